@@ -1,0 +1,133 @@
+package com.ibm.usmi.console.credential.task;
+
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.credential.CredentialStringFetcher;
+import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Page task that opens the mapping edit page. Like the mapping creation task, it keeps no session
+ * property.
+ */
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2010, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
+public class MappingEditTask extends DefaultISCPageTask
+{
+	private static final String PAGE_UID = "com.ibm.usmi.console.credential.editMapping.navigation"; //$NON-NLS-1$
+	private static final int UI_SORT_WEIGHT = 30;
+	private static final String MAPPING_EDIT_TASK_ID = "com.ibm.usmi.console.credential.task.MappingEditTask";
+	
+	public MappingEditTask()
+	{
+		super();
+	}//end constructor
+	
+	
+	public String getContextChooserDescription(Locale loc)
+	{
+		return "";
+	}//end getContextChooserDescription
+	
+	
+	public String getTaskID()
+	{
+		return MAPPING_EDIT_TASK_ID;
+	}//end getTaskID
+	
+	
+	public String getDescription(Locale loc)
+	{
+		// Unlike the credential tasks, this uses the given loc rather than the current navigation
+		// locale.
+		return CredentialStringFetcher.getString("edit_Mapping_Desc",loc);
+	}//end getDescription
+	
+	
+	public ResourceListCriteria getTargetSpec()
+	{
+		return null;
+	}//end getTargetSpec
+	
+	
+	public String getTitle(Locale loc)
+	{
+		return CredentialStringFetcher.getString("str_Task_Edit", loc);
+	}//end getTitle
+	
+	
+	public boolean isTaskMapEntry()
+	{
+		return false;
+	}//end isTaskMapEntry
+	
+	
+	public String getCategory()
+    {
+        return "SecurityPermission";
+    }//end getCategory
+    
+	
+	public int isTargeted()
+	{
+		return 2;
+	}//end isTargeted
+	
+	
+	protected String getpageUID(IUserInterfaceActivationContext context)
+	{
+		return PAGE_UID;
+	}//end getpageUID
+	
+	
+	public int getUIWeight()
+	{
+		return 75;
+	}//end getUIWeight
+	
+	
+	public int getUISortWeight()
+	{
+		return UI_SORT_WEIGHT;
+	}//end getUISortWeight
+	
+	
+	@SuppressWarnings("rawtypes")
+	public Map getContextMap(IUserInterfaceActivationContext context)
+	{
+		Map map = super.getContextMap(context);
+		List<Property> parms = context.getData();
+		for (Property parm : parms)
+		{
+			// Only the first target is passed on, as a single String. A later property with the
+			// same name overwrites the entry written by an earlier one.
+			if ("NON_ME_TARGETS".equals(parm.getName()))
+			{
+				// The value must be a String[], or the cast throws ClassCastException.
+				String[] targets = (String[]) parm.getValueObject();
+				if ((targets != null) && (targets.length > 0))
+				{
+					map.put("NON_ME_TARGETS",targets[0]);
+				}
+			}
+			if ("NON_ME_TARGET_CONTEXT".equals(parm.getName()))
+			{
+				// The value must be a String, or the cast throws ClassCastException.
+				String targetContext = (String) parm.getValueObject();
+				if (targetContext != null)
+				{
+					map.put("NON_ME_TARGET_CONTEXT",
+							targetContext);
+				}
+			}
+		}
+		// This is put last, so it replaces any TaskID already in the map from the superclass.
+		map.put("TaskID",getTaskID());
+		return map;
+	}//end getContextMap
+
+}//end class MappingEditTask

@@ -1,0 +1,12 @@
+package com.ibm.usmi.console.credential.wizard.onetoone;
+
+class Copyright {
+    static final String IBM_COPYRIGHT =
+            "\n\nLicensed Materials - Property of IBM\n" +
+            "Program License Number: L-CEWT-6SXL9K\n" + 
+            "(C) Copyright IBM Corp. 2009. All Rights Reserved.\n" +
+            "US Government Users Restricted Rights - Use, duplication or\n" + 
+            "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n\n";
+    static final String IBM_COPYRIGHT_SHORT =
+            "\n\n(C) Copyright IBM Corp. 2009.\n\n";
+}

@@ -1,0 +1,48 @@
+package com.ibm.usmi.console.security.vb;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.faces.binding.BaseValueBinding;
+import com.ibm.usmi.console.security.AssignUserAccessBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.faces.context.FacesContext;
+import javax.faces.el.EvaluationException;
+import javax.faces.el.PropertyNotFoundException;
+
+/**
+ *
+ *<p>Assign user access initial selection value binding. This value binding
+ * returns the roles selected in the assign user access bean.
+ *
+ *
+ */
+
+@Copyright("\n\nLicensed Materials - Property of Northwind Software\n\n(C) Copyright Northwind Software 2007, 2010 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nNorthwind Software.\n\n\n")
+public class AssignUserAccessInitialSelectionValueBinding extends BaseValueBinding {
+
+	private AssignUserAccessBean m_bean;
+
+	/**
+	 * This is a read-only binding. It exposes the bean's selected roles as the initial selection
+	 * and ignores writes.
+	 */
+	public AssignUserAccessInitialSelectionValueBinding( AssignUserAccessBean bean ){
+		super( true, List.class );
+		m_bean = bean;
+	}
+	
+	public Object getValue(FacesContext context) throws EvaluationException, PropertyNotFoundException {
+         //return an empty list if there is no bean
+		 if(m_bean != null) return m_bean.getSelectedRoles();
+		 // Callers get a List even when there is no bean, so they need no null check on this path.
+		 return new ArrayList(0);
+	}
+	public void setValue(FacesContext context, Object value) throws EvaluationException, PropertyNotFoundException {
+	     // Values written back are discarded, so changes to the selection never reach the bean
+	     // through this binding.
+	     return;	    	
+	}
+
+}

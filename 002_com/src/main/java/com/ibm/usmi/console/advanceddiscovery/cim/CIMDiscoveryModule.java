@@ -1,0 +1,51 @@
+package com.ibm.usmi.console.advanceddiscovery.cim;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.advanceddiscovery.IDiscoveryConsole;
+
+@Copyright("\n\nLicensed Materials - Property of Acme\n\n(C) Copyright Acme Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Corp.\n\n\n")
+public class CIMDiscoveryModule implements IDiscoveryConsole {
+
+
+    @Override
+    public String[] getScreenNames() {
+        // This array's order must match getScreenIds(). It has exactly one entry.
+        String[] screens = new String[1];
+        screens[0] = "DiscoveryCIMConfigPage.jsp";
+        return screens;
+    }
+
+    @Override
+    public String getModuleName() {
+        return "com.ibm.usmi.console.advanceddiscovery.cim";
+    }
+
+    @Override
+    public String getServerModuleName() {
+        return "com.ibm.usmi.systems.discovery.cim.CIMDiscoveryProtocol";
+    }
+
+    @Override
+    public String getDisplayName() {
+        return "CIM_DisplayName";
+    }
+
+    @Override
+    public String getBackingBeanName() {
+    	return "DiscoveryCIMConfigPageBean";
+    }
+
+    /**
+     * This method should return the Level 3 IDs for the screen names in the same order as getScreenNames().
+     * If the screens are Level 2 screens the IDs should be null;
+     * @return Level 3 Ids
+     */
+    @Override
+    public String[] getScreenIds() {
+        // Null marks the single configuration page as a Level 2 screen, so no Level 3 ID is paired
+        // with it.
+        String [] screenIds= null;
+        
+        return screenIds;
+    }
+}

@@ -1,0 +1,59 @@
+package com.ibm.usmi.console.updates.extensions.impl.tasks;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.summary.ISummaryTask;
+import com.ibm.usmi.console.updates.UpdateStringFetcher;
+
+import java.util.Locale;
+
+/**
+ * Summary entry for installing updates, listed under ManageTaskComponent.
+ */
+@Copyright("\n\n" +
+           "Licensed Materials - Property of IBM\n\n" +
+           "(C) Copyright IBM Corp. 2007, 2011 " +
+           "All Rights Reserved.\n\n" +
+           "US Government Users Restricted Rights - " +
+           "Use, duplication or\n" +
+           "disclosure restricted by GSA ADP Schedule " +
+           "Contract with\n" +
+           "IBM Corp.\n\n\n")
+public class InstallTask implements ISummaryTask {
+    
+    static final String    copyright =
+                               "(C) Copyright IBM Corp. 2006, 2010.";
+    
+    public String getLabel(Locale locale) {
+        return UpdateStringFetcher.getString("SUMMARY_UPDATES_INSTALL",
+                                             locale);
+    }
+
+    public String getParentComponentID() {
+        return "com.ibm.usmi.console.updates.extensions.impl." +
+               "components.ManageTaskComponent";
+    }
+
+    public String getTaskID() {
+        return "com.ibm.usmi.console.updates.install";
+    }
+
+    /**
+     * Weight 100; in this parent only UpdateTask (50) and ConfigureSettingsTask (75) use lower
+     * values.
+     */
+    public int getUISortWeight() {
+        return 100;
+    }
+
+    /**
+     * Must equal this class's fully qualified name; a rename or package move must update it.
+     */
+    public String getSummaryTaskID() {
+        return "com.ibm.usmi.console.updates.extensions.impl." +
+               "tasks.InstallTask";
+    }
+
+    public boolean isVisible() {
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ibm.director.security.cert.services;
+
+import com.ibm.sysmgmt.utils.Copyright;
+
+/**
+ * Joins all four management interfaces; unlike ITrustStoreService it also offers key access
+ * through IKeyMgmt.
+ */
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n"
+		+ "(C) Copyright IBM Corp. 2010, 2011"
+		+ " All Rights Reserved.\n\n"
+		+ "US Government Users Restricted Rights - Use, duplication or\n"
+		+ "disclosure restricted by GSA ADP Schedule Contract with\n"
+		+ "IBM Corp.\n\n\n" )
+public interface IKeyStoreService extends ICertMgmt, IStorageMgmt, IKeyMgmt, ICRLMgmt {
+
+}

@@ -1,0 +1,20 @@
+package com.ibm.sysmgt.cimprofile.profiles.recordlog;
+
+import com.ibm.sysmgmt.utils.Copyright;
+
+@Copyright(
+        "\n\nLicensed Materials - Property of IBM\n\n" +
+        "(C) Copyright IBM Corp. 2011 All Rights Reserved.\n\n" +
+        "US Government Users Restricted Rights - Use, duplication or\n" +
+        "disclosure restricted by GSA ADP Schedule Contract with\n" +
+        "IBM Corp.\n\n\n")
+
+public enum LogState {
+    /**
+     * Ordinals are not CIM codes; StateFactory maps 0, 2, 3 and 4 onto these constants.
+     */
+    LogState_Unknown,
+    LogState_Normal,
+    LogState_Erasing,
+    LogState_NotApplicable
+}

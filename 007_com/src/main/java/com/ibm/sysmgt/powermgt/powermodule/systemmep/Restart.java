@@ -1,0 +1,89 @@
+package com.ibm.sysmgt.powermgt.powermodule.systemmep;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.sysmgt.powermgt.powerinterface.PowerConst;
+import com.ibm.sysmgt.powermgt.powerinterface.PowerProvider;
+import com.ibm.sysmgt.powermgt.powerinterface.PowerTask;
+import com.syrerio.twg.engine.TWGManagedObject;
+import com.syrerio.twg.engine.TWGManagedObjectActionListener;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * This class represents the restart power provider (task)
+ * of the system MEP power module.
+ */
+@Copyright("\n\n" +
+		   "Licensed Materials - Property of Examplesoft\n\n" +
+		   "(C) Copyright Examplesoft Ltd. 1999, 2011 All Rights Reserved.\n\n" +
+		   "US Government Users Restricted Rights - Use, duplication or\n" +
+		   "disclosure restricted by GSA ADP Schedule Contract with\n" +
+		   "Examplesoft Ltd.\n\n\n")
+public class Restart implements PowerConst, PowerProvider, 
+            TWGManagedObjectActionListener {
+
+	/**
+	 * Shared module logger; records are filed under the plug-in ID, not under this class.
+	 */
+	private static Logger logger = SystemMEPModulePlugin.getLogger();
+    
+    static final String COPYRIGHT = " Licensed Materials - Property of Examplesoft, " +
+			"(C) COPYRIGHT 2007 All Rights Reserved. US Government Users restricted " +
+			"Rights - Use, Duplication or Disclosure restricted by GSA ADP Schedule " +
+			"Contract with Examplesoft Ltd.";
+
+    private static String CLASSNAME = Restart.class.getName();
+    
+    /**
+     * Constructor.
+     */
+    public Restart() {
+    	super();
+    }
+
+    /**
+     * Initiates the power provider task.
+     *
+     * @param task  the power task.
+     */
+    @Override
+    public void initTask(PowerTask task) {
+        final String methodName = "initTask";
+        
+        if (logger.isLoggable(Level.FINEST)) {
+		    logger.entering(CLASSNAME, methodName);
+		}
+        
+        
+        // The task goes along as the request context and this object as listener, so the restart
+        // result reaches the same task later.
+        TWGManagedObject managedObject = task.getTWGManagedObject();
+        // An object without restart support is answered immediately with result 1; requestRestart
+        // is not called and no callback arrives.
+        if (managedObject.isRestartSupported()) {
+        	managedObject.requestRestart(task, this);
+        }
+        else {
+            // not supported by this object
+            task.notifyResults(1);
+        }
+
+        if (logger.isLoggable(Level.FINEST)) {
+		    logger.exiting(CLASSNAME, methodName);
+		}
+        
+    }
+
+    /**
+     * Passes the result of the requested action on to the power task.
+     */
+    @Override
+    public void actionResultNofication(TWGManagedObject mo, Object task, 
+                                       int result) {
+        // The context must be the PowerTask sent with requestRestart, or the cast throws
+        // ClassCastException.
+        PowerTask powerTask = (PowerTask)task;
+        powerTask.notifyResults(result);
+    }
+}

@@ -1,0 +1,180 @@
+package com.ibm.usmi.kernel.auditing;
+
+import java.util.ListResourceBundle;
+
+/**
+ * German ("de") variant of the audit text bundle. ResourceBundle.getBundle picks this class by its
+ * name suffix for any German locale, such as de_DE or de_AT, when no more specific bundle exists.
+ * Keys missing here are looked up in the parent bundle with the bare base name. The class must
+ * stay public and keep its implicit no-argument constructor, because getBundle creates it by
+ * reflection.
+ */
+public class AuditConfigResources_de extends ListResourceBundle
+{
+	private static final Object[][] contents =
+	{
+		// Strings used for auditing categories
+		{"CAT_SECURITY","Sicherheit"},  
+		{"CAT_TASK","Task"},  
+		{"CAT_SYSTEM_CONFIGURATION","Systemkonfiguration"},  
+		{"CAT_SYSTEM_TRIGGERS","Systemtrigger"},
+
+		// Strings for predefined messages
+		{"USER_MODIFY_RECORD","Benutzer \"{3}\", Eigenschaft \"{4}\", modifiziert auf System \"{2}\""},
+		{"PERMISSION_ADDED_TO_ROLE","Berechtigung \"{1}\" erfolgreich zu Rolle \"{0}\" hinzugef\u00fcgt"},
+		{"GROUP_DELETE_FAILED_RECORD","L\u00F6schen der Benutzergruppe fehlgeschlagen, L\u00F6schen der Benutzergruppe {3} fehlgeschlagen auf System {2} mit Fehlercode {4}, {0}, {1}, {2}, {5}"},
+		{"RUN_COMMAND_FAILED_RECORD","Befehl \u00FCber Fernzugriff fehlgeschlagen, Befehl \u00FCber Fernzugriff [{3}] fehlgeschlagen auf System {2} mit Fehlercode [{4}], {0}, {1}, {2}, {5}"},
+		{"ENCRYPTION_ENABLED_RECORD","Verschl\u00FCsselung f\u00FCr IBM Systems Director Server \"{1}\" aktiviert"},
+		{"MC_PROFILE_CHANGED_RECORD","Massenkonfigurationsprofil ge\u00E4ndert, {3} {2} wendet jetzt die folgenden {4} Profile an {5}, {0}, {1}, {2}, {6}"},
+		{"GROUP_CREATE_SUCCESS_RECORD","Benutzergruppe erfolgreich erstellt, Benutzergruppe {3} erfolgreich erstellt auf System {2}, {0}, {1}, {2}, {4}"},
+		{"USER_LOGON_FAILED_RECORD","Der Benutzer \"{0}\" konnte nicht bei \"{1}\" angemeldet werden"},
+		{"CREDENTIAL_MODIFIED_RECORD","Berechtigungsnachweis f\u00FCr Identit\u00E4ts-ID \"{0}\" erfolgreich modifiziert"},
+		{"REMOTE_SESSION_ENDED_RECORD","Ferne Sitzung beendet, ferne Sitzung beendet mit System {3}, {0}, {1}, {2}, {4}"},
+		{"JOB_DELETED_RECORD","Job \"{0}\", dessen Ausf\u00FChrung f\u00FCr \"{1}\" am \"{2}\" geplant war, wurde gel\u00F6scht"},
+		{"GROUPS_IMPORTED","Liste der Gruppen aus der Datei \"{1}\" auf \"{2}\" nach \"{3}\" importiert"},
+		{"SERVER_NONSSL_CONNECTION_DISABLED_RECORD","TCP-Verbindung inaktiviert, durch eine \u00C4nderung der Servereinstellungen werden alle nicht gesicherten TCP-Konsolenverbindungen verweigert, {0}, {1}, {2}, {3}"},
+		{"USER_CREATE_FAILED_RECORD","Erstellung des Benutzers fehlgeschlagen, Erstellung des Benutzers {3} fehlgeschlagen auf System {2} mit Fehlercode {4}, {0}, {1}, {2}, {5}"},
+		{"FILE_RENAME_RECORD","Datei oder Verzeichnis umbenannt, Datei oder Verzeichnis {3} wurde umbenannt in {4}, {0}, {1}, {2}, {5}"},
+		{"CIM_CREATE_INSTANCE_RECORD","CreateInstance aufgerufen, CreateInstance aufgerufen auf Klasse {3} mit Instanz-ID {4}, {0}, {1}, {2}, {5}"},
+		{"JOB_CANCELLED_RECORD","Job \"{0}\", dessen Ausf\u00FChrung f\u00FCr \"{1}\" am \"{2}\" geplant war, wurde storniert"},
+		{"MIB_UNLOAD_SUCCESS","Management Information Base(s) \"{0}\" aus System \"{2}\" entladen"},
+		{"MAPPING_DELETED_RECORD","Zuordnung f\u00FCr Zuordnungs-ID \"{0}\" erfolgreich entfernt"},
+		{"HMS_CONFIGEN_RECORD","Management mehrerer IBM Systems Director-Server aktiviert"},
+		{"COMPILE_IMPORTED_MIB_SUCCESS","Neue Management Information Base \"{0}\" aus System \"{1}\" importiert"},
+		{"TASK_SCHEDULED_RECORD","Task \"{4}\" zur Ausf\u00FChrung um \"{6}\" am \"{7}\" geplant. Die Task-ID lautet \"{3}\" und die Subtask-ID lautet \"{5}\"."},
+		{"RUN_COMMAND_SUCCESS_RECORD","Befehl \u00FCber Fernzugriff erfolgreich, Befehl \u00FCber Fernzugriff [{3}] erfolgreich ausgef\u00FChrt auf System {2}, {0}, {1}, {2}, {4}"},
+		{"AUDIT_CURRENT_RECORD","Sicherheitspr\u00FCfung, derzeitige Pr\u00FCfung f\u00FCr [{3}] auf {4} Datei(en) {5} mit einer Gr\u00F6\u00DFe von jeweils {6} MB, {0}, {1}, {2}, {7}"},
+		{"CREDENTIAL_CREATED_RECORD","Berechtigungsnachweis f\u00FCr Identit\u00E4ts-ID \"{0}\" erfolgreich erstellt "},
+		{"PINGTIME_ADD_PREF_RECORD","Frequenz des Pingintervalls f\u00FCr Ressourcentyp \"{0}\" festgelegt auf \"{1}\" Millisekunden"},
+		{"FILE_TRANSFER_TO_RECORD","Datei \u00FCbertragen, Datei {3} wurde von diesem System auf System {4} \u00FCbertragen, {0}, {1}, {2}, {5}"},
+		{"DIRECTORY_CREATE_RECORD","Verzeichnis erstellt, Verzeichnis {3} wurde auf diesem System erstellt, {0}, {1}, {2}, {4}"},
+		{"auditAdminServerTitle","Pr\u00FCfungsverwaltung..."},
+		{"AUTO_RENAME_RESOURCE_MANUALLY","Ressource \"{0}\" manuell in \"{1}\" basierend auf Schablone \"{2}\" umbenannt"},
+		{"AUDIT_LOGS_DELETED","Pr\u00FCfprotokolle f\u00FCr eine oder mehrere Kategorien \"{0}\" erfolgreich gel\u00F6scht"},
+		{"FILE_DELETE_RECORD","Datei gel\u00F6scht, Datei {3} wurde von diesem System gel\u00F6scht, {0}, {1}, {2}, {4}"},
+		{"CLI_COMMAND_NOT_EXECUTED_RECORD","IBM Systems Director-CLI-Befehl \"{3}\" fehlgeschlagen und nicht ausgef\u00FChrt"},
+		{"MC_PROFILE_ADDED_RECORD","Massenkonfigurationsprofil hinzugef\u00FCgt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1} {2}, {6}"},
+		{"DIRECTORY_DELETE_RECORD","Verzeichnis gel\u00F6scht, Verzeichnis {3} wurde von diesem System gel\u00F6scht, {0}, {1}, {2}, {4}"},
+		{"AUTO_RENAME_AFTER_DISCOVERY","Schablone zur automatischen Umbenennung f\u00FCr Profil \"{0}\" ist \"{1}\" zur automatischen Umbenennung nach der Erkennung"},
+		{"FILE_TRANSFER_FROM_RECORD","Datei \u00FCbertragen, Datei {3} wurde von System {4} auf dieses System \u00FCbertragen, {0}, {1}, {2}, {5}"},
+		{"CIM_SET_PROPERTY_RECORD","SetProperty aufgerufen, setProperty aufgerufen auf Instanz {3} von Klasse {4}.  Eigenschaft {5} festgelegt auf {6}, {0}, {1}, {2}, {7}"},
+		{"MEP_ACCESS_STATE_CHANGED","Zugriffsstatus des Endpunkts \"{0}\" ersetzt durch \"{1}\""},
+		{"MEP_DELETE_RECORD","L\u00f6schanforderung f\u00fcr Endpunkt \"{0}\""},
+		{"COMPILE_IMPORTED_MIB_FAILED","Import der neuen Management Information Base \"{0}\" aus System \"{1}\" wegen Fehlercode \"{4}\" fehlgeschlagen"},
+		{"SERVER_NONSSL_CONNECTION_ENABLED_RECORD","TCP-Verbindung aktiviert, durch eine \u00C4nderung der Servereinstellungen werden nicht gesicherte TCP-Konsolenverbindungen erm\u00F6glicht, {0}, {1}, {2}, {3}"},
+		{"AUDITING_ENABLED","Protokollierung f\u00FCr eine oder mehrere Kategorien \"{0}\" aktiviert"},
+		{"GROUP_DELETE_SUCCESS","Gruppe \"{0}\" erfolgreich gel\u00F6scht"},
+		{"ROLE_REMOVED_RECORD","Rolle \"{0}\" erfolgreich entfernt"},
+		{"REMOTE_CONTROL_SESSION_RECORD","Fernsteuerungssitzung, Fernsteuerungssitzung mit ID [{3}] mit System {2} befindet sich im Status {4}, {0}, {1}, {2}, {5}"},
+		{"STATIC_GROUP_CREATED","Neue statische Gruppe \"{0}\" mit Gruppen-ID \"{1}\" erfolgreich erstellt"},
+		{"USER_ADMINISTRATION_CHANGED_RECORD","Benutzerverwaltung ge\u00E4ndert, die Einstellungen der Benutzerverwaltung f\u00FCr Benutzer {3} auf IBM Director Server wurden ge\u00E4ndert, {0}, {1}, {2}, {4}"},
+		{"JOB_CREATED_RECORD","Job \"{0}\" zur Ausf\u00FChrung um \"{1}\" am \"{2}\" geplant"},
+		{"CLI_COMMAND_FAILED_RECORD","IBM Systems Director-CLI-Befehl \"{3}\" wegen Fehlercode \"{4}\" fehlgeschlagen"},
+		{"ROLE_CREATED_RECORD","Rolle \"{0}\" erfolgreich erstellt"},
+		{"ENCRYPTION_DISABLED_RECORD","Verschl\u00FCsselung f\u00FCr IBM Systems Director Server \"{1}\" inaktiviert"},
+		{"GROUP_PROP_MODIFIED","Eigenschaft \"{0}\" f\u00FCr Gruppe \"{1}\" ersetzt durch \"{2}\""},
+		{"CIM_INVOKE_METHOD_RECORD","InvokeMethod aufgerufen, Methode {3} aufgerufen auf Instanz {4} von Klasse {5}, {0}, {1}, {2}, {6}"},
+		{"GROUP_CREATE_FAILED_RECORD","Erstellung der Benutzergruppe fehlgeschlagen, Erstellung der Benutzergruppe {3} fehlgeschlagen auf System {2} mit Fehlercode {4}, {0}, {1}, {2}, {5}"},
+		{"GROUP_REMOVE_USER_RECORD","Benutzer aus Gruppe entfernt, Benutzer {3} entfernt aus Gruppe {4} auf System {2}, {0}, {1}, {2}, {5}"},
+		{"USER_DELETE_SUCCESS_RECORD","Benutzer erfolgreich gel\u00F6scht, Benutzer {3} erfolgreich gel\u00F6scht auf System {2}, {0}, {1}, {2}, {4}"},
+		{"AUTO_ADD_PREF_RECORD","Der grundlegende Bestand wird f\u00FCr Ressourcen des Typs \"{0}\", die Verbindung mit dem Server aufnehmen, erfasst"},
+		{"REQUEST_ACCESS_RECORD","Zugriffsanforderung von IBM Systems Director Server auf System \"{0}\""},
+		{"AUTO_RENAME_RESOURCE_AFTER_DISCOVERY","Ressource \"{0}\" automatisch in \"{1}\" basierend auf Schablone \"{2}\" umbenannt"},
+		{"MAPPING_CREATED_RECORD","Zuordnung f\u00FCr Zuordnungs-ID \"{0}\" erfolgreich erstellt"},
+		{"DYNAMIC_GROUP_CREATED","Neue dynamische Gruppe \"{0}\" mit Gruppen-ID \"{1}\" erfolgreich erstellt"},
+		{"HMS_CONFIGDIS_RECORD","Management mehrerer IBM Systems Director-Server inaktiviert"},
+		{"JOB_EXECUTE_RECORD","Job \"{0}\" wird am \"{1}\" ausgef\u00FChrt"},
+		{"USER_DELETE_FAILED_RECORD","L\u00F6schen des Benutzers fehlgeschlagen, L\u00F6schen des Benutzers {3} fehlgeschlagen auf System {2} mit Fehlercode {4}, {0}, {1}, {2}, {5}"},
+		{"TASK_ACTIVATION_RECORD","Task \"{4}\" aktiviert. Die Task-ID lautet \"{3}\" und die Subtask-ID lautet \"{5}\""},
+		{"MAPPING_MODIFIED_RECORD","Zuordnung f\u00FCr Zuordnungs-ID \"{0}\" erfolgreich modifiziert"},
+		{"REMOTE_SESSION_STARTED_RECORD","Ferne Sitzung gestartet, ferne Sitzung gestartet mit System {3}, {0}, {1}, {2}, {4}"},
+		{"REQUEST_ACCESS_FAILED_RECORD","Zugriffsanforderung von IBM Systems Director Server auf System \"{0}\" wegen Fehlercode \"{1}\" fehlgeschlagen"},
+		{"USER_CREATE_SUCCESS_RECORD","Benutzer erfolgreich erstellt, Benutzer {3} erfolgreich erstellt auf System {2}, {0}, {1}, {2}, {4}"},
+		{"GROUPS_EXPORTED","Liste der Gruppen von \"{1}\" in die Datei \"{2}\" auf \"{3}\" exportiert"},
+		{"OPSTATUS_TIME_PREF_RECORD","Intervall zur Abfrage notwendiger Eigenschaften f\u00FCr Ressourcentyp \"{0}\" festgelegt auf \"{1}\" Millisekunden"},
+		{"ASSET_CONFIG_CHANGE_RECORD","Asset ID-Konfiguration ge\u00E4ndert, die Asset ID-Konfiguration auf System {2} wurde ge\u00E4ndert, {0}, {1}, {2}, {3}"},
+		{"NETWORK_CONFIG_RESTART_RECORD","Netz erneut gestartet, Netz erneut gestartet auf System {2} aufgrund einer Konfigurations\u00E4nderung, {0}, {1}, {2}, {3}"},
+  		{"NETWORK_CONFIG_CHANGE_RECORD","Netzkonfiguration ge\u00E4ndert, die Netzkonfiguration auf System {2} wurde ge\u00E4ndert, {0}, {1}, {2}, {3}"},
+  		{"USER_LOGON_SUCCESS_RECORD","Der Benutzer \"{0}\" wurde bei \"{1}\" angemeldet"},
+		{"EDIT_RENAME_TEMPLATE","Schablone zur automatischen Umbenennung in Wert \"{0}\" f\u00FCr Profil \"{1}\" ge\u00E4ndert"},
+		{"REVOKE_ACCESS_FAILED","Widerruf des Zugriffs auf System \"{0}\" wegen Fehlercode \"{1}\" fehlgeschlagen"},
+		{"SNMP_CONFIG_CHANGE_RECORD","SNMP-Konfiguration ge\u00E4ndert, die SNMP-Konfiguration auf System {2} wurde ge\u00E4ndert, {0}, {1}, {2}, {3}"},
+		{"REVOKE_ACCESS_SUCCESS","Widerruf des Zugriffs auf Endpunkt \"{0}\" erfolgreich"},
+		{"USER_LOGOFF_RECORD","Der Benutzer \"{0}\" wurde bei \"{1}\" abgemeldet, nachdem er \"{3}\" Sekunden lang angemeldet war"},
+		{"SERVER_EVENT_LOG_PREF_RECORD","Maximale Anzahl der auf dem Management-Server gespeicherten Ereignisse festgelegt auf \"{0}\""},
+		{"auditAdminTitle","Pr\u00FCfungsverwaltung"},
+		{"CLI_COMMAND_SUCCESS_RECORD","IBM Systems Director-CLI-Befehl \"{3}\" erfolgreich"},
+		{"MIB_LOAD_SUCCESS","Neue Management Information Base(s) \"{0}\" in System \"{2}\" geladen"},
+		{"SERVER_SSL_CONNECTION_DISABLED_RECORD","SSL-Verbindung inaktiviert, durch eine \u00C4nderung der Servereinstellungen werden alle sicheren SSL-Konsolenverbindungen verweigert, {0}, {1}, {2}, {3}"},
+		{"EVENTLOGS_NUMBER_MODIFIED","Einstellungen des Ereignisprotokolls so modifiziert, dass maximal \"{0}\" Eintr\u00E4ge abgerufen werden"},
+		{"ASF_CONFIG_CHANGE_RECORD","ASF-Konfiguration ge\u00E4ndert, die ASF-Konfiguration auf System {2} wurde ge\u00E4ndert, {0}, {1}, {2}, {3}"},
+		{"MEP_PROPERTY_MODIFIED","Eigenschaft \"{0}\" f\u00fcr den Endpunkt \"{1}\" ersetzt durch \"{2}\""},
+		{"CREDENTIAL_DELETED_RECORD","Berechtigungsnachweis f\u00FCr Identit\u00E4ts-ID \"{0}\" erfolgreich entfernt"},
+		{"TASK_DEACTIVATION_RECORD","Die Task \"{4}\" wurde inaktiviert, nachdem sie \"{6}\" Sekunden lang aktiv war. Die Task-ID lautet \"{3}\" und die Subtask-ID lautet \"{5}\"."},
+		{"AUDIT_PREVIOUS_RECORD","Sicherheitspr\u00FCfung \u00e4ndern, vorherige Pr\u00FCfung f\u00FCr [{3}] auf {4} Datei(en) {5} mit einer Gr\u00F6\u00DFe von jeweils {6} MB, {0}, {1}, {2}, {7}"},
+		{"AUDITING_DEFAULT_RESTORED","Einstellung der Protokollierung auf Standardwerte zur\u00FCckgesetzt"},
+		{"GROUP_DELETE_SUCCESS_RECORD","Benutzergruppe erfolgreich gel\u00F6scht, Benutzergruppe {3} erfolgreich gel\u00F6scht auf System {2}, {0}, {1}, {2}, {4}"},
+		{"GROUP_ADD_USER_RECORD","Benutzer zu Gruppe hinzugef\u00FCgt, Benutzer {3} hinzugef\u00FCgt zu Gruppe {4} auf System {2}, {0}, {1}, {2}, {5}"},
+		{"CIM_DELETE_INSTANCE_RECORD","DeleteInstance aufgerufen, DeleteInstance aufgerufen auf Klasse {3} f\u00FCr Instanz-ID {4}, {0}, {1}, {2}, {5}"},
+		{"CIM_MODIFY_INSTANCE_RECORD","ModifyInstance aufgerufen, ModifyInstance aufgerufen auf Klasse {3} f\u00FCr Instanz ID {4}, {0}, {1}, {2}, {5}"},
+		{"ROLE_REMOVED_FOR_USER",  "Rolle \"{1}\" erfolgreich von Benutzer \"{0}\" entfernt"},
+		{"ROLE_ADDED_TO_USER", "Rolle \"{1}\" erfolgreich zu Benutzer \"{0}\" hinzugef\u00fcgt"},
+		{"SERVER_STATUS_PREF_RECORD", "Intervall zur Aktualisierung des Systemstatus und des Gruppenmitgliedsz\u00E4hlers festgelegt auf \"{0}\""},
+		{"MC_PROFILE_REMOVED_RECORD","Massenkonfigurationsprofil entfernt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1}, {2}, {6}"},
+		{"AUDITING_DISABLED","Protokollierung f\u00FCr eine oder mehrere Kategorien \"{0}\" inaktiviert"},
+		{"SERVER_SSL_CONNECTION_ENABLED_RECORD","SSL-Verbindung aktiviert, durch eine \u00C4nderung der Servereinstellungen werden sichere SSL-Konsolenverbindungen erm\u00F6glicht, {0}, {1}, {2}, {3}"},
+		{"GLOBAL_AUDITING_MODIFIED","Globale Protokollierung festgelegt auf \"{0}\""},
+		{"GROUP_DELETE_FAILED", "L\u00f6schen der Gruppe \"{0}\" wegen Fehler \"{3}\" fehlgeschlagen"},
+		{"PERMISSION_REMOVED_FOR_ROLE", "Berechtigung \"{1}\" erfolgreich von Rolle \"{0}\" entfernt"},
+		{"EVENTLOGS_TIME_MODIFIED", "Einstellungen des Ereignisprotokolls so modifiziert, dass die Eintr\u00E4ge der letzten \"{0}\" \"{1}\" abgerufen werden"},
+		{"GROUP_MODIFY_RECORD", "Benutzergruppe \"{3}\", Eigenschaft \"{4}\", modifiziert auf System \"{2}\""},
+		{"EXTENSIONS", "Erweiterungen"},
+		{"IBM_DIRECTOR_AUDITING", "IBM Director-Pr\u00FCfung"},
+
+		// Subcategories
+		{"CIMSNMPDIRECT", "SNMP-Agenten konfigurieren"},
+		{"CIMASFDIRECT", "Alertstandardformat konfigurieren"},
+		{"ASSETIDDIRECT", "Asset ID"},
+		{"NETWORKDIRECT", "Netzkonfiguration"},
+		{"CIM", "CIM"},
+
+		{"CONFIGURATION", "Konfigurations\u00e4nderungen"},
+		{"SCHEDULE_7","zu bestimmten Daten"},
+		{"SCHEDULE_6","j\u00e4hrlich"},
+		{"SCHEDULE_5","monatlich"},
+		{"SCHEDULE_4","monatlich"},
+		{"SCHEDULE_3","w\u00f6chentlich"},
+		{"SCHEDULE_2","t\u00e4glich"},
+		{"SCHEDULE_1","st\u00fcndlich"},
+		{"SCHEDULE_0","einmal"},
+		{"PROCESS_MANAGEMENT", "Prozessverwaltung"},
+		{"TASK_ACTIVATE_DEACTIVATE", "Taskaktivierung/-inaktivierung"},
+		{"INITIALIZING_AUDITING", "Pr\u00fcfung initialisieren"},
+		{"CHANGING_AUDITING_SETTINGS", "Pr\u00fcfungseinstellungen \u00e4ndern"},
+		{"STATUS_6", "Beendet"},
+		{"STATUS_5", "Ausgesetzt"},
+		{"STATUS_4", "\u00dcberwachen"},
+		{"STATUS_3", "Aktiv"},
+		{"CLI", "Befehlszeilenschnittstelle"},
+		{"FILE_READ", "Datei lesen"},
+		{"FILE_WRITE", "Datei schreiben"},
+		{"SECURITY", "Sicherheit"},
+		{"REMOTE_ACCESS", "Fernzugriff"},
+		{"REMOTE_COMMAND", "Ausf\u00fchrung von fernen Befehlen"},
+		{"USER_ADMIN", "Benutzer erstellen/l\u00f6schen/\u00e4ndern"},
+		{"GROUP_STR", "Gruppe"},
+		{"SYSTEM_STR", "System"},
+	};
+
+	/**
+	 * ListResourceBundle calls this once, on the first key lookup, and copies the rows into its
+	 * own lookup table. Changes made to the array after that point are not seen by the bundle.
+	 */
+	@Override
+	public Object[][] getContents()
+	{
+        // Returns the shared static array itself, so every instance of this class serves the same
+        // rows.
+        return contents;
+    }
+}

@@ -1,0 +1,483 @@
+package com.ibm.usmi.kernel.events.automation.filters;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.kernel.events.extended.DefaultSimpleEventFilter;
+import com.ibm.usmi.kernel.events.xml.automation.util.AutomationBaseBean;
+import com.ibm.usmi.services.events.IEventType;
+import com.ibm.usmi.services.events.IEventTypeDetail;
+import com.ibm.usmi.services.events.extended.IEventFilter;
+import com.ibm.usmi.services.events.extended.IEventFilterDetail;
+import com.syrerio.twg.alertmgr.FilterDetail;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+@Copyright("\n\nLicensed Materials - Property of Sample Vendor\n\n(C) Copyright Sample Vendor 1999, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nSample Vendor\n\n\n")
+public class BasicFilter extends DefaultSimpleEventFilter implements Cloneable,
+		IEventFilter, IAutomationEventFilter {
+	private static Logger mLogger = AutomationBaseBean.logger;
+	private static final String mClassName = BasicFilter.class.getName();
+	/**
+	 * Bit 28 marks a common filter and bit 29 an excluded-common filter. The REMOVE masks below
+	 * are their complements.
+	 */
+	private static final int FLAGS_COMMON_FILTER_MASK = 0x10000000;
+	private static final int FLAGS_EXCLUDED_COMMON_FILTER_MASK = 0x20000000;
+	private static final int REMOVE_COMMON_FILTER_MASK = 0xefffffff;
+	private static final int REMOVE_EXCLUDED_COMMON_FILTER_MASK = 0xdfffffff;
+	private static final long serialVersionUID = 1L;
+	private List<IEventType> eventTypes = new ArrayList<IEventType>();
+	private List<IEventFilterDetail> eventFilterDetail = new ArrayList<IEventFilterDetail>();
+	private List<IEventFilterDetail> extendedAttributeDetails = new ArrayList<IEventFilterDetail>();
+	private String description;
+	private String filterName;
+	private long key;
+	/**
+	 * Starts at 2. Only setFlags changes bits other than 28 and 29.
+	 */
+	private int flags = 2;
+	private int[] severity = new int[0];
+
+	public BasicFilter() {
+		// The cast selects the String constructor over the filter-copy constructor, since a bare
+		// null could match either. The name stays null.
+		super((String) null);
+	}
+
+	public BasicFilter(String name) {
+		super(name);
+		setName(name);
+	}
+
+	/**
+	 * Constructor, simply clones IEventFilter properties
+	 */
+	public BasicFilter(IEventFilter filter) {
+		// Copies by assigning what the source returns, so lists and the severity array are shared
+		// with the source. The key and the merged details are not copied.
+		super(filter);
+
+		setName(filter.getName());
+		setDescription(filter.getDescription());
+		setSeverity(filter.getSeverity());
+		setIEventTypes(filter.getIEventTypes());
+		setExtendedAttributes(filter.getExtendedAttributes());
+		setFlags(filter.getFlags());
+
+	}
+
+	/* ESM IEventFilter interface methods. */
+
+	/**
+	 * 
+	 * Returns the copy made by {@link DefaultSimpleEventFilter#clone()}.
+	 * 
+	 * @see DefaultSimpleEventFilter#clone()
+	 */
+	@Override
+	public Object clone() {
+
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.entering(mClassName, "clone");
+		}
+		// Unlike the exclusion filter, the copy comes from the superclass clone. The cast requires
+		// that clone to return a BasicFilter.
+		IAutomationEventFilter copyOfBasicFilter = (BasicFilter) super.clone();
+
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.exiting(mClassName, "clone");
+		}
+		return copyOfBasicFilter;
+
+	}
+
+	public int[] getCategory() {
+		return super.getCategory();
+	}
+
+	public void setCategory(int[] category) {
+		// Written through setStates but read through getCategory.
+		super.setStates(category);
+	}
+
+	public String getDescription() {
+		return this.description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public void setFlags(int f) {
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.entering(mClassName, "setFlags", Integer.valueOf(f));
+		}
+		// Replaces the whole word, including both common bits.
+		this.flags = f;
+	}
+
+	public int getFlags() {
+		return this.flags;
+	}
+
+	public List<IEventType> getIEventTypes() {
+		return this.eventTypes;
+	}
+
+	public void setIEventTypes(List<IEventType> eventType) {
+		this.eventTypes = eventType;
+	}
+
+	/**
+	 * Each detail with enumerated values becomes one FilterDetail holding every value with
+	 * operator 1. The type is appended even without details, and duplicates are not checked.
+	 */
+	public void addIEventType(IEventType eventType) {
+
+		IEventTypeDetail detail = eventType.getDetails();
+
+		if (detail != null) {
+			for (int j = 0; j < detail.getNumDetails(); j++) {
+
+				Object[] value = detail.getEnumValues(j);
+
+				if ((value != null) && (value.length > 0)) {
+
+					String id = detail.getID(j);
+					int dataType = detail.getDataType(j);
+					String label = "";
+					try {
+						// Falls back to the detail ID when the label lookup throws.
+						label = detail.getLabel(j, Locale.getDefault());
+					} catch (Exception e) {
+						label = id;
+					}
+
+					FilterDetail filterDetail = new FilterDetail(id, label,
+							null, dataType);
+
+					for (int i = 0; i < value.length; i++) {
+						// Each value must be of the wrapper class that matches the data type, or
+						// the cast throws ClassCastException. Unknown types are cast to String.
+						switch (dataType) {
+						case 1:
+						case 11: {
+							filterDetail.addDetailValue(
+									1,
+									((Character) value[i]).charValue());
+							break;
+						}
+						case 5: {
+							filterDetail.addDetailValue(
+									1,
+									((Boolean) value[i]).booleanValue());
+							break;
+						}
+						case 3: {
+							filterDetail.addDetailValue(
+									1,
+									((Integer) value[i]).intValue());
+							break;
+						}
+						case 9: {
+							filterDetail.addDetailValue(
+									1,
+									(String) value[i]);
+							break;
+						}
+						case 10: {
+							filterDetail.addDetailValue(
+									1,
+									(Date) value[i]);
+							break;
+						}
+						case 12: {
+							filterDetail.addDetailValue(
+									1,
+									((Byte) value[i]).byteValue());
+							break;
+						}
+						case 2: {
+							filterDetail.addDetailValue(
+									1,
+									((Short) value[i]).shortValue());
+							break;
+						}
+
+						case 4: {
+							filterDetail.addDetailValue(
+									1,
+									((Long) value[i]).longValue());
+							break;
+						}
+						case 7: {
+							filterDetail.addDetailValue(
+									1,
+									((Double) value[i]).doubleValue());
+							break;
+						}
+						case 6: {
+							filterDetail.addDetailValue(
+									1,
+									((Float) value[i]).floatValue());
+							break;
+						}
+						case 8: {
+							// Cast to byte[] so that the matching overloaded
+							// addDetailValue method is used.
+							filterDetail.addDetailValue(
+									1,
+									(byte[]) value[i]);
+							break;
+						}
+
+						default: {
+							filterDetail.addDetailValue(
+									1,
+									(String) value[i]);
+							break;
+						}
+						}
+					}
+
+					addEventFilterDetail(filterDetail);
+				}
+			}
+		}
+		this.eventTypes.add(eventType);
+	}
+
+	/**
+	 * An empty detail is ignored. A detail equal to an existing one is merged into it, with the
+	 * new values after the old ones, and the merged entry is moved to the end of the list. Stored
+	 * entries must be FilterDetail instances for the cast below.
+	 */
+	public void addEventFilterDetail(IEventFilterDetail filterDetail) {
+
+		if (filterDetail.getNumDetailValues() <= 0) {
+			return;
+		}
+
+		// If the array of filters is empty (= 0), the add it straight away.
+		if (this.eventFilterDetail.size() <= 0) {
+
+			this.eventFilterDetail.add(filterDetail);
+			return;
+		}
+
+		// Search through the filters to find if one is already filtering on this
+		// entity type. If YES, then we won't add it as a filter, instead we
+		// will collect the values for it. The result will me one filter for
+		// every filtered entity type.
+		int indexFound = -1;
+		for (int i = 0; i < this.eventFilterDetail.size(); i++) {
+			IEventFilterDetail currentFilterDetail = this.eventFilterDetail
+					.get(i);
+
+			if (currentFilterDetail.equals(filterDetail)) {
+				indexFound = i;
+			}
+
+			if (indexFound >= 0) {
+				break;
+			}
+
+		}
+
+		// If the Entity Type has not been found in the filters list add it
+		// as a filter and return.
+		if (indexFound == -1) {
+			this.eventFilterDetail.add(filterDetail);
+			return;
+		}
+
+		// If the Entity Type has already been used as a filter then add all its
+		// filters.
+		FilterDetail currentFilterDetail = (FilterDetail) this.eventFilterDetail
+				.get(indexFound);
+
+		// Here we will store all the cumulative values of this filter
+		int newSize = currentFilterDetail.getNumDetailValues()
+				+ filterDetail.getNumDetailValues();
+
+		// Example: 2 existing values plus 3 new values give 5 slots, and the new values land at
+		// indexes 2 to 4.
+		Object[] cumValues = new Object[newSize];
+
+		// Set the operators
+		int[] ops = new int[newSize];
+
+		// Create new arrays with the values of the old attribute and add the
+		// values of the new one.
+		int currentPos = 0;
+		for (int j = 0; j < currentFilterDetail.getNumDetailValues(); j++) {
+			ops[j] = currentFilterDetail.getOperator(j);
+			cumValues[j] = currentFilterDetail.getValue(j);
+			currentPos++;
+		}
+
+		// Add the values of the new filter.
+		for (int j = 0; j < filterDetail.getNumDetailValues(); j++) {
+			ops[currentPos] = filterDetail.getOperator(j);
+			cumValues[currentPos] = filterDetail.getValue(j);
+			currentPos++;
+		}
+
+		// Now set the combined values on the existing filter detail.
+		currentFilterDetail.setDetailValues(ops, cumValues);
+
+		// Remove the "old filter".
+		this.eventFilterDetail.remove(indexFound);
+
+		// Add the "new filter".
+		this.eventFilterDetail.add(currentFilterDetail);
+
+	}
+
+	public long getKey() {
+		return this.key;
+	}
+
+	public void setKey(long filterkey) {
+		this.key = filterkey;
+	}
+
+	public String getName() {
+		return this.filterName;
+	}
+
+	public void setName(String name) {
+		this.filterName = name;
+	}
+
+	public int[] getSeverity() {
+		return this.severity;
+	}
+
+	public void setSeverity(int[] severity) {
+		this.severity = severity;
+	}
+
+	public boolean isDefault() {
+		return false;
+	}
+
+	public boolean isReadOnly() {
+		return false;
+	}
+
+	public void setExtendedAttributes(List<IEventFilterDetail> list) {
+		this.extendedAttributeDetails = list;
+
+	}
+
+	public List<IEventFilterDetail> getExtendedAttributes() {
+		return this.extendedAttributeDetails;
+	}
+
+	/*
+	 * Override the get methods to call the superclass methods.
+	 */
+	public ResourceBundle getBundle() {
+		return super.getBundle();
+	}
+
+	public int[][] getDateTimeRanges() {
+		// Backed by the superclass console time ranges.
+		return super.getConsoleTimeRanges();
+	}
+
+	public List getSenders() {
+		return super.getSenders();
+	}
+
+	public String getServerZone() {
+		return super.getServerZone();
+	}
+
+	public List<IEventFilterDetail> getSystemVariables() {
+		return super.getSystemVariables();
+	}
+
+	public String getText() {
+		return super.getText();
+	}
+
+	public int getTextCase() {
+		return super.getTextCase();
+	}
+
+	public int getTextType() {
+		return super.getTextType();
+	}
+
+	public List getUserList() {
+		return super.getUserList();
+	}
+
+	public String hiddenId() {
+		return super.hiddenId();
+	}
+
+	public void setCommon(boolean common) {
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.entering(mClassName, "setCommon", Boolean.valueOf(common));
+		}
+		if (common) {
+			// Example: 2 becomes 0x10000002. Clearing the flag restores 2.
+			this.flags = this.flags | FLAGS_COMMON_FILTER_MASK;
+		} else {
+			this.flags = this.flags & REMOVE_COMMON_FILTER_MASK;
+		}
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.exiting(mClassName, "setCommon", "flags=" + flags);
+		}
+
+	}
+
+	public boolean isCommon() {
+		boolean b = false;
+		if ((this.flags & FLAGS_COMMON_FILTER_MASK) == FLAGS_COMMON_FILTER_MASK) {
+			b = true;
+		}
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.exiting(mClassName, "isCommon", "flag=" + flags
+					+ "boolean value=" + b);
+		}
+		return b;
+	}
+
+	public void setExcludedCommon(boolean excommon) {
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.entering(mClassName, "setExcludedCommon", Boolean.valueOf(
+					excommon));
+		}
+		if (excommon) {
+			// Example: 2 becomes 0x20000002, and bit 28 is left as it was.
+			this.flags = this.flags | FLAGS_EXCLUDED_COMMON_FILTER_MASK;
+		} else {
+			this.flags = this.flags & REMOVE_EXCLUDED_COMMON_FILTER_MASK;
+		}
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.exiting(mClassName, "setExcludedCommon", "flags=" + flags);
+		}
+
+	}
+
+	public boolean isExcludedCommon() {
+		boolean b = false;
+		if ((this.flags & FLAGS_EXCLUDED_COMMON_FILTER_MASK) == FLAGS_EXCLUDED_COMMON_FILTER_MASK) {
+			b = true;
+		}
+		if (mLogger.isLoggable(Level.FINER)) {
+			mLogger.exiting(mClassName, "isExcludedCommon", "flag=" + flags
+					+ "boolean value=" + b);
+		}
+		return b;
+	}
+}

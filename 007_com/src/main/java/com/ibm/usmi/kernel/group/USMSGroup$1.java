@@ -1,0 +1,3 @@
+package com.ibm.usmi.kernel.group;
+
+class USMSGroup$1 {}

@@ -1,0 +1,32 @@
+package com.ibm.usmi.kernel.metric.basemetriccomponent.metricvalueanalytic;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.metrics.MetricDefinition;
+import com.ibm.usmi.services.metric.basemetriccomponent.datamodel.IManagedElementWrapper;
+
+import java.util.Date;
+
+/**
+ * This class is responsible for holding information regarding min watermark
+ * values.
+ */
+@Copyright("\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2009, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
+public class MinWatermark extends AbstractMetricValueAnalysis {
+
+	private Object value;
+
+	public MinWatermark(String analysisId,
+			IManagedElementWrapper managedElementWrapper,
+			MetricDefinition metricDefinition) {
+		super(analysisId, managedElementWrapper, metricDefinition);
+	}
+
+	/**
+	 * Returns the same stored value whatever from and to are passed; no range is applied.
+	 */
+	@Override
+	public Object getValue(Date from, Date to) {
+		return value;
+	}
+
+}

@@ -1,0 +1,113 @@
+package com.ibm.usmi.kernel.remoteinterfaces.jms.subscription;
+
+import com.ibm.sysmgmt.utils.Copyright;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.ws.rs.Produces;
+import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.MultivaluedMap;
+import javax.ws.rs.ext.MessageBodyWriter;
+import javax.ws.rs.ext.Provider;
+
+/**
+ * This class ties in with JAX-RS and takes care of converting a JMS
+ * subscription into a JSON string.
+ */
+
+@Provider
+@Produces(MediaType.APPLICATION_JSON)
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2009, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
+public class JMSSubscriptionWriter implements MessageBodyWriter<JMSSubscriptionInfo> {
+
+	private static final String CLASSNAME = JMSSubscriptionWriter.class.getName();
+
+	private static final Logger logger = Logger.getLogger(JMSSubscriptionWriter.class.getPackage().getName());
+
+	/**
+	 * This operation returns -1 as the size to write as the size is
+	 * always undetermined in this case.
+	 * 
+	 * @return a long -1.
+	 */
+	@Override
+	public long getSize(JMSSubscriptionInfo t, Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType) {
+		return -1;
+	}
+
+	/**
+	 * This operation determines whether or not this instance of the
+	 * MessageBodyWriter is able to handle the JMSSubscriptionInfo class.
+	 * The criteria for being able to handle the JMSSubscriptionInfo
+	 * class is that the class specified must be of the same type or a subclass
+	 * of it.
+	 * 
+	 * @param type The class of object that is to be written.
+	 * @param genericType The type of object that is to be written.
+	 * @param annotations An array of the annotations attached to the message
+	 *            entity.
+	 * @param mediaType The media type of the HTTP entity.
+	 * @return true if the MessageBodyWriter is able to handle the class.
+	 */	
+	public boolean isWriteable(Class<?> type, Type genericType, Annotation[] annotations, MediaType mediaType) {
+
+		final String METHOD = "isWriteable";
+		
+		if (logger.isLoggable(Level.FINER)) {
+			logger.entering(CLASSNAME, METHOD);
+		}
+		boolean isWriteable = JMSSubscriptionInfo.class.isAssignableFrom(type);
+
+		if (logger.isLoggable(Level.FINER)) {
+			logger.exiting(CLASSNAME, METHOD, Boolean.valueOf(isWriteable));
+		}
+		return isWriteable;
+	}
+
+	/**
+	 * This operation writes the JMS subscription.
+	 * 
+	 * @param jmsSubInfo The JMS subscription to write to the JSON string.
+	 * @param type The class of object to be written to the HTTP message.
+	 * @param genericType The type of object to be written to the HTTP message.
+	 * @param annotations An array of the annotations attached to the message
+	 *            entity.
+	 * @param mediaType The media type of the HTTP entity.
+	 * @param httpHeaders A mutable map of the HTTP headers associated with the
+	 *            HTTP message being written.
+	 * @param entityStream The OutputStream entity stream for the HTTP message
+	 *            being written.
+	 * @throws java.io.IOException If an IOException occurs.
+	 * @throws javax.ws.rs.WebApplicationException If a specialized runtime
+	 *             exception occurs.
+	 */
+	@Override
+	public void writeTo(JMSSubscriptionInfo jmsSubInfo, Class<?> type, Type genericType, Annotation[] annotations,
+			MediaType mediaType, MultivaluedMap<String, Object> httpHeaders, OutputStream entityStream) throws IOException,
+			WebApplicationException {
+
+		final String METHOD = "writeTo";
+		
+		if (logger.isLoggable(Level.FINER)) {
+			logger.entering(CLASSNAME, METHOD, jmsSubInfo.toString());
+		}
+
+		// We're assuming here that the MediaType is already properly negotiated by JAX-RS.
+
+		// Write out the data according to the input MediaType.
+		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+			entityStream.write(JMSJSONMarshaller.jmsSubscriptionInfoToJSONString(jmsSubInfo).getBytes("UTF-8"));
+		}
+
+		if (logger.isLoggable(Level.FINER)) {
+			logger.exiting(CLASSNAME, METHOD);
+		}
+	}
+
+}

@@ -1,0 +1,118 @@
+package com.ibm.usmi.systems.group;
+
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceFilter;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.services.group.IGroupExtension;
+import com.ibm.usmi.services.group.IGroupTranslator;
+import com.ibm.usmi.systems.PropUtil;
+
+import java.util.Locale;
+
+/**
+* Group class for the Access Partial systems
+*/
+
+@Copyright(value = "\n\n" +
+"Licensed Materials - Property of Acme\n" +
+"\n" +
+"(C) Copyright Acme Corp. 2006, 2011 All Rights Reserved.\n" +
+"\n" +
+"US Government Users Restricted Rights - Use, duplication or\n" +
+"disclosure restricted by GSA ADP Schedule Contract with\n" +
+"Acme Corp.\n" +
+"\n\n")
+
+// The group must implement the IGroupExtension interface
+//
+public class AccessPartialGroup
+    implements  IGroupExtension, IGroupTranslator
+{
+    public AccessPartialGroup()
+    {
+    }
+
+    //---------------------IGroupExtension Implementation----------------------
+
+    /**
+     * Create the Criteria for Access Partial Group.
+     * @return ResourceCollectionCriteria for criteria object.
+     */
+    public ResourceCollectionCriteria getCriteria()
+    {
+        // Build the criteria for this group.
+        // This group only includes systems that have "partial" access permission.
+        //
+        StringBuffer buffer = new StringBuffer();
+        // Produces AccessState = 'PartiallyLocked' and ElementType =
+        // 'com.ibm.usmi.services.manageableendpoint.IManageableEndpoint'. Both clauses must hold.
+        buffer.append("AccessState");
+        buffer.append(" = ");
+        buffer.append(QUOTE).append(PART_ACCESS).append(QUOTE);
+        buffer.append(" and ");
+        buffer.append("ElementType = ");
+        buffer.append(QUOTE).append("com.ibm.usmi.services.manageableendpoint.IManageableEndpoint").append(QUOTE);
+
+        // Create the ResourceCollectionCriteria object
+        ResourceCollectionCriteria criteria = null;
+        criteria = new ResourceCollectionCriteria();
+
+        ResourceListCriteria resLC = new ResourceListCriteria();
+
+        // The filter targets System resources, as in the other access-state groups, so the three
+        // groups split the same set of systems by AccessState.
+        ResourceFilter csResF = new ResourceFilter("System",
+                                                    null, buffer.toString());
+
+        resLC.addResourceFilter(csResF);
+
+        criteria.addResourceListCriteria(resLC);
+
+        return criteria;
+    }
+
+    // Return the IGroupTranslator object for translating DisplayName and Description
+    //
+    public IGroupTranslator getGroupTranslator()
+    {
+        return this;
+    }
+
+    //---------------------IGroupTranslator Implementation----------------------
+
+    // Return the locale-specific DisplayName and Description
+    //
+    public String getString(Locale locale, String propertyID)
+    {
+
+        // Unknown property IDs give null. A null propertyID throws NullPointerException.
+        String value = null;
+
+        // DisplayName Property
+        //
+        if (propertyID.equals("DisplayName"))
+        {
+            value = PropUtil.getString(ACCESS_PARTIAL_DISPLAY_NAME, locale);
+        }
+
+        // Description Property
+        //
+        else if (propertyID.equals("Description"))
+        {
+            value = PropUtil.getString(ACCESS_PARTIAL_DESC, locale);
+        }
+
+        return (value);
+    }
+
+    // ---------------------- Data Members ------------------------------------
+    final static String QUOTE = "'";
+    /**
+     * This is a distinct value from "Locked". Because = compares the whole quoted value, a
+     * partially locked system does not fall into the Access None group.
+     */
+    private static final String PART_ACCESS = "PartiallyLocked";
+    private static final String ACCESS_PARTIAL_DISPLAY_NAME = "Prop.Group.AccessPartial.Key";
+    private static final String ACCESS_PARTIAL_DESC = "Prop.Group.AccessPartial.Desc.Key";
+}

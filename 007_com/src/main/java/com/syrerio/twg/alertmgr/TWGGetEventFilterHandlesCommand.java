@@ -1,0 +1,76 @@
+package com.syrerio.twg.alertmgr;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.IntelByteBuffer;
+
+import java.util.Locale;
+import java.util.Vector;
+
+/**
+ * Use this command to retrieve all event filter handles.
+ *
+ * @see com.syrerio.twg.alertmgr.TWGEventFilterHandle
+ * @see com.syrerio.twg.alertmgr.TWGGetEventFilterCommand
+ */
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2002, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n") public class TWGGetEventFilterHandlesCommand
+    extends Command
+{
+     //-------------------------------------------------------------
+    // Constructor
+    //-------------------------------------------------------------
+
+    /**
+     * Constructs a new TWGGetEventFilterHandlesCommand object
+     *
+     * @param pLocale The desired locale the filters will be in
+     */
+    public TWGGetEventFilterHandlesCommand(Locale pLocale)
+        {
+         super(168427777L);
+         SetDestinationAddress("TWGEventServer");
+         // The locale is the only input parameter.
+         AttachInputParm(TWGLocale.toByteBuffer(pLocale));
+        }
+
+    //-------------------------------------------------------------
+    // Public Methods
+    //-------------------------------------------------------------
+
+    /**
+     * Returns the total number of event filter handles retrieved.
+     *
+     * @return int number of filters
+     */
+    public int getNumHandles()
+        {
+        // Output parameter 0 holds the handle count. A nonzero return code or an empty reply gives
+        // 0.
+        if (ReturnCode()==0 && NumOutputParms()!=0)
+            return IntelByteBuffer.ReadLONG(OutputParm(0),0);
+        return 0;
+        }
+
+    /**
+     * Returns the event filter handles retrieved.
+     *
+     * @return Vector of TWGEventFilterHandle objects
+     */
+    public Vector getHandles()
+        {
+        // This needs the count plus at least one handle, so a reply holding only a count of zero
+        // returns null here while getNumHandles returns 0.
+        if (ReturnCode()==0 && NumOutputParms()>=2)
+            {
+            int cnt = IntelByteBuffer.ReadLONG(OutputParm(0),0);
+            Vector handles = new Vector(cnt);
+            // Handles sit in output parameters 1 through cnt, one per parameter.
+            for (int i=1;i<=cnt;i++)
+                {
+                handles.addElement(new TWGEventFilterHandle(new IntelByteBuffer(OutputParm(i))));
+                }
+            return handles;
+            }
+        return null;
+        }
+    }

@@ -1,0 +1,228 @@
+package com.syrerio.twg.engine;
+
+import java.util.ListResourceBundle;
+
+/**
+ * ResourceBundle.getBundle finds this class by naming convention: the base bundle name plus "_de"
+ * for a German locale. Renaming the class or moving it to another package stops it being found,
+ * and lookups then fall back to a less specific bundle. The class must stay public and concrete so
+ * getBundle can instantiate it.
+ */
+public class NativeEngineNLS_de extends ListResourceBundle{
+
+	/**
+	 * getBundle creates the bundle by reflection through a public no-argument constructor. This
+	 * constructor must therefore stay public and take no parameters, or loading this locale fails.
+	 * Holding state or doing work here also runs on each uncached load.
+	 */
+	public NativeEngineNLS_de() {
+		super();
+	}
+
+	/**
+	 * ListResourceBundle calls this to fill its lookup map, and it happens once per bundle
+	 * instance, on the first key lookup. getBundle normally caches that instance. Edits made to
+	 * the returned array after that first lookup are therefore not seen by getString.
+	 */
+	public Object[][] getContents() {
+		// The same static array is returned on every call, and the shown code makes no copy.
+		return contents;
+	}
+
+	/**
+	 * Each row is a pair, the String key first and the displayed value second. On the first lookup
+	 * ListResourceBundle reads all rows into a hash map. A null key or null value, or a non-String
+	 * key, then fails with an exception instead of being skipped. Row order has no effect on
+	 * lookup. If a key appears twice, the later row replaces the earlier one with no warning, so
+	 * adding a row with an existing key silently overrides it.
+	 */
+	private static final Object[][] contents = {
+
+	{"extension.name",	"Unterstützung für Agententopologie"},
+	{"extension.vendor", "IBM"},
+	{"nativemof.name", "Director-Systeme"},
+
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32on.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16on.gif","IBM Director System, HP-UX\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16ofe.gif","IBM Director-System, Linux-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16unl.gif","IBM Director-System, Linux-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16ind.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32ofe.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16ofe.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32one.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32ind.gif","IBM Director-System, Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32unl.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw32ind.gif","IBM Director System, IBM AIX\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32ind.gif","IBM Director System, HP-UX\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32ind.gif","IBM Director System, SCO UnixWare\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16unl.gif","IBM Director-System, Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.console.images.dtico32r.gif","IBM Director-Systeme-Symbol"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16ofe.gif","IBM Director System, HP-UX\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16unl.gif","IBM Director System, HP-UX\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16unl.gif","IBM Director System, SCO UnixWare\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32unl.gif","IBM Director System, HP-UX\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16one.gif","IBM Director-System, Linux-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16of.gif","IBM Director-System, Laptop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32one.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32ind.gif","IBM Director-System, Laptop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16one.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32ind.gif","IBM Director System, Sun Solaris\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32one.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16ofe.gif","IBM Director-System, Laptop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16unl.gif","IBM Director-System, Laptop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs32of.gif","IBM Director System, IBM AIX\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16ind.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32on.gif","IBM Director-System, Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16unl.gif","IBM Director System, Sun Solaris\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32ofe.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw32on.gif","IBM Director System, IBM AIX\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16one.gif","IBM Director System, SCO UnixWare\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16one.gif","IBM Director System, HP-UX\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16of.gif","IBM Director-System, Linux-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16ofe.gif","IBM Director-System, Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16ind.gif","IBM Director System, HP-UX\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw16ofe.gif","IBM Director System, IBM AIX\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs32ofe.gif","IBM Director System, IBM AIX\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16ofe.gif","IBM Director System, SCO UnixWare\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32ofe.gif","IBM Director System, HP-UX\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.console.images.dtico16r.gif","IBM Director-Systeme-Symbol"},
+	{"image.desc.com.tivoli.twg.engine.images.as32on.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32of.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16on.gif","IBM Director System, IBM AIX\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32of.gif","IBM Director-System, Linux-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16one.gif","IBM Director-System, Laptop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32of.gif","IBM Director System, Sun Solaris\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16of.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16one.gif","IBM Director-System, Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16of.gif","IBM Director System, SCO UnixWare\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32on.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw16one.gif","IBM Director System, IBM AIX\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16ofe.gif","IBM Director System, Sun Solaris\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32of.gif","IBM Director System, HP-UX\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs32one.gif","IBM Director System, IBM AIX\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16ind.gif","IBM Director System, IBM AIX\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32one.gif","IBM Director System, HP-UX\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16on.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.as32unl.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16on.gif","IBM Director-System, Linux-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16on.gif","IBM Director System, Sun Solaris\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16of.gif","IBM Director System, HP-UX\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32of.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16on.gif","IBM Director System, HP-UX\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16one.gif","IBM Director System, Sun Solaris\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.as32one.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16on.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.as16ind.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.as32ofe.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32ind.gif","IBM Director-System, Linux-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16unl.gif","IBM Director-System, Linux-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32of.gif","IBM Director-System, Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw32of.gif","IBM Director System, IBM AIX\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32unl.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.as32of.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32ind.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16of.gif","IBM Director System, IBM AIX\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16on.gif","IBM Director-System, Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16unl.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw16on.gif","IBM Director System, IBM AIX\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16ofe.gif","IBM Director-System, Linux-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32ofe.gif","IBM Director-System, Linux-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32unl.gif","IBM Director-System, Linux-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixwunl.gif","IBM Director System, IBM AIX\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32of.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.as16on.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32ind.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16of.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.aix32unl.gif","IBM Director System, IBM AIX\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16ind.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16unl.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16of.gif","IBM Director-System, Linux-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32ofe.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16of.gif","IBM Director System, Sun Solaris\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32unl.gif","IBM Director-System, Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16ofe.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32ofe.gif","IBM Director System, HP-UX\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32unl.gif","IBM Director System, HP-UX\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16on.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32ofe.gif","IBM Director System, SCO UnixWare\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32unl.gif","IBM Director System, SCO UnixWare\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32on.gif","IBM Director-System, Laptop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16of.gif","IBM Director System, HP-UX\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16one.gif","IBM Director-System, Linux-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32one.gif","IBM Director-System, Linux-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16ind.gif","IBM Director-System, Linux-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32one.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16of.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32on.gif","IBM Director-System, Linux-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32ofe.gif","IBM Director-System, Laptop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32unl.gif","IBM Director-System, Laptop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32ind.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16ofe.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw32one.gif","IBM Director System, IBM AIX\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32unl.gif","IBM Director System, Sun Solaris\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16one.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16ind.gif","IBM Director-System, Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32one.gif","IBM Director System, SCO UnixWare\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16unl.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw16ind.gif","IBM Director System, IBM AIX\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32one.gif","IBM Director System, HP-UX\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16ind.gif","IBM Director System, SCO UnixWare\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32ofe.gif","IBM Director-System, Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w16ind.gif","IBM Director System, HP-UX\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32ind.gif","IBM Director System, HP-UX\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw32ofe.gif","IBM Director System, IBM AIX\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16unl.gif","IBM Director System, HP-UX\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32one.gif","IBM Director-System, Laptop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32on.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32on.gif","IBM Director System, SCO UnixWare\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16one.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32one.gif","IBM Director System, Sun Solaris\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16ind.gif","IBM Director-System, Laptop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.suns16ind.gif","IBM Director System, Sun Solaris\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.twr32one.gif","IBM Director-System, Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32ofe.gif","IBM Director System, Sun Solaris\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16ofe.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs32ind.gif","IBM Director System, IBM AIX\\u2122-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.twr16of.gif","IBM Director-System, Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32on.gif","IBM Director System, HP-UX\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16unl.gif","IBM Director System, IBM AIX\\u2122-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16ofe.gif","IBM Director System, IBM AIX\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixw16of.gif","IBM Director System, IBM AIX\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16ofe.gif","IBM Director System, HP-UX\\u2122-Server, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.as16of.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16one.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs16one.gif","IBM Director System, IBM AIX\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.as32ind.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s16one.gif","IBM Director System, HP-UX\\u2122-Server, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw16of.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl32of.gif","IBM Director-System, Laptop, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.as16unl.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32unl.gif","IBM Director-System, Linux-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32of.gif","IBM Director-System, Linux-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.mbl16on.gif","IBM Director-System, Laptop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.aixs32on.gif","IBM Director System, IBM AIX\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.as16ofe.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs16on.gif","IBM Director-System, Linux-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32unl.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs32of.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.scos32of.gif","IBM Director System, SCO UnixWare\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw16ind.gif","IBM Director-System, Linux-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32ofe.gif","IBM Director-System, Linux-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32on.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32on.gif","IBM Director-System, Linux-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.as16one.gif","IBM Director System, IBM i5/OS\\u2122-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.suns32on.gif","IBM Director System, Sun Solaris\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw32ind.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_s32of.gif","IBM Director System, HP-UX\\u2122-Server, Offline"},
+	{"image.desc.com.tivoli.twg.engine.images.sunw32unl.gif","IBM Director System, Sun Solaris\\u2122-Desktop, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxs16on.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scos16on.gif","IBM Director System, SCO UnixWare\\u2122-Server, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.ptxw16unl.gif","IBM Director-System, IBM DYNIX/ptx (NUMA-Q)-Server, Ohne Lizenz"},
+	{"image.desc.com.tivoli.twg.engine.images.hp_w32on.gif","IBM Director System, HP-UX\\u2122-Desktop, Online"},
+	{"image.desc.com.tivoli.twg.engine.images.scow16ind.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Unbestimmt"},
+	{"image.desc.com.tivoli.twg.engine.images.scow32ofe.gif","IBM Director System, SCO UnixWare\\u2122-Desktop, Offline (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxw32one.gif","IBM Director-System, Linux-Desktop, Online (Fehler)"},
+	{"image.desc.com.tivoli.twg.engine.images.lnxs32ind.gif","IBM Director-System, Linux-Server, Unbestimmt"}
+
+	};
+}

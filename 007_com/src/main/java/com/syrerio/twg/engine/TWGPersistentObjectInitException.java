@@ -1,0 +1,59 @@
+package com.syrerio.twg.engine;
+
+import com.ibm.sysmgmt.utils.Copyright;
+
+/**
+ * Unlike the restore and save exceptions, this type derives from TWGClassInitException rather than
+ * TWGPersistentObjectException, so it is caught wherever TWGClassInitException is caught.
+ */
+@Copyright("\n\nLicensed Materials - Property of Acme Systems\n\n(C) Copyright Acme Systems Ltd. 1999, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Systems Ltd.\n\n\n")
+public class TWGPersistentObjectInitException extends TWGClassInitException {
+
+    /**
+     * Constructs a <code>TWGPersistentObjectInitException</code> with no detailed message. The cause is not initialized, and may subsequently be initialized
+     * by a call to #initCause.
+     */
+    public TWGPersistentObjectInitException() {
+	// Every constructor only forwards to the superclass constructor with the same parameters, so
+	// message and cause handling is decided there.
+	super();
+    }
+
+    /**
+     * Constructs a <code>TWGPersistentObjectInitException</code> with the specified detail message. The cause is not initialized, and may subsequently be
+     * initialized by a call to #initCause.
+     *
+     * @param message
+     *            The detail message. The detail message is saved for later retrieval by the #getMessage method.
+     */
+    public TWGPersistentObjectInitException(String message) {
+	super(message);
+    }
+
+    /**
+     * Constructs a <code>TWGPersistentObjectInitException</code> with the specified detail message and cause.
+     *
+     * @param   message   The detail message (which is saved for later retrieval  by the #getMessage() method).
+     * @param   cause The cause (which is saved for later retrieval by the #getCause() method).  (A null value is permitted, and indicates that the cause is
+     *            nonexistent or unknown.)
+     *
+     */
+    public TWGPersistentObjectInitException(String message, Throwable cause) {
+	super(message, cause);
+    }
+
+    /**
+     * Constructs a <code>TWGPersistentObjectInitException</code> with the specified cause. Note that the detail message associated  with <code>cause</code>
+     * is not automatically incorporated into this exception's detail message.
+     *
+     * @param cause
+     *            The cause (which is saved for later retrieval by the #getCause() method).  (A null value is permitted, and indicates that the cause is
+     *            nonexistent or unknown.)
+     */
+    public TWGPersistentObjectInitException(Throwable cause) {
+	// This form lets a caller rethrow a caught failure under this type without composing a
+	// message.
+	super(cause);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.syrerio.twg.monitor;
+
+import com.ibm.sysmgmt.utils.Copyright;
+
+@Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n"
+		+ "(C) Copyright Example Vendor 1999, 2011 All Rights Reserved.\n\n"
+		+ "US Government Users Restricted Rights - Use, duplication or\n"
+		+ "disclosure restricted by GSA ADP Schedule Contract with\n"
+		+ "Example Vendor.\n\n\n")
+public					interface							TWGMonMOAddressInfoProvider
+{
+	/**
+	 * Both lookups take the same MO id and return raw bytes; the current variant is a separate
+	 * query.
+	 */
+	public					byte[]						getAddressInfoForMO(		long mo_id);
+
+	public					byte[]						getCurrentAddressInfoForMO(	long mo_id);
+
+	public					boolean						isInitialized();
+}

@@ -1,0 +1,7 @@
+package com.syrerio.twg.console;
+
+/**
+ * Empty class with no members, declared in this package.
+ */
+class MiniConsolePanel$1 {
+}

@@ -1,0 +1,160 @@
+package com.syrerio.twg.filters;
+
+import java.util.ListResourceBundle;
+
+/**
+ *	German strings for the Filter interface elements
+ */
+
+
+public class TWGFilterResources_de extends ListResourceBundle
+{
+
+	/**
+	 *	Returns an array that maps the String IDs to the String resources.
+	 *
+	 * @return An array of string/resource pairs
+	 */
+	@Override
+	public Object[][] getContents()
+	{	
+		// The same static array is returned on every call rather than a copy. ListResourceBundle
+		// reads it once, on the first lookup, to build its key table. Entries can therefore be
+		// listed in any order, and the blank line inside the array has no effect.
+		return contents;
+	}
+
+	static private final Object[][] contents = {
+	{"UpdateValueChangeTimeValueAccessibleDesc", "W\u00e4hlen Sie eine neue Uhrzeit aus."},
+	{"chassis", "Geh\u00e4use"},
+	{"tree.slctdtaskAccessibleDesc", "W\u00e4hlen Sie die nicht erw\u00fcnschten Elemente aus und klicken Sie auf Entfernen."},
+	{"StaticHelpMenuItem", "Editor f\u00fcr statische Gruppen"},
+	{"HelpMenuItem", "Editor f\u00fcr dynamische Gruppen"},
+	{"UpdateValueDialogTextAccessibleDesc", "Verwenden Sie dieses Fenster, um ausgew\u00e4hlte Kriterien zu \u00e4ndern."},
+	{"Saving", "Speichern..."},
+	{"badentryreal", "Ung\u00fcltiger numerischer Wert; geben Sie einen echten Wert ein."},
+	{"mHelp", "Hilfe"},
+	{"smbios", "SMBIOS"},
+	{"badentrytitle", "Falscher Wert"},
+	{"badentrystring", "Ung\u00fcltige Zeichenfolge; geben Sie einen Zeichenfolgewert ungleich null ein"},
+	{"FilterSaveConfirmDialogTitle", "Gruppe wurde nicht gespeichert"},
+	{"hardware", "Hardware"},
+	{"SaveAsMenuItem", "Speichern unter..."},
+	{"custom", "Angepasst"},
+	{"TWGAddFiltersFrameTitle", "Neue Gruppe hinzuf\u00fcgen"},
+	{"addseedAccessibleDesc", "Verwenden Sie dieses Fenster, um einen Basiswert hinzuzuf\u00fcgen."},
+	{"memory", "Hauptspeicher"},
+	{"HelpIndexMenuItem", "Index"},
+	{"HelpContentsAccessibleDesc", "Klicken Sie hier, um die Hilfe zu diesem Fenster anzuzeigen."},
+	{"SaveMenuItem", "Speichern"},
+	{"Closing", "Konsole wird beendet..."},
+	{"list", "Liste"},
+	{"RemoveButton", "Entfernen"},
+	{"FilterNodeIsDescendentText", "\u00dcbergeordnete Knoten k\u00f6nnen nicht den dazugeh\u00f6rigen untergeordneten Knoten hinzugef\u00fcgt werden."},
+	{"snmp", "SNMP"},
+	{"label.slctdtask", "Unterst\u00fctzte Tasks"},
+	{"UpdateValueDialogText", "Kriterien \u00e4ndern"},
+	{"aix", "AIX"},
+	{"AvailableTreeAccessibleDesc", "W\u00e4hlen Sie Verf\u00fcgbare Kriterien aus und klicken Sie auf Hinzuf\u00fcgen oder ziehen und \u00fcbergeben Sie die gew\u00fcnschten verf\u00fcgbaren Kriterien in das Teilfenster mit den ausgew\u00e4hlten Kriterien."},
+	{"Adding", "Filter werden hinzugef\u00fcgt..."},
+	{"storage", "Speicher"},
+	{"label.avlbltaskAccessibleDesc", "Eine vollst\u00e4ndige Liste verf\u00fcgbarer Tasks."},
+	{"adapter", "Adapter"},
+	{"UpdateValueChangeValueTextAccessibleDesc", "Der folgende Wert kann ge\u00e4ndert werden."},
+	{"badentrydouble", "Ung\u00fcltiger numerischer Wert; geben Sie einen doppelten Wert ein."},
+	{"SelectedTreeTitleAccessibleDesc", "Eine Liste mit den derzeit ausgew\u00e4hlten Kriterien."},
+	{"linux", "Linux"},
+	{"SaveAsDialogTitle", "Speichern unter"},
+	{"addseed", "Basiswert hinzuf\u00fcgen"},
+	{"UnableToAddNonLeafNodesDialogText", "Objekte ohne angegebene Werte k\u00f6nnen nicht hinzugef\u00fcgt werden."},
+	{"TWGTaskFilterRemoveButtonAccessibleDesc", "Klicken Sie auf diese Schaltfl\u00e4che, um ausgew\u00e4hlte Tasks von den unterst\u00fctzten Tasks der neuen Gruppe zu entfernen."},
+	{"AddButton", "Hinzuf\u00fcgen"},
+	{"os", "Betriebssystemspezifisch"},
+
+	{"FilterMainHelpDialogText", "Hilfefunktion noch nicht implementiert"},
+	{"miAdd", "Hinzuf\u00fcgen"},
+	{"os400", "i5/OS"},
+	{"Remove", "Entfernen"},
+	{"alreadyseeded", "Bereits installiert"},
+	{"DeleteMenuItem", "Ausgew\u00e4hlten Filter l\u00f6schen"},
+	{"SelectedTreeTitle", "Ausgew\u00e4hlte Kriterien"},
+	{"FilterNodeTypesDifferDialogText", "Unterschiedliche Knotentypen k\u00f6nnen nicht hinzugef\u00fcgt werden."},
+	{"Loading", "Aktualisieren \u00fcber Server wird ausgef\u00fchrt..."},
+	{"Save", "Speichern"},
+	{"OpenMenuItem", "\u00d6ffnen..."},
+	{"label.slctdtaskAccessibleDesc", "Eine Liste mit den derzeit ausgew\u00e4hlten Tasks."},
+	{"FilterSaveInputDialogText", "Geben Sie einen beschreibenden Namen f\u00fcr diese Gruppe ein."},
+	{"TWGEditFiltersFrameTitle", "Gruppe bearbeiten"},
+	{"seedvalAccessibleDesc", "Geben Sie den gew\u00fcnschten Basiswert ein."},
+	{"mEdit", "Bearbeiten"},
+	{"nullstring", "<null>"},
+	{"AvailableTreeTitleAccessibleDesc", "Eine vollst\u00e4ndige Liste verf\u00fcgbarer Kriterien."},
+	{"cluster", "Cluster"},
+	{"UpdateValueDialogTitle", "Aktualisierungswert"},
+	{"OKButton", "OK"},
+	{"TWGDynamicFilterSelectButtonAccessibleDesc", "W\u00e4hlen Sie diese Schaltfl\u00e4che aus, wenn dies eine erw\u00fcnschte Operation ist."},
+	{"filtermess", "Diese Spalte verwendet vordefinierte, zugeordnete Werte, \n bitte verwenden Sie eine der definierten Optionen."},
+	{"type", "Typ"},
+	{"image.desc.com.tivoli.twg.filters.images.ggdy16.gif", "Filtersymbol"},
+	{"AddDialogTitle", "Hinzuf\u00fcgungsvorgang ausw\u00e4hlen"},
+	{"TWGDynamicFilterConsoleTitle", "Editor f\u00fcr dynamische Gruppen"},
+	{"TaskHelpMenuItem", "Editor f\u00fcr taskbasierte Gruppen"},
+	{"FilterNodeAlreadyAtLevelText", "Dieser Knoten wurde bereits auf dieser Ebene hinzugef\u00fcgt."},
+	{"label.avlbltask", "Verf\u00fcgbare Tasks"},
+	{"IconNameEntryLabel", "Symbolbezeichnung festlegen"},
+	{"FilterIsReadOnlyText", "Diese Standardgruppe kann auf der Konsole nicht ge\u00f6ffnet werden."},
+	{"miExit", "Beenden"},
+	{"createseed", "Basiswert erstellen..."},
+	{"UpdateValueChangeOperatorAccessibleDesc", "W\u00e4hlen Sie den Operator aus, der angewendet werden soll."},
+	{"internal", "Intern"},
+	{"TWGTaskFilterAddButtonAccessibleDesc", "Klicken Sie auf diese Schaltfl\u00e4che, um ausgew\u00e4hlte verf\u00fcgbare Tasks zu den unterst\u00fctzten Tasks der neuen Gruppe hinzuzuf\u00fcgen."},
+	{"windows", "Windows"},
+	{"miRemove", "Entfernen"},
+	{"UpdateValueNoTimeSelectedAccessibleName", "Zeitauswahlfenster - es wurde keine Uhrzeit ausgew\u00e4hlt."},
+	{"newseed", "Neuer Basiswert"},
+	{"FilterUnableToAddNodeDialogTitle", "Knoten konnte nicht hinzugef\u00fcgt werden"},
+	{"Copying", "Filter werden kopiert..."},
+	{"FilterSaveConfirmDialogText", "Diese Gruppe wurde nicht gespeichert. Soll dies jetzt geschehen?"},
+	{"FilterMainHelpDialogTitle", "Hilfe"},
+	{"device", "Einheit"},
+	{"UpdateValueMenuItem", "Kriteriumswert \u00e4ndern..."},
+	{"Removing", "Filter werden entfernt..."},
+	{"CancelButton", "Abbrechen"},
+	{"CloseAccessibleDesc", "Klicken Sie hier, um diesen Gruppeneditor zu schlie\u00dfen."},
+	{"view", "Ansicht"},
+	{"timeComboAccessibleDesc", "W\u00e4hlen Sie die gew\u00fcnschte Uhrzeit f\u00fcr diesen Basiswert aus."},
+	{"UpdateValueChangeOperatorTextAccessibleDesc", "Der folgende Operator kann ge\u00e4ndert werden."},
+	{"miStartInv", "Neue Bestandstask starten"},
+	{"NewFilter", "Neu"},
+	{"SaveAsAccessibleDesc", "Klicken Sie auf Speichern, um die aktuelle Auswahl an einer bestimmten Position zu speichern."},
+	{"UpdateValueTimeSelectedAccessibleName", "Aktuelle Angabe zur Uhrzeit: {0}."},
+	{"SelectedTreeAccessibleDesc", "W\u00e4hlen Sie die nicht erw\u00fcnschten Elemente aus und klicken Sie auf Entfernen."},
+	{"TWGStaticFilterConsoleTitle", "Editor f\u00fcr statische Gruppen"},
+	{"UpdateValueChangeValueText", "Wert \u00e4ndern:"},
+	{"miExpand", "Erweitern"},
+	{"seedval", "Basiswert:"},
+	{"all", "Alle"},
+	{"CloseMenuItem", "Gruppeneditor schlie\u00dfen"},
+	{"HelpButton", "Hilfe"},
+	{"network", "Netz"},
+	{"settings", "Einstellungen"},
+	{"TWGTaskFilterConsoleTitle", "Editor f\u00fcr taskbasierte Gruppen"},
+	{"UpdateValueChangeOperatorText", "Operator \u00e4ndern:"},
+	{"basic", "Basis"},
+	{"FilterIsReadOnlyTitle", "Gruppe kann nicht ge\u00f6ffnet werden"},
+	{"UpdateValueMenuAccessibleDesc", "Klicken Sie hier, um den Wert eines Kriteriums zu \u00e4ndern."},
+	{"Done", "Fertig"},
+	{"TWGDynamicFilterRemoveButtonAccessibleDesc", "Klicken Sie auf diese Schaltfl\u00e4che, um die ausgew\u00e4hlten Kriterien aus der Definition f\u00fcr die neue Gruppe zu entfernen."},
+	{"FilterSaveInputDialogTitle", "Speichern unter"},
+	{"mFile", "Datei"},
+	{"UpdateValueChangeSpinValueAccessibleDesc", "W\u00e4hlen Sie einen neuen Wert aus."},
+	{"external", "Extern"},
+	{"FilterNodeAlreadyAddedDialogText", "Dieser Knoten wurde bereits hinzugef\u00fcgt."},
+	{"tree.avlbltaskAccessibleDesc", "W\u00e4hlen Sie verf\u00fcgbare Tasks aus und klicken Sie auf Hinzuf\u00fcgen oder ziehen und \u00fcbergeben Sie die gew\u00fcnschten verf\u00fcgbaren Tasks in das Teilfenster mit den unterst\u00fctzten Tasks."},
+	{"software", "Software"},
+	{"category", "Kategorie"},
+	{"TWGDynamicFilterAddButtonAccessibleDesc", "Klicken Sie auf diese Schaltfl\u00e4che, um die ausgew\u00e4hlten Kriterien zur Definition f\u00fcr die neue Gruppe hinzuzuf\u00fcgen."},
+	{"AvailableTreeTitle", "Verf\u00fcgbare Kriterien"},
+	{"SaveAccessibleDesc", "Klicken Sie auf Speichern, um die aktuelle Auswahl zu speichern."} };
+
+}

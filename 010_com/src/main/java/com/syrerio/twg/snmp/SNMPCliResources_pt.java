@@ -1,0 +1,137 @@
+package com.syrerio.twg.snmp;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Portuguese strings for the SNMP command-line tool, found by ResourceBundle through the _pt
+ * suffix on the base bundle name.
+ */
+public class SNMPCliResources_pt extends
+   ListResourceBundle
+{
+   /**
+    * This is widened to public from the protected method in ListResourceBundle and hands out the
+    * shared static array itself rather than a copy. Writing into that array after the bundle's
+    * first lookup has no effect on lookups, since the bundle has already cached its own map.
+    */
+   public Object[][] getContents ()
+   {
+      return contents;
+   }
+
+   private static final Object[][] contents = {
+      { "CLI_COMMANDS.41",
+         "	enterprise-oid  = oid empresarial da interrup\u00e7\u00e3o" },
+      { "CLI_COMMANDS.40",
+         "	specific-trap   = n\u00famero espec\u00edfico da interrup\u00e7\u00e3o, s\u00f3 usado se o tipo de interrup\u00e7\u00e3o  = 6" },
+      { "ERROR.NONREPEATS", "Erro: n\u00e3o-repetidores inv\u00e1lidos" },
+      { "CLI_COMMANDS.39",
+         "	                  5 = egpNeighborLoss, 6 = specific" },
+      { "CLI_COMMANDS.38",
+         "	                  3 = linkUp, 4 = authenticationFailure," },
+      { "ERROR.VERSION", "Erro: vers\u00e3o inv\u00e1lida" },
+      { "CLI_COMMANDS.37",
+         "	trap-type       = 0 = coldStart, 1 = warmStart, 2 = linkDown," },
+      { "CLI_COMMANDS.36",
+         "	agent-ip        = endere\u00e7o IP do destino da interrup\u00e7\u00e3o" },
+      { "CLI_COMMANDS.35",
+         "	uptime          = tempo de atividade do sistema ou remetente da interrup\u00e7\u00e3o" },
+      { "CLI_COMMANDS.34", "	non-repeaters   = n\u00famero de repetidores m\u00e1x." },
+      { "CLI_COMMANDS.33",
+         "	max-repetitions = n\u00famero de repeti\u00e7\u00f5es m\u00e1x." },
+      { "TYPE.EMPTY", "vazio" }, { "LISTING.MIB2SYSCONTACT", "Contato do Sistema (MIB2) ...................." },
+      { "CLI_COMMANDS.32",
+         "	value           = valor do identificador do objeto" },
+      { "CLI_COMMANDS.31",
+         "	                  octets, oid, opaque, timeticks, unsigned32" },
+      { "ERROR.DEFAULT", "Erro: falha de a\u00e7\u00e3o" },
+      { "CLI_COMMANDS.30",
+         "	                  counter64, gauge, integer, ipaddress," },
+      { "ERROR.SYNTAX", "Erro: sintaxe de comando inv\u00e1lida" },
+      { "ERROR.MISSING_RESOURCES", "Erro: arquivo de recursos ausente ou inv\u00e1lido" },
+      { "LISTING.IPS", "Endere\u00e7os TCP/IP ............................." },
+      { "TYPE.OPAQUE", "opaco" }, { "CLI_COMMANDS.24",
+         "	community-name  = nome da comunidade SNMPv1 ou SNMPv2" },
+      { "VALUESET", "configurar valor com \u00eaxito" }, { "LISTING.OID", "ID do Objeto (oid) ................" },
+      { "CLI_COMMANDS.29",
+         "	type            = tipo do identificador do objeto: bits, counter," },
+      { "CLI_COMMANDS.28",
+         "	oid             = identificador do objeto a ser solicitado" },
+      { "LISTING.NAME", "Nome do Sistema ..................." },
+      { "CLI_COMMANDS.27",
+         "	system-oid      = id do objeto do sistema a ser contatado" },
+      { "CLI_COMMANDS.26",
+         "	seed            = \"true\" para ser usado como valor inicial de descoberta, \"false\" para n\u00e3o" },
+      { "CLI_COMMANDS.25", "	profile-name    = nome do perfil SNMPv3" },
+      { "CLI_COMMANDS.23",
+         "	version         = vers\u00e3o do SNMP a ser utilizado: as op\u00e7\u00f5es v\u00e1lidas s\u00e3o 1, 2 ou 3" },
+      { "CLI_COMMANDS.22", "	address         = nome do host ou endere\u00e7o IP" },
+      { "CLI_COMMANDS.21", "\nem que" }, { "ERROR.SETFAILED", "Erro: falha no conjunto" },
+      { "CLI_COMMANDS.20", "	walk <system-oid> <oid>" },
+      { "TYPE.NOSUCHOBJECT", "n\u00e3o existe tal objeto" },
+      { "CLI_COMMANDS.9", "	set <system-oid> <oid(1)> <type(1)> <value(1)> .." },
+      { "CLI_COMMANDS.8", "	getnext <system-oid> <oid(1)> .. <oid(n)>" },
+      { "CLI_COMMANDS.7", "	get <system-oid> <oid(1)> .. <oid(n)>" },
+      { "CLI_COMMANDS.6",
+         "	addsystem <address> <version> <community-name|profile-name> <seed>" },
+      { "CLI_COMMANDS.5", "	listsystems [-r|-report|-t|-terse]" },
+      { "ERROR.NOWRITE", "Erro: n\u00e3o grav\u00e1vel" }, { "CLI_COMMANDS.4", "	startdiscovery [network mask]" },
+      { "CLI_COMMANDS.3", "	list" }, { "CLI_COMMANDS.2", "	help" }, { "CLI_COMMANDS.1", "Lista de Comandos:" },
+      { "ERROR.TRAPTYPE", "Erro: tipo de interrup\u00e7\u00e3o inv\u00e1lido" }, { "TYPE.BITS", "bits" }, { "TYPE.GAUGE", "calibre" },
+      { "CLI_COMMANDS.19", "	   <oid(n)> <type(n)> <value(n)>]" },
+      { "CLI_COMMANDS.18",
+         "	trap <version 2> <system-oid> [<oid(1)> <type(1)> <value(1)> .." },
+      { "CLI_COMMANDS.17",
+         "	   [<oid(1)> <type(1)> <value(1)> .. <oid(n)> <type(n)> <value(n)>]" },
+      { "CLI_COMMANDS.16", "	   <specific-trap> <enterprise-oid>" },
+      { "CLI_COMMANDS.15",
+         "	trap <version 1> <system-oid> <uptime> <agent-ip> <trap-type>" },
+      { "TYPE.NOSUCHINSTANCE", "n\u00e3o existe tal inst\u00e2ncia" },
+      { "CLI_COMMANDS.14", "	   <oid(n)> <type(n)> <value(n)>]" },
+      { "CLI_COMMANDS.13",
+         "	inform <system-oid> [<oid(1)> <type(1)> <value(1)> .." },
+      { "TYPE.ENDOFMIBVIEW", "fim da visualiza\u00e7\u00e3o mib" }, { "CLI_COMMANDS.12", "	   <oid(n)>" },
+      { "CLI_COMMANDS.11",
+         "	getbulk <max-repetitions> <non-repeaters> <system-oid> <oid(1)> .." },
+      { "CLI_COMMANDS.10", "	   <oid(n)> <type(n)> <value(n)>" },
+      { "ERROR.NOSUCHNAME", "Erro: n\u00e3o existe tal nome" }, { "ERROR.BADVALUE", "Erro: valor inv\u00e1lido" },
+      { "ERROR.TIMEOUT", "Erro: tempo limite atingido" }, { "TYPE.OID", "oid" }, { "TYPE.UNKNOWN", "desconhecido" },
+      { "LISTING.MIB2SYSDESCRIPTION", "Descri\u00e7\u00e3o do Sistema (MIB2) .................." },
+      { "ERROR.ARGUMENTS", "Erro: n\u00famero incorreto de argumentos" },
+      { "LISTING.MIB2SYSNAME", "Nome do Sistema (MIB2) ......................." },
+      { "TYPE.COUNTER64", "counter64" }, { "ERROR.TYPE", "Erro: tipo de oid inv\u00e1lido" },
+      { "MO_STATE.6", "N\u00e3o licenciado" }, { "MO_STATE.5", "On-line" }, { "ERROR.OID", "Erro: oid inv\u00e1lido" },
+      { "MO_STATE.4", "On-line (Erro)" }, { "TYPE.OCTETS", "octets" }, { "MO_STATE.3", "Off-line" },
+      { "MO_STATE.2", "Off-line (Erro)" }, { "MO_STATE.1", "Indeterminado" }, { "ERROR.FATAL", "Erro: falha fatal" },
+      { "MO_STATE.0", "Desconhecido" }, { "ERROR.VALUE", "Erro: valor de oid inv\u00e1lido" },
+      { "USAGE.8", "igual ao do dispositivo de destino." }, { "TYPE.IPADDRESS", "ipaddress" },
+      { "USAGE.7",
+         "igual \u00e0 do dispositivo de destino.  Al\u00e9m disso, a comunidade ou perfil utilizado \u00e9" },
+      { "USAGE.6",
+         "um pedido deve ser um ID de objeto do sistema.  A vers\u00e3o do pedido \u00e9" }, { "TYPE.COUNTER", "contador" },
+      { "USAGE.5",
+         "suporta o SNMP vers\u00e3o 1, SNMP vers\u00e3o 2c ou o SNMP vers\u00e3o 3. O destino de" },
+      { "TYPE.TIMETICKS", "timeticks" },
+      { "LISTING.MIB2SYSLOCATION", "Local do Sistema (MIB2) ......................" },
+      { "USAGE.4", "get, set, getnext, getbulk, inform, walk e trap.  Cada pedido" },
+      { "USAGE.3", "Ele tamb\u00e9m oferece fun\u00e7\u00f5es para desempenhar pedidos SNMP, incluindo" },
+      { "ERROR.INTERNAL", "Erro: problema interno" },
+      { "USAGE.2",
+         "a seguir, um usu\u00e1rio pode incluir, listar ou iniciar uma descoberta de dispositivos SNMP." },
+      { "USAGE.1",
+         "Este pacote configur\u00e1vel \u00e9 para uso com Dispositivos SNMP.  Utilizando os comandos" },
+      { "BOOLEAN_FALSE", "false" }, { "LISTING.MACS", "Endere\u00e7os MAC ................................" },
+      { "LISTING.HOSTNAMES", "Host TCP/IP .................................." },
+      { "ERROR.UPTIME", "Erro: tempo de atividade inv\u00e1lido" },
+      { "ERROR.SPECIFIC", "Erro: interrup\u00e7\u00e3o espec\u00edfica inv\u00e1lida" },
+      { "ERROR.NUMFORMAT", "Erro: oid do sistema inv\u00e1lido" },
+      { "ERROR.SYS_NOT_FOUND", "Erro: sistema n\u00e3o localizado" },
+      { "ERROR.MAXREPS", "Erro: m\u00e1ximo de repeti\u00e7\u00f5es inv\u00e1lido" }, { "TYPE.INTEGER", "inteiro" },
+      { "TYPE.UNSIGNED32", "unsigned32" },
+
+      { "LISTING.MIB2SYSUPTIME", "Tempo de Atividade do Sistema (MIB2) ........." },
+      { "BOOLEAN_TRUE", "verdadeiro" }, { "TITLE", "Uso do Pacote Configur\u00e1vel da CLI SNMP" },
+      { "LISTING.STATE", "Estado ............................" },
+
+      { "LISTING.MIB2SYSOBJECTID", "ID do Objeto do Sistema (MIB2) ..............." }, };
+}

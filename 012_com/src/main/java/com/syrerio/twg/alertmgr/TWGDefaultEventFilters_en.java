@@ -1,0 +1,103 @@
+package com.syrerio.twg.alertmgr;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English bundle whose texts are the same as the base class. getBundle picks this class for
+ * English locales and uses the base class for locales that have no class of their own. A text
+ * change must be made in both files, or English users and other users see different wording.
+ */
+public class TWGDefaultEventFilters_en extends ListResourceBundle {
+////////////////////////////////////////////////////////////////////////
+
+// begin keys
+    public static final String auditfilterdesckey = "auditfilterdesckey";
+    /**
+     * The key strings must equal those in the base and _de classes. If a key is changed only here,
+     * English lookups of that key are served by the base class.
+     */
+    public static final String auditfilterkey = "auditfilterkey";
+    public static final String cpufilterdesckey = "cpufilterdesckey";
+    public static final String cpukey = "cpukey";
+    public static final String diskdesckey = "diskdesckey";
+    public static final String diskkey = "diskkey";
+    public static final String envfilterdesckey = "envfilterdesckey";
+    public static final String envfilterkey = "envfilterkey";
+    public static final String hardwarefilterdesckey = "hardwarefilterdesckey";
+    public static final String hardwarefilterkey = "hardwarefilterkey";
+    public static final String inventorydesckey = "inventorydesckey";
+    public static final String inventorykey = "inventorykey";
+    public static final String memorydesckey = "memorydesckey";
+    public static final String memorykey = "memorykey";
+    public static final String securityfilterdesckey = "securityfilterdesckey";
+    public static final String securityfilterkey = "securityfilterkey";
+    public static final String directorsecurityfilterdesckey = "directorsecurityfilterdesckey";
+    public static final String directorsecurityfilterkey = "directorsecurityfilterkey";
+    public static final String storagefilterdesckey = "storagefilterdesckey";
+    public static final String storagefilterkey = "storagefilterkey";
+    public static final String systemofflinedesckey = "systemofflinedesckey";
+    public static final String systemofflinekey = "systemofflinekey";
+    public static final String SSMProcessErrEvtfilterdesckey = "SSMProcessErrEvtfilterdesckey";
+    public static final String SSMProcessErrEvtfilterkey = "SSMProcessErrEvtfilterkey";
+    public static final String SSMServiceEvtfilterdesckey = "SSMServiceEvtfilterdesckey";
+    public static final String SSMServiceEvtfilterkey = "SSMServiceEvtfilterkey";
+    public static final String ESAEventsEvtfilterdesckey = "ESAEventsEvtfilterdesckey";
+    public static final String ESAEventsEvtfilterkey = "ESAEventsEvtfilterkey";
+    public static final String ESAServiceRequestsEvtfilterdesckey = "ESAServiceRequestsEvtfilterdesckey";
+    public static final String ESAServiceRequestsEvtfilterkey = "ESAServiceRequestsEvtfilterkey";
+// end keys
+
+
+    public static final String CLASS_NAME = "com.syrerio.twg.alertmgr.TWGDefaultEventFilters_en";
+
+////////////////////////////////////////////////////////////////////////
+
+  public Object[][] getContents() {
+    // Rows follow the same rules as in the base class: a String key, a non-null value, and the
+    // last row wins when a key is repeated. This array is returned as is, without being copied.
+    return CONTENTS;
+  }
+
+  // begin document and messages
+  private static final Object[][] CONTENTS = {
+    // default event filters
+// begin content
+        {auditfilterdesckey, "Processes only those events that are generated as a part of auditing."},
+        {auditfilterkey, "Audit Events"},
+        {cpufilterdesckey, "Processes only those events that are generated when the state of a processor (CPU) has changed"},
+        {cpukey, "Processor use"},
+        {diskdesckey, "Processes only those events that are generated when the currently available hard disk space in a system changes with respect to availability."},
+        {diskkey, "Disk use"},
+        {envfilterdesckey, "Processes only those events that are associated with the condition of a system environment, such as voltage and temperature."},
+        {envfilterkey, "Environmental sensor events"},
+        {hardwarefilterdesckey, "Processes only those events that are generated when a Predictive Failure Analysis is detected for a hardware component."},
+        {hardwarefilterkey, "Hardware Predictive Failure Alert events"},
+        {inventorydesckey, "Processes only those events that are generated when a change in the state of Systems Director inventory is detected."},
+        {inventorykey, "Inventory"},
+        {memorydesckey, "Processes only those events that are generated when the currently available memory in a system changes with respect to availability"},
+        {memorykey, "Memory use"},
+        {securityfilterdesckey, "Processes only those events that are generated by physical hardware security protocols"},
+        {securityfilterkey, "Physical hardware security events"},
+        {directorsecurityfilterdesckey, "Processes only those events that are generated by management server security protocols"},
+        {directorsecurityfilterkey, "Management server security events"},
+        {storagefilterdesckey, "Processes only those events that are generated by storage components, such as RAID configurations"},
+        {storagefilterkey, "Storage events"},
+        {systemofflinedesckey, "Processes only those events that are generated by a discovered system when it goes offline"},
+        {systemofflinekey, "System Offline Events"},
+        {SSMProcessErrEvtfilterdesckey, "Processes only those processing error events that are detected on a system monitored by Service and Support Manager.."},
+        {SSMProcessErrEvtfilterkey, "Service and Support Manager processing error events"},
+        {SSMServiceEvtfilterdesckey, "Processes only those serviceable events that are detected on a system monitored by Service and Support Manager."},
+        {SSMServiceEvtfilterkey, "Service and Support Manager serviceable events"},
+        {ESAEventsEvtfilterdesckey, "Processes only those events that are generated by Electronic Service and Support components"},
+        {ESAEventsEvtfilterkey, "Electronic Service and Support Events"},
+        {ESAServiceRequestsEvtfilterdesckey, "Processes only those events that are associated with detection and reporting of serviceable problems"},
+        {ESAServiceRequestsEvtfilterkey, "Electronic Service Requests"}
+// end content
+  };
+
+  // end document and messages
+
+////////////////////////////////////////////////////////////////////////
+
+  public static final String COPYRIGHT = "Licensed Materials - Property of IBM (5698-FRA) (C) Copyright IBM Corp. (2000). All Rights Reserved US Government Users Restricted Rights - Use, duplication, or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
+}

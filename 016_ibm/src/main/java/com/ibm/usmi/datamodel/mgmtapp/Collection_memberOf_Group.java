@@ -1,0 +1,212 @@
+package com.ibm.usmi.datamodel.mgmtapp;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.Internal;
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.Collection;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ *  A Relationship Entity. Goes from Collection to Group.
+ */
+@Copyright("\n\nLicensed Materials - Property of ExampleVendor\n\n" +
+           "(C) Copyright ExampleVendor Ltd. 2009, 2012 All Rights Reserved.\n\n" +
+           "US Government Users Restricted Rights - Use, duplication or\n" +
+           "disclosure restricted by GSA ADP Schedule Contract with\n" +
+           "ExampleVendor Ltd.\n\n\n")
+@Table (name="SM_Collection_memberOf_Group")
+@Internal
+@Entity
+public class Collection_memberOf_Group extends ManyToManyRelationshipEntity {
+
+    /** The Object Type for this class. */
+    public static final String OBJECT_TYPE = "Collection_memberOf_Group";
+
+    /** The class name for this class. */
+    public static final String CLASSNAME = "com.ibm.usmi.datamodel.mgmtapp.Collection_memberOf_Group";
+
+    /** The name used for the 'Source' attribute. */
+    public static final String ATTRNAME_SOURCE = "Source";
+
+    /** The name used for the 'Target' attribute. */
+    public static final String ATTRNAME_TARGET = "Target";
+
+    /** The property names associated with this class. */
+    private static final List<String> PROPERTY_NAME_LIST;
+
+    /** This entity represents a memberOf relationship. */
+    public static final String RELATIONSHIP_TYPE = "memberOf";
+
+    /** The source type for all objects of this class. */
+    public static final String SOURCE_TYPE = "Collection";
+
+    /** The target type for all objects of this class. */
+    public static final String TARGET_TYPE = "Group";
+
+    /** Static initialization block. */
+    static {
+        //--- Start with the inherited properties
+        List<String> propertyNames =
+            new ArrayList<String>(ManyToManyRelationshipEntity.getStaticPropertyNames());
+
+        // The list holds only the inherited property names. Source and Target are not added, and
+        // the list cannot be changed after this point.
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(propertyNames);
+    }
+
+
+    /**
+     * Default constructor.
+     */
+    public Collection_memberOf_Group() {
+        //--- Set the object type, class name and the source and target types for this relationship
+        super.setProperty("ObjectType", OBJECT_TYPE);
+        // These calls go through super.setProperty, so no override of setProperty runs while the
+        // object is still being built.
+        super.setProperty("Classname", CLASSNAME);
+        super.setProperty("SourceType", SOURCE_TYPE);
+        super.setProperty("TargetType", TARGET_TYPE);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#getProperty(java.lang.String)
+     */
+    @Override
+    public Object getProperty(String propname) {
+        // Names match case-insensitively, so "source" and "SOURCE" also return the related entity
+        // rather than a stored value. A null name throws NullPointerException.
+        if (propname.equalsIgnoreCase("Source")) {
+            return getSource();
+        }
+
+        if (propname.equalsIgnoreCase("Target")) {
+            return getTarget();
+        }
+
+        return super.getProperty(propname);
+    }
+
+    /**
+     * getter for string properties.
+     * @param propertyName
+     * @return the property value as a string
+     */
+    @Override
+    public String getPropertyString(String propertyName) {
+        return super.getPropertyString(propertyName);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#setProperty(java.lang.String, java.lang.Object)
+     */
+    @Override
+    public void setProperty(String propname, Object value) {
+        // The cast throws ClassCastException unless the value is a Collection.
+        if (propname.equalsIgnoreCase("Source")) {
+            setSource((Collection) value);
+        }
+
+        if (propname.equalsIgnoreCase("Target")) {
+            setTarget((Group) value);
+        }
+
+        // There is no else or return above, so Source and Target values are also passed on to the
+        // superclass property store.
+        super.setProperty(propname, value);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity#getRelationshipType()
+     */
+    @Override
+    public final String getRelationshipType() {
+        // The method is final, so a subclass cannot report a different relationship type.
+        return RELATIONSHIP_TYPE;
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#getPropertyNames()
+     */
+    @Override
+    public List<String> getPropertyNames() {
+        // Each call returns a new copy, so callers may change it without touching the shared list.
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
+    }
+
+    /**
+     * get the property names for this class.
+     * @return List of property names
+     */
+    protected static List<String> getStaticPropertyNames() {
+        // This returns the shared unmodifiable list itself, not a copy.
+        return PROPERTY_NAME_LIST;
+    }
+
+    /** Property Source. */
+    @ManyToOne(fetch=FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="SOURCEID",
+                          referencedColumnName="OID")
+    private Collection Source;
+
+    @Override
+    public IEntity getSource() {
+        return Source;
+    }
+
+    // The value must not be null, because its OID is read right after the field is set.
+    @Override
+    public void setSource(IEntity value) {
+        Source = (Collection) value;
+        Long id = (Long) value.getProperty("OID");
+        // When the entity has no OID yet, Source still changes but the inherited sourceId keeps
+        // its previous value.
+        if (id != null) {
+            sourceId = id;
+        }
+    }
+
+    /** Property Target. */
+    @ManyToOne(fetch=FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="TARGETID",
+                          referencedColumnName="OID")
+    @Index
+    private Group Target;
+
+    @Override
+    public IEntity getTarget() {
+        return Target;
+    }
+
+    // The value must not be null, and it must be a Group or the cast fails.
+    @Override
+    public void setTarget(IEntity value) {
+        Target = (Group) value;
+        Long id = (Long) value.getProperty("OID");
+        // Without an OID, Target changes but targetId stays as it was.
+        if (id != null) {
+            targetId = id;
+        }
+    }
+
+    // This adds nothing to the superclass text.
+    @Override
+    public String toString() {
+        StringBuffer sb = new StringBuffer();
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+
+}

@@ -1,0 +1,212 @@
+package com.ibm.usmi.datamodel.mgmtapp;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.Internal;
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.compliance.Compliance;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ *  A Relationship Entity. Goes from Compliance to Group.
+ */
+@Copyright("\n\nLicensed Materials - Property of ExampleVendor\n\n" +
+           "(C) Copyright ExampleVendor Ltd. 2009, 2012 All Rights Reserved.\n\n" +
+           "US Government Users Restricted Rights - Use, duplication or\n" +
+           "disclosure restricted by GSA ADP Schedule Contract with\n" +
+           "ExampleVendor Ltd.\n\n\n")
+@Table (name="SM_Compliance_Group_memberOf")
+@Internal
+@Entity
+public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity {
+
+    /** The Object Type for this class. */
+    public static final String OBJECT_TYPE = "Compliance_memberOf_Group";
+
+    /** The class name for this class. */
+    public static final String CLASSNAME = "com.ibm.usmi.datamodel.mgmtapp.Compliance_memberOf_Group";
+
+    /** The name used for the 'Source' attribute. */
+    public static final String ATTRNAME_SOURCE = "Source";
+
+    /** The name used for the 'Target' attribute. */
+    public static final String ATTRNAME_TARGET = "Target";
+
+    /** The property names associated with this class. */
+    private static final List<String> PROPERTY_NAME_LIST;
+
+    /** This entity represents a "memberOf" relationship. */
+    public static final String RELATIONSHIP_TYPE = "memberOf";
+
+    /** The source type for all objects of this class. */
+    public static final String SOURCE_TYPE = "Compliance";
+
+    /** The target type for all objects of this class. */
+    public static final String TARGET_TYPE = "Group";
+
+    /** Static initialization block. */
+    static {
+        //--- Start with the inherited properties
+        List<String> propertyNames =
+            new ArrayList<String>(ManyToManyRelationshipEntity.getStaticPropertyNames());
+
+        // Only the inherited property names are kept. Source and Target are not listed, and the
+        // list is read-only from here on.
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(propertyNames);
+    }
+
+
+    /**
+     * Default constructor.
+     */
+    public Compliance_memberOf_Group() {
+        //--- Set the object type, class name and the source and target types for this relationship
+        super.setProperty("ObjectType", OBJECT_TYPE);
+        // The superclass setter is called directly, so an overriding setProperty is never reached
+        // during construction.
+        super.setProperty("Classname", CLASSNAME);
+        super.setProperty("SourceType", SOURCE_TYPE);
+        super.setProperty("TargetType", TARGET_TYPE);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#getProperty(java.lang.String)
+     */
+    @Override
+    public Object getProperty(String propname) {
+        // The match ignores case, so any spelling of "Source" returns the Compliance entity
+        // instead of a stored value. A null name throws NullPointerException.
+        if (propname.equalsIgnoreCase("Source")) {
+            return getSource();
+        }
+
+        if (propname.equalsIgnoreCase("Target")) {
+            return getTarget();
+        }
+
+        return super.getProperty(propname);
+    }
+
+    /**
+     * getter for string properties.
+     * @param propertyName
+     * @return PropertyString
+     */
+    @Override
+    public String getPropertyString(String propertyName) {
+        return super.getPropertyString(propertyName);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#setProperty(java.lang.String, java.lang.Object)
+     */
+    @Override
+    public void setProperty(String propname, Object value) {
+        if (propname.equalsIgnoreCase("Source")) {
+            // Any value that is not a Compliance throws ClassCastException here.
+            setSource((Compliance) value);
+        }
+
+        if (propname.equalsIgnoreCase("Target")) {
+            setTarget((Group) value);
+        }
+
+        // Nothing returns early above, so Source and Target are also written to the superclass
+        // property store.
+        super.setProperty(propname, value);
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity#getRelationshipType()
+     */
+    @Override
+    public final String getRelationshipType() {
+        // The method is final, so subclasses always report "memberOf".
+        return RELATIONSHIP_TYPE;
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.sysmgmt.persistence.jpa.services.IEntity#getPropertyNames()
+     */
+    @Override
+    public List<String> getPropertyNames() {
+        // A new list is built on every call, so changes by the caller do not reach
+        // PROPERTY_NAME_LIST.
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
+    }
+
+    /**
+     * get the property names for this class.
+     * @return List of property names
+     */
+    protected static List<String> getStaticPropertyNames() {
+        // The shared read-only list is returned as is, without copying.
+        return PROPERTY_NAME_LIST;
+    }
+
+    /** Property Source. */
+    @ManyToOne(fetch=FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="SOURCEID",
+                          referencedColumnName="OID")
+    private Compliance Source;
+
+    @Override
+    public IEntity getSource() {
+        return Source;
+    }
+
+    // A null value fails when its OID is read.
+    @Override
+    public void setSource(IEntity value) {
+        Source = (Compliance) value;
+        Long id = (Long) value.getProperty("OID");
+        // With no OID present, Source is replaced but the inherited sourceId is left unchanged.
+        if (id != null) {
+            sourceId = id;
+        }
+    }
+
+    /** Property Target. */
+    @ManyToOne(fetch=FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="TARGETID",
+                          referencedColumnName="OID")
+    @Index
+    private Group Target;
+
+    @Override
+    public IEntity getTarget() {
+        return Target;
+    }
+
+    // The value must be a non-null Group.
+    @Override
+    public void setTarget(IEntity value) {
+        Target = (Group) value;
+        Long id = (Long) value.getProperty("OID");
+        // Without an OID, only Target changes and targetId keeps its old value.
+        if (id != null) {
+            targetId = id;
+        }
+    }
+
+    // The output is exactly the superclass text.
+    @Override
+    public String toString() {
+        StringBuffer sb = new StringBuffer();
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+
+}

@@ -1,0 +1,386 @@
+package com.ibm.usmi.datamodel.mgmtapp;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.Internal;
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+import com.ibm.usmi.datamodel.core.PhysicalElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+import org.apache.openjpa.persistence.jdbc.Index;
+
+@Entity
+@Table(name = "SM_Physica_memberOf_Group")
+@Internal
+@Copyright  (value = "\n\nLicensed Materials - Property of Example Vendor\n\n" +
+					"(C) Copyright Example Vendor 2009, 2012 All Rights Reserved.\n\n" +
+					"US Government Users Restricted Rights - Use, duplication or\n" +
+					"disclosure restricted by GSA ADP Schedule Contract with\n" +
+					"Example Vendor.\n\n\n")
+public class PhysicalElement_memberOf_Group extends ManyToManyRelationshipEntity implements PersistenceCapable {
+
+	/******************************************************************************
+	 * Static Attributes
+	 ******************************************************************************/
+
+	public static final String OBJECT_TYPE          		= "PhysicalElement_memberOf_Group";
+	public static final String CLASSNAME            		= "com.ibm.usmi.datamodel.mgmtapp.PhysicalElement_memberOf_Group";
+	public static final String ATTRNAME_SOURCE				= "Source";
+	public static final String ATTRNAME_TARGET				= "Target";
+	private static final List<String> PROPERTY_NAME_LIST;
+
+	public static final String RELATIONSHIP_TYPE    		= "memberOf";
+
+	public static final String SOURCE_TYPE          		= "PhysicalElement";
+	public static final String TARGET_TYPE          		= "Group";
+	
+	private static int inheritedFieldCount;
+	private static String[] fieldNames;
+	private static Class[] fieldTypes;
+	private static byte[] fieldFlags;
+	private static Class pcSuperclass;
+	static Class manyToManyRelationshipEntityClass;
+	static Class physicalElementClass;
+	static Class groupClass;
+	
+	/**
+	 * static constructor to register the fields for persistence
+	 */
+	static {
+		List<String> nameList = new ArrayList<String>();
+		// Only the inherited names are copied. The list is read-only, and getPropertyNames hands
+		// out copies.
+		nameList.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
+		PROPERTY_NAME_LIST = Collections.unmodifiableList(nameList);
+		 // Managed field indices start after the superclass's own fields, so Source is
+		 // inheritedFieldCount + 0 and Target is inheritedFieldCount + 1. If the superclass
+		 // reports 5 fields, Source is index 5 and Target is index 6.
+		 inheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+		Class<PhysicalElement_memberOf_Group> _class = PhysicalElement_memberOf_Group.class;
+		// Each Class object is looked up once and cached in the package-level statics.
+		pcSuperclass = (manyToManyRelationshipEntityClass != null ? manyToManyRelationshipEntityClass
+				: (manyToManyRelationshipEntityClass = loadClass("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity")));
+		// This order must match fieldTypes, fieldFlags, the switch cases in the pc methods and the
+		// offsets in the read and write helpers.
+		fieldNames = new String[] { "Source", "Target" };
+		fieldTypes = new Class[] {(physicalElementClass != null ? physicalElementClass
+				: (physicalElementClass = loadClass("com.ibm.usmi.datamodel.core.PhysicalElement"))),
+				(groupClass != null ? groupClass
+						: (groupClass = loadClass("com.ibm.usmi.datamodel.mgmtapp.Group")))};
+			fieldFlags = new byte[] { 5, 5 };
+			// Registration builds a prototype instance, so the constructor already runs once
+			// during class initialisation.
+			PCRegistry.register((_class != null ? _class
+					: (_class = loadClass("com.ibm.usmi.datamodel.mgmtapp.PhysicalElement_memberOf_Group"))), fieldNames,
+					fieldTypes, fieldFlags, pcSuperclass, "PhysicalElement_memberOf_Group", new PhysicalElement_memberOf_Group());	
+
+	}
+
+	/******************************************************************************
+	 * Instance Attributes
+	 ******************************************************************************/
+
+	@ManyToOne(fetch=FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name="SOURCEID", referencedColumnName="OID")
+	private PhysicalElement Source;
+
+	// Only the target join column carries an index.
+	@ManyToOne(fetch=FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name="TARGETID", referencedColumnName="OID")
+	@Index
+	private Group Target;
+
+	/******************************************************************************
+	 * Constructor
+	 ******************************************************************************/
+
+	public PhysicalElement_memberOf_Group() {
+		super();
+		// Type metadata is set through the superclass on every instance, including the registry
+		// prototype and those made by pcNewInstance.
+		super.setProperty("ObjectType", OBJECT_TYPE);
+		super.setProperty("Classname", CLASSNAME);
+		super.setProperty("SourceType", SOURCE_TYPE);
+		super.setProperty("TargetType", TARGET_TYPE);
+	}
+
+	/******************************************************************************
+	 * Getter/Setter Methods
+	 ******************************************************************************/
+
+	public Object getProperty(String propertyName) {
+		// Names match case-insensitively, and every other name goes to the superclass. A null name
+		// throws NullPointerException.
+		if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE))
+			return getSource();
+		else if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET))
+			return getTarget();
+		return super.getProperty(propertyName);
+		}
+
+	@Override
+	public String getPropertyString(String propertyName) {
+		return super.getPropertyString(propertyName);
+	}
+
+	public void setProperty(String propertyName, Object value) {
+		// These checks are not chained with else, and the name and value are always passed on to
+		// the superclass afterwards as well. A value of the wrong type throws ClassCastException.
+		if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE))
+			setSource((PhysicalElement) value);
+		if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET))
+			setTarget((Group) value);
+		super.setProperty(propertyName, value);
+	}
+
+	@Override
+	public final String getRelationshipType() {
+		return RELATIONSHIP_TYPE;
+	}
+
+	@Override
+	public List<String> getPropertyNames() {
+		// need to return a copy of this to avoid side effects of people
+		// tinkering with property lists
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
+	}
+
+	protected static List<String> getStaticPropertyNames() {
+		return PROPERTY_NAME_LIST;
+	}
+	
+	public IEntity getSource() {
+		return readSource(this);
+	}
+
+	public void setSource(IEntity Source) {
+		// The reference is written before the OID is read, so a null argument is stored and then
+		// throws NullPointerException. An entity without an OID leaves the source id unchanged.
+		writeSource(this, (PhysicalElement) Source);
+		Long newSourceId = (Long) Source.getProperty("OID");
+		if (newSourceId != null) {
+			pcSetsourceId(this, newSourceId); 
+		}
+	}
+
+	public IEntity getTarget() {
+		return readTarget(this);
+	}
+
+	public void setTarget(IEntity Target) {
+		// Same order as setSource: a null target is stored first and then throws
+		// NullPointerException. A missing OID leaves the target id unchanged.
+		writeTarget(this, (Group) Target);
+		Long newTargetId = (Long) Target.getProperty("OID");
+		if (newTargetId != null) {
+			pcSettargetId(this, newTargetId); 
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see java.lang.Object#toString()
+	 */
+	public String toString(){
+		StringBuffer sb = new StringBuffer();
+		sb.append(super.toString());
+		return sb.toString();
+	}
+	
+	//**************************************************************************
+	//  * Start - Persistence Manager Code
+	//***************************************************************************
+	
+	public int pcGetEnhancementContractVersion() {
+		return 2;
+	}
+	
+	// Wraps the checked exception in an Error, so the static initializer can call this without a
+	// try block.
+	static Class loadClass(String s) {
+		try {
+			return Class.forName(s);
+		} catch (ClassNotFoundException classnotfoundexception) {
+			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+		}
+	}
+
+	protected void pcClearFields() {
+		super.pcClearFields();
+		Source = null;
+		Target = null;
+	}
+	
+	public PersistenceCapable pcNewInstance(
+			StateManager statemanager, Object obj, boolean clear) {
+
+		PhysicalElement_memberOf_Group persistenceCapable = new PhysicalElement_memberOf_Group();
+		// Fields are cleared before the state manager is attached.
+		if (clear)
+			persistenceCapable.pcClearFields();
+		persistenceCapable.pcStateManager = statemanager;
+		// Unlike the other overload, this one also fills key fields from the given object id.
+		persistenceCapable.pcCopyKeyFieldsFromObjectId(obj);
+		return persistenceCapable;
+	}
+
+	public PersistenceCapable pcNewInstance(StateManager statemanager,	boolean clear) {
+
+		PhysicalElement_memberOf_Group persistenceCapable = new PhysicalElement_memberOf_Group();
+		if (clear)
+			persistenceCapable.pcClearFields();
+		persistenceCapable.pcStateManager = statemanager;
+		return persistenceCapable;
+	}
+	
+	protected static int pcGetManagedFieldCount() {
+		// Must equal inheritedFieldCount plus the length of fieldNames. A subclass would use this
+		// total as its own offset.
+		return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+	}
+
+	public void pcReplaceField(int i) {
+		int j = i - inheritedFieldCount;
+		// Negative offsets belong to superclass fields, and offsets above 1 throw
+		// IllegalArgumentException.
+		if (j < 0) {
+			super.pcReplaceField(i);
+			return;
+		}
+		switch (j) {
+		case 0:
+			Source = (PhysicalElement) pcStateManager.replaceObjectField(this, i);
+			return;
+		case 1:
+			Target = (Group) pcStateManager.replaceObjectField(this, i);
+			return;
+		default:
+			throw new IllegalArgumentException();
+		}
+	}
+
+	public void pcReplaceFields(int paramArrayOfInt[]) {
+		for (int i = 0; i < paramArrayOfInt.length; i++)
+			pcReplaceField(paramArrayOfInt[i]);
+	}
+
+	public void pcProvideField(int i) {
+		int j = i - inheritedFieldCount;
+		if (j < 0) {
+			super.pcProvideField(i);
+			return;
+		}
+		switch (j) {
+		case 0:
+			pcStateManager.providedObjectField(this, i, Source);
+			return;
+
+		case 1:
+			pcStateManager.providedObjectField(this, i, Target);
+			return;
+		default:
+			throw new IllegalArgumentException();
+		}
+	}
+
+	public void pcProvideFields(int paramArrayOfInt[]) {
+		for (int i = 0; i < paramArrayOfInt.length; i++)
+			pcProvideField(paramArrayOfInt[i]);
+	}
+
+	protected void pcCopyField(PhysicalElement_memberOf_Group customer, int i) {
+		int j = i - inheritedFieldCount;
+		if (j < 0) {
+			super.pcCopyField(customer, i);
+			return;
+		}
+		switch (j) {
+		case 0:
+			Source = customer.Source;
+			return;
+
+		case 1:
+			Target = customer.Target;
+			return;
+		default:
+			throw new IllegalArgumentException();
+		}
+	}
+
+	public void pcCopyFields(Object obj, int paramArrayOfInt[]) {
+		PhysicalElement_memberOf_Group customer = (PhysicalElement_memberOf_Group) obj;
+		// Both instances must share one state manager, and it must not be null. Two detached
+		// instances pass the first check and fail the second.
+		if (customer.pcStateManager != pcStateManager)
+			throw new IllegalArgumentException();
+		if (pcStateManager == null)
+			throw new IllegalStateException();
+		for (int i = 0; i < paramArrayOfInt.length; i++)
+			pcCopyField(customer, paramArrayOfInt[i]);
+	}
+
+	private static final PhysicalElement readSource(
+			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group) {
+		if (paramPhysicalElement_memberOf_Group.pcStateManager == null)
+			return paramPhysicalElement_memberOf_Group.Source;
+		else {
+			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 0;
+			// Tells the state manager the field is being read, so a lazily fetched reference can
+			// be loaded before it is returned.
+			paramPhysicalElement_memberOf_Group.pcStateManager.accessingField(i);
+			return paramPhysicalElement_memberOf_Group.Source;
+		}
+	}
+
+	private static final void writeSource(
+			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group, PhysicalElement paramPhysicalElement) {
+		if (paramPhysicalElement_memberOf_Group.pcStateManager == null) {
+			paramPhysicalElement_memberOf_Group.Source = paramPhysicalElement;
+		} else {
+			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 0;
+			// With a state manager the field is not assigned here. The manager gets the old and
+			// new values and writes the field back through pcReplaceField.
+			paramPhysicalElement_memberOf_Group.pcStateManager.settingObjectField(
+					paramPhysicalElement_memberOf_Group, i,
+					paramPhysicalElement_memberOf_Group.Source, paramPhysicalElement, 0);
+		}
+	}
+
+	private static final Group readTarget(
+			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group) {
+		if (paramPhysicalElement_memberOf_Group.pcStateManager == null)
+			return paramPhysicalElement_memberOf_Group.Target;
+		else {
+			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 1;
+			paramPhysicalElement_memberOf_Group.pcStateManager.accessingField(i);
+			return paramPhysicalElement_memberOf_Group.Target;
+		}
+	}
+
+	private static final void writeTarget(
+			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group, Group paramGroup) {
+		if (paramPhysicalElement_memberOf_Group.pcStateManager == null) {
+			paramPhysicalElement_memberOf_Group.Target = paramGroup;
+		} else {
+			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 1;
+			paramPhysicalElement_memberOf_Group.pcStateManager.settingObjectField(
+					paramPhysicalElement_memberOf_Group, i,
+					paramPhysicalElement_memberOf_Group.Target, paramGroup, 0);
+		}
+	}
+
+	// *************************************************************************
+	// * End - Persistence Manager Code
+	// *************************************************************************
+}

@@ -1,0 +1,162 @@
+package com.ibm.usmi.datamodel.mgmtapp;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.Internal;
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ * Provides an implementation of the static many-to-many relationship between
+ * the System and Group entities.
+ * 
+ * <p>
+ * This class extends {@link ManyToManyRelationshipEntity} and is therefore a
+ * relationship entity that is modeled as an entity rather than just as a join
+ * table. Through this implementation, an intermediate entity
+ * {@link System_memberOf_Group} appears between the
+ * {@link com.ibm.usmi.datamodel.system.System} and {@link Group} entities.
+ * 
+ */
+@Copyright("\n\nLicensed Materials - Property of Acme Systems\n\n(C) Copyright Acme Systems 2009, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Systems.\n\n\n")
+@Internal
+@Entity
+@Table(name = "SM_System_memberOf_Group")
+public class System_memberOf_Group extends ManyToManyRelationshipEntity
+{
+	public static final String OBJECT_TYPE = "System_memberOf_Group";
+	public static final String RELATIONSHIP_TYPE = "memberOf";
+	/**
+	 * Must equal this class's fully qualified name,
+	 * "com.ibm.usmi.datamodel.mgmtapp.System_memberOf_Group"; renaming the class or package means
+	 * updating this constant.
+	 */
+	public static final String CLASSNAME = "com.ibm.usmi.datamodel.mgmtapp."
+			+ System_memberOf_Group.OBJECT_TYPE;
+	public static final String ATTRNAME_SOURCE = "Source";
+	public static final String ATTRNAME_TARGET = "Target";
+
+	public static final String SOURCE_TYPE = "System";
+	public static final String TARGET_TYPE = "Group";
+	
+	private static final List<String> PROPERTY_NAME_LIST;
+
+	static
+	{
+		List<String> tempPropertyNameList = new ArrayList<String>();
+		// Filled once at class initialization from the superclass list only; Source and Target are
+		// not appended, so the list holds inherited names alone.
+		tempPropertyNameList.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
+
+		PROPERTY_NAME_LIST = Collections.unmodifiableList(tempPropertyNameList);
+	}
+	
+	@Override
+	public Object getProperty(String propertyName) {
+		// Source and Target match case-insensitively, so "source" or "TARGET" also resolve here;
+		// every other name is delegated to the superclass.
+		if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE)) {
+			return getSource();
+		} else if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET)) {
+			return getTarget();
+		} else
+			return super.getProperty(propertyName);
+	}
+
+	@Override
+	public String getPropertyString(String propertyName) {
+		return super.getPropertyString(propertyName);
+	}
+
+	@Override
+	public void setProperty(String propertyName, Object value) {
+		// A value that is not a System or Group throws ClassCastException here; matching names are
+		// still passed on to the superclass afterwards.
+		if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE)) {
+			setSource((com.ibm.usmi.datamodel.system.System)value);
+		}
+		if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET)) {
+			setTarget((Group)value);
+		}
+		super.setProperty(propertyName, value);
+	}
+
+	public final String getRelationshipType() {
+		return RELATIONSHIP_TYPE;
+	}
+
+	public List<String> getPropertyNames() {
+		// Hands out a new mutable copy, so callers can change it without touching the shared
+		// unmodifiable list.
+		List<String> tempPropertyNameList = new ArrayList<String>(	PROPERTY_NAME_LIST);
+		return tempPropertyNameList;
+	}
+
+	protected static List<String> getStaticPropertyNames() {
+		return  PROPERTY_NAME_LIST;
+	}
+	
+	public System_memberOf_Group() {
+		super();
+		// Goes straight to the superclass setter, bypassing this class's Source/Target dispatch.
+		super.setProperty("ObjectType", OBJECT_TYPE);
+		super.setProperty("Classname", CLASSNAME);
+		super.setProperty("SourceType", SOURCE_TYPE);
+		super.setProperty("TargetType", TARGET_TYPE);
+	}
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name = "SOURCEID", referencedColumnName = "OID")
+	private com.ibm.usmi.datamodel.system.System Source;
+
+	public IEntity getSource() {
+		return Source;
+	}
+
+	public void setSource(IEntity entity) {
+		Source = (com.ibm.usmi.datamodel.system.System)entity;
+		// A null entity is first stored, then throws NullPointerException here; when the entity
+		// has no OID, only the reference is kept.
+		Long sourceId = (Long)entity.getProperty("OID");
+		if (sourceId != null) 
+			pcSetsourceId(this, sourceId);
+	}
+
+	/**
+	 * Only the target join column is indexed; the source column is not.
+	 */
+	@ManyToOne(fetch = FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name = "TARGETID", referencedColumnName = "OID")
+	@Index
+	private Group Target;
+
+	public IEntity getTarget() {
+		return Target;
+	}
+
+	public void setTarget(IEntity entity) {
+		Target = (Group)entity;
+		Long targetId = (Long)entity.getProperty("OID");
+		if (targetId != null) 
+			pcSettargetId(this, targetId);
+	}
+
+	@Override
+	public String toString() {
+		StringBuffer buffer = new StringBuffer();
+		buffer.append(super.toString());
+		return buffer.toString();
+	}
+
+}

@@ -1,0 +1,2085 @@
+package com.ibm.usmi.datamodel.network;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.sysmgmt.persistence.jpa.annotations.DefaultValue;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Experimental;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Hidden;
+import com.ibm.sysmgmt.persistence.jpa.annotations.OriginalType;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Units;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Unsigned;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup;
+import com.ibm.usmi.datamodel.sysrelated.Location;
+
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+
+import javax.persistence.Basic;
+import javax.persistence.CascadeType;
+import javax.persistence.Column;
+import javax.persistence.DiscriminatorColumn;
+import javax.persistence.DiscriminatorType;
+import javax.persistence.DiscriminatorValue;
+import javax.persistence.Entity;
+import javax.persistence.EnumType;
+import javax.persistence.Enumerated;
+import javax.persistence.FetchType;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ * The specialized ProtocolEndpoint.
+ *
+ */
+@Copyright(value="\n\nLicensed Materials - Property of Examplesoft\n\n"
+             + "(C) Copyright Examplesoft 2009, 2012 All Rights Reserved.\n\n"
+             + "US Government Users Restricted Rights - Use, duplication or\n"
+             + "disclosure restricted by GSA ADP Schedule Contract with\n"
+             + "Examplesoft.\n\n\n")
+@Entity(name="IPProtocolEndpoint")
+@Inheritance(strategy=InheritanceType.SINGLE_TABLE)
+@DiscriminatorColumn(name="DTYPE", discriminatorType=DiscriminatorType.INTEGER)
+@DiscriminatorValue(value="81")
+@AbstractWithTable("false")
+@Category("Network")
+public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceCapable {
+
+	/**
+	 * Rows share the single table of the ProtocolEndpoint hierarchy and are told apart by the
+	 * integer in DTYPE, which must be unique within the hierarchy. OBJECT_TYPE equals the entity
+	 * name, and the constructor stores it on every instance.
+	 */
+	public static final String OBJECT_TYPE	= "IPProtocolEndpoint";
+	/**
+	 * Must stay equal to this class's fully qualified name. The constructor stores it on every
+	 * instance.
+	 */
+	public static final String CLASSNAME 	= "com.ibm.usmi.datamodel.network.IPProtocolEndpoint";
+	
+	/* IPProtocolEndpoint properties name */
+	public static final String ATTRNAME_IPV4_ADDRESS 									="IPv4Address";
+	public static final String ATTRNAME_IPV6_ADDRESS 									="IPv6Address";
+	public static final String ATTRNAME_SUBNET_MASK 									="SubnetMask";
+	public static final String ATTRNAME_IS_MANAGEMENT 									="IsManagement";
+	public static final String ATTRNAME_DYNAMIC 										="Dynamic";
+	public static final String ATTRNAME_GATEWAY 										="Gateway";
+	public static final String ATTRNAME_BROADCAST 										="Broadcast";
+	public static final String ATTRNAME_NETWORK_ADDRESS 								="NetworkAddress";
+	public static final String ATTRNAME_NETWORK_NAME 									="NetworkName";
+	public static final String ATTRNAME_PREFIX_LENGTH 									="PrefixLength";
+	public static final String ATTRNAME_IPV6_ADDRESS_TYPE 								="IPv6AddressType";
+	public static final String ATTRNAME_INTERFACE_TYPE 									="InterfaceType";
+	public static final String ATTRNAME_TYPEOF_SERVICE 									="TypeofService";
+	public static final String ATTRNAME_ACTUAL_MTUSIZE 									="ActualMTUSize";
+	public static final String ATTRNAME_CONFIGURED_MTUSIZE 								="ConfiguredMTUSize";
+	public static final String ATTRNAME_PREFERRED_LIFETIME 								="PreferredLifetime";
+	public static final String ATTRNAME_VALID_LIFETIME 									="ValidLifetime";
+	public static final String ATTRNAME_PREFERRED_LIFETIME_EXPIRATION 					="PreferredLifetimeExpiration";
+	public static final String ATTRNAME_VALID_LIFETIME_EXPIRATION 						="ValidLifetimeExpiration";
+	public static final String ATTRNAME_PERSISTENT 										="Persistent";
+	public static final String ATTRNAME_IS_MULTICAST 									="IsMulticast";
+	public static final String ATTRNAME_SERVICE_IP 										="ServiceIp";
+	public static final String ATTRNAME_IS_FLOATING 									="IsFloating";
+	
+
+	
+	/* relationship name */
+    public static final String ATTRNAME_REMOTE_SERVICE_ACCESS_POINT_ACCESSED_VIA 	 		= "RemoteServiceAccessPoint_accessedVia";
+    public static final String ATTRNAME_CLUSTER_RESOURCE_GROUP_CONTAINS 					= "ClusterResourceGroup_contains";
+    public static final String ATTRNAME_LOCATION_HOSTS 									    = "Location_hosts";
+    public static final String ATTRNAME_MEMBER_OF_IPSUBNET 									= "memberOf_IPSubnet";
+    public static final String ATTRNAME_MEMBER_OF_NETWORK_FLOW 								= "memberOf_NetworkFlow";
+
+	
+	/**
+	 * Filled in the static block below. It holds attribute names only; relationship names are
+	 * accepted by getProperty and setProperty but are not listed.
+	 */
+	private static final List<String> PROPERTY_NAME_LIST;
+
+	/**
+	 * Constants are persisted and exchanged by ordinal, so their order must stay as it is. The
+	 * ordinals run from 0 for _Unknown to 6.
+	 */
+	public static enum ENUM_IPv6AddressType {
+		_Unknown ,
+		_Other ,
+		_Unicast ,
+		_Multicast ,
+		_Anycast ,
+		Padding1,
+		Padding2 
+	}
+
+	/**
+	 * Entry i is the display text for the constant with ordinal i. The list covers only the
+	 * underscore-prefixed constants.
+	 */
+	public static String[] ENUM_IPv6AddressType_Values = 
+					{ 
+								"Unknown" ,
+								"Other" ,
+								"Unicast" ,
+								"Multicast" ,
+								"Anycast"
+					};
+	
+	public static enum ENUM_InterfaceType {
+		_Unknown   ,
+		_Other    ,
+		_Broadcast    ,
+		_Non_Broadcast    ,
+		_Unnumbered_Network    ,
+		 Padding1,
+		 Padding2
+		 }
+	/**
+	 * Entry i is the display text for ENUM_InterfaceType ordinal i. The list covers only the
+	 * underscore-prefixed constants.
+	 */
+	public static String[] ENUM_InterfaceType_Values = 
+					{ 
+							"Unknown" ,
+							"Other" ,
+							"Broadcast" ,
+							"Non-Broadcast" ,
+							"Unnumbered Network"
+					};
+	
+	public static enum ENUM_TypeofService {
+		_Unknown ,
+		_Other ,
+		_Normal ,
+		_Minimize_Delay ,
+		_Maximize_Throughput ,
+		_Maximize_Reliability ,
+		_Minimize_Cost ,
+		Padding1,
+		Padding2,
+		Padding3,
+		Padding4,
+		Padding5
+		 }
+	/**
+	 * Entry i is the display text for ENUM_TypeofService ordinal i. The list covers only the
+	 * underscore-prefixed constants.
+	 */
+	public static String[] ENUM_TypeofService_Values = 
+					{ 
+								"Unknown" ,
+								"Other" ,
+								"Normal" ,
+								"Minimize Delay" ,
+								"Maximize Throughput" ,
+								"Maximize Reliability" ,
+								"Minimize Cost"
+					};
+	
+	@Basic
+	@OriginalType("string")
+	@Column(name = "IPv4Address", length = 16)
+	private String IPv4Address;
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "IPv6Address", length = 39)
+	private String IPv6Address;
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "SubnetMask", length = 16)
+	private String SubnetMask;
+
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "IsManagement")
+	@DefaultValue("true")
+	@Hidden
+	private Boolean IsManagement = new Boolean("true");
+	/**
+	 * The attribute is named "Dynamic", while its column is named "IsDynamic".
+	 */
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "IsDynamic")
+	@DefaultValue("false")
+	private Boolean Dynamic = new Boolean("false");
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "Gateway", length = 256)
+	private String Gateway;
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "Broadcast", length = 256)
+	@Hidden
+	private String Broadcast;
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "NetworkAddress", length = 64)
+	private String NetworkAddress;
+
+	@Basic
+	@OriginalType("string")
+	@Column(name = "NetworkName", length = 64,columnDefinition="DBCSEnable")
+	private String NetworkName;
+
+	/**
+	 * An unsigned 8-bit value, 0 to 255, is held in a Short because Java's byte only reaches 127.
+	 */
+	@Basic
+	@OriginalType("uint8")
+	@Column(name = "PrefixLength")
+	@Unsigned
+	private Short PrefixLength;
+
+	@Basic
+	@OriginalType("uint16")
+	@Column(name = "IPv6AddressType")
+	@Unsigned
+	@Enumerated(EnumType.ORDINAL)
+	private ENUM_IPv6AddressType IPv6AddressType;
+
+	@Basic
+	@OriginalType("uint16")
+	@Column(name = "InterfaceType")
+	@Unsigned
+	@Experimental
+	@Enumerated(EnumType.ORDINAL)
+	private ENUM_InterfaceType InterfaceType;
+
+	@Basic
+	@OriginalType("uint16")
+	@Column(name = "TypeofService")
+	@Unsigned
+	@Experimental
+	@Enumerated(EnumType.ORDINAL)
+	private ENUM_TypeofService TypeofService;
+
+	/**
+	 * An unsigned 32-bit value is held in a Long because Java's int only reaches 2147483647.
+	 */
+	@Basic
+	@OriginalType("uint32")
+	@Column(name = "ActualMTUSize")
+	@Unsigned
+	@Units("Bytes")
+	@Experimental
+	private Long ActualMTUSize;
+
+	@Basic
+	@OriginalType("uint32")
+	@Column(name = "ConfiguredMTUSize")
+	@Unsigned
+	@Units("Bytes")
+	@Experimental
+	private Long ConfiguredMTUSize;
+
+	@Basic
+	@OriginalType("uint64")
+	@Column(name = "PreferredLifetime")
+	@Unsigned
+	@Units("Seconds")
+	@Experimental
+	private Long PreferredLifetime;
+
+	@Basic
+	@OriginalType("uint64")
+	@Column(name = "ValidLifetime")
+	@Unsigned
+	@Units("Seconds")
+	@Experimental
+	private Long ValidLifetime;
+
+	@Basic
+	@OriginalType("datetime")
+	@Column(name = "PreferredLifetimeExpiration")
+	@Experimental
+	private Date PreferredLifetimeExpiration;
+
+	@Basic
+	@OriginalType("datetime")
+	@Column(name = "ValidLifetimeExpiration")
+	@Experimental
+	private Date ValidLifetimeExpiration;
+
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "Persistent")
+	@Experimental
+	private Boolean Persistent;
+
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "IsMulticast")
+	@Experimental
+	@Hidden
+	private Boolean IsMulticast;
+
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "ServiceIp")
+	@Experimental
+	@Hidden
+	private Boolean ServiceIp;
+
+	@Basic
+	@OriginalType("boolean")
+	@Column(name = "IsFloating")
+	@Experimental
+	private Boolean IsFloating;
+	/**
+	 * This is the inverse side: the Target field of the link entity owns the association. Changes
+	 * made only to this collection are not written to the database. Cascades cover persist, merge
+	 * and refresh, but not remove.
+	 */
+	@OneToMany(cascade = { javax.persistence.CascadeType.PERSIST,
+			CascadeType.MERGE, javax.persistence.CascadeType.REFRESH },mappedBy = "Target", fetch = FetchType.LAZY)
+	@RelationshipMetaData(isSource=false, isManyToManyWithProperties=true, excludeFromMetaData=false)
+	@Hidden
+	private Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> RemoteServiceAccessPoint_accessedVia = new HashSet<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>();
+	/**
+	 * Optional reference stored in column ClusterResourceGroup_contains as the group's OID. The
+	 * column is indexed.
+	 */
+	@ManyToOne(cascade = { javax.persistence.CascadeType.PERSIST,
+			CascadeType.MERGE, javax.persistence.CascadeType.REFRESH }, fetch = FetchType.LAZY, optional = true)
+	@Experimental
+	@RelationshipMetaData(isSource=false, isManyToManyWithProperties=false, excludeFromMetaData=false)
+	@JoinColumn(name = "ClusterResourceGroup_contains", referencedColumnName = "OID")
+	@Hidden
+	@Index
+	private ClusterResourceGroup ClusterResourceGroup_contains;
+
+	/**
+	 * Optional reference stored in column Location_hosts as the location's OID. The column is
+	 * indexed.
+	 */
+	@ManyToOne(cascade = { javax.persistence.CascadeType.PERSIST,
+			CascadeType.MERGE, javax.persistence.CascadeType.REFRESH }, fetch = FetchType.LAZY, optional = true)
+	@Experimental
+	@RelationshipMetaData(isSource=false, isManyToManyWithProperties=false, excludeFromMetaData=false)
+	@JoinColumn(name = "Location_hosts", referencedColumnName = "OID")
+	@Hidden
+	@Index
+	private Location Location_hosts;
+
+	/**
+	 * The Source field of the link entity owns the association, and this collection is its inverse
+	 * side.
+	 */
+	@OneToMany(cascade = { javax.persistence.CascadeType.PERSIST,
+			CascadeType.MERGE, javax.persistence.CascadeType.REFRESH }, mappedBy="Source", fetch = FetchType.LAZY)
+	@RelationshipMetaData(isSource=true, isManyToManyWithProperties=true, excludeFromMetaData=false)
+	private Collection<IPProtocolEndpoint_memberOf_IPSubnet> memberOf_IPSubnet = new HashSet<IPProtocolEndpoint_memberOf_IPSubnet>();
+	/**
+	 * Like memberOf_IPSubnet, this collection is the inverse of the link entity's Source field.
+	 */
+	@OneToMany(cascade = { javax.persistence.CascadeType.PERSIST,
+			CascadeType.MERGE, javax.persistence.CascadeType.REFRESH }, mappedBy="Source", fetch = FetchType.LAZY)
+	@Experimental
+	@RelationshipMetaData(isSource=true, isManyToManyWithProperties=true, excludeFromMetaData=false)
+	private Collection<IPProtocolEndpoint_memberOf_NetworkFlow> memberOf_NetworkFlow = new HashSet<IPProtocolEndpoint_memberOf_NetworkFlow>();
+
+	
+	/**
+	 * Every instance, including the prototype registered with PCRegistry, records its object type
+	 * and class name. These go through ProtocolEndpoint.setProperty, bypassing the dispatch in
+	 * this class.
+	 */
+	public IPProtocolEndpoint()
+	{
+		super.setProperty("ObjectType", IPProtocolEndpoint.OBJECT_TYPE);
+		super.setProperty("Classname", IPProtocolEndpoint.CLASSNAME);
+	}
+	
+	/**
+	 * Looks up an attribute or relationship by name, ignoring case. Names not handled here go to
+	 * ProtocolEndpoint. The three enumerations come back as their Integer ordinal, or null when
+	 * unset, which is the form setProperty accepts.
+	 */
+	public Object getProperty(String propertyName) {
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IPV4_ADDRESS))
+    		return pcGetIPv4Address(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IPV6_ADDRESS))
+    		return pcGetIPv6Address(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_SUBNET_MASK))
+    		return pcGetSubnetMask(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IS_MANAGEMENT))
+    		return pcGetIsManagement(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_DYNAMIC))
+    		return pcGetDynamic(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_GATEWAY))
+    		return pcGetGateway(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_BROADCAST))
+    		return pcGetBroadcast(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_NETWORK_ADDRESS))
+    		return pcGetNetworkAddress(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_NETWORK_NAME))
+    		return pcGetNetworkName(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_PREFIX_LENGTH))
+    		return pcGetPrefixLength(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IPV6_ADDRESS_TYPE))
+    	{
+    		if(pcGetIPv6AddressType(this)!=null)
+    			return pcGetIPv6AddressType(this).ordinal();
+    		else
+    			return null;
+    	}
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_INTERFACE_TYPE))
+    	{
+    		if(pcGetInterfaceType(this)!=null)
+    			return pcGetInterfaceType(this).ordinal();
+    		else
+    			return null;
+    	}
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_TYPEOF_SERVICE))
+    	{
+    		if(pcGetTypeofService(this)!=null)
+    			return pcGetTypeofService(this).ordinal();
+    		else
+    			return null;
+    	}
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_ACTUAL_MTUSIZE))
+    		return pcGetActualMTUSize(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_CONFIGURED_MTUSIZE))
+    		return pcGetConfiguredMTUSize(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_PREFERRED_LIFETIME))
+    		return pcGetPreferredLifetime(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_VALID_LIFETIME))
+    		return pcGetValidLifetime(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_PREFERRED_LIFETIME_EXPIRATION))
+    		return pcGetPreferredLifetimeExpiration(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_VALID_LIFETIME_EXPIRATION))
+    		return pcGetValidLifetimeExpiration(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_PERSISTENT))
+    		return pcGetPersistent(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IS_MULTICAST))
+    		return pcGetIsMulticast(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_SERVICE_IP))
+    		return pcGetServiceIp(this);
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_IS_FLOATING))
+    		return pcGetIsFloating(this);
+
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_REMOTE_SERVICE_ACCESS_POINT_ACCESSED_VIA))
+    		return getRemoteServiceAccessPoint_accessedVia();
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_CLUSTER_RESOURCE_GROUP_CONTAINS))
+    		return getClusterResourceGroup_contains();
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_LOCATION_HOSTS))
+    		return getLocation_hosts();
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_IPSUBNET))
+    		return getmemberOf_IPSubnet();
+    	if (propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_NETWORK_FLOW))
+    		return getmemberOf_NetworkFlow();
+    	
+    	
+		return super.getProperty(propertyName);
+	}
+	public String getPropertyString(String propertyName){
+		return super.getPropertyString(propertyName);
+	}
+	/**
+    * Method to set the attribute values by their name.
+    * 
+    * @param propertyName The name of the attribute.
+    * @param propertyValue The value of the attribute.
+    */
+    public void setProperty(String propertyName, Object propertyValue)
+    {
+    	// "Name" is matched first and sent through setName. A name set as a property is therefore
+    	// normalized the same way as one set directly.
+    	if (propertyName.equalsIgnoreCase("Name"))
+			setName((String) propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IPV4_ADDRESS))
+            formatIPv4Address((String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IPV6_ADDRESS))
+            formatIPv6Address((String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_SUBNET_MASK))
+            pcSetSubnetMask(this, (String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IS_MANAGEMENT))
+            pcSetIsManagement(this, (Boolean)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_DYNAMIC))
+            pcSetDynamic(this, (Boolean)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_GATEWAY))
+            pcSetGateway(this, (String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_BROADCAST))
+            pcSetBroadcast(this, (String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_NETWORK_ADDRESS))
+            pcSetNetworkAddress(this, (String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_NETWORK_NAME))
+            pcSetNetworkName(this, (String)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_PREFIX_LENGTH))
+            pcSetPrefixLength(this, (Short)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IPV6_ADDRESS_TYPE))
+    	{
+    		if(propertyValue!=null)
+    		{
+    		// The value must be an Integer ordinal. Any other type throws ClassCastException, and
+    		// an index outside 0 to 6 throws ArrayIndexOutOfBoundsException. The range includes
+    		// the Padding constants.
+    		Integer index = (Integer)propertyValue;
+    		
+            pcSetIPv6AddressType(this, ENUM_IPv6AddressType.values()[index]);
+    		}
+    		else
+    		{
+    			pcSetIPv6AddressType(this, null);
+    			// a cleared value is handed on to the superclass as well
+    			super.setProperty(propertyName, propertyValue);
+    		}
+    	}
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_INTERFACE_TYPE))
+    	{
+    		if(propertyValue!=null)
+    		{
+    		Integer index = (Integer) propertyValue;
+    		// Same rule as for IPv6AddressType: an Integer ordinal from 0 to 6.
+    		pcSetInterfaceType(this, ENUM_InterfaceType.values()[index]);
+    		}
+    		else
+    		{
+    			pcSetInterfaceType(this, null);
+    			super.setProperty(propertyName, propertyValue);
+    		}
+    	}
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_TYPEOF_SERVICE))
+    	{
+    		if(propertyValue!=null)
+    		{
+    		Integer index = (Integer) propertyValue;
+    		// ENUM_TypeofService has twelve constants, so ordinals 0 to 11 are accepted.
+    		pcSetTypeofService(this, ENUM_TypeofService.values()[index]);
+    		}
+    		else
+    		{
+    			pcSetTypeofService(this, null);
+    			super.setProperty(propertyName, propertyValue);
+    		}
+    	}
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_ACTUAL_MTUSIZE))
+            pcSetActualMTUSize(this, (Long)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_CONFIGURED_MTUSIZE))
+            pcSetConfiguredMTUSize(this, (Long)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_PREFERRED_LIFETIME))
+            pcSetPreferredLifetime(this, (Long)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_VALID_LIFETIME))
+            pcSetValidLifetime(this, (Long)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_PREFERRED_LIFETIME_EXPIRATION))
+            pcSetPreferredLifetimeExpiration(this, (Date)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_VALID_LIFETIME_EXPIRATION))
+            pcSetValidLifetimeExpiration(this, (Date)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_PERSISTENT))
+            pcSetPersistent(this, (Boolean)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IS_MULTICAST))
+            pcSetIsMulticast(this, (Boolean)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_SERVICE_IP))
+            pcSetServiceIp(this, (Boolean)propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_IS_FLOATING))
+            pcSetIsFloating(this, (Boolean)propertyValue);
+	
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_REMOTE_SERVICE_ACCESS_POINT_ACCESSED_VIA))
+    		setRemoteServiceAccessPoint_accessedVia((Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_CLUSTER_RESOURCE_GROUP_CONTAINS))
+    		setClusterResourceGroup_contains((ClusterResourceGroup) propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_LOCATION_HOSTS))
+    		setLocation_hosts((Location) propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_IPSUBNET))
+    		setmemberOf_IPSubnet((Collection<IPProtocolEndpoint_memberOf_IPSubnet>) propertyValue);
+    	else if (propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_NETWORK_FLOW))
+    		setmemberOf_NetworkFlow((Collection<IPProtocolEndpoint_memberOf_NetworkFlow>) propertyValue);
+    	else
+    		super.setProperty(propertyName, propertyValue);
+    }
+
+   /**
+    * Adds to the existing collection of a to-many relationship in place. The setters instead
+    * replace it with a new HashSet. The single-valued relationships are not handled here, and any
+    * other name goes to ProtocolEndpoint.
+    */
+   public void addCollection(String propertyName, Collection value)
+   {
+    	// The getter goes through the state manager, so a lazily fetched collection is loaded
+    	// before it is changed.
+    	if(propertyName.equalsIgnoreCase(ATTRNAME_REMOTE_SERVICE_ACCESS_POINT_ACCESSED_VIA))
+    	  	pcGetRemoteServiceAccessPoint_accessedVia(this).addAll(value);
+    	else
+    		if(propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_IPSUBNET))
+       	  	pcGetmemberOf_IPSubnet(this).addAll(value);
+       	else
+       		if(propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_NETWORK_FLOW))
+       	  	pcGetmemberOf_NetworkFlow(this).addAll(value);
+    	else
+    		super.addCollection(propertyName, value);
+   }
+   /**
+    * Removes from the existing collection in place; otherwise the same rules as addCollection
+    * apply.
+    */
+   public void removeCollection(String propertyName, Collection value)
+   {
+    	if(propertyName.equalsIgnoreCase(ATTRNAME_REMOTE_SERVICE_ACCESS_POINT_ACCESSED_VIA))
+    	  	pcGetRemoteServiceAccessPoint_accessedVia(this).removeAll(value);
+    	else
+    		if(propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_IPSUBNET))
+       	  	pcGetmemberOf_IPSubnet(this).removeAll(value);
+       	else
+       		if(propertyName.equalsIgnoreCase(ATTRNAME_MEMBER_OF_NETWORK_FLOW))
+       	  	pcGetmemberOf_NetworkFlow(this).removeAll(value);
+    	else
+    		super.removeCollection(propertyName, value);
+   }
+   
+   /**
+    * Returns a copy, so callers may change the list they get without affecting PROPERTY_NAME_LIST.
+    */
+   @Override
+   public List<String> getPropertyNames() {
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
+	}
+	
+    static {
+        // Inherited names come first, followed by this class's attributes in declaration order.
+        List<String> temp = new ArrayList<String>();
+        temp.addAll(ProtocolEndpoint.getStaticPropertyNames());
+        temp.add(ATTRNAME_IPV4_ADDRESS);
+        temp.add(ATTRNAME_IPV6_ADDRESS);
+        temp.add(ATTRNAME_SUBNET_MASK);
+        temp.add(ATTRNAME_IS_MANAGEMENT);
+        temp.add(ATTRNAME_DYNAMIC);
+        temp.add(ATTRNAME_GATEWAY);
+        temp.add(ATTRNAME_BROADCAST);
+        temp.add(ATTRNAME_NETWORK_ADDRESS);
+        temp.add(ATTRNAME_NETWORK_NAME);
+        temp.add(ATTRNAME_PREFIX_LENGTH);
+        temp.add(ATTRNAME_IPV6_ADDRESS_TYPE);
+        temp.add(ATTRNAME_INTERFACE_TYPE);
+        temp.add(ATTRNAME_TYPEOF_SERVICE);
+        temp.add(ATTRNAME_ACTUAL_MTUSIZE);
+        temp.add(ATTRNAME_CONFIGURED_MTUSIZE);
+        temp.add(ATTRNAME_PREFERRED_LIFETIME);
+        temp.add(ATTRNAME_VALID_LIFETIME);
+        temp.add(ATTRNAME_PREFERRED_LIFETIME_EXPIRATION);
+        temp.add(ATTRNAME_VALID_LIFETIME_EXPIRATION);
+        temp.add(ATTRNAME_PERSISTENT);
+        temp.add(ATTRNAME_IS_MULTICAST);
+        temp.add(ATTRNAME_SERVICE_IP);
+        temp.add(ATTRNAME_IS_FLOATING);
+        // Made unmodifiable because getStaticPropertyNames hands out this list itself, for
+        // subclasses to build their own lists from.
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(temp); 
+    }
+    /**
+     * Returns the shared unmodifiable list, not a copy.
+     */
+    protected static List<String> getStaticPropertyNames() {
+        return PROPERTY_NAME_LIST;
+    }
+    
+    /**
+     * Stores an address given as IPv4Address. Text with a slash is handed to formatIPv6Address,
+     * which stores it in the IPv6 field together with a prefix length. Otherwise the text is
+     * parsed: an IPv4 result is stored in canonical dotted form, an IPv6 result is passed on to
+     * formatIPv6Address, and text that cannot be parsed is stored unchanged. Null leaves the field
+     * as it is.
+     */
+    private void formatIPv4Address(String ipAddressFormat)
+    {
+    	if(ipAddressFormat == null)
+    		return;
+    	
+    	if(ipAddressFormat.contains("/"))
+    	{
+    		formatIPv6Address(ipAddressFormat);
+    		return;
+    	}
+    	
+    	try
+    	{
+    		// getByName also accepts host names and resolves them. A host name is therefore stored
+    		// as the address it resolves to, and the call may wait on a name lookup.
+    		InetAddress ipaddress = InetAddress.getByName(ipAddressFormat);
+    		if(ipaddress instanceof Inet4Address)
+    			pcSetIPv4Address(this, ipaddress.getHostAddress());
+    		else if(ipaddress instanceof Inet6Address)
+    		{
+    			// Only text without a slash reaches this call, and formatIPv6Address calls back
+    			// into formatIPv4Address only for an IPv4 result without a slash. So the two
+    			// methods hand off to each other at most once.
+    			formatIPv6Address(ipAddressFormat);
+    		}
+    		else
+    			pcSetIPv4Address(this, ipAddressFormat);
+    		
+    	}
+    	catch (Exception e)
+		{
+    		// Text that cannot be parsed, such as an unknown host name, is kept exactly as given.
+    		pcSetIPv4Address(this, ipAddressFormat);
+		}
+    }
+    
+    /**
+     * Stores an address given as IPv6Address and splits off an optional "/prefix" into
+     * PrefixLength. For example, "fe80::1/64" sets PrefixLength to 64 and IPv6Address to
+     * "fe80:0:0:0:0:0:0:1". Null leaves both fields as they are.
+     */
+    private void formatIPv6Address(String ipAddressFormat)
+    {
+    	if(ipAddressFormat == null)
+    		return;
+    	
+    	String ipAddress = ipAddressFormat;
+    	String prefixLength = null;
+    	
+    	if(ipAddressFormat.contains("/"))
+    	{
+    		// Only the first two parts are used. Anything after a second slash is ignored.
+    		String[] ipAddressSplit = ipAddressFormat.split("/");
+    		ipAddress = ipAddressSplit[0];
+    		prefixLength = ipAddressSplit[1];
+    		// The prefix is parsed outside the try block. A non-numeric prefix therefore throws
+    		// NumberFormatException to the caller before any address is stored.
+    		Short prefixLengthShort = Short.valueOf(prefixLength);
+    		// PrefixLength is set before the address is parsed. It stays set even when the address
+    		// itself cannot be parsed and is stored as given.
+    		setPrefixLength(prefixLengthShort);
+    	}
+    	
+    	try{
+
+		 InetAddress ipaddress = InetAddress.getByName(ipAddress);
+		 if(ipAddressFormat.contains("/") || ipaddress instanceof Inet6Address)
+			 pcSetIPv6Address(this, ipaddress.getHostAddress());
+		 else if (!ipAddressFormat.contains("/") && (ipaddress instanceof Inet4Address))
+		 {
+			 // A plain IPv4 address is routed back to the IPv4 field. The text has no slash here,
+			 // so formatIPv4Address stores it directly.
+			 formatIPv4Address(ipAddress);
+		 }
+		 else
+			 pcSetIPv6Address(this, ipAddress);
+		 
+		} catch (Exception e)
+		{
+			// Text that cannot be parsed is kept as given, without its prefix part.
+			pcSetIPv6Address(this, ipAddress);
+		}
+    
+    }
+    
+    public void setName(String name)
+    {
+    	if(name == null)
+    		return;
+    	
+    	String ipaddress = name;
+    	
+    	if(name.contains("/"))
+    	{
+    		String[] ipAddressSplit = name.split("/");
+    		ipaddress = ipAddressSplit[0];
+    	}
+    	
+    	try
+    	{
+    		// As in formatIPv4Address, a host name is resolved, so the stored name becomes the
+    		// text of its address.
+    		InetAddress address = InetAddress.getByName(ipaddress);
+    		if((address instanceof Inet6Address) || (address instanceof Inet4Address))
+    		{
+    			super.setName(address.getHostAddress());
+    		}
+    		else
+    		{
+    			super.setName(ipaddress);
+    		} 	
+    	}
+    	catch (Exception e)
+		{
+    		super.setName(ipaddress);
+		}
+    }
+    
+
+	public String getIPv4Address() {
+        return pcGetIPv4Address(this);
+	}
+
+
+	public void setIPv4Address(String IPv4Address) {
+		formatIPv4Address(IPv4Address);
+	}
+
+
+	public String getIPv6Address() {
+        return pcGetIPv6Address(this);
+	}
+
+
+	public void setIPv6Address(String IPv6Address) {
+		formatIPv6Address(IPv6Address);
+	}
+
+
+	public String getSubnetMask() {
+        return pcGetSubnetMask(this);
+	}
+
+
+	public void setSubnetMask(String SubnetMask) {
+        pcSetSubnetMask(this, SubnetMask);
+	}
+
+
+	public Boolean getIsManagement() {
+        return pcGetIsManagement(this);
+	}
+
+
+	public void setIsManagement(Boolean IsManagement) {
+        pcSetIsManagement(this, IsManagement);
+	}
+
+
+    public Boolean getDynamic() {
+        return pcGetDynamic((IPProtocolEndpoint) this);
+    }
+
+  
+    public void setDynamic(Boolean dynamic) {
+    	pcSetDynamic((IPProtocolEndpoint) this, dynamic);
+    }
+
+    
+    public String getGateway() {
+        return pcGetGateway((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setGateway(String gateway) {
+    	pcSetGateway((IPProtocolEndpoint) this, gateway);
+    }
+
+    
+    public String getBroadcast() {
+        return pcGetBroadcast((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setBroadcast(String broadcast) {
+    	pcSetBroadcast((IPProtocolEndpoint) this, broadcast);
+    }
+
+    
+    public String getNetworkAddress() {
+        return pcGetNetworkAddress((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setNetworkAddress(String networkAddress) {
+    	pcSetNetworkAddress((IPProtocolEndpoint) this, networkAddress);
+    }
+
+    
+    public String getNetworkName() {
+        return pcGetNetworkName((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setNetworkName(String networkName) {
+    	pcSetNetworkName((IPProtocolEndpoint) this, networkName);
+    }
+
+    
+    public Short getPrefixLength() {
+        return pcGetPrefixLength((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setPrefixLength(Short prefixLength) {
+    	pcSetPrefixLength((IPProtocolEndpoint) this, prefixLength);
+    }
+
+    
+    public ENUM_IPv6AddressType getIPv6AddressType() {
+        return pcGetIPv6AddressType((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setIPv6AddressType(ENUM_IPv6AddressType iPv6AddressType) {
+    	pcSetIPv6AddressType((IPProtocolEndpoint) this, iPv6AddressType);
+    }
+
+   
+    public ENUM_InterfaceType getInterfaceType() {
+        return pcGetInterfaceType((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setInterfaceType(ENUM_InterfaceType interfaceType) {
+    	pcSetInterfaceType((IPProtocolEndpoint) this, interfaceType);
+    }
+
+    
+    public ENUM_TypeofService getTypeofService() {
+        return pcGetTypeofService((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setTypeofService(ENUM_TypeofService typeOfService) {
+    	pcSetTypeofService((IPProtocolEndpoint) this, typeOfService);
+    }
+
+    
+    public Long getActualMTUSize() {
+        return pcGetActualMTUSize((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setActualMTUSize(Long actualMTUSize) {
+    	pcSetActualMTUSize((IPProtocolEndpoint) this, actualMTUSize);
+    }
+
+    
+    public Long getConfiguredMTUSize() {
+        return pcGetConfiguredMTUSize((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setConfiguredMTUSize(Long configuredMTUSize) {
+    	pcSetConfiguredMTUSize((IPProtocolEndpoint) this, configuredMTUSize);
+    }
+
+    
+    public Long getPreferredLifetime() {
+        return pcGetPreferredLifetime((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setPreferredLifetime(Long preferredLifetime) {
+    	pcSetPreferredLifetime((IPProtocolEndpoint) this, preferredLifetime);
+    }
+
+    
+    public Long getValidLifetime() {
+        return pcGetValidLifetime((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setValidLifetime(Long validLifetime) {
+    	pcSetValidLifetime((IPProtocolEndpoint) this, validLifetime);
+    }
+
+    
+    public Date getPreferredLifetimeExpiration() {
+        return pcGetPreferredLifetimeExpiration((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setPreferredLifetimeExpiration(Date preferredLifetimeExpiration) {
+    	pcSetPreferredLifetimeExpiration((IPProtocolEndpoint) this, preferredLifetimeExpiration);
+    }
+
+    
+    public Date getValidLifetimeExpiration() {
+        return pcGetValidLifetimeExpiration((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setValidLifetimeExpiration(Date validLifetimeExpiration) {
+    	pcSetValidLifetimeExpiration((IPProtocolEndpoint) this, validLifetimeExpiration);
+    }
+
+    
+    public Boolean getPersistent() {
+        return pcGetPersistent((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setPersistent(Boolean persistent) {
+    	pcSetPersistent((IPProtocolEndpoint) this, persistent);
+    }
+
+    
+    public Boolean getIsMulticast() {
+        return pcGetIsMulticast((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setIsMulticast(Boolean isMulticast) {
+    	pcSetIsMulticast((IPProtocolEndpoint) this, isMulticast);
+    }
+
+    
+    public Boolean getServiceIp() {
+        return pcGetServiceIp((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setServiceIp(Boolean serviceIp) {
+    	pcSetServiceIp((IPProtocolEndpoint) this, serviceIp);
+    }
+
+    
+    public Boolean getIsFloating() {
+        return pcGetIsFloating((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setIsFloating(Boolean isFloating) {
+    	pcSetIsFloating((IPProtocolEndpoint) this, isFloating);
+    }
+
+    
+    public Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> getRemoteServiceAccessPoint_accessedVia() {
+        return (Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) pcGetRemoteServiceAccessPoint_accessedVia((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setRemoteServiceAccessPoint_accessedVia(Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> remoteServiceAccessPoint_accessedVia) {
+    	// The argument is copied into a new HashSet. Later changes to the caller's collection do
+    	// not reach this entity, duplicates by equals are dropped, and a null argument throws
+    	// NullPointerException.
+    	pcSetRemoteServiceAccessPoint_accessedVia((IPProtocolEndpoint) this, new HashSet<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>(remoteServiceAccessPoint_accessedVia));
+    }
+
+  
+    public ClusterResourceGroup getClusterResourceGroup_contains() {
+        return pcGetClusterResourceGroup_contains((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setClusterResourceGroup_contains(
+            ClusterResourceGroup clusterResourceGroup_contains) {
+    	pcSetClusterResourceGroup_contains((IPProtocolEndpoint) this, clusterResourceGroup_contains);
+    }
+
+    
+    public Location getLocation_hosts() {
+        return pcGetLocation_hosts((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setLocation_hosts(Location location_hosts) {
+    	pcSetLocation_hosts((IPProtocolEndpoint) this, location_hosts);
+    }
+
+    
+    public Collection<IPProtocolEndpoint_memberOf_IPSubnet> getmemberOf_IPSubnet() {
+        return (Collection<IPProtocolEndpoint_memberOf_IPSubnet>) pcGetmemberOf_IPSubnet((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setmemberOf_IPSubnet(
+            Collection<IPProtocolEndpoint_memberOf_IPSubnet> memberOf_IPSubnet) {
+    	// The argument is copied into a new HashSet, as in
+    	// setRemoteServiceAccessPoint_accessedVia.
+    	pcSetmemberOf_IPSubnet((IPProtocolEndpoint) this, new HashSet<IPProtocolEndpoint_memberOf_IPSubnet>(memberOf_IPSubnet));
+    }
+
+    
+    public Collection<IPProtocolEndpoint_memberOf_NetworkFlow> getmemberOf_NetworkFlow() {
+        return (Collection<IPProtocolEndpoint_memberOf_NetworkFlow>) pcGetmemberOf_NetworkFlow((IPProtocolEndpoint) this);
+    }
+
+    
+    public void setmemberOf_NetworkFlow(
+            Collection<IPProtocolEndpoint_memberOf_NetworkFlow> memberOf_NetworkFlow) {
+    	// The argument is copied into a new HashSet, as in
+    	// setRemoteServiceAccessPoint_accessedVia.
+    	pcSetmemberOf_NetworkFlow((IPProtocolEndpoint) this, new HashSet<IPProtocolEndpoint_memberOf_NetworkFlow>(memberOf_NetworkFlow));
+    }
+
+    /**
+     * After the superclass text, appends one tab-indented line per attribute, in the order of the
+     * name list. Relationships are not printed.
+     */
+    public String toString() {
+		StringBuffer buf = new StringBuffer();
+		buf.append(super.toString());    	
+    	buf.append("\n\t").append(ATTRNAME_IPV4_ADDRESS).append(": ").append(getPropertyString(ATTRNAME_IPV4_ADDRESS));
+    	buf.append("\n\t").append(ATTRNAME_IPV6_ADDRESS).append(": ").append(getPropertyString(ATTRNAME_IPV6_ADDRESS));
+    	buf.append("\n\t").append(ATTRNAME_SUBNET_MASK).append(": ").append(getPropertyString(ATTRNAME_SUBNET_MASK));
+    	buf.append("\n\t").append(ATTRNAME_IS_MANAGEMENT).append(": ").append(getPropertyString(ATTRNAME_IS_MANAGEMENT));
+    	buf.append("\n\t").append(ATTRNAME_DYNAMIC).append(": ").append(getPropertyString(ATTRNAME_DYNAMIC));
+    	buf.append("\n\t").append(ATTRNAME_GATEWAY).append(": ").append(getPropertyString(ATTRNAME_GATEWAY));
+    	buf.append("\n\t").append(ATTRNAME_BROADCAST).append(": ").append(getPropertyString(ATTRNAME_BROADCAST));
+    	buf.append("\n\t").append(ATTRNAME_NETWORK_ADDRESS).append(": ").append(getPropertyString(ATTRNAME_NETWORK_ADDRESS));
+    	buf.append("\n\t").append(ATTRNAME_NETWORK_NAME).append(": ").append(getPropertyString(ATTRNAME_NETWORK_NAME));
+    	buf.append("\n\t").append(ATTRNAME_PREFIX_LENGTH).append(": ").append(getPropertyString(ATTRNAME_PREFIX_LENGTH));
+    	buf.append("\n\t").append(ATTRNAME_IPV6_ADDRESS_TYPE).append(": ").append(getPropertyString(ATTRNAME_IPV6_ADDRESS_TYPE));
+    	buf.append("\n\t").append(ATTRNAME_INTERFACE_TYPE).append(": ").append(getPropertyString(ATTRNAME_INTERFACE_TYPE));
+    	buf.append("\n\t").append(ATTRNAME_TYPEOF_SERVICE).append(": ").append(getPropertyString(ATTRNAME_TYPEOF_SERVICE));
+    	buf.append("\n\t").append(ATTRNAME_ACTUAL_MTUSIZE).append(": ").append(getPropertyString(ATTRNAME_ACTUAL_MTUSIZE));
+    	buf.append("\n\t").append(ATTRNAME_CONFIGURED_MTUSIZE).append(": ").append(getPropertyString(ATTRNAME_CONFIGURED_MTUSIZE));
+    	buf.append("\n\t").append(ATTRNAME_PREFERRED_LIFETIME).append(": ").append(getPropertyString(ATTRNAME_PREFERRED_LIFETIME));
+    	buf.append("\n\t").append(ATTRNAME_VALID_LIFETIME).append(": ").append(getPropertyString(ATTRNAME_VALID_LIFETIME));
+    	buf.append("\n\t").append(ATTRNAME_PREFERRED_LIFETIME_EXPIRATION).append(": ").append(getPropertyString(ATTRNAME_PREFERRED_LIFETIME_EXPIRATION));
+    	buf.append("\n\t").append(ATTRNAME_VALID_LIFETIME_EXPIRATION).append(": ").append(getPropertyString(ATTRNAME_VALID_LIFETIME_EXPIRATION));
+    	buf.append("\n\t").append(ATTRNAME_PERSISTENT).append(": ").append(getPropertyString(ATTRNAME_PERSISTENT));
+    	buf.append("\n\t").append(ATTRNAME_IS_MULTICAST).append(": ").append(getPropertyString(ATTRNAME_IS_MULTICAST));
+    	buf.append("\n\t").append(ATTRNAME_SERVICE_IP).append(": ").append(getPropertyString(ATTRNAME_SERVICE_IP));
+    	buf.append("\n\t").append(ATTRNAME_IS_FLOATING).append(": ").append(getPropertyString(ATTRNAME_IS_FLOATING));
+		return buf.toString();
+	}
+	//#################################################################### 
+	// PersistenceCapable - Code Segment
+	//####################################################################
+	
+	
+	/* ATTRIBUTE PROPERTIES */
+
+	private static int pcInheritedFieldCount;
+	private static String[] pcFieldNames;
+	private static Class[] pcFieldTypes;
+	private static byte[] pcFieldFlags;
+	private static Class pcPCSuperclass;
+	static Class protocolEndpointClass;
+	static Class longClass;
+	static Class stringClass;
+	static Class clusterResourceGroupClass;
+	static Class booleanClass;
+	static Class enumIPv6AddressTypeClass;
+	static Class enumInterfaceTypeClass;
+	static Class locationClass;
+	static Class dateClass;
+	static Class shortClass;
+	static Class collectionClass;
+	static Class enumTypeofServiceClass;
+	static Class ipProtocolEndpointClass;
+
+	static Class classForName(String s)
+	    {
+	        try
+	        {
+	            // A missing class is rethrown as NoClassDefFoundError. Static initialization then
+	            // fails without this helper having to declare a checked exception.
+	            return Class.forName(s);
+	        }
+	        catch(ClassNotFoundException classnotfoundexception)
+	        {
+	            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+	        }
+	    }
+	
+	public int pcGetEnhancementContractVersion()
+    {
+        return 2;
+    }
+
+    static 
+    {
+        // Local field indices start after the superclass's managed fields. If ProtocolEndpoint
+        // manages N fields, IPv4Address (local index 6) has absolute index N + 6, and that
+        // absolute index is what the state manager passes in.
+        pcInheritedFieldCount = ProtocolEndpoint.pcGetManagedFieldCount();
+        pcPCSuperclass = protocolEndpointClass != null ? protocolEndpointClass : (protocolEndpointClass = classForName("com.ibm.usmi.datamodel.network.ProtocolEndpoint"));
+        // The names are in alphabetical order, and that order fixes each field's local index: 0 is
+        // ActualMTUSize and 27 is memberOf_NetworkFlow. The same index is used by pcFieldTypes,
+        // pcFieldFlags, the switches in pcReplaceField, pcProvideField and pcCopyField, and the
+        // constant offset in each pcGet and pcSet accessor. Adding, removing or renaming a field
+        // means changing all of them together.
+        pcFieldNames = (new String[] {
+            "ActualMTUSize", "Broadcast", "ClusterResourceGroup_contains", "ConfiguredMTUSize", "Dynamic", "Gateway", "IPv4Address", "IPv6Address", "IPv6AddressType", "InterfaceType",
+            "IsFloating", "IsManagement", "IsMulticast", "Location_hosts", "NetworkAddress", "NetworkName", "Persistent", "PreferredLifetime", "PreferredLifetimeExpiration", "PrefixLength",
+            "RemoteServiceAccessPoint_accessedVia", "ServiceIp", "SubnetMask", "TypeofService", "ValidLifetime", "ValidLifetimeExpiration", "memberOf_IPSubnet", "memberOf_NetworkFlow"
+        });
+        // One type per name, in the same order as pcFieldNames. Each lookup caches its Class in a
+        // static field, so each class is loaded only once.
+        pcFieldTypes = (new Class[] {
+        	longClass != null ? longClass : (longClass = classForName("java.lang.Long")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), clusterResourceGroupClass != null ? clusterResourceGroupClass : (clusterResourceGroupClass = classForName("com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup")), longClass != null ? longClass : (longClass = classForName("java.lang.Long")), booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), enumIPv6AddressTypeClass != null ? enumIPv6AddressTypeClass : (enumIPv6AddressTypeClass = classForName("com.ibm.usmi.datamodel.network.IPProtocolEndpoint$ENUM_IPv6AddressType")), enumInterfaceTypeClass != null ? enumInterfaceTypeClass : (enumInterfaceTypeClass = classForName("com.ibm.usmi.datamodel.network.IPProtocolEndpoint$ENUM_InterfaceType")),
+            booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), locationClass != null ? locationClass : (locationClass = classForName("com.ibm.usmi.datamodel.sysrelated.Location")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), longClass != null ? longClass : (longClass = classForName("java.lang.Long")), dateClass != null ? dateClass : (dateClass = classForName("java.util.Date")), shortClass != null ? shortClass : (shortClass = classForName("java.lang.Short")),
+            collectionClass != null ? collectionClass : (collectionClass = classForName("java.util.Collection")), booleanClass != null ? booleanClass : (booleanClass = classForName("java.lang.Boolean")), stringClass != null ? stringClass : (stringClass = classForName("java.lang.String")), enumTypeofServiceClass != null ? enumTypeofServiceClass : (enumTypeofServiceClass = classForName("com.ibm.usmi.datamodel.network.IPProtocolEndpoint$ENUM_TypeofService")), longClass != null ? longClass : (longClass = classForName("java.lang.Long")), dateClass != null ? dateClass : (dateClass = classForName("java.util.Date")), collectionClass != null ? collectionClass : (collectionClass = classForName("java.util.Collection")), collectionClass != null ? collectionClass : (collectionClass = classForName("java.util.Collection"))
+        });
+        // One flag byte per field, in the same order as pcFieldNames. The relationship fields at
+        // indices 2, 13, 20, 26 and 27 carry a different value from the plain attributes.
+        pcFieldFlags = (new byte[] {
+            26, 26, 5, 26, 26, 26, 26, 26, 26, 26,
+            26, 26, 26, 5, 26, 26, 26, 26, 26, 26,
+            5, 26, 26, 26, 26, 26, 5, 5
+        });
+        // A prototype instance is built here, while the class is still initializing. The
+        // constructor and every static it touches must already be set up. That holds because
+        // static initializers run in file order, and the enum value arrays and the property-name
+        // block come earlier.
+        PCRegistry.register(ipProtocolEndpointClass != null ? ipProtocolEndpointClass : (ipProtocolEndpointClass = classForName("com.ibm.usmi.datamodel.network.IPProtocolEndpoint")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "IPProtocolEndpoint", new IPProtocolEndpoint());
+    }
+
+    protected void pcClearFields()
+    {
+    	// Superclass fields are cleared first. This list must cover every one of the 28 managed
+    	// fields.
+    	super.pcClearFields();
+    	this.ActualMTUSize = null;
+    	this.Broadcast = null;
+    	this.ClusterResourceGroup_contains = null;
+    	this.ConfiguredMTUSize = null;
+    	this.Dynamic = null;
+    	this.Gateway = null;
+    	this.IPv4Address = null;
+    	this.IPv6Address = null;
+    	this.IPv6AddressType = null;
+    	this.InterfaceType = null;
+    	this.IsFloating = null;
+    	this.IsManagement = null;
+    	this.IsMulticast = null;
+    	this.Location_hosts = null;
+    	this.NetworkAddress = null;
+    	this.NetworkName = null;
+    	this.Persistent = null;
+    	this.PreferredLifetime = null;
+    	this.PreferredLifetimeExpiration = null;
+    	this.PrefixLength = null;
+    	this.RemoteServiceAccessPoint_accessedVia = null;
+    	this.ServiceIp = null;
+    	this.SubnetMask = null;
+    	this.TypeofService = null;
+    	this.ValidLifetime = null;
+    	this.ValidLifetimeExpiration = null;
+    	this.memberOf_IPSubnet = null;
+    	this.memberOf_NetworkFlow = null;
+    }
+
+	/**
+	 * Clearing runs before the state manager is attached, so it writes the fields directly. It
+	 * also wipes the defaults set by the field initializers: IsManagement true, Dynamic false and
+	 * the empty relationship sets.
+	 */
+	public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object objectId, boolean clearFields)
+    {
+		IPProtocolEndpoint endpoint = new IPProtocolEndpoint();
+        if(clearFields)
+        	endpoint.pcClearFields();
+        endpoint.pcStateManager = pcStateManager;
+        endpoint.pcCopyKeyFieldsFromObjectId(objectId);
+        return endpoint;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager pcStateManager, boolean clearFields)
+    {
+    	IPProtocolEndpoint endpoint = new IPProtocolEndpoint();
+        if(clearFields)
+        	endpoint.pcClearFields();
+        endpoint.pcStateManager = pcStateManager;
+        return endpoint;
+    }
+
+    protected static int pcGetManagedFieldCount()
+    {
+        // 28 is the length of pcFieldNames. It must change whenever a managed field is added or
+        // removed, because any subclass numbers its own fields from this count.
+        return 28 + ProtocolEndpoint.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int i) {
+        // A negative j means the index belongs to an inherited field, which the superclass
+        // handles. An index past the 28 local fields throws IllegalArgumentException.
+        int j = i - pcInheritedFieldCount;
+        if(j < 0)
+        {
+            super.pcReplaceField(i);
+            return;
+        }
+        switch(j) {
+            case 0:
+                // String fields go through replaceStringField and all others through
+                // replaceObjectField. The call used must match the field's type in pcFieldTypes.
+                ActualMTUSize = (Long)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 1:
+                Broadcast = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 2:
+            	ClusterResourceGroup_contains = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 3:
+            	ConfiguredMTUSize = (Long)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 4:
+            	Dynamic = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 5:
+            	Gateway = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 6:
+            	IPv4Address = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 7:
+            	IPv6Address = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 8:
+            	IPv6AddressType = (ENUM_IPv6AddressType)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 9:
+            	InterfaceType = (ENUM_InterfaceType)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 10:
+            	IsFloating = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 11:
+            	IsManagement = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 12:
+            	IsMulticast = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 13:
+            	Location_hosts = (Location)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 14:
+            	NetworkAddress = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 15:
+            	NetworkName = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 16:
+            	Persistent = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 17:
+            	PreferredLifetime = (Long)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 18:
+            	PreferredLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 19:
+            	PrefixLength = (Short)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 20:
+            	RemoteServiceAccessPoint_accessedVia = (Collection)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 21:
+            	ServiceIp = (Boolean)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 22:
+            	SubnetMask = (String)pcStateManager.replaceStringField(this, i);
+                break;
+            case 23:
+            	TypeofService = (ENUM_TypeofService)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 24:
+            	ValidLifetime = (Long)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 25:
+            	ValidLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 26:
+            	memberOf_IPSubnet = (Collection)pcStateManager.replaceObjectField(this, i);
+                break;
+            case 27:
+            	memberOf_NetworkFlow = (Collection)pcStateManager.replaceObjectField(this, i);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * The ids may mix inherited and local indices. Each one is dispatched on its own through
+     * pcReplaceField.
+     */
+    public void pcReplaceFields(int fieldIds[])
+    {
+        int i = fieldIds.length;
+        for(int j = 0; j < i; j++)
+            pcReplaceField(fieldIds[j]);
+
+    }
+
+    public void pcProvideField(int i) {
+        // As in pcReplaceField, inherited indices go to the superclass. String fields must use
+        // providedStringField and all others providedObjectField.
+        int j = i - pcInheritedFieldCount;
+        if(j < 0)
+        {
+            super.pcProvideField(i);
+            return;
+        }
+        switch(j) {
+            case 0:
+                pcStateManager.providedObjectField(this, i, ActualMTUSize);
+                break;
+            case 1:
+                pcStateManager.providedStringField(this, i, Broadcast);
+                break;
+            case 2:
+                pcStateManager.providedObjectField(this, i, ClusterResourceGroup_contains);
+                break;
+            case 3:
+                pcStateManager.providedObjectField(this, i, ConfiguredMTUSize);
+                break;
+            case 4:
+                pcStateManager.providedObjectField(this, i, Dynamic);
+                break;
+            case 5:
+                pcStateManager.providedStringField(this, i, Gateway);
+                break;
+            case 6:
+                pcStateManager.providedStringField(this, i, IPv4Address);
+                break;
+            case 7:
+                pcStateManager.providedStringField(this, i, IPv6Address);
+                break;
+            case 8:
+                pcStateManager.providedObjectField(this, i, IPv6AddressType);
+                break;
+            case 9:
+                pcStateManager.providedObjectField(this, i, InterfaceType);
+                break;
+            case 10:
+                pcStateManager.providedObjectField(this, i, IsFloating);
+                break;
+            case 11:
+                pcStateManager.providedObjectField(this, i, IsManagement);
+                break;
+            case 12:
+                pcStateManager.providedObjectField(this, i, IsMulticast);
+                break;
+            case 13:
+                pcStateManager.providedObjectField(this, i, Location_hosts);
+                break;
+            case 14:
+                pcStateManager.providedStringField(this, i, NetworkAddress);
+                break;
+            case 15:
+                pcStateManager.providedStringField(this, i, NetworkName);
+                break;
+            case 16:
+                pcStateManager.providedObjectField(this, i, Persistent);
+                break;
+            case 17:
+                pcStateManager.providedObjectField(this, i, PreferredLifetime);
+                break;
+            case 18:
+                pcStateManager.providedObjectField(this, i, PreferredLifetimeExpiration);
+                break;
+            case 19:
+                pcStateManager.providedObjectField(this, i, PrefixLength);
+                break;
+            case 20:
+                pcStateManager.providedObjectField(this, i, RemoteServiceAccessPoint_accessedVia);
+                break;
+            case 21:
+                pcStateManager.providedObjectField(this, i, ServiceIp);
+                break;
+            case 22:
+                pcStateManager.providedStringField(this, i, SubnetMask);
+                break;
+            case 23:
+                pcStateManager.providedObjectField(this, i, TypeofService);
+                break;
+            case 24:
+                pcStateManager.providedObjectField(this, i, ValidLifetime);
+                break;
+            case 25:
+                pcStateManager.providedObjectField(this, i, ValidLifetimeExpiration);
+                break;
+            case 26:
+                pcStateManager.providedObjectField(this, i, memberOf_IPSubnet);
+                break;
+            case 27:
+                pcStateManager.providedObjectField(this, i, memberOf_NetworkFlow);
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * As with pcReplaceFields, each id is handled on its own, inherited or local.
+     */
+    public void pcProvideFields(int fieldIds[])
+    {
+        int i = fieldIds.length;
+        for(int j = 0; j < i; j++)
+            pcProvideField(fieldIds[j]);
+
+    }
+
+    /**
+     * Copies references only. Afterwards both instances hold the same collection objects and the
+     * same related entities.
+     */
+    protected void pcCopyField(IPProtocolEndpoint obj, int i) {
+        int j = i - pcInheritedFieldCount;
+        if(j < 0)
+        {
+            super.pcCopyField(obj, i);
+            return;
+        }
+        switch(j) {
+            case 0:
+            	ActualMTUSize = ((IPProtocolEndpoint) (obj)).ActualMTUSize;
+                break;
+            case 1:
+            	Broadcast = ((IPProtocolEndpoint) (obj)).Broadcast;
+                break;
+            case 2:
+            	ClusterResourceGroup_contains = ((IPProtocolEndpoint) (obj)).ClusterResourceGroup_contains;
+                break;
+            case 3:
+            	ConfiguredMTUSize = ((IPProtocolEndpoint) (obj)).ConfiguredMTUSize;
+                break;
+            case 4:
+            	Dynamic = ((IPProtocolEndpoint) (obj)).Dynamic;
+                break;
+            case 5:
+            	Gateway = ((IPProtocolEndpoint) (obj)).Gateway;
+                break;
+            case 6:
+            	IPv4Address = ((IPProtocolEndpoint) (obj)).IPv4Address;
+                break;
+            case 7:
+            	IPv6Address = ((IPProtocolEndpoint) (obj)).IPv6Address;
+                break;
+            case 8:
+            	IPv6AddressType = ((IPProtocolEndpoint) (obj)).IPv6AddressType;
+                break;
+            case 9:
+            	InterfaceType = ((IPProtocolEndpoint) (obj)).InterfaceType;
+                break;
+            case 10:
+            	IsFloating = ((IPProtocolEndpoint) (obj)).IsFloating;
+                break;
+            case 11:
+            	IsManagement = ((IPProtocolEndpoint) (obj)).IsManagement;
+                break;
+            case 12:
+            	IsMulticast = ((IPProtocolEndpoint) (obj)).IsMulticast;
+                break;
+            case 13:
+            	Location_hosts = ((IPProtocolEndpoint) (obj)).Location_hosts;
+                break;
+            case 14:
+            	NetworkAddress = ((IPProtocolEndpoint) (obj)).NetworkAddress;
+                break;
+            case 15:
+            	NetworkName = ((IPProtocolEndpoint) (obj)).NetworkName;
+                break;
+            case 16:
+            	Persistent = ((IPProtocolEndpoint) (obj)).Persistent;
+                break;
+            case 17:
+            	PreferredLifetime = ((IPProtocolEndpoint) (obj)).PreferredLifetime;
+                break;
+            case 18:
+            	PreferredLifetimeExpiration = ((IPProtocolEndpoint) (obj)).PreferredLifetimeExpiration;
+                break;
+            case 19:
+            	PrefixLength = ((IPProtocolEndpoint) (obj)).PrefixLength;
+                break;
+            case 20:
+            	RemoteServiceAccessPoint_accessedVia = ((IPProtocolEndpoint) (obj)).RemoteServiceAccessPoint_accessedVia;
+                break;
+            case 21:
+            	ServiceIp = ((IPProtocolEndpoint) (obj)).ServiceIp;
+                break;
+            case 22:
+            	SubnetMask = ((IPProtocolEndpoint) (obj)).SubnetMask;
+                break;
+            case 23:
+            	TypeofService = ((IPProtocolEndpoint) (obj)).TypeofService;
+                break;
+            case 24:
+            	ValidLifetime = ((IPProtocolEndpoint) (obj)).ValidLifetime;
+                break;
+            case 25:
+            	ValidLifetimeExpiration = ((IPProtocolEndpoint) (obj)).ValidLifetimeExpiration;
+                break;
+            case 26:
+            	memberOf_IPSubnet = ((IPProtocolEndpoint) (obj)).memberOf_IPSubnet;
+                break;
+            case 27:
+            	memberOf_NetworkFlow = ((IPProtocolEndpoint) (obj)).memberOf_NetworkFlow;
+                break;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcCopyFields(Object obj, int fieldIds[])
+    {
+    	IPProtocolEndpoint other;
+        int i;
+        other = (IPProtocolEndpoint)obj;
+        // Both instances must share one state manager, and it must not be null. The mismatch check
+        // comes first, so two instances with no state manager fail with IllegalStateException.
+        if(other.pcStateManager != pcStateManager)
+            throw new IllegalArgumentException();
+        if(pcStateManager == null)
+            throw new IllegalStateException();
+        i = fieldIds.length;
+        for(int j = 0; j < i; j++)
+            pcCopyField(other, fieldIds[j]);
+    }
+
+	private static final Long pcGetActualMTUSize(IPProtocolEndpoint obj) {
+	        // Without a state manager, the field is read directly. With one, accessingField is
+	        // called first so that a lazily fetched field can be loaded before it is returned.
+	        if(obj.pcStateManager == null)
+	            return obj.ActualMTUSize;
+	        int i = pcInheritedFieldCount + 0;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ActualMTUSize;
+	    }
+
+	    private static final void pcSetActualMTUSize(IPProtocolEndpoint obj, Long Long) {
+	        // With a state manager, the field is not assigned here. The old and new values are
+	        // passed on, and the state manager stores the new value and records the change.
+	        if(obj.pcStateManager == null) {
+	        	obj.ActualMTUSize = Long;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.ActualMTUSize, Long, 0);
+	        }
+	    }
+
+		private static final String pcGetBroadcast(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.Broadcast;
+	        int i = pcInheritedFieldCount + 1;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.Broadcast;
+	    }
+
+	    private static final void pcSetBroadcast(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.Broadcast = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 1, obj.Broadcast, String, 0);
+	        }
+	    }
+
+		private static final ClusterResourceGroup pcGetClusterResourceGroup_contains(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.ClusterResourceGroup_contains;
+	        int i = pcInheritedFieldCount + 2;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ClusterResourceGroup_contains;
+	    }
+
+	    private static final void pcSetClusterResourceGroup_contains(IPProtocolEndpoint obj, ClusterResourceGroup ClusterResourceGroup) {
+	        if(obj.pcStateManager == null) {
+	        	obj.ClusterResourceGroup_contains = ClusterResourceGroup;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.ClusterResourceGroup_contains, ClusterResourceGroup, 0);
+	        }
+	    }
+
+		private static final Long pcGetConfiguredMTUSize(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.ConfiguredMTUSize;
+	        int i = pcInheritedFieldCount + 3;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ConfiguredMTUSize;
+	    }
+
+	    private static final void pcSetConfiguredMTUSize(IPProtocolEndpoint obj, Long Long) {
+	        if(obj.pcStateManager == null) {
+	        	obj.ConfiguredMTUSize = Long;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.ConfiguredMTUSize, Long, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetDynamic(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.Dynamic;
+	        int i = pcInheritedFieldCount + 4;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.Dynamic;
+	    }
+
+	    private static final void pcSetDynamic(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.Dynamic = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.Dynamic, Boolean, 0);
+	        }
+	    }
+
+		private static final String pcGetGateway(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.Gateway;
+	        int i = pcInheritedFieldCount + 5;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.Gateway;
+	    }
+
+	    private static final void pcSetGateway(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.Gateway = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 5, obj.Gateway, String, 0);
+	        }
+	    }
+
+		private static final String pcGetIPv4Address(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IPv4Address;
+	        int i = pcInheritedFieldCount + 6;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IPv4Address;
+	    }
+
+	    private static final void pcSetIPv4Address(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IPv4Address = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 6, obj.IPv4Address, String, 0);
+	        }
+	    }
+
+		private static final String pcGetIPv6Address(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IPv6Address;
+	        int i = pcInheritedFieldCount + 7;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IPv6Address;
+	    }
+
+	    private static final void pcSetIPv6Address(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IPv6Address = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 7, obj.IPv6Address, String, 0);
+	        }
+	    }
+
+		private static final ENUM_IPv6AddressType pcGetIPv6AddressType(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IPv6AddressType;
+	        int i = pcInheritedFieldCount + 8;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IPv6AddressType;
+	    }
+
+	    private static final void pcSetIPv6AddressType(IPProtocolEndpoint obj, ENUM_IPv6AddressType ENUM_IPv6AddressType) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IPv6AddressType = ENUM_IPv6AddressType;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 8, obj.IPv6AddressType, ENUM_IPv6AddressType, 0);
+	        }
+	    }
+
+		private static final ENUM_InterfaceType pcGetInterfaceType(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.InterfaceType;
+	        int i = pcInheritedFieldCount + 9;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.InterfaceType;
+	    }
+
+	    private static final void pcSetInterfaceType(IPProtocolEndpoint obj, ENUM_InterfaceType ENUM_InterfaceType) {
+	        if(obj.pcStateManager == null) {
+	        	obj.InterfaceType = ENUM_InterfaceType;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 9, obj.InterfaceType, ENUM_InterfaceType, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetIsFloating(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IsFloating;
+	        int i = pcInheritedFieldCount + 10;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IsFloating;
+	    }
+
+	    private static final void pcSetIsFloating(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IsFloating = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 10, obj.IsFloating, Boolean, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetIsManagement(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IsManagement;
+	        int i = pcInheritedFieldCount + 11;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IsManagement;
+	    }
+
+	    private static final void pcSetIsManagement(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IsManagement = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 11, obj.IsManagement, Boolean, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetIsMulticast(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.IsMulticast;
+	        int i = pcInheritedFieldCount + 12;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.IsMulticast;
+	    }
+
+	    private static final void pcSetIsMulticast(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.IsMulticast = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 12, obj.IsMulticast, Boolean, 0);
+	        }
+	    }
+
+		private static final Location pcGetLocation_hosts(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.Location_hosts;
+	        int i = pcInheritedFieldCount + 13;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.Location_hosts;
+	    }
+
+	    private static final void pcSetLocation_hosts(IPProtocolEndpoint obj, Location Location) {
+	        if(obj.pcStateManager == null) {
+	        	obj.Location_hosts = Location;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 13, obj.Location_hosts, Location, 0);
+	        }
+	    }
+
+		private static final String pcGetNetworkAddress(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.NetworkAddress;
+	        int i = pcInheritedFieldCount + 14;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.NetworkAddress;
+	    }
+
+	    private static final void pcSetNetworkAddress(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.NetworkAddress = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 14, obj.NetworkAddress, String, 0);
+	        }
+	    }
+
+		private static final String pcGetNetworkName(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.NetworkName;
+	        int i = pcInheritedFieldCount + 15;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.NetworkName;
+	    }
+
+	    private static final void pcSetNetworkName(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.NetworkName = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 15, obj.NetworkName, String, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetPersistent(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.Persistent;
+	        int i = pcInheritedFieldCount + 16;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.Persistent;
+	    }
+
+	    private static final void pcSetPersistent(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.Persistent = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 16, obj.Persistent, Boolean, 0);
+	        }
+	    }
+
+		private static final Long pcGetPreferredLifetime(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.PreferredLifetime;
+	        int i = pcInheritedFieldCount + 17;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.PreferredLifetime;
+	    }
+
+	    private static final void pcSetPreferredLifetime(IPProtocolEndpoint obj, Long Long) {
+	        if(obj.pcStateManager == null) {
+	        	obj.PreferredLifetime = Long;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 17, obj.PreferredLifetime, Long, 0);
+	        }
+	    }
+
+		private static final Date pcGetPreferredLifetimeExpiration(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.PreferredLifetimeExpiration;
+	        int i = pcInheritedFieldCount + 18;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.PreferredLifetimeExpiration;
+	    }
+
+	    private static final void pcSetPreferredLifetimeExpiration(IPProtocolEndpoint obj, Date Date) {
+	        if(obj.pcStateManager == null) {
+	        	obj.PreferredLifetimeExpiration = Date;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 18, obj.PreferredLifetimeExpiration, Date, 0);
+	        }
+	    }
+
+		private static final Short pcGetPrefixLength(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.PrefixLength;
+	        int i = pcInheritedFieldCount + 19;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.PrefixLength;
+	    }
+
+	    private static final void pcSetPrefixLength(IPProtocolEndpoint obj, Short Short) {
+	        if(obj.pcStateManager == null) {
+	        	obj.PrefixLength = Short;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 19, obj.PrefixLength, Short, 0);
+	        }
+	    }
+
+		private static final Collection pcGetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.RemoteServiceAccessPoint_accessedVia;
+	        int i = pcInheritedFieldCount + 20;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.RemoteServiceAccessPoint_accessedVia;
+	    }
+
+	    private static final void pcSetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint obj, Collection Collection) {
+	        if(obj.pcStateManager == null) {
+	        	obj.RemoteServiceAccessPoint_accessedVia = Collection;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 20, obj.RemoteServiceAccessPoint_accessedVia, Collection, 0);
+	        }
+	    }
+
+		private static final Boolean pcGetServiceIp(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.ServiceIp;
+	        int i = pcInheritedFieldCount + 21;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ServiceIp;
+	    }
+
+	    private static final void pcSetServiceIp(IPProtocolEndpoint obj, Boolean Boolean) {
+	        if(obj.pcStateManager == null) {
+	        	obj.ServiceIp = Boolean;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 21, obj.ServiceIp, Boolean, 0);
+	        }
+	    }
+
+		private static final String pcGetSubnetMask(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.SubnetMask;
+	        int i = pcInheritedFieldCount + 22;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.SubnetMask;
+	    }
+
+	    private static final void pcSetSubnetMask(IPProtocolEndpoint obj, String String) {
+	        if(obj.pcStateManager == null) {
+	        	obj.SubnetMask = String;
+	        } else {
+	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 22, obj.SubnetMask, String, 0);
+	        }
+	    }
+
+		private static final ENUM_TypeofService pcGetTypeofService(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.TypeofService;
+	        int i = pcInheritedFieldCount + 23;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.TypeofService;
+	    }
+
+	    private static final void pcSetTypeofService(IPProtocolEndpoint obj, ENUM_TypeofService ENUM_TypeofService) {
+	        if(obj.pcStateManager == null) {
+	        	obj.TypeofService = ENUM_TypeofService;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 23, obj.TypeofService, ENUM_TypeofService, 0);
+	        }
+	    }
+
+		private static final Long pcGetValidLifetime(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.ValidLifetime;
+	        int i = pcInheritedFieldCount + 24;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ValidLifetime;
+	    }
+
+	    private static final void pcSetValidLifetime(IPProtocolEndpoint obj, Long Long) {
+	        if(obj.pcStateManager == null) {
+	        	obj.ValidLifetime = Long;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 24, obj.ValidLifetime, Long, 0);
+	        }
+	    }
+
+		private static final Date pcGetValidLifetimeExpiration(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.ValidLifetimeExpiration;
+	        int i = pcInheritedFieldCount + 25;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.ValidLifetimeExpiration;
+	    }
+
+	    private static final void pcSetValidLifetimeExpiration(IPProtocolEndpoint obj, Date Date) {
+	        if(obj.pcStateManager == null) {
+	        	obj.ValidLifetimeExpiration = Date;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 25, obj.ValidLifetimeExpiration, Date, 0);
+	        }
+	    }
+
+		private static final Collection pcGetmemberOf_IPSubnet(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.memberOf_IPSubnet;
+	        int i = pcInheritedFieldCount + 26;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.memberOf_IPSubnet;
+	    }
+
+	    private static final void pcSetmemberOf_IPSubnet(IPProtocolEndpoint obj, Collection Collection) {
+	        if(obj.pcStateManager == null) {
+	        	obj.memberOf_IPSubnet = Collection;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 26, obj.memberOf_IPSubnet, Collection, 0);
+	        }
+	    }
+
+		private static final Collection pcGetmemberOf_NetworkFlow(IPProtocolEndpoint obj) {
+	        if(obj.pcStateManager == null)
+	            return obj.memberOf_NetworkFlow;
+	        int i = pcInheritedFieldCount + 27;
+	        obj.pcStateManager.accessingField(i);
+	        return obj.memberOf_NetworkFlow;
+	    }
+
+	    private static final void pcSetmemberOf_NetworkFlow(IPProtocolEndpoint obj, Collection Collection) {
+	        if(obj.pcStateManager == null) {
+	        	obj.memberOf_NetworkFlow = Collection;
+	        } else {
+	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 27, obj.memberOf_NetworkFlow, Collection, 0);
+	        }
+	    }
+
+}

@@ -1,0 +1,383 @@
+package com.ibm.usmi.datamodel.software;
+
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+import com.ibm.usmi.datamodel.system.ComputerSystem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ * Persistent "latestFor" link from a SoftwareModule (Source) to a ComputerSystem (Target), stored
+ * in SM_SftwMod_latestFor_CS. SOURCEID and TARGETID refer to OID, and the target column is
+ * indexed.
+ */
+@Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 2009, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n")
+@Table(name = "SM_SftwMod_latestFor_CS")
+@Entity
+public class SoftwareModule_latestFor_ComputerSystem extends
+		ManyToManyRelationshipEntity implements PersistenceCapable {
+	public static final String OBJECT_TYPE = "SoftwareModule_latestFor_ComputerSystem";
+	public static final String CLASSNAME = "com.ibm.usmi.datamodel.software."+OBJECT_TYPE;
+	public static final String ATTRNAME_SOURCE = "Source";
+	public static final String ATTRNAME_TARGET = "Target";
+	private static final List<String> PROPERTY_NAME_LIST;
+	static{
+		List<String> tmpList = new ArrayList<String>();
+		tmpList.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
+		PROPERTY_NAME_LIST = Collections.unmodifiableList(tmpList);
+	}
+	public static final String RELATIONSHIP_TYPE = "latestFor";
+	public static final String SOURCE_TYPE = "SoftwareModule";
+	public static final String TARGET_TYPE = "ComputerSystem";
+	{
+		// These calls go straight to the superclass, so the override below, with its casts, is
+		// never used while the object is being built.
+		super.setProperty("ObjectType", OBJECT_TYPE);
+		super.setProperty("Classname", CLASSNAME);
+		super.setProperty("SourceType", SOURCE_TYPE);
+		super.setProperty("TargetType", TARGET_TYPE);
+	}
+	@ManyToOne(fetch = FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name = "SOURCEID", referencedColumnName = "OID")
+	private SoftwareModule Source;
+	@ManyToOne(fetch = FetchType.LAZY)
+	@PrimaryKeyJoinColumn(name = "TARGETID", referencedColumnName = "OID")
+	@Index
+	private ComputerSystem Target;
+	public Object getProperty(String name) {
+		// Names match regardless of case. A null name throws NullPointerException.
+		if(name.equalsIgnoreCase(ATTRNAME_SOURCE)){
+			return getSource();
+		}else if(name.equalsIgnoreCase(ATTRNAME_TARGET)){
+			return getTarget();
+		}else{
+			return super.getProperty(name);
+		}
+	}
+
+	public String getPropertyString(String propertyName) {
+		return super.getPropertyString(propertyName);
+	}
+
+	public void setProperty(String name, Object vValue) {
+		
+		if(name.equalsIgnoreCase(ATTRNAME_SOURCE)){
+			setSource((SoftwareModule)vValue);
+		}	
+		if(name.equalsIgnoreCase(ATTRNAME_TARGET)){
+			setTarget((ComputerSystem)vValue);
+		}	
+		// The value reaches the superclass as well, even for Source and Target after the typed
+		// setter has run.
+		super.setProperty(name, vValue);
+	}
+	
+	@Override
+	public final String getRelationshipType(){
+		return RELATIONSHIP_TYPE;
+	}
+	@SuppressWarnings("unchecked")
+	public List<String> getPropertyNames() {
+		// Callers get a fresh copy, so changing it never touches the shared list. The list holds
+		// only the inherited names; Source and Target are not in it.
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
+	}
+	
+	protected static List<String> getStaticPropertyNames() {
+		return PROPERTY_NAME_LIST;
+	}
+
+	public IEntity getSource() {
+		return pcGetSource(this);
+	}
+
+	/**
+	 * The argument must be a non-null SoftwareModule, because its OID is read after the field is
+	 * set. The sourceId is updated only when that OID is non-null, so a module without one leaves
+	 * the earlier sourceId in place.
+	 */
+	public void setSource(IEntity Source) {
+		pcSetSource(this, (SoftwareModule)Source);
+		Long oid = (Long)Source.getProperty("OID");
+		if(oid != null){
+			ManyToManyRelationshipEntity.pcSetsourceId(
+					this, oid);
+		}
+	}
+
+	public IEntity getTarget() {
+		return pcGetTarget(this);
+	}
+
+	/**
+	 * The argument must be a non-null ComputerSystem, because its OID is read after the field is
+	 * set. The targetId changes only when that OID is non-null.
+	 */
+	public void setTarget(IEntity Target) {
+		pcSetTarget(this, (ComputerSystem)Target);
+		Long oid = (Long)Target.getProperty("OID");
+		if(oid != null){
+			ManyToManyRelationshipEntity.pcSettargetId(
+					this, oid);
+		}
+	}
+
+	public String toString() {
+		StringBuffer sb = new StringBuffer();
+		sb.append(super.toString());
+		return sb.toString();
+	}
+
+	/**
+	 * Create SoftwareModule_latestFor_ComputerSystem. 
+	 */
+	public SoftwareModule_latestFor_ComputerSystem(){
+		super();
+	}
+	// enhancement methods
+    private static byte[] pcFieldFlags;
+
+    
+    private static Class pcPCSuperclass;
+    private static String[] pcFieldNames;
+    private static Class[] pcFieldTypes;
+    private static int pcInheritedFieldCount;
+    static Class
+        class$Lcom$ibm$usmi$datamodel$core$ManyToManyRelationshipEntity;
+    static Class
+        class$Lcom$ibm$usmi$datamodel$software$SoftwareModule;
+    static Class
+        class$Lcom$ibm$usmi$datamodel$system$ComputerSystem;
+    static Class
+        class$Lcom$ibm$usmi$datamodel$software$SoftwareModule_latestFor_ComputerSystem;
+    
+    // registers the persistent fields of this class with OpenJPA
+    static
+    {
+        pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+        if(class$Lcom$ibm$usmi$datamodel$core$ManyToManyRelationshipEntity == null) class$Lcom$ibm$usmi$datamodel$core$ManyToManyRelationshipEntity = class$("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity");
+        pcPCSuperclass = class$Lcom$ibm$usmi$datamodel$core$ManyToManyRelationshipEntity;
+        // Names, types and flags are parallel arrays. Their order must match the local indices 0
+        // (Source) and 1 (Target) used by the switches and accessors below.
+        pcFieldNames = (new String[] {
+            "Source", "Target"
+        });
+        if(class$Lcom$ibm$usmi$datamodel$software$SoftwareModule == null) class$Lcom$ibm$usmi$datamodel$software$SoftwareModule = class$("com.ibm.usmi.datamodel.software.SoftwareModule");
+        if(class$Lcom$ibm$usmi$datamodel$system$ComputerSystem == null) class$Lcom$ibm$usmi$datamodel$system$ComputerSystem = class$("com.ibm.usmi.datamodel.system.ComputerSystem");
+        pcFieldTypes = (new Class[] {
+            class$Lcom$ibm$usmi$datamodel$software$SoftwareModule, class$Lcom$ibm$usmi$datamodel$system$ComputerSystem
+        });
+        pcFieldFlags = (new byte[] {
+            5, 5
+        });
+        if(class$Lcom$ibm$usmi$datamodel$software$SoftwareModule_latestFor_ComputerSystem == null) class$Lcom$ibm$usmi$datamodel$software$SoftwareModule_latestFor_ComputerSystem = class$("com.ibm.usmi.datamodel.software.SoftwareModule_latestFor_ComputerSystem");
+        // A prototype instance is built during class initialization, so the instance initializer
+        // above runs at that point too.
+        PCRegistry.register(class$Lcom$ibm$usmi$datamodel$software$SoftwareModule_latestFor_ComputerSystem, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "SoftwareModule_latestFor_ComputerSystem", new SoftwareModule_latestFor_ComputerSystem());
+    }
+
+    public int pcGetEnhancementContractVersion()
+    {
+        return 2;
+    }
+
+    // loads a class by name for the cached class references above
+    static Class class$(String s)
+    {
+        try
+        {
+            return Class.forName(s);
+        }
+        catch(ClassNotFoundException e)
+        {
+            // A missing class becomes an Error, which fails initialization of this class.
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    protected void pcClearFields()
+    {
+        super.pcClearFields();
+        Source = null;
+        Target = null;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager stateManager, Object objectId, boolean clearFields)
+    {
+        SoftwareModule_latestFor_ComputerSystem instance = new SoftwareModule_latestFor_ComputerSystem();
+        if(clearFields)
+            instance.pcClearFields();
+        // The state manager is attached only after the optional clearing, and the key fields are
+        // taken from objectId last.
+        instance.pcStateManager = stateManager;
+        instance.pcCopyKeyFieldsFromObjectId(objectId);
+        return instance;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager stateManager, boolean clearFields)
+    {
+        SoftwareModule_latestFor_ComputerSystem instance = new SoftwareModule_latestFor_ComputerSystem();
+        if(clearFields)
+            instance.pcClearFields();
+        instance.pcStateManager = stateManager;
+        return instance;
+    }
+
+    protected static int pcGetManagedFieldCount()
+    {
+        // Two own fields on top of the inherited count. Subclasses start their own indices from
+        // this value.
+        return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int i)
+    {
+        // Field indices count across the whole class chain, and this class's own fields come after
+        // the inherited ones. If the base class manages 4 fields, Source is 4 and Target is 5.
+        // Below 4 goes to the superclass; above 5 is rejected.
+        int localIndex = i - pcInheritedFieldCount;
+        if(localIndex < 0)
+        {
+            super.pcReplaceField(i);
+            return;
+        }
+        switch(localIndex)
+        {
+        case 0:
+            Source = (SoftwareModule)pcStateManager.replaceObjectField(this, i);
+            return;
+
+        case 1:
+            Target = (ComputerSystem)pcStateManager.replaceObjectField(this, i);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int fieldIndices[])
+    {
+        for(int i = 0; i < fieldIndices.length; i++)
+            pcReplaceField(fieldIndices[i]);
+
+    }
+
+    public void pcProvideField(int i)
+    {
+        int localIndex = i - pcInheritedFieldCount;
+        if(localIndex < 0)
+        {
+            super.pcProvideField(i);
+            return;
+        }
+        switch(localIndex)
+        {
+        case 0:
+            pcStateManager.providedObjectField(this, i, Source);
+            return;
+
+        case 1:
+            pcStateManager.providedObjectField(this, i, Target);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int fieldIndices[])
+    {
+        for(int i = 0; i < fieldIndices.length; i++)
+            pcProvideField(fieldIndices[i]);
+
+    }
+
+    protected void pcCopyField(SoftwareModule_latestFor_ComputerSystem other, int i)
+    {
+        int localIndex = i - pcInheritedFieldCount;
+        if(localIndex < 0)
+        {
+            super.pcCopyField(other, i);
+            return;
+        }
+        switch(localIndex)
+        {
+        case 0:
+            Source = other.Source;
+            return;
+
+        case 1:
+            Target = other.Target;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object otherObject, int fieldIndices[])
+    {
+        SoftwareModule_latestFor_ComputerSystem other = (SoftwareModule_latestFor_ComputerSystem)otherObject;
+        // Copying is allowed only between instances that share the same non-null state manager.
+        if(other.pcStateManager != pcStateManager)
+            throw new IllegalArgumentException();
+        if(pcStateManager == null)
+            throw new IllegalStateException();
+        for(int i = 0; i < fieldIndices.length; i++)
+            pcCopyField(other, fieldIndices[i]);
+
+    }
+
+    private static final SoftwareModule pcGetSource(SoftwareModule_latestFor_ComputerSystem entity)
+    {
+        // With no state manager the object is new or detached, and the field is read as it stands.
+        // Otherwise the state manager is told first, so that the lazily fetched reference can be
+        // loaded.
+        if(entity.pcStateManager == null)
+            return entity.Source;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return entity.Source;
+    }
+
+    private static final void pcSetSource(SoftwareModule_latestFor_ComputerSystem entity, SoftwareModule module)
+    {
+        if(entity.pcStateManager == null)
+        {
+            entity.Source = module;
+        } else
+        {
+            // A managed entity hands the old and new values to the state manager, which does the
+            // write; the field is not assigned here.
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 0, entity.Source, module, 0);
+        }
+    }
+
+    private static final ComputerSystem pcGetTarget(SoftwareModule_latestFor_ComputerSystem entity)
+    {
+        if(entity.pcStateManager == null)
+            return entity.Target;
+        entity.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return entity.Target;
+    }
+
+    private static final void pcSetTarget(SoftwareModule_latestFor_ComputerSystem entity, ComputerSystem system)
+    {
+        if(entity.pcStateManager == null)
+        {
+            entity.Target = system;
+        } else
+        {
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.Target, system, 0);
+        }
+    }
+
+}

@@ -1,0 +1,480 @@
+package com.ibm.usmi.datamodel.software;
+
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+import com.ibm.usmi.datamodel.sysrelated.Service;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+import org.apache.openjpa.persistence.jdbc.Index;
+
+/**
+ * This entity defines a provides relationship between SoftwareResource and Service.
+ *
+ */
+@Copyright ( 
+	value = "\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 2009, 2012 All Rights Reserved.\n\n" +
+			"US Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n"
+	)
+@Entity
+@Table(name="SM_SftwRes_provides_Service")
+public class SoftwareResource_provides_Service extends ManyToManyRelationshipEntity implements PersistenceCapable {
+
+	  /**
+	   * This is the type of the object.
+	   */	  
+	  public static final String OBJECT_TYPE = "SoftwareResource_provides_Service";
+	  
+	  /**
+	   * This is the implementation class name of the object.
+	   */	  
+	  public static final String CLASSNAME = "com.ibm.usmi.datamodel.software.SoftwareResource_provides_Service";
+	  
+	  /**
+	   * Defines the name of the Source attribute.
+	   */	  	  
+	  public static final String ATTRNAME_SOURCE = "Source";
+	  
+	  /**
+	   * Defines the name of the Target attribute.
+	   */	  
+	  public static final String ATTRNAME_TARGET = "Target";
+	  
+	  private static final List<String> PROPERTY_NAME_LIST;
+	  
+	  static {
+		  // Only the base class names are listed. Source and Target are handled by getProperty but
+		  // are not added here.
+		  List<String>temp = new ArrayList<String>();
+		  temp.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
+		  PROPERTY_NAME_LIST = Collections.unmodifiableList(temp);
+	  }
+	  
+	  /**
+	   * Defines the relationship type value.
+	   */	  	  
+	  public static final String RELATIONSHIP_TYPE = "provides"; 
+	  
+	  /**
+	   * Defines the type of the source object type for the relationship.
+	   */	  	  
+	  public static final String SOURCE_TYPE = "SoftwareResource";
+	  
+	  /**
+	   * Defines the type of the target object type for the relationship.
+	   */	  	  
+	  public static final String TARGET_TYPE = "Service";
+
+	  @ManyToOne(fetch=FetchType.LAZY)
+	  @PrimaryKeyJoinColumn(name="SOURCEID", referencedColumnName="OID")
+	  private SoftwareResource Source;
+	  
+	  // Target carries a database index and Source does not. Both are fetched lazily through the
+	  // accessors.
+	  @ManyToOne(fetch=FetchType.LAZY)
+	  @PrimaryKeyJoinColumn(name="TARGETID", referencedColumnName="OID")
+	  @Index
+	  private Service Target;
+	  
+	  public SoftwareResource_provides_Service(){
+		  super.setProperty("ObjectType", OBJECT_TYPE);
+		  super.setProperty("Classname", CLASSNAME);
+		  super.setProperty("SourceType", SOURCE_TYPE);
+		  super.setProperty("TargetType", TARGET_TYPE);
+	  }
+	  
+
+	  /**
+	   * Retrieves the value of the defined property.
+	   */
+	  @Override
+	  public Object getProperty(String name) {
+		  // The match is case-insensitive, so "source" or "SOURCE" also returns the related entity
+		  // instead of a base property.
+		  if(name.equalsIgnoreCase(ATTRNAME_SOURCE)) return this.getSource();
+		  if(name.equalsIgnoreCase(ATTRNAME_TARGET)) return this.getTarget();
+		  return super.getProperty(name);
+	  }
+
+	  @Override
+	  public String getPropertyString(String propertyName) {
+		  return super.getPropertyString(propertyName);
+	  }
+
+	  /**
+	   * Sets the value of the defined property.
+	   */
+	  @Override
+	  public void setProperty(String name, Object value) {
+		  // Names match case-insensitively, and the value is still passed on to the base
+		  // setProperty. A value of the wrong type throws ClassCastException before that happens.
+		  if(name.equalsIgnoreCase(ATTRNAME_SOURCE)) setSource((SoftwareResource) value);
+		  if(name.equalsIgnoreCase(ATTRNAME_TARGET)) setTarget((Service) value);
+		  super.setProperty(name, value);
+	  }
+
+	  public final String getRelationshipType() {
+	    return RELATIONSHIP_TYPE;
+	  }
+
+	  /**
+	   * Returns the list of known properties for this entity type.
+	   * This will be all the properties defined in the base class.
+	   */
+	  @Override
+	  public List<String> getPropertyNames() {
+		  // Returns a fresh copy, so callers may change the list without touching the shared
+		  // unmodifiable one.
+		  List<String> nameList = new ArrayList<String>(PROPERTY_NAME_LIST);
+		  return nameList;
+	  }
+	  
+	  /**
+	   * Returns the list of known properties for this entity type.
+	   * This will be all the properties defined in the base class.
+	   */
+	  protected static List<String> getStaticPropertyNames() {
+		  return PROPERTY_NAME_LIST;
+	  }
+
+	  // ==================================================================================
+	  //                                                                          Accessors
+	  // ==================================================================================
+	  /**
+	   * Returns the Source entity object associated with the relationship.
+	   */
+	  public IEntity getSource() {
+	    return pcGetSource(this);
+	  }
+	  
+	  /**
+	   * Sets the Source entity object associated with the relationship.
+	   */
+	  public void setSource(IEntity Source) {
+	    // Source must be a non-null SoftwareResource, because its OID is read right after. An OID
+	    // that is not a Long throws ClassCastException. When the OID is null the stored source id
+	    // is left unchanged.
+	    pcSetSource(this, (SoftwareResource)Source);
+	    Long oid = (Long)Source.getProperty("OID");
+	    if (oid != null) ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
+	  }
+
+	  /**
+	   * Returns the Target entity object associated with the relationship.
+	   */
+	  public IEntity getTarget() {
+	    return pcGetTarget(this);
+	  }
+	  
+	  /**
+	   * Sets the Target entity object associated with the relationship.
+	   */
+	  public void setTarget(IEntity Target) {
+	    // Same rules as setSource, except the value must be a Service and the target id is the one
+	    // updated.
+	    pcSetTarget(this, (Service)Target);
+	    Long oid = (Long)Target.getProperty("OID");
+	    if (oid != null) ManyToManyRelationshipEntity.pcSettargetId(this, oid);    
+	  }
+	  
+	  public String toString() {
+	    StringBuffer sb = new StringBuffer();
+	
+	    sb.append(super.toString());
+	    return sb.toString();
+	  }
+	  
+	  // ==================================================================
+	  // OpenJPA Code
+	  // ==================================================================
+
+	  /**
+	   * This Id is used by OpenJPA to determine if this object was
+	   * previously enhanced.
+	   */
+	  public int pcGetEnhancementContractVersion() {
+	    return 2;
+	  }
+
+	  /**
+	   * Loads the class with the given name for the static field type table.
+	   */
+	  static Class class$(String s) {
+	    try {
+	      // ClassNotFoundException is turned into an Error, so a missing type makes class
+	      // initialization fail rather than leave a null entry.
+	      return Class.forName(s);
+	    } catch (ClassNotFoundException classnotfoundexception) {
+	      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+	    }
+	  }
+
+	  /**
+	   * This is used by OpenJPA to clear and initialize the field values.
+	   */
+	  protected void pcClearFields() {
+	    // Base fields are cleared first, then the two references declared here.
+	    super.pcClearFields();
+	    Source = null;
+	    Target = null;
+	  }
+
+	  /**
+	   * OpenJPA logic to create new instance of this object and return it.
+	   */
+	  public PersistenceCapable pcNewInstance(StateManager statemanager,
+	      Object obj, boolean flag) {
+		  // The constructor runs before the state manager is attached, so its property writes
+		  // happen unmanaged. When flag is set, all fields, base ones included, are cleared
+		  // afterwards.
+		  SoftwareResource_provides_Service result = new SoftwareResource_provides_Service();
+	    if (flag)
+	      result.pcClearFields();
+	    result.pcStateManager = statemanager;
+	    // Key fields are taken from the object id only after the state manager is set.
+	    result.pcCopyKeyFieldsFromObjectId(obj);
+
+	    return result;
+	  }
+
+	  /**
+	   * OpenJPA logic to create new instance of this object and return it.
+	   */
+	  public PersistenceCapable pcNewInstance(StateManager statemanager,
+	      boolean flag) {
+		  SoftwareResource_provides_Service result = new SoftwareResource_provides_Service();
+	    if (flag)
+	      result.pcClearFields();
+	    result.pcStateManager = statemanager;
+	    return result;
+	  }
+
+	  /**
+	   * Returns a count of the number of managed field for this object.
+	   */
+	  protected static int pcGetManagedFieldCount() {
+	    // Adds two, for Source and Target, to the base count. A subclass would use this total as
+	    // its inherited count.
+	    return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+	  }
+
+	  /**
+	   * Replaces the field value at desired index in current class with
+	   * StateManager value.
+	   */
+	  public void pcReplaceField(int index) {
+	    // Indexes below the inherited count belong to the base class. Anything from n+2 upward
+	    // throws IllegalArgumentException.
+	    int temp = index - pcInheritedFieldCount;
+	    if (temp < 0) {
+	      super.pcReplaceField(index);
+	      return;
+	    }
+	    switch (temp) {
+	    case 0:
+	      // The state manager supplies the value. The cast throws ClassCastException if that value
+	      // is not a SoftwareResource.
+	      Source = (SoftwareResource)pcStateManager.replaceObjectField(this, index);
+	      return;
+
+	    case 1:
+	      Target = (Service)pcStateManager.replaceObjectField(this, index);
+	      return;
+	    }
+	    throw new IllegalArgumentException();
+
+	  }
+
+	  /**
+	   * Retrieve the field values from the StateManager to update this class.
+	   */
+	  public void pcReplaceFields(int ai[]) {
+	    for (int i = 0; i < ai.length; i++)
+	      pcReplaceField(ai[i]);
+
+	  }
+
+	  /**
+	   * Provides the value of the field at the given index to the StateManager.
+	   */	  
+	  public void pcProvideField(int index) {
+	    int temp = index - pcInheritedFieldCount;
+	    if (temp < 0) {
+	      super.pcProvideField(index);
+	      return;
+	    }
+	    switch (temp) {
+	    case 0:
+	      pcStateManager.providedObjectField(this, index, Source);
+	      return;
+
+	    case 1:
+	      pcStateManager.providedObjectField(this, index, Target);
+	      return;
+	    }
+	    throw new IllegalArgumentException();
+
+	  }
+
+	  /**
+	   * Provides the values of the listed fields to the StateManager.
+	   */
+	  public void pcProvideFields(int ai[]) {
+	    for (int i = 0; i < ai.length; i++)
+	      pcProvideField(ai[i]);
+
+	  }
+
+	  /**
+	   * Copy a single field from input object to this class.
+	   */
+	  protected void pcCopyField(SoftwareResource_provides_Service svcConn, int index) {
+	    // Uses the same index split as pcReplaceField. The reference itself is copied, so both
+	    // instances then point at the same related entity.
+	    int temp = index - pcInheritedFieldCount;
+	    if (temp < 0) {
+	      super.pcCopyField(svcConn, index);
+	      return;
+	    }
+	    switch (temp) {
+	    case 0:
+	      Source = svcConn.Source;
+	      return;
+
+	    case 1:
+	      Target = svcConn.Target;
+	      return;
+	    }
+	    throw new IllegalArgumentException();
+
+	  }
+
+	  /**
+	   * Copy the list of fields from the input object to this class.
+	   */
+	  public void pcCopyFields(Object obj, int ai[]) {
+	    SoftwareResource_provides_Service svcConn = (SoftwareResource_provides_Service)obj;
+	    // Both objects must share the same state manager, and it must not be null. Otherwise
+	    // nothing is copied.
+	    if (svcConn.pcStateManager != pcStateManager)
+	      throw new IllegalArgumentException();
+	    if (pcStateManager == null)
+	      throw new IllegalStateException();
+	    for (int i = 0; i < ai.length; i++)
+	      pcCopyField(svcConn, ai[i]);
+
+	  }
+
+	  /**
+	   * Retrieves the Source field, or its value from the StateManager if
+	   * necessary.
+	   */
+	  private static final SoftwareResource pcGetSource(SoftwareResource_provides_Service svcConn) {
+	    // Without a state manager the field is read directly. With one, accessingField lets the
+	    // manager load the lazily fetched value before it is returned.
+	    if (svcConn.pcStateManager == null)
+	      return svcConn.Source;
+	    int i = pcInheritedFieldCount + 0;
+	    svcConn.pcStateManager.accessingField(i);
+	    return svcConn.Source;
+	  }
+
+	  /**
+	   * Sets the Source field, or the field in the StateManager if necessary.
+	   */
+	  private static final void pcSetSource(SoftwareResource_provides_Service svcConn, SoftwareResource Source) {
+	    if (svcConn.pcStateManager == null) {
+	      svcConn.Source = Source;
+	      return;
+	    } else {
+	      // The field is not assigned here. The state manager receives the old and new values and
+	      // performs the write itself.
+	      svcConn.pcStateManager.settingObjectField(svcConn, pcInheritedFieldCount + 0, svcConn.Source, Source, 0);
+	      return;
+	    }
+	  }
+
+	  /**
+	   * Retrieves the Target field, or its value from the StateManager if
+	   * necessary.
+	   */
+	  private static final Service pcGetTarget(SoftwareResource_provides_Service svcConn) {
+	    if (svcConn.pcStateManager == null)
+	      return svcConn.Target;
+	    int i = pcInheritedFieldCount + 1;
+	    svcConn.pcStateManager.accessingField(i);
+	    return svcConn.Target;
+	  }
+
+	  /**
+	   * Sets the Target field, or the field in the StateManager if necessary.
+	   */
+	  private static final void pcSetTarget(SoftwareResource_provides_Service svcConn, Service Target) {
+	    if (svcConn.pcStateManager == null) {
+	      svcConn.Target = Target;
+	      return;
+	    } else {
+	      svcConn.pcStateManager.settingObjectField(svcConn, pcInheritedFieldCount + 1, svcConn.Target, Target, 0);
+	      return;
+	    }
+	  }
+
+	  private static final String pcFieldNames[];
+	  private static final Class pcFieldTypes[];
+	  private static final byte pcFieldFlags[];
+	  private static final Class pcPCSuperclass;
+	  private static int pcInheritedFieldCount;
+	  static Class class$Lcom$ibm$usmi$datamodel$software$SoftwareResource;
+	  static Class class$Lcom$ibm$usmi$datamodel$sysrelated$Service;
+	  static Class class$Lcom$ibm$usmi$datamodel$software$SoftwareResource_provides_Service;
+
+	  // Registers the managed field metadata of this class with OpenJPA.
+	  static {
+	    // Own managed fields are numbered after the base class fields. With a base count of n,
+	    // Source is absolute index n and Target is n+1.
+	    pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+
+	    pcPCSuperclass = com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity.class;
+	    // Position 0 must stay Source and position 1 Target to match the switch cases and the
+	    // +0/+1 offsets in the accessors. The types in pcFieldTypes must line up with these names.
+	    pcFieldNames = (new String[] { "Source", "Target" });
+	    pcFieldTypes = (new Class[] {
+	        class$Lcom$ibm$usmi$datamodel$software$SoftwareResource == null ?
+	              (class$Lcom$ibm$usmi$datamodel$software$SoftwareResource = class$("com.ibm.usmi.datamodel.software.SoftwareResource"))
+	              :
+	              class$Lcom$ibm$usmi$datamodel$software$SoftwareResource,
+	              
+	        class$Lcom$ibm$usmi$datamodel$sysrelated$Service == null ?
+	              (class$Lcom$ibm$usmi$datamodel$sysrelated$Service = class$("com.ibm.usmi.datamodel.sysrelated.Service"))
+	              :
+	              class$Lcom$ibm$usmi$datamodel$sysrelated$Service
+	              });
+	    
+	    pcFieldFlags = (new byte[] { 5, 5 });
+	    // Creating the instance here runs the constructor inside this static block, so
+	    // registration must stay after every static field above is assigned, including
+	    // PROPERTY_NAME_LIST and pcInheritedFieldCount.
+	    PCRegistry
+	        .register(
+	            class$Lcom$ibm$usmi$datamodel$software$SoftwareResource_provides_Service == null ?
+	                                        (class$Lcom$ibm$usmi$datamodel$software$SoftwareResource_provides_Service = class$("com.ibm.usmi.datamodel.software.SoftwareResource_provides_Service"))
+	                                        : 
+	                                        class$Lcom$ibm$usmi$datamodel$software$SoftwareResource_provides_Service, 
+	                                        pcFieldNames, pcFieldTypes, pcFieldFlags,
+	            pcPCSuperclass, "SoftwareResource_provides_Service", new SoftwareResource_provides_Service());
+
+	  }
+
+}

@@ -1,0 +1,220 @@
+package com.ibm.usmi.datamodel.sysrelated;
+
+import com.ibm.sysmgmt.persistence.jpa.services.IEntity;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.ManyToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
+import javax.persistence.Table;
+
+import org.apache.openjpa.persistence.jdbc.Index;
+
+@Copyright
+    (
+        value = "\n\n" +
+                "Licensed Materials - Property of IBM\n\n" +
+                "(C) Copyright IBM Corp. 2009, 2012 All Rights Reserved.\n\n" +
+                "US Government Users Restricted Rights - Use, duplication or\n" +
+                "disclosure restricted by GSA ADP Schedule Contract with\n" +
+                "IBM Corp.\n\n\n"
+    )
+@Entity
+@Table(name="SM_CRG_contains_ClustUsrDef")
+@Deprecated
+public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extends ManyToManyRelationshipEntity
+{
+   
+    /**
+     * Type and class name set on every new instance.
+     */
+    public static final String OBJECT_TYPE = "ClusterResourceGroup_contains_ClusterUserDefinedResourceType";
+    public static final String CLASSNAME = "com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup_contains_ClusterUserDefinedResourceType";
+
+    public static final String ATTRNAME_SOURCE = "Source";
+    public static final String ATTRNAME_TARGET = "Target";
+    private static final List<String> PROPERTY_NAME_LIST;
+  //static initializer for the property name list
+    static 
+    {
+      List<String> names = new ArrayList<String>();
+          // Only the parent's names are listed. Source and Target are reachable through
+          // getProperty but are not added here.
+          names.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());  
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(names);
+    }
+    
+    public static final String RELATIONSHIP_TYPE = "contains";
+
+    public static final String SOURCE_TYPE = "ClusterResourceGroup";
+    public static final String TARGET_TYPE = "ClusterUserDefinedResourceType";
+
+
+    
+    @ManyToOne(fetch = FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="SOURCEID", referencedColumnName="OID")
+    private com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup Source;
+    // Only the target join column carries an index.
+    @ManyToOne(fetch = FetchType.LAZY)
+    @PrimaryKeyJoinColumn(name="TARGETID", referencedColumnName="OID")
+    @Index
+    private com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType Target;
+    
+    
+    /**
+     * Default constructor.
+     */
+    public ClusterResourceGroup_contains_ClusterUserDefinedResourceType()
+    {
+        super();
+
+        // These calls go straight to the parent setter, skipping this class's override, which only
+        // handles Source and Target.
+        super.setProperty("ObjectType", OBJECT_TYPE);
+        super.setProperty("Classname", CLASSNAME);
+        super.setProperty("SourceType", SOURCE_TYPE);
+        super.setProperty("TargetType", TARGET_TYPE);
+    }
+
+    @Override
+    public Object getProperty(String propertyName)
+    {
+        Object propertyValue = null;
+
+        // Names are matched ignoring case, so "source" also returns the typed field.
+        if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE))
+        {
+            propertyValue = this.getSource();
+        }
+        else if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET))
+        {
+            propertyValue = this.getTarget();
+        }
+        else
+        {
+            propertyValue = super.getProperty(propertyName);
+        }
+     
+       
+        return (propertyValue);
+    }
+
+    @Override
+    public String getPropertyString(String propertyName)
+    {
+        return (super.getPropertyString(propertyName));
+    }
+    
+    @Override
+    public void setProperty(String propertyName, Object propertyValue)
+    {
+ 
+        // Each typed setter runs first, and the value still reaches super.setProperty below, so
+        // the parent's property store also holds Source and Target. A value of the wrong class
+        // fails the cast.
+        if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE))
+        {
+            this.setSource((com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) propertyValue);
+        }
+        if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET))
+        {
+            this.setTarget((com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) propertyValue);
+        }
+    
+        super.setProperty(propertyName, propertyValue);
+    }
+
+  
+    @Override
+    public final String getRelationshipType()
+    {
+        return (RELATIONSHIP_TYPE);
+    }
+
+    @Override
+    public List<String> getPropertyNames() 
+    {
+        // Returns a copy so callers may change it. getStaticPropertyNames hands out the shared
+        // unmodifiable list instead.
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
+    }
+    protected  static List<String> getStaticPropertyNames() 
+    {
+        return PROPERTY_NAME_LIST;
+    }
+
+
+
+    /**
+     * The source of this relationship.
+     */
+    @Override
+    public IEntity getSource() 
+    {
+        return (this.Source);
+    }
+
+
+    /**
+     * The source of this relationship.
+     */
+    @Override
+    public void setSource(IEntity srcobj) 
+    {
+        // srcobj must not be null, because its OID is read right after the cast.
+        this.Source = (com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) srcobj;
+        
+        Long sourceId = (Long) srcobj.getProperty("OID");
+        // An entity with no OID yet leaves the previously stored sourceId unchanged.
+        if (sourceId != null)
+        {
+            this.sourceId = sourceId;
+        }
+    }
+
+
+    /**
+     * The target of this relationship.
+     */
+    @Override
+    public IEntity getTarget() 
+    {
+        return (this.Target);
+    }
+
+    /**
+     * The target of this relationship.
+     */
+    @Override
+    public void setTarget(IEntity tgtobj) 
+    {
+        this.Target = (com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) tgtobj;
+
+        // tgtobj must not be null, because its OID is read right after the cast.
+        Long targetId = (Long) tgtobj.getProperty("OID");
+        
+        // An entity with no OID yet leaves the previously stored targetId unchanged.
+        if (targetId != null)
+        {
+            this.targetId = targetId;
+        }
+    }
+
+    
+    @Override
+    public String toString()
+    {
+        StringBuffer text = new StringBuffer();
+
+        text.append(super.toString());
+        
+        return (text.toString());
+    }
+
+}

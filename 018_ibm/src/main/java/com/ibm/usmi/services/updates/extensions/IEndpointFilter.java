@@ -1,0 +1,14 @@
+package com.ibm.usmi.services.updates.extensions;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
+
+@Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor Inc. 2006, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor Inc.\n\n\n")
+public abstract interface IEndpointFilter {
+	final static String copyright = "(C) Copyright Example Vendor Inc. 2006, 2010.";
+
+	/**
+	 * ITargetExpander inherits this method, so every expander must implement it too.
+	 */
+	public abstract boolean accept(IManageableComponent target);
+}

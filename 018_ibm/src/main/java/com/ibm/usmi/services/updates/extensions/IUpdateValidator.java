@@ -1,0 +1,18 @@
+package com.ibm.usmi.services.updates.extensions;
+
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.services.task.IActivationContext;
+import com.ibm.usmi.services.updates.common.CLIContext;
+import com.ibm.usmi.services.updates.common.IManageableUpdate;
+import com.ibm.usmi.services.updates.common.UpdateServiceException;
+
+import java.util.List;
+
+@Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor Inc. 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor Inc.\n\n\n")
+public interface IUpdateValidator {
+    /**
+     * Returns nothing, so a validator can only report a problem by throwing
+     * UpdateServiceException.
+     */
+    void validate(List<IManageableUpdate> updates, CLIContext context, IActivationContext activationContext) throws UpdateServiceException;
+}

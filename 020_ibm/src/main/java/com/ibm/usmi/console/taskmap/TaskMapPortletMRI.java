@@ -1,0 +1,44 @@
+package com.ibm.usmi.console.taskmap;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Default bundle for the task map portlet. It is used when no locale subclass matches, and it is
+ * the parent of every localized subclass, so any key a subclass omits resolves to this English
+ * text.
+ */
+public class TaskMapPortletMRI extends ListResourceBundle {
+    public static final String COPYRIGHT =
+        "**************************************************************** " +
+        "OCO Source Materials " +
+        "Licensed Materials - Property of Northwind 5724-C02 " +
+        "(C) Copyright Northwind Ltd. 2003 All Rights Reserved. " +
+        "US Government Users Restricted Rights - Use, duplication or disclosure " +
+        "restricted by GSA ADP Schedule Contract with Northwind Ltd. " +
+        "****************************************************************";
+
+    public static final String CLASS_NAME ="com.ibm.usmi.console.taskmap.TaskMapPortletMRI";
+
+    // table title
+    public static final String USMI_TASK_MAP ="USMI_TASK_MAP"; 
+
+    // Table Summary 
+    public static final String USMI_TASK_MAP_DESC ="USMI_TASK_MAP_DESC";
+
+    // Table instructions 
+    public static final String USMI_TASK_MAP_INSTRUCTIONS ="USMI_TASK_MAP_INSTRUCTIONS";
+
+    public Object[][] getContents() {
+        return CONTENTS;
+    }
+
+    /**
+     * Keys must be spelled exactly as in the localized files.
+     */
+    private static final Object[][] CONTENTS = {
+     {USMI_TASK_MAP, "Find a Task"},
+     {USMI_TASK_MAP_DESC, "Searches all available tasks for a matching string or phrase"},
+     {USMI_TASK_MAP_INSTRUCTIONS, "Search the table to find a specific task. Then, click the name of the task to run or schedule the task."} 
+    };
+
+}

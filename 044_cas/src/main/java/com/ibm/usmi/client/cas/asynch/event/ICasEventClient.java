@@ -1,0 +1,17 @@
+package com.ibm.usmi.client.cas.asynch.event;
+
+import com.ibm.usmi.client.cas.asynch.ICasAsynchClient;
+import com.ibm.usmi.services.events.IEvent;
+
+/**
+ * sendEvent throws IllegalStateException until the asynch port is set.
+ */
+public interface ICasEventClient extends ICasAsynchClient {
+    
+	/**
+	 * Send Event to the CAS server.
+	 * @param event event to send 
+	 * @throws IllegalStateException if port has not been set.
+	 */
+	boolean sendEvent(IEvent event);
+}

@@ -1,0 +1,496 @@
+package com.ibm.usmi.console.updates.mri;
+
+import java.util.ListResourceBundle;
+
+// Italian resource string constants for the update console,
+// covering titles, buttons, columns, acquisition, compliance, issues, connection settings and context menus.
+public class UpdateConsoleResources_it extends ListResourceBundle {
+    
+	/**
+	 * A compile-time constant like the keys, so any class that reads it keeps a copied value until
+	 * it is recompiled.
+	 */
+	public static final String COPYRIGHT = 
+		"Materiali su licenza - Proprietà di Acme (C) Copyright Acme Inc. 1999, 2014 Tutti i diritti riservati Limitazioni previste per gli utenti del Governo degli Stati Uniti - L'uso, la duplicazione o la divulgazione sono limitati dal GSA ADP Schedule Contract con la Acme Inc.";
+
+	/**
+	 * This literal is typed out by hand, not derived from the class, so moving or renaming the
+	 * class leaves it stale unless it is edited to match. The "_it" suffix is the Italian locale
+	 * suffix that ResourceBundle's naming scheme uses to match a bundle to a locale.
+	 */
+	public static final String CLASS_NAME = 
+		"com.ibm.usmi.console.updates.mri.UpdateConsoleResources_it";
+		
+	/**
+	 * Every key constant below holds its own identifier as its value. Because these are static
+	 * final String literals, they are compile-time constants that Java copies into each class that
+	 * uses them. After changing a value, those classes must be recompiled or they keep the old
+	 * text.
+	 */
+	public static final String TITLE_UPDATEPROFILES = 
+		"TITLE_UPDATEPROFILES";
+		
+	public static final String TITLE_UPDATES = "TITLE_UPDATES";
+	public static final String LABEL_UPDATES = "LABEL_UPDATES";
+	
+	public static final String BUTTON_OK = "BUTTON_OK";
+	public static final String BUTTON_CANCEL = "BUTTON_CANCEL";
+	public static final String BUTTON_CLOSE = "BUTTON_CLOSE";
+	public static final String BUTTON_FINISH = "BUTTON_FINISH";
+	public static final String BUTTON_RUN_NOW = "BUTTON_RUN_NOW";
+	public static final String BUTTON_SCHEDULE = "BUTTON_SCHEDULE";
+	public static final String BUTTON_REMOVE = "BUTTON_REMOVE";
+	public static final String BUTTON_ADD = "BUTTON_ADD";
+	public static final String BUTTON_EDIT = "BUTTON_EDIT";
+	public static final String BUTTON_DELETE = "BUTTON_DELETE";
+	public static final String BUTTON_YES = "BUTTON_YES";
+	public static final String BUTTON_NO = "BUTTON_NO";
+	public static final String BUTTON_DETAILS = "BUTTON_DETAILS";
+	public static final String BUTTON_DOWNLOAD = "BUTTON_DOWNLOAD";
+	public static final String BUTTON_SHOWUPDATES = "BUTTON_SHOWUPDATES";
+	public static final String BUTTON_SHOWNEEDEDUPDATES = "BUTTON_SHOWNEEDEDUPDATES";
+	public static final String BUTTON_RESOLVE_INSTALL = "BUTTON_RESOLVE_INSTALL";
+	public static final String BUTTON_RESOLVE_UNINSTALL = "BUTTON_RESOLVE_UNINSTALL";
+	
+	
+	public static final String COLUMN_SYSTEMNAME = "COLUMN_SYSTEMNAME";
+	/**
+	 * This is the one mixed-case key. String keys match case-sensitively, so if the identifier is
+	 * renamed to upper case, the value must stay "AcquiredDate" unless every lookup by that exact
+	 * text changes with it.
+	 */
+	public static final String AcquiredDate = "AcquiredDate";
+	
+	public static final String ACQUIREUPDATE_DESCRIPTION = 
+		"ACQUIREUPDATE_DESCRIPTION";
+		
+	/**
+	 * The plural wording has its own key beside the singular one. Nothing in this class chooses
+	 * between them, so both entries must be kept when either is renamed.
+	 */
+	public static final String ACQUIREUPDATE_DESCRIPTION_PLURAL = 
+		"ACQUIREUPDATE_DESCRIPTION_PLURAL";
+		
+	/**
+	 * Variants for groups and for a mix of items are separate keys that share this prefix. Keep
+	 * the prefix when adding a variant so the set stays together.
+	 */
+	public static final String ACQUIREUPDATE_DESCRIPTION_GROUPS = 
+		"ACQUIREUPDATE_DESCRIPTION_GROUPS";
+		
+	public static final String ACQUIREUPDATE_DESCRIPTION_MIXED = 
+		"ACQUIREUPDATE_DESCRIPTION_MIXED";
+		
+	public static final String ACQUIREUPDATE_THIRDPARTY_DESCRIPTION = 
+		"ACQUIREUPDATE_THIRDPARTY_DESCRIPTION";
+		
+	public static final String ACQUIREUPDATE_LOCATION_LABEL = 
+		"ACQUIREUPDATE_LOCATION_LABEL";
+	
+	public static final String ACQUIREUPDATE_AVAILABLESPACE_LABEL = 
+		"ACQUIREUPDATE_AVAILABLESPACE_LABEL";
+		
+	public static final String ACQUIREUPDATE_UPDATESIZE_LABEL = 
+		"ACQUIREUPDATE_UPDATESIZE_LABEL";
+	
+	/**
+	 * Plural partner of ACQUIREUPDATE_UPDATESIZE_LABEL, kept as a separate key like the other
+	 * _PLURAL entries.
+	 */
+	public static final String ACQUIREUPDATE_UPDATESIZE_LABEL_PLURAL = 
+		"ACQUIREUPDATE_UPDATESIZE_LABEL_PLURAL";
+		
+	public static final String ACQUIREUPDATE_KICKOFF =
+		"ACQUIREUPDATE_KICKOFF";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_DESCRIPTION = 
+		"ACQUIRE3RDPARTYUPDATE_DESCRIPTION";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_UPDATE = 
+		"ACQUIRE3RDPARTYUPDATE_UPDATE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_DOWNLOADLINK = 
+		"ACQUIRE3RDPARTYUPDATE_DOWNLOADLINK";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_FILE = 
+		"ACQUIRE3RDPARTYUPDATE_FILE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_DOWNLOADBUTTON = 
+		"ACQUIRE3RDPARTYUPDATE_DOWNLOADBUTTON";
+	
+	/**
+	 * The two table keys are followed by the column keys and the per-file outcome keys. Each
+	 * outcome has its own key, so adding an outcome means adding a key here.
+	 */
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESSTABLE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESSTABLE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_ERRORTABLE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_ERRORTABLE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NAME = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NAME";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_STATUS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_STATUS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOTUPLOADED = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOTUPLOADED";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOTEXIST = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOTEXIST";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOACCESS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOACCESS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SPECIFICERROR = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SPECIFICERROR";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_GENERALERROR = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_GENERALERROR";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_WRONGFILE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_WRONGFILE";
+	
+	public static final String ACQUIRE_UPDATES_LABEL = "ACQUIRE_UPDATES_LABEL";
+	/**
+	 * Separate key from ACQUIRE_UPDATES_LABEL. The two texts are independent, and changing one
+	 * does not change the other.
+	 */
+	public static final String ACQUIRE_UPDATES_LABEL_NIST = "ACQUIRE_UPDATES_LABEL_NIST";
+	public static final String ACQUIRE_UPDATES_CHECK_OPTION = 
+		"ACQUIRE_UPDATES_CHECK_OPTION";
+	public static final String ACQUIRE_UPDATES_IMPORT_OPTION = 
+		"ACQUIRE_UPDATES_IMPORT_OPTION";
+	public static final String ACQUIRE_UPDATES_CHECK_DESCRIPTION = 
+		"ACQUIRE_UPDATES_CHECK_DESCRIPTION";
+	public static final String ACQUIRE_UPDATES_EDIT_SETTINGS_BUTTON = 
+		"ACQUIRE_UPDATES_EDIT_SETTINGS_BUTTON";
+	public static final String ACQUIRE_UPDATES_LAUNCHED = 
+		"ACQUIRE_UPDATES_LAUNCHED";
+	public static final String ACQUIRE_UPDATES_HELPLINK = 
+		"ACQUIRE_UPDATES_HELPLINK";
+	
+	public static final String ADDTOCOMPLIANCE_HEADER = 
+		"ADDTOCOMPLIANCE_HEADER";
+	
+	public static final String ADDTOCOMPLIANCE_GROUPHEADER = 
+		"ADDTOCOMPLIANCE_GROUPHEADER";
+	
+	public static final String ADDTOCOMPLIANCE_DIALOGTITLE = 
+		"ADDTOCOMPLIANCE_DIALOGTITLE";
+	
+	public static final String ADDTOCOMPLIANCE_TASKTITLE = 
+		"ADDTOCOMPLIANCE_TASKTITLE";
+	
+	public static final String ADDTOCOMPLIANCE_TASKDESCRIPTION = 
+		"ADDTOCOMPLIANCE_TASKDESCRIPTION";
+	
+	public static final String CHECKFORUPDATES_DESCRIPTION =
+		"CHECKFORUPDATES_DESCRIPTION";
+	
+	public static final String CHECKFORUPDATES_SELECT = 
+		"CHECKFORUPDATES_SELECT";
+		
+	public static final String CHECKFORUPDATES_SELECT_OPTION_COMPLIANCE = 
+		"CHECKFORUPDATES_SELECT_OPTION_COMPLIANCE";
+	
+	public static final String CHECKFORUPDATES_SELECT_OPTION_CHOOSER = 
+		"CHECKFORUPDATES_SELECT_OPTION_CHOOSER";
+	
+	public static final String CHECKFORUPDATES_BUTTONMESSAGE = 
+		"CHECKFORUPDATES_BUTTONMESSAGE";
+	
+	public static final String COMPLIANCE_LABEL = "COMPLIANCE_LABEL";
+	public static final String COMPLIANCE_COLUMN_NAME = "COMPLIANCE_COLUMN_NAME";
+	public static final String COMPLIANCE_COLUMN_TYPE = "COMPLIANCE_COLUMN_TYPE";
+	public static final String COMPLIANCE_COLUMN_VERSION = 
+		"COMPLIANCE_COLUMN_VERSION";
+	public static final String COMPLIANCE_COLUMN_COMPLIANT = 
+		"COMPLIANCE_COLUMN_COMPLIANT";
+	public static final String COMPLIANCE_COLUMN_INHERITED = 
+		"COMPLIANCE_COLUMN_INHERITED";
+	public static final String COMPLIANCE_UNKNOWN = "COMPLIANCE_UNKNOWN";
+	/**
+	 * Only the "yes" case of inheritance has a key here. COMPLIANCE_UNKNOWN is a separate key.
+	 */
+	public static final String COMPLIANCE_INHERIT_YES = "COMPLIANCE_INHERIT_YES";
+		
+	public static final String COMPLIANCE_TYPE_LABEL = 
+		"COMPLIANCE_TYPE_LABEL";
+	
+	public static final String COMPLIANCE_UPDATE = "COMPLIANCE_UPDATE";
+	
+	public static final String COMPLIANCE_ADD_DYNAMIC_HEADER = 
+		"COMPLIANCE_ADD_DYNAMIC_HEADER";
+		
+	public static final String COMPLIANCE_ADD_STATIC_HEADER = 
+		"COMPLIANCE_ADD_STATIC_HEADER";
+	
+	/**
+	 * The tab after the equals sign does not change anything. The value is the literal on the next
+	 * line.
+	 */
+	public static final String COMPLIANCE_GROUP =	
+		"COMPLIANCE_GROUP";
+		
+	public static final String COMPLIANCE_TYPE_UPDATES =	
+		"COMPLIANCE_TYPE_UPDATES";
+		
+	public static final String COMPLIANCE_TYPE_GROUPS =	
+		"COMPLIANCE_TYPE_GROUPS";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ADD =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_ADD";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_EDIT =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_EDIT";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ALL =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_ALL";
+	
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ONE = 
+		"COMPLIANCE_GROUP_MEMBERSHIP_ONE";
+		
+	public static final String COMPLIANCE_DYNAMIC_COLLECTION_LABEL = 
+		"COMPLIANCE_DYNAMIC_COLLECTION_LABEL";
+		
+	public static final String COMPLIANCE_STATIC_COLLECTION_LABEL = 
+		"COMPLIANCE_STATIC_COLLECTION_LABEL";
+	
+	/**
+	 * The dynamic and static entries come in pairs throughout this block: policy, collection
+	 * label, add header and the COLLECTION_ groups. Renaming one side of a pair does not rename
+	 * the other.
+	 */
+	public static final String COMPLIANCE_POLICY_DYNAMIC = 
+		"COMPLIANCE_POLICY_DYNAMIC";
+		
+	public static final String COMPLIANCE_POLICY_STATIC = 
+		"COMPLIANCE_POLICY_STATIC";
+	
+	/**
+	 * Singular and plural system views are separate keys, following the same pattern as the
+	 * _PLURAL entries.
+	 */
+	public static final String COMPLIANCE_VIEW_SYSTEM = 
+		"COMPLIANCE_VIEW_SYSTEM";
+		
+	public static final String COMPLIANCE_VIEW_SYSTEMS = 
+		"COMPLIANCE_VIEW_SYSTEMS";
+		
+	public static final String COMPLIANCE_EVENT_LABEL = 
+		"COMPLIANCE_EVENT_LABEL";
+		
+	public static final String COMPLIANCE_EVENT_EDIT = 
+		"COMPLIANCE_EVENT_EDIT";
+		
+	public static final String COMPLIANCE_EVENT_REMOVE = 
+		"COMPLIANCE_EVENT_REMOVE";
+		
+	public static final String COLLECTION_DYNAMIC_GROUPS =	
+		"COLLECTION_DYNAMIC_GROUPS";
+		
+	public static final String COLLECTION_STATIC_GROUPS =	
+		"COLLECTION_STATIC_GROUPS";
+	
+	public static final String CONTINUE_TASK = 
+		"CONTINUE_TASK";
+	
+	public static final String CONTINUE_AREYOUSURE = 
+		"CONTINUE_AREYOUSURE";
+		
+	public static final String CONTINUE_AREYOUSURE_UPGRADE = 
+		"CONTINUE_AREYOUSURE_UPGRADE";
+	
+	/**
+	 * Install and uninstall issue labels are separate keys. The column keys that follow have no
+	 * install/uninstall split.
+	 */
+	public static final String ISSUES_LABEL_INSTALL = 
+		"ISSUES_LABEL_INSTALL";
+	public static final String ISSUES_LABEL_UNINSTALL = 
+		"ISSUES_LABEL_UNINSTALL";
+	public static final String ISSUES_COLUMN_SYSTEM = 
+		"ISSUES_COLUMN_SYSTEM";
+	public static final String ISSUES_COLUMN_ISSUE = 
+		"ISSUES_COLUMN_ISSUE";
+	public static final String ISSUES_COLUMN_RECOMMENDATION = 
+		"ISSUES_COLUMN_RECOMMENDATION";	
+	public static final String ISSUES_COLUMN_TIME = 
+		"ISSUES_COLUMN_TIME";
+	public static final String ISSUES_COLUMN_SEVERITY = 
+		"ISSUES_COLUMN_SEVERITY";
+	public static final String ISSUES_SEVERITY =
+		"ISSUES_SEVERITY";
+	public static final String ISSUES_GROUP_LABEL = 
+		"ISSUES_GROUP_LABEL";
+	public static final String ISSUES_TASK_EXPAND =
+		"ISSUES_TASK_EXPAND";
+	
+	public static final String CONNECTIONSETTINGS_TITLE = 
+		"CONNECTIONSETTINGS_TITLE";
+	
+	public static final String CONNECTIONSETTINGS_TAB_HEADER = 
+		"CONNECTIONSETTINGS_TAB_HEADER";
+	
+	public static final String CONNECTIONSETTINGS_HEADING = 
+		"CONNECTIONSETTINGS_HEADING";
+	
+	public static final String CONNECTIONSETTINGS_QUESTION = 
+		"CONNECTIONSETTINGS_QUESTION";
+		
+	public static final String CONNECTIONSETTINGS_USEDIRECT = 
+		"CONNECTIONSETTINGS_USEDIRECT";
+	
+	public static final String CONNECTIONSETTINGS_USEHTTPPROXY = 
+		"CONNECTIONSETTINGS_USEHTTPPROXY";
+					
+	public static final String CONNECTIONSETTINGS_HOSTNAME = 
+		"CONNECTIONSETTINGS_HOSTNAME";
+	
+	public static final String CONNECTIONSETTINGS_PORT = 
+		"CONNECTIONSETTINGS_PORT";
+				
+	public static final String CONNECTIONSETTINGS_AUTHENTICATE = 
+		"CONNECTIONSETTINGS_AUTHENTICATE";
+	
+	public static final String CONNECTIONSETTINGS_USERNAME = 
+		"CONNECTIONSETTINGS_USERNAME";
+	
+	/**
+	 * This holds only the key text for a field label, not a credential.
+	 */
+	public static final String CONNECTIONSETTINGS_PASSWORD = 
+		"CONNECTIONSETTINGS_PASSWORD";
+		
+	public static final String CONNECTIONSETTINGS_TESTCONNECTION = 
+		"CONNECTIONSETTINGS_TESTCONNECTION";
+	
+	public static final String CONNECTIONSETTINGS_DIALOG_TITLE = 
+		"CONNECTIONSETTINGS_DIALOG_TITLE";
+	
+	/**
+	 * The extra tab before the name does not change the constant.
+	 */
+	public static final String 	CONNECTIONSETTINGS_DIALOG_PROGRESSTITLE = 
+		"CONNECTIONSETTINGS_DIALOG_PROGRESSTITLE";
+	
+	public static final String CONNECTIONSETTINGS_DIALOG_PROGRESSMESSAGE = 
+		"CONNECTIONSETTINGS_DIALOG_PROGRESSMESSAGE";
+	
+	/**
+	 * Context menu entries mostly come in pairs, a label key plus a _DESCRIPTION key.
+	 * CONTEXTMENU_DELETE and CONTEXTMENU_UPDATE_SCALABLE_COMPLEX have no _DESCRIPTION partner in
+	 * this class.
+	 */
+	public static final String CONTEXTMENU_ACQUIRE = 
+		"CONTEXTMENU_ACQUIRE";
+	
+	public static final String CONTEXTMENU_ACQUIRE_DESCRIPTION = 
+		"CONTEXTMENU_ACQUIRE_DESCRIPTION";
+	
+	public static final String CONTEXTMENU_DELETE = 
+		"CONTEXTMENU_DELETE";
+		
+	public static final String CONTEXTMENU_DELETEFILES = 
+		"CONTEXTMENU_DELETEFILES";
+	
+	public static final String CONTEXTMENU_DELETEFILES_DESCRIPTION = 
+		"CONTEXTMENU_DELETEFILES_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_DISTRIBUTE = 
+		"CONTEXTMENU_DISTRIBUTE";
+	
+	public static final String CONTEXTMENU_DISTRIBUTE_DESCRIPTION = 
+		"CONTEXTMENU_DISTRIBUTE_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_DOWNLOAD = 
+		"CONTEXTMENU_DOWNLOAD";
+		
+	public static final String CONTEXTMENU_DOWNLOAD_DESCRIPTION = 
+		"CONTEXTMENU_DOWNLOAD_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_GETTINGSTARTED = 
+		"CONTEXTMENU_GETTINGSTARTED";
+		
+	public static final String CONTEXTMENU_GETTINGSTARTED_DESCRIPTION = 
+		"CONTEXTMENU_GETTINGSTARTED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_IMPORT = 
+		"CONTEXTMENU_IMPORT";
+		
+	public static final String CONTEXTMENU_IMPORT_DESCRIPTION = 
+		"CONTEXTMENU_IMPORT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_EXPORT = 
+		"CONTEXTMENU_EXPORT";
+		
+	public static final String CONTEXTMENU_EXPORT_DESCRIPTION = 
+		"CONTEXTMENU_EXPORT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_LISTUPDATES = 
+		"CONTEXTMENU_LISTUPDATES";
+		
+	public static final String CONTEXTMENU_LISTUPDATES_DESCRIPTION = 
+		"CONTEXTMENU_LISTUPDATES_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_INSTALL = 
+		"CONTEXTMENU_INSTALL";
+
+	public static final String CONTEXTMENU_INSTALL_DESCRIPTION = 
+		"CONTEXTMENU_INSTALL_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_UNINSTALL = 
+		"CONTEXTMENU_UNINSTALL";
+		
+	public static final String CONTEXTMENU_UNINSTALL_DESCRIPTION = 
+		"CONTEXTMENU_UNINSTALL_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SETTINGS = 
+		"CONTEXTMENU_SETTINGS";
+		
+	public static final String CONTEXTMENU_SETTINGS_DESCRIPTION = 
+		"CONTEXTMENU_SETTINGS_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SHOWRECENT = 
+		"CONTEXTMENU_SHOWRECENT";
+		
+	public static final String CONTEXTMENU_SHOWRECENT_DESCRIPTION = 
+		"CONTEXTMENU_SHOWRECENT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SUMMARY = 
+		"CONTEXTMENU_SUMMARY";
+		
+	public static final String CONTEXTMENU_SUMMARY_DESCRIPTION = 
+		"CONTEXTMENU_SUMMARY_DESCRIPTION";
+		
+	/**
+	 * The three per-system views (available, installed, needed) each have a label key and a
+	 * description key.
+	 */
+	public static final String CONTEXTMENU_SYSTEM_AVAILABLE = 
+		"CONTEXTMENU_SYSTEM_AVAILABLE";
+		
+	public static final String CONTEXTMENU_SYSTEM_AVAILABLE_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_AVAILABLE_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SYSTEM_INSTALLED = 
+		"CONTEXTMENU_SYSTEM_INSTALLED";
+		
+	public static final String CONTEXTMENU_SYSTEM_INSTALLED_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_INSTALLED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SYSTEM_NEEDED = 
+		"CONTEXTMENU_SYSTEM_NEEDED";
+		
+	public static final String CONTEXTMENU_SYSTEM_NEEDED_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_NEEDED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_UPDATE_SCALABLE_COMPLEX = 
+		"CONTEXTMENU_UPDATE_SCALABLE_COMPLEX";
+		
+}

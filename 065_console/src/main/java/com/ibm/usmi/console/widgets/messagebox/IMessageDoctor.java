@@ -1,0 +1,12 @@
+package com.ibm.usmi.console.widgets.messagebox;
+
+import com.ibm.sysmgmt.utils.IPrescription;
+import com.ibm.sysmgmt.utils.TranslatedMessage;
+
+/**
+ * Implementations map a translated message to an IPrescription.
+ */
+public interface IMessageDoctor
+{
+	public IPrescription diagnose(TranslatedMessage messageId);
+}

@@ -1,0 +1,46 @@
+package com.ibm.usmi.console.widgets.navigator.preferences.vb;
+
+import com.ibm.usmi.console.widgets.navigator.preferences.NavPreferencesBean;
+
+import javax.faces.context.FacesContext;
+import javax.faces.el.EvaluationException;
+import javax.faces.el.PropertyNotFoundException;
+
+/**
+ * Provides Application console startup preference for visible support area.
+ */
+public class NavPreferencesSupportAreaVisibleOnStartupValueBinding extends NavPreferencesBeanBasedValueBinding
+{
+    public static final String COPYRIGHT =
+    	  "\n\nLicensed Materials - Property of Example Vendor\n\n"
+    	+ "(C) Copyright Example Vendor 2000, 2010 All Rights Reserved."
+    	+ "\n\nUS Government Users Restricted Rights - Use, duplication or"
+    	+ "\ndisclosure restricted by GSA ADP Schedule Contract with"
+    	+ "\nExample Vendor.\n\n\n";
+
+    public NavPreferencesSupportAreaVisibleOnStartupValueBinding() {
+    }
+    
+    public NavPreferencesSupportAreaVisibleOnStartupValueBinding(NavPreferencesBean navPrefBean) {
+        // Writable binding (isReadOnly false) declared as Boolean, which matches the cast in
+        // setValue below.
+        super(false, Boolean.class, navPrefBean);
+    }
+    
+    @Override
+    public Object getValue(FacesContext context, NavPreferencesBean navPreferences)
+        throws EvaluationException, PropertyNotFoundException {
+         
+        return navPreferences.isSupportAreaVisibleOnStartup();
+    }
+         
+    @Override
+    public void setValue(FacesContext context, Object value, NavPreferencesBean navPreferences) 
+        throws EvaluationException, PropertyNotFoundException {
+            
+        // The value must already be a Boolean; any other type, such as a String, throws
+        // ClassCastException because nothing converts it here.
+        navPreferences.setSupportAreaVisibleOnStartup((Boolean)value);
+        
+    }
+}

@@ -1,0 +1,44 @@
+package com.ibm.usmi.console.widgets.navigator.tasks;
+
+import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.NavSnapshot;
+
+import java.util.Map;
+
+public class NavShowResourceInGraphTask extends NavUITaskAdapter
+{
+    public static final String COPYRIGHT = "\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 2000, 2010 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n";
+    INavNode m_primaryNode = null;
+
+    public NavShowResourceInGraphTask(String id, String label, NavSnapshot snapshot, INavNode primaryNode)
+    {
+        super(id);
+        setLabel(label);
+        setSnapshot(snapshot);
+        
+        m_primaryNode = primaryNode;
+    }    
+    
+    public void run(Map parameters)
+    {
+        // first, set the view to the graph
+        NavControllerBean navControllerBean = (NavControllerBean) getSnapshot().getNavBaseUIComponentBean();
+        // The view switches to the graph before the node is made visible.
+        navControllerBean.setCurrentView("GRAPH");
+
+        // it then makes sense to call the node directly on the navControllerBean      
+        navControllerBean.makeNodeVisible(m_primaryNode);
+    }
+    
+    /**
+     * This method is used to decide which type of render approach to use to render this task.
+     * 
+     * @return int. The task type.
+     */
+    public int getTaskType()
+    {
+        // Always 1; any type set through setTaskType is ignored.
+        return 1;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ibm.usmi.console.widgets.navigator.vb;
+
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+
+import javax.faces.context.FacesContext;
+import javax.faces.el.EvaluationException;
+import javax.faces.el.PropertyNotFoundException;
+
+public class NavDepthIsApplicableValueBinding extends NavControllerBeanBasedValueBinding
+	{
+	public static final String COPYRIGHT = "\n\nLicensed Materials - Property of IBM\n\n" + "(C) Copyright IBM Corp. 2000, 2010 All Rights Reserved.\n\n" + "US Government Users Restricted Rights - Use, duplication or\n"
+			+ "disclosure restricted by GSA ADP Schedule Contract with\n" + "IBM Corp.\n\n\n";
+
+	public NavDepthIsApplicableValueBinding()
+		{
+		}
+
+	public NavDepthIsApplicableValueBinding(NavControllerBean x_navController)
+		{
+		super(true, Boolean.class, x_navController);
+		}
+
+	/**
+	 * Read-only binding; the declared Boolean class matches the autoboxed result of
+	 * isDepthApplicable.
+	 */
+	public Object getValue(FacesContext x_context, NavControllerBean x_navController) throws EvaluationException, PropertyNotFoundException
+		{
+		return x_navController.isDepthApplicable();
+		}
+
+	}

@@ -1,0 +1,16 @@
+package com.ibm.usmi.console.faces.component;
+
+import com.ibm.usmi.console.faces.utils.Copyright;
+
+import java.util.Locale;
+
+@Copyright("\n\nLicensed Materials - Property of Acme Systems\n\n(C) Copyright Acme Systems 2006, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Systems.\n\n\n")
+
+public interface ITableQuickFilter {
+  
+  /**
+   * Called once per cell. The column id lets one filter treat columns differently.
+   */
+  boolean matches(String columnId, Object cellValue, Locale locale);
+
+}

@@ -1,0 +1,18 @@
+package com.ibm.usmi.console.faces.model.descriptor;
+
+import com.ibm.usmi.console.faces.utils.Copyright;
+
+@Copyright("\n\n" +
+        "Licensed Materials - Property of IBM\n\n" +
+        "(C) Copyright IBM Corp. 2010, 2011 All Rights Reserved.\n\n" +
+        "US Government Users Restricted Rights - Use, duplication or\n" +
+        "disclosure restricted by GSA ADP Schedule Contract with\n" +
+        "IBM Corp.\n\n" +
+        "\n")
+public interface IColumnBooleanFilterDescriptor extends
+        IColumnDescriptor
+{
+    public boolean isChecked();
+
+    public void setChecked(boolean checked);
+}

@@ -1,0 +1,21 @@
+package com.ibm.usmi.console.faces.model.descriptor;
+
+import com.ibm.usmi.console.faces.utils.Copyright;
+
+import java.util.List;
+
+@Copyright("\n\n" +
+        "Licensed Materials - Property of IBM\n\n" +
+        "(C) Copyright IBM Corp. 2010, 2011 All Rights Reserved.\n\n" +
+        "US Government Users Restricted Rights - Use, duplication or\n" +
+        "disclosure restricted by GSA ADP Schedule Contract with\n" +
+        "IBM Corp.\n\n" +
+        "\n")
+public interface ITableSearchDescriptor
+{
+    public String getText();
+
+    public void setText(String aText);
+
+    public List<String> getSearchableColumnIds();
+}

@@ -1,0 +1,57 @@
+package com.ibm.usmi.console.navigator.model;
+
+/**
+ * 
+ * <p>
+ * Description <br><br>
+ * Model registry에 등록되어지는 콘솔 기반 모델에 대한 인터페이스이다.<br>
+ * 모델의 ID와 모델에서 지원하는 collection의 ID를 제공한다.<br>
+ * <p>
+ */
+
+public interface INavModel
+{
+	 /**
+	  * Default Home constant
+	  */
+    public static final String DEFAULT_HOME = "HOME";
+    /**
+     * Built from this package's name, so it reads com.ibm.usmi.console.navigator.model.namespace.
+     * It follows the package if the package is renamed.
+     */
+    public static final String MODEL_EXTENSIONPOINT_NAMESPACE_PROP = INavModel.class.getPackage().getName() + ".namespace"; //$NON-NLS-1$
+    /**
+     * The default is the bare package name, com.ibm.usmi.console.navigator.model, which is the
+     * property name without the .namespace suffix.
+     */
+    public static final String MODEL_EXTENSIONPOINT_NAMESPACE_DEFAULT = INavModel.class.getPackage().getName();
+    
+
+    //---------------------------------------------------------------
+    // Model Info
+    //---------------------------------------------------------------
+
+    /**
+     * Returns the id of this model.
+     */
+    public String getModelId();
+
+    
+
+    /**
+     * A collection is requested with one of these ids plus a string parameter array, as
+     * getCollection below takes.
+     */
+    public String[] getCollectionIds();
+
+    
+
+    public String getCollectionLabel( String collId )
+        throws NavException;
+
+    
+
+    public INavCollection getCollection( String collId,
+                                         String[] params )
+        throws NavException;
+}

@@ -1,0 +1,48 @@
+package com.ibm.usmi.console.navigator.model;
+
+import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.sysmgmt.utils.MessageException;
+
+/**
+ * The NavException class extends MessageException.
+ * So Nav can throw MessageException.
+ */
+
+public class NavException extends com.ibm.sysmgmt.utils.MessageException
+{
+
+    static final long serialVersionUID = 42L;
+    
+    
+    /**
+     * Constructor for message
+     */
+    public NavException(String message)
+    {
+        super(message);
+    }
+    
+    /**
+     * Constructor for GlobalizedMessage
+     */
+   public NavException(GlobalizedMessage m) {
+    super(m);
+   }
+   
+   /**
+    * Constructor for LocalizedMessage
+    */
+    public NavException(LocalizedMessage m) {
+      super(m);
+    }
+    
+    /**
+     * Constructor for Message Exception
+     */
+     public NavException(MessageException me) {
+       // Only the contained message of the given exception is passed on to the new one.
+       super(me.getContainedMessage());
+     }    
+
+}

@@ -1,0 +1,127 @@
+package com.syrerio.twg.SoftwarePackageEditor;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English texts for the impuapkg command, chosen by getBundle through the _en suffix for an
+ * English locale. Every key used elsewhere for this command must have a row here. The class stays
+ * public with its implicit no-argument constructor so the bundle loader can create it by
+ * reflection.
+ */
+public class SwPkgEditorCliNLS_en extends ListResourceBundle {
+    /**
+     * Called once by ListResourceBundle when the bundle is first queried. The rows are then copied
+     * into a lookup table, so this array is read only at that moment.
+     */
+    @Override
+    public Object[][] getContents(){
+        // The same static array comes back on every call. No copy is made here.
+        return contents;
+    }
+
+    /**
+     * Key and text pairs. Placeholders follow MessageFormat numbering: {0} is the first argument
+     * and {1} the second. For example, invalidInstallFile takes the file name first and the
+     * package name second. In the man page header, every {0} is filled from the same single
+     * argument. The usage lines are padded with spaces so the option descriptions line up in a
+     * fixed-width terminal. Key names, including the mixed ibmuapkg and impuapkg prefixes, must
+     * not change, or lookups throw MissingResourceException.
+     */
+    private static final Object[][] contents = {
+
+        {"impuapkg.status.done", "Done!!\n"},
+
+        {"impuapkg.usage",
+        "\n" +
+        "Usage: dircli impuapkg [-h | -? | --help] [-v] [-L language]\n" +
+        "                       -x | --XML filename [-r | --response filename]\n" +
+        "\n" +
+        "       -x | --XML\n" +
+        "              The required input which is an XML file\n" +
+        "       -r | --response\n" +
+        "              Optional input which is the alternate response file\n" +
+        "       -v | --verbose\n" +
+        "              Writes verbose messages to standard output\n" +
+        "       -L | --lang language\n" +
+        "              Specifies the locale under which the command is run\n" +
+        "       -h | -?\n" +
+        "              Lists short help\n" +
+        "       --help\n" +
+        "              Lists full help (equivalent to a man page)\n"},
+
+        {"ibmuapkg.error.noVersion", "Error - Package {0} does not have the version field specified in the XML."},
+        {"ibmuapkg.error.noRebootField", "Error - Package {0} does not have the reboot field specified in the XML."},
+        {"ibmuapkg.error.noSeverityField", "Error - Package {0} does not have the severity field specified in the XML."},
+        {"ibmuapkg.error.noInstallDirectory", "Error - Package {0} does not have the path to the payload specified (installDirectory) in the XML file."},
+
+        {"impuapkg.error.invalidTargetOS", "Error - The target Operating System specified by Package {0} is invalid."},
+        {"impuapkg.error.noTargetOS", "Error - Package {0} does not specify the Operating System for which it is targeted."},
+        {"impuapkg.error.noApplicableMachineTypes", "Error - Package {0} does not specify Applicable Machine types in the XML."},
+        {"impuapkg.error.noSilentInstallCmd", "Error - Package {0} does not specify the Unattended Install command required to install it."},
+
+        {"impuapkg.error.invalidInstallFile", "Error - Could not find Install file {0} for package {1}."},
+        {"impuapkg.error.invalidRspFile", "Error - Could not find Response file {0} for package {1}."},
+
+        {"impuapkg.status.validatingInput", "Validating Input file {0}"},
+        {"impuapkg.status.siPkgFound", "Found SI package"},
+        {"impuapkg.status.siPkgNotFound", "SI package does not exist"},
+        {"impuapkg.status.creatingCat", "Creating Software Package Category {0}"},
+        {"impuapkg.status.importingPkg", "Importing Software package {0}"},
+
+        {"impuapkg.error.categoryCreate", "Error - Failed to create the category {0}."},
+        {"impuapkg.error.duplicatePkg", "Error - Software Package {0} has already been imported.\nDuplicates are not allowed."},
+        {"impuapkg.error.commError", "Error - Could not communicate with the Server."},
+        {"impuapkg.error.genError", "Error - General error attempting to import the package."},
+        {"impuapkg.error.IOError", "Error - I/O error attempting to import the package."},
+        {"impuapkg.error.pkgImportFailure", "Error - Error importing one or more packages or categories."},
+
+        {"impuapkg.status.checkForSIpkg", "Checking for existence of SI package"},
+        {"impuapkg.status.pkgImportSuccess", "All packages were imported successfully"},
+
+        {"impuapkg.manpage.header",
+        "\n" +
+        "impuapkg Command\n" +
+        "\n" +
+        "Purpose:\n" +
+        "       impuapkg - Import a {0} Update Assistant package.\n" +
+        "\n" +
+        "Synopsis:\n" +
+        "       dircli impuapkg [-h | -? | --help] [-v] [-L language]\n" +
+        "                       -x | --XML filename [-r | --response filename]\n" +
+        "\n" +
+        "Description:\n" +
+        "       The impuapkg command imports a {0} Update Assistant package.\n" +
+        "       A {0} Update Assistant package is either an xSeries Update\n" +
+        "       package or a Solution Install (SI) package.\n" +
+        "\n" +
+        "Operands:\n" +
+        "       -x | --XML filename\n" +
+        "       The required input to this command is either the name of the xSeries\n" +
+        "       Update package XML file, or the name of the Deployment Descriptor of\n" +
+        "       an SI package, or the name of the jar/zip file that comprises an SI\n" +
+        "       package.\n" +
+        "       This input may be either the fully qualified path to the file or the\n" +
+        "       path relative to the location from where this command is being\n" +
+        "       executed.\n" +
+        "\n" +
+        "       [-r | --response filename]\n" +
+        "       This optional input is the alternate response file that will be used\n" +
+        "       when importing the package.\n" +
+        "       This input may be either the fully qualified path to the file or the\n" +
+        "       path relative to the location from where this command is being\n" +
+        "       executed.\n" +
+        "\n" +
+        "Options:"},
+
+        {"impuapkg.manpage.exitCodes",
+        "\n" +
+        "Exit status:\n" +
+        "       Success = 0\n" +
+        "       Usage error = 1\n" +
+        "       Invalid package = 50\n" +
+        "       Package failed security check(s) = 51\n" +
+        "       Invalid input file = 52\n" +
+        "       Failure(s) importing package = 53\n"}
+
+        };
+}
