@@ -129,7 +129,7 @@ public class TecEventConnection extends Thread {
 						// resumes.
 						if (++exceptions > MAXIMUM_EXCEPTIONS) {
 							TWGRas.error(128L, "TecEventConnection.run: caught too many exceptions on port=" + port + ", yielding and sleeping for 15 seconds.");
-							yield();
+							Thread.yield();
 							// An interrupt during this sleep throws InterruptedException, which
 							// the outer catch takes, ending the thread.
 							sleep(15000);
