@@ -2,13 +2,755 @@ package com.ibm.usmi.console.updates.mri;
 
 import java.util.ListResourceBundle;
 
-/**
- * Italian texts for the update console, held as key and value pairs in a ListResourceBundle. The
- * "_it" suffix on the class name is how ResourceBundle lookup finds this class for an Italian
- * locale. A country variant such as it_CH also lands here when no bundle exists for that exact
- * variant. A key not listed here is then looked up in the parent bundle of the base name.
- */
+// Italian resource string constants for the update console,
+// covering titles, buttons, columns, acquisition, compliance, issues, connection settings and context menus.
 public class UpdateConsoleResources_it extends ListResourceBundle {
+    
+	/**
+	 * A compile-time constant like the keys, so any class that reads it keeps a copied value until
+	 * it is recompiled.
+	 */
+	public static final String COPYRIGHT = 
+		"Materiali su licenza - Proprietà di Acme (C) Copyright Acme Inc. 1999, 2014 Tutti i diritti riservati Limitazioni previste per gli utenti del Governo degli Stati Uniti - L'uso, la duplicazione o la divulgazione sono limitati dal GSA ADP Schedule Contract con la Acme Inc.";
+
+	/**
+	 * This literal is typed out by hand, not derived from the class, so moving or renaming the
+	 * class leaves it stale unless it is edited to match. The "_it" suffix is the Italian locale
+	 * suffix that ResourceBundle's naming scheme uses to match a bundle to a locale.
+	 */
+	public static final String CLASS_NAME = 
+		"com.ibm.usmi.console.updates.mri.UpdateConsoleResources_it";
+		
+	/**
+	 * Every key constant below holds its own identifier as its value. Because these are static
+	 * final String literals, they are compile-time constants that Java copies into each class that
+	 * uses them. After changing a value, those classes must be recompiled or they keep the old
+	 * text.
+	 */
+	public static final String TITLE_UPDATEPROFILES = 
+		"TITLE_UPDATEPROFILES";
+		
+	public static final String TITLE_UPDATES = "TITLE_UPDATES";
+	public static final String LABEL_UPDATES = "LABEL_UPDATES";
+	
+	public static final String BUTTON_OK = "BUTTON_OK";
+	public static final String BUTTON_CANCEL = "BUTTON_CANCEL";
+	public static final String BUTTON_CLOSE = "BUTTON_CLOSE";
+	public static final String BUTTON_FINISH = "BUTTON_FINISH";
+	public static final String BUTTON_RUN_NOW = "BUTTON_RUN_NOW";
+	public static final String BUTTON_SCHEDULE = "BUTTON_SCHEDULE";
+	public static final String BUTTON_REMOVE = "BUTTON_REMOVE";
+	public static final String BUTTON_ADD = "BUTTON_ADD";
+	public static final String BUTTON_EDIT = "BUTTON_EDIT";
+	public static final String BUTTON_DELETE = "BUTTON_DELETE";
+	public static final String BUTTON_YES = "BUTTON_YES";
+	public static final String BUTTON_NO = "BUTTON_NO";
+	public static final String BUTTON_DETAILS = "BUTTON_DETAILS";
+	public static final String BUTTON_DOWNLOAD = "BUTTON_DOWNLOAD";
+	public static final String BUTTON_SHOWUPDATES = "BUTTON_SHOWUPDATES";
+	public static final String BUTTON_SHOWNEEDEDUPDATES = "BUTTON_SHOWNEEDEDUPDATES";
+	public static final String BUTTON_RESOLVE_INSTALL = "BUTTON_RESOLVE_INSTALL";
+	public static final String BUTTON_RESOLVE_UNINSTALL = "BUTTON_RESOLVE_UNINSTALL";
+	
+	
+	public static final String COLUMN_SYSTEMNAME = "COLUMN_SYSTEMNAME";
+	/**
+	 * This is the one mixed-case key. String keys match case-sensitively, so if the identifier is
+	 * renamed to upper case, the value must stay "AcquiredDate" unless every lookup by that exact
+	 * text changes with it.
+	 */
+	public static final String AcquiredDate = "AcquiredDate";
+	
+	public static final String ACQUIREUPDATE_DESCRIPTION = 
+		"ACQUIREUPDATE_DESCRIPTION";
+		
+	/**
+	 * The plural wording has its own key beside the singular one. Nothing in this class chooses
+	 * between them, so both entries must be kept when either is renamed.
+	 */
+	public static final String ACQUIREUPDATE_DESCRIPTION_PLURAL = 
+		"ACQUIREUPDATE_DESCRIPTION_PLURAL";
+		
+	/**
+	 * Variants for groups and for a mix of items are separate keys that share this prefix. Keep
+	 * the prefix when adding a variant so the set stays together.
+	 */
+	public static final String ACQUIREUPDATE_DESCRIPTION_GROUPS = 
+		"ACQUIREUPDATE_DESCRIPTION_GROUPS";
+		
+	public static final String ACQUIREUPDATE_DESCRIPTION_MIXED = 
+		"ACQUIREUPDATE_DESCRIPTION_MIXED";
+		
+	public static final String ACQUIREUPDATE_THIRDPARTY_DESCRIPTION = 
+		"ACQUIREUPDATE_THIRDPARTY_DESCRIPTION";
+		
+	public static final String ACQUIREUPDATE_LOCATION_LABEL = 
+		"ACQUIREUPDATE_LOCATION_LABEL";
+	
+	public static final String ACQUIREUPDATE_AVAILABLESPACE_LABEL = 
+		"ACQUIREUPDATE_AVAILABLESPACE_LABEL";
+		
+	public static final String ACQUIREUPDATE_UPDATESIZE_LABEL = 
+		"ACQUIREUPDATE_UPDATESIZE_LABEL";
+	
+	/**
+	 * Plural partner of ACQUIREUPDATE_UPDATESIZE_LABEL, kept as a separate key like the other
+	 * _PLURAL entries.
+	 */
+	public static final String ACQUIREUPDATE_UPDATESIZE_LABEL_PLURAL = 
+		"ACQUIREUPDATE_UPDATESIZE_LABEL_PLURAL";
+		
+	public static final String ACQUIREUPDATE_KICKOFF =
+		"ACQUIREUPDATE_KICKOFF";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_DESCRIPTION = 
+		"ACQUIRE3RDPARTYUPDATE_DESCRIPTION";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_UPDATE = 
+		"ACQUIRE3RDPARTYUPDATE_UPDATE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_DOWNLOADLINK = 
+		"ACQUIRE3RDPARTYUPDATE_DOWNLOADLINK";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_FILE = 
+		"ACQUIRE3RDPARTYUPDATE_FILE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_DOWNLOADBUTTON = 
+		"ACQUIRE3RDPARTYUPDATE_DOWNLOADBUTTON";
+	
+	/**
+	 * The two table keys are followed by the column keys and the per-file outcome keys. Each
+	 * outcome has its own key, so adding an outcome means adding a key here.
+	 */
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESSTABLE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESSTABLE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_ERRORTABLE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_ERRORTABLE";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NAME = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NAME";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_STATUS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_STATUS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SUCCESS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOTUPLOADED = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOTUPLOADED";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOTEXIST = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOTEXIST";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_NOACCESS = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_NOACCESS";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_SPECIFICERROR = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_SPECIFICERROR";
+		
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_GENERALERROR = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_GENERALERROR";
+	
+	public static final String ACQUIRE3RDPARTYUPDATE_STATUS_WRONGFILE = 
+		"ACQUIRE3RDPARTYUPDATE_STATUS_WRONGFILE";
+	
+	public static final String ACQUIRE_UPDATES_LABEL = "ACQUIRE_UPDATES_LABEL";
+	/**
+	 * Separate key from ACQUIRE_UPDATES_LABEL. The two texts are independent, and changing one
+	 * does not change the other.
+	 */
+	public static final String ACQUIRE_UPDATES_LABEL_NIST = "ACQUIRE_UPDATES_LABEL_NIST";
+	public static final String ACQUIRE_UPDATES_CHECK_OPTION = 
+		"ACQUIRE_UPDATES_CHECK_OPTION";
+	public static final String ACQUIRE_UPDATES_IMPORT_OPTION = 
+		"ACQUIRE_UPDATES_IMPORT_OPTION";
+	public static final String ACQUIRE_UPDATES_CHECK_DESCRIPTION = 
+		"ACQUIRE_UPDATES_CHECK_DESCRIPTION";
+	public static final String ACQUIRE_UPDATES_EDIT_SETTINGS_BUTTON = 
+		"ACQUIRE_UPDATES_EDIT_SETTINGS_BUTTON";
+	public static final String ACQUIRE_UPDATES_LAUNCHED = 
+		"ACQUIRE_UPDATES_LAUNCHED";
+	public static final String ACQUIRE_UPDATES_HELPLINK = 
+		"ACQUIRE_UPDATES_HELPLINK";
+	
+	public static final String ADDTOCOMPLIANCE_HEADER = 
+		"ADDTOCOMPLIANCE_HEADER";
+	
+	public static final String ADDTOCOMPLIANCE_GROUPHEADER = 
+		"ADDTOCOMPLIANCE_GROUPHEADER";
+	
+	public static final String ADDTOCOMPLIANCE_DIALOGTITLE = 
+		"ADDTOCOMPLIANCE_DIALOGTITLE";
+	
+	public static final String ADDTOCOMPLIANCE_TASKTITLE = 
+		"ADDTOCOMPLIANCE_TASKTITLE";
+	
+	public static final String ADDTOCOMPLIANCE_TASKDESCRIPTION = 
+		"ADDTOCOMPLIANCE_TASKDESCRIPTION";
+	
+	public static final String CHECKFORUPDATES_DESCRIPTION =
+		"CHECKFORUPDATES_DESCRIPTION";
+	
+	public static final String CHECKFORUPDATES_SELECT = 
+		"CHECKFORUPDATES_SELECT";
+		
+	public static final String CHECKFORUPDATES_SELECT_OPTION_COMPLIANCE = 
+		"CHECKFORUPDATES_SELECT_OPTION_COMPLIANCE";
+	
+	public static final String CHECKFORUPDATES_SELECT_OPTION_CHOOSER = 
+		"CHECKFORUPDATES_SELECT_OPTION_CHOOSER";
+	
+	public static final String CHECKFORUPDATES_BUTTONMESSAGE = 
+		"CHECKFORUPDATES_BUTTONMESSAGE";
+	
+	public static final String COMPLIANCE_LABEL = "COMPLIANCE_LABEL";
+	public static final String COMPLIANCE_COLUMN_NAME = "COMPLIANCE_COLUMN_NAME";
+	public static final String COMPLIANCE_COLUMN_TYPE = "COMPLIANCE_COLUMN_TYPE";
+	public static final String COMPLIANCE_COLUMN_VERSION = 
+		"COMPLIANCE_COLUMN_VERSION";
+	public static final String COMPLIANCE_COLUMN_COMPLIANT = 
+		"COMPLIANCE_COLUMN_COMPLIANT";
+	public static final String COMPLIANCE_COLUMN_INHERITED = 
+		"COMPLIANCE_COLUMN_INHERITED";
+	public static final String COMPLIANCE_UNKNOWN = "COMPLIANCE_UNKNOWN";
+	/**
+	 * Only the "yes" case of inheritance has a key here. COMPLIANCE_UNKNOWN is a separate key.
+	 */
+	public static final String COMPLIANCE_INHERIT_YES = "COMPLIANCE_INHERIT_YES";
+		
+	public static final String COMPLIANCE_TYPE_LABEL = 
+		"COMPLIANCE_TYPE_LABEL";
+	
+	public static final String COMPLIANCE_UPDATE = "COMPLIANCE_UPDATE";
+	
+	public static final String COMPLIANCE_ADD_DYNAMIC_HEADER = 
+		"COMPLIANCE_ADD_DYNAMIC_HEADER";
+		
+	public static final String COMPLIANCE_ADD_STATIC_HEADER = 
+		"COMPLIANCE_ADD_STATIC_HEADER";
+	
+	/**
+	 * The tab after the equals sign does not change anything. The value is the literal on the next
+	 * line.
+	 */
+	public static final String COMPLIANCE_GROUP =	
+		"COMPLIANCE_GROUP";
+		
+	public static final String COMPLIANCE_TYPE_UPDATES =	
+		"COMPLIANCE_TYPE_UPDATES";
+		
+	public static final String COMPLIANCE_TYPE_GROUPS =	
+		"COMPLIANCE_TYPE_GROUPS";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ADD =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_ADD";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_EDIT =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_EDIT";
+		
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ALL =	
+		"COMPLIANCE_GROUP_MEMBERSHIP_ALL";
+	
+	public static final String COMPLIANCE_GROUP_MEMBERSHIP_ONE = 
+		"COMPLIANCE_GROUP_MEMBERSHIP_ONE";
+		
+	public static final String COMPLIANCE_DYNAMIC_COLLECTION_LABEL = 
+		"COMPLIANCE_DYNAMIC_COLLECTION_LABEL";
+		
+	public static final String COMPLIANCE_STATIC_COLLECTION_LABEL = 
+		"COMPLIANCE_STATIC_COLLECTION_LABEL";
+	
+	/**
+	 * The dynamic and static entries come in pairs throughout this block: policy, collection
+	 * label, add header and the COLLECTION_ groups. Renaming one side of a pair does not rename
+	 * the other.
+	 */
+	public static final String COMPLIANCE_POLICY_DYNAMIC = 
+		"COMPLIANCE_POLICY_DYNAMIC";
+		
+	public static final String COMPLIANCE_POLICY_STATIC = 
+		"COMPLIANCE_POLICY_STATIC";
+	
+	/**
+	 * Singular and plural system views are separate keys, following the same pattern as the
+	 * _PLURAL entries.
+	 */
+	public static final String COMPLIANCE_VIEW_SYSTEM = 
+		"COMPLIANCE_VIEW_SYSTEM";
+		
+	public static final String COMPLIANCE_VIEW_SYSTEMS = 
+		"COMPLIANCE_VIEW_SYSTEMS";
+		
+	public static final String COMPLIANCE_EVENT_LABEL = 
+		"COMPLIANCE_EVENT_LABEL";
+		
+	public static final String COMPLIANCE_EVENT_EDIT = 
+		"COMPLIANCE_EVENT_EDIT";
+		
+	public static final String COMPLIANCE_EVENT_REMOVE = 
+		"COMPLIANCE_EVENT_REMOVE";
+		
+	public static final String COLLECTION_DYNAMIC_GROUPS =	
+		"COLLECTION_DYNAMIC_GROUPS";
+		
+	public static final String COLLECTION_STATIC_GROUPS =	
+		"COLLECTION_STATIC_GROUPS";
+	
+	public static final String CONTINUE_TASK = 
+		"CONTINUE_TASK";
+	
+	public static final String CONTINUE_AREYOUSURE = 
+		"CONTINUE_AREYOUSURE";
+		
+	public static final String CONTINUE_AREYOUSURE_UPGRADE = 
+		"CONTINUE_AREYOUSURE_UPGRADE";
+	
+	/**
+	 * Install and uninstall issue labels are separate keys. The column keys that follow have no
+	 * install/uninstall split.
+	 */
+	public static final String ISSUES_LABEL_INSTALL = 
+		"ISSUES_LABEL_INSTALL";
+	public static final String ISSUES_LABEL_UNINSTALL = 
+		"ISSUES_LABEL_UNINSTALL";
+	public static final String ISSUES_COLUMN_SYSTEM = 
+		"ISSUES_COLUMN_SYSTEM";
+	public static final String ISSUES_COLUMN_ISSUE = 
+		"ISSUES_COLUMN_ISSUE";
+	public static final String ISSUES_COLUMN_RECOMMENDATION = 
+		"ISSUES_COLUMN_RECOMMENDATION";	
+	public static final String ISSUES_COLUMN_TIME = 
+		"ISSUES_COLUMN_TIME";
+	public static final String ISSUES_COLUMN_SEVERITY = 
+		"ISSUES_COLUMN_SEVERITY";
+	public static final String ISSUES_SEVERITY =
+		"ISSUES_SEVERITY";
+	public static final String ISSUES_GROUP_LABEL = 
+		"ISSUES_GROUP_LABEL";
+	public static final String ISSUES_TASK_EXPAND =
+		"ISSUES_TASK_EXPAND";
+	
+	public static final String CONNECTIONSETTINGS_TITLE = 
+		"CONNECTIONSETTINGS_TITLE";
+	
+	public static final String CONNECTIONSETTINGS_TAB_HEADER = 
+		"CONNECTIONSETTINGS_TAB_HEADER";
+	
+	public static final String CONNECTIONSETTINGS_HEADING = 
+		"CONNECTIONSETTINGS_HEADING";
+	
+	public static final String CONNECTIONSETTINGS_QUESTION = 
+		"CONNECTIONSETTINGS_QUESTION";
+		
+	public static final String CONNECTIONSETTINGS_USEDIRECT = 
+		"CONNECTIONSETTINGS_USEDIRECT";
+	
+	public static final String CONNECTIONSETTINGS_USEHTTPPROXY = 
+		"CONNECTIONSETTINGS_USEHTTPPROXY";
+					
+	public static final String CONNECTIONSETTINGS_HOSTNAME = 
+		"CONNECTIONSETTINGS_HOSTNAME";
+	
+	public static final String CONNECTIONSETTINGS_PORT = 
+		"CONNECTIONSETTINGS_PORT";
+				
+	public static final String CONNECTIONSETTINGS_AUTHENTICATE = 
+		"CONNECTIONSETTINGS_AUTHENTICATE";
+	
+	public static final String CONNECTIONSETTINGS_USERNAME = 
+		"CONNECTIONSETTINGS_USERNAME";
+	
+	/**
+	 * This holds only the key text for a field label, not a credential.
+	 */
+	public static final String CONNECTIONSETTINGS_PASSWORD = 
+		"CONNECTIONSETTINGS_PASSWORD";
+		
+	public static final String CONNECTIONSETTINGS_TESTCONNECTION = 
+		"CONNECTIONSETTINGS_TESTCONNECTION";
+	
+	public static final String CONNECTIONSETTINGS_DIALOG_TITLE = 
+		"CONNECTIONSETTINGS_DIALOG_TITLE";
+	
+	/**
+	 * The extra tab before the name does not change the constant.
+	 */
+	public static final String 	CONNECTIONSETTINGS_DIALOG_PROGRESSTITLE = 
+		"CONNECTIONSETTINGS_DIALOG_PROGRESSTITLE";
+	
+	public static final String CONNECTIONSETTINGS_DIALOG_PROGRESSMESSAGE = 
+		"CONNECTIONSETTINGS_DIALOG_PROGRESSMESSAGE";
+	
+	/**
+	 * Context menu entries mostly come in pairs, a label key plus a _DESCRIPTION key.
+	 * CONTEXTMENU_DELETE and CONTEXTMENU_UPDATE_SCALABLE_COMPLEX have no _DESCRIPTION partner in
+	 * this class.
+	 */
+	public static final String CONTEXTMENU_ACQUIRE = 
+		"CONTEXTMENU_ACQUIRE";
+	
+	public static final String CONTEXTMENU_ACQUIRE_DESCRIPTION = 
+		"CONTEXTMENU_ACQUIRE_DESCRIPTION";
+	
+	public static final String CONTEXTMENU_DELETE = 
+		"CONTEXTMENU_DELETE";
+		
+	public static final String CONTEXTMENU_DELETEFILES = 
+		"CONTEXTMENU_DELETEFILES";
+	
+	public static final String CONTEXTMENU_DELETEFILES_DESCRIPTION = 
+		"CONTEXTMENU_DELETEFILES_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_DISTRIBUTE = 
+		"CONTEXTMENU_DISTRIBUTE";
+	
+	public static final String CONTEXTMENU_DISTRIBUTE_DESCRIPTION = 
+		"CONTEXTMENU_DISTRIBUTE_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_DOWNLOAD = 
+		"CONTEXTMENU_DOWNLOAD";
+		
+	public static final String CONTEXTMENU_DOWNLOAD_DESCRIPTION = 
+		"CONTEXTMENU_DOWNLOAD_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_GETTINGSTARTED = 
+		"CONTEXTMENU_GETTINGSTARTED";
+		
+	public static final String CONTEXTMENU_GETTINGSTARTED_DESCRIPTION = 
+		"CONTEXTMENU_GETTINGSTARTED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_IMPORT = 
+		"CONTEXTMENU_IMPORT";
+		
+	public static final String CONTEXTMENU_IMPORT_DESCRIPTION = 
+		"CONTEXTMENU_IMPORT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_EXPORT = 
+		"CONTEXTMENU_EXPORT";
+		
+	public static final String CONTEXTMENU_EXPORT_DESCRIPTION = 
+		"CONTEXTMENU_EXPORT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_LISTUPDATES = 
+		"CONTEXTMENU_LISTUPDATES";
+		
+	public static final String CONTEXTMENU_LISTUPDATES_DESCRIPTION = 
+		"CONTEXTMENU_LISTUPDATES_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_INSTALL = 
+		"CONTEXTMENU_INSTALL";
+
+	public static final String CONTEXTMENU_INSTALL_DESCRIPTION = 
+		"CONTEXTMENU_INSTALL_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_UNINSTALL = 
+		"CONTEXTMENU_UNINSTALL";
+		
+	public static final String CONTEXTMENU_UNINSTALL_DESCRIPTION = 
+		"CONTEXTMENU_UNINSTALL_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SETTINGS = 
+		"CONTEXTMENU_SETTINGS";
+		
+	public static final String CONTEXTMENU_SETTINGS_DESCRIPTION = 
+		"CONTEXTMENU_SETTINGS_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SHOWRECENT = 
+		"CONTEXTMENU_SHOWRECENT";
+		
+	public static final String CONTEXTMENU_SHOWRECENT_DESCRIPTION = 
+		"CONTEXTMENU_SHOWRECENT_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SUMMARY = 
+		"CONTEXTMENU_SUMMARY";
+		
+	public static final String CONTEXTMENU_SUMMARY_DESCRIPTION = 
+		"CONTEXTMENU_SUMMARY_DESCRIPTION";
+		
+	/**
+	 * The three per-system views (available, installed, needed) each have a label key and a
+	 * description key.
+	 */
+	public static final String CONTEXTMENU_SYSTEM_AVAILABLE = 
+		"CONTEXTMENU_SYSTEM_AVAILABLE";
+		
+	public static final String CONTEXTMENU_SYSTEM_AVAILABLE_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_AVAILABLE_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SYSTEM_INSTALLED = 
+		"CONTEXTMENU_SYSTEM_INSTALLED";
+		
+	public static final String CONTEXTMENU_SYSTEM_INSTALLED_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_INSTALLED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_SYSTEM_NEEDED = 
+		"CONTEXTMENU_SYSTEM_NEEDED";
+		
+	public static final String CONTEXTMENU_SYSTEM_NEEDED_DESCRIPTION = 
+		"CONTEXTMENU_SYSTEM_NEEDED_DESCRIPTION";
+		
+	public static final String CONTEXTMENU_UPDATE_SCALABLE_COMPLEX = 
+		"CONTEXTMENU_UPDATE_SCALABLE_COMPLEX";
+		
+
+		// Context menu
+	public final static String CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION = "CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION";
+	/**
+	 * Each constant's value is the same text as its name. The lookup uses the string value, not
+	 * the field name, so renaming a field leaves lookups unchanged, but editing the quoted text
+	 * changes which entry is found.
+	 */
+	public final static String CONTEXTMENU_UPDATES = "CONTEXTMENU_UPDATES";
+	public final static String CONTEXTMENU_UPDATEPROFILES = "CONTEXTMENU_UPDATEPROFILES";
+	public final static String CONTEXTMENU_UPDATEPROFILES_DESCRIPTION = "CONTEXTMENU_UPDATEPROFILES_DESCRIPTION";
+	public final static String CONTEXTMENU_RESTARTAPPLIANCE = "CONTEXTMENU_RESTARTAPPLIANCE";
+	public final static String CONTEXTMENU_UPDATEMEMBERS = "CONTEXTMENU_UPDATEMEMBERS";
+	public final static String CONTEXTMENU_UPDATEMEMBERS_DESCRIPTION = "CONTEXTMENU_UPDATEMEMBERS_DESCRIPTION";
+	
+	// handling a single update
+	public final static String CONTEXTMENU_SINGLE_ACQUIRE = "CONTEXTMENU_SINGLE_ACQUIRE";
+	public final static String CONTEXTMENU_SINGLE_ACQUIRE_DESCRIPTION = "CONTEXTMENU_SINGLE_ACQUIRE_DESCRIPTION";
+	/**
+	 * The extra spaces before the equals sign do not matter; only the quoted text forms the key.
+	 */
+	public final static String SINGLE_ACQUIRE_INSTRUCTIONS   ="SINGLE_ACQUIRE_INSTRUCTIONS";
+	/**
+	 * Key lookup in a ResourceBundle is an exact, case-sensitive match. A key with no entry in
+	 * this bundle or its parent bundles makes getString throw MissingResourceException instead of
+	 * returning null.
+	 */
+	public final static String SINGLE_ACQUIRE_UPDATE_ID       ="SINGLE_ACQUIRE_UPDATE_ID";
+	
+	// Dialogs
+	public final static String TITLE_SELECTSYSTEMS = "TITLE_SELECTSYSTEMS";
+	public final static String TITLE_SELECTSYSTEMS_DESCRIPTION = "TITLE_SELECTSYSTEMS_DESCRIPTION";
+	public final static String TITLE_SELECTUPDATES = "TITLE_SELECTUPDATES";
+	public final static String TITLE_SELECTUPDATES_DESCRIPTION = "TITLE_SELECTUPDATES_DESCRIPTION";
+	public final static String TITLE_SELECTUPDATEGROUPS = "TITLE_SELECTUPDATEGROUPS";
+	public final static String TITLE_SELECTUPDATEGROUPS_DESCRIPTION = "TITLE_SELECTUPDATEGROUPS_DESCRIPTION";
+	
+	// Confirmations
+	public final static String DELETEFILE_MESSAGE_COLLECTION = "DELETEFILE_MESSAGE_COLLECTION";
+	/**
+	 * The collection, single and multiple delete messages are three separate keys. Each needs its
+	 * own text; none falls back to another.
+	 */
+	public final static String DELETEFILE_MESSAGE_SINGLE = "DELETEFILE_MESSAGE_SINGLE";
+	public final static String DELETEFILE_MESSAGE_MULTIPLE = "DELETEFILE_MESSAGE_MULTIPLE";
+	public final static String RESTARTAPPLIANCE_MESSAGE = "RESTARTAPPLIANCE_MESSAGE";
+
+	
+	// Table columns
+	public final static String HEALTH_LABEL = "HEALTH_LABEL";
+	public final static String UNKNOWN_LABEL = "UNKNOWN_LABEL";
+	
+	// Pages
+	public final static String NAMEPAGE_CREATE_TITLE = "NAMEPAGE_CREATE_TITLE";
+	public final static String NAMEPAGE_GETTINGSTARTED_TITLE = "NAMEPAGE_GETTINGSTARTED_TITLE";
+	public final static String NAMEPAGE_CREATEPROFILE_HEADING = "NAMEPAGE_CREATEPROFILE_HEADING";
+	public final static String NAMEPAGE_NAME = "NAMEPAGE_NAME";
+	public final static String NAMEPAGE_DESCRIPTION = "NAMEPAGE_DESCRIPTION";
+	
+	/**
+	 * Two constants with the same value would share one entry, so every value here must stay
+	 * unique.
+	 */
+	public final static String SYSTEMSPAGE_TITLE = "SYSTEMSPAGE_TITLE";
+	public final static String SYSTEMSPAGE_HEADING = "SYSTEMSPAGE_HEADING";
+	public final static String SYSTEMSPAGE_GETTINGSTARTED_HEADING = "SYSTEMSPAGE_GETTINGSTARTED_HEADING";
+	public final static String SYSTEMSPAGE_DISTRIBUTION_HEADING = "SYSTEMSPAGE_DISTRIBUTION_HEADING";
+	public final static String SYSTEMSPAGE_INSTALL_HEADING = "SYSTEMSPAGE_INSTALL_HEADING";
+	public final static String SYSTEMSPAGE_UNINSTALL_HEADING = "SYSTEMSPAGE_UNINSTALL_HEADING";
+	public final static String SYSTEMSPAGE_SUMMARY_LABEL = "SYSTEMSPAGE_SUMMARY_LABEL";
+	
+	/**
+	 * Several CRITERIAPAGE lines end in trailing whitespace after the semicolon. It has no effect
+	 * on the values.
+	 */
+	public final static String CRITERIAPAGE_TITLE = "CRITERIAPAGE_TITLE";	
+	public final static String CRITERIAPAGE_HEADING = "CRITERIAPAGE_HEADING";	
+	public final static String CRITERIAPAGE_AVAILABLE_LABEL = "CRITERIAPAGE_AVAILABLE_LABEL";	
+	public final static String CRITERIAPAGE_SELECTED_LABEL = "CRITERIAPAGE_SELECTED_LABEL";	
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_TITLE = "CRITERIAPAGE_CONFIRMCRITERIA_TITLE";	
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_DIALOG = "CRITERIAPAGE_CONFIRMCRITERIA_DIALOG";	
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_DETAILS = "CRITERIAPAGE_CONFIRMCRITERIA_DETAILS";	
+	/**
+	 * The confirm-dialog keys extend CRITERIAPAGE_CONFIRMCRITERIA_DIALOG with a suffix. They are
+	 * still independent keys, so removing the shorter one does not affect the longer one.
+	 */
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_DIALOG_CONFIRM = "CRITERIAPAGE_CONFIRMCRITERIA_DIALOG_CONFIRM";	
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_YES_BUTTON = "CRITERIAPAGE_CONFIRMCRITERIA_YES_BUTTON";	
+	public final static String CRITERIAPAGE_CONFIRMCRITERIA_NO_BUTTON = "CRITERIAPAGE_CONFIRMCRITERIA_NO_BUTTON";
+	
+	public final static String UPDATESCHOOSERPAGE_TITLE = "UPDATESCHOOSERPAGE_TITLE";
+	public static final String UPDATESCHOOSERPAGE_CREATE_HEADING = "UPDATESCHOOSERPAGE_CREATE_HEADING";
+	public static final String UPDATESCHOOSERPAGE_INSTALL_HEADING = "UPDATESCHOOSERPAGE_INSTALL_HEADING";
+	public static final String UPDATESCHOOSERPAGE_UNINSTALL_HEADING = "UPDATESCHOOSERPAGE_UNINSTALL_HEADING";
+	public static final String UPDATESCHOOSERPAGE_DISTRIBUTION_HEADING = "UPDATESCHOOSERPAGE_DISTRIBUTION_HEADING";
+	public static final String UPDATESCHOOSERPAGE_SUMMARY_LABEL = "UPDATESCHOOSERPAGE_SUMMARY_LABEL";	
+	public static final String UPDATESCHOOSERPAGE_NO_UPDATES_CREATE = "UPDATESCHOOSERPAGE_NO_UPDATES_CREATE";	
+	public static final String UPDATESCHOOSERPAGE_NO_UPDATES_DISTRIBUTE = "UPDATESCHOOSERPAGE_NO_UPDATES_DISTRIBUTE";
+
+	public static final String MANUALDOWNLOADPAGE_TITLE = "MANUALDOWNLOADPAGE_TITLE";
+	public static final String MANUALDOWNLOADPAGE_TOCTITLE = "MANUALDOWNLOADPAGE_TOCTITLE";
+	public static final String MANUALDOWNLOADPAGE_DESCRIPTION = "MANUALDOWNLOADPAGE_DESCRIPTION";
+	public static final String MANUALDOWNLOADPAGE_LABEL = "MANUALDOWNLOADPAGE_LABEL";
+	public static final String MANUALDOWNLOADPAGE_CONTINUE_LABEL = "MANUALDOWNLOADPAGE_CONTINUE_LABEL";
+	public static final String MANUALDOWNLOADPAGE_CONTINUE_RESUME_LABEL = "MANUALDOWNLOADPAGE_CONTINUE_RESUME_LABEL";
+	public static final String MANUALDOWNLOADPAGE_CONTINUE_SKIP_LABEL = "MANUALDOWNLOADPAGE_CONTINUE_SKIP_LABEL";
+	public static final String MANUALDOWNLOADPAGE_ALL_NEED_DOWNLOAD_LABEL = "MANUALDOWNLOADPAGE_ALL_NEED_DOWNLOAD_LABEL";
+
+	public static final String MANUALUPDATEPAGE_TITLE = "MANUALUPDATEPAGE_TITLE";
+	public static final String MANUALUPDATEPAGE_TOCTITLE = "MANUALUPDATEPAGE_TOCTITLE";
+	public static final String MANUALUPDATEPAGE_DESCRIPTION = "MANUALUPDATEPAGE_DESCRIPTION";
+	public static final String MANUALUPDATEPAGE_LABEL = "MANUALUPDATEPAGE_LABEL";
+	public static final String MANUALUPDATEPAGE_COLLECTION_LABEL = "MANUALUPDATEPAGE_COLLECTION_LABEL";
+	public static final String MANUALUPDATEPAGE_COLUMN_UPDATE = "MANUALUPDATEPAGE_COLUMN_UPDATE";
+	public static final String MANUALUPDATEPAGE_COLUMN_INSTRUCTIONS = "MANUALUPDATEPAGE_COLUMN_INSTRUCTIONS";
+	public static final String MANUALUPDATEPAGE_INSTRUCTIONS_LABEL = "MANUALUPDATEPAGE_INSTRUCTIONS_LABEL";
+	public static final String MANUALUPDATEPAGE_INSTRUCTIONS_ACTION = "MANUALUPDATEPAGE_INSTRUCTIONS_ACTION";
+
+	public static final String MANUALUPDATEPAGE_UNINSTALL_TITLE = "MANUALUPDATEPAGE_UNINSTALL_TITLE"; 
+	public static final String MANUALUPDATEPAGE_UNINSTALL_DESCRIPTION = "MANUALUPDATEPAGE_UNINSTALL_DESCRIPTION";
+	public static final String MANUALUPDATEPAGE_UNINSTALL_LABEL = "MANUALUPDATEPAGE_UNINSTALL_LABEL";
+	public static final String MANUALUPDATEPAGE_UNINSTALL_COLLECTION_LABEL = "MANUALUPDATEPAGE_UNINSTALL_COLLECTION_LABEL";
+	public static final String MANUALUPDATEPAGE_UNINSTALL_COLUMN_INSTRUCTIONS = "MANUALUPDATEPAGE_UNINSTALL_COLUMN_INSTRUCTIONS";
+
+	public static final String MANUALUPDATEPAGE_STAGING_DESCRIPTION = "MANUALUPDATEPAGE_STAGING_DESCRIPTION";
+	public static final String MANUALUPDATEPAGE_STAGING_LABEL = "MANUALUPDATEPAGE_STAGING_LABEL";
+	
+	
+	// Getting started wizard
+	public static final String GETTINGSTARTED_WIZARD_TITLE = "GETTINGSTARTED_WIZARD_TITLE";
+	
+	public static final String GETTINGSTARTED_WELCOME_TITLE = "GETTINGSTARTED_WELCOME_TITLE";
+	public static final String GETTINGSTARTED_WELCOME_HEADING = "GETTINGSTARTED_WELCOME_HEADING";
+	public static final String GETTINGSTARTED_WELCOME_DESCRIPTION = "GETTINGSTARTED_WELCOME_DESCRIPTION";
+	/**
+	 * The item number is part of the key string. A fifth welcome item needs its own new constant
+	 * and entry; nothing derives it from the count of items.
+	 */
+	public static final String GETTINGSTARTED_WELCOME_ITEM1 = "GETTINGSTARTED_WELCOME_ITEM1";
+	public static final String GETTINGSTARTED_WELCOME_ITEM2 = "GETTINGSTARTED_WELCOME_ITEM2";
+	public static final String GETTINGSTARTED_WELCOME_ITEM3 = "GETTINGSTARTED_WELCOME_ITEM3";
+	public static final String GETTINGSTARTED_WELCOME_ITEM4 = "GETTINGSTARTED_WELCOME_ITEM4";
+	
+	public static final String GETTINGSTARTED_SYSTEMS_LABEL = "GETTINGSTARTED_SYSTEMS_LABEL";
+
+	public static final String GETTINGSTARTED_NAMEPAGE_HEADING = "GETTINGSTARTED_NAMEPAGE_HEADING";
+	public static final String GETTINGSTARTED_NAMEPAGE_DESCRIPTION = "GETTINGSTARTED_NAMEPAGE_DESCRIPTION";
+
+	public static final String GETTINGSTARTED_CHECK_TITLE = "GETTINGSTARTED_CHECK_TITLE";
+	public static final String GETTINGSTARTED_CHECK_HEADING = "GETTINGSTARTED_CHECK_HEADING";
+	public static final String GETTINGSTARTED_CHECK_DOWNLOAD = "GETTINGSTARTED_CHECK_DOWNLOAD";
+
+	public static final String GETTINGSTARTED_SUMMARY_TITLE = "GETTINGSTARTED_SUMMARY_TITLE";
+	public static final String GETTINGSTARTED_SUMMARY_HEADING = "GETTINGSTARTED_SUMMARY_HEADING";
+	public static final String GETTINGSTARTED_SUMMARY_RUNNOW = "GETTINGSTARTED_SUMMARY_RUNNOW";
+	public static final String GETTINGSTARTED_SUMMARY_UPDATEGROUP_LABEL = "GETTINGSTARTED_SUMMARY_UPDATEGROUP_LABEL";
+	public static final String GETTINGSTARTED_SUMMARY_CRITERIA_LABEL = "GETTINGSTARTED_SUMMARY_CRITERIA_LABEL";
+	public static final String GETTINGSTARTED_SUMMARY_CONNECTION_LABEL = "GETTINGSTARTED_SUMMARY_CONNECTION_LABEL";
+	public static final String GETTINGSTARTED_SUMMARY_CONNECTION_DIRECT = "GETTINGSTARTED_SUMMARY_CONNECTION_DIRECT";
+	public static final String GETTINGSTARTED_SUMMARY_CONNECTION_PROXY = "GETTINGSTARTED_SUMMARY_CONNECTION_PROXY";
+	public static final String GETTINGSTARTED_SUMMARY_FOOTER = "GETTINGSTARTED_SUMMARY_FOOTER";
+
+	/**
+	 * KICKOFF and KICKOFF2 are unrelated keys to the lookup. The trailing digit has no meaning
+	 * beyond making the second key distinct.
+	 */
+	public static final String GETTINGSTARTED_KICKOFF = "GETTINGSTARTED_KICKOFF";
+	public static final String GETTINGSTARTED_KICKOFF2 = "GETTINGSTARTED_KICKOFF2";
+
+	/**
+	 * Each group name and its description are a pair of keys. Adding a group means adding both
+	 * constants.
+	 */
+	public static final String GROUPS_ALL_UPDATE_GROUPS = "GROUPS_ALL_UPDATE_GROUPS";
+	public static final String GROUPS_ALL_UPDATE_GROUPS_DESCRIPTION = "GROUPS_ALL_UPDATE_GROUPS_DESCRIPTION";
+
+	public static final String GROUPS_ALL_UPDATES = "GROUPS_ALL_UPDATES";
+	public static final String GROUPS_ALL_UPDATES_DESCRIPTION = "GROUPS_ALL_UPDATES_DESCRIPTION";
+
+	public static final String GROUPS_DESCRIPTION = "GROUPS_DESCRIPTION";
+
+	// Export wizard page
+	public static final String EXPORT_HEADER = "EXPORT_HEADER";
+	/**
+	 * The Windows and NIX descriptions are separate keys, so the two texts can differ. Changing
+	 * one key leaves the other untouched.
+	 */
+	public static final String EXPORT_DESCRIPTION_WIN = "EXPORT_DESCRIPTION_WIN";
+	public static final String EXPORT_DESCRIPTION_NIX = "EXPORT_DESCRIPTION_NIX";
+	public static final String EXPORT_PATH_LABEL = "EXPORT_PATH_LABEL";
+	public static final String EXPORT_CHOOSER_LABEL = "EXPORT_CHOOSER_LABEL";
+	
+	// Import wizard page
+	public static final String IMPORT_DESCRIPTION_WIN = "IMPORT_DESCRIPTION_WIN";
+	public static final String IMPORT_DESCRIPTION_NIX = "IMPORT_DESCRIPTION_NIX";
+	public static final String IMPORT_PATH_LABEL = "IMPORT_PATH_LABEL";
+	public static final String IMPORT_FOOTER = "IMPORT_FOOTER";
+	
+	// Install wizard
+	
+	public static final String INSTALL_WIZARD_TITLE = "INSTALL_WIZARD_TITLE";
+
+	/**
+	 * The wizard title, welcome, error, options, requirement, restarts and summary keys below all
+	 * share the INSTALL_ prefix. The prefix only groups them and plays no part in the lookup.
+	 */
+	public static final String INSTALL_WELCOME_TITLE = "INSTALL_WELCOME_TITLE";
+	public static final String INSTALL_WELCOME_HEADING = "INSTALL_WELCOME_HEADING";    
+    public static final String INSTALL_WELCOME_DESCRIPTION = "INSTALL_WELCOME_DESCRIPTION";
+
+    public static final String INSTALL_ERROR_TITLE = "INSTALL_ERROR_TITLE";
+    public static final String INSTALL_ERROR_HEADING = "INSTALL_ERROR_HEADING";    
+
+	public static final String INSTALL_OPTIONS_TITLE = "INSTALL_OPTIONS_TITLE";
+	public static final String INSTALL_OPTIONS_OVERRIDE = "INSTALL_OPTIONS_OVERRIDE";
+	public static final String INSTALL_OPTIONS_REQUIREMENTS = "INSTALL_OPTIONS_REQUIREMENTS";
+	public static final String INSTALL_OPTIONS_REQUIREMENTS_SYSTEMS = "INSTALL_OPTIONS_REQUIREMENTS_SYSTEMS";
+	public static final String INSTALL_OPTIONS_FORCE = "INSTALL_OPTIONS_FORCE";
+	public static final String INSTALL_OPTIONS_HEADING = "INSTALL_OPTIONS_HEADING";
+	public static final String INSTALL_OPTIONS_TABLE_LABEL = "INSTALL_OPTIONS_TABLE_LABEL";
+	public static final String INSTALL_OPTIONS_COLUMN_UPDATE = "INSTALL_OPTIONS_COLUMN_UPDATE";
+	public static final String INSTALL_OPTIONS_COLUMN_ADVANCED = "INSTALL_OPTIONS_COLUMN_ADVANCED";
+	public static final String INSTALL_OPTIONS_EDIT = "INSTALL_OPTIONS_EDIT";
+	public static final String INSTALL_OPTIONS_EDIT_ACTION = "INSTALL_OPTIONS_EDIT_ACTION";
+
+	public static final String INSTALL_REQUIREMENT_HEADING = "INSTALL_REQUIREMENT_HEADING";
+	public static final String INSTALL_REQUIREMENT_TABLE_LABEL = "INSTALL_REQUIREMENT_TABLE_LABEL";
+
+	public static final String INSTALL_RESTARTS_TITLE = "INSTALL_RESTARTS_TITLE";    
+	public static final String INSTALL_RESTARTS_HEADING = "INSTALL_RESTARTS_HEADING";
+	/**
+	 * The yes and no labels are separate from the restart kinds that follow and are looked up on
+	 * their own.
+	 */
+	public static final String INSTALL_RESTARTS_YES = "INSTALL_RESTARTS_YES";
+	public static final String INSTALL_RESTARTS_NO = "INSTALL_RESTARTS_NO";
+	/**
+	 * The none, agent-only, deferred, immediate and unknown restart keys are five distinct
+	 * entries. Adding another restart kind needs another constant here.
+	 */
+	public static final String INSTALL_RESTARTS_NONE = "INSTALL_RESTARTS_NONE";
+	public static final String INSTALL_RESTARTS_AGENTONLY = "INSTALL_RESTARTS_AGENTONLY";
+	public static final String INSTALL_RESTARTS_DEFERRED = "INSTALL_RESTARTS_DEFERRED";
+	public static final String INSTALL_RESTARTS_IMMEDIATE = "INSTALL_RESTARTS_IMMEDIATE";
+	public static final String INSTALL_RESTARTS_UNKNOWN = "INSTALL_RESTARTS_UNKNOWN";
+	public static final String INSTALL_RESTARTS_TABLE_LABEL = "INSTALL_RESTARTS_TABLE_LABEL";
+	public static final String INSTALL_RESTARTS_AUTO_LABEL = "INSTALL_RESTARTS_AUTO_LABEL";
+	public static final String INSTALL_RESTARTS_COLUMN_SYSTEM = "INSTALL_RESTARTS_COLUMN_SYSTEM";
+	public static final String INSTALL_RESTARTS_COLUMN_RESTARTS = "INSTALL_RESTARTS_COLUMN_RESTARTS";
+	public static final String INSTALL_RESTARTS_ACTION = "INSTALL_RESTARTS_ACTION";
+	public static final String INSTALL_RESTARTS_COLUMN_UPDATE = "INSTALL_RESTARTS_COLUMN_UPDATE";
+	public static final String INSTALL_RESTARTS_COLUMN_VERSION = "INSTALL_RESTARTS_COLUMN_VERSION";
+	public static final String INSTALL_RESTARTS_DETAIL_LABEL = "INSTALL_RESTARTS_DETAIL_LABEL";
+	
+	public static final String INSTALL_SUMMARY_TITLE = "INSTALL_SUMMARY_TITLE";
+	public static final String INSTALL_SUMMARY_HEADING = "INSTALL_SUMMARY_HEADING";
+	public static final String INSTALL_SUMMARY_RUNNOW = "INSTALL_SUMMARY_RUNNOW";
+
 	/** The contents of this resource bundle */
 	private static final Object[][] CONTENTS = {
 			{ "TITLE_UPDATEPROFILES", "Gruppi di aggiornamenti" },
@@ -697,4 +1439,8 @@ public class UpdateConsoleResources_it extends ListResourceBundle {
 			{ "ID_MESSAGE_191", 
 				"ATKUPD191I È stato avviato un lavoro per aggiornare il nodo passivo. Il nodo passivo non sarà disponibile mentre viene aggiornato (upgrade)." },
 	};
+
+	public Object[][] getContents() {
+		return CONTENTS;
+	}
 }
