@@ -840,4 +840,8 @@ public class UpdateConsoleResources_de extends ListResourceBundle {
         {"ID_MESSAGE_190","ATKUPD190I Ein Job f\u00fcr die automatische Funktions\u00fcbernahme und Aktualisierung des passiven Knotens wurde gestartet. W\u00e4hrend der Aktualisierung des passiven Knotens ist die Hochverf\u00fcgbarkeitsumgebung nicht verf\u00fcgbar."},
         {"ID_MESSAGE_191","ATKUPD191I Ein Job f\u00fcr die Aktualisierung des passiven Knotens wurde gestartet. Der passive Knoten ist w\u00e4hrend der Aktualisierung nicht verf\u00fcgbar."},
     };
+
+    public Object[][] getContents() {
+        return CONTENTS;
+    }
 }
