@@ -1,0 +1,107 @@
+// Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
+// of the web console (no registry serves it): the browser-side script of the library (behaviors,
+// Ajax refresh of a panel, dialogs and progress bars under hX) and component id lookup.
+package com.ibm.faces.renderkit.html_extended;
+
+import java.io.IOException;
+import java.util.Map;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.context.ResponseWriter;
+
+public class HxClientRenderUtil {
+
+    private static final String WRITTEN = HxClientRenderUtil.class.getName() + ".written";
+
+    /** The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit). */
+    static final String LIBRARY = "var hX=window.hX||{c:{},"
+        + "addComponent:function(id,o){this.c[id]=o;return o;},"
+        + "getComponentById:function(id){return this.c[id]||null;},"
+        + "el:function(id){return document.getElementById(id);},"
+        + "run:function(code,el,ev){return code?new Function('event',code).call(el,ev):undefined;},"
+        + "behave:function(el,ev,actions,targets,fn){"
+        + "if(fn&&window[fn]&&window[fn](el,ev)===false)return false;"
+        + "var a=(actions||'').toLowerCase().split(';'),t=(targets||'').split(/[;,\\s]+/),k=0,go=true;"
+        + "for(var i=0;i<a.length;i++){var x=a[i];if(!x)continue;if(x=='stop'){go=false;continue;}"
+        + "var id=t[Math.min(k++,t.length-1)],o=hX.c[id],e=hX.el(id);"
+        + "if(x=='get'){if(e&&e.hxRefresh)e.hxRefresh();}else if(x=='click'){if(e)e.click();}"
+        + "else if(x=='show'){if(o&&o.show)o.show();else if(e)e.style.display='';}"
+        + "else if(x=='hide'){if(o&&o.hide)o.hide();else if(e)e.style.display='none';}"
+        + "else if(x=='submit'){if(el.form)el.form.submit();}}return go;},"
+        + "bind:function(id,event,actions,targets,fn,key){var e=hX.el(id);if(!e)return;var p=e[event];"
+        + "e[event]=function(ev){ev=ev||window.event;if(key&&(ev.keyCode||ev.which)!=key)return p?p.call(e,ev):true;"
+        + "if(p&&p.call(e,ev)===false)return false;return hX.behave(e,ev,actions,targets,fn);};},"
+        + "fields:function(f,ids){var b=[];for(var i=0;i<f.elements.length;i++){var x=f.elements[i];"
+        + "if(!x.name||x.disabled||x.type=='submit'||x.type=='button'||x.type=='image'||x.type=='reset')continue;"
+        + "if(ids&&ids.indexOf(x.id)<0)continue;if((x.type=='checkbox'||x.type=='radio')&&!x.checked)continue;"
+        + "if(x.type=='select-multiple'){for(var j=0;j<x.options.length;j++)if(x.options[j].selected)"
+        + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.options[j].value));continue;}"
+        + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.value));}return b;},"
+        + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(){"
+        + "if(hX.run(h.onstart,e,null)===false)return;var f=e.parentNode;while(f&&f.tagName!='FORM')f=f.parentNode;"
+        + "var url=f?f.action:location.href,b=f?hX.fields(f,submit?null:(params||'').split(/[;,\\s]+/)):[];"
+        + "b.push('$$ajaxid='+encodeURIComponent(id),'$$ajaxmode='+(submit?2:1));var q=b.join('&'),r=new XMLHttpRequest();"
+        + "r.open(submit?'POST':'GET',submit?url:url+(url.indexOf('?')<0?'?':'&')+q,true);"
+        + "if(submit)r.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
+        + "r.onreadystatechange=function(){if(r.readyState!=4)return;if(r.status!=200){hX.run(h.onerror,e,null);return;}"
+        + "var d=document.createElement('div'),n=null;d.innerHTML=r.responseText;var all=d.getElementsByTagName('*');"
+        + "for(var i=0;i<all.length&&!n;i++)if(all[i].id==id)n=all[i];"
+        + "if(n){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);var s=n.getElementsByTagName('script');"
+        + "for(var i=0;i<s.length;i++)(0,eval)(s[i].text);}hX.run(h.oncomplete,n||e,null);};r.send(submit?q:null);};},"
+        + "dialog:function(id,show,onshow,onhide){var e=hX.el(id);var o={show:function(){if(hX.run(onshow,e,null)===false)return;"
+        + "e.style.display='';},hide:function(){if(hX.run(onhide,e,null)===false)return;e.style.display='none';}};"
+        + "if(!show)e.style.display='none';return hX.addComponent(id,o);},"
+        + "progress:function(id,auto,ms,hidden){var e=hX.el(id),bar=e.getElementsByTagName('div')[0],p=0,t=null;"
+        + "var o={visible:function(){e.style.display='';},hide:function(){e.style.display='none';},"
+        + "redraw:function(){bar.style.width=p+'%';},"
+        + "start:function(){if(t)return;t=setInterval(function(){p=auto?(p+5)%105:Math.min(p+5,100);o.redraw();},ms||500);},"
+        + "stop:function(){if(t)clearInterval(t);t=null;}};if(hidden)o.hide();return hX.addComponent(id,o);},"
+        + "spin:function(id,d){var e=hX.el(id);if(!e)return;e.onkeydown=function(ev){ev=ev||window.event;var k=ev.keyCode;"
+        + "if(k!=38&&k!=40)return true;var v=e.value,p=e.selectionStart||0,re=/\\d+/g,m,all=[];while((m=re.exec(v)))all.push(m);"
+        + "for(var i=0;i<all.length;i++){var a=all[i];if(p<a.index||p>a.index+a[0].length)continue;"
+        + "var s=d[d.length-(all.length-i)]||1,n=Math.max(parseInt(a[0],10)+(k==38?s:-s),0),t=String(n);"
+        + "while(t.length<a[0].length)t='0'+t;e.value=v.substring(0,a.index)+t+v.substring(a.index+a[0].length);"
+        + "e.selectionStart=e.selectionEnd=p;return false;}return true;};}};";
+
+    /** Makes the client library available to the page, once per response. */
+    public static void initJSLibraries(UIComponent component, FacesContext context) throws IOException {
+        Map<String, Object> request = context.getExternalContext().getRequestMap();
+        if (request.containsKey(WRITTEN))
+            return;
+        request.put(WRITTEN, Boolean.TRUE);
+        writeScript(context.getResponseWriter(), component, LIBRARY);
+    }
+
+    public static void writeScript(ResponseWriter w, UIComponent component, String script) throws IOException {
+        w.startElement("script", component);
+        w.writeAttribute("type", "text/javascript", null);
+        w.write(script);
+        w.endElement("script");
+    }
+
+    /** The ids (separated by ';' or ',') as client ids, found from the component; an id not found stays. */
+    public static String convertComponentIdsToClientIds(String ids, UIComponent component) {
+        FacesContext context = FacesContext.getCurrentInstance();
+        StringBuilder b = new StringBuilder();
+        for (String id : ids.split("[;,]")) {
+            String trimmed = id.trim();
+            UIComponent found = trimmed.length() == 0 ? null : find(component, trimmed);
+            if (b.length() > 0)
+                b.append(';');
+            b.append(found != null ? found.getClientId(context) : trimmed);
+        }
+        return b.toString();
+    }
+
+    static UIComponent find(UIComponent from, String id) {
+        try {
+            UIComponent found = from.findComponent(id);
+            if (found != null)
+                return found;
+        } catch (IllegalArgumentException e) {
+            // the id names no component from here; search the whole view
+        }
+        return Utils.findComponent(FacesContext.getCurrentInstance().getViewRoot(), id);
+    }
+}
