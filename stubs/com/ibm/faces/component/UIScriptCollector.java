@@ -16,7 +16,6 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
 import com.ibm.faces.renderkit.html_extended.HxClientRenderUtil;
-import com.ibm.faces.renderkit.html_extended.Utils;
 import com.ibm.faces.util.LifecycleUtil;
 
 public class UIScriptCollector extends UIPanel {
@@ -129,16 +128,5 @@ public class UIScriptCollector extends UIPanel {
         for (String script : scriptsVeryBottom)
             HxClientRenderUtil.writeScript(w, this, script);
         reset();
-    }
-
-    @Override
-    public boolean getRendersChildren() {
-        return false;
-    }
-
-    /** For the children that code adds (a tag's children render themselves). */
-    public void encodeChildren(FacesContext context) throws IOException {
-        for (Object kid : getChildren())
-            Utils.encodeRecursive(context, (UIComponent) kid);
     }
 }

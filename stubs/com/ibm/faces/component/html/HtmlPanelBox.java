@@ -4,7 +4,9 @@
 package com.ibm.faces.component.html;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.faces.component.UIComponent;
@@ -12,6 +14,7 @@ import javax.faces.component.UIPanel;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
+import com.ibm.faces.component.UIBehavior;
 import com.ibm.faces.renderkit.html_extended.Utils;
 
 public class HtmlPanelBox extends UIPanel {
@@ -49,24 +52,37 @@ public class HtmlPanelBox extends UIPanel {
         Utils.writeAttributes(w, this, props, "styleClass", "style", "width", "height", "border", "cellpadding", "cellspacing", "bgcolor");
     }
 
+    /**
+     * Each rendered child gets a cell; behaviors and Ajax refreshers, which only write a script,
+     * go into the last cell.
+     */
     @Override
     public void encodeChildren(FacesContext context) throws IOException {
         if (!isRendered())
             return;
+        List<UIComponent> cells = new ArrayList<UIComponent>(), scripts = new ArrayList<UIComponent>();
+        for (Object o : getChildren()) {
+            UIComponent kid = (UIComponent) o;
+            if (kid.isRendered())
+                (kid instanceof UIBehavior || kid instanceof HtmlAjaxRefreshSubmit ? scripts : cells).add(kid);
+        }
+        if (cells.isEmpty() && !scripts.isEmpty())
+            cells.add(null);
         ResponseWriter w = context.getResponseWriter();
         String layout = Utils.string(this, props, "layout");
         boolean vertical = "pageDirection".equals(layout) || "vertical".equals(layout);
         if (!vertical)
             w.startElement("tr", this);
-        for (Object o : getChildren()) {
-            UIComponent kid = (UIComponent) o;
-            if (!kid.isRendered())
-                continue;
+        for (int i = 0; i < cells.size(); i++) {
             if (vertical)
                 w.startElement("tr", this);
             w.startElement("td", this);
             Utils.writeAttributes(w, this, props, "align", "valign");
-            Utils.encodeRecursive(context, kid);
+            if (cells.get(i) != null)
+                Utils.encodeRecursive(context, cells.get(i));
+            if (i == cells.size() - 1)
+                for (UIComponent script : scripts)
+                    Utils.encodeRecursive(context, script);
             w.endElement("td");
             if (vertical)
                 w.endElement("tr");

@@ -44,12 +44,12 @@ public class HtmlProgressBar extends UIOutput {
         String title = Utils.string(this, props, "title");
         if (title != null)
             w.writeText(title, "title");
-        w.startElement("span", this);
-        w.writeAttribute("style", "display:block;border:1px solid #888;height:1em", null);
+        w.startElement("div", this);
+        w.writeAttribute("style", "border:1px solid #888;height:1em", null);
         w.startElement("div", this);
         w.writeAttribute("style", "background:#4178be;height:100%;width:0", null);
         w.endElement("div");
-        w.endElement("span");
+        w.endElement("div");
         String message = Utils.string(this, props, "message");
         if (message != null)
             w.writeText(message, "message");

@@ -33,14 +33,12 @@ public class Utils {
         return name;
     }
 
-    /** A property of a component: the value set on it, else its value binding, else its attribute. */
+    /** A property of a component: the value set on it, else the value of its value binding. */
     public static Object value(UIComponent c, Map<String, Object> props, String name) {
         if (props.containsKey(name))
             return props.get(name);
         ValueBinding vb = c.getValueBinding(name);
-        if (vb != null)
-            return vb.getValue(FacesContext.getCurrentInstance());
-        return c.getAttributes().get(name);
+        return vb == null ? null : vb.getValue(FacesContext.getCurrentInstance());
     }
 
     public static String string(UIComponent c, Map<String, Object> props, String name) {

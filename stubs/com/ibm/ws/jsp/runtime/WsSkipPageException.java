@@ -11,10 +11,6 @@ public class WsSkipPageException extends SkipPageException {
 
     private static final Logger LOG = Logger.getLogger("com.ibm.ws.jsp");
 
-    public WsSkipPageException(String message) {
-        super(message);
-    }
-
     public void printStackTraceIfTraceEnabled() {
         if (LOG.isLoggable(Level.FINE))
             LOG.log(Level.FINE, "page skipped", this);
