@@ -1,0 +1,14 @@
+// Stand-in for Language of the outside update client (its update server is a host): a language, by its code.
+package com.ibm.ecc.protocol;
+
+public class Language {
+    private String _value;
+
+    public String get_value() {
+        return _value;
+    }
+
+    public void set_value(String _value) {
+        this._value = _value;
+    }
+}

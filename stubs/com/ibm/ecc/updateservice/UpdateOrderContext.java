@@ -1,0 +1,362 @@
+// Stand-in for UpdateOrderContext of the outside update client (its update server is a host): an order of updates from the update server.
+package com.ibm.ecc.updateservice;
+
+import java.io.File;
+import java.net.ConnectException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import com.ibm.ecc.common.DownloadCriteria;
+import com.ibm.ecc.common.ECCException;
+import com.ibm.ecc.common.ECCExceptionIfc;
+import com.ibm.ecc.common.ECCMessage;
+import com.ibm.ecc.protocol.Credentials;
+import com.ibm.ecc.protocol.Identity;
+import com.ibm.ecc.protocol.Language;
+import com.ibm.ecc.protocol.updateorder.DeliveryPreference;
+import com.ibm.ecc.protocol.updateorder.ExpandGroups;
+import com.ibm.ecc.protocol.updateorder.SelectSupersedes;
+import com.ibm.ecc.protocol.updateorder.SpecialInstruction;
+import com.ibm.ecc.protocol.updateorder.UpdateIdExpansionDetail;
+import com.ibm.ecc.protocol.updateorder.filter.Filter;
+
+public class UpdateOrderContext {
+    private UpdateOrderContextState state = UpdateOrderContextState.created;
+    private ECCExceptionIfc[] exceptions = NONE;
+    private final List<Credentials> credentials = new ArrayList<Credentials>();
+    private String lastTransactionId;
+    private String serviceProviderName;
+    private Identity subject;
+    private Identity submitter;
+    private String[] updateIds;
+    private String[] updateScopes;
+    private String[] options;
+    private Filter[] inclusionFilters;
+    private DeliveryPreference[] deliveryPreference;
+    private DownloadCriteria downloadCriteria;
+    private File downloadPathname;
+    private Language[] languagePreference;
+    private SpecialInstruction[] specialInstructions;
+    private UpdateIdExpansionDetail[] updateIdExpansionDetail;
+    private ExpandGroups expandGroups;
+    private SelectSupersedes selectSupersedes;
+    private RestrictionType selectRestrictedInclusions;
+    private RestrictionRule selectRestrictedInclusionRule;
+    private boolean enableDownloadResume;
+    private boolean enablePackageCallback;
+    private boolean includeConditionalReplacements;
+    private boolean includeData;
+    private boolean includeMetaData;
+    private boolean includeRequisites;
+    private boolean includeSupersedes;
+    private boolean includeRestrictedUpdates;
+    private boolean includeUpdateIdExpansionDetail;
+    private boolean notifyWhenComplete;
+    private boolean selectConditionalReplacements;
+    private boolean selectRequisites;
+
+    public UpdateOrderContextState getState() {
+        return state;
+    }
+
+    public ECCExceptionIfc[] getExceptions() {
+        return exceptions;
+    }
+
+    public String getLastTransactionId() {
+        return lastTransactionId;
+    }
+
+    public String getServiceProviderName() {
+        return serviceProviderName;
+    }
+
+    public void setServiceProviderName(String serviceProviderName) {
+        this.serviceProviderName = serviceProviderName;
+    }
+
+    public Identity getSubject() {
+        return subject;
+    }
+
+    public void setSubject(Identity subject) {
+        this.subject = subject;
+    }
+
+    public Identity getSubmitter() {
+        return submitter;
+    }
+
+    public void setSubmitter(Identity submitter) {
+        this.submitter = submitter;
+    }
+
+    public String[] getUpdateIds() {
+        return updateIds;
+    }
+
+    public void setUpdateIds(String[] updateIds) {
+        this.updateIds = updateIds;
+    }
+
+    public String[] getUpdateScopes() {
+        return updateScopes;
+    }
+
+    public void setUpdateScopes(String[] updateScopes) {
+        this.updateScopes = updateScopes;
+    }
+
+    public String[] getOptions() {
+        return options;
+    }
+
+    public void setOptions(String[] options) {
+        this.options = options;
+    }
+
+    public Filter[] getInclusionFilters() {
+        return inclusionFilters;
+    }
+
+    public void setInclusionFilters(Filter[] inclusionFilters) {
+        this.inclusionFilters = inclusionFilters;
+    }
+
+    public DeliveryPreference[] getDeliveryPreference() {
+        return deliveryPreference;
+    }
+
+    public void setDeliveryPreference(DeliveryPreference[] deliveryPreference) {
+        this.deliveryPreference = deliveryPreference;
+    }
+
+    public DownloadCriteria getDownloadCriteria() {
+        return downloadCriteria;
+    }
+
+    public void setDownloadCriteria(DownloadCriteria downloadCriteria) {
+        this.downloadCriteria = downloadCriteria;
+    }
+
+    public File getDownloadPathname() {
+        return downloadPathname;
+    }
+
+    public void setDownloadPathname(File downloadPathname) {
+        this.downloadPathname = downloadPathname;
+    }
+
+    public Language[] getLanguagePreference() {
+        return languagePreference;
+    }
+
+    public void setLanguagePreference(Language[] languagePreference) {
+        this.languagePreference = languagePreference;
+    }
+
+    public SpecialInstruction[] getSpecialInstructions() {
+        return specialInstructions;
+    }
+
+    public void setSpecialInstructions(SpecialInstruction[] specialInstructions) {
+        this.specialInstructions = specialInstructions;
+    }
+
+    public UpdateIdExpansionDetail[] getUpdateIdExpansionDetail() {
+        return updateIdExpansionDetail;
+    }
+
+    public void setUpdateIdExpansionDetail(UpdateIdExpansionDetail[] updateIdExpansionDetail) {
+        this.updateIdExpansionDetail = updateIdExpansionDetail;
+    }
+
+    public ExpandGroups getExpandGroups() {
+        return expandGroups;
+    }
+
+    public void setExpandGroups(ExpandGroups expandGroups) {
+        this.expandGroups = expandGroups;
+    }
+
+    public SelectSupersedes getSelectSupersedes() {
+        return selectSupersedes;
+    }
+
+    public void setSelectSupersedes(SelectSupersedes selectSupersedes) {
+        this.selectSupersedes = selectSupersedes;
+    }
+
+    public RestrictionType getSelectRestrictedInclusions() {
+        return selectRestrictedInclusions;
+    }
+
+    public void setSelectRestrictedInclusions(RestrictionType selectRestrictedInclusions) {
+        this.selectRestrictedInclusions = selectRestrictedInclusions;
+    }
+
+    public RestrictionRule getSelectRestrictedInclusionRule() {
+        return selectRestrictedInclusionRule;
+    }
+
+    public void setSelectRestrictedInclusionRule(RestrictionRule selectRestrictedInclusionRule) {
+        this.selectRestrictedInclusionRule = selectRestrictedInclusionRule;
+    }
+
+    public boolean getEnableDownloadResume() {
+        return enableDownloadResume;
+    }
+
+    public void setEnableDownloadResume(boolean enableDownloadResume) {
+        this.enableDownloadResume = enableDownloadResume;
+    }
+
+    public boolean getEnablePackageCallback() {
+        return enablePackageCallback;
+    }
+
+    public void setEnablePackageCallback(boolean enablePackageCallback) {
+        this.enablePackageCallback = enablePackageCallback;
+    }
+
+    public boolean getIncludeConditionalReplacements() {
+        return includeConditionalReplacements;
+    }
+
+    public void setIncludeConditionalReplacements(boolean includeConditionalReplacements) {
+        this.includeConditionalReplacements = includeConditionalReplacements;
+    }
+
+    public boolean getIncludeData() {
+        return includeData;
+    }
+
+    public void setIncludeData(boolean includeData) {
+        this.includeData = includeData;
+    }
+
+    public boolean getIncludeMetaData() {
+        return includeMetaData;
+    }
+
+    public void setIncludeMetaData(boolean includeMetaData) {
+        this.includeMetaData = includeMetaData;
+    }
+
+    public boolean getIncludeRequisites() {
+        return includeRequisites;
+    }
+
+    public void setIncludeRequisites(boolean includeRequisites) {
+        this.includeRequisites = includeRequisites;
+    }
+
+    public boolean getIncludeSupersedes() {
+        return includeSupersedes;
+    }
+
+    public void setIncludeSupersedes(boolean includeSupersedes) {
+        this.includeSupersedes = includeSupersedes;
+    }
+
+    public boolean getIncludeRestrictedUpdates() {
+        return includeRestrictedUpdates;
+    }
+
+    public void setIncludeRestrictedUpdates(boolean includeRestrictedUpdates) {
+        this.includeRestrictedUpdates = includeRestrictedUpdates;
+    }
+
+    public boolean getIncludeUpdateIdExpansionDetail() {
+        return includeUpdateIdExpansionDetail;
+    }
+
+    public void setIncludeUpdateIdExpansionDetail(boolean includeUpdateIdExpansionDetail) {
+        this.includeUpdateIdExpansionDetail = includeUpdateIdExpansionDetail;
+    }
+
+    public boolean getNotifyWhenComplete() {
+        return notifyWhenComplete;
+    }
+
+    public void setNotifyWhenComplete(boolean notifyWhenComplete) {
+        this.notifyWhenComplete = notifyWhenComplete;
+    }
+
+    public boolean getSelectConditionalReplacements() {
+        return selectConditionalReplacements;
+    }
+
+    public void setSelectConditionalReplacements(boolean selectConditionalReplacements) {
+        this.selectConditionalReplacements = selectConditionalReplacements;
+    }
+
+    public boolean getSelectRequisites() {
+        return selectRequisites;
+    }
+
+    public void setSelectRequisites(boolean selectRequisites) {
+        this.selectRequisites = selectRequisites;
+    }
+
+    public enum RestrictionType { BETA }
+
+    public enum RestrictionRule { EQUALS }
+
+    private static final ECCExceptionIfc[] NONE = new ECCExceptionIfc[0];
+
+    public void addCredentials(Credentials[] more) {
+        credentials.addAll(Arrays.asList(more));
+    }
+
+    /** Places a request to identify the updates; refresh() carries it on. */
+    public void identifyUpdates(Object callback) {
+        place(UpdateOrderContextState.identifyingUpdates);
+    }
+
+    /** Places a request to order the identified updates; refresh() carries it on. */
+    public void orderUpdates(Object callback) {
+        place(UpdateOrderContextState.orderingUpdates);
+    }
+
+    /** Places a request to download the ordered packages; refresh() carries it on. */
+    public void downloadUpdates(Object callback) {
+        place(UpdateOrderContextState.downloadingUpdates);
+    }
+
+    private void place(UpdateOrderContextState next) {
+        exceptions = NONE;
+        state = next;
+        lastTransactionId = Long.toString(System.currentTimeMillis());
+    }
+
+    /**
+     * Carries a placed request on. No update server is reachable from this stand-in, so a placed
+     * request ends in the error state with the exception that says so, as a refused connection does.
+     */
+    public void refresh() {
+        if (state == UpdateOrderContextState.identifyingUpdates || state == UpdateOrderContextState.orderingUpdates
+                || state == UpdateOrderContextState.downloadingUpdates) {
+            exceptions = new ECCExceptionIfc[] { new ECCException(new ECCMessage("0",
+                    "No update server is reachable for " + serviceProviderName),
+                    new ConnectException("Connection refused")) };
+            state = UpdateOrderContextState.error;
+        }
+    }
+
+    /** Stops a placed request. */
+    public void cancel() {
+        if (state != UpdateOrderContextState.closed) {
+            state = UpdateOrderContextState.created;
+        }
+    }
+
+    public void close() {
+        state = UpdateOrderContextState.closed;
+    }
+
+    public UpdatePackage[] getUpdatePackages() {
+        return new UpdatePackage[0];
+    }
+}
