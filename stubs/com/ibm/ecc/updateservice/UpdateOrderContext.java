@@ -306,22 +306,22 @@ public class UpdateOrderContext {
 
     private static final ECCExceptionIfc[] NONE = new ECCExceptionIfc[0];
 
-    public void addCredentials(Credentials[] more) {
+    public void addCredentials(Credentials[] more) throws ECCException {
         credentials.addAll(Arrays.asList(more));
     }
 
     /** Places a request to identify the updates; refresh() carries it on. */
-    public void identifyUpdates(Object callback) {
+    public void identifyUpdates(Object callback) throws ECCException {
         place(UpdateOrderContextState.identifyingUpdates);
     }
 
     /** Places a request to order the identified updates; refresh() carries it on. */
-    public void orderUpdates(Object callback) {
+    public void orderUpdates(Object callback) throws ECCException {
         place(UpdateOrderContextState.orderingUpdates);
     }
 
     /** Places a request to download the ordered packages; refresh() carries it on. */
-    public void downloadUpdates(Object callback) {
+    public void downloadUpdates(Object callback) throws ECCException {
         place(UpdateOrderContextState.downloadingUpdates);
     }
 
@@ -335,7 +335,7 @@ public class UpdateOrderContext {
      * Carries a placed request on. No update server is reachable from this stand-in, so a placed
      * request ends in the error state with the exception that says so, as a refused connection does.
      */
-    public void refresh() {
+    public void refresh() throws ECCException {
         if (state == UpdateOrderContextState.identifyingUpdates || state == UpdateOrderContextState.orderingUpdates
                 || state == UpdateOrderContextState.downloadingUpdates) {
             exceptions = new ECCExceptionIfc[] { new ECCException(new ECCMessage("0",
@@ -346,13 +346,13 @@ public class UpdateOrderContext {
     }
 
     /** Stops a placed request. */
-    public void cancel() {
+    public void cancel() throws ECCException {
         if (state != UpdateOrderContextState.closed) {
             state = UpdateOrderContextState.created;
         }
     }
 
-    public void close() {
+    public void close() throws ECCException {
         state = UpdateOrderContextState.closed;
     }
 

@@ -8,7 +8,7 @@ import com.ibm.portal.propertybroker.property.PropertyController;
 import com.ibm.portal.propertybroker.property.PropertyValue;
 
 public interface PropertyFactory {
-    PropertyController createProperty(PortletConfig config) throws CreateFailedException;
+    PropertyController createProperty(PortletConfig config) throws CreateFailedException, AccessFailedException;
 
-    PropertyValue createPropertyValue(ActionRequest request, PropertyController property, String value) throws CreateFailedException;
+    PropertyValue createPropertyValue(ActionRequest request, PropertyController property, String value) throws CreateFailedException, AccessFailedException;
 }

@@ -1,0 +1,5 @@
+// Stand-in for CategoricalData of the outside SVG chart widget library: only the members the callers use.
+package com.ibm.etools.svgwidgets.input;
+
+public class CategoricalData {
+}

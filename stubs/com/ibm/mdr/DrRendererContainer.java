@@ -1,0 +1,5 @@
+// Stand-in for DrRendererContainer of the outside portlet renderer library: only the members the callers use.
+package com.ibm.mdr;
+
+public class DrRendererContainer {
+}

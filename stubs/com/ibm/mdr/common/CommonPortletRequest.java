@@ -1,0 +1,5 @@
+// Stand-in for CommonPortletRequest of the outside portlet renderer library: only the members the callers use.
+package com.ibm.mdr.common;
+
+public interface CommonPortletRequest {
+}

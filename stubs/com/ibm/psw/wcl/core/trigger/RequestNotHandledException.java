@@ -1,0 +1,5 @@
+// Stand-in for RequestNotHandledException of the outside web component library (server-side HTML widgets): only the members the callers use.
+package com.ibm.psw.wcl.core.trigger;
+
+public class RequestNotHandledException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for IlvDefaultSDMNode of the outside diagram library: only the members the callers use.
+package ilog.views.sdm.model;
+
+public class IlvDefaultSDMNode {
+}
