@@ -1,5 +1,16 @@
-// Stand-in for CommonPortletSession of the outside portlet renderer library: only the members the callers use.
+// Stand-in for CommonPortletSession of the outside portlet renderer library: a portlet session as the renderer sees it.
 package com.ibm.mdr.common;
 
-public interface CommonPortletSession {
+import javax.portlet.PortletSession;
+
+public class CommonPortletSession {
+    private final PortletSession session;
+
+    public CommonPortletSession(PortletSession session) {
+        this.session = session;
+    }
+
+    public PortletSession getPortletSession() {
+        return session;
+    }
 }
