@@ -1,5 +1,7 @@
-// Stand-in for WclPortletTriggerManager of the outside web component library (server-side HTML widgets): only the members the callers use.
+// Stand-in for WclPortletTriggerManager of the outside web component library (server-side HTML widgets): the trigger manager of a portlet.
 package com.ibm.psw.wcl.portlet;
 
-public class WclPortletTriggerManager {
+import com.ibm.psw.wcl.core.trigger.TriggerManager;
+
+public class WclPortletTriggerManager extends TriggerManager {
 }

@@ -1,4 +1,4 @@
-// Stand-in for CellInfo of the outside web component library (server-side HTML widgets): only the members the callers use.
+// Stand-in for CellInfo of the outside web component library (server-side HTML widgets): where a cell stands.
 package com.ibm.psw.wcl.core.cell;
 
 public class CellInfo {

@@ -1,5 +1,7 @@
-// Stand-in for IExtendedListModel of the outside web component library (server-side HTML widgets): only the members the callers use.
+// Stand-in for IExtendedListModel of the outside web component library (server-side HTML widgets): the choices of a list widget.
 package com.ibm.psw.wcl.core.form;
 
-public interface IExtendedListModel {
+import javax.swing.ListModel;
+
+public interface IExtendedListModel extends ListModel<Object> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for IOutput of the outside web component library (server-side HTML widgets): only the members the callers use.
+// Stand-in for IOutput of the outside web component library (server-side HTML widgets): rendered markup.
 package com.ibm.psw.wcl.core.renderer.output;
 
 public interface IOutput {
+    String getContent();
 }
