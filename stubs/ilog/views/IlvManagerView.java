@@ -1,4 +1,4 @@
-// Stand-in for IlvManagerView of the outside diagram library: only the members the callers use.
+// Stand-in for IlvManagerView of the outside diagram library: a view of a manager of graphics.
 package ilog.views;
 
 public class IlvManagerView {

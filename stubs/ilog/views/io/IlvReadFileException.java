@@ -1,5 +1,10 @@
-// Stand-in for IlvReadFileException of the outside diagram library: only the members the callers use.
+// Stand-in for IlvReadFileException of the outside diagram library: a graphic that cannot be read.
 package ilog.views.io;
 
 public class IlvReadFileException extends Exception {
+    private static final long serialVersionUID = 1L;
+
+    public IlvReadFileException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for IlvSDMView of the outside diagram library: only the members the callers use.
+// Stand-in for IlvSDMView of the outside diagram library: a view of a diagram.
 package ilog.views.sdm;
 
-public class IlvSDMView {
+import ilog.views.IlvManagerView;
+import ilog.views.diagrammer.IlvDiagrammer;
+
+public class IlvSDMView extends IlvManagerView {
+    private IlvDiagrammer diagrammer;
+
+    public IlvDiagrammer getDiagrammer() {
+        return diagrammer;
+    }
+
+    public void setDiagrammer(IlvDiagrammer diagrammer) {
+        this.diagrammer = diagrammer;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for IlvFacesInteractor of the outside diagram library: only the members the callers use.
+// Stand-in for IlvFacesInteractor of the outside diagram library: a JSF component that reacts to the mouse on a diagram.
 package ilog.views.faces.interactor;
 
 public interface IlvFacesInteractor {
+    String getCursor();
+
+    String getMessage();
+
+    String getMenuModelId();
 }
