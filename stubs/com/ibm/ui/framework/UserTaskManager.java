@@ -36,6 +36,7 @@ public class UserTaskManager {
     private final List<String> scripts = new ArrayList<String>();
     private StateMachine stateMachine;
     private boolean invoked;
+    private int refreshes;
 
     public UserTaskManager(String definitionName, Properties properties, String panelName, DataBean[] beans,
             Locale locale, UserContext userContext) throws TaskManagerException {
@@ -163,11 +164,17 @@ public class UserTaskManager {
         return map == null ? null : map.get(attribute);
     }
 
-    /** Loads every bean of the panel again, so the elements show their current values. */
+    /**
+     * Marks every element to be shown again. The values live here, so nothing is copied; beans are
+     * not loaded again, as a bean's load may itself ask for a refresh.
+     */
     public void refreshAllElements() {
-        for (DataBean bean : beans) {
-            bean.load();
-        }
+        refreshes++;
+    }
+
+    /** How often the elements were marked to be shown again. */
+    public int getRefreshCount() {
+        return refreshes;
     }
 
     public void addTaskInformation(TaskInformation info) {
