@@ -46,10 +46,6 @@ public class IlvRectangle extends IlvGraphic {
                 in.readBoolean(), (int) in.readFloat());
     }
 
-    public IlvRect getRect() {
-        return rect;
-    }
-
     @Override
     public void draw(Graphics g, IlvTransformer t) {
         IlvRect r = t == null ? rect : t.apply(rect);

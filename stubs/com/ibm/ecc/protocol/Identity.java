@@ -52,24 +52,12 @@ public class Identity {
         return customerNumber;
     }
 
-    public void setCustomerNumber(String customerNumber) {
-        this.customerNumber = customerNumber;
-    }
-
     public String getEnterpriseNumber() {
         return enterpriseNumber;
     }
 
-    public void setEnterpriseNumber(String enterpriseNumber) {
-        this.enterpriseNumber = enterpriseNumber;
-    }
-
     public String getHostAddress() {
         return hostAddress;
-    }
-
-    public void setHostAddress(String hostAddress) {
-        this.hostAddress = hostAddress;
     }
 
     public String getHostName() {
@@ -106,10 +94,6 @@ public class Identity {
 
     public String getPartitionId() {
         return partitionId;
-    }
-
-    public void setPartitionId(String partitionId) {
-        this.partitionId = partitionId;
     }
 
     public String getPlatform() {
@@ -170,10 +154,6 @@ public class Identity {
 
     public String getServiceLevel() {
         return serviceLevel;
-    }
-
-    public void setServiceLevel(String serviceLevel) {
-        this.serviceLevel = serviceLevel;
     }
 
     public String getSystemName() {

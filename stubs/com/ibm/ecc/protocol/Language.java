@@ -7,8 +7,4 @@ public class Language {
     public String get_value() {
         return _value;
     }
-
-    public void set_value(String _value) {
-        this._value = _value;
-    }
 }

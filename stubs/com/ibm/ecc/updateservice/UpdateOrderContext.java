@@ -72,10 +72,6 @@ public class UpdateOrderContext {
         return serviceProviderName;
     }
 
-    public void setServiceProviderName(String serviceProviderName) {
-        this.serviceProviderName = serviceProviderName;
-    }
-
     public Identity getSubject() {
         return subject;
     }
@@ -152,16 +148,8 @@ public class UpdateOrderContext {
         return languagePreference;
     }
 
-    public void setLanguagePreference(Language[] languagePreference) {
-        this.languagePreference = languagePreference;
-    }
-
     public SpecialInstruction[] getSpecialInstructions() {
         return specialInstructions;
-    }
-
-    public void setSpecialInstructions(SpecialInstruction[] specialInstructions) {
-        this.specialInstructions = specialInstructions;
     }
 
     public UpdateIdExpansionDetail[] getUpdateIdExpansionDetail() {
@@ -170,10 +158,6 @@ public class UpdateOrderContext {
 
     public void setUpdateIdExpansionDetail(UpdateIdExpansionDetail[] updateIdExpansionDetail) {
         this.updateIdExpansionDetail = updateIdExpansionDetail;
-    }
-
-    public ExpandGroups getExpandGroups() {
-        return expandGroups;
     }
 
     public void setExpandGroups(ExpandGroups expandGroups) {
@@ -188,16 +172,8 @@ public class UpdateOrderContext {
         this.selectSupersedes = selectSupersedes;
     }
 
-    public RestrictionType getSelectRestrictedInclusions() {
-        return selectRestrictedInclusions;
-    }
-
     public void setSelectRestrictedInclusions(RestrictionType selectRestrictedInclusions) {
         this.selectRestrictedInclusions = selectRestrictedInclusions;
-    }
-
-    public RestrictionRule getSelectRestrictedInclusionRule() {
-        return selectRestrictedInclusionRule;
     }
 
     public void setSelectRestrictedInclusionRule(RestrictionRule selectRestrictedInclusionRule) {
@@ -222,10 +198,6 @@ public class UpdateOrderContext {
 
     public boolean getIncludeConditionalReplacements() {
         return includeConditionalReplacements;
-    }
-
-    public void setIncludeConditionalReplacements(boolean includeConditionalReplacements) {
-        this.includeConditionalReplacements = includeConditionalReplacements;
     }
 
     public boolean getIncludeData() {
@@ -260,16 +232,8 @@ public class UpdateOrderContext {
         this.includeSupersedes = includeSupersedes;
     }
 
-    public boolean getIncludeRestrictedUpdates() {
-        return includeRestrictedUpdates;
-    }
-
     public void setIncludeRestrictedUpdates(boolean includeRestrictedUpdates) {
         this.includeRestrictedUpdates = includeRestrictedUpdates;
-    }
-
-    public boolean getIncludeUpdateIdExpansionDetail() {
-        return includeUpdateIdExpansionDetail;
     }
 
     public void setIncludeUpdateIdExpansionDetail(boolean includeUpdateIdExpansionDetail) {
@@ -280,24 +244,12 @@ public class UpdateOrderContext {
         return notifyWhenComplete;
     }
 
-    public void setNotifyWhenComplete(boolean notifyWhenComplete) {
-        this.notifyWhenComplete = notifyWhenComplete;
-    }
-
     public boolean getSelectConditionalReplacements() {
         return selectConditionalReplacements;
     }
 
-    public void setSelectConditionalReplacements(boolean selectConditionalReplacements) {
-        this.selectConditionalReplacements = selectConditionalReplacements;
-    }
-
     public boolean getSelectRequisites() {
         return selectRequisites;
-    }
-
-    public void setSelectRequisites(boolean selectRequisites) {
-        this.selectRequisites = selectRequisites;
     }
 
     public enum RestrictionType { BETA }

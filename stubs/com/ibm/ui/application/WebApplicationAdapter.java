@@ -25,10 +25,6 @@ public abstract class WebApplicationAdapter {
         return applicationParms;
     }
 
-    public void setApplicationParms(Hashtable parms) {
-        applicationParms = parms;
-    }
-
     public Object getRequest() {
         return request;
     }

@@ -37,10 +37,6 @@ public class TaskInformation {
         return message;
     }
 
-    public String getExplanation() {
-        return explanation;
-    }
-
     public String getAction() {
         return action;
     }

@@ -17,10 +17,6 @@ public class IlvDefaultSDMNode {
         return tag;
     }
 
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
     public String getID() {
         return id;
     }

@@ -3,7 +3,6 @@ package com.ibm.ecc.protocol.updateorder;
 
 public class UpdateIdExpansionDetail {
     private String updateId;
-    private String[] expandedUpdateIds;
 
     public String getUpdateId() {
         return updateId;
@@ -11,13 +10,5 @@ public class UpdateIdExpansionDetail {
 
     public void setUpdateId(String updateId) {
         this.updateId = updateId;
-    }
-
-    public String[] getExpandedUpdateIds() {
-        return expandedUpdateIds;
-    }
-
-    public void setExpandedUpdateIds(String[] expandedUpdateIds) {
-        this.expandedUpdateIds = expandedUpdateIds;
     }
 }

@@ -48,10 +48,6 @@ public class WComponent {
         this.enabled = enabled;
     }
 
-    public boolean isInForm() {
-        return inForm;
-    }
-
     public void setInForm(boolean inForm) {
         this.inForm = inForm;
     }
@@ -86,10 +82,6 @@ public class WComponent {
 
     public void addCommandListener(ICommandListener listener) {
         listeners.add(listener);
-    }
-
-    public List<ICommandListener> getCommandListeners() {
-        return listeners;
     }
 
     /** The trigger that tells every listener of this component, or null where it has none. */

@@ -7,8 +7,4 @@ public class LanguageComparison extends StringComparison {
     public String getLanguage() {
         return language;
     }
-
-    public void setLanguage(String language) {
-        this.language = language;
-    }
 }

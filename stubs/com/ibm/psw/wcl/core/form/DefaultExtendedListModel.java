@@ -7,10 +7,6 @@ public class DefaultExtendedListModel extends DefaultListModel<Object> implement
     private static final long serialVersionUID = 1L;
     private int selectionMode;
 
-    public int getSelectionMode() {
-        return selectionMode;
-    }
-
     public void setSelectionMode(int mode) {
         selectionMode = mode;
     }

@@ -7,16 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.ibm.psw.wcl.core.WComponent;
 
 public class PageManager {
-    private final String scope;
     private final Map<String, WComponent> pages = new ConcurrentHashMap<String, WComponent>();
     private final Map<String, WComponent> saved = new ConcurrentHashMap<String, WComponent>();
 
     public PageManager(String scope, boolean serialize, boolean compress) {
-        this.scope = scope;
-    }
-
-    public String getScope() {
-        return scope;
     }
 
     /** The page with the id as last saved, or null. */

@@ -1,14 +1,5 @@
-// Stand-in for DefaultSkinManager of the outside web component library (server-side HTML widgets): the look of the widgets: the widgets write plain HTML, so it holds only its name.
+// Stand-in for DefaultSkinManager of the outside web component library (server-side HTML widgets): the look of the widgets: the widgets write plain HTML, so it holds nothing.
 package com.ibm.psw.wcl.core.skin;
 
 public class DefaultSkinManager {
-    private String skin = "default";
-
-    public String getSkin() {
-        return skin;
-    }
-
-    public void setSkin(String skin) {
-        this.skin = skin;
-    }
 }
