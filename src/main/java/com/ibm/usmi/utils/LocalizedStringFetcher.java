@@ -80,6 +80,22 @@ public class LocalizedStringFetcher {
 	}	
 	
 	/**
+	 * Looks the key up in the bundle through the given class loader, as the six-argument form.
+	 */
+	public static String getString(ClassLoader loader, String key, String resourceBundle, Locale locale, String defVal )
+	{
+		return getString( loader, key, resourceBundle, locale, (Object[])null, defVal );
+	}
+
+	/**
+	 * Looks the key up in the bundle through the given class loader and fills in one parameter.
+	 */
+	public static String getString(ClassLoader loader, String key, String resourceBundle, Locale locale, String param, String defVal )
+	{
+		return getString( loader, key, resourceBundle, locale, new Object[]{param}, defVal );
+	}
+
+	/**
 	 * Returns a string from the specified bundle and locale.
 	 * 
 	 * @param loader the classloader that should be used to load the resource bundle.

@@ -1,0 +1,129 @@
+package com.ibm.sysmgmt.utils;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A thread pool whose tasks run in the context of the thread that handed them in, under a name
+ * and a priority (1 to 10) that the pool's thread takes while it runs the task. Every pool
+ * registers with {@link MasterThreadPool}.
+ */
+public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
+
+    /** The priority of a task that asks for none. */
+    public static final int NORM_RELATIVE_PRIORITY = Thread.NORM_PRIORITY;
+
+    private static final long DEFAULT_KEEP_ALIVE_MILLIS = 60000L;
+
+    private String m_name = "ManagedThreadPool";
+
+    public ManagedThreadPoolExecutor(int poolSize) {
+        this(poolSize, DEFAULT_KEEP_ALIVE_MILLIS, TimeUnit.MILLISECONDS);
+    }
+
+    /** At most {@code poolSize} threads; with a keep-alive time above 0, one idle that long ends. */
+    public ManagedThreadPoolExecutor(int poolSize, long keepAliveTime, TimeUnit unit) {
+        super(poolSize);
+        if (keepAliveTime > 0) {
+            setKeepAliveTime(keepAliveTime, unit);
+            allowCoreThreadTimeOut(true);
+        }
+        setThreadFactory(new NamedThreadFactory(m_name, true));
+        MasterThreadPool.getInstance().register(this);
+    }
+
+    public void setName(String name) {
+        m_name = name;
+        setThreadFactory(new NamedThreadFactory(name, true));
+    }
+
+    public String getName() {
+        return m_name;
+    }
+
+    /** Runs the task on a shared pool. */
+    public static void runTask(Runnable task) {
+        runTask(task, "ManagedTask", NORM_RELATIVE_PRIORITY);
+    }
+
+    public static void runTask(Runnable task, String name, int priority) {
+        MasterThreadPool.getInstance().getSharedPool().execute(task, name, priority);
+    }
+
+    public void execute(Runnable task, String name, int priority) {
+        super.schedule(wrap(task, name, priority), 0, TimeUnit.NANOSECONDS);
+    }
+
+    public Future<?> submit(Runnable task, String name, int priority) {
+        return super.schedule(wrap(task, name, priority), 0, TimeUnit.NANOSECONDS);
+    }
+
+    public <T> Future<T> submit(Callable<T> task) {
+        return submit(task, null, NORM_RELATIVE_PRIORITY);
+    }
+
+    public <T> Future<T> submit(Callable<T> task, String name, int priority) {
+        return super.schedule(wrap(task, name, priority), 0, TimeUnit.NANOSECONDS);
+    }
+
+    /** Every other way in (execute, submit of a Runnable) comes through here. */
+    public ScheduledFuture<?> schedule(Runnable task, long delay, TimeUnit unit) {
+        return super.schedule(wrap(task, null, NORM_RELATIVE_PRIORITY), delay, unit);
+    }
+
+    /** Wraps a task so that it runs in the submitter's context, under its name and priority. */
+    private Runnable wrap(final Runnable task, String name, int priority) {
+        final Callable<Object> call = wrap(Executors.callable(task), name, priority);
+        return new Runnable() {
+            public void run() {
+                try {
+                    call.call();
+                } catch (RuntimeException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+    }
+
+    private <T> Callable<T> wrap(final Callable<T> task, final String name, final int priority) {
+        final IThreadContext context = ThreadContextService.getCurrent();
+        return new Callable<T>() {
+            public T call() throws Exception {
+                Thread thread = Thread.currentThread();
+                String oldName = thread.getName();
+                int oldPriority = thread.getPriority();
+                enter(thread, context, name, priority);
+                try {
+                    return task.call();
+                } finally {
+                    leave(thread, oldName, oldPriority);
+                }
+            }
+        };
+    }
+
+    private static void enter(Thread thread, IThreadContext context, String name, int priority) {
+        if (name != null) {
+            thread.setName(thread.getName() + ":" + name);
+        }
+        thread.setPriority(Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY, priority)));
+        ThreadContextService.propagateToThread(thread, context);
+    }
+
+    private static void leave(Thread thread, String name, int priority) {
+        ThreadContextService.resetThread(thread);
+        thread.setName(name);
+        thread.setPriority(priority);
+    }
+
+    protected void terminated() {
+        MasterThreadPool.getInstance().unregister(this);
+        super.terminated();
+    }
+}
