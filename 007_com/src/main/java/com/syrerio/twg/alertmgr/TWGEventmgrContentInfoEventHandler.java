@@ -4,7 +4,7 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.attachment.USMSAttachmentAction;
 import com.ibm.usmi.services.attachment.IAttachmentAction;
 import com.ibm.usmi.services.events.extended.IEventResponsePlan;

@@ -2,7 +2,7 @@ package com.syrerio.twg.alertmgr;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntelByteBuffer;

@@ -3,7 +3,7 @@ package com.syrerio.twg.engine;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.attachment.USMSAttachmentAction;
 import com.ibm.usmi.kernel.scheduler.USMSSchedulerService;
 import com.ibm.usmi.kernel.task.USMSTaskService;

@@ -4,7 +4,7 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;

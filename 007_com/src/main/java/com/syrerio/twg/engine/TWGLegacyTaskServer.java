@@ -2,10 +2,10 @@ package com.syrerio.twg.engine;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.ISessionListener;
+import com.ibm.usmi.console.utils.ISessionListener;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;

@@ -1,6 +1,6 @@
 package com.syrerio.twg.monitor;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.attachment.USMSAttachmentAction;
 import com.ibm.usmi.kernel.plugin.USMIKernelPlugin;
 import com.ibm.usmi.services.attachment.IAttachmentAction;

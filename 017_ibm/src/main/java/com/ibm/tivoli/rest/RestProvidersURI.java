@@ -1,5 +1,5 @@
 package com.ibm.tivoli.rest;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.tivoli.rest.cms.CMSServiceFactory;
 import com.ibm.tivoli.rest.cms.ICMSService;
 import com.ibm.tivoli.rest.navmodel.NavFilterAndSort;

@@ -7,7 +7,7 @@ import com.ibm.director.security.cert.services.CertServiceException;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.credential.CredentialStringFetcher;
 import com.ibm.usmi.console.credential.model.Log;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.credential;
 
 import com.ibm.logging.icl.Logger;
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 
 import java.text.MessageFormat;
 import java.util.Locale;

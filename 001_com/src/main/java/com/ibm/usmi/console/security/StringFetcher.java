@@ -2,7 +2,7 @@ package com.ibm.usmi.console.security;
 
 import com.ibm.icu.text.MessageFormat;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

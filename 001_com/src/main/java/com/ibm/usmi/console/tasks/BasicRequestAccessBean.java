@@ -7,7 +7,7 @@ import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.credential.OpenAcceptCertificateActionListener;

@@ -5,7 +5,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.advanceddiscovery;
 
 import com.ibm.director.security.config.CryptoManagementService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;

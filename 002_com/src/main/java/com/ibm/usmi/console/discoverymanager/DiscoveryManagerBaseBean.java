@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.discoverymanager;
 
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.utils.PageCodeBase;
 import com.ibm.usmi.console.navigator.model.INavGuiService;

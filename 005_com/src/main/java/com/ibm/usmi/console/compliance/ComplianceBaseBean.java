@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.compliance;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.compliance.impl.ComplianceMessageAction;
 import com.ibm.usmi.console.compliance.mri.ComplianceResources;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.compliance;
 import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.compliance.plugin.ComplianceActivator;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.navigator.model.ext.UsmiAbstractCollection;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.updates;
 
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.updates.mri.UpdateConsoleResources;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;

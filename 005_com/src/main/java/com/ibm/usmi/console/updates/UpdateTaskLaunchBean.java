@@ -2,7 +2,7 @@ package com.ibm.usmi.console.updates;
 
 import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.ITaskService;

@@ -4,7 +4,7 @@ import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleAct
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.utils.ConsoleSession;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponent;

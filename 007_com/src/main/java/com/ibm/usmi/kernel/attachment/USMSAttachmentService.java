@@ -1,8 +1,8 @@
 package com.ibm.usmi.kernel.attachment;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ReferenceHashMap;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernelservices.server.ServerResources;

@@ -18,7 +18,7 @@ import com.ibm.sysmgmt.resource.metadata.RelationshipDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.kernel.security.USMSAuthorizationService;

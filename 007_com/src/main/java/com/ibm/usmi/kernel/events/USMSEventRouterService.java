@@ -2,7 +2,7 @@ package com.ibm.usmi.kernel.events;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.kernel.events.eventtype.BasicEventType;
 import com.ibm.usmi.kernel.events.eventtype.BasicEventTypeDataReader;

@@ -18,7 +18,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.PropertyHintList;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.hms.group.HMSDefaultGroups;

@@ -3,7 +3,7 @@ package com.ibm.usmi.kernel.localsystem;
 import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.agent.coreagent.ICoreAgent;
 import com.ibm.usmi.client.cas.ICasClient;

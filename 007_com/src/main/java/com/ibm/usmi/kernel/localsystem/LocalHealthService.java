@@ -2,7 +2,7 @@ package com.ibm.usmi.kernel.localsystem;
 
 import com.ibm.lwi.application.services.ILWIApplicationServices;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.events.DefaultEvent;
 import com.ibm.usmi.kernel.events.USMSEventRouterService;

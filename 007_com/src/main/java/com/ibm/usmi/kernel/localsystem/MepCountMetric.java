@@ -4,7 +4,7 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
 import com.ibm.usmi.kernel.distmgmt.rds.utils.RemoteServerUtils;
 import com.ibm.usmi.kernelservices.server.ServerResources;

@@ -4,7 +4,7 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.director.ffdc.util.FfdcLogger;
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernelservices.server.ServerResources;
 import com.ibm.usmi.services.localsystem.ILocalSystemService;

@@ -7,7 +7,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionContextCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.usmi.kernel.manageableelement.ManageableElementCriteriaEngine;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;

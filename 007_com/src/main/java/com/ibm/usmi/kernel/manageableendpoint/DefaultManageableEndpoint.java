@@ -14,7 +14,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.ByteBufferUtils;
-import com.ibm.sysmgmt.utils.CompUnicodeString;
+import com.syrerio.twg.libs.CompUnicodeString;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.manageablecomponent.DefaultManageableComponent;

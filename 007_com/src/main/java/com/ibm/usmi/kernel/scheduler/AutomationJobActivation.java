@@ -14,7 +14,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.kernel.task.ActivityPlanInstance;

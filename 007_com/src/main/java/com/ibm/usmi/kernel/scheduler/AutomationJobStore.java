@@ -1,7 +1,7 @@
 package com.ibm.usmi.kernel.scheduler;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.persistence.USMSPersistenceService;
 import com.ibm.usmi.services.persistence.IPersistenceService;
 import com.ibm.usmi.services.persistence.IPersistentStorage;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.kernel.scheduler;
 
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer;
 import com.ibm.usmi.kernel.distmgmt.rds.endpoint.ReferenceManageableEndpoint;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JSONMarshaller;

@@ -1,9 +1,9 @@
 package com.ibm.usmi.kernel.scheduler;
 
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.security.USMSAuthorizationService;

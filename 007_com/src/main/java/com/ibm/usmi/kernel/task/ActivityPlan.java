@@ -7,8 +7,8 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernelservices.server.ServerResources;
 
 import java.util.Date;

@@ -7,7 +7,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.util.Date;
 import java.util.logging.Level;
@@ -125,7 +125,7 @@ throws MessageException
  */
 @Override
 protected ResourceInstance doUpdate(ResourceInstance actPlanInstanceResInst, ResourceInstance superiorResInst)
-throws com.ibm.sysmgmt.utils.MessageException
+throws com.ibm.usmi.utils.MessageException
 {
 	// On a RESOURCES_EXIST error with allowDuplicates set, the existing record with the same Name
 	// is returned (or null if none is found); any other caching error is logged and the passed

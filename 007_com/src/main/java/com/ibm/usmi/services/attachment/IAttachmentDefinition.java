@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.attachment;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.util.List;
 import java.util.Locale;

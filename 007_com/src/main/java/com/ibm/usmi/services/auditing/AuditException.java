@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.auditing;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 /**
  * Pairs a MessageException with a numeric errorCode so callers can tell failures apart through

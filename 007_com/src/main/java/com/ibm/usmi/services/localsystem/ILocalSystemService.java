@@ -1,6 +1,6 @@
 package com.ibm.usmi.services.localsystem;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 
 import java.util.List;

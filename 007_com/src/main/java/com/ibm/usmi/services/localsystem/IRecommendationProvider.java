@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.localsystem;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 
 import java.util.List;
 

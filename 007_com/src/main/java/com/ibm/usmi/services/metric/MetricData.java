@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.metric;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 
 import java.util.Date;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.monitor;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.io.FileWriter;
 import java.io.IOException;

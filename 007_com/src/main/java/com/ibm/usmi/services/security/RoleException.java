@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.security;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 /**
  * The defined codes run from 100 to 105. The int field starts at 0, so an exception built without

@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.task;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.ibm.usmi.services.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.scheduler.IJobActivation;
 

@@ -100,7 +100,7 @@ import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionStatus;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.properties.AccessStateProperty;
 import com.ibm.usmi.services.IActionListener;

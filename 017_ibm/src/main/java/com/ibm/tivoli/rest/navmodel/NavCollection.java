@@ -2,9 +2,9 @@ package com.ibm.tivoli.rest.navmodel;
 
 import com.ibm.icu.util.StringTokenizer;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.ISessionListener;
+import com.ibm.usmi.console.utils.ISessionListener;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.tivoli.rest.RestProvidersURI;
 import com.ibm.tivoli.rest.RestStringFetcher;

@@ -22,7 +22,7 @@ import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.distmgmt.rds.endpoint.ReferenceManageableEndpoint;
 import com.ibm.usmi.kernel.distmgmt.rds.endpoint.ReferenceManageableEndpointFactory;

@@ -4,7 +4,7 @@ import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.INavNode;
@@ -238,7 +238,7 @@ public class GuiService implements INavGuiService
     }
 
     /**
-     *  @see com.ibm.usmi.console.navigator.model.INavGuiService#addMessage(com.ibm.sysmgmt.utils.TranslatedMessage)
+     *  @see com.ibm.usmi.console.navigator.model.INavGuiService#addMessage(com.ibm.usmi.utils.TranslatedMessage)
      */
     public void addMessage(TranslatedMessage msg)
     {

@@ -23,10 +23,10 @@ import com.ibm.portal.state.RedirectURLGenerator;
 import com.ibm.portal.state.exceptions.StateException;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.ISessionListener;
+import com.ibm.usmi.console.utils.ISessionListener;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.sysmgmt.utils.ThreadContext;
@@ -2757,7 +2757,7 @@ public class UsmcPortlet extends UsmcFacesPortlet
         /**
          * Cleans up the portlet instance by acting as if the session had been destroyed.
          *
-         * @see com.ibm.sysmgmt.utils.ISessionListener#cleanUp()
+         * @see com.ibm.usmi.console.utils.ISessionListener#cleanUp()
          */
         public void cleanUp()
         {

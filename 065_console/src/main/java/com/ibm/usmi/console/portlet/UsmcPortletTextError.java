@@ -1,9 +1,9 @@
 package com.ibm.usmi.console.portlet;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.Message;
-import com.ibm.sysmgmt.utils.MessageException;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.Message;
+import com.ibm.usmi.utils.MessageException;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;

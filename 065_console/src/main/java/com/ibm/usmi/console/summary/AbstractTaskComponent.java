@@ -3,7 +3,7 @@ package com.ibm.usmi.console.summary;
 import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.faces.util.AjaxUtil;
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavGuiService;

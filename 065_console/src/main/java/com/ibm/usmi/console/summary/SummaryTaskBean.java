@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.summary;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.widgets.navigator.utils.NavSessionScopedManagedBean;
 import com.ibm.usmi.services.task.ITask;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.utils;
 
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.utils.session.ConsoleSessionFactory;
 
 import javax.portlet.PortletRequest;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.utils;
 import com.ibm.logging.icl.Level;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;

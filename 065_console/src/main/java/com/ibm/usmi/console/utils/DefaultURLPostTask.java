@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.utils;
 
 import com.ibm.logging.icl.Level;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.utils;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.services.task.ITaskDisplayInfo;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;

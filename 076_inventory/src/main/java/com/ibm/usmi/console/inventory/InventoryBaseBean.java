@@ -1,10 +1,10 @@
 package com.ibm.usmi.console.inventory;
 
 import com.ibm.faces.component.html.HtmlAjaxRefreshSubmit;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.faces.utils.PageCodeBase;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 import com.ibm.usmi.console.navigator.model.INavGuiService;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.template;
 
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.template.resources.TemplateStringFetcher;
 
 import java.util.HashMap;

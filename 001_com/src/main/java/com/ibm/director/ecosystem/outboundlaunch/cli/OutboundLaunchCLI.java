@@ -6,7 +6,7 @@ import com.ibm.director.ecosystem.outboundlaunch.impl.URILaunchPoint;
 import com.ibm.director.ecosystem.outboundlaunch.services.ILaunchPoint;
 import com.ibm.director.ecosystem.outboundlaunch.services.IOutboundLaunchService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.cli.BaseOEMProductInfo;
 import com.ibm.usmi.kernel.cli.CLIGetOpts;

@@ -1,7 +1,7 @@
 package com.ibm.director.ecosystem.outboundlaunch.tasks;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.task.DefaultTaskCategory;
 

@@ -11,7 +11,7 @@ import com.ibm.icu.text.NumberFormat;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.component.UIDualListChooser;
 import com.ibm.usmi.console.faces.utils.PageCodeBase;

@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.credential.CredentialStringFetcher;
 import com.ibm.usmi.console.utils.ConsoleSession;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.credential.wizard;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.credential.CredentialConsoleConstants;
 import com.ibm.usmi.console.credential.CredentialStringFetcher;

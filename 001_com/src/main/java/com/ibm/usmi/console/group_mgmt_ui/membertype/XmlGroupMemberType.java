@@ -3,7 +3,7 @@ package com.ibm.usmi.console.group_mgmt_ui.membertype;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.group_mgmt_ui.GroupMgmtStringFetcher;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponentFactory;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.group_mgmt_ui.utils;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.sysmgmt.utils.ISessionServiceListener;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.utils.IConsoleSession;
 
 import java.util.Locale;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.scheduler.jobtable;
 import com.ibm.director.ffdc.util.FfdcLogger;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiTask;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.scheduler.model;
 
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.navigator.model.INavCollectionSelection;

@@ -7,7 +7,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionParser;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.PropertyHintList;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.advanceddiscovery.DiscoveryBaseBean;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.inventory.export;
 
 import com.ibm.sysmgmt.resource.collection.ResourceCollection;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.usmi.console.inventory.view.InventoryTreeNode;
 import com.ibm.usmi.console.inventory.view.InventoryViewBuilder;
 import com.ibm.usmi.console.inventory.view.ViewInventoryBean;

@@ -12,7 +12,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.binding.BaseMethodBinding;

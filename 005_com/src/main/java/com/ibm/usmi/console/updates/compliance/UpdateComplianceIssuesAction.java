@@ -3,7 +3,7 @@ package com.ibm.usmi.console.updates.compliance;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;

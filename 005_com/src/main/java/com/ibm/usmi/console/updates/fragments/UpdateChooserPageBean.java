@@ -4,7 +4,7 @@ import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleAct
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateStringFetcher;
 import com.ibm.usmi.console.updates.wizards.AbstractContextChooserPageBean;

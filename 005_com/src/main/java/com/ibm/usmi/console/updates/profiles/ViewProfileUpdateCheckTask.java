@@ -2,7 +2,7 @@ package com.ibm.usmi.console.updates.profiles;
 
 import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.updates.search;
 import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;
 import com.ibm.usmi.services.manageableelement.IManageableElement;

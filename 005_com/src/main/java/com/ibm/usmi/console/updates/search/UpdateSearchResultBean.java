@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;
 import com.ibm.usmi.services.manageableelement.IManageableElement;

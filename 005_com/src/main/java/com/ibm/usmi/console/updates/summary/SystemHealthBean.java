@@ -5,7 +5,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.compliance.ComplianceIssuesContainer;
 import com.ibm.usmi.console.compliance.ISystemHealthListener;
 import com.ibm.usmi.console.updates.UpdateBaseBean;

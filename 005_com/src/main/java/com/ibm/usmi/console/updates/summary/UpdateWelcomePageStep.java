@@ -6,7 +6,7 @@ import com.ibm.faces.component.html.HtmlGraphicImageEx;
 import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.icu.text.DateFormat;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavHelpId;

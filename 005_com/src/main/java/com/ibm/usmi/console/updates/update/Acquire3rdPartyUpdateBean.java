@@ -2,7 +2,7 @@ package com.ibm.usmi.console.updates.update;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;
 import com.ibm.usmi.console.updates.UpdateStringFetcher;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.updates.update;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.updates.UpdateBaseBean;

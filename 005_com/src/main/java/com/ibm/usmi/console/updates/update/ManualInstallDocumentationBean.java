@@ -2,7 +2,7 @@ package com.ibm.usmi.console.updates.update;
 
 import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;
 import com.ibm.usmi.console.updates.UpdateStringFetcher;

@@ -9,7 +9,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.localsystem.ILocalSystemService;
 import com.ibm.usmi.services.manageableelement.IManageableElement;

@@ -72,7 +72,7 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.distmgmt.rds.utils.RemoteServerUtils;
 import com.ibm.usmi.kernel.utils.perf.TimeDeltaLogger;

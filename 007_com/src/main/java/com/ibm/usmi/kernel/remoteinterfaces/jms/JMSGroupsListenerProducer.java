@@ -1,7 +1,7 @@
 package com.ibm.usmi.kernel.remoteinterfaces.jms;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.group.USMSGroupService;

@@ -34,7 +34,7 @@ import com.ibm.sysmgmt.uim.provider.utils.PersistenceBasedDeleteCache;
 import com.ibm.sysmgmt.uim.provider.utils.ProviderUtilities;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IpAddrUtil;
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.tivoli.tpm.osgi.service.ExecuteLocalCommandService;

@@ -21,7 +21,7 @@ import com.ibm.sysmgmt.resource.collection.client.ResourceCollectionService;
 import com.ibm.sysmgmt.resource.collection.client.ResourceCollectionServiceLocator;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IpAddrUtil;
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.services.discovery.ExtendedDiscoveryModuleAttributes;

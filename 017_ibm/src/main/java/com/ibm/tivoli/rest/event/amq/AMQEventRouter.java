@@ -1,7 +1,7 @@
 package com.ibm.tivoli.rest.event.amq;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.tivoli.rest.RestStringFetcher;
 import com.ibm.tivoli.rest.event.EventRouterException;
 import com.ibm.tivoli.rest.event.IEventRouter;

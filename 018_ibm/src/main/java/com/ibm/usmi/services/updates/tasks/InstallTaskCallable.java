@@ -4,7 +4,7 @@ import com.ibm.director.ffdc.util.FfdcLogger;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.IUpdateJobLogger;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.task.DefaultSubJobActivation;

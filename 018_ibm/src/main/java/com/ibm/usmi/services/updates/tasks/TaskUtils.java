@@ -8,7 +8,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceListStatus;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IpAddrUtil;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.task.DefaultSubJobActivation;
 import com.ibm.usmi.services.discovery.IExtendedDiscoveryService;
 import com.ibm.usmi.services.group.IGroup;

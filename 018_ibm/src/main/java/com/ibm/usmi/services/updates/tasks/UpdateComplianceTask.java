@@ -7,7 +7,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.compliance.category.ComplianceStatusCategory;
 import com.ibm.usmi.services.events.IEventRouterService;
 import com.ibm.usmi.services.group.IGroup;

@@ -3,11 +3,11 @@ package com.ibm.usmi.console.widgets.tasklaunch;
 import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.model.AbstractTabbedPanelHandler;
 import com.ibm.usmi.console.faces.model.ITabbedPanelDynamicPage;
@@ -893,7 +893,7 @@ public class TaskLaunchDialogBean extends AbstractTabbedPanelHandler
 		        percentageInput, numberTargInput,
 		        notificationBean.getEmail(), ThreadContextService.getLocale() );
 	    }
-	    catch (com.ibm.sysmgmt.utils.MessageException e)
+	    catch (com.ibm.usmi.utils.MessageException e)
         {
 	      if (Log.logger.isLoggable(Level.SEVERE))
 	      {
@@ -950,7 +950,7 @@ public class TaskLaunchDialogBean extends AbstractTabbedPanelHandler
 			percentageInput, numberTargInput,
 			notificationBean.getEmail(), ThreadContextService.getLocale());
       }
-      catch (com.ibm.sysmgmt.utils.MessageException e)
+      catch (com.ibm.usmi.utils.MessageException e)
       {
         if (Log.logger.isLoggable(Level.SEVERE))
 	    {

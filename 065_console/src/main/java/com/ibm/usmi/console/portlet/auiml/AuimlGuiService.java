@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.portlet.auiml;
 
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.INavTask;

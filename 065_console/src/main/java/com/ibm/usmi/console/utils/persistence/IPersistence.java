@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.utils.persistence;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 /**
  * Storage contract for opaque byte data addressed by system, user and document name. Text encoding

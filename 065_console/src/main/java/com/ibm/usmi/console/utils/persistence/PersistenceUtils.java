@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.utils.persistence;
 
 import com.ibm.logging.icl.Level;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.utils.persistence;
 
 import com.ibm.logging.icl.Level;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.services.persistence.IPersistentStorage;

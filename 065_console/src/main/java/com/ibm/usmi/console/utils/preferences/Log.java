@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.utils.preferences;
 
-import com.ibm.sysmgmt.utils.Jsr47Logger;
+import com.ibm.usmi.utils.Jsr47Logger;
 
 public class Log {
 	public final static String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007";

@@ -1,8 +1,8 @@
 package com.ibm.usmi.console.utils.preferences;
 
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.ISessionListener;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.console.utils.ISessionListener;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 
 import java.util.HashMap;

@@ -1,12 +1,12 @@
 package com.ibm.usmi.console.utils.preferences;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.LogEntryEvent;
-import com.ibm.sysmgmt.utils.LogExitEvent;
-import com.ibm.sysmgmt.utils.LogMessageEvent;
-import com.ibm.sysmgmt.utils.LogTextEvent;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.EntryLogEvent;
+import com.ibm.usmi.utils.ExitLogEvent;
+import com.ibm.usmi.utils.MessageLogEvent;
+import com.ibm.usmi.utils.TextLogEvent;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.PropertiesHandler;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.utils.persistence.IPersistence;
@@ -59,7 +59,7 @@ public class PreferencesHandler {
 		
 		if (Log.logger.isDebugEnabled()) {
 			Object[] params = { userName, key, preference, value };
-			Log.logger.debug(new LogEntryEvent(className, methodName, params));
+			Log.logger.debug(new EntryLogEvent(className, methodName, params));
 		}
 		
 		PersistenceFactory pf = PersistenceFactory.getInstance();
@@ -84,7 +84,7 @@ public class PreferencesHandler {
 		// last-modified time and later reads hit the cache.
 		cache.addPreferenceToCache(cacheKey, value);
 		if (Log.logger.isDebugEnabled()) {
-			Log.logger.debug(new LogExitEvent(className, methodName));
+			Log.logger.debug(new ExitLogEvent(className, methodName));
 		}
 	}
 
@@ -101,7 +101,7 @@ public class PreferencesHandler {
 		String methodName = "savePreferences(String key, String userName, Element element)";
 		Object[] params = { userName, key };
 		if (Log.logger.isDebugEnabled()) {
-			Log.logger.debug(new LogEntryEvent(className, methodName, params));
+			Log.logger.debug(new EntryLogEvent(className, methodName, params));
 		}
 		
 		try {
@@ -123,10 +123,10 @@ public class PreferencesHandler {
 		}
 		catch(Exception e) {
 			if (Log.logger.isDebugEnabled()) {
-				Log.logger.debug(new LogTextEvent(className, methodName, "Exception: Saving preferences"));
+				Log.logger.debug(new TextLogEvent(className, methodName, "Exception: Saving preferences"));
 			}
 			if (Log.logger.isErrorEnabled()) {
-				Log.logger.error(new LogMessageEvent(className, methodName), e);
+				Log.logger.error(new MessageLogEvent(className, methodName), e);
 			}
 
 			// Any failure, including serialization, is reported as a servicable persistence
@@ -139,13 +139,13 @@ public class PreferencesHandler {
 			docMsg.m_isServicable = true;
 			
 			if (Log.logger.isDebugEnabled()) {
-				Log.logger.debug(new LogExitEvent(className, methodName));
+				Log.logger.debug(new ExitLogEvent(className, methodName));
 			}
 			throw new MessageException(docMsg, e);
 		}
 		finally {
 			if (Log.logger.isDebugEnabled()) {
-				Log.logger.debug(new LogExitEvent(className, methodName));
+				Log.logger.debug(new ExitLogEvent(className, methodName));
 			}
 		}
 	}
@@ -214,7 +214,7 @@ public class PreferencesHandler {
 		String value = null;
 		if (Log.logger.isTraceEnabled()) {
 			Object[] params = { userName, key, preference, new Boolean(loadFromDefaults) };
-			Log.logger.trace(new LogEntryEvent(className, methodName, params));
+			Log.logger.trace(new EntryLogEvent(className, methodName, params));
 		}
 		
 		PersistenceFactory pf = PersistenceFactory.getInstance();
@@ -258,7 +258,7 @@ public class PreferencesHandler {
 		}
 
 		if (Log.logger.isTraceEnabled()) {
-			Log.logger.trace(new LogExitEvent(className, methodName, value));
+			Log.logger.trace(new ExitLogEvent(className, methodName, value));
 		}
 		
 		return value;
@@ -269,7 +269,7 @@ public class PreferencesHandler {
 		String methodName = "retrieveRawPreference";
 		Object[] params = { key, userName, new Boolean(loadFromDefaults) };
 		if (Log.logger.isTraceEnabled()) {
-			Log.logger.trace(new LogEntryEvent(className, methodName, params));
+			Log.logger.trace(new EntryLogEvent(className, methodName, params));
 		}
 		
 		PersistenceFactory pf = PersistenceFactory.getInstance();

@@ -4,7 +4,7 @@ import com.ibm.faces.component.html.HtmlBehavior;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.component.UIAutoFocus;
 import com.ibm.usmi.console.faces.component.UITabbedPanel;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.widgets.messagebox;
 
 import com.ibm.sysmgmt.utils.IPrescription;
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 
 /**
  * Implementations map a translated message to an IPrescription.

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.widgets.utils;
 
-import com.ibm.sysmgmt.utils.Jsr47Logger;
-import com.ibm.sysmgmt.utils.LogTextEvent;
+import com.ibm.usmi.utils.Jsr47Logger;
+import com.ibm.usmi.utils.TextLogEvent;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 
 /**
@@ -181,7 +181,7 @@ public class UsmcTimerJsr47LogUtils {
 				// The timer is stopped before the message is built, so the text carries the
 				// elapsed time, for example "########## load took 250 ms (0.25 s)".
 				timer.stop();
-				LogTextEvent textEvent = new LogTextEvent(classToLog, methodName, "########## " + methodName + " took " + timer.getResultString()); //$NON-NLS-1$ //$NON-NLS-2$
+				TextLogEvent textEvent = new TextLogEvent(classToLog, methodName, "########## " + methodName + " took " + timer.getResultString()); //$NON-NLS-1$ //$NON-NLS-2$
 				// Trace takes precedence. When both levels are enabled, the entry goes to trace
 				// even if error was requested.
 				if (logger.isTraceEnabled()) {

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.widgets.validators;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 
 import java.util.Date;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.widgets.validators;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.Message;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.Message;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.NavException;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.health.dashboard;
 
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.faces.menu.ContextMenuServlet;
 import com.ibm.usmi.console.faces.menu.DefaultMenuModel;
 import com.ibm.usmi.console.faces.menu.IMenuModel;

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.navigator.model;
 
-import com.ibm.sysmgmt.utils.TranslatedMessage;
+import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.services.task.IGuiService;
 
 import java.util.Map;

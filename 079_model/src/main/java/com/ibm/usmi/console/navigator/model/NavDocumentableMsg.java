@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.navigator.model;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 
 /**
  * The NavDocumentableMsg class extends GlobalizedMessage and adds displayable flag by default.

@@ -1,15 +1,15 @@
 package com.ibm.usmi.console.navigator.model;
 
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 
 /**
  * The NavException class extends MessageException.
  * So Nav can throw MessageException.
  */
 
-public class NavException extends com.ibm.sysmgmt.utils.MessageException
+public class NavException extends com.ibm.usmi.utils.MessageException
 {
 
     static final long serialVersionUID = 42L;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.ext.registry.NavModelExtensionRegistryFactory;
 
 /**

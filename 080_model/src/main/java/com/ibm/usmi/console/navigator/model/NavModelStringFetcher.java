@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.icu.text.MessageFormat;
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.rest.security;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.tivoli.rest.RestStringFetcher;
 import com.ibm.tivoli.rest.security.ISecurityManager;

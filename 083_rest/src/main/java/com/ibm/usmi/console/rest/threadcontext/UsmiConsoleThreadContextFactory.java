@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.rest.threadcontext;
 
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.tivoli.rest.threadcontext.ThreadContextFactory;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 

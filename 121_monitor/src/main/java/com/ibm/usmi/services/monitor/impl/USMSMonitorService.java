@@ -1,6 +1,6 @@
 package com.ibm.usmi.services.monitor.impl;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.monitor.IMonAttribute;
 import com.ibm.usmi.services.monitor.IMonNodeListener;
 import com.ibm.usmi.services.monitor.IMonPath;

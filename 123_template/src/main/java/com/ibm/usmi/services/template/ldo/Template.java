@@ -1,6 +1,6 @@
 package com.ibm.usmi.services.template.ldo;
 
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.tivoli.ldoengine.OutputParameter;
 
 /**

@@ -1,6 +1,6 @@
 package com.ibm.usmi.services.template.resources;
 
-import com.ibm.sysmgmt.utils.LocalizedStringFetcher;
+import com.ibm.usmi.utils.LocalizedStringFetcher;
 
 import java.text.MessageFormat;
 import java.util.Locale;

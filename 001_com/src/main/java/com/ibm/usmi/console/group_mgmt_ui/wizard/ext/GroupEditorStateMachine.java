@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.model.IPage;
 import com.ibm.usmi.console.faces.model.IWizardDynamicPage;

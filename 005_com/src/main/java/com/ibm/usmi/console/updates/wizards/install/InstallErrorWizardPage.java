@@ -8,7 +8,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.usmi.console.faces.model.IWizardDynamicPage;
 import com.ibm.usmi.console.updates.UpdateBaseBean;

@@ -4,7 +4,7 @@ import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleAct
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.updates.UpdateBaseBean;
 import com.ibm.usmi.console.updates.UpdateConsolePlugin;
 import com.ibm.usmi.console.updates.compliance.RecommendationResolver;

@@ -5,7 +5,7 @@ import com.ibm.director.server.automation.evtact.common.EventActService;
 import com.ibm.director.server.automation.evtact.common.TWGActionEndInfoUpdate;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
 import com.ibm.usmi.services.scheduler.IJob;

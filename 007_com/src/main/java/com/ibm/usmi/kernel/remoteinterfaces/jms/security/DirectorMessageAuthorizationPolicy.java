@@ -2,7 +2,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.jms.security;
 
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.remoteinterfaces.jms.IJMSListenerProducer;
 import com.ibm.usmi.kernel.remoteinterfaces.jms.JMSManager;

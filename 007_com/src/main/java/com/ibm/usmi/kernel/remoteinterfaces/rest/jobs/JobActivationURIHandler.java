@@ -1,7 +1,7 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.jobs;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JobJSONMarshaller;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTUtilities;

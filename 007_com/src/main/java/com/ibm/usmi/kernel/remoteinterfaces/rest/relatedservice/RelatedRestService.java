@@ -3,7 +3,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.rest.relatedservice;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;

@@ -3,7 +3,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.rest.relationships;
 import com.ibm.sysmgmt.resource.metadata.RelationshipDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.IExtendedResourceServiceURIHandler;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;

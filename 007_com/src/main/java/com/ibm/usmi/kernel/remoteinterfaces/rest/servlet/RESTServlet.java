@@ -2,7 +2,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.rest.servlet;
 
 import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JSONMarshaller;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RESTletConverter;

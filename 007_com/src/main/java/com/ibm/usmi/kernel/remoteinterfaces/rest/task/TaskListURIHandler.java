@@ -2,7 +2,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.rest.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.TaskJSONMarshaller;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;

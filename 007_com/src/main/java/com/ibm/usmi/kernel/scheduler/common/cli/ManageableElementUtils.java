@@ -6,7 +6,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.cli.CommonUtilities;
 import com.ibm.usmi.properties.OIDProperty;
 import com.ibm.usmi.services.group.IGroup;

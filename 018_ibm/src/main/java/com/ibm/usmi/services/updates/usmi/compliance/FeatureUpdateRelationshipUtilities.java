@@ -16,7 +16,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.UpdateVersion;
 import com.ibm.usmi.properties.KernelTypeProperty;
 import com.ibm.usmi.properties.OSTypeProperty;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.chart.data.ext;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.chart.ChartLocale;
 import com.ibm.usmi.console.chart.IChartTask;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.widgets.livedata.model;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavTableColumnConstructor;

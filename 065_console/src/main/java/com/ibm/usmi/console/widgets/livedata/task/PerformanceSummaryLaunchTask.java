@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.widgets.livedata.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.NavException;

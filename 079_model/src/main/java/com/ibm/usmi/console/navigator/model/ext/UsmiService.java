@@ -2,7 +2,7 @@ package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
+import com.ibm.usmi.utils.LocalizedMessage;
 import com.ibm.sysmgmt.utils.PropertiesHandler;
 import com.ibm.usmi.client.cas.ICasClient;
 import com.ibm.usmi.client.ipcsecurity.IIPCEncryptionConfigService;

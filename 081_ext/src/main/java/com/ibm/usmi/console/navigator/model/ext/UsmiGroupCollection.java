@@ -9,7 +9,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionContextCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.PropertiesHandler;
 import com.ibm.usmi.console.navigator.model.INavFilterDescriptor;
 import com.ibm.usmi.console.navigator.model.INavNode;

@@ -7,10 +7,10 @@ import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
-import com.ibm.sysmgmt.utils.GlobalizedMessage;
-import com.ibm.sysmgmt.utils.IMessageException;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.Message;
+import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.utils.IMessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.Message;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavStatus;
 import com.ibm.usmi.console.navigator.model.INavTask;
@@ -228,9 +228,9 @@ public class UsmiProperty implements INavProperty
         {
           IMessageException mex = (IMessageException)rce;
           Message msg = mex.getContainedMessage();
-          if (msg instanceof com.ibm.sysmgmt.utils.GlobalizedMessage)
+          if (msg instanceof com.ibm.usmi.utils.GlobalizedMessage)
             throw new NavException((GlobalizedMessage)msg);
-          else if (msg instanceof com.ibm.sysmgmt.utils.LocalizedMessage)
+          else if (msg instanceof com.ibm.usmi.utils.LocalizedMessage)
             throw new NavException((LocalizedMessage)msg);
         }
       }

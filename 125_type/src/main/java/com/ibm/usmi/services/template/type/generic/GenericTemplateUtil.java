@@ -4,8 +4,8 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
-import com.ibm.sysmgmt.utils.LocalizedMessage;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.LocalizedMessage;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.services.template.type.resources.TemplateTypeStringFetcher;
 import com.ibm.usmi.services.template.util.TemplateServiceUtil;
 

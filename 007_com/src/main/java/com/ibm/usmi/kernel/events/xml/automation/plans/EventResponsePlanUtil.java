@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.events.xml.automation.util.USMIServicesUtil;
 import com.ibm.usmi.services.events.extended.IEventFilter;
 import com.ibm.usmi.services.events.extended.IEventFilterResponse;

@@ -3,7 +3,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.jms.wb.consumer;
 import com.ibm.isclite.runtime.util.InvalidInputStringException;
 import com.ibm.sysmgmt.resource.collection.Utilities;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.events.DefaultEvent;
 import com.ibm.usmi.kernel.events.DefaultEventDetail;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.events.EventManager;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.widgets.navigator.properties.attachments;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavNodeId;
 import com.ibm.usmi.console.navigator.model.INavTableColumnConstructor;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.services.template.type.composite.ldo;
 
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.tivoli.ldoengine.LdoEngineUtil;
 import com.ibm.tivoli.ldoengine.OutputParameter;
 import com.ibm.usmi.services.template.ldo.Template;

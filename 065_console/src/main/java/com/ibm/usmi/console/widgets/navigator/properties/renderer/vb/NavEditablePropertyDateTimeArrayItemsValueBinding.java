@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.widgets.navigator.properties.renderer.vb;
 
 import com.ibm.icu.text.DateFormat;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.utils.LogUtils;
