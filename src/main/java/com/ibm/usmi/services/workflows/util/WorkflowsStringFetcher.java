@@ -2,7 +2,7 @@ package com.ibm.usmi.services.workflows.util;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ISession;
-import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SessionService;
 
 import java.text.MessageFormat;
