@@ -1,0 +1,6 @@
+// Stands in for com.ibm.logging.icl.TraceType (IBM ICL logging): the kind of a trace entry.
+package com.ibm.logging.icl;
+
+public enum TraceType {
+    API, ENTER, EXIT, CATCH, NOTE
+}
