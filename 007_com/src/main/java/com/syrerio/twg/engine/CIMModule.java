@@ -71,7 +71,6 @@ import javax.net.ssl.X509TrustManager;
 import org.sblim.wbem.cim.CIMObjectPath;
 import org.sblim.wbem.http.HttpSocketFactory;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * This class implements the protocol specific part of a Protocol Module
@@ -947,7 +946,7 @@ public class CIMModule extends ProtocolModule
 		Certificate cf = cimkeystoreCredential.getCertificate();
 		byte[] buf = cf.getEncoded();
 		fileContents.append("-----BEGIN CERTIFICATE-----\n");
-		String bb = new BASE64Encoder().encode(buf);
+		String bb = java.util.Base64.getMimeEncoder().encodeToString(buf);
 		fileContents.append(bb);
 		fileContents.append("\n-----END CERTIFICATE-----\n");
 		// Strip carriage returns from the PEM text

@@ -10,7 +10,6 @@ import com.ibm.lwi.security.crypto.PasswordUtil;
 import com.ibm.lwi.security.crypto.exceptions.InvalidPasswordDecodingException;
 import com.ibm.lwi.security.crypto.exceptions.InvalidPasswordEncodingException;
 import com.ibm.lwi.security.crypto.exceptions.UnsupportedCryptoAlgorithmException;
-import com.ibm.rcp.internal.util.BASE64Encoder;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.usmi.kernel.auditing.USMSAuditService;
@@ -716,7 +715,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             FileOutputStream out = new FileOutputStream(filepath);
             Writer wr = new OutputStreamWriter(out);
             wr.write("-----BEGIN CERTIFICATE-----\n");
-            wr.write(new String(BASE64Encoder.encode(cert.getEncoded())));
+            wr.write(new String(java.util.Base64.getEncoder().encode(cert.getEncoded())));
             wr.write("\n-----END CERTIFICATE-----\n");
             wr.flush();
 
@@ -988,7 +987,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             }
             PrivateKey pk = (PrivateKey)ikey.getKey();
 
-            String encoded = BASE64Encoder.encode(new String(pk.getEncoded()));
+            String encoded = java.util.Base64.getEncoder().encodeToString(new String(pk.getEncoded()).getBytes());
             FileWriter fw = new FileWriter(filepath);
             fw.write(encoded);
             fw.write("\n");
@@ -1825,7 +1824,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             urlConn.setUseCaches(false);
             OutputStreamWriter wr = new OutputStreamWriter(urlConn.getOutputStream());
             wr.write("-----BEGIN CERTIFICATE-----\n");
-            wr.write(new String(BASE64Encoder.encode(cert.getEncoded())));
+            wr.write(new String(java.util.Base64.getEncoder().encode(cert.getEncoded())));
             wr.write("\n-----END CERTIFICATE-----\n");
 
             wr.flush();
@@ -2063,7 +2062,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
                     FileOutputStream out = new FileOutputStream(filePath);
                     Writer wr = new OutputStreamWriter(out);
                     wr.write("-----BEGIN CERTIFICATE-----\n");
-                    wr.write(new String(BASE64Encoder.encode(cert.getEncoded())));
+                    wr.write(new String(java.util.Base64.getEncoder().encode(cert.getEncoded())));
                     wr.write("\n-----END CERTIFICATE-----\n");
                     wr.flush();
                 }

@@ -1,7 +1,5 @@
 package com.ibm.director.security.cert.impl;
 
-import com.ibm.rcp.internal.util.BASE64Decoder;
-import com.ibm.rcp.internal.util.BASE64Encoder;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -111,7 +109,7 @@ public class USMiRevokedCertificateUtil {
             try {
                 // The whole list is re-encoded. Opening the stream below truncates the file, so it
                 // ends up holding only this new encoding.
-                String encodedData = BASE64Encoder.encode(orginalContents.toString());
+                String encodedData = java.util.Base64.getEncoder().encodeToString(orginalContents.toString().getBytes());
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.finest("In" + methodName + " 3 :");
                 }
@@ -182,7 +180,7 @@ public class USMiRevokedCertificateUtil {
                     }
                 }
                 // If the last entry was removed, an encoded empty string is written.
-                String encodedData = BASE64Encoder.encode(dataToWrite.toString());
+                String encodedData = java.util.Base64.getEncoder().encodeToString(dataToWrite.toString().getBytes());
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.finest("In" + methodName + " 3 :");
                 }
@@ -279,7 +277,7 @@ public class USMiRevokedCertificateUtil {
             // An empty file gives an empty buffer without decoding. Decoding uses the platform
             // default charset, the same one the writers use in getBytes().
             if(bytes.length > 0){
-                byte[] content = BASE64Decoder.decode(bytes);
+                byte[] content = java.util.Base64.getMimeDecoder().decode(bytes);
                  buffer.append(new String(content));
              } 
         } catch (FileNotFoundException e) {

@@ -57,7 +57,6 @@ import javax.wbem.client.WBEMClientFactory;
 import org.sblim.cimclient.WBEMClientSBLIM;
 import org.sblim.cimclient.internal.util.WBEMConfiguration;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * This class consists of factory methods for obtaining the IUsmiCimClient interface. 
@@ -2965,7 +2964,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
          fileContents.append("-----BEGIN CERTIFICATE-----\n");
 
          //Encode to Base64
-         final String bb  = new BASE64Encoder().encode(buf);         
+         final String bb  = java.util.Base64.getMimeEncoder().encodeToString(buf);         
          
          //Append the server certificate contents
          fileContents.append(bb);         

@@ -49,7 +49,6 @@ import javax.wbem.CloseableIterator;
 import javax.wbem.WBEMException;
 import javax.wbem.client.UserPrincipal;
 
-import sun.misc.BASE64Encoder;
 
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2006, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class CimCertificatePushClient {
@@ -919,7 +918,7 @@ public class CimCertificatePushClient {
         Certificate cf = getCertificate(keystorePath, keystorePassword, keystoreAlias);
         byte[] buf = cf.getEncoded();
         fileContents.append("-----BEGIN CERTIFICATE-----\n");
-        String bb = new BASE64Encoder().encode(buf);
+        String bb = java.util.Base64.getMimeEncoder().encodeToString(buf);
         fileContents.append(bb);
         fileContents.append("\n-----END CERTIFICATE-----\n");
         

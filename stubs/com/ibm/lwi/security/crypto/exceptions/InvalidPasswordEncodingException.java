@@ -1,0 +1,11 @@
+// Stands in for com.ibm.lwi.security.crypto.exceptions.InvalidPasswordEncodingException (Lightweight Infrastructure password crypto).
+package com.ibm.lwi.security.crypto.exceptions;
+
+public class InvalidPasswordEncodingException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public InvalidPasswordEncodingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

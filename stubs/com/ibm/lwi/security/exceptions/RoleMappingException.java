@@ -1,0 +1,11 @@
+// Stands in for com.ibm.lwi.security.exceptions.RoleMappingException (Lightweight Infrastructure role map).
+package com.ibm.lwi.security.exceptions;
+
+public class RoleMappingException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public RoleMappingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

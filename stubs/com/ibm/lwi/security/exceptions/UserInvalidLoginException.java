@@ -1,0 +1,13 @@
+// Stands in for com.ibm.lwi.security.exceptions.UserInvalidLoginException (Lightweight Infrastructure sign-in).
+package com.ibm.lwi.security.exceptions;
+
+import javax.security.auth.login.LoginException;
+
+public class UserInvalidLoginException extends LoginException {
+
+    private static final long serialVersionUID = 1L;
+
+    public UserInvalidLoginException(String message) {
+        super(message);
+    }
+}

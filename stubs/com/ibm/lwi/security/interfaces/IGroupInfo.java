@@ -1,0 +1,7 @@
+// Stands in for com.ibm.lwi.security.interfaces.IGroupInfo (Lightweight Infrastructure user registry group).
+package com.ibm.lwi.security.interfaces;
+
+public interface IGroupInfo {
+
+    String getDescription();
+}

@@ -1,0 +1,14 @@
+// Stands in for com.ibm.lwi.security.interfaces.IUserServices (Lightweight Infrastructure account locking service,
+// offered by the host runtime as an OSGi service).
+package com.ibm.lwi.security.interfaces;
+
+public interface IUserServices {
+
+    String[] getLockedUsers();
+
+    void lockUser(String user);
+
+    void unlockUser(String user);
+
+    void resetFailedCount(String user);
+}

@@ -1,0 +1,11 @@
+// Stands in for com.ibm.lwi.ws.admin.LWIAdmin (Lightweight Infrastructure admin web service, reached on a remote
+// agent).
+package com.ibm.lwi.ws.admin;
+
+public interface LWIAdmin {
+
+    /** When the runtime started, in milliseconds; a new value tells of a restart. */
+    long timeStarted();
+
+    String status();
+}
