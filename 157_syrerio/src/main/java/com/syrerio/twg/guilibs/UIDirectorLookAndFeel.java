@@ -11,11 +11,14 @@ import java.awt.Toolkit;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.net.URL;
+import java.nio.charset.Charset;
 import java.security.AccessController;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Set;
 
@@ -33,8 +36,6 @@ import javax.swing.plaf.basic.BasicBorders;
 import javax.swing.plaf.metal.MetalIconFactory;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
-import sun.java2d.SunGraphicsEnvironment;
-import sun.security.action.GetPropertyAction;
 
 /**
  * The Director Look and Feel class.
@@ -2170,8 +2171,11 @@ public class UIDirectorLookAndFeel extends MetalLookAndFeel implements
 				}
 				
 				// Check if font supports default encoding
-				if (!SunGraphicsEnvironment.isLogicalFont(font)&&
-					!SunGraphicsEnvironment.fontSupportsDefaultEncoding(font)) {
+				// A logical font (Dialog, Serif, ...) always maps to fonts that fit; any other must
+				// show the characters of the default encoding.
+				if (!Arrays.asList(Font.DIALOG, Font.DIALOG_INPUT, Font.SERIF, Font.SANS_SERIF, Font.MONOSPACED)
+						.contains(font.getFamily(Locale.ENGLISH)) &&
+					font.canDisplayUpTo(new String(DEFAULT_ENCODING_BYTES, Charset.defaultCharset()).replace("\uFFFD", "")) != -1) {
 					unsupportedFont=font;
 					System.out.println("Font not supported: "+property.getKey()+
 							" = "+font);
@@ -2195,6 +2199,13 @@ public class UIDirectorLookAndFeel extends MetalLookAndFeel implements
 	}
 	
 	private Font unsupportedFont=null;
+
+	/** The printable bytes, 0x20-0x7E and 0xA0-0xFF, that the default encoding turns into characters. */
+	private static final byte[] DEFAULT_ENCODING_BYTES = new byte[95 + 96];
+	static {
+		for (int i = 0; i < DEFAULT_ENCODING_BYTES.length; i++)
+			DEFAULT_ENCODING_BYTES[i] = (byte) (i < 95 ? 0x20 + i : 0xA0 + i - 95);
+	}
 
 	protected class OverridableDesktopProperty 
 			extends DesktopProperty {
@@ -2722,7 +2733,7 @@ public class UIDirectorLookAndFeel extends MetalLookAndFeel implements
 			
 			// Windows desktop settings are only reflected when running on Windows.
 			String osName = (String) AccessController.doPrivileged(
-				new GetPropertyAction("os.name"));
+				(java.security.PrivilegedAction<String>) () -> System.getProperty("os.name"));
 			allowReflectWindows = 
 				osName != null && osName.indexOf("Windows")!=-1;
 		

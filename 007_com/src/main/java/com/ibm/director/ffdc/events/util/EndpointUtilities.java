@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import sun.net.dns.ResolverConfiguration;
 
 /**
  * This class provides common, static methods for use in the FFDC Event Collector
@@ -299,8 +298,17 @@ public class EndpointUtilities {
                     // build it from the hostname and the longest DNS search suffix.
                     if (ip.equals(fqdnHostname)) {
                         // List the domain suffixes
-                        List<String> searchSuffixes = ResolverConfiguration
-                                .open().searchlist();
+                        // (the last "search" or "domain" line of /etc/resolv.conf)
+                        List<String> searchSuffixes = new ArrayList<String>();
+                        try {
+                            for (String l : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/etc/resolv.conf")))
+                                if (l.startsWith("search") || l.startsWith("domain")) {
+                                    searchSuffixes.clear();
+                                    searchSuffixes.addAll(java.util.Arrays.asList(l.substring(6).trim().split("\\s+")));
+                                }
+                        } catch (java.io.IOException e) {
+                            // no resolver file: no search list
+                        }
                         // Find the longest match, if any
                         String longest = "";
                         // For example, host "srv1" with search list ["example.com",

@@ -52,7 +52,6 @@ import org.eclipse.core.runtime.IExtensionPoint;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.Platform;
 
-import sun.net.dns.ResolverConfiguration;
 
 /**
  * Resolves the management server and, for managed endpoints, the operating system, computer
@@ -401,8 +400,17 @@ public class DefaultEndpointUtilities implements IEndpointUtilities {
                // list ["corp", "dev.corp"] give "srv1.dev.corp". An empty search list leaves
                // fqdnHostname equal to the IP.
                if(ip.equals(fqdnHostname)) {
-                  ResolverConfiguration resolverConfig = ResolverConfiguration.open();
-                  List<String> searchSuffixes = resolverConfig.searchlist();
+                  // The search list is the last "search" or "domain" line of /etc/resolv.conf.
+                  List<String> searchSuffixes = new ArrayList<String>();
+                  try {
+                     for (String l : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/etc/resolv.conf")))
+                        if (l.startsWith("search") || l.startsWith("domain")) {
+                           searchSuffixes.clear();
+                           searchSuffixes.addAll(Arrays.asList(l.substring(6).trim().split("\\s+")));
+                        }
+                  } catch (java.io.IOException e) {
+                     // no resolver file: no search list
+                  }
                   String longest = "";
                   for(String suffix : searchSuffixes) {
                      m_logger.logp(Level.FINER, CLASS, METHOD, "Domain check: " + suffix);

@@ -1,0 +1,8 @@
+// Stands in for com.ibm.lwi.database.providers.PostgreSqlprovider (Lightweight Infrastructure database provider, named by class
+// name in the database settings).
+package com.ibm.lwi.database.providers;
+
+import com.ibm.rcp.database.core.DatabaseProvider;
+
+public class PostgreSqlprovider implements DatabaseProvider {
+}
