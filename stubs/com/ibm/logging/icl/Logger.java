@@ -60,9 +60,9 @@ public class Logger {
             return;
         String msg = String.valueOf(text);
         if (type == TraceType.ENTER)
-            msg = "ENTRY " + msg;
+            msg = ("ENTRY " + msg).trim();
         else if (type == TraceType.EXIT)
-            msg = "RETURN " + msg;
+            msg = ("RETURN " + msg).trim();
         LogRecord r = new LogRecord(level, msg);
         if (arg instanceof Throwable) {
             r.setThrown((Throwable) arg);
