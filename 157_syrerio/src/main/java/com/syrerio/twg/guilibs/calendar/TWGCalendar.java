@@ -21,7 +21,9 @@ import java.awt.event.MouseListener;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.io.Serializable;
+import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Enumeration;
@@ -90,7 +92,7 @@ public class TWGCalendar extends JPanel
   // Resource Bundles
   private       String            rbCalName = "com.syrerio.twg.guilibs.calendar.TWGCalendarResources";
   private       ResourceBundle    rbCal   = null;                 // ResourceBundle for this calendar
-  private       ResourceBundle    rbJav   = null;
+  private       DateFormatSymbols rbJav   = null;
   private       ResourceBundle    rbHijri   = null;
   private       ResourceBundle    rbHebrew   = null;
   private       ResourceBundle    rbJapanese   = null;
@@ -152,7 +154,6 @@ public class TWGCalendar extends JPanel
   public static final int      EARLIEST_YR           =       1582;
   private static final String  sRbCal                =       "com.syrerio.twg.guilibs.calendar.TWGCalendarResources";
   private static final String  sRbSymbols            =       "com.syrerio.twg.guilibs.calendar.TWGCalendarSymbols";
-  private static final String  sRbJavaCal            =       "sun.text.resources.LocaleElements";
 
   private       String[]             aHindi;
   private       String[]             aDays;                      //     Days of week strings
@@ -655,8 +656,8 @@ public class TWGCalendar extends JPanel
     cp.ivLocale             = loc;
     // The first day of week and minimal days are recomputed from the locale, replacing values set
     // through setFirstDayOfWeek and setMinDaysInFirstWeek. Day and month names come from the Java
-    // bundle for the locale whatever the current style is.
-    rbJav                   = ResourceBundle.getBundle( sRbJavaCal, cp.ivLocale );
+    // date format symbols of the locale whatever the current style is.
+    rbJav                   = DateFormatSymbols.getInstance( cp.ivLocale );
     GregorianCalendar cal   = new GregorianCalendar( cp.ivLocale );
     cp.ivFirstDayOfWeek     = cal.getFirstDayOfWeek();
     // Calendar counts Sunday as 1, so Sunday 1 becomes 0 and Monday 2 becomes 1, the index used
@@ -665,14 +666,14 @@ public class TWGCalendar extends JPanel
     cp.ivMinFirstDaysInWeek = cal.getMinimalDaysInFirstWeek();
 
     if(cp.ivAbbAllowed && cp.ivAbbMonths)
-      aMonths   = rbJav.getStringArray( "MonthAbbreviations" );
+      aMonths   = rbJav.getShortMonths();
     else
-      aMonths   = rbJav.getStringArray( "MonthNames" );
+      aMonths   = rbJav.getMonths();
 
     if(cp.ivAbbAllowed && cp.ivAbbDays)
-        aDays   = rbJav.getStringArray( "DayAbbreviations" );
+        aDays   = Arrays.copyOfRange( rbJav.getShortWeekdays(), 1, 8 );
     else
-        aDays   = rbJav.getStringArray( "DayNames" );
+        aDays   = Arrays.copyOfRange( rbJav.getWeekdays(), 1, 8 );
 
     fillCal( cp.ivCalStyle );
 
@@ -708,14 +709,14 @@ public class TWGCalendar extends JPanel
     switch(iCS)
     {
       case CAL_GREGORIAN:
-          rbJav   = ResourceBundle.getBundle( sRbJavaCal, cp.ivLocale );
+          rbJav   = DateFormatSymbols.getInstance( cp.ivLocale );
           cp.ivAbbAllowed = true;
 
           if(cp.ivAbbDays && cp.ivAbbAllowed)
-              aDays   = rbJav.getStringArray( "DayAbbreviations" );
+              aDays   = Arrays.copyOfRange( rbJav.getShortWeekdays(), 1, 8 );
           else
-              aDays   = rbJav.getStringArray( "DayNames" );
-          aMonths = rbJav.getStringArray( "MonthNames" );
+              aDays   = Arrays.copyOfRange( rbJav.getWeekdays(), 1, 8 );
+          aMonths = rbJav.getMonths();
           break;
 
       case CAL_HIJRI_ARABIC:
@@ -879,11 +880,11 @@ public class TWGCalendar extends JPanel
   public void setAbbreviatedDays(boolean f)
   {
     // Abbreviated day names take effect only while the Gregorian style allows abbreviations.
-    rbJav   = ResourceBundle.getBundle( sRbJavaCal, cp.ivLocale );
+    rbJav   = DateFormatSymbols.getInstance( cp.ivLocale );
     // Set Language based on abbreviated flag
     if(f && cp.ivAbbAllowed)
     {
-      aDays   = rbJav.getStringArray( "DayAbbreviations" );
+      aDays   = Arrays.copyOfRange( rbJav.getShortWeekdays(), 1, 8 );
       cp.ivAbbDays  = true;
     }
 
@@ -908,17 +909,17 @@ public class TWGCalendar extends JPanel
   public void setAbbreviatedMonths(boolean f)
   {
     // Full names are used whenever f is false or abbreviations are not allowed, and the flag is
-    // stored to match. These names come from the Java bundle even under another style.
-    rbJav = ResourceBundle.getBundle( sRbJavaCal, cp.ivLocale );
+    // stored to match. These names come from the Java date format symbols even under another style.
+    rbJav = DateFormatSymbols.getInstance( cp.ivLocale );
     // Set Language based on abbreviated flag
     if(f && cp.ivAbbAllowed)
     {
-      aMonths   = rbJav.getStringArray( "MonthAbbreviations" );
+      aMonths   = rbJav.getShortMonths();
       cp.ivAbbMonths = true;
 
     } else
     {
-      aMonths = rbJav.getStringArray( "MonthNames" );
+      aMonths = rbJav.getMonths();
       cp.ivAbbMonths = false;
     }
 
@@ -1268,9 +1269,9 @@ public class TWGCalendar extends JPanel
     // The bundles and aDays must be loaded before createCalendarGUI. Accessible names and tooltips
     // read rbCal, and getCellWidth measures the first seven aDays entries. These initial names are
     // replaced by the setCalendarStyle call inside createCalendarGUI.
-    rbJav             = ResourceBundle.getBundle( sRbJavaCal, cp.ivLocale);
-    aDays             = rbJav.getStringArray( "DayAbbreviations" );
-    aMonths           = rbJav.getStringArray( "MonthNames" );
+    rbJav             = DateFormatSymbols.getInstance( cp.ivLocale );
+    aDays             = Arrays.copyOfRange( rbJav.getShortWeekdays(), 1, 8 );
+    aMonths           = rbJav.getMonths();
 
     //Load holiday hashtable
     TWGCalendarHoliday UFCh  = new TWGCalendarHoliday( );
