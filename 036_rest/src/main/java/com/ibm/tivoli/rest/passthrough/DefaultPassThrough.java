@@ -780,7 +780,7 @@ public class DefaultPassThrough extends AbstractPassThrough {
 			secProvider = (Provider)Class.forName("com.ibm.jsse.IBMJSSEProvider").newInstance();
 		}catch (Exception ex){
 			try{
-				secProvider = (Provider)Class.forName("sun.security.provider.Sun").newInstance();
+				secProvider = java.security.Security.getProvider("SUN");
 			}catch (Exception e){
 				Log.logger.log(Level.SEVERE, "Failed to get com.ibm.tivoli.rest.security providers: com.ibm.jsse.IBMJSSEProvider and sun.security.provider.Sun");
 			}
