@@ -12,7 +12,7 @@ import java.util.Base64;
 public class PasswordUtil {
 
     /** The system property that names the algorithm used when none is given. */
-    public static final String DEFAULT_ALGORITHM_PROPERTY = "com.ibm.lwi.security.crypto.DefaultAlgorithm";
+    private static final String DEFAULT_ALGORITHM_PROPERTY = "com.ibm.lwi.security.crypto.DefaultAlgorithm";
 
     private static final String DEFAULT_KEY = "lwi";
 

@@ -4,10 +4,6 @@ package com.ibm.lwi.ws.featureservices;
 
 public interface FeatureServiceWS {
 
-    long install(String featureId, String version, String fromSite, String toSite, String configId);
-
-    long update(String featureId, String version, String fromSite, String configId);
-
     long rollback(String configId);
 
     String[] getFeaturesList();

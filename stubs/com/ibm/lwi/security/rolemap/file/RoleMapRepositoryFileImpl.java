@@ -21,7 +21,7 @@ import java.util.TreeSet;
 public class RoleMapRepositoryFileImpl implements IRoleMapRepository {
 
     /** The system property that names the file; else rolemap.properties in the working folder. */
-    public static final String FILE_PROPERTY = "com.ibm.lwi.security.rolemap.file";
+    private static final String FILE_PROPERTY = "com.ibm.lwi.security.rolemap.file";
 
     private static final String USERS = ".users", GROUPS = ".groups";
 
