@@ -26,7 +26,7 @@ public class SSHChannel {
         return out;
     }
 
-    public void close() {
+    public void close() throws IOException {
         channel.disconnect();
     }
 }

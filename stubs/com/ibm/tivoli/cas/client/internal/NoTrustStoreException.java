@@ -1,0 +1,12 @@
+// Stand-in for the common agent services client (com.ibm.tivoli.cas): no trust store is configured.
+package com.ibm.tivoli.cas.client.internal;
+
+public class NoTrustStoreException extends Exception {
+    public NoTrustStoreException(String message) {
+        super(message);
+    }
+
+    public NoTrustStoreException(Throwable cause) {
+        super(cause);
+    }
+}
