@@ -27,7 +27,9 @@ public class CIMInstance {
 
     /** The path of this instance: its class and all its properties as keys. */
     public CIMObjectPath getObjectPath() {
-        return new CIMObjectPath(className, new Vector(properties));
+        CIMObjectPath path = new CIMObjectPath(className);
+        path.setKeys(new Vector(properties));
+        return path;
     }
 
     public Vector getKeys() {

@@ -15,23 +15,18 @@ public class CIMObjectPath {
         this.objectName = objectName;
     }
 
-    public CIMObjectPath(String objectName, Vector keys) {
+    public CIMObjectPath(String objectName, String nameSpace) {
         this.objectName = objectName;
-        setKeys(keys);
+        this.nameSpace = nameSpace;
     }
 
     public String getObjectName() { return objectName; }
-    public void setObjectName(String objectName) { this.objectName = objectName; }
     public String getNameSpace() { return nameSpace; }
     public void setNameSpace(String nameSpace) { this.nameSpace = nameSpace; }
     public Vector getKeys() { return keys; }
 
     public void setKeys(Vector keys) {
         this.keys = keys == null ? new Vector() : keys;
-    }
-
-    public void addKey(String name, CIMValue value) {
-        keys.add(new CIMProperty(name, value));
     }
 
     /** The key property of that name (case ignored), or null. */

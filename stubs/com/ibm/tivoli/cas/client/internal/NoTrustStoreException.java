@@ -1,7 +1,7 @@
 // Stand-in for the common agent services client (com.ibm.tivoli.cas): no trust store is configured.
 package com.ibm.tivoli.cas.client.internal;
 
-public class NoTrustStoreException extends Exception {
+public class NoTrustStoreException extends com.ibm.tivoli.cas.client.RepositoryException {
     public NoTrustStoreException(String message) {
         super(message);
     }

@@ -33,7 +33,7 @@ public class AMClient {
     }
 
     /** Connects to the agent manager named by the configuration, trusting it through the repository's trust store. */
-    public void init() throws CommunicationException, RepositoryException, NoTrustStoreException {
+    public void init() throws CommunicationException, RepositoryException {
         if (config.getCatalogHost() == null) {
             throw new CommunicationException("No agent manager host is configured");
         }
@@ -47,7 +47,7 @@ public class AMClient {
     }
 
     public void registerManager(ManagerDescription description, String user, String password)
-            throws RegistrationException, AgentManagerException, CommunicationException {
+            throws RegistrationException, AgentManagerException, CommunicationException, RepositoryException {
         if (description.getID() == null) {
             throw new AgentManagerException("A manager registers with an id");
         }
@@ -57,7 +57,7 @@ public class AMClient {
     }
 
     public void resetManagerCredentials(ManagerDescription description, String user, String password)
-            throws RegistrationException, AgentManagerException, CommunicationException {
+            throws RegistrationException, AgentManagerException, CommunicationException, RepositoryException {
         registerManager(description, user, password);
     }
 
