@@ -13,7 +13,6 @@ public class ProcessInfo {
     }
 
     public int getPID() { return pid; }
-    public int getParentPID() { return parentPid; }
     public String getUser() { return user; }
     public String getCommand() { return command; }
 }

@@ -18,7 +18,6 @@ public class ProgramOutput {
     public String getStdout() { return new String(stdout, charset); }
     public byte[] getStdoutBytes() { return stdout.clone(); }
     public String getStderr() { return new String(stderr, charset); }
-    public boolean isTimeoutExpired() { return timeoutExpired; }
     protected void setReturnCode(int rc) { returnCode = rc; }
     protected void setStdout(byte[] bytes) { stdout = bytes; }
     protected void setStderr(byte[] bytes) { stderr = bytes; }

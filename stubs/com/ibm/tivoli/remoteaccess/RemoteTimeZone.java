@@ -1,4 +1,4 @@
-// Stand-in for the remote access library (com.ibm.tivoli.remoteaccess): the time zone of a remote host, as its offset from UTC.
+// Stand-in for the remote access library (com.ibm.tivoli.remoteaccess): the time zone of a remote host, as its offset from UTC in minutes.
 package com.ibm.tivoli.remoteaccess;
 
 public class RemoteTimeZone {
@@ -7,7 +7,4 @@ public class RemoteTimeZone {
     RemoteTimeZone(int offsetMinutes) {
         this.offsetMinutes = offsetMinutes;
     }
-
-    /** The offset east of UTC, in minutes. */
-    public int getOffsetMinutes() { return offsetMinutes; }
 }

@@ -10,6 +10,5 @@ public class ManagerDescription {
     public void setProductName(String productName) { this.productName = productName; }
     public String getFeatureName() { return featureName; }
     public void setFeatureName(String featureName) { this.featureName = featureName; }
-    public String getOwnerName() { return ownerName; }
     public void setOwnerName(String ownerName) { this.ownerName = ownerName; }
 }

@@ -1,6 +1,7 @@
 package com.ibm.usmi.services.workflows;
 
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.tivoli.ldoengine.OutputParameter;
 
 /**
  * Installer of an agent or subagent on a remote device.

@@ -12,6 +12,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.tivoli.ldoengine.OutputParameter;
 import com.ibm.usmi.agent.coreagent.ICoreAgent;
 import com.ibm.usmi.client.cas.ICasClient;
 import com.ibm.usmi.client.cas.remoteaccess.IRemoteSessionService;
