@@ -1,0 +1,93 @@
+package com.ibm.sysmgmt.resource.collection;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The relationships of one type (and source and target types) in a collection. */
+public class RelationshipList implements Serializable, Cloneable {
+    private static final long serialVersionUID = 1L;
+
+    private String relationshipType;
+    private String sourceType;
+    private String targetType;
+    private ArrayList<RelationshipInstance> relationships = new ArrayList<RelationshipInstance>();
+
+    public RelationshipList() {
+    }
+
+    public RelationshipList(String relationshipType) {
+        this.relationshipType = relationshipType;
+    }
+
+    public RelationshipList(String relationshipType, String sourceType, String targetType) {
+        this.relationshipType = relationshipType;
+        this.sourceType = sourceType;
+        this.targetType = targetType;
+    }
+
+    public String getRelationshipType() {
+        return relationshipType;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public String getTargetType() {
+        return targetType;
+    }
+
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public void setTargetType(String targetType) {
+        this.targetType = targetType;
+    }
+
+    /** Adds the relationship unless an equal one is there. */
+    public void addRelationshipInstance(RelationshipInstance rel) {
+        if (!relationships.contains(rel)) relationships.add(rel);
+    }
+
+    public boolean removeRelationshipInstance(RelationshipInstance rel) {
+        return relationships.remove(rel);
+    }
+
+    public RelationshipInstance getRelationshipInstance(String relationshipId) {
+        for (RelationshipInstance r : relationships) {
+            if (relationshipId != null && relationshipId.equals(r.getRelationshipId())) return r;
+        }
+        return null;
+    }
+
+    public RelationshipInstance[] getRelationships() {
+        return relationships.toArray(new RelationshipInstance[0]);
+    }
+
+    public List<RelationshipInstance> getRelationshipInstances() {
+        return new ArrayList<RelationshipInstance>(relationships);
+    }
+
+    public int size() {
+        return relationships.size();
+    }
+
+    public boolean isEmpty() {
+        return relationships.isEmpty();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        RelationshipList c = (RelationshipList) super.clone();
+        c.relationships = (ArrayList<RelationshipInstance>) relationships.clone();
+        return c;
+    }
+
+    @Override
+    public String toString() {
+        return "RelationshipList[" + relationshipType + "]" + relationships;
+    }
+}

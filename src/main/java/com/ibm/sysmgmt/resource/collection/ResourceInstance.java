@@ -1,0 +1,147 @@
+package com.ibm.sysmgmt.resource.collection;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A resource with its properties. A null id stands for a resource that is not stored yet. It
+ * keeps the names of the properties set since it was made, and with changeOnly a change stores
+ * only those.
+ */
+public class ResourceInstance extends ResourceReference {
+    private static final long serialVersionUID = 1L;
+
+    private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
+    private boolean isNew;
+    private boolean changeOnly;
+    private boolean originatedFromRCS;
+    private final Set<String> changedPropertyNames = new LinkedHashSet<String>();
+
+    public ResourceInstance() {
+    }
+
+    public ResourceInstance(String resourceName, String resourceId, String resourceType) {
+        super(resourceName, resourceId, resourceType);
+    }
+
+    /** @param isNew whether the resource is to be created rather than matched with a stored one */
+    public ResourceInstance(String resourceName, String resourceId, String resourceType, boolean isNew) {
+        super(resourceName, resourceId, resourceType);
+        this.isNew = isNew;
+    }
+
+    /** A copy of another instance, properties included, with no property marked changed. */
+    public ResourceInstance(ResourceInstance other) {
+        super(other);
+        this.isNew = other.isNew;
+        this.changeOnly = other.changeOnly;
+        this.originatedFromRCS = other.originatedFromRCS;
+        for (Property p : other.properties.values()) {
+            properties.put(p.getName(), new Property(p));
+        }
+    }
+
+    /** An instance without properties for the referenced resource. */
+    public ResourceInstance(ResourceReference reference) {
+        super(reference);
+    }
+
+    public ResourceReference getResourceReference() {
+        return new ResourceReference(this);
+    }
+
+    public boolean getChangeOnly() {
+        return changeOnly;
+    }
+
+    public void setChangeOnly(boolean changeOnly) {
+        this.changeOnly = changeOnly;
+    }
+
+    /** Whether the caching service handed out this instance. */
+    public boolean getOriginatedFromRCS() {
+        return originatedFromRCS;
+    }
+
+    public void setOriginatedFromRCS(boolean originatedFromRCS) {
+        this.originatedFromRCS = originatedFromRCS;
+    }
+
+    /** The names of the properties set or removed since this instance was made. */
+    public Set<String> getChangedPropertyNames() {
+        return changedPropertyNames;
+    }
+
+    public String[] getPropertyNames() {
+        return properties.keySet().toArray(new String[0]);
+    }
+
+    public void removeAllProperties() {
+        changedPropertyNames.addAll(properties.keySet());
+        properties.clear();
+    }
+
+    public Object deepCopy() {
+        return new ResourceInstance(this);
+    }
+
+    public boolean isNew() {
+        return isNew;
+    }
+
+    /** Sets the property, in place of one of the same name. */
+    public void setProperty(Property property) {
+        properties.put(property.getName(), property);
+        changedPropertyNames.add(property.getName());
+    }
+
+    public void setProperties(Property[] props) {
+        removeAllProperties();
+        if (props != null) {
+            for (Property p : props) setProperty(p);
+        }
+    }
+
+    public void addProperties(Property[] props) {
+        if (props != null) {
+            for (Property p : props) setProperty(p);
+        }
+    }
+
+    public Property getProperty(String name) {
+        return properties.get(name);
+    }
+
+    public Property removeProperty(String name) {
+        changedPropertyNames.add(name);
+        return properties.remove(name);
+    }
+
+    public Property[] getProperties() {
+        return properties.values().toArray(new Property[0]);
+    }
+
+    public List<Property> getPropertyList() {
+        return new ArrayList<Property>(properties.values());
+    }
+
+    /** The value of the named property as text, or null where there is none. */
+    public String getPropertyValue(String name) {
+        Property p = properties.get(name);
+        return p == null ? null : p.getValue();
+    }
+
+    public Object getPropertyValueObject(String name) {
+        Property p = properties.get(name);
+        return p == null ? null : p.getValueObject();
+    }
+
+    @Override
+    public String toString() {
+        return super.toString() + properties.values();
+    }
+}

@@ -1,0 +1,100 @@
+package com.ibm.sysmgmt.resource.metadata;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the definitions given to it. A relationship definition made for a type holds for the
+ * types that extend it; a null type in a question stands for any type.
+ */
+public class BaseResourceMetaDataService extends ResourceMetaDataService {
+    private static final BaseResourceMetaDataService instance = new BaseResourceMetaDataService();
+
+    private final Map<String, ResourceDefinition> resources = new LinkedHashMap<String, ResourceDefinition>();
+    private final List<RelationshipDefinition> relationships = new ArrayList<RelationshipDefinition>();
+
+    public static BaseResourceMetaDataService getInstance() {
+        return instance;
+    }
+
+    public synchronized void addResourceDefinition(ResourceDefinition def) {
+        resources.put(def.getResourceType(), def);
+    }
+
+    /** Adds the relationship, and names it on the definitions of its two types. */
+    public synchronized void addRelationshipDefinition(RelationshipDefinition def) {
+        relationships.add(def);
+        ResourceDefinition src = resources.get(def.getSourceType()), tgt = resources.get(def.getTargetType());
+        if (src != null) src.addRelationship(def);
+        if (tgt != null && tgt != src) tgt.addRelationship(def);
+    }
+
+    @Override
+    public synchronized boolean isResourceType(String resourceType, String baseType) {
+        return resources.containsKey(resourceType) && baseType != null && isA(resourceType, baseType);
+    }
+
+    @Override
+    public synchronized RelationshipDefinition[] getRelationshipDefinitions() {
+        return relationships.toArray(new RelationshipDefinition[0]);
+    }
+
+    @Override
+    public synchronized boolean isResourceType(String resourceType) {
+        return resources.containsKey(resourceType);
+    }
+
+    @Override
+    public synchronized ResourceDefinition getResourceDefinition(String resourceType) {
+        return resources.get(resourceType);
+    }
+
+    @Override
+    public synchronized ResourceDefinition[] getResourceDefinitions() {
+        return resources.values().toArray(new ResourceDefinition[0]);
+    }
+
+    @Override
+    public synchronized String[] getAllDescendents(String resourceType) {
+        List<String> found = new ArrayList<String>();
+        for (ResourceDefinition d : resources.values()) {
+            if (!d.getResourceType().equals(resourceType) && isA(d.getResourceType(), resourceType)) {
+                found.add(d.getResourceType());
+            }
+        }
+        return found.toArray(new String[0]);
+    }
+
+    /** Whether the type is the other type or extends it; a null on either side is any type. */
+    synchronized boolean isA(String type, String other) {
+        if (type == null) return true;
+        for (String t = type; t != null; ) {
+            if (other == null || t.equals(other)) return true;
+            ResourceDefinition d = resources.get(t);
+            t = d == null || d.getParent() == null ? null : d.getParent().getResourceType();
+        }
+        return other == null;
+    }
+
+    @Override
+    public RelationshipDefinition getRelationshipDefinition(String relationshipType, String sourceType,
+            String targetType) {
+        RelationshipDefinition[] defs = getRelationshipDefinitions(relationshipType, sourceType, targetType);
+        return defs.length == 0 ? null : defs[0];
+    }
+
+    @Override
+    public synchronized RelationshipDefinition[] getRelationshipDefinitions(String relationshipType,
+            String sourceType, String targetType) {
+        List<RelationshipDefinition> found = new ArrayList<RelationshipDefinition>();
+        for (RelationshipDefinition d : relationships) {
+            if ((relationshipType == null || relationshipType.equals(d.getRelationshipType()))
+                    && isA(sourceType, d.getSourceType()) && isA(targetType, d.getTargetType())) {
+                found.add(d);
+            }
+        }
+        return found.toArray(new RelationshipDefinition[0]);
+    }
+}
