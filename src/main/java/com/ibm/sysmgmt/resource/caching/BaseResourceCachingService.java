@@ -60,7 +60,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     /** The next id to give out; all types share one counter. */
     @Override
-    public synchronized long getNextObjectIdentifier(String resourceType) {
+    public synchronized long getNextObjectIdentifier(String resourceType) throws ResourceCachingException {
         return nextId++;
     }
 
@@ -249,7 +249,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     /** A copy of the held resource, or null where none is held (a miss). */
     @Override
-    public synchronized ResourceInstance getResource(ResourceReference reference) {
+    public synchronized ResourceInstance getResource(ResourceReference reference) throws ResourceCachingException {
         ResourceInstance ri = reference == null ? null : resources.get(reference.getResourceId());
         return ri == null ? null : handOut(ri);
     }
@@ -263,7 +263,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     /** Copies of the held resources of the references, leaving out those not held. */
     @Override
-    public synchronized ResourceInstance[] getResources(ResourceReference[] references) {
+    public synchronized ResourceInstance[] getResources(ResourceReference[] references) throws ResourceCachingException {
         List<ResourceInstance> found = new ArrayList<ResourceInstance>();
         for (ResourceReference ref : references) {
             ResourceInstance ri = resources.get(ref.getResourceId());
@@ -273,18 +273,18 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     @Override
-    public ResourceInstance[] getResources(String resourceType) {
+    public ResourceInstance[] getResources(String resourceType) throws ResourceCachingException {
         return getResources(new ResourceListCriteria(resourceType));
     }
 
     @Override
-    public synchronized ResourceReference getResourceReference(String resourceId) {
+    public synchronized ResourceReference getResourceReference(String resourceId) throws ResourceCachingException {
         ResourceInstance ri = resources.get(resourceId);
         return ri == null ? null : new ResourceReference(ri);
     }
 
     @Override
-    public ResourceReference getResourceReference(ResourceReference reference) {
+    public ResourceReference getResourceReference(ResourceReference reference) throws ResourceCachingException {
         return getResourceReference(reference.getResourceId());
     }
 
@@ -293,7 +293,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
      * maxSize of them where it is set.
      */
     @Override
-    public synchronized ResourceInstance[] getResources(ResourceListCriteria criteria) {
+    public synchronized ResourceInstance[] getResources(ResourceListCriteria criteria) throws ResourceCachingException {
         List<ResourceInstance> found = new ArrayList<ResourceInstance>();
         Date since = criteria.getLastRetrievedDate();
         for (ResourceInstance ri : resources.values()) {
@@ -315,12 +315,12 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     @Override
-    public ResourceReference[] getResourceReferences(String resourceType) {
+    public ResourceReference[] getResourceReferences(String resourceType) throws ResourceCachingException {
         return getResourceReferences(new ResourceListCriteria(resourceType));
     }
 
     @Override
-    public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) {
+    public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) throws ResourceCachingException {
         return references(getResources(criteria));
     }
 
@@ -547,7 +547,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     @Override
-    public synchronized RelationshipInstance[] getRelationships(RelationshipListCriteria criteria) {
+    public synchronized RelationshipInstance[] getRelationships(RelationshipListCriteria criteria) throws ResourceCachingException {
         List<RelationshipInstance> found = new ArrayList<RelationshipInstance>();
         for (RelationshipInstance r : relationships.values()) {
             if (criteria.getMaxSize() > 0 && found.size() >= criteria.getMaxSize()) break;
@@ -559,18 +559,18 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     @Override
-    public RelationshipInstance[] getRelationships(String relationshipType) {
+    public RelationshipInstance[] getRelationships(String relationshipType) throws ResourceCachingException {
         return getRelationships(new RelationshipListCriteria(relationshipType));
     }
 
     @Override
-    public RelationshipInstance[] getRelationships(String relationshipType, String sourceType, String targetType) {
+    public RelationshipInstance[] getRelationships(String relationshipType, String sourceType, String targetType) throws ResourceCachingException {
         return getRelationships(new RelationshipListCriteria(relationshipType, sourceType, targetType));
     }
 
     /** The held relationships of the ids, leaving out those not held. */
     @Override
-    public synchronized RelationshipInstance[] getRelationships(String[] relationshipIds) {
+    public synchronized RelationshipInstance[] getRelationships(String[] relationshipIds) throws ResourceCachingException {
         List<RelationshipInstance> found = new ArrayList<RelationshipInstance>();
         for (String id : relationshipIds) {
             RelationshipInstance r = relationships.get(id);
@@ -596,7 +596,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
      * Lightweight instances carry no properties.
      */
     @Override
-    public ResourceCollection getResourceCollection(ResourceCollectionCriteria criteria) {
+    public ResourceCollection getResourceCollection(ResourceCollectionCriteria criteria) throws ResourceCachingException {
         ResourceCollection rc = new ResourceCollection();
         boolean light = Boolean.TRUE.equals(criteria.getLightweightInstances());
         for (ResourceListCriteria rlc : criteria.getResourceListCriteria()) {
@@ -725,11 +725,11 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     /** Changes are told at once, on the calling thread, so nothing waits. */
-    public int getNotificationQueueLength() {
+    public int getNotificationQueueLength() throws ResourceCachingException {
         return 0;
     }
 
-    public int getNotificationTaskCount() {
+    public int getNotificationTaskCount() throws ResourceCachingException {
         return 0;
     }
 

@@ -201,6 +201,17 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         this.displayName = displayName;
     }
 
+    public boolean hasDisplayName() {
+        return displayName != null;
+    }
+
+    /** The enum values, each with its place in the order. */
+    public Map<String, Integer> getEnumValuesOrdered() {
+        Map<String, Integer> m = new LinkedHashMap<String, Integer>();
+        for (int i = 0; enumValues != null && i < enumValues.length; i++) m.put(enumValues[i], i);
+        return m;
+    }
+
     public boolean hasDisplayValue() {
         return displayValue != null;
     }

@@ -61,6 +61,41 @@ public class ResourceCollection implements Serializable, Cloneable {
         list.addRelationshipInstance(rel);
     }
 
+    /** Adds the relationship to the list of the three types. */
+    public void addRelationshipInstance(String relationshipType, String sourceType, String targetType,
+            RelationshipInstance rel) {
+        String key = key(relationshipType, sourceType, targetType);
+        RelationshipList list = relationshipLists.get(key);
+        if (list == null) {
+            list = new RelationshipList(relationshipType, sourceType, targetType);
+            relationshipLists.put(key, list);
+        }
+        list.addRelationshipInstance(rel);
+    }
+
+    public RelationshipList getRelationshipList(String relationshipType, String sourceType, String targetType) {
+        return relationshipLists.get(key(relationshipType, sourceType, targetType));
+    }
+
+    /** Removes the relationship with the id from the lists of the type. */
+    public boolean removeRelationshipInstance(String relationshipType, String relationshipId) {
+        for (RelationshipList l : relationshipLists.values()) {
+            RelationshipInstance rel = relationshipType.equals(l.getRelationshipType())
+                    ? l.getRelationshipInstance(relationshipId) : null;
+            if (rel != null) return l.removeRelationshipInstance(rel);
+        }
+        return false;
+    }
+
+    /** The relationships of the collection that have the resource at either end. */
+    public RelationshipInstance[] getResourceRelationships(ResourceReference resource) {
+        List<RelationshipInstance> found = new ArrayList<RelationshipInstance>();
+        for (RelationshipInstance r : getRelationships()) {
+            if (resource.equals(r.getSourceReference()) || resource.equals(r.getTargetReference())) found.add(r);
+        }
+        return found.toArray(new RelationshipInstance[0]);
+    }
+
     /** Removes the relationship with the id from the list of the three types. */
     public boolean removeRelationshipInstance(String relationshipType, String sourceType, String targetType,
             String relationshipId) {

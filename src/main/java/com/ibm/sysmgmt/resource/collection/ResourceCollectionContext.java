@@ -25,6 +25,16 @@ public class ResourceCollectionContext implements Serializable {
         return instances.get(resourceId);
     }
 
+    /** The instance of the id where it has the type. */
+    public ResourceInstance getResourceInstance(String resourceId, String resourceType) {
+        ResourceInstance ri = instances.get(resourceId);
+        return ri != null && ri.getResourceType() != null && ri.getResourceType().equals(resourceType) ? ri : null;
+    }
+
+    public ResourceInstance removeResourceInstance(String resourceId, String resourceType) {
+        return getResourceInstance(resourceId, resourceType) == null ? null : instances.remove(resourceId);
+    }
+
     public ResourceInstance[] getResourceInstances() {
         return instances.values().toArray(new ResourceInstance[0]);
     }

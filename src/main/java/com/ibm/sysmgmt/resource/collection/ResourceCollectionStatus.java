@@ -124,6 +124,27 @@ public class ResourceCollectionStatus implements Serializable, Cloneable {
         statusSet.addResourceCollectionStatus(status);
     }
 
+    /**
+     * Takes in the status of a part: its list statuses replace those of the same type, its
+     * percent counts where it is higher, and its overall status where it failed or this one has
+     * not finished.
+     */
+    public void mergeAndUpdateStatus(ResourceCollectionStatus part) {
+        for (ResourceListStatus s : part.resourceListStatuses) {
+            ResourceListStatus old = getResourceListStatus(s.getResourceType());
+            if (old != null) resourceListStatuses.remove(old);
+            resourceListStatuses.add(s);
+        }
+        for (RelationshipListStatus s : part.relationshipListStatuses) {
+            if (!relationshipListStatuses.contains(s)) relationshipListStatuses.add(s);
+        }
+        overallPercentComplete = Math.max(overallPercentComplete, part.overallPercentComplete);
+        boolean partFailed = part.overallStatus == FAILED || part.overallStatus >= 6;
+        if (partFailed || overallStatus == NOT_STARTED || overallStatus == IN_PROGRESS) overallStatus = part.overallStatus;
+        if (part.lastCollectedDate != null) lastCollectedDate = part.lastCollectedDate;
+        surfacedMessages.addAll(part.surfacedMessages);
+    }
+
     public void addResourceListStatus(ResourceListStatus status) {
         resourceListStatuses.add(status);
     }

@@ -11,6 +11,7 @@ public class ResourceListStatus implements Serializable {
     private int status = ResourceCollectionStatus.NOT_STARTED;
     private int percentComplete;
     private Date lastCollectedDate;
+    private String statusString;
 
     public ResourceListStatus() {
     }
@@ -29,6 +30,15 @@ public class ResourceListStatus implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    /** A free text on the status, where one is given. */
+    public String getStatusString() {
+        return statusString;
+    }
+
+    public void setStatusString(String statusString) {
+        this.statusString = statusString;
     }
 
     public String getStatusAsString() {

@@ -1,6 +1,8 @@
 package com.ibm.sysmgmt.resource.metadata;
 
 import java.util.ArrayList;
+
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +41,33 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
     @Override
     public synchronized RelationshipDefinition[] getRelationshipDefinitions() {
         return relationships.toArray(new RelationshipDefinition[0]);
+    }
+
+    /**
+     * The ids that name the resource by the naming rules of its type (and of the types it
+     * extends): one per rule whose properties it all has, such as {@code Server:Name=a,Model=b},
+     * followed by those of the other types given.
+     */
+    public synchronized List<String> generateResourceAliasIds(ResourceInstance ri, String[] otherTypes) {
+        List<String> ids = new ArrayList<String>();
+        List<String> types = new ArrayList<String>();
+        types.add(ri.getResourceType());
+        if (otherTypes != null) types.addAll(java.util.Arrays.asList(otherTypes));
+        for (String type : types) {
+            for (ResourceDefinition d = resources.get(type); d != null; d = d.getParent()) {
+                for (NamingRule rule : d.getNamingRules()) {
+                    StringBuilder id = new StringBuilder(d.getResourceType()).append(':');
+                    boolean all = rule.getAttributeNames().length > 0;
+                    for (int i = 0; all && i < rule.getAttributeNames().length; i++) {
+                        String v = ri.getPropertyValue(rule.getAttributeNames()[i]);
+                        all = v != null;
+                        id.append(i > 0 ? "," : "").append(rule.getAttributeNames()[i]).append('=').append(v);
+                    }
+                    if (all && !ids.contains(id.toString())) ids.add(id.toString());
+                }
+            }
+        }
+        return ids;
     }
 
     @Override
