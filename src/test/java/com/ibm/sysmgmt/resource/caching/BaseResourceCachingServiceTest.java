@@ -1,0 +1,276 @@
+package com.ibm.sysmgmt.resource.caching;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.ibm.sysmgmt.resource.caching.TransactionalResourceCachingListener.TransactionalListenerCallbackType;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilter;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilterClause;
+import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
+import com.ibm.sysmgmt.resource.collection.RelationshipListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceCollection;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceFilter;
+import com.ibm.sysmgmt.resource.collection.ResourceFilterClause;
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceReference;
+import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
+import com.ibm.sysmgmt.resource.metadata.NamingRule;
+import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
+
+public class BaseResourceCachingServiceTest {
+    private BaseResourceCachingService rcs;
+    private ResourceInstance group, a, b, c;
+
+    private static ResourceInstance resource(String name, String type, int port) throws Exception {
+        ResourceInstance ri = new ResourceInstance(name, null, type);
+        ri.setProperty(new Property("Name", name, 1));
+        ri.setProperty(new Property("Port", Integer.valueOf(port), 7));
+        ri.setProperty(new Property("Hidden", Boolean.FALSE, 15));
+        return ri;
+    }
+
+    private static String[] names(ResourceInstance[] ris) {
+        String[] n = new String[ris.length];
+        for (int i = 0; i < n.length; i++) n[i] = ris[i].getResourceName();
+        return n;
+    }
+
+    private void contains(ResourceInstance source, ResourceInstance target) throws Exception {
+        RelationshipInstance rel = new RelationshipInstance(null, "contains");
+        rel.setSourceReference(source);
+        rel.setTargetReference(target);
+        rcs.addRelationship(rel);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        rcs = new BaseResourceCachingService();
+        group = resource("g", "Group", 0);
+        a = resource("a", "Server", 80);
+        b = resource("b", "Server", 443);
+        c = resource("c", "Switch", 22);
+        rcs.addResources(new ResourceInstance[] { group, a, b, c });
+        contains(group, a);
+        contains(group, c);
+    }
+
+    @Test
+    public void filterStringComparesPropertiesAndJoinsWithAndOr() throws Exception {
+        assertArrayEquals(new String[] { "b" }, names(rcs.getResources(
+                new ResourceListCriteria("Server", null, "(Hidden=='false') and (Name = 'b' || Port > 1000)"))));
+        assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(
+                new ResourceListCriteria("Server", null, "Port >= 80 && Port != 8080"))));
+        // A property the resource lacks compares as absent: only != holds.
+        assertArrayEquals(new String[0], names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing == 'x'"))));
+        assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing != 'x'"))));
+    }
+
+    @Test
+    public void listCriteriaIsTheUnionOfItsFiltersAndClausesJoinAsTheySay() throws Exception {
+        ResourceListCriteria union = new ResourceListCriteria("Switch");
+        union.addResourceFilter(new ResourceFilter(b.getResourceId(), "Server"));
+        assertArrayEquals(new String[] { "b", "c" }, names(rcs.getResources(union)));
+
+        ResourceFilter f = new ResourceFilter();
+        ResourceFilterClause both = new ResourceFilterClause(ResourceFilterClause.INTERSECTION);
+        both.addResourceFilter(new ResourceFilter("Server"));
+        both.addResourceFilter(new ResourceFilter(null, null, "Port < 100"));
+        f.addResourceFilterClause(both);
+        ResourceListCriteria crit = new ResourceListCriteria();
+        crit.addResourceFilter(f);
+        assertArrayEquals(new String[] { "a" }, names(rcs.getResources(crit)));
+    }
+
+    @Test
+    public void relationshipClauseSelectsByTheResourceAtTheOtherEnd() throws Exception {
+        ResourceFilter members = new ResourceFilter("Server");
+        RelationshipFilter inGroup = new RelationshipFilter("contains");
+        inGroup.setSourceResourceFilter(new ResourceFilter(group.getResourceId(), "Group"));
+        RelationshipFilterClause clause = new RelationshipFilterClause(RelationshipFilterClause.UNION);
+        clause.addRelationshipFilter(inGroup);
+        members.addRelationshipFilterClause(clause);
+        ResourceListCriteria crit = new ResourceListCriteria();
+        crit.addResourceFilter(members);
+        assertArrayEquals(new String[] { "a" }, names(rcs.getResources(crit)));
+
+        inGroup.setExists(false);
+        assertArrayEquals(new String[] { "b" }, names(rcs.getResources(crit)));
+
+        RelationshipInstance[] rels = rcs.getRelationships(new RelationshipListCriteria("contains", "Group", "Switch"));
+        assertEquals(1, rels.length);
+        assertEquals(c.getResourceId(), rels[0].getTargetReference().getResourceId());
+    }
+
+    @Test
+    public void maxSizePagesInTheOrderResourcesWereAddedAndTheDateLeavesOutOlderOnes() throws Exception {
+        ResourceListCriteria crit = new ResourceListCriteria();
+        crit.setMaxSize(2);
+        assertArrayEquals(new String[] { "g", "a" }, names(rcs.getResources(crit)));
+
+        Thread.sleep(5);
+        Date mark = new Date();
+        Thread.sleep(5);
+        ResourceInstance changed = rcs.getResource(b);
+        changed.setProperty(new Property("Port", Integer.valueOf(444), 7));
+        rcs.changeResource(changed);
+        ResourceListCriteria since = new ResourceListCriteria("Server");
+        since.setLastRetrievedDate(mark);
+        assertArrayEquals(new String[] { "b" }, names(rcs.getResources(since)));
+    }
+
+    @Test
+    public void cacheHitGivesACopyMissGivesNullAndRemovalEvictsWithRelationships() throws Exception {
+        final List<String> removed = new ArrayList<String>();
+        rcs.registerListener(new Recorder(removed), new ResourceListCriteria("Server"), 4);
+
+        ResourceInstance hit = rcs.getResource(new ResourceReference(null, a.getResourceId(), "Server"));
+        assertNotNull(hit);
+        assertTrue(hit.getOriginatedFromRCS());
+        hit.setProperty(new Property("Port", Integer.valueOf(1), 7));
+        assertEquals("80", rcs.getResource(a).getPropertyValue("Port"));
+        assertNull(rcs.getResource(new ResourceReference(null, "999", "Server")));
+
+        rcs.removeResource(a);
+        assertNull(rcs.getResource(a));
+        assertEquals(1, rcs.getRelationships("contains").length);
+        assertEquals(1, removed.size());
+        try {
+            rcs.removeResource(a);
+            fail("a removed resource is not held");
+        } catch (ResourceCachingException expected) {
+            assertNull(expected.getDefinedMessage());
+        }
+    }
+
+    @Test
+    public void namingRuleRefusesASecondResourceWithTheSameName() throws Exception {
+        ResourceDefinition def = new ResourceDefinition("NamedThing");
+        def.addNamingRule(new NamingRule("Name"));
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(def);
+        rcs.addResource(resource("x", "NamedThing", 1));
+        try {
+            rcs.addResource(resource("x", "NamedThing", 2));
+            fail("same name");
+        } catch (ResourceCachingException e) {
+            assertEquals(ResourceCachingMessage.RESOURCES_EXIST, e.getDefinedMessage());
+        }
+        rcs.addResource(resource("y", "NamedThing", 2));
+    }
+
+    @Test
+    public void updateOfACollectionRemovesWhatNoLongerExistsAndChangeOnlyKeepsOtherProperties() throws Exception {
+        ResourceInstance partial = new ResourceInstance(b.getResourceName(), b.getResourceId(), "Server");
+        partial.setProperty(new Property("Port", Integer.valueOf(8443), 7));
+        partial.setChangeOnly(true);
+        ResourceInstance gone = rcs.getResource(c);
+        gone.setExistence(false);
+        ResourceInstance added = resource("d", "Server", 9);
+        ResourceCollection rc = new ResourceCollection();
+        rc.addResourceInstance("Server", partial);
+        rc.addResourceInstance("Switch", gone);
+        rc.addResourceInstance("Server", added);
+        rcs.updateResourceCollection(rc);
+
+        assertNull(rcs.getResource(c));
+        assertEquals("8443", rcs.getResource(b).getPropertyValue("Port"));
+        assertEquals("b", rcs.getResource(b).getPropertyValue("Name"));
+        assertNotNull(added.getResourceId());
+
+        ResourceCollectionCriteria crit = new ResourceCollectionCriteria();
+        crit.addResourceListCriteria(new ResourceListCriteria("Server"));
+        crit.addRelationshipListCriteria(new RelationshipListCriteria("contains"));
+        crit.setLightweightInstances(Boolean.TRUE);
+        ResourceCollection got = rcs.getResourceCollection(crit);
+        assertArrayEquals(new String[] { "a", "b", "d" }, names(got.getResources("Server")));
+        assertEquals(0, got.getResources("Server")[0].getProperties().length);
+        assertEquals(1, got.getRelationships("contains").length);
+    }
+
+    @Test
+    public void transactionalListenerHearsRemovalsBeforeCommitWhenItAsksForThem() throws Exception {
+        final List<TransactionalListenerCallbackType> seen = new ArrayList<TransactionalListenerCallbackType>();
+        final boolean[] heldDuringCall = new boolean[1];
+        TransactionalResourceCachingListener l = new TransactionalRecorder() {
+            @Override
+            public void resourcesRemoved(ResourceInstance[] instances) {
+                seen.add(getCallbackType());
+                try {
+                    heldDuringCall[0] = rcs.getResource(instances[0]) != null;
+                } catch (ResourceCachingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+        assertEquals(TransactionalListenerCallbackType.BEFORE_COMMIT, ResourceCachingNotifier.getTransactionalListenerCallbackType(l));
+        assertEquals(TransactionalListenerCallbackType.NOT_TRANSACTIONAL,
+                ResourceCachingNotifier.getTransactionalListenerCallbackType(new Recorder(null)));
+        rcs.registerListener(l, new ResourceListCriteria("Switch"), 7);
+        rcs.removeResource(c);
+        assertEquals(1, seen.size());
+        assertEquals(TransactionalListenerCallbackType.BEFORE_COMMIT, seen.get(0));
+        assertTrue(heldDuringCall[0]);
+        assertFalse(rcs.getResources("Switch").length > 0);
+    }
+
+    private static class Recorder implements ResourceCachingListener {
+        private final List<String> removed;
+
+        Recorder(List<String> removed) {
+            this.removed = removed;
+        }
+
+        public void resourcesAdded(ResourceInstance[] instances) {
+        }
+
+        public void resourcesChanged(ResourceInstance[] oldInstances, ResourceInstance[] newInstances) {
+        }
+
+        public void resourcesRemoved(ResourceInstance[] instances) {
+            for (ResourceInstance ri : instances) removed.add(ri.getResourceName());
+        }
+
+        public void relationshipsAdded(RelationshipInstance[] instances) {
+        }
+
+        public void relationshipsChanged(RelationshipInstance[] oldInstances, RelationshipInstance[] newInstances) {
+        }
+
+        public void relationshipsRemoved(RelationshipInstance[] instances) {
+        }
+    }
+
+    private abstract static class TransactionalRecorder extends Recorder implements TransactionalResourceCachingListener {
+        private TransactionalListenerCallbackType type;
+
+        TransactionalRecorder() {
+            super(null);
+        }
+
+        public BeforeCommitNotificationsType getBeforeCommitNotificationsType() {
+            return BeforeCommitNotificationsType.DELETE;
+        }
+
+        public void setCallbackType(TransactionalListenerCallbackType callbackType) {
+            type = callbackType;
+        }
+
+        public TransactionalListenerCallbackType getCallbackType() {
+            return type;
+        }
+    }
+}
