@@ -128,6 +128,14 @@ public class BaseResourceCachingService extends ResourceCachingService {
         return null;
     }
 
+    private static void setProperty(ResourceInstance ri, Property p) throws ResourceCachingException {
+        try {
+            ri.setProperty(p);
+        } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
+            throw new ResourceCachingException(e);
+        }
+    }
+
     private static Long internalId(String id) {
         try {
             return Long.valueOf(id);
@@ -175,7 +183,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
                     for (String n : ri.getChangedPropertyNames()) {
                         Property p = ri.getProperty(n);
                         if (p == null) copies[i].removeProperty(n);
-                        else copies[i].setProperty(new Property(p));
+                        else setProperty(copies[i], new Property(p));
                     }
                 } else {
                     copies[i] = new ResourceInstance(ri);
@@ -417,7 +425,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     @Override
     public ResourceInstance[] getRelatedResources(ResourceReference reference, String relationshipType,
-            String resourceType) {
+            String resourceType) throws ResourceCachingException {
         List<ResourceInstance> found = new ArrayList<ResourceInstance>();
         synchronized (this) {
             for (RelationshipInstance r : relationships.values()) {
@@ -437,7 +445,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     @Override
     public ResourceReference[] getRelatedReferences(ResourceReference reference, String relationshipType,
-            String resourceType) {
+            String resourceType) throws ResourceCachingException {
         return references(getRelatedResources(reference, relationshipType, resourceType));
     }
 
@@ -699,26 +707,26 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /** The listener hears of the resources that the criteria select, for the kinds in listenType (1 added, 2 changed, 4 removed). */
     @Override
     public synchronized void registerListener(ResourceCachingListener listener, ResourceListCriteria criteria,
-            int listenType) {
+            int listenType) throws ResourceCachingException {
         registrations.add(new Registration(listener, criteria, null, listenType));
     }
 
     @Override
     public synchronized void registerListener(ResourceCachingListener listener, RelationshipListCriteria criteria,
-            int listenType) {
+            int listenType) throws ResourceCachingException {
         registrations.add(new Registration(listener, null, criteria, listenType));
     }
 
     /** Registers the listener for each list criteria of the collection criteria. */
     @Override
     public synchronized void registerListener(ResourceCachingListener listener, ResourceCollectionCriteria criteria,
-            int listenType) {
+            int listenType) throws ResourceCachingException {
         for (ResourceListCriteria c : criteria.getResourceListCriteria()) registerListener(listener, c, listenType);
         for (RelationshipListCriteria c : criteria.getRelationshipListCriteria()) registerListener(listener, c, listenType);
     }
 
     @Override
-    public synchronized void deregisterListener(ResourceCachingListener listener) {
+    public synchronized void deregisterListener(ResourceCachingListener listener) throws ResourceCachingException {
         for (Iterator<Registration> it = registrations.iterator(); it.hasNext();) {
             if (it.next().listener == listener) it.remove();
         }

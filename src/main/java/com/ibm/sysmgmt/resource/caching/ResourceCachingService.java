@@ -105,5 +105,5 @@ public abstract class ResourceCachingService {
     public abstract void registerListener(ResourceCachingListener listener, ResourceCollectionCriteria criteria,
             int listenType) throws ResourceCachingException;
 
-    public abstract void deregisterListener(ResourceCachingListener listener);
+    public abstract void deregisterListener(ResourceCachingListener listener) throws ResourceCachingException;
 }

@@ -303,8 +303,11 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         qualifiers = qs == null ? new LinkedHashMap<String, String>() : new LinkedHashMap<String, String>(qs);
     }
 
-    public Object deepCopy() {
-        return new Property(this);
+    /** A copy whose value passes the validators again. */
+    public Object deepCopy() throws ResourceCollectionException {
+        Property p = new Property(this);
+        p.setValueObject(value);
+        return p;
     }
 
     /** Orders by display name, then name. */

@@ -160,7 +160,11 @@ public class RelationshipFilter implements Serializable, Cloneable {
         if (relationshipIds.length > 0 && !Arrays.asList(relationshipIds).contains(rel.getRelationshipId())) return false;
         if (filterString != null && filterString.trim().length() > 0) {
             ResourceInstance props = new ResourceInstance();
-            for (Property p : rel.getProperties()) props.setProperty(p);
+            try {
+                props.addProperties(rel.getProperties());
+            } catch (ResourceCollectionException e) {
+                return false;
+            }
             if (!FilterString.matches(filterString, props)) return false;
         }
         if (enforceDirectionality) {
@@ -181,6 +185,19 @@ public class RelationshipFilter implements Serializable, Cloneable {
     @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
+    }
+
+    /** A copy that shares no end filter with this one. */
+    RelationshipFilter copy() {
+        try {
+            RelationshipFilter c = (RelationshipFilter) clone();
+            if (sourceResourceFilter != null) c.sourceResourceFilter = sourceResourceFilter.copy();
+            if (targetResourceFilter != null) c.targetResourceFilter = targetResourceFilter.copy();
+            if (resourceFilter != null) c.resourceFilter = resourceFilter.copy();
+            return c;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -57,6 +57,13 @@ public class RelationshipFilterClause implements Serializable, Cloneable {
         relationshipFilterClauses.add(clause);
     }
 
+    RelationshipFilterClause copy() {
+        RelationshipFilterClause c = new RelationshipFilterClause(clauseType);
+        for (RelationshipFilter f : relationshipFilters) c.relationshipFilters.add(f.copy());
+        for (RelationshipFilterClause f : relationshipFilterClauses) c.relationshipFilterClauses.add(f.copy());
+        return c;
+    }
+
     @Override
     public String toString() {
         return clauseType + relationshipFilters + relationshipFilterClauses;

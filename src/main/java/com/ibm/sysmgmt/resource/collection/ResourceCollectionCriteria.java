@@ -95,12 +95,21 @@ public class ResourceCollectionCriteria implements Serializable, Cloneable {
         return other != null && toString().equals(other.toString());
     }
 
-    public Object deepCopy() {
-        try {
-            return clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
+    /** A copy that shares nothing with this one, made by writing it out and reading it back. */
+    public Object deepCopy() throws ResourceCollectionException {
+        ResourceCollectionCriteria c =
+                ResourceCollectionParser.parseResourceCollectionCriteria(ResourceCollectionSerializer.serialize(this));
+        c.setLightweightInstances(lightweightInstances);
+        c.buildDepth = buildDepth;
+        c.excludeNonDisplayable = excludeNonDisplayable;
+        c.refreshAge = refreshAge;
+        if (contextCriteria != null) {
+            c.contextCriteria = new ResourceCollectionContextCriteria();
+            for (ResourceListCriteria l : contextCriteria.getResourceListCriteria()) {
+                c.contextCriteria.addResourceListCriteria(ResourceCriteriaSimplifier.getResourceListCriteria(l));
+            }
         }
+        return c;
     }
 
     public String getName() {

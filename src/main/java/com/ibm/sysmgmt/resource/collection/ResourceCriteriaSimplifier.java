@@ -24,7 +24,7 @@ public final class ResourceCriteriaSimplifier {
         if (onlyJoins(f)) {
             for (ResourceFilter sub : f.getResourceFilters()) flatten(sub, out);
         } else {
-            out.add((ResourceFilter) f.deepCopy());
+            out.add(f.copy());
         }
     }
 
@@ -39,7 +39,7 @@ public final class ResourceCriteriaSimplifier {
     public static ResourceFilter getResourceFilter(ResourceFilter filter) {
         List<ResourceFilter> out = new ArrayList<ResourceFilter>();
         flatten(filter, out);
-        return out.size() == 1 ? out.get(0) : (ResourceFilter) filter.deepCopy();
+        return out.size() == 1 ? out.get(0) : filter.copy();
     }
 
     /** A copy of the criteria with its filters opened up. */
@@ -68,15 +68,11 @@ public final class ResourceCriteriaSimplifier {
 
     /** A copy of the filter whose end filters are simplified. */
     public static RelationshipFilter getRelationshipFilter(RelationshipFilter filter) {
-        try {
-            RelationshipFilter c = (RelationshipFilter) filter.clone();
-            if (filter.getSourceResourceFilter() != null) c.setSourceResourceFilter(getResourceFilter(filter.getSourceResourceFilter()));
-            if (filter.getTargetResourceFilter() != null) c.setTargetResourceFilter(getResourceFilter(filter.getTargetResourceFilter()));
-            if (filter.getResourceFilter() != null) c.setResourceFilter(getResourceFilter(filter.getResourceFilter()));
-            return c;
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
+        RelationshipFilter c = filter.copy();
+        if (filter.getSourceResourceFilter() != null) c.setSourceResourceFilter(getResourceFilter(filter.getSourceResourceFilter()));
+        if (filter.getTargetResourceFilter() != null) c.setTargetResourceFilter(getResourceFilter(filter.getTargetResourceFilter()));
+        if (filter.getResourceFilter() != null) c.setResourceFilter(getResourceFilter(filter.getResourceFilter()));
+        return c;
     }
 
     public static RelationshipFilter[] getRelationshipFilters(RelationshipListCriteria criteria) {

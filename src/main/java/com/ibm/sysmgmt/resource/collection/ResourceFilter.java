@@ -91,9 +91,21 @@ public class ResourceFilter implements Serializable, Cloneable {
         return !resourceFilters.isEmpty() || !resourceFilterClauses.isEmpty() || !relationshipFilterClauses.isEmpty();
     }
 
-    public Object deepCopy() {
+    /** A copy that shares no filter or clause with this one. */
+    public Object deepCopy() throws ResourceCollectionException {
+        return copy();
+    }
+
+    ResourceFilter copy() {
         try {
-            return clone();
+            ResourceFilter c = (ResourceFilter) clone();
+            c.resourceFilters = new ArrayList<ResourceFilter>();
+            for (ResourceFilter f : resourceFilters) c.resourceFilters.add(f.copy());
+            c.resourceFilterClauses = new ArrayList<ResourceFilterClause>();
+            for (ResourceFilterClause f : resourceFilterClauses) c.resourceFilterClauses.add(f.copy());
+            c.relationshipFilterClauses = new ArrayList<RelationshipFilterClause>();
+            for (RelationshipFilterClause f : relationshipFilterClauses) c.relationshipFilterClauses.add(f.copy());
+            return c;
         } catch (CloneNotSupportedException e) {
             throw new IllegalStateException(e);
         }

@@ -52,6 +52,13 @@ public class ResourceFilterClause implements Serializable, Cloneable {
         resourceFilterClauses.add(clause);
     }
 
+    ResourceFilterClause copy() {
+        ResourceFilterClause c = new ResourceFilterClause(clauseType);
+        for (ResourceFilter f : resourceFilters) c.resourceFilters.add(f.copy());
+        for (ResourceFilterClause f : resourceFilterClauses) c.resourceFilterClauses.add(f.copy());
+        return c;
+    }
+
     @Override
     public String toString() {
         return clauseType + resourceFilters + resourceFilterClauses;

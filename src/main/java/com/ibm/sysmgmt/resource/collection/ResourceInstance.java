@@ -85,28 +85,34 @@ public class ResourceInstance extends ResourceReference {
         properties.clear();
     }
 
-    public Object deepCopy() {
-        return new ResourceInstance(this);
+    /** A copy whose property values pass the validators again. */
+    public Object deepCopy() throws ResourceCollectionException {
+        ResourceInstance c = new ResourceInstance(this);
+        for (Property p : properties.values()) c.properties.put(p.getName(), (Property) p.deepCopy());
+        return c;
     }
 
     public boolean isNew() {
         return isNew;
     }
 
-    /** Sets the property, in place of one of the same name. */
-    public void setProperty(Property property) {
+    /** Sets the property, in place of one of the same name; one without a name is refused. */
+    public void setProperty(Property property) throws ResourceCollectionException {
+        if (property == null || property.getName() == null) {
+            throw new ResourceCollectionException("A property needs a name: " + property);
+        }
         properties.put(property.getName(), property);
         changedPropertyNames.add(property.getName());
     }
 
-    public void setProperties(Property[] props) {
+    public void setProperties(Property[] props) throws ResourceCollectionException {
         removeAllProperties();
         if (props != null) {
             for (Property p : props) setProperty(p);
         }
     }
 
-    public void addProperties(Property[] props) {
+    public void addProperties(Property[] props) throws ResourceCollectionException {
         if (props != null) {
             for (Property p : props) setProperty(p);
         }

@@ -1,5 +1,7 @@
 package com.ibm.sysmgmt.resource.metadata;
 
+import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
+
 import java.util.ArrayList;
 
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
@@ -86,7 +88,8 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
     }
 
     @Override
-    public synchronized String[] getAllDescendents(String resourceType) {
+    public synchronized String[] getAllDescendents(String resourceType) throws ResourceCachingException {
+        if (!resources.containsKey(resourceType)) throw new ResourceCachingException("Not a resource type: " + resourceType);
         List<String> found = new ArrayList<String>();
         for (ResourceDefinition d : resources.values()) {
             if (!d.getResourceType().equals(resourceType) && isA(d.getResourceType(), resourceType)) {

@@ -1,5 +1,7 @@
 package com.ibm.sysmgmt.resource.metadata;
 
+import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
+
 /**
  * Answers what resource and relationship types there are: the definitions by type, the types
  * that extend a type, and the relationships allowed between two types.
@@ -22,8 +24,8 @@ public abstract class ResourceMetaDataService {
 
     public abstract ResourceDefinition[] getResourceDefinitions();
 
-    /** The types that extend the type, at any depth. */
-    public abstract String[] getAllDescendents(String resourceType);
+    /** The types that extend the type, at any depth; a type that is not defined is refused. */
+    public abstract String[] getAllDescendents(String resourceType) throws ResourceCachingException;
 
     public abstract RelationshipDefinition getRelationshipDefinition(String relationshipType, String sourceType,
             String targetType);
