@@ -733,11 +733,11 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     /** Changes are told at once, on the calling thread, so nothing waits. */
-    public int getNotificationQueueLength() throws ResourceCachingException {
+    public int getNotificationQueueLength() {
         return 0;
     }
 
-    public int getNotificationTaskCount() throws ResourceCachingException {
+    public int getNotificationTaskCount() {
         return 0;
     }
 

@@ -352,6 +352,11 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         return v.toString();
     }
 
+    /** The date written in {@link #DATE_FORMAT}, as query strings compare it. */
+    public static String parseDate(Date date) {
+        return date == null ? null : new SimpleDateFormat(DATE_FORMAT).format(date);
+    }
+
     /** Reads a date written in {@link #DATE_FORMAT}, or as milliseconds; null where it is neither. */
     public static Date parseDate(String text) {
         if (text == null) return null;

@@ -165,7 +165,7 @@ public class RelationshipFilter implements Serializable, Cloneable {
             } catch (ResourceCollectionException e) {
                 return false;
             }
-            if (!FilterString.matches(filterString, props)) return false;
+            if (!ResourceFilter.satisfies(filterString, props)) return false;
         }
         if (enforceDirectionality) {
             return ends(sourceResourceFilter, source, rel.getSourceReference())

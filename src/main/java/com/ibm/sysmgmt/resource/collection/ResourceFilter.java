@@ -7,6 +7,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.ibm.sysmgmt.resource.query.DirectComparisonHelper;
+import com.ibm.sysmgmt.resource.query.QueryException;
+import com.ibm.sysmgmt.resource.query.QueryParser;
+
 /**
  * Selects resources: of one of its types (any type where none is set), with one of its ids or
  * internal ids (any where none is set), whose properties satisfy its filter string, and that
@@ -204,7 +208,16 @@ public class ResourceFilter implements Serializable, Cloneable {
         if (ri == null) return false;
         if (resourceTypes.length > 0 && !Arrays.asList(resourceTypes).contains(ri.getResourceType())) return false;
         if (resourceIds.length > 0 && !Arrays.asList(resourceIds).contains(ri.getResourceId())) return false;
-        return filterString == null || filterString.trim().length() == 0 || FilterString.matches(filterString, ri);
+        return filterString == null || filterString.trim().length() == 0 || satisfies(filterString, ri);
+    }
+
+    /** Whether the resource satisfies the query string; one that cannot be read selects nothing. */
+    static boolean satisfies(String query, ResourceInstance ri) {
+        try {
+            return DirectComparisonHelper.satisfiesExpression(ri, QueryParser.parseExpression(query));
+        } catch (QueryException e) {
+            return false;
+        }
     }
 
     static String[] add(String[] a, String s) {

@@ -75,9 +75,12 @@ public class BaseResourceCachingServiceTest {
                 new ResourceListCriteria("Server", null, "(Hidden=='false') and (Name = 'b' || Port > 1000)"))));
         assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(
                 new ResourceListCriteria("Server", null, "Port >= 80 && Port != 8080"))));
-        // A property the resource lacks compares as absent: only != holds.
-        assertArrayEquals(new String[0], names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing == 'x'"))));
-        assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing != 'x'"))));
+        assertArrayEquals(new String[] { "b" }, names(rcs.getResources(
+                new ResourceListCriteria(null, null, "UPPER(Server.Name) = 'B' or Switch.Port < 0"))));
+        assertArrayEquals(new String[] { "a" }, names(rcs.getResources(new ResourceListCriteria("Server", null, "Name like 'a%'"))));
+        // A property the resource lacks makes every comparison false, != included.
+        assertArrayEquals(new String[0], names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing != 'x'"))));
+        assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing is-null"))));
     }
 
     @Test
