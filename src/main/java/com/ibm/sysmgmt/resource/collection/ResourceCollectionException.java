@@ -4,6 +4,8 @@ package com.ibm.sysmgmt.resource.collection;
 public class ResourceCollectionException extends Exception {
     private static final long serialVersionUID = 1L;
 
+    private ResourceCollectionStatus status;
+
     public ResourceCollectionException() {
     }
 
@@ -17,5 +19,16 @@ public class ResourceCollectionException extends Exception {
 
     public ResourceCollectionException(String message, Throwable cause) {
         super(message, cause);
+    }
+
+    /** A failed collection, with the status it ended in. */
+    public ResourceCollectionException(String message, ResourceCollectionStatus status) {
+        super(message);
+        this.status = status;
+    }
+
+    /** The status of the failed collection, or null where none is known. */
+    public ResourceCollectionStatus getStatus() {
+        return status;
     }
 }

@@ -20,6 +20,8 @@ public class ResourceInstance extends ResourceReference {
     private boolean changeOnly;
     private boolean originatedFromRCS;
     private final Set<String> changedPropertyNames = new LinkedHashSet<String>();
+    private RelatedData[] relatedData = new RelatedData[0];
+    private ManageabilityReference manageabilityReference;
 
     public ResourceInstance() {
     }
@@ -40,6 +42,8 @@ public class ResourceInstance extends ResourceReference {
         this.isNew = other.isNew;
         this.changeOnly = other.changeOnly;
         this.originatedFromRCS = other.originatedFromRCS;
+        this.relatedData = other.relatedData.clone();
+        this.manageabilityReference = other.manageabilityReference;
         for (Property p : other.properties.values()) {
             properties.put(p.getName(), new Property(p));
         }
@@ -52,6 +56,22 @@ public class ResourceInstance extends ResourceReference {
 
     public ResourceReference getResourceReference() {
         return new ResourceReference(this);
+    }
+
+    public RelatedData[] getRelatedDataList() {
+        return relatedData;
+    }
+
+    public void setRelatedData(RelatedData[] relatedData) {
+        this.relatedData = relatedData == null ? new RelatedData[0] : relatedData;
+    }
+
+    public ManageabilityReference getManageabilityReference() {
+        return manageabilityReference;
+    }
+
+    public void setManageabilityReference(ManageabilityReference manageabilityReference) {
+        this.manageabilityReference = manageabilityReference;
     }
 
     public boolean getChangeOnly() {

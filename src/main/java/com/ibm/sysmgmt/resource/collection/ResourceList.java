@@ -23,6 +23,11 @@ public class ResourceList implements Serializable, Cloneable {
         return resourceType;
     }
 
+    /** What names the list in its collection: its resource type. */
+    public String getResourceListIdentifier() {
+        return resourceType;
+    }
+
     public void setResourceType(String resourceType) {
         this.resourceType = resourceType;
     }

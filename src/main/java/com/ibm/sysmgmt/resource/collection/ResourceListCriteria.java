@@ -28,6 +28,7 @@ public class ResourceListCriteria implements Serializable, Cloneable {
     private Date lastRetrievedDate;
     private Boolean lightweightInstances = Boolean.FALSE;
     private boolean excludeQualifiers;
+    private RelatedDataCriteria[] relatedDataCriteria;
 
     public ResourceListCriteria() {
     }
@@ -76,6 +77,15 @@ public class ResourceListCriteria implements Serializable, Cloneable {
     /** With TRUE the resources come without their properties. */
     public void setLightweightInstances(Boolean lightweightInstances) {
         this.lightweightInstances = lightweightInstances;
+    }
+
+    /** The related data to return with each resource, or null for none. */
+    public RelatedDataCriteria[] getRelatedDataCriteria() {
+        return relatedDataCriteria;
+    }
+
+    public void setRelatedDataCriteria(RelatedDataCriteria[] relatedDataCriteria) {
+        this.relatedDataCriteria = relatedDataCriteria;
     }
 
     public boolean getExcludeQualifiers() {

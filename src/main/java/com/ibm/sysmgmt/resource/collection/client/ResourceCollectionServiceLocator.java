@@ -36,7 +36,9 @@ public final class ResourceCollectionServiceLocator {
                 rc.setTimestamp(new Date());
                 return rc;
             } catch (ResourceCachingException e) {
-                throw new ResourceCollectionException(e);
+                ResourceCollectionStatus failed = new ResourceCollectionStatus(ResourceCollectionStatus.FAILED, 100, new Date());
+                failed.setContextFailedDetails(e.getMessage());
+                throw new ResourceCollectionException("Collection failed for " + scope, failed);
             }
         }
 
