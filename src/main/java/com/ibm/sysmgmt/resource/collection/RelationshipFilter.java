@@ -83,10 +83,6 @@ public class RelationshipFilter implements Serializable, Cloneable {
         this.filterString = filterString;
     }
 
-    /** Whether the ends may come without their properties. */
-    public boolean getLightweight() {
-        return lightweight;
-    }
 
     public void setLightweight(boolean lightweight) {
         this.lightweight = lightweight;

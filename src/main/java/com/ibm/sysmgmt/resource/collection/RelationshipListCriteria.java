@@ -112,14 +112,6 @@ public class RelationshipListCriteria implements Serializable, Cloneable {
         this.lastRetrievedDate = lastRetrievedDate;
     }
 
-    /** Whether the relationship, with its ends, meets any one of the filters (all where there is none). */
-    public boolean matches(RelationshipInstance rel, ResourceInstance source, ResourceInstance target) {
-        if (relationshipFilters.isEmpty()) return rel != null;
-        for (RelationshipFilter f : relationshipFilters) {
-            if (f.matches(rel, source, target)) return true;
-        }
-        return false;
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {

@@ -70,10 +70,6 @@ public class ResourceCollectionCriteria implements Serializable, Cloneable {
         for (RelationshipListCriteria c : relationshipListCriteria) c.setExcludeNonDisplayable(b);
     }
 
-    /** How old, in milliseconds, collected data may be before it is collected again. */
-    public Long getRefreshAge() {
-        return refreshAge;
-    }
 
     public void setRefreshAge(Long refreshAge) {
         this.refreshAge = refreshAge;

@@ -29,9 +29,6 @@ public class ResourceCollectionScope implements Serializable {
         this.resourceCollectionTarget = target;
     }
 
-    public ResourceCollectionConfigInfo getResourceCollectionConfigInfo() {
-        return resourceCollectionConfigInfo;
-    }
 
     public void setResourceCollectionConfigInfo(ResourceCollectionConfigInfo configInfo) {
         this.resourceCollectionConfigInfo = configInfo;

@@ -28,9 +28,6 @@ public class ResourceFilterClause implements Serializable, Cloneable {
         return clauseType;
     }
 
-    public void setClauseType(String clauseType) {
-        this.clauseType = clauseType;
-    }
 
     public boolean isIntersection() {
         return INTERSECTION.equalsIgnoreCase(clauseType);

@@ -161,10 +161,6 @@ public class ResourceInstance extends ResourceReference {
         return p == null ? null : p.getValue();
     }
 
-    public Object getPropertyValueObject(String name) {
-        Property p = properties.get(name);
-        return p == null ? null : p.getValueObject();
-    }
 
     @Override
     public String toString() {

@@ -155,14 +155,6 @@ public class ResourceListCriteria implements Serializable, Cloneable {
         this.lastRetrievedDate = lastRetrievedDate;
     }
 
-    /** Whether the resource meets any one of the filters (all where there is none). */
-    public boolean matches(ResourceInstance ri) {
-        if (resourceFilters.isEmpty()) return ri != null;
-        for (ResourceFilter f : resourceFilters) {
-            if (f.matches(ri)) return true;
-        }
-        return false;
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {

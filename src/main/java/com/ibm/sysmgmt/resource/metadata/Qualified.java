@@ -28,9 +28,4 @@ abstract class Qualified implements Serializable {
         if (qs != null) for (Qualifier q : qs) setQualifier(q);
     }
 
-    /** Whether the qualifier is there with the value true. */
-    public boolean isQualified(String name) {
-        Qualifier q = qualifiers.get(name);
-        return q != null && "true".equalsIgnoreCase(q.getValue());
-    }
 }

@@ -37,9 +37,9 @@ public class ResourceCollectionSerializerTest {
         assertEquals(5, l.getMaxSize());
         ResourceInstance ri = new ResourceInstance("s", "1", "Server");
         ri.setProperty(new Property("Port", Integer.valueOf(443), 7));
-        assertTrue(l.matches(ri));
+        assertTrue(l.getResourceFilters()[0].matches(ri));
         ri.setProperty(new Property("Port", Integer.valueOf(80), 7));
-        assertFalse(l.matches(ri));
+        assertFalse(l.getResourceFilters()[0].matches(ri));
         assertEquals("Group", back.getRelationshipListCriteria()[0].getSourceType());
     }
 }
