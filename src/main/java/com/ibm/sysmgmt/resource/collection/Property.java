@@ -146,6 +146,11 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         setValueObject(value);
     }
 
+    /** Sets the type and the value together. */
+    public void setValue(int type, Object value) throws ResourceCollectionException {
+        setValueObject(value, type);
+    }
+
     public void setValue(Object value) throws ResourceCollectionException {
         setValueObject(value);
     }

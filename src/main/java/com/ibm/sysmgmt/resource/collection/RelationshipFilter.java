@@ -37,6 +37,12 @@ public class RelationshipFilter implements Serializable, Cloneable {
         setRelationshipType(relationshipType);
     }
 
+    /** The relationship of the type with the id. */
+    public RelationshipFilter(String relationshipType, String relationshipId) {
+        setRelationshipType(relationshipType);
+        relationshipIds = new String[] { relationshipId };
+    }
+
     public String getRelationshipType() {
         return relationshipTypes.length == 0 ? null : relationshipTypes[0];
     }

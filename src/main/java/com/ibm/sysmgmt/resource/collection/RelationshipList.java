@@ -55,6 +55,12 @@ public class RelationshipList implements Serializable, Cloneable {
         return relationships.remove(rel);
     }
 
+    /** Removes the relationship with the id. */
+    public boolean removeRelationshipInstance(String relationshipId) {
+        RelationshipInstance r = getRelationshipInstance(relationshipId);
+        return r != null && relationships.remove(r);
+    }
+
     public RelationshipInstance getRelationshipInstance(String relationshipId) {
         for (RelationshipInstance r : relationships) {
             if (relationshipId != null && relationshipId.equals(r.getRelationshipId())) return r;
