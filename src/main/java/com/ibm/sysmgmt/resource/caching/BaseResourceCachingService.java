@@ -444,6 +444,12 @@ public class BaseResourceCachingService extends ResourceCachingService {
     }
 
     @Override
+    public ResourceInstance[] getRelatedResources(String resourceId, String relationshipType, String resourceType)
+            throws ResourceCachingException {
+        return getRelatedResources(new ResourceReference(null, resourceId, null), relationshipType, resourceType);
+    }
+
+    @Override
     public ResourceReference[] getRelatedReferences(ResourceReference reference, String relationshipType,
             String resourceType) throws ResourceCachingException {
         return references(getRelatedResources(reference, relationshipType, resourceType));

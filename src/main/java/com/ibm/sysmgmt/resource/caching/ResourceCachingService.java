@@ -62,6 +62,9 @@ public abstract class ResourceCachingService {
     public abstract ResourceInstance[] getRelatedResources(ResourceReference reference, String relationshipType,
             String resourceType) throws ResourceCachingException;
 
+    public abstract ResourceInstance[] getRelatedResources(String resourceId, String relationshipType,
+            String resourceType) throws ResourceCachingException;
+
     public abstract ResourceReference[] getRelatedReferences(ResourceReference reference, String relationshipType,
             String resourceType) throws ResourceCachingException;
 

@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 
 import com.ibm.sysmgmt.resource.collection.BitMask;
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 
@@ -21,6 +23,17 @@ import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
  */
 public final class DirectComparisonHelper {
     private DirectComparisonHelper() {
+    }
+
+    /** As for a resource, on the relationship's own properties; a class names its relationship type. */
+    public static boolean satisfiesExpression(RelationshipInstance relationship, QueryExpression expr) throws QueryException {
+        ResourceInstance view = new ResourceInstance(null, relationship.getRelationshipId(), relationship.getRelationshipType());
+        try {
+            view.addProperties(relationship.getProperties());
+        } catch (ResourceCollectionException e) {
+            throw new QueryException(e.getMessage());
+        }
+        return satisfiesExpression(view, expr);
     }
 
     public static boolean satisfiesExpression(ResourceInstance instance, QueryExpression expr) throws QueryException {
