@@ -315,10 +315,17 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         return p;
     }
 
-    /** Orders by display name, then name. */
+    /**
+     * Orders by value, as tables sort their rows: numbers by size, dates by time, other values of
+     * one class by their own order, the rest by text; a property without a value comes first.
+     */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
     public int compareTo(Property other) {
-        int c = String.valueOf(getDisplayName()).compareTo(String.valueOf(other.getDisplayName()));
-        return c != 0 ? c : String.valueOf(name).compareTo(String.valueOf(other.name));
+        Object a = value, b = other.value;
+        if (a == null || b == null) return a == null ? (b == null ? 0 : -1) : 1;
+        if (a instanceof Number && b instanceof Number) return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        if (a instanceof Comparable && a.getClass() == b.getClass()) return ((Comparable) a).compareTo(b);
+        return String.valueOf(getValue()).compareTo(String.valueOf(other.getValue()));
     }
 
     /** The value as text: dates in {@link #DATE_FORMAT}, arrays as a comma separated list. */

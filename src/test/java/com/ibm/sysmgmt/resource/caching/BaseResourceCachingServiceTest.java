@@ -137,6 +137,14 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
+    public void sortingByAPropertyOrdersByValueNotText() throws Exception {
+        ResourceListCriteria crit = new ResourceListCriteria(null, null, "Port > 0");
+        ResourceInstance[] found = rcs.getResources(crit);
+        java.util.Arrays.sort(found, (x, y) -> x.getProperty("Port").compareTo(y.getProperty("Port")));
+        assertArrayEquals(new String[] { "c", "a", "b" }, names(found));
+    }
+
+    @Test
     public void cacheHitGivesACopyMissGivesNullAndRemovalEvictsWithRelationships() throws Exception {
         final List<String> removed = new ArrayList<String>();
         rcs.registerListener(new Recorder(removed), new ResourceListCriteria("Server"), 4);
