@@ -18,6 +18,7 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
 
     private final Map<String, ResourceDefinition> resources = new LinkedHashMap<String, ResourceDefinition>();
     private final List<RelationshipDefinition> relationships = new ArrayList<RelationshipDefinition>();
+    private int version;
 
     public static BaseResourceMetaDataService getInstance() {
         return instance;
@@ -25,11 +26,13 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
 
     public synchronized void addResourceDefinition(ResourceDefinition def) {
         resources.put(def.getResourceType(), def);
+        version++;
     }
 
     /** Adds the relationship, and names it on the definitions of its two types. */
     public synchronized void addRelationshipDefinition(RelationshipDefinition def) {
         relationships.add(def);
+        version++;
         ResourceDefinition src = resources.get(def.getSourceType()), tgt = resources.get(def.getTargetType());
         if (src != null) src.addRelationship(def);
         if (tgt != null && tgt != src) tgt.addRelationship(def);
@@ -70,6 +73,11 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
             }
         }
         return ids;
+    }
+
+    @Override
+    public synchronized String getNewVersion() {
+        return String.valueOf(version);
     }
 
     @Override

@@ -15,6 +15,9 @@ public abstract class ResourceMetaDataService {
 
     public abstract boolean isResourceType(String resourceType);
 
+    /** The version of the definitions: it changes each time a definition is added. */
+    public abstract String getNewVersion();
+
     /** Whether the type is the base type or extends it. */
     public abstract boolean isResourceType(String resourceType, String baseType);
 
