@@ -28,6 +28,8 @@ import com.ibm.sysmgmt.resource.metadata.NamingRule;
 import com.ibm.sysmgmt.resource.metadata.Qualifier;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
+import com.ibm.sysmgmt.resource.query.QueryException;
+import com.ibm.sysmgmt.resource.query.QueryParser;
 
 /**
  * Holds resources and relationships in memory, each under an id that it gives out from one
@@ -302,6 +304,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
      */
     @Override
     public synchronized ResourceInstance[] getResources(ResourceListCriteria criteria) throws ResourceCachingException {
+        for (ResourceFilter f : criteria.getResourceFilters()) check(f);
         List<ResourceInstance> found = new ArrayList<ResourceInstance>();
         Date since = criteria.getLastRetrievedDate();
         for (ResourceInstance ri : resources.values()) {
@@ -350,6 +353,41 @@ public class BaseResourceCachingService extends ResourceCachingService {
             if (meets(ri, f)) return true;
         }
         return filters.length == 0;
+    }
+
+    /** Refuses criteria with a query string that cannot be read, rather than let it select nothing. */
+    private static void check(ResourceFilter f) throws ResourceCachingException {
+        if (f == null) return;
+        check(f.getFilterString());
+        for (ResourceFilter sub : f.getResourceFilters()) check(sub);
+        for (ResourceFilterClause c : f.getResourceFilterClauses()) check(c);
+        for (RelationshipFilterClause c : f.getRelationshipFilterClauses()) check(c);
+    }
+
+    private static void check(ResourceFilterClause c) throws ResourceCachingException {
+        for (ResourceFilter f : c.getResourceFilters()) check(f);
+        for (ResourceFilterClause sub : c.getResourceFilterClauses()) check(sub);
+    }
+
+    private static void check(RelationshipFilterClause c) throws ResourceCachingException {
+        for (RelationshipFilter f : c.getRelationshipFilters()) check(f);
+        for (RelationshipFilterClause sub : c.getRelationshipFilterClauses()) check(sub);
+    }
+
+    private static void check(RelationshipFilter f) throws ResourceCachingException {
+        check(f.getFilterString());
+        check(f.getSourceResourceFilter());
+        check(f.getTargetResourceFilter());
+        check(f.getResourceFilter());
+    }
+
+    private static void check(String query) throws ResourceCachingException {
+        if (query == null || query.trim().length() == 0) return;
+        try {
+            QueryParser.parseExpression(query);
+        } catch (QueryException e) {
+            throw new ResourceCachingException("Cannot read the query: " + query, e);
+        }
     }
 
     /** The filter's own tests, then one of its sub-filters (where it has any), then all its clauses. */
@@ -562,6 +600,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     @Override
     public synchronized RelationshipInstance[] getRelationships(RelationshipListCriteria criteria) throws ResourceCachingException {
+        for (RelationshipFilter f : criteria.getRelationshipFilters()) check(f);
         List<RelationshipInstance> found = new ArrayList<RelationshipInstance>();
         for (RelationshipInstance r : relationships.values()) {
             if (criteria.getMaxSize() > 0 && found.size() >= criteria.getMaxSize()) break;

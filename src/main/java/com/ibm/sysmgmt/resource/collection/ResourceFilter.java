@@ -211,7 +211,7 @@ public class ResourceFilter implements Serializable, Cloneable {
         return filterString == null || filterString.trim().length() == 0 || satisfies(filterString, ri);
     }
 
-    /** Whether the resource satisfies the query string; one that cannot be read selects nothing. */
+    /** Whether the resource satisfies the query string; one that cannot be read selects nothing (the caching service refuses it first). */
     static boolean satisfies(String query, ResourceInstance ri) {
         try {
             return DirectComparisonHelper.satisfiesExpression(ri, QueryParser.parseExpression(query));

@@ -81,6 +81,11 @@ public class BaseResourceCachingServiceTest {
         // A property the resource lacks makes every comparison false, != included.
         assertArrayEquals(new String[0], names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing != 'x'"))));
         assertArrayEquals(new String[] { "a", "b" }, names(rcs.getResources(new ResourceListCriteria("Server", null, "Missing is-null"))));
+        try {
+            rcs.getResources(new ResourceListCriteria("Server", null, "Name = 'open"));
+            fail("a query that cannot be read is refused");
+        } catch (ResourceCachingException expected) {
+        }
     }
 
     @Test
