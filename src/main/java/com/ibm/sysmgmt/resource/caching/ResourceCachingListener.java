@@ -5,11 +5,6 @@ import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 
 /** Told of the resources and relationships that the caching service adds, changes and removes. */
 public interface ResourceCachingListener {
-    /** Listen type bits of registerListener. */
-    int ADDED = 1;
-    int CHANGED = 2;
-    int REMOVED = 4;
-
     void resourcesAdded(ResourceInstance[] instances);
 
     void resourcesChanged(ResourceInstance[] oldInstances, ResourceInstance[] newInstances);
