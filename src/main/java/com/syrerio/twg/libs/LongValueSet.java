@@ -1,0 +1,99 @@
+package com.syrerio.twg.libs;
+
+import java.util.Arrays;
+
+/**
+ * A set of long values kept sorted and without duplicates. Find gives a value's index, or -1.
+ * unsortedInsertValue appends without sorting; sortValues then restores the order.
+ */
+public class LongValueSet implements java.io.Serializable, Cloneable
+{
+  private long[] vals;
+  private int len;
+
+  public LongValueSet() { this(8); }
+  public LongValueSet(int capacity) { vals = new long[Math.max(capacity, 1)]; }
+  public LongValueSet(long[] v) { this(v, 0, v == null ? 0 : v.length); }
+  public LongValueSet(long[] v, int off, int n) { this(n); InsertArray(v, off, n); }
+  public LongValueSet(LongValueSet s) { this(s.vals, 0, s.len); }
+
+  public int Length() { return len; }
+  public long GetValue(int i) { return vals[i]; }
+  /** The values, sorted. */
+  public long[] GetValues() { return Arrays.copyOf(vals, len); }
+  /** The internal array; only the first Length() entries are values. */
+  public long[] AccessValues() { return vals; }
+  public void reset() { len = 0; }
+
+  public int Find(long v) { int i = Arrays.binarySearch(vals, 0, len, v); return i < 0 ? -1 : i; }
+  public boolean containsValue(long v) { return Find(v) >= 0; }
+
+  /** Adds v unless present; true when added. */
+  public boolean InsertValue(long v)
+  {
+    int i = Arrays.binarySearch(vals, 0, len, v);
+    if (i >= 0) return false;
+    i = -i - 1;
+    grow();
+    System.arraycopy(vals, i, vals, i + 1, len - i);
+    vals[i] = v;
+    len++;
+    return true;
+  }
+  public void unsortedInsertValue(long v) { grow(); vals[len++] = v; }
+  public void sortValues() { Arrays.sort(vals, 0, len); dropDuplicates(); }
+  private void grow() { if (len == vals.length) vals = Arrays.copyOf(vals, len * 2 + 1); }
+  private void dropDuplicates()
+  {
+    int n = 0;
+    for (int i = 0; i < len; i++)
+      if (n == 0 || vals[n - 1] != vals[i]) vals[n++] = vals[i];
+    len = n;
+  }
+
+  public boolean RemoveValue(long v)
+  {
+    int i = Find(v);
+    if (i < 0) return false;
+    System.arraycopy(vals, i + 1, vals, i, len - i - 1);
+    len--;
+    return true;
+  }
+  public void InsertArray(long[] v, int off, int n) { for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); }
+  public void RemoveArray(long[] v, int off, int n) { for (int i = off; i < off + n; i++) RemoveValue(v[i]); }
+  public void InsertSet(LongValueSet s) { if (s != null) InsertArray(s.vals, 0, s.len); }
+  /** Removes the values of s. */
+  public void DifferenceSet(LongValueSet s) { if (s != null) RemoveArray(s.vals, 0, s.len); }
+  /** Keeps only the values that s holds too. */
+  public void IntersectSet(LongValueSet s)
+  {
+    int n = 0;
+    for (int i = 0; i < len; i++)
+      if (s != null && s.Find(vals[i]) >= 0) vals[n++] = vals[i];
+    len = n;
+  }
+  public void setEqual(LongValueSet s) { len = 0; InsertSet(s); }
+
+  public static LongValueSet Union(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.InsertSet(b); return r; }
+  public static LongValueSet Intersect(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.IntersectSet(b); return r; }
+  /** The values of a that b lacks. */
+  public static LongValueSet Difference(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.DifferenceSet(b); return r; }
+  public static void Sort(long[] v) { Arrays.sort(v); }
+  public static boolean TestIfSorted(long[] v)
+  {
+    for (int i = 1; i < v.length; i++) if (v[i - 1] > v[i]) return false;
+    return true;
+  }
+  /** The sorted values of v once each. */
+  public static long[] DropDuplicates(long[] v) { return new LongValueSet(v).GetValues(); }
+  /** Index of x in the sorted v, or -1. */
+  public static int Find(long[] v, long x) { int i = Arrays.binarySearch(v, x); return i < 0 ? -1 : i; }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof LongValueSet && Arrays.equals(GetValues(), ((LongValueSet) o).GetValues());
+  }
+  public int hashCode() { return Arrays.hashCode(GetValues()); }
+  public Object clone() { return new LongValueSet(this); }
+  public String toString() { return Arrays.toString(GetValues()); }
+}

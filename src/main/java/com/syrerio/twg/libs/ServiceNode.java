@@ -1,0 +1,164 @@
+package com.syrerio.twg.libs;
+
+import java.util.Hashtable;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * An end point of the engine's commands. A node is made under a name (or an own unique name),
+ * Create makes it reachable, and then it sends commands to other nodes by their address and
+ * receives theirs: CommandReceived (or the listener registered for the code, or the default
+ * listener) handles each and sets its return code and output parameters, which go back to the
+ * sender when it returns, or later through SendPostponedReply. The factory set with
+ * SetServiceNodeFactory carries the commands; without one the loopback factory of this system is
+ * used.
+ */
+public class ServiceNode
+{
+  private static ServiceNodeImplFactory factory;
+  private static int anonymous;
+  private static final Hashtable<Long, String> codeNames = new Hashtable<>();
+  static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
+    Thread t = new Thread(r, "ServiceNode");
+    t.setDaemon(true);
+    return t;
+  });
+  private static final Timer periodic = new Timer("ServiceNode.PeriodicCallback", true);
+  static final long PERIOD = 60000L;
+
+  private final String name;
+  private boolean created;
+  private boolean active = true;
+  private TimerTask tick;
+  private final Hashtable<Long, CommandReceivedListener> listeners = new Hashtable<>();
+  private CommandReceivedListener defaultListener;
+
+  /** A node under a name of its own, created at once. */
+  public ServiceNode() throws BadServiceNodeImplException, ServiceNodeClosedException, ServiceNodeException
+  {
+    this(null, true);
+  }
+  public ServiceNode(String name) throws BadServiceNodeImplException, ServiceNodeClosedException, ServiceNodeException
+  {
+    this(name, true);
+  }
+  /** With create false, Create must be called before the node receives anything. */
+  public ServiceNode(String name, boolean create) throws BadServiceNodeImplException, ServiceNodeClosedException, ServiceNodeException
+  {
+    if (name == null)
+      synchronized (ServiceNode.class) { name = "SN" + ProcessHandle.current().pid() + "." + (++anonymous); }
+    this.name = name;
+    GetServiceNodeFactory();
+    if (create && !Create())
+      throw new ServiceNodeClosedException("ServiceNode.Create failed");
+  }
+
+  public static synchronized void SetServiceNodeFactory(ServiceNodeImplFactory f) { factory = f; }
+  public static synchronized ServiceNodeImplFactory GetServiceNodeFactory()
+  {
+    if (factory == null) factory = new ServiceNodeLocalImplFactory();
+    return factory;
+  }
+
+  public static String LocalSystemName() { return GetServiceNodeFactory().LocalSystemName(); }
+  public static byte[] LocalUniqueID() { return GetServiceNodeFactory().LocalUniqueID(); }
+  public static byte[] LocalMACAddress() { return GetServiceNodeFactory().LocalMACAddress(); }
+  public static byte[][] LocalMacAddressList() { return GetServiceNodeFactory().LocalMacAddressList(); }
+  public static int GetFeatureFlags() { return GetServiceNodeFactory().GetFeatureFlags(); }
+  public static void SetFeatureFlags(int f) { GetServiceNodeFactory().SetFeatureFlags(f); }
+  /** Whether a node answers at the address. */
+  public static boolean ConnectionActive(String address) { return GetServiceNodeFactory().ConnectionActive(address); }
+  public static boolean ConnectionActive(ServiceNode sn) { return sn != null && sn.created; }
+  public static void setCommandDebugString(long code, String s) { codeNames.put(code, s); }
+
+  public String Name() { return name; }
+  public boolean IsActive() { return active; }
+  public void SetActive(boolean a) { active = a; }
+
+  /** Makes the node reachable under its name; true when it is (or already was). */
+  public synchronized boolean Create()
+  {
+    if (!created && GetServiceNodeFactory().Register(this))
+    {
+      created = true;
+      tick = new TimerTask() { public void run() { PeriodicCallback(); } };
+      periodic.schedule(tick, PERIOD, PERIOD);
+    }
+    return created;
+  }
+  public synchronized boolean Close()
+  {
+    if (created)
+    {
+      created = false;
+      tick.cancel();
+      GetServiceNodeFactory().Unregister(this);
+      notifyAll();
+    }
+    return true;
+  }
+  /** Blocks the caller while the node is open; the commands are handled on other threads. */
+  public synchronized void ProcessCommands()
+  {
+    while (created)
+      try { wait(); } catch (InterruptedException e) { return; }
+  }
+
+  /** Called about once a minute while the node is open. */
+  public boolean PeriodicCallback() { return true; }
+
+  public void RegisterCommandListener(long code, CommandReceivedListener l) { listeners.put(code, l); }
+  public void DeregisterCommandListener(long code) { listeners.remove(code); }
+  public void RegisterDefaultCommandListener(CommandReceivedListener l) { defaultListener = l; }
+  public void DeregisterDefaultCommandListener() { defaultListener = null; }
+
+  /**
+   * Handles a received command: the listener of its code, else the default listener. False when
+   * none handled it.
+   */
+  public boolean CommandReceived(Command cmd)
+  {
+    CommandReceivedListener l = listeners.get(cmd.CommandCode());
+    if (l == null) l = defaultListener;
+    return l != null && l.CommandReceived(this, cmd);
+  }
+
+  /** The factory hands each received command here; the reply goes out unless postponed. */
+  void receive(Command cmd, Command.Reply reply)
+  {
+    cmd.reply = reply;
+    boolean handled;
+    try
+    {
+      handled = CommandReceived(cmd);
+    }
+    catch (RuntimeException e)
+    {
+      handled = false;
+    }
+    if (!handled && !cmd.postponed)
+      cmd.SetReturnCode(Command.RC_NOT_HANDLED);
+    if (!cmd.postponed)
+      cmd.SendPostponedReply();
+  }
+
+  /** Sends the command and waits for its reply; false (with a send-failed return code) when none came. */
+  public boolean SendCommand(Command cmd)
+  {
+    cmd.SetReturnAddress(name);
+    return GetServiceNodeFactory().Send(this, cmd);
+  }
+  public boolean SendLocalCommand(Command cmd) { return SendCommand(cmd); }
+  /** Sends on another thread; cmd.CommandComplete() is called with the reply. */
+  public boolean SendAsynchCommand(final Command cmd)
+  {
+    workers.execute(() -> { SendCommand(cmd); cmd.CommandComplete(); });
+    return true;
+  }
+  public boolean SendLocalAsyncCommand(Command cmd) { return SendAsynchCommand(cmd); }
+  public void SendPostponedReply(Command cmd) { cmd.SendPostponedReply(); }
+
+  public String toString() { return "ServiceNode[" + name + "]"; }
+}

@@ -1,0 +1,312 @@
+package com.syrerio.twg.libs;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.channels.FileLock;
+import java.util.Hashtable;
+import java.util.Properties;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Carries commands between the service nodes of this system over loopback. Each process listens on
+ * a port of 127.0.0.1, and the file ServiceNodeRegistry.properties in the data directory names the
+ * port of each node (name=port). A command goes as a frame (a 4-byte length, then the node's name
+ * and the command in Intel byte order) on a connection of its own, and its reply (a 4-byte length,
+ * then the command with its output parameters) comes back on it.
+ * Nodes of the same process get the same frames without the socket.
+ */
+class ServiceNodeLocal
+{
+  private static final String REGISTRY = "ServiceNodeRegistry.properties";
+  private final Hashtable<String, ServiceNode> nodes = new Hashtable<>();
+  private ServerSocket server;
+  private final File registry;
+
+  ServiceNodeLocal(File dir)
+  {
+    registry = new File(dir, REGISTRY);
+  }
+
+  private synchronized int port() throws IOException
+  {
+    if (server == null)
+    {
+      server = new ServerSocket();
+      server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+      Thread t = new Thread(this::accept, "ServiceNodeLocal.accept");
+      t.setDaemon(true);
+      t.start();
+    }
+    return server.getLocalPort();
+  }
+
+  // ---- registry
+  private interface Edit { boolean apply(Properties p) throws IOException; }
+
+  /** Runs the edit on the registry under a file lock, and writes it back when it returns true. */
+  private boolean edit(Edit e) throws IOException
+  {
+    registry.getParentFile().mkdirs();
+    try (RandomAccessFile lockFile = new RandomAccessFile(registry.getPath() + ".lock", "rw");
+         FileLock lock = lockFile.getChannel().lock())
+    {
+      Properties p = new Properties();
+      if (registry.exists())
+        try (FileInputStream in = new FileInputStream(registry)) { p.load(in); }
+      boolean changed = e.apply(p);
+      if (changed)
+        try (FileOutputStream out = new FileOutputStream(registry)) { p.store(out, "service node ports"); }
+      return changed;
+    }
+  }
+
+  private static boolean alive(int port)
+  {
+    try (Socket s = new Socket())
+    {
+      s.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 1000);
+      return true;
+    }
+    catch (IOException e)
+    {
+      return false;
+    }
+  }
+
+  /** False when a live node (here or in another process) holds the name. */
+  boolean register(ServiceNode node)
+  {
+    String name = node.Name();
+    if (nodes.putIfAbsent(name, node) != null) return false;
+    try
+    {
+      final int mine = port();
+      boolean ok = edit(p -> {
+        String old = p.getProperty(name);
+        if (old != null && Integer.parseInt(old) != mine && alive(Integer.parseInt(old))) return false;
+        p.setProperty(name, Integer.toString(mine));
+        return true;
+      });
+      if (!ok) nodes.remove(name);
+      return ok;
+    }
+    catch (IOException e)
+    {
+      nodes.remove(name);
+      return false;
+    }
+  }
+
+  void unregister(ServiceNode node)
+  {
+    if (nodes.remove(node.Name()) == null) return;
+    try
+    {
+      final String mine = Integer.toString(port());
+      edit(p -> mine.equals(p.getProperty(node.Name())) && p.remove(node.Name()) != null);
+    }
+    catch (IOException e)
+    {
+      // the entry stays; register checks whether its port answers
+    }
+  }
+
+  private Integer lookup(String name)
+  {
+    try
+    {
+      Properties p = new Properties();
+      if (registry.exists())
+        try (FileInputStream in = new FileInputStream(registry)) { p.load(in); }
+      String v = p.getProperty(name);
+      return v == null ? null : Integer.valueOf(v);
+    }
+    catch (IOException | NumberFormatException e)
+    {
+      return null;
+    }
+  }
+
+  /**
+   * The node name of an address "name", "system::name" or "protocol::system::name"; null when the
+   * system is not this one.
+   */
+  static String localName(String address, String systemName)
+  {
+    String[] parts = address.split("::");
+    if (parts.length > 1)
+    {
+      String host = parts[parts.length - 2];
+      boolean local = host.equalsIgnoreCase(systemName) || host.equalsIgnoreCase("localhost")
+          || host.equals("127.0.0.1");
+      try
+      {
+        InetAddress lh = InetAddress.getLocalHost();
+        local |= host.equalsIgnoreCase(lh.getHostName()) || host.equals(lh.getHostAddress());
+      }
+      catch (IOException e)
+      {
+        // only the names above count as local
+      }
+      if (!local) return null;
+    }
+    return parts[parts.length - 1];
+  }
+
+  boolean connectionActive(String address, String systemName)
+  {
+    String name = localName(address, systemName);
+    if (name == null) return false;
+    if (nodes.containsKey(name)) return true;
+    Integer port = lookup(name);
+    return port != null && alive(port);
+  }
+
+  // ---- sending
+  boolean send(Command cmd, String systemName)
+  {
+    String name = localName(cmd.DestinationAddress(), systemName);
+    if (name == null || (!nodes.containsKey(name) && lookup(name) == null))
+    {
+      cmd.SetReturnCode(Command.RC_NO_SUCH_NODE);
+      return false;
+    }
+    byte[] request = frame(name, cmd.encode(true));
+    int timeout = cmd.TimeOut() > 0 ? cmd.TimeOut() : 0;
+    byte[] answer;
+    try
+    {
+      ServiceNode node = nodes.get(name);
+      if (node != null)
+      {
+        CompletableFuture<byte[]> f = new CompletableFuture<>();
+        ServiceNode.workers.execute(() -> deliver(request, f::complete));
+        answer = timeout > 0 ? f.get(timeout, TimeUnit.MILLISECONDS) : f.get();
+      }
+      else
+      {
+        try (Socket s = new Socket())
+        {
+          s.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), lookup(name)), 5000);
+          s.setSoTimeout(timeout);
+          new DataOutputStream(s.getOutputStream()).write(request);
+          answer = read(new DataInputStream(s.getInputStream()));
+        }
+      }
+    }
+    catch (SocketTimeoutException | TimeoutException e)
+    {
+      cmd.SetReturnCode(Command.RC_TIMEOUT);
+      return false;
+    }
+    catch (Exception e)
+    {
+      cmd.SetReturnCode(Command.RC_SEND_FAILED);
+      return false;
+    }
+    Command reply = new Command();
+    reply.decode(answer, false);
+    cmd.takeReply(reply);
+    return true;
+  }
+
+  private static byte[] frame(String name, byte[] body)
+  {
+    int nl = IntelByteBuffer.GetUTF8Length(name);
+    byte[] b = new byte[4 + nl + body.length];
+    IntelByteBuffer.WriteLONG(b, nl + body.length, 0);
+    IntelByteBuffer.WriteUTF8(b, name, 4);
+    System.arraycopy(body, 0, b, 4 + nl, body.length);
+    return b;
+  }
+
+  /** A frame's contents (after its length). */
+  private static byte[] read(DataInputStream in) throws IOException
+  {
+    byte[] len = new byte[4];
+    in.readFully(len);
+    byte[] b = new byte[IntelByteBuffer.ReadLONG(len, 0)];
+    in.readFully(b);
+    return b;
+  }
+
+  private interface Answer { void send(byte[] replyBody); }
+
+  /** Hands a request to its node and answers with the encoded reply. */
+  private void deliver(byte[] request, Answer answer)
+  {
+    String name = IntelByteBuffer.ReadUTF8(request, 4);
+    int off = 4 + IntelByteBuffer.GetUTF8Length(name);
+    byte[] body = new byte[request.length - off];
+    System.arraycopy(request, off, body, 0, body.length);
+    Command cmd = new Command();
+    cmd.decode(body, true);
+    String sender = cmd.ReturnAddress();
+    cmd.SetDestinationAddress(sender);
+    cmd.SetReturnAddress(name);
+    Command.Reply reply = c -> answer.send(c.encode(false));
+    ServiceNode node = nodes.get(name);
+    if (node == null)
+    {
+      cmd.SetReturnCode(Command.RC_NO_SUCH_NODE);
+      reply.send(cmd);
+    }
+    else
+      node.receive(cmd, reply);
+  }
+
+  private void accept()
+  {
+    while (true)
+    {
+      final Socket s;
+      try
+      {
+        s = server.accept();
+      }
+      catch (IOException e)
+      {
+        return;
+      }
+      ServiceNode.workers.execute(() -> {
+        try
+        {
+          byte[] contents = read(new DataInputStream(s.getInputStream()));
+          byte[] request = new byte[contents.length + 4];
+          IntelByteBuffer.WriteLONG(request, contents.length, 0);
+          System.arraycopy(contents, 0, request, 4, contents.length);
+          deliver(request, body -> {
+            try (Socket c = s)
+            {
+              byte[] len = new byte[4];
+              IntelByteBuffer.WriteLONG(len, body.length, 0);
+              DataOutputStream out = new DataOutputStream(c.getOutputStream());
+              out.write(len);
+              out.write(body);
+            }
+            catch (IOException e)
+            {
+              // the sender has gone
+            }
+          });
+        }
+        catch (IOException e)
+        {
+          try { s.close(); } catch (IOException x) { }
+        }
+      });
+    }
+  }
+}
