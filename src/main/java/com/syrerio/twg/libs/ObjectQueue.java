@@ -1,0 +1,37 @@
+package com.syrerio.twg.libs;
+
+import java.util.LinkedList;
+
+/** A first-in first-out queue between threads; dequeue waits for an object. */
+public class ObjectQueue
+{
+  private final LinkedList<Object> list = new LinkedList<>();
+
+  public ObjectQueue() { }
+
+  public synchronized void enqueue(Object o) { list.addLast(o); notifyAll(); }
+  public synchronized void enqueueHead(Object o) { list.addFirst(o); notifyAll(); }
+
+  /** The first object, waiting until there is one. Null if the thread is interrupted. */
+  public synchronized Object dequeue()
+  {
+    while (list.isEmpty())
+      try { wait(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return null; }
+    return list.removeFirst();
+  }
+  /** The first object, waiting at most ms milliseconds; null when none came. */
+  public synchronized Object dequeue(long ms)
+  {
+    long end = System.currentTimeMillis() + ms;
+    while (list.isEmpty())
+    {
+      long left = end - System.currentTimeMillis();
+      if (left <= 0) return null;
+      try { wait(left); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return null; }
+    }
+    return list.removeFirst();
+  }
+  public synchronized Object peek() { return list.peekFirst(); }
+  public synchronized boolean remove(Object o) { return list.remove(o); }
+  public synchronized int getQueueLength() { return list.size(); }
+}
