@@ -72,6 +72,12 @@ public class IntValueSet implements java.io.Serializable, Cloneable
       if (s != null && s.Find(vals[i]) >= 0) vals[n++] = vals[i];
     len = n;
   }
+  /** Whether this set holds each value of s. */
+  public boolean contains(IntValueSet s)
+  {
+    for (int i = 0; i < s.len; i++) if (Find(s.vals[i]) < 0) return false;
+    return true;
+  }
   public void setEqual(IntValueSet s) { len = 0; InsertSet(s); }
 
   public static IntValueSet Union(IntValueSet a, IntValueSet b) { IntValueSet r = new IntValueSet(a); r.InsertSet(b); return r; }

@@ -306,5 +306,14 @@ public class IntelByteBuffer
   public String ReadCompUnicode(int off) { return ReadCompUnicode(buffer, at(off)); }
   public LongValueSet ReadLongValueSet(int off) { return ReadLongValueSet(buffer, at(off)); }
 
+  public void StepOffset(int n) { offset += n; }
+  public void SkipLongValueSet() { offset += 4 + 8 * ReadLONG(offset); }
+  /** Writes a LONG count and the values. */
+  public int WriteLONGArrayLengthEncoded(int[] v) { WriteLONG(v.length); return step(WriteLONGArray(buffer, v, at(offset))); }
+  public int WriteLong64ArrayLengthEncoded(long[] v) { WriteLONG(v.length); return step(WriteLong64Array(buffer, v, at(offset))); }
+  /** Reads n values (their count was read before). */
+  public int[] ReadLONGLengthEncodedArray(int n) { int[] v = ReadLONGArray(buffer, at(offset), n); offset += 4 * n; return v; }
+  public long[] ReadLong64LengthEncodedArray(int n) { long[] v = ReadLong64Array(buffer, at(offset), n); offset += 8 * n; return v; }
+
   public String toString() { return BytesToString(buffer); }
 }

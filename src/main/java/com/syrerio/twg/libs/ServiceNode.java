@@ -50,26 +50,31 @@ public class ServiceNode
     if (name == null)
       synchronized (ServiceNode.class) { name = "SN" + ProcessHandle.current().pid() + "." + (++anonymous); }
     this.name = name;
-    GetServiceNodeFactory();
+    factory();
     if (create && !Create())
       throw new ServiceNodeClosedException("ServiceNode.Create failed");
   }
 
   public static synchronized void SetServiceNodeFactory(ServiceNodeImplFactory f) { factory = f; }
-  public static synchronized ServiceNodeImplFactory GetServiceNodeFactory()
+  /** The factory set, or null when none is. */
+  public static synchronized ServiceNodeImplFactory GetServiceNodeFactory() { return factory; }
+  /** The factory set, else (set now) the loopback factory of this system. */
+  static synchronized ServiceNodeImplFactory factory()
   {
     if (factory == null) factory = new ServiceNodeLocalImplFactory();
     return factory;
   }
+  /** Makes this program reachable for service nodes (sets up its factory). */
+  public static void RegisterAsServiceBase() { factory(); }
 
-  public static String LocalSystemName() { return GetServiceNodeFactory().LocalSystemName(); }
-  public static byte[] LocalUniqueID() { return GetServiceNodeFactory().LocalUniqueID(); }
-  public static byte[] LocalMACAddress() { return GetServiceNodeFactory().LocalMACAddress(); }
-  public static byte[][] LocalMacAddressList() { return GetServiceNodeFactory().LocalMacAddressList(); }
-  public static int GetFeatureFlags() { return GetServiceNodeFactory().GetFeatureFlags(); }
-  public static void SetFeatureFlags(int f) { GetServiceNodeFactory().SetFeatureFlags(f); }
+  public static String LocalSystemName() { return factory().LocalSystemName(); }
+  public static byte[] LocalUniqueID() { return factory().LocalUniqueID(); }
+  public static byte[] LocalMACAddress() { return factory().LocalMACAddress(); }
+  public static byte[][] LocalMacAddressList() { return factory().LocalMacAddressList(); }
+  public static int GetFeatureFlags() { return factory().GetFeatureFlags(); }
+  public static void SetFeatureFlags(int f) { factory().SetFeatureFlags(f); }
   /** Whether a node answers at the address. */
-  public static boolean ConnectionActive(String address) { return GetServiceNodeFactory().ConnectionActive(address); }
+  public static boolean ConnectionActive(String address) { return factory().ConnectionActive(address); }
   public static boolean ConnectionActive(ServiceNode sn) { return sn != null && sn.created; }
   public static void setCommandDebugString(long code, String s) { codeNames.put(code, s); }
 
@@ -80,11 +85,10 @@ public class ServiceNode
   /** Makes the node reachable under its name; true when it is (or already was). */
   public synchronized boolean Create()
   {
-    if (!created && GetServiceNodeFactory().Register(this))
+    if (!created && factory().Register(this))
     {
       created = true;
-      tick = new TimerTask() { public void run() { PeriodicCallback(); } };
-      periodic.schedule(tick, PERIOD, PERIOD);
+      if (tick == null) SetPeriodicCallback((int) PERIOD);
     }
     return created;
   }
@@ -93,8 +97,8 @@ public class ServiceNode
     if (created)
     {
       created = false;
-      tick.cancel();
-      GetServiceNodeFactory().Unregister(this);
+      SetPeriodicCallback(0);
+      factory().Unregister(this);
       notifyAll();
     }
     return true;
@@ -106,8 +110,15 @@ public class ServiceNode
       try { wait(); } catch (InterruptedException e) { return; }
   }
 
-  /** Called about once a minute while the node is open. */
+  /** Called every period (at first once a minute) while the node is open. */
   public boolean PeriodicCallback() { return true; }
+  /** Calls PeriodicCallback every ms milliseconds from now on; 0 stops it. */
+  public synchronized void SetPeriodicCallback(int ms)
+  {
+    if (tick != null) tick.cancel();
+    tick = new TimerTask() { public void run() { PeriodicCallback(); } };
+    if (ms > 0) periodic.schedule(tick, ms, ms);
+  }
 
   public void RegisterCommandListener(long code, CommandReceivedListener l) { listeners.put(code, l); }
   public void DeregisterCommandListener(long code) { listeners.remove(code); }
@@ -148,7 +159,7 @@ public class ServiceNode
   public boolean SendCommand(Command cmd)
   {
     cmd.SetReturnAddress(name);
-    return GetServiceNodeFactory().Send(this, cmd);
+    return factory().Send(this, cmd);
   }
   public boolean SendLocalCommand(Command cmd) { return SendCommand(cmd); }
   /** Sends on another thread; cmd.CommandComplete() is called with the reply. */

@@ -11,6 +11,8 @@ public interface ServiceNodeImplFactory
   byte[][] LocalMacAddressList();
   byte[] LocalUniqueID();
   int GetFeatureFlags();
+  /** The time-out (ms) of commands to the address, dflt when the factory has no setting. */
+  int GetGlobalTimeout(String address, int dflt) throws ServiceNodeException;
   void SetFeatureFlags(int flags);
 
   /** Makes the node reachable under its name; false when the name is taken. */

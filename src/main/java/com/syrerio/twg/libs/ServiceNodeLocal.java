@@ -25,11 +25,17 @@ import java.util.concurrent.TimeoutException;
  * port of each node (name=port). A command goes as a frame (a 4-byte length, then the node's name
  * and the command in Intel byte order) on a connection of its own, and its reply (a 4-byte length,
  * then the command with its output parameters) comes back on it.
- * Nodes of the same process get the same frames without the socket.
+ * Nodes of the same process get the same frames without the socket. A frame starts with the key
+ * of the file ServiceNodeLocal.key in the data directory, which only this system's programs can
+ * read; a frame with another key is dropped unanswered.
  */
 class ServiceNodeLocal
 {
   private static final String REGISTRY = "ServiceNodeRegistry.properties";
+  private static final String KEY = "ServiceNodeLocal.key";
+  private static final int KEY_LEN = 16;
+  /** False: the nodes are reachable only from within this program. */
+  static volatile boolean external = true;
   private final Hashtable<String, ServiceNode> nodes = new Hashtable<>();
   private ServerSocket server;
   private final File registry;
@@ -37,6 +43,33 @@ class ServiceNodeLocal
   ServiceNodeLocal(File dir)
   {
     registry = new File(dir, REGISTRY);
+  }
+
+  /** Writes a new key, readable by its owner only. */
+  static synchronized void resetKey(File dir)
+  {
+    byte[] k = new byte[KEY_LEN];
+    new java.security.SecureRandom().nextBytes(k);
+    File f = new File(dir, KEY);
+    dir.mkdirs();
+    try (FileOutputStream out = new FileOutputStream(f))
+    {
+      f.setReadable(false, false);
+      f.setReadable(true, true);
+      out.write(k);
+    }
+    catch (IOException e)
+    {
+      // the old key stays
+    }
+  }
+
+  /** The key, made when there is none. */
+  private byte[] key() throws IOException
+  {
+    File f = new File(registry.getParentFile(), KEY);
+    if (!f.exists()) resetKey(registry.getParentFile());
+    return java.nio.file.Files.readAllBytes(f.toPath());
   }
 
   private synchronized int port() throws IOException
@@ -90,6 +123,7 @@ class ServiceNodeLocal
   {
     String name = node.Name();
     if (nodes.putIfAbsent(name, node) != null) return false;
+    if (!external) return true;
     try
     {
       final int mine = port();
@@ -183,7 +217,16 @@ class ServiceNodeLocal
       cmd.SetReturnCode(Command.RC_NO_SUCH_NODE);
       return false;
     }
-    byte[] request = frame(name, cmd.encode(true));
+    byte[] request;
+    try
+    {
+      request = frame(key(), name, cmd.encode(true));
+    }
+    catch (IOException e)
+    {
+      cmd.SetReturnCode(Command.RC_SEND_FAILED);
+      return false;
+    }
     int timeout = cmd.TimeOut() > 0 ? cmd.TimeOut() : 0;
     byte[] answer;
     try
@@ -222,13 +265,14 @@ class ServiceNodeLocal
     return true;
   }
 
-  private static byte[] frame(String name, byte[] body)
+  private static byte[] frame(byte[] key, String name, byte[] body)
   {
     int nl = IntelByteBuffer.GetUTF8Length(name);
-    byte[] b = new byte[4 + nl + body.length];
-    IntelByteBuffer.WriteLONG(b, nl + body.length, 0);
-    IntelByteBuffer.WriteUTF8(b, name, 4);
-    System.arraycopy(body, 0, b, 4 + nl, body.length);
+    byte[] b = new byte[4 + KEY_LEN + nl + body.length];
+    IntelByteBuffer.WriteLONG(b, KEY_LEN + nl + body.length, 0);
+    System.arraycopy(key, 0, b, 4, KEY_LEN);
+    IntelByteBuffer.WriteUTF8(b, name, 4 + KEY_LEN);
+    System.arraycopy(body, 0, b, 4 + KEY_LEN + nl, body.length);
     return b;
   }
 
@@ -247,8 +291,8 @@ class ServiceNodeLocal
   /** Hands a request to its node and answers with the encoded reply. */
   private void deliver(byte[] request, Answer answer)
   {
-    String name = IntelByteBuffer.ReadUTF8(request, 4);
-    int off = 4 + IntelByteBuffer.GetUTF8Length(name);
+    String name = IntelByteBuffer.ReadUTF8(request, 4 + KEY_LEN);
+    int off = 4 + KEY_LEN + IntelByteBuffer.GetUTF8Length(name);
     byte[] body = new byte[request.length - off];
     System.arraycopy(request, off, body, 0, body.length);
     Command cmd = new Command();
@@ -284,6 +328,11 @@ class ServiceNodeLocal
         try
         {
           byte[] contents = read(new DataInputStream(s.getInputStream()));
+          if (!external || !java.util.Arrays.equals(key(), java.util.Arrays.copyOf(contents, KEY_LEN)))
+          {
+            s.close();
+            return;
+          }
           byte[] request = new byte[contents.length + 4];
           IntelByteBuffer.WriteLONG(request, contents.length, 0);
           System.arraycopy(contents, 0, request, 4, contents.length);

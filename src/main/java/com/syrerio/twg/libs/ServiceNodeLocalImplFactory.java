@@ -24,6 +24,16 @@ public class ServiceNodeLocalImplFactory implements ServiceNodeImplFactory
     }
   }
 
+  /** Fills in the settings that ServiceNodeLocal.properties lacks, and stores them. */
+  public void setProperties() { props.initializeDefaults(); }
+  /** No native part: the nodes are all Java. */
+  public boolean isNative() { return false; }
+  /** With false, the nodes of this program are reachable only from within it. */
+  public static void setExternalVMAccessible(boolean on) { ServiceNodeLocal.external = on; }
+  /** Makes a new key, which every program that sends to this system's nodes must show from now on. */
+  public static void resetLocalKey() { ServiceNodeLocal.resetKey(new File(TWGEnvironment.getDataDirectory())); }
+  public int GetGlobalTimeout(String address, int dflt) { return props.getGlobalTimeout(); }
+
   public String LocalSystemName() { return props.getSystemName(); }
   public byte[] LocalMACAddress() { return props.getMACAddress(); }
   public byte[][] LocalMacAddressList() { return props.getMACAddressList(); }

@@ -73,6 +73,12 @@ public class StringValueSet implements java.io.Serializable, Cloneable
       if (s != null && s.Find(vals[i]) >= 0) vals[n++] = vals[i];
     len = n;
   }
+  /** Whether this set holds each value of s. */
+  public boolean contains(StringValueSet s)
+  {
+    for (int i = 0; i < s.len; i++) if (Find(s.vals[i]) < 0) return false;
+    return true;
+  }
   public void setEqual(StringValueSet s) { len = 0; InsertSet(s); }
 
   public static StringValueSet Union(StringValueSet a, StringValueSet b) { StringValueSet r = new StringValueSet(a); r.InsertSet(b); return r; }

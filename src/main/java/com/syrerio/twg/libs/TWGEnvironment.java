@@ -9,7 +9,7 @@ import java.util.Properties;
 
 /**
  * Where the engine lives and what it runs on. The root directory is the system property twg.root
- * (default: the working directory); the others lie under it (data, data/temp, proddata, log,
+ * (default: the working directory); the others lie under it (data, data/temp, proddata, database, log,
  * classes, classes/extensions, bin, secmods). Settings come from data/TWGEnvironment.properties.
  * OS types: 1 AIX, 2 OS/400, 3-6 and 9 Linux (5 on x86), 7 Windows, 8 z/OS, 0 other.
  */
@@ -24,6 +24,7 @@ public final class TWGEnvironment
   public static String getDataDirectory() { return dir("data"); }
   public static String getTempDataDirectory() { return dir("data" + File.separator + "temp"); }
   public static String getProdDataDirectory() { return dir("proddata"); }
+  public static String getDatabaseDirectory() { return dir("database"); }
   public static String getLogDirectory() { return dir("log"); }
   public static String getClassesDirectory() { return dir("classes"); }
   public static String getExtensionsDirectory() { return dir("classes" + File.separator + "extensions"); }

@@ -15,6 +15,8 @@ public class TWGStringArray extends DataValue
   public String[] getValue() { return value; }
   public void setValue(String[] v) { value = v; }
   public int getLength() { return value.length; }
+  /** Cuts or grows (with nulls) the array to n values. */
+  public void setLength(int n) { value = Arrays.copyOf(value, n); }
   public String getValueAt(int i) { return value[i]; }
   public void setValueAt(int i, String v) { value[i] = v; }
   public void appendValue(String v) { value = Arrays.copyOf(value, value.length + 1); value[value.length - 1] = v; }
