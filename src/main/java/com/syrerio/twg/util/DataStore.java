@@ -1,0 +1,219 @@
+package com.syrerio.twg.util;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A file of records by long key. The file starts with its signature (the user's, checked at open),
+ * the next free key and the records (key, length, bytes). The records are held in memory while
+ * open and each change is written to the file at once (through a temporary file).
+ */
+public class DataStore
+{
+  private final String fileName;
+  private final String signature;
+  private final boolean readOnly;
+  private boolean isNew;
+  private TreeMap<Long, byte[]> records;
+  private long nextKey = 1;
+
+  /**
+   * Opens the file; with create a missing file is made (isNew then tells so), without it a
+   * missing file fails. A file of another signature fails.
+   */
+  public DataStore(String fileName, String signature, boolean create, boolean readOnly) throws DataStoreException
+  {
+    this.fileName = fileName;
+    this.signature = signature;
+    this.readOnly = readOnly;
+    if (!new File(fileName).exists())
+    {
+      if (!create) throw new DataStoreException("No data store " + fileName);
+      isNew = true;
+      records = new TreeMap<>();
+      write();
+    }
+    else
+      open();
+  }
+
+  public String getFileName() { return fileName; }
+  public String getIdentifier() { return signature + ":" + fileName; }
+  public boolean isNew() { return isNew; }
+
+  /** The signature that the file was made with. */
+  public static String getUserSignature(String fileName) throws DataStoreException
+  {
+    try (DataInputStream in = new DataInputStream(new FileInputStream(fileName)))
+    {
+      return in.readUTF();
+    }
+    catch (IOException e)
+    {
+      throw new DataStoreIOException("Cannot read " + fileName, e);
+    }
+  }
+
+  /** Reads the file again (after close). */
+  public synchronized void open() throws DataStoreException
+  {
+    TreeMap<Long, byte[]> r = new TreeMap<>();
+    try (DataInputStream in = new DataInputStream(new java.io.BufferedInputStream(new FileInputStream(fileName))))
+    {
+      String sig = in.readUTF();
+      if (!sig.equals(signature)) throw new DataStoreException(fileName + " has signature " + sig + ", not " + signature);
+      nextKey = in.readLong();
+      while (true)
+      {
+        long key;
+        try { key = in.readLong(); } catch (EOFException e) { break; }
+        byte[] data = new byte[in.readInt()];
+        in.readFully(data);
+        r.put(key, data);
+      }
+    }
+    catch (IOException e)
+    {
+      throw new DataStoreIOException("Cannot read " + fileName, e);
+    }
+    records = r;
+  }
+  public synchronized void close() { records = null; }
+
+  private TreeMap<Long, byte[]> records() throws DataStoreException
+  {
+    if (records == null) open();
+    return records;
+  }
+  private void write() throws DataStoreException
+  {
+    if (readOnly) throw new DataStoreException(fileName + " is read only");
+    File f = new File(fileName), tmp = new File(fileName + ".tmp");
+    if (f.getParentFile() != null) f.getParentFile().mkdirs();
+    try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(tmp))))
+    {
+      out.writeUTF(signature);
+      out.writeLong(nextKey);
+      for (Map.Entry<Long, byte[]> e : records.entrySet())
+      {
+        out.writeLong(e.getKey());
+        out.writeInt(e.getValue().length);
+        out.write(e.getValue());
+      }
+    }
+    catch (IOException e)
+    {
+      throw new DataStoreIOException("Cannot write " + fileName, e);
+    }
+    try
+    {
+      Files.move(tmp.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    catch (IOException e)
+    {
+      throw new DataStoreIOException("Cannot write " + fileName, e);
+    }
+  }
+  private static byte[] copy(byte[] data, int len) { return java.util.Arrays.copyOf(data, len); }
+
+  /** The key that the next add gives. */
+  public synchronized long nextKey() { return nextKey; }
+  public synchronized boolean exists(long key) throws DataStoreException { return records().containsKey(key); }
+  /** The length of the record; -1 when there is none. */
+  public synchronized int length(long key) throws DataStoreException
+  {
+    byte[] d = records().get(key);
+    return d == null ? -1 : d.length;
+  }
+
+  /** Adds a record under a new key and returns the key. */
+  public synchronized long add(byte[] data, int len) throws DataStoreException
+  {
+    long key = nextKey;
+    add(key, data, len);
+    return key;
+  }
+  /** Adds a record under the key, which must be free. */
+  public synchronized void add(long key, byte[] data, int len) throws DataStoreException
+  {
+    if (records().containsKey(key)) throw new DataStoreException("Key " + key + " exists in " + fileName);
+    addUpdate(key, data, len);
+  }
+  /** Replaces the record of the key, which must exist. */
+  public synchronized void update(long key, byte[] data, int len) throws DataStoreException
+  {
+    if (!records().containsKey(key)) throw new DataStoreException("No key " + key + " in " + fileName);
+    addUpdate(key, data, len);
+  }
+  /** Adds or replaces the record of the key. */
+  public synchronized void addUpdate(long key, byte[] data, int len) throws DataStoreException
+  {
+    records().put(key, copy(data, len));
+    if (key >= nextKey) nextKey = key + 1;
+    write();
+  }
+  public synchronized void addUpdateMultiple(int n, long[] keys, byte[][] data, int[] lens) throws DataStoreException
+  {
+    if (n > keys.length || n > data.length || n > lens.length)
+      throw new DataStoreException("Number of records for add/update greater than the arrays");
+    for (int i = 0; i < n; i++)
+    {
+      records().put(keys[i], copy(data[i], lens[i]));
+      if (keys[i] >= nextKey) nextKey = keys[i] + 1;
+    }
+    write();
+  }
+
+  /** Copies up to len bytes of the record into buf; returns how many (-1 when there is none). */
+  public synchronized int read(long key, byte[] buf, int len) throws DataStoreException
+  {
+    byte[] d = records().get(key);
+    if (d == null) return -1;
+    int n = Math.min(len, d.length);
+    System.arraycopy(d, 0, buf, 0, n);
+    return n;
+  }
+  /** The records of the keys (null for a missing one). */
+  public synchronized byte[][] read(long[] keys) throws DataStoreException
+  {
+    byte[][] r = new byte[keys.length][];
+    for (int i = 0; i < keys.length; i++)
+    {
+      byte[] d = records().get(keys[i]);
+      r[i] = d == null ? null : d.clone();
+    }
+    return r;
+  }
+
+  public synchronized void remove(long key) throws DataStoreException
+  {
+    if (records().remove(key) != null) write();
+  }
+  public synchronized void remove(long[] keys) throws DataStoreException
+  {
+    for (long k : keys) records().remove(k);
+    write();
+  }
+
+  public synchronized void enumerate(DataStoreEnumeration e) throws DataStoreException
+  {
+    for (Map.Entry<Long, byte[]> r : new TreeMap<>(records()).entrySet())
+      e.element(r.getKey(), r.getValue().clone(), r.getValue().length);
+  }
+
+  /** Deletes the file. */
+  public synchronized void delete()
+  {
+    records = null;
+    new File(fileName).delete();
+  }
+}
