@@ -1,0 +1,9 @@
+package com.syrerio.twg.libs;
+
+/** The console is older than the server. */
+public class TWGDownlevelConsoleException extends Exception
+{
+  public TWGDownlevelConsoleException() { }
+  public TWGDownlevelConsoleException(String msg) { super(msg); }
+  public TWGDownlevelConsoleException(String msg, Throwable cause) { super(msg, cause); }
+}
