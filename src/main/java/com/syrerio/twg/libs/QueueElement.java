@@ -4,6 +4,7 @@ package com.syrerio.twg.libs;
 public interface QueueElement
 {
   int QTYPE_BATCH = 1;
+  int QTYPE_TIMER = 2;
 
   void process(int qType);
 }

@@ -1,0 +1,17 @@
+package com.syrerio.twg.libs;
+
+import java.util.ArrayList;
+
+/** A list of strings, each once, in the order added. */
+public class StringList implements java.io.Serializable
+{
+  private final ArrayList<String> list = new ArrayList<>();
+
+  public StringList() { }
+
+  /** Adds s unless present; true when added. */
+  public synchronized boolean InsertString(String s) { return !list.contains(s) && list.add(s); }
+  public synchronized boolean RemoveString(String s) { return list.remove(s); }
+  public synchronized boolean ContainsString(String s) { return list.contains(s); }
+  public synchronized String[] GetStrings() { return list.toArray(new String[0]); }
+}
