@@ -1,0 +1,77 @@
+package com.syrerio.twg.log;
+
+import com.syrerio.twg.libs.TWGEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.Date;
+import java.util.Properties;
+
+/**
+ * A named log of the engine: the file NAME.log in the log directory holds its messages as
+ * TWGLogMsg records, and NAME.def the definitions that "[key]" in a message text stands for. A
+ * text "#bundle:key" is translated when read (see TWGLogMsg).
+ */
+public class TWGLog
+{
+  private final String name;
+  private RandomAccessFile file;
+  private final Properties defs = new Properties();
+
+  /** Opens the log and adds to it. */
+  public TWGLog(String name) throws IOException { this(name, true); }
+  /** Opens the log; without append it starts empty. */
+  public TWGLog(String name, boolean append) throws IOException
+  {
+    this.name = name;
+    File f = logFile(name);
+    f.getParentFile().mkdirs();
+    file = new RandomAccessFile(f, "rw");
+    if (append) file.seek(file.length());
+    else file.setLength(0);
+    File d = defFile(name);
+    if (d.exists())
+      try (FileInputStream in = new FileInputStream(d)) { defs.load(in); }
+  }
+
+  private static File logFile(String name) { return new File(TWGEnvironment.getLogDirectory(), name + ".log"); }
+  private static File defFile(String name) { return new File(TWGEnvironment.getLogDirectory(), name + ".def"); }
+
+  /** Logs are files here: nothing to start or end. */
+  public static void initialize(int kind) { }
+  public static void terminate() { }
+  /** Deletes the log's files. */
+  public static void delete(String name)
+  {
+    logFile(name).delete();
+    defFile(name).delete();
+  }
+
+  public String getName() { return name; }
+
+  public synchronized void write(String text, long category, int level, int correlator) throws IOException
+  {
+    if (file == null) throw new IOException("log " + name + " is closed");
+    long now = new Date().getTime();
+    new TWGLogMsg(category, level, correlator, (int) (now / 1000), (short) (now % 1000), text).writeToFile(file);
+  }
+  /** Logs the message of the key in the bundle (translated when read). */
+  public void writeNLS(String bundle, String key, int level, int correlator) throws IOException
+  {
+    write("#" + bundle + ":" + key, 0L, level, correlator);
+  }
+  /** Sets what "[key]" in this log's texts stands for. */
+  public synchronized void define(String key, String value) throws IOException
+  {
+    defs.setProperty(key, value);
+    try (FileOutputStream out = new FileOutputStream(defFile(name))) { defs.store(out, name); }
+  }
+  public synchronized void close() throws IOException
+  {
+    if (file != null) file.close();
+    file = null;
+  }
+}
