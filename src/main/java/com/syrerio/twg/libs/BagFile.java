@@ -1,0 +1,126 @@
+package com.syrerio.twg.libs;
+
+import com.syrerio.twg.util.DataStore;
+import com.syrerio.twg.util.DataStoreException;
+
+import java.io.IOException;
+
+/**
+ * A file of records by tag, made with a signature number (a file of another signature does not
+ * open). It keeps its records in a DataStore. Tag 0 is an ordinary tag; InsertRecord without a tag
+ * picks a new one.
+ */
+public class BagFile
+{
+  private final DataStore store;
+
+  public BagFile(String fileName, int flags, int signature) throws IOException
+  {
+    try
+    {
+      store = new DataStore(fileName, "BagFile " + signature, true, false);
+    }
+    catch (DataStoreException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+  }
+  /** The cache and limit settings of the older file format are not needed here. */
+  public BagFile(String fileName, int flags, int signature, int cache, int maxRecords, boolean sync, boolean compress) throws IOException
+  {
+    this(fileName, flags, signature);
+  }
+
+  public boolean IsNewFile() { return store.isNew(); }
+  /** Opening is counted by the store itself; these keep the calls of the older format balanced. */
+  public void RequestFileOpen() { }
+  public void ReleaseFileOpen() { }
+
+  public boolean InsertRecord(long tag, byte[] buf, int len)
+  {
+    try
+    {
+      store.addUpdate(tag, buf, len);
+      return true;
+    }
+    catch (DataStoreException e)
+    {
+      return false;
+    }
+  }
+  /** Adds the record under a new tag; returns the tag, or -1 when it could not be written. */
+  public long InsertRecord(byte[] buf, int len)
+  {
+    try
+    {
+      return store.add(buf, len);
+    }
+    catch (DataStoreException e)
+    {
+      return -1;
+    }
+  }
+  /** The record of the tag, or null. */
+  public byte[] ReadRecord(long tag)
+  {
+    try
+    {
+      return store.read(new long[] {tag})[0];
+    }
+    catch (DataStoreException e)
+    {
+      return null;
+    }
+  }
+  /** Copies up to len bytes of the record into buf; returns how many, or -1 when there is none. */
+  public int ReadRecord(long tag, byte[] buf, int len)
+  {
+    try
+    {
+      return store.read(tag, buf, len);
+    }
+    catch (DataStoreException e)
+    {
+      return -1;
+    }
+  }
+  public boolean RecordExists(long tag)
+  {
+    try
+    {
+      return store.exists(tag);
+    }
+    catch (DataStoreException e)
+    {
+      return false;
+    }
+  }
+  public boolean DeleteRecord(long tag)
+  {
+    try
+    {
+      if (!store.exists(tag)) return false;
+      store.remove(tag);
+      return true;
+    }
+    catch (DataStoreException e)
+    {
+      return false;
+    }
+  }
+  /** Gives the listener each record whose tag is from first to last. */
+  public void TraverseRecords(final BagFileTraverseListener l, final Object parm, long first, long last)
+  {
+    try
+    {
+      store.enumerate((key, data, length) -> {
+        if (key >= first && key <= last) l.BagFileRecordFound(parm, key, data, length);
+      });
+    }
+    catch (DataStoreException e)
+    {
+      // nothing more can be read
+    }
+  }
+  public void finalize() { store.close(); }
+}
