@@ -12,22 +12,21 @@ public class ObjectQueue
   public synchronized void enqueue(Object o) { list.addLast(o); notifyAll(); }
   public synchronized void enqueueHead(Object o) { list.addFirst(o); notifyAll(); }
 
-  /** The first object, waiting until there is one. Null if the thread is interrupted. */
-  public synchronized Object dequeue()
+  /** The first object, waiting until there is one. */
+  public synchronized Object dequeue() throws InterruptedException
   {
-    while (list.isEmpty())
-      try { wait(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return null; }
+    while (list.isEmpty()) wait();
     return list.removeFirst();
   }
   /** The first object, waiting at most ms milliseconds; null when none came. */
-  public synchronized Object dequeue(long ms)
+  public synchronized Object dequeue(long ms) throws InterruptedException
   {
     long end = System.currentTimeMillis() + ms;
     while (list.isEmpty())
     {
       long left = end - System.currentTimeMillis();
       if (left <= 0) return null;
-      try { wait(left); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return null; }
+      wait(left);
     }
     return list.removeFirst();
   }
