@@ -6,4 +6,7 @@ import java.util.Hashtable;
 public class HashTbl extends Hashtable
 {
   public HashTbl() { }
+
+  /** A plain Hashtable with the same entries. */
+  public java.util.Hashtable toHashtable() { return new java.util.Hashtable(this); }
 }

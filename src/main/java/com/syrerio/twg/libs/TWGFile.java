@@ -25,7 +25,7 @@ public class TWGFile extends File
 
   private int mode = -1;
   private long uid = -1, gid = -1;
-  private String group;
+  private String group, user;
   private boolean useUid, useGid;
   private long accessed = -1, changed = -1;
 
@@ -79,6 +79,8 @@ public class TWGFile extends File
   public void setGid(long id) { gid = id; }
   /** The group by name, used when setUseGid(false). */
   public void setGroup(String name) { group = name; }
+  /** The owner by name, used when setUseUid(false). */
+  public void setUser(String name) { user = name; }
   public void setUseUid(boolean b) { useUid = b; }
   public void setUseGid(boolean b) { useGid = b; }
   public void setLastAccessed(long t) { accessed = t; }
@@ -111,6 +113,8 @@ public class TWGFile extends File
       }
       if (useUid && uid >= 0) Files.setAttribute(path(), "unix:uid", (int) uid);
       if (useGid && gid >= 0) Files.setAttribute(path(), "unix:gid", (int) gid);
+      if (!useUid && user != null)
+        Files.setOwner(path(), path().getFileSystem().getUserPrincipalLookupService().lookupPrincipalByName(user));
       if (!useGid && group != null)
       {
         GroupPrincipal g = path().getFileSystem().getUserPrincipalLookupService().lookupPrincipalByGroupName(group);
@@ -122,7 +126,7 @@ public class TWGFile extends File
     }
     catch (IOException | UnsupportedOperationException e)
     {
-      throw new TWGFileException("Cannot set the attributes of " + getPath() + ": " + e, e);
+      throw new TWGFileException("Cannot set the attributes of " + getPath() + ": " + e, TWGFileException.ATTRIBUTES, e);
     }
   }
 }

@@ -3,7 +3,11 @@ package com.syrerio.twg.libs;
 /** A file operation failed. */
 public class TWGFileException extends Exception
 {
-  public TWGFileException() { }
-  public TWGFileException(String msg) { super(msg); }
-  public TWGFileException(String msg, Throwable cause) { super(msg, cause); }
+  /** The kind of failure, returned to callers as an exit value: 1 for the file's attributes. */
+  public static final int ATTRIBUTES = 1;
+  private final int type;
+
+  public TWGFileException(String msg, int type, Throwable cause) { super(msg, cause); this.type = type; }
+
+  public int getType() { return type; }
 }

@@ -20,6 +20,7 @@ public class TWGLog
   private final String name;
   private RandomAccessFile file;
   private final Properties defs = new Properties();
+  private boolean defining;
 
   /** Opens the log and adds to it. */
   public TWGLog(String name) throws IOException { this(name, true); }
@@ -63,11 +64,32 @@ public class TWGLog
   {
     write("#" + bundle + ":" + key, 0L, level, correlator);
   }
+  /** Writes the message (the log is the only place it goes to). */
+  public void writeAll(String text, long category, int level, int correlator) throws IOException { write(text, category, level, correlator); }
+  public void writeAll(String text, long category, int level) throws IOException { write(text, category, level, 0); }
+
   /** Sets what "[key]" in this log's texts stands for. */
   public synchronized void define(String key, String value) throws IOException
   {
     defs.setProperty(key, value);
+    if (!defining) storeDefs();
+  }
+  /** Keeps the definitions until closeDefine stores them together. */
+  public synchronized void openDefine() { defining = true; }
+  public synchronized void closeDefine() throws IOException
+  {
+    defining = false;
+    storeDefs();
+  }
+  private void storeDefs() throws IOException
+  {
     try (FileOutputStream out = new FileOutputStream(defFile(name))) { defs.store(out, name); }
+  }
+  /** Empties the log. */
+  public synchronized void clearAllMessages() throws IOException
+  {
+    if (file == null) throw new IOException("log " + name + " is closed");
+    file.setLength(0);
   }
   public synchronized void close() throws IOException
   {

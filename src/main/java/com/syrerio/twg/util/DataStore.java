@@ -1,5 +1,7 @@
 package com.syrerio.twg.util;
 
+import com.syrerio.twg.libs.LongValueSet;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
@@ -25,6 +27,7 @@ public class DataStore
   private boolean isNew;
   private TreeMap<Long, byte[]> records;
   private long nextKey = 1;
+  private boolean writeFlush = true, dirty;
 
   /**
    * Opens the file; with create a missing file is made (isNew then tells so), without it a
@@ -87,15 +90,37 @@ public class DataStore
     }
     records = r;
   }
-  public synchronized void close() { records = null; }
+  /** Writes the changes kept back by setWriteFlush(false) (a failure goes to the error log). */
+  public synchronized void close()
+  {
+    if (dirty)
+      try
+      {
+        writeFlush = true;
+        write();
+      }
+      catch (DataStoreException e)
+      {
+        com.syrerio.twg.log.TWGRas.error(0L, "DataStore.close: " + fileName + " not written", e);
+      }
+    records = null;
+  }
 
   private TreeMap<Long, byte[]> records() throws DataStoreException
   {
     if (records == null) open();
     return records;
   }
+  /** With false, changes stay in memory until setWriteFlush(true) or close. */
+  public synchronized void setWriteFlush(boolean on) throws DataStoreException
+  {
+    writeFlush = on;
+    if (on && dirty) write();
+  }
   private void write() throws DataStoreException
   {
+    dirty = !writeFlush;
+    if (dirty) return;
     if (readOnly) throw new DataStoreException(fileName + " is read only");
     File f = new File(fileName), tmp = new File(fileName + ".tmp");
     if (f.getParentFile() != null) f.getParentFile().mkdirs();
@@ -124,6 +149,16 @@ public class DataStore
     }
   }
   private static byte[] copy(byte[] data, int len) { return java.util.Arrays.copyOf(data, len); }
+
+  /** The largest key; 0 when there are no records. */
+  public synchronized long highestKey() throws DataStoreException { return records().isEmpty() ? 0 : records().lastKey(); }
+  public synchronized LongValueSet getKeySet() throws DataStoreException
+  {
+    LongValueSet s = new LongValueSet(records().size());
+    for (Long k : records().keySet()) s.unsortedInsertValue(k);
+    s.sortValues();
+    return s;
+  }
 
   /** The key that the next add gives. */
   public synchronized long nextKey() { return nextKey; }
