@@ -122,5 +122,15 @@ public class BagFile
       // nothing more can be read
     }
   }
-  public void finalize() { store.close(); }
+  public void finalize()
+  {
+    try
+    {
+      store.close();
+    }
+    catch (DataStoreException e)
+    {
+      // the records were written by each change already
+    }
+  }
 }

@@ -67,8 +67,8 @@ public class ServiceNode
   /** Makes this program reachable for service nodes (sets up its factory). */
   public static void RegisterAsServiceBase() { factory(); }
 
-  public static String LocalSystemName() { return factory().LocalSystemName(); }
-  public static byte[] LocalUniqueID() { return factory().LocalUniqueID(); }
+  public static String LocalSystemName() throws ServiceNodeException { return factory().LocalSystemName(); }
+  public static byte[] LocalUniqueID() throws ServiceNodeException { return factory().LocalUniqueID(); }
   public static byte[] LocalMACAddress() { return factory().LocalMACAddress(); }
   public static byte[][] LocalMacAddressList() { return factory().LocalMacAddressList(); }
   public static int GetFeatureFlags() { return factory().GetFeatureFlags(); }
@@ -92,7 +92,7 @@ public class ServiceNode
     }
     return created;
   }
-  public synchronized boolean Close()
+  public synchronized boolean Close() throws ServiceNodeException
   {
     if (created)
     {
@@ -155,20 +155,39 @@ public class ServiceNode
       cmd.SendPostponedReply();
   }
 
-  /** Sends the command and waits for its reply; false (with a send-failed return code) when none came. */
-  public boolean SendCommand(Command cmd)
+  /**
+   * Sends the command and waits for its reply; false (with a send-failed return code) when none
+   * came. A closed node sends nothing.
+   */
+  public boolean SendCommand(Command cmd) throws ServiceNodeException, InterruptedException
   {
+    if (!created) throw new ServiceNodeClosedException("ServiceNode " + name + " is closed");
     cmd.SetReturnAddress(name);
     return factory().Send(this, cmd);
   }
-  public boolean SendLocalCommand(Command cmd) { return SendCommand(cmd); }
-  /** Sends on another thread; cmd.CommandComplete() is called with the reply. */
-  public boolean SendAsynchCommand(final Command cmd)
+  public boolean SendLocalCommand(Command cmd) throws ServiceNodeException, InterruptedException { return SendCommand(cmd); }
+  /** Sends on another thread; cmd.CommandComplete() is called with the reply (or the failure's return code). */
+  public boolean SendAsynchCommand(final Command cmd) throws ServiceNodeException, InterruptedException
   {
-    workers.execute(() -> { SendCommand(cmd); cmd.CommandComplete(); });
+    if (!created) throw new ServiceNodeClosedException("ServiceNode " + name + " is closed");
+    workers.execute(() -> {
+      try
+      {
+        SendCommand(cmd);
+      }
+      catch (ServiceNodeException e)
+      {
+        cmd.SetReturnCode(Command.RC_CLOSED);
+      }
+      catch (InterruptedException e)
+      {
+        cmd.SetReturnCode(Command.RC_SEND_FAILED);
+      }
+      cmd.CommandComplete();
+    });
     return true;
   }
-  public boolean SendLocalAsyncCommand(Command cmd) { return SendAsynchCommand(cmd); }
+  public boolean SendLocalAsyncCommand(Command cmd) throws ServiceNodeException, InterruptedException { return SendAsynchCommand(cmd); }
   public void SendPostponedReply(Command cmd) { cmd.SendPostponedReply(); }
 
   public String toString() { return "ServiceNode[" + name + "]"; }

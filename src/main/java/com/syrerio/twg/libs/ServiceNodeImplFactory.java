@@ -19,7 +19,7 @@ public interface ServiceNodeImplFactory
   boolean Register(ServiceNode node);
   void Unregister(ServiceNode node);
   /** Sends the command and waits for its reply (at most its time-out); false when none came. */
-  boolean Send(ServiceNode from, Command cmd);
+  boolean Send(ServiceNode from, Command cmd) throws InterruptedException;
   /** Whether a node answers at the address. */
   boolean ConnectionActive(String address);
 }

@@ -209,7 +209,7 @@ class ServiceNodeLocal
   }
 
   // ---- sending
-  boolean send(Command cmd, String systemName)
+  boolean send(Command cmd, String systemName) throws InterruptedException
   {
     String name = localName(cmd.DestinationAddress(), systemName);
     if (name == null || (!nodes.containsKey(name) && lookup(name) == null))
@@ -253,6 +253,11 @@ class ServiceNodeLocal
     {
       cmd.SetReturnCode(Command.RC_TIMEOUT);
       return false;
+    }
+    catch (InterruptedException e)
+    {
+      cmd.SetReturnCode(Command.RC_SEND_FAILED);
+      throw e;
     }
     catch (Exception e)
     {

@@ -43,6 +43,6 @@ public class ServiceNodeLocalImplFactory implements ServiceNodeImplFactory
 
   public boolean Register(ServiceNode node) { return hub.register(node); }
   public void Unregister(ServiceNode node) { hub.unregister(node); }
-  public boolean Send(ServiceNode from, Command cmd) { return hub.send(cmd, LocalSystemName()); }
+  public boolean Send(ServiceNode from, Command cmd) throws InterruptedException { return hub.send(cmd, LocalSystemName()); }
   public boolean ConnectionActive(String address) { return hub.connectionActive(address, LocalSystemName()); }
 }

@@ -90,19 +90,14 @@ public class DataStore
     }
     records = r;
   }
-  /** Writes the changes kept back by setWriteFlush(false) (a failure goes to the error log). */
-  public synchronized void close()
+  /** Writes the changes kept back by setWriteFlush(false), and lets go of the records. */
+  public synchronized void close() throws DataStoreException
   {
     if (dirty)
-      try
-      {
-        writeFlush = true;
-        write();
-      }
-      catch (DataStoreException e)
-      {
-        com.syrerio.twg.log.TWGRas.error(0L, "DataStore.close: " + fileName + " not written", e);
-      }
+    {
+      writeFlush = true;
+      write();
+    }
     records = null;
   }
 

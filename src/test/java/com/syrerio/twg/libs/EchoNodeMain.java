@@ -11,7 +11,11 @@ public class EchoNodeMain extends ServiceNode
   @Override
   public boolean CommandReceived(Command cmd)
   {
-    if (cmd.CommandCode() == 99) { Close(); return true; }
+    if (cmd.CommandCode() == 99)
+    {
+      try { Close(); } catch (ServiceNodeException e) { throw new IllegalStateException(e); }
+      return true;
+    }
     byte[] in = cmd.InputParm(0);
     byte[] out = new byte[in.length];
     for (int i = 0; i < in.length; i++) out[i] = in[in.length - 1 - i];

@@ -49,7 +49,7 @@ public class ServiceNodeTest
   }
 
   @Test
-  public void commandToAnotherProcessIsAnswered()
+  public void commandToAnotherProcessIsAnswered() throws Exception
   {
     Command cmd = new Command(7);
     cmd.SetDestinationAddress("EchoTest");
@@ -73,7 +73,7 @@ public class ServiceNodeTest
   }
 
   @Test
-  public void unknownOrForeignNodeFails()
+  public void unknownOrForeignNodeFails() throws Exception
   {
     Command cmd = new Command(1);
     cmd.SetDestinationAddress("NoSuchNode");
