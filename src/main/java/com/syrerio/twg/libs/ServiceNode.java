@@ -69,18 +69,18 @@ public class ServiceNode
 
   public static String LocalSystemName() throws ServiceNodeException { return factory().LocalSystemName(); }
   public static byte[] LocalUniqueID() throws ServiceNodeException { return factory().LocalUniqueID(); }
-  public static byte[] LocalMACAddress() { return factory().LocalMACAddress(); }
-  public static byte[][] LocalMacAddressList() { return factory().LocalMacAddressList(); }
-  public static int GetFeatureFlags() { return factory().GetFeatureFlags(); }
-  public static void SetFeatureFlags(int f) { factory().SetFeatureFlags(f); }
+  public static byte[] LocalMACAddress() throws ServiceNodeException { return factory().LocalMACAddress(); }
+  public static byte[][] LocalMacAddressList() throws ServiceNodeException { return factory().LocalMacAddressList(); }
+  public static int GetFeatureFlags() throws ServiceNodeException { return factory().GetFeatureFlags(); }
+  public static void SetFeatureFlags(int f) throws ServiceNodeException { factory().SetFeatureFlags(f); }
   /** Whether a node answers at the address. */
-  public static boolean ConnectionActive(String address) { return factory().ConnectionActive(address); }
+  public static boolean ConnectionActive(String address) throws ServiceNodeException { return factory().ConnectionActive(address); }
   public static boolean ConnectionActive(ServiceNode sn) { return sn != null && sn.created; }
   public static void setCommandDebugString(long code, String s) { codeNames.put(code, s); }
 
   public String Name() { return name; }
   public boolean IsActive() { return active; }
-  public void SetActive(boolean a) { active = a; }
+  public void SetActive(boolean a) throws ServiceNodeException { active = a; }
 
   /** Makes the node reachable under its name; true when it is (or already was). */
   public synchronized boolean Create()
@@ -188,7 +188,7 @@ public class ServiceNode
     return true;
   }
   public boolean SendLocalAsyncCommand(Command cmd) throws ServiceNodeException, InterruptedException { return SendAsynchCommand(cmd); }
-  public void SendPostponedReply(Command cmd) { cmd.SendPostponedReply(); }
+  public void SendPostponedReply(Command cmd) throws ServiceNodeException { cmd.SendPostponedReply(); }
 
   public String toString() { return "ServiceNode[" + name + "]"; }
 }

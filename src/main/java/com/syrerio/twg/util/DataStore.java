@@ -147,10 +147,18 @@ public class DataStore
 
   /** The largest key; 0 when there are no records. */
   public synchronized long highestKey() throws DataStoreException { return records().isEmpty() ? 0 : records().lastKey(); }
-  public synchronized LongValueSet getKeySet() throws DataStoreException
+  /** The keys of the records; none when the file cannot be read. */
+  public synchronized LongValueSet getKeySet()
   {
-    LongValueSet s = new LongValueSet(records().size());
-    for (Long k : records().keySet()) s.unsortedInsertValue(k);
+    LongValueSet s = new LongValueSet();
+    try
+    {
+      for (Long k : records().keySet()) s.unsortedInsertValue(k);
+    }
+    catch (DataStoreException e)
+    {
+      com.syrerio.twg.log.TWGRas.error(0L, "DataStore.getKeySet: " + e.getMessage(), e);
+    }
     s.sortValues();
     return s;
   }

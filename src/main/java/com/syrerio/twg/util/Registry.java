@@ -23,20 +23,21 @@ public final class Registry
 
   private static File file() { return new File(TWGEnvironment.getDataDirectory(), "Registry.properties"); }
 
-  /** Reads the registry file. */
-  public static synchronized void initialize()
+  /** Reads the registry file (none yet: the registry is empty). */
+  public static synchronized void initialize() throws RegistryException
   {
     props = new Properties();
-    try (FileInputStream in = new FileInputStream(file()))
-    {
-      props.load(in);
-    }
-    catch (IOException e)
-    {
-      // no file yet: empty
-    }
+    if (file().exists())
+      try (FileInputStream in = new FileInputStream(file()))
+      {
+        props.load(in);
+      }
+      catch (IOException e)
+      {
+        throw new RegistryException("Cannot read " + file() + ": " + e);
+      }
   }
-  private static Properties props()
+  private static Properties props() throws RegistryException
   {
     if (props == null) initialize();
     return props;
