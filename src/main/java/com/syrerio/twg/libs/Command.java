@@ -87,6 +87,7 @@ public class Command
   public int OutputParmLength(int i) { return out.get(i).length; }
   /** Adds a copy of the data. */
   public void AddInputParm(byte[] b) { in.add(b.clone()); }
+  public void AddInputParm(byte[] b, int off, int len) { in.add(java.util.Arrays.copyOfRange(b, off, off + len)); }
   public void AddOutputParm(byte[] b) { out.add(b.clone()); }
   /** Adds the data itself, which the caller must no longer change. */
   public void AttachInputParm(byte[] b) { in.add(b); }
@@ -176,7 +177,8 @@ public class Command
     if (r == RC_CLOSED) return "service node closed";
     return "0x" + Long.toHexString(r);
   }
-  public static String hexDump(byte[] b) { return IntelByteBuffer.BytesToString(b); }
+  /** The data in hexadecimal, after the prefix. */
+  public static String hexDump(String prefix, byte[] b) { return prefix + IntelByteBuffer.BytesToString(b); }
 
   public String toString()
   {

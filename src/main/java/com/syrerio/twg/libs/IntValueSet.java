@@ -16,6 +16,8 @@ public class IntValueSet implements java.io.Serializable, Cloneable
   public IntValueSet(int[] v) { this(v, 0, v == null ? 0 : v.length); }
   public IntValueSet(int[] v, int off, int n) { this(n); InsertArray(v, off, n); }
   public IntValueSet(IntValueSet s) { this(s.vals, 0, s.len); }
+  /** The values of s, cut to int. */
+  public IntValueSet(LongValueSet s) { this(s.Length()); for (int i = 0; i < s.Length(); i++) unsortedInsertValue((int) s.GetValue(i)); sortValues(); }
 
   public int Length() { return len; }
   public int GetValue(int i) { return vals[i]; }

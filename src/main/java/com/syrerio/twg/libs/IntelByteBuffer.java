@@ -184,6 +184,7 @@ public class IntelByteBuffer
     return sb.toString();
   }
   public static void printBytes(byte[] b, int off, int len) { System.out.println(BytesToString(b, off, len)); }
+  public static void printBytes(byte[] b) { printBytes(b, 0, b.length); }
 
   // ---- sets
   public static int GetLongValueSetLength(LongValueSet s) { return 4 + 8 * (s == null ? 0 : s.Length()); }
@@ -254,6 +255,12 @@ public class IntelByteBuffer
   public int WriteIntValueSet(IntValueSet s) { return step(WriteIntValueSet(buffer, s, at(offset))); }
   public int WriteStringValueSet(StringValueSet s) { return step(WriteStringValueSet(buffer, s, at(offset))); }
   public int WriteUnicode(char c) { return WriteSHORT(c); }
+  public int WriteUnicode(char c, int off) { return WriteSHORT(c, off); }
+  public int WriteLONGArray(int[] v) { return step(WriteLONGArray(buffer, v, at(offset))); }
+  public int WriteLong64Array(long[] v, int off) { return WriteLong64Array(buffer, v, at(off)) - start; }
+  public int WriteLongValueSet(LongValueSet s, int off) { return WriteLongValueSet(buffer, s, at(off)) - start; }
+  public int[] ReadLONGArray(int n) { int[] v = ReadLONGArray(buffer, at(offset), n); offset += 4 * n; return v; }
+  public long[] ReadULONGArray(int n) { long[] v = ReadULONGArray(buffer, at(offset), n); offset += 4 * n; return v; }
   public int WriteUnicodeArray(char[] c) { for (char x : c) WriteSHORT(x); return offset; }
 
   public int WriteCHAR(int v, int off) { return WriteCHAR(buffer, v, at(off)) - start; }

@@ -16,6 +16,7 @@ public class LongValueSet implements java.io.Serializable, Cloneable
   public LongValueSet(long[] v) { this(v, 0, v == null ? 0 : v.length); }
   public LongValueSet(long[] v, int off, int n) { this(n); InsertArray(v, off, n); }
   public LongValueSet(LongValueSet s) { this(s.vals, 0, s.len); }
+  public LongValueSet(IntValueSet s) { this(s.Length()); for (int i = 0; i < s.Length(); i++) unsortedInsertValue(s.GetValue(i)); sortValues(); }
 
   public int Length() { return len; }
   public long GetValue(int i) { return vals[i]; }
@@ -78,14 +79,20 @@ public class LongValueSet implements java.io.Serializable, Cloneable
   public static LongValueSet Intersect(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.IntersectSet(b); return r; }
   /** The values of a that b lacks. */
   public static LongValueSet Difference(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.DifferenceSet(b); return r; }
-  public static void Sort(long[] v) { Arrays.sort(v); }
+  public static void Sort(long[] v, int off, int len) { Arrays.sort(v, off, off + len); }
   public static boolean TestIfSorted(long[] v)
   {
     for (int i = 1; i < v.length; i++) if (v[i - 1] > v[i]) return false;
     return true;
   }
-  /** The sorted values of v once each. */
-  public static long[] DropDuplicates(long[] v) { return new LongValueSet(v).GetValues(); }
+  /** Drops the repeats of sorted v[off..off+len) in place; returns how many values stay. */
+  public static int DropDuplicates(long[] v, int off, int len)
+  {
+    int n = 0;
+    for (int i = off; i < off + len; i++)
+      if (n == 0 || v[off + n - 1] != v[i]) v[off + n++] = v[i];
+    return n;
+  }
   /** Index of x in the sorted v, or -1. */
   public static int Find(long[] v, long x) { int i = Arrays.binarySearch(v, x); return i < 0 ? -1 : i; }
 

@@ -16,6 +16,8 @@ public class QueueTimer
 
   public QueueTimer() { this("QueueTimer"); }
   public QueueTimer(String name) { timer = new Timer(name, true); }
+  /** The elements of one timer run one after the other on its single thread, whatever the count asked for. */
+  public QueueTimer(String name, int threads) { this(name); }
 
   /** Runs e after ms milliseconds (with absolute: at the time ms, in milliseconds since 1970). */
   public void enqueue(final QueueElement e, long ms, boolean absolute)

@@ -85,8 +85,9 @@ public class StringValueSet implements java.io.Serializable, Cloneable
   public static StringValueSet Intersect(StringValueSet a, StringValueSet b) { StringValueSet r = new StringValueSet(a); r.IntersectSet(b); return r; }
   /** The values of a that b lacks. */
   public static StringValueSet Difference(StringValueSet a, StringValueSet b) { StringValueSet r = new StringValueSet(a); r.DifferenceSet(b); return r; }
-  public static void Sort(String[] v) { Arrays.sort(v); }
-  public static String[] UnionArrays(String[] a, String[] b) { StringValueSet r = new StringValueSet(a); r.InsertArray(b, 0, b.length); return r.GetValues(); }
+  public static void Sort(String[] v, int off, int len) { Arrays.sort(v, off, off + len); }
+  /** The sorted union of the first alen strings of a and blen of b. */
+  public static String[] UnionArrays(String[] a, int alen, String[] b, int blen) { StringValueSet r = new StringValueSet(a, 0, alen); r.InsertArray(b, 0, blen); return r.GetValues(); }
   public static boolean TestIfSorted(String[] v)
   {
     for (int i = 1; i < v.length; i++) if (v[i - 1].compareTo(v[i]) > 0) return false;

@@ -9,6 +9,7 @@ public class TWGLongArray extends DataValue
 
   public TWGLongArray() { }
   public TWGLongArray(long[] v) { value = v == null ? new long[0] : v; }
+  public TWGLongArray(LongValueSet s) { value = s.GetValues(); }
   public TWGLongArray(long[] v, int off, int len) { value = Arrays.copyOfRange(v, off, off + len); }
 
   public long[] getValue() { return value; }

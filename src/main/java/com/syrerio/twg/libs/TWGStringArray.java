@@ -9,11 +9,13 @@ public class TWGStringArray extends DataValue
 
   public TWGStringArray() { }
   public TWGStringArray(String[] v) { value = v == null ? new String[0] : v; }
+  public TWGStringArray(StringValueSet s) { value = s.GetValues(); }
   public TWGStringArray(String[] v, int off, int len) { value = Arrays.copyOfRange(v, off, off + len); }
   public TWGStringArray(java.util.Collection<String> v) { value = v.toArray(new String[0]); }
 
   public String[] getValue() { return value; }
   public void setValue(String[] v) { value = v; }
+  public void setValue(String[] v, int off, int len) { value = Arrays.copyOfRange(v, off, off + len); }
   public int getLength() { return value.length; }
   /** Cuts or grows (with nulls) the array to n values. */
   public void setLength(int n) { value = Arrays.copyOf(value, n); }

@@ -84,4 +84,5 @@ public final class TWGRas
 
   public static void error(long comp, String msg) { log.logp(Level.SEVERE, name, "error", msg); }
   public static void error(long comp, String msg, Throwable t) { log.logp(Level.SEVERE, name, "error", msg, t); }
+  public static void error(long comp, Throwable t) { error(comp, String.valueOf(t), t); }
 }

@@ -25,6 +25,13 @@ public final class Strings
     new Throwable().printStackTrace(new PrintWriter(w));
     return w.toString();
   }
+  /** The exception's stack, as printed. */
+  public static String getStackTrace(Throwable t)
+  {
+    StringWriter w = new StringWriter();
+    t.printStackTrace(new PrintWriter(w));
+    return w.toString();
+  }
   /** The method that called the method named caller ("Class.method"), or "" when not on the stack. */
   public static String getCallerOf(String caller)
   {
