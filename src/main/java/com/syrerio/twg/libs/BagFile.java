@@ -18,7 +18,7 @@ public class BagFile
   {
     try
     {
-      store = new DataStore(fileName, "BagFile " + signature, true, false);
+      store = new DataStore(fileName, signature, true, false);
     }
     catch (DataStoreException e)
     {

@@ -89,6 +89,7 @@ public class Command
   public void AddInputParm(byte[] b) { in.add(b.clone()); }
   public void AddInputParm(byte[] b, int off, int len) { in.add(java.util.Arrays.copyOfRange(b, off, off + len)); }
   public void AddOutputParm(byte[] b) { out.add(b.clone()); }
+  public void AddOutputParm(byte[] b, int off, int len) { out.add(java.util.Arrays.copyOfRange(b, off, off + len)); }
   /** Adds the data itself, which the caller must no longer change. */
   public void AttachInputParm(byte[] b) { in.add(b); }
   public void AttachOutputParm(byte[] b) { out.add(b); }

@@ -312,6 +312,8 @@ public class IntelByteBuffer
   public String ReadUTF8(int off) { return ReadUTF8(buffer, at(off)); }
   public String ReadCompUnicode(int off) { return ReadCompUnicode(buffer, at(off)); }
   public LongValueSet ReadLongValueSet(int off) { return ReadLongValueSet(buffer, at(off)); }
+  public char ReadUnicode(int off) { return (char) ReadUSHORT(off); }
+  public long[] ReadLong64Array(int off, int n) { return ReadLong64Array(buffer, at(off), n); }
 
   public void StepOffset(int n) { offset += n; }
   public void SkipLongValueSet() { offset += 4 + 8 * ReadLONG(offset); }

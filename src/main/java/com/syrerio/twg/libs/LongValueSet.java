@@ -73,6 +73,12 @@ public class LongValueSet implements java.io.Serializable, Cloneable
       if (s != null && s.Find(vals[i]) >= 0) vals[n++] = vals[i];
     len = n;
   }
+  /** Whether this set holds each value of s. */
+  public boolean contains(LongValueSet s)
+  {
+    for (int i = 0; i < s.len; i++) if (Find(s.vals[i]) < 0) return false;
+    return true;
+  }
   public void setEqual(LongValueSet s) { len = 0; InsertSet(s); }
 
   public static LongValueSet Union(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.InsertSet(b); return r; }
@@ -80,9 +86,9 @@ public class LongValueSet implements java.io.Serializable, Cloneable
   /** The values of a that b lacks. */
   public static LongValueSet Difference(LongValueSet a, LongValueSet b) { LongValueSet r = new LongValueSet(a); r.DifferenceSet(b); return r; }
   public static void Sort(long[] v, int off, int len) { Arrays.sort(v, off, off + len); }
-  public static boolean TestIfSorted(long[] v)
+  public static boolean TestIfSorted(long[] v, int off, int len)
   {
-    for (int i = 1; i < v.length; i++) if (v[i - 1] > v[i]) return false;
+    for (int i = off + 1; i < off + len; i++) if (v[i - 1] > v[i]) return false;
     return true;
   }
   /** Drops the repeats of sorted v[off..off+len) in place; returns how many values stay. */

@@ -70,6 +70,7 @@ public final class TWGRas
   public static void debug(long comp, String msg) { trace(comp, Level.FINE, "debug", msg, null); }
   public static void debug(long comp, String msg, Throwable t) { trace(comp, Level.FINE, "debug", msg, t); }
   public static void debugH(long comp, String msg) { trace(comp, Level.FINER, "debug", msg, null); }
+  public static void debugH(long comp, String msg, Throwable t) { trace(comp, Level.FINER, "debug", msg, t); }
   public static void entry(long comp, String msg) { trace(comp, Level.FINE, "entry", msg, null); }
   public static void entryH(long comp, String msg) { trace(comp, Level.FINER, "entry", msg, null); }
   public static void exit(long comp, String msg) { trace(comp, Level.FINE, "exit", msg, null); }

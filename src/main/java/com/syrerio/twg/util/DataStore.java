@@ -1,5 +1,6 @@
 package com.syrerio.twg.util;
 
+import com.syrerio.twg.libs.LongSortSet;
 import com.syrerio.twg.libs.LongValueSet;
 
 import java.io.DataInputStream;
@@ -15,14 +16,14 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * A file of records by long key. The file starts with its signature (the user's, checked at open),
+ * A file of records by long key. The file starts with its signature (the user's number, checked at open),
  * the next free key and the records (key, length, bytes). The records are held in memory while
  * open and each change is written to the file at once (through a temporary file).
  */
 public class DataStore
 {
   private final String fileName;
-  private final String signature;
+  private final int signature;
   private final boolean readOnly;
   private boolean isNew;
   private TreeMap<Long, byte[]> records;
@@ -33,7 +34,7 @@ public class DataStore
    * Opens the file; with create a missing file is made (isNew then tells so), without it a
    * missing file fails. A file of another signature fails.
    */
-  public DataStore(String fileName, String signature, boolean create, boolean readOnly) throws DataStoreException
+  public DataStore(String fileName, int signature, boolean create, boolean readOnly) throws DataStoreException
   {
     this.fileName = fileName;
     this.signature = signature;
@@ -50,15 +51,21 @@ public class DataStore
   }
 
   public String getFileName() { return fileName; }
+  /** Records are kept in key order whatever order is asked for. */
+  public DataStore(String fileName, int signature, boolean create, boolean readOnly, int order) throws DataStoreException
+  {
+    this(fileName, signature, create, readOnly);
+  }
+
   public String getIdentifier() { return signature + ":" + fileName; }
   public boolean isNew() { return isNew; }
 
   /** The signature that the file was made with. */
-  public static String getUserSignature(String fileName) throws DataStoreException
+  public static int getUserSignature(String fileName) throws DataStoreException
   {
     try (DataInputStream in = new DataInputStream(new FileInputStream(fileName)))
     {
-      return in.readUTF();
+      return in.readInt();
     }
     catch (IOException e)
     {
@@ -72,8 +79,8 @@ public class DataStore
     TreeMap<Long, byte[]> r = new TreeMap<>();
     try (DataInputStream in = new DataInputStream(new java.io.BufferedInputStream(new FileInputStream(fileName))))
     {
-      String sig = in.readUTF();
-      if (!sig.equals(signature)) throw new DataStoreException(fileName + " has signature " + sig + ", not " + signature);
+      int sig = in.readInt();
+      if (sig != signature) throw new DataStoreException(fileName + " has signature " + sig + ", not " + signature);
       nextKey = in.readLong();
       while (true)
       {
@@ -121,7 +128,7 @@ public class DataStore
     if (f.getParentFile() != null) f.getParentFile().mkdirs();
     try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(tmp))))
     {
-      out.writeUTF(signature);
+      out.writeInt(signature);
       out.writeLong(nextKey);
       for (Map.Entry<Long, byte[]> e : records.entrySet())
       {
@@ -180,12 +187,14 @@ public class DataStore
     add(key, data, len);
     return key;
   }
-  /** Adds a record under the key, which must be free. */
-  public synchronized void add(long key, byte[] data, int len) throws DataStoreException
+  /** Adds a record under the key, which must be free; returns the key. */
+  public synchronized long add(long key, byte[] data, int len) throws DataStoreException
   {
     if (records().containsKey(key)) throw new DataStoreException("Key " + key + " exists in " + fileName);
     addUpdate(key, data, len);
+    return key;
   }
+  public long add(long key, byte[] data) throws DataStoreException { return add(key, data, data.length); }
   /** Replaces the record of the key, which must exist. */
   public synchronized void update(long key, byte[] data, int len) throws DataStoreException
   {
@@ -219,6 +228,19 @@ public class DataStore
     int n = Math.min(len, d.length);
     System.arraycopy(d, 0, buf, 0, n);
     return n;
+  }
+  /** The record of the key, or null. */
+  public synchronized byte[] read(long key) throws DataStoreException
+  {
+    byte[] d = records().get(key);
+    return d == null ? null : d.clone();
+  }
+  /** The keys of the records, in order; none when the file cannot be read. */
+  public synchronized LongSortSet getRecordIDs()
+  {
+    LongSortSet s = new LongSortSet();
+    for (long k : getKeySet().GetValues()) s.unsortedInsertValue(k, null);
+    return s;
   }
   /** The records of the keys (null for a missing one). */
   public synchronized byte[][] read(long[] keys) throws DataStoreException
