@@ -7,7 +7,7 @@ import java.util.Locale;
  * where the type must travel, a byte with getDataValueType() goes before it (see TWGDataValue).
  * Types: 0 String, 1 StringArray, 2 Long, 3 LongArray, 4 Integer, 5 IntegerArray, 6 Short,
  * 7 ShortArray, 8 Byte, 9 ByteArray, 10 Boolean, 11 BooleanArray, 12 Date, 13 Double,
- * 14 DoubleArray, 15 Float, 16 FloatArray, 17 NLSString.
+ * 14 DoubleArray, 15 Float, 16 FloatArray, 17 NLSString, 18 LocaleSpecificString, 19 FormattedString.
  */
 public abstract class DataValue implements java.io.Serializable, Cloneable
 {

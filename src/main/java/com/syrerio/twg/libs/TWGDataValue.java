@@ -28,6 +28,8 @@ public final class TWGDataValue
       case 15: return new TWGFloat();
       case 16: return new TWGFloatArray();
       case 17: return new TWGNLSString();
+      case 18: return new TWGLocaleSpecificString();
+      case 19: return new TWGFormattedString();
       default: return null;
     }
   }
