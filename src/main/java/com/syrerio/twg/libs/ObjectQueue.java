@@ -33,4 +33,14 @@ public class ObjectQueue
   public synchronized Object peek() { return list.peekFirst(); }
   public synchronized boolean remove(Object o) { return list.remove(o); }
   public synchronized int getQueueLength() { return list.size(); }
+
+  /** A copy of what waits, oldest first. */
+  protected synchronized java.util.List<Object> contents() { return new java.util.ArrayList<>(list); }
+  /** Takes out and returns what waits, oldest first. */
+  protected synchronized java.util.List<Object> takeAll()
+  {
+    java.util.List<Object> l = new java.util.ArrayList<>(list);
+    list.clear();
+    return l;
+  }
 }
