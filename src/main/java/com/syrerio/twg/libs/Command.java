@@ -183,6 +183,6 @@ public class Command
 
   public String toString()
   {
-    return "Command[" + (codeName != null ? codeName : Long.toString(code)) + " to " + dest + " rc=" + ReturnCodeToString(rc) + "]";
+    return "Command[" + (codeName != null ? codeName : ServiceNode.codeName(code)) + " to " + dest + " rc=" + ReturnCodeToString(rc) + "]";
   }
 }

@@ -76,7 +76,9 @@ public class ServiceNode
   /** Whether a node answers at the address. */
   public static boolean ConnectionActive(String address) throws ServiceNodeException { return factory().ConnectionActive(address); }
   public static boolean ConnectionActive(ServiceNode sn) { return sn != null && sn.created; }
+  /** Names the command code in trace (see Command.toString). */
   public static void setCommandDebugString(long code, String s) { codeNames.put(code, s); }
+  static String codeName(long code) { return codeNames.getOrDefault(code, Long.toString(code)); }
 
   public String Name() { return name; }
   public boolean IsActive() { return active; }
