@@ -56,6 +56,18 @@ public class TWGIndexedFile
       throw new IOException(e.getMessage(), e);
     }
   }
+  /** The length of the record; -1 when there is none. */
+  public int length(long key) throws IOException
+  {
+    try
+    {
+      return store().length(key);
+    }
+    catch (DataStoreException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+  }
   public void write(long key, byte[] data) throws IOException
   {
     try
