@@ -24,8 +24,10 @@ public class ServiceNodeTest
   @BeforeClass
   public static void startOtherProcess() throws Exception
   {
-    File root = Files.createTempDirectory("twgroot").toFile();
-    System.setProperty("twg.root", root.getPath());
+    // The loopback factory keeps the data directory that it first found, so one root serves all.
+    if (System.getProperty("twg.root") == null)
+      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    String root = System.getProperty("twg.root");
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
     other = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "-Dtwg.root=" + root,
         EchoNodeMain.class.getName(), "EchoTest").redirectErrorStream(true).start();
