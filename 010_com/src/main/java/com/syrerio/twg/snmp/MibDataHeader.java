@@ -1,7 +1,7 @@
 package com.syrerio.twg.snmp;
 
 import com.ibm.usmi.snmp.client.TWGSNMPException;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.twg.MIBParser.MibImport;
 import com.syrerio.twg.engine.TWGByteArrayInputStream;
 import com.syrerio.twg.engine.TWGByteArrayOutputStream;

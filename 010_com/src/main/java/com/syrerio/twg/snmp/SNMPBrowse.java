@@ -1,7 +1,7 @@
 package com.syrerio.twg.snmp;
 
 import com.ibm.usmi.snmp.client.SNMPPDU;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.twg.engine.TWGByteArrayOutputStream;
 import com.syrerio.twg.libs.MultiLocaleBundle;
 import com.syrerio.twg.libs.string.Strings;

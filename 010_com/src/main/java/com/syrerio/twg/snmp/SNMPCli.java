@@ -1,6 +1,6 @@
 package com.syrerio.twg.snmp;
 
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.twg.cli.CLIMODiscoveryService;
 import com.syrerio.twg.cli.CLIUtilities;
 import com.syrerio.twg.cli.CLIUtilitiesPkg;

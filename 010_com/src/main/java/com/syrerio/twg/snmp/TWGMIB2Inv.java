@@ -11,7 +11,7 @@ import com.ibm.usmi.snmp.client.SNMPContext;
 import com.ibm.usmi.snmp.client.SNMPEntity;
 import com.ibm.usmi.snmp.client.SNMPPDU;
 import com.ibm.usmi.snmp.client.TWGSNMPException;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.snmp.utils.DisplayHint;
 import com.syrerio.twg.engine.SNMPSessionContext;
 import com.syrerio.twg.engine.TWGDbDates;

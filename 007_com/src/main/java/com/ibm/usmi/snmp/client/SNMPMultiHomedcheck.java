@@ -2,7 +2,7 @@ package com.ibm.usmi.snmp.client;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IpAddrUtil;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 
 import java.util.Enumeration;
 import java.util.NoSuchElementException;
