@@ -7,6 +7,9 @@ public class OctetString
 
   public OctetString(byte[] v) { value = v.clone(); }
 
+  /** The octets as text (ISO-8859-1). */
+  public String toDisplayString() { return new String(value, java.nio.charset.StandardCharsets.ISO_8859_1); }
+
   /** Whether the octets are text: printable ASCII, tabs and ends of line. */
   public boolean isDisplayString()
   {
