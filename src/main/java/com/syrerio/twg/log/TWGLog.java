@@ -3,23 +3,21 @@ package com.syrerio.twg.log;
 import com.syrerio.twg.libs.TWGEnvironment;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Date;
-import java.util.Properties;
 
 /**
- * A named log of the engine: the file NAME.log in the log directory holds its messages as
- * TWGLogMsg records, and NAME.def the definitions that "[key]" in a message text stands for. A
- * text "#bundle:key" is translated when read (see TWGLogMsg).
+ * A named log of the engine: the file NAME.log in the data directory holds its messages as
+ * TWGLogMsg records, and NAME.def the definitions that "[key]" in a message text stands for, one
+ * "key = value" line each in UTF-8. A text "#bundle:key" is translated when read (see TWGLogMsg).
  */
 public class TWGLog
 {
   private final String name;
   private RandomAccessFile file;
-  private final Properties defs = new Properties();
+  private final java.util.LinkedHashMap<String, String> defs = new java.util.LinkedHashMap<>();
   private boolean defining;
 
   /** Opens the log and adds to it. */
@@ -35,11 +33,15 @@ public class TWGLog
     else file.setLength(0);
     File d = defFile(name);
     if (d.exists())
-      try (FileInputStream in = new FileInputStream(d)) { defs.load(in); }
+      for (String line : java.nio.file.Files.readAllLines(d.toPath(), java.nio.charset.StandardCharsets.UTF_8))
+      {
+        int eq = line.indexOf(" = ");
+        if (eq > 0) defs.put(line.substring(0, eq), line.substring(eq + 3));
+      }
   }
 
-  private static File logFile(String name) { return new File(TWGEnvironment.getLogDirectory(), name + ".log"); }
-  private static File defFile(String name) { return new File(TWGEnvironment.getLogDirectory(), name + ".def"); }
+  static File logFile(String name) { return new File(TWGEnvironment.getDataDirectory(), name + ".log"); }
+  private static File defFile(String name) { return new File(TWGEnvironment.getDataDirectory(), name + ".def"); }
 
   /** Logs are files here: nothing to start or end. */
   public static void initialize(int kind) { }
@@ -71,7 +73,7 @@ public class TWGLog
   /** Sets what "[key]" in this log's texts stands for. */
   public synchronized void define(String key, String value) throws IOException
   {
-    defs.setProperty(key, value);
+    defs.put(key, value);
     if (!defining) storeDefs();
   }
   /** Keeps the definitions until closeDefine stores them together. */
@@ -83,7 +85,9 @@ public class TWGLog
   }
   private void storeDefs() throws IOException
   {
-    try (FileOutputStream out = new FileOutputStream(defFile(name))) { defs.store(out, name); }
+    StringBuilder sb = new StringBuilder();
+    for (java.util.Map.Entry<String, String> e : defs.entrySet()) sb.append(e.getKey()).append(" = ").append(e.getValue()).append('\n');
+    try (FileOutputStream out = new FileOutputStream(defFile(name))) { out.write(sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
   }
   /** Empties the log. */
   public synchronized void clearAllMessages() throws IOException
