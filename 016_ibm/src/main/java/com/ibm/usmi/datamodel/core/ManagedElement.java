@@ -369,6 +369,17 @@ public abstract class ManagedElement implements IEntity, PersistenceCapable {
 		// do nothing for a managed element.
 	}
 
+	// Qualifiers that a caller attaches to one update of this entity; they are not stored.
+	private transient Map<String, String> qualifiers = new HashMap<String, String>();
+
+	public Map<String, String> getQualifiers() {
+		return qualifiers;
+	}
+
+	public void addQualifier(String name, String value) {
+		qualifiers.put(name, value);
+	}
+
   
 
     @Override
@@ -571,6 +582,13 @@ public abstract class ManagedElement implements IEntity, PersistenceCapable {
 	 * 
 	 */
 	public List<String> getPropertyNames() {
+		return getStaticPropertyNames();
+	}
+
+	/**
+	 * The attribute names of ManagedElement, for subclasses that add their own.
+	 */
+	protected static List<String> getStaticPropertyNames() {
 		// The list is built once, and the same static instance is returned to every caller, so a
 		// caller that changes it changes it for all. It holds only the fixed names, in this order,
 		// with the whole dynamic map under a single name.

@@ -1,0 +1,11 @@
+package com.ibm.sysmgmt.persistence.jpa.services;
+
+/**
+ * The persistence services that the resource collection layer uses, with commit control.
+ */
+public interface IJPARCSServices extends IJPAServices {
+    /** What tryCommit does with the transaction. */
+    enum CommitAction {
+        COMMIT, ROLLBACK
+    }
+}
