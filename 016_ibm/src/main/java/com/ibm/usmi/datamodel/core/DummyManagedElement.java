@@ -407,7 +407,6 @@ public class DummyManagedElement implements PersistenceCapable
     /*--------------------------------------------------------------------
      * @see org.apache.openjpa.enhance.PersistenceCapable#pcCopyKeyFieldsFromObjectId(java.lang.Object)
      */    
-    @Override
     public void pcCopyKeyFieldsFromObjectId( Object oid ) 
     {
         LongId keyObj = (LongId) oid;

@@ -44,7 +44,7 @@ import org.apache.openjpa.enhance.StateManager;
 @Inheritance(strategy = InheritanceType.JOINED)
 @Entity(name = TaskContent.OBJECT_TYPE)
 @DiscriminatorValue("225")
-@Category({"ManagementApplication"})
+@Category("ManagementApplication")
 public class TaskContent extends LogicalElement implements PersistenceCapable {
     
     public static final String OBJECT_TYPE = "TaskContent";

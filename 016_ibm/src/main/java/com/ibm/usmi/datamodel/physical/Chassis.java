@@ -412,7 +412,7 @@ Padding5
                  * Turns the checked ClassNotFoundException into an Error, so the static field
                  * initializers above can call it without a try block.
                  */
-                static private Class loadClass(String s)
+                static Class loadClass(String s)
                 {
                     Class class1;
                     try

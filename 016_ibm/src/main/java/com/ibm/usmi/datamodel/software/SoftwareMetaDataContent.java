@@ -43,7 +43,7 @@ import org.apache.openjpa.enhance.PersistenceCapable;
 @DiscriminatorValue(value = "112")
 @DiscriminatorColumn(name="DTYPE", discriminatorType=DiscriminatorType.INTEGER)
 @Hidden
-@Category(value={"Software"})
+@Category(value="Software")
 @NamingRules(namingRules = {
     @NamingRule(
                 name = "ContentName", 
@@ -132,7 +132,7 @@ public class SoftwareMetaDataContent extends RelatedData implements PersistenceC
     @OriginalType("uint64")
     @Unsigned
     @Column(name="ContentSize")
-    @Units(value={"Bytes"})
+    @Units(value="Bytes")
 	private Long Size;
 
     // This property contains the name of the vendor company for the content.

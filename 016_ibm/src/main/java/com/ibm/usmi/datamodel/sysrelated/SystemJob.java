@@ -50,7 +50,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.INTEGER)
 @Inheritance(strategy = InheritanceType.JOINED)
 @NamingRules(namingRules = {
-        @NamingRule(name = "JobId", superior = ATTRNAME_RUNS_ON_COMPUTER_SYSTEM, fields = ATTRNAME_JOB_IDENTIFIER, excludeFields = {})
+        @NamingRule(name = "JobId", superior = SystemJob.ATTRNAME_RUNS_ON_COMPUTER_SYSTEM, fields = SystemJob.ATTRNAME_JOB_IDENTIFIER, excludeFields = {})
 })
 @Experimental
 @Hidden

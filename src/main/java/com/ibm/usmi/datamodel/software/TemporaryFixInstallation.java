@@ -1,0 +1,156 @@
+package com.ibm.usmi.datamodel.software;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.DiscriminatorColumn;
+import javax.persistence.DiscriminatorType;
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+
+/**
+ * An installed temporary fix.
+ */
+@Entity(name = "TemporaryFixInstallation")
+@Table(name = "SM_TemporaryFixInstallation")
+@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
+@AbstractWithTable("false")
+@Category("Software")
+public class TemporaryFixInstallation extends SoftwareResource implements PersistenceCapable {
+    public static final String OBJECT_TYPE = "TemporaryFixInstallation";
+
+    public static final String CLASSNAME = "com.ibm.usmi.datamodel.software.TemporaryFixInstallation";
+
+    private static final List<String> PROPERTY_NAME_LIST;
+    static {
+        List<String> names = new ArrayList<String>(SoftwareResource.getStaticPropertyNames());
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(names);
+    }
+
+    public TemporaryFixInstallation() {
+        super();
+        super.setProperty("ObjectType", OBJECT_TYPE);
+        super.setProperty("Classname", CLASSNAME);
+    }
+
+    @Override
+    public List<String> getPropertyNames() {
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
+    }
+
+    protected static List<String> getStaticPropertyNames() {
+        return PROPERTY_NAME_LIST;
+    }
+
+    // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
+    private static int pcInheritedFieldCount;
+    private static String[] pcFieldNames = {  };
+    private static Class[] pcFieldTypes = {  };
+    private static byte[] pcFieldFlags = {  };
+    private static Class pcPCSuperclass;
+
+    static {
+        pcInheritedFieldCount = SoftwareResource.pcGetManagedFieldCount();
+        pcPCSuperclass = SoftwareResource.class;
+        PCRegistry.register(TemporaryFixInstallation.class, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "TemporaryFixInstallation", new TemporaryFixInstallation());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        TemporaryFixInstallation pc = new TemporaryFixInstallation();
+        if (clear) {
+            pc.pcClearFields();
+        }
+        pc.pcStateManager = sm;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        TemporaryFixInstallation pc = new TemporaryFixInstallation();
+        if (clear) {
+            pc.pcClearFields();
+        }
+        pc.pcStateManager = sm;
+        return pc;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 0 + SoftwareResource.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(TemporaryFixInstallation other, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(other, index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcCopyFields(Object from, int[] indices) {
+        TemporaryFixInstallation other = (TemporaryFixInstallation) from;
+        if (other.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(other, indices[i]);
+        }
+    }
+}

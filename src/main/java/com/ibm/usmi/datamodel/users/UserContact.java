@@ -1,0 +1,154 @@
+package com.ibm.usmi.datamodel.users;
+
+import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
+import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.usmi.datamodel.core.ManagedElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.persistence.Entity;
+import javax.persistence.Inheritance;
+import javax.persistence.InheritanceType;
+import javax.persistence.Table;
+
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
+
+/**
+ * How to reach a user.
+ */
+@Entity(name = "UserContact")
+@Table(name = "SM_UserContact")
+@Inheritance(strategy = InheritanceType.TABLE_PER_CLASS)
+@AbstractWithTable("false")
+@Category("Users")
+public class UserContact extends ManagedElement implements PersistenceCapable {
+    public static final String OBJECT_TYPE = "UserContact";
+
+    public static final String CLASSNAME = "com.ibm.usmi.datamodel.users.UserContact";
+
+    private static final List<String> PROPERTY_NAME_LIST;
+    static {
+        List<String> names = new ArrayList<String>(ManagedElement.getStaticPropertyNames());
+        PROPERTY_NAME_LIST = Collections.unmodifiableList(names);
+    }
+
+    public UserContact() {
+        super();
+        super.setProperty("ObjectType", OBJECT_TYPE);
+        super.setProperty("Classname", CLASSNAME);
+    }
+
+    @Override
+    public List<String> getPropertyNames() {
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
+    }
+
+    protected static List<String> getStaticPropertyNames() {
+        return PROPERTY_NAME_LIST;
+    }
+
+    // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
+    private static int pcInheritedFieldCount;
+    private static String[] pcFieldNames = {  };
+    private static Class[] pcFieldTypes = {  };
+    private static byte[] pcFieldFlags = {  };
+    private static Class pcPCSuperclass;
+
+    static {
+        pcInheritedFieldCount = ManagedElement.pcGetManagedFieldCount();
+        pcPCSuperclass = ManagedElement.class;
+        PCRegistry.register(UserContact.class, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "UserContact", new UserContact());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        UserContact pc = new UserContact();
+        if (clear) {
+            pc.pcClearFields();
+        }
+        pc.pcStateManager = sm;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        UserContact pc = new UserContact();
+        if (clear) {
+            pc.pcClearFields();
+        }
+        pc.pcStateManager = sm;
+        return pc;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 0 + ManagedElement.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(UserContact other, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(other, index);
+            return;
+        }
+        switch (i) {
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void pcCopyFields(Object from, int[] indices) {
+        UserContact other = (UserContact) from;
+        if (other.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(other, indices[i]);
+        }
+    }
+}
