@@ -25,7 +25,7 @@ import org.apache.openjpa.util.UserException;
  */
 @Entity(name = "DesiredStateElement")
 @Table(name = "SM_DesiredStateElement")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("true")
 @Category("Compliance")

@@ -2,7 +2,17 @@ package com.ibm.usmi.datamodel.core;
 
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
 import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +64,11 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
     @Basic
     private String SerialNumber;
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ResourceAllocationSettings_def", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings ResourceAllocationSettings_definedUsing;
+
     public String getModel() {
         return pcGetModel(this);
     }
@@ -68,6 +83,14 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
 
     public void setSerialNumber(String value) {
         pcSetSerialNumber(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings getResourceAllocationSettings_definedUsing() {
+        return pcGetResourceAllocationSettings_definedUsing(this);
+    }
+
+    public void setResourceAllocationSettings_definedUsing(com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings value) {
+        pcSetResourceAllocationSettings_definedUsing(this, value);
     }
 
     @Override
@@ -105,9 +128,9 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = { "Model", "SerialNumber" };
-    private static Class[] pcFieldTypes = { String.class, String.class };
-    private static byte[] pcFieldFlags = { 26, 26 };
+    private static String[] pcFieldNames = { "Model", "ResourceAllocationSettings_definedUsing", "SerialNumber" };
+    private static Class[] pcFieldTypes = { String.class, com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings.class, String.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -119,6 +142,7 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
     protected void pcClearFields() {
         super.pcClearFields();
         Model = null;
+        ResourceAllocationSettings_definedUsing = null;
         SerialNumber = null;
     }
 
@@ -131,7 +155,7 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 2 + ManagedElement.pcGetManagedFieldCount();
+        return 3 + ManagedElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -145,6 +169,9 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
             Model = pcStateManager.replaceStringField(this, index);
             return;
         case 1:
+            ResourceAllocationSettings_definedUsing = (com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
             SerialNumber = pcStateManager.replaceStringField(this, index);
             return;
         default:
@@ -169,6 +196,9 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
             pcStateManager.providedStringField(this, index, Model);
             return;
         case 1:
+            pcStateManager.providedObjectField(this, index, ResourceAllocationSettings_definedUsing);
+            return;
+        case 2:
             pcStateManager.providedStringField(this, index, SerialNumber);
             return;
         default:
@@ -193,6 +223,9 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
             Model = other.Model;
             return;
         case 1:
+            ResourceAllocationSettings_definedUsing = other.ResourceAllocationSettings_definedUsing;
+            return;
+        case 2:
             SerialNumber = other.SerialNumber;
             return;
         default:
@@ -228,9 +261,24 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
         pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.Model, value, 0);
     }
 
-    private static final String pcGetSerialNumber(PhysicalElement pc) {
+    private static final com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings pcGetResourceAllocationSettings_definedUsing(PhysicalElement pc) {
         if (pc.pcStateManager != null) {
             pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.ResourceAllocationSettings_definedUsing;
+    }
+
+    private static final void pcSetResourceAllocationSettings_definedUsing(PhysicalElement pc, com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings value) {
+        if (pc.pcStateManager == null) {
+            pc.ResourceAllocationSettings_definedUsing = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ResourceAllocationSettings_definedUsing, value, 0);
+    }
+
+    private static final String pcGetSerialNumber(PhysicalElement pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         }
         return pc.SerialNumber;
     }
@@ -240,6 +288,6 @@ public abstract class PhysicalElement extends ManagedElement implements Persiste
             pc.SerialNumber = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.SerialNumber, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 2, pc.SerialNumber, value, 0);
     }
 }

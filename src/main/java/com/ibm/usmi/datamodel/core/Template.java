@@ -2,6 +2,17 @@ package com.ibm.usmi.datamodel.core;
 
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +35,7 @@ import org.apache.openjpa.util.UserException;
  */
 @Entity(name = "Template")
 @Table(name = "SM_Template")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("true")
 @Category("Core")
@@ -45,6 +56,19 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "OperatingSystem_configuredUsin", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.OperatingSystem OperatingSystem_configuredUsing;
+
+    public com.ibm.usmi.datamodel.system.OperatingSystem getOperatingSystem_configuredUsing() {
+        return pcGetOperatingSystem_configuredUsing(this);
+    }
+
+    public void setOperatingSystem_configuredUsing(com.ibm.usmi.datamodel.system.OperatingSystem value) {
+        pcSetOperatingSystem_configuredUsing(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -56,9 +80,9 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "OperatingSystem_configuredUsing" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.system.OperatingSystem.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -69,6 +93,7 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
 
     protected void pcClearFields() {
         super.pcClearFields();
+        OperatingSystem_configuredUsing = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -80,7 +105,7 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + ManagedElement.pcGetManagedFieldCount();
+        return 1 + ManagedElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -90,6 +115,9 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
             return;
         }
         switch (i) {
+        case 0:
+            OperatingSystem_configuredUsing = (com.ibm.usmi.datamodel.system.OperatingSystem) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -108,6 +136,9 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, OperatingSystem_configuredUsing);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -126,6 +157,9 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
             return;
         }
         switch (i) {
+        case 0:
+            OperatingSystem_configuredUsing = other.OperatingSystem_configuredUsing;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -142,5 +176,20 @@ public abstract class Template extends ManagedElement implements PersistenceCapa
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.system.OperatingSystem pcGetOperatingSystem_configuredUsing(Template pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.OperatingSystem_configuredUsing;
+    }
+
+    private static final void pcSetOperatingSystem_configuredUsing(Template pc, com.ibm.usmi.datamodel.system.OperatingSystem value) {
+        if (pc.pcStateManager == null) {
+            pc.OperatingSystem_configuredUsing = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.OperatingSystem_configuredUsing, value, 0);
     }
 }

@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.device;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,6 +57,45 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "allocatedFrom_ResourcePool", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourcePool allocatedFrom_ResourcePool;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ResourceAllocationSettings_def", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings ResourceAllocationSettings_definedUsing;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ResourcePool_contains", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourcePool ResourcePool_contains;
+
+    public com.ibm.usmi.datamodel.virtual.ResourcePool getallocatedFrom_ResourcePool() {
+        return pcGetallocatedFrom_ResourcePool(this);
+    }
+
+    public void setallocatedFrom_ResourcePool(com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        pcSetallocatedFrom_ResourcePool(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings getResourceAllocationSettings_definedUsing() {
+        return pcGetResourceAllocationSettings_definedUsing(this);
+    }
+
+    public void setResourceAllocationSettings_definedUsing(com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings value) {
+        pcSetResourceAllocationSettings_definedUsing(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.virtual.ResourcePool getResourcePool_contains() {
+        return pcGetResourcePool_contains(this);
+    }
+
+    public void setResourcePool_contains(com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        pcSetResourcePool_contains(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -57,9 +107,9 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "ResourceAllocationSettings_definedUsing", "ResourcePool_contains", "allocatedFrom_ResourcePool" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings.class, com.ibm.usmi.datamodel.virtual.ResourcePool.class, com.ibm.usmi.datamodel.virtual.ResourcePool.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -70,6 +120,9 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
 
     protected void pcClearFields() {
         super.pcClearFields();
+        ResourceAllocationSettings_definedUsing = null;
+        ResourcePool_contains = null;
+        allocatedFrom_ResourcePool = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -81,7 +134,7 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 3 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -91,6 +144,15 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
             return;
         }
         switch (i) {
+        case 0:
+            ResourceAllocationSettings_definedUsing = (com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            ResourcePool_contains = (com.ibm.usmi.datamodel.virtual.ResourcePool) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
+            allocatedFrom_ResourcePool = (com.ibm.usmi.datamodel.virtual.ResourcePool) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -109,6 +171,15 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, ResourceAllocationSettings_definedUsing);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, ResourcePool_contains);
+            return;
+        case 2:
+            pcStateManager.providedObjectField(this, index, allocatedFrom_ResourcePool);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -127,6 +198,15 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
             return;
         }
         switch (i) {
+        case 0:
+            ResourceAllocationSettings_definedUsing = other.ResourceAllocationSettings_definedUsing;
+            return;
+        case 1:
+            ResourcePool_contains = other.ResourcePool_contains;
+            return;
+        case 2:
+            allocatedFrom_ResourcePool = other.allocatedFrom_ResourcePool;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -143,5 +223,50 @@ public abstract class LogicalDevice extends LogicalElement implements Persistenc
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings pcGetResourceAllocationSettings_definedUsing(LogicalDevice pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.ResourceAllocationSettings_definedUsing;
+    }
+
+    private static final void pcSetResourceAllocationSettings_definedUsing(LogicalDevice pc, com.ibm.usmi.datamodel.virtual.ResourceAllocationSettings value) {
+        if (pc.pcStateManager == null) {
+            pc.ResourceAllocationSettings_definedUsing = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.ResourceAllocationSettings_definedUsing, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.virtual.ResourcePool pcGetResourcePool_contains(LogicalDevice pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.ResourcePool_contains;
+    }
+
+    private static final void pcSetResourcePool_contains(LogicalDevice pc, com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        if (pc.pcStateManager == null) {
+            pc.ResourcePool_contains = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ResourcePool_contains, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.virtual.ResourcePool pcGetallocatedFrom_ResourcePool(LogicalDevice pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        }
+        return pc.allocatedFrom_ResourcePool;
+    }
+
+    private static final void pcSetallocatedFrom_ResourcePool(LogicalDevice pc, com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        if (pc.pcStateManager == null) {
+            pc.allocatedFrom_ResourcePool = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.allocatedFrom_ResourcePool, value, 0);
     }
 }

@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.network;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +56,19 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "definedUsing_LogicalNetworkTem", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate definedUsing_LogicalNetworkTemplate;
+
+    public com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate getdefinedUsing_LogicalNetworkTemplate() {
+        return pcGetdefinedUsing_LogicalNetworkTemplate(this);
+    }
+
+    public void setdefinedUsing_LogicalNetworkTemplate(com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate value) {
+        pcSetdefinedUsing_LogicalNetworkTemplate(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -56,9 +80,9 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "definedUsing_LogicalNetworkTemplate" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -69,6 +93,7 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
 
     protected void pcClearFields() {
         super.pcClearFields();
+        definedUsing_LogicalNetworkTemplate = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -91,7 +116,7 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 1 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -101,6 +126,9 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            definedUsing_LogicalNetworkTemplate = (com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -119,6 +147,9 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, definedUsing_LogicalNetworkTemplate);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -137,6 +168,9 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            definedUsing_LogicalNetworkTemplate = other.definedUsing_LogicalNetworkTemplate;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -153,5 +187,20 @@ public class LogicalNetwork extends LogicalElement implements PersistenceCapable
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate pcGetdefinedUsing_LogicalNetworkTemplate(LogicalNetwork pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.definedUsing_LogicalNetworkTemplate;
+    }
+
+    private static final void pcSetdefinedUsing_LogicalNetworkTemplate(LogicalNetwork pc, com.ibm.usmi.datamodel.mgmtapp.LogicalNetworkTemplate value) {
+        if (pc.pcStateManager == null) {
+            pc.definedUsing_LogicalNetworkTemplate = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.definedUsing_LogicalNetworkTemplate, value, 0);
     }
 }

@@ -11,6 +11,8 @@ import javax.persistence.FetchType;
 import javax.persistence.OneToMany;
 import javax.persistence.Basic;
 import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +30,7 @@ import org.apache.openjpa.enhance.PersistenceCapable;
 import org.apache.openjpa.enhance.StateManager;
 
 /**
- * A service access point on a remote system, reached by address and port through an access class.
+ * A service access point on a remote system, reached by address.
  */
 @Entity(name = "RemoteServiceAccessPoint")
 @Table(name = "SM_RemoteServiceAccessPoint")
@@ -93,6 +95,11 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     @OneToMany(mappedBy = "Source", fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH})
     @RelationshipMetaData(isSource = true, isManyToManyWithProperties = true, excludeFromMetaData = false)
     private Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> accessedVia_IPProtocolEndpoint;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "PCIeSwitch_hosts", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.device.PCIeSwitch PCIeSwitch_hosts;
 
     public String getAccessClass() {
         return pcGetAccessClass(this);
@@ -166,6 +173,14 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
         pcSetaccessedVia_IPProtocolEndpoint(this, value);
     }
 
+    public com.ibm.usmi.datamodel.device.PCIeSwitch getPCIeSwitch_hosts() {
+        return pcGetPCIeSwitch_hosts(this);
+    }
+
+    public void setPCIeSwitch_hosts(com.ibm.usmi.datamodel.device.PCIeSwitch value) {
+        pcSetPCIeSwitch_hosts(this, value);
+    }
+
     @Override
     public Object getProperty(String name) {
         if (name.equalsIgnoreCase("AccessClass")) {
@@ -222,9 +237,9 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = { "AccessClass", "AccessState", "AuthenticationRegistry_accessedVia", "Identity_appliesTo", "Port", "System_accessedVia", "TrustState", "UniqueId", "accessedVia_IPProtocolEndpoint" };
-    private static Class[] pcFieldTypes = { String.class, String.class, Collection.class, Collection.class, Integer.class, Collection.class, ENUM_TrustState.class, String.class, Collection.class };
-    private static byte[] pcFieldFlags = { 26, 26, 5, 5, 26, 5, 26, 26, 5 };
+    private static String[] pcFieldNames = { "AccessClass", "AccessState", "AuthenticationRegistry_accessedVia", "Identity_appliesTo", "PCIeSwitch_hosts", "Port", "System_accessedVia", "TrustState", "UniqueId", "accessedVia_IPProtocolEndpoint" };
+    private static Class[] pcFieldTypes = { String.class, String.class, Collection.class, Collection.class, com.ibm.usmi.datamodel.device.PCIeSwitch.class, Integer.class, Collection.class, ENUM_TrustState.class, String.class, Collection.class };
+    private static byte[] pcFieldFlags = { 26, 26, 5, 5, 26, 26, 5, 26, 26, 5 };
     private static Class pcPCSuperclass;
 
     static {
@@ -239,6 +254,7 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
         AccessState = null;
         AuthenticationRegistry_accessedVia = null;
         Identity_appliesTo = null;
+        PCIeSwitch_hosts = null;
         Port = null;
         System_accessedVia = null;
         TrustState = null;
@@ -266,7 +282,7 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 9 + ServiceAccessPoint.pcGetManagedFieldCount();
+        return 10 + ServiceAccessPoint.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -289,18 +305,21 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             Identity_appliesTo = (Collection<com.ibm.usmi.datamodel.users.Identity>) pcStateManager.replaceObjectField(this, index);
             return;
         case 4:
-            Port = (Integer) pcStateManager.replaceObjectField(this, index);
+            PCIeSwitch_hosts = (com.ibm.usmi.datamodel.device.PCIeSwitch) pcStateManager.replaceObjectField(this, index);
             return;
         case 5:
-            System_accessedVia = (Collection<System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
+            Port = (Integer) pcStateManager.replaceObjectField(this, index);
             return;
         case 6:
-            TrustState = (ENUM_TrustState) pcStateManager.replaceObjectField(this, index);
+            System_accessedVia = (Collection<System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
             return;
         case 7:
-            UniqueId = pcStateManager.replaceStringField(this, index);
+            TrustState = (ENUM_TrustState) pcStateManager.replaceObjectField(this, index);
             return;
         case 8:
+            UniqueId = pcStateManager.replaceStringField(this, index);
+            return;
+        case 9:
             accessedVia_IPProtocolEndpoint = (Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) pcStateManager.replaceObjectField(this, index);
             return;
         default:
@@ -334,18 +353,21 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pcStateManager.providedObjectField(this, index, Identity_appliesTo);
             return;
         case 4:
-            pcStateManager.providedObjectField(this, index, Port);
+            pcStateManager.providedObjectField(this, index, PCIeSwitch_hosts);
             return;
         case 5:
-            pcStateManager.providedObjectField(this, index, System_accessedVia);
+            pcStateManager.providedObjectField(this, index, Port);
             return;
         case 6:
-            pcStateManager.providedObjectField(this, index, TrustState);
+            pcStateManager.providedObjectField(this, index, System_accessedVia);
             return;
         case 7:
-            pcStateManager.providedStringField(this, index, UniqueId);
+            pcStateManager.providedObjectField(this, index, TrustState);
             return;
         case 8:
+            pcStateManager.providedStringField(this, index, UniqueId);
+            return;
+        case 9:
             pcStateManager.providedObjectField(this, index, accessedVia_IPProtocolEndpoint);
             return;
         default:
@@ -379,18 +401,21 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             Identity_appliesTo = other.Identity_appliesTo;
             return;
         case 4:
-            Port = other.Port;
+            PCIeSwitch_hosts = other.PCIeSwitch_hosts;
             return;
         case 5:
-            System_accessedVia = other.System_accessedVia;
+            Port = other.Port;
             return;
         case 6:
-            TrustState = other.TrustState;
+            System_accessedVia = other.System_accessedVia;
             return;
         case 7:
-            UniqueId = other.UniqueId;
+            TrustState = other.TrustState;
             return;
         case 8:
+            UniqueId = other.UniqueId;
+            return;
+        case 9:
             accessedVia_IPProtocolEndpoint = other.accessedVia_IPProtocolEndpoint;
             return;
         default:
@@ -471,9 +496,24 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
         pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.Identity_appliesTo, value, 0);
     }
 
-    private static final Integer pcGetPort(RemoteServiceAccessPoint pc) {
+    private static final com.ibm.usmi.datamodel.device.PCIeSwitch pcGetPCIeSwitch_hosts(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
             pc.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+        }
+        return pc.PCIeSwitch_hosts;
+    }
+
+    private static final void pcSetPCIeSwitch_hosts(RemoteServiceAccessPoint pc, com.ibm.usmi.datamodel.device.PCIeSwitch value) {
+        if (pc.pcStateManager == null) {
+            pc.PCIeSwitch_hosts = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.PCIeSwitch_hosts, value, 0);
+    }
+
+    private static final Integer pcGetPort(RemoteServiceAccessPoint pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
         }
         return pc.Port;
     }
@@ -483,12 +523,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.Port = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.Port, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.Port, value, 0);
     }
 
     private static final Collection<System_accessedVia_RemoteServiceAccessPoint> pcGetSystem_accessedVia(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 6);
         }
         return pc.System_accessedVia;
     }
@@ -498,12 +538,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.System_accessedVia = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.System_accessedVia, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 6, pc.System_accessedVia, value, 0);
     }
 
     private static final ENUM_TrustState pcGetTrustState(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 7);
         }
         return pc.TrustState;
     }
@@ -513,12 +553,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.TrustState = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 6, pc.TrustState, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 7, pc.TrustState, value, 0);
     }
 
     private static final String pcGetUniqueId(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 8);
         }
         return pc.UniqueId;
     }
@@ -528,12 +568,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.UniqueId = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 7, pc.UniqueId, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 8, pc.UniqueId, value, 0);
     }
 
     private static final Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> pcGetaccessedVia_IPProtocolEndpoint(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 9);
         }
         return pc.accessedVia_IPProtocolEndpoint;
     }
@@ -543,6 +583,6 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.accessedVia_IPProtocolEndpoint = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 8, pc.accessedVia_IPProtocolEndpoint, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 9, pc.accessedVia_IPProtocolEndpoint, value, 0);
     }
 }

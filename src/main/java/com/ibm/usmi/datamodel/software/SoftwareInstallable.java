@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.software;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +36,7 @@ import org.apache.openjpa.util.UserException;
  */
 @Entity(name = "SoftwareInstallable")
 @Table(name = "SM_SoftwareInstallable")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("true")
 @Category("Software")
@@ -46,6 +57,19 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "FileRepository_contains", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.sysrelated.FileRepository FileRepository_contains;
+
+    public com.ibm.usmi.datamodel.sysrelated.FileRepository getFileRepository_contains() {
+        return pcGetFileRepository_contains(this);
+    }
+
+    public void setFileRepository_contains(com.ibm.usmi.datamodel.sysrelated.FileRepository value) {
+        pcSetFileRepository_contains(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -57,9 +81,9 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "FileRepository_contains" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.sysrelated.FileRepository.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -70,6 +94,7 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
 
     protected void pcClearFields() {
         super.pcClearFields();
+        FileRepository_contains = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -81,7 +106,7 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 1 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -91,6 +116,9 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
             return;
         }
         switch (i) {
+        case 0:
+            FileRepository_contains = (com.ibm.usmi.datamodel.sysrelated.FileRepository) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -109,6 +137,9 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, FileRepository_contains);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -127,6 +158,9 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
             return;
         }
         switch (i) {
+        case 0:
+            FileRepository_contains = other.FileRepository_contains;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -143,5 +177,20 @@ public abstract class SoftwareInstallable extends LogicalElement implements Pers
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.sysrelated.FileRepository pcGetFileRepository_contains(SoftwareInstallable pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.FileRepository_contains;
+    }
+
+    private static final void pcSetFileRepository_contains(SoftwareInstallable pc, com.ibm.usmi.datamodel.sysrelated.FileRepository value) {
+        if (pc.pcStateManager == null) {
+            pc.FileRepository_contains = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.FileRepository_contains, value, 0);
     }
 }

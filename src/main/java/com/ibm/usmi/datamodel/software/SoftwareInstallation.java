@@ -23,7 +23,7 @@ import org.apache.openjpa.enhance.StateManager;
  */
 @Entity(name = "SoftwareInstallation")
 @Table(name = "SM_SoftwareInstallation")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("false")
 @Category("Software")

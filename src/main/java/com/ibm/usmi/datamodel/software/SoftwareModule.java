@@ -24,7 +24,7 @@ import org.apache.openjpa.util.UserException;
  */
 @Entity(name = "SoftwareModule")
 @Table(name = "SM_SoftwareModule")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("true")
 @Category("Software")

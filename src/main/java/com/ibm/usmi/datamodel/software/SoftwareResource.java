@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.software;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +36,7 @@ import org.apache.openjpa.util.UserException;
  */
 @Entity(name = "SoftwareResource")
 @Table(name = "SM_SoftwareResource")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("true")
 @Category("Software")
@@ -46,6 +57,32 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "installedOn_OperatingSystem", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.OperatingSystem installedOn_OperatingSystem;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "definedUsing_SoftwareResourceT", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate definedUsing_SoftwareResourceTemplate;
+
+    public com.ibm.usmi.datamodel.system.OperatingSystem getinstalledOn_OperatingSystem() {
+        return pcGetinstalledOn_OperatingSystem(this);
+    }
+
+    public void setinstalledOn_OperatingSystem(com.ibm.usmi.datamodel.system.OperatingSystem value) {
+        pcSetinstalledOn_OperatingSystem(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate getdefinedUsing_SoftwareResourceTemplate() {
+        return pcGetdefinedUsing_SoftwareResourceTemplate(this);
+    }
+
+    public void setdefinedUsing_SoftwareResourceTemplate(com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate value) {
+        pcSetdefinedUsing_SoftwareResourceTemplate(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -57,9 +94,9 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "definedUsing_SoftwareResourceTemplate", "installedOn_OperatingSystem" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate.class, com.ibm.usmi.datamodel.system.OperatingSystem.class };
+    private static byte[] pcFieldFlags = { 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -70,6 +107,8 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
 
     protected void pcClearFields() {
         super.pcClearFields();
+        definedUsing_SoftwareResourceTemplate = null;
+        installedOn_OperatingSystem = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -81,7 +120,7 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 2 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -91,6 +130,12 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
             return;
         }
         switch (i) {
+        case 0:
+            definedUsing_SoftwareResourceTemplate = (com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            installedOn_OperatingSystem = (com.ibm.usmi.datamodel.system.OperatingSystem) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -109,6 +154,12 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, definedUsing_SoftwareResourceTemplate);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, installedOn_OperatingSystem);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -127,6 +178,12 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
             return;
         }
         switch (i) {
+        case 0:
+            definedUsing_SoftwareResourceTemplate = other.definedUsing_SoftwareResourceTemplate;
+            return;
+        case 1:
+            installedOn_OperatingSystem = other.installedOn_OperatingSystem;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -143,5 +200,35 @@ public abstract class SoftwareResource extends LogicalElement implements Persist
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate pcGetdefinedUsing_SoftwareResourceTemplate(SoftwareResource pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.definedUsing_SoftwareResourceTemplate;
+    }
+
+    private static final void pcSetdefinedUsing_SoftwareResourceTemplate(SoftwareResource pc, com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate value) {
+        if (pc.pcStateManager == null) {
+            pc.definedUsing_SoftwareResourceTemplate = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.definedUsing_SoftwareResourceTemplate, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.system.OperatingSystem pcGetinstalledOn_OperatingSystem(SoftwareResource pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.installedOn_OperatingSystem;
+    }
+
+    private static final void pcSetinstalledOn_OperatingSystem(SoftwareResource pc, com.ibm.usmi.datamodel.system.OperatingSystem value) {
+        if (pc.pcStateManager == null) {
+            pc.installedOn_OperatingSystem = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.installedOn_OperatingSystem, value, 0);
     }
 }

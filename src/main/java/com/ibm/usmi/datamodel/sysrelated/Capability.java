@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.sysrelated;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.ManagedElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,6 +53,19 @@ public class Capability extends ManagedElement implements PersistenceCapable {
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ResourcePool_advertises", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourcePool ResourcePool_advertises;
+
+    public com.ibm.usmi.datamodel.virtual.ResourcePool getResourcePool_advertises() {
+        return pcGetResourcePool_advertises(this);
+    }
+
+    public void setResourcePool_advertises(com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        pcSetResourcePool_advertises(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -53,9 +77,9 @@ public class Capability extends ManagedElement implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "ResourcePool_advertises" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.virtual.ResourcePool.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -66,6 +90,7 @@ public class Capability extends ManagedElement implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        ResourcePool_advertises = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -88,7 +113,7 @@ public class Capability extends ManagedElement implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + ManagedElement.pcGetManagedFieldCount();
+        return 1 + ManagedElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -98,6 +123,9 @@ public class Capability extends ManagedElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            ResourcePool_advertises = (com.ibm.usmi.datamodel.virtual.ResourcePool) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -116,6 +144,9 @@ public class Capability extends ManagedElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, ResourcePool_advertises);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -134,6 +165,9 @@ public class Capability extends ManagedElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            ResourcePool_advertises = other.ResourcePool_advertises;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -150,5 +184,20 @@ public class Capability extends ManagedElement implements PersistenceCapable {
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.virtual.ResourcePool pcGetResourcePool_advertises(Capability pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.ResourcePool_advertises;
+    }
+
+    private static final void pcSetResourcePool_advertises(Capability pc, com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        if (pc.pcStateManager == null) {
+            pc.ResourcePool_advertises = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.ResourcePool_advertises, value, 0);
     }
 }

@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.sysrelated;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +56,45 @@ public class File extends LogicalElement implements PersistenceCapable {
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "FileRepository_contains", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.sysrelated.FileRepository FileRepository_contains;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "realizes_TemplateHandlerInfo", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo realizes_TemplateHandlerInfo;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "realizes_SoftwareMetaDataConte", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.software.SoftwareMetaDataContent realizes_SoftwareMetaDataContent;
+
+    public com.ibm.usmi.datamodel.sysrelated.FileRepository getFileRepository_contains() {
+        return pcGetFileRepository_contains(this);
+    }
+
+    public void setFileRepository_contains(com.ibm.usmi.datamodel.sysrelated.FileRepository value) {
+        pcSetFileRepository_contains(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo getrealizes_TemplateHandlerInfo() {
+        return pcGetrealizes_TemplateHandlerInfo(this);
+    }
+
+    public void setrealizes_TemplateHandlerInfo(com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo value) {
+        pcSetrealizes_TemplateHandlerInfo(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.software.SoftwareMetaDataContent getrealizes_SoftwareMetaDataContent() {
+        return pcGetrealizes_SoftwareMetaDataContent(this);
+    }
+
+    public void setrealizes_SoftwareMetaDataContent(com.ibm.usmi.datamodel.software.SoftwareMetaDataContent value) {
+        pcSetrealizes_SoftwareMetaDataContent(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -56,9 +106,9 @@ public class File extends LogicalElement implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "FileRepository_contains", "realizes_SoftwareMetaDataContent", "realizes_TemplateHandlerInfo" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.sysrelated.FileRepository.class, com.ibm.usmi.datamodel.software.SoftwareMetaDataContent.class, com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -69,6 +119,9 @@ public class File extends LogicalElement implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        FileRepository_contains = null;
+        realizes_SoftwareMetaDataContent = null;
+        realizes_TemplateHandlerInfo = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -91,7 +144,7 @@ public class File extends LogicalElement implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 3 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -101,6 +154,15 @@ public class File extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            FileRepository_contains = (com.ibm.usmi.datamodel.sysrelated.FileRepository) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            realizes_SoftwareMetaDataContent = (com.ibm.usmi.datamodel.software.SoftwareMetaDataContent) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
+            realizes_TemplateHandlerInfo = (com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -119,6 +181,15 @@ public class File extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, FileRepository_contains);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, realizes_SoftwareMetaDataContent);
+            return;
+        case 2:
+            pcStateManager.providedObjectField(this, index, realizes_TemplateHandlerInfo);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -137,6 +208,15 @@ public class File extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            FileRepository_contains = other.FileRepository_contains;
+            return;
+        case 1:
+            realizes_SoftwareMetaDataContent = other.realizes_SoftwareMetaDataContent;
+            return;
+        case 2:
+            realizes_TemplateHandlerInfo = other.realizes_TemplateHandlerInfo;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -153,5 +233,50 @@ public class File extends LogicalElement implements PersistenceCapable {
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.sysrelated.FileRepository pcGetFileRepository_contains(File pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.FileRepository_contains;
+    }
+
+    private static final void pcSetFileRepository_contains(File pc, com.ibm.usmi.datamodel.sysrelated.FileRepository value) {
+        if (pc.pcStateManager == null) {
+            pc.FileRepository_contains = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.FileRepository_contains, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.software.SoftwareMetaDataContent pcGetrealizes_SoftwareMetaDataContent(File pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.realizes_SoftwareMetaDataContent;
+    }
+
+    private static final void pcSetrealizes_SoftwareMetaDataContent(File pc, com.ibm.usmi.datamodel.software.SoftwareMetaDataContent value) {
+        if (pc.pcStateManager == null) {
+            pc.realizes_SoftwareMetaDataContent = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.realizes_SoftwareMetaDataContent, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo pcGetrealizes_TemplateHandlerInfo(File pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        }
+        return pc.realizes_TemplateHandlerInfo;
+    }
+
+    private static final void pcSetrealizes_TemplateHandlerInfo(File pc, com.ibm.usmi.datamodel.mgmtapp.TemplateHandlerInfo value) {
+        if (pc.pcStateManager == null) {
+            pc.realizes_TemplateHandlerInfo = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.realizes_TemplateHandlerInfo, value, 0);
     }
 }

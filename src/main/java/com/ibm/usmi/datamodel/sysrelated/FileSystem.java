@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.sysrelated;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +56,45 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "residesOn_StorageVolume", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.device.StorageVolume residesOn_StorageVolume;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "residesOn_PhysicalVolume", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.device.PhysicalVolume residesOn_PhysicalVolume;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "residesOn_LogicalVolume", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.device.LogicalVolume residesOn_LogicalVolume;
+
+    public com.ibm.usmi.datamodel.device.StorageVolume getresidesOn_StorageVolume() {
+        return pcGetresidesOn_StorageVolume(this);
+    }
+
+    public void setresidesOn_StorageVolume(com.ibm.usmi.datamodel.device.StorageVolume value) {
+        pcSetresidesOn_StorageVolume(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.device.PhysicalVolume getresidesOn_PhysicalVolume() {
+        return pcGetresidesOn_PhysicalVolume(this);
+    }
+
+    public void setresidesOn_PhysicalVolume(com.ibm.usmi.datamodel.device.PhysicalVolume value) {
+        pcSetresidesOn_PhysicalVolume(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.device.LogicalVolume getresidesOn_LogicalVolume() {
+        return pcGetresidesOn_LogicalVolume(this);
+    }
+
+    public void setresidesOn_LogicalVolume(com.ibm.usmi.datamodel.device.LogicalVolume value) {
+        pcSetresidesOn_LogicalVolume(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -56,9 +106,9 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "residesOn_LogicalVolume", "residesOn_PhysicalVolume", "residesOn_StorageVolume" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.device.LogicalVolume.class, com.ibm.usmi.datamodel.device.PhysicalVolume.class, com.ibm.usmi.datamodel.device.StorageVolume.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -69,6 +119,9 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        residesOn_LogicalVolume = null;
+        residesOn_PhysicalVolume = null;
+        residesOn_StorageVolume = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -91,7 +144,7 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 3 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -101,6 +154,15 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            residesOn_LogicalVolume = (com.ibm.usmi.datamodel.device.LogicalVolume) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            residesOn_PhysicalVolume = (com.ibm.usmi.datamodel.device.PhysicalVolume) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
+            residesOn_StorageVolume = (com.ibm.usmi.datamodel.device.StorageVolume) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -119,6 +181,15 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, residesOn_LogicalVolume);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, residesOn_PhysicalVolume);
+            return;
+        case 2:
+            pcStateManager.providedObjectField(this, index, residesOn_StorageVolume);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -137,6 +208,15 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            residesOn_LogicalVolume = other.residesOn_LogicalVolume;
+            return;
+        case 1:
+            residesOn_PhysicalVolume = other.residesOn_PhysicalVolume;
+            return;
+        case 2:
+            residesOn_StorageVolume = other.residesOn_StorageVolume;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -153,5 +233,50 @@ public class FileSystem extends LogicalElement implements PersistenceCapable {
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.device.LogicalVolume pcGetresidesOn_LogicalVolume(FileSystem pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.residesOn_LogicalVolume;
+    }
+
+    private static final void pcSetresidesOn_LogicalVolume(FileSystem pc, com.ibm.usmi.datamodel.device.LogicalVolume value) {
+        if (pc.pcStateManager == null) {
+            pc.residesOn_LogicalVolume = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.residesOn_LogicalVolume, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.device.PhysicalVolume pcGetresidesOn_PhysicalVolume(FileSystem pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.residesOn_PhysicalVolume;
+    }
+
+    private static final void pcSetresidesOn_PhysicalVolume(FileSystem pc, com.ibm.usmi.datamodel.device.PhysicalVolume value) {
+        if (pc.pcStateManager == null) {
+            pc.residesOn_PhysicalVolume = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.residesOn_PhysicalVolume, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.device.StorageVolume pcGetresidesOn_StorageVolume(FileSystem pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        }
+        return pc.residesOn_StorageVolume;
+    }
+
+    private static final void pcSetresidesOn_StorageVolume(FileSystem pc, com.ibm.usmi.datamodel.device.StorageVolume value) {
+        if (pc.pcStateManager == null) {
+            pc.residesOn_StorageVolume = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.residesOn_StorageVolume, value, 0);
     }
 }

@@ -3,6 +3,17 @@ package com.ibm.usmi.datamodel.sysrelated;
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.usmi.datamodel.core.LogicalElement;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +56,19 @@ public class Service extends LogicalElement implements PersistenceCapable {
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ResourcePool_provides", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.virtual.ResourcePool ResourcePool_provides;
+
+    public com.ibm.usmi.datamodel.virtual.ResourcePool getResourcePool_provides() {
+        return pcGetResourcePool_provides(this);
+    }
+
+    public void setResourcePool_provides(com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        pcSetResourcePool_provides(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -56,9 +80,9 @@ public class Service extends LogicalElement implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "ResourcePool_provides" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.virtual.ResourcePool.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -69,6 +93,7 @@ public class Service extends LogicalElement implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        ResourcePool_provides = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -91,7 +116,7 @@ public class Service extends LogicalElement implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + LogicalElement.pcGetManagedFieldCount();
+        return 1 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -101,6 +126,9 @@ public class Service extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            ResourcePool_provides = (com.ibm.usmi.datamodel.virtual.ResourcePool) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -119,6 +147,9 @@ public class Service extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, ResourcePool_provides);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -137,6 +168,9 @@ public class Service extends LogicalElement implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            ResourcePool_provides = other.ResourcePool_provides;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -153,5 +187,20 @@ public class Service extends LogicalElement implements PersistenceCapable {
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.virtual.ResourcePool pcGetResourcePool_provides(Service pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.ResourcePool_provides;
+    }
+
+    private static final void pcSetResourcePool_provides(Service pc, com.ibm.usmi.datamodel.virtual.ResourcePool value) {
+        if (pc.pcStateManager == null) {
+            pc.ResourcePool_provides = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.ResourcePool_provides, value, 0);
     }
 }

@@ -2,7 +2,17 @@ package com.ibm.usmi.datamodel.system;
 
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
 import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +34,7 @@ import org.apache.openjpa.enhance.StateManager;
  */
 @Entity(name = "ComputerSystem")
 @Table(name = "SM_ComputerSystem")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("false")
 @Category("System")
@@ -61,6 +71,16 @@ public class ComputerSystem extends System implements PersistenceCapable {
     @Basic
     private String SystemBoardUUID;
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "ScalePool_federates", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.ScalePool ScalePool_federates;
+
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "HybridSystem_contains", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.HybridSystem HybridSystem_contains;
+
     public String getMachineType() {
         return pcGetMachineType(this);
     }
@@ -91,6 +111,22 @@ public class ComputerSystem extends System implements PersistenceCapable {
 
     public void setSystemBoardUUID(String value) {
         pcSetSystemBoardUUID(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.system.ScalePool getScalePool_federates() {
+        return pcGetScalePool_federates(this);
+    }
+
+    public void setScalePool_federates(com.ibm.usmi.datamodel.system.ScalePool value) {
+        pcSetScalePool_federates(this, value);
+    }
+
+    public com.ibm.usmi.datamodel.system.HybridSystem getHybridSystem_contains() {
+        return pcGetHybridSystem_contains(this);
+    }
+
+    public void setHybridSystem_contains(com.ibm.usmi.datamodel.system.HybridSystem value) {
+        pcSetHybridSystem_contains(this, value);
     }
 
     @Override
@@ -142,9 +178,9 @@ public class ComputerSystem extends System implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = { "MachineType", "Model", "SerialNumber", "SystemBoardUUID" };
-    private static Class[] pcFieldTypes = { String.class, String.class, String.class, String.class };
-    private static byte[] pcFieldFlags = { 26, 26, 26, 26 };
+    private static String[] pcFieldNames = { "HybridSystem_contains", "MachineType", "Model", "ScalePool_federates", "SerialNumber", "SystemBoardUUID" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.system.HybridSystem.class, String.class, String.class, com.ibm.usmi.datamodel.system.ScalePool.class, String.class, String.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26, 26, 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -155,8 +191,10 @@ public class ComputerSystem extends System implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        HybridSystem_contains = null;
         MachineType = null;
         Model = null;
+        ScalePool_federates = null;
         SerialNumber = null;
         SystemBoardUUID = null;
     }
@@ -181,7 +219,7 @@ public class ComputerSystem extends System implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 4 + System.pcGetManagedFieldCount();
+        return 6 + System.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -192,15 +230,21 @@ public class ComputerSystem extends System implements PersistenceCapable {
         }
         switch (i) {
         case 0:
-            MachineType = pcStateManager.replaceStringField(this, index);
+            HybridSystem_contains = (com.ibm.usmi.datamodel.system.HybridSystem) pcStateManager.replaceObjectField(this, index);
             return;
         case 1:
-            Model = pcStateManager.replaceStringField(this, index);
+            MachineType = pcStateManager.replaceStringField(this, index);
             return;
         case 2:
-            SerialNumber = pcStateManager.replaceStringField(this, index);
+            Model = pcStateManager.replaceStringField(this, index);
             return;
         case 3:
+            ScalePool_federates = (com.ibm.usmi.datamodel.system.ScalePool) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 4:
+            SerialNumber = pcStateManager.replaceStringField(this, index);
+            return;
+        case 5:
             SystemBoardUUID = pcStateManager.replaceStringField(this, index);
             return;
         default:
@@ -222,15 +266,21 @@ public class ComputerSystem extends System implements PersistenceCapable {
         }
         switch (i) {
         case 0:
-            pcStateManager.providedStringField(this, index, MachineType);
+            pcStateManager.providedObjectField(this, index, HybridSystem_contains);
             return;
         case 1:
-            pcStateManager.providedStringField(this, index, Model);
+            pcStateManager.providedStringField(this, index, MachineType);
             return;
         case 2:
-            pcStateManager.providedStringField(this, index, SerialNumber);
+            pcStateManager.providedStringField(this, index, Model);
             return;
         case 3:
+            pcStateManager.providedObjectField(this, index, ScalePool_federates);
+            return;
+        case 4:
+            pcStateManager.providedStringField(this, index, SerialNumber);
+            return;
+        case 5:
             pcStateManager.providedStringField(this, index, SystemBoardUUID);
             return;
         default:
@@ -252,15 +302,21 @@ public class ComputerSystem extends System implements PersistenceCapable {
         }
         switch (i) {
         case 0:
-            MachineType = other.MachineType;
+            HybridSystem_contains = other.HybridSystem_contains;
             return;
         case 1:
-            Model = other.Model;
+            MachineType = other.MachineType;
             return;
         case 2:
-            SerialNumber = other.SerialNumber;
+            Model = other.Model;
             return;
         case 3:
+            ScalePool_federates = other.ScalePool_federates;
+            return;
+        case 4:
+            SerialNumber = other.SerialNumber;
+            return;
+        case 5:
             SystemBoardUUID = other.SystemBoardUUID;
             return;
         default:
@@ -281,9 +337,24 @@ public class ComputerSystem extends System implements PersistenceCapable {
         }
     }
 
-    private static final String pcGetMachineType(ComputerSystem pc) {
+    private static final com.ibm.usmi.datamodel.system.HybridSystem pcGetHybridSystem_contains(ComputerSystem pc) {
         if (pc.pcStateManager != null) {
             pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.HybridSystem_contains;
+    }
+
+    private static final void pcSetHybridSystem_contains(ComputerSystem pc, com.ibm.usmi.datamodel.system.HybridSystem value) {
+        if (pc.pcStateManager == null) {
+            pc.HybridSystem_contains = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.HybridSystem_contains, value, 0);
+    }
+
+    private static final String pcGetMachineType(ComputerSystem pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         }
         return pc.MachineType;
     }
@@ -293,12 +364,12 @@ public class ComputerSystem extends System implements PersistenceCapable {
             pc.MachineType = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.MachineType, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.MachineType, value, 0);
     }
 
     private static final String pcGetModel(ComputerSystem pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         }
         return pc.Model;
     }
@@ -308,12 +379,27 @@ public class ComputerSystem extends System implements PersistenceCapable {
             pc.Model = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.Model, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 2, pc.Model, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.system.ScalePool pcGetScalePool_federates(ComputerSystem pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        }
+        return pc.ScalePool_federates;
+    }
+
+    private static final void pcSetScalePool_federates(ComputerSystem pc, com.ibm.usmi.datamodel.system.ScalePool value) {
+        if (pc.pcStateManager == null) {
+            pc.ScalePool_federates = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.ScalePool_federates, value, 0);
     }
 
     private static final String pcGetSerialNumber(ComputerSystem pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         }
         return pc.SerialNumber;
     }
@@ -323,12 +409,12 @@ public class ComputerSystem extends System implements PersistenceCapable {
             pc.SerialNumber = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 2, pc.SerialNumber, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 4, pc.SerialNumber, value, 0);
     }
 
     private static final String pcGetSystemBoardUUID(ComputerSystem pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
         }
         return pc.SystemBoardUUID;
     }
@@ -338,6 +424,6 @@ public class ComputerSystem extends System implements PersistenceCapable {
             pc.SystemBoardUUID = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 3, pc.SystemBoardUUID, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 5, pc.SystemBoardUUID, value, 0);
     }
 }

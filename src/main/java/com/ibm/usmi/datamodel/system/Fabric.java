@@ -2,6 +2,17 @@ package com.ibm.usmi.datamodel.system;
 
 import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
+
+import java.util.Collection;
+
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,6 +55,19 @@ public class Fabric extends System implements PersistenceCapable {
         super.setProperty("Classname", CLASSNAME);
     }
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "SAN_contains", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.SAN SAN_contains;
+
+    public com.ibm.usmi.datamodel.system.SAN getSAN_contains() {
+        return pcGetSAN_contains(this);
+    }
+
+    public void setSAN_contains(com.ibm.usmi.datamodel.system.SAN value) {
+        pcSetSAN_contains(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -55,9 +79,9 @@ public class Fabric extends System implements PersistenceCapable {
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "SAN_contains" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.system.SAN.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -68,6 +92,7 @@ public class Fabric extends System implements PersistenceCapable {
 
     protected void pcClearFields() {
         super.pcClearFields();
+        SAN_contains = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -90,7 +115,7 @@ public class Fabric extends System implements PersistenceCapable {
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + System.pcGetManagedFieldCount();
+        return 1 + System.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -100,6 +125,9 @@ public class Fabric extends System implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            SAN_contains = (com.ibm.usmi.datamodel.system.SAN) pcStateManager.replaceObjectField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -118,6 +146,9 @@ public class Fabric extends System implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, SAN_contains);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -136,6 +167,9 @@ public class Fabric extends System implements PersistenceCapable {
             return;
         }
         switch (i) {
+        case 0:
+            SAN_contains = other.SAN_contains;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -152,5 +186,20 @@ public class Fabric extends System implements PersistenceCapable {
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final com.ibm.usmi.datamodel.system.SAN pcGetSAN_contains(Fabric pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.SAN_contains;
+    }
+
+    private static final void pcSetSAN_contains(Fabric pc, com.ibm.usmi.datamodel.system.SAN value) {
+        if (pc.pcStateManager == null) {
+            pc.SAN_contains = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.SAN_contains, value, 0);
     }
 }

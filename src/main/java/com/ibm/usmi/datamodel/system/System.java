@@ -10,6 +10,10 @@ import java.util.Collection;
 import javax.persistence.CascadeType;
 import javax.persistence.FetchType;
 import javax.persistence.OneToMany;
+import javax.persistence.Basic;
+import javax.persistence.Enumerated;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,6 +65,11 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
     @RelationshipMetaData(isSource = true, isManyToManyWithProperties = false, excludeFromMetaData = false)
     private Collection<com.ibm.usmi.datamodel.network.ProtocolEndpoint> hosts_ProtocolEndpoint;
 
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH}, optional = true)
+    @JoinColumn(name = "HardwareManagementConsole_cont", referencedColumnName = "OID")
+    @RelationshipMetaData(isSource = false, isManyToManyWithProperties = false, excludeFromMetaData = false)
+    private com.ibm.usmi.datamodel.system.HardwareManagementConsole HardwareManagementConsole_controls;
+
     public Collection<com.ibm.usmi.datamodel.network.System_accessedVia_RemoteServiceAccessPoint> getaccessedVia_RemoteServiceAccessPoint() {
         return pcGetaccessedVia_RemoteServiceAccessPoint(this);
     }
@@ -77,6 +86,14 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
         pcSethosts_ProtocolEndpoint(this, value);
     }
 
+    public com.ibm.usmi.datamodel.system.HardwareManagementConsole getHardwareManagementConsole_controls() {
+        return pcGetHardwareManagementConsole_controls(this);
+    }
+
+    public void setHardwareManagementConsole_controls(com.ibm.usmi.datamodel.system.HardwareManagementConsole value) {
+        pcSetHardwareManagementConsole_controls(this, value);
+    }
+
     @Override
     public List<String> getPropertyNames() {
         return new ArrayList<String>(PROPERTY_NAME_LIST);
@@ -88,9 +105,9 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = { "accessedVia_RemoteServiceAccessPoint", "hosts_ProtocolEndpoint" };
-    private static Class[] pcFieldTypes = { Collection.class, Collection.class };
-    private static byte[] pcFieldFlags = { 5, 5 };
+    private static String[] pcFieldNames = { "HardwareManagementConsole_controls", "accessedVia_RemoteServiceAccessPoint", "hosts_ProtocolEndpoint" };
+    private static Class[] pcFieldTypes = { com.ibm.usmi.datamodel.system.HardwareManagementConsole.class, Collection.class, Collection.class };
+    private static byte[] pcFieldFlags = { 26, 5, 5 };
     private static Class pcPCSuperclass;
 
     static {
@@ -101,6 +118,7 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
 
     protected void pcClearFields() {
         super.pcClearFields();
+        HardwareManagementConsole_controls = null;
         accessedVia_RemoteServiceAccessPoint = null;
         hosts_ProtocolEndpoint = null;
     }
@@ -114,7 +132,7 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 2 + LogicalElement.pcGetManagedFieldCount();
+        return 3 + LogicalElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -125,9 +143,12 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
         }
         switch (i) {
         case 0:
-            accessedVia_RemoteServiceAccessPoint = (Collection<com.ibm.usmi.datamodel.network.System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
+            HardwareManagementConsole_controls = (com.ibm.usmi.datamodel.system.HardwareManagementConsole) pcStateManager.replaceObjectField(this, index);
             return;
         case 1:
+            accessedVia_RemoteServiceAccessPoint = (Collection<com.ibm.usmi.datamodel.network.System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
             hosts_ProtocolEndpoint = (Collection<com.ibm.usmi.datamodel.network.ProtocolEndpoint>) pcStateManager.replaceObjectField(this, index);
             return;
         default:
@@ -149,9 +170,12 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
         }
         switch (i) {
         case 0:
-            pcStateManager.providedObjectField(this, index, accessedVia_RemoteServiceAccessPoint);
+            pcStateManager.providedObjectField(this, index, HardwareManagementConsole_controls);
             return;
         case 1:
+            pcStateManager.providedObjectField(this, index, accessedVia_RemoteServiceAccessPoint);
+            return;
+        case 2:
             pcStateManager.providedObjectField(this, index, hosts_ProtocolEndpoint);
             return;
         default:
@@ -173,9 +197,12 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
         }
         switch (i) {
         case 0:
-            accessedVia_RemoteServiceAccessPoint = other.accessedVia_RemoteServiceAccessPoint;
+            HardwareManagementConsole_controls = other.HardwareManagementConsole_controls;
             return;
         case 1:
+            accessedVia_RemoteServiceAccessPoint = other.accessedVia_RemoteServiceAccessPoint;
+            return;
+        case 2:
             hosts_ProtocolEndpoint = other.hosts_ProtocolEndpoint;
             return;
         default:
@@ -196,9 +223,24 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
         }
     }
 
-    private static final Collection<com.ibm.usmi.datamodel.network.System_accessedVia_RemoteServiceAccessPoint> pcGetaccessedVia_RemoteServiceAccessPoint(System pc) {
+    private static final com.ibm.usmi.datamodel.system.HardwareManagementConsole pcGetHardwareManagementConsole_controls(System pc) {
         if (pc.pcStateManager != null) {
             pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.HardwareManagementConsole_controls;
+    }
+
+    private static final void pcSetHardwareManagementConsole_controls(System pc, com.ibm.usmi.datamodel.system.HardwareManagementConsole value) {
+        if (pc.pcStateManager == null) {
+            pc.HardwareManagementConsole_controls = value;
+            return;
+        }
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.HardwareManagementConsole_controls, value, 0);
+    }
+
+    private static final Collection<com.ibm.usmi.datamodel.network.System_accessedVia_RemoteServiceAccessPoint> pcGetaccessedVia_RemoteServiceAccessPoint(System pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         }
         return pc.accessedVia_RemoteServiceAccessPoint;
     }
@@ -208,12 +250,12 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
             pc.accessedVia_RemoteServiceAccessPoint = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.accessedVia_RemoteServiceAccessPoint, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.accessedVia_RemoteServiceAccessPoint, value, 0);
     }
 
     private static final Collection<com.ibm.usmi.datamodel.network.ProtocolEndpoint> pcGethosts_ProtocolEndpoint(System pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         }
         return pc.hosts_ProtocolEndpoint;
     }
@@ -223,6 +265,6 @@ public abstract class System extends LogicalElement implements PersistenceCapabl
             pc.hosts_ProtocolEndpoint = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.hosts_ProtocolEndpoint, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.hosts_ProtocolEndpoint, value, 0);
     }
 }

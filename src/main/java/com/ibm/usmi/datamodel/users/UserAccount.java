@@ -24,7 +24,7 @@ import org.apache.openjpa.enhance.StateManager;
  */
 @Entity(name = "UserAccount")
 @Table(name = "SM_UserAccount")
-@Inheritance(strategy = InheritanceType.SINGLE_TABLE)
+@Inheritance(strategy = InheritanceType.JOINED)
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("false")
 @Category("Users")

@@ -37,7 +37,7 @@ import org.apache.openjpa.enhance.StateManager;
 @Entity(name = "PhysicalConnector")
 @Table(name = "SM_PhysicalConnector")
 @Inheritance(strategy = InheritanceType.JOINED)
-@DiscriminatorColumn(discriminatorType = DiscriminatorType.INTEGER, name = "DTYPE")
+@DiscriminatorColumn(discriminatorType = DiscriminatorType.STRING, name = "DTYPE")
 @DiscriminatorValue(value = "134")
 @AbstractWithTable(value = "false")
 @Category("Physical")
@@ -62,13 +62,13 @@ public class PhysicalConnector extends PhysicalElement implements PersistenceCap
     // Property name list for getPropertyNames: the inherited names plus the simple
     // attributes of this object - never null!
     //
-    private static final List<String> PROPERTY_NAME_LIST = Collections.unmodifiableList((new ArrayList<String>(){
+    private static final List<String> PROPERTY_NAME_LIST = Collections.unmodifiableList((new ArrayList<String>(PhysicalElement.getStaticPropertyNames()){
 		private static final long serialVersionUID = -6109117829654260105L;
 
 	{
-        // Inherited names come first, then the four simple attributes. The two relationship names
+        // Inherited names come first (taken outside this anonymous class, where the call reaches
+        // PhysicalElement's list), then the four simple attributes. The two relationship names
         // are not listed, even though getProperty and setProperty accept them.
-        this.addAll(PhysicalElement.getStaticPropertyNames());
 
         this.add(ATTRNAME_CONNECTOR_LAYOUT		);
         this.add(ATTRNAME_CONNECTOR_PINOUT		);

@@ -35,7 +35,7 @@ import org.apache.openjpa.enhance.PersistenceCapable;
 @Hidden
 @Table(name="SM_AdminDomain")
 @AbstractWithTable(value="true")
-@DiscriminatorColumn(discriminatorType=DiscriminatorType.INTEGER, name = "DTYPE")
+@DiscriminatorColumn(discriminatorType=DiscriminatorType.STRING, name = "DTYPE")
 @NamingRules (namingRules = { @NamingRule (
 		name ="SystemID" ,
 		superior = "",
