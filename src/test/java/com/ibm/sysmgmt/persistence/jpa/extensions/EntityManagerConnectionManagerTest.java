@@ -3,12 +3,16 @@ package com.ibm.sysmgmt.persistence.jpa.extensions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 
 import com.ibm.sysmgmt.persistence.jpa.services.IJPAServices;
-import com.ibm.usmi.datamodel.core.DummyManagedElement;
+import com.ibm.usmi.datamodel.mgmtapp.GroupApplicationData;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import javax.persistence.EntityManager;
 
@@ -24,13 +28,27 @@ public class EntityManagerConnectionManagerTest {
     public static void derbyHome() throws Exception {
         File home = Files.createTempDirectory("derby").toFile();
         System.setProperty("derby.system.home", home.getAbsolutePath());
+        // The database checks reach the unit's database through jdbc/ProxyDS, and the OID sequence
+        // through the URL its setting names.
+        System.setProperty("java.naming.factory.initial", "com.ibm.pvc.jndi.provider.java.InitialContextFactory");
+        System.setProperty("jpaSeqGenDatabaseURL", "jdbc:derby:rcs;create=true");
+        System.setProperty("jpaSeqGenDatabaseUser", "null");
+        System.setProperty("jpaSeqGenDatabasePassword", "null");
+        // The core database DDL gives the sequence table; the test makes it the same way.
+        try (Connection c = DriverManager.getConnection("jdbc:derby:rcs;create=true");
+                Statement s = c.createStatement()) {
+            s.executeUpdate("CREATE TABLE SM_SEQUENCE (SEQ_NAME VARCHAR(255) NOT NULL, SEQ_VAL BIGINT, PRIMARY KEY (SEQ_NAME))");
+        }
     }
 
     @Test
     public void storesAndReadsBackAnEntity() throws Exception {
         EntityManagerConnectionManager emcm = EntityManagerConnectionManager.getInstance();
         EntityManager em = emcm.createEntityManager(IJPAServices.ConnectionType.UPDATE);
-        DummyManagedElement stored = new DummyManagedElement();
+        GroupApplicationData stored = new GroupApplicationData();
+        stored.setName("Layout");
+        stored.setGroupAppDataGroupID(Long.valueOf(7));
+        stored = (GroupApplicationData) emcm.assignGuids(stored);
         try {
             em.getTransaction().begin();
             em.persist(stored);
@@ -38,15 +56,47 @@ public class EntityManagerConnectionManagerTest {
         } finally {
             em.close();
         }
-        Long oid = (Long) stored.getProperty("OID");
-        assertNotNull("the table generator gave the entity its OID", oid);
+        Long oid = stored.getOID();
+        assertNotNull("assignGuids gave the entity its OID", oid);
 
         EntityManager reader = emcm.createEntityManager(IJPAServices.ConnectionType.READ);
         try {
-            DummyManagedElement read = reader.find(DummyManagedElement.class, oid);
+            GroupApplicationData read = reader.find(GroupApplicationData.class, oid);
             assertNotNull(read);
             assertNotSame(stored, read);
-            assertEquals(oid, read.getProperty("OID"));
+            assertEquals(stored.getGuid(), read.getGuid());
+            assertEquals("Layout", read.getProperty("Name"));
+            assertEquals(Long.valueOf(7), read.getGroupAppDataGroupID());
+        } finally {
+            reader.close();
+        }
+    }
+
+    @Test
+    public void removingAnEntityLeavesADeletedResourceRecord() throws Exception {
+        EntityManagerConnectionManager emcm = EntityManagerConnectionManager.getInstance();
+        EntityManager em = emcm.createEntityManager(IJPAServices.ConnectionType.UPDATE);
+        GroupApplicationData stored = new GroupApplicationData();
+        stored.setName("Removed");
+        stored = (GroupApplicationData) emcm.assignGuids(stored);
+        try {
+            em.getTransaction().begin();
+            em.persist(stored);
+            em.getTransaction().commit();
+            em.getTransaction().begin();
+            em.remove(stored);
+            em.getTransaction().commit();
+        } finally {
+            em.close();
+        }
+
+        EntityManager reader = emcm.createEntityManager(IJPAServices.ConnectionType.READ);
+        try {
+            assertNull(reader.find(GroupApplicationData.class, stored.getOID()));
+            DeletedResource record = reader.find(DeletedResource.class, stored.getGuid());
+            assertNotNull(record);
+            assertEquals("Removed", record.getProperty("name"));
+            assertEquals("GroupApplicationData", record.getProperty("objectType"));
         } finally {
             reader.close();
         }
