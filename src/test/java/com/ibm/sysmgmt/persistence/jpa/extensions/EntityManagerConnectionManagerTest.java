@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import com.ibm.sysmgmt.persistence.jpa.services.IJPAServices;
+import com.ibm.sysmgmt.persistence.jpa.services.JPAPropertyDefinition;
+import com.ibm.sysmgmt.persistence.jpa.services.JPAResourceDefinition;
 import com.ibm.usmi.datamodel.mgmtapp.GroupApplicationData;
 
 import java.io.File;
@@ -100,5 +102,18 @@ public class EntityManagerConnectionManagerTest {
         } finally {
             reader.close();
         }
+    }
+
+    @Test
+    public void metadataCarriesTheDataModelAnnotations() throws Exception {
+        EntityManagerConnectionManager.getInstance().createEntityManager(IJPAServices.ConnectionType.READ).close();
+        JPAResourceDefinition definition = JPAMetaData.getInstance().getResourceDefinition("GroupApplicationData");
+        assertEquals("ManagementApplication", definition.getQualifier("Category"));
+        assertEquals("True", definition.getQualifier("Experimental"));
+        assertEquals("false", definition.getQualifier("Abstract"));
+        JPAPropertyDefinition data = definition.getPropertyDefinition("ApplicationData");
+        assertEquals("True", data.qualMap.get("Hidden"));
+        assertEquals("False", data.qualMap.get("Queryable"));
+        assertNull(definition.getPropertyDefinition("GroupAppDataGroupID").qualMap.get("Queryable"));
     }
 }
