@@ -4,13 +4,8 @@ import com.ibm.sysmgmt.persistence.jpa.annotations.AbstractWithTable;
 import com.ibm.sysmgmt.persistence.jpa.annotations.Category;
 import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
 
-import java.util.Collection;
-
 import javax.persistence.CascadeType;
 import javax.persistence.FetchType;
-import javax.persistence.OneToMany;
-import javax.persistence.Basic;
-import javax.persistence.Enumerated;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 
