@@ -12,7 +12,7 @@ import com.syrerio.snmp.data.Counter;
 import com.syrerio.snmp.data.Counter64;
 import com.syrerio.snmp.data.Gauge;
 import com.syrerio.snmp.data.IPAddress;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.snmp.data.OctetString;
 import com.syrerio.snmp.data.TimeTicks;
 

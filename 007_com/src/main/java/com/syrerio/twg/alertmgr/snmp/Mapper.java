@@ -4,7 +4,7 @@ import com.ibm.usmi.kernel.events.DefaultEventDetail;
 import com.ibm.usmi.snmp.client.SNMPPDU;
 import com.syrerio.snmp.SnmpTrap;
 import com.syrerio.snmp.data.IPAddress;
-import com.syrerio.snmp.data.OID;
+import com.syrerio.twg.MIBParser.OID;
 import com.syrerio.snmp.data.OctetString;
 import com.syrerio.snmp.data.TimeTicks;
 import com.syrerio.twg.alertmgr.TWGEvent;
