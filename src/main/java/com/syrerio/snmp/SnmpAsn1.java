@@ -159,7 +159,7 @@ public final class SnmpAsn1
   {
     try
     {
-      Reader r = new Reader(buf, 0, len);
+      Reader r = new Reader(buf, 0);
       r.open(SEQ);
       int version = (int) r.integer();
       if (version != 3)
@@ -193,7 +193,7 @@ public final class SnmpAsn1
           throw new SnmpEncodeException("Wrong SNMPv3 digest from user " + user);
       }
       if ((flags & 2) != 0)
-        r = new Reader(session.crypt(false, r.bytes(OCTETS), engine, boots, time, privParams), 0, -1);
+        r = new Reader(session.crypt(false, r.bytes(OCTETS), engine, boots, time, privParams), 0);
       r.open(SEQ);
       OctetString ctxEngine = new OctetString(r.bytes(OCTETS));
       OctetString ctxName = new OctetString(r.bytes(OCTETS));
@@ -241,7 +241,8 @@ public final class SnmpAsn1
       meta = p;
     }
     r.open(SEQ);
-    while (r.more())
+    int end = r.pos + r.len;
+    while (r.pos < end)
     {
       r.open(SEQ);
       OID oid = (OID) r.value();
@@ -256,11 +257,9 @@ public final class SnmpAsn1
   {
     final byte[] buf;
     int pos;
-    int end;
+    int len;
 
-    Reader(byte[] buf, int pos, int len) { this.buf = buf; this.pos = pos; this.end = len < 0 ? buf.length : len; }
-
-    boolean more() { return pos < end; }
+    Reader(byte[] buf, int pos) { this.buf = buf; this.pos = pos; }
 
     /** Reads a tag (checked unless -1) and a length; returns the tag. */
     int open(int expect)
@@ -278,8 +277,6 @@ public final class SnmpAsn1
       len = n;
       return tag;
     }
-
-    int len;
 
     byte[] bytes(int tag)
     {

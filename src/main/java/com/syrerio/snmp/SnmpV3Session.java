@@ -129,7 +129,7 @@ public class SnmpV3Session extends SnmpSession
   private String hash() { return authProtocol == 2 ? "SHA-1" : "MD5"; }
 
   /** The user's key for the engine: the password hashed to a key, localized (RFC 3414 A.2). */
-  private synchronized byte[] key(boolean priv, byte[] engine) throws GeneralSecurityException
+  synchronized byte[] key(boolean priv, byte[] engine) throws GeneralSecurityException
   {
     String id = priv + Arrays.toString(engine);
     byte[] k = keys.get(id);
