@@ -230,6 +230,65 @@ public class SnmpTest
     }
   }
 
+  /** A v3 session learns the agent's engine from its report, then gets an answer with auth and privacy. */
+  @Test
+  public void v3GetLearnsTheAgentEngineFirst() throws Exception
+  {
+    SnmpAPI.initialize(Files.createTempDirectory("snmp").toString(), null, -1);
+    byte[] engine = hex("80000000050102030405060708");
+    SnmpV3Session plain = SnmpV3Session.open("127.0.0.1", 0, 0, 162, 1472, 1, new OctetString(engine),
+        SnmpV3Session.DEFAULT_CONTEXTNAME, "admin", null, null, 0, 0, SnmpAPI.getLocalTimers(), false);
+    SnmpV3Session secure = session("agent-pass", 2, 2, engine);
+    DatagramSocket agent = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+    Thread responder = new Thread(() -> {
+      try
+      {
+        for (SnmpV3Session s : new SnmpV3Session[] {null, secure})
+        {
+          byte[] buf = new byte[1500];
+          DatagramPacket dp = new DatagramPacket(buf, buf.length);
+          agent.receive(dp);
+          SnmpV3PDU req = (SnmpV3PDU) SnmpAsn1.decode(buf, dp.getLength(), s);
+          SnmpV3PDU rsp = new SnmpV3PDU();
+          rsp.operation = s == null ? 7 : 2;
+          rsp.correlator = req.correlator;
+          rsp.addVarBind(s == null ? "1.3.6.1.6.3.15.1.1.4.0" : req.varBindAt(0).get_printable_oid(),
+              s == null ? (Object) new com.syrerio.snmp.data.Counter(1) : "v3 agent");
+          byte[] out = SnmpAsn1.encode(rsp, s == null ? plain : s);
+          agent.send(new DatagramPacket(out, out.length, dp.getSocketAddress()));
+        }
+      }
+      catch (Exception e)
+      {
+        throw new RuntimeException(e);
+      }
+    });
+    responder.start();
+    SnmpV3Session client = SnmpV3Session.open("127.0.0.1", 1, 2000, agent.getLocalPort(), 1472, 3,
+        SnmpV3Session.DEFAULT_CONTEXTENGINEID, SnmpV3Session.DEFAULT_CONTEXTNAME, "admin", "agent-pass", "agent-pass", 2, 2, false);
+    try
+    {
+      client.completeInit();
+      SnmpPDU pdu = client.makePDU();
+      pdu.correlator = 77;
+      pdu.addVarBind("1.3.6.1.2.1.1.1.0");
+      Queue answers = new Queue(true);
+      client.send(pdu, answers);
+      SnmpV3PDU rsp = (SnmpV3PDU) answers.dequeue();
+      assertEquals(0, rsp.errorStatus);
+      assertEquals(3, rsp.securityLevel);
+      assertEquals("v3 agent", rsp.varBindAt(0).get_printable_value());
+      assertArrayEquals(engine, rsp.contextEngineID.value);
+    }
+    finally
+    {
+      client.close();
+      plain.close();
+      secure.close();
+      agent.close();
+    }
+  }
+
   private static SnmpV3Session session(String pass, int auth, int priv, byte[] engine) throws Exception
   {
     return SnmpV3Session.open("127.0.0.1", 0, 0, 162, 1472, 3, new OctetString(engine), SnmpV3Session.DEFAULT_CONTEXTNAME,

@@ -8,7 +8,7 @@ public class Queue
   private final LinkedList<Object> items = new LinkedList<>();
   private final boolean blocking;
 
-  /** A blocking queue waits in dequeue() for an element; another returns null when empty. */
+  /** A blocking queue waits in dequeue() for an element. */
   public Queue(boolean blocking) { this.blocking = blocking; }
 
   public synchronized void enqueue(Object o)
@@ -17,9 +17,17 @@ public class Queue
     notifyAll();
   }
 
-  public synchronized Object dequeue() throws InterruptedException
+  /** The first element; null when an empty queue does not block or the wait is interrupted. */
+  public synchronized Object dequeue()
   {
-    while (blocking && items.isEmpty()) wait();
+    try
+    {
+      while (blocking && items.isEmpty()) wait();
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
     return items.isEmpty() ? null : items.removeFirst();
   }
 }
