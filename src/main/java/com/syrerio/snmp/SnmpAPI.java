@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 /** The local SNMP engine: its engine ID and timers, and the packet trace. */
 public final class SnmpAPI
 {
-  /** Whether several sessions may use one user name; each session keeps its own user. */
+  /** Whether several sessions may use one user name: they may, as each session keeps its own user and keys. */
   public static boolean allowDuplicateUsers;
 
   private static byte[] engineId;

@@ -20,7 +20,7 @@ public class SnmpVarBind
   private final int syntax;
 
   /** A binding whose syntax follows from the value's class; a String becomes an OctetString. */
-  public SnmpVarBind(String oid, Object value)
+  SnmpVarBind(String oid, Object value)
   {
     this(new OID(oid), value instanceof String ? new OctetString((String) value, true) : value, -1);
   }
