@@ -13,6 +13,14 @@ public class UIMMutableNamedInstance {
         this.uimClass = uimClass;
     }
 
+    public void setKeyBinding(String name, Object value) {
+        keys.put(name, value);
+    }
+
+    public void setPropertyValue(String name, Object value) {
+        values.put(name, value);
+    }
+
     public UIMNamedInstance toUIMNamedInstance() {
         return new UIMNamedInstance(uimClass, new LinkedHashMap<String, Object>(keys), new LinkedHashMap<String, Object>(values));
     }
