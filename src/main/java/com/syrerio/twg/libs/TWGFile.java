@@ -32,6 +32,16 @@ public class TWGFile extends File
   public TWGFile(String path) { super(path); }
   public TWGFile(String dir, String name) { super(dir, name); }
   public TWGFile(File dir, String name) { super(dir, name); }
+  /** The file path, which takes the mode, owner ids and times of st. */
+  public TWGFile(String path, TWGStat st)
+  {
+    super(path);
+    mode = st.mode & 0777;
+    uid = st.uid;
+    gid = st.gid;
+    accessed = st.atime * 1000;
+    changed = st.mtime * 1000;
+  }
 
   private Path path() { return toPath(); }
 

@@ -21,8 +21,13 @@ public class ExternalEvent
   /** The event's type. */
   public String getSource() { return source; }
 
-  public static synchronized void addListener(String type, ExternalEventListener l)
+  /** The types are names of up to TYPE_LENGTH characters, padded with blanks (such as "ENDSVR    "). */
+  public static final int TYPE_LENGTH = 10;
+
+  public static synchronized void addListener(String type, ExternalEventListener l) throws InvalidExternalEventTypeException
   {
+    if (type == null || type.trim().isEmpty() || type.length() > TYPE_LENGTH)
+      throw new InvalidExternalEventTypeException("Invalid external event type \"" + type + "\"");
     listeners.computeIfAbsent(type, k -> new ArrayList<>()).add(l);
   }
   /** Starts waiting for the events. */
