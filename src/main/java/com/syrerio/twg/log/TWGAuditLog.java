@@ -88,7 +88,7 @@ public class TWGAuditLog
     String text;
     try
     {
-      text = MessageFormat.format(ResourceBundle.getBundle("com.syrerio.twg.log.TWGAuditingResourceBundle").getString(name + "_RECORD"), args.toArray());
+      text = MessageFormat.format(ResourceBundle.getBundle("com.syrerio.twg.log.TWGAuditingResourceBundle").getString(name.endsWith("_RECORD") ? name : name + "_RECORD"), args.toArray());
     }
     catch (MissingResourceException e)
     {
