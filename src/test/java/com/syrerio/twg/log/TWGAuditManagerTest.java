@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.TWGEnvironment;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -36,13 +38,13 @@ public class TWGAuditManagerTest
     log.audit(48, "admin", "server1", null, null);
     log.audit(6, "admin", "server1", null, null);
 
-    List<String> lines = Files.readAllLines(new File(TWGEnvironmentDir.log(), "audittest0.log").toPath());
+    List<String> lines = Files.readAllLines(new File(TWGEnvironment.getLogDirectory(), "audittest0.log").toPath());
     assertEquals(1, lines.size());
     assertTrue(lines.get(0), lines.get(0).endsWith("Encryption enabled for IBM Systems Director Server \"server1\""));
     assertEquals(0x2L, TWGAuditManager.getAuditSettings().categoryMask);
 
     TWGAuditManager.deleteAuditLogs(s.key);
-    assertFalse(new File(TWGEnvironmentDir.log(), "audittest0.log").exists());
+    assertFalse(new File(TWGEnvironment.getLogDirectory(), "audittest0.log").exists());
   }
 
   @Test
@@ -58,15 +60,10 @@ public class TWGAuditManagerTest
     s.fileName = "auditchange%g.log";
     TWGAuditManager.changeAuditLogSettings(s, false, "admin", "host1");
 
-    List<String> before = Files.readAllLines(new File(TWGEnvironmentDir.log(), "auditchange.log").toPath());
-    List<String> after = Files.readAllLines(new File(TWGEnvironmentDir.log(), "auditchange0.log").toPath());
+    List<String> before = Files.readAllLines(new File(TWGEnvironment.getLogDirectory(), "auditchange.log").toPath());
+    List<String> after = Files.readAllLines(new File(TWGEnvironment.getLogDirectory(), "auditchange0.log").toPath());
     assertTrue(before.get(0), before.get(0).contains("previously auditing [0x2] to 1 file(s) auditchange.log"));
     assertTrue(after.get(0), after.get(0).contains("currently auditing [0x2] to 3 file(s) auditchange%g.log"));
     TWGAuditManager.deleteAuditLogs(s.key);
-  }
-
-  private static class TWGEnvironmentDir
-  {
-    static String log() { return com.syrerio.twg.libs.TWGEnvironment.getLogDirectory(); }
   }
 }
