@@ -30,7 +30,7 @@ public class ThreadContext implements IThreadContext {
         m_appLoader = appLoader;
     }
 
-    public ThreadContext(String user, Locale locale) {
+    public ThreadContext(String user, Locale locale) throws MessageException {
         m_session = null;
         m_user = user;
         m_locale = locale;

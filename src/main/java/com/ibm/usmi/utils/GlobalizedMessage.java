@@ -40,6 +40,12 @@ public class GlobalizedMessage
   public Object[] m_substitutionVars = null;
 
   /**
+   * Loader that getStringForLocale(Locale) finds the bundle through; null uses the default lookup.
+   * Not serialized, since a class loader cannot be.
+   */
+  private transient ClassLoader m_classLoader = null;
+
+  /**
    * The Constructor for a GlobalizedMessage that will be
    * localized by the system default Locale.
    *
@@ -250,10 +256,20 @@ public class GlobalizedMessage
    */
   public String getStringForLocale(Locale locale)
   {
-    // Uses Globalizer with no class loader and no default string. A missing bundle or key, or a
-    // null resourceId or bundle, returns m_resourceId itself, and the substitution variables are
-    // not applied to it.
-    return Globalizer.getStringForLocale(m_resourceId, m_resourceBundle, locale, m_substitutionVars);
+    // Uses Globalizer with the loader set by setClassLoader, if any, and no default string. A
+    // missing bundle or key, or a null resourceId or bundle, returns m_resourceId itself, and the
+    // substitution variables are not applied to it.
+    return Globalizer.getStringForLocale(m_classLoader, m_resourceId, m_resourceBundle, locale, m_substitutionVars);
+  }
+
+  /**
+   * Sets the class loader that getStringForLocale(Locale) loads the bundle through.
+   *
+   * @param loader The class loader that can see the bundle, or null for the default lookup.
+   */
+  public void setClassLoader(ClassLoader loader)
+  {
+    m_classLoader = loader;
   }
 
   /**

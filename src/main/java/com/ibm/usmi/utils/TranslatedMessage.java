@@ -1,8 +1,10 @@
 package com.ibm.usmi.utils;
 
+import com.ibm.sysmgmt.utils.IPrescription;
+
 /**
- * Adds help lookup fields and display and logging flags. All of them are public, and nothing here
- * sets them.
+ * Adds help lookup fields, display and logging flags and a prescribed task. All of them are
+ * public, and nothing here sets them.
  */
 public abstract class TranslatedMessage extends Message {
 
@@ -14,6 +16,9 @@ public abstract class TranslatedMessage extends Message {
 
 	public boolean m_hasBeenDisplayed;
 	public boolean m_isDisplayable;
+
+	/** The task offered with the message when it is shown, or null. */
+	public IPrescription m_prescription;
 
 	public TranslatedMessage(String id) {
 		super(id);
