@@ -1,7 +1,7 @@
 package com.syrerio.twg.engine;
 
 import com.ibm.jsse2.IBMJSSEProvider2;
-import com.ibm.sysmgt.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cim.cimfac.CIMClientFactory;
 import com.ibm.sysmgt.cim.cimfac.CIMOMHandle;
 import com.ibm.sysmgt.cim.client.CIMClient;

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.binding;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.ArrayList;
 

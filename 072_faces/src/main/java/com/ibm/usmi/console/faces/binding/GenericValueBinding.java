@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.binding;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.FacesContext;
 import javax.faces.el.EvaluationException;

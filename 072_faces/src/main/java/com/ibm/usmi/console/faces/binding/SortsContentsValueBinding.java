@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.binding;
 
 import com.ibm.usmi.console.faces.builder.DataDialogSortsBuilder;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.ArrayList;
 import java.util.List;

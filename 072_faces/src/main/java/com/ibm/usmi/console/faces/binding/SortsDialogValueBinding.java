@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.binding;
 
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
 import com.ibm.usmi.console.faces.model.ISortModel;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.List;
 

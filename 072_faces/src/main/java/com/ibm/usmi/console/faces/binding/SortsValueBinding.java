@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.binding;
 
 import com.ibm.usmi.console.faces.model.ISortModel;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.NamingContainerUtils;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.binding;
 
 import com.ibm.usmi.console.faces.component.UITabbedPanel;
 import com.ibm.usmi.console.faces.model.AbstractTabbedPanelHandler;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.FacesContext;
 import javax.faces.el.EvaluationException;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.binding;
 
 import com.ibm.usmi.console.faces.model.AbstractWizardStateMachine;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

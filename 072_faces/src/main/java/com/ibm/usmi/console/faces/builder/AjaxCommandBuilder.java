@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.builder;
 
 import com.ibm.faces.component.html.HtmlBehavior;
 import com.ibm.usmi.console.faces.renderkit.HtmlRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TargetUtils;
 
 import java.util.Map;

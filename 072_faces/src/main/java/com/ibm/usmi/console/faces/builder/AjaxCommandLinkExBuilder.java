@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.builder;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TargetUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 

@@ -4,7 +4,7 @@ import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.usmi.console.faces.component.HtmlAjaxCommandExButton;
 import com.ibm.usmi.console.faces.component.UIAjaxCommand;
 import com.ibm.usmi.console.faces.messages.DataTableMessages;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TargetUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 

@@ -6,7 +6,7 @@ import com.ibm.usmi.console.faces.listeners.DataDialogColumnsListener;
 import com.ibm.usmi.console.faces.listeners.HideColumnDialogListener;
 import com.ibm.usmi.console.faces.messages.DataTableMessages;
 import com.ibm.usmi.console.faces.renderkit.HtmlRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.component;
 
 import com.ibm.icu.text.Collator;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.component;
 
 import com.ibm.usmi.console.faces.messages.FilterMessages;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnBooleanFilterDescriptor;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.IOException;
 

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.component;
 import com.ibm.faces.component.html.HtmlGraphicImageEx;
 import com.ibm.usmi.console.faces.messages.FilterMessages;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnEnumFilterDescriptor;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.IOException;
 import java.util.ArrayList;

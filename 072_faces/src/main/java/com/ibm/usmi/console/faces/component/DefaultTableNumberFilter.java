@@ -5,7 +5,7 @@ import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.usmi.console.faces.messages.FilterMessages;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnNumberFilterDescriptor;
 import com.ibm.usmi.console.faces.model.descriptor.NumberFilterCondition;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.io.IOException;

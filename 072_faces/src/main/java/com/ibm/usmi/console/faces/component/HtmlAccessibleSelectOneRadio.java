@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.component;
 
 import com.ibm.usmi.console.faces.renderkit.AccessibleRadioRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.html.HtmlSelectOneRadio;
 

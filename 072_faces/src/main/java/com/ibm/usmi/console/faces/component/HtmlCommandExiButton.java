@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.component;
 import com.ibm.faces.ResourceHandler;
 import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.usmi.console.faces.model.AbstractWizardStateMachine;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.FacesContext;
 

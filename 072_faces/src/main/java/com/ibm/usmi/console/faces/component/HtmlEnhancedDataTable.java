@@ -12,7 +12,7 @@ import com.ibm.usmi.console.faces.model.EnhancedDataModel;
 import com.ibm.usmi.console.faces.model.EnhancedLargeDataModel;
 import com.ibm.usmi.console.faces.model.FactoryListEnhancedDataModel;
 import com.ibm.usmi.console.faces.model.descriptor.ITableSearchDescriptor;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.component;
 
 import com.ibm.faces.component.html.HtmlPagerDeluxe;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 @Copyright("\n\nLicensed Materials - Property of Examplesoft\n\n(C) Copyright Examplesoft Ltd. 2010, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExamplesoft Ltd.\n\n\n")
 public class HtmlEnhancedDeluxePager

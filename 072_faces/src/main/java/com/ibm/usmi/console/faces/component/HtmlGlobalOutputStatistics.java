@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.component;
 
 import com.ibm.faces.component.html.HtmlOutputStatistics;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;

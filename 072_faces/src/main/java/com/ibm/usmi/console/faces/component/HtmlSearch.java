@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.component;
 import com.ibm.usmi.console.faces.events.SearchActionEvent;
 import com.ibm.usmi.console.faces.messages.DataTableMessages;
 import com.ibm.usmi.console.faces.model.ISearchModel;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;

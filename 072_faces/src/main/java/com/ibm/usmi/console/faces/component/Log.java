@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.component;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.logging.Logger;
 

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.component;
 import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.usmi.console.faces.builder.FactoryAjaxCommandBuilder;
 import com.ibm.usmi.console.faces.listeners.IActionRequestListener;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.IOException;
 import java.util.Map;

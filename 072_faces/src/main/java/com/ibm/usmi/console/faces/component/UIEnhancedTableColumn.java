@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.component;
 
 import com.ibm.faces.component.UIColumnEx;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnSortDescriptor;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.Comparator;
 

@@ -17,7 +17,7 @@ import com.ibm.usmi.console.faces.listeners.ShowTableFilterDialog;
 import com.ibm.usmi.console.faces.messages.DataTableMessages;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnDescriptor;
 import com.ibm.usmi.console.faces.renderkit.EnhancedDataTableRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TargetUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 

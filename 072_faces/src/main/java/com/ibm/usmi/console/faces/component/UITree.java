@@ -9,7 +9,7 @@ import com.ibm.faces.renderkit.AjaxRenderKitFactory;
 import com.ibm.faces.util.AjaxUtil;
 import com.ibm.usmi.console.faces.listeners.TreeNodeListener;
 import com.ibm.usmi.console.faces.model.ITreeNode;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.PageCodeBase;
 import com.ibm.usmi.console.faces.utils.TreeUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;

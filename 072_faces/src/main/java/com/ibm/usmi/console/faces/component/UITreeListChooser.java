@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.component;
 import com.ibm.faces.component.UIScriptCollector;
 import com.ibm.faces.renderkit.html_extended.HxClientRenderUtil;
 import com.ibm.usmi.console.faces.model.ITreeNode;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TreeUtils;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;

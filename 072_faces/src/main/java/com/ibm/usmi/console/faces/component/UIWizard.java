@@ -9,7 +9,7 @@ import com.ibm.usmi.console.faces.binding.WizardStateMachineValueBinding;
 import com.ibm.usmi.console.faces.binding.WizardVariableBinding;
 import com.ibm.usmi.console.faces.model.AbstractWizardStateMachine;
 import com.ibm.usmi.console.faces.model.IWizardDynamicPage;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.events;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;
 import javax.faces.event.ActionEvent;

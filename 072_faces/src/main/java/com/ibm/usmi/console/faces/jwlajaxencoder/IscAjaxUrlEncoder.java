@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.jwlajaxencoder;
 
 import com.ibm.faces.jwlajaxencoder.AjaxUrlEncoder;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;

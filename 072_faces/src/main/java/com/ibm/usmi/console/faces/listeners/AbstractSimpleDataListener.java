@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.listeners;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.event.ActionEvent;
 

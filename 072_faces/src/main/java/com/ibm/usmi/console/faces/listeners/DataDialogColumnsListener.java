@@ -6,7 +6,7 @@ import com.ibm.usmi.console.faces.component.UIDataDialog;
 import com.ibm.usmi.console.faces.component.UIDualListChooser;
 import com.ibm.usmi.console.faces.component.UITableFilter;
 import com.ibm.usmi.console.faces.model.DataTableModelState;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.Arrays;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.listeners;
 
 import com.ibm.usmi.console.faces.component.UIDataDialog;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.util.HashMap;

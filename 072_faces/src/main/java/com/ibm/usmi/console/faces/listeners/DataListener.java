@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.listeners;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.model.ISortModel;
 import com.ibm.usmi.console.faces.renderkit.HtmlRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.listeners;
 
 import com.ibm.usmi.console.faces.component.UITableFilter;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.util.Iterator;

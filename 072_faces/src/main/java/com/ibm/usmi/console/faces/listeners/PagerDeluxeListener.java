@@ -4,7 +4,7 @@ import com.ibm.faces.component.UIPager;
 import com.ibm.faces.event.PagerEvent;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.model.DataTableModelState;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;
 import javax.faces.event.AbortProcessingException;

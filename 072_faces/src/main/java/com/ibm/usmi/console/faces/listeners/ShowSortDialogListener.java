@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.listeners;
 
 import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 @Copyright("""
 

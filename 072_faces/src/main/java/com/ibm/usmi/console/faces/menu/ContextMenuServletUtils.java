@@ -4,7 +4,7 @@ import com.ibm.faces.component.UIBehavior;
 import com.ibm.faces.util.StringUtil;
 import com.ibm.usmi.console.faces.builder.ToolbarAction;
 import com.ibm.usmi.console.faces.messages.DataTableMessages;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 
 import java.util.ArrayList;

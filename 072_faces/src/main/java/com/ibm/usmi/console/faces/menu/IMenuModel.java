@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.menu;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.event.ValueChangeListener;
 import javax.swing.tree.TreeModel;

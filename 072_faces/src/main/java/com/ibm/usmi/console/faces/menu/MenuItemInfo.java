@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.menu;
 
 import com.ibm.faces.util.StringUtil;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

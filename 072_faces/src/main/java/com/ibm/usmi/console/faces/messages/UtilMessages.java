@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.messages;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.model;
 
 import com.ibm.usmi.console.faces.component.UITabbedPanel;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.model;
 
 import com.ibm.faces.ResourceHandler;
 import com.ibm.usmi.console.faces.component.UIWizard;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -5,7 +5,7 @@ import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnDescriptor;
 import com.ibm.usmi.console.faces.model.descriptor.IColumnSortDescriptor;
 import com.ibm.usmi.console.faces.model.descriptor.ITableSearchDescriptor;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.model;
 
 import com.ibm.usmi.console.faces.component.UIDataDialogColumns;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 /**
  * An interface to implement for actions related to re/configure the columns displayable in a data table.

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.model;
 
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 /**
  * Action for filtering the rows of a data table.

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.model;
 
 import com.ibm.usmi.console.faces.component.UISearch;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 /**
  * EnhancedDataModel implements this but is abstract, leaving doSearchAction to its subclasses.

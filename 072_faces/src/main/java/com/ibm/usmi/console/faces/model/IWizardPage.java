@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.model;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 /**
  * Maps to entries valid for the following tags:

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.model;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 /**
  * <p>	Describes how much of the data an {@link EnhancedLargeDataModel} currently holds.

@@ -3,7 +3,7 @@ package com.ibm.usmi.console.faces.model;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.component.ITableColumnComparator;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.Comparator;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.model;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.TreeUtils;
 
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.model;
 
 import com.ibm.faces.ResourceHandler;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.text.MessageFormat;
 import java.util.ResourceBundle;

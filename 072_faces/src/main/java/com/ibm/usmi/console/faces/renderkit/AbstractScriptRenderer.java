@@ -4,7 +4,7 @@ import com.ibm.faces.ResourceHandler;
 import com.ibm.faces.component.IScriptContributor;
 import com.ibm.faces.component.UIScriptCollector;
 import com.ibm.faces.renderkit.html_extended.HxClientRenderUtil;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.renderkit;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.sun.faces.renderkit.html_basic.RadioRenderer;
 import com.sun.faces.util.Util;

@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.taglib;
 
 import com.ibm.usmi.console.faces.component.HtmlAccessibleSelectManyCheckbox;
 import com.ibm.usmi.console.faces.renderkit.AccessibleSelectManyCheckboxListRenderer;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.sun.faces.taglib.html_basic.SelectManyCheckboxTag;
 
 /**

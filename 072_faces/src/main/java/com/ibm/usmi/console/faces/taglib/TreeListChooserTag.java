@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.taglib;
 
 import com.ibm.usmi.console.faces.utils.ChooserUtils;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;
 import javax.faces.webapp.UIComponentTag;

@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.faces.utils;
 
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.faces.component.html.HtmlAjaxRefreshRequest;
 import com.ibm.faces.component.html.HtmlAjaxRefreshSubmit;
 import com.ibm.faces.component.html.HtmlBehavior;

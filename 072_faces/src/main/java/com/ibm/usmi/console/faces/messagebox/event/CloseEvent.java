@@ -1,7 +1,7 @@
 package com.ibm.usmi.console.faces.messagebox.event;
 
 import com.ibm.usmi.console.faces.messagebox.ActionMessage;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;
 import javax.faces.event.ActionEvent;

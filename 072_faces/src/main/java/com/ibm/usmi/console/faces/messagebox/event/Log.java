@@ -2,7 +2,7 @@ package com.ibm.usmi.console.faces.messagebox.event;
 
 import com.ibm.logging.icl.Logger;
 import com.ibm.logging.icl.LoggerFactory;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 @Copyright("\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2005, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
 public class Log

@@ -6,7 +6,7 @@ import com.ibm.usmi.console.faces.messagebox.ActionMessage;
 import com.ibm.usmi.console.faces.messagebox.event.CloseEvent;
 import com.ibm.usmi.console.faces.messagebox.event.HelpEvent;
 import com.ibm.usmi.console.faces.messagebox.event.ResponseEvent;
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.messagebox.util;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.application.Application;
 import javax.faces.component.html.HtmlCommandButton;

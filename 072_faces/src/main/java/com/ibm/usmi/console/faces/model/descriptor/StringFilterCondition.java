@@ -1,6 +1,6 @@
 package com.ibm.usmi.console.faces.model.descriptor;
 
-import com.ibm.usmi.console.faces.utils.Copyright;
+import com.ibm.sysmgmt.utils.Copyright;
 
 @Copyright("\n\n" +
         "Licensed Materials - Property of IBM\n\n" +
