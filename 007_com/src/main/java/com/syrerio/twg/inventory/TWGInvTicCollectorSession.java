@@ -31,7 +31,7 @@ import java.util.Vector;
 //    This class represents a single Service Node Session on the GW
 //==============================================================
 
-@Copyright(def.Copyright)
+@Copyright(Copyright.COPYRIGHT)
 public class TWGInvTicCollectorSession {
 
 

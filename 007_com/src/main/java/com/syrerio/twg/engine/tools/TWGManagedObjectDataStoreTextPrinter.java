@@ -5,7 +5,7 @@ import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
 
-@Copyright(copyrightString)
+@Copyright(Copyright.COPYRIGHT)
 public
 class TWGManagedObjectDataStoreTextPrinter implements DataStoreTextPrinterInterface {
     

@@ -3,7 +3,7 @@ package com.syrerio.twg.engine.tools;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.syrerio.twg.libs.IntelByteBuffer;
 
-@Copyright(copyrightString)
+@Copyright(Copyright.COPYRIGHT)
 public class TWGManagedObjectFactoryDataStoreTextPrinter implements DataStoreTextPrinterInterface
 {
     

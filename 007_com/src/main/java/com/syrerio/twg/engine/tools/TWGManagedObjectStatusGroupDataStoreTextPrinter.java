@@ -7,7 +7,7 @@ import com.syrerio.twg.libs.TWGDataValue;
 
 import java.util.Locale;
 
-@Copyright(copyrightString)
+@Copyright(Copyright.COPYRIGHT)
 public
 class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPrinterInterface {
     

@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.netipc.SystemNodeItemData;
 
-@Copyright(copyrightString)
+@Copyright(Copyright.COPYRIGHT)
 public
 class TWGNativeManagedObjectDataStoreTextPrinter implements DataStoreTextPrinterInterface {
 
