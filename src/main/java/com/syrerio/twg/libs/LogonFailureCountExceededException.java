@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** Too many logons of the user ID failed. */
-public class LogonFailureCountExceededException extends Exception
+public class LogonFailureCountExceededException extends TWGBadUserIDException
 {
   public LogonFailureCountExceededException() { }
   public LogonFailureCountExceededException(String msg) { super(msg); }

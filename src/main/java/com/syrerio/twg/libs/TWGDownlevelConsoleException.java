@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** The console is older than the server. */
-public class TWGDownlevelConsoleException extends Exception
+public class TWGDownlevelConsoleException extends TWGLinkNotSupportedException
 {
   public TWGDownlevelConsoleException() { }
   public TWGDownlevelConsoleException(String msg) { super(msg); }

@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** More logons are active than allowed. */
-public class TWGLogonCountExceededException extends Exception
+public class TWGLogonCountExceededException extends TWGBadUserIDException
 {
   public TWGLogonCountExceededException() { }
   public TWGLogonCountExceededException(String msg) { super(msg); }

@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** The console is newer than the server. */
-public class TWGUplevelConsoleException extends Exception
+public class TWGUplevelConsoleException extends TWGLinkNotSupportedException
 {
   public TWGUplevelConsoleException() { }
   public TWGUplevelConsoleException(String msg) { super(msg); }

@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** More user IDs are active than allowed. */
-public class TWGUserIDCountExceededException extends Exception
+public class TWGUserIDCountExceededException extends TWGBadUserIDException
 {
   public TWGUserIDCountExceededException() { }
   public TWGUserIDCountExceededException(String msg) { super(msg); }
