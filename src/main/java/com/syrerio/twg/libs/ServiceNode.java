@@ -138,10 +138,16 @@ public class ServiceNode
     return l != null && l.CommandReceived(this, cmd);
   }
 
-  /** The factory hands each received command here; the reply goes out unless postponed. */
+  /** The factory hands each received command here (internal commands are answered at once); the reply goes out unless postponed. */
   void receive(Command cmd, Command.Reply reply)
   {
     cmd.reply = reply;
+    if (ServiceNodeInternalCommand.isInternal(cmd.CommandCode()))
+    {
+      cmd.SetReturnCode(0);
+      cmd.SendPostponedReply();
+      return;
+    }
     boolean handled;
     try
     {
