@@ -88,8 +88,8 @@ class ServiceNodeLocal
   // ---- registry
   private interface Edit { boolean apply(Properties p) throws IOException; }
 
-  /** Runs the edit on the registry under a file lock, and writes it back when it returns true. */
-  private boolean edit(Edit e) throws IOException
+  /** Runs the edit on the registry under a file lock (one edit of this program at a time), and writes it back when it returns true. */
+  private synchronized boolean edit(Edit e) throws IOException
   {
     registry.getParentFile().mkdirs();
     try (RandomAccessFile lockFile = new RandomAccessFile(registry.getPath() + ".lock", "rw");
