@@ -75,6 +75,7 @@ public class Command
   public void setCommandCodeDebugString(String s) { codeName = s; }
   public void setCommandCompleteListener(CommandCompleteListener l) { listener = l; }
   public void SetSessionMode(byte m) { sessionMode = m; }
+  byte SessionMode() { return sessionMode; }
   public void SetSessionHold(boolean b) { sessionHold = b; }
   public void SetSessionRelease(boolean b) { sessionRelease = b; }
 

@@ -37,6 +37,10 @@ class ServiceNodeLocal
   /** False: the nodes are reachable only from within this program. */
   static volatile boolean external = true;
   private final Hashtable<String, ServiceNode> nodes = new Hashtable<>();
+  /** The raw connections of this program by name, and the commands sent through them by packet ID. */
+  private final Hashtable<String, RawConnection> raws = new Hashtable<>();
+  private final Hashtable<Integer, CompletableFuture<CmdPacket>> rawWaiting = new Hashtable<>();
+  private int lastRawId;
   private ServerSocket server;
   private final File registry;
 
@@ -123,6 +127,7 @@ class ServiceNodeLocal
   {
     String name = node.Name();
     if (nodes.putIfAbsent(name, node) != null) return false;
+    if (node instanceof RawConnection) raws.put(name, (RawConnection) node);
     if (!external) return true;
     try
     {
@@ -133,12 +138,13 @@ class ServiceNodeLocal
         p.setProperty(name, Integer.toString(mine));
         return true;
       });
-      if (!ok) nodes.remove(name);
+      if (!ok) { nodes.remove(name); raws.remove(name); }
       return ok;
     }
     catch (IOException e)
     {
       nodes.remove(name);
+      raws.remove(name);
       return false;
     }
   }
@@ -146,6 +152,7 @@ class ServiceNodeLocal
   void unregister(ServiceNode node)
   {
     if (nodes.remove(node.Name()) == null) return;
+    raws.remove(node.Name());
     try
     {
       final String mine = Integer.toString(port());
@@ -212,6 +219,8 @@ class ServiceNodeLocal
   boolean send(Command cmd, String systemName) throws InterruptedException
   {
     String name = localName(cmd.DestinationAddress(), systemName);
+    RawConnection raw = raws.get(cmd.DestinationAddress().split("::")[0]);
+    if (name == null && raw != null) return sendRaw(raw, cmd);
     if (name == null || (!nodes.containsKey(name) && lookup(name) == null))
     {
       cmd.SetReturnCode(Command.RC_NO_SUCH_NODE);
@@ -267,6 +276,64 @@ class ServiceNodeLocal
     Command reply = new Command();
     reply.decode(answer, false);
     cmd.takeReply(reply);
+    return true;
+  }
+
+  /** Hands the command to the raw connection (the first step of its address) and waits for the reply packet. */
+  private boolean sendRaw(RawConnection raw, Command cmd) throws InterruptedException
+  {
+    CompletableFuture<CmdPacket> f = new CompletableFuture<>();
+    int id;
+    synchronized (rawWaiting) { id = ++lastRawId; rawWaiting.put(id, f); }
+    byte[] p = CmdPacket.make(CmdPacket.COMMAND, id, 1, cmd, cmd.DestinationAddress(), cmd.ReturnAddress());
+    ServiceNode.workers.execute(() -> raw.ReceiveData(p, 0, p.length));
+    try
+    {
+      CmdPacket r = cmd.TimeOut() > 0 ? f.get(cmd.TimeOut(), TimeUnit.MILLISECONDS) : f.get();
+      cmd.SetReturnCode(r.CmdRetCode());
+      cmd.ResetOutput();
+      r.parms(cmd, false);
+      return !Command.isSendFailedRC(r.CmdRetCode());
+    }
+    catch (TimeoutException | java.util.concurrent.ExecutionException e)
+    {
+      cmd.SetReturnCode(Command.RC_TIMEOUT);
+      return false;
+    }
+    finally
+    {
+      rawWaiting.remove(id);
+    }
+  }
+
+  /**
+   * A packet that the raw connection brought: a reply goes to the command that waits for it, a
+   * command to the node at its address's next step, whose reply goes back through the connection.
+   */
+  boolean raw(RawConnection from, CmdPacket p)
+  {
+    if ((p.PacketType() & 1) != 0)
+    {
+      CompletableFuture<CmdPacket> f = rawWaiting.remove(p.CmdID());
+      return f != null && f.complete(p);
+    }
+    String dest = p.ReadASCIIZ(p.DestAddrOff()), ret = p.ReadASCIIZ(p.ReturnAddrOff());
+    String[] steps = dest.split("::");
+    String name = steps[Math.min(p.StepNum(), steps.length - 1)];
+    ServiceNode node = nodes.get(name);
+    if (node == null) return false;
+    Command cmd = new Command(p.CmdRetCode());
+    cmd.SetTimeOut(p.TimeOut());
+    cmd.SetSessionMode(p.SessionMode());
+    p.parms(cmd, true);
+    cmd.SetDestinationAddress(from.Name() + "::" + ret);
+    cmd.SetReturnAddress(name);
+    int id = p.CmdID();
+    Command.Reply reply = c -> {
+      byte[] r = CmdPacket.make(CmdPacket.RETURN, id, 0, c, ret, dest);
+      from.ReceiveData(r, 0, r.length);
+    };
+    ServiceNode.workers.execute(() -> node.receive(cmd, reply));
     return true;
   }
 

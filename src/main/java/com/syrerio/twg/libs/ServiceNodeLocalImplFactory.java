@@ -45,4 +45,6 @@ public class ServiceNodeLocalImplFactory implements ServiceNodeImplFactory
   public void Unregister(ServiceNode node) { hub.unregister(node); }
   public boolean Send(ServiceNode from, Command cmd) throws InterruptedException { return hub.send(cmd, LocalSystemName()); }
   public boolean ConnectionActive(String address) { return hub.connectionActive(address, LocalSystemName()); }
+  /** Hands a packet that the raw connection brought to its node or to the command that waits for it. */
+  boolean raw(RawConnection from, CmdPacket p) { return hub.raw(from, p); }
 }
