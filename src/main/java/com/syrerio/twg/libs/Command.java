@@ -3,8 +3,11 @@ package com.syrerio.twg.libs;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamException;
+import java.io.StreamCorruptedException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -98,10 +101,10 @@ public class Command
   public byte[] DetachOutputParm(int i) { return out.remove(i); }
   public void ResetInput() { in.clear(); }
   public void ResetOutput() { out.clear(); }
-  public void AddObjectAsInputParm(Object o) throws IOException { in.add(serialize(o)); }
-  public void AddObjectAsOutputParm(Object o) throws IOException { out.add(serialize(o)); }
-  public Object GetObjectFromInputParm(int i) throws IOException, ClassNotFoundException { return deserialize(in.get(i)); }
-  public Object GetObjectFromOutputParm(int i) throws IOException, ClassNotFoundException { return deserialize(out.get(i)); }
+  public void AddObjectAsInputParm(Object o) throws NotSerializableException { in.add(serialize(o)); }
+  public void AddObjectAsOutputParm(Object o) throws NotSerializableException { out.add(serialize(o)); }
+  public Object GetObjectFromInputParm(int i) throws ObjectStreamException, ClassNotFoundException { return deserialize(in.get(i)); }
+  public Object GetObjectFromOutputParm(int i) throws ObjectStreamException, ClassNotFoundException { return deserialize(out.get(i)); }
 
   // ---- replies
   /** The handler answers later with SendPostponedReply; returning from CommandReceived sends nothing. */
@@ -147,15 +150,21 @@ public class Command
   void takeReply(Command r) { rc = r.rc; out = r.out; }
 
   // ---- helpers
-  private static byte[] serialize(Object o) throws IOException
+  /** The object serialized; NotSerializableException when it cannot be. */
+  private static byte[] serialize(Object o) throws NotSerializableException
   {
     ByteArrayOutputStream bo = new ByteArrayOutputStream();
     try (ObjectOutputStream os = new ObjectOutputStream(bo)) { os.writeObject(o); }
+    catch (NotSerializableException e) { throw e; }
+    catch (IOException e) { throw (NotSerializableException) new NotSerializableException(e.toString()).initCause(e); }
     return bo.toByteArray();
   }
-  private static Object deserialize(byte[] b) throws IOException, ClassNotFoundException
+  /** The object that serialize wrote; ObjectStreamException when the data is no such object. */
+  private static Object deserialize(byte[] b) throws ObjectStreamException, ClassNotFoundException
   {
     try (ObjectInputStream is = new ObjectInputStream(new ByteArrayInputStream(b))) { return is.readObject(); }
+    catch (ObjectStreamException e) { throw e; }
+    catch (IOException e) { throw (StreamCorruptedException) new StreamCorruptedException(e.toString()).initCause(e); }
   }
   /** The object serialized and gzipped. */
   public static byte[] CompressObject(Object o) throws IOException

@@ -248,6 +248,8 @@ public class IntelByteBuffer
   public int WriteFloat(float v) { return step(WriteFloat(buffer, v, at(offset))); }
   public int WriteDouble(double v) { return step(WriteDouble(buffer, v, at(offset))); }
   public int WriteCHARArray(byte[] v) { return step(WriteCHARArray(buffer, v, at(offset))); }
+  /** Writes len bytes of v from index from. */
+  public int WriteCHARArray(byte[] v, int from, int len) { System.arraycopy(v, from, buffer, at(offset), len); return step(at(offset) + len); }
   public int WriteASCIIZ(String s) { return step(WriteASCIIZ(buffer, s, at(offset))); }
   public int WriteUTF8(String s) { return step(WriteUTF8(buffer, s, at(offset))); }
   public int WriteCompUnicode(String s) { return step(WriteCompUnicode(buffer, s, at(offset))); }
