@@ -151,32 +151,26 @@ public class Command
 
   // ---- helpers
   /** The object serialized; NotSerializableException when it cannot be. */
-  private static byte[] serialize(Object o) throws NotSerializableException
+  private static byte[] serialize(Object o) throws NotSerializableException { return serialize(o, false); }
+  private static byte[] serialize(Object o, boolean zip) throws NotSerializableException
   {
     ByteArrayOutputStream bo = new ByteArrayOutputStream();
-    try (ObjectOutputStream os = new ObjectOutputStream(bo)) { os.writeObject(o); }
+    try (ObjectOutputStream os = new ObjectOutputStream(zip ? new GZIPOutputStream(bo) : bo)) { os.writeObject(o); }
     catch (NotSerializableException e) { throw e; }
     catch (IOException e) { throw (NotSerializableException) new NotSerializableException(e.toString()).initCause(e); }
     return bo.toByteArray();
   }
   /** The object that serialize wrote; ObjectStreamException when the data is no such object. */
-  private static Object deserialize(byte[] b) throws ObjectStreamException, ClassNotFoundException
+  private static Object deserialize(byte[] b) throws ObjectStreamException, ClassNotFoundException { return deserialize(b, false); }
+  private static Object deserialize(byte[] b, boolean zip) throws ObjectStreamException, ClassNotFoundException
   {
-    try (ObjectInputStream is = new ObjectInputStream(new ByteArrayInputStream(b))) { return is.readObject(); }
+    try (ObjectInputStream is = new ObjectInputStream(zip ? new GZIPInputStream(new ByteArrayInputStream(b)) : new ByteArrayInputStream(b))) { return is.readObject(); }
     catch (ObjectStreamException e) { throw e; }
     catch (IOException e) { throw (StreamCorruptedException) new StreamCorruptedException(e.toString()).initCause(e); }
   }
   /** The object serialized and gzipped. */
-  public static byte[] CompressObject(Object o) throws IOException
-  {
-    ByteArrayOutputStream bo = new ByteArrayOutputStream();
-    try (ObjectOutputStream os = new ObjectOutputStream(new GZIPOutputStream(bo))) { os.writeObject(o); }
-    return bo.toByteArray();
-  }
-  public static Object DecompressObject(byte[] b) throws IOException, ClassNotFoundException
-  {
-    try (ObjectInputStream is = new ObjectInputStream(new GZIPInputStream(new ByteArrayInputStream(b)))) { return is.readObject(); }
-  }
+  public static byte[] CompressObject(Object o) throws NotSerializableException { return serialize(o, true); }
+  public static Object DecompressObject(byte[] b) throws ObjectStreamException, ClassNotFoundException { return deserialize(b, true); }
   public static boolean isSendFailedRC(long r) { return r >= 0xFFFF0000L && r < 0xFFFF9000L; }
   public static String ReturnCodeToString(long r)
   {
