@@ -3,8 +3,11 @@ package com.syrerio.twg.libs;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamException;
+import java.io.StreamCorruptedException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -75,6 +78,7 @@ public class Command
   public void setCommandCodeDebugString(String s) { codeName = s; }
   public void setCommandCompleteListener(CommandCompleteListener l) { listener = l; }
   public void SetSessionMode(byte m) { sessionMode = m; }
+  byte SessionMode() { return sessionMode; }
   public void SetSessionHold(boolean b) { sessionHold = b; }
   public void SetSessionRelease(boolean b) { sessionRelease = b; }
 
@@ -97,10 +101,10 @@ public class Command
   public byte[] DetachOutputParm(int i) { return out.remove(i); }
   public void ResetInput() { in.clear(); }
   public void ResetOutput() { out.clear(); }
-  public void AddObjectAsInputParm(Object o) throws IOException { in.add(serialize(o)); }
-  public void AddObjectAsOutputParm(Object o) throws IOException { out.add(serialize(o)); }
-  public Object GetObjectFromInputParm(int i) throws IOException, ClassNotFoundException { return deserialize(in.get(i)); }
-  public Object GetObjectFromOutputParm(int i) throws IOException, ClassNotFoundException { return deserialize(out.get(i)); }
+  public void AddObjectAsInputParm(Object o) throws NotSerializableException { in.add(serialize(o)); }
+  public void AddObjectAsOutputParm(Object o) throws NotSerializableException { out.add(serialize(o)); }
+  public Object GetObjectFromInputParm(int i) throws ObjectStreamException, ClassNotFoundException { return deserialize(in.get(i)); }
+  public Object GetObjectFromOutputParm(int i) throws ObjectStreamException, ClassNotFoundException { return deserialize(out.get(i)); }
 
   // ---- replies
   /** The handler answers later with SendPostponedReply; returning from CommandReceived sends nothing. */
@@ -146,27 +150,27 @@ public class Command
   void takeReply(Command r) { rc = r.rc; out = r.out; }
 
   // ---- helpers
-  private static byte[] serialize(Object o) throws IOException
+  /** The object serialized; NotSerializableException when it cannot be. */
+  private static byte[] serialize(Object o) throws NotSerializableException { return serialize(o, false); }
+  private static byte[] serialize(Object o, boolean zip) throws NotSerializableException
   {
     ByteArrayOutputStream bo = new ByteArrayOutputStream();
-    try (ObjectOutputStream os = new ObjectOutputStream(bo)) { os.writeObject(o); }
+    try (ObjectOutputStream os = new ObjectOutputStream(zip ? new GZIPOutputStream(bo) : bo)) { os.writeObject(o); }
+    catch (NotSerializableException e) { throw e; }
+    catch (IOException e) { throw (NotSerializableException) new NotSerializableException(e.toString()).initCause(e); }
     return bo.toByteArray();
   }
-  private static Object deserialize(byte[] b) throws IOException, ClassNotFoundException
+  /** The object that serialize wrote; ObjectStreamException when the data is no such object. */
+  private static Object deserialize(byte[] b) throws ObjectStreamException, ClassNotFoundException { return deserialize(b, false); }
+  private static Object deserialize(byte[] b, boolean zip) throws ObjectStreamException, ClassNotFoundException
   {
-    try (ObjectInputStream is = new ObjectInputStream(new ByteArrayInputStream(b))) { return is.readObject(); }
+    try (ObjectInputStream is = new ObjectInputStream(zip ? new GZIPInputStream(new ByteArrayInputStream(b)) : new ByteArrayInputStream(b))) { return is.readObject(); }
+    catch (ObjectStreamException e) { throw e; }
+    catch (IOException e) { throw (StreamCorruptedException) new StreamCorruptedException(e.toString()).initCause(e); }
   }
   /** The object serialized and gzipped. */
-  public static byte[] CompressObject(Object o) throws IOException
-  {
-    ByteArrayOutputStream bo = new ByteArrayOutputStream();
-    try (ObjectOutputStream os = new ObjectOutputStream(new GZIPOutputStream(bo))) { os.writeObject(o); }
-    return bo.toByteArray();
-  }
-  public static Object DecompressObject(byte[] b) throws IOException, ClassNotFoundException
-  {
-    try (ObjectInputStream is = new ObjectInputStream(new GZIPInputStream(new ByteArrayInputStream(b)))) { return is.readObject(); }
-  }
+  public static byte[] CompressObject(Object o) throws NotSerializableException { return serialize(o, true); }
+  public static Object DecompressObject(byte[] b) throws ObjectStreamException, ClassNotFoundException { return deserialize(b, true); }
   public static boolean isSendFailedRC(long r) { return r >= 0xFFFF0000L && r < 0xFFFF9000L; }
   public static String ReturnCodeToString(long r)
   {
