@@ -36,6 +36,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.usmi.kernel.manageableendpoint.DefaultSAPManageableEndpoint;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
+import com.ibm.usmi.services.discovery.DiscoveryModuleUtilities;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -4408,13 +4409,13 @@ public class SystemsManageableEndpoint
     //first attempt failed, try uuid, then try SystemId
     if(! uuids.isEmpty())
     {
-      // The first UUID with a non-null value is used, formatted by UUIDProperty.formatUUID.
+      // The first UUID with a non-null value is used, formatted by DiscoveryModuleUtilities.formatUUID.
       for(Property uuidProp : uuids)
       {
         String uuid = uuidProp.getValue();
         if(uuid != null)
         {
-          return UUIDProperty.formatUUID(uuid);
+          return DiscoveryModuleUtilities.formatUUID(uuid);
         }
       }
     }

@@ -1,0 +1,12 @@
+package com.ibm.usmi.properties;
+
+import java.util.Locale;
+
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
+
+/** The "ParentCount" property of a manageable element. */
+public class ParentCountProperty extends ComponentProperty {
+    public ParentCountProperty(Integer value, Locale loc) throws ResourceCollectionException {
+        super("ParentCount", value, 7, loc, null);
+    }
+}
