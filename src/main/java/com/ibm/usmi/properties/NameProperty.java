@@ -24,4 +24,9 @@ public class NameProperty extends ComponentProperty {
             showAs(value, loc);
         }
     }
+
+    /** The id of the property, as a query names it. */
+    public String getNamePropertyString() {
+        return getName();
+    }
 }

@@ -6,7 +6,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 
 /** The "ParentCount" property of a manageable element. */
 public class ParentCountProperty extends ComponentProperty {
-    public ParentCountProperty(Integer value, Locale loc) throws ResourceCollectionException {
-        super("ParentCount", value, 7, loc, null);
+    public ParentCountProperty(Long value, Locale loc) throws ResourceCollectionException {
+        super("ParentCount", value, 8, loc, null);
     }
 }
