@@ -5,7 +5,7 @@ import java.util.Locale;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 
 /**
- *  The "DisplayOperationalStatusTime" property: how often the server reads an endpoint's
+ * The "DisplayOperationalStatusTime" property: how often the server reads an endpoint's
  * operational status, as the place of the interval in the list of intervals that a person picks
  * from. The list is the enum values, and the default value is the place of the factories' own
  * default of 15 minutes. An endpoint's list begins with "use the default"; a factory's

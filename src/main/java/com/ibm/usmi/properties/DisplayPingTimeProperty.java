@@ -5,7 +5,7 @@ import java.util.Locale;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 
 /**
- *  The "DisplayPingTime" property: how often the server pings an endpoint, as the place of the
+ * The "DisplayPingTime" property: how often the server pings an endpoint, as the place of the
  * interval in the list of intervals that a person picks from. The list is the enum values, and
  * the default value is the place of the factories' own default of six hours. An endpoint's list
  * begins with "use the default"; a factory's (withDefault false) does not.
