@@ -29,7 +29,8 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
     private String name;
     private Object value;
     private int type;
-    private boolean readOnly;
+    /** 0 writable, 1 read-only, 2 read-only once the property is set up. */
+    private int readOnly;
     private boolean validate = true;
     private String displayName;
     private String displayValue;
@@ -342,12 +343,17 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         return type >= JPAPropertyType.STRINGARRAY || (value != null && value.getClass().isArray());
     }
 
-    public boolean isReadOnly() {
+    /** The read-only level: 0 writable, 1 read-only, 2 read-only once the property is set up. */
+    public int isReadOnly() {
         return readOnly;
     }
 
-    public void setReadOnly(boolean readOnly) {
+    public void setReadOnly(int readOnly) {
         this.readOnly = readOnly;
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly ? 1 : 0;
     }
 
     private static String toText(Object v) {
