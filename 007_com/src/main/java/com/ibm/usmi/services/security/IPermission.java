@@ -3,14 +3,12 @@ package com.ibm.usmi.services.security;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 
-import java.security.acl.Permission;
-
 /**
- * This extends java.security.acl.Permission as well as IManageableElement, so implementations must
- * also honour that interface's equals and toString.
+ * This extends IManageableElement, so implementations must also honour that interface's equals
+ * and toString.
  */
 @Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 1999, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n")
-public interface IPermission extends IManageableElement, Permission {
+public interface IPermission extends IManageableElement {
 
 	/**
 	 * This is a string literal, not taken from the class name, so renaming or moving this

@@ -2,15 +2,16 @@ package com.ibm.usmi.services.security;
 
 import com.ibm.sysmgmt.utils.Copyright;
 
-import java.security.acl.Group;
+import java.security.Principal;
+import java.util.Enumeration;
 import java.util.List;
 
 /**
- * Group already declares isMember(Principal), and this interface adds isMember(String).
- * Implementations therefore supply both, plus Group's members() next to getMembers.
+ * A group of principals: isMember(Principal), members(), addMember and removeMember (the group
+ * members the JDK's former java.security.acl.Group held), next to isMember(String) and getMembers.
  */
 @Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 1999, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n")
-public interface IUserGroup extends IUser, Group {
+public interface IUserGroup extends IUser {
 
 	/**
 	 * This is a literal, so renaming or moving this interface leaves it unchanged.
@@ -37,6 +38,14 @@ public interface IUserGroup extends IUser, Group {
 	 * @return true if the specified user is a member of this group.
 	 */
 	public boolean isMember(String name);
+
+	public boolean isMember(Principal member);
+
+	public Enumeration<? extends Principal> members();
+
+	public boolean addMember(Principal member);
+
+	public boolean removeMember(Principal member);
 
 	/**
 	 * Get the set of members of this group.
