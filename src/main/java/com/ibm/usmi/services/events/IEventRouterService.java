@@ -53,6 +53,13 @@ public interface IEventRouterService
      */
     public void queueEvent(IEvent event);
 
+    /**
+     * Queues an event whose text is a keyword of the resource bundle that the event names.
+     *
+     * @param event The IEvent2 to queue.
+     */
+    public void queueEvent(IEvent2 event);
+
 
     /**
      * This method is called by Event Providers when a new event type is to be published.
