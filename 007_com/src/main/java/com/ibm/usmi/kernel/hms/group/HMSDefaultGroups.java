@@ -6,7 +6,7 @@ import com.ibm.usmi.kernel.hms.HMSService;
 import com.ibm.usmi.kernel.hms.HMSUtils;
 import com.ibm.usmi.kernel.hms.IHMSSyncListener;
 import com.ibm.usmi.kernel.hms.RemoteServer;
-import com.ibm.usmi.kernel.hms.ResponseResults;
+import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 
 import java.util.ArrayList;
 import java.util.HashSet;

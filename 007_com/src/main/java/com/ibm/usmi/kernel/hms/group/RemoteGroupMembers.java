@@ -5,7 +5,7 @@ import com.ibm.usmi.kernel.group.USMSGroupService;
 import com.ibm.usmi.kernel.hms.HMSUtils;
 import com.ibm.usmi.kernel.hms.RemoteServer;
 import com.ibm.usmi.kernel.hms.RemoteServerException;
-import com.ibm.usmi.kernel.hms.ResponseResults;
+import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.services.group.GroupEvent;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.group.IGroupMembershipListener;

@@ -12,7 +12,7 @@ import com.ibm.usmi.kernel.hms.HMSUtils;
 import com.ibm.usmi.kernel.hms.IHMSSyncListener;
 import com.ibm.usmi.kernel.hms.RemoteServer;
 import com.ibm.usmi.kernel.hms.RemoteServerException;
-import com.ibm.usmi.kernel.hms.ResponseResults;
+import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.kernel.hms.sync.JMSStatusListener;
 import com.ibm.usmi.kernel.hms.sync.JMSSubscriptionManager;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;

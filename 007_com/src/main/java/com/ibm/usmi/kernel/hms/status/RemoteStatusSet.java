@@ -6,7 +6,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.hms.HMSLogger;
 import com.ibm.usmi.kernel.hms.RemoteServer;
 import com.ibm.usmi.kernel.hms.RemoteServerException;
-import com.ibm.usmi.kernel.hms.ResponseResults;
+import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.kernel.status.DefaultStatusCategory;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.status.IStatusEntry;
