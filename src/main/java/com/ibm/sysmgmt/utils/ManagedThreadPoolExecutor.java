@@ -1,11 +1,17 @@
 package com.ibm.sysmgmt.utils;
 
+import com.ibm.sysmgmt.threadservices.ManagedExecutors;
+
 import java.util.concurrent.Callable;
+import java.util.concurrent.Delayed;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * A thread pool whose tasks run in the context of the thread that handed them in, under a name
@@ -60,6 +66,15 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
 
     public Future<?> submit(Runnable task, String name, int priority) {
         return super.schedule(wrap(task, name, priority), 0, TimeUnit.NANOSECONDS);
+    }
+
+    /**
+     * Runs the task under its name and priority; the future gives the result, and afterExecute
+     * receives the task as a {@link ManagedExecutors.InstrumentedRunnable} that carries it.
+     */
+    public <T> Future<T> submit(Runnable task, T result, String name, int priority) {
+        return super.schedule(new ResultCallable<T>(wrap(Executors.callable(task, result), name, priority), result),
+                0, TimeUnit.NANOSECONDS);
     }
 
     public <T> Future<T> submit(Callable<T> task) {
@@ -120,6 +135,52 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
         ThreadContextService.resetThread(thread);
         thread.setName(name);
         thread.setPriority(priority);
+    }
+
+    protected <V> RunnableScheduledFuture<V> decorateTask(Callable<V> callable, RunnableScheduledFuture<V> task) {
+        if (callable instanceof ResultCallable) {
+            return new InstrumentedTask<V>(task, ((ResultCallable<V>) callable).result);
+        }
+        return task;
+    }
+
+    /** A task handed in with a result object. */
+    private static final class ResultCallable<T> implements Callable<T> {
+        private final Callable<T> task;
+        private final T result;
+
+        ResultCallable(Callable<T> task, T result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        public T call() throws Exception {
+            return task.call();
+        }
+    }
+
+    /** The pool's future of a task handed in with a result object, which it carries. */
+    private static final class InstrumentedTask<V> implements RunnableScheduledFuture<V>, ManagedExecutors.InstrumentedRunnable {
+        private final RunnableScheduledFuture<V> task;
+        private final Object result;
+
+        InstrumentedTask(RunnableScheduledFuture<V> task, Object result) {
+            this.task = task;
+            this.result = result;
+        }
+
+        public Object getResult() { return result; }
+        public void run() { task.run(); }
+        public boolean isPeriodic() { return task.isPeriodic(); }
+        public long getDelay(TimeUnit unit) { return task.getDelay(unit); }
+        public int compareTo(Delayed o) { return task.compareTo(o instanceof InstrumentedTask ? ((InstrumentedTask<?>) o).task : o); }
+        public boolean cancel(boolean mayInterrupt) { return task.cancel(mayInterrupt); }
+        public boolean isCancelled() { return task.isCancelled(); }
+        public boolean isDone() { return task.isDone(); }
+        public V get() throws InterruptedException, ExecutionException { return task.get(); }
+        public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+            return task.get(timeout, unit);
+        }
     }
 
     protected void terminated() {
