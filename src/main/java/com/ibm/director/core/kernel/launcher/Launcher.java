@@ -1,0 +1,144 @@
+package com.ibm.director.core.kernel.launcher;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.jar.Manifest;
+
+import org.eclipse.core.runtime.adaptor.EclipseStarter;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+
+/**
+ * Runs the server on an Equinox framework: the Eclipse runtime bundles and the server's own jar
+ * (the kernel bundle, whose activator starts the engine and registers the kernel services) are
+ * installed from the class path and started. The framework keeps its storage, and the server its
+ * settings and data (copied there on first start), under one root directory.
+ * <p>Usage: {@code java -cp <class path> com.ibm.director.core.kernel.launcher.Launcher [root]}</p>
+ */
+public class Launcher
+{
+   /** The Eclipse runtime bundles, in start order. */
+   static final String[] RUNTIME = { "org.eclipse.equinox.common", "org.eclipse.equinox.registry",
+      "org.eclipse.core.jobs", "org.eclipse.equinox.preferences", "org.eclipse.core.contenttype",
+      "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
+
+   /** The settings and data files that ship in the jar, copied into the root when missing. */
+   static final String[] DATA = { "data/TWGServer.prop", "data/license.key",
+      "data/security/SecurityConfig.xml" };
+
+   private final File root;
+   private BundleContext context;
+   private Bundle kernel;
+
+   public Launcher(File root)
+   {
+      this.root = root.getAbsoluteFile();
+   }
+
+   /** Starts the framework and the bundles, and returns the kernel bundle. */
+   public synchronized Bundle start() throws Exception
+   {
+      for (String name : DATA)
+      {
+         File file = new File(root, name);
+         if (!file.exists())
+            try (InputStream in = Launcher.class.getResourceAsStream("/" + name))
+            {
+               file.getParentFile().mkdirs();
+               Files.copy(in, file.toPath());
+            }
+      }
+      for (String dir : new String[] { "proddata", "tempdata", "log", "classes/extensions" })
+         new File(root, dir).mkdirs();
+      System.setProperty("twg.directory.root", root.getPath());
+      for (String dir : new String[] { "data", "proddata", "tempdata", "log" })
+         System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
+
+      Map<String, String> props = new HashMap<String, String>();
+      props.put("osgi.install.area", root.toURI().toString());
+      props.put("osgi.configuration.area", new File(root, "configuration").toURI().toString());
+      props.put("osgi.instance.area", new File(root, "workspace").toURI().toString());
+      props.put("osgi.clean", "true");
+      // The framework knows no profile for this Java; its newest is a subset of it
+      props.put("osgi.java.profile", EclipseStarter.class.getResource("/JavaSE-1.6.profile").toString());
+      // Outside libraries come from the launcher's class path, after the bundles' own packages
+      props.put("osgi.parentClassloader", "app");
+      props.put("osgi.compatibility.bootdelegation", "true");
+      EclipseStarter.setInitialProperties(props);
+      context = EclipseStarter.startup(new String[0], null);
+
+      Map<String, String> found = new HashMap<String, String>();
+      Enumeration<URL> manifests = Launcher.class.getClassLoader().getResources("META-INF/MANIFEST.MF");
+      while (manifests.hasMoreElements())
+      {
+         URL url = manifests.nextElement();
+         String name;
+         try (InputStream in = url.openStream())
+         {
+            name = new Manifest(in).getMainAttributes().getValue("Bundle-SymbolicName");
+         }
+         String path = url.toString();
+         if (name != null && path.startsWith("jar:file:"))
+            found.put(name.split(";")[0].trim(), path.substring(4, path.indexOf("!/")));
+      }
+      List<Bundle> bundles = new ArrayList<Bundle>();
+      for (String name : RUNTIME)
+      {
+         if (found.get(name) == null)
+            throw new IllegalStateException("Bundle " + name + " is not on the class path");
+         bundles.add(context.installBundle(found.get(name)));
+      }
+      URL own = Launcher.class.getProtectionDomain().getCodeSource().getLocation();
+      kernel = context.installBundle("reference:" + own);
+      for (Bundle bundle : bundles)
+         bundle.start();
+      String activator = (String)kernel.getHeaders().get("Bundle-Activator");
+      if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
+         kernel.start();
+      else
+         System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
+      return kernel;
+   }
+
+   /** Stops the framework and all its bundles. */
+   public synchronized void stop() throws Exception
+   {
+      if (EclipseStarter.isRunning())
+         EclipseStarter.shutdown();
+   }
+
+   public BundleContext getContext()
+   {
+      return context;
+   }
+
+   public static void main(String[] args) throws Exception
+   {
+      final Launcher launcher = new Launcher(new File(args.length > 0 ? args[0] : "."));
+      Runtime.getRuntime().addShutdownHook(new Thread()
+      {
+         public void run()
+         {
+            try
+            {
+               launcher.stop();
+            }
+            catch (Exception e)
+            {
+               e.printStackTrace();
+            }
+         }
+      });
+      launcher.start();
+      System.out.println("Launcher: server started under " + launcher.root);
+      while (EclipseStarter.isRunning())
+         Thread.sleep(1000);
+   }
+}
