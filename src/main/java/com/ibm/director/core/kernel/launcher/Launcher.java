@@ -60,6 +60,10 @@ public class Launcher
       System.setProperty("twg.directory.root", root.getPath());
       for (String dir : new String[] { "data", "proddata", "tempdata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
+      // The persistence unit's embedded database, and the naming that serves its data source jdbc/ProxyDS
+      System.setProperty("derby.system.home", new File(root, "data").getPath());
+      if (System.getProperty("java.naming.factory.initial") == null)
+         System.setProperty("java.naming.factory.initial", "com.ibm.pvc.jndi.provider.java.InitialContextFactory");
 
       Map<String, String> props = new HashMap<String, String>();
       props.put("osgi.install.area", root.toURI().toString());
