@@ -38,6 +38,10 @@ public class LauncherTest
          Object point = registryType.getMethod("getExtensionPoint", String.class, String.class)
             .invoke(registry, "com.ibm.usmi.kernel.USMIKernel", "cli");
          assertNotNull(point);
+         // Qualified ids: the credential store's extension is found under the id its callers name
+         Object extension = registryType.getMethod("getExtension", String.class, String.class)
+            .invoke(registry, "CTS.ctspersistence", "com.ibm.usmi.server.security.cts.persistence.dcm");
+         assertNotNull(extension);
       }
       finally
       {
