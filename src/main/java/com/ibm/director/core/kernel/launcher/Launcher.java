@@ -55,11 +55,14 @@ public class Launcher
                Files.copy(in, file.toPath());
             }
       }
-      for (String dir : new String[] { "proddata", "tempdata", "log", "classes/extensions" })
+      for (String dir : new String[] { "proddata", "data/temp", "log", "classes/extensions" })
          new File(root, dir).mkdirs();
+      // The folders as TWGEnvironment lays them out (it reads the root from twg.root)
+      System.setProperty("twg.root", root.getPath());
       System.setProperty("twg.directory.root", root.getPath());
-      for (String dir : new String[] { "data", "proddata", "tempdata", "log" })
+      for (String dir : new String[] { "data", "proddata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
+      System.setProperty("twg.directory.tempdata", new File(root, "data/temp").getPath());
       // The persistence unit's embedded database, and the naming that serves its data source jdbc/ProxyDS
       System.setProperty("derby.system.home", new File(root, "data").getPath());
       if (System.getProperty("java.naming.factory.initial") == null)

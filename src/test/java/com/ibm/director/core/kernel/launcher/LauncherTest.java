@@ -3,6 +3,7 @@ package com.ibm.director.core.kernel.launcher;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.util.Properties;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.junit.Rule;
@@ -19,6 +20,7 @@ public class LauncherTest
    @Test
    public void startsTheKernelBundleOnTheFrameworkAndStops() throws Exception
    {
+      Properties saved = (Properties)System.getProperties().clone();
       File root = tmp.getRoot();
       Launcher launcher = new Launcher(root);
       Bundle kernel = launcher.start();
@@ -46,6 +48,7 @@ public class LauncherTest
       finally
       {
          launcher.stop();
+         System.setProperties(saved);
       }
       assertFalse(EclipseStarter.isRunning());
       assertEquals(Bundle.UNINSTALLED, kernel.getState());
