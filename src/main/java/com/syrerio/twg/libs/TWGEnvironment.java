@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Properties;
 
 /**
- * Where the engine lives and what it runs on. The root directory is the system property twg.root
+ * Where the engine lives and what it runs on. The root directory is the system property twg.directory.root
  * (default: the working directory); the others lie under it (data, data/temp, proddata, database, log,
  * classes, classes/extensions, bin, secmods). Settings come from data/TWGEnvironment.properties.
  * OS types: 1 AIX, 2 OS/400, 3-6 and 9 Linux (5 on x86), 7 Windows, 8 z/OS, 0 other.
@@ -20,7 +20,7 @@ public final class TWGEnvironment
   private TWGEnvironment() { }
 
   private static String dir(String sub) { return getRootDirectory() + File.separator + sub; }
-  public static String getRootDirectory() { return new File(System.getProperty("twg.root", System.getProperty("user.dir"))).getAbsolutePath(); }
+  public static String getRootDirectory() { return new File(System.getProperty("twg.directory.root", System.getProperty("user.dir"))).getAbsolutePath(); }
   public static String getDataDirectory() { return dir("data"); }
   public static String getTempDataDirectory() { return dir("data" + File.separator + "temp"); }
   public static String getProdDataDirectory() { return dir("proddata"); }

@@ -17,8 +17,8 @@ public class TWGServerEndCommandTest
   @Test
   public void endCommandReachesTheServerNode() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     final List<Long> received = new ArrayList<>();
     ServiceNode server = new ServiceNode("TWGServer")
     {

@@ -26,8 +26,8 @@ public class GatewayLogonTest
   @BeforeClass
   public static void startGateway() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     TWGEnvironment.ConfigProperties().setProperty(UserIDSecurity.PROVIDER, TableUserProvider.class.getName());
     TableUserProvider.add("root", "right", true);
     TableUserProvider.add("guest", "guest", false);

@@ -13,8 +13,8 @@ public class IPCStringWriterTest
   @Test
   public void flushedTextAndReturnCodeReachTheOtherNode() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     final List<String> got = new ArrayList<>();
     final ServiceNode sink = new ServiceNode("IPCWriterSink")
     {

@@ -12,8 +12,8 @@ public class InternalCommandTest
   @Test
   public void nodeAnswersInternalCommandsItself() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     ServiceNode target = new ServiceNode("InternalTarget");
     ServiceNode sender = new ServiceNode("InternalSender");
     target.RegisterDefaultCommandListener((sn, cmd) -> { cmd.SetReturnCode(9); return true; });

@@ -34,8 +34,8 @@ public class RawConnectionTest
   @Test
   public void commandTravelsAsPacketAndItsReplyComesBack() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     Loop loop = new Loop();
     ServiceNode far = new ServiceNode("RawFar");
     ServiceNode near = new ServiceNode("RawNear");

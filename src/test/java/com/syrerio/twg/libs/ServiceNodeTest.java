@@ -25,11 +25,11 @@ public class ServiceNodeTest
   public static void startOtherProcess() throws Exception
   {
     // The loopback factory keeps the data directory that it first found, so one root serves all.
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
-    String root = System.getProperty("twg.root");
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
+    String root = System.getProperty("twg.directory.root");
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-    other = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "-Dtwg.root=" + root,
+    other = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "-Dtwg.directory.root=" + root,
         EchoNodeMain.class.getName(), "EchoTest").redirectErrorStream(true).start();
     BufferedReader r = new BufferedReader(new InputStreamReader(other.getInputStream()));
     for (String l = r.readLine(); !"ready".equals(l); l = r.readLine())

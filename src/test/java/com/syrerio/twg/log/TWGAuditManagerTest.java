@@ -18,8 +18,8 @@ public class TWGAuditManagerTest
   @BeforeClass
   public static void root() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
   }
 
   @Test

@@ -17,8 +17,8 @@ public class TWGLogTest
   @Test
   public void messagesAreReadFromTheBookmarkOn() throws Exception
   {
-    if (System.getProperty("twg.root") == null)
-      System.setProperty("twg.root", Files.createTempDirectory("twgroot").toString());
+    if (System.getProperty("twg.directory.root") == null)
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
     TWGLog log = new TWGLog("jobtest", false);
     log.openDefine();
     log.define("jobLabel", "Inventory");

@@ -21,7 +21,7 @@ public class PersistentStoreTest {
     public static void dataDirectory() throws Exception {
         File root = Files.createTempDirectory("storeroot").toFile();
         new File(root, "data").mkdirs();
-        System.setProperty("twg.root", root.getPath());
+        System.setProperty("twg.directory.root", root.getPath());
     }
 
     @Test
@@ -46,7 +46,7 @@ public class PersistentStoreTest {
         PersistentStore store = new PersistentStore("corrupt", false);
         store.writeData("k1", "sixteen bytes!!!".getBytes(StandardCharsets.UTF_8));
         store.close();
-        File dat = new File(System.getProperty("twg.root"), "data" + File.separator + "corrupt.dat");
+        File dat = new File(System.getProperty("twg.directory.root"), "data" + File.separator + "corrupt.dat");
         try (RandomAccessFile raf = new RandomAccessFile(dat, "rw")) {
             raf.seek(10);
             int b = raf.read();

@@ -57,8 +57,7 @@ public class Launcher
       }
       for (String dir : new String[] { "proddata", "data/temp", "log", "classes/extensions" })
          new File(root, dir).mkdirs();
-      // The folders as TWGEnvironment lays them out (it reads the root from twg.root)
-      System.setProperty("twg.root", root.getPath());
+      // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
       for (String dir : new String[] { "data", "proddata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
