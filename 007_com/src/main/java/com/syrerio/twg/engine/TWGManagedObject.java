@@ -4024,7 +4024,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 
   @Override
   public TWGIntegerArray getObjectTypes() {
-    return new TWGIntegerArray(getObjectTypeSetInternal());
+    return new TWGIntegerArray(getObjectTypeSetInternal().GetValues());
   }
 
   private IntValueSet getObjectTypeSetInternal() {

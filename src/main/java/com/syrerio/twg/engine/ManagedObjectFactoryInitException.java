@@ -1,0 +1,15 @@
+package com.syrerio.twg.engine;
+
+/** A managed object factory could not be initialized. */
+public class ManagedObjectFactoryInitException extends TWGManagedObjectFactoryException
+{
+  public ManagedObjectFactoryInitException(String message)
+  {
+    super(message);
+  }
+
+  public ManagedObjectFactoryInitException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}
