@@ -600,7 +600,7 @@ public class TWGServer extends ServiceThread implements
             opstarttime = System.currentTimeMillis();
             // Set SLP Host registration before initialization
             Configuration.getInstance().setRegisterDirectorServer(true);
-            ServiceLocation.initialize( Configuration.getInstance().isServiceAgentEnabled(), true );
+            ServiceLocation.initialize();
 
             if( TWGRas.isDebugEnabled( 4L ) ) {
                 TWGRas.debug( 4L,
