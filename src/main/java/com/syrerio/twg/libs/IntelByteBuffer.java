@@ -271,6 +271,7 @@ public class IntelByteBuffer
   public int WriteULONG(long v, int off) { return WriteULONG(buffer, v, at(off)) - start; }
   public int WriteLong64(long v, int off) { return WriteLong64(buffer, v, at(off)) - start; }
   public int WriteFloat(float v, int off) { return WriteFloat(buffer, v, at(off)) - start; }
+  public int WriteCHARArray(byte[] v, int off) { return WriteCHARArray(buffer, v, at(off)) - start; }
   public int WriteDouble(double v, int off) { return WriteDouble(buffer, v, at(off)) - start; }
   public int WriteCompUnicode(String s, int off) { return WriteCompUnicode(buffer, s, at(off)) - start; }
   public int WriteUTF8(String s, int off) { return WriteUTF8(buffer, s, at(off)) - start; }
@@ -309,7 +310,9 @@ public class IntelByteBuffer
   public int ReadLONG(int off) { return ReadLONG(buffer, at(off)); }
   public long ReadULONG(int off) { return ReadULONG(buffer, at(off)); }
   public long ReadLong64(int off) { return ReadLong64(buffer, at(off)); }
+  public float ReadFloat(int off) { return ReadFloat(buffer, at(off)); }
   public double ReadDouble(int off) { return ReadDouble(buffer, at(off)); }
+  public byte[] ReadCHARArray(int off, int len) { return ReadCHARArray(buffer, at(off), len); }
   public String ReadASCIIZ(int off) { return ReadASCIIZ(buffer, at(off)); }
   public String ReadUTF8(int off) { return ReadUTF8(buffer, at(off)); }
   public String ReadCompUnicode(int off) { return ReadCompUnicode(buffer, at(off)); }
