@@ -259,6 +259,7 @@ public class IntelByteBuffer
   public int WriteUnicode(char c) { return WriteSHORT(c); }
   public int WriteUnicode(char c, int off) { return WriteSHORT(c, off); }
   public int WriteLONGArray(int[] v) { return step(WriteLONGArray(buffer, v, at(offset))); }
+  public int WriteLong64Array(long[] v) { return step(WriteLong64Array(buffer, v, at(offset))); }
   public int WriteLong64Array(long[] v, int off) { return WriteLong64Array(buffer, v, at(off)) - start; }
   public int WriteLongValueSet(LongValueSet s, int off) { return WriteLongValueSet(buffer, s, at(off)) - start; }
   public int[] ReadLONGArray(int n) { int[] v = ReadLONGArray(buffer, at(offset), n); offset += 4 * n; return v; }

@@ -3095,8 +3095,8 @@ public abstract class TWGTask extends TWGPersistentObject
             else
                data.writeUTF("");
 
-            if (targetSpec.getMaxSize() != null)
-               data.writeUTF(targetSpec.getMaxSize().toString());
+            if (Integer.valueOf(targetSpec.getMaxSize()) != null)
+               data.writeUTF(Integer.valueOf(targetSpec.getMaxSize()).toString());
             else
                data.writeUTF("");
 
