@@ -319,6 +319,7 @@ public class IntelByteBuffer
   public String ReadCompUnicode(int off) { return ReadCompUnicode(buffer, at(off)); }
   public LongValueSet ReadLongValueSet(int off) { return ReadLongValueSet(buffer, at(off)); }
   public char ReadUnicode(int off) { return (char) ReadUSHORT(off); }
+  public int[] ReadLONGArray(int off, int n) { return ReadLONGArray(buffer, at(off), n); }
   public long[] ReadLong64Array(int off, int n) { return ReadLong64Array(buffer, at(off), n); }
 
   public void StepOffset(int n) { offset += n; }
