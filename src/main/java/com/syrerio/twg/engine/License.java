@@ -80,18 +80,6 @@ public final class License implements KeyCmdConstants
     return b;
   }
 
-  private static String keyBytesToString(byte[] key)
-  {
-    StringBuilder s = new StringBuilder();
-    for (byte b : key)
-      s.append(String.format("%02X", b));
-    int step = Math.max(1, (s.length() + 4) / 5);
-    for (int i = 4; i >= 1; i--)
-      if (i * step < s.length())
-        s.insert(i * step, '-');
-    return s.toString();
-  }
-
   /**
    * A key is verified against the product's key scheme, which this project does not hold: every
    * well-formed key is rejected, so none is ever granted.
@@ -111,7 +99,7 @@ public final class License implements KeyCmdConstants
     return ok;
   }
 
-  /** Adds a key once verified; codes with bit 0x100 set are failures and change nothing. */
+  /** A key is added only once verified; none verifies, so the code (bit 0x100 set) refuses it. */
   public static synchronized long addKey(byte[] key)
   {
     return verify(key);
@@ -128,9 +116,10 @@ public final class License implements KeyCmdConstants
     return rc;
   }
 
+  /** Removes an installed key, matched by its bytes; false if none matches. */
   public static synchronized boolean removeKey(byte[] key)
   {
-    if (key == null || !installed.remove(keyBytesToString(key)))
+    if (key == null || !installed.removeIf(s -> java.util.Arrays.equals(keyStringToBytes(s), key)))
       return false;
     granted.removeIf(k -> java.util.Arrays.equals(k, key));
     keysChanged();
