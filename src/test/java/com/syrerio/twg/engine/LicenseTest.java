@@ -22,19 +22,19 @@ public class LicenseTest
   @Before
   public void newRoot() throws IOException
   {
-    oldRoot = System.getProperty("twg.root");
+    oldRoot = System.getProperty("twg.directory.root");
     root = Files.createTempDirectory("twglic");
     Files.createDirectories(root.resolve("data"));
-    System.setProperty("twg.root", root.toString());
+    System.setProperty("twg.directory.root", root.toString());
   }
 
   @After
   public void oldRoot()
   {
     if (oldRoot == null)
-      System.clearProperty("twg.root");
+      System.clearProperty("twg.directory.root");
     else
-      System.setProperty("twg.root", oldRoot);
+      System.setProperty("twg.directory.root", oldRoot);
   }
 
   @Test
