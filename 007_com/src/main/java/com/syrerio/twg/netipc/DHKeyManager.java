@@ -13,7 +13,6 @@ import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.InvalidKeySpecException;
@@ -78,7 +77,7 @@ public class DHKeyManager extends KeyManager {
 	    }
 	    DHPublicKeySpec publicKeySpec = new DHPublicKeySpec(y, skip1024Modulus, skip1024Base);
 
-	    KeyFactory keyFactory = KeyFactory.getInstance("DiffieHellman", "IBMJCE");
+	    KeyFactory keyFactory = KeyFactory.getInstance("DiffieHellman");
 	    PublicKey remotePublicKey = keyFactory.generatePublic(publicKeySpec);
 
 	    if (localKeyInfo != null) {
@@ -111,8 +110,6 @@ public class DHKeyManager extends KeyManager {
 	    TWGRas.error(64L, "DHKeyManager.addKey:  InvalidKeySpec exception during key agreement.", invKeySpecEx);
 	} catch(NoSuchAlgorithmException noAlgorithmEx) {
 	    TWGRas.error(64L, "DHKeyManager.addKey:  no such algorithm DH.", noAlgorithmEx);
-	} catch(NoSuchProviderException noSuchProviderEx) {
-	    TWGRas.error(64L, "DHKeyManager.addKey:  no such provider IBMJCE.", noSuchProviderEx);
 	}
 	return keyAdded;
     }

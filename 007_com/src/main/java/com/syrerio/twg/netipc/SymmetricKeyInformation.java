@@ -4,7 +4,6 @@ import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.log.TWGRas;
 
 import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -84,7 +83,7 @@ implements SymmetricKeyInformationConstants
     {
       buf = new byte[4+key.length];
       IntelByteBuffer.WriteLONG(buf, cipher, 0);
-      IntelByteBuffer.WriteCHARArray(buf, key, 0, key.length, 4);
+      IntelByteBuffer.WriteCHARArray(buf, key, 4);
     }
     else
     {
@@ -205,24 +204,24 @@ implements SymmetricKeyInformationConstants
       {
         case 1:
         {
-          KG = KeyGenerator.getInstance("DES", "IBMJCE");
+          KG = KeyGenerator.getInstance("DES");
           break;
         }
         case 3:
         {
-          KG = KeyGenerator.getInstance("Blowfish", "IBMJCE");
+          KG = KeyGenerator.getInstance("Blowfish");
           KG.init(128);
           break;
         }
         case 4:
         {
-          KG = KeyGenerator.getInstance("AES", "IBMJCE");
+          KG = KeyGenerator.getInstance("AES");
           break;
         }
         default: // 3DES if value is unknown
         {
           cipher = 2; // default cipher
-          KG = KeyGenerator.getInstance("DESede", "IBMJCE");
+          KG = KeyGenerator.getInstance("DESede");
           break;
         }
       }
@@ -235,13 +234,6 @@ implements SymmetricKeyInformationConstants
       TWGRas.error(64L, "SymmetricKeyManager.generateNewKey:  no such algorithm (" + cipherAsString(cipher) + ").");
       KeyGenerationException kgx = new KeyGenerationException("SymmetricKeyManager.generateNewKey:  no such algorithm (" + cipherAsString(cipher) + ").");
       kgx.initCause(noAlgorithmEx);
-      throw kgx;
-    }
-    catch (NoSuchProviderException noProviderEx)
-    {
-      TWGRas.error(64L, "SymmetricKeyManager.generateNewKey:  no such provider exception (IBMJCE).");
-      KeyGenerationException kgx = new KeyGenerationException("SymmetricKeyManager.generateNewKey:  no such provider exception (IBMJCE).");
-      kgx.initCause(noProviderEx);
       throw kgx;
     }
 

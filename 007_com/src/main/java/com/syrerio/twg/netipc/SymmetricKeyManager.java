@@ -7,7 +7,6 @@ import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.log.TWGRas;
 
 import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -262,24 +261,24 @@ extends KeyManager
 				{
 					case 1:
 					{
-						KG = KeyGenerator.getInstance("DES", "IBMJCE");
+						KG = KeyGenerator.getInstance("DES");
 						break;
 					}
 					case 3:
 					{
-						KG = KeyGenerator.getInstance("Blowfish", "IBMJCE");
+						KG = KeyGenerator.getInstance("Blowfish");
 						KG.init(128);
 						break;
 					}
 					case 4:
 					{
-						KG = KeyGenerator.getInstance("AES", "IBMJCE");
+						KG = KeyGenerator.getInstance("AES");
 						break;
 					}
 					default: // 3DES
 					{
 						cipher = 2; // default cipher
-						KG = KeyGenerator.getInstance("DESede", "IBMJCE");
+						KG = KeyGenerator.getInstance("DESede");
 						break;
 					}
 				}
@@ -292,13 +291,6 @@ extends KeyManager
 				TWGRas.error(64L, "SymmetricKeyManager.generateNewKey:  no such algorithm (" + SymmetricKeyInformation.cipherAsString(cipher) + ").");
 				KeyGenerationException kgx = new KeyGenerationException("SymmetricKeyManager.generateNewKey:  no such algorithm (" + SymmetricKeyInformation.cipherAsString(cipher) + ").");
 				kgx.initCause(noAlgorithmEx);
-				throw kgx;
-			}
-			catch (NoSuchProviderException noProviderEx)
-			{
-				TWGRas.error(64L, "SymmetricKeyManager.generateNewKey:  no such provider exception (IBMJCE).");
-				KeyGenerationException kgx = new KeyGenerationException("SymmetricKeyManager.generateNewKey:  no such provider exception (IBMJCE).");
-				kgx.initCause(noProviderEx);
 				throw kgx;
 			}
 		}

@@ -271,7 +271,7 @@ public class USMIIPCEncryptionConfigService implements
         SymmetricKeyInformation.cipherAsInt(this.currentCipherValue);
     }
     UpdateEncryptionSettingsCmd updateEncCmd = null;
-    updateEncCmd =new UpdateEncryptionSettingsCmd((long) 3);
+    updateEncCmd =new UpdateEncryptionSettingsCmd(3, newknx);
     ServiceNode sn = USMIIPCEncryptionConfigServicePlugin.getServiceNode();
     updateEncCmd.SetTimeOut(3 * 60 * 1000);  // 3 minutes
     // Failure reporting matches setEncryptionSettings: 5 on any send exception, otherwise 0.

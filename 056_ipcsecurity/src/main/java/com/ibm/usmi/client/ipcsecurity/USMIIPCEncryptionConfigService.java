@@ -174,7 +174,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 			}
 		}
 		UpdateEncryptionSettingsCmd cmd;
-		cmd = new UpdateEncryptionSettingsCmd(3L);
+		cmd = new UpdateEncryptionSettingsCmd(3, cipher);
 		ServiceNode sn = USMIIPCEncryptionConfigServicePlugin.getServiceNode();
 		cmd.SetTimeOut(180000);
 		try {

@@ -118,7 +118,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 		if(isEncrypted && currentCipherValue != null)
 			cipher = SymmetricKeyInformation.cipherAsInt(currentCipherValue);
 	
-		UpdateEncryptionSettingsCmd cmd = new UpdateEncryptionSettingsCmd(3L);
+		UpdateEncryptionSettingsCmd cmd = new UpdateEncryptionSettingsCmd(3, cipher);
 		ServiceNode sn = USMIIPCEncryptionConfigServicePlugin.getServiceNode();
     	cmd.SetTimeOut(180000);
 		try
