@@ -21,24 +21,32 @@ public class TWGLog
   private boolean defining;
 
   /** Opens the log and adds to it. */
-  public TWGLog(String name) throws IOException { this(name, true); }
-  /** Opens the log; without append it starts empty. */
-  public TWGLog(String name, boolean append) throws IOException
+  public TWGLog(String name) { this(name, true); }
+  /** Opens the log; without append it starts empty. A log that cannot be opened is reported
+   * through TWGRas and takes no messages. */
+  public TWGLog(String name, boolean append)
   {
     this.name = name;
-    File f = logFile(name);
-    f.getParentFile().mkdirs();
-    file = new RandomAccessFile(f, "rw");
-    if (append) file.seek(file.length());
-    else file.setLength(0);
-    File d = defFile(name);
-    if (d.exists())
-      for (String line : java.nio.file.Files.readAllLines(d.toPath(), java.nio.charset.StandardCharsets.UTF_8))
-      {
-        int eq = line.indexOf(" = ");
-        if (eq > 0) defs.put(line.substring(0, eq), line.substring(eq + 3));
-      }
+    try
+    {
+      File f = logFile(name);
+      f.getParentFile().mkdirs();
+      file = new RandomAccessFile(f, "rw");
+      if (append) file.seek(file.length());
+      else file.setLength(0);
+      File d = defFile(name);
+      if (d.exists())
+        for (String line : java.nio.file.Files.readAllLines(d.toPath(), java.nio.charset.StandardCharsets.UTF_8))
+        {
+          int eq = line.indexOf(" = ");
+          if (eq > 0) defs.put(line.substring(0, eq), line.substring(eq + 3));
+        }
+    }
+    catch (IOException e) { failed("open", e); }
   }
+
+  /** The callers go on without the log: the fault is reported through TWGRas. */
+  private void failed(String what, IOException e) { TWGRas.error(1L, "TWGLog " + name + ": " + what + " failed", e); }
 
   static File logFile(String name) { return new File(TWGEnvironment.getDataDirectory(), name + ".log"); }
   private static File defFile(String name) { return new File(TWGEnvironment.getDataDirectory(), name + ".def"); }
@@ -55,49 +63,53 @@ public class TWGLog
 
   public String getName() { return name; }
 
-  public synchronized void write(String text, long category, int level, int correlator) throws IOException
+  public synchronized void write(String text, long category, int level, int correlator)
   {
-    if (file == null) throw new IOException("log " + name + " is closed");
+    if (file == null) { failed("write", new IOException("log is closed")); return; }
     long now = new Date().getTime();
-    new TWGLogMsg(category, level, correlator, (int) (now / 1000), (short) (now % 1000), text).writeToFile(file);
+    try { new TWGLogMsg(category, level, correlator, (int) (now / 1000), (short) (now % 1000), text).writeToFile(file); }
+    catch (IOException e) { failed("write", e); }
   }
   /** Logs the message of the key in the bundle (translated when read). */
-  public void writeNLS(String bundle, String key, int level, int correlator) throws IOException
+  public void writeNLS(String bundle, String key, int level, int correlator)
   {
     write("#" + bundle + ":" + key, 0L, level, correlator);
   }
   /** Writes the message (the log is the only place it goes to). */
-  public void writeAll(String text, long category, int level, int correlator) throws IOException { write(text, category, level, correlator); }
-  public void writeAll(String text, long category, int level) throws IOException { write(text, category, level, 0); }
+  public void writeAll(String text, long category, int level, int correlator) { write(text, category, level, correlator); }
+  public void writeAll(String text, long category, int level) { write(text, category, level, 0); }
 
   /** Sets what "[key]" in this log's texts stands for. */
-  public synchronized void define(String key, String value) throws IOException
+  public synchronized void define(String key, String value)
   {
     defs.put(key, value);
     if (!defining) storeDefs();
   }
   /** Keeps the definitions until closeDefine stores them together. */
   public synchronized void openDefine() { defining = true; }
-  public synchronized void closeDefine() throws IOException
+  public synchronized void closeDefine()
   {
     defining = false;
     storeDefs();
   }
-  private void storeDefs() throws IOException
+  private void storeDefs()
   {
     StringBuilder sb = new StringBuilder();
     for (java.util.Map.Entry<String, String> e : defs.entrySet()) sb.append(e.getKey()).append(" = ").append(e.getValue()).append('\n');
     try (FileOutputStream out = new FileOutputStream(defFile(name))) { out.write(sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+    catch (IOException e) { failed("define", e); }
   }
   /** Empties the log. */
-  public synchronized void clearAllMessages() throws IOException
+  public synchronized void clearAllMessages()
   {
-    if (file == null) throw new IOException("log " + name + " is closed");
-    file.setLength(0);
+    if (file == null) { failed("clear", new IOException("log is closed")); return; }
+    try { file.setLength(0); }
+    catch (IOException e) { failed("clear", e); }
   }
-  public synchronized void close() throws IOException
+  public synchronized void close()
   {
-    if (file != null) file.close();
+    try { if (file != null) file.close(); }
+    catch (IOException e) { failed("close", e); }
     file = null;
   }
 }
