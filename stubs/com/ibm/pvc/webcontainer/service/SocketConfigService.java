@@ -7,4 +7,6 @@ import java.net.ServerSocket;
 public interface SocketConfigService {
 
     void startTransport(ServerSocket socket) throws SocketConfigException;
+
+    void stopTransport(ServerSocket socket);
 }

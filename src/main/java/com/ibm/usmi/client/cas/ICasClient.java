@@ -132,6 +132,14 @@ public interface ICasClient {
      */
     public int removeAgentManager(String AM_IPAddress);
 
+    public int removeAgentManager(String AM_IPAddress, boolean force);
+
+    public int recoverAgentManager(String AM_IPAddress, boolean force);
+
+    public int changeAMRegPassword(String AM_IPAddress, String AM_RegPassword);
+
+    public int changeAMInfo(String AM_IPAddress, String AM_UserName, String AM_Password, String AM_Port);
+
     /**
      * Get all Agent Managers registered with the WebSphere CloudBurst Appliance.
      *
