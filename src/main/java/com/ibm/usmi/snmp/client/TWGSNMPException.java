@@ -14,4 +14,8 @@ public class TWGSNMPException extends Exception {
     public TWGSNMPException(String message) {
         super(message);
     }
+
+    public TWGSNMPException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
