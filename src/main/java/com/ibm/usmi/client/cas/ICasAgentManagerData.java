@@ -1,5 +1,7 @@
 package com.ibm.usmi.client.cas;
 
+import java.util.List;
+
 /**
  * Data retrieved from a <code>DataRetriever</code> for an AgentManager
  * that can be viewed by client applications
@@ -68,4 +70,8 @@ public interface ICasAgentManagerData {
      * @return port
      */
 	public int getAgentManagerRegistrationPort();
+
+	public List<String> getIPAddresses();
+
+	public boolean isEmbedded();
 }
