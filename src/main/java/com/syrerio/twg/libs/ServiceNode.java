@@ -106,10 +106,10 @@ public class ServiceNode
     return true;
   }
   /** Blocks the caller while the node is open; the commands are handled on other threads. */
-  public synchronized void ProcessCommands()
+  public synchronized void ProcessCommands() throws ServiceNodeException, InterruptedException
   {
     while (created)
-      try { wait(); } catch (InterruptedException e) { return; }
+      wait();
   }
 
   /** Called every period (at first once a minute) while the node is open. */
