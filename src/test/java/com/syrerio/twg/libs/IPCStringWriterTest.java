@@ -26,7 +26,7 @@ public class IPCStringWriterTest
         return true;
       }
     };
-    Thread t = new Thread(sink::ProcessCommands);
+    Thread t = new Thread(() -> { try { sink.ProcessCommands(); } catch (Exception e) { } });
     t.setDaemon(true);
     t.start();
     ServiceNode source = new ServiceNode("IPCWriterSource");
