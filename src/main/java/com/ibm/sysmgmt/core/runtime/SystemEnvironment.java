@@ -51,6 +51,44 @@ public class SystemEnvironment {
         throw new SystemRuntimeException("The virtual machine id is not shown on this system");
     }
 
+    /**
+     * The operating system type number (the OSType numbering of OperatingSystem: 1 unknown,
+     * 8 HP-UX, 9 AIX, 11 OS/400, 18 Windows, 29 Solaris, 36 Linux) of the running system.
+     */
+    public int getBaseOSType() {
+        return getKernelType();
+    }
+
+    /** The type number of the running kernel, numbered as in {@link #getBaseOSType()}. */
+    public int getKernelType() {
+        String os = System.getProperty("os.name", "").toUpperCase();
+        if (os.startsWith("WINDOWS")) {
+            return 18;
+        }
+        switch (os) {
+            case "LINUX": return 36;
+            case "AIX": return 9;
+            case "HP-UX": return 8;
+            case "SUNOS": case "SOLARIS": return 29;
+            case "OS/400": return 11;
+            default: return 1;
+        }
+    }
+
+    /** The name of the operating system type. */
+    public String getOSType() throws SystemRuntimeException {
+        String os = System.getProperty("os.name");
+        if (os == null || os.isEmpty()) {
+            throw new SystemRuntimeException("The system shows no operating system name");
+        }
+        return os;
+    }
+
+    /** The roles that the system is set up for: this system shows none. */
+    public String getSystemRole() throws SystemRuntimeException {
+        throw new SystemRuntimeException("The system shows no system role");
+    }
+
     public String getArchitecture() {
         return System.getProperty("os.arch");
     }
