@@ -267,6 +267,7 @@ public class IntelByteBuffer
   public int WriteUnicodeArray(char[] c) { for (char x : c) WriteSHORT(x); return offset; }
 
   public int WriteCHAR(int v, int off) { return WriteCHAR(buffer, v, at(off)) - start; }
+  public int WriteUCHAR(int v, int off) { return WriteCHAR(v, off); }
   public int WriteSHORT(int v, int off) { return WriteSHORT(buffer, v, at(off)) - start; }
   public int WriteLONG(int v, int off) { return WriteLONG(buffer, v, at(off)) - start; }
   public int WriteULONG(long v, int off) { return WriteULONG(buffer, v, at(off)) - start; }

@@ -87,7 +87,7 @@ public class ResourceCollectionCriteria implements Serializable, Cloneable {
     }
 
     /** Whether the other asks for the same lists: equal text forms. */
-    public boolean equivalent(ResourceCollectionCriteria other) {
+    public boolean equivalent(ResourceCollectionCriteria other) throws ResourceCollectionException {
         return other != null && toString().equals(other.toString());
     }
 

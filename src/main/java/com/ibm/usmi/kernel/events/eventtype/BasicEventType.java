@@ -1,11 +1,14 @@
 package com.ibm.usmi.kernel.events.eventtype;
 
+import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.usmi.kernel.events.DefaultEventType;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -66,6 +69,24 @@ public class BasicEventType extends DefaultEventType
         }
         return outputValue;
     }
+    /** Whether the key names a branded product text: a key of the product info bundle. */
+    public static boolean isBrandableKey(String key)
+    {
+        try
+        {
+            return key != null && ResourceBundle.getBundle(ProductInfoGlobalizationService.BUNDLE).containsKey(key);
+        } catch (MissingResourceException e)
+        {
+            return false;
+        }
+    }
+
+    /** The branded text of the key in the locale. */
+    public static String getBrandableTranslation(String key, Locale locale)
+    {
+        return BrandingService.getInstance().getGlobalizedString(locale, key);
+    }
+
     /**
      * Gets the translation for a key.
      * @param inputKey the input key
