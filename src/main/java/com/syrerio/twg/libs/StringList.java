@@ -1,6 +1,8 @@
 package com.syrerio.twg.libs;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
 
 /** A list of strings, each once, in the order added. */
 public class StringList implements java.io.Serializable
@@ -13,5 +15,6 @@ public class StringList implements java.io.Serializable
   public synchronized boolean InsertString(String s) { return !list.contains(s) && list.add(s); }
   public synchronized boolean RemoveString(String s) { return list.remove(s); }
   public synchronized boolean ContainsString(String s) { return list.contains(s); }
-  public synchronized String[] GetStrings() { return list.toArray(new String[0]); }
+  /** The strings as they stand now. */
+  public synchronized Enumeration<String> GetStrings() { return Collections.enumeration(new ArrayList<>(list)); }
 }
