@@ -100,7 +100,7 @@ public class ResourceInstance extends ResourceReference {
         return properties.keySet().toArray(new String[0]);
     }
 
-    public void removeAllProperties() {
+    public void removeAllProperties() throws ResourceCollectionException {
         changedPropertyNames.addAll(properties.keySet());
         properties.clear();
     }
