@@ -21,4 +21,10 @@ public class MessageFormatException extends ServiceLocationException
   {
     super(cause);
   }
+
+  /** The error code a reply carries when this is thrown (PARSE_ERROR). */
+  short getErrorCode()
+  {
+    return Message.ERROR_CODE_PARSE_ERROR;
+  }
 }

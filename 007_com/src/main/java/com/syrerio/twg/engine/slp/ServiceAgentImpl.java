@@ -206,16 +206,6 @@ final class ServiceAgentImpl
         "service agent creation error",                         // Do not localize
         exc);
     }
-    catch(final AttributeFormatException exc)
-    {
-      Logger.getLogger("com.syrerio.twg.engine.slp").throwing(   // Do not localize
-        "ServiceAgentImpl",                                     // Do not localize
-        "<init>",                                               // Do not localize
-        exc);
-      throw new ServiceLocationException(
-        "service agent creation error",                         // Do not localize
-        exc);
-    }
     finally
     {
       if(serviceLocOutStream != null)

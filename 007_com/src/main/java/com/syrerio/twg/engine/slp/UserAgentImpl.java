@@ -378,6 +378,8 @@ final class UserAgentImpl implements UserAgent {
 			// The listener is always called, from the work queue thread that ran this element. It
 			// receives an empty list when no usable reply arrived or when the unicast failed.
 			listener.servicesLocated(Collections.unmodifiableList(services));
+			if (listener instanceof LocateServicesReplyListener)
+				((LocateServicesReplyListener) listener).repliesReceived(map.size());
 			if (DEBUG_HIGH) {
 				Logger.getLogger("com.syrerio.twg.engine.slp").exiting(
 					"UserAgentImpl.LocateServices",
