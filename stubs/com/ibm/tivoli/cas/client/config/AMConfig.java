@@ -3,4 +3,7 @@ package com.ibm.tivoli.cas.client.config;
 
 public interface AMConfig {
     String getCatalogHost();
+
+    /** The port of the agent manager's catalogue service. */
+    void setCatalogPort(int port);
 }

@@ -18,4 +18,8 @@ public class PropertiesFileConfig implements AMConfig {
     public String getCatalogHost() {
         return properties.getProperty("CatalogueService.Host");
     }
+
+    public void setCatalogPort(int port) {
+        properties.setProperty("CatalogueService.Port", Integer.toString(port));
+    }
 }
