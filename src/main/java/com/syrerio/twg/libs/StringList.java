@@ -13,7 +13,7 @@ public class StringList implements java.io.Serializable
 
   /** Adds s unless present; true when added. */
   public synchronized boolean InsertString(String s) { return !list.contains(s) && list.add(s); }
-  public synchronized boolean RemoveString(String s) { return list.remove(s); }
+  public synchronized String RemoveString(String s) { return list.remove(s) ? s : null; }
   public synchronized boolean ContainsString(String s) { return list.contains(s); }
   /** The strings as they stand now. */
   public synchronized Enumeration<String> GetStrings() { return Collections.enumeration(new ArrayList<>(list)); }
