@@ -16,6 +16,7 @@ import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.integrator.DiscoveryIntegratorException;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGNativeManagedObjectMorph;
+import com.syrerio.twg.engine.TWGNetMgrServiceNode;
 import com.syrerio.twg.libs.ByteArrayOutputStr;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CompUnicodeString;
@@ -1374,7 +1375,7 @@ public class SystemNode
         TWGRas.debug(64L, "ProcessPingAck " + snid.ProtocolAddress() + "snid=" + snid.toString());
         if (xfer_id >= 32768)
         {
-            ((TWGNetMgrServiceNode) TWGNetMgrServiceNode.my_svcnode).ProcessPingAck(xfer_id, addr, snid);
+            ((TWGNetMgrServiceNode) TWGNetMgrServiceNode.getStaticServiceNode()).ProcessPingAck(xfer_id, addr, snid);
             return;
         }
         
@@ -2390,7 +2391,7 @@ public class SystemNode
             {
                 try
                 {
-                    TWGNetMgrServiceNode.my_svcnode.SendPostponedReply(cmd);
+                    TWGNetMgrServiceNode.getStaticServiceNode().SendPostponedReply(cmd);
                     if (TWGRas.isTraceNETIPC)
                         TWGRas.debugH(64L, "SystemNode sent postponed reply to " + key);
                 }
