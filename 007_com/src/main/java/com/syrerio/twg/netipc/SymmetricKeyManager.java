@@ -66,7 +66,7 @@ extends KeyManager
 	}
 
 
-	protected static SymmetricKeyManager getInstance()
+	public static SymmetricKeyManager getInstance()
 	{
 		return Singleton.thisInstance;
 	}
@@ -127,7 +127,7 @@ extends KeyManager
 	}
 
 
-	protected boolean removeLocalKey(long uid)
+	public boolean removeLocalKey(long uid)
 	{
 		boolean keyRemoved = false;
 

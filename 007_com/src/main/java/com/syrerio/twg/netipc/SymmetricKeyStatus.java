@@ -31,7 +31,7 @@ public class SymmetricKeyStatus
 	}
 
 
-	protected static SymmetricKeyStatus getInstance()
+	public static SymmetricKeyStatus getInstance()
 	{
 		return Singleton.thisInstance;
 	}
@@ -68,7 +68,7 @@ public class SymmetricKeyStatus
 	}
 
 
-	protected boolean removeUID(long uid)
+	public boolean removeUID(long uid)
 	{
 		boolean uidRemoved = false;
 
@@ -107,7 +107,7 @@ public class SymmetricKeyStatus
 	}
 
 
-	protected boolean contains(long uid)
+	public boolean contains(long uid)
 	{
 		boolean hasUID = false;
 

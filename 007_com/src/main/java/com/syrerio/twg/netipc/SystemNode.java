@@ -48,7 +48,7 @@ import java.util.concurrent.locks.ReentrantLock;
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n" + "(C) Copyright IBM Corp. 1999, 2010 All Rights Reserved.\n\n" + "US Government Users Restricted Rights - Use, duplication or\n" + "disclosure restricted by GSA ADP Schedule Contract with\n" + "IBM Corp.\n\n\n")
 public class SystemNode
 {
-    SystemNodeItemData snid;
+    public SystemNodeItemData snid;
     
     private Lock snidLock = new ReentrantLock();
     
@@ -66,7 +66,7 @@ public class SystemNode
     
     private int pingInterval;
     
-    protected boolean isPingActive;
+    public boolean isPingActive;
     
     private int dhProcessingInterval = DH_PROCESSING_INTERVAL;
     
@@ -188,7 +188,7 @@ public class SystemNode
     
     private static final String[] componentTypes = { "com.ibm.usmi.systems.endpoint.SystemsManageableEndpointFactory" };
     
-    protected Object pingSemaphore = new Object();
+    public Object pingSemaphore = new Object();
     
     private static final int FEATURE_FLAGS_ADDUNKNOWNAGENTS = 64;
     
@@ -810,7 +810,7 @@ public class SystemNode
         return snidLock;
     }
     
-    Lock getSendSNIDLock()
+    public Lock getSendSNIDLock()
     {
         return snidLock;
     }
@@ -1133,7 +1133,7 @@ public class SystemNode
         }
     }
     
-    static void UpdateLicenseKeyList(Command cmd)
+    public static void UpdateLicenseKeyList(Command cmd)
     {
         int cnt;
         byte[] inp;

@@ -685,7 +685,7 @@ public class TWGDatagram {
 	 * @param addr The address to send the ping to
 	 * @return the xfer id assigned to that ping
 	 */
-	static int sendGetInfoPing(TWGNetAddress addr)
+	public static int sendGetInfoPing(TWGNetAddress addr)
 		{
 		return sendPing(addr, true);
 		}
