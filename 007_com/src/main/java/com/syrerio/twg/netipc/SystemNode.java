@@ -16,6 +16,7 @@ import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.integrator.DiscoveryIntegratorException;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGNativeManagedObjectMorph;
+import com.syrerio.twg.engine.TWGNetMgrServiceNode;
 import com.syrerio.twg.libs.ByteArrayOutputStr;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CompUnicodeString;
@@ -47,7 +48,7 @@ import java.util.concurrent.locks.ReentrantLock;
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n" + "(C) Copyright IBM Corp. 1999, 2010 All Rights Reserved.\n\n" + "US Government Users Restricted Rights - Use, duplication or\n" + "disclosure restricted by GSA ADP Schedule Contract with\n" + "IBM Corp.\n\n\n")
 public class SystemNode
 {
-    SystemNodeItemData snid;
+    public SystemNodeItemData snid;
     
     private Lock snidLock = new ReentrantLock();
     
@@ -65,7 +66,7 @@ public class SystemNode
     
     private int pingInterval;
     
-    protected boolean isPingActive;
+    public boolean isPingActive;
     
     private int dhProcessingInterval = DH_PROCESSING_INTERVAL;
     
@@ -187,7 +188,7 @@ public class SystemNode
     
     private static final String[] componentTypes = { "com.ibm.usmi.systems.endpoint.SystemsManageableEndpointFactory" };
     
-    protected Object pingSemaphore = new Object();
+    public Object pingSemaphore = new Object();
     
     private static final int FEATURE_FLAGS_ADDUNKNOWNAGENTS = 64;
     
@@ -809,7 +810,7 @@ public class SystemNode
         return snidLock;
     }
     
-    Lock getSendSNIDLock()
+    public Lock getSendSNIDLock()
     {
         return snidLock;
     }
@@ -1132,7 +1133,7 @@ public class SystemNode
         }
     }
     
-    static void UpdateLicenseKeyList(Command cmd)
+    public static void UpdateLicenseKeyList(Command cmd)
     {
         int cnt;
         byte[] inp;
@@ -1374,7 +1375,7 @@ public class SystemNode
         TWGRas.debug(64L, "ProcessPingAck " + snid.ProtocolAddress() + "snid=" + snid.toString());
         if (xfer_id >= 32768)
         {
-            ((TWGNetMgrServiceNode) TWGNetMgrServiceNode.my_svcnode).ProcessPingAck(xfer_id, addr, snid);
+            ((TWGNetMgrServiceNode) TWGNetMgrServiceNode.getStaticServiceNode()).ProcessPingAck(xfer_id, addr, snid);
             return;
         }
         
@@ -2390,7 +2391,7 @@ public class SystemNode
             {
                 try
                 {
-                    TWGNetMgrServiceNode.my_svcnode.SendPostponedReply(cmd);
+                    TWGNetMgrServiceNode.getStaticServiceNode().SendPostponedReply(cmd);
                     if (TWGRas.isTraceNETIPC)
                         TWGRas.debugH(64L, "SystemNode sent postponed reply to " + key);
                 }
