@@ -105,6 +105,7 @@ public class Launcher
       kernel = context.installBundle("reference:" + own);
       for (Bundle bundle : bundles)
          bundle.start();
+      kernel.loadClass(HostServices.class.getName()).getMethod("register", BundleContext.class).invoke(null, context);
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
       if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
          kernel.start();
