@@ -102,7 +102,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
     setSeverities(filter.getSeverities());
     setStates(filter.getStates());
     setEventTypes(filter.getEventTypes());
-    setSenderNames(getSenderNames());
+    setSenderNames(filter.getSenderNames());
     return;
   }
 
