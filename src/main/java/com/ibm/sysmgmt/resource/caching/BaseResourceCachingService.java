@@ -102,6 +102,10 @@ public class BaseResourceCachingService extends ResourceCachingService {
             for (ResourceInstance ri : added) {
                 if (ri.getResourceId() == null) ri.setResourceId(String.valueOf(getNextObjectIdentifier(null)));
                 if (ri.getInternalId() == null) ri.setInternalId(internalId(ri.getResourceId()));
+                // Callers read and query the internal id as the "Id" and "OID" properties.
+                for (String key : new String[] { "Id", "OID" }) {
+                    if (ri.getProperty(key) == null && ri.getInternalId() != null) setProperty(ri, key, ri.getInternalId());
+                }
             }
         }
         ResourceInstance[] copies = copies(added);
@@ -128,6 +132,14 @@ public class BaseResourceCachingService extends ResourceCachingService {
             }
         }
         return null;
+    }
+
+    private static void setProperty(ResourceInstance ri, String name, Object value) throws ResourceCachingException {
+        try {
+            ri.setProperty(new Property(name, value));
+        } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
+            throw new ResourceCachingException(e);
+        }
     }
 
     private static void setProperty(ResourceInstance ri, Property p) throws ResourceCachingException {

@@ -89,6 +89,17 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
+    public void addedResourceIsFoundByItsIdAndOidUnlessItBringsItsOwn() throws Exception {
+        ResourceInstance found = rcs.getResources(new ResourceListCriteria("Server", null, "Id=" + b.getResourceId()))[0];
+        assertEquals("b", found.getResourceName());
+        assertEquals(b.getResourceId(), found.getPropertyValue("OID"));
+        ResourceInstance cs = new ResourceInstance("cs", null, "ComputerSystem");
+        cs.setProperty(new Property("OID", Long.valueOf(77)));
+        rcs.addResource(cs);
+        assertEquals("77", rcs.getResource(cs).getPropertyValue("OID"));
+    }
+
+    @Test
     public void listCriteriaIsTheUnionOfItsFiltersAndClausesJoinAsTheySay() throws Exception {
         ResourceListCriteria union = new ResourceListCriteria("Switch");
         union.addResourceFilter(new ResourceFilter(b.getResourceId(), "Server"));
