@@ -198,7 +198,7 @@ public class TaskDefinition extends TaskBase {
         ResourceInstance returnValue = aTaskDefRes;
 
         try {
-            rcs.changeResource(aTaskDefRes);
+            rcs.addResource(aTaskDefRes);
 
         } catch (ResourceCachingException e) {
             // A duplicate is tolerated only when allowDuplicates is set. The stored definition
