@@ -50,8 +50,7 @@ public class TaskScheduling extends TaskBase
         {
             return null;
         }
-        TaskInstance taskInstance = new TaskInstance();
-        ResourceInstance taskRes = taskInstance.createTaskResourceInstance(aTask);
+        ResourceInstance taskRes = new TaskInstance().createTaskResourceInstance(aTask);
         String taskId = taskRes.getProperty(RCS_ID).getValue();
 
         ResourceInstance planRes = new ActivityPlan().createActivityPlan(jobName, null, false, true);
