@@ -82,7 +82,13 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
     }
 
     public <T> Future<T> submit(Callable<T> task, String name, int priority) {
-        return super.schedule(wrap(task, name, priority), 0, TimeUnit.NANOSECONDS);
+        return submit(task, name, priority, true);
+    }
+
+    /** With {@code inheritContext} false the task runs without the submitter's thread context. */
+    public <T> Future<T> submit(Callable<T> task, String name, int priority, boolean inheritContext) {
+        return super.schedule(wrap(task, name, priority, inheritContext ? ThreadContextService.getCurrent() : null),
+                0, TimeUnit.NANOSECONDS);
     }
 
     /** Every other way in (execute, submit of a Runnable) comes through here. */
@@ -106,8 +112,12 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
         };
     }
 
-    private <T> Callable<T> wrap(final Callable<T> task, final String name, final int priority) {
-        final IThreadContext context = ThreadContextService.getCurrent();
+    private <T> Callable<T> wrap(Callable<T> task, String name, int priority) {
+        return wrap(task, name, priority, ThreadContextService.getCurrent());
+    }
+
+    private <T> Callable<T> wrap(final Callable<T> task, final String name, final int priority,
+            final IThreadContext context) {
         return new Callable<T>() {
             public T call() throws Exception {
                 Thread thread = Thread.currentThread();

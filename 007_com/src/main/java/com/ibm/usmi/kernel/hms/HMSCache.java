@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.kernel.distmgmt.rds.RefMepOIDManager;
 import com.ibm.usmi.kernel.hms.IHMSSyncListener.SyncType;
 import com.ibm.usmi.kernel.hms.group.HMSDefaultGroups;
 import com.ibm.usmi.kernel.hms.status.RemoteStatus;

@@ -17,7 +17,7 @@ import com.ibm.sysmgmt.utils.BrandingService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
-import com.ibm.usmi.kernel.hms.discovery.HMSSLPAdvertisement;
+import com.ibm.usmi.kernel.distmgmt.rds.slpadvertisement.RDSSLPAdvertisement;
 import com.ibm.usmi.kernel.hms.inventory.DefinitionFileXMLParser;
 import com.ibm.usmi.kernel.hms.listeners.HMSDiscoveryListener;
 import com.ibm.usmi.kernel.localsystem.USMSLocalSystemService;
@@ -880,7 +880,7 @@ public final class HMSService
 				logger.logp(Level.SEVERE,CLASSNAME,"enableHierarchicalManagement","ResourceCachingException occured",e);
 			}
 		
-		HMSSLPAdvertisement rdsslp = HMSSLPAdvertisement.getDefault();
+		RDSSLPAdvertisement rdsslp = RDSSLPAdvertisement.getDefault();
 		logger.logp(Level.FINEST,CLASSNAME,"enableHierarchicalManagement","Republishing the SLP on local system");
 		// Deregister first, then advertise, so the advertisement is published again from the
 		// current state.
@@ -1082,7 +1082,7 @@ public final class HMSService
 		
 		// The SLP advertisement is republished after the capability is removed, the same order
 		// used on enable.
-		HMSSLPAdvertisement rdsslp = HMSSLPAdvertisement.getDefault();
+		RDSSLPAdvertisement rdsslp = RDSSLPAdvertisement.getDefault();
 		rdsslp.deregisterslp();	
 		rdsslp.advertiseService();
 

@@ -18,6 +18,8 @@ import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.kernel.distmgmt.rds.RefMepOIDManager;
+import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.kernel.group.USMSGroupService;
 import com.ibm.usmi.kernel.localsystem.USMSLocalSystemService;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;

@@ -11,7 +11,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.events.DefaultEvent;
-import com.ibm.usmi.kernel.hms.inventory.RemoteInventoryHandler;
+import com.ibm.usmi.kernel.distmgmt.rds.inventory.RemoteInventoryHandler;
 import com.ibm.usmi.kernel.hms.listeners.HMSDummyListener;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.manageableendpoint.DefaultManageableEndpointFactory;

@@ -3,6 +3,7 @@ package com.ibm.usmi.kernel.hms;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.kernel.distmgmt.rds.endpoint.RemoteMEPUtilities;
 import com.ibm.usmi.services.manageableelement.IManageableElementQueryProcessor;
 
 import java.io.IOException;

@@ -21,6 +21,7 @@ import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.PropertyHintList;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.kernel.distmgmt.rds.RefMepOIDManager;
 import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.kernel.hms.group.HMSDefaultGroups;
 import com.ibm.usmi.kernel.hms.group.RemoteGroupMembers;

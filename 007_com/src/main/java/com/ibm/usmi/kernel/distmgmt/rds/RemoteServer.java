@@ -1876,17 +1876,17 @@ public class RemoteServer {
         long refMepRemoteOID, refMepLocalOID;
         IThreadContext threadContext = null;
         
-        InvokeListener(RemoteServer remoteServer, SyncListener listener, SyncListener.SyncType syncType, IThreadContext thrdCntxt)
+        InvokeListener(SyncListener listener, SyncListener.SyncType syncType, IThreadContext thrdCntxt)
         {
-            this.remoteServer   = remoteServer;
+            this.remoteServer   = RemoteServer.this;
             this.syncListener   = listener;
             this.syncType       = syncType;
             this.threadContext  = thrdCntxt; 
         }
 
-        InvokeListener(RemoteServer remoteServer, SyncListener listener, SyncListener.SyncType syncType, long refMepLocalOID, long refMepRemoteOID, IThreadContext thrdCntxt)
+        InvokeListener(SyncListener listener, SyncListener.SyncType syncType, long refMepLocalOID, long refMepRemoteOID, IThreadContext thrdCntxt)
         {
-            this.remoteServer   = remoteServer;
+            this.remoteServer   = RemoteServer.this;
             this.syncListener   = listener;
             this.syncType       = syncType;
             this.refMepLocalOID = refMepLocalOID;

@@ -7,6 +7,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionStatus;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.kernel.distmgmt.rds.inventory.RemoteInventoryHandler;
 import com.ibm.usmi.kernel.hms.HMSLogger;
 import com.ibm.usmi.kernel.hms.HMSUtils;
 import com.ibm.usmi.services.discovery.ExtendedDiscoveryModuleAttributes;

@@ -15,7 +15,7 @@ import com.ibm.sysmgmt.utils.ThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.hms.HMSService;
 import com.ibm.usmi.kernel.hms.HMSUtils;
-import com.ibm.usmi.kernel.hms.discovery.HMSSLPAdvertisement;
+import com.ibm.usmi.kernel.distmgmt.rds.slpadvertisement.RDSSLPAdvertisement;
 import com.ibm.usmi.kernel.hms.inventory.DefinitionFileXMLParser;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.services.discovery.IExtendedDiscoveryStatusListener;
@@ -87,7 +87,7 @@ public class HMSStartupListener implements ILocalStartupListener {
 				AuthFilter.addAuthListener(new HMSAuthenticationListener());
 			}
 		} else if (ServerState.STATE_TERMINATING == stateUpdate) {
-			HMSSLPAdvertisement rdsslp = HMSSLPAdvertisement.getDefault();
+			RDSSLPAdvertisement rdsslp = RDSSLPAdvertisement.getDefault();
 			rdsslp.deregisterslp();
 		}
 

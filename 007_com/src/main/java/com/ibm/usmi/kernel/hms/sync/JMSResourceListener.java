@@ -11,7 +11,7 @@ import com.ibm.usmi.kernel.hms.HMSLogger;
 import com.ibm.usmi.kernel.hms.HMSService;
 import com.ibm.usmi.kernel.hms.HMSUtils;
 import com.ibm.usmi.kernel.hms.IHMSSyncListener;
-import com.ibm.usmi.kernel.hms.RefMepOIDManager;
+import com.ibm.usmi.kernel.distmgmt.rds.RefMepOIDManager;
 import com.ibm.usmi.kernel.hms.RemoteManagedResource;
 import com.ibm.usmi.kernel.hms.RemoteServer;
 import com.ibm.usmi.kernel.hms.RemoteServerException;

@@ -12,6 +12,7 @@ import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.ITaskCategory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -189,7 +190,7 @@ public class RemoteTaskHelper {
                                 logger.logp(Level.FINEST, CLASSNAME, methodName, "Checking if all the task categories are registered for task : "+ remTask.getTaskID()+" "+remTask.getCategory() );
                                 // These extra task service lookups run only when FINEST logging is
                                 // on.
-                                Iterator<ITaskCategory> itr = HMSUtils.getTaskService().getCategories(remTask.getCategory()).iterator();
+                                Iterator<ITaskCategory> itr = Arrays.asList(HMSUtils.getTaskService().getCategories(remTask.getCategory())).iterator();
                                 while ( itr.hasNext()) {
                                     logger.logp(Level.FINEST, CLASSNAME, methodName, itr.next().getID());
                                 }
