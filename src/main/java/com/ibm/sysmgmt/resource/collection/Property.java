@@ -63,6 +63,14 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         setValueObject(value);
     }
 
+    /**
+     * A property whose value comes as text, with its type named as {@link #getTypeString()} gives
+     * it or as an XML schema name ("unsignedShort", "dateTime", "int[]").
+     */
+    public Property(String name, String value, String type) throws ResourceCollectionException {
+        this(name, value, getTypeFromString(type == null ? null : type.replaceFirst("^unsigned", "u")));
+    }
+
     /** A copy that shares no qualifier map with the other. */
     @SuppressWarnings("unchecked")
     public Property(Property other) {
