@@ -935,4 +935,14 @@ public class TWGStatement implements Statement {
 	}
 
 	
+	@Override
+	public void closeOnCompletion() throws SQLException {
+        st.closeOnCompletion();
+	}
+
+	@Override
+	public boolean isCloseOnCompletion() throws SQLException {
+        return st.isCloseOnCompletion();
+	}
+
 } // end TWGStatement class
