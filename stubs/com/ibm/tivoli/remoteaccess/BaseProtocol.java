@@ -127,7 +127,7 @@ public abstract class BaseProtocol implements RemoteAccess {
     }
 
     /** Runs a command that must succeed; its stdout. */
-    private String sh(String command) throws ConnectException, IOException {
+    protected String sh(String command) throws ConnectException, IOException {
         ProgramOutput o = execute(line(command), null, internalRunTimeout);
         if (o.getReturnCode() != 0) {
             throw new IOException(command + ": " + o.getStderr().trim());

@@ -71,7 +71,7 @@ public class SSHProtocol extends UNIXProtocol {
         if (!connected()) {
             throw new ConnectException("Not in session with " + hostname);
         }
-        SecureProcess p = session.executeCommand(command);
+        SecureProcess p = session.executeCommand(exports() + command);
         if (p == null) {
             throw new ConnectException("The SSH server at " + hostname + " did not run the command");
         }

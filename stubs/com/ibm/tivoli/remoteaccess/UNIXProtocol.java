@@ -11,6 +11,8 @@ import java.net.ConnectException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public abstract class UNIXProtocol extends BaseProtocol {
     private static final String RC = "\n#rc=";
@@ -33,6 +35,33 @@ public abstract class UNIXProtocol extends BaseProtocol {
     protected abstract String[] opening(String command);
 
     private boolean session;
+    private final Map<String, String> env = new LinkedHashMap<String, String>();
+
+    public void chown(String remotePath, String owner) throws ConnectException, IOException { sh("chown " + q(owner) + " " + q(remotePath)); }
+    public void chgrp(String remotePath, String group) throws ConnectException, IOException { sh("chgrp " + q(group) + " " + q(remotePath)); }
+
+    /** The variables set for this session's commands, each as NAME=value. */
+    public synchronized String[] getEnv() {
+        String[] a = new String[env.size()];
+        int i = 0;
+        for (Map.Entry<String, String> e : env.entrySet()) {
+            a[i++] = e.getKey() + "=" + e.getValue();
+        }
+        return a;
+    }
+
+    /** Sets a variable that every later command of this session gets. */
+    public synchronized void setEnv(String name, String value) throws ConnectException {
+        env.put(name, value);
+    }
+
+    protected synchronized String exports() {
+        StringBuilder b = new StringBuilder();
+        for (Map.Entry<String, String> e : env.entrySet()) {
+            b.append("export ").append(e.getKey()).append('=').append(q(e.getValue())).append("; ");
+        }
+        return b.toString();
+    }
 
     protected void connect() throws ConnectException, RemoteAccessAuthException {
         ProgramOutput o = execute("true", null, timeout);
@@ -51,7 +80,7 @@ public abstract class UNIXProtocol extends BaseProtocol {
             s.connect(new InetSocketAddress(hostname, port()), this.timeout);
             s.setSoTimeout(timeout);
             OutputStream os = s.getOutputStream();
-            for (String part : opening(command + "; printf '\\n#rc=%d' $?")) {
+            for (String part : opening(exports() + command + "; printf '\\n#rc=%d' $?")) {
                 os.write(part.getBytes(StandardCharsets.ISO_8859_1));
                 os.write(0);
             }

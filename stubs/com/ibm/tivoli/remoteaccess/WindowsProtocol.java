@@ -54,6 +54,10 @@ public class WindowsProtocol extends BaseProtocol {
     public String[] listRegistrySubkeys(String keypath) throws ConnectException { throw none(); }
     public void setRegistryValue(String keypath, String value) throws ConnectException { throw none(); }
     public void setRegistryValue(String keypath, String value, RegistryValueType type) throws ConnectException { throw none(); }
+    public void setRegistryValue(String keypath, long value) throws ConnectException { throw none(); }
+    public void setRegistryValue(String keypath, byte[] value) throws ConnectException { throw none(); }
+    public void setRegistryValue(String keypath, long value, RegistryValueType type) throws ConnectException { throw none(); }
+    public void setRegistryValue(String keypath, byte[] value, RegistryValueType type) throws ConnectException { throw none(); }
     public String getNodeName() throws ConnectException { throw none(); }
     public String getWSUsername() throws ConnectException { throw none(); }
     public String getWSDomain() throws ConnectException { throw none(); }

@@ -87,6 +87,8 @@ public class Command
   public int NumOutputParms() { return out.size(); }
   public byte[] InputParm(int i) { return in.get(i); }
   public byte[] OutputParm(int i) { return out.get(i); }
+  /** The first output parameter (a reply's body), or null when the command returned none. */
+  public byte[] OutputParm() { return out.isEmpty() ? null : out.get(0); }
   public int InputParmLength(int i) { return in.get(i).length; }
   public int OutputParmLength(int i) { return out.get(i).length; }
   /** Adds a copy of the data. */

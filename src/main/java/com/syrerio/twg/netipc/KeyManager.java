@@ -83,7 +83,7 @@ public class KeyManager
 		return keyAdded;
 	}
 	
-	protected boolean removeKey(long uid)
+	public boolean removeKey(long uid)
 	{
 		boolean keyRemoved = false;
 		

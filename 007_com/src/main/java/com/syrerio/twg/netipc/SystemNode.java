@@ -77,6 +77,12 @@ public class SystemNode
     private PingAddressEvent pingAddressEvent = null;
     
     boolean dynamic_ping_tested = false;
+
+    public void setDynamicPingTested(boolean tested) { dynamic_ping_tested = tested; }
+    public void setIsPingActive(boolean active) { isPingActive = active; }
+    public void setLastPingEndTime(long time) { lastPingEndTime = time; }
+    public void setPingRetriesLeft(int retries) { pingRetriesLeft = retries; }
+    public static LongValueSet getLicenseKeyHashCodes() { return licenseKeyHashCodes; }
     
     boolean ping_tested = false;
     
@@ -629,7 +635,7 @@ public class SystemNode
         }
     }
     
-    private void setOverallOperationalStatus(int status, TWGNativeManagedObject mep, int port, ArrayList<PropertyHintList> propertyLists, boolean isAck, boolean isOfflineAsyncEvent, boolean snidChangesDetected)
+    public void setOverallOperationalStatus(int status, TWGNativeManagedObject mep, int port, ArrayList<PropertyHintList> propertyLists, boolean isAck, boolean isOfflineAsyncEvent, boolean snidChangesDetected)
     {
         ResourceCollectionStatus rcStatus = new ResourceCollectionStatus();
         ArrayList<ServiceAccessPointStatus> results = new ArrayList<ServiceAccessPointStatus>();
@@ -1554,7 +1560,7 @@ public class SystemNode
         TWGRas.exit(64L, "ProcessPingAck exit");
     }
     
-    private static void getPingResult(SystemNodeItemData snid, PropertyHintList propertyList)
+    public static void getPingResult(SystemNodeItemData snid, PropertyHintList propertyList)
     {
         int osType = 1;
         if (snid != null)
@@ -1796,7 +1802,7 @@ public class SystemNode
     }
     
     // returns true if key exchange should be triggered
-    private static boolean DHInfoStateChange(SystemNodeItemData oldSNID, SystemNodeItemData newSNID)
+    public static boolean DHInfoStateChange(SystemNodeItemData oldSNID, SystemNodeItemData newSNID)
     {
         boolean sendKey = false;
         boolean areEncrypting = oldSNID.isEncryptionEnabled() || newSNID.isEncryptionEnabled();
@@ -2675,7 +2681,7 @@ public class SystemNode
     }
     
     // also reset number of retries left
-    private void StartDHInfoProcessing()
+    public void StartDHInfoProcessing()
     {
         if (dhEvent == null || !dhEvent.isPending())
         {

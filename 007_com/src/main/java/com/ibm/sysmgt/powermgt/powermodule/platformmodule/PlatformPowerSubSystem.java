@@ -44,6 +44,9 @@ public class PlatformPowerSubSystem extends DefaultPowerSubSystem
    public static PowerOn powerOn = null;
    public static PowerDown powerDown = null;
    public static Restart restart = null;
+   public static PowerDownGracefully powerDownGracefully = null;
+   public static Suspend suspend = null;
+   public static Resume resume = null;
    
    private static final String                RESOURCE_TYPE_SERVER        = "Server";
    private static final String                RESOURCE_TYPE_RSAP          = "RemoteServiceAccessPoint";
@@ -274,6 +277,15 @@ public class PlatformPowerSubSystem extends DefaultPowerSubSystem
       if(powerOn == null)
     	  powerOn = (PowerOn)PowerProviderPackedObject.getPowerProvider("com.ibm.sysmgt.powermgt.powerservice.PowerOn",
                                                                              PowerOn.class.getName());
+      if(powerDownGracefully == null)
+    	  powerDownGracefully = (PowerDownGracefully)PowerProviderPackedObject.getPowerProvider("com.ibm.sysmgt.powermgt.powerservice.ShutDownAndPowerOff",
+                                                                             PowerDownGracefully.class.getName());
+      if(suspend == null)
+    	  suspend = (Suspend)PowerProviderPackedObject.getPowerProvider("com.ibm.sysmgt.powermgt.powerservice.Suspend",
+                                                                             Suspend.class.getName());
+      if(resume == null)
+    	  resume = (Resume)PowerProviderPackedObject.getPowerProvider("com.ibm.sysmgt.powermgt.powerservice.Resume",
+                                                                             Resume.class.getName());
       // mo may be null here when no server was found for the RSAP. The check runs later on
       // CIMProvider's queue, not on this thread.
       CIMProvider.queue.enqueue(new CIMProvider.RunPowerChk(mo));

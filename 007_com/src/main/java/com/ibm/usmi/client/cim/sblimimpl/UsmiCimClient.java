@@ -776,12 +776,12 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
             
             CloseableIterator closeableIterator = null;
             try {
-            	closeableIterator = super.associators(objectName,
+            	// The served client asks for instances without qualifiers (its only form).
+            	closeableIterator = super.associatorInstances(objectName,
         	            assocClass, 
         	            resultClass,
         	            role,
         	            resultRole,
-        	            includeQualifiers,
         	            includeClassOrigin,
         	            propertyList);
             } catch (WBEMException e) {
@@ -5432,8 +5432,9 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
         CloseableIterator closeableIterator = null;
         try
         {
-            closeableIterator = super.references(objectName, resultClass, role,
-                    includeQualifiers, includeClassOrigin, propertyList);
+            // The served client asks for instances without qualifiers (its only form).
+            closeableIterator = super.referenceInstances(objectName, resultClass, role,
+                    includeClassOrigin, propertyList);
         }
         catch (WBEMException e)
         {
