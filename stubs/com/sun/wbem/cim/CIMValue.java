@@ -22,7 +22,22 @@ public class CIMValue {
         return type;
     }
 
+    /** As the callers read it: a string in double quotes, an array's elements joined by commas, anything else plain. */
     public String toString() {
-        return String.valueOf(value);
+        return text(value);
+    }
+
+    private static String text(Object v) {
+        if (v instanceof String) {
+            return '"' + (String) v + '"';
+        }
+        if (v instanceof Object[]) {
+            StringBuilder b = new StringBuilder();
+            for (Object e : (Object[]) v) {
+                b.append(b.length() == 0 ? "" : ",").append(text(e));
+            }
+            return b.toString();
+        }
+        return String.valueOf(v);
     }
 }
