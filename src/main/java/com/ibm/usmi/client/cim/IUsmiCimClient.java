@@ -174,6 +174,9 @@ public interface IUsmiCimClient
     // Default value is DEFAULT_TIMEOUT
     public void setTimeout(int timeout);
 
+    /** Sets a setting of this client (such as PrintWarningLog) for the calls made on this thread. */
+    public void setClientProperty(String name, String value);
+
     public boolean isQuiesceStateEnabled();
 
     public void setIgnoreQuiesceState();

@@ -6334,6 +6334,12 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
 		return isCMM;
 	}	
 	@Override
+	public void setClientProperty(String name, String value)
+	{
+		setLocalProperty(name, value);
+	}
+
+	@Override
 	public void setTimeout(int timeout)
 	{
 		setProperty("sblim.wbem.httpTimeout", String.valueOf(timeout));
