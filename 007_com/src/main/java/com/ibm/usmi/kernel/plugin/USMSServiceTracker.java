@@ -2,6 +2,7 @@ package com.ibm.usmi.kernel.plugin;
 
 import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.director.security.cert.impl.USMiKeyCertMgmtServiceFactory;
+import com.ibm.director.security.config.CryptoManagementService;
 import com.ibm.director.security.config.services.ICertMgmtPolicyService;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
@@ -752,6 +753,11 @@ public class USMSServiceTracker implements ServiceTrackerCustomizer {
 
 	public USMiKeyCertMgmtServiceFactory getCertMgmtService() {
 		return USMSServiceTracker.certMgmtService;
+	}
+
+	/** The cryptography mode and protocol settings of this server (one instance, not a tracked service). */
+	public CryptoManagementService getCryptoMgmtService() {
+		return CryptoManagementService.getInstance();
 	}
 
 	public ICertMgmtPolicyService getCertMgmtPolicyService() {
