@@ -101,6 +101,11 @@ public class DiagLongMetricTest implements IDiagTest {
         lastSample = o;
     }
 
+    /** Adds an int or long count as a sample. */
+    public void addSample(long o) {
+        addSample(Long.valueOf(o));
+    }
+
     /**
      * Scale is applied to each sample before summing. For example, samples 1500 and 2500 with
      * scale 0.001 total 4.0.

@@ -82,6 +82,8 @@ public final class GlobalUniqueID implements Cloneable
     return buf;
   }
 
+  public IntelByteBuffer getIntelByteBuffer() { return toIntelByteBuffer(); }
+
   public byte[] getByteArray() { return toIntelByteBuffer().GetBuffer(); }
 
   public boolean equals(Object o)

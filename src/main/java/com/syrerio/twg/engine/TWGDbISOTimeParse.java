@@ -1,5 +1,6 @@
 package com.syrerio.twg.engine;
 
+import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -8,7 +9,7 @@ import java.util.TimeZone;
 /**
  * Turns database date and timestamp texts (java.sql.Date/Timestamp.toString(): "yyyy-mm-dd" and
  * "yyyy-mm-dd hh:mm:ss[.f...]") into dates in the given zone, and dates into those texts for SQL.
- * A text that does not parse gives the date 0, which the callers skip.
+ * A text that does not parse fails with a ParseException.
  */
 public class TWGDbISOTimeParse
 {
@@ -23,18 +24,17 @@ public class TWGDbISOTimeParse
     timeMillis.setTimeZone(tz);
   }
 
-  public synchronized Date parseUsingYYMMDD(String s)
+  public synchronized Date parseUsingYYMMDD(String s) throws ParseException
   {
-    Date d = day.parse(s, new ParsePosition(0));
-    return d == null ? new Date(0) : d;
+    return day.parse(s);
   }
 
   /** The fraction after the seconds counts to the millisecond. */
-  public synchronized Date parseUsingYYMMDDHHMMSS(String s)
+  public synchronized Date parseUsingYYMMDDHHMMSS(String s) throws ParseException
   {
     ParsePosition pos = new ParsePosition(0);
     Date d = time.parse(s, pos);
-    if (d == null) return new Date(0);
+    if (d == null) throw new ParseException("Unparseable date: \"" + s + "\"", pos.getErrorIndex());
     int i = pos.getIndex();
     long ms = 0;
     if (i < s.length() && s.charAt(i) == '.')

@@ -60,8 +60,8 @@ public class BagFile
       return -1;
     }
   }
-  /** The record of the tag, or null. */
-  public byte[] ReadRecord(long tag)
+  /** The record of the tag, or null when there is none; fails when the file cannot be read. */
+  public byte[] ReadRecord(long tag) throws IOException
   {
     try
     {
@@ -69,7 +69,7 @@ public class BagFile
     }
     catch (DataStoreException e)
     {
-      return null;
+      throw new IOException(e.getMessage(), e);
     }
   }
   /** Copies up to len bytes of the record into buf; returns how many, or -1 when there is none. */

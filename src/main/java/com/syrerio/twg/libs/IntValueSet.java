@@ -61,11 +61,13 @@ public class IntValueSet implements java.io.Serializable, Cloneable
     len--;
     return true;
   }
-  public void InsertArray(int[] v, int off, int n) { for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); }
-  public void RemoveArray(int[] v, int off, int n) { for (int i = off; i < off + n; i++) RemoveValue(v[i]); }
-  public void InsertSet(IntValueSet s) { if (s != null) InsertArray(s.vals, 0, s.len); }
-  /** Removes the values of s. */
-  public void DifferenceSet(IntValueSet s) { if (s != null) RemoveArray(s.vals, 0, s.len); }
+  /** Adds the values; true when the set grew. */
+  public boolean InsertArray(int[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); return len != was; }
+  /** Removes the values; true when the set shrank. */
+  public boolean RemoveArray(int[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) RemoveValue(v[i]); return len != was; }
+  public boolean InsertSet(IntValueSet s) { return s != null && InsertArray(s.vals, 0, s.len); }
+  /** Removes the values of s; true when the set shrank. */
+  public boolean DifferenceSet(IntValueSet s) { return s != null && RemoveArray(s.vals, 0, s.len); }
   /** Keeps only the values that s holds too. */
   public void IntersectSet(IntValueSet s)
   {

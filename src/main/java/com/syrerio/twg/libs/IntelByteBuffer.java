@@ -76,6 +76,7 @@ public class IntelByteBuffer
 
   // ---- arrays
   public static int WriteCHARArray(byte[] b, byte[] v, int off) { System.arraycopy(v, 0, b, off, v.length); return off + v.length; }
+  public static int WriteCHARArray(byte[] b, byte[] v, int from, int n, int off) { System.arraycopy(v, from, b, off, n); return off + n; }
   public static byte[] ReadCHARArray(byte[] b, int off, int len)
   {
     byte[] v = new byte[len];
@@ -86,6 +87,7 @@ public class IntelByteBuffer
   public static int WriteLONGArray(byte[] b, int[] v, int off) { for (int i : v) off = WriteLONG(b, i, off); return off; }
   public static int WriteULONGArray(byte[] b, long[] v, int off) { for (long l : v) off = WriteULONG(b, l, off); return off; }
   public static int WriteLong64Array(byte[] b, long[] v, int off) { for (long l : v) off = WriteLong64(b, l, off); return off; }
+  public static int WriteLong64Array(byte[] b, long[] v, int from, int n, int off) { for (int i = from; i < from + n; i++) off = WriteLong64(b, v[i], off); return off; }
   public static int[] ReadLONGArray(byte[] b, int off, int n)
   {
     int[] v = new int[n];

@@ -60,11 +60,13 @@ public class LongValueSet implements java.io.Serializable, Cloneable
     len--;
     return true;
   }
-  public void InsertArray(long[] v, int off, int n) { for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); }
-  public void RemoveArray(long[] v, int off, int n) { for (int i = off; i < off + n; i++) RemoveValue(v[i]); }
-  public void InsertSet(LongValueSet s) { if (s != null) InsertArray(s.vals, 0, s.len); }
-  /** Removes the values of s. */
-  public void DifferenceSet(LongValueSet s) { if (s != null) RemoveArray(s.vals, 0, s.len); }
+  /** Adds the values; true when the set grew. */
+  public boolean InsertArray(long[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); return len != was; }
+  /** Removes the values; true when the set shrank. */
+  public boolean RemoveArray(long[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) RemoveValue(v[i]); return len != was; }
+  public boolean InsertSet(LongValueSet s) { return s != null && InsertArray(s.vals, 0, s.len); }
+  /** Removes the values of s; true when the set shrank. */
+  public boolean DifferenceSet(LongValueSet s) { return s != null && RemoveArray(s.vals, 0, s.len); }
   /** Keeps only the values that s holds too. */
   public void IntersectSet(LongValueSet s)
   {
@@ -101,6 +103,8 @@ public class LongValueSet implements java.io.Serializable, Cloneable
   }
   /** Index of x in the sorted v, or -1. */
   public static int Find(long[] v, long x) { int i = Arrays.binarySearch(v, x); return i < 0 ? -1 : i; }
+  /** Index of x in the sorted v[off..off+len), or -1. */
+  public static int Find(long x, long[] v, int off, int len) { int i = Arrays.binarySearch(v, off, off + len, x); return i < 0 ? -1 : i; }
 
   public boolean equals(Object o)
   {

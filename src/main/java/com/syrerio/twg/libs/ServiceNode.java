@@ -30,6 +30,7 @@ public class ServiceNode
 
   private final String name;
   private boolean created;
+  private boolean closed;
   private boolean active = true;
   private TimerTask tick;
   private final Hashtable<Long, CommandReceivedListener> listeners = new Hashtable<>();
@@ -80,7 +81,13 @@ public class ServiceNode
   public static void setCommandDebugString(long code, String s) { codeNames.put(code, s); }
   static String codeName(long code) { return codeNames.getOrDefault(code, Long.toString(code)); }
 
-  public String Name() { return name; }
+  /** The node's name; fails once the node is closed. */
+  public String Name() throws ServiceNodeClosedException
+  {
+    if (closed) throw new ServiceNodeClosedException("ServiceNode " + name + " is closed");
+    return name;
+  }
+  String name() { return name; }
   public boolean IsActive() { return active; }
   public void SetActive(boolean a) throws ServiceNodeException { active = a; }
 
@@ -90,6 +97,7 @@ public class ServiceNode
     if (!created && factory().Register(this))
     {
       created = true;
+      closed = false;
       if (tick == null) SetPeriodicCallback((int) PERIOD);
     }
     return created;
@@ -99,6 +107,7 @@ public class ServiceNode
     if (created)
     {
       created = false;
+      closed = true;
       SetPeriodicCallback(0);
       factory().Unregister(this);
       notifyAll();

@@ -125,7 +125,7 @@ class ServiceNodeLocal
   /** False when a live node (here or in another process) holds the name. */
   boolean register(ServiceNode node)
   {
-    String name = node.Name();
+    String name = node.name();
     if (nodes.putIfAbsent(name, node) != null) return false;
     if (node instanceof RawConnection) raws.put(name, (RawConnection) node);
     if (!external) return true;
@@ -151,12 +151,12 @@ class ServiceNodeLocal
 
   void unregister(ServiceNode node)
   {
-    if (nodes.remove(node.Name()) == null) return;
-    raws.remove(node.Name());
+    if (nodes.remove(node.name()) == null) return;
+    raws.remove(node.name());
     try
     {
       final String mine = Integer.toString(port());
-      edit(p -> mine.equals(p.getProperty(node.Name())) && p.remove(node.Name()) != null);
+      edit(p -> mine.equals(p.getProperty(node.name())) && p.remove(node.name()) != null);
     }
     catch (IOException e)
     {
@@ -326,7 +326,7 @@ class ServiceNodeLocal
     cmd.SetTimeOut(p.TimeOut());
     cmd.SetSessionMode(p.SessionMode());
     p.parms(cmd, true);
-    cmd.SetDestinationAddress(from.Name() + "::" + ret);
+    cmd.SetDestinationAddress(from.name() + "::" + ret);
     cmd.SetReturnAddress(name);
     int id = p.CmdID();
     Command.Reply reply = c -> {

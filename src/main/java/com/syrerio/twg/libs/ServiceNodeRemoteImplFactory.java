@@ -61,22 +61,22 @@ public class ServiceNodeRemoteImplFactory implements ServiceNodeImplFactory
 
   public boolean Register(ServiceNode node)
   {
-    if (link.isClosed() || nodes.putIfAbsent(node.Name(), node) != null) return false;
+    if (link.isClosed() || nodes.putIfAbsent(node.name(), node) != null) return false;
     try
     {
-      link.write(TWGIPCDataLink.REGISTER, TWGIPCDataLink.utf8(node.Name()));
+      link.write(TWGIPCDataLink.REGISTER, TWGIPCDataLink.utf8(node.name()));
       return true;
     }
     catch (IOException e)
     {
-      nodes.remove(node.Name());
+      nodes.remove(node.name());
       return false;
     }
   }
   public void Unregister(ServiceNode node)
   {
-    if (nodes.remove(node.Name()) != null)
-      try { link.write(TWGIPCDataLink.UNREGISTER, TWGIPCDataLink.utf8(node.Name())); } catch (IOException e) { }
+    if (nodes.remove(node.name()) != null)
+      try { link.write(TWGIPCDataLink.UNREGISTER, TWGIPCDataLink.utf8(node.name())); } catch (IOException e) { }
   }
 
   public boolean Send(ServiceNode from, Command cmd) throws InterruptedException
@@ -86,7 +86,7 @@ public class ServiceNodeRemoteImplFactory implements ServiceNodeImplFactory
     synchronized (pending) { id = ++lastId; pending.put(id, f); }
     try
     {
-      link.write(TWGIPCDataLink.REQUEST, TWGIPCDataLink.longs(id), TWGIPCDataLink.utf8(from.Name()), cmd.encode(true));
+      link.write(TWGIPCDataLink.REQUEST, TWGIPCDataLink.longs(id), TWGIPCDataLink.utf8(from.name()), cmd.encode(true));
       Command r = cmd.TimeOut() > 0 ? f.get(cmd.TimeOut(), TimeUnit.MILLISECONDS) : f.get();
       cmd.takeReply(r);
       return !Command.isSendFailedRC(r.ReturnCode());

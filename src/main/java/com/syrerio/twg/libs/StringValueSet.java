@@ -60,11 +60,13 @@ public class StringValueSet implements java.io.Serializable, Cloneable
     len--;
     return true;
   }
-  public void InsertArray(String[] v, int off, int n) { for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); }
-  public void RemoveArray(String[] v, int off, int n) { for (int i = off; i < off + n; i++) RemoveValue(v[i]); }
-  public void InsertSet(StringValueSet s) { if (s != null) InsertArray(s.vals, 0, s.len); }
-  /** Removes the values of s. */
-  public void DifferenceSet(StringValueSet s) { if (s != null) RemoveArray(s.vals, 0, s.len); }
+  /** Adds the values; true when the set grew. */
+  public boolean InsertArray(String[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) unsortedInsertValue(v[i]); sortValues(); return len != was; }
+  /** Removes the values; true when the set shrank. */
+  public boolean RemoveArray(String[] v, int off, int n) { int was = len; for (int i = off; i < off + n; i++) RemoveValue(v[i]); return len != was; }
+  public boolean InsertSet(StringValueSet s) { return s != null && InsertArray(s.vals, 0, s.len); }
+  /** Removes the values of s; true when the set shrank. */
+  public boolean DifferenceSet(StringValueSet s) { return s != null && RemoveArray(s.vals, 0, s.len); }
   /** Keeps only the values that s holds too. */
   public void IntersectSet(StringValueSet s)
   {

@@ -123,7 +123,7 @@ public class TWGIPCServerLink extends TWGIPCDataLink implements Runnable
 
   private void drop(ServiceNode p)
   {
-    byNode.remove(p.Name());
+    byNode.remove(p.name());
     local.Unregister(p);
   }
 
@@ -138,7 +138,7 @@ public class TWGIPCServerLink extends TWGIPCDataLink implements Runnable
         try
         {
           ServiceNode p = new Proxy(prefix + name, name);
-          if (local.Register(p)) { proxies.put(name, p); byNode.put(p.Name(), this); }
+          if (local.Register(p)) { proxies.put(name, p); byNode.put(p.name(), this); }
         }
         catch (ServiceNodeException e)
         {
@@ -165,7 +165,7 @@ public class TWGIPCServerLink extends TWGIPCDataLink implements Runnable
               cmd.SetReturnCode(p == null ? Command.RC_CLOSED : Command.RC_SEND_FAILED);
             else
             {
-              cmd.SetReturnAddress(p.Name());
+              cmd.SetReturnAddress(p.name());
               local.Send(p, cmd);
             }
             write(REPLY, longs(id), cmd.encode(false));

@@ -17,7 +17,8 @@ import java.util.TreeMap;
 
 /**
  * A file of records by long key. The file starts with its signature (the user's number, checked at open),
- * the next free key and the records (key, length, bytes). The records are held in memory while
+ * its identifier (a number drawn when the file is made, so that data kept elsewhere can tell whether
+ * it refers to this very file), the next free key and the records (key, length, bytes). The records are held in memory while
  * open and each change is written to the file at once (through a temporary file).
  */
 public class DataStore
@@ -28,6 +29,7 @@ public class DataStore
   private boolean isNew;
   private TreeMap<Long, byte[]> records;
   private long nextKey = 1;
+  private int identifier;
   private boolean writeFlush = true, dirty;
 
   /**
@@ -44,6 +46,7 @@ public class DataStore
       if (!create) throw new DataStoreException("No data store " + fileName);
       isNew = true;
       records = new TreeMap<>();
+      identifier = new java.security.SecureRandom().nextInt();
       write();
     }
     else
@@ -57,7 +60,8 @@ public class DataStore
     this(fileName, signature, create, readOnly);
   }
 
-  public String getIdentifier() { return signature + ":" + fileName; }
+  /** The number drawn when the file was made. */
+  public int getIdentifier() { return identifier; }
   public boolean isNew() { return isNew; }
 
   /** The signature that the file was made with. */
@@ -81,6 +85,7 @@ public class DataStore
     {
       int sig = in.readInt();
       if (sig != signature) throw new DataStoreException(fileName + " has signature " + sig + ", not " + signature);
+      identifier = in.readInt();
       nextKey = in.readLong();
       while (true)
       {
@@ -129,6 +134,7 @@ public class DataStore
     try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(tmp))))
     {
       out.writeInt(signature);
+      out.writeInt(identifier);
       out.writeLong(nextKey);
       for (Map.Entry<Long, byte[]> e : records.entrySet())
       {

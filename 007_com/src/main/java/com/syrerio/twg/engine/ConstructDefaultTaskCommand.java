@@ -6,6 +6,7 @@ import com.syrerio.twg.libs.CommandCompleteListener;
 import com.syrerio.twg.libs.IntelByteBuffer;
 
 import java.io.NotSerializableException;
+import java.util.Properties;
 
 @Copyright("\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2009, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
 public class ConstructDefaultTaskCommand extends Command {

@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import java.util.Collection;
+import javax.persistence.Basic;
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -33,6 +39,8 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
     private static final List<String> PROPERTY_NAME_LIST;
     static {
         List<String> names = new ArrayList<String>(ManagedElement.getStaticPropertyNames());
+        names.add("UniqueName");
+        names.add("Version");
         PROPERTY_NAME_LIST = Collections.unmodifiableList(names);
     }
 
@@ -40,6 +48,52 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
         super();
         super.setProperty("ObjectType", OBJECT_TYPE);
         super.setProperty("Classname", CLASSNAME);
+    }
+
+    @Basic
+    private String UniqueName;
+
+    @Basic
+    private String Version;
+
+    public String getUniqueName() {
+        return pcGetUniqueName(this);
+    }
+
+    public void setUniqueName(String value) {
+        pcSetUniqueName(this, value);
+    }
+
+    public String getVersion() {
+        return pcGetVersion(this);
+    }
+
+    public void setVersion(String value) {
+        pcSetVersion(this, value);
+    }
+
+    @Override
+    public Object getProperty(String name) {
+        if (name.equalsIgnoreCase("UniqueName")) {
+            return pcGetUniqueName(this);
+        }
+        if (name.equalsIgnoreCase("Version")) {
+            return pcGetVersion(this);
+        }
+        return super.getProperty(name);
+    }
+
+    @Override
+    public void setProperty(String name, Object value) {
+        if (name.equalsIgnoreCase("UniqueName")) {
+            pcSetUniqueName(this, (String) value);
+            return;
+        }
+        if (name.equalsIgnoreCase("Version")) {
+            pcSetVersion(this, (String) value);
+            return;
+        }
+        super.setProperty(name, value);
     }
 
     @Override
@@ -53,9 +107,9 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "UniqueName", "Version" };
+    private static Class[] pcFieldTypes = { String.class, String.class };
+    private static byte[] pcFieldFlags = { 26, 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -66,6 +120,8 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
 
     protected void pcClearFields() {
         super.pcClearFields();
+        UniqueName = null;
+        Version = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -88,7 +144,7 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + ManagedElement.pcGetManagedFieldCount();
+        return 2 + ManagedElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -98,6 +154,12 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            UniqueName = pcStateManager.replaceStringField(this, index);
+            return;
+        case 1:
+            Version = pcStateManager.replaceStringField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -116,6 +178,12 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedStringField(this, index, UniqueName);
+            return;
+        case 1:
+            pcStateManager.providedStringField(this, index, Version);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -134,6 +202,12 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
             return;
         }
         switch (i) {
+        case 0:
+            UniqueName = other.UniqueName;
+            return;
+        case 1:
+            Version = other.Version;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -150,5 +224,35 @@ public class MetricProvider extends ManagedElement implements PersistenceCapable
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final String pcGetUniqueName(MetricProvider pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.UniqueName;
+    }
+
+    private static final void pcSetUniqueName(MetricProvider pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.UniqueName = value;
+            return;
+        }
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.UniqueName, value, 0);
+    }
+
+    private static final String pcGetVersion(MetricProvider pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.Version;
+    }
+
+    private static final void pcSetVersion(MetricProvider pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.Version = value;
+            return;
+        }
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.Version, value, 0);
     }
 }

@@ -15,6 +15,7 @@ import com.ibm.sysmgmt.utils.ByteBufferUtils;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.persistence.USMSPersistenceService;
 import com.ibm.usmi.kernel.plugin.USMIKernelPlugin;
+import com.ibm.usmi.properties.CellPhoneProperty;
 import com.ibm.usmi.properties.DescriptionProperty;
 import com.ibm.usmi.properties.ElementTypeProperty;
 import com.ibm.usmi.properties.EmailProperty;
@@ -22,7 +23,10 @@ import com.ibm.usmi.properties.FullNameProperty;
 import com.ibm.usmi.properties.GUIDProperty;
 import com.ibm.usmi.properties.NameProperty;
 import com.ibm.usmi.properties.OIDProperty;
+import com.ibm.usmi.properties.PagerProperty;
+import com.ibm.usmi.properties.PhoneProperty;
 import com.ibm.usmi.properties.ResourceTypeProperty;
+import com.ibm.usmi.properties.UniqueIDProperty;
 import com.ibm.usmi.services.manageableelement.DuplicateObjectIdException;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementFactory;
@@ -433,7 +437,30 @@ public class UserFactory implements IManageableElementFactory {
 
 	}
 	
-	IUser createUser(String userName, String descr, String fullName, String email, Image icon) { 
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID) {
+		return createUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID, true);
+	}
+
+	/**
+	 * Whether the group of this name is an authorized group that is managed as a group (a domain
+	 * group): its members are not each kept as users that the console shows.
+	 */
+	static boolean isDomainGroup(String groupName) {
+		if (groupName == null) {
+			return false;
+		}
+		for (IUserGroup group : getInstance().getAuthorizedGroups()) {
+			if (groupName.equals(group.getName()) && group.isManagedAsGroup()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** displayable false keeps a new user out of the console's lists (see USMSUser.isDisplayable). */
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID, boolean displayable) {
 		logger.entering(CLASSNAME, "createUser", userName);
     	USMSUser newUser = null;
     	if(userName != null) {
@@ -449,6 +476,14 @@ public class UserFactory implements IManageableElementFactory {
     					props.add(new FullNameProperty(fullName, null));
     				if(email != null && !email.trim().equals(""))
     					props.add(new EmailProperty(email, null));
+    				if(phone != null)
+    					props.add(new PhoneProperty(phone, null));
+    				if(cellPhone != null)
+    					props.add(new CellPhoneProperty(cellPhone, null));
+    				if(pager != null)
+    					props.add(new PagerProperty(pager, null));
+    				if(userID != null)
+    					props.add(new UniqueIDProperty(userID, null));
     			} catch (ResourceCollectionException ex) {
     				// If one property fails to build, those built before it are still applied.
     				logger.severe("createUser() cannot set properties " + userName);
@@ -458,7 +493,8 @@ public class UserFactory implements IManageableElementFactory {
     			if(icon != null)
     				newUser.setIcon(icon);
         	} else {
-        		newUser = (USMSUser)createNewUserInstance(userName, descr, fullName, email, icon);
+        		newUser = (USMSUser)createNewUserInstance(userName, descr, fullName, email, icon,
+        				phone, cellPhone, pager, userID, displayable);
          	}
 			logger.exiting(CLASSNAME, "createUser", userName);
     		return newUser;
@@ -467,9 +503,11 @@ public class UserFactory implements IManageableElementFactory {
     	}
 	}
 
-	   private IUser createNewUserInstance(String userName, String descr, String fullName, String email, Image icon) {
+	   private IUser createNewUserInstance(String userName, String descr, String fullName, String email, Image icon,
+			   String phone, String cellPhone, String pager, String userID, boolean displayable) {
 		   USMSUser newUser = null;
-		   newUser = new USMSUser(userName, descr, fullName, email, icon);
+		   newUser = new USMSUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID);
+		   newUser.setDisplayable(displayable);
 	       // The user is cached and saved before registration. On DuplicateObjectIdException both
 	       // steps are undone and null is returned, so createUser can return null.
 	       allUsers.put(userName, newUser);

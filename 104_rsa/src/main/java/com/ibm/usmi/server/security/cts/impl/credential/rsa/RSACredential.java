@@ -90,7 +90,6 @@ public class RSACredential implements ICredential {
     }
     
     
-    @Override
     public boolean validateKeyPair(String keyFilePath, char[] passwd) throws CTSException{
         // Returns true whenever the key file opens with passwd; any IOException becomes a
         // CTSException, so false is not returned.
