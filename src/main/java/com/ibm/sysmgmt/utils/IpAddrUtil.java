@@ -39,16 +39,12 @@ public class IpAddrUtil extends com.syrerio.twg.netipc.IpAddrUtil {
         return p < 0 ? s : (s < 0 ? p : Math.min(p, s));
     }
 
-    /** The address (or host name's address) in its standard text form, or null when it cannot be resolved. */
-    public static String standardizeIpString(String ip) {
+    /** The address (or host name's address) in its standard text form; fails when it cannot be resolved. */
+    public static String standardizeIpString(String ip) throws UnknownHostException {
         if (ip == null) {
             return null;
         }
-        try {
-            return InetAddress.getByName(retrieveIPAddressFromLocalOrScope(ip.trim())).getHostAddress();
-        } catch (UnknownHostException e) {
-            return null;
-        }
+        return InetAddress.getByName(retrieveIPAddressFromLocalOrScope(ip.trim())).getHostAddress();
     }
 
     /** Whether the address is the all-zero ("any") address. */
@@ -76,11 +72,12 @@ public class IpAddrUtil extends com.syrerio.twg.netipc.IpAddrUtil {
 
     /** As {@link #getManageableIPAddress(String)}; with {@code saveInterfaceId} a "%scope" suffix is kept. */
     public static String getManageableIPAddress(String ip, boolean saveInterfaceId) {
-        String standard = standardizeIpString(ip);
-        if (standard == null) {
-            return null;
-        }
+        String standard;
         try {
+            standard = standardizeIpString(ip);
+            if (standard == null) {
+                return null;
+            }
             InetAddress address = InetAddress.getByName(standard);
             if (address.isLoopbackAddress() || address.isAnyLocalAddress()) {
                 return null;

@@ -68,7 +68,7 @@ public class OccupiedSlotsProperty extends Property
     /**
      * Compares the first element of an int array, which contains the occupied slots for this device.
      */
-    public int compareTo(Object obj) 
+    public int compareTo(Property obj) 
     {
         // A null, a different type, or an other with no slots sorts this one after it. Having no
         // slots of its own sorts this one first.

@@ -304,9 +304,14 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         return new LinkedHashMap<String, String>(qualifiers);
     }
 
-    /** Sets all qualifiers at once; null drops them. */
-    public void setQualifiers(Map<String, String> qs) {
-        qualifiers = qs == null ? new LinkedHashMap<String, String>() : new LinkedHashMap<String, String>(qs);
+    /** Sets all qualifiers at once, names and values as text; null drops them. */
+    public void setQualifiers(Map<?, ?> qs) {
+        qualifiers = new LinkedHashMap<String, String>();
+        if (qs != null) {
+            for (Map.Entry<?, ?> e : qs.entrySet()) {
+                qualifiers.put(String.valueOf(e.getKey()), e.getValue() == null ? null : String.valueOf(e.getValue()));
+            }
+        }
     }
 
     /** A copy whose value passes the validators again. */
@@ -375,8 +380,8 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
         return date == null ? null : new SimpleDateFormat(DATE_FORMAT).format(date);
     }
 
-    /** Reads a date written in {@link #DATE_FORMAT}, or as milliseconds; null where it is neither. */
-    public static Date parseDate(String text) {
+    /** Reads a date written in {@link #DATE_FORMAT}, or as milliseconds; fails where it is neither. */
+    public static Date parseDate(String text) throws ResourceCollectionException {
         if (text == null) return null;
         try {
             return new SimpleDateFormat(DATE_FORMAT).parse(text);
@@ -384,9 +389,14 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
             try {
                 return new Date(Long.parseLong(text.trim()));
             } catch (NumberFormatException ne) {
-                return null;
+                throw new ResourceCollectionException("Not a date: " + text, e);
             }
         }
+    }
+
+    /** A property of the type named by a word such as "string" (see {@link #getTypeFromString}). */
+    public Property(String name, Object value, String type) throws ResourceCollectionException {
+        this(name, value, getTypeFromString(type));
     }
 
     @Override

@@ -7,19 +7,19 @@ import java.util.Date;
 /**
  * Writes resources, relationships, collections, criteria and statuses as UTF-8 XML that
  * {@link ResourceCollectionParser} reads back. Property values are text; dates are milliseconds;
- * array values are one Value element each.
+ * array values are one Value element each. Text with a character that XML cannot carry fails.
  */
 public final class ResourceCollectionSerializer {
     private ResourceCollectionSerializer() {
     }
 
-    public static byte[] serialize(ResourceInstance ri) {
+    public static byte[] serialize(ResourceInstance ri) throws ResourceCollectionException {
         StringBuilder sb = new StringBuilder();
         write(sb, ri);
         return bytes(sb);
     }
 
-    public static byte[] serialize(ResourceCollection rc) {
+    public static byte[] serialize(ResourceCollection rc) throws ResourceCollectionException {
         StringBuilder sb = new StringBuilder("<ResourceCollection>");
         for (ResourceList l : rc.getResourceLists()) {
             sb.append("<ResourceList").append(attr(ResourceListCriteria.ATTR_TYPE, l.getResourceType())).append('>');
@@ -30,7 +30,7 @@ public final class ResourceCollectionSerializer {
         return bytes(sb.append("</ResourceCollection>"));
     }
 
-    public static byte[] serialize(ResourceCollectionCriteria c) {
+    public static byte[] serialize(ResourceCollectionCriteria c) throws ResourceCollectionException {
         StringBuilder sb = new StringBuilder("<ResourceCollectionCriteria")
                 .append(attr(ResourceCollectionCriteria.ATTR_NAME, c.getName()))
                 .append(attr(ResourceCollectionCriteria.ATTR_ID, c.getId()))
@@ -54,13 +54,13 @@ public final class ResourceCollectionSerializer {
         return bytes(sb.append("</ResourceCollectionCriteria>"));
     }
 
-    public static byte[] serialize(ResourceCollectionStatus s) {
+    public static byte[] serialize(ResourceCollectionStatus s) throws ResourceCollectionException {
         StringBuilder sb = new StringBuilder();
         write(sb, s);
         return bytes(sb);
     }
 
-    private static void write(StringBuilder sb, ResourceCollectionStatus s) {
+    private static void write(StringBuilder sb, ResourceCollectionStatus s) throws ResourceCollectionException {
         sb.append("<ResourceCollectionStatus").append(attr("name", s.getName()))
                 .append(attr("status", s.getOverallStatus())).append(attr("percent", s.getOverallPercentComplete()))
                 .append(attr("date", s.getLastCollectedDate())).append(attr("errorCode", s.getErrorCode()))
@@ -83,7 +83,7 @@ public final class ResourceCollectionSerializer {
         sb.append("</ResourceCollectionStatus>");
     }
 
-    private static void write(StringBuilder sb, ResourceFilter f, String role) {
+    private static void write(StringBuilder sb, ResourceFilter f, String role) throws ResourceCollectionException {
         sb.append("<ResourceFilter").append(attr("role", role))
                 .append(attr(ResourceFilter.ATTR_TYPE, join(f.getResourceTypes())))
                 .append(attr(ResourceFilter.ATTR_ID, join(f.getResourceIds())))
@@ -96,21 +96,21 @@ public final class ResourceCollectionSerializer {
         sb.append("</ResourceFilter>");
     }
 
-    private static void write(StringBuilder sb, ResourceFilterClause c) {
+    private static void write(StringBuilder sb, ResourceFilterClause c) throws ResourceCollectionException {
         sb.append("<ResourceFilterClause").append(attr(ResourceFilterClause.ATTR_TYPE, c.getClauseType())).append('>');
         for (ResourceFilter f : c.getResourceFilters()) write(sb, f, null);
         for (ResourceFilterClause sub : c.getResourceFilterClauses()) write(sb, sub);
         sb.append("</ResourceFilterClause>");
     }
 
-    private static void write(StringBuilder sb, RelationshipFilterClause c) {
+    private static void write(StringBuilder sb, RelationshipFilterClause c) throws ResourceCollectionException {
         sb.append("<RelationshipFilterClause").append(attr(RelationshipFilterClause.ATTR_TYPE, c.getClauseType())).append('>');
         for (RelationshipFilter f : c.getRelationshipFilters()) write(sb, f);
         for (RelationshipFilterClause sub : c.getRelationshipFilterClauses()) write(sb, sub);
         sb.append("</RelationshipFilterClause>");
     }
 
-    private static void write(StringBuilder sb, RelationshipFilter f) {
+    private static void write(StringBuilder sb, RelationshipFilter f) throws ResourceCollectionException {
         sb.append("<RelationshipFilter").append(attr(RelationshipFilter.ATTR_TYPE, join(f.getRelationshipTypes())))
                 .append(attr("ids", join(f.getRelationshipIds()))).append(attr("internalIds", join(f.getInternalIds())))
                 .append(attr(RelationshipFilter.ATTR_EXISTS, f.getExists()))
@@ -123,13 +123,13 @@ public final class ResourceCollectionSerializer {
         sb.append("</RelationshipFilter>");
     }
 
-    private static void write(StringBuilder sb, ResourceInstance ri) {
+    private static void write(StringBuilder sb, ResourceInstance ri) throws ResourceCollectionException {
         sb.append("<ResourceInstance").append(reference(ri)).append('>');
         for (Property p : ri.getProperties()) write(sb, p);
         sb.append("</ResourceInstance>");
     }
 
-    private static void write(StringBuilder sb, RelationshipInstance r) {
+    private static void write(StringBuilder sb, RelationshipInstance r) throws ResourceCollectionException {
         sb.append("<RelationshipInstance").append(attr("id", r.getRelationshipId()))
                 .append(attr("type", r.getRelationshipType())).append(attr("existence", r.getExistence())).append('>');
         if (r.getSourceReference() != null) sb.append("<Source").append(reference(r.getSourceReference())).append("/>");
@@ -138,12 +138,12 @@ public final class ResourceCollectionSerializer {
         sb.append("</RelationshipInstance>");
     }
 
-    private static String reference(ResourceReference ref) {
+    private static String reference(ResourceReference ref) throws ResourceCollectionException {
         return attr("name", ref.getResourceName()) + attr("id", ref.getResourceId()) + attr("type", ref.getResourceType())
                 + attr("internalId", ref.getInternalId()) + attr("existence", ref.getExistence());
     }
 
-    private static void write(StringBuilder sb, Property p) {
+    private static void write(StringBuilder sb, Property p) throws ResourceCollectionException {
         Object v = p.getValueObject();
         sb.append("<Property").append(attr("name", p.getName())).append(attr("type", p.getType()))
                 .append(attr("null", v == null ? Boolean.TRUE : null)).append('>');
@@ -166,12 +166,19 @@ public final class ResourceCollectionSerializer {
         return sb.toString();
     }
 
-    private static String attr(String name, Object value) {
+    private static String attr(String name, Object value) throws ResourceCollectionException {
         if (value == null) return "";
         return " " + name + "=\"" + esc(value instanceof Date ? text(value) : String.valueOf(value)) + "\"";
     }
 
-    private static String esc(String s) {
+    /** Fails on a character that XML 1.0 cannot carry (a control character other than tab, CR, LF). */
+    private static String esc(String s) throws ResourceCollectionException {
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if ((c < 0x20 && c != '\t' && c != '\n' && c != '\r') || c == 0xFFFE || c == 0xFFFF) {
+                throw new ResourceCollectionException("Character 0x" + Integer.toHexString(c) + " cannot be written in XML: " + s);
+            }
+        }
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 

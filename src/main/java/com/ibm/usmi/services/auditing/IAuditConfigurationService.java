@@ -329,4 +329,10 @@ public interface IAuditConfigurationService {
    
    String getString(Locale locale, String auditConfigSvcKey);
 
+   /** The text of the current audit log file; empty when there is none. */
+   String getAuditLog();
+
+   /** Lets go of the service; a later use starts it again. */
+   void shutdown();
+
 }

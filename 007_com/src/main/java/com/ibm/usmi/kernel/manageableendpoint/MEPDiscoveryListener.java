@@ -508,7 +508,7 @@ public class MEPDiscoveryListener  implements IManageableElementListener, Resour
 		   								}
 
 		   								USMSTaskService.getInstance().activateNoninteractiveTask(extDiscTask, null,
-		   										(List<? extends IManageableElement>)meList,
+		   										meList,
 		   										(List<Property>)parms);
 		   							}
 		   						}

@@ -38,7 +38,7 @@ import org.osgi.framework.ServiceReference;
         + "US Government Users Restricted Rights - Use, duplication or\n"
         + "disclosure restricted by GSA ADP Schedule Contract with\n"
         + "Acme Corp.\n\n\n")
-class StatusDataModelUtils
+public class StatusDataModelUtils
 {
     private static final String CLASSNAME = StatusDataModelUtils.class.getName();
     private static final String LOGGER_PACKAGE = "com.ibm.usmi.kernel.status";
@@ -54,7 +54,7 @@ class StatusDataModelUtils
     	
     }
     
-    static StatusDataModelUtils getUtils()
+    public static StatusDataModelUtils getUtils()
     {
     	// All package callers share this one instance, and with it one lockMap.
     	return utilsInstance;
@@ -69,7 +69,7 @@ class StatusDataModelUtils
     	utilsInstance = utils;
     }
     
-    void addToDataModel(IStatusEntry entry) throws ResourceCachingException
+    public void addToDataModel(IStatusEntry entry) throws ResourceCachingException
     {
         if (logger.isLoggable(Level.FINER))
             logger.entering(CLASSNAME, "addToDataModel", entry);
@@ -337,7 +337,7 @@ class StatusDataModelUtils
 
     }
 
-    void removeFromDataModel(IStatusEntry entry)
+    public void removeFromDataModel(IStatusEntry entry)
             throws ResourceCachingException
     {
         if (logger.isLoggable(Level.FINER))

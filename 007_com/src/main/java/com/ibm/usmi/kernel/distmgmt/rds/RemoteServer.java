@@ -1876,6 +1876,17 @@ public class RemoteServer {
         long refMepRemoteOID, refMepLocalOID;
         IThreadContext threadContext = null;
         
+        /** For this remote server. */
+        InvokeListener(SyncListener listener, SyncListener.SyncType syncType, IThreadContext thrdCntxt)
+        {
+            this(RemoteServer.this, listener, syncType, thrdCntxt);
+        }
+
+        InvokeListener(SyncListener listener, SyncListener.SyncType syncType, long refMepLocalOID, long refMepRemoteOID, IThreadContext thrdCntxt)
+        {
+            this(RemoteServer.this, listener, syncType, refMepLocalOID, refMepRemoteOID, thrdCntxt);
+        }
+
         InvokeListener(RemoteServer remoteServer, SyncListener listener, SyncListener.SyncType syncType, IThreadContext thrdCntxt)
         {
             this.remoteServer   = remoteServer;
