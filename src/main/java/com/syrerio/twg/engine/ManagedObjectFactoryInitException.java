@@ -1,7 +1,7 @@
 package com.syrerio.twg.engine;
 
 /** A managed object factory could not be initialized. */
-public class ManagedObjectFactoryInitException extends TWGManagedObjectFactoryException
+public class ManagedObjectFactoryInitException extends TWGClassInitException
 {
   public ManagedObjectFactoryInitException(String message)
   {

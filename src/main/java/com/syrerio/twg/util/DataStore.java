@@ -178,6 +178,8 @@ public class DataStore
 
   /** The key that the next add gives. */
   public synchronized long nextKey() { return nextKey; }
+  /** Sets the key that the next add gives; the file keeps it with its next change. */
+  public synchronized void setNextKey(long key) { nextKey = key; }
   public synchronized boolean exists(long key) throws DataStoreException { return records().containsKey(key); }
   /** The length of the record; -1 when there is none. */
   public synchronized int length(long key) throws DataStoreException

@@ -140,7 +140,7 @@ public class LocalHealthService implements ILocalHealthService {
 	 * Get the singleton instance.
 	 * @return the singleton instance
 	 */
-	static LocalHealthService getInstance() {
+	public static LocalHealthService getInstance() {
 		// Two callers can both see null and each build an instance. compareAndSet stores only the
 		// first, and every caller then returns the stored one.
 		if(instance.get() == null) {
