@@ -103,7 +103,7 @@ public class LongValueSet implements java.io.Serializable, Cloneable
   }
   /** Index of x in the sorted v, or -1. */
   public static int Find(long[] v, long x) { int i = Arrays.binarySearch(v, x); return i < 0 ? -1 : i; }
-  /** Index of x in the sorted v[off..off+len), or -1. */
+  /** Index (in v) of x in the sorted v[off..off+len), or -1. */
   public static int Find(long x, long[] v, int off, int len) { int i = Arrays.binarySearch(v, off, off + len, x); return i < 0 ? -1 : i; }
 
   public boolean equals(Object o)

@@ -114,5 +114,13 @@ public class ServiceNodeTest
     {
       server.Close();
     }
+    try
+    {
+      server.Name();
+      org.junit.Assert.fail("a closed node has no name");
+    }
+    catch (ServiceNodeClosedException expected)
+    {
+    }
   }
 }

@@ -45,6 +45,20 @@ public class ValueSetTest
   }
 
   @Test
+  public void setChangesReportWhetherTheSetChanged()
+  {
+    LongValueSet s = new LongValueSet(new long[] {1, 2});
+    assertTrue(s.InsertSet(new LongValueSet(new long[] {2, 3})));
+    assertFalse(s.InsertSet(new LongValueSet(new long[] {1, 3})));
+    assertFalse(s.DifferenceSet(new LongValueSet(new long[] {9})));
+    assertTrue(s.DifferenceSet(new LongValueSet(new long[] {1, 9})));
+    assertFalse(s.InsertSet(null));
+    assertArrayEquals(new long[] {2, 3}, s.GetValues());
+    assertEquals(4, LongValueSet.Find(7, new long[] {0, 7, 1, 5, 7}, 2, 3));
+    assertEquals(-1, LongValueSet.Find(0, new long[] {0, 7, 1, 5, 7}, 2, 3));
+  }
+
+  @Test
   public void keyTablesAddReplaceAndRemove()
   {
     LongKeyTable t = new LongKeyTable();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -41,5 +42,22 @@ public class ResourceCollectionSerializerTest {
         ri.setProperty(new Property("Port", Integer.valueOf(80), 7));
         assertFalse(l.getResourceFilters()[0].matches(ri));
         assertEquals("Group", back.getRelationshipListCriteria()[0].getSourceType());
+    }
+
+    @Test
+    public void textXmlCannotCarryAndBadDatesFail() throws Exception {
+        ResourceInstance ri = new ResourceInstance("s", "1", "Server");
+        ri.setProperty(new Property("Note", "bell\u0007", 1));
+        try {
+            ResourceCollectionSerializer.serialize(ri);
+            fail();
+        } catch (ResourceCollectionException expected) {
+        }
+        assertEquals(1234L, Property.parseDate("1234").getTime());
+        try {
+            Property.parseDate("someday");
+            fail();
+        } catch (ResourceCollectionException expected) {
+        }
     }
 }
