@@ -109,8 +109,9 @@ public class ResourceCollectionStatus implements Serializable, Cloneable {
         surfacedMessages.add(message);
     }
 
-    public String[] getSurfacedMessages() {
-        return surfacedMessages.toArray(new String[0]);
+    /** The messages, in the order they were added; a copy. */
+    public List<String> getSurfacedMessages() {
+        return new ArrayList<String>(surfacedMessages);
     }
 
     /** The statuses of the parts (such as one per endpoint), or null where none is attached. */

@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import java.util.Collection;
+import javax.persistence.Basic;
+import javax.persistence.CascadeType;
+import javax.persistence.FetchType;
+import javax.persistence.OneToMany;
+import com.ibm.sysmgmt.persistence.jpa.annotations.RelationshipMetaData;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
@@ -33,6 +39,7 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
     private static final List<String> PROPERTY_NAME_LIST;
     static {
         List<String> names = new ArrayList<String>(ManagedElement.getStaticPropertyNames());
+        names.add("UniqueName");
         PROPERTY_NAME_LIST = Collections.unmodifiableList(names);
     }
 
@@ -40,6 +47,34 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
         super();
         super.setProperty("ObjectType", OBJECT_TYPE);
         super.setProperty("Classname", CLASSNAME);
+    }
+
+    @Basic
+    private String UniqueName;
+
+    public String getUniqueName() {
+        return pcGetUniqueName(this);
+    }
+
+    public void setUniqueName(String value) {
+        pcSetUniqueName(this, value);
+    }
+
+    @Override
+    public Object getProperty(String name) {
+        if (name.equalsIgnoreCase("UniqueName")) {
+            return pcGetUniqueName(this);
+        }
+        return super.getProperty(name);
+    }
+
+    @Override
+    public void setProperty(String name, Object value) {
+        if (name.equalsIgnoreCase("UniqueName")) {
+            pcSetUniqueName(this, (String) value);
+            return;
+        }
+        super.setProperty(name, value);
     }
 
     @Override
@@ -53,9 +88,9 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = {  };
-    private static Class[] pcFieldTypes = {  };
-    private static byte[] pcFieldFlags = {  };
+    private static String[] pcFieldNames = { "UniqueName" };
+    private static Class[] pcFieldTypes = { String.class };
+    private static byte[] pcFieldFlags = { 26 };
     private static Class pcPCSuperclass;
 
     static {
@@ -66,6 +101,7 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
 
     protected void pcClearFields() {
         super.pcClearFields();
+        UniqueName = null;
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
@@ -88,7 +124,7 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 0 + ManagedElement.pcGetManagedFieldCount();
+        return 1 + ManagedElement.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -98,6 +134,9 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
             return;
         }
         switch (i) {
+        case 0:
+            UniqueName = pcStateManager.replaceStringField(this, index);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -116,6 +155,9 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
             return;
         }
         switch (i) {
+        case 0:
+            pcStateManager.providedStringField(this, index, UniqueName);
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -134,6 +176,9 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
             return;
         }
         switch (i) {
+        case 0:
+            UniqueName = other.UniqueName;
+            return;
         default:
             throw new IllegalArgumentException();
         }
@@ -150,5 +195,20 @@ public class MetricDefinition extends ManagedElement implements PersistenceCapab
         for (int i = 0; i < indices.length; i++) {
             pcCopyField(other, indices[i]);
         }
+    }
+
+    private static final String pcGetUniqueName(MetricDefinition pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        }
+        return pc.UniqueName;
+    }
+
+    private static final void pcSetUniqueName(MetricDefinition pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.UniqueName = value;
+            return;
+        }
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.UniqueName, value, 0);
     }
 }

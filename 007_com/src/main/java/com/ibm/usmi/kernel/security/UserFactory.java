@@ -458,6 +458,45 @@ public class UserFactory implements IManageableElementFactory {
 		return false;
 	}
 
+	/** As the nine-argument form; the user then joins each of the named groups that exists. */
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID, String[] groupNames) {
+		IUser user = createUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID, true);
+		if (user != null && groupNames != null) {
+			for (String groupName : groupNames) {
+				USMSUserGroup group = (USMSUserGroup) getUserGroupByName(groupName);
+				if (group != null) {
+					group.addMember(user);
+					group.save();
+					((USMSUser) user).addGroupMembership(group);
+				}
+			}
+		}
+		return user;
+	}
+
+	/** Deletes the user of this name, and unregisters it; false when there is none. */
+	boolean deleteUser(String userName) {
+		IUser user = allUsers.remove(userName);
+		if (user == null) {
+			return false;
+		}
+		user.delete();
+		USMSManageableElementService.getInstance().unregisterElement((IManageableElement)user);
+		return true;
+	}
+
+	/** Deletes the user group of this name, and unregisters it; false when there is none. */
+	boolean deleteGroup(String groupName) {
+		IUserGroup userGroup = allUserGroups.remove(groupName);
+		if (userGroup == null) {
+			return false;
+		}
+		userGroup.delete();
+		USMSManageableElementService.getInstance().unregisterElement((IManageableElement)userGroup);
+		return true;
+	}
+
 	/** displayable false keeps a new user out of the console's lists (see USMSUser.isDisplayable). */
 	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
 			String phone, String cellPhone, String pager, String userID, boolean displayable) {
@@ -524,6 +563,15 @@ public class UserFactory implements IManageableElementFactory {
 	       return newUser;
 	   }
 	   
+	   /** As the two-argument form; with authorize the group also becomes an authorized group. */
+	   IUserGroup createUserGroup(String groupName, String descr, boolean authorize) {
+		   IUserGroup group = createUserGroup(groupName, descr);
+		   if (group != null && authorize) {
+			   authorizeGroup(groupName);
+		   }
+		   return group;
+	   }
+
 	   IUserGroup createUserGroup(String groupName, String descr) { 
 			logger.entering(CLASSNAME, "createUserGroup", groupName);
 	    	IUserGroup newUserGroup = null;

@@ -18,5 +18,8 @@ public interface IJPAServices {
 
     IEntity assignGuids(IEntity entity) throws JPAServicesException;
 
+    /** Gives a new relationship its GUID (and those of its ends) before it is persisted. */
+    IManyToManyRelationship assignGuids(IManyToManyRelationship relationship) throws JPAServicesException;
+
     OpenJPAConfiguration getConfiguration();
 }
