@@ -15,6 +15,7 @@ import com.ibm.sysmgmt.utils.ByteBufferUtils;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.persistence.USMSPersistenceService;
 import com.ibm.usmi.kernel.plugin.USMIKernelPlugin;
+import com.ibm.usmi.properties.CellPhoneProperty;
 import com.ibm.usmi.properties.DescriptionProperty;
 import com.ibm.usmi.properties.ElementTypeProperty;
 import com.ibm.usmi.properties.EmailProperty;
@@ -22,7 +23,10 @@ import com.ibm.usmi.properties.FullNameProperty;
 import com.ibm.usmi.properties.GUIDProperty;
 import com.ibm.usmi.properties.NameProperty;
 import com.ibm.usmi.properties.OIDProperty;
+import com.ibm.usmi.properties.PagerProperty;
+import com.ibm.usmi.properties.PhoneProperty;
 import com.ibm.usmi.properties.ResourceTypeProperty;
+import com.ibm.usmi.properties.UniqueIDProperty;
 import com.ibm.usmi.services.manageableelement.DuplicateObjectIdException;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementFactory;
@@ -433,7 +437,69 @@ public class UserFactory implements IManageableElementFactory {
 
 	}
 	
-	IUser createUser(String userName, String descr, String fullName, String email, Image icon) { 
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID) {
+		return createUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID, true);
+	}
+
+	/**
+	 * Whether the group of this name is an authorized group that is managed as a group (a domain
+	 * group): its members are not each kept as users that the console shows.
+	 */
+	static boolean isDomainGroup(String groupName) {
+		if (groupName == null) {
+			return false;
+		}
+		for (IUserGroup group : getInstance().getAuthorizedGroups()) {
+			if (groupName.equals(group.getName()) && group.isManagedAsGroup()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** As the nine-argument form; the user then joins each of the named groups that exists. */
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID, String[] groupNames) {
+		IUser user = createUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID, true);
+		if (user != null && groupNames != null) {
+			for (String groupName : groupNames) {
+				USMSUserGroup group = (USMSUserGroup) getUserGroupByName(groupName);
+				if (group != null) {
+					group.addMember(user);
+					group.save();
+					((USMSUser) user).addGroupMembership(group);
+				}
+			}
+		}
+		return user;
+	}
+
+	/** Deletes the user of this name, and unregisters it; false when there is none. */
+	boolean deleteUser(String userName) {
+		IUser user = allUsers.remove(userName);
+		if (user == null) {
+			return false;
+		}
+		user.delete();
+		USMSManageableElementService.getInstance().unregisterElement((IManageableElement)user);
+		return true;
+	}
+
+	/** Deletes the user group of this name, and unregisters it; false when there is none. */
+	boolean deleteGroup(String groupName) {
+		IUserGroup userGroup = allUserGroups.remove(groupName);
+		if (userGroup == null) {
+			return false;
+		}
+		userGroup.delete();
+		USMSManageableElementService.getInstance().unregisterElement((IManageableElement)userGroup);
+		return true;
+	}
+
+	/** displayable false keeps a new user out of the console's lists (see USMSUser.isDisplayable). */
+	IUser createUser(String userName, String descr, String fullName, String email, Image icon,
+			String phone, String cellPhone, String pager, String userID, boolean displayable) {
 		logger.entering(CLASSNAME, "createUser", userName);
     	USMSUser newUser = null;
     	if(userName != null) {
@@ -449,6 +515,14 @@ public class UserFactory implements IManageableElementFactory {
     					props.add(new FullNameProperty(fullName, null));
     				if(email != null && !email.trim().equals(""))
     					props.add(new EmailProperty(email, null));
+    				if(phone != null)
+    					props.add(new PhoneProperty(phone, null));
+    				if(cellPhone != null)
+    					props.add(new CellPhoneProperty(cellPhone, null));
+    				if(pager != null)
+    					props.add(new PagerProperty(pager, null));
+    				if(userID != null)
+    					props.add(new UniqueIDProperty(userID, null));
     			} catch (ResourceCollectionException ex) {
     				// If one property fails to build, those built before it are still applied.
     				logger.severe("createUser() cannot set properties " + userName);
@@ -458,7 +532,8 @@ public class UserFactory implements IManageableElementFactory {
     			if(icon != null)
     				newUser.setIcon(icon);
         	} else {
-        		newUser = (USMSUser)createNewUserInstance(userName, descr, fullName, email, icon);
+        		newUser = (USMSUser)createNewUserInstance(userName, descr, fullName, email, icon,
+        				phone, cellPhone, pager, userID, displayable);
          	}
 			logger.exiting(CLASSNAME, "createUser", userName);
     		return newUser;
@@ -467,9 +542,11 @@ public class UserFactory implements IManageableElementFactory {
     	}
 	}
 
-	   private IUser createNewUserInstance(String userName, String descr, String fullName, String email, Image icon) {
+	   private IUser createNewUserInstance(String userName, String descr, String fullName, String email, Image icon,
+			   String phone, String cellPhone, String pager, String userID, boolean displayable) {
 		   USMSUser newUser = null;
-		   newUser = new USMSUser(userName, descr, fullName, email, icon);
+		   newUser = new USMSUser(userName, descr, fullName, email, icon, phone, cellPhone, pager, userID);
+		   newUser.setDisplayable(displayable);
 	       // The user is cached and saved before registration. On DuplicateObjectIdException both
 	       // steps are undone and null is returned, so createUser can return null.
 	       allUsers.put(userName, newUser);
@@ -486,6 +563,15 @@ public class UserFactory implements IManageableElementFactory {
 	       return newUser;
 	   }
 	   
+	   /** As the two-argument form; with authorize the group also becomes an authorized group. */
+	   IUserGroup createUserGroup(String groupName, String descr, boolean authorize) {
+		   IUserGroup group = createUserGroup(groupName, descr);
+		   if (group != null && authorize) {
+			   authorizeGroup(groupName);
+		   }
+		   return group;
+	   }
+
 	   IUserGroup createUserGroup(String groupName, String descr) { 
 			logger.entering(CLASSNAME, "createUserGroup", groupName);
 	    	IUserGroup newUserGroup = null;
