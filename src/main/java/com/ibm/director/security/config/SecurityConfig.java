@@ -26,6 +26,14 @@ public class SecurityConfig {
 
   private CertificateMgmtPolicy certMgmtPolicy;
 
+  /** The root element's complianceMode attribute ("NIST" for the SP 800-131 policy); null when unset. */
+  private String complianceMode = null;
+
+  /** The root element's DCOMEnabled and IPCEnabled attributes; a protocol is enabled until set otherwise. */
+  private Boolean DCOMEnabled = Boolean.TRUE;
+
+  private Boolean IPCEnabled = Boolean.TRUE;
+
   public SecurityConfig() {
 
   }
@@ -75,5 +83,29 @@ public class SecurityConfig {
 
   public void setCertMgmtPolicy(CertificateMgmtPolicy certMgmtPolicy) {
     this.certMgmtPolicy = certMgmtPolicy;
+  }
+
+  public String getComplianceMode() {
+    return complianceMode;
+  }
+
+  public void setComplianceMode(String complianceMode) {
+    this.complianceMode = complianceMode;
+  }
+
+  public boolean isDCOMEnabled() {
+    return DCOMEnabled.booleanValue();
+  }
+
+  public void setDCOMEnabled(Boolean enabled) {
+    DCOMEnabled = enabled;
+  }
+
+  public boolean isIPCEnabled() {
+    return IPCEnabled.booleanValue();
+  }
+
+  public void setIPCEnabled(Boolean enabled) {
+    IPCEnabled = enabled;
   }
 }

@@ -243,6 +243,11 @@ public class SecurityConfigFileReader implements ContentHandler {
             LOGGER.log(Level.FINEST, "In SecurityConfigFileReader.setRuntimeType" + runtimeType);
           }
           securitycfg.setRuntimeType(runtimeType);
+          securitycfg.setComplianceMode(atts.getValue("complianceMode"));
+          if (atts.getValue("DCOMEnabled") != null)
+            securitycfg.setDCOMEnabled(Boolean.valueOf(atts.getValue("DCOMEnabled")));
+          if (atts.getValue("IPCEnabled") != null)
+            securitycfg.setIPCEnabled(Boolean.valueOf(atts.getValue("IPCEnabled")));
         }
       } else if (localName.equals(SecurityConfigConstants.PASSWORD_RULE_ELEMENT_LOCAL_NAME)) {
 

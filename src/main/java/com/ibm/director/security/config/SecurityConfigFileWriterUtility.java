@@ -261,6 +261,10 @@ public class SecurityConfigFileWriterUtility {
 			Element rootElement = document.createElementNS("http://www.example.org/SecurityConfigPolicySchema", "SecurityConfiguration");
 			document.appendChild(rootElement);
 			rootElement.setAttribute("runtimeType", secuConf.getRuntimeType());
+			if (secuConf.getComplianceMode() != null)
+				rootElement.setAttribute("complianceMode", secuConf.getComplianceMode());
+			rootElement.setAttribute("DCOMEnabled", String.valueOf(secuConf.isDCOMEnabled()));
+			rootElement.setAttribute("IPCEnabled", String.valueOf(secuConf.isIPCEnabled()));
 			
 			Element pwdPolicyElement = document.createElementNS("http://www.example.org/SecurityConfigPolicySchema", "PasswordPolicy");
 			rootElement.appendChild(pwdPolicyElement);

@@ -171,7 +171,7 @@ public class CryptoManagementService {
 	               LOGGER.finest( CLASS_NAME + "  " + sourceMethod +"fetching audit  action"+act.getName());//$NON-NLS-1$
 	           }
 	    	   try{
-		               auditservice.audit(cat, act, (Object[])params);		    	   
+		               auditservice.audit(cat, act, params);		    	   
 		               if (LOGGER.isLoggable(Level.FINEST)) 
 			           {
 			        
@@ -241,7 +241,7 @@ public class CryptoManagementService {
 	               LOGGER.finest( CLASS_NAME + "  " + sourceMethod +"fetching audit  action"+act.getName());//$NON-NLS-1$
 	           }
 	    	   try{
-		               auditservice.audit(cat, act, (Object[])params);		    	   
+		               auditservice.audit(cat, act, params);		    	   
 		               if (LOGGER.isLoggable(Level.FINEST)) 
 			           {
 			        
