@@ -1,6 +1,5 @@
 package com.syrerio.twg.softwaredist;
 
-import com.syrerio.twg.engine.TWGConfigProperties;
 import com.syrerio.twg.engine.TWGRemoteTaskManager;
 import com.syrerio.twg.libs.LongKeyTable;
 import com.syrerio.twg.libs.LongValueSet;
@@ -23,9 +22,11 @@ import java.util.ResourceBundle;
 
 /**
  * The server side of software distribution, shared by its jobs: the global configuration
- * (redirector shares, delays and flags of softwaredist/SwDistConfig.properties under the persistent
- * data path), the running jobs and their clients, the distribution history of each task, the
- * number of agents that set up a redirector at once, and the SwDistLOG log.
+ * (redirector shares, delays and flags of softwaredist/SwDistConfig.properties in the data
+ * directory), the running jobs and their clients, the distribution history of each task, the
+ * number of agents that set up a redirector at once, and the SwDistLOG log. The tables of running
+ * jobs, activation targets and console nodes are filled by the server's own activation and
+ * command 96 handling, which the first commit does not hold.
  */
 public class TWGSwDistServer {
 
@@ -57,21 +58,25 @@ public class TWGSwDistServer {
     }
 
     static File configFile() {
-        String dir = TWGConfigProperties.get("twg.persistent.data.path", TWGEnvironment.getDataDirectory());
-        return new File(TWGSwDistConstants.addTrailingSeparator(dir) + TWGSwDistConstants.CONFIG_PROPERTIES_V3);
+        return new File(TWGEnvironment.getDataDirectory() + File.separator + TWGSwDistConstants.CONFIG_PROPERTIES_V3);
     }
 
-    /** Reads the configuration again when its file has changed; false when it cannot be read. */
+    /**
+     * Reads the configuration again when its file has changed; false while it cannot be read. A
+     * missing file is an empty configuration: no shares, the default delays and limits.
+     */
     static synchronized boolean isGlobalConfigValid() {
         File f = configFile();
         if (config != null && f.lastModified() == configStamp)
             return true;
         Properties p = new Properties();
-        try (InputStream is = new FileInputStream(f)) {
-            p.load(is);
-        } catch (IOException iox) {
-            TWGRas.error(262144L, "TWGSwDistServer.isGlobalConfigValid. Cannot read " + f, iox);
-            return config != null;
+        if (f.exists()) {
+            try (InputStream is = new FileInputStream(f)) {
+                p.load(is);
+            } catch (IOException iox) {
+                TWGRas.error(262144L, "TWGSwDistServer.isGlobalConfigValid. Cannot read " + f, iox);
+                return config != null;
+            }
         }
         config = p;
         configStamp = f.lastModified();
