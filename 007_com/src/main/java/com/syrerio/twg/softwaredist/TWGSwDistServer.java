@@ -245,7 +245,7 @@ public class TWGSwDistServer {
         return (String) guiNodes.FindObject(correlator);
     }
 
-    /** Logs the end of a job and drops it from the running jobs. */
+    /** Records the end state of a job and drops it from the running jobs. */
     static void reportJobInfo(int jobID, int jobType, int state, long corr) {
         reportJobInfo(jobID, jobType, state, corr, false);
     }
@@ -256,7 +256,6 @@ public class TWGSwDistServer {
             info.setJobState(state);
             info.setEndTime(System.currentTimeMillis());
         }
-        SwDistLOG(corr, "jobEnd|" + jobID + "|" + jobType + "|" + Integer.toHexString(state), 100, 0L);
     }
 
     /** Sets the state of a client of a job; true once every client of the job is in an end state. */
@@ -345,17 +344,17 @@ public class TWGSwDistServer {
 
     /** Deletes a package directory on a UNC share. */
     static boolean removeUNCDirectory(String path, long corr) {
-        boolean ok = delete(new File(path));
-        if (!ok)
-            SwDistLOG(corr, "uncDeleteErr|" + path, 200, 0L);
-        return ok;
+        return delete(new File(path), corr);
     }
 
-    private static boolean delete(File f) {
+    private static boolean delete(File f, long corr) {
         File[] kids = f.listFiles();
         for (int i = 0; kids != null && i < kids.length; i++)
-            delete(kids[i]);
-        return f.delete() || !f.exists();
+            delete(kids[i], corr);
+        if (f.delete() || !f.exists())
+            return true;
+        SwDistLOG(corr, "maintRemoveFileErr|" + f.getPath(), 200, 0L);
+        return false;
     }
 
     /** Deletes a package directory on an FTP share, with the account of the share. */
