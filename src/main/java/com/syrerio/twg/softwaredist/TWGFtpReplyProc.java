@@ -11,7 +11,8 @@ import java.util.Vector;
  * Reads the replies of an FTP server from the control connection and hands each complete reply
  * to the listeners. A reply is "ddd text", or "ddd-text" lines up to the line that starts with
  * the same "ddd ". Preliminary replies (1xx) only announce the completion reply that follows, so
- * they are not handed on. Runs until the connection is closed.
+ * they are not handed on: a data command ends with the completion reply, and none is left to be
+ * taken for the reply of the next command. Runs until the connection is closed.
  */
 public class TWGFtpReplyProc implements Runnable {
 

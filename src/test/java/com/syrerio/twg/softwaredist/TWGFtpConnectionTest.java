@@ -20,9 +20,9 @@ import org.junit.Test;
 
 public class TWGFtpConnectionTest {
 
-    /** Log in to an FTP share and change to a directory it lacks, over the control connection. */
+    /** Log in to an FTP share, list a directory and change into an entry, as a package directory is removed. */
     @Test
-    public void loginAndRefusedDirectory() throws Exception {
+    public void loginListAndChangeDirectory() throws Exception {
         final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         File root = Files.createTempDirectory("swdist").toFile();
         String oldRoot = System.setProperty("twg.directory.root", root.getPath());
@@ -43,13 +43,27 @@ public class TWGFtpConnectionTest {
                     PrintWriter out = new PrintWriter(s.getOutputStream(), true);
                     out.print("220-Welcome\r\n220 ready\r\n");
                     out.flush();
-                    String[] replies = { "331 password please", "230 logged in", "550 no such directory" };
-                    for (int i = 0; i < replies.length; i++) {
-                        got.add(in.readLine());
-                        out.print(replies[i] + "\r\n");
+                    int dataPort = 0;
+                    for (String cmd; (cmd = in.readLine()) != null;) {
+                        got.add(cmd);
+                        String reply = cmd.startsWith("USER") ? "331 password please" : cmd.startsWith("PASS") ? "230 logged in"
+                                : cmd.startsWith("CWD") ? "550 no such directory" : "200 ok";
+                        if (cmd.startsWith("PORT")) {
+                            String[] n = cmd.substring(5).split(",");
+                            dataPort = Integer.parseInt(n[4]) * 256 + Integer.parseInt(n[5]);
+                        }
+                        if (cmd.startsWith("NLST")) {
+                            out.print("150 opening data connection\r\n");
+                            out.flush();
+                            try (Socket d = new Socket(s.getInetAddress(), dataPort)) {
+                                d.getOutputStream().write("a.pkg\r\nb.dir\r\n".getBytes("US-ASCII"));
+                            }
+                            Thread.sleep(300); // the completion reply comes late
+                            reply = "226 transfer complete";
+                        }
+                        out.print(reply + "\r\n");
                         out.flush();
                     }
-                    in.readLine();
                 } catch (Exception e) {
                 }
             }
@@ -58,14 +72,17 @@ public class TWGFtpConnectionTest {
         TWGFtpConnection ftp = new TWGFtpConnection("localhost");
         assertEquals(2, ftp.getLastCmdReplyCode());
         assertTrue(ftp.login("swd", "pw"));
-        assertFalse(ftp.changeDir("pkg1"));
-        assertEquals(5, ftp.getLastCmdReplyCode());
+        assertTrue(ftp.dir());
+        assertEquals("[a.pkg, b.dir]", ftp.getDirContents().toString());
+        assertFalse(ftp.changeDir("a.pkg")); // the listing's late 226 is not taken for this reply
         assertEquals("550 no such directory", ftp.getLastCmdReplyString());
         ftp.closeConnSocket();
         server.join(5000);
         ss.close();
         assertEquals("USER swd", got.get(0));
         assertEquals("PASS pw", got.get(1));
-        assertEquals("CWD pkg1", got.get(2));
+        assertTrue(got.get(2).startsWith("PORT "));
+        assertEquals("NLST", got.get(3));
+        assertEquals("CWD a.pkg", got.get(4));
     }
 }
