@@ -98,7 +98,7 @@ public class ServiceNode
     {
       created = true;
       closed = false;
-      if (tick == null) SetPeriodicCallback((int) PERIOD);
+      if (tick == null) schedule((int) PERIOD);
     }
     return created;
   }
@@ -108,7 +108,7 @@ public class ServiceNode
     {
       created = false;
       closed = true;
-      SetPeriodicCallback(0);
+      schedule(0);
       factory().Unregister(this);
       notifyAll();
     }
@@ -123,8 +123,13 @@ public class ServiceNode
 
   /** Called every period (at first once a minute) while the node is open. */
   public boolean PeriodicCallback() { return true; }
-  /** Calls PeriodicCallback every ms milliseconds from now on; 0 stops it. */
-  public synchronized void SetPeriodicCallback(int ms)
+  /** Calls PeriodicCallback every ms milliseconds from now on; 0 stops it. Fails once the node is closed. */
+  public synchronized void SetPeriodicCallback(int ms) throws ServiceNodeClosedException
+  {
+    if (closed) throw new ServiceNodeClosedException("ServiceNode " + name + " is closed");
+    schedule(ms);
+  }
+  private void schedule(int ms)
   {
     if (tick != null) tick.cancel();
     tick = new TimerTask() { public void run() { PeriodicCallback(); } };

@@ -122,5 +122,13 @@ public class ServiceNodeTest
     catch (ServiceNodeClosedException expected)
     {
     }
+    try
+    {
+      server.SetPeriodicCallback(1000);
+      org.junit.Assert.fail("a closed node takes no periodic callback");
+    }
+    catch (ServiceNodeClosedException expected)
+    {
+    }
   }
 }
