@@ -1,6 +1,9 @@
 package com.syrerio.twg.libs;
 
+import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -23,6 +26,30 @@ public class CommentedProperties extends Properties
     if (getProperty(key) == null) return false;
     comments.put(key, comment);
     return true;
+  }
+
+  /**
+   * Loads keyword=value lines. With keysWithBlanks a key ends only at the first '=', so it may hold
+   * blanks and ':' (a line without '=' is skipped); a line ending in a backslash goes on in the
+   * next line. Without it the lines are read as Properties.load reads them.
+   */
+  public synchronized void load(InputStream in, boolean keysWithBlanks) throws IOException
+  {
+    if (!keysWithBlanks) { load(in); return; }
+    BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.ISO_8859_1));
+    String line;
+    while ((line = r.readLine()) != null)
+    {
+      line = line.trim();
+      if (line.startsWith("#") || line.startsWith("!")) continue;
+      while (line.endsWith("\\"))
+      {
+        String next = r.readLine();
+        line = line.substring(0, line.length() - 1) + (next == null ? "" : next.trim());
+      }
+      int eq = line.indexOf('=');
+      if (eq > 0) put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+    }
   }
 
   /** Writes the keys in order, each after its comment, in the form that load reads. */
