@@ -2,6 +2,7 @@ package com.syrerio.twg.libs;
 
 import com.syrerio.twg.util.DataStore;
 import com.syrerio.twg.util.DataStoreException;
+import com.syrerio.twg.util.DataStoreIOException;
 
 import java.io.IOException;
 
@@ -36,28 +37,40 @@ public class BagFile
   public void RequestFileOpen() { }
   public void ReleaseFileOpen() { }
 
-  public boolean InsertRecord(long tag, byte[] buf, int len)
+  /** @throws IOException when the file cannot be written */
+  public boolean InsertRecord(long tag, byte[] buf, int len) throws IOException
   {
     try
     {
       store.addUpdate(tag, buf, len);
       return true;
     }
+    catch (DataStoreIOException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
     catch (DataStoreException e)
     {
       return false;
     }
   }
-  /** Adds the record under a new tag; returns the tag, or -1 when it could not be written. */
-  public long InsertRecord(byte[] buf, int len)
+  /**
+   * Adds the record under a new tag; returns the tag, or 0xFFFFFFFF when it could not be added.
+   * @throws IOException when the file cannot be written
+   */
+  public long InsertRecord(byte[] buf, int len) throws IOException
   {
     try
     {
       return store.add(buf, len);
     }
+    catch (DataStoreIOException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
     catch (DataStoreException e)
     {
-      return -1;
+      return 0xFFFFFFFFL;
     }
   }
   /** The record of the tag, or null. */
@@ -72,11 +85,15 @@ public class BagFile
       return null;
     }
   }
-  /** Copies up to len bytes of the record into buf; returns how many, or -1 when there is none. */
+  /**
+   * Copies up to len bytes of the record into buf; returns how many, or -1 when there is none. With
+   * no buf it returns the length of the record.
+   */
   public int ReadRecord(long tag, byte[] buf, int len)
   {
     try
     {
+      if (buf == null) return store.length(tag);
       return store.read(tag, buf, len);
     }
     catch (DataStoreException e)
@@ -109,7 +126,8 @@ public class BagFile
     }
   }
   /** Gives the listener each record whose tag is from first to last. */
-  public void TraverseRecords(final BagFileTraverseListener l, final Object parm, long first, long last)
+  /** @throws IOException when the file cannot be read */
+  public void TraverseRecords(final BagFileTraverseListener l, final Object parm, long first, long last) throws IOException
   {
     try
     {
@@ -117,9 +135,59 @@ public class BagFile
         if (key >= first && key <= last) l.BagFileRecordFound(parm, key, data, length);
       });
     }
+    catch (DataStoreIOException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
     catch (DataStoreException e)
     {
       // nothing more can be read
+    }
+  }
+  /** True while the file can be read: it is there and holds records of this signature. */
+  public boolean IsFileOK()
+  {
+    try
+    {
+      store.length(0);
+      return true;
+    }
+    catch (DataStoreException e)
+    {
+      return false;
+    }
+  }
+  /** With false, changes are kept back until SetWriteFlush(true). */
+  public void SetWriteFlush(boolean on) throws IOException
+  {
+    try
+    {
+      store.setWriteFlush(on);
+    }
+    catch (DataStoreException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+  }
+  /** Removes every record; false when they cannot be removed. */
+  public boolean PurgeFile() throws IOException
+  {
+    try
+    {
+      final java.util.ArrayList<Long> keys = new java.util.ArrayList<>();
+      store.enumerate((key, data, length) -> keys.add(key));
+      long[] k = new long[keys.size()];
+      for (int i = 0; i < k.length; i++) k[i] = keys.get(i);
+      store.remove(k);
+      return true;
+    }
+    catch (DataStoreIOException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
+    catch (DataStoreException e)
+    {
+      return false;
     }
   }
   public void finalize()

@@ -3190,7 +3190,7 @@ public class TWGInvAS400CollectorSession {
 
 			} else if (ReturnCode() == 4294901762L) { // destination timeout
 
-				inventory_rc = RC_TIMEOUT;
+				inventory_rc = TWGInvAS400CollectorSession.RC_TIMEOUT;
 
 			} else {
 
@@ -3248,7 +3248,7 @@ public class TWGInvAS400CollectorSession {
 
 			} else if (ReturnCode() == 4294901762L) { // destination timeout
 
-				inventory_rc = RC_TIMEOUT;
+				inventory_rc = TWGInvAS400CollectorSession.RC_TIMEOUT;
 
 			} else {
 

@@ -534,7 +534,7 @@ public class TWGInvNativeSWCollectorSession {
 	      	else if (ReturnCode()==0xFFFF0001L)
 	    	    inventory_rc = RC_AUTH_FAILURE;
 	      	else if (ReturnCode()==0xFFFF0002L)
-	    	    inventory_rc = RC_TIMEOUT;
+	    	    inventory_rc = TWGInvNativeSWCollectorSession.RC_TIMEOUT;
 	      	else
 		    	inventory_rc = RC_GENERAL_FAILURE;
 	      }
@@ -581,7 +581,7 @@ public class TWGInvNativeSWCollectorSession {
 	      	else if (ReturnCode()==0xFFFF0001L)
 	    	    inventory_rc = RC_AUTH_FAILURE;
 	      	else if (ReturnCode()==0xFFFF0002L)
-	    	    inventory_rc = RC_TIMEOUT;
+	    	    inventory_rc = TWGInvNativeSWCollectorSession.RC_TIMEOUT;
 	      	else
 	      		inventory_rc = RC_GENERAL_FAILURE;
 
@@ -605,7 +605,7 @@ public class TWGInvNativeSWCollectorSession {
 	      	else if (ReturnCode()==0xFFFF0001L)
 	    	    inventory_rc = RC_AUTH_FAILURE;
 	      	else if (ReturnCode()==0xFFFF0002L)
-	    	    inventory_rc = RC_TIMEOUT;
+	    	    inventory_rc = TWGInvNativeSWCollectorSession.RC_TIMEOUT;
 	      	else
 	      		inventory_rc = RC_GENERAL_FAILURE;
 
@@ -651,7 +651,7 @@ public class TWGInvNativeSWCollectorSession {
 	      	else if (ReturnCode()==0xFFFF0001L)
 	    	    inventory_rc = RC_AUTH_FAILURE;
 	      	else if (ReturnCode()==0xFFFF0002L)
-	    	    inventory_rc = RC_TIMEOUT;
+	    	    inventory_rc = TWGInvNativeSWCollectorSession.RC_TIMEOUT;
 	      	else
 	    	    inventory_rc = RC_GENERAL_FAILURE;
 

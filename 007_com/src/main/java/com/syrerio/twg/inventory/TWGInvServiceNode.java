@@ -50,6 +50,18 @@ public class TWGInvServiceNode extends ServiceNode
     RegisterDefaultCommandListener(this);
   }
 
+  /**
+   * Serves the node's commands until it is closed.
+   */
+  public void run()
+  {
+    try {
+      ProcessCommands();
+    } catch (ServiceNodeException | InterruptedException e) {
+      TWGRas.error(16L, "TWGInvServiceNode.run", e);
+    }
+  }
+
   public boolean PeriodicCallback()
   {
     // nothing is processed periodically

@@ -850,7 +850,7 @@ public class TWGInvTicCollectorSession {
                 // A timeout drops the agent from the cache list, so the next request tells it not
                 // to use its cache.
                 resetCachingFlag(objId);
-                inventory_rc = RC_TIMEOUT;
+                inventory_rc = TWGInvTicCollectorSession.RC_TIMEOUT;
             }
             else if ( ReturnCode() == RC_CACHE_SUCCESS )
             {
@@ -944,7 +944,7 @@ public class TWGInvTicCollectorSession {
             }
             else if ( ReturnCode() == 0xFFFF0002L )
             {
-                inventory_rc = RC_TIMEOUT;
+                inventory_rc = TWGInvTicCollectorSession.RC_TIMEOUT;
             }
             else
                 inventory_rc = RC_GENERAL_FAILURE;

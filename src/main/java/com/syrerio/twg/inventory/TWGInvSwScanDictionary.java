@@ -24,7 +24,7 @@ public class TWGInvSwScanDictionary extends BagFile implements BagFileTraverseLi
 	 * This constant represents the signature of the file
 	 */
     private static final int PROD_DICT_SIG = 1340941193;
-    private RootDictionaryEntry rootEntry = null;
+    private TWGInvRootDictionaryEntry rootEntry = null;
     private boolean is_ok = false;
     private long timestamp;
     private String filename;
@@ -99,7 +99,7 @@ public class TWGInvSwScanDictionary extends BagFile implements BagFileTraverseLi
                     if (len > 0) {
                         byte[] buf = new byte[len];
                         ReadRecord((long) 0, buf, len);
-                        this.rootEntry = new RootDictionaryEntry(buf);
+                        this.rootEntry = new TWGInvRootDictionaryEntry(buf);
                         records.InsertObject(0, this.rootEntry);
                         this.is_ok = true;
                         TraverseRecords(this, null, 16L, 0xFFFFFFFEL);
