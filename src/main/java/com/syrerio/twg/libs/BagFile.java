@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * A file of records by tag, made with a signature number (a file of another signature does not
  * open). It keeps its records in a DataStore. Tag 0 is an ordinary tag; InsertRecord without a tag
- * picks a new one.
+ * picks a new one, from 16 up.
  */
 public class BagFile
 {
@@ -62,7 +62,8 @@ public class BagFile
   {
     try
     {
-      return store.add(buf, len);
+      // tags below 16 are kept for the fixed records that the file's owner places itself
+      return store.add(Math.max(store.nextKey(), 16L), buf, len);
     }
     catch (DataStoreIOException e)
     {
