@@ -4,7 +4,7 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgt.cimprofile.CIMProfile;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.sysmgt.cimprofile.DefaultCIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderHelper;
@@ -80,7 +80,7 @@ import java.util.logging.Logger;
 	/**
 	 * Method to retrieve a profile provider without supplying a IUsmiCimClient
 	 */
-	public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile) throws CIMProfileException {
+	public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile) throws CIMProfileException {
 		// With a null client, the Indicator LED branch uses the LightpathProvider constructor that
 		// takes no client.
 		return getCIMProfileProvider(moid, profile, null);
@@ -97,7 +97,7 @@ import java.util.logging.Logger;
 	 * @throws CIMProfileException
 	 */
 	@Override
-	public IProfileProvider getCIMProfileProvider(final long moid, final CIMProfile profile, IUsmiCimClient cimclient)
+	public IProfileProvider getCIMProfileProvider(final long moid, final CimProfile profile, IUsmiCimClient cimclient)
 	throws CIMProfileException {
 		final String methodName = "getCIMProfileProvider";
 		if (logger.isLoggable(Level.FINER))
@@ -191,7 +191,7 @@ import java.util.logging.Logger;
 	 * @return true if the given profile is supported
 	 */
 	@Override
-	public boolean isSupported(final long moid, final CIMProfile profile) throws CIMProfileException {
+	public boolean isSupported(final long moid, final CimProfile profile) throws CIMProfileException {
 		final String methodName = "isSupported";
 		if (logger.isLoggable(Level.FINER))
 			logger.exiting(CLASS_NAME, methodName, new Object[]{ moid, profile });
@@ -278,7 +278,7 @@ import java.util.logging.Logger;
 	 * 
 	 * @throws ProfileNotSupportedException
 	 */
-	private void checkProfileSupport(long moid, CIMProfile profile) throws CIMProfileException {
+	private void checkProfileSupport(long moid, CimProfile profile) throws CIMProfileException {
 		// Throwing instead of returning lets the calling branch stop before it creates the
 		// provider.
 		if (isSupported(moid, profile)) {

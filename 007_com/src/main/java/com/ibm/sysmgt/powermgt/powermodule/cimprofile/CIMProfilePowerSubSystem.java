@@ -5,7 +5,7 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgt.cimprofile.CIMProfile;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.IProfileProvider;
 import com.ibm.sysmgt.cimprofile.Target;
@@ -99,7 +99,7 @@ public class CIMProfilePowerSubSystem extends DefaultPowerSubSystem implements P
                 logger.logp(Level.INFO, CLASSNAME, methodName, "Setting CIM profile power tasks.");
             try {
                 IProfileProvider profileProvider = profileFacotry.getCIMProfileProvider(mo.getObjectID(),
-                        new CIMProfile(PROFILE_NAME, PROFILE_NAME, VENDOR, VERSION));
+                        new CimProfile(PROFILE_NAME, PROFILE_NAME, VENDOR, VERSION));
                 // Any other provider type enables nothing.
                 if (profileProvider instanceof IPowerStateMgtProvider) {
                     IPowerStateMgtProvider powerStateMgtProvider = (IPowerStateMgtProvider) profileProvider;

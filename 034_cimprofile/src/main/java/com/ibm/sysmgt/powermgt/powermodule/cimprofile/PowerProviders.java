@@ -1,7 +1,7 @@
 package com.ibm.sysmgt.powermgt.powermodule.cimprofile;
 
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.sysmgt.cimprofile.CIMProfile;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.IProfileProvider;
 import com.ibm.sysmgt.cimprofile.Target;
@@ -60,7 +60,7 @@ public class PowerProviders implements PowerProvider {
 		IProfileProvider profileProvider = profileFacotry
 				.<IProfileProvider>getCIMProfileProvider(
 						task.getTWGManagedObject().getObjectID(),
-						new CIMProfile(CIMProfilePowerSubSystem.PROFILE_NAME,
+						new CimProfile(CIMProfilePowerSubSystem.PROFILE_NAME,
 								CIMProfilePowerSubSystem.PROFILE_NAME,
 								CIMProfilePowerSubSystem.VENDOR,
 								CIMProfilePowerSubSystem.VERSION));

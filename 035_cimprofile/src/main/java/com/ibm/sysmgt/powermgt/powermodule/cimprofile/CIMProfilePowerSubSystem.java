@@ -1,6 +1,6 @@
 package com.ibm.sysmgt.powermgt.powermodule.cimprofile;
 
-import com.ibm.sysmgt.cimprofile.CIMProfile;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.IProfileProvider;
 import com.ibm.sysmgt.cimprofile.Target;
@@ -66,7 +66,7 @@ public class CIMProfilePowerSubSystem implements PowerSubSystem{
 		}
 		try {
 			IProfileProvider profileProvider = profileFacotry.getCIMProfileProvider(mo.getObjectID(), 
-					new CIMProfile(PROFILE_NAME, PROFILE_NAME, VENDOR, VERSION));
+					new CimProfile(PROFILE_NAME, PROFILE_NAME, VENDOR, VERSION));
 			if (profileProvider instanceof IPowerStateMgtProvider) {
 				IPowerStateMgtProvider powerStateMgtProvider = (IPowerStateMgtProvider) profileProvider;
 				//get current power state of the target

@@ -1,6 +1,6 @@
 package com.ibm.sysmgt.powermgt.powermodule.cimprofile;
 
-import com.ibm.sysmgt.cimprofile.CIMProfile;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.IProfileProvider;
 import com.ibm.sysmgt.cimprofile.Target;
@@ -40,7 +40,7 @@ public class PowerProviders implements PowerProvider {
 			return;
 		}
 		try {
-			IProfileProvider profileProvider = profileFacotry.getCIMProfileProvider(task.getTWGManagedObject().getObjectID(), new CIMProfile(CIMProfilePowerSubSystem.PROFILE_NAME, CIMProfilePowerSubSystem.PROFILE_NAME, CIMProfilePowerSubSystem.VENDOR, CIMProfilePowerSubSystem.VERSION));
+			IProfileProvider profileProvider = profileFacotry.getCIMProfileProvider(task.getTWGManagedObject().getObjectID(), new CimProfile(CIMProfilePowerSubSystem.PROFILE_NAME, CIMProfilePowerSubSystem.PROFILE_NAME, CIMProfilePowerSubSystem.VENDOR, CIMProfilePowerSubSystem.VERSION));
 			if (profileProvider instanceof IPowerStateMgtProvider) {
 				IPowerStateMgtProvider powerStateMgtProvider = (IPowerStateMgtProvider) profileProvider;
 				String taskID = task.getTaskID();

@@ -2,6 +2,7 @@ package com.ibm.sysmgt.cimprofile;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.exception.CIMProfileException;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.usmi.client.cim.IUsmiCimClient;
 
 @Copyright("\n\nLicensed Materials - Property of Acme Systems Inc.\n\n(C) Copyright Acme Systems Inc. 2000, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Systems Inc.\n\n\n")
@@ -17,12 +18,12 @@ public interface ICIMProfileProviderFactory{
 	 * Implementations may signal failure with CIMProfileException.
 	 * DefaultCIMProfileProviderFactory answers false or null instead.
 	 */
-	public boolean isSupported(long moid, CIMProfile profile) throws CIMProfileException;
-	public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile) throws CIMProfileException;
+	public boolean isSupported(long moid, CimProfile profile) throws CIMProfileException;
+	public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile) throws CIMProfileException;
 	/**
 	 * Same lookup as above, but using a CIM client the caller supplies.
 	 */
 	public IProfileProvider getCIMProfileProvider(long moid,
-			CIMProfile profile, IUsmiCimClient cimclient)
+			CimProfile profile, IUsmiCimClient cimclient)
 	throws CIMProfileException ;
 }

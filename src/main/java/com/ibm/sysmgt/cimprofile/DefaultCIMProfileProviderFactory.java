@@ -2,6 +2,7 @@ package com.ibm.sysmgt.cimprofile;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.exception.CIMProfileException;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.usmi.client.cim.IUsmiCimClient;
 
 /**
@@ -15,19 +16,19 @@ public class DefaultCIMProfileProviderFactory implements ICIMProfileProviderFact
 	 * method never throws.
 	 */
 	@Override
-	public boolean isSupported(long moid, CIMProfile profile) throws CIMProfileException {
+	public boolean isSupported(long moid, CimProfile profile) throws CIMProfileException {
 		return false;
 	}
 
 	@Override
-	public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile)
+	public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile)
 			throws CIMProfileException {
 		// Callers of this factory always get null and must handle it.
 		return null;
 	}
 
 	@Override
-	public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile,
+	public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile,
 			IUsmiCimClient cimclient) throws CIMProfileException {
 		return null;
 	}

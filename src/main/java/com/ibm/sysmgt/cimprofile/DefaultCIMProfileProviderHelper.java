@@ -2,6 +2,7 @@ package com.ibm.sysmgt.cimprofile;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.exception.CIMProfileException;
+import com.ibm.usmi.services.cimprofile.CimProfile;
 import com.ibm.usmi.client.cim.IUsmiCimClient;
 
 /**
@@ -20,14 +21,13 @@ import com.ibm.usmi.client.cim.IUsmiCimClient;
 public class DefaultCIMProfileProviderHelper implements ICIMProfileProviderHelper {
 
     @Override
-    public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile) throws CIMProfileException {
+    public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile) throws CIMProfileException {
         // Always returns null. CIMProfileProviderFactory treats null as "no provider" and asks the
         // next helper.
         return null;
     }
 
-    @Override
-    public IProfileProvider getCIMProfileProvider(long moid, CIMProfile profile, IUsmiCimClient cimClient) throws CIMProfileException {
+    public IProfileProvider getCIMProfileProvider(long moid, CimProfile profile, IUsmiCimClient cimClient) throws CIMProfileException {
         // Same as the two-argument form, and the client is ignored.
         return null;
     }
