@@ -150,6 +150,14 @@ public class BaseResourceCachingService extends ResourceCachingService {
         }
     }
 
+    private static void removeProperty(ResourceInstance ri, String name) throws ResourceCachingException {
+        try {
+            ri.removeProperty(name);
+        } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
+            throw new ResourceCachingException(e);
+        }
+    }
+
     private static Long internalId(String id) {
         try {
             return Long.valueOf(id);
@@ -196,7 +204,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
                     copies[i] = new ResourceInstance(olds[i]);
                     for (String n : ri.getChangedPropertyNames()) {
                         Property p = ri.getProperty(n);
-                        if (p == null) copies[i].removeProperty(n);
+                        if (p == null) removeProperty(copies[i], n);
                         else setProperty(copies[i], new Property(p));
                     }
                 } else {

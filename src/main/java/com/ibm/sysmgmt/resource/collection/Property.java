@@ -408,7 +408,7 @@ public class Property implements Serializable, Cloneable, Comparable<Property> {
     }
 
     @Override
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         return new Property(this);
     }
 

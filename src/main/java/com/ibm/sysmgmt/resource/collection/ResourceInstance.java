@@ -142,7 +142,7 @@ public class ResourceInstance extends ResourceReference {
         return properties.get(name);
     }
 
-    public Property removeProperty(String name) {
+    public Property removeProperty(String name) throws ResourceCollectionException {
         changedPropertyNames.add(name);
         return properties.remove(name);
     }
