@@ -120,6 +120,11 @@ public class ResourceCollectionCriteria implements Serializable, Cloneable {
         return id;
     }
 
+    /** The id, as the manageable element service names it in its messages. */
+    public String getCriteriaId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
