@@ -1,129 +1,74 @@
 package com.ibm.usmi.client.services.impl;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.client.services.IUsmiClientService;
+import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.server.security.cts.services.ICTS;
 
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.eclipse.core.runtime.Plugin;
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.ServiceReference;
-import org.osgi.util.tracker.ServiceTracker;
-import org.osgi.util.tracker.ServiceTrackerCustomizer;
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 
-/**
- * Publishes IUsmiClientService only after an ICTS service appears, which it detects through a
- * ServiceTracker that uses this class as customizer.
- */
-public class UsmiClientServicePlugin extends Plugin implements ServiceTrackerCustomizer {
-	
-	private static UsmiClientServicePlugin plugin = null;
-	
-	private ResourceBundle resourceBundle;
-	
-	private static BundleContext bundleContext = null;
-	
-	private static final String PLUGIN_ID = "com.ibm.usmi.client.services";
-	
-	private static final String CLASSNAME = UsmiClientServicePlugin.class.getName();
-	
-	private Logger logger = Logger.getLogger("com.ibm.usmi.client");
-	
-	private ServiceTracker ctsTracker = null;
-	
-	private static ICTS ctsService = null;
-	
-	private static UsmiClientService clientService = null;
-	
-	public UsmiClientServicePlugin() {
-		super();
-		plugin = this;
-		try {
-			// If the bundle is missing, it stays null and getResourceString returns keys
-			// unchanged.
-			resourceBundle = ResourceBundle.getBundle("com.ibm.usmi.client.cim.CimUsmiClientPluginResources");
-		} catch (MissingResourceException x) {
-			resourceBundle = null;
-		}
-	}
-	
-	public void start(BundleContext context) throws Exception {
-		super.start(context);
-		bundleContext = context;
-		// addingService runs for each ICTS registration, including ones already present when the
-		// tracker opens.
-		ctsTracker = new ServiceTracker(context, ICTS.class.getName(), this);
-		ctsTracker.open();
-	}
+public class UsmiClientServicePlugin {
 
-	private void initialize() {
-		logger.log(Level.FINE, "Registering service: " + IUsmiClientService.class.getName());
-		clientService = UsmiClientService.getInstance();
-		bundleContext.registerService(IUsmiClientService.class.getName(), clientService, null);
-	}
-	
-	public void stop(BundleContext context) throws Exception {
-		super.stop(context);
-		bundleContext = null;
-		ctsTracker.open();
-	}
-	
-	public static UsmiClientServicePlugin getDefault() {
-		return plugin;
-	}
-	
-	public static BundleContext getBundleContext() {
-		return bundleContext;
-	}
-	
-	public static String getResourceString(String key) {
-		ResourceBundle bundle = UsmiClientServicePlugin.getDefault().getResourceBundle();
-		try {
-			// The key itself is returned when there is no bundle or the key is missing.
-			return (bundle != null) ? bundle.getString(key) : key;
-		} catch (MissingResourceException e) {
-			return key;
-		}
-	}
+	/**
+	 * Holds the UsmiClientService singleton once initializeService has run.
+	 */
+	private static UsmiClientService clientService=null;
+	private final static String CLASS = UsmiClientServicePlugin.class.getName();
+	private final static Logger activatorLogger = CoreKernelBundleActivator.getLogger();
+	private static UsmiClientServicePlugin instance= null;
 
-	public ResourceBundle getResourceBundle() {
-		return resourceBundle;
-	}
+	/**
+	 * Lazily created under the class lock, so there is one instance.
+	 */
+	public static UsmiClientServicePlugin getInstance() {
+        synchronized(UsmiClientServicePlugin.class) {
+            if (instance == null) {
+                instance = new UsmiClientServicePlugin();
+            }
+        }
+        return instance;
+    }
 	
 	public static ICTS getCTSService() {
-		return ctsService;
+    	return USMSServiceTracker.getInstance().getCTSService();
+    }
+	
+	
+	/**
+	 * Each call registers the service again. Calling twice creates two OSGi registrations of the
+	 * same object.
+	 */
+	public void ctsServiceAdded(){
+		final String METHOD = "ctsServiceAdded";
+		activatorLogger.entering(CLASS, "ctsServiceAdded");
+		initializeService();
+		activatorLogger.exiting(CLASS, "ctsServiceAdded");
 	}
 	
-	public Object addingService(ServiceReference servRef) {
-		Object service = bundleContext.getService(servRef);
-		if (service instanceof ICTS) {
-			logger.log(Level.FINE, "Adding service: " + ICTS.class.getName());
-			ctsService = (ICTS) service;
-			if (ctsService != null) {
-				// Runs for every ICTS added. getInstance returns the same singleton, but it is
-				// registered as IUsmiClientService again each time.
-				initialize();
-			}
-			return ctsService;
-		} else {
-			// Returning null tells the tracker not to track this reference.
-			return null;
-		}
+	private void initializeService(){
+		final String METHOD = "initializeService";
+		activatorLogger.entering(CLASS, "initializeService");
+		
+		if (activatorLogger.isLoggable(Level.FINEST))
+			activatorLogger.logp(Level.FINEST, CLASS, METHOD,"Registering service: "+IUsmiClientService.class.getName());
+		
+		// The first getInstance call scans the registry, so clients present at startup are loaded
+		// before the service becomes visible to others.
+		clientService = UsmiClientService.getInstance();
+		// Registered under the IUsmiClientService interface name with no service properties.
+		CoreKernelBundleActivator.getBundleContext().registerService(IUsmiClientService.class.getName(),clientService , null);
+		
+		if (activatorLogger.isLoggable(Level.INFO))
+			activatorLogger.logp(Level.INFO, CLASS, METHOD,  "Registered service: "+IUsmiClientService.class.getName());
+		
+		activatorLogger.exiting(CLASS, "initializeService");
+	
 	}
-
-	public void modifiedService(ServiceReference servRef, Object object) {
-	}
-
-	public void removedService(ServiceReference servRef, Object service) {
-		if (service instanceof ICTS) {
-			logger.log(Level.FINE, "Removing service: " + ICTS.class.getName());
-			ctsService = null;
-		}
-		// Releases the reference obtained with getService in addingService.
-		bundleContext.ungetService(servRef);
-	}
+	
+	
 	
 }

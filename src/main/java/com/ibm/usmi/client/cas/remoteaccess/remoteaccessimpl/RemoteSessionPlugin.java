@@ -1,145 +1,98 @@
 package com.ibm.usmi.client.cas.remoteaccess.remoteaccessimpl;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.client.cas.ICasClient;
 import com.ibm.usmi.client.cas.remoteaccess.IRemoteSessionService;
+import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.eclipse.core.runtime.Plugin;
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.ServiceReference;
-import org.osgi.util.tracker.ServiceTracker;
-import org.osgi.util.tracker.ServiceTrackerCustomizer;
+@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
+public class RemoteSessionPlugin
+{
 
-public class RemoteSessionPlugin extends Plugin implements ServiceTrackerCustomizer {
-	//The shared instance.
-	private static RemoteSessionPlugin plugin;
-	//Resource bundle.
-	private ResourceBundle resourceBundle;	
-	private static BundleContext bundleContext = null;
+	/**
+	 * Replaced each time initializeService runs.
+	 */
 	private static IRemoteSessionService remoteSession = null;
-	private ServiceTracker clientTracker = null;
-	private static ICasClient clientService = null;
-	static Logger logger = Logger.getLogger("com.ibm.usmi.client"); //$NON-NLS-1$
-
-	
-	/**
-	 * The constructor.
-	 */
-	public RemoteSessionPlugin() {
-		plugin = this;
-		try {
-			// If the bundle is missing, resourceBundle stays null and lookups fall back to the
-			// key.
-			resourceBundle = ResourceBundle.getBundle("com.ibm.usmi.client.cas.ICasClient");
-		} catch (MissingResourceException x) {
-			resourceBundle = null;
-		}
-	}
-	
-	@Override
-	public void start(BundleContext context) throws Exception 
-    {
-        super.start(context);
-        bundleContext = context;
-        // Passing this as customizer routes tracker events to addingService and removedService;
-        // open() also reports ICasClient services that are already registered.
-        clientTracker = new ServiceTracker(context, ICasClient.class.getName(), this);
-        clientTracker.open();
-    }
-
-	private void initialize() 
-	{
-		try
-		{
-			remoteSession = new RemoteSessionImpl();
-			bundleContext.registerService(IRemoteSessionService.class.getName(), remoteSession, null);
-			logger.log(Level.FINEST, "Registered service "+IRemoteSessionService.class.getName());
-		}
-		catch (Exception e) 
-		{
-			e.printStackTrace();
-		}
-	}
-
-	@Override
-	public void stop(BundleContext context) throws Exception 
-	{
-		// Closing the tracker before bundleContext is cleared keeps callbacks from reaching a null
-		// context.
-		clientTracker.close();
-        super.stop(context);
-        bundleContext = null;
-	}
+    // the class name for trace logging
+    private static final String CLASS = RemoteSessionPlugin.class.getName();
+    private final static Logger activatorLogger = CoreKernelBundleActivator.getLogger();	
+    private static RemoteSessionPlugin instance = null;
     
-	/** 
-	 * Returns the shared instance.
-	 */
-	public static RemoteSessionPlugin getDefault() {
-		return plugin;
-	}
-	
- 	/**
- 	 * Gets a string from the resource bundle.
- 	 */
-	public static String getResourceString(String key) {
-		String retVal;
-		ResourceBundle bundle = RemoteSessionPlugin.getDefault().getResourceBundle();
-		try {
-			// With no bundle or no such key, the key itself is returned.
-			retVal = (bundle != null ? bundle.getString(key) : key);
-		} catch (MissingResourceException e) {
-			retVal = key;
-		}
-		return retVal;
-	}
-
-	/**
-	 * Returns the plugin's resource bundle,
-	 */
-	public ResourceBundle getResourceBundle() {
-		return resourceBundle;
-	}
-	
-	public static ICasClient getCasClient()
-	{
-	    return clientService;
-	}
-	
-	public Object addingService(ServiceReference servRef)
+    // Returns the singleton instance, creating it on first use
+    public static RemoteSessionPlugin getInstance()
     {
-        Object service = bundleContext.getService(servRef);
-        if (service instanceof ICasClient) {
-            logger.log(Level.FINE, "Adding service: "+ICasClient.class.getName());
-            clientService = (ICasClient) service;
-            if (clientService != null)
-            {
-            	// Runs for every ICasClient the tracker adds, creating and registering a new
-            	// RemoteSessionImpl each time.
-            	initialize();
-            }
-            
-            return clientService;
-        }
-        // Returning null tells the tracker not to track this reference, so removedService is never
-        // called for it.
-        return null;
+    	// Holding the class lock means concurrent first calls create only one instance.
+    	synchronized(RemoteSessionPlugin.class)
+    	{
+	    	if (instance == null)
+	    	{
+	    		instance = new RemoteSessionPlugin();
+	    	}
+    	}
+    	
+    	return instance;
     }
 
-    public void modifiedService(ServiceReference servRef, Object service) {}
+    /**
+     * Each call creates a new RemoteSessionImpl and registers it again. A registration failure is
+     * logged at SEVERE and not rethrown.
+     */
+    private void initializeService()
+    {
+    	final String METHOD = "initializeService"; //$NON-NLS-1$
+    	activatorLogger.entering(CLASS, METHOD);
 
-    public void removedService(ServiceReference servRef, Object service)
-    {   
-        if (service instanceof ICasClient)
-        {
-            logger.log(Level.FINE, "Removing service: "+ICasClient.class.getName());
-            clientService = null;
-        }
-              
-        // Releases the reference taken by getService in addingService.
-        bundleContext.ungetService(servRef);
+    	// Create instance of the RemoteSession service
+    	try
+    	{
+    		// RemoteSessionImpl
+    		remoteSession = new RemoteSessionImpl();
+    		
+    		// Register the service instance with the OSGI framework
+    		CoreKernelBundleActivator.getBundleContext().registerService(
+    					IRemoteSessionService.class.getName(), remoteSession, null);
+    		if (activatorLogger.isLoggable(Level.INFO)) {
+    			activatorLogger.log(Level.INFO, "Registered service " + IRemoteSessionService.class.getName() ); 
+    		}
+    	}
+    	catch (Exception e)
+    	{
+    		activatorLogger.logp(Level.SEVERE, CLASS, METHOD,
+    				"Error registering cas remote session service.", e);
+    	} // try-catch block
+
+    	// Log exit of method
+    	activatorLogger.exiting(CLASS, METHOD);
     }
+
+    /**
+     * The remote session service is registered only when this is called.
+     */
+    public void casClientServiceAdded()
+    {
+    	final String METHOD = "casClientServiceAdded";
+        activatorLogger.entering(CLASS, METHOD);
+        
+        // Register RemoteSession service for use
+        initializeService();
+        
+        activatorLogger.exiting(CLASS, METHOD);
+    }
+    
+    
+    /**
+     * Used to obtain the CAS client service.
+     */
+    public static ICasClient getCasClient()
+    {
+    	// Looked up through the tracker on every call; nothing is cached here.
+    	USMSServiceTracker tracker = USMSServiceTracker.getInstance();
+    		return(tracker.getCasClientService());
+    }
+   
+    
 }
