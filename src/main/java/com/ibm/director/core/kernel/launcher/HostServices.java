@@ -1,6 +1,7 @@
 package com.ibm.director.core.kernel.launcher;
 
-import com.ibm.lwi.security.impl.HostSecurityService;
+import com.ibm.lwi.security.impl.HostSignIn;
+import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
@@ -21,8 +22,7 @@ public class HostServices
       ResourceCachingService caching = ResourceCachingService.getInstance();
       context.registerService(ResourceCachingService.class.getName(), caching, null);
       context.registerService(ResourceMetaDataService.class.getName(), caching.getMetaDataService(), null);
-      HostSecurityService security = new HostSecurityService();
-      context.registerService(new String[] { IAuthenticationService.class.getName(),
-         IAuthorizationService.class.getName() }, security, null);
+      context.registerService(IAuthenticationService.class.getName(), new HostSignIn(), null);
+      context.registerService(IAuthorizationService.class.getName(), new HostUserRegistry(), null);
    }
 }

@@ -30,7 +30,8 @@ public class Launcher
       "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
-   static final String[] DATA = { "data/TWGServer.prop", "data/license.key",
+   static final String[] DATA = { "data/TWGServer.prop", "data/license.key", "data/NetDrvrCfg.prop",
+      "classes/extensions/TCPIP.NETExt",
       "data/security/SecurityConfig.xml" };
 
    private final File root;
