@@ -3002,7 +3002,7 @@ public class TWGJob implements TWGFilterSubscriber, IJob, IJobDisplayInfo
         }
         else
         {
-            TWGRas.error (2048L, "TWGJob.getService: Bundle Context is null when calling USMIKernelPlugin.getBundleContext(). " +
+            TWGRas.error (2048L, "TWGJob.getService: Bundle Context is null when calling CoreKernelBundleActivator.getBundleContext(). " +
                 "Requested Service Name: " + serviceName);
         }
 

@@ -245,7 +245,7 @@ public class AutomationJobRestore implements Runnable {
 	        serviceRef = bundleContext.getServiceReference(serviceName);
         }
         else {
-        	logger.log(Level.WARNING, "AutomationJobRestore.getService: Bundle Context is null when calling USMIKernelPlugin.getBundleContext(). Requested Service Name: " + serviceName);
+        	logger.log(Level.WARNING, "AutomationJobRestore.getService: Bundle Context is null when calling CoreKernelBundleActivator.getBundleContext(). Requested Service Name: " + serviceName);
         }
 
         if ((serviceRef != null) && (bundleContext != null)) {

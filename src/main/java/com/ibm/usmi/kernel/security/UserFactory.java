@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.security;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.collection.Property;
@@ -141,7 +142,7 @@ public class UserFactory implements IManageableElementFactory {
 
 		logger.fine("USMSUserFactory(): instantiating");
 		
-    	rcsServiceTracker = new ServiceTracker(USMIKernelPlugin.getBundleContext(), ResourceCachingService.class.getName(), null);
+    	rcsServiceTracker = new ServiceTracker(CoreKernelBundleActivator.getBundleContext(), ResourceCachingService.class.getName(), null);
     	rcsServiceTracker.open();
 		// The tracker must be open before restoreUsers waits on it. restoreUserFactory runs before
 		// registration so that oid already holds the stored value when the element service is

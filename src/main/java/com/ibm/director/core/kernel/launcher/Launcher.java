@@ -14,6 +14,7 @@ import java.util.jar.Manifest;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.util.tracker.ServiceTracker;
 
 /**
  * Runs the server on an Equinox framework: the Eclipse runtime bundles and the server's own jar
@@ -34,9 +35,16 @@ public class Launcher
       "classes/extensions/TCPIP.NETExt",
       "data/security/SecurityConfig.xml" };
 
+   /** The core database's activator: it runs before the kernel, as its start level did, and publishes the JPA services. */
+   static final String DATABASE = "com.ibm.director.core.database.activator.CoreDatabaseBundleActivator";
+
+   /** How long the kernel's start waits for the JPA services, in milliseconds. */
+   static final long DATABASE_WAIT = 300000;
+
    private final File root;
    private BundleContext context;
    private Bundle kernel;
+   private Object database;
 
    public Launcher(File root)
    {
@@ -107,6 +115,13 @@ public class Launcher
       for (Bundle bundle : bundles)
          bundle.start();
       kernel.loadClass(HostServices.class.getName()).getMethod("register", BundleContext.class).invoke(null, context);
+      database = kernel.loadClass(DATABASE).newInstance();
+      database.getClass().getMethod("start", BundleContext.class).invoke(database, context);
+      ServiceTracker jpa = new ServiceTracker(context, "com.ibm.sysmgmt.persistence.jpa.services.IJPAServices", null);
+      jpa.open();
+      if (jpa.waitForService(DATABASE_WAIT) == null)
+         System.err.println("Launcher: the JPA services did not start; the kernel starts without them");
+      jpa.close();
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
       if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
          kernel.start();
@@ -118,8 +133,13 @@ public class Launcher
    /** Stops the framework and all its bundles. */
    public synchronized void stop() throws Exception
    {
-      if (EclipseStarter.isRunning())
-         EclipseStarter.shutdown();
+      if (!EclipseStarter.isRunning())
+         return;
+      if (kernel != null && kernel.getState() == Bundle.ACTIVE)
+         kernel.stop();
+      if (database != null)
+         database.getClass().getMethod("stop", BundleContext.class).invoke(database, context);
+      EclipseStarter.shutdown();
    }
 
    public BundleContext getContext()

@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.security.cli;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ThreadContextService;
@@ -4534,7 +4535,7 @@ public class UserCommands implements ICLI
 		String methodName = "changeUserOrGroup";
 		LOGGER.entering(CLASS_NAME, methodName);
 		IAuthorizationService authService = CommonUtilities.getAuthService();
-		BundleContext bc = USMIKernelPlugin.getBundleContext();
+		BundleContext bc = CoreKernelBundleActivator.getBundleContext();
 		ServiceReference sr = bc.getServiceReference(IUserServices.class.getName());
 		// Without the user service nothing is attempted and 1 is returned.
 		if (sr == null) {

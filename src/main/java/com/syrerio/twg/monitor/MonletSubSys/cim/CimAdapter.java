@@ -1,5 +1,6 @@
 package com.syrerio.twg.monitor.MonletSubSys.cim;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.client.cim.IUsmiCimClient;
 import com.ibm.usmi.client.cim.IUsmiCimClientFactory;
@@ -1535,7 +1536,7 @@ public class CimAdapter
 
         // This must run before any adapter is constructed, because the constructor reads
         // cimService and meService through these trackers.
-        bundleContext = USMIKernelPlugin.getBundleContext();
+        bundleContext = CoreKernelBundleActivator.getBundleContext();
 
         ServiceTrackerCustomizer cimSTC = new ServiceTrackerCustomizer() {
             public Object addingService(ServiceReference servRef) {
