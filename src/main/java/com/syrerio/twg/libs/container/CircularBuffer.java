@@ -31,6 +31,22 @@ public class CircularBuffer implements java.io.Serializable
     return r;
   }
   public synchronized int size() { return count; }
+  public int capacity() { return items.length; }
+  public synchronized boolean isEmpty() { return count == 0; }
+  /** True when the buffer holds nothing. */
+  public synchronized boolean isNull() { return count == 0; }
+  /** The oldest object, or null when empty. */
+  public synchronized Object oldest() { return count == 0 ? null : items[(next - count + items.length) % items.length]; }
+  /** Takes the oldest object out and returns it, or null when empty. */
+  public synchronized Object remove()
+  {
+    if (count == 0) return null;
+    int at = (next - count + items.length) % items.length;
+    Object o = items[at];
+    items[at] = null;
+    count--;
+    return o;
+  }
   public synchronized void clear() { java.util.Arrays.fill(items, null); next = count = 0; }
   public String toString() { return java.util.Arrays.toString(get()); }
 }

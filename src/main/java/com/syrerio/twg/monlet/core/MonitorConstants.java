@@ -1,0 +1,4 @@
+package com.syrerio.twg.monlet.core;
+
+public interface MonitorConstants {
+}
