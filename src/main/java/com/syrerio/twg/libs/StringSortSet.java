@@ -28,6 +28,8 @@ public class StringSortSet implements java.io.Serializable
   public int Length() { return len; }
   public String GetValue(int i) { return keys[i]; }
   public Object GetObject(int i) { return objs[i]; }
+  /** The (first) object of key k, or null. */
+  public Object GetObject(String k) { int i = Find(k); return i < 0 ? null : objs[i]; }
   public String[] GetValues() { return Arrays.copyOf(keys, len); }
   public Object[] GetObjects() { return Arrays.copyOf(objs, len); }
   public String[] AccessValues() { return keys; }
