@@ -1,9 +1,7 @@
 package com.syrerio.twg.libs.container;
 
-import com.syrerio.twg.libs.Refresher;
-
 /** A value that brings itself up to date when refreshed (by default it keeps what it has). */
-public class RefreshingValue extends Value implements Refresher
+public class RefreshingValue extends Value implements ValueRefresher
 {
   public RefreshingValue() { }
   public RefreshingValue(Object v) { super(v); }
