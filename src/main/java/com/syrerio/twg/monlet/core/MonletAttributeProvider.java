@@ -1,4 +1,7 @@
 package com.syrerio.twg.monlet.core;
 
-public interface MonletAttributeProvider {
+/** A provider that defines attributes, looked up by name. */
+public interface MonletAttributeProvider extends MonletProvider {
+
+    MonletAttributeDef getAttributeDef(String name) throws MonletProviderInvalidAttributeException;
 }

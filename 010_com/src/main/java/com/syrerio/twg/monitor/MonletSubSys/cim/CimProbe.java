@@ -3,9 +3,9 @@ package com.syrerio.twg.monitor.MonletSubSys.cim;
 import com.syrerio.twg.libs.container.Cache;
 import com.syrerio.twg.libs.string.Strings;
 import com.syrerio.twg.log.TWGRas;
-import com.syrerio.twg.monlet.MonletContextProvider;
-import com.syrerio.twg.monlet.MonletNodeProvider;
-import com.syrerio.twg.monlet.MonletProviderException;
+import com.syrerio.twg.monlet.core.MonletContextProvider;
+import com.syrerio.twg.monlet.core.MonletNodeProvider;
+import com.syrerio.twg.monlet.core.MonletProviderException;
 import com.syrerio.twg.monlet.TabularDataProbe2;
 
 import java.util.Enumeration;
