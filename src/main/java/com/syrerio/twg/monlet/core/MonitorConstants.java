@@ -1,4 +1,5 @@
 package com.syrerio.twg.monlet.core;
 
-public interface MonitorConstants {
+/** The constants of the monitor commands and thresholds; see CommonConstants. */
+public interface MonitorConstants extends CommonConstants {
 }

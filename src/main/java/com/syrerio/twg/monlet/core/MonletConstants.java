@@ -1,4 +1,5 @@
 package com.syrerio.twg.monlet.core;
 
-public interface MonletConstants {
+/** The constants of the monlets and their adapters; see CommonConstants. */
+public interface MonletConstants extends CommonConstants {
 }
