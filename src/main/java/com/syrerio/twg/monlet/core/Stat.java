@@ -94,10 +94,6 @@ public class Stat extends ObservingValue implements RefreshSource {
         }
     }
 
-    public Object clone() throws CloneNotSupportedException {
-        return super.clone();
-    }
-
     public String toString() {
         return getClass().getSimpleName() + "[Value=" + getValue() + " TimeStamp=" + iTimeStamp + "]";
     }
