@@ -14,10 +14,9 @@ public class RcHashtable
 
   public RcHashtable() { }
 
-  /** Counts one more reference to the key; returns its value (null for a new key, which then holds null). */
-  public synchronized Object rcPut(Object key) throws ProgramLimitException, NoSuchKeyException
+  /** Counts one more reference to the key (not null); returns its value (null for a new key, which then holds null). */
+  public synchronized Object rcPut(Object key) throws ProgramLimitException
   {
-    if (key == null) throw new NoSuchKeyException();
     RcObject r = table.get(key);
     if (r == null) table.put(key, r = new RcObject(null));
     r.addRef();

@@ -35,6 +35,7 @@ public class TWGNLSString extends DataValue
     }
   }
   public String toString() { return toNLSString(Locale.getDefault()); }
+  public String toString(Locale loc) { return toNLSString(loc); }
 
   public int writeDataValueLength() { return IntelByteBuffer.GetCompUnicodeLength(id) + IntelByteBuffer.GetCompUnicodeLength(bundle); }
   public int writeDataValue(byte[] buf, int off) { return IntelByteBuffer.WriteCompUnicode(buf, bundle, IntelByteBuffer.WriteCompUnicode(buf, id, off)); }
