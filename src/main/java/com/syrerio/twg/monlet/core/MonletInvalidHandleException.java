@@ -1,12 +1,12 @@
 package com.syrerio.twg.monlet.core;
 
-import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnConstants;
-
-/** A handle that the monlet does not know, or one that is already in use. */
+/**
+ * A handle that the monlet does not know, or one that is already in use. A monlet may set
+ * the return code 100 to say that the handle is only invalid for now.
+ */
 public class MonletInvalidHandleException extends MonletException {
 
     public MonletInvalidHandleException(String message) {
         super(message);
-        setRC(TWGMonBsmnConstants.RC_INVALID_HANDLE);
     }
 }
