@@ -1,0 +1,5 @@
+package com.syrerio.twg.monlet.core;
+
+/** The constants of the monitor commands and thresholds; see CommonConstants. */
+public interface MonitorConstants extends CommonConstants {
+}
