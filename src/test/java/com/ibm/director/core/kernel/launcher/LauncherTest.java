@@ -21,6 +21,8 @@ public class LauncherTest
    public void startsTheKernelBundleOnTheFrameworkAndStops() throws Exception
    {
       Properties saved = (Properties)System.getProperties().clone();
+      ClassLoader loader = Thread.currentThread().getContextClassLoader();
+      java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
       Launcher launcher = new Launcher(root);
       Bundle kernel = launcher.start();
@@ -49,6 +51,9 @@ public class LauncherTest
       {
          launcher.stop();
          System.setProperties(saved);
+         Thread.currentThread().setContextClassLoader(loader);
+         System.setOut(out);
+         System.setErr(err);
       }
       assertFalse(EclipseStarter.isRunning());
       assertEquals(Bundle.UNINSTALLED, kernel.getState());
