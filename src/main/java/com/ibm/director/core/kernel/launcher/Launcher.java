@@ -119,7 +119,11 @@ public class Launcher
       database.getClass().getMethod("start", BundleContext.class).invoke(database, context);
       ServiceTracker jpa = new ServiceTracker(context, "com.ibm.sysmgmt.persistence.jpa.services.IJPAServices", null);
       jpa.open();
-      if (jpa.waitForService(DATABASE_WAIT) == null)
+      // waitForService returns on any change of the tracker, so wait in steps up to the limit
+      for (long end = System.currentTimeMillis() + DATABASE_WAIT; jpa.getService() == null
+         && System.currentTimeMillis() < end;)
+         jpa.waitForService(1000);
+      if (jpa.getService() == null)
          System.err.println("Launcher: the JPA services did not start; the kernel starts without them");
       jpa.close();
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
