@@ -1,8 +1,12 @@
 package com.ibm.sysmgmt.utils;
 
 import com.ibm.sysmgmt.threadservices.ManagedExecutors;
+import com.ibm.sysmgmt.threadservices.ManagedThread;
+import com.ibm.sysmgmt.threadservices.ReadOnlyStats;
 
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
@@ -12,11 +16,13 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * A thread pool whose tasks run in the context of the thread that handed them in, under a name
  * and a priority (1 to 10) that the pool's thread takes while it runs the task. Every pool
- * registers with {@link MasterThreadPool}.
+ * registers with {@link MasterThreadPool} and keeps the counts and time statistics of its tasks.
  */
 public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
 
@@ -25,7 +31,22 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
 
     private static final long DEFAULT_KEEP_ALIVE_MILLIS = 60000L;
 
+    /** A task that runs longer than this many seconds counts as stuck. */
+    private static final double STUCK_SECONDS = 600;
+
+    private static final AtomicInteger s_ids = new AtomicInteger();
+
     private String m_name = "ManagedThreadPool";
+
+    private final int m_id = s_ids.incrementAndGet();
+    private final AtomicLong m_successful = new AtomicLong();
+    private final AtomicLong m_failed = new AtomicLong();
+    private final Set<ManagedThread> m_running = ConcurrentHashMap.newKeySet();
+    private int m_maxActive;
+    private long m_lastArrival;
+    private ReadOnlyStats m_interArrival = ReadOnlyStats.EMPTY;
+    private ReadOnlyStats m_execution = ReadOnlyStats.EMPTY;
+    private ReadOnlyStats m_queueTime = ReadOnlyStats.EMPTY;
 
     public ManagedThreadPoolExecutor(int poolSize) {
         this(poolSize, DEFAULT_KEEP_ALIVE_MILLIS, TimeUnit.MILLISECONDS);
@@ -118,19 +139,73 @@ public class ManagedThreadPoolExecutor extends ScheduledThreadPoolExecutor {
 
     private <T> Callable<T> wrap(final Callable<T> task, final String name, final int priority,
             final IThreadContext context) {
+        final long arrival = arrived();
         return new Callable<T>() {
             public T call() throws Exception {
                 Thread thread = Thread.currentThread();
                 String oldName = thread.getName();
                 int oldPriority = thread.getPriority();
                 enter(thread, context, name, priority);
+                ManagedThread running = started(thread, name, arrival);
+                boolean ok = false;
                 try {
-                    return task.call();
+                    T result = task.call();
+                    ok = true;
+                    return result;
                 } finally {
+                    finished(running, ok);
                     leave(thread, oldName, oldPriority);
                 }
             }
         };
+    }
+
+    private synchronized long arrived() {
+        long now = System.nanoTime();
+        if (m_lastArrival != 0) {
+            m_interArrival = m_interArrival.plus((now - m_lastArrival) / 1e9);
+        }
+        m_lastArrival = now;
+        return now;
+    }
+
+    private synchronized ManagedThread started(Thread thread, String name, long arrival) {
+        m_queueTime = m_queueTime.plus((System.nanoTime() - arrival) / 1e9);
+        ManagedThread running = new ManagedThread(thread, name);
+        m_running.add(running);
+        m_maxActive = Math.max(m_maxActive, m_running.size());
+        return running;
+    }
+
+    private void finished(ManagedThread running, boolean ok) {
+        m_running.remove(running);
+        synchronized (this) {
+            m_execution = m_execution.plus(running.getRunningSeconds());
+        }
+        (ok ? m_successful : m_failed).incrementAndGet();
+    }
+
+    public int getId() { return m_id; }
+    public synchronized int getMaximumActiveTaskCount() { return m_maxActive; }
+    public long getSuccessfulTaskCount() { return m_successful.get(); }
+    public long getFailedTaskCount() { return m_failed.get(); }
+    public synchronized ReadOnlyStats getInterArrivalTimeStats() { return m_interArrival; }
+    public synchronized ReadOnlyStats getWallClockExecutionTimeStats() { return m_execution; }
+    public synchronized ReadOnlyStats getWallClockQueueTimeStats() { return m_queueTime; }
+
+    public ManagedThread[] getRunningThreads() {
+        return m_running.toArray(new ManagedThread[0]);
+    }
+
+    /** The running tasks that began more than {@link #STUCK_SECONDS} ago. */
+    public int getStuckTaskCount() {
+        int stuck = 0;
+        for (ManagedThread running : m_running) {
+            if (running.getRunningSeconds() > STUCK_SECONDS) {
+                stuck++;
+            }
+        }
+        return stuck;
     }
 
     private static void enter(Thread thread, IThreadContext context, String name, int priority) {

@@ -55,13 +55,16 @@ public final class MasterThreadPool {
         }
     }
 
+    /** Every pool, in the order they began. */
+    public static List<ManagedThreadPoolExecutor> getExecutors() {
+        synchronized (s_instance) {
+            return new ArrayList<ManagedThreadPoolExecutor>(s_instance.m_pools);
+        }
+    }
+
     /** Writes a line for each pool: its name, threads, active tasks, queued and completed tasks. */
     public static void dump(Writer out) throws IOException {
-        List<ManagedThreadPoolExecutor> pools;
-        synchronized (s_instance) {
-            pools = new ArrayList<ManagedThreadPoolExecutor>(s_instance.m_pools);
-        }
-        for (ManagedThreadPoolExecutor pool : pools) {
+        for (ManagedThreadPoolExecutor pool : getExecutors()) {
             out.write(pool.getName() + ": threads=" + pool.getPoolSize() + " active=" + pool.getActiveCount()
                 + " queued=" + pool.getQueue().size() + " completed=" + pool.getCompletedTaskCount() + "\n");
         }
