@@ -149,7 +149,7 @@ public class USMSGroup
 
     private ResourceCollectionCriteria criteria; // dynamic group definition
 
-    private boolean containsComplexCriteria;
+    boolean containsComplexCriteria;
 
     private Boolean hasQueryString;
 
@@ -4600,6 +4600,9 @@ public class USMSGroup
 	// Handles one manageable element event for one group
 	@Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor 2006, 2010 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor.\n\n\n")
 	protected static class MEEventTask {
+
+		/** The kinds of task, as their int codes name them: 1, 2, 3 and the marker 4, which handles no event. */
+		protected enum MEEventType { CREATE, PROPSCHANGED, DELETE, NOOP }
 
 		private USMSGroup grp = null;
 		private ManageableElementEvent event = null;
