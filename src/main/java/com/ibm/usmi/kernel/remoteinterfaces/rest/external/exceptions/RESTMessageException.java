@@ -47,6 +47,19 @@ public class RESTMessageException extends RuntimeException implements
 		this.httpStatus = httpStatus;
 	}
 	
+	/** The resource's message with the values given one by one. */
+	public RESTMessageException(
+			Response.Status httpStatus, String resourceID, Object var, Object... moreVars) {
+		this(httpStatus, resourceID, prepend(var, moreVars));
+	}
+
+	private static Object[] prepend(Object var, Object[] moreVars) {
+		Object[] vars = new Object[moreVars.length + 1];
+		vars[0] = var;
+		System.arraycopy(moreVars, 0, vars, 1, moreVars.length);
+		return vars;
+	}
+
 	public RESTMessageException(
 			Response.Status httpStatus, String resourceID, Object[] substitutionVars,
 			Throwable cause) {

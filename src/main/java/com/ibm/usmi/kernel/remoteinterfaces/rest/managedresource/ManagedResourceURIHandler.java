@@ -21,6 +21,7 @@ import com.ibm.usmi.services.security.IUser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -258,7 +259,7 @@ public abstract class ManagedResourceURIHandler extends AbstractURIHandler {
         }
 
         //apply start/count parameters
-        List<? extends IManageableComponent> elements = getSubList(allElements);
+        List<IManageableComponent> elements = Collections.unmodifiableList(getSubList(allElements));
 
         Map<Long, List<Object>> correlatingResources = null;
         // When a lookup path is given, properties must be non-null and modifiable. OID and object
