@@ -5,6 +5,7 @@ import com.ibm.sysmgmt.utils.ManagedThreadPoolExecutor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -368,6 +369,22 @@ public abstract class AbstractBasicDiscoveryRunnable
      */
     public void setResult(int result) {
         basicDiscoveryResult.setResult(result);
+    }
+
+    /** Marks this module's discovery of the IP as failed. */
+    public void setInError() {
+        setResult(RESULT_ERROR);
+    }
+
+    /**
+     * Called once every module that discovers this IP has finished. The reason names why this
+     * module failed (null when it did not); the runnables are all the IP's modules.
+     */
+    public void notifyAllRunnablesCompleteForIp(String reason, Collection<AbstractBasicDiscoveryRunnable> runnables) {
+        if (logger.isLoggable(Level.FINE)) {
+            logger.log(Level.FINE, "Discovery of " + ipAddress + " complete for module " + moduleIdentifier
+                + " (" + runnables.size() + " modules)" + (reason == null ? "" : ", failed: " + reason));
+        }
     }
 
     /**

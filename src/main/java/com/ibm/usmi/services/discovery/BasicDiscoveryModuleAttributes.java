@@ -50,6 +50,12 @@ public class BasicDiscoveryModuleAttributes extends DiscoveryModuleAttributes
     public static final String PROPID_AUTONAMING = "AutoNaming";
     /** The property type of the AutoNaming attribute. */
     public static final int PROPTYPE_AUTONAMING = 1;
+
+    /** Discovery module attribute: the module must create a resource collection, or its discovery of the IP failed. */
+    public static final String PROPID_RESOURCES_REQUIRED = "ResourcesRequired";
+
+    /** Discovery module attribute: one of the modules so marked must create a resource collection for the IP. */
+    public static final String PROPID_RESOURCES_REQUIRED_FOR_ANY_MODULE = "ResourcesRequiredForAnyModule";
     
     
     private static final String CLASSNAME = BasicDiscoveryModuleAttributes.class.getName();

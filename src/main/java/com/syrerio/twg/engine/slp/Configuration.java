@@ -522,7 +522,7 @@ public final class Configuration {
         return result;
     }
 
-    final synchronized int getPort() {
+    public final synchronized int getPort() {
         if (this.port == null) {
             int result = DEFAULT_PORT;
             String value = this.properties.getProperty(PROPERTY_KEY_PORT);

@@ -3,6 +3,7 @@ package com.syrerio.twg.engine.slp;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -58,6 +59,11 @@ public final class Service
     * The authentication blocks that belong to this service.
     */
    private List authenticationBlocks = new ArrayList();
+
+   /**
+    * The address that the reply naming this service came from.
+    */
+   private InetAddress recvAddress;
 
    /**
     * Constructs a service instance from the specified parameters.
@@ -119,6 +125,21 @@ public final class Service
    public int getLifetime()
    {
       return lifetime;
+   }
+
+   /**
+    * Returns the address that the reply naming this service came from, or null.
+    *
+    * @return The address the reply was received from.
+    */
+   public InetAddress getRecvAddress()
+   {
+      return recvAddress;
+   }
+
+   void setRecvAddress(InetAddress recvAddress)
+   {
+      this.recvAddress = recvAddress;
    }
 
    /**

@@ -327,6 +327,7 @@ final class UserAgentImpl implements UserAgent {
 									e0.getLifetime(),
 									attrs,
 									e0.getAuthenticationBlocks());
+							s.setRecvAddress((InetAddress) entry.getKey());
 							services.add(s);
 						}
 					}
@@ -342,6 +343,7 @@ final class UserAgentImpl implements UserAgent {
 								0,
 								r.getAttributes(),
 								r.getAuthenticationBlocks());
+						s.setRecvAddress((InetAddress) entry.getKey());
 						services.add(s);
 					}
 				} else if (rep instanceof ServiceAgentAdvertisement) {
@@ -356,6 +358,7 @@ final class UserAgentImpl implements UserAgent {
 							0,
 							r.getAttributes(),
 							r.getAuthenticationBlocks());
+					s.setRecvAddress((InetAddress) entry.getKey());
 					services.add(s);
 				} else {
 					// Any other reply type is logged and skipped, not passed to the listener.

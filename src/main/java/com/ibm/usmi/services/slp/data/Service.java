@@ -1,5 +1,6 @@
 package com.ibm.usmi.services.slp.data;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -15,6 +16,7 @@ public class Service {
   private String url = null;
   private Attribute[] attributes = null;
   private String ip_address = null;
+  private InetAddress recvAddress = null;
 
   public Service(String id, int lifetime, String url, Attribute[] attributes) {
 	  this.inetSocketAddress = getInetSocketAddress(id, url);
@@ -120,4 +122,12 @@ public class Service {
     this.inetSocketAddress = inetSocketAddress;
   }
   
+  /** The address that the reply naming this service came from, or null. */
+  public InetAddress getRecvAddress() {
+    return recvAddress;
+  }
+
+  public void setRecvAddress(InetAddress recvAddress) {
+    this.recvAddress = recvAddress;
+  }
 }

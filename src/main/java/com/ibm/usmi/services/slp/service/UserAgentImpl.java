@@ -80,6 +80,7 @@ public class UserAgentImpl implements IUserAgent {
                 					eachservice.getUrl(),
                 					outattributes
                 			);
+                			s.setRecvAddress(eachservice.getRecvAddress());
                 			outservices[index++] = s;
                 		}
                 	}
@@ -137,6 +138,7 @@ public class UserAgentImpl implements IUserAgent {
                 					outattributes,
                 					address.getHostAddress()
                 			);
+                			s.setRecvAddress(eachservice.getRecvAddress());
                 			outservices[index++] = s;
                 		}
                 	}
@@ -206,6 +208,7 @@ public class UserAgentImpl implements IUserAgent {
             					eachservice.getUrl(),
             					outattributes
             			);
+            			s.setRecvAddress(eachservice.getRecvAddress());
             			outservices[index++] = s;
             		}
             	}
