@@ -163,7 +163,7 @@ public class SwitchManageableEndpointFactory extends DefaultManageableEndpointFa
     /**
      * Turns a hex ID string into an int for MIB loading.
      */
-    private int parse2Int(String hexStr)
+    static int parse2Int(String hexStr)
     {
         if (logger.isLoggable(Level.FINE))
         {
