@@ -38,6 +38,12 @@ import java.util.ResourceBundle;
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2002, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class TWGAction implements IEventResponse {
 
+	/** End status of a launched action, as TWGActionEndInfo records it. */
+	public static final long TWG_ACT_SUCCEEDED = TWGActionEndInfo.ACTION_SUCCESSFUL;
+	public static final long TWG_ACT_FAILED = TWGActionEndInfo.ACTION_FAILED;
+	/** The task the action names does not exist, so nothing was run. */
+	public static final long TWG_ACT_TASKNOTFOUND = TWGActionEndInfo.ACTION_NOT_PERFORMED;
+
 	// constants for the length of the byte buffer for the version
 	// 01 and version 02 headers
 	private static final int VERSION_01_HEADER_LEN = 82;

@@ -6,6 +6,7 @@ import com.ibm.usmi.kernel.events.DefaultEventDetail;
 import com.ibm.usmi.kernel.events.DefaultEventType;
 import com.ibm.usmi.kernel.events.USMSEventRouterService;
 import com.ibm.usmi.services.events.IEvent;
+import com.ibm.usmi.services.events.IEvent2;
 import com.ibm.usmi.services.events.IEventDescriptor;
 import com.ibm.usmi.services.events.IEventDetail;
 import com.ibm.usmi.services.events.IEventType;
@@ -29,7 +30,7 @@ import java.util.Locale;
 		+ "US Government Users Restricted Rights - Use, duplication or\n"
 		+ "disclosure restricted by GSA ADP Schedule Contract with\n"
 		+ "IBM Corp.\n\n\n")
-public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEvent {
+public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEvent2 {
 	
 	/**
 	 * Must stay fixed for Java serialization of stored or sent events to remain compatible.

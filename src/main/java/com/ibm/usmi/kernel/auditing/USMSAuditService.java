@@ -3,7 +3,15 @@ package com.ibm.usmi.kernel.auditing;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.director.security.config.AuditMgmtPolicy;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.kernel.persistence.USMSPersistenceService;
+import com.ibm.usmi.services.persistence.IPersistentStorage;
+import com.ibm.usmi.services.persistence.PersistentStorageException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Properties;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.usmi.kernel.events.DefaultEvent;
@@ -58,6 +66,7 @@ public class USMSAuditService implements IAuditService
     private IEventFilterService efService;
     private static final String DEFAULT_BUNDLE_NAME = "com.ibm.usmi.kernel.cli.nls.CLIAuditingBundle";
     private boolean restore = false;
+    private static final String MGMT_CONFIG_KEY = "mgmtconfig";
  
     
 	private USMSAuditService()
@@ -1016,6 +1025,58 @@ public class USMSAuditService implements IAuditService
          audit(category, action, usr, host, requestedsystems, parms);
     }
     
+    /**
+     * The policy is kept as properties text under MGMT_CONFIG_KEY in the "Audit" persistent
+     * storage that also holds the global enabled flag.
+     */
+    public AuditMgmtPolicy getAuditMgmtConfig()
+    {
+        try {
+            IPersistentStorage ps = USMSPersistenceService.getInstance().getPersistentStorage(USMSAuditCategoryFactory.PERSISTENTID);
+            ps.open();
+            try {
+                if (ps.length(MGMT_CONFIG_KEY) == 0) return null;
+                Properties p = new Properties();
+                p.load(new ByteArrayInputStream(ps.readData(MGMT_CONFIG_KEY)));
+                return new AuditMgmtPolicy(Boolean.parseBoolean(p.getProperty("syslog_en")),
+                        Boolean.parseBoolean(p.getProperty("audit_en")), Integer.parseInt(p.getProperty("maxno_recs")),
+                        p.getProperty("sysloghost"), p.getProperty("protocol"), p.getProperty("cacertloc"),
+                        p.getProperty("syscertloc"), Integer.parseInt(p.getProperty("port")));
+            } finally {
+                ps.close();
+            }
+        } catch (PersistentStorageException | IOException e) {
+            logger.logp(Level.FINE, CLASSNAME, "getAuditMgmtConfig", "cannot read the audit policy", e);
+            return null;
+        }
+    }
+
+    public void setAuditMgmtConfig(AuditMgmtPolicy config)
+    {
+        Properties p = new Properties();
+        p.setProperty("syslog_en", String.valueOf(config.getsyslog_en()));
+        p.setProperty("audit_en", String.valueOf(config.getaudit_en()));
+        p.setProperty("maxno_recs", String.valueOf(config.getmaxno_recs()));
+        p.setProperty("port", String.valueOf(config.getport()));
+        String[][] texts = { { "sysloghost", config.getsysloghost() }, { "protocol", config.getProtocol() },
+                { "cacertloc", config.getCacertloc() }, { "syscertloc", config.getsyscertloc() } };
+        for (String[] t : texts)
+            if (t[1] != null) p.setProperty(t[0], t[1]);
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            p.store(out, null);
+            IPersistentStorage ps = USMSPersistenceService.getInstance().getPersistentStorage(USMSAuditCategoryFactory.PERSISTENTID);
+            ps.open();
+            try {
+                ps.writeData(MGMT_CONFIG_KEY, out.toByteArray());
+            } finally {
+                ps.close();
+            }
+        } catch (PersistentStorageException | IOException e) {
+            logger.logp(Level.WARNING, CLASSNAME, "setAuditMgmtConfig", "cannot store the audit policy", e);
+        }
+    }
+
     public void restoreDefaultSettings()
     {
     	// While restore is true, enableCategories, disableCategories and the enable branch of

@@ -1,5 +1,6 @@
 package com.ibm.usmi.services.auditing;
 
+import com.ibm.director.security.config.AuditMgmtPolicy;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.List;
@@ -165,4 +166,15 @@ public interface IAuditService {
 	 * restore default auditing setting
 	 */
 	public void restoreDefaultSettings();
+
+	/**
+	 * Get the stored audit management policy (record limit and syslog forwarding), null if none
+	 * has been stored yet.
+	 */
+	public AuditMgmtPolicy getAuditMgmtConfig();
+
+	/**
+	 * Store the audit management policy.
+	 */
+	public void setAuditMgmtConfig(AuditMgmtPolicy config);
 }
