@@ -18,6 +18,7 @@ import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.log.TWGOutput;
 import com.syrerio.twg.log.TWGRas;
 
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -172,7 +173,7 @@ public class CmdTaskServer implements TWGTaskServer,
         if (subtaskID.equals("refreshAction")) {
             if (TWGRas.isTraceEAL)
                 TWGRas.debug(576460752303423488L, METHOD + "Refresh Action selected");
-            String[] cmdExtFileDirs = CMDTaskCommonUtilities.getCmdExtFileDirectories();
+            ArrayList cmdExtFileDirs = CMDTaskCommonUtilities.getCmdExtFileDirectories();
             CmdTaskExtension.refreshCmdTasks(cmdExtFileDirs);
             retCode = 0;
             retCode = 0;

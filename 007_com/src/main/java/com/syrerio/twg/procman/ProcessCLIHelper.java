@@ -334,7 +334,7 @@ public class ProcessCLIHelper  {
 
 			List<DeviceServiceData> deviceServiceList = new Vector<DeviceServiceData>();
 
-			List<DeviceData> deviceList = new Vector<DeviceData>();
+			List<DeviceServiceData> deviceList = new Vector<DeviceServiceData>();
 
 			byte[] tmp_buf = new byte[4];
 

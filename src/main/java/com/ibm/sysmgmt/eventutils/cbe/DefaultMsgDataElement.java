@@ -9,177 +9,171 @@ import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.hyades.logging.events.cbe.ComponentIdentification;
+import org.eclipse.hyades.logging.events.cbe.MsgCatalogToken;
+import org.eclipse.hyades.logging.events.cbe.MsgDataElement;
 import org.eclipse.hyades.logging.events.cbe.ValidationException;
 
 /**
- * Component identification whose values live in plain fields preset with defaults. The EMF methods
- * only return null, false or 0, or do nothing. Notification, containment and reflective access
- * therefore have no effect on this object.
+ * Message data holding a fixed ID, ID type and catalog ID, plus two tokens kept only as strings.
+ * The EMF methods return null, false or 0, or do nothing.
  */
 @Copyright("Example Corp.")
-public class DefaultComponentIdentification implements ComponentIdentification, InternalEObject
+public class DefaultMsgDataElement implements MsgDataElement, InternalEObject
 {
   private static final long serialVersionUID = 1L;
 
-  private String componentType    = "Default_Component_ID_Component_Type";
-  private String componentIDType  = "Default_Component_ID_Component_ID_Type";
-  private String subComponent     = "Default_Component_ID_Sub_Component";
-  private String instanceID       = "Default_Component_ID_Instance_ID";
-  private String component        = "Default_Component_ID_Component";
-  private String location         = "0";
-  private String locationType     = "MEID";
-
-  
-  public DefaultComponentIdentification() {}
-  
-
+  private String    msgID             = "Default_Msg_ID";
+  private String    msgIDType         = "Default_Msg_ID_Type";
+  private String    msgCatalogID      = "Default_Msg_Catalog_ID";
   /**
-   * Application, execution environment, process ID and thread ID are not stored. Their getters
-   * always return null, and their setters discard the value.
+   * Tokens exist only in this string array. The MsgCatalogToken methods (add, list getter, array
+   * setter) never read or change it.
    */
-  public String getApplication()
+  private String[]  msgCatalogTokens  = new String[2];
+
+  
+  public DefaultMsgDataElement()
+  {
+    msgCatalogTokens[0] = "Default_Token_1";
+    msgCatalogTokens[1] = "Default_Token_2";
+  }
+
+  
+  /**
+   * Returns null and appends nothing. The tokens stay as set through setMsgCatalogTokensAsStrings.
+   */
+  public MsgCatalogToken addMsgCatalogToken(MsgCatalogToken token)
   {
     return null;
   }
 
 
-  public String getComponent()
-  {
-    return component;
-  }
-
-
-  public String getComponentIdType()
-  {
-    return componentIDType;
-  }
-
-
-  public String getComponentType()
-  {
-    return componentType;
-  }
-
-
-  public String getExecutionEnvironment() 
-  {
-    return null;
-  }
-
-
-  public String getInstanceId()
-  {
-    return instanceID;
-  }
-
-
-  public String getLocation()
-  {
-    return location;
-  }
-
-
-  public String getLocationType() 
-  {
-    return locationType;
-  }
-
-
-  public String getProcessId() 
-  {
-    return null;
-  }
-
-
-  public String getSubComponent()
-  {
-    return subComponent;
-  }
-
-
-  public String getThreadId() 
+  public MsgCatalogToken addMsgCatalogTokenAsString(String token)
   {
     return null;
   }
 
 
   /**
-   * Does nothing, because the fields already hold their defaults from construction.
+   * Does nothing, so the existing tokens remain.
    */
+  public void clearMsgCatalogTokens() {}
+
+
+  /**
+   * Catalog, catalog type and locale are not stored. Their getters return null, and their setters
+   * discard the value.
+   */
+  public String getMsgCatalog()
+  {
+    return null;
+  }
+  
+  
+  public String getMsgCatalogId()
+  {
+    return msgCatalogID;
+  }
+
+
+  /**
+   * Returns null even while the string array holds tokens. Read tokens through
+   * getMsgCatalogTokensAsStrings.
+   */
+  public EList getMsgCatalogTokens()
+  {
+    return null;
+  }
+  
+  
+  /**
+   * Returns the internal array itself, so writing into it changes this element's tokens.
+   */
+  public String[] getMsgCatalogTokensAsStrings()
+  {
+    return msgCatalogTokens;
+  }
+
+
+  public String getMsgCatalogType()
+  {
+    return null;
+  }
+
+
+  public String getMsgId()
+  {
+    return msgID;
+  }
+
+
+  public String getMsgIdType()
+  {
+    return msgIDType;
+  }
+
+
+  public String getMsgLocale()
+  {
+    return null;
+  }
+
+
   public void init() {}
 
 
-  public void setApplication(String application) {}
+  public void setMsgCatalog(String catalog) {}
+
+
+  public void setMsgCatalogId(String mcid)
+  {
+    msgCatalogID = mcid;
+  }
+
+
+  public void setMsgCatalogTokens(MsgCatalogToken[] tokens) {}
 
 
   /**
-   * These setters store any string as given, including null, with no format check.
+   * Keeps the caller's array, not a copy, so later changes by the caller show here. A null
+   * argument is stored and then returned by the getter.
    */
-  public void setComponent(String comp)
+  public void setMsgCatalogTokensAsStrings(String[] tokens)
   {
-    component = comp;
+    msgCatalogTokens = tokens;
   }
 
 
-  public void setComponentIdType(String idType)
+  public void setMsgCatalogType(String type) {}
+
+
+  public void setMsgId(String id)
   {
-    componentIDType = idType;
+    msgID = id;
+
   }
 
 
-  public void setComponentType(String type)
+  public void setMsgIdType(String type)
   {
-    componentType = type;
+    msgIDType = type;
   }
 
 
-  public void setExecutionEnvironment(String environment) {}
-
-
-  public void setInstanceId(String id)
-  {
-    instanceID = id;
-  }
-
-
-  public void setLocation(String ip)
-  {
-    location = ip;
-  }
-
-
-  public void setLocationType(String MEID)
-  {
-    locationType = MEID;
-  }
-
-
-  public void setProcessId(String processId) {}
-
-
-  public void setSubComponent(String sub)
-  {
-    subComponent = sub;
-  }
-
-
-  public void setThreadId(String threadId) {}
+  public void setMsgLocale(String locale) {}
 
 
   /**
-   * Never throws, so both the defaults and any values set here always pass.
+   * Never throws, so any combination of values passes.
    */
   public void validate() throws ValidationException {}
 
 
-  /**
-   * This method returns null.
-   */
   public TreeIterator eAllContents()
   {
     return null;
@@ -192,13 +186,13 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   }
 
 
-  public EObject eContainer() 
+  public EObject eContainer()
   {
     return null;
   }
 
 
-  public EStructuralFeature eContainingFeature() 
+  public EStructuralFeature eContainingFeature()
   {
     return null;
   }
@@ -223,8 +217,8 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
 
 
   /**
-   * Reflective eGet returns null, and eSet and eUnset ignore their input. The fields can only be
-   * read or changed through the typed getters and setters.
+   * Reflective eGet returns null, and eSet and eUnset ignore their input. Fields change only
+   * through the typed setters.
    */
   public Object eGet(EStructuralFeature feature)
   {
@@ -244,16 +238,13 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   }
 
 
-  /**
-   * Reports every feature as unset, even those holding defaults.
-   */
   public boolean eIsSet(EStructuralFeature feature)
   {
     return false;
   }
 
 
-  public Resource eResource()
+  public Resource eResource() 
   {
     return null;
   }
@@ -265,16 +256,13 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   public void eUnset(EStructuralFeature feature) {}
 
 
-  /**
-   * Returns null rather than an empty list. With eDeliver false, no adapter is ever notified.
-   */
-  public EList eAdapters()
+  public EList eAdapters() 
   {
     return null;
   }
 
 
-  public boolean eDeliver() 
+  public boolean eDeliver()
   {
     return false;
   }
@@ -286,19 +274,12 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   public void eSetDeliver(boolean deliver) {}
 
 
-  /**
-   * Feature ID mapping returns 0 for every input.
-   */
   public int eBaseStructuralFeatureID(int derivedFeatureID, Class baseClass)
   {
     return 0;
   }
 
 
-  /**
-   * Container and resource methods record nothing and return null, so this object never has a
-   * container or a resource.
-   */
   public NotificationChain eBasicRemoveFromContainer(NotificationChain msgs)
   {
     return null;
@@ -323,13 +304,31 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   }
 
 
-  public Resource.Internal eDirectResource() 
+  public Resource.Internal eDirectResource()
   {
     return null;
   }
 
 
   public Object eGet(EStructuralFeature feature, boolean resolve, boolean coreType)
+  {
+    return null;
+  }
+
+
+  public int eDerivedOperationID(int baseOperationID, Class<?> baseClass)
+  {
+    return baseOperationID;
+  }
+
+
+  public Object eInvoke(EOperation operation, EList<?> arguments)
+  {
+    return null;
+  }
+
+
+  public Object eInvoke(int operationID, EList<?> arguments)
   {
     return null;
   }
@@ -365,7 +364,7 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   }
 
 
-  public boolean eIsSet(int featureID)
+  public boolean eIsSet(int featureID) 
   {
     return false;
   }
@@ -383,7 +382,7 @@ public class DefaultComponentIdentification implements ComponentIdentification, 
   }
 
 
-  public URI eProxyURI()
+  public URI eProxyURI() 
   {
     return null;
   }

@@ -9,6 +9,7 @@ import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EOperation;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -280,6 +281,21 @@ public class DefaultSituation implements Situation, InternalEObject {
     public Object eGet(EStructuralFeature feature, boolean resolve,boolean coreType) {
         return null;
     }
+
+    public int eDerivedOperationID(int baseOperationID, Class<?> baseClass) {
+        return baseOperationID;
+    }
+
+
+    public Object eInvoke(EOperation operation, EList<?> arguments) {
+        return null;
+    }
+
+
+    public Object eInvoke(int operationID, EList<?> arguments) {
+        return null;
+    }
+
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         return null;
