@@ -18,6 +18,14 @@ public class ObservableValue extends Observable implements java.io.Serializable
     notifyObservers(v);
   }
 
+  /** Sets the value and tells the observers arg (such as a reset flag) in place of the value. */
+  public synchronized void setValue(Object v, Object arg)
+  {
+    value = v;
+    setChanged();
+    notifyObservers(arg);
+  }
+
   public boolean equals(Object o)
   {
     return o != null && o.getClass() == getClass() && java.util.Objects.equals(value, ((ObservableValue) o).value);

@@ -69,12 +69,12 @@ public final class Strings
     for (char c : s.toCharArray()) if (chars.indexOf(c) < 0) return false;
     return true;
   }
-  /** The common start of a and b. */
-  public static String matchUntil(String a, String b)
+  /** The length of the common start of a and b: the index of their first difference. */
+  public static int matchUntil(String a, String b)
   {
     int i = 0;
     while (i < a.length() && i < b.length() && a.charAt(i) == b.charAt(i)) i++;
-    return a.substring(0, i);
+    return i;
   }
   /** The pieces of s between the delimiter's characters. */
   public static Vector toVector(String s, String delim)
