@@ -206,7 +206,7 @@ public class SSHCommandExecutor extends ProcMgr.CommandExecutor
             if( timeout_seconds > 0L )
             {
                 TWGQueueTimer.enqueue( new ProcMgr.CommandInterruptor( this ),
-                                       timeout_seconds, false );
+                                       timeout_seconds * 1000L, false );
             }
 
             if( TWGRas.isTracePROCESS_MGR )

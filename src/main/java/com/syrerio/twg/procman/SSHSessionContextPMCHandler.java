@@ -62,9 +62,9 @@ public class SSHSessionContextPMCHandler implements TWGProcManCmdHandler {
                 break;
 
             case TWGProcManConstants.PROCMGR_EXECUTE_COMMAND_CMD:
-                // The executor gets the service node as well as the command. This method itself
+                // The executor runs the command and puts its result in cmd. This method itself
                 // returns nothing.
-                SSHCommandExecutor.newInstance(sn, cmd);
+                SSHCommandExecutor.newInstance(sn, cmd).run();
                 break;
 
             // Unknown codes, including PROCMGR_SEND_PROCMON_CMD, leave cmd unchanged.
