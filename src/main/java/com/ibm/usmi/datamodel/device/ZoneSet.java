@@ -32,6 +32,9 @@ import javax.persistence.OneToMany;
 import javax.persistence.Table;
 
 import org.apache.openjpa.persistence.jdbc.Index;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 @Copyright(value="\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2009, 2012 All Rights Reserved.\n\n\n")
 @DiscriminatorColumn(discriminatorType=DiscriminatorType.INTEGER, name="DTYPE")
@@ -43,7 +46,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
 @Hidden()
 @AbstractWithTable(value="false")
 @Category(value="Device")
-public class ZoneSet extends Collection {
+public class ZoneSet extends Collection implements PersistenceCapable {
 
 	public static final String OBJECT_TYPE = "ZoneSet";
 	public static final String CLASSNAME = "com.ibm.usmi.datamodel.device.ZoneSet";
@@ -103,7 +106,7 @@ public class ZoneSet extends Collection {
 		// Names match ignoring case; a null name throws NullPointerException, and unknown names
 		// fall through to the superclass.
 		if (propertyName.equalsIgnoreCase(ATTRNAME_ACTIVE))
-			return Active;
+			return pcGetActive(this);
 		else if (propertyName.equalsIgnoreCase(ATTRNAME_FABRIC_CONTAINS))
 			return getFabric_contains();
 		else if (propertyName.equalsIgnoreCase(ATTRNAME_ZONE_MEMBER_OF))
@@ -123,7 +126,7 @@ public class ZoneSet extends Collection {
 		// A value of the wrong type throws ClassCastException. Null is kept for Active and
 		// Fabric_contains but fails for Zone_memberOf.
 		if (propertyName.equalsIgnoreCase(ATTRNAME_ACTIVE))
-			Active = (Boolean) value;
+			pcSetActive(this, (Boolean) value);
 		else if (propertyName.equalsIgnoreCase(ATTRNAME_FABRIC_CONTAINS))
 			setFabric_contains((Fabric) value);
 		else if (propertyName.equalsIgnoreCase(ATTRNAME_ZONE_MEMBER_OF))
@@ -152,19 +155,19 @@ public class ZoneSet extends Collection {
 	}
 
 	public Boolean getActive() {
-		return Active;
+		return pcGetActive(this);
 	}
 
 	public void setActive(Boolean Active) {
-		this.Active = Active;
+		pcSetActive(this, Active);
 	}
 
 	public Fabric getFabric_contains() {
-		return Fabric_contains;
+		return pcGetFabric_contains(this);
 	}
 
 	public void setFabric_contains(Fabric Fabric_contains) {
-		this.Fabric_contains = Fabric_contains;
+		pcSetFabric_contains(this, Fabric_contains);
 	}
 
 	public java.util.Collection<Zone_memberOf_ZoneSet> getZone_memberOf() {
@@ -187,4 +190,172 @@ public class ZoneSet extends Collection {
 				.append(getPropertyString(ATTRNAME_ACTIVE));
 		return string.toString();
 	}
+
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = Collection.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.core.Collection");
+        pcFieldNames = new String [] {"Active", "Fabric_contains"};
+        pcFieldTypes = new Class [] {classForName("java.lang.Boolean"), classForName("com.ibm.usmi.datamodel.system.Fabric")};
+        pcFieldFlags = new byte [] {26, 5};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.device.ZoneSet"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ZoneSet", new ZoneSet());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        Active = null;
+        Fabric_contains = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        ZoneSet result = new ZoneSet();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        ZoneSet result = new ZoneSet();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 2 + Collection.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Active = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            Fabric_contains = (com.ibm.usmi.datamodel.system.Fabric) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, Active);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, Fabric_contains);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(ZoneSet obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Active = obj.Active;
+            return;
+        case 1:
+            Fabric_contains = obj.Fabric_contains;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        ZoneSet copyObj = (ZoneSet) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final java.lang.Boolean pcGetActive(ZoneSet obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Active;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.Active;
+    }
+
+    private static final void pcSetActive(ZoneSet obj, java.lang.Boolean value) {
+        if (obj.pcStateManager == null) {
+            obj.Active = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Active, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.system.Fabric pcGetFabric_contains(ZoneSet obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Fabric_contains;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.Fabric_contains;
+    }
+
+    private static final void pcSetFabric_contains(ZoneSet obj, com.ibm.usmi.datamodel.system.Fabric value) {
+        if (obj.pcStateManager == null) {
+            obj.Fabric_contains = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Fabric_contains, value, 0);
+    }
 }

@@ -17,6 +17,9 @@ import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
 import org.apache.openjpa.persistence.jdbc.Index;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 /**
  *  A Relationship Entity. Goes from Compliance to Group.
@@ -29,7 +32,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
 @Table (name="SM_Compliance_Group_memberOf")
 @Internal
 @Entity
-public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity {
+public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity implements PersistenceCapable {
 
     /** The Object Type for this class. */
     public static final String OBJECT_TYPE = "Compliance_memberOf_Group";
@@ -163,17 +166,17 @@ public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity {
 
     @Override
     public IEntity getSource() {
-        return Source;
+        return pcGetSource(this);
     }
 
     // A null value fails when its OID is read.
     @Override
     public void setSource(IEntity value) {
-        Source = (Compliance) value;
+        pcSetSource(this, (Compliance) value);
         Long id = (Long) value.getProperty("OID");
         // With no OID present, Source is replaced but the inherited sourceId is left unchanged.
         if (id != null) {
-            sourceId = id;
+            pcSetsourceId(this, id);
         }
     }
 
@@ -186,17 +189,17 @@ public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity {
 
     @Override
     public IEntity getTarget() {
-        return Target;
+        return pcGetTarget(this);
     }
 
     // The value must be a non-null Group.
     @Override
     public void setTarget(IEntity value) {
-        Target = (Group) value;
+        pcSetTarget(this, (Group) value);
         Long id = (Long) value.getProperty("OID");
         // Without an OID, only Target changes and targetId keeps its old value.
         if (id != null) {
-            targetId = id;
+            pcSettargetId(this, id);
         }
     }
 
@@ -208,5 +211,171 @@ public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity {
         return sb.toString();
     }
 
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
 
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity");
+        pcFieldNames = new String [] {"Source", "Target"};
+        pcFieldTypes = new Class [] {classForName("com.ibm.usmi.datamodel.compliance.Compliance"), classForName("com.ibm.usmi.datamodel.mgmtapp.Group")};
+        pcFieldFlags = new byte [] {5, 5};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.mgmtapp.Compliance_memberOf_Group"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "Compliance_memberOf_Group", new Compliance_memberOf_Group());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        Source = null;
+        Target = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        Compliance_memberOf_Group result = new Compliance_memberOf_Group();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        Compliance_memberOf_Group result = new Compliance_memberOf_Group();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = (com.ibm.usmi.datamodel.compliance.Compliance) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            Target = (com.ibm.usmi.datamodel.mgmtapp.Group) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, Source);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, Target);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(Compliance_memberOf_Group obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = obj.Source;
+            return;
+        case 1:
+            Target = obj.Target;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        Compliance_memberOf_Group copyObj = (Compliance_memberOf_Group) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final com.ibm.usmi.datamodel.compliance.Compliance pcGetSource(Compliance_memberOf_Group obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Source;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.Source;
+    }
+
+    private static final void pcSetSource(Compliance_memberOf_Group obj, com.ibm.usmi.datamodel.compliance.Compliance value) {
+        if (obj.pcStateManager == null) {
+            obj.Source = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Source, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.mgmtapp.Group pcGetTarget(Compliance_memberOf_Group obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Target;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.Target;
+    }
+
+    private static final void pcSetTarget(Compliance_memberOf_Group obj, com.ibm.usmi.datamodel.mgmtapp.Group value) {
+        if (obj.pcStateManager == null) {
+            obj.Target = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Target, value, 0);
+    }
 }

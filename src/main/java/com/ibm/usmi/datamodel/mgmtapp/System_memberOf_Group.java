@@ -16,6 +16,9 @@ import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
 import org.apache.openjpa.persistence.jdbc.Index;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 /**
  * Provides an implementation of the static many-to-many relationship between
@@ -33,7 +36,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
 @Internal
 @Entity
 @Table(name = "SM_System_memberOf_Group")
-public class System_memberOf_Group extends ManyToManyRelationshipEntity
+public class System_memberOf_Group extends ManyToManyRelationshipEntity implements PersistenceCapable
 {
 	public static final String OBJECT_TYPE = "System_memberOf_Group";
 	public static final String RELATIONSHIP_TYPE = "memberOf";
@@ -121,11 +124,11 @@ public class System_memberOf_Group extends ManyToManyRelationshipEntity
 	private com.ibm.usmi.datamodel.system.System Source;
 
 	public IEntity getSource() {
-		return Source;
+		return pcGetSource(this);
 	}
 
 	public void setSource(IEntity entity) {
-		Source = (com.ibm.usmi.datamodel.system.System)entity;
+		pcSetSource(this, (com.ibm.usmi.datamodel.system.System)entity);
 		// A null entity is first stored, then throws NullPointerException here; when the entity
 		// has no OID, only the reference is kept.
 		Long sourceId = (Long)entity.getProperty("OID");
@@ -142,11 +145,11 @@ public class System_memberOf_Group extends ManyToManyRelationshipEntity
 	private Group Target;
 
 	public IEntity getTarget() {
-		return Target;
+		return pcGetTarget(this);
 	}
 
 	public void setTarget(IEntity entity) {
-		Target = (Group)entity;
+		pcSetTarget(this, (Group)entity);
 		Long targetId = (Long)entity.getProperty("OID");
 		if (targetId != null) 
 			pcSettargetId(this, targetId);
@@ -159,4 +162,171 @@ public class System_memberOf_Group extends ManyToManyRelationshipEntity
 		return buffer.toString();
 	}
 
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity");
+        pcFieldNames = new String [] {"Source", "Target"};
+        pcFieldTypes = new Class [] {classForName("com.ibm.usmi.datamodel.system.System"), classForName("com.ibm.usmi.datamodel.mgmtapp.Group")};
+        pcFieldFlags = new byte [] {5, 5};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.mgmtapp.System_memberOf_Group"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "System_memberOf_Group", new System_memberOf_Group());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        Source = null;
+        Target = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        System_memberOf_Group result = new System_memberOf_Group();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        System_memberOf_Group result = new System_memberOf_Group();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = (com.ibm.usmi.datamodel.system.System) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            Target = (com.ibm.usmi.datamodel.mgmtapp.Group) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, Source);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, Target);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(System_memberOf_Group obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = obj.Source;
+            return;
+        case 1:
+            Target = obj.Target;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        System_memberOf_Group copyObj = (System_memberOf_Group) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final com.ibm.usmi.datamodel.system.System pcGetSource(System_memberOf_Group obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Source;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.Source;
+    }
+
+    private static final void pcSetSource(System_memberOf_Group obj, com.ibm.usmi.datamodel.system.System value) {
+        if (obj.pcStateManager == null) {
+            obj.Source = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Source, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.mgmtapp.Group pcGetTarget(System_memberOf_Group obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Target;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.Target;
+    }
+
+    private static final void pcSetTarget(System_memberOf_Group obj, com.ibm.usmi.datamodel.mgmtapp.Group value) {
+        if (obj.pcStateManager == null) {
+            obj.Target = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Target, value, 0);
+    }
 }

@@ -19,6 +19,9 @@ import javax.persistence.DiscriminatorValue;
 import javax.persistence.Entity;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 @Copyright("\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2009, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
 @Entity(name = "WirelessLANEndpoint")
@@ -27,7 +30,7 @@ import javax.persistence.InheritanceType;
 @DiscriminatorValue("88")
 @AbstractWithTable("false")
 @Category("Network")
-public class WirelessLANEndpoint extends ProtocolEndpoint {
+public class WirelessLANEndpoint extends ProtocolEndpoint implements PersistenceCapable {
 
     public static final String OBJECT_TYPE = "WirelessLANEndpoint";
     public static final String CLASSNAME = "com.ibm.usmi.datamodel.network.WirelessLANEndpoint";
@@ -81,15 +84,15 @@ public class WirelessLANEndpoint extends ProtocolEndpoint {
         // Names match ignoring case, so "ssid" also finds SSID. A null name throws
         // NullPointerException.
         if (name.equalsIgnoreCase(ATTRNAME_SSID)) {
-            return SSID;
+            return pcGetSSID(this);
         }
 
         if (name.equalsIgnoreCase(ATTRNAME_WEPENABLED)) {
-            return WEPEnabled;
+            return pcGetWEPEnabled(this);
         }
 
         if (name.equalsIgnoreCase(ATTRNAME_WEPKEY_MIX_ENABLED)) {
-            return WEPKeyMixEnabled;
+            return pcGetWEPKeyMixEnabled(this);
         }
 
         return super.getProperty(name);
@@ -105,17 +108,17 @@ public class WirelessLANEndpoint extends ProtocolEndpoint {
         // Names match ignoring case, and unmatched names go to the superclass. A value of the
         // wrong type throws ClassCastException, and a null value replaces the false default.
         if (name.equalsIgnoreCase(ATTRNAME_SSID)) {
-            SSID = (String) value;
+            pcSetSSID(this, (String) value);
             return;
         }
 
         if (name.equalsIgnoreCase(ATTRNAME_WEPENABLED)) {
-            WEPEnabled = (Boolean) value;
+            pcSetWEPEnabled(this, (Boolean) value);
             return;
         }
 
         if (name.equalsIgnoreCase(ATTRNAME_WEPKEY_MIX_ENABLED)) {
-            WEPKeyMixEnabled = (Boolean) value;
+            pcSetWEPKeyMixEnabled(this, (Boolean) value);
             return;
         }
 
@@ -144,27 +147,27 @@ public class WirelessLANEndpoint extends ProtocolEndpoint {
     }
 
     public String getSSID() {
-        return SSID;
+        return pcGetSSID(this);
     }
 
     public void setSSID(String SSID) {
-        this.SSID = SSID;
+        pcSetSSID(this, SSID);
     }
 
     public Boolean getWEPEnabled() {
-        return WEPEnabled;
+        return pcGetWEPEnabled(this);
     }
 
     public void setWEPEnabled(Boolean WEPEnabled) {
-        this.WEPEnabled = WEPEnabled;
+        pcSetWEPEnabled(this, WEPEnabled);
     }
 
     public Boolean getWEPKeyMixEnabled() {
-        return WEPKeyMixEnabled;
+        return pcGetWEPKeyMixEnabled(this);
     }
 
     public void setWEPKeyMixEnabled(Boolean WEPKeyMixEnabled) {
-        this.WEPKeyMixEnabled = WEPKeyMixEnabled;
+        pcSetWEPKeyMixEnabled(this, WEPKeyMixEnabled);
     }
 
     public String toString() {
@@ -177,5 +180,199 @@ public class WirelessLANEndpoint extends ProtocolEndpoint {
         buffer.append("\n\t").append(ATTRNAME_WEPKEY_MIX_ENABLED).append(": ").append(
                 getPropertyString(ATTRNAME_WEPKEY_MIX_ENABLED));
         return buffer.toString();
+    }
+
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = ProtocolEndpoint.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.network.ProtocolEndpoint");
+        pcFieldNames = new String [] {"SSID", "WEPEnabled", "WEPKeyMixEnabled"};
+        pcFieldTypes = new Class [] {classForName("java.lang.String"), classForName("java.lang.Boolean"), classForName("java.lang.Boolean")};
+        pcFieldFlags = new byte [] {26, 26, 26};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.network.WirelessLANEndpoint"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "WirelessLANEndpoint", new WirelessLANEndpoint());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        SSID = null;
+        WEPEnabled = null;
+        WEPKeyMixEnabled = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        WirelessLANEndpoint result = new WirelessLANEndpoint();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        WirelessLANEndpoint result = new WirelessLANEndpoint();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 3 + ProtocolEndpoint.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            SSID = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            return;
+        case 1:
+            WEPEnabled = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 2:
+            WEPKeyMixEnabled = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedStringField(this, index, SSID);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, WEPEnabled);
+            return;
+        case 2:
+            pcStateManager.providedObjectField(this, index, WEPKeyMixEnabled);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(WirelessLANEndpoint obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            SSID = obj.SSID;
+            return;
+        case 1:
+            WEPEnabled = obj.WEPEnabled;
+            return;
+        case 2:
+            WEPKeyMixEnabled = obj.WEPKeyMixEnabled;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        WirelessLANEndpoint copyObj = (WirelessLANEndpoint) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final java.lang.String pcGetSSID(WirelessLANEndpoint obj) {
+        if (obj.pcStateManager == null) {
+            return obj.SSID;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.SSID;
+    }
+
+    private static final void pcSetSSID(WirelessLANEndpoint obj, java.lang.String value) {
+        if (obj.pcStateManager == null) {
+            obj.SSID = value;
+            return;
+        }
+        obj.pcStateManager.settingStringField(obj, 0 + pcInheritedFieldCount, obj.SSID, value, 0);
+    }
+
+    private static final java.lang.Boolean pcGetWEPEnabled(WirelessLANEndpoint obj) {
+        if (obj.pcStateManager == null) {
+            return obj.WEPEnabled;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.WEPEnabled;
+    }
+
+    private static final void pcSetWEPEnabled(WirelessLANEndpoint obj, java.lang.Boolean value) {
+        if (obj.pcStateManager == null) {
+            obj.WEPEnabled = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.WEPEnabled, value, 0);
+    }
+
+    private static final java.lang.Boolean pcGetWEPKeyMixEnabled(WirelessLANEndpoint obj) {
+        if (obj.pcStateManager == null) {
+            return obj.WEPKeyMixEnabled;
+        }
+        obj.pcStateManager.accessingField(2 + pcInheritedFieldCount);
+        return obj.WEPKeyMixEnabled;
+    }
+
+    private static final void pcSetWEPKeyMixEnabled(WirelessLANEndpoint obj, java.lang.Boolean value) {
+        if (obj.pcStateManager == null) {
+            obj.WEPKeyMixEnabled = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 2 + pcInheritedFieldCount, obj.WEPKeyMixEnabled, value, 0);
     }
 }

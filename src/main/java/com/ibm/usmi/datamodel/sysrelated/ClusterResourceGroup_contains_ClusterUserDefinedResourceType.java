@@ -15,6 +15,9 @@ import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
 import org.apache.openjpa.persistence.jdbc.Index;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 @Copyright
     (
@@ -28,7 +31,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
 @Entity
 @Table(name="SM_CRG_contains_ClustUsrDef")
 @Deprecated
-public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extends ManyToManyRelationshipEntity
+public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extends ManyToManyRelationshipEntity implements PersistenceCapable
 {
    
     /**
@@ -157,7 +160,7 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     @Override
     public IEntity getSource() 
     {
-        return (this.Source);
+        return (pcGetSource(this));
     }
 
 
@@ -168,13 +171,13 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     public void setSource(IEntity srcobj) 
     {
         // srcobj must not be null, because its OID is read right after the cast.
-        this.Source = (com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) srcobj;
+        pcSetSource(this, (com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) srcobj);
         
         Long sourceId = (Long) srcobj.getProperty("OID");
         // An entity with no OID yet leaves the previously stored sourceId unchanged.
         if (sourceId != null)
         {
-            this.sourceId = sourceId;
+            pcSetsourceId(this, sourceId);
         }
     }
 
@@ -185,7 +188,7 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     @Override
     public IEntity getTarget() 
     {
-        return (this.Target);
+        return (pcGetTarget(this));
     }
 
     /**
@@ -194,7 +197,7 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     @Override
     public void setTarget(IEntity tgtobj) 
     {
-        this.Target = (com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) tgtobj;
+        pcSetTarget(this, (com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) tgtobj);
 
         // tgtobj must not be null, because its OID is read right after the cast.
         Long targetId = (Long) tgtobj.getProperty("OID");
@@ -202,7 +205,7 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
         // An entity with no OID yet leaves the previously stored targetId unchanged.
         if (targetId != null)
         {
-            this.targetId = targetId;
+            pcSettargetId(this, targetId);
         }
     }
 
@@ -217,4 +220,171 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
         return (text.toString());
     }
 
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity");
+        pcFieldNames = new String [] {"Source", "Target"};
+        pcFieldTypes = new Class [] {classForName("com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup"), classForName("com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType")};
+        pcFieldFlags = new byte [] {5, 5};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup_contains_ClusterUserDefinedResourceType"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ClusterResourceGroup_contains_ClusterUserDefinedResourceType", new ClusterResourceGroup_contains_ClusterUserDefinedResourceType());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        Source = null;
+        Target = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        ClusterResourceGroup_contains_ClusterUserDefinedResourceType result = new ClusterResourceGroup_contains_ClusterUserDefinedResourceType();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        ClusterResourceGroup_contains_ClusterUserDefinedResourceType result = new ClusterResourceGroup_contains_ClusterUserDefinedResourceType();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = (com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            Target = (com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, Source);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, Target);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            Source = obj.Source;
+            return;
+        case 1:
+            Target = obj.Target;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        ClusterResourceGroup_contains_ClusterUserDefinedResourceType copyObj = (ClusterResourceGroup_contains_ClusterUserDefinedResourceType) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup pcGetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Source;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.Source;
+    }
+
+    private static final void pcSetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup value) {
+        if (obj.pcStateManager == null) {
+            obj.Source = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Source, value, 0);
+    }
+
+    private static final com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType pcGetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj) {
+        if (obj.pcStateManager == null) {
+            return obj.Target;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.Target;
+    }
+
+    private static final void pcSetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType value) {
+        if (obj.pcStateManager == null) {
+            obj.Target = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Target, value, 0);
+    }
 }

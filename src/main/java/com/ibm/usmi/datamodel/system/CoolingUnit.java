@@ -28,6 +28,9 @@ import javax.persistence.FetchType;
 import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.OneToMany;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 /**
  * All subclasses share one table, and rows of this type are told apart by this DTYPE value.
@@ -47,7 +50,7 @@ import javax.persistence.OneToMany;
         		"US Government Users Restricted Rights - Use, duplication or\n" +
         		"disclosure restricted by GSA ADP Schedule Contract with\n" +
         		"Northwind Labs\n\n\n")
-public class CoolingUnit extends ComputerSystem {
+public class CoolingUnit extends ComputerSystem implements PersistenceCapable {
     public static final String OBJECT_TYPE = "CoolingUnit";
     public static final String CLASSNAME = "com.ibm.usmi.datamodel.system.CoolingUnit";
 
@@ -197,7 +200,7 @@ public class CoolingUnit extends ComputerSystem {
      * @return the cooling output
      */
     public Long getCoolingOutput() {
-        return this.CoolingOutput;
+        return pcGetCoolingOutput(this);
     }
 
     /**
@@ -207,7 +210,7 @@ public class CoolingUnit extends ComputerSystem {
      *            the cooling output
      */
     public void setCoolingOutput(Long CoolingOutput) {
-        this.CoolingOutput = CoolingOutput;
+        pcSetCoolingOutput(this, CoolingOutput);
     }
 
     @Units("Degrees")
@@ -224,7 +227,7 @@ public class CoolingUnit extends ComputerSystem {
     public Float getSetTemperature() {
         // Stored as Double but exposed as Float, so a value loaded with more precision than float
         // holds is rounded on read. A null column stays null instead of unboxing.
-        return this.SetTemperature == null ? null : new Float(this.SetTemperature.floatValue());
+        return pcGetSetTemperature(this) == null ? null : new Float(pcGetSetTemperature(this).floatValue());
     }
 
     /**
@@ -236,7 +239,7 @@ public class CoolingUnit extends ComputerSystem {
     public void setSetTemperature(Float SetTemperature) {
         // Float to Double widening is exact, so a value set here reads back unchanged. Null clears
         // the column.
-        this.SetTemperature = SetTemperature == null ? null : new Double(SetTemperature.doubleValue());
+        pcSetSetTemperature(this, SetTemperature == null ? null : new Double(SetTemperature.doubleValue()));
     }
 
     @RelationshipMetaData(isSource = true, isManyToManyWithProperties = true, excludeFromMetaData = false)
@@ -303,4 +306,167 @@ public class CoolingUnit extends ComputerSystem {
 		return 2;
 	}
 
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = ComputerSystem.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.system.ComputerSystem");
+        pcFieldNames = new String [] {"CoolingOutput", "SetTemperature"};
+        pcFieldTypes = new Class [] {classForName("java.lang.Long"), classForName("java.lang.Double")};
+        pcFieldFlags = new byte [] {26, 26};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.system.CoolingUnit"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "CoolingUnit", new CoolingUnit());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        CoolingOutput = null;
+        SetTemperature = null;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        CoolingUnit result = new CoolingUnit();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        CoolingUnit result = new CoolingUnit();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 2 + ComputerSystem.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            CoolingOutput = (java.lang.Long) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            SetTemperature = (java.lang.Double) pcStateManager.replaceObjectField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, CoolingOutput);
+            return;
+        case 1:
+            pcStateManager.providedObjectField(this, index, SetTemperature);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(CoolingUnit obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            CoolingOutput = obj.CoolingOutput;
+            return;
+        case 1:
+            SetTemperature = obj.SetTemperature;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        CoolingUnit copyObj = (CoolingUnit) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final java.lang.Long pcGetCoolingOutput(CoolingUnit obj) {
+        if (obj.pcStateManager == null) {
+            return obj.CoolingOutput;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.CoolingOutput;
+    }
+
+    private static final void pcSetCoolingOutput(CoolingUnit obj, java.lang.Long value) {
+        if (obj.pcStateManager == null) {
+            obj.CoolingOutput = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.CoolingOutput, value, 0);
+    }
+
+    private static final java.lang.Double pcGetSetTemperature(CoolingUnit obj) {
+        if (obj.pcStateManager == null) {
+            return obj.SetTemperature;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.SetTemperature;
+    }
+
+    private static final void pcSetSetTemperature(CoolingUnit obj, java.lang.Double value) {
+        if (obj.pcStateManager == null) {
+            obj.SetTemperature = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.SetTemperature, value, 0);
+    }
 }

@@ -29,6 +29,9 @@ import javax.persistence.Inheritance;
 import javax.persistence.InheritanceType;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
+import org.apache.openjpa.enhance.PCRegistry;
+import org.apache.openjpa.enhance.PersistenceCapable;
+import org.apache.openjpa.enhance.StateManager;
 
 /**
  * Joined inheritance keeps this class's own columns in SM_UserGroup, with DTYPE 124 identifying
@@ -45,7 +48,7 @@ import javax.persistence.Table;
 @Category(value="Users")
 @Table(name="SM_UserGroup")
 @DiscriminatorValue(value="124")
-public class UserGroup extends SystemContent {
+public class UserGroup extends SystemContent implements PersistenceCapable {
 
 	public static final String OBJECT_TYPE = "UserGroup";
 	public static final String CLASSNAME = "com.ibm.usmi.datamodel.users.UserGroup";
@@ -207,10 +210,10 @@ public class UserGroup extends SystemContent {
 	@Required()
 	private Boolean ManagedAsGroup; 
 	public Boolean getManagedAsGroup() {
-		return ManagedAsGroup;
+		return pcGetManagedAsGroup(this);
 	}
 	public void setManagedAsGroup(Boolean managedAsGroup) {
-		this.ManagedAsGroup = managedAsGroup;
+		pcSetManagedAsGroup(this, managedAsGroup);
 	}
 	// Values longer than 256 characters exceed the column length. ProxyParam allows 2048.
 	@Basic
@@ -218,10 +221,10 @@ public class UserGroup extends SystemContent {
 	@Column(length=256, name="GID")
 	private String GID; 
 	public String getGID() {
-		return GID;
+		return pcGetGID(this);
 	}
 	public void setGID(String GID) {
-		this.GID = GID;
+		pcSetGID(this, GID);
 	}
 	
 	@Basic
@@ -229,10 +232,10 @@ public class UserGroup extends SystemContent {
 	@Column(length=256, name="ProxyType")
 	private String ProxyType; 
 	public String getProxyType() {
-		return ProxyType;
+		return pcGetProxyType(this);
 	}
 	public void setProxyType(String ProxyType) {
-		this.ProxyType = ProxyType;
+		pcSetProxyType(this, ProxyType);
 	}
 
 	@Basic
@@ -241,10 +244,10 @@ public class UserGroup extends SystemContent {
 	@Hidden()
 	private String ProxyParam; 
 	public String getProxyParam() {
-		return ProxyParam;
+		return pcGetProxyParam(this);
 	}
 	public void setProxyParam(String ProxyParam) {
-		this.ProxyParam = ProxyParam;
+		pcSetProxyParam(this, ProxyParam);
 	}
 	
 	//Relationships
@@ -287,5 +290,225 @@ public class UserGroup extends SystemContent {
         result.append("\n\t").append(ATTRNAME_PROXY_PARAM).append(": ").append(getPropertyString(ATTRNAME_PROXY_PARAM));
         
         return result.toString();
+    }
+
+    // ---------------------------------------------------------------------
+    // OpenJPA persistence-capable support
+    // ---------------------------------------------------------------------
+
+    private static int pcInheritedFieldCount;
+    private static String pcFieldNames[];
+    private static Class pcFieldTypes[];
+    private static byte pcFieldFlags[];
+    private static Class pcPCSuperclass;
+    static {
+        pcInheritedFieldCount = SystemContent.pcGetManagedFieldCount();
+        pcPCSuperclass = classForName("com.ibm.usmi.datamodel.sysrelated.SystemContent");
+        pcFieldNames = new String [] {"ManagedAsGroup", "GID", "ProxyType", "ProxyParam"};
+        pcFieldTypes = new Class [] {classForName("java.lang.Boolean"), classForName("java.lang.String"), classForName("java.lang.String"), classForName("java.lang.String")};
+        pcFieldFlags = new byte [] {26, 26, 26, 26};
+        PCRegistry.register(classForName("com.ibm.usmi.datamodel.users.UserGroup"), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "UserGroup", new UserGroup());
+    }
+
+    protected void pcClearFields() {
+        super.pcClearFields();
+        ManagedAsGroup = null;
+        GID = null;
+        ProxyType = null;
+        ProxyParam = null;
+    }
+
+    public int pcGetEnhancementContractVersion() {
+        return 2;
+    }
+
+    static Class classForName(String s) {
+        try {
+            return Class.forName(s);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        UserGroup result = new UserGroup();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
+    }
+
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        UserGroup result = new UserGroup();
+        if (clear) {
+            result.pcClearFields();
+        }
+        result.pcStateManager = sm;
+        return result;
+    }
+
+    protected static int pcGetManagedFieldCount() {
+        return 4 + SystemContent.pcGetManagedFieldCount();
+    }
+
+    public void pcReplaceField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcReplaceField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            ManagedAsGroup = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
+            return;
+        case 1:
+            GID = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            return;
+        case 2:
+            ProxyType = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            return;
+        case 3:
+            ProxyParam = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
+        }
+    }
+
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcProvideField(index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            pcStateManager.providedObjectField(this, index, ManagedAsGroup);
+            return;
+        case 1:
+            pcStateManager.providedStringField(this, index, GID);
+            return;
+        case 2:
+            pcStateManager.providedStringField(this, index, ProxyType);
+            return;
+        case 3:
+            pcStateManager.providedStringField(this, index, ProxyParam);
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
+        }
+    }
+
+    protected void pcCopyField(UserGroup obj, int index) {
+        int i = index - pcInheritedFieldCount;
+        if (i < 0) {
+            super.pcCopyField(obj, index);
+            return;
+        }
+        switch (i) {
+        case 0:
+            ManagedAsGroup = obj.ManagedAsGroup;
+            return;
+        case 1:
+            GID = obj.GID;
+            return;
+        case 2:
+            ProxyType = obj.ProxyType;
+            return;
+        case 3:
+            ProxyParam = obj.ProxyParam;
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public void pcCopyFields(Object obj, int[] indices) {
+        UserGroup copyObj = (UserGroup) obj;
+        if (copyObj.pcStateManager != pcStateManager) {
+            throw new IllegalArgumentException();
+        }
+        if (pcStateManager == null) {
+            throw new IllegalStateException();
+        }
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(copyObj, indices[i]);
+        }
+    }
+
+    private static final java.lang.Boolean pcGetManagedAsGroup(UserGroup obj) {
+        if (obj.pcStateManager == null) {
+            return obj.ManagedAsGroup;
+        }
+        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return obj.ManagedAsGroup;
+    }
+
+    private static final void pcSetManagedAsGroup(UserGroup obj, java.lang.Boolean value) {
+        if (obj.pcStateManager == null) {
+            obj.ManagedAsGroup = value;
+            return;
+        }
+        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.ManagedAsGroup, value, 0);
+    }
+
+    private static final java.lang.String pcGetGID(UserGroup obj) {
+        if (obj.pcStateManager == null) {
+            return obj.GID;
+        }
+        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return obj.GID;
+    }
+
+    private static final void pcSetGID(UserGroup obj, java.lang.String value) {
+        if (obj.pcStateManager == null) {
+            obj.GID = value;
+            return;
+        }
+        obj.pcStateManager.settingStringField(obj, 1 + pcInheritedFieldCount, obj.GID, value, 0);
+    }
+
+    private static final java.lang.String pcGetProxyType(UserGroup obj) {
+        if (obj.pcStateManager == null) {
+            return obj.ProxyType;
+        }
+        obj.pcStateManager.accessingField(2 + pcInheritedFieldCount);
+        return obj.ProxyType;
+    }
+
+    private static final void pcSetProxyType(UserGroup obj, java.lang.String value) {
+        if (obj.pcStateManager == null) {
+            obj.ProxyType = value;
+            return;
+        }
+        obj.pcStateManager.settingStringField(obj, 2 + pcInheritedFieldCount, obj.ProxyType, value, 0);
+    }
+
+    private static final java.lang.String pcGetProxyParam(UserGroup obj) {
+        if (obj.pcStateManager == null) {
+            return obj.ProxyParam;
+        }
+        obj.pcStateManager.accessingField(3 + pcInheritedFieldCount);
+        return obj.ProxyParam;
+    }
+
+    private static final void pcSetProxyParam(UserGroup obj, java.lang.String value) {
+        if (obj.pcStateManager == null) {
+            obj.ProxyParam = value;
+            return;
+        }
+        obj.pcStateManager.settingStringField(obj, 3 + pcInheritedFieldCount, obj.ProxyParam, value, 0);
     }
 }
