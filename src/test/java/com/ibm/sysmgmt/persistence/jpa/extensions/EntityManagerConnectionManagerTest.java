@@ -1,5 +1,6 @@
 package com.ibm.sysmgmt.persistence.jpa.extensions;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -22,8 +23,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Stores a data model entity through the project's connection manager on embedded Derby and reads it
- * back with another entity manager.
+ * Stores data model and kernel entities through the project's connection manager, on the whole
+ * usmijpa unit with its schema built on embedded Derby, and reads them back with another entity
+ * manager.
  */
 public class EntityManagerConnectionManagerTest {
     @BeforeClass
@@ -69,6 +71,33 @@ public class EntityManagerConnectionManagerTest {
             assertEquals(stored.getGuid(), read.getGuid());
             assertEquals("Layout", read.getProperty("Name"));
             assertEquals(Long.valueOf(7), read.getGroupAppDataGroupID());
+        } finally {
+            reader.close();
+        }
+    }
+
+    @Test
+    public void storesAndReadsBackAKernelElement() throws Exception {
+        EntityManagerConnectionManager emcm = EntityManagerConnectionManager.getInstance();
+        EntityManager em = emcm.createEntityManager(IJPAServices.ConnectionType.UPDATE);
+        ES_Types types = new ES_Types(Integer.valueOf(41), new String[] { "IManageableElement", "IRole" });
+        try {
+            em.getTransaction().begin();
+            em.persist(types);
+            em.persist(new ElementStorage(Long.valueOf(9001), "0123456789ABCDEF0123456789ABCDEF", "Role", types,
+                    Long.valueOf(3), null));
+            em.getTransaction().commit();
+        } finally {
+            em.close();
+        }
+
+        EntityManager reader = emcm.createEntityManager(IJPAServices.ConnectionType.READ);
+        try {
+            ElementStorage read = reader.find(ElementStorage.class, Long.valueOf(9001));
+            assertEquals("Role", read.getProperty("resourceType"));
+            assertEquals(Long.valueOf(3), read.getProperty("factoryOID"));
+            ES_Types readTypes = (ES_Types) read.getProperty("ofType_ES_Types");
+            assertArrayEquals(new String[] { "IManageableElement", "IRole" }, (String[]) readTypes.getProperty("elementTypes"));
         } finally {
             reader.close();
         }
