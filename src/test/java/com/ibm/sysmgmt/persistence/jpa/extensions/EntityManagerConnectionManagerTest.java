@@ -13,9 +13,6 @@ import com.ibm.usmi.datamodel.mgmtapp.GroupApplicationData;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import javax.persistence.EntityManager;
 
@@ -38,11 +35,6 @@ public class EntityManagerConnectionManagerTest {
         System.setProperty("jpaSeqGenDatabaseURL", "jdbc:derby:rcs;create=true");
         System.setProperty("jpaSeqGenDatabaseUser", "null");
         System.setProperty("jpaSeqGenDatabasePassword", "null");
-        // The core database DDL gives the sequence table; the test makes it the same way.
-        try (Connection c = DriverManager.getConnection("jdbc:derby:rcs;create=true");
-                Statement s = c.createStatement()) {
-            s.executeUpdate("CREATE TABLE SM_SEQUENCE (SEQ_NAME VARCHAR(255) NOT NULL, SEQ_VAL BIGINT, PRIMARY KEY (SEQ_NAME))");
-        }
     }
 
     @Test
