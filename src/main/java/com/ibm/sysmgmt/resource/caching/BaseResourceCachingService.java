@@ -171,9 +171,15 @@ public class BaseResourceCachingService extends ResourceCachingService {
         changed.put(ri.getResourceId(), System.currentTimeMillis());
     }
 
+    /** Changes the held resource; one not held yet is added, as callers save new and known resources alike. */
     @Override
     public void changeResource(ResourceInstance resource) throws ResourceCachingException {
-        changeResources(new ResourceInstance[] { resource });
+        boolean held;
+        synchronized (this) {
+            held = resource.getResourceId() != null && resources.containsKey(resource.getResourceId());
+        }
+        if (!held && !resource.getChangeOnly()) addResource(resource);
+        else changeResources(new ResourceInstance[] { resource });
     }
 
     /** Changes the resource; the superior, where given, becomes its superior. */

@@ -153,6 +153,14 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
+    public void changingAResourceNotHeldAddsItWithAnId() throws Exception {
+        ResourceInstance role = new ResourceInstance("r", null, "InstanceAccessRole");
+        rcs.changeResource(role);
+        assertNotNull(role.getResourceId());
+        assertEquals("r", rcs.getResource(role.getResourceReference()).getResourceReference().getResourceName());
+    }
+
+    @Test
     public void sortingByAPropertyOrdersByValueNotText() throws Exception {
         ResourceListCriteria crit = new ResourceListCriteria(null, null, "Port > 0");
         ResourceInstance[] found = rcs.getResources(crit);
