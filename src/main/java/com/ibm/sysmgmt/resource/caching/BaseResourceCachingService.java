@@ -18,6 +18,7 @@ import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
 import com.ibm.sysmgmt.resource.collection.RelationshipListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollection;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceFilterClause;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
@@ -874,7 +875,11 @@ public class BaseResourceCachingService extends ResourceCachingService {
             RelationshipInstance r = rels[i];
             c[i] = new RelationshipInstance(r.getRelationshipId(), r.getRelationshipType(),
                     new ResourceReference(r.getSourceReference()), new ResourceReference(r.getTargetReference()));
-            for (Property p : r.getProperties()) c[i].setProperty(new Property(p));
+            try {
+                for (Property p : r.getProperties()) c[i].setProperty(new Property(p));
+            } catch (ResourceCollectionException e) {
+                throw new IllegalStateException(e); // the properties of an instance have names
+            }
         }
         return c;
     }

@@ -89,7 +89,11 @@ public class RelationshipInstance implements Serializable {
         return isNew;
     }
 
-    public void setProperty(Property property) {
+    /** Sets the property, in place of one of the same name; one without a name is refused. */
+    public void setProperty(Property property) throws ResourceCollectionException {
+        if (property == null || property.getName() == null) {
+            throw new ResourceCollectionException("A property needs a name: " + property);
+        }
         properties.put(property.getName(), property);
     }
 

@@ -1,17 +1,17 @@
 package com.ibm.usmi.client.cim.listener;
 
-import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
-import com.ibm.sysmgmt.resource.collection.Property;
-import com.ibm.sysmgmt.resource.collection.ResourceInstance;
-import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
-import com.ibm.usmi.kernel.events.USMSEvent;
-import com.ibm.usmi.kernel.events.USMSEventDetail;
+import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.client.cim.listener.reliablelogs.IReliableLogsProvider;
+import com.ibm.usmi.client.cim.listener.reliablelogs.IReliableLogsService;
+import com.ibm.usmi.client.cim.listener.reliablelogs.ReliableLogsService;
+import com.ibm.usmi.client.cim.listener.reliablelogs.common.ReliableLogsException;
 import com.ibm.usmi.kernel.events.USMSEventException;
 import com.ibm.usmi.kernel.events.USMSEventType;
-import com.ibm.usmi.services.events.IEvent;
+import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 
-import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.SortedMap;
@@ -19,754 +19,962 @@ import java.util.StringTokenizer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.cim.CIMDataType;
-import javax.cim.CIMDateTimeAbsolute;
 import javax.cim.CIMInstance;
-import javax.cim.CIMObjectPath;
 import javax.cim.CIMProperty;
-import javax.cim.UnsignedInteger16;
 import javax.wbem.listener.IndicationListener;
 
-/**
- * Turns CIM indications into events queued on the plugin's event service, steered by the map
- * properties and by the registered extensions.
- */
+@Copyright("\n\nLicensed Materials - Property of Acme\n\n(C) Copyright Acme Corp. 2007, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Corp.\n\n\n")
 public class CimListener implements IndicationListener
 {
-	
-	static Logger logger = Logger.getLogger("com.ibm.usmi.client.cim");
+  //=======================================================================
+  // use the Logger class found in java.util.logging
+  //=======================================================================
+  private static final Logger logger =
+    Logger.getLogger("com.ibm.usmi.client.cim.listener");
 
-	private static final String CLASSNAME = CimListener.class.getName();
-	
-	private CimListenerExtensionRegistryListener pluginListener = null;
+  private static final String CLASSNAME = CimListener.class.getName();
+  
+  // Used to store the pluginlistener for reuse in loops
+  private CimListenerExtensionRegistryListener pluginListener = null;
 
-	public static final String EVENT_DESCRIPTION = "Description";
+  /***************************************************************************
+   *
+   * String value that holds the Description
+   */
+  public static final String EVENT_DESCRIPTION = "Description";
 
-	public static final String EVENT_UID = "UniqueSystemID";
 
-	public static final String EVENT_SEVERITY = "PerceivedSeverity";
+  /***************************************************************************
+   *
+   * String value WBEM UID
+   */
+  public static final String EVENT_UID = "UniqueSystemID";
 
-	public static final String EVENT_PROVIDER = "ProviderName";
 
-	private static final String VALUE_TEXT = "TEXT:";
+  /***************************************************************************
+   *
+   * String value for the severity
+   */
+  public static final String EVENT_SEVERITY = "PerceivedSeverity";
 
-	private static final String VALUE_UID = "UID:";
+  /**
+   * String value for the provider name
+   */
+  public static final String EVENT_PROVIDER = "ProviderName";
 
-	private static final String VALUE_SEV = "SEV:";
+  /***************************************************************************
+   *
+   * String value for the sender IP address
+   */
+  public static final String SENDER_IP_ADDRESS = "SBLIMJCC_SenderIPAddress";
 
-	private static final String VALUE_CAT = "STRING:CATEGORY=";
+  // Indication Map Properties
+  private Properties mapProperties;
 
-	private Properties mapProperties;
-	
-	private static final String URL_UID_STRING = "UID=";
+  // List of listener extensions
+  private SortedMap <Integer, ICimListenerExtension> extensions;
+  
+  // CIM Profile Related Properties
+  private String owningEntity = null;
+  /**
+   * These profile fields hold the state of the indication most recently typed by
+   * getCimProfileTypeString. createEvent reads them afterwards, so they stay valid only until the
+   * next indication is typed.
+   */
+  private String msgRegistry = null;
+  private String messageId = null;
+  private Object messageArgs[] = null;
+  
+  private String className;
 
-	/**
-	 * Keys in mapProperties are looked up upper-cased, so the map file must list class and
-	 * property names in upper case. The extension listener is fetched once, here.
-	 */
-	public CimListener(Properties mapProperties)
-	{
-		super();
-		this.mapProperties = mapProperties;
-		pluginListener = CimListenerPlugin.getPluginListener();
-	}
 
-	/**
-	 * The order is fixed. Extensions may veto first, then the event type is resolved, then mapped
-	 * properties become details, and then the UID and OID are resolved. Nothing is queued when an
-	 * extension ignores the indication or the event type cannot be built.
-	 */
-	public void indicationOccured(String eventUrl, CIMInstance cimIndication)
-	{
-		String typeString = null;
+  private USMSEventType eventType;
 
-		String className = cimIndication.getClassName();
-		
-		logger.log(Level.INFO, "Received indication! " + cimIndication);
-		logger.log(Level.INFO, "Indication URL " + eventUrl);
-		
-		logger.log(Level.FINEST, "Checking for Ignoring Event: " + cimIndication);
-		
-		// lookup the extensions
-		
-		SortedMap<Integer, ICimListenerExtension> extensionList = pluginListener.getAllSortedExtensions();
-		
-		// Extensions run in key order, and the first one that ignores the indication stops all
-		// further work.
-		Iterator<Integer> p = extensionList.keySet().iterator();
+
+  //===========================================================================
+  /***************************************************************************
+   * Constructor
+   */
+  //===========================================================================
+  public CimListener(Properties props)
+  {
+    // Keys are upper-cased class names, owning-entity values and padded message ids. Values are
+    // type strings such as TYPE:"family.qualifier".
+    mapProperties = props;
+    // Fetched once, so every indication handled by this listener uses the same registry listener.
+    pluginListener = CimListenerPlugin.getPluginListener();
+  }
+
+
+  //===========================================================================
+  /***************************************************************************
+   * Receives indications from the CIM listener and sends them as events
+   * @param url indication URL
+   * @param indication CIM Indication 
+   */
+  //===========================================================================
+  @Override
+  public void indicationOccured(String url, CIMInstance indication)
+  {
+    final String method = "indicationOcurred";
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method);
+    }
+    
+    if ((url == null) || (indication == null))
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "url is null? " + (url == null));
         
-		while (p.hasNext()) 
-		{
-            Object key = p.next();
-            ICimListenerExtension e = (ICimListenerExtension) extensionList.get(key);
-            logger.log(Level.FINEST, "looping through extensions: " + e.getClass());
-			if (e.isIgnored(cimIndication, eventUrl))
-			{
-				logger.log(Level.FINEST, "Ignoring Event: " + cimIndication);
-				return;
-			}
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Indication is null? " + (indication == null));
+      }
+      
+      if (logger.isLoggable(Level.FINER))
+      {
+        logger.exiting(CLASSNAME, method);
+      }
+      
+      return;
+    }
+    
+    // Set per indication and read later by getTypeString.
+    this.className = indication.getClassName();
+    
+    if (logger.isLoggable(Level.INFO))
+    {
+      logger.logp(Level.INFO,
+        CLASSNAME,
+        method,
+        "Received indication! " + indication);
+      
+      logger.logp(Level.INFO,
+        CLASSNAME,
+        method,
+        "Indication URL " + url);
+    }
+    
+    // The uid is resolved before the extensions run, because each getOid call receives it.
+    String uid = CimListenerHelperMethods.getUidFromIndicationProperties(indication, url);
+    
+    long oid = -1l;
+    
+    if (pluginListener == null)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.
+          logp(Level.FINEST, CLASSNAME, method, "Plugin listener is null");
+      }
+    }
+    
+    // Retrieve extensions list from plugin reg manager
+    extensions = pluginListener.getAllSortedExtensions();
+    
+    // Extensions are asked in ascending key order. The first one that returns anything other than
+    // -1 decides the oid. If none answers, -1 is passed on to the endpoint lookup.
+    for (ICimListenerExtension curExtension : extensions.values())
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Calling get oid: " + curExtension.getClass());
+      }
+      
+      oid = curExtension.getOid(indication, url, uid);
+      
+      if (oid == -1)
+      {
+        continue;
+      }
+      
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "OID found is: " + oid);
+      }
+      
+      break;
+    }
+    
+    // Without an endpoint the indication is dropped here. No reliable-log handling or event
+    // creation happens.
+    IManageableEndpoint mep = CimListenerHelperMethods.getManageableEndpoint(oid);
+    
+    if (mep == null)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Could not retrieve manageable endpoint for resource: " + oid);
+      }
+      
+      if (logger.isLoggable(Level.FINER))
+      {
+        logger.exiting(CLASSNAME, method, null);
+      }
+      
+      return;
+    }
+    
+    CIMProperty<?> senderIPProperty = null;
+    
+    senderIPProperty = indication.getProperty(SENDER_IP_ADDRESS);
+    
+    String senderIPAddress = null;
+    
+    // The property is absent for some indications. In that case no sender check runs at all.
+    if (senderIPProperty != null)
+    {
+      senderIPAddress =
+        (String)senderIPProperty.getValue();
+    }
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.logp(Level.FINER,
+        CLASSNAME,
+        method,
+        "SenderIP address: " + senderIPAddress);
+    }
+    
+    // Now that we got the MEP and can check the source of indication
+    if (senderIPAddress != null)
+    {
+      extensions = pluginListener.getAllSortedExtensions();
+      
+      // Every extension sees the sender address. Unlike the oid loop, this one never stops early.
+      for (ICimListenerExtension curExtension : extensions.values())
+      {
+        if (logger.isLoggable(Level.FINEST))
+        {
+          logger.logp(Level.FINEST,
+            CLASSNAME,
+            method,
+            "Calling sender ip on extension: " +
+            curExtension.getClass().getName());
         }
+      
+        curExtension.checkSenderIP(senderIPAddress, mep);
+      }
+    }
+    
+    IReliableLogsService relLogsService = ReliableLogsService.getInstance();
+    IReliableLogsProvider relLogsProvider = null;
+    
+    try
+    {
+      // If this throws, the provider stays null and is still handed to isReliableEvent and
+      // enqueueProcessRequest.
+      relLogsProvider = relLogsService.getProvider(mep);
+    }
+    catch (ReliableLogsException rle)
+    {
+      if (logger.isLoggable(Level.WARNING))
+      {
+        logger.logp(Level.WARNING,
+          CLASSNAME,
+          method,
+          "Unable to retrieve reliable logs provider. Error code: " +
+          rle.getErrorID());
+      }
+    }
+     
+    
+    if ((relLogsService != null) && relLogsService.
+        isReliableEvent(mep, indication, relLogsProvider))
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Reliable log event, sending to reliable logs service");
+      }
+      
+      boolean queued =
+        relLogsService.enqueueProcessRequest(4,
+                                             mep,
+                                             indication,
+                                             relLogsProvider,
+                                             url);
+      
+      // If the reliable logs service does not accept the request, the indication takes the
+      // ordinary path. It is marked non-historical, and the uid and oid are resolved again.
+      if (!queued)
+      {
+        // Just send the event through
+        
+        if (logger.isLoggable(Level.FINEST))
+        {
+          logger.logp(Level.FINEST,
+            CLASSNAME,
+            method,
+            "Coud not queue indication, processing indication as non-historical");
+        }
+        
+        processIndication(url, indication, false);
+      }
+    }
+    else
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Not a reliable log event, sending event to cim listener");
+      }
+      
+      // The oid and uid found above are reused here instead of being looked up again as
+      // processIndication does.
+      createEvent(indication, oid, url, uid, false);
+    } 
+  }
+
+  /**
+   * Same resolution as indicationOccured, minus the endpoint, sender and reliable-log steps. The
+   * caller decides whether the event is historical. The oid may still be -1 when it reaches
+   * createEvent.
+   */
+  public void processIndication(String url, CIMInstance indication,
+    boolean historical)
+  {
+    final String method = "processIndication";
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method);
+    }
+    
+    if ((url == null) || (indication == null))
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "url is null? " + (url == null));
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Indication is null? " + (indication == null));
+      }
+      
+      if (logger.isLoggable(Level.FINER))
+      {
+        logger.exiting(CLASSNAME, method);
+      }
+      
+      return;
+    }
+    
+    this.className = indication.getClassName();
+    
+    if (logger.isLoggable(Level.INFO))
+    {
+      logger.logp(Level.INFO,
+        CLASSNAME,
+        method,
+        "Processing indication! " + indication);
+      
+      logger.logp(Level.INFO,
+        CLASSNAME,
+        method,
+        "Indication URL " + url);
+    }
+    
+    String uid = CimListenerHelperMethods.getUidFromIndicationProperties(indication, url);
+    long oid = -1l;
+    
+    if (pluginListener == null)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.
+          logp(Level.FINEST, CLASSNAME, method, "Plugin listener is null");
+      }
+    }
+    
+    extensions = pluginListener.getAllSortedExtensions();
+    
+    for (ICimListenerExtension curExtension : extensions.values())
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "Calling get oid: " + curExtension.getClass());
+      }
+      
+      oid = curExtension.getOid(indication, url, uid);
+      
+      if (oid == -1)
+      {
+        continue;
+      }
+      
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method,
+          "OID found is: " + oid);
+      }
+      
+      break;
+    }
+    
+    createEvent(indication, oid, url, uid, historical);  
+    
+  }
+  
+  //===========================================================================
+  /***************************************************************************
+   * Returns a USMSEventType for a given CIM Indication MessageType
+   *
+   * @return USMSEventType
+   * @exception USMSEventException
+   */
+  //===========================================================================
+  private USMSEventType getEventType(String mlrType) throws
+    USMSEventException
+    {
+    // Check for "TYPE:xxx.yyy.zzz or Type:xxx.yyy.zzz Format
+    if (mlrType != null && (mlrType.startsWith("TYPE:")) || (mlrType.startsWith("\"")))
+    {
+      // Takes the text between the first two double quotes, so TYPE:"a.b.c" becomes a.b.c.
+      int i1, i2;
+      i1 = mlrType.indexOf('"');
+      i2 = mlrType.indexOf('"', i1+1);
+      mlrType = mlrType.substring(i1+1, i2);
+    }
+    
+    // The first dot-separated token is the family and the rest are qualifiers, in order. For
+    // example, "a.b.c" gives family "a" and qualifiers {"b", "c"}.
+    StringTokenizer st = new StringTokenizer(mlrType,".");
+    
+    String eventFamily = st.nextToken();
+    String[] eventQualifier = new String [st.countTokens()];
+    
+    int count = 0;
+    
+    while(st.hasMoreTokens())
+    {
+      eventQualifier[count] = st.nextToken();
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.log(Level.FINEST,"Qualifier:" + eventQualifier[count]);
+      }
+      count++;
+    }
+    
+    if (logger.isLoggable(Level.FINEST))
+    {
+      logger.log(Level.FINEST,"Family:" + eventFamily);
+    }
+    
+    // format the MessageType value into a USMSEventType
+    return new USMSEventType(eventFamily,
+                             eventQualifier,
+                             Locale.getDefault(),
+                             null);
+  }
+  //===========================================================================
+  /***************************************************************************
+   * Get the type of a CIM indication. First look it up as a CIM Profile
+   * based indication, then in the map properties using the CIM class of
+   * the Indication, then ask the listener extensions, and finally fall
+   * back to the default alert indication type.
+   *
+   * @param indication CIMInstance
+   */
+  //===========================================================================
+  public String getTypeString(CIMInstance indication, String url)
+  {
+    final String method = "getTypeString";
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method);
+    }
+    
+    // Get Type of indication
+    String eventType = null;
+    
+    // First check for CIM Profile based indication and process accordingly
+    // If not found, get type based on class name
+    // If still not found, check the listener extensions
+    // If still not found, check for a watchdog alert indication
+    // If still not found, set to default
+    eventType = getCimProfileTypeString(indication, url);
+    
+    if (eventType == null)
+    {
+      // Class names are upper-cased before lookup, so class-name keys in the map file must be
+      // upper case.
+      eventType = mapProperties.getProperty(className.toUpperCase());
+    }
+    
+    if (eventType == null)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.log(Level.FINEST,
+          "Event type is not recognized in the map file: " + className);
+      }
+
+      Iterator iter;
+      Object key;
+      ICimListenerExtension curExtension;
+      // Relies on the extensions field refreshed by the caller. The first extension in key order
+      // to return a type wins. An extension may change the indication's class name, hence the
+      // re-read below.
+      iter = extensions.keySet().iterator();
+  
+      while(iter.hasNext())
+      {
+        key = iter.next();
+  
+        curExtension = (ICimListenerExtension)extensions.get(key);
+        if (logger.isLoggable(Level.FINEST))
+        {
+          logger.log(Level.FINEST,"calling getTypeString: " + curExtension.getClass());
+        }
+        
+        eventType = curExtension.getTypeString(indication, url);
+        
+        if (eventType != null)
+        {
+          className = indication.getClassName();
+          if (logger.isLoggable(Level.FINEST))
+          {
+            logger.log(Level.FINEST,"Event type is mapped in: "+eventType
+              + ", new class name is : "+className);
+          }
+          break;
+        }
+      }
+      
+      if (eventType == null)
+      {
+        if (logger.isLoggable(Level.FINEST))
+        {
+          logger.log(Level.FINEST,"Event type is not recognized "+className);
+        }
+        
+        // Generic alert indications are mapped by the class they carry in IndicationClassName, and
+        // only for the watchdog event.
+        if (className != null && className.equalsIgnoreCase("IBM_AlertIndication")) {
+          
+          CIMProperty indicationClassProp = 
+              indication.getProperty("IndicationClassName");
+          
+          if (indicationClassProp != null)
+          {
+            String indicationClassName =
+              (String)indicationClassProp.getValue();
+            
+            if (indicationClassName != null
+                && (indicationClassName.equalsIgnoreCase("IBMPSG_WatchdogEvent"))) 
+            {
+              eventType =
+                mapProperties.getProperty("IBMPSG_WatchdogEvent".toUpperCase());
+              className = "IBMPSG_WatchdogEvent";
+            }
+          }
+        } 
+      }
+      
+      if (eventType == null)
+        {
+          if (logger.isLoggable(Level.FINEST))
+          {
+            logger.log(Level.FINEST,"Event type is not recognized "+className);
+          }
+          
+          // This is the last fallback. If the map has no entry for it either, null is returned.
+          eventType =
+            mapProperties.getProperty("CIM_AlertIndication".toUpperCase());
+          className = "CIM_AlertIndication";
+        }
+    }
+      
+    if (logger.isLoggable(Level.FINEST))
+    {
+     logger.log(Level.FINEST,"Event type is "+eventType);
+    }
+      
+          
+    return eventType;
+  }
+  
+  //===========================================================================
+  /***************************************************************************
+   * Get the type of a CIM Profile based indication. Look up the type in the
+   * map properties using the OwningEntity and MessageID properties.
+   *
+   * @param indication CIMInstance
+   */
+  //===========================================================================
+  public String getCimProfileTypeString(CIMInstance indication, String url)
+  {
+    final String method = "getCimProfileTypeString";
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method);
+    }
+    
+    CIMProperty property;
+    String eventType = null;
+    
+    // Initialize
+    this.owningEntity = null;
+    // Every field is reset first, so a non-profile indication never reuses the registry, id or
+    // arguments of an earlier one.
+    this.msgRegistry = null;
+    this.messageId = null;
+    this.messageArgs = null;
+    this.className = indication.getClassName();
+    
+    // Check for OwningEntity property
+    // If owning entity property not found, the indication is not based on 
+    // CIM Profile
+    property = indication.getProperty("OwningEntity");
+    // Indications without an OwningEntity property are not profile-based, and the caller falls
+    // back to class-name mapping.
+    if (property == null) {  if (logger.isLoggable(Level.FINEST)) {
+      logger.logp(Level.FINEST, CLASSNAME, method, "Not a CIM Profile based indication");
+    }
+    return null; }
+    
+    if (logger.isLoggable(Level.FINEST)) {
+      logger.logp(Level.FINEST, CLASSNAME, method, "Processing CIM Profile based indication");
+    }
+    
+    this.owningEntity = 
+      CimListenerHelperMethods.getPropertyValueString(indication, "OwningEntity");
+    
+    // Check for owning entity value and get associated messageregistry property
+    if (this.owningEntity != null) {
+      // The owning entity value itself is the map key, and its value names the message registry.
+      this.msgRegistry = getMapValue(this.owningEntity);
+    }
+    else {
+      if (logger.isLoggable(Level.FINEST)) {
+        logger.logp(Level.FINEST, CLASSNAME, method, "OwningEntity property value is null");
+      }
+      return null;
+    }
+    
+    // Check against null to avoid lookup against null values
+    if (this.msgRegistry == null) {
+      if (logger.isLoggable(Level.FINEST)) {
+        logger.logp(Level.FINEST, CLASSNAME, method, "msgRegistry is null");
+      }
+      return null;
+    }
+    
+    // Get the MessageID property value from the indication and 
+    // look up its type in the map file.
+    this.messageId = CimListenerHelperMethods.getPropertyValueString(indication, "MessageID");
+    if (this.messageId != null) {
+      try {
+        // Pad the numeric part of the message id to four digits
+        String zero = "0", suffix = "";
+        // Pads the numeric tail to at least four characters so it matches the map keys. Splitting
+        // on digits leaves the leading letters in element 0, and the rest becomes the suffix.
+        // "ABC12" becomes "ABC0012", "AB1C2" becomes "AB01C2", and "ABC" becomes "ABC0000". For an
+        // id made only of digits, split returns an empty array, so indexing it throws. The catch
+        // below then keeps the id unpadded and not upper-cased.
+        String messageID[] = this.messageId.split("\\d");
+        suffix = this.messageId.substring(messageID[0].length());
+        while (suffix.length() < 4) {
+          suffix = zero.concat(suffix);
+        }
+        this.messageId = messageID[0].concat(suffix);
+        this.messageId = this.messageId.toUpperCase();
+      }
+      catch (Exception e){
+        if (logger.isLoggable(Level.FINEST)) {
+          logger.logp(Level.FINEST, CLASSNAME, method, 
+            "Caught Exception: "+e.toString());
+        }
+      }
+      // This is the padded, upper-cased id, or the raw id if padding failed. The id remains set
+      // even when the map has no entry for it.
+      eventType = getMapValue(this.messageId);
+
+      if (eventType != null) {
+        // Map values may carry surrounding blanks, which would otherwise reach the type parser.
+        eventType = eventType.trim();
+        if (logger.isLoggable(Level.FINEST)) {
+          logger.logp(Level.FINEST, CLASSNAME, method, 
+            "Event type based on MessageID is "+eventType);
+        }
+      }
+
+      if (logger.isLoggable(Level.FINEST)) {
+        logger.logp(Level.FINEST, CLASSNAME, method, "Event type is "+eventType);
+      }
+      
+    } 
+    else {
+      if (logger.isLoggable(Level.FINEST)) {
+        logger.logp(Level.FINEST, CLASSNAME, method, "MessageID property value is null");
+      }
+      return null;
+    }
+    return eventType;
+  }
+  //===========================================================================
+  /***************************************************************************
+   * Sets a USMSEventType for a given event type string
+   *
+   * @param mlrType2 event type string
+   * @return USMSEventType (null if it could not be created)
+   */
+  //===========================================================================
+  public USMSEventType setEventType(String mlrType2)
+  {
+    final String method = "setEventType";
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method, mlrType2);
+    }
+    
+    // retrieve the type for the indication
+    USMSEventType eventType;
+    
+    // Get UsmEventType from the MessageType string from map value
+    try
+    {
+      // Only USMSEventException is turned into null here. Any other exception from parsing reaches
+      // the caller.
+      eventType = getEventType(mlrType2);
+    }
+    catch (USMSEventException e)
+    {
+      if (logger.isLoggable(Level.SEVERE))
+      {
+        logger.logp(Level.SEVERE, 
+          CLASSNAME, 
+          method, 
+          "Event type could not be created:" + e.toString());
+      }
+      return null;
+    }
+    
+    return eventType;
+  }
+
+  /**
+   * Create the associated ITEvent for this indication
+   * @param indication -- CIM Indication Event
+   * @param url -- The url to the agent (host = ip:port)
+   * @param uid -- The system id
+   */
+  public void createEvent(CIMInstance indication, long oid, String url, 
+      String uid, boolean histEvent)
+  {
+    final String method2 = "createEvent";
+    
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method2);
+    }
+    
+    // processIndication and indicationOccured already reject these, but createEvent is public and
+    // checks again.
+    if ((indication == null) || (url == null))
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "Input parameters contained null values");
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "indication is null: " + (indication == null));
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "url is null: " + (url == null));
+      }
+      
+      return;
+    }
+    
+    // First we check the ignore flag in the plugins to determine if we
+    // should ignore this event.
+    if (logger.isLoggable(Level.FINEST))
+    {
+      logger.log(Level.FINEST, "Checking for Ignoring Event: "+indication);
+    }
+    
+    extensions = pluginListener.getAllSortedExtensions();
+    Collection<ICimListenerExtension> cimExtensions = extensions.values();
+    
+    for(ICimListenerExtension curExtension: cimExtensions)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.log(Level.FINEST,"looping through extensions: "+curExtension.getClass());
+      }
+      
+      // isDuplicateEvent is consulted only when isIgnored returns false. A single extension saying
+      // yes to either drops the event for all of them.
+      if (curExtension.isIgnored(indication, url) ||
+        curExtension.isDuplicateEvent(indication, url))
+      {
+        if (logger.isLoggable(Level.FINEST))
+        {
+          logger.log(Level.FINEST,"Ignoring Event: "+indication);
+        }
+        return;
+      }
+    }
+    
+    
+    // lets get the string to use for the mapping
+    String eventTypeString = getTypeString(indication, url);
+    
+    eventType = setEventType(eventTypeString);
+    
+    // A type string that USMSEventType rejects ends processing here, and no event is queued.
+    if(eventType == null)
+    {
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "Could not set event type");
+      }
+      
+      return;
+    }
+    
+    // Retrieve the message arguments of the indication
+    this.messageArgs = CimListenerHelperMethods.getPropertyValueArray(indication, "MessageArguments");
+    
+    CIMProperty[] curProps = indication.getProperties();
+    // When the indication reports no properties, nothing is queued, even though the type was
+    // resolved.
+    if (curProps != null) {
+      
+      if (logger.isLoggable(Level.FINEST))
+      {
+          logger.log(Level.FINEST,"Number of indication properties "+ curProps.length);
+      }
+        
+      // Get the message values from the message registry
+      List<String> messageValues = CimListenerHelperMethods.getMessageValues(this.msgRegistry, 
+        this.messageId, 
+        this.messageArgs);
+      
+      if ( messageValues == null && logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "Could not retrieve messages from registry defaulting to indication values");
+      }
+      
+      // Now call the plugins once the messageValues have been retrieved
+      if (logger.isLoggable(Level.FINEST))
+      {
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "Queueing event");
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "Event type: " + eventType);
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "oid: " + oid);
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "uid: " + uid);
+        
+        logger.logp(Level.FINEST,
+          CLASSNAME,
+          method2,
+          "historical event: " + histEvent);
+      }
+      
+      // The same extension collection that was checked for ignore and duplicates is handed on with
+      // the event.
+      CimListenerHelperMethods.queueCimListenerEvent(eventType,
+        oid, 
+        indication, 
+        url, 
+        uid, 
+        messageValues, 
+        cimExtensions, 
+        histEvent);
+    }
+    
+    if (logger.isLoggable(Level.FINEST))
+    {
+      logger.exiting(CLASSNAME, method2);
+    }
+  }  
+  
+  /**
+   * Gets the map values for a given key from the 
+   * mapping file.
+   * @param prop : Key <Enterprise/Profile/Class/MsgId>
+   * @return mapValue : Map value for the key
+   */
+  private String getMapValue(String prop)
+  {
+    final String method = "getMapValue";
+    if (logger.isLoggable(Level.FINER))
+    {
+      logger.entering(CLASSNAME, method);
+    }
+    
+    String mapValue = null;
+    
+    // Returns null when the key is absent, and every caller treats that as "not mapped".
+    mapValue = mapProperties.getProperty(prop);
+    
+    if (logger.isLoggable(Level.FINEST)) {
+      logger.logp(Level.FINEST, 
+        CLASSNAME, 
+        method, 
+        prop+" map value: "+mapValue);
+    }
+    return mapValue;
+  }
 
-		// Mapped class names take precedence; extensions are asked only when the map has no entry.
-		typeString = mapProperties.getProperty(className.toUpperCase());
-		
-		if (typeString == null)
-		{
-			logger.log(Level.WARNING, "Event type is not recognized in the map file: " + className);
-			p = extensionList.keySet().iterator();
-            while (p.hasNext()) 
-			{
-	            Object key = p.next();
-	            ICimListenerExtension e = (ICimListenerExtension) extensionList.get(key);
-				logger.log(Level.FINEST, "calling getTypeString: " + e.getClass());
-	            typeString = e.getTypeString(cimIndication, eventUrl);
-				if (typeString != null)
-				{
-					// The class name is read again after the extension call, because later
-					// property keys are built as className + "." + name.
-					className = cimIndication.getClassName();
-					logger.log(Level.WARNING, "Event type is mapped in: " + typeString
-							+ ", new class name is : " + className);
-					break;
-				}
-	        }
-
-			if (typeString == null)
-			{
-				logger.log(Level.WARNING, "Event type is not recognized " + className);
-
-				// Last resort: the CIM_AlertIndication mapping is used, and className changes with
-				// it, so properties are then looked up under CIM_ALERTINDICATION.<name>.
-				typeString = mapProperties.getProperty(
-						"CIM_AlertIndication".toUpperCase());
-				className = "CIM_AlertIndication";
-			}
-		}
-			
-		logger.log(Level.FINEST, "Event type is " + typeString);
-		
-		USMSEventType eventType;
-		try
-		{
-			eventType = getEventType(typeString);
-		}
-		catch (USMSEventException e)
-		{
-			logger.log(Level.SEVERE, "Event type could not be created:" + e.toString());
-			return;
-		}
-		
-		ArrayList<USMSEventDetail> details = new ArrayList<USMSEventDetail>();
-		// These defaults stay in effect when no SEV, TEXT or category property is mapped.
-		int severity = 5;
-		int category = 0;
-		String msg = "";
-		String alertType = "";
-		String uid = null; 
-
-		CIMProperty[] cimProperties = cimIndication.getProperties();
-		if (cimProperties != null)
-		{
-			logger.log(Level.FINEST, "Number of indication properties " + cimProperties.length);
-			
-			for (int i = 0; i < cimProperties.length; i++)
-			{
-				CIMProperty cimProperty = cimProperties[i];
-				String name = cimProperty.getName();
-				
-				logger.log(Level.FINEST, "Indication property name: " + name);
-							
-				// For example, class "Foo" and property "Bar" are looked up as "FOO.BAR". A
-				// property with no entry is skipped.
-				String prop = className + "." + name;
-				
-				String type = (String) mapProperties.getProperty(prop.toUpperCase());
-				
-				logger.log(Level.FINEST, "Looking up " + prop + ", value " + type);
-				
-				if (type == null)
-				{
-					continue;
-				}
-				else if (type.equalsIgnoreCase(VALUE_TEXT) && cimProperty.getValue() != null)
-				{
-					logger.log(Level.FINEST, "Text match");
-					// The exact TEXT:, UID:, SEV: and STRING:CATEGORY= values are tested before
-					// the prefix rules, so STRING:CATEGORY= never reaches the STRING branch. If
-					// several properties map to the same kind, the last one wins.
-					msg = (String) cimProperty.getValue();
-				}
-				else if (type.equalsIgnoreCase(VALUE_UID) && cimProperty.getValue() != null)
-				{
-					logger.log(Level.FINEST, "UID match");
-					String tmpUID = (String) cimProperty.getValue();
-					if (tmpUID.length() > 0)
-					{
-						// A UID from a property is upper-cased. An empty string leaves uid unset,
-						// so the URL fallback can still apply.
-						uid = ((String) cimProperty.getValue()).toUpperCase();
-					}
-				}
-				else if (type.equalsIgnoreCase(VALUE_SEV) && cimProperty.getValue() != null)
-				{
-					logger.log(Level.FINEST, "Severity match");
-					UnsignedInteger16 cimSeverity = (UnsignedInteger16) cimProperty.getValue();
-					// Severity and category both come from the same CIM PerceivedSeverity value.
-					severity = SeverityConverter.convertSeverityFromCIM(cimSeverity.shortValue());
-					category = SeverityConverter.determineCat(cimSeverity.shortValue());
-				}
-				else if (type.equalsIgnoreCase(VALUE_CAT))
-				{
-					logger.log(Level.FINEST, "Cat match");
-					UnsignedInteger16 cimAlertType = (UnsignedInteger16) cimProperty.getValue();
-					alertType = SeverityConverter.determineAlertType(cimAlertType.shortValue());
-				}
-				else
-				{			
-					logger.log(Level.FINEST, "No exact match");
-					
-					// The detail name is taken from the map value between ':' and '='. For
-					// example, "STRING:Slot=" gives "Slot".
-					if (type.startsWith("STRING"))
-					{
-						CIMDataType propertyType = null;
-						try
-						{
-							propertyType = cimProperty.getDataType();
-						}
-						catch (IllegalArgumentException iae)
-						{
-							iae.printStackTrace();
-						}
-						
-						// 14 is the CIM reference (object path) type
-						if (propertyType.getType() == 14)
-						{
-							CIMObjectPath cop = (CIMObjectPath) cimProperty.getValue();
-							
-							String value = cop.toString();
-
-							if (value != null)
-							{
-								logger.log(Level.FINEST,"Constructing event detail for " + name
-									+ "value is : " + value);
-
-								details.add(getEventDetail(type, value, prop));	
-							}
-						}
-						else if (propertyType.isArray())
-						{
-							// For an array, the detail value is whatever the property's string
-							// form holds between its first '=' and the next ';'. The property is
-							// skipped when either character is missing.
-							String value = getPropertyValue(cimProperty.toString());
-
-							if (value != null)
-							{
-								logger.log(Level.FINEST,"Constructing event detail for " + name
-									+ "value is : " + value);
-
-								details.add(getEventDetail(type, value, prop));	
-							}
-						}
-						else
-						{
-							try
-							{
-								Object value = cimProperty.getValue();
-
-								logger.log(Level.FINEST,"Constructing event detail for " + name
-											+ "value is : " + value);
-
-								if (value != null)
-								{
-									details.add(getEventDetail(type, value.toString(), prop));
-								}
-								else
-								{
-									// A scalar with a null value still yields a detail, with an
-									// empty value, unlike the reference and array cases.
-									details.add(getEventDetail(type, "", prop));
-								}
-							}
-							catch (ClassCastException cce)
-							{
-								cce.printStackTrace();
-							}
-						}
-					}
-					else if (type.startsWith("INTEGER"))
-					{
-						try
-						{
-							// The value's text must parse as a decimal int. Only a
-							// ClassCastException is handled here.
-							int value =
-									Integer.parseInt(cimProperty.getValue().toString());
-
-							logger.log(Level.FINEST,"Constructing event detail for " + name
-								+ "value is : " + value);
-
-							details.add(getEventDetail(type, value, prop));
-						}
-						catch (ClassCastException cce)
-						{
-							cce.printStackTrace();
-						}
-					}
-					else if (type.startsWith("BOOLEAN"))
-					{
-						String value = getPropertyValue(cimProperty.toString());
-						
-						if (value != null)
-						{
-							logger.log(Level.FINEST,"Constructing event detail for " + name
-								+ "value is : " + value);
-
-							details.add(getEventDetail(type, value, prop));	
-						}
-					}
-					else if (type.startsWith("CIMDATETIME"))
-					{
-						try
-						{
-							CIMDateTimeAbsolute value =
-									(CIMDateTimeAbsolute) cimProperty.getValue();
-							
-							// The detail keeps the CIM datetime string form, not a converted time.
-							String timeValue = value.getDateTimeString();
-
-							details.add(getEventDetail(type, timeValue, prop));	
-						}
-						catch (ClassCastException cce)
-						{
-							cce.printStackTrace();
-						}
-					}
-					else
-					{
-						logger.log(Level.FINEST, "Property is not supported: " + name);
-					}
-				}
-			}
-		}
-
-		if (uid == null)
-		{
-			logger.log(Level.FINEST, "No UID property was found, falling back to URL");
-			// URL fallback: the text after "UID=" up to the next '/'. For example,
-			// ".../UID=AB12/x" gives "AB12". Unlike the property path, this value is not
-			// upper-cased.
-			int pos = eventUrl.indexOf(URL_UID_STRING);
-
-			if (pos != -1)
-			{
-				uid = eventUrl.substring(pos + URL_UID_STRING.length());
-				pos = uid.indexOf('/');
-				if (pos != -1)
-					uid = uid.substring(0, pos);
-			}
-		}
-		
-		// -1 means no managed element was found. The first extension that returns anything else
-		// wins, and -1 is still passed to the event when none does.
-		long oid = -1;
-		p = extensionList.keySet().iterator();
-		while (p.hasNext()) 
-		{
-			Object key = p.next();
-			ICimListenerExtension e = (ICimListenerExtension) extensionList.get(key);
-			logger.log(Level.FINEST, "calling getOid: " + e.getClass());
-			oid = e.getOid(cimIndication, eventUrl, uid);
-			if (oid != -1)
-				{
-				logger.log(Level.WARNING, "OID is found: " + oid);
-							break;
-			}
-		}
-		
-		logger.log(Level.FINEST, "Creating IEvent");
-		logger.log(Level.FINEST, "Severity " + severity);
-
-		logger.log(Level.FINEST, "Category " + category);
-
-		logger.log(Level.FINEST, "Alert type " + alertType);
-
-		logger.log(Level.FINEST, "Text " + msg);
-
-		logger.log(Level.FINEST, "ME ID " + oid);
-		
-
-		IEvent event = new USMSEvent(eventType, (short) severity, category, category, 0,
-				oid, msg, null, details);
-		
-		logger.log(Level.FINEST, "Queueing event\n" + event.toString());
-
-		
-		CimListenerPlugin.getEventService().queueEvent(event);		
-	}
-
-	/**
-	 * msg must hold a dotted name between double quotes. For example, text containing "Fam.Q1.Q2"
-	 * gives family "Fam" and qualifiers {"Q1","Q2"}.
-	 */
-	private USMSEventType getEventType(String msg) throws USMSEventException
-	{
-		int pos1 = msg.indexOf('"');
-		int pos2 = msg.indexOf('"', pos1 + 1);
-		
-		msg = msg.substring(pos1 + 1, pos2);
-		
-		StringTokenizer st = new StringTokenizer(msg, ".");
-		
-		String family = st.nextToken();
-		// countTokens is called after the family token has been taken, so the array holds only the
-		// qualifiers.
-		String[] qual = new String[st.countTokens()];
-		int i = 0;
-		while (st.hasMoreTokens()) 
-		{
-			qual[i] = st.nextToken();
-			logger.log(Level.FINEST, "Qualifier:" + qual[i]);
-			i++;	
-		}
-		
-		logger.log(Level.FINEST, "Family:" + family);
-		USMSEventType eventType = new USMSEventType(family, qual, Locale.getDefault(), null);
-		return eventType;				
-	}
-
-	/**
-	 * Returns the text between the first '=' and the following ';', or null if either is absent.
-	 * For example, "x=abc;" gives "abc".
-	 */
-	private String getPropertyValue(String msg)
-	{
-		int pos1 = msg.indexOf('=');
-		
-		if (pos1 == -1)
-			return null;
-		
-		int pos2 = msg.indexOf(';', pos1 + 1);
-		
-		if (pos2 == -1)
-			return null;
-		
-		msg = msg.substring(pos1 + 1, pos2);
-
-		return msg;
-	}
-
-	/**
-	 * name is a map value such as "STRING:Slot=", and only the part between ':' and '=' is kept.
-	 * Without a ':' the slice starts at index 0, and a '=' must be present.
-	 */
-	private USMSEventDetail getEventDetail(String name, String value, String oid)
-	{
-		int pos1 = name.indexOf(":");
-		int pos2 = name.indexOf("=");
-		
-		name = name.substring(pos1 + 1, pos2);
-
-		return new USMSEventDetail(name, name, Locale.getDefault(), oid, value);
-	}
-	
-	private USMSEventDetail getEventDetail(String name, int value, String oid)
-	{
-		int pos1 = name.indexOf(":");
-		int pos2 = name.indexOf("=");
-		
-		name = name.substring(pos1 + 1, pos2);
-
-		return new USMSEventDetail(name, name, Locale.getDefault(), oid, value);		
-	}
-
-	/**
-	 * The GUID is matched in both all-lower and all-upper case, since the stored case is not
-	 * fixed. Only the first match is used. -1 is returned when there is no match or the match has
-	 * no OID.
-	 */
-	private long findByUID(String uid) throws ResourceCachingException
-	{
-	    StringBuffer sb = new StringBuffer();
-	    sb.append("(");
-	    sb.append("OperatingSystem");
-	    sb.append(".");
-	    sb.append("SystemGuid");
-	    sb.append(" == '");
-	    sb.append(uid.toLowerCase());
-	    sb.append("')");
-	    sb.append(" || (");
-	    sb.append("OperatingSystem");
-	    sb.append(".");
-	    sb.append("SystemGuid");
-	    sb.append(" == '");
-	    sb.append(uid.toUpperCase());
-	    sb.append("')");
-
-	    ResourceListCriteria resLC = new ResourceListCriteria("OperatingSystem", null, sb.toString());
-	    logger.log(Level.FINEST, "MEPDiscoveryListener.UID Criteria: " + resLC.toString());
-
-	    ResourceInstance[] wasServers = CimListenerPlugin.getResourceCachingService().getResources(resLC);
-	    
-	    if (wasServers != null && wasServers.length > 0)
-	    {
-	    	ResourceInstance server = wasServers[0];
-	    	Property prop = server.getProperty("OID");
-	    		    	
-	    	if (prop != null && prop.getValueObject() != null)
-	    	{
-	    		return ((Long) prop.getValueObject()).longValue();
-	    	}
-	    }
-	    
-	    return -1;
-	}
-
-	private long findByUIDIgnore0(String uid) throws ResourceCachingException
-	{
-	    String lower_uid;
-		try {
-		    // Reading the value as hex and printing it again drops leading zeros and lower-cases
-		    // it, so "00AB12" becomes "ab12". Non-hex text, or a value beyond the signed long
-		    // range, makes parseLong throw, and the UID is then used as is. The second clause
-		    // still uses the original digits, upper-cased.
-		    lower_uid = Long.toHexString(Long.parseLong(uid,16));
-		} catch (NumberFormatException nfe) {
-			lower_uid = uid;
-		}
-
-	    StringBuffer sb = new StringBuffer();
-	    sb.append("(");
-	    sb.append("OperatingSystem");
-	    sb.append(".");
-	    sb.append("SystemGuid");
-	    sb.append(" == '");
-	    sb.append(lower_uid.toLowerCase());
-	    sb.append("')");
-	    sb.append(" || (");
-	    sb.append("OperatingSystem");
-	    sb.append(".");
-	    sb.append("SystemGuid");
-	    sb.append(" == '");
-	    sb.append(uid.toUpperCase());
-	    sb.append("')");
-
-	    ResourceListCriteria resLC = new ResourceListCriteria("OperatingSystem", null, sb.toString());
-	    logger.log(Level.FINEST, "MEPDiscoveryListener.UID Criteria: " + resLC.toString());
-
-	    ResourceInstance[] wasServers = CimListenerPlugin.getResourceCachingService().getResources(resLC);
-
-	    if (wasServers != null && wasServers.length > 0)
-	    {
-	    	ResourceInstance server = wasServers[0];
-	    	Property prop = server.getProperty("OID");
-
-	    	if (prop != null && prop.getValueObject() != null)
-	    	{
-	    		return ((Long) prop.getValueObject()).longValue();
-	    	}
-	    }
-
-	    return -1;
-	}
-	
-	/**
-	 * Finds a Server by manufacturer, machine type, model and serial number, refined by LPAR ID or
-	 * life-cycle state. Returns the first match's OID, or -1.
-	 */
-	private long findByMTMS(CIMInstance cimInd) throws ResourceCachingException
-	{
-		logger.entering(CLASSNAME, "findByMTMS");
-		
-		String resourceType;
-		resourceType = "Server";
-
-	    String manufacture = "IBM";
-	    String MachineType = null;
-	    String Model = null;
-	    String SerialNumber = null;
-	    String LPARID = null;
-	    String LifeCycleEvent = null;
-	    Boolean isLifeCycle = false;
-	    
-		CIMProperty[] properties = cimInd.getProperties();
-
-		if (properties != null)
-		{
-			for (int i = 0; i < properties.length; i++)
-			{
-				CIMProperty prop = properties[i];
-				String propName = prop.getName();
-
-				if (propName.equalsIgnoreCase("Type") && prop.getValue() != null)
-				{
-					MachineType = (String) prop.getValue();
-				}
-				else if (propName.equalsIgnoreCase("Model")
-						&& prop.getValue() != null)
-				{
-					Model = (String) prop.getValue();
-				}
-				else if (propName.equalsIgnoreCase("SerialNumber")
-						&& prop.getValue() != null)
-				{
-					SerialNumber = (String) prop.getValue();
-				}
-				else if (propName.equalsIgnoreCase("LPARID")
-						&& prop.getValue() != null)
-				{
-					LPARID = (String) prop.getValue();
-					// strip leading zeros
-					if (LPARID.startsWith("0")) {
-						// "007" becomes "7". An all-zero value such as "00" has no non-zero digit
-						// and is left unchanged, so it does not equal "0".
-						for (int j = 0; j < LPARID.length(); ++j) {
-							if (LPARID.charAt(j) != '0') {
-								LPARID = LPARID.substring(j);
-								break;
-							}
-						}
-		}
-				}
-				else if (propName.equalsIgnoreCase("LifeCycleEvent")
-						&& prop.getValue() != null)
-				{
-					LifeCycleEvent = (String) prop.getValue();
-					// Only created or deleted events set this flag, and it takes precedence over
-					// any LPAR ID below.
-					if ( LifeCycleEvent.equalsIgnoreCase("deleted") || LifeCycleEvent.equalsIgnoreCase("created"))
-					{
-						isLifeCycle = true;
-		}
-				}
-			}
-		}
-
-		// manufacture is fixed, so the match depends only on Type, Model and SerialNumber all
-		// being present.
-		if (manufacture != null && MachineType != null && Model != null && SerialNumber != null)
-		{
-			String combinedString;
-			
-			// combinedString closes the SerialNumber quote and adds either the physical-server
-			// filter or the VMID filter.
-			if (isLifeCycle)
-			{
-				combinedString = "\' && Virtual == \'false\'"; 
-			}
-			else if (LPARID == null)
-			{
-				combinedString = ""; 
-			}
-			else if (LPARID.equals("0"))
-			{
-				combinedString = "\' && Virtual == \'false\'"; 
-			}
-			else
-			{
-				combinedString = "\' && VMID == \'" + LPARID + "\'"; 
-			}				
-
-		    StringBuffer sb = new StringBuffer();
-
-		    sb.append("Manufacturer == '");
-		    sb.append(manufacture);
-		    sb.append("'");
-
-		    sb.append(" && MachineType == '");
-		    sb.append(MachineType);
-		    sb.append("'");
-
-		    sb.append(" && Model == '");
-		    sb.append(Model);
-		    sb.append("'");			
-
-		    sb.append(" && SerialNumber == '");
-		    sb.append(SerialNumber);
-		    sb.append(combinedString);
-
-		    logger.log(Level.INFO, "QueryString is " + sb.toString());			
-
-		    ResourceListCriteria resLC = new ResourceListCriteria(resourceType, null, sb.toString());
-		    logger.log(Level.FINEST, "MEPDiscoveryListener.UID Criteria: " + resLC.toString());
-
-		    // A cache failure is logged rather than thrown, so the physical-server fallback below
-		    // still runs.
-		    try 
-		    {
-			ResourceInstance[] theServers = CimListenerPlugin.getResourceCachingService().getResources(resLC);
-
-			if (theServers != null && theServers.length > 0) 
-			{
-			    ResourceInstance server = theServers[0];
-			    Property prop = server.getProperty("OID");
-				
-				if (prop != null && prop.getValueObject() != null)
-				{
-					return ((Long) prop.getValueObject()).longValue();
-				}
-			}
-		}
-		    catch (ResourceCachingException rce)
-	    {
-				logger.log(Level.SEVERE, rce.getMessage());
-			}				
-
-			// If the event is coming from a VM, look for the physical server
-			if (LPARID != null && !LPARID.equals("0"))
-			{
-				// Second try for a VM: the same machine type, model and serial number, restricted
-				// to the physical host.
-				sb = new StringBuffer();
-
-				sb.append("Manufacturer == '");
-				sb.append(manufacture);
-				sb.append("'");
-
-				sb.append(" && MachineType == '");
-				sb.append(MachineType);
-				sb.append("'");
-
-				sb.append(" && Model == '");
-				sb.append(Model);
-				sb.append("'");			
-
-				sb.append(" && SerialNumber == '");
-				sb.append(SerialNumber);
-				sb.append("\'");
-
-				sb.append(" && Virtual == \'false\'"); 
-
-				logger.log(Level.INFO, "QueryString is " + sb.toString());			
-
-				resLC = new ResourceListCriteria(resourceType, null, sb.toString());
-				logger.log(Level.FINEST, "MEPDiscoveryListener.UID Criteria: " + resLC.toString());
-
-				try 
-				{
-					ResourceInstance[] theServers = CimListenerPlugin.getResourceCachingService().getResources(resLC);
-
-					if (theServers != null && theServers.length > 0) 
-					{
-						ResourceInstance server = theServers[0];
-						Property prop = server.getProperty("OID");
-
-						if (prop != null && prop.getValueObject() != null)
-						{
-							return ((Long) prop.getValueObject()).longValue();
-						}
-					}
-				}
-				catch (ResourceCachingException rce)
-				{
-					logger.log(Level.SEVERE, rce.getMessage());
-				}				
-			}
-		}
-
-		logger.exiting(CLASSNAME, "findByMTMS");
-
-		return -1;
-	}
 }
