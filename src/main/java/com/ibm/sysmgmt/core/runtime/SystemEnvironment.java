@@ -1,6 +1,11 @@
 package com.ibm.sysmgmt.core.runtime;
 
+import com.ibm.tivoli.remoteaccess.OSInfo;
+import com.ibm.tivoli.remoteaccess.RemoteAccess;
+import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -10,15 +15,28 @@ import java.nio.file.Paths;
  * The identity of a system: maker, machine type, model, serial number, board UUID and
  * architecture. The hardware values come from the firmware's DMI table as the operating system
  * shows it (/sys/class/dmi/id); a value that the system does not show, or that this user may not
- * read, is a SystemRuntimeException.
+ * read, is a SystemRuntimeException. The environment of a remote system reads the same files
+ * and its own values through a remote session.
  */
 public class SystemEnvironment {
     static final String DMI_DIR = "/sys/class/dmi/id";
 
+    /** The unique id of the system as the agent keeps it: eight bytes, one long. */
+    static final String UID_FILE = "/etc/ibm/director/twgagent/twgagent.uid";
+
     private final Path dmi;
+    private final Path uidFile;
+    /** The session to the remote system, null for this one. */
+    private final RemoteAccess session;
 
     SystemEnvironment(String dmiDir) {
+        this(dmiDir, UID_FILE, null);
+    }
+
+    SystemEnvironment(String dmiDir, String uidFile, RemoteAccess session) {
         this.dmi = Paths.get(dmiDir);
+        this.uidFile = Paths.get(uidFile);
+        this.session = session;
     }
 
     /** The resource type of the system that this environment describes. */
@@ -62,6 +80,14 @@ public class SystemEnvironment {
     /** The type number of the running kernel, numbered as in {@link #getBaseOSType()}. */
     public int getKernelType() {
         String os = System.getProperty("os.name", "").toUpperCase();
+        if (session != null) {
+            try {
+                OSInfo info = session.getOS();
+                os = info.isWindows() ? "WINDOWS" : info.getFreeformOSName().toUpperCase();
+            } catch (IOException e) {
+                return 1;
+            }
+        }
         if (os.startsWith("WINDOWS")) {
             return 18;
         }
@@ -78,6 +104,13 @@ public class SystemEnvironment {
     /** The name of the operating system type. */
     public String getOSType() throws SystemRuntimeException {
         String os = System.getProperty("os.name");
+        if (session != null) {
+            try {
+                os = session.getOS().getFreeformOSName();
+            } catch (IOException e) {
+                throw new SystemRuntimeException("Unable to read the operating system of the system", e);
+            }
+        }
         if (os == null || os.isEmpty()) {
             throw new SystemRuntimeException("The system shows no operating system name");
         }
@@ -90,12 +123,77 @@ public class SystemEnvironment {
     }
 
     public String getArchitecture() {
+        if (session != null) {
+            try {
+                return session.getOS().isWindows() ? session.getEnvValue("PROCESSOR_ARCHITECTURE")
+                        : session.run("uname -m").getStdout().trim();
+            } catch (IOException e) {
+                return null;
+            }
+        }
         return System.getProperty("os.arch");
+    }
+
+    /** The value of an environment variable of the system, null when it is not set. */
+    public String getEnvVar(String name) throws SystemRuntimeException {
+        if (session == null) {
+            return System.getenv(name);
+        }
+        try {
+            return session.getEnvValue(name);
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to read " + name + " of the system", e);
+        }
+    }
+
+    public String getHostName() throws SystemRuntimeException {
+        try {
+            return session == null ? InetAddress.getLocalHost().getHostName()
+                    : session.run("hostname").getStdout().trim();
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to read the host name of the system", e);
+        }
+    }
+
+    /** The version of the operating system (uname -r, or the Windows version). */
+    public String getOSVersion() throws SystemRuntimeException {
+        try {
+            return session == null ? System.getProperty("os.version") : session.getOS().getVersionString();
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to read the operating system version", e);
+        }
+    }
+
+    /** The unique id that the agent keeps in its id file, in hexadecimal. */
+    public String getSystemGUID() throws SystemRuntimeException {
+        try (DataInputStream in = new DataInputStream(open(uidFile))) {
+            return Long.toHexString(in.readLong());
+        } catch (IOException e) {
+            throw new SystemRuntimeException("The system shows no unique id", e);
+        }
+    }
+
+    /** Whether the system is a virtual machine: only a hypervisor's own tools show it. */
+    public boolean getIsVirtual() throws SystemRuntimeException {
+        throw new SystemRuntimeException("Whether the system is virtual is not shown on this system");
+    }
+
+    /** Whether the system spans several nodes: only the platform's own tools show it. */
+    public boolean getIsMultiNode() throws SystemRuntimeException {
+        throw new SystemRuntimeException("Multinode is not shown on this system");
+    }
+
+    private InputStream open(Path file) throws IOException {
+        return session == null ? Files.newInputStream(file)
+                : session.getRemoteInputStream(file.toString());
     }
 
     private String dmiValue(String name) throws SystemRuntimeException {
         try {
-            String value = new String(Files.readAllBytes(dmi.resolve(name)), StandardCharsets.UTF_8).trim();
+            String value;
+            try (InputStream in = open(dmi.resolve(name))) {
+                value = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            }
             if (value.isEmpty()) {
                 throw new SystemRuntimeException("The system shows no " + name);
             }
