@@ -145,6 +145,25 @@ public class SecureFTP {
         }
     }
 
+    /** Reads up to len bytes at offset of a file opened for reading; 0 past its end. */
+    public int readFile(Handle handle, long offset, int len, byte[] buf, int off) throws RemoteIOException {
+        if (handle.getErrorCode() != 0 || handle.directory) {
+            throw new RemoteIOException("Bad handle");
+        }
+        int n = (int) Math.max(0, Math.min(len, handle.data.length - offset));
+        System.arraycopy(handle.data, (int) Math.min(offset, handle.data.length), buf, off, n);
+        return n;
+    }
+
+    /** A stream of the remote file's content. */
+    public java.io.InputStream getFileInputStream(String path) throws RemoteIOException {
+        try {
+            return sftp.get(path);
+        } catch (SftpException e) {
+            throw new RemoteIOException(path + ": " + e.getMessage());
+        }
+    }
+
     public Handle openDirectory(String path) {
         SftpATTRS a = stat(path);
         return a != null && a.isDir() ? new Handle(path, true, 0, null) : new Handle(path, true, 2, "No such directory: " + path);
