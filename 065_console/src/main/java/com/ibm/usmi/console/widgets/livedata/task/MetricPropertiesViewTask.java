@@ -13,6 +13,7 @@ import com.ibm.usmi.console.widgets.navigator.INavController;
 
 import java.util.Map;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Task to view metric properties
@@ -23,6 +24,8 @@ public class MetricPropertiesViewTask extends NavTaskAdapter {
     
     private static final String CLASS_NAME = MetricPropertiesViewTask.class.getName();
     private static final String ID = MetricPropertiesViewTask.class.getName();
+    // This package's Log holds the other logging API's logger; this class logs through the JDK's.
+    private static final Logger logger = Logger.getLogger(Log.PACKAGE_NAME);
     private static final int UI_WEIGHT = 75;
     private static final int SORT_WEIGHT = 10;
     
@@ -61,8 +64,8 @@ public class MetricPropertiesViewTask extends NavTaskAdapter {
             // A NavException is shown to the user through the portlet session and also logged,
             // rather than propagated.
             ErrorMessageHelper.displayMessage( navController.getPortletSession(), NavLocale.current(), e);
-            if ( Log.logger.isLoggable( Level.SEVERE ) )
-                Log.logger.logp( Level.SEVERE, CLASS_NAME, methodName, "problem opening metric properties collection", e );
+            if ( logger.isLoggable( Level.SEVERE ) )
+                logger.logp( Level.SEVERE, CLASS_NAME, methodName, "problem opening metric properties collection", e );
         }
     }
 
