@@ -361,7 +361,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 	        // Set advisory topic policy defaults
 			List<PolicyEntry> policyEntries = new ArrayList<PolicyEntry>();
 			PolicyEntry entry = new PolicyEntry();
-			entry.setAdvisdoryForFastProducers(true);
+			entry.setAdvisoryForFastProducers(true);
 			entry.setAdvisoryForConsumed(true);
 			entry.setAdvisoryForDelivery(true);
 			entry.setAdvisoryForDiscardingMessages(true);
