@@ -120,7 +120,7 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet {
 			client.getListener().access();
 			
 			if (session != null&& client != null && WebClient.getWebClient(session) == null) {
-				session.setAttribute(WebClient.WEBCLIENT_ATTRIBUTE, client);
+				session.setAttribute(WebClient.WEB_CLIENT_ATTRIBUTE, client);
 			}
 		}
 
