@@ -31,7 +31,7 @@ public class Launcher
       "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
-   static final String[] DATA = { "data/TWGServer.prop", "data/license.key", "data/NetDrvrCfg.prop",
+   static final String[] DATA = { "data/TWGServer.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop",
       "classes/extensions/TCPIP.NETExt",
       "data/security/SecurityConfig.xml" };
 
@@ -116,6 +116,9 @@ public class Launcher
          bundle.start();
       kernel.loadClass(HostServices.class.getName()).getMethod("register", BundleContext.class).invoke(null, context);
       database = kernel.loadClass(DATABASE).newInstance();
+      // The server's threads find classes through their context loader: the kernel bundle's, as under the host
+      ClassLoader launcherLoader = Thread.currentThread().getContextClassLoader();
+      Thread.currentThread().setContextClassLoader(database.getClass().getClassLoader());
       database.getClass().getMethod("start", BundleContext.class).invoke(database, context);
       ServiceTracker jpa = new ServiceTracker(context, "com.ibm.sysmgmt.persistence.jpa.services.IJPAServices", null);
       jpa.open();
@@ -131,6 +134,7 @@ public class Launcher
          kernel.start();
       else
          System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
+      Thread.currentThread().setContextClassLoader(launcherLoader);
       return kernel;
    }
 
