@@ -114,11 +114,13 @@ public class Launcher
       kernel = context.installBundle("reference:" + own);
       for (Bundle bundle : bundles)
          bundle.start();
-      kernel.loadClass(HostServices.class.getName()).getMethod("register", BundleContext.class).invoke(null, context);
-      database = kernel.loadClass(DATABASE).newInstance();
-      // The server's threads find classes through their context loader: the kernel bundle's, as under the host
+      // The server's threads, also those that the services below start, find classes through their
+      // context loader: the kernel bundle's, as under the host
+      Class<?> host = kernel.loadClass(HostServices.class.getName());
       ClassLoader launcherLoader = Thread.currentThread().getContextClassLoader();
-      Thread.currentThread().setContextClassLoader(database.getClass().getClassLoader());
+      Thread.currentThread().setContextClassLoader(host.getClassLoader());
+      host.getMethod("register", BundleContext.class).invoke(null, context);
+      database = kernel.loadClass(DATABASE).newInstance();
       database.getClass().getMethod("start", BundleContext.class).invoke(database, context);
       ServiceTracker jpa = new ServiceTracker(context, "com.ibm.sysmgmt.persistence.jpa.services.IJPAServices", null);
       jpa.open();
