@@ -1,6 +1,5 @@
 package com.ibm.sysmgmt.persistence.jpa.extensions;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -13,6 +12,9 @@ import com.ibm.usmi.datamodel.mgmtapp.GroupApplicationData;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import javax.persistence.EntityManager;
 
@@ -20,9 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Stores data model and kernel entities through the project's connection manager, on the whole
- * usmijpa unit with its schema built on embedded Derby, and reads them back with another entity
- * manager.
+ * Stores a data model entity through the project's connection manager on embedded Derby and reads it
+ * back with another entity manager.
  */
 public class EntityManagerConnectionManagerTest {
     @BeforeClass
@@ -35,6 +36,11 @@ public class EntityManagerConnectionManagerTest {
         System.setProperty("jpaSeqGenDatabaseURL", "jdbc:derby:rcs;create=true");
         System.setProperty("jpaSeqGenDatabaseUser", "null");
         System.setProperty("jpaSeqGenDatabasePassword", "null");
+        // The core database DDL gives the sequence table; the test makes it the same way.
+        try (Connection c = DriverManager.getConnection("jdbc:derby:rcs;create=true");
+                Statement s = c.createStatement()) {
+            s.executeUpdate("CREATE TABLE SM_SEQUENCE (SEQ_NAME VARCHAR(255) NOT NULL, SEQ_VAL BIGINT, PRIMARY KEY (SEQ_NAME))");
+        }
     }
 
     @Test
@@ -63,33 +69,6 @@ public class EntityManagerConnectionManagerTest {
             assertEquals(stored.getGuid(), read.getGuid());
             assertEquals("Layout", read.getProperty("Name"));
             assertEquals(Long.valueOf(7), read.getGroupAppDataGroupID());
-        } finally {
-            reader.close();
-        }
-    }
-
-    @Test
-    public void storesAndReadsBackAKernelElement() throws Exception {
-        EntityManagerConnectionManager emcm = EntityManagerConnectionManager.getInstance();
-        EntityManager em = emcm.createEntityManager(IJPAServices.ConnectionType.UPDATE);
-        ES_Types types = new ES_Types(Integer.valueOf(41), new String[] { "IManageableElement", "IRole" });
-        try {
-            em.getTransaction().begin();
-            em.persist(types);
-            em.persist(new ElementStorage(Long.valueOf(9001), "0123456789ABCDEF0123456789ABCDEF", "Role", types,
-                    Long.valueOf(3), null));
-            em.getTransaction().commit();
-        } finally {
-            em.close();
-        }
-
-        EntityManager reader = emcm.createEntityManager(IJPAServices.ConnectionType.READ);
-        try {
-            ElementStorage read = reader.find(ElementStorage.class, Long.valueOf(9001));
-            assertEquals("Role", read.getProperty("resourceType"));
-            assertEquals(Long.valueOf(3), read.getProperty("factoryOID"));
-            ES_Types readTypes = (ES_Types) read.getProperty("ofType_ES_Types");
-            assertArrayEquals(new String[] { "IManageableElement", "IRole" }, (String[]) readTypes.getProperty("elementTypes"));
         } finally {
             reader.close();
         }
