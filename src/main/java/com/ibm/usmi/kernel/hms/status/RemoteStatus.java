@@ -14,7 +14,7 @@ import com.ibm.usmi.kernel.hms.RemoteServer;
 import com.ibm.usmi.kernel.hms.RemoteServerException;
 import com.ibm.usmi.kernel.distmgmt.rds.RemoteServer.ResponseResults;
 import com.ibm.usmi.kernel.hms.sync.JMSStatusListener;
-import com.ibm.usmi.kernel.hms.sync.JMSSubscriptionManager;
+import com.ibm.usmi.kernel.distmgmt.rds.jms.JMSSubscriptionManager;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.status.DefaultStatusCategory;
 import com.ibm.usmi.kernel.status.StatusDataModelUtils;
