@@ -126,9 +126,10 @@ public class BlueLightServicePlugin
 		final String METHOD ="destroyService";
 		activatorLogger.entering(CLASS, "destroyService");
 		// Either removal callback runs this, even while the other service is still present. OSGi
-		// returns null here when nothing is registered under the name.
+		// returns null here when nothing is registered under the name, and there is nothing to release.
 		ServiceReference blueLightService = CoreKernelBundleActivator.getBundleContext().getServiceReference(BlueLightService.class.getName());
-		CoreKernelBundleActivator.getBundleContext().ungetService(blueLightService);
+		if (blueLightService != null)
+			CoreKernelBundleActivator.getBundleContext().ungetService(blueLightService);
 		activatorLogger.exiting(CLASS, "destroyService");
 	}
 
