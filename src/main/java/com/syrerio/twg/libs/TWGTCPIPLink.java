@@ -9,7 +9,8 @@ import java.net.Socket;
 import java.util.Locale;
 
 /**
- * A data link over TCP. The init string is "[address:]port" (port 2033 when empty); a server link
+ * A data link over TCP. The init string is "[address:]port" (port 2033 when empty or "*", the
+ * gateway's default setting); a server link
  * listens there (on every address when none is given), a client link connects to the port of the
  * host.
  */
@@ -26,7 +27,7 @@ public class TWGTCPIPLink implements TWGDataLink
 
   private static InetSocketAddress address(String init, String host) throws TWGInitParmException
   {
-    String s = init == null ? "" : init.trim();
+    String s = init == null || init.trim().equals("*") ? "" : init.trim();
     int colon = s.lastIndexOf(':');
     if (colon >= 0) { host = s.substring(0, colon); s = s.substring(colon + 1); }
     try

@@ -3,6 +3,7 @@ package com.ibm.director.core.kernel.launcher;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -83,8 +84,8 @@ public class Launcher
       props.put("osgi.clean", "true");
       // The framework knows no profile for this Java; its newest is a subset of it
       props.put("osgi.java.profile", EclipseStarter.class.getResource("/JavaSE-1.6.profile").toString());
-      // Outside libraries come from the launcher's class path, after the bundles' own packages
-      props.put("osgi.parentClassloader", "app");
+      // Outside libraries come from the framework's loader (see isolated()), after the bundles' own packages
+      props.put("osgi.parentClassloader", "fwk");
       props.put("osgi.compatibility.bootdelegation", "true");
       EclipseStarter.setInitialProperties(props);
       context = EclipseStarter.startup(new String[0], null);
@@ -157,8 +158,32 @@ public class Launcher
       return context;
    }
 
+   /**
+    * Returns the Launcher class as loaded by a loader of its own, whose parent holds the outside
+    * libraries of the class path (its jars) but not the server's classes: OpenJPA resolves an entity
+    * named in a query with its own loader first, and must find it only through the kernel bundle.
+    */
+   public static Class<?> isolated() throws Exception
+   {
+      URL own = Launcher.class.getProtectionDomain().getCodeSource().getLocation();
+      List<URL> libraries = new ArrayList<URL>();
+      for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+      {
+         URL url = new File(entry).toURI().toURL();
+         if (entry.endsWith(".jar") && !url.sameFile(own))
+            libraries.add(url);
+      }
+      ClassLoader parent = new URLClassLoader(libraries.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
+      return new URLClassLoader(new URL[] { own }, parent).loadClass(Launcher.class.getName());
+   }
+
    public static void main(String[] args) throws Exception
    {
+      if (Launcher.class.getClassLoader() == ClassLoader.getSystemClassLoader())
+      {
+         isolated().getMethod("main", String[].class).invoke(null, (Object)args);
+         return;
+      }
       final Launcher launcher = new Launcher(new File(args.length > 0 ? args[0] : "."));
       Runtime.getRuntime().addShutdownHook(new Thread()
       {

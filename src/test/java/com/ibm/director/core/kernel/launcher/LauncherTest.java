@@ -3,59 +3,84 @@ package com.ibm.director.core.kernel.launcher;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.util.Dictionary;
+import java.util.List;
 import java.util.Properties;
 
-import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.osgi.framework.Bundle;
 
 public class LauncherTest
 {
    @Rule
    public TemporaryFolder tmp = new TemporaryFolder();
 
-   /** Boots the framework, finds the kernel's extension points in the registry, and stops it. */
+   /**
+    * Starts the server as its start command does, waits for the engine's running state (the kernel
+    * then registers its services), calls the group service through the OSGi registry, and stops.
+    * The launcher runs in its own class loader, so its framework's types are reached by reflection.
+    */
    @Test
-   public void startsTheKernelBundleOnTheFrameworkAndStops() throws Exception
+   public void startsTheServerAKernelServiceAnswersAndItStops() throws Exception
    {
       Properties saved = (Properties)System.getProperties().clone();
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
-      Launcher launcher = new Launcher(root);
-      Bundle kernel = launcher.start();
+      Class<?> type = Launcher.isolated();
+      Object launcher = type.getConstructor(File.class).newInstance(root);
+      Object kernel = call(launcher, "start");
       try
       {
-         assertEquals("com.ibm.usmi.kernel.USMIKernel", kernel.getSymbolicName());
-         assertTrue(kernel.getState() == Bundle.RESOLVED || kernel.getState() == Bundle.ACTIVE);
-         assertEquals("6.3.0", kernel.getHeaders().get("Bundle-Version"));
+         assertEquals("com.ibm.usmi.kernel.USMIKernel", call(kernel, "getSymbolicName"));
+         assertEquals("6.3.0", ((Dictionary<?, ?>)call(kernel, "getHeaders")).get("Bundle-Version"));
          assertTrue(new File(root, "data/security/SecurityConfig.xml").isFile());
          assertEquals(new File(root, "data").getPath(), System.getProperty("twg.directory.data"));
 
-         // The registry as the kernel's own classes see it, inside the framework
-         Class<?> platform = kernel.loadClass("org.eclipse.core.runtime.Platform");
-         Class<?> registryType = kernel.loadClass("org.eclipse.core.runtime.IExtensionRegistry");
-         assertNotSame(org.eclipse.core.runtime.Platform.class, platform);
+         // The registry as the kernel's own classes see it: the credential store's extension is
+         // found under the qualified id its callers name
+         Class<?> platform = (Class<?>)call(kernel, "loadClass", "org.eclipse.core.runtime.Platform");
          Object registry = platform.getMethod("getExtensionRegistry").invoke(null);
-         Object point = registryType.getMethod("getExtensionPoint", String.class, String.class)
-            .invoke(registry, "com.ibm.usmi.kernel.USMIKernel", "cli");
-         assertNotNull(point);
-         // Qualified ids: the credential store's extension is found under the id its callers name
-         Object extension = registryType.getMethod("getExtension", String.class, String.class)
-            .invoke(registry, "CTS.ctspersistence", "com.ibm.usmi.server.security.cts.persistence.dcm");
-         assertNotNull(extension);
+         assertNotNull(call(registry, "getExtensionPoint", "com.ibm.usmi.kernel.USMIKernel", "cli"));
+         assertNotNull(call(registry, "getExtension", "CTS.ctspersistence", "com.ibm.usmi.server.security.cts.persistence.dcm"));
+
+         Object context = call(launcher, "getContext");
+         Object reference = null;
+         for (long end = System.currentTimeMillis() + 600000; reference == null && System.currentTimeMillis() < end;)
+         {
+            reference = call(context, "getServiceReference", "com.ibm.usmi.services.group.IGroupService");
+            if (reference == null)
+               Thread.sleep(1000);
+         }
+         assertNotNull("the kernel registered no group service", reference);
+         // The engine created its built-in groups before the kernel registered the service
+         List<?> groups = (List<?>)call(call(context, "getService", reference), "getAll");
+         assertFalse(groups.isEmpty());
       }
       finally
       {
-         launcher.stop();
+         call(launcher, "stop");
          System.setProperties(saved);
          Thread.currentThread().setContextClassLoader(loader);
          System.setOut(out);
          System.setErr(err);
       }
-      assertFalse(EclipseStarter.isRunning());
-      assertEquals(Bundle.UNINSTALLED, kernel.getState());
+      Class<?> starter = type.getClassLoader().loadClass("org.eclipse.core.runtime.adaptor.EclipseStarter");
+      assertEquals(Boolean.FALSE, starter.getMethod("isRunning").invoke(null));
+      assertEquals(1 /* Bundle.UNINSTALLED */, call(kernel, "getState"));
+   }
+
+   /** Calls the public method of that name and argument count on the target. */
+   private static Object call(Object target, String name, Object... args) throws Exception
+   {
+      for (Method method : target.getClass().getMethods())
+         if (method.getName().equals(name) && method.getParameterTypes().length == args.length)
+         {
+            method.setAccessible(true);
+            return method.invoke(target, args);
+         }
+      throw new NoSuchMethodException(name);
    }
 }
