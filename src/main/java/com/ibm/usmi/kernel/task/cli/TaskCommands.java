@@ -874,6 +874,7 @@ public class TaskCommands implements ICLI {
         PrintWriter       client_stdout_pw      = new PrintWriter(client_stdout);
         PrintWriter       client_stderr_pw      = new PrintWriter(client_stderr);
         CLIUtilitiesPkg erroroutputs = new CLIUtilitiesPkg();
+        boolean   verbose = false;
 
         /*
          * Get the error file RB in the default locale.
@@ -900,7 +901,6 @@ public class TaskCommands implements ICLI {
                 return(29);
 			} else {
 	            
-		        boolean   verbose = false;
 
 		        /*
 		         * Parse command line.
