@@ -62,6 +62,7 @@ public class DefaultSubJobActivation implements IMutableSubJobActivation {
 
     private String                    nameParam         = null;
     private String                    descriptionParam  = null;
+    private String                    id;                                                     // key the job's tasks find it by
 
     /**
      * Starts now, with no end time, status 0 and 0 percent complete.
@@ -303,6 +304,7 @@ public class DefaultSubJobActivation implements IMutableSubJobActivation {
             writer.write(percentComplete + "\n");
             writer.write(nameParam + "\n");
             writer.write(descriptionParam + "\n");
+            writer.write(id + "\n");
             writer.flush();
             writer.close();
         }
@@ -364,6 +366,8 @@ public class DefaultSubJobActivation implements IMutableSubJobActivation {
             // Builds through the full constructor, which reopens the TWGLog for logName.
             act = new DefaultSubJobActivation(resourceBundleName, nameKey, descriptionKey, logName, job, startDate,
                     endDate, status, percentComplete, nameParam, descriptionParam);
+            final String id = reader.readLine();
+            ((DefaultSubJobActivation) act).id = "null".equals(id) ? null : id;
             reader.close();
         }
         catch (final Exception e) {
@@ -382,5 +386,13 @@ public class DefaultSubJobActivation implements IMutableSubJobActivation {
      */
     public String getNameKey() {
         return this.nameKey;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(final String id) {
+        this.id = id;
     }
 }

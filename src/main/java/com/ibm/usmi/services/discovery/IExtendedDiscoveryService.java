@@ -197,4 +197,13 @@ public interface IExtendedDiscoveryService {
    * Check whether the given list of {@link IManageableElement} has been collected.
    */
   List<IManageableElement> hasBeenCollected(List<IManageableElement> managedElements);
+
+  /** How soon a discovery is wanted; this service runs each request as it comes. */
+  enum PRIORITY { PMAX }
+
+  /** Discovers with the named profiles; the priority is not used by this service. */
+  default String discover(IManageableElement[] elements, String[] moduleNames,
+                          IExtendedDiscoveryStatusListener listener, PRIORITY priority) {
+    return discover(elements, moduleNames, listener);
+  }
 }

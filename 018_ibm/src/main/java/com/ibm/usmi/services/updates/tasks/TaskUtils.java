@@ -984,7 +984,7 @@ public class TaskUtils implements ITaskUtilities {
 			throw new UpdateServiceException(
 					"TASK_INTERNALERROR", 
 					e, 
-					new Object[] { e.getLocalizedMessage() });
+					new String[] { e.getLocalizedMessage() });
 					
 		} 
 		IJobActivation activation = null;
@@ -1006,7 +1006,7 @@ public class TaskUtils implements ITaskUtilities {
 					throw new UpdateServiceException(
 							"TASK_INTERNALERROR", 
 							e, 
-							new Object[] { e.getLocalizedMessage() });		
+							new String[] { e.getLocalizedMessage() });		
 				}
 				activations = jobService.getActivations(jobId);
 			}
@@ -1109,7 +1109,7 @@ public class TaskUtils implements ITaskUtilities {
 						"An error occurred while generating properties for the install task.", ex); //$NON-NLS-1$
 				FfdcLogger.logp(ex, this, CLASS, METHOD, 1159, 
 						new Object[]{msg, String.valueOf(systemToUpdatesMap)});		
-				UpdateServiceException ex2 = new UpdateServiceException("TASK_INTERNALERROR", ex, new Object[] { ex.getLocalizedMessage() });
+				UpdateServiceException ex2 = new UpdateServiceException("TASK_INTERNALERROR", ex, new String[] { ex.getLocalizedMessage() });
 				m_logger.throwing(CLASS, METHOD, ex2);
 				throw ex2;
 			}
@@ -1148,7 +1148,7 @@ public class TaskUtils implements ITaskUtilities {
 				throw new UpdateServiceException( 
 						"com.ibm.usmi.services.updates.tasks.mri.TaskServiceResources",
 						TaskServiceResources.class.getClassLoader(),
-						"UNABLE_TO_GET_TASK", (Object[])new String[]{"UpdateInstallTask"});
+						"UNABLE_TO_GET_TASK", new String[]{"UpdateInstallTask"});
 			}
 
 			// Submit the install job.

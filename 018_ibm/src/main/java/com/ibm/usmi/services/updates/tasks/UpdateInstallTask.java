@@ -518,7 +518,7 @@ public class UpdateInstallTask extends BaseInstallTask {
                     // contributor, each with that contributor's class loader. The lookup below
                     // still runs for the same name, and a contributor it finds replaces its entry.
                     if (name.endsWith("ALL_CONTRIBUTORS")) {
-                        Set<IInstallationProviderConfig> allConfigs = getAllContributors();
+                        List<IInstallationProviderConfig> allConfigs = getAllContributors();
                         Iterator<IInstallationProviderConfig> it = allConfigs.iterator();
 
                         while (it.hasNext()) {

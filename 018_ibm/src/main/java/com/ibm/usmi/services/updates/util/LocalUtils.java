@@ -1127,7 +1127,7 @@ public class LocalUtils implements ILocalUtilities
             {
                 // 0 is passed as the member's previous size. The clean path instead passes the
                 // TotalSize the update had before it became a placeholder.
-                collection.refreshFromMember(update, 0);
+                collection.refreshFromMember(update, 0L);
             }
         }
 

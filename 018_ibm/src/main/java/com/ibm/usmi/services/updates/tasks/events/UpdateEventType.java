@@ -478,7 +478,6 @@ public abstract class UpdateEventType extends DefaultEventType {
         return eventDetails;
     }
 
-    @Override
     public int getMode() {
         // Mode 0 is used both in the condition value and in every generated event.
         return 0;
@@ -504,7 +503,6 @@ public abstract class UpdateEventType extends DefaultEventType {
      *
      * @return the management server name, or <code>null</code> if it can't be located.
      */
-    @Override
     public String getDefaultEventSender() {
         final String METHOD = "getDefaultEventSender";
         // This is looked up on every call, not cached. Each event created without a management
