@@ -5,7 +5,7 @@ package com.ibm.lwi.ws.admin;
 public interface LWIAdmin {
 
     /** When the runtime started, in milliseconds; a new value tells of a restart. */
-    long timeStarted();
+    long timeStarted() throws java.rmi.RemoteException;
 
-    String status();
+    String status() throws java.rmi.RemoteException;
 }

@@ -528,14 +528,14 @@ public abstract class BaseInstallCL implements IDataAccessJobListener, IUpdateCo
 
             Property updateProperty =
                new Property("Updates", m_taskUtils
-                  .serializeContributorObject((Object) systemUpdateMap), 23);
+                  .serializeContributorObject((java.io.Serializable) systemUpdateMap), 23);
             data.add(updateProperty);
 
             // The raw -V string is serialized unparsed.
             if (options.argumentGiven("V|values="))
             {
                byte[] propData = m_taskUtils
-                     .serializeContributorObject((Object) options.argumentValue("V|values="));
+                     .serializeContributorObject((java.io.Serializable) options.argumentValue("V|values="));
                Property optionsProperty =
                   new Property("ConfigPageALL_CONTRIBUTORS", propData,
                                23);
@@ -554,7 +554,7 @@ public abstract class BaseInstallCL implements IDataAccessJobListener, IUpdateCo
 
             Property updateProperty =
                new Property("Updates", m_taskUtils
-                  .serializeContributorObject((Object) systemUpdateMap), 23);
+                  .serializeContributorObject((java.io.Serializable) systemUpdateMap), 23);
             data.add(updateProperty);
          }
 
