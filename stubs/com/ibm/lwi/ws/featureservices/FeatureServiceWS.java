@@ -2,13 +2,21 @@
 // service, reached on a remote agent). The calls return 0 on success.
 package com.ibm.lwi.ws.featureservices;
 
+import java.rmi.RemoteException;
+
 public interface FeatureServiceWS {
 
-    long rollback(String configId);
+    long installWithConfigId(String featureId, String version, String fromSite, String toSite, String configId)
+        throws RemoteException;
 
-    String[] getFeaturesList();
+    long updateWithConfigId(String featureId, String version, String fromSite, String configId)
+        throws RemoteException;
 
-    String getErrorMsg();
+    long rollback(String configId) throws RemoteException;
 
-    String getOutputMsg();
+    String[] getFeaturesList() throws RemoteException;
+
+    String getErrorMsg() throws RemoteException;
+
+    String getOutputMsg() throws RemoteException;
 }

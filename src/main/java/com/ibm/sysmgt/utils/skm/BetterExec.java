@@ -15,7 +15,7 @@ public class BetterExec {
 
     private String command;
     private String[] parameters = new String[0];
-    private String curdir;
+    private File curdir;
     private boolean waitForCompletion = true;
     private Process process;
     private int returnCode = -1;
@@ -37,7 +37,7 @@ public class BetterExec {
         return parameters;
     }
 
-    public void setCurdir(String curdir) {
+    public void setCurdir(File curdir) {
         this.curdir = curdir;
     }
 
@@ -54,7 +54,7 @@ public class BetterExec {
         }
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
         if (curdir != null) {
-            pb.directory(new File(curdir));
+            pb.directory(curdir);
         }
         process = pb.start();
         if (waitForCompletion) {

@@ -14,7 +14,7 @@ import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 import com.ibm.usmi.services.updates.UpdateServicesPlugin;
 import com.ibm.usmi.services.updates.common.CLIContext;
 import com.ibm.usmi.services.updates.compliance.mri.ComplianceServiceResources;
-import com.ibm.usmi.services.updates.parser.UpdateStringFetcher;
+import com.ibm.usmi.services.updates.UpdateStringFetcher;
 import com.ibm.usmi.services.updates.tasks.commands.util.IUpdateCommand;
 import com.ibm.usmi.services.updates.tasks.commands.util.UpdateCommandHelper;
 import com.ibm.usmi.services.updates.tasks.mri.UpdateCommandResources;
