@@ -1,0 +1,43 @@
+package com.ibm.director.updates.linux.commonDescriptorGenerator;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** A Linux update read from repository metadata becomes a deployment descriptor for install. */
+public class DeploymentDescriptorGeneratorTest {
+
+    @Test
+    public void theDescriptorRequiresThePackagesAndStartsAtTheFirstRequiredVersion() throws Exception {
+        Update update = new Update();
+        update.setId("kernel-2.6.16.60-0.21");
+        update.setName("kernel-2.6.16.60");
+        update.setVersion("2.6.16.60");
+        update.setSummary("Kernel update");
+        update.setDistribution("SLES10");
+        update.setArch("x86_64");
+        update.setDoReboot(true);
+        RequiredPackage req = new RequiredPackage();
+        req.setName("kernel-default");
+        req.setVersion("2.6.16.46");
+        req.setRelease("0.12");
+        update.addRequiredPackage(req);
+
+        File dest = Files.createTempDirectory("dd").toFile();
+        DeploymentDescriptorGenerator gen = new DeploymentDescriptorGenerator();
+        gen.setDestination(dest.getPath() + File.separator);
+        gen.commence(null, update);
+
+        String dd = new String(Files.readAllBytes(new File(dest, "kernel-2.6.16.60-0.21/kernel-2.6.16.60-0.21.dd.xml").toPath()),
+            StandardCharsets.UTF_8);
+        assertTrue(dd, dd.contains("<sdd-dd:Name>kernel-default</sdd-dd:Name>"));
+        assertTrue(dd, dd.contains("<sdd-dd:MinVersion>2.6.16.46-0.12</sdd-dd:MinVersion>"));
+        assertTrue(dd, dd.contains("<sdd-dd:Name>kernel</sdd-dd:Name>"));
+        assertTrue(dd, dd.contains("type=\"restartRequiredBeforeUse\""));
+        assertTrue(dd, dd.trim().endsWith("</sdd-dd:DeploymentDescriptor>"));
+    }
+}
