@@ -28,7 +28,7 @@ public class CLIGetOpts {
 
     public String argumentValue(String arg) throws CLIOptionNotSpecifiedInArgvException, CLIOptionNotInUsageException {
         try {
-            return opts.argumentValue(arg);
+            return opts.argumentValue(entry(arg));
         } catch (com.syrerio.twg.cli.CLIOptionNotSpecifiedInArgvException e) {
             throw new CLIOptionNotSpecifiedInArgvException(e.getMessage());
         } catch (com.syrerio.twg.cli.CLIOptionNotInUsageException e) {
@@ -38,9 +38,14 @@ public class CLIGetOpts {
 
     public boolean argumentGiven(String arg) throws CLIOptionNotInUsageException {
         try {
-            return opts.argumentGiven(arg);
+            return opts.argumentGiven(entry(arg));
         } catch (com.syrerio.twg.cli.CLIOptionNotInUsageException e) {
             throw new CLIOptionNotInUsageException(e.getMessage());
         }
+    }
+
+    /** The update commands name an option by its usage entry, "=" included ("u|update="). */
+    private static String entry(String arg) {
+        return arg.endsWith("=") ? arg.substring(0, arg.length() - 1) : arg;
     }
 }
