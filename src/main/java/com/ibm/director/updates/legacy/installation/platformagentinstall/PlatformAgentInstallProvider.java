@@ -904,7 +904,7 @@ public class PlatformAgentInstallProvider implements IInstallProvider {
                 Log.logp(Level.FINE, CLASS, "casInstall", "outputStr: " + outputStr + ". "); //$NON-NLS-1$ //$NON-NLS-2$
 
                 // --- Check CAS connection; 90 seconds timeout.
-                if (m_waitForCas.waitForCasToStart(computerSystem, 90, lastTimeLwiStarted)) {
+                if (m_waitForCas.waitForCasToStart(computerSystem, 90L, lastTimeLwiStarted)) {
                     Log.logp(Level.FINE, CLASS, "casInstall", "CAS install of update was successful. Maintained, or successfully restablished, CAS connection."); //$NON-NLS-1$ //$NON-NLS-2$
                 }
                 else {
