@@ -88,9 +88,9 @@ public class BagFile
   }
   /**
    * Copies up to len bytes of the record into buf; returns how many, or -1 when there is none. With
-   * no buf it returns the length of the record.
+   * no buf it returns the length of the record. Fails when the file cannot be read.
    */
-  public int ReadRecord(long tag, byte[] buf, int len)
+  public int ReadRecord(long tag, byte[] buf, int len) throws IOException
   {
     try
     {
@@ -99,10 +99,11 @@ public class BagFile
     }
     catch (DataStoreException e)
     {
-      return -1;
+      throw new IOException(e.getMessage(), e);
     }
   }
-  public boolean RecordExists(long tag)
+  /** @throws IOException when the file cannot be read */
+  public boolean RecordExists(long tag) throws IOException
   {
     try
     {
@@ -110,7 +111,7 @@ public class BagFile
     }
     catch (DataStoreException e)
     {
-      return false;
+      throw new IOException(e.getMessage(), e);
     }
   }
   public boolean DeleteRecord(long tag)

@@ -111,12 +111,13 @@ public class Command
   // ---- replies
   /** The handler answers later with SendPostponedReply; returning from CommandReceived sends nothing. */
   public void PostponeReply() { postponed = true; }
-  /** Sends the reply of a postponed command. */
-  public void SendPostponedReply()
+  /** Sends the reply of a postponed command; false when no reply was waiting. */
+  public boolean SendPostponedReply()
   {
     Reply r;
     synchronized (this) { r = reply; reply = null; postponed = false; }
     if (r != null) r.send(this);
+    return r != null;
   }
   /** Called when an asynchronous command has finished; tells the listener. */
   public void CommandComplete()

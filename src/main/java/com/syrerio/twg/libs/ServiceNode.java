@@ -210,7 +210,7 @@ public class ServiceNode
     return true;
   }
   public boolean SendLocalAsyncCommand(Command cmd) throws ServiceNodeException, InterruptedException { return SendAsynchCommand(cmd); }
-  public void SendPostponedReply(Command cmd) throws ServiceNodeException { cmd.SendPostponedReply(); }
+  public boolean SendPostponedReply(Command cmd) throws ServiceNodeException { return cmd.SendPostponedReply(); }
 
   public String toString() { return "ServiceNode[" + name + "]"; }
 }
