@@ -271,6 +271,7 @@ public class IntelByteBuffer
   public int WriteCHAR(int v, int off) { return WriteCHAR(buffer, v, at(off)) - start; }
   public int WriteUCHAR(int v, int off) { return WriteCHAR(v, off); }
   public int WriteSHORT(int v, int off) { return WriteSHORT(buffer, v, at(off)) - start; }
+  public int WriteUSHORT(int v, int off) { return WriteSHORT(v, off); }
   public int WriteLONG(int v, int off) { return WriteLONG(buffer, v, at(off)) - start; }
   public int WriteULONG(long v, int off) { return WriteULONG(buffer, v, at(off)) - start; }
   public int WriteLong64(long v, int off) { return WriteLong64(buffer, v, at(off)) - start; }

@@ -3,6 +3,7 @@ package com.syrerio.twg.libs;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.InvalidPathException;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
@@ -29,9 +30,21 @@ public class TWGFile extends File
   private boolean useUid, useGid;
   private long accessed = -1, changed = -1;
 
-  public TWGFile(String path) { super(path); }
-  public TWGFile(String dir, String name) { super(dir, name); }
-  public TWGFile(File dir, String name) { super(dir, name); }
+  /** @throws TWGFileException when the name is no path of this system */
+  public TWGFile(String path) throws TWGFileException { super(path); check(); }
+  public TWGFile(String dir, String name) throws TWGFileException { super(dir, name); check(); }
+  public TWGFile(File dir, String name) throws TWGFileException { super(dir, name); check(); }
+  private void check() throws TWGFileException
+  {
+    try
+    {
+      toPath();
+    }
+    catch (InvalidPathException e)
+    {
+      throw new TWGFileException("No valid path: " + getPath(), TWGFileException.PATH, e);
+    }
+  }
   /** The file path, which takes the mode, owner ids and times of st. */
   public TWGFile(String path, TWGStat st)
   {

@@ -356,7 +356,7 @@ public class TWGFilePackContext {
                 readable = file.canRead();
                 writable = file.canWrite();
                 lastModified = file.lastModified();
-            } catch (RuntimeException e) {
+            } catch (IOException e) {
                 File f = new File(fileName);
                 isFile = f.isFile();
                 isDir = f.isDirectory();
