@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * SetServiceNodeFactory carries the commands; without one the loopback factory of this system is
  * used.
  */
-public class ServiceNode
+public class ServiceNode implements Runnable
 {
   private static ServiceNodeImplFactory factory;
   private static int anonymous;
@@ -119,6 +119,18 @@ public class ServiceNode
   {
     while (created)
       wait();
+  }
+
+  /** Processes commands (ProcessCommands) on the caller's thread until the node is closed or the thread interrupted. */
+  public void run()
+  {
+    try
+    {
+      ProcessCommands();
+    }
+    catch (ServiceNodeException | InterruptedException e)
+    {
+    }
   }
 
   /** Called every period (at first once a minute) while the node is open. */

@@ -66,7 +66,7 @@ public class RemoteSessionSSH extends RemoteSessionTelnetVT100
 		this.command = command;
 		boolean ok = true;
         screenChars = new char[screen_height*screen_width];
-        screenAttributes = new short[screen_height*screen_width];
+        screenAttribs = new short[screen_height*screen_width];
         current_attrib = 7;
         clearScreen();
 		try 
