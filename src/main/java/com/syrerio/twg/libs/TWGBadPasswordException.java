@@ -1,7 +1,7 @@
 package com.syrerio.twg.libs;
 
 /** The password does not match the user ID. */
-public class TWGBadPasswordException extends Exception
+public class TWGBadPasswordException extends TWGLinkInitException
 {
   public TWGBadPasswordException() { }
   public TWGBadPasswordException(String msg) { super(msg); }
