@@ -7638,6 +7638,17 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 
 	}
 
+	/** Whether the event that the system's 5.x agent is no longer supported was sent (DropAgentV5OnSysPIZ). */
+	private boolean agentV5DropEventSent;
+
+	public boolean getAgentV5DropEventSent() {
+		return agentV5DropEventSent;
+	}
+
+	public void setAgentV5DropEventSent(boolean sent) {
+		agentV5DropEventSent = sent;
+	}
+
 	public boolean isCASMEP() {
 		
 		// Only a true result is cached. While false, the protocols are checked again on each call,
