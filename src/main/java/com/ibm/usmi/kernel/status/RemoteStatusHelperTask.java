@@ -19,7 +19,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.apache.commons.httpclient.methods.GetMethod;
-import org.json.JSONObject;
+import org.apache.wink.json4j.JSONObject;
 
 /**
  * A helper class to retrieve all remote statuses' URI and Detail such as URI, ComponentName, Category,
