@@ -1722,6 +1722,11 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 		return getCategory();
 	}
 
+	/** Sets the category: EVENT_CATEGORY_RESOLUTION (1) makes the event a resolution, any other an alert. */
+	public void setMode(int mode) {
+		setFlags(mode == EVENT_CATEGORY_RESOLUTION ? getFlags() | EVENT_FLAGS_RESOLUTION : getFlags() & ~EVENT_FLAGS_RESOLUTION);
+	}
+
 	/**
 	 * Returns the component instance of this event.
 	 *

@@ -101,6 +101,16 @@ public class SystemEnvironment {
         }
     }
 
+    public boolean isAIX() { return getKernelType() == 9; }
+    public boolean isLinux() { return getKernelType() == 36; }
+    public boolean isWindows() { return getKernelType() == 18; }
+    public boolean isI5OS() { return getKernelType() == 11; }
+    /** Whether the system runs on a Power processor. */
+    public boolean isPowerArch() {
+        String arch = getArchitecture();
+        return arch != null && (arch.toLowerCase().startsWith("ppc") || arch.toLowerCase().startsWith("power"));
+    }
+
     /** The name of the operating system type. */
     public String getOSType() throws SystemRuntimeException {
         String os = System.getProperty("os.name");

@@ -55,4 +55,22 @@ public class SystemRuntime {
     public SystemEnvironment getEnvironment() throws SystemRuntimeException {
         return environment;
     }
+
+    /** Starts a command line on this system, to end within timeoutMillis. */
+    public CommandProcess exec(String command, int timeoutMillis) throws SystemRuntimeException {
+        return exec(command, null, timeoutMillis);
+    }
+
+    /** Starts a command line on this system in the directory dir (null: the current one). */
+    public CommandProcess exec(String command, String dir, int timeoutMillis) throws SystemRuntimeException {
+        ProcessBuilder pb = new ProcessBuilder(command.trim().split("\\s+")).redirectError(ProcessBuilder.Redirect.DISCARD);
+        if (dir != null) {
+            pb.directory(new java.io.File(dir));
+        }
+        try {
+            return new CommandProcess(pb.start(), timeoutMillis);
+        } catch (java.io.IOException e) {
+            throw new SystemRuntimeException("Unable to run " + command, e);
+        }
+    }
 }
