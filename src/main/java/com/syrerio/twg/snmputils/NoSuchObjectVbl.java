@@ -1,0 +1,53 @@
+package com.syrerio.twg.snmputils;
+
+import com.ibm.usmi.snmp.client.SNMPPDU;
+
+/**
+ * A variable that carries no value because the agent has no such object (SNMPv2 exception noSuchObject).
+ */
+public class NoSuchObjectVbl
+  extends VariableBinding
+{
+  public NoSuchObjectVbl(String oid)
+  {
+    super();
+
+    setOid(oid);
+  }
+
+  /**
+   * Return type id.
+   * @return int the SNMP type id.
+   */
+  public static int getType()
+  {
+    return -128;
+  }
+
+  /**
+   * Return the MIB type id.
+   * @return int the MIB type id.
+   */
+  public static int getMIBType()
+  {
+    return 0;
+  }
+
+  /**
+   * Return the value as an Object.
+   * @return Object always null.
+   */
+  public Object getValueAsObject()
+  {
+    return null;
+  }
+
+  /**
+   * Add this value to the PDU.
+   * @param pdu the PDU to add myself too.
+   */
+  public void addToPdu(SNMPPDU pdu)
+  {
+    pdu.AddVblItem(0, getOid(), getType(), (String)null);
+  }
+}
