@@ -1,0 +1,22 @@
+package com.ibm.usmi.agent.coreagent.usmiimpl.events;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.util.Locale;
+
+import org.junit.Test;
+
+public class CoreAgentEventCLITest {
+
+    private static String[] genevent(String... parms) throws Exception {
+        return CoreAgentEventCLI.getInstance()._genevent(Locale.ENGLISH, parms);
+    }
+
+    /** The agent's genevent refuses an event type without a qualifier and a mode other than ALERT or RESOLUTION. */
+    @Test
+    public void geneventRejectsBadTypeAndMode() throws Exception {
+        assertArrayEquals(new String[] {"Type has to be family.qualifier1.qualifier2.... with atleast one qualifier"},
+            genevent("/type:os", "/text:full"));
+        assertArrayEquals(new String[] {"Invalid mode."}, genevent("/type:os.disk.full", "/mode:resolution"));
+    }
+}
