@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
  * SetServiceNodeFactory carries the commands; without one the loopback factory of this system is
  * used.
  */
-public class ServiceNode
+public class ServiceNode implements Runnable
 {
   private static ServiceNodeImplFactory factory;
   private static int anonymous;
@@ -121,6 +121,18 @@ public class ServiceNode
       wait();
   }
 
+  /** Processes commands (ProcessCommands) on the caller's thread until the node is closed or the thread interrupted. */
+  public void run()
+  {
+    try
+    {
+      ProcessCommands();
+    }
+    catch (ServiceNodeException | InterruptedException e)
+    {
+    }
+  }
+
   /** Called every period (at first once a minute) while the node is open. */
   public boolean PeriodicCallback() { return true; }
   /** Calls PeriodicCallback every ms milliseconds from now on; 0 stops it. Fails once the node is closed. */
@@ -210,7 +222,7 @@ public class ServiceNode
     return true;
   }
   public boolean SendLocalAsyncCommand(Command cmd) throws ServiceNodeException, InterruptedException { return SendAsynchCommand(cmd); }
-  public void SendPostponedReply(Command cmd) throws ServiceNodeException { cmd.SendPostponedReply(); }
+  public boolean SendPostponedReply(Command cmd) throws ServiceNodeException { return cmd.SendPostponedReply(); }
 
   public String toString() { return "ServiceNode[" + name + "]"; }
 }
