@@ -1,35 +1,158 @@
-// Stands in for the host runtime's user registry service (IAuthorizationService), which the host
-// published as an OSGi service. This plain stand-in knows no users or groups, so the kernel's own
-// providers decide who signs in.
+// Stands in for the host runtime's user registry service (IAuthorizationService) and its account
+// locking service (IUserServices), which the host published as OSGi services. This plain stand-in
+// starts with no users or groups and holds the accounts that the server's user management makes,
+// in memory; the kernel's own providers decide who signs in.
 package com.ibm.lwi.security.impl;
 
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
 import com.ibm.lwi.security.interfaces.IGroupInfo;
 import com.ibm.lwi.security.interfaces.IUserInfo;
+import com.ibm.lwi.security.interfaces.IUserServices;
 
-public class HostUserRegistry implements IAuthorizationService {
+import java.awt.Image;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
-    public IUserInfo getUserInfo(String user) {
-        return null;
+public class HostUserRegistry implements IAuthorizationService, IUserServices {
+
+    /** A user or group account; a group's members are user and group names. */
+    public static class Account implements IUserInfo, IGroupInfo {
+        private final String name;
+        private String description;
+        private String fullName;
+        private char[] password;
+        private final Set<String> members = new LinkedHashSet<String>();
+
+        Account(String name) {
+            this.name = name;
+        }
+
+        public String getRegisteredName() { return name; }
+        public String getDescription() { return description; }
+        public void setDescription(String description) { this.description = description; }
+        public String getFullName() { return fullName; }
+        public void setFullName(String fullName) { this.fullName = fullName; }
+        public void setPassword(char[] password) { this.password = password.clone(); }
+        public String getEmail() { return null; }
+        public Image getIcon() { return null; }
+        public String getPhoneNumber() { return null; }
+        public String getMobilePhoneNumber() { return null; }
+        public String getPagerNumber() { return null; }
+        public String getUniqueIdentifier() { return null; }
     }
 
-    public IGroupInfo getGroupInfo(String group) {
-        return null;
+    private final Map<String, Account> users = new LinkedHashMap<String, Account>();
+    private final Map<String, Account> groups = new LinkedHashMap<String, Account>();
+    private final Set<String> locked = new LinkedHashSet<String>();
+
+    /** Adds a user account, or returns null when the name is taken. */
+    public synchronized Account addUser(String user) {
+        return users.containsKey(user) ? null : put(users, user);
     }
 
-    public String[] getGroups() {
-        return new String[0];
+    /** Adds a group account, or returns null when the name is taken. */
+    public synchronized Account addGroup(String group) {
+        return groups.containsKey(group) ? null : put(groups, group);
     }
 
-    public String[] getGroupsByUser(String user) {
-        return new String[0];
+    private static Account put(Map<String, Account> accounts, String name) {
+        Account account = new Account(name);
+        accounts.put(name, account);
+        return account;
     }
 
-    public String[] getGroupsByGroup(String group) {
-        return new String[0];
+    /** Removes the user or group account and its memberships; false when there is none. */
+    public synchronized boolean remove(String name, boolean group) {
+        if ((group ? groups : users).remove(name) == null)
+            return false;
+        for (Account each : groups.values())
+            each.members.remove(name);
+        locked.remove(name);
+        return true;
     }
 
-    public String[] getUsersByGroup(String group, boolean nested) {
-        return new String[0];
+    /** Adds a member to the group; false when either is unknown. */
+    public synchronized boolean addMember(String group, String member) {
+        Account account = groups.get(group);
+        if (account == null || !(users.containsKey(member) || groups.containsKey(member)))
+            return false;
+        account.members.add(member);
+        return true;
+    }
+
+    public synchronized boolean removeMember(String group, String member) {
+        Account account = groups.get(group);
+        return account != null && account.members.remove(member);
+    }
+
+    public synchronized IUserInfo getUserInfo(String user) {
+        return users.get(user);
+    }
+
+    public synchronized IGroupInfo getGroupInfo(String group) {
+        return groups.get(group);
+    }
+
+    public synchronized String[] getGroups() {
+        return groups.keySet().toArray(new String[0]);
+    }
+
+    public synchronized String[] getGroupsByUser(String user) {
+        List<String> names = new ArrayList<String>();
+        for (Account group : groups.values())
+            if (group.members.contains(user))
+                names.add(group.name);
+        return names.toArray(new String[0]);
+    }
+
+    /** The groups that are members of the group. */
+    public synchronized String[] getGroupsByGroup(String group) {
+        return members(group, groups);
+    }
+
+    public synchronized String[] getUsersByGroup(String group, boolean nested) {
+        if (!nested)
+            return members(group, users);
+        Set<String> found = new LinkedHashSet<String>();
+        collectUsers(group, found, new LinkedHashSet<String>());
+        return found.toArray(new String[0]);
+    }
+
+    private String[] members(String group, Map<String, Account> kind) {
+        List<String> names = new ArrayList<String>();
+        Account account = groups.get(group);
+        if (account != null)
+            for (String member : account.members)
+                if (kind.containsKey(member))
+                    names.add(member);
+        return names.toArray(new String[0]);
+    }
+
+    private void collectUsers(String group, Set<String> found, Set<String> seen) {
+        if (seen.add(group)) {
+            found.addAll(java.util.Arrays.asList(members(group, users)));
+            for (String inner : members(group, groups))
+                collectUsers(inner, found, seen);
+        }
+    }
+
+    public synchronized String[] getLockedUsers() {
+        return locked.toArray(new String[0]);
+    }
+
+    public synchronized void lockUser(String user) {
+        if (users.containsKey(user))
+            locked.add(user);
+    }
+
+    public synchronized void unlockUser(String user) {
+        locked.remove(user);
+    }
+
+    public void resetFailedCount(String user) {
     }
 }

@@ -4,6 +4,7 @@ import com.ibm.lwi.security.impl.HostSignIn;
 import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
+import com.ibm.lwi.security.interfaces.IUserServices;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 
@@ -12,8 +13,8 @@ import org.osgi.framework.BundleContext;
 /**
  * Publishes the services that the kernel's service tracker waits for before it initializes the
  * kernel and that no bundle of the server registers: the resource caching and metadata services,
- * and the host runtime's sign-in and user registry. The launcher calls it through the kernel
- * bundle's class loader, so the services have the classes the kernel sees.
+ * and the host runtime's sign-in and user registry (which also locks accounts). The launcher calls
+ * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
  */
 public class HostServices
 {
@@ -23,6 +24,7 @@ public class HostServices
       context.registerService(ResourceCachingService.class.getName(), caching, null);
       context.registerService(ResourceMetaDataService.class.getName(), caching.getMetaDataService(), null);
       context.registerService(IAuthenticationService.class.getName(), new HostSignIn(), null);
-      context.registerService(IAuthorizationService.class.getName(), new HostUserRegistry(), null);
+      HostUserRegistry registry = new HostUserRegistry();
+      context.registerService(new String[] {IAuthorizationService.class.getName(), IUserServices.class.getName()}, registry, null);
    }
 }
