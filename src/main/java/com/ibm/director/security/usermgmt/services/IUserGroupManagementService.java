@@ -9,6 +9,9 @@ import java.util.Map;
  */
 public interface IUserGroupManagementService
 {
+   /** The registry kind and how it is reached, as IUserManagementService.getType(). */
+   String getType();
+
    /** The group of that name, or null when the registry holds none. */
    INewUserGroup getUserGroup(String name) throws UserManagementServiceException;
 
