@@ -215,6 +215,10 @@ public class BaseResourceCachingService extends ResourceCachingService {
                         else setProperty(copies[i], new Property(p));
                     }
                 } else {
+                    // A whole new instance keeps the held ids, which its caller reads from it afterwards
+                    for (String key : new String[] { "Id", "OID" }) {
+                        if (ri.getProperty(key) == null && olds[i].getInternalId() != null) setProperty(ri, key, olds[i].getInternalId());
+                    }
                     copies[i] = new ResourceInstance(ri);
                 }
                 copies[i].setInternalId(olds[i].getInternalId());

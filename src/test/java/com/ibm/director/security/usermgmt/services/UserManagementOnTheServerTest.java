@@ -1,0 +1,117 @@
+package com.ibm.director.security.usermgmt.services;
+
+import static org.junit.Assert.*;
+
+import com.ibm.director.core.kernel.launcher.Launcher;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Properties;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Users and groups made through the user management service on a running server are the kernel's
+ * users and groups: its authorization service lists them after a resync with the host registry. The server runs in the launcher's own loader,
+ * so its classes are reached by reflection.
+ */
+public class UserManagementOnTheServerTest
+{
+   @Rule
+   public TemporaryFolder tmp = new TemporaryFolder();
+
+   private Object kernel;
+
+   @Test
+   public void accountsMadeThroughTheServiceAreTheKernelsUsers() throws Exception
+   {
+      Properties saved = (Properties)System.getProperties().clone();
+      ClassLoader loader = Thread.currentThread().getContextClassLoader();
+      java.io.PrintStream out = System.out, err = System.err;
+      Object launcher = Launcher.isolated().getConstructor(File.class).newInstance(tmp.getRoot());
+      kernel = call(launcher, "start");
+      try
+      {
+         Object context = call(launcher, "getContext");
+         for (long end = System.currentTimeMillis() + 600000; call(context, "getServiceReference",
+               "com.ibm.usmi.services.group.IGroupService") == null && System.currentTimeMillis() < end;)
+            Thread.sleep(1000);
+         Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
+         Object users = call(registry, "getUserManagementService");
+         Object groups = call(registry, "getUserGroupManagementService");
+         assertEquals("OS:LWI", call(users, "getType"));
+
+         Object group = type("impl.NewUSMSUserGroup").newInstance();
+         call(group, "setProperty", "GroupName", "operators");
+         call(groups, "createUserGroup", group);
+         Object user = type("impl.NewUSMSUser").newInstance();
+         call(user, "setProperty", "UserName", "alice");
+         call(user, "setProperty", "FullName", "Alice Example");
+         call(user, "setProperty", "SET_SINGLE_AUTHORIZE_GROUP_NAMES", new String[] {"operators"});
+         call(users, "createUser", user, "secret".toCharArray());
+
+         assertTrue(listed().containsAll(java.util.Arrays.asList("operators", "alice")));
+         assertEquals("Alice Example", call(call(users, "getUser", "alice"), "getProperty", "FullName"));
+         // The server's own user, with the default roles every new user gets
+         Object server = call(call(users, "getUser", "alice"), "getOldUSMSUser");
+         assertTrue(((Object[])call(server, "getAssignedRoles")).length > 0);
+
+         call(users, "lockUser", "alice");
+         assertEquals(Boolean.TRUE, call(users, "isUserLocked", "alice"));
+         call(users, "unLockUser", "alice");
+         assertEquals(Boolean.FALSE, call(users, "isUserLocked", "alice"));
+
+         call(users, "deleteUser", (Object)new String[] {"alice"});
+         assertNull(call(users, "getUser", "alice"));
+         assertFalse(listed().contains("alice"));
+      }
+      finally
+      {
+         call(launcher, "stop");
+         System.setProperties(saved);
+         Thread.currentThread().setContextClassLoader(loader);
+         System.setOut(out);
+         System.setErr(err);
+      }
+   }
+
+   private Class<?> type(String name) throws Exception
+   {
+      return (Class<?>)call(kernel, "loadClass", "com.ibm.director.security.usermgmt." + name);
+   }
+
+   /**
+    * The users and groups of the kernel's authorization service after a resync with the host
+    * registry: what its security commands (lsuser, lsusergp) list.
+    */
+   private java.util.List<String> listed() throws Exception
+   {
+      Class<?> type = (Class<?>)call(kernel, "loadClass", "com.ibm.usmi.kernel.security.USMSAuthorizationService");
+      java.util.List<String> names = new java.util.ArrayList<String>();
+      for (Object each : (Object[])call(type.getMethod("getInstance").invoke(null), "getAllUsersAndGroups", true))
+         names.add((String)call(each, "getName"));
+      return names;
+   }
+
+   /** Calls the public method of that name and argument count on the target. */
+   private static Object call(Object target, String name, Object... args) throws Exception
+   {
+      for (Method method : target.getClass().getMethods())
+         if (method.getName().equals(name) && method.getParameterTypes().length == args.length)
+         {
+            method.setAccessible(true);
+            try
+            {
+               return method.invoke(target, args);
+            }
+            catch (InvocationTargetException e)
+            {
+               throw (Exception)e.getCause();
+            }
+         }
+      throw new NoSuchMethodException(name);
+   }
+}
