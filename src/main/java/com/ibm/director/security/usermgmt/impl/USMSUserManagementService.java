@@ -16,6 +16,7 @@ import com.ibm.lwi.security.interfaces.IUserInfo;
 import com.ibm.usmi.kernel.security.USMSAuthorizationService;
 import com.ibm.usmi.kernel.security.USMSUser;
 import com.ibm.usmi.kernel.security.UserManagementRefreshUtility;
+import com.ibm.usmi.server.security.cts.services.CTSException;
 import com.ibm.usmi.services.security.IUser;
 import com.ibm.usmi.services.security.IUserGroup;
 
@@ -160,9 +161,9 @@ public class USMSUserManagementService implements IUserManagementService, IUserG
       {
          UserManagementRefreshUtility.getInstance().changePassword(name, password);
       }
-      catch (Exception e)
+      catch (CTSException e)
       {
-         throw new UserManagementServiceException("ID_MESSAGE_031");
+         throw new UserManagementServiceException("ID_MESSAGE_032");
       }
    }
 
