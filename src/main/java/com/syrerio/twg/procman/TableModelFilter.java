@@ -1,15 +1,9 @@
 package com.syrerio.twg.procman;
 
 /**
- * Acceptance test over a selection and a panel object. Each implementation decides what both must
- * satisfy.
+ * Decides whether a cell value, in the column of that id, lets its row through a TWGFilteredTableModel.
  */
-interface TableModelFilter
+public interface TableModelFilter
 {
-	/**
-	 * Determines whether the filter accepts the given values.
-	 * 
-	 * @return true if the filter accepts them, false otherwise.
-	 */
-	public boolean accepts(Object selection, Object panel);
+    public boolean accepts(Object value, Object columnId);
 }
