@@ -1,9 +1,15 @@
 package com.syrerio.twg.procman;
 
 /**
- * Decides whether a cell value, in the column of that id, lets its row through a TWGFilteredTableModel.
+ * Acceptance test over a selection and a panel object. Each implementation decides what both must
+ * satisfy.
  */
-public interface TableModelFilter
+interface TableModelFilter
 {
-    public boolean accepts(Object value, Object columnId);
+	/**
+	 * Determines whether the filter accepts the given values.
+	 * 
+	 * @return true if the filter accepts them, false otherwise.
+	 */
+	public boolean accepts(Object selection, Object panel);
 }
