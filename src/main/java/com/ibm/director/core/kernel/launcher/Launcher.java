@@ -36,8 +36,13 @@ public class Launcher
       "classes/extensions/TCPIP.NETExt",
       "data/security/SecurityConfig.xml" };
 
-   /** The core database's activator: it runs before the kernel, as its start level did, and publishes the JPA services. */
-   static final String DATABASE = "com.ibm.director.core.database.activator.CoreDatabaseBundleActivator";
+   /**
+    * The activators of the other bundles that the kernel reads, started before it in this order, as
+    * their start levels did: the core database (it publishes the JPA services) and SLP (its service
+    * agent advertises the server before the server reports itself active).
+    */
+   static final String[] ACTIVATORS = { "com.ibm.director.core.database.activator.CoreDatabaseBundleActivator",
+      "com.ibm.usmi.services.slp.SLPBundleActivator" };
 
    /** How long the kernel's start waits for the JPA services, in milliseconds. */
    static final long DATABASE_WAIT = 300000;
@@ -45,7 +50,7 @@ public class Launcher
    private final File root;
    private BundleContext context;
    private Bundle kernel;
-   private Object database;
+   private final List<Object> activators = new ArrayList<Object>();
 
    public Launcher(File root)
    {
@@ -121,8 +126,12 @@ public class Launcher
       ClassLoader launcherLoader = Thread.currentThread().getContextClassLoader();
       Thread.currentThread().setContextClassLoader(host.getClassLoader());
       host.getMethod("register", BundleContext.class).invoke(null, context);
-      database = kernel.loadClass(DATABASE).newInstance();
-      database.getClass().getMethod("start", BundleContext.class).invoke(database, context);
+      for (String name : ACTIVATORS)
+      {
+         Object activator = kernel.loadClass(name).newInstance();
+         activator.getClass().getMethod("start", BundleContext.class).invoke(activator, context);
+         activators.add(0, activator);
+      }
       ServiceTracker jpa = new ServiceTracker(context, "com.ibm.sysmgmt.persistence.jpa.services.IJPAServices", null);
       jpa.open();
       // waitForService returns on any change of the tracker, so wait in steps up to the limit
@@ -148,8 +157,8 @@ public class Launcher
          return;
       if (kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
-      if (database != null)
-         database.getClass().getMethod("stop", BundleContext.class).invoke(database, context);
+      for (Object activator : activators)
+         activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, context);
       EclipseStarter.shutdown();
    }
 

@@ -12,6 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.ibm.usmi.kernel.plugin.USMIStatusTest;
+
 public class LauncherTest
 {
    @Rule
@@ -19,7 +21,7 @@ public class LauncherTest
 
    /**
     * Starts the server as its start command does, waits for the engine's running state (the kernel
-    * then registers its services), calls the group service through the OSGi registry, and stops.
+    * then registers its services), calls the group service through the OSGi registry, asks the status daemon, and stops.
     * The launcher runs in its own class loader, so its framework's types are reached by reflection.
     */
    @Test
@@ -29,6 +31,7 @@ public class LauncherTest
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
+      System.setProperty("Kernel.Startup.Service.TO", "5");
       Class<?> type = Launcher.isolated();
       Object launcher = type.getConstructor(File.class).newInstance(root);
       Object kernel = call(launcher, "start");
@@ -58,6 +61,18 @@ public class LauncherTest
          // The engine created its built-in groups before the kernel registered the service
          List<?> groups = (List<?>)call(call(context, "getService", reference), "getAll");
          assertFalse(groups.isEmpty());
+
+         // The status client reads the server's state from its status daemon: active once the
+         // startup work that follows the registration (local discovery, at most 5 s here) is done
+         java.lang.reflect.Field code = USMIStatusTest.class.getDeclaredField("returncode");
+         code.setAccessible(true);
+         for (long end = System.currentTimeMillis() + 300000; !code.get(null).equals(USMIStatusTest.RC_ACTIVE)
+            && System.currentTimeMillis() < end;)
+         {
+            Thread.sleep(1000);
+            new USMIStatusTest(false, "localhost", 2035, true, false, "").go();
+         }
+         assertEquals(USMIStatusTest.RC_ACTIVE, code.get(null));
       }
       finally
       {
