@@ -49,4 +49,6 @@ public interface INavCollectionAttributes
      */
     public boolean equals(Object attrib);
 
+    public Object getAttribute(String key);
+    public void setAttribute(String key, Object value);
 }

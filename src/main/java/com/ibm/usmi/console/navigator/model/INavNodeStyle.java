@@ -28,4 +28,9 @@ public interface INavNodeStyle extends Comparable<INavNodeStyle>
      * only one.
      */
     public String[] getIconIds();
+
+    /** Sets an attribute that listeners of the style can read, such as "forceUpdate". */
+    public void setAttribute(String name, Object value);
+
+    public Object getAttribute(String name);
 }

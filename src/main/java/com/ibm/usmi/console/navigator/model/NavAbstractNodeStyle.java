@@ -15,6 +15,17 @@ public abstract class NavAbstractNodeStyle implements INavNodeStyle
 
     private String m_nodeType;
     private String[] m_iconIds;
+    private final java.util.Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
+
+    public void setAttribute(String name, Object value)
+    {
+        m_attributes.put(name, value);
+    }
+
+    public Object getAttribute(String name)
+    {
+        return m_attributes.get(name);
+    }
 
     /**
      * Create a NavAbstractNodeStyle with null icon IDs.

@@ -200,4 +200,16 @@ public class NavCollectionAttributes implements INavCollectionAttributes
 
     // Indicates the desired state of the collection's foldering behavior.
     private boolean m_foldering;
+
+    private final java.util.Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
+
+    public Object getAttribute(String key)
+    {
+        return m_attributes.get(key);
+    }
+
+    public void setAttribute(String key, Object value)
+    {
+        m_attributes.put(key, value);
+    }
 }

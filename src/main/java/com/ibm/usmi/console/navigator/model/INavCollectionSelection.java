@@ -47,4 +47,18 @@ public interface INavCollectionSelection
     public int getLinkCount();
     
     public int getNodeCount();
+
+    public int getRelationshipCount();
+    public List<INavRelationship> getRelationshipContext();
+    public void setRelationshipContext(List<INavRelationship> relationships);
+    public int getLargeTableNodeCount();
+    public int getLargeTableRangeCount();
+    public List<INavCollectionSelectionRange> getLargeTableContext();
+    public void setLargeTableContext(List<INavCollectionSelectionRange> largeTableRanges);
+    public int getSubSelectionCount();
+    public java.util.Map<String, INavCollectionSelection> getSubSelectionContext();
+    public INavCollectionSelection getSubSelection(String selectionId);
+    public void setSubSelection(String selectionId, INavCollectionSelection subSelection);
+    public boolean isCollectionSelected();
+    public void setCollectionSelected(boolean collectionSelected);
 }

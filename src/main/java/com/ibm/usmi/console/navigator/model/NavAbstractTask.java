@@ -4,6 +4,7 @@ import com.ibm.icu.text.Collator;
 import com.ibm.sysmgmt.resource.collection.Property;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +21,17 @@ public abstract class NavAbstractTask implements INavTask
         m_id = id;
     }
     public abstract void run(Map runParams) throws NavException;
+
+    /**
+     * Runs the task as run(Map) does, with the given parameters. The base task gives back no
+     * resulting parameters (null); a task that answers with results overrides this.
+     */
+    public Map<String, Object> run(INavCollectionSelection selection, Map<String, Object> params)
+        throws NavException
+    {
+        run(params);
+        return null;
+    }
     public abstract int getTaskType();
     public abstract String getLabel();
     public abstract String getDescription();
@@ -65,6 +77,47 @@ public abstract class NavAbstractTask implements INavTask
         m_id = id;
     }
 	
+
+    /**
+     * A task runs in the console unless a subclass says it runs on the server.
+     */
+    public boolean isServerTask()
+    {
+        return false;
+    }
+
+    /**
+     * A task is resolved once its launch parameters hold literal values.
+     */
+    public boolean isResolved()
+    {
+        return m_resolved;
+    }
+
+    /**
+     * The base task names no node or collection attributes in its launch parameters, so there is
+     * nothing to replace; subclasses that name some override this.
+     */
+    public void resolveLaunchParameters(INavCollectionSelection selection)
+    {
+        m_resolved = true;
+    }
+
+    public Map<String, String> getLaunchParameters()
+    {
+        return m_launchParameters;
+    }
+
+    public void setLaunchParameters(Map<String, String> p)
+    {
+        m_launchParameters = (p != null) ? new HashMap<String, String>(p) : new HashMap<String, String>();
+    }
+
+    public void setLaunchParameter(String p, String v)
+    {
+        m_launchParameters.put(p, v);
+    }
+
     /**
      * Indicate whether this task has subtasks.
      *
@@ -220,5 +273,8 @@ public abstract class NavAbstractTask implements INavTask
 
     // The subtasks of this task, if any.
     private List<INavTask> m_subtasks = new ArrayList<INavTask>();
+    // The parameters that say what to launch for this task.
+    private Map<String, String> m_launchParameters = new HashMap<String, String>();
+    private boolean m_resolved = true;
 
 }

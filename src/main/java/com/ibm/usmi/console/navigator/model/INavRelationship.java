@@ -61,4 +61,15 @@ public interface INavRelationship extends Comparable<INavRelationship>
 	 * As with the other model interfaces, this equals declaration does not force an override.
 	 */
 	public boolean equals( Object relationshipObj );
+
+    public INavCollection getSourceCollection();
+    public INavCollection getTargetCollection();
+    public String getTooltip();
+    public Object getAttribute(String key);
+    public void setAttribute(String key, Object value);
+    public void clearAttribute(String key);
+    public java.util.Map<String, Object> getAttributes();
+    public INavCollection getParentCollection();
+    public List<INavStatus> getStatusValues() throws NavException;
+    public INavTask getDefaultTask() throws NavException;
 }

@@ -154,6 +154,14 @@ public interface INavLink
 
     
     public void removeTargetRelationships( INavNode targetNode );
-    
-    
+
+    public Object getAttribute(String key);
+    public void setAttribute(String key, Object value);
+    public void clearAttribute(String key);
+    public java.util.Map<String, Object> getAttributes();
+    public INavCollection getParentCollection();
+    public void setParentCollection(INavCollection collection);
+    public boolean isContainment();
+    public List<INavStatus> getStatusValues() throws NavException;
+    public INavTask getDefaultTask() throws NavException;
 }

@@ -27,4 +27,6 @@ public interface INavModelExtension
     public INavCollection getCollection( String collId,
                                          String[] params )
         throws NavException;
+
+    public boolean isAuthorized(String user, String collectionId);
 }

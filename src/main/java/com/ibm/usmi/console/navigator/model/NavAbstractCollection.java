@@ -33,6 +33,12 @@ import java.util.logging.Level;
 public abstract class NavAbstractCollection implements INavCollection
 {
     protected static final String C = "(c) Copyright International Business Machines Corporation 2007, 2009";
+
+    /** This class traces through java.util.logging, under the package's logger name. */
+    private static final class Log
+    {
+        static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(NavAbstractCollection.class.getPackage().getName());
+    }
     
     /** Default lock timeout of 5 minutes. */
     public static final long DEFAULT_LOCK_MILLISECONDS = 5 * 60 * 1000;

@@ -300,4 +300,34 @@ public abstract class NavAbstractNode implements INavNode
 		return true;
 	}
 
+    /**
+     * A node keeps no parent collection of its own; subclasses that track one override this.
+     */
+    public INavCollection getParentCollection()
+    {
+        return null;
+    }
+
+    /**
+     * A node belongs to no subgraph unless a subclass names one.
+     */
+    public String getSubgraphId()
+    {
+        return null;
+    }
+
+    /**
+     * The node's status as a one-element list, or null when getStatus has none.
+     */
+    public List<INavStatus> getStatusValues() throws NavException
+    {
+        INavStatus status = getStatus();
+        if (status == null)
+        {
+            return null;
+        }
+        List<INavStatus> statusValues = new java.util.ArrayList<INavStatus>(1);
+        statusValues.add(status);
+        return statusValues;
+    }
 }

@@ -3,6 +3,9 @@ package com.ibm.usmi.console.navigator.model;
 import com.ibm.icu.text.Collator;
 import com.ibm.sysmgmt.utils.ByteBufferUtils;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * Equality and hashing use only the id. compareTo orders by localized label instead, so two
  * columns with the same label compare as 0 even when their ids differ, and two with the same id
@@ -497,6 +500,118 @@ public abstract class NavAbstractTableColumnDescriptor
      * @return boolean   true if this column is associated with a simple collection,
      *                   otherwise false
      */
+    public int getColumnType()
+    {
+        return m_columnType;
+    }
+
+    public void setColumnType(int colType)
+    {
+        m_columnType = colType;
+    }
+
+    /**
+     * No description unless a subclass gives one.
+     */
+    public String getDescription()
+    {
+        return null;
+    }
+
+    /**
+     * No header icon unless a subclass gives one.
+     */
+    public String getIcon()
+    {
+        return null;
+    }
+
+    /**
+     * Every operator of the value type is supported unless a subclass lists some.
+     */
+    public List<String> getUnsupportedFilterOperators()
+    {
+        return null;
+    }
+
+    /**
+     * Possible values are not served by URL unless a subclass says so.
+     */
+    public boolean possibleValuesUrlAddressable()
+    {
+        return false;
+    }
+
+    public boolean isHidden()
+    {
+        return m_hidden;
+    }
+
+    public void setHidden(boolean hidden)
+    {
+        m_hidden = hidden;
+    }
+
+    public boolean isLocked()
+    {
+        return m_locked;
+    }
+
+    public void setLocked(boolean locked)
+    {
+        m_locked = locked;
+    }
+
+    public boolean isResizeable()
+    {
+        return m_resizeable;
+    }
+
+    public void setResizeable(boolean resizeable)
+    {
+        m_resizeable = resizeable;
+    }
+
+    public boolean isLineWrap()
+    {
+        return m_lineWrap;
+    }
+
+    public void setLineWrap(boolean lineWrap)
+    {
+        m_lineWrap = lineWrap;
+    }
+
+    public String getWidthValue()
+    {
+        return m_widthValue;
+    }
+
+    public void setWidthValue(String widthValue)
+    {
+        m_widthValue = widthValue;
+    }
+
+    public Object getAttribute(String name)
+    {
+        return m_attributes.get(name);
+    }
+
+    public void setAttribute(String name, Object attr)
+    {
+        m_attributes.put(name, attr);
+    }
+
+    public void clearAttribute(String name)
+    {
+        m_attributes.remove(name);
+    }
+
+    public Map<String, Object> getAttributes()
+    {
+        return m_attributes;
+    }
+
     protected boolean isSimpleCollection()
     {
         INavCollection collection = getCollection();
@@ -702,5 +817,12 @@ public abstract class NavAbstractTableColumnDescriptor
      * bytes has no collection and isSimpleCollection returns true for it.
      */
     private INavCollection m_collection = null;
+    private int m_columnType = NODE_COL_TYPE;
+    private boolean m_hidden = false;
+    private boolean m_locked = false;
+    private boolean m_resizeable = true;
+    private boolean m_lineWrap = false;
+    private String m_widthValue = null;
+    private final Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
 
 }

@@ -118,6 +118,9 @@ public interface INavNode extends Comparable<INavNode>
     // Collection에 추가될 때 호출
     public void addedToCollection(INavCollection navCollection);    	
     // Collection에서 제거될 때 호출
-	public void removedFromCollection(INavCollection navCollection); 
-  
+	public void removedFromCollection(INavCollection navCollection);
+
+    public INavCollection getParentCollection();
+    public String getSubgraphId();
+    public List<INavStatus> getStatusValues() throws NavException;
 }
