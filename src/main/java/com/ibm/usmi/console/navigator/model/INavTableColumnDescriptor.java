@@ -121,9 +121,9 @@ public interface INavTableColumnDescriptor
     final String EQ_OPERATOR = "=";
     final String NOT_EQ_OPERATOR = "!=";
     final String LT_OPERATOR = "<";
-    final String LTEQ_OPERATOR = ">";
-    final String GT_OPERATOR = ">=";
-    final String GTEQ_OPERATOR = "<=";
+    final String LTEQ_OPERATOR = "<=";
+    final String GT_OPERATOR = ">";
+    final String GTEQ_OPERATOR = ">=";
     
     /** Column Attributes */
     final String PRIMARY_KEY_ATTR = "primaryKey";
