@@ -1,12 +1,29 @@
 package com.ibm.usmi.console.navigator.model.ext;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.services.group.IGroup;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponentFactory;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The console's metadata about the managed resource types, built once the server's services are
- * registered (UsmiService calls initialize) and shared by the model extensions.
+ * registered (UsmiService calls initialize) and shared by the model extensions: the manageable
+ * component factory of each type and the resource type a node type stands for. A node's type is
+ * the resource type of the element it shows.
  */
 public class UsmiMetaData
 {
     private static UsmiMetaData s_instance = null;
+
+    /** The manageable component factories by the component type they build. */
+    private final Map<String, IManageableComponentFactory> m_factories =
+        new ConcurrentHashMap<String, IManageableComponentFactory>();
 
     /**
      * Builds the shared metadata afresh.
@@ -30,5 +47,107 @@ public class UsmiMetaData
 
     protected UsmiMetaData()
     {
+        if (UsmiService.ManageableComponent != null)
+        {
+            List<IManageableComponentFactory> factories = UsmiService.ManageableComponent.getManageableComponentFactories();
+            if (factories != null)
+            {
+                for (IManageableComponentFactory factory : factories)
+                {
+                    m_factories.put(factory.getManageableComponentType(), factory);
+                }
+            }
+        }
+    }
+
+    /**
+     * The factory of the given component type, or null when no factory builds it.
+     */
+    public IManageableComponentFactory getMcFactory(String type)
+    {
+        if (type == null)
+        {
+            return null;
+        }
+        IManageableComponentFactory factory = m_factories.get(type);
+        if (factory == null && UsmiService.ManageableComponent != null)
+        {
+            // a factory registered after the metadata was built
+            factory = UsmiService.ManageableComponent.getManageableComponentFactory(type);
+            if (factory != null)
+            {
+                m_factories.put(type, factory);
+            }
+        }
+        return factory;
+    }
+
+    /**
+     * The factory of the component type the property belongs to (its resource type when it names
+     * no component type), or null.
+     */
+    public IManageableComponentFactory getMcFactory(Property prop)
+    {
+        String type = prop.getManageableComponentType();
+        return getMcFactory(type != null ? type : prop.getResourceType());
+    }
+
+    /**
+     * The factory of the element's component type (its resource type for an element that is no
+     * manageable component), or null.
+     */
+    public IManageableComponentFactory getMcFactory(IManageableElement me)
+    {
+        if (me instanceof IManageableComponent)
+        {
+            IManageableComponentFactory factory = getMcFactory(((IManageableComponent) me).getManageableComponentType());
+            if (factory != null)
+            {
+                return factory;
+            }
+        }
+        return getMcFactory(me.getResourceType());
+    }
+
+    /**
+     * The type the factory builds followed by those of its parent factories, most specific first.
+     */
+    public List<String> getResourceTypeAncestry(IManageableComponentFactory factory)
+    {
+        List<String> ancestry = new ArrayList<String>();
+        for (IManageableComponentFactory f = factory; f != null && !ancestry.contains(f.getManageableComponentType()); f = f.getParentFactory())
+        {
+            ancestry.add(f.getManageableComponentType());
+        }
+        return ancestry;
+    }
+
+    /**
+     * The element's resource type followed by the types its factory descends from.
+     */
+    public List<String> getResourceTypeAncestry(IManageableElement me)
+    {
+        List<String> ancestry = getResourceTypeAncestry(getMcFactory(me));
+        if (!ancestry.contains(me.getResourceType()))
+        {
+            ancestry.add(0, me.getResourceType());
+        }
+        return ancestry;
+    }
+
+    /**
+     * The node type of a group's nodes: the group's resource type.
+     */
+    public String getNodeType(IGroup group)
+    {
+        return group.getResourceType();
+    }
+
+    /**
+     * The resource type a node type stands for, as resource filters name it (ObjectType).
+     */
+    public String nodeTypeToResourceType(String nodeType)
+    {
+        return nodeType;
     }
 }
