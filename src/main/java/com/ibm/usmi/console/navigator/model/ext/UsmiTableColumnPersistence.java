@@ -6,6 +6,7 @@ import com.ibm.sysmgmt.utils.ByteBufferUtils;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.navigator.model.INavCollection;
+import com.ibm.usmi.console.navigator.model.INavTableColumnConstructor;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.utils.persistence.Constants;
 import com.ibm.usmi.console.utils.persistence.IPersistence;
@@ -25,8 +26,9 @@ import org.w3c.dom.NodeList;
 /**
  * Keeps each user's table columns (which, in what order, and the width, sort and other settings a
  * column descriptor marshals with toByteArray) under a key of the collection's choosing, in the
- * console's persistence. Reading them back applies the kept settings to the collection's own
- * available columns of the same ids. A group's columns are kept under the group's object id.
+ * console's persistence. Reading them back, a collection that is an INavTableColumnConstructor
+ * builds each column from its kept bytes; for any other collection the kept settings go onto its
+ * own available columns of the same ids. A group's columns are kept under the group's object id.
  */
 public class UsmiTableColumnPersistence
 {
@@ -63,19 +65,33 @@ public class UsmiTableColumnPersistence
             {
                 return null;
             }
-            List<INavTableColumnDescriptor> available = collection.getAvailableTableColumnDescriptors();
+            List<INavTableColumnDescriptor> available = (collection instanceof INavTableColumnConstructor) ? null
+                : collection.getAvailableTableColumnDescriptors();
             NodeList columns = doc.getDocumentElement().getElementsByTagName(COLUMN);
             List<INavTableColumnDescriptor> descriptors = new ArrayList<INavTableColumnDescriptor>(columns.getLength());
             for (int i = 0; i < columns.getLength(); i++)
             {
+                byte[] bytes = Base64.getDecoder().decode(columns.item(i).getTextContent().trim());
+                INavTableColumnDescriptor descriptor;
+                if (collection instanceof INavTableColumnConstructor)
+                {
+                    // the collection builds its own kind of column from the kept bytes
+                    descriptor = ((INavTableColumnConstructor) collection).newTableColumnDescriptor(bytes);
+                    if (descriptor != null)
+                    {
+                        descriptor.setCollection(collection);
+                        descriptors.add(descriptor);
+                    }
+                    continue;
+                }
                 // The kept bytes are those of NavAbstractTableColumnDescriptor.toByteArray: class
                 // name, version, id, value type, then the user's settings in the order read here.
-                ByteBufferUtils buffer = new ByteBufferUtils(Base64.getDecoder().decode(columns.item(i).getTextContent().trim()));
+                ByteBufferUtils buffer = new ByteBufferUtils(bytes);
                 buffer.ReadUTF8();
                 buffer.ReadSHORT();
                 String id = buffer.ReadUTF8();
                 buffer.ReadSHORT();
-                INavTableColumnDescriptor descriptor = find(available, id);
+                descriptor = find(available, id);
                 if (descriptor == null)
                 {
                     continue; // a column the collection no longer offers

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.usmi.console.navigator.model.INavTableColumnConstructor;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.navigator.model.NavAbstractTableColumnDescriptor;
 import com.ibm.usmi.console.navigator.model.NavCollectionAdapter;
 import com.ibm.usmi.console.navigator.model.NavTableColumnDescriptor;
 import com.ibm.usmi.console.utils.persistence.IPersistence;
@@ -80,6 +82,32 @@ public class UsmiTableColumnPersistenceTest
         assertEquals("a", columns.get(1).getId());
         assertFalse(columns.get(1).isSearchable());
         assertTrue(columns.get(1).isSortable());
+    }
+
+    /** A collection that builds its columns from kept bytes. */
+    private static class ConstructingCollection extends NavCollectionAdapter implements INavTableColumnConstructor
+    {
+        public INavTableColumnDescriptor newTableColumnDescriptor(byte[] bytes)
+        {
+            return NavTableColumnDescriptor.class.getName().equals(NavAbstractTableColumnDescriptor.getClassName(bytes))
+                ? new NavTableColumnDescriptor(bytes, null, null) : null;
+        }
+    }
+
+    @Test
+    public void aColumnConstructingCollectionRebuildsItsColumnsFromTheKeptBytes()
+    {
+        persistence.setTableColumnDescriptors("view", Arrays.<INavTableColumnDescriptor>asList(
+            new NavTableColumnDescriptor("x", INavTableColumnDescriptor.DATE, true, false, 1, 80, null, null)));
+        ConstructingCollection constructing = new ConstructingCollection();
+
+        INavTableColumnDescriptor x = persistence.getTableColumnDescriptors("view", constructing).get(0);
+
+        assertEquals("x", x.getId()); // a column the collection does not list, yet it is its kind
+        assertEquals(INavTableColumnDescriptor.DATE, x.getValueType());
+        assertEquals(80, x.getWidth());
+        assertEquals(1, x.getSortPriority());
+        assertSame(constructing, ((NavTableColumnDescriptor) x).getCollection());
     }
 
     @Test
