@@ -33,6 +33,14 @@ public class UsmiDynamicPropertyColumnDescriptor extends NavAbstractTableColumnD
         return m_label;
     }
 
+    /**
+     * A column rebuilt from kept bytes is valid while its dynamic property is still supported.
+     */
+    public boolean isValid() {
+        return UsmiService.DynamicProperty != null && UsmiService.DynamicProperty.getSupportedProperty(
+            getId().substring("DYNAMIC_PROP:".length()), NavLocale.current()) != null;
+    }
+
     @Override
     public boolean isSearchable() { return isSimpleCollection(); }
 
