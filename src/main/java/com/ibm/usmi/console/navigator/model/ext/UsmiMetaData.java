@@ -1,6 +1,10 @@
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponentFactory;
@@ -149,5 +153,131 @@ public class UsmiMetaData
     public String nodeTypeToResourceType(String nodeType)
     {
         return nodeType;
+    }
+
+    /**
+     * The type of a static group's members.
+     */
+    public String getGroupMemberType(IGroup group)
+    {
+        return group.getMemberType();
+    }
+
+    /**
+     * The resource types a dynamic group's criteria select.
+     */
+    public List<String> getDynamicGroupMemberTypes(IGroup group)
+    {
+        return getCriteriaMemberTypes(group.getCriteria());
+    }
+
+    /**
+     * The resource types the criteria's resource lists name, each once, in their order.
+     */
+    public List<String> getCriteriaMemberTypes(ResourceCollectionCriteria criteria)
+    {
+        List<String> types = new ArrayList<String>();
+        ResourceListCriteria[] lists = (criteria != null) ? criteria.getResourceListCriteria() : null;
+        if (lists != null)
+        {
+            for (ResourceListCriteria list : lists)
+            {
+                String type = list.getResourceType();
+                if (type != null && !types.contains(type))
+                {
+                    types.add(type);
+                }
+            }
+        }
+        return types;
+    }
+
+    /**
+     * The columns shown at first for resources of the type: its factory's default columns.
+     */
+    public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors(String resourceType)
+    {
+        IManageableComponentFactory factory = getMcFactory(resourceType);
+        return columns(factory, (factory != null) ? factory.getDefaultColumns(NavLocale.current()) : null);
+    }
+
+    /**
+     * The columns shown at first for resources of any type: the name and the status.
+     */
+    public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors()
+    {
+        List<INavTableColumnDescriptor> columns = new ArrayList<INavTableColumnDescriptor>();
+        columns.add(new UsmiTableColumnDescriptor(IManageableElement.PROPID_NAME, INavTableColumnDescriptor.NODE_NAME, UsmiMRI.NAME));
+        columns.add(new UsmiTableColumnDescriptor("STATUS", INavTableColumnDescriptor.STATUS, UsmiMRI.STATUS));
+        return columns;
+    }
+
+    public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors(IGroup group)
+    {
+        return group.isDynamic() ? getDefaultTableColumnDescriptors() : getDefaultTableColumnDescriptors(getGroupMemberType(group));
+    }
+
+    /**
+     * Every column resources of the type can show: each property its factory supports.
+     */
+    public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors(String resourceType)
+    {
+        IManageableComponentFactory factory = getMcFactory(resourceType);
+        return columns(factory, (factory != null) ? factory.getAllSupportedProperties(NavLocale.current()) : null);
+    }
+
+    public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors(IGroup group)
+    {
+        return group.isDynamic() ? getAvailableTableColumnDescriptors(getDynamicGroupMemberTypes(group), null)
+                                 : getAvailableTableColumnDescriptors(getGroupMemberType(group));
+    }
+
+    /**
+     * Every column that resources of any of the types can show, each id once, followed by the
+     * given columns (may be null); with no types, the columns any resource shows.
+     */
+    public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors(List<String> resourceTypes,
+                                                                            List<INavTableColumnDescriptor> more)
+    {
+        List<INavTableColumnDescriptor> columns = new ArrayList<INavTableColumnDescriptor>();
+        List<String> ids = new ArrayList<String>();
+        List<INavTableColumnDescriptor> all = new ArrayList<INavTableColumnDescriptor>();
+        if (resourceTypes == null || resourceTypes.isEmpty())
+        {
+            all.addAll(getDefaultTableColumnDescriptors());
+        }
+        else
+        {
+            for (String type : resourceTypes)
+            {
+                all.addAll(getAvailableTableColumnDescriptors(type));
+            }
+        }
+        if (more != null)
+        {
+            all.addAll(more);
+        }
+        for (INavTableColumnDescriptor column : all)
+        {
+            if (!ids.contains(column.getId()))
+            {
+                ids.add(column.getId());
+                columns.add(column);
+            }
+        }
+        return columns;
+    }
+
+    private static List<INavTableColumnDescriptor> columns(IManageableComponentFactory factory, List<Property> properties)
+    {
+        List<INavTableColumnDescriptor> columns = new ArrayList<INavTableColumnDescriptor>();
+        if (properties != null)
+        {
+            for (Property property : properties)
+            {
+                columns.add(new UsmiTableColumnDescriptor(factory, property));
+            }
+        }
+        return columns;
     }
 }
