@@ -3,14 +3,20 @@ package com.ibm.usmi.console.navigator.model.ext;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.usmi.console.navigator.model.INavLinkStyle;
+import com.ibm.usmi.console.navigator.model.INavRelationshipRule;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.navigator.model.NavRelationshipRule;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponentFactory;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.relationship.IRelationship;
+import com.ibm.usmi.services.relationship.IRelationshipFactory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +34,9 @@ public class UsmiMetaData
     /** The manageable component factories by the component type they build. */
     private final Map<String, IManageableComponentFactory> m_factories =
         new ConcurrentHashMap<String, IManageableComponentFactory>();
+
+    /** The link styles by relationship type. */
+    private final Map<String, INavLinkStyle> m_linkStyles = new ConcurrentHashMap<String, INavLinkStyle>();
 
     /**
      * Builds the shared metadata afresh.
@@ -279,5 +288,85 @@ public class UsmiMetaData
             }
         }
         return columns;
+    }
+
+    /**
+     * The style of links of the relationship type, from its relationship factory when there is
+     * one; one style per type.
+     */
+    public INavLinkStyle getLinkStyle(String relationshipType)
+    {
+        INavLinkStyle style = m_linkStyles.get(relationshipType);
+        if (style == null)
+        {
+            List<IRelationshipFactory> factories = (UsmiService.Relationship != null)
+                ? UsmiService.Relationship.getRelationshipFactories(Collections.singletonList(relationshipType), null, null)
+                : null;
+            style = (factories != null && !factories.isEmpty()) ? new UsmiLinkStyle(factories.get(0))
+                                                                 : new UsmiLinkStyle(relationshipType);
+            m_linkStyles.put(relationshipType, style);
+        }
+        return style;
+    }
+
+    public INavLinkStyle getLinkStyle(IRelationship relationship)
+    {
+        return getLinkStyle(relationship.getRelationshipType());
+    }
+
+    /**
+     * The factory of the rule's relationship between its source and target types, or null.
+     */
+    public IRelationshipFactory getRelationshipFactory(INavRelationshipRule rule)
+    {
+        if (UsmiService.Relationship == null)
+        {
+            return null;
+        }
+        List<IRelationshipFactory> factories = UsmiService.Relationship.getRelationshipFactories(
+            Collections.singletonList(rule.getRelationship()), Collections.singletonList(rule.getSourceType()),
+            Collections.singletonList(rule.getTargetType()));
+        return (factories != null && !factories.isEmpty()) ? factories.get(0) : null;
+    }
+
+    /**
+     * The relationship that the type's component factory names its default, or null.
+     */
+    public IRelationshipFactory getDefaultRelationshipFactory(String resourceType)
+    {
+        IManageableComponentFactory factory = getMcFactory(resourceType);
+        return (factory != null) ? factory.getDefaultRelationship() : null;
+    }
+
+    public IRelationshipFactory getDefaultRelationshipFactory(IManageableComponent mc)
+    {
+        IManageableComponentFactory factory = getMcFactory(mc);
+        return (factory != null) ? factory.getDefaultRelationship() : null;
+    }
+
+    /**
+     * A rule for each relationship that resources of the type can be the source of.
+     */
+    public List<INavRelationshipRule> getRelationshipRules(String resourceType)
+    {
+        List<INavRelationshipRule> rules = new ArrayList<INavRelationshipRule>();
+        if (UsmiService.Relationship != null)
+        {
+            List<IRelationshipFactory> factories =
+                UsmiService.Relationship.getRelationshipFactories(null, Collections.singletonList(resourceType), null);
+            if (factories != null)
+            {
+                for (IRelationshipFactory factory : factories)
+                {
+                    INavRelationshipRule rule = new NavRelationshipRule(factory.getSourceType(),
+                        factory.getRelationshipType(), factory.getTargetType());
+                    if (!rules.contains(rule))
+                    {
+                        rules.add(rule);
+                    }
+                }
+            }
+        }
+        return rules;
     }
 }
