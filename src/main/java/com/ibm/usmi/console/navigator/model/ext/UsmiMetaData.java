@@ -4,9 +4,12 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.console.navigator.model.INavLinkStyle;
+import com.ibm.usmi.console.navigator.model.INavNodeStyle;
 import com.ibm.usmi.console.navigator.model.INavRelationshipRule;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.navigator.model.NavRelationshipRule;
+import com.ibm.usmi.console.navigator.model.NavAbstractNodeStyle;
+import com.ibm.usmi.console.navigator.model.NavImage;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
@@ -34,6 +37,9 @@ public class UsmiMetaData
     /** The manageable component factories by the component type they build. */
     private final Map<String, IManageableComponentFactory> m_factories =
         new ConcurrentHashMap<String, IManageableComponentFactory>();
+
+    /** The node styles by resource type. */
+    private final Map<String, INavNodeStyle> m_nodeStyles = new ConcurrentHashMap<String, INavNodeStyle>();
 
     /** The link styles by relationship type. */
     private final Map<String, INavLinkStyle> m_linkStyles = new ConcurrentHashMap<String, INavLinkStyle>();
@@ -368,5 +374,108 @@ public class UsmiMetaData
             }
         }
         return rules;
+    }
+
+    /**
+     * The style of nodes of the resource type; one style per type.
+     */
+    public INavNodeStyle getNodeStyle(String resourceType)
+    {
+        INavNodeStyle style = m_nodeStyles.get(resourceType);
+        if (style == null)
+        {
+            style = new ResourceNodeStyle(resourceType, getMcFactory(resourceType));
+            m_nodeStyles.put(resourceType, style);
+        }
+        return style;
+    }
+
+    /**
+     * The style of a group's node, with the group's own images.
+     */
+    public INavNodeStyle getNodeStyle(IGroup group)
+    {
+        return new UsmiGroupNodeStyle(group);
+    }
+
+    /**
+     * The styles of the resource type and of every type whose factory descends from its factory.
+     */
+    public List<INavNodeStyle> getNodeStyleDescendents(String resourceType)
+    {
+        List<INavNodeStyle> styles = new ArrayList<INavNodeStyle>();
+        addDescendents(resourceType, getMcFactory(resourceType), styles);
+        return styles;
+    }
+
+    public List<INavNodeStyle> getNodeStyleDescendents(List<String> resourceTypes)
+    {
+        List<INavNodeStyle> styles = new ArrayList<INavNodeStyle>();
+        for (String type : resourceTypes)
+        {
+            addDescendents(type, getMcFactory(type), styles);
+        }
+        return styles;
+    }
+
+    private void addDescendents(String type, IManageableComponentFactory factory, List<INavNodeStyle> styles)
+    {
+        INavNodeStyle style = getNodeStyle(type);
+        if (styles.contains(style))
+        {
+            return;
+        }
+        styles.add(style);
+        List<IManageableComponentFactory> children = (factory != null) ? factory.getChildFactories() : null;
+        if (children != null)
+        {
+            for (IManageableComponentFactory child : children)
+            {
+                addDescendents(child.getManageableComponentType(), child, styles);
+            }
+        }
+    }
+
+    /**
+     * The style of a resource type: the display name and images its component factory gives, or
+     * the type itself and the default resource images.
+     */
+    private static class ResourceNodeStyle extends NavAbstractNodeStyle
+    {
+        private final IManageableComponentFactory m_factory;
+
+        ResourceNodeStyle(String resourceType, IManageableComponentFactory factory)
+        {
+            super(resourceType);
+            m_factory = factory;
+            Property prop = (factory != null) ? factory.getProperty("ImageSet", NavLocale.current()) : null;
+            String[] images = (prop != null) ? (String[]) prop.getValueObject() : null;
+            if (images != null)
+            {
+                String[] paths = new String[images.length];
+                for (int i = 0; i < images.length; i++)
+                {
+                    paths[i] = NavImage.getImagePath(images[i]);
+                }
+                setIconIds(paths);
+            }
+            else
+            {
+                setIconIds(NavImage.getDefaultResourceImages());
+            }
+        }
+
+        @Override
+        public String getLabel()
+        {
+            Property prop = (m_factory != null) ? m_factory.getProperty(IManageableElement.PROPID_NAME, NavLocale.current()) : null;
+            return (prop != null) ? prop.getDisplayValue() : getNodeType();
+        }
+
+        public String getDescriptionLabel()
+        {
+            Property prop = (m_factory != null) ? m_factory.getProperty(IManageableElement.PROPID_DESC, NavLocale.current()) : null;
+            return (prop != null) ? prop.getDisplayValue() : "";
+        }
     }
 }
