@@ -87,20 +87,19 @@ public abstract class NavAbstractTask implements INavTask
     }
 
     /**
-     * A task is resolved once its launch parameters hold literal values.
+     * The base task is no placeholder: its launch parameters name no node or collection
+     * attributes. Subclasses that name some override this and resolveLaunchParameters.
      */
     public boolean isResolved()
     {
-        return m_resolved;
+        return true;
     }
 
     /**
-     * The base task names no node or collection attributes in its launch parameters, so there is
-     * nothing to replace; subclasses that name some override this.
+     * Nothing to replace in the base task (see isResolved).
      */
     public void resolveLaunchParameters(INavCollectionSelection selection)
     {
-        m_resolved = true;
     }
 
     public Map<String, String> getLaunchParameters()
@@ -275,6 +274,5 @@ public abstract class NavAbstractTask implements INavTask
     private List<INavTask> m_subtasks = new ArrayList<INavTask>();
     // The parameters that say what to launch for this task.
     private Map<String, String> m_launchParameters = new HashMap<String, String>();
-    private boolean m_resolved = true;
 
 }
