@@ -4,6 +4,7 @@ import com.ibm.icu.text.Collator;
 import com.ibm.sysmgmt.resource.collection.Property;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +21,17 @@ public abstract class NavAbstractTask implements INavTask
         m_id = id;
     }
     public abstract void run(Map runParams) throws NavException;
+
+    /**
+     * Runs the task as run(Map) does, with the given parameters. The base task gives back no
+     * resulting parameters (null); a task that answers with results overrides this.
+     */
+    public Map<String, Object> run(INavCollectionSelection selection, Map<String, Object> params)
+        throws NavException
+    {
+        run(params);
+        return null;
+    }
     public abstract int getTaskType();
     public abstract String getLabel();
     public abstract String getDescription();
@@ -65,6 +77,46 @@ public abstract class NavAbstractTask implements INavTask
         m_id = id;
     }
 	
+
+    /**
+     * A task runs in the console unless a subclass says it runs on the server.
+     */
+    public boolean isServerTask()
+    {
+        return false;
+    }
+
+    /**
+     * The base task is no placeholder: its launch parameters name no node or collection
+     * attributes. Subclasses that name some override this and resolveLaunchParameters.
+     */
+    public boolean isResolved()
+    {
+        return true;
+    }
+
+    /**
+     * Nothing to replace in the base task (see isResolved).
+     */
+    public void resolveLaunchParameters(INavCollectionSelection selection)
+    {
+    }
+
+    public Map<String, String> getLaunchParameters()
+    {
+        return m_launchParameters;
+    }
+
+    public void setLaunchParameters(Map<String, String> p)
+    {
+        m_launchParameters = (p != null) ? new HashMap<String, String>(p) : new HashMap<String, String>();
+    }
+
+    public void setLaunchParameter(String p, String v)
+    {
+        m_launchParameters.put(p, v);
+    }
+
     /**
      * Indicate whether this task has subtasks.
      *
@@ -220,5 +272,7 @@ public abstract class NavAbstractTask implements INavTask
 
     // The subtasks of this task, if any.
     private List<INavTask> m_subtasks = new ArrayList<INavTask>();
+    // The parameters that say what to launch for this task.
+    private Map<String, String> m_launchParameters = new HashMap<String, String>();
 
 }
