@@ -1,0 +1,131 @@
+package com.ibm.usmi.console.faces.utils;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIInput;
+import javax.faces.component.UIOutput;
+import javax.faces.component.UISelectItem;
+import javax.faces.component.html.HtmlInputText;
+import javax.faces.component.html.HtmlOutputText;
+import javax.faces.context.ExternalContext;
+import javax.faces.context.FacesContext;
+
+import com.ibm.faces.component.html.HtmlPanelBox;
+import com.ibm.faces.renderkit.html_extended.Utils;
+
+/**
+ * Helpers of the console's faces components: the paths of the web resources (under
+ * {@link #RESOURCE_ROOT}), the browser, encoding a component tree, and building the simple
+ * components that the filters and panels are made of.
+ */
+public class UIUtils {
+
+	/** The folder of the web resources (scripts, style sheets, images), under the context path. */
+	public static final String RESOURCE_ROOT = "/.ibmjsfres/";
+
+	/** The context path of the web application. */
+	public static String getContextPath(FacesContext context) {
+		return context.getExternalContext().getRequestContextPath();
+	}
+
+	/** The path of a folder or file under the resource root, e.g. "usmi/faces/img/". */
+	public static String getResourcePath(FacesContext context, String path) {
+		return getContextPath(context) + RESOURCE_ROOT + path;
+	}
+
+	/** The folder of the faces widgets' images. */
+	public static String getImagePath(FacesContext context) {
+		return getResourcePath(context, "usmi/faces/img/");
+	}
+
+	/** The URL of a resource whose path is given from the context root. */
+	public static String getResourceURL(FacesContext context, String resourcePath) {
+		return getResourceURL(context, resourcePath, true);
+	}
+
+	/**
+	 * The URL of a resource: with <code>useActualRequestContextPath</code> the path is taken from
+	 * the context root, else it already holds the context path.
+	 */
+	public static String getResourceURL(FacesContext context, String resourcePath, boolean useActualRequestContextPath) {
+		ExternalContext external = context.getExternalContext();
+		String path = useActualRequestContextPath ? external.getRequestContextPath() + resourcePath : resourcePath;
+		return external.encodeResourceURL(path);
+	}
+
+	/** The name of a script or style file as the resource servlet serves it. */
+	public static String versionizeFilename(String filename) {
+		return Utils.versionizeFilename(filename);
+	}
+
+	public static String[] versionizeFilenamesArray(String[] filenames) {
+		String[] result = new String[filenames.length];
+		for (int i = 0; i < filenames.length; i++)
+			result[i] = versionizeFilename(filenames[i]);
+		return result;
+	}
+
+	/** Whether the request comes from Internet Explorer. */
+	public static boolean isIE(FacesContext context) {
+		Object agent = context.getExternalContext().getRequestHeaderMap().get("User-Agent");
+		return agent != null && isIEUserAgent(agent.toString());
+	}
+
+	static boolean isIEUserAgent(String userAgent) {
+		return userAgent.indexOf("MSIE") >= 0 || userAgent.indexOf("Trident/") >= 0;
+	}
+
+	/** Encodes a component and, when it does not render them itself, its rendered children. */
+	public static void encodeRecursive(FacesContext context, UIComponent component) throws IOException {
+		if (!component.isRendered())
+			return;
+		component.encodeBegin(context);
+		if (component.getRendersChildren()) {
+			component.encodeChildren(context);
+		} else {
+			for (Iterator<?> it = component.getChildren().iterator(); it.hasNext();)
+				encodeRecursive(context, (UIComponent) it.next());
+		}
+		component.encodeEnd(context);
+	}
+
+	/** A box that lays out its children one under the other. */
+	public static HtmlPanelBox createVerticalBox(String id) {
+		return createBox(id, "pageDirection");
+	}
+
+	/** A box that lays out its children side by side. */
+	public static HtmlPanelBox createHorizontalBox(String id) {
+		return createBox(id, "lineDirection");
+	}
+
+	private static HtmlPanelBox createBox(String id, String layout) {
+		HtmlPanelBox box = new HtmlPanelBox();
+		box.setId(id);
+		box.setLayout(layout);
+		return box;
+	}
+
+	public static UIOutput createOutputText(String id, Object value) {
+		HtmlOutputText text = new HtmlOutputText();
+		text.setId(id);
+		text.setValue(value);
+		return text;
+	}
+
+	public static UIInput createInputText(String id) {
+		HtmlInputText input = new HtmlInputText();
+		input.setId(id);
+		return input;
+	}
+
+	public static UISelectItem createSelectItem(String id, String label, Object value) {
+		UISelectItem item = new UISelectItem();
+		item.setId(id);
+		item.setItemLabel(label);
+		item.setItemValue(value);
+		return item;
+	}
+}

@@ -1,0 +1,164 @@
+package com.ibm.usmi.console.widgets.utils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.faces.context.FacesContext;
+import javax.portlet.PortletRequest;
+import javax.portlet.PortletSession;
+import javax.servlet.http.HttpSession;
+
+import com.ibm.usmi.console.faces.utils.UIUtils;
+
+/**
+ * Helpers of the console's portlets and widgets: settings from system properties, the portlet
+ * session and request attributes, and the lock that lets one request at a time render a
+ * user session.
+ */
+public class UsmcUIUtils {
+
+	/** How long, in milliseconds, a request waits for the rendering lock of its session. */
+	public static final long TRY_RENDERING_LOCK_TIMEOUT = 60000L;
+
+	/** The user session attribute that holds the rendering lock. */
+	static final String RENDERING_LOCK = UsmcUIUtils.class.getName() + ".renderingLock";
+
+	// ---- settings ----
+
+	public static String retrieveSystemProperty(String name, String defaultValue) {
+		return System.getProperty(name, defaultValue);
+	}
+
+	/** The system property <code>key.name</code>, or null. */
+	private static String setting(String key, String name) {
+		String value = System.getProperty(key + "." + name);
+		return value == null ? null : value.trim();
+	}
+
+	public static boolean retrieveBooleanSystemProperty(String key, String name, boolean defaultValue) {
+		String value = setting(key, name);
+		return value == null || value.length() == 0 ? defaultValue : Boolean.valueOf(value).booleanValue();
+	}
+
+	/** The integer setting <code>key.name</code>; a missing or malformed value gives the default. */
+	public static int retrieveIntegerSystemProperty(String key, String name, int defaultValue) {
+		String value = setting(key, name);
+		if (value == null)
+			return defaultValue;
+		try {
+			return Integer.parseInt(value);
+		} catch (NumberFormatException e) {
+			return defaultValue;
+		}
+	}
+
+	/** The comma separated list <code>key.name</code>, without blank entries, or the default. */
+	public static String[] retrieveStringArraySystemProperty(String key, String name, String[] defaultValue) {
+		String value = setting(key, name);
+		if (value == null || value.length() == 0)
+			return defaultValue;
+		List<String> items = new ArrayList<String>();
+		for (String item : value.split(",")) {
+			if (item.trim().length() > 0)
+				items.add(item.trim());
+		}
+		return items.toArray(new String[items.size()]);
+	}
+
+	// ---- resources and browser ----
+
+	public static String versionizeFilename(String filename) {
+		return UIUtils.versionizeFilename(filename);
+	}
+
+	public static String[] versionizeFilenamesArray(String[] filenames) {
+		return UIUtils.versionizeFilenamesArray(filenames);
+	}
+
+	/** The resource folder of a class's package, e.g. "/com/acme/widgets/". */
+	public static String resourcePathOf(Class<?> type) {
+		return "/" + type.getPackage().getName().replace('.', '/') + "/";
+	}
+
+	public static boolean isIE(PortletRequest request) {
+		String agent = request.getProperty("User-Agent");
+		return agent != null && (agent.indexOf("MSIE") >= 0 || agent.indexOf("Trident/") >= 0);
+	}
+
+	// ---- attributes ----
+
+	public static PortletSession getPortletSession() {
+		return getPortletSession(FacesContext.getCurrentInstance());
+	}
+
+	public static PortletSession getPortletSession(FacesContext context) {
+		return ((PortletRequest) context.getExternalContext().getRequest()).getPortletSession();
+	}
+
+	public static Object getPortletSessionAttribute(PortletSession session, String name) {
+		return session.getAttribute(name);
+	}
+
+	public static void setPortletSessionAttribute(PortletSession session, String name, Object value) {
+		session.setAttribute(name, value);
+	}
+
+	public static void removePortletSessionAttribute(PortletSession session, String name) {
+		session.removeAttribute(name);
+	}
+
+	public static Object getRequestScopeAttribute(FacesContext context, String name) {
+		return context.getExternalContext().getRequestMap().get(name);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static void setRequestScopeAttribute(FacesContext context, String name, Object value) {
+		((Map<String, Object>) context.getExternalContext().getRequestMap()).put(name, value);
+	}
+
+	// ---- rendering lock ----
+
+	/** Waits up to <code>timeout</code> ms for the user session's rendering lock: the lock held, or null. */
+	public static Lock waitForRenderingLock(PortletSession session, long timeout) {
+		Lock lock;
+		synchronized (session) {
+			lock = (Lock) session.getAttribute(RENDERING_LOCK, PortletSession.APPLICATION_SCOPE);
+			if (lock == null) {
+				lock = new ReentrantLock();
+				session.setAttribute(RENDERING_LOCK, lock, PortletSession.APPLICATION_SCOPE);
+			}
+		}
+		return tryLock(lock, timeout);
+	}
+
+	/** The same lock as {@link #waitForRenderingLock(PortletSession, long)}, seen from a servlet. */
+	public static Lock waitForRenderingLock(HttpSession session, long timeout) {
+		Lock lock;
+		synchronized (session) {
+			lock = (Lock) session.getAttribute(RENDERING_LOCK);
+			if (lock == null) {
+				lock = new ReentrantLock();
+				session.setAttribute(RENDERING_LOCK, lock);
+			}
+		}
+		return tryLock(lock, timeout);
+	}
+
+	private static Lock tryLock(Lock lock, long timeout) {
+		try {
+			return lock.tryLock(timeout, TimeUnit.MILLISECONDS) ? lock : null;
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			return null;
+		}
+	}
+
+	public static void releaseRenderingLock(Lock lock) {
+		if (lock != null)
+			lock.unlock();
+	}
+}
