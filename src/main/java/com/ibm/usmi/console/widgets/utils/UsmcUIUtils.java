@@ -7,16 +7,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
+import javax.portlet.PortletConfig;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
 import javax.servlet.http.HttpSession;
 
+import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.faces.utils.UIUtils;
+import com.ibm.usmi.console.utils.preferences.Preference;
+import com.ibm.usmi.console.utils.preferences.PreferencesHandler;
+import com.ibm.usmi.utils.MessageException;
 
 /**
- * Helpers of the console's portlets and widgets: settings from system properties, the portlet
- * session and request attributes, and the lock that lets one request at a time render a
+ * Helpers of the console's portlets and widgets: settings from system properties and from the
+ * portlet, the user's preferences, the console session and the portlet session and request
+ * attributes, and the lock that lets one request at a time render a
  * user session.
  */
 public class UsmcUIUtils {
@@ -67,6 +75,79 @@ public class UsmcUIUtils {
 				items.add(item.trim());
 		}
 		return items.toArray(new String[items.size()]);
+	}
+
+	// ---- portlet settings and user preferences ----
+
+	/** An init parameter of the portlet that renders the page (else of the web application). */
+	public static String getInitParameter(String name) {
+		ExternalContext external = FacesContext.getCurrentInstance().getExternalContext();
+		Object config = external.getRequestMap().get("javax.portlet.config");
+		if (config instanceof PortletConfig)
+			return ((PortletConfig) config).getInitParameter(name);
+		return external.getInitParameter(name);
+	}
+
+	/** The preference <code>name</code> of the user in the preferences of <code>key</code>, or the default. */
+	public static String retrievePreference(String key, String user, String name, String defaultValue) {
+		try {
+			Preference preference = PreferencesHandler.retrievePreference(user, key, key, name);
+			if (preference != null && preference.getValue() != null)
+				return preference.getValue();
+		} catch (MessageException e) {
+			// the default stands
+		}
+		return defaultValue;
+	}
+
+	public static int retrieveIntegerPreference(String key, String user, String name, int defaultValue) {
+		try {
+			return Integer.parseInt(retrievePreference(key, user, name, String.valueOf(defaultValue)).trim());
+		} catch (NumberFormatException e) {
+			return defaultValue;
+		}
+	}
+
+	/** Stores the preference of the user and saves the user's preferences of <code>key</code>; a failure leaves them as they were. */
+	public static void setPreference(String key, String user, String name, String value) {
+		try {
+			PreferencesHandler.addPreference(user, key, key, name, value);
+			PreferencesHandler.saveAllPreferences(user, key);
+		} catch (MessageException e) {
+			// nothing saved
+		}
+	}
+
+	public static void setIntegerPreference(String key, String user, String name, int value) {
+		setPreference(key, user, name, String.valueOf(value));
+	}
+
+	// ---- console session ----
+
+	/** The console session of the current thread, or null. */
+	public static ISession getConsoleSession() {
+		try {
+			return SessionService.getCurrent();
+		} catch (MessageException e) {
+			return null;
+		}
+	}
+
+	public static Object getConsoleSessionAttribute(String name) {
+		ISession session = getConsoleSession();
+		return session == null ? null : session.getAttribute(name);
+	}
+
+	public static void setConsoleSessionAttribute(String name, Object value) {
+		ISession session = getConsoleSession();
+		if (session != null)
+			session.setAttribute(name, value);
+	}
+
+	public static void removeConsoleSessionAttribute(String name) {
+		ISession session = getConsoleSession();
+		if (session != null)
+			session.removeAttribute(name);
 	}
 
 	// ---- resources and browser ----
