@@ -1,0 +1,37 @@
+package com.ibm.usmi.console.widgets.utils;
+
+/**
+ * A stopwatch of the console's performance traces: the time from {@link #start()} to
+ * {@link #stop()}, or to now while it runs.
+ */
+public class UsmcTimer {
+
+	private long m_startTime = 0;
+	private long m_endTime = 0;
+	private boolean m_isTiming = false;
+
+	public void start() {
+		m_startTime = System.currentTimeMillis();
+		m_isTiming = true;
+	}
+
+	public void stop() {
+		m_endTime = System.currentTimeMillis();
+		m_isTiming = false;
+	}
+
+	public boolean isTiming() {
+		return m_isTiming;
+	}
+
+	/** The time measured: up to the stop, or up to now while the timer runs. */
+	public long getMilliseconds() {
+		return (m_isTiming ? System.currentTimeMillis() : m_endTime) - m_startTime;
+	}
+
+	/** The time measured, e.g. "250 ms (0.25 s)". */
+	public String getResultString() {
+		long ms = getMilliseconds();
+		return ms + " ms (" + (float) ms / 1000f + " s)";
+	}
+}
