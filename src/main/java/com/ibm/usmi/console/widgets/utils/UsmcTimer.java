@@ -29,6 +29,11 @@ public class UsmcTimer {
 		return (m_isTiming ? System.currentTimeMillis() : m_endTime) - m_startTime;
 	}
 
+	/** The split time: from the start to now, the timer running on. */
+	public long getSplitMilliseconds() {
+		return System.currentTimeMillis() - m_startTime;
+	}
+
 	/** The time measured, e.g. "250 ms (0.25 s)". */
 	public String getResultString() {
 		long ms = getMilliseconds();

@@ -41,7 +41,7 @@ public class UsmcTimerICLLogUtils {
 	public static void splitLogTimer(Logger logger, Class<?> source, String methodName, UsmcTimer timer, String message) {
 		if (timer == null)
 			return;
-		trace(logger, source, methodName, methodName + " " + message + ": " + timer.getResultString());
+		trace(logger, source, methodName, methodName + " " + message + ": " + timer.getSplitMilliseconds() + " ms");
 	}
 
 	private static void trace(Logger logger, Class<?> source, String methodName, String text) {
