@@ -1,9 +1,15 @@
 package com.ibm.usmi.console.faces.utils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.logging.Level;
 
+import javax.faces.component.NamingContainer;
+import javax.faces.component.UIColumn;
 import javax.faces.component.UIComponent;
+import javax.faces.component.UIData;
 import javax.faces.component.UIInput;
 import javax.faces.component.UIOutput;
 import javax.faces.component.UISelectItem;
@@ -12,7 +18,9 @@ import javax.faces.component.html.HtmlOutputText;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
+import com.ibm.faces.component.html.HtmlOutputStatistics;
 import com.ibm.faces.component.html.HtmlPanelBox;
+import com.ibm.faces.component.html.HtmlPanelDialog;
 import com.ibm.faces.renderkit.html_extended.Utils;
 
 /**
@@ -24,6 +32,9 @@ public class UIUtils {
 
 	/** The folder of the web resources (scripts, style sheets, images), under the context path. */
 	public static final String RESOURCE_ROOT = "/.ibmjsfres/";
+
+	/** The separator of the parts of a client id. */
+	public static final String SEPARATOR_CHAR_STR = String.valueOf(NamingContainer.SEPARATOR_CHAR);
 
 	/** The context path of the web application. */
 	public static String getContextPath(FacesContext context) {
@@ -127,5 +138,59 @@ public class UIUtils {
 		item.setItemLabel(label);
 		item.setItemValue(value);
 		return item;
+	}
+
+	/** The client id without the portlet's namespace in front. */
+	public static String getClientIdWithoutNamespace(FacesContext context, UIComponent component) {
+		String clientId = component.getClientId(context);
+		String namespace = context.getExternalContext().encodeNamespace("");
+		return namespace.length() > 0 && clientId.startsWith(namespace) ? clientId.substring(namespace.length()) : clientId;
+	}
+
+	/** Whether the attribute is Boolean.TRUE or the text "true" (any case). */
+	public static boolean isAttributeTrueBoolean(UIComponent component, String name) {
+		Object value = component.getAttributes().get(name);
+		return Boolean.TRUE.equals(value) || (value instanceof String && Boolean.valueOf((String) value).booleanValue());
+	}
+
+	/** The columns of a table. */
+	public static List<UIColumn> getColumnList(UIData table) {
+		List<UIColumn> columns = new ArrayList<UIColumn>();
+		for (Iterator<?> it = table.getChildren().iterator(); it.hasNext();) {
+			Object child = it.next();
+			if (child instanceof UIColumn)
+				columns.add((UIColumn) child);
+		}
+		return columns;
+	}
+
+	/** The panel dialog that holds the component, or null. */
+	public static UIComponent findPanelDialog(UIComponent component) {
+		for (UIComponent c = component; c != null; c = c.getParent()) {
+			if (c instanceof HtmlPanelDialog)
+				return c;
+		}
+		return null;
+	}
+
+	/** The first statistics output in the tree under the component (itself included), or null. */
+	public static HtmlOutputStatistics findOutputStatistics(UIComponent component) {
+		if (component instanceof HtmlOutputStatistics)
+			return (HtmlOutputStatistics) component;
+		for (Iterator<?> it = component.getFacetsAndChildren(); it.hasNext();) {
+			HtmlOutputStatistics found = findOutputStatistics((UIComponent) it.next());
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	/** Traces (FINEST) the client ids of the component and of all its facets and children. */
+	public static void printAllChildrenAndFacetsIds(FacesContext context, UIComponent component) {
+		if (!Log.logger.isLoggable(Level.FINEST))
+			return;
+		Log.logger.logp(Level.FINEST, UIUtils.class.getName(), "printAllChildrenAndFacetsIds", component.getClientId(context));
+		for (Iterator<?> it = component.getFacetsAndChildren(); it.hasNext();)
+			printAllChildrenAndFacetsIds(context, (UIComponent) it.next());
 	}
 }
