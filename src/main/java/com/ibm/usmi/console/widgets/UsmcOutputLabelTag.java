@@ -1,6 +1,5 @@
 package com.ibm.usmi.console.widgets;
 
-import com.ibm.faces.util.TagUtil;
 import com.sun.faces.taglib.html_basic.OutputLabelTag;
 
 /**
@@ -10,6 +9,6 @@ public class UsmcOutputLabelTag extends OutputLabelTag {
 
 	@Override
 	public String getComponentType() {
-		return TagUtil.componentType(UIUsmcOutputLabel.class);
+		return UIUsmcOutputLabel.COMPONENT_TYPE;
 	}
 }
