@@ -62,6 +62,11 @@ public class UsmiTask extends
     	this(task, DEFAULT_UIWEIGHT);
     }
     
+    public UsmiTask(ITask task, List<INavNode> targetContext, List<INavNode> targets) {
+        this(task, DEFAULT_UIWEIGHT);
+        setTargets(targetContext, targets);
+    }
+
     public UsmiTask(ITask task, int uiWeight) {
         // The nav ID is the task ID, and setTargets relies on this to detect group manager tasks
         // by prefix. task must not be null.
