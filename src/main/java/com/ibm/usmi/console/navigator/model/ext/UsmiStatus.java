@@ -95,7 +95,7 @@ public class UsmiStatus extends NavAbstractStatus
     }
 
     /** The lower severity number is the more severe one; none (-1) is the least severe. */
-    private static int mostSevere(int a, int b)
+    protected static int mostSevere(int a, int b)
     {
         if (a < 0 || a > 5)
             return b;
