@@ -3,8 +3,11 @@ package com.ibm.usmi.console.navigator.model.ext;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.usmi.console.navigator.model.INavCollection;
+import com.ibm.usmi.console.navigator.model.INavCollectionAttributes;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavigationHint;
+import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.navigator.model.ext.perspective.UsmiPerspectiveHintRegistryFactory;
 
@@ -72,6 +75,23 @@ public class UsmiPerspectiveHint extends UsmiNavigationHint {
     }
     
 
+
+    /**
+     * A perspective that builds its own collection instead of the topology graph.
+     */
+    public interface ICustomCollectionPerspective extends IUsmiPerspective {
+        public INavCollection getCollection(List<INavNode> originNodes, INavCollectionAttributes attributes)
+            throws NavException;
+    }
+
+    public boolean isCustomPerspective() {
+        return m_perspective instanceof ICustomCollectionPerspective;
+    }
+
+    public INavCollection getCustomCollection(List<INavNode> originNodes, INavCollectionAttributes attributes)
+            throws NavException {
+        return ((ICustomCollectionPerspective) m_perspective).getCollection(originNodes, attributes);
+    }
 
     /**
      * Whether or not the criteria defined by hint (the perspective) applies to the
