@@ -121,6 +121,13 @@ public class UsmiNavigationHint extends NavAbstractNavigationHint {
     
     
     /**
+     * The most nodes for which perspectives are offered together.
+     */
+    public static int getPerspectiveMultiSelectThreshold() {
+        return s_perspectiveMultiSelectThreshold;
+    }
+
+    /**
      * Static factory method to instantiate an instance of the specialized
      * navigation hint.
      */
