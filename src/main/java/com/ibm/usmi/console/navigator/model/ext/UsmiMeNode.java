@@ -31,6 +31,8 @@ public class UsmiMeNode extends NavAbstractNode {
    // -2 marks a count that has not been computed yet.
    private int m_labelChildCount = -2;
    private INavNodeStyle m_nodeStyle;
+   // the number of collections that hold this node
+   private int m_collections;
 
    public UsmiMeNode(IManageableElement me) {
       super(new UsmiOID(me));
@@ -170,9 +172,22 @@ public class UsmiMeNode extends NavAbstractNode {
       return UsmiAbstractCollection.newCollection(Collections.<INavNode>singletonList(this), navHint, attributes);
    }
 
-   public void addedToCollection(INavCollection coll) {
+   public synchronized void addedToCollection(INavCollection coll) {
+      m_collections++;
    }
 
+   /** The node is discarded (destroy) when it leaves the last collection that held it. */
    public void removedFromCollection(INavCollection coll) {
+      boolean last;
+      synchronized (this) {
+         last = m_collections > 0 && --m_collections == 0;
+      }
+      if (last) {
+         destroy();
+      }
+   }
+
+   /** Releases what the node holds once it is discarded; a plain element node holds nothing. */
+   protected void destroy() {
    }
 }

@@ -73,4 +73,19 @@ public class UsmiMeNodeTest
         assertSame(node.getManageableElement(), proxy.getManageableElement());
         assertTrue(!proxy.equals(node));
     }
+
+    @Test
+    public void aNodeIsDiscardedWhenItLeavesItsLastCollection()
+    {
+        AtomicInteger destroyed = new AtomicInteger();
+        UsmiMeNode node = new UsmiMeNode(element(IManageableElement.class, 3)) {
+            protected void destroy() { destroyed.incrementAndGet(); }
+        };
+        UsmiStaticCollection first = new UsmiStaticCollection(Arrays.<INavNode>asList(node));
+        UsmiStaticCollection second = new UsmiStaticCollection(Arrays.<INavNode>asList(node));
+        first.removeNode(node);
+        assertEquals(0, destroyed.get());
+        second.removeNode(node);
+        assertEquals(1, destroyed.get());
+    }
 }
