@@ -104,4 +104,11 @@ public interface INavStatus extends Comparable<INavStatus>
 	public INavTask getTask();
 
 	public boolean isVisibleInTopology();
+
+	/** Further display attributes of the status (such as "backgroundScalarImage"), by name; never null. */
+	public java.util.Map<String, Object> getAttributes();
+
+	public Object getAttribute(String name);
+
+	public void setAttribute(String name, Object value);
 }

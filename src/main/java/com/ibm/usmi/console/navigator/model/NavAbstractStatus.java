@@ -185,6 +185,24 @@ public abstract class NavAbstractStatus implements INavStatus
     m_task = task;
   }
   
+  /** The further display attributes of the status, by name. */
+  private final java.util.Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
+
+  public java.util.Map<String, Object> getAttributes()
+  {
+    return m_attributes;
+  }
+
+  public Object getAttribute(String name)
+  {
+    return m_attributes.get(name);
+  }
+
+  public void setAttribute(String name, Object value)
+  {
+    m_attributes.put(name, value);
+  }
+
   /* (non-Javadoc)
    * @see com.ibm.usmi.console.navigator.model.INavStatus#isVisibleInTopology()
    */
