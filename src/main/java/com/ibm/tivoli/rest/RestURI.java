@@ -2,6 +2,7 @@ package com.ibm.tivoli.rest;
 
 import com.ibm.json.java.JSONObject;
 import com.ibm.tivoli.rest.json.JSONUtils;
+import com.ibm.tivoli.rest.security.SecurityManagerException;
 import com.ibm.tivoli.rest.wrapper.RESTVersionWrapper;
 import com.ibm.usmi.console.navigator.model.NavException;
 
@@ -162,14 +163,14 @@ public abstract class RestURI {
     }
 
     /**
-     * The response for a failed request: 400 for a NavException (a message for the client), else
-     * 500. The body is the message as plain text for the command line (cli), else a JSON object
+     * The response for a failed request: 403 where the caller may not, 400 for another NavException
+     * (a message for the client), else 500. The body is the message as plain text for the command line (cli), else a JSON object
      * with the message.
      */
     protected Response getExceptionResponse(HttpHeaders httpHeaders, Exception e, boolean cli, double version,
             boolean pretty) {
-        Response.Status status = (e instanceof NavException) ? Response.Status.BAD_REQUEST
-                : Response.Status.INTERNAL_SERVER_ERROR;
+        Response.Status status = (e instanceof SecurityManagerException) ? Response.Status.FORBIDDEN
+                : (e instanceof NavException) ? Response.Status.BAD_REQUEST : Response.Status.INTERNAL_SERVER_ERROR;
         String message = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
         if (cli) {
             return Response.status(status).entity(message).type("text/plain").build();

@@ -89,6 +89,8 @@ public class RestURITest {
         List<Object> type = ok.getMetadata().get("Content-Type");
         assertEquals("application/vnd.ibm.com.tivolidis.json;format=providerList;version=2.0", String.valueOf(type.get(0)));
         assertEquals(400, uri.getExceptionResponse(dis, new NavException("bad"), false, 2.0, false).getStatus());
+        assertEquals(403, uri.getExceptionResponse(dis, new com.ibm.tivoli.rest.security.SecurityManagerException(
+                RestStringFetcher.getLocalizedMessage("OPERATION_UNAUTHORIZED_ERROR", new Object[] {"u"})), false, 2.0, false).getStatus());
         Response cli = uri.getExceptionResponse(dis, new IllegalStateException("boom"), true, 2.0, false);
         assertEquals(500, cli.getStatus());
         assertTrue(String.valueOf(cli.getEntity()).contains("boom"));

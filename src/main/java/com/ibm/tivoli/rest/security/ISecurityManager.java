@@ -1,22 +1,34 @@
 package com.ibm.tivoli.rest.security;
 
-import com.ibm.usmi.console.navigator.model.NavException;
-
 import javax.ws.rs.core.SecurityContext;
 
 /**
- * Decides who may change the REST server's shared settings: the remote providers and the widget
- * definitions other than a user's own. Each method throws where the caller may not.
+ * Decides who may change the REST server's shared settings: the remote providers, the widget
+ * types and definitions other than a user's own, and the encryption key. Each method throws where
+ * the caller may not.
  */
 public interface ISecurityManager {
 
-    void authorizePostProvider(SecurityContext securityContext) throws NavException;
+    void authorizePutProvider(SecurityContext context) throws SecurityManagerException;
 
-    void authorizePutProvider(SecurityContext securityContext) throws NavException;
+    /** Adding a provider is allowed to whoever may change one. */
+    default void authorizePostProvider(SecurityContext context) throws SecurityManagerException {
+        authorizePutProvider(context);
+    }
 
-    void authorizeDeleteProvider(SecurityContext securityContext) throws NavException;
+    void authorizeDeleteProvider(SecurityContext context) throws SecurityManagerException;
 
-    void authorizePutWidgetDefinition(SecurityContext securityContext, String type) throws NavException;
+    void authorizeWidgetImport(SecurityContext context) throws SecurityManagerException;
 
-    void authorizeDeleteWidgetDefinition(SecurityContext securityContext, String type) throws NavException;
+    void authorizeWidgetExport(SecurityContext context) throws SecurityManagerException;
+
+    void authorizePutWidgetType(SecurityContext context) throws SecurityManagerException;
+
+    void authorizeDeleteWidgetType(SecurityContext context) throws SecurityManagerException;
+
+    void authorizePutWidgetDefinition(SecurityContext context, String type) throws SecurityManagerException;
+
+    void authorizeDeleteWidgetDefinition(SecurityContext context, String type) throws SecurityManagerException;
+
+    void authorizePutEncryptionKey(SecurityContext context) throws SecurityManagerException;
 }

@@ -19,8 +19,8 @@ public class SecurityManagerFactoryTest {
     }
 
     @Test
-    public void onlyAdministratorsChangeProviders() throws Exception {
-        ISecurityManager sm = SecurityManagerFactory.getInstance().getSecurityManager();
+    public void withoutTheConsoleFactoryOnlyAdministratorsChangeProviders() throws Exception {
+        ISecurityManager sm = new SecurityManagerFactory().getSecurityManager();
         sm.authorizeDeleteProvider(inRole("SMAdministrator"));
         try {
             sm.authorizeDeleteProvider(inRole("SMMonitor"));
