@@ -10,7 +10,7 @@ import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.ui.application.ThreadSwapListener;
 import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.usmi.console.portlet.AuimlErrorMessageHelper;
+import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.portlet.authorization.IPortletAuthorizationService;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.LogUtils;
@@ -130,7 +130,7 @@ public abstract class AuimlEsmAdapter extends GenericPortletAdapter implements T
 			
 				//Now we will convert the MessageException to a message and make that
 				//convert information available to the error page.
-				AuimlErrorMessageHelper.displayMessage(this, me);			
+				ErrorMessageHelper.displayMessage(this, me);			
 				utm.invoke();
 			}
 			catch( TaskManagerException tme )

@@ -6,7 +6,7 @@ import com.ibm.logging.icl.Level;
 import com.ibm.ui.application.WebApplicationAdapter;
 import com.ibm.ui.framework.StateMachine;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.usmi.console.portlet.AuimlErrorMessageHelper;
+import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.portlet.auiml.utils.IStringFetcher;
 import com.ibm.usmi.console.portlet.auiml.utils.LocalizedStringFetcher;
 import com.ibm.usmi.console.utils.LogUtils;
@@ -214,7 +214,7 @@ public abstract class GenericWebApplicationAdapter extends WebApplicationAdapter
 		setUserContext( null );
 		
 		// Remove the panel as a listener of task action events
-		AuimlErrorMessageHelper.removeTaskInfoActionListener(this);
+		ErrorMessageHelper.removeTaskInfoActionListener(this);
 
 	}
 	

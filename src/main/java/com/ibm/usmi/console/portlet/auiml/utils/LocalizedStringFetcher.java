@@ -211,6 +211,24 @@ public class LocalizedStringFetcher implements IStringFetcher {
     }
 
     /**
+     * Looks the key up in this fetcher's bundle as the given class loader finds it; a missing bundle
+     * or key gives the key, and null params return the text as stored.
+     */
+    public String getString(String key, ClassLoader loader, Object[] params) {
+        String text;
+        try {
+            text = ResourceBundle.getBundle(getResourceBundleName(), getLocale(), loader).getString(key);
+        } catch (MissingResourceException e) {
+            text = key;
+        }
+        if(params == null)
+            return text;
+        MessageFormat msgFormat = new MessageFormat(text);
+        msgFormat.setLocale(getLocale());
+        return msgFormat.format(params, new StringBuffer(), null).toString();
+    }
+
+    /**
      *************************************************************************
      * @return m_locale
      *************************************************************************

@@ -2,10 +2,10 @@ package com.ibm.usmi.console.faces.messagebox.mb;
 
 import com.ibm.usmi.console.faces.binding.BaseMethodBinding;
 import com.ibm.usmi.console.faces.component.UIMessageBox;
-import com.ibm.usmi.console.faces.messagebox.ActionMessage;
-import com.ibm.usmi.console.faces.messagebox.event.CloseEvent;
-import com.ibm.usmi.console.faces.messagebox.event.HelpEvent;
-import com.ibm.usmi.console.faces.messagebox.event.ResponseEvent;
+import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
+import com.ibm.usmi.console.widgets.messagebox.event.CloseEvent;
+import com.ibm.usmi.console.widgets.messagebox.event.HelpEvent;
+import com.ibm.usmi.console.widgets.messagebox.event.ResponseEvent;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.ArrayList;

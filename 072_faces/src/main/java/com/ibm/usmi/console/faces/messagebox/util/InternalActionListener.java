@@ -1,10 +1,10 @@
 package com.ibm.usmi.console.faces.messagebox.util;
 
 import com.ibm.usmi.console.faces.component.UIMessageBox;
-import com.ibm.usmi.console.faces.messagebox.ActionMessage;
-import com.ibm.usmi.console.faces.messagebox.event.CloseEvent;
-import com.ibm.usmi.console.faces.messagebox.event.HelpEvent;
-import com.ibm.usmi.console.faces.messagebox.event.ResponseEvent;
+import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
+import com.ibm.usmi.console.widgets.messagebox.event.CloseEvent;
+import com.ibm.usmi.console.widgets.messagebox.event.HelpEvent;
+import com.ibm.usmi.console.widgets.messagebox.event.ResponseEvent;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
-package com.ibm.usmi.console.faces.messagebox.event;
+package com.ibm.usmi.console.widgets.messagebox.event;
 
-import com.ibm.usmi.console.faces.messagebox.ActionMessage;
+import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import javax.faces.component.UIComponent;

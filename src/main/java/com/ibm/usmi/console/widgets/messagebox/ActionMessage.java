@@ -1,6 +1,8 @@
 package com.ibm.usmi.console.widgets.messagebox;
 
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.portlet.message.NLSMessageTextParser;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,6 +64,14 @@ implements Serializable
 	private List<Object> params = new ArrayList<Object>();
 	
 	private List messageResponses = new ArrayList();
+
+	// the elements a corrective task runs against; none are set unless a caller adds them
+	private List<IManageableElement> targets = new ArrayList<IManageableElement>();
+
+	public List<IManageableElement> getTargets()
+	{
+		return targets;
+	}
 	/**
 	 * Constructor 
 	 * 
