@@ -13,7 +13,10 @@ import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.TaskInformation;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.usmi.console.portlet.auiml.GenericWebApplicationAdapter;
+import com.ibm.usmi.console.navigator.model.INavHelpId;
+import com.ibm.usmi.console.navigator.model.NavHelpIdService;
 import com.ibm.usmi.console.portlet.auiml.utils.AuimlHelpers;
+import com.ibm.usmi.console.portlet.message.NLSMessageTextParser;
 import com.ibm.usmi.console.portlet.utils.state.SequencingEngine;
 import com.ibm.usmi.console.utils.AbstractMessageDoctor;
 import com.ibm.usmi.console.utils.AbstractMessagePrescription;
@@ -26,6 +29,8 @@ import com.ibm.usmi.utils.GlobalizedMessage;
 import com.ibm.usmi.utils.Message;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.utils.TextLogEvent;
+import com.ibm.usmi.utils.TranslatedMessage;
+import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1735,5 +1740,37 @@ public class ErrorMessageHelper
 			return message.m_text;
 	}
 	
+
+	/**
+	 * The id that leads a message text ("ABC123E text" gives "ABC123E"), or "" when it has none,
+	 * so that text.substring(id.length()) is the rest.
+	 */
+	public static String getMessageId(String message)
+	{
+		NLSMessageTextParser parser = new NLSMessageTextParser();
+		parser.setupEventMsgText(true, message);
+		return parser.getMsgId() == null ? "" : parser.getMsgId();
+	}
+
+	/**
+	 * Gives the message box message the help of the translated message: its help plug-in and
+	 * topic, else the help registered for its id; with neither, the message stays without help.
+	 */
+	public static void setHelpInformation(TranslatedMessage message, ActionMessage actionMessage)
+	{
+		String plugin = message.helpPlugin;
+		String topic = message.helpTopic;
+		if (plugin == null || topic == null)
+		{
+			INavHelpId helpId = NavHelpIdService.getInstance().getTaskHelpId(message.m_id);
+			if (helpId == null)
+				return;
+			plugin = helpId.getPluginId();
+			topic = helpId.getTopicId();
+		}
+		actionMessage.setHelpPlugin(plugin);
+		actionMessage.setHelpTopic(topic);
+		actionMessage.setHelpAvailable(true);
+	}
 
 }
