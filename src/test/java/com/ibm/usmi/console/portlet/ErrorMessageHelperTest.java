@@ -16,7 +16,7 @@ public class ErrorMessageHelperTest {
         String id = ErrorMessageHelper.getMessageId(text);
         assertEquals("ATKCMT017E", id);
         assertEquals(" The certificate is not trusted.", text.substring(id.length()));
-        assertEquals("", ErrorMessageHelper.getMessageId("Unlabelled"));
+        assertEquals("", ErrorMessageHelper.getMessageId("Unlabelled text"));
     }
 
     @Test
