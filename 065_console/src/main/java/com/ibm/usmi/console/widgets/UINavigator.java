@@ -1,0 +1,147 @@
+package com.ibm.usmi.console.widgets;
+
+import com.ibm.usmi.console.widgets.navigator.INavController;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
+import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.el.ValueBinding;
+
+/**
+ * The navigator widget component. It holds the page's settings for the widget; its session bean,
+ * a {@link NavControllerBean}, holds the collection, selection and views across requests.
+ * A setting not set on the component comes from its value binding, else from the default here.
+ */
+public class UINavigator extends NavHtmlSessionBeanPanelGrid
+{
+	public static final String COMPONENT_TYPE = UINavigator.class.getName();
+
+	private HashMap<String, Object> m_props = new HashMap<String, Object>();
+
+	public UINavigator()
+	{
+		setRendererType(NavigatorRenderer.RENDERER_TYPE);
+	}
+
+	private Object get(String name, Object defaultValue)
+	{
+		Object value = m_props.get(name);
+		if (value == null)
+		{
+			ValueBinding vb = getValueBinding(name);
+			value = vb == null ? null : vb.getValue(getFacesContext());
+		}
+		return value == null ? defaultValue : value;
+	}
+
+	public boolean isIncludeToolbar() { return (Boolean) get("includeToolbar", true); }
+	public void setIncludeToolbar(boolean value) { m_props.put("includeToolbar", value); }
+	public boolean isIncludeMapView() { return (Boolean) get("includeMapView", true); }
+	public void setIncludeMapView(boolean value) { m_props.put("includeMapView", value); }
+	public boolean isIncludePropertiesView() { return (Boolean) get("includePropertiesView", true); }
+	public void setIncludePropertiesView(boolean value) { m_props.put("includePropertiesView", value); }
+	public boolean isIncludeNavigationalHistory() { return (Boolean) get("includeNavigationalHistory", true); }
+	public void setIncludeNavigationalHistory(boolean value) { m_props.put("includeNavigationalHistory", value); }
+	public boolean isIncludeSearch() { return (Boolean) get("includeSearch", true); }
+	public void setIncludeSearch(boolean value) { m_props.put("includeSearch", value); }
+	public boolean isIncludeSort() { return (Boolean) get("includeSort", true); }
+	public void setIncludeSort(boolean value) { m_props.put("includeSort", value); }
+	public boolean isIncludeFilter() { return (Boolean) get("includeFilter", true); }
+	public void setIncludeFilter(boolean value) { m_props.put("includeFilter", value); }
+	public boolean isIncludeContextChooser() { return (Boolean) get("includeContextChooser", true); }
+	public void setIncludeContextChooser(boolean value) { m_props.put("includeContextChooser", value); }
+	public boolean isIncludeDynamicRefresh() { return (Boolean) get("includeDynamicRefresh", true); }
+	public void setIncludeDynamicRefresh(boolean value) { m_props.put("includeDynamicRefresh", value); }
+	public boolean isEnabled() { return (Boolean) get("enabled", true); }
+	public void setEnabled(boolean value) { m_props.put("enabled", value); }
+	public boolean isNonNavigationTasksAllowed() { return (Boolean) get("nonNavigationTasksAllowed", true); }
+	public void setNonNavigationTasksAllowed(boolean value) { m_props.put("nonNavigationTasksAllowed", value); }
+	public boolean isIncludeEmbeddedNumRows() { return (Boolean) get("includeEmbeddedNumRows", false); }
+	public void setIncludeEmbeddedNumRows(boolean value) { m_props.put("includeEmbeddedNumRows", value); }
+	public boolean isIncludeExpandThumbnail() { return (Boolean) get("includeExpandThumbnail", false); }
+	public void setIncludeExpandThumbnail(boolean value) { m_props.put("includeExpandThumbnail", value); }
+	public boolean isIncludeEmptyRows() { return (Boolean) get("includeEmptyRows", false); }
+	public void setIncludeEmptyRows(boolean value) { m_props.put("includeEmptyRows", value); }
+	public boolean isIncludeColumnChooser() { return (Boolean) get("includeColumnChooser", false); }
+	public void setIncludeColumnChooser(boolean value) { m_props.put("includeColumnChooser", value); }
+	public boolean isHyperlinkNavigationalHistory() { return (Boolean) get("hyperlinkNavigationalHistory", false); }
+	public void setHyperlinkNavigationalHistory(boolean value) { m_props.put("hyperlinkNavigationalHistory", value); }
+	public boolean isPerformAjaxOnSelection() { return (Boolean) get("performAjaxOnSelection", false); }
+	public void setPerformAjaxOnSelection(boolean value) { m_props.put("performAjaxOnSelection", value); }
+	public boolean isPropertiesViewGeneralOnly() { return (Boolean) get("propertiesViewGeneralOnly", false); }
+	public void setPropertiesViewGeneralOnly(boolean value) { m_props.put("propertiesViewGeneralOnly", value); }
+	public boolean isIncludeEditableTable() { return (Boolean) get("includeEditableTable", false); }
+	public void setIncludeEditableTable(boolean value) { m_props.put("includeEditableTable", value); }
+	public String getModelID() { return (String) get("modelID", null); }
+	public void setModelID(String value) { m_props.put("modelID", value); }
+	public String getHomeID() { return (String) get("homeID", null); }
+	public void setHomeID(String value) { m_props.put("homeID", value); }
+	public String getHomeParms() { return (String) get("homeParms", null); }
+	public void setHomeParms(String value) { m_props.put("homeParms", value); }
+	public String getSelectionPolicy() { return (String) get("selectionPolicy", "multiple"); }
+	public void setSelectionPolicy(String value) { m_props.put("selectionPolicy", value); }
+	public String getNavigationPolicy() { return (String) get("navigationPolicy", "normal"); }
+	public void setNavigationPolicy(String value) { m_props.put("navigationPolicy", value); }
+	public String getIncludeFooter() { return (String) get("includeFooter", "full"); }
+	public void setIncludeFooter(String value) { m_props.put("includeFooter", value); }
+	public String getEmptyTableMsg() { return (String) get("emptyTableMsg", null); }
+	public void setEmptyTableMsg(String value) { m_props.put("emptyTableMsg", value); }
+	public int getRows() { return ((Number) get("rows", 10)).intValue(); }
+	public void setRows(int value) { m_props.put("rows", value); }
+
+	/** The session bean of the navigator with this client id, or null. */
+	public static NavControllerBean getNavController(String clientId)
+	{
+		return (NavControllerBean) getNavBaseUIComponentBean(clientId);
+	}
+
+	public INavController getNavController()
+	{
+		return getNavControllerBean();
+	}
+
+	public NavControllerBean getNavControllerBean()
+	{
+		return (NavControllerBean) getNavBaseUIComponentBean();
+	}
+
+	/** The navigator that holds the component, or the component itself, or null. */
+	public static UINavigator find(UIComponent component)
+	{
+		while (component != null && !(component instanceof UINavigator))
+			component = component.getParent();
+		return (UINavigator) component;
+	}
+
+	@Override
+	protected NavBaseUIComponentBean constructBackingBean()
+	{
+		return new NavControllerBean(this);
+	}
+
+	/** Hands this request's component, with its settings, to the session bean. */
+	public void updateAttributes(FacesContext context)
+	{
+		getNavControllerBean().setNavigator(this);
+	}
+
+	@Override
+	public Object saveState(FacesContext context)
+	{
+		return new Object[] { super.saveState(context), m_props };
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void restoreState(FacesContext context, Object state)
+	{
+		Object[] values = (Object[]) state;
+		super.restoreState(context, values[0]);
+		m_props = (HashMap<String, Object>) values[1];
+	}
+}

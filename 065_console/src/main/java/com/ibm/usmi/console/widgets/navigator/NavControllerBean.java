@@ -1,0 +1,399 @@
+package com.ibm.usmi.console.widgets.navigator;
+
+import com.ibm.usmi.console.navigator.model.INavCollection;
+import com.ibm.usmi.console.navigator.model.INavCollectionAttributes;
+import com.ibm.usmi.console.navigator.model.INavLink;
+import com.ibm.usmi.console.navigator.model.INavModel;
+import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavProperty;
+import com.ibm.usmi.console.navigator.model.INavRelationship;
+import com.ibm.usmi.console.navigator.model.INavTask;
+import com.ibm.usmi.console.navigator.model.NavCollectionSelection;
+import com.ibm.usmi.console.navigator.model.NavException;
+import com.ibm.usmi.console.navigator.model.NavModelRegistry;
+import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
+import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIForm;
+import javax.faces.context.FacesContext;
+import javax.faces.el.ValueBinding;
+import javax.faces.model.SelectItem;
+import javax.portlet.PortletRequest;
+
+/**
+ * Session backing bean of a navigator widget: the current collection and the collections the user
+ * navigated through, the selection, and the pluggable views (map, tables, properties and the
+ * registered extensions) that show the collection. The widget settings are read from the
+ * UINavigator of the current request.
+ */
+public class NavControllerBean extends NavBaseUIComponentBean implements INavController
+{
+	/** Built-in views; the others come from extensions. */
+	private static final List<String> BUILT_IN_VIEWS = List.of(IPluggableView.MAP_VIEW,
+		IPluggableView.NODE_TABLE_VIEW, IPluggableView.RELATIONSHIP_TABLE_VIEW, IPluggableView.PROPERTIES_VIEW);
+
+	/** Most nodes that the map view draws. */
+	private static final int MAX_RESOURCES_FOR_MAP =
+		UsmcUIUtils.retrieveIntegerSystemProperty(NavConstants.PROPERTIES_KEY, "maxResourcesForMap", 500); //$NON-NLS-1$
+
+	private UINavigator m_navigator;
+	private final Map<String, IPluggableView> m_views = new LinkedHashMap<String, IPluggableView>();
+	private String m_currentViewId;
+	private String m_homeId;
+	private String m_homeParms;
+	private INavCollection m_navCollection;
+	/** Collections navigated from, oldest first; the current one is not in it. */
+	private final List<INavCollection> m_history = new ArrayList<INavCollection>();
+	private final List<Object> m_selected = new ArrayList<Object>();
+
+	public NavControllerBean(UINavigator navigator)
+	{
+		super(navigator);
+		m_navigator = navigator;
+		for (IPluggableView view : NavPluggableViewRegistryFactory.getPluggableViewRegistryFactory()
+						.getPluggableViewRegistry().getPluggableViews())
+		{
+			view.setNavController(this);
+			m_views.put(view.getViewId(), view);
+		}
+	}
+
+	// ---- widget settings ----
+
+	public UINavigator getNavigator() { return m_navigator; }
+
+	/** Takes the component of the current request, whose settings the bean reads. */
+	public void setNavigator(UINavigator navigator) { m_navigator = navigator; }
+
+	public boolean isIncludeAjax() { return m_navigator.isIncludeAjax(); }
+	public boolean isIncludeDynamicRefresh() { return m_navigator.isIncludeDynamicRefresh(); }
+	public boolean isIncludeToolbar() { return m_navigator.isIncludeToolbar(); }
+	public boolean isIncludeSort() { return m_navigator.isIncludeSort(); }
+	public boolean isIncludeSearch() { return m_navigator.isIncludeSearch(); }
+	public boolean isIncludeFilter() { return m_navigator.isIncludeFilter(); }
+	public boolean isIncludeMapView() { return m_navigator.isIncludeMapView(); }
+	public boolean isIncludePropertiesView() { return m_navigator.isIncludePropertiesView(); }
+	public boolean isIncludeNavigationalHistory() { return m_navigator.isIncludeNavigationalHistory(); }
+	public boolean isHyperlinkNavigationalHistory() { return m_navigator.isHyperlinkNavigationalHistory(); }
+	public boolean isIncludeEmptyRows() { return m_navigator.isIncludeEmptyRows(); }
+	public boolean isIncludeEmbeddedNumRows() { return m_navigator.isIncludeEmbeddedNumRows(); }
+	public boolean isIncludeContextChooser() { return m_navigator.isIncludeContextChooser(); }
+	public boolean isIncludeEditableTable() { return m_navigator.isIncludeEditableTable(); }
+	public boolean isNonNavigationTasksAllowed() { return m_navigator.isNonNavigationTasksAllowed(); }
+	public boolean isEnabled() { return m_navigator.isEnabled(); }
+	public String getIncludeFooter() { return m_navigator.getIncludeFooter(); }
+	public int getRows() { return m_navigator.getRows(); }
+	public String getEmptyTableMsg() { return m_navigator.getEmptyTableMsg(); }
+	public String getNavigationPolicy() { return m_navigator.getNavigationPolicy(); }
+
+	public boolean isNavigationPolicyLaunch()
+	{
+		return "launch".equals(getNavigationPolicy()); //$NON-NLS-1$
+	}
+
+	public boolean isSelectionPolicyMultiple()
+	{
+		return "multiple".equals(m_navigator.getSelectionPolicy()); //$NON-NLS-1$
+	}
+
+	public boolean isIncludeSelection()
+	{
+		return !"none".equals(m_navigator.getSelectionPolicy()); //$NON-NLS-1$
+	}
+
+	public boolean isIE()
+	{
+		FacesContext context = FacesContext.getCurrentInstance();
+		return context != null && UsmcUIUtils.isIE((PortletRequest) context.getExternalContext().getRequest());
+	}
+
+	/** Client id of the form that holds the widget, or null outside a form. */
+	public String getFormClientId()
+	{
+		for (UIComponent c = m_navigator; c != null; c = c.getParent())
+		{
+			if (c instanceof UIForm)
+				return c.getClientId(FacesContext.getCurrentInstance());
+		}
+		return null;
+	}
+
+	public UIComponent findUIComponentInImmediateChildren(String id)
+	{
+		for (Object child : m_navigator.getChildren())
+		{
+			if (id.equals(((UIComponent) child).getId()))
+				return (UIComponent) child;
+		}
+		return null;
+	}
+
+	public String getString(String key)
+	{
+		return ResourceBundle.getBundle(NavUIMRI.CLASS_NAME, getLocale()).getString(key);
+	}
+
+	public ValueBinding getNavControllerRetrievalValueBinding()
+	{
+		return getNavSessionUIComponentBeanRetrievalValueBinding();
+	}
+
+	// ---- collections and history ----
+
+	public INavCollection getNavCollection() { return m_navCollection; }
+
+	/**
+	 * Builds the home collection from the widget's model: homeId names the collection and
+	 * homeParms holds its parameters, comma separated. An unchanged home keeps the current
+	 * collection and history.
+	 */
+	public void resetHomeCollection(String homeId, String homeParms)
+	{
+		if (m_navCollection != null && eq(homeId, m_homeId) && eq(homeParms, m_homeParms))
+			return;
+		INavCollection home;
+		try
+		{
+			INavModel model = NavModelRegistry.getInstance().getNavModel(m_navigator.getModelID());
+			String[] params = homeParms == null || homeParms.length() == 0 ? new String[0] : homeParms.split(","); //$NON-NLS-1$
+			home = model == null || homeId == null ? null : model.getCollection(homeId, params);
+		}
+		catch (NavException e)
+		{
+			home = null;
+		}
+		m_homeId = homeId;
+		m_homeParms = homeParms;
+		m_history.clear();
+		try
+		{
+			setNavCollection(home == null ? new NavEmptyHomeCollection() : home);
+		}
+		catch (NavException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Shows a collection in place of the current one, which is not kept in the history. */
+	public void setNavCollection(INavCollection collection) throws NavException
+	{
+		m_navCollection = collection;
+		m_selected.clear();
+		for (IPluggableView view : m_views.values())
+			view.setNavCollection(collection);
+	}
+
+	/** Navigates to a collection; the current one goes into the history. */
+	public void addNavCollection(INavCollection collection) throws NavException
+	{
+		if (m_navCollection != null)
+			m_history.add(m_navCollection);
+		setNavCollection(collection);
+	}
+
+	/** The history and the current collection, labelled, the current one last. */
+	public List<SelectItem> getHistorySelectItems()
+	{
+		List<SelectItem> items = new ArrayList<SelectItem>();
+		for (int i = 0; i < m_history.size(); i++)
+			items.add(new SelectItem(String.valueOf(i), m_history.get(i).getLabel()));
+		if (m_navCollection != null)
+			items.add(new SelectItem(String.valueOf(m_history.size()), m_navCollection.getLabel()));
+		return items;
+	}
+
+	/** Tells the views that the collection changed; with clearSelection the selection is dropped. */
+	public void collectionChanged(INavCollection collection, boolean clearSelection)
+	{
+		if (clearSelection)
+			m_selected.clear();
+		for (IPluggableView view : m_views.values())
+			view.collectionChanged(collection);
+	}
+
+	public void saveNavState()
+	{
+		for (IPluggableView view : m_views.values())
+			view.saveNavState();
+	}
+
+	public int getDepth()
+	{
+		INavCollectionAttributes attributes = m_navCollection.getAttributes();
+		return attributes == null ? 1 : attributes.getDepth();
+	}
+
+	public boolean isDepthApplicable()
+	{
+		INavCollectionAttributes attributes = m_navCollection.getAttributes();
+		return attributes != null && attributes.getMaxDepth() > 1;
+	}
+
+	/** One item per depth from 1 to the collection's maximum. */
+	public List<SelectItem> getDepthSelectItems()
+	{
+		List<SelectItem> items = new ArrayList<SelectItem>();
+		INavCollectionAttributes attributes = m_navCollection.getAttributes();
+		int max = attributes == null ? 1 : attributes.getMaxDepth();
+		for (int depth = 1; depth <= max; depth++)
+			items.add(new SelectItem(Integer.valueOf(depth), String.valueOf(depth)));
+		return items;
+	}
+
+	public boolean isMaxResourcesForMapExceeded()
+	{
+		return m_navCollection != null && m_navCollection.getNodeCount() > MAX_RESOURCES_FOR_MAP;
+	}
+
+	public List<INavTask> getToolbarTasks() throws NavException
+	{
+		return m_navCollection.getTasks(new NavCollectionSelection(getSelectedNodes(), getSelectedOf(INavLink.class),
+						getSelectedOf(INavRelationship.class)));
+	}
+
+	// ---- properties ----
+
+	public INavProperty getProperty(INavNode node, String propertyId) throws NavException
+	{
+		return node.getProperty(propertyId);
+	}
+
+	public void editProperties(INavNode node, List<INavProperty> properties) throws NavException
+	{
+		m_navCollection.editProperties(node, properties);
+	}
+
+	/** The node that a node-name property names, looked up in the current collection. */
+	public INavNode getNodeFromNameProperty(INavProperty property)
+	{
+		Object value = property.getValue();
+		return value == null ? null : m_navCollection.getNode(value.toString());
+	}
+
+	public String convertValueWithoutConverter(INavProperty property)
+	{
+		Object value = property.getValue();
+		return value == null ? "" : value.toString(); //$NON-NLS-1$
+	}
+
+	/** Edits go straight to the collection through editProperties; none wait here. */
+	public void commitChangedTableProperties() throws NavException
+	{
+	}
+
+	public void validateChangedTableProperties() throws NavException
+	{
+	}
+
+	// ---- selection ----
+
+	public List<Object> getSelectedObjects() { return new ArrayList<Object>(m_selected); }
+	public List<INavNode> getSelectedNodes() { return getSelectedOf(INavNode.class); }
+	public int getSelectedCount() { return m_selected.size(); }
+	public int getSelectedNodeCount() { return getSelectedNodes().size(); }
+	public int getSelectedRelationshipCount() { return getSelectedOf(INavRelationship.class).size(); }
+	public boolean isSelected(Object object) { return m_selected.contains(object); }
+
+	private <T> List<T> getSelectedOf(Class<T> type)
+	{
+		List<T> result = new ArrayList<T>();
+		for (Object o : m_selected)
+		{
+			if (type.isInstance(o))
+				result.add(type.cast(o));
+		}
+		return result;
+	}
+
+	/** Makes the node the only selected object. */
+	public void setSelectedNode(INavNode node)
+	{
+		m_selected.clear();
+		m_selected.add(node);
+	}
+
+	public void deselectAll(String baseViewInternalId) throws NavException
+	{
+		m_selected.clear();
+	}
+
+	public void deselectAll(IPluggableView view) throws NavException
+	{
+		m_selected.clear();
+	}
+
+	// ---- views ----
+
+	public IPluggableView getCurrentView() { return m_views.get(m_currentViewId); }
+	public String getCurrentViewId() { return m_currentViewId; }
+	public boolean isCurrentView(String viewId) { return viewId != null && viewId.equals(m_currentViewId); }
+
+	public void setCurrentView(String viewId)
+	{
+		m_currentViewId = viewId;
+	}
+
+	/** A view applies when it is registered and can show the current collection. */
+	public boolean isViewApplicable(String viewId)
+	{
+		IPluggableView view = m_views.get(viewId);
+		return view != null && view.isViewApplicable(m_navCollection);
+	}
+
+	/** The applicable views that extensions added beside the built-in ones. */
+	public Collection<IPluggableView> getExternallyApplicablePluggableViews()
+	{
+		List<IPluggableView> views = new ArrayList<IPluggableView>();
+		for (IPluggableView view : m_views.values())
+		{
+			if (!BUILT_IN_VIEWS.contains(view.getViewId()) && view.isViewApplicable(m_navCollection))
+				views.add(view);
+		}
+		return views;
+	}
+
+	public void makeNodeVisible(INavNode node)
+	{
+		getCurrentView().makeNodeVisible(node);
+	}
+
+	public void makeRelationshipVisible(INavRelationship relationship)
+	{
+		getCurrentView().makeRelationshipVisible(relationship);
+	}
+
+	public void logAndResetDiagnosticInformation()
+	{
+		Log.logger.trace(com.ibm.logging.icl.TraceType.NOTE, com.ibm.logging.icl.Level.FINEST, getClass(),
+			"logAndResetDiagnosticInformation", getClientId() + " view=" + m_currentViewId //$NON-NLS-1$ //$NON-NLS-2$
+			+ " history=" + m_history.size() + " selected=" + m_selected.size()); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Override
+	public void destroy()
+	{
+		for (IPluggableView view : m_views.values())
+			view.destroy();
+		m_views.clear();
+		m_navCollection = null;
+		m_history.clear();
+		m_selected.clear();
+		super.destroy();
+	}
+
+	private static boolean eq(String a, String b)
+	{
+		return a == null ? b == null : a.equals(b);
+	}
+}
