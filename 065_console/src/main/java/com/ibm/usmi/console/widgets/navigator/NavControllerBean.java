@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.ResourceBundle;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIForm;
@@ -140,7 +139,12 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 
 	public String getString(String key)
 	{
-		return ResourceBundle.getBundle(NavUIMRI.CLASS_NAME, getLocale()).getString(key);
+		return NavUIStringFetcher.getString(key, getLocale());
+	}
+
+	public String getString(String key, Object... args)
+	{
+		return NavUIStringFetcher.getString(key, getLocale(), args);
 	}
 
 	public ValueBinding getNavControllerRetrievalValueBinding()
