@@ -163,7 +163,7 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	 */
 	public void resetHomeCollection(String homeId, String homeParms)
 	{
-		if (m_navCollection != null && eq(homeId, m_homeId) && eq(homeParms, m_homeParms))
+		if (m_navCollection != null && equals(homeId, m_homeId) && equals(homeParms, m_homeParms))
 			return;
 		INavCollection home;
 		try
@@ -339,6 +339,7 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 
 	// ---- views ----
 
+	public IPluggableView getPluggableView(String viewId) { return m_views.get(viewId); }
 	public IPluggableView getCurrentView() { return m_views.get(m_currentViewId); }
 	public String getCurrentViewId() { return m_currentViewId; }
 	public boolean isCurrentView(String viewId) { return viewId != null && viewId.equals(m_currentViewId); }
@@ -396,7 +397,8 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		super.destroy();
 	}
 
-	private static boolean eq(String a, String b)
+	/** Null-safe string equality. */
+	public boolean equals(String a, String b)
 	{
 		return a == null ? b == null : a.equals(b);
 	}
