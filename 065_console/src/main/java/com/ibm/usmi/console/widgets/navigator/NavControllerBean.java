@@ -12,6 +12,7 @@ import com.ibm.usmi.console.navigator.model.NavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavModelRegistry;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.navigator.preferences.NavPreferencesPersistence;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
@@ -110,6 +111,11 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		return !"none".equals(m_navigator.getSelectionPolicy()); //$NON-NLS-1$
 	}
 
+	public NavPreferencesPersistence getPreferencesPersistence()
+	{
+		return NavPreferencesPersistence.getPreferencesPersistence(FacesContext.getCurrentInstance());
+	}
+
 	public boolean isIE()
 	{
 		FacesContext context = FacesContext.getCurrentInstance();
@@ -135,11 +141,6 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 				return (UIComponent) child;
 		}
 		return null;
-	}
-
-	public String getString(String key)
-	{
-		return NavUIStringFetcher.getString(key, getLocale());
 	}
 
 	public String getString(String key, Object... args)

@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets.navigator.utils;
 
 import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
 import java.util.Locale;
@@ -115,6 +116,12 @@ public class NavBaseUIComponentBean
 	public Locale getLocale()
 	{
 		return m_locale;
+	}
+
+	/** The navigator text of the key in the bean's locale. */
+	public String getString(String key)
+	{
+		return NavUIStringFetcher.getString(key, m_locale);
 	}
 
 	public boolean isDestroyed()
