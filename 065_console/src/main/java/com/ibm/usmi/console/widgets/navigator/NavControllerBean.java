@@ -190,11 +190,18 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		}
 	}
 
-	/** Shows a collection in place of the current one, which is not kept in the history. */
+	/**
+	 * Shows a collection in place of the current one, which is not kept in the history. The
+	 * collection's own view type becomes the current view where that view is registered.
+	 */
 	public void setNavCollection(INavCollection collection) throws NavException
 	{
 		m_navCollection = collection;
 		m_selected.clear();
+		if (m_views.containsKey(collection.getViewType()))
+			m_currentViewId = collection.getViewType();
+		else if (m_currentViewId == null)
+			m_currentViewId = IPluggableView.NODE_TABLE_VIEW;
 		for (IPluggableView view : m_views.values())
 			view.setNavCollection(collection);
 	}
