@@ -5,6 +5,7 @@ import com.ibm.usmi.console.navigator.model.INavCollectionAttributes;
 import com.ibm.usmi.console.navigator.model.INavLink;
 import com.ibm.usmi.console.navigator.model.INavModel;
 import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavNodeStyle;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavRelationship;
 import com.ibm.usmi.console.navigator.model.INavTask;
@@ -55,6 +56,7 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	/** Collections navigated from, oldest first; the current one is not in it. */
 	private final List<INavCollection> m_history = new ArrayList<INavCollection>();
 	private final List<Object> m_selected = new ArrayList<Object>();
+	private List<INavNodeStyle> m_nodeStyles;
 
 	public NavControllerBean(UINavigator navigator)
 	{
@@ -261,6 +263,15 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		for (int depth = 1; depth <= max; depth++)
 			items.add(new SelectItem(Integer.valueOf(depth), String.valueOf(depth)));
 		return items;
+	}
+
+	/** Whether the collection's node styles differ from those seen at the last call. */
+	public boolean isNavCollectionNodeStylesChanged()
+	{
+		List<INavNodeStyle> styles = m_navCollection.getAllNodeStyles();
+		boolean changed = !styles.equals(m_nodeStyles);
+		m_nodeStyles = new ArrayList<INavNodeStyle>(styles);
+		return changed;
 	}
 
 	public boolean isMaxResourcesForMapExceeded()
