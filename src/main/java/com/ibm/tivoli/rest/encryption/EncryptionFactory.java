@@ -3,21 +3,19 @@ package com.ibm.tivoli.rest.encryption;
 import com.ibm.tivoli.rest.db.DBUtil;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Locale;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Gives the encryption of a key name: AES with the key that the database keeps under that name,
- * or the default key where it keeps none. Servers that keep the default key read each other's
- * values.
+ * Gives the encryption of a key name: AES with the key that the database keeps under that name;
+ * where it keeps none, a new key is made and kept there.
  */
 public class EncryptionFactory {
 
@@ -27,15 +25,20 @@ public class EncryptionFactory {
 
     /** The encryption with the key kept under the name. */
     public static EncryptionIfc getInstance(String keyName) throws Exception {
-        SecretKey key = DBUtil.getDBUtil(Locale.getDefault()).getPasswordKey(keyName);
-        return new AesEncryption(key != null ? key : getDefaultKey());
+        DBUtil db = DBUtil.getDBUtil(Locale.getDefault());
+        SecretKey key = db.getPasswordKey(keyName);
+        if (key == null) {
+            key = getDefaultKey();
+            db.setPasswordKey(keyName, key);
+        }
+        return new AesEncryption(key);
     }
 
-    /** The key that every server starts with: the same on each, so they read each other's values. */
+    /** A new key, for a name that has none kept yet. */
     public static SecretKey getDefaultKey() throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-256")
-                .digest(EncryptionFactory.class.getName().getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(Arrays.copyOf(digest, 16), ALGORITHM);
+        KeyGenerator generator = KeyGenerator.getInstance(ALGORITHM);
+        generator.init(128);
+        return generator.generateKey();
     }
 
     /** AES/CBC with a fresh IV for each value; the text is the IV and the cipher text in URL-safe Base64. */
