@@ -127,6 +127,29 @@ public class SystemEnvironment {
         return os;
     }
 
+    /** The name of the running kernel's type: Linux, AIX, HP-UX, Solaris, OS/400, Windows or Unknown. */
+    public String getKernelTypeAsString() {
+        switch (getKernelType()) {
+            case 36: return "Linux";
+            case 9: return "AIX";
+            case 8: return "HP-UX";
+            case 29: return "Solaris";
+            case 11: return "OS/400";
+            case 18: return "Windows";
+            default: return "Unknown";
+        }
+    }
+
+    /** The Linux distribution (the ID of /etc/os-release, such as rhel or sles). */
+    public String getDistroType() throws SystemRuntimeException {
+        return osRelease("ID");
+    }
+
+    /** The flavor of the Linux distribution (the VARIANT_ID of /etc/os-release, such as server). */
+    public String getOSFlavor() throws SystemRuntimeException {
+        return osRelease("VARIANT_ID");
+    }
+
     /** The roles that the system is set up for: this system shows none. */
     public String getSystemRole() throws SystemRuntimeException {
         throw new SystemRuntimeException("The system shows no system role");
@@ -196,6 +219,23 @@ public class SystemEnvironment {
     private InputStream open(Path file) throws IOException {
         return session == null ? Files.newInputStream(file)
                 : session.getRemoteInputStream(file.toString());
+    }
+
+    /** A value of the system's /etc/os-release, unquoted; a SystemRuntimeException when it has none. */
+    private String osRelease(String key) throws SystemRuntimeException {
+        if (!isLinux()) {
+            throw new SystemRuntimeException(key + " of /etc/os-release is shown on Linux only");
+        }
+        try (InputStream in = open(Paths.get("/etc/os-release"))) {
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                if (line.startsWith(key + "=")) {
+                    return line.substring(key.length() + 1).trim().replaceAll("^\"|\"$", "");
+                }
+            }
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to read /etc/os-release of the system", e);
+        }
+        throw new SystemRuntimeException("The system shows no " + key + " in /etc/os-release");
     }
 
     private String dmiValue(String name) throws SystemRuntimeException {
