@@ -258,8 +258,9 @@ public class LegacyTableExtension implements IPersistenceExtension
                 tables.add(TABLES[i]);
             }
 
-            // rc is whatever migrateTables reports, Success or not. Only a thrown exception is
-            // changed to Failure below.
+            // The target gets the tables first; rc is whatever migrateTables reports. A thrown
+            // exception is changed to Failure below.
+            createTables();
             rc = DatabaseUtilities.migrateTables(tables, true);
         }
         catch (Exception e)

@@ -161,8 +161,8 @@ public class DatabaseUtilities
 
    /**
     * Migrates the named tables, each of which the target already holds: with migrateData, the
-    * target table's rows are replaced by the source table's (the columns that both have). The
-    * first table that fails ends the run with Failure.
+    * target table's rows are replaced by the source table's (the columns that both have); a table
+    * that the source lacks is left as it is. The first table that fails ends the run with Failure.
     */
    public static IPersistenceExtension.ReturnCode migrateTables(ArrayList<String> tables, boolean migrateData)
    {
@@ -216,11 +216,20 @@ public class DatabaseUtilities
       if (columns.isEmpty())
          throw new SQLException("The target database has no table " + table);
       List<String> shared = new ArrayList<String>();
+      boolean inSource = false;
       try (ResultSet rs = sourceConnection.getMetaData().getColumns(null, null, table, null))
       {
          while (rs.next())
+         {
+            inSource = true;
             if (columns.contains(rs.getString("COLUMN_NAME")))
                shared.add(rs.getString("COLUMN_NAME"));
+         }
+      }
+      if (!inSource)
+      {
+         logger.info("DatabaseUtilities: the source database has no table " + table + ", nothing to migrate");
+         return;
       }
       String names = String.join(", ", shared);
       String marks = String.join(", ", java.util.Collections.nCopies(shared.size(), "?"));
