@@ -3,6 +3,7 @@ package com.ibm.usmi.database.migration;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.persistence.DatabaseUtilities;
 import com.ibm.usmi.kernel.persistence.IPersistenceExtension;
+import com.ibm.usmi.kernel.persistence.IPersistenceExtension.ReturnCode;
 import com.ibm.usmi.kernel.persistence.PersistentDataService;
 
 import java.io.Writer;
