@@ -25,8 +25,11 @@ public class SnmpVarBind
     this(new OID(oid), value instanceof String ? new OctetString((String) value, true) : value, -1);
   }
 
-  /** A binding with the BER tag it was received with (-1: from the value's class). */
-  SnmpVarBind(OID oid, Object value, int tag)
+  /**
+   * A binding with the BER tag it was received with (-1: from the value's class); an agent
+   * answers with the tags of the SNMPv2 exceptions (0x80, 0x81, 0x82) and a null value.
+   */
+  public SnmpVarBind(OID oid, Object value, int tag)
   {
     this.oid = oid;
     this.var = value;
