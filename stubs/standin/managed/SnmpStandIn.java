@@ -334,7 +334,7 @@ final class SnmpStandIn implements Runnable
          {
             return;
          }
-         String cmd = p.info().command().orElse("");
+         String cmd = p.info().command().orElseGet(() -> ThisMachine.processName(pid));
          put(m, "1.3.6.1.2.1.25.4.2.1.1." + pid, (int) pid);
          put(m, "1.3.6.1.2.1.25.4.2.1.2." + pid, new OctetString(cmd.substring(cmd.lastIndexOf('/') + 1)));
          put(m, "1.3.6.1.2.1.25.4.2.1.4." + pid, new OctetString(cmd));

@@ -98,6 +98,12 @@ final class ThisMachine
       return new String[] {model, Integer.toString((int) Double.parseDouble(mhz))};
    }
 
+   /** A process's name from /proc (for one whose command the JVM cannot read). */
+   static String processName(long pid)
+   {
+      return firstLine(Path.of("/proc/" + pid + "/comm"), "");
+   }
+
    /** Seconds since this machine started. */
    static long uptimeSeconds()
    {
