@@ -67,7 +67,7 @@ public class PassGeneration {
 					SecurityConfig securityConfig = SecurityConfigFileReader.getSecurityConfig();
 					// Obtained only after the configuration has loaded without error.
 					PasswordGenService passgen = PasswordGenService.getInstance();
-					System.out.println(configcli_resources.getString("GENPASS") + passgen.getPassword());
+					System.out.println(configcli_resources.getString("GENPASS") + new String(passgen.getPassword()));
 					
 				} catch (IOException e) {
 					System.out.println(3);

@@ -96,9 +96,9 @@ public class PassPolicyConfiguration {
 
 		// Without arguments, display the current password policy.
 		if (args.length < 1) {
-			// With no arguments the tool reads the policy from the fixed file location and prints
-			// it, changing nothing.
-			cfg_location = "/opt/ibm/director/data/security/SecurityConfig.xml";
+			// With no arguments the tool reads the policy from the install's file location and
+			// prints it, changing nothing.
+			cfg_location = System.getProperty("twg.directory.root", "/opt/ibm/director") + "/data/security/SecurityConfig.xml";
 			try {
 				// The instance is discarded. The configuration is then fetched through the static
 				// call.
@@ -170,8 +170,8 @@ public class PassPolicyConfiguration {
 			System.out.println(st);
 		} else {
 			try {
-				// The config file location is fixed.
-				cfg_location = "/opt/ibm/director/data/security/SecurityConfig.xml";
+				// The config file is the install's (twg.directory.root, /opt/ibm/director by default).
+				cfg_location = System.getProperty("twg.directory.root", "/opt/ibm/director") + "/data/security/SecurityConfig.xml";
 				new SecurityConfigFileReader(cfg_location);
 				SecurityConfigFileReader.getSecurityConfig();
 				PasswordPolicyService passpol = PasswordPolicyService
@@ -305,8 +305,8 @@ public class PassPolicyConfiguration {
 
 				PasswordRule passrule = new PasswordRule(len, regex, exday,
 						enable);
-				// alg stays null when -a is absent.
-				passrule.setAlgorithm(alg);
+				// A missing -a keeps the current algorithm.
+				passrule.setAlgorithm(alg != null ? alg : curule.getAlgorithm());
 				passpol.setEnterprisePasswordRule(passrule);
 
 			} catch (NumberFormatException e) {
