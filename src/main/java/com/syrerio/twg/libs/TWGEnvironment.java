@@ -89,7 +89,7 @@ public final class TWGEnvironment
   }
   private static String setting(String key) { return ConfigProperties().getProperty(key); }
 
-  public static String getDbProviderClassName() { return setting("twg.db.provider"); }
+  public static String getDbProviderClassName() { return ConfigProperties().getProperty("twg.db.provider", "com.syrerio.twg.engine.TWGDbDefaultProvider"); }
   public static String getRuntimeContextClassName() { return setting("twg.runtime.context"); }
   public static String getServerEnvironmentClassName() { return setting("twg.server.environment"); }
   public static String getRemoteLogFactoryClassName() { return setting("twg.remotelog.factory"); }
