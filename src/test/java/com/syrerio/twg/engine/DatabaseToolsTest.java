@@ -45,6 +45,7 @@ public class DatabaseToolsTest
    public void setUp() throws Exception
    {
       root = tmp.getRoot();
+      System.setProperty("derby.stream.error.file", new File(root, "derby.log").getPath());
       new File(root, "data").mkdirs();
       new File(root, "log").mkdirs();
       new File(root, "database").mkdirs();
