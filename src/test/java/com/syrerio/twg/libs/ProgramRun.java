@@ -7,7 +7,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,6 +37,15 @@ public final class ProgramRun
    public static ProgramRun run(File dir, String input, List<String> sysProps, Class<?> main, String... args)
       throws IOException, InterruptedException
    {
+      return run(dir, input, sysProps, Collections.<String, String>emptyMap(), main, args);
+   }
+
+   /**
+    * @param env environment variables added to this process's
+    */
+   public static ProgramRun run(File dir, String input, List<String> sysProps, Map<String, String> env, Class<?> main,
+      String... args) throws IOException, InterruptedException
+   {
       List<String> cmd = new ArrayList<String>();
       cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
       cmd.add("-cp");
@@ -48,8 +59,9 @@ public final class ProgramRun
       File out = File.createTempFile("program", ".out");
       try
       {
-         Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
-               .redirectOutput(out).start();
+         ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).redirectOutput(out);
+         pb.environment().putAll(env);
+         Process p = pb.start();
          try (OutputStream in = p.getOutputStream())
          {
             if (input != null)

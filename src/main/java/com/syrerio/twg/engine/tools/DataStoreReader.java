@@ -90,8 +90,8 @@ public class DataStoreReader
     } // end of the constructor
 
     /**
-     * Reads the first 32 bytes and returns the big-endian int at byte offset 4, i.e. bytes 4
-     * through 7. Returns -1 if the file is missing or cannot be read.
+     * Reads the first 32 bytes and returns the big-endian int at byte offset 0, where DataStore
+     * keeps the signature. Returns -1 if the file is missing or cannot be read.
      */
     public int DetermineSignature(String fname)
     {
@@ -104,7 +104,7 @@ public class DataStoreReader
 	    {
 		RandomAccessFile handle = new RandomAccessFile(file, "r");
 		handle.read(basebuf, 0, basebuf.length);
-	    	sig = readInt(basebuf, SIZEOF_INT);
+	    	sig = readInt(basebuf, 0);
 		handle.close();
 	    }
 	    else

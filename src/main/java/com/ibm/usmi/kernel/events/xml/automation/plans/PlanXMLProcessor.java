@@ -238,7 +238,7 @@ public class PlanXMLProcessor {
         Locale mLocale = Locale.ENGLISH;
         
         PlanXMLProcessor processer = new PlanXMLProcessor (xmlFile, mLogger, mLocale);
-        processer.process();
+        System.out.println(processer.process());
         
        
    } // main()
