@@ -24,4 +24,14 @@ public class DirEventTest
       assertTrue(r.output, r.output.contains("Unknown input or missing value: -x"));
       assertTrue(r.output, r.output.contains("-pe"));
    }
+
+   @Test
+   public void doHashTxtPrintsTheMd5OfTheWordsJoined() throws Exception
+   {
+      // MD5 of "Server Agent", given as words and with {space} leading
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.<String>emptyList(), DoHashTxt.class, "Server", "Agent");
+      assertEquals("e46f55436cb8e351262fe1826f4adc78", r.output.trim());
+      r = ProgramRun.run(tmp.getRoot(), null, Collections.<String>emptyList(), DoHashTxt.class, "{space}", "Server", "Agent");
+      assertEquals("726f7e60b3c93fef4a2741d94b87c9e6", r.output.trim());
+   }
 }
