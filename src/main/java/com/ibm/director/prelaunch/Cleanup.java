@@ -123,10 +123,11 @@ public class Cleanup {
 
 
     /**
-     * On Windows the root comes from the registry. Every other system uses the fixed install path.
+     * On Windows the root comes from the registry. Every other system uses the install root
+     * (twg.directory.root, /opt/ibm/director by default).
      */
     private static String getDirectorRoot() {
-        return (IS_WINDOWS ? RegistryQuery.getDirectorRootPath() : "/opt/ibm/director");
+        return (IS_WINDOWS ? RegistryQuery.getDirectorRootPath() : System.getProperty("twg.directory.root", "/opt/ibm/director"));
     }
 
 }
