@@ -119,7 +119,9 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Plugin;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleException;
 import org.osgi.framework.ServiceReference;
 import org.osgi.framework.ServiceRegistration;
 
@@ -152,6 +154,11 @@ implements ServerStateListener
 	 * Static and public; setContext assigns it. Background threads and static helpers read it.
 	 */
 	public static BundleContext bundleContext;
+
+	/**
+	 * Set when the bundle stops; an engine that finishes before that ended by itself.
+	 */
+	private volatile boolean stopping;
 
     private ServiceRegistration RegSrvRegistration;//ManageableElementRegistrationService
     private ServiceRegistration MEservRegistration;//ManageableElementService
@@ -256,6 +263,7 @@ implements ServerStateListener
 		final String METHOD = "start";
 		logger.entering(CLASS, METHOD);
 		super.start(context);
+		stopping = false;
 		// Must come first, because the CTS thread, the persistence registration and all later
 		// callbacks read the static bundleContext.
 		setContext(context);
@@ -980,6 +988,7 @@ implements ServerStateListener
 		final String METHOD = "stop";
 		logger.entering(CLASS, METHOD);
 
+		stopping = true;
 		super.stop(context);
     	
 		logger.logp(Level.WARNING, COMPONENT, "", "<==> CoreKernelBundleActivator.stop():  Stopping Kernel!");
@@ -1168,6 +1177,26 @@ implements ServerStateListener
 				TWGExtension.setExtClassLoader();
 				TWGExtension.clear();
 			    USMSLocalSystemService.getInstance().notifyStartupListener(ServerState.STATE_FINISHED);
+			    if (!stopping && bundleContext != null)
+			    {
+			        // The engine ended by itself (an end-server command): the framework stops,
+			        // stopping this bundle, and the server process ends.
+			        final Bundle systemBundle = bundleContext.getBundle(0);
+			        new Thread("EngineEndedStop")
+			        {
+			            public void run()
+			            {
+			                try
+			                {
+			                    systemBundle.stop();
+			                }
+			                catch (BundleException e)
+			                {
+			                    logger.logp(Level.WARNING, COMPONENT, "serverStateChanged", "The framework did not stop", e);
+			                }
+			            }
+			        }.start();
+			    }
 			    break;
 			case 6:
 			    USMSLocalSystemService.getInstance().notifyStartupListener(ServerState.STATE_TRANSPORTSTARTED);

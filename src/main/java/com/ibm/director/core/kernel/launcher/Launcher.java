@@ -150,16 +150,19 @@ public class Launcher
       return kernel;
    }
 
-   /** Stops the framework and all its bundles. */
+   /**
+    * Stops the framework and all its bundles, and the activators run beside them; the framework may
+    * have stopped already (the engine ended on an end-server command).
+    */
    public synchronized void stop() throws Exception
    {
-      if (!EclipseStarter.isRunning())
-         return;
-      if (kernel != null && kernel.getState() == Bundle.ACTIVE)
+      if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)
          activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, context);
-      EclipseStarter.shutdown();
+      activators.clear();
+      if (EclipseStarter.isRunning())
+         EclipseStarter.shutdown();
    }
 
    public BundleContext getContext()
@@ -210,7 +213,11 @@ public class Launcher
       });
       launcher.start();
       System.out.println("Launcher: server started under " + launcher.root);
-      while (EclipseStarter.isRunning())
+      Bundle system = launcher.context.getBundle(0);
+      while (EclipseStarter.isRunning() && (system.getState() & (Bundle.ACTIVE | Bundle.STOPPING)) != 0)
          Thread.sleep(1000);
+      // The framework stopped (the engine ended): the server process ends, its shutdown hook
+      // stopping what still runs.
+      System.exit(0);
    }
 }
