@@ -32,7 +32,7 @@ public final class ProgramRun
    /**
     * @param dir working directory
     * @param input text given on stdin (may be null)
-    * @param sysProps system properties as "name=value"
+    * @param sysProps system properties as "name=value" (an entry starting with "--" is a JVM option)
     */
    public static ProgramRun run(File dir, String input, List<String> sysProps, Class<?> main, String... args)
       throws IOException, InterruptedException
@@ -52,7 +52,7 @@ public final class ProgramRun
       cmd.add(System.getProperty("java.class.path"));
       for (String p : sysProps)
       {
-         cmd.add("-D" + p);
+         cmd.add(p.startsWith("--") ? p : "-D" + p);
       }
       cmd.add(main.getName());
       cmd.addAll(Arrays.asList(args));

@@ -528,7 +528,7 @@ public class USMSSave extends Plugin
 			 // first we have to find out where the \data\ is, then we can
 			 // see if the file is in the root or in a sub directory of the data directory
 			 
-			 int dataloc = fullfilename.indexOf(File.pathSeparator +"data" + File.pathSeparator);
+			 int dataloc = fullfilename.indexOf(File.separator +"data" + File.separator);
 			 
 			 // if the data segment is not found in the path, keep the file
 			 if (dataloc == -1)

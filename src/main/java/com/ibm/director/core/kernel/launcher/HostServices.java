@@ -1,5 +1,6 @@
 package com.ibm.director.core.kernel.launcher;
 
+import com.ibm.lwi.application.services.ILWIApplicationServices;
 import com.ibm.lwi.security.impl.HostSignIn;
 import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
@@ -9,16 +10,18 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleException;
 
 /**
  * Publishes the services that the kernel's service tracker waits for before it initializes the
  * kernel and that no bundle of the server registers: the resource caching and metadata services,
- * and the host runtime's sign-in and user registry (which also locks accounts). The launcher calls
+ * the host runtime's sign-in and user registry (which also locks accounts), and its control (active
+ * once started; stopping it stops the framework, and so the server's process). The launcher calls
  * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
  */
 public class HostServices
 {
-   public static void register(BundleContext context)
+   public static void register(final BundleContext context)
    {
       ResourceCachingService caching = ResourceCachingService.getInstance();
       context.registerService(ResourceCachingService.class.getName(), caching, null);
@@ -26,5 +29,24 @@ public class HostServices
       context.registerService(IAuthenticationService.class.getName(), new HostSignIn(), null);
       HostUserRegistry registry = new HostUserRegistry();
       context.registerService(new String[] {IAuthorizationService.class.getName(), IUserServices.class.getName()}, registry, null);
+      context.registerService(ILWIApplicationServices.class.getName(), new ILWIApplicationServices()
+      {
+         public String status()
+         {
+            return "ACTIVE";
+         }
+
+         public void stop()
+         {
+            try
+            {
+               context.getBundle(0).stop();
+            }
+            catch (BundleException e)
+            {
+               throw new IllegalStateException(e);
+            }
+         }
+      }, null);
    }
 }

@@ -70,7 +70,7 @@ public class Launcher
                Files.copy(in, file.toPath());
             }
       }
-      for (String dir : new String[] { "proddata", "data/temp", "log", "classes/extensions" })
+      for (String dir : new String[] { "proddata", "data/temp", "log", "bin", "classes/extensions" })
          new File(root, dir).mkdirs();
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
@@ -126,6 +126,16 @@ public class Launcher
       ClassLoader launcherLoader = Thread.currentThread().getContextClassLoader();
       Thread.currentThread().setContextClassLoader(host.getClassLoader());
       host.getMethod("register", BundleContext.class).invoke(null, context);
+      if (System.getProperty("action") != null)
+      {
+         // A save, restore or reset of the server's data (framework property "action"): the
+         // persistence tool's activator does it and then stops the runtime; the kernel stays resolved
+         Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.USMSSave").newInstance();
+         tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
+         activators.add(0, tool);
+         Thread.currentThread().setContextClassLoader(launcherLoader);
+         return kernel;
+      }
       for (String name : ACTIVATORS)
       {
          Object activator = kernel.loadClass(name).newInstance();
