@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.Dictionary;
 import java.util.List;
 import java.util.Properties;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.ibm.usmi.kernel.plugin.USMIStatusTest;
+import com.syrerio.twg.engine.TWGServerEndCommand;
+import com.syrerio.twg.libs.ProgramRun;
 
 public class LauncherTest
 {
@@ -21,7 +24,8 @@ public class LauncherTest
 
    /**
     * Starts the server as its start command does, waits for the engine's running state (the kernel
-    * then registers its services), calls the group service through the OSGi registry, asks the status daemon, and stops.
+    * then registers its services), calls the group service through the OSGi registry, asks the status daemon, ends it
+    * with the end-server command, and stops what is left.
     * The launcher runs in its own class loader, so its framework's types are reached by reflection.
     */
    @Test
@@ -73,6 +77,16 @@ public class LauncherTest
             new USMIStatusTest(false, "localhost", 2035, true, false, "").go();
          }
          assertEquals(USMIStatusTest.RC_ACTIVE, code.get(null));
+
+         // The end-server command ends the engine, and with it the framework (the start command's
+         // process then exits)
+         ProgramRun end = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), TWGServerEndCommand.class);
+         assertEquals(end.output, 0, end.exitCode);
+         Object system = call(context, "getBundle", 0L);
+         for (long until = System.currentTimeMillis() + 600000; ((Integer)call(system, "getState") & (32 | 16)) != 0
+            && System.currentTimeMillis() < until;)
+            Thread.sleep(1000);
+         assertEquals(4 /* Bundle.RESOLVED */, call(system, "getState"));
       }
       finally
       {
