@@ -70,7 +70,7 @@ public class Launcher
                Files.copy(in, file.toPath());
             }
       }
-      for (String dir : new String[] { "proddata", "data/temp", "log", "classes/extensions" })
+      for (String dir : new String[] { "proddata", "data/temp", "log", "bin", "classes/extensions" })
          new File(root, dir).mkdirs();
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
@@ -126,6 +126,16 @@ public class Launcher
       ClassLoader launcherLoader = Thread.currentThread().getContextClassLoader();
       Thread.currentThread().setContextClassLoader(host.getClassLoader());
       host.getMethod("register", BundleContext.class).invoke(null, context);
+      if (System.getProperty("action") != null)
+      {
+         // A save, restore or reset of the server's data (framework property "action"): the
+         // persistence tool's activator does it and then stops the runtime; the kernel stays resolved
+         Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.USMSSave").newInstance();
+         tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
+         activators.add(0, tool);
+         Thread.currentThread().setContextClassLoader(launcherLoader);
+         return kernel;
+      }
       for (String name : ACTIVATORS)
       {
          Object activator = kernel.loadClass(name).newInstance();
@@ -150,16 +160,19 @@ public class Launcher
       return kernel;
    }
 
-   /** Stops the framework and all its bundles. */
+   /**
+    * Stops the framework and all its bundles, and the activators run beside them; the framework may
+    * have stopped already (the engine ended on an end-server command).
+    */
    public synchronized void stop() throws Exception
    {
-      if (!EclipseStarter.isRunning())
-         return;
-      if (kernel != null && kernel.getState() == Bundle.ACTIVE)
+      if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)
          activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, context);
-      EclipseStarter.shutdown();
+      activators.clear();
+      if (EclipseStarter.isRunning())
+         EclipseStarter.shutdown();
    }
 
    public BundleContext getContext()
@@ -210,7 +223,11 @@ public class Launcher
       });
       launcher.start();
       System.out.println("Launcher: server started under " + launcher.root);
-      while (EclipseStarter.isRunning())
+      Bundle system = launcher.context.getBundle(0);
+      while (EclipseStarter.isRunning() && (system.getState() & (Bundle.ACTIVE | Bundle.STOPPING)) != 0)
          Thread.sleep(1000);
+      // The framework stopped (the engine ended): the server process ends, its shutdown hook
+      // stopping what still runs.
+      System.exit(0);
    }
 }
