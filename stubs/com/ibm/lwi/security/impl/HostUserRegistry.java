@@ -1,7 +1,12 @@
 // Stands in for the host runtime's user registry service (IAuthorizationService) and its account
 // locking service (IUserServices), which the host published as OSGi services. This plain stand-in
-// starts with no users or groups and holds the accounts that the server's user management makes,
-// in memory; the kernel's own providers decide who signs in.
+// starts with the accounts that the operator sets in an accounts file, if one is given, and holds
+// those that the server's user management makes, in memory. No account is built in.
+//
+// The accounts file is a properties file, one account a line:
+//    name=salt:hash:group,group,...
+// where hash is the hex SHA-256 of the UTF-8 text salt followed by the password. Each group named
+// is made if missing and the account made a member of it.
 package com.ibm.lwi.security.impl;
 
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
@@ -10,11 +15,20 @@ import com.ibm.lwi.security.interfaces.IUserInfo;
 import com.ibm.lwi.security.interfaces.IUserServices;
 
 import java.awt.Image;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 public class HostUserRegistry implements IAuthorizationService, IUserServices {
@@ -24,7 +38,8 @@ public class HostUserRegistry implements IAuthorizationService, IUserServices {
         private final String name;
         private String description;
         private String fullName;
-        private char[] password;
+        private String salt;
+        private String hash;
         private final Set<String> members = new LinkedHashSet<String>();
 
         Account(String name) {
@@ -36,7 +51,19 @@ public class HostUserRegistry implements IAuthorizationService, IUserServices {
         public void setDescription(String description) { this.description = description; }
         public String getFullName() { return fullName; }
         public void setFullName(String fullName) { this.fullName = fullName; }
-        public void setPassword(char[] password) { this.password = password.clone(); }
+        public void setPassword(char[] password) {
+            byte[] random = new byte[16];
+            new SecureRandom().nextBytes(random);
+            salt = hex(random);
+            hash = hash(salt, new String(password));
+        }
+
+        /** Whether the password is this account's; an account with no password takes none. */
+        boolean hasPassword(String password) {
+            return hash != null && password != null
+                    && MessageDigest.isEqual(hash.getBytes(StandardCharsets.US_ASCII),
+                            hash(salt, password).getBytes(StandardCharsets.US_ASCII));
+        }
         public String getEmail() { return null; }
         public Image getIcon() { return null; }
         public String getPhoneNumber() { return null; }
@@ -48,6 +75,56 @@ public class HostUserRegistry implements IAuthorizationService, IUserServices {
     private final Map<String, Account> users = new LinkedHashMap<String, Account>();
     private final Map<String, Account> groups = new LinkedHashMap<String, Account>();
     private final Set<String> locked = new LinkedHashSet<String>();
+
+    /** A registry with no accounts. */
+    public HostUserRegistry() {
+    }
+
+    /** A registry with the accounts that the file sets; none when there is no such file. */
+    public HostUserRegistry(File accounts) throws IOException {
+        if (!accounts.isFile())
+            return;
+        Properties lines = new Properties();
+        try (InputStream in = new FileInputStream(accounts)) {
+            lines.load(in);
+        }
+        for (String name : lines.stringPropertyNames()) {
+            String[] fields = lines.getProperty(name).trim().split(":", 3);
+            if (fields.length < 2)
+                throw new IOException(accounts + ": the account " + name + " has no salt:hash");
+            Account account = addUser(name);
+            account.salt = fields[0].trim();
+            account.hash = fields[1].trim().toLowerCase();
+            if (fields.length == 3)
+                for (String group : fields[2].split(","))
+                    if (!group.trim().isEmpty()) {
+                        addGroup(group.trim());
+                        addMember(group.trim(), name);
+                    }
+        }
+    }
+
+    /** The hex SHA-256 of the UTF-8 text salt followed by the password. */
+    static String hash(String salt, String password) {
+        try {
+            return hex(MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes)
+            text.append(String.format("%02x", b & 0xff));
+        return text.toString();
+    }
+
+    /** Whether the user account exists and the password is its own. */
+    public synchronized boolean isValid(String user, String password) {
+        Account account = users.get(user);
+        return account != null && account.hasPassword(password);
+    }
 
     /** Adds a user account, or returns null when the name is taken. */
     public synchronized Account addUser(String user) {

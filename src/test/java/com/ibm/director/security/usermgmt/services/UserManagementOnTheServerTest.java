@@ -16,7 +16,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Users and groups made through the user management service on a running server are the kernel's
  * users and groups: its authorization service lists them after a resync with the host registry. The server runs in the launcher's own loader,
- * so its classes are reached by reflection.
+ * so its classes are reached by reflection. An account that the operator sets in the accounts file
+ * signs on through the engine's logon path as a super user, with its password only.
  */
 public class UserManagementOnTheServerTest
 {
@@ -31,6 +32,11 @@ public class UserManagementOnTheServerTest
       Properties saved = (Properties)System.getProperties().clone();
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
       java.io.PrintStream out = System.out, err = System.err;
+      File accounts = new File(tmp.getRoot(), "data/security/accounts.properties");
+      accounts.getParentFile().mkdirs();
+      byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("a1b2opensesame".getBytes("UTF-8"));
+      java.nio.file.Files.write(accounts.toPath(), ("boss=a1b2:" + String.format("%064x", new java.math.BigInteger(1, hash))
+            + ":Administrators\n").getBytes("UTF-8"));
       Object launcher = Launcher.isolated().getConstructor(File.class).newInstance(tmp.getRoot());
       kernel = call(launcher, "start");
       try
@@ -39,6 +45,20 @@ public class UserManagementOnTheServerTest
          for (long end = System.currentTimeMillis() + 600000; call(context, "getServiceReference",
                "com.ibm.usmi.services.group.IGroupService") == null && System.currentTimeMillis() < end;)
             Thread.sleep(1000);
+         // The command-line gateway's logon check
+         Class<?> security = (Class<?>)call(kernel, "loadClass", "com.syrerio.twg.engine.TWGSuperUserLogonSecurity");
+         Method logon = security.getMethod("CheckUserLogon", String.class, String.class);
+         assertNotNull(logon.invoke(security.newInstance(), "boss", "opensesame"));
+         try
+         {
+            logon.invoke(security.newInstance(), "boss", "opensesam");
+            fail("a wrong password signed on");
+         }
+         catch (InvocationTargetException e)
+         {
+            assertEquals("com.syrerio.twg.libs.TWGBadUserIDException", e.getCause().getClass().getName());
+         }
+
          Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
          Object users = call(registry, "getUserManagementService");
          Object groups = call(registry, "getUserGroupManagementService");
