@@ -584,6 +584,8 @@ public final class TWGCLIService {
 
         // allows for common CLI to appear under the permission/command node
         registerPriorityBundle("cli", "GeneralPermission", CLIBundle.getCommonCLIBundle(), false);
+        // and the legacy ones (ListBundle, help) that the command-line client reaches over IPC
+        registerPriorityBundle("cli", true, "GeneralPermission", CLIBundle.getLegacyCLIBundle(), CMD_SIGNATURE_LEGACY, false);
         // add debug commands to kernel. they are hidden
         registerPriorityBundle("debug", "GeneralPermission", new DebugBundle(), true);
 
