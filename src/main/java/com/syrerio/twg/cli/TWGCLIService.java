@@ -1489,10 +1489,12 @@ public final class TWGCLIService {
                 TWGCLIService.logger.entering(CMDPROCESSOR_CLASS, METHOD_NAME);
 
             // Any exception from validation, including IOException from writing the message,
-            // counts as an invalid user.
+            // counts as an invalid user. A command without a socket package came over an IPC link,
+            // whose logon was checked when the link started.
             boolean validUser = false;
             try {
-                validUser = TWGCLIService.validateUser(element.getNewCmdPkg(), "localhost", element.getStderr(), element.getStdout());
+                validUser = element.getNewCmdPkg() == null
+                        || TWGCLIService.validateUser(element.getNewCmdPkg(), "localhost", element.getStderr(), element.getStdout());
             } catch (Exception e) {
                 TWGCLIService.logger.logp(Level.FINEST,
                         CMDPROCESSOR_CLASS,

@@ -6,7 +6,7 @@ import java.io.Writer;
 /**
  * A Writer whose text goes to another service node: each flush sends the text written since in a
  * command of the given code (input parm 0, compressed Unicode); flush(rc) sends the final command,
- * whose input parm 1 holds the return code (4 bytes, low byte first).
+ * whose command code is the return code (as the command-line client reads it).
  */
 public class IPCStringWriter extends Writer
 {
@@ -33,18 +33,12 @@ public class IPCStringWriter extends Writer
   {
     if (closed) throw new IOException("IPCStringWriter is closed");
     if (text.length() == 0 && rc == null) return;
-    Command cmd = new Command(code);
+    Command cmd = new Command(rc == null ? code : rc);
     cmd.SetDestinationAddress(dest);
     String s = text.toString();
     byte[] b = new byte[IntelByteBuffer.GetCompUnicodeLength(s)];
     IntelByteBuffer.WriteCompUnicode(b, s, 0);
     cmd.AttachInputParm(b);
-    if (rc != null)
-    {
-      byte[] r = new byte[4];
-      IntelByteBuffer.WriteLONG(r, rc, 0);
-      cmd.AttachInputParm(r);
-    }
     text.setLength(0);
     try
     {

@@ -21,7 +21,6 @@ public class IPCStringWriterTest
       public boolean CommandReceived(Command cmd)
       {
         String s = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
-        if (cmd.NumInputParms() > 1) s += "|rc=" + IntelByteBuffer.ReadLONG(cmd.InputParm(1), 0);
         synchronized (got) { got.add(cmd.CommandCode() + ":" + s); }
         return true;
       }
@@ -39,7 +38,7 @@ public class IPCStringWriterTest
       w.write("line 2");
       w.flush(4);
       w.close();
-      synchronized (got) { assertEquals("[1317:line 1\n, 1317:line 2|rc=4]", got.toString()); }
+      synchronized (got) { assertEquals("[1317:line 1\n, 4:line 2]", got.toString()); }
     }
     finally
     {
