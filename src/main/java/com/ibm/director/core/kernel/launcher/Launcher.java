@@ -44,6 +44,58 @@ public class Launcher
    static final String[] ACTIVATORS = { "com.ibm.director.core.database.activator.CoreDatabaseBundleActivator",
       "com.ibm.usmi.services.slp.SLPBundleActivator" };
 
+   /**
+    * The activators of the server's other bundles, started after the kernel bundle in this order
+    * with its context, as their start levels did: each waits for the kernel services it needs
+    * through its service trackers; a bundle's activator comes after those whose services or
+    * listeners it uses (the update services' plug-in before the update service bundles, those
+    * before the update tasks). The kernel's own activator starts the embedded plug-ins itself.
+    */
+   static final String[] AFTER_KERNEL = { "com.ibm.director.ffdc.FfdcActivator",
+      "com.ibm.usmi.client.ipc.IPCBundleActivator",
+      "com.ibm.usmi.kernel.events.extended.USMSExtendedEventsPlugin",
+      "com.ibm.usmi.services.template.TemplateServiceActivator",
+      "com.ibm.usmi.services.esstatus.EsstatusServicePlugin",
+      "com.ibm.usmi.services.monitor.MonitorServicePlugin",
+      "com.syrerio.twg.softwaredist.TWGSwDistPlugin",
+      "com.ibm.sysmgt.powermgt.powermodule.systemmep.SystemMEPModulePlugin",
+      "com.ibm.usmi.security.cts.keypair.KeyPairCredentialPlugin",
+      "com.ibm.usmi.security.cts.password.PasswordCredentialPlugin",
+      "com.ibm.usmi.server.security.cts.impl.credential.password.Activator",
+      "com.ibm.usmi.server.security.cts.impl.credential.rsa.Activator",
+      "com.ibm.usmi.server.security.cts.impl.credential.snmp.Activator",
+      "com.ibm.usmi.server.security.cts.impl.credential.x509.Activator",
+      "com.ibm.usmi.systems.accesspoint.cim.CIMAccessPointPlugin",
+      "com.ibm.usmi.systems.accesspoint.cimprofile.diragent.CIMProfileSAPDirAgentExtensionPlugin",
+      "com.ibm.usmi.systems.accesspoint.windows.WindowsAccessPointPlugin",
+      "com.ibm.usmi.client.cim.listener.cimprofile.CimListenerCimProfilePlugin",
+      "com.ibm.usmi.client.cim.listener.system.CimListenerSystemPlugin",
+      "com.ibm.usmi.client.cim.listener.systemp.CimListenerSystemPPlugin",
+      "com.ibm.director.mgr.discovery.server.activator.MgrDiscoveryServerBundleActivator",
+      "com.ibm.usmi.systems.discovery.agentmgr.AgentManagerDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.cas.CASDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.cim.CIMDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.cimlegacy.CIMLegacyDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.correlator.SystemsDiscoveryCorrelatorPlugin",
+      "com.ibm.usmi.systems.discovery.extended.ExtendedDiscoveryModulesBundle",
+      "com.ibm.usmi.systems.discovery.handler.SoftwareInstallationHandlerBundle",
+      "com.ibm.usmi.systems.discovery.rds.RDSDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.ssh.SSHDiscoveryPlugin",
+      "com.ibm.usmi.systems.discovery.windows.WindowsDiscoveryPlugin",
+      "com.ibm.usmi.services.updates.UpdateServicesPlugin",
+      "com.ibm.director.mgr.updates.server.activator.MgrUpdatesServerBundleActivator",
+      "com.ibm.usmi.services.updates.acquisition.plugin.AcquisitionActivator",
+      "com.ibm.usmi.services.updates.distribution.plugin.DistributionActivator",
+      "com.ibm.usmi.services.updates.distribution.rsession.RemoteSessionDistributionPlugin",
+      "com.ibm.usmi.services.updates.distribution.subagent.SubagentDistributionPlugin",
+      "com.ibm.usmi.services.updates.search.SearchServicesPlugin",
+      "com.ibm.usmi.services.updates.compliance.plugin.UpdateRelationshipActivator",
+      "com.ibm.usmi.services.updates.tasks.plugin.UpdateTasksActivator",
+      "com.ibm.usmi.services.updates.usmi.UsmiPlugin",
+      "com.ibm.director.updates.director.acquisition.DirectorAcquisitionPlugin",
+      "com.ibm.director.updates.linux.Activator",
+      "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin" };
+
    /** How long the kernel's start waits for the JPA services, in milliseconds. */
    static final long DATABASE_WAIT = 300000;
 
@@ -51,6 +103,7 @@ public class Launcher
    private BundleContext context;
    private Bundle kernel;
    private final List<Object> activators = new ArrayList<Object>();
+   private final List<Object> afterKernel = new ArrayList<Object>();
 
    public Launcher(File root)
    {
@@ -77,6 +130,9 @@ public class Launcher
       for (String dir : new String[] { "data", "proddata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
       System.setProperty("twg.directory.tempdata", new File(root, "data/temp").getPath());
+      // This process is the server, not an agent (the IPC and socket classes read it)
+      if (System.getProperty("isserver") == null)
+         System.setProperty("isserver", "true");
       // The persistence unit's embedded database, and the naming that serves its data source jdbc/ProxyDS
       System.setProperty("derby.system.home", new File(root, "data").getPath());
       if (System.getProperty("java.naming.factory.initial") == null)
@@ -143,7 +199,22 @@ public class Launcher
       jpa.close();
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
       if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
+      {
          kernel.start();
+         for (String name : AFTER_KERNEL)
+            try
+            {
+               Object bundle = kernel.loadClass(name).newInstance();
+               bundle.getClass().getMethod("start", BundleContext.class).invoke(bundle, kernel.getBundleContext());
+               afterKernel.add(0, bundle);
+               System.out.println("Launcher: started " + name);
+            }
+            catch (Exception e)
+            {
+               System.err.println("Launcher: " + name + " did not start");
+               e.printStackTrace();
+            }
+      }
       else
          System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
       Thread.currentThread().setContextClassLoader(launcherLoader);
@@ -155,6 +226,15 @@ public class Launcher
    {
       if (!EclipseStarter.isRunning())
          return;
+      for (Object activator : afterKernel)
+         try
+         {
+            activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, kernel.getBundleContext());
+         }
+         catch (Exception e)
+         {
+            e.printStackTrace();
+         }
       if (kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)
