@@ -5,7 +5,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.client.cim.listener.CimListenerPlugin;
-import com.ibm.usmi.client.cim.listener.ICimListenerExtension;
+import com.ibm.usmi.client.cim.listener.DefaultCimListenerExtension;
 import com.ibm.usmi.client.cim.listener.SeverityConverter;
 import com.ibm.usmi.kernel.events.USMSEvent;
 import com.ibm.usmi.kernel.events.USMSEventDetail;
@@ -39,7 +39,7 @@ import javax.cim.UnsignedInteger8;
  * Extension point implementation that handles CIM Profile based indications.
  *
  */
-public class CimListenerCimProfileExtension implements ICimListenerExtension {
+public class CimListenerCimProfileExtension extends DefaultCimListenerExtension {
 
 	static Logger logger = CimListenerCimProfilePlugin.getLogger();
 	
