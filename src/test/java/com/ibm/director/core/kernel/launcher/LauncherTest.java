@@ -62,6 +62,50 @@ public class LauncherTest
          List<?> groups = (List<?>)call(call(context, "getService", reference), "getAll");
          assertFalse(groups.isEmpty());
 
+         // Every bundle activator after the kernel started without an exception
+         java.lang.reflect.Field started = type.getDeclaredField("afterKernel"), names = type.getDeclaredField("AFTER_KERNEL");
+         started.setAccessible(true);
+         names.setAccessible(true);
+         assertEquals(((String[])names.get(null)).length, ((List<?>)started.get(launcher)).size());
+
+         // The parts' contributions: tasks, discovery modules and event types
+         Object tasks = service(context, "com.ibm.usmi.services.task.ITaskService");
+         assertNotNull(call(tasks, "getByTaskID", "com.ibm.sysmgt.powermgt.powerservice.PowerOn"));
+         assertNotNull(call(tasks, "getByTaskID", "INVENTORY_TASK"));
+         List<String> modules = new java.util.ArrayList<String>();
+         for (Object definition : (Object[])call(service(context, "com.ibm.usmi.services.discovery.IDiscoveryService"), "getDiscoveryModuleDefinitions"))
+            modules.add((String)call(definition, "getModuleIdentifier"));
+         assertTrue(modules.toString(), modules.contains("com.ibm.usmi.systems.discovery.windows.WindowsDiscoveryModule"));
+         Object router = service(context, "com.ibm.usmi.services.events.IEventRouterService");
+         // The registry made the update event types (each keeps its first instance), and the
+         // router's type list holds them
+         Method instance = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.services.updates.tasks.events.NewUpdatesFoundEventType")).getMethod("getInstance");
+         Object published = null;
+         for (long end = System.currentTimeMillis() + 120000; published == null && System.currentTimeMillis() < end;)
+         {
+            Object updates = instance.invoke(null);
+            if (updates != null)
+               published = call(router, "getEventType", updates);
+            if (published == null)
+               Thread.sleep(1000);
+         }
+         assertNotNull("no update event type", published);
+
+         // The CIM listener takes an indication that a plain sender posts as CIM-XML
+         assertNotNull(service(context, "javax.wbem.listener.IndicationListener"));
+         java.net.HttpURLConnection post = (java.net.HttpURLConnection)new java.net.URL("http://127.0.0.1:6989/UID=1").openConnection();
+         post.setDoOutput(true);
+         post.setRequestProperty("Content-Type", "application/xml; charset=utf-8");
+         post.setRequestProperty("CIMExport", "MethodRequest");
+         post.setRequestProperty("CIMExportMethod", "ExportIndication");
+         post.getOutputStream().write(("<?xml version=\"1.0\" encoding=\"utf-8\"?><CIM CIMVERSION=\"2.0\" DTDVERSION=\"2.0\">"
+            + "<MESSAGE ID=\"1\" PROTOCOLVERSION=\"1.0\"><SIMPLEEXPREQ><EXPMETHODCALL NAME=\"ExportIndication\">"
+            + "<EXPPARAMVALUE NAME=\"NewIndication\"><INSTANCE CLASSNAME=\"CIM_AlertIndication\">"
+            + "<PROPERTY NAME=\"Description\" TYPE=\"string\"><VALUE>Fan 2 failed</VALUE></PROPERTY>"
+            + "</INSTANCE></EXPPARAMVALUE></EXPMETHODCALL></SIMPLEEXPREQ></MESSAGE></CIM>").getBytes("UTF-8"));
+         assertEquals(200, post.getResponseCode());
+         assertEquals("MethodResponse", post.getHeaderField("CIMExport"));
+
          // The status client reads the server's state from its status daemon: active once the
          // startup work that follows the registration (local discovery, at most 5 s here) is done
          java.lang.reflect.Field code = USMIStatusTest.class.getDeclaredField("returncode");
@@ -85,6 +129,20 @@ public class LauncherTest
       Class<?> starter = type.getClassLoader().loadClass("org.eclipse.core.runtime.adaptor.EclipseStarter");
       assertEquals(Boolean.FALSE, starter.getMethod("isRunning").invoke(null));
       assertEquals(1 /* Bundle.UNINSTALLED */, call(kernel, "getState"));
+   }
+
+   /** The service of that interface from the registry, once it is registered (up to ten minutes). */
+   private static Object service(Object context, String name) throws Exception
+   {
+      Object reference = null;
+      for (long end = System.currentTimeMillis() + 600000; reference == null && System.currentTimeMillis() < end;)
+      {
+         reference = call(context, "getServiceReference", name);
+         if (reference == null)
+            Thread.sleep(1000);
+      }
+      assertNotNull("no service " + name, reference);
+      return call(context, "getService", reference);
    }
 
    /** Calls the public method of that name and argument count on the target. */
