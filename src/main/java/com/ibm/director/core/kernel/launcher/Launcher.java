@@ -33,7 +33,7 @@ public class Launcher
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop",
-      "classes/extensions/TCPIP.NETExt",
+      "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt",
       "data/security/SecurityConfig.xml" };
 
    /**
