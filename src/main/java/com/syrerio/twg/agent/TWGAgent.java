@@ -8,6 +8,7 @@ import com.syrerio.twg.libs.ObjectQueue;
 import com.syrerio.twg.libs.ProtectedThreadGroup;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 import com.syrerio.twg.libs.ServiceNodeUninstalledOptionException;
 import com.syrerio.twg.libs.ServiceThread;
 import com.syrerio.twg.libs.TWGCurrentVersionProperties;
@@ -863,6 +864,9 @@ public class TWGAgent implements Runnable, ExternalEventListener,
 
         	TWGRas.initialize(-2);
         	
+            // the service nodes of this system over loopback, as the server sets them before its transport
+            ServiceNode.SetServiceNodeFactory(new ServiceNodeLocalImplFactory());
+
             // start the shared IPC transport
             TWGIPCTransport.StartSharedIPC(false);   
             
