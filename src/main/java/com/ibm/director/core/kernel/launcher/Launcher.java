@@ -34,6 +34,13 @@ public class Launcher
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop",
       "classes/extensions/TCPIP.NETExt",
+      // the agent's subagents, read by TWGAgentExtensionRunner
+      "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/EventSubscription.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/SoftwareDistribution.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/RemoteControl.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/RemoteSession.TWGSubagent",
       "data/security/SecurityConfig.xml" };
 
    /**
