@@ -108,9 +108,8 @@ public class PlanXMLProcessor {
         AutomationXMLParser xmlParser = new AutomationXMLParser(xmlFile, mLogger, msgHelper);
         // The syntax check runs first; the semantic checks below run only on a document that
         // parsed without errors.
-        xmlParser.checkSyntax();
         
-        if (xmlParser.hasErrors()) {
+        if (!xmlParser.checkSyntax()) {
         	
 	  
 			SyntaxErrorCollection.printSyntaxErrWarn();
