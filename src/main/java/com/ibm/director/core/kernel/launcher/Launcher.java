@@ -32,7 +32,7 @@ public class Launcher
       "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
-   static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
+   static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
       "classes/extensions/TCPIP.NETExt",
       "data/security/SecurityConfig.xml" };
 
