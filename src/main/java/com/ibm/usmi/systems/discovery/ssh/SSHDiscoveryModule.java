@@ -70,7 +70,7 @@ public class SSHDiscoveryModule extends AbstractBasicDiscoveryModule
     // Passed as the connect timeout for every address probed; a host that does not answer holds
     // its pool thread up to this long.
     public static final int DEFAULT_TIMEOUT = 120000;
-    public static final int DEFAULT_PORT = SecureSession.DEFAULT_PORT;
+    public static final int DEFAULT_PORT = Integer.getInteger("com.ibm.usmi.systems.discovery.ssh.port", SecureSession.DEFAULT_PORT);
 
     
     // Access Information
