@@ -34,7 +34,7 @@ public class Launcher
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop",
       "classes/extensions/TCPIP.NETExt",
-      "data/security/SecurityConfig.xml" };
+      "data/security/SecurityConfig.xml", "version.srv" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
@@ -51,6 +51,7 @@ public class Launcher
    private BundleContext context;
    private Bundle kernel;
    private final List<Object> activators = new ArrayList<Object>();
+   private Object web;
 
    public Launcher(File root)
    {
@@ -153,11 +154,20 @@ public class Launcher
       jpa.close();
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
       if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
+      {
          kernel.start();
+         startWebContainer();
+      }
       else
          System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
       Thread.currentThread().setContextClassLoader(launcherLoader);
       return kernel;
+   }
+
+   /** Starts the host's web container (WebContainer) through the kernel bundle's loader, as the host did after the kernel. */
+   private void startWebContainer() throws Exception
+   {
+      web = kernel.loadClass(WebContainer.class.getName()).getMethod("start", BundleContext.class).invoke(null, context);
    }
 
    /**
@@ -166,6 +176,9 @@ public class Launcher
     */
    public synchronized void stop() throws Exception
    {
+      if (web != null)
+         web.getClass().getMethod("stop").invoke(web);
+      web = null;
       if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)

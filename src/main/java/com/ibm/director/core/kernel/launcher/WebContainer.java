@@ -1,0 +1,176 @@
+package com.ibm.director.core.kernel.launcher;
+
+import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
+import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.ISDXSSRESTRejectFilter;
+import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.RESTServlet;
+import com.noelios.restlet.ext.servlet.ServerServlet;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.Principal;
+import java.util.Properties;
+
+import javax.security.auth.login.LoginException;
+
+import org.mortbay.jetty.Handler;
+import org.mortbay.jetty.Request;
+import org.mortbay.jetty.Server;
+import org.mortbay.jetty.security.BasicAuthenticator;
+import org.mortbay.jetty.security.Constraint;
+import org.mortbay.jetty.security.ConstraintMapping;
+import org.mortbay.jetty.security.SecurityHandler;
+import org.mortbay.jetty.security.UserRealm;
+import org.mortbay.jetty.servlet.Context;
+import org.mortbay.jetty.servlet.FilterHolder;
+import org.mortbay.jetty.servlet.ServletHolder;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+
+/**
+ * The host runtime's web container, in its place: a Jetty server on the HTTP port of the setting
+ * {@value #PORT} (a system property, else ROOT/lwi/conf/overrides/USMi.properties, where the
+ * server's code reads it; {@value #DEFAULT_PORT} without either). It serves the REST framework at
+ * {@value #REST}: the REST servlet, whose application takes the JAX-RS applications of the
+ * restService extensions, behind the cross-site scripting filter. Every request signs on with HTTP
+ * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
+ * registry. The launcher calls it through the kernel bundle's class loader once the kernel runs.
+ */
+public class WebContainer
+{
+   /** The setting of the HTTP port. */
+   public static final String PORT = "com.ibm.pvc.webcontainer.port";
+
+   public static final int DEFAULT_PORT = 8421;
+
+   /** Where the REST framework is served. */
+   public static final String REST = "/ibm/director/rest";
+
+   /** Starts the container on the port of the setting, signing on through the registry's sign-in service. */
+   public static Server start(final BundleContext context) throws Exception
+   {
+      String port = System.getProperty(PORT);
+      File settings = new File(System.getProperty("twg.directory.root"), "lwi/conf/overrides/USMi.properties");
+      if (port == null && settings.isFile())
+         try (InputStream in = new FileInputStream(settings))
+         {
+            Properties props = new Properties();
+            props.load(in);
+            port = props.getProperty(PORT);
+         }
+      return start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), new IAuthenticationService()
+      {
+         public boolean isValid(String user, String password) throws LoginException
+         {
+            ServiceReference reference = context.getServiceReference(IAuthenticationService.class.getName());
+            if (reference == null)
+               return false;
+            try
+            {
+               return ((IAuthenticationService)context.getService(reference)).isValid(user, password);
+            }
+            finally
+            {
+               context.ungetService(reference);
+            }
+         }
+      });
+   }
+
+   /** Starts the container on that port (0: a free one), signing on through that service. */
+   public static Server start(int port, IAuthenticationService signIn) throws Exception
+   {
+      Server server = new Server(port);
+      Context rest = new Context(server, REST, Context.SECURITY);
+      // The container's threads load the application and its classes through the server's loader
+      rest.setClassLoader(WebContainer.class.getClassLoader());
+      Constraint constraint = new Constraint(Constraint.__BASIC_AUTH, Constraint.ANY_ROLE);
+      constraint.setAuthenticate(true);
+      ConstraintMapping mapping = new ConstraintMapping();
+      mapping.setConstraint(constraint);
+      mapping.setPathSpec("/*");
+      SecurityHandler security = rest.getSecurityHandler();
+      security.setConstraintMappings(new ConstraintMapping[] { mapping });
+      security.setAuthenticator(new BasicAuthenticator());
+      security.setUserRealm(new SignIn(signIn));
+      rest.addFilter(new FilterHolder(new ISDXSSRESTRejectFilter()), "/*", Handler.DEFAULT);
+      ServletHolder servlet = new ServletHolder(new RESTServlet());
+      servlet.setInitParameter(ServerServlet.APPLICATION_PARAMETER, RestletApplication.class.getName());
+      rest.addServlet(servlet, "/*");
+      server.start();
+      return server;
+   }
+
+   /** The container's user realm: the accounts of the host's sign-in, with no roles of their own. */
+   static class SignIn implements UserRealm
+   {
+      private final IAuthenticationService signIn;
+
+      SignIn(IAuthenticationService signIn)
+      {
+         this.signIn = signIn;
+      }
+
+      public String getName()
+      {
+         return "Director";
+      }
+
+      public Principal getPrincipal(final String name)
+      {
+         return new Principal()
+         {
+            public String getName()
+            {
+               return name;
+            }
+
+            public String toString()
+            {
+               return name;
+            }
+         };
+      }
+
+      public Principal authenticate(String user, Object credentials, Request request)
+      {
+         try
+         {
+            return credentials != null && signIn.isValid(user, credentials.toString()) ? getPrincipal(user) : null;
+         }
+         catch (LoginException e)
+         {
+            return null;
+         }
+      }
+
+      public boolean reauthenticate(Principal user)
+      {
+         return false;
+      }
+
+      public boolean isUserInRole(Principal user, String role)
+      {
+         return false;
+      }
+
+      public void disassociate(Principal user)
+      {
+      }
+
+      public Principal pushRole(Principal user, String role)
+      {
+         return user;
+      }
+
+      public Principal popRole(Principal user)
+      {
+         return user;
+      }
+
+      public void logout(Principal user)
+      {
+      }
+   }
+}
