@@ -373,8 +373,7 @@ public class USMSLocalSystemService implements ILocalSystemService, ServiceTrack
 
         try {
             // With no configured service the filter is "(|)" and is skipped. Then no tracker is
-            // opened, addingService never runs, and compareVersion is not called, so the version
-            // fields stay null and isUpgrade returns false.
+            // opened and addingService never runs.
             if (!filterStr.equals("(|)")) {
                 filter = CoreKernelBundleActivator.getBundleContext().createFilter(filterStr);
             }
@@ -385,11 +384,11 @@ public class USMSLocalSystemService implements ILocalSystemService, ServiceTrack
         if (filter != null) {
             kernelStartupServiceTracker = new ServiceTracker(CoreKernelBundleActivator.getBundleContext(), filter, this);
             kernelStartupServiceTracker.open ();
-            
-            // May send STATE_UPGRADE during construction, before later callers have had a chance
-            // to register listeners.
-            this.compareVersion();
         }
+
+        // May send STATE_UPGRADE during construction, before later callers have had a chance
+        // to register listeners.
+        this.compareVersion();
         
         // Retrieve the legacy agent unique ID of the local system.
 
