@@ -37,8 +37,11 @@ public class BlacklistChecker {
         return new HashMap<Character, String>(DEFAULT_ESCAPES);
     }
 
-    /** The patterns of a properties file, one value each; an empty name or unreadable file gives none. */
+    /** The patterns of a properties file, one value each; no name gives the default ones, an unreadable file none. */
     public static List<String> loadBlackListedHTMLTagsRegxFromFile(String fileName) {
+        if (fileName == null || fileName.length() == 0) {
+            return getDefaultBlackListedHtmlTags();
+        }
         return new ArrayList<String>(load(fileName).values());
     }
 
