@@ -41,7 +41,7 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/RemoteControl.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/RemoteSession.TWGSubagent",
-      "data/security/SecurityConfig.xml" };
+      "data/security/SecurityConfig.xml", "version.srv" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
@@ -111,6 +111,7 @@ public class Launcher
    private Bundle kernel;
    private final List<Object> activators = new ArrayList<Object>();
    private final List<Object> afterKernel = new ArrayList<Object>();
+   private Object web;
 
    public Launcher(File root)
    {
@@ -231,11 +232,18 @@ public class Launcher
                System.err.println("Launcher: " + name + " did not start");
                e.printStackTrace();
             }
+         startWebContainer();
       }
       else
          System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
       Thread.currentThread().setContextClassLoader(launcherLoader);
       return kernel;
+   }
+
+   /** Starts the host's web container (WebContainer) through the kernel bundle's loader, as the host did after the kernel. */
+   private void startWebContainer() throws Exception
+   {
+      web = kernel.loadClass(WebContainer.class.getName()).getMethod("start", BundleContext.class).invoke(null, context);
    }
 
    /**
@@ -244,6 +252,9 @@ public class Launcher
     */
    public synchronized void stop() throws Exception
    {
+      if (web != null)
+         web.getClass().getMethod("stop").invoke(web);
+      web = null;
       if (EclipseStarter.isRunning())
          for (Object activator : afterKernel)
             try
