@@ -19,5 +19,12 @@ public class MonletNls extends ListResourceBundle
       { "Normalized", "Normalized" },
       { "Unknown", "Unknown" },
       { "monlet.node.CimMonlet", "CIM agent" },
+      { "monlet.node.CpuMonlet", "CPU Monitors" },
+      { "monlet.node.CPUUtilization", "CPU Utilization" },
+      { "monlet.node.ProcessCount", "Process Count" },
+      { "monlet.node.MemoryMonlet", "Memory Monitors" },
+      { "monlet.node.MemoryUsage", "Memory Usage (MB)" },
+      { "monlet.node.AvailableMemory", "Available Memory (MB)" },
+      { "monlet.node.TotalMemory", "Total Memory (MB)" },
    };
 }

@@ -10,11 +10,14 @@ import java.util.Vector;
 /**
  * A monitor attribute path as the monlets see it: the path levels in order, and the
  * locale in which display names are wanted. It travels between server and agent in
- * an IntelByteBuffer: LONG size, CHAR version, the locale string, LONG count, then
- * each level as a CompUnicode string.
+ * an IntelByteBuffer as TWGMonBsmnAttributePath writes it: LONG size, CHAR version, the
+ * locale string in a 6-byte field, LONG count, the LONG buffer positions of the levels,
+ * then each level as a CompUnicode string (the server's root level is not sent).
  */
 public class TWGMonPath implements Cloneable, Serializable {
     public static final byte NC_PATH_VERSION_1 = 1;
+    /** The bytes of the locale field. */
+    private static final int LOCALE_FIELD = 6;
 
     private Vector path;
     private Locale locale;
@@ -36,17 +39,24 @@ public class TWGMonPath implements Cloneable, Serializable {
 
     public TWGMonPath(IntelByteBuffer iBuf) {
         path = new Vector();
-        iBuf.ReadLONG();
+        int end = iBuf.GetOffset();
+        end += iBuf.ReadLONG();
         version = iBuf.ReadCHAR();
         if (!isVersionOK()) {
             locale = Locale.getDefault();
             return;
         }
-        locale = TWGMonLocale.getLocaleFromString(iBuf.ReadCompUnicode());
+        int at = iBuf.GetOffset();
+        // The field holds a language; a longer locale string was cut by the fields after it.
+        String language = iBuf.ReadCompUnicode();
+        locale = TWGMonLocale.getLocaleFromString(language.length() > 2 ? language.substring(0, 2) : language);
+        iBuf.SetOffset(at + LOCALE_FIELD);
         int levels = iBuf.ReadLONG();
+        int offsets = iBuf.GetOffset();
         for (int i = 0; i < levels; i++) {
-            path.addElement(iBuf.ReadCompUnicode());
+            path.addElement(iBuf.ReadCompUnicode(iBuf.ReadLONG(offsets + 4 * i)));
         }
+        iBuf.SetOffset(end);
     }
 
     /** True when the path came in a version that this code can read. */
@@ -106,21 +116,30 @@ public class TWGMonPath implements Cloneable, Serializable {
     }
 
     public int getIntelByteBufferSize() {
-        int size = 4 + 1 + IntelByteBuffer.GetCompUnicodeLength(localeString()) + 4;
+        int size = 4 + 1 + LOCALE_FIELD + 4 + (path.isEmpty() ? 4 : 0);
         for (int i = 0; i < path.size(); i++) {
-            size += IntelByteBuffer.GetCompUnicodeLength(getLevel(i));
+            size += 4 + IntelByteBuffer.GetCompUnicodeLength(getLevel(i));
         }
         return size;
     }
 
     public IntelByteBuffer writeIntelByteBuffer(IntelByteBuffer iBuf) {
+        int end = iBuf.GetOffset() + getIntelByteBufferSize();
         iBuf.WriteLONG(getIntelByteBufferSize());
         iBuf.WriteCHAR(NC_PATH_VERSION_1);
-        iBuf.WriteCompUnicode(localeString());
+        int at = iBuf.GetOffset();
+        String language = localeString();
+        iBuf.WriteCompUnicode(language.length() > 2 ? language.substring(0, 2) : language);
+        iBuf.SetOffset(at + LOCALE_FIELD);
         iBuf.WriteLONG(path.size());
+        int offsets = iBuf.GetOffset();
+        int text = offsets + 4 * path.size();
         for (int i = 0; i < path.size(); i++) {
-            iBuf.WriteCompUnicode(getLevel(i));
+            iBuf.WriteLONG(text, offsets + 4 * i);
+            iBuf.WriteCompUnicode(getLevel(i), text);
+            text += IntelByteBuffer.GetCompUnicodeLength(getLevel(i));
         }
+        iBuf.SetOffset(end);
         return iBuf;
     }
 

@@ -56,11 +56,11 @@ public class MonletCounterMonitorTest
     MonletAdapter adapter = new MonletAdapter() { { iMonlets.put("Net", monlet); } };
 
     TWGMonPath sent = new TWGMonPath().addLevel("Net").addLevel("Bytes" + PathNames.getMode(1));
-    sent.setLocale(Locale.FRANCE);
+    sent.setLocale(Locale.FRENCH);
     IntelByteBuffer wire = sent.writeIntelByteBuffer(new IntelByteBuffer(sent.getIntelByteBufferSize()));
     TWGMonPath path = new TWGMonPath(new IntelByteBuffer(wire.GetBuffer()));
     assertEquals(sent, path);
-    assertEquals(Locale.FRANCE, path.getLocale());
+    assertEquals(Locale.FRENCH, path.getLocale());
 
     MonletHandle h = adapter.acquireHandle(path);
     assertEquals(0, h.getRC());
