@@ -5,7 +5,9 @@ import com.syrerio.twg.engine.TWGQueueTimer;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.procman.ProcManCrypt;
+import com.syrerio.twg.procman.TWGProcManConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -14,10 +16,12 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 
 /**
- * The process manager's command runner. A CommandExecutor runs one command line, on this system
- * (newInstance()) or on a managed system (a subclass made for a process manager command).
+ * The agent's process manager node "ProcMgr" and its command runner. The node answers the process
+ * manager commands for this system: its attributes, process list updates, signals and command
+ * lines. A CommandExecutor runs one command line, on this system (newInstance()) or on a managed
+ * system (a subclass made for a process manager command).
  */
-public class ProcMgr
+public class ProcMgr extends ServiceNode
 {
 	/** run_flags bits, as ExecuteCommand sets them. */
 	public static final int RUN_CAPTURE = 1, RUN_AS_USER = 2, RUN_SYNCH = 4, RUN_ASYNCH = 8;
@@ -27,6 +31,33 @@ public class ProcMgr
 	public static final int RC_BAD_USER = -637530352;
 	/** exec result when the command ran past its timeout. */
 	public static final int RC_TIMED_OUT = -65534;
+
+	public ProcMgr() throws ServiceNodeException
+	{
+		super("ProcMgr");
+	}
+
+	/** Answers a process manager command for this system; unknown codes get return code 1. */
+	public boolean CommandReceived(Command cmd)
+	{
+		switch ((int) cmd.CommandCode()) {
+			case TWGProcManConstants.GET_PROCMGR_INFO_CMD:
+				ProcMgrAttributes.getBaseInfo(cmd);
+				break;
+			case TWGProcManConstants.GET_PROCMGR_UPDATES_CMD:
+				ProcessList.newInstance().getProcessUpdates(cmd);
+				break;
+			case TWGProcManConstants.PROCMGR_SEND_KILL_CMD:
+				SignalHandler.newInstance().signal(cmd);
+				break;
+			case TWGProcManConstants.PROCMGR_EXECUTE_COMMAND_CMD:
+				new Local(this, cmd).run();
+				break;
+			default:
+				cmd.SetReturnCode(1L);
+		}
+		return true;
+	}
 
 	public static abstract class CommandExecutor
 	{
@@ -145,6 +176,15 @@ public class ProcMgr
 	/** Runs command lines on this system, as the server's own user. */
 	static class Local extends CommandExecutor
 	{
+		Local()
+		{
+		}
+
+		Local(ServiceNode sn, Command command)
+		{
+			super(sn, command);
+		}
+
 		public int exec(String cmdLine, String[] outBuf, int run_flags, long timeout_seconds,
 				String process_owner_name, String[] environment, String user_name, String password,
 				String current_working_directory)

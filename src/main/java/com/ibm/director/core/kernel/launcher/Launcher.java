@@ -41,6 +41,12 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/RemoteControl.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/RemoteSession.TWGSubagent",
+      "runtime/agent/subagents/director/ipc/classes/extensions/ProcessManager.TWGSubagent",
+      // the CPU and memory monlets and their node files, read by TWGMonletImpl
+      "runtime/agent/subagents/director/ipc/classes/extensions/CpuMonlet.TWGMonlet",
+      "runtime/agent/subagents/director/ipc/classes/extensions/MemoryMonlet.TWGMonlet",
+      "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode",
+      "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
       "data/security/SecurityConfig.xml", "version.srv" };
 
    /**
