@@ -6,29 +6,38 @@ import static org.junit.Assert.assertTrue;
 
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
+import com.syrerio.twg.monitor.AgentApi.TWGMonAgentAPI;
+import com.syrerio.twg.monitor.AgentApi.TWGMonPath;
+import com.syrerio.twg.procman.ExecuteCommand;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
 /**
- * The agent runs as its own process on the shipped settings, starts the subagent of an extension
- * file, and ends on TWGAgentEndCommand.
+ * The agent runs as its own process on the shipped settings, starts the subagents of its extension
+ * files, answers for them, and ends on TWGAgentEndCommand.
  */
 public class TWGAgentTest
 {
    @Test
-   public void agentStartsItsSubagentAndEndsOnTheEndCommand() throws Exception
+   public void agentStartsItsSubagentsAnswersAndEndsOnTheEndCommand() throws Exception
    {
       // The loopback factory keeps the data directory that it first found, so one root serves all.
       if (System.getProperty("twg.directory.root") == null)
          System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
       File root = new File(System.getProperty("twg.directory.root"));
       for (String name : new String[] { "data/NetDrvrCfg.prop", "classes/extensions/TCPIP.NETExt",
-         "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent" })
+         "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
+         "runtime/agent/subagents/director/ipc/classes/extensions/ProcessManager.TWGSubagent",
+         "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
+         "runtime/agent/subagents/director/ipc/classes/extensions/CpuMonlet.TWGMonlet",
+         "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode" })
       {
          File file = new File(root, name);
          file.getParentFile().mkdirs();
@@ -41,6 +50,7 @@ public class TWGAgentTest
       File active = new File(root, "data/temp/daemonactive");
       String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
       Process agent = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+         "-Djava.library.path=" + new File("target/native").getAbsolutePath(),
          "-Dtwg.directory.root=" + root, TWGAgent.class.getName()).redirectErrorStream(true)
          .redirectOutput(File.createTempFile("agent", ".out")).start();
       try
@@ -51,6 +61,31 @@ public class TWGAgentTest
          while (!(active.exists() && ServiceNode.ConnectionActive("FileBase")) && System.currentTimeMillis() < end)
             Thread.sleep(200);
          assertTrue("the agent started its file transfer subagent", ServiceNode.ConnectionActive("FileBase"));
+
+         // the process manager runs a command line and returns its output
+         ExecuteCommand exec = new ExecuteCommand();
+         exec.setCommandLine("echo hi");
+         exec.setCapture(true);
+         exec.buildCommandLine();
+         exec.SetDestinationAddress("ProcMgr");
+         ServiceNode client = new ServiceNode();
+         client.SendCommand(exec);
+         assertEquals(0L, exec.ReturnCode());
+         assertEquals("hi\n", new String(exec.getOutput()));
+
+         // the CPU monitor, read through the monitor subagent, gives values that change
+         TWGMonAgentAPI monitors = new TWGMonAgentAPI();
+         int[] handle = new int[1];
+         assertEquals(0, monitors.acquireHandle(new TWGMonPath().addLevel("CpuMonlet").addLevel("CPUUtilization"), handle));
+         Set<String> values = new HashSet<String>();
+         for (int i = 0; i < 8 && values.size() < 2; i++)
+         {
+            values.add(String.valueOf(monitors.getData(handle[0]).getDataValue()));
+            Thread.sleep(1500);
+         }
+         assertEquals("CPU values " + values, 2, values.size());
+         monitors.shutdown();
+         client.Close();
 
          TWGAgentEndCommand cmd = new TWGAgentEndCommand(null);
          ServiceNode sn = new ServiceNode();
