@@ -235,9 +235,11 @@ public class TWGAgentExtension
                     twgextclass = Class.forName("com.syrerio.twg.engine.TWGExtension");
                     // this is static method - no parameters
                     toexecute = twgextclass.getMethod("getExtClassLoader", (Class[])null);
-                    // The target is null because the method is static. If it returns null, forName
-                    // below falls back to the bootstrap loader.
+                    // The target is null because the method is static. It returns null outside the
+                    // server's process (an agent beside the server), where this class's loader is used.
                     clsldr = (ClassLoader) toexecute.invoke(null);
+                    if (clsldr == null)
+                        clsldr = TWGAgentExtension.class.getClassLoader();
                     
                     // With initialize set to false, static initialization of the extension class
                     // waits until newInstance.
