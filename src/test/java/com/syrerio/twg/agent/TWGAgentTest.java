@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 import com.syrerio.twg.monitor.AgentApi.TWGMonAgentAPI;
@@ -73,6 +75,27 @@ public class TWGAgentTest
          assertEquals(0L, exec.ReturnCode());
          assertEquals("hi\n", new String(exec.getOutput()));
 
+         // a file sent to the file transfer subagent is written on the agent's system
+         File target = Files.createTempDirectory("ft").toFile();
+         byte[] data = "to the agent".getBytes();
+         Command send = new Command(260L);
+         send.SetDestinationAddress("FileBase");
+         send.AddInputParm(new byte[4]);
+         send.AddInputParm(text(target.getPath()));
+         send.AddInputParm(text("sent.txt"));
+         send.AddInputParm(data);
+         send.AddInputParm(word(data.length));
+         send.AddInputParm(word(data.length));
+         send.AddInputParm(new byte[2]);            // no compression
+         send.AddInputParm(new byte[4]);
+         send.AddInputParm(new byte[4]);
+         send.AddInputParm(new byte[4]);
+         send.AddInputParm(new byte[] { 1, 0 });    // truncate first
+         send.AddInputParm(word(0));                // at offset 0
+         client.SendCommand(send);
+         assertEquals(0L, send.ReturnCode());
+         assertEquals("to the agent", new String(Files.readAllBytes(new File(target, "sent.txt").toPath())));
+
          // the CPU monitor, read through the monitor subagent, gives values that change
          TWGMonAgentAPI monitors = new TWGMonAgentAPI();
          int[] handle = new int[1];
@@ -101,5 +124,19 @@ public class TWGAgentTest
       {
          agent.destroy();
       }
+   }
+
+   private static byte[] text(String s)
+   {
+      byte[] b = new byte[IntelByteBuffer.GetCompUnicodeLength(s)];
+      IntelByteBuffer.WriteCompUnicode(b, s, 0);
+      return b;
+   }
+
+   private static byte[] word(long v)
+   {
+      byte[] b = new byte[4];
+      IntelByteBuffer.WriteULONG(b, v, 0);
+      return b;
    }
 }
