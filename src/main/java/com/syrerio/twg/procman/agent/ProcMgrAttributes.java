@@ -135,7 +135,7 @@ public class ProcMgrAttributes
 
             // Add the locale string
             String lang = Locale.getDefault().getLanguage();
-            IntelByteBuffer buf = new IntelByteBuffer( 2 + lang.length() );
+            IntelByteBuffer buf = new IntelByteBuffer( IntelByteBuffer.GetCompUnicodeLength(lang) );
             buf.WriteCompUnicode(lang);
             cmd.AddOutputParm( buf.GetBuffer() );
             

@@ -60,7 +60,7 @@ public class ProcMgrSignalDefs implements ProcMgrParameter
         }
         
         signals.addElement( new Signal( group,signal ) );
-        bufferSize += 18;
+        bufferSize += 16 + IntelByteBuffer.GetCompUnicodeLength("");
     }
     
     /**

@@ -22,6 +22,16 @@ public class ProcMgrTest
         assertEquals(1, exec.getActualReturnCode());
     }
 
+    /** The process manager's attributes: version, process list schema, signals and language. */
+    @Test
+    public void describesItself()
+    {
+        com.syrerio.twg.libs.Command info = new com.syrerio.twg.libs.Command(1930577202L);
+        ProcMgrAttributes.getBaseInfo(info);
+        assertEquals(0, info.ReturnCode());
+        assertEquals(4, info.NumOutputParms());
+    }
+
     @Test
     public void refusesToRunAsAnotherUser()
     {
