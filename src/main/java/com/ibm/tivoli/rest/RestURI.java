@@ -157,6 +157,13 @@ public abstract class RestURI {
         return Response.ok(responseData, getResponseType(httpHeaders, format, version)).build();
     }
 
+    /** 201 with the JSON data of the new resource, its URI in the Location header. */
+    protected Response getCreatedResponse(HttpHeaders httpHeaders, String uri, String responseData, double version,
+            String format) {
+        return Response.created(java.net.URI.create(uri)).entity(responseData)
+                .type(getResponseType(httpHeaders, format, version)).build();
+    }
+
     /** A response with the status alone. */
     protected Response getStatusResponse(Response.Status status, HttpHeaders httpHeaders, double version) {
         return Response.status(status).build();

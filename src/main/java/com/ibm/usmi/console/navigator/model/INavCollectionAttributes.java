@@ -51,4 +51,9 @@ public interface INavCollectionAttributes
 
     public Object getAttribute(String key);
     public void setAttribute(String key, Object value);
+
+    /**
+     * Returns all attributes set on these collection attributes.
+     */
+    public java.util.Map<String, Object> getAttributes();
 }

@@ -54,4 +54,63 @@ public interface INavModel
     public INavCollection getCollection( String collId,
                                          String[] params )
         throws NavException;
+
+    //---------------------------------------------------------------
+    // The model as a REST provider: its datasources and their datasets
+    //---------------------------------------------------------------
+
+    /**
+     * Returns the identifier of this model as a provider.
+     */
+    public INavIdentifier getIdentifier();
+
+    /**
+     * Returns the datasources of this model.
+     */
+    public java.util.List<INavIdentifier> getDatasourceIdentifiers();
+
+    /**
+     * Returns the datasets (collections) of a datasource.
+     */
+    public java.util.List<INavIdentifier> getCollectionIdentifiers( String datasourceId )
+        throws NavException;
+
+    /**
+     * Returns the parameters a dataset takes.
+     */
+    public java.util.List<INavParameter> getCollectionParameters( String datasourceId,
+                                                                  String datasetId )
+        throws NavException;
+
+    /**
+     * Returns the table columns of a dataset of the type (item 0, link 1, relationship 2), those
+     * named in properties ("all" or ids joined by commas).
+     */
+    public java.util.List<INavTableColumnDescriptor> getCollectionColumns( String datasourceId,
+                                                                           String datasetId,
+                                                                           int colType,
+                                                                           String properties )
+        throws NavException;
+
+    /**
+     * Whether the user may read the dataset.
+     */
+    public boolean isAuthorized( String user, String datasourceId, String datasetId );
+
+    /**
+     * Returns a dataset of a datasource.
+     */
+    public INavCollection getCollection( String datasourceId,
+                                         String datasetId,
+                                         String[] params )
+        throws NavException;
+
+    /**
+     * Creates or replaces a dataset from the request's data.
+     */
+    public void setCollection( String datasourceId,
+                               String datasetId,
+                               String[] params,
+                               String data )
+        throws NavException;
 }

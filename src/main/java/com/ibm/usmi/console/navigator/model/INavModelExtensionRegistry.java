@@ -32,4 +32,9 @@ public interface INavModelExtensionRegistry
     public INavCollection getCollection( String collId,
                                          String[] params )
         throws NavException;
+
+    /**
+     * Whether the extension of the collection lets the user read it.
+     */
+    public boolean isAuthorized( String user, String collId );
 }

@@ -123,4 +123,24 @@ public interface INavNode extends Comparable<INavNode>
     public INavCollection getParentCollection();
     public String getSubgraphId();
     public List<INavStatus> getStatusValues() throws NavException;
+
+    /**
+     * Returns an attribute of the node, or null.
+     */
+    public Object getAttribute( String key );
+
+    /**
+     * Whether the node's children are read only when asked for.
+     */
+    public boolean isLazyLoad();
+
+    /**
+     * Whether the node stands for a subgraph of the collection (getSubgraphId).
+     */
+    public boolean isSubgraph();
+
+    /**
+     * Whether the node is an origin of its subgraph.
+     */
+    public boolean isSubgraphOrigin();
 }

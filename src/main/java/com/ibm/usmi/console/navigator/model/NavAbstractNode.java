@@ -330,4 +330,46 @@ public abstract class NavAbstractNode implements INavNode
         statusValues.add(status);
         return statusValues;
     }
+
+    private final java.util.Map<String, Object> m_attributes = new java.util.HashMap<String, Object>();
+
+    /**
+     * Returns an attribute of the node, or null.
+     */
+    public Object getAttribute(String key)
+    {
+        return m_attributes.get(key);
+    }
+
+    /**
+     * Sets an attribute of the node.
+     */
+    public void setAttribute(String key, Object value)
+    {
+        m_attributes.put(key, value);
+    }
+
+    /**
+     * A node reads its children with it, unless a subclass says otherwise.
+     */
+    public boolean isLazyLoad()
+    {
+        return false;
+    }
+
+    /**
+     * A node stands for a subgraph where it has a subgraph id.
+     */
+    public boolean isSubgraph()
+    {
+        return getSubgraphId() != null;
+    }
+
+    /**
+     * A node is no subgraph origin unless a subclass says so.
+     */
+    public boolean isSubgraphOrigin()
+    {
+        return false;
+    }
 }

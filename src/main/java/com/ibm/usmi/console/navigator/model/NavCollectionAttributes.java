@@ -212,4 +212,9 @@ public class NavCollectionAttributes implements INavCollectionAttributes
     {
         m_attributes.put(key, value);
     }
+
+    public java.util.Map<String, Object> getAttributes()
+    {
+        return m_attributes;
+    }
 }

@@ -38,6 +38,13 @@ public class NavException extends com.ibm.usmi.utils.MessageException
     }
     
     /**
+     * Constructor for LocalizedMessage and the exception that caused it
+     */
+    public NavException(LocalizedMessage m, Throwable cause) {
+      super(m, cause);
+    }
+
+    /**
      * Constructor for Message Exception
      */
      public NavException(MessageException me) {

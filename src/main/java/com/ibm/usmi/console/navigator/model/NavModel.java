@@ -1,6 +1,8 @@
 package com.ibm.usmi.console.navigator.model;
 
 import com.ibm.logging.icl.Level;
+import java.util.ArrayList;
+import java.util.List;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.navigator.model.ext.registry.NavModelExtensionRegistryFactory;
@@ -10,9 +12,13 @@ import com.ibm.usmi.console.navigator.model.ext.registry.NavModelExtensionRegist
  * that registry, every lookup returns null.
  */
 public class NavModel 
-    implements INavModel
+    implements INavModel, org.eclipse.core.runtime.IExecutableExtension
 {
+    /** The type of the model's identifier and of its one datasource. */
+    public static final String PROVIDER_TYPE = "navModel";
+
     private String m_modelId;
+    private String m_extensionId;
     private INavModelExtensionRegistry m_navModelExtensionRegistry =
                                                                   null;
     
@@ -25,7 +31,27 @@ public class NavModel
      */
     public NavModel(String modelId, String extensionId)
     {
+        init(modelId, extensionId);
+    }
+
+    /**
+     * Constructor for a model contributed on the INavModel extension point; its element's
+     * attributes "id" and "extensionId" give the ids (setInitializationData).
+     */
+    public NavModel()
+    {
+    }
+
+    public void setInitializationData(org.eclipse.core.runtime.IConfigurationElement config,
+                                      String propertyName, Object data)
+    {
+        init(config.getAttribute("id"), config.getAttribute("extensionId"));
+    }
+
+    private void init(String modelId, String extensionId)
+    {
         m_modelId = modelId;   
+        m_extensionId = extensionId;
         
         //get model extension from factory
         NavModelExtensionRegistryFactory navModelExtensionFactory =
@@ -117,4 +143,113 @@ public class NavModel
         return collection;
     }
     
+
+    /**
+     * The model as a provider: its id, and its label and description from the model's id.
+     */
+    public INavIdentifier getIdentifier()
+    {
+        return new NavIdentifier(m_modelId, PROVIDER_TYPE, m_modelId, m_modelId);
+    }
+
+    /**
+     * The model has one datasource: the extension point whose extensions give its collections.
+     */
+    public List<INavIdentifier> getDatasourceIdentifiers()
+    {
+        List<INavIdentifier> ids = new ArrayList<INavIdentifier>();
+        if (m_extensionId != null) {
+            ids.add(new NavIdentifier(m_extensionId, PROVIDER_TYPE, m_extensionId, m_extensionId));
+        }
+        return ids;
+    }
+
+    /**
+     * The collections of the datasource, labelled as their extensions label them.
+     */
+    public List<INavIdentifier> getCollectionIdentifiers(String datasourceId)
+        throws NavException
+    {
+        List<INavIdentifier> ids = new ArrayList<INavIdentifier>();
+        String[] collectionIds = isDatasource(datasourceId) ? getCollectionIds() : null;
+        if (collectionIds != null) {
+            for (String collectionId : collectionIds) {
+                String label = getCollectionLabel(collectionId);
+                ids.add(new NavIdentifier(collectionId, null, label != null ? label : collectionId, null));
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The collections of the extensions take no declared parameters.
+     */
+    public List<INavParameter> getCollectionParameters(String datasourceId, String datasetId)
+        throws NavException
+    {
+        return new ArrayList<INavParameter>();
+    }
+
+    /**
+     * The columns of the collection: current ones for null or "current", "default" or "all", else
+     * those of the ids joined by commas.
+     */
+    public List<INavTableColumnDescriptor> getCollectionColumns(String datasourceId, String datasetId,
+                                                                int colType, String properties)
+        throws NavException
+    {
+        INavCollection collection = getCollection(datasourceId, datasetId, null);
+        if (collection == null) {
+            return null;
+        }
+        if (properties == null || properties.length() == 0 || properties.equals("current")) {
+            return collection.getColumns(colType, 0);
+        }
+        if (properties.equals("default")) {
+            return collection.getColumns(colType, 2);
+        }
+        if (properties.equals("all")) {
+            return collection.getColumns(colType, 1);
+        }
+        List<INavTableColumnDescriptor> columns = new ArrayList<INavTableColumnDescriptor>();
+        for (String id : properties.split(",")) {
+            INavTableColumnDescriptor column = collection.getColumn(colType, id.trim());
+            if (column != null) {
+                columns.add(column);
+            }
+        }
+        return columns;
+    }
+
+    /**
+     * Whether the collection's extension lets the user read it.
+     */
+    public boolean isAuthorized(String user, String datasourceId, String datasetId)
+    {
+        return m_navModelExtensionRegistry != null && (datasetId == null
+            || m_navModelExtensionRegistry.isAuthorized(user, datasetId));
+    }
+
+    /**
+     * The collection of the extensions, where the datasource is the model's (or none is given).
+     */
+    public INavCollection getCollection(String datasourceId, String datasetId, String[] params)
+        throws NavException
+    {
+        return isDatasource(datasourceId) ? getCollection(datasetId, params) : null;
+    }
+
+    /**
+     * The collections come from the extensions; the model stores none.
+     */
+    public void setCollection(String datasourceId, String datasetId, String[] params, String data)
+        throws NavException
+    {
+        throw new NavException("The navigation model " + m_modelId + " does not store datasets: " + datasetId);
+    }
+
+    private boolean isDatasource(String datasourceId)
+    {
+        return datasourceId == null || datasourceId.equals(m_extensionId);
+    }
 }

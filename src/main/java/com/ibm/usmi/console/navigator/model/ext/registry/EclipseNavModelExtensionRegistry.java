@@ -161,4 +161,12 @@ public class EclipseNavModelExtensionRegistry implements INavModelExtensionRegis
 		return collection;
 	}
 
+
+/********************************************************************************
+ * Whether the extension registered for the collection id lets the user read it.
+ */
+	public boolean isAuthorized(String user, String collectionId) {
+		INavModelExtension ext = m_idToExtension.get(collectionId);
+		return ext != null && ext.isAuthorized(user, collectionId);
+	}
 }
