@@ -297,4 +297,20 @@ public class NavFilterEnumDescriptor extends NavAbstractFilterDescriptor
     }
     return -1;
   }
+
+  /**
+   * The possible values as values, each its own label.
+   */
+  public List<INavValue> getPossibleValuesObjects()
+  {
+    List<INavValue> values = new java.util.ArrayList<INavValue>();
+    if (getPossibleValues() != null)
+    {
+      for (String value : getPossibleValues())
+      {
+        values.add(new NavValue(value, value, null));
+      }
+    }
+    return values;
+  }
 }

@@ -311,4 +311,21 @@ public class NavFilterNodeTypeDescriptor extends NavAbstractFilterDescriptor
     }
   }
 
+
+  /**
+   * The possible node types as values: the style's label, its node type and first icon.
+   */
+  public List<INavValue> getPossibleValuesObjects()
+  {
+    List<INavValue> values = new java.util.ArrayList<INavValue>();
+    if (getPossibleValues() != null)
+    {
+      for (INavNodeStyle style : getPossibleValues())
+      {
+        String[] icons = style.getIconIds();
+        values.add(new NavValue(style.getLabel(), style.getNodeType(), icons != null && icons.length > 0 ? icons[0] : null));
+      }
+    }
+    return values;
+  }
 }

@@ -308,4 +308,20 @@ public class NavFilterStatusDescriptor extends NavAbstractFilterDescriptor
       }
     }
   }
+
+  /**
+   * The possible status values as values: label, value and icon.
+   */
+  public List<INavValue> getPossibleValuesObjects()
+  {
+    List<INavValue> values = new java.util.ArrayList<INavValue>();
+    if (getPossibleValues() != null)
+    {
+      for (INavStatus status : getPossibleValues())
+      {
+        values.add(new NavValue(status.getLabel(), status.getValue(), status.getIcon()));
+      }
+    }
+    return values;
+  }
 }
