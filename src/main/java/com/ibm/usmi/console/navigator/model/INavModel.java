@@ -113,4 +113,12 @@ public interface INavModel
                                String[] params,
                                String data )
         throws NavException;
+
+    /**
+     * Returns the result of a query of a datasource, or null where the model takes no queries.
+     */
+    public INavCollection getCollection( String datasourceId,
+                                         NavFilter filter,
+                                         String[] params )
+        throws NavException;
 }

@@ -252,4 +252,13 @@ public class NavModel
     {
         return datasourceId == null || datasourceId.equals(m_extensionId);
     }
+
+    /**
+     * The collections of the extensions take no queries.
+     */
+    public INavCollection getCollection(String datasourceId, NavFilter filter, String[] params)
+        throws NavException
+    {
+        return null;
+    }
 }
