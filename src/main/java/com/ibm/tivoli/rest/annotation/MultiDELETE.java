@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 import javax.ws.rs.HttpMethod;
 
 /**
- * The HTTP method MULTIDELETE of the REST resources: a request names it in its X-Method-Override header.
+ * The HTTP method MULTIDELETE of the REST resources (a request sends it as its method).
  */
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
