@@ -574,9 +574,15 @@ public class BaseResourceCachingService extends ResourceCachingService {
         removeRelationships(rels);
     }
 
+    /** Changes the held relationship; one not held yet is added, as callers draw new and known relationships alike. */
     @Override
     public void changeRelationship(RelationshipInstance relationship) throws ResourceCachingException {
-        changeRelationships(new RelationshipInstance[] { relationship });
+        boolean held;
+        synchronized (this) {
+            held = held(relationship) != null;
+        }
+        if (!held) addRelationship(relationship);
+        else changeRelationships(new RelationshipInstance[] { relationship });
     }
 
     /** Puts the relationships in place of the held ones they match, keeping the held ids. */

@@ -161,6 +161,15 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
+    public void changingARelationshipNotHeldAddsIt() throws Exception {
+        RelationshipInstance rel = new RelationshipInstance(null, "controlsAccessTo");
+        rel.setSourceReference(b);
+        rel.setTargetReference(c);
+        rcs.changeRelationship(rel);
+        assertEquals(1, rcs.getRelationships(new RelationshipListCriteria("controlsAccessTo", "Server", "Switch")).length);
+    }
+
+    @Test
     public void sortingByAPropertyOrdersByValueNotText() throws Exception {
         ResourceListCriteria crit = new ResourceListCriteria(null, null, "Port > 0");
         ResourceInstance[] found = rcs.getResources(crit);
