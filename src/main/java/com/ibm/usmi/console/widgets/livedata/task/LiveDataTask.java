@@ -1,0 +1,64 @@
+package com.ibm.usmi.console.widgets.livedata.task;
+
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.console.widgets.livedata.LiveDataStringFetcher;
+import com.ibm.usmi.console.widgets.livedata.LiveDataUIMRI;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
+
+import java.util.Locale;
+
+/**
+ * The live data task: opens the live data page for the systems and the view it is activated
+ * with. Its id is the permission of the live data tasks (create view, data viewer, metric
+ * properties) and of the monitor REST resources.
+ */
+public class LiveDataTask extends DefaultISCPageTask
+{
+   public static final String TASK_ID = LiveDataTask.class.getName();
+
+   public static final String PAGE_UID = "com.ibm.usmi.console.livedata.navigationElement";
+
+   public String getTaskID()
+   {
+      return TASK_ID;
+   }
+
+   /**
+    * Live data may start with no target (the dashboard) or with the chosen systems.
+    */
+   public ResourceListCriteria getTargetSpec()
+   {
+      return null;
+   }
+
+   public String getTitle(Locale locale)
+   {
+      return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_ISC_TASK_TITLE, locale);
+   }
+
+   public String getDescription(Locale locale)
+   {
+      return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_ISC_TASK_DESCRIPTION, locale);
+   }
+
+   public String getContextChooserDescription(Locale locale)
+   {
+      return "";
+   }
+
+   protected String getpageUID(IUserInterfaceActivationContext context)
+   {
+      return PAGE_UID;
+   }
+
+   public boolean isMultiTargeted()
+   {
+      return true;
+   }
+
+   public String getCategory()
+   {
+      return "SystemStatusAndHealthPermission";
+   }
+}
