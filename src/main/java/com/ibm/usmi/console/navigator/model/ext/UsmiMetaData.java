@@ -142,6 +142,20 @@ public class UsmiMetaData
     }
 
     /**
+     * The factory of the type followed by its parent factories, most specific first; empty when
+     * no factory builds the type.
+     */
+    public List<IManageableComponentFactory> getMcFactoryAncestory(String type)
+    {
+        List<IManageableComponentFactory> ancestry = new ArrayList<IManageableComponentFactory>();
+        for (IManageableComponentFactory f = getMcFactory(type); f != null && !ancestry.contains(f); f = f.getParentFactory())
+        {
+            ancestry.add(f);
+        }
+        return ancestry;
+    }
+
+    /**
      * The element's resource type followed by the types its factory descends from.
      */
     public List<String> getResourceTypeAncestry(IManageableElement me)
