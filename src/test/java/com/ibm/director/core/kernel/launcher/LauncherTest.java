@@ -36,6 +36,11 @@ public class LauncherTest
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
       System.setProperty("Kernel.Startup.Service.TO", "5");
+      // An administrator account for the REST requests (salt "s", password "pw")
+      new File(root, "data/security").mkdirs();
+      byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("spw".getBytes("UTF-8"));
+      java.nio.file.Files.write(new File(root, "data/security/accounts.properties").toPath(),
+         ("rest=s:" + String.format("%064x", new java.math.BigInteger(1, hash)) + ":Administrators\n").getBytes("UTF-8"));
       Class<?> type = Launcher.isolated();
       Object launcher = type.getConstructor(File.class).newInstance(root);
       Object kernel = call(launcher, "start");
@@ -122,6 +127,11 @@ public class LauncherTest
          }
          assertEquals(USMIStatusTest.RC_ACTIVE, code.get(null));
 
+         // The REST resources let the administrator through with the permissions of the console's
+         // tasks: the monitor views (the live data task's) and a new group (the edit group task's)
+         assertEquals(200, rest("GET", "monitorviews", null));
+         assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}"));
+
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
          ProgramRun end = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), TWGServerEndCommand.class);
@@ -157,6 +167,22 @@ public class LauncherTest
       }
       assertNotNull("no service " + name, reference);
       return call(context, "getService", reference);
+   }
+
+   /** The status of a REST request of the account made above, asking for JSON. */
+   private static int rest(String method, String path, String body) throws Exception
+   {
+      java.net.HttpURLConnection c = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/director/rest/" + path).openConnection();
+      c.setRequestMethod(method);
+      c.setRequestProperty("Accept", "application/json");
+      c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("rest:pw".getBytes("UTF-8")));
+      if (body != null)
+      {
+         c.setDoOutput(true);
+         c.setRequestProperty("Content-Type", "application/json");
+         c.getOutputStream().write(body.getBytes("UTF-8"));
+      }
+      return c.getResponseCode();
    }
 
    /** Calls the public method of that name and argument count on the target. */
