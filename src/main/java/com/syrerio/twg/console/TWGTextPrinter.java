@@ -1,4 +1,4 @@
-package com.syrerio.twg.guilibs;
+package com.syrerio.twg.console;
 
 import java.awt.Frame;
 import java.awt.print.PrinterException;
