@@ -37,9 +37,9 @@ public class MiniConsolePanel extends TWGPanel {
         
       ivViewResources = ResourceBundle.getBundle(ivViewResourcesBundleName);
 
+      buildView();
       UFFrameManager frameManager = UFFrameManager.getManager();
       frameManager.addUFFrameManagerListener(new FrameManager());
-      buildView();
    }
 
    private class FrameManager implements UFFrameManagerListener {
