@@ -9,8 +9,8 @@ import java.io.ObjectInputStream;
 
 /**
  * Reads and writes the preference groups of the console's window attributes: saved on the server
- * through the main console (cached locally when the server cannot take them), read back from the
- * local cache.
+ * through the main console (cached locally when the server cannot take them) and read back from
+ * there.
  */
 final class TWGAttributesStore
 {
@@ -18,9 +18,13 @@ final class TWGAttributesStore
    {
    }
 
-   /** The group saved under the key, or null. */
+   /** The group saved under the key (the server's copy, else the local cache), or null. */
    static UFPrefGroup load(String key)
    {
+      TWGMainGUI gui = TWGMainGUI.getMainConsole();
+      UFPrefGroup grp = (gui == null) ? null : gui.loadUserPreferences(key);
+      if (grp != null)
+         return grp;
       byte[] buf = TWGConsoleUtilities.loadLocallyCachedPreferences(key);
       if (buf == null)
          return null;

@@ -1606,6 +1606,19 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
     {
     	UFPrefGroup prefGrp = null;
     	
+        TWGUserPropertiesCommand cmd = new TWGUserPropertiesCommand();
+        cmd.requestGetBytes(aKey);
+        try {
+            if( TWGConsoleServiceNode.getConsoleServiceNode().SendCommand(cmd) && cmd.ReturnCode() == 0L )
+            {
+                byte[] buf = cmd.responseGetBytes(0);
+                if( buf != null )
+                    prefGrp = (UFPrefGroup)new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(buf)).readObject();
+            }
+        } catch( Exception ex ) {
+            if (TWGRas.isTraceCONSOLE)
+                TWGRas.debug(1L,"TWGMainGUI.loadUserPreferences - " + aKey + ": " + ex);
+        }
     	return prefGrp;
     }
 
