@@ -7,7 +7,8 @@ import javax.swing.JFileChooser;
 /**
  * The console's folder chooser: it starts in the initial drive and directory; after
  * setVisible(true) getDirectory gives the chosen folder, or null when the dialog was cancelled.
- * The folders browsed are those of the console's own system (the source location is kept; a
+ * While the location may not change, the chooser stays in its starting folder. The folders browsed
+ * are those of the console's own system (the source location is kept; a
  * location on another system is not browsed).
  */
 public class TWGDirectoryChooser
@@ -54,6 +55,8 @@ public class TWGDirectoryChooser
       JFileChooser fc = new JFileChooser(TWGFileDialog.startDirectory(ivDrive, ivInitialDirectory));
       fc.setDialogTitle(ivTitle);
       fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+      if (!ivLocationChangeable)
+         TWGFileDialog.keepFolder(fc);
       if (fc.showOpenDialog(ivParent) == JFileChooser.APPROVE_OPTION && fc.getSelectedFile() != null)
          ivDirectory = fc.getSelectedFile().getAbsolutePath();
    }

@@ -9,7 +9,8 @@ import javax.swing.filechooser.FileFilter;
 /**
  * The console's file dialog: mode 1 opens a file, 2 saves one. It starts in the initial drive and
  * directory and shows the files that match the initial filter (a name pattern such as "*.xml",
- * with * and ? as wild cards); while the filter may not change, only that filter is offered.
+ * with * and ? as wild cards); while the filter may not change, only that filter is offered, and
+ * while the location may not change, only the starting folder.
  * After setVisible(true) getDirectory and getFile give the choice, or null when the dialog was
  * cancelled. The files browsed are those of the console's own system (the source location is
  * kept; a location on another system is not browsed).
@@ -76,6 +77,8 @@ public class TWGFileDialog
       ivFile = null;
       JFileChooser fc = new JFileChooser(startDirectory(ivDrive, ivInitialDirectory));
       fc.setDialogTitle(ivTitle);
+      if (!ivLocationChangeable)
+         keepFolder(fc);
       if (ivFilter != null && ivFilter.length() > 0)
       {
          FileFilter ff = new PatternFilter(ivFilter);
@@ -99,6 +102,16 @@ public class TWGFileDialog
    public String getFile()
    {
       return ivFile;
+   }
+
+   /** While the location may not change, the chooser goes back to its first folder when left. */
+   static void keepFolder(final JFileChooser fc)
+   {
+      final File start = fc.getCurrentDirectory();
+      fc.addPropertyChangeListener(JFileChooser.DIRECTORY_CHANGED_PROPERTY, e -> {
+         if (!start.equals(fc.getCurrentDirectory()))
+            fc.setCurrentDirectory(start);
+      });
    }
 
    /** The folder a chooser starts in: drive and directory where given, else the user's home. */
