@@ -579,9 +579,26 @@ public class BaseResourceCachingService extends ResourceCachingService {
         changeRelationships(new RelationshipInstance[] { relationship });
     }
 
-    /** Puts the relationships in place of the held ones they match, keeping the held ids. */
+    /**
+     * Puts the relationships in place of the held ones they match, keeping the held ids; one
+     * without an id that none matches is added, as callers save new and known ones alike (a
+     * group's new members).
+     */
     @Override
     public void changeRelationships(RelationshipInstance[] changedOnes) throws ResourceCachingException {
+        List<RelationshipInstance> added = new ArrayList<RelationshipInstance>();
+        List<RelationshipInstance> changed = new ArrayList<RelationshipInstance>();
+        synchronized (this) {
+            for (RelationshipInstance r : changedOnes) {
+                if (r.getRelationshipId() == null && held(r) == null) added.add(r);
+                else changed.add(r);
+            }
+        }
+        if (!added.isEmpty()) {
+            addRelationships(added.toArray(new RelationshipInstance[0]));
+            if (changed.isEmpty()) return;
+        }
+        changedOnes = changed.toArray(new RelationshipInstance[0]);
         RelationshipInstance[] olds = new RelationshipInstance[changedOnes.length];
         synchronized (this) {
             for (int i = 0; i < changedOnes.length; i++) {
