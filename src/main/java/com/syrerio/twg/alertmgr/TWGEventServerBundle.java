@@ -18,6 +18,14 @@ extends ListResourceBundle
 
         { "secticktape", "Ticker Tape for Security Events" },
 
+            // EventActionPlanRisk.log, written by the event action plan manager at its start
+        { "EVENT_RISKY_LOG_HEADER1", "Event action plans with actions that start programs or tasks" },
+        { "EVENT_RISKY_LOG_HEADER2", "These actions run when an event meets the plan's filter." },
+        { "EVENT_RISKY_LOG_LABEL_PLAN_NAME", "Plan" },
+        { "EVENT_RISKY_LOG_LABEL_FILTER_NAME", "Filter" },
+        { "EVENT_RISKY_LOG_LABEL_ACTION_NAME", "Action" },
+        { "EVENT_RISKY_LOG_LABEL_ACTION_TYPE", "Action type" },
+
             // action names
         { "POPUP_EVENT_ACTION_TITLE", "Send an Event Message to a Console User" },
         { "TICKER_TAPE_ACTION_TITLE", "Add a Message to the Console Ticker Tape" },
