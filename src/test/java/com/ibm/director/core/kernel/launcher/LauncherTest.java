@@ -65,6 +65,12 @@ public class LauncherTest
          // The engine created its built-in groups before the kernel registered the service
          List<?> groups = (List<?>)call(call(context, "getService", reference), "getAll");
          assertFalse(groups.isEmpty());
+         // The group extensions made the all-systems group, and with it the engine's event server runs
+         assertNotNull(call(call(context, "getService", reference), "getByGroupID", "ALL_ENDPOINTS"));
+         Method state = ((Class<?>)call(kernel, "loadClass", "com.syrerio.twg.alertmgr.TWGEventServer")).getMethod("getState");
+         for (long end = System.currentTimeMillis() + 300000; !state.invoke(null).equals(3) && System.currentTimeMillis() < end;)
+            Thread.sleep(1000);
+         assertEquals(3 /* SERVER_STATE_RUNNING */, state.invoke(null));
 
          // Every bundle activator after the kernel started without an exception
          java.lang.reflect.Field started = type.getDeclaredField("afterKernel"), names = type.getDeclaredField("AFTER_KERNEL");
