@@ -574,15 +574,9 @@ public class BaseResourceCachingService extends ResourceCachingService {
         removeRelationships(rels);
     }
 
-    /** Changes the held relationship; one not held yet is added, as callers draw new and known relationships alike. */
     @Override
     public void changeRelationship(RelationshipInstance relationship) throws ResourceCachingException {
-        boolean held;
-        synchronized (this) {
-            held = held(relationship) != null;
-        }
-        if (!held) addRelationship(relationship);
-        else changeRelationships(new RelationshipInstance[] { relationship });
+        changeRelationships(new RelationshipInstance[] { relationship });
     }
 
     /**
