@@ -12,6 +12,7 @@ import com.ibm.sysmgmt.utils.UnicastThreadPool;
 import com.ibm.tivoli.cas.manager.query.agent.client.QueryDetailLevel;
 import com.ibm.usmi.client.cas.ICasAgentManagerData;
 import com.ibm.usmi.client.cas.ICasClient;
+import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.properties.CommunicationStateProperty;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryModuleDefinition;
@@ -200,7 +201,9 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 		}
 
 		public void run() {
-			ICasClient casClient = MgrDiscoveryServerBundleActivator.getCasClient();
+			// The CAS client as the registry holds it now (null without one): waiting for it would
+			// hold this run, and its completion, until a CAS client is registered.
+			ICasClient casClient = USMSServiceTracker.getInstance().getCasClientService();
 			HashMap<String, List<Agent>> amWithAgents = new HashMap<String, List<Agent>>();
 
 			try {
