@@ -88,6 +88,12 @@ public final class ManagedStandIns
          CimStandIn cim = new CimStandIn(settings);
          cim.start();
          System.out.println("CIM stand-in listening on " + cim.getAddress());
+         if (enabled(settings, "cim.slp"))
+         {
+            CimSlpRegistration.register(settings);
+            System.out.println("CIM stand-in registered " + CimSlpRegistration.WBEM + " and "
+               + CimSlpRegistration.PLATFORM_AGENT + " with the SLP service agent");
+         }
       }
    }
 
