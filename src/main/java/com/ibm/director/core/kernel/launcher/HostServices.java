@@ -1,6 +1,7 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.application.services.ILWIApplicationServices;
+import com.ibm.lwi.security.impl.HostLoginModule;
 import com.ibm.lwi.security.impl.HostSignIn;
 import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
@@ -12,6 +13,11 @@ import com.syrerio.twg.libs.TWGEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.function.BiPredicate;
+
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
 
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleException;
@@ -19,7 +25,7 @@ import org.osgi.framework.BundleException;
 /**
  * Publishes the services that the kernel's service tracker waits for before it initializes the
  * kernel and that no bundle of the server registers: the resource caching and metadata services,
- * the host runtime's sign-in and user registry (which also locks accounts; it starts with the
+ * the host runtime's sign-in (also the JAAS configurations') and user registry (which also locks accounts; it starts with the
  * accounts that the operator sets in data/security/accounts.properties), and its control (active
  * once started; stopping it stops the framework, and so the server's process). The launcher calls
  * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
@@ -35,7 +41,19 @@ public class HostServices
       context.registerService(ResourceCachingService.class.getName(), caching, null);
       context.registerService(ResourceMetaDataService.class.getName(), caching.getMetaDataService(), null);
       HostUserRegistry registry = new HostUserRegistry(new File(TWGEnvironment.getDataDirectory(), ACCOUNTS));
-      context.registerService(IAuthenticationService.class.getName(), new HostSignIn(registry), null);
+      final HostSignIn signIn = new HostSignIn(registry);
+      context.registerService(IAuthenticationService.class.getName(), signIn, null);
+      // The host's JAAS configurations (com.ibm.lwi.security.jaas.jaasindex, or a library's
+      // default name such as the JMS broker's) sign on through the host's sign-in
+      Configuration.setConfiguration(new Configuration()
+      {
+         public AppConfigurationEntry[] getAppConfigurationEntry(String name)
+         {
+            BiPredicate<String, String> check = signIn::isValid;
+            return new AppConfigurationEntry[] { new AppConfigurationEntry(HostLoginModule.class.getName(),
+               AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Collections.singletonMap(HostLoginModule.SIGN_IN, check)) };
+         }
+      });
       context.registerService(new String[] {IAuthorizationService.class.getName(), IUserServices.class.getName()}, registry, null);
       context.registerService(ILWIApplicationServices.class.getName(), new ILWIApplicationServices()
       {

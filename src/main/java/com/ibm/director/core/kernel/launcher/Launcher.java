@@ -1,6 +1,8 @@
 package com.ibm.director.core.kernel.launcher;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -10,6 +12,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.jar.Manifest;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
@@ -103,6 +106,9 @@ public class Launcher
       "com.ibm.director.updates.linux.Activator",
       "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin" };
 
+   /** The host's JAAS login module (see isolated()). */
+   static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";
+
    /** How long the kernel's start waits for the JPA services, in milliseconds. */
    static final long DATABASE_WAIT = 300000;
 
@@ -138,6 +144,19 @@ public class Launcher
       for (String dir : new String[] { "data", "proddata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
       System.setProperty("twg.directory.tempdata", new File(root, "data/temp").getPath());
+      // The host runtime's install area (read with the file names appended), and its settings
+      // overrides: those of ROOT/lwi/conf/overrides/USMi.properties that no -D sets are system properties
+      System.setProperty("com.ibm.lwi.installArea", new File(root, "lwi").getPath() + File.separator);
+      File overrides = new File(root, "lwi/conf/overrides/USMi.properties");
+      if (overrides.isFile())
+         try (InputStream in = new FileInputStream(overrides))
+         {
+            Properties settings = new Properties();
+            settings.load(in);
+            for (String name : settings.stringPropertyNames())
+               if (System.getProperty(name) == null)
+                  System.setProperty(name, settings.getProperty(name).trim());
+         }
       // This process is the server, not an agent (the IPC and socket classes read it)
       if (System.getProperty("isserver") == null)
          System.setProperty("isserver", "true");
@@ -282,7 +301,7 @@ public class Launcher
 
    /**
     * Returns the Launcher class as loaded by a loader of its own, whose parent holds the outside
-    * libraries of the class path (its jars) but not the server's classes: OpenJPA resolves an entity
+    * libraries of the class path (its jars) and the host's JAAS login module, but not the server's classes: OpenJPA resolves an entity
     * named in a query with its own loader first, and must find it only through the kernel bundle.
     */
    public static Class<?> isolated() throws Exception
@@ -295,7 +314,24 @@ public class Launcher
          if (entry.endsWith(".jar") && !url.sameFile(own))
             libraries.add(url);
       }
-      ClassLoader parent = new URLClassLoader(libraries.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
+      ClassLoader parent = new URLClassLoader(libraries.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())
+      {
+         /** The host's JAAS login module stands among the libraries: ActiveMQ's JAAS broker loads login modules through its own loader. */
+         protected Class<?> findClass(String name) throws ClassNotFoundException
+         {
+            if (!name.equals(LOGIN_MODULE))
+               return super.findClass(name);
+            try (InputStream in = Launcher.class.getResourceAsStream("/" + name.replace('.', '/') + ".class"))
+            {
+               byte[] code = in.readAllBytes();
+               return defineClass(name, code, 0, code.length);
+            }
+            catch (IOException e)
+            {
+               throw new ClassNotFoundException(name, e);
+            }
+         }
+      };
       return new URLClassLoader(new URL[] { own }, parent).loadClass(Launcher.class.getName());
    }
 
