@@ -1,6 +1,7 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.usmi.console.rest.amq.AjaxServlet;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.ISDXSSRESTRejectFilter;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.RESTServlet;
@@ -10,13 +11,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.Principal;
+import java.util.Collections;
 import java.util.Properties;
 
 import javax.security.auth.login.LoginException;
 
+import org.apache.activemq.web.WebClient;
 import org.mortbay.jetty.Handler;
 import org.mortbay.jetty.Request;
 import org.mortbay.jetty.Server;
+import org.mortbay.jetty.handler.ContextHandlerCollection;
 import org.mortbay.jetty.security.BasicAuthenticator;
 import org.mortbay.jetty.security.Constraint;
 import org.mortbay.jetty.security.ConstraintMapping;
@@ -33,7 +37,8 @@ import org.osgi.framework.ServiceReference;
  * {@value #PORT} (a system property, else ROOT/lwi/conf/overrides/USMi.properties, where the
  * server's code reads it; {@value #DEFAULT_PORT} without either). It serves the REST framework at
  * {@value #REST}: the REST servlet, whose application takes the JAX-RS applications of the
- * restService extensions, behind the cross-site scripting filter. Every request signs on with HTTP
+ * restService extensions, behind the cross-site scripting filter, and the browser push at {@value #PUSH}
+ * (the AjaxServlet, with sessions). Every request signs on with HTTP
  * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
  * registry. The launcher calls it through the kernel bundle's class loader once the kernel runs.
  */
@@ -46,6 +51,9 @@ public class WebContainer
 
    /** Where the REST framework is served. */
    public static final String REST = "/ibm/director/rest";
+
+   /** Where the browser push (AjaxServlet) is served. */
+   public static final String PUSH = "/ibm/director/amq";
 
    /** Starts the container on the port of the setting, signing on through the registry's sign-in service. */
    public static Server start(final BundleContext context) throws Exception
@@ -82,24 +90,37 @@ public class WebContainer
    public static Server start(int port, IAuthenticationService signIn) throws Exception
    {
       Server server = new Server(port);
-      Context rest = new Context(server, REST, Context.SECURITY);
+      ContextHandlerCollection contexts = new ContextHandlerCollection();
+      server.setHandler(contexts);
+      Context rest = context(contexts, REST, Context.SECURITY, signIn);
+      rest.addFilter(new FilterHolder(new ISDXSSRESTRejectFilter()), "/*", Handler.DEFAULT);
+      ServletHolder servlet = new ServletHolder(new RESTServlet());
+      servlet.setInitParameter(ServerServlet.APPLICATION_PARAMETER, RestletApplication.class.getName());
+      rest.addServlet(servlet, "/*");
+      // The browser push: the REST events of the user's session, from the event router's local broker
+      Context push = context(contexts, PUSH, Context.SECURITY | Context.SESSIONS, signIn);
+      push.setInitParams(Collections.singletonMap(WebClient.BROKER_URL_INIT_PARAM, "vm://localhost"));
+      push.addServlet(new ServletHolder(new AjaxServlet()), "/*");
+      server.start();
+      return server;
+   }
+
+   /** A context at that path whose every request signs on with HTTP basic authentication through that service. */
+   private static Context context(ContextHandlerCollection contexts, String path, int options, IAuthenticationService signIn)
+   {
+      Context context = new Context(contexts, path, options);
       // The container's threads load the application and its classes through the server's loader
-      rest.setClassLoader(WebContainer.class.getClassLoader());
+      context.setClassLoader(WebContainer.class.getClassLoader());
       Constraint constraint = new Constraint(Constraint.__BASIC_AUTH, Constraint.ANY_ROLE);
       constraint.setAuthenticate(true);
       ConstraintMapping mapping = new ConstraintMapping();
       mapping.setConstraint(constraint);
       mapping.setPathSpec("/*");
-      SecurityHandler security = rest.getSecurityHandler();
+      SecurityHandler security = context.getSecurityHandler();
       security.setConstraintMappings(new ConstraintMapping[] { mapping });
       security.setAuthenticator(new BasicAuthenticator());
       security.setUserRealm(new SignIn(signIn));
-      rest.addFilter(new FilterHolder(new ISDXSSRESTRejectFilter()), "/*", Handler.DEFAULT);
-      ServletHolder servlet = new ServletHolder(new RESTServlet());
-      servlet.setInitParameter(ServerServlet.APPLICATION_PARAMETER, RestletApplication.class.getName());
-      rest.addServlet(servlet, "/*");
-      server.start();
-      return server;
+      return context;
    }
 
    /** The container's user realm: the accounts of the host's sign-in, with no roles of their own. */
