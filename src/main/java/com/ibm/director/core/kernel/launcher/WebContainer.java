@@ -1,6 +1,7 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.rest.amq.AjaxServlet;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.ISDXSSRESTRejectFilter;
@@ -31,6 +32,7 @@ import org.mortbay.jetty.servlet.FilterHolder;
 import org.mortbay.jetty.servlet.ServletHolder;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTracker;
 
 /**
  * The host runtime's web container, in its place: a Jetty server on the HTTP port of the setting
@@ -40,7 +42,8 @@ import org.osgi.framework.ServiceReference;
  * restService extensions, behind the cross-site scripting filter, and the browser push at {@value #PUSH}
  * (the AjaxServlet, with sessions). Every request signs on with HTTP
  * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
- * registry. The launcher calls it through the kernel bundle's class loader once the kernel runs.
+ * registry, and the console's services (UsmiService) follow the registry. The launcher calls it
+ * through the kernel bundle's class loader once the kernel runs.
  */
 public class WebContainer
 {
@@ -58,6 +61,23 @@ public class WebContainer
    /** Starts the container on the port of the setting, signing on through the registry's sign-in service. */
    public static Server start(final BundleContext context) throws Exception
    {
+      // The console's services (UsmiService), whose thread contexts the push and REST requests
+      // make, follow the registry as the console application's did
+      new ServiceTracker(context, context.createFilter("(objectClass=*)"), null)
+      {
+         public Object addingService(ServiceReference reference)
+         {
+            Object service = super.addingService(reference);
+            UsmiService.registerService(service);
+            return service;
+         }
+
+         public void removedService(ServiceReference reference, Object service)
+         {
+            UsmiService.unregisterService(service);
+            super.removedService(reference, service);
+         }
+      }.open();
       String port = System.getProperty(PORT);
       File settings = new File(System.getProperty("twg.directory.root"), "lwi/conf/overrides/USMi.properties");
       if (port == null && settings.isFile())
