@@ -25,8 +25,9 @@ import org.osgi.framework.BundleException;
 /**
  * Publishes the services that the kernel's service tracker waits for before it initializes the
  * kernel and that no bundle of the server registers: the resource caching and metadata services,
- * the host runtime's sign-in (also the JAAS configurations') and user registry (which also locks accounts; it starts with the
- * accounts that the operator sets in data/security/accounts.properties), and its control (active
+ * the host runtime's sign-in (also the JAAS configurations') and user registry (which also locks
+ * accounts; it starts with the accounts that the operator sets in
+ * data/security/accounts.properties), and its control (active
  * once started; stopping it stops the framework, and so the server's process). The launcher calls
  * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
  */

@@ -146,7 +146,8 @@ public class Launcher
       System.setProperty("twg.directory.tempdata", new File(root, "data/temp").getPath());
       // The host runtime's install area (read with the file names appended), and its settings
       // overrides: those of ROOT/lwi/conf/overrides/USMi.properties that no -D sets are system properties
-      System.setProperty("com.ibm.lwi.installArea", new File(root, "lwi").getPath() + File.separator);
+      if (System.getProperty("com.ibm.lwi.installArea") == null)
+         System.setProperty("com.ibm.lwi.installArea", new File(root, "lwi").getPath() + File.separator);
       File overrides = new File(root, "lwi/conf/overrides/USMi.properties");
       if (overrides.isFile())
          try (InputStream in = new FileInputStream(overrides))
@@ -301,8 +302,9 @@ public class Launcher
 
    /**
     * Returns the Launcher class as loaded by a loader of its own, whose parent holds the outside
-    * libraries of the class path (its jars) and the host's JAAS login module, but not the server's classes: OpenJPA resolves an entity
-    * named in a query with its own loader first, and must find it only through the kernel bundle.
+    * libraries of the class path (its jars) and the host's JAAS login module, but not the server's
+    * classes: OpenJPA resolves an entity named in a query with its own loader first, and must find it
+    * only through the kernel bundle.
     */
    public static Class<?> isolated() throws Exception
    {
