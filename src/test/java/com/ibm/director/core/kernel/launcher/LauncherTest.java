@@ -36,6 +36,12 @@ public class LauncherTest
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
       System.setProperty("Kernel.Startup.Service.TO", "5");
+      // An account (salted SHA-256, as the README sets one), and the JMS broker's transport connector
+      new File(root, "data/security").mkdirs();
+      String digest = String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest("s1Secret-1".getBytes("UTF-8"))));
+      java.nio.file.Files.write(new File(root, "data/security/accounts.properties").toPath(), ("opadmin=s1:" + digest + ":Administrators\n").getBytes("UTF-8"));
+      new File(root, "lwi/conf/overrides").mkdirs();
+      java.nio.file.Files.write(new File(root, "lwi/conf/overrides/USMi.properties").toPath(), "directorbroker.transportConnectorURIs=tcp://localhost:61616\n".getBytes("UTF-8"));
       Class<?> type = Launcher.isolated();
       Object launcher = type.getConstructor(File.class).newInstance(root);
       Object kernel = call(launcher, "start");
@@ -121,6 +127,41 @@ public class LauncherTest
             new USMIStatusTest(false, "localhost", 2035, true, false, "").go();
          }
          assertEquals(USMIStatusTest.RC_ACTIVE, code.get(null));
+
+         // The REST resources' sub-resources stand on the relatedRestService point
+         Object related = service(context, "com.ibm.usmi.services.remoteinterfaces.rest.IRelatedRestService");
+         assertEquals("relationships", call(call(related, "getRelatedRestService", "relationships"), "getSubResourceName"));
+
+         // A JMS client signs on to the broker over its transport connector with the account (a
+         // wrong password is refused), and its subscription starts the topic's event producer
+         javax.jms.ConnectionFactory jms = new org.apache.activemq.ActiveMQConnectionFactory("tcp://localhost:61616");
+         javax.jms.JMSException refused = null;
+         try
+         {
+            jms.createConnection("opadmin", "wrong").start();
+         }
+         catch (javax.jms.JMSException e)
+         {
+            refused = e;
+         }
+         assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("invalid"));
+         javax.jms.Connection connection = jms.createConnection("opadmin", "Secret-1");
+         connection.start();
+         javax.jms.Session session = connection.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+         session.createConsumer(session.createTopic("Director.eventservice.events"));
+         Method producer = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.kernel.remoteinterfaces.jms.JMSManager")).getMethod("getJMSTopicMsgProducerInstance", String.class);
+         for (long end = System.currentTimeMillis() + 60000; producer.invoke(null, "Director.eventservice.events") == null && System.currentTimeMillis() < end;)
+            Thread.sleep(500);
+         assertEquals(Boolean.TRUE, call(producer.invoke(null, "Director.eventservice.events"), "isActive"));
+         connection.close();
+
+         // The browser push answers the account's poll, and refuses a destination other than its session's
+         for (String query : new String[] { "timeout=10", "destination=channel://viewer_1" })
+         {
+            java.net.HttpURLConnection poll = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421" + WebContainer.PUSH + "/?" + query).openConnection();
+            poll.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("opadmin:Secret-1".getBytes("UTF-8")));
+            assertEquals(query, query.startsWith("timeout") ? 200 : 403, poll.getResponseCode());
+         }
 
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
