@@ -96,7 +96,7 @@ public final class QueryParser {
             return QueryExpression.postfix(QueryExpression.strToOp(next()), l);
         }
         int op = QueryExpression.strToOp(peek());
-        if (op < 0 || op >= 100 || op == 7 || op == 8) {
+        if (op < 0 || (op >= 100 && op != 10000) || op == 7 || op == 8) {
             if (l.getType() == QueryExpression.BINARY || l.getType() == QueryExpression.UNARY) return l;
             throw new QueryException("Comparison expected after " + l + " in query: " + query);
         }

@@ -27,6 +27,9 @@ public class QueryParserTest {
         assertEquals(100, n.getLeftExpression().getOperator());
         assertEquals(8, n.getLeftExpression().getRightExpression().getOperator());
         assertEquals(300, n.getRightExpression().getLeftExpression().getOperator());
+
+        // the form the command line's address lookup writes
+        assertEquals(10000, QueryParser.parseExpression("IPv4Address array-contains '192.0.2.10'").getOperator());
     }
 
     @Test
