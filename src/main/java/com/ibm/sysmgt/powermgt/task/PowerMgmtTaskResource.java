@@ -39,7 +39,9 @@ public class PowerMgmtTaskResource extends ListResourceBundle{
 			 {"ShutDownAndPowerOff.Title", "Shut down and power off"},
 			 {"ShutDownAndPowerOff.Description", "Shut down the operating system and power off a managed resource."},
 			 {"Suspend.Title", "Suspend"},
-			 {"Suspend.Description", "Suspend a managed resource."}
+			 {"Suspend.Description", "Suspend a managed resource."},
+			 {"WakeOnLan.Title", "Wake on LAN"},
+			 {"WakeOnLan.Description", "Power on a managed resource by sending a Wake on LAN packet to its network adapter."}
 		};
 
 }

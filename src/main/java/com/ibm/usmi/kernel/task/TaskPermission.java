@@ -28,8 +28,8 @@ public class TaskPermission extends AbstractPermission {
 
   @Override
   public String getName(Locale locale) {
-    // The ID is the name when no task is registered under it, or when the task has no DisplayName
-    // property.
+    // The ID is the name when no task is registered under it, when its display info has no title,
+    // or when the task has no DisplayName property.
     String name = getID();
     
     ITask			   task = USMSTaskService.getInstance().getByTaskID(getID());
@@ -40,7 +40,8 @@ public class TaskPermission extends AbstractPermission {
     	// Display info takes precedence. The DisplayName property is read only when display info
     	// is absent.
     	if(taskInfo != null) {
-    	    name = taskInfo.getTitle(locale);
+    	    if (taskInfo.getTitle(locale) != null)
+    	        name = taskInfo.getTitle(locale);
         }
         else { 
     	   Property nameProp = task.getProperty("DisplayName", locale);
