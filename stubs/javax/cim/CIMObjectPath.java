@@ -53,9 +53,13 @@ public class CIMObjectPath implements Serializable {
         this(null, null, null, namespace, objectName, null, null);
     }
 
-    /** Parses a WBEM URI or an untyped object path, such as //host:5988/root/cimv2:CIM_X.Name="a", or a class name. */
+    /**
+     * Parses a WBEM URI or an untyped object path, such as //host:5988/root/cimv2:CIM_X.Name="a",
+     * root/cimv2:CIM_X (a namespace before the class), or a class name.
+     */
     public CIMObjectPath(String path) {
         this(path.startsWith("/") || path.contains("://") ? URI.parse(path)
+                : path.matches("[^.=\"]*:.*") ? URI.parse("/" + path)
                 : URI.parseRef(new URIString(path), path.indexOf('=') < 0));
     }
 
