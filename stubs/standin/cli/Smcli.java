@@ -51,7 +51,7 @@ public final class Smcli
       this.charset = charset;
    }
 
-   public static void main(String[] args) throws IOException
+   public static void main(String[] args)
    {
       String user = System.getProperty("user.name");
       String password = null;
@@ -69,13 +69,21 @@ public final class Smcli
          System.err.println("usage: Smcli [-u user] [-p password] command [arguments...]");
          System.exit(1);
       }
-      byte[] key = Files.readAllBytes(new File(TWGEnvironment.getDataDirectory(), "CLISocketKey.dat").toPath());
       String charset = Charset.defaultCharset().name();
-      try (Socket s = new Socket(InetAddress.getByName(null), PORT))
+      try
       {
-         Smcli c = new Smcli(s, charset);
-         c.send(key, user, password, cmd);
-         System.exit(c.serve());
+         byte[] key = Files.readAllBytes(new File(TWGEnvironment.getDataDirectory(), "CLISocketKey.dat").toPath());
+         try (Socket s = new Socket(InetAddress.getByName(null), PORT))
+         {
+            Smcli c = new Smcli(s, charset);
+            c.send(key, user, password, cmd);
+            System.exit(c.serve());
+         }
+      }
+      catch (IOException e)
+      {
+         System.err.println("The server cannot be reached: " + e);
+         System.exit(255);
       }
    }
 
