@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Dictionary;
 import java.util.List;
@@ -16,6 +17,8 @@ import org.junit.rules.TemporaryFolder;
 import com.ibm.usmi.kernel.plugin.USMIStatusTest;
 import com.syrerio.twg.engine.TWGServerEndCommand;
 import com.syrerio.twg.libs.ProgramRun;
+
+import standin.cli.Smcli;
 
 public class LauncherTest
 {
@@ -36,6 +39,12 @@ public class LauncherTest
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
       System.setProperty("Kernel.Startup.Service.TO", "5");
+      // an administrator of the command line, as the README sets one (salted SHA-256 of the password)
+      File accounts = new File(root, "data/security/accounts.properties");
+      accounts.getParentFile().mkdirs();
+      byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("01cli-pw".getBytes("UTF-8"));
+      Files.write(accounts.toPath(), ("cliadmin=01:" + String.format("%064x", new java.math.BigInteger(1, hash))
+         + ":Administrators\n").getBytes("UTF-8"));
       Class<?> type = Launcher.isolated();
       Object launcher = type.getConstructor(File.class).newInstance(root);
       Object kernel = call(launcher, "start");
@@ -121,6 +130,13 @@ public class LauncherTest
             new USMIStatusTest(false, "localhost", 2035, true, false, "").go();
          }
          assertEquals(USMIStatusTest.RC_ACTIVE, code.get(null));
+
+         // The command-line client's stand-in runs a command through the CLI socket daemon: the
+         // component bundles registered on the kernel's cli point are listed
+         ProgramRun cli = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+            "-u", "cliadmin", "-p", "cli-pw", "lsbundle");
+         assertEquals(cli.output, 0, cli.exitCode);
+         assertTrue(cli.output, cli.output.contains("scheduler/lsjob") && cli.output.contains("template/lstmpl"));
 
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
