@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Dictionary;
 import java.util.List;
@@ -16,6 +17,8 @@ import org.junit.rules.TemporaryFolder;
 import com.ibm.usmi.kernel.plugin.USMIStatusTest;
 import com.syrerio.twg.engine.TWGServerEndCommand;
 import com.syrerio.twg.libs.ProgramRun;
+
+import standin.cli.Smcli;
 
 public class LauncherTest
 {
@@ -173,6 +176,13 @@ public class LauncherTest
             poll.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("opadmin:Secret-1".getBytes("UTF-8")));
             assertEquals(query, query.startsWith("timeout") ? 200 : 403, poll.getResponseCode());
          }
+
+         // The command-line client's stand-in runs a command through the CLI socket daemon: the
+         // component bundles registered on the kernel's cli point are listed
+         ProgramRun cli = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+            "-u", "opadmin", "-p", "Secret-1", "lsbundle");
+         assertEquals(cli.output, 0, cli.exitCode);
+         assertTrue(cli.output, cli.output.contains("scheduler/lsjob") && cli.output.contains("template/lstmpl"));
 
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
