@@ -47,6 +47,8 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/MemoryMonlet.TWGMonlet",
       "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode",
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
+      // the process monitors
+      "runtime/agent/subagents/director/ipc/classes/extensions/MONPROC.TWGMonlet",
       "data/security/SecurityConfig.xml", "version.srv" };
 
    /**
