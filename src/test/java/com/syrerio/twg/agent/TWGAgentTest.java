@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.alertmgr.TWGBaseEvent;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
+import com.syrerio.twg.monitor.TWGMonAttributePath;
+import com.syrerio.twg.monitor.TWGMonIndepCmd;
 import com.syrerio.twg.monitor.AgentApi.TWGMonAgentAPI;
 import com.syrerio.twg.monitor.AgentApi.TWGMonPath;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnAttributePath;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnIndepCmd;
 import com.syrerio.twg.procman.ExecuteCommand;
+import com.syrerio.twg.procman.ProcMonPacket;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -34,11 +42,13 @@ public class TWGAgentTest
       if (System.getProperty("twg.directory.root") == null)
          System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
       File root = new File(System.getProperty("twg.directory.root"));
-      for (String name : new String[] { "data/NetDrvrCfg.prop", "classes/extensions/TCPIP.NETExt",
+      for (String name : new String[] { "data/NetDrvrCfg.prop", "data/TWGEnvironment.properties", "classes/extensions/TCPIP.NETExt",
          "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/ProcessManager.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/CpuMonlet.TWGMonlet",
+         "runtime/agent/subagents/director/ipc/classes/extensions/MONPROC.TWGMonlet",
+         "runtime/agent/subagents/director/ipc/classes/extensions/EventSubscription.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode" })
       {
          File file = new File(root, name);
@@ -107,6 +117,56 @@ public class TWGAgentTest
             Thread.sleep(1500);
          }
          assertEquals("CPU values " + values, 2, values.size());
+
+         // a process monitor added through the monitor subagent counts the starts of its program
+         File program = new File(Files.createTempDirectory("pm").toFile(), "sleep" + ProcessHandle.current().pid());
+         Files.copy(new File("/bin/sleep").toPath(), program.toPath());
+         program.setExecutable(true);
+         String name = program.getName().toUpperCase();
+         assertTrue(monitors.addProcessMonitor(program.getName()));
+         assertEquals("[" + name + "]", monitors.getProcessMonitorsList().toString());
+         assertEquals(0, monitors.acquireHandle(new TWGMonPath().addLevel("MONPROC").addLevel("1093223018")
+            .addLevel(name).addLevel("NODE_TIMES_STARTED"), handle));
+         // set again with its start alert: the start's event goes through the event subagent to
+         // the event service of the server that set it (this system's, here the test's)
+         ProcMonPacket packet = new ProcMonPacket();
+         packet.setExecutable(name);
+         packet.setStartAlert(true);
+         IntelByteBuffer add = new IntelByteBuffer(4 + packet.getSize());
+         add.WriteULONG(258L);
+         packet.pack(add);
+         TWGMonIndepCmd indep = new TWGMonIndepCmd();
+         indep.setDataArray(add.GetBuffer());
+         TWGMonAttributePath path = new TWGMonAttributePath(new String[] { "Director Agent", "MONPROC", "1093223018" });
+         Command request = new Command(269L);
+         request.SetDestinationAddress("TWGMonitorClientNC");
+         request.AddInputParm(new TWGMonBsmnAttributePath(path, "en").getIntelByteBuffer().GetBuffer());
+         request.AddInputParm(new TWGMonBsmnIndepCmd(indep, ServiceNode.LocalUniqueID()).getIntelByteBuffer().GetBuffer());
+         client.SendCommand(request);
+         assertEquals(0L, request.ReturnCode());
+         final List<String> events = new Vector<String>();
+         ServiceNode eventService = new ServiceNode("TWGEvent")
+         {
+            public boolean CommandReceived(Command cmd)
+            {
+               events.add(new TWGBaseEvent(new IntelByteBuffer(cmd.InputParm(0))).getType());
+               cmd.SetReturnCode(0L);
+               return true;
+            }
+         };
+         Process sleep = new ProcessBuilder(program.getPath(), "6").start();
+         String started = "0.0";
+         for (int i = 0; i < 10 && ("0.0".equals(started) || events.isEmpty()); i++)
+         {
+            Thread.sleep(1000);
+            started = String.valueOf(monitors.getData(handle[0]).getDataValue());
+         }
+         sleep.destroy();
+         assertEquals("1.0", started);
+         assertEquals("[Director.Director Agent.MONPROC.1093223018.0000002304." + name + "]", events.toString());
+         eventService.Close();
+         assertTrue(monitors.deleteProcessMonitor(program.getName()));
+         assertEquals(0, monitors.getProcessMonitorsList().size());
          monitors.shutdown();
          client.Close();
 
