@@ -104,6 +104,24 @@ public class TWGFileDialog
       return ivFile;
    }
 
+   /** The chosen directory as the source system names it (the console's own system here). */
+   public String getDirectoryForSource()
+   {
+      return ivDirectory;
+   }
+
+   /** The separator of folder names on the source system. */
+   public String getPathDelimiterForSource()
+   {
+      return File.separator;
+   }
+
+   /** A path of the source system in the form the file commands take: folders apart by '/'. */
+   public String convertStringForAccess(String path)
+   {
+      return (path == null) ? null : path.replace(File.separatorChar, '/');
+   }
+
    /** While the location may not change, the chooser goes back to its first folder when left. */
    static void keepFolder(final JFileChooser fc)
    {
