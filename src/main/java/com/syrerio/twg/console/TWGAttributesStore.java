@@ -18,13 +18,17 @@ final class TWGAttributesStore
    {
    }
 
-   /** The group saved under the key (the server's copy, else the local cache), or null. */
+   /** The group saved under the key (the server's copy, else the local cache of the main view), or null. */
    static UFPrefGroup load(String key)
    {
       TWGMainGUI gui = TWGMainGUI.getMainConsole();
       UFPrefGroup grp = (gui == null) ? null : gui.loadUserPreferences(key);
       if (grp != null)
          return grp;
+      // The local cache is kept per host and user of the main view; a task launched on its own
+      // has none.
+      if (TWGMainGUI.getMainViewPlugIn() == null)
+         return null;
       byte[] buf = TWGConsoleUtilities.loadLocallyCachedPreferences(key);
       if (buf == null)
          return null;

@@ -34,6 +34,7 @@ import com.syrerio.twg.libs.TWGUserIDCountExceededException;
 import com.syrerio.twg.log.TWGRas;
 import com.syrerio.uif.controls.LoginInfo;
 import com.syrerio.uif.controls.UFFrame;
+import com.syrerio.uif.controls.UFFrameManager;
 import com.syrerio.uif.core.UFPlugInComponent;
 import com.syrerio.uif.core.UFPrefGroup;
 import com.syrerio.uif.core.UFPreference;
@@ -243,6 +244,7 @@ public class TWGTaskLauncher implements Runnable, TWGConObjectListener
     }
 
     consoleResources = ResourceBundle.getBundle(consoleResourcesBundleName);
+    UFFrameManager.startFrameManager();
 
 		// Load the hostname and userID that were previously used to logon.
     // If ivHostName and ivUserName are not null, then they must have
