@@ -11,6 +11,9 @@ import javax.swing.filechooser.FileFilter;
  * directory and shows the files that match the initial filter (a name pattern such as "*.xml",
  * with * and ? as wild cards); while the filter may not change, only that filter is offered, and
  * while the location may not change, only the starting folder.
+ * Further filters may be offered beside it (addFileFilter); getFileFilter gives the one chosen,
+ * and with the extension check on, a file saved without that filter's extension gets it. The name
+ * may be kept from being typed (setFilenameEditable(false)), so that only a listed file is chosen.
  * After setVisible(true) getDirectory and getFile give the choice, or null when the dialog was
  * cancelled. The files browsed are those of the console's own system (the source location is
  * kept; a location on another system is not browsed).
@@ -31,6 +34,11 @@ public class TWGFileDialog
    private boolean ivLocationChangeable = true;
    private String ivDirectory = null;
    private String ivFile = null;
+   private java.util.List<String> ivFilters = new java.util.ArrayList<String>();
+   private boolean ivFilenameEditable = true;
+   private boolean ivCheckWithExtension = false;
+   private String ivInitialFilename = null;
+   private String ivChosenFilter = null;
 
    public TWGFileDialog(Component parent, String title, int mode)
    {
@@ -69,6 +77,35 @@ public class TWGFileDialog
       ivLocationChangeable = changeable;
    }
 
+   /** Offers one more name pattern, such as "*.thrshplan". */
+   public void addFileFilter(String filter)
+   {
+      if (!ivFilters.contains(filter))
+         ivFilters.add(filter);
+   }
+
+   public void setFilenameEditable(boolean editable)
+   {
+      ivFilenameEditable = editable;
+   }
+
+   /** Whether a saved name without the chosen filter's extension gets it. */
+   public void setCheckWithExtension(boolean check)
+   {
+      ivCheckWithExtension = check;
+   }
+
+   public void setInitialFilename(String name)
+   {
+      ivInitialFilename = name;
+   }
+
+   /** The pattern of the filter chosen (the initial one, or "*.*" when none was). */
+   public String getFileFilter()
+   {
+      return (ivChosenFilter == null) ? "*.*" : ivChosenFilter;
+   }
+
    public void setVisible(boolean visible)
    {
       if (!visible)
@@ -79,18 +116,35 @@ public class TWGFileDialog
       fc.setDialogTitle(ivTitle);
       if (!ivLocationChangeable)
          keepFolder(fc);
+      ivChosenFilter = ivFilter;
+      for (String pattern : ivFilters)
+      {
+         if (!pattern.equals(ivFilter))
+            fc.addChoosableFileFilter(new PatternFilter(pattern));
+      }
       if (ivFilter != null && ivFilter.length() > 0)
       {
          FileFilter ff = new PatternFilter(ivFilter);
          fc.setFileFilter(ff);
          fc.setAcceptAllFileFilterUsed(ivFilterChangeable);
       }
+      if (ivInitialFilename != null && ivInitialFilename.length() > 0)
+         fc.setSelectedFile(new File(fc.getCurrentDirectory(), ivInitialFilename));
+      if (!ivFilenameEditable)
+         setNameEditable(fc, false);
       int rc = (ivMode == SAVE) ? fc.showSaveDialog(ivParent) : fc.showOpenDialog(ivParent);
       if (rc == JFileChooser.APPROVE_OPTION && fc.getSelectedFile() != null)
       {
          File f = fc.getSelectedFile();
+         if (fc.getFileFilter() instanceof PatternFilter)
+            ivChosenFilter = ((PatternFilter)fc.getFileFilter()).getDescription();
          ivDirectory = f.getAbsoluteFile().getParent();
          ivFile = f.getName();
+         // "*.thrshplan" gives ".thrshplan"; a pattern without one fixed extension adds none
+         String ext = (ivChosenFilter == null || !ivChosenFilter.startsWith("*.")) ? "" : ivChosenFilter.substring(1);
+         if (ivMode == SAVE && ivCheckWithExtension && ext.length() > 1 && ext.indexOf('*') < 0
+             && !ivFile.toLowerCase().endsWith(ext.toLowerCase()))
+            ivFile += ext;
       }
    }
 
@@ -120,6 +174,18 @@ public class TWGFileDialog
    public String convertStringForAccess(String path)
    {
       return (path == null) ? null : path.replace(File.separatorChar, '/');
+   }
+
+   /** Makes the chooser's file name field editable or not. */
+   private static void setNameEditable(java.awt.Container c, boolean editable)
+   {
+      for (java.awt.Component child : c.getComponents())
+      {
+         if (child instanceof javax.swing.JTextField)
+            ((javax.swing.JTextField)child).setEditable(editable);
+         else if (child instanceof java.awt.Container)
+            setNameEditable((java.awt.Container)child, editable);
+      }
    }
 
    /** While the location may not change, the chooser goes back to its first folder when left. */
