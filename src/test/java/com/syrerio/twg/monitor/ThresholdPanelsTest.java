@@ -1,0 +1,51 @@
+package com.syrerio.twg.monitor;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import com.syrerio.twg.libs.StringValueSet;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import org.junit.Test;
+
+/**
+ * The threshold dialog's string severities: the values of an enumerated attribute and the
+ * strings of a string attribute come back in the error, warning and normal sets they were given.
+ */
+public class ThresholdPanelsTest
+{
+   private static final ResourceBundle RES = ResourceBundle.getBundle(EnumThresholdPanel.bundleName);
+
+   @Test
+   public void enumValuesKeepTheirSeverities()
+   {
+      TWGMonEnumStrings values = new TWGMonEnumStrings(Locale.US);
+      values.addEnumStr("1", "Running");
+      values.addEnumStr("2", "Stopped");
+      values.addEnumStr("3", "Paused");
+      values.addEnumStr("4", "Unknown");
+      EnumThresholdPanel panel = new EnumThresholdPanel(null, RES, "t");
+      panel.setEnumList(values);
+      panel.setStringState(set("Stopped"), set("Paused"), set("Running", "Gone"));
+      assertArrayEquals(new String[] { "Stopped" }, panel.getErrorStrings().GetValues());
+      assertArrayEquals(new String[] { "Paused" }, panel.getWarningStrings().GetValues());
+      // a string that is no value of the attribute is not kept; a value in no set is in none
+      assertArrayEquals(new String[] { "Running" }, panel.getNormalStrings().GetValues());
+   }
+
+   @Test
+   public void stringListComesBackBySeverity()
+   {
+      StringThresholdPanel panel = new StringThresholdPanel(null, RES, "t");
+      panel.setStringList(set("down", "failed"), set("slow"), null);
+      assertArrayEquals(new String[] { "down", "failed" }, panel.getErrorStrings().GetValues());
+      assertArrayEquals(new String[] { "slow" }, panel.getWarningStrings().GetValues());
+      assertArrayEquals(new String[0], panel.getNormalStrings().GetValues());
+   }
+
+   private static StringValueSet set(String... values)
+   {
+      return new StringValueSet(values);
+   }
+}
