@@ -2,6 +2,7 @@ package com.syrerio.twg.procman;
 
 import com.syrerio.twg.console.NLSUtilities;
 import com.syrerio.twg.console.TWGHelpContext;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.log.TWGRas;
 
@@ -144,6 +145,8 @@ public class ExecuteDialog extends JDialog implements ActionListener
          timeoutField.setText(String.valueOf(DEFAULT_TIMEOUT));
       }
       cmd.setTimeout(timeout);
+      // the answer may take as long as the execution is allowed, and the link's own wait beside
+      cmd.SetTimeOut(timeout * 1000 + Command.DEFAULT_TIMEOUT);
       cmd.setCommandLine(commandField.getText().trim());
       cmd.setUserId(useridField.getText());
       cmd.setPassword(new String(passwordField.getPassword()));
