@@ -648,6 +648,19 @@ public class ErrorMessageHelper
     
     
     /**
+     * Displays the given message in the card of the session, in the locale of the current thread.
+     * 
+     * @param session  portlet session
+     * @param message  message to display
+     */
+    public static void displayMessage(PortletSession session, String message)
+    {
+        displayMessage(ThreadContext.getCurrent().getLocale(),
+                       MSCPortlet.getMessageBox(session), message, null);
+    }
+    
+    
+    /**
      * Displays the given <code>String</code> message in the message area.
      * 
      * In order for this method to work, the AUIML page JSP file must 

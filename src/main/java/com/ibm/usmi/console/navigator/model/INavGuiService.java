@@ -33,10 +33,16 @@ public interface INavGuiService extends IGuiService
     // GUI에 대한 서비스 제공	
     public void launchBrowser( String navModelConstantURI );
     /**
+     * Opens the URL in the browser window of that name.
+     */
+    public void launchBrowser( String navModelConstantURI, String windowName );
+    /**
      * Unlike launchBrowser, this also takes a parameter map to send with a POST.
      */
     public void launchBrowserWithPost( String navModelConstantURI,
                                        Map parms );
+    public void launchBrowserWithPost( String navModelConstantURI,
+                                       Map parms, String windowName );
     public void launchJWS( Map params );
     
     public void launchHelp( INavHelpId navHelpId );

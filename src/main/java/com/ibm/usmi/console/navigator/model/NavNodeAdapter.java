@@ -230,4 +230,30 @@ public class NavNodeAdapter
      */
     protected void destroy() {
     }
+
+    /**
+     * Escapes the HTML special characters of a text shown in the page.
+     *
+     * @return the escaped text, or null for null
+     */
+    public String escapeHTML(String text) {
+        return text == null ? null : org.apache.commons.lang.StringEscapeUtils.escapeHtml(text);
+    }
+
+    /**
+     * Escapes the HTML special characters of a property's String or String[] value in place.
+     */
+    public void escapeHTML(NavProperty prop) {
+        Object value = prop.getValue();
+        if (value instanceof String) {
+            prop.setValue(escapeHTML((String) value));
+        } else if (value instanceof String[]) {
+            String[] values = (String[]) value;
+            String[] escaped = new String[values.length];
+            for (int i = 0; i < values.length; i++) {
+                escaped[i] = escapeHTML(values[i]);
+            }
+            prop.setValue(escaped);
+        }
+    }
 }

@@ -19,6 +19,7 @@ public class NavProperty
      * sets it.
      */
     private String m_label = null;
+    private String m_tooltip;
     
     /**
      * @param id
@@ -161,4 +162,17 @@ public class NavProperty
     }
 
 
+    /**
+     * The tooltip set for the property's value, or null for none.
+     */
+    @Override
+    public String getTooltip()
+    {
+        return m_tooltip;
+    }
+
+    public void setTooltip(String tooltip)
+    {
+        m_tooltip = tooltip;
+    }
 }

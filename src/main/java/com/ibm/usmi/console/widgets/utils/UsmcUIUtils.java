@@ -7,16 +7,23 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import javax.faces.component.UIComponent;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
+import javax.faces.el.MethodBinding;
 import javax.portlet.PortletConfig;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
 import javax.servlet.http.HttpSession;
 
+import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.faces.utils.UIUtils;
+import com.ibm.usmi.console.navigator.model.INavHelpId;
+import com.ibm.usmi.console.navigator.model.NavLocale;
+import com.ibm.usmi.console.widgets.navigator.NavUIMRI;
+import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.utils.preferences.Preference;
 import com.ibm.usmi.console.utils.preferences.PreferencesHandler;
 import com.ibm.usmi.utils.MessageException;
@@ -241,5 +248,55 @@ public class UsmcUIUtils {
 	public static void releaseRenderingLock(Lock lock) {
 		if (lock != null)
 			lock.unlock();
+	}
+
+	/** The component attribute that holds the time its renderer last began, in milliseconds. */
+	public static final String LAST_RENDERED_TIME_ATTRIBUTE = "com.ibm.usmi.console.lastRenderedTime";
+
+	/**
+	 * Records when the component was last rendered.
+	 */
+	public static void setLastRenderedTime(FacesContext context, UIComponent component, long time) {
+		component.getAttributes().put(LAST_RENDERED_TIME_ATTRIBUTE, Long.valueOf(time));
+	}
+
+	/**
+	 * A help button: pressing it opens the help topic through the GUI service, without
+	 * validating the form.
+	 */
+	public static HtmlCommandExButton createHelpButton(String id, INavHelpId helpId) {
+		HtmlCommandExButton button = new HtmlCommandExButton();
+		button.setId(id);
+		button.setType("submit");
+		button.setStyleClass("commandButton");
+		button.setValue(NavUIStringFetcher.getString(NavUIMRI.HELP_BUTTON_LABEL, NavLocale.current()));
+		button.setImmediate(true);
+		button.setActionListener(new UsmcUIUtilsHelpButtonMethodBinding(helpId));
+		return button;
+	}
+
+	/**
+	 * A button of a panel dialog whose press goes to the action listener. The type is 0 for the
+	 * dialog's OK and 1 for its Cancel, which skips the validation of the dialog's fields.
+	 */
+	public static HtmlCommandExButton createAjaxifiedPanelDialogButton(FacesContext context, int type, String id,
+			String label, MethodBinding actionListener, boolean includeAjax) {
+		return createAjaxifiedPanelDialogButton(context, type, id, label, actionListener, includeAjax, false);
+	}
+
+	/**
+	 * A button of a panel dialog, as above; a default button is marked by its style class
+	 * (commandButtonDefault).
+	 */
+	public static HtmlCommandExButton createAjaxifiedPanelDialogButton(FacesContext context, int type, String id,
+			String label, MethodBinding actionListener, boolean includeAjax, boolean isDefault) {
+		HtmlCommandExButton button = new HtmlCommandExButton();
+		button.setId(id);
+		button.setType("submit");
+		button.setStyleClass(isDefault ? "commandButtonDefault" : "commandButton");
+		button.setValue(label);
+		button.setImmediate(type == 1);
+		button.setActionListener(actionListener);
+		return button;
 	}
 }
