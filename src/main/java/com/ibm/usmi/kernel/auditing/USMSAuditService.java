@@ -1051,6 +1051,32 @@ public class USMSAuditService implements IAuditService
         }
     }
 
+    /**
+     * Sends the line as a syslog message (facility log audit, severity informational) to the host
+     * and port of the policy, over TCP when its protocol says so, else over UDP.
+     */
+    public void sendAuditTosyslog(String auditMessage)
+    {
+        AuditMgmtPolicy config = getAuditMgmtConfig();
+        if (config == null || !config.getsyslog_en() || config.getsysloghost() == null || config.getsysloghost().length() == 0)
+            return;
+        byte[] data = ("<110>" + auditMessage + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        try {
+            if ("TCP".equalsIgnoreCase(config.getProtocol())) {
+                try (java.net.Socket socket = new java.net.Socket(config.getsysloghost(), config.getport())) {
+                    socket.getOutputStream().write(data);
+                }
+            } else {
+                try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+                    socket.send(new java.net.DatagramPacket(data, data.length,
+                            java.net.InetAddress.getByName(config.getsysloghost()), config.getport()));
+                }
+            }
+        } catch (IOException e) {
+            logger.logp(Level.WARNING, CLASSNAME, "sendAuditTosyslog", "cannot send the audit record to " + config.getsysloghost(), e);
+        }
+    }
+
     public void setAuditMgmtConfig(AuditMgmtPolicy config)
     {
         Properties p = new Properties();

@@ -177,4 +177,10 @@ public interface IAuditService {
 	 * Store the audit management policy.
 	 */
 	public void setAuditMgmtConfig(AuditMgmtPolicy config);
+
+	/**
+	 * Forwards an audit line to the syslog host of the stored audit management policy, when that
+	 * policy enables syslog forwarding; otherwise does nothing.
+	 */
+	public void sendAuditTosyslog(String auditMessage);
 }

@@ -1,42 +1,20 @@
 package com.ibm.usmi.console.widgets.utils;
 
+import com.ibm.usmi.console.faces.utils.UIFacesTimer;
+
 /**
- * A stopwatch of the console's performance traces: the time from {@link #start()} to
- * {@link #stop()}, or to now while it runs.
+ * A stopwatch of the console's performance traces (see {@link UIFacesTimer}).
  */
-public class UsmcTimer {
+public class UsmcTimer extends UIFacesTimer {
 
-	private long m_startTime = 0;
-	private long m_endTime = 0;
-	private boolean m_isTiming = false;
-
-	public void start() {
-		m_startTime = System.currentTimeMillis();
-		m_isTiming = true;
+	public UsmcTimer() {
 	}
 
-	public void stop() {
-		m_endTime = System.currentTimeMillis();
-		m_isTiming = false;
-	}
-
-	public boolean isTiming() {
-		return m_isTiming;
-	}
-
-	/** The time measured: up to the stop, or up to now while the timer runs. */
-	public long getMilliseconds() {
-		return (m_isTiming ? System.currentTimeMillis() : m_endTime) - m_startTime;
-	}
-
-	/** The split time: from the start to now, the timer running on. */
-	public long getSplitMilliseconds() {
-		return System.currentTimeMillis() - m_startTime;
-	}
-
-	/** The time measured, e.g. "250 ms (0.25 s)". */
-	public String getResultString() {
-		long ms = getMilliseconds();
-		return ms + " ms (" + (float) ms / 1000f + " s)";
+	/**
+	 * A timer in the state of the given one: running from its start when it runs, else stopped
+	 * (a null one, as the faces log utilities give when the trace is off, is a timer never started).
+	 */
+	public UsmcTimer(UIFacesTimer timer) {
+		super(timer);
 	}
 }

@@ -18,6 +18,7 @@ import com.ibm.usmi.services.events.extended.IEventLogService;
 import com.ibm.usmi.services.group.IGroup;
 import com.ibm.usmi.services.group.IGroupService;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.manageableelement.IManageableElementService;
 import com.ibm.usmi.services.security.IAuthorizationService;
 import com.ibm.usmi.services.security.IUser;
 import com.syrerio.twg.alertmgr.TWGEventFilter;
@@ -575,5 +576,19 @@ public class USMSEventLogService implements IEventLogService {
 			return event.getQualifiers(locale);
 		}
 
+	}
+
+	/**
+	 * A message reply goes to the console of the system that sent the event, through its console
+	 * credential. No access point of this server reaches a system console, so a system that is
+	 * known answers 2 (no console credential) and the event stays.
+	 */
+	@Override
+	public String[] replyMessageEvent(String reply, IEvent event, boolean remove) {
+		IManageableElementService meService = CoreKernelBundleActivator.getService(IManageableElementService.class);
+		if (meService == null || meService.getByID(event.getMEID()) == null) {
+			return new String[] { "1" };
+		}
+		return new String[] { "2" };
 	}
 }

@@ -122,4 +122,14 @@ public interface IEventLogService
 	 * @return	long rc for the creation of the internal filter.
 	 */
 	public long createFilter(IEvent event);	
+
+	/**
+	 * Sends an operator's reply to a message event of a managed system's console.
+	 * @param	reply the reply text
+	 * @param	event the message event
+	 * @param	remove whether the event leaves the log once the reply is sent
+	 * @return	the return code as the first element (0 sent, 1 the system is not found, 2 no
+	 *			console credential for it, 4 the reply command failed), then the command's messages
+	 */
+	public String[] replyMessageEvent(String reply, IEvent event, boolean remove);
 }
