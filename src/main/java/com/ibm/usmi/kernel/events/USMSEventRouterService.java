@@ -552,6 +552,7 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 	            //category and component type
 	            Iterator<IEventType> typesiter = types.iterator();
 	            IEventType temptype;
+	            IEventType contained = null;
 	            List<IEventType> newtypes = new ArrayList<IEventType>();
 	            while (typesiter.hasNext())
 	            {
@@ -571,19 +572,22 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 	               {
 	            	   key = key + tmpcomptype;           	              	     
 	               }
-	               // This is a substring test, not equality. The candidate key is each category
-	               // followed by "." and then the component type, e.g. {"A","B"} with "C" gives
-	               // "A.B.C". A descriptor key of "B.C" matches it as well. The first match in
-	               // list order is returned.
-	               if (key.contains(type))
+	               // The candidate key is each category followed by "." and then the component
+	               // type, e.g. {"A","B"} with "C" gives "A.B.C". The type whose key equals the
+	               // descriptor's is returned; without one, the first in list order whose key
+	               // contains it ("B.C" matches "A.B.C").
+	               if (key.equals(type))
 	               {
 	            	  return temptype;
 	               }
+	               if (contained == null && key.contains(type))
+	               {
+	            	  contained = temptype;
+	               }
 	                            
 	            }
-			
+	            return contained;
 			}
-			return null;
 		}
 		
 		public IEventType getEventType(IEventDescriptor descriptor,List<IEventType> types)
