@@ -2,15 +2,19 @@ package com.ibm.director.core.kernel.launcher;
 
 import java.io.File;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.jar.Manifest;
+
+import com.ibm.lwi.security.crypto.PasswordUtil;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
@@ -47,7 +51,11 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/MemoryMonlet.TWGMonlet",
       "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode",
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
-      "data/security/SecurityConfig.xml", "version.srv" };
+      "data/security/SecurityConfig.xml", "version.srv",
+      // the persistence extensions that PersistentDataService runs
+      "bin/pdata/BaseFile.ext", "bin/pdata/Database.ext", "bin/pdata/ElementStoreMigration.ext", "bin/pdata/EventMapping.ext",
+      "bin/pdata/LegacyTable.ext", "bin/pdata/PersistentStoreMigration.ext", "bin/pdata/SSMReset.ext",
+      "bin/pdata/SecurityFile.ext", "bin/pdata/Workflow.ext" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
@@ -139,11 +147,23 @@ public class Launcher
       }
       for (String dir : new String[] { "proddata", "data/temp", "log", "bin", "classes/extensions" })
          new File(root, dir).mkdirs();
+      // The database settings that the install writes (the save, restore and reset of the database read them): the
+      // embedded Derby database below, and its user's password, made once here as the install made it
+      File database = new File(root, "lwi/conf/overrides/database.properties");
+      if (!database.exists())
+      {
+         database.getParentFile().mkdirs();
+         String password = new BigInteger(128, new SecureRandom()).toString(36);
+         Files.write(database.toPath(), ("rcs.dbprovider=com.ibm.lwi.database.providers.DerbyProvider\nrcs.dbname="
+            + new File(root, "data/rcs").getPath() + "\nrcs.dbuser=APP\nrcs.dbpassword = " + PasswordUtil.encode(password)
+            + "\n").getBytes("UTF-8"));
+      }
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
       for (String dir : new String[] { "data", "proddata", "log" })
          System.setProperty("twg.directory." + dir, new File(root, dir).getPath());
       System.setProperty("twg.directory.tempdata", new File(root, "data/temp").getPath());
+      System.setProperty("twg.directory.bin", new File(root, "bin").getPath());
       // This process is the server, not an agent (the IPC and socket classes read it)
       if (System.getProperty("isserver") == null)
          System.setProperty("isserver", "true");
@@ -203,6 +223,15 @@ public class Launcher
          Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.USMSSave").newInstance();
          tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
          activators.add(0, tool);
+         Thread.currentThread().setContextClassLoader(launcherLoader);
+         return kernel;
+      }
+      if (System.getProperty("PDataOperation") != null)
+      {
+         // The persistence tool's save, restore, reset or migrate (framework property "PDataOperation"): it runs the
+         // extensions of ROOT/bin/pdata in place of the kernel and ends the process with their return code
+         Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.PersistentDataService").newInstance();
+         tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
          Thread.currentThread().setContextClassLoader(launcherLoader);
          return kernel;
       }
