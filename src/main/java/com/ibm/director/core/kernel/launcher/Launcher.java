@@ -136,15 +136,18 @@ public class Launcher
    public synchronized Bundle start() throws Exception
    {
       for (String name : DATA)
-      {
-         File file = new File(root, name);
-         if (!file.exists())
-            try (InputStream in = Launcher.class.getResourceAsStream("/" + name))
-            {
-               file.getParentFile().mkdirs();
-               Files.copy(in, file.toPath());
-            }
-      }
+         // the shipped data files are also the defaults (proddata/defaults) that a reset copies into data
+         for (String copy : name.startsWith("data/") ? new String[] { name, "proddata/defaults" + name.substring(4) }
+            : new String[] { name })
+         {
+            File file = new File(root, copy);
+            if (!file.exists())
+               try (InputStream in = Launcher.class.getResourceAsStream("/" + name))
+               {
+                  file.getParentFile().mkdirs();
+                  Files.copy(in, file.toPath());
+               }
+         }
       for (String dir : new String[] { "proddata", "data/temp", "log", "bin", "classes/extensions" })
          new File(root, dir).mkdirs();
       // The database settings that the install writes (the save, restore and reset of the database read them): the
@@ -229,9 +232,24 @@ public class Launcher
       if (System.getProperty("PDataOperation") != null)
       {
          // The persistence tool's save, restore, reset or migrate (framework property "PDataOperation"): it runs the
-         // extensions of ROOT/bin/pdata in place of the kernel and ends the process with their return code
-         Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.PersistentDataService").newInstance();
-         tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
+         // extensions of ROOT/bin/pdata in place of the kernel and ends the process with their return code; as it may
+         // end it already in its start, it starts on a thread of its own (the shutdown hook's stop waits for this start)
+         final Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.PersistentDataService").newInstance();
+         new Thread("PersistentDataService")
+         {
+            public void run()
+            {
+               try
+               {
+                  tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
+               }
+               catch (Exception e)
+               {
+                  e.printStackTrace();
+                  System.exit(1);
+               }
+            }
+         }.start();
          Thread.currentThread().setContextClassLoader(launcherLoader);
          return kernel;
       }
