@@ -4,9 +4,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -14,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.jar.Manifest;
+
+import com.ibm.lwi.security.crypto.PasswordUtil;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
@@ -52,7 +56,11 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
       // the process monitors
       "runtime/agent/subagents/director/ipc/classes/extensions/MONPROC.TWGMonlet",
-      "data/security/SecurityConfig.xml", "version.srv" };
+      "data/security/SecurityConfig.xml", "version.srv",
+      // the persistence extensions that PersistentDataService runs
+      "bin/pdata/BaseFile.ext", "bin/pdata/Database.ext", "bin/pdata/ElementStoreMigration.ext", "bin/pdata/EventMapping.ext",
+      "bin/pdata/LegacyTable.ext", "bin/pdata/PersistentStoreMigration.ext", "bin/pdata/SSMReset.ext",
+      "bin/pdata/SecurityFile.ext", "bin/pdata/Workflow.ext" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
@@ -136,17 +144,31 @@ public class Launcher
    public synchronized Bundle start() throws Exception
    {
       for (String name : DATA)
-      {
-         File file = new File(root, name);
-         if (!file.exists())
-            try (InputStream in = Launcher.class.getResourceAsStream("/" + name))
-            {
-               file.getParentFile().mkdirs();
-               Files.copy(in, file.toPath());
-            }
-      }
+         // the shipped data files are also the defaults (proddata/defaults) that a reset copies into data
+         for (String copy : name.startsWith("data/") ? new String[] { name, "proddata/defaults" + name.substring(4) }
+            : new String[] { name })
+         {
+            File file = new File(root, copy);
+            if (!file.exists())
+               try (InputStream in = Launcher.class.getResourceAsStream("/" + name))
+               {
+                  file.getParentFile().mkdirs();
+                  Files.copy(in, file.toPath());
+               }
+         }
       for (String dir : new String[] { "proddata", "data/temp", "log", "bin", "classes/extensions" })
          new File(root, dir).mkdirs();
+      // The database settings that the install writes (the save, restore and reset of the database read them): the
+      // embedded Derby database below, and its user's password, made once here as the install made it
+      File database = new File(root, "lwi/conf/overrides/database.properties");
+      if (!database.exists())
+      {
+         database.getParentFile().mkdirs();
+         String password = new BigInteger(128, new SecureRandom()).toString(36);
+         Files.write(database.toPath(), ("rcs.dbprovider=com.ibm.lwi.database.providers.DerbyProvider\nrcs.dbname="
+            + new File(root, "data/rcs").getPath() + "\nrcs.dbuser=APP\nrcs.dbpassword = " + PasswordUtil.encode(password)
+            + "\n").getBytes("UTF-8"));
+      }
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
       for (String dir : new String[] { "data", "proddata", "log" })
@@ -166,6 +188,7 @@ public class Launcher
                if (System.getProperty(name) == null)
                   System.setProperty(name, settings.getProperty(name).trim());
          }
+      System.setProperty("twg.directory.bin", new File(root, "bin").getPath());
       // This process is the server, not an agent (the IPC and socket classes read it)
       if (System.getProperty("isserver") == null)
          System.setProperty("isserver", "true");
@@ -225,6 +248,30 @@ public class Launcher
          Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.USMSSave").newInstance();
          tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
          activators.add(0, tool);
+         Thread.currentThread().setContextClassLoader(launcherLoader);
+         return kernel;
+      }
+      if (System.getProperty("PDataOperation") != null)
+      {
+         // The persistence tool's save, restore, reset or migrate (framework property "PDataOperation"): it runs the
+         // extensions of ROOT/bin/pdata in place of the kernel and ends the process with their return code; as it may
+         // end it already in its start, it starts on a thread of its own (the shutdown hook's stop waits for this start)
+         final Object tool = kernel.loadClass("com.ibm.usmi.kernel.persistence.PersistentDataService").newInstance();
+         new Thread("PersistentDataService")
+         {
+            public void run()
+            {
+               try
+               {
+                  tool.getClass().getMethod("start", BundleContext.class).invoke(tool, context);
+               }
+               catch (Exception e)
+               {
+                  e.printStackTrace();
+                  System.exit(1);
+               }
+            }
+         }.start();
          Thread.currentThread().setContextClassLoader(launcherLoader);
          return kernel;
       }
