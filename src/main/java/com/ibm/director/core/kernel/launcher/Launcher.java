@@ -50,7 +50,9 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/MemoryMonlet.TWGMonlet",
       "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode",
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
-      "data/security/SecurityConfig.xml", "version.srv" };
+      "data/security/SecurityConfig.xml", "version.srv",
+      // the log collector's collector files, in the core kernel plug-in's folder of the install layout
+      "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
