@@ -23,7 +23,7 @@ public class KernelCliMessagesTest
       StringWriter out = new StringWriter(), err = new StringWriter();
       int rc = new UserCommands().lsuser(Locale.US, new String[] { "-h" }, new String[0], out, err, null);
       assertEquals(err.toString(), 0, rc);
-      assertTrue(out.toString(), out.toString().startsWith("Usage: lsuser"));
+      assertTrue(out.toString(), out.toString().startsWith("Usage: smcli lsuser"));
    }
 
    @Test
