@@ -52,7 +52,9 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
       "data/security/SecurityConfig.xml", "version.srv",
       // the log collector's collector files, in the core kernel plug-in's folder of the install layout
-      "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml" };
+      "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml",
+      // the restart setting that setsvrnonstop shows and sets
+      "lwi/runtime/nonstop/config/nonstop.properties" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
