@@ -60,7 +60,11 @@ public class Launcher
       // the persistence extensions that PersistentDataService runs
       "bin/pdata/BaseFile.ext", "bin/pdata/Database.ext", "bin/pdata/ElementStoreMigration.ext", "bin/pdata/EventMapping.ext",
       "bin/pdata/LegacyTable.ext", "bin/pdata/PersistentStoreMigration.ext", "bin/pdata/SSMReset.ext",
-      "bin/pdata/SecurityFile.ext", "bin/pdata/Workflow.ext" };
+      "bin/pdata/SecurityFile.ext", "bin/pdata/Workflow.ext",
+      // the log collector's collector files, in the core kernel plug-in's folder of the install layout
+      "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml",
+      // the restart setting that setsvrnonstop shows and sets
+      "lwi/runtime/nonstop/config/nonstop.properties" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
