@@ -1,17 +1,24 @@
 package com.ibm.sysmgmt.resource.metadata;
 
+import com.ibm.sysmgmt.persistence.jpa.services.IJPAMetaDataService;
+import com.ibm.sysmgmt.persistence.jpa.services.JPAPropertyDefinition;
+import com.ibm.sysmgmt.persistence.jpa.services.JPARelationshipDefinition;
+import com.ibm.sysmgmt.persistence.jpa.services.JPAResourceDefinition;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 
 import java.util.ArrayList;
 
+import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the definitions given to it. A relationship definition made for a type holds for the
- * types that extend it; a null type in a question stands for any type.
+ * Holds the definitions given to it: those of the data model (the entities' resource and
+ * relationship definitions, {@link #load(IJPAMetaDataService)}) and any added one by one. A
+ * relationship definition made for a type holds for the types that extend it; a null type in a
+ * question stands for any type.
  */
 public class BaseResourceMetaDataService extends ResourceMetaDataService {
     private static final BaseResourceMetaDataService instance = new BaseResourceMetaDataService();
@@ -27,6 +34,40 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
     public synchronized void addResourceDefinition(ResourceDefinition def) {
         resources.put(def.getResourceType(), def);
         version++;
+    }
+
+    /**
+     * Adds the resource and relationship definitions of the data model: each entity's type under
+     * the type it extends, with its qualifiers, properties and naming rules.
+     */
+    public synchronized void load(IJPAMetaDataService model) {
+        for (JPAResourceDefinition jpa : model.getResourceDefinitions()) {
+            toResourceDefinition(jpa);
+        }
+        for (JPARelationshipDefinition jpa : model.getRelationshipDefinitions()) {
+            RelationshipDefinition def = new RelationshipDefinition(jpa.relType, jpa.srcType, jpa.tgtType);
+            for (Map.Entry<String, String> q : jpa.qualMap.entrySet()) def.setQualifier(new Qualifier(q.getKey(), q.getValue()));
+            addRelationshipDefinition(def);
+        }
+    }
+
+    /** The definition of the entity's type, added with those of the types it extends first. */
+    private ResourceDefinition toResourceDefinition(JPAResourceDefinition jpa) {
+        ResourceDefinition def = resources.get(jpa.getEntityName());
+        if (def != null) return def;
+        def = new ResourceDefinition(jpa.getEntityName(), jpa.getParent() == null ? null : toResourceDefinition(jpa.getParent()));
+        for (Map.Entry<String, String> q : jpa.getQualifiers().entrySet()) def.setQualifier(new Qualifier(q.getKey(), q.getValue()));
+        for (JPAPropertyDefinition p : jpa.getPropertyDefinitions().values()) {
+            PropertyDefinition prop = new PropertyDefinition(p.propertyName, new Property(p.propertyName, p.propertyTypeInt).getTypeString());
+            prop.setEnumValues(p.enumStringValues);
+            for (Map.Entry<String, String> q : p.qualMap.entrySet()) prop.setQualifier(new Qualifier(q.getKey(), q.getValue()));
+            def.setProperty(prop);
+        }
+        if (jpa.getNamingRules() != null) {
+            for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule rule : jpa.getNamingRules()) def.addNamingRule(new NamingRule(rule.fields()));
+        }
+        addResourceDefinition(def);
+        return def;
     }
 
     /** Adds the relationship, and names it on the definitions of its two types. */

@@ -6,7 +6,9 @@ import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
 import com.ibm.lwi.security.interfaces.IUserServices;
+import com.ibm.sysmgmt.persistence.jpa.services.IJPAMetaDataService;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
+import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.syrerio.twg.libs.TWGEnvironment;
 
@@ -15,11 +17,14 @@ import java.io.IOException;
 
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleException;
+import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTracker;
 
 /**
  * Publishes the services that the kernel's service tracker waits for before it initializes the
- * kernel and that no bundle of the server registers: the resource caching and metadata services,
- * the host runtime's sign-in and user registry (which also locks accounts; it starts with the
+ * kernel and that no bundle of the server registers: the resource caching and metadata services
+ * (the metadata service once it holds the data model's definitions, when the database bundle
+ * publishes its metadata service), the host runtime's sign-in and user registry (which also locks accounts; it starts with the
  * accounts that the operator sets in data/security/accounts.properties), and its control (active
  * once started; stopping it stops the framework, and so the server's process). The launcher calls
  * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
@@ -33,7 +38,17 @@ public class HostServices
    {
       ResourceCachingService caching = ResourceCachingService.getInstance();
       context.registerService(ResourceCachingService.class.getName(), caching, null);
-      context.registerService(ResourceMetaDataService.class.getName(), caching.getMetaDataService(), null);
+      new ServiceTracker(context, IJPAMetaDataService.class.getName(), null)
+      {
+         @Override
+         public Object addingService(ServiceReference reference)
+         {
+            IJPAMetaDataService model = (IJPAMetaDataService)context.getService(reference);
+            BaseResourceMetaDataService.getInstance().load(model);
+            context.registerService(ResourceMetaDataService.class.getName(), BaseResourceMetaDataService.getInstance(), null);
+            return model;
+         }
+      }.open();
       HostUserRegistry registry = new HostUserRegistry(new File(TWGEnvironment.getDataDirectory(), ACCOUNTS));
       context.registerService(IAuthenticationService.class.getName(), new HostSignIn(registry), null);
       context.registerService(new String[] {IAuthorizationService.class.getName(), IUserServices.class.getName()}, registry, null);

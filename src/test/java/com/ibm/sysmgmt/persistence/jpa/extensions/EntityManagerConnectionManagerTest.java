@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.sysmgmt.persistence.jpa.services.IJPAServices;
 import com.ibm.sysmgmt.persistence.jpa.services.JPAPropertyDefinition;
 import com.ibm.sysmgmt.persistence.jpa.services.JPAResourceDefinition;
+import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
+import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.usmi.datamodel.mgmtapp.GroupApplicationData;
 
 import java.io.File;
@@ -115,5 +118,18 @@ public class EntityManagerConnectionManagerTest {
         assertEquals("True", data.qualMap.get("Hidden"));
         assertEquals("False", data.qualMap.get("Queryable"));
         assertNull(definition.getPropertyDefinition("GroupAppDataGroupID").qualMap.get("Queryable"));
+    }
+
+    @Test
+    public void resourceMetaDataServiceHoldsTheDataModelsDefinitions() throws Exception {
+        EntityManagerConnectionManager.getInstance().createEntityManager(IJPAServices.ConnectionType.READ).close();
+        BaseResourceMetaDataService service = BaseResourceMetaDataService.getInstance();
+        service.load(JPAMetaData.getInstance());
+        ResourceDefinition data = service.getResourceDefinition("GroupApplicationData");
+        assertEquals("LogicalElement", data.getParent().getResourceType());
+        assertTrue(service.isResourceType("GroupApplicationData", "ManagedElement"));
+        assertEquals("ManagementApplication", data.getQualifier("Category").getValue());
+        assertEquals("string", data.getProperty("Name").getType());
+        assertEquals("True", data.getProperty("ApplicationData").getQualifier("Hidden").getValue());
     }
 }
