@@ -137,6 +137,10 @@ public class LauncherTest
          // tasks: the monitor views (the live data task's) and a new group (the edit group task's)
          assertEquals(200, rest("GET", "monitorviews", null));
          assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}"));
+         // The resource types are the data model's, and a factory on the manageablecomponent point
+         // serves updates
+         assertEquals(200, rest("GET", "resources/System", null));
+         assertEquals(200, rest("GET", "resourcedefinitions/SoftwarePatch/SoftwarePatch", null));
 
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
