@@ -29,10 +29,10 @@ import org.osgi.util.tracker.ServiceTracker;
  */
 public class Launcher
 {
-   /** The Eclipse runtime bundles, in start order. */
+   /** The Eclipse runtime bundles and the host's configuration admin, in start order. */
    static final String[] RUNTIME = { "org.eclipse.equinox.common", "org.eclipse.equinox.registry",
       "org.eclipse.core.jobs", "org.eclipse.equinox.preferences", "org.eclipse.core.contenttype",
-      "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
+      "org.eclipse.equinox.app", "org.eclipse.core.runtime", "org.apache.felix.configadmin" };
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",

@@ -1,6 +1,8 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.pvc.webcontainer.service.SocketConfigException;
+import com.ibm.pvc.webcontainer.service.SocketConfigService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.rest.amq.AjaxServlet;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
@@ -11,6 +13,7 @@ import com.noelios.restlet.ext.servlet.ServerServlet;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.security.Principal;
 import java.util.Collections;
 import java.util.Properties;
@@ -18,9 +21,11 @@ import java.util.Properties;
 import javax.security.auth.login.LoginException;
 
 import org.apache.activemq.web.WebClient;
+import org.mortbay.jetty.Connector;
 import org.mortbay.jetty.Handler;
 import org.mortbay.jetty.Request;
 import org.mortbay.jetty.Server;
+import org.mortbay.jetty.bio.SocketConnector;
 import org.mortbay.jetty.handler.ContextHandlerCollection;
 import org.mortbay.jetty.security.BasicAuthenticator;
 import org.mortbay.jetty.security.Constraint;
@@ -42,8 +47,9 @@ import org.osgi.util.tracker.ServiceTracker;
  * restService extensions, behind the cross-site scripting filter, and the browser push at {@value #PUSH}
  * (the AjaxServlet, with sessions). Every request signs on with HTTP
  * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
- * registry, and the console's services (UsmiService) follow the registry. The launcher calls it
- * through the kernel bundle's class loader once the kernel runs.
+ * registry, and the console's services (UsmiService) follow the registry. Its socket service
+ * (SocketConfigService) serves the container on the further server sockets that bundles open. The
+ * launcher calls it through the kernel bundle's class loader once the kernel runs.
  */
 public class WebContainer
 {
@@ -87,7 +93,7 @@ public class WebContainer
             props.load(in);
             port = props.getProperty(PORT);
          }
-      return start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), new IAuthenticationService()
+      Server server = start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), new IAuthenticationService()
       {
          public boolean isValid(String user, String password) throws LoginException
          {
@@ -104,6 +110,62 @@ public class WebContainer
             }
          }
       });
+      context.registerService(SocketConfigService.class.getName(), new Transports(server), null);
+      return server;
+   }
+
+   /**
+    * The container's socket service: serves the container's requests on a further server socket
+    * that a bundle opened (the CAS client's asynchronous port), until the bundle stops it.
+    */
+   static class Transports implements SocketConfigService
+   {
+      private final Server server;
+
+      Transports(Server server)
+      {
+         this.server = server;
+      }
+
+      public void startTransport(final ServerSocket socket) throws SocketConfigException
+      {
+         SocketConnector connector = new SocketConnector()
+         {
+            protected ServerSocket newServerSocket(String host, int port, int backlog)
+            {
+               return socket;
+            }
+         };
+         connector.setPort(socket.getLocalPort());
+         server.addConnector(connector);
+         try
+         {
+            connector.start();
+         }
+         catch (Exception e)
+         {
+            server.removeConnector(connector);
+            throw new SocketConfigException(e.toString());
+         }
+      }
+
+      public void stopTransport(ServerSocket socket)
+      {
+         for (Connector connector : server.getConnectors())
+            if (connector.getConnection() == socket)
+               try
+               {
+                  connector.stop();
+               }
+               catch (Exception e)
+               {
+                  // the socket is closed either way
+               }
+               finally
+               {
+                  server.removeConnector(connector);
+               }
+      }
    }
 
    /** Starts the container on that port (0: a free one), signing on through that service. */
