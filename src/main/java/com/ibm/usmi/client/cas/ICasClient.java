@@ -287,6 +287,17 @@ public interface ICasClient {
     public boolean addAgent(String physicalIPAddress, int agentPort, String GUID);
 
     /**
+     * Add an agent identified by its access URL, with the unique ID of its system.
+     *
+     * @param casAccessInfoUrl URL of the agent's IP address and port
+     * @param GUID GUID of the agent's manager, or "unmanaged"
+     * @param uid unique ID of the agent's system, in hex
+     *
+     * @return true of agent was added properly, false otherwise
+     */
+    public boolean addAgentWithUID(String casAccessInfoUrl, String GUID, String uid);
+
+    /**
      * Remove an agent identified by its physicalIPAddress. 
      *
      * @param physicalIPAddress IPaddress of agent

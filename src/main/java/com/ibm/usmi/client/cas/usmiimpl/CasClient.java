@@ -969,6 +969,7 @@ public class CasClient implements ICasClient {
         return addAgentInternal(casAccessInfoUrl, amID, null);
     }
 
+    @Override
     public boolean addAgentWithUID(String casAccessInfoUrl, String amID, String uid) {
         return addAgentInternal(casAccessInfoUrl, amID, uid);
     }

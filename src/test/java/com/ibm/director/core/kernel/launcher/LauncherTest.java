@@ -95,6 +95,8 @@ public class LauncherTest
          for (Object definition : (Object[])call(service(context, "com.ibm.usmi.services.discovery.IDiscoveryService"), "getDiscoveryModuleDefinitions"))
             modules.add((String)call(definition, "getModuleIdentifier"));
          assertTrue(modules.toString(), modules.contains("com.ibm.usmi.systems.discovery.windows.WindowsDiscoveryModule"));
+         // the CAS module, whose protocol the local system's discovery asks for
+         assertTrue(modules.toString(), modules.contains("com.ibm.usmi.systems.discovery.cas.CASDiscoveryModule"));
          Object router = service(context, "com.ibm.usmi.services.events.IEventRouterService");
          // The registry made the update event types (each keeps its first instance), and the
          // router's type list holds them
