@@ -50,7 +50,7 @@ public class Launcher
       "runtime/agent/subagents/director/ipc/classes/extensions/MemoryMonlet.TWGMonlet",
       "runtime/agent/subagents/director/ipc/classes/monlet/CpuMonlet.MonletNode",
       "runtime/agent/subagents/director/ipc/classes/monlet/MemoryMonlet.MonletNode",
-      "data/security/SecurityConfig.xml", "version.srv" };
+      "data/security/SecurityConfig.xml", "version.srv", "lwi/conf/overrides/USMi.properties" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
