@@ -33,10 +33,10 @@ import org.osgi.util.tracker.ServiceTracker;
  */
 public class Launcher
 {
-   /** The Eclipse runtime bundles, in start order. */
+   /** The Eclipse runtime bundles and the host's configuration admin, in start order. */
    static final String[] RUNTIME = { "org.eclipse.equinox.common", "org.eclipse.equinox.registry",
       "org.eclipse.core.jobs", "org.eclipse.equinox.preferences", "org.eclipse.core.contenttype",
-      "org.eclipse.equinox.app", "org.eclipse.core.runtime" };
+      "org.eclipse.equinox.app", "org.eclipse.core.runtime", "org.apache.felix.configadmin" };
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
@@ -64,7 +64,9 @@ public class Launcher
       // the log collector's collector files, in the core kernel plug-in's folder of the install layout
       "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml",
       // the restart setting that setsvrnonstop shows and sets
-      "lwi/runtime/nonstop/config/nonstop.properties" };
+      "lwi/runtime/nonstop/config/nonstop.properties",
+      // the start-up settings (the service that the local system's discovery waits for)
+      "lwi/conf/overrides/USMi.properties" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
