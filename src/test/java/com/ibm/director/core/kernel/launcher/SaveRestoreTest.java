@@ -66,9 +66,15 @@ public class SaveRestoreTest
 
       new File(root, "proddata/defaults").mkdirs();
       Files.write(new File(root, "proddata/defaults/Default.properties").toPath(), "a=b\n".getBytes(StandardCharsets.UTF_8));
+      File before = new File(root, "data/made-before-reset.txt");
+      before.createNewFile();
       launch("action=reset");
+      // the data folder holds the defaults again (the shipped data files, and the one added) and nothing else
       String[] left = new File(root, "data").list();
+      String[] defaults = new File(root, "proddata/defaults").list();
       Arrays.sort(left);
-      assertEquals(Arrays.asList("Default.properties", "TWGServer.prop", "license.key"), Arrays.asList(left));
+      Arrays.sort(defaults);
+      assertEquals(Arrays.asList(defaults), Arrays.asList(left));
+      assertFalse(before.exists());
    }
 }
