@@ -128,7 +128,8 @@ public class IntelByteBuffer
   public static String ReadASCIIZ(byte[] b, int off) { return new String(b, off, zero(b, off) - off, StandardCharsets.ISO_8859_1); }
   public static int SkipASCIIZ(byte[] b, int off) { return zero(b, off) + 1; }
 
-  public static byte[] GetUTF8(String s) { return s.getBytes(StandardCharsets.UTF_8); }
+  // An unset string (a job's creator and notification server) is written as the empty one
+  public static byte[] GetUTF8(String s) { return s == null ? new byte[0] : s.getBytes(StandardCharsets.UTF_8); }
   public static int GetUTF8Length(String s) { return GetUTF8(s).length + 1; }
   public static int WriteUTF8(byte[] b, String s, int off)
   {

@@ -62,6 +62,10 @@ public class IntelByteBufferTest
       byte[] u = new byte[IntelByteBuffer.GetUTF8Length(s)];
       assertEquals(u.length, IntelByteBuffer.WriteUTF8(u, s, 0));
     }
+    // an unset string, as a job without a creator saves it, is the empty one
+    byte[] u = new byte[IntelByteBuffer.GetUTF8Length(null)];
+    assertEquals(1, IntelByteBuffer.WriteUTF8(u, null, 0));
+    assertEquals("", IntelByteBuffer.ReadUTF8(u, 0));
   }
 
   @Test
