@@ -4,7 +4,7 @@ import java.util.ListResourceBundle;
 
 /**
  * This is the base bundle that getBundle falls back to when no locale bundle matches. Each locale
- * bundle keeps these same seven keys.
+ * bundle keeps the seven locator LED keys; the check log task's two keys are only here.
  */
 public class BlueLightTaskResource extends ListResourceBundle
 {
@@ -16,7 +16,9 @@ public class BlueLightTaskResource extends ListResourceBundle
         	{"LedOff.Title", "LED Off"},
         	{"LedOff.Description", "Turn off the locator LED on the managed system."},
         	{"LedBlink.Title", "LED Flash"},
-        	{"LedBlink.Description", "Set the locator LED to flash on the managed system."}
+        	{"LedBlink.Description", "Set the locator LED to flash on the managed system."},
+        	{"CheckLog.Title", "Turn off Check Log LED"},
+        	{"CheckLog.Description", "Turn off Check Log LED on the managed system."}
         };
     
     public Object[][] getContents()
