@@ -616,7 +616,7 @@ class JPAElementStorage {
 
 			}
 		} else {
-			if(logger.isLoggable(Level.INFO)){
+			if(ids == null && logger.isLoggable(Level.INFO)){
 				logger.logp(Level.INFO, CLASSNAME, "getByID",
 						"Input parameter ids is null.", new Exception("Bad ID Request"));
 			}
