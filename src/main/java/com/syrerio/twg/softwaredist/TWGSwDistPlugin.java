@@ -135,14 +135,15 @@ public class TWGSwDistPlugin extends Plugin implements ServiceTrackerCustomizer
 			
 			if (userAgentService!=null)
 			{
-				// Located services are only counted and logged, and nothing is stored. An
-				// unresolved host is logged and the service is still returned.
+				// Located services are only counted and logged, and nothing is stored: the agent
+				// managers that this machine's SLP agent knows. An unresolved host is logged and the
+				// service is still returned.
 				String casServiceType = "service:management-software.IBM:usma";
 
 				InetAddress inetAddr;
 				try 
 				{  
-					inetAddr = InetAddress.getByName("slp-host.example");
+					inetAddr = InetAddress.getByName("localhost");
 					Service[] services = userAgentService.locateServices(inetAddr, casServiceType, null);
 					if ((services != null) && (services.length > 0))
 					{
