@@ -40,6 +40,8 @@ public class Launcher
 
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
+      "data/CIMListener.config", "data/msgRegistries/EventType.map", "data/mepmo.properties", "data/mepfmof.properties", "lwi/conf/database.properties",
+      "lwi/conf/overrides/USMi.properties", "data/LogManagement.properties",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt",
       // the agent's subagents, read by TWGAgentExtensionRunner
       "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
@@ -64,9 +66,7 @@ public class Launcher
       // the log collector's collector files, in the core kernel plug-in's folder of the install layout
       "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml",
       // the restart setting that setsvrnonstop shows and sets
-      "lwi/runtime/nonstop/config/nonstop.properties",
-      // the start-up settings (the service that the local system's discovery waits for)
-      "lwi/conf/overrides/USMi.properties" };
+      "lwi/runtime/nonstop/config/nonstop.properties" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
