@@ -1,6 +1,8 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.tivoli.rest.RestProvidersJaxRSConfig;
+import com.ibm.tivoli.rest.RestRequestProcessor;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.rest.amq.AjaxServlet;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
@@ -16,8 +18,18 @@ import java.util.Collections;
 import java.util.Properties;
 
 import javax.security.auth.login.LoginException;
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.activemq.web.WebClient;
+import org.apache.wink.server.internal.DeploymentConfiguration;
 import org.mortbay.jetty.Handler;
 import org.mortbay.jetty.Request;
 import org.mortbay.jetty.Server;
@@ -112,11 +124,15 @@ public class WebContainer
       Server server = new Server(port);
       ContextHandlerCollection contexts = new ContextHandlerCollection();
       server.setHandler(contexts);
-      Context rest = context(contexts, REST, Context.SECURITY, signIn);
+      // The director application at /ibm/director, its REST servlet at /rest, as the widget API's
+      // request processor takes them (context root and "/rest")
+      Context rest = context(contexts, REST.substring(0, REST.lastIndexOf('/')), Context.SECURITY | Context.SESSIONS, signIn);
       rest.addFilter(new FilterHolder(new ISDXSSRESTRejectFilter()), "/*", Handler.DEFAULT);
-      ServletHolder servlet = new ServletHolder(new RESTServlet());
+      RESTServlet restServlet = new RESTServlet();
+      ServletHolder servlet = new ServletHolder(restServlet);
       servlet.setInitParameter(ServerServlet.APPLICATION_PARAMETER, RestletApplication.class.getName());
-      rest.addServlet(servlet, "/*");
+      rest.addServlet(servlet, "/rest/*");
+      rest.addFilter(new FilterHolder(new WidgetApi(restServlet)), "/rest/providers/*", Handler.DEFAULT);
       // The browser push: the REST events of the user's session, from the event router's local broker
       Context push = context(contexts, PUSH, Context.SECURITY | Context.SESSIONS, signIn);
       push.setInitParams(Collections.singletonMap(WebClient.BROKER_URL_INIT_PARAM, "vm://localhost"));
@@ -141,6 +157,50 @@ public class WebContainer
       security.setAuthenticator(new BasicAuthenticator());
       security.setUserRealm(new SignIn(signIn));
       return context;
+   }
+
+   /**
+    * The widget REST API (providers) on its own request processor (RestRequestProcessor), which
+    * gives each request the thread context of the account's console session and the servlet's URL;
+    * its requests do not go on to the REST servlet.
+    */
+   static class WidgetApi implements Filter
+   {
+      private final HttpServlet servlet;
+
+      private RestRequestProcessor processor;
+
+      WidgetApi(HttpServlet servlet)
+      {
+         this.servlet = servlet;
+      }
+
+      public void init(FilterConfig config)
+      {
+      }
+
+      /** Made on the first request, as it keeps its key in the server's database. */
+      private synchronized RestRequestProcessor processor()
+      {
+         if (processor == null)
+         {
+            DeploymentConfiguration deployment = new DeploymentConfiguration();
+            deployment.setProperties(new Properties());
+            deployment.init();
+            deployment.addApplication(new RestProvidersJaxRSConfig(), false);
+            processor = new RestRequestProcessor(deployment, servlet);
+         }
+         return processor;
+      }
+
+      public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws ServletException
+      {
+         processor().handleRequest((HttpServletRequest)request, (HttpServletResponse)response);
+      }
+
+      public void destroy()
+      {
+      }
    }
 
    /** The container's user realm: the accounts of the host's sign-in, with no roles of their own. */

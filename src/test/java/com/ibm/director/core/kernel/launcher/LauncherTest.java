@@ -139,8 +139,13 @@ public class LauncherTest
 
          // The REST resources let the administrator through with the permissions of the console's
          // tasks: the monitor views (the live data task's) and a new group (the edit group task's)
-         assertEquals(200, rest("GET", "monitorviews", null));
-         assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}"));
+         assertEquals(200, rest("GET", "monitorviews", null).getResponseCode());
+         assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}").getResponseCode());
+
+         // The widget REST API opens the resource navigator in the account's console session: the
+         // groups at its top
+         java.net.HttpURLConnection items = rest("GET", "providers/usmi/datasources/com.ibm.usmi.console.navigator.model.usmi/datasets/RESOURCE_NAVIGATOR/items", null);
+         assertTrue(new String(items.getInputStream().readAllBytes(), "UTF-8").contains("\"label\":\"All Systems\""));
 
          // The REST resources' sub-resources stand on the relatedRestService point
          Object related = service(context, "com.ibm.usmi.services.remoteinterfaces.rest.IRelatedRestService");
@@ -221,8 +226,8 @@ public class LauncherTest
       return call(context, "getService", reference);
    }
 
-   /** The status of a REST request of the account made above, asking for JSON. */
-   private static int rest(String method, String path, String body) throws Exception
+   /** A REST request of the account made above, asking for JSON. */
+   private static java.net.HttpURLConnection rest(String method, String path, String body) throws Exception
    {
       java.net.HttpURLConnection c = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/director/rest/" + path).openConnection();
       c.setRequestMethod(method);
@@ -234,7 +239,7 @@ public class LauncherTest
          c.setRequestProperty("Content-Type", "application/json");
          c.getOutputStream().write(body.getBytes("UTF-8"));
       }
-      return c.getResponseCode();
+      return c;
    }
 
    /** Calls the public method of that name and argument count on the target. */
