@@ -121,11 +121,12 @@ public abstract class RestURI {
     }
 
     /**
-     * A format that the Accept header names must be one of the given ones; with several given, the
-     * header must name one, as the response depends on it.
+     * A format that the Accept header names must be one of the given ones; it may name none (the
+     * resource then answers in its first form).
      */
     protected void validateAccept(HttpHeaders httpHeaders, String[] formats) throws NavException {
-        validate(getAcceptFormat(httpHeaders), formats, "ACCEPT_HEADER_ERROR");
+        String format = getAcceptFormat(httpHeaders);
+        validate(format, format == null ? new String[0] : formats, "ACCEPT_HEADER_ERROR");
     }
 
     /** A format that the Content-Type header names must be the given one. */

@@ -63,9 +63,10 @@ public class RestURITest {
             fail("another format was accepted");
         } catch (NavException expected) {
         }
-        // A plain type fits one format, but not a choice of several that the body must name.
+        // A plain type fits one format, and an answer's choice, but not a choice of several that the body must name.
         HttpHeaders plain = headers("application/vnd.ibm.com.tivolidis.json", "application/vnd.ibm.com.tivolidis.json");
         uri.validateContentType(plain, "taskContext");
+        uri.validateAccept(plain, new String[] {"itemView", "item"});
         try {
             uri.validateContentType(plain, new String[] {"itemViewList", "instanceUpdateList"});
             fail("no format named for a choice");
