@@ -141,12 +141,17 @@ public class LauncherTest
 
          // The REST resources let the administrator through with the permissions of the console's
          // tasks: the monitor views (the live data task's) and a new group (the edit group task's)
-         assertEquals(200, rest("GET", "monitorviews", null));
-         assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}"));
+         assertEquals(200, rest("GET", "monitorviews", null).getResponseCode());
+         assertEquals(201, rest("POST", "groups", "{\"DisplayName\":\"rest\",\"Dynamic\":false}").getResponseCode());
+
+         // The widget REST API opens the resource navigator in the account's console session: the
+         // groups at its top
+         java.net.HttpURLConnection items = rest("GET", "providers/usmi/datasources/com.ibm.usmi.console.navigator.model.usmi/datasets/RESOURCE_NAVIGATOR/items", null);
+         assertTrue(new String(items.getInputStream().readAllBytes(), "UTF-8").contains("\"label\":\"All Systems\""));
          // The resource types are the data model's, and a factory on the manageablecomponent point
          // serves updates
-         assertEquals(200, rest("GET", "resources/System", null));
-         assertEquals(200, rest("GET", "resourcedefinitions/SoftwarePatch/SoftwarePatch", null));
+         assertEquals(200, rest("GET", "resources/System", null).getResponseCode());
+         assertEquals(200, rest("GET", "resourcedefinitions/SoftwarePatch/SoftwarePatch", null).getResponseCode());
 
          // The REST resources' sub-resources stand on the relatedRestService point
          Object related = service(context, "com.ibm.usmi.services.remoteinterfaces.rest.IRelatedRestService");
@@ -227,8 +232,8 @@ public class LauncherTest
       return call(context, "getService", reference);
    }
 
-   /** The status of a REST request of the account made above, asking for JSON. */
-   private static int rest(String method, String path, String body) throws Exception
+   /** A REST request of the account made above, asking for JSON. */
+   private static java.net.HttpURLConnection rest(String method, String path, String body) throws Exception
    {
       java.net.HttpURLConnection c = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/director/rest/" + path).openConnection();
       c.setRequestMethod(method);
@@ -240,7 +245,7 @@ public class LauncherTest
          c.setRequestProperty("Content-Type", "application/json");
          c.getOutputStream().write(body.getBytes("UTF-8"));
       }
-      return c.getResponseCode();
+      return c;
    }
 
    /** Calls the public method of that name and argument count on the target. */
