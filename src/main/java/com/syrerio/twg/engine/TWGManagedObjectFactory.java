@@ -825,9 +825,10 @@ public class TWGManagedObjectFactory
 
 			// Registration with the element service and the two maps happens only once the new ID
 			// is valid.
+			// An ID that the element storage assigns (setObjectID) comes from that registration.
 			if (isValid()) {
-				USMSManageableElementService mes = USMSManageableElementService.getInstance();
-				mes.registerElement(this);
+				if (!idFromStorage)
+					USMSManageableElementService.getInstance().registerElement(this);
 
 				mof_instances.put(oid, this);
 				mof_inst_by_name.put(this.getClass().getName(), this);
@@ -4039,13 +4040,27 @@ public class TWGManagedObjectFactory
 		return modifiedProps;
 	}
 
+	/** Set while the ID that the element storage assigns is taken (setObjectID). */
+	private transient boolean idFromStorage = false;
+
 	/**
-	 * Set the Object ID of the element. This factory ignores the call.
+	 * Set the Object ID of the element. A factory that the engine has not given an ID yet (one
+	 * created from its extension) takes the ID that the element storage assigns; an ID already
+	 * set stays.
 	 *
 	 * @param oid			      The object ID to set. 
 	 */
 	public void setObjectID(long oid) {
-		return;
+		if (!isValid()) {
+			idFromStorage = true;
+			try {
+				SetObjectID(oid);
+			} catch (DuplicateObjectIDException doidx) {
+				TWGRas.error(4L, "TWGManagedObjectFactory.setObjectID() duplicate Object ID " + oid, doidx);
+			} finally {
+				idFromStorage = false;
+			}
+		}
 	}
 
 	/**

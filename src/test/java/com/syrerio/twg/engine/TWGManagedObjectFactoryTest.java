@@ -1,0 +1,41 @@
+package com.syrerio.twg.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLClassLoader;
+
+import org.junit.Test;
+
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+
+/**
+ * A factory made from its extension (not by the engine) takes the object ID that the element
+ * storage assigns through setObjectID; an ID it already has stays.
+ */
+public class TWGManagedObjectFactoryTest
+{
+   @Test
+   public void factoryFromExtensionTakesTheStorageID() throws Exception
+   {
+      // The engine's settings and the kernel activator's extension loader, as the server's start sets them.
+      System.setProperty("twg.directory.root", java.nio.file.Files.createTempDirectory("mof").toString());
+      TWGConfigProperties.initialize();
+      Field loader = CoreKernelBundleActivator.class.getDeclaredField("loader");
+      loader.setAccessible(true);
+      loader.set(null, new URLClassLoader(new URL[0], getClass().getClassLoader()));
+      TWGExtension.setExtClassLoader();
+
+      TWGManagedObjectFactory factory = new TWGManagedObjectFactory("com.syrerio.twg.engine.TWGManagedObject");
+      assertEquals(Long.MIN_VALUE, factory.getObjectID());
+
+      factory.setObjectID(7340033L);
+      assertEquals(7340033L, factory.getObjectID());
+      assertSame(factory, TWGObject.FindObject(7340033L));
+
+      factory.setObjectID(7340034L);
+      assertEquals(7340033L, factory.getObjectID());
+   }
+}
