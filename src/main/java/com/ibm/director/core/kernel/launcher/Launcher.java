@@ -126,7 +126,8 @@ public class Launcher
       "com.ibm.usmi.services.updates.usmi.UsmiPlugin",
       "com.ibm.director.updates.director.acquisition.DirectorAcquisitionPlugin",
       "com.ibm.director.updates.linux.Activator",
-      "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin" };
+      "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin",
+      "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator" };
 
    /** The host's JAAS login module (see isolated()). */
    static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";
