@@ -37,7 +37,8 @@ public class JSON {
             }
             return out;
         }
-        return value;
+        // whole numbers come as Long, as the callers cast them (wink-json4j gives small ones as Integer)
+        return value instanceof Integer ? Long.valueOf(((Integer) value).longValue()) : value;
     }
 
     /** Writes a value as JSON text. */
