@@ -1,5 +1,9 @@
 package com.ibm.sysmgmt.resource.caching;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -8,7 +12,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
+import javax.persistence.EntityManager;
+import javax.persistence.Query;
+
+import com.ibm.sysmgmt.persistence.jpa.extensions.PersistentStorage;
+import com.ibm.sysmgmt.persistence.jpa.extensions.PersistentStorageId;
+import com.ibm.sysmgmt.persistence.jpa.services.IJPAServices;
 import com.ibm.sysmgmt.resource.caching.TransactionalResourceCachingListener.BeforeCommitNotificationsType;
 import com.ibm.sysmgmt.resource.caching.TransactionalResourceCachingListener.TransactionalListenerCallbackType;
 import com.ibm.sysmgmt.resource.collection.Property;
@@ -38,7 +50,9 @@ import com.ibm.sysmgmt.resource.query.QueryParser;
  * only once it is given back. A resource is held until it is removed; removing it lets go of
  * every relationship that has it at one end and, on a recursive delete, of the resources added
  * under it as their superior. A resource that would share the values of a naming rule of its
- * type with a held one is refused as existing.
+ * type with a held one is refused as existing. Once given the database ({@link #keepIn}), it
+ * holds again what the database keeps and keeps each change there, and its counter too, so that
+ * no id is given out twice across restarts.
  */
 public class BaseResourceCachingService extends ResourceCachingService {
     private static final BaseResourceCachingService instance = new BaseResourceCachingService();
@@ -51,6 +65,9 @@ public class BaseResourceCachingService extends ResourceCachingService {
     private final Map<String, String> superiors = new HashMap<String, String>();
     private final List<Registration> registrations = new ArrayList<Registration>();
     private long nextId = 1;
+    /** The ids below it are given out as far as the database knows; it is kept a block ahead. */
+    private long reserved;
+    private IJPAServices store;
 
     public static BaseResourceCachingService getInstance() {
         return instance;
@@ -64,7 +81,62 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /** The next id to give out; all types share one counter. */
     @Override
     public synchronized long getNextObjectIdentifier(String resourceType) throws ResourceCachingException {
+        if (store != null && nextId >= reserved) {
+            reserved = nextId + 1000;
+            keep("RCS.Counter", "reserved", Long.valueOf(reserved));
+        }
         return nextId++;
+    }
+
+    /**
+     * Holds the resources and relationships that the database keeps (one serialized instance per
+     * row of the persistent storage table, stores "RCS.Resource" and "RCS.Relationship", keyed by
+     * id) and keeps there each one added, changed or removed from now on; the counter goes on
+     * from the block that store "RCS.Counter" says was reserved.
+     */
+    public synchronized void keepIn(IJPAServices jpa) throws Exception {
+        EntityManager em = jpa.createEntityManager(IJPAServices.ConnectionType.READ);
+        try {
+            Query q = em.createQuery("SELECT m FROM PersistentStorage m WHERE m.storeName=?1");
+            for (String name : new String[] { "RCS.Resource", "RCS.Relationship", "RCS.Counter" }) {
+                q.setParameter(1, name);
+                for (Object row : q.getResultList()) {
+                    Object o = new ObjectInputStream(new ByteArrayInputStream((byte[]) ((PersistentStorage) row).getProperty("value"))).readObject();
+                    if (o instanceof Long) nextId = reserved = (Long) o;
+                    else if (o instanceof ResourceInstance) store((ResourceInstance) o);
+                    else relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
+                }
+            }
+        } finally {
+            em.close();
+        }
+        store = jpa;
+    }
+
+    /** Keeps the instance (none: removes it) under the id in the database, once given. */
+    private void keep(String name, String id, Object instance) {
+        if (store == null) return;
+        try {
+            EntityManager em = store.createEntityManager(IJPAServices.ConnectionType.UPDATE);
+            try {
+                em.getTransaction().begin();
+                PersistentStorageId key = new PersistentStorageId();
+                key.storeName = name;
+                key.keyName = id;
+                PersistentStorage row = em.find(PersistentStorage.class, key);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                if (instance != null) new ObjectOutputStream(bytes).writeObject(instance);
+                if (instance == null && row != null) em.remove(row);
+                else if (row != null) row.setProperty("value", bytes.toByteArray());
+                else if (instance != null) em.persist(new PersistentStorage(name, id, bytes.toByteArray()));
+                em.getTransaction().commit();
+            } finally {
+                if (em.getTransaction().isActive()) em.getTransaction().rollback();
+                em.close();
+            }
+        } catch (Exception e) {
+            Logger.getLogger(BaseResourceCachingService.class.getName()).log(Level.SEVERE, "Could not keep " + id + " in " + name, e);
+        }
     }
 
     // ---- resources ----
@@ -170,6 +242,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
     private void store(ResourceInstance ri) {
         resources.put(ri.getResourceId(), ri);
         changed.put(ri.getResourceId(), System.currentTimeMillis());
+        keep("RCS.Resource", ri.getResourceId(), ri);
     }
 
     /** Changes the held resource; one not held yet is added, as callers save new and known resources alike. */
@@ -278,7 +351,9 @@ public class BaseResourceCachingService extends ResourceCachingService {
         notify(Kind.REMOVE, true, null, ris, false);
         synchronized (this) {
             for (RelationshipInstance r : rels) relationships.remove(r.getRelationshipId());
+            for (RelationshipInstance r : rels) keep("RCS.Relationship", r.getRelationshipId(), null);
             for (ResourceInstance ri : ris) {
+                keep("RCS.Resource", ri.getResourceId(), null);
                 resources.remove(ri.getResourceId());
                 changed.remove(ri.getResourceId());
                 superiors.remove(ri.getResourceId());
@@ -553,6 +628,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
         notify(Kind.ADD, true, null, copies, true);
         synchronized (this) {
             for (RelationshipInstance r : copies) relationships.put(r.getRelationshipId(), r);
+            for (RelationshipInstance r : copies) keep("RCS.Relationship", r.getRelationshipId(), r);
         }
         notify(Kind.ADD, false, null, copies, true);
     }
@@ -615,6 +691,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
         notify(Kind.CHANGE, true, olds, copies, true);
         synchronized (this) {
             for (RelationshipInstance r : copies) relationships.put(r.getRelationshipId(), r);
+            for (RelationshipInstance r : copies) keep("RCS.Relationship", r.getRelationshipId(), r);
         }
         notify(Kind.CHANGE, false, olds, copies, true);
     }
@@ -633,6 +710,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
         notify(Kind.REMOVE, true, null, rels, true);
         synchronized (this) {
             for (RelationshipInstance r : rels) relationships.remove(r.getRelationshipId());
+            for (RelationshipInstance r : rels) keep("RCS.Relationship", r.getRelationshipId(), null);
         }
         notify(Kind.REMOVE, false, null, rels, true);
     }

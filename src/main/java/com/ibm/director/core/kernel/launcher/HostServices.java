@@ -8,6 +8,8 @@ import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IAuthorizationService;
 import com.ibm.lwi.security.interfaces.IUserServices;
 import com.ibm.sysmgmt.persistence.jpa.services.IJPAMetaDataService;
+import com.ibm.sysmgmt.persistence.jpa.services.IJPAServices;
+import com.ibm.sysmgmt.resource.caching.BaseResourceCachingService;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
@@ -30,7 +32,8 @@ import org.osgi.util.tracker.ServiceTracker;
  * Publishes the services that the kernel's service tracker waits for before it initializes the
  * kernel and that no bundle of the server registers: the resource caching and metadata services
  * (the metadata service once it holds the data model's definitions, when the database bundle
- * publishes its metadata service), the host runtime's sign-in (also the JAAS configurations') and
+ * publishes its metadata service; the caching service keeps its resources and relationships in
+ * the database once the database bundle publishes its JPA services), the host runtime's sign-in (also the JAAS configurations') and
  * user registry (which also locks accounts; it starts with the accounts that the operator sets in
  * data/security/accounts.properties), and its control (active
  * once started; stopping it stops the framework, and so the server's process). The launcher calls
@@ -45,6 +48,23 @@ public class HostServices
    {
       ResourceCachingService caching = ResourceCachingService.getInstance();
       context.registerService(ResourceCachingService.class.getName(), caching, null);
+      new ServiceTracker(context, IJPAServices.class.getName(), null)
+      {
+         @Override
+         public Object addingService(ServiceReference reference)
+         {
+            IJPAServices jpa = (IJPAServices)context.getService(reference);
+            try
+            {
+               BaseResourceCachingService.getInstance().keepIn(jpa);
+            }
+            catch (Exception e)
+            {
+               throw new IllegalStateException(e);
+            }
+            return jpa;
+         }
+      }.open();
       new ServiceTracker(context, IJPAMetaDataService.class.getName(), null)
       {
          @Override
