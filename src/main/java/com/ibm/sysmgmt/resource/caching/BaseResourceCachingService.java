@@ -103,7 +103,13 @@ public class BaseResourceCachingService extends ResourceCachingService {
                 for (Object row : q.getResultList()) {
                     Object o = new ObjectInputStream(new ByteArrayInputStream((byte[]) ((PersistentStorage) row).getProperty("value"))).readObject();
                     if (o instanceof Long) nextId = reserved = (Long) o;
-                    else if (o instanceof ResourceInstance) store((ResourceInstance) o);
+                    else if (o instanceof ResourceInstance) {
+                        // A property without a value reads back from the database as none, as its column does
+                        for (Property p : ((ResourceInstance) o).getProperties()) {
+                            if (p.getValueObject() == null) removeProperty((ResourceInstance) o, p.getName());
+                        }
+                        store((ResourceInstance) o);
+                    }
                     else relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
                 }
             }
