@@ -299,6 +299,10 @@ public class BaseResourceCachingService extends ResourceCachingService {
                         if (ri.getProperty(key) == null && olds[i].getInternalId() != null) setProperty(ri, key, olds[i].getInternalId());
                     }
                     copies[i] = new ResourceInstance(ri);
+                    // The properties it leaves out stay, as a database row keeps the columns a change does not set
+                    for (Property p : olds[i].getProperties()) {
+                        if (copies[i].getProperty(p.getName()) == null) setProperty(copies[i], new Property(p));
+                    }
                 }
                 copies[i].setInternalId(olds[i].getInternalId());
             }
