@@ -260,10 +260,6 @@ public class TWGEventLogManager
           TWGRas.error(128L,
             "TWGEventLogManager.getNextKey() unable to save next event key to file",dse);
         }
-
-        // The decrement cancels the post-increment below, so the first key returned from a new
-        // block is one below the value from file.nextKey().
-        currentkey--;
       }
       return currentkey++;
     }
