@@ -408,7 +408,7 @@ private EventJSONMarshaller() {
 
 					break;
 				case Flag:
-					jsonevent.put(EventProp.Flag.toString(), event.getEventLogKey());
+					jsonevent.put(EventProp.Flag.toString(), event.getFlags());
 					break;
 				case GeneratedDate:
 					jsonevent.put(EventProp.GeneratedDate.toString(),event.getGeneratedDate());
