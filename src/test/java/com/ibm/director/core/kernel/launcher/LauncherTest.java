@@ -173,11 +173,19 @@ public class LauncherTest
          javax.jms.Connection connection = jms.createConnection("opadmin", "Secret-1");
          connection.start();
          javax.jms.Session session = connection.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
-         session.createConsumer(session.createTopic("Director.eventservice.events"));
+         javax.jms.MessageConsumer events = session.createConsumer(session.createTopic("Director.eventservice.events"));
          Method producer = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.kernel.remoteinterfaces.jms.JMSManager")).getMethod("getJMSTopicMsgProducerInstance", String.class);
          for (long end = System.currentTimeMillis() + 60000; producer.invoke(null, "Director.eventservice.events") == null && System.currentTimeMillis() < end;)
             Thread.sleep(500);
          assertEquals(Boolean.TRUE, call(producer.invoke(null, "Director.eventservice.events"), "isActive"));
+         // and an event that genevent generates reaches the subscriber
+         ProgramRun genevent = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+            "-u", "opadmin", "-p", "Secret-1", "genevent", "/text:over JMS", "/compcat:Test", "/comptype:Probe");
+         assertEquals(genevent.output, 0, genevent.exitCode);
+         String text = null;
+         for (javax.jms.Message m; !"over JMS".equals(text) && (m = events.receive(60000)) != null;)
+            text = m.getStringProperty("EventText");
+         assertEquals("over JMS", text);
          connection.close();
 
          // The browser push answers the account's poll, and refuses a destination other than its session's
