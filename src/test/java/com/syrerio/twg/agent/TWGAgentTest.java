@@ -11,10 +11,15 @@ import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 import com.syrerio.twg.monitor.TWGMonAttributePath;
 import com.syrerio.twg.monitor.TWGMonIndepCmd;
+import com.syrerio.twg.monitor.TWGMonThreshold;
+import com.syrerio.twg.monitor.TWGMonThresholdId;
 import com.syrerio.twg.monitor.AgentApi.TWGMonAgentAPI;
 import com.syrerio.twg.monitor.AgentApi.TWGMonPath;
 import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnAttributePath;
 import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnIndepCmd;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnThreshold;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnThresholdEvent;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnThresholdId;
 import com.syrerio.twg.procman.ExecuteCommand;
 import com.syrerio.twg.procman.ProcMonPacket;
 
@@ -117,6 +122,41 @@ public class TWGAgentTest
             Thread.sleep(1500);
          }
          assertEquals("CPU values " + values, 2, values.size());
+
+         // a threshold set on the process count as the server's monitor subsystem sets it raises
+         // its threshold event to the node that set it, once crossed
+         final List<TWGMonBsmnThresholdEvent> crossed = new Vector<TWGMonBsmnThresholdEvent>();
+         ServiceNode monServer = new ServiceNode("TWGMonitorServerNC")
+         {
+            public boolean CommandReceived(Command cmd)
+            {
+               crossed.add(new TWGMonBsmnThresholdEvent(new IntelByteBuffer(cmd.InputParm(0))));
+               cmd.SetReturnCode(0L);
+               return true;
+            }
+         };
+         TWGMonThreshold threshold = new TWGMonThreshold(TWGMonThreshold.NUMERIC_THRESHOLD);
+         threshold.setThreshId(new TWGMonThresholdId(5, System.currentTimeMillis()));
+         threshold.setHighError(2);
+         threshold.setEnabled(true);
+         Command set = new Command(261L);
+         set.SetDestinationAddress("TWGMonitorClientNC");
+         set.AddInputParm(new TWGMonBsmnAttributePath(new TWGMonAttributePath(
+            new String[] { "Director Agent", "CpuMonlet", "ProcessCount" }), "en").getIntelByteBuffer().GetBuffer());
+         set.AddInputParm(new TWGMonBsmnThreshold(threshold, 7L, ServiceNode.LocalUniqueID()).getIntelByteBuffer().GetBuffer());
+         long before = System.currentTimeMillis();
+         monServer.SendCommand(set);
+         assertEquals(0L, set.ReturnCode());
+         assertEquals(0, new TWGMonBsmnThresholdId(new IntelByteBuffer(set.OutputParm(0))).getRC());
+         for (int i = 0; i < 40 && crossed.isEmpty(); i++)
+            Thread.sleep(500);
+         assertEquals(1, crossed.size());
+         assertEquals(5, crossed.get(0).getThreshID());
+         assertEquals(TWGMonThreshold.HIGH_ERROR_THRESHOLD, crossed.get(0).getAlertType());
+         assertEquals(7L, crossed.get(0).getManagedObjID());
+         long began = crossed.get(0).getTime() * 1000L;   // when the value went past, in seconds
+         assertTrue("began " + began + ", set " + before, began > before - 1000 && began <= System.currentTimeMillis());
+         monServer.Close();
 
          // a process monitor added through the monitor subagent counts the starts of its program
          File program = new File(Files.createTempDirectory("pm").toFile(), "sleep" + ProcessHandle.current().pid());

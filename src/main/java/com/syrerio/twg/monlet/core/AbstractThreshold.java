@@ -540,8 +540,8 @@ Translates the changed state alert type to the alert types of the threshold.
    @return The translated value (in second)
    */
      protected int ms2secs(long ms){  
-		// The integer division happens before rounding, so 1999 ms gives 1 and 2500 ms gives 2.
-		return Math.round(ms / 1000);
+		// The integer division drops the fraction, so 1999 ms gives 1 and 2500 ms gives 2.
+		return (int) (ms / 1000);
      
    }
    
