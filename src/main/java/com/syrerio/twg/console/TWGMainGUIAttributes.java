@@ -1,5 +1,6 @@
 package com.syrerio.twg.console;
 
+import com.syrerio.twg.guilibs.TWGFindParameters;
 import com.syrerio.twg.guilibs.WindowAttributes;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CommandCompleteListener;
@@ -23,6 +24,7 @@ public class TWGMainGUIAttributes implements CommandCompleteListener
    private boolean ivDraggedTaskPrompting;
    private boolean[] ivDeletePrompting = new boolean[4];
    private WindowAttributes ivWindowAttributes;
+   private TWGFindParameters ivFindParameters = new TWGFindParameters();
 
    public TWGMainGUIAttributes()
    {
@@ -96,6 +98,12 @@ public class TWGMainGUIAttributes implements CommandCompleteListener
    public void setDeletePrompting(int category, boolean prompt)
    {
       ivDeletePrompting[category] = prompt;
+   }
+
+   /** The settings of the console's find dialogs, shared by its windows while the console runs. */
+   public TWGFindParameters getFindParameters()
+   {
+      return ivFindParameters;
    }
 
    public WindowAttributes getWindowAttributes()

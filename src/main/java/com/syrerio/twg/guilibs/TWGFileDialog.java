@@ -1,9 +1,11 @@
 package com.syrerio.twg.guilibs;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 
 import javax.swing.JFileChooser;
+import javax.swing.RootPaneContainer;
 import javax.swing.filechooser.FileFilter;
 
 /**
@@ -39,6 +41,7 @@ public class TWGFileDialog
    private boolean ivCheckWithExtension = false;
    private String ivInitialFilename = null;
    private String ivChosenFilter = null;
+   private TWGFileValidator ivValidator = null;
 
    public TWGFileDialog(Component parent, String title, int mode)
    {
@@ -106,10 +109,29 @@ public class TWGFileDialog
       return (ivChosenFilter == null) ? "*.*" : ivChosenFilter;
    }
 
+   /** Checks each file chosen; one it refuses is not taken and the dialog opens again. */
+   public void setFileValidator(TWGFileValidator validator)
+   {
+      ivValidator = validator;
+   }
+
+   /** The pane of the window the dialog opens over, for the validator's messages. */
+   public Container getContentPane()
+   {
+      return (ivParent instanceof RootPaneContainer) ? ((RootPaneContainer)ivParent).getContentPane() : (Container)ivParent;
+   }
+
    public void setVisible(boolean visible)
    {
       if (!visible)
          return;
+      choose();
+      while (ivFile != null && ivValidator != null && !ivValidator.validateFile(this, ivDirectory, ivFile))
+         choose();
+   }
+
+   private void choose()
+   {
       ivDirectory = null;
       ivFile = null;
       JFileChooser fc = new JFileChooser(startDirectory(ivDrive, ivInitialDirectory));

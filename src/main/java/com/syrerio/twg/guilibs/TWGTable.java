@@ -494,4 +494,42 @@ public class TWGTable extends JTable implements MouseListener
         if (ivScrollPane != null)
             ivScrollPane.removeMouseListener(this);
     }
+
+    /**
+     * Asks for a text and selects the next row, after the selected one, that has a cell whose
+     * text holds it (as the find parameters say), wrapping to the first row when they allow.
+     */
+    public void findLabeledObject(Component parent, String title, TWGFindParameters params)
+    {
+        Object text = JOptionPane.showInputDialog(parent, null, title, JOptionPane.QUESTION_MESSAGE,
+            null, null, params.getChoiceCount() > 0 ? params.getChoice(0) : null);
+        if (text == null || text.toString().length() == 0)
+            return;
+        String find = text.toString();
+        params.addChoice(find);
+        if (!params.isCaseSensitiveSearch())
+            find = find.toLowerCase();
+        int rows = getRowCount();
+        int start = getSelectedRow();
+        int count = params.isWrapOn() ? rows : rows - start - 1;
+        for (int n = 1; n <= count; n++)
+        {
+            int row = (start + n) % rows;
+            for (int col = 0; col < getColumnCount(); col++)
+            {
+                Object value = getValueAt(row, col);
+                String cell = (value == null) ? "" : value.toString();
+                if (!params.isCaseSensitiveSearch())
+                    cell = cell.toLowerCase();
+                boolean found = params.isMatchPrefix() ? cell.startsWith(find)
+                    : params.isPartialWordSearch() ? cell.indexOf(find) >= 0 : cell.equals(find);
+                if (found)
+                {
+                    setRowSelectionInterval(row, row);
+                    scrollRectToVisible(getCellRect(row, col, true));
+                    return;
+                }
+            }
+        }
+    }
 }

@@ -9,4 +9,5 @@ public final class TWGOutput
 
   public static void setEnabled(boolean on) { outputEnabled = on; }
   public static void println(String s) { if (outputEnabled) System.out.println(s); }
+  public static void println(Object o) { if (outputEnabled) System.out.println(o); }
 }
