@@ -1622,7 +1622,9 @@ public class TWGEventManagerServiceNode extends ServiceNode {
                 Locale locale = TWGLocale.toLocale(cmd.InputParm(1), 0);
                 try {
                     long rc = TWGEventFilterManager.addNewFilter(filter, locale);
-                    if (rc == RC_SUCCESS) {
+                    // addNewFilter answers the new filter's key, which the filter then holds
+                    if (rc > 0 && rc == filter.getKey()) {
+                        rc = RC_SUCCESS;
                         cmd.AttachOutputParm(filter.toIntelByteBuffer().GetBuffer());
                         cmd.AttachOutputParm(new byte[0]);
                     }
