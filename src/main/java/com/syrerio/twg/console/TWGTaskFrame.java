@@ -115,8 +115,9 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             main.addWindowAttributeChangeListener(this);
             applyStatusColors(main.getWindowAttributes());
         }
-        setSize(getFrameSize());
-        center();
+        // center() packs to the preferred size; center(w, h) keeps the frame's own size
+        Dimension size = getFrameSize();
+        center(size.width, size.height);
         setVisible(true);
     }
 
