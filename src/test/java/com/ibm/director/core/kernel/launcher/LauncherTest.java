@@ -195,6 +195,15 @@ public class LauncherTest
          assertEquals(cli.output, 0, cli.exitCode);
          assertTrue(cli.output, cli.output.contains("scheduler/lsjob") && cli.output.contains("template/lstmpl"));
 
+         // The console signs on over the engine's link and saves a new event filter as the filter
+         // builder does: the event server answers success with the filter and its key
+         com.syrerio.twg.engine.TWGConsoleServiceNode.initialize();
+         com.syrerio.twg.engine.TWGConsoleServiceNode.logonToServer("localhost", "opadmin", "Secret-1", 0);
+         com.syrerio.twg.alertmgr.TWGAddEventFilterCommand add = new com.syrerio.twg.alertmgr.TWGAddEventFilterCommand(
+            new com.syrerio.twg.alertmgr.TWGSimpleEventFilter("Launcher test filter"), java.util.Locale.US);
+         new com.syrerio.twg.alertmgr.TWGEventGUIServiceNode().openConnection().SendCommand(add);
+         assertEquals(0L, add.ReturnCode());
+         assertTrue(add.getFilter().getKey() > 0);
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
          ProgramRun end = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), TWGServerEndCommand.class);
