@@ -1,6 +1,7 @@
 package com.syrerio.twg.console;
 
 import com.syrerio.twg.engine.TWGTaskActivator;
+import com.syrerio.twg.guilibs.TWGStatusPanel;
 import com.syrerio.twg.guilibs.WindowAttributeEvent;
 import com.syrerio.twg.guilibs.WindowAttributeListener;
 import com.syrerio.twg.guilibs.WindowAttributes;
@@ -9,6 +10,7 @@ import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.Point;
 import java.awt.event.WindowEvent;
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
@@ -40,6 +42,10 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
     private TWGTaskActivator ivTaskActivator;
     private TWGHelpContext ivHelpContext;
     private boolean ivCancelled = false;
+    private boolean ivUseGUIAttributes = false;
+    private TWGTaskFrameGUIAttributes ivGUIAttributes = null;
+    /** The task's own fields of the status line (beside the message), such as a time. */
+    private TWGStatusPanel ivTaskStatusPanel = new TWGStatusPanel();
 
     public TWGTaskFrame()
     {
@@ -116,8 +122,10 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             applyStatusColors(main.getWindowAttributes());
         }
         // center() packs to the preferred size; center(w, h) keeps the frame's own size
-        Dimension size = getFrameSize();
+        Dimension size = ivUseGUIAttributes ? getTaskFrameGUIAttributes().getLastSize() : getFrameSize();
         center(size.width, size.height);
+        if (ivUseGUIAttributes && !getTaskFrameGUIAttributes().getLastLocation().equals(new Point(0, 0)))
+            setLocation(getTaskFrameGUIAttributes().getLastLocation());
         setVisible(true);
     }
 
@@ -141,7 +149,10 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             ivStatusIndicator = new JProgressBar();
             ivStatusIndicator.setIndeterminate(true);
             ivStatusIndicator.setVisible(false);
-            ivStatusPanel.add(ivStatusIndicator, BorderLayout.EAST);
+            JPanel east = new JPanel(new BorderLayout());
+            east.add(ivTaskStatusPanel, BorderLayout.CENTER);
+            east.add(ivStatusIndicator, BorderLayout.EAST);
+            ivStatusPanel.add(east, BorderLayout.EAST);
             getContentPane().add(ivStatusPanel, BorderLayout.SOUTH);
         }
         getContentPane().validate();
@@ -183,7 +194,52 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
         if (main != null)
             main.removeWindowAttributeChangeListener(this);
         pCleanUp();
+        if (ivUseGUIAttributes)
+        {
+            TWGTaskFrameGUIAttributes attribs = getTaskFrameGUIAttributes();
+            attribs.setLastSize(getSize());
+            attribs.setLastLocation(getLocation());
+            attribs.cacheAttributes();
+        }
         dispose();
+    }
+
+    /**
+     * With true the frame opens at the size and place it had when it last closed, kept as the
+     * user's preferences under its preference key (getTaskFrameGUIAttributes).
+     */
+    public void setToTaskFrameGUIAttributes(boolean use)
+    {
+        ivUseGUIAttributes = use;
+    }
+
+    /** The key of the frame's preferences: its task's and subtask's ids. */
+    public String getPreferenceKey()
+    {
+        return ivTaskActivator.getTask().getID() + "." + ivTaskActivator.getSubtask().getID() + ".Attributes";
+    }
+
+    /** The frame's kept attributes, read at their first use. */
+    public TWGTaskFrameGUIAttributes getTaskFrameGUIAttributes()
+    {
+        if (ivGUIAttributes == null)
+        {
+            ivGUIAttributes = loadTaskFrameGUIAttributes();
+            ivGUIAttributes.pInit();
+        }
+        return ivGUIAttributes;
+    }
+
+    /** Makes the frame's attributes object; a frame that keeps more makes its own kind. */
+    public TWGTaskFrameGUIAttributes loadTaskFrameGUIAttributes()
+    {
+        return new TWGTaskFrameGUIAttributes(getPreferenceKey(), getFrameSize(), 0F, 0L);
+    }
+
+    /** The task's own fields of the status line. */
+    public TWGStatusPanel getTaskStatusPanel()
+    {
+        return ivTaskStatusPanel;
     }
 
     /** The user's close: the activator is told that its window has gone. */

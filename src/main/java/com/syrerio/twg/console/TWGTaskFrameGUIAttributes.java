@@ -30,7 +30,12 @@ public class TWGTaskFrameGUIAttributes implements CommandCompleteListener
    /** Reads the saved values; those never saved keep the defaults of the constructor. */
    public void pInit()
    {
-      UFPrefGroup grp = TWGAttributesStore.load(ivTaskId);
+      readPreferences(TWGAttributesStore.load(ivTaskId));
+   }
+
+   /** Reads the values from the saved group (null when none was saved); a subclass reads its own too. */
+   protected void readPreferences(UFPrefGroup grp)
+   {
       ivLastSize = new Dimension((Integer)TWGAttributesStore.get(grp, "Width", ivLastSize.width),
                                  (Integer)TWGAttributesStore.get(grp, "Height", ivLastSize.height));
       ivLastLocation = new Point((Integer)TWGAttributesStore.get(grp, "X", ivLastLocation.x),
@@ -42,14 +47,20 @@ public class TWGTaskFrameGUIAttributes implements CommandCompleteListener
    public void cacheAttributes()
    {
       UFPrefGroup grp = new UFPrefGroup(ivTaskId);
+      writePreferences(grp);
+      grp.setDirty(true);
+      TWGAttributesStore.save(ivTaskId, grp);
+   }
+
+   /** Adds the values to the group that is saved; a subclass adds its own too. */
+   protected void writePreferences(UFPrefGroup grp)
+   {
       grp.addPreference(new UFPreference("Width", ivLastSize.width));
       grp.addPreference(new UFPreference("Height", ivLastSize.height));
       grp.addPreference(new UFPreference("X", ivLastLocation.x));
       grp.addPreference(new UFPreference("Y", ivLastLocation.y));
       grp.addPreference(new UFPreference("Ratio", ivRatio));
       grp.addPreference(new UFPreference("ExtraData", ivExtraData));
-      grp.setDirty(true);
-      TWGAttributesStore.save(ivTaskId, grp);
    }
 
    public void CommandComplete(Command cmd)

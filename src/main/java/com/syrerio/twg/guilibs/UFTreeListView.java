@@ -431,6 +431,12 @@ public class UFTreeListView extends JScrollPane
       }
    }
 
+   /** The node under the point of the tree (a drag's origin), as internalOverNode finds it. */
+   protected DefaultMutableTreeNode overNode(Point p, boolean onlyLabel)
+   {
+      return internalOverNode(p, onlyLabel);
+   }
+
    /**
     * The node under the point of the tree component, or null; with onlyLabel, only when the
     * point is on the node's row bounds.
