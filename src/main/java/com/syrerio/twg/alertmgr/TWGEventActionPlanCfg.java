@@ -195,13 +195,14 @@ public class TWGEventActionPlanCfg extends JPanel implements ActionListener, TWG
    }
 
    /**
-    * True when every open filter builder agrees to close.
+    * True when every filter builder still open agrees to close.
     */
    public boolean verifyOnClose(int cancelType)
    {
       for (int i = 0; i < filterDialogs.size(); i++)
       {
-         if (!((TWGEventFilterGUI)filterDialogs.elementAt(i)).consoleClose(cancelType))
+         TWGEventFilterGUI gui = (TWGEventFilterGUI)filterDialogs.elementAt(i);
+         if (gui.isDisplayable() && !gui.consoleClose(cancelType))
             return false;
       }
       return true;
