@@ -38,6 +38,29 @@ class TWGsdaKeywords {
     boolean os400_after_removal_prog_from_src, os400_after_removal_input_from_src;
     int os400_after_removal_option;
 
+    String linux_platform_prefix, linux_default_dir_uid, linux_default_dir_gid, linux_default_file_uid,
+        linux_default_file_gid;
+    int linux_default_dir_mode, linux_default_file_mode;
+
+    String linux_before_prog_path, linux_before_cmd_line, linux_before_input_path, linux_before_as_uid,
+        linux_before_password;
+    boolean linux_before_prog_from_src, linux_before_input_from_src;
+
+    String linux_after_prog_path, linux_after_cmd_line, linux_after_input_path, linux_after_as_uid,
+        linux_after_password;
+    boolean linux_after_prog_from_src, linux_after_input_from_src;
+    int linux_after_option;
+
+    String linux_removal_prog_path, linux_removal_cmd_line, linux_removal_input_path, linux_removal_as_uid,
+        linux_removal_password;
+    boolean linux_removal_prog_from_src, linux_removal_input_from_src;
+    int linux_removal_option;
+
+    String linux_after_removal_prog_path, linux_after_removal_cmd_line, linux_after_removal_input_path,
+        linux_after_removal_as_uid, linux_after_removal_password;
+    boolean linux_after_removal_prog_from_src, linux_after_removal_input_from_src;
+    int linux_after_removal_option;
+
     TWGsdaKeywords(TWGPkgCfg cfg) {
         try {
             for (java.lang.reflect.Field f : TWGsdaKeywords.class.getDeclaredFields()) {
