@@ -100,7 +100,8 @@ public class Command
   public void AttachInputParm(byte[] b) { in.add(b); }
   public void AttachOutputParm(byte[] b) { out.add(b); }
   public byte[] DetachInputParm(int i) { return in.remove(i); }
-  public byte[] DetachOutputParm(int i) { return out.remove(i); }
+  /** Takes the output parameter out, leaving its place (the next keeps its index); null when there is none. */
+  public byte[] DetachOutputParm(int i) { return i < out.size() ? out.set(i, null) : null; }
   public void ResetInput() { in.clear(); }
   public void ResetOutput() { out.clear(); }
   public void AddObjectAsInputParm(Object o) throws NotSerializableException { in.add(serialize(o)); }
