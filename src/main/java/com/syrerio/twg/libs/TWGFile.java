@@ -58,14 +58,14 @@ public class TWGFile extends File
 
   private Path path() { return toPath(); }
 
-  /** The permission bits; 0 when they cannot be read. */
+  /** The permission bits, with the file type bits of stat (a file's 0100000, a folder's 040000) when read from the file; 0 when they cannot be read. */
   public int getMode()
   {
     if (mode >= 0) return mode;
     try
     {
       Set<PosixFilePermission> p = Files.getPosixFilePermissions(path());
-      int m = 0;
+      int m = isDirectory() ? 040000 : isFile() ? 0100000 : 0;
       for (int i = 0; i < BITS.length; i++) if (p.contains(BITS[i])) m |= 1 << i;
       return m;
     }
