@@ -18,6 +18,8 @@ import java.util.Properties;
 import java.util.jar.Manifest;
 
 import com.ibm.lwi.security.crypto.PasswordUtil;
+import com.syrerio.twg.util.Registry;
+import com.syrerio.twg.util.RegistryException;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
@@ -196,6 +198,16 @@ public class Launcher
                   System.setProperty(name, settings.getProperty(name).trim());
          }
       System.setProperty("twg.directory.bin", new File(root, "bin").getPath());
+      // The software package folder that the install names (the agent's software distribution unpacks in its bmtemp
+      // and clears the folder at each distribution)
+      try
+      {
+         Registry.getString("CurrentVersion", "SwPkInst");
+      }
+      catch (RegistryException e)
+      {
+         Registry.setString("CurrentVersion", "SwPkInst", new File(root, "swdist").getPath() + File.separator);
+      }
       // This process is the server, not an agent (the IPC and socket classes read it)
       if (System.getProperty("isserver") == null)
          System.setProperty("isserver", "true");
