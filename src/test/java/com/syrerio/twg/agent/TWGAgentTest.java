@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
+import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGFilePackContext;
 import com.syrerio.twg.alertmgr.TWGBaseEvent;
+import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
@@ -17,12 +21,17 @@ import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnAttributePath;
 import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnIndepCmd;
 import com.syrerio.twg.procman.ExecuteCommand;
 import com.syrerio.twg.procman.ProcMonPacket;
+import com.syrerio.twg.softwaredist.TWGSwDistNativeDistributor;
+import com.syrerio.twg.util.Registry;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +52,8 @@ public class TWGAgentTest
          System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
       File root = new File(System.getProperty("twg.directory.root"));
       for (String name : new String[] { "data/NetDrvrCfg.prop", "data/TWGEnvironment.properties", "classes/extensions/TCPIP.NETExt",
+         "data/TWGServer.prop", "data/license.key",
+         "runtime/agent/subagents/director/ipc/classes/extensions/SoftwareDistribution.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/FileTransfer.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/ProcessManager.TWGSubagent",
          "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
@@ -59,6 +70,8 @@ public class TWGAgentTest
          }
       }
       new File(root, "data/temp").mkdirs();
+      // the install's software package folder, where the agent unpacks and which it clears
+      Registry.setString("CurrentVersion", "SwPkInst", new File(root, "swdist").getPath() + File.separator);
       File active = new File(root, "data/temp/daemonactive");
       String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
       Process agent = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
@@ -169,6 +182,34 @@ public class TWGAgentTest
          assertEquals(0, monitors.getProcessMonitorsList().size());
          monitors.shutdown();
          client.Close();
+
+         // a file package made here is distributed to the agent's system by the native distributor,
+         // unpacked in its folder, and its program after distribution runs there
+         File pkg = Files.createTempDirectory("pkg").toFile(), dest = new File(pkg, "installed");
+         Files.write(new File(pkg, "hello.sh").toPath(), "#!/bin/sh\necho \"installed $1\" > ran.txt\n".getBytes());
+         Files.write(new File(pkg, "hello.fp").toPath(), ("#*TFP-v2.02\npackage_type = 0\nplatform_type = 256\nlinux_platform_prefix = "
+            + dest + "\nlinux_after_prog_path = hello.sh\nlinux_after_cmd_line = world\n%\n" + pkg + "/hello.sh d=hello.sh\n").getBytes());
+         assertEquals(0, new TWGFilePackContext(new FileInputStream(new File(pkg, "hello.fp")), pkg + "/hello").fp_operation());
+         final String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+         TWGNativeManagedObject system = new TWGNativeManagedObject(1L)
+         {
+            public Property getProperty(String id, Locale locale)
+            {
+               try
+               {
+                  return "IPv4Address".equals(id) ? new Property(id, new String[] { loopback }) : super.getProperty(id, locale);
+               }
+               catch (ResourceCollectionException e)
+               {
+                  throw new IllegalStateException(e);
+               }
+            }
+         };
+         TWGSwDistNativeDistributor distributor = new TWGSwDistNativeDistributor(system, 1L, pkg + "/hello.blk", false);
+         distributor.SwDistDistributor();
+         assertEquals(8202, distributor.getClientState());   // DISTRIBUTION_COMPLETE_SUCCESS
+         assertTrue(new File(dest, "hello.sh").canExecute());
+         assertEquals("installed world\n", new String(Files.readAllBytes(new File(dest, "ran.txt").toPath())));
 
          TWGAgentEndCommand cmd = new TWGAgentEndCommand(null);
          ServiceNode sn = new ServiceNode();
