@@ -44,7 +44,7 @@ public class Launcher
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
       "data/CIMListener.config", "data/msgRegistries/EventType.map", "data/mepmo.properties", "data/mepfmof.properties", "lwi/conf/database.properties",
       "lwi/conf/overrides/USMi.properties", "data/LogManagement.properties",
-      "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt",
+      "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
       // the agent's subagents, read by TWGAgentExtensionRunner
       "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/EventSubscription.TWGSubagent",
