@@ -33,20 +33,32 @@ public class TWGNativeExtensionTest
          Files.copy(in, root.resolve(name));
       }
       Files.write(root.resolve("data/license.key"), new byte[0]);
+      String oldRoot = System.getProperty("twg.directory.root");
       System.setProperty("twg.directory.root", root.toString());
-      TWGConfigProperties.initialize();
-      License.loadKeys();
-      Field loader = CoreKernelBundleActivator.class.getDeclaredField("loader");
-      loader.setAccessible(true);
-      loader.set(null, new URLClassLoader(new URL[0], getClass().getClassLoader()));
-      TWGExtension.setExtClassLoader();
+      try
+      {
+         TWGConfigProperties.initialize();
+         License.loadKeys();
+         Field loader = CoreKernelBundleActivator.class.getDeclaredField("loader");
+         loader.setAccessible(true);
+         loader.set(null, new URLClassLoader(new URL[0], getClass().getClassLoader()));
+         TWGExtension.setExtClassLoader();
 
-      TWGExtension.LoadExtensions();
-      TWGExtension ext = TWGExtension.getExtension("com.syrerio.twg.engine.TWGNativeExtension");
-      assertTrue(ext instanceof TWGNativeExtension);
-      assertTrue(ext.isDisabled());
-      TWGExtension.DoInitClassRegistration();
-      assertFalse(TWGExtension.IsRegisteredClass("com.syrerio.twg.engine.TWGNativeManagedObject"));
-      assertFalse(TWGExtension.IsRegisteredClass("com.syrerio.twg.engine.TWGNativeManagedObjectFactory"));
+         TWGExtension.LoadExtensions();
+         TWGExtension ext = TWGExtension.getExtension("com.syrerio.twg.engine.TWGNativeExtension");
+         assertTrue(ext instanceof TWGNativeExtension);
+         assertTrue(ext.isDisabled());
+         TWGExtension.DoInitClassRegistration();
+         assertFalse(TWGExtension.IsRegisteredClass("com.syrerio.twg.engine.TWGNativeManagedObject"));
+         assertFalse(TWGExtension.IsRegisteredClass("com.syrerio.twg.engine.TWGNativeManagedObjectFactory"));
+      }
+      finally
+      {
+         TWGExtension.clear();
+         if (oldRoot == null)
+            System.clearProperty("twg.directory.root");
+         else
+            System.setProperty("twg.directory.root", oldRoot);
+      }
    }
 }
