@@ -65,6 +65,8 @@ public class Launcher
       "bin/pdata/SecurityFile.ext", "bin/pdata/Workflow.ext",
       // the log collector's collector files, in the core kernel plug-in's folder of the install layout
       "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/collectors/server.xml",
+      // the update services' default settings, read from the plug-in's folder (UpdatePropData)
+      "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/update.properties",
       // the restart setting that setsvrnonstop shows and sets
       "lwi/runtime/nonstop/config/nonstop.properties" };
 
