@@ -1155,11 +1155,12 @@ public class LocalUtils implements ILocalUtilities
             // UpdateServiceException naming the bundle.
             pluginDir = new File( FileLocator.resolve(plugin.getBundle().getEntry(
                 File.separator)).getPath());
-            // A bundle run from its jar (the launcher's kernel bundle) has no folder: its plug-in
-            // files are in the kernel plug-in's folder of the install layout, which the launcher fills
-            if ( !pluginDir.isDirectory() )
-                pluginDir = new File( System.getProperty("twg.directory.root"),
-                    "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0"); //$NON-NLS-1$
+            // The plug-in's files are in the kernel plug-in's folder of the install layout, which
+            // the launcher fills from the server jar (the bundle may be that jar, which has no folder)
+            File layout = new File( System.getProperty("twg.directory.root"),
+                "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0"); //$NON-NLS-1$
+            if ( layout.isDirectory() )
+                pluginDir = layout;
             if ( m_logger.isLoggable(Level.FINE) )
                 m_logger.logp(Level.FINE, CLASS, METHOD, "pluginDir: "+pluginDir); //$NON-NLS-1$
                 
