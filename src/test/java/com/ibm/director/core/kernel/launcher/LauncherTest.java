@@ -91,6 +91,11 @@ public class LauncherTest
          Object tasks = service(context, "com.ibm.usmi.services.task.ITaskService");
          assertNotNull(call(tasks, "getByTaskID", "com.ibm.sysmgt.powermgt.powerservice.PowerOn"));
          assertNotNull(call(tasks, "getByTaskID", "INVENTORY_TASK"));
+         // each of the two inventory view tasks has its own element
+         assertFalse(call(call(tasks, "getByTaskID", "com.ibm.usmi.console.inv.navElm.collect"), "getObjectID").equals(
+            call(call(tasks, "getByTaskID", "com.ibm.usmi.console.inventory.view.ViewInventoryTask"), "getObjectID")));
+         // the update services' settings, copied from the shipped defaults of the plug-in's folder
+         assertTrue(new File(root, "workspace/.metadata/.plugins/com.ibm.usmi.kernel.USMIKernel/update.properties").isFile());
          List<String> modules = new java.util.ArrayList<String>();
          for (Object definition : (Object[])call(service(context, "com.ibm.usmi.services.discovery.IDiscoveryService"), "getDiscoveryModuleDefinitions"))
             modules.add((String)call(definition, "getModuleIdentifier"));
