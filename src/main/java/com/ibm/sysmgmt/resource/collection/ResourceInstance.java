@@ -138,8 +138,17 @@ public class ResourceInstance extends ResourceReference {
         }
     }
 
+    /** The named property; names match regardless of case, as the data model's property names do ("name" finds "Name"). */
     public Property getProperty(String name) {
-        return properties.get(name);
+        Property p = properties.get(name);
+        if (p == null && name != null) {
+            for (Property q : properties.values()) {
+                if (name.equalsIgnoreCase(q.getName())) {
+                    return q;
+                }
+            }
+        }
+        return p;
     }
 
     public Property removeProperty(String name) throws ResourceCollectionException {
