@@ -10,10 +10,11 @@ import com.ibm.usmi.agent.coreagent.ICoreAgent;
 import com.syrerio.twg.engine.slp.ServiceLocation;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
@@ -61,9 +62,7 @@ final class CasStandIn implements ICoreAgent
    {
       listener = new ServerSocket();
       listener.bind(new InetSocketAddress(address, port));
-      Thread t = new Thread(this::serve, "CAS stand-in");
-      t.setDaemon(true);
-      t.start();
+      serve(listener, ICoreAgent.class, this);
       advertise();
    }
 
@@ -72,68 +71,82 @@ final class CasStandIn implements ICoreAgent
       return listener.getLocalSocketAddress().toString();
    }
 
-   private void serve()
+   /**
+    * Answers on the listener the plain calls of the service (see
+    * com.ibm.tivoli.cas.client.agent.AgentClient), each connection on a thread of its own.
+    */
+   static void serve(ServerSocket listener, Class<?> service, Object implementation)
    {
-      while (!listener.isClosed())
+      Thread t = new Thread(() ->
       {
-         try
+         while (!listener.isClosed())
          {
-            Socket s = listener.accept();
-            Thread t = new Thread(() -> answer(s), "CAS stand-in call");
-            t.setDaemon(true);
-            t.start();
+            try
+            {
+               Socket s = listener.accept();
+               Thread c = new Thread(() -> answer(s, service, implementation), service.getSimpleName() + " call");
+               c.setDaemon(true);
+               c.start();
+            }
+            catch (IOException e)
+            {
+               return;
+            }
          }
-         catch (IOException e)
-         {
-            return;
-         }
+      }, service.getSimpleName() + " stand-in");
+      t.setDaemon(true);
+      t.start();
+   }
+
+   private static void answer(Socket s, Class<?> service, Object implementation)
+   {
+      try (Socket c = s)
+      {
+         answer(c.getInputStream(), c.getOutputStream(), service, implementation);
+      }
+      catch (IOException e)
+      {
+         // a reachability check, or a caller that went away
       }
    }
 
    /**
-    * One connection: the service's name, then a call of one of its methods (name, parameter types,
+    * One call: the service's name, then a call of one of its methods (name, parameter types,
     * arguments); the answer is whether it returned, then its result or what it threw. A connection
     * that closes at once is a reachability check.
     */
-   private void answer(Socket s)
+   static void answer(InputStream input, OutputStream output, Class<?> service, Object implementation)
+      throws IOException
    {
-      try (Socket c = s)
+      String asked = new DataInputStream(input).readUTF();
+      ObjectInputStream in = new ObjectInputStream(input);
+      boolean returned = true;
+      Object result;
+      try
       {
-         String service = new DataInputStream(c.getInputStream()).readUTF();
-         ObjectInputStream in = new ObjectInputStream(c.getInputStream());
          String name = in.readUTF();
          Class<?>[] types = (Class<?>[]) in.readObject();
          Object[] args = (Object[]) in.readObject();
-         boolean returned = true;
-         Object result;
-         try
+         if (!service.getName().equals(asked))
          {
-            if (!ICoreAgent.class.getName().equals(service))
-            {
-               throw new UnsupportedOperationException("The agent serves no " + service);
-            }
-            Method m = ICoreAgent.class.getMethod(name, types);
-            result = m.invoke(this, args);
+            throw new UnsupportedOperationException("No " + asked + " is served here");
          }
-         catch (InvocationTargetException e)
-         {
-            returned = false;
-            result = e.getCause();
-         }
-         catch (ReflectiveOperationException | RuntimeException e)
-         {
-            returned = false;
-            result = e;
-         }
-         ObjectOutputStream out = new ObjectOutputStream(c.getOutputStream());
-         out.writeBoolean(returned);
-         out.writeObject(result);
-         out.flush();
+         result = service.getMethod(name, types).invoke(implementation, args);
       }
-      catch (IOException | ClassNotFoundException e)
+      catch (InvocationTargetException e)
       {
-         // a reachability check, or a caller that went away
+         returned = false;
+         result = e.getCause();
       }
+      catch (ReflectiveOperationException | RuntimeException e)
+      {
+         returned = false;
+         result = e;
+      }
+      ObjectOutputStream out = new ObjectOutputStream(output);
+      out.writeBoolean(returned);
+      out.writeObject(result);
+      out.flush();
    }
 
    /** Registers the agent's service with this machine's SLP service agent. */

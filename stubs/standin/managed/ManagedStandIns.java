@@ -1,5 +1,5 @@
 // Stand-in for the managed systems that the server discovers and manages (a host, not this project's code):
-// starts on this machine the SSH server, the SNMP agent, the CIM server and the common agent that stand in for a managed system,
+// starts on this machine the SSH server, the SNMP agent, the CIM server, the agent manager and the common agent that stand in for a managed system,
 // with the addresses, ports and accounts that the settings give.
 package standin.managed;
 
@@ -94,6 +94,12 @@ public final class ManagedStandIns
             System.out.println("CIM stand-in registered " + CimSlpRegistration.WBEM + " and "
                + CimSlpRegistration.PLATFORM_AGENT + " with the SLP service agent");
          }
+      }
+      if (enabled(settings, "am"))
+      {
+         AgentManagerStandIn am = new AgentManagerStandIn(settings);
+         am.start();
+         System.out.println("Agent manager stand-in listening on " + am.getAddress());
       }
       if (enabled(settings, "cas"))
       {
