@@ -202,11 +202,11 @@ public class ResourceCollection implements Serializable, Cloneable {
         return all.toArray(new ResourceInstance[0]);
     }
 
-    /** The relationships of the type, whatever the types of their ends. */
+    /** The relationships of the type (none given: of every type), whatever the types of their ends. */
     public RelationshipInstance[] getRelationships(String relationshipType) {
         List<RelationshipInstance> all = new ArrayList<RelationshipInstance>();
         for (RelationshipList l : relationshipLists.values()) {
-            if (relationshipType.equals(l.getRelationshipType())) all.addAll(l.getRelationshipInstances());
+            if (relationshipType == null || relationshipType.equals(l.getRelationshipType())) all.addAll(l.getRelationshipInstances());
         }
         return all.toArray(new RelationshipInstance[0]);
     }

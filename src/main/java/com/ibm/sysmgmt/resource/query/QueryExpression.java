@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One node of a parsed query string. Types: 0 string literal, 1 variable ([Class.]attribute),
- * 2 unary operation, 3 binary operation, 4 numeric literal. Operators: 1 ==, 3 starts-with,
+ * 2 unary operation, 3 binary operation, 4 numeric literal. Operators: 1 == (or equals), 3 starts-with,
  * 4 ends-with, 5 contains, 7 is-null, 8 is-not-null, 9 like, 10 =, 20 !=, 30 &gt;, 40 &gt;=,
  * 50 &lt;, 60 &lt;=, 100 not, 200 lower, 300 upper, 1000 or, 2000 and, 10000 array-contains.
  * A prefix unary operation keeps its operand on the right, a postfix one (is-null) on the left.
@@ -13,7 +13,7 @@ import java.util.List;
 public class QueryExpression {
     public static final int STRING = 0, VARIABLE = 1, UNARY = 2, BINARY = 3, NUMERIC = 4;
 
-    private static final Object[][] OPS = { { 1, "==" }, { 3, "starts-with" }, { 4, "ends-with" },
+    private static final Object[][] OPS = { { 1, "==" }, { 1, "equals" }, { 3, "starts-with" }, { 4, "ends-with" },
             { 5, "contains" }, { 7, "is-null" }, { 8, "is-not-null" }, { 9, "like" }, { 10, "=" }, { 20, "!=" },
             { 30, ">" }, { 40, ">=" }, { 50, "<" }, { 60, "<=" }, { 100, "not" }, { 200, "lower" }, { 300, "upper" },
             { 1000, "or" }, { 2000, "and" }, { 10000, "array-contains" } };
