@@ -202,7 +202,7 @@ public class ResourceCollection implements Serializable, Cloneable {
         return all.toArray(new ResourceInstance[0]);
     }
 
-    /** The relationships of the type (null: of every type), whatever the types of their ends. */
+    /** The relationships of the type (none given: of every type), whatever the types of their ends. */
     public RelationshipInstance[] getRelationships(String relationshipType) {
         List<RelationshipInstance> all = new ArrayList<RelationshipInstance>();
         for (RelationshipList l : relationshipLists.values()) {
