@@ -265,7 +265,7 @@ public class USMSJPAPersistentStorage implements IPersistentStorage
 			return(keySet());
 		 }
 		 int subkeylen=user.length()+2;
-		 return(getIterator("SELECT M FROM "+JPASTORETABLE+" m WHERE SUBSTRING(m.storeName,1,"+subkeylen+")='"+user.replace("'", "''")+"::'"));
+		 return(getIterator("SELECT M FROM "+JPASTORETABLE+" m WHERE m.storeName=?1 AND SUBSTRING(m.keyName,1,"+subkeylen+")='"+user.replace("'", "''")+"::'"));
 	 }
 
 	/**
