@@ -13,10 +13,17 @@ import com.ibm.tivoli.cas.client.service.CommonAgentQueryServiceClient;
 import com.syrerio.agentmgr.resources.Agent;
 import com.syrerio.agentmgr.resources.AgentManagerException;
 import com.syrerio.agentmgr.resources.ManagerDescription;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509KeyManager;
+import javax.net.ssl.X509TrustManager;
 
 public class AMClient {
     /** The agent manager stand-in: managers by id, per agent manager host, and the agents it knows. */
@@ -42,8 +49,40 @@ public class AMClient {
         }
     }
 
+    /**
+     * The repository the client was made with; one made from a configuration file holds what the agent manager stand-in
+     * issues: no key and certificate of the manager's own, and the platform's default trust.
+     */
     public ImmutableRepository getRepository() {
-        return repository;
+        return repository != null ? repository : new Issued();
+    }
+
+    private static final class Issued implements ImmutableRepository {
+        public X509Certificate getCertificate() {
+            return null;
+        }
+
+        public X509KeyManager getKeyManager() throws RepositoryException {
+            try {
+                KeyStore none = KeyStore.getInstance(KeyStore.getDefaultType());
+                none.load(null, null);
+                KeyManagerFactory f = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                f.init(none, new char[0]);
+                return (X509KeyManager) f.getKeyManagers()[0];
+            } catch (GeneralSecurityException | java.io.IOException e) {
+                throw new RepositoryException(e);
+            }
+        }
+
+        public X509TrustManager[] getTrustManagers() throws RepositoryException {
+            try {
+                TrustManagerFactory f = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                f.init((KeyStore) null);
+                return new X509TrustManager[] { (X509TrustManager) f.getTrustManagers()[0] };
+            } catch (GeneralSecurityException e) {
+                throw new RepositoryException(e);
+            }
+        }
     }
 
     public void registerManager(ManagerDescription description, String user, String password)
