@@ -181,10 +181,13 @@ public class BaseResourceCachingService extends ResourceCachingService {
             for (ResourceInstance ri : added) {
                 if (ri.getResourceId() == null) ri.setResourceId(String.valueOf(getNextObjectIdentifier(null)));
                 if (ri.getInternalId() == null) ri.setInternalId(internalId(ri.getResourceId()));
-                // Callers read and query the internal id as the "Id" and "OID" properties.
+                // Callers read and query the internal id as the "Id" and "OID" properties, the id
+                // as "Guid" and the type as "ObjectType" (the element of a resource takes its GUID there).
                 for (String key : new String[] { "Id", "OID" }) {
                     if (ri.getProperty(key) == null && ri.getInternalId() != null) setProperty(ri, key, ri.getInternalId());
                 }
+                if (ri.getProperty("Guid") == null) setProperty(ri, "Guid", ri.getResourceId());
+                if (ri.getProperty("ObjectType") == null) setProperty(ri, "ObjectType", ri.getResourceType());
             }
         }
         ResourceInstance[] copies = copies(added);
@@ -801,7 +804,8 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     /**
      * Removes the collection's relationships and resources marked as not existing, adds its
-     * resources that are not held, changes those that are, then adds its new relationships and
+     * resources that are not held, changes those that are (by id, or by the values of a naming
+     * rule of their type, whose held resource they then stand for), then adds its new relationships and
      * changes the held ones. With allOrNothing each step is done as a whole once every part of it
      * is found valid; without, each part is tried on its own and the first fault is thrown at
      * the end.
@@ -817,6 +821,12 @@ public class BaseResourceCachingService extends ResourceCachingService {
         synchronized (this) {
             for (ResourceInstance ri : collection.getResources()) {
                 boolean held = ri.getResourceId() != null && resources.containsKey(ri.getResourceId());
+                // One named as a held one (the values of a naming rule, which the discovery correlator sets) is that one
+                ResourceInstance same = held || !ri.getExistence() ? null : sameName(ri);
+                if (same != null) {
+                    ri.setResourceId(same.getResourceId());
+                    held = true;
+                }
                 if (!ri.getExistence()) {
                     if (held) removed.add(ri);
                 } else {

@@ -201,12 +201,14 @@ public class BaseResourceCachingServiceTest {
         }
     }
 
+    /** An added resource is refused; one of a stored collection (a discovery's) stands for the held one. */
     @Test
-    public void namingRuleRefusesASecondResourceWithTheSameName() throws Exception {
+    public void namingRuleRefusesASecondResourceWithTheSameNameButACollectionChangesIt() throws Exception {
         ResourceDefinition def = new ResourceDefinition("NamedThing");
         def.addNamingRule(new NamingRule("Name"));
         BaseResourceMetaDataService.getInstance().addResourceDefinition(def);
-        rcs.addResource(resource("x", "NamedThing", 1));
+        ResourceInstance x = resource("x", "NamedThing", 1);
+        rcs.addResource(x);
         try {
             rcs.addResource(resource("x", "NamedThing", 2));
             fail("same name");
@@ -214,6 +216,19 @@ public class BaseResourceCachingServiceTest {
             assertEquals(ResourceCachingMessage.RESOURCES_EXIST, e.getDefinedMessage());
         }
         rcs.addResource(resource("y", "NamedThing", 2));
+
+        ResourceInstance again = resource("x", "NamedThing", 3);
+        RelationshipInstance rel = new RelationshipInstance(null, "contains");
+        rel.setSourceReference(group);
+        rel.setTargetReference(again);
+        ResourceCollection rc = new ResourceCollection();
+        rc.addResourceInstance("NamedThing", again);
+        rc.addRelationshipInstance("contains", rel);
+        rcs.updateResourceCollection(rc);
+        assertEquals(x.getResourceId(), again.getResourceId());
+        assertEquals("3", rcs.getResource(x).getPropertyValue("Port"));
+        assertEquals(2, rcs.getResources("NamedThing").length);
+        assertEquals(x.getResourceId(), rcs.getRelatedResources(group, "contains", "NamedThing")[0].getResourceId());
     }
 
     @Test
