@@ -4784,7 +4784,7 @@ public class TWGManagedObjectFactory
 				}
 			}
 			// A resource with no element for its GUID goes to createMEFromChangedResource, which
-			// does nothing in this class.
+			// does nothing in this class (a subclass makes the element there).
 			if (mes.isEmpty()) {
 				createMEFromChangedResource(newResourceInstance);
 			}
@@ -4820,7 +4820,7 @@ public class TWGManagedObjectFactory
     private ExecutorService rcsListenerExecutor = null;
     
     /**
-     * Resource cache callbacks for this factory. Only resource changes are handled. They run on
+     * Resource cache callbacks for this factory. Only resource additions and changes are handled. They run on
      * the factory's single worker thread, in arrival order and off the caller's thread.
      */
     protected class DBListener implements ResourceCachingListener {
@@ -4846,7 +4846,15 @@ public class TWGManagedObjectFactory
 	public void relationshipsRemoved(RelationshipInstance[] relationships) {
 	}
 
-	public void resourcesAdded(ResourceInstance[] resources) {
+	/** An added resource that no element stands for goes to createMEFromChangedResource, on the worker thread. */
+	public void resourcesAdded(final ResourceInstance[] resources) {
+	    rcsListenerExecutor.execute(new Runnable () {
+		    public void run() {
+			for (ResourceInstance resource : resources)
+			    if (USMSManageableElementService.getInstance().getByGUID(resource.getResourceId(), getRequiredCacheLevel() != 0).isEmpty())
+				createMEFromChangedResource(resource);
+		    }
+		});
 	}
 
 	public void resourcesChanged(final ResourceInstance[] oldResources, final ResourceInstance[] newResources) {

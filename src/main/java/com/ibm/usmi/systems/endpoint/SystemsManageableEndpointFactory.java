@@ -174,6 +174,14 @@ public class SystemsManageableEndpointFactory extends TWGManagedObjectFactory im
 			USMSEventRouterService.getInstance().addListener(eventListener);
 		}
 
+		// The caching service's listeners for the endpoints' addresses, access points and systems,
+		// once per class loader as the listeners above
+		if (csDBListener == null)
+		{
+			createCSListener();
+			SystemsManageableEndpoint.registerResourceCachingListeners(USMSServiceTracker.getInstance().getResourceCachingService());
+		}
+
 		// register for server state changes
 		TWGServer.registerStatusListener(this);
 	}
@@ -635,6 +643,27 @@ public class SystemsManageableEndpointFactory extends TWGManagedObjectFactory im
 				logger.logp(Level.WARNING, "com.ibm.usmi.systems.endpoint.SystemsManageableEndpoint", "SetObjectID", " Error accessing the RCS ", e);
 
 			}
+		}
+	}
+
+	/**
+	 * Makes the endpoint of an OperatingSystem resource that a discovery stored for this factory
+	 * (its MCType) and that no element stands for yet; those made for an agent
+	 * (CreationDescription NativeManagedObject) are the native factory's.
+	 */
+	@Override
+	protected void createMEFromChangedResource(ResourceInstance resource)
+	{
+		if (getClass() != SystemsManageableEndpointFactory.class || !CLASSNAME.equals(resource.getPropertyValue("MCType"))
+				|| "NativeManagedObject".equals(resource.getPropertyValue("CreationDescription")))
+			return;
+		try
+		{
+			new SystemsManageableEndpoint(resource).save();
+		}
+		catch (TWGPersistentObjectSaveException e)
+		{
+			logger.logp(Level.SEVERE, CLASSNAME, "createMEFromChangedResource", "No endpoint made for " + resource, e);
 		}
 	}
 
