@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.sysmgmt.resource.query.DirectComparisonHelper;
 import com.ibm.sysmgmt.resource.query.QueryException;
 import com.ibm.sysmgmt.resource.query.QueryParser;
@@ -201,14 +202,22 @@ public class ResourceFilter implements Serializable, Cloneable {
     }
 
     /**
-     * Whether the resource has one of the types and ids and its properties satisfy the filter
+     * Whether the resource has one of the types (or a type that extends one) and ids and its properties satisfy the filter
      * string; sub-filters and clauses that reach other resources are left to the caller.
      */
     public boolean matches(ResourceInstance ri) {
         if (ri == null) return false;
-        if (resourceTypes.length > 0 && !Arrays.asList(resourceTypes).contains(ri.getResourceType())) return false;
+        if (resourceTypes.length > 0 && !ofTypes(ri.getResourceType())) return false;
         if (resourceIds.length > 0 && !Arrays.asList(resourceIds).contains(ri.getResourceId())) return false;
         return filterString == null || filterString.trim().length() == 0 || satisfies(filterString, ri);
+    }
+
+    /** Whether the type is one of the filter's or extends one, as a query of the data model selects the types that extend its type. */
+    private boolean ofTypes(String type) {
+        for (String t : resourceTypes) {
+            if (t.equals(type) || BaseResourceMetaDataService.getInstance().isResourceType(type, t)) return true;
+        }
+        return false;
     }
 
     /** Whether the resource satisfies the query string; one that cannot be read selects nothing (the caching service refuses it first). */

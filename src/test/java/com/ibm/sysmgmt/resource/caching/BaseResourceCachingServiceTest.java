@@ -201,6 +201,17 @@ public class BaseResourceCachingServiceTest {
         }
     }
 
+    /** A type's filter selects the resources of the types that extend it (All Systems asks for System). */
+    @Test
+    public void typeFilterSelectsTheTypesThatExtendIt() throws Exception {
+        ResourceDefinition base = new ResourceDefinition("BaseThing");
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(base);
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(new ResourceDefinition("SubThing", base));
+        rcs.addResource(resource("s", "SubThing", 5));
+        assertArrayEquals(new String[] { "s" }, names(rcs.getResources(new ResourceListCriteria("BaseThing", null, "Port = 5"))));
+        assertEquals(0, rcs.getResources(new ResourceListCriteria("SubThing", null, "Port = 6")).length);
+    }
+
     /** An added resource is refused; one of a stored collection (a discovery's) stands for the held one. */
     @Test
     public void namingRuleRefusesASecondResourceWithTheSameNameButACollectionChangesIt() throws Exception {
