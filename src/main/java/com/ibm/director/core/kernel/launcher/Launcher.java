@@ -213,6 +213,10 @@ public class Launcher
       // This process is the server, not an agent (the IPC and socket classes read it)
       if (System.getProperty("isserver") == null)
          System.setProperty("isserver", "true");
+      // as does a set RMI host name for the IPC transport (unset, it takes this process for an agent and moves
+      // the data folder into the agent's IPC folder)
+      if (System.getProperty("java.rmi.server.hostname") == null)
+         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
       // The persistence unit's embedded database, and the naming that serves its data source jdbc/ProxyDS
       System.setProperty("derby.system.home", new File(root, "data").getPath());
       if (System.getProperty("java.naming.factory.initial") == null)

@@ -80,6 +80,8 @@ public class LauncherTest
          for (long end = System.currentTimeMillis() + 300000; !state.invoke(null).equals(3) && System.currentTimeMillis() < end;)
             Thread.sleep(1000);
          assertEquals(3 /* SERVER_STATE_RUNNING */, state.invoke(null));
+         // the IPC transport took this process for the server, not an agent (whose data folder is in its IPC folder)
+         assertEquals(new File(root, "data").getPath(), System.getProperty("twg.directory.data"));
 
          // Every bundle activator after the kernel started without an exception
          java.lang.reflect.Field started = type.getDeclaredField("afterKernel"), names = type.getDeclaredField("AFTER_KERNEL");
