@@ -328,6 +328,39 @@ public class TWGSNMPDeviceObjectFactory extends TWGManagedObjectFactory implemen
       return thisDevice.getOurAddressEntryRecord();
   }
 
+   /**
+    * The discovery's settings: its SNMP version, seed addresses, community names and subnet
+    * filters (copies; null lists before the factory was first saved).
+    */
+   public static final TWGSnmpDiscoveryData GetDiscoveryData()
+   {
+      return new TWGSnmpDiscoveryData(discoverySNMPVersion, copy(seedAddresses), copy(communityNames),
+                                      copy(subNetFilters));
+   }
+
+   private static java.util.Vector copy(java.util.Vector v)
+   {
+      return (v == null) ? null : new java.util.Vector(v);
+   }
+
+   /**
+    * Takes the discovery's settings and saves them with the factory.
+    */
+   public static final void SetDiscoveryData(TWGSnmpDiscoveryData data)
+   {
+      discoverySNMPVersion = (short) data.Version;
+      seedAddresses = copy(data.SeedAddresses);
+      communityNames = copy(data.CommunityNames);
+      subNetFilters = copy(data.SubNetFilters);
+      try
+      {
+         factory.setSaveRequired();
+         factory.save();
+      }
+      catch(TWGPersistentObjectSaveException e)
+      {}
+   }
+
    public static final short getDefaultVersion()
    {
       return defaultSNMPVersion;
