@@ -42,6 +42,8 @@ public class TWGMIBCompiler
 
    private List tokens;
    private int pos;
+   /** The types that the module being compiled defines, by name. */
+   private Map localTypes = new HashMap();
 
    // ---------------------------------------------------------------- browse trees
 
@@ -125,13 +127,17 @@ public class TWGMIBCompiler
 
    /**
     * Names a node from the repository: the object of its OID, else its nearest named ancestor
-    * followed by the rest of the numbers; the item is attached to the node.
+    * followed by the rest of the numbers; the item of the object is attached to the node.
     */
    private void nameNode(SNMPMIBNode node)
    {
       if (node.OID == null || node.OID.length() == 0)
          return;
       TWGMIBItem2 item = TWGMIBRepository.find(node.OID);
+      // A value (an instance of a table's column) takes the item of its nearest named object
+      for (int dot = node.OID.lastIndexOf('.'); item == null && node.Value != null && dot > 0;
+           dot = node.OID.lastIndexOf('.', dot - 1))
+         item = TWGMIBRepository.find(node.OID.substring(0, dot));
       if (item != null)
          node.AddMIBData(item);
       node.Name = TWGSNMPTask.formatOID(node.OID);
@@ -318,8 +324,12 @@ public class TWGMIBCompiler
       if (peek().equals("TEXTUAL-CONVENTION"))
       {
          next();
-         Map clauses = clauses();
-         syntax = (List) clauses.get("SYNTAX");
+         Map clauses = new HashMap();
+         // The clauses of a textual convention end with its SYNTAX
+         for (String key = next(); !key.equals("SYNTAX"); key = next())
+            if (isKeyword(key))
+               clauses.put(key, next());
+         syntax = syntax();
          description = text(clauses.get("DESCRIPTION"));
          hint = text(clauses.get("DISPLAY-HINT"));
          status = status(clauses);
@@ -329,6 +339,7 @@ public class TWGMIBCompiler
       TWGMIBItem2 type = new TWGMIBItem2(name, 0, status, syntaxCode(syntax), hint, "", "", "",
                                          description, "", "", false, true);
       syntaxDetails(type, syntax);
+      localTypes.put(name, type);
       return type;
    }
 
@@ -415,7 +426,7 @@ public class TWGMIBCompiler
       Integer code = (syntax == null) ? null : (Integer) SYNTAX.get(syntax.get(0));
       if (code == null && syntax != null)
       {
-         TWGMIBItem2 type = TWGMIBRepository.findType((String) syntax.get(0));
+         TWGMIBItem2 type = findType((String) syntax.get(0));
          return (type == null) ? 0 : type.getType();
       }
       return (code == null) ? 0 : code.intValue();
@@ -432,25 +443,26 @@ public class TWGMIBCompiler
    {
       if (syntax == null)
          return;
-      if (syntaxCode(syntax) != 9 || !syntax.contains("{"))
-      {
-         int open = syntax.indexOf("{");
-         if (open >= 0)
+      int brace = syntax.indexOf("{");
+      for (int i = brace + 1; brace >= 0 && i + 3 < syntax.size(); i++)
+         if (syntax.get(i + 1).equals("(") && syntax.get(i + 3).equals(")"))
          {
-            for (int i = open + 1; i + 3 < syntax.size(); i++)
-               if (syntax.get(i + 1).equals("(") && syntax.get(i + 3).equals(")"))
-               {
-                  try
-                  {
-                     item.AddValue(Long.parseLong((String) syntax.get(i + 2)), (String) syntax.get(i));
-                  }
-                  catch (NumberFormatException e)
-                  {
-                  }
-               }
+            try
+            {
+               item.AddValue(Long.parseLong((String) syntax.get(i + 2)), (String) syntax.get(i));
+            }
+            catch (NumberFormatException e)
+            {
+            }
          }
+      int open = -1;
+      for (int i = 0, depth = 0; i < syntax.size() && open < 0; i++)
+      {
+         String t = (String) syntax.get(i);
+         depth += t.equals("{") ? 1 : t.equals("}") ? -1 : 0;
+         if (depth == 0 && t.equals("("))
+            open = i;
       }
-      int open = syntax.indexOf("(");
       if (open >= 0)
       {
          StringBuffer range = new StringBuffer();
@@ -465,9 +477,9 @@ public class TWGMIBCompiler
          }
          item.SetRange(range.toString());
       }
-      else if (item.getType() != 0 && TWGMIBRepository.findType((String) syntax.get(0)) != null)
+      else if (item.getType() != 0 && findType((String) syntax.get(0)) != null)
       {
-         TWGMIBItem2 type = TWGMIBRepository.findType((String) syntax.get(0));
+         TWGMIBItem2 type = findType((String) syntax.get(0));
          item.SetRange(type.GetRange());
          Enumeration ids = type.GetValueIDs();
          while (ids.hasMoreElements())
@@ -476,6 +488,12 @@ public class TWGMIBCompiler
             item.AddValue(id, type.GetValue(id));
          }
       }
+   }
+
+   private TWGMIBItem2 findType(String name)
+   {
+      TWGMIBItem2 type = (TWGMIBItem2) localTypes.get(name);
+      return (type != null) ? type : TWGMIBRepository.findType(name);
    }
 
    private static int accessCode(String access)
