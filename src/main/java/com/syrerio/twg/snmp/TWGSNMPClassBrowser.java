@@ -79,6 +79,8 @@ public class TWGSNMPClassBrowser extends JPanel implements ActionListener, TreeS
 
       details = new JTextArea();
       details.setEditable(false);
+      details.setLineWrap(true);
+      details.setWrapStyleWord(true);
       details.getAccessibleContext().setAccessibleName(TWGBrowserGUI.getNlsString("BR_SelDet"));
       details.setText(TWGBrowserGUI.getNlsString("BR_SelMIB"));
 
