@@ -160,8 +160,8 @@ public class TWGSNMPClassBrowser extends JPanel implements ActionListener, TreeS
    }
 
    /**
-    * Asks the SNMP task to walk the OID of the field on the selected node's system; the answer
-    * replaces the children of the selected node.
+    * Asks the SNMP task to walk the OID of the field (two arcs or more) on the selected node's
+    * system; the answer replaces the children of the selected node.
     */
    public void walk()
    {
@@ -171,6 +171,10 @@ public class TWGSNMPClassBrowser extends JPanel implements ActionListener, TreeS
       final SNMPMIBNode parent = (SNMPMIBNode) node;
       final long moid = stationOf(parent).getID();
       final String oid = oidField.getText().trim();
+      // The task's walk of the whole tree ("" or "1") asks for 1.3 again and again: a walk starts
+      // below an arc of the tree
+      if (oid.indexOf('.') < 0)
+         return;
       final String key = moid + ":" + oid;
       pending.put(key, parent);
       parent.setImage(TWGBrowserGUI.PendingIcon);
