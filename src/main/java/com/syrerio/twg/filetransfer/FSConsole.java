@@ -692,7 +692,7 @@ public class FSConsole
       if (temp.exists())
       {
          ret.size = temp.length();
-         int locflags = FileSysFuncs.getFileAttributes(filename);
+         int locflags = (int) FileSysFuncs.getFileAttributes(filename);
 
          // When the native call returns -1, flags are rebuilt from TWGFile: 0x10 for a directory,
          // 1 when the user cannot write, 2 when hidden.
