@@ -89,6 +89,16 @@ public class TWGPkgCfg {
         return get(key).toString();
     }
 
+    /** Sets a text keyword escaped and quoted as the file stores it (TWGPackageDefinition.prepareValue). */
+    public void pute(String key, String value) {
+        values.put(key, TWGPackageDefinition.prepareValue(value != null ? value : ""));
+    }
+
+    /** A text keyword as written before pute stored it (TWGPackageDefinition.prepValForDisplay). */
+    public String toString(String key) {
+        return TWGPackageDefinition.prepValForDisplay(getStringValue(key));
+    }
+
     public int toInt(String key) {
         Object v = get(key);
         return v instanceof Integer ? ((Integer) v).intValue() : Integer.parseInt(v.toString().trim());
