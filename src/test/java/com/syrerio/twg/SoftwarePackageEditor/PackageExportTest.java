@@ -1,22 +1,24 @@
 package com.syrerio.twg.SoftwarePackageEditor;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgCustom;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFactory;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFile;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFileMode;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgOSUnix;
-import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGFilePackContext;
 import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGPackageDefinition;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.ProgramRun;
+import com.syrerio.twg.libs.ServiceNode;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 import org.junit.Rule;
@@ -29,13 +31,36 @@ public class PackageExportTest
    public TemporaryFolder tmp = new TemporaryFolder();
 
    /**
-    * A package built as the editor's writer builds it (the package saved into its definition,
-    * its files packed into the block), then exported by SAExportWriter: the archive holds the
-    * definition and the block, and the definition loads back into the same package.
+    * The editor's writer builds a package (its definition and the block of its files) and sends
+    * it to the package task server, here a node that stores them as that server's add command
+    * does; SAExportWriter exports the store: the archive holds the definition and the block, and
+    * the definition loads back into the same package.
     */
    @Test
-   public void aPackageTheEditorBuildsIsExported() throws Exception
+   public void aPackageTheEditorWritesIsExported() throws Exception
    {
+      if (System.getProperty("twg.directory.root") == null)
+         System.setProperty("twg.directory.root", tmp.newFolder("root").getPath());
+      File store = tmp.newFolder("store");
+      ServiceNode server = new ServiceNode("TWGPackageTaskServer")
+      {
+         public boolean CommandReceived(Command cmd)
+         {
+            try
+            {
+               String desc = new String((char[]) cmd.GetObjectFromInputParm(1));
+               Files.write(new File(store, "p1.fp").toPath(), desc.getBytes(StandardCharsets.UTF_8));
+               Files.write(new File(store, "p1.blk").toPath(), cmd.InputParm(2));
+               cmd.AddObjectAsOutputParm("Tivoli|TWGSwPkg|p1.blk");
+               cmd.SetReturnCode(1);
+            }
+            catch (Exception e)
+            {
+               cmd.SetReturnCode(2);
+            }
+            return true;
+         }
+      };
       File src = tmp.newFile("a.txt");
       Files.write(src.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
       PkgCustom pkg = new PkgCustom();
@@ -46,20 +71,21 @@ public class PackageExportTest
       linux.setFileMode(new PkgFileMode(0644));
       linux.setPreUser("root");
       pkg.addOS(linux);
-      TWGPackageDefinition def = new TWGPackageDefinition();
-      pkg.save(def);
-      String fp = def.toString();
 
-      String prefix = new File(tmp.getRoot(), "demo").getPath();
-      TWGFilePackContext fpc = new TWGFilePackContext(new ByteArrayInputStream(fp.getBytes("UTF8")), prefix);
-      assertEquals(0, fpc.fp_operation());
-      Files.write(new File(prefix + ".fp").toPath(), fp.getBytes(StandardCharsets.UTF_8));
+      CompletableFuture<String> written = new CompletableFuture<>();
+      PkgWriter w = new PkgWriter("Demo, one", pkg, PkgWriter.LOCAL_TO_SERVER_CREATE, null);
+      w.addPkgWriterListener((taskId, rc) -> written.complete(rc + " " + taskId));
+      w.run();
+      assertEquals("0 Tivoli|TWGSwPkg|p1.blk", written.get(60, TimeUnit.SECONDS));
+      server.Close();
 
-      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.<String>emptyList(), SAExportWriter.class, prefix);
+      File out = tmp.newFolder("out");
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.<String>emptyList(), SAExportWriter.class,
+            "-d", store.getPath(), out.getPath());
       assertEquals(r.output, 0, r.exitCode);
-      try (ZipFile zip = new ZipFile(prefix + ".bfp"))
+      try (ZipFile zip = new ZipFile(new File(out, "_Demo, one_.bfp")))
       {
-         assertArrayEquals(Files.readAllBytes(new File(prefix + ".blk").toPath()),
+         assertArrayEquals(Files.readAllBytes(new File(store, "p1.blk").toPath()),
                zip.getInputStream(zip.getEntry("PackCont.blk")).readAllBytes());
          PkgCustom back = (PkgCustom) PkgFactory.create(
                new TWGPackageDefinition(zip.getInputStream(zip.getEntry("PackDef.fp"))), null);
