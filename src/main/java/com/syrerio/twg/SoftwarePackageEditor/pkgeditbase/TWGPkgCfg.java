@@ -121,6 +121,21 @@ public class TWGPkgCfg {
         return sb.toString();
     }
 
+    /**
+     * A Windows post-install option as stored: "" (or "none") none, "b" (or "reboot") reboot, "r"
+     * (or "restart") restart; 0, 1 and 2 in that order. Any other value is refused.
+     */
+    public static int stringToT_WIN_OPT(String s) {
+        String v = s == null ? "" : s.trim();
+        if (v.length() == 0 || v.equalsIgnoreCase("none"))
+            return 0;
+        if (v.equals("b") || v.equalsIgnoreCase("reboot"))
+            return 1;
+        if (v.equals("r") || v.equalsIgnoreCase("restart"))
+            return 2;
+        throw new IllegalArgumentException("Not a post-install option: " + s);
+    }
+
     /** A file mode written in octal, e.g. "755". */
     public static int str_to_mode(String s) {
         return Integer.parseInt(s.trim(), 8);
