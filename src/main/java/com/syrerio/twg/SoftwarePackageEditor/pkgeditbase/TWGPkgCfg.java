@@ -89,6 +89,16 @@ public class TWGPkgCfg {
         return get(key).toString();
     }
 
+    /** Sets a text keyword escaped and quoted as the file stores it (TWGPackageDefinition.prepareValue). */
+    public void pute(String key, String value) {
+        values.put(key, TWGPackageDefinition.prepareValue(value != null ? value : ""));
+    }
+
+    /** A text keyword as written before pute stored it (TWGPackageDefinition.prepValForDisplay). */
+    public String toString(String key) {
+        return TWGPackageDefinition.prepValForDisplay(getStringValue(key));
+    }
+
     public int toInt(String key) {
         Object v = get(key);
         return v instanceof Integer ? ((Integer) v).intValue() : Integer.parseInt(v.toString().trim());
@@ -109,6 +119,21 @@ public class TWGPkgCfg {
               .append(v instanceof Boolean ? (((Boolean) v).booleanValue() ? "TRUE" : "FALSE") : String.valueOf(v)).append('\n');
         }
         return sb.toString();
+    }
+
+    /**
+     * A Windows post-install option as stored: "" (or "none") none, "b" (or "reboot") reboot, "r"
+     * (or "restart") restart; 0, 1 and 2 in that order. Any other value is refused.
+     */
+    public static int stringToT_WIN_OPT(String s) {
+        String v = s == null ? "" : s.trim();
+        if (v.length() == 0 || v.equalsIgnoreCase("none"))
+            return 0;
+        if (v.equals("b") || v.equalsIgnoreCase("reboot"))
+            return 1;
+        if (v.equals("r") || v.equalsIgnoreCase("restart"))
+            return 2;
+        throw new IllegalArgumentException("Not a post-install option: " + s);
     }
 
     /** A file mode written in octal, e.g. "755". */
