@@ -1,0 +1,464 @@
+package com.syrerio.twg.rcserver;
+
+import com.syrerio.twg.engine.InvalidObjectIDException;
+import com.syrerio.twg.engine.TWGNativeManagedObject;
+import com.syrerio.twg.engine.TWGObject;
+import com.syrerio.twg.engine.TWGTask;
+import com.syrerio.twg.engine.TWGTaskActivation;
+import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.ObjectQueue;
+import com.syrerio.twg.log.TWGRas;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * The remote control server: it takes the consoles' requests at its "RCGateway" node, opens a
+ * session with the target system's RWCService for the first console of a system (RCClient), and
+ * passes the screen updates to the consoles watching it and the active console's mouse to the
+ * target. A console connects with the id of its task activation on the system; the activation
+ * (subtaskActivate) names the system.
+ */
+class RCServer implements RCConsoleConstants
+{
+    /** The clients (one a target system) with their consoles. */
+    static final Vector client_list = new Vector();
+
+    /** Target path of each subtask activation by its id, until the console connects. */
+    private final Hashtable targets = new Hashtable();
+
+    private volatile boolean running;
+
+    private static int next_console_id = 1;
+
+    boolean serverActivate(TWGTask task)
+    {
+        if (!running)
+        {
+            running = RCServerToConsole.getServerToConsole().ConsoleTransportInitialize() == 0;
+        }
+        return running;
+    }
+
+    void serverDeactivate()
+    {
+        running = false;
+        Object[] clients;
+        synchronized (client_list)
+        {
+            clients = client_list.toArray();
+        }
+        for (int i = 0; i < clients.length; i++)
+        {
+            TerminateClient((RCClient) clients[i], RC_ERROR_CLOSED);
+        }
+        RCServerToConsole.getServerToConsole().ConsoleTransportTerminate();
+    }
+
+    int subtaskActivate(TWGTaskActivation act)
+    {
+        String path = null;
+        if (act.getMoid() != null && act.getMoid().Length() > 0)
+        {
+            TWGObject mo = TWGObject.FindObject(act.getMoid().GetValue(0));
+            if (mo instanceof TWGNativeManagedObject)
+            {
+                path = ((TWGNativeManagedObject) mo).getPreferredPath();
+            }
+        }
+        if (path == null)
+        {
+            TWGRas.error(1024L, "RCServer.subtaskActivate: no path to the target of " + act);
+            return 1;
+        }
+        try
+        {
+            addTarget(act.ObjectID(), path);
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 1;
+        }
+        return 0;
+    }
+
+    void subtaskDeactivate(TWGTaskActivation act)
+    {
+        try
+        {
+            targets.remove(Long.valueOf(act.ObjectID()));
+        }
+        catch (InvalidObjectIDException e)
+        {
+        }
+    }
+
+    /** Lets a console connecting with the activation id reach the target at path. */
+    void addTarget(long act_id, String path)
+    {
+        targets.put(Long.valueOf(act_id), path);
+    }
+
+    /** Takes the requests of consoles not in a session until the server is deactivated. */
+    void runTask()
+    {
+        serverActivate(null);
+        RCServerToConsole stc = RCServerToConsole.getServerToConsole();
+        while (running)
+        {
+            RCConsoleData data = stc.ConsoleTransportReceive("Master", 1000);
+            if (data != null && data.rc == 0 && data.dataBuffer != null && data.dataBuffer.length >= 4)
+            {
+                masterRequest(data);
+            }
+        }
+    }
+
+    private void masterRequest(RCConsoleData data)
+    {
+        IntelByteBuffer b = new IntelByteBuffer(data.dataBuffer);
+        int request = b.ReadLONG();
+        if (request != RC_CONSOLE_CONNECT || data.dataBuffer.length < 20)
+        {
+            if (TWGRas.isTraceREMOTE_CTL)
+                TWGRas.debug(1024L, "RCServer: request " + request + " from " + data.consoleBuffer + " outside a session");
+            return;
+        }
+        long act_id = b.ReadLong64();
+        int formats = b.ReadUCHAR();
+        long codepage = b.ReadULONG();
+        int timeout = b.ReadUSHORT();
+        int refresh = b.ReadCHAR();
+
+        RCServerToConsole stc = RCServerToConsole.getServerToConsole();
+        RCConsole console = new RCConsole(data.consoleBuffer, formats);
+        stc.ConsoleTransportOpen(console.console_name);
+        String target = (String) targets.get(Long.valueOf(act_id));
+        if (target == null)
+        {
+            TWGRas.error(1024L, "RCServer: console " + console.console_name + " connects with unknown activation " + act_id);
+            console.status = RC_STATUS_TERMINATED;
+            ChangeConsoleMode(null, console, RC_ERROR_CLOSED);
+            stc.ConsoleTransportClose(console.console_name);
+            return;
+        }
+
+        RCClient client;
+        boolean new_client = false;
+        synchronized (stc.clientQueues)
+        {
+            synchronized (client_list)
+            {
+                client = findClient(target);
+                if (client == null)
+                {
+                    client = new RCClient(target);
+                    client.codepage = (int) codepage;
+                    client.refreshRate = refresh > 0 ? refresh : 1;
+                    client.autoTimeoutThread.setTimeout(timeout);
+                    client_list.addElement(client);
+                    stc.clientQueues.put(target, new ObjectQueue());
+                    new_client = true;
+                }
+                synchronized (RCServer.class)
+                {
+                    console.id = next_console_id++;
+                }
+                client.console_list.addElement(console);
+            }
+        }
+        if (new_client)
+        {
+            startClient(client);
+        }
+        else if (client.image_data != null || client.full_screen_rows > 0)
+        {
+            InitializeConsole(client, console);
+            ChangeConsoleMode(client, console, 0);
+        }
+    }
+
+    private static RCClient findClient(String target)
+    {
+        Enumeration e = client_list.elements();
+        while (e.hasMoreElements())
+        {
+            RCClient client = (RCClient) e.nextElement();
+            if (client.target_system.equals(target))
+                return client;
+        }
+        return null;
+    }
+
+    static RCClient findClientForConsole(String console_name)
+    {
+        Enumeration e = client_list.elements();
+        while (e.hasMoreElements())
+        {
+            RCClient client = (RCClient) e.nextElement();
+            if (findConsole(client, console_name) != null)
+                return client;
+        }
+        return null;
+    }
+
+    private static RCConsole findConsole(RCClient client, String console_name)
+    {
+        Enumeration e = client.console_list.elements();
+        while (e.hasMoreElements())
+        {
+            RCConsole c = (RCConsole) e.nextElement();
+            if (c.console_name.equals(console_name))
+                return c;
+        }
+        return null;
+    }
+
+    /**
+     * Opens the transport to the client and asks it to start, then reads its buffers on one thread
+     * and the consoles' requests on another.
+     */
+    private static void startClient(final RCClient client)
+    {
+        Thread reader = new Thread("RCClient " + client.target_system)
+        {
+            public void run()
+            {
+                RCServerToClient stc = RCServerToClient.getServerToClient();
+                long rc = stc.Open(client.target_system);
+                if (rc == 0)
+                {
+                    TYP_NOTIFY_START start = new TYP_NOTIFY_START();
+                    start.bCompression = 1;
+                    rc = stc.Send(client.target_system, start.toByteArray(), TYP_NOTIFY_START.SIZEOF_TYP_NOTIFY_START);
+                }
+                while (rc == 0 || rc == RCServerToClient.TRANSP_WARN_MORE_DATA)
+                {
+                    RCClientData data = stc.Receive(client.target_system);
+                    rc = data.rc;
+                    if (data.data != null)
+                    {
+                        synchronized (client)
+                        {
+                            client.more_data = rc == RCServerToClient.TRANSP_WARN_MORE_DATA;
+                            client.protocol.ProcessMessage(client, data.data);
+                        }
+                    }
+                }
+                TerminateClient(client, (int) rc);
+            }
+        };
+        Thread requests = new Thread("RCConsoles " + client.target_system)
+        {
+            public void run()
+            {
+                RCServerToConsole stc = RCServerToConsole.getServerToConsole();
+                while (findClient(client.target_system) == client)
+                {
+                    int wait = client.refreshRate <= 1 ? 1000 : 250 * (1 << (client.refreshRate - 1));
+                    RCConsoleData data = stc.ConsoleTransportReceive(client.target_system, wait);
+                    synchronized (client)
+                    {
+                        if (data != null && data.dataBuffer != null && data.dataBuffer.length >= 4)
+                        {
+                            consoleRequest(client, data);
+                        }
+                        else if (client.refreshRate > 1)
+                        {
+                            client.protocol.UpdateConsoles(client);
+                        }
+                    }
+                }
+            }
+        };
+        reader.setDaemon(true);
+        requests.setDaemon(true);
+        reader.start();
+        requests.start();
+    }
+
+    /** One request of a console in a session. */
+    static void consoleRequest(RCClient client, RCConsoleData data)
+    {
+        RCConsole console = findConsole(client, data.consoleBuffer);
+        if (console == null)
+            return;
+        IntelByteBuffer b = new IntelByteBuffer(data.dataBuffer);
+        int request = b.ReadLONG();
+        if (client.autoTimeoutThread.isRunning())
+        {
+            client.autoTimeoutThread.restartTimer();
+        }
+        switch (request)
+        {
+            case RC_CONSOLE_CONTROL :
+                // one active console: the one active before becomes idle
+                Enumeration e = client.console_list.elements();
+                while (e.hasMoreElements())
+                {
+                    RCConsole c = (RCConsole) e.nextElement();
+                    if (c != console && c.status == RC_STATUS_ACTIVE)
+                    {
+                        c.status = RC_STATUS_IDLE;
+                        ChangeConsoleMode(client, c, 0);
+                    }
+                }
+                setStatus(client, console, RC_STATUS_ACTIVE);
+                break;
+            case RC_CONSOLE_MONITOR :
+                setStatus(client, console, RC_STATUS_IDLE);
+                break;
+            case RC_CONSOLE_SUSPEND :
+                setStatus(client, console, RC_STATUS_NOT_CONNECTED);
+                break;
+            case RC_CONSOLE_TERMINATE :
+                client.console_list.removeElement(console);
+                RCServerToConsole.getServerToConsole().ConsoleTransportClose(console.console_name);
+                if (client.console_list.isEmpty())
+                {
+                    TerminateClient(client, 0);
+                }
+                else
+                {
+                    client.protocol.UpdateClientState(client);
+                }
+                break;
+            case RC_CONSOLE_REFRESH :
+                client.refreshRate = b.ReadCHAR();
+                byte[] refresh = new byte[4];
+                IntelByteBuffer.WriteSHORT(refresh, RCTRANSP_REFRESH, 0);
+                IntelByteBuffer.WriteSHORT(refresh, client.refreshRate, 2);
+                sendToConsoles(client, refresh);
+                break;
+            default :
+                if (console.status == RC_STATUS_ACTIVE)
+                {
+                    mouseRequest(client, request, b);
+                }
+                break;
+        }
+    }
+
+    private static void mouseRequest(RCClient client, int request, IntelByteBuffer b)
+    {
+        switch (request)
+        {
+            case RC_CONSOLE_MOUSEMOVE :
+                short x = b.ReadSHORT();
+                short y = b.ReadSHORT();
+                RCMouse.MouseMoved(client, y, x);
+                break;
+            case RC_CONSOLE_MOUSEBUTTON_1_PRESSED :
+            case RC_CONSOLE_MOUSEBUTTON_2_PRESSED :
+            case RC_CONSOLE_MOUSEBUTTON_3_PRESSED :
+                RCMouse.MouseButtonPressed(client, (request - RC_CONSOLE_MOUSEBUTTON_1_PRESSED) / 2 + 1);
+                break;
+            case RC_CONSOLE_MOUSEBUTTON_1_RELEASED :
+            case RC_CONSOLE_MOUSEBUTTON_2_RELEASED :
+            case RC_CONSOLE_MOUSEBUTTON_3_RELEASED :
+                RCMouse.MouseButtonReleased(client, (request - RC_CONSOLE_MOUSEBUTTON_1_RELEASED) / 2 + 1);
+                break;
+            case RC_CONSOLE_MOUSEWHEEL :
+                RCMouse.MouseWheelMoved(client, b.ReadLONG());
+                break;
+            default :
+                if (TWGRas.isTraceREMOTE_CTL)
+                    TWGRas.debug(1024L, "RCServer: request " + request + " not served");
+                return;
+        }
+        if (client.mouse_cache_count > 0)
+        {
+            RCMouse.SendMouseCache(client);
+        }
+    }
+
+    private static void setStatus(RCClient client, RCConsole console, int status)
+    {
+        console.status = status;
+        client.protocol.UpdateClientState(client);
+        ChangeConsoleMode(client, console, 0);
+        if (client.image_data != null)
+        {
+            client.protocol.InitializePointerType(client, console);
+        }
+    }
+
+    private static void sendToConsoles(RCClient client, byte[] message)
+    {
+        Enumeration e = client.console_list.elements();
+        while (e.hasMoreElements())
+        {
+            RCConsole c = (RCConsole) e.nextElement();
+            RCServerToConsole.getServerToConsole().ConsoleTransportSend(c.console_name, message, message.length);
+        }
+    }
+
+    /**
+     * Tells the console its mode (its status); a terminated console also gets the result that
+     * ended its session.
+     */
+    static void ChangeConsoleMode(RCClient client, RCConsole console, int rc)
+    {
+        byte[] mode = new byte[console.status == RC_STATUS_TERMINATED ? 6 : 4];
+        IntelByteBuffer.WriteSHORT(mode, RCTRANSP_MODE, 0);
+        IntelByteBuffer.WriteSHORT(mode, console.status, 2);
+        if (mode.length > 4)
+        {
+            IntelByteBuffer.WriteSHORT(mode, rc, 4);
+        }
+        RCServerToConsole.getServerToConsole().ConsoleTransportSend(console.console_name, mode, mode.length);
+    }
+
+    /**
+     * Gives the console the client's display: its size, system type, keyboard, pointer size and
+     * palette; the whole image follows with the next update.
+     */
+    static void InitializeConsole(RCClient client, RCConsole console)
+    {
+        String keyboard = client.keyboard_layout != null ? client.keyboard_layout : "";
+        IntelByteBuffer b = new IntelByteBuffer(14 + IntelByteBuffer.GetASCIIZLength(keyboard) + 4 + 3 * client.palette_size);
+        b.WriteSHORT(RCTRANSP_INIT);
+        b.WriteSHORT(client.image_width);
+        b.WriteSHORT(client.image_height);
+        b.WriteSHORT(client.operating_system);
+        b.WriteASCIIZ(keyboard);
+        b.WriteSHORT(client.pointer_width);
+        b.WriteSHORT(client.pointer_height);
+        b.WriteLONG(client.palette_size);
+        for (int i = 0; i < client.palette_size; i++)
+        {
+            b.WriteUCHAR(client.red[i]);
+            b.WriteUCHAR(client.green[i]);
+            b.WriteUCHAR(client.blue[i]);
+        }
+        RCServerToConsole.getServerToConsole().ConsoleTransportSend(console.console_name, b.GetBuffer(), b.GetBuffer().length);
+        console.graphic_update_needed = true;
+    }
+
+    /** Ends a client's session: its consoles are told the result, and the transport is closed. */
+    static void TerminateClient(RCClient client, int rc)
+    {
+        RCServerToConsole stc = RCServerToConsole.getServerToConsole();
+        synchronized (stc.clientQueues)
+        {
+            synchronized (client_list)
+            {
+                if (!client_list.removeElement(client))
+                    return;
+            }
+            stc.clientQueues.remove(client.target_system);
+        }
+        client.autoTimeoutThread.end();
+        Enumeration e = client.console_list.elements();
+        while (e.hasMoreElements())
+        {
+            RCConsole c = (RCConsole) e.nextElement();
+            c.status = RC_STATUS_TERMINATED;
+            ChangeConsoleMode(client, c, rc);
+            stc.ConsoleTransportClose(c.console_name);
+        }
+        client.console_list.removeAllElements();
+        RCServerToClient.getServerToClient().Close(client.target_system);
+    }
+}
