@@ -89,8 +89,9 @@ public class Command
   public byte[] OutputParm(int i) { return out.get(i); }
   /** The first output parameter (a reply's body), or null when the command returned none. */
   public byte[] OutputParm() { return out.isEmpty() ? null : out.get(0); }
-  public int InputParmLength(int i) { return in.get(i).length; }
-  public int OutputParmLength(int i) { return out.get(i).length; }
+  /** The length of a parameter; 0 for one that the command does not have. */
+  public int InputParmLength(int i) { return i < in.size() ? in.get(i).length : 0; }
+  public int OutputParmLength(int i) { return i < out.size() ? out.get(i).length : 0; }
   /** Adds a copy of the data. */
   public void AddInputParm(byte[] b) { in.add(b.clone()); }
   public void AddInputParm(byte[] b, int off, int len) { in.add(java.util.Arrays.copyOfRange(b, off, off + len)); }

@@ -315,13 +315,12 @@ class RCServer implements RCConsoleConstants
             case RC_CONSOLE_TERMINATE :
                 client.console_list.removeElement(console);
                 RCServerToConsole.getServerToConsole().ConsoleTransportClose(console.console_name);
+                // with no console left the client hides its display, and the session ends
+                client.protocol.UpdateClientState(client);
                 if (client.console_list.isEmpty())
                 {
+                    RCServerToClient.getServerToClient().WaitForCommands(client.target_system);
                     TerminateClient(client, 0);
-                }
-                else
-                {
-                    client.protocol.UpdateClientState(client);
                 }
                 break;
             case RC_CONSOLE_REFRESH :

@@ -93,7 +93,7 @@ public class RCServerToClient implements CommandCompleteListener, CommandReceive
            RCServerToClient server2client;
            public RCServerToClientServiceNode(RCServerToClient s2c) throws BadServiceNodeImplException, ServiceNodeClosedException, ServiceNodeException
            {
-               super(LocalServiceName, false);
+               super(LocalServiceName, true);
                server2client = s2c;
                RegisterDefaultCommandListener(s2c);
            }
@@ -827,7 +827,9 @@ public class RCServerToClient implements CommandCompleteListener, CommandReceive
                while (active == null && e.hasMoreElements())
                {
                    active = (ActiveConnection)e.nextElement();
-                   if (active.target.equals(cmd.DestinationAddress()) == false) active = null;
+                   // a node on this system names the sender by its node name alone
+                   if (active.target.equals(cmd.DestinationAddress()) == false &&
+                       active.target.endsWith("::" + cmd.DestinationAddress()) == false) active = null;
                }
    
                // go thru and add all the buffers in the command to a list...
