@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -18,6 +19,7 @@ import java.util.Properties;
 import java.util.jar.Manifest;
 
 import com.ibm.lwi.security.crypto.PasswordUtil;
+import com.ibm.usmi.client.cim.sblimimpl.helpers.CimCertificatePushClient;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
@@ -175,6 +177,22 @@ public class Launcher
          Files.write(database.toPath(), ("rcs.dbprovider=com.ibm.lwi.database.providers.DerbyProvider\nrcs.dbname="
             + new File(root, "data/rcs").getPath() + "\nrcs.dbuser=APP\nrcs.dbpassword = " + PasswordUtil.encode(password)
             + "\n").getBytes("UTF-8"));
+      }
+      // The CIM client's key and certificate, under the alias and password that the CIM client opens them with, made
+      // once here with the JDK's keytool
+      File keystore = new File(root, "data/cim/keystore/ibmd_cert.jks");
+      if (!keystore.exists())
+      {
+         keystore.getParentFile().mkdirs();
+         ProcessBuilder keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+            "-genkeypair", "-keyalg", "RSA", "-validity", "3650", "-dname", "CN=" + InetAddress.getLocalHost().getHostName(),
+            "-storetype", CimCertificatePushClient.KEYSTORE_TYPE, "-keystore", keystore.getPath(), "-alias",
+            CimCertificatePushClient.DEFAULT_KEYSTORE_ALIAS, "-storepass:env", "PASS", "-keypass:env", "PASS").redirectErrorStream(true);
+         keytool.environment().put("PASS", new String(CimCertificatePushClient.DEFAULT_KEYSTORE_PASSWORD));
+         Process run = keytool.start();
+         String output = new String(run.getInputStream().readAllBytes());
+         if (run.waitFor() != 0)
+            System.err.println("Launcher: no CIM client key made: " + output);
       }
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());

@@ -94,11 +94,11 @@ public class CimCertificatePushClient {
     /**
      * Default keystore details
      */
-    private static final String DEFAULT_KEYSTORE_ALIAS = "secureclient";
+    public static final String DEFAULT_KEYSTORE_ALIAS = "secureclient";
 
     private static final String DEFAULT_KEYSTORE = "ibmd_cert.jks";
 	
-    private static final char[] DEFAULT_KEYSTORE_PASSWORD = new char[] {'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'};
+    public static final char[] DEFAULT_KEYSTORE_PASSWORD = new char[] {'P', 'L', 'A', 'C', 'E', 'H', 'O', 'L', 'D', 'E', 'R'};
     
     public static final String KEYSTORE_TYPE = "JKS";
     
