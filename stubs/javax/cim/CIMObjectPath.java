@@ -64,7 +64,7 @@ public class CIMObjectPath implements Serializable {
     }
 
     private CIMObjectPath(URI uri) {
-        this(null, uri.getHost(), uri.getPort(), uri.getNamespaceName(), uri.getClassName(), keysOf(uri), null);
+        this(uri.getNamespaceType(), uri.getHost(), uri.getPort(), uri.getNamespaceName(), uri.getClassName(), keysOf(uri), null);
     }
 
     private static CIMProperty<?>[] keysOf(URI uri) {
