@@ -307,7 +307,7 @@ public class CIMDiscoveryModule extends SLPDiscoveryModule {
 					if (osInstance != null && ipInstance != null && swInstance != null) {
 						logger.log(Level.FINEST, "Locating WBEM service type for additional information");
 						try {
-							locateWbemService(collection, accessClass, wbemPort, true);
+							locateWbemService(collection, CIMDiscoveryModule.accessClass, wbemPort, true);
 						} catch (Exception e) {
 						}
 					}
