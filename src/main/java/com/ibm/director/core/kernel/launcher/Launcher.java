@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
-import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -185,7 +184,7 @@ public class Launcher
       {
          keystore.getParentFile().mkdirs();
          ProcessBuilder keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
-            "-genkeypair", "-keyalg", "RSA", "-validity", "3650", "-dname", "CN=" + InetAddress.getLocalHost().getHostName(),
+            "-genkeypair", "-keyalg", "RSA", "-validity", "3650", "-dname", "CN=" + CimCertificatePushClient.DEFAULT_KEYSTORE_ALIAS,
             "-storetype", CimCertificatePushClient.KEYSTORE_TYPE, "-keystore", keystore.getPath(), "-alias",
             CimCertificatePushClient.DEFAULT_KEYSTORE_ALIAS, "-storepass:env", "PASS", "-keypass:env", "PASS").redirectErrorStream(true);
          keytool.environment().put("PASS", new String(CimCertificatePushClient.DEFAULT_KEYSTORE_PASSWORD));
