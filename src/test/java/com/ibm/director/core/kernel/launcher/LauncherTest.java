@@ -14,11 +14,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.ibm.usmi.client.cim.sblimimpl.helpers.CimCertificatePushClient;
 import com.ibm.usmi.kernel.plugin.USMIStatusTest;
 import com.syrerio.twg.engine.TWGServerEndCommand;
 import com.syrerio.twg.libs.ProgramRun;
 
 import standin.cli.Smcli;
+import standin.managed.ManagedStandIns;
 
 public class LauncherTest
 {
@@ -127,6 +129,32 @@ public class LauncherTest
          assertEquals(200, post.getResponseCode());
          assertEquals("MethodResponse", post.getHeaderField("CIMExport"));
 
+         // The CIM client's key, made at the first start, opens with the password and alias that the CIM client uses
+         java.security.KeyStore keys = java.security.KeyStore.getInstance(CimCertificatePushClient.KEYSTORE_TYPE);
+         try (java.io.InputStream in = new java.io.FileInputStream(new File(root, "data/cim/keystore/ibmd_cert.jks")))
+         {
+            keys.load(in, CimCertificatePushClient.DEFAULT_KEYSTORE_PASSWORD);
+         }
+         assertTrue(keys.isKeyEntry(CimCertificatePushClient.DEFAULT_KEYSTORE_ALIAS));
+         // The access point on the systemsaccesspoint point for a CIM access point as the CIM discovery records it
+         // requests access from the CIM stand-in, which refuses a wrong password and grants its account's
+         Properties cim = new Properties();
+         for (String setting : new String[] { "ssh.enabled=false", "snmp.enabled=false", "cim.slp.enabled=false", "cim.http.port=15988",
+            "account.user=cimadmin", "account.password=Cim-Pass-1" })
+            cim.setProperty(setting.split("=")[0], setting.split("=")[1]);
+         new ManagedStandIns(cim).start();
+         String accessInfo = "http://127.0.0.1:15988/", cimsap = "com.ibm.usmi.systems.accesspoint.cim.cimsap";
+         Object rsap = create(kernel, "com.ibm.sysmgmt.resource.collection.ResourceInstance", accessInfo, null, "RemoteServiceAccessPoint");
+         for (String[] property : new String[][] { { "AccessInfo", accessInfo }, { "AccessClass", cimsap } })
+            call(rsap, "setProperty", create(kernel, "com.ibm.sysmgmt.resource.collection.Property", property[0], property[1], 1));
+         call(((Class<?>)call(kernel, "loadClass", "com.ibm.sysmgmt.resource.caching.BaseResourceCachingService")).getMethod("getInstance").invoke(null), "addResource", rsap);
+         Object accessPoints = create(kernel, "com.ibm.usmi.systems.endpoint.SystemsManageableEndpointRegistryListener");
+         call(accessPoints, "initialize");
+         Object access = call(accessPoints, "getAccessPointForType", cimsap);
+         Object hints = create(kernel, "com.ibm.sysmgmt.utils.PropertyHintList");
+         assertEquals(5, call(access, "requestAccess", accessInfo, "cimadmin", "wrong", hints));
+         assertEquals(0, call(access, "requestAccess", accessInfo, "cimadmin", "Cim-Pass-1", hints));
+
          // The status client reads the server's state from its status daemon: active once the
          // startup work that follows the registration (local discovery, at most 5 s here) is done
          java.lang.reflect.Field code = USMIStatusTest.class.getDeclaredField("returncode");
@@ -230,6 +258,15 @@ public class LauncherTest
       }
       assertNotNull("no service " + name, reference);
       return call(context, "getService", reference);
+   }
+
+   /** A new instance of the kernel's class of that name, by its public constructor of that argument count. */
+   private static Object create(Object kernel, String name, Object... args) throws Exception
+   {
+      for (java.lang.reflect.Constructor<?> c : ((Class<?>)call(kernel, "loadClass", name)).getConstructors())
+         if (c.getParameterTypes().length == args.length && (args.length == 0 || c.getParameterTypes()[args.length - 1] == (args[args.length - 1] instanceof Integer ? int.class : String.class)))
+            return c.newInstance(args);
+      throw new NoSuchMethodException(name);
    }
 
    /** A REST request of the account made above, asking for JSON. */
