@@ -39,6 +39,8 @@ public class LauncherTest
       java.io.PrintStream out = System.out, err = System.err;
       File root = tmp.getRoot();
       System.setProperty("Kernel.Startup.Service.TO", "5");
+      // The SSH discovery probes the SSH stand-in's port
+      System.setProperty("com.ibm.usmi.systems.discovery.ssh.port", "2222");
       // An account (salted SHA-256, as the README sets one), and the JMS broker's transport connector
       new File(root, "data/security").mkdirs();
       String digest = String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest("s1Secret-1".getBytes("UTF-8"))));
@@ -152,6 +154,22 @@ public class LauncherTest
          // serves updates
          assertEquals(200, rest("GET", "resources/System", null).getResponseCode());
          assertEquals(200, rest("GET", "resourcedefinitions/SoftwarePatch/SoftwarePatch", null).getResponseCode());
+
+         // A discovery of this machine's test address finds the SSH stand-in there: the
+         // integrator stores the system, and its endpoint is listed among the resources
+         Properties standin = new Properties();
+         standin.setProperty("standin.address", "192.0.2.10");
+         standin.setProperty("account.user", "standin");
+         standin.setProperty("account.password", "Standin-1");
+         standin.setProperty("ssh.hostkey", new File(root, "standin-hostkey").getPath());
+         standin.setProperty("snmp.enabled", "false");
+         standin.setProperty("cim.enabled", "false");
+         new standin.managed.ManagedStandIns(standin).start();
+         assertEquals(201, rest("POST", "discover", "{\"IPAddress\":[\"192.0.2.10\"]}").getResponseCode());
+         String systems = "";
+         for (long end = System.currentTimeMillis() + 180000; !systems.contains("OperatingSystem/") && System.currentTimeMillis() < end; Thread.sleep(2000))
+            systems = new String(rest("GET", "resources/OperatingSystem", null).getInputStream().readAllBytes(), "UTF-8");
+         assertTrue(systems, systems.contains("OperatingSystem/"));
 
          // The REST resources' sub-resources stand on the relatedRestService point
          Object related = service(context, "com.ibm.usmi.services.remoteinterfaces.rest.IRelatedRestService");
