@@ -51,6 +51,7 @@ import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.ServerStateListener;
 import com.syrerio.twg.engine.TWGByteArrayOutputStream;
 import com.syrerio.twg.engine.TWGManagedObjectFactory;
+import com.syrerio.twg.engine.TWGNativeManagedObjectFactory;
 import com.syrerio.twg.engine.TWGPersistentObjectDictionary;
 import com.syrerio.twg.engine.TWGPersistentObjectRestoreException;
 import com.syrerio.twg.engine.TWGPersistentObjectSaveException;
@@ -649,13 +650,13 @@ public class SystemsManageableEndpointFactory extends TWGManagedObjectFactory im
 	/**
 	 * Makes the endpoint of an OperatingSystem resource that a discovery stored for this factory
 	 * (its MCType) and that no element stands for yet; those made for an agent
-	 * (CreationDescription NativeManagedObject) are the native factory's.
+	 * (CreationDescription NativeManagedObject) are the native factory's while one runs.
 	 */
 	@Override
 	protected void createMEFromChangedResource(ResourceInstance resource)
 	{
 		if (getClass() != SystemsManageableEndpointFactory.class || !CLASSNAME.equals(resource.getPropertyValue("MCType"))
-				|| "NativeManagedObject".equals(resource.getPropertyValue("CreationDescription")))
+				|| ("NativeManagedObject".equals(resource.getPropertyValue("CreationDescription")) && TWGNativeManagedObjectFactory.GetFactory() != null))
 			return;
 		try
 		{
