@@ -67,9 +67,10 @@ public class PropertyHintList implements Serializable {
         this(ids, types, new String[ids.length]);
     }
 
+    /** Types and hints are read as far as the ids go (the systems endpoint's query list gives one type more). */
     public PropertyHintList(String[] ids, int[] types, String[] hints) {
-        if (types.length != ids.length || hints.length != ids.length) {
-            throw new IllegalArgumentException("Not all parameters have same length");
+        if (types.length < ids.length || hints.length < ids.length) {
+            throw new IllegalArgumentException("Not every property has a type and a hint");
         }
         for (int i = 0; i < ids.length; i++) {
             m_hints.put(ids[i], new AttributeHint(types[i], null, hints[i]));
