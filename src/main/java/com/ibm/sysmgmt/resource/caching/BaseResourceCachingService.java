@@ -844,14 +844,28 @@ public class BaseResourceCachingService extends ResourceCachingService {
         }
         boolean all = collection.getAllOrNothing();
         ResourceCachingException fault = null;
-        fault = apply(all, goneRels, fault, r -> removeRelationships(r.toArray(new RelationshipInstance[0])));
-        fault = apply(all, removed, fault, r -> removeResources(r.toArray(new ResourceReference[0]), collection.getRecursiveDelete()));
-        fault = apply(all, added, fault, r -> addResources(r.toArray(new ResourceInstance[0])));
-        fault = apply(all, changedOnes, fault, r -> changeResources(r.toArray(new ResourceInstance[0])));
-        fault = apply(all, newRels, fault, r -> addRelationships(r.toArray(new RelationshipInstance[0])));
-        fault = apply(all, changedRels, fault, r -> changeRelationships(r.toArray(new RelationshipInstance[0])));
+        // The collection is stored as one transaction: the listeners hear after its commit once all of it is held
+        boolean outer = afterCommit.get() == null;
+        if (outer) afterCommit.set(new ArrayList<Runnable>());
+        try {
+            fault = apply(all, goneRels, fault, r -> removeRelationships(r.toArray(new RelationshipInstance[0])));
+            fault = apply(all, removed, fault, r -> removeResources(r.toArray(new ResourceReference[0]), collection.getRecursiveDelete()));
+            fault = apply(all, added, fault, r -> addResources(r.toArray(new ResourceInstance[0])));
+            fault = apply(all, changedOnes, fault, r -> changeResources(r.toArray(new ResourceInstance[0])));
+            fault = apply(all, newRels, fault, r -> addRelationships(r.toArray(new RelationshipInstance[0])));
+            fault = apply(all, changedRels, fault, r -> changeRelationships(r.toArray(new RelationshipInstance[0])));
+        } finally {
+            if (outer) {
+                List<Runnable> told = afterCommit.get();
+                afterCommit.remove();
+                for (Runnable r : told) r.run();
+            }
+        }
         if (fault != null) throw fault;
     }
+
+    /** The after-commit notices of the collection that this thread stores, told once it is held. */
+    private final ThreadLocal<List<Runnable>> afterCommit = new ThreadLocal<List<Runnable>>();
 
     private interface Step<T> {
         void run(List<T> items) throws ResourceCachingException;
@@ -935,10 +949,15 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /**
      * Tells the listeners of a change. A transactional listener hears the kinds it asked for
      * before commit (removals for DELETE, additions and removals for CRTDEL) before the change is
-     * held, and the rest after; any other listener hears after.
+     * held, and the rest after; any other listener hears after (of a stored collection, once all
+     * of it is held).
      */
     private void notify(Kind kind, boolean beforeCommit, Object[] olds, Object[] news, boolean rels) {
         if (news.length == 0) return;
+        if (!beforeCommit && afterCommit.get() != null) {
+            afterCommit.get().add(() -> notify(kind, false, olds, news, rels));
+            return;
+        }
         List<Registration> regs;
         synchronized (this) {
             regs = new ArrayList<Registration>(registrations);

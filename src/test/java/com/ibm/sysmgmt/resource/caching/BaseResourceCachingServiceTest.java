@@ -254,7 +254,24 @@ public class BaseResourceCachingServiceTest {
         rc.addResourceInstance("Server", partial);
         rc.addResourceInstance("Switch", gone);
         rc.addResourceInstance("Server", added);
+        RelationshipInstance rel = new RelationshipInstance(null, "contains");
+        rel.setSourceReference(group);
+        rel.setTargetReference(added);
+        rc.addRelationshipInstance("contains", rel);
+        // A listener hears of the added resource once the whole collection is held
+        final int[] relatedWhenTold = { -1 };
+        rcs.registerListener(new Recorder(new ArrayList<String>()) {
+            @Override
+            public void resourcesAdded(ResourceInstance[] instances) {
+                try {
+                    relatedWhenTold[0] = rcs.getRelatedResources(group, "contains", "Server").length;
+                } catch (ResourceCachingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }, new ResourceListCriteria("Server"), 1);
         rcs.updateResourceCollection(rc);
+        assertEquals(2, relatedWhenTold[0]);
 
         assertNull(rcs.getResource(c));
         assertEquals("8443", rcs.getResource(b).getPropertyValue("Port"));
@@ -268,7 +285,7 @@ public class BaseResourceCachingServiceTest {
         ResourceCollection got = rcs.getResourceCollection(crit);
         assertArrayEquals(new String[] { "a", "b", "d" }, names(got.getResources("Server")));
         assertEquals(0, got.getResources("Server")[0].getProperties().length);
-        assertEquals(1, got.getRelationships("contains").length);
+        assertEquals(2, got.getRelationships("contains").length);
     }
 
     @Test
