@@ -4820,7 +4820,7 @@ public class TWGManagedObjectFactory
     private ExecutorService rcsListenerExecutor = null;
     
     /**
-     * Resource cache callbacks for this factory. Only resource additions and changes are handled. They run on
+     * Resource cache callbacks for this factory. Only resource additions and changes are handled; changes run on
      * the factory's single worker thread, in arrival order and off the caller's thread.
      */
     protected class DBListener implements ResourceCachingListener {
@@ -4846,15 +4846,14 @@ public class TWGManagedObjectFactory
 	public void relationshipsRemoved(RelationshipInstance[] relationships) {
 	}
 
-	/** An added resource that no element stands for goes to createMEFromChangedResource, on the worker thread. */
-	public void resourcesAdded(final ResourceInstance[] resources) {
-	    rcsListenerExecutor.execute(new Runnable () {
-		    public void run() {
-			for (ResourceInstance resource : resources)
-			    if (USMSManageableElementService.getInstance().getByGUID(resource.getResourceId(), getRequiredCacheLevel() != 0).isEmpty())
-				createMEFromChangedResource(resource);
-		    }
-		});
+	/**
+	 * An added resource that no element stands for goes to createMEFromChangedResource, at once,
+	 * so that the element is there when the relationships added with the resource are told.
+	 */
+	public void resourcesAdded(ResourceInstance[] resources) {
+	    for (ResourceInstance resource : resources)
+		if (USMSManageableElementService.getInstance().getByGUID(resource.getResourceId(), getRequiredCacheLevel() != 0).isEmpty())
+		    createMEFromChangedResource(resource);
 	}
 
 	public void resourcesChanged(final ResourceInstance[] oldResources, final ResourceInstance[] newResources) {

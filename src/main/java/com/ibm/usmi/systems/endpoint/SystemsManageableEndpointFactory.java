@@ -660,7 +660,10 @@ public class SystemsManageableEndpointFactory extends TWGManagedObjectFactory im
 			return;
 		try
 		{
-			new SystemsManageableEndpoint(resource).save();
+			SystemsManageableEndpoint mep = new SystemsManageableEndpoint(resource);
+			mep.save();
+			// Its addresses, which it keeps on its OperatingSystem once it has its ID (the local system service looks there)
+			mep.getIPAddresses();
 		}
 		catch (TWGPersistentObjectSaveException e)
 		{
