@@ -117,7 +117,7 @@ final class CimStandIn
             Document in = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                .parse(new java.io.ByteArrayInputStream(body));
             CIMMessage msg = CIMXMLParserImpl.parseCIM(in.getDocumentElement());
-            out = answer((CIMRequest) msg);
+            out = answer((CIMRequest) msg, in);
          }
          catch (Exception e)
          {
@@ -133,7 +133,7 @@ final class CimStandIn
    }
 
    /** The CIM-XML response message to a request. */
-   private byte[] answer(CIMRequest req) throws Exception
+   private byte[] answer(CIMRequest req, Document in) throws Exception
    {
       Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
       Element msg = CIMXMLBuilderImpl.createMESSAGE(doc, CIMXMLBuilderImpl.createCIM(doc), req.getId(), "1.0");
@@ -152,7 +152,7 @@ final class CimStandIn
          }
          else
          {
-            intrinsic(doc, method, req);
+            intrinsic(doc, method, req, in);
          }
       }
       catch (WBEMException e)
@@ -195,8 +195,32 @@ final class CimStandIn
       return v instanceof CIMObjectPath ? ((CIMObjectPath) v).getObjectName() : v == null ? null : v.toString();
    }
 
+   /**
+    * The PropertyList of a request (its untyped VALUE.ARRAY, which the parser hands on as null), or
+    * null where none is given.
+    */
+   private static String[] propertyList(Document in)
+   {
+      org.w3c.dom.NodeList params = in.getElementsByTagName("IPARAMVALUE");
+      for (int i = 0; i < params.getLength(); i++)
+      {
+         Element p = (Element) params.item(i);
+         if ("PropertyList".equalsIgnoreCase(p.getAttribute("NAME")) && p.getElementsByTagName("VALUE.ARRAY").getLength() > 0)
+         {
+            org.w3c.dom.NodeList values = p.getElementsByTagName("VALUE");
+            String[] out = new String[values.getLength()];
+            for (int j = 0; j < out.length; j++)
+            {
+               out[j] = values.item(j).getTextContent().trim();
+            }
+            return out;
+         }
+      }
+      return null;
+   }
+
    /** Runs an intrinsic method and writes its IRETURNVALUE into the response. */
-   private void intrinsic(Document doc, Element method, CIMRequest req) throws Exception
+   private void intrinsic(Document doc, Element method, CIMRequest req, Document in) throws Exception
    {
       String ns = req.getNameSpace();
       String op = req.getMethodName();
@@ -255,7 +279,7 @@ final class CimStandIn
             CIMXMLBuilderImpl.createINSTANCENAME(doc, ret, model.create(ns, (CIMInstance) param(req, "NewInstance")));
             break;
          case "ModifyInstance":
-            model.modify(ns, (CIMInstance) param(req, "ModifiedInstance"), (String[]) param(req, "PropertyList"));
+            model.modify(ns, (CIMInstance) param(req, "ModifiedInstance"), propertyList(in));
             return;
          case "DeleteInstance":
             model.delete(ns, (CIMObjectPath) param(req, "InstanceName"));
