@@ -463,9 +463,8 @@ public class PowerStateProvider implements IPowerStateMgtProvider {
 
       // initialize to avoid NPD failed
       String rcStr = null;
-      // Declared as UINT16, so the value from powerState must match that CIM type.
       inArgs[0] = new CIMArgument( "PowerState", CIMDataType.UINT16_T,
-            powerState.getValue() );
+            new UnsignedInteger16( powerState.getValue() ) );
       // The target element is passed as a reference typed CIM_ComputerSystem, pointing at the same
       // server whose capability was checked.
       inArgs[1] = new CIMArgument( "ManagedElement", new CIMDataType(
@@ -609,7 +608,7 @@ public class PowerStateProvider implements IPowerStateMgtProvider {
       // initialize to avoid NPD failed
       String rcStr = null;
       inArgs[0] = new CIMArgument( "PowerState", CIMDataType.UINT16_T,
-            powerState.getValue() );
+            new UnsignedInteger16( powerState.getValue() ) );
       inArgs[1] = new CIMArgument( "ManagedElement", new CIMDataType(
             ComputerSystem ), baseServer.getObjectPath() );
       // just leave null
