@@ -18,9 +18,9 @@ import java.util.Properties;
 import java.util.jar.Manifest;
 
 import com.ibm.lwi.security.crypto.PasswordUtil;
+import com.ibm.usmi.client.cim.sblimimpl.helpers.CimCertificatePushClient;
 import com.syrerio.twg.util.Registry;
 import com.syrerio.twg.util.RegistryException;
-import com.ibm.usmi.client.cim.sblimimpl.helpers.CimCertificatePushClient;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
