@@ -186,9 +186,8 @@ public abstract class ManagedResourceURIHandler extends AbstractURIHandler {
             hashCode = (long)17 * hashCode + element.hashCode();
             if(propertiesForETAG != null && !propertiesForETAG.isEmpty()) {
                 for(Property prop: element.getProperties(propertiesForETAG, ThreadContextService.getLocale())) {
-                    // A null Property contributes "null".hashCode(). A non-null Property must have
-                    // a non-null value, or hashCode() throws.
-                    hashCode = (long)17 * hashCode + ( prop == null ? "null".hashCode() : prop.getValue().hashCode());
+                    // A null Property, or one without a value, contributes "null".hashCode().
+                    hashCode = (long)17 * hashCode + ( prop == null || prop.getValue() == null ? "null".hashCode() : prop.getValue().hashCode());
                 }
                 // correlating resources only impact the ETag if correlatingResourceLookupPath was passed with the request,
                 // otherwise the correlatingResources map is null
