@@ -196,13 +196,15 @@ public class DataStore
     return key;
   }
   /** Adds a record under the key, which must be free; returns the key. */
-  public synchronized long add(long key, byte[] data, int len) throws DataStoreException
+  public synchronized long add(long key, byte[] data, int len) throws DataStoreException { return addNew(key, data, len); }
+  /** Adds the record under the key, which must be free (a subclass's add(key, data, len) calls it). */
+  public long add(long key, byte[] data) throws DataStoreException { return addNew(key, data, data.length); }
+  private synchronized long addNew(long key, byte[] data, int len) throws DataStoreException
   {
     if (records().containsKey(key)) throw new DataStoreException("Key " + key + " exists in " + fileName);
     addUpdate(key, data, len);
     return key;
   }
-  public long add(long key, byte[] data) throws DataStoreException { return add(key, data, data.length); }
   /** Replaces the record of the key, which must exist. */
   public synchronized void update(long key, byte[] data, int len) throws DataStoreException
   {

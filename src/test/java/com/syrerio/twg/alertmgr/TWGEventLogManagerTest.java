@@ -2,8 +2,12 @@ package com.syrerio.twg.alertmgr;
 
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.StringList;
+
 import java.io.File;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +19,7 @@ public class TWGEventLogManagerTest
   public TemporaryFolder tmp = new TemporaryFolder();
 
   @Test
-  public void eventKeysLieBeyondTheReservedSlotsAndRepeatNoneAcrossBlocks()
+  public void eventKeysLieBeyondTheReservedSlotsAndRepeatNoneAcrossBlocks() throws Exception
   {
     String saved = System.getProperty("twg.directory.root");
     System.setProperty("twg.directory.root", tmp.getRoot().getPath());
@@ -30,6 +34,13 @@ public class TWGEventLogManagerTest
         assertTrue("key " + key + " is a reserved slot", key > 15);
         assertTrue("key " + key + " given twice", keys.add(key));
       }
+      // the default plan's log action writes an event to the log (it overflowed the stack)
+      TWGEvent event = new TWGEvent("Test", new String[] { "Probe" }, (short) 3, 0L, new byte[8], "hello", Locale.ENGLISH, null, null, 0);
+      event.setKey(TWGEventLogManager.getNextKey());
+      TWGEventLogManager.logEvent(event);
+      StringList types = new StringList();
+      TWGEventLogManager.getEventTypes(types);
+      assertTrue(Collections.list(types.GetStrings()).toString(), Collections.list(types.GetStrings()).size() == 1);
     }
     finally
     {
