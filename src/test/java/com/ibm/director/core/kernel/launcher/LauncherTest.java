@@ -148,7 +148,7 @@ public class LauncherTest
          // The access point on the systemsaccesspoint point for a CIM access point as the CIM discovery records it
          // requests access from the CIM stand-in, which refuses a wrong password and grants its account's
          Properties cim = new Properties();
-         for (String setting : new String[] { "ssh.enabled=false", "snmp.enabled=false", "cim.slp.enabled=false", "cim.http.port=15988",
+         for (String setting : new String[] { "ssh.enabled=false", "snmp.enabled=false", "cim.slp.enabled=false", "cim.http.port=15988", "cas.enabled=false", "am.enabled=false",
             "account.user=cimadmin", "account.password=Cim-Pass-1" })
             cim.setProperty(setting.split("=")[0], setting.split("=")[1]);
          new ManagedStandIns(cim).start();
@@ -199,6 +199,8 @@ public class LauncherTest
          standin.setProperty("ssh.hostkey", new File(root, "standin-hostkey").getPath());
          standin.setProperty("snmp.enabled", "false");
          standin.setProperty("cim.enabled", "false");
+         standin.setProperty("cas.enabled", "false");
+         standin.setProperty("am.enabled", "false");
          new standin.managed.ManagedStandIns(standin).start();
          assertEquals(201, rest("POST", "discover", "{\"IPAddress\":[\"192.0.2.10\"]}").getResponseCode());
          String systems = "";

@@ -69,9 +69,11 @@ public class SaveRestoreTest
       File before = new File(root, "data/made-before-reset.txt");
       before.createNewFile();
       launch("action=reset");
-      // the data folder holds the defaults again (the shipped data files, and the one added) and nothing else
+      // the data folder holds the defaults again (the shipped data files, and the one added) and, preserved, the
+      // CIM client's key (cim/keystore), and nothing else
       String[] left = new File(root, "data").list();
-      String[] defaults = new File(root, "proddata/defaults").list();
+      String[] defaults = Arrays.copyOf(new File(root, "proddata/defaults").list(), new File(root, "proddata/defaults").list().length + 1);
+      defaults[defaults.length - 1] = "cim";
       Arrays.sort(left);
       Arrays.sort(defaults);
       assertEquals(Arrays.asList(defaults), Arrays.asList(left));
