@@ -148,7 +148,7 @@ public class LauncherTest
          // The access point on the systemsaccesspoint point for a CIM access point as the CIM discovery records it
          // requests access from the CIM stand-in, which refuses a wrong password and grants its account's
          Properties cim = new Properties();
-         for (String setting : new String[] { "ssh.enabled=false", "snmp.enabled=false", "cim.slp.enabled=false", "cim.http.port=15988",
+         for (String setting : new String[] { "ssh.enabled=false", "snmp.enabled=false", "cas.enabled=false", "am.enabled=false", "cim.slp.enabled=false", "cim.http.port=15988",
             "account.user=cimadmin", "account.password=Cim-Pass-1" })
             cim.setProperty(setting.split("=")[0], setting.split("=")[1]);
          new ManagedStandIns(cim).start();
