@@ -190,10 +190,16 @@ public class LauncherTest
          assertEquals(200, rest("GET", "resources/System", null).getResponseCode());
          assertEquals(200, rest("GET", "resourcedefinitions/SoftwarePatch/SoftwarePatch", null).getResponseCode());
 
-         // A discovery of this machine's test address finds the SSH stand-in there: the
-         // integrator stores the system, and its endpoint is listed among the resources
+         // A discovery of this machine's address (discovery leaves loopback out) finds the SSH
+         // stand-in there: the integrator stores the system, and its endpoint is listed among the resources
+         String address = null;
+         for (java.net.NetworkInterface nic : Collections.list(java.net.NetworkInterface.getNetworkInterfaces()))
+            for (java.net.InetAddress a : Collections.list(nic.getInetAddresses()))
+               if (address == null && nic.isUp() && a instanceof java.net.Inet4Address && !a.isLoopbackAddress())
+                  address = a.getHostAddress();
+         assertNotNull("no address but loopback to discover", address);
          Properties standin = new Properties();
-         standin.setProperty("standin.address", "192.0.2.10");
+         standin.setProperty("standin.address", address);
          standin.setProperty("account.user", "standin");
          standin.setProperty("account.password", "Standin-1");
          standin.setProperty("ssh.hostkey", new File(root, "standin-hostkey").getPath());
@@ -202,7 +208,7 @@ public class LauncherTest
          standin.setProperty("cas.enabled", "false");
          standin.setProperty("am.enabled", "false");
          new standin.managed.ManagedStandIns(standin).start();
-         assertEquals(201, rest("POST", "discover", "{\"IPAddress\":[\"192.0.2.10\"]}").getResponseCode());
+         assertEquals(201, rest("POST", "discover", "{\"IPAddress\":[\"" + address + "\"]}").getResponseCode());
          String systems = "";
          for (long end = System.currentTimeMillis() + 180000; !systems.contains("OperatingSystem/") && System.currentTimeMillis() < end; Thread.sleep(2000))
             systems = new String(rest("GET", "resources/OperatingSystem", null).getInputStream().readAllBytes(), "UTF-8");
