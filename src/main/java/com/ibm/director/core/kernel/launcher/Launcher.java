@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -137,6 +138,12 @@ public class Launcher
    /** The host's JAAS login module (see isolated()). */
    static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";
 
+   /**
+    * The console streams as the launcher found them: the engine discards System.out and System.err
+    * at its start (unless twg.log.output is 1), and the launcher's own lines still go to the log.
+    */
+   static final PrintStream OUT = System.out, ERR = System.err;
+
    /** How long the kernel's start waits for the JPA services, in milliseconds. */
    static final long DATABASE_WAIT = 300000;
 
@@ -195,7 +202,7 @@ public class Launcher
          Process run = keytool.start();
          String output = new String(run.getInputStream().readAllBytes());
          if (run.waitFor() != 0)
-            System.err.println("Launcher: no CIM client key made: " + output);
+            ERR.println("Launcher: no CIM client key made: " + output);
       }
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());
@@ -330,7 +337,7 @@ public class Launcher
          && System.currentTimeMillis() < end;)
          jpa.waitForService(1000);
       if (jpa.getService() == null)
-         System.err.println("Launcher: the JPA services did not start; the kernel starts without them");
+         ERR.println("Launcher: the JPA services did not start; the kernel starts without them");
       jpa.close();
       String activator = (String)kernel.getHeaders().get("Bundle-Activator");
       if (kernel.getEntry(activator.replace('.', '/') + ".class") != null)
@@ -342,17 +349,17 @@ public class Launcher
                Object bundle = kernel.loadClass(name).newInstance();
                bundle.getClass().getMethod("start", BundleContext.class).invoke(bundle, kernel.getBundleContext());
                afterKernel.add(0, bundle);
-               System.out.println("Launcher: started " + name);
+               OUT.println("Launcher: started " + name);
             }
             catch (Exception e)
             {
-               System.err.println("Launcher: " + name + " did not start");
-               e.printStackTrace();
+               ERR.println("Launcher: " + name + " did not start");
+               e.printStackTrace(ERR);
             }
          startWebContainer();
       }
       else
-         System.err.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
+         ERR.println("Launcher: " + activator + " is not in the build; the kernel bundle stays resolved");
       Thread.currentThread().setContextClassLoader(launcherLoader);
       return kernel;
    }
@@ -380,7 +387,7 @@ public class Launcher
             }
             catch (Exception e)
             {
-               e.printStackTrace();
+               e.printStackTrace(ERR);
             }
       afterKernel.clear();
       if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
@@ -452,12 +459,12 @@ public class Launcher
             }
             catch (Exception e)
             {
-               e.printStackTrace();
+               e.printStackTrace(ERR);
             }
          }
       });
       launcher.start();
-      System.out.println("Launcher: server started under " + launcher.root);
+      OUT.println("Launcher: server started under " + launcher.root);
       Bundle system = launcher.context.getBundle(0);
       while (EclipseStarter.isRunning() && (system.getState() & (Bundle.ACTIVE | Bundle.STOPPING)) != 0)
          Thread.sleep(1000);
