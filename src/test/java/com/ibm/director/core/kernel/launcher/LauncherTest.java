@@ -163,6 +163,9 @@ public class LauncherTest
          Object hints = create(kernel, "com.ibm.sysmgmt.utils.PropertyHintList");
          assertEquals(5, call(access, "requestAccess", accessInfo, "cimadmin", "wrong", hints));
          assertEquals(0, call(access, "requestAccess", accessInfo, "cimadmin", "Cim-Pass-1", hints));
+         // The network switches' listener holds the SNMP access point of the switchaccesspoint point
+         Object switches = ((Class<?>)call(kernel, "loadClass", "com.ibm.sysmgt.nwswitch.SwitchManageableEndpointPlugin")).getField("listener").get(null);
+         assertNotNull(call(switches, "getAccessPointForType", "com.ibm.usmi.systems.accesspoint.snmp.snmpsap"));
 
          // The status client reads the server's state from its status daemon: active once the
          // startup work that follows the registration (local discovery, at most 5 s here) is done
