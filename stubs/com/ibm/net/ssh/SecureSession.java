@@ -56,7 +56,12 @@ public class SecureSession {
             try {
                 s.connect(timeout);
             } finally {
-                serverVersion = s.getServerVersion();
+                // JSch has no server version (and its getter fails) when no SSH server answered
+                try {
+                    serverVersion = s.getServerVersion();
+                } catch (NullPointerException e) {
+                    serverVersion = null;
+                }
                 if (s.getHostKey() != null) {
                     fingerprint = new Fingerprint(s.getHostKey().getFingerPrint(jsch));
                 }
