@@ -30,7 +30,8 @@ public class SSHProtocol extends UNIXProtocol {
         this.keyPair = keyPair;
     }
 
-    protected int port() { return SecureSession.DEFAULT_PORT; }
+    /** The server's SSH port: the one its SSH discovery probes and records (22 unless set). */
+    protected int port() { return Integer.getInteger("com.ibm.usmi.systems.discovery.ssh.port", SecureSession.DEFAULT_PORT); }
 
     protected String[] opening(String command) {
         throw new UnsupportedOperationException("SSH opens commands through its own channels");

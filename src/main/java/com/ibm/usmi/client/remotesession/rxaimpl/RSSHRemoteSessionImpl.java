@@ -241,7 +241,7 @@ import java.util.zip.ZipException;
 		         
 		         try {
 		             InetAddress inetAddress = InetAddress.getByName(hostname);
-		             rc = session.connect(new InetSocketAddress(inetAddress, SecureSession.DEFAULT_PORT),
+		             rc = session.connect(new InetSocketAddress(inetAddress, Integer.getInteger("com.ibm.usmi.systems.discovery.ssh.port", SecureSession.DEFAULT_PORT)),
 		                                timeout_conn, auth, null);
 		         } catch (UnknownHostException e) {
 		        	 // An unknown host returns null instead of throwing. beginSession then reports

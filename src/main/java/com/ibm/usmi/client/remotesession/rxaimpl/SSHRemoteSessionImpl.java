@@ -165,10 +165,10 @@ public class SSHRemoteSessionImpl extends UNIXRemoteSessionImpl implements
 		secureSession = new SecureSession();
 		try {
 			InetAddress inetAddress = InetAddress.getByName(hostname);
-			// Connects to the default SSH port with timeout_conn (30000) as the timeout. The
+			// Connects to the SSH discovery's port with timeout_conn (30000) as the timeout. The
 			// result is returned without checking its connection status.
 			secureSession.connect(new InetSocketAddress(inetAddress,
-					SecureSession.DEFAULT_PORT), timeout_conn, authMethod, null);
+					Integer.getInteger("com.ibm.usmi.systems.discovery.ssh.port", SecureSession.DEFAULT_PORT)), timeout_conn, authMethod, null);
 		} catch (UnknownHostException e) {
 			// An unresolvable host name returns null, and secureSession keeps the new, unconnected
 			// object.
