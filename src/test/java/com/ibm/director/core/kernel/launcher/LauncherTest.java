@@ -163,6 +163,8 @@ public class LauncherTest
          Object hints = create(kernel, "com.ibm.sysmgmt.utils.PropertyHintList");
          assertEquals(5, call(access, "requestAccess", accessInfo, "cimadmin", "wrong", hints));
          assertEquals(0, call(access, "requestAccess", accessInfo, "cimadmin", "Cim-Pass-1", hints));
+         // The SSH discovery's access class has its access point on the same point
+         assertNotNull(call(accessPoints, "getAccessPointForType", "com.ibm.usmi.systems.accesspoint.ssh.sshsap"));
 
          // The status client reads the server's state from its status daemon: active once the
          // startup work that follows the registration (local discovery, at most 5 s here) is done
