@@ -163,6 +163,8 @@ public class LauncherTest
          Object hints = create(kernel, "com.ibm.sysmgmt.utils.PropertyHintList");
          assertEquals(5, call(access, "requestAccess", accessInfo, "cimadmin", "wrong", hints));
          assertEquals(0, call(access, "requestAccess", accessInfo, "cimadmin", "Cim-Pass-1", hints));
+         // The SSH discovery's access class has its access point on the same point
+         assertNotNull(call(accessPoints, "getAccessPointForType", "com.ibm.usmi.systems.accesspoint.ssh.sshsap"));
          // The network switches' listener holds the SNMP access point of the switchaccesspoint point
          Object switches = ((Class<?>)call(kernel, "loadClass", "com.ibm.sysmgt.nwswitch.SwitchManageableEndpointPlugin")).getField("listener").get(null);
          assertNotNull(call(switches, "getAccessPointForType", "com.ibm.usmi.systems.accesspoint.snmp.snmpsap"));
