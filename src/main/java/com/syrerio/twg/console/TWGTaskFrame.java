@@ -121,6 +121,12 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             main.addWindowAttributeChangeListener(this);
             applyStatusColors(main.getWindowAttributes());
         }
+        positionAndShow();
+    }
+
+    /** Sizes and places the frame (its kept size and place when it uses them) and shows it. */
+    public void positionAndShow()
+    {
         // center() packs to the preferred size; center(w, h) keeps the frame's own size
         Dimension size = ivUseGUIAttributes ? getTaskFrameGUIAttributes().getLastSize() : getFrameSize();
         center(size.width, size.height);
