@@ -2,6 +2,7 @@ package com.syrerio.twg.rcagent;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.syrerio.twg.libs.BadServiceNodeImplException;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeClosedException;
 import com.syrerio.twg.libs.ServiceNodeException;
@@ -23,6 +24,16 @@ public class RemoteControlAgent extends ServiceNode {
 	 * Ports probed on the loopback address only.
 	 */
 	private final static int[] DEFAULT_VNC_PORTS = {5900, 5901, 5902, 5903, 5904, 5905, 5906, 5907, 5908, 5909}; 
+
+	/**
+	 * The first of those ports that accepted, whose screen the sessions show.
+	 */
+	private int vncPort;
+
+	/**
+	 * The session with the remote control server that sent the last start.
+	 */
+	private RCAgentSession session;
 
 	/**
 	 * This is the constructor to create a new remote control agent.
@@ -75,6 +86,8 @@ public class RemoteControlAgent extends ServiceNode {
 						channel.close();
 					}
 					if (state == 0) {
+						if (!rc)
+							vncPort = DEFAULT_VNC_PORTS[i];
 						System.out.println("Port " + DEFAULT_VNC_PORTS[i]
 								+ (state==0?" open": state==1?" closed" : " no response"));
 						rc = true;
@@ -88,5 +101,25 @@ public class RemoteControlAgent extends ServiceNode {
 		}
 		return rc;
 
+	}
+
+	/**
+	 * The remote control server's numbered buffers: its command 1 starts a new session (the one
+	 * before ends), the others go to the session with that server.
+	 */
+	@Override
+	public boolean CommandReceived(Command cmd) {
+		RCAgentSession current;
+		synchronized (this) {
+			if (cmd.CommandCode() == 1 || session == null || !session.server().equals(cmd.DestinationAddress())) {
+				if (session != null)
+					session.end();
+				session = new RCAgentSession(this, cmd.DestinationAddress(), vncPort);
+			}
+			current = session;
+		}
+		current.received(cmd);
+		cmd.SetReturnCode(0);
+		return true;
 	}
 }
