@@ -112,8 +112,13 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             super.dispose();
             return;
         }
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(buildView(), BorderLayout.CENTER);
+        // a frame that builds its own view in pInit gives none here
+        Container view = buildView();
+        if (view != null)
+        {
+            getContentPane().setLayout(new BorderLayout());
+            getContentPane().add(view, BorderLayout.CENTER);
+        }
         setStatusPanel(ivHasStatusPanel);
         TWGMainGUI main = mainConsole();
         if (main != null)

@@ -174,8 +174,17 @@ class RCServer implements RCConsoleConstants
         }
         else if (client.image_data != null || client.full_screen_rows > 0)
         {
-            InitializeConsole(client, console);
-            ChangeConsoleMode(client, console, 0);
+            synchronized (client)
+            {
+                InitializeConsole(client, console);
+                ChangeConsoleMode(client, console, 0);
+                // the joining console gets the whole image now, not with the screen's next change
+                if (client.image_data != null)
+                {
+                    client.protocol.InitializeConsoleImage(client, console);
+                    console.graphic_update_needed = false;
+                }
+            }
         }
     }
 
@@ -293,26 +302,53 @@ class RCServer implements RCConsoleConstants
         switch (request)
         {
             case RC_CONSOLE_CONTROL :
-                // one active console: the one active before becomes idle
+                // one active console: it is asked first, and while one console's request waits
+                // another is told the request is busy; the active console asking keeps control
+                RCConsole holder = null;
                 Enumeration e = client.console_list.elements();
                 while (e.hasMoreElements())
                 {
                     RCConsole c = (RCConsole) e.nextElement();
                     if (c != console && c.status == RC_STATUS_ACTIVE)
+                        holder = c;
+                }
+                if (client.requesting_console != null && client.requesting_console != console)
+                {
+                    if (console.status == RC_STATUS_ACTIVE)
                     {
-                        c.status = RC_STATUS_IDLE;
-                        ChangeConsoleMode(client, c, 0);
+                        ChangeConsoleMode(client, client.requesting_console, 0);
+                        client.requesting_console = null;
+                    }
+                    else
+                    {
+                        sendMode(console, RC_CONSOLE_REQUEST_BUSY);
                     }
                 }
-                setStatus(client, console, RC_STATUS_ACTIVE);
+                else if (holder != null)
+                {
+                    client.requesting_console = console;
+                    sendMode(holder, RC_CONSOLE_REQUEST);
+                }
+                else
+                {
+                    client.requesting_console = null;
+                    setStatus(client, console, RC_STATUS_ACTIVE);
+                }
                 break;
             case RC_CONSOLE_MONITOR :
+                // the active console gives control to the console that asked for it
+                RCConsole requester = console.status == RC_STATUS_ACTIVE ? client.requesting_console : null;
+                client.requesting_console = null;
                 setStatus(client, console, RC_STATUS_IDLE);
+                if (requester != null && client.console_list.contains(requester))
+                    setStatus(client, requester, RC_STATUS_ACTIVE);
                 break;
             case RC_CONSOLE_SUSPEND :
                 setStatus(client, console, RC_STATUS_NOT_CONNECTED);
                 break;
             case RC_CONSOLE_TERMINATE :
+                if (client.requesting_console == console)
+                    client.requesting_console = null;
                 client.console_list.removeElement(console);
                 RCServerToConsole.getServerToConsole().ConsoleTransportClose(console.console_name);
                 // with no console left the client hides its display, and the session ends
@@ -391,6 +427,15 @@ class RCServer implements RCConsoleConstants
             RCConsole c = (RCConsole) e.nextElement();
             RCServerToConsole.getServerToConsole().ConsoleTransportSend(c.console_name, message, message.length);
         }
+    }
+
+    /** Asks the console (mode RC_CONSOLE_REQUEST) or tells it (RC_CONSOLE_REQUEST_BUSY), its status unchanged. */
+    private static void sendMode(RCConsole console, int mode)
+    {
+        byte[] b = new byte[4];
+        IntelByteBuffer.WriteSHORT(b, RCTRANSP_MODE, 0);
+        IntelByteBuffer.WriteSHORT(b, mode, 2);
+        RCServerToConsole.getServerToConsole().ConsoleTransportSend(console.console_name, b, b.length);
     }
 
     /**
