@@ -17,7 +17,7 @@ import javax.swing.table.DefaultTableModel;
 /**
  * The console list of a remote control session (Session, Console List): the consoles in the session
  * with the same system, their users and modes, kept up to date while it is open. Its size and place
- * when it closes are kept for the next time.
+ * when the user closes it are kept for the next time.
  */
 class RCConnectionDialog extends JDialog
 {
@@ -56,8 +56,10 @@ class RCConnectionDialog extends JDialog
       setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       addWindowListener(new WindowAdapter()
       {
-         public void windowClosed(WindowEvent e)
+         public void windowClosing(WindowEvent e)
          {
+            lastSize = getSize();
+            lastLocation = getLocation();
             RCConnectionDialog.this.console.clear_connection_dialog();
          }
       });
@@ -110,16 +112,6 @@ class RCConnectionDialog extends JDialog
                model.addRow(new Object[] { Integer.valueOf(console_id), user_name, modeName(mode) });
          }
       });
-   }
-
-   public void dispose()
-   {
-      if (isShowing())
-      {
-         lastSize = getSize();
-         lastLocation = getLocation();
-      }
-      super.dispose();
    }
 
    Dimension getLastSize()
