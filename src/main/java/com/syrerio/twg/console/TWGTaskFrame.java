@@ -112,8 +112,13 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             super.dispose();
             return;
         }
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(buildView(), BorderLayout.CENTER);
+        // a frame that builds its own view in pInit gives none here
+        Container view = buildView();
+        if (view != null)
+        {
+            getContentPane().setLayout(new BorderLayout());
+            getContentPane().add(view, BorderLayout.CENTER);
+        }
         setStatusPanel(ivHasStatusPanel);
         TWGMainGUI main = mainConsole();
         if (main != null)
@@ -121,6 +126,12 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
             main.addWindowAttributeChangeListener(this);
             applyStatusColors(main.getWindowAttributes());
         }
+        positionAndShow();
+    }
+
+    /** Sizes and places the frame (its kept size and place when it uses them) and shows it. */
+    public void positionAndShow()
+    {
         // center() packs to the preferred size; center(w, h) keeps the frame's own size
         Dimension size = ivUseGUIAttributes ? getTaskFrameGUIAttributes().getLastSize() : getFrameSize();
         center(size.width, size.height);
