@@ -1,5 +1,6 @@
 package com.syrerio.twg.guilibs;
 
+import com.syrerio.twg.SoftwarePackageEditor.SPEWindow;
 import com.syrerio.twg.console.TWGConsoleColor;
 import com.syrerio.uif.controls.UFButton;
 import com.syrerio.uif.controls.UFDialogEvent;
@@ -197,6 +198,31 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
    {
       ivLastAction = CANCEL_PRESSED;
       close();
+   }
+
+   /** Closes the dialog without recording an action or telling the listeners. */
+   protected void closeDialog()
+   {
+      close();
+   }
+
+   /** Whether the dialog may close with OK now; subclasses check their input. */
+   public boolean verifyOnClose()
+   {
+      return true;
+   }
+
+   /** While busy, the dialog takes no input and shows the wait cursor. */
+   public void setBusy(boolean busy)
+   {
+      if (!(getGlassPane() instanceof SPEWindow.GlassPane))
+         setGlassPane(new SPEWindow.GlassPane());
+      getGlassPane().setVisible(busy);
+   }
+
+   public boolean isBusy()
+   {
+      return getGlassPane() instanceof SPEWindow.GlassPane && getGlassPane().isVisible();
    }
 
    private void close()

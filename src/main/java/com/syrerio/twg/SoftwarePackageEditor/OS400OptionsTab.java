@@ -107,7 +107,7 @@ class OS400OptionsTab extends OsOptionsTab {
       // and password, and any other type into the post ones.
       if (ev.getType() == 1L) {
          PkgOSOS400 os400 = (PkgOSOS400)os;
-         if (progDialog.getType() == 0) {
+         if (progDialog.getType_2() == 0) {
             os400.setPreUser(progDialog.getUid());
             os400.setPrePassword(progDialog.getPassword());
          } else {

@@ -1,0 +1,65 @@
+package com.syrerio.twg.SoftwarePackageEditor;
+
+import com.syrerio.twg.console.TWGHelpContext;
+import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.uif.controls.UFFrame;
+
+import java.awt.Dimension;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+import javax.swing.JComponent;
+
+/**
+ * Base of the software package editor's windows (the package editor, the importers' wizards, the
+ * distribution history): a console frame, titled by what its subclass gives until it sets its own, with the editor's
+ * bundle and the console's general bundle, help for its components through the main console's
+ * help, and a first show at the size of getFrameSize, centered on the screen. It can be busy
+ * (taking no input) while it works.
+ */
+public abstract class SPEFrame extends UFFrame implements SPEWindow
+{
+   private static final long serialVersionUID = 1L;
+
+   public static final String bundleName = "com.syrerio.twg.SoftwarePackageEditor.SoftwarePackageEditorNLS";
+   public static final ResourceBundle bundle = ResourceBundle.getBundle(bundleName, Locale.getDefault());
+   public static final ResourceBundle generalBundle =
+      ResourceBundle.getBundle("com.syrerio.twg.guilibs.GeneralResources", Locale.getDefault());
+
+   private TWGHelpContext helpContext = null;
+   private boolean shown = false;
+
+   public SPEFrame(String title)
+   {
+      super(title, true);
+   }
+
+   /** The size the window first opens at. */
+   public Dimension getFrameSize()
+   {
+      return getPreferredSize();
+   }
+
+   /**
+    * Links the help of this window to a component: the topic, or where it is null the topic that
+    * the component (a TWGDynamicHelp) names when help is asked for.
+    */
+   public void addHelp(JComponent comp, String topicId)
+   {
+      if (helpContext == null)
+         helpContext = new TWGHelpContext(TWGMainGUI.getMainConsole(), "com.syrerio.twg.console.MainGUIHelp");
+      helpContext.addHelp(comp, topicId);
+   }
+
+   /** The first show sizes the window by getFrameSize and centers it. */
+   public void setVisible(boolean visible)
+   {
+      if (visible && !shown)
+      {
+         shown = true;
+         Dimension size = getFrameSize();
+         center(size.width, size.height);
+      }
+      super.setVisible(visible);
+   }
+}

@@ -1,0 +1,77 @@
+package com.syrerio.twg.guilibs.layout;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+
+import javax.swing.Box;
+
+/**
+ * A grid that the components flow into in the order they are added: row by row, a given number
+ * of columns wide. Each column is as wide as its widest component, the last column takes the
+ * extra width, and the rows keep their preferred heights.
+ */
+public class GridFlowLayout extends GridBagLayout
+{
+   private static final long serialVersionUID = 1L;
+
+   private final int rows;
+   private final int cols;
+
+   public GridFlowLayout(int rows, int cols)
+   {
+      this.rows = rows;
+      this.cols = cols;
+   }
+
+   /** A grid of the given rows and columns with the console's usual gaps. */
+   public static GridFlowLayout getUsefulGridFlowLayout(int rows, int cols)
+   {
+      return new GridFlowLayout(rows, cols);
+   }
+
+   /** An empty component that holds a cell of the grid. */
+   public static Component getFillerComponent()
+   {
+      return Box.createRigidArea(new Dimension(0, 0));
+   }
+
+   /** Places each component of the container by its index, before the grid lays them out. */
+   private void arrange(Container parent)
+   {
+      Component[] comps = parent.getComponents();
+      for (int i = 0; i < comps.length; i++)
+      {
+         GridBagConstraints gbc = new GridBagConstraints();
+         gbc.gridx = i % cols;
+         gbc.gridy = i / cols;
+         gbc.anchor = GridBagConstraints.NORTHWEST;
+         gbc.fill = GridBagConstraints.HORIZONTAL;
+         gbc.weightx = gbc.gridx == cols - 1 ? 1.0 : 0.0;
+         gbc.weighty = gbc.gridy == Math.max(rows, (comps.length + cols - 1) / cols) - 1 ? 1.0 : 0.0;
+         gbc.insets = new Insets(gbc.gridy == 0 ? 0 : 5, gbc.gridx == 0 ? 0 : 5, 0, 0);
+         setConstraints(comps[i], gbc);
+      }
+   }
+
+   public void layoutContainer(Container parent)
+   {
+      arrange(parent);
+      super.layoutContainer(parent);
+   }
+
+   public Dimension preferredLayoutSize(Container parent)
+   {
+      arrange(parent);
+      return super.preferredLayoutSize(parent);
+   }
+
+   public Dimension minimumLayoutSize(Container parent)
+   {
+      arrange(parent);
+      return super.minimumLayoutSize(parent);
+   }
+}
