@@ -73,7 +73,8 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
    }
 
    /**
-    * @param closeUsing the buttons shown: CLOSE_USING_OK, CLOSE_USING_CANCEL or both
+    * @param closeUsing the buttons shown: CLOSE_USING_OK, CLOSE_USING_CANCEL or both; 0 (as the
+    *        package editor's dialogs pass, which use the OK button) is both
     */
    public TWGDialog(UFFrame parent, String title, boolean modal, int closeUsing)
    {
@@ -97,6 +98,8 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
 
    private JPanel buildButtonPanel(int closeUsing)
    {
+      if (closeUsing == 0)
+         closeUsing = CLOSE_USING_OK_CANCEL;
       ResourceBundle general = ResourceBundle.getBundle("com.syrerio.twg.guilibs.GeneralResources",
          Locale.getDefault());
       buttonGroup = new TWGDialogButtonGroup(SwingConstants.HORIZONTAL);
