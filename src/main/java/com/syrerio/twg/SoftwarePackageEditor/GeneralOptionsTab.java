@@ -29,7 +29,7 @@ class GeneralOptionsTab extends OptionsTab
    private final boolean install;
    private Pkg pkg;
    private JLabel nameLabel = new JLabel(bundle.getString("packageName_colon"));
-   private JTextField name = new JTextField(30);
+   private JTextField name = new SWDPackageTextField(30);
    private JCheckBox web = new JCheckBox(bundle.getString("isWebRequestable"));
    private JLabel diskLabel = new JLabel(bundle.getString("reqDisk"));
    private JTextField disk = new JTextField(8);
@@ -124,8 +124,8 @@ class GeneralOptionsTab extends OptionsTab
    }
 
    /**
-    * The package needs a name without '#' or '%', and the prerequisites are whole numbers; the
-    * input is then written into the package.
+    * The package needs a name (its field takes no '#' or '%'), and the prerequisites are whole
+    * numbers; the input is then written into the package.
     */
    public boolean verify()
    {
@@ -133,8 +133,6 @@ class GeneralOptionsTab extends OptionsTab
       String msg = null;
       if (n.length() == 0)
          msg = bundle.getString("noNameMessage");
-      else if (n.indexOf('#') >= 0 || n.indexOf('%') >= 0)
-         msg = bundle.getString("invalidNameCharacter");
       else
       {
          try
