@@ -1,5 +1,6 @@
 package com.syrerio.twg.guilibs;
 
+import com.syrerio.twg.SoftwarePackageEditor.SPEWindow;
 import com.syrerio.twg.console.TWGConsoleColor;
 import com.syrerio.uif.controls.UFButton;
 import com.syrerio.uif.controls.UFDialogEvent;
@@ -72,7 +73,8 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
    }
 
    /**
-    * @param closeUsing the buttons shown: CLOSE_USING_OK, CLOSE_USING_CANCEL or both
+    * @param closeUsing the buttons shown: CLOSE_USING_OK, CLOSE_USING_CANCEL or both; 0 (as the
+    *        package editor's dialogs pass, which use the OK button) is both
     */
    public TWGDialog(UFFrame parent, String title, boolean modal, int closeUsing)
    {
@@ -96,6 +98,8 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
 
    private JPanel buildButtonPanel(int closeUsing)
    {
+      if (closeUsing == 0)
+         closeUsing = CLOSE_USING_OK_CANCEL;
       ResourceBundle general = ResourceBundle.getBundle("com.syrerio.twg.guilibs.GeneralResources",
          Locale.getDefault());
       buttonGroup = new TWGDialogButtonGroup(SwingConstants.HORIZONTAL);
@@ -197,6 +201,31 @@ public class TWGDialog extends JDialog implements ActionListener, UFEventSource
    {
       ivLastAction = CANCEL_PRESSED;
       close();
+   }
+
+   /** Closes the dialog without recording an action or telling the listeners. */
+   protected void closeDialog()
+   {
+      close();
+   }
+
+   /** Whether the dialog may close with OK now; subclasses check their input. */
+   public boolean verifyOnClose()
+   {
+      return true;
+   }
+
+   /** While busy, the dialog takes no input and shows the wait cursor. */
+   public void setBusy(boolean busy)
+   {
+      if (!(getGlassPane() instanceof SPEWindow.GlassPane))
+         setGlassPane(new SPEWindow.GlassPane());
+      getGlassPane().setVisible(busy);
+   }
+
+   public boolean isBusy()
+   {
+      return getGlassPane() instanceof SPEWindow.GlassPane && getGlassPane().isVisible();
    }
 
    private void close()
