@@ -82,6 +82,16 @@ class RCAgentSession
    /** The screen's pixels (colour numbers), top row first. */
    private byte[] screen;
    private int buttons;
+   /** The keysym sent for each scan code held down (0x80 on: after the 0xE0 prefix). */
+   private final int[] held = new int[256];
+   private boolean extended;
+   private boolean shift;
+
+   /** The characters of the scan codes 0x00-0x39 of a US 101-key keyboard, unshifted and shifted. */
+   private static final String KEYS = "\0\0" + "1234567890-=" + "\0\0" + "qwertyuiop[]" + "\0\0" + "asdfghjkl;'`" + "\0"
+      + "\\zxcvbnm,./" + "\0\0\0 ";
+   private static final String SHIFTED = "\0\0" + "!@#$%^&*()_+" + "\0\0" + "QWERTYUIOP{}" + "\0\0" + "ASDFGHJKL:\"~" + "\0"
+      + "|ZXCVBNM<>?" + "\0\0\0 ";
 
    RCAgentSession(ServiceNode node, String server, int vncPort)
    {
@@ -119,7 +129,7 @@ class RCAgentSession
       }
    }
 
-   /** One buffer of the server: a notification (start, active, idle, hide) or mouse events. */
+   /** One buffer of the server: a notification (start, active, idle, hide), mouse events or keys. */
    void buffer(byte[] b)
    {
       if (b.length < 7)
@@ -150,6 +160,86 @@ class RCAgentSession
          for (int off = 7; off + 9 <= b.length && off + 9 <= IntelByteBuffer.ReadLONG(b, 0); off += 9)
             mouse(b[off] & 0xFF, IntelByteBuffer.ReadSHORT(b, off + 1), IntelByteBuffer.ReadSHORT(b, off + 3),
                IntelByteBuffer.ReadLONG(b, off + 5));
+      }
+      else if (type == 4)
+      {
+         for (int off = 6; off < b.length && off < IntelByteBuffer.ReadLONG(b, 0); off++)
+            key(b[off] & 0xFF);
+      }
+   }
+
+   /**
+    * One scan code of the active console's keys (a US 101-key keyboard's, the high bit on for a
+    * release, 0xE0 before the extended keys) as the VNC server's key event of its keysym; a release
+    * lets go of the keysym that its press sent.
+    */
+   private void key(int code)
+   {
+      if (code == 0xE0)
+      {
+         extended = true;
+         return;
+      }
+      int scan = (code & 0x7F) | (extended ? 0x80 : 0);
+      boolean down = (code & 0x80) == 0;
+      extended = false;
+      if (scan == 0x2A || scan == 0x36)
+         shift = down;
+      int keysym = down ? keysym(scan) : held[scan];
+      held[scan] = down ? keysym : 0;
+      if (!active || vncOut == null || keysym == 0)
+         return;
+      try
+      {
+         synchronized (vncOut)
+         {
+            vncOut.writeByte(4);
+            vncOut.writeByte(down ? 1 : 0);
+            vncOut.writeShort(0);
+            vncOut.writeInt(keysym);
+            vncOut.flush();
+         }
+      }
+      catch (IOException e)
+      {
+         end();
+      }
+   }
+
+   /** The keysym of the scan code (0x80 on: extended), with the shift keys' state; 0 for none. */
+   private int keysym(int scan)
+   {
+      if (scan < KEYS.length() && KEYS.charAt(scan) != 0)
+         return (shift ? SHIFTED : KEYS).charAt(scan);
+      if (scan >= 0x3B && scan <= 0x44)
+         return 0xFFBE + scan - 0x3B;      // F1-F10
+      switch (scan)
+      {
+         case 0x01 : return 0xFF1B;        // Escape
+         case 0x0E : return 0xFF08;        // BackSpace
+         case 0x0F : return 0xFF09;        // Tab
+         case 0x1C : return 0xFF0D;        // Return
+         case 0x1D : return 0xFFE3;        // Control
+         case 0x2A : return 0xFFE1;        // Shift
+         case 0x36 : return 0xFFE2;
+         case 0x38 : return 0xFFE9;        // Alt
+         case 0x3A : return 0xFFE5;        // Caps Lock
+         case 0x57 : return 0xFFC8;        // F11
+         case 0x58 : return 0xFFC9;        // F12
+         case 0x9C : return 0xFF8D;        // the keypad's Enter
+         case 0x9D : return 0xFFE4;        // right Control
+         case 0xB8 : return 0xFFEA;        // right Alt
+         case 0xC7 : return 0xFF50;        // Home
+         case 0xC8 : return 0xFF52;        // Up
+         case 0xC9 : return 0xFF55;        // Page Up
+         case 0xCB : return 0xFF51;        // Left
+         case 0xCD : return 0xFF53;        // Right
+         case 0xCF : return 0xFF57;        // End
+         case 0xD0 : return 0xFF54;        // Down
+         case 0xD1 : return 0xFF56;        // Page Down
+         case 0xD2 : return 0xFF63;        // Insert
+         case 0xD3 : return 0xFFFF;        // Delete
+         default : return 0;
       }
    }
 

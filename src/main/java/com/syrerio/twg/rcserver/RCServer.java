@@ -9,6 +9,7 @@ import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ObjectQueue;
 import com.syrerio.twg.log.TWGRas;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -366,6 +367,17 @@ class RCServer implements RCConsoleConstants
                 IntelByteBuffer.WriteSHORT(refresh, client.refreshRate, 2);
                 sendToConsoles(client, refresh);
                 break;
+            case RC_CONSOLE_CHAR_PRESSED :
+            case RC_CONSOLE_CHAR_RELEASED :
+            case RC_CONSOLE_KEY_PRESSED :
+            case RC_CONSOLE_KEY_RELEASED :
+            case RC_CONSOLE_SHIFT_PRESSED :
+            case RC_CONSOLE_SHIFT_RELEASED :
+                if (console.status == RC_STATUS_ACTIVE)
+                {
+                    keyRequest(client, request, b);
+                }
+                break;
             default :
                 if (console.status == RC_STATUS_ACTIVE)
                 {
@@ -373,6 +385,40 @@ class RCServer implements RCConsoleConstants
                 }
                 break;
         }
+    }
+
+    /**
+     * A key of the active console: a character (its Unicode value) is looked up in the keyboard
+     * map's characters, a key or shift (its Java key code) in its special keys; the entry's down or
+     * up scan codes go to the client as a keyboard buffer (data type 4), after the mouse events
+     * cached before it. A key that the map lacks is dropped.
+     */
+    private static void keyRequest(RCClient client, int request, IntelByteBuffer b)
+    {
+        boolean character = request == RC_CONSOLE_CHAR_PRESSED || request == RC_CONSOLE_CHAR_RELEASED;
+        RC_KEY_MAP[] map = character ? client.unicode_map : client.special_map;
+        RC_KEY_MAP key = new RC_KEY_MAP();
+        key.key = character ? b.ReadUSHORT() : b.ReadLONG();
+        int i = map == null ? -1 : Arrays.binarySearch(map, key);
+        if (i < 0)
+        {
+            if (TWGRas.isTraceREMOTE_CTL)
+                TWGRas.debug(1024L, "RCServer: key " + key.key + " (request " + request + ") not in the keyboard map");
+            return;
+        }
+        boolean down = request == RC_CONSOLE_CHAR_PRESSED || request == RC_CONSOLE_KEY_PRESSED || request == RC_CONSOLE_SHIFT_PRESSED;
+        int size = down ? map[i].down_size : map[i].up_size;
+        TYP_RC_DATABUFR header = new TYP_RC_DATABUFR();
+        header.rc_buflngth = header.size() + size;
+        header.rc_datatype = 4;
+        byte[] buffer = new byte[header.rc_buflngth];
+        System.arraycopy(header.toByteArray(), 0, buffer, 0, header.size());
+        System.arraycopy(down ? map[i].down : map[i].up, 0, buffer, header.size(), size);
+        if (client.mouse_cache_count > 0)
+        {
+            RCMouse.SendMouseCache(client);
+        }
+        RCServerToClient.getServerToClient().Send(client.target_system, buffer, buffer.length);
     }
 
     private static void mouseRequest(RCClient client, int request, IntelByteBuffer b)

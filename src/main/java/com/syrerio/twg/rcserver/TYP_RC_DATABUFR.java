@@ -13,7 +13,7 @@ class TYP_RC_DATABUFR
     /** Length of the whole buffer, header included. */
     public int rc_buflngth;
 
-    /** Data type: 1 notify, 2 response, 3 mouse, 8 and 10 full screen, 36 graphic, 37 clipboard. */
+    /** Data type: 1 notify, 2 response, 3 mouse, 4 keyboard, 8 and 10 full screen, 36 graphic, 37 clipboard. */
     public int rc_datatype;
 
     public TYP_RC_DATABUFR()

@@ -72,7 +72,9 @@ public class Launcher
       // the update services' default settings, read from the plug-in's folder (UpdatePropData)
       "lwi/runtime/USMiMain/eclipse/plugins/com.ibm.director.core.kernel_6.3.0/update.properties",
       // the restart setting that setsvrnonstop shows and sets
-      "lwi/runtime/nonstop/config/nonstop.properties" };
+      "lwi/runtime/nonstop/config/nonstop.properties",
+      // the remote control server's keyboard map (RCProtocolMachine)
+      "proddata/US101.DAT" };
 
    /**
     * The activators of the other bundles that the kernel reads, started before it in this order, as
