@@ -6,14 +6,19 @@ import static org.junit.Assert.assertEquals;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
- * The remote control service's side of the session: the server's numbered buffers, and the
- * rectangles it sends of the screen.
+ * The remote control service's side of the session: the server's numbered buffers, the
+ * rectangles it sends of the screen, and the keys it passes to the VNC server.
  */
 public class RCAgentSessionTest
 {
@@ -64,6 +69,49 @@ public class RCAgentSessionTest
         b.ReadUCHAR();
         b.ReadUCHAR();
         assertEquals(0x23, b.ReadUCHAR());
+    }
+
+    /**
+     * A key pressed with shift and released after the shift lets go of the keysym that its press
+     * sent ('A'), not of the unshifted one, which would leave 'A' held down on the target.
+     */
+    @Test
+    public void keyReleaseLetsGoOfThePressedKeysym() throws Exception
+    {
+        RCAgentSession session = new RCAgentSession(null, "Control", 5900);
+        ByteArrayOutputStream vnc = new ByteArrayOutputStream();
+        set(session, "vncOut", new DataOutputStream(vnc));
+        set(session, "active", Boolean.TRUE);
+        session.buffer(keys(0x2A, 0x1E));   // shift, a
+        session.buffer(keys(0xAA));         // shift up
+        session.buffer(keys(0x9E));         // a up
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(vnc.toByteArray()));
+        List<String> events = new ArrayList<String>();
+        while (in.available() > 0)
+        {
+            assertEquals(4, in.readUnsignedByte());
+            int down = in.readUnsignedByte();
+            in.readShort();
+            events.add(down + ":" + Integer.toHexString(in.readInt()));
+        }
+        assertEquals("[1:ffe1, 1:41, 0:ffe1, 0:41]", events.toString());
+    }
+
+    private static byte[] keys(int... codes)
+    {
+        byte[] b = new byte[6 + codes.length];
+        IntelByteBuffer.WriteLONG(b, b.length, 0);
+        IntelByteBuffer.WriteUSHORT(b, 4, 4);
+        for (int i = 0; i < codes.length; i++)
+            b[6 + i] = (byte) codes[i];
+        return b;
+    }
+
+    private static void set(Object o, String name, Object value) throws Exception
+    {
+        Field f = RCAgentSession.class.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(o, value);
     }
 
     private static Command command(long code, byte[]... parms)
