@@ -29,6 +29,9 @@ class RCServer implements RCConsoleConstants
     /** Target path of each subtask activation by its id, until the console connects. */
     private final Hashtable targets = new Hashtable();
 
+    /** The user of each subtask activation by its id: the user of its console. */
+    private final Hashtable users = new Hashtable();
+
     private volatile boolean running;
 
     private static int next_console_id = 1;
@@ -76,6 +79,8 @@ class RCServer implements RCConsoleConstants
         try
         {
             addTarget(act.ObjectID(), path);
+            if (act.getUserString() != null)
+                users.put(Long.valueOf(act.ObjectID()), act.getUserString());
         }
         catch (InvalidObjectIDException e)
         {
@@ -89,6 +94,7 @@ class RCServer implements RCConsoleConstants
         try
         {
             targets.remove(Long.valueOf(act.ObjectID()));
+            users.remove(Long.valueOf(act.ObjectID()));
         }
         catch (InvalidObjectIDException e)
         {
@@ -134,6 +140,7 @@ class RCServer implements RCConsoleConstants
 
         RCServerToConsole stc = RCServerToConsole.getServerToConsole();
         RCConsole console = new RCConsole(data.consoleBuffer, formats);
+        console.user = (String) users.get(Long.valueOf(act_id));
         stc.ConsoleTransportOpen(console.console_name);
         String target = (String) targets.get(Long.valueOf(act_id));
         if (target == null)
@@ -352,6 +359,7 @@ class RCServer implements RCConsoleConstants
                     client.requesting_console = null;
                 client.console_list.removeElement(console);
                 RCServerToConsole.getServerToConsole().ConsoleTransportClose(console.console_name);
+                SendConsoleList(client, console);
                 // with no console left the client hides its display, and the session ends
                 client.protocol.UpdateClientState(client);
                 if (client.console_list.isEmpty())
@@ -498,6 +506,45 @@ class RCServer implements RCConsoleConstants
             IntelByteBuffer.WriteSHORT(mode, rc, 4);
         }
         RCServerToConsole.getServerToConsole().ConsoleTransportSend(console.console_name, mode, mode.length);
+        if (client != null && client.console_list.contains(console))
+        {
+            SendConsoleList(client, null);
+        }
+    }
+
+    /**
+     * Tells the client's consoles the consoles of the session, as their console lists show them
+     * (RCTRANSP_CONSOLE): their count, then of each its mode (its status), id and user (Unicode, its
+     * length with the ending zero); a console that left (left, when not null) comes last with mode 6.
+     */
+    static void SendConsoleList(RCClient client, RCConsole left)
+    {
+        Vector list = new Vector(client.console_list);
+        if (left != null)
+        {
+            list.addElement(left);
+        }
+        int size = 4;
+        for (int i = 0; i < list.size(); i++)
+        {
+            RCConsole c = (RCConsole) list.elementAt(i);
+            size += 10 + (c.user != null ? 2 * (c.user.length() + 1) : 0);
+        }
+        IntelByteBuffer b = new IntelByteBuffer(size);
+        b.WriteSHORT(RCTRANSP_CONSOLE);
+        b.WriteSHORT(list.size());
+        for (int i = 0; i < list.size(); i++)
+        {
+            RCConsole c = (RCConsole) list.elementAt(i);
+            b.WriteSHORT(c == left ? RC_STATUS_TERMINATED : c.status);
+            b.WriteLONG(c.id);
+            b.WriteLONG(c.user != null ? c.user.length() + 1 : 0);
+            for (int j = 0; c.user != null && j <= c.user.length(); j++)
+            {
+                b.WriteUnicode(j < c.user.length() ? c.user.charAt(j) : 0);
+            }
+        }
+        sendToConsoles(client, b.GetBuffer());
     }
 
     /**
