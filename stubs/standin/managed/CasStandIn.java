@@ -367,7 +367,7 @@ final class CasStandIn implements ICoreAgent
    }
 
    /** The firmware's system UUID where the machine shows it, else the machine ID in the UUID form. */
-   private static String systemBoardUuid()
+   static String systemBoardUuid()
    {
       String uuid = dmi("product_uuid");
       if (uuid != null)
@@ -406,7 +406,7 @@ final class CasStandIn implements ICoreAgent
    }
 
    /** Whether the processor says it runs under a hypervisor. */
-   private static boolean virtual()
+   static boolean virtual()
    {
       try
       {

@@ -1,7 +1,8 @@
 // Part of the managed-system stand-ins (a host, not this project's code): the CIM model of this machine that the
 // CIM server answers from: the computer system, its operating system, processors and memory (values read from
 // this machine), IP endpoints, the power management service and its capabilities, the locator LED, the registered
-// profiles (Base Server, Power State Management, Indicator LED, Profile Registration) with their conformance,
+// profiles (Base Server, Power State Management, Indicator LED, Profile Registration) with their conformance, the
+// platform agent's own classes (root/ibmsd: the computer system, its board UUID, processor and network adapters),
 // and the indication filters, destinations and subscriptions that clients create.
 package standin.managed;
 
@@ -26,7 +27,7 @@ import javax.wbem.WBEMException;
 /** The instances of the model by namespace, and the operations on them. */
 final class CimModel
 {
-   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop";
+   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop", IBMSD = "root/ibmsd";
    /** The superclass of each class of the model, for the class filters of the operations. */
    private static final Map<String, String> PARENT = new HashMap<>();
 
@@ -139,6 +140,10 @@ final class CimModel
             {
                if (a.getAddress() instanceof java.net.Inet4Address)
                {
+                  byte[] mac = ni.getHardwareAddress();
+                  add(IBMSD, "IBMPSG_NetworkAdapterConfiguration", 1, "SettingID", ni.getName() + ":" + a.getAddress().getHostAddress(),
+                     "IPAddress", new String[] {a.getAddress().getHostAddress()}, "DNSHostName", name,
+                     "MACAddress", mac == null ? "" : java.util.HexFormat.of().withUpperCase().formatHex(mac));
                   CIMInstance ip = add(CIMV2, "CIM_IPProtocolEndpoint", 4, "SystemCreationClassName", "CIM_ComputerSystem",
                      "SystemName", name, "CreationClassName", "CIM_IPProtocolEndpoint",
                      "Name", ni.getName() + ":" + a.getAddress().getHostAddress(),
@@ -152,6 +157,14 @@ final class CimModel
       {
          // no endpoints to show
       }
+      // the platform agent's namespace, where the server's CIM access point reads the system's name and board UUID
+      add(IBMSD, "IBMPSG_ComputerSystem", 2, "CreationClassName", "IBMPSG_ComputerSystem", "Name", name);
+      if (CasStandIn.systemBoardUuid() != null)
+      {
+         add(IBMSD, "IBMPSG_ComputerSystemDetails", 1, "Name", name, "SystemUUID", CasStandIn.systemBoardUuid());
+      }
+      // a guest's processors are its hypervisor's (the firmware table of a KVM guest names QEMU)
+      add(IBMSD, "IBMPSG_Processor", 1, "DeviceID", "CPU0", "Manufacturer", CasStandIn.virtual() ? "QEMU" : cpu[2]);
       for (String n : new String[] {CIMV2, INTEROP})
       {
          add(INTEROP, "CIM_Namespace", 6, "SystemCreationClassName", "CIM_ComputerSystem", "SystemName", name,

@@ -73,11 +73,11 @@ final class ThisMachine
       return Runtime.getRuntime().availableProcessors();
    }
 
-   /** The processors' model name and speed in MHz, from /proc/cpuinfo. */
+   /** The processors' model name, speed in MHz and vendor, from /proc/cpuinfo. */
    static String[] processorModel()
    {
       String model = architecture();
-      String mhz = "0";
+      String mhz = "0", vendor = "";
       for (String line : lines(Path.of("/proc/cpuinfo")))
       {
          int colon = line.indexOf(':');
@@ -90,12 +90,16 @@ final class ThisMachine
          {
             model = line.substring(colon + 1).trim();
          }
+         else if (key.equals("vendor_id") && vendor.isEmpty())
+         {
+            vendor = line.substring(colon + 1).trim();
+         }
          else if (key.equals("cpu MHz") && mhz.equals("0"))
          {
             mhz = line.substring(colon + 1).trim();
          }
       }
-      return new String[] {model, Integer.toString((int) Double.parseDouble(mhz))};
+      return new String[] {model, Integer.toString((int) Double.parseDouble(mhz)), vendor};
    }
 
    /** A process's name from /proc (for one whose command the JVM cannot read). */

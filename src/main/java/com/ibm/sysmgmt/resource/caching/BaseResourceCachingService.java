@@ -591,8 +591,8 @@ public class BaseResourceCachingService extends ResourceCachingService {
                 String other = id == null ? null : id.equals(id(r.getSourceReference())) ? id(r.getTargetReference())
                         : id.equals(id(r.getTargetReference())) ? id(r.getSourceReference()) : null;
                 ResourceInstance ri = other == null ? null : resources.get(other);
-                if (ri != null && (resourceType == null || resourceType.equals(ri.getResourceType()))
-                        && !found.contains(ri)) {
+                if (ri != null && (resourceType == null || resourceType.equals(ri.getResourceType())
+                        || getMetaDataService().isResourceType(ri.getResourceType(), resourceType)) && !found.contains(ri)) {
                     found.add(handOut(ri));
                 }
             }
