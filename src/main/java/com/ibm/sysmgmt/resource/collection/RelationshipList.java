@@ -46,9 +46,20 @@ public class RelationshipList implements Serializable, Cloneable {
         this.targetType = targetType;
     }
 
-    /** Adds the relationship unless an equal one is there. */
+    /**
+     * Adds the relationship unless an equal one is there; an end that is not stored yet (no id) is
+     * only itself, so that the relationships of new resources of one type are all kept.
+     */
     public void addRelationshipInstance(RelationshipInstance rel) {
-        if (!relationships.contains(rel)) relationships.add(rel);
+        for (RelationshipInstance r : relationships) {
+            if (r.equals(rel) && sameEnd(r.getSourceReference(), rel.getSourceReference())
+                    && sameEnd(r.getTargetReference(), rel.getTargetReference())) return;
+        }
+        relationships.add(rel);
+    }
+
+    private static boolean sameEnd(ResourceReference a, ResourceReference b) {
+        return a == b || a.getResourceId() != null;
     }
 
     public boolean removeRelationshipInstance(RelationshipInstance rel) {
