@@ -361,7 +361,7 @@ final class CasStandIn implements ICoreAgent
    }
 
    /** Minutes east of UTC now. */
-   private static Integer timeZoneOffset()
+   static Integer timeZoneOffset()
    {
       return Integer.valueOf(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
    }

@@ -2,8 +2,9 @@
 // CIM server answers from: the computer system, its operating system, processors and memory (values read from
 // this machine), IP endpoints, the power management service and its capabilities, the locator LED, the registered
 // profiles (Base Server, Power State Management, Indicator LED, Profile Registration) with their conformance, the
-// platform agent's own classes (root/ibmsd: the computer system, its board UUID, processor and network adapters),
-// and the indication filters, destinations and subscriptions that clients create.
+// platform agent's own classes (root/ibmsd: the computer system and its architecture, operating system, board UUID,
+// processor and network adapters; root/ibmse: the agent software's version), and the indication filters,
+// destinations and subscriptions that clients create.
 package standin.managed;
 
 import java.util.ArrayList;
@@ -14,11 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import javax.cim.CIMArgument;
+import javax.cim.CIMClass;
+import javax.cim.CIMClassProperty;
 import javax.cim.CIMDataType;
 import javax.cim.CIMDateTimeAbsolute;
 import javax.cim.CIMInstance;
+import javax.cim.CIMMethod;
 import javax.cim.CIMObjectPath;
 import javax.cim.CIMProperty;
+import javax.cim.CIMQualifier;
 import javax.cim.UnsignedInteger16;
 import javax.cim.UnsignedInteger32;
 import javax.cim.UnsignedInteger64;
@@ -27,7 +32,7 @@ import javax.wbem.WBEMException;
 /** The instances of the model by namespace, and the operations on them. */
 final class CimModel
 {
-   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop", IBMSD = "root/ibmsd";
+   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop", IBMSD = "root/ibmsd", IBMSE = "root/ibmse";
    /** The superclass of each class of the model, for the class filters of the operations. */
    private static final Map<String, String> PARENT = new HashMap<>();
 
@@ -51,21 +56,29 @@ final class CimModel
          {"CIM_HostedService", "CIM_HostedDependency"}, {"CIM_HostedAccessPoint", "CIM_HostedDependency"},
          {"CIM_HostedDependency", "CIM_Dependency"}, {"CIM_InstalledOS", "CIM_SystemComponent"},
          {"CIM_SystemDevice", "CIM_SystemComponent"}, {"CIM_SystemComponent", "CIM_Component"},
-         {"CIM_AssociatedPowerManagementService", "CIM_ServiceAvailableToElement"}};
+         {"CIM_AssociatedPowerManagementService", "CIM_ServiceAvailableToElement"},
+         {"IBMPSG_ComputerSystem", "CIM_ComputerSystem"}, {"IBMPSG_OperatingSystem", "CIM_OperatingSystem"}};
       for (String[] t : tree)
       {
          PARENT.put(t[0].toLowerCase(), t[1]);
       }
    }
 
+   /** The value maps of the model's properties that clients read from their classes: {ValueMap, Values}. */
+   private static final Map<String, String[][]> VALUE_MAPS = Map.of("RegisteredOrganization",
+      new String[][] {{"1", "2"}, {"Other", "DMTF"}});
+
    private final String host;
+   /** The version of the platform agent software that the stand-in gives (setting cim.version). */
+   private final String version;
    private final Map<String, List<CIMInstance>> instances = new LinkedHashMap<>();
    /** Told of each change that a client made: a description and the element it concerns. */
    private final BiConsumer<String, CIMObjectPath> changes;
 
-   CimModel(String host, BiConsumer<String, CIMObjectPath> changes)
+   CimModel(String host, String version, BiConsumer<String, CIMObjectPath> changes)
    {
       this.host = host;
+      this.version = version;
       this.changes = changes;
       build();
    }
@@ -157,8 +170,14 @@ final class CimModel
       {
          // no endpoints to show
       }
-      // the platform agent's namespace, where the server's CIM access point reads the system's name and board UUID
-      add(IBMSD, "IBMPSG_ComputerSystem", 2, "CreationClassName", "IBMPSG_ComputerSystem", "Name", name);
+      // the platform agent's namespace, where the server's CIM access point reads the system's name, architecture,
+      // operating system and board UUID, and the agent software's version (root/ibmse)
+      add(IBMSD, "IBMPSG_ComputerSystem", 2, "CreationClassName", "IBMPSG_ComputerSystem", "Name", name,
+         "IdentifyingDescriptions", new String[] {"CIM:Architecture"}, "OtherIdentifyingInfo", new String[] {ThisMachine.machine()});
+      add(IBMSD, "IBMPSG_OperatingSystem", 4, "CSCreationClassName", "IBMPSG_ComputerSystem", "CSName", name,
+         "CreationClassName", "IBMPSG_OperatingSystem", "Name", ThisMachine.osName(), "OSType", u16(36),
+         "Version", ThisMachine.osVersion(), "CurrentTimeZone", Short.valueOf(CasStandIn.timeZoneOffset().shortValue()));
+      add(IBMSE, "IBMSD_DirectorAgent", 1, "Name", "CIM stand-in", "ProductName", "CIM stand-in", "Version", version);
       if (CasStandIn.systemBoardUuid() != null)
       {
          add(IBMSD, "IBMPSG_ComputerSystemDetails", 1, "Name", name, "SystemUUID", CasStandIn.systemBoardUuid());
@@ -241,6 +260,32 @@ final class CimModel
          }
       }
       return out;
+   }
+
+   /**
+    * The class of the model's instances of that name in the namespace: their properties, keys and
+    * value maps; null where the model holds none.
+    */
+   synchronized CIMClass cimClass(String namespace, String name)
+   {
+      for (CIMInstance i : instances.getOrDefault(ns(namespace), List.of()))
+      {
+         if (i.getClassName().equalsIgnoreCase(name))
+         {
+            List<CIMClassProperty<?>> props = new ArrayList<>();
+            for (CIMProperty<?> p : i.getProperties())
+            {
+               String[][] map = VALUE_MAPS.get(p.getName());
+               CIMQualifier<?>[] q = map == null ? new CIMQualifier<?>[0] : new CIMQualifier<?>[] {
+                  new CIMQualifier<>("ValueMap", CIMDataType.STRING_ARRAY_T, map[0], 0),
+                  new CIMQualifier<>("Values", CIMDataType.STRING_ARRAY_T, map[1], 0)};
+               props.add(new CIMClassProperty<>(p.getName(), p.getDataType(), null, q, p.isKey(), false, i.getClassName()));
+            }
+            return new CIMClass(i.getClassName(), PARENT.get(name.toLowerCase()), new CIMQualifier<?>[0],
+               props.toArray(new CIMClassProperty<?>[0]), new CIMMethod<?>[0]);
+         }
+      }
+      return null;
    }
 
    /** The instance a path names (its namespace, else the request's), or null. */

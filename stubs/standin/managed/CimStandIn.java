@@ -1,5 +1,5 @@
 // Stand-in for a managed system's CIM server (a host, not this project's code): CIM-XML over HTTP answering the
-// operations that the server's CIM client sends (enumerate and get instances and their names, associators,
+// operations that the server's CIM client sends (enumerate and get instances and their names, get class, associators,
 // references, create, modify and delete instance, and the RequestPowerStateChange method) from the model of this
 // machine, signing in the stand-in's account (HTTP basic), and sending a CIM_AlertIndication to the listener of
 // each subscription when a client changes the model (power state, locator LED).
@@ -43,7 +43,7 @@ import org.w3c.dom.Element;
 /**
  * The CIM server. Settings: standin.address, cim.http.port, account.user, account.password,
  * cim.indication.host (the host that indications go to, at the port and path of a subscription's
- * destination; this machine by default).
+ * destination; this machine by default), cim.version (the platform agent software's, 6.3.0).
  */
 final class CimStandIn
 {
@@ -61,7 +61,7 @@ final class CimStandIn
       password = ManagedStandIns.require(settings, "account.password").getBytes(StandardCharsets.UTF_8);
       indicationHost = ManagedStandIns.get(settings, "cim.indication.host", "127.0.0.1");
       String address = ManagedStandIns.get(settings, "standin.address", "127.0.0.1");
-      model = new CimModel(ThisMachine.hostName(), this::indicate);
+      model = new CimModel(ThisMachine.hostName(), ManagedStandIns.get(settings, "cim.version", "6.3.0"), this::indicate);
       server = HttpServer.create(new InetSocketAddress(address, ManagedStandIns.getInt(settings, "cim.http.port", 5988)), 0);
       server.setExecutor(Executors.newCachedThreadPool(r ->
       {
@@ -250,6 +250,14 @@ final class CimStandIn
                throw new WBEMException(WBEMException.CIM_ERR_NOT_FOUND, "No instance " + param(req, "InstanceName"));
             }
             CIMXMLBuilderImpl.createINSTANCE(doc, ret, i);
+            break;
+         case "GetClass":
+            javax.cim.CIMClass c = model.cimClass(ns, className(param(req, "ClassName")));
+            if (c == null)
+            {
+               throw new WBEMException(WBEMException.CIM_ERR_NOT_FOUND, "No class " + param(req, "ClassName"));
+            }
+            CIMXMLBuilderImpl.createCLASS(doc, ret, c);
             break;
          case "Associators":
          case "AssociatorNames":

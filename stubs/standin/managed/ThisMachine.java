@@ -55,6 +55,12 @@ final class ThisMachine
       return System.getProperty("os.arch");
    }
 
+   /** The hardware name as uname gives it (x86_64, ppc64le, ...), else the JVM's architecture. */
+   static String machine()
+   {
+      return firstLine(Path.of("/proc/sys/kernel/arch"), architecture());
+   }
+
    /** A value of /proc/meminfo in KiB ("MemTotal", "MemFree"), -1 when unknown. */
    static long memInfo(String key)
    {
