@@ -4,7 +4,10 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
+import com.ibm.sysmgt.cimprofile.impl.lightpath.IndicatorLEDBlueLightProvider;
+import com.ibm.sysmgt.cimprofile.profiles.lightpath.ILightpathProvider;
 import com.ibm.usmi.client.cim.IUsmiCimClientFactory;
+import com.ibm.usmi.services.cimprofile.CimProfileServiceImpl;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
 
@@ -193,6 +196,8 @@ public class CIMProfileCoreActivator {
         cimProfileRegistration = CoreKernelBundleActivator.getBundleContext()
                 .registerService(ICIMProfileProviderFactory.class.getName(), profileFactory,
                         new Hashtable<Object,Object>());
+        CimProfileServiceImpl.getInstance().registerListener(IndicatorLEDBlueLightProvider.PROFILE_LISTENER,
+                new String[] { ILightpathProvider.PROFILE_NAME });
 
         activatorLogger.exiting(CLASS, METHOD);
     }

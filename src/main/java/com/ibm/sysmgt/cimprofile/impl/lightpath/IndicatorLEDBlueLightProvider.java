@@ -2,12 +2,14 @@ package com.ibm.sysmgt.cimprofile.impl.lightpath;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.bluelight.bluelightcommon.BlueLightConstants;
+import com.ibm.sysmgt.bluelight.bluelightservice.BlueLightService;
 import com.ibm.sysmgt.bluelight.bluelightservice.IBlueLightProvider;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.impl.CIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.profiles.lightpath.IIndicatorLED;
 import com.ibm.sysmgt.cimprofile.profiles.lightpath.ILightpathProvider;
 import com.ibm.usmi.services.cimprofile.CimProfile;
+import com.ibm.usmi.services.cimprofile.ICimProfileListener;
 
 import java.util.List;
 import java.util.logging.Level;
@@ -31,6 +33,29 @@ public class IndicatorLEDBlueLightProvider implements IBlueLightProvider
    /** The CIM ActivationState of each blue light state (off, on, blink) and back. */
    private static final int[][] STATES = { { BlueLightConstants.BLUE_LIGHT_OFF, 4 }, { BlueLightConstants.BLUE_LIGHT_ON, 2 },
       { BlueLightConstants.BLUE_LIGHT_BLINK, 3 } };
+
+   /**
+    * Tells the blue light service of each system whose Indicator LED profile appears, changes or
+    * goes, so that it checks the system's support again (the CIM profile core registers it with the
+    * CIM profile service).
+    */
+   public static final ICimProfileListener PROFILE_LISTENER = new ICimProfileListener()
+   {
+      public void profilesCreated(long moid, CimProfile[] profiles)
+      {
+         BlueLightService.providerManagedObjectSupportChanged(moid);
+      }
+
+      public void profilesRemoved(long moid, CimProfile[] profiles)
+      {
+         BlueLightService.providerManagedObjectSupportChanged(moid);
+      }
+
+      public void profilesChanged(long moid, CimProfile[] oldProfiles, CimProfile[] newProfiles)
+      {
+         BlueLightService.providerManagedObjectSupportChanged(moid);
+      }
+   };
 
    /** The Indicator LED provider of a system, or null where its CIM server cannot be reached. */
    protected ILightpathProvider getProvider(long moid)
