@@ -18,9 +18,9 @@ import java.util.logging.Logger;
 import org.osgi.framework.ServiceRegistration;
 
 /**
- * Singleton that registers the CIM profile provider factory as an OSGi service. It stays
- * registered only while the resource caching, CIM client factory and manageable element services
- * are all present.
+ * Singleton that registers the CIM profile provider factory as an OSGi service, and with it the
+ * locator LED provider's listener of the Indicator LED profile. It stays registered only while the
+ * resource caching, CIM client factory and manageable element services are all present.
  */
 @Copyright("\n\n"
         + "Licensed Materials - Property of IBM\n\n"
