@@ -203,13 +203,17 @@ public class BaseResourceCachingServiceTest {
 
     /** A type's filter selects the resources of the types that extend it (All Systems asks for System). */
     @Test
-    public void typeFilterSelectsTheTypesThatExtendIt() throws Exception {
+    public void typeFilterAndRelatedResourcesSelectTheTypesThatExtendIt() throws Exception {
         ResourceDefinition base = new ResourceDefinition("BaseThing");
         BaseResourceMetaDataService.getInstance().addResourceDefinition(base);
         BaseResourceMetaDataService.getInstance().addResourceDefinition(new ResourceDefinition("SubThing", base));
-        rcs.addResource(resource("s", "SubThing", 5));
+        ResourceInstance s = resource("s", "SubThing", 5);
+        rcs.addResource(s);
         assertArrayEquals(new String[] { "s" }, names(rcs.getResources(new ResourceListCriteria("BaseThing", null, "Port = 5"))));
         assertEquals(0, rcs.getResources(new ResourceListCriteria("SubThing", null, "Port = 6")).length);
+        // and so do related resources asked for by the type (an access point's System is its OperatingSystem)
+        contains(group, s);
+        assertArrayEquals(new String[] { "s" }, names(rcs.getRelatedResources(group, "contains", "BaseThing")));
     }
 
     /** An added resource is refused; one of a stored collection (a discovery's) stands for the held one. */
