@@ -4,7 +4,10 @@ import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
+import com.ibm.sysmgt.cimprofile.impl.lightpath.IndicatorLEDBlueLightProvider;
+import com.ibm.sysmgt.cimprofile.profiles.lightpath.ILightpathProvider;
 import com.ibm.usmi.client.cim.IUsmiCimClientFactory;
+import com.ibm.usmi.services.cimprofile.CimProfileServiceImpl;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
 
@@ -15,9 +18,9 @@ import java.util.logging.Logger;
 import org.osgi.framework.ServiceRegistration;
 
 /**
- * Singleton that registers the CIM profile provider factory as an OSGi service. It stays
- * registered only while the resource caching, CIM client factory and manageable element services
- * are all present.
+ * Singleton that registers the CIM profile provider factory as an OSGi service, and with it the
+ * locator LED provider's listener of the Indicator LED profile. It stays registered only while the
+ * resource caching, CIM client factory and manageable element services are all present.
  */
 @Copyright("\n\n"
         + "Licensed Materials - Property of IBM\n\n"
@@ -193,6 +196,8 @@ public class CIMProfileCoreActivator {
         cimProfileRegistration = CoreKernelBundleActivator.getBundleContext()
                 .registerService(ICIMProfileProviderFactory.class.getName(), profileFactory,
                         new Hashtable<Object,Object>());
+        CimProfileServiceImpl.getInstance().registerListener(IndicatorLEDBlueLightProvider.PROFILE_LISTENER,
+                new String[] { ILightpathProvider.PROFILE_NAME });
 
         activatorLogger.exiting(CLASS, METHOD);
     }
