@@ -1,8 +1,9 @@
 // Part of the managed-system stand-ins (a host, not this project's code): the CIM model of this machine that the
 // CIM server answers from: the computer system, its operating system, processors and memory (values read from
 // this machine), IP endpoints, the power management service and its capabilities, the locator LED, the registered
-// profiles (Base Server, Power State Management, Indicator LED, Profile Registration) with their conformance,
-// and the indication filters, destinations and subscriptions that clients create.
+// profiles (Base Server, Power State Management, Indicator LED, Record Log, Profile Registration) with their
+// conformance, the system's record log (its start and each change that a client made, until a ClearLog), and the
+// indication filters, destinations and subscriptions that clients create.
 package standin.managed;
 
 import java.util.ArrayList;
@@ -50,7 +51,9 @@ final class CimModel
          {"CIM_HostedService", "CIM_HostedDependency"}, {"CIM_HostedAccessPoint", "CIM_HostedDependency"},
          {"CIM_HostedDependency", "CIM_Dependency"}, {"CIM_InstalledOS", "CIM_SystemComponent"},
          {"CIM_SystemDevice", "CIM_SystemComponent"}, {"CIM_SystemComponent", "CIM_Component"},
-         {"CIM_AssociatedPowerManagementService", "CIM_ServiceAvailableToElement"}};
+         {"CIM_AssociatedPowerManagementService", "CIM_ServiceAvailableToElement"}, {"CIM_RecordLog", "CIM_Log"},
+         {"CIM_Log", "CIM_EnabledLogicalElement"}, {"CIM_LogEntry", "CIM_RecordForLog"},
+         {"CIM_RecordForLog", "CIM_ManagedElement"}, {"CIM_UseOfLog", "CIM_Dependency"}};
       for (String[] t : tree)
       {
          PARENT.put(t[0].toLowerCase(), t[1]);
@@ -61,6 +64,9 @@ final class CimModel
    private final Map<String, List<CIMInstance>> instances = new LinkedHashMap<>();
    /** Told of each change that a client made: a description and the element it concerns. */
    private final BiConsumer<String, CIMObjectPath> changes;
+   /** The system's record log, and the number of its last record. */
+   private CIMObjectPath log;
+   private int records;
 
    CimModel(String host, BiConsumer<String, CIMObjectPath> changes)
    {
@@ -158,13 +164,34 @@ final class CimModel
             "ObjectManagerCreationClassName", "CIM_ObjectManager", "ObjectManagerName", "standin",
             "CreationClassName", "CIM_Namespace", "Name", n);
       }
+      log = add(CIMV2, "CIM_RecordLog", 1, "InstanceID", "standin:SystemLog", "ElementName", "System log",
+         "EnabledState", u16(2), "LogState", u16(2)).getObjectPath();
+      add(CIMV2, "CIM_UseOfLog", 2, "Antecedent", log, "Dependent", csp);
+      record("CIM server of " + name + " started");
       CIMInstance base = profile("Base Server", "1.0.0", csp);
       for (Object[] p : new Object[][] {{"Power State Management", pms.getObjectPath()},
-         {"Indicator LED", led.getObjectPath()}, {"Profile Registration", null}})
+         {"Indicator LED", led.getObjectPath()}, {"Record Log", log}, {"Profile Registration", null}})
       {
          CIMInstance component = profile((String) p[0], "1.0.0", (CIMObjectPath) p[1]);
          add(INTEROP, "CIM_ReferencedProfile", 2, "Antecedent", component.getObjectPath(), "Dependent", base.getObjectPath());
       }
+   }
+
+   /** Adds a record (CIM_LogEntry) with the text to the system's record log. */
+   private synchronized void record(String text)
+   {
+      records++;
+      CIMInstance e = add(CIMV2, "CIM_LogEntry", 1, "InstanceID", "standin:SystemLog:" + records,
+         "RecordID", Integer.toString(records), "RecordData", text,
+         "CreationTimestamp", new CIMDateTimeAbsolute(java.util.Calendar.getInstance()));
+      add(CIMV2, "CIM_LogManagesRecord", 2, "Log", log, "Record", e.getObjectPath());
+   }
+
+   /** Records a change that a client made and tells of it. */
+   private void changed(String description, CIMObjectPath element)
+   {
+      record(description);
+      changes.accept(description, element);
    }
 
    private CIMInstance device(CIMObjectPath cs, String cls, String id, Object... props)
@@ -372,7 +399,7 @@ final class CimModel
          }
          changed = replace(old, set.toArray(new CIMProperty<?>[0]));
       }
-      changes.accept(changed.getClassName() + " " + changed.getObjectPath().getKeyValue(keyName(changed)) + " changed: "
+      changed(changed.getClassName() + " " + changed.getObjectPath().getKeyValue(keyName(changed)) + " changed: "
          + describe(given, propertyList), changed.getObjectPath());
    }
 
@@ -416,7 +443,8 @@ final class CimModel
 
    /**
     * Runs a method: RequestPowerStateChange of the power management service changes the power
-    * state of the system in the model (this machine itself is not touched).
+    * state of the system in the model (this machine itself is not touched); ClearLog of the
+    * record log deletes its records.
     */
    Object invoke(CIMObjectPath path, String namespace, String method, CIMArgument<?>[] in) throws WBEMException
    {
@@ -424,6 +452,18 @@ final class CimModel
       if (target == null)
       {
          throw new WBEMException(WBEMException.CIM_ERR_NOT_FOUND, "No instance " + path);
+      }
+      if (isA(target.getClassName(), "CIM_RecordLog") && "ClearLog".equalsIgnoreCase(method))
+      {
+         synchronized (this)
+         {
+            for (CIMInstance[] a : associations(path, namespace, "CIM_LogManagesRecord", "Log", null, "Record", true))
+            {
+               instances.get(CIMV2).remove(a[0]);
+               instances.get(CIMV2).remove(a[1]);
+            }
+         }
+         return new UnsignedInteger32(0);
       }
       if (!isA(target.getClassName(), "CIM_PowerManagementService") || !"RequestPowerStateChange".equalsIgnoreCase(method))
       {
@@ -461,7 +501,7 @@ final class CimModel
       {
          return new UnsignedInteger32(4);
       }
-      changes.accept("Power state of " + changed.getObjectPath().getKeyValue("Name") + " changed: RequestedPowerState=" + state,
+      changed("Power state of " + changed.getObjectPath().getKeyValue("Name") + " changed: RequestedPowerState=" + state,
          changed.getObjectPath());
       return new UnsignedInteger32(0);
    }

@@ -58,7 +58,7 @@ final class CimSlpRegistration
          Arrays.asList(url, "wbem", "1.0", "CIM stand-in of " + ThisMachine.hostName(), "cim-xml", CimModel.INTEROP,
             new String[] { CimModel.CIMV2, CimModel.INTEROP }, "1.0",
             new String[] { "DMTF:Base Server", "DMTF:Power State Management", "DMTF:Indicator LED",
-               "DMTF:Profile Registration" }));
+               "DMTF:Record Log", "DMTF:Profile Registration" }));
       ServiceLocation.addService(PLATFORM_AGENT, address, 0, names("uid", "hostname", "vendor", "version",
          "ip-address", "product-name", "wbem-port"),
          Arrays.asList(uid(settings), ThisMachine.hostName(), ThisMachine.osName(), ThisMachine.osVersion(),
