@@ -1,9 +1,9 @@
 // Part of the managed-system stand-ins (a host, not this project's code): the CIM model of this machine that the
 // CIM server answers from: the computer system, its operating system, processors and memory (values read from
-// this machine), IP endpoints, the power management service and its capabilities, the locator LED, the registered
-// profiles (Base Server, Power State Management, Indicator LED, Record Log, Profile Registration) with their
-// conformance, the system's record log (its start and each change that a client made, until a ClearLog), and the
-// indication filters, destinations and subscriptions that clients create.
+// this machine), IP endpoints, the power management service and its capabilities, the locator and check log
+// LEDs, the registered profiles (Base Server, Power State Management, Indicator LED, Record Log, Profile
+// Registration) with their conformance, the system's record log (its start and each change that a client
+// made, until a ClearLog), and the indication filters, destinations and subscriptions that clients create.
 package standin.managed;
 
 import java.util.ArrayList;
@@ -127,6 +127,10 @@ final class CimModel
          "ActivationState", u16(4), "ControlMode", u16(2), "IndicatedConditions", new UnsignedInteger16[] {u16(3)},
          "Color", u16(5));
       add(CIMV2, "CIM_AssociatedIndicatorLED", 2, "Antecedent", csp, "Dependent", led.getObjectPath());
+      // the check log LED: lit, as the record log holds the start's record
+      CIMInstance attention = device(csp, "CIM_IndicatorLED", "Attention", "ElementName", "System Attention LED",
+         "ActivationState", u16(2), "ControlMode", u16(2));
+      add(CIMV2, "CIM_AssociatedIndicatorLED", 2, "Antecedent", csp, "Dependent", attention.getObjectPath());
       CIMInstance pms = add(CIMV2, "CIM_PowerManagementService", 4, "SystemCreationClassName", "CIM_ComputerSystem",
          "SystemName", name, "CreationClassName", "CIM_PowerManagementService", "Name", "PowerManagementService",
          "ElementName", "Power management");
@@ -173,6 +177,11 @@ final class CimModel
          {"Indicator LED", led.getObjectPath()}, {"Record Log", log}, {"Profile Registration", null}})
       {
          CIMInstance component = profile((String) p[0], "1.0.0", (CIMObjectPath) p[1]);
+         if (p[1] == led.getObjectPath())
+         {
+            add(INTEROP, "CIM_ElementConformsToProfile", 2, "ConformantStandard", component.getObjectPath(),
+               "ManagedElement", attention.getObjectPath());
+         }
          add(INTEROP, "CIM_ReferencedProfile", 2, "Antecedent", component.getObjectPath(), "Dependent", base.getObjectPath());
       }
    }
