@@ -3,7 +3,8 @@
 // this machine), IP endpoints, the power management service and its capabilities, the locator and check log
 // LEDs, the registered profiles (Base Server, Power State Management, Indicator LED, Record Log, Profile
 // Registration) with their conformance, the system's record log (its start and each change that a client
-// made, until a ClearLog), and the indication filters, destinations and subscriptions that clients create.
+// made, until a ClearLog), the platform agent's own classes (root/ibmsd: the computer system, its board UUID,
+// processor and network adapters), and the indication filters, destinations and subscriptions that clients create.
 package standin.managed;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import javax.wbem.WBEMException;
 /** The instances of the model by namespace, and the operations on them. */
 final class CimModel
 {
-   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop";
+   static final String CIMV2 = "root/cimv2", INTEROP = "root/interop", IBMSD = "root/ibmsd";
    /** The superclass of each class of the model, for the class filters of the operations. */
    private static final Map<String, String> PARENT = new HashMap<>();
 
@@ -149,6 +150,10 @@ final class CimModel
             {
                if (a.getAddress() instanceof java.net.Inet4Address)
                {
+                  byte[] mac = ni.getHardwareAddress();
+                  add(IBMSD, "IBMPSG_NetworkAdapterConfiguration", 1, "SettingID", ni.getName() + ":" + a.getAddress().getHostAddress(),
+                     "IPAddress", new String[] {a.getAddress().getHostAddress()}, "DNSHostName", name,
+                     "MACAddress", mac == null ? "" : java.util.HexFormat.of().withUpperCase().formatHex(mac));
                   CIMInstance ip = add(CIMV2, "CIM_IPProtocolEndpoint", 4, "SystemCreationClassName", "CIM_ComputerSystem",
                      "SystemName", name, "CreationClassName", "CIM_IPProtocolEndpoint",
                      "Name", ni.getName() + ":" + a.getAddress().getHostAddress(),
@@ -162,6 +167,14 @@ final class CimModel
       {
          // no endpoints to show
       }
+      // the platform agent's namespace, where the server's CIM access point reads the system's name and board UUID
+      add(IBMSD, "IBMPSG_ComputerSystem", 2, "CreationClassName", "IBMPSG_ComputerSystem", "Name", name);
+      if (CasStandIn.systemBoardUuid() != null)
+      {
+         add(IBMSD, "IBMPSG_ComputerSystemDetails", 1, "Name", name, "SystemUUID", CasStandIn.systemBoardUuid());
+      }
+      // a guest's processors are its hypervisor's (the firmware table of a KVM guest names QEMU)
+      add(IBMSD, "IBMPSG_Processor", 1, "DeviceID", "CPU0", "Manufacturer", CasStandIn.virtual() ? "QEMU" : cpu[2]);
       for (String n : new String[] {CIMV2, INTEROP})
       {
          add(INTEROP, "CIM_Namespace", 6, "SystemCreationClassName", "CIM_ComputerSystem", "SystemName", name,
