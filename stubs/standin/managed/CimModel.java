@@ -15,11 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import javax.cim.CIMArgument;
+import javax.cim.CIMClass;
+import javax.cim.CIMClassProperty;
 import javax.cim.CIMDataType;
 import javax.cim.CIMDateTimeAbsolute;
 import javax.cim.CIMInstance;
 import javax.cim.CIMObjectPath;
 import javax.cim.CIMProperty;
+import javax.cim.CIMQualifier;
 import javax.cim.UnsignedInteger16;
 import javax.cim.UnsignedInteger32;
 import javax.cim.UnsignedInteger64;
@@ -237,6 +240,26 @@ final class CimModel
          add(INTEROP, "CIM_ElementConformsToProfile", 2, "ConformantStandard", p.getObjectPath(), "ManagedElement", element);
       }
       return p;
+   }
+
+   /**
+    * The definition of a class that clients read: the registered profiles', whose organization
+    * codes (ValueMap) and names (Values) are those of the model's profiles.
+    */
+   static CIMClass cimClass(String name) throws WBEMException
+   {
+      if (!isA(name, "CIM_RegisteredProfile"))
+      {
+         throw new WBEMException(WBEMException.CIM_ERR_NOT_FOUND, "No class " + name);
+      }
+      CIMQualifier<?>[] organizations = {new CIMQualifier<>("ValueMap", CIMDataType.STRING_ARRAY_T, new String[] {"1", "2"}, 0),
+         new CIMQualifier<>("Values", CIMDataType.STRING_ARRAY_T, new String[] {"Other", "DMTF"}, 0)};
+      return new CIMClass(name, PARENT.get(name.toLowerCase()), new CIMQualifier<?>[0], new CIMClassProperty<?>[] {
+         new CIMClassProperty<>("InstanceID", CIMDataType.STRING_T, null, new CIMQualifier<?>[0], true, false, name),
+         new CIMClassProperty<>("RegisteredOrganization", CIMDataType.UINT16_T, null, organizations, false, false, name),
+         new CIMClassProperty<>("RegisteredName", CIMDataType.STRING_T, null, new CIMQualifier<?>[0], false, false, name),
+         new CIMClassProperty<>("RegisteredVersion", CIMDataType.STRING_T, null, new CIMQualifier<?>[0], false, false, name)},
+         new javax.cim.CIMMethod<?>[0]);
    }
 
    static UnsignedInteger16 u16(int v)

@@ -275,6 +275,9 @@ final class CimStandIn
                }
             }
             break;
+         case "GetClass":
+            CIMXMLBuilderImpl.createCLASS(doc, ret, CimModel.cimClass(className(param(req, "ClassName"))));
+            break;
          case "CreateInstance":
             CIMXMLBuilderImpl.createINSTANCENAME(doc, ret, model.create(ns, (CIMInstance) param(req, "NewInstance")));
             break;
