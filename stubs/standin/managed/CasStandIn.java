@@ -379,7 +379,7 @@ final class CasStandIn implements ICoreAgent
          + "-" + id.substring(16, 20) + "-" + id.substring(20, 32)).toUpperCase();
    }
 
-   private static String machineId()
+   static String machineId()
    {
       try
       {
