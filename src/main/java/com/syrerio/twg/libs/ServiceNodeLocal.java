@@ -169,8 +169,8 @@ class ServiceNodeLocal
     try
     {
       Properties p = new Properties();
-      if (registry.exists())
-        try (FileInputStream in = new FileInputStream(registry)) { p.load(in); }
+      // read under the registry's lock: a registration rewrites the file, which stays empty until it is written
+      edit(q -> { p.putAll(q); return false; });
       String v = p.getProperty(name);
       return v == null ? null : Integer.valueOf(v);
     }
