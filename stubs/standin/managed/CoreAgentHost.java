@@ -221,6 +221,7 @@ public final class CoreAgentHost implements WebServiceProvider
             plugin.stop(context);
             slp.stop(context);
             EclipseStarter.shutdown();
+            System.out.println("CoreAgentHost: the agent stopped");
          }
          catch (Exception e)
          {
