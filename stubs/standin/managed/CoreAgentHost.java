@@ -228,14 +228,14 @@ public final class CoreAgentHost implements WebServiceProvider
             e.printStackTrace();
          }
       }));
-      if (reporters.waitForService(180000) != null)
+      if (reporters.waitForService(300000) != null)
       {
          System.out.println("CoreAgentHost: the agent started");
          host.report(StatusSource.BUNDLE_STARTED);
       }
       else
       {
-         System.out.println("CoreAgentHost: the agent did not start within three minutes");
+         System.out.println("CoreAgentHost: the agent did not start within five minutes");
       }
       reporters.close();
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
