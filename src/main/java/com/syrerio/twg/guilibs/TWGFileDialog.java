@@ -250,7 +250,7 @@ public class TWGFileDialog
                else if (c == '?')
                   sb.append('.');
                else
-                  sb.append(java.util.regex.Pattern.quote(String.valueOf(c)));
+                  sb.append(java.util.regex.Pattern.quote(String.valueOf(Character.toLowerCase(c))));
             }
             ivRegexes[i] = sb.toString();
          }
@@ -263,7 +263,7 @@ public class TWGFileDialog
          String name = f.getName().toLowerCase();
          for (String r : ivRegexes)
          {
-            if (name.matches(r.toLowerCase()))
+            if (name.matches(r))
                return true;
          }
          return false;
