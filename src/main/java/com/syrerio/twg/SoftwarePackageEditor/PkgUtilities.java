@@ -200,6 +200,32 @@ public final class PkgUtilities {
     }
 
     /**
+     * Makes a file dialog of the editor's windows.
+     *
+     * @param parent The component over which it opens.
+     * @param title Its title.
+     * @param mode 1 to open a file, 2 to save one.
+     * @param source 0 for the files of this system, 1 for those of the server.
+     * @param extension The extension of the files it shows (such as "rpm"), or null for all.
+     * @param lastFile The file chosen last ('/' separated), whose folder and name it starts at, or null.
+     * @return The dialog, not shown yet.
+     */
+    public static com.syrerio.twg.guilibs.TWGFileDialog newFileDialog(Component parent, String title,
+        int mode, int source, String extension, String lastFile) {
+        com.syrerio.twg.guilibs.TWGFileDialog fd = new com.syrerio.twg.guilibs.TWGFileDialog(parent, title, mode);
+        fd.setInitialFileSource(source);
+        if (extension != null)
+            fd.setInitialFileFilter("*." + extension);
+        if (lastFile != null) {
+            int slash = lastFile.lastIndexOf('/');
+            if (slash >= 0)
+                fd.setInitialDirectory(lastFile.substring(0, slash + 1));
+            fd.setInitialFilename(lastFile.substring(slash + 1));
+        }
+        return fd;
+    }
+
+    /**
      * Returns the given product text unchanged; the resource bundle is not used.
      * 
      * @param bundle Resource bundle

@@ -2,6 +2,7 @@ package com.syrerio.twg.SoftwarePackageEditor;
 
 import com.syrerio.twg.console.TWGHelpContext;
 import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.twg.guilibs.TWGStatusBar;
 import com.syrerio.uif.controls.UFFrame;
 
 import java.awt.Dimension;
@@ -15,7 +16,8 @@ import javax.swing.JComponent;
  * distribution history): a console frame, titled by what its subclass gives until it sets its own, with the editor's
  * bundle and the console's general bundle, help for its components through the main console's
  * help, and a first show at the size of getFrameSize, centered on the screen. It can be busy
- * (taking no input) while it works.
+ * (taking no input) while it works, and has a status line (text and busy indicator) that the
+ * subclass places in its window.
  */
 public abstract class SPEFrame extends UFFrame implements SPEWindow
 {
@@ -28,6 +30,7 @@ public abstract class SPEFrame extends UFFrame implements SPEWindow
 
    private TWGHelpContext helpContext = null;
    private boolean shown = false;
+   private TWGStatusBar statusBar = null;
 
    public SPEFrame(String title)
    {
@@ -49,6 +52,39 @@ public abstract class SPEFrame extends UFFrame implements SPEWindow
       if (helpContext == null)
          helpContext = new TWGHelpContext(TWGMainGUI.getMainConsole(), "com.syrerio.twg.console.MainGUIHelp");
       helpContext.addHelp(comp, topicId);
+   }
+
+   /** The window's status line, made at the first call. */
+   public TWGStatusBar getStatusBar()
+   {
+      if (statusBar == null)
+         statusBar = new TWGStatusBar();
+      return statusBar;
+   }
+
+   public void setStatusText(String text)
+   {
+      getStatusBar().setStatusText(text);
+   }
+
+   public void startStatusIndicator()
+   {
+      getStatusBar().startStatusIndicator();
+   }
+
+   public void startStatusIndicator(String text)
+   {
+      getStatusBar().startStatusIndicator(text);
+   }
+
+   public void stopStatusIndicator()
+   {
+      getStatusBar().stopStatusIndicator();
+   }
+
+   public void stopStatusIndicator(String text)
+   {
+      getStatusBar().stopStatusIndicator(text);
    }
 
    /** The first show sizes the window by getFrameSize and centers it. */

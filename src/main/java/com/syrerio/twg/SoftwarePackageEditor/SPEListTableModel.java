@@ -3,14 +3,19 @@ package com.syrerio.twg.SoftwarePackageEditor;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.swing.ListModel;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+import javax.swing.event.TableModelEvent;
 import javax.swing.table.AbstractTableModel;
 
 /**
  * The model of the editor's list tables: one object a row, in a list that the table can add to,
  * replace in, remove from and reorder. By default one column shows each object's text; the tables
- * of programs, files and packages name and fill their own columns from the row objects.
+ * of programs, files and packages name and fill their own columns from the row objects. It is a
+ * list's model too (SPEListTable), whose listeners hear of each change.
  */
-public class SPEListTableModel extends AbstractTableModel
+public class SPEListTableModel extends AbstractTableModel implements ListModel
 {
    private static final long serialVersionUID = 1L;
 
@@ -80,5 +85,61 @@ public class SPEListTableModel extends AbstractTableModel
    {
       objs.add(row + 1, objs.remove(row));
       fireTableRowsUpdated(row, row + 1);
+   }
+
+   public int size()
+   {
+      return objs.size();
+   }
+
+   public int indexOf(Object o)
+   {
+      return objs.indexOf(o);
+   }
+
+   public void clear()
+   {
+      objs.clear();
+      fireTableDataChanged();
+   }
+
+   public int getSize()
+   {
+      return objs.size();
+   }
+
+   public Object getElementAt(int index)
+   {
+      return objs.get(index);
+   }
+
+   public void addListDataListener(ListDataListener l)
+   {
+      listenerList.add(ListDataListener.class, l);
+   }
+
+   public void removeListDataListener(ListDataListener l)
+   {
+      listenerList.remove(ListDataListener.class, l);
+   }
+
+   /** Tells the table's listeners, then the list's, of a change. */
+   public void fireTableChanged(TableModelEvent e)
+   {
+      super.fireTableChanged(e);
+      int type = e.getType() == TableModelEvent.INSERT ? ListDataEvent.INTERVAL_ADDED
+         : e.getType() == TableModelEvent.DELETE ? ListDataEvent.INTERVAL_REMOVED : ListDataEvent.CONTENTS_CHANGED;
+      int last = e.getLastRow() == TableModelEvent.HEADER_ROW || e.getLastRow() == Integer.MAX_VALUE ? Math.max(0, objs.size() - 1) : e.getLastRow();
+      ListDataEvent le = new ListDataEvent(this, type, Math.max(0, e.getFirstRow()), last);
+      ListDataListener[] ls = listenerList.getListeners(ListDataListener.class);
+      for (int i = ls.length - 1; i >= 0; i--)
+      {
+         if (type == ListDataEvent.INTERVAL_ADDED)
+            ls[i].intervalAdded(le);
+         else if (type == ListDataEvent.INTERVAL_REMOVED)
+            ls[i].intervalRemoved(le);
+         else
+            ls[i].contentsChanged(le);
+      }
    }
 }
