@@ -351,7 +351,7 @@ class SwPkgDeliveryWiz extends SPEWizard implements CommandReceivedListener {
        // bring up the file chooser dialog
        TWGDirectoryChooser tfc = new TWGDirectoryChooser(this, getSPENlsString("destDir"));
        // The chooser starts at a fixed source location that the user cannot change.
-       tfc.setInitialSourceLocation(1);
+       tfc.setSourceLocation(1);
        tfc.setLocationChangeable(false);
        tfc.setVisible(true);
 
