@@ -226,14 +226,14 @@ public final class PkgUtilities {
     }
 
     /**
-     * Returns the given product text unchanged; the resource bundle is not used.
+     * Returns the product text of the given key in the resource bundle.
      * 
      * @param bundle Resource bundle
-     * @param msg Product text.
-     * @return The value of <code> msg</code>.
+     * @param msg Key of the product text.
+     * @return The text of <code> msg</code> in <code>bundle</code>.
      */
     public static String getProductString(ResourceBundle bundle, String msg) {
-        return msg;
+        return bundle.getString(msg);
     }
 
     /**
