@@ -1,5 +1,6 @@
 package com.syrerio.twg.SoftwarePackageEditor;
 
+import com.syrerio.twg.console.NLSUtilities;
 import com.syrerio.twg.console.TWGHelpContext;
 import com.syrerio.twg.console.TWGMainGUI;
 import com.syrerio.twg.guilibs.TWGStatusBar;
@@ -35,6 +36,12 @@ public abstract class SPEFrame extends UFFrame implements SPEWindow
    public SPEFrame(String title)
    {
       super(title, true);
+   }
+
+   /** The text of a key in the editor's bundle (as SPEDialog.getString). */
+   public static String getString(String key)
+   {
+      return NLSUtilities.getNLSString(bundleName, bundle, key);
    }
 
    /** The size the window first opens at. */
