@@ -105,6 +105,15 @@ public class SoftwarePackageEditorNLS extends ListResourceBundle {
 		{"solaris.pkgAdd.uninstallInstructions", "Add the names of the Solaris packages to uninstall."},
 		{"image.desc.com.tivoli.twg.SoftwarePackageEditor.images.document.gif", "Document icon"},
 		{"image.desc.com.tivoli.twg.SoftwarePackageEditor.images.folder.gif", "Closed folder icon"},
+		// the exported package importer
+		{"invalidPackageError", "Invalid package. It cannot be imported."},
+		{"nativeImportLocAccessibleDesc", "Type the drive and folder that hold the application's package (.spb) file."},
+		{"nativeImportLocPrompt_colon", "Package location (.spb file):"},
+		{"nativeImporterInstructions", "This wizard imports a package that was exported before. Give the location of the software package to import."},
+		{"nativeImporterInstructions2", "You can change the package's properties below before the import."},
+		{"nativeImporterName", "Exported Package"},
+		{"nativeImporterTitle", "Import Exported Package"},
+		{"processingString", "Processing...."},
 		// the wizards and the RPM importer
 		{"backBtn", "Back"},
 		{"backBtnAccessibleDesc", "Click Back to return to the previous page."},

@@ -170,6 +170,12 @@ public class TWGFileDialog
       }
    }
 
+   /** The source system of the chosen file: 0 this system, 1 the server. */
+   public int getSourceLocation()
+   {
+      return ivSource;
+   }
+
    public String getDirectory()
    {
       return ivDirectory;
