@@ -170,6 +170,12 @@ public class TWGFileDialog
       }
    }
 
+   /** The source system of the chosen file: 0 this system, 1 the server. */
+   public int getSourceLocation()
+   {
+      return ivSource;
+   }
+
    public String getDirectory()
    {
       return ivDirectory;
@@ -250,7 +256,7 @@ public class TWGFileDialog
                else if (c == '?')
                   sb.append('.');
                else
-                  sb.append(java.util.regex.Pattern.quote(String.valueOf(c)));
+                  sb.append(java.util.regex.Pattern.quote(String.valueOf(Character.toLowerCase(c))));
             }
             ivRegexes[i] = sb.toString();
          }
@@ -263,7 +269,7 @@ public class TWGFileDialog
          String name = f.getName().toLowerCase();
          for (String r : ivRegexes)
          {
-            if (name.matches(r.toLowerCase()))
+            if (name.matches(r))
                return true;
          }
          return false;
