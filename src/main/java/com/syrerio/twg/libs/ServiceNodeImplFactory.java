@@ -9,7 +9,7 @@ public interface ServiceNodeImplFactory
   String LocalSystemName();
   byte[] LocalMACAddress();
   byte[][] LocalMacAddressList();
-  byte[] LocalUniqueID();
+  byte[] LocalUniqueID() throws ServiceNodeException;
   int GetFeatureFlags();
   /** The time-out (ms) of commands to the address, dflt when the factory has no setting. */
   int GetGlobalTimeout(String address, int dflt) throws ServiceNodeException;
