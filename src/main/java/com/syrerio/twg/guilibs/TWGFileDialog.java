@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.io.File;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.RootPaneContainer;
 import javax.swing.filechooser.FileFilter;
 
@@ -42,6 +43,7 @@ public class TWGFileDialog
    private String ivInitialFilename = null;
    private String ivChosenFilter = null;
    private TWGFileValidator ivValidator = null;
+   private boolean ivExistsWarning = false;
 
    public TWGFileDialog(Component parent, String title, int mode)
    {
@@ -87,6 +89,18 @@ public class TWGFileDialog
          ivFilters.add(filter);
    }
 
+   /** Stops offering a name pattern. */
+   public void removeFileFilter(String filter)
+   {
+      ivFilters.remove(filter);
+   }
+
+   /** Whether saving over a file that exists asks first (when not confirmed, the dialog opens again). */
+   public void showExistsWarning(boolean warn)
+   {
+      ivExistsWarning = warn;
+   }
+
    public void setFilenameEditable(boolean editable)
    {
       ivFilenameEditable = editable;
@@ -126,8 +140,16 @@ public class TWGFileDialog
       if (!visible)
          return;
       choose();
-      while (ivFile != null && ivValidator != null && !ivValidator.validateFile(this, ivDirectory, ivFile))
+      while (ivFile != null && ((ivValidator != null && !ivValidator.validateFile(this, ivDirectory, ivFile)) || !overwriteConfirmed()))
          choose();
+   }
+
+   private boolean overwriteConfirmed()
+   {
+      if (ivMode != SAVE || !ivExistsWarning || !new File(ivDirectory, ivFile).exists())
+         return true;
+      String msg = java.util.ResourceBundle.getBundle("com.syrerio.twg.guilibs.TWGGUILibsResources").getString("FileOverwriteWarning");
+      return JOptionPane.showConfirmDialog(ivParent, msg, ivTitle, JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
    }
 
    private void choose()

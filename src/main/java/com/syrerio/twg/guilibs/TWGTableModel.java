@@ -145,6 +145,12 @@ public class TWGTableModel extends DefaultTableModel
         fireAddRemove(AddRemoveEvent.ADDED, Collections.singletonList(id));
     }
 
+    /** Inserts the row's values at row. */
+    public void insertRow(Object[] rowData, int row)
+    {
+        insertRow(row, convertToVector(rowData));
+    }
+
     public void removeRow(int row)
     {
         Object id;
