@@ -11,7 +11,9 @@ import com.syrerio.uif.core.UFPreference;
  * The main console's settings, kept as user preferences: where the trace goes (RAS target 1 the
  * engine log TWGRas, 2 the console log TWGConRas, else the console's standard trace), what asks
  * first (closing the console, launching a task or a dragged task, scheduling a task, deleting an
- * object of the delete categories 1 to 3; all on until changed), and the window colours.
+ * object of the delete categories 1 to 3; all on until changed), the window colours, whether
+ * console tasks and scrolling monitors are restarted (off until changed) and the monitor
+ * information level (1 to 4, 4 until changed).
  */
 public class TWGMainGUIAttributes implements CommandCompleteListener
 {
@@ -24,6 +26,9 @@ public class TWGMainGUIAttributes implements CommandCompleteListener
    private boolean ivDraggedTaskPrompting;
    private boolean[] ivDeletePrompting = new boolean[4];
    private WindowAttributes ivWindowAttributes;
+   private boolean ivConsoleTasksRestartable;
+   private boolean ivScrollingMonitorsRestartable;
+   private int ivMonitorInfoLevel;
    private TWGFindParameters ivFindParameters = new TWGFindParameters();
 
    public TWGMainGUIAttributes()
@@ -37,6 +42,39 @@ public class TWGMainGUIAttributes implements CommandCompleteListener
       ivDraggedTaskPrompting = (Boolean)TWGAttributesStore.get(grp, "DraggedTaskPrompting", Boolean.TRUE);
       for (int i = 1; i < ivDeletePrompting.length; i++)
          ivDeletePrompting[i] = (Boolean)TWGAttributesStore.get(grp, "DeletePrompting" + i, Boolean.TRUE);
+      ivConsoleTasksRestartable = (Boolean)TWGAttributesStore.get(grp, "ConsoleTasksRestartable", Boolean.FALSE);
+      ivScrollingMonitorsRestartable = (Boolean)TWGAttributesStore.get(grp, "ScrollingMonitorsRestartable", Boolean.FALSE);
+      ivMonitorInfoLevel = (Integer)TWGAttributesStore.get(grp, "MonitorInfoLevel", 4);
+   }
+
+   public boolean areConsoleTasksRestartable()
+   {
+      return ivConsoleTasksRestartable;
+   }
+
+   public void setConsoleTasksRestartable(boolean restartable)
+   {
+      ivConsoleTasksRestartable = restartable;
+   }
+
+   public boolean areScrollingMonitorsRestartable()
+   {
+      return ivScrollingMonitorsRestartable;
+   }
+
+   public void setScrollingMonitorsRestartable(boolean restartable)
+   {
+      ivScrollingMonitorsRestartable = restartable;
+   }
+
+   public int getMonitorInfoLevel()
+   {
+      return ivMonitorInfoLevel;
+   }
+
+   public void setMonitorInfoLevel(int level)
+   {
+      ivMonitorInfoLevel = level;
    }
 
    public boolean isRAStoTWGRas()
@@ -128,6 +166,9 @@ public class TWGMainGUIAttributes implements CommandCompleteListener
       grp.addPreference(new UFPreference("DraggedTaskPrompting", ivDraggedTaskPrompting));
       for (int i = 1; i < ivDeletePrompting.length; i++)
          grp.addPreference(new UFPreference("DeletePrompting" + i, ivDeletePrompting[i]));
+      grp.addPreference(new UFPreference("ConsoleTasksRestartable", ivConsoleTasksRestartable));
+      grp.addPreference(new UFPreference("ScrollingMonitorsRestartable", ivScrollingMonitorsRestartable));
+      grp.addPreference(new UFPreference("MonitorInfoLevel", ivMonitorInfoLevel));
       grp.setDirty(true);
       TWGAttributesStore.save(KEY, grp);
    }
