@@ -10,16 +10,16 @@ import java.nio.file.Files;
 import java.util.Locale;
 
 /**
- * Imports event action plans from an export file, in two steps: "view" reads the file and
+ * Imports event action plans from an export file, in two steps: "FIRSTPASS" reads the file and
  * returns its plans, filter and action handles and their conflicts with what the server holds;
  * "import" merges the chosen plans. Location 0 means the file is on the sender's side, and its
  * contents travel with the command.
  * <p>
- * Input parms: 0 the step, 1 the file name; for "view": 2 the locale, 3 the location, 4 the file
- * contents (location 0 only); for "import": 2 the plan keys, 3 the location, 4 the mode (2 keeps
- * the plan associations), 5 the file contents (location 0 only).
+ * Input parms: 0 the step, 1 the file name; for "FIRSTPASS": 2 the locale, 3 the location, 4 the
+ * file contents (location 0 only); for "import": 2 the plan keys, 3 the mode (2 keeps the plan
+ * associations), 4 the location, 5 the file contents (location 0 only).
  * <p>
- * Output parms of "view": 0 the plan count, an association flag (short) and the plans; 1 the
+ * Output parms of "FIRSTPASS": 0 the plan count, an association flag (short) and the plans; 1 the
  * filter handle count and the handles; 2 the action handle count and the handles; 3, 4 and 5 a
  * conflict short for each plan, filter and action: 1 not valid (not installed), 2 a different
  * version exists, 4 the name is taken, 8 the existing one is read-only.
@@ -33,7 +33,7 @@ public class TWGImportEventActionPlanCommand extends Command {
   public TWGImportEventActionPlanCommand(String fileName, Locale locale, int location) {
     super(168428302L); // EVENTMGR_IMPORT_PLANS
     SetDestinationAddress("TWGEventServer");
-    AttachInputParm(compUnicode("view"));
+    AttachInputParm(compUnicode("FIRSTPASS"));
     AttachInputParm(compUnicode(fileName));
     AttachInputParm(TWGLocale.toByteBuffer(locale));
     attachLocationAndFile(fileName, location, null);
@@ -58,13 +58,13 @@ public class TWGImportEventActionPlanCommand extends Command {
     return buf;
   }
 
-  /** Attaches the location, the mode if given, and the file contents when the file is local. */
+  /** Attaches the mode if given, the location, and the file contents when the file is local. */
   private void attachLocationAndFile(String fileName, int location, byte[] mode) {
+    if (mode != null)
+      AttachInputParm(mode);
     byte[] buf = new byte[4];
     IntelByteBuffer.WriteLONG(buf, location, 0);
     AttachInputParm(buf);
-    if (mode != null)
-      AttachInputParm(mode);
     if (location == 0) {
       byte[] data = new byte[0];
       try {
