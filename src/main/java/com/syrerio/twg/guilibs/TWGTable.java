@@ -92,6 +92,14 @@ public class TWGTable extends JTable implements MouseListener
         });
     }
 
+    /** Each column gets its own header renderer (a raised header cell), which windows size their columns by. */
+    public void createDefaultColumnsFromModel()
+    {
+        super.createDefaultColumnsFromModel();
+        for (int i = 0; i < getColumnModel().getColumnCount(); i++)
+            getColumnModel().getColumn(i).setHeaderRenderer(new BevelRenderer(BevelBorder.RAISED));
+    }
+
     protected TableModel createDefaultDataModel()
     {
         return new TWGTableModel();
