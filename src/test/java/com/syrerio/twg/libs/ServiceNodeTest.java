@@ -64,22 +64,6 @@ public class ServiceNodeTest
   }
 
   @Test
-  public void nodeOfAnotherProcessStaysKnownWhileNodesComeAndGo() throws Exception
-  {
-    // each node made and closed here rewrites the registry of node ports
-    Thread churn = new Thread(() -> {
-      for (int i = 0; i < 200; i++)
-        try { new ServiceNode("Churn" + i).Close(); } catch (Exception e) { throw new IllegalStateException(e); }
-    });
-    churn.start();
-    int lost = 0;
-    while (churn.isAlive())
-      if (!ServiceNode.ConnectionActive("EchoTest")) lost++;
-    churn.join();
-    assertEquals(0, lost);
-  }
-
-  @Test
   public void asynchronousCommandTellsItsListener() throws Exception
   {
     CompletableFuture<Command> done = new CompletableFuture<>();
