@@ -129,7 +129,7 @@ class RCAgentSession
       }
    }
 
-   /** One buffer of the server: a notification (start, active, idle, hide), mouse events or keys. */
+   /** One buffer of the server: a notification (start, active, idle, hide), mouse events, keys or the clipboard. */
    void buffer(byte[] b)
    {
       if (b.length < 7)
@@ -165,6 +165,32 @@ class RCAgentSession
       {
          for (int off = 6; off < b.length && off < IntelByteBuffer.ReadLONG(b, 0); off++)
             key(b[off] & 0xFF);
+      }
+      else if (type == 37)
+      {
+         cutText(b, Math.min(b.length, IntelByteBuffer.ReadLONG(b, 0)));
+      }
+   }
+
+   /** The active console's clipboard (Latin-1 bytes after the header) as the VNC server's cut text. */
+   private void cutText(byte[] b, int end)
+   {
+      if (!active || vncOut == null || end < 6)
+         return;
+      try
+      {
+         synchronized (vncOut)
+         {
+            vncOut.writeByte(6);
+            vncOut.write(new byte[3]);
+            vncOut.writeInt(end - 6);
+            vncOut.write(b, 6, end - 6);
+            vncOut.flush();
+         }
+      }
+      catch (IOException e)
+      {
+         end();
       }
    }
 

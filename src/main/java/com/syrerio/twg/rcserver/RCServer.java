@@ -9,6 +9,7 @@ import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ObjectQueue;
 import com.syrerio.twg.log.TWGRas;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -386,6 +387,12 @@ class RCServer implements RCConsoleConstants
                     keyRequest(client, request, b);
                 }
                 break;
+            case RC_CONSOLE_CLIPBOARD :
+                if (console.status == RC_STATUS_ACTIVE)
+                {
+                    clipboardRequest(client, b);
+                }
+                break;
             default :
                 if (console.status == RC_STATUS_ACTIVE)
                 {
@@ -426,6 +433,25 @@ class RCServer implements RCConsoleConstants
         {
             RCMouse.SendMouseCache(client);
         }
+        RCServerToClient.getServerToClient().Send(client.target_system, buffer, buffer.length);
+    }
+
+    /**
+     * The active console's clipboard (its Unicode characters, up to a zero) goes to the client as a
+     * clipboard buffer (data type 37) of Latin-1 bytes, as the client hands on its own clipboard.
+     */
+    private static void clipboardRequest(RCClient client, IntelByteBuffer b)
+    {
+        StringBuilder text = new StringBuilder();
+        for (int c; b.GetOffset() + 2 <= b.length() && (c = b.ReadUSHORT()) != 0; )
+            text.append((char) c);
+        byte[] bytes = text.toString().getBytes(StandardCharsets.ISO_8859_1);
+        TYP_RC_DATABUFR header = new TYP_RC_DATABUFR();
+        header.rc_buflngth = header.size() + bytes.length;
+        header.rc_datatype = 37;
+        byte[] buffer = new byte[header.rc_buflngth];
+        System.arraycopy(header.toByteArray(), 0, buffer, 0, header.size());
+        System.arraycopy(bytes, 0, buffer, header.size(), bytes.length);
         RCServerToClient.getServerToClient().Send(client.target_system, buffer, buffer.length);
     }
 

@@ -22,7 +22,7 @@ import org.junit.Test;
  * A console connects to the remote control server (RCServerTask, node RCGateway) with its task
  * activation; the server opens the session with the system's RWCService (here a node of the test
  * that answers the start with an 8 x 2 display and one rectangle) and hands the console the
- * display and the image.
+ * display and the image; once active, the console's clipboard goes to the target.
  */
 public class RCServerSessionTest
 {
@@ -103,6 +103,15 @@ public class RCServerSessionTest
             // the top row first
             assertArrayEquals(new byte[] { (byte) 0x89, (byte) 0xAB, (byte) 0xCD, (byte) 0xEF, 0x01, 0x23, 0x45, 0x67 }, rows);
 
+            // the active console's clipboard goes to the target as a clipboard buffer (Latin-1)
+            console.SendCommand(request(3, RCConsoleConstants.RC_CONSOLE_CONTROL, new byte[0]));
+            console.SendCommand(request(4, RCConsoleConstants.RC_CONSOLE_CLIPBOARD, new byte[] { 'h', 0, (byte) 0xE9, 0, 0, 0 }));
+            byte[] clip = null;
+            for (byte[] m = toTarget.poll(20, TimeUnit.SECONDS); clip == null && m != null; m = clip != null ? null : toTarget.poll(20, TimeUnit.SECONDS))
+                if (IntelByteBuffer.ReadUSHORT(m, 4) == 37)
+                    clip = m;
+            assertArrayEquals(new byte[] { 8, 0, 0, 0, 37, 0, 'h', (byte) 0xE9 }, clip);
+
             IntelByteBuffer end = new IntelByteBuffer(4);
             end.WriteLONG(RCConsoleConstants.RC_CONSOLE_TERMINATE);
             Command terminate = new Command(2);
@@ -122,6 +131,18 @@ public class RCServerSessionTest
             target.Close();
             console.Close();
         }
+    }
+
+    /** A console's request with its data, to the server's gateway. */
+    private static Command request(int number, int request, byte[] data)
+    {
+        byte[] b = new byte[4 + data.length];
+        IntelByteBuffer.WriteLONG(b, request, 0);
+        System.arraycopy(data, 0, b, 4, data.length);
+        Command cmd = new Command(number);
+        cmd.AddInputParm(b);
+        cmd.SetDestinationAddress("RCGateway");
+        return cmd;
     }
 
     /** A message of that type to the console (they may come in any order). */
