@@ -19,8 +19,8 @@ public class TWGExportEventActionPlanCommand
 extends Command
 {
   /**
-   * Defaults to flag 1 and writeToServer 1. That is encoded as mode 0, which isThisLocalWrite
-   * reports as true.
+   * Defaults to flag 1 and writeToServer 1: the event server writes the file, and isThisLocalWrite
+   * reports false.
    */
   public TWGExportEventActionPlanCommand(String fileName,
                                          long[] planKeys)
@@ -49,14 +49,9 @@ extends Command
       IntelByteBuffer.WriteLONG(buf, flag, 0);
       AttachInputParm(buf);
       
-      // mode 1 marks a local write, 0 a write on the server
-      int mode = 0;
-      if(writeToServer == 0)
-      {
-    	  mode = 1;
-      }
+      // 1 has the event server write the file itself, any other value returns its contents
       buf = new byte[4];
-      IntelByteBuffer.WriteLONG(buf, mode, 0);
+      IntelByteBuffer.WriteLONG(buf, writeToServer, 0);
       AttachInputParm(buf); 
   }
 
@@ -73,8 +68,8 @@ extends Command
   }
 
   /**
-   * Returns false only for mode 1, which the constructor writes when writeToServer is 0. Any other
-   * mode counts as a local write.
+   * Returns false only for writeToServer 1 (the event server writes the file). Any other value
+   * counts as a local write.
    */
   public boolean isThisLocalWrite()
   {
