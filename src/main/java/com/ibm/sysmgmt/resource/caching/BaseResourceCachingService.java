@@ -188,6 +188,8 @@ public class BaseResourceCachingService extends ResourceCachingService {
                 }
                 if (ri.getProperty("Guid") == null) setProperty(ri, "Guid", ri.getResourceId());
                 if (ri.getProperty("ObjectType") == null) setProperty(ri, "ObjectType", ri.getResourceType());
+                // One added without a DisplayName takes its Name, as the database's add of an entity does (EntityOperation)
+                if (ri.getProperty("DisplayName") == null && ri.getProperty("Name") != null) setProperty(ri, "DisplayName", ri.getProperty("Name").getValueObject());
             }
         }
         ResourceInstance[] copies = copies(added);

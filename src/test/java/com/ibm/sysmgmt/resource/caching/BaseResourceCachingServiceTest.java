@@ -89,14 +89,19 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
-    public void addedResourceIsFoundByItsIdAndOidUnlessItBringsItsOwn() throws Exception {
+    public void addedResourceIsFoundByItsIdOidAndNameUnlessItBringsItsOwn() throws Exception {
         ResourceInstance found = rcs.getResources(new ResourceListCriteria("Server", null, "Id=" + b.getResourceId()))[0];
         assertEquals("b", found.getResourceName());
         assertEquals(b.getResourceId(), found.getPropertyValue("OID"));
+        // Its Name is its DisplayName (the name that systems are shown and found by)
+        assertEquals("b", found.getPropertyValue("DisplayName"));
         ResourceInstance cs = new ResourceInstance("cs", null, "ComputerSystem");
         cs.setProperty(new Property("OID", Long.valueOf(77)));
+        cs.setProperty(new Property("Name", "cs"));
+        cs.setProperty(new Property("DisplayName", "Rack 1"));
         rcs.addResource(cs);
         assertEquals("77", rcs.getResource(cs).getPropertyValue("OID"));
+        assertEquals("Rack 1", rcs.getResource(cs).getPropertyValue("DisplayName"));
     }
 
     @Test
