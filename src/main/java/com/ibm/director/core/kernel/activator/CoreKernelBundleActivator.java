@@ -49,6 +49,7 @@ import com.ibm.usmi.kernel.manageablecomponent.MCFChangeListener;
 import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponentService;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.kernel.manageableendpoint.MEPCertificateMgmtListener;
+import com.ibm.usmi.kernel.manageableendpoint.AutoRenameListener;
 import com.ibm.usmi.kernel.manageableendpoint.MEPChangeListener;
 import com.ibm.usmi.kernel.manageableendpoint.MEPDiscoveryListener;
 import com.ibm.usmi.kernel.manageableendpoint.USMSManageableEndpointService;
@@ -704,6 +705,7 @@ implements ServerStateListener
 		rcc.addResourceListCriteria(new ResourceListCriteria(null,null,queryString));
     	if ( logger.isLoggable ( Level.FINEST ) ) logger.log ( Level.FINEST, "Registering MEPDiscoveryListener" );
 		USMSManageableElementService.getInstance().registerNotificationListener(MEPDiscoveryListener.getInstance(), rcc);
+		USMSManageableElementService.getInstance().registerNotificationListener(AutoRenameListener.getInstance(), rcc);
 
     	if ( logger.isLoggable ( Level.FINEST ) ) logger.log ( Level.FINEST, "Registering ServerStartupListener" );
     	// Both startup listeners are registered before STATE_KERNEL_SERVICES_REGISTERED is sent,
