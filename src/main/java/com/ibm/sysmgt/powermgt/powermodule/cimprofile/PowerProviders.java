@@ -7,8 +7,10 @@ import com.ibm.sysmgt.cimprofile.IProfileProvider;
 import com.ibm.sysmgt.cimprofile.Target;
 import com.ibm.sysmgt.cimprofile.profiles.powerstatemgt.IPowerStateMgtProvider;
 import com.ibm.sysmgt.cimprofile.profiles.powerstatemgt.PowerState;
+import com.ibm.sysmgt.powermgt.powerinterface.PowerConst;
 import com.ibm.sysmgt.powermgt.powerinterface.PowerProvider;
 import com.ibm.sysmgt.powermgt.powerinterface.PowerTask;
+import com.ibm.sysmgt.powermgt.powerservice.PowerMgmtService;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -65,6 +67,9 @@ public class PowerProviders implements PowerProvider {
                 }
                 boolean result = powerStateMgtProvider.requestPowerStateChange(Target.BaseServer, 0, powerState);
                 if (result) {
+                    // The power state changed: the power service has the subsystems that wait for
+                    // a power change renew the tasks they offer for the object.
+                    PowerMgmtService.getInstance().updatePowerSubSystems(task.getMEPObject(), PowerConst.MO_POWERCHANGE);
                     task.notifyResults(0);
                 } else {
                     task.notifyResults(5);
