@@ -8,16 +8,14 @@ public final class ResourceCachingNotifier {
     }
 
     /**
-     * BEFORE_COMMIT for a transactional listener that wants some changes before they commit,
-     * AFTER_COMMIT for one that wants none, NOT_TRANSACTIONAL for any other listener.
+     * The callback type under which the listener is being called (its own getCallbackType: a
+     * listener that keeps none, as the manageable component factories, answers NOT_TRANSACTIONAL,
+     * and its elements are then stored at once), NOT_TRANSACTIONAL for any other listener.
      */
     public static TransactionalListenerCallbackType getTransactionalListenerCallbackType(Object listener) {
         if (!(listener instanceof TransactionalResourceCachingListener)) {
             return TransactionalListenerCallbackType.NOT_TRANSACTIONAL;
         }
-        TransactionalResourceCachingListener.BeforeCommitNotificationsType t =
-                ((TransactionalResourceCachingListener) listener).getBeforeCommitNotificationsType();
-        return t == null || t == TransactionalResourceCachingListener.BeforeCommitNotificationsType.NONE
-                ? TransactionalListenerCallbackType.AFTER_COMMIT : TransactionalListenerCallbackType.BEFORE_COMMIT;
+        return ((TransactionalResourceCachingListener) listener).getCallbackType();
     }
 }

@@ -298,8 +298,13 @@ public class BaseResourceCachingServiceTest {
         final boolean[] heldDuringCall = new boolean[1];
         TransactionalResourceCachingListener l = new TransactionalRecorder() {
             @Override
+            public void resourcesAdded(ResourceInstance[] instances) {
+                seen.add(ResourceCachingNotifier.getTransactionalListenerCallbackType(this));
+            }
+
+            @Override
             public void resourcesRemoved(ResourceInstance[] instances) {
-                seen.add(getCallbackType());
+                seen.add(ResourceCachingNotifier.getTransactionalListenerCallbackType(this));
                 try {
                     heldDuringCall[0] = rcs.getResource(instances[0]) != null;
                 } catch (ResourceCachingException e) {
@@ -307,7 +312,6 @@ public class BaseResourceCachingServiceTest {
                 }
             }
         };
-        assertEquals(TransactionalListenerCallbackType.BEFORE_COMMIT, ResourceCachingNotifier.getTransactionalListenerCallbackType(l));
         assertEquals(TransactionalListenerCallbackType.NOT_TRANSACTIONAL,
                 ResourceCachingNotifier.getTransactionalListenerCallbackType(new Recorder(null)));
         rcs.registerListener(l, new ResourceListCriteria("Switch"), 7);
@@ -316,6 +320,9 @@ public class BaseResourceCachingServiceTest {
         assertEquals(TransactionalListenerCallbackType.BEFORE_COMMIT, seen.get(0));
         assertTrue(heldDuringCall[0]);
         assertFalse(rcs.getResources("Switch").length > 0);
+        // An addition, which it does not ask for before the commit, it hears after it
+        rcs.addResources(new ResourceInstance[] { resource("d", "Switch", 23) });
+        assertEquals(TransactionalListenerCallbackType.AFTER_COMMIT, seen.get(1));
     }
 
     private static class Recorder implements ResourceCachingListener {
