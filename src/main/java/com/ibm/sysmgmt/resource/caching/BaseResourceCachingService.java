@@ -909,7 +909,11 @@ public class BaseResourceCachingService extends ResourceCachingService {
         }
     }
 
-    /** The listener hears of the resources that the criteria select, for the kinds in listenType (1 added, 2 changed, 4 removed). */
+    /**
+     * The listener hears of the resources that the criteria select, for the kinds in listenType:
+     * 2 removed, 4 added and removed (as the relationship listeners of the endpoints ask), else
+     * the bits 1 added, 2 changed, 4 removed.
+     */
     @Override
     public synchronized void registerListener(ResourceCachingListener listener, ResourceListCriteria criteria,
             int listenType) throws ResourceCachingException {
@@ -963,7 +967,8 @@ public class BaseResourceCachingService extends ResourceCachingService {
             regs = new ArrayList<Registration>(registrations);
         }
         for (Registration reg : regs) {
-            if ((reg.listenType & (kind == Kind.ADD ? 1 : kind == Kind.CHANGE ? 2 : 4)) == 0) continue;
+            int heard = reg.listenType == 2 ? 4 : reg.listenType == 4 ? 5 : reg.listenType;
+            if ((heard & (kind == Kind.ADD ? 1 : kind == Kind.CHANGE ? 2 : 4)) == 0) continue;
             if (rels ? reg.relationshipCriteria == null : reg.resourceCriteria == null) continue;
             if (early(reg.listener, kind) != beforeCommit) continue;
             List<Object> o = new ArrayList<Object>(), n = new ArrayList<Object>();

@@ -293,6 +293,45 @@ public class BaseResourceCachingServiceTest {
     }
 
     @Test
+    public void listenType4HearsAddedAndRemovedRelationshipsAnd2OnlyRemovedOnes() throws Exception {
+        final List<String> heard4 = new ArrayList<String>(), heard2 = new ArrayList<String>();
+        // As the endpoint's access point listener asks (4): it joins a later protocol's access point to the system
+        rcs.registerListener(new Recorder(null) {
+            @Override
+            public void relationshipsAdded(RelationshipInstance[] instances) {
+                heard4.add("added");
+            }
+
+            @Override
+            public void relationshipsRemoved(RelationshipInstance[] instances) {
+                heard4.add("removed");
+            }
+        }, new RelationshipListCriteria("contains"), 4);
+        rcs.registerListener(new Recorder(null) {
+            @Override
+            public void relationshipsAdded(RelationshipInstance[] instances) {
+                heard2.add("added");
+            }
+
+            @Override
+            public void relationshipsChanged(RelationshipInstance[] o, RelationshipInstance[] n) {
+                heard2.add("changed");
+            }
+
+            @Override
+            public void relationshipsRemoved(RelationshipInstance[] instances) {
+                heard2.add("removed");
+            }
+        }, new RelationshipListCriteria("contains"), 2);
+        contains(group, b);
+        RelationshipInstance held = rcs.getRelationships("contains")[0];
+        rcs.changeRelationship(held);
+        rcs.removeRelationship(held);
+        assertEquals(java.util.Arrays.asList("added", "removed"), heard4);
+        assertEquals(java.util.Arrays.asList("removed"), heard2);
+    }
+
+    @Test
     public void transactionalListenerHearsRemovalsBeforeCommitWhenItAsksForThem() throws Exception {
         final List<TransactionalListenerCallbackType> seen = new ArrayList<TransactionalListenerCallbackType>();
         final boolean[] heldDuringCall = new boolean[1];
