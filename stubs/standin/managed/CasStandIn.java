@@ -299,6 +299,7 @@ final class CasStandIn implements ICoreAgent
    @Override
    public void refreshAgentCache()
    {
+      // nothing is cached: each query reads this machine again
    }
 
    // This machine
