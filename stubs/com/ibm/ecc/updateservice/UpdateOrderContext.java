@@ -2,7 +2,6 @@
 package com.ibm.ecc.updateservice;
 
 import java.io.File;
-import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,7 +9,6 @@ import java.util.List;
 import com.ibm.ecc.common.DownloadCriteria;
 import com.ibm.ecc.common.ECCException;
 import com.ibm.ecc.common.ECCExceptionIfc;
-import com.ibm.ecc.common.ECCMessage;
 import com.ibm.ecc.protocol.Credentials;
 import com.ibm.ecc.protocol.Identity;
 import com.ibm.ecc.protocol.Language;
@@ -55,6 +53,7 @@ public class UpdateOrderContext {
     private boolean notifyWhenComplete;
     private boolean selectConditionalReplacements;
     private boolean selectRequisites;
+    private UpdatePackage[] packages = new UpdatePackage[0];
 
     public UpdateOrderContextState getState() {
         return state;
@@ -284,17 +283,45 @@ public class UpdateOrderContext {
     }
 
     /**
-     * Carries a placed request on. No update server is reachable from this stand-in, so a placed
-     * request ends in the error state with the exception that says so, as a refused connection does.
+     * Carries a placed request on, answering from the updates that the operator placed for the
+     * update server: the files of the folder named by the property ecc.updates.dir (by default
+     * eccupdates in the data folder, twg.directory.data), each file an update whose id is its
+     * name. No folder or an empty one: no updates are identified, ordered or downloaded.
      */
     public void refresh() throws ECCException {
-        if (state == UpdateOrderContextState.identifyingUpdates || state == UpdateOrderContextState.orderingUpdates
-                || state == UpdateOrderContextState.downloadingUpdates) {
-            exceptions = new ECCExceptionIfc[] { new ECCException(new ECCMessage("0",
-                    "No update server is reachable for " + serviceProviderName),
-                    new ConnectException("Connection refused")) };
-            state = UpdateOrderContextState.error;
+        if (state == UpdateOrderContextState.identifyingUpdates) {
+            List<UpdateIdExpansionDetail> found = new ArrayList<UpdateIdExpansionDetail>();
+            for (File f : placed()) {
+                UpdateIdExpansionDetail d = new UpdateIdExpansionDetail();
+                d.setUpdateId(f.getName());
+                found.add(d);
+            }
+            updateIdExpansionDetail = found.toArray(new UpdateIdExpansionDetail[found.size()]);
+            state = UpdateOrderContextState.identifiedUpdates;
+        } else if (state == UpdateOrderContextState.orderingUpdates) {
+            List<UpdatePackage> ordered = new ArrayList<UpdatePackage>();
+            for (File f : placed())
+                if (updateIds == null || Arrays.asList(updateIds).contains(f.getName()))
+                    ordered.add(new UpdatePackage(f, downloadPathname));
+            packages = ordered.toArray(new UpdatePackage[ordered.size()]);
+            state = UpdateOrderContextState.orderedUpdates;
+        } else if (state == UpdateOrderContextState.downloadingUpdates) {
+            for (UpdatePackage p : packages)
+                if (p.isDownloadEnabled())
+                    p.download();
+            state = UpdateOrderContextState.downloadedUpdates;
         }
+    }
+
+    private static File[] placed() {
+        String dir = System.getProperty("ecc.updates.dir", System.getProperty("twg.directory.data", ".") + File.separator + "eccupdates");
+        File[] files = new File(dir).listFiles();
+        List<File> updates = new ArrayList<File>();
+        if (files != null)
+            for (File f : files)
+                if (f.isFile())
+                    updates.add(f);
+        return updates.toArray(new File[updates.size()]);
     }
 
     /** Stops a placed request. */
@@ -309,6 +336,6 @@ public class UpdateOrderContext {
     }
 
     public UpdatePackage[] getUpdatePackages() {
-        return new UpdatePackage[0];
+        return packages;
     }
 }

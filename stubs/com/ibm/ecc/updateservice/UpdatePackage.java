@@ -1,4 +1,4 @@
-// Stand-in for UpdatePackage of the outside update client (its update server is a host): one package of an order, as the update server describes it; packages come only from a server, so the stand-in order holds none.
+// Stand-in for UpdatePackage of the outside update client (its update server is a host): one package of an order, as the update server describes it: here a file that the operator placed for the update server.
 package com.ibm.ecc.updateservice;
 
 import java.io.File;
@@ -29,6 +29,32 @@ public class UpdatePackage {
     private boolean collection;
     private boolean restricted;
     private boolean updateHeld;
+
+    private File source;
+
+    UpdatePackage(File source, File downloadPathname) {
+        this.source = source;
+        this.updateId = source.getName();
+        this.description = source.getName();
+        this.downloadFilename = new File(source.getName());
+        this.downloadPathname = downloadPathname;
+        this.size = source.length();
+        this.state = UpdatePackageState.ordered;
+        this.downloadEnabled = true;
+    }
+
+    /** Copies the placed file into the download folder. */
+    void download() {
+        try {
+            downloadPathname.mkdirs();
+            java.nio.file.Files.copy(source.toPath(), new File(downloadPathname, source.getName()).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            downloadedBytes = size;
+            state = UpdatePackageState.downloaded;
+        } catch (java.io.IOException e) {
+            state = UpdatePackageState.error;
+        }
+    }
 
     public String getUpdateId() {
         return updateId;

@@ -9,4 +9,6 @@ public interface SoftwareInstallable {
     OutputParameter[] installSubagent(long softwareInstallableId, long serverId, long softwareResourceTemplateId) throws Exception;
     OutputParameter[] multipleInstall(String softwareID, String[] deviceIDs, String softwareResourceTemplateID) throws Exception;
     OutputParameter[] publish(String softwareID, String[] deviceIDs) throws Exception;
+    OutputParameter[] unPublish(String softwareID) throws Exception;
+    OutputParameter[] updatePublishDepots(String softwareInstallableOID, String[] depotIDs) throws Exception;
 }

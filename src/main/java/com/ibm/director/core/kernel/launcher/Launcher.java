@@ -132,6 +132,7 @@ public class Launcher
       "com.ibm.usmi.services.updates.compliance.plugin.UpdateRelationshipActivator",
       "com.ibm.usmi.services.updates.tasks.plugin.UpdateTasksActivator",
       "com.ibm.usmi.services.updates.usmi.UsmiPlugin",
+      "com.ibm.usmi.services.workflows.plugin.WorkflowsPlugin",
       "com.ibm.director.updates.director.acquisition.DirectorAcquisitionPlugin",
       "com.ibm.director.updates.linux.Activator",
       "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin",

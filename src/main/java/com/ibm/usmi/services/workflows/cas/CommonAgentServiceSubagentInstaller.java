@@ -32,7 +32,6 @@ import com.ibm.usmi.services.updates.util.DefaultCasUtilities;
 import com.ibm.usmi.services.updates.util.ICasUtilities;
 import com.ibm.usmi.services.updates.util.UpdateUtils;
 import com.ibm.usmi.services.workflows.IAgentInstaller;
-import com.ibm.usmi.services.workflows.OutputParameter;
 import com.ibm.usmi.services.workflows.WorkflowException;
 import com.ibm.usmi.services.workflows.plugin.WorkflowsPlugin;
 import com.ibm.usmi.services.workflows.util.AgentInstallException;

@@ -8,7 +8,7 @@ import com.ibm.usmi.services.cli.ICLI;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 import com.ibm.usmi.services.manageableendpoint.ManageableEndpointCriteria;
-import com.ibm.usmi.services.workflows.OutputParameter;
+import com.ibm.tivoli.ldoengine.OutputParameter;
 import com.ibm.usmi.services.workflows.cas.CommonAgentServiceSubagentInstaller;
 import com.ibm.usmi.services.workflows.plugin.WorkflowsPlugin;
 
@@ -35,7 +35,6 @@ public class AgentInstallerCLI implements ICLI
     /**
      * Lists only the installCAsubagent usage line and always returns 1.
      */
-    @Override
     public int help(Locale       locale, String[] args, String[] fileBuffers,
                     Writer       out, Writer       err, Reader       stdin) throws Exception
     {

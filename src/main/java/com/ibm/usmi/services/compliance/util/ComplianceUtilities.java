@@ -107,10 +107,10 @@ public final class ComplianceUtilities {
             rc.addRelationshipInstance(relInstance.getRelationshipType(), relInstance);
             
             //perform the update.
-            ComplianceActivator.getDefault().getCachingService().updateResourceCollection(rc);
+            ComplianceActivator.getInstance().getCachingService().updateResourceCollection(rc);
         }
         else{
-            ComplianceActivator.getDefault().getCachingService().changeResource(ri, target);
+            ComplianceActivator.getInstance().getCachingService().changeResource(ri, target);
         }
         // Returns the instance that was passed in, or the newly created one.
         return ri;
@@ -119,7 +119,7 @@ public final class ComplianceUtilities {
     public static void removeComplianceSummaryEntry(final IManageableElement mep) throws ResourceCachingException {
 
         ResourceReference me=getResourceReferenceForME(mep);
-        ResourceCachingService rcs = ComplianceActivator.getDefault().getCachingService();
+        ResourceCachingService rcs = ComplianceActivator.getInstance().getCachingService();
 
         // Removes every summary linked to the element through appliesTo, whatever its subcategory.
         // If the element has no cached resource, an IllegalArgumentException is thrown before
@@ -140,7 +140,7 @@ public final class ComplianceUtilities {
      * @throws ResourceCachingException
      */
     public static void removeResource(final ResourceInstance target) throws ResourceCachingException{
-        ResourceCachingService rcs = ComplianceActivator.getDefault().getCachingService();
+        ResourceCachingService rcs = ComplianceActivator.getInstance().getCachingService();
         ResourceCollection rc = new ResourceCollection();
         // A null relationship type selects relationships of every type.
         List<RelationshipInstance> relationships = getRelationships(target, null);
@@ -159,7 +159,7 @@ public final class ComplianceUtilities {
         rcs.updateResourceCollection(rc);
     }
     public static void removeResource(final ResourceReference target) throws ResourceCachingException{
-        ResourceCachingService rcs = ComplianceActivator.getDefault().getCachingService();
+        ResourceCachingService rcs = ComplianceActivator.getInstance().getCachingService();
         ResourceCollection rc = new ResourceCollection();
         // Same steps as the instance overload. The reference is wrapped in a ResourceInstance
         // because the collection is given instances.
@@ -207,7 +207,7 @@ public final class ComplianceUtilities {
 
         // changeRelationship writes the relationship immediately, unlike
         // constructRelationshipInstance.
-        ComplianceActivator.getDefault().getCachingService().changeRelationship(relInstance);
+        ComplianceActivator.getInstance().getCachingService().changeRelationship(relInstance);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class ComplianceUtilities {
         csResFilter.addRelationshipFilterClause(appliesToClause);
         csResCrit.addResourceFilter(csResFilter);
         
-        ResourceInstance[] summaries = ComplianceActivator.getDefault().getCachingService().getResources(csResCrit);
+        ResourceInstance[] summaries = ComplianceActivator.getInstance().getCachingService().getResources(csResCrit);
         // Only the first match is returned. The result is null when the service returns null or an
         // empty array.
         return (summaries != null && summaries.length > 0) ? summaries[0] : null;
@@ -278,7 +278,7 @@ public final class ComplianceUtilities {
         csResFilter.addRelationshipFilterClause(appliesToClause);
         csResCrit.addResourceFilter(csResFilter);
         
-        ResourceInstance[] summaries = ComplianceActivator.getDefault().getCachingService().getResources(csResCrit);
+        ResourceInstance[] summaries = ComplianceActivator.getInstance().getCachingService().getResources(csResCrit);
         return (summaries != null && summaries.length > 0) ? summaries[0] : null;
 
     }
@@ -325,10 +325,10 @@ public final class ComplianceUtilities {
         // fails and holds only systems if the second one fails. The list returned by getByCriteria
         // must accept addAll.
         try {
-            list = ComplianceActivator.getDefault().getManageableElementService().getByCriteria(rcc);
+            list = ComplianceActivator.getInstance().getManageableElementService().getByCriteria(rcc);
             // look for group resources as well
             sysFilter.setResourceType("Group");
-            list.addAll(ComplianceActivator.getDefault().getManageableElementService().getByCriteria(rcc));
+            list.addAll(ComplianceActivator.getInstance().getManageableElementService().getByCriteria(rcc));
         } catch (MessageException e) {
             // If we can't find any machines, handle by returning the list gathered so far
         }
@@ -350,7 +350,7 @@ public final class ComplianceUtilities {
             throws ResourceCachingException {
 
         // The lookup is by GUID and resource type, with a null first argument.
-        ResourceReference ri = ComplianceActivator.getDefault().getCachingService().getResourceReference(new ResourceReference(null, me.getGUID(),
+        ResourceReference ri = ComplianceActivator.getInstance().getCachingService().getResourceReference(new ResourceReference(null, me.getGUID(),
                 me.getResourceType()));
         
         // A missing resource is logged and then thrown as an unchecked IllegalArgumentException,
@@ -391,7 +391,7 @@ public final class ComplianceUtilities {
         resFilter.setInternalIds(new Long[] { resource.getInternalId() });
         relFilter.setResourceFilter(resFilter);
         relCriteria.addRelationshipFilter(relFilter);
-        RelationshipInstance[] relationships = ComplianceActivator.getDefault().getCachingService().getRelationships(
+        RelationshipInstance[] relationships = ComplianceActivator.getInstance().getCachingService().getRelationships(
                 relCriteria);
         // Returns a modifiable copy, so callers may add to or remove from it.
         return new ArrayList<RelationshipInstance>(Arrays.asList(relationships));
