@@ -135,7 +135,13 @@ public class Launcher
       "com.ibm.director.updates.director.acquisition.DirectorAcquisitionPlugin",
       "com.ibm.director.updates.linux.Activator",
       "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin",
-      "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator" };
+      "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator",
+      // the other console bundles (web applications, which the web container deploys)
+      "com.ibm.usmi.console.tasks.ConsoleTasksActivator", "com.ibm.usmi.console.admin.auditing.Activator",
+      "com.ibm.usmi.console.eventLog.Activator", "com.ibm.usmi.console.group_mgmt_ui.activator.GroupMgmtBundleActivator",
+      "com.ibm.usmi.console.compliance.plugin.ComplianceActivator", "com.ibm.usmi.console.autorename.AutoRenameActivator",
+      "com.ibm.usmi.console.inventory.InvBundleActivator", "com.ibm.usmi.console.curi.CURIBundleActivator",
+      "com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator" };
 
    /** The host's JAAS login module (see isolated()). */
    static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";

@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.security.Principal;
 import java.util.Collections;
 import java.util.Properties;
@@ -30,8 +31,10 @@ import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
 
 import org.apache.activemq.web.WebClient;
+import org.apache.jasper.runtime.JspFactoryImpl;
 import org.apache.wink.server.internal.DeploymentConfiguration;
 import org.mortbay.jetty.Connector;
 import org.mortbay.jetty.Handler;
@@ -47,6 +50,13 @@ import org.mortbay.jetty.security.UserRealm;
 import org.mortbay.jetty.servlet.Context;
 import org.mortbay.jetty.servlet.FilterHolder;
 import org.mortbay.jetty.servlet.ServletHolder;
+import org.mortbay.jetty.webapp.WebAppContext;
+import org.mortbay.jetty.webapp.WebXmlConfiguration;
+import org.mortbay.resource.Resource;
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IExtension;
+import org.eclipse.core.runtime.IExtensionPoint;
+import org.eclipse.core.runtime.Platform;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 import org.osgi.util.tracker.ServiceTracker;
@@ -60,8 +70,9 @@ import org.osgi.util.tracker.ServiceTracker;
  * (the AjaxServlet, with sessions). Every request signs on with HTTP
  * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
  * registry, and the console's services (UsmiService) follow the registry. Its socket service
- * (SocketConfigService) serves the container on the further server sockets that bundles open. The
- * launcher calls it through the kernel bundle's class loader once the kernel runs.
+ * (SocketConfigService) serves the container on the further server sockets that bundles open. It
+ * deploys the web applications of the {@value #APPLICATIONS} extensions (the console bundles'). The launcher calls it through the kernel bundle's
+ * class loader once the kernel runs.
  */
 public class WebContainer
 {
@@ -75,6 +86,9 @@ public class WebContainer
 
    /** Where the browser push (AjaxServlet) is served. */
    public static final String PUSH = "/ibm/director/amq";
+
+   /** The extension point of the web applications: a context root and the folder holding WEB-INF/web.xml. */
+   public static final String APPLICATIONS = "com.ibm.pvc.webcontainer.application";
 
    /** Starts the container on the port of the setting, signing on through the registry's sign-in service. */
    public static Server start(final BundleContext context) throws Exception
@@ -105,7 +119,7 @@ public class WebContainer
             props.load(in);
             port = props.getProperty(PORT);
          }
-      Server server = start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), new IAuthenticationService()
+      IAuthenticationService signIn = new IAuthenticationService()
       {
          public boolean isValid(String user, String password) throws LoginException
          {
@@ -121,8 +135,11 @@ public class WebContainer
                context.ungetService(reference);
             }
          }
-      });
+      };
+      Server server = start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), signIn);
       context.registerService(SocketConfigService.class.getName(), new Transports(server), null);
+      ContextHandlerCollection contexts = (ContextHandlerCollection)server.getHandler();
+      deploy(contexts);
       return server;
    }
 
@@ -201,6 +218,44 @@ public class WebContainer
       push.addServlet(new ServletHolder(new AjaxServlet()), "/*");
       server.start();
       return server;
+   }
+
+   /**
+    * Deploys the web application of each extension of {@value #APPLICATIONS}: its web.xml from the
+    * server's jar at its context root, its classes from the server's loader. A web application that
+    * fails to start is logged and left out.
+    */
+   static void deploy(ContextHandlerCollection contexts)
+   {
+      // The compiled JSP pages take their page contexts from Jasper's factory
+      if (JspFactory.getDefaultFactory() == null)
+         JspFactory.setDefaultFactory(new JspFactoryImpl());
+      IExtensionPoint point = Platform.getExtensionRegistry().getExtensionPoint(APPLICATIONS);
+      for (IExtension extension : point == null ? new IExtension[0] : point.getExtensions())
+      {
+         String root = null, content = null;
+         for (IConfigurationElement element : extension.getConfigurationElements())
+            if ("contextRoot".equals(element.getName()))
+               root = element.getValue().trim();
+            else if ("contentLocation".equals(element.getName()))
+               content = element.getValue().trim();
+         URL webXml = WebContainer.class.getClassLoader().getResource(content + "/WEB-INF/web.xml");
+         try
+         {
+            WebAppContext application = new WebAppContext();
+            application.setContextPath(root);
+            application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
+            application.setClassLoader(WebContainer.class.getClassLoader());
+            application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
+            application.setDefaultsDescriptor(null);
+            contexts.addHandler(application);
+            application.start();
+         }
+         catch (Exception e)
+         {
+            System.err.println("WebContainer: the web application " + content + " at " + root + " did not start: " + e);
+         }
+      }
    }
 
    /** A context at that path whose every request signs on with HTTP basic authentication through that service. */
