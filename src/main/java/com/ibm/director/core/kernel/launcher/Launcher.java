@@ -430,9 +430,15 @@ public class Launcher
       }
       ClassLoader parent = new URLClassLoader(libraries.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())
       {
-         /** The host's JAAS login module stands among the libraries: ActiveMQ's JAAS broker loads login modules through its own loader. */
+         /**
+          * The host's JAAS login module stands among the libraries: ActiveMQ's JAAS broker loads login modules
+          * through its own loader. An array class by its binary name ([Ljava.lang.String;), which the JSF
+          * reference implementation loads for a converter, is found as the older JDKs found it.
+          */
          protected Class<?> findClass(String name) throws ClassNotFoundException
          {
+            if (name.startsWith("["))
+               return Class.forName(name, false, this);
             if (!name.equals(LOGIN_MODULE))
                return super.findClass(name);
             try (InputStream in = Launcher.class.getResourceAsStream("/" + name.replace('.', '/') + ".class"))

@@ -71,7 +71,8 @@ import org.osgi.util.tracker.ServiceTracker;
  * basic authentication through the host's sign-in service (IAuthenticationService) of the OSGi
  * registry, and the console's services (UsmiService) follow the registry. Its socket service
  * (SocketConfigService) serves the container on the further server sockets that bundles open. It
- * deploys the web applications of the {@value #APPLICATIONS} extensions (the console bundles'). The launcher calls it through the kernel bundle's
+ * deploys the web applications of the {@value #APPLICATIONS} extensions (the console bundles') and
+ * the integrated console at {@value #CONSOLE}. The launcher calls it through the kernel bundle's
  * class loader once the kernel runs.
  */
 public class WebContainer
@@ -86,6 +87,9 @@ public class WebContainer
 
    /** Where the browser push (AjaxServlet) is served. */
    public static final String PUSH = "/ibm/director/amq";
+
+   /** Where the integrated console (its stand-in) is served. */
+   public static final String CONSOLE = "/ibm/console";
 
    /** The extension point of the web applications: a context root and the folder holding WEB-INF/web.xml. */
    public static final String APPLICATIONS = "com.ibm.pvc.webcontainer.application";
@@ -140,6 +144,10 @@ public class WebContainer
       context.registerService(SocketConfigService.class.getName(), new Transports(server), null);
       ContextHandlerCollection contexts = (ContextHandlerCollection)server.getHandler();
       deploy(contexts);
+      Context console = new Context(contexts, CONSOLE, Context.SESSIONS);
+      console.setClassLoader(WebContainer.class.getClassLoader());
+      console.addServlet(new ServletHolder(new standin.console.Console(context, signIn)), "/*");
+      console.start();
       return server;
    }
 
@@ -251,7 +259,7 @@ public class WebContainer
             contexts.addHandler(application);
             application.start();
          }
-         catch (Exception e)
+         catch (Exception | LinkageError e)
          {
             System.err.println("WebContainer: the web application " + content + " at " + root + " did not start: " + e);
          }

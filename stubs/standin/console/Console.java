@@ -1,0 +1,268 @@
+// Stands in for the integrated console, the host's portal that framed the web console's pages: it signs the
+// user in through the host's sign-in service, builds its navigation from the user-interface tasks of the task
+// service (title, category, weight and page UID as the tasks give them) and opens a task's page by rendering
+// that page's portlet (the portlet whose init-param pageUID names the page in a deployed portlet.xml) through
+// the Apache Pluto 1.1 portlet container.
+package standin.console;
+
+import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.utils.ConsoleThreadContext;
+import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.services.task.ITaskService;
+import com.ibm.usmi.services.task.IUserInterfaceTask;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.security.Principal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.pluto.PortletContainer;
+import org.apache.pluto.PortletContainerException;
+import org.apache.pluto.PortletContainerFactory;
+import org.apache.pluto.core.PortletContextManager;
+import org.apache.pluto.descriptors.common.InitParamDD;
+import org.apache.pluto.descriptors.portlet.PortletDD;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+
+public class Console extends HttpServlet
+{
+   /** The session attribute of the signed-in user. */
+   static final String USER = "standin.console.user";
+
+   /** The init-param of a portlet that names the UID of its page. */
+   static final String PAGE_UID = "pageUID";
+
+   private final BundleContext context;
+
+   private final IAuthenticationService signIn;
+
+   private PortletContainer container;
+
+   public Console(BundleContext context, IAuthenticationService signIn)
+   {
+      this.context = context;
+      this.signIn = signIn;
+   }
+
+   public void init() throws ServletException
+   {
+      try
+      {
+         container = PortletContainerFactory.getInstance().createContainer("console", new Portal());
+         container.init(getServletContext());
+      }
+      catch (Exception e)
+      {
+         throw new ServletException(e);
+      }
+   }
+
+   protected void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException
+   {
+      String path = req.getPathInfo() == null ? "/" : req.getPathInfo();
+      HttpSession session = req.getSession(true);
+      if ("/login".equals(path) && "POST".equals(req.getMethod()))
+      {
+         String user = req.getParameter("user"), password = req.getParameter("password");
+         boolean valid;
+         try
+         {
+            valid = user != null && password != null && signIn.isValid(user, password);
+         }
+         catch (Exception e)
+         {
+            valid = false;
+         }
+         if (valid)
+         {
+            session.setAttribute(USER, user);
+            resp.sendRedirect(req.getContextPath() + "/nav");
+         }
+         else
+         {
+            resp.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
+            signInPage(req, resp, "Sign-in failed: the user name or password is not correct.");
+         }
+         return;
+      }
+      final String user = (String)session.getAttribute(USER);
+      if (user == null)
+      {
+         signInPage(req, resp, null);
+         return;
+      }
+      if ("/logout".equals(path))
+      {
+         session.invalidate();
+         resp.sendRedirect(req.getContextPath() + "/");
+         return;
+      }
+      // The console's code reads the user of the request and its thread context
+      HttpServletRequest request = new HttpServletRequestWrapper(req)
+      {
+         public String getRemoteUser()
+         {
+            return user;
+         }
+
+         public Principal getUserPrincipal()
+         {
+            return new Principal()
+            {
+               public String getName()
+               {
+                  return user;
+               }
+            };
+         }
+      };
+      try
+      {
+         ConsoleThreadContext.getContext(request, this);
+         if ("/page".equals(path))
+            page(request, resp);
+         else
+            navigation(request, resp, user);
+      }
+      catch (ServletException | IOException e)
+      {
+         throw e;
+      }
+      catch (Exception e)
+      {
+         throw new ServletException(e);
+      }
+      finally
+      {
+         ThreadContextService.resetCurrent();
+      }
+   }
+
+   private void signInPage(HttpServletRequest req, HttpServletResponse resp, String message) throws IOException
+   {
+      PrintWriter out = start(resp, "Sign in");
+      if (message != null)
+         out.println("<p class=\"error\">" + escape(message) + "</p>");
+      out.println("<form method=\"post\" action=\"" + req.getContextPath() + "/login\">"
+         + "<label>User ID <input name=\"user\"/></label> <label>Password <input type=\"password\" name=\"password\"/></label>"
+         + " <input type=\"submit\" value=\"Log in\"/></form></body></html>");
+   }
+
+   /** The navigation: the user-interface tasks by category, each category's by weight; a task with a page opens it. */
+   private void navigation(HttpServletRequest req, HttpServletResponse resp, String user) throws Exception
+   {
+      Locale locale = req.getLocale();
+      Map<String, List<IUserInterfaceTask>> categories = new TreeMap<String, List<IUserInterfaceTask>>();
+      for (IUserInterfaceTask task : tasks().getUserInterfaceTasks())
+      {
+         String category = task.getCategory() == null ? "" : task.getCategory();
+         if (!categories.containsKey(category))
+            categories.put(category, new ArrayList<IUserInterfaceTask>());
+         categories.get(category).add(task);
+      }
+      PrintWriter out = start(resp, "Console");
+      out.println("<p>" + escape(user) + " <a href=\"" + req.getContextPath() + "/logout\">Log out</a></p><div id=\"navigation\">");
+      for (Map.Entry<String, List<IUserInterfaceTask>> category : categories.entrySet())
+      {
+         category.getValue().sort(Comparator.comparingInt(IUserInterfaceTask::getUIWeight));
+         out.println("<h2>" + escape(category.getKey()) + "</h2><ul>");
+         for (IUserInterfaceTask task : category.getValue())
+         {
+            String title = escape(task.getDisplayInfo().getTitle(locale)), page = pageOf(task, locale);
+            out.println("<li data-weight=\"" + task.getUIWeight() + "\">" + (page == null ? title
+               : "<a href=\"" + req.getContextPath() + "/page?uid=" + escape(page) + "\">" + title + "</a>") + "</li>");
+         }
+         out.println("</ul>");
+      }
+      out.println("</div></body></html>");
+   }
+
+   /** The page UID that a task gives, null for a task that opens no page. */
+   private static String pageOf(IUserInterfaceTask task, Locale locale)
+   {
+      Property page = task.getLaunchType() == IUserInterfaceTask.LAUNCHTYPE_PORTLET
+         ? (Property)task.getProperty(DefaultISCPageTask.PROP_ID_PAGE_ID, locale) : null;
+      return page == null ? null : page.getValue();
+   }
+
+   /** A page: the portlet named by its page UID, rendered (or its action run) through the portlet container. */
+   private void page(HttpServletRequest req, HttpServletResponse resp) throws Exception
+   {
+      String uid = req.getParameter("uid");
+      Portal.Window window = windowOf(uid);
+      if (window == null)
+      {
+         resp.setStatus(HttpServletResponse.SC_NOT_FOUND);
+         start(resp, "Console").println("<p class=\"error\">The portlet of page " + escape(uid)
+            + " is not deployed.</p></body></html>");
+         return;
+      }
+      if (req.getParameter(Portal.ACTION) != null)
+      {
+         container.doAction(window, req, resp);
+         return;
+      }
+      PrintWriter out = start(resp, uid);
+      out.println("<p><a href=\"" + req.getContextPath() + "/nav\">Navigation</a></p><div id=\"portlet\">");
+      out.flush();
+      container.doRender(window, req, resp);
+      resp.getWriter().println("</div></body></html>");
+   }
+
+   /** The window of the portlet whose init-param pageUID is that page UID, in the deployed web application that holds it. */
+   private static Portal.Window windowOf(String uid)
+   {
+      PortletContextManager manager = PortletContextManager.getManager();
+      for (Iterator<?> ids = manager.getRegisteredPortletApplicationIds(); uid != null && ids.hasNext();)
+      {
+         String id = (String)ids.next();
+         try
+         {
+            for (Object portlet : manager.getPortletApplicationDescriptor(id).getPortlets())
+               for (Object param : ((PortletDD)portlet).getInitParams())
+                  if (PAGE_UID.equals(((InitParamDD)param).getParamName()) && uid.equals(((InitParamDD)param).getParamValue()))
+                     return new Portal.Window(id, ((PortletDD)portlet).getPortletName(), uid);
+         }
+         catch (PortletContainerException e)
+         {
+            // an application whose portlet.xml cannot be read holds no page
+         }
+      }
+      return null;
+   }
+
+   private ITaskService tasks()
+   {
+      ServiceReference reference = context.getServiceReference(ITaskService.class.getName());
+      return reference == null ? null : (ITaskService)context.getService(reference);
+   }
+
+   private static PrintWriter start(HttpServletResponse resp, String title) throws IOException
+   {
+      resp.setContentType("text/html; charset=UTF-8");
+      PrintWriter out = resp.getWriter();
+      out.println("<html><head><title>" + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1>");
+      return out;
+   }
+
+   static String escape(String text)
+   {
+      return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+   }
+}

@@ -1,0 +1,215 @@
+// Stands in for the integrated console's portal services that the Pluto portlet container calls back: the portal
+// context (VIEW mode, NORMAL state), the URLs of a page's portlet (a render URL opens the page again with the
+// portlet's parameters, an action URL runs its action first) and the portlet windows (one a page).
+package standin.console;
+
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.portlet.PortalContext;
+import javax.portlet.PortletMode;
+import javax.portlet.WindowState;
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.pluto.PortletWindow;
+import org.apache.pluto.PortletWindowID;
+import org.apache.pluto.RequiredContainerServices;
+import org.apache.pluto.spi.PortalCallbackService;
+import org.apache.pluto.spi.PortletURLProvider;
+import org.apache.pluto.spi.ResourceURLProvider;
+
+class Portal implements RequiredContainerServices, PortalContext, PortalCallbackService
+{
+   /** The parameter that makes a page request run the portlet's action. */
+   static final String ACTION = "action";
+
+   public PortalContext getPortalContext()
+   {
+      return this;
+   }
+
+   public PortalCallbackService getPortalCallbackService()
+   {
+      return this;
+   }
+
+   public String getProperty(String name)
+   {
+      return null;
+   }
+
+   public Enumeration<String> getPropertyNames()
+   {
+      return Collections.enumeration(Collections.<String>emptyList());
+   }
+
+   public Enumeration<PortletMode> getSupportedPortletModes()
+   {
+      return Collections.enumeration(Collections.singletonList(PortletMode.VIEW));
+   }
+
+   public Enumeration<WindowState> getSupportedWindowStates()
+   {
+      return Collections.enumeration(Collections.singletonList(WindowState.NORMAL));
+   }
+
+   public String getPortalInfo()
+   {
+      return "console stand-in/1.0";
+   }
+
+   public void setTitle(HttpServletRequest request, PortletWindow window, String title)
+   {
+   }
+
+   public PortletURLProvider getPortletURLProvider(final HttpServletRequest request, final PortletWindow window)
+   {
+      return new PortletURLProvider()
+      {
+         private boolean action;
+
+         private Map<String, String[]> parameters = new HashMap<String, String[]>();
+
+         public void setPortletMode(PortletMode mode)
+         {
+         }
+
+         public void setWindowState(WindowState state)
+         {
+         }
+
+         public void setAction(boolean action)
+         {
+            this.action = action;
+         }
+
+         public void setSecure()
+         {
+         }
+
+         public boolean isSecureSupported()
+         {
+            return false;
+         }
+
+         public void clearParameters()
+         {
+            parameters.clear();
+         }
+
+         @SuppressWarnings("unchecked")
+         public void setParameters(Map parameters)
+         {
+            this.parameters.putAll(parameters);
+         }
+
+         public String toString()
+         {
+            StringBuilder url = new StringBuilder(request.getContextPath() + "/page?uid=" + encode(window.getId().getStringId()));
+            if (action)
+               url.append('&').append(ACTION).append("=1");
+            for (Iterator<Map.Entry<String, String[]>> it = parameters.entrySet().iterator(); it.hasNext();)
+            {
+               Map.Entry<String, String[]> parameter = it.next();
+               for (String value : parameter.getValue())
+                  url.append('&').append(encode(parameter.getKey())).append('=').append(encode(value));
+            }
+            return url.toString();
+         }
+      };
+   }
+
+   private static String encode(String text)
+   {
+      try
+      {
+         return java.net.URLEncoder.encode(text, "UTF-8");
+      }
+      catch (java.io.UnsupportedEncodingException e)
+      {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public ResourceURLProvider getResourceURLProvider(HttpServletRequest request, PortletWindow window)
+   {
+      return new ResourceURLProvider()
+      {
+         private String url;
+
+         public void setAbsoluteURL(String path)
+         {
+            url = path;
+         }
+
+         public void setFullPath(String path)
+         {
+            url = path;
+         }
+
+         public String toString()
+         {
+            return url;
+         }
+      };
+   }
+
+   public Map getRequestProperties(HttpServletRequest request, PortletWindow window)
+   {
+      return Collections.emptyMap();
+   }
+
+   public void setResponseProperty(HttpServletRequest request, PortletWindow window, String name, String value)
+   {
+   }
+
+   public void addResponseProperty(HttpServletRequest request, PortletWindow window, String name, String value)
+   {
+   }
+
+   /** The window of a page's portlet: the portlet of that name in the web application at that context path, by its page UID. */
+   static class Window implements PortletWindow, PortletWindowID
+   {
+      private final String contextPath, portlet, page;
+
+      Window(String contextPath, String portlet, String page)
+      {
+         this.contextPath = contextPath;
+         this.portlet = portlet;
+         this.page = page;
+      }
+
+      public PortletWindowID getId()
+      {
+         return this;
+      }
+
+      public String getStringId()
+      {
+         return page;
+      }
+
+      public String getContextPath()
+      {
+         return contextPath;
+      }
+
+      public String getPortletName()
+      {
+         return portlet;
+      }
+
+      public WindowState getWindowState()
+      {
+         return WindowState.NORMAL;
+      }
+
+      public PortletMode getPortletMode()
+      {
+         return PortletMode.VIEW;
+      }
+   }
+}
