@@ -221,7 +221,16 @@ public class Console extends HttpServlet
       PrintWriter out = start(resp, uid);
       out.println("<p><a href=\"" + req.getContextPath() + "/nav\">Navigation</a></p><div id=\"portlet\">");
       out.flush();
-      container.doRender(window, req, resp);
+      try
+      {
+         container.doRender(window, req, resp);
+      }
+      catch (Exception e)
+      {
+         // the page's frame stays; the portlet's place tells why it is empty
+         log("The portlet of page " + uid + " failed", e);
+         out.println("<p class=\"error\">The portlet failed: " + escape(String.valueOf(e.getCause() != null ? e.getCause() : e)) + "</p>");
+      }
       resp.getWriter().println("</div></body></html>");
    }
 
