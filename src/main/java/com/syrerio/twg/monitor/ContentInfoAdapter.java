@@ -8,6 +8,7 @@ import com.syrerio.twg.libs.number.Nums;
 import com.syrerio.twg.libs.string.Strings;
 import com.syrerio.twg.log.TWGOutput;
 import com.syrerio.twg.monitor.api.TWGMonException;
+import com.syrerio.twg.monlet.core.AnyKeyTable;
 
 import java.util.Enumeration;
 import java.util.Locale;
