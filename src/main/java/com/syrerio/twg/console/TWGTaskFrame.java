@@ -270,4 +270,18 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
     {
         consoleCancel();
     }
+
+    private java.awt.Component ivInitialFocus = null;
+
+    /** The component that gets the focus when the window opens. */
+    public void setInitialFocusedComponent(java.awt.Component c)
+    {
+        ivInitialFocus = c;
+    }
+
+    public void windowOpened(WindowEvent event)
+    {
+        if (ivInitialFocus != null)
+            ivInitialFocus.requestFocus();
+    }
 }
