@@ -88,7 +88,12 @@ public class ServiceNode implements Runnable
     return name;
   }
   String name() { return name; }
-  public boolean IsActive() { return active; }
+  /** Whether the node is active; fails once the node is closed. */
+  public boolean IsActive() throws ServiceNodeClosedException
+  {
+    if (closed) throw new ServiceNodeClosedException("ServiceNode " + name + " is closed");
+    return active;
+  }
   public void SetActive(boolean a) throws ServiceNodeException { active = a; }
 
   /** Makes the node reachable under its name; true when it is (or already was). */
