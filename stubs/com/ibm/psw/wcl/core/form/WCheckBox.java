@@ -15,6 +15,19 @@ public class WCheckBox extends WComponent {
         this.selected = selected;
     }
 
+    public boolean isChecked() {
+        return selected;
+    }
+
+    public void setChecked(boolean checked) {
+        selected = checked;
+    }
+
+    // The check box's text is its label.
+    public void setText(String text) {
+        setLabel(text);
+    }
+
     @Override
     public void applyValues(String[] values) {
         selected = values != null;

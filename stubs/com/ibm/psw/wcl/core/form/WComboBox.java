@@ -7,6 +7,7 @@ import com.ibm.psw.wcl.core.WComponent;
 public class WComboBox extends WComponent {
     private IExtendedListModel model = new DefaultExtendedListModel();
     private int selectedIndex = -1;
+    private String description;
 
     public IExtendedListModel getModel() {
         return model;
@@ -24,6 +25,11 @@ public class WComboBox extends WComponent {
         selectedIndex = index;
     }
 
+    // The description is the list's tool tip.
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     @Override
     public void applyValues(String[] values) {
         if (values != null && values.length > 0) {
@@ -34,7 +40,8 @@ public class WComboBox extends WComponent {
     @Override
     public void render(RenderingContext rc, StringBuilder out) {
         out.append("<label>").append(labelText()).append("<select name=\"").append(RenderingContext.escape(getName()))
-                .append('"').append(disabled()).append('>');
+                .append('"').append(description == null ? "" : " title=\"" + RenderingContext.escape(description) + "\"")
+                .append(disabled()).append('>');
         for (int i = 0; i < model.getSize(); i++) {
             out.append("<option value=\"").append(i).append('"').append(i == selectedIndex ? " selected=\"selected\"" : "")
                     .append('>').append(RenderingContext.escape(model.getElementAt(i))).append("</option>");
