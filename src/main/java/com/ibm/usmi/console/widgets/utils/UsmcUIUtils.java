@@ -22,6 +22,8 @@ import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.NavLocale;
+import com.ibm.usmi.console.refresh.DynamicRefreshChange;
+import com.ibm.usmi.console.refresh.DynamicRefreshQueue;
 import com.ibm.usmi.console.widgets.navigator.NavUIMRI;
 import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.utils.preferences.Preference;
@@ -248,6 +250,30 @@ public class UsmcUIUtils {
 	public static void releaseRenderingLock(Lock lock) {
 		if (lock != null)
 			lock.unlock();
+	}
+
+	// ---- dynamic refresh ----
+
+	/**
+	 * The user session's queue of dynamic refresh changes (application scope, where the refresh
+	 * servlet and the phase listener look for it), made at the first call.
+	 */
+	public static DynamicRefreshQueue getDynamicRefreshQueue(PortletSession session) {
+		synchronized (session) {
+			DynamicRefreshQueue queue = (DynamicRefreshQueue) session.getAttribute(
+					DynamicRefreshQueue.ATTRIBUTE_CHANGE_QUEUE, PortletSession.APPLICATION_SCOPE);
+			if (queue == null) {
+				queue = new DynamicRefreshQueue();
+				session.setAttribute(DynamicRefreshQueue.ATTRIBUTE_CHANGE_QUEUE, queue, PortletSession.APPLICATION_SCOPE);
+			}
+			return queue;
+		}
+	}
+
+	/** Asks the browser to refresh the container whose client id is given (a JWL refresh change). */
+	public static void dynamicRefreshContainer(PortletSession session, String clientId) {
+		getDynamicRefreshQueue(session).addChange(
+				new DynamicRefreshChange(clientId, DynamicRefreshChange.CHANGE_TYPE_JWL_REFRESH));
 	}
 
 	/** The component attribute that holds the time its renderer last began, in milliseconds. */
