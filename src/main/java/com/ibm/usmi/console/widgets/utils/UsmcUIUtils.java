@@ -17,15 +17,18 @@ import javax.portlet.PortletSession;
 import javax.servlet.http.HttpSession;
 
 import com.ibm.faces.component.html.HtmlCommandExButton;
+import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.NavLocale;
+import com.ibm.usmi.console.portlet.UsmcFacesPortlet;
 import com.ibm.usmi.console.widgets.navigator.NavUIMRI;
 import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.utils.preferences.Preference;
 import com.ibm.usmi.console.utils.preferences.PreferencesHandler;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 import com.ibm.usmi.utils.MessageException;
 
 /**
@@ -159,6 +162,12 @@ public class UsmcUIUtils {
 
 	// ---- resources and browser ----
 
+	/** The path under which the help server serves a help topic, as the portlets open it ("/help/topic/" + topic). */
+	public static String getEclipseHelpBase() {
+		return "/help/topic/";
+	}
+
+
 	public static String versionizeFilename(String filename) {
 		return UIUtils.versionizeFilename(filename);
 	}
@@ -197,6 +206,35 @@ public class UsmcUIUtils {
 
 	public static void removePortletSessionAttribute(PortletSession session, String name) {
 		session.removeAttribute(name);
+	}
+
+	/** The portlet session attribute of the page's launch parameters, as the console's portlet keeps them. */
+	private static final String LAUNCH_PARAMETER_HASHTABLE = UsmcFacesPortlet.class.getName() + ".LAUNCH_PARAMETER_HASHTABLE";
+
+	/** The portlet session attribute of the task activation that opened the page. */
+	private static final String ACTIVATION_CONTEXT_KEY = "ACTIVATION_CONTEXT_KEY";
+
+	/** The launch parameter of this name of the current page (a request parameter of its launch), or null. */
+	public static Object getLaunchParameter(String name) {
+		FacesContext context = FacesContext.getCurrentInstance();
+		return context == null ? null : getLaunchParameter(getPortletSession(context), name);
+	}
+
+	public static Object getLaunchParameter(PortletSession session, String name) {
+		Map<?, ?> parms = session == null ? null : (Map<?, ?>) getPortletSessionAttribute(session, LAUNCH_PARAMETER_HASHTABLE);
+		return parms == null ? null : parms.get(name);
+	}
+
+	/** The data property of this name of the task activation that opened the current page, or null. */
+	public static Object getActivationContextAttribute(String name) {
+		FacesContext context = FacesContext.getCurrentInstance();
+		Object activation = context == null ? null : getPortletSessionAttribute(getPortletSession(context), ACTIVATION_CONTEXT_KEY);
+		if (!(activation instanceof IUserInterfaceActivationContext) || ((IUserInterfaceActivationContext) activation).getData() == null)
+			return null;
+		for (Property property : ((IUserInterfaceActivationContext) activation).getData())
+			if (name.equals(property.getName()))
+				return property.getValueObject();
+		return null;
 	}
 
 	public static Object getRequestScopeAttribute(FacesContext context, String name) {

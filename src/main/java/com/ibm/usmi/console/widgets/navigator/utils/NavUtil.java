@@ -51,10 +51,6 @@ public class NavUtil
 	/** The length past which a menu label is cut and ended with "...". */
 	public static final int MAX_TRUNCATED_STRING_LENGTH = 30;
 
-	/** The launch parameters of an external launch, as the console's portlet keeps them. */
-	private static final String LAUNCH_PARAMETER_HASHTABLE =
-		"com.ibm.usmi.console.portlet.UsmcFacesPortlet.LAUNCH_PARAMETER_HASHTABLE";
-
 	/** The external launch parameter naming the targets' object ids, comma separated. */
 	private static final String SOURCE_TOKEN_PARM = "sourceToken";
 
@@ -346,13 +342,10 @@ public class NavUtil
 	 * The targets of an external launch: the resources whose object ids the launch's sourceToken
 	 * parameter names, comma separated.
 	 */
-	@SuppressWarnings("unchecked")
 	public static List<IManageableElement> getLaunchTargets(PortletSession portletSession) throws NavException
 	{
 		List<IManageableElement> targets = new ArrayList<IManageableElement>();
-		Map<String, String> parms = (Map<String, String>) UsmcUIUtils.getPortletSessionAttribute(portletSession,
-						LAUNCH_PARAMETER_HASHTABLE);
-		String tokens = parms == null ? null : parms.get(SOURCE_TOKEN_PARM);
+		String tokens = (String) UsmcUIUtils.getLaunchParameter(portletSession, SOURCE_TOKEN_PARM);
 		if (tokens == null || tokens.length() == 0)
 			return targets;
 		for (String token : tokens.split(","))
