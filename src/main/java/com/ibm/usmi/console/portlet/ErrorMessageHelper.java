@@ -42,8 +42,11 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
+import javax.faces.context.FacesContext;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
+
+import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
 
 /**
  * Helper class for message display and removal.
@@ -1786,4 +1789,166 @@ public class ErrorMessageHelper
 		actionMessage.setHelpAvailable(true);
 	}
 
+
+	// ---- The faces pages' message box: the session's messaging bean ----
+
+	/** The name of the session's messaging bean (MessageBoxBean), as the pages bind it. */
+	public static final String MESSAGING_BEAN = "messageBoxBean";
+
+	/**
+	 * The portlet session attribute under which messages wait while the session has no messaging
+	 * bean yet; the bean (its sessionAttribute) takes them in when it is next read.
+	 */
+	public static final String MESSAGE_QUEUE_ATTRIBUTE = "com.ibm.usmi.console.widgets.messagebox.queue";
+
+	/** The messaging bean of the faces request's session, made where the pages declare it. */
+	public static MessageBoxBean getMessagingBean(FacesContext context)
+	{
+		return (MessageBoxBean) context.getApplication().getVariableResolver().resolveVariable(context, MESSAGING_BEAN);
+	}
+
+	/** The messaging bean of the session; that of the faces request where the session has none yet, else null. */
+	public static MessageBoxBean getMessagingBean(PortletSession session)
+	{
+		Object bean = session.getAttribute(MESSAGING_BEAN);
+		if (bean == null && FacesContext.getCurrentInstance() != null)
+		{
+			return getMessagingBean(FacesContext.getCurrentInstance());
+		}
+		return (MessageBoxBean) bean;
+	}
+
+	/** Shows the message in the session's message box, or queues it for the box where there is none yet. */
+	@SuppressWarnings("unchecked")
+	public static void displayMessage(PortletSession session, ActionMessage message)
+	{
+		MessageBoxBean bean = getMessagingBean(session);
+		if (bean != null)
+		{
+			bean.addMessage(message);
+			return;
+		}
+		synchronized (session)
+		{
+			List<ActionMessage> queue = (List<ActionMessage>) session.getAttribute(MESSAGE_QUEUE_ATTRIBUTE);
+			if (queue == null)
+			{
+				queue = new ArrayList<ActionMessage>();
+			}
+			queue.add(message);
+			session.setAttribute(MESSAGE_QUEUE_ATTRIBUTE, queue);
+		}
+	}
+
+	public static void displayMessage(PortletSession session, Locale locale, Message message)
+	{
+		displayMessage(session, toActionMessage(locale, message));
+	}
+
+	/** Shows the displayable messages of the exception (else its own) in the session's message box. */
+	public static void displayMessage(PortletSession session, Locale locale, MessageException ex)
+	{
+		Message[] messages = ex.getDisplayableMessages();
+		if (messages == null || messages.length == 0)
+		{
+			messages = new Message[] { ex.getContainedMessage() != null ? ex.getContainedMessage() : new Message(ex.getMessage()) };
+		}
+		for (Message message : messages)
+		{
+			displayMessage(session, locale, message);
+		}
+	}
+
+	public static void displayMessage(PortletSession session, MessageException ex)
+	{
+		displayMessage(session, ThreadContext.getCurrent().getLocale(), ex);
+	}
+
+	/** Shows a translated message of a faces page in the message box of the request's session. */
+	public static void displayMessage(PortletRequest request, TranslatedMessage message)
+	{
+		displayMessage(request.getPortletSession(), request.getLocale(), message);
+	}
+
+	public static void displayMessage(FacesContext context, String message)
+	{
+		displayMessage(facesSession(context), ActionMessage.createActionMessage(message));
+	}
+
+	public static void displayMessage(FacesContext context, Locale locale, Message message)
+	{
+		displayMessage(facesSession(context), locale, message);
+	}
+
+	public static void displayMessage(FacesContext context, MessageException ex)
+	{
+		displayMessage(facesSession(context), context.getExternalContext().getRequestLocale(), ex);
+	}
+
+	public static void removeAllMessages(FacesContext context)
+	{
+		MessageBoxBean bean = getMessagingBean(context);
+		if (bean != null)
+		{
+			bean.removeAllMessages();
+		}
+	}
+
+	public static void removeMessage(PortletSession session, ActionMessage message)
+	{
+		MessageBoxBean bean = getMessagingBean(session);
+		if (bean != null)
+		{
+			bean.removeMessage(message);
+		}
+	}
+
+	/** Adds and removes the messages (ActionMessages) of the session's message box in one change. */
+	@SuppressWarnings("unchecked")
+	public static void changeMessages(PortletSession session, List<Object> toAdd, List<Object> toRemove)
+	{
+		MessageBoxBean bean = getMessagingBean(session);
+		if (bean != null)
+		{
+			bean.changeMessages((List<ActionMessage>) (List<?>) toAdd, (List<ActionMessage>) (List<?>) toRemove);
+		}
+	}
+
+	private static PortletSession facesSession(FacesContext context)
+	{
+		return ((PortletRequest) context.getExternalContext().getRequest()).getPortletSession();
+	}
+
+	/**
+	 * The message box message of a message: its text in the locale, its id, its severity in the
+	 * box's terms and, for a translated message, its help.
+	 */
+	private static ActionMessage toActionMessage(Locale locale, Message message)
+	{
+		String text = message instanceof GlobalizedMessage
+				? ((GlobalizedMessage) message).getStringForLocale(locale) : message.m_text;
+		int severity;
+		switch (message.m_severity)
+		{
+		case Message.COMPLETION:
+			severity = ActionMessage.SEVERITY_SUCCESS;
+			break;
+		case Message.INFORMATION:
+		case Message.DIAGNOSTIC:
+			severity = ActionMessage.SEVERITY_INFO;
+			break;
+		case Message.WARNING:
+			severity = ActionMessage.SEVERITY_WARN;
+			break;
+		default:
+			severity = ActionMessage.SEVERITY_ERROR;
+		}
+		String id = message.m_id != null ? message.m_id : getMessageId(text == null ? "" : text);
+		ActionMessage actionMessage = new ActionMessage(id == null || id.length() == 0 ? String.valueOf(text) : id, severity, text);
+		if (message instanceof TranslatedMessage)
+		{
+			setHelpInformation((TranslatedMessage) message, actionMessage);
+		}
+		return actionMessage;
+	}
 }

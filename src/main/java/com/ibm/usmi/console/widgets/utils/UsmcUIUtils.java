@@ -314,6 +314,22 @@ public class UsmcUIUtils {
 				new DynamicRefreshChange(clientId, DynamicRefreshChange.CHANGE_TYPE_JWL_REFRESH));
 	}
 
+	/** Asks the browser to send a refresh request for the container whose client id is given (a JWL refresh request change). */
+	public static void dynamicRefreshRequestContainer(PortletSession session, String clientId) {
+		addDynamicRefreshChange(session,
+				new DynamicRefreshChange(clientId, DynamicRefreshChange.CHANGE_TYPE_JWL_REFRESHREQUEST));
+	}
+
+	/** As above, for the portlet session of the faces request. */
+	public static void dynamicRefreshRequestContainer(FacesContext context, String clientId) {
+		dynamicRefreshRequestContainer(getPortletSession(context), clientId);
+	}
+
+	/** Queues a change for the browser of the user session. */
+	public static void addDynamicRefreshChange(PortletSession session, DynamicRefreshChange change) {
+		getDynamicRefreshQueue(session).addChange(change);
+	}
+
 	/** The component attribute that holds the time its renderer last began, in milliseconds. */
 	public static final String LAST_RENDERED_TIME_ATTRIBUTE = "com.ibm.usmi.console.lastRenderedTime";
 
