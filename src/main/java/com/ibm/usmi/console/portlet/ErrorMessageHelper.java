@@ -1818,6 +1818,21 @@ public class ErrorMessageHelper
 		return (MessageBoxBean) bean;
 	}
 
+	/** Shows the displayable messages of the exception (else its own) in the adapter's message area. */
+	public static void displayMessage(GenericWebApplicationAdapter adapter, MessageException ex)
+	{
+		UserTaskManager utm = adapter.getUserTaskManager();
+		Message[] messages = ex.getDisplayableMessages();
+		if (messages == null || messages.length == 0)
+		{
+			messages = new Message[] { ex.getContainedMessage() != null ? ex.getContainedMessage() : new Message(ex.getMessage()) };
+		}
+		for (Message message : messages)
+		{
+			displayMessage(utm, toActionMessage(utm.getLocale(), message).getMessageText());
+		}
+	}
+
 	/** Shows the message in the session's message box, or queues it for the box where there is none yet. */
 	@SuppressWarnings("unchecked")
 	public static void displayMessage(PortletSession session, ActionMessage message)
