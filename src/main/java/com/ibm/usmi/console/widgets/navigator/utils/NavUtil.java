@@ -232,6 +232,16 @@ public class NavUtil
 		return NavConstants.RES_PATH + "arrow_" + name + ".gif";
 	}
 
+	/**
+	 * Whether the collection is a hybrid one that holds only part of its nodes now (paged): its
+	 * table shows the first of them and neither sorts nor offers the whole list.
+	 */
+	public static boolean isTrueHybridCollection(INavCollection collection)
+	{
+		return collection != null && collection.getCollectionType() == INavCollection.HYBRID_COLLECTION
+						&& !collection.isComplete();
+	}
+
 	// ---- tasks ----
 
 	/**
