@@ -5,7 +5,7 @@ import java.util.ListResourceBundle;
 /**
  * English texts of the health summary, the dashboard and its gauge tasks, and the scoreboard page
  * (HealthStringFetcher, and the scoreboard page's "msg" bundle). The keys are those that the code
- * reads; {0} is the group's label where the message names one.
+ * reads; {0} is the group's label, or the gauge's title, where the message names one.
  */
 public class HealthUIMRI extends ListResourceBundle {
 
@@ -27,6 +27,8 @@ public class HealthUIMRI extends ListResourceBundle {
         {"LAUNCH_LIVE_DATA_VIEW_BUTTON_LABEL", "Monitors..."},
         {"ADD_TO_DASHBOARD_TASK_TITLE", "Add to Dashboard"},
         {"ADD_TO_DASHBOARD_TASK_DESCRIPTION", "Adds a gauge of the selected monitor to the dashboard."},
+        {"ADD_TO_DASHBOARD_DIALOG_TITLE", "Add to Dashboard"},
+        {"ADDED_TO_HEALTH_SUMMARY_MESSAGE", "The gauge {0} was added to the dashboard."},
         {"ADD_TO_DASHBOARD_DIALOG_CHART_NAME_LABEL", "Name:"},
         {"ADD_TO_DASHBOARD_DIALOG_CHART_NAME_FIELD_NAME", "Name"},
         {"ADD_TO_DASHBOARD_DIALOG_CHART_DESCRIPTION_LABEL", "Description:"},
