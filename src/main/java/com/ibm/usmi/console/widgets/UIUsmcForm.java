@@ -1,0 +1,135 @@
+package com.ibm.usmi.console.widgets;
+
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.widgets.form.FormBean;
+import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
+
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIPanel;
+import javax.faces.component.html.HtmlForm;
+import javax.faces.component.html.HtmlPanelGroup;
+import javax.faces.context.FacesContext;
+import javax.faces.el.ValueBinding;
+
+/**
+ * The console's form (usmc:form), rendered by UsmcFormRenderer: its session bean (FormBean) with
+ * the form's panel dialog as the facet "panelDialogFacet", and the panel that receives the scripts
+ * of the form's Ajax requests (the JavaScript container). includeDynamicRefresh (default true)
+ * has the page watch for dynamic refresh changes.
+ */
+public class UIUsmcForm extends HtmlForm
+{
+	public static final String COMPONENT_TYPE = UIUsmcForm.class.getName();
+
+	public static final String RENDERER_TYPE = "com.ibm.usmi.console.widgets.UsmcFormRenderer";
+
+	/** The id of the panel that receives the Ajax requests' scripts. */
+	public static final String JAVASCRIPT_CONTAINER_ID = "usmcJavascriptContainer";
+
+	/** How long, in milliseconds, a request runs before the page shows that it is working. */
+	private static final long DEFAULT_PROCESSING_INDICATOR_TIMEOUT = 500;
+
+	public UIUsmcForm()
+	{
+		setRendererType(RENDERER_TYPE);
+	}
+
+	public boolean isIncludeDynamicRefresh()
+	{
+		return flag("includeDynamicRefresh", true);
+	}
+
+	public boolean isIncludeErrorMessageWidget()
+	{
+		return flag("includeErrorMessageWidget", true);
+	}
+
+	private boolean flag(String name, boolean defaultValue)
+	{
+		ValueBinding vb = getValueBinding(name);
+		Object value = vb != null ? vb.getValue(getFacesContext()) : getAttributes().get(name);
+		return value == null ? defaultValue : Boolean.TRUE.equals(value) || "true".equals(value);
+	}
+
+	/** The setting com.ibm.usmi.console.widgets.navigator processingIndicatorTimeout, else 500. */
+	public long getProcessingIndicatorTimeout()
+	{
+		return UsmcUIUtils.retrieveIntegerSystemProperty("com.ibm.usmi.console.widgets.navigator",
+						"processingIndicatorTimeout", (int) DEFAULT_PROCESSING_INDICATOR_TIMEOUT);
+	}
+
+	/** The form's session bean, made at the first rendering and kept by the form's client id. */
+	public FormBean getFormBean()
+	{
+		FacesContext context = getFacesContext();
+		ValueBinding vb = NavBaseUIComponentBean.getNavSessionUIComponentBeanRetrievalValueBinding(this);
+		FormBean bean = (FormBean) vb.getValue(context);
+		if (bean == null)
+		{
+			bean = new FormBean(this);
+			vb.setValue(context, bean);
+		}
+		return bean;
+	}
+
+	/** Makes the bean and the JavaScript container, before the form renders. */
+	@SuppressWarnings("unchecked")
+	public void init(FacesContext context)
+	{
+		getFormBean();
+		if (findComponent(JAVASCRIPT_CONTAINER_ID) == null)
+		{
+			HtmlPanelGroup container = new HtmlPanelGroup();
+			container.setId(JAVASCRIPT_CONTAINER_ID);
+			getChildren().add(container);
+		}
+	}
+
+	/** Puts the bean's panel dialog, as this request's, in the dialog facet. */
+	@SuppressWarnings("unchecked")
+	public void updateAttributes(FacesContext context)
+	{
+		FormBean bean = getFormBean();
+		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
+			getFacets().put("panelDialogFacet", bean.getPanelDialog());
+	}
+
+	/** The console form that holds the component, or null. */
+	public static UIUsmcForm find(UIComponent component)
+	{
+		UIComponent c = component;
+		while (c != null && !(c instanceof UIUsmcForm))
+			c = c.getParent();
+		return (UIUsmcForm) c;
+	}
+
+	/** The console form of the current view, or null. */
+	public static UIUsmcForm getFormInView()
+	{
+		return FacesContext.getCurrentInstance() == null ? null
+						: (UIUsmcForm) UIFacesUtils.findComponentInRoot(UIUsmcForm.class);
+	}
+
+	public static FormBean getFormBeanInView()
+	{
+		UIUsmcForm form = getFormInView();
+		return form == null ? null : form.getFormBean();
+	}
+
+	/** The JavaScript container of the current view's form, or null. */
+	public static UIPanel getJavascriptContainer()
+	{
+		UIUsmcForm form = getFormInView();
+		if (form == null)
+			return null;
+		form.init(FacesContext.getCurrentInstance());
+		return (UIPanel) form.findComponent(JAVASCRIPT_CONTAINER_ID);
+	}
+
+	public static String getJavaScriptContainerClientId()
+	{
+		UIPanel container = getJavascriptContainer();
+		return container == null ? null : container.getClientId(FacesContext.getCurrentInstance());
+	}
+}
