@@ -1,204 +1,135 @@
 package com.ibm.usmi.console.widgets;
 
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
-import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.widgets.form.FormBean;
-import com.ibm.usmi.console.widgets.form.vb.FormIsShowPanelValueBinding;
-import com.ibm.usmi.console.widgets.form.vb.FormPanelDialogTitleValueBinding;
-import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
-import com.ibm.usmi.console.widgets.messagebox.event.CloseEvent;
-import com.ibm.usmi.console.widgets.messagebox.event.HelpEvent;
-import com.ibm.usmi.console.widgets.messagebox.event.ResponseEvent;
+import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
-import java.util.Map;
-
-import javax.faces.application.Application;
-import javax.faces.component.NamingContainer;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIPanel;
 import javax.faces.component.html.HtmlForm;
-import javax.faces.component.html.HtmlPanelGrid;
 import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
 
 /**
- * The console's form: it holds a container for the scripts that pages add by Ajax, the message
- * box of the session's messaging bean (facet errorMessageFacet, where includeErrorMessageWidget
- * is set) and the form's panel dialog (facet panelDialogFacet); its state is its FormBean, kept
- * in the session under the form's client id. The form renderer calls init before it writes the
- * form.
+ * The console's form (usmc:form), rendered by UsmcFormRenderer: its session bean (FormBean) with
+ * the form's panel dialog as the facet "panelDialogFacet", and the panel that receives the scripts
+ * of the form's Ajax requests (the JavaScript container). includeDynamicRefresh (default true)
+ * has the page watch for dynamic refresh changes.
  */
 public class UIUsmcForm extends HtmlForm
 {
-    public static final String COMPONENT_TYPE = "com.ibm.usmi.console.widgets.UIUsmcForm";
+	public static final String COMPONENT_TYPE = UIUsmcForm.class.getName();
 
-    public static final String RENDERER_TYPE = "com.ibm.usmi.console.widgets.UsmcFormRenderer";
+	public static final String RENDERER_TYPE = "com.ibm.usmi.console.widgets.UsmcFormRenderer";
 
-    private static final String JAVASCRIPT_CONTAINER = "usmcJavaScriptContainer";
-    private static final String FORM_BEAN = "com.ibm.usmi.console.widgets.FormBean.";
-    private static final String PANEL_DIALOG_CONTAINER_RENDERER = "com.ibm.usmi.console.widgets.form.FormPanelDialogContainerRenderer";
+	/** The id of the panel that receives the Ajax requests' scripts. */
+	public static final String JAVASCRIPT_CONTAINER_ID = "usmcJavascriptContainer";
 
-    private Boolean m_includeDynamicRefresh;
-    private Boolean m_includeErrorMessageWidget;
+	/** How long, in milliseconds, a request runs before the page shows that it is working. */
+	private static final long DEFAULT_PROCESSING_INDICATOR_TIMEOUT = 500;
 
-    public UIUsmcForm()
-    {
-        super();
-        setRendererType(RENDERER_TYPE);
-    }
+	public UIUsmcForm()
+	{
+		setRendererType(RENDERER_TYPE);
+	}
 
-    /**
-     * Makes the form's bean, script container, message box and panel dialog where they are not
-     * there yet.
-     */
-    @SuppressWarnings("unchecked")
-    public void init(FacesContext context)
-    {
-        FormBean bean = getFormBean();
-        if (bean == null)
-        {
-            bean = new FormBean(this);
-            context.getExternalContext().getSessionMap().put(FORM_BEAN + getClientId(context), bean);
-            bean.getNavSessionUIComponentBeanRetrievalValueBinding().setValue(context, bean);
-        }
-        if (findComponent(JAVASCRIPT_CONTAINER) == null)
-        {
-            HtmlPanelGroup container = new HtmlPanelGroup();
-            container.setId(JAVASCRIPT_CONTAINER);
-            getChildren().add(container);
-        }
-        Map<String, UIComponent> facets = getFacets();
-        if (isIncludeErrorMessageWidget() && facets.get("errorMessageFacet") == null)
-        {
-            facets.put("errorMessageFacet", createMessageBox(context));
-        }
-        if (facets.get("panelDialogFacet") == null)
-        {
-            HtmlPanelGrid container = new HtmlPanelGrid();
-            container.setId(getId() + "_panelDialogContainer");
-            container.setRendererType(PANEL_DIALOG_CONTAINER_RENDERER);
-            bean.getPanelDialog().setValueBinding("rendered", new FormIsShowPanelValueBinding(bean));
-            bean.getPanelDialog().setValueBinding("title", new FormPanelDialogTitleValueBinding(bean));
-            container.getChildren().add(bean.getPanelDialog());
-            facets.put("panelDialogFacet", container);
-        }
-    }
+	public boolean isIncludeDynamicRefresh()
+	{
+		return flag("includeDynamicRefresh", true);
+	}
 
-    /** The session's message box, in a grid whose refresh the messaging bean asks for. */
-    @SuppressWarnings("unchecked")
-    private UIComponent createMessageBox(FacesContext context)
-    {
-        Application application = context.getApplication();
-        HtmlPanelGrid grid = new HtmlPanelGrid();
-        grid.setId(getId() + "_messageBoxGrid");
-        grid.setWidth("100%");
-        UIMessageBox box = new UIMessageBox();
-        box.setId(getId() + "_messageBox");
-        box.getAttributes().put("styleClass", "taskInfo");
-        box.setValueBinding("messageCollection", application.createValueBinding("#{" + ErrorMessageHelper.MESSAGING_BEAN + ".messages}"));
-        box.setHelpListener(application.createMethodBinding("#{" + ErrorMessageHelper.MESSAGING_BEAN + ".handleHelp}", new Class[] { HelpEvent.class }));
-        box.setCloseListener(application.createMethodBinding("#{" + ErrorMessageHelper.MESSAGING_BEAN + ".handleClose}", new Class[] { CloseEvent.class }));
-        box.setResponseListener(application.createMethodBinding("#{" + ErrorMessageHelper.MESSAGING_BEAN + ".handleResponse}", new Class[] { ResponseEvent.class }));
-        grid.getChildren().add(box);
-        MessageBoxBean messagingBean = ErrorMessageHelper.getMessagingBean(context);
-        if (messagingBean != null)
-        {
-            // The facet's client id is the form's id and the grid's.
-            messagingBean.setPanelGridId(getClientId(context) + NamingContainer.SEPARATOR_CHAR + grid.getId());
-        }
-        return grid;
-    }
+	public boolean isIncludeErrorMessageWidget()
+	{
+		return flag("includeErrorMessageWidget", true);
+	}
 
-    /** Reads includeDynamicRefresh and includeErrorMessageWidget from their bindings again. */
-    public void updateAttributes(FacesContext context)
-    {
-        m_includeDynamicRefresh = booleanAttribute(context, "includeDynamicRefresh");
-        m_includeErrorMessageWidget = booleanAttribute(context, "includeErrorMessageWidget");
-    }
+	private boolean flag(String name, boolean defaultValue)
+	{
+		ValueBinding vb = getValueBinding(name);
+		Object value = vb != null ? vb.getValue(getFacesContext()) : getAttributes().get(name);
+		return value == null ? defaultValue : Boolean.TRUE.equals(value) || "true".equals(value);
+	}
 
-    private Boolean booleanAttribute(FacesContext context, String name)
-    {
-        ValueBinding vb = getValueBinding(name);
-        Object value = vb != null ? vb.getValue(context) : getAttributes().get(name);
-        return Boolean.valueOf(Boolean.TRUE.equals(value) || "true".equals(value));
-    }
+	/** The setting com.ibm.usmi.console.widgets.navigator processingIndicatorTimeout, else 500. */
+	public long getProcessingIndicatorTimeout()
+	{
+		return UsmcUIUtils.retrieveIntegerSystemProperty("com.ibm.usmi.console.widgets.navigator",
+						"processingIndicatorTimeout", (int) DEFAULT_PROCESSING_INDICATOR_TIMEOUT);
+	}
 
-    public boolean isIncludeDynamicRefresh()
-    {
-        if (m_includeDynamicRefresh == null)
-        {
-            m_includeDynamicRefresh = booleanAttribute(getFacesContext(), "includeDynamicRefresh");
-        }
-        return m_includeDynamicRefresh.booleanValue();
-    }
+	/** The form's session bean, made at the first rendering and kept by the form's client id. */
+	public FormBean getFormBean()
+	{
+		FacesContext context = getFacesContext();
+		ValueBinding vb = NavBaseUIComponentBean.getNavSessionUIComponentBeanRetrievalValueBinding(this);
+		FormBean bean = (FormBean) vb.getValue(context);
+		if (bean == null)
+		{
+			bean = new FormBean(this);
+			vb.setValue(context, bean);
+		}
+		return bean;
+	}
 
-    public boolean isIncludeErrorMessageWidget()
-    {
-        if (m_includeErrorMessageWidget == null)
-        {
-            m_includeErrorMessageWidget = booleanAttribute(getFacesContext(), "includeErrorMessageWidget");
-        }
-        return m_includeErrorMessageWidget.booleanValue();
-    }
+	/** Makes the bean and the JavaScript container, before the form renders. */
+	@SuppressWarnings("unchecked")
+	public void init(FacesContext context)
+	{
+		getFormBean();
+		if (findComponent(JAVASCRIPT_CONTAINER_ID) == null)
+		{
+			HtmlPanelGroup container = new HtmlPanelGroup();
+			container.setId(JAVASCRIPT_CONTAINER_ID);
+			getChildren().add(container);
+		}
+	}
 
-    /** The delay (ms) before the browser shows its processing indicator for a request. */
-    public long getProcessingIndicatorTimeout()
-    {
-        return UsmcUIUtils.retrieveIntegerSystemProperty("com.ibm.usmi.console.widgets.navigator", "processingIndicatorTimeout", 1000);
-    }
+	/** Puts the bean's panel dialog, as this request's, in the dialog facet. */
+	@SuppressWarnings("unchecked")
+	public void updateAttributes(FacesContext context)
+	{
+		FormBean bean = getFormBean();
+		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
+			getFacets().put("panelDialogFacet", bean.getPanelDialog());
+	}
 
-    /** The form's bean; null before the form's first rendering. */
-    public FormBean getFormBean()
-    {
-        FacesContext context = getFacesContext();
-        return (FormBean) context.getExternalContext().getSessionMap().get(FORM_BEAN + getClientId(context));
-    }
+	/** The console form that holds the component, or null. */
+	public static UIUsmcForm find(UIComponent component)
+	{
+		UIComponent c = component;
+		while (c != null && !(c instanceof UIUsmcForm))
+			c = c.getParent();
+		return (UIUsmcForm) c;
+	}
 
-    /** The console form that holds the component; null where there is none. */
-    public static UIUsmcForm find(UIComponent component)
-    {
-        return (UIUsmcForm) UIFacesUtils.findAncestorOfType(component, UIUsmcForm.class);
-    }
+	/** The console form of the current view, or null. */
+	public static UIUsmcForm getFormInView()
+	{
+		return FacesContext.getCurrentInstance() == null ? null
+						: (UIUsmcForm) UIFacesUtils.findComponentInRoot(UIUsmcForm.class);
+	}
 
-    /** The console form of the current view; null where there is none. */
-    public static UIUsmcForm getFormInView()
-    {
-        return (UIUsmcForm) UIFacesUtils.findComponentInRoot(UIUsmcForm.class);
-    }
+	public static FormBean getFormBeanInView()
+	{
+		UIUsmcForm form = getFormInView();
+		return form == null ? null : form.getFormBean();
+	}
 
-    public static FormBean getFormBeanInView()
-    {
-        UIUsmcForm form = getFormInView();
-        return form == null ? null : form.getFormBean();
-    }
+	/** The JavaScript container of the current view's form, or null. */
+	public static UIPanel getJavascriptContainer()
+	{
+		UIUsmcForm form = getFormInView();
+		if (form == null)
+			return null;
+		form.init(FacesContext.getCurrentInstance());
+		return (UIPanel) form.findComponent(JAVASCRIPT_CONTAINER_ID);
+	}
 
-    /** The script container of the form in view, into which pages put scripts to run. */
-    public static UIPanel getJavascriptContainer()
-    {
-        UIUsmcForm form = getFormInView();
-        return form == null ? null : (UIPanel) form.findComponent(JAVASCRIPT_CONTAINER);
-    }
-
-    public static String getJavaScriptContainerClientId()
-    {
-        UIPanel container = getJavascriptContainer();
-        return container == null ? null : container.getClientId(FacesContext.getCurrentInstance());
-    }
-
-    @Override
-    public Object saveState(FacesContext context)
-    {
-        return new Object[] { super.saveState(context), m_includeDynamicRefresh, m_includeErrorMessageWidget };
-    }
-
-    @Override
-    public void restoreState(FacesContext context, Object state)
-    {
-        Object[] values = (Object[]) state;
-        super.restoreState(context, values[0]);
-        m_includeDynamicRefresh = (Boolean) values[1];
-        m_includeErrorMessageWidget = (Boolean) values[2];
-    }
+	public static String getJavaScriptContainerClientId()
+	{
+		UIPanel container = getJavascriptContainer();
+		return container == null ? null : container.getClientId(FacesContext.getCurrentInstance());
+	}
 }
