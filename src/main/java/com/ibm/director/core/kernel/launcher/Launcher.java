@@ -135,7 +135,13 @@ public class Launcher
       "com.ibm.director.updates.director.acquisition.DirectorAcquisitionPlugin",
       "com.ibm.director.updates.linux.Activator",
       "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin",
-      "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator" };
+      "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator",
+      // the other console bundles (web applications, which the web container deploys)
+      "com.ibm.usmi.console.tasks.ConsoleTasksActivator", "com.ibm.usmi.console.admin.auditing.Activator",
+      "com.ibm.usmi.console.eventLog.Activator", "com.ibm.usmi.console.group_mgmt_ui.activator.GroupMgmtBundleActivator",
+      "com.ibm.usmi.console.compliance.plugin.ComplianceActivator", "com.ibm.usmi.console.autorename.AutoRenameActivator",
+      "com.ibm.usmi.console.inventory.InvBundleActivator", "com.ibm.usmi.console.curi.CURIBundleActivator",
+      "com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator" };
 
    /** The host's JAAS login module (see isolated()). */
    static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";
@@ -424,9 +430,15 @@ public class Launcher
       }
       ClassLoader parent = new URLClassLoader(libraries.toArray(new URL[0]), ClassLoader.getPlatformClassLoader())
       {
-         /** The host's JAAS login module stands among the libraries: ActiveMQ's JAAS broker loads login modules through its own loader. */
+         /**
+          * The host's JAAS login module stands among the libraries: ActiveMQ's JAAS broker loads login modules
+          * through its own loader. An array class by its binary name ([Ljava.lang.String;), which the JSF
+          * reference implementation loads for a converter, is found as the older JDKs found it.
+          */
          protected Class<?> findClass(String name) throws ClassNotFoundException
          {
+            if (name.startsWith("["))
+               return Class.forName(name, false, this);
             if (!name.equals(LOGIN_MODULE))
                return super.findClass(name);
             try (InputStream in = Launcher.class.getResourceAsStream("/" + name.replace('.', '/') + ".class"))
