@@ -426,9 +426,5 @@ public class CredentialResources_ja extends
 	 * tooling. Only the text mapped to it in a bundle is localised.
 	 */
 	public static final String localOS_auth_registry = "localOS_auth_registry"; //$NON-NLS-1$
-
-	/** The first commit holds no entries for this locale: lookups fall back to the base bundle. */
-	protected Object[][] getContents() {
-		return new Object[0][];
-	}
+	
 }

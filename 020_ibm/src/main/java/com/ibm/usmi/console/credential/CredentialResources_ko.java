@@ -458,9 +458,4 @@ public class CredentialResources_ko extends ListResourceBundle
 	  { "accept", "수락" },
 	  { "refresh", "새로 고침" }
    };
-
-	/** The first commit holds no entries for this locale: lookups fall back to the base bundle. */
-	protected Object[][] getContents() {
-		return new Object[0][];
-	}
 }
