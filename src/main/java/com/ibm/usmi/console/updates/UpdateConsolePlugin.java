@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.updates;
 
+import com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.util.logging.Logger;
@@ -33,6 +34,19 @@ public class UpdateConsolePlugin
         return m_logger;
     }
  
+    /**
+     * The services of the update console, as its bundle activator holds them.
+     */
+    public static IUpdateConsoleServices getDefault()
+    {
+        return MgrUpdatesConsoleBundleActivator.getServices();
+    }
+
+    public static IUpdateConsoleServices getServices()
+    {
+        return getDefault();
+    }
+
     /**
      * Runs once, when the class is initialized, so every caller of getLogger gets the same logger.
      */

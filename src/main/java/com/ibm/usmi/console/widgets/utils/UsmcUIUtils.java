@@ -379,4 +379,18 @@ public class UsmcUIUtils {
 		button.setActionListener(actionListener);
 		return button;
 	}
+
+	/**
+	 * A button that opens a panel dialog through its action listener. As the dialog's own buttons,
+	 * it submits the page; the Ajax container and flag are not acted on.
+	 */
+	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
+			MethodBinding actionListener, boolean includeAjax) {
+		return createAjaxifiedPanelDialogButton(context, 0, id, label, actionListener, includeAjax);
+	}
+
+	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
+			MethodBinding actionListener, String ajaxContainer, boolean includeAjax) {
+		return createPanelDialogLaunchButton(context, id, label, actionListener, includeAjax);
+	}
 }

@@ -405,7 +405,7 @@ public class AcquireUpdatesBean extends UpdateBaseBean {
         if (m_logger.isLoggable(Level.FINER)) {
             m_logger.entering(this.getClass().getName(), METHOD);
         }
-        launchPage("com.ibm.usmi.console.updates.settings.navElem", new Hashtable<String, Object>());
+        launchPage("com.ibm.usmi.console.updates.settings.navElem", new Hashtable<String, String>());
         if (m_logger.isLoggable(Level.FINER)) {
             m_logger.exiting(this.getClass().getName(), METHOD);
         }

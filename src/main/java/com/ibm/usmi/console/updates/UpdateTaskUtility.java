@@ -209,7 +209,7 @@ public final class UpdateTaskUtility
             // Launch a page. Pass an empty hashtable for no resource binding to
             // be set
             UpdateBaseBean.launchPage((String) taskOrPage,
-                new Hashtable<String, Object>());
+                new Hashtable<String, String>());
         }
     }
 
