@@ -212,7 +212,6 @@ public class UpdateCompliancePolicyBean extends UpdateBaseBean {
     /**
      * Refresh the pages corresponding collections.
      */
-    @Override
     public void refresh() {
 
         // Unlike the constructor, this reads the collections already attached to the tables. It

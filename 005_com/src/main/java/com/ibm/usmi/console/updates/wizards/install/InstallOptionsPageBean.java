@@ -469,7 +469,8 @@ public final class InstallOptionsPageBean extends AbstractUpdateWizardPage
          {
            // Install or uninstall is taken from the wizard configuration, not from this object, so
            // m_wizardConfig must already be set.
-           String taskID = InstallationUtility.findInstallOptionsPage(update, m_wizardConfig.isInstall());
+           String taskID = InstallationUtility.findInstallOptionsPage(update, m_wizardConfig.isInstall(),
+              m_updateSelectionResolver.getRelevantSelection().getAnySystem(update));
            addUpdateOption(update, taskID);  
          }
       }
