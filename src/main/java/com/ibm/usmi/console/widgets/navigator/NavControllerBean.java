@@ -285,6 +285,23 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 						getSelectedOf(INavRelationship.class)));
 	}
 
+	/**
+	 * The collection's global tasks (the toolbar's): for the current selection where asked, else
+	 * for none; with setTargets each task gets the collection's target context and the selected
+	 * nodes as its targets.
+	 */
+	public List<INavTask> getGlobalTasks(boolean forSelection, boolean setTargets) throws NavException
+	{
+		if (m_navCollection == null)
+			return new ArrayList<INavTask>(0);
+		List<INavTask> tasks = m_navCollection.getGlobalTasks(forSelection ? new NavCollectionSelection(getSelectedNodes(),
+						getSelectedOf(INavLink.class), getSelectedOf(INavRelationship.class)) : null);
+		if (setTargets && tasks != null)
+			for (INavTask task : tasks)
+				task.setTargets(m_navCollection.getTasksTargetContext(), getSelectedNodes());
+		return tasks;
+	}
+
 	// ---- properties ----
 
 	public INavProperty getProperty(INavNode node, String propertyId) throws NavException
@@ -340,7 +357,7 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	}
 
 	/** Makes the node the only selected object. */
-	public void setSelectedNode(INavNode node)
+	public void setSelectedNode(INavNode node) throws NavException
 	{
 		m_selected.clear();
 		m_selected.add(node);

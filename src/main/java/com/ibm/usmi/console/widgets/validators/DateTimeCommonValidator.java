@@ -75,13 +75,13 @@ public abstract class DateTimeCommonValidator
         throw new MessageException(msg);
     }
 
-    protected Date parseDate(String text) throws MessageException
+    public Date parseDate(String text) throws MessageException
     {
         return parse(text);
     }
 
     /** As parseDate, failing as the validator fails. */
-    protected Date parseTime(String text) throws ValidatorException
+    public Date parseTime(String text) throws ValidatorException
     {
         try
         {
@@ -93,7 +93,7 @@ public abstract class DateTimeCommonValidator
         }
     }
 
-    protected Date parseDateTime(String text) throws ValidatorException
+    public Date parseDateTime(String text) throws ValidatorException
     {
         return parseTime(text);
     }
