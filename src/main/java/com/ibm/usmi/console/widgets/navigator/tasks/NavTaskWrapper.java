@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets.navigator.tasks;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.console.navigator.model.NavException;
@@ -178,5 +179,40 @@ public class NavTaskWrapper implements INavTask
     public String getContextChooserDescription()
     {
         return m_task.getContextChooserDescription();
+    }
+
+    public boolean isServerTask()
+    {
+        return m_task.isServerTask();
+    }
+
+    public boolean isResolved()
+    {
+        return m_task.isResolved();
+    }
+
+    public void resolveLaunchParameters(INavCollectionSelection selection)
+    {
+        m_task.resolveLaunchParameters(selection);
+    }
+
+    public Map<String, String> getLaunchParameters()
+    {
+        return m_task.getLaunchParameters();
+    }
+
+    public void setLaunchParameters(Map<String, String> p)
+    {
+        m_task.setLaunchParameters(p);
+    }
+
+    public void setLaunchParameter(String p, String v)
+    {
+        m_task.setLaunchParameter(p, v);
+    }
+
+    public Map<String, Object> run(INavCollectionSelection selection, Map<String, Object> params) throws NavException
+    {
+        return m_task.run(selection, params);
     }
 }
