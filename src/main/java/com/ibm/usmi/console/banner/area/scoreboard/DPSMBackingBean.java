@@ -2,10 +2,12 @@ package com.ibm.usmi.console.banner.area.scoreboard;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.sysmgmt.utils.ContextSpecificStatusObject;
+import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.banner.area.scoreboard.event.DPSMStatusEventListener;
 import com.ibm.usmi.console.banner.area.scoreboard.event.Log;
 import com.ibm.usmi.console.banner.area.scoreboard.refresh.BannerDynamicRefreshChange;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.console.refresh.DynamicRefreshQueue;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
@@ -18,6 +20,7 @@ import com.ibm.usmi.services.status.StatusEvent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -25,373 +28,444 @@ import java.util.Map;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
 
-/**
- * DPSM scoreboard backing bean class.
- */
-public class DPSMBackingBean extends ContextSpecificStatusObject implements IContextSpecificStatusListener {
+@Copyright("\n" +
+		"\n" +
+		"Licensed Materials - Property of Acme Systems\n" +
+		"\n" +
+		"(C) Copyright Acme Systems 2010, 2012 All Rights Reserved.\n" +
+		"\n" +
+		"US Government Users Restricted Rights - Use, duplication or\n" +
+		"disclosure restricted by GSA ADP Schedule Contract with\n" +
+		"Acme Systems.\n" +
+		"\n" +
+		"\n")
+public class DPSMBackingBean extends ContextSpecificStatusObject implements IContextSpecificStatusListener
+{
+	private static final long serialVersionUID = 1L;
 
-    /**
-     * Java serialization ID
-     */
-    private static final long   serialVersionUID = 1L;
+	public final static String USER = "curDpsmUser";
+	private String bannerID = "bannerMessageArea";
+	private String serverName = null;
+	private String port = null;
+	private String scheme = null;
+	private Locale locale = null;
 
-    public static final String COPYRIGHT = "\n\n" // $NON-NLS-0$
-                                                 + "Licensed Materials - Property of Acme Software" // $NON-NLS-0$
-                                                 + "\n\n" // $NON-NLS-0$
-                                                 + "(C) Copyright Acme Software 2000, 2010" // $NON-NLS-0$
-                                                 + " All Rights Reserved.\n\n" // $NON-NLS-0$
-                                                 + "US Government Users Restricted Rights - Use, duplication or\n" // $NON-NLS-0$
-                                                 + "disclosure restricted by GSA ADP Schedule Contract with\n" // $NON-NLS-0$
-                                                 + "Acme Software\n\n\n"; //$NON-NLS-1$
+	private String userSession = null;
+	static IStatusCategory problems = null;
+	static IStatusCategory compliance = null;
 
-    /*
-     * Portlet session
-     */
-    private PortletSession m_portletSession = null;
+	private static String ProblemsCategoryID = "Problems";
+	private static String ComplianceCategoryID = "ComplianceStatusCategory";
 
-    private String              bannerID = "bannerMessageArea"; //$NON-NLS-1$
-    /**
-     * Portal server name
-     */
-    private String              serverName = null;
-    /**
-     * Portal server port
-     */
-    private String              port = null;
-    /**
-     * Scheme
-     */
-    private String              scheme = null;
-    /**
-     * Locale
-     */
-    private Locale              locale = null;
-    /*
-     * IStatusCategory for the problem category
-     */
-    static IStatusCategory      problems = null;
-    
-    /**
-     * Like problems, this is static and shared by every bean; each constructor overwrites it with
-     * the result of the latest lookup.
-     */
-    static IStatusCategory compliance= null;
+	private static Map<String, List<Integer>> userToSessions = Collections.synchronizedMap(new HashMap<String, List<Integer>>());
+	private static Map<String, DPSMBackingBean> userToBean = Collections.synchronizedMap(new HashMap<String, DPSMBackingBean>());
+	private static Map<Integer,PortletSession> sessionsMap = Collections.synchronizedMap(new HashMap<Integer,PortletSession>());
 
 
-    /**
-     * The string identifier for the problem category
-     */
+	/**
+	 * Registers the portlet session for the current user and returns the user's bean,
+	 * creating and refreshing it if none exists yet.
+	 */
+	public static DPSMBackingBean init(PortletSession portletSession)
+	{
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.entering(Log.logger, DPSMBackingBean.class, "getInstance");
 
-    private static String   ProblemsCategoryID = "Problems"; //$NON-NLS-1$
+		DPSMBackingBean bean = null;
 
-    
-    /**
-     * Category IDs used to look up the two categories through UsmiService.Status; the scoreboard
-     * counts come only from these two.
-     */
-    private static String  ComplianceCategoryID = "ComplianceStatusCategory";//$NON-NLS-1$
+		ConsoleThreadContext ctc =  ConsoleThreadContext.getCurrent();
+		if (ctc != null)
+		{
+			// get the current User
+			String cUserSession = ctc.getSessionId();              
+			// The bean is looked up by the console session id. Only the constructor adds to
+			// userToBean, so later calls for the same id reuse the bean it registered.
+			bean = userToBean.get(cUserSession);		
+		
+			// Add the current session to the list, store in the user hashmap and session hashmap key
+			if (portletSession != null){
+				// This lets removeSession find the owning user from the portlet session alone.
+				portletSession.setAttribute(USER, cUserSession);
+				List<Integer> uSessions = userToSessions.get(cUserSession);
+				if(uSessions == null)
+				{
+					uSessions = new ArrayList<Integer>();
+				}
+				// Sessions are tracked by hashCode. Registering the same session twice adds its
+				// hash twice, and removeSession takes out one occurrence per list.
+				uSessions.add(portletSession.hashCode());
+				userToSessions.put(cUserSession, uSessions);
+				sessionsMap.put(portletSession.hashCode(), portletSession);
+			}
+		}		
 
-    /*
-     * Beans keyed by the hash code of their portlet session
-     */
-    private static Map<Integer, DPSMBackingBean> sSessions = Collections
-            .synchronizedMap(new HashMap<Integer, DPSMBackingBean>());
+		// Without a console context the bean stays null, so every such call builds a new bean.
+		if (bean == null) 
+		{
+			bean = new DPSMBackingBean(portletSession);
+			// The refresh runs before the bean is returned, so the current counts are queued for
+			// this user's sessions at creation.
+			bean.refresh();
+			LogUtils.finer(Log.logger, DPSMBackingBean.class, "init", "creating and refreshing");
+		}
+
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.exiting(Log.logger, DPSMBackingBean.class, "getInstance");
+
+		return bean;
+	}
 
 
-    /**
-     * Get reference to DPSMBackingBean for the given session. If none exists
-     * create one
-     * 
-     * @param portletSession
-     * @return DPSMBackingBean
-     */
-    public static DPSMBackingBean init(PortletSession portletSession) {
-        // Returns the bean already stored for this session, or creates one; the constructor stores
-        // the new bean, so init never puts into the map itself.
-        if (Log.logger.isEnabled(Level.FINER)) {
-            LogUtils.entering(Log.logger, DPSMBackingBean.class,
-                    "getInstance"); //$NON-NLS-1$
-        }
 
-        DPSMBackingBean bean = null;
+	public DPSMBackingBean(PortletSession pSession)
+	{
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.entering(Log.logger, DPSMBackingBean.class, "constructor");
 
-        // Check to see if the bean as already been created. If so
-        // return it, otherwise create a new one
-        if (sSessions != null){
-            // portletSession must not be null here, since its hash code is the map key.
-            bean = sSessions.get( portletSession.hashCode());
-        }
+		ConsoleThreadContext ctc =  ConsoleThreadContext.getCurrent();
+		if (ctc != null)
+		{
+			userSession = ctc.getSessionId();
+			// This is the only place a bean is registered for its id.
+			userToBean.put(userSession, this);
+			PortletRequest request = ctc.getPortletRequest();
+			serverName = request.getServerName();
+			port = new Integer(request.getServerPort()).toString();
+			scheme = request.getScheme();
+			locale = request.getLocale();
+		}
 
-        if (bean == null){
-            // The constructor registers this bean under the session's hash code, so the next init
-            // for the same session finds it.
-            bean = new DPSMBackingBean(portletSession);
-        } 
-        if (Log.logger.isEnabled(Level.FINER)) {
-            LogUtils.exiting(Log.logger, DPSMBackingBean.class,
-                    "getInstance"); //$NON-NLS-1$
-        }
-        return bean;
-    }
+		// add yourself as listener
+		problems = UsmiService.Status.getStatusCategory(ProblemsCategoryID);
+	
+		if (problems != null)
+		{
+			problems.addListener(this);
+		}			
 
-    /**
-     * Constructor
-     * 
-     * @param pSession
-     */
-    public DPSMBackingBean(PortletSession pSession) {
-        super();
-        // Save the portlet session
-        m_portletSession = pSession;
-        // Save the current instance in the map
-        if (m_portletSession != null){
-            // A bean built with a null session is never stored, so init and removeSession cannot
-            // find it, and its refresh never pushes a change.
-            sSessions.put(m_portletSession.hashCode(), this);
-        }
-        // Gather some information from the current portlet context
-        ConsoleThreadContext ctc = ConsoleThreadContext.getCurrent();
-        // Outside a portlet request thread the server name, port, scheme and locale stay null and
-        // are passed on as null to the banner change.
-        if (ctc != null) {
-            // Get the current portlet request
-            PortletRequest request = ctc.getPortletRequest();
-            // Save the portal server name
-            serverName = request.getServerName();
-            // Save the portal server port
-            port = (new Integer(request.getServerPort())).toString();
-            // Save the scheme
-            scheme = request.getScheme();
-            // Save the locale
-            locale = request.getLocale();
-        }
-        // Reassigning the shared field on every construction means removeSession detaches beans
-        // from whichever category object the latest lookup returned.
-        problems = UsmiService.Status.getStatusCategory(ProblemsCategoryID);
-        if (problems != null) {
-            // Every live bean listens, so one status change refreshes every session's banner until
-            // removeSession detaches the bean.
-            problems.addListener(this);
-        }
-        
-        compliance = UsmiService.Status.getStatusCategory(ComplianceCategoryID);
-        if (compliance!= null) {
-            compliance.addListener(this);
-        }
+		compliance = UsmiService.Status.getStatusCategory(ComplianceCategoryID);
 
-        // Ensure the event service is properly registered
-        DPSMStatusEventListener.getInstance();
+		if (compliance != null)
+		{
+			compliance.addListener(this);
+		}			
 
-        // Set up the initial display.
-        refresh();
-    }
+		DPSMStatusEventListener.getInstance();
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.exiting(Log.logger, DPSMBackingBean.class, "constructor");
+	}
 
-    /**
-     * Get portlet session for this request
-     * 
-     * @return portlet session
-     */
-    public PortletSession getPortletSession() {
-        // First check if we have one
-        if (m_portletSession == null){
-            return null;
-        }
-        // Now try to access it to see if it is still alive
-        try {
-            // The call only probes whether the session is alive; its result is discarded.
-            m_portletSession.getAttributeNames();
-            // An invalidated session throws an IllegalStateException here.
-        } catch (IllegalStateException ise){
-            // A dead session reads as null, so refresh skips pushing the banner change instead of
-            // failing.
-            return null;
-        }
+	/**
+	 * Get all sessions connected for the current user session, called by refresh
+	 * @return List of PortletSessions
+	 */
+	public List<PortletSession> getPortletSessions()
+	{		
+		// Returns null when no user has a session, but an empty list when other users have
+		// sessions and this one has none. A hash with no mapped session adds a null element, which
+		// sessionGood rejects.
+		if (sessionsMap != null && sessionsMap.size() != 0)
+		{
+			List<PortletSession> sessions = new ArrayList<PortletSession>();
+			List<Integer> uSessions = userToSessions.get(userSession);
+			if(uSessions != null)
+			{
+				Integer key = null;
+				for(int i=0; i<uSessions.size(); i++)
+				{
+					key = uSessions.get(i);
+					if(key != null)
+					{
+						sessions.add(sessionsMap.get(key));
+					}
+				}
+			}
+			return sessions;				
+		}
+		return null;
+	}
 
-        return m_portletSession;
-    }
+	public boolean sessionGood(PortletSession session)
+	{
+		if(session == null)
+		{
+			return false;
+		}
+		try {
+			// throws IllegalStateException if the session was invalidated
+			session.getAttributeNames();
+		}
+		catch(IllegalStateException ise)
+		{
+			return false;
+		}
 
-    /**
-     * Get the current locale
-     * 
-     * @return Locale
-     */
-    public Locale getLocale() {
-        return locale;
-    }
+		return true;
+	}
 
-    /**
-     * Removes the DPSMBackingBean associated with a session
-     * 
-     * @param session
-     */
-    public static void removeSession(PortletSession session) {
+	public Locale getLocale()
+	{
+		return locale;
+	}
 
-        // Remove the current instance in the map
-        if (sSessions != null) {
-            // Removal uses the same hash code key as init and the constructor.
-            DPSMBackingBean bean = sSessions.remove(session.hashCode());
-            if (bean != null) {
-                // Remove status listener
-                if (problems != null) {
-                    problems.removeListener(bean);
+	/**
+	 * Removes the session; if it was the user's last one, also drops the user's bean and its listeners.
+	 * @param session
+	 */
+	public static void removeSession(PortletSession session)
+	{
+		try
+		{
+			if (Log.logger.isEnabled(Level.FINER))
+				LogUtils.entering(Log.logger, DPSMBackingBean.class, "removeSession");
+
+			// Boxed as Integer so that List.remove below takes the Object overload and removes by
+			// value. With an int it would remove by index.
+			Integer sessionHash = session.hashCode();
+			if (sessionsMap != null)
+			{
+				sessionsMap.remove(sessionHash);
+			}
+			if (userToSessions !=null)
+			{
+                // The hash is removed from every user's list, not only the owner's.
+                Iterator<List<Integer>> it = userToSessions.values().iterator();
+                while (it.hasNext()) 
+                {
+                     List<Integer> entry = (List<Integer>)it.next();
+                     entry.remove(sessionHash);
                 }
-                if (compliance != null) {
-                    compliance.removeListener(bean);
-                }
-                // Clearing the session turns any later refresh on this bean, for example from an
-                // event already being delivered, into a no-op.
-                bean.m_portletSession = null;
-            }
-        }
-    }
+
+                // Now test to see if this is the last
+				DPSMBackingBean bean = null;					
+
+				// On an invalidated session this throws IllegalStateException. The catch below
+				// only logs it, and the bean and its listeners stay registered.
+				String cUser = (String)session.getAttribute(USER);
+				if (cUser != null)
+				{
+					List<Integer> uSessions = userToSessions.get(cUser);
+					// The bean is dropped only when the user's list exists and is now empty. A
+					// user with no recorded list keeps its bean.
+					if ( (uSessions != null && uSessions.size() == 0) 
+							&&
+							(userToBean != null) )
+					{
+						bean = userToBean.remove(cUser);	
+
+						if (bean != null)
+						{
+							if (problems != null)
+							{
+								problems.removeListener(bean);
+							}
+							if (compliance != null)
+							{
+								compliance.removeListener(bean);
+							}
+						}
+					}
+				}
+			}
+		}			
+		catch(Exception e)
+		{
+			if (Log.logger.isEnabled(Level.FINER))
+				LogUtils.exception(Log.logger, DPSMBackingBean.class, "removeSession", e);
+		}
+
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.exiting(Log.logger, DPSMBackingBean.class, "removeSession");
+	}                  
+
+
+	/**
+	 * Add the current scoreboard to the queue. 
+	 */
+	private void refresh()
+	{
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.entering(Log.logger, DPSMBackingBean.class, "refresh");
+
+		// All four counts are rebuilt from scratch on every call, and each count always equals the
+		// size of its id list.
+		List<String> pcIds = new ArrayList<String>();
+		List<String> pwIds = new ArrayList<String>();
+		List<String> ccIds = new ArrayList<String>();
+		List<String> cwIds = new ArrayList<String>();
+		int pCCount = 0;
+		int pWCount = 0;
+		int cCCount = 0;
+		int cWCount = 0;
+
+		if (problems != null)
+		{
+			List<IStatusSet> pSets = problems.getStatusSets();
+			for (int j=0; j < pSets.size(); j++)
+			{
+				int sev = pSets.get(j).getSeverity();
+				List<IStatusEntry> se = pSets.get(j).getStatusEntries();
+
+				// Severities 0 and 1 feed pCCount, and 2 and 3 feed pWCount. Any other severity is
+				// not counted.
+				switch(sev)
+				{
+				case 0:
+				case 1:
+					if (se != null)
+					{
+						for (int e=0; e < se.size(); e++)
+						{
+							IStatusEntry entry = se.get(e);
+							if (entry != null)
+							{
+								String id = entry.getEntryId();
+								// Ids are counted once per bucket. For example, a severity 1 set
+								// {A,B} and a severity 0 set {B} give pCCount 2. The same id can
+								// still be counted in both buckets.
+								if ((id != null) && !pcIds.contains(id))
+								{
+									pcIds.add(id);
+									pCCount++;
+								}
+							}
+						}
+					}
+					break;
+
+				case 3:
+				case 2:
+					if (se != null)
+					{
+						for (int e=0; e < se.size(); e++)
+						{
+							IStatusEntry entry = se.get(e);
+							if (entry != null)
+							{
+								String id = entry.getEntryId();
+								if ((id != null) && !pwIds.contains(id))
+								{
+									pwIds.add(id);
+									pWCount++;
+								}
+							}
+						}
+					}
+					break;
+				}
+			}
+		}
+
+		if (compliance != null)
+		{
+			List<IStatusSet> cSets = compliance.getStatusSets();
+			for (int j=0; j < cSets.size(); j++)
+			{
+				int sev = cSets.get(j).getSeverity();
+				List<IStatusEntry> ce = cSets.get(j).getStatusEntries();
+
+				// Same bucketing and de-duplication as for problems, feeding cCCount and cWCount.
+				switch(sev)
+				{
+				case 0:
+				case 1:
+					if (ce != null)
+					{
+						for (int e=0; e < ce.size(); e++)
+						{
+							IStatusEntry entry = ce.get(e);
+							if (entry != null)
+							{
+								String id = entry.getEntryId();
+								if ((id != null) && !ccIds.contains(id))
+								{
+									ccIds.add(id);
+									cCCount++;
+								}
+							}
+						}
+					}
+					break;
+
+				case 3:
+				case 2:
+					if (ce != null)
+					{
+						for (int e=0; e < ce.size(); e++)
+						{
+							IStatusEntry entry = ce.get(e);
+							if (entry != null)
+							{
+								String id = entry.getEntryId();
+								if ((id != null) && !cwIds.contains(id))
+								{
+									cwIds.add(id);
+									cWCount++;
+								}
+							}
+						}
+					}
+					break;
+				}
+			}
+		}
+
+		// add to the dynamic refresh queue
+
+		List<PortletSession> sessions = getPortletSessions();
+
+		if (sessions != null)
+		{
+			LogUtils.finer(Log.logger, DPSMBackingBean.class, "refresh", "pCCount: " + pCCount + "pWCount: " + pWCount + "cCCount: " + cCCount + "cWCount: " + cWCount);
+			for (int i = 0; i < sessions.size(); i++) 
+			{
+				// Invalidated or null sessions are skipped here but stay registered until
+				// removeSession is called.
+				if (sessionGood(sessions.get(i)))
+				{
+					UsmcUIUtils.addDynamicRefreshChange(sessions.get(i), new BannerDynamicRefreshChange(bannerID, serverName, port, scheme, new Integer(pCCount).toString(), new Integer(pWCount).toString(), new Integer(cCCount).toString(), new Integer(cWCount).toString(), getLocale()));
+				}
+			}
+		}
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.exiting(Log.logger, DPSMBackingBean.class, "refresh");
+	}
+
+
 
     /**
-     * refresh - Refresh the scoreboard display
+     * Mark the dynamic refresh queue as active so the queue will be processed
      */
-    private void refresh() {
-        // Counts distinct entry IDs per category and severity bucket. For example, IDs A, A and B
-        // in severity 0 or 1 sets give a critical count of 2. Deduplication is per bucket only, so
-        // an ID in both a critical and a warning set is counted in both.
-        List<String> pcIds = new ArrayList<String>();
-        List<String> pwIds = new ArrayList<String>();
-        List<String> ccIds = new ArrayList<String>();
-        List<String> cwIds = new ArrayList<String>();
-        int pCCount = 0;
-        int pWCount = 0;
-        int cCCount = 0;
-        int cWCount = 0;
-        List<IStatusSet> pSets;
-        List<IStatusSet> cSets;
-        if (problems != null) {
-            pSets = problems.getStatusSets();
-
-            // getStatusSets is expected to return a non-null list; a null list of entries inside a
-            // set is tolerated.
-            for (int j = 0; j < pSets.size(); j++) {
-                // Severities outside 0 to 3, such as 5 for unknown, fall into neither bucket and
-                // are not counted.
-                int sev = pSets.get(j).getSeverity();
-
-                List<IStatusEntry> se = pSets.get(j).getStatusEntries();
-                // severities 1 and 0 count as critical, 3 and 2 as warning
-                if (sev == 1
-                        || sev == 0) {
-                    if (se != null) {
-                        for (int e = 0; e < se.size(); e++) {
-                            IStatusEntry entry = (IStatusEntry) se.get(e);
-                            if (entry != null) {
-                                String id = entry.getEntryId();
-                                if (id != null){
-                                    // Entries with a null ID are skipped, and a repeated ID is
-                                    // counted once; the count always equals the list size.
-                                    if (!pcIds.contains(id)) {
-                                        pcIds.add(id);
-                                        pCCount++;
-                                    }
-                                }
-                            } 
-                        }
-                    }
-                } else if (sev == 3 
-                        || sev == 2){
-                    if (se != null){
-                        for (int e = 0; e < se.size(); e++) {
-                            IStatusEntry entry = (IStatusEntry) se.get(e);
-                            if (entry != null) {
-                                String id = entry.getEntryId();
-                                if (id != null){
-                                    if (!pwIds.contains(id)) {
-                                        pwIds.add(id);
-                                        pWCount++;
-                                    }
-                                }
-                            }
-                        }
-                    }              
-                }
-            }
-        }
-        // Compliance sets follow the same bucket and deduplication rules as problem sets.
-        if (compliance != null) {
-            cSets = compliance.getStatusSets();
-            for (int j = 0; j < cSets.size(); j++) {
-                int sev = cSets.get(j).getSeverity();
-                List<IStatusEntry> ce = cSets.get(j)
-                        .getStatusEntries();
-                if (sev == 1
-                        || sev == 0) {
-                    if (ce != null) {
-                        for (int e = 0; e < ce.size(); e++) {
-                            IStatusEntry entry = (IStatusEntry) ce
-                                    .get(e);
-                            if (entry != null) {
-                                String id = entry.getEntryId();
-                                if (id!= null){
-                                    if (!ccIds.contains(id)) {
-                                        ccIds.add(id);
-                                        cCCount++;
-                                    }
-                                }
-                            } 
-                        }
-                    }
-                } else if (sev == 3
-                        || sev == 2) {
-                    if (ce != null) {
-                        for (int e = 0; e < ce.size(); e++) {
-                            IStatusEntry entry = (IStatusEntry) ce
-                                    .get(e);
-                            if (entry != null) {
-                                String id = entry.getEntryId();
-                                if (id != null){
-                                    if (!cwIds.contains(id)) {
-                                        cwIds.add(id);
-                                        cWCount++;
-                                    }
-                                } 
-                            }   
-                        }
-                    }
-                }
-            }
-        }
-
-        // The change is queued only while the session is alive; the four counts are passed as
-        // decimal strings, for example 2 becomes "2".
-        if (getPortletSession() != null) {
-            UsmcUIUtils.addDynamicRefreshChange(getPortletSession(), new BannerDynamicRefreshChange(
-                    bannerID, serverName, port, scheme, (new Integer(pCCount))
-                            .toString(), (new Integer(pWCount)).toString(),
-                    (new Integer(cCCount)).toString(), (new Integer(cWCount))
-                            .toString(), getLocale()));
-        }
-
+    public static void setActiveDynamicRefreshQueue(PortletSession session)
+    {
+    	String methodName = "setActiveDynamicRefreshQueue";
+        if (Log.logger.isEnabled(Level.FINER))
+            LogUtils.entering(Log.logger, DPSMBackingBean.class, methodName);
+		
+        DynamicRefreshQueue changeQueue = UsmcUIUtils.getDynamicRefreshQueue(session);
+        if (changeQueue != null)
+        {
+        	changeQueue.setActive(true);
+        }		
+		
+        if (Log.logger.isEnabled(Level.FINER))
+            LogUtils.exiting(Log.logger, DPSMBackingBean.class, methodName);
     }
 
-    /**
-     * @see com.ibm.usmi.services.status.IContextSpecificStatusListener#memberAdded(com.ibm
-     *      .usmi.services.status.StatusEvent)
-     */
-    public void memberAdded(StatusEvent statusEvent) {
-        // If debug then log the method entry
-        if (Log.logger.isEnabled(Level.FINEST)) {
-            LogUtils.entering(Log.logger, getClass(), "memberAdded: statusEvent");//$NON-NLS-1$  
-        }
-        // Any added member recomputes all four counts from scratch rather than adjusting them.
-        refresh();
-    }
+	public void memberAdded(StatusEvent statusEvent) 
+	{
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.entering(Log.logger, this.getClass(), "memberAdded: statusEvent");
+		// Any membership change triggers a full recount rather than an incremental update.
+		refresh();		
+	}
 
-    /**
-     * @see com.ibm.usmi.services.status.IContextSpecificStatusListener#memberRemoved(com.ibm
-     *      .usmi.services.status.StatusEvent)
-     */
-    public void memberRemoved(StatusEvent statusEvent) {
-        // If debug then log the method entry
-        if (Log.logger.isEnabled(Level.FINEST)) {
-            LogUtils.entering(Log.logger, getClass(), "memberRemoved: statusEvent");//$NON-NLS-1$  
-        }
-        // A removal also recomputes everything, so counts cannot drift between add and remove
-        // events.
-        refresh();
-    }
+
+
+	public void memberRemoved(StatusEvent statusEvent) 
+	{
+		if (Log.logger.isEnabled(Level.FINER))
+			LogUtils.entering(Log.logger, this.getClass(), "memberRemoved: statusEvent");
+		refresh();		
+	}
 }
