@@ -679,31 +679,6 @@ public class ErrorMessageHelper
     }
 
 
-    /**
-     * Displays the displayable messages of the given <code>MessageException</code>, in the
-     * adapter's locale, in the message area of the AUIML page.
-     *
-     * @param adapter  AUIML infrastructure for which to display the messages
-     * @param ex       MessageException to display
-     */
-    public static void displayMessage(GenericWebApplicationAdapter adapter,
-                                      MessageException ex)
-    {
-        Message[] messages = ex.getDisplayableMessages(
-                ThreadContext.getCurrent().getApplicationLoader(), adapter.getLocale());
-        if (messages != null)
-        {
-            for (int i = 0; i < messages.length; i++)
-            {
-                if (messages[i].m_id == null ||
-                    !messages[i].m_id.equals("MESSAGE_GATHERING_DATA"))
-                {
-                    displayMessage(adapter, messages[i].m_text);
-                }
-            }
-        }
-    }
-
     
     /**
      * Displays the given <code>String</code> message in the message area.
