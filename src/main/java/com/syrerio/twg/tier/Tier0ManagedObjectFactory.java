@@ -1,5 +1,6 @@
 package com.syrerio.twg.tier;
 
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.usmi.client.remotesession.IRemoteSessionService;
 import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import com.ibm.usmi.server.security.cts.services.ICTS;
@@ -69,6 +70,18 @@ public class Tier0ManagedObjectFactory
 			TWGRas.error(72057594037927936L, "Tier0ManagedObjectFactory: bad command " + cmd.CommandCode(), e);
 			cmd.SetReturnCode(RC_NOT_SUPPORTED);
 		}
+	}
+
+	/**
+	 * Makes the tiered object of each OperatingSystem resource that a discovery stored for this
+	 * factory (its MCType names it); the others are the other factories'.
+	 */
+	public void resourcesAdded(ResourceInstance[] resources)
+	{
+		for (ResourceInstance resource : resources)
+			if ("OperatingSystem".equals(resource.getResourceType())
+					&& getClass().getName().equals(resource.getPropertyValue("MCType")))
+				new TieredManagedObject(resource.getResourceName(), null, resource);
 	}
 
 	/** What each tiered system is known by. */

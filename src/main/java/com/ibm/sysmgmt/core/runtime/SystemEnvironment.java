@@ -216,6 +216,99 @@ public class SystemEnvironment {
         throw new SystemRuntimeException("Multinode is not shown on this system");
     }
 
+    /** The kernel release (/proc/sys/kernel/osrelease, as uname -r). */
+    public String getKernelVersion() throws SystemRuntimeException {
+        return procValue("sys/kernel/osrelease");
+    }
+
+    /** The kernel build (/proc/sys/kernel/version, as uname -v). */
+    public String getOSBuildNumber() throws SystemRuntimeException {
+        return procValue("sys/kernel/version");
+    }
+
+    /** The fully qualified name of the system. */
+    public String getCanonicalHostName() throws SystemRuntimeException {
+        try {
+            return (session == null ? InetAddress.getLocalHost() : InetAddress.getByName(getHostName()))
+                    .getCanonicalHostName();
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to resolve the host name of the system", e);
+        }
+    }
+
+    /** Free physical memory in kilobytes (MemFree of /proc/meminfo). */
+    public long getFreePhysicalMemory() throws SystemRuntimeException {
+        return Long.parseLong(procField("meminfo", "MemFree:").replace("kB", "").trim());
+    }
+
+    /** Physical memory in kilobytes (MemTotal of /proc/meminfo). */
+    public long getTotalPhysicalMemory() throws SystemRuntimeException {
+        return Long.parseLong(procField("meminfo", "MemTotal:").replace("kB", "").trim());
+    }
+
+    /** Swap space in kilobytes (SwapTotal of /proc/meminfo). */
+    public long getTotalSwapSpace() throws SystemRuntimeException {
+        return Long.parseLong(procField("meminfo", "SwapTotal:").replace("kB", "").trim());
+    }
+
+    /** The date and time on the system. */
+    public String getOSLocalDateTime() throws SystemRuntimeException {
+        return session == null ? new java.util.Date().toString() : remote("date");
+    }
+
+    /** When the system last started (btime of /proc/stat). */
+    public java.util.Date getOSLastBootUpTime() throws SystemRuntimeException {
+        return new java.util.Date(Long.parseLong(procField("stat", "btime").trim()) * 1000L);
+    }
+
+    /** The user that this environment acts as on the system. */
+    public String getCurrentUser() throws SystemRuntimeException {
+        return session == null ? System.getProperty("user.name") : remote("id -un");
+    }
+
+    /** The country of the system's locale. */
+    public String getCountryCode() throws SystemRuntimeException {
+        if (session == null) {
+            return java.util.Locale.getDefault().getCountry();
+        }
+        String lang = getEnvVar("LANG");
+        if (lang == null || lang.indexOf('_') < 0) {
+            throw new SystemRuntimeException("The system's LANG names no country");
+        }
+        return lang.substring(lang.indexOf('_') + 1).replaceAll("[.@].*", "");
+    }
+
+    /** The time zone of the system. */
+    public String getCurrentTimeZone() throws SystemRuntimeException {
+        return session == null ? java.util.TimeZone.getDefault().getID() : remote("date +%Z");
+    }
+
+    private String remote(String command) throws SystemRuntimeException {
+        try {
+            return session.run(command).getStdout().trim();
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to run " + command + " on the system", e);
+        }
+    }
+
+    private String procValue(String name) throws SystemRuntimeException {
+        try (InputStream in = open(Paths.get("/proc", name))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        } catch (IOException e) {
+            throw new SystemRuntimeException("Unable to read /proc/" + name + " of the system", e);
+        }
+    }
+
+    /** The rest of the line of /proc/name that starts with key. */
+    private String procField(String name, String key) throws SystemRuntimeException {
+        for (String line : procValue(name).split("\n")) {
+            if (line.startsWith(key)) {
+                return line.substring(key.length());
+            }
+        }
+        throw new SystemRuntimeException("The system shows no " + key + " in /proc/" + name);
+    }
+
     private InputStream open(Path file) throws IOException {
         return session == null ? Files.newInputStream(file)
                 : session.getRemoteInputStream(file.toString());

@@ -41,12 +41,11 @@ public class Utilities extends com.ibm.usmi.utils.Utilities {
     }
 
     /** Writes the data to the file, in place of what it held. */
-    public static void writeToFile(String fileName, byte[] data) throws IOException {
-        OutputStream out = new FileOutputStream(fileName);
-        try {
+    public static void writeToFile(String fileName, byte[] data) throws ResourceCollectionException {
+        try (OutputStream out = new FileOutputStream(fileName)) {
             out.write(data);
-        } finally {
-            out.close();
+        } catch (IOException e) {
+            throw new ResourceCollectionException("Unable to write " + fileName, e);
         }
     }
 
