@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Runs one queue element for each address (and each additional key) on a pool of threads, and
+ * Runs one queue element for each address (a range spelled out address by address, and each
+ * additional key) on a pool of threads, and
  * tells the listener the percentage done after each one and when all are done.
  */
 public abstract class UnicastThreadPool {
@@ -29,7 +30,7 @@ public abstract class UnicastThreadPool {
     /** A pool of {@code coreSize} to {@code maxSize} threads; extra threads end after {@code keepAlive} ms idle. */
     protected UnicastThreadPool(String name, List<String> ipAddresses, UnicastThreadPoolListener listener,
             int coreSize, int maxSize, long keepAlive) {
-        m_keys = new ArrayList<String>(ipAddresses);
+        m_keys = getFlatIPList(ipAddresses);
         m_listener = listener;
         ThreadPoolExecutor pool = new ThreadPoolExecutor(coreSize, coreSize, keepAlive, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<Runnable>(), new NamedThreadFactory(name, true));

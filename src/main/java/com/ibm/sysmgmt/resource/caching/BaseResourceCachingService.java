@@ -180,7 +180,9 @@ public class BaseResourceCachingService extends ResourceCachingService {
             }
             for (ResourceInstance ri : added) {
                 if (ri.getResourceId() == null) ri.setResourceId(String.valueOf(getNextObjectIdentifier(null)));
-                if (ri.getInternalId() == null) ri.setInternalId(internalId(ri.getResourceId()));
+                // One named by an id that is no number (a module's, a profile's) gets an internal id of its own
+                if (ri.getInternalId() == null) ri.setInternalId(internalId(ri.getResourceId()) != null
+                        ? internalId(ri.getResourceId()) : Long.valueOf(getNextObjectIdentifier(null)));
                 // Callers read and query the internal id as the "Id" and "OID" properties, the id
                 // as "Guid" and the type as "ObjectType" (the element of a resource takes its GUID there).
                 for (String key : new String[] { "Id", "OID" }) {
@@ -514,7 +516,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /** The filter's own tests, then one of its sub-filters (where it has any), then all its clauses. */
     private boolean meets(ResourceInstance ri, ResourceFilter f) {
         if (!f.matches(ri)) return false;
-        if (f.getInternalIds().length > 0 && !Arrays.asList(f.getInternalIds()).contains(Long.valueOf(ri.getResourceId()))) {
+        if (f.getInternalIds().length > 0 && !Arrays.asList(f.getInternalIds()).contains(ri.getInternalId() != null ? ri.getInternalId() : internalId(ri.getResourceId()))) {
             return false;
         }
         ResourceFilter[] subs = f.getResourceFilters();

@@ -69,6 +69,15 @@ public class BaseResourceCachingServiceTest {
         contains(group, c);
     }
 
+    /** A resource named by an id that is no number (a discovery profile's module) still gets an OID, which the profile service reads back. */
+    @Test
+    public void resourceWithANonNumericIdGetsAnOid() throws Exception {
+        ResourceCollection collection = new ResourceCollection();
+        collection.addResourceInstance("Discovery", new ResourceInstance("m", "com.example.Module", "Discovery"));
+        rcs.updateResourceCollection(collection);
+        assertNotNull(collection.getResources("Discovery")[0].getProperty("OID"));
+    }
+
     @Test
     public void filterStringComparesPropertiesAndJoinsWithAndOr() throws Exception {
         assertArrayEquals(new String[] { "b" }, names(rcs.getResources(
