@@ -41,7 +41,7 @@ public class SystemRuntime {
             password = s;
         }
         try {
-            IRemoteSession session = service.getSession(accessInfo, user, password, protocol);
+            IRemoteSession session = service.getSession(protocol, accessInfo, user, password);
             if (!session.inSession()) {
                 session.beginSession();
             }
