@@ -47,6 +47,16 @@ public class Launcher
       "data/CIMListener.config", "data/msgRegistries/EventType.map", "data/mepmo.properties", "data/mepfmof.properties", "lwi/conf/database.properties",
       "lwi/conf/overrides/USMi.properties", "data/LogManagement.properties",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/TWGLegacy.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
+      // the event action handlers, which TWGActionManager finds by their .ALTEXT files
+      "classes/extensions/AddRemoveGroupToStaticGroupEventHandler.ALTEXT", "classes/extensions/AddRemoveStaticGroupMOIDEventHandler.ALTEXT", "classes/extensions/AlphaNumericPager.ALTEXT",
+      "classes/extensions/ForwardEventHandler.ALTEXT", "classes/extensions/ForwardToEifEventHandler.ALTEXT", "classes/extensions/LocalCommand.ALTEXT", "classes/extensions/MobileEmailAlert.ALTEXT",
+      "classes/extensions/NativeMpmRemoteCmd.ALTEXT", "classes/extensions/NetViewSNMPEventHandler.ALTEXT",
+      "classes/extensions/NumericalPager.ALTEXT", "classes/extensions/PopupText.ALTEXT", "classes/extensions/RemoteCommand.ALTEXT", "classes/extensions/ResendModifiedEventHandler.ALTEXT",
+      "classes/extensions/SNMPEnhancedEventHandler.ALTEXT", "classes/extensions/SNMPEventHandler.ALTEXT", "classes/extensions/SendEventToEifProbeHandler.ALTEXT",
+      "classes/extensions/SerialForwardEvent.ALTEXT", "classes/extensions/SyslogEventHandler.ALTEXT", "classes/extensions/TWGNNTPActionHandler.ALTEXT",
+      "classes/extensions/TWGSMTPActionHandler.ALTEXT", "classes/extensions/TWGSetSysVarEventHandler.ALTEXT", "classes/extensions/TWGTextLogEventHandler.ALTEXT",
+      "classes/extensions/TargetedTaskLauncher.ALTEXT", "classes/extensions/TaskLauncher.ALTEXT", "classes/extensions/TickerTape.ALTEXT", "classes/extensions/TimedAlarmEventHandler.ALTEXT",
+      "classes/extensions/TimedAlarmLocalCommandEventHandler.ALTEXT",
       // the agent's subagents, read by TWGAgentExtensionRunner
       "runtime/agent/subagents/director/ipc/classes/extensions/Monitor.TWGSubagent",
       "runtime/agent/subagents/director/ipc/classes/extensions/EventSubscription.TWGSubagent",
