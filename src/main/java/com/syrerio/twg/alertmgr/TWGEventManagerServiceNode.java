@@ -2665,7 +2665,9 @@ public class TWGEventManagerServiceNode extends ServiceNode {
                 Locale locale = TWGLocale.toLocale(cmd.InputParm(1), 0);
                 try {
                     long rc = TWGEventActionPlanManager.addNewPlan(plan, locale);
-                    if (rc == RC_SUCCESS) {
+                    // addNewPlan answers the new plan's key, which the plan then holds
+                    if (rc > 0 && rc == plan.getKey()) {
+                        rc = RC_SUCCESS;
                         cmd.AttachOutputParm(plan.toIntelByteBuffer().GetBuffer());
                     }
                     cmd.SetReturnCode(rc);
