@@ -278,6 +278,51 @@ public class LauncherTest
          new com.syrerio.twg.alertmgr.TWGEventGUIServiceNode().openConnection().SendCommand(add);
          assertEquals(0L, add.ReturnCode());
          assertTrue(add.getFilter().getKey() > 0);
+         // An event action plan as the plan builder makes one: a filter on the text "disk", a
+         // text log action made from its handler's template, the plan of both on All Systems;
+         // an event that the filter takes writes its line, another event none
+         com.syrerio.twg.libs.ServiceNode link = new com.syrerio.twg.alertmgr.TWGEventGUIServiceNode().openConnection();
+         com.syrerio.twg.alertmgr.TWGSimpleEventFilter disk = new com.syrerio.twg.alertmgr.TWGSimpleEventFilter("Disk filter");
+         disk.setFilterText("disk");
+         link.SendCommand(add = new com.syrerio.twg.alertmgr.TWGAddEventFilterCommand(disk, java.util.Locale.US));
+         com.syrerio.twg.alertmgr.TWGGetActionHandlesCommand handles = new com.syrerio.twg.alertmgr.TWGGetActionHandlesCommand(java.util.Locale.US, 3);
+         link.SendCommand(handles);
+         com.syrerio.twg.alertmgr.TWGAction action = null;
+         for (Object handle : handles.getHandles())
+         {
+            com.syrerio.twg.alertmgr.TWGGetActionCommand get = new com.syrerio.twg.alertmgr.TWGGetActionCommand(((com.syrerio.twg.alertmgr.TWGActionHandle)handle).getKey(), java.util.Locale.US);
+            link.SendCommand(get);
+            if (get.getAction().getClassName().equals("com.syrerio.twg.alertmgr.TWGTextLogEventHandler"))
+               action = new com.syrerio.twg.alertmgr.TWGAction(get.getAction());
+         }
+         action.setParentKey(action.getKey());
+         action.setKey(0);
+         action.setName("Log disk events");
+         action.setTargetLocale(java.util.Locale.US);
+         action.setTargetTimeZoneID("UTC");
+         ((com.syrerio.twg.alertmgr.TWGActionParmText)action.getParm(0)).setValue("disk.log");
+         ((com.syrerio.twg.alertmgr.TWGActionParmText)action.getParm(1)).setValue("1024");
+         com.syrerio.twg.alertmgr.TWGAddActionCommand addAction = new com.syrerio.twg.alertmgr.TWGAddActionCommand(action, java.util.Locale.US);
+         link.SendCommand(addAction);
+         assertEquals(0L, addAction.ReturnCode());
+         com.syrerio.twg.alertmgr.TWGEventActionPlan plan = new com.syrerio.twg.alertmgr.TWGEventActionPlan("Disk plan", new java.util.Vector<Object>(Collections.singletonList(
+            new com.syrerio.twg.alertmgr.TWGEventAction(add.getFilter(), new java.util.Vector<Object>(Collections.singletonList(new com.syrerio.twg.alertmgr.TWGActionHandle(addAction.getAction())))))));
+         plan.setEnabled();
+         com.syrerio.twg.alertmgr.TWGAddEventActionPlanCommand addPlan = new com.syrerio.twg.alertmgr.TWGAddEventActionPlanCommand(plan, java.util.Locale.US);
+         link.SendCommand(addPlan);
+         assertEquals(0L, addPlan.ReturnCode());
+         com.syrerio.twg.libs.LongValueSet allSystems = new com.syrerio.twg.libs.LongValueSet();
+         allSystems.InsertValue((Long)((Class<?>)call(kernel, "loadClass", "com.syrerio.twg.alertmgr.TWGEventGroupManager")).getMethod("getAllSystemsGroupId").invoke(null));
+         link.SendCommand(new com.syrerio.twg.alertmgr.TWGAddEventActionPlanObjectsCommand(addPlan.getPlan().getKey(), com.syrerio.twg.alertmgr.TWGEventActionPlan.EXTENDED_GROUP, allSystems));
+         for (String eventText : new String[] { "/text:fan 2 is slow", "/text:disk 1 is full" })
+            assertEquals(0, ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+               "-u", "opadmin", "-p", "Secret-1", "genevent", eventText, "/compcat:Test", "/comptype:Probe").exitCode);
+         File diskLog = new File(root, "log/disk.log");
+         for (long end = System.currentTimeMillis() + 60000; !(diskLog.isFile() && new String(Files.readAllBytes(diskLog.toPath())).contains("disk 1 is full"))
+            && System.currentTimeMillis() < end;)
+            Thread.sleep(1000);
+         assertTrue(diskLog.isFile() && new String(Files.readAllBytes(diskLog.toPath())).contains("TEXT=\"disk 1 is full\""));
+         assertFalse(new String(Files.readAllBytes(diskLog.toPath())).contains("fan"));
          // The end-server command ends the engine, and with it the framework (the start command's
          // process then exits)
          ProgramRun end = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), TWGServerEndCommand.class);
