@@ -35,21 +35,53 @@ public class UIUsmcForm extends HtmlForm
 		setRendererType(RENDERER_TYPE);
 	}
 
+	private Boolean m_includeDynamicRefresh;
+
+	private Boolean m_includeErrorMessageWidget;
+
 	public boolean isIncludeDynamicRefresh()
 	{
-		return flag("includeDynamicRefresh", true);
+		return flag(m_includeDynamicRefresh, "includeDynamicRefresh", true);
+	}
+
+	public void setIncludeDynamicRefresh(boolean includeDynamicRefresh)
+	{
+		m_includeDynamicRefresh = Boolean.valueOf(includeDynamicRefresh);
 	}
 
 	public boolean isIncludeErrorMessageWidget()
 	{
-		return flag("includeErrorMessageWidget", true);
+		return flag(m_includeErrorMessageWidget, "includeErrorMessageWidget", true);
 	}
 
-	private boolean flag(String name, boolean defaultValue)
+	public void setIncludeErrorMessageWidget(boolean includeErrorMessageWidget)
 	{
+		m_includeErrorMessageWidget = Boolean.valueOf(includeErrorMessageWidget);
+	}
+
+	/** The value set, else its value binding's, else the default (the tag sets either through the attribute map). */
+	private boolean flag(Boolean value, String name, boolean defaultValue)
+	{
+		if (value != null)
+			return value.booleanValue();
 		ValueBinding vb = getValueBinding(name);
-		Object value = vb != null ? vb.getValue(getFacesContext()) : getAttributes().get(name);
-		return value == null ? defaultValue : Boolean.TRUE.equals(value) || "true".equals(value);
+		Object bound = vb == null ? null : vb.getValue(getFacesContext());
+		return bound == null ? defaultValue : Boolean.TRUE.equals(bound) || "true".equals(bound);
+	}
+
+	@Override
+	public Object saveState(FacesContext context)
+	{
+		return new Object[] {super.saveState(context), m_includeDynamicRefresh, m_includeErrorMessageWidget};
+	}
+
+	@Override
+	public void restoreState(FacesContext context, Object state)
+	{
+		Object[] values = (Object[]) state;
+		super.restoreState(context, values[0]);
+		m_includeDynamicRefresh = (Boolean) values[1];
+		m_includeErrorMessageWidget = (Boolean) values[2];
 	}
 
 	/** The setting com.ibm.usmi.console.widgets.navigator processingIndicatorTimeout, else 500. */
