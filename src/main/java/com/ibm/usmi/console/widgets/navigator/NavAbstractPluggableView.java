@@ -8,6 +8,7 @@ import com.ibm.usmi.console.navigator.model.INavLink;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavRelationship;
+import com.ibm.usmi.console.navigator.model.INavNodeStyle;
 import com.ibm.usmi.console.navigator.model.INavStatus;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
@@ -674,6 +675,18 @@ public abstract class NavAbstractPluggableView
 		for (IPluggableView subview: views)
 		{
 			subview.collectionNodeStatusChanged(navCollection,navNode,navStatus);
+		}
+	}
+
+	/**
+	 * CollectionNodeStyleChanged: passed on to the subviews like the other collection events.
+	 */
+	public void collectionNodeStyleChanged(INavCollection navCollection, INavNode navNode, INavNodeStyle navNodeStyle)
+	{
+		if (isDestroyed()) return;
+		for (IPluggableView subview: getAllPluggableSubviews())
+		{
+			subview.collectionNodeStyleChanged(navCollection, navNode, navNodeStyle);
 		}
 	}
 
