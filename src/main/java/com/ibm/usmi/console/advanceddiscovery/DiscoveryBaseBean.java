@@ -5,6 +5,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.sysmgmt.utils.ProductInfoGlobalizationService;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.faces.model.PageStatus;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
@@ -154,6 +155,14 @@ public abstract class DiscoveryBaseBean extends PageCodeBase {
     
     public void doCancel() {
         closePage();
+    }
+
+    /**
+     * Checks the page's input; a page whose widget holds input checks it in its override.
+     * @return VALID here: the base page has no input of its own.
+     */
+    protected PageStatus validate() {
+        return PageStatus.VALID;
     }
     
     // Removing the named bean from the session map makes JSF create a fresh instance on the next
