@@ -34,8 +34,8 @@ import javax.portlet.PortletSession;
  */
 @Copyright("\n\nLicensed Materials - Property of Example Vendor Inc.\n\n(C) Copyright Example Vendor Inc. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor Inc.\n\n\n")
 abstract public class InventoryBaseBean extends NavSessionScopedManagedBean {
-    // Manages the private logger to be used for any/all tracing.
-    private static final Logger LOGGER = Logger.getLogger("com.ibm.usmi.console.inventory");
+    // The logger that this bean and the inventory page beans trace to.
+    protected static final Logger logger = Logger.getLogger("com.ibm.usmi.console.inventory");
 
     /**
      * Displays information or error messages associated with the task.  The
