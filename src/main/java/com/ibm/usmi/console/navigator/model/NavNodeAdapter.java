@@ -243,7 +243,7 @@ public class NavNodeAdapter
     /**
      * Escapes the HTML special characters of a property's String or String[] value in place.
      */
-    public void escapeHTML(NavProperty prop) {
+    public void escapeHTML(INavProperty prop) {
         Object value = prop.getValue();
         if (value instanceof String) {
             prop.setValue(escapeHTML((String) value));

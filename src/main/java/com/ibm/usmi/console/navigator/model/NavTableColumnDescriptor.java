@@ -105,6 +105,22 @@ public class NavTableColumnDescriptor extends NavAbstractTableColumnDescriptor
 		m_bundle = bundle;
 	}
 	
+	/**
+	 * Sets the resource bundle that holds the localized column label.
+	 */
+	public void setBundle(String bundle)
+	{
+		m_bundle = bundle;
+	}
+	
+	/**
+	 * Sets the ClassLoader used to look up the localized column label.
+	 */
+	public void setClassLoader(ClassLoader loader)
+	{
+		m_loader = loader;
+	}
+	
 	/*
 	 * (non-Javadoc)
 	 * @see com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor#getLabel()

@@ -115,6 +115,18 @@ public class UsmiAccessState extends NavAbstractStatus {
     }
 
     /**
+     * Creates the state as the two-argument constructor does; with checkExpiredPassword, an access
+     * point whose CredentialState is 5 (its password has expired) gets the state 108.
+     */
+    public UsmiAccessState(IManageableComponent mc, String user, boolean checkExpiredPassword) {
+        this(mc, user);
+        Property credentialState = checkExpiredPassword ? mc.getProperty("CredentialState", NavLocale.current()) : null;
+        if(credentialState != null && "5".equals(credentialState.getValue())) {
+            setValue(108);
+        }
+    }
+
+    /**
      * Creates the state based on one of the predefined values in
      * UsmiAccessState.
      * 

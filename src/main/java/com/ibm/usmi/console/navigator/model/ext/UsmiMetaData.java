@@ -21,6 +21,7 @@ import com.ibm.usmi.services.relationship.IRelationshipFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -295,6 +296,27 @@ public class UsmiMetaData
             }
         }
         return columns;
+    }
+
+    /**
+     * The column of one property that resources of the type support, labelled in the locale; null
+     * when the type or the property is unknown.
+     */
+    public INavTableColumnDescriptor getTableColumnDescriptor(String resourceType, String propertyId, Locale locale)
+    {
+        IManageableComponentFactory factory = getMcFactory(resourceType);
+        List<Property> properties = (factory != null) ? factory.getAllSupportedProperties(locale) : null;
+        if (properties != null)
+        {
+            for (Property property : properties)
+            {
+                if (property.getName().equals(propertyId))
+                {
+                    return new UsmiTableColumnDescriptor(factory, property);
+                }
+            }
+        }
+        return null;
     }
 
     private static List<INavTableColumnDescriptor> columns(IManageableComponentFactory factory, List<Property> properties)
