@@ -78,7 +78,7 @@ public class AgentSapConfigureWizardSummaryPageBean extends CredentialBaseBean
 		PortletRequest request = (PortletRequest) FacesContext
 				.getCurrentInstance().getExternalContext().getRequest();
 		Integer type = AgentSapConfigureWizardStateMachine.getInstance().getCredType().getCredentialType();		
-		List<String> wantedTypes = AgentSapConfigureWizardCredentialTypePageBean.getInstance().getWantedTypes();
+		String wantedTypes = AgentSapConfigureWizardCredentialTypePageBean.getInstance().getWantedTypes();
 
 		if( wantedTypes.contains(type.toString()) ) {
 			return PageStatus.VALID;

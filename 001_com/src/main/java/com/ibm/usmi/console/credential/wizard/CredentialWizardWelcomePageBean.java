@@ -13,6 +13,8 @@ import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.services.persistence.IPersistentStorage;
 
+import java.util.Locale;
+
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
 
@@ -51,17 +53,17 @@ public class CredentialWizardWelcomePageBean extends CredentialBaseBean implemen
 	}
 	
 	public String getWizardTOCTitle() {
-		NavLocale locale = NavLocale.current();
+		Locale locale = NavLocale.current();
 		return CredentialStringFetcher.getString("welcome_Title", locale);
 	}
 	
 	public String getWizardTitle() {
-		NavLocale locale = NavLocale.current();
+		Locale locale = NavLocale.current();
 		return CredentialStringFetcher.getString("welcome_Title", locale);
 	}
 	
 	public String getWizardDescription() {
-		NavLocale locale = NavLocale.current();
+		Locale locale = NavLocale.current();
 		// Any mode other than EDIT_MODE gets the create heading.
 		if(this.getWizardMode() == CredentialConsoleConstants.EDIT_MODE)
 			return CredentialStringFetcher.getString("edit_Welcome_Heading", locale);
@@ -99,7 +101,7 @@ public class CredentialWizardWelcomePageBean extends CredentialBaseBean implemen
 
 	public String getWelcome_Description() {
 		String prodName = ProductInfoGlobalizationService.getString("SHORT_PRODUCT_NAME", NavLocale.current());
-		NavLocale locale = NavLocale.current();
+		Locale locale = NavLocale.current();
 		return CredentialStringFetcher.getString("welcome_Description", locale, prodName);
 	}
 

@@ -643,6 +643,10 @@ public class JobHistoryCollection extends NavCollectionAdapter implements
 			
 		}
 
+		public void jobEnabled(IJob job) {
+			// Do nothing, we only care about activations here.
+		}
+
 		/* (non-Javadoc)
 		 * @see com.ibm.usmi.services.scheduler.IJobListener#jobTaskDeleted(com.ibm.usmi.services.scheduler.IJob, boolean)
 		 */
