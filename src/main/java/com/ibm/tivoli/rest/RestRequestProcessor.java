@@ -362,6 +362,8 @@ public class RestRequestProcessor extends RequestProcessor
 		                restUrl = ourUrl;
 		            }
 		            ctxt.setAttribute(REST, restUrl);
+		            // The console's collections take their REST forms for these requests (UsmcUtils.isRest).
+		            ctxt.setAttribute("isRest", Boolean.TRUE);
 		            
 		            String urlPrefix = request.getScheme() + "://" 
 		                  + request.getServerName() + ":" 

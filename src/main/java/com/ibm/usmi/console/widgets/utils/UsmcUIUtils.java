@@ -91,8 +91,10 @@ public class UsmcUIUtils {
 
 	// ---- portlet settings and user preferences ----
 
-	/** An init parameter of the portlet that renders the page (else of the web application). */
+	/** An init parameter of the portlet that renders the page (else of the web application); none outside a page (REST). */
 	public static String getInitParameter(String name) {
+		if (FacesContext.getCurrentInstance() == null)
+			return null;
 		ExternalContext external = FacesContext.getCurrentInstance().getExternalContext();
 		Object config = external.getRequestMap().get("javax.portlet.config");
 		if (config instanceof PortletConfig)
