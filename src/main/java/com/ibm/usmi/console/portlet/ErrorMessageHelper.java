@@ -678,6 +678,32 @@ public class ErrorMessageHelper
         displayMessage(adapter.getUserTaskManager(), message);
     }
 
+
+    /**
+     * Displays the displayable messages of the given <code>MessageException</code>, in the
+     * adapter's locale, in the message area of the AUIML page.
+     *
+     * @param adapter  AUIML infrastructure for which to display the messages
+     * @param ex       MessageException to display
+     */
+    public static void displayMessage(GenericWebApplicationAdapter adapter,
+                                      MessageException ex)
+    {
+        Message[] messages = ex.getDisplayableMessages(
+                ThreadContext.getCurrent().getApplicationLoader(), adapter.getLocale());
+        if (messages != null)
+        {
+            for (int i = 0; i < messages.length; i++)
+            {
+                if (messages[i].m_id == null ||
+                    !messages[i].m_id.equals("MESSAGE_GATHERING_DATA"))
+                {
+                    displayMessage(adapter, messages[i].m_text);
+                }
+            }
+        }
+    }
+
     
     /**
      * Displays the given <code>String</code> message in the message area.
@@ -1816,21 +1842,6 @@ public class ErrorMessageHelper
 			return getMessagingBean(FacesContext.getCurrentInstance());
 		}
 		return (MessageBoxBean) bean;
-	}
-
-	/** Shows the displayable messages of the exception (else its own) in the adapter's message area. */
-	public static void displayMessage(GenericWebApplicationAdapter adapter, MessageException ex)
-	{
-		UserTaskManager utm = adapter.getUserTaskManager();
-		Message[] messages = ex.getDisplayableMessages();
-		if (messages == null || messages.length == 0)
-		{
-			messages = new Message[] { ex.getContainedMessage() != null ? ex.getContainedMessage() : new Message(ex.getMessage()) };
-		}
-		for (Message message : messages)
-		{
-			displayMessage(utm, toActionMessage(utm.getLocale(), message).getMessageText());
-		}
 	}
 
 	/** Shows the message in the session's message box, or queues it for the box where there is none yet. */
