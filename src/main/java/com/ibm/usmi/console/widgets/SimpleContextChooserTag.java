@@ -19,6 +19,7 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
     private String m_allResourcesDisabled;
     private String m_includeRun;
     private String m_selectionPolicy;
+    private String m_onChangeAfterRefresh;
 
     public String getComponentType()
     {
@@ -40,6 +41,7 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
     public void setAllResourcesDisabled(String allResourcesDisabled) { m_allResourcesDisabled = allResourcesDisabled; }
     public void setIncludeRun(String includeRun) { m_includeRun = includeRun; }
     public void setSelectionPolicy(String selectionPolicy) { m_selectionPolicy = selectionPolicy; }
+    public void setOnChangeAfterRefresh(String onChangeAfterRefresh) { m_onChangeAfterRefresh = onChangeAfterRefresh; }
 
     protected void setProperties(UIComponent component)
     {
@@ -54,6 +56,7 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
         setBooleanProperty(component, "allResourcesDisabled", m_allResourcesDisabled); //$NON-NLS-1$
         setBooleanProperty(component, "includeRun", m_includeRun); //$NON-NLS-1$
         setStringProperty(component, "selectionPolicy", m_selectionPolicy); //$NON-NLS-1$
+        setStringProperty(component, "onChangeAfterRefresh", m_onChangeAfterRefresh); //$NON-NLS-1$
     }
 
     public void release()
@@ -69,5 +72,6 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
         m_allResourcesDisabled = null;
         m_includeRun = null;
         m_selectionPolicy = null;
+        m_onChangeAfterRefresh = null;
     }
 }

@@ -68,6 +68,8 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 	public void setSelectionPolicy(String value) { m_props.put("selectionPolicy", value); }
 	public String getNavigationPolicy() { return (String) get("navigationPolicy", "normal"); }
 	public void setNavigationPolicy(String value) { m_props.put("navigationPolicy", value); }
+	public String getOnChangeAfterRefresh() { return (String) get("onChangeAfterRefresh", null); }
+	public void setOnChangeAfterRefresh(String value) { m_props.put("onChangeAfterRefresh", value); }
 	public boolean isIncludeRun() { return (Boolean) get("includeRun", true); }
 	public void setIncludeRun(boolean value) { m_props.put("includeRun", value); }
 	public boolean isAllResourcesDisabled() { return (Boolean) get("allResourcesDisabled", false); }
@@ -146,6 +148,7 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 		HtmlSelectOneMenu combo = new HtmlSelectOneMenu();
 		combo.setId(COMBOBOX_ID);
 		combo.setDisabled(isDisabled());
+		combo.setOnchange(getOnChangeAfterRefresh());
 		combo.setValueBinding("value", new ChooserValueBinding(getClientId(context), false)); //$NON-NLS-1$
 		combo.addValueChangeListener(new ChoiceListener());
 		UISelectItems items = new UISelectItems();
@@ -213,7 +216,7 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 		{
 			SimpleContextChooserBean bean = bean();
 			if (bean == null) return null;
-			return m_items ? (Object) bean.getSelectItems() : bean.getCurrentSelectedItemInteger();
+			return m_items ? (Object) bean.getDropDownList() : bean.getCurrentSelectedItemInteger();
 		}
 
 		public void setValue(FacesContext context, Object value)

@@ -118,7 +118,7 @@ public class SimpleContextChooserBean extends NavBaseUIComponentBean
 	}
 
 	/** The drop-down's items, one per context. */
-	public List<SelectItem> getSelectItems()
+	public List<SelectItem> getDropDownList()
 	{
 		List<SelectItem> items = new ArrayList<SelectItem>();
 		for (int i = 0; i < m_contexts.size(); i++)
