@@ -1,0 +1,65 @@
+package com.ibm.usmi.console.widgets;
+
+import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.faces.context.FacesContext;
+import javax.faces.el.ValueBinding;
+
+/**
+ * The context chooser: a navigator over the chooser's model and home, in which the user picks
+ * resources. The picked resources are its value (getSelectedValue) and go to its "value" binding.
+ */
+public class UIContextChooser extends UINavigator
+{
+	static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
+
+	public static final String COMPONENT_TYPE = UIContextChooser.class.getName();
+
+	private HashMap<String, Object> m_chooserProps = new HashMap<String, Object>();
+
+	public String getUserHomes() { return (String) m_chooserProps.get("userHomes"); }
+	public void setUserHomes(String value) { m_chooserProps.put("userHomes", value); }
+	public String getInstructions() { return (String) m_chooserProps.get("instructions"); }
+	public void setInstructions(String value) { m_chooserProps.put("instructions", value); }
+	public boolean isAllResourcesDisabled() { return Boolean.TRUE.equals(m_chooserProps.get("allResourcesDisabled")); }
+	public void setAllResourcesDisabled(boolean value) { m_chooserProps.put("allResourcesDisabled", Boolean.valueOf(value)); }
+
+	/** The resources picked in the chooser; an empty list where none are. */
+	public List<INavNode> getSelectedValue()
+	{
+		NavControllerBean bean = getNavControllerBean();
+		return bean == null ? new ArrayList<INavNode>() : bean.getSelectedNodes();
+	}
+
+	/** Hands the picked resources to the "value" binding. */
+	@Override
+	public void processUpdates(FacesContext context)
+	{
+		super.processUpdates(context);
+		ValueBinding vb = getValueBinding("value"); //$NON-NLS-1$
+		if (vb != null && !vb.isReadOnly(context))
+		{
+			vb.setValue(context, getSelectedValue());
+		}
+	}
+
+	@Override
+	public Object saveState(FacesContext context)
+	{
+		return new Object[] { super.saveState(context), m_chooserProps };
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void restoreState(FacesContext context, Object state)
+	{
+		Object[] values = (Object[]) state;
+		super.restoreState(context, values[0]);
+		m_chooserProps = (HashMap<String, Object>) values[1];
+	}
+}
