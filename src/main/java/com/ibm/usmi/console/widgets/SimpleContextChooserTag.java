@@ -20,6 +20,8 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
     private String m_includeRun;
     private String m_selectionPolicy;
     private String m_onChangeAfterRefresh;
+    private String m_navigationPolicy;
+    private String m_disabled;
 
     public String getComponentType()
     {
@@ -41,6 +43,8 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
     public void setAllResourcesDisabled(String allResourcesDisabled) { m_allResourcesDisabled = allResourcesDisabled; }
     public void setIncludeRun(String includeRun) { m_includeRun = includeRun; }
     public void setSelectionPolicy(String selectionPolicy) { m_selectionPolicy = selectionPolicy; }
+    public void setNavigationPolicy(String navigationPolicy) { m_navigationPolicy = navigationPolicy; }
+    public void setDisabled(String disabled) { m_disabled = disabled; }
     public void setOnChangeAfterRefresh(String onChangeAfterRefresh) { m_onChangeAfterRefresh = onChangeAfterRefresh; }
 
     protected void setProperties(UIComponent component)
@@ -57,6 +61,8 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
         setBooleanProperty(component, "includeRun", m_includeRun); //$NON-NLS-1$
         setStringProperty(component, "selectionPolicy", m_selectionPolicy); //$NON-NLS-1$
         setStringProperty(component, "onChangeAfterRefresh", m_onChangeAfterRefresh); //$NON-NLS-1$
+        setStringProperty(component, "navigationPolicy", m_navigationPolicy); //$NON-NLS-1$
+        setBooleanProperty(component, "disabled", m_disabled); //$NON-NLS-1$
     }
 
     public void release()
@@ -73,5 +79,7 @@ public class SimpleContextChooserTag extends UIComponentBodyTagSupport
         m_includeRun = null;
         m_selectionPolicy = null;
         m_onChangeAfterRefresh = null;
+        m_navigationPolicy = null;
+        m_disabled = null;
     }
 }
