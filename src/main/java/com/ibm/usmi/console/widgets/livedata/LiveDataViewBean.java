@@ -5,6 +5,7 @@ import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.services.metric.ILiveDataGroup;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
@@ -95,6 +96,13 @@ public class LiveDataViewBean {
 
     public void setMetricTable(UINavigator navigator) {
         m_metricTable = navigator;
+    }
+
+    /** Whether the metric table shows its properties view, as the page reads it (the description is hidden then). */
+    public boolean getPropsView() {
+        NavControllerBean controller = m_metricTable == null ? null
+            : UINavigator.getNavController(m_metricTable.getClientId(FacesContext.getCurrentInstance()));
+        return controller != null && controller.isCurrentView("PROPERTIES");
     }
 
     /**
