@@ -91,8 +91,10 @@ public class UsmcUIUtils {
 
 	// ---- portlet settings and user preferences ----
 
-	/** An init parameter of the portlet that renders the page (else of the web application). */
+	/** An init parameter of the portlet that renders the page (else of the web application); none outside a page (REST). */
 	public static String getInitParameter(String name) {
+		if (FacesContext.getCurrentInstance() == null)
+			return null;
 		ExternalContext external = FacesContext.getCurrentInstance().getExternalContext();
 		Object config = external.getRequestMap().get("javax.portlet.config");
 		if (config instanceof PortletConfig)
@@ -378,5 +380,19 @@ public class UsmcUIUtils {
 		button.setImmediate(type == 1);
 		button.setActionListener(actionListener);
 		return button;
+	}
+
+	/**
+	 * A button that opens a panel dialog through its action listener. As the dialog's own buttons,
+	 * it submits the page; the Ajax container and flag are not acted on.
+	 */
+	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
+			MethodBinding actionListener, boolean includeAjax) {
+		return createAjaxifiedPanelDialogButton(context, 0, id, label, actionListener, includeAjax);
+	}
+
+	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
+			MethodBinding actionListener, String ajaxContainer, boolean includeAjax) {
+		return createPanelDialogLaunchButton(context, id, label, actionListener, includeAjax);
 	}
 }
