@@ -262,6 +262,23 @@ public class LauncherTest
             assertEquals(query, query.startsWith("timeout") ? 200 : 403, poll.getResponseCode());
          }
 
+         // The web console signs a user in through the host's sign-in (a wrong password is refused)
+         // and lists the task service's user-interface tasks as its navigation
+         String cookie = null;
+         for (String password : new String[] { "wrong", "Secret-1" })
+         {
+            java.net.HttpURLConnection login = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/console/login").openConnection();
+            login.setInstanceFollowRedirects(false);
+            login.setDoOutput(true);
+            login.getOutputStream().write(("user=opadmin&password=" + password).getBytes("UTF-8"));
+            assertEquals(password, password.equals("wrong") ? 401 : 302, login.getResponseCode());
+            cookie = login.getHeaderField("Set-Cookie");
+         }
+         java.net.HttpURLConnection nav = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/console/nav").openConnection();
+         nav.setRequestProperty("Cookie", cookie.split(";")[0]);
+         String navigation = new String(nav.getInputStream().readAllBytes(), "UTF-8");
+         assertTrue(navigation, navigation.contains("uid=com.ibm.usmi.console.preferences.server.navigationElement"));
+
          // The command-line client's stand-in runs a command through the CLI socket daemon: the
          // component bundles registered on the kernel's cli point are listed
          ProgramRun cli = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
