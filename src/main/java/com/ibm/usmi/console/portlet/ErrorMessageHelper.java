@@ -31,6 +31,9 @@ import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.utils.TextLogEvent;
 import com.ibm.usmi.utils.TranslatedMessage;
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.usmi.console.utils.ConsoleSession;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1894,6 +1897,48 @@ public class ErrorMessageHelper
 	public static void displayMessage(PortletRequest request, TranslatedMessage message)
 	{
 		displayMessage(request.getPortletSession(), request.getLocale(), message);
+	}
+
+	/**
+	 * Shows the message in the message box of the portlet that launched a task or wizard: the
+	 * launch properties carry, under "launchingPortletSessionID_", the key under which the console
+	 * session holds that portlet's session. Without it, the request's own session shows it.
+	 */
+	public static void displayMessageOnPortlet(PortletRequest request, List<Property> launchingPortletProps, ActionMessage message)
+	{
+		displayMessage(launchingPortletSession(request, launchingPortletProps), message);
+	}
+
+	public static void displayMessageOnPortlet(PortletRequest request, List<Property> launchingPortletProps, TranslatedMessage message)
+	{
+		displayMessage(launchingPortletSession(request, launchingPortletProps), request.getLocale(), message);
+	}
+
+	private static PortletSession launchingPortletSession(PortletRequest request, List<Property> launchingPortletProps)
+	{
+		if (launchingPortletProps != null)
+		{
+			for (Property prop : launchingPortletProps)
+			{
+				if (prop != null && "launchingPortletSessionID_".equals(prop.getName()) && prop.getValueObject() != null)
+				{
+					try
+					{
+						ISession consoleSession = ConsoleSession.getSession(request);
+						Object session = consoleSession == null ? null : consoleSession.getAttribute(String.valueOf(prop.getValueObject()));
+						if (session instanceof PortletSession)
+						{
+							return (PortletSession) session;
+						}
+					}
+					catch (MessageException e)
+					{
+						// the message goes to the request's own session
+					}
+				}
+			}
+		}
+		return request.getPortletSession();
 	}
 
 	public static void displayMessage(FacesContext context, String message)
