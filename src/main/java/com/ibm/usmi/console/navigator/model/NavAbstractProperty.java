@@ -1,5 +1,7 @@
 package com.ibm.usmi.console.navigator.model;
 
+import java.util.List;
+
 import com.ibm.icu.text.DateFormat;
 import com.ibm.icu.text.NumberFormat;
 
@@ -25,6 +27,7 @@ public abstract class NavAbstractProperty implements INavProperty
   private boolean m_editable;
   private boolean m_required;
   private String[] m_enumValues;
+  private List<INavValue> m_mapValues;
   private boolean m_modified;
   private INavTask m_task;
   private int m_sortWeight;
@@ -88,6 +91,17 @@ public abstract class NavAbstractProperty implements INavProperty
     m_required = false;
     m_enumValues = enumValues;
     m_sortWeight = -1;
+  }
+
+  /**
+   * Mapped property: the value is shown as the label of the entry of mapValues whose value equals
+   * it, or as its text when none does. Like the enumerated property, it has type 11, is not
+   * editable and has no min or max.
+   */
+  public NavAbstractProperty(String id, Object value, List<INavValue> mapValues)
+  {
+    this(id, value, (String[])null);
+    m_mapValues = mapValues;
   }
 
   /* (non-Javadoc)
@@ -197,6 +211,18 @@ public abstract class NavAbstractProperty implements INavProperty
     }
     
     String value = ""; //$NON-NLS-1$
+    
+    if (m_mapValues != null)
+    {
+      for (INavValue mapValue : m_mapValues)
+      {
+        if (mapValue.getValue() != null && mapValue.getValue().equals(m_value))
+        {
+          return mapValue.getLabel();
+        }
+      }
+      return m_value == null ? value : m_value.toString();
+    }
     
     switch (m_valueType)
     {
