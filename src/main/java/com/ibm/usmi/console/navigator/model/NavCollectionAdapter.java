@@ -40,6 +40,17 @@ public class NavCollectionAdapter extends NavAbstractCollection
         super(navHint);
     }
 
+    /**
+     * Constructor.
+     *
+     * @param navHint  the navigation hint containing attribute values for the collection.
+     * @param attributes the attributes describing the desired collection
+     */
+    public NavCollectionAdapter(INavigationHint navHint, INavCollectionAttributes attributes)
+    {
+        super(navHint, attributes);
+    }
+
     /*
      ****************************************************************************
      ****************************************************************************
