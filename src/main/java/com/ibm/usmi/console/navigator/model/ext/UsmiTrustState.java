@@ -58,6 +58,13 @@ public class UsmiTrustState extends NavAbstractStatus {
     }
 
     private static int checkCertificate(X509Certificate certificate) {
+        try {
+            certificate.getEncoded();
+        } catch(java.security.cert.CertificateEncodingException e) {
+            return CERTIFICATE_CORRUPTED;
+        }
+
+        // A trust store that cannot be read counts as one that does not hold the certificate.
         boolean found = false;
         boolean revokedInStore = false;
         try {
@@ -68,11 +75,8 @@ public class UsmiTrustState extends NavAbstractStatus {
                     revokedInStore = stored[i].isRevoked();
                 }
             }
-            certificate.getEncoded();
-        } catch(java.security.cert.CertificateEncodingException e) {
-            return CERTIFICATE_CORRUPTED;
         } catch(Exception e) {
-            return TRUST_STATE_NOT_ESTABLISHED;
+            found = false;
         }
 
         try {
