@@ -32,6 +32,7 @@ public class NavigatorTag extends UIComponentBodyTagSupport
     private String m_includeContextChooser;
     private String m_includeDynamicRefresh;
     private String m_includeEmbeddedNumRows;
+    private String m_includeEditableTable;
     private String m_includeEmptyRows;
     private String m_includeExpandThumbnail;
     private String m_includeFilter;
@@ -50,6 +51,10 @@ public class NavigatorTag extends UIComponentBodyTagSupport
     private String m_depth;
     private String m_hint;
     private String m_initialSelection;
+    /**
+     * Taken so that pages setting it compile; the navigator reads no initial properties view task.
+     */
+    private String m_initialPropertiesViewTaskID;
     
     /**
      * This value reaches the component through setIntProperty, not as a string.
@@ -198,6 +203,21 @@ public class NavigatorTag extends UIComponentBodyTagSupport
     public void setIncludeEmbeddedNumRows(String includeEmbeddedNumRows)
     {
         m_includeEmbeddedNumRows = includeEmbeddedNumRows;
+    }
+
+    public String getIncludeEditableTable()
+    {
+        return m_includeEditableTable;
+    }
+
+    public void setIncludeEditableTable(String includeEditableTable)
+    {
+        m_includeEditableTable = includeEditableTable;
+    }
+
+    public void setInitialPropertiesViewTaskID(String initialPropertiesViewTaskID)
+    {
+        m_initialPropertiesViewTaskID = initialPropertiesViewTaskID;
     }
 
     public String getIncludeEmptyRows()
@@ -407,6 +427,7 @@ public class NavigatorTag extends UIComponentBodyTagSupport
         m_includeContextChooser = null;
         m_includeDynamicRefresh = null;
         m_includeEmbeddedNumRows = null;
+        m_includeEditableTable = null;
         m_includeEmptyRows = null;
         m_includeExpandThumbnail = null;
         m_includeFilter = null;
@@ -422,6 +443,7 @@ public class NavigatorTag extends UIComponentBodyTagSupport
         m_depth = null;
         m_hint = null;
         m_initialSelection = null;
+        m_initialPropertiesViewTaskID = null;
         
         m_rows = null;
     }
@@ -445,6 +467,7 @@ public class NavigatorTag extends UIComponentBodyTagSupport
         setBooleanProperty(component, "includeContextChooser", m_includeContextChooser); //$NON-NLS-1$
         setBooleanProperty(component, "includeDynamicRefresh", m_includeDynamicRefresh); //$NON-NLS-1$
         setBooleanProperty(component, "includeEmbeddedNumRows", m_includeEmbeddedNumRows); //$NON-NLS-1$
+        setBooleanProperty(component, "includeEditableTable", m_includeEditableTable); //$NON-NLS-1$
         setBooleanProperty(component, "includeEmptyRows", m_includeEmptyRows); //$NON-NLS-1$
         setBooleanProperty(component, "includeExpandThumbnail", m_includeExpandThumbnail); //$NON-NLS-1$
         setBooleanProperty(component, "includeFilter", m_includeFilter); //$NON-NLS-1$

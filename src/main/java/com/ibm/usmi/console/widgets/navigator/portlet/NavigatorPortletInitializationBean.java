@@ -22,6 +22,7 @@ public class NavigatorPortletInitializationBean
 	private String m_includeAjax = null;
 	private String m_includeColumnChooser = null;
 	private String m_includeContextChooser = null;
+	private String m_includeEditableTable = null;
 	private String m_includeEmptyRows = null;
 	private String m_includeFilter = null;
 	private String m_includeFooter = null;
@@ -117,6 +118,15 @@ public class NavigatorPortletInitializationBean
 			m_includeContextChooser = UsmcUIUtils.getInitParameter("includeContextChooser"); //$NON-NLS-1$
 		}
 		return m_includeContextChooser;
+	}
+
+
+	public String getIncludeEditableTable ()
+	{
+		if (null == m_includeEditableTable) {
+			m_includeEditableTable = UsmcUIUtils.getInitParameter("includeEditableTable"); //$NON-NLS-1$
+		}
+		return m_includeEditableTable;
 	}
 
 
