@@ -10,6 +10,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.console.utils.ThreadContext;
 import com.ibm.usmi.services.task.ITaskService;
 import com.ibm.usmi.services.task.IUserInterfaceTask;
 
@@ -138,6 +139,7 @@ public class Console extends HttpServlet
       try
       {
          ConsoleThreadContext.getContext(request, this);
+         ThreadContext.getContext(request, this);
          if ("/page".equals(path))
             page(request, resp);
          else
@@ -154,6 +156,7 @@ public class Console extends HttpServlet
       finally
       {
          ThreadContextService.resetCurrent();
+         ThreadContext.resetCurrent();
       }
    }
 
