@@ -25,7 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import javax.faces.FactoryFinder;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -64,8 +63,6 @@ public class Console extends HttpServlet
 
    public void init() throws ServletException
    {
-      // The host's JSF portlet support goes over the faces context factories that the applications named
-      FactoryFinder.setFactory(FactoryFinder.FACES_CONTEXT_FACTORY, PortletFacesContextFactory.class.getName());
       try
       {
          container = PortletContainerFactory.getInstance().createContainer("console", new Portal());
