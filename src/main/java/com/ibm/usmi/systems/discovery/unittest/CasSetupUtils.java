@@ -1,5 +1,6 @@
 package com.ibm.usmi.systems.discovery.unittest;
 
+import com.ibm.usmi.client.cas.setup.ProcessResult;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 

@@ -1,5 +1,6 @@
 package com.ibm.usmi.systems.discovery.unittest;
 
+import com.ibm.usmi.client.cas.setup.ProcessResult;
 import com.ibm.director.mgr.discovery.server.activator.MgrDiscoveryServerBundleActivator;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
