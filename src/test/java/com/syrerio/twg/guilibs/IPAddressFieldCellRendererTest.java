@@ -1,0 +1,38 @@
+package com.syrerio.twg.guilibs;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Color;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JTable;
+import javax.swing.UIManager;
+
+import org.junit.Assume;
+import org.junit.Test;
+
+public class IPAddressFieldCellRendererTest
+{
+   /** A striped table's odd rows show an address on the table's alternate colour, even rows on its own. */
+   @Test
+   public void anAddressTakesItsRowsStripe()
+   {
+      Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+      class Striped extends JTable implements TWGStripedTableCellInterface
+      {
+         Striped() { super(2, 1); }
+         public Color getCellBackground() { return Color.WHITE; }
+         public Color getAlternateCellBackground() { return Color.LIGHT_GRAY; }
+      }
+      JTable table = new Striped();
+      // the field's octets take the console look and feel's text field UI
+      Object ui = UIManager.get("TextFieldUI");
+      UIManager.put("TextFieldUI", UIDirectorTextFieldUI.class.getName());
+      IPAddressFieldCellRenderer r;
+      try { r = new IPAddressFieldCellRenderer(); } finally { UIManager.put("TextFieldUI", ui); }
+      IPAddressField odd = (IPAddressField) r.getTableCellRendererComponent(table, "192.0.2.10", false, false, 1, 0);
+      assertEquals("192.0.2.10", odd.getText());
+      assertEquals(Color.LIGHT_GRAY, odd.getBackground());
+      assertEquals(Color.WHITE, r.getTableCellRendererComponent(table, "192.0.2.11", false, false, 0, 0).getBackground());
+   }
+}
