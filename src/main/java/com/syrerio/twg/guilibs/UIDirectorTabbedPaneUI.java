@@ -1,0 +1,16 @@
+package com.syrerio.twg.guilibs;
+
+import javax.swing.JComponent;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.metal.MetalTabbedPaneUI;
+
+/**
+ * The console look and feel's tabbed pane UI: drawn as its base draws it, in the colours, fonts and
+ * borders that the look and feel's defaults give.
+ */
+public class UIDirectorTabbedPaneUI extends MetalTabbedPaneUI {
+
+	public static ComponentUI createUI(JComponent c) {
+		return new UIDirectorTabbedPaneUI();
+	}
+}
