@@ -60,13 +60,19 @@ public abstract class TWGTaskFrame extends UFFrame implements TWGTaskFrameImplem
         addWindowListener(this);
     }
 
-    /** Reads what the window needs; false keeps it from opening. */
-    public abstract boolean pInit();
+    /** Reads what the window needs; false keeps it from opening. A frame that starts itself
+     *  (overriding consoleStart) needs none. */
+    public boolean pInit()
+    {
+        return true;
+    }
 
     public abstract Container buildView();
 
     /** Lets go of what pInit and buildView took. */
-    public abstract void pCleanUp();
+    public void pCleanUp()
+    {
+    }
 
     /** The size the frame opens at; by default what its contents want. */
     public Dimension getFrameSize()
