@@ -360,7 +360,7 @@ import javax.faces.context.FacesContext;
    /**
     * The node must be a ThresholdNode.
     */
-   @Override public INavCollection getMetricPropertiesCollection(INavNode node) {
+   public INavCollection getMetricPropertiesCollection(INavNode node) {
       return new MetricPropertiesCollection((ThresholdNode) node);
    }
 
