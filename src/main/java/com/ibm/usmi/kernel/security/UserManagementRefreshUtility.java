@@ -5,6 +5,7 @@ import com.ibm.lwi.security.interfaces.IUserServices;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.sysmgmt.utils.properties.IPropertyStore;
 import com.ibm.sysmgmt.utils.properties.PropertyStoreFactory;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
@@ -23,6 +24,7 @@ import com.ibm.usmi.server.security.cts.services.IMapping;
 import com.ibm.usmi.services.security.IRole;
 import com.ibm.usmi.services.security.IUser;
 import com.ibm.usmi.services.security.IUserGroup;
+import com.ibm.usmi.services.security.IUserSession;
 
 import java.awt.Image;
 import java.util.ArrayList;
@@ -729,6 +731,24 @@ import java.util.logging.Logger;
 				generateModifiedEvent(userName,false);
 			}
 
+		}
+	}
+
+	/**
+	 * API to sync the command line (SSH) sessions of the user: a CLI session whose console
+	 * session has already ended is removed from the user.
+	 * @param userName
+	 */
+	public void syncUserSSHSessions(String userName)
+	{
+		IUser user = userName == null ? null : USMSAuthorizationService.getInstance().getUserByName(userName);
+		IUserSession[] sessions = user == null ? null : user.getUserSessions();
+		if (sessions != null) {
+			for (IUserSession session : sessions) {
+				if (session.getType() == IUserSession.CLI && SessionService.getSession(session.getId()) == null) {
+					user.removeUserSession(session);
+				}
+			}
 		}
 	}
 }

@@ -57,6 +57,8 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	private final List<INavCollection> m_history = new ArrayList<INavCollection>();
 	private final List<Object> m_selected = new ArrayList<Object>();
 	private List<INavNodeStyle> m_nodeStyles;
+	/** The properties view task (tab) that a collection added next opens on; null for the first. */
+	private String m_initialPropertiesViewTaskID;
 
 	public NavControllerBean(UINavigator navigator)
 	{
@@ -73,6 +75,8 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	// ---- widget settings ----
 
 	public UINavigator getNavigator() { return m_navigator; }
+	public String getInitialPropertiesViewTaskID() { return m_initialPropertiesViewTaskID; }
+	public void setInitialPropertiesViewTaskID(String taskId) { m_initialPropertiesViewTaskID = taskId; }
 
 	/** Takes the component of the current request, whose settings the bean reads. */
 	public void setNavigator(UINavigator navigator) { m_navigator = navigator; }

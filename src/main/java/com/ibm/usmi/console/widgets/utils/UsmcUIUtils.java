@@ -395,4 +395,14 @@ public class UsmcUIUtils {
 			MethodBinding actionListener, String ajaxContainer, boolean includeAjax) {
 		return createPanelDialogLaunchButton(context, id, label, actionListener, includeAjax);
 	}
+
+	/** The behavior of a button that opens a panel dialog: an Ajax get of the dialog's container, then stop. */
+	public static String getBehaviorActionForDialogLaunchButton() {
+		return "get;stop";
+	}
+
+	/** The target of that behavior: the form's panel dialog container (FormBean). */
+	public static String getTargetActionForDialogLaunchButton() {
+		return "usmcPanelDialogSubcontainer";
+	}
 }

@@ -758,7 +758,6 @@ public abstract class TargetIdentityPageBean
      *
      * @return a placeholder name for the authentication registry
      */
-    @Override
     public String getAuthRegistryName()
     {
         return "TBD";

@@ -96,7 +96,6 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 		
 	}
 
-	@Override
 	public void initialize() {
 		// Two locales are kept: locale (thread context) goes into the access nodes, m_locale
 		// (request) is returned only by getLocale.
