@@ -69,6 +69,7 @@ public class FormBean extends NavBaseUIComponentBean
 	public UIComponent getPanelDialogCloseButton() { return m_panelDialogCloseButton; }
 	public String getPanelDialogTitle() { return m_panelDialogTitle; }
 	public boolean isShowPanelDialog() { return m_showPanelDialog; }
+	public void setShowPanelDialog(boolean show) { m_showPanelDialog = show; }
 	public boolean isHidingPanelDialog() { return m_hidingPanelDialog; }
 	public void setHidingPanelDialog(boolean hiding) { m_hidingPanelDialog = hiding; }
 	public boolean isFirstRenderAfterHidingPanelDialog() { return m_firstRenderAfterHidingPanelDialog; }

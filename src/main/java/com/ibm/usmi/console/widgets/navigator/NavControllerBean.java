@@ -13,6 +13,8 @@ import com.ibm.usmi.console.navigator.model.NavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavModelRegistry;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.UIUsmcForm;
+import com.ibm.usmi.console.widgets.form.FormBean;
 import com.ibm.usmi.console.widgets.navigator.preferences.NavPreferencesPersistence;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
@@ -135,6 +137,17 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		{
 			if (c instanceof UIForm)
 				return c.getClientId(FacesContext.getCurrentInstance());
+		}
+		return null;
+	}
+
+	/** The bean of the console form that holds the widget, or null outside one. */
+	public FormBean getFormBean()
+	{
+		for (UIComponent c = m_navigator; c != null; c = c.getParent())
+		{
+			if (c instanceof UIUsmcForm)
+				return ((UIUsmcForm) c).getFormBean();
 		}
 		return null;
 	}
@@ -313,9 +326,9 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		return node.getProperty(propertyId);
 	}
 
-	public void editProperties(INavNode node, List<INavProperty> properties) throws NavException
+	public void editProperties(INavNode node, List<? extends INavProperty> properties) throws NavException
 	{
-		m_navCollection.editProperties(node, properties);
+		m_navCollection.editProperties(node, new ArrayList<INavProperty>(properties));
 	}
 
 	/** The node that a node-name property names, looked up in the current collection. */

@@ -316,6 +316,12 @@ public class UsmcUIUtils {
 				new DynamicRefreshChange(clientId, DynamicRefreshChange.CHANGE_TYPE_JWL_REFRESH));
 	}
 
+	/** Asks the browser to submit the whole form whose client id is given (a full page submit change). */
+	public static void dynamicRefreshFullPageSubmit(PortletSession session, String formClientId) {
+		addDynamicRefreshChange(session,
+				new DynamicRefreshChange(formClientId, DynamicRefreshChange.CHANGE_TYPE_FULL_PAGE_SUBMIT));
+	}
+
 	/** Asks the browser to send a refresh request for the container whose client id is given (a JWL refresh request change). */
 	public static void dynamicRefreshRequestContainer(PortletSession session, String clientId) {
 		addDynamicRefreshChange(session,
