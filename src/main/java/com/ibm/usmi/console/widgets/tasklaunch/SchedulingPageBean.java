@@ -8,6 +8,7 @@ import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.model.PageStatus;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.kernel.scheduler.AutomationJob;
+import com.ibm.usmi.kernel.scheduler.TriggerSettings;
 import com.ibm.usmi.services.scheduler.IJob;
 import com.ibm.usmi.services.scheduler.IJobTimeTrigger;
 import com.ibm.usmi.services.task.ITask;
@@ -695,7 +696,7 @@ public class SchedulingPageBean extends TaskLaunchBasePageBean implements ValueC
             selectedindices = getSelectedIndices(repeatType);
         }
         
-        JobTriggerSettings ts = new JobTriggerSettings(locale, startDate);
+        TriggerSettings ts = new TriggerSettings(locale, startDate);
         ts.setRepeatType(repeatType);
         ts.setIntervalType(duration);
         ts.setRepeatFrequency(frequency);

@@ -650,7 +650,7 @@ public class TaskLaunchDialogBean extends AbstractTabbedPanelHandler
     	  try
     	  {
     		ISession cSession = ConsoleSession.getSession( (PortletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest());
-    		PortletSession session = (PortletSession) cSession.getAttribute(data.get(i).getName());
+    		PortletSession session = (PortletSession) cSession.getAttribute(String.valueOf(data.get(i).getValueObject()));
     		session.setAttribute("taskLaunchComplete", "true");
     		session.setAttribute("jobId", Long.valueOf(jobId));
     		session.setAttribute("lMessage", lMessage);
@@ -686,7 +686,7 @@ public class TaskLaunchDialogBean extends AbstractTabbedPanelHandler
     	  try
     	  {
     		ISession cSession = ConsoleSession.getSession( (PortletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest());
-    		PortletSession session = (PortletSession) cSession.getAttribute(data.get(i).getName());
+    		PortletSession session = (PortletSession) cSession.getAttribute(String.valueOf(data.get(i).getValueObject()));
     		session.setAttribute("taskLaunchCanceled", "true");    		  
     	  }
     	  catch (MessageException e)
