@@ -7,17 +7,29 @@ import java.util.List;
 import java.util.logging.Level;
 
 import javax.faces.component.NamingContainer;
+import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
+import com.ibm.usmi.console.faces.component.HtmlSearch;
+import com.ibm.usmi.console.faces.component.UIEnhancedColumnHeader;
+import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
+import com.ibm.usmi.console.faces.component.UITableFilter;
+
 import javax.faces.component.UIColumn;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIData;
 import javax.faces.component.UIInput;
 import javax.faces.component.UIOutput;
 import javax.faces.component.UISelectItem;
+import javax.faces.component.UIForm;
+import javax.faces.el.MethodBinding;
+import javax.faces.event.ActionListener;
 import javax.faces.component.html.HtmlInputText;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
+import com.ibm.faces.component.html.HtmlBehavior;
+import com.ibm.faces.component.html.HtmlBehaviorKeyPress;
+import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.faces.component.html.HtmlOutputStatistics;
 import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.faces.component.html.HtmlPanelDialog;
@@ -153,15 +165,46 @@ public class UIUtils {
 		return Boolean.TRUE.equals(value) || (value instanceof String && Boolean.valueOf((String) value).booleanValue());
 	}
 
-	/** The columns of a table. */
-	public static List<UIColumn> getColumnList(UIData table) {
-		List<UIColumn> columns = new ArrayList<UIColumn>();
+	/** The columns of a table, typed as the caller holds them. */
+	@SuppressWarnings("unchecked")
+	public static <T extends UIColumn> List<T> getColumnList(UIData table) {
+		List<T> columns = new ArrayList<T>();
 		for (Iterator<?> it = table.getChildren().iterator(); it.hasNext();) {
 			Object child = it.next();
 			if (child instanceof UIColumn)
-				columns.add((UIColumn) child);
+				columns.add((T) child);
 		}
 		return columns;
+	}
+
+	/** The sort headers (header facets) of the table's sortable columns. */
+	public static List<UIComponent> getColumnsSortHeaders(HtmlEnhancedDataTable table) {
+		List<UIComponent> headers = new ArrayList<UIComponent>();
+		for (UIEnhancedTableColumn column : table.getSortableColumns()) {
+			if (column.getFacet("header") instanceof UIEnhancedColumnHeader)
+				headers.add(column.getFacet("header"));
+		}
+		return headers;
+	}
+
+	/** The sort headers of all columns of a table. */
+	public static List<UIComponent> getAllColumnsSortHeaders(UIData table) {
+		List<UIComponent> headers = new ArrayList<UIComponent>();
+		for (UIColumn column : UIUtils.<UIColumn>getColumnList(table)) {
+			if (column.getFacet("header") instanceof UIEnhancedColumnHeader)
+				headers.add(column.getFacet("header"));
+		}
+		return headers;
+	}
+
+	/** The search field of the table, in its facets or children, or null. */
+	public static HtmlSearch findHtmlSearchComponent(HtmlEnhancedDataTable table) {
+		for (Iterator<?> it = table.getFacetsAndChildren(); it.hasNext();) {
+			Object child = it.next();
+			if (child instanceof HtmlSearch)
+				return (HtmlSearch) child;
+		}
+		return null;
 	}
 
 	/** The panel dialog that holds the component, or null. */
@@ -192,5 +235,68 @@ public class UIUtils {
 		Log.logger.logp(Level.FINEST, UIUtils.class.getName(), "printAllChildrenAndFacetsIds", component.getClientId(context));
 		for (Iterator<?> it = component.getFacetsAndChildren(); it.hasNext();)
 			printAllChildrenAndFacetsIds(context, (UIComponent) it.next());
+	}
+
+	/** The enhanced data table that holds the component, or null. */
+	public static HtmlEnhancedDataTable findTableWrapper(UIComponent component) {
+		while (component != null && !(component instanceof HtmlEnhancedDataTable))
+			component = component.getParent();
+		return (HtmlEnhancedDataTable) component;
+	}
+
+	/** The column filter that holds the component, or null. */
+	public static UITableFilter findUISortFilter(UIComponent component) {
+		while (component != null && !(component instanceof UITableFilter))
+			component = component.getParent();
+		return (UITableFilter) component;
+	}
+
+	/**
+	 * Adds to the source component a click behavior that runs the script and then refreshes the
+	 * target by an ajax GET, and returns it.
+	 */
+	public static HtmlBehavior createAjaxBehavior(FacesContext context, UIComponent target, UIComponent source, String id,
+			String onActionFunction) {
+		HtmlBehavior behavior = new HtmlBehavior();
+		behavior.setId(id != null ? id : source.getId() + "_ajaxBehavior");
+		behavior.setEvent("onclick");
+		behavior.setBehaviorAction("GET;STOP");
+		behavior.setTargetAction(target.getId());
+		behavior.setOnActionFunction(onActionFunction);
+		source.getChildren().add(behavior);
+		return behavior;
+	}
+
+	/** Stops the Enter key inside the component, so that it clicks no button of the form. */
+	public static void nukeEnterKey(FacesContext context, UIComponent component) {
+		HtmlBehaviorKeyPress enter = new HtmlBehaviorKeyPress();
+		enter.setId(component.getId() + "_enterKey");
+		enter.setKey("ENTER");
+		enter.setBehaviorAction("STOP");
+		component.getChildren().add(enter);
+	}
+
+	/** A button with the id prefix + suffix and the label, running the listener and the action listener binding. */
+	public static HtmlCommandExButton createCommandExButton(String idPrefix, String idSuffix, String label,
+			ActionListener actionListener, MethodBinding actionListenerBinding) {
+		HtmlCommandExButton button = new HtmlCommandExButton();
+		button.setId(idPrefix + idSuffix);
+		button.setValue(label);
+		if (actionListener != null)
+			button.addActionListener(actionListener);
+		if (actionListenerBinding != null)
+			button.setActionListener(actionListenerBinding);
+		return button;
+	}
+
+	/** Script that submits the form holding the component. */
+	public static StringBuilder getFormSubmitJS(FacesContext context, UIComponent component) {
+		UIComponent form = component;
+		while (form != null && !(form instanceof UIForm))
+			form = form.getParent();
+		StringBuilder js = new StringBuilder();
+		if (form != null)
+			js.append("document.getElementById('").append(form.getClientId(context)).append("').submit();");
+		return js;
 	}
 }
