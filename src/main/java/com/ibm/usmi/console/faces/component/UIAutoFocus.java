@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIComponentBase;
+import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 
 /**
@@ -31,6 +32,15 @@ public class UIAutoFocus extends UIComponentBase
    public void setFor(String forId)
    {
       m_for = forId;
+   }
+
+   /** Gives the focus to the first enabled selection menu attached (a dialog's first choice to make). */
+   public void attachSelectOneMenu(FacesContext context, HtmlSelectOneMenu menu)
+   {
+      if (m_for == null && !menu.isDisabled())
+      {
+         m_for = menu.getId();
+      }
    }
 
    public void encodeEnd(FacesContext context) throws IOException

@@ -157,6 +157,43 @@ public class UsmiMetaData
     }
 
     /**
+     * The type followed by the types its factory descends from, most specific first; empty when
+     * no factory builds the type.
+     */
+    public List<String> getResourceTypeAncestory(String type)
+    {
+        return getResourceTypeAncestry(getMcFactory(type));
+    }
+
+    /**
+     * The factory of the type followed by every factory that descends from it, depth first; empty
+     * when no factory builds the type.
+     */
+    public List<IManageableComponentFactory> getMcFactoryDescendents(String type)
+    {
+        List<IManageableComponentFactory> descendents = new ArrayList<IManageableComponentFactory>();
+        addMcFactoryDescendents(getMcFactory(type), descendents);
+        return descendents;
+    }
+
+    private void addMcFactoryDescendents(IManageableComponentFactory factory, List<IManageableComponentFactory> descendents)
+    {
+        if (factory == null || descendents.contains(factory))
+        {
+            return;
+        }
+        descendents.add(factory);
+        List<IManageableComponentFactory> children = factory.getChildFactories();
+        if (children != null)
+        {
+            for (IManageableComponentFactory child : children)
+            {
+                addMcFactoryDescendents(child, descendents);
+            }
+        }
+    }
+
+    /**
      * The element's resource type followed by the types its factory descends from.
      */
     public List<String> getResourceTypeAncestry(IManageableElement me)
