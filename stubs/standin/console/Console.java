@@ -207,7 +207,7 @@ public class Console extends HttpServlet
    /** A page: the portlet named by its page UID, rendered (or its action run) through the portlet container. */
    private void page(HttpServletRequest req, HttpServletResponse resp) throws Exception
    {
-      String uid = req.getParameter("uid");
+      String uid = req.getParameter(Portal.PAGE);
       Portal.Window window = windowOf(uid);
       if (window == null)
       {

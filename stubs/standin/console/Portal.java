@@ -26,6 +26,9 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
    /** The parameter that makes a page request run the portlet's action. */
    static final String ACTION = "action";
 
+   /** The parameter that names the page (its UID) of a page request. */
+   static final String PAGE = "uid";
+
    public PortalContext getPortalContext()
    {
       return this;
@@ -104,11 +107,14 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
          public void setParameters(Map parameters)
          {
             this.parameters.putAll(parameters);
+            // the page and the action are the portal's parameters, which the URL sets itself
+            this.parameters.remove(PAGE);
+            this.parameters.remove(ACTION);
          }
 
          public String toString()
          {
-            StringBuilder url = new StringBuilder(request.getContextPath() + "/page?uid=" + encode(window.getId().getStringId()));
+            StringBuilder url = new StringBuilder(request.getContextPath() + "/page?" + PAGE + "=" + encode(window.getId().getStringId()));
             if (action)
                url.append('&').append(ACTION).append("=1");
             for (Iterator<Map.Entry<String, String[]>> it = parameters.entrySet().iterator(); it.hasNext();)

@@ -1,20 +1,32 @@
 // Stands in for the integrated console's JSF portlet support: the faces context factory that it installs over the
 // applications' own, which takes the portlet context (as the JSF 1.1 specification has a portlet pass it) and builds
-// the portlet faces context of the portals JSF bridge; any other context goes to the factory it decorates.
+// the portlet faces context of the portals JSF bridge; any other context goes to the factory it decorates. As the
+// host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it.
 package standin.console;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import javax.faces.FacesException;
+import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextFactory;
 import javax.faces.lifecycle.Lifecycle;
+import javax.portlet.ActionRequest;
 import javax.portlet.PortletContext;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletResponse;
+import javax.portlet.PortletSession;
+import javax.portlet.RenderRequest;
 
 import org.apache.portals.bridges.jsf.PortletFacesContextImpl;
 
 public class PortletFacesContextFactory extends FacesContextFactory
 {
+   /** The portlet session attribute that holds an action's messages (client id, message pairs) until the render. */
+   static final String MESSAGES = "standin.console.messages";
+
    private final FacesContextFactory parent;
 
    public PortletFacesContextFactory(FacesContextFactory parent)
@@ -25,8 +37,34 @@ public class PortletFacesContextFactory extends FacesContextFactory
    public FacesContext getFacesContext(Object context, Object request, Object response, Lifecycle lifecycle)
       throws FacesException
    {
-      if (context instanceof PortletContext)
-         return new PortletFacesContextImpl((PortletContext)context, (PortletRequest)request, (PortletResponse)response);
-      return parent.getFacesContext(context, request, response, lifecycle);
+      if (!(context instanceof PortletContext))
+         return parent.getFacesContext(context, request, response, lifecycle);
+      final PortletRequest portletRequest = (PortletRequest)request;
+      FacesContext faces = new PortletFacesContextImpl((PortletContext)context, portletRequest, (PortletResponse)response)
+      {
+         public void release()
+         {
+            if (portletRequest instanceof ActionRequest && getMessages().hasNext())
+            {
+               List<Object[]> kept = new ArrayList<Object[]>();
+               for (Iterator<?> ids = getClientIdsWithMessages(); ids.hasNext();)
+               {
+                  String id = (String)ids.next();
+                  for (Iterator<?> messages = getMessages(id); messages.hasNext();)
+                     kept.add(new Object[] { id, messages.next() });
+               }
+               portletRequest.getPortletSession().setAttribute(MESSAGES, kept);
+            }
+            super.release();
+         }
+      };
+      PortletSession session = portletRequest.getPortletSession(false);
+      if (portletRequest instanceof RenderRequest && session != null && session.getAttribute(MESSAGES) != null)
+      {
+         for (Object message : (List<?>)session.getAttribute(MESSAGES))
+            faces.addMessage((String)((Object[])message)[0], (FacesMessage)((Object[])message)[1]);
+         session.removeAttribute(MESSAGES);
+      }
+      return faces;
    }
 }

@@ -1,10 +1,16 @@
 package com.ibm.usmi.console.widgets;
 
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.widgets.form.FormBean;
+import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
+import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
+import java.util.Iterator;
+
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIPanel;
 import javax.faces.component.html.HtmlForm;
@@ -16,7 +22,9 @@ import javax.faces.el.ValueBinding;
  * The console's form (usmc:form), rendered by UsmcFormRenderer: its session bean (FormBean) with
  * the form's panel dialog as the facet "panelDialogFacet", and the panel that receives the scripts
  * of the form's Ajax requests (the JavaScript container). includeDynamicRefresh (default true)
- * has the page watch for dynamic refresh changes.
+ * has the page watch for dynamic refresh changes; includeErrorMessageWidget (default true) shows
+ * the session's message box (messageBoxBean), with the request's faces messages, as the facet
+ * "errorMessageFacet".
  */
 public class UIUsmcForm extends HtmlForm
 {
@@ -125,6 +133,26 @@ public class UIUsmcForm extends HtmlForm
 		FormBean bean = getFormBean();
 		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
 			getFacets().put("panelDialogFacet", bean.getPanelDialog());
+		if (isIncludeErrorMessageWidget())
+		{
+			// the error message widget: the session's message box, with this request's faces messages
+			MessageBoxBean messages = ErrorMessageHelper.getMessagingBean(context);
+			messages.removeFacesMessages(false);
+			for (Iterator<?> it = context.getMessages(); it.hasNext();)
+			{
+				ActionMessage message = new ActionMessage((FacesMessage) it.next());
+				message.setFacesMessage(true);
+				messages.addMessage(message, false);
+			}
+			if (getFacet("errorMessageFacet") == null)
+			{
+				HtmlMessageBox box = new HtmlMessageBox();
+				box.setId("errorMessageBox");
+				box.setValueBinding("messageCollection", context.getApplication().createValueBinding(
+								"#{" + ErrorMessageHelper.MESSAGING_BEAN + ".messages}"));
+				getFacets().put("errorMessageFacet", box);
+			}
+		}
 	}
 
 	/** The console form that holds the component, or null. */
