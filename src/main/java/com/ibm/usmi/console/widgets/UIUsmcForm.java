@@ -146,7 +146,7 @@ public class UIUsmcForm extends HtmlForm
 			}
 			if (getFacet("errorMessageFacet") == null)
 			{
-				HtmlMessageBox box = new HtmlMessageBox();
+				UIMessageBox box = new UIMessageBox();
 				box.setId("errorMessageBox");
 				box.setValueBinding("messageCollection", context.getApplication().createValueBinding(
 								"#{" + ErrorMessageHelper.MESSAGING_BEAN + ".messages}"));

@@ -87,6 +87,17 @@ public class NavTableColumnDescriptor extends NavAbstractTableColumnDescriptor
 	}
 	
 	/**
+	 * Creates a new table column descriptor with sorting information and the column's filter;
+	 * null gives the default filter of the value type.
+	 */
+	public NavTableColumnDescriptor(String id, INavFilterDescriptor filter, int valueType, boolean sortable,
+		boolean sortAscending, int sortPriority, int width, ClassLoader loader, String bundle)
+	{
+		this(id, valueType, sortable, sortAscending, sortPriority, width, loader, bundle);
+		setFilterDescriptor(filter);
+	}
+
+	/**
 	 * Constructor that takes a byte[] that is the result of a toByteArray() 
 	 * call. This can be used to maintain persistence between serialization 
 	 * sessions.

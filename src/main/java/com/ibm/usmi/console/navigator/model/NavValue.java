@@ -16,6 +16,12 @@ public class NavValue implements INavValue
         m_icon = icon;
     }
 
+    /** A value without an icon. */
+    public NavValue(String label, Object value)
+    {
+        this(label, value, null);
+    }
+
     public String getLabel()
     {
         return m_label;
