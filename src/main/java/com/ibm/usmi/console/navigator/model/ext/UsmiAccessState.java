@@ -114,6 +114,11 @@ public class UsmiAccessState extends NavAbstractStatus {
         }
     }
 
+    /** The state of the component for no particular user, with or without the expired-password check. */
+    public UsmiAccessState(IManageableComponent mc, boolean checkExpiredPassword) {
+        this(mc, null, checkExpiredPassword);
+    }
+
     /**
      * Creates the state as the two-argument constructor does; with checkExpiredPassword, an access
      * point whose CredentialState is 5 (its password has expired) gets the state 108.
