@@ -2,6 +2,8 @@ package com.ibm.usmi.console.portlet;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.utils.ConsoleThreadContext;
+import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.utils.UsmcTimer;
 import com.ibm.usmi.console.widgets.utils.UsmcTimerICLLogUtils;
@@ -14,6 +16,8 @@ import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletConfig;
 import javax.portlet.PortletException;
+import javax.portlet.PortletRequest;
+import javax.portlet.PortletResponse;
 import javax.portlet.PortletSession;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
@@ -227,6 +231,14 @@ public class UsmcFacesPortlet extends FacesPortlet
 		String methodName = "preProcessFaces";
 		if(Log.logger.isEnabled(Level.FINER)) {
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
+		}
+
+		// The page's beans read the portlet request of the thread context, as those of UsmcPortlet do
+		try {
+			ConsoleThreadContext.getContext((PortletRequest)context.getExternalContext().getRequest(),
+					(PortletResponse)context.getExternalContext().getResponse(), this);
+		} catch (MessageException e) {
+			LogUtils.fine(Log.logger,this.getClass(),methodName,"No thread context for the portlet request: " + e);
 		}
 
 		//exiting

@@ -133,10 +133,10 @@ public class UIUsmcForm extends HtmlForm
 		FormBean bean = getFormBean();
 		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
 			getFacets().put("panelDialogFacet", bean.getPanelDialog());
-		if (isIncludeErrorMessageWidget())
+		// the error message widget: the session's message box, with this request's faces messages
+		MessageBoxBean messages = isIncludeErrorMessageWidget() ? ErrorMessageHelper.getMessagingBean(context) : null;
+		if (messages != null)
 		{
-			// the error message widget: the session's message box, with this request's faces messages
-			MessageBoxBean messages = ErrorMessageHelper.getMessagingBean(context);
 			messages.removeFacesMessages(false);
 			for (Iterator<?> it = context.getMessages(); it.hasNext();)
 			{
