@@ -1,6 +1,7 @@
 // Stands in for the integrated console's JSF portlet support: the faces context factory that it installs over the
-// applications' own, which takes the portlet context (as the JSF 1.1 specification has a portlet pass it) and builds
-// the portlet faces context of the portals JSF bridge; any other context goes to the factory it decorates. As the
+// applications' own, which takes the portlet context (as the JSF 1.1 specification has a portlet pass it) or the
+// portlet config (as the portals JSF bridge's portlet passes it) and builds the portlet faces context of the portals
+// JSF bridge; any other context goes to the factory it decorates. As the
 // host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it.
 package standin.console;
 
@@ -14,6 +15,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextFactory;
 import javax.faces.lifecycle.Lifecycle;
 import javax.portlet.ActionRequest;
+import javax.portlet.PortletConfig;
 import javax.portlet.PortletContext;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletResponse;
@@ -37,6 +39,9 @@ public class PortletFacesContextFactory extends FacesContextFactory
    public FacesContext getFacesContext(Object context, Object request, Object response, Lifecycle lifecycle)
       throws FacesException
    {
+      // the bridge's portlet passes its portlet config, a JSF 1.1 portlet its portlet context
+      if (context instanceof PortletConfig)
+         context = ((PortletConfig)context).getPortletContext();
       if (!(context instanceof PortletContext))
          return parent.getFacesContext(context, request, response, lifecycle);
       final PortletRequest portletRequest = (PortletRequest)request;
