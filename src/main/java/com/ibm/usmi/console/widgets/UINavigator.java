@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets;
 
 import com.ibm.usmi.console.widgets.navigator.INavController;
+import com.ibm.usmi.console.widgets.navigator.IPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
@@ -127,7 +128,12 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 	/** Hands this request's component, with its settings, to the session bean. */
 	public void updateAttributes(FacesContext context)
 	{
-		getNavControllerBean().setNavigator(this);
+		NavControllerBean bean = getNavControllerBean();
+		bean.setNavigator(this);
+		// The current view's component (its id is the view id) is a child of the widget.
+		IPluggableView view = bean.getCurrentView();
+		if (view != null && view.findUIComponentForView() == null && view.getComponent() != null)
+			getChildren().add(view.getComponent());
 	}
 
 	@Override

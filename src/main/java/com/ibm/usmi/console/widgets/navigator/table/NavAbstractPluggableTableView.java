@@ -1,0 +1,252 @@
+package com.ibm.usmi.console.widgets.navigator.table;
+
+import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
+import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
+import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
+import com.ibm.usmi.console.navigator.model.INavCollection;
+import com.ibm.usmi.console.navigator.model.INavProperty;
+import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.widgets.navigator.NavAbstractPluggableView;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableEmptyTableMsgValueBinding;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableModelValueBinding;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableStretchColumnsValueBinding;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShownValueBinding;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
+
+import java.io.Serializable;
+import java.util.List;
+
+import javax.faces.component.UIComponent;
+import javax.faces.component.html.HtmlOutputText;
+import javax.faces.context.FacesContext;
+import javax.faces.convert.Converter;
+import javax.faces.el.ValueBinding;
+
+/**
+ * Base of the navigator's table views: it builds the view's table (a NavEnhancedDataTable, an
+ * immediate child of the navigator with the view id as its id) with one column per column
+ * descriptor of the collection, each showing the column's property of the row, and keeps the
+ * table's model in step with the collection's rows.
+ */
+public abstract class NavAbstractPluggableTableView extends NavAbstractPluggableView
+{
+	/** Width of the first column when its descriptor sets none. */
+	public static final String FIRST_COLUMN_FIXED_WIDTH = "200px"; //$NON-NLS-1$
+
+	protected INavCollection m_navCollection;
+
+	private boolean m_encoding = false;
+
+	private Boolean m_filterRowShown = null;
+
+	public abstract ValueBinding getToolbarRenderedValueBinding();
+	public abstract ValueBinding getToolbarTasksValueBinding();
+	public abstract ValueBinding getSelectionCountValueBinding();
+	public abstract ListEnhancedDataModel getListEnhancedDataModel();
+	public abstract void setListEnhancedDataModel(ListEnhancedDataModel model);
+	public abstract List<INavTableColumnDescriptor> getTableColumnDescriptors();
+	public abstract ValueBinding getPropertyValueBinding(NavControllerBean navController, String propertyId);
+	public abstract ValueBinding getTableColumnIsSortableValueBinding(NavControllerBean navController, String descriptorId);
+	public abstract ValueBinding getTableColumnIsSearchableValueBinding(NavControllerBean navController, String descriptorId);
+	public abstract ValueBinding getTableColumnWidthValueBinding(NavControllerBean navController, String descriptorId, boolean isFirstColumn);
+	public abstract ValueBinding getTableSummaryValueBinding();
+	public abstract boolean isFilterRowShownByDefault();
+
+	/**
+	 * Shows another collection: the model is dropped, and so is the table, whose columns follow
+	 * the collection's descriptors; both are built again for it.
+	 */
+	@Override
+	public void setNavCollection(INavCollection navCollection)
+	{
+		m_navCollection = navCollection;
+		setListEnhancedDataModel(null);
+		m_filterRowShown = null;
+		UIComponent table = findUIComponentForView();
+		if (table != null)
+			table.getParent().getChildren().remove(table);
+	}
+
+	/** The view's table in the navigator, built when the navigator holds none. */
+	@Override
+	public UIComponent getComponent()
+	{
+		UIComponent table = findUIComponentForView();
+		return table != null ? table : createTable();
+	}
+
+	/** The view's table in the navigator of the controller, or null. */
+	public HtmlEnhancedDataTable findTable(NavControllerBean navController)
+	{
+		return (HtmlEnhancedDataTable) navController.findUIComponentInImmediateChildren(getViewId());
+	}
+
+	private NavEnhancedDataTable createTable()
+	{
+		NavControllerBean navController = getNavController();
+		NavEnhancedDataTable table = new NavEnhancedDataTable();
+		table.setId(getViewId());
+		table.setValueBinding("value", new NavTableModelValueBinding(this)); //$NON-NLS-1$
+		table.setValueBinding("rendered", new NavPluggableViewRenderedValueBinding(this)); //$NON-NLS-1$
+		table.setValueBinding("rows", new NavRowsValueBinding(navController)); //$NON-NLS-1$
+		table.setValueBinding("summary", getTableSummaryValueBinding()); //$NON-NLS-1$
+		table.setValueBinding("emptyTableMsg", new NavTableEmptyTableMsgValueBinding(this)); //$NON-NLS-1$
+		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
+		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
+		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
+		List<INavTableColumnDescriptor> descriptors = m_navCollection == null ? null : getTableColumnDescriptors();
+		if (descriptors != null)
+		{
+			boolean first = true;
+			for (INavTableColumnDescriptor descriptor : descriptors)
+			{
+				table.getChildren().add(createColumn(navController, descriptor, first));
+				first = false;
+			}
+		}
+		return table;
+	}
+
+	private UIEnhancedTableColumn createColumn(NavControllerBean navController, INavTableColumnDescriptor descriptor, boolean first)
+	{
+		String id = descriptor.getId();
+		UIEnhancedTableColumn column = new UIEnhancedTableColumn();
+		column.setId("col_" + id.replaceAll("[^A-Za-z0-9_-]", "_")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		column.setValue(id);
+		column.setHeaderValue(descriptor.getLabel());
+		column.setValueBinding("sortable", getTableColumnIsSortableValueBinding(navController, id)); //$NON-NLS-1$
+		column.setValueBinding("searchable", getTableColumnIsSearchableValueBinding(navController, id)); //$NON-NLS-1$
+		column.setValueBinding("width", getTableColumnWidthValueBinding(navController, id, first)); //$NON-NLS-1$
+		HtmlOutputText header = new HtmlOutputText();
+		header.setId(column.getId() + "_label"); //$NON-NLS-1$
+		header.setValue(descriptor.getLabel());
+		column.getFacets().put("header", header); //$NON-NLS-1$
+		HtmlOutputText cell = new HtmlOutputText();
+		cell.setId(column.getId() + "_cell"); //$NON-NLS-1$
+		cell.setValueBinding("value", getPropertyValueBinding(navController, id)); //$NON-NLS-1$
+		cell.setConverter(new PropertyTextConverter());
+		column.getChildren().add(cell);
+		return column;
+	}
+
+	/** Shows a cell's property as its text: the display value where the property needs one, else its value. */
+	public static class PropertyTextConverter implements Converter, Serializable
+	{
+		private static final long serialVersionUID = 1L;
+
+		public Object getAsObject(FacesContext context, UIComponent component, String value)
+		{
+			return value;
+		}
+
+		public String getAsString(FacesContext context, UIComponent component, Object value)
+		{
+			if (!(value instanceof INavProperty))
+				return value == null ? "" : value.toString(); //$NON-NLS-1$
+			INavProperty property = (INavProperty) value;
+			if (property.isDisplayValueRequired() || property.getValue() == null)
+				return property.getDisplayValue() == null ? "" : property.getDisplayValue(); //$NON-NLS-1$
+			return property.getValue().toString();
+		}
+	}
+
+	// ---- rows ----
+
+	/** Adds rows to the model (the collection's new nodes or relationships). */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public void addObjects(List<Object> objects)
+	{
+		ListEnhancedDataModel model = getListEnhancedDataModel();
+		if (model != null && model.getWrappedData() instanceof List)
+		{
+			((List) model.getWrappedData()).addAll(objects);
+			model.reindex();
+		}
+	}
+
+	/** Removes rows from the model. */
+	@SuppressWarnings("rawtypes")
+	public void removeObjects(List<Object> objects)
+	{
+		ListEnhancedDataModel model = getListEnhancedDataModel();
+		if (model != null && model.getWrappedData() instanceof List)
+		{
+			((List) model.getWrappedData()).removeAll(objects);
+			model.reindex();
+		}
+	}
+
+	/** Rows whose properties changed may sort or filter differently: the view rows are rebuilt. */
+	public void updateObjectProperties(List<Object> objects, List<List<INavProperty>> properties)
+	{
+		ListEnhancedDataModel model = getListEnhancedDataModel();
+		if (model != null)
+			model.reindex();
+	}
+
+	/** The node types of the collection changed: rows are filtered again against them. */
+	public void refreshNodeTypeColumnFilter()
+	{
+		ListEnhancedDataModel model = getListEnhancedDataModel();
+		if (model != null)
+			model.reindex();
+	}
+
+	// ---- table state ----
+
+	public boolean isCurrentlyEncoding()
+	{
+		return m_encoding;
+	}
+
+	public void setEncodeBegin(Boolean encoding)
+	{
+		m_encoding = Boolean.TRUE.equals(encoding);
+	}
+
+	public boolean isFilterRowShown()
+	{
+		return m_filterRowShown == null ? isFilterRowShownByDefault() : m_filterRowShown.booleanValue();
+	}
+
+	public void setFilterRowShown(Boolean shown)
+	{
+		m_filterRowShown = shown;
+	}
+
+	/** Whether a column descriptor sets its own width. */
+	public boolean isCustomWidthsDefined()
+	{
+		if (m_navCollection == null)
+			return false;
+		for (INavTableColumnDescriptor descriptor : getTableColumnDescriptors())
+		{
+			if (descriptor.getWidth() > 0)
+				return true;
+		}
+		return false;
+	}
+
+	/** Keeps a column's width (in pixels) in its descriptor. */
+	@Override
+	public void setColumnWidth(String columnId, int width)
+	{
+		INavTableColumnDescriptor descriptor = m_navCollection == null ? null : m_navCollection.getTableColumnDescriptor(columnId);
+		if (descriptor != null)
+			descriptor.setWidth(width);
+	}
+
+	/** The table's sort, filters and search stay in its model in the session; no other state is kept. */
+	@Override
+	public void saveNavState()
+	{
+	}
+
+	@Override
+	public void restoreNavState()
+	{
+	}
+}
