@@ -1,5 +1,8 @@
 package com.ibm.usmi.console.widgets.utils;
 
+import javax.faces.component.NamingContainer;
+import javax.faces.component.EditableValueHolder;
+import com.ibm.usmi.console.faces.menu.ContextMenuRenderer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -394,5 +397,35 @@ public class UsmcUIUtils {
 	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
 			MethodBinding actionListener, String ajaxContainer, boolean includeAjax) {
 		return createPanelDialogLaunchButton(context, id, label, actionListener, includeAjax);
+	}
+
+	/**
+	 * A button that opens the container's actions menu: the context menu of the container, asked
+	 * for the button itself.
+	 */
+	public static HtmlCommandExButton createMenuButton(FacesContext context, String id, UIComponent container) {
+		HtmlCommandExButton button = new HtmlCommandExButton();
+		button.setId(id);
+		button.setType("button");
+		button.setStyleClass("commandButton");
+		button.setValue(NavUIStringFetcher.getString(NavUIMRI.ACTIONS_MENU_LABEL, NavLocale.current()));
+		String containerId = container.getClientId(context);
+		button.setOnclick(ContextMenuRenderer.getJsRequestContextMenuFunctionName(containerId)
+			+ "(event, 'menu', '" + containerId + NamingContainer.SEPARATOR_CHAR + id + "'); return false;");
+		return button;
+	}
+
+	/**
+	 * Clears the field of the client id in the page that the response renders (its value and any
+	 * value submitted), so that the browser gets it empty.
+	 */
+	public static void addDeferredFieldToClear(FacesContext context, String clientId) {
+		UIComponent field = context.getViewRoot().findComponent(NamingContainer.SEPARATOR_CHAR + clientId);
+		if (field instanceof EditableValueHolder) {
+			EditableValueHolder holder = (EditableValueHolder) field;
+			holder.setSubmittedValue(null);
+			holder.setValue(null);
+			holder.setLocalValueSet(false);
+		}
 	}
 }
