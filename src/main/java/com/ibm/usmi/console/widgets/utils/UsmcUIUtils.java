@@ -1,5 +1,7 @@
 package com.ibm.usmi.console.widgets.utils;
 
+import com.ibm.faces.component.html.HtmlOutputLinkEx;
+import com.ibm.faces.component.UIBehavior;
 import javax.faces.component.NamingContainer;
 import javax.faces.component.EditableValueHolder;
 import com.ibm.usmi.console.faces.menu.ContextMenuRenderer;
@@ -427,5 +429,18 @@ public class UsmcUIUtils {
 			holder.setValue(null);
 			holder.setLocalValueSet(false);
 		}
+	}
+
+	/**
+	 * On the event of the link (such as oncontextmenu), asks for the context menu of the container
+	 * with the link as the element.
+	 */
+	public static void addRequestMenuBehavior(HtmlOutputLinkEx link, String event, String containerClientId) {
+		UIBehavior behavior = new UIBehavior();
+		behavior.setId(link.getId() + "_menuBehavior");
+		behavior.setEvent(event);
+		behavior.setOnActionFunction(ContextMenuRenderer.getJsRequestContextMenuFunctionName(containerClientId)
+			+ "(event, 'menu', this.id); return false;");
+		link.getChildren().add(behavior);
 	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.usmi.console.widgets.navigator.utils;
 
+import java.util.concurrent.locks.Lock;
+import java.awt.ComponentOrientation;
 import com.ibm.sysmgmt.utils.ISession;
 import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
@@ -30,6 +32,7 @@ public class NavBaseUIComponentBean
 	private final ISession m_session;
 	private final String m_remoteUser;
 	private final Locale m_locale;
+	private Lock m_renderingLock = null;
 	private boolean m_destroyed = false;
 
 	/** Takes the client id, session, user and locale of the request that creates the bean. */
@@ -133,5 +136,30 @@ public class NavBaseUIComponentBean
 	public void destroy()
 	{
 		m_destroyed = true;
+	}
+
+	/**
+	 * Waits for the session's rendering lock, so that a change from the model does not meet a
+	 * rendering of the page; false when it did not come in time.
+	 */
+	public boolean waitForRenderingLock()
+	{
+		Lock lock = UsmcUIUtils.waitForRenderingLock(m_portletSession, UsmcUIUtils.TRY_RENDERING_LOCK_TIMEOUT);
+		if (lock == null)
+			return false;
+		m_renderingLock = lock;
+		return true;
+	}
+
+	/** Releases the rendering lock that waitForRenderingLock took. */
+	public void releaseRenderingLock()
+	{
+		UsmcUIUtils.releaseRenderingLock(m_renderingLock);
+	}
+
+	/** Whether the bean's locale is written right to left. */
+	public boolean isLocaleBidi()
+	{
+		return m_locale != null && !ComponentOrientation.getOrientation(m_locale).isLeftToRight();
 	}
 }

@@ -1,5 +1,8 @@
 package com.ibm.usmi.console.widgets.navigator.utils;
 
+import com.ibm.usmi.console.widgets.navigator.menu.NavMenuItemInfo;
+import com.ibm.usmi.console.faces.menu.MenuInfo;
+import com.ibm.usmi.console.faces.menu.IMenuItem;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.navigator.model.INavCollection;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
@@ -374,5 +377,23 @@ public class NavUtil
 				targets.add(me);
 		}
 		return targets;
+	}
+
+	/**
+	 * @return the first item of the menu or its submenus that is marked default, or null
+	 */
+	public static NavMenuItemInfo getDefaultMenuItem(MenuInfo menu)
+	{
+		for (int i = 0; i < menu.getChildCount(); i++) {
+			IMenuItem item = menu.getChild(i);
+			if (item instanceof NavMenuItemInfo && ((NavMenuItemInfo) item).isDefault())
+				return (NavMenuItemInfo) item;
+			if (item instanceof MenuInfo) {
+				NavMenuItemInfo found = getDefaultMenuItem((MenuInfo) item);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
 	}
 }

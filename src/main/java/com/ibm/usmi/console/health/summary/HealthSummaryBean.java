@@ -16,6 +16,7 @@ import com.ibm.usmi.console.navigator.model.INavLink;
 import com.ibm.usmi.console.navigator.model.INavModel;
 import com.ibm.usmi.console.navigator.model.INavModelRegistry;
 import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavNodeStyle;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavRelationship;
 import com.ibm.usmi.console.navigator.model.INavStatus;
@@ -545,6 +546,8 @@ public class HealthSummaryBean extends NavBaseUIComponentBean implements INavCol
     /*****************************************************************************
      *     BEGIN INavCollectionListener implementation
      *****************************************************************************/ 
+    public void collectionNodeStyleChanged(INavCollection collection, INavNode node, INavNodeStyle style) {}
+
     public void collectionLabelChanged(INavCollection navCollection)
     {
         // nothing to do here
@@ -861,6 +864,8 @@ public class HealthSummaryBean extends NavBaseUIComponentBean implements INavCol
         {
         }
         
+        public void collectionNodeStyleChanged(INavCollection collection, INavNode node, INavNodeStyle style) {}
+
         public void collectionLabelChanged(INavCollection navCollection)
         {
             // nothing to do here
