@@ -2,6 +2,7 @@ package com.ibm.usmi.console.portlet;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.utils.UsmcTimer;
 import com.ibm.usmi.console.widgets.utils.UsmcTimerICLLogUtils;
@@ -69,6 +70,7 @@ public class UsmcFacesPortlet extends FacesPortlet
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
 		}
 
+		bindThreadContext(request, response);
 		super.doView(request, response);
 
 		//exiting
@@ -103,6 +105,7 @@ public class UsmcFacesPortlet extends FacesPortlet
 		}
 
         // Perform the faces processing
+		bindThreadContext(request, response);
 		super.processAction(request,response);
 
 		//exiting
@@ -263,4 +266,18 @@ public class UsmcFacesPortlet extends FacesPortlet
     		LogUtils.exiting(Log.logger,UsmcFacesPortlet.class,methodName);
     	}
      }
+
+	/**
+	 * The page's beans read the portlet request, its session and the GUI service through the
+	 * request's console thread context, as those of UsmcPortlet do.
+	 */
+	private void bindThreadContext(javax.portlet.PortletRequest request, javax.portlet.PortletResponse response)
+			throws PortletException
+	{
+		try {
+			ConsoleThreadContext.getContext(request, response, this);
+		} catch (Exception e) {
+			throw new PortletException(e);
+		}
+	}
 }
