@@ -3,7 +3,6 @@ package com.ibm.usmi.console.portlet;
 import com.ibm.logging.icl.Level;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
-import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.utils.UsmcTimer;
 import com.ibm.usmi.console.widgets.utils.UsmcTimerICLLogUtils;
@@ -16,8 +15,6 @@ import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletConfig;
 import javax.portlet.PortletException;
-import javax.portlet.PortletRequest;
-import javax.portlet.PortletResponse;
 import javax.portlet.PortletSession;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
@@ -73,6 +70,7 @@ public class UsmcFacesPortlet extends FacesPortlet
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
 		}
 
+		bindThreadContext(request, response);
 		super.doView(request, response);
 
 		//exiting
@@ -107,6 +105,7 @@ public class UsmcFacesPortlet extends FacesPortlet
 		}
 
         // Perform the faces processing
+		bindThreadContext(request, response);
 		super.processAction(request,response);
 
 		//exiting
@@ -233,14 +232,6 @@ public class UsmcFacesPortlet extends FacesPortlet
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
 		}
 
-		// The page's beans read the portlet request of the thread context, as those of UsmcPortlet do
-		try {
-			ConsoleThreadContext.getContext((PortletRequest)context.getExternalContext().getRequest(),
-					(PortletResponse)context.getExternalContext().getResponse(), this);
-		} catch (MessageException e) {
-			LogUtils.fine(Log.logger,this.getClass(),methodName,"No thread context for the portlet request: " + e);
-		}
-
 		//exiting
 		if(Log.logger.isEnabled(Level.FINER)) {
 			LogUtils.exiting(Log.logger,this.getClass(),methodName);
@@ -275,4 +266,18 @@ public class UsmcFacesPortlet extends FacesPortlet
     		LogUtils.exiting(Log.logger,UsmcFacesPortlet.class,methodName);
     	}
      }
+
+	/**
+	 * The page's beans read the portlet request, its session and the GUI service through the
+	 * request's console thread context, as those of UsmcPortlet do.
+	 */
+	private void bindThreadContext(javax.portlet.PortletRequest request, javax.portlet.PortletResponse response)
+			throws PortletException
+	{
+		try {
+			ConsoleThreadContext.getContext(request, response, this);
+		} catch (Exception e) {
+			throw new PortletException(e);
+		}
+	}
 }
