@@ -1,5 +1,10 @@
 package com.ibm.usmi.console.widgets.utils;
 
+import com.ibm.faces.component.html.HtmlOutputLinkEx;
+import com.ibm.faces.component.UIBehavior;
+import javax.faces.component.NamingContainer;
+import javax.faces.component.EditableValueHolder;
+import com.ibm.usmi.console.faces.menu.ContextMenuRenderer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -410,5 +415,48 @@ public class UsmcUIUtils {
 	/** The target of that behavior: the form's panel dialog container (FormBean). */
 	public static String getTargetActionForDialogLaunchButton() {
 		return "usmcPanelDialogSubcontainer";
+	}
+
+	/**
+	 * A button that opens the container's actions menu: the context menu of the container, asked
+	 * for the button itself.
+	 */
+	public static HtmlCommandExButton createMenuButton(FacesContext context, String id, UIComponent container) {
+		HtmlCommandExButton button = new HtmlCommandExButton();
+		button.setId(id);
+		button.setType("button");
+		button.setStyleClass("commandButton");
+		button.setValue(NavUIStringFetcher.getString(NavUIMRI.ACTIONS_MENU_LABEL, NavLocale.current()));
+		String containerId = container.getClientId(context);
+		button.setOnclick(ContextMenuRenderer.getJsRequestContextMenuFunctionName(containerId)
+			+ "(event, 'menu', '" + containerId + NamingContainer.SEPARATOR_CHAR + id + "'); return false;");
+		return button;
+	}
+
+	/**
+	 * Clears the field of the client id in the page that the response renders (its value and any
+	 * value submitted), so that the browser gets it empty.
+	 */
+	public static void addDeferredFieldToClear(FacesContext context, String clientId) {
+		UIComponent field = context.getViewRoot().findComponent(NamingContainer.SEPARATOR_CHAR + clientId);
+		if (field instanceof EditableValueHolder) {
+			EditableValueHolder holder = (EditableValueHolder) field;
+			holder.setSubmittedValue(null);
+			holder.setValue(null);
+			holder.setLocalValueSet(false);
+		}
+	}
+
+	/**
+	 * On the event of the link (such as oncontextmenu), asks for the context menu of the container
+	 * with the link as the element.
+	 */
+	public static void addRequestMenuBehavior(HtmlOutputLinkEx link, String event, String containerClientId) {
+		UIBehavior behavior = new UIBehavior();
+		behavior.setId(link.getId() + "_menuBehavior");
+		behavior.setEvent(event);
+		behavior.setOnActionFunction(ContextMenuRenderer.getJsRequestContextMenuFunctionName(containerClientId)
+			+ "(event, 'menu', this.id); return false;");
+		link.getChildren().add(behavior);
 	}
 }
