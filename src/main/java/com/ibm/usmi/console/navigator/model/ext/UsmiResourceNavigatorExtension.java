@@ -25,7 +25,10 @@ import java.util.List;
 public class UsmiResourceNavigatorExtension extends NavModelExtensionAdapter {
     private static final String RESOURCE_NAVIGATOR = "RESOURCE_NAVIGATOR";
 
-    private static final String[] IDS = { RESOURCE_NAVIGATOR };
+    /** A group's members, by the group's id after this prefix (GROUP:35). */
+    private static final String GROUP = "GROUP:";
+
+    private static final String[] IDS = { RESOURCE_NAVIGATOR, GROUP };
 
     public static final String SOURCE_TOKEN = "sourceToken";
 
@@ -62,6 +65,12 @@ public class UsmiResourceNavigatorExtension extends NavModelExtensionAdapter {
             Log.logger.trace(TraceType.NOTE, Level.FINE, getClass(),
                 methodName,
                 "********** requesting Id=" + collectionId);
+        }
+
+        if (collectionId.startsWith(GROUP)) {
+            IGroup group = UsmiService.Group.getByGroupID(collectionId.substring(GROUP.length()));
+            if (group != null)
+                label = group.getName();
         }
 
         if (collectionId.equals(RESOURCE_NAVIGATOR)) {
@@ -111,6 +120,12 @@ public class UsmiResourceNavigatorExtension extends NavModelExtensionAdapter {
                     index++;
                 }
             }
+        }
+
+        if (collectionId.startsWith(GROUP)) {
+            IGroup group = UsmiService.Group.getByGroupID(collectionId.substring(GROUP.length()));
+            if (group != null)
+                collection = new UsmiGroupCollection(group, new UsmiNavigationHint("VIEW_MEMBERS"));
         }
 
         if (collectionId.equals(RESOURCE_NAVIGATOR)) {

@@ -126,7 +126,7 @@ public class EclipseNavModelExtensionRegistry implements INavModelExtensionRegis
 		if (Log.logger.isEnabled(Level.FINE))
 			Log.logger.trace(TraceType.NOTE, Level.FINE, getClass(), methodName, "********** collectionId=" + collectionId);
 
-		INavModelExtension ext = m_idToExtension.get(collectionId);
+		INavModelExtension ext = extensionFor(collectionId);
 		// An unregistered id yields a null label instead of a NavException, so callers must check
 		// for null.
 		if (ext != null)
@@ -148,7 +148,7 @@ public class EclipseNavModelExtensionRegistry implements INavModelExtensionRegis
 		INavCollection collection = null;
 		if (Log.logger.isEnabled(Level.FINE))
 			Log.logger.trace(TraceType.NOTE, Level.FINE, getClass(), methodName, "********** collectionId=" + collectionId + " parms=" + parms);
-		INavModelExtension ext = m_idToExtension.get(collectionId);
+		INavModelExtension ext = extensionFor(collectionId);
 		// An unregistered id returns null instead of throwing, so callers must handle a null
 		// collection.
 		if (ext != null)
@@ -166,7 +166,19 @@ public class EclipseNavModelExtensionRegistry implements INavModelExtensionRegis
  * Whether the extension registered for the collection id lets the user read it.
  */
 	public boolean isAuthorized(String user, String collectionId) {
-		INavModelExtension ext = m_idToExtension.get(collectionId);
+		INavModelExtension ext = extensionFor(collectionId);
 		return ext != null && ext.isAuthorized(user, collectionId);
+	}
+
+/********************************************************************************
+ * The extension of the collection id, or for an id such as GROUP:35 the extension that
+ * registered its prefix (GROUP:), or null.
+ */
+	private INavModelExtension extensionFor(String collectionId) {
+		INavModelExtension ext = m_idToExtension.get(collectionId);
+		int colon = collectionId.indexOf(':');
+		if (ext == null && colon > 0)
+			ext = m_idToExtension.get(collectionId.substring(0, colon + 1));
+		return ext;
 	}
 }
