@@ -5,6 +5,7 @@ import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.widgets.navigator.NavSnapshot;
 import com.ibm.usmi.console.widgets.navigator.NavUIMRI;
+import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.widgets.navigator.menu.NavAbstractMenuGenerator;
 import com.ibm.usmi.console.widgets.navigator.tasks.NavPropertiesViewTask;
 
@@ -22,7 +23,7 @@ public class NavPropertiesViewHandler
         if (primaryNode == null || snapshot.getNodeContextCount() != 1 || !primaryNode.supportsProperties())
             return false;
         String taskCommand = NavUIMRI.PROPERTIES_LABEL;
-        String label = snapshot.getNavBaseUIComponentBean().getString(taskCommand);
+        String label = NavUIStringFetcher.getString(taskCommand, snapshot.getLocale());
         return addTask(mainTask, new NavPropertiesViewTask(taskCommand, label, snapshot, primaryNode),
                        separatorNeededBefore);
     }
