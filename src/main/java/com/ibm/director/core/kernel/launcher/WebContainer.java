@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.security.Principal;
 import java.util.Collections;
 import java.util.Properties;
@@ -253,7 +254,9 @@ public class WebContainer
             WebAppContext application = new WebAppContext();
             application.setContextPath(root);
             application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
-            application.setClassLoader(WebContainer.class.getClassLoader());
+            // A loader of its own (adding no classes) per application: JSF keeps its factories,
+            // and so its application and managed beans, by the context class loader
+            application.setClassLoader(new URLClassLoader(new URL[0], WebContainer.class.getClassLoader()));
             application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
             application.setDefaultsDescriptor(null);
             contexts.addHandler(application);
