@@ -244,7 +244,10 @@ public class UsmiMetaData
 
     public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors(IGroup group)
     {
-        return group.isDynamic() ? getDefaultTableColumnDescriptors() : getDefaultTableColumnDescriptors(getGroupMemberType(group));
+        // A dynamic group, or a static one whose members are of no one type (the root group of
+        // groups), shows the columns of any resource
+        return group.isDynamic() || getGroupMemberType(group) == null ? getDefaultTableColumnDescriptors()
+                        : getDefaultTableColumnDescriptors(getGroupMemberType(group));
     }
 
     /**
