@@ -254,8 +254,8 @@ public class WebContainer
             WebAppContext application = new WebAppContext();
             application.setContextPath(root);
             application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
-            // Each application has a loader of its own over the server's (it holds no classes): the JSF
-            // implementation reads an application's faces-config once per context loader
+            // A loader of its own (adding no classes) per application: JSF keeps its factories,
+            // and so its application and managed beans, by the context class loader
             application.setClassLoader(new URLClassLoader(new URL[0], WebContainer.class.getClassLoader()));
             application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
             application.setDefaultsDescriptor(null);
