@@ -581,7 +581,7 @@ public class CreateUserWizardAccountSettingsPageBean extends SecurityBaseBean im
 	 * 
 	 * Validates days entered in must change password after days against set enterprise password policy.
 	 */
-	private class MustChangePasswordValidator extends UsmiValidator
+	public static class MustChangePasswordValidator extends UsmiValidator
 	{
 		IPasswordPolicyService policyService = CoreConsoleTasksBundleActivator.getPasswordPolicyService();
 
@@ -698,7 +698,7 @@ public class CreateUserWizardAccountSettingsPageBean extends SecurityBaseBean im
 	/**
 	 * Validator to validate <code>Natural</code> number
 	 */
-	private class NaturalNumberValidator extends UsmiValidator
+	public static class NaturalNumberValidator extends UsmiValidator
 	{	
 		public NaturalNumberValidator()
 		{

@@ -804,7 +804,7 @@ public class CreateUserWizardGeneralPageBean extends SecurityBaseBean
 	/**
 	 * This class UserNameValidator.
 	 */
-	private class UserNameValidator extends UsmiValidator
+	public static class UserNameValidator extends UsmiValidator
 	{
 
 		/**
