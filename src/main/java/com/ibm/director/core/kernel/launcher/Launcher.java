@@ -232,6 +232,9 @@ public class Launcher
       // overrides: those of ROOT/lwi/conf/overrides/USMi.properties that no -D sets are system properties
       if (System.getProperty("com.ibm.lwi.installArea") == null)
          System.setProperty("com.ibm.lwi.installArea", new File(root, "lwi").getPath() + File.separator);
+      // ... also by the name under which the console reads it (its configuration and data storage, VSM)
+      if (System.getProperty("InstallDirectory") == null)
+         System.setProperty("InstallDirectory", new File(root, "lwi").getPath());
       File overrides = new File(root, "lwi/conf/overrides/USMi.properties");
       if (overrides.isFile())
          try (InputStream in = new FileInputStream(overrides))
