@@ -45,7 +45,8 @@ public class Launcher
    /** The settings and data files that ship in the jar, copied into the root when missing. */
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
       "data/CIMListener.config", "data/msgRegistries/EventType.map", "data/mepmo.properties", "data/mepfmof.properties", "lwi/conf/database.properties",
-      "lwi/conf/overrides/USMi.properties", "data/LogManagement.properties",
+      "lwi/conf/overrides/USMi.properties", "lwi/VSM/config/config.xml", "lwi/VSM/default_preferences/com.ibm.usmi.console.widgets.navigator.xml",
+      "data/LogManagement.properties",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/TWGLegacy.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
       // the event action handlers, which TWGActionManager finds by their .ALTEXT files
       "classes/extensions/AddRemoveGroupToStaticGroupEventHandler.ALTEXT", "classes/extensions/AddRemoveStaticGroupMOIDEventHandler.ALTEXT", "classes/extensions/AlphaNumericPager.ALTEXT",
@@ -232,6 +233,9 @@ public class Launcher
       // overrides: those of ROOT/lwi/conf/overrides/USMi.properties that no -D sets are system properties
       if (System.getProperty("com.ibm.lwi.installArea") == null)
          System.setProperty("com.ibm.lwi.installArea", new File(root, "lwi").getPath() + File.separator);
+      // ... also by the name under which the console reads it (its configuration and data storage, VSM)
+      if (System.getProperty("InstallDirectory") == null)
+         System.setProperty("InstallDirectory", new File(root, "lwi").getPath());
       File overrides = new File(root, "lwi/conf/overrides/USMi.properties");
       if (overrides.isFile())
          try (InputStream in = new FileInputStream(overrides))
