@@ -168,7 +168,8 @@ public class ListEnhancedDataModel extends EnhancedDataModel {
 			return true;
 		for (UIEnhancedTableColumn column : searchColumns) {
 			ITableQuickFilter quickFilter = column.getQuickFilter();
-			if (quickFilter.matches(search, getModelCellValue(modelRow, column), locale))
+			Object value = getModelCellValue(modelRow, column);
+			if (value != null && quickFilter.matches(search, value, locale))
 				return true;
 		}
 		return false;
