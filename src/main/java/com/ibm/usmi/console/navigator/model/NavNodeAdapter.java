@@ -15,6 +15,7 @@ public class NavNodeAdapter
     extends NavAbstractNode
 {
     private int m_childCount = -2;
+    private String m_label = "";
     /**
      * Number of collections currently holding this node. destroy runs when the count drops back to
      * zero.
@@ -37,7 +38,12 @@ public class NavNodeAdapter
     @Override
     public String getLabel() 
     {
-        return "";
+        return m_label;
+    }
+
+    public void setLabel(String label)
+    {
+        m_label = label;
     }
 
     @Override

@@ -323,6 +323,10 @@ public class UsmcUIUtils {
 	}
 
 	/** As above, for the portlet session of the faces request. */
+	public static void dynamicRefreshContainer(FacesContext context, String clientId) {
+		dynamicRefreshContainer(getPortletSession(context), clientId);
+	}
+
 	public static void dynamicRefreshRequestContainer(FacesContext context, String clientId) {
 		dynamicRefreshRequestContainer(getPortletSession(context), clientId);
 	}
@@ -394,5 +398,18 @@ public class UsmcUIUtils {
 	public static HtmlCommandExButton createPanelDialogLaunchButton(FacesContext context, String id, String label,
 			MethodBinding actionListener, String ajaxContainer, boolean includeAjax) {
 		return createPanelDialogLaunchButton(context, id, label, actionListener, includeAjax);
+	}
+
+	/**
+	 * The client behavior of a button that launches a panel dialog. The dialogs here open when the
+	 * button submits the page (see createPanelDialogLaunchButton), so the behavior adds no client
+	 * action and names no target.
+	 */
+	public static String getBehaviorActionForDialogLaunchButton() {
+		return "";
+	}
+
+	public static String getTargetActionForDialogLaunchButton() {
+		return "";
 	}
 }
