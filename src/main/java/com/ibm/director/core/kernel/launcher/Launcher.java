@@ -148,6 +148,7 @@ public class Launcher
       "com.ibm.usmi.client.services.cimcli.CIMClientTestPlugin",
       "com.ibm.director.core.console.tasks.activator.CoreConsoleTasksBundleActivator",
       // the other console bundles (web applications, which the web container deploys)
+      "com.ibm.director.mgr.discovery.console.activator.MgrDiscoveryConsoleBundleActivator",
       "com.ibm.usmi.console.tasks.ConsoleTasksActivator", "com.ibm.usmi.console.admin.auditing.Activator",
       "com.ibm.usmi.console.eventLog.Activator", "com.ibm.usmi.console.group_mgmt_ui.activator.GroupMgmtBundleActivator",
       "com.ibm.usmi.console.compliance.plugin.ComplianceActivator", "com.ibm.usmi.console.autorename.AutoRenameActivator",

@@ -406,7 +406,7 @@ public static DiscoveryCollection getInstance() {
     	List<Property> propsList = new ArrayList<Property>();
     	try {
     	// Pass a key identifying the launching portlet session.
-    	PortletSession pSession = InventoryBaseBean.getPortletSession();
+    	PortletSession pSession = InventoryBaseBean.getVIPortletSession();
     	// For example, session id "abc" gives "launchingPortletSessionID_abc".
     	String sessionKey = "launchingPortletSessionID_" + pSession.getId();
     	Property sessionProp = new Property("launchingPortletSessionID_", sessionKey, 1);
