@@ -20,7 +20,8 @@ public class ResourceCollection implements Serializable, Cloneable {
     private ResourceCollectionContext resourceCollectionContext;
     private ResourceCollectionCriteria resourceCollectionCriteria;
     private ResourceCollectionStatus resourceCollectionStatus;
-    private Date timestamp;
+    /** When the collection was made, until it is set. */
+    private Date timestamp = new Date();
     private boolean allOrNothing = true;
     private boolean recursiveDelete;
 
