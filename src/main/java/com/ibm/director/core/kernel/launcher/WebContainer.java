@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.security.Principal;
 import java.util.Collections;
 import java.util.Properties;
@@ -253,7 +254,9 @@ public class WebContainer
             WebAppContext application = new WebAppContext();
             application.setContextPath(root);
             application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
-            application.setClassLoader(WebContainer.class.getClassLoader());
+            // a loader of its own over the server's (which holds its classes): the faces implementation
+            // configures an application once per class loader, from that application's faces-config.xml
+            application.setClassLoader(new URLClassLoader(new URL[0], WebContainer.class.getClassLoader()));
             application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
             application.setDefaultsDescriptor(null);
             contexts.addHandler(application);
