@@ -2,6 +2,7 @@ package com.ibm.usmi.console.portlet;
 
 import com.ibm.logging.icl.Level;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.utils.UsmcTimer;
 import com.ibm.usmi.console.widgets.utils.UsmcTimerICLLogUtils;
@@ -103,6 +104,7 @@ public class UsmcFacesPortlet extends FacesPortlet
 		}
 
         // Perform the faces processing
+		setThreadContext(request, response);
 		super.processAction(request,response);
 
 		//exiting
@@ -202,6 +204,8 @@ public class UsmcFacesPortlet extends FacesPortlet
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
 		}
 
+		// The pages' beans read the request through the console thread context, as in UsmcPortlet
+		setThreadContext(request, response);
 		super.render(request,response);
 
 
@@ -263,4 +267,17 @@ public class UsmcFacesPortlet extends FacesPortlet
     		LogUtils.exiting(Log.logger,UsmcFacesPortlet.class,methodName);
     	}
      }
+
+    /** Makes the console thread context of this portlet request the current one. */
+    private void setThreadContext(javax.portlet.PortletRequest request, javax.portlet.PortletResponse response) throws PortletException
+    {
+        try
+        {
+            ConsoleThreadContext.getContext(request, response, this);
+        }
+        catch (Exception e)
+        {
+            throw new PortletException(e);
+        }
+    }
 }
