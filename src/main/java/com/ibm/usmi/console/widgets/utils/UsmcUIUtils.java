@@ -334,6 +334,10 @@ public class UsmcUIUtils {
 	}
 
 	/** As above, for the portlet session of the faces request. */
+	public static void dynamicRefreshContainer(FacesContext context, String clientId) {
+		dynamicRefreshContainer(getPortletSession(context), clientId);
+	}
+
 	public static void dynamicRefreshRequestContainer(FacesContext context, String clientId) {
 		dynamicRefreshRequestContainer(getPortletSession(context), clientId);
 	}
