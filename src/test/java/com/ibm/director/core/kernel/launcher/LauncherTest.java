@@ -188,7 +188,7 @@ public class LauncherTest
 
          // The widget REST API opens the resource navigator in the account's console session: the
          // groups at its top
-         java.net.HttpURLConnection items = rest("GET", "providers/usmi/datasources/com.ibm.usmi.console.navigator.model.usmi/datasets/RESOURCE_NAVIGATOR/items", null);
+         java.net.HttpURLConnection items = rest("GET", "providers/USMI/datasources/com.ibm.usmi.console.navigator.model.usmi/datasets/RESOURCE_NAVIGATOR/items", null);
          assertTrue(new String(items.getInputStream().readAllBytes(), "UTF-8").contains("\"label\":\"All Systems\""));
          // The resource types are the data model's, and a factory on the manageablecomponent point
          // serves updates
