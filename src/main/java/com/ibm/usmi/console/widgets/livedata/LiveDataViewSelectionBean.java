@@ -84,6 +84,14 @@ public class LiveDataViewSelectionBean
     }
 
     /**
+     * @return the description at the top of the page
+     */
+    public String getPageDescriptionTopLabel()
+    {
+        return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_TOP_DESCRIPTION, ThreadContextService.getCurrent().getLocale());
+    }
+
+    /**
      * Retrieve the page description label
      * @return The page description label
      */
