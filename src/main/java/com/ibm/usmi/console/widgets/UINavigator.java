@@ -1,8 +1,10 @@
 package com.ibm.usmi.console.widgets;
 
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.navigator.INavController;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.mb.NavAjaxHiddenFieldValueChangedMethodBinding;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
 
@@ -134,6 +136,9 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		IPluggableView view = bean.getCurrentView();
 		if (view != null && view.findUIComponentForView() == null && view.getComponent() != null)
 			getChildren().add(view.getComponent());
+		// the hidden field that a cell's link sets to its property and row before it submits
+		if (findComponent(UIFacesUtils.constructIdForChild(this, "AjaxHiddenField")) == null) //$NON-NLS-1$
+			UIFacesUtils.addAjaxRefreshSubmit(context, this, new NavAjaxHiddenFieldValueChangedMethodBinding(bean));
 	}
 
 	@Override

@@ -321,9 +321,11 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 
 	// ---- properties ----
 
+	/** The node's property, as the views' cells read it (its value and display value cached). */
 	public INavProperty getProperty(INavNode node, String propertyId) throws NavException
 	{
-		return node.getProperty(propertyId);
+		INavProperty property = node.getProperty(propertyId);
+		return property == null ? null : new NavControllerCachedProperty(this, node, property);
 	}
 
 	public void editProperties(INavNode node, List<? extends INavProperty> properties) throws NavException

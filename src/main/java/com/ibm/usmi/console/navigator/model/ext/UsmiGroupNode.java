@@ -89,6 +89,9 @@ public class UsmiGroupNode extends UsmiMeNode {
      // "STATUS_CAT:" ids go to the category lookup with no user.
      if (propertyId.startsWith("STATUS_CAT:")) {
        prop = getStatusCategoryProperty(propertyId, null);
+     } else if (propertyId.equals(UsmiMcNode.PROPID_STATUS)) {
+       // the group's status, as its status column shows it
+       prop = new UsmiStatusProperty(propertyId, UsmiStringFetcher.getString("STATUS", NavLocale.current()), getStatus());
      } else {
        prop = super.getProperty(propertyId);
      }         

@@ -8,6 +8,9 @@ import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.widgets.navigator.NavAbstractPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.properties.renderer.NavPropertyCellComponentFactory;
+import com.ibm.usmi.console.widgets.navigator.properties.renderer.UIImageLabelOutputLink;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableAjaxHiddenFieldValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableEmptyTableMsgValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableModelValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableStretchColumnsValueBinding;
@@ -16,13 +19,10 @@ import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingVal
 import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
 
-import java.io.Serializable;
 import java.util.List;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
-import javax.faces.context.FacesContext;
-import javax.faces.convert.Converter;
 import javax.faces.el.ValueBinding;
 
 /**
@@ -124,33 +124,16 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		header.setId(column.getId() + "_label"); //$NON-NLS-1$
 		header.setValue(descriptor.getLabel());
 		column.getFacets().put("header", header); //$NON-NLS-1$
-		HtmlOutputText cell = new HtmlOutputText();
+		// the property's cell, drawn by the renderer of the column's value type; its link puts
+		// the property and row in the navigator's hidden field
+		UIImageLabelOutputLink cell = new UIImageLabelOutputLink();
 		cell.setId(column.getId() + "_cell"); //$NON-NLS-1$
-		cell.setValueBinding("value", getPropertyValueBinding(navController, id)); //$NON-NLS-1$
-		cell.setConverter(new PropertyTextConverter());
+		cell.setRendererType(NavPropertyCellComponentFactory.getRendererType(descriptor.getValueType()));
+		cell.setValue("#"); //$NON-NLS-1$
+		cell.setValueBinding("navProperty", getPropertyValueBinding(navController, id)); //$NON-NLS-1$
+		cell.setValueBinding("onclick", new NavTableAjaxHiddenFieldValueBinding(this, id)); //$NON-NLS-1$
 		column.getChildren().add(cell);
 		return column;
-	}
-
-	/** Shows a cell's property as its text: the display value where the property needs one, else its value. */
-	public static class PropertyTextConverter implements Converter, Serializable
-	{
-		private static final long serialVersionUID = 1L;
-
-		public Object getAsObject(FacesContext context, UIComponent component, String value)
-		{
-			return value;
-		}
-
-		public String getAsString(FacesContext context, UIComponent component, Object value)
-		{
-			if (!(value instanceof INavProperty))
-				return value == null ? "" : value.toString(); //$NON-NLS-1$
-			INavProperty property = (INavProperty) value;
-			if (property.isDisplayValueRequired() || property.getValue() == null)
-				return property.getDisplayValue() == null ? "" : property.getDisplayValue(); //$NON-NLS-1$
-			return property.getValue().toString();
-		}
 	}
 
 	// ---- rows ----

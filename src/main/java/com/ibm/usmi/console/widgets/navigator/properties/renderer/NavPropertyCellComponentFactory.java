@@ -55,12 +55,12 @@ public class NavPropertyCellComponentFactory
    }
 
    /** The renderer of a value type (INavProperty's codes). */
-   static String getRendererType(int valueType)
+   public static String getRendererType(int valueType)
    {
       switch (valueType)
       {
          case INavProperty.NODE_NAME:
-            return "com.ibm.usmi.console.widgets.navigator.properties.renderer.NavNodeNamePropertyRenderer"; // its RENDERER_TYPE
+            return NavNodeNamePropertyRenderer.RENDERER_TYPE;
          case INavProperty.NODE_TYPE:
             return NavNodeTypePropertyRenderer.RENDERER_TYPE;
          case INavProperty.PERCENTAGE:

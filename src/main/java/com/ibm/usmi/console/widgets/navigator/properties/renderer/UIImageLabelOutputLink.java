@@ -21,21 +21,43 @@ public class UIImageLabelOutputLink extends HtmlOutputLinkEx
    /** Blank space per indent level. */
    private static final String INDENT_STEP = "&nbsp;&nbsp;&nbsp;&nbsp;";
 
+   /** The children are made at first use: a view restored after a postback brings its own. */
    public UIImageLabelOutputLink()
    {
+   }
+
+   private void addChildren()
+   {
       HtmlOutputText indent = new HtmlOutputText();
-      indent.setId(INDENT_ID);
+      indent.setId(childId(INDENT_ID));
       indent.setEscape(false);
       HtmlGraphicImageEx image = new HtmlGraphicImageEx();
-      image.setId(IMAGE_ID);
+      image.setId(childId(IMAGE_ID));
       image.setBorder("0");
       HtmlOutputText text = new HtmlOutputText();
-      text.setId(TEXT_ID);
+      text.setId(childId(TEXT_ID));
       text.setStyleClass("outputText");
       getChildren().add(indent);
       getChildren().add(image);
       getChildren().add(text);
       init();
+   }
+
+   /** The children's ids follow the cell's, so that several cells stand in one naming container (a table row). */
+   private String childId(String id)
+   {
+      return getId() == null ? id : getId() + "_" + id;
+   }
+
+   @Override
+   public void setId(String id)
+   {
+      super.setId(id);
+      for (Object child : getChildren())
+      {
+         String childId = ((UIComponent)child).getId();
+         ((UIComponent)child).setId(childId(childId.substring(childId.lastIndexOf('_') + 1)));
+      }
    }
 
    /** Empties the cell: no indent, image or text. */
@@ -93,8 +115,10 @@ public class UIImageLabelOutputLink extends HtmlOutputLinkEx
 
    private UIComponent child(String id)
    {
+      if (getChildren().isEmpty())
+         addChildren();
       for (Object child : getChildren())
-         if (id.equals(((UIComponent)child).getId()))
+         if (((UIComponent)child).getId().endsWith(id))
             return (UIComponent)child;
       return null;
    }
