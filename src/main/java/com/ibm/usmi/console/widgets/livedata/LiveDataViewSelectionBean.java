@@ -3,14 +3,18 @@ package com.ibm.usmi.console.widgets.livedata;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.faces.component.UIAutoFocus;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.navigator.model.INavGuiService;
+import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavTask;
+import com.ibm.usmi.console.navigator.model.NavHelpIdService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiGroupNode;
 import com.ibm.usmi.console.navigator.model.ext.UsmiMeptNode;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiTask;
 import com.ibm.usmi.console.widgets.UINavigator;
 import com.ibm.usmi.console.widgets.UISimpleContextChooser;
+import com.ibm.usmi.console.widgets.UIUsmcForm;
 import com.ibm.usmi.console.widgets.livedata.task.LiveDataTask;
 import com.ibm.usmi.console.widgets.livedata.vb.LiveDataInitialContextValueBinding;
 import com.ibm.usmi.console.widgets.livedata.vb.LiveDataNavTaskBinding;
@@ -24,6 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.faces.context.FacesContext;
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.ActionEvent;
 
 /**
  * Represents state for the livedata view selection page
@@ -89,6 +95,42 @@ public class LiveDataViewSelectionBean
     public String getPageDescriptionTopLabel()
     {
         return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_TOP_DESCRIPTION, ThreadContextService.getCurrent().getLocale());
+    }
+
+    /** The texts of the page's steps: choose the systems, choose a view, show its monitors. */
+    public String getStep1DescriptionLabel()
+    {
+        return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_STEP1_DESCRIPTION, ThreadContextService.getCurrent().getLocale());
+    }
+
+    public String getStep2DescriptionLabel()
+    {
+        return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_STEP2_DESCRIPTION, ThreadContextService.getCurrent().getLocale());
+    }
+
+    public String getStep3DescriptionLabel()
+    {
+        return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_STEP3_DESCRIPTION, ThreadContextService.getCurrent().getLocale());
+    }
+
+    /** The text of the page's link to the help on monitors. */
+    public String getEuaDescriptionLabel()
+    {
+        return LiveDataStringFetcher.getString(LiveDataUIMRI.LIVE_DATA_SELECTION_PAGE_MONITOR_EUA, ThreadContextService.getCurrent().getLocale());
+    }
+
+    /** The container that the help link's behavior refreshes: the console form's script container. */
+    public String getHelpLinkTargetAction()
+    {
+        return UIUsmcForm.getJavaScriptContainerClientId();
+    }
+
+    /** The help link opens the help of the live data task. */
+    public void learnMoreHandler(ActionEvent event) throws AbortProcessingException
+    {
+        INavHelpId helpId = NavHelpIdService.getInstance().getTaskHelpId(LiveDataTask.TASK_ID);
+        INavGuiService guiService = (INavGuiService) ThreadContextService.getCurrent().getAttribute(INavGuiService.class.getName());
+        guiService.launchHelp(helpId);
     }
 
     /**

@@ -23,8 +23,8 @@ import javax.faces.event.ValueChangeEvent;
 /**
  * Value change handler of the navigator's Ajax hidden field, which a table cell's link sets to the
  * cell's property id and view row (NavTableAjaxHiddenFieldValueBinding): the property's task runs
- * on the row's node; a node name without a task opens the node's default navigation (a group's
- * members), or its properties where the node leads nowhere.
+ * on the row's node; a node name without a task runs the node's default task on it, else opens the
+ * node's default navigation (a group's members), or its properties where the node leads nowhere.
  */
 public class NavAjaxHiddenFieldValueChangedMethodBinding extends NavControllerBeanBasedMethodBinding
 {
@@ -60,8 +60,14 @@ public class NavAjaxHiddenFieldValueChangedMethodBinding extends NavControllerBe
 				NavSnapshot snapshot = new NavSnapshot(navController, navController.getNavCollection(),
 								Collections.singletonList(node), null);
 				INavigationHint hint = node.getDefaultNavigationHint();
-				task = hint != null ? new NavGetNewCollectionTask(hint.getId(), hint.getLabel(), snapshot, hint)
-								: new NavPropertiesViewTask("PROPERTIES", null, snapshot, node); //$NON-NLS-1$
+				// the node's own default task acts on it as the selected one
+				task = node.getDefaultTask();
+				if (task != null)
+					navController.setSelectedNode(node);
+				else if (hint != null)
+					task = new NavGetNewCollectionTask(hint.getId(), hint.getLabel(), snapshot, hint);
+				else
+					task = new NavPropertiesViewTask("PROPERTIES", null, snapshot, node); //$NON-NLS-1$
 			}
 			if (task != null)
 				NavUtil.runNavTask(task, navController);
