@@ -26,6 +26,12 @@ public class LiveDataNavTaskBinding extends BaseValueBinding
 	
 	private INavTask m_task = null;
 	
+	/** For restoreState: a view restored after a postback makes the binding through this one. */
+	public LiveDataNavTaskBinding()
+	{
+		super(true, INavTask.class);
+	}
+
 	/**
 	 * The task is set here or by restoreState, and nowhere else.
 	 */
