@@ -57,17 +57,30 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 
 	/**
 	 * Shows another collection: the model is dropped, and so is the table, whose columns follow
-	 * the collection's descriptors; both are built again for it.
+	 * the collection's descriptors; both are built again for it. The view listens to the
+	 * collection it shows.
 	 */
 	@Override
 	public void setNavCollection(INavCollection navCollection)
 	{
+		if (m_navCollection != null)
+			m_navCollection.removeCollectionListener(this);
 		m_navCollection = navCollection;
+		if (navCollection != null)
+			navCollection.addCollectionListener(this);
 		setListEnhancedDataModel(null);
 		m_filterRowShown = null;
 		UIComponent table = findUIComponentForView();
 		if (table != null)
 			table.getParent().getChildren().remove(table);
+	}
+
+	/** The collection's contents changed: the model is dropped and read again at the next render. */
+	@Override
+	public void collectionChanged(INavCollection navCollection)
+	{
+		super.collectionChanged(navCollection);
+		setListEnhancedDataModel(null);
 	}
 
 	/** The view's table in the navigator, built when the navigator holds none. */
