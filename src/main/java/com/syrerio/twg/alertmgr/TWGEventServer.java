@@ -260,6 +260,10 @@ public class TWGEventServer implements TWGTaskServer, RemoteTaskActivationListen
             TWGRas.error(128L, "Action log manager initialization failed");
         }
 
+        // open the security audit log store, whose record count the auditing page shows
+        if (!error)
+            new SecurityExtendedEventStoreHandler();
+
         // Holds the values of licence properties whose keys start with "event_filter_enable". It
         // stays empty if start-up has already failed.
         StringValueSet enabledFilterSet = new StringValueSet();
