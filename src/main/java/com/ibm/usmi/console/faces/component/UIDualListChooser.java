@@ -159,6 +159,12 @@ public class UIDualListChooser extends UIInput
         return submittedValue;
     }
 
+    /** The whole chooser is written in encodeEnd, whatever renderer type its tag names. */
+    @Override
+    public void encodeBegin(FacesContext context)
+    {
+    }
+
     @Override
     public void encodeEnd(FacesContext context) throws IOException
     {
