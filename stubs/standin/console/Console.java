@@ -67,6 +67,7 @@ public class Console extends HttpServlet
       {
          container = PortletContainerFactory.getInstance().createContainer("console", new Portal());
          container.init(getServletContext());
+         new PageLaunch(getServletContext().getContextPath()).bind();
       }
       catch (Exception e)
       {
@@ -208,7 +209,7 @@ public class Console extends HttpServlet
    private void page(HttpServletRequest req, HttpServletResponse resp) throws Exception
    {
       String uid = req.getParameter(Portal.PAGE);
-      Portal.Window window = windowOf(uid);
+      Portal.Window window = windowOf(uid, req.getParameter(Portal.WINDOW));
       if (window == null)
       {
          resp.setStatus(HttpServletResponse.SC_NOT_FOUND);
@@ -237,8 +238,11 @@ public class Console extends HttpServlet
       resp.getWriter().println("</div></body></html>");
    }
 
-   /** The window of the portlet whose init-param pageUID is that page UID, in the deployed web application that holds it. */
-   private static Portal.Window windowOf(String uid)
+   /**
+    * The window of the portlet whose init-param pageUID is that page UID, in the deployed web application that holds
+    * it; a launched page's has its instance.
+    */
+   static Portal.Window windowOf(String uid, String instance)
    {
       PortletContextManager manager = PortletContextManager.getManager();
       for (Iterator<?> ids = manager.getRegisteredPortletApplicationIds(); uid != null && ids.hasNext();)
@@ -249,7 +253,7 @@ public class Console extends HttpServlet
             for (Object portlet : manager.getPortletApplicationDescriptor(id).getPortlets())
                for (Object param : ((PortletDD)portlet).getInitParams())
                   if (PAGE_UID.equals(((InitParamDD)param).getParamName()) && uid.equals(((InitParamDD)param).getParamValue()))
-                     return new Portal.Window(id, ((PortletDD)portlet).getPortletName(), uid);
+                     return new Portal.Window(id, ((PortletDD)portlet).getPortletName(), uid, instance);
          }
          catch (PortletContainerException e)
          {

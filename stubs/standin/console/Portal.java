@@ -1,6 +1,7 @@
 // Stands in for the integrated console's portal services that the Pluto portlet container calls back: the portal
 // context (VIEW mode, NORMAL state), the URLs of a page's portlet (a render URL opens the page again with the
-// portlet's parameters, an action URL runs its action first) and the portlet windows (one a page).
+// portlet's parameters, an action URL runs its action first) and the portlet windows (one a page, and one each page
+// launched from it).
 package standin.console;
 
 import java.util.Collections;
@@ -28,6 +29,9 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
 
    /** The parameter that names the page (its UID) of a page request. */
    static final String PAGE = "uid";
+
+   /** The parameter that names the window of a launched page. */
+   static final String WINDOW = "win";
 
    public PortalContext getPortalContext()
    {
@@ -110,11 +114,15 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
             // the page and the action are the portal's parameters, which the URL sets itself
             this.parameters.remove(PAGE);
             this.parameters.remove(ACTION);
+            this.parameters.remove(WINDOW);
          }
 
          public String toString()
          {
-            StringBuilder url = new StringBuilder(request.getContextPath() + "/page?" + PAGE + "=" + encode(window.getId().getStringId()));
+            Window page = (Window)window;
+            StringBuilder url = new StringBuilder(request.getContextPath() + "/page?" + PAGE + "=" + encode(page.page));
+            if (page.instance != null)
+               url.append('&').append(WINDOW).append('=').append(encode(page.instance));
             if (action)
                url.append('&').append(ACTION).append("=1");
             for (Iterator<Map.Entry<String, String[]>> it = parameters.entrySet().iterator(); it.hasNext();)
@@ -128,7 +136,7 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
       };
    }
 
-   private static String encode(String text)
+   static String encode(String text)
    {
       try
       {
@@ -176,16 +184,20 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
    {
    }
 
-   /** The window of a page's portlet: the portlet of that name in the web application at that context path, by its page UID. */
+   /**
+    * The window of a page's portlet: the portlet of that name in the web application at that context path, by its page
+    * UID and, for a launched page, its window's instance.
+    */
    static class Window implements PortletWindow, PortletWindowID
    {
-      private final String contextPath, portlet, page;
+      private final String contextPath, portlet, page, instance;
 
-      Window(String contextPath, String portlet, String page)
+      Window(String contextPath, String portlet, String page, String instance)
       {
          this.contextPath = contextPath;
          this.portlet = portlet;
          this.page = page;
+         this.instance = instance;
       }
 
       public PortletWindowID getId()
@@ -195,7 +207,7 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
 
       public String getStringId()
       {
-         return page;
+         return instance == null ? page : page + "#" + instance;
       }
 
       public String getContextPath()
