@@ -119,7 +119,7 @@ class Portal implements RequiredContainerServices, PortalContext, PortalCallback
 
          public String toString()
          {
-            Window page = (Window)window;
+            Window page = (Window)window.getId();
             StringBuilder url = new StringBuilder(request.getContextPath() + "/page?" + PAGE + "=" + encode(page.page));
             if (page.instance != null)
                url.append('&').append(WINDOW).append('=').append(encode(page.instance));
