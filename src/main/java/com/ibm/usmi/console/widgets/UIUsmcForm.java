@@ -155,6 +155,17 @@ public class UIUsmcForm extends HtmlForm
 		}
 	}
 
+	/** The bean's panel dialog, shown since the view was kept, takes part in the request too. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public void processDecodes(FacesContext context)
+	{
+		FormBean bean = getFormBean();
+		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
+			getFacets().put("panelDialogFacet", bean.getPanelDialog());
+		super.processDecodes(context);
+	}
+
 	/** The console form that holds the component, or null. */
 	public static UIUsmcForm find(UIComponent component)
 	{
