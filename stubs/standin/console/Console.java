@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import javax.naming.NamingException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -55,10 +56,13 @@ public class Console extends HttpServlet
 
    private PortletContainer container;
 
-   public Console(BundleContext context, IAuthenticationService signIn)
+   private final PageLaunch launch = new PageLaunch();
+
+   public Console(BundleContext context, IAuthenticationService signIn) throws NamingException
    {
       this.context = context;
       this.signIn = signIn;
+      launch.bind();
    }
 
    public void init() throws ServletException
@@ -67,7 +71,7 @@ public class Console extends HttpServlet
       {
          container = PortletContainerFactory.getInstance().createContainer("console", new Portal());
          container.init(getServletContext());
-         new PageLaunch(getServletContext().getContextPath()).bind();
+         launch.console = getServletContext().getContextPath();
       }
       catch (Exception e)
       {

@@ -35,12 +35,7 @@ class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyF
    private static final AtomicLong WINDOWS = new AtomicLong();
 
    /** The console's path (its context path), which the URLs of pages start with. */
-   private final String console;
-
-   PageLaunch(String console)
-   {
-      this.console = console;
-   }
+   String console;
 
    /** Binds the services, and the pages by their unique names (portal:uniquename/UID, a page whose portlet is deployed). */
    void bind() throws NamingException

@@ -144,10 +144,12 @@ public class WebContainer
       Server server = start(port == null ? DEFAULT_PORT : Integer.parseInt(port.trim()), signIn);
       context.registerService(SocketConfigService.class.getName(), new Transports(server), null);
       ContextHandlerCollection contexts = (ContextHandlerCollection)server.getHandler();
+      // the console binds its page launch services, which the portlets look up at their start
+      standin.console.Console portal = new standin.console.Console(context, signIn);
       deploy(contexts);
       Context console = new Context(contexts, CONSOLE, Context.SESSIONS);
       console.setClassLoader(WebContainer.class.getClassLoader());
-      console.addServlet(new ServletHolder(new standin.console.Console(context, signIn)), "/*");
+      console.addServlet(new ServletHolder(portal), "/*");
       console.start();
       return server;
    }
