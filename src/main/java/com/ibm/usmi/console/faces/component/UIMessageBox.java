@@ -312,7 +312,8 @@ public class UIMessageBox extends UIComponentBase implements ActionSource
     private static UICommand mark(UICommand control, String messageId, String level, String event, String responseId, List<String> closed)
     {
         Map<String, Object> attributes = control.getAttributes();
-        attributes.put(MESSAGE_ID, messageId);
+        if (messageId != null)
+            attributes.put(MESSAGE_ID, messageId);
         attributes.put(MESSAGE_LEVEL, level);
         attributes.put(MESSAGE_EVENT, event);
         if (responseId != null)
