@@ -2,7 +2,8 @@
 // applications' own, which takes the portlet context (as the JSF 1.1 specification has a portlet pass it) or the
 // portlet config (as the portals JSF bridge's portlet passes it) and builds the portlet faces context of the portals
 // JSF bridge; any other context goes to the factory it decorates. As the
-// host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it.
+// host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it, and a
+// portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render).
 package standin.console;
 
 import java.util.ArrayList;
@@ -29,6 +30,9 @@ public class PortletFacesContextFactory extends FacesContextFactory
    /** The portlet session attribute that holds an action's messages (client id, message pairs) until the render. */
    static final String MESSAGES = "standin.console.messages";
 
+   /** The portals JSF bridge's portlet session key of a portlet's view (then the portlet's name, ":" and the view id). */
+   static final String VIEW_ROOT = "org.apache.portals.bridges.jsf.VIEW_ROOT:";
+
    private final FacesContextFactory parent;
 
    public PortletFacesContextFactory(FacesContextFactory parent)
@@ -40,6 +44,7 @@ public class PortletFacesContextFactory extends FacesContextFactory
       throws FacesException
    {
       // the bridge's portlet passes its portlet config, a JSF 1.1 portlet its portlet context
+      final String portletName = context instanceof PortletConfig ? ((PortletConfig)context).getPortletName() : null;
       if (context instanceof PortletConfig)
          context = ((PortletConfig)context).getPortletContext();
       if (!(context instanceof PortletContext))
@@ -60,6 +65,8 @@ public class PortletFacesContextFactory extends FacesContextFactory
                }
                portletRequest.getPortletSession().setAttribute(MESSAGES, kept);
             }
+            if (portletRequest instanceof RenderRequest && portletName != null && getViewRoot() != null)
+               portletRequest.getPortletSession().setAttribute(VIEW_ROOT + portletName + ":" + getViewRoot().getViewId(), getViewRoot());
             super.release();
          }
       };

@@ -16,6 +16,8 @@ import java.util.logging.Logger;
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlPanelGrid;
+import javax.faces.context.FacesContext;
+import javax.faces.webapp.UIComponentTag;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionPoint;
@@ -120,7 +122,11 @@ public class SummaryExtensionConfig
             if (description != null && description.length() > 0) {
                 HtmlOutputText text = new HtmlOutputText();
                 text.setId(catVar + "_description");
-                text.setValue(description);
+                // a category may give its description as a value expression of a bean
+                if (UIComponentTag.isValueReference(description))
+                    text.setValueBinding("value", FacesContext.getCurrentInstance().getApplication().createValueBinding(description));
+                else
+                    text.setValue(description);
                 text.setStyleClass("summaryCategoryDescription");
                 page.getChildren().add(text);
             }
