@@ -101,6 +101,12 @@ public class UITabbedPanel extends HtmlPanelGrid implements NamingContainer
             handler.reset();
             m_initialized = true;
         }
+        else
+        {
+            // The pages' tags make their facets anew on each rendering of the view; the pages
+            // stand in the page container since the first.
+            getFacets().clear();
+        }
         createTabs(getHandler());
         showCurrentDynamicPage(getHandler());
     }
