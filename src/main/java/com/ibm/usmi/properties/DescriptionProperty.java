@@ -15,6 +15,10 @@ public class DescriptionProperty extends ComponentProperty {
 
     public DescriptionProperty(String value, Locale loc, Map qualifiers) throws ResourceCollectionException {
         super("Description", value, 1, loc, qualifiers);
+        if (value == null) {
+            // No description reads "null", as the console's permission screens test for it.
+            setDisplayValue("null");
+        }
     }
 
     /** The value shows as the text under the key in the components bundle. */
