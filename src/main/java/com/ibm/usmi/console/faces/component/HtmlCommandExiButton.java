@@ -20,14 +20,14 @@ public class HtmlCommandExiButton extends HtmlCommandExButton {
 	
 	@Override
 	public String getStyleClass()  {
-		UIWizard wizard = this.wizard;
 		// A button restored with its view is not handed its wizard again: it is the enclosing one.
-		for (UIComponent c = getParent(); wizard == null && c != null; c = c.getParent())
+		for (UIComponent c = getParent(); this.wizard == null && c != null; c = c.getParent())
 			if (c instanceof UIWizard)
-				wizard = (UIWizard) c;
+				this.wizard = (UIWizard) c;
+		UIWizard wizard = this.wizard;
 		// The state machine is looked up on every call by the wizard's id, so the style always
 		// follows the current wizard step.
-		AbstractWizardStateMachine stateMachine = UIWizard.getStateMachine(FacesContext.getCurrentInstance(), wizard.getId());
+		AbstractWizardStateMachine stateMachine = UIWizard.getStateMachine(FacesContext.getCurrentInstance(), this.wizard.getId());
 		// Buttons are told apart only by comparing their title with the localized bundle text. A
 		// title that differs from the bundle string is never rendered disabled.
 		if (stateMachine != null) {
