@@ -5,6 +5,7 @@ import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.usmi.console.faces.model.AbstractWizardStateMachine;
 import com.ibm.sysmgmt.utils.Copyright;
 
+import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 
 /**
@@ -19,6 +20,10 @@ public class HtmlCommandExiButton extends HtmlCommandExButton {
 	
 	@Override
 	public String getStyleClass()  {
+		// A button restored with its view is not handed its wizard again: it is the enclosing one.
+		for (UIComponent c = getParent(); this.wizard == null && c != null; c = c.getParent())
+			if (c instanceof UIWizard)
+				this.wizard = (UIWizard) c;
 		UIWizard wizard = this.wizard;
 		// The state machine is looked up on every call by the wizard's id, so the style always
 		// follows the current wizard step.
