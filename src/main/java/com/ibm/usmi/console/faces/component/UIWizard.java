@@ -1095,6 +1095,9 @@ public class UIWizard extends HtmlPanelGrid implements NamingContainer
 	}
 	
 	public ResourceBundle getBundle() {
+		// A wizard restored with its view has not loaded its bundle (init loads it once).
+		if (bundle == null)
+			bundle = ResourceBundle.getBundle( MRI, FacesContext.getCurrentInstance().getExternalContext().getRequestLocale() );
 		return bundle;
 	}
 
