@@ -69,6 +69,12 @@ public class UIMessageBox extends UIComponentBase implements ActionSource
         setRendererType(null);
     }
 
+    /** The box renders itself, whatever renderer type its tag names; its controls decode themselves. */
+    @Override
+    public void decode(FacesContext context)
+    {
+    }
+
     @Override
     public String getFamily()
     {
