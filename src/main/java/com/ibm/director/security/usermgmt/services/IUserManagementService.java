@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public interface IUserManagementService
 {
-   /** The registry kind and how it is reached, for example "OS:LWI" or "LDAP:LWI". */
+   /** The registry kind and how it is reached, for example "OS:CIM" (the operating system's, as the console's user and group wizards name it) or "LDAP:VMM". */
    String getType();
 
    /** The account of that name, or null when the registry holds none. */

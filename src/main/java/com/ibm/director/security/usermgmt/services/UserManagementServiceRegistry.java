@@ -37,6 +37,6 @@ public class UserManagementServiceRegistry
       if (!(registry instanceof HostUserRegistry))
          throw new UserManagementServiceException("USER_REGISTRY_UNAVAILABLE");
       return new USMSUserManagementService((HostUserRegistry)registry,
-            CoreKernelBundleActivator.getService(IAuthenticationService.class), "OS:LWI");
+            CoreKernelBundleActivator.getService(IAuthenticationService.class), "OS:CIM");
    }
 }

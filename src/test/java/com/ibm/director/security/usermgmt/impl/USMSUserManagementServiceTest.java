@@ -18,7 +18,7 @@ import org.junit.Test;
 public class USMSUserManagementServiceTest
 {
    private final HostUserRegistry registry = new HostUserRegistry();
-   private final USMSUserManagementService service = new USMSUserManagementService(registry, new HostSignIn(registry), "OS:LWI");
+   private final USMSUserManagementService service = new USMSUserManagementService(registry, new HostSignIn(registry), "OS:CIM");
 
    private static String refused(ThrowingCall call)
    {

@@ -62,7 +62,7 @@ public class UserManagementOnTheServerTest
          Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
          Object users = call(registry, "getUserManagementService");
          Object groups = call(registry, "getUserGroupManagementService");
-         assertEquals("OS:LWI", call(users, "getType"));
+         assertEquals("OS:CIM", call(users, "getType"));
 
          Object group = type("impl.NewUSMSUserGroup").newInstance();
          call(group, "setProperty", "GroupName", "operators");
