@@ -351,15 +351,6 @@ public class UIMessageBox extends UIComponentBase implements ActionSource
         }
     }
 
-    /**
-     * The box renders itself, whatever renderer type its tag names: it takes no input of its own
-     * (its controls decode themselves).
-     */
-    @Override
-    public void decode(FacesContext context)
-    {
-    }
-
     @Override
     public void encodeBegin(FacesContext context) throws IOException
     {
