@@ -3,7 +3,9 @@
 // portlet config (as the portals JSF bridge's portlet passes it) and builds the portlet faces context of the portals
 // JSF bridge; any other context goes to the factory it decorates. As the
 // host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it, and a
-// portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render).
+// portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render);
+// a window whose first request is an action (a launched page's) gets the portlet's view page as its view, as a render
+// would have made it, not the path of the servlet that the portal invoked the portlet through.
 package standin.console;
 
 import java.util.ArrayList;
@@ -12,9 +14,11 @@ import java.util.List;
 
 import javax.faces.FacesException;
 import javax.faces.application.FacesMessage;
+import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextFactory;
 import javax.faces.lifecycle.Lifecycle;
+import javax.faces.render.RenderKitFactory;
 import javax.portlet.ActionRequest;
 import javax.portlet.PortletConfig;
 import javax.portlet.PortletContext;
@@ -23,6 +27,7 @@ import javax.portlet.PortletResponse;
 import javax.portlet.PortletSession;
 import javax.portlet.RenderRequest;
 
+import org.apache.portals.bridges.jsf.FacesPortlet;
 import org.apache.portals.bridges.jsf.PortletFacesContextImpl;
 
 public class PortletFacesContextFactory extends FacesContextFactory
@@ -45,6 +50,7 @@ public class PortletFacesContextFactory extends FacesContextFactory
    {
       // the bridge's portlet passes its portlet config, a JSF 1.1 portlet its portlet context
       final String portletName = context instanceof PortletConfig ? ((PortletConfig)context).getPortletName() : null;
+      final String viewPage = portletName == null ? null : ((PortletConfig)context).getInitParameter(FacesPortlet.PARAM_VIEW_PAGE);
       if (context instanceof PortletConfig)
          context = ((PortletConfig)context).getPortletContext();
       if (!(context instanceof PortletContext))
@@ -70,6 +76,14 @@ public class PortletFacesContextFactory extends FacesContextFactory
             super.release();
          }
       };
+      if (portletRequest instanceof ActionRequest && viewPage != null
+         && portletRequest.getPortletSession().getAttribute(VIEW_ROOT + portletName + ":" + viewPage) == null)
+      {
+         UIViewRoot view = new UIViewRoot();
+         view.setViewId(viewPage);
+         view.setRenderKitId(RenderKitFactory.HTML_BASIC_RENDER_KIT);
+         faces.setViewRoot(view);
+      }
       PortletSession session = portletRequest.getPortletSession(false);
       if (portletRequest instanceof RenderRequest && session != null && session.getAttribute(MESSAGES) != null)
       {
