@@ -1064,8 +1064,8 @@ public class UIWizard extends HtmlPanelGrid implements NamingContainer
 	public Object saveState( FacesContext context ) 
 	{
 		// The saved state is a three-entry array in fixed order, read back by index in
-		// restoreState. The bundle and the Ajax flag are not part of it; the code here reads them
-		// only while the child components are first built.
+		// restoreState. The bundle and the Ajax flag are not part of it; getBundle loads the bundle
+		// again.
 		ArrayList<Object> state = new ArrayList<Object>();
 
 		state.add( super.saveState( context ) );
@@ -1095,6 +1095,9 @@ public class UIWizard extends HtmlPanelGrid implements NamingContainer
 	}
 	
 	public ResourceBundle getBundle() {
+		// a wizard restored from its saved state has not loaded its bundle (init loads it only for a new one)
+		if (bundle == null)
+			bundle = ResourceBundle.getBundle( MRI, getFacesContext().getExternalContext().getRequestLocale() );
 		return bundle;
 	}
 
