@@ -6,6 +6,7 @@ import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,11 +103,12 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 		return new SimpleContextChooserBean(this);
 	}
 
-	/** The context kept for the chooser of this id in the user's session, or null. */
+	/** The contexts kept for the chooser of this id in the user's session (none yet: an empty list, which its callers add to). */
 	@SuppressWarnings("unchecked")
 	public static List<INavNode> getSingleSelectPersistence(String id)
 	{
-		return (List<INavNode>) sessionMap().get(PERSISTENCE_PREFIX + id);
+		List<INavNode> nodes = (List<INavNode>) sessionMap().get(PERSISTENCE_PREFIX + id);
+		return nodes != null ? nodes : new ArrayList<INavNode>();
 	}
 
 	@SuppressWarnings("unchecked")
