@@ -3,6 +3,8 @@ package com.ibm.usmi.console.widgets.navigator.utils;
 import java.util.concurrent.locks.Lock;
 import java.awt.ComponentOrientation;
 import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.usmi.console.portlet.IPortletCloseListener;
+import com.ibm.usmi.console.utils.ISessionListener;
 import com.ibm.usmi.console.widgets.navigator.NavUIStringFetcher;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
@@ -21,7 +23,7 @@ import javax.portlet.PortletSession;
  * session and in a table by the component's client id; the component finds it again through a
  * {@link NavSessionUIComponentBeanRetrievalValueBinding} that it holds under this class's name.
  */
-public class NavBaseUIComponentBean
+public class NavBaseUIComponentBean implements ISessionListener, IPortletCloseListener
 {
 	private static final Map<String, NavBaseUIComponentBean> s_beans =
 					new ConcurrentHashMap<String, NavBaseUIComponentBean>();
@@ -136,6 +138,18 @@ public class NavBaseUIComponentBean
 	public void destroy()
 	{
 		m_destroyed = true;
+	}
+
+	/** The console session ends: the bean is destroyed. */
+	public void cleanUp()
+	{
+		destroy();
+	}
+
+	/** The portlet closes: the bean is destroyed. */
+	public void portletClosed()
+	{
+		destroy();
 	}
 
 	/**

@@ -1,0 +1,72 @@
+package com.ibm.usmi.console.chart.birt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+
+import com.ibm.usmi.console.chart.ChartDescriptor;
+import com.ibm.usmi.console.chart.ChartWithAxesDescriptor;
+import com.ibm.usmi.console.chart.IChart;
+import com.ibm.usmi.console.chart.data.IChartData;
+import com.ibm.usmi.console.chart.data.IChartDataListener;
+import com.ibm.usmi.console.chart.data.IChartDataPoint;
+import com.ibm.usmi.console.chart.IChartTask;
+import com.ibm.usmi.console.chart.data.ext.UsmiChartDataPoint;
+
+public class BirtChartTest {
+
+	@Test
+	public void aPieChartIsDrawnAsAPngOfItsSizeWithItsImageMap() throws Exception {
+		IChart pie = new BirtChartModel().createChart(BirtPieChart.CHART_ID);
+		pie.setChartDescriptor(new ChartDescriptor("Compliance"));
+		pie.setData(Arrays.asList(data("Critical", new int[] { 173, 12, 0 }, 3), data("Compliant", new int[] { 16, 154, 49 }, 5)));
+		pie.setHeight(140);
+		pie.setWidth(160);
+
+		BufferedImage image = png(pie);
+		assertEquals(160, image.getWidth());
+		assertEquals(140, image.getHeight());
+		assertTrue(pie.generateHtmlImageMap("ns", "chart", "chart_ImageMap").startsWith("<map name=\"chart_ImageMap\" id=\"chart_ImageMap\">"));
+	}
+
+	@Test
+	public void aLineChartDrawsEachDataSetOverTime() throws Exception {
+		IChart line = new BirtChartModel().createChart(BirtLineChart.CHART_ID);
+		line.setChartDescriptor(new ChartWithAxesDescriptor("CPU", "time", 0, null, "%", 1, null, null));
+		line.setData(Arrays.asList(data("cpu", new int[] { 0, 0, 255 }, 10, 40, 25)));
+		assertEquals(200, png(line).getWidth());
+	}
+
+	private static BufferedImage png(IChart chart) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		chart.generate(IChart.PNG, out);
+		BufferedImage image = ImageIO.read(new ByteArrayInputStream(out.toByteArray()));
+		assertTrue("no PNG drawn", image != null);
+		return image;
+	}
+
+	private static IChartData data(String label, int[] color, int... values) {
+		IChartDataPoint[] points = new IChartDataPoint[values.length];
+		for (int i = 0; i < values.length; i++) {
+			points[i] = new UsmiChartDataPoint(label, Integer.valueOf(values[i]), 1000L * (i + 1));
+		}
+		List<IChartDataPoint> list = Arrays.asList(points);
+		return new IChartData() {
+			public String getLabel() { return label; }
+			public int[] getColor() { return color; }
+			public List<IChartDataPoint> getDataPoints() { return list; }
+			public IChartTask getDefaultTask() { return null; }
+			public void registerChartDataListener(IChartDataListener listener) { }
+			public void unregisterChartDataListener(IChartDataListener listener) { }
+		};
+	}
+}
