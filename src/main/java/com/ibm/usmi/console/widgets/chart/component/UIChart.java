@@ -53,7 +53,10 @@ public class UIChart extends UIPanel
       {
          HtmlGraphicImage image = new HtmlGraphicImage();
          image.setId(CHART_IMAGE_ID);
-         image.setUrl(bean.getChartImageUrl());
+         // The image renderer puts the context path before a URL that starts with "/", so the
+         // image gets the bean's URL without it.
+         String contextPath = getFacesContext().getExternalContext().getRequestContextPath();
+         image.setUrl(bean.getChartImageUrl().substring(contextPath == null ? 0 : contextPath.length()));
          image.setHeight(m_height);
          image.setWidth(m_width);
          image.setAlt(m_chartTitle == null ? "" : m_chartTitle); //$NON-NLS$
