@@ -146,6 +146,7 @@ implements IUpdateNotifier
             BirtHtmlMapRenderer renderer = new
                 BirtHtmlMapRenderer(nameSpacePrefix, parentName,
                                     name, getDataSets(), isThumbnail());
+            renderer.setProperty(IDeviceRenderer.UPDATE_NOTIFIER, this);
 
             // This is the chart model's own Bounds object, so the scale changes m_chart;
             // setupChart puts back unscaled bounds from getWidth()/getHeight().

@@ -35,7 +35,8 @@ public class BirtChartTest {
 		BufferedImage image = png(pie);
 		assertEquals(160, image.getWidth());
 		assertEquals(140, image.getHeight());
-		assertTrue(pie.generateHtmlImageMap("ns", "chart", "chart_ImageMap").startsWith("<map name=\"chart_ImageMap\" id=\"chart_ImageMap\">"));
+		String map = pie.generateHtmlImageMap("ns", "chart", "chart_ImageMap");
+		assertTrue(map, map.startsWith("<map name=\"chart_ImageMap\" id=\"chart_ImageMap\"><area") && map.contains("title=\"5\""));
 	}
 
 	@Test
