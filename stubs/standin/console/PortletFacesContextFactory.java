@@ -3,7 +3,8 @@
 // portlet config (as the portals JSF bridge's portlet passes it) and builds the portlet faces context of the portals
 // JSF bridge; any other context goes to the factory it decorates. As the
 // host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it, and a
-// portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render);
+// portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render),
+// and renders that kept view, not a copy restored from the saved state;
 // a window whose first request is an action (a launched page's) gets the portlet's view page as its view, as a render
 // would have made it, not the path of the servlet that the portal invoked the portlet through.
 package standin.console;
@@ -58,6 +59,17 @@ public class PortletFacesContextFactory extends FacesContextFactory
       final PortletRequest portletRequest = (PortletRequest)request;
       FacesContext faces = new PortletFacesContextImpl((PortletContext)context, portletRequest, (PortletResponse)response)
       {
+         public void setViewRoot(UIViewRoot root)
+         {
+            // as the host's bridge did, a render draws the portlet's kept view (the one its last action ran on, where
+            // page code built its components), not the copy that the portals bridge's render restores from the saved state
+            UIViewRoot kept = getViewRoot();
+            if (portletRequest instanceof RenderRequest && kept != null && root != null && root != kept
+               && kept.getViewId() != null && kept.getViewId().equals(root.getViewId()))
+               return;
+            super.setViewRoot(root);
+         }
+
          public void release()
          {
             if (portletRequest instanceof ActionRequest && getMessages().hasNext())
