@@ -3,8 +3,12 @@ package com.ibm.usmi.console.widgets;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.navigator.INavController;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
+import com.ibm.usmi.console.widgets.navigator.NavConstants;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.console.widgets.navigator.mb.NavAjaxHiddenFieldValueChangedMethodBinding;
+import com.ibm.usmi.console.widgets.navigator.table.NavAbstractPluggableTableView;
+import com.ibm.usmi.console.widgets.navigator.toolbar.UINavToolbar;
+import com.ibm.usmi.console.widgets.navigator.vb.NavControllerBeanBasedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
 
@@ -139,6 +143,34 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		// the hidden field that a cell's link sets to its property and row before it submits
 		if (findComponent(UIFacesUtils.constructIdForChild(this, "AjaxHiddenField")) == null) //$NON-NLS-1$
 			UIFacesUtils.addAjaxRefreshSubmit(context, this, new NavAjaxHiddenFieldValueChangedMethodBinding(bean));
+		// the toolbar of a table view (the collection's tasks for the selected rows) comes last, so
+		// that the rows' selection changes before its task runs
+		if (isIncludeToolbar() && view instanceof NavAbstractPluggableTableView)
+		{
+			UIComponent toolbar = findComponent(UIFacesUtils.constructIdForChild(this, "toolbar")); //$NON-NLS-1$
+			if (toolbar == null)
+				toolbar = createToolbar(bean, (NavAbstractPluggableTableView) view);
+			else
+				getChildren().remove(toolbar);
+			getChildren().add(toolbar);
+		}
+	}
+
+	private UINavToolbar createToolbar(NavControllerBean bean, NavAbstractPluggableTableView view)
+	{
+		UINavToolbar toolbar = new UINavToolbar();
+		toolbar.setId(UIFacesUtils.constructIdForChild(this, "toolbar")); //$NON-NLS-1$
+		toolbar.setValueBinding("value", view.getToolbarTasksValueBinding()); //$NON-NLS-1$
+		toolbar.setValueBinding("rendered", view.getToolbarRenderedValueBinding()); //$NON-NLS-1$
+		toolbar.setValueBinding(NavConstants.ATTR_NAV_CONTROLLER_BEAN, new NavControllerBeanBasedValueBinding(true, NavControllerBean.class, bean)
+		{
+			@Override
+			public Object getValue(FacesContext context, NavControllerBean navController)
+			{
+				return navController;
+			}
+		});
+		return toolbar;
 	}
 
 	@Override

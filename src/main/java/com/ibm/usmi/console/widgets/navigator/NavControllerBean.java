@@ -382,6 +382,16 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		m_selected.add(node);
 	}
 
+	/** Adds the object to the selection (alone, where the policy is single) or takes it out of it. */
+	public void setSelected(Object object, boolean selected)
+	{
+		m_selected.remove(object);
+		if (selected && !isSelectionPolicyMultiple())
+			m_selected.clear();
+		if (selected)
+			m_selected.add(object);
+	}
+
 	public void deselectAll(String baseViewInternalId) throws NavException
 	{
 		m_selected.clear();

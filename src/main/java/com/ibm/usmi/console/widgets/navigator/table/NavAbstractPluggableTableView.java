@@ -10,9 +10,11 @@ import com.ibm.usmi.console.widgets.navigator.NavAbstractPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.NavPropertyCellComponentFactory;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.UIImageLabelOutputLink;
+import com.ibm.usmi.console.widgets.navigator.table.mb.NavTableRowSelectionChangedMethodBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableAjaxHiddenFieldValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableEmptyTableMsgValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableModelValueBinding;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableRowSelectionValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableStretchColumnsValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShownValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
+import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.el.ValueBinding;
 
 /**
@@ -110,6 +113,8 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
+		if (navController.isIncludeSelection())
+			table.getChildren().add(createSelectColumn());
 		List<INavTableColumnDescriptor> descriptors = m_navCollection == null ? null : getTableColumnDescriptors();
 		if (descriptors != null)
 		{
@@ -121,6 +126,24 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 			}
 		}
 		return table;
+	}
+
+	/**
+	 * The selection column: a row's check box is checked while its object is selected; checking
+	 * or clearing it selects or deselects the object before the toolbar's task runs (both immediate).
+	 */
+	private UIEnhancedTableColumn createSelectColumn()
+	{
+		UIEnhancedTableColumn column = new UIEnhancedTableColumn();
+		column.setId("col_select"); //$NON-NLS-1$
+		column.setValue("SELECT_PROPERTY"); //$NON-NLS-1$
+		HtmlSelectBooleanCheckbox box = new HtmlSelectBooleanCheckbox();
+		box.setId("col_select_cell"); //$NON-NLS-1$
+		box.setImmediate(true);
+		box.setValueBinding("value", new NavTableRowSelectionValueBinding(this)); //$NON-NLS-1$
+		box.setValueChangeListener(new NavTableRowSelectionChangedMethodBinding(this));
+		column.getChildren().add(box);
+		return column;
 	}
 
 	private UIEnhancedTableColumn createColumn(NavControllerBean navController, INavTableColumnDescriptor descriptor, boolean first)
