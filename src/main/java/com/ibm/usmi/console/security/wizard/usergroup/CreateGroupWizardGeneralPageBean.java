@@ -597,7 +597,7 @@ public class CreateGroupWizardGeneralPageBean  extends SecurityBaseBean implemen
 	/**
 	 * Rejects group names containing any character other than a letter, a digit or "_".
 	 */
-	private class  GroupNameValidator extends UsmiValidator{
+	public static class GroupNameValidator extends UsmiValidator{
 
 		public static final String VARIABLE_NAME_WORD_SEPARATOR_CHAR = "_";
 
