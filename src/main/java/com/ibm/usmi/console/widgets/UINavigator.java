@@ -162,15 +162,27 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		toolbar.setId(UIFacesUtils.constructIdForChild(this, "toolbar")); //$NON-NLS-1$
 		toolbar.setValueBinding("value", view.getToolbarTasksValueBinding()); //$NON-NLS-1$
 		toolbar.setValueBinding("rendered", view.getToolbarRenderedValueBinding()); //$NON-NLS-1$
-		toolbar.setValueBinding(NavConstants.ATTR_NAV_CONTROLLER_BEAN, new NavControllerBeanBasedValueBinding(true, NavControllerBean.class, bean)
-		{
-			@Override
-			public Object getValue(FacesContext context, NavControllerBean navController)
-			{
-				return navController;
-			}
-		});
+		toolbar.setValueBinding(NavConstants.ATTR_NAV_CONTROLLER_BEAN, new ControllerValueBinding(bean));
 		return toolbar;
+	}
+
+	/** The navigator's controller bean, as the toolbar reads it. */
+	public static class ControllerValueBinding extends NavControllerBeanBasedValueBinding
+	{
+		public ControllerValueBinding()
+		{
+		}
+
+		public ControllerValueBinding(NavControllerBean bean)
+		{
+			super(true, NavControllerBean.class, bean);
+		}
+
+		@Override
+		public Object getValue(FacesContext context, NavControllerBean navController)
+		{
+			return navController;
+		}
 	}
 
 	@Override
