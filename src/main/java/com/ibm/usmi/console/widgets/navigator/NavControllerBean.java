@@ -207,6 +207,11 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		{
 			throw new IllegalStateException(e);
 		}
+		// the widget's initial selection (its binding's nodes of the new home collection)
+		ValueBinding initial = m_navigator.getValueBinding("initialSelection"); //$NON-NLS-1$
+		Object nodes = initial == null ? null : initial.getValue(FacesContext.getCurrentInstance());
+		if (nodes instanceof List)
+			m_selected.addAll((List<?>) nodes);
 	}
 
 	/**
