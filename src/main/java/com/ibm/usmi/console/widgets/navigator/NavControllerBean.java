@@ -207,6 +207,11 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		{
 			throw new IllegalStateException(e);
 		}
+		// the widget's initial selection (its binding's nodes of the new home collection)
+		ValueBinding initial = m_navigator.getValueBinding("initialSelection"); //$NON-NLS-1$
+		Object nodes = initial == null ? null : initial.getValue(FacesContext.getCurrentInstance());
+		if (nodes instanceof List)
+			m_selected.addAll((List<?>) nodes);
 	}
 
 	/**
@@ -380,6 +385,16 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	{
 		m_selected.clear();
 		m_selected.add(node);
+	}
+
+	/** Adds the object to the selection (alone, where the policy is single) or takes it out of it. */
+	public void setSelected(Object object, boolean selected)
+	{
+		m_selected.remove(object);
+		if (selected && !isSelectionPolicyMultiple())
+			m_selected.clear();
+		if (selected)
+			m_selected.add(object);
 	}
 
 	public void deselectAll(String baseViewInternalId) throws NavException
