@@ -5,6 +5,7 @@ import com.ibm.director.security.cert.services.IKey;
 import com.ibm.director.security.cert.services.IKeyStoreService;
 import com.ibm.director.security.cert.services.ITrustStoreService;
 import com.ibm.director.security.cert.services.IX509Certificate;
+import com.ibm.director.security.config.SecurityConfigFileReader;
 import com.ibm.director.security.config.impl.PasswordPolicyService;
 import com.ibm.lwi.security.crypto.PasswordUtil;
 import com.ibm.lwi.security.crypto.exceptions.InvalidPasswordDecodingException;
@@ -2914,4 +2915,93 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
 
     }
 
+
+    /**
+     * Imports a certificate revocation list (CRL) file as the customer CRL. A file that is no CRL
+     * is refused with ERROR_INVALID_CRL_FILE_TYPE, an unreadable one with ERROR_READING_CRL_FILE.
+     */
+    public void importX509CRL(String fileName) throws CertServiceException {
+        final String methodName = "importX509CRL";
+        try {
+            InputStream in = new FileInputStream(fileName);
+            try {
+                CertificateFactory.getInstance("X.509").generateCRL(in);
+            }
+            finally {
+                in.close();
+            }
+        }
+        catch (IOException e) {
+            logger.logp(Level.SEVERE, CLASS_NAME, methodName, "ERROR_READING_CRL_FILE", e.getLocalizedMessage());
+            throw new USMiCertServiceException("ERROR_READING_CRL_FILE", e);
+        }
+        catch (GeneralSecurityException e) {
+            logger.logp(Level.SEVERE, CLASS_NAME, methodName, "ERROR_INVALID_CRL_FILE_TYPE", e.getLocalizedMessage());
+            throw new USMiCertServiceException("ERROR_INVALID_CRL_FILE_TYPE", e);
+        }
+        try {
+            USMiCustomerCRLUtil.getInstance().importCRL(fileName);
+        }
+        catch (IOException e) {
+            throw new USMiCertServiceException("ERROR_IMPORT_CRL_FILE", e);
+        }
+        USMiCustomerCRLUtil.getInstance().updateSecurityPropFile();
+    }
+
+    /**
+     * Removes the customer CRL.
+     */
+    public void deleteCustomerCRL() throws CertServiceException {
+        try {
+            USMiCustomerCRLUtil.getInstance().deleteCRL();
+        }
+        catch (IOException e) {
+            throw new USMiCertServiceException("ERROR_DELETE_CRL_FILE", e);
+        }
+    }
+
+    /**
+     * True when the user registry is LDAP and a certificate of the trust store is revoked by the
+     * customer CRL.
+     */
+    public boolean validateLDAP() throws CertServiceException {
+        Properties props = new Properties();
+        File file = new File(System.getProperty("twg.directory.root") + File.separator + "lwi" + File.separator
+                + "conf" + File.separator + "overrides" + File.separator + "security.properties");
+        try {
+            if (file.exists()) {
+                FileInputStream in = new FileInputStream(file);
+                props.load(in);
+                in.close();
+            }
+        }
+        catch (IOException e) {
+            throw new USMiCertServiceException("ERROR_READING_CRL_FILE", e);
+        }
+        if (!"Jaas2.LdapWithHandler".equalsIgnoreCase(props.getProperty("com.ibm.lwi.security.jaas.jaasindex", ""))) {
+            return false;
+        }
+        for (IX509Certificate cert : enumerateX509Certificates()) {
+            if (USMiCustomerCRLUtil.getInstance().isCertRevoked(cert.getX509Cert())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 24 (the LDAP certificate can't be accessed) when the CRL revokes the LDAP certificate, else 0.
+     */
+    public int validateExternalLDAP() throws CertServiceException {
+        return validateLDAP() ? 24 : 0;
+    }
+
+    /**
+     * "-1" when the server does not run as an appliance, whose syslog forwarding alone the CRL
+     * can impact; "3" (syslog not configured) otherwise, as nothing in this server holds an
+     * appliance's syslog setup.
+     */
+    public String validateSyslog() {
+        return "APPLIANCE".equals(SecurityConfigFileReader.getSecurityConfig().getRuntimeType()) ? "3" : "-1";
+    }
 }
