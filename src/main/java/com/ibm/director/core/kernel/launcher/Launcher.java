@@ -2,13 +2,16 @@ package com.ibm.director.core.kernel.launcher;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -224,6 +227,32 @@ public class Launcher
          String output = new String(run.getInputStream().readAllBytes());
          if (run.waitFor() != 0)
             ERR.println("Launcher: no CIM client key made: " + output);
+      }
+      // The server's certificate trust store, as the host install lays it out: an empty JKS store with a password
+      // of its own, named in data/security/securityconfig.properties and, for the secure port of USMi.properties, in
+      // lwi/conf/webcontainer.properties (the certificate management service opens it from both)
+      File trust = new File(root, "data/security/keystore/ibmjsse2.jts");
+      if (!trust.exists())
+      {
+         trust.getParentFile().mkdirs();
+         String password = new BigInteger(128, new SecureRandom()).toString(36);
+         KeyStore store = KeyStore.getInstance("JKS");
+         store.load(null, null);
+         try (OutputStream out = new FileOutputStream(trust))
+         {
+            store.store(out, password.toCharArray());
+         }
+         Properties ports = new Properties();
+         try (InputStream in = new FileInputStream(new File(root, "lwi/conf/overrides/USMi.properties")))
+         {
+            ports.load(in);
+         }
+         String port = ports.getProperty("com.ibm.pvc.webcontainer.port.secure");
+         String encoded = PasswordUtil.encode(password);
+         Files.write(new File(root, "data/security/securityconfig.properties").toPath(), ("SystemsDirector.TrustStoreLocation="
+            + trust.getPath() + "\nSystemsDirector.TrustStorePassword=" + encoded + "\n").getBytes("UTF-8"));
+         Files.write(new File(root, "lwi/conf/webcontainer.properties").toPath(), ("com.ibm.ssl.trustStore." + port + "="
+            + trust.getPath() + "\ncom.ibm.ssl.trustStorePassword." + port + "=" + encoded + "\n").getBytes("UTF-8"));
       }
       // The folders as TWGEnvironment lays them out
       System.setProperty("twg.directory.root", root.getPath());

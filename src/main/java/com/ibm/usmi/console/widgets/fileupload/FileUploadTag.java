@@ -10,6 +10,7 @@ public class FileUploadTag extends UIComponentBodyTag {
   private String m_numFiles = null;
   private String m_action = null;
   private String m_customPageId = null;
+  private String m_hideInstructions = null;
 
   public boolean getRendersChildren() {
     return true;
@@ -57,6 +58,10 @@ public class FileUploadTag extends UIComponentBodyTag {
 	m_customPageId = customPageId;
   }
 
+  public void setHideInstructions(String hideInstructions) {
+    m_hideInstructions = hideInstructions;
+  }
+
   /**
    * Every field is reset so a reused tag handler does not carry attribute values into its next
    * use.
@@ -67,6 +72,7 @@ public class FileUploadTag extends UIComponentBodyTag {
     m_numFiles = null;
     m_action = null;
     m_customPageId = null;
+    m_hideInstructions = null;
   }
 
   protected void setProperties(UIComponent component) {
@@ -82,6 +88,9 @@ public class FileUploadTag extends UIComponentBodyTag {
     }
     if (m_customPageId != null) {
       component.getAttributes().put("customPageId", m_customPageId);
+    }
+    if (m_hideInstructions != null) {
+      component.getAttributes().put("hideInstructions", m_hideInstructions);
     }
   }
 }

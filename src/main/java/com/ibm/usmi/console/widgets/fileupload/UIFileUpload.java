@@ -83,6 +83,10 @@ public class UIFileUpload extends HtmlPanelGrid
         {
             eid = "eid=" + customPageId + "&";
         }
+        if ("true".equals(getAttributes().get("hideInstructions")))
+        {
+            eid += "hideInst=true&";
+        }
         // The title is wrapped in single quotes here because the iframe markup is written by hand
         // with escaping turned off.
         String frameTitle = "'" + BaseLocalizedStringFetcher.getString("FILEUPLOAD_FRAME_TITLE", RESOURCE_BUNDLE, locale) + "'";
