@@ -2946,6 +2946,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             throw new USMiCertServiceException("ERROR_IMPORT_CRL_FILE", e);
         }
         USMiCustomerCRLUtil.getInstance().updateSecurityPropFile();
+        auditKeyCertAction("CRL_IMPORT_RECORD", fileName, "CRLImported");
     }
 
     /**
@@ -2958,6 +2959,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
         catch (IOException e) {
             throw new USMiCertServiceException("ERROR_DELETE_CRL_FILE", e);
         }
+        auditKeyCertAction("CRL_DELETE_RECORD", "", "CRLDeleted");
     }
 
     /**
