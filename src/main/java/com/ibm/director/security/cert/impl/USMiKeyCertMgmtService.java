@@ -2946,7 +2946,6 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             throw new USMiCertServiceException("ERROR_IMPORT_CRL_FILE", e);
         }
         USMiCustomerCRLUtil.getInstance().updateSecurityPropFile();
-        auditKeyCertAction("CRL_IMPORT_RECORD", fileName, "CRLImported");
     }
 
     /**
@@ -2959,7 +2958,6 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
         catch (IOException e) {
             throw new USMiCertServiceException("ERROR_DELETE_CRL_FILE", e);
         }
-        auditKeyCertAction("CRL_DELETE_RECORD", "", "CRLDeleted");
     }
 
     /**
