@@ -1,0 +1,58 @@
+package com.ibm.usmi.console.updates;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+
+/**
+ * The pages that the update tasks open (check for updates, the updates needed by systems, the
+ * install wizard) are portlets of the updates web application: each page's compiled JSP is
+ * mapped, and each bean that the page names is a managed bean of a class that loads.
+ */
+public class UpdatePagesTest
+{
+   private static Document read(String name) throws Exception
+   {
+      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      return f.newDocumentBuilder().parse(UpdatePagesTest.class.getResourceAsStream("/webapps/updates/WEB-INF/" + name));
+   }
+
+   @Test
+   public void theTasksPagesAndTheirBeansAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Document portlets = read("portlet.xml"), web = read("web.xml"), faces = read("faces-config.xml");
+      for (String uid : new String[] { UpdateConsoleConstants.NAVELEMENT_CHECKUPDATES, UpdateConsoleConstants.NAVELEMENT_SYSTEMSNEEDED,
+         UpdateConsoleConstants.NAVELEMENT_INSTALLUPDATE })
+      {
+         String page = x.evaluate("//portlet[init-param[name='pageUID' and value='" + uid + "']]/init-param[name='ViewPage']/value", portlets);
+         assertFalse(uid, page.isEmpty());
+         String jsp = x.evaluate("//servlet[servlet-name='" + page + "']/servlet-class", web);
+         try (InputStream in = getClass().getResourceAsStream("/" + jsp.replace('.', '/') + ".class"))
+         {
+            assertNotNull(page, in);
+            Matcher m = Pattern.compile("#\\{!?\\s*(\\w+)\\.").matcher(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
+            while (m.find())
+            {
+               if (m.group(1).equals("MRI"))
+                  continue;
+               String bean = x.evaluate("//managed-bean[managed-bean-name='" + m.group(1) + "']/managed-bean-class", faces);
+               assertFalse(page + ": " + m.group(1), bean.isEmpty());
+               Class.forName(bean);
+            }
+         }
+      }
+   }
+}
