@@ -35,6 +35,13 @@ public class TaskLaunchDialog extends UITabbedPanel
     private IUserInterfaceActivationContext context = null;
 
     /**
+     * The dialog as a restored view makes it: its handler comes back with the panel's state
+     */
+    public TaskLaunchDialog()
+    {
+    }
+
+    /**
      * Constructor
      */
     public TaskLaunchDialog(IUserInterfaceActivationContext context, boolean portletLaunch)
