@@ -116,11 +116,13 @@ public class ResourceInstance extends ResourceReference {
         return isNew;
     }
 
-    /** Sets the property, in place of one of the same name; one without a name is refused. */
+    /** Sets the property, in place of one of the same name (regardless of case, as getProperty reads it); one without a name is refused. */
     public void setProperty(Property property) throws ResourceCollectionException {
         if (property == null || property.getName() == null) {
             throw new ResourceCollectionException("A property needs a name: " + property);
         }
+        Property old = getProperty(property.getName());
+        if (old != null) properties.remove(old.getName());
         properties.put(property.getName(), property);
         changedPropertyNames.add(property.getName());
     }
