@@ -35,6 +35,9 @@ public class FormBean extends NavBaseUIComponentBean
 		super(form);
 		m_panelDialog = new HtmlPanelDialog();
 		m_panelDialog.setId("usmcPanelDialog");
+		// The form hands this session's dialog to each request, so the saved view keeps none of it
+		// (its dialog tasks' method bindings are their own objects, which a restore could not make).
+		m_panelDialog.setTransient(true);
 		m_panelDialog.setType("modal");
 		m_panelDialog.setShowTitleBar(true);
 		m_panelDialog.setMovable(true);
