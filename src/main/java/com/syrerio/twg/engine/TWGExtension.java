@@ -128,6 +128,8 @@ public abstract class TWGExtension extends TWGObject implements TWGShadowedObjec
 		"com.syrerio.twg.engine.TWGCheckpoint",
 		"com.ibm.usmi.kernel.managedobject.DefaultSAPManagedObject",
 		"com.ibm.usmi.kernel.managedobject.DefaultSAPManagedObjectFactory",
+		"com.ibm.usmi.systems.endpoint.SystemsManageableEndpoint",
+		"com.ibm.sysmgt.platform.PhysicalPlatform",
 	};
 
 	////////////////////////////////////////////////////////////////////////////
