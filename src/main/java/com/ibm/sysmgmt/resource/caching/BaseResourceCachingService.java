@@ -311,6 +311,8 @@ public class BaseResourceCachingService extends ResourceCachingService {
                         if (copies[i].getProperty(p.getName()) == null) setProperty(copies[i], new Property(p));
                     }
                 }
+                // A property set without a value is none, as its database column reads back (the listeners compare values)
+                for (Property p : copies[i].getProperties()) if (p.getValueObject() == null) removeProperty(copies[i], p.getName());
                 copies[i].setInternalId(olds[i].getInternalId());
             }
         }

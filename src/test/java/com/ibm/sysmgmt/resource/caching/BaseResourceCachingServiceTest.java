@@ -378,6 +378,23 @@ public class BaseResourceCachingServiceTest {
         assertEquals(TransactionalListenerCallbackType.AFTER_COMMIT, seen.get(1));
     }
 
+    /** A change that sets a property without a value hands its listeners none (a factory's listener compares the values it is given). */
+    @Test
+    public void changeWithAPropertyWithoutAValueHandsNoneToListeners() throws Exception {
+        final ResourceInstance[] told = new ResourceInstance[1];
+        rcs.registerListener(new Recorder(null) {
+            @Override
+            public void resourcesChanged(ResourceInstance[] oldInstances, ResourceInstance[] newInstances) {
+                told[0] = newInstances[0];
+            }
+        }, new ResourceListCriteria("Server"), 3);
+        ResourceInstance changed = new ResourceInstance(a);
+        changed.setProperty(new Property("Port", null, 7));
+        rcs.changeResource(changed);
+        for (Property p : told[0].getProperties()) assertNotNull(p.getName(), p.getValue());
+        assertNull(rcs.getResource(a).getProperty("Port"));
+    }
+
     private static class Recorder implements ResourceCachingListener {
         private final List<String> removed;
 
