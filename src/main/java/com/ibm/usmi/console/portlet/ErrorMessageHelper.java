@@ -915,6 +915,12 @@ public class ErrorMessageHelper
 	public static void removeAllMessages(PortletSession session)
 	{
 		MSCPortlet.getMessageBox(session).removeAllMessages();
+		// a faces page shows the card's messages in its messaging bean (MessageBoxBean.getMessages)
+		MessageBoxBean bean = getMessagingBean(session);
+		if (bean != null)
+		{
+			bean.removeAllMessages();
+		}
 	}
 
 

@@ -133,8 +133,9 @@ public class UIUsmcForm extends HtmlForm
 		FormBean bean = getFormBean();
 		if (getFacet("panelDialogFacet") != bean.getPanelDialog())
 			getFacets().put("panelDialogFacet", bean.getPanelDialog());
-		// the error message widget: the session's message box, with this request's faces messages
-		MessageBoxBean messages = isIncludeErrorMessageWidget() ? ErrorMessageHelper.getMessagingBean(context) : null;
+		// this request's faces messages join the session's message box, which the error message
+		// widget shows (a page without it shows the box with its own message box tag)
+		MessageBoxBean messages = ErrorMessageHelper.getMessagingBean(context);
 		if (messages != null)
 		{
 			messages.removeFacesMessages(false);
@@ -144,7 +145,7 @@ public class UIUsmcForm extends HtmlForm
 				message.setFacesMessage(true);
 				messages.addMessage(message, false);
 			}
-			if (getFacet("errorMessageFacet") == null)
+			if (isIncludeErrorMessageWidget() && getFacet("errorMessageFacet") == null)
 			{
 				UIMessageBox box = new UIMessageBox();
 				box.setId("errorMessageBox");

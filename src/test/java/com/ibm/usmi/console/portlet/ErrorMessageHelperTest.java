@@ -4,7 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
+import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
 import com.ibm.usmi.utils.LocalizedMessage;
+import com.sun.faces.context.ExternalContextImpl;
+import com.sun.faces.context.FacesContextImpl;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.faces.FactoryFinder;
+import javax.faces.context.FacesContext;
+import javax.faces.event.PhaseListener;
+import javax.faces.lifecycle.Lifecycle;
+import javax.portlet.PortletRequest;
+import javax.portlet.PortletSession;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 import org.junit.Test;
 
@@ -39,5 +57,40 @@ public class ErrorMessageHelperTest {
         assertTrue(shown.isHelpAvailable());
         assertEquals("com.example.help", shown.getHelpPlugin());
         assertEquals("avesec201e", shown.getHelpTopic());
+    }
+
+    @Test
+    public void aFacesPageShowsTheMessagesOfThePortletsCardUntilTheyAreCleared() {
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1])
+                        : m.getName().equals("removeAttribute") ? attributes.remove(a[0]) : null);
+        Object request = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { PortletRequest.class, ServletRequest.class },
+                (p, m, a) -> m.getName().equals("getPortletSession") ? session : m.getName().equals("getLocale") ? Locale.ENGLISH : null);
+        FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY,
+                com.ibm.usmi.console.faces.renderkit.DualTreeChooserRendererTest.NoApplication.class.getName());
+        FacesContextImpl context = new FacesContextImpl(new ExternalContextImpl((ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { ServletContext.class }, (p, m, a) -> null), (ServletRequest) request, (ServletResponse) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] { ServletResponse.class }, (p, m, a) -> null)) {
+            public Object getRequest() { return request; } }, new Lifecycle() {
+            public void addPhaseListener(PhaseListener l) { }
+            public void execute(FacesContext c) { }
+            public PhaseListener[] getPhaseListeners() { return null; }
+            public void removePhaseListener(PhaseListener l) { }
+            public void render(FacesContext c) { }
+        });
+        MessageBoxBean bean = new MessageBoxBean();
+        session.setAttribute(ErrorMessageHelper.MESSAGING_BEAN, bean);
+        // a security page's step refused: its bean clears the messages, then shows one
+        ErrorMessageHelper.removeAllMessages(session);
+        ErrorMessageHelper.displayMessage((PortletRequest) request, "ATKSEC031E The passwords do not match.");
+        assertEquals(1, bean.getMessages().size());
+        assertEquals("ATKSEC031E", bean.getMessages().get(0).getId());
+        // the next step is right: cleared, nothing shown
+        ErrorMessageHelper.removeAllMessages(session);
+        assertTrue(bean.getMessages().isEmpty());
+        context.release();
+        FactoryFinder.releaseFactories();
     }
 }

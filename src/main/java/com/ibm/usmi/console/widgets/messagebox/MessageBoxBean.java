@@ -3,12 +3,15 @@ package com.ibm.usmi.console.widgets.messagebox;
 import com.ibm.director.ffdc.util.FfdcLogger;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
+import com.ibm.psw.wcl.components.message.MessageInfo;
+import com.ibm.psw.wcl.components.message.WMessageBox;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.ext.UsmiMeNode;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiTask;
+import com.ibm.usmi.console.portlet.MSCPortlet;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.messagebox.event.CloseEvent;
@@ -100,6 +103,13 @@ public class MessageBoxBean extends NavSessionScopedManagedBean {
 
     // sessionMessages can be null, addMessages protects against this state
     addMessages(sessionMessages);
+    // The messages that ErrorMessageHelper's portlet request and session methods left in the
+    // portlet's message card (MSCPortlet.getMessageBox) are moved in the same way.
+    WMessageBox card = (WMessageBox) portletSession.getAttribute(MSCPortlet.PORTLET_MSGBOX);
+    if (card != null) {
+      for (Iterator<MessageInfo> it = card.getMessages(); it.hasNext();) addMessage(ActionMessage.createActionMessage(it.next().getMsgText()), false);
+      card.removeAllMessages();
+    }
 
     if (Log.logger.isEnabled(Level.FINER)) LogUtils.exiting(Log.logger, this.getClass(), methodName, "messages:=" + messages);
     // This returns the bean's own list rather than a copy, so callers that change it change the
