@@ -1014,6 +1014,11 @@ public class ErrorMessageHelper
     public static void removeMessage(PortletSession session, String message)
     {
         removeMessage(MSCPortlet.getMessageBox(session), message);
+        MessageBoxBean bean = getMessagingBean(session);
+        if (bean != null)
+        {
+            bean.removeMessage(message);
+        }
     }
 
     
