@@ -915,6 +915,12 @@ public class ErrorMessageHelper
 	public static void removeAllMessages(PortletSession session)
 	{
 		MSCPortlet.getMessageBox(session).removeAllMessages();
+		// a faces page shows the card's messages in its messaging bean (MessageBoxBean.getMessages)
+		MessageBoxBean bean = getMessagingBean(session);
+		if (bean != null)
+		{
+			bean.removeAllMessages();
+		}
 	}
 
 
@@ -1008,6 +1014,11 @@ public class ErrorMessageHelper
     public static void removeMessage(PortletSession session, String message)
     {
         removeMessage(MSCPortlet.getMessageBox(session), message);
+        MessageBoxBean bean = getMessagingBean(session);
+        if (bean != null)
+        {
+            bean.removeMessage(message);
+        }
     }
 
     
