@@ -2,6 +2,7 @@ package com.ibm.usmi.console.widgets;
 
 import com.ibm.faces.component.UIScriptCollector;
 import com.ibm.faces.renderkit.html_extended.Utils;
+import com.ibm.faces.util.JavaScriptUtil;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.usmi.console.faces.messages.UtilMessages;
@@ -21,6 +22,8 @@ import java.util.Locale;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
 
 /**
  * Renderer for the Usmc form component.
@@ -166,6 +169,13 @@ public class UsmcFormRenderer extends FormRenderer
     // The id is namespaced so that several portlets on one page each get a distinct message div.
     String drMessagesDivId = UIFacesUtils.getJSNameSpacedValue(context, "UsmcPortletMessages"); 
     writer.write("<div id=\"" + drMessagesDivId + "\"></div>");
+    // The portlet's pending launch (a browser window, a Java Web Start application) opens from here,
+    // once its message div stands.
+    Object request = context.getExternalContext().getRequest();
+    if (request instanceof RenderRequest) {
+      writer.write(JavaScriptUtil.getStartTag() + UsmcPortlet.getClientLaunchJavaScript((RenderRequest)request,
+          (RenderResponse)context.getExternalContext().getResponse()) + JavaScriptUtil.getEndTag());
+    }
     
       
     // On IE, add an audio element if playSoundWhenDataChanges is set to true.
