@@ -124,7 +124,8 @@ public class DefaultStatusSet
 
       setProperty(new Property("SortWeight", Integer.valueOf(this.sortWeight), 7));
 
-      setProperty(new Property("StatusTaskID", this.taskId, 1));
+      if (this.taskId != null)
+        setProperty(new Property("StatusTaskID", this.taskId, 1));
 
       setProperty(new ElementTypeProperty(getElementType(), null, new HashMap()));
 
