@@ -18,6 +18,10 @@ import javax.faces.el.ValueBinding;
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class IgnorePanel extends HtmlPanelGrid {
 
+	/** The panel as a saved view makes it again; its children come back with the view's state. */
+	public IgnorePanel() {
+	}
+
 	/**
 	 * Constructor
 	 * @param listener
