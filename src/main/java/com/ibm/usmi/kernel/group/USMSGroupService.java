@@ -1375,8 +1375,9 @@ public class USMSGroupService implements IGroupService,
 
     /*
         This method is used as a helper method for initializing a group.
+        Synchronized: the GroupID check and the registration are one step, so two creators of one GroupID cannot both pass the check.
      */
-    private void initGroup(USMSGroup group, IGroup parent, String groupID) throws DuplicateGroupIDException {
+    private synchronized void initGroup(USMSGroup group, IGroup parent, String groupID) throws DuplicateGroupIDException {
         final String method = "initGroup";
         logger.entering(CLASSNAME, method, new Object[]{group, parent});
         try {
