@@ -5,7 +5,8 @@
 // host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it, and a
 // portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render);
 // a window whose first request is an action (a launched page's) gets the portlet's view page as its view, as a render
-// would have made it, not the path of the servlet that the portal invoked the portlet through.
+// would have made it, not the path of the servlet that the portal invoked the portlet through. The render after an
+// action draws the action's view, as the host's bridge did, not the state saved at the render before it.
 package standin.console;
 
 import java.util.ArrayList;
@@ -38,6 +39,9 @@ public class PortletFacesContextFactory extends FacesContextFactory
    /** The portals JSF bridge's portlet session key of a portlet's view (then the portlet's name, ":" and the view id). */
    static final String VIEW_ROOT = "org.apache.portals.bridges.jsf.VIEW_ROOT:";
 
+   /** The portlet session attribute that holds an action's view until the render. */
+   static final String ACTION_VIEW = "standin.console.actionView";
+
    private final FacesContextFactory parent;
 
    public PortletFacesContextFactory(FacesContextFactory parent)
@@ -56,8 +60,19 @@ public class PortletFacesContextFactory extends FacesContextFactory
       if (!(context instanceof PortletContext))
          return parent.getFacesContext(context, request, response, lifecycle);
       final PortletRequest portletRequest = (PortletRequest)request;
+      PortletSession actionSession = portletRequest instanceof RenderRequest ? portletRequest.getPortletSession(false) : null;
+      final Object actionView = actionSession == null ? null : actionSession.getAttribute(ACTION_VIEW);
+      if (actionView != null)
+         actionSession.removeAttribute(ACTION_VIEW);
       FacesContext faces = new PortletFacesContextImpl((PortletContext)context, portletRequest, (PortletResponse)response)
       {
+         public void setViewRoot(UIViewRoot root)
+         {
+            // the bridge's render restores the view saved before the action over the action's own
+            if (actionView == null || getViewRoot() != actionView)
+               super.setViewRoot(root);
+         }
+
          public void release()
          {
             if (portletRequest instanceof ActionRequest && getMessages().hasNext())
@@ -71,6 +86,8 @@ public class PortletFacesContextFactory extends FacesContextFactory
                }
                portletRequest.getPortletSession().setAttribute(MESSAGES, kept);
             }
+            if (portletRequest instanceof ActionRequest && getViewRoot() != null)
+               portletRequest.getPortletSession().setAttribute(ACTION_VIEW, getViewRoot());
             if (portletRequest instanceof RenderRequest && portletName != null && getViewRoot() != null)
                portletRequest.getPortletSession().setAttribute(VIEW_ROOT + portletName + ":" + getViewRoot().getViewId(), getViewRoot());
             super.release();
