@@ -35,6 +35,8 @@ public class FormBean extends NavBaseUIComponentBean
 		super(form);
 		m_panelDialog = new HtmlPanelDialog();
 		m_panelDialog.setId("usmcPanelDialog");
+		// the session's dialog, handed to each request (UIUsmcForm), stays out of the view's saved state
+		m_panelDialog.setTransient(true);
 		m_panelDialog.setType("modal");
 		m_panelDialog.setShowTitleBar(true);
 		m_panelDialog.setMovable(true);
