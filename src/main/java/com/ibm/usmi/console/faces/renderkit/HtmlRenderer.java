@@ -3,6 +3,7 @@ package com.ibm.usmi.console.faces.renderkit;
 import com.ibm.faces.ResourceHandler;
 import com.ibm.faces.component.UIScriptCollector;
 import com.ibm.faces.renderkit.html_extended.HxClientRenderUtil;
+import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.utils.UIUtils;
 
 import java.io.IOException;
@@ -19,10 +20,10 @@ import javax.faces.render.Renderer;
 public abstract class HtmlRenderer extends Renderer {
 
 	/** The data table that holds the component, or null. */
-	public static UIData getTableComponent(FacesContext context, UIComponent component) {
-		while (component != null && !(component instanceof UIData))
+	public static HtmlEnhancedDataTable getTableComponent(FacesContext context, UIComponent component) {
+		while (component != null && !(component instanceof HtmlEnhancedDataTable))
 			component = component.getParent();
-		return (UIData) component;
+		return (HtmlEnhancedDataTable) component;
 	}
 
 	/** The component that an id names, seen from the given component. */
