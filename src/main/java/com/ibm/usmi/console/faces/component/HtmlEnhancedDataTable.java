@@ -276,7 +276,8 @@ public class HtmlEnhancedDataTable extends HtmlDataTableEx implements
      * @return Boolean  
      */
         public Boolean getShowFilter() {
-                return showFilter;
+                ValueBinding vb = getValueBinding("showFilter");
+                return vb != null ? (Boolean) vb.getValue(getFacesContext()) : showFilter;
         }
         
         /**
@@ -301,7 +302,11 @@ public class HtmlEnhancedDataTable extends HtmlDataTableEx implements
          * @param showFilter  
          */
         public void setShowFilter(Boolean showFilter) {
-                this.showFilter = showFilter;
+                ValueBinding vb = getValueBinding("showFilter");
+                if (vb != null)
+                        vb.setValue(getFacesContext(), showFilter);
+                else
+                        this.showFilter = showFilter;
         }
 
     /**

@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.widgets.navigator.table;
 
+import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
 import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
@@ -18,6 +19,9 @@ import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableRowSelectionValue
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableStretchColumnsValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShownValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
+import com.ibm.usmi.console.utils.UsmcConstants;
+import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeFilterValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeSortValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
 
@@ -113,6 +117,12 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
+		// the table's toolbar: the filter row and sort actions the navigator includes
+		HtmlDataTableToolbar toolbar = new HtmlDataTableToolbar();
+		toolbar.setId("tableToolbar"); //$NON-NLS-1$
+		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_FILTER, new NavIsIncludeFilterValueBinding(navController));
+		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_SORT, new NavIsIncludeSortValueBinding(navController));
+		table.getFacets().put(UsmcConstants.FACET_TABLE_TOOLBAR, toolbar);
 		if (navController.isIncludeSelection())
 			table.getChildren().add(createSelectColumn());
 		List<INavTableColumnDescriptor> descriptors = m_navCollection == null ? null : getTableColumnDescriptors();
