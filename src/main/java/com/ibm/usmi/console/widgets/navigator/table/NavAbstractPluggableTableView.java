@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.widgets.navigator.table;
 
+import com.ibm.usmi.console.faces.component.DefaultTableStringFilter;
 import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
@@ -170,6 +171,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		header.setId(column.getId() + "_label"); //$NON-NLS-1$
 		header.setValue(descriptor.getLabel());
 		column.getFacets().put("header", header); //$NON-NLS-1$
+		// a filterable text column's filter, drawn in the table's filter row
+		if (descriptor.isFilterable() && descriptor.getValueType() == INavTableColumnDescriptor.STRING)
+		{
+			DefaultTableStringFilter filter = new DefaultTableStringFilter();
+			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
+			column.setFilter(filter);
+		}
 		// the property's cell, drawn by the renderer of the column's value type; its link puts
 		// the property and row in the navigator's hidden field
 		UIImageLabelOutputLink cell = new UIImageLabelOutputLink();
