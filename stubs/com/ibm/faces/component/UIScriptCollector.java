@@ -12,6 +12,7 @@ import java.util.Vector;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.UIPanel;
+import javax.faces.FacesException;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
 
@@ -75,12 +76,16 @@ public class UIScriptCollector extends UIPanel {
     }
 
     /** Writes the script now unless it was written before; a deferred one goes to the very end instead. */
-    public void writeScriptOnce(String script, FacesContext context, boolean deferred) throws IOException {
+    public void writeScriptOnce(String script, FacesContext context, boolean deferred) {
         if (deferred) {
             if (!scriptsVeryBottom.contains(script))
                 scriptsVeryBottom.add(script);
         } else if (written.add(script)) {
-            HxClientRenderUtil.writeScript(context.getResponseWriter(), this, script);
+            try {
+                HxClientRenderUtil.writeScript(context.getResponseWriter(), this, script);
+            } catch (IOException e) {
+                throw new FacesException(e);
+            }
         }
     }
 
