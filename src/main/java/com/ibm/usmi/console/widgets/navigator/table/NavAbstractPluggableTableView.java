@@ -171,8 +171,8 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		header.setId(column.getId() + "_label"); //$NON-NLS-1$
 		header.setValue(descriptor.getLabel());
 		column.getFacets().put("header", header); //$NON-NLS-1$
-		// a text column's filter, drawn in the table's filter row
-		if (descriptor.getValueType() == INavTableColumnDescriptor.STRING)
+		// a text or name column's filter, drawn in the table's filter row
+		if (descriptor.getValueType() == INavTableColumnDescriptor.STRING || descriptor.getValueType() == INavTableColumnDescriptor.NODE_NAME)
 		{
 			DefaultTableStringFilter filter = new DefaultTableStringFilter();
 			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
