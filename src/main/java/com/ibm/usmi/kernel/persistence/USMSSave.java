@@ -474,17 +474,19 @@ public class USMSSave extends Plugin
 				 // first make sure that if there is a subdirectory, we delete the files
 				 // in there first, then the directory
 						 
+				 boolean holdsPreserved = false;
 				 if (allfiles[i].isDirectory())
 				 {
 					// Children are handled first so a directory is empty before its own delete. A
-					// directory that still holds preserved entries cannot be deleted and makes rc
-					// false.
-					rc &= deleteDataFiles(allfiles[i]);
+					// directory left holding only preserved entries (security/keystore) is kept.
+					boolean subrc = deleteDataFiles(allfiles[i]);
+					rc &= subrc;
+					holdsPreserved = subrc && allfiles[i].list().length > 0;
 				 }
 
 				 // Ok, is this a file that is on the preserve list?
 
-				 if (checkPreserve(allfiles[i]))
+				 if (checkPreserve(allfiles[i]) || holdsPreserved)
 				 {
 					 usmslog.fine("Skipping delete of " + allfiles[i].getAbsolutePath());
 				 }
@@ -619,9 +621,9 @@ public class USMSSave extends Plugin
 		 	
 		 	if (fromfiles[i].isDirectory())
 		 	{
-		 		// Only newly created directories are descended into. If the destination directory
-		 		// already exists, mkdir returns false and its source contents are not copied.
-		 		if (newdest.mkdir() == true)
+		 		// A directory is descended into when it is made, or when it was kept for the preserved
+		 		// entries it holds (a preserved directory itself is not copied over).
+		 		if (newdest.mkdir() == true || newdest.isDirectory() && !checkPreserve(newdest))
 		 		{
 		 		 
 		 			usmslog.fine("Directory copy " +
