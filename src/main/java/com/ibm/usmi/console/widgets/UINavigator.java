@@ -1,11 +1,15 @@
 package com.ibm.usmi.console.widgets;
 
+import com.ibm.usmi.console.faces.menu.ContextMenuServlet;
+import com.ibm.usmi.console.faces.menu.HtmlContextMenuComponent;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.widgets.menu.UsmcMenuHiddenFieldValueChangedMethodBinding;
 import com.ibm.usmi.console.widgets.navigator.INavController;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavConstants;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.console.widgets.navigator.mb.NavAjaxHiddenFieldValueChangedMethodBinding;
+import com.ibm.usmi.console.widgets.navigator.menu.NavContextMenuServletHandler;
 import com.ibm.usmi.console.widgets.navigator.table.NavAbstractPluggableTableView;
 import com.ibm.usmi.console.widgets.navigator.toolbar.UINavToolbar;
 import com.ibm.usmi.console.widgets.navigator.vb.NavControllerBeanBasedValueBinding;
@@ -143,6 +147,17 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		// the hidden field that a cell's link sets to its property and row before it submits
 		if (findComponent(UIFacesUtils.constructIdForChild(this, "AjaxHiddenField")) == null) //$NON-NLS-1$
 			UIFacesUtils.addAjaxRefreshSubmit(context, this, new NavAjaxHiddenFieldValueChangedMethodBinding(bean));
+		// the context menu that a row's name asks for (its tasks), and the field it runs the chosen one by
+		if (findComponent("inputContextMenu") == null) //$NON-NLS-1$
+		{
+			HtmlContextMenuComponent menu = new HtmlContextMenuComponent();
+			menu.setId("inputContextMenu"); //$NON-NLS-1$
+			menu.setValueChangeListener(new UsmcMenuHiddenFieldValueChangedMethodBinding());
+			getChildren().add(menu);
+		}
+		ContextMenuServlet.addContextMenuServletHandler(bean.getPortletSession(), NavContextMenuServletHandler.INSTANCE);
+		// the menu is built outside a faces request, where the widget's bindings cannot be read
+		setIncludeAjax(isIncludeAjax());
 		// the toolbar of a table view (the collection's tasks for the selected rows) comes last, so
 		// that the rows' selection changes before its task runs
 		if (isIncludeToolbar() && view instanceof NavAbstractPluggableTableView)

@@ -20,6 +20,7 @@ import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShow
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
 import java.util.List;
 
@@ -168,6 +169,12 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		cell.setValue("#"); //$NON-NLS-1$
 		cell.setValueBinding("navProperty", getPropertyValueBinding(navController, id)); //$NON-NLS-1$
 		cell.setValueBinding("onclick", new NavTableAjaxHiddenFieldValueBinding(this, id)); //$NON-NLS-1$
+		// a node's name asks the navigator's context menu for the row's tasks
+		if (descriptor.getValueType() == INavProperty.NODE_NAME)
+		{
+			cell.init();
+			UsmcUIUtils.addRequestMenuBehavior(cell, "oncontextmenu", navController.getClientId()); //$NON-NLS-1$
+		}
 		column.getChildren().add(cell);
 		return column;
 	}
