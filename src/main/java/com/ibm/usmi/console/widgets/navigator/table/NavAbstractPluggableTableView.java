@@ -1,5 +1,7 @@
 package com.ibm.usmi.console.widgets.navigator.table;
 
+import com.ibm.usmi.console.faces.component.DefaultTableStringFilter;
+import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
 import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
@@ -18,6 +20,9 @@ import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableRowSelectionValue
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableStretchColumnsValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShownValueBinding;
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
+import com.ibm.usmi.console.utils.UsmcConstants;
+import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeFilterValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeSortValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
@@ -114,6 +119,12 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
+		// the table's toolbar: the filter row and sort actions the navigator includes
+		HtmlDataTableToolbar toolbar = new HtmlDataTableToolbar();
+		toolbar.setId("tableToolbar"); //$NON-NLS-1$
+		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_FILTER, new NavIsIncludeFilterValueBinding(navController));
+		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_SORT, new NavIsIncludeSortValueBinding(navController));
+		table.getFacets().put(UsmcConstants.FACET_TABLE_TOOLBAR, toolbar);
 		if (navController.isIncludeSelection())
 			table.getChildren().add(createSelectColumn());
 		List<INavTableColumnDescriptor> descriptors = m_navCollection == null ? null : getTableColumnDescriptors();
@@ -161,6 +172,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		header.setId(column.getId() + "_label"); //$NON-NLS-1$
 		header.setValue(descriptor.getLabel());
 		column.getFacets().put("header", header); //$NON-NLS-1$
+		// a text or name column's filter, drawn in the table's filter row
+		if (descriptor.getValueType() == INavTableColumnDescriptor.STRING || descriptor.getValueType() == INavTableColumnDescriptor.NODE_NAME)
+		{
+			DefaultTableStringFilter filter = new DefaultTableStringFilter();
+			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
+			column.setFilter(filter);
+		}
 		// the property's cell, drawn by the renderer of the column's value type; its link puts
 		// the property and row in the navigator's hidden field
 		UIImageLabelOutputLink cell = new UIImageLabelOutputLink();
