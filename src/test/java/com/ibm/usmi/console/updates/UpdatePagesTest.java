@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.updates;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -14,6 +15,10 @@ import javax.xml.xpath.XPathFactory;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
+
+import com.ibm.usmi.console.updates.tasks.UpdateBaseUserInterfaceTask;
+import com.ibm.usmi.console.updates.tasks.systems.UpdateInstallFromSystemUserInterfaceTask;
+import com.ibm.usmi.console.updates.tasks.systems.UpdateSystemUpdatesNeededUserInterfaceTask;
 
 /**
  * The pages that the update tasks open (check for updates, the updates needed by systems, the
@@ -54,5 +59,23 @@ public class UpdatePagesTest
             }
          }
       }
+   }
+
+   /**
+    * A page launched on a system (the task's sourceToken launch) takes its targets through the task of
+    * its portlet's taskId preference; the install wizard's state machine resolves its selection beans.
+    */
+   @Test
+   public void theSystemPagesNameTheirTasksAndTheWizardsBeansAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Document portlets = read("portlet.xml"), faces = read("faces-config.xml");
+      UpdateBaseUserInterfaceTask[] tasks = { new UpdateSystemUpdatesNeededUserInterfaceTask(), new UpdateInstallFromSystemUserInterfaceTask() };
+      String[] uids = { UpdateConsoleConstants.NAVELEMENT_SYSTEMSNEEDED, UpdateConsoleConstants.NAVELEMENT_INSTALLUPDATE };
+      for (int i = 0; i < tasks.length; i++)
+         assertEquals(tasks[i].getTaskID(), x.evaluate("//portlet[init-param[name='pageUID' and value='" + uids[i]
+            + "']]/portlet-preferences/preference[name='taskId']/value", portlets));
+      for (String bean : new String[] { "wizardSystemSelectionBean", "wizardUpdateSelectionBean", "installRestartsDetailsBean", "schedulingOptionsBean" })
+         Class.forName(x.evaluate("//managed-bean[managed-bean-name='" + bean + "']/managed-bean-class", faces));
    }
 }
