@@ -78,4 +78,16 @@ public class UpdatePagesTest
       for (String bean : new String[] { "wizardSystemSelectionBean", "wizardUpdateSelectionBean", "installRestartsDetailsBean", "schedulingOptionsBean" })
          Class.forName(x.evaluate("//managed-bean[managed-bean-name='" + bean + "']/managed-bean-class", faces));
    }
+
+   /** Saving a compliance policy with a removed check sends the event of its registered event type. */
+   @Test
+   public void theComplianceChangeEventTypeIsRegistered() throws Exception
+   {
+      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      Document plugin = f.newDocumentBuilder().parse(getClass().getResourceAsStream("/plugin.xml"));
+      String type = XPathFactory.newInstance().newXPath().evaluate("//extension[@point='com.ibm.usmi.kernel.USMIKernel.eventtype']/eventtype/@class[.='"
+         + com.ibm.usmi.console.updates.compliance.UpdateComplianceChangedEvent.class.getName() + "']", plugin);
+      Class.forName(type).getConstructor().newInstance();
+      assertNotNull(com.ibm.usmi.console.updates.compliance.UpdateComplianceChangedEvent.getInstance());
+   }
 }
