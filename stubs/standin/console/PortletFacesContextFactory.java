@@ -60,6 +60,11 @@ public class PortletFacesContextFactory extends FacesContextFactory
          context = ((PortletConfig)context).getPortletContext();
       if (!(context instanceof PortletContext))
          return parent.getFacesContext(context, request, response, lifecycle);
+      // as the host's bridge did, a portlet asking again within its request (UsmcPortlet.launchPage completing the
+      // response) gets the request's current context, not a second one that would replace it
+      FacesContext current = FacesContext.getCurrentInstance();
+      if (current != null && current.getExternalContext().getRequest() == request)
+         return current;
       final PortletRequest portletRequest = (PortletRequest)request;
       PortletSession actionSession = portletRequest instanceof RenderRequest ? portletRequest.getPortletSession(false) : null;
       final Object actionView = actionSession == null ? null : actionSession.getAttribute(ACTION_VIEW);
