@@ -1,6 +1,8 @@
 package com.ibm.director.core.kernel.launcher;
 
 import com.ibm.lwi.application.services.ILWIApplicationServices;
+import com.ibm.lwi.deployment.impl.HostFeatureServices;
+import com.ibm.lwi.deployment.services.IFeatureServices;
 import com.ibm.lwi.security.impl.HostLoginModule;
 import com.ibm.lwi.security.impl.HostSignIn;
 import com.ibm.lwi.security.impl.HostUserRegistry;
@@ -35,7 +37,7 @@ import org.osgi.util.tracker.ServiceTracker;
  * publishes its metadata service; the caching service keeps its resources and relationships in
  * the database once the database bundle publishes its JPA services), the host runtime's sign-in (also the JAAS configurations') and
  * user registry (which also locks accounts; it starts with the accounts that the operator sets in
- * data/security/accounts.properties), and its control (active
+ * data/security/accounts.properties), its feature install service (on its install area), and its control (active
  * once started; stopping it stops the framework, and so the server's process). The launcher calls
  * it through the kernel bundle's class loader, so the services have the classes the kernel sees.
  */
@@ -91,6 +93,8 @@ public class HostServices
          }
       });
       context.registerService(new String[] {IAuthorizationService.class.getName(), IUserServices.class.getName()}, registry, null);
+      context.registerService(IFeatureServices.class.getName(), new HostFeatureServices(new File(System.getProperty(
+         "com.ibm.lwi.installArea"))), null);
       context.registerService(ILWIApplicationServices.class.getName(), new ILWIApplicationServices()
       {
          public String status()

@@ -102,6 +102,8 @@ public class LauncherTest
             call(call(tasks, "getByTaskID", "com.ibm.usmi.console.inventory.view.ViewInventoryTask"), "getObjectID")));
          // the update services' settings, copied from the shipped defaults of the plug-in's folder
          assertTrue(new File(root, "workspace/.metadata/.plugins/com.ibm.usmi.kernel.USMIKernel/update.properties").isFile());
+         // the host's feature install service, one of the services the update server waits for before it registers its own
+         assertNotNull(call(service(context, "com.ibm.lwi.deployment.services.IFeatureServices"), "getFeaturesList"));
          List<String> modules = new java.util.ArrayList<String>();
          for (Object definition : (Object[])call(service(context, "com.ibm.usmi.services.discovery.IDiscoveryService"), "getDiscoveryModuleDefinitions"))
             modules.add((String)call(definition, "getModuleIdentifier"));
