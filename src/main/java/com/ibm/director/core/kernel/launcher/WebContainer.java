@@ -14,12 +14,15 @@ import com.noelios.restlet.ext.servlet.ServerServlet;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.security.Principal;
 import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 
 import javax.security.auth.login.LoginException;
@@ -36,6 +39,7 @@ import javax.servlet.jsp.JspFactory;
 
 import org.apache.activemq.web.WebClient;
 import org.apache.jasper.runtime.JspFactoryImpl;
+import org.apache.portals.bridges.jsf.PortletViewHandlerImpl;
 import org.apache.wink.server.internal.DeploymentConfiguration;
 import org.mortbay.jetty.Connector;
 import org.mortbay.jetty.Handler;
@@ -238,9 +242,6 @@ public class WebContainer
     */
    static void deploy(ContextHandlerCollection contexts)
    {
-      // The compiled JSP pages take their page contexts from Jasper's factory
-      if (JspFactory.getDefaultFactory() == null)
-         JspFactory.setDefaultFactory(new JspFactoryImpl());
       IExtensionPoint point = Platform.getExtensionRegistry().getExtensionPoint(APPLICATIONS);
       for (IExtension extension : point == null ? new IExtension[0] : point.getExtensions())
       {
@@ -250,25 +251,46 @@ public class WebContainer
                root = element.getValue().trim();
             else if ("contentLocation".equals(element.getName()))
                content = element.getValue().trim();
-         URL webXml = WebContainer.class.getClassLoader().getResource(content + "/WEB-INF/web.xml");
          try
          {
-            WebAppContext application = new WebAppContext();
-            application.setContextPath(root);
-            application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
-            // A loader of its own over the server's: the JSF implementation configures once per
-            // loader, so each application's faces-config (managed beans) is read
-            application.setClassLoader(new URLClassLoader(new URL[0], WebContainer.class.getClassLoader()));
-            application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
-            application.setDefaultsDescriptor(null);
-            contexts.addHandler(application);
-            application.start();
+            deploy(contexts, root, content);
          }
          catch (Exception | LinkageError e)
          {
             System.err.println("WebContainer: the web application " + content + " at " + root + " did not start: " + e);
          }
       }
+   }
+
+   /** Deploys the web application whose web.xml is at that location of the server's jar at that context root. */
+   static void deploy(ContextHandlerCollection contexts, String root, String content) throws Exception
+   {
+      // The compiled JSP pages take their page contexts from Jasper's factory
+      if (JspFactory.getDefaultFactory() == null)
+         JspFactory.setDefaultFactory(new JspFactoryImpl());
+      URL webXml = WebContainer.class.getClassLoader().getResource(content + "/WEB-INF/web.xml");
+      WebAppContext application = new WebAppContext();
+      application.setContextPath(root);
+      application.setBaseResource(Resource.newResource(new URL(webXml, "..")));
+      // A loader of its own over the server's: the JSF implementation configures once per
+      // loader, so each application's faces-config (managed beans) is read; an application with no
+      // portlets (a plain servlet page) reads no portlet bridge's faces-config, as its own war held none
+      final boolean portlets = WebContainer.class.getClassLoader().getResource(content + "/WEB-INF/portlet.xml") != null;
+      final String bridge = PortletViewHandlerImpl.class.getProtectionDomain().getCodeSource().getLocation().toString();
+      application.setClassLoader(new URLClassLoader(new URL[0], WebContainer.class.getClassLoader())
+      {
+         public Enumeration<URL> getResources(String name) throws IOException
+         {
+            List<URL> urls = Collections.list(super.getResources(name));
+            if (!portlets)
+               urls.removeIf(url -> url.toString().contains(bridge));
+            return Collections.enumeration(urls);
+         }
+      });
+      application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
+      application.setDefaultsDescriptor(null);
+      contexts.addHandler(application);
+      application.start();
    }
 
    /** A context at that path whose every request signs on with HTTP basic authentication through that service. */
