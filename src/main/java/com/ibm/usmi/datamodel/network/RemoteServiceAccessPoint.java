@@ -38,6 +38,7 @@ import org.apache.openjpa.enhance.StateManager;
 @DiscriminatorColumn(name = "DTYPE", discriminatorType = DiscriminatorType.STRING)
 @AbstractWithTable("false")
 @Category("Network")
+@com.ibm.sysmgmt.persistence.jpa.annotations.NamingRules(namingRules={@com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule(name="AccessInfo",superior="",fields={"AccessInfo"},excludeFields={})})
 public class RemoteServiceAccessPoint extends ServiceAccessPoint implements PersistenceCapable {
     public static final String OBJECT_TYPE = "RemoteServiceAccessPoint";
 

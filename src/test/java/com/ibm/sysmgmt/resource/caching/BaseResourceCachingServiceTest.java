@@ -441,4 +441,24 @@ public class BaseResourceCachingServiceTest {
             return type;
         }
     }
+
+    /** A rediscovered access point (its AccessInfo held) is the held one and keeps its access state. */
+    @Test
+    public void rediscoveredAccessPointIsTheHeldOne() throws Exception {
+        ResourceDefinition def = new ResourceDefinition("RemoteServiceAccessPoint");
+        for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule r : com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint.class
+                .getAnnotation(com.ibm.sysmgmt.persistence.jpa.annotations.NamingRules.class).namingRules()) def.addNamingRule(new NamingRule(r.fields()));
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(def);
+        ResourceInstance[] found = new ResourceInstance[2];
+        for (int i = 0; i < 2; i++) {
+            found[i] = new ResourceInstance("", null, "RemoteServiceAccessPoint");
+            found[i].setProperty(new Property("AccessInfo", "http://192.0.2.10:5988/", 1));
+            if (i == 0) found[i].setProperty(new Property("AccessState", "Unlocked", 1));
+            ResourceCollection rc = new ResourceCollection();
+            rc.addResourceInstance("RemoteServiceAccessPoint", found[i]);
+            rcs.updateResourceCollection(rc);
+        }
+        assertEquals(1, rcs.getResources("RemoteServiceAccessPoint").length);
+        assertEquals("Unlocked", rcs.getResource(found[1]).getPropertyValue("AccessState"));
+    }
 }
