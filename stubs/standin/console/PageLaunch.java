@@ -1,9 +1,10 @@
 // Stands in for the integrated console's page launch services that a portlet looks up by name (portletservice/...):
 // the property broker (a property of a page and its value), the dynamic pages (a page opened from its definition with
-// those properties) and the URLs of pages (a launched page's URL runs its portlet's action with the page's
+// those properties), the URL of the console's welcome page (its navigation) and the URLs of pages (a launched page's URL runs its portlet's action with the page's
 // properties as parameters, as the broker handed them to the portlets of the page, in a window of its own).
 package standin.console;
 
+import com.ibm.isc.portlet.service.WelcomePageService;
 import com.ibm.portal.ObjectID;
 import com.ibm.portal.dynamicui.DynamicUICtrl;
 import com.ibm.portal.portlet.service.DynamicUIManagerFactoryService;
@@ -27,9 +28,11 @@ import javax.naming.NamingException;
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletConfig;
+import javax.portlet.PortletRequest;
+import javax.portlet.PortletResponse;
 
 class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyFactory, DynamicUIManagerFactoryService,
-   URLGeneratorFactoryService, DynamicUICtrl, RedirectURLGenerator
+   URLGeneratorFactoryService, DynamicUICtrl, RedirectURLGenerator, WelcomePageService
 {
    /** The window numbers of launched pages. */
    private static final AtomicLong WINDOWS = new AtomicLong();
@@ -41,7 +44,7 @@ class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyF
    void bind() throws NamingException
    {
       Context names = new InitialContext();
-      for (Class<?> service : new Class<?>[] {PropertyBrokerService.class, DynamicUIManagerFactoryService.class, URLGeneratorFactoryService.class})
+      for (Class<?> service : new Class<?>[] {PropertyBrokerService.class, DynamicUIManagerFactoryService.class, URLGeneratorFactoryService.class, WelcomePageService.class})
          names.rebind("portletservice/" + service.getName(), this);
       names.rebind("portal:uniquename", new InitialContext(true)
       {
@@ -100,6 +103,12 @@ class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyF
    public ObjectID getCurrentPage()
    {
       return null;
+   }
+
+   /** The console's own welcome page: its navigation. */
+   public String getISCWelcomePageURL(PortletRequest request, PortletResponse response)
+   {
+      return console + "/nav";
    }
 
    public EngineURL createPageURL(final ObjectID page)

@@ -62,6 +62,9 @@ public abstract class WebApplicationAdapter {
         runnable.run();
     }
 
+    /** Shows the application's panel in the mode. */
+    public abstract void render(String mode);
+
     public void destroy() {
         request = null;
         response = null;

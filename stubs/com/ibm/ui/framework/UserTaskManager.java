@@ -3,7 +3,9 @@ package com.ibm.ui.framework;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,6 +14,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import com.ibm.aui.UserContext;
 
@@ -35,7 +43,10 @@ public class UserTaskManager {
     private final List<DataBean> cancelListeners = new ArrayList<DataBean>();
     private final List<String> scripts = new ArrayList<String>();
     private StateMachine stateMachine;
+    private Element panel;
     private boolean invoked;
+    /** The panel last shown on this thread, which the hosting portlet draws. */
+    private static final ThreadLocal<UserTaskManager> SHOWN = new ThreadLocal<UserTaskManager>();
     private int refreshes;
 
     public UserTaskManager(String definitionName, Properties properties, String panelName, DataBean[] beans,
@@ -59,7 +70,7 @@ public class UserTaskManager {
     }
 
     private UserTaskManager(String definitionName, String definition, Properties properties, String panelName,
-            DataBean[] beans, Locale locale, UserContext userContext, UserTaskManager parent) {
+            DataBean[] beans, Locale locale, UserContext userContext, UserTaskManager parent) throws TaskManagerException {
         this.definitionName = definitionName;
         this.definition = definition;
         this.properties = properties;
@@ -68,6 +79,56 @@ public class UserTaskManager {
         this.locale = locale;
         this.userContext = userContext;
         this.parent = parent;
+        this.panel = panel(definitionName, definition, panelName);
+    }
+
+    /**
+     * The named panel (the first without a name) of the definition: the given text, or the class-path resource
+     * NAME.auiml (a dotted name taken as a path); its elements' caption and value attributes are their first
+     * captions and values. Null when there is no such definition.
+     */
+    private Element panel(String name, String text, String panelName) throws TaskManagerException {
+        try {
+            InputSource source;
+            if (text != null) {
+                source = new InputSource(new StringReader(text));
+            } else {
+                String path = name == null ? null : (name.indexOf('/') < 0 ? name.replace('.', '/') : name) + ".auiml";
+                InputStream in = path == null ? null : UserTaskManager.class.getClassLoader().getResourceAsStream(path);
+                if (in == null) {
+                    return null;
+                }
+                source = new InputSource(in);
+            }
+            NodeList panels = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(source)
+                    .getElementsByTagName("PANEL");
+            for (int i = 0; i < panels.getLength(); i++) {
+                Element found = (Element) panels.item(i);
+                if (panelName == null || panelName.equals(found.getAttribute("name"))) {
+                    NodeList all = found.getElementsByTagName("*");
+                    for (int j = 0; j < all.getLength(); j++) {
+                        Element e = (Element) all.item(j);
+                        if (e.hasAttribute("caption")) {
+                            captions.put(e.getAttribute("name"), e.getAttribute("caption"));
+                        }
+                        if (e.hasAttribute("value")) {
+                            values.put(e.getAttribute("name"), e.getAttribute("value"));
+                        }
+                    }
+                    return found;
+                }
+            }
+            throw new TaskManagerException("No panel " + panelName + " in " + name);
+        } catch (TaskManagerException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new TaskManagerException("Cannot read the panel definition " + name + ": " + e);
+        }
+    }
+
+    /** The panel's definition (its elements), null when none was found. */
+    public Element getPanel() {
+        return panel;
     }
 
     private static String read(Reader in) throws TaskManagerException {
@@ -85,7 +146,7 @@ public class UserTaskManager {
 
     /** Shows the panel: its definition must be given as text, or be found as a file or class-path resource. */
     public void invoke() throws TaskManagerException {
-        if (definition == null) {
+        if (definition == null && panel == null) {
             String name = definitionName == null ? "" : definitionName;
             if (!new File(name).isFile() && Thread.currentThread().getContextClassLoader().getResource(name) == null
                     && UserTaskManager.class.getClassLoader().getResource(name) == null) {
@@ -93,6 +154,14 @@ public class UserTaskManager {
             }
         }
         invoked = true;
+        SHOWN.set(this);
+    }
+
+    /** The panel last shown on this thread (then forgotten), null when none was. */
+    public static UserTaskManager takeShown() {
+        UserTaskManager shown = SHOWN.get();
+        SHOWN.remove();
+        return shown;
     }
 
     public boolean isInvoked() {
