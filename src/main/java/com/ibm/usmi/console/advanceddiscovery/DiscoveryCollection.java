@@ -140,20 +140,6 @@ public class DiscoveryCollection extends NavCollectionAdapter {
         return selectedNodes;
     }
 
-    public void setSelectedNode(INavNode node) {
-        selectedNodes = new ArrayList<INavNode>();
-        selectedNodes.add(node);
-    }
-
-    public DiscoveryNode getNodeForProfileId(String profileID) {
-        for (INavNode n : getAllNodes()) {
-            if (n instanceof DiscoveryNode && ((DiscoveryNode) n).getProfileID().equals(profileID)) {
-                return (DiscoveryNode) n;
-            }
-        }
-        return null;
-    }
-
     public static String getStringForKey(String key) {
         return DiscoveryBaseBean.getStringForKey(key);
     }

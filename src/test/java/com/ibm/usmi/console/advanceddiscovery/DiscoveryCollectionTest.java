@@ -1,7 +1,6 @@
 package com.ibm.usmi.console.advanceddiscovery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.ibm.director.mgr.discovery.console.activator.MgrDiscoveryConsoleBundleActivator;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
@@ -31,10 +30,10 @@ public class DiscoveryCollectionTest {
         DiscoveryCollection dc = new DiscoveryCollection();
 
         assertEquals(1, dc.getNodeCount());
-        DiscoveryNode node = dc.getNodeForProfileId("17");
+        DiscoveryNode node = (DiscoveryNode) dc.getAllNodes().get(0);
+        assertEquals("17", node.getProfileID());
         assertEquals("lab", node.getProfileName());
         assertEquals("OperatingSystem, Server", node.getResourceType());
         assertEquals("the lab", node.getDescription());
-        assertNull(dc.getNodeForProfileId("18"));
     }
 }
