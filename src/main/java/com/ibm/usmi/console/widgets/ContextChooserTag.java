@@ -5,8 +5,6 @@ import javax.faces.component.UIComponent;
 //! The tag used to put a context chooser (a navigator to pick resources in) on a page.
 public class ContextChooserTag extends NavigatorTag
 {
-    static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
-
     private String m_description;
     private String m_task;
     private String m_value;

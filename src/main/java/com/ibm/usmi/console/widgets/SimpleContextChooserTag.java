@@ -7,8 +7,6 @@ import javax.faces.component.UIComponent;
 //! The tag used to put a simple context chooser on a page.
 public class SimpleContextChooserTag extends UIComponentBodyTagSupport
 {
-    static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
-
     private String m_label;
     private String m_modelID;
     private String m_homeID;

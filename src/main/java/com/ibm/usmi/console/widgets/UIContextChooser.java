@@ -16,8 +16,6 @@ import javax.faces.el.ValueBinding;
  */
 public class UIContextChooser extends UINavigator
 {
-	static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
-
 	public static final String COMPONENT_TYPE = UIContextChooser.class.getName();
 
 	private HashMap<String, Object> m_chooserProps = new HashMap<String, Object>();

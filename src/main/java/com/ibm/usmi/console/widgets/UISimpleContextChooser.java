@@ -28,8 +28,6 @@ import javax.faces.event.ValueChangeListener;
  */
 public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 {
-	static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
-
 	public static final String COMPONENT_TYPE = UISimpleContextChooser.class.getName();
 	public static final String RENDERER_TYPE = "com.ibm.usmi.console.widgets.SimpleContextChooserRenderer"; //$NON-NLS-1$
 	/** The id of the drop-down child. */

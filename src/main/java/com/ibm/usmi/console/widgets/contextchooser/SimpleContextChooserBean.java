@@ -19,8 +19,6 @@ import javax.faces.model.SelectItem;
  */
 public class SimpleContextChooserBean extends NavBaseUIComponentBean
 {
-	static public final String COPYRIGHT = "(C)Copyright IBM Corp. 2004, 2005, 2006, 2007"; //$NON-NLS-1$
-
 	private final List<List<INavNode>> m_contexts = new ArrayList<List<INavNode>>();
 	private int m_current = -1;
 	private INavTask m_task;
