@@ -1,6 +1,5 @@
 package com.ibm.sysmgt.cimprofile.impl.lightpath;
 
-import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.bluelight.bluelightcommon.BlueLightConstants;
 import com.ibm.sysmgt.bluelight.bluelightservice.BlueLightService;
 import com.ibm.sysmgt.bluelight.bluelightservice.IBlueLightProvider;
@@ -20,7 +19,6 @@ import java.util.logging.Logger;
  * of the Indicator LED profile (CIM_IndicatorLED, its ActivationState 2 on, 3 blinking, 4 off).
  * The blue light service loads it from its "bluelightprovider" extension point.
  */
-@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class IndicatorLEDBlueLightProvider implements IBlueLightProvider
 {
    private static final String CLASS_NAME = IndicatorLEDBlueLightProvider.class.getName();

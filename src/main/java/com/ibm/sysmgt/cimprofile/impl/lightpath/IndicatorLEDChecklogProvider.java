@@ -1,6 +1,5 @@
 package com.ibm.sysmgt.cimprofile.impl.lightpath;
 
-import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.checklog.IChecklogProvider;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.impl.CIMProfileProviderFactory;
@@ -19,7 +18,6 @@ import java.util.logging.Logger;
  * the check log LED's events); turning them off sets their ActivationState to 4 (off). The check
  * log task loads it from its "checklogprovider" extension point.
  */
-@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class IndicatorLEDChecklogProvider implements IChecklogProvider
 {
    private static final String CLASS_NAME = IndicatorLEDChecklogProvider.class.getName();

@@ -1,7 +1,6 @@
 package com.ibm.sysmgt.cimprofile.impl.recordlog;
 
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
-import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderFactory;
 import com.ibm.sysmgt.cimprofile.profiles.recordlog.ILogEntry;
 import com.ibm.sysmgt.cimprofile.profiles.recordlog.IRecordLog;
@@ -24,7 +23,6 @@ import java.util.logging.Logger;
  * logs of the system's Record Log profile (CIM_RecordLog, its CIM_LogEntry records), newest first.
  * The hardware log service loads it from its "hwlogprovider" extension point.
  */
-@Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class RecordLogHardwareLogProvider implements IHardwareLogProvider
 {
    private static final String CLASS_NAME = RecordLogHardwareLogProvider.class.getName();
