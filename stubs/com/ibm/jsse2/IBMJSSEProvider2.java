@@ -1,4 +1,4 @@
-// Stands in for com.ibm.jsse2.IBMJSSEProvider2 (IBM JDK TLS provider): a provider under that name that hands on to
+// Stands in for com.ibm.jsse2.IBMJSSEProvider2 (a vendor JDK's TLS provider): a provider under that name that hands on to
 // the JDK's own TLS provider (SunJSSE) for every service.
 package com.ibm.jsse2;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.jvm.Dump (IBM JVM diagnostics): writes the dumps with the JDK's own means (the
+// Stands in for com.ibm.jvm.Dump (a vendor JVM's diagnostics): writes the dumps with the JDK's own means (the
 // HotSpotDiagnostic MXBean for the heap, a thread dump for the Java dump) into the working folder.
 package com.ibm.jvm;
 
@@ -30,7 +30,7 @@ public class Dump {
         }
     }
 
-    /** No whole-process dump without the IBM JVM: a Java dump and a heap dump instead. */
+    /** No whole-process dump without that vendor JVM: a Java dump and a heap dump instead. */
     public static void SystemDump() {
         JavaDump();
         HeapDump();

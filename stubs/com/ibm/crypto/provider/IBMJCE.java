@@ -1,4 +1,4 @@
-// Stands in for com.ibm.crypto.provider.IBMJCE (IBM JDK crypto provider): a provider named IBMJCE that hands on to the
+// Stands in for com.ibm.crypto.provider.IBMJCE (a vendor JDK's crypto provider): a provider named IBMJCE that hands on to the
 // JDK's own SunJCE provider for every service.
 package com.ibm.crypto.provider;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.logging.icl.Level (IBM ICL logging): the ICL levels, handed on to java.util.logging levels.
+// Stands in for com.ibm.logging.icl.Level (the ICL logging library): the ICL levels, handed on to java.util.logging levels.
 package com.ibm.logging.icl;
 
 public class Level extends java.util.logging.Level {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.logging.icl.Logger (IBM ICL logging): traces and messages, handed on to java.util.logging.
+// Stands in for com.ibm.logging.icl.Logger (the ICL logging library): traces and messages, handed on to java.util.logging.
 package com.ibm.logging.icl;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.logging.icl.LoggerFactory (IBM ICL logging): hands out loggers backed by java.util.logging.
+// Stands in for com.ibm.logging.icl.LoggerFactory (the ICL logging library): hands out loggers backed by java.util.logging.
 package com.ibm.logging.icl;
 
 public class LoggerFactory {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.logging.icl.TraceType (IBM ICL logging): the kind of a trace entry.
+// Stands in for com.ibm.logging.icl.TraceType (the ICL logging library): the kind of a trace entry.
 package com.ibm.logging.icl;
 
 public enum TraceType {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.security.auth.UsernamePrincipal (IBM JDK JAAS): a principal named by a user name.
+// Stands in for com.ibm.security.auth.UsernamePrincipal (a vendor JDK's JAAS): a principal named by a user name.
 package com.ibm.security.auth;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.application.services.ILWIApplicationServices (Lightweight Infrastructure runtime control,
+// Stands in for com.ibm.lwi.application.services.ILWIApplicationServices (the host runtime's runtime control,
 // offered by the host runtime as an OSGi service).
 package com.ibm.lwi.application.services;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.database.providers.SqlServerProvider (Lightweight Infrastructure database provider, named by class
+// Stands in for com.ibm.lwi.database.providers.SqlServerProvider (the host runtime's database provider, named by class
 // name in the database settings).
 package com.ibm.lwi.database.providers;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.deployment.services.IFeatureServices (Lightweight Infrastructure feature install service,
+// Stands in for com.ibm.lwi.deployment.services.IFeatureServices (the host runtime's feature install service,
 // offered by the host runtime as an OSGi service). The calls return 0 on success.
 package com.ibm.lwi.deployment.services;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.crypto.PasswordCipherUtil (Lightweight Infrastructure password crypto):
+// Stands in for com.ibm.lwi.security.crypto.PasswordCipherUtil (the host runtime's password crypto):
 // the javax.crypto ciphers that PasswordUtil encodes with.
 package com.ibm.lwi.security.crypto;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.crypto.PasswordUtil (Lightweight Infrastructure password crypto): encodes a
+// Stands in for com.ibm.lwi.security.crypto.PasswordUtil (the host runtime's password crypto): encodes a
 // password as "{ALGORITHM}" + Base64 of its javax.crypto cipher text, and decodes it back.
 package com.ibm.lwi.security.crypto;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.exceptions.RoleMappingException (Lightweight Infrastructure role map).
+// Stands in for com.ibm.lwi.security.exceptions.RoleMappingException (the host runtime's role map).
 package com.ibm.lwi.security.exceptions;
 
 public class RoleMappingException extends Exception {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.exceptions.UserInvalidLoginException (Lightweight Infrastructure sign-in).
+// Stands in for com.ibm.lwi.security.exceptions.UserInvalidLoginException (the host runtime's sign-in).
 package com.ibm.lwi.security.exceptions;
 
 import javax.security.auth.login.LoginException;

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IAuthenticationService (Lightweight Infrastructure sign-in service,
+// Stands in for com.ibm.lwi.security.interfaces.IAuthenticationService (the host runtime's sign-in service,
 // offered by the host runtime as an OSGi service).
 package com.ibm.lwi.security.interfaces;
 

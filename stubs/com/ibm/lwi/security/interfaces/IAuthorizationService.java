@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IAuthorizationService (Lightweight Infrastructure user registry,
+// Stands in for com.ibm.lwi.security.interfaces.IAuthorizationService (the host runtime's user registry,
 // offered by the host runtime as an OSGi service).
 package com.ibm.lwi.security.interfaces;
 

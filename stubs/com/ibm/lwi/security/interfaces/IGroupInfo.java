@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IGroupInfo (Lightweight Infrastructure user registry group).
+// Stands in for com.ibm.lwi.security.interfaces.IGroupInfo (the host runtime's user registry group).
 package com.ibm.lwi.security.interfaces;
 
 public interface IGroupInfo {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IRoleMapRepository (Lightweight Infrastructure role map).
+// Stands in for com.ibm.lwi.security.interfaces.IRoleMapRepository (the host runtime's role map).
 package com.ibm.lwi.security.interfaces;
 
 import com.ibm.lwi.security.exceptions.RoleMappingException;

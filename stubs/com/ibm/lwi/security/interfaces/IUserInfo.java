@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IUserInfo (Lightweight Infrastructure user registry entry).
+// Stands in for com.ibm.lwi.security.interfaces.IUserInfo (the host runtime's user registry entry).
 package com.ibm.lwi.security.interfaces;
 
 import java.awt.Image;

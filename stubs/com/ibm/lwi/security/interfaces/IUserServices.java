@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.interfaces.IUserServices (Lightweight Infrastructure account locking service,
+// Stands in for com.ibm.lwi.security.interfaces.IUserServices (the host runtime's account locking service,
 // offered by the host runtime as an OSGi service).
 package com.ibm.lwi.security.interfaces;
 

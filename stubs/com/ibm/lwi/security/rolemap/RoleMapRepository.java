@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.rolemap.RoleMapRepository (Lightweight Infrastructure role map): hands out the
+// Stands in for com.ibm.lwi.security.rolemap.RoleMapRepository (the host runtime's role map): hands out the
 // default repository, a file-backed one.
 package com.ibm.lwi.security.rolemap;
 

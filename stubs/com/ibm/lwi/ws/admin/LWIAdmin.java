@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.ws.admin.LWIAdmin (Lightweight Infrastructure admin web service, reached on a remote
+// Stands in for com.ibm.lwi.ws.admin.LWIAdmin (the host runtime's admin web service, reached on a remote
 // agent).
 package com.ibm.lwi.ws.admin;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.ws.featureservices.FeatureServiceWS (Lightweight Infrastructure feature install web
+// Stands in for com.ibm.lwi.ws.featureservices.FeatureServiceWS (the host runtime's feature install web
 // service, reached on a remote agent). The calls return 0 on success.
 package com.ibm.lwi.ws.featureservices;
 

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.database.datasources.proxy.IDatabaseConfig (Lightweight Infrastructure datasource proxy):
+// Stands in for com.ibm.lwi.database.datasources.proxy.IDatabaseConfig (the host runtime's datasource proxy):
 // the connection settings of one application's database.
 package com.ibm.lwi.database.datasources.proxy;
 

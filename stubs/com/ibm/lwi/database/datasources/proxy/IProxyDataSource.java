@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.database.datasources.proxy.IProxyDataSource (Lightweight Infrastructure datasource
+// Stands in for com.ibm.lwi.database.datasources.proxy.IProxyDataSource (the host runtime's datasource
 // proxy): one data source that hands out connections to each application's own database.
 package com.ibm.lwi.database.datasources.proxy;
 

@@ -1,4 +1,4 @@
-// Stands in for the Lightweight Infrastructure datasource proxy bound as jdbc/ProxyDS: builds the JDBC URL from each
+// Stands in for the host runtime's datasource proxy bound as jdbc/ProxyDS: builds the JDBC URL from each
 // application's IDatabaseConfig and hands on to java.sql.DriverManager. An application with no settings gets the
 // embedded Derby database of its name.
 package com.ibm.lwi.database.datasources.proxy;

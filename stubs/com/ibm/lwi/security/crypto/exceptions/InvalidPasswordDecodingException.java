@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.crypto.exceptions.InvalidPasswordDecodingException (Lightweight Infrastructure password crypto).
+// Stands in for com.ibm.lwi.security.crypto.exceptions.InvalidPasswordDecodingException (the host runtime's password crypto).
 package com.ibm.lwi.security.crypto.exceptions;
 
 public class InvalidPasswordDecodingException extends Exception {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.crypto.exceptions.InvalidPasswordEncodingException (Lightweight Infrastructure password crypto).
+// Stands in for com.ibm.lwi.security.crypto.exceptions.InvalidPasswordEncodingException (the host runtime's password crypto).
 package com.ibm.lwi.security.crypto.exceptions;
 
 public class InvalidPasswordEncodingException extends Exception {

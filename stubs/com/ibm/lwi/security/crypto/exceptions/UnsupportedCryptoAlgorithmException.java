@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.crypto.exceptions.UnsupportedCryptoAlgorithmException (Lightweight Infrastructure password crypto).
+// Stands in for com.ibm.lwi.security.crypto.exceptions.UnsupportedCryptoAlgorithmException (the host runtime's password crypto).
 package com.ibm.lwi.security.crypto.exceptions;
 
 public class UnsupportedCryptoAlgorithmException extends Exception {

@@ -1,4 +1,4 @@
-// Stands in for com.ibm.lwi.security.rolemap.file.RoleMapRepositoryFileImpl (Lightweight Infrastructure role map):
+// Stands in for com.ibm.lwi.security.rolemap.file.RoleMapRepositoryFileImpl (the host runtime's role map):
 // roles mapped to users and groups, kept in a properties file ("ROLE.users" and "ROLE.groups", comma-separated).
 package com.ibm.lwi.security.rolemap.file;
 
