@@ -368,8 +368,8 @@ public abstract class BaseProtocol implements RemoteAccess {
     // ---- the host
 
     public OSInfo getOS() throws ConnectException {
-        String[] u = execute("uname -s; uname -r; uname -m", null, internalRunTimeout).getStdout().split("\n");
-        return u.length < 3 ? new OSInfo() : OSInfo.ofUname(u[0], u[1], u[2]);
+        String[] u = execute("uname -s; uname -r", null, internalRunTimeout).getStdout().split("\n");
+        return u.length < 2 ? new OSInfo() : OSInfo.ofUname(u[0], u[1]);
     }
 
     public ProcessorArchEnum getProcessorFamily() throws ConnectException {

@@ -5,29 +5,27 @@ public class OSInfo {
     private final String name;
     private final String version;
     private final OSResourceType type;
-    private final boolean bits64;
 
     /** Nothing known. */
     public OSInfo() {
-        this("", "", OSResourceType.Unknown, false);
+        this("", "", OSResourceType.Unknown);
     }
 
-    OSInfo(String name, String version, OSResourceType type, boolean bits64) {
+    OSInfo(String name, String version, OSResourceType type) {
         this.name = name;
         this.version = version;
         this.type = type;
-        this.bits64 = bits64;
     }
 
-    /** From uname -s, uname -r and uname -m. */
-    static OSInfo ofUname(String sysname, String release, String machine) {
+    /** From uname -s and uname -r. */
+    static OSInfo ofUname(String sysname, String release) {
         String s = sysname.trim();
         OSResourceType t = s.equals("Linux") ? OSResourceType.Linux : s.equals("AIX") ? OSResourceType.AIX
                 : s.equals("HP-UX") ? OSResourceType.HPUX : s.equals("SunOS") ? OSResourceType.Solaris
                 : s.equals("Darwin") ? OSResourceType.MacOS : s.equals("FreeBSD") ? OSResourceType.FreeBSD
                 : s.equals("OS400") ? OSResourceType.AS400 : s.startsWith("CYGWIN") ? OSResourceType.MicrosoftWindowsNT
                 : OSResourceType.Unknown;
-        return new OSInfo(s, release.trim(), t, machine.contains("64"));
+        return new OSInfo(s, release.trim(), t);
     }
 
     private String part(int i) {
@@ -39,10 +37,7 @@ public class OSInfo {
     public String getVersionString() { return version; }
     public String getVerVersion() { return part(0); }
     public String getVerRelease() { return part(1); }
-    public String getVerModifier() { return part(2); }
-    public String getVerLevel() { return part(3); }
     public OSResourceType getOSResourceType() { return type; }
-    public boolean is64Bit() { return bits64; }
     public boolean isLinux() { return type == OSResourceType.Linux; }
     public boolean isAS400() { return type == OSResourceType.AS400; }
     public boolean isCYGWIN() { return name.startsWith("CYGWIN"); }

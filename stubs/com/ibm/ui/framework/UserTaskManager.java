@@ -47,7 +47,6 @@ public class UserTaskManager {
     private boolean invoked;
     /** The panel last shown on this thread, which the hosting portlet draws. */
     private static final ThreadLocal<UserTaskManager> SHOWN = new ThreadLocal<UserTaskManager>();
-    private int refreshes;
 
     public UserTaskManager(String definitionName, Properties properties, String panelName, DataBean[] beans,
             Locale locale, UserContext userContext) throws TaskManagerException {
@@ -238,12 +237,6 @@ public class UserTaskManager {
      * not loaded again, as a bean's load may itself ask for a refresh.
      */
     public void refreshAllElements() {
-        refreshes++;
-    }
-
-    /** How often the elements were marked to be shown again. */
-    public int getRefreshCount() {
-        return refreshes;
     }
 
     public void addTaskInformation(TaskInformation info) {

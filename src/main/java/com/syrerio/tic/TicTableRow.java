@@ -17,6 +17,5 @@ public class TicTableRow
     for (TicTableAttrib a : attribs) if (a.getId() == id) return a;
     return null;
   }
-  public TicTableAttrib getAttribAt(int i) { return attribs.get(i); }
   public String toString() { return attribs.toString(); }
 }

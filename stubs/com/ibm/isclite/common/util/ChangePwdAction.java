@@ -10,8 +10,4 @@ public class ChangePwdAction {
     public static void addChangePasswordHandler(Object handler) {
         HANDLERS.add(handler);
     }
-
-    public static List<Object> getChangePasswordHandlers() {
-        return HANDLERS;
-    }
 }

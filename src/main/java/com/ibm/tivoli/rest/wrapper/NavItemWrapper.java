@@ -22,7 +22,6 @@ import java.util.List;
 public abstract class NavItemWrapper extends AbstractWrapper
 {
    public static final String PROPERTIES_KEY = "properties";
-   public static final String METADATA_KEY = "metadata";
 
    /** The elements of the request. */
    protected List<JSONObject> m_requestItems;

@@ -19,8 +19,6 @@ import javax.ws.rs.core.HttpHeaders;
  */
 public class NavNodeWrapper extends NavItemWrapper
 {
-   public static final String ORIGIN_KEY_NAME = "origin";
-
    private INavCollectionCache m_collection;
    private INavNode m_node;
    private String m_properties;
