@@ -21,7 +21,6 @@ public class UIColumnEx extends UIColumn {
     public String getHeight() { return Utils.string(this, props, "height"); }
     public void setHeight(String height) { props.put("height", height); }
     public String getNowrap() { return Utils.string(this, props, "nowrap"); }
-    public void setNowrap(String nowrap) { props.put("nowrap", nowrap); }
     public String getWidth() { return Utils.string(this, props, "width"); }
     public void setWidth(String width) { props.put("width", width); }
 
