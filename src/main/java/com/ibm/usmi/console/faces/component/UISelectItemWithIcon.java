@@ -2,27 +2,54 @@ package com.ibm.usmi.console.faces.component;
 
 import com.ibm.faces.component.html.HtmlGraphicImageEx;
 
-import java.util.Map;
-
 import javax.faces.component.UISelectItem;
+import javax.faces.context.FacesContext;
 
 /**
  * A select item with an icon beside its label: the enumeration filters draw the icon
- * (getItemIconGraphicImage) in front of the item's label. The icon and its size are the item's
- * attributes itemIcon, itemIconHeight and itemIconWidth.
+ * (getItemIconGraphicImage) in front of the item's label.
  */
 public class UISelectItemWithIcon extends UISelectItem {
 
+	private String itemIcon;
+	private String itemIconHeight;
+	private String itemIconWidth;
+
+	public void setItemIcon(String itemIcon) {
+		this.itemIcon = itemIcon;
+	}
+
+	public void setItemIconHeight(String itemIconHeight) {
+		this.itemIconHeight = itemIconHeight;
+	}
+
+	public void setItemIconWidth(String itemIconWidth) {
+		this.itemIconWidth = itemIconWidth;
+	}
+
 	/** A new image of the item's icon, or null when the item has none. */
 	public HtmlGraphicImageEx getItemIconGraphicImage() {
-		Map attributes = getAttributes();
-		if (attributes.get("itemIcon") == null)
+		if (itemIcon == null)
 			return null;
 		HtmlGraphicImageEx image = new HtmlGraphicImageEx();
-		image.setValue(attributes.get("itemIcon"));
-		image.setHeight((String) attributes.get("itemIconHeight"));
-		image.setWidth((String) attributes.get("itemIconWidth"));
+		image.setValue(itemIcon);
+		image.setHeight(itemIconHeight);
+		image.setWidth(itemIconWidth);
 		image.setAlt(getItemLabel());
 		return image;
+	}
+
+	@Override
+	public Object saveState(FacesContext context) {
+		return new Object[] { super.saveState(context), itemIcon, itemIconHeight, itemIconWidth };
+	}
+
+	@Override
+	public void restoreState(FacesContext context, Object state) {
+		Object[] values = (Object[]) state;
+		super.restoreState(context, values[0]);
+		itemIcon = (String) values[1];
+		itemIconHeight = (String) values[2];
+		itemIconWidth = (String) values[3];
 	}
 }
