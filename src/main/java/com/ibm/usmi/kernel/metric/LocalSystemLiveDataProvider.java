@@ -1,0 +1,200 @@
+package com.ibm.usmi.kernel.metric;
+
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
+import com.ibm.usmi.kernel.localsystem.USMSLocalSystemService;
+import com.ibm.usmi.services.metric.ILiveDataMetric;
+import com.ibm.usmi.services.metric.ILiveDataNode;
+import com.ibm.usmi.services.metric.ILiveDataService;
+import com.ibm.usmi.services.metric.LiveDataMetricProviderAdapter;
+import com.ibm.usmi.services.metric.MetricData;
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.nio.file.FileStore;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * The live data metric provider of the management server's own system (contributed to
+ * com.ibm.usmi.kernel.USMIKernel.metric): processor, memory and disk space use of this machine,
+ * read through the JDK, polled while a metric is monitored.
+ */
+public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
+{
+    private static final String CLASSNAME = LocalSystemLiveDataProvider.class.getName();
+    private static final Logger logger = Logger.getLogger("com.ibm.usmi.kernel.metric");
+
+    public static final String PROVIDER_ID = CLASSNAME;
+
+    static final String CPU = "CPU Utilization";
+    static final String MEMORY = "Memory Utilization";
+    static final String DISK = "Disk Space Utilization";
+
+    private static final long POLL_INTERVAL = 5000;
+
+    private final Map<String, ILiveDataMetric> liveMetrics = new ConcurrentHashMap<String, ILiveDataMetric>();
+    private final Map<String, TimerTask> polls = new ConcurrentHashMap<String, TimerTask>();
+    private final Timer timer = new Timer("LocalSystemLiveData", true);
+    private ILiveDataService service;
+
+    public String initializeLiveData(final ILiveDataService liveDataService)
+    {
+        service = liveDataService;
+        addMetric(CPU, "Percentage of processor time in use on the management server's system");
+        addMetric(MEMORY, "Percentage of physical memory in use on the management server's system");
+        addMetric(DISK, "Percentage of the file system holding the management server that is in use");
+        return null;
+    }
+
+    private void addMetric(String name, String description)
+    {
+        try {
+            Property[] metadata = new Property[] {
+                new Property(ILiveDataService.PROPID_NAME, name, 1),
+                new Property(ILiveDataService.PROPID_DESCRIPTION, description, 1),
+                new Property(ILiveDataService.PROPID_PROGRAM_PATH, name, 1),
+                new Property(ILiveDataService.PROPID_DISPLAY_PATH, name, 1),
+                new Property(ILiveDataService.PROPID_PROVIDER_ID, PROVIDER_ID, 1),
+                new Property(ILiveDataService.PROPID_DISPLAY_PROVIDER_ID, getDisplayableProviderID(), 1),
+                new Property(ILiveDataService.PROPID_DATA_TYPE, "Numeric", 1),
+                new Property(ILiveDataService.PROPID_UNIT_LABEL, "%", 1) };
+            // The service takes the name, the provider ID and the program path, in that order.
+            service.addMetric(name, PROVIDER_ID, name, metadata);
+        } catch (Exception e) {
+            logger.logp(Level.SEVERE, CLASSNAME, "addMetric", "Error adding metric " + name, e);
+        }
+    }
+
+    public String getProviderID()
+    {
+        return PROVIDER_ID;
+    }
+
+    public String getDisplayableProviderID()
+    {
+        return "Management server";
+    }
+
+    /** The service hands on the program path as the metric ID gives it, "[name]". */
+    private static String name(String programPath)
+    {
+        if (programPath != null && programPath.startsWith("[") && programPath.endsWith("]")) {
+            return programPath.substring(1, programPath.length() - 1);
+        }
+        return programPath;
+    }
+
+    private static String key(long moid, String programPath, Locale locale)
+    {
+        return moid + ";" + name(programPath) + ";" + locale;
+    }
+
+    private ResourceInstance definition(String programPath)
+    {
+        return service.getMetric("[" + PROVIDER_ID + "][" + name(programPath) + "]");
+    }
+
+    public boolean isMetricValidForEndpoint(final long moid, final String programPath)
+    {
+        USMSLocalSystemService local = USMSLocalSystemService.getInstance();
+        boolean own = moid != 0 && (moid == local.getEndpointID()
+                || (local.getLocalServerMEP() != null && moid == local.getLocalServerMEP().getObjectID()));
+        return own && definition(programPath) != null;
+    }
+
+    public List<ILiveDataNode> getLiveDataTargetMetricNodes(String branchPoint, Locale callersLocale, long moid)
+    {
+        List<ILiveDataNode> nodes = new ArrayList<ILiveDataNode>();
+        for (String name : new String[] {CPU, MEMORY, DISK}) {
+            if (isMetricValidForEndpoint(moid, name)) {
+                nodes.add(new USMSLiveDataMetricNode(definition(name)));
+            }
+        }
+        return nodes;
+    }
+
+    public ILiveDataMetric getLiveDataMetric(final long moid, final String programPath, final Locale callersLocale)
+    {
+        ResourceInstance definition = definition(programPath);
+        if (definition == null) {
+            return null;
+        }
+        ILiveDataMetric metric = new USMSLiveDataMetric(this, moid, definition, callersLocale, null);
+        liveMetrics.put(key(moid, programPath, callersLocale), metric);
+        return metric;
+    }
+
+    public Property[] getMetricMetadata(final long moid, final String programPath, final Locale callersLocale)
+    {
+        ResourceInstance definition = definition(programPath);
+        return definition != null ? definition.getProperties() : new Property[0];
+    }
+
+    public void startMonitoring(final long moid, final String programPath, final Locale callersLocale)
+    {
+        final String key = key(moid, programPath, callersLocale);
+        final String name = name(programPath);
+        TimerTask poll = new TimerTask() {
+            public void run()
+            {
+                ILiveDataMetric metric = liveMetrics.get(key);
+                if (metric != null) {
+                    double value = read(name);
+                    if (value >= 0) {
+                        metric.notifyDataChanged(new MetricData(Math.round(value * 10) / 10.0,
+                                MetricData.STATUS_VALID_DATA, new Date(), null, null));
+                    }
+                }
+            }
+        };
+        TimerTask old = polls.put(key, poll);
+        if (old != null) {
+            old.cancel();
+        }
+        timer.schedule(poll, 0, POLL_INTERVAL);
+    }
+
+    public void stopMonitoring(final long moid, final String programPath, final Locale callersLocale)
+    {
+        String key = key(moid, programPath, callersLocale);
+        TimerTask poll = polls.remove(key);
+        if (poll != null) {
+            poll.cancel();
+        }
+        liveMetrics.remove(key);
+    }
+
+    /** Reads the metric's current value on this machine, in percent; -1 when the JDK gives none. */
+    static double read(String name)
+    {
+        com.sun.management.OperatingSystemMXBean os =
+            (com.sun.management.OperatingSystemMXBean)ManagementFactory.getOperatingSystemMXBean();
+        if (CPU.equals(name)) {
+            double load = os.getCpuLoad();
+            return load < 0 ? -1 : load * 100;
+        }
+        if (MEMORY.equals(name)) {
+            long total = os.getTotalMemorySize();
+            return total <= 0 ? -1 : (total - os.getFreeMemorySize()) * 100.0 / total;
+        }
+        if (DISK.equals(name)) {
+            try {
+                FileStore store = Files.getFileStore(new File(System.getProperty("user.dir")).toPath());
+                long total = store.getTotalSpace();
+                return total <= 0 ? -1 : (total - store.getUsableSpace()) * 100.0 / total;
+            } catch (Exception e) {
+                logger.logp(Level.FINE, CLASSNAME, "read", "No file store for the server's directory", e);
+            }
+        }
+        return -1;
+    }
+}
