@@ -34,7 +34,8 @@ public class LiveDataTask extends DefaultISCPageTask
     */
    public ResourceListCriteria getTargetSpec()
    {
-      return null;
+      // Systems and groups: the selection page takes the launch's endpoints and groups as its targets.
+      return new ResourceListCriteria(null, null, "ElementType=='com.ibm.usmi.services.manageableendpoint.IManageableEndpoint'  || ElementType=='com.ibm.usmi.services.group.IGroup'");
    }
 
    public String getTitle(Locale locale)
