@@ -6,6 +6,7 @@ import com.ibm.usmi.console.navigator.model.NavLocale;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.widgets.UINavigator;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.metric.ILiveDataGroup;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
@@ -34,6 +35,7 @@ public class LiveDataViewBean {
     private String m_metricViewId;
 
     private String m_metricViewDisplayName;
+    private String m_homeParms;
     
     private UINavigator m_metricTable;
 
@@ -58,6 +60,14 @@ public class LiveDataViewBean {
         		
         	}
         }
+        // The metric table's collection takes the view and the launch's targets as its home parameters.
+        StringBuilder homeParms = new StringBuilder("LiveDataViewId=" + m_metricViewId);
+        if (context.getTargets() != null) {
+            for (IManageableElement target : context.getTargets()) {
+                homeParms.append(",LiveDataSelectedTarget=").append(target.getObjectID());
+            }
+        }
+        m_homeParms = homeParms.toString();
     }
 
     public String getPageDescriptionLabel() {
@@ -77,6 +87,7 @@ public class LiveDataViewBean {
             m_metricTable.setWidth("100%");
             m_metricTable.setModelID("USMI");
             m_metricTable.setHomeID("USMI_LIVE_DATA_METRICS");
+            m_metricTable.setHomeParms(m_homeParms);
             m_metricTable.setIncludeAjax(true);
             m_metricTable.setIncludeContextChooser(false);
             m_metricTable.setIncludeDynamicRefresh(true);

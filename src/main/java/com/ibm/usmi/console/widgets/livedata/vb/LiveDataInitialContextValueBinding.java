@@ -16,6 +16,11 @@ public class LiveDataInitialContextValueBinding extends BaseValueBinding
 {
 	private List<INavNode>m_context;
 	
+	public LiveDataInitialContextValueBinding()
+	{
+		super(true, List.class);
+	}
+
 	public LiveDataInitialContextValueBinding(List<INavNode> context)           
 	{
 		super(true, List.class);
@@ -30,4 +35,15 @@ public class LiveDataInitialContextValueBinding extends BaseValueBinding
 	}
 
 
+
+	@SuppressWarnings("unchecked")
+	public void restoreState(FacesContext context, Object state) {
+		Object[] values = (Object[])state;
+		super.restoreState(context, values[0]);
+		m_context = (List<INavNode>)values[1];
+	}
+
+	public Object saveState(FacesContext context) {
+		return new Object[] { super.saveState(context), m_context };
+	}
 }
