@@ -189,8 +189,10 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
         if (DISK.equals(name)) {
             try {
                 FileStore store = Files.getFileStore(new File(System.getProperty("user.dir")).toPath());
-                long total = store.getTotalSpace();
-                return total <= 0 ? -1 : (total - store.getUsableSpace()) * 100.0 / total;
+                // Used space of what the server can use, as df counts it (space kept for root aside).
+                long used = store.getTotalSpace() - store.getUnallocatedSpace();
+                long usable = used + store.getUsableSpace();
+                return usable <= 0 ? -1 : used * 100.0 / usable;
             } catch (Exception e) {
                 logger.logp(Level.FINE, CLASSNAME, "read", "No file store for the server's directory", e);
             }
