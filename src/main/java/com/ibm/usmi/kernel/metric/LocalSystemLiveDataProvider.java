@@ -60,6 +60,8 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
         try {
             Property[] metadata = new Property[] {
                 new Property(ILiveDataService.PROPID_NAME, name, 1),
+                // The charts of a metric take their title from "Name".
+                new Property("Name", name, 1),
                 new Property(ILiveDataService.PROPID_DESCRIPTION, description, 1),
                 new Property(ILiveDataService.PROPID_PROGRAM_PATH, name, 1),
                 new Property(ILiveDataService.PROPID_DISPLAY_PATH, name, 1),
