@@ -47,6 +47,9 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 			ValueBinding vb = getValueBinding(name);
 			value = vb == null ? null : vb.getValue(getFacesContext());
 		}
+		// the portlet's settings (navPortletInit) hand their init-params on as text
+		if (defaultValue instanceof Boolean && value instanceof String)
+			value = Boolean.valueOf((String) value);
 		return value == null ? defaultValue : value;
 	}
 

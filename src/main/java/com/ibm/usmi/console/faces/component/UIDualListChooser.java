@@ -119,6 +119,11 @@ public class UIDualListChooser extends UIInput
                 {
                     chosen.add(item);
                 }
+                if (!isCopy())
+                {
+                    // A moved item is no longer available.
+                    m_availableItems.remove(item);
+                }
             }
             context.renderResponse();
         }

@@ -119,11 +119,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
-		// the table's toolbar: the filter row and sort actions the navigator includes
+		// the table's toolbar: the filter row, sort and columns actions the navigator includes
 		HtmlDataTableToolbar toolbar = new HtmlDataTableToolbar();
 		toolbar.setId("tableToolbar"); //$NON-NLS-1$
 		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_FILTER, new NavIsIncludeFilterValueBinding(navController));
 		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_SORT, new NavIsIncludeSortValueBinding(navController));
+		toolbar.getAttributes().put(HtmlDataTableToolbar.PROPERTY_INCLUDE_COLS,
+				navController.isIncludeToolbar() && navController.getNavigator().isIncludeColumnChooser());
 		table.getFacets().put(UsmcConstants.FACET_TABLE_TOOLBAR, toolbar);
 		if (navController.isIncludeSelection())
 			table.getChildren().add(createSelectColumn());
@@ -149,6 +151,8 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		UIEnhancedTableColumn column = new UIEnhancedTableColumn();
 		column.setId("col_select"); //$NON-NLS-1$
 		column.setValue("SELECT_PROPERTY"); //$NON-NLS-1$
+		// stays the first column when the columns dialog orders the others
+		column.getAttributes().put("forcedFixedOrder", Boolean.TRUE); //$NON-NLS-1$
 		HtmlSelectBooleanCheckbox box = new HtmlSelectBooleanCheckbox();
 		box.setId("col_select_cell"); //$NON-NLS-1$
 		box.setImmediate(true);
