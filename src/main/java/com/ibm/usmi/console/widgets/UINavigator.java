@@ -3,16 +3,25 @@ package com.ibm.usmi.console.widgets;
 import com.ibm.usmi.console.faces.menu.ContextMenuServlet;
 import com.ibm.usmi.console.faces.menu.HtmlContextMenuComponent;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
+import com.ibm.usmi.console.navigator.model.NavException;
+import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.widgets.menu.UsmcMenuHiddenFieldValueChangedMethodBinding;
 import com.ibm.usmi.console.widgets.navigator.INavController;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavConstants;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.history.UICommandHistory;
+import com.ibm.usmi.console.widgets.navigator.history.mb.CommandHistoryActionListenerMethodBinding;
+import com.ibm.usmi.console.widgets.navigator.history.vb.CommandHistoryItemAltTextValueBinding;
+import com.ibm.usmi.console.widgets.navigator.history.vb.CommandHistoryItemDisabledValueBinding;
+import com.ibm.usmi.console.widgets.navigator.history.vb.CommandHistoryItemLabelValueBinding;
+import com.ibm.usmi.console.widgets.navigator.history.vb.CommandHistoryItemRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.mb.NavAjaxHiddenFieldValueChangedMethodBinding;
 import com.ibm.usmi.console.widgets.navigator.menu.NavContextMenuServletHandler;
 import com.ibm.usmi.console.widgets.navigator.table.NavAbstractPluggableTableView;
 import com.ibm.usmi.console.widgets.navigator.toolbar.UINavToolbar;
 import com.ibm.usmi.console.widgets.navigator.vb.NavControllerBeanBasedValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavHistoryItemsValueBinding;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
 
@@ -20,8 +29,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.faces.component.UIComponent;
+import javax.faces.component.UISelectItems;
+import javax.faces.component.html.HtmlCommandLink;
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
+import javax.faces.event.ValueChangeEvent;
+import javax.faces.event.ValueChangeListener;
 
 /**
  * The navigator widget component. It holds the page's settings for the widget; its session bean,
@@ -159,6 +172,10 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 			getChildren().add(menu);
 		}
 		ContextMenuServlet.addContextMenuServletHandler(bean.getPortletSession(), NavContextMenuServletHandler.INSTANCE);
+		// the command history above the view: the collections visited, back to one by its link
+		String historyId = UIFacesUtils.constructIdForChild(this, "history"); //$NON-NLS-1$
+		if (isIncludeNavigationalHistory() && findComponent(historyId) == null)
+			getChildren().add(0, createHistory(bean, historyId));
 		// the menu is built outside a faces request, where the widget's bindings cannot be read
 		setIncludeAjax(isIncludeAjax());
 		// the toolbar of a table view (the collection's tasks for the selected rows) comes last, so
@@ -182,6 +199,49 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		toolbar.setValueBinding("rendered", view.getToolbarRenderedValueBinding()); //$NON-NLS-1$
 		toolbar.setValueBinding(NavConstants.ATTR_NAV_CONTROLLER_BEAN, new ControllerValueBinding(bean));
 		return toolbar;
+	}
+
+	private UICommandHistory createHistory(NavControllerBean bean, String historyId)
+	{
+		UICommandHistory history = new UICommandHistory();
+		history.setId(historyId);
+		history.setValueChangeListener(new HistoryChangeListener());
+		UISelectItems items = new UISelectItems();
+		items.setValueBinding("value", new NavHistoryItemsValueBinding(bean)); //$NON-NLS-1$
+		history.getChildren().add(items);
+		for (int i = 0; i < UICommandHistory.SLOTS; i++)
+		{
+			HtmlCommandLink link = new HtmlCommandLink();
+			link.setId(historyId + "_item" + i); //$NON-NLS-1$
+			link.setImmediate(true);
+			link.setValueBinding("value", new CommandHistoryItemLabelValueBinding(historyId, i)); //$NON-NLS-1$
+			link.setValueBinding("title", new CommandHistoryItemAltTextValueBinding(historyId, i)); //$NON-NLS-1$
+			link.setValueBinding("rendered", new CommandHistoryItemRenderedValueBinding(historyId, i)); //$NON-NLS-1$
+			link.setValueBinding("disabled", new CommandHistoryItemDisabledValueBinding(historyId, i, isHyperlinkNavigationalHistory())); //$NON-NLS-1$
+			link.setActionListener(new CommandHistoryActionListenerMethodBinding(historyId, i));
+			history.getChildren().add(link);
+		}
+		return history;
+	}
+
+	/** Goes back to the collection whose history index the command history's item hands on. */
+	public static class HistoryChangeListener implements ValueChangeListener
+	{
+		public void processValueChange(ValueChangeEvent event)
+		{
+			UINavigator navigator = find(event.getComponent());
+			if (navigator == null)
+				return;
+			NavControllerBean bean = navigator.getNavControllerBean();
+			try
+			{
+				bean.setHistoryIndex(Integer.parseInt(String.valueOf(event.getNewValue())));
+			}
+			catch (NavException e)
+			{
+				ErrorMessageHelper.displayMessage(bean.getPortletSession(), bean.getLocale(), e);
+			}
+		}
 	}
 
 	/** The navigator's controller bean, as the toolbar reads it. */

@@ -238,6 +238,19 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		setNavCollection(collection);
 	}
 
+	/**
+	 * Goes back to the collection at the index of the history (its item's value); the later ones
+	 * leave the history. The current collection's index changes nothing.
+	 */
+	public void setHistoryIndex(int index) throws NavException
+	{
+		if (index < 0 || index >= m_history.size())
+			return;
+		INavCollection collection = m_history.get(index);
+		m_history.subList(index, m_history.size()).clear();
+		setNavCollection(collection);
+	}
+
 	/** The history and the current collection, labelled, the current one last. */
 	public List<SelectItem> getHistorySelectItems()
 	{
