@@ -10,6 +10,7 @@ import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.widgets.navigator.NavAbstractPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.filter.NavStatusFilter;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.NavPropertyCellComponentFactory;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.UIImageLabelOutputLink;
 import com.ibm.usmi.console.widgets.navigator.table.mb.NavTableRowSelectionChangedMethodBinding;
@@ -180,6 +181,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		if (descriptor.getValueType() == INavTableColumnDescriptor.STRING || descriptor.getValueType() == INavTableColumnDescriptor.NODE_NAME)
 		{
 			DefaultTableStringFilter filter = new DefaultTableStringFilter();
+			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
+			column.setFilter(filter);
+		}
+		// a status column's filter: the statuses of the collection's nodes to check
+		else if (descriptor.getValueType() == INavProperty.STATUS)
+		{
+			NavStatusFilter filter = new NavStatusFilter(m_navCollection.getAllNodeStatusValues(false), navController.getLocale());
 			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
 			column.setFilter(filter);
 		}

@@ -29,6 +29,11 @@ public class NavStatusFilter extends NavDefaultTableEnumerationFilter
 	 * A raw list is accepted. Each element is cast to INavStatus, so any other element type throws
 	 * ClassCastException.
 	 */
+	/** Used when a restored view remakes the filter; its state then comes back. */
+	public NavStatusFilter()
+	{
+	}
+
 	public NavStatusFilter(List statuses, Locale locale)
 	{
 		super(locale);
