@@ -73,7 +73,7 @@ public class ProfileWelcomePageBean extends InventoryBaseBean implements IWizard
     public String getWizardDescription()
     {
         return InventoryStringFetcher
-        .getString("INVWIZARD_DESC"); //$NON-NLS-1$
+        .getString("WELCOMEDISCNEW"); //$NON-NLS-1$
     }
     
     /**{@inheritDoc}*/
