@@ -10,6 +10,7 @@ import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
 import com.ibm.usmi.console.widgets.navigator.NavAbstractPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.filter.NavStatusFilter;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.NavPropertyCellComponentFactory;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.UIImageLabelOutputLink;
 import com.ibm.usmi.console.widgets.navigator.table.mb.NavTableRowSelectionChangedMethodBinding;
@@ -119,11 +120,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		table.setValueBinding("showFilter", new NavTableViewFilterRowShownValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding("stretchColumns", new NavTableStretchColumnsValueBinding(this)); //$NON-NLS-1$
 		table.setValueBinding(NavEnhancedDataTable.ENCODING, new NavTableViewIsEncodingValueBinding(this));
-		// the table's toolbar: the filter row and sort actions the navigator includes
+		// the table's toolbar: the filter row, sort and columns actions the navigator includes
 		HtmlDataTableToolbar toolbar = new HtmlDataTableToolbar();
 		toolbar.setId("tableToolbar"); //$NON-NLS-1$
 		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_FILTER, new NavIsIncludeFilterValueBinding(navController));
 		toolbar.setValueBinding(HtmlDataTableToolbar.PROPERTY_INCLUDE_SORT, new NavIsIncludeSortValueBinding(navController));
+		toolbar.getAttributes().put(HtmlDataTableToolbar.PROPERTY_INCLUDE_COLS,
+				navController.isIncludeToolbar() && navController.getNavigator().isIncludeColumnChooser());
 		table.getFacets().put(UsmcConstants.FACET_TABLE_TOOLBAR, toolbar);
 		if (navController.isIncludeSelection())
 			table.getChildren().add(createSelectColumn());
@@ -149,6 +152,8 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		UIEnhancedTableColumn column = new UIEnhancedTableColumn();
 		column.setId("col_select"); //$NON-NLS-1$
 		column.setValue("SELECT_PROPERTY"); //$NON-NLS-1$
+		// stays the first column when the columns dialog orders the others
+		column.getAttributes().put("forcedFixedOrder", Boolean.TRUE); //$NON-NLS-1$
 		HtmlSelectBooleanCheckbox box = new HtmlSelectBooleanCheckbox();
 		box.setId("col_select_cell"); //$NON-NLS-1$
 		box.setImmediate(true);
@@ -176,6 +181,13 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		if (descriptor.getValueType() == INavTableColumnDescriptor.STRING || descriptor.getValueType() == INavTableColumnDescriptor.NODE_NAME)
 		{
 			DefaultTableStringFilter filter = new DefaultTableStringFilter();
+			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
+			column.setFilter(filter);
+		}
+		// a status column's filter: the statuses of the collection's nodes to check
+		else if (descriptor.getValueType() == INavProperty.STATUS)
+		{
+			NavStatusFilter filter = new NavStatusFilter(m_navCollection.getAllNodeStatusValues(false), navController.getLocale());
 			filter.setId(column.getId() + "_filter"); //$NON-NLS-1$
 			column.setFilter(filter);
 		}
