@@ -1,6 +1,6 @@
 package com.ibm.usmi.services.updates.acquisition.impl;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 
 import java.io.InputStream;
 
@@ -13,8 +13,9 @@ import org.junit.Test;
 
 /**
  * The acquisition service reads its criteria and acquisition providers from the extension points
- * that plugin.xml declares: with the build's plugin.xml it loads its providers (none contributed)
- * instead of failing on an undeclared point, as the check for updates page asks it to.
+ * that plugin.xml declares: with the build's plugin.xml it loads the update types that the check for
+ * updates page shows, the Director version criteria under the Director's folder (the provider that
+ * names them needs the running update server).
  */
 public class UpdateAcquisitionServiceExtensionsTest
 {
@@ -34,6 +35,6 @@ public class UpdateAcquisitionServiceExtensionsTest
             return registry;
          }
       });
-      assertNotNull(new UpdateAcquisitionService().getAllAcquisitionConfigs());
+      assertEquals("directorCriteria", new UpdateAcquisitionService().getCriteriaConfigForCriteriaConfigId("directorVersionCriteria").getParentId());
    }
 }
