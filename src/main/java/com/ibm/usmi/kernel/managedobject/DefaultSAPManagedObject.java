@@ -182,6 +182,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
      */
     public DefaultSAPManagedObject(ResourceInstance resource) {
         super(resource);
+        determineInitialAccessState();
     }
     
     public void determineInitialAccessState() {
