@@ -35,8 +35,8 @@ public class TWGConManagedObjectSet extends TWGConObject {
 	 *      <node name="Shadow">
 	 *          <node name="shadAddOff" type="Long"/>
 	 *          <node name="shadDelOff" type="Long"/>
-	 *          <node name="shadAddSet" type="LongValueSet"/>
-	 *          <node name="shadDelSet" type="LongValueSet"/>
+	 *          <node name="shadAddSet" type="IntValueSet"/>
+	 *          <node name="shadDelSet" type="IntValueSet"/>
 	 *      </node>
 	 */
 
@@ -60,7 +60,7 @@ public class TWGConManagedObjectSet extends TWGConObject {
 		int shadDelOff = IntelByteBuffer.ReadLONG(buffer, rec_off + MOS_SHAD_OFFDELLIST_OFF);
 
 		// Get the add list
-		com.syrerio.twg.libs.LongValueSet addlist = IntelByteBuffer.ReadLongValueSet(buffer, rec_off + shadAddOff);
+		com.syrerio.twg.libs.LongValueSet addlist = new com.syrerio.twg.libs.LongValueSet(IntelByteBuffer.ReadIntValueSet(buffer, rec_off + shadAddOff));
 
 		// If the delete offset is zero, change the values set to addlist
 		// and return.
@@ -69,7 +69,7 @@ public class TWGConManagedObjectSet extends TWGConObject {
 		// otherwise, get new delete list, remove it from current
 		// set and then add the new additive set.
 		else {
-			com.syrerio.twg.libs.LongValueSet deletelist = IntelByteBuffer.ReadLongValueSet(buffer, rec_off + shadDelOff);
+			com.syrerio.twg.libs.LongValueSet deletelist = new com.syrerio.twg.libs.LongValueSet(IntelByteBuffer.ReadIntValueSet(buffer, rec_off + shadDelOff));
 			values.DifferenceSet(deletelist);
 			values.InsertSet(addlist);
 		}
