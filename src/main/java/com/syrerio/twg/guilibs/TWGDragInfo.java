@@ -21,4 +21,10 @@ public class TWGDragInfo
    public Object dataObject;
    public Icon dragImage;
    public Point imageOffset;
+
+   /** A drag that starts from the given component. */
+   public TWGDragInfo(Component dragSource)
+   {
+      this.dragSource = dragSource;
+   }
 }
