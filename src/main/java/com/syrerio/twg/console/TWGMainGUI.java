@@ -50,6 +50,7 @@ import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CommandCompleteListener;
 import com.syrerio.twg.libs.LongKeyTable;
 import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.TWGLong;
 import com.syrerio.twg.libs.ObjectQueue;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
@@ -958,6 +959,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
             	try
             	{		
                 updateMOFs();
+                updateGroupsAndSystems();
 
                 if( checkForWizards )
                   {
@@ -1121,8 +1123,54 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
         return ivActiveFilter;
       }
     
+    /**
+     * Asks the server to make the group this console's active filter; its managed object set
+     * then comes as the new active set.
+     */
     public void setCurrentFilter( long filterID )
       {
+        TWGSetAttributeCommand cmd = new TWGSetAttributeCommand( ivActiveConsole, "AConsole.filter", new TWGLong( filterID ) );
+        cmd.setCommandCompleteListener( this );
+        try
+          {
+            startStatusIndicator();
+            TWGConsoleServiceNode.getConsoleServiceNode().SendAsynchCommand( cmd );
+          }
+        catch( Exception x )
+          {
+            stopStatusIndicator();
+            TWGRas.error(1L,"TWGMainGUI.setCurrentFilter:",x);
+          }
+      }
+
+    /**
+     * Keeps the known groups and the active group's systems from this batch and shows them in
+     * the view's groups and group contents panes (hidden groups left out).
+     */
+    private void updateGroupsAndSystems()
+      {
+        ivAllFilters.InsertSet( ivCreatedFilters );
+        ivAllFilters.DifferenceSet( ivDeletedFilters );
+        if( ivMOSUpdate )
+          ivAllManagedNodes = ( ivActiveManagedObjSet == null ) ? new LongValueSet( 64 ) : new LongValueSet( ivActiveManagedObjSet.getManagedObjectIDs() );
+        Vector groups = new Vector();
+        Vector systems = new Vector();
+        for( int i = 0; i < ivAllFilters.Length(); i++ )
+          {
+            TWGConObject o = TWGConObject.FindObject( ivAllFilters.GetValue( i ) );
+            if( o instanceof TWGConFilter && !((TWGConFilter)o).isConsoleHidden() )
+              groups.addElement( new TriPanelObject( o.ObjectID(), ((TWGConFilter)o).getName(), ((TWGConFilter)o).getCurrentImage( 1 ) ) );
+          }
+        for( int i = 0; i < ivAllManagedNodes.Length(); i++ )
+          {
+            TWGConObject o = TWGConObject.FindObject( ivAllManagedNodes.GetValue( i ) );
+            if( o instanceof TWGConManagedObject )
+              systems.addElement( new TriPanelObject( o.ObjectID(), ((TWGConManagedObject)o).getName(), ((TWGConManagedObject)o).getCurrentImage( 1 ) ) );
+          }
+        MiniConsoleView v = (MiniConsoleView)view();
+        if( ivCreatedFilters.Length() > 0 || ivDeletedFilters.Length() > 0 || ivModifiedFilters.Length() > 0 )
+          v.getGroupsView().setListData( groups );
+        v.getSystemsView().setListData( systems );
       }
 
     public long getDefaultFilter()
@@ -1347,6 +1395,15 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 	    ivAllRelationships = new LongValueSet(16);
 	    ivAllContentInfoNodes = new LongValueSet(16);
 	    ivAllExtensions = new LongValueSet(24);
+
+	    // Choosing a group in the groups pane makes it the active filter.
+	    ((MiniConsoleView)view()).getGroupsView().addListSelectionListener(new javax.swing.event.ListSelectionListener() {
+	      public void valueChanged(javax.swing.event.ListSelectionEvent e) {
+	        Object sel = ((MiniConsoleView)view()).getGroupsView().getSelectedValue();
+	        if( !e.getValueIsAdjusting() && sel instanceof TriPanelObject )
+	          setCurrentFilter( ((TriPanelObject)sel).getObjectID() );
+	      }
+	    });
 
 	    ivAllConfigPanelBeans = new LongValueSet(8);
 	    ivAllMOFs = new LongValueSet(8);
