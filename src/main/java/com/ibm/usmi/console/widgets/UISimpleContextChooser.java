@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets;
 
 import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.console.widgets.contextchooser.SimpleContextChooserBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
@@ -77,16 +78,37 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 	public void setAllResourcesDisabled(boolean value) { m_props.put("allResourcesDisabled", value); }
 	public boolean isDisabled() { return (Boolean) get("disabled", false); }
 	public void setDisabled(boolean value) { m_props.put("disabled", value); }
+	public String getPersistenceID() { return (String) get("persistenceID", null); }
+	public void setPersistenceID(String value) { m_props.put("persistenceID", value); }
+	public boolean isPerformAjaxOnSelection() { return (Boolean) get("performAjaxOnSelection", false); }
+	public void setPerformAjaxOnSelection(boolean value) { m_props.put("performAjaxOnSelection", value); }
 
 	/** The task the chooser serves: the bean's where set, else the "task" binding's. */
-	public Object getTask()
+	public INavTask getTask()
 	{
 		SimpleContextChooserBean bean = getSimpleContextChooserBean();
 		if (bean != null && bean.getTask() != null)
 		{
 			return bean.getTask();
 		}
-		return get("task", null);
+		return (INavTask) get("task", null);
+	}
+
+	/** The context chosen in the drop-down. */
+	public List<INavNode> getValue()
+	{
+		SimpleContextChooserBean bean = getSimpleContextChooserBean();
+		return bean == null ? new ArrayList<INavNode>() : bean.getCurrentSelectedContext();
+	}
+
+	/** Adds the context to the drop-down and chooses it. */
+	public void setValue(List<INavNode> nodes)
+	{
+		SimpleContextChooserBean bean = getSimpleContextChooserBean();
+		if (bean != null)
+		{
+			bean.addContextToDropDown(nodes, true);
+		}
 	}
 
 	public MethodBinding getOkActionListener() { return m_okActionListener; }

@@ -1,5 +1,7 @@
 package com.ibm.usmi.console.widgets.contextchooser;
 
+import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.console.widgets.UISimpleContextChooser;
@@ -10,6 +12,7 @@ import java.util.List;
 
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.event.ActionEvent;
 import javax.faces.model.SelectItem;
 
 /**
@@ -44,6 +47,38 @@ public class SimpleContextChooserBean extends NavBaseUIComponentBean
 	public INavTask getTask()
 	{
 		return m_task;
+	}
+
+	public String getId()
+	{
+		return getComponent().getId();
+	}
+
+	public boolean isIncludeAjax()
+	{
+		return getSimpleChooserUI().isIncludeAjax();
+	}
+
+	/** OK of the chooser's browse dialog: closes the dialog (subclasses take its selection first). */
+	public void handleOK(FacesContext context, Object[] params)
+	{
+		hideDialog();
+	}
+
+	/** Cancel of the chooser's browse dialog: closes the dialog. */
+	public void handleCancel(ActionEvent event)
+	{
+		hideDialog();
+	}
+
+	private static void hideDialog()
+	{
+		INavGuiService guiService = (INavGuiService) ThreadContextService.getCurrent().getAttribute(
+				INavGuiService.class.getName());
+		if (guiService != null)
+		{
+			guiService.hideDialog();
+		}
 	}
 
 	public void setTask(INavTask task)

@@ -258,6 +258,15 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 			view.collectionChanged(collection);
 	}
 
+	/**
+	 * The enablement of the collection's tasks changed (a monitoring collection stopped): the views
+	 * are told as on a collection change; with clearSelection the selection is dropped.
+	 */
+	public void enablementChanged(boolean clearSelection)
+	{
+		collectionChanged(m_navCollection, clearSelection);
+	}
+
 	public void saveNavState()
 	{
 		for (IPluggableView view : m_views.values())

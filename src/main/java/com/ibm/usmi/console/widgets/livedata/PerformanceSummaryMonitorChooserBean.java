@@ -172,7 +172,6 @@ public class PerformanceSummaryMonitorChooserBean extends
 		  	 *
 		  	 * @param event  The event object that triggered the action.
 		  	 */
-		    @Override
 		  	public void handleBrowse(ActionEvent event) {
 		        final String methodName = "handleBrowse";
 		        if (Log.logger.isEnabled(Level.FINEST))
@@ -604,7 +603,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 		    	while(moreGroups){
 		    		String oids;
 					try {
-						oids = (String) PreferencesHandler.retrievePreference("USMC_CONTEXT_" + id, user,String.valueOf(j), false);
+						oids = PreferencesHandler.retrievePreference(user, "USMC_CONTEXT_" + id, String.valueOf(j), false).getValue();
 			    		if(oids != null){
 				    		StringTokenizer tokenizer = new StringTokenizer(oids,";");
 				    		List<String> groupList = new ArrayList<String>();
@@ -820,7 +819,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 
 		        UISimpleContextChooser chooser = getSimpleChooserUI();
 		        // The Run button statement is added only when the chooser includes a Run button.
-		        if( chooser.getIncludeRun() ) {
+		        if( chooser.isIncludeRun() ) {
 		        	//enable run button
 		        	script.append(UIFacesUtils.getJSForButtonEnablement(UIFacesUtils.combineJSFIDs(new String [] {getClientId(), "ccRun"}), enable));
 		        }

@@ -205,7 +205,7 @@ public class PerformanceSummaryTabbedPanelHandler extends AbstractTabbedPanelHan
             String persistenceId = getPersistenceId();
             String user = ThreadContextService.getCurrent().getUser();
             try {
-                String activeTab = PreferencesHandler.retrievePreference(persistenceId, user, ACTIVE_TAB_PERSISTENCE_ID);
+                String activeTab = PreferencesHandler.retrievePreference(user, persistenceId, ACTIVE_TAB_PERSISTENCE_ID).getValue();
                 // A null result is not cached, so later calls try the preference store again.
                 if (activeTab == null) {
                     return null;
