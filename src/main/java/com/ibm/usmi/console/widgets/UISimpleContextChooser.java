@@ -83,14 +83,9 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 	public boolean isPerformAjaxOnSelection() { return (Boolean) get("performAjaxOnSelection", false); }
 	public void setPerformAjaxOnSelection(boolean value) { m_props.put("performAjaxOnSelection", value); }
 
-	/** The task the chooser serves: the bean's where set, else the "task" binding's. */
+	/** The task the chooser serves (its "task" binding); a chooser bean without a task of its own reads it here. */
 	public INavTask getTask()
 	{
-		SimpleContextChooserBean bean = getSimpleContextChooserBean();
-		if (bean != null && bean.getTask() != null)
-		{
-			return bean.getTask();
-		}
 		return (INavTask) get("task", null);
 	}
 
