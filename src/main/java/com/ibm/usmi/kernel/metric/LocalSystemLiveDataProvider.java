@@ -1,7 +1,12 @@
 package com.ibm.usmi.kernel.metric;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
+import com.ibm.usmi.console.widgets.livedata.PerformanceSummaryDefaultTab;
+import com.ibm.usmi.console.widgets.livedata.PerformanceSummaryShownProperty;
+import com.ibm.usmi.console.widgets.livedata.PerformanceSummaryTabProperty;
+import com.ibm.usmi.console.widgets.livedata.PerformanceSummaryTabs;
 import com.ibm.usmi.kernel.localsystem.USMSLocalSystemService;
 import com.ibm.usmi.services.metric.ILiveDataMetric;
 import com.ibm.usmi.services.metric.ILiveDataNode;
@@ -38,6 +43,8 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
     static final String CPU = "CPU Utilization";
     static final String MEMORY = "Memory Utilization";
     static final String DISK = "Disk Space Utilization";
+    /** The group of monitors that the performance summary opens with. */
+    static final String DEFAULT_GROUP = "vsm.metric.group";
 
     private static final long POLL_INTERVAL = 5000;
 
@@ -49,13 +56,59 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
     public String initializeLiveData(final ILiveDataService liveDataService)
     {
         service = liveDataService;
-        addMetric(CPU, "Percentage of processor time in use on the management server's system");
-        addMetric(MEMORY, "Percentage of physical memory in use on the management server's system");
-        addMetric(DISK, "Percentage of the file system holding the management server that is in use");
+        addMetric(CPU, "Percentage of processor time in use on the management server's system", PerformanceSummaryTabs.ID_TAB_PROCESSOR);
+        addMetric(MEMORY, "Percentage of physical memory in use on the management server's system", PerformanceSummaryTabs.ID_TAB_MEMORY);
+        addMetric(DISK, "Percentage of the file system holding the management server that is in use", PerformanceSummaryTabs.ID_TAB_STORAGE);
+        addPerformanceSummary();
         return null;
     }
 
-    private void addMetric(String name, String description)
+    /**
+     * The performance summary of the server's system: its tabs (Processor, Memory, Storage, one for
+     * each metric's tab property) and the default monitors group that the summary opens with.
+     */
+    private void addPerformanceSummary()
+    {
+        try {
+            PerformanceSummaryTabs tabs = PerformanceSummaryTabs.getInstance();
+            tabs.addTab(new Tab("Processor", PerformanceSummaryTabs.ID_TAB_PROCESSOR, 1));
+            tabs.addTab(new Tab("Memory", PerformanceSummaryTabs.ID_TAB_MEMORY, 2));
+            tabs.addTab(new Tab("Storage", PerformanceSummaryTabs.ID_TAB_STORAGE, 4));
+        } catch (Exception e) {
+            logger.logp(Level.SEVERE, CLASSNAME, "addPerformanceSummary", "Error adding the performance summary tabs", e);
+        }
+        List<String> members = new ArrayList<String>();
+        for (String name : new String[] {CPU, MEMORY, DISK}) {
+            if (definition(name) != null) {
+                members.add("[" + PROVIDER_ID + "][" + name + "]");
+            }
+        }
+        service.addLiveDataGroup(DEFAULT_GROUP, true, false, false, false, true, "Performance Summary",
+                "The monitors that the performance summary shows", members.toArray(new String[members.size()]));
+    }
+
+    /** A performance summary tab of the server's system; its name is its label. */
+    static class Tab extends PerformanceSummaryDefaultTab
+    {
+        private static final long serialVersionUID = 1L;
+
+        Tab(String name, String id, int order) throws ResourceCollectionException
+        {
+            super(name, id, Integer.valueOf(order));
+        }
+
+        public String getDisplayName(Locale locale)
+        {
+            return getResourceName();
+        }
+
+        public String getCollectionLabel(Locale locale)
+        {
+            return getResourceName();
+        }
+    }
+
+    private void addMetric(String name, String description, String tabId)
     {
         try {
             Property[] metadata = new Property[] {
@@ -68,7 +121,9 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
                 new Property(ILiveDataService.PROPID_PROVIDER_ID, PROVIDER_ID, 1),
                 new Property(ILiveDataService.PROPID_DISPLAY_PROVIDER_ID, getDisplayableProviderID(), 1),
                 new Property(ILiveDataService.PROPID_DATA_TYPE, "Numeric", 1),
-                new Property(ILiveDataService.PROPID_UNIT_LABEL, "%", 1) };
+                new Property(ILiveDataService.PROPID_UNIT_LABEL, "%", 1),
+                new PerformanceSummaryTabProperty(tabId),
+                new PerformanceSummaryShownProperty() };
             // The service takes the name, the provider ID and the program path, in that order.
             service.addMetric(name, PROVIDER_ID, name, metadata);
         } catch (Exception e) {
