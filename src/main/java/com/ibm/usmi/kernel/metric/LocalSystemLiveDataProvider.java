@@ -45,6 +45,7 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
     static final String DISK = "Disk Space Utilization";
     /** The group of monitors that the performance summary opens with. */
     static final String DEFAULT_GROUP = "vsm.metric.group";
+    static final String COMMON_GROUP = "Common Metrics";
 
     private static final long POLL_INTERVAL = 5000;
 
@@ -65,7 +66,7 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
 
     /**
      * The performance summary of the server's system: its tabs (Processor, Memory, Storage, one for
-     * each metric's tab property) and the default monitors group that the summary opens with.
+     * each metric's tab property) and the monitors groups that the summary opens with.
      */
     private void addPerformanceSummary()
     {
@@ -83,8 +84,11 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
                 members.add("[" + PROVIDER_ID + "][" + name + "]");
             }
         }
-        service.addLiveDataGroup(DEFAULT_GROUP, true, false, false, false, true, "Performance Summary",
-                "The monitors that the performance summary shows", members.toArray(new String[members.size()]));
+        // The summary opens operating systems with the common metrics, other systems with the default group.
+        for (String group : new String[] {DEFAULT_GROUP, COMMON_GROUP}) {
+            service.addLiveDataGroup(group, true, false, false, false, true, group,
+                    "The monitors that the performance summary shows", members.toArray(new String[members.size()]));
+        }
     }
 
     /** A performance summary tab of the server's system; its name is its label. */
@@ -122,10 +126,12 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
                 new Property(ILiveDataService.PROPID_DISPLAY_PROVIDER_ID, getDisplayableProviderID(), 1),
                 new Property(ILiveDataService.PROPID_DATA_TYPE, "Numeric", 1),
                 new Property(ILiveDataService.PROPID_UNIT_LABEL, "%", 1),
+                // Table columns (dynamic properties) of the server's system, as the summary shows them.
+                new Property(ILiveDataService.PROPID_SUPPORTED_RESOURCE_TYPES, new String[] {"OperatingSystem", "Server"}),
                 new PerformanceSummaryTabProperty(tabId),
                 new PerformanceSummaryShownProperty() };
             // The service takes the name, the provider ID and the program path, in that order.
-            service.addMetric(name, PROVIDER_ID, name, metadata);
+            service.addMetric(name, PROVIDER_ID, name, metadata, new String[] {USMSLiveDataService.COLUMN_MANAGEMENT});
         } catch (Exception e) {
             logger.logp(Level.SEVERE, CLASSNAME, "addMetric", "Error adding metric " + name, e);
         }
