@@ -13,6 +13,7 @@ import com.ibm.usmi.console.navigator.model.INavigationHint;
 import com.ibm.usmi.console.navigator.model.NavAbstractNode;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavLocale;
+import com.ibm.usmi.services.dynamicproperty.DynamicProperty;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.task.IPropertiesTabTask;
 import com.ibm.usmi.services.task.ITask;
@@ -146,6 +147,13 @@ public class UsmiMeNode extends NavAbstractNode {
    }
 
    public INavProperty getProperty(String propertyId) throws NavException {
+      // A dynamic property column (a monitor) reads the element's dynamic property; asking for it
+      // starts its monitoring, the collection's listener takes its later values.
+      if (propertyId.startsWith("DYNAMIC_PROP:") && UsmiService.DynamicProperty != null) {
+         DynamicProperty dynamicProp = UsmiService.DynamicProperty.getDynamicProperty(getManageableElement(),
+               propertyId.substring("DYNAMIC_PROP:".length()), NavLocale.current());
+         return (dynamicProp != null) ? new UsmiDynamicProperty(dynamicProp) : null;
+      }
       Property prop = getManageableElement().getProperty(propertyId, NavLocale.current());
       return (prop != null) ? new UsmiProperty(prop) : null;
    }
