@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets;
 
 import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.console.widgets.contextchooser.SimpleContextChooserBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlSessionBeanPanelGrid;
@@ -75,16 +76,32 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 	public void setAllResourcesDisabled(boolean value) { m_props.put("allResourcesDisabled", value); }
 	public boolean isDisabled() { return (Boolean) get("disabled", false); }
 	public void setDisabled(boolean value) { m_props.put("disabled", value); }
+	public String getPersistenceID() { return (String) get("persistenceID", null); }
+	public void setPersistenceID(String value) { m_props.put("persistenceID", value); }
+	public boolean isPerformAjaxOnSelection() { return (Boolean) get("performAjaxOnSelection", false); }
+	public void setPerformAjaxOnSelection(boolean value) { m_props.put("performAjaxOnSelection", value); }
 
-	/** The task the chooser serves: the bean's where set, else the "task" binding's. */
-	public Object getTask()
+	/** The task the chooser serves (its "task" binding); a chooser bean without a task of its own reads it here. */
+	public INavTask getTask()
+	{
+		return (INavTask) get("task", null);
+	}
+
+	/** The context chosen in the drop-down. */
+	public List<INavNode> getValue()
 	{
 		SimpleContextChooserBean bean = getSimpleContextChooserBean();
-		if (bean != null && bean.getTask() != null)
+		return bean == null ? new ArrayList<INavNode>() : bean.getCurrentSelectedContext();
+	}
+
+	/** Adds the context to the drop-down and chooses it. */
+	public void setValue(List<INavNode> nodes)
+	{
+		SimpleContextChooserBean bean = getSimpleContextChooserBean();
+		if (bean != null)
 		{
-			return bean.getTask();
+			bean.addContextToDropDown(nodes, true);
 		}
-		return get("task", null);
 	}
 
 	public MethodBinding getOkActionListener() { return m_okActionListener; }
