@@ -4055,8 +4055,14 @@ public class TWGManagedObjectFactory
 			idFromStorage = true;
 			try {
 				SetObjectID(oid);
+				// made by its extension at each start: its saved values (naming template, intervals)
+				// come back; a class the engine registers is restored by restoreAll instead
+				if (!TWGExtension.isRegistered(getClass().getName()))
+					restoreOrSave();
 			} catch (DuplicateObjectIDException doidx) {
 				TWGRas.error(4L, "TWGManagedObjectFactory.setObjectID() duplicate Object ID " + oid, doidx);
+			} catch (TWGPersistentObjectRestoreException porx) {
+				TWGRas.error(4L, "TWGManagedObjectFactory.setObjectID() cannot restore " + oid, porx);
 			} finally {
 				idFromStorage = false;
 			}

@@ -643,6 +643,40 @@ public class TWGPersistentObject extends TWGObject {
     protected final boolean isRestoring(){
         return restoring;
     }
+
+    /**
+    For an object made outside restoreAll and given its identifier afterwards (a factory that an
+    extension creates): takes in the data saved under that identifier, or saves the object when
+    there is none, so that it starts clean and its next change queues an autosave.
+    **/
+    protected final void restoreOrSave() throws TWGPersistentObjectRestoreException {
+        StaticFields sf = getStaticFields();
+        try {
+            byte[] data;
+            synchronized(sf.write_cache_sem) {
+                while (sf.write_pending) {
+                    sf.write_cache_sem.wait();
+                }
+                data = sf.datastore.read(ObjectID());
+            }
+            if (data == null) {
+                save();
+                return;
+            }
+            TWGPersistentObjectDictionary dictionary = new TWGPersistentObjectDictionary(data, data.length);
+            dictionary.setRestoreClassName(getClass().getName());
+            // the two passes of restoreAll: the fields, then the references to other objects
+            restoring = true;
+            restoreData(dictionary, false);
+            restoreData(dictionary, true);
+            restoring = false;
+            dirty = false;
+        }
+        catch (Exception exception) {
+            restoring = false;
+            throw new TWGPersistentObjectRestoreException("unable to restore object data", exception);
+        }
+    }
     
     /**
     This method marks the object as persistent save data required.  If the object was

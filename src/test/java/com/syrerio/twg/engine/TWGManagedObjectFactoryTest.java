@@ -1,15 +1,18 @@
 package com.syrerio.twg.engine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLClassLoader;
 
 import org.junit.Test;
 
 import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+import org.osgi.framework.BundleContext;
 
 /**
  * A factory made from its extension (not by the engine) takes the object ID that the element
@@ -37,5 +40,33 @@ public class TWGManagedObjectFactoryTest
 
       factory.setObjectID(7340034L);
       assertEquals(7340033L, factory.getObjectID());
+   }
+
+   // a factory its extension makes at each start takes in what it saved before (the Auto Rename template)
+   @Test
+   public void factoryFromExtensionKeepsItsSavedTemplateAcrossARestart() throws Exception
+   {
+      System.setProperty("twg.directory.root", java.nio.file.Files.createTempDirectory("mofsave").toString());
+      TWGConfigProperties.initialize();
+      Field loader = CoreKernelBundleActivator.class.getDeclaredField("loader");
+      loader.setAccessible(true);
+      loader.set(null, new URLClassLoader(new URL[0], getClass().getClassLoader()));
+      TWGExtension.setExtClassLoader();
+      Field context = CoreKernelBundleActivator.class.getDeclaredField("bundleContext");
+      context.setAccessible(true);
+      context.set(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { BundleContext.class }, (p, m, a) -> null));
+      TWGPersistentObject.initialize();
+      TWGPersistentObject.enableAsyncWrites(true);
+
+      TWGManagedObjectFactory before = new TWGManagedObjectFactory("com.syrerio.twg.engine.TWGManagedObject");
+      before.setObjectID(7340050L);
+      assertFalse(before.isSaveRequired());
+      before.setCustomNamingTemplate("lab-%HostName%");
+      before.save();
+      before.SetObjectID(Long.MIN_VALUE + 1);
+
+      TWGManagedObjectFactory after = new TWGManagedObjectFactory("com.syrerio.twg.engine.TWGManagedObject");
+      after.setObjectID(7340050L);
+      assertEquals("lab-%HostName%", after.getCustomNamingTemplate());
    }
 }
