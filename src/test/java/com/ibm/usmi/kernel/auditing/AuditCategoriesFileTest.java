@@ -24,6 +24,7 @@ public class AuditCategoriesFileTest
       }
     }
     assertTrue(found, found.contains("Security/ROLE_CREATED_RECORD ")
+        && found.contains("Security/PERMISSION_ADDED_TO_ROLE ")
         && found.contains("System Configuration/SERVER_STATUS_PREF_RECORD "));
   }
 }
