@@ -11,15 +11,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import java.util.ResourceBundle;
+
 import javax.faces.component.UIComponent;
 import javax.faces.component.UISelectItems;
+import javax.faces.component.html.HtmlCommandButton;
 import javax.faces.component.html.HtmlOutputLabel;
+import javax.faces.component.html.HtmlSelectManyListbox;
 import javax.faces.component.html.HtmlSelectOneMenu;
 import javax.faces.context.FacesContext;
 import javax.faces.el.MethodBinding;
 import javax.faces.el.ValueBinding;
+import javax.faces.event.AbortProcessingException;
+import javax.faces.event.ActionEvent;
+import javax.faces.event.ActionListener;
 import javax.faces.event.ValueChangeEvent;
 import javax.faces.event.ValueChangeListener;
+import javax.faces.model.SelectItem;
+
+import com.ibm.usmi.console.navigator.model.INavCollection;
+import com.ibm.usmi.console.navigator.model.INavModel;
+import com.ibm.usmi.console.navigator.model.NavModelRegistry;
+import com.ibm.usmi.console.widgets.navigator.NavUIMRI;
 
 /**
  * The simple context chooser: a label and a drop-down of contexts (lists of resources). Its
@@ -34,6 +47,10 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 	public static final String RENDERER_TYPE = "com.ibm.usmi.console.widgets.SimpleContextChooserRenderer"; //$NON-NLS-1$
 	/** The id of the drop-down child. */
 	public static final String COMBOBOX_ID = "sccCombobox01"; //$NON-NLS-1$
+	/** The ids of the Browse button and of the browse list of the home collection's members with its OK button. */
+	public static final String BROWSE_ID = "sccBrowse"; //$NON-NLS-1$
+	public static final String BROWSE_LIST_ID = "sccBrowseList"; //$NON-NLS-1$
+	public static final String BROWSE_OK_ID = "sccBrowseOk"; //$NON-NLS-1$
 	private static final String PERSISTENCE_PREFIX = UISimpleContextChooser.class.getName() + "."; //$NON-NLS-1$
 
 	private HashMap<String, Object> m_props = new HashMap<String, Object>();
@@ -157,6 +174,86 @@ public class UISimpleContextChooser extends NavHtmlSessionBeanPanelGrid
 		items.setValueBinding("value", new ChooserValueBinding(getClientId(context), true)); //$NON-NLS-1$
 		combo.getChildren().add(items);
 		getChildren().add(combo);
+		if (!isDisabled() && getHomeID() != null)
+		{
+			getChildren().add(button(BROWSE_ID, NavUIMRI.CC_BROWSE_BUTTON_LABEL, context));
+		}
+	}
+
+	private static HtmlCommandButton button(String id, String labelKey, FacesContext context)
+	{
+		HtmlCommandButton button = new HtmlCommandButton();
+		button.setId(id);
+		// before the page's checks, which fields not yet filled in would fail
+		button.setImmediate(true);
+		button.setValue(ResourceBundle.getBundle(NavUIMRI.class.getName(), context.getViewRoot().getLocale()).getString(labelKey));
+		button.addActionListener(new BrowseListener());
+		return button;
+	}
+
+	private INavCollection getHomeCollection() throws Exception
+	{
+		INavModel model = NavModelRegistry.getInstance().getNavModel(getModelID());
+		String parms = getHomeParms();
+		return model.getCollection(getHomeID(), parms == null || parms.length() == 0 ? new String[0] : parms.split(",")); //$NON-NLS-1$
+	}
+
+	/**
+	 * Browse lists the home collection's members with OK; OK adds the chosen members (the first
+	 * only, with the single selection policy) as a context of the drop-down, makes it the chosen
+	 * one and calls the okActionListener.
+	 */
+	public static class BrowseListener implements ActionListener, Serializable
+	{
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event) throws AbortProcessingException
+		{
+			UISimpleContextChooser chooser = find(event.getComponent());
+			FacesContext context = FacesContext.getCurrentInstance();
+			UIComponent list = chooser.findComponent(BROWSE_LIST_ID);
+			try
+			{
+				INavCollection home = chooser.getHomeCollection();
+				if (BROWSE_ID.equals(event.getComponent().getId()))
+				{
+					if (list != null)
+						return;
+					HtmlSelectManyListbox listbox = new HtmlSelectManyListbox();
+					listbox.setId(BROWSE_LIST_ID);
+					List<SelectItem> members = new ArrayList<SelectItem>();
+					for (INavNode node : home.getAllNodes())
+						members.add(new SelectItem(node.getNodeId().getUniqueId(), node.getLabel()));
+					UISelectItems items = new UISelectItems();
+					items.setId(BROWSE_LIST_ID + "Items"); //$NON-NLS-1$
+					items.setValue(members);
+					listbox.getChildren().add(items);
+					chooser.getChildren().add(listbox);
+					chooser.getChildren().add(button(BROWSE_OK_ID, NavUIMRI.OK_BUTTON_LABEL, context));
+					return;
+				}
+				List<INavNode> chosen = new ArrayList<INavNode>();
+				Object[] values = list == null ? null : (Object[]) ((HtmlSelectManyListbox) list).getSubmittedValue();
+				for (int i = 0; values != null && i < values.length; i++)
+				{
+					if (chosen.isEmpty() || !"single".equals(chooser.getSelectionPolicy())) //$NON-NLS-1$
+						chosen.add(home.getNode((String) values[i]));
+				}
+				chooser.getChildren().remove(list);
+				chooser.getChildren().remove(chooser.findComponent(BROWSE_OK_ID));
+				SimpleContextChooserBean bean = chooser.getSimpleContextChooserBean();
+				if (bean.addAndSaveContextToDropDown(chosen, true) != null)
+				{
+					bean.setSelectionUpdatedByBrowse(true);
+					if (chooser.getOkActionListener() != null)
+						chooser.getOkActionListener().invoke(context, new Object[] { event });
+				}
+			}
+			catch (Exception e)
+			{
+				throw new AbortProcessingException(e);
+			}
+		}
 	}
 
 	/** Hands the chosen context to the "value" binding. */
