@@ -1,12 +1,54 @@
 package com.ibm.usmi.console.discovery;
 
+import com.ibm.director.mgr.discovery.console.activator.MgrDiscoveryConsoleBundleActivator;
+import com.ibm.sysmgmt.utils.IpAddrUtil;
+import com.ibm.usmi.console.discovery.model.DiscoveredSystemsCollection;
+import com.ibm.usmi.console.discovery.model.DiscoveryNavModelExtension;
 import com.ibm.usmi.console.discovery.mri.DiscoveryPortletResource;
+import com.ibm.usmi.console.navigator.model.NavException;
+import com.ibm.usmi.console.widgets.UINavigator;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ResourceBundle;
+import java.util.logging.Logger;
+
+import javax.faces.application.FacesMessage;
+import javax.faces.context.FacesContext;
+import javax.faces.model.SelectItem;
 
 /**
- * The backing bean of the system discovery page (discovery by address, range or profile): the
- * members that the advanced discovery profile tasks call. The page itself is in no file.
+ * The backing bean of the system discovery page (session bean basicDiscoveryBean): discovery of a
+ * single IP address or a range of them, whose systems the page lists from the collection
+ * DISCOVERED_SYSTEMS of this discovery's key; DiscoveryOutcomeListener tells it when the
+ * discovery is over.
  */
 public class BasicDiscoveryBean {
+
+    static final String BEAN_NAME = "basicDiscoveryBean";
+    static final String SINGLE = "single", RANGE = "range";
+    /** The resource and component types of a system discovery (as the discoversystem command). */
+    static final String[] RESOURCE_TYPES = { "OperatingSystem" };
+    static final String[] COMPONENT_TYPES = { "com.ibm.usmi.systems.discovery.agentless",
+            "com.ibm.usmi.systems.discovery.platformagent", "com.ibm.usmi.systems.discovery.richagent" };
+
+    private static Logger logger = Logger.getLogger("com.ibm.usmi.console.discovery");
+
+    /** The key of the current discovery's collection (its seed); null before the first discovery. */
+    String key;
+    private int progress;
+    private String discoveryMethod = SINGLE;
+    private String ipAddress, startIp, endIp;
+    private UINavigator discoveredSystemsTable;
+
+    /** The session's bean of the current faces request, or null outside one. */
+    public static BasicDiscoveryBean getInstance() {
+        FacesContext context = FacesContext.getCurrentInstance();
+        return context == null ? null
+                : (BasicDiscoveryBean) context.getApplication().getVariableResolver().resolveVariable(context, BEAN_NAME);
+    }
 
     public static String getJobTitleKey() {
         return DiscoveryPortletResource.defaultJobName;
@@ -19,5 +61,135 @@ public class BasicDiscoveryBean {
     /** @return the job's title: the title, then the names of what it discovers ("System Discovery - p1, p2"). */
     public static String createJobTitle(String title, String names) {
         return (names == null || names.length() == 0) ? title : title + " - " + names;
+    }
+
+    /**
+     * Discover Now: checks the address (or both ends of the range), shows the collection of this
+     * discovery's systems (made before the discovery starts, so that its listener sees each system
+     * that the discovery creates) and starts the discovery.
+     */
+    public String discover() {
+        boolean range = RANGE.equals(discoveryMethod);
+        String target;
+        try {
+            target = range ? checkedAddress(startIp, true) + "-" + checkedAddress(endIp, true) : checkedAddress(ipAddress, false);
+        } catch (IllegalArgumentException e) {
+            addMessage(e.getMessage());
+            return null;
+        }
+        DiscoveredSystemsCollection previous = key == null ? null : DiscoveredSystemsCollection.getCollection(key);
+        if (previous != null) {
+            try {
+                previous.destroy();
+            } catch (NavException e) {
+                logger.warning("BasicDiscoveryBean.discover() - " + e);
+            }
+        }
+        key = "SystemsDiscovery" + System.currentTimeMillis();
+        String parms = "seed=" + key + ",targetValue=" + target + ",isHostname=false";
+        UINavigator table = getDiscoveredSystemsTable();
+        table.setHomeParms(parms);
+        table.getNavControllerBean().resetHomeCollection(DiscoveryNavModelExtension.DISCOVERED_SYSTEMS, parms);
+        progress = 0;
+        MgrDiscoveryConsoleBundleActivator.getInstance().getHandle()
+                .discover(new String[] { target }, RESOURCE_TYPES, COMPONENT_TYPES, new DiscoveryOutcomeListener());
+        return null;
+    }
+
+    /** The address in its standard form; a text that is no address or a loopback address fails with its message. */
+    private String checkedAddress(String text, boolean range) {
+        InetAddress address = null;
+        try {
+            address = text == null || text.trim().length() == 0 ? null : InetAddress.getByName(IpAddrUtil.standardizeIpString(text));
+        } catch (UnknownHostException e) {
+            // reported below
+        }
+        if (address == null)
+            throw new IllegalArgumentException(getString(range ? DiscoveryPortletResource.IP_ADDRESS_INVALID_RANGE : DiscoveryPortletResource.IP_ADDRESS_INVALID));
+        if (address.isLoopbackAddress())
+            throw new IllegalArgumentException(getString(range ? DiscoveryPortletResource.LOOPBACK_RANGE : DiscoveryPortletResource.LOOPBACK));
+        return address.getHostAddress();
+    }
+
+    private static String getString(String key) {
+        return ResourceBundle.getBundle(DiscoveryPortletResource.CLASS_NAME, SystemsDiscoveryTask.getLocale()).getString(key);
+    }
+
+    private static void addMessage(String text) {
+        FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, text, text));
+    }
+
+    /** The table of the discovered systems: the navigator on the current discovery's collection. */
+    public UINavigator getDiscoveredSystemsTable() {
+        if (discoveredSystemsTable == null) {
+            discoveredSystemsTable = new UINavigator();
+            discoveredSystemsTable.setId("discoveredSystems");
+            discoveredSystemsTable.setWidth("100%");
+            discoveredSystemsTable.setModelID(DiscoveryNavModelExtension.MODEL_ID);
+            discoveredSystemsTable.setHomeID(DiscoveryNavModelExtension.DISCOVERED_SYSTEMS);
+            discoveredSystemsTable.setIncludeToolbar(true);
+            discoveredSystemsTable.setSelectionPolicy("multiple");
+        }
+        return discoveredSystemsTable;
+    }
+
+    public void setDiscoveredSystemsTable(UINavigator table) {
+        discoveredSystemsTable = table;
+    }
+
+    public List<SelectItem> getDiscoveryMethods() {
+        List<SelectItem> items = new ArrayList<SelectItem>();
+        items.add(new SelectItem(SINGLE, getString(DiscoveryPortletResource.basicDiscovery_prompt_Single_System)));
+        items.add(new SelectItem(RANGE, getString(DiscoveryPortletResource.basicDiscovery_prompt_Multiple_systems)));
+        return items;
+    }
+
+    /** Processing while a discovery runs, else nothing. */
+    public String getStatus() {
+        return key != null && progress < 110 ? getString(DiscoveryPortletResource.msg_Processing_in_progress) : "";
+    }
+
+    public boolean isDiscovered() {
+        return key != null;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public String getDiscoveryMethod() {
+        return discoveryMethod;
+    }
+
+    public void setDiscoveryMethod(String discoveryMethod) {
+        this.discoveryMethod = discoveryMethod;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public String getStartIp() {
+        return startIp;
+    }
+
+    public void setStartIp(String startIp) {
+        this.startIp = startIp;
+    }
+
+    public String getEndIp() {
+        return endIp;
+    }
+
+    public void setEndIp(String endIp) {
+        this.endIp = endIp;
     }
 }
