@@ -9,7 +9,6 @@ import com.ibm.ws.jsp.runtime.WsSkipPageException;
 import com.ibm.ws.portletcontainer.tags.DefineObjectsTag;
 import com.sun.faces.taglib.html_basic.CommandButtonTag;
 import com.sun.faces.taglib.html_basic.InputTextTag;
-import com.sun.faces.taglib.html_basic.MessagesTag;
 import com.sun.faces.taglib.html_basic.OutputTextTag;
 import com.sun.faces.taglib.html_basic.PanelGridTag;
 import com.sun.faces.taglib.html_basic.SelectOneRadioTag;
@@ -180,9 +179,6 @@ implements JspClassInformation {
     form.setId("discoveryForm");
     if (form.doStartTag() != Tag.SKIP_BODY) {
       jspx_out.write(NEWLINE_TAB);
-      MessagesTag messages = new MessagesTag();
-      messages.setId("messages");
-      messages.setLayout("table");
       CommandButtonTag discover = new CommandButtonTag();
       discover.setId("discoverButton");
       discover.setStyleClass("commandButton");
@@ -194,7 +190,7 @@ implements JspClassInformation {
       table.setBinding("#{basicDiscoveryBean.discoveredSystemsTable}");
       table.setRendered("#{basicDiscoveryBean.discovered}");
       if (tag(outputText("explainText", "#{msg.explainPanel1}", null), form, pageContext)
-          || tag(messages, form, pageContext))
+          || tag(outputText("messageText", "#{basicDiscoveryBean.message}", null), form, pageContext))
         return true;
       jspx_out.write(PARAGRAPH);
       if (tag(outputText("methodPrompt", "#{msg.basicDiscovery_prompt_Select_Discovery_Method}", null), form, pageContext)

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.ResourceBundle;
 import java.util.logging.Logger;
 
-import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
 
@@ -41,6 +40,8 @@ public class BasicDiscoveryBean {
     private int progress;
     private String discoveryMethod = SINGLE;
     private String ipAddress, startIp, endIp;
+    /** The message of the last Discover Now that was refused (its address), else empty. */
+    private String message = "";
     private UINavigator discoveredSystemsTable;
 
     /** The session's bean of the current faces request, or null outside one. */
@@ -74,9 +75,10 @@ public class BasicDiscoveryBean {
         try {
             target = range ? checkedAddress(startIp, true) + "-" + checkedAddress(endIp, true) : checkedAddress(ipAddress, false);
         } catch (IllegalArgumentException e) {
-            addMessage(e.getMessage());
+            message = e.getMessage();
             return null;
         }
+        message = "";
         DiscoveredSystemsCollection previous = key == null ? null : DiscoveredSystemsCollection.getCollection(key);
         if (previous != null) {
             try {
@@ -115,10 +117,6 @@ public class BasicDiscoveryBean {
         return ResourceBundle.getBundle(DiscoveryPortletResource.CLASS_NAME, SystemsDiscoveryTask.getLocale()).getString(key);
     }
 
-    private static void addMessage(String text) {
-        FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, text, text));
-    }
-
     /** The table of the discovered systems: the navigator on the current discovery's collection. */
     public UINavigator getDiscoveredSystemsTable() {
         if (discoveredSystemsTable == null) {
@@ -147,6 +145,10 @@ public class BasicDiscoveryBean {
     /** Processing while a discovery runs, else nothing. */
     public String getStatus() {
         return key != null && progress < 110 ? getString(DiscoveryPortletResource.msg_Processing_in_progress) : "";
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public boolean isDiscovered() {
