@@ -983,6 +983,8 @@ public class DiscoveryMEPListenerUtility implements IManageableElementListener
                     if(logger.isLoggable(Level.FINE)) logger.log(Level.FINE, "Existing MEP is deferred, setting query status to DEFERRED"); //$NON-NLS-1$
                     
                     idToExistingQueryStatusMap.put(id, EXISTING_QUERY_DEFERRED);
+                    // no query fills its discovered MEPs: the create events add them
+                    idToDiscoveredMepsMap.put(id, new HashSet<Long>());
                 }
                 
                 
