@@ -109,13 +109,11 @@ implements JspClassInformation {
     return skip;
   }
 
-  private static OutputTextTag outputText(String id, String value, String rendered) {
+  private static OutputTextTag outputText(String id, String value) {
     OutputTextTag text = new OutputTextTag();
     text.setId(id);
     text.setStyleClass("outputText");
     text.setValue(value);
-    if (rendered != null)
-      text.setRendered(rendered);
     return text;
   }
 
@@ -156,11 +154,11 @@ implements JspClassInformation {
     grid.setColumns("2");
     grid.setCellpadding("4");
     if (grid.doStartTag() != Tag.SKIP_BODY) {
-      if (tag(outputText("ipAddressPrompt", "#{msg.prompt_Enter_IP_Address}", null), grid, pageContext)
+      if (tag(outputText("ipAddressPrompt", "#{msg.prompt_Enter_IP_Address}"), grid, pageContext)
           || tag(inputText("ipAddress", "#{basicDiscoveryBean.ipAddress}"), grid, pageContext)
-          || tag(outputText("startIpPrompt", "#{msg.prompt_Starting_IP}", null), grid, pageContext)
+          || tag(outputText("startIpPrompt", "#{msg.prompt_Starting_IP}"), grid, pageContext)
           || tag(inputText("startIp", "#{basicDiscoveryBean.startIp}"), grid, pageContext)
-          || tag(outputText("endIpPrompt", "#{msg.prompt_Ending_IP}", null), grid, pageContext)
+          || tag(outputText("endIpPrompt", "#{msg.prompt_Ending_IP}"), grid, pageContext)
           || tag(inputText("endIp", "#{basicDiscoveryBean.endIp}"), grid, pageContext))
         return true;
     }
@@ -189,21 +187,20 @@ implements JspClassInformation {
       table.setModelID("USMI");
       table.setBinding("#{basicDiscoveryBean.discoveredSystemsTable}");
       table.setRendered("#{basicDiscoveryBean.discovered}");
-      if (tag(outputText("explainText", "#{msg.explainPanel1}", null), form, pageContext)
-          || tag(outputText("messageText", "#{basicDiscoveryBean.message}", null), form, pageContext))
+      if (tag(outputText("explainText", "#{msg.explainPanel1}"), form, pageContext)
+          || tag(outputText("messageText", "#{basicDiscoveryBean.message}"), form, pageContext))
         return true;
       jspx_out.write(PARAGRAPH);
-      if (tag(outputText("methodPrompt", "#{msg.basicDiscovery_prompt_Select_Discovery_Method}", null), form, pageContext)
+      if (tag(outputText("methodPrompt", "#{msg.basicDiscovery_prompt_Select_Discovery_Method}"), form, pageContext)
           || _jspx_meth_h_selectOneRadio_0(form, pageContext)
           || _jspx_meth_h_panelGrid_0(form, pageContext)
           || tag(discover, form, pageContext))
         return true;
       jspx_out.write(PARAGRAPH);
-      if (tag(outputText("statusText", "#{basicDiscoveryBean.status}", null), form, pageContext))
+      if (tag(outputText("statusText", "#{basicDiscoveryBean.status}"), form, pageContext))
         return true;
       jspx_out.write(PARAGRAPH);
-      if (tag(outputText("discoveredSystemsLabel", "#{msg.discoveredSystemsLabel}", "#{basicDiscoveryBean.discovered}"), form, pageContext)
-          || tag(table, form, pageContext))
+      if (tag(table, form, pageContext))
         return true;
       jspx_out.write(NEWLINE_TAB);
     }
