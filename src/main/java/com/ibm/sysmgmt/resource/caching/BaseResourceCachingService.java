@@ -39,6 +39,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.sysmgmt.resource.metadata.NamingRule;
 import com.ibm.sysmgmt.resource.metadata.Qualifier;
+import com.ibm.sysmgmt.resource.metadata.RelationshipDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.sysmgmt.resource.query.QueryException;
@@ -202,8 +203,12 @@ public class BaseResourceCachingService extends ResourceCachingService {
         notify(Kind.ADD, false, null, copies, false);
     }
 
-    /** A held resource of the same type that has the same values for all properties of a naming rule. */
-    private ResourceInstance sameName(ResourceInstance ri) {
+    /**
+     * A held resource of the same type that has the same values for all properties of a naming
+     * rule, within the same superior where the rule names one (reached through the held
+     * relationships and those given with the resource).
+     */
+    private ResourceInstance sameName(ResourceInstance ri, RelationshipInstance... given) {
         ResourceDefinition def = getMetaDataService().getResourceDefinition(ri.getResourceType());
         if (def == null) return null;
         for (NamingRule rule : def.getNamingRules()) {
@@ -214,10 +219,31 @@ public class BaseResourceCachingService extends ResourceCachingService {
                     String v = ri.getPropertyValue(a);
                     same &= v != null && v.equals(held.getPropertyValue(a));
                 }
+                String sup = rule.getSuperior();
+                if (same && sup != null && sup.length() > 0) same = superiors(sup, ri, given).equals(superiors(sup, held, given));
                 if (same) return held;
             }
         }
         return null;
+    }
+
+    /** The ids of the resources that the resource reaches through the relationship field (its naming rule's superior). */
+    private List<String> superiors(String field, ResourceReference ri, RelationshipInstance[] given) {
+        List<String> ids = new ArrayList<String>();
+        List<RelationshipInstance> rels = new ArrayList<RelationshipInstance>(relationships.values());
+        rels.addAll(Arrays.asList(given));
+        for (RelationshipDefinition d : getMetaDataService().getRelationshipDefinitions()) {
+            Qualifier src = d.getQualifier("REL_QUAL_SRC_FIELD"), tgt = d.getQualifier("REL_QUAL_TGT_FIELD");
+            boolean asTarget = tgt != null && field.equals(tgt.getValue());
+            if (!asTarget && (src == null || !field.equals(src.getValue()))) continue;
+            for (RelationshipInstance r : rels) {
+                ResourceReference end = asTarget ? r.getTargetReference() : r.getSourceReference();
+                String other = id(asTarget ? r.getSourceReference() : r.getTargetReference());
+                if (d.getRelationshipType().equals(r.getRelationshipType()) && (end == ri || ri.getResourceId() != null && ri.equals(end))
+                        && !ids.contains(other)) ids.add(other);
+            }
+        }
+        return ids;
     }
 
     private static void setProperty(ResourceInstance ri, String name, Object value) throws ResourceCachingException {
@@ -825,14 +851,19 @@ public class BaseResourceCachingService extends ResourceCachingService {
         List<RelationshipInstance> newRels = new ArrayList<RelationshipInstance>();
         List<RelationshipInstance> changedRels = new ArrayList<RelationshipInstance>();
         synchronized (this) {
+            // One named as a held one (the values of a naming rule, which the discovery correlator sets) is that one;
+            // once found, those named within it are looked for again
+            for (boolean found = true; found;) {
+                found = false;
+                for (ResourceInstance ri : collection.getResources()) {
+                    boolean held = ri.getResourceId() != null && resources.containsKey(ri.getResourceId());
+                    ResourceInstance same = held || !ri.getExistence() ? null : sameName(ri, collection.getRelationships());
+                    if (same != null) ri.setResourceId(same.getResourceId());
+                    found |= same != null;
+                }
+            }
             for (ResourceInstance ri : collection.getResources()) {
                 boolean held = ri.getResourceId() != null && resources.containsKey(ri.getResourceId());
-                // One named as a held one (the values of a naming rule, which the discovery correlator sets) is that one
-                ResourceInstance same = held || !ri.getExistence() ? null : sameName(ri);
-                if (same != null) {
-                    ri.setResourceId(same.getResourceId());
-                    held = true;
-                }
                 if (!ri.getExistence()) {
                     if (held) removed.add(ri);
                 } else {

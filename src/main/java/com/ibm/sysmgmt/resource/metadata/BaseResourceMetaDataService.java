@@ -64,7 +64,7 @@ public class BaseResourceMetaDataService extends ResourceMetaDataService {
             def.setProperty(prop);
         }
         if (jpa.getNamingRules() != null) {
-            for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule rule : jpa.getNamingRules()) def.addNamingRule(new NamingRule(rule.fields()));
+            for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule rule : jpa.getNamingRules()) def.addNamingRule(new NamingRule(rule.superior(), rule.fields()));
         }
         addResourceDefinition(def);
         return def;

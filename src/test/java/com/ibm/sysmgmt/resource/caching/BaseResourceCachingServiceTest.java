@@ -30,6 +30,8 @@ import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.sysmgmt.resource.metadata.NamingRule;
+import com.ibm.sysmgmt.resource.metadata.Qualifier;
+import com.ibm.sysmgmt.resource.metadata.RelationshipDefinition;
 import com.ibm.sysmgmt.resource.metadata.ResourceDefinition;
 
 public class BaseResourceCachingServiceTest {
@@ -460,5 +462,32 @@ public class BaseResourceCachingServiceTest {
         }
         assertEquals(1, rcs.getResources("RemoteServiceAccessPoint").length);
         assertEquals("Unlocked", rcs.getResource(found[1]).getPropertyValue("AccessState"));
+    }
+
+    /** Endpoints named alike (ProtocolEndpoint's rule, within its superior System_hosts) are two under two systems, one under one. */
+    @Test
+    public void namingRuleHoldsWithinItsSuperior() throws Exception {
+        ResourceDefinition def = new ResourceDefinition("ProtocolEndpoint");
+        for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule r : com.ibm.usmi.datamodel.network.ProtocolEndpoint.class
+                .getAnnotation(com.ibm.sysmgmt.persistence.jpa.annotations.NamingRules.class).namingRules()) def.addNamingRule(new NamingRule(r.superior(), r.fields()));
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(def);
+        RelationshipDefinition hosts = new RelationshipDefinition("hosts", "System", "ProtocolEndpoint");
+        hosts.setQualifier(new Qualifier("REL_QUAL_TGT_FIELD", com.ibm.usmi.datamodel.network.ProtocolEndpoint.ATTRNAME_SYSTEM_HOSTS));
+        BaseResourceMetaDataService.getInstance().addRelationshipDefinition(hosts);
+        ResourceInstance[] pes = new ResourceInstance[3];
+        for (int i = 0; i < 3; i++) {
+            pes[i] = new ResourceInstance("", null, "ProtocolEndpoint");
+            pes[i].setProperty(new Property("Name", "192.0.2.10", 1));
+            RelationshipInstance rel = new RelationshipInstance(null, "hosts");
+            rel.setSourceReference((i == 1 ? b : a).getResourceReference());
+            rel.setTargetReference(pes[i].getResourceReference());
+            ResourceCollection rc = new ResourceCollection();
+            rc.addResourceInstance("ProtocolEndpoint", pes[i]);
+            rc.addRelationshipInstance("hosts", rel);
+            rcs.updateResourceCollection(rc);
+        }
+        assertEquals(2, rcs.getResources("ProtocolEndpoint").length);
+        assertEquals(pes[0].getResourceId(), pes[2].getResourceId());
+        assertEquals(pes[1].getResourceId(), rcs.getRelatedResources(b, "hosts", "ProtocolEndpoint")[0].getResourceId());
     }
 }
