@@ -54,8 +54,9 @@ public class ResourceInstance extends ResourceReference {
         super(reference);
     }
 
+    /** A reference to the resource; one not stored yet (no id) is the instance, so it reads the id the store gives it. */
     public ResourceReference getResourceReference() {
-        return new ResourceReference(this);
+        return getResourceId() == null ? this : new ResourceReference(this);
     }
 
     public RelatedData[] getRelatedDataList() {
