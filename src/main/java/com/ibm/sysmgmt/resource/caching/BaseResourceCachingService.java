@@ -205,23 +205,23 @@ public class BaseResourceCachingService extends ResourceCachingService {
 
     /**
      * A held resource of the same type that has the same values for all properties of a naming
-     * rule, within the same superior where the rule names one (reached through the held
-     * relationships and those given with the resource).
+     * rule of its type or of a type it extends, within the same superior where the rule names one
+     * (reached through the held relationships and those given with the resource).
      */
     private ResourceInstance sameName(ResourceInstance ri, RelationshipInstance... given) {
-        ResourceDefinition def = getMetaDataService().getResourceDefinition(ri.getResourceType());
-        if (def == null) return null;
-        for (NamingRule rule : def.getNamingRules()) {
-            for (ResourceInstance held : resources.values()) {
-                if (!held.getResourceType().equals(ri.getResourceType()) || held.getResourceId().equals(ri.getResourceId())) continue;
-                boolean same = rule.getAttributeNames().length > 0;
-                for (String a : rule.getAttributeNames()) {
-                    String v = ri.getPropertyValue(a);
-                    same &= v != null && v.equals(held.getPropertyValue(a));
+        for (ResourceDefinition def = getMetaDataService().getResourceDefinition(ri.getResourceType()); def != null; def = def.getParent()) {
+            for (NamingRule rule : def.getNamingRules()) {
+                for (ResourceInstance held : resources.values()) {
+                    if (!held.getResourceType().equals(ri.getResourceType()) || held.getResourceId().equals(ri.getResourceId())) continue;
+                    boolean same = rule.getAttributeNames().length > 0;
+                    for (String a : rule.getAttributeNames()) {
+                        String v = ri.getPropertyValue(a);
+                        same &= v != null && v.equals(held.getPropertyValue(a));
+                    }
+                    String sup = rule.getSuperior();
+                    if (same && sup != null && sup.length() > 0) same = superiors(sup, ri, given).equals(superiors(sup, held, given));
+                    if (same) return held;
                 }
-                String sup = rule.getSuperior();
-                if (same && sup != null && sup.length() > 0) same = superiors(sup, ri, given).equals(superiors(sup, held, given));
-                if (same) return held;
             }
         }
         return null;

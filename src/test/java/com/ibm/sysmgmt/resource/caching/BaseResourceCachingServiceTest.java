@@ -464,30 +464,31 @@ public class BaseResourceCachingServiceTest {
         assertEquals("Unlocked", rcs.getResource(found[1]).getPropertyValue("AccessState"));
     }
 
-    /** Endpoints named alike (ProtocolEndpoint's rule, within its superior System_hosts) are two under two systems, one under one. */
+    /** Endpoints named alike (the rule of ProtocolEndpoint, which they extend: within its superior System_hosts) are two under two systems, one under one. */
     @Test
     public void namingRuleHoldsWithinItsSuperior() throws Exception {
         ResourceDefinition def = new ResourceDefinition("ProtocolEndpoint");
         for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule r : com.ibm.usmi.datamodel.network.ProtocolEndpoint.class
                 .getAnnotation(com.ibm.sysmgmt.persistence.jpa.annotations.NamingRules.class).namingRules()) def.addNamingRule(new NamingRule(r.superior(), r.fields()));
         BaseResourceMetaDataService.getInstance().addResourceDefinition(def);
+        BaseResourceMetaDataService.getInstance().addResourceDefinition(new ResourceDefinition("IPProtocolEndpoint", def));
         RelationshipDefinition hosts = new RelationshipDefinition("hosts", "System", "ProtocolEndpoint");
         hosts.setQualifier(new Qualifier("REL_QUAL_TGT_FIELD", com.ibm.usmi.datamodel.network.ProtocolEndpoint.ATTRNAME_SYSTEM_HOSTS));
         BaseResourceMetaDataService.getInstance().addRelationshipDefinition(hosts);
         ResourceInstance[] pes = new ResourceInstance[3];
         for (int i = 0; i < 3; i++) {
-            pes[i] = new ResourceInstance("", null, "ProtocolEndpoint");
+            pes[i] = new ResourceInstance("", null, "IPProtocolEndpoint");
             pes[i].setProperty(new Property("Name", "192.0.2.10", 1));
             RelationshipInstance rel = new RelationshipInstance(null, "hosts");
             rel.setSourceReference((i == 1 ? b : a).getResourceReference());
             rel.setTargetReference(pes[i].getResourceReference());
             ResourceCollection rc = new ResourceCollection();
-            rc.addResourceInstance("ProtocolEndpoint", pes[i]);
+            rc.addResourceInstance("IPProtocolEndpoint", pes[i]);
             rc.addRelationshipInstance("hosts", rel);
             rcs.updateResourceCollection(rc);
         }
-        assertEquals(2, rcs.getResources("ProtocolEndpoint").length);
+        assertEquals(2, rcs.getResources("IPProtocolEndpoint").length);
         assertEquals(pes[0].getResourceId(), pes[2].getResourceId());
-        assertEquals(pes[1].getResourceId(), rcs.getRelatedResources(b, "hosts", "ProtocolEndpoint")[0].getResourceId());
+        assertEquals(pes[1].getResourceId(), rcs.getRelatedResources(b, "hosts", "IPProtocolEndpoint")[0].getResourceId());
     }
 }
