@@ -36,7 +36,7 @@ public class UserManagementOnTheServerTest
       accounts.getParentFile().mkdirs();
       byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("a1b2opensesame".getBytes("UTF-8"));
       java.nio.file.Files.write(accounts.toPath(), ("boss=a1b2:" + String.format("%064x", new java.math.BigInteger(1, hash))
-            + ":Administrators\n").getBytes("UTF-8"));
+            + ":Administrators\nmona=a1b2:0:smmon\n").getBytes("UTF-8"));
       Object launcher = Launcher.isolated().getConstructor(File.class).newInstance(tmp.getRoot());
       kernel = call(launcher, "start");
       try
@@ -58,6 +58,13 @@ public class UserManagementOnTheServerTest
          {
             assertEquals("com.syrerio.twg.libs.TWGBadUserIDException", e.getCause().getClass().getName());
          }
+
+         // The shipped predefined roles and authorized groups: an account of group smmon is the
+         // kernel's user, with the role SMMonitor through its group
+         Object auth = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.kernel.security.USMSAuthorizationService"))
+               .getMethod("getInstance").invoke(null);
+         assertNotNull(call(auth, "getRoleByName", "SMManager"));
+         assertEquals("SMMonitor", call(((Object[])call(call(auth, "getUserByName", "mona"), "getImpliedRoles"))[0], "getName"));
 
          Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
          Object users = call(registry, "getUserManagementService");
