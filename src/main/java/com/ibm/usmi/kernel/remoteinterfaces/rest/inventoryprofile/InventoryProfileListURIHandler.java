@@ -92,7 +92,7 @@ public class InventoryProfileListURIHandler extends AbstractURIHandler implement
     @Override
     protected IPermission getBasePermission() {
 	IAuthorizationService authorizationService = RESTUtilities.getService(IAuthorizationService.class);
-	return authorizationService.getPermission("com.ibm.usmi.console.inventory.profile.ManageProfilesTask");
+	return authorizationService.getPermission("com.ibm.usmi.console.inventory.view.ViewInventoryTask");
     }
     
     @GET

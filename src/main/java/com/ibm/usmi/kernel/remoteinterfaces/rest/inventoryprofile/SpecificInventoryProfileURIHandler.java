@@ -108,7 +108,7 @@ public class SpecificInventoryProfileURIHandler extends AbstractURIHandler
                 .getService(IAuthorizationService.class);
 
         return authorizationService
-                .getPermission("com.ibm.usmi.console.inventory.profile.ManageProfilesTask");
+                .getPermission("com.ibm.usmi.console.inventory.view.ViewInventoryTask");
     }
 
 
