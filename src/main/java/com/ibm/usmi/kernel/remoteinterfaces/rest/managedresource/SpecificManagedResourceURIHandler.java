@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -303,7 +304,7 @@ public class SpecificManagedResourceURIHandler extends ManagedResourceURIHandler
             }
             // Values that compare equal by their string form are skipped, so an unchanged value
             // never reaches setProperties and cannot make the PUT report a change.
-            if (prop.getValue().equals(changedProp.getValue())) continue;
+            if (Objects.equals(prop.getValue(), changedProp.getValue())) continue;
             if (PropertyValidator.validateProperty(prop, changedProp)) {
                 changedPropList.add(changedProp);
             }
