@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -133,10 +134,9 @@ public class GroupURIHandler extends ManagedResourceURIHandler {
 		result = 7l * result + group.getName().hashCode();
 		final Property descriptionProp = group.getProperty(
 				"Description", locale);
-		// A missing Description property counts as 0, but a present one must have a non-null
-		// value.
-		result = 7l * result + (descriptionProp == null ? 0 : descriptionProp
-				.getValue().hashCode());
+		// A missing Description property, or one without a value, counts as 0.
+		result = 7l * result + (descriptionProp == null ? 0 : Objects.hashCode(descriptionProp
+				.getValue()));
 		result = 7l * result
 				+ (group.getMemberType() == null ? 0 : group.getMemberType()
 						.hashCode());
