@@ -80,6 +80,11 @@ public class PortletFacesContextFactory extends FacesContextFactory
             if (portletRequest instanceof RenderRequest && kept != null && root != null && root != kept
                && (kept == actionView || kept.getViewId() != null && kept.getViewId().equals(root.getViewId())))
                return;
+            // a render draws its view as the host's bridge drew a view new from its state: the view root's client id
+            // (the page scripts' name space, the root's own automatic id) is made again, so the automatic ids of the
+            // components without one come out as at the view's first render, not one place earlier
+            if (portletRequest instanceof RenderRequest && root != null)
+               root.setId(root.getId());
             super.setViewRoot(root);
          }
 
