@@ -6,6 +6,7 @@ import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.sun.faces.application.ApplicationFactoryImpl;
 import com.sun.faces.config.ConfigureListener;
 import com.sun.faces.context.FacesContextFactoryImpl;
+import com.sun.faces.renderkit.RenderKitFactoryImpl;
 
 import java.lang.reflect.Field;
 
@@ -22,10 +23,27 @@ import org.junit.Test;
 
 public class KeptViewRenderTest {
 
+	/** A portlet render's faces context from the console's factory (release the factories after use). */
+	@SuppressWarnings("unchecked")
+	public static FacesContext renderContext() throws Exception {
+		FactoryFinder.releaseFactories();
+		FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY, ApplicationFactoryImpl.class.getName());
+		FactoryFinder.setFactory(FactoryFinder.FACES_CONTEXT_FACTORY, FacesContextFactoryImpl.class.getName());
+		FactoryFinder.setFactory(FactoryFinder.RENDER_KIT_FACTORY, RenderKitFactoryImpl.class.getName());
+		FactoryFinder.setFactory(FactoryFinder.FACES_CONTEXT_FACTORY, "standin.console.PortletFacesContextFactory");
+		PortletConfig config = (PortletConfig) UsmcPortletLaunchTest.host(PortletConfig.class);
+		RenderRequest request = (RenderRequest) UsmcPortletLaunchTest.host(RenderRequest.class);
+		RenderResponse response = (RenderResponse) UsmcPortletLaunchTest.host(RenderResponse.class);
+		// the faces implementation makes its application only while its listener configures the web application
+		Field configuring = ConfigureListener.class.getDeclaredField("tlsExternalContext");
+		configuring.setAccessible(true);
+		((ThreadLocal<Object>) configuring.get(null)).set(new PortletExternalContextImpl(config.getPortletContext(), request, response));
+		return ((FacesContextFactory) FactoryFinder.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY)).getFacesContext(config, request, response, null);
+	}
+
 	/** The automatic id that a page's first component without an id gets, after the form takes the page's script name space. */
-	private static String firstAutomaticId(FacesContextFactory factory, PortletConfig config, UIViewRoot view) throws Exception {
-		FacesContext render = factory.getFacesContext(config, UsmcPortletLaunchTest.host(RenderRequest.class),
-			UsmcPortletLaunchTest.host(RenderResponse.class), null);
+	private static String firstAutomaticId(UIViewRoot view) throws Exception {
+		FacesContext render = renderContext();
 		render.setViewRoot(view);
 		view.encodeBegin(render);
 		UIFacesUtils.getJSNameSpacedValue(render, "submit()");
@@ -34,25 +52,13 @@ public class KeptViewRenderTest {
 		return id;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Test
 	public void aKeptViewsComponentsGetTheirAutomaticIdsAgain() throws Exception {
-		FactoryFinder.releaseFactories();
-		FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY, ApplicationFactoryImpl.class.getName());
-		FactoryFinder.setFactory(FactoryFinder.FACES_CONTEXT_FACTORY, FacesContextFactoryImpl.class.getName());
-		FactoryFinder.setFactory(FactoryFinder.FACES_CONTEXT_FACTORY, "standin.console.PortletFacesContextFactory");
 		try {
-			FacesContextFactory factory = (FacesContextFactory) FactoryFinder.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY);
-			PortletConfig config = (PortletConfig) UsmcPortletLaunchTest.host(PortletConfig.class);
-			// the faces implementation makes its application only while its listener configures the web application
-			Field configuring = ConfigureListener.class.getDeclaredField("tlsExternalContext");
-			configuring.setAccessible(true);
-			((ThreadLocal<Object>) configuring.get(null)).set(new PortletExternalContextImpl(config.getPortletContext(),
-				(RenderRequest) UsmcPortletLaunchTest.host(RenderRequest.class), (RenderResponse) UsmcPortletLaunchTest.host(RenderResponse.class)));
 			UIViewRoot view = new UIViewRoot();
-			String first = firstAutomaticId(factory, config, view);
+			String first = firstAutomaticId(view);
 			// the render after an action draws the same view: its components must find their ids again
-			assertEquals(first, firstAutomaticId(factory, config, view));
+			assertEquals(first, firstAutomaticId(view));
 		} finally {
 			FactoryFinder.releaseFactories();
 		}

@@ -98,12 +98,15 @@ public class UIImageLabelOutputLink extends HtmlOutputLinkEx
       image.setWidth(String.valueOf(width));
    }
 
-   /** The text; none when null. The renderers pass "&nbsp;" for an empty label, so it is not escaped. */
+   /**
+    * The text; none when null. It is written as given, not escaped again: the renderers pass "&nbsp;" for an empty
+    * label, and nodes escape their own texts (an event log node its event's text).
+    */
    public void setOutputTextValue(String value)
    {
       HtmlOutputText text = (HtmlOutputText)child(TEXT_ID);
       text.setValue(value);
-      text.setEscape(!"&nbsp;".equals(value));
+      text.setEscape(false);
       text.setRendered(value != null);
    }
 
