@@ -157,7 +157,8 @@ public class Launcher
       "com.ibm.usmi.console.eventLog.Activator", "com.ibm.usmi.console.group_mgmt_ui.activator.GroupMgmtBundleActivator",
       "com.ibm.usmi.console.compliance.plugin.ComplianceActivator", "com.ibm.usmi.console.autorename.AutoRenameActivator",
       "com.ibm.usmi.console.inventory.InvBundleActivator", "com.ibm.usmi.console.curi.CURIBundleActivator",
-      "com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator" };
+      "com.ibm.director.mgr.updates.console.activator.MgrUpdatesConsoleBundleActivator",
+      "com.ibm.usmi.console.activator.CoreBundleActivator" };
 
    /** The host's JAAS login module (see isolated()). */
    static final String LOGIN_MODULE = "com.ibm.lwi.security.impl.HostLoginModule";

@@ -3,18 +3,19 @@ package com.ibm.usmi.console.utils.persistence;
 import com.ibm.usmi.utils.MessageException;
 
 /**
- * Generic interface for storing persistent data for console
- *
- *
+ * Generic interface for storing persistent data for console. It holds two forms: DOM documents by
+ * type, user and key (the file, database and null persistences) and bytes by system, user and
+ * document (UsmiPersistence on the server's persistent storage). An implementation keeps one form;
+ * the members of the other form throw UnsupportedOperationException.
  */
 public interface IPersistence {
 public static final String COPYRIGHT = "Licensed Materials - Property of Examplesoft\n5724-I01\n5733-VE1\n5765-G28\n(C) Copyright Examplesoft 2000, 2004.  All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosurerestricted by GSA ADP Schedule Contract with Examplesoft.";
 	
   /**
-   * saveData and retrieveData are public methods of the implementations and are not declared on
+   * saveData and retrieveData by type, user and key are public methods of the implementations and are not declared on
    * this interface.
    */
-  public void setFileRoot( java.lang.String fileRoot );
+  public default void setFileRoot( java.lang.String fileRoot ) { throw new UnsupportedOperationException(); }
 	
 /**
  * Check for existence of persistent data and return its timestamp.
@@ -24,7 +25,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of Example
  * @param key - key which uniquely identifies the data for a person
  * @return timestamp of the persisted data, 0 if there is none
  */
-  public long checkData( int type, String userName, String key ) throws MessageException;
+  public default long checkData( int type, String userName, String key ) throws MessageException { throw new UnsupportedOperationException(); }
 
 /**
  * Return a parsed DOM object for the given data item.
@@ -33,7 +34,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of Example
  * @param key - key which uniquely identifies the data for a person  
  * @return parsed DOM object, else null for lack of existence.
  */
-  public org.w3c.dom.Document retrieveDomDocument( int type, String userName, String key ) throws MessageException;
+  public default org.w3c.dom.Document retrieveDomDocument( int type, String userName, String key ) throws MessageException { throw new UnsupportedOperationException(); }
   
 /**
  * Persist a DOM document. 
@@ -43,7 +44,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of Example
  * @param key - key which uniquely identifies the data for a person
  * @param object - document   
  */
-  public void saveDomDocument( int type, String userName, String key, org.w3c.dom.Document object ) throws MessageException;
+  public default void saveDomDocument( int type, String userName, String key, org.w3c.dom.Document object ) throws MessageException { throw new UnsupportedOperationException(); }
   
 /**
  * Delete the persisted information of a particular document. 
@@ -52,6 +53,18 @@ public static final String COPYRIGHT = "Licensed Materials - Property of Example
  * @param userName - namespace for key
  * @param key - key uniquely identifies the data for a person  
  */
-  public void deleteDocument( int type, String userName, String key ) throws MessageException;
-  
+  public default void deleteDocument( int type, String userName, String key ) throws MessageException { throw new UnsupportedOperationException(); }
+
+  /** Last time the data of a system was modified. */
+  public default long getLastModified( String systemName ) throws MessageException { throw new UnsupportedOperationException(); }
+
+  /** Data of a system's user's document, null for lack of existence. */
+  public default byte[] retrieveData( String systemName, String userName, String documentName ) throws MessageException { throw new UnsupportedOperationException(); }
+
+  /** Persist the data of a system's user's document. */
+  public default void saveData( String systemName, String userName, String documentName, byte[] data ) throws MessageException { throw new UnsupportedOperationException(); }
+
+  /** Delete the data of a system's user's document. */
+  public default void deleteData( String systemName, String userName, String documentName ) throws MessageException { throw new UnsupportedOperationException(); }
+
 }
