@@ -1,8 +1,11 @@
 package com.ibm.usmi.console.portlet.authorization;
 
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.console.portlet.UsmcPortlet;
 import com.ibm.usmi.console.utils.session.UsmcConsoleSession;
 import com.ibm.usmi.utils.GlobalizedMessage;
+import com.ibm.usmi.services.security.IPermission;
+import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.utils.MessageException;
 
 import javax.portlet.PortletRequest;
@@ -10,7 +13,9 @@ import javax.portlet.PortletRequest;
 /**
  * The console's portlet authorization, which CoreBundleActivator hands to the portlets: the
  * server's primary services must have started (else their NavException), and the signed-in user
- * must be a user of the server (else MESSAGE_USER_UNKNOWN, as the console session reports it).
+ * must be a user of the server (else MESSAGE_USER_UNKNOWN, as the console session reports it)
+ * holding the permission of the portlet's task, its taskId preference (else USER_NOT_AUTHORIZED;
+ * UsmcPortlet shows USER_NOT_AUTH_TO_WELCOME instead on the welcome page).
  */
 public class PortletAuthorizationService implements IPortletAuthorizationService
 {
@@ -42,7 +47,18 @@ public class PortletAuthorizationService implements IPortletAuthorizationService
 				msg.setClassLoader(PortletAuthorizationService.class.getClassLoader());
 				throw new MessageException(msg);
 			}
-			UsmcConsoleSession.getUserFromAuthorizationServiceCache(user);
+			String name = UsmcConsoleSession.getUserFromAuthorizationServiceCache(user).getName();
+			String taskId = request.getPreferences().getValue(UsmcPortlet.TASK_ID, null);
+			ITask task = taskId == null ? null : UsmiService.Task.getByTaskID(taskId);
+			IPermission permission = task == null ? null : UsmiService.Authorization.getPermission(task.getPermissionId());
+			if (permission != null && !UsmiService.Authorization.checkPermission(name, permission))
+			{
+				GlobalizedMessage msg = new GlobalizedMessage("USER_NOT_AUTHORIZED",
+								"com.ibm.usmi.console.widgets.navigator.NavUIMRI", 5, name);
+				msg.m_isDisplayable = true;
+				msg.setClassLoader(PortletAuthorizationService.class.getClassLoader());
+				throw new MessageException(msg);
+			}
 		}
 	}
 }
