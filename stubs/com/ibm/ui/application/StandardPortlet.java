@@ -56,6 +56,9 @@ public class StandardPortlet extends GenericPortlet {
         }
         response.setContentType("text/html");
         PrintWriter out = response.getWriter();
+        for (com.ibm.ui.framework.TaskInformation info : panel.getTaskInformation()) {
+            out.println("<p class=\"message\">" + escape(info.getMessage()) + "</p>");
+        }
         if (panel.getPanel() != null) {
             draw(panel.getPanel(), panel, response, out);
         }
