@@ -192,4 +192,46 @@ public class BasicDiscoveryBean {
     public void setEndIp(String endIp) {
         this.endIp = endIp;
     }
+
+    /** The profile the discovery profile wizard made from this page, once it closed. */
+    private String viewProfile;
+
+    /**
+     * @return the bean of the system discovery page whose portlet session the console session keeps
+     *         under the key (the page that launched the discovery profile wizard), or null
+     */
+    public static BasicDiscoveryBean getInstanceForSessionKey(String sessionKey) {
+        javax.portlet.PortletSession session = launchingSession(sessionKey);
+        return session == null ? null : (BasicDiscoveryBean) session.getAttribute(BEAN_NAME);
+    }
+
+    /** Forgets the launching page's session kept under the key. */
+    public static void cleanupBeanMap(String sessionKey) {
+        try {
+            com.ibm.usmi.console.utils.ConsoleSession.getSession((javax.portlet.PortletRequest) FacesContext
+                    .getCurrentInstance().getExternalContext().getRequest()).removeAttribute(sessionKey);
+        } catch (Exception e) {
+            logger.log(java.util.logging.Level.FINE, "No console session for " + sessionKey, e);
+        }
+    }
+
+    private static javax.portlet.PortletSession launchingSession(String sessionKey) {
+        try {
+            return (javax.portlet.PortletSession) com.ibm.usmi.console.utils.ConsoleSession.getSession(
+                    (javax.portlet.PortletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest())
+                    .getAttribute(sessionKey);
+        } catch (Exception e) {
+            logger.log(java.util.logging.Level.FINE, "No console session for " + sessionKey, e);
+            return null;
+        }
+    }
+
+    /** Shows the profile that the discovery profile wizard made from this page. */
+    public void updateViewProfile(String profileName) {
+        viewProfile = profileName;
+    }
+
+    public String getViewProfile() {
+        return viewProfile;
+    }
 }

@@ -240,6 +240,11 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
     /**
      * One definition per registered module, in Hashtable enumeration order, which is unspecified.
      */
+    public IDiscoveryModule getDiscoveryModule(String moduleIdentifier)
+    {
+        return moduleIdentifier == null ? null : modules.get(moduleIdentifier);
+    }
+
     public DiscoveryModuleDefinition[] getDiscoveryModuleDefinitions()
     {
         if (logger.isLoggable(Level.FINER))

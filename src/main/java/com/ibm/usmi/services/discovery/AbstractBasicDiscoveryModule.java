@@ -182,4 +182,13 @@ public abstract class AbstractBasicDiscoveryModule implements IDiscoveryModule
             // no-op, blocked runnables are not tracked by this wrapper
         }
     }
+
+    /**
+     * @return the module's own translation of a value it discovers (a component type) in the
+     *         locale, or null when the module brings none (callers then use the console's bundle)
+     */
+    public String getTranslatedValue(String value, java.util.Locale locale)
+    {
+        return null;
+    }
 }

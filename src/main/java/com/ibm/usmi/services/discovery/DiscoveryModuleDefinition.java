@@ -165,6 +165,16 @@ public class DiscoveryModuleDefinition
         setSubModuleDefinitions(subModuleDefs);
     }
 
+    /** Whether a module is offered for selection (the discovery profile wizard lists the NOT_HIDDEN ones). */
+    public enum HIDDEN_ENUM { NOT_HIDDEN, HIDDEN }
+
+    private HIDDEN_ENUM hiddenValue = HIDDEN_ENUM.NOT_HIDDEN;
+
+    public HIDDEN_ENUM getHiddenValue()
+    {
+        return hiddenValue;
+    }
+
     /**
      * Gets the unique identifier for the discovery module that is represented by this DiscoveryModuleDefinition.
      * @return The unique identifier for the discovery module that is represented by this DiscoveryModuleDefinition

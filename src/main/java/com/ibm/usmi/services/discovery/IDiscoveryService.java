@@ -202,4 +202,10 @@ public interface IDiscoveryService
      * @param sdModule The System Discovery module implementing the IDiscoveryModule interface. 
 	 */
 	public void addSystemsDiscoveryModule(IDiscoveryModule sdModule);
+
+	/**
+	 * @param moduleIdentifier the identifier of a discovery module
+	 * @return the registered discovery module with the identifier, or null
+	 */
+	public IDiscoveryModule getDiscoveryModule(String moduleIdentifier);
 }

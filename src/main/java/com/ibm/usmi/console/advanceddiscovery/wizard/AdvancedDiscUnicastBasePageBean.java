@@ -3,6 +3,7 @@ package com.ibm.usmi.console.advanceddiscovery.wizard;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.console.advanceddiscovery.widgets.beans.DiscUnicastAbstractPageBean;
+import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
@@ -89,7 +90,7 @@ public abstract class AdvancedDiscUnicastBasePageBean extends DiscUnicastAbstrac
 
 					// A fresh list for each match. With no break in the loop, a later match
 					// discards nodes from an earlier one, so the last match wins.
-					setUnicastNodes(new ArrayList<String [] >());
+					setUnicastNodes(new ArrayList<INavNode>());
 					Property includeProp = protocol
 						.getProperty("IncludeIPAddress");
 					Property excludeProp = protocol
