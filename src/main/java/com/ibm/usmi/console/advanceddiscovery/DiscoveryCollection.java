@@ -48,6 +48,7 @@ public class DiscoveryCollection extends NavCollectionAdapter {
     private UsmiTask createLikeTask;
     private UsmiTask editTask;
     private ProfileTask runTask;
+    private DeleteProfile deleteTask;
 
     public DiscoveryCollection() {
         super();
@@ -127,11 +128,14 @@ public class DiscoveryCollection extends NavCollectionAdapter {
             globalTasks.add(editTask);
             runTask = new ProfileTask("Run", this);
             globalTasks.add(runTask);
+            deleteTask = new DeleteProfile("btn_Delete", getClass().getClassLoader());
+            globalTasks.add(deleteTask);
         }
-        // Create like and edit take one profile; run takes one or more.
+        // Create like and edit take one profile; run and delete take one or more.
         createLikeTask.setEnabled(selectedNodes.size() == 1);
         editTask.setEnabled(selectedNodes.size() == 1);
         runTask.setEnabled(!selectedNodes.isEmpty());
+        deleteTask.setEnabled(!selectedNodes.isEmpty());
         return globalTasks;
     }
 
