@@ -14,10 +14,12 @@ import com.ibm.usmi.console.navigator.model.ext.UsmiTask;
 import com.ibm.usmi.console.utils.BaseLocalizedStringFetcher;
 import com.ibm.usmi.console.utils.ConsoleSession;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
+import com.ibm.usmi.services.discovery.profile.IBasicDiscoveryProfileChangeListener;
 import com.ibm.usmi.services.discovery.profile.IBasicDiscoveryProfileService;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -31,7 +33,7 @@ import javax.portlet.PortletSession;
  * The collection of the advanced discovery profiles (collection id DISCOVERY): a node a profile,
  * with the profile tasks (create, create like, edit, delete, run) on the selected nodes.
  */
-public class DiscoveryCollection extends NavCollectionAdapter {
+public class DiscoveryCollection extends NavCollectionAdapter implements IBasicDiscoveryProfileChangeListener {
 
     public static Logger logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery");
 
@@ -52,6 +54,27 @@ public class DiscoveryCollection extends NavCollectionAdapter {
 
     public DiscoveryCollection() {
         super();
+        buildProfileList();
+        IBasicDiscoveryProfileService ps = MgrDiscoveryConsoleBundleActivator.getProfileHandle();
+        if (ps != null) {
+            ps.registerDiscoveryProfileChangeListener(this);
+        }
+    }
+
+    /** A profile made, changed, run or deleted (also from the command line) shows in the table. */
+    public void notifyProfileCreated(BasicDiscoveryProfile profile) {
+        buildProfileList();
+    }
+
+    public void notifyProfileDeleted(String profileId) {
+        buildProfileList();
+    }
+
+    public void notifyProfileUpdated(BasicDiscoveryProfile profile) {
+        buildProfileList();
+    }
+
+    public void notifyProfileRunDateUpdated(String profileId, Date runDate, Long jobId) {
         buildProfileList();
     }
 
