@@ -301,7 +301,6 @@ public final class _DiscoveryWizard extends HttpJspBase implements JspClassInfor
         subview.setRendered(rendered);
         return run(subview, f, pc, new Body() {
           public boolean write(Tag s) throws Throwable {
-            pc.getOut().flush();
             pc.include(page, false);
             return false;
           }

@@ -154,6 +154,10 @@ public class DiscoveryCollection extends NavCollectionAdapter implements IBasicD
             deleteTask = new DeleteProfile("btn_Delete", getClass().getClassLoader());
             globalTasks.add(deleteTask);
         }
+        // The wizard's launches carry a data list (the launching page's session key goes in it).
+        for (int i = 0; i < 3; i++) {
+            ((UsmiTask) globalTasks.get(i)).setDataParameters(new ArrayList<Property>());
+        }
         // Create like and edit take one profile; run and delete take one or more.
         createLikeTask.setEnabled(selectedNodes.size() == 1);
         editTask.setEnabled(selectedNodes.size() == 1);
