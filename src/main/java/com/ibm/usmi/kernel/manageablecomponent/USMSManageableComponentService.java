@@ -393,6 +393,14 @@ public class USMSManageableComponentService implements
 					break;
 				}
 			}
+			// Callers also name a factory by its resource type (an endpoint factory's MC type is
+			// its class name): the first factory of that resource type then.
+			for (iter = allFactories.iterator(); factory == null && iter.hasNext();) {
+				IManageableComponentFactory mcf = (IManageableComponentFactory) iter.next();
+				if (mcType.equals(mcf.getResourceType())) {
+					factory = mcf;
+				}
+			}
 		}
 
 		return factory;
