@@ -254,11 +254,24 @@ public final class _DiscoveryWizard extends HttpJspBase implements JspClassInfor
     })
     || step(w, pc, "summary", "summaryStepSelected", new Body() {
       public boolean write(Tag p) throws Throwable {
-        return text(p, pc, "#{msg.summaryName}") || text(p, pc, "#{discoverySummaryScreenPageBean.profileName}")
-          || text(p, pc, "#{msg.summaryDescription}") || text(p, pc, "#{discoverySummaryScreenPageBean.profileDescription}")
-          || text(p, pc, "#{msg.summaryRequestAccess}") || text(p, pc, "#{discoverySummaryScreenPageBean.requestAccess}")
-          || text(p, pc, "#{msg.summaryInventoryCollection}") || text(p, pc, "#{discoverySummaryScreenPageBean.invCollection}")
-          || text(p, pc, "#{msg.summaryProtocols}") || menuList(p, pc);
+        // the summary page bean shows or hides the access request and inventory lines by these ids
+        return grid(p, pc, "advDiscSummary", new Body() {
+          public boolean write(Tag g) throws Throwable {
+            return text(g, pc, "#{msg.summaryName}") || text(g, pc, "#{discoverySummaryScreenPageBean.profileName}")
+              || text(g, pc, "#{msg.summaryDescription}") || text(g, pc, "#{discoverySummaryScreenPageBean.profileDescription}")
+              || grid(g, pc, "requestAccessPanelBox", new Body() {
+                public boolean write(Tag b) throws Throwable {
+                  return text(b, pc, "#{msg.summaryRequestAccess}") || text(b, pc, "#{discoverySummaryScreenPageBean.requestAccess}");
+                }
+              })
+              || grid(g, pc, "invPanelBox", new Body() {
+                public boolean write(Tag b) throws Throwable {
+                  return text(b, pc, "#{msg.summaryInventoryCollection}") || text(b, pc, "#{discoverySummaryScreenPageBean.invCollection}");
+                }
+              })
+              || text(g, pc, "#{msg.summaryProtocols}") || menuList(g, pc);
+          }
+        });
       }
     });
   }
@@ -307,6 +320,15 @@ public final class _DiscoveryWizard extends HttpJspBase implements JspClassInfor
         });
       }
     });
+  }
+
+  private static boolean grid(Tag parent, PageContext pc, String id, Body contents)
+    throws Throwable
+  {
+    PanelGridTag t = new PanelGridTag();
+    t.setId(id);
+    t.setColumns("1");
+    return run(t, parent, pc, contents);
   }
 
   private static boolean text(Tag parent, PageContext pc, String value)
