@@ -3,6 +3,8 @@ package com.ibm.usmi.console.advanceddiscovery;
 import com.ibm.director.mgr.discovery.console.activator.MgrDiscoveryConsoleBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.usmi.utils.MessageException;
+import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.advanceddiscovery.mri.DiscoveryResourceBundle;
 import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavNode;
@@ -83,10 +85,22 @@ public class DiscoveryCollection extends NavCollectionAdapter implements IBasicD
      */
     public static DiscoveryCollection getInstance() {
         Map<String, Object> session = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-        DiscoveryCollection dc = (DiscoveryCollection) session.get(SESSION_KEY);
+        // Kept in the console session when there is one: the profile wizard (another web
+        // application) reads the profiles selected on the profiles page.
+        ISession console = null;
+        try {
+            console = SessionService.getCurrent();
+        } catch (MessageException e) {
+            logger.log(Level.FINE, "No console session", e);
+        }
+        DiscoveryCollection dc = (DiscoveryCollection) (console != null ? console.getAttribute(SESSION_KEY) : session.get(SESSION_KEY));
         if (dc == null) {
             dc = new DiscoveryCollection();
-            session.put(SESSION_KEY, dc);
+            if (console != null) {
+                console.setAttribute(SESSION_KEY, dc);
+            } else {
+                session.put(SESSION_KEY, dc);
+            }
         } else {
             dc.buildProfileList();
         }
