@@ -3,6 +3,8 @@ package com.ibm.usmi.console.advanceddiscovery;
 import com.ibm.director.mgr.discovery.console.activator.MgrDiscoveryConsoleBundleActivator;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ISession;
+import com.ibm.usmi.utils.MessageException;
+import com.ibm.sysmgmt.utils.SessionService;
 import com.ibm.usmi.console.advanceddiscovery.mri.DiscoveryResourceBundle;
 import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavNode;
@@ -14,10 +16,12 @@ import com.ibm.usmi.console.navigator.model.ext.UsmiTask;
 import com.ibm.usmi.console.utils.BaseLocalizedStringFetcher;
 import com.ibm.usmi.console.utils.ConsoleSession;
 import com.ibm.usmi.services.discovery.profile.BasicDiscoveryProfile;
+import com.ibm.usmi.services.discovery.profile.IBasicDiscoveryProfileChangeListener;
 import com.ibm.usmi.services.discovery.profile.IBasicDiscoveryProfileService;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -31,7 +35,7 @@ import javax.portlet.PortletSession;
  * The collection of the advanced discovery profiles (collection id DISCOVERY): a node a profile,
  * with the profile tasks (create, create like, edit, delete, run) on the selected nodes.
  */
-public class DiscoveryCollection extends NavCollectionAdapter {
+public class DiscoveryCollection extends NavCollectionAdapter implements IBasicDiscoveryProfileChangeListener {
 
     public static Logger logger = Logger.getLogger("com.ibm.usmi.console.advanceddiscovery");
 
@@ -48,9 +52,31 @@ public class DiscoveryCollection extends NavCollectionAdapter {
     private UsmiTask createLikeTask;
     private UsmiTask editTask;
     private ProfileTask runTask;
+    private DeleteProfile deleteTask;
 
     public DiscoveryCollection() {
         super();
+        buildProfileList();
+        IBasicDiscoveryProfileService ps = MgrDiscoveryConsoleBundleActivator.getProfileHandle();
+        if (ps != null) {
+            ps.registerDiscoveryProfileChangeListener(this);
+        }
+    }
+
+    /** A profile made, changed, run or deleted (also from the command line) shows in the table. */
+    public void notifyProfileCreated(BasicDiscoveryProfile profile) {
+        buildProfileList();
+    }
+
+    public void notifyProfileDeleted(String profileId) {
+        buildProfileList();
+    }
+
+    public void notifyProfileUpdated(BasicDiscoveryProfile profile) {
+        buildProfileList();
+    }
+
+    public void notifyProfileRunDateUpdated(String profileId, Date runDate, Long jobId) {
         buildProfileList();
     }
 
@@ -59,10 +85,22 @@ public class DiscoveryCollection extends NavCollectionAdapter {
      */
     public static DiscoveryCollection getInstance() {
         Map<String, Object> session = FacesContext.getCurrentInstance().getExternalContext().getSessionMap();
-        DiscoveryCollection dc = (DiscoveryCollection) session.get(SESSION_KEY);
+        // Kept in the console session when there is one: the profile wizard (another web
+        // application) reads the profiles selected on the profiles page.
+        ISession console = null;
+        try {
+            console = SessionService.getCurrent();
+        } catch (MessageException e) {
+            logger.log(Level.FINE, "No console session", e);
+        }
+        DiscoveryCollection dc = (DiscoveryCollection) (console != null ? console.getAttribute(SESSION_KEY) : session.get(SESSION_KEY));
         if (dc == null) {
             dc = new DiscoveryCollection();
-            session.put(SESSION_KEY, dc);
+            if (console != null) {
+                console.setAttribute(SESSION_KEY, dc);
+            } else {
+                session.put(SESSION_KEY, dc);
+            }
         } else {
             dc.buildProfileList();
         }
@@ -127,11 +165,18 @@ public class DiscoveryCollection extends NavCollectionAdapter {
             globalTasks.add(editTask);
             runTask = new ProfileTask("Run", this);
             globalTasks.add(runTask);
+            deleteTask = new DeleteProfile("btn_Delete", getClass().getClassLoader());
+            globalTasks.add(deleteTask);
         }
-        // Create like and edit take one profile; run takes one or more.
+        // The wizard's launches carry a data list (the launching page's session key goes in it).
+        for (int i = 0; i < 3; i++) {
+            ((UsmiTask) globalTasks.get(i)).setDataParameters(new ArrayList<Property>());
+        }
+        // Create like and edit take one profile; run and delete take one or more.
         createLikeTask.setEnabled(selectedNodes.size() == 1);
         editTask.setEnabled(selectedNodes.size() == 1);
         runTask.setEnabled(!selectedNodes.isEmpty());
+        deleteTask.setEnabled(!selectedNodes.isEmpty());
         return globalTasks;
     }
 
