@@ -185,6 +185,20 @@ public class DiscoveryCollection extends NavCollectionAdapter implements IBasicD
         return selectedNodes;
     }
 
+    public void setSelectedNode(INavNode node) {
+        selectedNodes = new ArrayList<INavNode>();
+        selectedNodes.add(node);
+    }
+
+    public DiscoveryNode getNodeForProfileId(String profileID) {
+        for (INavNode n : getAllNodes()) {
+            if (n instanceof DiscoveryNode && ((DiscoveryNode) n).getProfileID().equals(profileID)) {
+                return (DiscoveryNode) n;
+            }
+        }
+        return null;
+    }
+
     public static String getStringForKey(String key) {
         return DiscoveryBaseBean.getStringForKey(key);
     }

@@ -55,6 +55,10 @@ public class BasicDiscoveryBean {
         return DiscoveryPortletResource.defaultJobName;
     }
 
+    public static String getDiscoveryNowButtonKey() {
+        return DiscoveryPortletResource.basicDiscovery_btn_Discover;
+    }
+
     /** @return the job's title: the title, then the names of what it discovers ("System Discovery - p1, p2"). */
     public static String createJobTitle(String title, String names) {
         return (names == null || names.length() == 0) ? title : title + " - " + names;
