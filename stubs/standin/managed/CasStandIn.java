@@ -367,10 +367,13 @@ final class CasStandIn implements ICoreAgent
       return Integer.valueOf(TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
    }
 
+   /** The system UUID that standin.uuid gives (also the machine ID), null: this machine's. */
+   static String boardUuid;
+
    /** The firmware's system UUID where the machine shows it, else the machine ID in the UUID form. */
    static String systemBoardUuid()
    {
-      String uuid = dmi("product_uuid");
+      String uuid = boardUuid != null ? boardUuid : dmi("product_uuid");
       if (uuid != null)
       {
          return uuid.toUpperCase();
@@ -382,6 +385,10 @@ final class CasStandIn implements ICoreAgent
 
    static String machineId()
    {
+      if (boardUuid != null)
+      {
+         return boardUuid.replace("-", "").toLowerCase();
+      }
       try
       {
          return Files.readString(Path.of("/etc/machine-id")).trim();

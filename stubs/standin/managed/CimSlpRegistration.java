@@ -4,8 +4,6 @@
 package standin.managed;
 
 import com.syrerio.twg.engine.slp.ServiceLocation;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
@@ -15,7 +13,7 @@ import java.util.Vector;
  * which must be running): <code>service:wbem</code> (its URL template, interop namespace and
  * registered profiles) and <code>service:management-software.IBM:platform-agent</code> (the
  * system's unique ID, host name, addresses and WBEM port). Settings: standin.address,
- * cim.http.port, cim.slp.uid (hex; from /etc/machine-id when unset).
+ * cim.http.port, cim.slp.uid (hex; from standin.uuid or /etc/machine-id when unset).
  */
 final class CimSlpRegistration
 {
@@ -26,17 +24,14 @@ final class CimSlpRegistration
    {
    }
 
-   /** The system's unique ID as hex: the setting, else the first 15 hex digits of the machine ID. */
+   /** The system's unique ID as hex: the setting, else the first 15 hex digits of the machine ID (standin.uuid's). */
    static String uid(java.util.Properties settings)
    {
       String uid = ManagedStandIns.get(settings, "cim.slp.uid", null);
       if (uid == null)
       {
-         try
-         {
-            uid = new String(Files.readAllBytes(Paths.get("/etc/machine-id"))).trim();
-         }
-         catch (java.io.IOException e)
+         uid = CasStandIn.machineId();
+         if (uid.isEmpty())
          {
             uid = Long.toHexString(ThisMachine.hostName().hashCode() & 0xffffffffL);
          }

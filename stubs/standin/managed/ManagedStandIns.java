@@ -20,6 +20,8 @@ public final class ManagedStandIns
    public ManagedStandIns(Properties settings)
    {
       this.settings = settings;
+      ThisMachine.name = get(settings, "standin.hostname", null);
+      CasStandIn.boardUuid = get(settings, "standin.uuid", null);
    }
 
    /** The settings read from the file, under the system properties of the same names. */

@@ -19,8 +19,15 @@ final class ThisMachine
    {
    }
 
+   /** The host name that standin.hostname gives, null: this machine's. */
+   static String name;
+
    static String hostName()
    {
+      if (name != null)
+      {
+         return name;
+      }
       try
       {
          return InetAddress.getLocalHost().getHostName();
