@@ -5,6 +5,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.GroupMarshaller;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTUtilities;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.exceptions.RESTMessageException;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.managedresource.ConditionalStatementParser;
@@ -191,9 +192,10 @@ public class GroupListURIHandler extends AbstractURIHandler {
 				}
 				gp.setDefaultColumns(mcTypes, propertyIDs);
 			}
-			// The Location header of the 201 response is the new group's URI.
+			// The Location header of the 201 response is the new group's URI, relative to the
+			// REST root, which the framework puts before it.
 			response = Response.created(new URI(GroupMarshaller
-					.getGroupURI(gp))).build();
+					.getGroupURI(gp).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
 		} catch (DuplicateGroupIDException e) {
 			throw new RESTMessageException(
 					Response.Status.CONFLICT,
