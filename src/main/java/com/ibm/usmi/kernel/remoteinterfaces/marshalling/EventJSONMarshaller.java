@@ -507,9 +507,9 @@ private EventJSONMarshaller() {
 	public static String getEventTypeURI(String type){
 		String encodedType = type;
 		try {
-			// URL encoding lets the type serve as a path segment. A space becomes '+', and dots
+			// URL encoding lets the type serve as a path segment. A space becomes %20, and dots
 			// are left as they are.
-			encodedType =  URLEncoder.encode(type, "UTF-8");
+			encodedType =  URLEncoder.encode(type, "UTF-8").replace("+", "%20");
 		} catch (UnsupportedEncodingException ex) {
 			LOGGER.logp(Level.SEVERE,CLASSNAME, "getEventTypeURI", ex.getLocalizedMessage(),ex);
 		} 

@@ -174,12 +174,12 @@ public final class MonitorviewsJSONMarshaller
 	public static String getMonitorviewsURI(String monitorviewID, String baseURI){
 		String encodedMonitorViewID = monitorviewID;
 		try {
-			encodedMonitorViewID = URLEncoder.encode(monitorviewID, "UTF-8");
+			encodedMonitorViewID = URLEncoder.encode(monitorviewID, "UTF-8").replace("+", "%20");
 		} catch (UnsupportedEncodingException ex) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, "getMonitorviewsURI", ex.getLocalizedMessage(), ex);
 		}
 		// With a null baseURI the path defaults to monitorviews, so view "My View" gives
-		// /ibm/director/rest/monitorviews/My+View. The id is not appended again when baseURI
+		// /ibm/director/rest/monitorviews/My%20View. The id is not appended again when baseURI
 		// already ends with it.
 		return ((baseURI != null && baseURI.startsWith("/ibm/director/rest/"))?"":"/ibm/director/rest/")+
 		(baseURI!= null? baseURI : "monitorviews") + 
