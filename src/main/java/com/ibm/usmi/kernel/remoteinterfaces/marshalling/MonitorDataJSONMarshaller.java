@@ -273,16 +273,16 @@ public final class MonitorDataJSONMarshaller {
 	{
 		String encodedMonitorID = monitorID;
 		try {
-			// Java always supports UTF-8, so the raw id is kept only in theory. URLEncoder encodes
-			// a space as '+'.
-			encodedMonitorID = URLEncoder.encode(monitorID, "UTF-8");
+			// Java always supports UTF-8, so the raw id is kept only in theory. A space is
+			// written as %20.
+			encodedMonitorID = URLEncoder.encode(monitorID, "UTF-8").replace("+", "%20");
 		} catch (UnsupportedEncodingException ex) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, "getMonitorsDetailsURI",
 					ex.getLocalizedMessage(), ex);
 		}
 		
 		// For example, resource 1234 and monitor id "cpu load" give
-		// /ibm/director/rest/resources/System/1234/monitors/cpu+load.
+		// /ibm/director/rest/resources/System/1234/monitors/cpu%20load.
 		StringBuilder builder = new StringBuilder().append(
 				"/ibm/director/rest/resources/System/").append(
 								resourceOID).append("/").append(

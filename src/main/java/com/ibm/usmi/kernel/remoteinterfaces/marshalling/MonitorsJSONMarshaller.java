@@ -177,7 +177,7 @@ public final class MonitorsJSONMarshaller {
 
 		String encodedMonitorID = monitorID;
 		try {
-			encodedMonitorID = URLEncoder.encode(monitorID, "UTF-8");
+			encodedMonitorID = URLEncoder.encode(monitorID, "UTF-8").replace("+", "%20");
 		} catch (UnsupportedEncodingException ex) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, "getMonitorsDetailsURI", ex.getLocalizedMessage(), ex);
 		}

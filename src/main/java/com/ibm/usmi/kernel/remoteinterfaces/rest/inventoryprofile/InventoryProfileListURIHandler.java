@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.inventoryprofile;
 
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.InventoryProfileJSONMarshaller;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
@@ -241,7 +242,7 @@ public class InventoryProfileListURIHandler extends AbstractURIHandler implement
 	
 	final String baseURI = uriInfo.getPath(false)!=null ? uriInfo.getPath(false).split("\\?")[0] : null;
 	// Location is built from the new ID and the query-free base URI, with status 201.
-	Response response = Response.created(new URI(InventoryProfileJSONMarshaller.getInventoryProfileURI(profileID, baseURI))).build();
+	Response response = Response.created(new URI(InventoryProfileJSONMarshaller.getInventoryProfileURI(profileID, baseURI).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
 	if(LOGGER.isLoggable(Level.FINER)){
 	    LOGGER.exiting(CLASSNAME, "createInventoryProfile", response.toString());
 	}

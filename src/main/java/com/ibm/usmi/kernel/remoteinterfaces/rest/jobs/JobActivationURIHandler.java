@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.jobs;
 
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JobJSONMarshaller;
@@ -259,7 +260,7 @@ public class JobActivationURIHandler extends AbstractURIHandler {
         // found. For example, highest 7 gives .../activations/8.
         highestID++;
         String uri = JobJSONMarshaller.getJobURI(job.getID())+"/"+"activations"+"/"+highestID;//$NON-NLS-1$ //$NON-NLS-2$  //$NON-NLS-3$
-    	return Response.created (new URI(uri)).build();
+    	return Response.created (new URI(uri.substring(RESTConstants.CONTEXT_ROOT.length()))).build();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.monitorviews;
 
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.kernel.metric.USMSLiveDataGroup;
@@ -288,7 +289,7 @@ public class MonitorviewsListURIHandler extends AbstractURIHandler implements IE
 		// in the GET handler.
 		Response response = Response.created(
 				new URI(MonitorviewsJSONMarshaller
-						.getMonitorviewsURI(liveDataGroupBean.getMonitorviewID(), baseURI))).build();
+						.getMonitorviewsURI(liveDataGroupBean.getMonitorviewID(), baseURI).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
 
 		// Trace method exit
 		if (LOGGER.isLoggable(Level.FINER))

@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.ping;
 
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionStatus;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
@@ -239,7 +240,7 @@ public class PingURIHandler extends AbstractURIHandler implements IExtendedResou
 			// shared list.
 			pingIds.get(oid).add(reqID);
 		}
-		return Response.created(new URI(getURIOfPing(reqID, oids))).build();
+		return Response.created(new URI(getURIOfPing(reqID, oids).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
 	}
 
 	@Path("{PINGIDS}")

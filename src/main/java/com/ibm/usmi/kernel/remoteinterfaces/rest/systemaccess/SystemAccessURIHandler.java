@@ -639,9 +639,9 @@ public class SystemAccessURIHandler extends AbstractURIHandler implements
 
     private String getBaseURI(UriInfo uriInfo) {
         // The undecoded request path is cut at the first '?', and a null path gives null. The
-        // result is prefixed with the fixed "/ibm/director/rest/" root.
+        // path is relative to the REST root, which the framework puts before a Location.
         String baseURI = (uriInfo.getPath(false) != null) ? uriInfo.getPath(false).split("\\?")[0] : null;
-        return (baseURI != null) ? "/ibm/director/rest/" + baseURI : null;
+        return baseURI;
     }
 
     /**

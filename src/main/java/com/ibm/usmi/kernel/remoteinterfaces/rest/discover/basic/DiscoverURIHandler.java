@@ -1,5 +1,6 @@
 package com.ibm.usmi.kernel.remoteinterfaces.rest.discover.basic;
 
+import com.ibm.usmi.kernel.remoteinterfaces.rest.external.RESTConstants;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgmt.utils.IpAddrUtil;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.external.AbstractURIHandler;
@@ -370,7 +371,7 @@ public class DiscoverURIHandler extends AbstractURIHandler {
         // with the 201 with the uri where this discover request
         // has been started.
         Response response =
-            Response.created(new URI(DiscoverJSONMarshaller.getDiscoverDetailsURI(discoverInfo.getId()))).build();
+            Response.created(new URI(DiscoverJSONMarshaller.getDiscoverDetailsURI(discoverInfo.getId()).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
 
         if (logger.isLoggable(Level.FINER)) {
             logger.exiting(CLASSNAME, "invokeBasicDiscovery",
