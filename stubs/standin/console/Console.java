@@ -13,6 +13,7 @@ import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.ThreadContext;
 import com.ibm.usmi.services.task.ITaskService;
 import com.ibm.usmi.services.task.IUserInterfaceTask;
+import com.ibm.usmi.utils.MessageException;
 
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -140,8 +141,17 @@ public class Console extends HttpServlet
       };
       try
       {
-         ConsoleThreadContext.getContext(request, this);
-         ThreadContext.getContext(request, this);
+         try
+         {
+            ConsoleThreadContext.getContext(request, this);
+            ThreadContext.getContext(request, this);
+         }
+         catch (MessageException e)
+         {
+            // a user the server does not know: the page's portlet shows the message
+            if (!"/page".equals(path))
+               throw e;
+         }
          if ("/page".equals(path))
             page(request, resp);
          else
