@@ -70,7 +70,9 @@ public class UsmcFacesPortlet extends FacesPortlet
 			LogUtils.entering(Log.logger,this.getClass(),methodName);
 		}
 
-		bindThreadContext(request, response);
+		// UsmcPortlet's text error page, once the thread context failed, is drawn without it
+		if (!(this instanceof UsmcPortlet) || !((UsmcPortlet) this).isThreadContextFailure(request.getPortletSession()))
+			bindThreadContext(request, response);
 		super.doView(request, response);
 
 		//exiting
