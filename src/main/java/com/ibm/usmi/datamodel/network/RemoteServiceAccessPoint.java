@@ -65,6 +65,11 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     public enum ENUM_TrustState {
         _Unknown, _Not_Applicable, _Unverified, _Trusted, _Untrusted, _Expired, _Revoked
     }
+    /**
+     * Enumeration values for the TrustState property in ENUM_TrustState format
+     */
+    public static String[] ENUM_TrustState_Values = {
+            "Unknown", "Not Applicable", "Unverified", "Trusted", "Untrusted", "Expired", "Revoked" };
 
     @Basic
     private String AccessClass;
