@@ -3,10 +3,10 @@ package com.ibm.usmi.console.utils.persistence;
 import com.ibm.usmi.utils.MessageException;
 
 /**
- * Generic interface for storing persistent data for console. It holds two forms: DOM documents by
- * type, user and key (the file, database and null persistences) and bytes by system, user and
- * document (UsmiPersistence on the server's persistent storage). An implementation keeps one form;
- * the members of the other form throw UnsupportedOperationException.
+ * Generic interface for storing persistent data for console. Its members are the DOM documents by
+ * type, user and key of the file, database and null persistences; UsmiPersistence, which keeps bytes
+ * by system, user and document on the server's persistent storage, has none of them (they throw
+ * UnsupportedOperationException there).
  */
 public interface IPersistence {
 public static final String COPYRIGHT = "Licensed Materials - Property of Examplesoft\n5724-I01\n5733-VE1\n5765-G28\n(C) Copyright Examplesoft 2000, 2004.  All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosurerestricted by GSA ADP Schedule Contract with Examplesoft.";
@@ -54,17 +54,5 @@ public static final String COPYRIGHT = "Licensed Materials - Property of Example
  * @param key - key uniquely identifies the data for a person  
  */
   public default void deleteDocument( int type, String userName, String key ) throws MessageException { throw new UnsupportedOperationException(); }
-
-  /** Last time the data of a system was modified. */
-  public default long getLastModified( String systemName ) throws MessageException { throw new UnsupportedOperationException(); }
-
-  /** Data of a system's user's document, null for lack of existence. */
-  public default byte[] retrieveData( String systemName, String userName, String documentName ) throws MessageException { throw new UnsupportedOperationException(); }
-
-  /** Persist the data of a system's user's document. */
-  public default void saveData( String systemName, String userName, String documentName, byte[] data ) throws MessageException { throw new UnsupportedOperationException(); }
-
-  /** Delete the data of a system's user's document. */
-  public default void deleteData( String systemName, String userName, String documentName ) throws MessageException { throw new UnsupportedOperationException(); }
 
 }
