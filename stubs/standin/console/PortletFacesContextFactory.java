@@ -4,19 +4,23 @@
 // JSF bridge; any other context goes to the factory it decorates. As the
 // host's bridge did, it keeps the faces messages of a portlet's action for the render that follows it, and a
 // portlet's view after its render for its next action (the portals bridge keeps it only from an action to its render),
-// and renders that kept view, not a copy restored from the saved state;
+// and renders that kept view, not a copy restored from the saved state (nor restores one: the page's components of
+// classes that cannot be made again, such as anonymous ones, stay as the page built them);
 // a window whose first request is an action (a launched page's) gets the portlet's view page as its view, as a render
 // would have made it, not the path of the servlet that the portal invoked the portlet through. The render after an
 // action draws the action's view, as the host's bridge did, not the state saved at the render before it.
 package standin.console;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.faces.FacesException;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIViewRoot;
+import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextFactory;
 import javax.faces.lifecycle.Lifecycle;
@@ -30,7 +34,10 @@ import javax.portlet.PortletSession;
 import javax.portlet.RenderRequest;
 
 import org.apache.portals.bridges.jsf.FacesPortlet;
+import org.apache.portals.bridges.jsf.PortletExternalContextImpl;
 import org.apache.portals.bridges.jsf.PortletFacesContextImpl;
+
+import com.sun.faces.RIConstants;
 
 public class PortletFacesContextFactory extends FacesContextFactory
 {
@@ -70,8 +77,28 @@ public class PortletFacesContextFactory extends FacesContextFactory
       final Object actionView = actionSession == null ? null : actionSession.getAttribute(ACTION_VIEW);
       if (actionView != null)
          actionSession.removeAttribute(ACTION_VIEW);
-      FacesContext faces = new PortletFacesContextImpl((PortletContext)context, portletRequest, (PortletResponse)response)
+      final PortletContext portletContext = (PortletContext)context;
+      FacesContext faces = new PortletFacesContextImpl(portletContext, portletRequest, (PortletResponse)response)
       {
+         private ExternalContext renderContext;
+
+         public ExternalContext getExternalContext()
+         {
+            // a render draws the kept view: the state key that the portlet hands on from its action's parameters
+            // is not given to the view handler's restore, whose copy the render would not draw
+            if (renderContext == null && portletRequest instanceof RenderRequest)
+               renderContext = new PortletExternalContextImpl(portletContext, portletRequest, (PortletResponse)response)
+               {
+                  public Map getRequestParameterMap()
+                  {
+                     Map<Object, Object> parameters = new HashMap<Object, Object>(super.getRequestParameterMap());
+                     parameters.remove(RIConstants.FACES_VIEW);
+                     return parameters;
+                  }
+               };
+            return renderContext != null ? renderContext : super.getExternalContext();
+         }
+
          public void setViewRoot(UIViewRoot root)
          {
             // as the host's bridge did, a render draws the portlet's kept view (the one its last action ran on, where
