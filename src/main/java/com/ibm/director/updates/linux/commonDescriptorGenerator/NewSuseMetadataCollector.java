@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -100,7 +101,7 @@ public class NewSuseMetadataCollector implements IMetadataCollector
     *       attributes.
     */
    public void notifyElementStart(String elementName, String elementValue,
-      HashMap<String, String> elementAttributes)
+      Map<String, String> elementAttributes)
       {
       final String METHOD = "notifyElementStart";
 
@@ -175,7 +176,7 @@ public class NewSuseMetadataCollector implements IMetadataCollector
     *        dispatching the element after processing.
     */
    public boolean receiveElement(String elementName, String elementValue,
-      HashMap<String, String> elementAttributes)
+      Map<String, String> elementAttributes)
       {
       final String METHOD = "receiveElement";
 
