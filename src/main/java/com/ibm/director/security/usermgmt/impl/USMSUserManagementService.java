@@ -13,6 +13,7 @@ import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IGroupInfo;
 import com.ibm.lwi.security.interfaces.IUserInfo;
+import com.ibm.sysmgmt.utils.properties.PropertyStoreFactory;
 import com.ibm.usmi.kernel.security.USMSAuthorizationService;
 import com.ibm.usmi.kernel.security.USMSUser;
 import com.ibm.usmi.kernel.security.UserManagementRefreshUtility;
@@ -44,6 +45,8 @@ public class USMSUserManagementService implements IUserManagementService, IUserG
    /** The groups that the create user wizard puts the new user in: a String[]. */
    private static final String GROUP_NAMES = "SET_SINGLE_AUTHORIZE_GROUP_NAMES";
    private static final int STRING = 8;
+   /** The property naming the server's console access point (UserManagementRefreshUtility reads it). */
+   private static final String CONSOLE_SERVICE_URL = "USMiJavaConsoleSAP";
 
    private final HostUserRegistry registry;
    private final IAuthenticationService signIn;
@@ -145,18 +148,25 @@ public class USMSUserManagementService implements IUserManagementService, IUserG
       return password;
    }
 
-   /** A null old password is an administrator's change and is not checked. */
+   /**
+    * A null old password is an administrator's change and is not checked. A wrong old password is
+    * refused with the reason WRONG_PASS, which the change password page reads.
+    */
    public void changePassword(String name, char[] oldPassword, char[] newPassword) throws UserManagementServiceException
    {
       knownUser(name);
       if (oldPassword != null && !validatePassword(name, oldPassword))
-         throw new UserManagementServiceException("ID_MESSAGE_027");
+         throw new UserManagementServiceException("WRONG_PASS");
       setPassword(name, newPassword);
    }
 
    private void setPassword(String name, char[] password) throws UserManagementServiceException
    {
       ((HostUserRegistry.Account)registry.getUserInfo(name)).setPassword(password);
+      // The kernel keeps the user's credential for the server's console access point only: while
+      // the server knows none, there is none to update
+      if (PropertyStoreFactory.getPropertyStoreFactory().getPropertyStore().getProperty(CONSOLE_SERVICE_URL) == null)
+         return;
       try
       {
          UserManagementRefreshUtility.getInstance().changePassword(name, password);

@@ -87,7 +87,7 @@ public class USMSUserManagementServiceTest
    public void aWrongCurrentPasswordIsRefusedAndUnknownUsersCannotBeLocked()
    {
       registry.addUser("bob");
-      assertEquals("ID_MESSAGE_027", refused(() -> service.changePassword("bob", "old".toCharArray(), "new".toCharArray())));
+      assertEquals("WRONG_PASS", refused(() -> service.changePassword("bob", "old".toCharArray(), "new".toCharArray())));
       assertEquals("ID_MESSAGE_USER_UNKNOWN", refused(() -> service.lockUser("nobody")));
       assertFalse(service.isUserLocked("bob"));
    }

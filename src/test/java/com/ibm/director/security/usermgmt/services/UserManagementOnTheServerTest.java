@@ -91,6 +91,16 @@ public class UserManagementOnTheServerTest
          call(users, "unLockUser", "alice");
          assertEquals(Boolean.FALSE, call(users, "isUserLocked", "alice"));
 
+         // The shipped security settings make the host's registry writable: the change password
+         // form is offered, not the "not supported on this registry" message
+         Object boss = ((Class<?>)call(kernel, "loadClass", "com.ibm.sysmgmt.utils.ThreadContext"))
+               .getMethod("getContext", String.class, java.util.Locale.class).invoke(null, "boss", java.util.Locale.ENGLISH);
+         for (Method method : ((Class<?>)call(kernel, "loadClass", "com.ibm.sysmgmt.utils.ThreadContextService")).getMethods())
+            if (method.getName().equals("setCurrent"))
+               method.invoke(null, boss);
+         Object page = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.console.security.wizard.ChangePasswordBean")).newInstance();
+         assertEquals(Boolean.FALSE, call(page, "getRead"));
+
          call(users, "deleteUser", (Object)new String[] {"alice"});
          assertNull(call(users, "getUser", "alice"));
          assertFalse(listed().contains("alice"));
