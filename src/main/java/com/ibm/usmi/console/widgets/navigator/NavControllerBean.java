@@ -20,6 +20,7 @@ import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
 import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -367,9 +368,16 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		return value == null ? null : m_navCollection.getNode(value.toString());
 	}
 
+	/** The value's text; a percentage (a fraction, 0.374) in percent of the user's locale (37.4%). */
 	public String convertValueWithoutConverter(INavProperty property)
 	{
 		Object value = property.getValue();
+		if (value instanceof Number && property.getValueType() == INavProperty.PERCENTAGE)
+		{
+			NumberFormat percent = NumberFormat.getPercentInstance(getLocale());
+			percent.setMaximumFractionDigits(1);
+			return percent.format(value);
+		}
 		return value == null ? "" : value.toString(); //$NON-NLS-1$
 	}
 
