@@ -49,6 +49,7 @@ public class Launcher
    static final String[] DATA = { "data/TWGServer.prop", "data/TWGEnvironment.properties", "data/TWGConsole.prop", "data/license.key", "data/NetDrvrCfg.prop", "data/slp.prop", "data/directormap/CIM.map",
       "data/CIMListener.config", "data/msgRegistries/EventType.map", "data/mepmo.properties", "data/mepfmof.properties", "lwi/conf/database.properties",
       "lwi/conf/overrides/USMi.properties", "lwi/VSM/config/config.xml", "lwi/VSM/default_preferences/com.ibm.usmi.console.widgets.navigator.xml",
+      "lwi/VSM/default_preferences/PERFORMANCE_SUMMARY_ACTIVE_TABCommon Metrics.xml", "lwi/VSM/default_preferences/PERFORMANCE_SUMMARY_ACTIVE_TABvsm.metric.group.xml",
       "data/LogManagement.properties", "data/ibm-auditcat-actions.xml", "data/ibm-sys-roles.xml", "data/ibm-user-groups.xml", "classes/extensions/Audit.TWGSimpleEventFilterExt",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/TWGLegacy.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
       // the event action handlers, which TWGActionManager finds by their .ALTEXT files

@@ -987,7 +987,7 @@ public class PerformanceSummaryDataViewBean
 		List<List<String>> groups = new ArrayList<List<String>>();
 		while(moreGroups){
 			try {
-				String oids = PreferencesHandler.retrievePreference(user, "USMC_CONTEXT_" + PERFORMANCE_SUMMARY_MONITOR_PERSISTENCE_ID, String.valueOf(index), false).getValue();
+				String oids = PreferencesHandler.retrievePreference(user, "USMC_CONTEXT_" + PERFORMANCE_SUMMARY_MONITOR_PERSISTENCE_ID, "USMC_CONTEXT_" + PERFORMANCE_SUMMARY_MONITOR_PERSISTENCE_ID, String.valueOf(index), false).getValue();
 				if(oids != null){					
 					index++;
 					StringTokenizer tokenizer = new StringTokenizer(oids, ";");

@@ -579,7 +579,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 						// node unique ids joined by ";". For example, nodes with ids a and b at
 						// position 0 are stored as name "0", value "a;b". retrieveContexts depends
 						// on this layout.
-						PreferencesHandler.addPreference(user, "USMC_CONTEXT_" + id,  String.valueOf(j), oids);
+						PreferencesHandler.addPreference(user, "USMC_CONTEXT_" + id, "USMC_CONTEXT_" + id, String.valueOf(j), oids);
 					} catch (MessageException e) {
 						if (Log.logger.isEnabled(Level.ERROR)) {
 							LogUtils.exception(Log.logger, getClass(), methodName, e);
@@ -603,7 +603,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 		    	while(moreGroups){
 		    		String oids;
 					try {
-						oids = PreferencesHandler.retrievePreference(user, "USMC_CONTEXT_" + id, String.valueOf(j), false).getValue();
+						oids = PreferencesHandler.retrievePreference(user, "USMC_CONTEXT_" + id, "USMC_CONTEXT_" + id, String.valueOf(j), false).getValue();
 			    		if(oids != null){
 				    		StringTokenizer tokenizer = new StringTokenizer(oids,";");
 				    		List<String> groupList = new ArrayList<String>();

@@ -205,7 +205,7 @@ public class PerformanceSummaryTabbedPanelHandler extends AbstractTabbedPanelHan
             String persistenceId = getPersistenceId();
             String user = ThreadContextService.getCurrent().getUser();
             try {
-                String activeTab = PreferencesHandler.retrievePreference(user, persistenceId, ACTIVE_TAB_PERSISTENCE_ID).getValue();
+                String activeTab = PreferencesHandler.retrievePreference(user, persistenceId, persistenceId, ACTIVE_TAB_PERSISTENCE_ID).getValue();
                 // A null result is not cached, so later calls try the preference store again.
                 if (activeTab == null) {
                     return null;
@@ -265,9 +265,8 @@ public class PerformanceSummaryTabbedPanelHandler extends AbstractTabbedPanelHan
         String persistenceId = getPersistenceId();
         String user = ThreadContextService.getCurrent().getUser();
         try {
-            // Argument order here is user, then persistence ID, which is the reverse of the
-            // retrievePreference call in getActiveTab.
-            PreferencesHandler.addPreference(user, persistenceId, ACTIVE_TAB_PERSISTENCE_ID, newTab);
+            PreferencesHandler.addPreference(user, persistenceId, persistenceId, ACTIVE_TAB_PERSISTENCE_ID, newTab);
+            PreferencesHandler.saveAllPreferences(user, persistenceId);
         } catch (MessageException e) {
             if (Log.logger.isEnabled(Level.ERROR)) {
                 LogUtils.exception(Log.logger, getClass(), methodName, e);
