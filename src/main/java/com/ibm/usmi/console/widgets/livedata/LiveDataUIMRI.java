@@ -325,6 +325,7 @@ public class LiveDataUIMRI extends ListResourceBundle
     public static final String SELECT_MONITORS = "SELECT_MONITORS"; //$NON-NLS-1$
     public static final String PERFORMANCE_SUMMARY_PAGE_DESCRIPTION = "PERFORMANCE_SUMMARY_PAGE_DESCRIPTION"; //$NON-NLS-1$
     public static final String PERFORMANCE_SUMMARY_CONTEXT_TITLE = "PERFORMANCE_SUMMARY_CONTEXT_TITLE"; //$NON-NLS-1$
+    public static final String PERFORMANCE_SUMMARY_MONITOR_TITLE = "PERFORMANCE_SUMMARY_MONITOR_TITLE"; //$NON-NLS-1$
     /**
      * These repeat the text of the view-task and string-threshold OK and Cancel labels. Each is
      * its own row, so a locale can word them differently, and changing one leaves the others as
@@ -661,6 +662,7 @@ public class LiveDataUIMRI extends ListResourceBundle
         { SELECT_MONITORS , "Select Column Monitors..." }, 
         { PERFORMANCE_SUMMARY_PAGE_DESCRIPTION , "Shows performance summary data for your resources." }, 
         { PERFORMANCE_SUMMARY_CONTEXT_TITLE , "Select a target from the list or use Browse to select one or more targets." }, 
+        { PERFORMANCE_SUMMARY_MONITOR_TITLE , "Select a monitor view from the list or use Browse to select one or more monitor views." }, 
         { OK_BUTTON_LABEL , "OK" },
         { CANCEL_BUTTON_LABEL , "Cancel" },
         { CHOOSER_TITLE , "Select a monitor view, then click OK." },
