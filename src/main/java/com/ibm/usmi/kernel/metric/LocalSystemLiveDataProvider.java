@@ -61,6 +61,8 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
         addMetric(MEMORY, "Percentage of physical memory in use on the management server's system", PerformanceSummaryTabs.ID_TAB_MEMORY);
         addMetric(DISK, "Percentage of the file system holding the management server that is in use", PerformanceSummaryTabs.ID_TAB_STORAGE);
         addPerformanceSummary();
+        // The JDK counts the processor load from its previous sample; its first answers 0 for want of one.
+        read(CPU);
         return null;
     }
 
@@ -191,7 +193,9 @@ public class LocalSystemLiveDataProvider extends LiveDataMetricProviderAdapter
         if (definition == null) {
             return null;
         }
-        ILiveDataMetric metric = new USMSLiveDataMetric(this, moid, definition, callersLocale, null);
+        // Pending until the first poll: the metric's own first data is no value, which its dynamic property shows as an error.
+        ILiveDataMetric metric = new USMSLiveDataMetric(this, moid, definition, callersLocale,
+                new MetricData(MetricData.MONITOR_DATA_TYPE_STRING, "pending"));
         liveMetrics.put(key(moid, programPath, callersLocale), metric);
         return metric;
     }
