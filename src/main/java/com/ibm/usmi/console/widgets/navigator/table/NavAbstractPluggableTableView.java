@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.widgets.navigator.table;
 
+import com.ibm.faces.component.html.HtmlPagerDeluxe;
 import com.ibm.usmi.console.faces.component.DefaultTableStringFilter;
 import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
@@ -23,15 +24,20 @@ import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewFilterRowShow
 import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableViewIsEncodingValueBinding;
 import com.ibm.usmi.console.utils.UsmcConstants;
 import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeFilterValueBinding;
+import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeFooterValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavIsIncludeSortValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavPluggableViewRenderedValueBinding;
 import com.ibm.usmi.console.widgets.navigator.vb.NavRowsValueBinding;
 import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.SortedMap;
+import java.util.TreeMap;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
+import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.el.ValueBinding;
 
@@ -85,12 +91,16 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 			table.getParent().getChildren().remove(table);
 	}
 
-	/** The collection's contents changed: the model is dropped and read again at the next render. */
+	/** The collection's contents changed: the model is read again; the table's sort stays. */
 	@Override
 	public void collectionChanged(INavCollection navCollection)
 	{
 		super.collectionChanged(navCollection);
+		ListEnhancedDataModel model = getListEnhancedDataModel();
+		List<UIEnhancedTableColumn> sorts = model == null ? null : model.getSortedColumns();
 		setListEnhancedDataModel(null);
+		if (sorts != null && !sorts.isEmpty())
+			getListEnhancedDataModel().doSortAction(findTable(getNavController()), sorts);
 	}
 
 	/** The view's table in the navigator, built when the navigator holds none. */
@@ -128,17 +138,35 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		toolbar.getAttributes().put(HtmlDataTableToolbar.PROPERTY_INCLUDE_COLS,
 				navController.isIncludeToolbar() && navController.getNavigator().isIncludeColumnChooser());
 		table.getFacets().put(UsmcConstants.FACET_TABLE_TOOLBAR, toolbar);
+		// the table's footer: the pager that moves the table by a page (the table gives it its listener)
+		HtmlPanelGroup footer = new HtmlPanelGroup();
+		footer.setId("tableFooter"); //$NON-NLS-1$
+		footer.setValueBinding("rendered", new NavIsIncludeFooterValueBinding(navController)); //$NON-NLS-1$
+		HtmlPagerDeluxe pager = new HtmlPagerDeluxe();
+		pager.setId("pager"); //$NON-NLS-1$
+		footer.getChildren().add(pager);
+		table.getFacets().put(UsmcConstants.FACET_TABLE_FOOTER, footer);
 		if (navController.isIncludeSelection())
 			table.getChildren().add(createSelectColumn());
 		List<INavTableColumnDescriptor> descriptors = m_navCollection == null ? null : getTableColumnDescriptors();
 		if (descriptors != null)
 		{
 			boolean first = true;
+			// the collection's default sort: the columns whose descriptors have a sort priority, in its order
+			SortedMap<Integer, UIEnhancedTableColumn> sorts = new TreeMap<Integer, UIEnhancedTableColumn>();
 			for (INavTableColumnDescriptor descriptor : descriptors)
 			{
-				table.getChildren().add(createColumn(navController, descriptor, first));
+				UIEnhancedTableColumn column = createColumn(navController, descriptor, first);
+				table.getChildren().add(column);
+				if (descriptor.getSortPriority() >= 0)
+				{
+					column.setSortedAscending(descriptor.isSortAscending());
+					sorts.put(descriptor.getSortPriority(), column);
+				}
 				first = false;
 			}
+			if (!sorts.isEmpty())
+				getListEnhancedDataModel().doSortAction(table, new ArrayList<UIEnhancedTableColumn>(sorts.values()));
 		}
 		return table;
 	}

@@ -1,0 +1,96 @@
+package com.ibm.usmi.console.widgets.navigator.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.faces.component.UIPager;
+import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
+import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavProperty;
+import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
+import com.ibm.usmi.console.navigator.model.NavCollectionAdapter;
+import com.ibm.usmi.console.navigator.model.NavNodeAdapter;
+import com.ibm.usmi.console.navigator.model.NavNodeId;
+import com.ibm.usmi.console.navigator.model.NavProperty;
+import com.ibm.usmi.console.navigator.model.NavTableColumnDescriptor;
+import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+
+public class NavTableDefaultSortTest
+{
+	/** An event node: its label and its DateTime property. */
+	static class EventNode extends NavNodeAdapter
+	{
+		private final Date m_date;
+
+		EventNode(String label, long time)
+		{
+			super(new NavNodeId("Event", label));
+			setLabel(label);
+			m_date = new Date(time);
+		}
+
+		@Override
+		public INavProperty getProperty(String propertyId)
+		{
+			return new NavProperty(propertyId, m_date, 14, propertyId);
+		}
+	}
+
+	/**
+	 * The event log's columns sort by DateTime descending at page load (its priority 0): the table
+	 * built for them lists the newest event first, and still does once the collection changed; its
+	 * footer holds the pager.
+	 */
+	@Test
+	public void newestEventFirst()
+	{
+		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
+		NavTableColumnDescriptor dateTime = new NavTableColumnDescriptor("DateTime", 14, getClass().getClassLoader(),
+						"com.ibm.usmi.console.eventLog.mri.EventLogPortletResource");
+		dateTime.setSortPriority(0);
+		dateTime.setSortAscending(false);
+		final List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("first", 1000), new EventNode("third", 3000),
+						new EventNode("second", 2000));
+		NavCollectionAdapter events = new NavCollectionAdapter()
+		{
+			public List<INavTableColumnDescriptor> getTableColumnDescriptors()
+			{
+				return Arrays.<INavTableColumnDescriptor>asList(dateTime);
+			}
+
+			public List<INavNode> getAllNodes()
+			{
+				return nodes;
+			}
+
+			public String getViewType()
+			{
+				return TABLE_VIEW;
+			}
+		};
+		NavPluggableNodeTableView view = new NavPluggableNodeTableView();
+		view.setNavController(new NavControllerBean(new UINavigator()));
+		view.setNavCollection(events);
+		NavEnhancedDataTable table = (NavEnhancedDataTable) view.getComponent();
+		assertTrue(table.getFooter().getChildren().get(0) instanceof UIPager);
+		assertEquals("[third, second, first]", labels(view.getListEnhancedDataModel()));
+		view.collectionChanged(events);
+		assertEquals("[third, second, first]", labels(view.getListEnhancedDataModel()));
+	}
+
+	private static String labels(ListEnhancedDataModel model)
+	{
+		StringBuilder labels = new StringBuilder();
+		for (Object node : model.getFilteredRows())
+			labels.append(labels.length() == 0 ? "[" : ", ").append(((INavNode) node).getLabel());
+		return labels.append("]").toString();
+	}
+}
