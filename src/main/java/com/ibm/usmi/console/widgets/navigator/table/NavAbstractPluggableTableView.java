@@ -91,7 +91,10 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 			table.getParent().getChildren().remove(table);
 	}
 
-	/** The collection's contents changed: the model is read again; the table's sort stays. */
+	/**
+	 * The collection's contents changed: the model is read again; the table's sort stays, and the
+	 * table shows the new rows from their first page (as a large model does after a filter).
+	 */
 	@Override
 	public void collectionChanged(INavCollection navCollection)
 	{
@@ -99,8 +102,11 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		ListEnhancedDataModel model = getListEnhancedDataModel();
 		List<UIEnhancedTableColumn> sorts = model == null ? null : model.getSortedColumns();
 		setListEnhancedDataModel(null);
+		HtmlEnhancedDataTable table = findTable(getNavController());
+		if (table != null)
+			table.setFirst(0);
 		if (sorts != null && !sorts.isEmpty())
-			getListEnhancedDataModel().doSortAction(findTable(getNavController()), sorts);
+			getListEnhancedDataModel().doSortAction(table, sorts);
 	}
 
 	/** The view's table in the navigator, built when the navigator holds none. */
