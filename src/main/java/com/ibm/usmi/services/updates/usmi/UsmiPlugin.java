@@ -30,10 +30,10 @@ public class UsmiPlugin extends Plugin implements ServiceTrackerCustomizer {
     private static Logger m_logger = UpdateServicesPlugin.getLogger();
 
     /** CAS Client bundle symbolic name. */
-    private static final String BUNDLE_CAS_CLIENT = "com.ibm.usmi.client.cas"; //$NON-NLS-1$
+    private static final String BUNDLE_CAS_CLIENT = "com.ibm.usmi.kernel.USMIKernel"; //$NON-NLS-1$
 
     /** CAS Remote Access Service bundle symbolic name. */
-    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.usmi.client.cas.remoteaccess"; //$NON-NLS-1$
+    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.usmi.kernel.USMIKernel"; //$NON-NLS-1$
 
     /** CAS Client interface name. */
     private static final String CLASS_CAS_CLIENT = "com.ibm.usmi.client.cas.ICasClient"; //$NON-NLS-1$

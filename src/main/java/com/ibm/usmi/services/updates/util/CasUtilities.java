@@ -48,12 +48,12 @@ public final class CasUtilities {
     private static final String METHOD_GET_WS_BY_WSDL = "getWebServiceByWSDL";
     
     // Bundle symbolic names
-    private static final String BUNDLE_CAS_CLIENT = "com.ibm.director.core.kernel";
+    private static final String BUNDLE_CAS_CLIENT = "com.ibm.usmi.kernel.USMIKernel";
     /**
      * Both bundle names are the same, so CAS client classes and RemoteAccess classes both load
      * through the same bundle.
      */
-    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.director.core.kernel";
+    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.usmi.kernel.USMIKernel";
     
     /**
      * Sentinel for an unknown free space. checkFreeSpace lets the operation pass when it sees this

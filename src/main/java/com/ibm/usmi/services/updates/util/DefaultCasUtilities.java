@@ -52,8 +52,8 @@ implements ICasUtilities
     private static final String CLASS = DefaultCasUtilities.class.getName();
     private static final Logger m_logger = Logger.getLogger(DefaultCasUtilities.class.getPackage().getName());
     private static final String METHOD_GET_INSTALL_DIR = "getInstallDirectory";
-    private static final String BUNDLE_CAS_CLIENT = "com.ibm.director.core.kernel";
-    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.director.core.kernel";
+    private static final String BUNDLE_CAS_CLIENT = "com.ibm.usmi.kernel.USMIKernel";
+    private static final String BUNDLE_CAS_REMOTEACCESS = "com.ibm.usmi.kernel.USMIKernel";
     private static final String WSDL_SUFFIX_LWI_ADMIN = "ws/pid/LWIAdminImpl?WSDL";
     private static final String LWI_STATUS_ACTIVE = "ACTIVE";
     private static final String WS_PROP_MSG_HANDLER = "com.ibm.pvcws.jaxrpc.msg.handler";
