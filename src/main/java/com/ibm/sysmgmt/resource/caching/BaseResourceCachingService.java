@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -470,9 +472,17 @@ public class BaseResourceCachingService extends ResourceCachingService {
         return found.toArray(new ResourceInstance[0]);
     }
 
+    /** Only the OID and DisplayName properties, which the group service reads of each member. */
     private static ResourceInstance lightweight(ResourceInstance ri) {
         ResourceInstance c = new ResourceInstance(ri.getResourceReference());
         c.setOriginatedFromRCS(true);
+        try {
+            for (String key : new String[] { "OID", "DisplayName" }) {
+                if (ri.getProperty(key) != null) c.setProperty(ri.getProperty(key));
+            }
+        } catch (ResourceCollectionException e) {
+            throw new IllegalStateException(e);
+        }
         return c;
     }
 
@@ -817,19 +827,41 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /**
      * A list per resource type of the resources that the resource list criteria select, and a
      * list per relationship type of the relationships that the relationship list criteria select.
-     * Lightweight instances carry no properties.
+     * With context criteria only those reached from the context's resources through the selected
+     * relationships (either way, up to a positive build depth of steps) and the relationships
+     * between them. Lightweight instances carry only their OID and DisplayName.
      */
     @Override
     public ResourceCollection getResourceCollection(ResourceCollectionCriteria criteria) throws ResourceCachingException {
         ResourceCollection rc = new ResourceCollection();
         boolean light = Boolean.TRUE.equals(criteria.getLightweightInstances());
-        for (ResourceListCriteria rlc : criteria.getResourceListCriteria()) {
-            for (ResourceInstance ri : getResources(rlc)) {
-                rc.addResourceInstance(ri.getResourceType(), light ? lightweight(ri) : ri);
+        List<RelationshipInstance> rels = new ArrayList<RelationshipInstance>();
+        for (RelationshipListCriteria rlc : criteria.getRelationshipListCriteria()) rels.addAll(Arrays.asList(getRelationships(rlc)));
+        Set<String> reached = criteria.getContextCriteria() == null ? null : new HashSet<String>();
+        if (reached != null) {
+            for (ResourceListCriteria rlc : criteria.getContextCriteria().getResourceListCriteria()) {
+                for (ResourceInstance ri : getResources(rlc)) reached.add(ri.getResourceId());
+            }
+            Integer depth = criteria.getBuildDepth();
+            for (int step = 0, before = -1; before < reached.size() && (depth == null || depth <= 0 || step < depth); step++) {
+                before = reached.size();
+                for (RelationshipInstance r : rels) {
+                    String src = id(r.getSourceReference()), tgt = id(r.getTargetReference());
+                    if (reached.contains(src) || reached.contains(tgt)) reached.addAll(Arrays.asList(src, tgt));
+                }
             }
         }
-        for (RelationshipListCriteria rlc : criteria.getRelationshipListCriteria()) {
-            for (RelationshipInstance r : getRelationships(rlc)) rc.addRelationshipInstance(r.getRelationshipType(), r);
+        for (ResourceListCriteria rlc : criteria.getResourceListCriteria()) {
+            for (ResourceInstance ri : getResources(rlc)) {
+                if (reached == null || reached.contains(ri.getResourceId())) {
+                    rc.addResourceInstance(ri.getResourceType(), light ? lightweight(ri) : ri);
+                }
+            }
+        }
+        for (RelationshipInstance r : rels) {
+            if (reached == null || reached.contains(id(r.getSourceReference())) && reached.contains(id(r.getTargetReference()))) {
+                rc.addRelationshipInstance(r.getRelationshipType(), r);
+            }
         }
         return rc;
     }

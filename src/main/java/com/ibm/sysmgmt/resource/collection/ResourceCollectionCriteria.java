@@ -49,7 +49,7 @@ public class ResourceCollectionCriteria implements Serializable, Cloneable {
         this.name = name;
     }
 
-    /** How many steps of relationships to follow from the listed resources; null for no limit. */
+    /** How many steps of relationships to follow from the context's resources; null, zero or less for no limit. */
     public Integer getBuildDepth() {
         return buildDepth;
     }

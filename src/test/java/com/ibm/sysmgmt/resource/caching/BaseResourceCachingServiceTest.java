@@ -22,6 +22,7 @@ import com.ibm.sysmgmt.resource.collection.RelationshipFilterClause;
 import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
 import com.ibm.sysmgmt.resource.collection.RelationshipListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollection;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionContextCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceFilterClause;
@@ -304,8 +305,26 @@ public class BaseResourceCachingServiceTest {
         crit.setLightweightInstances(Boolean.TRUE);
         ResourceCollection got = rcs.getResourceCollection(crit);
         assertArrayEquals(new String[] { "a", "b", "d" }, names(got.getResources("Server")));
-        assertEquals(0, got.getResources("Server")[0].getProperties().length);
+        assertNotNull(got.getResources("Server")[0].getProperty("OID"));
+        assertNull(got.getResources("Server")[0].getProperty("Port"));
         assertEquals(2, got.getRelationships("contains").length);
+    }
+
+    /** A collection with a context (a system's access points in the console) holds only what its relationships reach from there. */
+    @Test
+    public void contextCriteriaKeepOnlyWhatTheRelationshipsReach() throws Exception {
+        ResourceCollectionCriteria crit = new ResourceCollectionCriteria();
+        ResourceCollectionContextCriteria context = new ResourceCollectionContextCriteria();
+        context.addResourceListCriteria(new ResourceListCriteria(group.getResourceId(), "Group"));
+        crit.setContextCriteria(context);
+        crit.setBuildDepth(0);
+        crit.addResourceListCriteria(new ResourceListCriteria("Server"));
+        crit.addRelationshipListCriteria(new RelationshipListCriteria("contains", "Group", "Server"));
+        crit.setLightweightInstances(Boolean.TRUE);
+        ResourceCollection got = rcs.getResourceCollection(crit);
+        assertArrayEquals(new String[] { "a" }, names(got.getResources("Server")));
+        assertEquals(a.getInternalId(), got.getResources("Server")[0].getProperty("OID").getValueObject());
+        assertEquals(1, got.getRelationships("contains").length);
     }
 
     @Test
