@@ -130,7 +130,7 @@ public class RelationshipFilter implements Serializable, Cloneable {
         this.targetResourceFilter = filter;
     }
 
-    /** The filter for either end, where directionality is not enforced. */
+    /** The filter for either end (the only end filter where directionality is not enforced). */
     public ResourceFilter getResourceFilter() {
         return resourceFilter;
     }
@@ -171,7 +171,9 @@ public class RelationshipFilter implements Serializable, Cloneable {
         }
         if (enforceDirectionality) {
             return ends(sourceResourceFilter, source, rel.getSourceReference())
-                    && ends(targetResourceFilter, target, rel.getTargetReference());
+                    && ends(targetResourceFilter, target, rel.getTargetReference())
+                    && (resourceFilter == null || ends(resourceFilter, source, rel.getSourceReference())
+                            || ends(resourceFilter, target, rel.getTargetReference()));
         }
         ResourceFilter f = resourceFilter != null ? resourceFilter
                 : sourceResourceFilter != null ? sourceResourceFilter : targetResourceFilter;

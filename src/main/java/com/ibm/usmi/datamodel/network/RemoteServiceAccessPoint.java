@@ -48,6 +48,7 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     static {
         List<String> names = new ArrayList<String>(ServiceAccessPoint.getStaticPropertyNames());
         names.add("AccessClass");
+        names.add("AccessInfo");
         names.add("AccessState");
         names.add("Port");
         names.add("TrustState");
@@ -73,6 +74,10 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
 
     @Basic
     private String AccessClass;
+
+    /** The URL or address that the access point is reached at, which names it. */
+    @Basic
+    private String AccessInfo;
 
     @Basic
     private String AccessState;
@@ -113,6 +118,14 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
 
     public void setAccessClass(String value) {
         pcSetAccessClass(this, value);
+    }
+
+    public String getAccessInfo() {
+        return pcGetAccessInfo(this);
+    }
+
+    public void setAccessInfo(String value) {
+        pcSetAccessInfo(this, value);
     }
 
     public String getAccessState() {
@@ -192,6 +205,9 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
         if (name.equalsIgnoreCase("AccessClass")) {
             return pcGetAccessClass(this);
         }
+        if (name.equalsIgnoreCase("AccessInfo")) {
+            return pcGetAccessInfo(this);
+        }
         if (name.equalsIgnoreCase("AccessState")) {
             return pcGetAccessState(this);
         }
@@ -211,6 +227,10 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     public void setProperty(String name, Object value) {
         if (name.equalsIgnoreCase("AccessClass")) {
             pcSetAccessClass(this, (String) value);
+            return;
+        }
+        if (name.equalsIgnoreCase("AccessInfo")) {
+            pcSetAccessInfo(this, (String) value);
             return;
         }
         if (name.equalsIgnoreCase("AccessState")) {
@@ -243,9 +263,9 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
 
     // ---- OpenJPA enhancement (contract version 2); field numbers follow the sorted names ----
     private static int pcInheritedFieldCount;
-    private static String[] pcFieldNames = { "AccessClass", "AccessState", "AuthenticationRegistry_accessedVia", "Identity_appliesTo", "PCIeSwitch_hosts", "Port", "System_accessedVia", "TrustState", "UniqueId", "accessedVia_IPProtocolEndpoint" };
-    private static Class[] pcFieldTypes = { String.class, String.class, Collection.class, Collection.class, com.ibm.usmi.datamodel.device.PCIeSwitch.class, Integer.class, Collection.class, ENUM_TrustState.class, String.class, Collection.class };
-    private static byte[] pcFieldFlags = { 26, 26, 5, 5, 26, 26, 5, 26, 26, 5 };
+    private static String[] pcFieldNames = { "AccessClass", "AccessInfo", "AccessState", "AuthenticationRegistry_accessedVia", "Identity_appliesTo", "PCIeSwitch_hosts", "Port", "System_accessedVia", "TrustState", "UniqueId", "accessedVia_IPProtocolEndpoint" };
+    private static Class[] pcFieldTypes = { String.class, String.class, String.class, Collection.class, Collection.class, com.ibm.usmi.datamodel.device.PCIeSwitch.class, Integer.class, Collection.class, ENUM_TrustState.class, String.class, Collection.class };
+    private static byte[] pcFieldFlags = { 26, 26, 26, 5, 5, 26, 26, 5, 26, 26, 5 };
     private static Class pcPCSuperclass;
 
     static {
@@ -257,6 +277,7 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     protected void pcClearFields() {
         super.pcClearFields();
         AccessClass = null;
+        AccessInfo = null;
         AccessState = null;
         AuthenticationRegistry_accessedVia = null;
         Identity_appliesTo = null;
@@ -288,7 +309,7 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
     }
 
     protected static int pcGetManagedFieldCount() {
-        return 10 + ServiceAccessPoint.pcGetManagedFieldCount();
+        return 11 + ServiceAccessPoint.pcGetManagedFieldCount();
     }
 
     public void pcReplaceField(int index) {
@@ -302,30 +323,33 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             AccessClass = pcStateManager.replaceStringField(this, index);
             return;
         case 1:
-            AccessState = pcStateManager.replaceStringField(this, index);
+            AccessInfo = pcStateManager.replaceStringField(this, index);
             return;
         case 2:
-            AuthenticationRegistry_accessedVia = (Collection<com.ibm.usmi.datamodel.users.AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
+            AccessState = pcStateManager.replaceStringField(this, index);
             return;
         case 3:
-            Identity_appliesTo = (Collection<com.ibm.usmi.datamodel.users.Identity>) pcStateManager.replaceObjectField(this, index);
+            AuthenticationRegistry_accessedVia = (Collection<com.ibm.usmi.datamodel.users.AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
             return;
         case 4:
-            PCIeSwitch_hosts = (com.ibm.usmi.datamodel.device.PCIeSwitch) pcStateManager.replaceObjectField(this, index);
+            Identity_appliesTo = (Collection<com.ibm.usmi.datamodel.users.Identity>) pcStateManager.replaceObjectField(this, index);
             return;
         case 5:
-            Port = (Integer) pcStateManager.replaceObjectField(this, index);
+            PCIeSwitch_hosts = (com.ibm.usmi.datamodel.device.PCIeSwitch) pcStateManager.replaceObjectField(this, index);
             return;
         case 6:
-            System_accessedVia = (Collection<System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
+            Port = (Integer) pcStateManager.replaceObjectField(this, index);
             return;
         case 7:
-            TrustState = (ENUM_TrustState) pcStateManager.replaceObjectField(this, index);
+            System_accessedVia = (Collection<System_accessedVia_RemoteServiceAccessPoint>) pcStateManager.replaceObjectField(this, index);
             return;
         case 8:
-            UniqueId = pcStateManager.replaceStringField(this, index);
+            TrustState = (ENUM_TrustState) pcStateManager.replaceObjectField(this, index);
             return;
         case 9:
+            UniqueId = pcStateManager.replaceStringField(this, index);
+            return;
+        case 10:
             accessedVia_IPProtocolEndpoint = (Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) pcStateManager.replaceObjectField(this, index);
             return;
         default:
@@ -350,30 +374,33 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pcStateManager.providedStringField(this, index, AccessClass);
             return;
         case 1:
-            pcStateManager.providedStringField(this, index, AccessState);
+            pcStateManager.providedStringField(this, index, AccessInfo);
             return;
         case 2:
-            pcStateManager.providedObjectField(this, index, AuthenticationRegistry_accessedVia);
+            pcStateManager.providedStringField(this, index, AccessState);
             return;
         case 3:
-            pcStateManager.providedObjectField(this, index, Identity_appliesTo);
+            pcStateManager.providedObjectField(this, index, AuthenticationRegistry_accessedVia);
             return;
         case 4:
-            pcStateManager.providedObjectField(this, index, PCIeSwitch_hosts);
+            pcStateManager.providedObjectField(this, index, Identity_appliesTo);
             return;
         case 5:
-            pcStateManager.providedObjectField(this, index, Port);
+            pcStateManager.providedObjectField(this, index, PCIeSwitch_hosts);
             return;
         case 6:
-            pcStateManager.providedObjectField(this, index, System_accessedVia);
+            pcStateManager.providedObjectField(this, index, Port);
             return;
         case 7:
-            pcStateManager.providedObjectField(this, index, TrustState);
+            pcStateManager.providedObjectField(this, index, System_accessedVia);
             return;
         case 8:
-            pcStateManager.providedStringField(this, index, UniqueId);
+            pcStateManager.providedObjectField(this, index, TrustState);
             return;
         case 9:
+            pcStateManager.providedStringField(this, index, UniqueId);
+            return;
+        case 10:
             pcStateManager.providedObjectField(this, index, accessedVia_IPProtocolEndpoint);
             return;
         default:
@@ -398,30 +425,33 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             AccessClass = other.AccessClass;
             return;
         case 1:
-            AccessState = other.AccessState;
+            AccessInfo = other.AccessInfo;
             return;
         case 2:
-            AuthenticationRegistry_accessedVia = other.AuthenticationRegistry_accessedVia;
+            AccessState = other.AccessState;
             return;
         case 3:
-            Identity_appliesTo = other.Identity_appliesTo;
+            AuthenticationRegistry_accessedVia = other.AuthenticationRegistry_accessedVia;
             return;
         case 4:
-            PCIeSwitch_hosts = other.PCIeSwitch_hosts;
+            Identity_appliesTo = other.Identity_appliesTo;
             return;
         case 5:
-            Port = other.Port;
+            PCIeSwitch_hosts = other.PCIeSwitch_hosts;
             return;
         case 6:
-            System_accessedVia = other.System_accessedVia;
+            Port = other.Port;
             return;
         case 7:
-            TrustState = other.TrustState;
+            System_accessedVia = other.System_accessedVia;
             return;
         case 8:
-            UniqueId = other.UniqueId;
+            TrustState = other.TrustState;
             return;
         case 9:
+            UniqueId = other.UniqueId;
+            return;
+        case 10:
             accessedVia_IPProtocolEndpoint = other.accessedVia_IPProtocolEndpoint;
             return;
         default:
@@ -457,9 +487,24 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
         pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.AccessClass, value, 0);
     }
 
-    private static final String pcGetAccessState(RemoteServiceAccessPoint pc) {
+    private static final String pcGetAccessInfo(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
             pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        }
+        return pc.AccessInfo;
+    }
+
+    private static final void pcSetAccessInfo(RemoteServiceAccessPoint pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.AccessInfo = value;
+            return;
+        }
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.AccessInfo, value, 0);
+    }
+
+    private static final String pcGetAccessState(RemoteServiceAccessPoint pc) {
+        if (pc.pcStateManager != null) {
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         }
         return pc.AccessState;
     }
@@ -469,12 +514,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.AccessState = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.AccessState, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 2, pc.AccessState, value, 0);
     }
 
     private static final Collection<com.ibm.usmi.datamodel.users.AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint> pcGetAuthenticationRegistry_accessedVia(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         }
         return pc.AuthenticationRegistry_accessedVia;
     }
@@ -484,12 +529,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.AuthenticationRegistry_accessedVia = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.AuthenticationRegistry_accessedVia, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.AuthenticationRegistry_accessedVia, value, 0);
     }
 
     private static final Collection<com.ibm.usmi.datamodel.users.Identity> pcGetIdentity_appliesTo(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         }
         return pc.Identity_appliesTo;
     }
@@ -499,12 +544,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.Identity_appliesTo = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.Identity_appliesTo, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.Identity_appliesTo, value, 0);
     }
 
     private static final com.ibm.usmi.datamodel.device.PCIeSwitch pcGetPCIeSwitch_hosts(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
         }
         return pc.PCIeSwitch_hosts;
     }
@@ -514,12 +559,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.PCIeSwitch_hosts = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.PCIeSwitch_hosts, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.PCIeSwitch_hosts, value, 0);
     }
 
     private static final Integer pcGetPort(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 6);
         }
         return pc.Port;
     }
@@ -529,12 +574,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.Port = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.Port, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 6, pc.Port, value, 0);
     }
 
     private static final Collection<System_accessedVia_RemoteServiceAccessPoint> pcGetSystem_accessedVia(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 7);
         }
         return pc.System_accessedVia;
     }
@@ -544,12 +589,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.System_accessedVia = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 6, pc.System_accessedVia, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 7, pc.System_accessedVia, value, 0);
     }
 
     private static final ENUM_TrustState pcGetTrustState(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 8);
         }
         return pc.TrustState;
     }
@@ -559,12 +604,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.TrustState = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 7, pc.TrustState, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 8, pc.TrustState, value, 0);
     }
 
     private static final String pcGetUniqueId(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 9);
         }
         return pc.UniqueId;
     }
@@ -574,12 +619,12 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.UniqueId = value;
             return;
         }
-        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 8, pc.UniqueId, value, 0);
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 9, pc.UniqueId, value, 0);
     }
 
     private static final Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> pcGetaccessedVia_IPProtocolEndpoint(RemoteServiceAccessPoint pc) {
         if (pc.pcStateManager != null) {
-            pc.pcStateManager.accessingField(pcInheritedFieldCount + 9);
+            pc.pcStateManager.accessingField(pcInheritedFieldCount + 10);
         }
         return pc.accessedVia_IPProtocolEndpoint;
     }
@@ -589,6 +634,6 @@ public class RemoteServiceAccessPoint extends ServiceAccessPoint implements Pers
             pc.accessedVia_IPProtocolEndpoint = value;
             return;
         }
-        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 9, pc.accessedVia_IPProtocolEndpoint, value, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 10, pc.accessedVia_IPProtocolEndpoint, value, 0);
     }
 }
