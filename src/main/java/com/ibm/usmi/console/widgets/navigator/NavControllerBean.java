@@ -402,6 +402,13 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		return result;
 	}
 
+	/** Makes the objects the selection (the map's selected nodes and links). */
+	public void setSelectedObjects(List<Object> objects)
+	{
+		m_selected.clear();
+		m_selected.addAll(objects);
+	}
+
 	/** Makes the node the only selected object. */
 	public void setSelectedNode(INavNode node) throws NavException
 	{
