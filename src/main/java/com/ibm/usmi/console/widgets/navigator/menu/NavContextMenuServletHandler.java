@@ -8,7 +8,9 @@ import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.NavSnapshot;
 import com.ibm.usmi.console.widgets.navigator.jsf.NavCommander;
+import com.ibm.usmi.console.widgets.navigator.menu.targeted.NavTargetedUITaskGenerator;
 import com.ibm.usmi.console.widgets.navigator.table.NavPluggableNodeTableView;
 import com.ibm.usmi.console.widgets.navigator.utils.NavUtil;
 
@@ -51,7 +53,9 @@ public class NavContextMenuServletHandler extends ContextMenuServletHandler
 			navController.setSelectedNode(node);
 			NavMenuInfo menuInfo = new NavMenuInfo();
 			NavCommander commander = new NavCommander();
-			NavMenuModelBuilder.contributeTasksToModel(navController, navController.getToolbarTasks(), menuInfo, commander);
+			// the row's navigation (its hints, show in map), the collection's tasks for it and its properties
+			NavSnapshot snapshot = new NavSnapshot(navController, navController.getNavCollection(), navController.getSelectedNodes(), null);
+			NavMenuModelBuilder.contributeTasksToModel(navController, NavTargetedUITaskGenerator.getInstance().getTasks(snapshot), menuInfo, commander);
 			DefaultMenuModel menuModel = new DefaultMenuModel(menuInfo);
 			menuModel.setDefaultMenuItem(NavUtil.getDefaultMenuItem(menuInfo));
 			menuModel.setValueChangeListener(commander);

@@ -61,6 +61,7 @@ public class NavContextMenuServletHandlerTest
 		INavTask inventory = new NavTaskAdapter("inventory");
 		Map<String, Object> system = new HashMap<String, Object>();
 		system.put("getTasks", List.of(inventory));
+		system.put("supportsProperties", Boolean.FALSE); // no Properties item from the row's navigation
 		INavNode other = proxy(INavNode.class, new HashMap<String, Object>());
 		INavNode node = proxy(INavNode.class, system);
 		controller.setNavCollection(new NavCollectionAdapter()
