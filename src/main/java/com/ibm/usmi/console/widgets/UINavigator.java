@@ -47,6 +47,9 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 
 	private HashMap<String, Object> m_props = new HashMap<String, Object>();
 
+	/** The values that the settings' bindings gave when last read in a faces request. */
+	private HashMap<String, Object> m_read = new HashMap<String, Object>();
+
 	public UINavigator()
 	{
 		setRendererType(NavigatorRenderer.RENDERER_TYPE);
@@ -57,8 +60,12 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 		Object value = m_props.get(name);
 		if (value == null)
 		{
+			// outside a faces request (the context menu servlet) a binding gives what it gave last
 			ValueBinding vb = getValueBinding(name);
-			value = vb == null ? null : vb.getValue(getFacesContext());
+			FacesContext context = getFacesContext();
+			if (vb != null && context != null)
+				m_read.put(name, vb.getValue(context));
+			value = m_read.get(name);
 		}
 		// the portlet's settings (navPortletInit) hand their init-params on as text
 		if (defaultValue instanceof Boolean && value instanceof String)
