@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -111,7 +113,10 @@ public class BaseResourceCachingService extends ResourceCachingService {
                         }
                         store((ResourceInstance) o);
                     }
-                    else relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
+                    else {
+                        giveOid((RelationshipInstance) o);
+                        relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
+                    }
                 }
             }
         } finally {
@@ -267,6 +272,17 @@ public class BaseResourceCachingService extends ResourceCachingService {
             ri.removeProperty(name);
         } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
             throw new ResourceCachingException(e);
+        }
+    }
+
+    /** Callers read a relationship's id as its "OID" property, as a resource's internal id (the element it makes is known by it). */
+    private static void giveOid(RelationshipInstance r) {
+        Long oid = internalId(r.getRelationshipId());
+        if (r.getProperty("OID") != null || oid == null) return;
+        try {
+            r.setProperty(new Property("OID", oid));
+        } catch (ResourceCollectionException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -667,6 +683,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
             }
             for (RelationshipInstance r : added) {
                 if (r.getRelationshipId() == null) r.setRelationshipId(String.valueOf(getNextObjectIdentifier(null)));
+                giveOid(r);
             }
         }
         RelationshipInstance[] copies = copies(added);
@@ -823,6 +840,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
     public ResourceCollection getResourceCollection(ResourceCollectionCriteria criteria) throws ResourceCachingException {
         ResourceCollection rc = new ResourceCollection();
         boolean light = Boolean.TRUE.equals(criteria.getLightweightInstances());
+        if (criteria.getContextCriteria() != null) return topology(criteria);
         for (ResourceListCriteria rlc : criteria.getResourceListCriteria()) {
             for (ResourceInstance ri : getResources(rlc)) {
                 rc.addResourceInstance(ri.getResourceType(), light ? lightweight(ri) : ri);
@@ -832,6 +850,55 @@ public class BaseResourceCachingService extends ResourceCachingService {
             for (RelationshipInstance r : getRelationships(rlc)) rc.addRelationshipInstance(r.getRelationshipType(), r);
         }
         return rc;
+    }
+
+    /**
+     * The topology of the context's resources: they and the resources reached from them through
+     * the relationships that the relationship list criteria select, step by step up to the build
+     * depth (one step where none is set), keeping the reached resources that the resource list
+     * criteria select (any where there are none), and the selected relationships between the kept
+     * resources.
+     */
+    private synchronized ResourceCollection topology(ResourceCollectionCriteria criteria) throws ResourceCachingException {
+        Map<String, ResourceInstance> kept = new LinkedHashMap<String, ResourceInstance>();
+        for (ResourceListCriteria rlc : criteria.getContextCriteria().getResourceListCriteria()) {
+            for (ResourceInstance ri : getResources(rlc)) kept.put(ri.getResourceId(), ri);
+        }
+        List<RelationshipInstance> rels = new ArrayList<RelationshipInstance>();
+        for (RelationshipListCriteria rlc : criteria.getRelationshipListCriteria()) rels.addAll(Arrays.asList(getRelationships(rlc)));
+        int depth = criteria.getBuildDepth() == null ? 1 : criteria.getBuildDepth().intValue();
+        Set<String> reached = new HashSet<String>(kept.keySet());
+        for (int step = 0; step < depth && !reached.isEmpty(); step++) {
+            Set<String> next = new HashSet<String>();
+            for (RelationshipInstance r : rels) {
+                String src = id(r.getSourceReference()), tgt = id(r.getTargetReference());
+                String other = reached.contains(src) ? tgt : reached.contains(tgt) ? src : null;
+                ResourceInstance ri = other == null || kept.containsKey(other) ? null : resources.get(other);
+                if (ri != null && selects(criteria, ri)) {
+                    kept.put(other, handOut(ri));
+                    next.add(other);
+                }
+            }
+            reached = next;
+        }
+        ResourceCollection rc = new ResourceCollection();
+        // its resources keep their properties even when lightweight ones are asked for: the groups
+        // that a topology makes read their OID and DisplayName
+        for (ResourceInstance ri : kept.values()) rc.addResourceInstance(ri.getResourceType(), ri);
+        for (RelationshipInstance r : rels) {
+            if (kept.containsKey(id(r.getSourceReference())) && kept.containsKey(id(r.getTargetReference()))) {
+                rc.addRelationshipInstance(r.getRelationshipType(), r);
+            }
+        }
+        return rc;
+    }
+
+    private boolean selects(ResourceCollectionCriteria criteria, ResourceInstance ri) {
+        ResourceListCriteria[] lists = criteria.getResourceListCriteria();
+        for (ResourceListCriteria rlc : lists) {
+            if (!(rlc.getExcludeNonDisplayable() && hidden(ri.getResourceType())) && meets(ri, rlc)) return true;
+        }
+        return lists.length == 0;
     }
 
     /**

@@ -22,6 +22,7 @@ import com.ibm.sysmgmt.resource.collection.RelationshipFilterClause;
 import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
 import com.ibm.sysmgmt.resource.collection.RelationshipListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollection;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionContextCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceFilterClause;
@@ -306,6 +307,22 @@ public class BaseResourceCachingServiceTest {
         assertArrayEquals(new String[] { "a", "b", "d" }, names(got.getResources("Server")));
         assertEquals(0, got.getResources("Server")[0].getProperties().length);
         assertEquals(2, got.getRelationships("contains").length);
+    }
+
+    /** A context's topology (a topology perspective's map): the origin, what its relationships reach of the listed types, and those relationships. */
+    @Test
+    public void contextCollectionIsTheOriginsTopology() throws Exception {
+        ResourceCollectionCriteria crit = new ResourceCollectionCriteria();
+        ResourceCollectionContextCriteria context = new ResourceCollectionContextCriteria();
+        context.addResourceListCriteria(new ResourceListCriteria(group.getResourceId(), "Group"));
+        crit.setContextCriteria(context);
+        crit.addResourceListCriteria(new ResourceListCriteria("Server"));
+        crit.addRelationshipListCriteria(new RelationshipListCriteria("contains"));
+        ResourceCollection got = rcs.getResourceCollection(crit);
+        assertArrayEquals(new String[] { "g" }, names(got.getResources("Group")));
+        assertArrayEquals(new String[] { "a" }, names(got.getResources("Server")));
+        assertEquals(0, got.getResources("Switch").length);
+        assertEquals(1, got.getRelationships("contains").length);
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.faces.component.StateHolder;
 import javax.faces.context.FacesContext;
 import javax.faces.el.EvaluationException;
 import javax.faces.el.PropertyNotFoundException;
@@ -38,39 +39,60 @@ public class NavPreferencesPersistence
 	}
 
 	/** A binding that reads and writes one preference of the request's user, by property name. */
-	public static ValueBinding getPreferenceBinding(FacesContext context, final String name)
+	public static ValueBinding getPreferenceBinding(FacesContext context, String name)
 	{
-		final NavPreferencesPersistence prefs = getPreferencesPersistence(context);
-		final PropertyDescriptor property;
-		try
-		{
-			property = Arrays.stream(Introspector.getBeanInfo(NavPreferencesPersistence.class).getPropertyDescriptors())
-							.filter(p -> p.getName().equals(name)).findFirst()
-							.orElseThrow(() -> new PropertyNotFoundException(name));
-		}
-		catch (IntrospectionException e)
-		{
-			throw new EvaluationException(e);
-		}
-		return new ValueBinding()
-		{
-			public Object getValue(FacesContext c) { return call(property.getReadMethod()); }
-			public void setValue(FacesContext c, Object value) { call(property.getWriteMethod(), value); }
-			public boolean isReadOnly(FacesContext c) { return property.getWriteMethod() == null; }
-			public Class getType(FacesContext c) { return property.getPropertyType(); }
+		return new PreferenceBinding(name);
+	}
 
-			private Object call(java.lang.reflect.Method method, Object... args)
+	/** The binding of one preference; it keeps the preference's name in the view's state. */
+	public static class PreferenceBinding extends ValueBinding implements StateHolder
+	{
+		private String m_name;
+
+		public PreferenceBinding()
+		{
+		}
+
+		public PreferenceBinding(String name)
+		{
+			m_name = name;
+		}
+
+		public Object getValue(FacesContext c) { return call(c, property().getReadMethod()); }
+		public void setValue(FacesContext c, Object value) { call(c, property().getWriteMethod(), value); }
+		public boolean isReadOnly(FacesContext c) { return property().getWriteMethod() == null; }
+		public Class getType(FacesContext c) { return property().getPropertyType(); }
+
+		private PropertyDescriptor property()
+		{
+			try
 			{
-				try
-				{
-					return method.invoke(prefs, args);
-				}
-				catch (Exception e)
-				{
-					throw new EvaluationException(e);
-				}
+				return Arrays.stream(Introspector.getBeanInfo(NavPreferencesPersistence.class).getPropertyDescriptors())
+								.filter(p -> p.getName().equals(m_name)).findFirst()
+								.orElseThrow(() -> new PropertyNotFoundException(m_name));
 			}
-		};
+			catch (IntrospectionException e)
+			{
+				throw new EvaluationException(e);
+			}
+		}
+
+		private Object call(FacesContext context, java.lang.reflect.Method method, Object... args)
+		{
+			try
+			{
+				return method.invoke(getPreferencesPersistence(context), args);
+			}
+			catch (Exception e)
+			{
+				throw new EvaluationException(e);
+			}
+		}
+
+		public Object saveState(FacesContext context) { return m_name; }
+		public void restoreState(FacesContext context, Object state) { m_name = (String) state; }
+		public boolean isTransient() { return false; }
+		public void setTransient(boolean value) { }
 	}
 
 	public int getNumRowsMainTable() { return UsmcUIUtils.retrieveIntegerPreference(KEY, m_user, "numRowsMainTable", getNumRowsMainTableDefault()); }
