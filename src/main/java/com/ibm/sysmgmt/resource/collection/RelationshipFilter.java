@@ -160,6 +160,9 @@ public class RelationshipFilter implements Serializable, Cloneable {
         if (rel == null) return false;
         if (relationshipTypes.length > 0 && !Arrays.asList(relationshipTypes).contains(rel.getRelationshipType())) return false;
         if (relationshipIds.length > 0 && !Arrays.asList(relationshipIds).contains(rel.getRelationshipId())) return false;
+        // the internal ids are the relationships' OIDs (a relationship element looked up by its OID)
+        if (internalIds.length > 0 && (rel.getProperty("OID") == null
+                || !Arrays.asList(internalIds).contains(rel.getProperty("OID").getValueObject()))) return false;
         if (filterString != null && filterString.trim().length() > 0) {
             ResourceInstance props = new ResourceInstance();
             try {
