@@ -80,9 +80,15 @@ public class NavPluggableMapView extends NavAbstractPluggableView
         return IPluggableView.MAP_VIEW.equals(navCollection.getViewType()) || navCollection.getLinkCount() > 0;
     }
 
-    /** Shows another collection: the diagram's model is built again for it. */
+    /**
+     * Shows another collection: the diagram's model is built again for it, and so is the view's
+     * panel, which leaves the navigator until the map is the current view again.
+     */
     public void setNavCollection(INavCollection navCollection)
     {
+        UIComponent panel = findUIComponentForView();
+        if (panel != null)
+            panel.getParent().getChildren().remove(panel);
         if (m_navCollection != null)
             m_navCollection.removeCollectionListener(this);
         m_navCollection = navCollection;
