@@ -74,12 +74,6 @@ public class TopologyDataModel
 		return links;
 	}
 
-	public void clear()
-	{
-		m_objects.clear();
-		m_filterManager.clear();
-	}
-
 	/** Sets a property of a node or link of the model, e.g. its ALPHA when a filter dims it. */
 	public void setObjectProperty(ITopologyResource resource, String name, Object value)
 	{
@@ -89,19 +83,9 @@ public class TopologyDataModel
 			((TopologyLink) resource).setProperty(name, value);
 	}
 
-	public boolean isAdjusting()
-	{
-		return m_adjusting;
-	}
-
 	public void setAdjusting(boolean adjusting)
 	{
 		m_adjusting = adjusting;
-	}
-
-	public TopologyFilterManager getFilterManager()
-	{
-		return m_filterManager;
 	}
 
 	public boolean isFilterApplied()
