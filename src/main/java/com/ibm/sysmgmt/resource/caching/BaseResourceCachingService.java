@@ -113,7 +113,10 @@ public class BaseResourceCachingService extends ResourceCachingService {
                         }
                         store((ResourceInstance) o);
                     }
-                    else relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
+                    else {
+                        giveOid((RelationshipInstance) o);
+                        relationships.put(((RelationshipInstance) o).getRelationshipId(), (RelationshipInstance) o);
+                    }
                 }
             }
         } finally {
@@ -269,6 +272,17 @@ public class BaseResourceCachingService extends ResourceCachingService {
             ri.removeProperty(name);
         } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
             throw new ResourceCachingException(e);
+        }
+    }
+
+    /** Callers read a relationship's id as its "OID" property, as a resource's internal id (the element it makes is known by it). */
+    private static void giveOid(RelationshipInstance r) {
+        Long oid = internalId(r.getRelationshipId());
+        if (r.getProperty("OID") != null || oid == null) return;
+        try {
+            r.setProperty(new Property("OID", oid));
+        } catch (ResourceCollectionException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -677,6 +691,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
             }
             for (RelationshipInstance r : added) {
                 if (r.getRelationshipId() == null) r.setRelationshipId(String.valueOf(getNextObjectIdentifier(null)));
+                giveOid(r);
             }
         }
         RelationshipInstance[] copies = copies(added);
