@@ -4055,6 +4055,11 @@ public class TWGManagedObjectFactory
 			idFromStorage = true;
 			try {
 				SetObjectID(oid);
+				// it joins the tree as initialize joins the engine's factories, so an interval it
+				// leaves to its parent (-1) is the parent's, not 0 (no ping)
+				parent_mof = mof_inst_by_mo_classname.get(m_o_class.getSuperclass().getName());
+				if (parent_mof != null)
+					parent_mof.child_mof.add(this);
 				// made by its extension at each start: its saved values (naming template, intervals)
 				// come back; a class the engine registers is restored by restoreAll instead
 				if (!TWGExtension.isRegistered(getClass().getName()))

@@ -12,6 +12,7 @@ import java.net.URLClassLoader;
 import org.junit.Test;
 
 import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+import com.ibm.usmi.kernel.managedobject.DefaultSAPManagedObjectFactory;
 import org.osgi.framework.BundleContext;
 
 /**
@@ -68,5 +69,24 @@ public class TWGManagedObjectFactoryTest
       TWGManagedObjectFactory after = new TWGManagedObjectFactory("com.syrerio.twg.engine.TWGManagedObject");
       after.setObjectID(7340050L);
       assertEquals("lab-%HostName%", after.getCustomNamingTemplate());
+   }
+
+   // a factory its extension makes after the engine's start (the Server endpoints') pings at the
+   // interval of its parent, the factory of its objects' superclass; alone it would never ping (0)
+   @Test
+   public void factoryFromExtensionTakesItsParentsPingInterval() throws Exception
+   {
+      System.setProperty("twg.directory.root", java.nio.file.Files.createTempDirectory("mofping").toString());
+      TWGConfigProperties.initialize();
+      Field loader = CoreKernelBundleActivator.class.getDeclaredField("loader");
+      loader.setAccessible(true);
+      loader.set(null, new URLClassLoader(new URL[0], getClass().getClassLoader()));
+      TWGExtension.setExtClassLoader();
+
+      DefaultSAPManagedObjectFactory parent = new DefaultSAPManagedObjectFactory();
+      parent.setPingInterval(21600000L);
+      DefaultSAPManagedObjectFactory servers = new DefaultSAPManagedObjectFactory("com.ibm.sysmgt.platform.PhysicalPlatform");
+      servers.setObjectID(7340066L);
+      assertEquals(21600000L, servers.getPingInterval());
    }
 }
