@@ -18,8 +18,6 @@ import javax.faces.el.ValueBinding;
  */
 public class UITopologyDiagrammerView extends UIInput
 {
-	public static final String COMPONENT_TYPE = UITopologyDiagrammerView.class.getName();
-
 	/** Zoom factor that zoomTo sets. */
 	public static final double ZOOM_TO_FACTOR = 2.0;
 

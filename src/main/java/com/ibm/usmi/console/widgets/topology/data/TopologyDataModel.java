@@ -12,15 +12,13 @@ import java.util.Map;
 
 /**
  * The model that a topology diagram draws: its nodes and the links between them, each kept under
- * its resource id, with the filters applied to them. While the model is adjusting (a filter sets
- * many objects' properties) the diagram is not told of each change.
+ * its resource id, with the filters applied to them.
  */
 public class TopologyDataModel
 {
 	private final Map<String, ITopologyResource> m_objects = new LinkedHashMap<String, ITopologyResource>();
 	private final TopologyFilterManager m_filterManager = new TopologyFilterManager(this);
 	private Locale m_locale;
-	private boolean m_adjusting = false;
 
 	public TopologyDataModel(Locale locale)
 	{
@@ -83,9 +81,9 @@ public class TopologyDataModel
 			((TopologyLink) resource).setProperty(name, value);
 	}
 
+	/** The diagram reads the model when it renders: there is no change to hold back while a filter adjusts it. */
 	public void setAdjusting(boolean adjusting)
 	{
-		m_adjusting = adjusting;
 	}
 
 	public boolean isFilterApplied()
