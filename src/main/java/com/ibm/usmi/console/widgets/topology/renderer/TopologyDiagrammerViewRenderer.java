@@ -47,9 +47,9 @@ public class TopologyDiagrammerViewRenderer extends Renderer
 		if (model == null)
 			return;
 		String clientId = view.getClientId(context);
-		int width = intValue(context, view, "width", 800); //$NON-NLS-1$
-		int height = intValue(context, view, "height", 600); //$NON-NLS-1$
-		int nodeSize = intValue(context, view, "nodeSize", 32); //$NON-NLS-1$
+		int width = intValue(context, view, "width"); //$NON-NLS-1$
+		int height = intValue(context, view, "height"); //$NON-NLS-1$
+		int nodeSize = intValue(context, view, "nodeSize"); //$NON-NLS-1$
 		Object value = view.getValue();
 		List<?> selected = value instanceof List ? (List<?>) value : null;
 
@@ -223,11 +223,11 @@ public class TopologyDiagrammerViewRenderer extends Renderer
 						+ "';f.form.submit();"; //$NON-NLS-1$
 	}
 
-	private static int intValue(FacesContext context, UIComponent component, String name, int defaultValue)
+	/** The diagram's size or node size, which its view gives (the user's map preferences). */
+	private static int intValue(FacesContext context, UIComponent component, String name)
 	{
 		ValueBinding binding = component.getValueBinding(name);
-		Object value = binding == null ? component.getAttributes().get(name) : binding.getValue(context);
-		return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+		return ((Number) (binding == null ? component.getAttributes().get(name) : binding.getValue(context))).intValue();
 	}
 
 	private static String format(double value)
