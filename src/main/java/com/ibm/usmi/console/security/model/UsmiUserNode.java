@@ -1369,10 +1369,10 @@ public class UsmiUserNode  extends UsmiMeNode
 	        Property isLocked = m_user.getProperty("IsLocked", NavLocale.current()); //$NON-NLS-1$
 	        
 	        // A lock takes priority over sessions, so a locked user shows as locked even while
-	        // logged in. Boolean.parseBoolean counts only "true", ignoring case; a null or other
-	        // display value counts as not locked.
+	        // logged in. The value is the Boolean (the display value is the localized "Yes"); a null
+	        // property counts as not locked.
 	        if (isLocked != null &&
-	                Boolean.parseBoolean(isLocked.getDisplayValue()))
+	                Boolean.parseBoolean(isLocked.getValue()))
 	        {
 	            status = UsmiUserStateStatus.USER_STATE_LOCKED;
 	        }
