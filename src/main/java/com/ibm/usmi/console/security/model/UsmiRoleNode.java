@@ -79,13 +79,13 @@ public class UsmiRoleNode extends UsmiMeNode
     Property category = null;
     for(int i=0;i<perms.length;i++)
     {
-    	// Permissions without a "Category" property are skipped, and one RESOURCE plus one TASK
+    	// Permissions without a "Category" property or value (a top-level category permission) are skipped, and one RESOURCE plus one TASK
     	// permission gives TASK_AND_RESOURCE.
     	category = perms[i].getProperty("Category",null);
-    	if((category != null) && (category.getValue().equals("RESOURCE"))){
+    	if((category != null) && ("RESOURCE".equals(category.getValue()))){
     		resourceType = true;
     	}
-    	if((category != null) && (category.getValue().equals("TASK"))){
+    	if((category != null) && ("TASK".equals(category.getValue()))){
     		taskType = true;
     	}
     }
