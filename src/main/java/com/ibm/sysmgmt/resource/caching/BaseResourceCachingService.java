@@ -677,6 +677,15 @@ public class BaseResourceCachingService extends ResourceCachingService {
             }
             for (RelationshipInstance r : added) {
                 if (r.getRelationshipId() == null) r.setRelationshipId(String.valueOf(getNextObjectIdentifier(null)));
+                // Its element takes the "OID" property as its object id, by which its factory looks it up (an internal id)
+                if (r.getProperty("OID") == null) {
+                    try {
+                        r.setProperty(new Property("OID", internalId(r.getRelationshipId()) != null
+                                ? internalId(r.getRelationshipId()) : Long.valueOf(getNextObjectIdentifier(null))));
+                    } catch (com.ibm.sysmgmt.resource.collection.ResourceCollectionException e) {
+                        throw new ResourceCachingException(e);
+                    }
+                }
             }
         }
         RelationshipInstance[] copies = copies(added);

@@ -160,6 +160,8 @@ public class RelationshipFilter implements Serializable, Cloneable {
         if (rel == null) return false;
         if (relationshipTypes.length > 0 && !Arrays.asList(relationshipTypes).contains(rel.getRelationshipType())) return false;
         if (relationshipIds.length > 0 && !Arrays.asList(relationshipIds).contains(rel.getRelationshipId())) return false;
+        if (internalIds.length > 0 && (rel.getProperty("OID") == null
+                || !Arrays.asList(internalIds).contains(rel.getProperty("OID").getValueObject()))) return false;
         if (filterString != null && filterString.trim().length() > 0) {
             ResourceInstance props = new ResourceInstance();
             try {

@@ -72,6 +72,21 @@ public class BaseResourceCachingServiceTest {
         contains(group, c);
     }
 
+    /** A relationship factory finds a relationship's element by its OID (an internal id), which its element takes as object id: only that relationship, not the first of its type. */
+    @Test
+    public void relationshipFoundByItsOid() throws Exception {
+        RelationshipInstance[] all = rcs.getRelationships("contains");
+        Long oid = (Long) all[1].getProperty("OID").getValueObject();
+        RelationshipListCriteria criteria = new RelationshipListCriteria();
+        RelationshipFilter relF = new RelationshipFilter("contains");
+        relF.setSourceResourceFilter(new ResourceFilter("Group"));
+        relF.addInternalId(oid);
+        criteria.addRelationshipFilter(relF);
+        RelationshipInstance[] found = rcs.getRelationships(criteria);
+        assertEquals(1, found.length);
+        assertEquals(all[1].getRelationshipId(), found[0].getRelationshipId());
+    }
+
     /** A resource named by an id that is no number (a discovery profile's module) still gets an OID, which the profile service reads back. */
     @Test
     public void resourceWithANonNumericIdGetsAnOid() throws Exception {
