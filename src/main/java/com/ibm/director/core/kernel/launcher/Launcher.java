@@ -52,6 +52,7 @@ public class Launcher
       "lwi/VSM/default_preferences/PERFORMANCE_SUMMARY_ACTIVE_TABCommon Metrics.xml", "lwi/VSM/default_preferences/PERFORMANCE_SUMMARY_ACTIVE_TABvsm.metric.group.xml",
       "data/LogManagement.properties", "data/ibm-auditcat-actions.xml", "data/ibm-sys-roles.xml", "data/ibm-user-groups.xml", "classes/extensions/Audit.TWGSimpleEventFilterExt",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/TWGLegacy.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
+      "classes/extensions/ProcMan.TWGExt", "classes/extensions/MonTask.TWGExt", "classes/extensions/SNMPDevice.TWGExt", "classes/extensions/SwPackage.TWGExt", "classes/extensions/Eventmgr.TWGExt",
       // the event action handlers, which TWGActionManager finds by their .ALTEXT files
       "classes/extensions/AddRemoveGroupToStaticGroupEventHandler.ALTEXT", "classes/extensions/AddRemoveStaticGroupMOIDEventHandler.ALTEXT", "classes/extensions/AlphaNumericPager.ALTEXT",
       "classes/extensions/ForwardEventHandler.ALTEXT", "classes/extensions/ForwardToEifEventHandler.ALTEXT", "classes/extensions/LocalCommand.ALTEXT", "classes/extensions/MobileEmailAlert.ALTEXT",
