@@ -13,6 +13,8 @@ import com.ibm.lwi.security.impl.HostUserRegistry;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.lwi.security.interfaces.IGroupInfo;
 import com.ibm.lwi.security.interfaces.IUserInfo;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.properties.PropertyStoreFactory;
 import com.ibm.usmi.kernel.security.USMSAuthorizationService;
 import com.ibm.usmi.kernel.security.USMSUser;
@@ -126,13 +128,32 @@ public class USMSUserManagementService implements IUserManagementService, IUserG
    public void lockUser(String name) throws UserManagementServiceException
    {
       knownUser(name);
-      UserManagementRefreshUtility.getInstance().lockUser(name);
+      if (!setLocked(name, true))
+         UserManagementRefreshUtility.getInstance().lockUser(name);
    }
 
    public void unLockUser(String name) throws UserManagementServiceException
    {
       knownUser(name);
-      UserManagementRefreshUtility.getInstance().unlockUser(name);
+      if (!setLocked(name, false))
+         UserManagementRefreshUtility.getInstance().unlockUser(name);
+   }
+
+   /**
+    * Locks or unlocks the server's user of that name through its IsLocked property, as the command line does: the
+    * user locks it in the registry and audits the change. False for an account that the server does not know.
+    */
+   private static boolean setLocked(String name, boolean lock)
+   {
+      IUser user = USMSAuthorizationService.getInstance().getUserByName(name);
+      try
+      {
+         return user != null && user.setProperty(new Property("IsLocked", Boolean.valueOf(lock)));
+      }
+      catch (ResourceCollectionException e)
+      {
+         return false;
+      }
    }
 
    public boolean isUserLocked(String name)
