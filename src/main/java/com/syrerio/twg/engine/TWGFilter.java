@@ -4475,10 +4475,12 @@ public class TWGFilter extends TWGPersistentObject
           if (igroup.isDynamic())
           {
             twgFilter.setType(TWGFilter.FILTER_TYPE_FUNCTIONAL);
+            twgFilter.setImageSet(default_dynamic_img_set_id);
           }
           else
           {
             twgFilter.setType(TWGFilter.FILTER_TYPE_STATIC);
+            twgFilter.setImageSet(default_static_img_set_id);
           } 
           try
           {
@@ -4568,10 +4570,12 @@ public class TWGFilter extends TWGPersistentObject
       if (igroup.isDynamic())
       {
         twgFilter.setType(FILTER_TYPE_FUNCTIONAL);
+        twgFilter.setImageSet(default_dynamic_img_set_id);
       }
       else
       {
         twgFilter.setType(FILTER_TYPE_STATIC);
+        twgFilter.setImageSet(default_static_img_set_id);
       } 
       // Set the OID on the TWGFilter
       // Save with SM Persistent Store

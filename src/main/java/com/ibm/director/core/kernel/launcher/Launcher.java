@@ -53,6 +53,8 @@ public class Launcher
       "data/LogManagement.properties", "data/ibm-auditcat-actions.xml", "data/ibm-sys-roles.xml", "data/ibm-user-groups.xml", "classes/extensions/Audit.TWGSimpleEventFilterExt",
       "classes/extensions/TCPIP.NETExt", "classes/extensions/ManagedObjects.TWGExt", "classes/extensions/TWGLegacy.TWGExt", "classes/extensions/NativeManagedObjects.TWGExt",
       "classes/extensions/ProcMan.TWGExt", "classes/extensions/MonTask.TWGExt", "classes/extensions/SNMPDevice.TWGExt", "classes/extensions/SwPackage.TWGExt", "classes/extensions/Eventmgr.TWGExt",
+      "classes/extensions/AuditLog.TWGExt", "classes/extensions/EventActionFilter.TWGExt", "classes/extensions/EAPWiz.TWGExt", "classes/extensions/SetPingInterval.TWGExt", "classes/extensions/FtransServer.TWGExt",
+      "classes/extensions/SNMPPrinter.TWGExt", "classes/extensions/User.TWGExt", "classes/extensions/CmdTask.TWGExt", "classes/extensions/EventSubscriber.TWGExt",
       // the event action handlers, which TWGActionManager finds by their .ALTEXT files
       "classes/extensions/AddRemoveGroupToStaticGroupEventHandler.ALTEXT", "classes/extensions/AddRemoveStaticGroupMOIDEventHandler.ALTEXT", "classes/extensions/AlphaNumericPager.ALTEXT",
       "classes/extensions/ForwardEventHandler.ALTEXT", "classes/extensions/ForwardToEifEventHandler.ALTEXT", "classes/extensions/LocalCommand.ALTEXT", "classes/extensions/MobileEmailAlert.ALTEXT",
