@@ -3,6 +3,7 @@ package com.ibm.usmi.console.widgets.navigator;
 import com.ibm.usmi.console.navigator.model.INavCollection;
 import com.ibm.usmi.console.navigator.model.INavCollectionAttributes;
 import com.ibm.usmi.console.navigator.model.INavLink;
+import com.ibm.usmi.console.navigator.model.INavLinkStyle;
 import com.ibm.usmi.console.navigator.model.INavModel;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavNodeStyle;
@@ -368,10 +369,12 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		return value == null ? null : m_navCollection.getNode(value.toString());
 	}
 
-	/** The value's text; a percentage (a fraction, 0.374) in percent of the user's locale (37.4%). */
+	/** The value's text; a percentage (a fraction, 0.374) in percent of the user's locale (37.4%); a link style its label. */
 	public String convertValueWithoutConverter(INavProperty property)
 	{
 		Object value = property.getValue();
+		if (value instanceof INavLinkStyle)
+			return ((INavLinkStyle) value).getLabel();
 		if (value instanceof Number && property.getValueType() == INavProperty.PERCENTAGE)
 		{
 			NumberFormat percent = NumberFormat.getPercentInstance(getLocale());
