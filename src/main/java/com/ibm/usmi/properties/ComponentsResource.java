@@ -162,6 +162,7 @@ public class ComponentsResource extends ListResourceBundle {
         { "System.PrimaryOwnerContact.Description.Key", "Owner contact" },
         { "UserFactory.Description.DisplayValue", "User" },
         { "UserGroupFactory.Description.DisplayValue", "User group" },
+        { "ServerFactory.Description.DisplayValue", "Server" },
     };
 
     @Override
