@@ -5,6 +5,8 @@
 // the Apache Pluto 1.1 portlet container.
 package standin.console;
 
+import com.ibm.isclite.common.util.AuthEvent;
+import com.ibm.isclite.common.util.AuthFilter;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ThreadContextService;
@@ -17,6 +19,7 @@ import com.ibm.usmi.utils.MessageException;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.InetAddress;
 import java.security.Principal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -96,6 +99,8 @@ public class Console extends HttpServlet
          {
             valid = false;
          }
+         // The host's sign-in filter tells its listeners of the sign-in (the audit and syslog records)
+         AuthFilter.fire(new AuthEvent(valid ? 0 : 1, 0, user, InetAddress.getByName(req.getRemoteAddr()), session.getId()), true);
          if (valid)
          {
             session.setAttribute(USER, user);
