@@ -99,11 +99,11 @@ public class Console extends HttpServlet
          {
             valid = false;
          }
+         // The host's sign-in filter tells its listeners of the sign-in (the audit and syslog records)
+         AuthFilter.fire(new AuthEvent(valid ? 0 : 1, 0, user, InetAddress.getByName(req.getRemoteAddr()), session.getId()), true);
          if (valid)
          {
             session.setAttribute(USER, user);
-            // the host tells its sign-in listeners of the user, the address signed in from and the session
-            AuthFilter.fire(new AuthEvent(0, 0, user, InetAddress.getByName(req.getRemoteAddr()), session.getId()), true);
             resp.sendRedirect(req.getContextPath() + "/nav");
          }
          else
