@@ -120,8 +120,8 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
     
     /**
      * Standalone task-launch constructor. It does not call pInit, so no runnables thread is
-     * started and the resource bundles and the ivAll* sets stay null. isStandAlone() returns true
-     * for this instance.
+     * started and the ivAll* sets stay null; the view bundle is loaded for the launch's messages.
+     * isStandAlone() returns true for this instance.
      */
     public TWGMainGUI(TivoliConsole tc)
     {
@@ -131,6 +131,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
       ivPlugin = null;
       ivInitialState = STANDALONE_TASK_LAUNCH;
       ivGUIAttribs = new TWGMainGUIAttributes();
+      ivViewResources = ResourceBundle.getBundle(ivViewResourcesBundleName);
     }
  
     public static TWGMainGUI getMainConsole()
@@ -151,7 +152,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 
     private boolean sncloseddlg = false;
     /**
-     * The dialog is shown at most once, and only after pInit has loaded the view bundle.
+     * The dialog is shown at most once, and only once the view bundle is loaded.
      * Afterwards the console is closed.
      */
     public void showServiceNodeClosedDialog()
@@ -322,8 +323,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
     		TWGRas.debug(1L, "TWGMainGUI.BeginNotificationSet");
     	}
     	
-    	// In standalone mode ivViewResources is never loaded, so the status text can fail. The
-    	// exception is logged only while the console is not closing.
+    	// A failure of the status text is logged only while the console is not closing.
     	try
     	{
     		ivConsole.addStatus(NLSUtilities.getNLSString(ivViewResourcesBundleName, ivViewResources,"TWGReceivingServerInfo"));    		
