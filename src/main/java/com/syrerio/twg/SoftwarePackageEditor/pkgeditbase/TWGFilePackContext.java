@@ -734,6 +734,7 @@ public class TWGFilePackContext {
                 Tok_t tok = new Tok_t(p, eq_offset, has_glob, is_cmd);
                 tlist.add(tok);
                 p = "";
+                eq_offset = 0;
             }
 
             if (!lascbsl)
@@ -1236,7 +1237,9 @@ public class TWGFilePackContext {
         String s = (String) conf.get("default_dest");
         d_name[0] = new String();
         if (fr.d_path != null) {
-            d_name[0] = fr.d_path;
+            // A node found under a descended folder keeps its path below the folder's destination.
+            int at = s_name.indexOf(fr.s_path);
+            d_name[0] = at < 0 ? fr.d_path : fr.d_path + s_name.substring(at + fr.s_path.length());
         } else if (s != null && !s.equals("")) {
             int length = s.length();
             // Strip a drive letter prefix
