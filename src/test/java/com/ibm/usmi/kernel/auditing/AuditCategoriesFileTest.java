@@ -25,6 +25,7 @@ public class AuditCategoriesFileTest
     }
     assertTrue(found, found.contains("Security/ROLE_CREATED_RECORD ")
         && found.contains("Security/PERMISSION_ADDED_TO_ROLE ")
+        && found.contains("Security/CERT_IMPORT_RECORD ")
         && found.contains("System Configuration/SERVER_STATUS_PREF_RECORD "));
   }
 }
