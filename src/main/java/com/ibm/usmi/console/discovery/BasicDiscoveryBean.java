@@ -7,6 +7,9 @@ import com.ibm.usmi.console.discovery.model.DiscoveryNavModelExtension;
 import com.ibm.usmi.console.discovery.mri.DiscoveryPortletResource;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.services.discovery.AbstractDiscoveryMEPListener;
+import com.ibm.usmi.services.discovery.DiscoveryMEPListenerCloneException;
+import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -43,6 +46,8 @@ public class BasicDiscoveryBean {
     /** The message of the last Discover Now that was refused (its address), else empty. */
     private String message = "";
     private UINavigator discoveredSystemsTable;
+    /** The listener that queried the systems that existed at the current discovery's addresses. */
+    private AbstractDiscoveryMEPListener existingQuery;
 
     /** The session's bean of the current faces request, or null outside one. */
     public static BasicDiscoveryBean getInstance() {
@@ -87,15 +92,40 @@ public class BasicDiscoveryBean {
                 logger.warning("BasicDiscoveryBean.discover() - " + e);
             }
         }
+        if (existingQuery != null)
+            MgrDiscoveryConsoleBundleActivator.getMepListenerUtility().unregisterDiscoveryMEPListener(existingQuery);
         key = "SystemsDiscovery" + System.currentTimeMillis();
         String parms = "seed=" + key + ",targetValue=" + target + ",isHostname=false";
         UINavigator table = getDiscoveredSystemsTable();
         table.setHomeParms(parms);
         table.getNavControllerBean().resetHomeCollection(DiscoveryNavModelExtension.DISCOVERED_SYSTEMS, parms);
         progress = 0;
+        queryExisting(DiscoveredSystemsCollection.getCollection(key));
         MgrDiscoveryConsoleBundleActivator.getInstance().getHandle()
                 .discover(new String[] { target }, RESOURCE_TYPES, COMPONENT_TYPES, new DiscoveryOutcomeListener());
         return null;
+    }
+
+    /**
+     * Joins the collection's listener, whose own query is deferred, with one that is not (as the
+     * listener of a discovery job does), so that the systems already at the addresses are listed too.
+     */
+    private void queryExisting(DiscoveredSystemsCollection collection) {
+        existingQuery = new AbstractDiscoveryMEPListener() {
+            public String toString() { return "SystemsDiscoveryUI_ExistingQuery"; }
+            public void notifyMEPCreated(IManageableEndpoint mep, boolean defer) {}
+            public void notifyMEPsCreated(List<IManageableEndpoint> eps, boolean defer) {}
+            public void notifyMEPChanged(IManageableEndpoint mep, String[] propertiesChanged) {}
+            public void notifyMepRemoved(IManageableEndpoint mep) {}
+            public void notifyDuplicateMEPCreated(IManageableEndpoint mep) {}
+        };
+        try {
+            MgrDiscoveryConsoleBundleActivator.getMepListenerUtility().cloneDiscoveryMEPListener(existingQuery,
+                    collection == null ? null : collection.getMEPDiscoveryListenerID(), null);
+        } catch (DiscoveryMEPListenerCloneException e) {
+            existingQuery = null;
+            logger.warning("BasicDiscoveryBean.queryExisting() - " + e);
+        }
     }
 
     /** The address in its standard form; a text that is no address or a loopback address fails with its message. */

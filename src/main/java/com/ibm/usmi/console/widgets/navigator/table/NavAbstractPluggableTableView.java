@@ -245,14 +245,20 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 
 	// ---- rows ----
 
-	/** Adds rows to the model (the collection's new nodes or relationships). */
+	/**
+	 * Adds rows to the model (the collection's new nodes or relationships); a model made by this
+	 * call already holds them, as it is read from the collection.
+	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void addObjects(List<Object> objects)
 	{
 		ListEnhancedDataModel model = getListEnhancedDataModel();
 		if (model != null && model.getWrappedData() instanceof List)
 		{
-			((List) model.getWrappedData()).addAll(objects);
+			List rows = (List) model.getWrappedData();
+			for (Object object : objects)
+				if (!rows.contains(object))
+					rows.add(object);
 			model.reindex();
 		}
 	}

@@ -17,6 +17,7 @@ import com.ibm.usmi.console.widgets.UINavigator;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
 import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -84,6 +85,34 @@ public class NavTableDefaultSortTest
 		assertEquals("[third, second, first]", labels(view.getListEnhancedDataModel()));
 		view.collectionChanged(events);
 		assertEquals("[third, second, first]", labels(view.getListEnhancedDataModel()));
+	}
+
+	/**
+	 * Nodes that the collection announces before the table has read its rows (a discovery listing the
+	 * systems it found at once) are listed once: the rows read then already hold them.
+	 */
+	@Test
+	public void nodesAnnouncedBeforeTheRowsAreReadAreListedOnce()
+	{
+		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
+		final List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("vm", 1000), new EventNode("sys11", 2000));
+		NavCollectionAdapter systems = new NavCollectionAdapter()
+		{
+			public List<INavNode> getAllNodes()
+			{
+				return nodes;
+			}
+
+			public String getViewType()
+			{
+				return TABLE_VIEW;
+			}
+		};
+		NavPluggableNodeTableView view = new NavPluggableNodeTableView();
+		view.setNavController(new NavControllerBean(new UINavigator()));
+		view.setNavCollection(systems);
+		view.addObjects(new ArrayList<Object>(nodes)); // what collectionNodesAdded hands on
+		assertEquals(2, view.getListEnhancedDataModel().getFilteredRows().size());
 	}
 
 	private static String labels(ListEnhancedDataModel model)
