@@ -150,7 +150,7 @@ public class ExportDialogTask extends NavDialogTask implements ValueChangeListen
         summaryBox.getChildren().add(checkBox);
 
         summaryText = new HtmlOutputText();
-        summaryText.setId("summaryText");
+        summaryText.setId("exportSummaryText"); // the view's summary title in the same form is "summaryText"
         summaryText.setStyleClass("outputText");
         summaryText.setValue(InventoryStringFetcher.getString("EXPORT_SUMMARY"));
         summaryBox.getChildren().add(summaryText);
