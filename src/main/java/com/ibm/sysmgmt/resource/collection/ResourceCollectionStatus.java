@@ -128,9 +128,20 @@ public class ResourceCollectionStatus implements Serializable, Cloneable {
     /**
      * Takes in the status of a part: its list statuses replace those of the same type, its
      * percent counts where it is higher, and its overall status where it failed or this one has
-     * not finished.
+     * not finished. A part named as a run under one of this status's parts (an endpoint's
+     * module run) takes that run's place, and the endpoint merges it and is as far as its least
+     * advanced run.
      */
     public void mergeAndUpdateStatus(ResourceCollectionStatus part) {
+        for (ResourceCollectionStatus target : statusSet == null ? new ResourceCollectionStatus[0] : statusSet.getResourceCollectionStatuses()) {
+            ResourceCollectionStatusSet runs = target.statusSet;
+            if (runs == null || part.name == null || runs.getResourceCollectionStatus(part.name) == null) continue;
+            runs.addResourceCollectionStatus(part);
+            target.mergeAndUpdateStatus(part);
+            for (ResourceCollectionStatus run : runs.getResourceCollectionStatuses()) {
+                target.overallPercentComplete = Math.min(target.overallPercentComplete, run.overallPercentComplete);
+            }
+        }
         for (ResourceListStatus s : part.resourceListStatuses) {
             ResourceListStatus old = getResourceListStatus(s.getResourceType());
             if (old != null) resourceListStatuses.remove(old);

@@ -10,6 +10,8 @@ import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionScope;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionStatus;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceListStatus;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 
 /**
@@ -32,7 +34,16 @@ public final class ResourceCollectionServiceLocator {
                     if (target != null) rc.setResourceCollectionContext(new ResourceCollectionContext(target));
                 }
                 rc.setResourceCollectionCriteria(scope.getResourceCollectionCriteria());
-                rc.setResourceCollectionStatus(new ResourceCollectionStatus(ResourceCollectionStatus.SUCCEEDED, 100, new Date()));
+                ResourceCollectionStatus status = new ResourceCollectionStatus(ResourceCollectionStatus.SUCCEEDED, 100, new Date());
+                // each resource list of the criteria answered, as of now (the inventory's last collected date)
+                for (ResourceListCriteria list : scope.getResourceCollectionCriteria().getResourceListCriteria()) {
+                    ResourceListStatus listStatus = new ResourceListStatus(list.getResourceType());
+                    listStatus.setStatus(ResourceCollectionStatus.SUCCEEDED);
+                    listStatus.setPercentComplete(100);
+                    listStatus.setLastCollectedDate(status.getLastCollectedDate());
+                    status.addResourceListStatus(listStatus);
+                }
+                rc.setResourceCollectionStatus(status);
                 rc.setTimestamp(new Date());
                 return rc;
             } catch (ResourceCachingException e) {
