@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.security.PrivilegedActionException;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -19,6 +21,10 @@ import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpServletResponseWrapper;
 import javax.ws.rs.core.Application;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Providers;
+import org.apache.wink.common.internal.lifecycle.ObjectCreationException;
 import org.apache.wink.server.internal.DeploymentConfiguration;
 import org.apache.wink.server.internal.RequestProcessor;
 import org.restlet.data.Parameter;
@@ -35,6 +41,28 @@ public class JaxRsApplication {
         configuration.setProperties(new Properties());
         configuration.init();
         processor = new RequestProcessor(configuration);
+        configuration.addApplication(new Application() {
+            public java.util.Set<Object> getSingletons() { return Collections.<Object>singleton(new Creation()); }
+        }, false);
+    }
+
+    /**
+     * As Restlet's runtime, hands what a resource's own code throws while the resource is made (its
+     * constructor or an injected setter) to the application's exception mappers; Wink wraps it.
+     */
+    @javax.ws.rs.ext.Provider
+    public static final class Creation implements ExceptionMapper<ObjectCreationException> {
+        @Context private Providers providers;
+
+        @SuppressWarnings({ "unchecked", "rawtypes" })
+        public javax.ws.rs.core.Response toResponse(ObjectCreationException e) {
+            Throwable cause = e.getCause();
+            while (cause instanceof InvocationTargetException || cause instanceof PrivilegedActionException) {
+                cause = cause.getCause();
+            }
+            ExceptionMapper mapper = cause == null ? null : providers.getExceptionMapper(cause.getClass());
+            return mapper == null ? e.getResponse() : mapper.toResponse(cause);
+        }
     }
 
     /** Serves the resources and providers of a JAX-RS application from now on. */
