@@ -67,7 +67,7 @@ public class GenEvent implements ICLI {
 	
 	/**
 	 * Return codes: 125 when there is no event router service, 1 when a required option is missing
-	 * or the mode is not recognised, 25 when severity is out of range, and 0 once the event is
+	 * or the mode is not recognised, 25 when severity is not a number or out of range, and 0 once the event is
 	 * queued.
 	 */
 	public int genevent(Locale locale, String[] args, String[] fileBuffers,
@@ -102,6 +102,7 @@ public class GenEvent implements ICLI {
 				}
 				catch (NumberFormatException nfe) {
 					err.write("Severity must be set to a number between 0 and 255.");
+					return 25;
 				}
 			}
 			if (hasArg(args,"/compinstance:")) {
