@@ -8,6 +8,9 @@ package standin.console;
 import com.ibm.isclite.common.util.AuthEvent;
 import com.ibm.isclite.common.util.AuthFilter;
 import com.ibm.lwi.security.interfaces.IAuthenticationService;
+import com.ibm.security.jaas2lwi.PasswordInvalidLoginException;
+import com.ibm.security.jaas2lwi.UserInvalidLoginException;
+import com.ibm.security.jaas2lwi.UserLockedLoginException;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
@@ -91,6 +94,7 @@ public class Console extends HttpServlet
       {
          String user = req.getParameter("user"), password = req.getParameter("password");
          boolean valid;
+         int failure = 0;
          try
          {
             valid = user != null && password != null && signIn.isValid(user, password);
@@ -98,9 +102,12 @@ public class Console extends HttpServlet
          catch (Exception e)
          {
             valid = false;
+            // the failure code of the refusal's cause: 2 bad password, 4 bad user id, 7 locked out
+            failure = e.getCause() instanceof PasswordInvalidLoginException ? 2 : e.getCause() instanceof UserLockedLoginException ? 7
+               : e.getCause() instanceof UserInvalidLoginException ? 4 : 0;
          }
          // The host's sign-in filter tells its listeners of the sign-in (the audit and syslog records)
-         AuthFilter.fire(new AuthEvent(valid ? 0 : 1, 0, user, InetAddress.getByName(req.getRemoteAddr()), session.getId()), true);
+         AuthFilter.fire(new AuthEvent(valid ? 0 : 1, failure, user, InetAddress.getByName(req.getRemoteAddr()), session.getId()), true);
          if (valid)
          {
             session.setAttribute(USER, user);

@@ -24,6 +24,7 @@ import java.util.function.BiPredicate;
 
 import javax.security.auth.login.AppConfigurationEntry;
 import javax.security.auth.login.Configuration;
+import javax.security.auth.login.LoginException;
 
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleException;
@@ -87,7 +88,17 @@ public class HostServices
       {
          public AppConfigurationEntry[] getAppConfigurationEntry(String name)
          {
-            BiPredicate<String, String> check = signIn::isValid;
+            BiPredicate<String, String> check = (user, password) ->
+            {
+               try
+               {
+                  return signIn.isValid(user, password);
+               }
+               catch (LoginException e)
+               {
+                  return false;
+               }
+            };
             return new AppConfigurationEntry[] { new AppConfigurationEntry(HostLoginModule.class.getName(),
                AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Collections.singletonMap(HostLoginModule.SIGN_IN, check)) };
          }
