@@ -17,9 +17,10 @@ public abstract class TWGIPCDataLink
 {
   public static final int VERSION = 1;
   static final byte LOGON = 1, LOGON_REPLY = 2, REGISTER = 3, UNREGISTER = 4, REQUEST = 5, REPLY = 6;
-  public static final byte LOGON_OK = 0, LOGON_BAD_USERID = 1, LOGON_BAD_PASSWORD = 2, LOGON_EXPIRED_PASSWORD = 3,
-      LOGON_DISABLED_USERID = 4, LOGON_USERID_COUNT = 5, LOGON_COUNT = 6, LOGON_FAILURE_COUNT = 7,
-      LOGON_DOWNLEVEL = 8, LOGON_UPLEVEL = 9, LOGON_ERROR = 10;
+  /** The failure codes, as the engine's logon failure event reads them (UserLogonEventSender). */
+  public static final byte LOGON_OK = 0, LOGON_BAD_USERID = 1, LOGON_BAD_PASSWORD = 2, LOGON_EXPIRED_PASSWORD = 5,
+      LOGON_DISABLED_USERID = 6, LOGON_USERID_COUNT = 3, LOGON_COUNT = 4, LOGON_FAILURE_COUNT = 9,
+      LOGON_DOWNLEVEL = 7, LOGON_UPLEVEL = 8, LOGON_ERROR = 10;
   private static final int MAX_FRAME = 256 * 1024 * 1024;
 
   protected final TWGDataLink link;

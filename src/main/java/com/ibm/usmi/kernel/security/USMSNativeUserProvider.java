@@ -12,6 +12,7 @@ import com.syrerio.twg.libs.NativeUserProvider2;
 import com.syrerio.twg.libs.StringValueSet;
 import com.syrerio.twg.libs.TWGBadPasswordException;
 import com.syrerio.twg.libs.TWGBadUserIDException;
+import com.syrerio.twg.libs.LogonFailureCountExceededException;
 import com.syrerio.twg.libs.TWGDisabledUserIDException;
 import com.syrerio.twg.libs.TWGExpiredPasswordException;
 import com.syrerio.twg.libs.UserGroupInfo;
@@ -111,7 +112,7 @@ public class USMSNativeUserProvider implements NativeUserProvider, NativeUserPro
                                         throw new TWGBadPasswordException ("Bad password for userid=" + uid.toString());
                                     }
                                     if ( exception.getCause().getClass().getName().equals("com.ibm.security.jaas2lwi.UserLockedLoginException") ) {
-                                        throw new TWGBadUserIDException ("Locked userid:" + uid.toString());
+                                        throw new LogonFailureCountExceededException ("Locked userid:" + uid.toString());
                                     }
                                 }
                                 // Any other login failure, with or without a cause, is reported as
