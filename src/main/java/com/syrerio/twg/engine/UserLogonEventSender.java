@@ -348,7 +348,7 @@ public class UserLogonEventSender
 					break;
 				case 2:
 					event_qual = LOGON_FAILURE_BAD_PWD_EVENT_QUAL;
-					textKeyword = "ConsoleLogonFailureBadUIDText";
+					textKeyword = "ConsoleLogonFailureBadPWDText";
 					logon_failure_text = new TWGNLSString(textKeyword,
 							NLSBUNDLE);
 					break;
