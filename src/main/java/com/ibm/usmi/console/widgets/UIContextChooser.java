@@ -34,6 +34,14 @@ public class UIContextChooser extends UINavigator
 		return bean == null ? new ArrayList<INavNode>() : bean.getSelectedNodes();
 	}
 
+	/** The chooser opens with its value picked: its "value" binding is its initial selection where it has none of its own. */
+	@Override
+	public ValueBinding getValueBinding(String name)
+	{
+		ValueBinding vb = super.getValueBinding(name);
+		return vb == null && "initialSelection".equals(name) ? super.getValueBinding("value") : vb; //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
 	/** Hands the picked resources to the "value" binding. */
 	@Override
 	public void processUpdates(FacesContext context)
