@@ -893,7 +893,7 @@ public class CredentialResources extends java.util.ListResourceBundle {
 		{certificatesInstructionTextTrustStore, "Manage the certificates in the Trust Store. Certificate stores are password protected. If you need to change the password, click Change Password."},
 		{certificatesInstructionTextKeyStore, "Manage the certificates in the Key Store. Certificate stores are password protected. If you need to change the password, click Change Password."},
 		{manage_certificates_info_link, "Learn more about managing certificates."},
-		{changePasswordInstructionText, "Enter a new password for the selected store. New passwords must be at least (Based on Policy Value) characters in length."},
+		{changePasswordInstructionText, "Enter a new password for the selected store. New passwords must be at least as long as the password policy requires."},
 		{crlInformationText, "Certificates in the Trust Store may be flagged as revoked by a Certificate Revocation List (CRL). Revoked certificates are no longer trusted by the server. The server will not communicate with any resource that presents a certificate that has been flagged as revoked."},
 		{currentCRLFieldLabel, "CRL being used:"},
 		{currentCRLNoneValue, "None"},

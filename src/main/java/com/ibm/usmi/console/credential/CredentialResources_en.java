@@ -1826,7 +1826,7 @@ public class CredentialResources_en extends ListResourceBundle {
 
     {changePasswordInstructionText, 
       "Enter a new password for the selected store. New passwords must be " +
-      "at least (Based on Policy Value) characters in length." 
+      "at least as long as the password policy requires." 
     },  
 
     {crlInformationText,
