@@ -127,7 +127,7 @@ public class AdminAuditingPortletResource_en extends ListResourceBundle {
                 {confirmDialogDeletetTitle, "Delete Audit Logs Confirmation"},
                 {setting_success, "ATKAUD001I The selected setting was saved successfully."},
                 {delete_success, "ATKAUD002I All audit log files were deleted successfully."},
-                {audit_config_success, "ATKAUD003I The audit configuration as saved successfully."},
+                {audit_config_success, "ATKAUD003I The audit configuration was saved successfully."},
                 {AUDIT_STORE_WRAPPED, "ATKAUD004W The audit log store has reached the maximum number of audit log entries to be stored. The audit log store will wraparound to store new entries."},
                 {threshold_warning, "ATKAUD005W The audit log store has reached the threshold for number of audit log entries to be stored."},
                 {unable_to_delete_logs, "ATKAUD001E An unexpected error occurred while deleting the auditing log files."},
