@@ -163,6 +163,8 @@ public class ComponentsResource extends ListResourceBundle {
         { "UserFactory.Description.DisplayValue", "User" },
         { "UserGroupFactory.Description.DisplayValue", "User group" },
         { "ServerFactory.Description.DisplayValue", "Server" },
+        { "SystemFactory.Description.DisplayValue", "System" },
+        { "RemoteServiceAccessPointFactory.Description.DisplayValue", "Remote service access point" },
     };
 
     @Override
