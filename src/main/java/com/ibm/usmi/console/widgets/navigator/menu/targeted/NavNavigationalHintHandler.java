@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Offers, in the navigator, the collections that a single selected node leads to (its navigation
- * hints, such as a group's members); a hint with subhints becomes a submenu.
+ * hints, such as a group's members); a hint with subhints becomes a submenu, a separator hint
+ * a separator between the items.
  */
 public class NavNavigationalHintHandler
     extends NavAbstractMenuGenerator
@@ -37,6 +38,10 @@ public class NavNavigationalHintHandler
         if (hints == null)
             return false;
         for (INavigationHint hint : hints) {
+            if (hint.getHintType() == INavigationHint.HINTTYPE_SEPARATOR) {
+                addSeparator(parent, result);
+                continue;
+            }
             boolean separator = separatorNeededBefore && !result;
             List<INavigationHint> subhints = hint.getSubhints();
             if (subhints != null && !subhints.isEmpty()) {
