@@ -3,6 +3,7 @@ package com.ibm.usmi.console.compliance.impl;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
+import com.ibm.usmi.console.compliance.ComplianceStringFetcher;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 
 import java.util.Locale;
@@ -57,7 +58,7 @@ public class SystemSelectionTask extends DefaultISCPageTask {
 
     /**
      * No text is supplied for any locale; null is returned for every locale here, as in
-     * getDescription and getTitle.
+     * getDescription.
      */
     public String getContextChooserDescription(Locale pLocale) {
         return null;
@@ -95,7 +96,7 @@ public class SystemSelectionTask extends DefaultISCPageTask {
      */
     @Override
     public String getTitle(Locale pLocale) {
-        return null;
+        return ComplianceStringFetcher.getString("CONTEXTMENU_SYSTEM_SELECTION", pLocale);
     }
 
     public String getTaskID() {
