@@ -377,6 +377,7 @@ public class CredentialResources extends java.util.ListResourceBundle {
 	
 	// Tasks
 	public static final String allCredentialsTask_title = "allCredentialsTask_title";
+	public static final String credentialByAccessPointTask_title = "credentialByAccessPointTask_title";
 	public static final String allCredentialsTask_description = "allCredentialsTask_description";
 	public static final String allCertificatesTask_title = "allCertificatesTask_title";
 	public static final String allCertificatesTask_description = "allCertificatesTask_description";
@@ -893,7 +894,7 @@ public class CredentialResources extends java.util.ListResourceBundle {
 		{certificatesInstructionTextTrustStore, "Manage the certificates in the Trust Store. Certificate stores are password protected. If you need to change the password, click Change Password."},
 		{certificatesInstructionTextKeyStore, "Manage the certificates in the Key Store. Certificate stores are password protected. If you need to change the password, click Change Password."},
 		{manage_certificates_info_link, "Learn more about managing certificates."},
-		{changePasswordInstructionText, "Enter a new password for the selected store. New passwords must be at least (Based on Policy Value) characters in length."},
+		{changePasswordInstructionText, "Enter a new password for the selected store. New passwords must be at least as long as the password policy requires."},
 		{crlInformationText, "Certificates in the Trust Store may be flagged as revoked by a Certificate Revocation List (CRL). Revoked certificates are no longer trusted by the server. The server will not communicate with any resource that presents a certificate that has been flagged as revoked."},
 		{currentCRLFieldLabel, "CRL being used:"},
 		{currentCRLNoneValue, "None"},
@@ -1006,6 +1007,7 @@ public class CredentialResources extends java.util.ListResourceBundle {
 		{str_ACCESS_STATE_Column_Name, "Access State"},
 		
 		{allCredentialsTask_title, "Credentials"},
+		{credentialByAccessPointTask_title, "Credentials by Access Point"},
 		{allCredentialsTask_description, "View all available shared credentials."},		
 				
 		{allCertificatesTask_title, "Certificate Trust Store"},
