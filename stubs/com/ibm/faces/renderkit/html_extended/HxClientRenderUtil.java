@@ -1,6 +1,7 @@
 // Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
 // of the web console (no registry serves it): the browser-side script of the library (behaviors,
-// Ajax refresh of a panel, dialogs and progress bars under hX) and component id lookup.
+// Ajax refresh of a panel, dialogs and progress bars under hX; the browser and event attachment
+// under hX_5) and component id lookup.
 package com.ibm.faces.renderkit.html_extended;
 
 import java.io.IOException;
@@ -63,7 +64,10 @@ public class HxClientRenderUtil {
         + "for(var i=0;i<all.length;i++){var a=all[i];if(p<a.index||p>a.index+a[0].length)continue;"
         + "var s=d[d.length-(all.length-i)]||1,n=Math.max(parseInt(a[0],10)+(k==38?s:-s),0),t=String(n);"
         + "while(t.length<a[0].length)t='0'+t;e.value=v.substring(0,a.index)+t+v.substring(a.index+a[0].length);"
-        + "e.selectionStart=e.selectionEnd=p;return false;}return true;};}};";
+        + "e.selectionStart=e.selectionEnd=p;return false;}return true;};}};"
+        + "var hX_5=window.hX_5||{brw:{m_isFirefox:navigator.userAgent.indexOf('Firefox')>=0},"
+        + "attachEvent:function(el,ev,t,code){var w=el==document.body&&(ev=='onload'||ev=='onunload')?window:el;"
+        + "w.addEventListener(ev.substring(2),function(e){return hX.run(code,el,e);});return 0;}};";
 
     /** Makes the client library available to the page, once per response. */
     public static void initJSLibraries(UIComponent component, FacesContext context) throws IOException {
