@@ -1245,14 +1245,14 @@ public class AuditingBean extends NavSessionScopedManagedBean {
     		new Activator();
  			USMiKeyCertMgmtServiceFactory certificateFactory =  Activator.getKeyCertMgmtServiceFactory();
     		ITrustStoreService service = certificateFactory.getTrustStoreService();
-    		// The certificate is always stored under the fixed alias "Syslog CA Cert". Import
-    		// failures are only traced at finest level and are not shown on the page.
+    		// The certificate is always stored under the fixed alias "Syslog CA Cert".
     		if ( ( service.importX509Certificate(  alias, filename )))
     			Log.logger.finest( "Certificate Imported successfully" );
     	}
     	catch(CertServiceException e) 
     	{ 
     		Log.logger.finest(e.getLocalizedMessage()); 
+    		displayMessage("certificate_invalid");
     	}
 	    Log.logger.finest("Done"); 
 	    	   
