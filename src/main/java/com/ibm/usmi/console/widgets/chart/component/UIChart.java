@@ -5,6 +5,7 @@ import com.ibm.usmi.console.widgets.chart.vb.ChartBeanValueBinding;
 
 import java.util.ArrayList;
 
+import javax.faces.component.NamingContainer;
 import javax.faces.component.UIPanel;
 import javax.faces.component.html.HtmlGraphicImage;
 import javax.faces.context.FacesContext;
@@ -12,9 +13,10 @@ import javax.faces.context.FacesContext;
 /**
  * The chart component: the chart type, its data (data model id and data id), size, image format
  * and display flags. Its ChartBean (kept through the ChartBeanValueBinding) draws the image; a
- * PNG chart shows it in its "ChartImage" child, with the bean's image map.
+ * PNG chart shows it in its "ChartImage" child, with the bean's image map. The chart is a naming
+ * container, so that each chart of a page finds and names its own image.
  */
-public class UIChart extends UIPanel
+public class UIChart extends UIPanel implements NamingContainer
 {
    public static final String COMPONENT_TYPE = UIChart.class.getName();
 
