@@ -16,6 +16,7 @@ import javax.xml.xpath.XPathFactory;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
+import com.ibm.usmi.console.updates.search.BaseSearchBean;
 import com.ibm.usmi.console.updates.tasks.UpdateBaseUserInterfaceTask;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateInstallFromSystemUserInterfaceTask;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateSystemUpdatesNeededUserInterfaceTask;
@@ -77,6 +78,20 @@ public class UpdatePagesTest
             + "']]/portlet-preferences/preference[name='taskId']/value", portlets));
       for (String bean : new String[] { "wizardSystemSelectionBean", "wizardUpdateSelectionBean", "installRestartsDetailsBean", "schedulingOptionsBean" })
          Class.forName(x.evaluate("//managed-bean[managed-bean-name='" + bean + "']/managed-bean-class", faces));
+   }
+
+   /** The summary's search field posts to updateSearchBean, whose search opens its results page in its trigger portlet. */
+   @Test
+   public void theSearchBeanAndItsResultsPageAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Class<?> type = Class.forName(x.evaluate("//managed-bean[managed-bean-name='updateSearchBean']/managed-bean-class", read("faces-config.xml")));
+      System.setProperty("com.ibm.usmi.console.updates.junit", "true"); // the bean searches at once only in its portlet
+      BaseSearchBean bean;
+      try { bean = (BaseSearchBean) type.getConstructor().newInstance(); }
+      finally { System.clearProperty("com.ibm.usmi.console.updates.junit"); }
+      assertEquals(bean.getTriggerPortletName(), x.evaluate("//portlet[init-param[name='pageUID' and value='" + bean.getNavigationElement()
+         + "']]/portlet-name", read("portlet.xml")));
    }
 
    /** Saving a compliance policy with a removed check sends the event of its registered event type. */
