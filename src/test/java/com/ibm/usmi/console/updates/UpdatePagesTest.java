@@ -3,12 +3,14 @@ package com.ibm.usmi.console.updates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.faces.convert.Converter;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
@@ -92,6 +94,16 @@ public class UpdatePagesTest
       finally { System.clearProperty("com.ibm.usmi.console.updates.junit"); }
       assertEquals(bean.getTriggerPortletName(), x.evaluate("//portlet[init-param[name='pageUID' and value='" + bean.getNavigationElement()
          + "']]/portlet-name", read("portlet.xml")));
+   }
+
+   /** The results page shows each update's severity and file size through the converters that it names by id. */
+   @Test
+   public void theSearchResultsConvertersAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Document faces = read("faces-config.xml");
+      for (String id : new String[] { "UpdateSeverity", "FileSize" })
+         assertTrue(id, Converter.class.isAssignableFrom(Class.forName(x.evaluate("//converter[converter-id='" + id + "']/converter-class", faces))));
    }
 
    /** Saving a compliance policy with a removed check sends the event of its registered event type. */
