@@ -20,6 +20,8 @@ import org.w3c.dom.Document;
 
 import com.ibm.usmi.console.updates.search.BaseSearchBean;
 import com.ibm.usmi.console.updates.tasks.UpdateBaseUserInterfaceTask;
+import com.ibm.usmi.services.updates.search.IQueryTranslator;
+import com.ibm.usmi.services.updates.search.ISearch;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateInstallFromSystemUserInterfaceTask;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateSystemUpdatesNeededUserInterfaceTask;
 
@@ -104,6 +106,17 @@ public class UpdatePagesTest
       Document faces = read("faces-config.xml");
       for (String id : new String[] { "UpdateSeverity", "FileSize" })
          assertTrue(id, Converter.class.isAssignableFrom(Class.forName(x.evaluate("//converter[converter-id='" + id + "']/converter-class", faces))));
+   }
+
+   /** The search manager takes each engine of the engine point with the query translator that follows it. */
+   @Test
+   public void theUpdateSearchEngineIsContributed() throws Exception
+   {
+      Document plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(getClass().getResourceAsStream("/plugin.xml"));
+      XPath x = XPathFactory.newInstance().newXPath();
+      String engine = "//extension[@point='com.ibm.usmi.services.updates.search.engine']/*[1]";
+      assertTrue(ISearch.class.isAssignableFrom(Class.forName(x.evaluate(engine + "/@class", plugin))));
+      assertTrue(IQueryTranslator.class.isAssignableFrom(Class.forName(x.evaluate(engine + "/following-sibling::*[1]/@class", plugin))));
    }
 
    /** Saving a compliance policy with a removed check sends the event of its registered event type. */
