@@ -1,7 +1,8 @@
 // Stands in for the integrated console's page launch services that a portlet looks up by name (portletservice/...):
 // the property broker (a property of a page and its value), the dynamic pages (a page opened from its definition with
 // those properties), the URL of the console's welcome page (its navigation) and the URLs of pages (a launched page's URL runs its portlet's action with the page's
-// properties as parameters, as the broker handed them to the portlets of the page, in a window of its own).
+// properties as parameters, as the broker handed them to the portlets of the page, named as the page context's receive
+// action, in a window of its own).
 package standin.console;
 
 import com.ibm.isc.portlet.service.WelcomePageService;
@@ -123,6 +124,8 @@ class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyF
                + "&" + Portal.WINDOW + "=" + WINDOWS.incrementAndGet() + "&" + Portal.ACTION + "=1");
             for (Map.Entry<String, String> property : ((Page)page).properties.entrySet())
                url.append('&').append(Portal.encode(property.getKey())).append('=').append(Portal.encode(property.getValue()));
+            if (!((Page)page).properties.isEmpty())
+               url.append("&com.ibm.portal.action.name=com.ibm.portal.pagecontext.receive");
             return url.toString();
          }
       };
