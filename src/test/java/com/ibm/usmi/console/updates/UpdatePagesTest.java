@@ -3,12 +3,14 @@ package com.ibm.usmi.console.updates;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.faces.convert.Converter;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
@@ -16,7 +18,10 @@ import javax.xml.xpath.XPathFactory;
 import org.junit.Test;
 import org.w3c.dom.Document;
 
+import com.ibm.usmi.console.updates.search.BaseSearchBean;
 import com.ibm.usmi.console.updates.tasks.UpdateBaseUserInterfaceTask;
+import com.ibm.usmi.services.updates.search.IQueryTranslator;
+import com.ibm.usmi.services.updates.search.ISearch;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateInstallFromSystemUserInterfaceTask;
 import com.ibm.usmi.console.updates.tasks.systems.UpdateSystemUpdatesNeededUserInterfaceTask;
 
@@ -77,6 +82,41 @@ public class UpdatePagesTest
             + "']]/portlet-preferences/preference[name='taskId']/value", portlets));
       for (String bean : new String[] { "wizardSystemSelectionBean", "wizardUpdateSelectionBean", "installRestartsDetailsBean", "schedulingOptionsBean" })
          Class.forName(x.evaluate("//managed-bean[managed-bean-name='" + bean + "']/managed-bean-class", faces));
+   }
+
+   /** The summary's search field posts to updateSearchBean, whose search opens its results page in its trigger portlet. */
+   @Test
+   public void theSearchBeanAndItsResultsPageAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Class<?> type = Class.forName(x.evaluate("//managed-bean[managed-bean-name='updateSearchBean']/managed-bean-class", read("faces-config.xml")));
+      System.setProperty("com.ibm.usmi.console.updates.junit", "true"); // the bean searches at once only in its portlet
+      BaseSearchBean bean;
+      try { bean = (BaseSearchBean) type.getConstructor().newInstance(); }
+      finally { System.clearProperty("com.ibm.usmi.console.updates.junit"); }
+      assertEquals(bean.getTriggerPortletName(), x.evaluate("//portlet[init-param[name='pageUID' and value='" + bean.getNavigationElement()
+         + "']]/portlet-name", read("portlet.xml")));
+   }
+
+   /** The results page shows each update's severity and file size through the converters that it names by id. */
+   @Test
+   public void theSearchResultsConvertersAreDeclared() throws Exception
+   {
+      XPath x = XPathFactory.newInstance().newXPath();
+      Document faces = read("faces-config.xml");
+      for (String id : new String[] { "UpdateSeverity", "FileSize" })
+         assertTrue(id, Converter.class.isAssignableFrom(Class.forName(x.evaluate("//converter[converter-id='" + id + "']/converter-class", faces))));
+   }
+
+   /** The search manager takes each engine of the engine point with the query translator that follows it. */
+   @Test
+   public void theUpdateSearchEngineIsContributed() throws Exception
+   {
+      Document plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(getClass().getResourceAsStream("/plugin.xml"));
+      XPath x = XPathFactory.newInstance().newXPath();
+      String engine = "//extension[@point='com.ibm.usmi.services.updates.search.engine']/*[1]";
+      assertTrue(ISearch.class.isAssignableFrom(Class.forName(x.evaluate(engine + "/@class", plugin))));
+      assertTrue(IQueryTranslator.class.isAssignableFrom(Class.forName(x.evaluate(engine + "/following-sibling::*[1]/@class", plugin))));
    }
 
    /** Saving a compliance policy with a removed check sends the event of its registered event type. */
