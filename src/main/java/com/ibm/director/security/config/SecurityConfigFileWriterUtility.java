@@ -72,8 +72,8 @@ public class SecurityConfigFileWriterUtility {
 	}
 	
 	/**
-	 * Writes the password into the node that the location's XPath selects. Unlike the properties
-	 * variant, the value is stored as given, without encoding.
+	 * Encodes the password with PasswordUtil and writes it into the node that the location's
+	 * XPath selects, as the properties variant does.
 	 */
 	public static boolean updatePassword(PasswordStoreLocationXMLFile passwordLocation, char[] password){
 		final String METHOD_NAME = "updatePassword";
@@ -84,10 +84,18 @@ public class SecurityConfigFileWriterUtility {
 		String xpath = passwordLocation.getXpath();
 		HashMap<String, String> namespacePrefixMap = passwordLocation.getNamespacePrefixMap();
 		String pwd = new String(password);
+		String pwdenc = null;
+		try {
+			pwdenc = PasswordUtil.encode(pwd);
+		} catch (InvalidPasswordEncodingException e) {
+			e.printStackTrace();
+		} catch (UnsupportedCryptoAlgorithmException e) {
+			e.printStackTrace();
+		}
 		if(LOGGER.isLoggable(Level.FINEST)){
 			LOGGER.exiting(CLASS_NAME, METHOD_NAME);
 		}
-		return updateXPathValue(file, xpath, namespacePrefixMap, pwd);
+		return updateXPathValue(file, xpath, namespacePrefixMap, pwdenc);
 	}
 
 	/**

@@ -130,4 +130,19 @@ public class SecurityConfigToolsTest {
       }
       assertEquals("newpw", PasswordUtil.decode(after.getProperty("dbpassword")));
    }
+
+   @Test
+   public void cfgappcredChangesAPasswordOfAnXmlFileTwice() throws Exception {
+      File store = new File(tmp.getRoot(), "store.xml");
+      Files.write(store.toPath(), ("<store><password>" + PasswordUtil.encode("oldpw") + "</password></store>").getBytes(StandardCharsets.UTF_8));
+      String xml = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+      Files.write(config.toPath(), xml.replace("</PasswordPolicy>", "<PasswordMetadata target=\"AM\" isGenerated=\"false\">"
+            + "<PasswordStoreLocationXMLFile filePath=\"" + store.getPath() + "\" xpath=\"/store/password\"/>"
+            + "</PasswordMetadata></PasswordPolicy>").getBytes(StandardCharsets.UTF_8));
+      String cfg = config.getPath();
+      assertEquals(0, new PassSetConfiguration().configure(new String[] { cfg, "-a", "AM", "-o", "oldpw", "-p", "newpw" }));
+      assertEquals(0, new PassSetConfiguration().configure(new String[] { cfg, "-a", "AM", "-o", "newpw", "-p", "thirdpw" }));
+      String stored = new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8);
+      assertEquals("thirdpw", PasswordUtil.decode(stored.substring(stored.indexOf("<password>") + 10, stored.indexOf("</password>"))));
+   }
 }
