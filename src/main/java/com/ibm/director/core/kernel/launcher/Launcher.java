@@ -29,6 +29,8 @@ import com.syrerio.twg.util.RegistryException;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleEvent;
+import org.osgi.framework.SynchronousBundleListener;
 import org.osgi.util.tracker.ServiceTracker;
 
 /**
@@ -414,6 +416,15 @@ public class Launcher
                ERR.println("Launcher: " + name + " did not start");
                e.printStackTrace(ERR);
             }
+         // the kernel bundle stops with the framework too (the engine ended): they stop first, while its context is valid
+         context.addBundleListener(new SynchronousBundleListener()
+         {
+            public void bundleChanged(BundleEvent event)
+            {
+               if (event.getBundle() == kernel && event.getType() == BundleEvent.STOPPING)
+                  stopAfterKernel();
+            }
+         });
          startWebContainer();
       }
       else
@@ -437,17 +448,6 @@ public class Launcher
       if (web != null)
          web.getClass().getMethod("stop").invoke(web);
       web = null;
-      if (EclipseStarter.isRunning())
-         for (Object activator : afterKernel)
-            try
-            {
-               activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, kernel.getBundleContext());
-            }
-            catch (Exception e)
-            {
-               e.printStackTrace(ERR);
-            }
-      afterKernel.clear();
       if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)
@@ -455,6 +455,21 @@ public class Launcher
       activators.clear();
       if (EclipseStarter.isRunning())
          EclipseStarter.shutdown();
+   }
+
+   /** Stops the activators started after the kernel, in reverse order, as the kernel bundle stops. */
+   private synchronized void stopAfterKernel()
+   {
+      for (Object activator : afterKernel)
+         try
+         {
+            activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, kernel.getBundleContext());
+         }
+         catch (Exception e)
+         {
+            e.printStackTrace(ERR);
+         }
+      afterKernel.clear();
    }
 
    public BundleContext getContext()

@@ -351,6 +351,8 @@ public class LauncherTest
             && System.currentTimeMillis() < until;)
             Thread.sleep(1000);
          assertEquals(4 /* Bundle.RESOLVED */, call(system, "getState"));
+         // the activators started after the kernel stopped before it, while its context was valid
+         assertTrue(((List<?>)started.get(launcher)).isEmpty());
       }
       finally
       {
