@@ -219,6 +219,11 @@ public class Launcher
             + new File(root, "data/rcs").getPath() + "\nrcs.dbuser=APP\nrcs.dbpassword = " + PasswordUtil.encode(password)
             + "\n").getBytes("UTF-8"));
       }
+      // The kernel's settings that the install writes: the data and product data folders, which the reset (USMSReset) reads
+      File kernelSettings = new File(root, "lwi/conf/overrides/USMIKernel.properties");
+      if (!kernelSettings.exists())
+         Files.write(kernelSettings.toPath(), ("twg.directory.data=" + new File(root, "data").getPath() + "\ntwg.directory.proddata="
+            + new File(root, "proddata").getPath() + "\n").getBytes("UTF-8"));
       // The CIM client's key and certificate, under the alias and password that the CIM client opens them with, made
       // once here with the JDK's keytool
       File keystore = new File(root, "data/cim/keystore/ibmd_cert.jks");

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.ibm.usmi.client.cim.sblimimpl.helpers.CimCertificatePushClient;
+import com.ibm.usmi.kernel.persistence.USMSReset;
 import com.ibm.usmi.kernel.plugin.USMIStatusTest;
 import com.syrerio.twg.engine.TWGServerEndCommand;
 import com.syrerio.twg.libs.ProgramRun;
@@ -365,6 +366,10 @@ public class LauncherTest
       Class<?> starter = type.getClassLoader().loadClass("org.eclipse.core.runtime.adaptor.EclipseStarter");
       assertEquals(Boolean.FALSE, starter.getMethod("isRunning").invoke(null));
       assertEquals(1 /* Bundle.UNINSTALLED */, call(kernel, "getState"));
+      // the reset on its own finds the data folders in the kernel's settings that the launcher wrote
+      ProgramRun reset = ProgramRun.run(root, null, Collections.<String>emptyList(), Collections.singletonMap("DIRECTOR_HOME", root.getPath() + File.separator), USMSReset.class, "-l");
+      assertEquals(reset.output, 0, reset.exitCode);
+      assertTrue(new String(Files.readAllBytes(new File(root, "message.txt").toPath())).contains("Reset completed successfully."));
    }
 
    /** The service of that interface from the registry, once it is registered (up to ten minutes). */
