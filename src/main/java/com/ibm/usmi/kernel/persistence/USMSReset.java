@@ -297,13 +297,16 @@ public class USMSReset {
                 usmslog.fine("Deleting: " + allfiles[i].toString());
 
                 // if directory, check contents.
+                boolean holdsPreserved = false;
                 if (allfiles[i].isDirectory()) {
                     // Children are processed before the directory itself, so a directory can only
-                    // be removed once it has been emptied. File.delete fails on a directory that
-                    // still holds preserved files, and that failure clears rc.
-                    rc &= deleteDataFiles(allfiles[i]);
+                    // be removed once it has been emptied. A directory left holding only preserved
+                    // entries (security/keystore) is kept.
+                    boolean subrc = deleteDataFiles(allfiles[i]);
+                    rc &= subrc;
+                    holdsPreserved = subrc && allfiles[i].list().length > 0;
                 }
-                if (checkPreserve(allfiles[i])) {
+                if (checkPreserve(allfiles[i]) || holdsPreserved) {
                     usmslog.fine("Skipping delete of " + allfiles[i].getAbsolutePath());
                 } else {
                     boolean tmprc = allfiles[i].delete();
@@ -394,9 +397,9 @@ public class USMSReset {
             File newdest = new File(todir.toString() + File.separator + newdir);
 
             if (fromfiles[i].isDirectory()) {
-                // mkdir returns false for a directory that already exists, such as a preserved
-                // one, and its default contents are then not copied.
-                if (newdest.mkdir()) {
+                // A directory is descended into when it is made, or when it was kept for the
+                // preserved entries it holds (a preserved directory itself is not copied over).
+                if (newdest.mkdir() || newdest.isDirectory() && !checkPreserve(newdest)) {
                     usmslog.fine("Directory copy " + fromfiles[i].toString() + " to " + newdest.toString());
                     recursiveCopy(fromfiles[i], newdest);
                 }
