@@ -29,6 +29,8 @@ import com.syrerio.twg.util.RegistryException;
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleEvent;
+import org.osgi.framework.SynchronousBundleListener;
 import org.osgi.util.tracker.ServiceTracker;
 
 /**
@@ -217,6 +219,11 @@ public class Launcher
             + new File(root, "data/rcs").getPath() + "\nrcs.dbuser=APP\nrcs.dbpassword = " + PasswordUtil.encode(password)
             + "\n").getBytes("UTF-8"));
       }
+      // The kernel's settings that the install writes: the data and product data folders, which the reset (USMSReset) reads
+      File kernelSettings = new File(root, "lwi/conf/overrides/USMIKernel.properties");
+      if (!kernelSettings.exists())
+         Files.write(kernelSettings.toPath(), ("twg.directory.data=" + new File(root, "data").getPath() + "\ntwg.directory.proddata="
+            + new File(root, "proddata").getPath() + "\n").getBytes("UTF-8"));
       // The CIM client's key and certificate, under the alias and password that the CIM client opens them with, made
       // once here with the JDK's keytool
       File keystore = new File(root, "data/cim/keystore/ibmd_cert.jks");
@@ -414,6 +421,15 @@ public class Launcher
                ERR.println("Launcher: " + name + " did not start");
                e.printStackTrace(ERR);
             }
+         // the kernel bundle stops with the framework too (the engine ended): they stop first, while its context is valid
+         context.addBundleListener(new SynchronousBundleListener()
+         {
+            public void bundleChanged(BundleEvent event)
+            {
+               if (event.getBundle() == kernel && event.getType() == BundleEvent.STOPPING)
+                  stopAfterKernel();
+            }
+         });
          startWebContainer();
       }
       else
@@ -437,17 +453,6 @@ public class Launcher
       if (web != null)
          web.getClass().getMethod("stop").invoke(web);
       web = null;
-      if (EclipseStarter.isRunning())
-         for (Object activator : afterKernel)
-            try
-            {
-               activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, kernel.getBundleContext());
-            }
-            catch (Exception e)
-            {
-               e.printStackTrace(ERR);
-            }
-      afterKernel.clear();
       if (EclipseStarter.isRunning() && kernel != null && kernel.getState() == Bundle.ACTIVE)
          kernel.stop();
       for (Object activator : activators)
@@ -455,6 +460,21 @@ public class Launcher
       activators.clear();
       if (EclipseStarter.isRunning())
          EclipseStarter.shutdown();
+   }
+
+   /** Stops the activators started after the kernel, in reverse order, as the kernel bundle stops. */
+   private synchronized void stopAfterKernel()
+   {
+      for (Object activator : afterKernel)
+         try
+         {
+            activator.getClass().getMethod("stop", BundleContext.class).invoke(activator, kernel.getBundleContext());
+         }
+         catch (Exception e)
+         {
+            e.printStackTrace(ERR);
+         }
+      afterKernel.clear();
    }
 
    public BundleContext getContext()
