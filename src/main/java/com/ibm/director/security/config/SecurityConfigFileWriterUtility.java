@@ -56,19 +56,23 @@ public class SecurityConfigFileWriterUtility {
 		String propName = passwordLocation.getPropName();
 		String pwd = new String(password);
 
-		String pwdenc = null;
+		String pwdenc = encode(pwd);
+		if(LOGGER.isLoggable(Level.FINEST)){
+			LOGGER.exiting(CLASS_NAME, METHOD_NAME);
+		}
+		return updatePropertyValue(file, propName, pwdenc);
+	}
+
+	/** The encoded password; the encoding failures are only printed, so the caller goes on with null. */
+	private static String encode(String pwd) {
 		try {
-			// The encoding failures are only printed, so execution goes on with pwdenc still null.
-			pwdenc = PasswordUtil.encode(pwd);
+			return PasswordUtil.encode(pwd);
 		} catch (InvalidPasswordEncodingException e) {
 			e.printStackTrace();
 		} catch (UnsupportedCryptoAlgorithmException e) {
 			e.printStackTrace();
 		}
-		if(LOGGER.isLoggable(Level.FINEST)){
-			LOGGER.exiting(CLASS_NAME, METHOD_NAME);
-		}
-		return updatePropertyValue(file, propName, pwdenc);
+		return null;
 	}
 	
 	/**
@@ -84,14 +88,7 @@ public class SecurityConfigFileWriterUtility {
 		String xpath = passwordLocation.getXpath();
 		HashMap<String, String> namespacePrefixMap = passwordLocation.getNamespacePrefixMap();
 		String pwd = new String(password);
-		String pwdenc = null;
-		try {
-			pwdenc = PasswordUtil.encode(pwd);
-		} catch (InvalidPasswordEncodingException e) {
-			e.printStackTrace();
-		} catch (UnsupportedCryptoAlgorithmException e) {
-			e.printStackTrace();
-		}
+		String pwdenc = encode(pwd);
 		if(LOGGER.isLoggable(Level.FINEST)){
 			LOGGER.exiting(CLASS_NAME, METHOD_NAME);
 		}

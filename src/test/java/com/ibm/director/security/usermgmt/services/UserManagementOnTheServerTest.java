@@ -56,7 +56,7 @@ public class UserManagementOnTheServerTest
          }
          catch (InvocationTargetException e)
          {
-            assertEquals("com.syrerio.twg.libs.TWGBadUserIDException", e.getCause().getClass().getName());
+            assertEquals("com.syrerio.twg.libs.TWGBadPasswordException", e.getCause().getClass().getName());
          }
 
          // The shipped predefined roles and authorized groups: an account of group smmon is the
