@@ -53,6 +53,7 @@ import org.mortbay.jetty.security.ConstraintMapping;
 import org.mortbay.jetty.security.SecurityHandler;
 import org.mortbay.jetty.security.UserRealm;
 import org.mortbay.jetty.servlet.Context;
+import org.mortbay.jetty.servlet.DefaultServlet;
 import org.mortbay.jetty.servlet.FilterHolder;
 import org.mortbay.jetty.servlet.ServletHolder;
 import org.mortbay.jetty.webapp.WebAppContext;
@@ -237,7 +238,7 @@ public class WebContainer
 
    /**
     * Deploys the web application of each extension of {@value #APPLICATIONS}: its web.xml from the
-    * server's jar at its context root, its classes from the server's loader. A web application that
+    * server's jar at its context root, its classes from the server's loader, the shared scripts at .ibmjsfres. A web application that
     * fails to start is logged and left out.
     */
    static void deploy(ContextHandlerCollection contexts)
@@ -287,6 +288,8 @@ public class WebContainer
             return Collections.enumeration(urls);
          }
       });
+      // The console's scripts that the forms of every application include (.ibmjsfres), one copy in webapps/.ibmjsfres
+      application.addServlet(DefaultServlet.class, "/.ibmjsfres/*").setInitParameter("resourceBase", new URL(webXml, "../../").toString());
       application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
       application.setDefaultsDescriptor(null);
       contexts.addHandler(application);

@@ -123,6 +123,33 @@ public class WebContainerTest
       }
    }
 
+   /** Every application (here the core one) serves the scripts that the console form and its dialog container include. */
+   @Test
+   public void everyApplicationServesTheConsoleFormScripts() throws Exception
+   {
+      ClassLoader loader = Launcher.isolated().getClassLoader();
+      Thread.currentThread().setContextClassLoader(loader);
+      Object server = loader.loadClass(Server.class.getName()).getConstructor(int.class).newInstance(0);
+      Object contexts = loader.loadClass(ContextHandlerCollection.class.getName()).newInstance();
+      server.getClass().getMethod("setHandler", loader.loadClass(Handler.class.getName())).invoke(server, contexts);
+      server.getClass().getMethod("start").invoke(server);
+      try
+      {
+         Method deploy = loader.loadClass(WebContainer.class.getName()).getDeclaredMethod("deploy", contexts.getClass(), String.class, String.class);
+         deploy.setAccessible(true);
+         deploy.invoke(null, contexts, "/ibm/console/core", "webapps/core");
+         Object[] connectors = (Object[])server.getClass().getMethod("getConnectors").invoke(server);
+         String url = "http://localhost:" + connectors[0].getClass().getMethod("getLocalPort").invoke(connectors[0]) + "/ibm/console/core/.ibmjsfres/usmi/";
+         assertTrue(text(get(url + "faces/USMiUtil.js", null)).contains("function updateInputHidden("));
+         assertTrue(text(get(url + "core/scripts/USMiPanelDialog.js", null)).contains("function USMiPanelDialog("));
+         assertEquals(200, get(url + "core/scripts/json.js", null).getResponseCode());
+      }
+      finally
+      {
+         server.getClass().getMethod("stop").invoke(server);
+      }
+   }
+
    private static String text(HttpURLConnection connection) throws Exception
    {
       return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
