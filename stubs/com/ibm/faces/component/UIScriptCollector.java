@@ -128,10 +128,14 @@ public class UIScriptCollector extends UIPanel {
             w.writeURIAttribute("src", url, null);
             w.endElement("script");
         }
+        // One script element: a script may name a function that a later one declares
+        StringBuilder all = new StringBuilder();
         for (String script : scriptsBottom)
-            HxClientRenderUtil.writeScript(w, this, script);
+            all.append(script).append('\n');
         for (String script : scriptsVeryBottom)
-            HxClientRenderUtil.writeScript(w, this, script);
+            all.append(script).append('\n');
+        if (all.length() > 0)
+            HxClientRenderUtil.writeScript(w, this, all.toString());
         reset();
     }
 }
