@@ -6,6 +6,7 @@ import com.ibm.pvc.webcontainer.service.SocketConfigService;
 import com.ibm.tivoli.rest.RestProvidersJaxRSConfig;
 import com.ibm.tivoli.rest.RestRequestProcessor;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.console.refresh.DynamicRefreshServlet;
 import com.ibm.usmi.console.rest.amq.AjaxServlet;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.servlet.ISDXSSRESTRejectFilter;
@@ -238,7 +239,8 @@ public class WebContainer
 
    /**
     * Deploys the web application of each extension of {@value #APPLICATIONS}: its web.xml from the
-    * server's jar at its context root, its classes from the server's loader, the shared scripts at .ibmjsfres. A web application that
+    * server's jar at its context root, its classes from the server's loader, the shared scripts at .ibmjsfres
+    * and the dynamic refresh servlet. A web application that
     * fails to start is logged and left out.
     */
    static void deploy(ContextHandlerCollection contexts)
@@ -288,8 +290,10 @@ public class WebContainer
             return Collections.enumeration(urls);
          }
       });
-      // The console's scripts that the forms of every application include (.ibmjsfres), one copy in webapps/.ibmjsfres
+      // The console's scripts that the forms of every application include (.ibmjsfres), one copy in webapps/.ibmjsfres,
+      // and the servlet that their refresh script asks for the session's changes
       application.addServlet(DefaultServlet.class, "/.ibmjsfres/*").setInitParameter("resourceBase", new URL(webXml, "../../").toString());
+      application.addServlet(DynamicRefreshServlet.class, "/DynamicRefreshServlet");
       application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
       application.setDefaultsDescriptor(null);
       contexts.addHandler(application);

@@ -123,7 +123,7 @@ public class WebContainerTest
       }
    }
 
-   /** Every application (here the core one) serves the scripts that the console form and its dialog container include. */
+   /** Every application (here the core one) serves the scripts that the console form and its dialog container include, and the refresh script's servlet. */
    @Test
    public void everyApplicationServesTheConsoleFormScripts() throws Exception
    {
@@ -139,10 +139,11 @@ public class WebContainerTest
          deploy.setAccessible(true);
          deploy.invoke(null, contexts, "/ibm/console/core", "webapps/core");
          Object[] connectors = (Object[])server.getClass().getMethod("getConnectors").invoke(server);
-         String url = "http://localhost:" + connectors[0].getClass().getMethod("getLocalPort").invoke(connectors[0]) + "/ibm/console/core/.ibmjsfres/usmi/";
-         assertTrue(text(get(url + "faces/USMiUtil.js", null)).contains("function updateInputHidden("));
-         assertTrue(text(get(url + "core/scripts/USMiPanelDialog.js", null)).contains("function USMiPanelDialog("));
-         assertEquals(200, get(url + "core/scripts/json.js", null).getResponseCode());
+         String url = "http://localhost:" + connectors[0].getClass().getMethod("getLocalPort").invoke(connectors[0]) + "/ibm/console/core";
+         assertTrue(text(get(url + "/.ibmjsfres/usmi/faces/USMiUtil.js", null)).contains("function updateInputHidden("));
+         assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/USMiPanelDialog.js", null)).contains("function USMiPanelDialog("));
+         assertEquals(200, get(url + "/.ibmjsfres/usmi/core/scripts/json.js", null).getResponseCode());
+         assertTrue(text(get(url + "/DynamicRefreshServlet?action=waitForChange", null)).contains("\"ChangeType\": 1"));
       }
       finally
       {
