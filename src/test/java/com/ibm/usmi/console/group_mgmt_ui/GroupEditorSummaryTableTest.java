@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.group_mgmt_ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.console.navigator.model.INavModelExtension;
@@ -41,5 +42,16 @@ public class GroupEditorSummaryTableTest
             ids.addAll(Arrays.asList(((INavModelExtension) cls.getConstructor().newInstance()).getCollectionIds()));
       }
       assertTrue(ids.toString(), ids.contains("GROUP_SUMMARY"));
+   }
+
+   /** Its table asks the metadata for the columns of the resource type Group: a factory of plugin.xml gives them. */
+   @Test
+   public void theGroupTypeHasDefaultColumns() throws Exception
+   {
+      try (InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.xml"))
+      {
+         assertEquals("DisplayName", XPathFactory.newInstance().newXPath().evaluate(
+            "//manageablecomponent[@resourceType='Group']/@defaultColumns", DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)));
+      }
    }
 }
