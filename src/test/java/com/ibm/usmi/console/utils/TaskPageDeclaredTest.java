@@ -4,6 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.console.compliance.impl.SystemSelectionTask;
 import com.ibm.usmi.console.credential.task.CredentialByAccessPoint;
+import com.ibm.usmi.console.inventory.NoCollectedTask;
+import com.ibm.usmi.console.inventory.collect.CollectionDiscovery;
+import com.ibm.usmi.console.inventory.collect.CopyInvProfilesTask;
+import com.ibm.usmi.console.inventory.collect.CreateInvProfilesTask;
+import com.ibm.usmi.console.inventory.collect.EditInvProfilesTask;
 
 import java.io.File;
 
@@ -14,8 +19,9 @@ import javax.xml.xpath.XPathFactory;
 import org.junit.Test;
 
 /**
- * The compliance chooser's task and the base class of the credential wizards' tasks name pages
- * that no portlet declares: a registered one is offered in the console and opens nothing.
+ * The compliance chooser's task, the base class of the credential wizards' tasks and the older
+ * inventory tasks (whose pages the newer ones open) name pages that no portlet declares: a
+ * registered one is offered in the console and opens nothing.
  */
 public class TaskPageDeclaredTest
 {
@@ -23,7 +29,8 @@ public class TaskPageDeclaredTest
    public void aRegisteredPageTaskNamesADeclaredPage() throws Exception
    {
       XPath x = XPathFactory.newInstance().newXPath();
-      for (DefaultISCPageTask task : new DefaultISCPageTask[] { new SystemSelectionTask(), new CredentialByAccessPoint() })
+      for (DefaultISCPageTask task : new DefaultISCPageTask[] { new SystemSelectionTask(), new CredentialByAccessPoint(),
+         new NoCollectedTask(), new CollectionDiscovery(), new CreateInvProfilesTask(), new CopyInvProfilesTask(), new EditInvProfilesTask() })
       {
          boolean registered = !"0".equals(x.evaluate("count(//task[@class='" + task.getClass().getName() + "'])", parse("/plugin.xml")));
          boolean declared = false;
