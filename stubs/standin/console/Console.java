@@ -194,13 +194,18 @@ public class Console extends HttpServlet
          + " <input type=\"submit\" value=\"Log in\"/></form></body></html>");
    }
 
-   /** The navigation: the user-interface tasks by category, each category's by weight; a task with a page opens it. */
+   /**
+    * The navigation: the user-interface tasks by category, each category's by weight; a task with a page opens it. A
+    * hidden task (one that a wizard's chooser runs) is no entry, as the host's navigation held only the task map's.
+    */
    private void navigation(HttpServletRequest req, HttpServletResponse resp, String user) throws Exception
    {
       Locale locale = req.getLocale();
       Map<String, List<IUserInterfaceTask>> categories = new TreeMap<String, List<IUserInterfaceTask>>();
       for (IUserInterfaceTask task : tasks().getUserInterfaceTasks())
       {
+         if (task.isHidden())
+            continue;
          String category = task.getCategory() == null ? "" : task.getCategory();
          if (!categories.containsKey(category))
             categories.put(category, new ArrayList<IUserInterfaceTask>());
