@@ -1,48 +1,61 @@
 package com.ibm.usmi.console.utils;
 
-import static org.junit.Assert.assertTrue;
-
-import com.ibm.usmi.console.compliance.impl.SystemSelectionTask;
-import com.ibm.usmi.console.credential.task.CredentialByAccessPoint;
-import com.ibm.usmi.console.inventory.NoCollectedTask;
-import com.ibm.usmi.console.inventory.collect.CollectionDiscovery;
-import com.ibm.usmi.console.inventory.collect.CopyInvProfilesTask;
-import com.ibm.usmi.console.inventory.collect.CreateInvProfilesTask;
-import com.ibm.usmi.console.inventory.collect.EditInvProfilesTask;
+import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
 import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 /**
- * The compliance chooser's task, the base class of the credential wizards' tasks and the older
- * inventory tasks (whose pages the newer ones open) name pages that no portlet declares: a
- * registered one is offered in the console and opens nothing.
+ * Each page task that plugin.xml registers and the console offers (not hidden) names a page UID that a portlet of a
+ * web application declares; else it opens nothing. The tasks listed are those whose page the first commit holds
+ * without its bean or its view.
  */
 public class TaskPageDeclaredTest
 {
+   private static final List<String> LEFT = Arrays.asList("taskmap.TaskMapTask", "security.task.AssignUserAccess",
+      "security.task.EditUserProperties", "credential.task.ConfigureSSOCredentialsTask",
+      "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask");
+
    @Test
-   public void aRegisteredPageTaskNamesADeclaredPage() throws Exception
+   public void eachOfferedPageTaskNamesADeclaredPage() throws Exception
    {
       XPath x = XPathFactory.newInstance().newXPath();
-      for (DefaultISCPageTask task : new DefaultISCPageTask[] { new SystemSelectionTask(), new CredentialByAccessPoint(),
-         new NoCollectedTask(), new CollectionDiscovery(), new CreateInvProfilesTask(), new CopyInvProfilesTask(), new EditInvProfilesTask() })
+      List<String> declared = new ArrayList<String>();
+      for (File app : new File(getClass().getResource("/webapps").toURI()).listFiles())
+         if (new File(app, "WEB-INF/portlet.xml").exists())
+         {
+            NodeList uids = (NodeList) x.evaluate("//init-param[name='pageUID']/value", parse(new File(app, "WEB-INF/portlet.xml")), XPathConstants.NODESET);
+            for (int i = 0; i < uids.getLength(); i++)
+               declared.add(uids.item(i).getTextContent());
+         }
+      NodeList classes = (NodeList) x.evaluate("//task/@class", parse(null), XPathConstants.NODESET);
+      List<String> undeclared = new ArrayList<String>();
+      for (int i = 0; i < classes.getLength(); i++)
       {
-         boolean registered = !"0".equals(x.evaluate("count(//task[@class='" + task.getClass().getName() + "'])", parse("/plugin.xml")));
-         boolean declared = false;
-         for (File app : new File(getClass().getResource("/webapps").toURI()).listFiles())
-            declared |= new File(app, "WEB-INF/portlet.xml").exists() && !"0".equals(x.evaluate("count(//init-param[name='pageUID' and value='"
-               + task.getpageUID(null) + "'])", DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(app, "WEB-INF/portlet.xml"))));
-         assertTrue(task.getClass().getName(), !registered || declared);
+         Class<?> cls = Class.forName(classes.item(i).getNodeValue(), false, getClass().getClassLoader());
+         if (!DefaultISCPageTask.class.isAssignableFrom(cls) || LEFT.contains(cls.getName().substring("com.ibm.usmi.console.".length())))
+            continue;
+         DefaultISCPageTask task = (DefaultISCPageTask) cls.getConstructor().newInstance();
+         if (!task.isHidden() && !declared.contains(task.getpageUID(null)))
+            undeclared.add(cls.getName());
       }
+      assertEquals(new ArrayList<String>(), undeclared);
    }
 
-   private static org.w3c.dom.Document parse(String resource) throws Exception
+   private static Document parse(File file) throws Exception
    {
-      return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(TaskPageDeclaredTest.class.getResourceAsStream(resource));
+      return file == null ? DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(TaskPageDeclaredTest.class.getResourceAsStream("/plugin.xml"))
+         : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file);
    }
 }
