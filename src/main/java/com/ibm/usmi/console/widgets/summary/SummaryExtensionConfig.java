@@ -114,10 +114,17 @@ public class SummaryExtensionConfig
         for (ISummaryCategory category : m_categories) {
             String catVar = UIFacesUtils.makeVariableName(category.getCategoryID());
             HtmlOutputText title = new HtmlOutputText();
-            title.setId(catVar + "_title");
+            title.setId(catVar + "_categoryTitle");
             title.setValue(category.getLabel(m_locale));
             title.setStyleClass("summaryCategoryTitle");
             page.getChildren().add(title);
+            // the category's box has the category's id, which its components' scripts look up (the system health
+            // component hides the box and its title while no system is monitored)
+            HtmlPanelGrid box = new HtmlPanelGrid();
+            box.setId(catVar);
+            box.setColumns(1);
+            box.setWidth("100%");
+            page.getChildren().add(box);
             String description = category.getDescription(m_locale);
             if (description != null && description.length() > 0) {
                 HtmlOutputText text = new HtmlOutputText();
@@ -128,7 +135,7 @@ public class SummaryExtensionConfig
                 else
                     text.setValue(description);
                 text.setStyleClass("summaryCategoryDescription");
-                page.getChildren().add(text);
+                box.getChildren().add(text);
             }
             HtmlPanelGrid row = null;
             int rows = 0;
@@ -138,7 +145,7 @@ public class SummaryExtensionConfig
                     continue;
                 ISummaryComponent.LayoutType layout = component.getLayout();
                 if (layout == ISummaryComponent.LayoutType.FULL) {
-                    page.getChildren().add(ui);
+                    box.getChildren().add(ui);
                     row = null;
                     continue;
                 }
@@ -149,7 +156,7 @@ public class SummaryExtensionConfig
                     row.setWidth("100%");
                     row.setColumnClasses(ISummaryComponent.STYLECLASS_LEFT_COLUMN + ","
                         + ISummaryComponent.STYLECLASS_RIGHT_COLUMN);
-                    page.getChildren().add(row);
+                    box.getChildren().add(row);
                 }
                 if (layout == ISummaryComponent.LayoutType.RIGHT && row.getChildCount() == 0) {
                     HtmlOutputText empty = new HtmlOutputText();
