@@ -188,14 +188,15 @@ public class UIDualListChooser extends UIInput
         writer.startElement("table", this);
         writer.writeAttribute("id", clientId, "id");
         writer.startElement("tr", this);
-        list(writer, clientId + AVAILABLE, (String) getAttributes().get("availableLabel"), available);
+        // the lists and buttons post under their names; their ids are those that page scripts toggle
+        list(writer, clientId + AVAILABLE, clientId + "_availObj", (String) getAttributes().get("availableLabel"), available);
         writer.startElement("td", this);
-        button(writer, clientId + ADD, UtilMessages.getString("DUAL_LIST_ADD"));
+        button(writer, clientId + ADD, clientId + "_add", UtilMessages.getString("DUAL_LIST_ADD"));
         writer.startElement("br", this);
         writer.endElement("br");
-        button(writer, clientId + REMOVE, UtilMessages.getString("DUAL_LIST_REMOVE"));
+        button(writer, clientId + REMOVE, clientId + "_remove", UtilMessages.getString("DUAL_LIST_REMOVE"));
         writer.endElement("td");
-        list(writer, clientId + SELECTED, (String) getAttributes().get("selectedLabel"), chosen);
+        list(writer, clientId + SELECTED, clientId + "_selObj", (String) getAttributes().get("selectedLabel"), chosen);
         writer.endElement("tr");
         writer.endElement("table");
         writer.startElement("input", this);
@@ -213,20 +214,20 @@ public class UIDualListChooser extends UIInput
         }
     }
 
-    private void list(ResponseWriter writer, String name, String label, List<SelectItem> items) throws IOException
+    private void list(ResponseWriter writer, String name, String id, String label, List<SelectItem> items) throws IOException
     {
         writer.startElement("td", this);
         if (label != null)
         {
             writer.startElement("label", this);
-            writer.writeAttribute("for", name, null);
+            writer.writeAttribute("for", id, null);
             writer.writeText(label, null);
             writer.endElement("label");
             writer.startElement("br", this);
             writer.endElement("br");
         }
         writer.startElement("select", this);
-        writer.writeAttribute("id", name, null);
+        writer.writeAttribute("id", id, null);
         writer.writeAttribute("name", name, null);
         writer.writeAttribute("multiple", "multiple", null);
         Object size = getAttributes().get("size");
@@ -246,10 +247,11 @@ public class UIDualListChooser extends UIInput
         writer.endElement("td");
     }
 
-    private void button(ResponseWriter writer, String name, String label) throws IOException
+    private void button(ResponseWriter writer, String name, String id, String label) throws IOException
     {
         writer.startElement("input", this);
         writer.writeAttribute("type", "submit", null);
+        writer.writeAttribute("id", id, null);
         writer.writeAttribute("name", name, null);
         writer.writeAttribute("value", label, null);
         if (isDisabled())
