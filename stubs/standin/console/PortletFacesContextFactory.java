@@ -95,6 +95,13 @@ public class PortletFacesContextFactory extends FacesContextFactory
                      parameters.remove(RIConstants.FACES_VIEW);
                      return parameters;
                   }
+
+                  public String encodeResourceURL(String url)
+                  {
+                     // as the host's bridge did, a link to a place in the page (a link whose click runs script) stays
+                     // as it is: the portals bridge makes "#" the server's root "/#"
+                     return url.startsWith("#") ? url : super.encodeResourceURL(url);
+                  }
                };
             return renderContext != null ? renderContext : super.getExternalContext();
          }
