@@ -23,7 +23,7 @@ public class HxClientRenderUtil {
         + "later:function(f,a){if(document.readyState=='loading')document.addEventListener('DOMContentLoaded',function(){f.apply(hX,a);});},"
         + "run:function(code,el,ev){return code?new Function('event',code).call(el,ev):undefined;},"
         + "behave:function(el,ev,actions,targets,fn){"
-        + "if(fn&&window[fn]&&window[fn](el,ev)===false)return false;"
+        + "if(fn&&hX.run(fn,el,ev)===false)return false;"
         + "var a=(actions||'').toLowerCase().split(';'),t=(targets||'').split(/[;,\\s]+/),k=0,go=true;"
         + "for(var i=0;i<a.length;i++){var x=a[i];if(!x)continue;if(x=='stop'){go=false;continue;}"
         + "var id=t[Math.min(k++,t.length-1)],o=hX.c[id],e=hX.el(id);"
