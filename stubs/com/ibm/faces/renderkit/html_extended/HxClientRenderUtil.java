@@ -1,7 +1,8 @@
 // Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
 // of the web console (no registry serves it): the browser-side script of the library (behaviors,
 // Ajax refresh of a panel, dialogs and progress bars under hX; the browser and event attachment
-// under hX_5) and component id lookup.
+// under hX_5) and component id lookup; with it the integrated console's context menu functions that the
+// context menu servlet's script calls (createContextMenu, UilMenuItem, showContextMenu: a menu at the pointer).
 package com.ibm.faces.renderkit.html_extended;
 
 import java.io.IOException;
@@ -27,10 +28,12 @@ public class HxClientRenderUtil {
         + "var a=(actions||'').toLowerCase().split(';'),t=(targets||'').split(/[;,\\s]+/),k=0,go=true;"
         + "for(var i=0;i<a.length;i++){var x=a[i];if(!x)continue;if(x=='stop'){go=false;continue;}"
         + "var id=t[Math.min(k++,t.length-1)],o=hX.c[id],e=hX.el(id);"
-        + "if(x=='get'){if(e&&e.hxRefresh)e.hxRefresh();}else if(x=='click'){if(e)e.click();}"
+        + "if(x=='get'){if(e&&e.hxRefresh)e.hxRefresh();}else if(x=='click'){if(e&&(e.form||e.tagName=='A'))e.click();else if(e&&e.closest('form'))e.closest('form').submit();}"
         + "else if(x=='show'){if(o&&o.show)o.show();else if(e)e.style.display='';}"
         + "else if(x=='hide'){if(o&&o.hide)o.hide();else if(e)e.style.display='none';}"
         + "else if(x=='submit'){if(el.form)el.form.submit();}}return go;},"
+        + "behavior:function(){return {a:{},setAttribute:function(s){var i=s.indexOf(':');this.a[s.substring(0,i)]=s.substring(i+1);},"
+        + "dispatchBehavior:function(el,ev){return hX.behave(el,ev,this.a.action,this.a.target,this.a['function']);}};},"
         + "bind:function(id,event,actions,targets,fn,key){var e=hX.el(id);if(!e)return hX.later(hX.bind,arguments);var p=e[event];"
         + "e[event]=function(ev){ev=ev||window.event;if(key&&(ev.keyCode||ev.which)!=key)return p?p.call(e,ev):true;"
         + "if(p&&p.call(e,ev)===false)return false;return hX.behave(e,ev,actions,targets,fn);};},"
@@ -67,7 +70,30 @@ public class HxClientRenderUtil {
         + "e.selectionStart=e.selectionEnd=p;return false;}return true;};}};"
         + "var hX_5=window.hX_5||{brw:{m_isFirefox:navigator.userAgent.indexOf('Firefox')>=0},"
         + "attachEvent:function(el,ev,t,code){var w=el==document.body&&(ev=='onload'||ev=='onunload')?window:el;"
-        + "w.addEventListener(ev.substring(2),function(e){return hX.run(code,el,e);});return 0;}};";
+        + "w.addEventListener(ev.substring(2),function(e){return hX.run(code,el,e);});return 0;}};"
+        // the host console's context menus, which the menu script of the context menu servlet builds and shows
+        + "var hXm=window.hXm||{menus:{},open:null,x:0,y:0,"
+        + "close:function(){if(hXm.open&&hXm.open.parentNode)hXm.open.parentNode.removeChild(hXm.open);hXm.open=null;},"
+        + "draw:function(menu){var d=document.createElement('div');d.style.cssText='position:absolute;z-index:1000;background:#fff;"
+        + "border:1px solid #888;padding:2px 0;font:12px sans-serif;white-space:nowrap;box-shadow:2px 2px 4px #aaa;';"
+        + "menu.items.forEach(function(it){var e=document.createElement('div');d.appendChild(e);"
+        + "if(!it){e.style.cssText='border-top:1px solid #ccc;margin:2px 0;';return;}"
+        + "e.textContent=it.text+(it.submenu?' \u25b8':'');e.style.cssText='position:relative;padding:3px 16px;cursor:default;'"
+        + "+(it.enabled?'':'color:#999;')+(it.isDefault?'font-weight:bold;':'');var s=null;"
+        + "e.addEventListener('mouseenter',function(){if(!it.enabled)return;e.style.background='#cde';"
+        + "if(it.submenu){s=hXm.draw(it.submenu);s.style.left='100%';s.style.top='0';e.appendChild(s);}});"
+        + "e.addEventListener('mouseleave',function(){e.style.background='';if(s)e.removeChild(s);s=null;});"
+        + "if(!it.submenu)e.addEventListener('click',function(ev){if(!it.enabled)return;"
+        + "if(it.action)hX.run(it.action,e,ev);else if(it.url)location.href=it.url;hXm.close();});});return d;}};"
+        + "if(!hXm.on){hXm.on=true;document.addEventListener('contextmenu',function(e){hXm.x=e.pageX;hXm.y=e.pageY;},true);"
+        + "document.addEventListener('mousedown',function(e){if(hXm.open&&!hXm.open.contains(e.target))hXm.close();},true);}"
+        + "function getContextMenu(id){return hXm.menus[id]||null;}"
+        + "function createContextMenu(id,ltr){return hXm.menus[id]={items:[],add:function(i){this.items.push(i);},"
+        + "addSeparator:function(){this.items.push(null);}};}"
+        + "function UilMenuItem(text,enabled,url,action,submenu,icon,isDefault){this.text=text;this.enabled=enabled;this.url=url;"
+        + "this.action=action;this.submenu=submenu;this.icon=icon;this.isDefault=isDefault;}"
+        + "function showContextMenu(menu,sourceId){hXm.close();var d=hXm.draw(menu);d.style.left=hXm.x+'px';d.style.top=hXm.y+'px';"
+        + "document.body.appendChild(d);hXm.open=d;}";
 
     /** Makes the client library available to the page, once per response. */
     public static void initJSLibraries(UIComponent component, FacesContext context) throws IOException {
