@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.faces.menu;
 
+import com.ibm.faces.renderkit.html_extended.HxClientRenderUtil;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 
 import java.io.IOException;
@@ -47,11 +48,12 @@ public class ContextMenuRenderer extends HiddenRenderer {
 		String containerId = functionName.substring("requestContextMenu_".length()); //$NON-NLS-1$
 		String url = context.getExternalContext().getRequestContextPath() + SERVLET_PATH;
 		String alert = menu.getAlertTextOnMenuFailure();
+		HxClientRenderUtil.initJSLibraries(component, context);
 		ResponseWriter writer = context.getResponseWriter();
 		writer.startElement("script", component); //$NON-NLS-1$
 		writer.writeAttribute("type", "text/javascript", null); //$NON-NLS-1$ //$NON-NLS-2$
 		StringBuilder js = new StringBuilder();
-		js.append("var contextMenu_").append(containerId).append(" = {}; ");
+		js.append("var contextMenu_").append(containerId).append(" = {reusableMenuBehavior: hX.behavior()}; ");
 		js.append("function ").append(functionName).append("(event, action, sourceClientId) { ");
 		js.append("var r = new XMLHttpRequest(); ");
 		js.append("r.open('GET', '").append(url).append("?").append(ContextMenuServlet.PARAM_SOURCE)
