@@ -93,37 +93,7 @@ public class WebContainerTest
       }
    }
 
-   /**
-    * The tasks application (Verify Connection) serves the refresh script that the console form
-    * includes and the servlet that the script asks for the session's changes (a session without a
-    * change queue gets a change of type 1).
-    */
-   @Test
-   public void tasksApplicationServesTheRefreshScriptAndItsServlet() throws Exception
-   {
-      ClassLoader loader = Launcher.isolated().getClassLoader();
-      Thread.currentThread().setContextClassLoader(loader);
-      Object server = loader.loadClass(Server.class.getName()).getConstructor(int.class).newInstance(0);
-      Object contexts = loader.loadClass(ContextHandlerCollection.class.getName()).newInstance();
-      server.getClass().getMethod("setHandler", loader.loadClass(Handler.class.getName())).invoke(server, contexts);
-      server.getClass().getMethod("start").invoke(server);
-      try
-      {
-         Method deploy = loader.loadClass(WebContainer.class.getName()).getDeclaredMethod("deploy", contexts.getClass(), String.class, String.class);
-         deploy.setAccessible(true);
-         deploy.invoke(null, contexts, "/ibm/console/tasks", "webapps/tasks");
-         Object[] connectors = (Object[])server.getClass().getMethod("getConnectors").invoke(server);
-         String url = "http://localhost:" + connectors[0].getClass().getMethod("getLocalPort").invoke(connectors[0]) + "/ibm/console/tasks";
-         assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/dynamic_refresh.js", null)).contains("/DynamicRefreshServlet?action="));
-         assertTrue(text(get(url + "/DynamicRefreshServlet?action=waitForChange", null)).contains("\"ChangeType\": 1"));
-      }
-      finally
-      {
-         server.getClass().getMethod("stop").invoke(server);
-      }
-   }
-
-   /** Every application (here the core one) serves the scripts that the console form and its dialog container include, and the refresh script's servlet. */
+   /** Every application (here the core one) serves the scripts that the console form and its dialog container include (the refresh script of Verify Connection too), and the refresh script's servlet. */
    @Test
    public void everyApplicationServesTheConsoleFormScripts() throws Exception
    {
@@ -143,6 +113,7 @@ public class WebContainerTest
          assertTrue(text(get(url + "/.ibmjsfres/usmi/faces/USMiUtil.js", null)).contains("function updateInputHidden("));
          assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/USMiPanelDialog.js", null)).contains("function USMiPanelDialog("));
          assertEquals(200, get(url + "/.ibmjsfres/usmi/core/scripts/json.js", null).getResponseCode());
+         assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/dynamic_refresh.js", null)).contains("/DynamicRefreshServlet?action="));
          assertTrue(text(get(url + "/DynamicRefreshServlet?action=waitForChange", null)).contains("\"ChangeType\": 1"));
       }
       finally
