@@ -38,8 +38,14 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
  * helper returns true when a tag's doEndTag asked to skip the page. Each caller then returns at
  * once, so nothing more is written.
  */
-public final class _CRLImportView extends HttpJspBase
+public class _CRLImportView extends HttpJspBase
                     implements JspClassInformation {
+
+  /** The form, the instructions and the bean's bindings; the certificate import page (_CertificateImportView) sets its own. */
+  protected String formId = "CRLImportForm", instructionsId = "crlImportInstructions",
+      instructions = "#{msg.str_CRL_Import_Instructions}", fileName = "#{crlImportExportBean.filename}",
+      importAction = "#{crlImportExportBean.importCRL}", importLabel = "#{msg.ok}",
+      closeAction = "#{crlImportExportBean.closePage}";
 
   private static String[] _jspx_dependants;
   public String[] getDependants() {
@@ -196,9 +202,9 @@ _jspx_th_DefineObjectsTag_0.release();
     OutputTextTag _jspx_th_h_outputText_0 = new OutputTextTag();
     _jspx_th_h_outputText_0.setPageContext(pageContext);
     _jspx_th_h_outputText_0.setParent((Tag) _jspx_th_hx_panelBox_0);
-    _jspx_th_h_outputText_0.setId("crlImportInstructions");
+    _jspx_th_h_outputText_0.setId(instructionsId);
     _jspx_th_h_outputText_0.setStyleClass("outputLabel");
-    _jspx_th_h_outputText_0.setValue("#{msg.str_CRL_Import_Instructions}");
+    _jspx_th_h_outputText_0.setValue(instructions);
     int _jspx_eval_h_outputText_0 = _jspx_th_h_outputText_0.doStartTag();
     if (_jspx_th_h_outputText_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_h_outputText_0.release();
@@ -209,8 +215,8 @@ _jspx_th_DefineObjectsTag_0.release();
   }
 
   /**
-   * Upload control: the chosen file name goes to crlImportExportBean.filename, and importCRL is
-   * the action. Its own instructions are hidden; the form shows crlImportInstructions above it.
+   * Upload control: the chosen file name goes to fileName (crlImportExportBean.filename), and importAction
+   * (importCRL) is the action. Its own instructions are hidden; the form shows the instructions above it.
    */
   private boolean _jspx_meth_usmc_fileUpload_0(JspTag _jspx_th_usmc_form_0, PageContext pageContext)
                   throws Throwable {
@@ -219,8 +225,8 @@ _jspx_th_DefineObjectsTag_0.release();
     FileUploadTag _jspx_th_usmc_fileUpload_0 = new FileUploadTag();
     _jspx_th_usmc_fileUpload_0.setPageContext(pageContext);
     _jspx_th_usmc_fileUpload_0.setParent((Tag) _jspx_th_usmc_form_0);
-    _jspx_th_usmc_fileUpload_0.setFileNameBinding("#{crlImportExportBean.filename}");
-    _jspx_th_usmc_fileUpload_0.setAction("#{crlImportExportBean.importCRL}");
+    _jspx_th_usmc_fileUpload_0.setFileNameBinding(fileName);
+    _jspx_th_usmc_fileUpload_0.setAction(importAction);
     _jspx_th_usmc_fileUpload_0.setId("fileUploadId");
     _jspx_th_usmc_fileUpload_0.setHideInstructions("true");
     int _jspx_eval_usmc_fileUpload_0 = _jspx_th_usmc_fileUpload_0.doStartTag();
@@ -262,7 +268,7 @@ _jspx_th_DefineObjectsTag_0.release();
     // A plain button, so the browser does not submit the form on click. The upload() script
     // decides what happens, and its return value is returned from the click handler.
     _jspx_th_hx_commandExButton_0.setType("button");
-    _jspx_th_hx_commandExButton_0.setValue("#{msg.ok}");
+    _jspx_th_hx_commandExButton_0.setValue(importLabel);
     _jspx_th_hx_commandExButton_0.setId("ImportId");
     _jspx_th_hx_commandExButton_0.setOnclick("return upload();");
     _jspx_th_hx_commandExButton_0.setStyleClass("commandExButton");
@@ -289,7 +295,7 @@ _jspx_th_DefineObjectsTag_0.release();
     _jspx_th_hx_commandExButton_1.setId("FinishButtonId");
     _jspx_th_hx_commandExButton_1.setStyleClass("commandExButton");
     _jspx_th_hx_commandExButton_1.setImmediate("true");
-    _jspx_th_hx_commandExButton_1.setAction("#{crlImportExportBean.closePage}");
+    _jspx_th_hx_commandExButton_1.setAction(closeAction);
     int _jspx_eval_hx_commandExButton_1 = _jspx_th_hx_commandExButton_1.doStartTag();
     if (_jspx_th_hx_commandExButton_1.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_hx_commandExButton_1.release();
@@ -337,7 +343,7 @@ _jspx_th_DefineObjectsTag_0.release();
     UsmcFormTag _jspx_th_usmc_form_0 = new UsmcFormTag();
     _jspx_th_usmc_form_0.setPageContext(pageContext);
     _jspx_th_usmc_form_0.setParent((Tag) _jspx_th_hx_scriptCollector_0);
-    _jspx_th_usmc_form_0.setId("CRLImportForm");
+    _jspx_th_usmc_form_0.setId(formId);
     _jspx_th_usmc_form_0.setStyleClass("form");
     int _jspx_eval_usmc_form_0 = _jspx_th_usmc_form_0.doStartTag();
     // Children are emitted in display order: instructions, then upload, then buttons.
