@@ -377,7 +377,6 @@ public class CredentialResources extends java.util.ListResourceBundle {
 	
 	// Tasks
 	public static final String allCredentialsTask_title = "allCredentialsTask_title";
-	public static final String credentialByAccessPointTask_title = "credentialByAccessPointTask_title";
 	public static final String allCredentialsTask_description = "allCredentialsTask_description";
 	public static final String allCertificatesTask_title = "allCertificatesTask_title";
 	public static final String allCertificatesTask_description = "allCertificatesTask_description";
@@ -1007,7 +1006,6 @@ public class CredentialResources extends java.util.ListResourceBundle {
 		{str_ACCESS_STATE_Column_Name, "Access State"},
 		
 		{allCredentialsTask_title, "Credentials"},
-		{credentialByAccessPointTask_title, "Credentials by Access Point"},
 		{allCredentialsTask_description, "View all available shared credentials."},		
 				
 		{allCertificatesTask_title, "Certificate Trust Store"},

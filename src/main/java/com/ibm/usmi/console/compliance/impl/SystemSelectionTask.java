@@ -3,7 +3,6 @@ package com.ibm.usmi.console.compliance.impl;
 import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.usmi.console.compliance.ComplianceStringFetcher;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 
 import java.util.Locale;
@@ -58,7 +57,7 @@ public class SystemSelectionTask extends DefaultISCPageTask {
 
     /**
      * No text is supplied for any locale; null is returned for every locale here, as in
-     * getDescription.
+     * getDescription and getTitle.
      */
     public String getContextChooserDescription(Locale pLocale) {
         return null;
@@ -96,7 +95,7 @@ public class SystemSelectionTask extends DefaultISCPageTask {
      */
     @Override
     public String getTitle(Locale pLocale) {
-        return ComplianceStringFetcher.getString("CONTEXTMENU_SYSTEM_SELECTION", pLocale);
+        return null;
     }
 
     public String getTaskID() {

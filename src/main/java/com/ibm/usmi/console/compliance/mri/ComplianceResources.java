@@ -43,7 +43,6 @@ public class ComplianceResources extends ListResourceBundle {
 
     public static final String CONTEXTMENU_ISSUES = "CONTEXTMENU_ISSUES";
     public static final String CONTEXTMENU_RUN = "CONTEXTMENU_RUN";
-    public static final String CONTEXTMENU_SYSTEM_SELECTION = "CONTEXTMENU_SYSTEM_SELECTION";
     public static final String CONTEXTMENU_EDIT_DESCRIPTION = "CONTEXTMENU_EDIT_DESCRIPTION";
     public static final String CONTEXTMENU_ISSUES_DESCRIPTION = "CONTEXTMENU_ISSUES_DESCRIPTION";
     public static final String COMPLIANCE_DESCRIPTION = "COMPLIANCE_DESCRIPTION";
@@ -97,7 +96,6 @@ public class ComplianceResources extends ListResourceBundle {
                 { CONTEXTMENU_EDIT, "Compliance Policy" },
                 { CONTEXTMENU_ISSUES, "Compliance Issues" },
                 { CONTEXTMENU_RUN, "Run Compliance" },
-                { CONTEXTMENU_SYSTEM_SELECTION, "System Selection" },
                 { CONTEXTMENU_EDIT_DESCRIPTION, "Defines the compliance policy for the selected system" },
                 { CONTEXTMENU_ISSUES_DESCRIPTION, "Displays known compliance issues and provides recommendations" },
                 { COMPLIANCE_DESCRIPTION, "Select a system and then click \"Show Compliance Policy\" to display the compliance policy for the system." },

@@ -2,7 +2,6 @@ package com.ibm.usmi.console.credential.task;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.utils.Copyright;
-import com.ibm.usmi.console.credential.CredentialStringFetcher;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 
 import java.util.Locale;
@@ -17,8 +16,8 @@ import java.util.Locale;
 		+ "IBM Corp.\n\n\n" )
 public class CredentialByAccessPoint extends DefaultISCPageTask {
     /**
-     * Every method in this class but getTitle returns null, so a subclass has to override each one
-     * whose value it needs.
+     * Every method in this class returns null, so a subclass has to override each one whose value
+     * it needs.
      */
     public String getContextChooserDescription(Locale arg0) {
         // TODO Stubbed method
@@ -34,6 +33,7 @@ public class CredentialByAccessPoint extends DefaultISCPageTask {
     }
     @Override
     public String getTitle(Locale arg0) {
-        return CredentialStringFetcher.getString("credentialByAccessPointTask_title", arg0);
+        // TODO Stubbed method
+        return null;
     }
 }
