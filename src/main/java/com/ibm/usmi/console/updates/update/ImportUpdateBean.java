@@ -138,8 +138,12 @@ public class ImportUpdateBean extends UpdateBaseBean {
         // Clears an invalid mark left by an earlier attempt before checking again.
         setFileValid(true);
 
+        // The acquire updates page holds the file chooser; the import page binds its field to path.
         UIFileChooser fileChooser = (UIFileChooser) UpdateBaseBean.findComponentInRoot(CHOOSER_ID);
-        m_path = fileChooser.getFilenameFromTextField().trim();
+        if (fileChooser != null) {
+            m_path = fileChooser.getFilenameFromTextField();
+        }
+        m_path = m_path.trim();
         File importFile = new File(m_path);
 
         try {
@@ -245,6 +249,19 @@ public class ImportUpdateBean extends UpdateBaseBean {
                         + "_fileChooserInputText" });
         }
 
+    }
+
+    /**
+     * The path of the import page's field: the last used import path until the page posts one.
+     * 
+     * @return String
+     */
+    public String getPath() {
+        return m_path;
+    }
+
+    public void setPath(String path) {
+        m_path = path;
     }
 
     /**
