@@ -160,10 +160,14 @@ public class UpdateComplianceIssuesCollection extends NavCollectionAdapter
 				updateClassLoader, // Classloader for resources
 		"com.ibm.usmi.console.updates.mri.UpdateConsoleResources" /* bundle */));
 
+		m_resolveTask = new UpdateComplianceIssuesResolveTask(m_install);
+		m_taskList = new ArrayList<INavTask>();
+		m_taskList.add(m_resolveTask);
+
 		m_context = (IUserInterfaceActivationContext) UIFacesUtils.getSessionAttribute(FacesContext.getCurrentInstance(),
 		"ACTIVATION_CONTEXT_KEY");
-		// Without an activation context the constructor stops here. In that case no tasks are set
-		// up, no close listener is added and populate never runs.
+		// Without an activation context the constructor stops here. In that case no close listener
+		// is added and populate never runs.
 		if(m_context == null) {
 			m_logger
 			.logp(
@@ -204,9 +208,6 @@ public class UpdateComplianceIssuesCollection extends NavCollectionAdapter
 					"Unable to find a required resolution task by task id: "
 							+ "UpdateUninstallTask");
 
-		m_resolveTask = new UpdateComplianceIssuesResolveTask(m_install);
-		m_taskList = new ArrayList<INavTask>();
-		m_taskList.add(m_resolveTask);
 		ConsoleThreadContext threadContext = ConsoleThreadContext.getCurrent();
 		PortletSession portletSession = UpdateBaseBean.getCurrentPortletSession();
 		((UsmcPortlet) threadContext.getPortlet()).addCloseListener(portletSession, this);
