@@ -27,8 +27,7 @@ public class ViewInventoryTask extends DefaultISCPageTask {
             "\n"; //$NON-NLS-1$
      private ResourceListCriteria r = new ResourceListCriteria(null);
      /**
-      * This is the same string as CollectionDiscovery's default task ID, and it also serves as the
-      * page UID.
+      * This is the same string as CollectionDiscovery's default task ID.
       */
      private static final String VIEWINVENTORY_TASK_ID = "com.ibm.usmi.console.inv.navElm.collect"; //$NON-NLS-1$
      private IUserInterfaceActivationContext m_context;
@@ -99,7 +98,7 @@ public class ViewInventoryTask extends DefaultISCPageTask {
       */
      protected String getpageUID(IUserInterfaceActivationContext context) {
          m_context = context;
-         return VIEWINVENTORY_TASK_ID;
+         return com.ibm.usmi.console.inventory.view.ViewInventoryTask.PAGE_UID;
      }
 
      /**

@@ -2,6 +2,7 @@ package com.ibm.usmi.console.inventory.collect;
 
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.console.inventory.InvBundleActivator;
+import com.ibm.usmi.console.inventory.view.ViewInventoryTask;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
@@ -13,8 +14,7 @@ public class CollectionDiscovery extends DefaultISCPageTask {
 
 
 	/**
-	 * Defaults to the ViewInventoryTask ID. getpageUID returns the current value, so a call to
-	 * setTaskID changes the page UID too.
+	 * Defaults to the older ViewInventoryTask ID.
 	 */
 	private String TASKID ="com.ibm.usmi.console.inv.navElm.collect";
 	private String mTitle ="View Now";
@@ -30,7 +30,7 @@ public class CollectionDiscovery extends DefaultISCPageTask {
 	}
 
 	public String getpageUID(IUserInterfaceActivationContext context){
-		return TASKID;
+		return ViewInventoryTask.PAGE_UID;
 	}
 	/**
 	 * Sort weights in this package are 0 here, then 10, 20 and 30 for Copy, Create and Edit.

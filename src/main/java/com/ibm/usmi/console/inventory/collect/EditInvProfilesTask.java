@@ -21,7 +21,7 @@ public class EditInvProfilesTask extends DefaultISCPageTask {
     }
 
     /**
-     * The page UID is the task ID itself, as in CollectionDiscovery and ViewInventoryTask.
+     * The page UID is the task ID itself.
      */
     public String getpageUID(IUserInterfaceActivationContext context){
     	return TASKID;

@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
 import com.ibm.sysmgmt.utils.IThreadContext;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.inventory.view.ViewInventoryTask;
 import com.ibm.usmi.console.navigator.model.INavGuiService;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.services.manageablecomponent.IManageableComponentFactory;
@@ -167,7 +168,7 @@ public class InvCollectionBean {
 		{
 		INavGuiService gui = (INavGuiService)threadCtxt.getAttribute(INavGuiService.class.getName());
 		if(gui != null){
-			gui.launchPage("com.ibm.usmi.console.inv.navElm.collect",null);
+			gui.launchPage(ViewInventoryTask.PAGE_UID,null);
 		}
 		else {	m_logger.severe("mll INavGuiService is null");}
                     }
