@@ -84,6 +84,27 @@ public class UpdatePagesTest
          Class.forName(x.evaluate("//managed-bean[managed-bean-name='" + bean + "']/managed-bean-class", faces));
    }
 
+   /** The import page's path field, text and buttons bind to members of importUpdateBean (the field reads and writes path). */
+   @Test
+   public void theImportPagesBindingsAreTheBeansMembers() throws Exception
+   {
+      Class<?> bean = com.ibm.usmi.console.updates.update.ImportUpdateBean.class;
+      try (InputStream in = getClass().getResourceAsStream("/cynovik/jsps/update/_Import.class"))
+      {
+         Matcher m = Pattern.compile("#\\{importUpdateBean\\.(\\w+)\\}").matcher(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
+         while (m.find())
+         {
+            String name = m.group(1), property = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            if (name.startsWith("on"))
+               bean.getMethod(name, javax.faces.event.ActionEvent.class);
+            else
+               bean.getMethod("get" + property);
+            if (name.equals("path"))
+               bean.getMethod("set" + property, String.class);
+         }
+      }
+   }
+
    /** The summary's search field posts to updateSearchBean, whose search opens its results page in its trigger portlet. */
    @Test
    public void theSearchBeanAndItsResultsPageAreDeclared() throws Exception
