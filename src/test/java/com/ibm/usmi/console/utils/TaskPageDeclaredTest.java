@@ -19,14 +19,13 @@ import org.w3c.dom.NodeList;
 /**
  * Each page task that plugin.xml registers and the console offers (not hidden) names a page UID that a portlet of a
  * web application declares; else it opens nothing. The tasks listed are those whose page the first commit holds
- * without its bean or its view, and the older inventory view task, whose ID the inventory collections look up.
+ * without its bean or its view.
  */
 public class TaskPageDeclaredTest
 {
    private static final List<String> LEFT = Arrays.asList("taskmap.TaskMapTask", "security.task.AssignUserAccess",
       "security.task.EditUserProperties", "credential.task.ConfigureSSOCredentialsTask",
-      "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask",
-      "inventory.collect.CollectionDiscovery");
+      "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask");
 
    @Test
    public void eachOfferedPageTaskNamesADeclaredPage() throws Exception
