@@ -134,8 +134,14 @@ public class UIScriptCollector extends UIPanel {
             all.append(script).append('\n');
         for (String script : scriptsVeryBottom)
             all.append(script).append('\n');
-        if (all.length() > 0)
-            HxClientRenderUtil.writeScript(w, this, all.toString());
+        if (all.length() > 0) {
+            // marked for the Ajax refresh, which runs an answer's collected scripts
+            w.startElement("script", this);
+            w.writeAttribute("type", "text/javascript", null);
+            w.writeAttribute("class", "hxCollected", null);
+            w.write(all.toString());
+            w.endElement("script");
+        }
         reset();
     }
 }

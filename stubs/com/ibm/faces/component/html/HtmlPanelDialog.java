@@ -1,6 +1,7 @@
 // Stand-in for com.ibm.faces.component.html.HtmlPanelDialog of the JSF widget library of the web
 // console (no registry serves it): a dialog box over the page (modal when type is "modal"),
-// shown and hidden by behaviors ("show", "hide") or by hX.getComponentById(id).show()/hide().
+// shown and hidden by behaviors ("show", "hide") or by hX.getComponentById(id).show()/hide(); an Ajax
+// refresh whose answer shows or hides it takes the answer's dialog.
 package com.ibm.faces.component.html;
 
 import java.io.IOException;
@@ -53,7 +54,8 @@ public class HtmlPanelDialog extends UIPanel {
         String v = Utils.string(this, props, "valign");
         w.startElement("div", this);
         w.writeAttribute("id", id, "id");
-        w.writeAttribute("style", "position:fixed;left:0;top:0;width:100%;height:100%;z-index:1000;display:flex;justify-content:"
+        w.writeAttribute("style", "position:fixed;left:0;top:0;width:100%;height:100%;z-index:1000;display:"
+            + (Utils.bool(this, props, "initiallyShow", false) ? "flex" : "none") + ";justify-content:"
             + flex(Utils.string(this, props, "align")) + ";align-items:" + flex("middle".equals(v) ? "center" : v)
             + (modal ? ";background:rgba(0,0,0,0.3)" : ";pointer-events:none"), null);
         w.startElement("div", this);
@@ -94,10 +96,10 @@ public class HtmlPanelDialog extends UIPanel {
             return;
         ResponseWriter w = context.getResponseWriter();
         w.endElement("div");
-        w.endElement("div");
         HxClientRenderUtil.initJSLibraries(this, context);
         HxClientRenderUtil.writeScript(w, this, "hX.dialog(" + StringUtil.QuoteDoubleAndEscape(getClientId(context), true, true) + ","
             + Utils.bool(this, props, "initiallyShow", false) + "," + js("onshow") + "," + js("onhide") + ");");
+        w.endElement("div");
     }
 
     private String js(String name) {

@@ -16,7 +16,12 @@ public class HxClientRenderUtil {
 
     private static final String WRITTEN = HxClientRenderUtil.class.getName() + ".written";
 
-    /** The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit). */
+    /**
+     * The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit), and
+     * the button whose "get" submits it (in place of the form's submit). The answer's panel takes the old one's place,
+     * with the dialogs that the answer shows or hides, and the answer's collected scripts run; an answer without the
+     * panel (a page that the request launched) is shown in place of the page.
+     */
     static final String LIBRARY = "var hX=window.hX||{c:{},"
         + "addComponent:function(id,o){this.c[id]=o;return o;},"
         + "getComponentById:function(id){return this.c[id]||null;},"
@@ -28,7 +33,7 @@ public class HxClientRenderUtil {
         + "var a=(actions||'').toLowerCase().split(';'),t=(targets||'').split(/[;,\\s]+/),k=0,go=true;"
         + "for(var i=0;i<a.length;i++){var x=a[i];if(!x)continue;if(x=='stop'){go=false;continue;}"
         + "var id=t[Math.min(k++,t.length-1)],o=hX.c[id],e=hX.el(id);"
-        + "if(x=='get'){if(e&&e.hxRefresh)e.hxRefresh();}else if(x=='click'){if(e&&(e.form||e.tagName=='A'))e.click();else if(e&&e.closest('form'))e.closest('form').submit();}"
+        + "if(x=='get'){if(e&&e.hxRefresh){e.hxRefresh(el);if(el.type=='submit')go=false;}}else if(x=='click'){if(e&&(e.form||e.tagName=='A'))e.click();else if(e&&e.closest('form'))e.closest('form').submit();}"
         + "else if(x=='show'){if(o&&o.show)o.show();else if(e)e.style.display='';}"
         + "else if(x=='hide'){if(o&&o.hide)o.hide();else if(e)e.style.display='none';}"
         + "else if(x=='submit'){if(el.form)el.form.submit();}}return go;},"
@@ -43,19 +48,25 @@ public class HxClientRenderUtil {
         + "if(x.type=='select-multiple'){for(var j=0;j<x.options.length;j++)if(x.options[j].selected)"
         + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.options[j].value));continue;}"
         + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.value));}return b;},"
-        + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(){"
+        + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(src){"
         + "if(hX.run(h.onstart,e,null)===false)return;var f=e.parentNode;while(f&&f.tagName!='FORM')f=f.parentNode;"
         + "var url=f?f.action:location.href,b=f?hX.fields(f,submit?null:(params||'').split(/[;,\\s]+/)):[];"
+        + "if(submit&&src&&src.name&&(src.type=='submit'||src.type=='button'))b.push(encodeURIComponent(src.name)+'='+encodeURIComponent(src.value));"
         + "b.push('$$ajaxid='+encodeURIComponent(id),'$$ajaxmode='+(submit?2:1));var q=b.join('&'),r=new XMLHttpRequest();"
         + "r.open(submit?'POST':'GET',submit?url:url+(url.indexOf('?')<0?'?':'&')+q,true);"
         + "if(submit)r.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
         + "r.onreadystatechange=function(){if(r.readyState!=4)return;if(r.status!=200){hX.run(h.onerror,e,null);return;}"
-        + "var d=document.createElement('div'),n=null;d.innerHTML=r.responseText;var all=d.getElementsByTagName('*');"
-        + "for(var i=0;i<all.length&&!n;i++)if(all[i].id==id)n=all[i];"
-        + "if(n){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);var s=n.getElementsByTagName('script');"
-        + "for(var i=0;i<s.length;i++)(0,eval)(s[i].text);}hX.run(h.oncomplete,n||e,null);};r.send(submit?q:null);};},"
-        + "dialog:function(id,show,onshow,onhide){var e=hX.el(id);var o={show:function(){if(hX.run(onshow,e,null)===false)return;"
-        + "e.style.display='';},hide:function(){if(hX.run(onhide,e,null)===false)return;e.style.display='none';}};"
+        + "var d=document.createElement('div'),done=[];d.innerHTML=r.responseText;"
+        + "var find=function(k){var all=d.getElementsByTagName('*');for(var i=0;i<all.length;i++)if(all[i].id==k)return all[i];return null;},n=find(id);"
+        + "if(!n){hX.run(h.oncomplete,e,null);if(r.responseURL)location.href=r.responseURL;return;}"
+        + "for(var k in hX.c){var a=hX.c[k].dialog?find(k):null,cur=hX.el(k);if(!a||!cur||n.contains(a)||(a.style.display=='none')==(cur.style.display=='none'))continue;"
+        + "cur.parentNode.replaceChild(a,cur);done.push(a);}"
+        + "if(!done.some(function(a){return a.contains(n);})){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);done.push(n);}"
+        + "done.forEach(function(x){var s=x.getElementsByTagName('script');for(var i=0;i<s.length;i++)(0,eval)(s[i].text);});"
+        + "var s=d.getElementsByTagName('script');for(var i=0;i<s.length;i++)if(s[i].className=='hxCollected')(0,eval)(s[i].text);"
+        + "hX.run(h.oncomplete,n,null);};r.send(submit?q:null);};},"
+        + "dialog:function(id,show,onshow,onhide){var e=hX.el(id);var o={dialog:true,show:function(){if(hX.run(onshow,e,null)===false)return;"
+        + "e.style.display='flex';},hide:function(){if(hX.run(onhide,e,null)===false)return;e.style.display='none';}};"
         + "if(!show)e.style.display='none';return hX.addComponent(id,o);},"
         + "progress:function(id,auto,ms,hidden){var e=hX.el(id),bar=e.getElementsByTagName('div')[1],p=0,t=null;"
         + "var o={visible:function(){e.style.display='';},hide:function(){e.style.display='none';},"
