@@ -2,6 +2,7 @@ package com.ibm.usmi.console.widgets.form;
 
 import com.ibm.faces.component.html.HtmlCommandExButton;
 import com.ibm.faces.component.html.HtmlPanelDialog;
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.UIUsmcForm;
 import com.ibm.usmi.console.widgets.form.vb.FormIsShowPanelValueBinding;
 import com.ibm.usmi.console.widgets.form.vb.FormPanelDialogTitleValueBinding;
@@ -25,6 +26,7 @@ public class FormBean extends NavBaseUIComponentBean
 	private final HtmlPanelDialog m_panelDialog;
 	private final HtmlPanelGrid m_panelDialogSubcontainer;
 	private final HtmlCommandExButton m_panelDialogCloseButton;
+	private final UIComponent m_panelDialogRefresh;
 	private String m_panelDialogTitle = "";
 	private boolean m_showPanelDialog = false;
 	private boolean m_hidingPanelDialog = false;
@@ -47,6 +49,9 @@ public class FormBean extends NavBaseUIComponentBean
 		m_panelDialogSubcontainer.setColumns(1);
 		m_panelDialogSubcontainer.setId("usmcPanelDialogSubcontainer");
 		m_panelDialogSubcontainer.setRendererType(FormPanelDialogContainerRenderer_TYPE);
+		// the refresh that a dialog launch button's behavior ("get;stop") submits, the dialog's contents its answer
+		UIFacesUtils.addAjaxRefreshSubmit(null, m_panelDialogSubcontainer);
+		m_panelDialogRefresh = (UIComponent) m_panelDialogSubcontainer.getChildren().get(0);
 		m_panelDialog.getChildren().add(m_panelDialogSubcontainer);
 		m_panelDialogCloseButton = new HtmlCommandExButton();
 		m_panelDialogCloseButton.setId("usmcPanelDialogCloseButton");
@@ -84,6 +89,7 @@ public class FormBean extends NavBaseUIComponentBean
 	{
 		m_panelDialogTitle = title == null ? "" : title;
 		m_panelDialogSubcontainer.getChildren().clear();
+		m_panelDialogSubcontainer.getChildren().add(m_panelDialogRefresh);
 		m_panelDialogSubcontainer.getChildren().add(contents);
 		m_showPanelDialog = true;
 		m_hidingPanelDialog = false;
@@ -98,6 +104,7 @@ public class FormBean extends NavBaseUIComponentBean
 		m_hidingPanelDialog = true;
 		m_firstRenderAfterHidingPanelDialog = true;
 		m_panelDialogSubcontainer.getChildren().clear();
+		m_panelDialogSubcontainer.getChildren().add(m_panelDialogRefresh);
 	}
 
 	public UIPanel findFirstAJAXablePanelInForm(UIUsmcForm form)
