@@ -6,6 +6,7 @@ import com.ibm.usmi.console.faces.component.HtmlDataTableToolbar;
 import com.ibm.usmi.console.faces.component.HtmlEnhancedDataTable;
 import com.ibm.usmi.console.faces.component.UIEnhancedTableColumn;
 import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.navigator.model.INavCollection;
 import com.ibm.usmi.console.navigator.model.INavProperty;
 import com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor;
@@ -39,6 +40,7 @@ import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.component.html.HtmlSelectBooleanCheckbox;
+import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
 
 /**
@@ -179,7 +181,7 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 
 	/**
 	 * The selection column: a row's check box is checked while its object is selected; checking
-	 * or clearing it selects or deselects the object before the toolbar's task runs (both immediate).
+	 * or clearing it selects or deselects the object (immediate) and draws the navigator again.
 	 */
 	private UIEnhancedTableColumn createSelectColumn()
 	{
@@ -193,6 +195,9 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		box.setImmediate(true);
 		box.setValueBinding("value", new NavTableRowSelectionValueBinding(this)); //$NON-NLS-1$
 		box.setValueChangeListener(new NavTableRowSelectionChangedMethodBinding(this));
+		// a click submits the navigator (by Ajax where it includes it), its toolbar then enables the selection's tasks
+		UIFacesUtils.addAjaxBehavior(FacesContext.getCurrentInstance(), box, getNavController().getNavigator(), null,
+				Boolean.valueOf(getNavController().isIncludeAjax()));
 		column.getChildren().add(box);
 		return column;
 	}
