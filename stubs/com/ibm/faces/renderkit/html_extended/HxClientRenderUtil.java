@@ -19,7 +19,8 @@ public class HxClientRenderUtil {
     /**
      * The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit), and
      * the button whose "get" submits it (in place of the form's submit). The answer's panel takes the old one's place,
-     * with the dialogs that the answer shows or hides, and the answer's collected scripts run; an answer without the
+     * with the dialogs that the answer shows or hides, and the answer's libraries that the page lacks load and its
+     * collected scripts run; an answer without the
      * panel (a page that the request launched) is shown in place of the page.
      */
     static final String LIBRARY = "var hX=window.hX||{c:{},"
@@ -62,9 +63,13 @@ public class HxClientRenderUtil {
         + "for(var k in hX.c){var a=hX.c[k].dialog?find(k):null,cur=hX.el(k);if(!a||!cur||n.contains(a)||(a.style.display=='none')==(cur.style.display=='none'))continue;"
         + "cur.parentNode.replaceChild(a,cur);done.push(a);}"
         + "if(!done.some(function(a){return a.contains(n);})){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);done.push(n);}"
+        + "var s=d.getElementsByTagName('script'),p=document.getElementsByTagName('script'),have={},libs=[];"
+        + "for(var i=0;i<p.length;i++)have[p[i].src]=1;for(var i=0;i<s.length;i++)if(s[i].src&&!have[s[i].src])libs.push(s[i].src);"
+        + "var go=function(){if(libs.length){var x=document.createElement('script');x.src=libs.shift();x.onload=x.onerror=go;"
+        + "document.head.appendChild(x);return;}"
         + "done.forEach(function(x){var s=x.getElementsByTagName('script');for(var i=0;i<s.length;i++)(0,eval)(s[i].text);});"
-        + "var s=d.getElementsByTagName('script');for(var i=0;i<s.length;i++)if(s[i].className=='hxCollected')(0,eval)(s[i].text);"
-        + "hX.run(h.oncomplete,n,null);};r.send(submit?q:null);};},"
+        + "for(var i=0;i<s.length;i++)if(s[i].className=='hxCollected')(0,eval)(s[i].text);"
+        + "hX.run(h.oncomplete,n,null);};go();};r.send(submit?q:null);};},"
         + "dialog:function(id,show,onshow,onhide){var e=hX.el(id);var o={dialog:true,show:function(){if(hX.run(onshow,e,null)===false)return;"
         + "e.style.display='flex';},hide:function(){if(hX.run(onhide,e,null)===false)return;e.style.display='none';}};"
         + "if(!show)e.style.display='none';return hX.addComponent(id,o);},"
