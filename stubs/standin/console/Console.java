@@ -54,6 +54,9 @@ public class Console extends HttpServlet
    /** The session attribute of the signed-in user. */
    static final String USER = "standin.console.user";
 
+   /** The session attribute of the page shown last: its UID and window instance. */
+   static final String SHOWN = "standin.console.shown";
+
    /** The init-param of a portlet that names the UID of its page. */
    static final String PAGE_UID = "pageUID";
 
@@ -239,8 +242,16 @@ public class Console extends HttpServlet
    /** A page: the portlet named by its page UID, rendered (or its action run) through the portlet container. */
    private void page(HttpServletRequest req, HttpServletResponse resp) throws Exception
    {
-      String uid = req.getParameter(Portal.PAGE);
-      Portal.Window window = windowOf(uid, req.getParameter(Portal.WINDOW));
+      String uid = req.getParameter(Portal.PAGE), instance = req.getParameter(Portal.WINDOW);
+      // a form without an action (the resubmit of a page that failed) asks for the page's address without parameters,
+      // which in the host named the page still: the page shown last
+      String[] shown = (String[])req.getSession().getAttribute(SHOWN);
+      if (uid == null && shown != null)
+      {
+         uid = shown[0];
+         instance = shown[1];
+      }
+      Portal.Window window = windowOf(uid, instance);
       if (window == null)
       {
          resp.setStatus(HttpServletResponse.SC_NOT_FOUND);
@@ -253,8 +264,11 @@ public class Console extends HttpServlet
          container.doAction(window, req, resp);
          return;
       }
+      req.getSession().setAttribute(SHOWN, new String[] {uid, instance});
       PrintWriter out = start(resp, uid);
       out.println("<p><a href=\"" + req.getContextPath() + "/nav\">Navigation</a></p><div id=\"portlet\">");
+      // the host showed its pages in the console's frame 'detail', which the pages' scripts reach as top.frames['detail']
+      out.println("<script type=\"text/javascript\">window.detail = window;</script>");
       out.flush();
       try
       {
