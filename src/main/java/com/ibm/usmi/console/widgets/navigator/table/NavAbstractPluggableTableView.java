@@ -40,7 +40,6 @@ import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlOutputText;
 import javax.faces.component.html.HtmlPanelGroup;
 import javax.faces.component.html.HtmlSelectBooleanCheckbox;
-import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
 
 /**
@@ -196,8 +195,9 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		box.setValueBinding("value", new NavTableRowSelectionValueBinding(this)); //$NON-NLS-1$
 		box.setValueChangeListener(new NavTableRowSelectionChangedMethodBinding(this));
 		// a click submits the navigator (by Ajax where it includes it), its toolbar then enables the selection's tasks
-		UIFacesUtils.addAjaxBehavior(FacesContext.getCurrentInstance(), box, getNavController().getNavigator(), null,
-				Boolean.valueOf(getNavController().isIncludeAjax()));
+		String navigatorId = getNavController().getNavigator().getId();
+		UIFacesUtils.addAjaxBehavior(box, "onclick", null, null, Boolean.valueOf(getNavController().isIncludeAjax()), navigatorId,
+				UIFacesUtils.getAjaxSubmitButtonID(navigatorId));
 		column.getChildren().add(box);
 		return column;
 	}

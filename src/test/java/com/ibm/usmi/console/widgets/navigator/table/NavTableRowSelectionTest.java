@@ -2,6 +2,7 @@ package com.ibm.usmi.console.widgets.navigator.table;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.faces.component.UIBehavior;
 import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
 import com.ibm.usmi.console.widgets.UINavigator;
 import com.ibm.usmi.console.widgets.navigator.IPluggableView;
@@ -14,6 +15,7 @@ import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegi
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlSelectBooleanCheckbox;
 import javax.faces.event.ValueChangeEvent;
 
@@ -54,5 +56,22 @@ public class NavTableRowSelectionTest
 		model.setRowIndex(1);
 		listener.invoke(null, new Object[] { new ValueChangeEvent(box, Boolean.TRUE, Boolean.FALSE) }, controller, view);
 		assertEquals(0, controller.getSelectedCount());
+	}
+
+	/** A row's check box submits the navigator by Ajax (the toolbar drawn again shows the selection's tasks). */
+	@Test
+	public void checkingARowRefreshesTheNavigator()
+	{
+		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NoViews.class.getName());
+		UINavigator navigator = new UINavigator();
+		navigator.setId("usmi_roles_navigator");
+		navigator.setIncludeAjax(true);
+		NavPluggableNodeTableView view = new NavPluggableNodeTableView();
+		view.setNavController(new NavControllerBean(navigator));
+		UIComponent box = view.getComponent().findComponent("col_select_cell");
+		UIBehavior behavior = (UIBehavior) box.getChildren().get(0);
+		assertEquals("onclick", behavior.getEvent());
+		assertEquals("get", behavior.getBehaviorAction());
+		assertEquals("usmi_roles_navigator", behavior.getTargetAction());
 	}
 }
