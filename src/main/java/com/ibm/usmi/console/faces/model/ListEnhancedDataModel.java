@@ -42,9 +42,10 @@ public class ListEnhancedDataModel extends EnhancedDataModel {
 		return viewRows == null ? getTotalRowCount() : viewRows.size();
 	}
 
+	/** The wrapped model's row index of the current view row (getViewRowIndex maps it back). */
 	@Override
 	public int getRowIndex() {
-		return rowIndex;
+		return getModel().getRowIndex();
 	}
 
 	@Override

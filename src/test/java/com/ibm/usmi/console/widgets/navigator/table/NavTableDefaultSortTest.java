@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.faces.component.UIPager;
+import com.ibm.usmi.console.faces.renderkit.DualTreeChooserRendererTest;
 import com.ibm.usmi.console.faces.model.ListEnhancedDataModel;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.INavProperty;
@@ -15,12 +16,25 @@ import com.ibm.usmi.console.navigator.model.NavProperty;
 import com.ibm.usmi.console.navigator.model.NavTableColumnDescriptor;
 import com.ibm.usmi.console.widgets.UINavigator;
 import com.ibm.usmi.console.widgets.navigator.NavControllerBean;
+import com.ibm.usmi.console.widgets.navigator.table.vb.NavTableAjaxHiddenFieldValueBinding;
 import com.ibm.usmi.console.widgets.navigator.view.registry.NavPluggableViewRegistryFactory;
+import com.sun.faces.context.ExternalContextImpl;
+import com.sun.faces.context.FacesContextImpl;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+
+import javax.faces.FactoryFinder;
+import javax.faces.component.UIViewRoot;
+import javax.faces.context.FacesContext;
+import javax.faces.event.PhaseListener;
+import javax.faces.lifecycle.Lifecycle;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 import org.junit.Test;
 
@@ -113,6 +127,81 @@ public class NavTableDefaultSortTest
 		view.setNavCollection(systems);
 		view.addObjects(new ArrayList<Object>(nodes)); // what collectionNodesAdded hands on
 		assertEquals(2, view.getListEnhancedDataModel().getFilteredRows().size());
+	}
+
+	/**
+	 * With the events newest first, each row's event text link puts its own row in the navigator's
+	 * hidden field, and that row opens the row's own event (the third row, the oldest event, no longer
+	 * the first row's).
+	 */
+	@Test
+	public void eachRowsLinkOpensItsOwnEvent()
+	{
+		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
+		NavTableColumnDescriptor dateTime = new NavTableColumnDescriptor("DateTime", 14, getClass().getClassLoader(),
+						"com.ibm.usmi.console.eventLog.mri.EventLogPortletResource");
+		dateTime.setSortPriority(0);
+		dateTime.setSortAscending(false);
+		final List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("event 1", 1000), new EventNode("event 2", 2000),
+						new EventNode("event 3", 3000));
+		NavCollectionAdapter events = new NavCollectionAdapter()
+		{
+			public List<INavTableColumnDescriptor> getTableColumnDescriptors()
+			{
+				return Arrays.<INavTableColumnDescriptor>asList(dateTime);
+			}
+
+			public List<INavNode> getAllNodes()
+			{
+				return nodes;
+			}
+
+			public String getViewType()
+			{
+				return TABLE_VIEW;
+			}
+		};
+		UINavigator navigator = new UINavigator();
+		navigator.setId("eventLogNavWidget");
+		navigator.setRendererType(null); // no render kit here to convert its client id
+		NavPluggableNodeTableView view = new NavPluggableNodeTableView();
+		view.setNavController(new NavControllerBean(navigator));
+		view.setNavCollection(events);
+		view.getComponent();
+		ListEnhancedDataModel model = view.getListEnhancedDataModel();
+		NavTableAjaxHiddenFieldValueBinding link = new NavTableAjaxHiddenFieldValueBinding(view, "EventText");
+		FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY, DualTreeChooserRendererTest.NoApplication.class.getName());
+		FacesContextImpl context = new FacesContextImpl(new ExternalContextImpl(none(ServletContext.class),
+				none(ServletRequest.class), none(ServletResponse.class)), new Lifecycle() {
+			public void addPhaseListener(PhaseListener l) { }
+			public void execute(FacesContext c) { }
+			public PhaseListener[] getPhaseListeners() { return null; }
+			public void removePhaseListener(PhaseListener l) { }
+			public void render(FacesContext c) { }
+		});
+		context.setViewRoot(new UIViewRoot());
+		try
+		{
+			for (int row = 0; row < 3; row++)
+			{
+				model.setRowIndex(row); // the row the table renders
+				Object shown = model.getRowData();
+				String script = (String) link.getValue(context, view.getNavController(), view);
+				int linked = Integer.parseInt(script.replaceAll("(?s).*EventText:(\\d+).*", "$1"));
+				assertEquals(shown, view.getNode(linked));
+			}
+		}
+		finally
+		{
+			context.release();
+			FactoryFinder.releaseFactories();
+		}
+	}
+
+	private static <T> T none(Class<T> type)
+	{
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+				(p, m, a) -> m.getReturnType() == boolean.class ? Boolean.FALSE : m.getReturnType() == int.class ? Integer.valueOf(0) : null));
 	}
 
 	private static String labels(ListEnhancedDataModel model)
