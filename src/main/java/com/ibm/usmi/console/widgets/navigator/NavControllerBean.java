@@ -73,6 +73,10 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		{
 			view.setNavController(this);
 			m_views.put(view.getViewId(), view);
+			// the widget holds each view's component (its id is the view id): a view that fills its
+			// own (the properties view's grid) looks it up there when it is told of a collection
+			if (view.getComponent() != null)
+				navigator.getChildren().add(view.getComponent());
 		}
 	}
 
