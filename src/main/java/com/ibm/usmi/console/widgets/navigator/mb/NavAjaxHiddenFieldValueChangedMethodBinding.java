@@ -55,6 +55,9 @@ public class NavAjaxHiddenFieldValueChangedMethodBinding extends NavControllerBe
 			if (property == null)
 				return null;
 			INavTask task = NavUtil.getTaskForNodeProperty(context, navController, node, property);
+			// the cell's task acts on its row's node as the selected one (a monitor name's Properties)
+			if (task != null)
+				navController.setSelectedNode(node);
 			if (task == null && property.getValueType() == INavProperty.NODE_NAME)
 			{
 				NavSnapshot snapshot = new NavSnapshot(navController, navController.getNavCollection(),
