@@ -177,9 +177,14 @@ public class BaseResourceCachingService extends ResourceCachingService {
     /** Adds the resources and gives each one without an id its new id. */
     @Override
     public void addResources(ResourceInstance[] added) throws ResourceCachingException {
+        addResources(added, new RelationshipInstance[0]);
+    }
+
+    /** As {@link #addResources(ResourceInstance[])}, named within the superiors that the given relationships reach. */
+    private void addResources(ResourceInstance[] added, RelationshipInstance[] given) throws ResourceCachingException {
         synchronized (this) {
             for (ResourceInstance ri : added) {
-                if ((ri.getResourceId() != null && resources.containsKey(ri.getResourceId())) || sameName(ri) != null) {
+                if ((ri.getResourceId() != null && resources.containsKey(ri.getResourceId())) || sameName(ri, given) != null) {
                     throw new ResourceCachingException(ResourceCachingMessage.RESOURCES_EXIST,
                             "Resource exists: " + ri);
                 }
@@ -934,7 +939,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
         try {
             fault = apply(all, goneRels, fault, r -> removeRelationships(r.toArray(new RelationshipInstance[0])));
             fault = apply(all, removed, fault, r -> removeResources(r.toArray(new ResourceReference[0]), collection.getRecursiveDelete()));
-            fault = apply(all, added, fault, r -> addResources(r.toArray(new ResourceInstance[0])));
+            fault = apply(all, added, fault, r -> addResources(r.toArray(new ResourceInstance[0]), collection.getRelationships()));
             fault = apply(all, changedOnes, fault, r -> changeResources(r.toArray(new ResourceInstance[0])));
             fault = apply(all, newRels, fault, r -> addRelationships(r.toArray(new RelationshipInstance[0])));
             fault = apply(all, changedRels, fault, r -> changeRelationships(r.toArray(new RelationshipInstance[0])));

@@ -501,6 +501,36 @@ public class BaseResourceCachingServiceTest {
     /** Endpoints named alike (the rule of ProtocolEndpoint, which they extend: within its superior System_hosts) are two under two systems, one under one. */
     @Test
     public void namingRuleHoldsWithinItsSuperior() throws Exception {
+        hostsRule();
+        ResourceInstance[] pes = new ResourceInstance[3];
+        for (int i = 0; i < 3; i++) {
+            pes[i] = new ResourceInstance("", null, "IPProtocolEndpoint");
+            rcs.updateResourceCollection(hosted(i == 1 ? b : a, pes[i]));
+        }
+        assertEquals(2, rcs.getResources("IPProtocolEndpoint").length);
+        assertEquals(pes[0].getResourceId(), pes[2].getResourceId());
+        assertEquals(pes[1].getResourceId(), rcs.getRelatedResources(b, "hosts", "IPProtocolEndpoint")[0].getResourceId());
+    }
+
+    /**
+     * A removed system leaves its endpoint (hosts is no lifecycle dependency) under no system; a
+     * new system found at the same address (a discovery after rmsystem) gets an endpoint of its own.
+     */
+    @Test
+    public void endpointLeftByARemovedSystemDoesNotStopANewSystemsEndpoint() throws Exception {
+        hostsRule();
+        ResourceInstance old = new ResourceInstance("", null, "IPProtocolEndpoint");
+        rcs.updateResourceCollection(hosted(a, old));
+        rcs.removeResource(a);
+        ResourceInstance system = resource("n", "Server", 80), pe = new ResourceInstance("", null, "IPProtocolEndpoint");
+        ResourceCollection rc = hosted(system, pe);
+        rc.addResourceInstance("Server", system);
+        rcs.updateResourceCollection(rc);
+        assertEquals(2, rcs.getResources("IPProtocolEndpoint").length);
+        assertEquals(pe.getResourceId(), rcs.getRelatedResources(system, "hosts", "IPProtocolEndpoint")[0].getResourceId());
+    }
+
+    private void hostsRule() throws Exception {
         ResourceDefinition def = new ResourceDefinition("ProtocolEndpoint");
         for (com.ibm.sysmgmt.persistence.jpa.annotations.NamingRule r : com.ibm.usmi.datamodel.network.ProtocolEndpoint.class
                 .getAnnotation(com.ibm.sysmgmt.persistence.jpa.annotations.NamingRules.class).namingRules()) def.addNamingRule(new NamingRule(r.superior(), r.fields()));
@@ -509,20 +539,17 @@ public class BaseResourceCachingServiceTest {
         RelationshipDefinition hosts = new RelationshipDefinition("hosts", "System", "ProtocolEndpoint");
         hosts.setQualifier(new Qualifier("REL_QUAL_TGT_FIELD", com.ibm.usmi.datamodel.network.ProtocolEndpoint.ATTRNAME_SYSTEM_HOSTS));
         BaseResourceMetaDataService.getInstance().addRelationshipDefinition(hosts);
-        ResourceInstance[] pes = new ResourceInstance[3];
-        for (int i = 0; i < 3; i++) {
-            pes[i] = new ResourceInstance("", null, "IPProtocolEndpoint");
-            pes[i].setProperty(new Property("Name", "192.0.2.10", 1));
-            RelationshipInstance rel = new RelationshipInstance(null, "hosts");
-            rel.setSourceReference((i == 1 ? b : a).getResourceReference());
-            rel.setTargetReference(pes[i].getResourceReference());
-            ResourceCollection rc = new ResourceCollection();
-            rc.addResourceInstance("IPProtocolEndpoint", pes[i]);
-            rc.addRelationshipInstance("hosts", rel);
-            rcs.updateResourceCollection(rc);
-        }
-        assertEquals(2, rcs.getResources("IPProtocolEndpoint").length);
-        assertEquals(pes[0].getResourceId(), pes[2].getResourceId());
-        assertEquals(pes[1].getResourceId(), rcs.getRelatedResources(b, "hosts", "IPProtocolEndpoint")[0].getResourceId());
+    }
+
+    /** A discovery's collection of the endpoint 192.0.2.10 that the system hosts. */
+    private static ResourceCollection hosted(ResourceInstance system, ResourceInstance pe) throws Exception {
+        pe.setProperty(new Property("Name", "192.0.2.10", 1));
+        RelationshipInstance rel = new RelationshipInstance(null, "hosts");
+        rel.setSourceReference(system.getResourceReference());
+        rel.setTargetReference(pe.getResourceReference());
+        ResourceCollection rc = new ResourceCollection();
+        rc.addResourceInstance("IPProtocolEndpoint", pe);
+        rc.addRelationshipInstance("hosts", rel);
+        return rc;
     }
 }
