@@ -7,6 +7,7 @@ import com.ibm.usmi.console.discovery.model.DiscoveryNavModelExtension;
 import com.ibm.usmi.console.discovery.mri.DiscoveryPortletResource;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.services.discovery.AbstractDiscoveryMEPListener;
 import com.ibm.usmi.services.discovery.DiscoveryMEPListenerCloneException;
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
@@ -18,8 +19,11 @@ import java.util.List;
 import java.util.ResourceBundle;
 import java.util.logging.Logger;
 
+import javax.faces.component.UIComponent;
+import javax.faces.component.UIForm;
 import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
+import javax.portlet.PortletSession;
 
 /**
  * The backing bean of the system discovery page (session bean basicDiscoveryBean): discovery of a
@@ -48,6 +52,9 @@ public class BasicDiscoveryBean {
     private UINavigator discoveredSystemsTable;
     /** The listener that queried the systems that existed at the current discovery's addresses. */
     private AbstractDiscoveryMEPListener existingQuery;
+    /** The session and the page's form of the current discovery, which the page draws again when it is over. */
+    PortletSession session;
+    String formClientId;
 
     /** The session's bean of the current faces request, or null outside one. */
     public static BasicDiscoveryBean getInstance() {
@@ -97,6 +104,12 @@ public class BasicDiscoveryBean {
         key = "SystemsDiscovery" + System.currentTimeMillis();
         String parms = "seed=" + key + ",targetValue=" + target + ",isHostname=false";
         UINavigator table = getDiscoveredSystemsTable();
+        UIComponent form = table;
+        while (!(form instanceof UIForm))
+            form = form.getParent();
+        FacesContext context = FacesContext.getCurrentInstance();
+        formClientId = form.getClientId(context);
+        session = UsmcUIUtils.getPortletSession(context);
         table.setHomeParms(parms);
         table.getNavControllerBean().resetHomeCollection(DiscoveryNavModelExtension.DISCOVERED_SYSTEMS, parms);
         progress = 0;
@@ -185,8 +198,11 @@ public class BasicDiscoveryBean {
         return key != null;
     }
 
+    /** At 110 (DiscoveryOutcomeListener: the discovery is over) the open page draws its form again. */
     public void setProgress(int progress) {
         this.progress = progress;
+        if (progress >= 110 && session != null)
+            UsmcUIUtils.dynamicRefreshContainer(session, formClientId);
     }
 
     public int getProgress() {
