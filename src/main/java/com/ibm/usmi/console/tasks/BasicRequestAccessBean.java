@@ -950,8 +950,9 @@ public class BasicRequestAccessBean extends NavSessionScopedManagedBean implemen
                 return null;
             }
             // This is the only place m_ajaxSubmitClientId is assigned, so every
-            // dynamicRefreshContainer call depends on getNavCollection having run first.
-            m_ajaxSubmitClientId = PageCodeBase.findComponentInRoot(BOX_ID).getClientId(FacesContext.getCurrentInstance());
+            // dynamicRefreshContainer call depends on getNavCollection having run first. The
+            // refresh draws the whole panel: the user ID and password fields follow disable.
+            m_ajaxSubmitClientId = PageCodeBase.findComponentInRoot(CONTAINER_ID).getClientId(FacesContext.getCurrentInstance());
             UINavigator navigator = (UINavigator) PageCodeBase.findComponentInRoot(NAV_ID);
             INavController ctrl = navigator.getNavController();
             m_collection = (UsmiCommonTaskCollection) ctrl.getNavCollection();
