@@ -275,12 +275,17 @@ public abstract class NavAbstractPluggableTableView extends NavAbstractPluggable
 		}
 	}
 
-	/** Rows whose properties changed may sort or filter differently: the view rows are rebuilt. */
+	/**
+	 * Rows whose properties changed may sort or filter differently: the view rows are rebuilt, and
+	 * the open page draws the navigator again (a request's access state, a system's status).
+	 */
 	public void updateObjectProperties(List<Object> objects, List<List<INavProperty>> properties)
 	{
 		ListEnhancedDataModel model = getListEnhancedDataModel();
 		if (model != null)
 			model.reindex();
+		if (getPortletSession() != null)
+			UsmcUIUtils.dynamicRefreshContainer(getPortletSession(), getNavController().getClientId());
 	}
 
 	/** The node types of the collection changed: rows are filtered again against them. */
