@@ -8,7 +8,10 @@
 // classes that cannot be made again, such as anonymous ones, stay as the page built them);
 // a window whose first request is an action (a launched page's) gets the portlet's view page as its view, as a render
 // would have made it, not the path of the servlet that the portal invoked the portlet through. The render after an
-// action draws the action's view, as the host's bridge did, not the state saved at the render before it.
+// action draws the action's view, as the host's bridge did, not the state saved at the render before it. As the host's
+// bridge made it, a portlet's view root is a naming container whose id is "view" and the portlet window's name space, at
+// render and action alike, so that the client ids start as the page scripts build them ("view" + the render response's
+// name space + ":" + the form's id).
 package standin.console;
 
 import java.util.ArrayList;
@@ -19,6 +22,7 @@ import java.util.Map;
 
 import javax.faces.FacesException;
 import javax.faces.application.FacesMessage;
+import javax.faces.component.NamingContainer;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
@@ -32,10 +36,13 @@ import javax.portlet.PortletRequest;
 import javax.portlet.PortletResponse;
 import javax.portlet.PortletSession;
 import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
 
 import org.apache.portals.bridges.jsf.FacesPortlet;
 import org.apache.portals.bridges.jsf.PortletExternalContextImpl;
 import org.apache.portals.bridges.jsf.PortletFacesContextImpl;
+import org.apache.pluto.internal.InternalPortletResponse;
+import org.apache.pluto.util.impl.NamespaceMapperImpl;
 
 import com.sun.faces.RIConstants;
 
@@ -55,6 +62,23 @@ public class PortletFacesContextFactory extends FacesContextFactory
    public PortletFacesContextFactory(FacesContextFactory parent)
    {
       this.parent = parent;
+   }
+
+   /** A portlet's view root: a naming container, whose id is "view" and the portlet window's name space. */
+   public static class PortletViewRoot extends UIViewRoot implements NamingContainer
+   {
+   }
+
+   /** The portlet window's name space, as Pluto's render response gives it (an action's response has none). */
+   static String namespace(Object response)
+   {
+      if (response instanceof RenderResponse)
+         return ((RenderResponse)response).getNamespace();
+      String id = new NamespaceMapperImpl().encode(((InternalPortletResponse)response).getInternalPortletWindow().getId(), "");
+      StringBuilder namespace = new StringBuilder();
+      for (char c : id.toCharArray())
+         namespace.append(Character.isJavaIdentifierPart(c) ? c : '_');
+      return namespace.toString();
    }
 
    public FacesContext getFacesContext(Object context, Object request, Object response, Lifecycle lifecycle)
@@ -114,11 +138,18 @@ public class PortletFacesContextFactory extends FacesContextFactory
             if (portletRequest instanceof RenderRequest && kept != null && root != null && root != kept
                && (kept == actionView || kept.getViewId() != null && kept.getViewId().equals(root.getViewId())))
                return;
-            // a render draws its view as the host's bridge drew a view new from its state: the view root's client id
-            // (the page scripts' name space, the root's own automatic id) is made again, so the automatic ids of the
-            // components without one come out as at the view's first render, not one place earlier
-            if (portletRequest instanceof RenderRequest && root != null)
-               root.setId(root.getId());
+            // a view root that the bridge or the faces implementation made is the portlet's naming container
+            if (root != null && !(root instanceof PortletViewRoot))
+            {
+               UIViewRoot view = new PortletViewRoot();
+               view.setViewId(root.getViewId());
+               view.setRenderKitId(root.getRenderKitId());
+               root = view;
+            }
+            // its id, the page scripts' name space, is its window's (a view restored from another window's state takes
+            // this one's); set again at a render, its client id is made again
+            if (root != null)
+               root.setId("view" + namespace(response));
             super.setViewRoot(root);
          }
 
@@ -145,7 +176,7 @@ public class PortletFacesContextFactory extends FacesContextFactory
       if (portletRequest instanceof ActionRequest && viewPage != null
          && portletRequest.getPortletSession().getAttribute(VIEW_ROOT + portletName + ":" + viewPage) == null)
       {
-         UIViewRoot view = new UIViewRoot();
+         UIViewRoot view = new PortletViewRoot();
          view.setViewId(viewPage);
          view.setRenderKitId(RenderKitFactory.HTML_BASIC_RENDER_KIT);
          faces.setViewRoot(view);
