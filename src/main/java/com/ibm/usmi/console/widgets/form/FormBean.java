@@ -6,6 +6,7 @@ import com.ibm.usmi.console.widgets.UIUsmcForm;
 import com.ibm.usmi.console.widgets.form.vb.FormIsShowPanelValueBinding;
 import com.ibm.usmi.console.widgets.form.vb.FormPanelDialogTitleValueBinding;
 import com.ibm.usmi.console.widgets.navigator.utils.NavBaseUIComponentBean;
+import com.ibm.usmi.console.widgets.navigator.utils.NavHtmlPanelGrid;
 
 import java.util.Iterator;
 
@@ -34,7 +35,7 @@ public class FormBean extends NavBaseUIComponentBean
 	{
 		super(form);
 		m_panelDialog = new HtmlPanelDialog();
-		m_panelDialog.setId("usmcPanelDialog");
+		m_panelDialog.setId("modalPanelDialog");
 		// The form hands this session's dialog to each request, so the saved view keeps none of it
 		// (its dialog tasks' method bindings are their own objects, which a restore could not make).
 		m_panelDialog.setTransient(true);
@@ -43,9 +44,10 @@ public class FormBean extends NavBaseUIComponentBean
 		m_panelDialog.setMovable(true);
 		m_panelDialog.setValueBinding("title", new FormPanelDialogTitleValueBinding(this));
 		m_panelDialog.setValueBinding("initiallyShow", new FormIsShowPanelValueBinding(this));
-		m_panelDialogSubcontainer = new HtmlPanelGrid();
+		// a naming container: the pages' scripts find the dialog's fields as "<form>:modalPanelDialog_SUBCONTAINER:<id>"
+		m_panelDialogSubcontainer = new NavHtmlPanelGrid();
 		m_panelDialogSubcontainer.setColumns(1);
-		m_panelDialogSubcontainer.setId("usmcPanelDialogSubcontainer");
+		m_panelDialogSubcontainer.setId("modalPanelDialog_SUBCONTAINER");
 		m_panelDialogSubcontainer.setRendererType(FormPanelDialogContainerRenderer_TYPE);
 		m_panelDialog.getChildren().add(m_panelDialogSubcontainer);
 		m_panelDialogCloseButton = new HtmlCommandExButton();

@@ -418,7 +418,7 @@ public class UsmcUIUtils {
 
 	/** The target of that behavior: the form's panel dialog container (FormBean). */
 	public static String getTargetActionForDialogLaunchButton() {
-		return "usmcPanelDialogSubcontainer";
+		return "modalPanelDialog_SUBCONTAINER";
 	}
 
 	/**
