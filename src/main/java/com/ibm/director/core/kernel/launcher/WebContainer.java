@@ -218,6 +218,9 @@ public class WebContainer
    public static Server start(int port, IAuthenticationService signIn) throws Exception
    {
       Server server = new Server(port);
+      // a portlet's render URL carries its form's fields (UsmcFacesPortlet), named by their client ids ("view" + the
+      // window's name space + ":" + ...): longer request lines than the connector's default 4 KB, as the host took them
+      server.getConnectors()[0].setHeaderBufferSize(32 * 1024);
       ContextHandlerCollection contexts = new ContextHandlerCollection();
       server.setHandler(contexts);
       // The director application at /ibm/director, its REST servlet at /rest, as the widget API's
