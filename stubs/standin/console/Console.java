@@ -1,8 +1,8 @@
 // Stands in for the integrated console, the host's portal that framed the web console's pages: it signs the
 // user in through the host's sign-in service, builds its navigation from the user-interface tasks of the task
-// service (title, category, weight and page UID as the tasks give them) and opens a task's page by rendering
-// that page's portlet (the portlet whose init-param pageUID names the page in a deployed portlet.xml) through
-// the Apache Pluto 1.1 portlet container.
+// service (title, category, weight and page UID as the tasks give them), launches an entry's task as the portal's
+// task launch did, and opens a page by rendering that page's portlet (the portlet whose init-param pageUID names
+// the page in a deployed portlet.xml) through the Apache Pluto 1.1 portlet container.
 package standin.console;
 
 import com.ibm.isclite.common.util.AuthEvent;
@@ -16,6 +16,10 @@ import com.ibm.sysmgmt.utils.ThreadContextService;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.ThreadContext;
+import com.ibm.usmi.kernel.task.UserInterfaceTaskActivation;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.task.ITask;
+import com.ibm.usmi.services.task.ITaskCategory;
 import com.ibm.usmi.services.task.ITaskService;
 import com.ibm.usmi.services.task.IUserInterfaceTask;
 import com.ibm.usmi.utils.MessageException;
@@ -25,6 +29,7 @@ import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.security.Principal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -166,6 +171,8 @@ public class Console extends HttpServlet
          }
          if ("/page".equals(path))
             page(request, resp);
+         else if ("/launch".equals(path))
+            launch(request, resp);
          else
             navigation(request, resp, user);
       }
@@ -195,18 +202,22 @@ public class Console extends HttpServlet
    }
 
    /**
-    * The navigation: the user-interface tasks by category, each category's by weight; a task with a page opens it. A
-    * hidden task (one that a wizard's chooser runs) is no entry, as the host's navigation held only the task map's.
+    * The navigation: the user-interface tasks by category (its display name, where the category has one), each
+    * category's by weight; a task with a page launches it. A hidden task is an entry where it opens a page without a
+    * target (Users, Resource Explorer), as the host's navigation held it; one that a wizard's chooser or a row's menu
+    * runs (a target needed, or no page) is none.
     */
    private void navigation(HttpServletRequest req, HttpServletResponse resp, String user) throws Exception
    {
       Locale locale = req.getLocale();
+      ITaskService tasks = tasks();
       Map<String, List<IUserInterfaceTask>> categories = new TreeMap<String, List<IUserInterfaceTask>>();
-      for (IUserInterfaceTask task : tasks().getUserInterfaceTasks())
+      for (IUserInterfaceTask task : tasks.getUserInterfaceTasks())
       {
-         if (task.isHidden())
+         if (task.isHidden() && (pageOf(task, locale) == null || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) == 0))
             continue;
-         String category = task.getCategory() == null ? "" : task.getCategory();
+         ITaskCategory named = task.getCategory() == null ? null : tasks.getCategory(task.getCategory());
+         String category = named != null ? named.getLabel(locale) : task.getCategory() == null ? "" : task.getCategory();
          if (!categories.containsKey(category))
             categories.put(category, new ArrayList<IUserInterfaceTask>());
          categories.get(category).add(task);
@@ -221,11 +232,26 @@ public class Console extends HttpServlet
          {
             String title = escape(task.getDisplayInfo().getTitle(locale)), page = pageOf(task, locale);
             out.println("<li data-weight=\"" + task.getUIWeight() + "\">" + (page == null ? title
-               : "<a href=\"" + req.getContextPath() + "/page?uid=" + escape(page) + "\">" + title + "</a>") + "</li>");
+               : "<a href=\"" + req.getContextPath() + "/launch?task=" + escape(Portal.encode(task.getTaskID())) + "\" data-page=\""
+                  + escape(page) + "\">" + title + "</a>") + "</li>");
          }
          out.println("</ul>");
       }
       out.println("</div></body></html>");
+   }
+
+   /**
+    * A navigation entry's task launched as the portal launched a task's page: its activation (no target) kept in the
+    * console session under a key that the page's launch URL hands to the page's portlet, which takes the activation
+    * from there (UsmcPortlet's action), as from a row's menu; the task's own execute needs the launching portlet.
+    */
+   private void launch(HttpServletRequest req, HttpServletResponse resp) throws Exception
+   {
+      IUserInterfaceTask task = (IUserInterfaceTask)tasks().getByTaskID(req.getParameter("task"));
+      UserInterfaceTaskActivation activation = new UserInterfaceTaskActivation(task, null, new ArrayList<IManageableElement>(), null);
+      String key = "UIACTIVATION_" + task.getTaskID() + "_" + activation.hashCode();
+      ThreadContextService.getCurrent().getSession().setAttribute(key, activation);
+      resp.sendRedirect(launch.launchURL(pageOf(task, req.getLocale()), Collections.singletonMap(DefaultISCPageTask.ACTIVATION_CONTEXT_KEY, key)));
    }
 
    /** The page UID that a task gives, null for a task that opens no page. */

@@ -131,6 +131,14 @@ class PageLaunch implements PortletServiceHome, PropertyBrokerService, PropertyF
       };
    }
 
+   /** The URL of a page launched with those properties (a navigation entry's), in a window of its own. */
+   String launchURL(String uid, Map<String, String> properties)
+   {
+      Page page = new Page(uid);
+      page.properties.putAll(properties);
+      return createPageURL(page).toString();
+   }
+
    /** A page: its definition's UID and the properties it was launched with. */
    private static class Page implements ObjectID
    {

@@ -12,13 +12,15 @@ import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
+import com.ibm.usmi.services.task.ITask;
+
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * Each page task that plugin.xml registers and the console offers (not hidden) names a page UID that a portlet of a
- * web application declares; else it opens nothing. The tasks listed are those whose page the first commit holds
+ * Each page task that plugin.xml registers and the console offers (not hidden, or hidden but opening its page without
+ * a target) names a page UID that a portlet of a web application declares; else it opens nothing. The tasks listed are those whose page the first commit holds
  * without its bean or its view, and the older inventory view task, whose ID the inventory collections look up.
  */
 public class TaskPageDeclaredTest
@@ -48,7 +50,7 @@ public class TaskPageDeclaredTest
          if (!DefaultISCPageTask.class.isAssignableFrom(cls) || LEFT.contains(cls.getName().substring("com.ibm.usmi.console.".length())))
             continue;
          DefaultISCPageTask task = (DefaultISCPageTask) cls.getConstructor().newInstance();
-         if (!task.isHidden() && !declared.contains(task.getpageUID(null)))
+         if ((!task.isHidden() || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) != 0) && !declared.contains(task.getpageUID(null)))
             undeclared.add(cls.getName());
       }
       assertEquals(new ArrayList<String>(), undeclared);
