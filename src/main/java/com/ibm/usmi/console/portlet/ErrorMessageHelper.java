@@ -1858,12 +1858,16 @@ public class ErrorMessageHelper
 		return (MessageBoxBean) bean;
 	}
 
-	/** Shows the message in the session's message box, or queues it for the box where there is none yet. */
+	/**
+	 * Shows the message in the session's message box, or queues it for the box where there is none yet, or where the
+	 * box knows no portlet session to ask its refresh in (outside a faces request, before the box was read in one: the
+	 * error of a page's first render, after the faces request ended); the box takes the queue at its next read.
+	 */
 	@SuppressWarnings("unchecked")
 	public static void displayMessage(PortletSession session, ActionMessage message)
 	{
 		MessageBoxBean bean = getMessagingBean(session);
-		if (bean != null)
+		if (bean != null && bean.getPortletSession() != null)
 		{
 			bean.addMessage(message);
 			return;

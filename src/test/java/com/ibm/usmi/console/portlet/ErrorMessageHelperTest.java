@@ -93,4 +93,19 @@ public class ErrorMessageHelperTest {
         context.release();
         FactoryFinder.releaseFactories();
     }
+
+    @Test
+    public void aFailedRendersMessageWaitsForTheBoxThatKnowsNoSessionYet() {
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
+        // the page's box was made in the render, whose faces request has ended with its failure
+        session.setAttribute(ErrorMessageHelper.MESSAGING_BEAN, new MessageBoxBean());
+        LocalizedMessage message = new LocalizedMessage("ATKCOR031E", 5, "ATKCOR031E The task cannot be run.");
+        message.helpPlugin = "com.example.help";
+        message.helpTopic = "atkcor031e";
+        ErrorMessageHelper.displayMessage(session, Locale.ENGLISH, message);
+        assertEquals(1, ((java.util.List<?>) attributes.get(ErrorMessageHelper.MESSAGE_QUEUE_ATTRIBUTE)).size());
+    }
 }
