@@ -31,10 +31,12 @@ import java.security.Principal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.naming.NamingException;
@@ -215,8 +217,10 @@ public class Console extends HttpServlet
       Locale locale = req.getLocale();
       ITaskService tasks = tasks();
       Map<String, List<IUserInterfaceTask>> categories = new TreeMap<String, List<IUserInterfaceTask>>();
+      Set<String> opened = new HashSet<String>();
       for (IUserInterfaceTask task : tasks.getUserInterfaceTasks())
       {
+         opened.add(pageOf(task, locale));
          if (task.isHidden() && (pageOf(task, locale) == null || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) == 0))
             continue;
          ITaskCategory named = task.getCategory() == null ? null : tasks.getCategory(task.getCategory());
@@ -240,7 +244,17 @@ public class Console extends HttpServlet
          }
          out.println("</ul>");
       }
-      out.println("</div></body></html>");
+      // the pages that the host's navigation held of its own (a navigation element that no task opens)
+      out.println("<ul>");
+      PortletContextManager manager = PortletContextManager.getManager();
+      for (Iterator<?> ids = manager.getRegisteredPortletApplicationIds(); ids.hasNext();)
+         for (Object portlet : manager.getPortletApplicationDescriptor((String)ids.next()).getPortlets())
+            for (Object param : ((PortletDD)portlet).getInitParams())
+               if (PAGE_UID.equals(((InitParamDD)param).getParamName()) && ((InitParamDD)param).getParamValue().endsWith(".navigationElement")
+                  && !opened.contains(((InitParamDD)param).getParamValue()))
+                  out.println("<li><a href=\"" + req.getContextPath() + "/page?" + Portal.PAGE + "=" + escape(Portal.encode(((InitParamDD)param).getParamValue()))
+                     + "\">" + escape(((PortletDD)portlet).getPortletInfo().getTitle()) + "</a></li>");
+      out.println("</ul></div></body></html>");
    }
 
    /**
