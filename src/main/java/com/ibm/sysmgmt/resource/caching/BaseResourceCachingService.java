@@ -192,7 +192,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
                 // Callers read and query the internal id as the "Id" and "OID" properties, the id
                 // as "Guid" and the type as "ObjectType" (the element of a resource takes its GUID there).
                 for (String key : new String[] { "Id", "OID" }) {
-                    if (ri.getProperty(key) == null && ri.getInternalId() != null) setProperty(ri, key, ri.getInternalId());
+                    if (unset(ri, key) && ri.getInternalId() != null) setProperty(ri, key, ri.getInternalId());
                 }
                 if (ri.getProperty("Guid") == null) setProperty(ri, "Guid", ri.getResourceId());
                 if (ri.getProperty("ObjectType") == null) setProperty(ri, "ObjectType", ri.getResourceType());
@@ -275,6 +275,12 @@ public class BaseResourceCachingService extends ResourceCachingService {
         }
     }
 
+    /** An id that is none or an element's unassigned one (Long.MIN_VALUE: a task's definition, stored with the task's properties before the task has its OID, which it then takes from it). */
+    private static boolean unset(ResourceInstance ri, String key) {
+        Property p = ri.getProperty(key);
+        return p == null || Long.valueOf(Long.MIN_VALUE).equals(p.getValueObject());
+    }
+
     /** Callers read a relationship's id as its "OID" property, as a resource's internal id (the element it makes is known by it). */
     private static void giveOid(RelationshipInstance r) {
         Long oid = internalId(r.getRelationshipId());
@@ -345,7 +351,7 @@ public class BaseResourceCachingService extends ResourceCachingService {
                 } else {
                     // A whole new instance keeps the held ids, which its caller reads from it afterwards
                     for (String key : new String[] { "Id", "OID" }) {
-                        if (ri.getProperty(key) == null && olds[i].getInternalId() != null) setProperty(ri, key, olds[i].getInternalId());
+                        if (unset(ri, key) && olds[i].getInternalId() != null) setProperty(ri, key, olds[i].getInternalId());
                     }
                     copies[i] = new ResourceInstance(ri);
                     // The properties it leaves out stay, as a database row keeps the columns a change does not set
