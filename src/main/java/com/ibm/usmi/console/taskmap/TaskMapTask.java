@@ -4,6 +4,7 @@ import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -69,7 +70,7 @@ public class TaskMapTask extends DefaultISCPageTask{
      * 
      * @return String
      */
-    public String getpageUID(){
+    public String getpageUID(IUserInterfaceActivationContext context){
         
         return PAGE_ID;         
     }
