@@ -1,6 +1,6 @@
 // Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
 // of the web console (no registry serves it): the browser-side script of the library (behaviors,
-// Ajax refresh of a panel, dialogs and progress bars under hX; the browser and event attachment
+// Ajax refresh of a panel (a page launched by the refresh's request opened in its place), dialogs and progress bars under hX; the browser and event attachment
 // under hX_5) and component id lookup; with it the integrated console's context menu functions that the
 // context menu servlet's script calls (createContextMenu, UilMenuItem, showContextMenu: a menu at the pointer).
 package com.ibm.faces.renderkit.html_extended;
@@ -46,12 +46,14 @@ public class HxClientRenderUtil {
         + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(){"
         + "if(hX.run(h.onstart,e,null)===false)return;var f=e.parentNode;while(f&&f.tagName!='FORM')f=f.parentNode;"
         + "var url=f?f.action:location.href,b=f?hX.fields(f,submit?null:(params||'').split(/[;,\\s]+/)):[];"
-        + "b.push('$$ajaxid='+encodeURIComponent(id),'$$ajaxmode='+(submit?2:1));var q=b.join('&'),r=new XMLHttpRequest();"
-        + "r.open(submit?'POST':'GET',submit?url:url+(url.indexOf('?')<0?'?':'&')+q,true);"
+        + "b.push('$$ajaxid='+encodeURIComponent(id),'$$ajaxmode='+(submit?2:1));var q=b.join('&'),r=new XMLHttpRequest(),u;"
+        + "u=submit?url:url+(url.indexOf('?')<0?'?':'&')+q;r.open(submit?'POST':'GET',u,true);"
         + "if(submit)r.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
         + "r.onreadystatechange=function(){if(r.readyState!=4)return;if(r.status!=200){hX.run(h.onerror,e,null);return;}"
         + "var d=document.createElement('div'),n=null;d.innerHTML=r.responseText;var all=d.getElementsByTagName('*');"
         + "for(var i=0;i<all.length&&!n;i++)if(all[i].id==id)n=all[i];"
+        // a response without the panel, redirected to another address, is the page that the request launched
+        + "if(!n&&r.responseURL&&r.responseURL!=u){location.href=r.responseURL;return;}"
         + "if(n){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);var s=n.getElementsByTagName('script');"
         + "for(var i=0;i<s.length;i++)(0,eval)(s[i].text);}hX.run(h.oncomplete,n||e,null);};r.send(submit?q:null);};},"
         + "dialog:function(id,show,onshow,onhide){var e=hX.el(id);var o={show:function(){if(hX.run(onshow,e,null)===false)return;"
