@@ -115,7 +115,22 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 	public void setModelID(String value) { m_props.put("modelID", value); }
 	public String getHomeID() { return (String) get("homeID", null); }
 	public void setHomeID(String value) { m_props.put("homeID", value); }
-	public String getHomeParms() { return (String) get("homeParms", null); }
+	/**
+	 * The home collection's parms, with the launch's root (resource ids, comma separated: one root=id each), depth
+	 * and hint, as the resource navigator reads them (a user's Edit... launches the navigator page on the user).
+	 */
+	public String getHomeParms()
+	{
+		StringBuilder parms = new StringBuilder(String.valueOf(get("homeParms", ""))); //$NON-NLS-1$
+		for (String key : new String[] { "root", "depth", "hint" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		{
+			Object value = get(key, null);
+			if (value != null && value.toString().length() > 0)
+				for (String v : key.equals("root") ? value.toString().split(",") : new String[] { value.toString() }) //$NON-NLS-1$ //$NON-NLS-2$
+					parms.append(parms.length() > 0 ? "," : "").append(key).append('=').append(v); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+		return parms.length() == 0 ? null : parms.toString();
+	}
 	public void setHomeParms(String value) { m_props.put("homeParms", value); }
 	public String getSelectionPolicy() { return (String) get("selectionPolicy", "multiple"); }
 	public void setSelectionPolicy(String value) { m_props.put("selectionPolicy", value); }

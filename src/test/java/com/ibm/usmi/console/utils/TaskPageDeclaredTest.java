@@ -23,8 +23,7 @@ import org.w3c.dom.NodeList;
  */
 public class TaskPageDeclaredTest
 {
-   private static final List<String> LEFT = Arrays.asList(
-      "security.task.EditUserProperties", "credential.task.ConfigureSSOCredentialsTask",
+   private static final List<String> LEFT = Arrays.asList("credential.task.ConfigureSSOCredentialsTask",
       "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask",
       "inventory.collect.CollectionDiscovery");
 
