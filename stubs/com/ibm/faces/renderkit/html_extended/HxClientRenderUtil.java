@@ -1,6 +1,6 @@
 // Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
 // of the web console (no registry serves it): the browser-side script of the library (behaviors,
-// Ajax refresh of a panel, dialogs and progress bars under hX; the browser and event attachment
+// Ajax refresh of a panel (a page launched by the refresh's request opened in its place), dialogs and progress bars under hX; the browser and event attachment
 // under hX_5) and component id lookup; with it the integrated console's context menu functions that the
 // context menu servlet's script calls (createContextMenu, UilMenuItem, showContextMenu: a menu at the pointer).
 package com.ibm.faces.renderkit.html_extended;

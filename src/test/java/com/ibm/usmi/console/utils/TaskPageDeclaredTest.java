@@ -25,8 +25,7 @@ import org.w3c.dom.NodeList;
  */
 public class TaskPageDeclaredTest
 {
-   private static final List<String> LEFT = Arrays.asList("taskmap.TaskMapTask", "security.task.AssignUserAccess",
-      "security.task.EditUserProperties", "credential.task.ConfigureSSOCredentialsTask",
+   private static final List<String> LEFT = Arrays.asList("credential.task.ConfigureSSOCredentialsTask",
       "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask");
 
    @Test
