@@ -27,6 +27,17 @@ public class UIContextChooser extends UINavigator
 	public boolean isAllResourcesDisabled() { return Boolean.TRUE.equals(m_chooserProps.get("allResourcesDisabled")); }
 	public void setAllResourcesDisabled(boolean value) { m_chooserProps.put("allResourcesDisabled", Boolean.valueOf(value)); }
 
+	/**
+	 * The home collection: the page's, else all resources (the resource navigator's groups, the
+	 * chooser's "Groups") unless they are disabled, else the user's home.
+	 */
+	@Override
+	public String getHomeID()
+	{
+		String home = super.getHomeID();
+		return home != null ? home : !isAllResourcesDisabled() ? "RESOURCE_NAVIGATOR" : getUserHomes(); //$NON-NLS-1$
+	}
+
 	/** The resources picked in the chooser; an empty list where none are. */
 	public List<INavNode> getSelectedValue()
 	{
