@@ -93,7 +93,7 @@ public class WebContainerTest
       }
    }
 
-   /** Every application (here the core one) serves the scripts that the console form and its dialog container include (the refresh script of Verify Connection too), and the refresh script's servlet. */
+   /** Every application (here the core one) serves the scripts that the console form, its dialog container and the tree include (the refresh script of Verify Connection too), and the refresh script's servlet. */
    @Test
    public void everyApplicationServesTheConsoleFormScripts() throws Exception
    {
@@ -111,6 +111,7 @@ public class WebContainerTest
          Object[] connectors = (Object[])server.getClass().getMethod("getConnectors").invoke(server);
          String url = "http://localhost:" + connectors[0].getClass().getMethod("getLocalPort").invoke(connectors[0]) + "/ibm/console/core";
          assertTrue(text(get(url + "/.ibmjsfres/usmi/faces/USMiUtil.js", null)).contains("function updateInputHidden("));
+         assertTrue(text(get(url + "/.ibmjsfres/usmi/faces/TreeTreeTable.js", null)).contains("function tree_initTree("));
          assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/USMiPanelDialog.js", null)).contains("function USMiPanelDialog("));
          assertEquals(200, get(url + "/.ibmjsfres/usmi/core/scripts/json.js", null).getResponseCode());
          assertTrue(text(get(url + "/.ibmjsfres/usmi/core/scripts/dynamic_refresh.js", null)).contains("/DynamicRefreshServlet?action="));
