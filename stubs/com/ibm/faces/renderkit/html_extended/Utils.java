@@ -14,11 +14,15 @@ import javax.faces.el.ValueBinding;
 
 public class Utils {
 
-    /** The first component under base (base included, depth first) whose id or client id is id. */
+    /**
+     * The first component under base (base included, depth first) whose id or client id is id; an id
+     * that starts with ':' is a client id with the view root's client id taken off (as its callers take it off).
+     */
     public static UIComponent findComponent(UIComponent base, String id) {
         if (base == null || id == null)
             return null;
-        if (id.equals(base.getId()) || (id.indexOf(':') >= 0 && id.equals(base.getClientId(FacesContext.getCurrentInstance()))))
+        String clientId = id.indexOf(':') >= 0 ? base.getClientId(FacesContext.getCurrentInstance()) : null;
+        if (id.equals(base.getId()) || id.equals(clientId) || (id.startsWith(":") && clientId.endsWith(id)))
             return base;
         for (Iterator<?> it = base.getFacetsAndChildren(); it.hasNext();) {
             UIComponent found = findComponent((UIComponent) it.next(), id);
