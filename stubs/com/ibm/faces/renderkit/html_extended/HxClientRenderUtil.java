@@ -1,7 +1,7 @@
 // Stand-in for com.ibm.faces.renderkit.html_extended.HxClientRenderUtil of the JSF widget library
 // of the web console (no registry serves it): the browser-side script of the library (behaviors,
 // Ajax refresh of a panel (a page launched by the refresh's request opened in its place), dialogs and progress bars under hX; the browser and event attachment
-// under hX_5; a panel's Ajax refresh as a behaviour under hX_6) and component id lookup; with it the integrated console's context menu functions that the
+// under hX_5; a panel's Ajax refresh as a behaviour and a component by its id under hX_6) and component id lookup; with it the integrated console's context menu functions that the
 // context menu servlet's script calls (createContextMenu, UilMenuItem, showContextMenu: a menu at the pointer).
 package com.ibm.faces.renderkit.html_extended;
 
@@ -87,7 +87,7 @@ public class HxClientRenderUtil {
         + "var hX_5=window.hX_5||{brw:{m_isFirefox:navigator.userAgent.indexOf('Firefox')>=0},"
         + "attachEvent:function(el,ev,t,code){var w=el==document.body&&(ev=='onload'||ev=='onunload')?window:el;"
         + "w.addEventListener(ev.substring(2),function(e){return hX.run(code,el,e);});return 0;}};"
-        + "var hX_6=window.hX_6||{getBehaviorById:function(id,type,event){return {dispatchBehavior:function(el,ev){var e=hX.el(id);if(e&&e.hxRefresh)e.hxRefresh();}};}};"
+        + "var hX_6=window.hX_6||{getComponentById:function(id){return hX.getComponentById(id);},getBehaviorById:function(id,type,event){return {dispatchBehavior:function(el,ev){var e=hX.el(id);if(e&&e.hxRefresh)e.hxRefresh();}};}};"
         // the host console's context menus, which the menu script of the context menu servlet builds and shows
         + "var hXm=window.hXm||{menus:{},open:null,x:0,y:0,"
         + "close:function(){if(hXm.open&&hXm.open.parentNode)hXm.open.parentNode.removeChild(hXm.open);hXm.open=null;},"
