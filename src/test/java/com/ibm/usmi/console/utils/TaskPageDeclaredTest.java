@@ -24,8 +24,7 @@ import org.w3c.dom.NodeList;
 public class TaskPageDeclaredTest
 {
    private static final List<String> LEFT = Arrays.asList("taskmap.TaskMapTask", "security.task.AssignUserAccess",
-      "security.task.EditUserProperties", "credential.task.ConfigureSSOCredentialsTask",
-      "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask",
+      "security.task.EditUserProperties", "widgets.tasklaunch.portlet.TaskLaunchPortletTask",
       "inventory.collect.CollectionDiscovery");
 
    @Test
