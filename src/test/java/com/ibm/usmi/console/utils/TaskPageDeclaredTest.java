@@ -24,8 +24,7 @@ import org.w3c.dom.NodeList;
 public class TaskPageDeclaredTest
 {
    private static final List<String> LEFT = Arrays.asList("taskmap.TaskMapTask", "security.task.AssignUserAccess",
-      "security.task.EditUserProperties", "widgets.tasklaunch.portlet.TaskLaunchPortletTask",
-      "inventory.collect.CollectionDiscovery");
+      "security.task.EditUserProperties", "inventory.collect.CollectionDiscovery");
 
    @Test
    public void eachOfferedPageTaskNamesADeclaredPage() throws Exception
