@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -20,14 +19,10 @@ import org.w3c.dom.NodeList;
 
 /**
  * Each page task that plugin.xml registers and the console offers (not hidden, or hidden but opening its page without
- * a target) names a page UID that a portlet of a web application declares; else it opens nothing. The tasks listed are
- * those whose page the first commit holds without its bean or its view.
+ * a target) names a page UID that a portlet of a web application declares; else it opens nothing.
  */
 public class TaskPageDeclaredTest
 {
-   private static final List<String> LEFT = Arrays.asList("credential.task.ConfigureSSOCredentialsTask",
-      "credential.task.ConfigureSystemCredentialsTask", "widgets.tasklaunch.portlet.TaskLaunchPortletTask");
-
    @Test
    public void eachOfferedPageTaskNamesADeclaredPage() throws Exception
    {
@@ -45,7 +40,7 @@ public class TaskPageDeclaredTest
       for (int i = 0; i < classes.getLength(); i++)
       {
          Class<?> cls = Class.forName(classes.item(i).getNodeValue(), false, getClass().getClassLoader());
-         if (!DefaultISCPageTask.class.isAssignableFrom(cls) || LEFT.contains(cls.getName().substring("com.ibm.usmi.console.".length())))
+         if (!DefaultISCPageTask.class.isAssignableFrom(cls))
             continue;
          DefaultISCPageTask task = (DefaultISCPageTask) cls.getConstructor().newInstance();
          if ((!task.isHidden() || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) != 0) && !declared.contains(task.getpageUID(null)))
