@@ -59,21 +59,13 @@ public class NavTableDefaultSortTest
 		}
 	}
 
-	/**
-	 * The event log's columns sort by DateTime descending at page load (its priority 0): the table
-	 * built for them lists the newest event first, and still does once the collection changed; its
-	 * footer holds the pager.
-	 */
-	@Test
-	public void newestEventFirst()
+	/** The event log's collection: its DateTime column sorts descending at page load (its priority 0). */
+	private NavCollectionAdapter eventsNewestFirst(final List<INavNode> nodes)
 	{
-		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
 		NavTableColumnDescriptor dateTime = new NavTableColumnDescriptor("DateTime", 14, getClass().getClassLoader(),
 						"com.ibm.usmi.console.eventLog.mri.EventLogPortletResource");
 		dateTime.setSortPriority(0);
 		dateTime.setSortAscending(false);
-		final List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("first", 1000), new EventNode("third", 3000),
-						new EventNode("second", 2000));
 		NavCollectionAdapter events = new NavCollectionAdapter()
 		{
 			public List<INavTableColumnDescriptor> getTableColumnDescriptors()
@@ -91,6 +83,21 @@ public class NavTableDefaultSortTest
 				return TABLE_VIEW;
 			}
 		};
+		return events;
+	}
+
+	/**
+	 * The event log's columns sort by DateTime descending at page load (its priority 0): the table
+	 * built for them lists the newest event first, and still does once the collection changed; its
+	 * footer holds the pager.
+	 */
+	@Test
+	public void newestEventFirst()
+	{
+		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
+		List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("first", 1000), new EventNode("third", 3000),
+						new EventNode("second", 2000));
+		NavCollectionAdapter events = eventsNewestFirst(nodes);
 		NavPluggableNodeTableView view = new NavPluggableNodeTableView();
 		view.setNavController(new NavControllerBean(new UINavigator()));
 		view.setNavCollection(events);
@@ -138,29 +145,9 @@ public class NavTableDefaultSortTest
 	public void eachRowsLinkOpensItsOwnEvent()
 	{
 		System.setProperty(NavPluggableViewRegistryFactory.FACTORY_PROPERTY_NAME, NavTableRowSelectionTest.NoViews.class.getName());
-		NavTableColumnDescriptor dateTime = new NavTableColumnDescriptor("DateTime", 14, getClass().getClassLoader(),
-						"com.ibm.usmi.console.eventLog.mri.EventLogPortletResource");
-		dateTime.setSortPriority(0);
-		dateTime.setSortAscending(false);
-		final List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("event 1", 1000), new EventNode("event 2", 2000),
+		List<INavNode> nodes = Arrays.<INavNode>asList(new EventNode("event 1", 1000), new EventNode("event 2", 2000),
 						new EventNode("event 3", 3000));
-		NavCollectionAdapter events = new NavCollectionAdapter()
-		{
-			public List<INavTableColumnDescriptor> getTableColumnDescriptors()
-			{
-				return Arrays.<INavTableColumnDescriptor>asList(dateTime);
-			}
-
-			public List<INavNode> getAllNodes()
-			{
-				return nodes;
-			}
-
-			public String getViewType()
-			{
-				return TABLE_VIEW;
-			}
-		};
+		NavCollectionAdapter events = eventsNewestFirst(nodes);
 		UINavigator navigator = new UINavigator();
 		navigator.setId("eventLogNavWidget");
 		navigator.setRendererType(null); // no render kit here to convert its client id
