@@ -63,6 +63,8 @@ public class HxClientRenderUtil {
         + "for(var k in hX.c){var a=hX.c[k].dialog?find(k):null,cur=hX.el(k);if(!a||!cur||n.contains(a)||(a.style.display=='none')==(cur.style.display=='none'))continue;"
         + "cur.parentNode.replaceChild(a,cur);done.push(a);}"
         + "if(!done.some(function(a){return a.contains(n);})){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);done.push(n);}"
+        // the answer form's hidden fields that the page's form lacks (a command link's _idcl, first written with the dialog)
+        + "var hs=d.getElementsByTagName('input');for(var i=0;i<hs.length;i++)if(hs[i].type=='hidden'&&f&&hs[i].name&&!f.elements[hs[i].name])f.appendChild(hs[i].cloneNode(true));"
         + "var s=d.getElementsByTagName('script'),p=document.getElementsByTagName('script'),have={},libs=[];"
         + "for(var i=0;i<p.length;i++)have[p[i].src]=1;for(var i=0;i<s.length;i++)if(s[i].src&&!have[s[i].src])libs.push(s[i].src);"
         + "var go=function(){if(libs.length){var x=document.createElement('script');x.src=libs.shift();x.onload=x.onerror=go;"

@@ -242,8 +242,8 @@ public class WebContainer
 
    /**
     * Deploys the web application of each extension of {@value #APPLICATIONS}: its web.xml from the
-    * server's jar at its context root, its classes from the server's loader, the shared scripts at .ibmjsfres
-    * and the dynamic refresh servlet. A web application that
+    * server's jar at its context root, its classes from the server's loader, the shared scripts at .ibmjsfres,
+    * the dynamic refresh servlet and the task launch dialog's tab pages. A web application that
     * fails to start is logged and left out.
     */
    static void deploy(ContextHandlerCollection contexts)
@@ -297,6 +297,9 @@ public class WebContainer
       // and the servlet that their refresh script asks for the session's changes
       application.addServlet(DefaultServlet.class, "/.ibmjsfres/*").setInitParameter("resourceBase", new URL(webXml, "../../").toString());
       application.addServlet(DynamicRefreshServlet.class, "/DynamicRefreshServlet");
+      // the task launch dialog's tab pages, which the dialog includes from the application of the page that opens it
+      for (String tab : new String[] { "Targets", "Scheduling", "Notification", "Options" })
+         application.addServlet("cynovik.com.ibm.usmi.console.widgets.tasklaunch._" + tab + "Page", "/com/ibm/usmi/console/widgets/tasklaunch/" + tab + "Page.jsp");
       application.setConfigurationClasses(new String[] { WebXmlConfiguration.class.getName() });
       application.setDefaultsDescriptor(null);
       contexts.addHandler(application);
