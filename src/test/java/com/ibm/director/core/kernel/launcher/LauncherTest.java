@@ -280,7 +280,7 @@ public class LauncherTest
          java.net.HttpURLConnection nav = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/console/nav").openConnection();
          nav.setRequestProperty("Cookie", cookie.split(";")[0]);
          String navigation = new String(nav.getInputStream().readAllBytes(), "UTF-8");
-         assertTrue(navigation, navigation.contains("uid=com.ibm.usmi.console.preferences.server.navigationElement"));
+         assertTrue(navigation, navigation.contains("data-page=\"com.ibm.usmi.console.preferences.server.navigationElement\""));
 
          // The command-line client's stand-in runs a command through the CLI socket daemon: the
          // component bundles registered on the kernel's cli point are listed
