@@ -281,9 +281,9 @@ public class UsmcPortlet extends UsmcFacesPortlet
      */
     protected boolean isRedirectedToErrorJsp(PortletSession portletSession)
     {
-        // Any non-null view id counts, whatever page it names.
-        return (UsmcUIUtils.getPortletSessionAttribute(portletSession,
-                                                       "jsf_viewid") != null);
+        // The faces bridge keeps every view it shows under this key, so only the error pages count.
+        Object viewId = UsmcUIUtils.getPortletSessionAttribute(portletSession, "jsf_viewid");
+        return USMC_PORTLET_ERROR_JSP.equals(viewId) || USMC_PORTLET_TEXT_ERROR_JSP.equals(viewId);
     }
 
     /**

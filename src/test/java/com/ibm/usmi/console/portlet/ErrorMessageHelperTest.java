@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.portlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
@@ -107,5 +108,19 @@ public class ErrorMessageHelperTest {
         message.helpTopic = "atkcor031e";
         ErrorMessageHelper.displayMessage(session, Locale.ENGLISH, message);
         assertEquals(1, ((java.util.List<?>) attributes.get(ErrorMessageHelper.MESSAGE_QUEUE_ATTRIBUTE)).size());
+    }
+
+    @Test
+    public void onlyTheErrorPageCountsAsTheErrorPageAfterTheBridgeKeptAView() {
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
+        UsmcPortlet portlet = new UsmcPortlet();
+        // a launch's action has shown the page's view: a render that fails after it still goes to the error page
+        session.setAttribute("jsf_viewid", "/jsps/GroupEditor.jsp");
+        assertFalse(portlet.isRedirectedToErrorJsp(session));
+        portlet.setRedirectedToErrorJsp(session);
+        assertTrue(portlet.isRedirectedToErrorJsp(session));
     }
 }
