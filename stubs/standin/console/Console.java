@@ -75,11 +75,14 @@ public class Console extends HttpServlet
 
    private final PageLaunch launch = new PageLaunch();
 
+   private final Credentials credentials = new Credentials();
+
    public Console(BundleContext context, IAuthenticationService signIn) throws NamingException
    {
       this.context = context;
       this.signIn = signIn;
       launch.bind();
+      credentials.bind();
    }
 
    public void init() throws ServletException
@@ -108,6 +111,9 @@ public class Console extends HttpServlet
          try
          {
             valid = user != null && password != null && signIn.isValid(user, password);
+            // the console's login modules keep the user's credentials for the credential service
+            if (valid)
+               Credentials.signedIn(user, password);
          }
          catch (Exception e)
          {
