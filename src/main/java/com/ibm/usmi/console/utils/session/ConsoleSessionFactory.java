@@ -53,6 +53,9 @@ public class ConsoleSessionFactory
             SessionService.addSession(session);
             portletSession.setAttribute(UsmcConsoleSession.s_sessionTag, session, PortletSession.APPLICATION_SCOPE);
         }
+        // a session made from a servlet request sets up the user's credentials at its first portlet request
+        else if (session instanceof UsmcConsoleSession && ((UsmcConsoleSession)session).isCredentialsSet() == null)
+            ((UsmcConsoleSession)session).setCredentialService(req);
         return touch(session);
     }
 
