@@ -98,9 +98,7 @@ public class ErrorMessageHelperTest {
     @Test
     public void aFailedRendersMessageWaitsForTheBoxThatKnowsNoSessionYet() {
         Map<String, Object> attributes = new HashMap<String, Object>();
-        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
+        PortletSession session = sessionOf(attributes);
         // the page's box was made in the render, whose faces request has ended with its failure
         session.setAttribute(ErrorMessageHelper.MESSAGING_BEAN, new MessageBoxBean());
         LocalizedMessage message = new LocalizedMessage("ATKCOR031E", 5, "ATKCOR031E The task cannot be run.");
@@ -113,14 +111,18 @@ public class ErrorMessageHelperTest {
     @Test
     public void onlyTheErrorPageCountsAsTheErrorPageAfterTheBridgeKeptAView() {
         Map<String, Object> attributes = new HashMap<String, Object>();
-        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
+        PortletSession session = sessionOf(attributes);
         UsmcPortlet portlet = new UsmcPortlet();
         // a launch's action has shown the page's view: a render that fails after it still goes to the error page
         session.setAttribute("jsf_viewid", "/jsps/GroupEditor.jsp");
         assertFalse(portlet.isRedirectedToErrorJsp(session));
         portlet.setRedirectedToErrorJsp(session);
         assertTrue(portlet.isRedirectedToErrorJsp(session));
+    }
+
+    private static PortletSession sessionOf(Map<String, Object> attributes) {
+        return (PortletSession) Proxy.newProxyInstance(ErrorMessageHelperTest.class.getClassLoader(),
+                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
     }
 }
