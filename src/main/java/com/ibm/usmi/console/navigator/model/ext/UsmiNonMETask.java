@@ -28,18 +28,18 @@ public class UsmiNonMETask extends UsmiTask {
 
     public static final String NON_ME_TARGET_CONTEXT = "NON_ME_TARGET_CONTEXT";
 
-    /** 0: the task takes no target; 1: one; more: one or more of the collection's nodes. */
-    private final int m_targetCount;
+    /** The task's target type, ITask.TASK_TARGETTYPE_*: TARGET (1) targeted, NONTARGET (2) not. */
+    private final int m_targetType;
 
     private final boolean m_multiTargeted;
 
-    public UsmiNonMETask(ITask task, int targetCount, boolean isMultiTargeted) {
-        this(task, DEFAULT_UIWEIGHT, targetCount, isMultiTargeted);
+    public UsmiNonMETask(ITask task, int targetType, boolean isMultiTargeted) {
+        this(task, DEFAULT_UIWEIGHT, targetType, isMultiTargeted);
     }
 
-    public UsmiNonMETask(ITask task, int uiWeight, int targetCount, boolean isMultiTargeted) {
+    public UsmiNonMETask(ITask task, int uiWeight, int targetType, boolean isMultiTargeted) {
         super(task, uiWeight);
-        m_targetCount = targetCount;
+        m_targetType = targetType;
         m_multiTargeted = isMultiTargeted;
     }
 
@@ -55,7 +55,7 @@ public class UsmiNonMETask extends UsmiTask {
 
     @Override
     public boolean isTargeted() {
-        return m_targetCount > 0;
+        return (m_targetType & ITask.TASK_TARGETTYPE_TARGET) != 0;
     }
 
     @Override

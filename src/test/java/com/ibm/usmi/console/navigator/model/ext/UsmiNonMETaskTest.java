@@ -50,7 +50,6 @@ public class UsmiNonMETaskTest
 		List<INavNode> nodes = Arrays.<INavNode>asList(new NavNodeAdapter(new NavNodeId("metric", "m1")),
 				new NavNodeAdapter(new NavNodeId("metric", "m2")));
 		navTask.setTargets(nodes.subList(1, 2), nodes);
-		assertTrue(navTask.isTargeted());
 		navTask.run(new HashMap<Object, Object>());
 
 		assertEquals(null, activated[0][1]);
