@@ -29,13 +29,16 @@ public class ResourceListCriteria implements Serializable, Cloneable {
     private Boolean lightweightInstances = Boolean.FALSE;
     private boolean excludeQualifiers;
     private RelatedDataCriteria[] relatedDataCriteria;
+    /** The filter of no type that a null type gave: it asks for every type until a filter is added or it is changed. */
+    private ResourceFilter anyType;
 
     public ResourceListCriteria() {
     }
 
-    /** All resources of the type. */
+    /** All resources of the type; with a null type, of every type, or of the filters added after. */
     public ResourceListCriteria(String resourceType) {
         resourceFilters.add(new ResourceFilter(resourceType));
+        if (resourceType == null) anyType = resourceFilters.get(0);
     }
 
     /** The one resource with the id and type. */
@@ -54,6 +57,7 @@ public class ResourceListCriteria implements Serializable, Cloneable {
     }
 
     private ResourceFilter first() {
+        anyType = null;
         if (resourceFilters.isEmpty()) resourceFilters.add(new ResourceFilter());
         return resourceFilters.get(0);
     }
@@ -102,10 +106,13 @@ public class ResourceListCriteria implements Serializable, Cloneable {
     }
 
     public void setResourceFilters(ResourceFilter[] filters) {
+        anyType = null;
         resourceFilters = filters == null ? new ArrayList<ResourceFilter>() : new ArrayList<ResourceFilter>(Arrays.asList(filters));
     }
 
     public void addResourceFilter(ResourceFilter filter) {
+        if (anyType != null) resourceFilters.remove(0);
+        anyType = null;
         resourceFilters.add(filter);
     }
 
