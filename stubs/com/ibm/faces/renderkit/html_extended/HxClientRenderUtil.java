@@ -46,7 +46,7 @@ public class HxClientRenderUtil {
         + "fields:function(f,ids){var b=[];for(var i=0;i<f.elements.length;i++){var x=f.elements[i];"
         + "if(!x.name||x.disabled||x.type=='submit'||x.type=='button'||x.type=='image'||x.type=='reset')continue;"
         + "if(ids&&ids.indexOf(x.id)<0)continue;if((x.type=='checkbox'||x.type=='radio')&&!x.checked)continue;"
-        + "if(x.type=='select-multiple'){for(var j=0;j<x.options.length;j++)if(x.options[j].selected)"
+        + "if(x.tagName=='SELECT'){for(var j=0;j<x.options.length;j++)if(x.options[j].selected)"
         + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.options[j].value));continue;}"
         + "b.push(encodeURIComponent(x.name)+'='+encodeURIComponent(x.value));}return b;},"
         + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(src){"
