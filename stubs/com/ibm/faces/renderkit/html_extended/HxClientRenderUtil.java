@@ -18,7 +18,8 @@ public class HxClientRenderUtil {
 
     /**
      * The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit), and
-     * the button whose "get" submits it (in place of the form's submit). The answer's panel takes the old one's place,
+     * the submit button whose "get" submits it (in place of the form's submit; a plain button, as in a form's submit,
+     * is not sent). The answer's panel takes the old one's place,
      * with the dialogs that the answer shows or hides, and the answer's libraries that the page lacks load and its
      * collected scripts run; an answer without the
      * panel (a page that the request launched) is shown in place of the page.
@@ -52,7 +53,7 @@ public class HxClientRenderUtil {
         + "refresh:function(id,submit,params,h){var e=hX.el(id);if(!e)return;e.hxRefresh=function(src){"
         + "if(hX.run(h.onstart,e,null)===false)return;var f=e.parentNode;while(f&&f.tagName!='FORM')f=f.parentNode;"
         + "var url=f?f.action:location.href,b=f?hX.fields(f,submit?null:(params||'').split(/[;,\\s]+/)):[];"
-        + "if(submit&&src&&src.name&&(src.type=='submit'||src.type=='button'))b.push(encodeURIComponent(src.name)+'='+encodeURIComponent(src.value));"
+        + "if(submit&&src&&src.name&&src.type=='submit')b.push(encodeURIComponent(src.name)+'='+encodeURIComponent(src.value));"
         + "b.push('$$ajaxid='+encodeURIComponent(id),'$$ajaxmode='+(submit?2:1));var q=b.join('&'),r=new XMLHttpRequest();"
         + "r.open(submit?'POST':'GET',submit?url:url+(url.indexOf('?')<0?'?':'&')+q,true);"
         + "if(submit)r.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
