@@ -103,7 +103,7 @@ public class UINavigator extends NavHtmlSessionBeanPanelGrid
 	public void setIncludeEmptyRows(boolean value) { m_props.put("includeEmptyRows", value); }
 	public boolean isIncludeColumnChooser() { return (Boolean) get("includeColumnChooser", false); }
 	public void setIncludeColumnChooser(boolean value) { m_props.put("includeColumnChooser", value); }
-	public boolean isHyperlinkNavigationalHistory() { return (Boolean) get("hyperlinkNavigationalHistory", false); }
+	public boolean isHyperlinkNavigationalHistory() { return (Boolean) get("hyperlinkNavigationalHistory", true); }
 	public void setHyperlinkNavigationalHistory(boolean value) { m_props.put("hyperlinkNavigationalHistory", value); }
 	public boolean isPerformAjaxOnSelection() { return (Boolean) get("performAjaxOnSelection", false); }
 	public void setPerformAjaxOnSelection(boolean value) { m_props.put("performAjaxOnSelection", value); }

@@ -25,6 +25,20 @@ public class NavigatorTagTest
 		assertTrue(navigator.isIncludeEditableTable());
 	}
 
+	/** The event log page does not set hyperlinkNavigationalHistory: its history's items are links, which go back ("Events" to the list). */
+	@Test
+	public void aPageThatDoesNotSetItHasItsHistoryAsLinks()
+	{
+		UINavigator navigator = new UINavigator();
+		NavigatorTag tag = new NavigatorTag();
+		tag.setModelID("USMI");
+		tag.setHomeID("EVENT_LOG");
+		tag.setIncludeDynamicRefresh("false");
+		tag.setIncludeMapView("false");
+		tag.setProperties(navigator);
+		assertTrue(navigator.isHyperlinkNavigationalHistory());
+	}
+
 	/** A page launched on resources (a user's Edit..., a row's Properties) gives the navigator its root: the home collection's parms. */
 	@Test
 	public void theLaunchsRootIsAParmOfTheHomeCollection() throws Exception
