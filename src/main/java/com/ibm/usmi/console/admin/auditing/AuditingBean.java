@@ -1226,6 +1226,8 @@ public class AuditingBean extends NavSessionScopedManagedBean {
     		Log.logger.entering(CLASSNAME, methodName);
     	}
 
+    	// Clears earlier messages so only this import's are shown.
+    	removeMessage();
     	String filename= getCaCert(); 
     	String alias="Syslog CA Cert"; 
     	   Log.logger.finest("In onImport filename "+ filename); 
