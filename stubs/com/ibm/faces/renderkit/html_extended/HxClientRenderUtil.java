@@ -18,7 +18,8 @@ public class HxClientRenderUtil {
 
     /**
      * The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit), and
-     * the button whose "get" submits it (in place of the form's submit). The answer's panel takes the old one's place,
+     * the button whose "get" submits it (in place of the form's submit). The answer's panel takes the old one's place
+     * (the old panel's hidden fields, which page scripts hold, stay in it with the answer's values),
      * with the dialogs that the answer shows or hides, and the answer's libraries that the page lacks load and its
      * collected scripts run; an answer without the
      * panel (a page that the request launched) is shown in place of the page.
@@ -60,6 +61,9 @@ public class HxClientRenderUtil {
         + "var d=document.createElement('div'),done=[];d.innerHTML=r.responseText;"
         + "var find=function(k){var all=d.getElementsByTagName('*');for(var i=0;i<all.length;i++)if(all[i].id==k)return all[i];return null;},n=find(id);"
         + "if(!n){hX.run(h.oncomplete,e,null);if(r.responseURL)location.href=r.responseURL;return;}"
+        // the panel's hidden fields stay in the page (its scripts hold them, as View and Collect Inventory's selectedNode) with the answer's values
+        + "var hv=n.querySelectorAll('input[type=hidden][id]'),cp=hX.el(id);for(var i=0;i<hv.length;i++){var o=hX.el(hv[i].id);"
+        + "if(o&&cp&&cp.contains(o)){o.value=hv[i].value;hv[i].parentNode.replaceChild(o,hv[i]);}}"
         + "for(var k in hX.c){var a=hX.c[k].dialog?find(k):null,cur=hX.el(k);if(!a||!cur||n.contains(a)||(a.style.display=='none')==(cur.style.display=='none'))continue;"
         + "cur.parentNode.replaceChild(a,cur);done.push(a);}"
         + "if(!done.some(function(a){return a.contains(n);})){var cur=hX.el(id);cur.parentNode.replaceChild(n,cur);done.push(n);}"
