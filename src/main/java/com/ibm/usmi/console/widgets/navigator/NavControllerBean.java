@@ -56,6 +56,8 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	private String m_currentViewId;
 	private String m_homeId;
 	private String m_homeParms;
+	/** The widget's own home (id and parms) that the collection was last reset to. */
+	private String m_widgetHome;
 	private INavCollection m_navCollection;
 	/** Collections navigated from, oldest first; the current one is not in it. */
 	private final List<INavCollection> m_history = new ArrayList<INavCollection>();
@@ -185,12 +187,16 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	/**
 	 * Builds the home collection from the widget's model: homeId names the collection and
 	 * homeParms holds its parameters, comma separated. An unchanged home keeps the current
-	 * collection and history.
+	 * collection and history, and so does the widget's own home while it is unchanged (the widget's
+	 * render hands it on, after a page's bean reset the home to other parms).
 	 */
 	public void resetHomeCollection(String homeId, String homeParms)
 	{
-		if (m_navCollection != null && equals(homeId, m_homeId) && equals(homeParms, m_homeParms))
+		String widgetHome = equals(homeId, m_navigator.getHomeID()) && equals(homeParms, m_navigator.getHomeParms()) ? homeId + ',' + homeParms : null;
+		if (m_navCollection != null && (equals(homeId, m_homeId) && equals(homeParms, m_homeParms) || widgetHome != null && widgetHome.equals(m_widgetHome)))
 			return;
+		if (widgetHome != null)
+			m_widgetHome = widgetHome;
 		INavCollection home;
 		try
 		{
