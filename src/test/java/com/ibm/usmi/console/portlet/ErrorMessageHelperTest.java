@@ -62,25 +62,9 @@ public class ErrorMessageHelperTest {
 
     @Test
     public void aFacesPageShowsTheMessagesOfThePortletsCardUntilTheyAreCleared() {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1])
-                        : m.getName().equals("removeAttribute") ? attributes.remove(a[0]) : null);
-        Object request = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { PortletRequest.class, ServletRequest.class },
-                (p, m, a) -> m.getName().equals("getPortletSession") ? session : m.getName().equals("getLocale") ? Locale.ENGLISH : null);
-        FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY,
-                com.ibm.usmi.console.faces.renderkit.DualTreeChooserRendererTest.NoApplication.class.getName());
-        FacesContextImpl context = new FacesContextImpl(new ExternalContextImpl((ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { ServletContext.class }, (p, m, a) -> null), (ServletRequest) request, (ServletResponse) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] { ServletResponse.class }, (p, m, a) -> null)) {
-            public Object getRequest() { return request; } }, new Lifecycle() {
-            public void addPhaseListener(PhaseListener l) { }
-            public void execute(FacesContext c) { }
-            public PhaseListener[] getPhaseListeners() { return null; }
-            public void removePhaseListener(PhaseListener l) { }
-            public void render(FacesContext c) { }
-        });
+        PortletSession session = sessionOf(new HashMap<String, Object>());
+        Object request = requestOf(session);
+        FacesContextImpl context = facesContext(request);
         MessageBoxBean bean = new MessageBoxBean();
         session.setAttribute(ErrorMessageHelper.MESSAGING_BEAN, bean);
         // a security page's step refused: its bean clears the messages, then shows one
@@ -120,9 +104,33 @@ public class ErrorMessageHelperTest {
         assertTrue(portlet.isRedirectedToErrorJsp(session));
     }
 
-    private static PortletSession sessionOf(Map<String, Object> attributes) {
+    /** A portlet session keeping its attributes in the map. */
+    public static PortletSession sessionOf(Map<String, Object> attributes) {
         return (PortletSession) Proxy.newProxyInstance(ErrorMessageHelperTest.class.getClassLoader(),
                 new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
+                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1])
+                        : m.getName().equals("removeAttribute") ? attributes.remove(a[0]) : null);
+    }
+
+    /** A portlet request (also a servlet request) of the session, in English. */
+    public static Object requestOf(PortletSession session) {
+        return Proxy.newProxyInstance(ErrorMessageHelperTest.class.getClassLoader(), new Class<?>[] { PortletRequest.class, ServletRequest.class },
+                (p, m, a) -> m.getName().equals("getPortletSession") ? session : m.getName().equals("getLocale") ? Locale.ENGLISH : null);
+    }
+
+    /** The faces context of the request, current until released (then release the factories too). */
+    public static FacesContextImpl facesContext(Object request) {
+        FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY,
+                com.ibm.usmi.console.faces.renderkit.DualTreeChooserRendererTest.NoApplication.class.getName());
+        return new FacesContextImpl(new ExternalContextImpl((ServletContext) Proxy.newProxyInstance(ErrorMessageHelperTest.class.getClassLoader(),
+                new Class<?>[] { ServletContext.class }, (p, m, a) -> null), (ServletRequest) request, (ServletResponse) Proxy.newProxyInstance(
+                ErrorMessageHelperTest.class.getClassLoader(), new Class<?>[] { ServletResponse.class }, (p, m, a) -> null)) {
+            public Object getRequest() { return request; } }, new Lifecycle() {
+            public void addPhaseListener(PhaseListener l) { }
+            public void execute(FacesContext c) { }
+            public PhaseListener[] getPhaseListeners() { return null; }
+            public void removePhaseListener(PhaseListener l) { }
+            public void render(FacesContext c) { }
+        });
     }
 }

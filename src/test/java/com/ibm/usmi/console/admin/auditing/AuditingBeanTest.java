@@ -4,28 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.sysmgmt.utils.ThreadContextService;
-import com.ibm.usmi.console.faces.renderkit.DualTreeChooserRendererTest;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
+import com.ibm.usmi.console.portlet.ErrorMessageHelperTest;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.widgets.messagebox.MessageBoxBean;
-import com.sun.faces.context.ExternalContextImpl;
 import com.sun.faces.context.FacesContextImpl;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 
 import javax.faces.FactoryFinder;
-import javax.faces.context.FacesContext;
-import javax.faces.event.PhaseListener;
-import javax.faces.lifecycle.Lifecycle;
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
-import javax.servlet.ServletContext;
-import javax.servlet.ServletRequest;
-import javax.servlet.ServletResponse;
 
 import org.junit.Test;
 
@@ -33,24 +23,9 @@ public class AuditingBeanTest {
 
     @Test
     public void anImportShowsNoneOfTheEarlierImportsMessages() throws Exception {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        PortletSession session = (PortletSession) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { PortletSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : m.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1])
-                        : m.getName().equals("removeAttribute") ? attributes.remove(a[0]) : null);
-        Object request = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { PortletRequest.class, ServletRequest.class },
-                (p, m, a) -> m.getName().equals("getPortletSession") ? session : m.getName().equals("getLocale") ? Locale.ENGLISH : null);
-        FactoryFinder.setFactory(FactoryFinder.APPLICATION_FACTORY, DualTreeChooserRendererTest.NoApplication.class.getName());
-        FacesContextImpl context = new FacesContextImpl(new ExternalContextImpl((ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { ServletContext.class }, (p, m, a) -> null), (ServletRequest) request, (ServletResponse) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] { ServletResponse.class }, (p, m, a) -> null)) {
-            public Object getRequest() { return request; } }, new Lifecycle() {
-            public void addPhaseListener(PhaseListener l) { }
-            public void execute(FacesContext c) { }
-            public PhaseListener[] getPhaseListeners() { return null; }
-            public void removePhaseListener(PhaseListener l) { }
-            public void render(FacesContext c) { }
-        });
+        PortletSession session = ErrorMessageHelperTest.sessionOf(new HashMap<String, Object>());
+        Object request = ErrorMessageHelperTest.requestOf(session);
+        FacesContextImpl context = ErrorMessageHelperTest.facesContext(request);
         // the page's request as the console's thread context holds it; the bean as the page made it
         Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
