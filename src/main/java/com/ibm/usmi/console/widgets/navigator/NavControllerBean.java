@@ -186,7 +186,8 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 
 	/**
 	 * Builds the home collection from the widget's model: homeId names the collection and
-	 * homeParms holds its parameters, comma separated. An unchanged home keeps the current
+	 * homeParms holds its parameters, comma separated (none gives one empty parameter, which the
+	 * extensions that read the first parameter take, as View Inventory's). An unchanged home keeps the current
 	 * collection and history, and so does the widget's own home while it is unchanged (the widget's
 	 * render hands it on, after a page's bean reset the home to other parms).
 	 */
@@ -201,7 +202,7 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 		try
 		{
 			INavModel model = NavModelRegistry.getInstance().getNavModel(m_navigator.getModelID());
-			String[] params = homeParms == null || homeParms.length() == 0 ? new String[0] : homeParms.split(","); //$NON-NLS-1$
+			String[] params = (homeParms == null ? "" : homeParms).split(","); //$NON-NLS-1$
 			home = model == null || homeId == null ? null : model.getCollection(homeId, params);
 		}
 		catch (NavException e)
