@@ -8,6 +8,7 @@ package com.ibm.faces.renderkit.html_extended;
 import java.io.IOException;
 import java.util.Map;
 
+import javax.faces.component.NamingContainer;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.context.ResponseWriter;
@@ -19,7 +20,9 @@ public class HxClientRenderUtil {
     /**
      * The client library; an Ajax refresh sends $$ajaxid (the panel's client id) and $$ajaxmode (1 get, 2 submit), and
      * the submit button whose "get" submits it (in place of the form's submit; a plain button, as in a form's submit,
-     * is not sent). The answer's panel takes the old one's place
+     * is not sent); a "get" on a panel without a refresh of its own runs that of the first panel within it, and a
+     * behavior's "stop" leaves the change of the radio or checkbox clicked (a label's click is left to its control's).
+     * The answer's panel takes the old one's place
      * (the old panel's hidden fields, which page scripts hold, stay in it with the answer's values),
      * with the dialogs that the answer shows or hides, and the answer's libraries that the page lacks load and its
      * collected scripts run; an answer without the
@@ -36,14 +39,14 @@ public class HxClientRenderUtil {
         + "var a=(actions||'').toLowerCase().split(';'),t=(targets||'').split(/[;,\\s]+/),k=0,go=true;"
         + "for(var i=0;i<a.length;i++){var x=a[i];if(!x)continue;if(x=='stop'){go=false;continue;}"
         + "var id=t[Math.min(k++,t.length-1)],o=hX.c[id],e=hX.el(id);"
-        + "if(x=='get'){if(e&&e.hxRefresh){e.hxRefresh(el);if(el.type=='submit')go=false;}}else if(x=='click'){if(e&&(e.form||e.tagName=='A'))e.click();else if(e&&e.closest('form'))e.closest('form').submit();}"
+        + "if(x=='get'){if(e&&!e.hxRefresh)e=[].find.call(e.getElementsByTagName('*'),function(d){return d.hxRefresh;});if(e&&e.hxRefresh){e.hxRefresh(el);if(el.type=='submit')go=false;}}else if(x=='click'){if(e&&(e.form||e.tagName=='A'))e.click();else if(e&&e.closest('form'))e.closest('form').submit();}"
         + "else if(x=='show'){if(o&&o.show)o.show();else if(e)e.style.display='';}"
         + "else if(x=='hide'){if(o&&o.hide)o.hide();else if(e)e.style.display='none';}"
-        + "else if(x=='submit'){if(el.form)el.form.submit();}}return go;},"
+        + "else if(x=='submit'){if(el.form)el.form.submit();}}return go||/^(radio|checkbox)$/.test(ev&&ev.target&&ev.target.type);},"
         + "behavior:function(){return {a:{},setAttribute:function(s){var i=s.indexOf(':');this.a[s.substring(0,i)]=s.substring(i+1);},"
         + "dispatchBehavior:function(el,ev){return hX.behave(el,ev,this.a.action,this.a.target,this.a['function']);}};},"
         + "bind:function(id,event,actions,targets,fn,key){var e=hX.el(id);if(!e)return hX.later(hX.bind,arguments);var p=e[event];"
-        + "e[event]=function(ev){ev=ev||window.event;if(key&&(ev.keyCode||ev.which)!=key)return p?p.call(e,ev):true;"
+        + "e[event]=function(ev){ev=ev||window.event;if((key&&(ev.keyCode||ev.which)!=key)||(ev&&ev.target&&ev.target.control&&ev.target.control!=ev.target))return p?p.call(e,ev):true;"
         + "if(p&&p.call(e,ev)===false)return false;return hX.behave(e,ev,actions,targets,fn);};},"
         + "fields:function(f,ids){var b=[];for(var i=0;i<f.elements.length;i++){var x=f.elements[i];"
         + "if(!x.name||x.disabled||x.type=='submit'||x.type=='button'||x.type=='image'||x.type=='reset')continue;"
@@ -135,16 +138,24 @@ public class HxClientRenderUtil {
         w.endElement("script");
     }
 
-    /** The ids (separated by ';' or ',') as client ids, found from the component; an id not found stays. */
+    /**
+     * The ids (separated by ';' or ',') as client ids, found from the component; an id not found (a component that the
+     * page declares later, not yet in the view at its first render) is taken in the component's naming container, an
+     * id with a ':' stays.
+     */
     public static String convertComponentIdsToClientIds(String ids, UIComponent component) {
         FacesContext context = FacesContext.getCurrentInstance();
         StringBuilder b = new StringBuilder();
         for (String id : ids.split("[;,]")) {
             String trimmed = id.trim();
             UIComponent found = trimmed.length() == 0 ? null : find(component, trimmed);
+            UIComponent container = component.getParent();
+            while (container != null && !(container instanceof NamingContainer))
+                container = container.getParent();
             if (b.length() > 0)
                 b.append(';');
-            b.append(found != null ? found.getClientId(context) : trimmed);
+            b.append(found != null ? found.getClientId(context) : container == null || trimmed.length() == 0
+                || trimmed.indexOf(':') >= 0 ? trimmed : container.getClientId(context) + ':' + trimmed);
         }
         return b.toString();
     }
