@@ -187,9 +187,9 @@ public class NavControllerBean extends NavBaseUIComponentBean implements INavCon
 	/**
 	 * Builds the home collection from the widget's model: homeId names the collection and
 	 * homeParms holds its parameters, comma separated (none gives one empty parameter, which the
-	 * extensions that read the first parameter take, as View Inventory's). An unchanged home keeps the current
-	 * collection and history, and so does the widget's own home while it is unchanged (the widget's
-	 * render hands it on, after a page's bean reset the home to other parms).
+	 * extensions that read the first parameter take, as View Inventory's). An unchanged home keeps
+	 * the current collection and history, and so does the widget's own home while it is unchanged
+	 * (the widget's render hands it on, after a page's bean reset the home to other parms).
 	 */
 	public void resetHomeCollection(String homeId, String homeParms)
 	{

@@ -20,10 +20,6 @@ import org.junit.Test;
 
 public class NavControllerHomeTest
 {
-	/**
-	 * View and Collect Inventory resets its navigator's home to the clicked item's parms; the navigator's render
-	 * (NavigatorRenderer) then hands on the widget's own home, which has no parms: the item's collection stays.
-	 */
 	@Before
 	public void models()
 	{
@@ -32,6 +28,10 @@ public class NavControllerHomeTest
 		System.setProperty(NavModelExtensionRegistryFactory.FACTORY_PROPERTY_NAME, Inventory.class.getName());
 	}
 
+	/**
+	 * View and Collect Inventory resets its navigator's home to the clicked item's parms; the navigator's render
+	 * (NavigatorRenderer) then hands on the widget's own home, which has no parms: the item's collection stays.
+	 */
 	@Test
 	public void theRenderKeepsTheHomeThatThePageReset()
 	{
