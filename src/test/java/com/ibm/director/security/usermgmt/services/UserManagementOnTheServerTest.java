@@ -65,6 +65,15 @@ public class UserManagementOnTheServerTest
                .getMethod("getInstance").invoke(null);
          assertNotNull(call(auth, "getRoleByName", "SMManager"));
          assertEquals("SMMonitor", call(((Object[])call(call(auth, "getUserByName", "mona"), "getImpliedRoles"))[0], "getName"));
+         // As a row menu asks the task service for a user's tasks: SMMonitor grants mona the tasks of
+         // the Inventory and System Status and Health menus (whose categories its permissions name)
+         Object tasks = ((Class<?>)call(kernel, "loadClass", "com.ibm.usmi.kernel.task.USMSTaskService")).getMethod("getInstance").invoke(null);
+         for (String id : new String[] {"com.ibm.usmi.console.inventory.view.ViewInventoryTask", "com.ibm.usmi.console.eventLog"})
+         {
+            for (long end = System.currentTimeMillis() + 300000; call(tasks, "getByTaskID", id) == null && System.currentTimeMillis() < end;)
+               Thread.sleep(1000);
+            assertEquals(id, Boolean.TRUE, call(auth, "checkPermission", "mona", call(auth, "getPermission", call(call(tasks, "getByTaskID", id), "getPermissionId"))));
+         }
 
          Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
          Object users = call(registry, "getUserManagementService");
