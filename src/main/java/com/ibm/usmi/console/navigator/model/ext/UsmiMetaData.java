@@ -282,9 +282,14 @@ public class UsmiMetaData
     public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors(IGroup group)
     {
         // A dynamic group, or a static one whose members are of no one type (the root group of
-        // groups), shows the columns of any resource
-        return group.isDynamic() || getGroupMemberType(group) == null ? getDefaultTableColumnDescriptors()
-                        : getDefaultTableColumnDescriptors(getGroupMemberType(group));
+        // groups), shows the columns of any resource; one of a type, its type's and the status
+        if (group.isDynamic() || getGroupMemberType(group) == null)
+        {
+            return getDefaultTableColumnDescriptors();
+        }
+        List<INavTableColumnDescriptor> columns = getDefaultTableColumnDescriptors(getGroupMemberType(group));
+        columns.add(getDefaultTableColumnDescriptors().get(1));
+        return columns;
     }
 
     /**

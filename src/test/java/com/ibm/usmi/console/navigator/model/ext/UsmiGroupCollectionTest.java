@@ -56,9 +56,9 @@ public class UsmiGroupCollectionTest
         }));
     }
 
-    /** A static group of Managed Systems (as Create Group makes it) shows the columns of plugin.xml's System factory. */
+    /** A static group of Managed Systems (as Create Group makes it) shows the columns of plugin.xml's System factory and the status. */
     @Test
-    public void aStaticGroupOfSystemsShowsTheirNames() throws Exception
+    public void aStaticGroupOfSystemsShowsTheirNamesAndStatus() throws Exception
     {
         BaseResourceMetaDataService model = new BaseResourceMetaDataService();
         model.addResourceDefinition(new ResourceDefinition("System"));
@@ -82,6 +82,7 @@ public class UsmiGroupCollectionTest
         List<String> columns = new ArrayList<String>();
         for (INavTableColumnDescriptor column : new UsmiGroupCollection(group).getTableColumnDescriptors())
             columns.add(column.getId() + " " + column.getLabel() + " " + column.getValueType());
-        assertEquals(Arrays.asList("DisplayName Name " + INavTableColumnDescriptor.NODE_NAME), columns);
+        assertEquals(Arrays.asList("DisplayName Name " + INavTableColumnDescriptor.NODE_NAME,
+            "STATUS Status " + INavTableColumnDescriptor.STATUS), columns);
     }
 }
