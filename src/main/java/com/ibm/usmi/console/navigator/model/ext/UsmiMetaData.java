@@ -288,7 +288,7 @@ public class UsmiMetaData
             return getDefaultTableColumnDescriptors();
         }
         List<INavTableColumnDescriptor> columns = getDefaultTableColumnDescriptors(getGroupMemberType(group));
-        columns.add(getDefaultTableColumnDescriptors().get(1));
+        columns.add(new UsmiTableColumnDescriptor("STATUS", INavTableColumnDescriptor.STATUS, UsmiMRI.STATUS));
         return columns;
     }
 
