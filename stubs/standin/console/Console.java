@@ -13,9 +13,11 @@ import com.ibm.security.jaas2lwi.UserInvalidLoginException;
 import com.ibm.security.jaas2lwi.UserLockedLoginException;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgmt.utils.ThreadContextService;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 import com.ibm.usmi.console.utils.DefaultISCPageTask;
 import com.ibm.usmi.console.utils.ThreadContext;
+import com.ibm.usmi.kernel.task.TaskPermission;
 import com.ibm.usmi.kernel.task.UserInterfaceTaskActivation;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.task.ITask;
@@ -214,9 +216,10 @@ public class Console extends HttpServlet
 
    /**
     * The navigation: the user-interface tasks by category (its display name, where the category has one), each
-    * category's by weight; a task with a page launches it. A hidden task is an entry where it opens a page without a
-    * target (Users, Resource Explorer), as the host's navigation held it; one that a wizard's chooser or a row's menu
-    * runs (a target needed, or no page) is none.
+    * category's by weight; a task with a page launches it. A hidden task, which the task service hands to every user,
+    * is an entry where it opens a page without a target (Users, Resource Explorer), as the host's navigation held it,
+    * for a user who holds its permission (as the task service registers a shown task's); one that a wizard's chooser or
+    * a row's menu runs (a target needed, or no page) is none.
     */
    private void navigation(HttpServletRequest req, HttpServletResponse resp, String user) throws Exception
    {
@@ -224,10 +227,13 @@ public class Console extends HttpServlet
       ITaskService tasks = tasks();
       Map<String, List<IUserInterfaceTask>> categories = new TreeMap<String, List<IUserInterfaceTask>>();
       Set<String> opened = new HashSet<String>();
+      // the pages that the tasks open, the user's and the others'
+      for (IManageableElement task : UsmiService.ManageableElement.getByType(IUserInterfaceTask.class.getName()))
+         opened.add(pageOf((IUserInterfaceTask)task, locale));
       for (IUserInterfaceTask task : tasks.getUserInterfaceTasks())
       {
-         opened.add(pageOf(task, locale));
-         if (task.isHidden() && (pageOf(task, locale) == null || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) == 0))
+         if (task.isHidden() && (pageOf(task, locale) == null || (task.isTargeted() & ITask.TASK_TARGETTYPE_NONTARGET) == 0
+            || !UsmiService.Authorization.checkPermission(user, new TaskPermission(task.getPermissionId()))))
             continue;
          ITaskCategory named = task.getCategory() == null ? null : tasks.getCategory(task.getCategory());
          String category = named != null ? named.getLabel(locale) : task.getCategory() == null ? "" : task.getCategory();

@@ -17,7 +17,8 @@ import org.junit.rules.TemporaryFolder;
  * Users and groups made through the user management service on a running server are the kernel's
  * users and groups: its authorization service lists them after a resync with the host registry. The server runs in the launcher's own loader,
  * so its classes are reached by reflection. An account that the operator sets in the accounts file
- * signs on through the engine's logon path as a super user, with its password only.
+ * signs on through the engine's logon path as a super user, with its password only; in the web
+ * console an account of group smmon is offered its role's tasks, not the administrator's pages.
  */
 public class UserManagementOnTheServerTest
 {
@@ -36,7 +37,7 @@ public class UserManagementOnTheServerTest
       accounts.getParentFile().mkdirs();
       byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("a1b2opensesame".getBytes("UTF-8"));
       java.nio.file.Files.write(accounts.toPath(), ("boss=a1b2:" + String.format("%064x", new java.math.BigInteger(1, hash))
-            + ":Administrators\nmona=a1b2:0:smmon\n").getBytes("UTF-8"));
+            + ":Administrators\nmona=a1b2:" + String.format("%064x", new java.math.BigInteger(1, hash)) + ":smmon\n").getBytes("UTF-8"));
       Object launcher = Launcher.isolated().getConstructor(File.class).newInstance(tmp.getRoot());
       kernel = call(launcher, "start");
       try
@@ -74,6 +75,16 @@ public class UserManagementOnTheServerTest
                Thread.sleep(1000);
             assertEquals(id, Boolean.TRUE, call(auth, "checkPermission", "mona", call(auth, "getPermission", call(call(tasks, "getByTaskID", id), "getPermissionId"))));
          }
+         // The web console's navigation lists a hidden task's page (Users) only for a user who holds
+         // its permission, and as a page that no task opens only one that no task at all opens
+         for (long end = System.currentTimeMillis() + 300000; call(tasks, "getByTaskID", "com.ibm.usmi.console.security.task.manageusers") == null
+               && System.currentTimeMillis() < end;)
+            Thread.sleep(1000);
+         assertTrue(navigation("boss").contains("task=com.ibm.usmi.console.security.task.manageusers\""));
+         String monitor = navigation("mona");
+         assertTrue(monitor, monitor.contains("task=com.ibm.usmi.console.inventory.view.ViewInventoryTask\""));
+         assertFalse(monitor, monitor.contains("task=com.ibm.usmi.console.security.task.manageusers\""));
+         assertFalse(monitor, monitor.contains("security.createUser.navigationElement"));
 
          Object registry = type("services.UserManagementServiceRegistry").getMethod("getInstance").invoke(null);
          Object users = call(registry, "getUserManagementService");
@@ -140,6 +151,24 @@ public class UserManagementOnTheServerTest
       for (Object each : (Object[])call(type.getMethod("getInstance").invoke(null), "getAllUsersAndGroups", true))
          names.add((String)call(each, "getName"));
       return names;
+   }
+
+   /** The web console's navigation for an account signed in with its password, once the server is active. */
+   private static String navigation(String user) throws Exception
+   {
+      for (long end = System.currentTimeMillis() + 300000;; Thread.sleep(2000))
+      {
+         java.net.HttpURLConnection login = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/console/login").openConnection();
+         login.setInstanceFollowRedirects(false);
+         login.setDoOutput(true);
+         login.getOutputStream().write(("user=" + user + "&password=opensesame").getBytes("UTF-8"));
+         assertEquals(302, login.getResponseCode());
+         java.net.HttpURLConnection nav = (java.net.HttpURLConnection)new java.net.URL("http://localhost:8421/ibm/console/nav").openConnection();
+         nav.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").split(";")[0]);
+         // the console's services wait for the server to be active (ATKMDL001E before)
+         if (nav.getResponseCode() == 200 || System.currentTimeMillis() > end)
+            return new String(nav.getInputStream().readAllBytes(), "UTF-8");
+      }
    }
 
    /** Calls the public method of that name and argument count on the target. */
