@@ -44,14 +44,12 @@ public class EventFilterBean {
 	}
 
 	/**
-	 * The event must not be null. Only the mEventType assignment is guarded; the lines after it
-	 * call the event directly, and mCompCatKeys must be non-null for its length.
+	 * A null event leaves the keys unchanged. A null category array counts as no categories.
 	 */
 	public void setEvent(IEvent event) {
 		mEvent = event;
 		if (mEvent != null) {
 			mEventType = getEvtTypeStr(event);
-		}
 		mCompCatKeys = event.getComponentCategory();
 		mCompTypeKey = event.getComponentType();
 		mCompInstKey = event.getComponentInstance();
@@ -60,11 +58,12 @@ public class EventFilterBean {
 		// The size counts the category keys plus the component type, plus the instance when there
 		// is one. Categories {a,b} with an instance give 4; without an instance they give 3.
 		if (mCompInstKey != null) {
-			size = mCompCatKeys.length + 2;
+			size = (mCompCatKeys == null ? 0 : mCompCatKeys.length) + 2;
 		} else {
-			size = mCompCatKeys.length + 1;
+			size = (mCompCatKeys == null ? 0 : mCompCatKeys.length) + 1;
 		}
 		scopeIdx = size;
+		}
 	}
 
 	/**
@@ -156,7 +155,7 @@ public class EventFilterBean {
 									conditionTypes.add(newCondType);
 									newIe.setConditionTypes(conditionTypes);
 									continue;
-								} else if (
+								} else if (mCondValueKey != null &&
 									mCondValueKey.equals(cv.getLabel(mLocale))) {
 									mLogger.finest(
 										"cv.getLabel(mLocale)="

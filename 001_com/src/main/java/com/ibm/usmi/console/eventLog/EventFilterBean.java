@@ -66,7 +66,6 @@ public class EventFilterBean {
 		mEvent = event;
 		if (mEvent != null) {
 			mEventType = getEvtTypeStr(event);
-		}
 
 		mCompCatKeys = event.getComponentCategory();
 
@@ -80,13 +79,14 @@ public class EventFilterBean {
 
 		if (mCompInstKey != null) {
 			// Example: three category keys and an instance give size 5; without the instance, 4.
-			size = mCompCatKeys.length + 2; // +1 for mCompTypeKey, + 1 for mCompInstKey
+			size = (mCompCatKeys == null ? 0 : mCompCatKeys.length) + 2; // +1 for mCompTypeKey, + 1 for mCompInstKey
 		} else {
-			size = mCompCatKeys.length + 1; // +1 for mCompTypeKey
+			size = (mCompCatKeys == null ? 0 : mCompCatKeys.length) + 1; // +1 for mCompTypeKey
 		}
 
 		// Scope starts at the widest level, equal to size.
 		scopeIdx = size;
+		}
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class EventFilterBean {
 								newIe.setConditionTypes(conditionTypes);
 
 							}
-							else if (mCondValueKey.equals(cv.getLabel(mLocale))) {
+							else if (mCondValueKey != null && mCondValueKey.equals(cv.getLabel(mLocale))) {
 
 								System.err.println("cv.getLabel(mLocale)=" + cv.getLabel(mLocale) + " mCondValueKey=" + mCondValueKey);
 

@@ -2,6 +2,7 @@ package com.ibm.usmi.console.eventLog.model;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.usmi.console.eventLog.EventFilterBean;
 import com.ibm.usmi.console.portlet.KeptViewRenderTest;
 import com.ibm.usmi.console.widgets.navigator.properties.renderer.UIImageLabelOutputLink;
 import com.ibm.usmi.console.widgets.navigator.utils.NavUtil;
@@ -46,5 +47,16 @@ public class EventLogNodeTextTest {
 		}
 		// a browser reads the page's entities once
 		assertEquals(sent, StringEscapeUtils.unescapeHtml(html.toString().replaceAll("<[^>]*>", "")));
+	}
+
+	/** The create filter dialog takes the selected event's type, also from an event that has no component category. */
+	@Test
+	public void anEventWithoutCategoryGivesTheFilterItsType() {
+		IEvent event = (IEvent) Proxy.newProxyInstance(IEvent.class.getClassLoader(), new Class<?>[] { IEvent.class },
+			(p, m, a) -> m.getName().equals("getComponentType") ? "Disk" : m.getReturnType() == long.class ? Long.valueOf(1)
+				: m.getReturnType() == int.class ? Integer.valueOf(0) : m.getReturnType() == boolean.class ? Boolean.FALSE : null);
+		EventFilterBean bean = new EventFilterBean(Locale.ENGLISH);
+		bean.setEvent(event);
+		assertEquals("null.Disk", bean.getEventTypeStr());
 	}
 }
