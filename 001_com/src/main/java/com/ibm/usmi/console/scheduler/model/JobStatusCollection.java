@@ -178,7 +178,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		IThreadContext context = ThreadContextService.getCurrent();
 		this.m_username = (context == null) ? null : context.getUser();
 		this.m_loader = this.getClass().getClassLoader();
-		m_currentLocale = context.getLocale();
+		m_currentLocale = (context == null) ? Locale.getDefault() : context.getLocale();
 		// The bundle must be loaded before initCollection, because classifying jobs compares their
 		// status with its strings.
 		this.m_viewResources = ResourceBundle.getBundle(getConsoleResourcesBundleName(), this.m_currentLocale);
@@ -513,14 +513,19 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 
 	private List<JobStatusNode> sortJobsByDateTime(List<JobStatusNode> nonSorted) {
 		List<JobStatusNode> retval = new ArrayList<JobStatusNode>();
-		HashMap<Date, JobStatusNode> nonSortedMap = new HashMap<Date, JobStatusNode>();
+		HashMap<Date, List<JobStatusNode>> nonSortedMap = new HashMap<Date, List<JobStatusNode>>();
 		for (JobStatusNode jsn : nonSorted) {
 			Date lastRunDate = jsn.getLastRun();
 			if (lastRunDate == null) {
 				/* if the lastRunDate for some jobs is null, sort them to top */
 				lastRunDate = new Date();
 			}
-			nonSortedMap.put(lastRunDate, jsn);
+			List<JobStatusNode> sameDate = nonSortedMap.get(lastRunDate);
+			if (sameDate == null) {
+				sameDate = new ArrayList<JobStatusNode>();
+				nonSortedMap.put(lastRunDate, sameDate);
+			}
+			sameDate.add(jsn);
 		}
 		Set<Date> dates = nonSortedMap.keySet();
 		List<Date> datesList = new ArrayList<Date>(dates.size());
@@ -535,7 +540,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		Collections.reverse(datesList); //reverse order so that new dates are at the top of the list
 
 		for (int i = 0; i < datesList.size(); i++) {
-			retval.add(i, nonSortedMap.get(datesList.get(i)));
+			retval.addAll(nonSortedMap.get(datesList.get(i)));
 		}
 
 		return retval;
@@ -578,12 +583,26 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 	}
 
 	/**
-	 * Counts here come from the tracking lists, which hold only the displayed nodes.
+	 * Counts here are recomputed from all current jobs, as populate does, not only the displayed nodes.
 	 */
 	void refreshCategoryNodeCount() {
-		updateCategoryNodeCount(errorChildNodes,
-		    activeChildNodes,
-		    completedChildNodes);
+		List<JobStatusNode> allErrorNodes = new ArrayList<JobStatusNode>();
+		List<JobStatusNode> allActiveNodes = new ArrayList<JobStatusNode>();
+		List<JobStatusNode> allCompletedNodes = new ArrayList<JobStatusNode>();
+		for (IJob job : getInitialJobs()) {
+			JobNodeId nodeId = new JobNodeId("SCHEDULER_NODE_TYPE", String.valueOf(job.getID()));
+			JobStatusNode node = new JobStatusNode(nodeId, job, this.m_progressListener, this);
+			if (isErrorJobStatusNode(node)) {
+				allErrorNodes.add(node);
+			} else if (isActiveJobStatusNode(node)) {
+				allActiveNodes.add(node);
+			} else if (isCompletedJobStatusNode(node)) {
+				allCompletedNodes.add(node);
+			}
+		}
+		updateCategoryNodeCount(allErrorNodes,
+		    allActiveNodes,
+		    allCompletedNodes);
 	}
 
 	/**
@@ -599,7 +618,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		completedChildNodes.clear();
 	}
 
-	public void refreshCollection() {
+	public synchronized void refreshCollection() {
 		final String methodName = "refreshCollection";
 		logger.entering(CLASS, methodName);
 
@@ -633,7 +652,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		}
 
 		// The parent's child count is not changed here. The expiry checker refreshes category
-		// counts from the tracking lists afterwards.
+		// counts afterwards.
 		removeRelationship(parentNode, node, "Hosts");
 		removeNode(node);
 
@@ -655,7 +674,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		IThreadContext context = ThreadContextService.getCurrent();
 		this.m_username = (context == null) ? null : context.getUser();
 		this.m_loader = this.getClass().getClassLoader();
-		m_currentLocale = context.getLocale();
+		m_currentLocale = (context == null) ? Locale.getDefault() : context.getLocale();
 		this.m_viewResources = ResourceBundle.getBundle(getConsoleResourcesBundleName(), this.m_currentLocale);
 		// An exception anywhere in this block is logged and leaves the collection without a job
 		// node. If it happens before the flag below is set, the view type stays TREE. Listeners
@@ -1271,6 +1290,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 		public void run() {
 			// Runs on the timer's own thread. Active jobs are never checked, since they do not
 			// expire.
+			synchronized (m_collection) {
 			boolean isAnyJobExpired = isAnyJobExpired(m_collection.errorParentNode,
 					m_collection.errorChildNodes);
 
@@ -1285,6 +1305,7 @@ public class JobStatusCollection extends UsmiStatusPodCollection {
 			if (isAnyJobExpired) {
 				m_collection.refreshCategoryNodeCount();
 				m_collection.fireCollectionChanged();
+			}
 			}
 		}
 

@@ -156,7 +156,7 @@ public class JobStatusCollection extends NavCollectionAdapter {
 		IThreadContext context = ThreadContextService.getCurrent();
 		m_username = (context == null)?null:context.getUser();
 		m_loader = this.getClass().getClassLoader();
-		m_currentLocale = context.getLocale();
+		m_currentLocale = (context == null) ? Locale.getDefault() : context.getLocale();
 		
 		// The bundle is loaded once, with the constructor's locale. setCurrentLocale affects
 		// getLabel but not this bundle.
