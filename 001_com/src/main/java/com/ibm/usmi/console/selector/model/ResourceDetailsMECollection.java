@@ -51,7 +51,7 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
 	UsmiMeNode m_node = null;
 
     /**
-     * Set by newMeNode for each created node, so it reflects the most recently created one. It
+     * Set by newMeNode for each created node, so it is true once any created node has status. It
      * decides whether the STATUS column is offered.
      */
     private boolean m_includeStatusProp = false;
@@ -75,17 +75,17 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
         List<Long> meids = new ArrayList<Long>();
         for (int i=0; i < parms.length; i++) {
             if (parms[i].startsWith("sourceToken=")) {
-                try {
-                    String ids = parms[i].substring("sourceToken=".length());
-                    StringTokenizer st = new StringTokenizer(ids, ",");
-                    while (st.hasMoreTokens()) {
+                String ids = parms[i].substring("sourceToken=".length());
+                StringTokenizer st = new StringTokenizer(ids, ",");
+                while (st.hasMoreTokens()) {
+                    try {
                         String id = st.nextToken();
                         long meid = Long.parseLong(id);
                         if (Log.logger.isLoggable(Level.FINEST)) Log.logger.finest("meid: " + meid);
                         meids.add(new Long(meid));
+                    } catch (NumberFormatException nfe) {
+                        if (Log.logger.isLoggable(Level.FINE)) Log.logger.fine(nfe.toString());
                     }
-                } catch (NumberFormatException nfe) {
-                    if (Log.logger.isLoggable(Level.FINE)) Log.logger.fine(nfe.toString());
                 }
             }
         }
@@ -214,9 +214,17 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
     }
     public void refresh(List<IManageableElement> selections)
     {
-       // Rebuilds the nodes but leaves detailsME and m_node unchanged, so status matching still
-       // uses the constructor's elements.
+       // Rebuilds the nodes and updates detailsME, m_node and the element listener to match.
+       m_includeStatusProp = false;
        populate(selections);
+       detailsME = selections;
+       if (!getAllNodes().isEmpty()) {
+           m_node = (UsmiMeNode)getAllNodes().get(0);
+           if (m_manageableElementListener != null) {
+               m_manageableElementListener.destroy();
+               m_manageableElementListener.initialize(m_node.getManageableElement());
+           }
+       }
        fireCollectionChanged();
 
        
@@ -247,9 +255,10 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
 
     @Override
     protected UsmiMeNode newMeNode(IManageableElement me) {        
-        // Runs once per created node, so the last one decides whether the STATUS column appears.
-        this.m_includeStatusProp = includeStatusProperty(me);
-        return new ResourceDetailsMENode(me,m_includeStatusProp);
+        // Runs once per created node; any node with status makes the STATUS column appear.
+        boolean includeStatus = includeStatusProperty(me);
+        this.m_includeStatusProp |= includeStatus;
+        return new ResourceDetailsMENode(me,includeStatus);
     }
     
     /**
@@ -361,10 +370,12 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
                 boolean match = false;
                 IStatusEntry incomingEntry = event.getEntry();
             
-                // Stops at the first element whose object ID the entry matches, so one event fires
-                // at most one notification.
-                for (IManageableElement me: detailsME) { // there probably won't be that many, so this loop is ok.
-                    if (incomingEntry.matchesId(me.getObjectID())) {
+                // Stops at the first node whose element the entry matches, so one event fires
+                // at most one notification, for that node.
+                for (Object n: getAllNodes()) { // there probably won't be that many, so this loop is ok.
+                    UsmiMeNode node = (UsmiMeNode)n;
+                    if (incomingEntry.matchesId(node.getManageableElement().getObjectID())) {
+                        m_node = node;
                         match = true;
                         break;
                     }
@@ -388,8 +399,10 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
 
                 boolean match = false;
                 IStatusEntry incomingEntry = event.getEntry();
-                for (IManageableElement me: detailsME) { // there probably won't be that many, so this loop is ok.
-                    if (incomingEntry.matchesId(me.getObjectID())) {
+                for (Object n: getAllNodes()) { // there probably won't be that many, so this loop is ok.
+                    UsmiMeNode node = (UsmiMeNode)n;
+                    if (incomingEntry.matchesId(node.getManageableElement().getObjectID())) {
+                        m_node = node;
                         match = true;
                         break;
                     }
@@ -424,6 +437,7 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
                 fireCollectionNodePropertiesChanged(nodeList,propList);
                 
             }catch(NavException ne){
+                Log.logger.log(Level.SEVERE,"Error getting status property for "+m_node.getNodeId(),ne);
                 
             }
         }
