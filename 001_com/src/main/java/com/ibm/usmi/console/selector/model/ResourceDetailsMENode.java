@@ -112,6 +112,10 @@ public class ResourceDetailsMENode extends UsmiMeNode
     								&& !"GeneralPermission".equals(categories[firstIndex].getID())) {
     							firstIndex--;
     						}
+    						if (firstIndex < 0) {
+    							//a single category that is not a menu category: put the task directly on the "Task" menu
+    							navTasks.add(navTask);
+    						}
 
     						for (int index = firstIndex; index >= 0; index--) {
     							cascade = catMap.get(categories[index].getID());
@@ -423,7 +427,7 @@ public class ResourceDetailsMENode extends UsmiMeNode
                         	String cascadeLabel = hint.getLabel();
                         	separatorNeededBefore = false;
                         	
-                        	recurseSubHints(subhints, nodes, m_relatedResourceSubMenuTask, separatorNeededBefore, cascadeLabel);
+                        	recurseSubHints(subhints, nodes, mainTask, separatorNeededBefore, cascadeLabel);
                         	}
                         break;
                         }
