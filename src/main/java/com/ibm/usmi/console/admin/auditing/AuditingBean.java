@@ -880,7 +880,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
     	displayMessage("delete_success");
     	Log.logger.fine( this.getClass().getName() + " deleteAuditLog" + getString("delete_success"));
     } catch (Exception e) {
-        Log.logger.logp(Level.SEVERE, " deleteAuditLog", CLASSNAME, getString("unable_to_delete_logs"), e);  
+        Log.logger.logp(Level.SEVERE, CLASSNAME, " deleteAuditLog", getString("unable_to_delete_logs"), e);  
         displayMessage("unable_to_delete_logs");
     }   
       if (Log.logger.isLoggable(Level.FINER)) {

@@ -672,7 +672,7 @@ public class AuditingBean {
 				            displayMessage("delete_success");
 				            Log.logger.fine(this.getClass().getName()+methodName+getString("delete_success"));
 	  			  } catch (Exception e) { 
-      			  Log.logger.logp(Level.SEVERE, " deleteAuditLog", CLASSNAME, 
+      			  Log.logger.logp(Level.SEVERE, CLASSNAME, " deleteAuditLog", 
   						getString("unable_to_delete_logs"), e);
 	  			  displayMessage("unable_to_delete_logs");
 	  			  }
