@@ -291,10 +291,10 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 					for (int i=0; i<erroritems.size(); i++ ) {
 						selectedIPItems[i] = (String)erroritems.get(i);
 					}
-					// After a failed check, the proxy list is replaced by only the entries that
-					// did not resolve. Entries that resolved are no longer in the list. For
-					// example, with [a, b, c] where only b fails, the list becomes [b].
-					setProxyIPItemsFromStringArray(selectedIPItems);
+					// After a failed check, the entries that did not resolve are selected in the
+					// proxy list. Entries that resolved stay in the list. For example, with
+					// [a, b, c] where only b fails, b becomes the selection.
+					setSelectedProxyIPItems(selectedIPItems);
 					errorsFound = true;
 				}
 				if (errorsFound) {
@@ -943,12 +943,12 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 			logger.entering(CLASSNAME, "getValidPort", port);
 		boolean brc = true;
 		// The pattern accepts digits with no leading zero and nothing else. "5989" passes, while
-		// "0", "05989", "+80", " 80" and "80 " fail. There is no upper bound, so "70000" also
-		// passes. port must be non-null, because Pattern.matcher throws on null; validate checks
+		// "0", "05989", "+80", " 80" and "80 " fail. Values above 65535, such as "70000", also
+		// fail. port must be non-null, because Pattern.matcher throws on null; validate checks
 		// for empty or null before calling.
 		Pattern pattern = Pattern.compile("[1-9]\\d*");
 		Matcher matcher = pattern.matcher(port);
-		if (matcher.matches()) {
+		if (matcher.matches() && port.length() <= 5 && Integer.parseInt(port) <= 65535) {
 			brc = true;
 		} else {
 			brc = false;
@@ -1713,12 +1713,12 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 					newProxyScope.trim());
 			
 			// Duplicate scopes are rejected the same way as IP entries: trimmed, exact and
-			// case-sensitive. Adding a scope sets proxyDisableAddScope to TRUE.
+			// case-sensitive. Adding a scope sets proxyDisableAddScope to FALSE.
 			if (!containsListItem(proxyScopeItems, newProxyScope.trim())) {
 				if (logger.isLoggable(Level.FINEST))
 					logger.logp(Level.FINEST, CLASSNAME, methodName,"add item: " + item.getValue());
 				proxyScopeItems.add(item);
-				proxyDisableAddScope = Boolean.TRUE;
+				proxyDisableAddScope = Boolean.FALSE;
 			}
 		}
 		if (logger.isLoggable(Level.FINER))
@@ -1741,8 +1741,8 @@ public class DynamicPage extends NavSessionScopedManagedBean implements IDefineD
 		
 		// Add item or delete item?
 		if (proxyScopeMode.equalsIgnoreCase("AddScope")) {
-			// The length test is on the untrimmed text, while the stored item is trimmed.
-			if (getNewProxyScope().length() > 0) {
+			// The length test is on the trimmed text, the same as the stored item.
+			if (getNewProxyScope().trim().length() > 0) {
 				addProxyScopeItem();
 			}
 		} else if (proxyScopeMode.equalsIgnoreCase("DeleteScope")) {
