@@ -11,9 +11,9 @@ import com.ibm.usmi.services.task.ITaskDisplayInfo;
 public class LedOnTask extends AbstractBluelightTask {
   
   /**
-   * The field is static, so every new LedOnTask replaces the display info seen by all instances.
+   * Each LedOnTask holds its own display info.
    */
-  private static LedOnDisplayInfo displayInfo;
+  private LedOnDisplayInfo displayInfo;
 
   public LedOnTask() {
     super();
