@@ -164,10 +164,19 @@ public class CasWSCallbackHandler implements CallbackHandler
       try {
           URI uri = new URI(wsdl);
           accessinfo = uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort() + "/";          
-      } catch (URISyntaxException urise) {}
+      } catch (URISyntaxException urise) {
+          IOException ioe = new IOException("Malformed wsdl URL for thread " + tid + ": " + wsdl);
+          ioe.initCause(urise);
+          throw ioe;
+      }
       
       String user = getUsername(accessinfo);
-      String password = new String (getPassword(accessinfo));
+      char[] passwd = getPassword(accessinfo);
+      if (passwd == null)
+      {
+         throw new UnsupportedCallbackException(pwdcb, "No password credential is associated with access point " + accessinfo);
+      }
+      String password = new String (passwd);
       
       logger.log (Level.FINEST,"Callback for wsdl: " + wsdl);
       

@@ -218,12 +218,18 @@ public class CasWSCallbackHandler implements CallbackHandler {
 			credentialAccess = uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort() + "/";
 		}
 		catch(URISyntaxException urise){
+			IOException ioe = new IOException("Malformed wsdl URL for thread " + tid + ": " + accessinfo);
+			ioe.initCause(urise);
+			throw ioe;
 			
 		}
 		
 		//retrieve username (for WS-security) and password of the access point
 		user = getUsername(credentialAccess);
-		password = new String(getPassword(credentialAccess));
+		char[] passwd = getPassword(credentialAccess);
+		if (passwd == null)
+			throw new UnsupportedCallbackException(pwdcb, "No password credential is associated with access point " + credentialAccess);
+		password = new String(passwd);
 		
 		if (logger.isLoggable(Level.FINEST)){
 			logger.log(Level.FINEST, "Callback for wsdl: " + accessinfo);
