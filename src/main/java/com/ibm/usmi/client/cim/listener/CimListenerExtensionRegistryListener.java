@@ -143,7 +143,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 		String extName = getExtensionNamespace() + '.' + getExtensionID();
 		// Only deltas for this listener's own extension point are returned; other points' changes
 		// are ignored.
-		IExtensionDelta[] deltas = event.getExtensionDeltas(extName);
+		IExtensionDelta[] deltas = event.getExtensionDeltas(getExtensionNamespace(), getExtensionID());
 		
 		if (logger.isLoggable(Level.FINEST)) {
 			dumpRegistryChangeEvent(event);
@@ -292,6 +292,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 		Set<ICimListenerExtension> allExts;
 		Set<ICimListenerExtension> profileExt = new HashSet<ICimListenerExtension>();
 		ICimListenerExtension ext;
+		synchronized (extensionMap) {
 		Iterator<String> it = extensionMap.keySet().iterator();
 		
 		while (it.hasNext()) {
@@ -317,6 +318,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 					i++;
 				}
 			}
+		}
 		}
 		// profileExt starts as an empty set, so it is never null here.
 		if(!profileExt.isEmpty()) {

@@ -139,7 +139,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 	public void registryChanged(IRegistryChangeEvent event) {
 		String extName = getExtensionNamespace() + '.' + getExtensionID();
 
-		IExtensionDelta[] deltas = event.getExtensionDeltas(extName);
+		IExtensionDelta[] deltas = event.getExtensionDeltas(getExtensionNamespace(), getExtensionID());
 
 		IConfigurationElement[] ice = null;
 
@@ -282,6 +282,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 		Set<ICimListenerExtension> allExts = null;
 		ICimListenerExtension ext = null;
 
+		synchronized (extensionMap) {
 		Iterator<String> it = extensionMap.keySet().iterator();
 		while (it.hasNext()) {
 			Object key = it.next();
@@ -294,6 +295,7 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 				sortedExtensions.put(i, ext);
 				i++;
 			}
+		}
 		}
 
 		return sortedExtensions;
