@@ -528,14 +528,15 @@ public class USMSManageableElementService implements IManageableElementService, 
             }
         // string array values are quoted
         } else if( prop.getType() == 20 ) { 
-            // Like the branch above, except each value is quoted. For name "Tags" and values
-            // {"a","b"} the query is "Tags array-contains 'a' && Tags array-contains 'b'".
+            // Like the branch above, except each value is quoted, with single quotes turned into
+            // double quotes as below. For name "Tags" and values {"a","b"} the query is
+            // "Tags array-contains 'a' && Tags array-contains 'b'".
             String[] values = (String[])prop.getValueObject();
             for( int i = 0; values != null &&  i < values.length; i++ ) {
                 if( queryString == null )
-                    queryString = prop.getName() + " array-contains '" + values[i] + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                    queryString = prop.getName() + " array-contains '" + StringUtils.replace( values[i], "'", "\"" ) + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                 else
-                    queryString += " && " + prop.getName() + " array-contains '" + values[i] + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                    queryString += " && " + prop.getName() + " array-contains '" + StringUtils.replace( values[i], "'", "\"" ) + "'"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
             }
         } else {
             // Single quotes in the value are turned into double quotes so the quoted literal is
@@ -689,13 +690,13 @@ public class USMSManageableElementService implements IManageableElementService, 
         List<Long> oids = null;
 
         try {
-             // On TWGObjectException the error is logged and null is returned. Created
-             // notifications are still attempted for every element, and notifyCreated drops those
-             // it cannot find.
+             // On TWGObjectException the error is logged and an empty list is returned, with no
+             // created notifications.
              oids = allElements.addElements(elementList, factory);
         } catch( TWGObjectException e ) {
             logger.logp( Level.SEVERE, CLASSNAME, "doRegisterManageableElements", //$NON-NLS-1$
                          "Could not register elements", e ); //$NON-NLS-1$              
+            return Collections.emptyList();
         }
         
         if( logger.isLoggable( Level.FINE ) ) {
@@ -1881,10 +1882,12 @@ public class USMSManageableElementService implements IManageableElementService, 
                             if( imageProp != null ) {
                                 String images[] = (String[]) imageProp.getValueObject();
                                 if( images != null && images.length > 0 ) {
+                                    synchronized( mesForBatchedCopy ) {
                                     if( !foundImages.containsAll( Arrays.asList( images ) ) ) {
                                         List<String>imageList =  Arrays.asList( images );
                                         imageSet.addAll( imageList );
                                         foundImages.addAll( imageSet );
+                                    }
                                     }
                                 }
                             }else{

@@ -554,9 +554,9 @@ public class USMSManageableElementService implements IManageableElementService, 
     			if (queryString == null) {
     				// For example name Tags with values a and b gives "Tags array-contains 'a' &&
     				// Tags array-contains 'b'".
-    				queryString = new StringBuilder(10).append(prop.getName()).append(" array-contains '").append(values[i]).append('\'').toString();
+    				queryString = new StringBuilder(10).append(prop.getName()).append(" array-contains '").append(StringUtils.replace(values[i], "'", "\"")).append('\'').toString();
     			} else {
-    				queryString = new StringBuilder(10).append(queryString).append(" && ").append(prop.getName()).append(" array-contains '").append(values[i]).append('\'').toString();
+    				queryString = new StringBuilder(10).append(queryString).append(" && ").append(prop.getName()).append(" array-contains '").append(StringUtils.replace(values[i], "'", "\"")).append('\'').toString();
     			}
     		}
     	} else {
@@ -734,11 +734,12 @@ public class USMSManageableElementService implements IManageableElementService, 
 
 		List<Long> oids = null;
 		try {
-			// When the add fails, oids stays null and null is returned, but events are still
-			// attempted for each element.
+			// When the add fails, the error is logged, an empty list is returned and no events are
+			// fired.
 			oids = allElements.addElements(elementList, factory);
 		} catch (TWGObjectException e) {
 			logger.logp(Level.SEVERE, CLASSNAME, "doRegisterManageableElements", "Could not register elements", e);
+			return Collections.emptyList();
 		}
 
 		if (logger.isLoggable(Level.FINE)) {
@@ -1348,12 +1349,14 @@ public class USMSManageableElementService implements IManageableElementService, 
                             
                             if (images != null && images.length > 0) {
                                 // check foundImages
+                                synchronized (mesForBatchedCopy) {
                                 if (!foundImages.containsAll(Arrays.asList(images))) {
                                     // If any image of an element is not yet in foundImages, all
                                     // its images join this extension id's set, so each id triggers
                                     // at most one copy call.
                                     imageSet.addAll(Arrays.asList(images));
                                     foundImages.addAll(imageSet);
+                                }
                                 }
                             }
                         } else if (logger.isLoggable(Level.FINEST)) {
@@ -1775,6 +1778,7 @@ public class USMSManageableElementService implements IManageableElementService, 
 					}
 				}));
 			}
+			threadPool.shutdown();
 		}
 		
 		// oids without a query processor are read directly
