@@ -768,7 +768,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
           String metricKey = createMetricKey(MOIDs[ii], metricId, locale);
           liveDataMetric = liveDataMetrics.get(metricKey);
 
-          if(liveDataMetric == null || liveDataMetric.getLocale() != locale){
+          if(liveDataMetric == null || (liveDataMetric.getLocale() != locale && (locale == null || !locale.equals(liveDataMetric.getLocale())))){
             // Everything after the first ']' is passed on as the program path. For "[cpu][load]"
             // the provider receives "[load]".
             programPath = metricId.substring(metricId.indexOf(']') + 1);
@@ -823,7 +823,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
           String metricKey = createMetricKey(MOIDs[ii], metricId, locale);
           liveDataMetric = liveDataMetrics.get(metricKey);
 
-          if(liveDataMetric == null || liveDataMetric.getLocale() != locale){
+          if(liveDataMetric == null || (liveDataMetric.getLocale() != locale && (locale == null || !locale.equals(liveDataMetric.getLocale())))){
             programPath = metricId.substring(metricId.indexOf(']') + 1);
             liveDataMetric = providers.get(providerId).getLiveDataMetric(MOIDs[ii], programPath, locale);    		
           }
@@ -1137,7 +1137,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
     List<ILiveDataThreshold> allThresholds = getAllThresholds();
 
     for (ILiveDataThreshold threshold : allThresholds){
-      if(threshold.isSet()){
+      if(threshold.isSet() && !thresholds.contains(threshold)){
         thresholds.add(threshold);
       }
     }

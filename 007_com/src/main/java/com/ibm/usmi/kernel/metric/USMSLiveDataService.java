@@ -1004,10 +1004,10 @@ public class USMSLiveDataService implements ILiveDataService, IRegistryChangeLis
 					String metricKey = createMetricKey(MOIDs[ii], metricId, locale);
 					ILiveDataMetric liveDataMetric = this.liveDataMetrics.get(metricKey);
 
-					// The cached metric is reused only when it holds the very same Locale object.
-					// An equal but distinct Locale gets a fresh metric from the provider, and that
-					// metric replaces the map entry under the same key.
-					if (liveDataMetric == null || liveDataMetric.getLocale() != locale)
+					// The cached metric is reused when it holds the same or an equal Locale.
+					// Otherwise a fresh metric comes from the provider, and that metric replaces
+					// the map entry under the same key.
+					if (liveDataMetric == null || (liveDataMetric.getLocale() != locale && (locale == null || !locale.equals(liveDataMetric.getLocale()))))
 					{
 						// If not being monitored, use the provider to create a new ILiveDataMetric
 						programPath = metricId.substring(metricId.indexOf(']') + 1);
@@ -1084,7 +1084,7 @@ public class USMSLiveDataService implements ILiveDataService, IRegistryChangeLis
 					String metricKey = createMetricKey(MOIDs[ii], metricId, locale);
 					
 					ILiveDataMetric liveDataMetric = this.liveDataMetrics.get(metricKey);
-					if (liveDataMetric == null || liveDataMetric.getLocale() != locale)
+					if (liveDataMetric == null || (liveDataMetric.getLocale() != locale && (locale == null || !locale.equals(liveDataMetric.getLocale()))))
 					{
 
 						// If not being monitored, use the provider to create a new ILiveDataMetric
@@ -1524,7 +1524,7 @@ public class USMSLiveDataService implements ILiveDataService, IRegistryChangeLis
 		for (final ILiveDataThreshold threshold : allThresholds)
 		{
 
-			if (threshold.isSet())
+			if (threshold.isSet() && !this.thresholds.contains(threshold))
 			{
 				this.thresholds.add(threshold);
 			}
