@@ -313,7 +313,7 @@ public interface ISystemsMEPConstants{
     public static final String[]    osTypeCodes =
         { "", "OS2", "WINDOWS", "NETWARE", "WINDOWS_NT", "UNIX_SYS_V",
           "VINES", "DOS", "SCOUNIX", "AIX", "", "WINDOWS_9X", "OS400", "LINUX", "HPUX",
-          "SOLARIS", "UNIXWARE", "DYNIX", "OS390", "WINDOWS_XP64", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", "LINUX" };
+          "SOLARIS", "UNIXWARE", "DYNIX", "OS390", "IVM", "WINDOWS_XP64", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", " ", "LINUX" };
 
 
 }

@@ -551,13 +551,13 @@ public interface ISystemsMEPConstants {
     /**
      * Indexed by OS type code: osTypeCodes[0x09] is "AIX" and osTypeCodes[0x0E] is "HPUX". There
      * are 37 entries (0 to 36), so a negative code or one above 0x24 throws
-     * ArrayIndexOutOfBoundsException. Indices 0 and 10 hold "" and indices 20 to 35 hold a single
+     * ArrayIndexOutOfBoundsException. Indices 0 and 10 hold "" and indices 21 to 35 hold a single
      * space. Index 13 also holds "LINUX" and has no constant of its own.
      */
     public static final String osTypeCodes[] = { "", "OS2", "WINDOWS", "NETWARE", "WINDOWS_NT", "UNIX_SYS_V", 
         "VINES", "DOS", "SCOUNIX", "AIX", "", "WINDOWS_9X",
         "OS400", "LINUX", "HPUX", "SOLARIS", "UNIXWARE", "DYNIX",
-        "OS390", "WINDOWS_XP64", " ", " ", " ", " ",
+        "OS390", "IVM", "WINDOWS_XP64", " ", " ", " ",
         " ", " ", " ", " ", " ", " ", " ",
         " ", " ", " ", " ",
         " ", "LINUX" };

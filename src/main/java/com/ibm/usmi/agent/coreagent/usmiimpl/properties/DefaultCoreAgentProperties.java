@@ -34,7 +34,7 @@ public class DefaultCoreAgentProperties implements ICoreAgentNativeProperties
    @Override
    public int getOSType()
    {
-      // Checks run in order: exact matches on indexes 4, 19 and 11 first, then substring matches
+      // Checks run in order: exact matches on indexes 4, 20 and 11 first, then substring matches
       // on 2, 12 and 18; the first hit wins. The upper-cased os.name is compared, so only
       // upper-case table entries can match. No match yields 0.
       int osType = 0;
@@ -44,9 +44,8 @@ public class DefaultCoreAgentProperties implements ICoreAgentNativeProperties
       {
          osType = 4;
       }
-      else if ( osNameProp.equals( ISystemsMEPConstants.osTypeCodes[19] ) )
+      else if ( osNameProp.equals( ISystemsMEPConstants.osTypeCodes[20] ) )
       {
-         // Table index 19 maps to code 20, not 19.
          osType = 20;
       }
       else if ( osNameProp.equals( ISystemsMEPConstants.osTypeCodes[11] ) )
