@@ -943,6 +943,10 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
 	                       logger.log(Level.FINE, "SSHServiceAccessPoint.getAttributes: "+inetSocketAddress+" output = "+output);
 	                       parseScriptOutput(output, propertyList);
 	                    }
+	                    try {
+	                       process.close();
+	                    }
+	                    catch (IOException error) {}
 	                 }
 	                 sftp.removeFile(SCRIPT_NAME);
 	              }
@@ -1162,8 +1166,13 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                      } catch (Exception e) {}  									
                   }
                   attributeHintList.setAttributeValue("OSType",new Integer(osType));
+                  return osType;
                 }
             }   
+          // not a VIOS
+          try {
+            process2.close();
+          } catch (IOException e) {}
           }    
 	  return osType;
     }
@@ -1189,13 +1198,18 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
             if (process.getExitStatus() == 0 && !unameString.trim().equals("") && isCygwin(unameString) == false) {
                 /* parse uname output for Unix-type system */
                 osType = parseUname(unameString,  attributeHintList);
+                if (osType != 36 && osType != 9 && osType != 11) {
+                    try {
+                        process.close();
+                    } catch (IOException e) {}
+                }
                 // Linux is reported as HMC whenever lshmc -V prints anything. Note that the OSType
                 // property is then set to 0 with OSTypeString "HMC", while the returned value is
                 // 70, which the callers switch on.
                 if(osType == 36)	
                 {
                 	   SecureProcess process2 = sshSession.executeCommand(UNIX_LSHMC, false);
-                	   String ver = process2.getStandardOutput();
+                	   String ver = (process2 != null) ? process2.getStandardOutput() : null;
                 	   if(ver != null && ! ver.equals("")){
                 		  osType = 70;
                 		  attributeHintList.setAttributeValue("OSType",new Integer(0));
@@ -1203,7 +1217,9 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                         }
                 	   try {
                 		  process.close();
-                		  process2.close();
+                		  if (process2 != null) {
+                		      process2.close();
+                		  }
                 		  // On a Cell processor the cpuinfo text replaces the uname text, so
                 		  // parseArchType reads the cpuinfo instead.
                 		  process = sshSession.executeCommand(LINUX_CPUINFO, false);
@@ -1295,6 +1311,9 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                                     }
                                 }
                         } else {
+                            try {
+                                process.close();
+                            } catch (IOException e) {}
                             // A system that answers neither uname nor ver is still probed as VIOS.
                             osType = checkVIOS(sshSession, attributeHintList, osType,  sys_env);
                         }
@@ -2558,6 +2577,9 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                             if (process.getExitStatus() == 0) {
                                 uuid = uuidString.getBytes();
                             }
+                            try {
+                                process.close();
+                            } catch (IOException e) {}
                         }
                         else {
                             logger.log(Level.FINE, "TierModuleSSH.getUUIDFromDomU: process null");

@@ -369,7 +369,7 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
             logger.log(Level.INFO, "Parsing access info " + accessInfo);
         }
 
-        String host = "";
+        String host = null;
         
         try {
             URI u = new URI(accessInfo);
@@ -413,7 +413,7 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
         ResourceCollectionStatus status = new ResourceCollectionStatus();
        
         String ip = getIPAddressFromAccessInfo(accessInfo);
-        SSHServiceAccessPoint.getPortFromAccessInfo(accessInfo);
+        int port = SSHServiceAccessPoint.getPortFromAccessInfo(accessInfo);
 
         if (ip == null) {
             logger.log(Level.WARNING, "TierModuleSSH.query: IP address is not valid");
@@ -423,6 +423,10 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
         
         InetSocketAddress inetSocketAddress = new InetSocketAddress(ip, getDefaultPort());
     
+        if (port > 0) {
+            inetSocketAddress = new InetSocketAddress(ip, port);
+        }
+
         if (level == 1) {
 
             if (logger.isLoggable(Level.FINE)) {
@@ -1037,6 +1041,13 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                                 }
                                 parseScriptOutput(output, propertyList);
                             }
+                            try {
+                                process.close();
+                            } catch (IOException exception) {
+                                if (logger.isLoggable(Level.FINE)) {
+                                    logger.log(Level.FINE, "TierModuleSSH.getProperties: close() exception:", exception);
+                                }
+                            }
                         }
                         secureFTP.removeFile(SCRIPT_NAME);
                     }
@@ -1241,7 +1252,15 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                 logger.log(Level.FINE, "TierModuleSSH.checkVIOS: Standard error of ioslevel = {0}", process2.getStandardError());
             }
             if (process2.getExitStatus() != 0 || oslevel.trim().length() <= 0) {
-                //do nothing, same as AIX
+                //not a VIOS, same as AIX
+                try {
+                    process2.close();
+                }
+                catch (IOException exception) {
+                    if (logger.isLoggable(Level.FINE)) {
+                        logger.log(Level.FINE, "TierModuleSSH.checkVIOS: close() exception:", exception);
+                    }
+                }
             }
             else { // VIOS
                 viosType = 27;
@@ -1315,10 +1334,20 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                     && !isCygwin(unameString)) {
                 osTypeId = parseUname(unameString, attributeHintList, env);
 
+                if (osTypeId != 36 && osTypeId != 23 && osTypeId != 9 && osTypeId != 11) {
+                    try {
+                        process.close();
+                    } catch (IOException exception) {
+                        if (logger.isLoggable(Level.FINE)) {
+                            logger.log(Level.FINE, "TierModuleSSH.getOperatingSystem: close() exception:", exception);
+                        }
+                    }
+                }
+
                 if (osTypeId == 36 || osTypeId == 23) {
                     // check for HMC first
                     SecureProcess process2 = sshSession.executeCommand(UNIX_LSHMC, false);
-                    String hmcVersion= process2.getStandardOutput();
+                    String hmcVersion= (process2 != null) ? process2.getStandardOutput() : null;
                     if( hmcVersion != null && !hmcVersion.equals("")) {
                         osTypeId = 70;
                         attributeHintList.setAttributeValue("OSType", new Integer(23));
@@ -1328,7 +1357,9 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                     // check for CPUInfo string
                     try {
                         process.close();
-                        process2.close();
+                        if (process2 != null) {
+                            process2.close();
+                        }
                         process = sshSession.executeCommand(LINUX_CPUINFO, false);
                         if (process != null) {
                             String catString = process.getStandardOutput();
@@ -1485,6 +1516,14 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                             }
                         }
                         else {
+                            try {
+                                process.close();
+                            }
+                            catch (IOException exception) {
+                                if (logger.isLoggable(Level.FINE)) {
+                                    logger.log(Level.FINE, "TierModuleSSH.getOperatingSystem: close() exception:", exception);
+                                }
+                            }
                             // check whether it is a Vios. Note that Windows is checked first because that is more common and will not require any hanling of errors.
                             osTypeId = checkVIOS(sshSession, attributeHintList, osTypeId, env);
                         }
@@ -2480,6 +2519,14 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                             }
                              if (process.getExitStatus() == 0) {
                                 uuid = uuidString.getBytes();
+                             }
+                             try {
+                                 process.close();
+                             }
+                             catch (IOException exception) {
+                                 if (logger.isLoggable(Level.FINE)) {
+                                     logger.log(Level.FINE, "TierModuleSSH.getUUIDFromDomU: close() exception:", exception);
+                                 }
                              }
                          }
                          else if (logger.isLoggable(Level.FINE)) {
