@@ -66,7 +66,7 @@ public class GeneventNLS_pt extends ListResourceBundle {
       {"HELP_TEXT11",          "\tPar\u00E2metros opcionais:"},
       {"HELP_TEXT12",          "\t------------------------"},                                                     
       {"HELP_TEXT13",          "\t/DEST:destination          Endere\u00E7o do servidor"},
-      {"HELP_TEXT14",          "\t                              formato: (nome::protocolo)"},
+      {"HELP_TEXT14",          "\t                              formato: (protocolo::nome)"},
       {"HELP_TEXT15",          "\t                              padr\u00E3o: servidor de eventos desta esta\u00E7\u00E3o"},
       {"HELP_TEXT16",          "\t                              exemplo: NETBIOS::TWGSVR1"},
     };

@@ -44,7 +44,7 @@ public class GeneventNLS_pt extends ListResourceBundle {
        {"HELP_TEXT11",               "\tParâmetros opcionais:"},
        {"HELP_TEXT12",               "\t------------------------"},
        {"HELP_TEXT13",               "\t/DEST:destination          Endereço do servidor"},
-       {"HELP_TEXT14",               "\t                              formato: (nome::protocolo)"},
+       {"HELP_TEXT14",               "\t                              formato: (protocolo::nome)"},
        {"HELP_TEXT15",               "\t                              padrão: servidor de eventos desta estação"},
        {"HELP_TEXT16",               "\t                              exemplo: NETBIOS::TWGSVR1"},
        {"HELP_TXT0",                 ""},
