@@ -540,12 +540,33 @@ final class Network
     }
 
     // if this is a service agent - join all the groups
-    protected void startMCSocket(final boolean isSASocket) throws IOException
+    protected synchronized void startMCSocket(final boolean isSASocket) throws IOException
     {
       Logger.getLogger("com.syrerio.twg.engine.slp").entering("Network", "startMCSocket");
 
       try
       {
+        // A socket opened earlier, for example on demand, is closed and its receive thread
+        // stopped before the new one replaces it.
+        if (this.multicastSocket != null)
+        {
+          this.multicastSocket.close();
+          this.multicastSocket = null;
+          if (this.multicastReceive != null)
+          {
+            this.multicastReceive.interrupt();
+            try
+            {
+              this.multicastReceive.join(1000);
+            } catch (InterruptedException exception)
+            {
+              if (DEBUG_HIGH) Logger.getLogger("com.syrerio.twg.engine.slp").throwing(
+                      "Network", "startMCSocket", exception);
+            }
+            this.multicastReceive = null;
+          }
+        }
+
         try
         {
           // A service agent binds the SLP port so it hears multicast requests from others.
@@ -722,10 +743,31 @@ final class Network
                               public Object run() throws IOException
                                   {
                                   ServerSocket[] sa = new ServerSocket[LOCAL_ADDRESS.length];
-                                  for (int i = 0; i < LOCAL_ADDRESS.length; i++)
+                                  try
                                   {
-                                    sa[i] = new ServerSocket(PORT,
-                                              SESSION_BACKLOG,LOCAL_ADDRESS[i]);
+                                    for (int i = 0; i < LOCAL_ADDRESS.length; i++)
+                                    {
+                                      sa[i] = new ServerSocket(PORT,
+                                                SESSION_BACKLOG,LOCAL_ADDRESS[i]);
+                                    }
+                                  } catch (IOException exception)
+                                  {
+                                    // The sockets already bound are closed so they do not keep
+                                    // holding the port.
+                                    for (int i = 0; i < sa.length; i++)
+                                    {
+                                      if (sa[i] != null)
+                                      {
+                                        try
+                                        {
+                                          sa[i].close();
+                                        } catch (IOException e)
+                                        {
+                                          // ignore exceptions while closing
+                                        }
+                                      }
+                                    }
+                                    throw exception;
                                   }
                                   return sa;
                                 }
@@ -926,19 +968,22 @@ final class Network
         boolean overflow = false;
 
         // lazily open the multicast socket
-        if (this.multicastSocket == null)
+        synchronized (this)
         {
-          // Opened lazily as a plain sender when no multicast socket exists yet.
-          try
+          if (this.multicastSocket == null)
           {
-            startMCSocket(false);
-          }
-          catch (IOException iexception)
-          {
-            Logger.getLogger("com.syrerio.twg.engine.slp").log(Level.SEVERE,
-                    "Network.sendMulticastDatagram: " +
-                    "unable to create a multicast socket " +
-                    multicastAddress, iexception);
+            // Opened lazily as a plain sender when no multicast socket exists yet.
+            try
+            {
+              startMCSocket(false);
+            }
+            catch (IOException iexception)
+            {
+              Logger.getLogger("com.syrerio.twg.engine.slp").log(Level.SEVERE,
+                      "Network.sendMulticastDatagram: " +
+                      "unable to create a multicast socket " +
+                      multicastAddress, iexception);
+            }
           }
         }
         if (this.multicastSocket == null)
@@ -1165,10 +1210,14 @@ final class Network
                     // sleep instead of waiting out the interval.
                     this.waitingThreads.add(Thread.currentThread());
 
-                    Thread.sleep(Math.min(retryInterval,
-                            duration - totalTime));
-
-                    this.waitingThreads.remove(Thread.currentThread());
+                    try
+                    {
+                        Thread.sleep(Math.min(retryInterval,
+                                duration - totalTime));
+                    } finally
+                    {
+                        this.waitingThreads.remove(Thread.currentThread());
+                    }
                 }
 
                 // totalTime advances by the full interval even when the sleep was shorter. This is
@@ -1265,10 +1314,14 @@ final class Network
               {
                   this.waitingThreads.add(Thread.currentThread());
 
-                  Thread.sleep(Math.min(retryInterval,
-                          duration - totalTime));
-
-                  this.waitingThreads.remove(Thread.currentThread());
+                  try
+                  {
+                      Thread.sleep(Math.min(retryInterval,
+                              duration - totalTime));
+                  } finally
+                  {
+                      this.waitingThreads.remove(Thread.currentThread());
+                  }
               }
 
               totalTime += retryInterval;
@@ -2867,11 +2920,12 @@ final class Network
             Logger.getLogger("com.syrerio.twg.engine.slp").entering("Network.DatagramReceive",
                     "run");
 
-            // receive packets until an unrecoverable I/O exception occurs or
-            // we're shutdown.
+            // receive packets until an unrecoverable I/O exception occurs,
+            // the socket is closed or we're shutdown.
 
             int ioExceptions = 0;
-            while (!this.network.shutdown && ioExceptions <= MAXIMUM_IO_EXCEPTIONS)
+            while (!this.network.shutdown && !this.socket.isClosed()
+                    && ioExceptions <= MAXIMUM_IO_EXCEPTIONS)
             {
                 try
                 {

@@ -294,11 +294,29 @@ final class Network {
      * arrive. Otherwise it gets an ephemeral port, joins no group and carries outgoing multicasts
      * and the replies sent back to that port.
      */
-    protected void startMCSocket(boolean isSASocket)
+    protected synchronized void startMCSocket(boolean isSASocket)
      throws IOException {
         Logger.getLogger("com.syrerio.twg.engine.slp").entering("Network", "startMCSocket");
 
         try {
+            // A socket opened earlier, for example on demand, is closed and its receive thread
+            // stopped before the new one replaces it.
+            if (multicastSocket != null) {
+                multicastSocket.close();
+                multicastSocket = null;
+                if (multicastReceive != null) {
+                    multicastReceive.interrupt();
+                    try {
+                        multicastReceive.join(1000L);
+                    } catch (InterruptedException exception) {
+                        if (DEBUG_HIGH) {
+                            Logger.getLogger("com.syrerio.twg.engine.slp").throwing("Network",
+                                                                                   "startMCSocket", exception);
+                        }
+                    }
+                    multicastReceive = null;
+                }
+            }
 
             try {
                 if (isSASocket && CONFIGURATION.isServiceAgentEnabled()) {
@@ -416,8 +434,20 @@ final class Network {
                                     public Object run()
                                      throws IOException {
                                         ServerSocket[] sa = new ServerSocket[LOCAL_ADDRESS.length];
-                                        for (int i = 0; i < LOCAL_ADDRESS.length; i++) {
-                                            sa[i] = new ServerSocket(PORT, SESSION_BACKLOG, LOCAL_ADDRESS[i]);
+                                        try {
+                                            for (int i = 0; i < LOCAL_ADDRESS.length; i++) {
+                                                sa[i] = new ServerSocket(PORT, SESSION_BACKLOG, LOCAL_ADDRESS[i]);
+                                            }
+                                        } catch (IOException exception) {
+                                            for (int i = 0; i < sa.length; i++) {
+                                                if (sa[i] != null) {
+                                                    try {
+                                                        sa[i].close();
+                                                    } catch (IOException e) {/* don't care */
+                                                    }
+                                                }
+                                            }
+                                            throw exception;
                                         }
                                         return sa;
                                     }
@@ -609,15 +639,17 @@ final class Network {
         boolean overflow = false;
         // A multicast socket opened here is not a service agent socket: it has an ephemeral port
         // and no group membership.
-        if (multicastSocket == null) {
-            //multicast may be disabled starting up so try to start it on demand
-            try {
-                startMCSocket(false);
-            } catch (IOException iexception) {
-                Logger.getLogger("com.syrerio.twg.engine.slp").log(Level.SEVERE,
-                                                                  "Network.sendMulticastDatagram: unable to create a multicast socket " +
-                                                                   multicastAddress,
-                                                                  iexception);
+        synchronized (this) {
+            if (multicastSocket == null) {
+                //multicast may be disabled starting up so try to start it on demand
+                try {
+                    startMCSocket(false);
+                } catch (IOException iexception) {
+                    Logger.getLogger("com.syrerio.twg.engine.slp").log(Level.SEVERE,
+                                                                      "Network.sendMulticastDatagram: unable to create a multicast socket " +
+                                                                       multicastAddress,
+                                                                      iexception);
+                }
             }
         }
         if (multicastSocket == null) {
@@ -852,12 +884,15 @@ final class Network {
                     // Registered only while sleeping, so close() interrupts exactly the threads
                     // that are waiting.
                     waitingThreads.add(Thread.currentThread());
-                    Thread.sleep( Math.min(retryInterval, duration - totalTime) ); // timeout
-                                                                           // interval
-                                                                           // doubles
-                                                                           // each
-                                                                           // iteration
-                    waitingThreads.remove(Thread.currentThread());
+                    try {
+                        Thread.sleep( Math.min(retryInterval, duration - totalTime) ); // timeout
+                                                                               // interval
+                                                                               // doubles
+                                                                               // each
+                                                                               // iteration
+                    } finally {
+                        waitingThreads.remove(Thread.currentThread());
+                    }
                 } // end if
                 totalTime += retryInterval;
                 retryInterval *= 2;
@@ -949,12 +984,15 @@ final class Network {
                 } // end if
                 if (!shutdown && !overflow && totalTime < duration) {
                     waitingThreads.add(Thread.currentThread());
-                    Thread.sleep( Math.min(retryInterval, duration - totalTime) ); // timeout
-                                                                           // interval
-                                                                           // doubles
-                                                                           // each
-                                                                           // iteration
-                    waitingThreads.remove(Thread.currentThread());
+                    try {
+                        Thread.sleep( Math.min(retryInterval, duration - totalTime) ); // timeout
+                                                                               // interval
+                                                                               // doubles
+                                                                               // each
+                                                                               // iteration
+                    } finally {
+                        waitingThreads.remove(Thread.currentThread());
+                    }
                 } // end if
                 totalTime += retryInterval;
                 retryInterval *= 2;
@@ -2265,7 +2303,7 @@ final class Network {
             // Same error limit as SessionManager: more than 24 consecutive errors, 5 s apart, end
             // the thread. Closing the socket during shutdown ends it at the first error, because
             // shutdown is already set by then.
-            while (!this.network.shutdown && ioExceptions <= MAXIMUM_IO_EXCEPTIONS) {
+            while (!this.network.shutdown && !socket.isClosed() && ioExceptions <= MAXIMUM_IO_EXCEPTIONS) {
                 try {
                     // A new buffer is made for every packet because the packet is handed to the
                     // processor thread through the queue. Reusing one buffer would let the next
