@@ -107,6 +107,11 @@ public class TWGMonDM {
                     index++;
                     // The process string is exactly the next argument. Because the scan stops
                     // here, only one of -addproc or -dropproc acts in a run.
+                    if (index >= args.length) {
+                        System.out.println(" usage error: -addproc must be followed by the process string ");
+                        wantAddProc = false;
+                        break;
+                    }
                     procString = args[index];
                     System.out.println("procString = " + procString);                    
                     break;
@@ -115,6 +120,11 @@ public class TWGMonDM {
                     wantDropProc = true;
                     System.out.println(" found -dropproc in parms ");
                     index++;
+                    if (index >= args.length) {
+                        System.out.println(" usage error: -dropproc must be followed by the process string ");
+                        wantDropProc = false;
+                        break;
+                    }
                     procString = args[index];
                     System.out.println("procString = " + procString);                    
                     break;

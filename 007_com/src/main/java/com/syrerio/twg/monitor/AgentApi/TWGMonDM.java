@@ -83,6 +83,12 @@ public class TWGMonDM
 				        System.out.println(" found -addproc in parms ");
 					index++;
                                         // -addproc must be followed by the process string.
+                                        if (index >= args.length)
+                                        {
+                                                System.out.println(" usage error: -addproc must be followed by the process string ");
+                                                wantAddProc = false;
+                                        }
+                                        else
                                         procString=args[index];
                                         System.out.println("procString = " + procString);
                                         index = args.length+1;
@@ -93,6 +99,12 @@ public class TWGMonDM
 				        System.out.println(" found -dropproc in parms ");
 					index++;
                                         // -dropproc must be followed by the process string.
+                                        if (index >= args.length)
+                                        {
+                                                System.out.println(" usage error: -dropproc must be followed by the process string ");
+                                                wantDropProc = false;
+                                        }
+                                        else
                                         procString=args[index];
                                         System.out.println("procString = " + procString);
                                         index = args.length+1;
