@@ -50,7 +50,9 @@ public class TWGMonPath implements Cloneable {
         for (int index = 0; index < paths.length; index++) {
         	
             if (paths[index].startsWith("[")) {
-                String tempStr = paths[index].substring(1);
+                String tempStr = paths[index].endsWith("]")
+                        ? paths[index].substring(1, paths[index].length() - 1)
+                        : paths[index].substring(1);
                 while (!paths[index].endsWith("]") && index < paths.length - 1) {
                     // This advances the outer loop index too, so joined elements are not read
                     // again as separate levels.

@@ -39,7 +39,8 @@ public class TWGMonPath implements Cloneable
 			// "Disk C Free" and "x".
 			if (paths[index].startsWith("["))
 			{
-				String tempStr = paths[index].substring(1);
+				String tempStr = paths[index].endsWith("]") ?
+					paths[index].substring(1, paths[index].length() - 1) : paths[index].substring(1);
 				// Stops at the last string even when no "]" is found, so an unclosed bracket takes
 				// all remaining strings into one level.
 				while (paths[index].endsWith("]") == false &&
@@ -219,7 +220,7 @@ public class TWGMonPath implements Cloneable
 	}
         public int hashCode()
     {
-      return super.hashCode();
+      return path.hashCode();
     }
 
 }
