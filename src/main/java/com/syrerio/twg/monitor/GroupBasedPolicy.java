@@ -238,11 +238,11 @@ public class GroupBasedPolicy extends TWGMonThresholdTargetPolicy implements TWG
      **************************************************************************/
     public void groupIDsRemoved(long filterId, IntValueSet ids) {
       IntValueSet oldIds = new IntValueSet(ids);
-      // Only ids that are currently held are removed from systems; ids the policy never had leave
-      // the set unchanged.
+      // Only ids that are currently held are removed from systems and reported to the state
+      // record; ids the policy never had leave the set unchanged.
       IntValueSet activeIds = IntValueSet.Intersect(systems, oldIds);
       systems.DifferenceSet(activeIds);
-      stateRecord.systemsRemoved(ids);
+      stateRecord.systemsRemoved(activeIds);
     }
 
     /* ****************************************************************************

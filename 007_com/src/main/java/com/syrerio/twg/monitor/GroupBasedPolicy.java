@@ -329,12 +329,12 @@ public class GroupBasedPolicy extends TWGMonThresholdTargetPolicy implements TWG
     {
         // we'll only care about moids we currently know about
         IntValueSet oldIds = new IntValueSet(ids);
-        // Only ids already in systems are removed from it, but the state record receives the full
-        // ids set as given. For example, systems {1,2} with ids {2,5} leaves {1} and reports
-        // {2,5}.
+        // Only ids already in systems are removed from it, and only those are reported to the
+        // state record. For example, systems {1,2} with ids {2,5} leaves {1} and reports
+        // {2}.
         IntValueSet activeIds = IntValueSet.Intersect(systems,oldIds);
         systems.DifferenceSet(activeIds);
-        stateRecord.systemsRemoved( ids);   // update the state record to inform that these systems are going away
+        stateRecord.systemsRemoved( activeIds);   // update the state record to inform that these systems are going away
     }
     
     
