@@ -101,8 +101,8 @@ public class TWGMonIndepCmd
         int setSize;
         int initOffset = iBB.GetOffset();
         // The first byte selects the layout, and only version 1 is read. Any other value is logged
-        // and nothing more is read, so the offset stays just past that byte, rc stays 0, and path
-        // and data stay null.
+        // and nothing more is read, so the offset stays just past that byte, rc stays 0, the path
+        // is an empty one and data stays null.
         byte version = iBB.ReadCHAR();
         switch (version) {
             case CURRENT_INDEP_CMD_VERSION:
@@ -119,6 +119,7 @@ public class TWGMonIndepCmd
                                 " Received an unsupported IntelByteBuffer " +
                                 "version of " + version
                                );
+                this.programaticPath = new TWGMonAttributePath();
                 break;
         }
         // Logs how many bytes this constructor consumed; that is 1 when the version is
@@ -265,7 +266,7 @@ public class TWGMonIndepCmd
         totSize += 4;
 
         // then the data array
-        totSize += this.data.length;
+        totSize += getDataLength();
         
         Log.logger.logp(Level.FINER,
                         CLASSNAME,
@@ -300,8 +301,10 @@ public class TWGMonIndepCmd
         // and programmaticPath
         this.programaticPath.writeIntelByteBuffer(iBB);
         // and the data
-        iBB.WriteLONG(this.data.length);
-        iBB.WriteCHARArray(this.data);
+        iBB.WriteLONG(getDataLength());
+        if (this.data != null) {
+            iBB.WriteCHARArray(this.data);
+        }
         Log.logger.logp(Level.FINER,
                         CLASSNAME,
                         METHODNAME,

@@ -72,6 +72,7 @@ public class TWGMonIndepCmd implements Serializable, TWGByteStreamable {
          }
          default:
             TWGRas.error(512L, "TWGMonIndepCmd.ctor(iBB):  Received an unsupported IntelByteBuffer version of " + version);
+            this.programaticPath = new TWGMonAttributePath();
             break;
       }
       TWGRas.debug(512L, "TWGMonIndepCmd.ctor(iBB): byte read from byte buffer=" + (iBB.GetOffset() - initOffset));
@@ -162,7 +163,7 @@ public class TWGMonIndepCmd implements Serializable, TWGByteStreamable {
       //next the four byte length field for the data array
       totSize += 4;
       //finally the size of the data array
-      totSize += this.data.length;
+      totSize += getDataLength();
       //return the total size
       TWGRas.debug(512L, "TWGMonIndepCmd.getIntelByteBufferSize() totSize=" + totSize);
       return totSize;
@@ -180,9 +181,11 @@ public class TWGMonIndepCmd implements Serializable, TWGByteStreamable {
       //next the programaticPath
       this.programaticPath.writeIntelByteBuffer(iBB);
       //next the size of the data array
-      iBB.WriteLONG(this.data.length);
+      iBB.WriteLONG(getDataLength());
       //last, but not least, the data array itself with no terminating null
-      iBB.WriteCHARArray(this.data);
+      if (this.data != null) {
+         iBB.WriteCHARArray(this.data);
+      }
 
       TWGRas.debug(512L, "TWGMonIndepCmd.writeIntelByteBuffer() bytes wrote=" + (iBB.GetOffset() - initOffset));
       TWGRas.exit(512L, "Exiting TWGMonIndepCmd.writeIntelByteBuffer");
