@@ -242,4 +242,17 @@ public class TWGMonThresholdId
         }
     }
 
+    /**
+     * hashCode - built from version, threshold id and CTAD, as equals compares them
+     */
+
+    @Override
+    public int hashCode()
+    {
+        int result = this.version;
+        result = 31 * result + this.threshID;
+        result = 31 * result + (int) (this.threshCTAD ^ (this.threshCTAD >>> 32));
+        return result;
+    }
+
 }

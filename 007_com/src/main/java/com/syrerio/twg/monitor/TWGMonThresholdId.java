@@ -231,4 +231,19 @@ public class TWGMonThresholdId implements Serializable, IThresholdId {
         } else return(false);
     }
 
+    //**************************************************************************
+    /**
+     * Returns a hash code built from the version, threshold ID and CTAD.
+     *
+     * @return  the hash code for this object
+     */
+    //**************************************************************************
+    @Override
+    public int hashCode() {
+        int result = this.version;
+        result = 31 * result + this.threshID;
+        result = 31 * result + (int)(this.threshCTAD ^ (this.threshCTAD >>> 32));
+        return(result);
+    }
+
 }
