@@ -72,11 +72,15 @@ public class SNMPPrinterTest
       // Callback code 1 is sent at once when the submit does not return 1 or the local host cannot
       // be resolved. Otherwise the result arrives later through update.
       if (snmpStack.SubmitPDU(sourceEntity, destEntity, context, pdu) != 1)
+      {
+        deviceList.remove(snmpDevice.GetAddress());
         mofInstanceOf.callback((byte) 1);
+      }
     }
 
     catch (UnknownHostException exception)
     {
+      deviceList.remove(snmpDevice.GetAddress());
       mofInstanceOf.callback((byte) 1);
     }
   }

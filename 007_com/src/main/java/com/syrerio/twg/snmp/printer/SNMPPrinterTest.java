@@ -53,10 +53,12 @@ public class SNMPPrinterTest implements Observer {
 			pdu.AddVblItem(0, "1.3.6.1.2.1.43"); // Add printer MIB OID to base query
 
 			if ( snmpStack.SubmitPDU(sourceEntity, destEntity, context, pdu) != 1 ) {
+				deviceList.remove(snmpDevice.GetAddress());
 				mofInstanceOf.callback((byte) 1);
 			}
 		} catch (UnknownHostException exception) {
 			// Thrown by getLocalHost; the callback gets the same code as a refused submit.
+			deviceList.remove(snmpDevice.GetAddress());
 			mofInstanceOf.callback((byte) 1);
 		}
 	}
