@@ -1509,7 +1509,7 @@ public class SNMPCli implements ICliBundle, SNMPRemoteResponse {
                type = typedVbl.getType();
             } else if (vbl[i] instanceof OpaqueVbl) {
                oid = ((OpaqueVbl) vbl[i]).getOid();
-               value = ((OpaqueVbl) vbl[i]).getValueAsObject().toString();
+               value = IntelByteBuffer.BytesToString((byte[]) ((OpaqueVbl) vbl[i]).getValueAsObject());
                OpaqueVbl typedVbl = ((OpaqueVbl) vbl[i]);
                type = typedVbl.getType();
             } else if (vbl[i] instanceof StringVbl) {

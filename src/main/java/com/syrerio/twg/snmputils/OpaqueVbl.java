@@ -96,11 +96,11 @@ public class OpaqueVbl
 
   /**
    * Return the value as an Object.
-   * @return Object the value as a String.
+   * @return Object the value as a byte array.
    */
   public Object getValueAsObject()
   {
-    return value.toString();
+    return value;
   }
 
   /**

@@ -51,7 +51,7 @@ public class OpaqueVbl extends VariableBinding {
     }
 
     public Object getValueAsObject() {
-        return value.toString();
+        return value;
     }
 
     public void addToPdu(SNMPPDU pdu) {
