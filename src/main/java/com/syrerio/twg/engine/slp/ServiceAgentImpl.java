@@ -898,9 +898,8 @@ final class ServiceAgentImpl
     List attributes, List values)
   {
     try {
-      // The attribute names must be given as a Vector; any other List throws ClassCastException,
-      // which is not caught here.
-      List a = (Vector)attributes;
+      // The attribute names may be given as any List.
+      List a = attributes;
 
       final StringBuffer name = new StringBuffer(type).append ("://").append (host);
       if (port != 0)
@@ -926,10 +925,10 @@ final class ServiceAgentImpl
       this.attributes.addAll(CONFIGURATION.getServiceAgentAttributes());
 
       final int aport = CONFIGURATION.getPort();
-      // Unlike the other addService(), the service agent URL here is built from the address of the
-      // given host, not the local host.
+      // As in the other addService(), the service agent URL is built from the local host, not the
+      // given host.
       this.url = new ServiceUrl("service:service-agent",
-                             InetAddress.getByName(host),
+                             InetAddress.getByName(InetAddress.getLocalHost().getHostName()),
                              aport==427 ? null : new Integer(aport),
                              null);
 

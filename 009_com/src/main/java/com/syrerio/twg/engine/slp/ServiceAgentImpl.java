@@ -728,8 +728,8 @@ final class ServiceAgentImpl implements ServiceAgent {
     public void addService(String type, String host, int port, List attrTags,
             List attrValues) {
         try {
-            // attrTags must be a Vector, or this cast throws ClassCastException.
-            Vector attrs = (Vector) attrTags;
+            // attrTags may be any List implementation.
+            List attrs = attrTags;
             String url = type + "://" + host;
 
             if (port != 0) {
@@ -764,8 +764,9 @@ final class ServiceAgentImpl implements ServiceAgent {
             attributes.addAll(CONFIGURATION.getServiceAgentAttributes());
 
             int aport = CONFIGURATION.getPort();
-            // Here the service agent URL uses the given host, not the local host.
-            this.url = new ServiceUrl("service:service-agent", InetAddress.getByName(host),
+            // The service agent URL takes the local host name resolved through DNS.
+            this.url = new ServiceUrl("service:service-agent", InetAddress.getByName(
+                    InetAddress.getLocalHost().getHostName()),
                     aport != 427 ? new Integer(
                     aport) : null, null);
 
