@@ -782,7 +782,7 @@ public final class PkgUtilities {
         if (!tempDir.exists())
             tempDir.mkdir();
         ZipFile zipfile = new ZipFile(zipPath);
-
+        try {
         for (Enumeration zipEntries = zipfile.entries();
              zipEntries.hasMoreElements(); ) {
             ZipEntry entry = (ZipEntry)zipEntries.nextElement();
@@ -856,6 +856,9 @@ public final class PkgUtilities {
             }
 
             System.out.println(". unpacked");
+        }
+        } finally {
+            zipfile.close();
         }
     }
 
@@ -943,7 +946,9 @@ public final class PkgUtilities {
             for (Iterator spbStringsIterator = spbStrings.iterator();
                  spbStringsIterator.hasNext(); ) {
                 s = (String)spbStringsIterator.next();
-                if (!s.toLowerCase().endsWith(srcFileName.toLowerCase()))
+                int sep = s.length() - srcFileName.length() - 1;
+                if (!s.toLowerCase().endsWith(srcFileName.toLowerCase())
+                    || (sep >= 0 && s.charAt(sep) != '/' && s.charAt(sep) != '\\'))
                     continue;
 
                 // Remove any leading slash or drive letter from the entry path
@@ -988,6 +993,8 @@ public final class PkgUtilities {
      */
     public static boolean jarItUpLocal(String inPath, String jarFile) {
         boolean rc = true;
+        JarOutputStream out = null;
+        FileInputStream in = null;
         try {
             byte[] buf = new byte[1024];
             StringBuffer sbuf = new StringBuffer();
@@ -1001,8 +1008,7 @@ public final class PkgUtilities {
 
             String fileList = sbuf.toString();
 
-            JarOutputStream out =
-                new JarOutputStream(new FileOutputStream(jarFile));
+            out = new JarOutputStream(new FileOutputStream(jarFile));
 
             StringTokenizer tokens = new StringTokenizer(fileList, "\n");
             while (tokens.hasMoreTokens()) {
@@ -1012,7 +1018,7 @@ public final class PkgUtilities {
                     TWGRas.debug(262144L,
                                  "PkgUtilities.jarItUpLocal. " + fName);
 
-                FileInputStream in = new FileInputStream(fName);
+                in = new FileInputStream(fName);
                 out.putNextEntry(new JarEntry(fName.substring(inPath.length() +
                                                               1)));
                 int len;
@@ -1028,6 +1034,17 @@ public final class PkgUtilities {
                          "PkgUtilities.jarItUpLocal. IOException\n" +
                          DumpStackTrace.getStackTraceAsString(ioExc));
             rc = false;
+        } finally {
+            try {
+                if (in != null)
+                    in.close();
+                if (out != null)
+                    out.close();
+            } catch (IOException ioExc) {
+                TWGRas.error(262144L,
+                             "PkgUtilities.jarItUpLocal. IOException " +
+                             ioExc.getMessage());
+            }
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.debug(262144L,
@@ -1377,6 +1394,13 @@ public final class PkgUtilities {
                 }
             }
         }
+        try {
+            jarFile.close();
+        } catch (IOException ioExc) {
+            TWGRas.error(262144L,
+                         "PkgUtilities.unJarLocal. IOException " +
+                         ioExc.getMessage());
+        }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.debug(262144L, "PkgUtilities.unJarLocal. rc=" + rc);
         return rc;
@@ -1450,7 +1474,7 @@ public final class PkgUtilities {
                             TWGRas.debug(262144L,
                                          "PkgUtilities.replaceSIaltRspFile. file in jar = " + file);
                         if (file.endsWith(curRspFile)) {
-                            replaceFile = null;
+                            replaceFile = file;
                             break;
                         }
                     } // end of for
@@ -1480,6 +1504,7 @@ public final class PkgUtilities {
                     if (cliCall) {
                         FileSysFuncs.CopyFile(src, dest, true);
                     } else if (isServer && !cliCall) {
+                        long cmdRc = 2;
                         try {
                             Command cmd = new Command(54);
                             cmd.SetDestinationAddress("TWGPackageTaskServer");
@@ -1491,7 +1516,7 @@ public final class PkgUtilities {
                                 if (TWGRas.isTraceSW_DIST)
                                     TWGRas.debug(262144L,
                                                  "PkgUtilities.replaceSIaltRspFile. COPY_FILE cmd sent");
-                                long cmdRc = cmd.ReturnCode();
+                                cmdRc = cmd.ReturnCode();
                                 if (TWGRas.isTraceSW_DIST)
                                     TWGRas.debug(262144L,
                                                  "PkgUtilities.replaceSIaltRspFile. COPY_FILE cmd rc = " +
@@ -1515,6 +1540,10 @@ public final class PkgUtilities {
                                          "PkgUtilities.replaceSIaltRspFile. InterruptedException " +
                                          intExc.getMessage());
                         }
+                        if (cmdRc != 1)
+                            throw new IOException(
+                                "PkgUtilities.replaceSIaltRspFile. COPY_FILE failed, rc = " +
+                                cmdRc);
                     } else if (!isServer && !cliCall) {
                         bis = new BufferedInputStream(new FileInputStream(src),
                                                       buf.length);
@@ -1533,8 +1562,9 @@ public final class PkgUtilities {
                     siJar =
                             PkgUtilities.createUniqueTempFile(!cliCall, SIPackageProcessor.SI_JAR_FILE,
                                                               2);
-                    PkgUtilities.jarItUp(tmpUnjarPath, siJar, !cliCall,
-                                         !cliCall);
+                    if (!PkgUtilities.jarItUp(tmpUnjarPath, siJar, !cliCall,
+                                              !cliCall))
+                        siJar = null;
                 } // end of if
 
                 dir.delete();

@@ -8,18 +8,22 @@ import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFactory;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFile;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgFileMode;
 import com.syrerio.twg.SoftwarePackageEditor.pkg.PkgOSUnix;
+import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.PackageMisc;
 import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGPackageDefinition;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.ProgramRun;
 import com.syrerio.twg.libs.ServiceNode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -96,5 +100,29 @@ public class PackageExportTest
          assertEquals(0644, os.getFileMode().get());
          assertEquals("root", os.getPreUser());
       }
+   }
+
+   /**
+    * A native package file imported with its archive takes the folder of the entry that bears its
+    * name, not that of an entry whose name merely ends with it.
+    */
+   @Test
+   public void anImportedFileTakesTheFolderOfItsOwnEntry() throws Exception
+   {
+      File spbFile = tmp.newFile("p.spb");
+      try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(spbFile)))
+      {
+         z.putNextEntry(new ZipEntry("docs/data.txt"));
+         z.closeEntry();
+         z.putNextEntry(new ZipEntry("bin/a.txt"));
+         z.closeEntry();
+      }
+      TWGPackageDefinition fp = new TWGPackageDefinition("package_title = p\n%\n\"c:\\src\\a.txt\" d=\"a.txt\"\n%\n%\n");
+      try (ZipFile spb = new ZipFile(spbFile))
+      {
+         PkgUtilities.adjustFPSourcePaths(fp, spb);
+      }
+      assertEquals(PackageMisc.getConTempDir().replace('\\', '/') + "/bin/a.txt",
+            ((TWGPackageDefinition.FileEntry) fp.getFiles().get(0)).source);
    }
 }

@@ -854,6 +854,7 @@ public final class PkgUtilities {
       tempDir.mkdir();
 
     ZipFile zipfile = new ZipFile(zipPath);
+    try {
     Enumeration aEnum = zipfile.entries();
 
     while (aEnum.hasMoreElements()) {
@@ -940,6 +941,9 @@ public final class PkgUtilities {
       }
 
       System.out.println(". unpacked");
+    }
+    } finally {
+      zipfile.close();
     }
   }
 
@@ -1032,7 +1036,9 @@ public final class PkgUtilities {
       while (spbStringsIterator.hasNext()) {
         String s = (String) spbStringsIterator.next();
 
-        if (s.toLowerCase().endsWith(srcFileName.toLowerCase())) {
+        int sep = s.length() - srcFileName.length() - 1;
+        if (s.toLowerCase().endsWith(srcFileName.toLowerCase())
+            && (sep < 0 || s.charAt(sep) == '/' || s.charAt(sep) == '\\')) {
           if (s.startsWith("/"))
             s = s.substring(1);
           else if (s.startsWith(":", 1)) {
@@ -1086,6 +1092,7 @@ public final class PkgUtilities {
 
         ServiceNode sn = new ServiceNode();
 
+        try {
         if (sn.SendCommand(cmd)) {
           if (TWGRas.isTraceSW_DIST) {
             TWGRas.debug(262144L,
@@ -1098,8 +1105,9 @@ public final class PkgUtilities {
                 "PkgUtilities.jarItUp. CREATE_JAR cmd rc = " + cmdRc);
           }
         }
-
-        sn.Close();
+        } finally {
+          sn.Close();
+        }
       } catch (NotSerializableException nseExc) {
         TWGRas.error(262144L,
             "PkgUtilities.jarItUp. NotSerializableException "
@@ -1122,6 +1130,7 @@ public final class PkgUtilities {
         rc = false;
       }
     } else {
+      JarOutputStream out = null;
       try {
         if (isServerIn)
           fsIn = new FSServer();
@@ -1140,7 +1149,7 @@ public final class PkgUtilities {
 
           listFiles(parent, files, isServerIn, false);
 
-          JarOutputStream out = new JarOutputStream(
+          out = new JarOutputStream(
               fsOut.getOutputStream(jarFile));
 
           for (int i = 0; i < files.size(); i++) {
@@ -1189,6 +1198,8 @@ public final class PkgUtilities {
 
           if (bis != null)
             bis.close();
+          if (out != null)
+            out.close();
         } catch (IOException ioExc) {
           TWGRas.error(262144L,
               "PkgUtilities.jarItUp. IOException " + ioExc.getMessage());
@@ -1212,7 +1223,8 @@ public final class PkgUtilities {
    */
   public static boolean jarItUpLocal(String inDir, String jarFile) {
     boolean rc = true;
-    FileInputStream in;
+    FileInputStream in = null;
+    JarOutputStream out = null;
     byte[] buf = new byte[1024];
     int len;
 
@@ -1229,7 +1241,7 @@ public final class PkgUtilities {
       listLocalFiles(f, sbuf, false);
       String fileList = sbuf.toString();
 
-      JarOutputStream out = new JarOutputStream(new FileOutputStream(jarFile));
+      out = new JarOutputStream(new FileOutputStream(jarFile));
 
       StringTokenizer tokens = new StringTokenizer(fileList, "\n");
 
@@ -1261,6 +1273,16 @@ public final class PkgUtilities {
           "PkgUtilities.jarItUpLocal. IOException\n"
               + DumpStackTrace.getStackTraceAsString(ioExc));
       rc = false;
+    } finally {
+      try {
+        if (in != null)
+          in.close();
+        if (out != null)
+          out.close();
+      } catch (IOException ioExc) {
+        TWGRas.error(262144L,
+            "PkgUtilities.jarItUpLocal. IOException " + ioExc.getMessage());
+      }
     }
 
     if (TWGRas.isTraceSW_DIST) {
@@ -1723,6 +1745,13 @@ public final class PkgUtilities {
       }
     }
 
+    try {
+      jarFileObj.close();
+    } catch (IOException ioExc) {
+      TWGRas.error(262144L,
+          "PkgUtilities.unJarLocal. IOException " + ioExc.getMessage());
+    }
+
     if (TWGRas.isTraceSW_DIST) {
       TWGRas.debug(262144L,
           "PkgUtilities.unJarLocal. rc=" + rc);
@@ -1814,8 +1843,8 @@ public final class PkgUtilities {
                   "PkgUtilities.replaceSIaltRspFile. file in jar = " + file);
             }
             if (file.endsWith(curRspFile)) {
-              // a matching file was found; it is written at the default path below
-              replaceFile = null;
+              // a matching file was found; replace it
+              replaceFile = file;
               break;
             }
           }
@@ -1850,6 +1879,7 @@ public final class PkgUtilities {
           if (cliCall) {
             FileSysFuncs.CopyFile(src, dest, true);
           } else if (isServer && !cliCall) {
+            long cmdRc = 2;
             try {
               Command cmd = new Command(54L);
               cmd.SetDestinationAddress("TWGPackageTaskServer");
@@ -1865,7 +1895,7 @@ public final class PkgUtilities {
                       "PkgUtilities.replaceSIaltRspFile. COPY_FILE cmd sent");
                 }
 
-                long cmdRc = cmd.ReturnCode();
+                cmdRc = cmd.ReturnCode();
 
                 if (TWGRas.isTraceSW_DIST) {
                   TWGRas.debug(262144L,
@@ -1892,6 +1922,10 @@ public final class PkgUtilities {
                   "PkgUtilities.replaceSIaltRspFile. InterruptedException "
                       + intExc.getMessage());
             }
+            if (cmdRc != 1)
+              throw new IOException(
+                  "PkgUtilities.replaceSIaltRspFile. COPY_FILE failed, rc = "
+                      + cmdRc);
           } else if (!isServer && !cliCall) {
             bis = new BufferedInputStream(fsRspNew.getInputStream(src),
                 buf.length);
@@ -1910,7 +1944,8 @@ public final class PkgUtilities {
           // Jar it up
           siJar = createUniqueTempFile(!cliCall, SIPackageProcessor.SI_JAR_FILE,
               2);
-          jarItUp(tmpUnjarPath, siJar, !cliCall, !cliCall);
+          if (!jarItUp(tmpUnjarPath, siJar, !cliCall, !cliCall))
+            siJar = null;
         }
 
         // remove temp dir
