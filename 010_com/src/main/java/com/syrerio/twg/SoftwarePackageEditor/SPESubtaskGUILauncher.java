@@ -211,7 +211,7 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 				                   NLSUtilities.getNLSString(RESOURCE_BUNDLE, _bundle, "deleteFailGeneralError"),
 				                   NLSUtilities.getNLSString(RESOURCE_BUNDLE, _bundle, "errorTitle"),
 				                   JOptionPane.ERROR_MESSAGE);
-
+					sn.Close();
 				}
 			} catch (ServiceNodeException e) {
 				TWGRas.error(262144L , "SPESubtaskGUILaunher.delete() - Error\n" + DumpStackTrace.getStackTraceAsString(e));
@@ -268,6 +268,9 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 		    advDialog.setVisible(true);
 		} else {
 			//No security, just execute the action
+			if (!actionCode.equals("editSubtask")) {
+				closeServiceNode();
+			}
 			if (actionCode.equals("editSubtask")) {
 				edit();
 			} else if (actionCode.equals("renameSubtask")) {
@@ -423,10 +426,13 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 												new SPEMainEditor(sn, packCfg, theFiles, theFileHeaders, taskId, pkgId).setVisible(true);																															
 											} catch (IllegalArgumentException e) {
 												e.printStackTrace();
+												showEditError();
 											} catch (IOException e) {
 												e.printStackTrace();
+												showEditError();
 											} catch (ClassNotFoundException e) {
 												e.printStackTrace();
+												showEditError();
 											}
 											twgTA.resetGuiStatus();
 										} else if (rcUnInf == 5) { //Failure
@@ -474,8 +480,12 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 							
 					} catch (IllegalArgumentException e) {
 						e.printStackTrace();
+						showEditError();
+						(new PkgCloser(sn, pkgId)).start();
 					} catch (IOException e) {
 						e.printStackTrace();
+						showEditError();
+						(new PkgCloser(sn, pkgId)).start();
 					} finally {
 						try	{
 							if (br != null) {
@@ -511,14 +521,19 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 					
 		} catch (BadServiceNodeImplException e) {
 			e.printStackTrace();
+			editCommFailed();
 		} catch (ServiceNodeClosedException e) {
 			e.printStackTrace();
+			editCommFailed();
 		} catch (ServiceNodeException e) {
 			e.printStackTrace();
+			editCommFailed();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			editCommFailed();
 		} catch (NotSerializableException e) {
 			e.printStackTrace();
+			editCommFailed();
 		}
 		
 	}
@@ -653,7 +668,7 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 		    	String expName = FSTObject.toDisplay(fd.getDirectory() + File.separator + fd.getFile());
 		    	
 		    	if (fd.getFile().lastIndexOf(".") == -1) 
-					expName = expName.trim() + ".spb";
+					expName = expName.trim() + ".bfp";
 		    	ExportListener listener = new ExportListener();
 		    	PkgExporter exp = new PkgExporter(sn, pkgId, expName, (fd.getSourceLocation() == 1));
 		    	exp.addPkgExportFinishedListener(listener);
@@ -1153,6 +1168,7 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 		String user = null;
 		String passwd = null;
 		
+		closeServiceNode();
 		if (data != null && data.length > 0) {
 			//There's a user and password set, prompt for it
 			IntelByteBuffer buffer = new IntelByteBuffer(data);
@@ -1185,6 +1201,28 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 
 			advDialog.addSPEDialogListener(new SPEDialogListener(this, taskId));
 			advDialog.setVisible(true);
+		}
+	}
+
+	private void closeServiceNode() {
+		try {
+			sn.Close();
+		} catch (ServiceNodeException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void showEditError() {
+		JOptionPane.showMessageDialog(twgTA.getMainConsole().getFrame(), 
+		                   NLSUtilities.getNLSString(RESOURCE_BUNDLE, _bundle, "editFailGeneralError"),
+		                   NLSUtilities.getNLSString(RESOURCE_BUNDLE, _bundle, "errorTitle"),
+		                   JOptionPane.ERROR_MESSAGE);
+	}
+
+	private void editCommFailed() {
+		showEditError();
+		if (remoteId != -1) {
+			TWGRemoteTaskManager.deactivateSubtask(sn, remoteId);
 		}
 	}
 
@@ -1304,6 +1342,9 @@ public class SPESubtaskGUILauncher extends TWGTaskFrame {
 					if (_user.equals(advDialog.getUsername()) && _passwd.equals(advDialog.getPassword())) {
 						//dispose of the dialog and perform the action
 						advDialog.dispose();
+						if (!_actionCode.equals("editSubtask")) {
+							_launcher.closeServiceNode();
+						}
 						if (_actionCode.equals("editSubtask")) {
 							_launcher.edit();
 						} else if (_actionCode.equals("renameSubtask")) {
