@@ -330,7 +330,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                     try {
                         // Any notify on this object ends the wait, and so does an interrupt; both
                         // set dontWait so the loop exits.
-                        wait();
+                        if (!dontWait) wait();
                         dontWait = true;
                     } catch (InterruptedException e) {
                         dontWait = true;
@@ -371,7 +371,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
         // Counts up from 0 until neither file exists. Two calls within the same 36 ms window get
         // the same stem and are kept apart only by the counter.
         while (true) {
-            if (!new File(pkgStoreDirectory + fileName + Integer.toString(i, 36) + ".blk").exists()
+            if (!new File(pkgStoreDirectory + fileName + i + ".blk").exists()
                     && !new File(pkgStoreDirectory + fileName + i + ".fp").exists()) {
                 // The counter is appended in decimal, so counter 12 yields a name like "3x9k212".
                 fileName = fileName + i;
@@ -1554,6 +1554,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                   task.setTaskData(buf);
                   task.setTitleKey(pkgTitle);
                   cmd.AddObjectAsOutputParm(taskId);
+                  int saveRc = 1;
                   try {
                       if (PkgFactory.isInstall(getType(pkgDesc)))
                           task.setImageSet(TWGPackageTaskServer.INSTALL_ICONS);
@@ -1562,11 +1563,12 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                       task.save();
                   } catch (TWGPersistentObjectSaveException e) {
                       e.printStackTrace();
+                      saveRc = 2;
                   } catch (TWGTaskException e) {
                       e.printStackTrace();
                   }
 
-                  rc1 = 1;
+                  rc1 = saveRc;
 
                   try
                     {
@@ -1677,7 +1679,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                   } else
                     {
                      logSuccessMsg = false;
-                     if (fileName != null)
+                     if (fileName != null && (new File(pkgStoreDirectory+fileName+".bk0")).exists())
                        { // restore the original .fp and .blk
                         (new File(pkgStoreDirectory+fileName+".fp")).delete();
                         FileSysFuncs.MoveFile(pkgStoreDirectory+fileName+".bk0", pkgStoreDirectory+fileName+".fp", true);
@@ -1797,6 +1799,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                             logSuccessMsg = false;
                             TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error IOException, IOException writing zip. "+e);
                             rc1 = 6;
+                            twgAccessManager.releaseLockForRead(packName, cmd.DestinationAddress());
                  } finally
                    {
                        try {
@@ -1965,6 +1968,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                     logSuccessMsg = false;
                     TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error IOException, exception writing file. "+e);
                     rc1 = 6;
+                    if (!(e instanceof ObjectStreamException)) twgAccessManager.releaseLockForWrite(fileName, cmd.DestinationAddress());
                    } finally
                    {
                     try
@@ -1986,15 +1990,21 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                activeConsoles.addConsole(cmd.DestinationAddress());
                int rc1 = 2;
                BufferedInputStream bis = null;
+               String fileName = null;
                try
                  {
-                  String fileName = (String)cmd.GetObjectFromInputParm(0);
+                  fileName = (String)cmd.GetObjectFromInputParm(0);
                   if (twgAccessManager.lockForRead(fileName, cmd.DestinationAddress()))
                     {
                      bis = new BufferedInputStream(new FileInputStream(pkgStoreDirectory+fileName+".fp"));
                      byte[] theFP = new byte[(int)(new File(pkgStoreDirectory+fileName+".fp")).length()];
                      int read = 0;
-                     while (read < theFP.length) read += bis.read(theFP, 0, theFP.length-read);
+                     while (read < theFP.length)
+                       {
+                        int n = bis.read(theFP, read, theFP.length-read);
+                        if (n == -1) throw new IOException("Unexpected end of file");
+                        read += n;
+                       }
                      cmd.AttachOutputParm(theFP);
                      rc1 = 1;
                      twgAccessManager.releaseLockForRead(fileName, cmd.DestinationAddress());
@@ -2010,6 +2020,7 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                    {
                     TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error IOException, exception writing file. "+e);
                     rc1 = 6;
+                    if (!(e instanceof ObjectStreamException)) twgAccessManager.releaseLockForRead(fileName, cmd.DestinationAddress());
                    } finally
                    {
                     if (bis != null)
@@ -2367,8 +2378,11 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                   // convert the file name to its display form.
                   fileName = FSTObject.toDisplay( fileName );
 
+                  ZipFile theZip = null;
+                  BufferedInputStream is = null;
+                  BufferedOutputStream fos = null;
                   try{
-                     ZipFile theZip = new ZipFile(fileName);
+                     theZip = new ZipFile(fileName);
                      String destFileName = nextPkgFileName();
 
                      int pkgReboot = ((Integer)cmd.GetObjectFromInputParm(2)).intValue();
@@ -2406,8 +2420,8 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                      }
 
                      File blk = new File(tempFileName+".blk");
-                     BufferedInputStream is = new BufferedInputStream(new FileInputStream(blk));
-                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(pkgStoreDirectory+destFileName+".blk"));
+                     is = new BufferedInputStream(new FileInputStream(blk));
+                     fos = new BufferedOutputStream(new FileOutputStream(pkgStoreDirectory+destFileName+".blk"));
                      byte[] chunk = new byte[64];
                      int read = 0;
                      int count = -1;
@@ -2544,6 +2558,13 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                             logSuccessMsg = false;
                             TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error InterruptedException "+e);
                             cmd.SetReturnCode(2L);
+                    } finally {
+                            if (is != null)
+                              try { is.close(); } catch (IOException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
+                            if (fos != null)
+                              try { fos.close(); } catch (IOException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
+                            if (theZip != null)
+                              try { theZip.close(); } catch (IOException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
                     }
                  } catch (ObjectStreamException e) {
                               logSuccessMsg = false;
@@ -2608,7 +2629,6 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                        logSuccessMsg = false;
                        TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error IOException, Exception writing block file.", e);
                        cmd.SetReturnCode(2L);
-                       return true;
                       } catch (ClassNotFoundException e)
                       {
                        logSuccessMsg = false;
@@ -2697,11 +2717,12 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                   if (TWGRas.isTraceSW_DIST) TWGRas.debug(262144L, "TWGPackageTaskServer.CommandReceived() - Software dist get native export info command. ");
                   activeConsoles.addConsole(cmd.DestinationAddress());
                   BufferedInputStream is = null;
+                  ZipFile theZip = null;
                   try
                     {
                      String fileName = (String)cmd.GetObjectFromInputParm(0);
                      fileName = FSTObject.toDisplay( fileName );
-                     ZipFile theZip = new ZipFile(fileName);
+                     theZip = new ZipFile(fileName);
                      ZipEntry fpEntry = null;
                      Enumeration aEnum = theZip.entries();
                      while (aEnum.hasMoreElements())
@@ -2748,6 +2769,11 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                          try
                            {
                             is.close();
+                           } catch (IOException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
+                       if (theZip != null)
+                         try
+                           {
+                            theZip.close();
                            } catch (IOException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
                       }
                   activeConsoles.removeConsole(cmd.DestinationAddress());
@@ -3307,6 +3333,13 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                       {
                        TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived. Unable to save task:"+posExc);
                        rc = 2;
+                      } finally
+                      {
+                       if (mySN != null)
+                         try
+                           {
+                            mySN.Close();
+                           } catch (ServiceNodeException e) { TWGRas.error(262144L, "TWGPackageTaskServer.CommandReceived() - Error\n"+DumpStackTrace.getStackTraceAsString(e)); }
                       }
                   if (catTaskID != null && rc == 1) sendSuccessCommand(cmd, catTaskID);
                   else
@@ -3480,7 +3513,12 @@ public class TWGPackageTaskServer implements TWGTaskServer {
                          {
                           int read = 0;
                           byte[] theBLK = new byte[blkLen];
-                          while (read < theBLK.length) read += bis.read(theBLK, 0, theBLK.length-read);
+                          while (read < theBLK.length)
+                            {
+                             int n = bis.read(theBLK, read, theBLK.length-read);
+                             if (n == -1) throw new IOException("Unexpected end of file");
+                             read += n;
+                            }
                           if (TWGRas.isTraceSW_DIST) TWGRas.debug(262144L, "TWGPackageTaskServer.CommandReceived(). num bytes read = "+read);
                           cmd.AttachOutputParm(theBLK);
                           rc1 = 1;
