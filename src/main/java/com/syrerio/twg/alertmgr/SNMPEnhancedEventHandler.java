@@ -26,13 +26,16 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.StringTokenizer;
+import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -147,6 +150,11 @@ public class SNMPEnhancedEventHandler
     * Local long variable to stand the logkey for the invocation
     */
    private long globlogKey;
+
+   /**
+    * Log key of each PDU built in ProcessEvent, read by update for the PDU that replies.
+    */
+   private final Map pduLogKeys = Collections.synchronizedMap(new WeakHashMap());
 
    /**
     * Constructor - initialize the handler
@@ -460,8 +468,7 @@ public class SNMPEnhancedEventHandler
 
       // Get the log key for the command
       long logKey = info.getLogKey();
-      // update() reports against this saved key, so the outcome is recorded under the key of the
-      // most recent event.
+      // update() reports against the key recorded for the PDU below.
       globlogKey = logKey; // Save it as local variable
 
       // Set SNMP version and snmp v3 profile
@@ -485,6 +492,7 @@ public class SNMPEnhancedEventHandler
       // Build the inform.
       SNMPPDU pdu = theMap.buildSNMPPDU(true,
             traptype, alert, this);
+      pduLogKeys.put(pdu, new Long(logKey));
 
       // Get the localhost information
       try {
@@ -567,6 +575,7 @@ public class SNMPEnhancedEventHandler
 
          // Enumerate through the list of destination, sending out the trap
          Enumeration myDestinations = destlist.elements();
+         Exception sendError = null;
          while (myDestinations.hasMoreElements())
          {
             Destination dest = (Destination) myDestinations.nextElement();
@@ -703,18 +712,27 @@ public class SNMPEnhancedEventHandler
            // Submit the pdu to the SNMP stack
             SNMP stack = SNMP.getInstance();
 
-            int pduRC = stack.SubmitPDU(sourceEntity, destEntity, context, pdu);
+            try {
+               int pduRC = stack.SubmitPDU(sourceEntity, destEntity, context, pdu);
 
-            if(mLogger.isLoggable(FINEST)){
-               // The return code is only traced, and the action outcome is not decided here.
-               mLogger.finest("Submitted the PDU with the return code " + pduRC);
+               if(mLogger.isLoggable(FINEST)){
+                  // The return code is only traced, and the action outcome is not decided here.
+                  mLogger.finest("Submitted the PDU with the return code " + pduRC);
+               }
+            }
+            catch(Exception e) {
+               // The remaining destinations still get the trap; the failure is reported after.
+               sendError = e;
             }
          } // end while
+         if (sendError != null) {
+            throw sendError;
+         }
       }
       catch(Exception e){
 
-         // Any exception ends the loop, so later destinations are not sent, and the action is
-         // logged as SOFTWARE_ERROR.
+         // A failed submission is logged here once the other destinations were sent; any other
+         // exception ends the loop. The action is logged as SOFTWARE_ERROR.
          TWGRas.error(128L,
                "SNMPEventHandler.ProcessEvent(): Problem with SNMP trap.  "+e.getMessage());
 
@@ -870,6 +888,8 @@ public class SNMPEnhancedEventHandler
 
       // updater must be an SNMPPDU, or the cast throws ClassCastException.
       SNMPPDU pdu = (SNMPPDU)updater;
+      Long mappedKey = (Long) pduLogKeys.get(updater);
+      long globlogKey = (mappedKey != null) ? mappedKey.longValue() : 0L;
 
       // If not timed out, check the response
       if (!pdu.IsTimedOut()) {

@@ -19,8 +19,11 @@ import com.syrerio.twg.log.TWGRas;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.MissingResourceException;
 import java.util.Observable;
 import java.util.Observer;
@@ -72,10 +75,15 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
 
     /**
      * Log key of the most recent ProcessEvent call, kept so update can complete the action log
-     * once the trap outcome arrives. A later event replaces it, so a late reply completes the
-     * newer key.
+     * once the trap outcome arrives. A later event replaces it; update uses the key recorded
+     * for the replying PDU.
      */
     private long globlogKey;
+
+    /**
+     * Log key of each PDU built in ProcessEvent, read by update for the PDU that replies.
+     */
+    private final Map pduLogKeys = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * Constructor
@@ -264,13 +272,14 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
 
         long logKey = info.getLogKey();
         // Stored before the PDU is built because this handler is passed to the Mapper as the
-        // observer, and update reads the key back.
+        // observer; the PDU's own key is recorded below for update.
         this.globlogKey = logKey;
         //build PDU
         int traptype = 166;
 
         // Trap type 166 is fixed for this handler and is not user selectable.
         SNMPPDU pdu = theMap.buildSNMPPDU(true, traptype, alert, this);
+        pduLogKeys.put(pdu, new Long(logKey));
         try
         {
             sourceIP = InetAddress.getLocalHost().getHostAddress();
@@ -311,6 +320,7 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
 
             // Send a SNMP trap to each destination in our list.
             Enumeration myDestinations = destlist.elements();
+            Exception sendError = null;
 
             while (myDestinations.hasMoreElements())
             {
@@ -341,9 +351,21 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
                 SNMP stack = SNMP.getInstance();
 
                 // send the trap
-                stack.SubmitPDU(sourceEntity, destEntity, context, pdu);
+                try
+                {
+                    stack.SubmitPDU(sourceEntity, destEntity, context, pdu);
+                }
+                catch (Exception e)
+                {
+                    sendError = e;
+                }
 
             } /* end while */
+
+            if (sendError != null)
+            {
+                throw sendError;
+            }
 
         }
         catch (Exception e)
@@ -528,6 +550,8 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
     public void update(Observable o, Object arg)
     {
         SNMPPDU pdu = (SNMPPDU) (Object) o;
+        Long mappedKey = (Long) pduLogKeys.get(o);
+        long globlogKey = (mappedKey != null) ? mappedKey.longValue() : 0L;
 
         // Check for pdu timeout
         if (pdu.IsTimedOut() == false)
@@ -536,7 +560,7 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
             // success.
             SNMPPDU rsp = pdu.GetResponsePDU();
             if(rsp == null) {
-                if (this.globlogKey != 0)
+                if (globlogKey != 0)
                 {
                     TWGActionEndInfo endInfo =
                         new TWGActionEndInfo(globlogKey, -2L, "NULL_RESPONSE_ERROR");
@@ -555,7 +579,7 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
                 String[] parms = { "'" + rsp.GetError() + "'" };
 
 
-                if (this.globlogKey != 0)
+                if (globlogKey != 0)
                 {
                     TWGActionEndInfo endInfo =
                         new TWGActionEndInfo(globlogKey, -2L, "SOFTWARE_COMMUNICATION_ERROR",BUNDLE_NAME,
@@ -568,7 +592,7 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
             pdu = null;
            
             // -1L marks successful completion, in contrast to -2L on the error paths.
-            if (this.globlogKey != 0)
+            if (globlogKey != 0)
             {
                 TWGActionEndInfo endInfo =
                     new TWGActionEndInfo(globlogKey, -1L);
@@ -582,7 +606,7 @@ public class SNMPEnhancedEventHandler implements TWGEventHandler, Observer
         // Reached only when the PDU timed out.
         TWGRas.debug(4096L, "!!!!!!!!!!!!!!!!!!!!!!!! Timeout");
 
-        if (this.globlogKey != 0)
+        if (globlogKey != 0)
         {
             TWGActionEndInfo endInfo =
                 new TWGActionEndInfo(globlogKey, -2L, "TIMEOUT_ERROR", BUNDLE_NAME);
