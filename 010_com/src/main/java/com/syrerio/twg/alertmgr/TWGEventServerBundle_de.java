@@ -371,7 +371,7 @@ public class TWGEventServerBundle_de extends ListResourceBundle
       {"DEF_FILTER_FATAL_EVENTS","Schwerwiegende Ereignisse"},
       {"DEF_FILTER_FATAL_EVENTS_DESC","Verarbeitet nur Ereignisse mit der Bewertung Schwerwiegend"},
       {"DEF_FILTER_HARMLESS_EVENTS","Informationsereignisse"},
-      {"DEF_FILTER_HARMLESS_EVENTS_DESC","Verarbeitet nur Ereignisse mit der Bewertung Schwerwiegend"},
+      {"DEF_FILTER_HARMLESS_EVENTS_DESC","Verarbeitet nur Ereignisse mit der Bewertung Information"},
       {"DEF_FILTER_MINOR_EVENTS","Untergeordnete Ereignisse"},
       {"DEF_FILTER_MINOR_EVENTS_DESC","Verarbeitet nur Ereignisse mit der Bewertung Untergeordnet"},
       {"DEF_FILTER_UNKNOWN_EVENTS","Unbekannte Ereignisse"},
