@@ -641,7 +641,7 @@ public class TWGEventServerBundle_pt extends ListResourceBundle
 		}, {
 			"EventmgrThresholdEventFilter", "Filtro de Eventos de Limite"
 		}, {
-			"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "Redirecionamento de evento para o servidor ''{0}'' utilizando a porta ''{1}'' bem-sucedido\";"
+			"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "Redirecionamento de evento para o servidor ''{0}'' utilizando a porta ''{1}'' bem-sucedido"
 		}, {
 			"SysVarValueFieldLabel", "Novo Valor"
 		}, {
@@ -756,7 +756,7 @@ public class TWGEventServerBundle_pt extends ListResourceBundle
 		}, {
 			"NUMERICAL_PAGER_ACTION_LABEL_DIAL_DIGITS", "N\372mero do pager (d\355gitos de discagem)"
 		}, {
-			"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "Redirecionamento de evento para o servidor ''{0}'' utilizando a porta ''{1}'' falhou\";"
+			"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "Redirecionamento de evento para o servidor ''{0}'' utilizando a porta ''{1}'' falhou"
 		}, {
 			"EVENT_STATE_AUTOMATED", "Automatizado"
 		}, {
