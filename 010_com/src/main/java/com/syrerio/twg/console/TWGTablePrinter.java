@@ -287,7 +287,7 @@ public class TWGTablePrinter extends TWGPrinter {
 					// Set this variable to tell the bounds table that part of the column has
 					// been broken out.
 					// This variable will be accumulated over this and each of the pages it is broken among.
-					brokenColumnPrinted	+= brokenColumnOnPage;
+					brokenColumnPrinted	+= brokenColumnOnPage / xScaleFactor;
 
 				}
 
@@ -392,7 +392,7 @@ public class TWGTablePrinter extends TWGPrinter {
 					// Set this variable to tell the bounds table that part of the row has
 					// been broken out.
 					// This variable will be accumulated over this and each of the pages it is broken among.
-					brokenRowPrinted	+= brokenRowOnPage;
+					brokenRowPrinted	+= brokenRowOnPage / yScaleFactor;
 
 				}
 
