@@ -115,9 +115,11 @@ public class EifEventPacket extends TecEventPacket
                 }
                 if (!slots.containsKey("date"))
                 {
-                    // Uses the default locale and JVM default time zone; timeZone is not applied
-                    // to this format.
+                    // Uses the default locale, and the timeZone argument, or the JVM default time
+                    // zone when none is given.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy HH:mm:ss zzz");
+                    if (timeZone != null)
+                        dateFormat.setTimeZone(timeZone);
                     String dateTime = dateFormat.format(event.getDate());
                     slots.put("date",dateTime);
                 }

@@ -74,9 +74,12 @@ public class EifEventPacket extends TecEventPacket {
                 }
             }
             if (!slots.containsKey("date")) {
-                // The date is formatted in the JVM default time zone, not in the timeZone
-                // argument.
+                // The date is formatted in the timeZone argument, or in the JVM default time
+                // zone when none is given.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy HH:mm:ss zzz");
+                if (timeZone != null) {
+                    dateFormat.setTimeZone(timeZone);
+                }
                 String dateTime = dateFormat.format(event.getDate());
                 slots.put("date", dateTime);
             }
@@ -153,7 +156,12 @@ public class EifEventPacket extends TecEventPacket {
             // A missing file is not an error. The ports keep their previous values.
             if (propFile != null && propFile.exists()) {
                 Properties props = new Properties();
-                props.load(new FileInputStream(propFile));
+                FileInputStream in = new FileInputStream(propFile);
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
                 ports[0] = props.getProperty(PORT_KEY);
                 ports[1] = props.getProperty(SECURE_PORT_KEY);
             }
@@ -179,7 +187,12 @@ public class EifEventPacket extends TecEventPacket {
         try { 
             if (propFile != null && propFile.exists()) {
                 Properties props = new Properties();
-                props.load(new FileInputStream(propFile));
+                FileInputStream in = new FileInputStream(propFile);
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
                 // Falls back to the empty string when smcore.ver is absent.
                 version = props.getProperty(PROD_VER, version);
             } 
