@@ -674,14 +674,14 @@ implements Runnable, FTConstants, ProgressHandler {
 		// Paths of two characters or fewer are sent unchanged.
 		if(strSource.length() > 2) {
 			String s0 = strSource.substring(0, 3);
-			String s1 = strSource.substring(2);
+			String s1 = strSource.substring(3);
 			s1 = s1.replace('\\', '/');
 			s = s0 + s1;
 		}
 		
 		if(strTarget.length() > 2) {
 			String t0 = strTarget.substring(0, 3);
-			String t1 = strTarget.substring(2);
+			String t1 = strTarget.substring(3);
 			t1 = t1.replace('\\', '/');
 			t = t0 + t1;
 		}
