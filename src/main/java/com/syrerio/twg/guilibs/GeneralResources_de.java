@@ -74,7 +74,7 @@ public class GeneralResources_de extends ListResourceBundle {
     {"SaveButtonAccessibleDesc", "Klicken Sie auf Speichern, um die aktuelle Auswahl zu speichern."},
     {"DeleteMenuItem", "L\u00f6schen"},
     {"SaveButton", "Speichern"},
-    {"OpenMenuItem", "Offen"},
+    {"OpenMenuItem", "\u00d6ffnen"},
     {"SetButton", "Festgelegt"},
     {"HelpNextBtn", "Weiter"},
     {"FontsMenuItem", "Schriftarten"},

@@ -66,7 +66,7 @@ public class GeneralResources_de
             {"RefreshMenuItem", "Aktualisieren"},
             {"SaveAsMenuItem", "Speichern unter..."},
             {"SaveMenuItem", "Speichern"},
-            {"OpenMenuItem", "Offen"},
+            {"OpenMenuItem", "Öffnen"},
             {"NewMenuItem", "Neu"},
             {"CloseMenuItem", "Schließen"},
             {"ExitMenuItem", "Beenden"},
