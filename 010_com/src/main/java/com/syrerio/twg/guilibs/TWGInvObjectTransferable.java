@@ -10,6 +10,7 @@ import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.ByteArrayInputStream;
 
 /**
  * Offers inventory objects in four flavors. The caller's array is kept as given, so later changes
@@ -151,8 +152,8 @@ public class TWGInvObjectTransferable implements Transferable, ClipboardOwner {
 		} else if (flavor.equals(flavors[STRING])) {
 			return getPrettyNameString();
 		} else if (flavor.equals(flavors[PLAIN_TEXT])) {
-			// Builds a new reader over the space-separated captions on each request.
-			return new StringReader(getPrettyNameString());
+			// Builds a new stream over the space-separated captions on each request.
+			return new ByteArrayInputStream(getPrettyNameString().getBytes(flavors[PLAIN_TEXT].getParameter("charset")));
 		}
 
 	    throw new UnsupportedFlavorException(flavor);
