@@ -58,9 +58,8 @@ public class TWGInvBaseTableObject implements java.io.Serializable {
 
     /** returns a copy of the component or action name */
     public String toString() {
-        // This throws NullPointerException when name is null, as after the no-argument
-        // constructor.
-        String retstr = new String(this.name);
+        // An unset name, as after the no-argument constructor, gives an empty string.
+        String retstr = (this.name == null) ? "" : new String(this.name);
         return retstr;
     }
 

@@ -29,7 +29,7 @@ public class TWGInvBaseTableObject implements Serializable {
     
     @Override
     public String toString () {
-    	String retstr = new String (name);
+    	String retstr = (name == null) ? "" : new String (name);
     	return retstr;
     }
     
