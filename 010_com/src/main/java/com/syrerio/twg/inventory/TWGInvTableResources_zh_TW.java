@@ -3476,7 +3476,7 @@ public class TWGInvTableResources_zh_TW extends ListResourceBundle {
 		},
 		{
 			"ColumnValue.Port_ConnectorsTable.PortType.18",
-			"PCMCIA Type II"
+			"PCMCIA Type I"
 		},
 		{
 			"ColumnValue.Port_ConnectorsTable.PortType.19",
