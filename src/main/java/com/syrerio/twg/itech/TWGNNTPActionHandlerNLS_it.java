@@ -102,7 +102,7 @@ public class TWGNNTPActionHandlerNLS_it extends ListResourceBundle
            //Global event information
            {TEXT, "Testo dell'evento"},
            {SENDER_NAME, "Nome mittente"},
-           {SENDER_PATH, "Nome destinatario"},
+           {SENDER_PATH, "Percorso mittente"},
            {DATE, "Data"},
            {MO_NAME, "Nome sistema"},
            {TYPE, "Tipo"},

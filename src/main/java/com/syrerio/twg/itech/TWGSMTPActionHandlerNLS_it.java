@@ -59,7 +59,7 @@ public class TWGSMTPActionHandlerNLS_it extends ListResourceBundle {
 		{"SMTP_PORT.accessible.description", "Specifica il numero di porta assegnato per instradare i messaggi e-mail. Il valore predefinito è 25. Se la propria organizzazione utilizza una porta differente, immettere il valore in questo campo."},
 		{"MAILTO.accessible.name", "Indirizzo e-mail destinatario"},
 		{"UNKNOWN_HOST", "Host sconosciuto: {0}"},
-		{"SENDER_PATH", "Nome destinatario"},
+		{"SENDER_PATH", "Percorso mittente"},
 		{"MOBILE_EMAIL_ACTION_TITLE", "Invia un'e-mail a un telefono cellulare"},
 		{"SMTP_DEST_ADDR.accessible.name", "Indirizzo e-mail (ad esempio name@company.com)"},
 		{"SMTP554", "Codice di ritorno SMTP 554: Transazione non riuscita"},

@@ -37,7 +37,7 @@ public class TWGNNTPActionHandlerNLS_it extends ListResourceBundle {
             { "NNTP_REPLYTO", "Indirizzo di risposta (ad esempio, il proprio indirizzo e-mail)" },
             { "NNTP_SUBJECT.accessible.name", "Oggetto delle news che vengono inviate" },
             { "NNTP_NEWSGROUP", "Newsgroup" }, { "NNTP_NEWSGROUP.accessible.name", "Newsgroup" },
-            { "SENDER_PATH", "Nome destinatario" }, { "UNKNOWN_HOST", "Host sconosciuto: {0}" },
+            { "SENDER_PATH", "Percorso mittente" }, { "UNKNOWN_HOST", "Host sconosciuto: {0}" },
             { "NNTP_REPLYTO.accessible.name", "Indirizzo di risposta (ad esempio, il proprio indirizzo e-mail)" },
             { "NNTP_SUBJECT.accessible.description",
                     "Specifica l'oggetto (o argomento) del messaggio. L'oggetto generalmente viene inviato per identificare il contenuto (o corpo) del messaggio. In questo campo è possibile utilizzare variabili di sostituzione dati evento." },
