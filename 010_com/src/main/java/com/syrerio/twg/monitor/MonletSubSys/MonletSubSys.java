@@ -154,6 +154,7 @@ public class MonletSubSys extends TWGMonSubSys {
 		TWGMonAttributeNodeList result = new TWGMonAttributeNodeList(locale);
 		if (pathInfo == null) {
 			ra.debug("Error: null path received.");
+			ra.exit();
 			return result;
 		}
 
@@ -539,6 +540,7 @@ public class MonletSubSys extends TWGMonSubSys {
 		// An unusable path version returns 19 before anything is added, so threshIDs is left
 		// unchanged.
 		if (!aPath.isVersionOK()) {
+			ra.exitH();
 			return 19;
 		}
 
