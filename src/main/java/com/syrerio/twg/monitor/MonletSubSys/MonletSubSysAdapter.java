@@ -213,7 +213,7 @@ public class MonletSubSysAdapter extends MonletAdapter implements IRegistryChang
 		}
 		IMonlet aMonlet = (IMonlet) iMonlets.get(name);
 		// The context is set on the shared monlet instance, so it holds until the next call sets
-		// it again. If setting it fails, this variant logs the error and still returns the monlet.
+		// it again. If setting it fails, the error is logged and null is returned.
 		if (aMonlet instanceof MonletContextProvider) {
 			try {
 				((MonletContextProvider) aMonlet).setContext(moid);
@@ -224,6 +224,7 @@ public class MonletSubSysAdapter extends MonletAdapter implements IRegistryChang
 			} catch (MonletProviderException e) {
 				logger.logp(Level.SEVERE, "MonletSubSysAdapter", "getMonlet(long, String)",
 						"Switched to failing context ", e);
+				aMonlet = null;
 			}
 		}
 		if (logger.isLoggable(Level.FINER)) {
@@ -487,6 +488,14 @@ public class MonletSubSysAdapter extends MonletAdapter implements IRegistryChang
 				int baseId = 0;
 				if (null == aBaseId) {
 					TWGMonBsmnHandle baseHandle = getHandle(moid, basePath); /* create MonletBsmnHandle */
+					if (baseHandle.getRC() != 0) {
+						// No base handle could be assigned, so no moded handle is made either.
+						if (logger.isLoggable(Level.FINEST)) {
+							logger.exiting("MonletSubSysAdapter", "acquireHandle(long, TWGMonPath)",
+									"end - return value=" + baseHandle);
+						}
+						return baseHandle;
+					}
 					baseId = baseHandle.getHandleAsInt();
 				} else {
 					// Ids are held as Long but used as int. This cast and the one for pathId below

@@ -100,7 +100,7 @@ public class MonletSubSysAdapter extends MonletAdapter {
       ra.debug("Monlet="+name);
 
     // Only context providers are switched; other monlets have a global context. In this variant a
-    // failed switch is only logged, and the monlet is still returned.
+    // failed switch is logged, and null is returned.
     if (aMonlet instanceof MonletContextProvider) {
 	// switch the context to where the monlet is running.
 	try {
@@ -110,6 +110,7 @@ public class MonletSubSysAdapter extends MonletAdapter {
 	}
 	catch (MonletProviderException e) {
 	    ra.error("Switched to failing context \ncaught MonletProviderException = "+e);
+	    aMonlet = null;
 	}
     }
     ra.exit();
@@ -144,7 +145,7 @@ public class MonletSubSysAdapter extends MonletAdapter {
     	}
     	catch (MonletProviderException e) {
     		ra.error("caught MonletProviderException = "+e);
-    		// Unlike the moid variant, a failed context switch yields null. A monlet is never
+    		// As in the moid variant, a failed context switch yields null. A monlet is never
     		// handed out in a context other than iContext.
     		aMonlet = null;
     	}
@@ -423,7 +424,15 @@ public class MonletSubSysAdapter extends MonletAdapter {
       if (null==aPathId) {
         aBaseId = Handle.find(moid, basePath);
         // If no base handle exists yet, getHandle creates one and assigns it at the monlet.
-        baseId = null==aBaseId ? getHandle(moid, basePath).getHandleAsInt() : (int)aBaseId.longValue();
+        if (null==aBaseId) {
+          TWGMonBsmnHandle aBaseHandle = getHandle(moid, basePath);
+          if (aBaseHandle.getRC()==8) {
+            ra.exitH();
+            return aBaseHandle;
+          }
+          baseId = aBaseHandle.getHandleAsInt();
+        }
+        else baseId = (int)aBaseId.longValue();
         //Create the handle for the path ourselves and link it to its base handle.
         pathId = (new Handle(moid, aPath)).getPathId();
         // Links pathId to baseId. getBaseId and the release counting in releaseHandle depend on
