@@ -383,8 +383,8 @@ public class RemoteAPI extends TWGMonAPI
 
    private TWGMonRsp send(TWGMonCmd aMonCmd, int cmdCode)
    {
-      // If sendMonCommand throws, the TWGMonException is not rethrown. aCmd stays null and the
-      // reply is extracted from that null command.
+      // If sendMonCommand throws, the TWGMonException is not rethrown. It is logged and null is
+      // returned.
       Command aCmd = null;
 
     	try {
@@ -392,6 +392,8 @@ public class RemoteAPI extends TWGMonAPI
            aCmd = sendMonCommand(aMonCmd, cmdCode);
 
 	} catch ( com.syrerio.twg.monitor.api.TWGMonException e ) {
+	    Ra.error(e);
+	    return null;
 	}
 
        // Pull out the full reply
