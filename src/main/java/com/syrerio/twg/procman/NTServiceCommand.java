@@ -85,9 +85,9 @@ public class NTServiceCommand extends Command
 		iTarget = -1;
 		setServiceName(szName);
 		setAction(action);
-		setDestinationFromMoid(moid);
+		boolean bSent = setDestinationFromMoid(moid);
 		
-		bReady = ready();
+		bReady = bSent && ready();
 	}
 	
 	public boolean setDestinationFromMoid(long iTargetMoid) {

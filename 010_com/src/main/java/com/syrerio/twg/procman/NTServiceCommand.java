@@ -89,10 +89,10 @@ public class NTServiceCommand extends Command
 		super( OS_COMMAND );
 		setServiceName( szName );
 		setAction( action );
-		setDestinationFromMoid( moid );
+		boolean bSent = setDestinationFromMoid( moid );
 		// If the name is null or the action was rejected, the command stays not ready and carries
 		// no parameters.
-		bReady = ready();
+		bReady = bSent && ready();
 	}
 
 	/**
