@@ -60,7 +60,7 @@ public class ProcMonCliNLS_pt extends ListResourceBundle {
     {"CLI_COMMANDS.1", "Lista de Comandos:"}, //$NON-NLS-1$ //$NON-NLS-2$
     {"FAIL", "Falha:"}, //$NON-NLS-1$ //$NON-NLS-2$
     {"ERROR.UID_PWORD_FORMAT", "Erro: senha especificada sem um ID do usu\u00e1rio"}, //$NON-NLS-1$
-    {"FALSE", "false"}, //$NON-NLS-1$ //$NON-NLS-2$
+    {"FALSE", "falso"}, //$NON-NLS-1$ //$NON-NLS-2$
     {"START", "Iniciar:"}, //$NON-NLS-1$ //$NON-NLS-2$
     {"ERROR.APPLY_FAILED", //$NON-NLS-1$
     "Erro: falha na aplica\u00e7\u00e3o da tarefa ao sistema"}, //$NON-NLS-1$

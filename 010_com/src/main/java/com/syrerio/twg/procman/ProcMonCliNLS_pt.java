@@ -47,7 +47,7 @@ public class ProcMonCliNLS_pt extends ListResourceBundle {
             {"STOP", "Parar:"},
             {"NAME", "nome......."},
             {"TRUE", "verdadeiro"},
-            {"FALSE", "false"},
+            {"FALSE", "falso"},
             {"APPS", "Aplicativos:"},
             {"FAIL", "Falha:"}
             };
