@@ -529,6 +529,8 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 								current = (Integer) mibvalue;
 
 							} catch (ClassCastException exception) {
+								if (mibvalue instanceof Number)
+									current = new Integer(((Number) mibvalue).intValue());
 							}
 						}
 
@@ -556,7 +558,7 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 							String words = SValue + "(" + index + ")";
 							jcb.addItem(words);
 
-							if ((new Long(current.intValue()).equals(index))) {
+							if (current != null && (new Long(current.intValue()).equals(index))) {
 								found = true;
 								CValue = SValue;
 								jcb.setSelectedIndex(count);
@@ -707,6 +709,8 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 	public void setComplete(int RC) {
 		setButton.setSelected(false);
 		if (RC == 0) {
+			mibvalue = newValue;
+			originalMibvalue = newValue;
 
 			TWGOptionPane.showMessageDialog(this, infoBrowser
 					.getNlsString("BR_Success"), infoBrowser
@@ -753,6 +757,8 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 							current = (Integer) mibvalue;
 
 						} catch (ClassCastException exception) {
+							if (mibvalue instanceof Number)
+								current = new Integer(((Number) mibvalue).intValue());
 						}
 					}
 					int count = 0;
@@ -768,7 +774,7 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 						String words = SValue + "(" + index + ")";
 						jcb.addItem(words);
 
-						if ((new Long(current.intValue()).equals(index))) {
+						if (current != null && (new Long(current.intValue()).equals(index))) {
 							found = true;
 							CValue = SValue;
 							jcb.setSelectedIndex(count);
@@ -863,11 +869,13 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 					// that contain parentheses parseable.
 					String tempstring = (String) jcb.getSelectedItem();
 
-					if (tempstring.length() > 0) {
+					if (tempstring != null && tempstring.lastIndexOf(")") >= 0) {
 						tempstring = tempstring.substring(0, tempstring
 								.lastIndexOf(")"));
 						tempstring = tempstring.substring(tempstring
 								.lastIndexOf("(") + 1);
+						inputInteger = tempstring;
+					} else if (tempstring != null && tempstring.length() > 0) {
 						inputInteger = tempstring;
 					}
 
@@ -938,6 +946,11 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 							newValue = null;
 							inputInteger = null;
 							cancelled = true;
+							if (!mibitem.ValuesPresent()) {
+								MIB_Value.setText(originalMibvalue.toString());
+								MIB_Value.getAccessibleContext().setAccessibleName(
+										originalMibvalue.toString());
+							}
 							break;
 						}
 					}
@@ -1121,6 +1134,8 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 
 				MIB_Value.setEditable(false);
 				setButton.setEnabled(false);
+			} else if (mibtype == 3 && mibitem.ValuesPresent()) {
+				jcb.setEnabled(true);
 			}
 
 			infoBrowser.setStatus(0);
@@ -1131,16 +1146,19 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 	}
 
 	/**
-	 * Returns the first run of digits in the range text, e.g. "(1..65535)" gives 1. The text must
+	 * Returns the first run of digits in the range text, negated when a minus sign directly
+	 * precedes it, e.g. "(1..65535)" gives 1. The text must
 	 * contain at least one digit.
 	 */
 	public long parseLoRange(String range) {
 		String loStr = null;
 		int i = 0;
+		boolean negative = false;
 
 		for (i = 0; i < range.length(); i++) {
 			if (Character.isDigit(range.charAt(i))) {
 				loStr = range.substring(i);
+				negative = i > 0 && range.charAt(i - 1) == '-';
 				break;
 			}
 		}
@@ -1153,7 +1171,7 @@ public class TWGSNMPMIBValuePanel extends JPanel implements ActionListener,
 		}
 
 		Long loLong = new Long(loStr);
-		long ret = loLong.longValue();
+		long ret = negative ? -loLong.longValue() : loLong.longValue();
 		return ret;
 	}
 
