@@ -913,8 +913,8 @@ TWGRas.debug(128L,
 + removeHosts.toString()
 );
 
-                // synchronize on the TWGManagedObject
-                synchronized (this)
+                // synchronize on the shared host table
+                synchronized (managedObjects)
                     {
                     // check if any of new hosts exist already
                     boolean duplicateObject = false;
@@ -969,7 +969,7 @@ TWGRas.debug(128L,
                         this.hosts = newHosts;  // success
                         successful = true;
                         } // no duplicate objects
-                    } // synch ( this )
+                    } // synch ( managedObjects )
                 } // if value instanceof TWGStringArray
             else
                 {
@@ -1204,11 +1204,11 @@ public final void PingStatusChange( boolean Responded ){
                 // ping again; the fourth sets state 3 and resets the count. Example: from state 5,
                 // failures one to three leave the state at 5, and failure four gives 3.
                 if ( ++offlineCheck < 4 ) {
-                        NewResponse = getState();
                         // When the new PingRequest fails before sending, it calls back into this
                         // method at once. This can therefore recurse, at most four levels deep,
                         // before offlineCheck reaches 4.
                         startPing();    // try again
+                        NewResponse = getState();
                 } else {
                         NewResponse = 3;
                         offlineCheck = 0;
@@ -1285,8 +1285,8 @@ class PingRequest implements Observer {
                         if (getState() == 5){
                                 SNMPPDU rsp = pdu.GetResponsePDU();
                                 if (rsp != null && rsp.GetError() == 0){
-                                        long oldUpTime = sysUpTime & 0xffffffff;
-                                        sysUpTime = rsp.GetVblInt(1);
+                                        long oldUpTime = sysUpTime & 0xffffffffL;
+                                        sysUpTime = rsp.GetVblInt(1) & 0xffffffffL;
                                         TWGRas.debugH(128L, "New sysUpTime="+sysUpTime
                                                  +", old sysUpTime="+oldUpTime );
                                         // An uptime lower than the last one seen means the agent
