@@ -506,6 +506,7 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
                                             continue;
                                         } catch (UnknownHostException ue) {
                                             logger.throwing(identifier,METHOD_NAME, ue);
+                                            continue;
                                         }
 
                                         super.addDNSProtocolEndpointToCollection(coll, osInstance, ipAddress, logger, INNER_CLASSNAME);
@@ -601,13 +602,17 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
 		    URLConnection uc = url.openConnection();
 		    InputStreamReader input = new InputStreamReader(uc.getInputStream());
 		    BufferedReader in = new BufferedReader(input);
+		    try {
 		    String inputLine;
 		    while ((inputLine = in.readLine()) != null){
-			    if (inputLine.contains("instance ID")){
+			    if (inputLine.contains("instance ID") && inputLine.length() >= inputLine.indexOf("instance ID") + 57){
 				    String amID = inputLine.substring(inputLine.indexOf("instance ID") + 25, inputLine.indexOf("instance ID") + 57).trim();
 				    return amID;//returns amID
 			    }// end if
 		    }// end while readLine
+		    } finally {
+		    in.close();
+		    }
 	    }catch (MalformedURLException mfue){
             logger.logp(Level.SEVERE, CLASSNAME, "<==> addAgentManager", "Exception parsing ipAddress"+mfue);
         }catch (IOException ioe){

@@ -495,6 +495,7 @@ public class CASDiscoveryModule extends AbstractSLPDiscoveryModule {
 							continue;
 						} catch (UnknownHostException ue) {
 							logger.throwing(identifier, METHOD_NAME, ue);
+							continue;
 						}
 						
 						//Create a DNS entries
@@ -568,16 +569,19 @@ public class CASDiscoveryModule extends AbstractSLPDiscoveryModule {
 	            URLConnection uc = url.openConnection();
 	            InputStreamReader input = new InputStreamReader(uc.getInputStream());
 	            BufferedReader in = new BufferedReader(input);
+	            try {
 	            String inputLine;
 	            while ((inputLine = in.readLine()) != null) {
 	            	// the agent manager ID follows the "instance ID" marker on the same line
-	            	if (inputLine.contains("instance ID")) {
+	            	if (inputLine.contains("instance ID") && inputLine.length() >= inputLine.indexOf("instance ID") + 57) {
 	            		String amID = inputLine.substring(inputLine.indexOf("instance ID") + 25,inputLine.indexOf("instance ID") + 57).trim();
 	            		return amID;
 	            	}
 	            }
+	            } finally {
 	            in.close();
 	            input.close();
+	            }
 			} catch (MalformedURLException mfue) {
 				logger.logp(Level.WARNING,CLASSNAME,"<==> addAgentManager","Exception parsing ipAddress" + mfue);
 			} catch( IOException ioe) {
