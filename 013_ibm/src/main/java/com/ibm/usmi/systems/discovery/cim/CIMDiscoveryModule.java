@@ -399,7 +399,9 @@ public class CIMDiscoveryModule
 							// plain CIM access class.
 							if (hypervisor != null)
 							{
-								addHypervisorService(collection, osInstance, hypervisor, wbemPort, secureIndicationEnabled);
+								Integer httpsPort = (Integer) ahl.getAttributeValue ("WbemHttpsPort");
+								addHypervisorService(collection, osInstance, hypervisor,
+										httpsPort != null ? httpsPort : wbemPort, secureIndicationEnabled);
 							}
 							else
 							{
