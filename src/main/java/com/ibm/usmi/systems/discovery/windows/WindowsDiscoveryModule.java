@@ -345,7 +345,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 							if (lanMan.contains("XP")) {
 								osType = 67;
 								int pos = lanMan.indexOf("5");
-								osVersion = lanMan.substring(pos);
+								osVersion = pos >= 0 ? lanMan.substring(pos) : osVersion;
 							}
 						}
 					}
@@ -362,7 +362,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 				// Logged whenever getOS returned without throwing, including when it returned
 				// null.
 				logger.log(Level.FINE, "Windows protocol connect success");
-				logger.log(Level.FINE, "OS Type: " + osType, ", Version: " + osVersion);				
+				logger.log(Level.FINE, "OS Type: " + osType + ", Version: " + osVersion);				
 
 				if (osType != 1) {
 					addNewResource(ipAddress, osType, osVersion);
@@ -373,9 +373,9 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 				e.printStackTrace();
 			} catch (ConnectException e) {
 				logger.log(Level.WARNING, "Windows protocol connect failure: " + e.toString());
+			} finally {
+				windowsDC.endSession();
 			}
-
-			windowsDC.endSession();
 
 			windowsDC = null;
 		}
@@ -475,6 +475,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 				newResourceCollection.addResourceInstance("OperatingSystem", osInstance);
 			} catch (ResourceCollectionException e) {
 				logger.throwing(CLASSNAME, "addNewResource", e);
+				osInstance = null;
 			} 
 
 			logger.log(Level.FINE, "Creating RemoteServiceAccessPoint");
@@ -501,8 +502,10 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 				newResourceCollection.addResourceInstance("RemoteServiceAccessPoint", sapInstance);
 			} catch (ResourceCollectionException e) {
 				logger.throwing(CLASSNAME, "addNewResource", e);
+				sapInstance = null;
 			} catch (UnknownHostException ue) {
 				logger.throwing(CLASSNAME, "addNewResource", ue);
+				sapInstance = null;
 			}
 			
 			// The DNS endpoint is added only when the resolved name differs from the manageable
@@ -526,9 +529,8 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 			}
 
 			// Relationships are built and data integrated only when all three core instances
-			// exist; otherwise the collection is dropped. Each instance is assigned before its
-			// properties are set, so a failure partway still leaves a non-null, partly filled
-			// instance that passes this check.
+			// exist; otherwise the collection is dropped. An instance whose setup failed is set
+			// back to null, so it fails this check.
 			if ((osInstance != null) && (sapInstance != null) && (ipInstance != null)) {
 				RelationshipInstance relationship = null;
 

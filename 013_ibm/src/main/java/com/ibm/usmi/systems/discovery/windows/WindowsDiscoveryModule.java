@@ -268,7 +268,7 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 							{
 								osType = 67;	// WindowsXP
 								int index = os.indexOf("5");
-								String tmp = os.substring(index);
+								String tmp = index >= 0 ? os.substring(index) : osVersion;
 								osVersion = tmp;
 							}
 								
@@ -321,7 +321,7 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 				if(logger.isLoggable(Level.FINE))
 				{
 					logger.log(Level.FINE, "Windows protocol connect success");
-					logger.log(Level.FINE, "OS Type: " + osType, ", Version: " + osVersion);
+					logger.log(Level.FINE, "OS Type: " + osType + ", Version: " + osVersion);
 				}
 				
 					
@@ -346,10 +346,11 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 
 				returnValue = 3;
 			}
-			
-			// Reached on success and after either caught exception, so the session is ended in
-			// those cases.
-			windowsProtocol.endSession();
+			finally
+			{
+				// The session is ended on every path, including exceptions that are not caught.
+				windowsProtocol.endSession();
+			}
 			windowsProtocol = null;
 			return returnValue;
 		}
@@ -429,6 +430,7 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 			catch(ResourceCollectionException e)
 			{
 				logger.throwing(CLASSNAME, "addNewResource", e);
+				osInstance = null;
 			}
 			
 			if (logger.isLoggable(Level.FINE))
@@ -451,8 +453,10 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 			catch(ResourceCollectionException e)
 			{
 				logger.throwing(CLASSNAME, "addNewResource", e);
+				sapInstance = null;
 			} catch (UnknownHostException ue) {
 				logger.throwing(CLASSNAME, "addNewResource", ue);
+				sapInstance = null;
 			}
 			
 			// A DNS endpoint is made only when the canonical name differs from the address
