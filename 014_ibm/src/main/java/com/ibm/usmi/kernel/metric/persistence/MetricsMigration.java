@@ -249,9 +249,6 @@ public class MetricsMigration implements IPersistenceExtension
             // The obsolete tables are dropped whatever the outcome of the chain above. The
             // migrated tables are dropped only when all five steps succeed.
             dropOldFiles();
-            // closeConnection rolls back before closing, so anything not yet committed on conn is
-            // discarded.
-            closeConnection();
         }
         catch( FileNotFoundException fnf )
         {
@@ -263,6 +260,12 @@ public class MetricsMigration implements IPersistenceExtension
         {
             // Any other exception, including one from dropFiles, turns the result into Failure.
             success = false;
+        }
+        finally
+        {
+            // closeConnection rolls back before closing, so anything not yet committed on conn is
+            // discarded.
+            closeConnection();
         }
 
 		if (logger.isLoggable(Level.FINEST))
@@ -1264,6 +1267,7 @@ public class MetricsMigration implements IPersistenceExtension
 				logger.log(Level.FINE, CLASS_NAME + "dropObjects: Issuing sql - " + dltSql);
 				dltStmt = conn.prepareStatement(dltSql);
 				dltStmt.execute();
+				dltStmt.close();
 			}
 			
 			// There is a single commit after all the drops. A failure on any table skips it and is
@@ -1328,14 +1332,30 @@ public class MetricsMigration implements IPersistenceExtension
 
         try
         {
-            // The first drop that fails ends the loop. The remaining tables are not tried, and
-            // earlier drops in this batch are left uncommitted.
+            // Each drop is committed on its own. A drop that fails is rolled back and the
+            // remaining tables are still tried.
             for (int i = 0; i < oldFiles.size(); i++)
             {
                 dltSql = "drop table " + oldFiles.get(i);
                 logger.log(Level.FINE, CLASS_NAME + "dropOldFiles: Issuing sql - " + dltSql);
-                dltStmt = conn.prepareStatement(dltSql);
-                dltStmt.execute();
+                try
+                {
+                    dltStmt = conn.prepareStatement(dltSql);
+                    dltStmt.execute();
+                    conn.commit();
+                }
+                catch(Exception e)
+                {
+                    try { conn.rollback(); } catch (SQLException ex) {}
+                }
+                finally
+                {
+                    if( dltStmt != null )
+                    {
+                        try { dltStmt.close(); } catch (SQLException ex) {}
+                        dltStmt = null;
+                    }
+                }
             }
 
             conn.commit();
