@@ -258,8 +258,8 @@ public class AuimlHelpers {
 							strTemp = strTemp.trim();
 							strLength = strTemp.length();
 
-							char firstChar = strTemp.charAt(0);
-							char lastChar = strTemp.charAt(strLength - 1);
+							char firstChar = (strLength > 0) ? strTemp.charAt(0) : ' ';
+							char lastChar = (strLength > 0) ? strTemp.charAt(strLength - 1) : ' ';
 
 							if ((firstChar == '"' && lastChar == '"') || strLength <= 1)
 								strTemp2 = strTemp;

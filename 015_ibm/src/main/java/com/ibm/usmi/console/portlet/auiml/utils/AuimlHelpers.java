@@ -302,10 +302,10 @@ public class AuimlHelpers
 						strMixed = "";
 						while (commaPos != -1) {
 							strTemp = s.substring(namePos, commaPos);
-							strTemp.trim();
+							strTemp = strTemp.trim();
 							strLength = strTemp.length();
-							char firstChar = strTemp.charAt(0);
-							char lastChar = strTemp.charAt(strLength-1);
+							char firstChar = (strLength > 0) ? strTemp.charAt(0) : ' ';
+							char lastChar = (strLength > 0) ? strTemp.charAt(strLength-1) : ' ';
 							// A segment wrapped in double quotes, or one character long, is copied
 							// unchanged.
 							if ( (firstChar == '"' && lastChar== '"')  
@@ -327,7 +327,7 @@ public class AuimlHelpers
 						
 						// for last name
 						strTemp = s.substring(namePos);
-						strTemp.trim();
+						strTemp = strTemp.trim();
 						strLength = strTemp.length();
 						char firstChar = strTemp.charAt(0);
 						char lastChar = strTemp.charAt(strLength-1);
