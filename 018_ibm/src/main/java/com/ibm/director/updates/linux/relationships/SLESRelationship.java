@@ -111,7 +111,7 @@ public class SLESRelationship
 	    String endpointArch = Utils.getEndpointArch(endpoint);
         
         // A distro of "none" is treated as "SLES 10" in dist. The version check and the arch
-        // mapping below read distro, not dist.
+        // mapping below read dist.
         if (dist.equals("none"))
             dist = "SLES 10";
         
@@ -130,8 +130,8 @@ public class SLESRelationship
         // Compares by prefix only. An endpoint at OSVersion "10.x" rejects "SLES 11", and "11.x"
         // rejects "SLES 10". Other pairs, such as OSVersion "12" with "SLES 11", go on to the arch
         // check.
-        if ((mepOSVersion.startsWith("10") && distro.equals("SLES 11")) ||
-            (mepOSVersion.startsWith("11") && distro.equals("SLES 10"))    )
+        if ((mepOSVersion.startsWith("10") && dist.equals("SLES 11")) ||
+            (mepOSVersion.startsWith("11") && dist.equals("SLES 10"))    )
         {
             if (logger.isLoggable(Level.WARNING)) 
                 logger.logp(Level.WARNING, CLASS, METHOD, "Update is for a different verision of sles then update. Update is for " + distro + " and endpoint is " + mepOSVersion);
@@ -142,7 +142,7 @@ public class SLESRelationship
         /*
          * If for SLES then translate the various endpoint arches to match the ones in the update
          */
-        String transEndpointArch = Utils.mapArchForDist(endpointArch, distro);
+        String transEndpointArch = Utils.mapArchForDist(endpointArch, dist);
         // Exact match after mapping. A "noarch" update is always rejected here, even if the mapped
         // endpoint arch is also "noarch".
         if (updateArch.equals(transEndpointArch) && !updateArch.equals("noarch"))
