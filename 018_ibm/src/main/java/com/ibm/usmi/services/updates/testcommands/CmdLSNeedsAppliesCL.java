@@ -266,7 +266,7 @@ public class CmdLSNeedsAppliesCL
     public void printUsage(UpdateCommandHelper helper)
     {
         helper.printPropertiesResourceString( 
-                "usage.display.lsrelated", 
+                "usage.display.lsneedsapplies", 
                 new String[0] );
     }
     
@@ -299,6 +299,15 @@ public class CmdLSNeedsAppliesCL
             // argumentGiven is checked first, so this argumentValue call does not hit the
             // not-specified case.
             sourceResource = getUpdateResourceByID(parser.argumentValue("u|update="), data);
+        }
+        else
+        {
+            throw new UpdateServiceRCException(
+                    "com.ibm.usmi.services.updates.tasks.mri.UpdateCommandResources",
+                    UpdateCommandResources.class.getClassLoader(),
+                    "CHECK_UPDATE_NO_PARM",
+                    112,
+                    new String[0]);
         }
         
         logMessage("Running query." , METHOD, FINE);
