@@ -426,5 +426,9 @@ public class CredentialResources_ja extends
 	 * tooling. Only the text mapped to it in a bundle is localised.
 	 */
 	public static final String localOS_auth_registry = "localOS_auth_registry"; //$NON-NLS-1$
+
+	protected Object[][] getContents() {
+		return new Object[0][];
+	}
 	
 }
