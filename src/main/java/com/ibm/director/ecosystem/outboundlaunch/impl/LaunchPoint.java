@@ -293,10 +293,15 @@ public abstract class LaunchPoint implements ILaunchPoint {
 	
 	public final String getCTSDefinedAuthRegType(){		
 		String ctsDefinedAuthRegType = null;
-		// This returns null when no auth registry type is set. Otherwise the stored type must
-		// match the name of an SSOAuthRegistryEnum constant exactly, including case.
+		// This returns null when no auth registry type is set, or when the stored type is not the
+		// exact name of an SSOAuthRegistryEnum constant, including case.
 		if(this.getAuthRegistryType() != null){
-			SSOAuthRegistryEnum authRegTypeEnum = SSOAuthRegistryEnum.valueOf(this.getAuthRegistryType());
+			SSOAuthRegistryEnum authRegTypeEnum = null;
+			try {
+				authRegTypeEnum = SSOAuthRegistryEnum.valueOf(this.getAuthRegistryType());
+			} catch (IllegalArgumentException e) {
+				authRegTypeEnum = null;
+			}
 			ctsDefinedAuthRegType = (authRegTypeEnum != null) ? authRegTypeEnum.getCTSDefinedString() : null;
 		}	
 		return ctsDefinedAuthRegType;		

@@ -355,8 +355,12 @@ public abstract class LaunchPoint implements ILaunchPoint {
     public final String getCTSDefinedAuthRegType() {
         String ctsDefinedAuthRegType = null;
         if (this.getAuthRegistryType() != null) {
-            SSOAuthRegistryEnum authRegTypeEnum = 
-                SSOAuthRegistryEnum.valueOf(this.getAuthRegistryType());
+            SSOAuthRegistryEnum authRegTypeEnum = null;
+            try {
+                authRegTypeEnum = SSOAuthRegistryEnum.valueOf(this.getAuthRegistryType());
+            } catch (IllegalArgumentException ex) {
+                authRegTypeEnum = null;
+            }
             ctsDefinedAuthRegType = authRegTypeEnum != null ? 
                 authRegTypeEnum.getCTSDefinedString() : null;
         }
