@@ -147,11 +147,13 @@ public final class OutboundLaunchService implements
 		// but "abcd;1" does not.
 		String appIDMatcher = appID + ";";
 		// add every launch point whose ID starts with the appID followed by a semicolon
+		synchronized (allLaunchPoints) {
 		for ( Map.Entry<String, ILaunchPoint> entry : allLaunchPoints.entrySet())
 		{
 			if(entry.getKey().startsWith(appIDMatcher)){
 				launchPoints.add(entry.getValue());
 			}
+		}
 		}
 	}
 	if(LOGGER.isLoggable(Level.FINER)){
@@ -258,9 +260,12 @@ public final class OutboundLaunchService implements
 				ArrayList<ResourceReference> sapRefs = new ArrayList<ResourceReference>(rsaps.length);
 				for (ResourceInstance rsap : rsaps) {
 					Property accessInfoProp = rsap.getProperty("AccessInfo");
-					// The target service is taken from each RSAP's own AccessInfo property. An
-					// RSAP without it skips the CTS step but is still removed below.
+					// The target service is taken from each RSAP's own AccessInfo property. Only an
+					// RSAP whose AccessInfo equals sapURL is detached and removed.
 					String targetService = accessInfoProp != null ? accessInfoProp.getValue() : null;
+					if (targetService == null || !targetService.equals(sapURL)) {
+						continue;
+					}
 					if (targetService != null) {  
 						List<IAuthRegistry> authRegs =  ctsService.getAllAuthRegistriesByTargetService(targetService);
 						if (authRegs != null) { 

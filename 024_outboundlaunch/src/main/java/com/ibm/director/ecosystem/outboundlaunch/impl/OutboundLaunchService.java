@@ -153,12 +153,14 @@ public final class OutboundLaunchService implements IOutboundLaunchService
             String appIDMatcher = applicationID + ";";
             
             // Get all the launch points for this application id.            
+            synchronized (allLaunchPoints) {
             for(Map.Entry<String, ILaunchPoint>entry: allLaunchPoints.entrySet())
             {
                 // Keys are expected as "<applicationID>;..." so that, for example, "abc" matches
                 // "abc;lp1" but not "abcd;lp1".
                 if(entry.getKey().startsWith( appIDMatcher ))
                 launchPoints.add( entry.getValue());
+            }
             }
         }
         if ( LOGGER.isLoggable( Level.FINER ) ) {
@@ -281,9 +283,12 @@ public final class OutboundLaunchService implements IOutboundLaunchService
                 List<ResourceReference> sapRefs = new ArrayList<ResourceReference> (saps.length);
                 for (ResourceInstance sap:saps) {
                     Property accessInfoProp = sap.getProperty( "AccessInfo" );
-                    // An RSAP without AccessInfo skips only the registry step. It is still added
-                    // for removal below.
+                    // Only an RSAP whose AccessInfo equals the given URI base is detached and
+                    // removed.
                     String targetService = (accessInfoProp != null)? accessInfoProp.getValue() : null; 
+                    if (targetService == null || !targetService.equals( sapURL )) {
+                        continue;
+                    }
                     if (targetService != null) {
                         List <IAuthRegistry> registries = ctsService.getAllAuthRegistriesByTargetService( targetService );
                         if( registries != null ) {
