@@ -438,10 +438,9 @@ public class BlueLightService implements
                     }
                 }
             }
-        } else {
-        	RequestElement requestElment = service.new RequestElement(REQID_SUPPORT_CHANGE, moid);
-			requestBatchQ.enqueue(requestElment);
         }
+        // While service is still null there is no instance to queue a request on, so the
+        // notification is dropped, as in the one-argument form.
         
         if (theLogger.isLoggable(Level.FINER))
         {

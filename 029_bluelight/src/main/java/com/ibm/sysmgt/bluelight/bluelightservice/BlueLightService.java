@@ -456,7 +456,7 @@ public class BlueLightService implements
             ArrayList modules = getProviders(moid);
             // getProviders returns null for an unknown element and an empty list for a type with
             // no provider. Only a size of exactly one reaches the task update.
-            if (modules.size() == 1) {
+            if (modules != null && modules.size() == 1) {
                 TWGManagedObject tmo = (TWGManagedObject) ie;
                 if (!isSupported) {
                     if (tmo.containsTask(TWGTask.getTask("com.ibm.sysmgt.bluelight"))) {
@@ -477,7 +477,7 @@ public class BlueLightService implements
                     }
                 }
             }
-        } else {
+        } else if (service != null) {
             RequestElement element = service.new RequestElement(REQID_SUPPORT_CHANGE, moid);
 
             requestBatchQ.enqueue(element);
@@ -552,7 +552,7 @@ public class BlueLightService implements
 
                         }
                         // moduleIdentifier to String[] of supportMEPs
-                        String[] mepArray = supportMEPs.split(",");
+                        String[] mepArray = supportMEPs == null ? new String[0] : supportMEPs.split(",");
 
                         IBlueLightProvider manager = (IBlueLightProvider) object;
 
