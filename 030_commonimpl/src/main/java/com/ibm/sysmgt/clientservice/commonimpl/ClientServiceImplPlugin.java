@@ -102,6 +102,7 @@ public class ClientServiceImplPlugin extends Plugin implements
 			ClientServiceImplPlugin.ctsService = (ICTS)service;
 			rc = ClientServiceImplPlugin.ctsService;
 		} else {
+			ClientServiceImplPlugin.bundleContext.ungetService( servRef );
 			rc = null;
 		}
 		return rc;
@@ -115,6 +116,7 @@ public class ClientServiceImplPlugin extends Plugin implements
 			this.logger.fine( "Removing service: " + ICTS.class.getName() ); 
 			// Once the service goes away, getCTSService returns null until another ICTS is added.
 			ClientServiceImplPlugin.ctsService = null;
+			ClientServiceImplPlugin.bundleContext.ungetService( servRef );
 		}
 	}
 
