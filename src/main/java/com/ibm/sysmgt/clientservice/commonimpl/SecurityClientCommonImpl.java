@@ -297,7 +297,7 @@ public class SecurityClientCommonImpl implements IUsmiClient {
                 List<IAuthRegistry> targetRegistries = ctsService.getAllAuthRegistriesByTargetService(registryURL);
 
                 if (logger.isLoggable(Level.FINEST)) {
-                    logger.finest("targetRegistries.size() = " + targetRegistries.size());
+                    logger.finest("targetRegistries.size() = " + (targetRegistries == null ? null : targetRegistries.size()));
                 }
                 // make sure there is a saved userid/password for client
                 // credential

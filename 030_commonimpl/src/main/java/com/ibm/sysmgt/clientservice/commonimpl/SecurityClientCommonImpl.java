@@ -246,7 +246,7 @@ public class SecurityClientCommonImpl implements IUsmiClient{
 					typeList.add( new Integer( 1 ) );
 					List<IAuthRegistry> targetRegistries = ctsService.getAllAuthRegistriesByTargetService( registryURL );
 					if (this.logger.isLoggable(Level.FINEST))
-						this.logger.finest( "targetRegistries.size() = " + targetRegistries.size() ); //$NON-NLS-1$
+						this.logger.finest( "targetRegistries.size() = " + ( targetRegistries == null ? null : targetRegistries.size() ) ); //$NON-NLS-1$
 					// When target registries exist, every password identity under accessInfo takes
 					// the new principal and credential. No mapping is created in this branch.
 					if( ( targetRegistries != null ) && ( targetRegistries.size() > 0 ) ) {
