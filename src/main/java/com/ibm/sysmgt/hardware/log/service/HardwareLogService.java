@@ -63,7 +63,7 @@ public class HardwareLogService {
     return logProviderMap.get(mepType);
   }
 
-  public void addLogProvider(String mepType, IHardwareLogProvider logProvider) {
+  public synchronized void addLogProvider(String mepType, IHardwareLogProvider logProvider) {
     String methodName = "addLogProvider";
     logger.entering(CLASSNAME, methodName, mepType);
 

@@ -45,7 +45,7 @@ public class HardwareLogService
 
   private ResourceListCriteria criteria = new ResourceListCriteria();
 
-  public static HardwareLogService getInstance()
+  public static synchronized HardwareLogService getInstance()
   {
     logger.entering(CLASSNAME, "HardwareLogService");
     if (instance == null)
@@ -66,7 +66,7 @@ public class HardwareLogService
    * 
    * @return The list of providers which support this type.
    */
-  public List<IHardwareLogProvider> getLogProvider(final String mepType)
+  public synchronized List<IHardwareLogProvider> getLogProvider(final String mepType)
   {
     // Returns null when no provider is registered for the type. The private helpers treat null as
     // having no providers.
@@ -82,7 +82,7 @@ public class HardwareLogService
    * @param mepType The type of m-endpoint bean be parsed.
    * @param logProvider The logprovider bean which support the mep type.
    */
-  public void addLogProvider(final String mepType, IHardwareLogProvider logProvider)
+  public synchronized void addLogProvider(final String mepType, IHardwareLogProvider logProvider)
   {
     logger.entering(CLASSNAME, "setLogProvider", mepType);
 
