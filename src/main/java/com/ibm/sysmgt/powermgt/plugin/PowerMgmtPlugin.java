@@ -49,6 +49,10 @@ public class PowerMgmtPlugin
     private static final String CLASSNAME = PowerMgmtPlugin.class.getName();
     private static final Logger activatorLogger = CoreKernelBundleActivator.getLogger();  
     private static PowerMgmtPlugin instance = null;
+    // The facade is registered, and the event processor added as a listener, once per event
+    // router, however often a service-added callback repeats; stop() clears both for a restart.
+    private boolean facadeRegistered = false;
+    private IEventRouterService listenedEventRouter = null;
     
     /**
      * Locking on the class object makes concurrent first callers all receive the same instance.
@@ -92,6 +96,9 @@ public class PowerMgmtPlugin
                 activatorLogger.logp(Level.WARNING,CLASSNAME,methodName,"Exception thrown closing persistent storage",pse);
         }
         
+        facadeRegistered = false;
+        listenedEventRouter = null;
+
         //Cleanup PowerEventService thread pool
         PowerEventProcess powerEventProcess = PowerEventProcess.getInstance();
         if(powerEventProcess != null)
@@ -210,16 +217,24 @@ public class PowerMgmtPlugin
             //Create PowerMgmtService singleton and register it
             powerMgmtService = PowerMgmtService.getInstance();
             //Register the PowerMgmtService singleton
-            CoreKernelBundleActivator.getBundleContext().registerService(PowerConst.POWERAPI_SERVICE,powerMgmtService, null);
+            if (!facadeRegistered)
+            {
+                CoreKernelBundleActivator.getBundleContext().registerService(PowerConst.POWERAPI_SERVICE,powerMgmtService, null);
+                facadeRegistered = true;
             
-            if(activatorLogger.isLoggable(Level.INFO))
-                activatorLogger.logp(Level.INFO,CLASSNAME,methodName,"Registered service: " + PowerConst.POWERAPI_SERVICE);
+                if(activatorLogger.isLoggable(Level.INFO))
+                    activatorLogger.logp(Level.INFO,CLASSNAME,methodName,"Registered service: " + PowerConst.POWERAPI_SERVICE);
+            }
             
             //  Need to instantiate the PowerEventProcess object to act on service events thru event router service
             PowerEventProcess powerEventService = PowerEventProcess.getInstance();
             // The listener is added only to the event router service that passed the null check
-            // above.
-            eventRouterService.addListener(powerEventService);
+            // above, and only once to each.
+            if (listenedEventRouter != eventRouterService)
+            {
+                eventRouterService.addListener(powerEventService);
+                listenedEventRouter = eventRouterService;
+            }
             //  Need to instantiate the PowerModuleRegistryChangeListerner object
             PowerModuleRegistryChangeListerner.getInstance(); 
         }

@@ -57,6 +57,8 @@ public class PowerMgmtPlugin extends Plugin implements ServiceTrackerCustomizer 
 	// handle power event service
 	private IEventRouterService  eventRouterService = null;
 	private ServiceTracker eventRouterServiceTracker = null;
+	private boolean facadeRegistered = false;
+	private IEventRouterService listenedEventRouter = null;
 	/**
 	 * The constructor.
 	 */
@@ -180,17 +182,23 @@ public class PowerMgmtPlugin extends Plugin implements ServiceTrackerCustomizer 
 		if((resourceCachingService != null) && (persistenceService != null) 
 			&& (taskService != null) && (eventRouterService != null) ){
 			powerMgmtService = PowerMgmtService.getInstance();  // the instance is created within singleton pattern
-            theContext.registerService("com.ibm.sysmgt.powermgt.powerservice.PowerMgmtService", powerMgmtService, null);
+            if (!facadeRegistered) {
+                theContext.registerService("com.ibm.sysmgt.powermgt.powerservice.PowerMgmtService", powerMgmtService, null);
+                facadeRegistered = true;
+            }
             
             PowerEventProcess powerEventService = PowerEventProcess.getInstance();
-            eventRouterService.addListener(powerEventService);    
+            if (listenedEventRouter != eventRouterService) {
+                eventRouterService.addListener(powerEventService);
+                listenedEventRouter = eventRouterService;
+            }
 		    
             // Called only to create the registry change listener singleton; the returned instance
             // is not kept.
             PowerModuleRegistryChangeListerner.getInstance();
 		}
 		logger.exiting(CLASSNAME, "addingService"); //$NON-NLS-1$
-		return null;
+		return service;
 	}
 	
 	public void modifiedService(ServiceReference servRef, 
