@@ -36,13 +36,13 @@ public class MOTaskProviderRelation
 				restoreData();
 			}
 
-		public void clearTaskProviderMap(long objectID)
+		public synchronized void clearTaskProviderMap(long objectID)
 			{
 				moTaskProviders.RemoveObject(objectID);
 				saveData();
 			}
 
-		public Map initTaskProviderMap(long objectID)
+		public synchronized Map initTaskProviderMap(long objectID)
 			{
 				Map taskProviderMap = new HashMap();
 				// The empty map is saved as soon as it is created. Later changes to it are
@@ -61,9 +61,9 @@ public class MOTaskProviderRelation
 			{
 				Map taskProviderMap = null;
 
-				// Locking on the endpoint stops two callers from both seeing no map and each
+				// Locking this relation stops two callers from both seeing no map and each
 				// creating one, with one replacing the other.
-				synchronized (managedObject)
+				synchronized (this)
 					{
 						taskProviderMap = getTaskProviderMap(managedObject.getObjectID());
 						if (taskProviderMap == null)
@@ -222,7 +222,7 @@ public class MOTaskProviderRelation
 		 * Writes the entire table, not just the changed entry. A failed write is only logged, and
 		 * the in-memory table keeps the change.
 		 */
-		void saveData()
+		synchronized void saveData()
 			{
 				String methodName = "saveData";
 				if (logger.isLoggable(Level.FINEST))

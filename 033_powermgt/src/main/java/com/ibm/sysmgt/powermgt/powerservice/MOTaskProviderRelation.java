@@ -45,7 +45,7 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
 		restoreData();
   }
 	    
-  public void clearTaskProviderMap(long objectID) {
+  public synchronized void clearTaskProviderMap(long objectID) {
 	  moTaskProviders.RemoveObject(objectID);
 	  saveData();
   }
@@ -54,7 +54,7 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
    * The returned map is the one held in the table, so later changes to it are written out by the
    * next saveData.
    */
-  public Map initTaskProviderMap(long objectID) {
+  public synchronized Map initTaskProviderMap(long objectID) {
 	  Map<String, long[]> m = new HashMap<String, long[]>();
 	  moTaskProviders.InsertObject(objectID, m);
 	  saveData();
@@ -67,9 +67,9 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
 
   public Map getOrInitTaskProviderMap(TWGManagedObject managedObject) throws InvalidObjectIDException {
 	  Map taskProviderMap = null;
-	  // Locks the managed object so lookup and creation happen as one step, and two threads cannot
+	  // Locks this relation so lookup and creation happen as one step, and two threads cannot
 	  // each insert a map with one overwriting the other.
-	  synchronized (managedObject) {
+	  synchronized (this) {
 		  taskProviderMap = getTaskProviderMap(managedObject.ObjectID());
 		  if (taskProviderMap == null) {
 			  taskProviderMap = initTaskProviderMap(managedObject.ObjectID());
@@ -168,7 +168,7 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
 	  return powerProviders;
   }
   
-  void saveData() {	
+  synchronized void saveData() {	
     logger.entering(CLASS_NAME, "saveData");
     // Failures are only logged; the in-memory table stays as it is.
     try {
@@ -192,8 +192,8 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
 		  logger.severe("MOTaskProviderRelation:restoreData:if first time start server, it is normal"+e);        
 	  }
 	  
-	  // With no stored data, as on first server start, or after a failed read, the table starts
-	  // empty.
+	  // With no stored data, as on first server start, or after a failed read or decompression,
+	  // the table starts empty.
 	  if (buff==null) {
 		  moTaskProviders = new LongKeyTable();
 	  } else {
@@ -201,6 +201,7 @@ static final String COPYRIGHT = " Licensed Materials - Property of IBM, " + //$N
 			  moTaskProviders = (LongKeyTable)Command.DecompressObject(buff);
 		  } catch (Exception e) {
 			  logger.severe("MOTaskProviderRelation:restoreData:when DecompressObject"+e);    
+			  moTaskProviders = new LongKeyTable();
 		  }
 	  }
 	  this.moTaskProviders = moTaskProviders;
