@@ -38,8 +38,8 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
 	
 	/**
 	 * Static so PowerProviders and CIMProfilePowerSubSystem can read it without a reference to the
-	 * activator. It stays null until addingService sees a factory, and only addingService assigns
-	 * it.
+	 * activator. It stays null until addingService sees a factory, and removedService clears it
+	 * again.
 	 */
 	private static ICIMProfileProviderFactory profileFacotry = null;
 	
@@ -167,8 +167,8 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
 	}
 
 	/**
-	 * Only traces. The static factory and service references keep pointing at the removed
-	 * services.
+	 * Clears the static factory or service reference that points at the removed service and
+	 * releases the service.
 	 */
 	public void removedService(ServiceReference reference, Object service) {
 		String methodName = "removedService";
@@ -178,6 +178,14 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
 			logger.entering(CLASS_NAME, methodName, new Object[] { reference,
 					service });
 		}
+
+		if (service == profileFacotry) {
+			profileFacotry = null;
+		}
+		if (service == cimProfileService) {
+			cimProfileService = null;
+		}
+		bundleContext.ungetService(reference);
 
 		if (logger.isLoggable(Level.FINER)) {
 			logger.exiting(CLASS_NAME, methodName, service);
