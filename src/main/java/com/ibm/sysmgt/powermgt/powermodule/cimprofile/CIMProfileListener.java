@@ -89,9 +89,13 @@ public class CIMProfileListener implements ICimProfileListener {
             // getInstance is null until a CIMProfilePowerSubSystem has been constructed. In that
             // case the event is dropped, not retried.
             if (powerSubsystem != null) {
-                // The id is narrowed to int, so only the low 32 bits are used, e.g. 4294967301L
-                // becomes 5.
-                powerSubsystem.updatePowerTasks(TWGManagedObject.getManagedObjectByID((int) moid));
+                try {
+                    // The id is narrowed to int, so only the low 32 bits are used, e.g. 4294967301L
+                    // becomes 5.
+                    powerSubsystem.updatePowerTasks(TWGManagedObject.getManagedObjectByID((int) moid));
+                } catch (Exception e) {
+                    logger.logp(Level.SEVERE, CLASSNAME, "run", "Updating power tasks failed for moid " + moid, e);
+                }
             }
         }
 

@@ -78,9 +78,14 @@ public class CIMProfileListener implements ICimProfileListener {
 			// getInstance stays null until a CIMProfilePowerSubSystem has been constructed. Events
 			// arriving before that are dropped.
 			if (powerSubsystem != null) {
-				// The cast keeps only the low 32 bits of moid, e.g. 4294967297 becomes 1.
-				powerSubsystem.updatePowerTasks(TWGManagedObject
-										.getManagedObjectByID((int) moid));
+				try {
+					// The cast keeps only the low 32 bits of moid, e.g. 4294967297 becomes 1.
+					powerSubsystem.updatePowerTasks(TWGManagedObject
+											.getManagedObjectByID((int) moid));
+				} catch (Exception e) {
+					Logger.getLogger(Activator.getPLUGIN_ID()).logp(Level.SEVERE, CLASSNAME, "run",
+							"Updating power tasks failed for moid " + moid, e);
+				}
 			}
 		}
 		
