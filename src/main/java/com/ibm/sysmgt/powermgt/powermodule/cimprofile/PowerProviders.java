@@ -44,7 +44,7 @@ public class PowerProviders implements PowerProvider {
                     .getObjectID(), new CimProfile(CIMProfilePowerSubSystem.PROFILE_NAME,
                     CIMProfilePowerSubSystem.PROFILE_NAME, CIMProfilePowerSubSystem.VENDOR,
                     CIMProfilePowerSubSystem.VERSION));
-            // If the provider is not a power-state provider, no result is notified for the task.
+            // If there is no provider, or it is not a power-state provider, the task is failed with 5.
             if (profileProvider instanceof IPowerStateMgtProvider) {
                 IPowerStateMgtProvider powerStateMgtProvider = (IPowerStateMgtProvider) profileProvider;
                 String taskID = task.getTaskID();
@@ -74,6 +74,8 @@ public class PowerProviders implements PowerProvider {
                 } else {
                     task.notifyResults(5);
                 }
+            } else {
+                task.notifyResults(5);
             }
         } catch (Exception e) {
             if (logger.isLoggable(Level.WARNING))

@@ -65,7 +65,7 @@ public class PowerProviders implements PowerProvider {
 								CIMProfilePowerSubSystem.VENDOR,
 								CIMProfilePowerSubSystem.VERSION));
 
-		// Other provider types fall through without a notifyResults call.
+		// Other provider types, or no provider, report 5.
 		if (profileProvider instanceof IPowerStateMgtProvider) {
 			IPowerStateMgtProvider powerStateMgtProvider = (IPowerStateMgtProvider) profileProvider;
 
@@ -94,6 +94,8 @@ public class PowerProviders implements PowerProvider {
 			} else {
 				task.notifyResults(5);
 			}
+		} else {
+			task.notifyResults(5);
 		}
 		} catch (Exception e) {
 			logger.logp(Level.SEVERE, CLASS_NAME, "initTask", "fail to init power tasks", e);
