@@ -64,6 +64,8 @@ public class PowerProviders implements PowerProvider {
 				} else {
 					task.notifyResults(5);
 				}
+			} else {
+				task.notifyResults(5);
 			}
 		} catch(Exception e) {
 			// Any exception from the lookup or the request still ends in a failure result, so the
