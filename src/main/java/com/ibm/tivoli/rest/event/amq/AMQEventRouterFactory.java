@@ -298,7 +298,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 	}
 
 	@Override
-	public IEventRouter acquireRemoteEventRouter(String user, String eventBroker, String eventUser, String eventPassword, String eventDestination) throws EventRouterException {
+	public synchronized IEventRouter acquireRemoteEventRouter(String user, String eventBroker, String eventUser, String eventPassword, String eventDestination) throws EventRouterException {
 		final String methodName = "acquireRemoteEventRouter";
 
 		IEventRouter eventRouter = getEventRouter(eventBroker, eventDestination);
@@ -406,7 +406,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 			systemUsage.setSendFailIfNoSpace(true);
 			// Absolute value
 			MemoryUsage memoryUsage = new MemoryUsage();
-			memoryUsage.setUsage(m_totalMemoryLimit);
+			memoryUsage.setLimit(m_totalMemoryLimit);
 			systemUsage.setMemoryUsage(memoryUsage);
 			broker.setSystemUsage(systemUsage);
 	
@@ -465,7 +465,11 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 					Log.logger.logp(Level.FINE, getClass().getName(), methodName, "***** readProps from file: "+propsFilename);
 				}
 				FileInputStream fis = new FileInputStream(propsFilename);
-				props.load(fis);
+				try {
+					props.load(fis);
+				} finally {
+					fis.close();
+				}
 				for (Enumeration names = props.propertyNames(); names.hasMoreElements();) {
 					String name = (String)names.nextElement();
 					System.setProperty(name, props.getProperty(name));
@@ -473,8 +477,6 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 						Log.logger.logp(Level.FINE, getClass().getName(), methodName, "***** settingProperty: "+name+" "+props.getProperty(name));
 					}
 				}
-				
-		        fis.close();
 			}
 			else {
 		        InputStream inStream = getClass().getClassLoader().getResourceAsStream(BROKER_NAME + ".properties");

@@ -356,7 +356,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
      */
 
     @Override
-    public IEventRouter acquireRemoteEventRouter(String user, String eventBroker,
+    public synchronized IEventRouter acquireRemoteEventRouter(String user, String eventBroker,
                                                  String eventUser,
                                                  String eventPassword,
                                                  String eventDestination)
@@ -491,7 +491,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
             systemUsage.setSendFailIfNoSpace(true);//fail sends instead of blocking when memory is full
             MemoryUsage memoryUsage = new MemoryUsage();
             //add a default memory limit- total memory across all queues upper limit.
-            memoryUsage.setUsage(totalMemoryLimit);
+            memoryUsage.setLimit(totalMemoryLimit);
             systemUsage.setMemoryUsage(memoryUsage);
             broker.setSystemUsage(systemUsage);
          
@@ -554,7 +554,11 @@ public class AMQEventRouterFactory extends EventRouterFactory {
                             methodName, "***** readProps from file: "+ propsFilename);
                 }
                 FileInputStream fis = new FileInputStream(propsFilename);
-                props.load(fis);
+                try {
+                    props.load(fis);
+                } finally {
+                    fis.close();
+                }
 
 // set system properties for broker to use
                 Enumeration names = props.propertyNames();
@@ -566,7 +570,6 @@ public class AMQEventRouterFactory extends EventRouterFactory {
                                 methodName, "***** settingProperty: "+ name+" "+props.getProperty(name));
                     }
                 }
-                fis.close();
             } else {
                 //read file from jar
                 InputStream inStream = this.getClass().getClassLoader().
