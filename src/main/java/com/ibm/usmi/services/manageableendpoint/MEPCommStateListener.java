@@ -209,7 +209,12 @@ public class MEPCommStateListener implements IManageableElementListener
          {
             String resourceType = mep.getResourceType();
             // Only MEPs of a registered resource type raise events; all others are ignored here.
-            if ( resourceSet.contains(resourceType) )
+            boolean registered;
+            synchronized (MEPCommStateListener.class)
+            {
+               registered = resourceSet.contains(resourceType);
+            }
+            if ( registered )
             {
                String[] changedProps = mepEvent.getChangedPropertyNames();
                List<String> propNames = Arrays.asList(changedProps);

@@ -212,7 +212,11 @@ public class MEPCommStateListener implements IManageableElementListener {
 			if (null != mep) {
 				if (mep instanceof DefaultManageableEndpoint) {
 					String resourceType = mep.getResourceType();
-					if (resourceSet.contains(resourceType)) {
+					boolean registered;
+					synchronized (MEPCommStateListener.class) {
+						registered = resourceSet.contains(resourceType);
+					}
+					if (registered) {
 
 						String[] changedProps = mepEvent.getChangedPropertyNames();
 						// The event's name array must be non-null, because Arrays.asList rejects a
