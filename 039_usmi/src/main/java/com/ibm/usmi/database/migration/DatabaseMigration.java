@@ -356,7 +356,8 @@ public class DatabaseMigration
 		entering(CLASSNAME, method);
 		try
 		{
-			conn.close();
+			if (conn != null)
+				conn.close();
 		}
 		catch(SQLException e)
 		{
@@ -479,6 +480,8 @@ public class DatabaseMigration
 			{
 				// JDBC index info has the index name in column 6 and the column name in column 9.
 				// Table names are upper case as read by readTextFile.
+				if (rs != null)
+					rs.close();
 				rs = dmd.getIndexInfo(null, null, tables.get(i), false, false);
 				while (rs.next())
 				{
@@ -548,14 +551,21 @@ public class DatabaseMigration
 		ArrayList<String> tables = new ArrayList<String>();
 		String line = null;
 		
-		// read the file line by line
-		while((line = reader.readLine()) != null) 
-		{  
-			line = line.trim();
-			if (line.length() == 0 || line.startsWith("-"))
-				continue;
+		try
+		{
+			// read the file line by line
+			while((line = reader.readLine()) != null) 
+			{  
+				line = line.trim();
+				if (line.length() == 0 || line.startsWith("-"))
+					continue;
 			
-			tables.add(line.toUpperCase());
+				tables.add(line.toUpperCase());
+			}
+		}
+		finally
+		{
+			reader.close();
 		}
 		
 		exiting(CLASSNAME, method);
@@ -865,7 +875,7 @@ public class DatabaseMigration
 					// through getCause.
 					while (exception != null)
 					{
-						log(Level.SEVERE, msg, t);
+						log(Level.SEVERE, msg, exception);
 						if (exception instanceof SQLException)
 							exception = ((SQLException)exception).getNextException();
 						else
@@ -1490,7 +1500,7 @@ public class DatabaseMigration
 				Long meOid = rs.getLong(3);
 				
 				// the enum value is the index of the lower-cased old value
-				if (oldValues.contains(value.toLowerCase()))
+				if (value != null && oldValues.contains(value.toLowerCase()))
 				{
 					updateStmt.setShort(1, new Integer(oldValues.indexOf((value.toLowerCase()))).shortValue());
 					updateStmt.setLong(2, meOid);
@@ -2185,7 +2195,7 @@ public class DatabaseMigration
 			}
 			
 			// NOT NULL syntax differs per DBMS. SQL Server must restate the type, so the stored
-			// collation is repeated there.
+			// collation, when one was found, is repeated there.
 			alterSql = "alter table " + tableName;
 			if (dbms == DBMS_TYPE.Derby)
 				alterSql = alterSql + " alter column guid not null"; 
@@ -2194,7 +2204,8 @@ public class DatabaseMigration
 			else if (dbms == DBMS_TYPE.Oracle)
 				alterSql += " modify (guid not null)";
 			else
-				alterSql += " alter column guid char(32) COLLATE " + sqlServerCollation + " not null";
+				alterSql += " alter column guid char(32)"
+						+ (sqlServerCollation != null ? " COLLATE " + sqlServerCollation : "") + " not null";
 
 			log(Level.FINE, method + " : alter sql is : " + alterSql);
 			alterStmt = MigrationStatementUtil.createPS(alterSql, conn);
