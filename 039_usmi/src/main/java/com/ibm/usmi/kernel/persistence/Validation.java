@@ -302,7 +302,7 @@ public class Validation {
             if (argin[1].equalsIgnoreCase("Migrate")) {
 
                 if (has(arg, "-h") || has(arg, "-?") || has(arg, "--help")) {
-                    System.out.println(getString("smmigrdb.help"));
+                    System.out.println(MessageFormat.format(getString("smmigrdb.help"), getDirDirectory()));
                     System.exit(1);
                 }
 
