@@ -291,7 +291,7 @@ public class RemoteSessionImpl implements IRemoteSessionService
 				File file = new File(destFile);
 				// Runs only after the header has been parsed, so an IOException while reading the
 				// header leaves no local directories or file behind.
-				File dirs = new File(file.getParent());
+				File dirs = file.getAbsoluteFile().getParentFile();
 				if (!dirs.exists()){
 					// If mkdirs fails, FAILURE is returned and the finally block still closes the
 					// socket and its streams.

@@ -1081,7 +1081,7 @@ public class RemoteSessionImpl implements IRemoteSessionService
 
 				// Create any needed directories.
 				File file = new File(targetFileName);
-				File dirs = new File(file.getParent());
+				File dirs = file.getAbsoluteFile().getParentFile();
 				if (!dirs.exists())
 				{
 					boolean madeDirs = dirs.mkdirs();
@@ -1111,6 +1111,7 @@ public class RemoteSessionImpl implements IRemoteSessionService
 			catch (IOException ioe)
 			{
 				logger.throwing(CLASSNAME, "copyFile", ioe);
+				return FAILURE;
 			}
 			finally
 			{
