@@ -9,6 +9,8 @@ import com.ibm.usmi.kernel.plugin.USMSServiceTracker;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.osgi.framework.ServiceRegistration;
+
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class RemoteSessionPlugin
 {
@@ -17,6 +19,8 @@ public class RemoteSessionPlugin
 	 * Replaced each time initializeService runs.
 	 */
 	private static IRemoteSessionService remoteSession = null;
+	// The registration of remoteSession, unregistered before a new one replaces it.
+	private static ServiceRegistration sessionRegistration = null;
     // the class name for trace logging
     private static final String CLASS = RemoteSessionPlugin.class.getName();
     private final static Logger activatorLogger = CoreKernelBundleActivator.getLogger();	
@@ -38,8 +42,8 @@ public class RemoteSessionPlugin
     }
 
     /**
-     * Each call creates a new RemoteSessionImpl and registers it again. A registration failure is
-     * logged at SEVERE and not rethrown.
+     * Each call creates a new RemoteSessionImpl and registers it in place of the previous one. A
+     * registration failure is logged at SEVERE and not rethrown.
      */
     private void initializeService()
     {
@@ -52,8 +56,15 @@ public class RemoteSessionPlugin
     		// RemoteSessionImpl
     		remoteSession = new RemoteSessionImpl();
     		
+    		if (sessionRegistration != null) {
+    			try {
+    				sessionRegistration.unregister();
+    			} catch (IllegalStateException alreadyUnregistered) {
+    				// the framework unregistered it when the bundle stopped
+    			}
+    		}
     		// Register the service instance with the OSGI framework
-    		CoreKernelBundleActivator.getBundleContext().registerService(
+    		sessionRegistration = CoreKernelBundleActivator.getBundleContext().registerService(
     					IRemoteSessionService.class.getName(), remoteSession, null);
     		if (activatorLogger.isLoggable(Level.INFO)) {
     			activatorLogger.log(Level.INFO, "Registered service " + IRemoteSessionService.class.getName() ); 

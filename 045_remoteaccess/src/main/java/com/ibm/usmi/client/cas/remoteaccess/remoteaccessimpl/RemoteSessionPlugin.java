@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.Plugin;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.util.tracker.ServiceTracker;
 import org.osgi.util.tracker.ServiceTrackerCustomizer;
 
@@ -21,6 +22,7 @@ public class RemoteSessionPlugin extends Plugin implements ServiceTrackerCustomi
 	private ResourceBundle resourceBundle;	
 	private static BundleContext bundleContext = null;
 	private static IRemoteSessionService remoteSession = null;
+	private static ServiceRegistration sessionRegistration = null;
 	private ServiceTracker clientTracker = null;
 	private static ICasClient clientService = null;
 	static Logger logger = Logger.getLogger("com.ibm.usmi.client"); //$NON-NLS-1$
@@ -56,7 +58,11 @@ public class RemoteSessionPlugin extends Plugin implements ServiceTrackerCustomi
 		try
 		{
 			remoteSession = new RemoteSessionImpl();
-			bundleContext.registerService(IRemoteSessionService.class.getName(), remoteSession, null);
+			if (sessionRegistration != null)
+			{
+				sessionRegistration.unregister();
+			}
+			sessionRegistration = bundleContext.registerService(IRemoteSessionService.class.getName(), remoteSession, null);
 			logger.log(Level.FINEST, "Registered service "+IRemoteSessionService.class.getName());
 		}
 		catch (Exception e) 
@@ -137,6 +143,11 @@ public class RemoteSessionPlugin extends Plugin implements ServiceTrackerCustomi
         {
             logger.log(Level.FINE, "Removing service: "+ICasClient.class.getName());
             clientService = null;
+            if (sessionRegistration != null)
+            {
+                sessionRegistration.unregister();
+                sessionRegistration = null;
+            }
         }
               
         // Releases the reference taken by getService in addingService.
