@@ -186,7 +186,7 @@ public class CasSecurityClient implements IUsmiClient {
     		return;
     	}
     	
-		String registryID;
+		String registryID = null;
 		//id and credential agnostic identifier used as the mapping source
 		String sourceUserPrincipal = "any_authenticated_user"; 
     	
@@ -240,9 +240,16 @@ public class CasSecurityClient implements IUsmiClient {
 							"Successfully created mapping with ID: " + mappingID);
 
 			}	catch (Exception e) {
-				// A failure stops the sequence at that step. The registry, association or
-				// identities already added stay in CTS, and the caller is not told.
-				e.printStackTrace();
+				// A failure stops the sequence at that step. It is logged, and a registry already
+				// added is removed together with its identities. The caller is not told.
+				logger.log(Level.SEVERE, "Could not add credential for " + accessInfo, e);
+				if (registryID != null) {
+					try {
+						CasClientPlugin.getCTSService().removeAuthRegistry(registryID);
+					} catch (Exception cleanup) {
+						logger.log(Level.SEVERE, "Could not remove auth registry " + registryID, cleanup);
+					}
+				}
 			}	
     	}
     	else
@@ -275,8 +282,15 @@ public class CasSecurityClient implements IUsmiClient {
 	        		Iterator iter = registries.iterator();
 	        		while (iter.hasNext()){
 	        			IAuthRegistry aReg = (IAuthRegistry)iter.next();
-	        			//can finally remove the auth regs matching the access point info
-		        		ctsService.removeAuthRegistry(aReg.getRegistryId());
+	        			//can finally remove the auth regs matching the access point info;
+	        			//a failure is logged and the remaining registries are still removed
+	        			try {
+		        			ctsService.removeAuthRegistry(aReg.getRegistryId());
+	        			} catch (Exception regException) {
+	        				logger.log(Level.SEVERE, "Could not remove auth registryID: " + aReg.getRegistryId() +
+	        						" for target service: " + accessInfo, regException);
+	        				continue;
+	        			}
 		        		if (logger.isLoggable(Level.FINEST)){
 		        			logger.log(Level.FINEST,
 		        					"Successfully removed auth registryID: " + aReg.getRegistryId() + 
@@ -292,8 +306,8 @@ public class CasSecurityClient implements IUsmiClient {
 				}//if loggable					        
 	    	}
 			catch (Exception exception) {
-				// An exception ends the loop. Registries not yet reached stay in place, and the
-				// failure is logged only at FINER.
+				// A failure to look up the registries is logged and not rethrown.
+				logger.log(Level.SEVERE, "Could not remove CTS credentials for " + accessInfo, exception);
 				if (logger.isLoggable(Level.FINER)) {
 					logger.throwing(CLASSNAME, methodName, exception);
 				}

@@ -208,6 +208,7 @@ public class CasSecurityClient implements IUsmiClient
 
              // addAuthRegistry is called on every invocation without first looking for an existing
              // registry. removeAllCredentials removes every registry associated with accessInfo.
+             String registryID = null;
              try {
                 ICTS ctsService = CasClientPlugin.getCTSService();
                 // The service URL serves both as the registry URL and as the target service key.
@@ -217,7 +218,7 @@ public class CasSecurityClient implements IUsmiClient
                 //Registry type is specified here.  This is the static member of this
                 //class that will be matched against the registry plugins that 
                 //have been registered
-                String registryID = ctsService.addAuthRegistry(registryURL, REGISTRY_PW, REGISTRY_TYPES[0]);
+                registryID = ctsService.addAuthRegistry(registryURL, REGISTRY_PW, REGISTRY_TYPES[0]);
      
                 //Associate the new registry with the CAS target service.
                 ctsService.associateTargetServiceToAuthRegistry(accessInfo, registryID, true);
@@ -251,9 +252,19 @@ public class CasSecurityClient implements IUsmiClient
              }
              catch (Exception ex)
              {
-                  // Any failure, including one partway through, is only printed. Registries or
-                  // identities created before it stay in place, and the caller sees no error.
-                  ex.printStackTrace();
+                  // Any failure, including one partway through, is logged, and a registry created
+                  // before it is removed together with its identities. The caller sees no error.
+                  logger.log (Level.SEVERE, "Could not add credential for " + accessInfo, ex);
+                  if (registryID != null)
+                  {
+                     try {
+                        CasClientPlugin.getCTSService().removeAuthRegistry(registryID);
+                     }
+                     catch (Exception cleanupEx)
+                     {
+                        logger.log (Level.SEVERE, "Could not remove auth registry " + registryID, cleanupEx);
+                     }
+                  }
              }            
             break;                       
         // Types other than 1 are logged and never reach the CTS.
@@ -266,7 +277,7 @@ public class CasSecurityClient implements IUsmiClient
 
     /**
      * Credentials are dropped by removing every CTS auth registry associated with accessInfo.
-     * Failures are logged only at FINER and never reach the caller.
+     * Failures are logged at SEVERE and never reach the caller.
      */
     public void removeAllCredentials(String accessInfo)
     {
@@ -286,9 +297,17 @@ public class CasSecurityClient implements IUsmiClient
               while(iter.hasNext())
               {
                   IAuthRegistry aReg = (IAuthRegistry) iter.next();
-                  // If one removal throws, the loop stops and the remaining registries are left in
-                  // place.
-                  ctsService.removeAuthRegistry(aReg.getRegistryId());
+                  // If one removal throws, it is logged and the loop goes on with the remaining
+                  // registries.
+                  try {
+                     ctsService.removeAuthRegistry(aReg.getRegistryId());
+                  }
+                  catch (Exception regExp)
+                  {
+                     logger.log (Level.SEVERE, "Could not remove auth registryID: " + aReg.getRegistryId() +
+                                " for target service: " + accessInfo, regExp);
+                     continue;
+                  }
                   if (logger.isLoggable(Level.FINEST))
                      logger.log (Level.FINEST, "Successfully removed auth registryID: " + aReg.getRegistryId() +
                                 " for target service: " + accessInfo);
@@ -303,6 +322,7 @@ public class CasSecurityClient implements IUsmiClient
        } 
        catch (Exception exp) 
        {
+           logger.log (Level.SEVERE, "Could not remove CTS credentials for " + accessInfo, exp);
            if (logger.isLoggable(Level.FINER)) { logger.throwing(CLASSNAME, methodName, exp); } 
        }
        
