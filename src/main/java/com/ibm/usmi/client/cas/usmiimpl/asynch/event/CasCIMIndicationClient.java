@@ -42,7 +42,7 @@ public class CasCIMIndicationClient implements ICasCIMIndicationClient {
 	    	catch (ServiceNodeException sne) {
 	    		sne.printStackTrace();
 	    	} catch (Throwable t) {
-	    		//any other failure is ignored
+	    		logger.log(Level.SEVERE, CLASSNAME + ": unable to obtain the local unique id", t);
 	    	}
 	    	    	
 	    }

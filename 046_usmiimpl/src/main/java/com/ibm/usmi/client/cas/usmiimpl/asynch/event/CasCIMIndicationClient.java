@@ -47,6 +47,7 @@ public class CasCIMIndicationClient implements ICasCIMIndicationClient
         }
         catch (Throwable t)
         {
+            logger.log(Level.SEVERE, CLASSNAME + ": unable to obtain the local unique id", t);
         }    
      }
     
