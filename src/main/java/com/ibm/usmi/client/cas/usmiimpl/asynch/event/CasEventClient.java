@@ -45,7 +45,7 @@ public class CasEventClient implements ICasEventClient {
     	catch (ServiceNodeException sne) {
     		sne.printStackTrace();
     	} catch (Throwable t) {
-    		//any other failure is ignored
+    		logger.logp(Level.SEVERE, CLASSNAME, "CasEventClient()", "Unable to obtain the local unique id", t);
     	}
     	
     }

@@ -49,6 +49,7 @@ public class CasEventClient implements ICasEventClient
         }
         catch (Throwable t)
         {
+            logger.logp(Level.SEVERE, CLASSNAME, "CasEventClient()", "Unable to obtain the local unique id", t);
         }    
      }
 	
