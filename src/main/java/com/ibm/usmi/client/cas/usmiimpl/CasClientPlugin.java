@@ -77,6 +77,9 @@ public class CasClientPlugin
     private static final Logger activatorLogger = CoreKernelBundleActivator
         .getLogger();
     private static CasClientPlugin instance = null;
+    // Set once the plugin services are registered, so a service that comes again does not
+    // register them twice; cleared by start.
+    private boolean servicesRegistered = false;
 
     public static CasClientPlugin getInstance() {
         synchronized (CasClientPlugin.class) {
@@ -93,6 +96,9 @@ public class CasClientPlugin
 
         activatorLogger.entering(CLASS, METHOD);
         casClient = new CasClient();
+        synchronized (this) {
+            servicesRegistered = false;
+        }
         activatorLogger.exiting(CLASS, METHOD);
     }
 
@@ -169,7 +175,7 @@ public class CasClientPlugin
 
     }
 
-    private void checkServiceInitialization() {
+    private synchronized void checkServiceInitialization() {
         final String METHOD = "checkServiceInitialization";
         activatorLogger.entering(CLASS, METHOD);
 
@@ -186,12 +192,13 @@ public class CasClientPlugin
         IUserAgent userAgentService = tracker.getUserAgentService();
         IndicationListener cimListenerService = tracker.getCimListenerService();
 
-        if ((persistService != null)
+        if (!servicesRegistered && (persistService != null)
             && (ctsService != null) && (socketService != null) && (meService != null)
             && (resourceCachingService != null) && (discoveryService != null) && (eventService != null)
             && (configAdmin != null) && (userAgentService != null) && (cimListenerService != null)) {
             activatorLogger.logp(Level.WARNING, CLASS, METHOD,
             "The required plugin services for CasClient initialization have been registering. ");
+            servicesRegistered = true;
             Thread registerThread = new Thread(new Runnable() {
 
                 public void run() {

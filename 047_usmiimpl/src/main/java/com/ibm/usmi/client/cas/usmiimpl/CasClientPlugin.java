@@ -70,6 +70,7 @@ public class CasClientPlugin extends Plugin implements
 	private static IUserAgent userAgentService = null;
 	private static final String CLASSNAME = CasClientPlugin.class.getName();
 	private Logger theLogger = Logger.getLogger("com.ibm.usmi.client.cas");
+	private boolean servicesRegistered = false;
 
 	/**
 	 * Constructor...
@@ -263,6 +264,10 @@ public class CasClientPlugin extends Plugin implements
 		userAgentTracker.close();
 		super.stop(context);
 		bundleContext = null;
+		synchronized (this)
+		{
+			servicesRegistered = false;
+		}
 
 		theLogger.exiting(CLASSNAME, "CasClientPlugin.stop()");
 	}
@@ -315,14 +320,15 @@ public class CasClientPlugin extends Plugin implements
 		return resourceBundle;
 	}
 
-	private void checkServiceInitialization()
+	private synchronized void checkServiceInitialization()
 	{
-		if (persistService != null && ctsService != null &&
+		if (!servicesRegistered && persistService != null && ctsService != null &&
 	            socketService != null && meService != null && resourceCachingService != null && 
 	            discoveryService != null &&
 		        eventService != null && configAdmin != null && userAgentService != null)
 		{
 			 // All required services are available: register the plugin services
+			servicesRegistered = true;
 			new Thread(new Runnable()
 	        {
 	               public void run()
