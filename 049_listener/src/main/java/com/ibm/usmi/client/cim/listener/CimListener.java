@@ -219,7 +219,10 @@ public class CimListener implements IndicationListener
 				{
 					logger.log(Level.FINEST, "Cat match");
 					UnsignedInteger16 cimAlertType = (UnsignedInteger16) cimProperty.getValue();
-					alertType = SeverityConverter.determineAlertType(cimAlertType.shortValue());
+					if (cimAlertType != null)
+					{
+						alertType = SeverityConverter.determineAlertType(cimAlertType.shortValue());
+					}
 				}
 				else
 				{			
@@ -299,19 +302,27 @@ public class CimListener implements IndicationListener
 					{
 						try
 						{
-							// The value's text must parse as a decimal int. Only a
-							// ClassCastException is handled here.
-							int value =
-									Integer.parseInt(cimProperty.getValue().toString());
+							// The value's text must parse as a decimal int. A null value is
+							// skipped, and a value that does not parse is only logged.
+							Object rawValue = cimProperty.getValue();
+							if (rawValue != null)
+							{
+								int value =
+										Integer.parseInt(rawValue.toString());
 
-							logger.log(Level.FINEST,"Constructing event detail for " + name
-								+ "value is : " + value);
+								logger.log(Level.FINEST,"Constructing event detail for " + name
+									+ "value is : " + value);
 
-							details.add(getEventDetail(type, value, prop));
+								details.add(getEventDetail(type, value, prop));
+							}
 						}
 						catch (ClassCastException cce)
 						{
 							cce.printStackTrace();
+						}
+						catch (NumberFormatException nfe)
+						{
+							nfe.printStackTrace();
 						}
 					}
 					else if (type.startsWith("BOOLEAN"))
@@ -334,9 +345,12 @@ public class CimListener implements IndicationListener
 									(CIMDateTimeAbsolute) cimProperty.getValue();
 							
 							// The detail keeps the CIM datetime string form, not a converted time.
-							String timeValue = value.getDateTimeString();
+							if (value != null)
+							{
+								String timeValue = value.getDateTimeString();
 
-							details.add(getEventDetail(type, timeValue, prop));	
+								details.add(getEventDetail(type, timeValue, prop));	
+							}
 						}
 						catch (ClassCastException cce)
 						{
