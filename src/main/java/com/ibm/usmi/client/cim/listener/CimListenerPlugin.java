@@ -57,6 +57,9 @@ public class CimListenerPlugin {
 	 * Stays 0 until registerListener succeeds; stop passes this value to removeListener.
 	 */
 	private int								listenerID;
+	// True from a successful registerListener until stop, so a service added again does not
+	// register the listener a second time.
+	private boolean							listenerRegistered		= false;
 
 	// instance of our indication listener object
 	private static CimListener				cimListener				= null;
@@ -198,12 +201,15 @@ public class CimListenerPlugin {
 		activatorLogger.exiting(CLASSNAME, "start");
 	}
 
-	public void stop() {
+	public synchronized void stop() {
 		final String METHOD = "stop";
 		
 		activatorLogger.entering(CLASSNAME, "stop");
 			
-		listener.removeListener(listenerID);
+		if (listenerRegistered) {
+			listener.removeListener(listenerID);
+			listenerRegistered = false;
+		}
 		
 		activatorLogger.exiting(CLASSNAME, "stop");
 	}
@@ -249,7 +255,12 @@ public class CimListenerPlugin {
 
 			try {
 				// If loading fails, both the port and the transport settings are skipped.
-				props.load(new FileInputStream(configFile));
+				FileInputStream configIn = new FileInputStream(configFile);
+				try {
+					props.load(configIn);
+				} finally {
+					configIn.close();
+				}
 				String portString = props.getProperty(PORT_KEY);
 				try {
 					// A missing or non-numeric port value makes new Integer throw
@@ -371,7 +382,12 @@ public class CimListenerPlugin {
 				// check for preferred extension
 				if (dataFile.getName().endsWith(".map")) {
 					try {
-						tmpProperties.load(new FileInputStream(dataFile));
+						FileInputStream mapIn = new FileInputStream(dataFile);
+						try {
+							tmpProperties.load(mapIn);
+						} finally {
+							mapIn.close();
+						}
 						if (activatorLogger.isLoggable(Level.FINEST)) {
 							activatorLogger.logp(Level.FINEST, CLASSNAME,
 									"loadMapFilesFromDirectory",
@@ -533,7 +549,7 @@ public class CimListenerPlugin {
 	 * This method registers the specified Listener once all the required
 	 * services are available.
 	 */
-	private void registerListener() {
+	private synchronized void registerListener() {
 		final String METHOD = "registerListener";
 		
 		activatorLogger.entering(CLASSNAME, "registerListener");
@@ -556,9 +572,9 @@ public class CimListenerPlugin {
 				.getUsmiClientService();
 
 		// Each service-added notification calls this method. Registration happens only on a call
-		// that finds all five services present, so the order in which the services arrive does not
-		// matter.
-		if ((eventService != null) && (localSystemService != null)
+		// that finds all five services present and no listener registered yet, so the order in
+		// which the services arrive does not matter.
+		if (!listenerRegistered && (eventService != null) && (localSystemService != null)
 				&& (resourceCachingService != null)
 				&& (elementService != null) && (usmiClientService != null)) {
 
@@ -569,6 +585,7 @@ public class CimListenerPlugin {
 				// skips the rest of the block.
 				listenerID = listener.addListener(cimListener, port,
 						transportProtocol, null);
+				listenerRegistered = true;
 				Properties props = new Properties();
 				// service.pid is set to the IndicationListener interface name.
 				props.put(org.osgi.framework.Constants.SERVICE_PID,

@@ -65,9 +65,10 @@ public class CimListenerPlugin extends Plugin implements
 	public int port = 6989;
 	private String transportProtocol = "http";
 	/**
-	 * Set only by registerListener and used by stop to remove the listener.
+	 * Set only by registerListener and used by stop and removedService to remove the listener.
 	 */
 	private int listenerID;
+	private boolean listenerRegistered = false;
 	
 	// Services
 	private static IEventRouterService eventService = null; 
@@ -128,7 +129,10 @@ public class CimListenerPlugin extends Plugin implements
 		localSystemTracker.close();
 		resourceCachingTracker.close();
 		super.stop(context);
-		listener.removeListener(listenerID);
+		if (listenerRegistered) {
+			listener.removeListener(listenerID);
+			listenerRegistered = false;
+		}
 	}
 
     /**
@@ -169,7 +173,12 @@ public class CimListenerPlugin extends Plugin implements
               
         	try {
         		// Load port & security protocol
-    			props.load(new FileInputStream(configFile));
+    			FileInputStream configIn = new FileInputStream(configFile);
+    			try {
+    				props.load(configIn);
+    			} finally {
+    				configIn.close();
+    			}
   			
     			String portString = props.getProperty(PORT_KEY);
     			try {
@@ -213,7 +222,12 @@ public class CimListenerPlugin extends Plugin implements
 	    		// Load each .map file into a temporary table.
 	    		if (dataFile.getName().endsWith(".map")) {
 	    			try {
-			  			tmpProperties.load(new FileInputStream(dataFile));
+			  			FileInputStream mapIn = new FileInputStream(dataFile);
+			  			try {
+			  				tmpProperties.load(mapIn);
+			  			} finally {
+			  				mapIn.close();
+			  			}
 			  			logger.log(Level.FINEST, "Successfully loaded map file " + dataFile.getName());
 			  		} catch (FileNotFoundException e) {
 			  			logger.log(Level.SEVERE, "Could not load properties file: " + dataFile.getName());
@@ -304,9 +318,14 @@ public class CimListenerPlugin extends Plugin implements
 	 * ServiceTrackerCustomizer method. Called when service is removed.
 	 */
 	public void removedService(ServiceReference servRef, Object service) {
+		// Losing any required service removes a registered CIM listener; it is registered
+		// again when all three services are present.
+		if (listenerRegistered) {
+			listener.removeListener(listenerID);
+			listenerRegistered = false;
+		}
 		if (service instanceof IEventRouterService) {
 			logger.log(Level.FINE, "Removing service: "+IEventRouterService.class.getName());
-			// Clearing a service does not remove a CIM listener that is already registered.
 			eventService = null;
 		}else if(service instanceof ILocalSystemService){
 			logger.log(Level.FINE, "Removing service: "+ILocalSystemService.class.getName());
@@ -324,6 +343,7 @@ public class CimListenerPlugin extends Plugin implements
 	private void registerListener() {
 		try {
 			listenerID = listener.addListener(cimListener, port, transportProtocol, null);
+			listenerRegistered = true;
 		} catch (IOException e) {
 			// On failure listenerID keeps its previous value.
 			logger.log(Level.SEVERE, "Listener registration failed");
