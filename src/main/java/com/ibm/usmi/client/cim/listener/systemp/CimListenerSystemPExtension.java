@@ -440,6 +440,7 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
 	            buffer.append(model);
 	            buffer.append("' && SerialNumber == '");
 	            buffer.append(serialNumber);
+	            buffer.append("'");
 		
 	            if (logger.isLoggable(Level.FINEST))
 	            {

@@ -153,7 +153,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 			if (isLifeCycle){
 				  tmpStrTail = "' && Virtual == 'false'";
 			} else if (lparID == null) { 
-				tmpStrTail = "";
+				tmpStrTail = "'";
 			} else if (!lparID.equals("0")) {
 				// A nonzero partition maps to VMID. For example, type 9117, model MMA, serial 123
 				// and partition "007" give "... SerialNumber == '123' && VMID == '7'".
