@@ -159,6 +159,8 @@ public class CimListenerSystemPPlugin extends Plugin implements ServiceTrackerCu
             logger.log(Level.FINE, "Removing service: " + IManageableElementService.class.getName());
             elementService = null;
         }
+        // Releases the reference taken by getService in addingService.
+        bundleContext.ungetService(servRef);
     }
 
     public static IUsmiCimClientFactory getUsmiCimService()

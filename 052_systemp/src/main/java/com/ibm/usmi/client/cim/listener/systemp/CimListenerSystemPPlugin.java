@@ -93,6 +93,7 @@ public class CimListenerSystemPPlugin extends Plugin implements ServiceTrackerCu
 			logger.log(Level.FINE, "Removing service: " + ResourceCachingService.class.getName());
 			CimListenerSystemPPlugin.resourceCachingService = null;
 		}
+		bundleContext.ungetService(servRef);
 
 	}
 
