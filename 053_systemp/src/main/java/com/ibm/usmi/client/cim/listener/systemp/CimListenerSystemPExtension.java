@@ -368,6 +368,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 	                buffer.append(model);
 	                buffer.append("' && SerialNumber == '");
 	                buffer.append(serialNumber);
+	                buffer.append("'");
 
 	                logger.log(Level.INFO, "QueryString is " + buffer.toString());
 
@@ -804,7 +805,9 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
         	                
         	                String ipAddress = ipAddrFromAccessInfo(instanceSAP.getProperty("AccessInfo").getValue().toString());
         	                
-        	                currentFSPIPAddress = ipAddress;
+        	                if (ipAddress != null) {
+        	                	currentFSPIPAddress = ipAddress;
+        	                }
         	                
         	                
         	                if ((previousEnabledState.intValue() == 2) && (sourceEnabledState.intValue() == 6)) {
@@ -2474,7 +2477,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 					String ipAddr = (String)p.getValue();
 					
 					
-					if(ipAddr == null && logger.isLoggable(Level.WARNING)) {
+					if(ipAddr == null) {
 
 						logger.log(Level.FINEST, "Can not get ip address from redundant FSP {0}, Property IPv4Address is NULL", redundantFSPName);
 						
@@ -2510,6 +2513,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 							if(sameSubnet) {
 								
 								logger.log(Level.FINEST, "Found IPv4 address for redundant FSP: {0} ", ipAddr);
+								CIMUtils.closeCIMEnumeration(iter);
 
 								return ipAddr;
 							}
@@ -2539,12 +2543,14 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 							if(sameSubnet) {
 							    
 							    logger.log(Level.FINEST, "Found IPv6 address for redundant FSP: {0} ", ipAddr);
+							    CIMUtils.closeCIMEnumeration(iter);
 							
 							    return "[" + ipAddr + "]";
 							}
 					    }
 
 					} catch(UnknownHostException e) {
+						CIMUtils.closeCIMEnumeration(iter);
 						
 						logger.severe(e.toString());
 						
@@ -3099,7 +3105,9 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 						logger.severe(e.getMessage());
 					}
 	        	} break;
-	        	default : {}
+	        	default : {
+	        		logger.severe(e.getMessage());
+	        	}
 	        	}
 	        }
 	        
@@ -3298,6 +3306,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension {
 			            }
 			        }
 			    }
+			    i.close();
 			}
 			return null;
 		}
