@@ -158,7 +158,7 @@ public class CimListenerSystemPExtension implements ICimListenerExtension
         	}
         	else if (lparID == null)
             {
-                virtualCondition = "";                
+                virtualCondition = "'";                
             }
             // If indications have LPARID = 0, then those should match only physical resources 
             // else they should match only virtual resources
