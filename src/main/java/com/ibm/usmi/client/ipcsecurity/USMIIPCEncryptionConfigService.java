@@ -57,12 +57,12 @@ public class USMIIPCEncryptionConfigService implements
   /**
    * The current encryption value as reported by the security manager.
    */
-  private String currentCipherValue = "No Encryption";
+  private String currentCipherValue = "No encryption";
   
   /**
    *  The cipher value last read from the security manager.
    */
-  private String selectedCipherValue = "No Encryption";
+  private String selectedCipherValue = "No encryption";
   
   /**
    * Identifies if encryption is enabled or disabled. This is updated
@@ -91,7 +91,7 @@ public class USMIIPCEncryptionConfigService implements
   }
 
   /**
-   * Queries first. On failure the last loaded name comes back, which starts as "No Encryption".
+   * Queries first. On failure the last loaded name comes back, which starts as "No encryption".
    */
   public String getCipherSetting()
   {
@@ -224,9 +224,9 @@ public class USMIIPCEncryptionConfigService implements
     updateEncCmd.SetTimeOut( 3 * 60 * 1000 );  // 3 minutes
     try
     {
-      // Any exception while sending, interruption included, gives the listener 5 and ends the
-      // method. The listener is told exactly once, with 0 only after the send returns. listener
-      // must not be null.
+      // Any exception while sending, interruption included, or a non-zero return code gives the
+      // listener 5. The listener is told exactly once, with 0 only after the send returns 0.
+      // listener must not be null.
       sn.SendCommand( updateEncCmd );
     } catch( Exception c )
     {
@@ -239,7 +239,7 @@ public class USMIIPCEncryptionConfigService implements
       return;
     }
     listener.actionResultNotification(requestID,
-                                      0);
+                                      (int)updateEncCmd.ReturnCode() == 0 ? 0 : 5);
     logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.setEncryptionSettings()");
   }
 
@@ -274,7 +274,8 @@ public class USMIIPCEncryptionConfigService implements
     updateEncCmd =new UpdateEncryptionSettingsCmd(3, newknx);
     ServiceNode sn = USMIIPCEncryptionConfigServicePlugin.getServiceNode();
     updateEncCmd.SetTimeOut(3 * 60 * 1000);  // 3 minutes
-    // Failure reporting matches setEncryptionSettings: 5 on any send exception, otherwise 0.
+    // Failure reporting matches setEncryptionSettings: 5 on any send exception or non-zero return
+    // code, otherwise 0.
     try
     {
       sn.SendCommand(updateEncCmd);
@@ -289,7 +290,7 @@ public class USMIIPCEncryptionConfigService implements
       return;
     }
     listener.actionResultNotification(requestID,
-                                      0);
+                                      (int)updateEncCmd.ReturnCode() == 0 ? 0 : 5);
     logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.resendEncryptionSettings()");
   }
   
@@ -312,7 +313,7 @@ public class USMIIPCEncryptionConfigService implements
 	updateEncCmd =new UpdateEncryptionSettingsCmd(endpoint.getObjectID());
 	ServiceNode sn = USMIIPCEncryptionConfigServicePlugin.getServiceNode();
 	updateEncCmd.SetTimeOut(3 * 60 * 1000);  // 3 minutes
-	// Same reporting as the other senders: 5 on failure, 0 after a successful send.
+	// Same reporting as the other senders: 5 on failure or a non-zero return code, 0 otherwise.
 	try 
 	{
 	 sn.SendCommand(updateEncCmd);
@@ -327,7 +328,7 @@ public class USMIIPCEncryptionConfigService implements
 	  return;
 	}
 	listener.actionResultNotification(requestID,
-	                                  0);
+	                                  (int)updateEncCmd.ReturnCode() == 0 ? 0 : 5);
 	logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.resetEncryptionKeys()");
   }
   
@@ -436,6 +437,7 @@ public class USMIIPCEncryptionConfigService implements
     } 
     catch (InterruptedException ie)
     {
+      Thread.currentThread().interrupt();
       logger.log(Level.WARNING,
                  "Unable to load current data.  InterruptedException  "
                    + ie);

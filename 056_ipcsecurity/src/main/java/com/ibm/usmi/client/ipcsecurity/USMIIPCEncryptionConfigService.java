@@ -34,8 +34,8 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 
 	private Logger logger = Logger.getLogger(PLUGIN_ID);
 	private List<String> availableCipherList = new ArrayList<String>();
-	private String currentCipherValue = "No Encryption";
-	private String selectedCipherValue = "No Encryption";
+	private String currentCipherValue = "No encryption";
+	private String selectedCipherValue = "No encryption";
 	private boolean isEncrypted = false;
 	private static String resourceBundleLocation = "com.ibm.usmi.client.ipcsecurity.EncryptionConfigResources";
 
@@ -292,6 +292,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 			sn.SendCommand(cmd);
 		} catch(InterruptedException ie) {
 						
+			Thread.currentThread().interrupt();
 			logger.log(Level.SEVERE, "Unable to load current data.  InterruptedException  " + ie);
 			logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.loadCurrentData()");
 			return;
