@@ -85,8 +85,10 @@ public class USMIIPCEncryptionConfigServicePlugin {
 		final String METHOD = "stop";
 		activatorLogger.entering( CLASS,METHOD );
 
-		// Requires that start has created the node.
-		serviceNode.DeregisterDefaultCommandListener();
+		// The node is null when start failed before creating it.
+		if (serviceNode != null) {
+			serviceNode.DeregisterDefaultCommandListener();
+		}
 		activatorLogger.exiting( CLASS,METHOD );
 	}
 

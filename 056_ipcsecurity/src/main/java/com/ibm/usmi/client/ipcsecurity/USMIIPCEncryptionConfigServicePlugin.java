@@ -109,8 +109,12 @@ public class USMIIPCEncryptionConfigServicePlugin extends Plugin implements Serv
 	public void stop(BundleContext context) throws Exception {
 		theLogger.entering(CLASSNAME, "USMIIPCEncryptionConfigServicePlugin.stop()");
 		// The command listener is deregistered before the tracker is closed.
-		serviceNode.DeregisterDefaultCommandListener();
-		auditServiceTracker.close();
+		if (serviceNode != null) {
+			serviceNode.DeregisterDefaultCommandListener();
+		}
+		if (auditServiceTracker != null) {
+			auditServiceTracker.close();
+		}
 		super.stop(context);
 		bundleContext = null;
 		theLogger.exiting(CLASSNAME, "USMIIPCEncryptionConfigServicePlugin.stop()");
@@ -162,14 +166,17 @@ public class USMIIPCEncryptionConfigServicePlugin extends Plugin implements Serv
 	}
 
 	/**
-	 * Neither modifiedService nor removedService changes auditService.
+	 * modifiedService does not change auditService. removedService clears it when the kept service is removed.
 	 */
 	public void modifiedService(ServiceReference servRef, Object service){
 		
 	}
 	
 	public void removedService(ServiceReference servRef, Object service){
-		
+		if (service == auditService) {
+			auditService = null;
+		}
+		bundleContext.ungetService(servRef);
 	}
 	
 	public static ServiceNode getServiceNode(){
