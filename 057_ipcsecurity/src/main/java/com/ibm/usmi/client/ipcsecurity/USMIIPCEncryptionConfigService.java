@@ -34,8 +34,8 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 	/**
 	 * These defaults hold until the first load that returns code 0.
 	 */
-	private String currentCipherValue = "No Encryption";
-	private String selectedCipherValue = "No Encryption";
+	private String currentCipherValue = "No encryption";
+	private String selectedCipherValue = "No encryption";
 	
 	private boolean isEncrypted = false;
 
@@ -91,14 +91,14 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 		catch(Exception c)
 		{
 			logger.log(Level.SEVERE,"Unable to send update command.  Exception is:  " +  c);
-			// The listener must be non-null. It gets 5 if the send throws and 0 otherwise; the
-			// command's return code is not checked here.
+			// The listener must be non-null. It gets 5 if the send throws or the command's
+			// return code is non-zero, and 0 otherwise.
 			listener.actionResultNotification(reqID, 5);
 			logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.setEncryptionSettings()");
 			return;
 		}
 
-		listener.actionResultNotification(reqID, 0);
+		listener.actionResultNotification(reqID, (int)cmd.ReturnCode() == 0 ? 0 : 5);
 		logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.setEncryptionSettings()");
 	}
 
@@ -133,7 +133,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 			return;
 		}
 
-		listener.actionResultNotification(reqID, 0);
+		listener.actionResultNotification(reqID, (int)cmd.ReturnCode() == 0 ? 0 : 5);
 		logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.resendEncryptionSettings()");
 	}
 
@@ -162,7 +162,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 			return;
 		}
 
-		listener.actionResultNotification(reqID, 0);
+		listener.actionResultNotification(reqID, (int)cmd.ReturnCode() == 0 ? 0 : 5);
 		logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.resetEncryptionKeys()");
 	}  
 
@@ -243,6 +243,7 @@ public class USMIIPCEncryptionConfigService implements IIPCEncryptionConfigServi
 		}
 		catch(InterruptedException ie)
 		{
+			Thread.currentThread().interrupt();
 			logger.log(Level.SEVERE,"Unable to load current data.  InterruptedException  " +  ie);
 			logger.exiting(CLASSNAME, "USMIIPCEncryptionConfigService.loadCurrentData()");
 			return;
