@@ -117,9 +117,10 @@ public class USMIIPCEncryptionConfigServicePlugin extends Plugin implements Serv
 		}
 		catch (Exception e)
 		{
-			// Exceptions are only printed, so the bundle still starts. The service node may then
-			// stay null.
+			// Exceptions are printed and rethrown, so the bundle does not start without a service
+			// node.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -133,7 +134,10 @@ public class USMIIPCEncryptionConfigServicePlugin extends Plugin implements Serv
 		theLogger.entering(CLASSNAME, "USMIIPCEncryptionConfigServicePlugin.stop()");
 		
 		// Free the service node before calling super.stop()
-		serviceNode.DeregisterDefaultCommandListener();
+		if (serviceNode != null)
+		{
+			serviceNode.DeregisterDefaultCommandListener();
+		}
 
 		super.stop(context);
 
