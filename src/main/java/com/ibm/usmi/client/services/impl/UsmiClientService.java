@@ -289,7 +289,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 		List<String> accessTypes= new ArrayList<String>();
 		List<String> clientTypes= null;
 		IUsmiClient client=null;
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 	
 		while (i.hasNext()) {
 			client = (IUsmiClient)i.next();
@@ -316,7 +316,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 		IUsmiClient client=null;
 		String accessType="";
 
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 
 		while (i.hasNext()) {
 			client = (IUsmiClient)i.next();
@@ -370,7 +370,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 	public List<IIdentity> getCredentials(String accessInfo, String accessType,
 			List<Integer> credentialTypes) {
 
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		
 		while (i.hasNext()) {
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -392,7 +392,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 	 */
 	public void addCredential(String accessInfo, String accessType, String userPrincipal,
 			ICredential credential) {
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		
 		while (i.hasNext()) {
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -410,7 +410,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 	 * and a type listed twice means two calls.
 	 */
 	public void removeAllCredentials(String accessInfo, String accessType) {
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		
 		while (i.hasNext()) {
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -429,7 +429,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 	 */
 	public void updateCredential(String accessInfo, String accessType,
 			String userPrincipal, ICredential credential) {
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		
 		while (i.hasNext()) {
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -438,6 +438,15 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 				if(((String)clientTypes.get(j)).equals(accessType))
 					client.updateCredential(accessInfo,userPrincipal,credential);
 			}		
+		}
+	}
+
+	/**
+	 * Returns a copy of the registered clients, taken while holding the map's lock.
+	 */
+	private List<IUsmiClient> snapshotClients() {
+		synchronized (serviceMap) {
+			return new ArrayList<IUsmiClient>(serviceMap.values());
 		}
 	}
 

@@ -299,7 +299,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	public List<String> getAccessTypes() 
 	{
 		List<String> accessTypes = new ArrayList<String>();		
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		// Adds the types only
 		while ( i.hasNext() ) 
 		{
@@ -324,7 +324,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	public List<String> getSupportedRegistries(List<String>  accessTypes) 
 	{
 		List<String> supportedRegistries = new ArrayList<String>();		
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		while ( i.hasNext() ) 
 		{
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -384,7 +384,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	 */
 	public List<IIdentity> getCredentials( String path, String accessType, List<Integer> credentialTypes )
 	{      
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		while ( i.hasNext() ) 
 		{
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -408,7 +408,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	 */
 	public void addCredential( String path, String accessType, String user, ICredential credential )
 	{
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		while ( i.hasNext() ) 
 		{
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -430,7 +430,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	 */
 	public void removeAllCredentials( String path, String accessType ) 
 	{
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		while ( i.hasNext() ) 
 		{
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -451,7 +451,7 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 	 * Update a credential at a resource
 	 */
 	public void updateCredential(String resource, String accessType, String userPrincipal, ICredential changedCredential) {
-		Iterator i = serviceMap.values().iterator();
+		Iterator i = snapshotClients().iterator();
 		while ( i.hasNext() ) 
 		{
 			IUsmiClient client = (IUsmiClient)i.next();
@@ -467,6 +467,17 @@ public class  UsmiClientService implements IUsmiClientService, IRegistryChangeLi
 			}
 		}
 		return;
+	}
+
+	/**
+	 * Returns a copy of the registered clients, taken while holding the map's lock.
+	 */
+	private List<IUsmiClient> snapshotClients()
+	{
+		synchronized (serviceMap)
+		{
+			return new ArrayList<IUsmiClient>(serviceMap.values());
+		}
 	}
 
 
