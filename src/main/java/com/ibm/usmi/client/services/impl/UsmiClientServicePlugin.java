@@ -9,6 +9,8 @@ import com.ibm.usmi.server.security.cts.services.ICTS;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.osgi.framework.ServiceRegistration;
+
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2007, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 
 public class UsmiClientServicePlugin {
@@ -17,6 +19,8 @@ public class UsmiClientServicePlugin {
 	 * Holds the UsmiClientService singleton once initializeService has run.
 	 */
 	private static UsmiClientService clientService=null;
+	// The registration of clientService, unregistered before it is registered again.
+	private static ServiceRegistration clientRegistration = null;
 	private final static String CLASS = UsmiClientServicePlugin.class.getName();
 	private final static Logger activatorLogger = CoreKernelBundleActivator.getLogger();
 	private static UsmiClientServicePlugin instance= null;
@@ -39,8 +43,8 @@ public class UsmiClientServicePlugin {
 	
 	
 	/**
-	 * Each call registers the service again. Calling twice creates two OSGi registrations of the
-	 * same object.
+	 * Each call registers the service again in place of the previous registration, so the object
+	 * is registered only once.
 	 */
 	public void ctsServiceAdded(){
 		final String METHOD = "ctsServiceAdded";
@@ -59,8 +63,15 @@ public class UsmiClientServicePlugin {
 		// The first getInstance call scans the registry, so clients present at startup are loaded
 		// before the service becomes visible to others.
 		clientService = UsmiClientService.getInstance();
+		if (clientRegistration != null) {
+			try {
+				clientRegistration.unregister();
+			} catch (IllegalStateException alreadyUnregistered) {
+				// the framework unregistered it when the bundle stopped
+			}
+		}
 		// Registered under the IUsmiClientService interface name with no service properties.
-		CoreKernelBundleActivator.getBundleContext().registerService(IUsmiClientService.class.getName(),clientService , null);
+		clientRegistration = CoreKernelBundleActivator.getBundleContext().registerService(IUsmiClientService.class.getName(),clientService , null);
 		
 		if (activatorLogger.isLoggable(Level.INFO))
 			activatorLogger.logp(Level.INFO, CLASS, METHOD,  "Registered service: "+IUsmiClientService.class.getName());

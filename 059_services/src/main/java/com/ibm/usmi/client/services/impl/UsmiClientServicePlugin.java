@@ -11,6 +11,7 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.Plugin;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.util.tracker.ServiceTracker;
 import org.osgi.util.tracker.ServiceTrackerCustomizer;
 
@@ -38,6 +39,8 @@ public class UsmiClientServicePlugin extends Plugin implements ServiceTrackerCus
 	
 	private static UsmiClientService clientService = null;
 	
+	private ServiceRegistration clientRegistration = null;
+	
 	public UsmiClientServicePlugin() {
 		super();
 		plugin = this;
@@ -62,13 +65,15 @@ public class UsmiClientServicePlugin extends Plugin implements ServiceTrackerCus
 	private void initialize() {
 		logger.log(Level.FINE, "Registering service: " + IUsmiClientService.class.getName());
 		clientService = UsmiClientService.getInstance();
-		bundleContext.registerService(IUsmiClientService.class.getName(), clientService, null);
+		if (clientRegistration == null) {
+			clientRegistration = bundleContext.registerService(IUsmiClientService.class.getName(), clientService, null);
+		}
 	}
 	
 	public void stop(BundleContext context) throws Exception {
 		super.stop(context);
+		ctsTracker.close();
 		bundleContext = null;
-		ctsTracker.open();
 	}
 	
 	public static UsmiClientServicePlugin getDefault() {
@@ -103,8 +108,8 @@ public class UsmiClientServicePlugin extends Plugin implements ServiceTrackerCus
 			logger.log(Level.FINE, "Adding service: " + ICTS.class.getName());
 			ctsService = (ICTS) service;
 			if (ctsService != null) {
-				// Runs for every ICTS added. getInstance returns the same singleton, but it is
-				// registered as IUsmiClientService again each time.
+				// Runs for every ICTS added. getInstance returns the same singleton, which is
+				// registered as IUsmiClientService only once.
 				initialize();
 			}
 			return ctsService;
@@ -120,7 +125,11 @@ public class UsmiClientServicePlugin extends Plugin implements ServiceTrackerCus
 	public void removedService(ServiceReference servRef, Object service) {
 		if (service instanceof ICTS) {
 			logger.log(Level.FINE, "Removing service: " + ICTS.class.getName());
-			ctsService = null;
+			ctsService = (ICTS) ctsTracker.getService();
+			if (ctsService == null && clientRegistration != null) {
+				clientRegistration.unregister();
+				clientRegistration = null;
+			}
 		}
 		// Releases the reference obtained with getService in addingService.
 		bundleContext.ungetService(servRef);
