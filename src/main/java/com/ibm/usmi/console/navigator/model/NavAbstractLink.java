@@ -489,7 +489,7 @@ implements INavLink
 
             if ((s != null && source.equals(s)) &&
                 (t != null && target.equals(t)) &&
-                 (relationship == r.getRelationship()))
+                 relationship.equals(r.getRelationship()))
             {
                 return r;
             }
@@ -601,7 +601,7 @@ implements INavLink
             m_relationships.remove(i);
 
             // Make sure the relationship knows it's no longer part of this link:
-            relationship.setLink(null);
+            rel.setLink(null);
 
             return rel;
           }
@@ -633,7 +633,7 @@ implements INavLink
 
             if ((s != null && source.equals(s)) &&
                 (t != null && target.equals(t)) &&
-                 (relationship == r.getRelationship()))
+                 (relationship == null ? r.getRelationship() == null : relationship.equals(r.getRelationship())))
             {
                 m_relationships.remove(i);
 

@@ -591,8 +591,10 @@ public abstract class NavAbstractLink
                 add = true;
             }
         }
-        else if ((source.equals(m_node1) && target.equals(m_node2)) ||
-            (source.equals(m_node2) && target.equals(m_node1))) {
+        else if ((source.equals(m_node1) &&
+            (target == null ? m_node2 == null : target.equals(m_node2))) ||
+            (source.equals(m_node2) &&
+            (target == null ? m_node1 == null : target.equals(m_node1)))) {
             
             add = true;
         }
@@ -615,7 +617,7 @@ public abstract class NavAbstractLink
             INavRelationship rel = m_relationships.get(index);
             if (relationship.equals(rel)) {
                 m_relationships.remove(index);
-                relationship.setLink(null);
+                rel.setLink(null);
                 
                 return rel;
             }
