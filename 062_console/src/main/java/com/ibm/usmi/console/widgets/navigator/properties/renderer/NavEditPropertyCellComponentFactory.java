@@ -780,6 +780,10 @@ public class NavEditPropertyCellComponentFactory {
 		}
 		for (INavProperty property : propertiesList) {
 
+			if (property == null) {
+				continue;
+			}
+
 			// Assign an id to this component or ignore it if it's a duplicate.
 			String propertyId = UIFacesUtils.makeVariableName(property.getId());
 			if (propertyIds.containsKey(propertyId)) {
