@@ -323,8 +323,9 @@ public class AdditionalParametersPage implements ITabbedPanelDynamicPage, ITaskL
 	        }
 	    	String outputt = null;
 	    	String inputt = null;
-	    	// m_selectedTask is assigned only in getPage, and only outside edit mode.
-	    	List<Property> dataObjects = m_selectedTask.getDataObjects();
+	    	// m_selectedTask is assigned only in getPage, and only outside edit mode; when editing,
+	    	// the job's parameters that getPage showed are used.
+	    	List<Property> dataObjects = m_dialogBean.isEditing() ? m_bean.getModifiedDataParameters() : m_selectedTask.getDataObjects();
 	    	
 	    	// This is the same list object as dataObjects; no copy is made here.
 	    	List<Property> dataObjClone = dataObjects;
@@ -357,9 +358,10 @@ public class AdditionalParametersPage implements ITabbedPanelDynamicPage, ITaskL
 	    		logger.logp(Level.FINEST, CLASS, METHOD, "Data object clone: " + s1);
 	    		try {
 
-					// Values are looked up by display name. A ResourceCollectionException is
+					// Values are looked up by the label text: "qualifier-displayName" when a
+					// qualifier exists, else the display name. A ResourceCollectionException is
 					// logged and the remaining parameters are still processed.
-					dataObjClone.get(i).setValue(hm.get(dataObjClone.get(i).getDisplayName()));
+					dataObjClone.get(i).setValue(hm.get(dataObjClone.get(i).getQualifier(dataObjClone.get(i).getDisplayName()) != null ? s1 : dataObjClone.get(i).getDisplayName()));
 				} catch (ResourceCollectionException e) {
 					if (logger.isLoggable(Level.SEVERE)){
 						logger.logp(Level.SEVERE, CLASS, METHOD, "ResourceCollectionException", e);

@@ -230,14 +230,28 @@ public class AdditionalParametersPage implements ITabbedPanelDynamicPage,
 	 * @see com.ibm.usmi.console.faces.model.ITabbedPanelPage#performPostProcessing()
 	 */
 	public void performPostProcessing() {
-		// Requires m_selectedTask to be non-null; only getPage's non-editing paths set it here.
+		// When not editing, requires m_selectedTask to be non-null; only getPage's non-editing paths set it here.
 		String methodName = "performPostProcessing";
         String outputt = null;
         String inputt = null;
 
-        List<Property> dataObjects = m_selectedTask.getDataObjects();
-        // This is the same list, not a copy, so setValue below changes the task's own Property
-        // objects.
+        List<Property> dataObjects;
+        if (m_dialogBean.isEditing()) {
+        	// edit job: the same activation data that getPage shows
+        	dataObjects = new ArrayList<Property>();
+        	List<Property> param = m_dialogBean.getJobToEdit().getJobActivationData();
+        	if (param != null) {
+        		for (int i = 0; i < param.size(); i++) {
+        			if (param.get(i).hasDisplayName()) {
+        				dataObjects.add(param.get(i));
+        			}
+        		}
+        	}
+        } else {
+        	dataObjects = m_selectedTask.getDataObjects();
+        }
+        // This holds the same Property objects, not copies, so setValue below changes the task's
+        // or job's own Property objects.
         List<Property> dataObjClone = dataObjects;
         
         
@@ -275,7 +289,7 @@ public class AdditionalParametersPage implements ITabbedPanelDynamicPage,
     	String s1=dataObjClone.get(i).getQualifier(dataObjClone.get(i).getDisplayName())+"-"+dataObjClone.get(i).getDisplayName();
     	try {
 			// A property whose key is not in the map is given a null value.
-			dataObjClone.get(i).setValue(hm.get(dataObjClone.get(i).getDisplayName()));
+			dataObjClone.get(i).setValue(hm.get(dataObjClone.get(i).getQualifier(dataObjClone.get(i).getDisplayName()) != null ? s1 : dataObjClone.get(i).getDisplayName()));
 		} catch (ResourceCollectionException e) {
 			// A failure on one property is logged, and the loop continues with the next one.
 			if (Log.logger.isLoggable(Level.SEVERE)) {
