@@ -59,9 +59,12 @@ public class TooltipImageMapGenerator extends IlvSDMImageMapAreaGenerator {
 			if (tooltip.contains("\"")) {
 				tooltip=tooltip.replace("\"", "");
 			}
+			if (tooltip.contains("\\")) {
+				tooltip=tooltip.replace("\\", "");
+			}
 		}
 		if (title != null) {
-			title = title.replace("'", "").replace("/", "").replace("\"", "");
+			title = title.replace("'", "").replace("/", "").replace("\"", "").replace("\\", "");
 		}
 		//initialize the javascript function used to generate the tooltip
 		String onmouseoverfunction;
