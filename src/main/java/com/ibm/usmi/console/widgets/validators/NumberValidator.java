@@ -273,9 +273,11 @@ public class NumberValidator
         
         super.restoreState(context, _values[i++]);
         
-        // The read order must match saveState(): parent state, minimum, maximum.
+        // The read order must match saveState(): parent state, minimum, maximum, precision. A
+        // state without the precision leaves the value the restoring instance was built with.
         m_min = (Double) _values[i++];
         m_max = (Double) _values[i++];
+        if (i < _values.length) m_precision = (Integer) _values[i++];
     }
 
     @Override
@@ -286,6 +288,7 @@ public class NumberValidator
         list.add(super.saveState(_context));
         list.add(m_min);
         list.add(m_max);
+        list.add(m_precision);
         
         return list.toArray();
     }

@@ -287,12 +287,13 @@ public class NumberValidator extends UsmiValidator {
       Object values[] = (Object[])state;
       int i = 0;
       // Entries must be read in the order saveState writes them: superclass state, then min, then
-      // max.
+      // max, then precision.
       super.restoreState(context, values[i++]);
-      // m_precision is not in the saved state, so it keeps the value the restoring instance was
-      // built with.
+      // A saved state without a precision entry leaves m_precision at the value the restoring
+      // instance was built with.
       m_min = ((Double)values[i++]).doubleValue();
       m_max = ((Double)values[i++]).doubleValue();
+      if (i < values.length) m_precision = ((Integer)values[i++]).intValue();
    }
 
    /**
@@ -306,6 +307,7 @@ public class NumberValidator extends UsmiValidator {
       list.add(super.saveState(context));
       list.add(Double.valueOf(m_min));
       list.add(Double.valueOf(m_max));
+      list.add(Integer.valueOf(m_precision));
       return list.toArray();
    } 
 }
