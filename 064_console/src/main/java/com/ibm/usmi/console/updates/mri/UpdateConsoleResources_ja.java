@@ -269,4 +269,11 @@ public class UpdateConsoleResources_ja extends ListResourceBundle {
     public static final String      CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION       = "CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION";
     public static final String      CONTEXTMENU_UPDATES                                   = "CONTEXTMENU_UPDATES";
 
+    /**
+     * Returns the entries of this bundle. Keys not listed here are looked up in the parent bundle.
+     */
+    protected Object[][] getContents() {
+        return new Object[][] {};
+    }
+
 }
