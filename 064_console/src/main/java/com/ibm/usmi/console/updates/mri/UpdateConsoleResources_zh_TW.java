@@ -247,4 +247,13 @@ public class UpdateConsoleResources_zh_TW extends ListResourceBundle {
   public static final String CONTEXTMENU_UPDATE_SCALABLE_COMPLEX = "CONTEXTMENU_UPDATE_SCALABLE_COMPLEX";
   public static final String CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION = "CONTEXTMENU_UPDATE_SCALABLE_COMPLEX_DESCRIPTION";
 
+  /**
+   * Key-to-text entries for this locale. A key with no entry here is looked up in the parent bundle.
+   */
+  private static final Object[][] CONTENTS = {};
+
+  protected Object[][] getContents() {
+    return CONTENTS;
+  }
+
 }
