@@ -66,7 +66,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 	 * Registers the portlet session for the current user and returns the user's bean,
 	 * creating and refreshing it if none exists yet.
 	 */
-	public static DPSMBackingBean init(PortletSession portletSession)
+	public static synchronized DPSMBackingBean init(PortletSession portletSession)
 	{
 		if (Log.logger.isEnabled(Level.FINER))
 			LogUtils.entering(Log.logger, DPSMBackingBean.class, "getInstance");

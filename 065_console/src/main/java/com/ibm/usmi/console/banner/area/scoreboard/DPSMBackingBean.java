@@ -105,7 +105,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
      * @param portletSession
      * @return DPSMBackingBean
      */
-    public static DPSMBackingBean init(PortletSession portletSession) {
+    public static synchronized DPSMBackingBean init(PortletSession portletSession) {
         // Returns the bean already stored for this session, or creates one; the constructor stores
         // the new bean, so init never puts into the map itself.
         if (Log.logger.isEnabled(Level.FINER)) {
