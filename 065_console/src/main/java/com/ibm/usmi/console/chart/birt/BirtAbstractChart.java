@@ -302,7 +302,7 @@ public abstract class BirtAbstractChart extends AbstractChart implements IUpdate
 	}
 
 	/**
-	 * Each element becomes its toString value. A null array gives an empty data set.
+	 * Each element becomes its toString value, and a null element stays null. A null array gives an empty data set.
 	 */
 	public static TextDataSet createTextDataSet(Object[] oValues)
 	{
@@ -314,7 +314,7 @@ public abstract class BirtAbstractChart extends AbstractChart implements IUpdate
 			sValues = new String[oValues.length];
 			
 			for (int i = 0; i < sValues.length; i++) {
-				sValues[i] = oValues[i].toString();
+				sValues[i] = oValues[i] == null ? null : oValues[i].toString();
 			}
 		}
 
