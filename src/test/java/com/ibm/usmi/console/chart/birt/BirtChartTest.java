@@ -1,13 +1,17 @@
 package com.ibm.usmi.console.chart.birt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -20,7 +24,11 @@ import com.ibm.usmi.console.chart.data.IChartData;
 import com.ibm.usmi.console.chart.data.IChartDataListener;
 import com.ibm.usmi.console.chart.data.IChartDataPoint;
 import com.ibm.usmi.console.chart.IChartTask;
+import com.ibm.usmi.console.chart.data.ext.UsmiChartData;
 import com.ibm.usmi.console.chart.data.ext.UsmiChartDataPoint;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.services.manageableelement.IManageableElementService;
+import com.ibm.usmi.services.metric.ILiveDataService;
 
 public class BirtChartTest {
 
@@ -45,6 +53,31 @@ public class BirtChartTest {
 		line.setChartDescriptor(new ChartWithAxesDescriptor("CPU", "time", 0, null, "%", 1, null, null));
 		line.setData(Arrays.asList(data("cpu", new int[] { 0, 0, 255 }, 10, 40, 25)));
 		assertEquals(200, png(line).getWidth());
+	}
+
+	@Test
+	public void theDataOfAnElementThatIsGoneHasAnEmptyLabelAndIsNotMonitored() {
+		IManageableElementService elements = UsmiService.ManageableElement;
+		ILiveDataService liveData = UsmiService.LiveData;
+		List<String> calls = new ArrayList<String>();
+		UsmiService.ManageableElement = service(IManageableElementService.class, calls);
+		UsmiService.LiveData = service(ILiveDataService.class, calls);
+		try {
+			UsmiChartData data = new UsmiChartData("cpu", 769L, Locale.US);
+			assertEquals("", data.getLabel());
+			data.registerChartDataListener(changed -> { });
+			assertFalse(calls.toString(), calls.contains("startMonitoring"));
+		} finally {
+			UsmiService.ManageableElement = elements;
+			UsmiService.LiveData = liveData;
+		}
+	}
+
+	private static <T> T service(Class<T> type, List<String> calls) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
+			calls.add(m.getName());
+			return null;
+		}));
 	}
 
 	private static BufferedImage png(IChart chart) throws Exception {

@@ -115,7 +115,7 @@ public class UsmiChartData implements IChartData, ILiveDataMetricListener {
      */
     public String getLabel() {
         String result = null;
-        Property nameProperty = m_target.getProperty("DisplayName", m_locale);
+        Property nameProperty = m_target != null ? m_target.getProperty("DisplayName", m_locale) : null;
         if (nameProperty != null) {
             result = nameProperty.getDisplayValue();
         }
@@ -149,8 +149,8 @@ public class UsmiChartData implements IChartData, ILiveDataMetricListener {
      */
     public void registerChartDataListener(final IChartDataListener listener) {
         
-        // register for metric data if this is the first listener
-        if (m_listeners.size() == 0) {
+        // register for metric data if this is the first listener and the target was found
+        if (m_listeners.size() == 0 && m_target != null) {
             
             // register for updates
             final ILiveDataMetric[] liveDataMetrics = UsmiService.LiveData.startMonitoring(

@@ -96,7 +96,7 @@ public class UsmiChartData implements IChartData, ILiveDataMetricListener {
     // Properties ////////////////////////////////////////////////////////////////
 
     public String getLabel() {
-        Property nameProperty = m_target.getProperty("DisplayName", m_locale);
+        Property nameProperty = m_target != null ? m_target.getProperty("DisplayName", m_locale) : null;
         if (nameProperty != null) {
             return nameProperty.getDisplayValue();
         }
@@ -128,7 +128,7 @@ public class UsmiChartData implements IChartData, ILiveDataMetricListener {
     public void registerChartDataListener(IChartDataListener listener) {
         // start the monitoring only if there were not previous listeners
         // registered
-        if (m_listeners.size() == 0) {
+        if (m_listeners.size() == 0 && m_target != null) {
             // For now, using the first element in the target array returned
             // from startMonitoring
             ILiveDataMetric[] liveDataMetrics = UsmiService.LiveData
