@@ -77,9 +77,10 @@ public class PreferencesHandler {
 		
 		PreferencesCache cache = PreferencesCache.getInstance(sessionID);
 		
-		// The cache key is a plain concatenation without the user name, e.g. key "nav" and
-		// preference "width" give "navwidth". retrievePreference builds it the same way.
-		String cacheKey = key + preference;
+		// The cache key concatenates key and preference, e.g. key "nav" and preference "width"
+		// give "navwidth", followed by a newline and the user name when one is given.
+		// retrievePreference builds it the same way.
+		String cacheKey = (userName == null) ? key + preference : key + preference + "\n" + userName;
 		// The cache timestamp is taken after the save, so it normally exceeds the store's
 		// last-modified time and later reads hit the cache.
 		cache.addPreferenceToCache(cacheKey, value);
@@ -227,7 +228,7 @@ public class PreferencesHandler {
 		ISession session = SessionService.getCurrent();
 		String sessionID = session.getSessionId();
 		PreferencesCache cache = PreferencesCache.getInstance(sessionID);
-		String cacheKey = key + preference;
+		String cacheKey = (userName == null) ? key + preference : key + preference + "\n" + userName;
 		PreferencesCache.Preference pref = cache.getPreferenceFromCache(cacheKey);
 		
 		// The cache is used only when its entry is newer than the stored data and either no user
