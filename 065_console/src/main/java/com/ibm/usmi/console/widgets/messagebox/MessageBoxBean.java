@@ -351,6 +351,10 @@ public class MessageBoxBean extends NavSessionScopedManagedBean
 			}
 		}
 		
+		if (message == null || !message.getId().equals(event.getMessageId()))
+		{
+			return;
+		}
 		String pName = ConsoleThreadContext.getCurrent().getPortlet().getClass().getName();
 		// Example: plugin "p" and topic "t" give "p/t.html".
 		String topic = message.getHelpPlugin() + "/" + message.getHelpTopic() + ".html";
