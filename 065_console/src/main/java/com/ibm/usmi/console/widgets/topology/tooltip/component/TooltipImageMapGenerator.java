@@ -50,9 +50,10 @@ public class TooltipImageMapGenerator extends IlvSDMImageMapAreaGenerator {
          String tooltipTitle = graphObject.getTooltipTitle();
          String tooltipMessage = graphObject.getTooltip();
 
-         // Quotes and slashes are removed, not escaped, because the text goes inside single-quoted
-         // JavaScript arguments. For example, it's a/b "x" becomes its ab x. A null message is
-         // written as the text null.
+         // Quotes, slashes and backslashes are removed, not escaped, because the text goes inside
+         // single-quoted JavaScript arguments; the title also loses & < >, while the message keeps
+         // them, as it is the tooltip's table rows. For example, it's a/b "x" becomes its ab x. A
+         // null message is written as the text null.
          if (tooltipMessage != null) {
              if (tooltipMessage.contains("'")) {
                  tooltipMessage = tooltipMessage.replace("'", "");
@@ -63,10 +64,12 @@ public class TooltipImageMapGenerator extends IlvSDMImageMapAreaGenerator {
              if (tooltipMessage.contains("\"")) {
                  tooltipMessage = tooltipMessage.replace("\"", "");
              }
+             tooltipMessage = tooltipMessage.replace("\\", "");
          }
          // the title is placed in the same quoted JavaScript call
          if (tooltipTitle != null) {
-             tooltipTitle = tooltipTitle.replace("'", "").replace("/", "").replace("\"", "");
+             tooltipTitle = tooltipTitle.replace("'", "").replace("/", "").replace("\"", "")
+                     .replace("\\", "").replace("&", "").replace("<", "").replace(">", "");
          }
          String js = null;
          // A null or empty title falls back to the one-argument call. The show function then uses
