@@ -125,6 +125,7 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
             Iterator iter = UsmiService.ManageableEndpoint.getManageableEndpointFactories().iterator();
             while (iter.hasNext()) {
                 IManageableEndpointFactory element = (IManageableEndpointFactory) iter.next();
+                try {
                 resType = resTypeDisp = element.getResourceType();
 
                 // Check if resource type for the factory has Auto Naming property set to true.
@@ -178,10 +179,17 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
                     aNode = new RenameTemplateNode(resType, resTypeDisp, template, defaultTemplate, renameAfterDiscovery, this);
                     addNode(aNode);
                 }
+                } catch (RuntimeException e) {
+                    // A RuntimeException from one factory, such as a missing template property or
+                    // a null template, skips only that factory; the others are still added.
+                    e.printStackTrace();
+                    FfdcLogger.debugp(e, this, AutoRenameCollection.class.getName(), "Populate", FFDC_LINE1, new Object[] { aNode,
+                            template, defaultTemplate, resType, resTypeDisp, renameAfterDiscovery });
+                }
             }
         } catch (RuntimeException e) {
-            // Any RuntimeException, such as a missing template property or a null template, ends
-            // the loop; nodes added before it stay in the collection.
+            // Any RuntimeException outside a single factory ends the loop; nodes added before it
+            // stay in the collection.
             e.printStackTrace();
             if (logger.isLoggable(Level.SEVERE)) {
                 logger.severe("problem initializing page launch");
@@ -313,9 +321,10 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
      */
     public void setTableColumnDescriptors(List<INavTableColumnDescriptor> columns, boolean notifyListeners) {
         m_columns = columns;
-        // Listeners are notified before the columns are persisted; m_columns is replaced first, so
+        // When asked, listeners are notified before the columns are persisted; m_columns is replaced first, so
         // later reads skip persistence.
-        this.fireCollectionColumnsChanged(columns);
+        if (notifyListeners)
+            this.fireCollectionColumnsChanged(columns);
         if (m_persistence == null) {
             m_persistence = UsmiTableColumnPersistence.getInstance();
         }

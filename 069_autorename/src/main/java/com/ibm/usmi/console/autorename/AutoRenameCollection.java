@@ -132,9 +132,9 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
         this.removeAllNodes();
         RenameTemplateNode aNode = null;
         try {
-            // The try encloses the whole loop. A RuntimeException from any factory, such as a
-            // missing isAbstract, AutoNamingCustomTemplate or AutoNamingAfterDiscovery property,
-            // ends population. Only nodes added before it remain.
+            // A RuntimeException from one factory, such as a missing isAbstract,
+            // AutoNamingCustomTemplate or AutoNamingAfterDiscovery property, skips only that
+            // factory. The remaining factories are still added.
             Iterator iter = UsmiService.ManageableEndpoint.getManageableEndpointFactories()
                     .iterator();
 
@@ -148,10 +148,11 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
                 boolean renameAfterDiscovery = false;
 
                 IManageableEndpointFactory element = (IManageableEndpointFactory) iter.next();
+                try {
                 resType = resTypeDisp = element.getResourceType();
                 Property prop = element.getProperty("isAbstract",
                         ThreadContextService.getLocale());
-                // Unboxing throws if the property or its value is null, which ends the loop
+                // Unboxing throws if the property or its value is null, which skips this factory
                 // through the catch below.
                 isAbstract = (Boolean) prop.getValueObject();
                 Property autoRenameProperty = element.getProperty(PROPAUTONAME,
@@ -195,7 +196,9 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
                         renameAfterDiscovery,
                         this);
                 this.addNode(aNode);
-
+                } catch(RuntimeException e) {
+                    e.printStackTrace();
+                }
             }
         } catch(RuntimeException e) {
             e.printStackTrace();
@@ -362,7 +365,8 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
         m_columns = columns;
 
         // Listeners are told of the new columns before the columns are persisted.
-        fireCollectionColumnsChanged(columns);
+        if (notifyListeners)
+            fireCollectionColumnsChanged(columns);
 
         if (m_persistence == null) {
             m_persistence = UsmiTableColumnPersistence.getInstance();
