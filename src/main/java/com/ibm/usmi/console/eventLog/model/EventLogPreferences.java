@@ -182,6 +182,7 @@ public class EventLogPreferences
         	// setTimeUnits just saved.
         	String[] params = new String[] {"" + m_timeRange, getTimeUnitsString(), m_user, serverIP}; 
         	auditEvtLogPrefChanges("EVENTLOGS_TIME_MODIFIED", params);
+        	this.unitsCh = false;
         }
     }
 

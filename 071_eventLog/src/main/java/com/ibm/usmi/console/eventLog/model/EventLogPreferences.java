@@ -138,6 +138,7 @@ public class EventLogPreferences {
 			String timeUnits = this.getTimeUnitsString();
 			String[] params = {timeRange, timeUnits, this.m_user, this.serverIP};			
 			auditEvtLogPrefChanges("EVENTLOGS_TIME_MODIFIED", params);
+			this.unitsCh = false;
 		}
 	}
 	
