@@ -326,7 +326,7 @@ public final class UITreeListChooser extends UIInput
         // are evaluated once, here, when the children are built.
         UITree availableTree = TreeUtils.createTree(availableID,
                 getAvailableTree(), getStyleClass(), getHeight(), getWidth(),
-                false);
+                Boolean.TRUE.equals(getShowRoot()));
 
         // The field is read directly, so only an explicitly set lazyLoad reaches the tree. When it
         // is null, setLazyLoad is never called and the tree keeps its own setting.
@@ -425,8 +425,10 @@ public final class UITreeListChooser extends UIInput
 
         // The chooser and tree client ids tie the client object to the rendered elements, so they
         // must be the ids of the components that are actually rendered.
+        String onAddItem = getOnAddItem();
         String result = TreeUtils.getJsTreeChooserDeclaration(treeListJsVar,
-                chooserClientId, availableClientId, "", false, behavior); //$NON-NLS-1$
+                chooserClientId, availableClientId,
+                onAddItem != null ? onAddItem : "", false, behavior); //$NON-NLS-1$
 
 
         if (m_logger.isLoggable(Level.FINER))
