@@ -303,6 +303,11 @@ public class CommandTableWrapperTag
         clearFiltersOnClick = null;
         clearSortsOnClick = null;
         hideScrollbar = null;
+        includeConfigureColumns = null;
+        includeSearch = null;
+        value = null;
+        styleClass = null;
+        showToolbarIcons = null;
     }
 
     /**
