@@ -81,6 +81,8 @@ public class GroupExportViewer
         exportFilename = new File(exportFilename).getName();
       file = new File(GroupImportExportConstants.DATA_DIRECTORY,
                       exportFilename);
+      /* Opened before the headers, so a missing file is answered with an error status */
+      input = new FileInputStream(file);
       String contentType = URLConnection.guessContentTypeFromName(exportFilename);
       response.setContentType(contentType);
       response.setContentLength((int)file.length());
@@ -93,7 +95,6 @@ public class GroupExportViewer
       int bytesRead;                          /* During reads, the number of bytes read     */
 
       /* Pass it back and close the stream */
-      input = new FileInputStream(file);
       while ((bytesRead = input.read(buf,0,buf.length)) > 0)
          stream.write(buf,0,bytesRead);
       stream.flush();
@@ -102,6 +103,10 @@ public class GroupExportViewer
       Log.logger.severe(CLASSNAME+": caught FileNotFoundException"+getMessage(e));
       FfdcLogger.debugp( e, this,
           GroupExportViewer.class.getName(), methodName, FFDC_LINE1, new Object[] {exportFilename, stream, input, file});
+      if (!response.isCommitted()) {
+        response.reset();
+        response.sendError(HttpServletResponse.SC_NOT_FOUND);
+      }
     } catch (IOException e) {
       Log.logger.severe(this.getClass().getName()+": caught IOException!"+getMessage(e));
       FfdcLogger.debugp( e, this,

@@ -46,4 +46,30 @@ public class GroupExportViewerTest {
         assertEquals(DATA.getPath(), GroupImportExportConstants.DATA_DIRECTORY);
         assertEquals("<groups/>", body.toString("UTF-8"));
     }
+
+    @Test
+    public void aMissingExportFileIsAnswered404() throws Exception {
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { HttpServletRequest.class },
+                (p, m, a) -> "getParameter".equals(m.getName()) && "filename".equals(a[0]) ? "group_none.xml" : null);
+        ServletOutputStream out = new ServletOutputStream() {
+            public void write(int b) {
+            }
+        };
+        int[] status = { 200 };
+        boolean[] committed = { false };
+        HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { HttpServletResponse.class }, (p, m, a) -> {
+                    if ("getOutputStream".equals(m.getName())) return out;
+                    // as the web container does, a response whose declared length is all written is committed
+                    if ("setContentLength".equals(m.getName())) committed[0] = (Integer) a[0] == 0;
+                    if ("isCommitted".equals(m.getName())) return committed[0];
+                    if ("sendError".equals(m.getName())) status[0] = (Integer) a[0];
+                    return null;
+                });
+
+        new GroupExportViewer().doGet(request, response);
+
+        assertEquals(HttpServletResponse.SC_NOT_FOUND, status[0]);
+    }
 }

@@ -68,6 +68,8 @@ public class GroupExportViewer extends HttpServlet implements Servlet {
 			// only a plain file name inside the data directory is served
 			filename = new File(filename).getName();
 			File f = new File(GroupImportExportConstants.DATA_DIRECTORY, filename);
+			// opened before the headers, so a missing file is answered with an error status
+			inFile =new FileInputStream(f);
 			
 			String contentType= URLConnection.guessContentTypeFromName(filename);
 			response.setContentType(contentType);
@@ -77,7 +79,6 @@ public class GroupExportViewer extends HttpServlet implements Servlet {
 			response.addHeader("Cache-Control", "post-check=0, pre-check=0");
 			response.setHeader("Pragma","public");
 			byte[] buf = new byte[8192];
-			inFile =new FileInputStream(f);
 			int sizeRead=0;
 			while ((sizeRead = inFile.read(buf, 0, buf.length)) > 0) {
 				outstr.write(buf, 0, sizeRead);
@@ -87,6 +88,10 @@ public class GroupExportViewer extends HttpServlet implements Servlet {
 		 }
 		 catch (FileNotFoundException e) {
 			 Log.logger.severe(CLASSNAME + ": caught FileNotFoundException"+getMessage(e));
+			 if (!response.isCommitted()) {
+				 response.reset();
+				 response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			 }
 		 } catch (IOException e) {
 			 Log.logger.severe(this.getClass().getName()+": caught IOException!"+getMessage(e));
 		 } finally {
