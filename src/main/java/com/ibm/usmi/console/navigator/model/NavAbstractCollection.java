@@ -260,7 +260,8 @@ public abstract class NavAbstractCollection implements INavCollection
      */
     public void unlock()
     {
-        if (m_lock != null)
+        // A lock() that timed out holds nothing, so there is nothing to release.
+        if (m_lock != null && m_lock.isHeldByCurrentThread())
         {
             m_lock.unlock();
         }
@@ -2864,7 +2865,7 @@ public abstract class NavAbstractCollection implements INavCollection
             if (link != null)
             {
                 INavRelationship rel = link.removeRelationship(node1, node2, relationship);
-                if (relationship != null)
+                if (rel != null)
                 {
                     m_relationships.remove(rel.getRelationshipId());
                 }
@@ -4301,12 +4302,17 @@ public abstract class NavAbstractCollection implements INavCollection
           if (ctxt != null)
           {
               m_sessionID = ctxt.getSession().getSessionId(); //save off session ID
-              // The cache lookup and the put below are separate steps on the concurrent map.
+              // The lookup, the put and the acquire are one step against release, so a thread that
+              // is being cancelled is never taken and a session never gets two.
+              synchronized (s_notifyThread)
+              {
               m_notifyThread = s_notifyThread.get(ctxt.getSession().getSessionId());
               if (m_notifyThread == null)
               {
                   m_notifyThread = new NotifyThread(ctxt.getSession());
                   s_notifyThread.put(ctxt.getSession().getSessionId(), m_notifyThread);
+              }
+              m_notifyThread.acquire();
               }
               if (Log.logger.isLoggable(Level.FINE))
                   Log.logger.logp(Level.FINE, getClass().getName(),
@@ -4316,11 +4322,11 @@ public abstract class NavAbstractCollection implements INavCollection
           {
               // No thread context, create a notification thread with no session
               m_notifyThread = new NotifyThread(null);
+              m_notifyThread.acquire();
           }
           
           // Each collection holding the thread counts once, whether it created the thread or found
           // it in the cache. releaseNotifyThread gives back exactly this hold.
-          m_notifyThread.acquire();
 
     }
     
@@ -4399,8 +4405,14 @@ public abstract class NavAbstractCollection implements INavCollection
                 		methodName, "********** acquireThread= thread size=" + s_notifyThread.size() + " acquireCount=" + m_aquireCount);
         }
         
-        public synchronized void release()
+        public void release()
         {
+            // Takes the cache lock first, like initNotifyThread, so no collection can take this
+            // thread between the count reaching zero and its removal from the cache.
+            synchronized (s_notifyThread)
+            {
+            synchronized (this)
+            {
             String methodName = "release";
             if (Log.logger.isLoggable(Level.FINE))
                 Log.logger.logp(Level.FINE, getClass().getName(), 
@@ -4421,6 +4433,8 @@ public abstract class NavAbstractCollection implements INavCollection
                 if (Log.logger.isLoggable(Level.FINE))
                     Log.logger.logp(Level.FINE, getClass().getName(), 
                     		methodName, "********** releasedThread= thread size=" + s_notifyThread.size() + " acquireCount=" + m_aquireCount);
+            }
+            }
             }
         }
         

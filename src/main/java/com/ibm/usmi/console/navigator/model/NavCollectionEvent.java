@@ -177,10 +177,10 @@ public class NavCollectionEvent
      */
     public void setNodes(List<INavNode> nodes)
     {
-        // The caller's list is stored as is, and a later addNodes appends into that same list. For
-        // example, setNodes with 3 nodes then addNodes with 2 leaves a count of 5, and the
-        // caller's list holds 5.
-        m_nodes = nodes;
+        // A copy of the caller's list is stored, so a later addNodes appends to the event's own
+        // list and never to the caller's. For example, setNodes with 3 nodes then addNodes with 2
+        // leaves a count of 5, and the caller's list still holds 3.
+        m_nodes = new ArrayList<INavNode>(nodes);
         m_pendingChanges = nodes.size();
     }
 

@@ -139,7 +139,7 @@ public abstract class NavAbstractCollection
   }
 
   /**
-   * This returns false when locking is disabled or tryLock throws. The lock is reentrant, so
+   * This returns false when locking is disabled, the wait times out or tryLock throws. The lock is reentrant, so
    * nested mutators such as addNodes calling addNode take it again on the same thread. Every
    * mutator pairs this with unlock in a finally block.
    */
@@ -149,8 +149,7 @@ public abstract class NavAbstractCollection
     boolean locked = false;
     if (this.m_lock != null) {
       try {
-        this.m_lock.tryLock(timeoutMilliseconds, TimeUnit.MILLISECONDS);
-        locked = true;
+        locked = this.m_lock.tryLock(timeoutMilliseconds, TimeUnit.MILLISECONDS);
       }
       catch (Exception e)
       {
@@ -165,7 +164,7 @@ public abstract class NavAbstractCollection
 
   public void unlock()
   {
-    if (this.m_lock != null)
+    if ((this.m_lock != null) && (this.m_lock.isHeldByCurrentThread()))
       this.m_lock.unlock();
   }
 
@@ -1734,7 +1733,7 @@ public abstract class NavAbstractCollection
       INavLink link = getLink(source, target);
       if (link != null) {
         INavRelationship rel = link.removeRelationship(source, target, relationship);
-        if (relationship != null) {
+        if (rel != null) {
           this.m_relationships.remove(rel.getRelationshipId());
         }
         // An empty link is dropped so that link counts stay accurate.
@@ -1757,11 +1756,11 @@ public abstract class NavAbstractCollection
       if (link != null) {
         INavRelationship rel = link.removeRelationship(sourceCollection, source, targetCollection, target, relationship);
 
-        if (relationship != null) {
+        if (rel != null) {
           this.m_relationships.remove(rel.getRelationshipId());
         }
         if (link.getRelationshipCount() == 0)
-          removeLink(source, target);
+          removeLink(link);
       }
     }
     finally {
@@ -2619,19 +2618,22 @@ public abstract class NavAbstractCollection
   protected NotifyThread getNotifyThread() {
     NotifyThread notifyThread = null;
     IThreadContext ctxt = ThreadContextService.getCurrent();
+    // Every call counts once, whether the thread was found or newly made. The matching release is
+    // in destroy.
     if (ctxt != null) {
-      notifyThread = (NotifyThread)s_notifyThread.get(ctxt.getSession().getSessionId());
-      if (notifyThread == null) {
-        notifyThread = new NotifyThread(ctxt.getSession());
-        s_notifyThread.put(ctxt.getSession().getSessionId(), notifyThread);
+      synchronized (s_notifyThread) {
+        notifyThread = (NotifyThread)s_notifyThread.get(ctxt.getSession().getSessionId());
+        if (notifyThread == null) {
+          notifyThread = new NotifyThread(ctxt.getSession());
+          s_notifyThread.put(ctxt.getSession().getSessionId(), notifyThread);
+        }
+        notifyThread.acquire();
       }
     }
     else {
       notifyThread = new NotifyThread(null);
+      notifyThread.acquire();
     }
-    // Every call counts once, whether the thread was found or newly made. The matching release is
-    // in destroy.
-    notifyThread.acquire();
     return notifyThread;
   }
 
@@ -2913,12 +2915,16 @@ public abstract class NavAbstractCollection
      * are dropped. It is removed from the shared map because a cancelled Timer cannot schedule
      * again, so the next collection in the session must get a new one.
      */
-    public synchronized void release() {
-      if (--this.m_aquireCount == 0) {
-        cancel();
-        this.m_notifications.clear();
-        if (this.m_session != null)
-          NavAbstractCollection.s_notifyThread.remove(getSessionId());
+    public void release() {
+      synchronized (NavAbstractCollection.s_notifyThread) {
+        synchronized (this) {
+          if (--this.m_aquireCount == 0) {
+            cancel();
+            this.m_notifications.clear();
+            if (this.m_session != null)
+              NavAbstractCollection.s_notifyThread.remove(getSessionId());
+          }
+        }
       }
     }
 
