@@ -323,7 +323,7 @@ public abstract class NavAbstractLink implements INavLink
                 rel = m_relationships.get(index);
                 if (source.equals(rel.getSourceNode())) {
                     if (target.equals(rel.getTargetNode())) {
-                        if (relationship == rel.getRelationship()) {
+                        if (relationship.equals(rel.getRelationship())) {
                             // The attributes match, so we have found a match
                             break;
                         }
@@ -425,7 +425,7 @@ public abstract class NavAbstractLink implements INavLink
             if (relationship.equals(rel)) {
                 // Found it, remove it
                 m_relationships.remove(index);
-                relationship.setLink(null);
+                rel.setLink(null);
                 break;
             }
             // This is reset so that a relationship that is not found returns null. On a match, the
@@ -452,7 +452,8 @@ public abstract class NavAbstractLink implements INavLink
             rel = m_relationships.get(index);
             if (source.equals(rel.getSourceNode())) {
                 if (target.equals(rel.getTargetNode())) {
-                    if (relationship == rel.getRelationship()) {
+                    if (relationship == null ? rel.getRelationship() == null
+                            : relationship.equals(rel.getRelationship())) {
                         // The attributes match, so we have found a match
                         m_relationships.remove(index);
                         rel.setLink(null);
