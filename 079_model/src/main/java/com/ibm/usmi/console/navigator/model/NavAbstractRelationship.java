@@ -207,7 +207,7 @@ public abstract class NavAbstractRelationship implements INavRelationship
   {
     if (this == obj)
       return true;
-    if (obj == null)
+    if (!(obj instanceof NavAbstractRelationship))
       return false;
     final NavAbstractRelationship other = (NavAbstractRelationship)obj;
     if (m_relationship == null)
