@@ -1868,7 +1868,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
                      INavNodeId nodeId = new UsmiOID(Long.valueOf(oid));
                      INavNode node = UsmiAbstractCollection.this.getNode(nodeId);
                      if (node != null) {
-                        if (UsmiAbstractCollection.this.getViewType() != "PROPERTIES") {
+                        if (!"PROPERTIES".equals(UsmiAbstractCollection.this.getViewType())) {
                            // Per-category changes are not sent for a PROPERTIES view.
                            UsmiAbstractCollection.this.notifyStatusCategoryChange(node, statusCat);
                         }
@@ -1884,7 +1884,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
                if (statusCat != null) {
                   // Every node in the collection is updated for a status set event.
                   List<INavNode> nodes = UsmiAbstractCollection.this.getAllNodes();
-                  if (UsmiAbstractCollection.this.getViewType() != "PROPERTIES") {
+                  if (!"PROPERTIES".equals(UsmiAbstractCollection.this.getViewType())) {
                      UsmiAbstractCollection.this.notifyStatusCategoryChange(nodes, statusCat);
                   }
                   // Aggregated status for all nodes is refired only when wanted.
@@ -1928,7 +1928,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
                      INavNodeId nodeId = new UsmiOID(Long.valueOf(oid));
                      INavNode node = UsmiAbstractCollection.this.getNode(nodeId);
                      if (node != null) {
-                        if (UsmiAbstractCollection.this.getViewType() != "PROPERTIES") {
+                        if (!"PROPERTIES".equals(UsmiAbstractCollection.this.getViewType())) {
                            UsmiAbstractCollection.this.notifyStatusCategoryChange(node, statusCat);
                         }
                         if (UsmiAbstractCollection.this.interestedInAggregatedStatus()) {
@@ -1942,7 +1942,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
                if (statusCat != null) {
                   // Every node in the collection is updated for a status set removal.
                   List<INavNode> nodes = UsmiAbstractCollection.this.getAllNodes();
-                  if (UsmiAbstractCollection.this.getViewType() != "PROPERTIES") {
+                  if (!"PROPERTIES".equals(UsmiAbstractCollection.this.getViewType())) {
                      UsmiAbstractCollection.this.notifyStatusCategoryChange(nodes, statusCat);
                   }
                   if (UsmiAbstractCollection.this.interestedInAggregatedStatus()) {
