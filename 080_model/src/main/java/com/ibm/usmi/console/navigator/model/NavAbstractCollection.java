@@ -1592,6 +1592,7 @@ public abstract class NavAbstractCollection implements INavCollection
         // Every collection created on a thread with the same session shares one timer. Their
         // notifications are therefore delivered one at a time, in scheduled order, on a single
         // thread.
+        synchronized (s_notifyThread) {
         if (ctxt != null) {
             // Look to see if we have a notify thread for this session
             notifyThread = s_notifyThread.get (ctxt.getSession().getSessionId());
@@ -1609,6 +1610,7 @@ public abstract class NavAbstractCollection implements INavCollection
         // Each collection takes one reference. destroy() gives it back through release(), which
         // cancels the timer when the count reaches zero.
         notifyThread.acquire();
+        }
         return notifyThread;
     }
 
@@ -1659,10 +1661,12 @@ public abstract class NavAbstractCollection implements INavCollection
             ++m_aquireCount;
         }
 
-        public synchronized void release()
+        public void release()
         {
             // The timer is cancelled only when the last collection holding it releases it. Any
             // notifications still queued are discarded at that point.
+            synchronized (s_notifyThread) {
+            synchronized (this) {
             if (--m_aquireCount == 0) 
             {
                 // Get rid of this timer
@@ -1672,6 +1676,8 @@ public abstract class NavAbstractCollection implements INavCollection
                 if (m_session != null) {
                     s_notifyThread.remove(getSessionId());
                 }
+            }
+            }
             }
         }
 
@@ -1808,7 +1814,7 @@ public abstract class NavAbstractCollection implements INavCollection
 
         public void setNodes (List<INavNode> nodes)
         { 
-            m_nodes = nodes;
+            m_nodes = (nodes != null ? new ArrayList<INavNode>(nodes) : null);
         }
 
         public void setLinks (List<INavLink> links)
@@ -1849,9 +1855,9 @@ public abstract class NavAbstractCollection implements INavCollection
                     break;
                 }
 
-                // setNodes stores the list it is given, so this appends to the list object the
-                // queued notification was created with. The earlier notification's list grows to
-                // cover both changes.
+                // setNodes stores a copy of the list it is given, so this appends to the queued
+                // notification's own list. The earlier notification's list grows to cover both
+                // changes.
                 case NOTIFY_NODES_ADDED:
                 case NOTIFY_NODES_REMOVED: {
                     // Append the nodes of the newer notification to the queued one
