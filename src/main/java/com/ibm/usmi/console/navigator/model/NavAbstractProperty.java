@@ -820,10 +820,10 @@ public abstract class NavAbstractProperty implements INavProperty
    */
   public int compareTo(INavProperty obj)
   {
-    // Properties of different types always return -1, in either order.
+    // Properties of different types are ordered by value type.
     if (obj.getValueType() != getValueType())
     {
-      return -1;
+      return (getValueType() < obj.getValueType()) ? -1 : 1;
     }
     
     Object ourPropValue = getValue();
@@ -895,7 +895,7 @@ public abstract class NavAbstractProperty implements INavProperty
   {
     if (this == obj)
       return true;
-    if (obj == null)
+    if (!(obj instanceof NavAbstractProperty))
       return false;
     final NavAbstractProperty other = (NavAbstractProperty)obj;
     if (m_id == null)

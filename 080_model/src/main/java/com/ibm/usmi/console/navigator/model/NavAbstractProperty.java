@@ -780,10 +780,10 @@ public abstract class NavAbstractProperty implements INavProperty
 	 */
 	public int compareTo(INavProperty prop)
 	{
-		// Values of different types are not compared, and this returns -1 for any mixed pair.
+		// Values of different types are not compared, and a mixed pair is ordered by value type.
 		if (prop.getValueType() != getValueType())
 		{
-			return -1;
+			return (getValueType() < prop.getValueType()) ? -1 : 1;
 		}
 		Object ourPropValue = getValue();
 		Object propValue = prop.getValue();
@@ -865,8 +865,11 @@ public abstract class NavAbstractProperty implements INavProperty
 		{
 			return false;
 		}
-		// Only NavAbstractProperty instances may be passed here. Any other type makes this cast
-		// throw ClassCastException.
+		// Any type other than NavAbstractProperty is never equal to this property.
+		if (!(obj instanceof NavAbstractProperty))
+		{
+			return false;
+		}
 		NavAbstractProperty other = (NavAbstractProperty)obj;
 		if (m_id == null)
 		{
