@@ -206,10 +206,10 @@ public class UsmiProperty implements INavProperty
         {
           if (Log.logger.isEnabled(Level.FINE))
             Log.logger.trace(TraceType.NOTE, Level.FINE, getClass(), methodName, "********** propertyId="+getId()+" user supplied displayValue="+displayValue);
-          m_modified = true;
           // Setting the text value lets the property reformat it, so the display value logged
           // below may differ from the text supplied.
           m_prop.setValue(displayValue);
+          m_modified = true;
           if (Log.logger.isEnabled(Level.FINE))
             Log.logger.trace(TraceType.NOTE, Level.FINE, getClass(), methodName, "********** propertyId="+getId()+" formatted displayValue="+m_prop.getDisplayValue());
         }
@@ -222,8 +222,8 @@ public class UsmiProperty implements INavProperty
       }
       catch (ResourceCollectionException rce)
       {
-        // Only exceptions carrying a globalized or localized message reach the caller as
-        // NavException. All others are dropped silently.
+        // An exception carrying a globalized or localized message reaches the caller as a
+        // NavException with that message; any other as one with its own text.
         if (rce instanceof IMessageException)
         {
           IMessageException mex = (IMessageException)rce;
@@ -233,6 +233,7 @@ public class UsmiProperty implements INavProperty
           else if (msg instanceof com.ibm.usmi.utils.LocalizedMessage)
             throw new NavException((LocalizedMessage)msg);
         }
+        throw new NavException(rce.getMessage());
       }
     }
   }
@@ -948,7 +949,7 @@ public class UsmiProperty implements INavProperty
   // implement Comparable
   public int compareTo(INavProperty property)
   {
-    // A null argument or a different value type always gives -1.
+    // A null argument gives -1; properties of different value types are ordered by value type.
     if (property != null && property.getValueType() == m_valueType)
     {
       // Use the collator when doing string sorting, rather than Property.compareTo
@@ -964,7 +965,7 @@ public class UsmiProperty implements INavProperty
         throw new ClassCastException();
     }
     else
-      return -1;
+      return (property == null || m_valueType < property.getValueType()) ? -1 : 1;
   }
 
   /**

@@ -34,9 +34,9 @@ public class UsmiProperty
     private final static String ISO_DATE_FORMAT = "yyyy-MM-dd";
     private final static String ISO_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
-    private static DateFormat s_timeFormat;
-    private static DateFormat s_dateFormat;
-    private static DateFormat s_dateTimeFormat;
+    private static DateFormat s_timeFormat = new SimpleDateFormat(ISO_TIME_FORMAT, Locale.ENGLISH);
+    private static DateFormat s_dateFormat = new SimpleDateFormat(ISO_DATE_FORMAT, Locale.ENGLISH);
+    private static DateFormat s_dateTimeFormat = new SimpleDateFormat(ISO_DATE_TIME_FORMAT, Locale.ENGLISH);
 
     protected Property m_prop;
     protected Property m_metaData;
@@ -257,8 +257,8 @@ public class UsmiProperty
                         Log.logger.trace( TraceType.NOTE, Level.FINE, getClass(), methodName, "********** propertyId=" + getId()
                                         + " user supplied displayValue=" + displayValue );
 
-                    m_modified = true;
                     m_prop.setValue( displayValue );
+                    m_modified = true;
 
                     if( Log.logger.isEnabled( Level.FINE ) )
                         Log.logger.trace( TraceType.NOTE, Level.FINE, getClass(), methodName, "********** propertyId=" + getId()
@@ -273,9 +273,10 @@ public class UsmiProperty
             }
             catch( ResourceCollectionException rce )
             {
-                // Only exceptions that carry a GlobalizedMessage or LocalizedMessage become a
-                // NavException. Any other ResourceCollectionException ends the call without an
-                // error reaching the caller.
+                // An exception that carries a GlobalizedMessage or LocalizedMessage becomes a
+                // NavException with that message; any other becomes one with its own text.
+                if( Log.logger.isEnabled( Level.ERROR ) )
+                    Log.logger.trace( TraceType.NOTE, Level.ERROR, getClass(), methodName, "********** unexpected exception:", rce );
                 if( rce instanceof IMessageException )
                 {
                     IMessageException mex = (IMessageException) rce;
@@ -290,6 +291,7 @@ public class UsmiProperty
                         throw new NavException( (LocalizedMessage) msg );
                     }
                 }
+                throw new NavException( rce.getMessage() );
             }
         }
     }
@@ -680,13 +682,14 @@ public class UsmiProperty
 
                     case 2:
                     case 28:
-                        // The formats are created on first use and then shared by every instance
-                        // and by extractValueMax. Locale.ENGLISH keeps parsing independent of the
+                        // The formats are created when the class loads and then shared by every
+                        // instance and by extractValueMax, so each parse holds the format's lock.
+                        // Locale.ENGLISH keeps parsing independent of the
                         // default locale.
                         if( s_dateFormat == null ) s_dateFormat = new SimpleDateFormat(ISO_DATE_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            min = s_dateFormat.parse( value );
+                            synchronized( s_dateFormat ) { min = s_dateFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -701,7 +704,7 @@ public class UsmiProperty
                         if( s_dateTimeFormat == null ) s_dateTimeFormat = new SimpleDateFormat(ISO_DATE_TIME_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            min = s_dateTimeFormat.parse( value );
+                            synchronized( s_dateTimeFormat ) { min = s_dateTimeFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -716,7 +719,7 @@ public class UsmiProperty
                         if( s_timeFormat == null ) s_timeFormat = new SimpleDateFormat(ISO_TIME_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            min = s_timeFormat.parse( value );
+                            synchronized( s_timeFormat ) { min = s_timeFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -803,7 +806,7 @@ public class UsmiProperty
                         if( s_dateFormat == null ) s_dateFormat = new SimpleDateFormat(ISO_DATE_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            max = s_dateFormat.parse( value );
+                            synchronized( s_dateFormat ) { max = s_dateFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -818,7 +821,7 @@ public class UsmiProperty
                         if( s_dateTimeFormat == null ) s_dateTimeFormat = new SimpleDateFormat(ISO_DATE_TIME_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            max = s_dateTimeFormat.parse( value );
+                            synchronized( s_dateTimeFormat ) { max = s_dateTimeFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -833,7 +836,7 @@ public class UsmiProperty
                         if( s_timeFormat == null ) s_timeFormat = new SimpleDateFormat(ISO_TIME_FORMAT, Locale.ENGLISH);
                         try
                         {
-                            max = s_timeFormat.parse( value );
+                            synchronized( s_timeFormat ) { max = s_timeFormat.parse( value ); }
                         }
                         catch( ParseException pe )
                         {
@@ -1054,9 +1057,12 @@ public class UsmiProperty
     {
         int result = -1; // assume no match
 
-        // A null argument, or one with a different value type, yields -1 whatever the order of the
-        // two operands.
-        if( property != null && property.getValueType() == m_valueType )
+        // A null argument yields -1; properties of different value types are ordered by value type.
+        if( property != null && property.getValueType() != m_valueType )
+        {
+            result = ( m_valueType < property.getValueType() ) ? -1 : 1;
+        }
+        else if( property != null )
         {
             if( m_prop.getType() == 1 )
             {
