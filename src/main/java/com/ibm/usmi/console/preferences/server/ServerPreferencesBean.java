@@ -320,7 +320,7 @@ public class ServerPreferencesBean {
 						else
 							valObj = p.getDefaultValue();
 					}
-					else {
+					if (valObj == null) {
 						valObj = false;
 					}
 					// The AutoAdd value must be a Boolean.
@@ -372,8 +372,12 @@ public class ServerPreferencesBean {
 			try {
 				property = mepFactory.getProperty("DisplayOperationalStatusTime",
 					locale);
-				property.setValueObject(timeValue, propType);
-			    success = mepFactory.setProperty(property);
+				// A factory without this property has nothing to write.
+				success = (property == null);
+				if (property != null) {
+					property.setValueObject(timeValue, propType);
+				    success = mepFactory.setProperty(property);
+				}
 			} catch (ResourceCollectionException e) {
 				Log.logger.warning(e.getMessage());
 			}
@@ -391,8 +395,11 @@ public class ServerPreferencesBean {
 			try {
 				property = mepFactory
 						.getProperty("DisplayPingTime",locale);
-				property.setValueObject(timeValue, propType);
-				success = mepFactory.setProperty(property);
+				success = (property == null);
+				if (property != null) {
+					property.setValueObject(timeValue, propType);
+					success = mepFactory.setProperty(property);
+				}
 			} catch (ResourceCollectionException e) {
 				Log.logger.warning(e.getMessage());
 			}
@@ -410,8 +417,11 @@ public class ServerPreferencesBean {
 	  		success = false;
             try {
   				property = mepFactory.getProperty("AutoAdd",locale);
-  	  			property.setValueObject(new Boolean(autoAddObj), 15);
-  				success = mepFactory.setProperty(property);
+  				success = (property == null);
+  				if (property != null) {
+  	  				property.setValueObject(new Boolean(autoAddObj), 15);
+  					success = mepFactory.setProperty(property);
+  				}
   			} catch (ResourceCollectionException e) {
   				Log.logger.warning(e.getMessage());
   			}

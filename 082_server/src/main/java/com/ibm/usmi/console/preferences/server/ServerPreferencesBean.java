@@ -407,6 +407,12 @@ public class ServerPreferencesBean
                   propertyValue = new Boolean(false);
                 }
                 
+                if (propertyValue == null)
+                {
+                  //protect against property returning null
+                  propertyValue = new Boolean(false);
+                }
+                
                 mepFactoryOptions.setAutoAddOption( ((Boolean) propertyValue).booleanValue());
                 // Only listed factories are written back, one row each, in the same order.
                 m_mepFactoryOptionList.add(mepFactoryOptions);  // add the newly constructed object into the array
@@ -466,9 +472,16 @@ public class ServerPreferencesBean
         {
           Property property =  mepFactory.getProperty("DisplayOperationalStatusTime", locale);
           // The property is fetched fresh from the factory so the write carries its current state.
-          property.setValueObject(timeValue, 7);
-          
-          success = mepFactory.setProperty(property);
+          if (property == null)
+          {
+            // A factory without this property has nothing to write.
+            success = true;
+          }
+          else
+          {
+            property.setValueObject(timeValue, 7);
+            success = mepFactory.setProperty(property);
+          }
         }
         catch (ResourceCollectionException rce)
         {
@@ -494,9 +507,16 @@ public class ServerPreferencesBean
         try
         {
           Property property =  mepFactory.getProperty("DisplayPingTime", locale);
-          property.setValueObject(timeValue, 7);
-          
-          success = mepFactory.setProperty(property);
+          if (property == null)
+          {
+            // A factory without this property has nothing to write.
+            success = true;
+          }
+          else
+          {
+            property.setValueObject(timeValue, 7);
+            success = mepFactory.setProperty(property);
+          }
         }
         catch (ResourceCollectionException rce)
         {
@@ -517,9 +537,16 @@ public class ServerPreferencesBean
         try
         {
           Property property =  mepFactory.getProperty("AutoAdd", locale);
-          property.setValueObject(Boolean.valueOf(autoAddOption), 15);
-          
-          success = mepFactory.setProperty(property);
+          if (property == null)
+          {
+            // A factory without this property has nothing to write.
+            success = true;
+          }
+          else
+          {
+            property.setValueObject(Boolean.valueOf(autoAddOption), 15);
+            success = mepFactory.setProperty(property);
+          }
         }
         catch (ResourceCollectionException rce)
         {
