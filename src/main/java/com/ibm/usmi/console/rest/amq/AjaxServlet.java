@@ -70,6 +70,25 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet
     }
 
     @Override
+    public void destroy()
+    {
+        // Stops the cleaner and closes the cached clients and their connections.
+        clientCleanupTimer.cancel();
+
+        synchronized (ajaxWebClients)
+        {
+            for (AjaxWebClient client : ajaxWebClients.values())
+            {
+                client.close();
+            }
+
+            ajaxWebClients.clear();
+        }
+
+        super.destroy();
+    }
+
+    @Override
     public void service
     (
         HttpServletRequest request,

@@ -54,6 +54,18 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet {
 		clientCleanupTimer.schedule(new ClientCleaner(), 60000, 120000);
 	}
 
+	public void destroy() {
+		clientCleanupTimer.cancel();
+		// The cached clients and their connections are closed, as the cleaner would on expiry.
+		synchronized (ajaxWebClients) {
+			for (AjaxWebClient client : ajaxWebClients.values()) {
+				client.close();
+			}
+			ajaxWebClients.clear();
+		}
+		super.destroy();
+	}
+
 	/**
 	 * Authorize that requests use the proper destination.
 	 */
