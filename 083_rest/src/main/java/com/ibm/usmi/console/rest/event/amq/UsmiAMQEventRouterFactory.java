@@ -213,7 +213,7 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory {
 	 * @return Acquired event router.
 	 * @throws EventRouterException 
 	 */
-	public IEventRouter acquireLocalEventRouter(String user, String eventDestination) throws EventRouterException {
+	public synchronized IEventRouter acquireLocalEventRouter(String user, String eventDestination) throws EventRouterException {
 		// Check if a local JMS event router exists.
 		IEventRouter eventRouter = getEventRouter(null, eventDestination);
 		// The lookup uses a null broker, which getKey maps to "local".
@@ -249,7 +249,7 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory {
 	 * @return Acquired event router.
 	 * @throws EventRouterException 
 	 */
-	public IEventRouter acquireRemoteEventRouter(String user, String eventBroker, String eventUser, String eventPassword, String eventDestination) throws EventRouterException {
+	public synchronized IEventRouter acquireRemoteEventRouter(String user, String eventBroker, String eventUser, String eventPassword, String eventDestination) throws EventRouterException {
 		// Check if an event router exists.
 		IEventRouter eventRouter = getEventRouter(eventBroker, eventDestination);
 		// Brokers starting with "microbroker:" get a Microbroker router and all others get an AMQ
@@ -277,7 +277,7 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory {
 	 * 
 	 * @param eventRouter Event router.
 	 */
-	public void releaseEventRouter(IEventRouter eventRouter) {
+	public synchronized void releaseEventRouter(IEventRouter eventRouter) {
 		// Release the event router.
 		eventRouter.release();
 		
