@@ -238,24 +238,27 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory
     throws
         EventRouterException
     {
-        // A null broker makes the key "local__<destination>".
-        IEventRouter eventRouter = getEventRouter(null, eventDestination);
-
-        if (eventRouter == null)
+        synchronized (m_eventRouters)
         {
-            EventRouterIdentity identity = getBrokerIdentity(user);
-            String eventUser = identity.getUser();
-            String eventPassword = identity.getPassword();
+            // A null broker makes the key "local__<destination>".
+            IEventRouter eventRouter = getEventRouter(null, eventDestination);
 
-            eventRouter = new AMQEventRouter(eventUser, eventPassword, eventDestination);
-            putEventRouter(eventRouter);
+            if (eventRouter == null)
+            {
+                EventRouterIdentity identity = getBrokerIdentity(user);
+                String eventUser = identity.getUser();
+                String eventPassword = identity.getPassword();
+
+                eventRouter = new AMQEventRouter(eventUser, eventPassword, eventDestination);
+                putEventRouter(eventRouter);
+            }
+
+            // Every acquire, whether the router is new or cached, must be matched by one
+            // releaseEventRouter.
+            eventRouter.acquire();
+
+            return eventRouter;
         }
-
-        // Every acquire, whether the router is new or cached, must be matched by one
-        // releaseEventRouter.
-        eventRouter.acquire();
-
-        return eventRouter;
     }
 
     /**
@@ -282,27 +285,30 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory
     throws
         EventRouterException
     {
-        IEventRouter eventRouter = getEventRouter(eventBroker, eventDestination);
-
-        if (eventRouter == null)
+        synchronized (m_eventRouters)
         {
-            // Only a "microbroker:" prefix selects the microbroker router; any other URI gets an
-            // AMQ router. eventBroker must be non-null when no cached router exists.
-            if (eventBroker.startsWith("microbroker:"))
+            IEventRouter eventRouter = getEventRouter(eventBroker, eventDestination);
+
+            if (eventRouter == null)
             {
-                eventRouter = new MicrobrokerEventRouter(eventBroker, eventUser, eventPassword, eventDestination);
-            }
-            else
-            {
-                eventRouter = new AMQEventRouter(eventBroker, eventUser, eventPassword, eventDestination);
+                // Only a "microbroker:" prefix selects the microbroker router; any other URI gets an
+                // AMQ router. eventBroker must be non-null when no cached router exists.
+                if (eventBroker.startsWith("microbroker:"))
+                {
+                    eventRouter = new MicrobrokerEventRouter(eventBroker, eventUser, eventPassword, eventDestination);
+                }
+                else
+                {
+                    eventRouter = new AMQEventRouter(eventBroker, eventUser, eventPassword, eventDestination);
+                }
+
+                putEventRouter(eventRouter);
             }
 
-            putEventRouter(eventRouter);
+            eventRouter.acquire();
+
+            return eventRouter;
         }
-
-        eventRouter.acquire();
-
-        return eventRouter;
     }
 
     /**
@@ -315,13 +321,16 @@ public class UsmiAMQEventRouterFactory extends EventRouterFactory
         IEventRouter eventRouter
     )
     {
-        eventRouter.release();
-
-        // The router leaves the cache only when its count reaches exactly 0, so the next acquire
-        // builds a new one.
-        if (eventRouter.getAcquireCount() == 0)
+        synchronized (m_eventRouters)
         {
-            removeEventRouter(eventRouter);
+            eventRouter.release();
+
+            // The router leaves the cache only when its count reaches exactly 0, so the next acquire
+            // builds a new one.
+            if (eventRouter.getAcquireCount() == 0)
+            {
+                removeEventRouter(eventRouter);
+            }
         }
     }
 
