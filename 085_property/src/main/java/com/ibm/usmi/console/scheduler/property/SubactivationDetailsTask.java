@@ -28,7 +28,7 @@ public class SubactivationDetailsTask extends NavDialogTask {
 			+ "disclosure restricted by GSA ADP Schedule Contract with\n"
 			+ "IBM Corp.\n\n\n";
 	
-	private static final String CLASS = TargetsPanelTask.class.getName();
+	private static final String CLASS = SubactivationDetailsTask.class.getName();
 	private static final String PKG = TargetsPanelTask.class.getPackage()
 			.getName();
 	private static final Logger logger = Logger.getLogger(PKG);
