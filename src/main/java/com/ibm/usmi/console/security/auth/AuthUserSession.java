@@ -285,16 +285,12 @@ class AuthUserSession
 
     
     /**
-     * Starts at 1 and folds in id, login date and login address, each time multiplying by 31.
+     * Built from the session id alone, as equals compares only that.
      */
     @Override
     public int hashCode()
     {
-        int hash = 1;
-        hash = 31 * hash + sessionId.hashCode();
-        hash = 31 * hash + loginDate.hashCode();
-        hash = 31 * hash + loginAddress.hashCode();
-        return hash;
+        return sessionId.hashCode();
     }
     
     

@@ -316,4 +316,13 @@ public class AuthUserSession implements IUserSession {
         return false;
     }
 
+    /*
+     * (non-Javadoc)
+     * @see java.lang.Object#hashCode()
+     */
+    @Override
+    public int hashCode() {
+        return sessionId.hashCode();
+    }
+
 }
