@@ -12,6 +12,7 @@ import java.io.LineNumberReader;
 import java.io.PrintWriter;
 import java.util.Properties;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 /**
@@ -135,11 +136,15 @@ public class LWIDbEncryptPW {
 	private static int encryptRspFile(String rspFilename) {
 
 		postInfoMessage("Reading response file...");
+		LineNumberReader lnr = null;
+		PrintWriter pw = null;
+		boolean encodeFailed = false;
+		boolean keepNew = false;
 		try {
-			LineNumberReader lnr = new LineNumberReader(new FileReader(rspFilename.trim())); // Read response file			
+			lnr = new LineNumberReader(new FileReader(rspFilename.trim())); // Read response file			
 			// Output goes to a separate ".new" file, so the original is only replaced after every
 			// line has been read and written.
-			PrintWriter pw = new PrintWriter(new FileWriter(rspFilename + ".new"), true); // Create new response file
+			pw = new PrintWriter(new FileWriter(rspFilename + ".new"), true); // Create new response file
 
 			String currLine = "";
 			for(currLine = lnr.readLine(); currLine != null; currLine = lnr.readLine()) {
@@ -151,17 +156,19 @@ public class LWIDbEncryptPW {
 						// not encrypted
 						postInfoMessage("Encrypting password...");
 						// Splitting on the key leaves an empty first element, so index 1 holds
-						// everything after it; a line with nothing after the key yields length 1.
-						String[] currProperty = currLine.split("DbmsPassword =");
+						// everything after it; a line with nothing after the key is not written.
+						String[] currProperty = currLine.split("DbmsPassword =", 2);
 						if (currProperty.length > 1) {
 							String password = currProperty[1].trim();
 							if (password.length() > 0) {
 								String encodedPassword = PasswordUtil.passwordEncode(password); // Encrypt the password
-								// replaceAll treats the password as a regular expression; a value
-								// that is not a valid pattern throws PatternSyntaxException, which
-								// the catch below turns into writing the line unchanged.
-								pw.println(currLine.replaceAll(password,  //... write out the new encrypted line
-										encodedPassword)); 
+								// A password that is not a valid regular expression throws
+								// PatternSyntaxException, which the catch below takes as already
+								// encrypted and writes the line unchanged.
+								Pattern.compile(password);
+								// Only the password at the end of the line is replaced; concat throws
+								// NullPointerException where the encoder refuses the password.
+								pw.println(currLine.substring(0, currLine.length() - password.length()).concat(encodedPassword));
 							}			
 						}						
 					} else if (currLine.startsWith("DbmsPassword=")) {
@@ -169,13 +176,13 @@ public class LWIDbEncryptPW {
 						postInfoMessage("Encrypting password...");
 						// Same handling as the spaced form; a line starting "DbmsPassword =" never
 						// matches this prefix, so each line takes one branch.
-						String[] currProperty = currLine.split("DbmsPassword=");
+						String[] currProperty = currLine.split("DbmsPassword=", 2);
 						if (currProperty.length > 1) {
 							String password = currProperty[1].trim();
 							if (password.length() > 0) {
 								String encodedPassword = PasswordUtil.passwordEncode(password); // Encrypt the password
-								pw.println(currLine.replaceAll(password,  //... write out the new encrypted line
-										encodedPassword)); 
+								Pattern.compile(password);
+								pw.println(currLine.substring(0, currLine.length() - password.length()).concat(encodedPassword));
 							}			
 						}
 					} else {
@@ -185,7 +192,9 @@ public class LWIDbEncryptPW {
 					}
 				} catch (NoClassDefFoundError ncdf) {
 					// password class not found
-					// write out line as is 
+					// write out line as is and report the failure
+					postErrorMessage("Password encoder not available; password left unchanged.");
+					encodeFailed = true;
 					pw.println(currLine);
 					
 				} catch (PatternSyntaxException pe) {
@@ -198,15 +207,24 @@ public class LWIDbEncryptPW {
 			lnr.close();
 			// The rewritten file always ends with one extra empty line.
 			pw.println();
+			if (pw.checkError()) {
+				postErrorMessage("Response file " + rspFilename + ".new could not be written.");
+				return 1;
+			}
 			pw.close();
 			
 			// replace the original rsp file with the .new rsp file
 			File rspEncFile = new File(rspFilename);
 	        File newRspEncFile = new File(rspFilename + ".new");
 	        // The original must be deleted before the rename so the ".new" file can take its name.
+	        // From here on the ".new" file is kept, as it may be the only copy.
+	        keepNew = true;
 	        rspEncFile.delete();
-	        newRspEncFile.renameTo(rspEncFile);
-	        return 0;
+	        if (!newRspEncFile.renameTo(rspEncFile)) {
+	        	postErrorMessage("Response file " + rspFilename + ".new could not be renamed to " + rspFilename + ".");
+	        	return 1;
+	        }
+	        return encodeFailed ? 1 : 0;
 		} catch (FileNotFoundException fnfe) {
 			postErrorMessage("Response file " + rspFilename + " not found.");
 			return 1;
@@ -216,6 +234,12 @@ public class LWIDbEncryptPW {
 		} catch (NullPointerException npe) {
 			postErrorMessage("Response file " + rspFilename + " not found.");
 			return 1;
+		} finally {
+			if (pw != null) pw.close();
+			if (lnr != null) {
+				try { lnr.close(); } catch (IOException e) { }
+			}
+			if (!keepNew) new File(rspFilename + ".new").delete();
 		}
 		
 	}

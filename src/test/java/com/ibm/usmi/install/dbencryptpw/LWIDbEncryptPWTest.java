@@ -40,4 +40,17 @@ public class LWIDbEncryptPWTest
       r = ProgramRun.run(tmp.getRoot(), null, none, LWIDbEncryptPW.class, "-rspfile");
       assertEquals(1, r.exitCode);
    }
+
+   @Test
+   public void aPasswordThatAlsoStandsInTheKeyLeavesTheKeyAlone() throws Exception
+   {
+      File rsp = tmp.newFile("cfgdbcmd.rsp");
+      Files.write(rsp.toPath(), "DbmsPassword=word\n".getBytes(StandardCharsets.UTF_8));
+      List<String> none = Collections.emptyList();
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, none, LWIDbEncryptPW.class, "-rspfile", rsp.getPath());
+      assertEquals(r.output, 0, r.exitCode);
+      String line = Files.readAllLines(rsp.toPath(), StandardCharsets.UTF_8).get(0);
+      assertTrue(line, line.startsWith("DbmsPassword={"));
+      assertEquals("word", PasswordUtil.passwordDecode(line.substring("DbmsPassword=".length())));
+   }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.LineNumberReader;
 import java.io.PrintWriter;
 import java.util.Properties;
+import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 public class LWIDbEncryptPW 
@@ -105,14 +106,18 @@ public class LWIDbEncryptPW
 
 		System.out.println("Reading response file");
 
+		LineNumberReader reader = null;
+		PrintWriter writer = null;
+		boolean encodeFailed = false;
+		boolean keepNew = false;
 		try {
 			
 			// Reads from the response file
-			LineNumberReader reader = new LineNumberReader(new FileReader(rspFilename.trim()));
+			reader = new LineNumberReader(new FileReader(rspFilename.trim()));
 			
 			// Output goes to a sibling "<name>.new" file, and the original is replaced only after
 			// every line has been copied. A read failure therefore leaves the original untouched.
-			PrintWriter writer = new PrintWriter(new FileWriter(rspFilename+".new"), true);
+			writer = new PrintWriter(new FileWriter(rspFilename+".new"), true);
 
 			String str = "";
 
@@ -129,20 +134,21 @@ public class LWIDbEncryptPW
                 if (str.startsWith("DbmsPassword =")) {
                         System.out.println("Encrypting password...");
                         // The text after the key is the password, with surrounding spaces removed.
-                        String temp = str.split("bmsPassword =")[1].trim();
-                        // replaceAll reads the password as a regex and replaces every match in the
-                        // line.
-                        writer.println(str.replaceAll(temp, PasswordUtil.passwordEncode(temp)));
+                        String temp = str.split("bmsPassword =", 2)[1].trim();
+                        // Only the password at the end of the line is replaced.
+                        writer.println(encodeValue(str, temp));
                 //  "DbmsPassword=" form
                 } else if (str.startsWith("DbmsPassword=")) {
                         System.out.println("Encrypting password...");
-                        String temp = str.split("bmsPassword=")[1].trim();
-                        writer.println(str.replaceAll(temp, PasswordUtil.passwordEncode(temp)));
+                        String temp = str.split("bmsPassword=", 2)[1].trim();
+                        writer.println(encodeValue(str, temp));
                 } else {
                         writer.println(str);
 				}
 				} catch (NoClassDefFoundError e) {
 					// encoder not available: keep the line unchanged
+					System.err.println("Password encoder not available; password left unchanged.");
+					encodeFailed = true;
 					writer.println(str);
 				} catch (PatternSyntaxException e) {
 					// an already encoded password is not a valid pattern: keep the line unchanged
@@ -157,14 +163,22 @@ public class LWIDbEncryptPW
 			reader.close();
 			// The rewritten file always ends with an extra blank line.
 			writer.println();
+			if (writer.checkError()) {
+				System.err.println("Response file "+rspFilename+".new could not be written.");
+				return 1;
+			}
 			writer.close();
 
 			// delete original rsp file and re-name new one to be the rsp file
 			File origRspFile = new File (rspFilename);
 			File newRspFile = new File (rspFilename+".new");
+			keepNew = true;
 			origRspFile.delete();
-			newRspFile.renameTo(origRspFile);
-			return(0);
+			if (!newRspFile.renameTo(origRspFile)) {
+				System.err.println("Response file "+rspFilename+".new could not be renamed to "+rspFilename+".");
+				return 1;
+			}
+			return encodeFailed ? 1 : 0;
 		}
 		catch ( FileNotFoundException ex )
 		{
@@ -181,7 +195,24 @@ public class LWIDbEncryptPW
 			System.err.println("Response file "+rspFilename+" not found.");
 			return 1;
 		}
+		finally
+		{
+			if (writer != null) writer.close();
+			if (reader != null) {
+				try { reader.close(); } catch (IOException e) { }
+			}
+			if (!keepNew) new File(rspFilename+".new").delete();
+		}
 
+	}
+
+	// Returns the line with the password at its end replaced by its encoded form. A password that
+	// is not a valid pattern is taken as already encoded and throws PatternSyntaxException. A
+	// password that the encoder refuses (null) throws NullPointerException, which fails the run.
+	private static String encodeValue(String str, String temp) {
+		Pattern.compile(temp);
+		if (temp.length() == 0) return str;
+		return str.substring(0, str.length() - temp.length()).concat(PasswordUtil.passwordEncode(temp));
 	}
 
 	
