@@ -53,13 +53,17 @@ public class FileFinder {
         File[] allfiles = listAllFiles(basedir);
         
         Vector<File> matches = new Vector<File>();
-        // Only * becomes a wildcard (".*"); every other character keeps its regex meaning, and the
+        // Only * becomes a wildcard (".*"); every other character is matched literally, and the
         // pattern must match the whole absolute path, e.g. "/etc/init.d/eni*" matches
         // "/etc/init.d/eniserv".
-        String p2 = expression.replaceAll("\\*", ".*");
         // The pattern and each path go through the same normalization, so separators, parentheses
         // and, on Windows, drive and case line up on both sides.
-        Pattern pattern = Pattern.compile(normalizeString(p2),
+        String[] parts = normalizeString(expression).split("\\*", -1);
+        StringBuilder p2 = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            p2.append(i > 0 ? ".*" : "").append(Pattern.quote(parts[i]));
+        }
+        Pattern pattern = Pattern.compile(p2.toString(),
                 Pattern.CANON_EQ);
         for (File f : allfiles) {
             if (pattern.matcher(normalizeString(f.getAbsolutePath())).matches()) {
@@ -170,9 +174,8 @@ public class FileFinder {
      */
     private String normalizeString(String s) {
         String first = s.replace("\\", "/");       
-        // Parentheses become "." in both the pattern and the path, and "." then matches any
-        // character, so "Program Files (x86)" matches itself instead of being read as a regex
-        // group.
+        // Parentheses become "." in both the pattern and the path, so "Program Files (x86)" still
+        // matches itself.
         String second = first.replaceAll("\\(", ".");
         String toReturn = second.replaceAll("\\)", ".");
         if (onWindows()) {

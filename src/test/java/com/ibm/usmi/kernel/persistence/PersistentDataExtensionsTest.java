@@ -49,6 +49,16 @@ public class PersistentDataExtensionsTest {
         assertEquals("twg.saved=1\n", new String(Files.readAllBytes(settings.toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void aWildcardFindsFilesUnderADirectoryWithAPlusInItsName() throws Exception {
+        File dir = tmp.newFolder("c++");
+        File log = new File(dir, "trace.log");
+        Files.write(log.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        File[] found = FileFinder.listFiles(dir.getAbsolutePath() + File.separator + "*.log");
+        assertEquals(1, found.length);
+        assertEquals(log.getAbsoluteFile(), found[0].getAbsoluteFile());
+    }
+
     private static void run(IPersistenceExtension.Operation op) {
         PersistentDataService.operation = op;
         PersistentDataService.extensions = PersistentDataService.LoadExtensions();

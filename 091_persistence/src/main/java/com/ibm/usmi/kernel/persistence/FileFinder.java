@@ -41,10 +41,18 @@ public class FileFinder
         Vector<File> matches = new Vector<File>();
         
         // Only '*' is translated, and '.*' also crosses separators, so "/a/b*" matches
-        // "/a/bx/y/z". Every other character keeps its regex meaning.
-        String p = expression.replaceAll("\\*", ".*");
+        // "/a/bx/y/z". Every other character is matched literally.
+        String[] parts = normalizeString(expression).split("\\*", -1);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < parts.length; i++)
+        {
+            if (i > 0)
+                sb.append(".*");
+            sb.append(Pattern.quote(parts[i]));
+        }
+        String p = sb.toString();
         
-        Pattern pattern = Pattern.compile(normalizeString(p), Pattern.CANON_EQ);
+        Pattern pattern = Pattern.compile(p, Pattern.CANON_EQ);
 
         for (File f : allfiles)
         {
