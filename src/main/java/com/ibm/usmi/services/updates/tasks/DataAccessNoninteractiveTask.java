@@ -11,6 +11,7 @@ import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.updates.persistence.IPersistenceUtilities;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +39,7 @@ public abstract class DataAccessNoninteractiveTask extends AbstractUpdateTask im
     //--------------------------------------------------------
     /** The currently tracked job activations and their data. */
     private final Map<String, Map<String, Object>> m_jobData = 
-        new HashMap<String, Map<String, Object>>();
+        Collections.synchronizedMap(new HashMap<String, Map<String, Object>>());
     /** The list of job listeners that are listening to the job. */
     private final List<IDataAccessJobListener> m_jobListeners =
         new ArrayList<IDataAccessJobListener>();
@@ -93,11 +94,11 @@ public abstract class DataAccessNoninteractiveTask extends AbstractUpdateTask im
         String key = this.getJobActivationID(jobActivation);
         
         // Only return data if this is still a registered job activation
-        if (this.m_jobData.containsKey(key)) {
+        Map<String, Object> dataObjects = this.m_jobData.get(key);
+        if (dataObjects != null) {
             // The inner map is read on every loop pass, so values stored there by setJobData are
             // picked up while waiting. A stored null value looks absent and waits out the full
             // timeout.
-            Map<String, Object> dataObjects = this.m_jobData.get(key);
             data = dataObjects.get(dataKey);
             
             // Simulate a synchronous call by sleeping
@@ -158,8 +159,9 @@ public abstract class DataAccessNoninteractiveTask extends AbstractUpdateTask im
             String mapKey = this.getJobActivationID(jobActivation);
             
             // Only store data for job activations that are tracked
-            if (this.m_jobData.containsKey(mapKey)) {
-                this.m_jobData.get(mapKey).put(key, data);
+            Map<String, Object> dataObjects = this.m_jobData.get(mapKey);
+            if (dataObjects != null) {
+                dataObjects.put(key, data);
             } else {
                 m_logger.logp(Level.SEVERE, CLASS, METHOD, 
                 "Unable to set job data for key '" + key //$NON-NLS-1$
@@ -262,7 +264,7 @@ public abstract class DataAccessNoninteractiveTask extends AbstractUpdateTask im
             
             // A repeated create for the same ID replaces the map and discards any data already
             // stored.
-            this.m_jobData.put(key, new HashMap<String, Object>());
+            this.m_jobData.put(key, Collections.synchronizedMap(new HashMap<String, Object>()));
         }
         
         m_logger.exiting(CLASS, METHOD);
