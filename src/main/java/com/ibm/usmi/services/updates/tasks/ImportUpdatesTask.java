@@ -286,6 +286,8 @@ public class ImportUpdatesTask extends DataAccessNoninteractiveTask
                     ZipFile zipfile;
                     final int SIZE = 2048;
                     zipfile = new ZipFile(filePath);
+                    try
+                    {
                     Enumeration<? extends ZipEntry> entries = zipfile.entries();
                     // The prefix is built from the canonical path and ends with a separator.
                     // Resolving ".." and links before comparing is what makes the check below
@@ -318,21 +320,37 @@ public class ImportUpdatesTask extends DataAccessNoninteractiveTask
                             BufferedInputStream bis =
                                                     new BufferedInputStream(
                                                                             zipfile.getInputStream(entry));
-                            BufferedOutputStream out =
-                                                      new BufferedOutputStream(
-                                                                               new FileOutputStream(
-                                                                                                    outFile),
-                                                                               SIZE);
-                            while ((length = bis.read(bytes, 0, SIZE)) != -1)
+                            try
                             {
-                                out.write(bytes, 0, length);
+                                BufferedOutputStream out =
+                                                          new BufferedOutputStream(
+                                                                                   new FileOutputStream(
+                                                                                                        outFile),
+                                                                                   SIZE);
+                                try
+                                {
+                                    while ((length = bis.read(bytes, 0, SIZE)) != -1)
+                                    {
+                                        out.write(bytes, 0, length);
+                                    }
+                                    out.flush();
+                                }
+                                finally
+                                {
+                                    out.close();
+                                }
                             }
-                            out.flush();
-                            out.close();
-                            bis.close();
+                            finally
+                            {
+                                bis.close();
+                            }
                         }
                     }
-                    zipfile.close();
+                    }
+                    finally
+                    {
+                        zipfile.close();
+                    }
 
                     // The recurse flag must be true since we're dealing with
                     // multiple source files in this scenario.
