@@ -75,6 +75,7 @@ import java.io.PrintWriter;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -136,9 +137,9 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
         private final String m_inventoryCollectionId;
         private final IComplianceListener m_complianceListener;
 
-        private boolean m_inventoryCompleted = false;
+        private volatile boolean m_inventoryCompleted = false;
         // Set to true if the inventory job has failed.
-        private boolean m_inventoryFailed = false;
+        private volatile boolean m_inventoryFailed = false;
         
         private final int m_nbrSystems;
         
@@ -147,7 +148,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
         
         // Maintains a mapping: inventoryCollectionId (String) --> jobFailed (Boolean)
         private final Map<String,Boolean> m_completedInventoriesMap =
-            new HashMap<String,Boolean>();
+            Collections.synchronizedMap(new HashMap<String,Boolean>());
         
         //--------------------------------------------------------------------------//
         public InventoryData(List<IManageableElement> expandedTargetsCS,
@@ -228,14 +229,15 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
                         "An error occurred while waiting for inventory collection to complete. Error: " +
                         ex.getMessage() );    
                     
+                    Thread.currentThread().interrupt();
+                    m_inventoryFailed = true;
                     break;
                 }
             }
             
             // An interrupt breaks out of the loop before completion arrives. Forcing the flag here
-            // keeps isInventoryFailed callable afterwards. m_inventoryFailed still holds what the
-            // last refreshStatus saw, which is false if no completion arrived, so the compliance
-            // wait below still runs.
+            // keeps isInventoryFailed callable afterwards. An interrupt also marks the inventory
+            // as failed, so the compliance wait below is skipped.
             m_inventoryCompleted = true;
             
             // 1,800,000 ms is 30 minutes. The logged minute count rounds up: 1,802,000 ms gives
@@ -354,10 +356,10 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
             // unchanged.
             if( m_completedInventoriesMap.containsKey(m_inventoryCollectionId) )
             {
-                m_inventoryCompleted = true;
-                
                 m_inventoryFailed =
                     m_completedInventoriesMap.get(m_inventoryCollectionId).booleanValue();
+                
+                m_inventoryCompleted = true;
                 
                 if(m_logger.isLoggable(Level.FINER))
                     m_logger.logp(Level.FINER,CLASS,METHOD,"InstallNeededTask: " +
@@ -1304,7 +1306,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
                                 csName);
                             
                             client_stdout.flush();
-                            final BufferedReader in = new BufferedReader(client_stdin);
+                            final BufferedReader in = client_stdin;
                             
                             // End of input gives null. It is treated as an empty answer, which is
                             // invalid and therefore declines the install.
