@@ -67,7 +67,7 @@ final class InstallationTaskActivationMap
         // canceled and false is returned.
         if (canceled == null) {
             if (m_logger.isLoggable(Level.FINE))
-                m_logger.logp(Level.INFO, CLASS, METHOD, "Did not find mapped activation for hashcode ''{0}'' and activation: {1}", new Object[] { key, context });
+                m_logger.logp(Level.FINE, CLASS, METHOD, "Did not find mapped activation for hashcode ''{0}'' and activation: {1}", new Object[] { key, context });
             m_logger.exiting(CLASS,METHOD,false);
             return false;
         }
