@@ -48,7 +48,7 @@ implements IDataAccessJobListener
    * This reference must be set using the setJobActivation method prior
    * to blocking for job completion or job-data retrieval.
    */
-  private IJobActivation m_jobActivation = null;
+  private volatile IJobActivation m_jobActivation = null;
     
     
   /**
@@ -60,7 +60,7 @@ implements IDataAccessJobListener
   /**
    * Specifies whether or not the job has been completed yet.
    */
-  private boolean m_isJobActivationCompleted = false;
+  private volatile boolean m_isJobActivationCompleted = false;
 
 
   /**
@@ -105,7 +105,7 @@ implements IDataAccessJobListener
       synchronized(m_jobDataKeysMap)
       {
         // Each key starts out mapped to null. jobCompleted later replaces the value, and
-        // getJobData treats a value still null after completion as "no data".
+        // getJobData asks the task directly when a value is still null after completion.
         m_jobDataKeysMap.put(jobDataKey, null);
       }
     }
@@ -154,8 +154,8 @@ implements IDataAccessJobListener
     // Wait here.
     while(m_jobActivation == null)
     {
-      // This polls every SLEEP_INTERVAL (3 s) with no upper bound. An interrupt is logged and the
-      // wait goes on, so the notifying thread stays here until setJobActivation is called.
+      // This polls every SLEEP_INTERVAL (3 s) with no upper bound. An interrupt is logged, the
+      // interrupt flag is restored and this notification is abandoned.
       m_logger.logp(Level.SEVERE, CLASS, METHOD, "Waiting for client to call setJobActivation method...");
       try {
         Thread.sleep(SLEEP_INTERVAL);
@@ -163,6 +163,8 @@ implements IDataAccessJobListener
       catch(InterruptedException e) {
         m_logger.logp(Level.SEVERE, CLASS, METHOD, "InterruptedException occurred while waiting for client to "+
                       "call setJobActivation method...");
+        Thread.currentThread().interrupt();
+        return;
       }
     }
         
@@ -280,9 +282,12 @@ implements IDataAccessJobListener
         Thread.sleep(SLEEP_INTERVAL);
       }
       catch(InterruptedException e) {
-        // An interrupt is logged and the wait continues.
+        // An interrupt is logged, the interrupt flag is restored and the wait ends.
         m_logger.logp(Level.SEVERE, CLASS, METHOD, "InterruptedException occurred while waiting for " +
                       "IJobActivation to complete.");
+        Thread.currentThread().interrupt();
+        m_isTimeout = !isJobActivationCompleted();
+        return m_isTimeout;
       }
                 
       // Check to see if the timeout value has expired.  If it has expired
@@ -298,8 +303,9 @@ implements IDataAccessJobListener
       }
     } // end while
 
-    // m_isTimeout is not reset on success, so a timeout recorded by an earlier call still reads
+    // m_isTimeout is reset on success, so a timeout recorded by an earlier call no longer reads
     // true.
+    m_isTimeout = false;
     m_logger.exiting(CLASS, METHOD);
     return false;
   }
@@ -366,30 +372,23 @@ implements IDataAccessJobListener
       }
     }
 
-    // A zero timeout does not return at once here. The loop always sleeps once and checks the job
-    // and the task before it tests the timeout.
+    // The loop checks the job and the task before each sleep, so a zero timeout returns after
+    // one check without sleeping.
     long startTimeMillis = System.currentTimeMillis();
     long elapsedTimeMillis = 0;
     Object obj = null;
+    m_isTimeout = false;
         
     // Wait here until job completes or timeout period has elapsed.
     do {
-      try {
-        Thread.sleep(SLEEP_INTERVAL);
-      }
-      catch(InterruptedException e) {
-        m_logger.logp(Level.SEVERE, CLASS, METHOD, "InterruptedException occurred while waiting" +
-                      " for job-data for key '"+jobDataKey+"'.");
-      }
-            
       // If the job has completed 
       if(isJobActivationCompleted()) {
         if(m_logger.isLoggable(Level.FINEST)) m_logger.logp(Level.FINEST, CLASS, METHOD, "JobActivation completed. " +
                                                             "elapsedTimeMillis = " + elapsedTimeMillis);
                 
-        // After completion, only the value stored by jobCompleted is used. Completion can be
-        // detected from the job status before jobCompleted has stored anything, and a key not
-        // given to the constructor is never stored; both cases yield null.
+        // After completion, the value stored by jobCompleted is used. Completion can be
+        // detected from the job status before jobCompleted has stored anything, so a value that
+        // is still null is requested from the task directly.
         synchronized(m_jobDataKeysMap) {
           // The value associated with jobDataKey should be non-null.
           // Since this method attempts to retrieve job-data associated
@@ -397,6 +396,7 @@ implements IDataAccessJobListener
           // associated data when the job has completed is an error.
           obj = m_jobDataKeysMap.get(jobDataKey);
         }
+        if(obj == null) obj = m_task.getJobData(m_jobActivation, jobDataKey, null);
         // No timeout flag is set on this path, so callers use isTimeout to tell "no data" apart
         // from "timed out".
         if(obj == null) {
@@ -429,12 +429,22 @@ implements IDataAccessJobListener
       // has not been obtained yet.
       elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
       // The same rounding applies as in blockUntilJobActivationCompletes: the check runs only
-      // after each 3-second sleep.
+      // between 3-second sleeps.
       if(timeoutMillis >= 0 && elapsedTimeMillis >= timeoutMillis)
       {
         m_isTimeout = true;
         m_logger.logp(Level.SEVERE, CLASS, METHOD, "Operation timed out while waiting" +
                       " for job-data for key '"+jobDataKey+"'.");
+        return obj;
+      }
+
+      try {
+        Thread.sleep(SLEEP_INTERVAL);
+      }
+      catch(InterruptedException e) {
+        m_logger.logp(Level.SEVERE, CLASS, METHOD, "InterruptedException occurred while waiting" +
+                      " for job-data for key '"+jobDataKey+"'.");
+        Thread.currentThread().interrupt();
         return obj;
       }
     } while (obj == null);
