@@ -35,7 +35,7 @@ TaskJobLogProcessor implements Runnable
      * This is set either by run, once the reader reports completion, or by setJobCompleted from
      * another thread.
      */
-    boolean m_jobCompleted = false;
+    volatile boolean m_jobCompleted = false;
 
     public TaskJobLogProcessor(TaskJobDataReader taskJobDataReader, IJobActivation jobAct,
                                IActivationContext taskContext, int targetCorrelator)
