@@ -465,11 +465,14 @@ public class InstallTaskCallable extends AbstractInstallTaskCallable
       if (m_activations == null) {
         BaseInstallTask.getInstallationService().install(m_installRequest);
       } else {
-        // The request is registered for this activation only while install runs, and removed after
-        // a normal return.
+        // The request is registered for this activation only while install runs, and removed
+        // whether or not install returns normally.
         m_activations.setRequestForActivation(m_parentContext, m_installRequest);
-        BaseInstallTask.getInstallationService().install(m_installRequest);
-        m_activations.removeRequestForActivation(m_parentContext, m_installRequest);
+        try {
+          BaseInstallTask.getInstallationService().install(m_installRequest);
+        } finally {
+          m_activations.removeRequestForActivation(m_parentContext, m_installRequest);
+        }
       }
 
       isSuccess = true;

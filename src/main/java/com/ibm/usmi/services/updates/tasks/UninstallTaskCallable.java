@@ -124,13 +124,18 @@ public class
           return m_installRequest.getRequestStatus();
         }
 
-        // The request is registered only for the duration of the uninstall call. Removal runs only
-        // if uninstall returns normally.
+        // The request is registered only for the duration of the uninstall call. Removal runs
+        // whether or not uninstall returns normally.
         m_activations.setRequestForActivation(m_parentContext, m_installRequest);
 
-        BaseInstallTask.getInstallationService().uninstall(((IUninstallationRequest)m_installRequest));
-
-        m_activations.removeRequestForActivation(m_parentContext, m_installRequest);
+        try
+        {
+          BaseInstallTask.getInstallationService().uninstall(((IUninstallationRequest)m_installRequest));
+        }
+        finally
+        {
+          m_activations.removeRequestForActivation(m_parentContext, m_installRequest);
+        }
       }
       else
       {
