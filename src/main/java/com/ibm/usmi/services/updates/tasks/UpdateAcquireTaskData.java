@@ -59,7 +59,9 @@ class UpdateAcquireTaskData
     this.m_request = null;
     this.m_requestStatus = null;
 
-    this.m_updateMapping.clear();
+    if (this.m_updateMapping != null) {
+      this.m_updateMapping.clear();
+    }
     this.m_updateMapping = null;
   }
 
