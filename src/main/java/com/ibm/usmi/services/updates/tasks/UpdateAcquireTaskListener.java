@@ -24,7 +24,7 @@ import java.util.logging.Logger;
  */
 @Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n(C) Copyright Example Vendor Inc. 2006, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Vendor Inc.\n\n\n")
 public class UpdateAcquireTaskListener implements IAcquisitionStatusListener {
-	private final static String CLASS = UpdateCheckTaskListener.class.getName();
+	private final static String CLASS = UpdateAcquireTaskListener.class.getName();
 	private final static Logger m_logger = Logger.getLogger(UpdateAcquireTaskListener.class.getPackage().getName());
 	
 	protected IActivationContext m_context = null;
