@@ -147,7 +147,7 @@ public class UpdateCheckTaskListener implements IAcquisitionStatusListener
          * running waits for that provider's own completion.
          */
         @Override
-        public void notifyProviderComplete(IAcquisitionProviderConfig providerConfig)
+        public synchronized void notifyProviderComplete(IAcquisitionProviderConfig providerConfig)
         {
             final String METHOD = "notifyProviderComplete";
             if (m_logger.isLoggable(Level.FINER))
@@ -286,7 +286,7 @@ public class UpdateCheckTaskListener implements IAcquisitionStatusListener
             statusReportedForEndpoints.add(target);
         }
 
-        public boolean isProviderCompleted(IAcquisitionProviderConfig providerConfig)
+        public synchronized boolean isProviderCompleted(IAcquisitionProviderConfig providerConfig)
         {
             return m_completedProviders.containsKey(providerConfig);
         }
