@@ -1156,6 +1156,14 @@ public class UpdateDistributeTask extends AbstractUpdateTask
 	            {
 	                final String optionsTaskId = property.getName().substring("ConfigPage".length());
 	                final IDistributionProviderConfig providerConfig = getProviderForOptionsTask(optionsTaskId);
+	                if (providerConfig == null)
+	                {
+	                    if(LOGGER.isLoggable(Level.WARNING))
+	                    {
+	                        LOGGER.logp(Level.WARNING, CLASS, METHOD, "UpdateDistributeTask: no distribution provider found for custom options object: {0}", new Object[] { property.getName() });
+	                    }
+	                    continue;
+	                }
 	                try
 	                {
 	                    final Serializable options = taskUtils.deserializeProviderObject((byte[])property.getValueObject(), providerConfig.getProviderClassLoader());
