@@ -73,6 +73,7 @@ import java.util.Set;
 import java.util.Stack;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -1376,6 +1377,11 @@ public class UpdateInstallTask extends BaseInstallTask {
                         removeActiveTarget(target);                              
                    }
                     
+                } catch (CancellationException e) {
+                    IManageableComponent target = futureToEndpointList.get(status);
+                    if (target!=null){
+                        removeActiveTarget(target);
+                    }
                 } catch (InterruptedException e) {
                     UpdateServiceRCException use = new UpdateServiceRCException("com.ibm.usmi.services.updates.tasks.mri.TaskServiceResources", //$NON-NLS-1$
                                                  TaskServiceResources.class.getClassLoader(),

@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -548,6 +549,13 @@ public class UpdateUninstallTask extends BaseInstallTask {
                                                 removeActiveTarget(target);
                                           }
                                     }
+                                    catch (CancellationException e) {
+                                          IManageableComponent target = futureToEndpointList
+                                                      .get(thread);
+                                          if (target != null) {
+                                                removeActiveTarget(target);
+                                          }
+                                    }
                               }
                         }
 
@@ -601,6 +609,12 @@ public class UpdateUninstallTask extends BaseInstallTask {
                               exceptions.add(use);
                               // the task has ended due to an exception, stop
                               // tracking target
+                              IManageableComponent target = futureToEndpointList.get(status);
+                              if (target != null) {
+                                    removeActiveTarget(target);
+                              }
+                        }
+                        catch (CancellationException e) {
                               IManageableComponent target = futureToEndpointList.get(status);
                               if (target != null) {
                                     removeActiveTarget(target);
