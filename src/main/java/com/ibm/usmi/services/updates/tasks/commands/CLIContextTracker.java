@@ -46,7 +46,7 @@ public final class CLIContextTracker {
 		if (m_cliContexts.containsValue(context)) {
 			// found
 			// verify value at key
-			if (m_cliContexts.get(wid).equals(context))
+			if (context.equals(m_cliContexts.get(wid)))
 				return wid;
 			// look for the correct context
 			Iterator<Integer> i = m_cliContexts.keySet().iterator();
@@ -107,7 +107,7 @@ public final class CLIContextTracker {
 			return true;
 	}
 
-	public static void removeCLIContext(Integer wid) {
+	public synchronized static void removeCLIContext(Integer wid) {
 		m_cliContexts.remove(wid);
 	}
 }
