@@ -170,6 +170,9 @@ public class ConfigBetaModeCL implements IUpdateCommand {
             }
             String providerType = options.argumentValue("t|providertype=");
             BetaAcquisitionCredentialData.INSTANCE.removeCredential(providerType);
+        } else {
+            printUsage(data);
+            return 1;
         }
         
         if (m_logger.isLoggable(Level.FINER)) {
