@@ -221,9 +221,9 @@ public class ImportUpdCL implements IUpdateCommand {
             propList.add(new Property("Generate", generate, 15));
             propList.add(new Property("Verbose", verbose, 15));
 
-            // The task finds the CLI context by this id. It is unregistered only when the wait
-            // ends with the activation no longer running, so a still-running job keeps it
-            // registered.
+            // The task finds the CLI context by this id. It is unregistered when the wait ends
+            // with the activation no longer running, or when activating or waiting fails, so a
+            // still-running job keeps it registered.
             int contextId = CLIContextTracker.putCLIContext(cliContext);
             propList.add(new Property("CLIContext", Integer.valueOf(contextId), 7));
 
@@ -231,15 +231,23 @@ public class ImportUpdCL implements IUpdateCommand {
 
             // Activate the task
             IJobActivation activation = null;
-            activation = taskService.activateNoninteractiveTask(importUpdatesTask, null, targets, propList);
+            boolean stillRunning;
+            try {
+                activation = taskService.activateNoninteractiveTask(importUpdatesTask, null, targets, propList);
 
-            // Binding the reader to the activation lets the exception stored under
-            // ImportUpdatesTask_EXCEPTION be read after the job ends.
-            taskJobDataReader.setJobActivation(activation);
+                // Binding the reader to the activation lets the exception stored under
+                // ImportUpdatesTask_EXCEPTION be read after the job ends.
+                taskJobDataReader.setJobActivation(activation);
+
+                stillRunning = waitForTheTask(waitTime, activation);
+            } catch (Exception e) {
+                CLIContextTracker.removeCLIContext(contextId);
+                throw e;
+            }
 
             // true means the activation was still running when the wait ended. Job and activation
             // ids are shown in hex so the user can follow it up.
-            if (waitForTheTask(waitTime, activation) == true) {
+            if (stillRunning == true) {
                 UpdateLogUtilities.publishCLIMessage(loader, "com.ibm.usmi.services.updates.tasks.mri.UpdateCommandResources", "CLI_CMD_TASK_RUNNING", new String[] { "importupd",
                         UpdateCommandUtilities.getHexID(Long.valueOf(activation.getJob().getID())),
                         UpdateCommandUtilities.getHexID(Long.valueOf(activation.getActivationID())) }, cliContext, 150);
@@ -386,9 +394,10 @@ public class ImportUpdCL implements IUpdateCommand {
             } catch (InterruptedException e) {
                 m_logger.logp(Level.SEVERE, CLASS, METHOD, "An error occurred while waiting for activation with ID '" + activation.getActivationID()
                         + "' and status: " + activation.getStatus(), e);
-                // An interrupted wait returns false, so the caller treats the activation as
-                // finished and reads its status.
-                return false;
+                // An interrupted wait returns true, so the caller treats the activation as
+                // still running.
+                Thread.currentThread().interrupt();
+                return true;
             }
 
             elapsedTime = System.currentTimeMillis() - startingTime;
