@@ -341,9 +341,8 @@ public class ListUpdatesCL implements IUpdateCommand
 		if ( displayAttributes )
 		{
 			String attributeList = options.argumentValue("A|attribute=");
-			// Names are split on commas only and not trimmed, which differs from the parsing used
-			// for the sort key in sortUpdates.
-			attributes = attributeList.split(",");
+			// Names are parsed the same way as the sort key in sortUpdates.
+			attributes = CommonUtilities.parseDelimitedList(attributeList);
 		}
 
 		// Each update is printed first, then the separator, then its members or details, so -m and
