@@ -130,25 +130,20 @@ final public class LsIssuesCL implements IUpdateCommand
                         }
                         continue;
                     }
+                    boolean anyIssues = false;
                     // handle every result for this target
                     for (ResourceReference result : results)
                     {
                         // get the compliance issues for this result
                         List<ResourceInstance> issues = complianceUtils.getIssuesForResult(result);
-                        // The "no issues" line is printed once per empty result, so a target with
-                        // several empty results can get it more than once. Likewise the header
-                        // below is printed for every result that has issues, so it can repeat for
-                        // one target.
+                        // The "no issues" line is printed once per target, after all its results,
+                        // and only when no result had issues. The header below is printed for
+                        // every result that has issues, so it can repeat for one target.
                         if (issues.isEmpty())
                         {
-                            if (verbose)
-                            {
-                                // there is nothing to report for this target, so move on to the next one
-                                helper.printLine("There are no compliance issues for " + target.getResourceType() + " \""
-                                        + UpdateServicesUtilities.getDisplayName(target) + "\".");
-                            }
                             continue;
                         }
+                        anyIssues = true;
                         // display even if verbose is not set
                         helper.printLine("\nCompliance issues for " + target.getResourceType() + " \""
                                 + UpdateServicesUtilities.getDisplayName(target) + "\":\n");
@@ -176,6 +171,12 @@ final public class LsIssuesCL implements IUpdateCommand
                                 helper.printLine("\t\tRecommendation: " + UpdateComplianceMRI.getRecommendationInstructions(recommendation, locale));
                             }
                         }
+                    }
+                    if (verbose && !anyIssues)
+                    {
+                        // there is nothing to report for this target
+                        helper.printLine("There are no compliance issues for " + target.getResourceType() + " \""
+                                + UpdateServicesUtilities.getDisplayName(target) + "\".");
                     }
                 }
             }
