@@ -121,6 +121,7 @@ public final class LsUpdPolCL implements IUpdateCommand {
 				//Iterate over each target ME and get the compliance policies
 				for (IManageableElement target : targets) {
 					List<ResourceInstance> dseList = complianceUtils.getDesiredStateElements(target);
+					boolean hasPolicies = !dseList.isEmpty();
 					if (!dseList.isEmpty()) {
 						// false marks this block as the target's own policy, not an inherited one.
 						printPolicyInformation(helper, target, dseList, false);
@@ -147,13 +148,14 @@ public final class LsUpdPolCL implements IUpdateCommand {
 								}
 								dseList.addAll(complianceUtils.getDesiredStateElements(group));
 							}
+							hasPolicies |= !dseList.isEmpty();
 							// true marks this block as inherited from the parent groups.
 							printPolicyInformation(helper, target, dseList, true);
 						}
 					}
 					
 					//if verbose is set and no DSEs found inform user
-					if (dseList.isEmpty() && verbose) {
+					if (!hasPolicies && verbose) {
 						helper.printLine("There are no compliance policies for " + 
 								(target instanceof IGroup ? "system group" : target.getResourceType()) +
 								" \"" + UpdateServicesUtilities.getDisplayName(target) + "\".");
