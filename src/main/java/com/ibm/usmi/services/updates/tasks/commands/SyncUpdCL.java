@@ -167,6 +167,7 @@ public final class SyncUpdCL implements IUpdateCommand
             {
                 // The job did not get created.
                 data.printLine("Failed to execute job. Check the error logs for more details.");
+                rc = 125;
             }
         }
         catch (UpdateServiceException ex)
@@ -178,9 +179,11 @@ public final class SyncUpdCL implements IUpdateCommand
             data.printLine(ex.getLocalizedMessage());
             rc = 125;
         }
-
-        // Remove the context from the tracker.
-        CLIContextTracker.removeCLIContext(cliContextId);
+        finally
+        {
+            // Remove the context from the tracker.
+            CLIContextTracker.removeCLIContext(cliContextId);
+        }
 
         m_logger.exiting(CLASS, METHOD, rc);
         return rc;
