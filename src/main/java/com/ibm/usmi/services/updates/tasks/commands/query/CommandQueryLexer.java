@@ -116,9 +116,7 @@ public class CommandQueryLexer
                     ch = readchar();
                     while ((ch != '\"') && (ch != -1))
                     {
-                        text += (char) ch;
-                        ch = readchar();
-                        while (ch == '\\')
+                        if (ch == '\\')
                         {
                             int reserved = readchar();
                             if (reserved == '\"')
@@ -132,8 +130,9 @@ public class CommandQueryLexer
                                 continue;
                             }
                             unreadchar(reserved);
-                            break;
                         }
+                        text += (char) ch;
+                        ch = readchar();
                     }
                     return new CommandToken(CommandTokenType.STRING, text);
 
@@ -142,9 +141,7 @@ public class CommandQueryLexer
                     ch = readchar();
                     while ((ch != '\'') && (ch != -1))
                     {
-                        text += (char) ch;
-                        ch = readchar();
-                        while (ch == '\\')
+                        if (ch == '\\')
                         {
                             int reserved = readchar();
                             if (reserved == '\'')
@@ -158,8 +155,9 @@ public class CommandQueryLexer
                                 continue;
                             }
                             unreadchar(reserved);
-                            break;
                         }
+                        text += (char) ch;
+                        ch = readchar();
                     }
                     return new CommandToken(CommandTokenType.STRING, text);
 
