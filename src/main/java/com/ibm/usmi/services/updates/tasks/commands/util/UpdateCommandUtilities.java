@@ -389,10 +389,8 @@ public final class UpdateCommandUtilities
         
         // Check to make sure no more than one of these options is selected.
         int optionCount = 0;
-        if (allowFile){
-            if(options.argumentGiven("U|updategroups="))
-                ++optionCount;
-        }
+        if(options.argumentGiven("U|updategroups="))
+            ++optionCount;
         if(options.argumentGiven("P|patchfilter="))
             ++optionCount;
         if (allowFile){
