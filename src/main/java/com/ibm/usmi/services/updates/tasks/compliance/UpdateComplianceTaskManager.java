@@ -238,15 +238,18 @@ public class UpdateComplianceTaskManager
     {
         final String METHOD = "submit";
         
-        // Returns null instead of a Future once shutdown() has completed.
-        if (m_threadPool == null) // we're shutdown
+        synchronized (LOCK)
         {
-            m_logger.logp(
-                Level.SEVERE, CLASS, METHOD, "The " + THREAD_POOL_NAME + " thread pool has been shutdown.");
-            return null;
+            // Returns null instead of a Future once shutdown() has completed.
+            if (m_threadPool == null) // we're shutdown
+            {
+                m_logger.logp(
+                    Level.SEVERE, CLASS, METHOD, "The " + THREAD_POOL_NAME + " thread pool has been shutdown.");
+                return null;
+            }
+            
+            return m_threadPool.submit(new ComplianceCallable(request));
         }
-        
-        return m_threadPool.submit(new ComplianceCallable(request));
     }
     
     public int getQueuedCount()
