@@ -43,12 +43,12 @@ public class ComplianceListener implements IDataAccessJobListener, IComplianceLi
     /**
      * Signifies whether compliance has finished
      */
-    private boolean m_complianceDone = false;
+    private volatile boolean m_complianceDone = false;
     
     /**
      * Signifies whether compliance failed
      */
-    private boolean m_complianceFailed = false;
+    private volatile boolean m_complianceFailed = false;
     
     /**
      * The InventoryId of the task to wait for
@@ -320,9 +320,9 @@ public class ComplianceListener implements IDataAccessJobListener, IComplianceLi
 		// Runs on every exit from the loop, including interrupt and time-out, and before any
 		// exception is thrown, so this instance is unregistered either way.
 		stopListening();
-		// Time-out is judged from duration alone: with a timeout of zero or less this is true even
-		// if compliance already finished.
-		boolean timedOut = duration >= timeout;
+		// Time-out applies only when compliance is still running once the wait has used up the
+		// timeout.
+		boolean timedOut = complianceIsRunning() && duration >= timeout;
 		if (m_complianceFailed || timedOut) {
 			String msg = null;
 			if (timedOut) {
