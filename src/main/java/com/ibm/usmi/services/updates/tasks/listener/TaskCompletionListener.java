@@ -273,7 +273,10 @@ public class TaskCompletionListener implements IExtendedDiscoveryStatusListener,
 	public List<IComplianceListener> getRegisteredComplianceListeners()
 	{
 		// The returned list is a new copy, so changes to it do not affect the registered set.
-		return new ArrayList<IComplianceListener>(m_registeredCompListeners);
+		synchronized (m_registeredCompListeners)
+		{
+			return new ArrayList<IComplianceListener>(m_registeredCompListeners);
+		}
 	}
 
 	/**
@@ -632,6 +635,9 @@ public class TaskCompletionListener implements IExtendedDiscoveryStatusListener,
 						m_logger.logp(Level.SEVERE, CLASS, METHOD, msg, ex);
 						FfdcLogger.logp(ex, this, CLASS, METHOD, 776, //$NON-NLS-1$
 								new Object[] { msg, discoveryIdentifier, status.toString() });
+
+						// notify compliance listeners that compliance will not be running
+						notifyComplianceAbortion(discoveryIdentifier);
 					}
 				}
 			};
@@ -710,10 +716,10 @@ public class TaskCompletionListener implements IExtendedDiscoveryStatusListener,
 
 				Future<?> future = m_executorService.submit(r);
 				// Wait for ComplianceRunnable.run to finish, which only submits compliance and
-				// does not run it, allowing 30 seconds per expected update. For example, 4 updates
-				// give 120 seconds. Waiting here also makes the future that run() stored visible
-				// to this thread when r.getFuture() is read below.
-				future.get(30 * size, TimeUnit.SECONDS);
+				// does not run it, allowing 30 seconds per expected update, counting at least one.
+				// For example, 4 updates give 120 seconds. Waiting here also makes the future that
+				// run() stored visible to this thread when r.getFuture() is read below.
+				future.get(30 * Math.max(size, 1), TimeUnit.SECONDS);
 			}
 			catch (Exception e)
 			{
