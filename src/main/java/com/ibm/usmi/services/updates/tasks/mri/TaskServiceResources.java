@@ -286,7 +286,7 @@ public class TaskServiceResources extends ListResourceBundle {
             { LABEL_UPDATEUNINSTALL_TASKDESC, "Uninstalls updates from one or more systems" },
             { UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I The update uninstall task has started." },
             { UPDATEUNINSTALL_TASK_ENDED_ERROR, "ATKUPD272W The update uninstall task has finished with errors." },
-            { UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I The update install task has finished successfully." },
+            { UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I The update uninstall task has finished successfully." },
             { SDD_FORMAT_ERROR, "ATKUPD278E An error was encountered parsing the file \"{0}\". The specified " +
                     "file is not properly formatted. Ensure that the file validates with the schema and that all " +
                     "requirements are satisfied." },
