@@ -670,7 +670,7 @@ public class TaskServiceResources_de extends ListResourceBundle {
             {UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I Die Aktualisierungsdeinstallationstask wurde gestartet."},
             {UPDATEUNINSTALL_TASK_ENDED_ERROR,
                 "ATKUPD272W Die Aktualisierungsdeinstallationstask wurde mit Fehlern beendet."},
-            {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I Die Aktualisierungsinstallationstask wurde erfolgreich beendet."},
+            {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I Die Aktualisierungsdeinstallationstask wurde erfolgreich beendet."},
             {SDD_FORMAT_ERROR,
                 "ATKUPD278E Beim Analysieren der Datei \"{0}\" ist ein Fehler aufgetreten. Die angegebene Datei ist nicht korrekt formatiert. Stellen Sie sicher, dass die Datei mit dem Schema validiert wird und dass alle Voraussetzungen erf\u00FCllt sind."},
             {INCOMPATIBLE_TASK_RUNNING,
