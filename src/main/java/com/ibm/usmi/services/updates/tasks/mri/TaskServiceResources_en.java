@@ -111,7 +111,7 @@ public class TaskServiceResources_en extends ListResourceBundle
    //UPDATEUNINSTALL_TASK_ENDED_ERROR = ATKUPD272W The update uninstall task has finished with errors.
    public static final String UPDATEUNINSTALL_TASK_ENDED_ERROR = "UPDATEUNINSTALL_TASK_ENDED_ERROR";
 
-   //UPDATEUNINSTALL_TASK_ENDED = ATKUPD273I The update install task has finished successfully.
+   //UPDATEUNINSTALL_TASK_ENDED = ATKUPD273I The update uninstall task has finished successfully.
    public static final String UPDATEUNINSTALL_TASK_ENDED = "UPDATEUNINSTALL_TASK_ENDED";
 
    /**
@@ -581,7 +581,7 @@ public class TaskServiceResources_en extends ListResourceBundle
          {LABEL_UPDATEUNINSTALL_TASKDESC, "Uninstalls updates from one or more systems"},
          {UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I The update uninstall task has started."},
          {UPDATEUNINSTALL_TASK_ENDED_ERROR, "ATKUPD272W The update uninstall task has finished with errors."},
-         {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I The update install task has finished successfully."},
+         {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I The update uninstall task has finished successfully."},
          {SDD_FORMAT_ERROR, "ATKUPD278E An error was encountered parsing the file \"{0}\". The specified file is not properly formatted. Ensure that the file validates with the schema and that all requirements are satisfied."},
          {INCOMPATIBLE_TASK_RUNNING, "ATKUPD279E The \"{0}\" task did not complete successfully because one or more incompatible tasks are running. Please wait for the following tasks to complete and then try again. Incompatible task(s): {1}."},
          {TASK_NOT_CANCELABLE, "ATKUPD281I Task \"{0}\" does not support cancellation."},
