@@ -257,7 +257,7 @@ public class TaskServiceResources_fr extends ListResourceBundle {
 			{ LABEL_UPDATEUNINSTALL_TASKDESC, "D\u00E9sinstalle des mises \u00E0 jour sur un ou plusieurs syst\u00E8mes." },
 			{ UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I La t\u00E2che de d\u00E9sinstallation de mise \u00E0 jour a d\u00E9marr\u00E9." },
 			{ UPDATEUNINSTALL_TASK_ENDED_ERROR, "ATKUPD272W La t\u00E2che de d\u00E9sinstallation de mise \u00E0 jour s'est termin\u00E9e avec des erreurs." },
-			{ UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I La t\u00E2che d'installation de mises \u00E0 jour a abouti." },
+			{ UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I La t\u00E2che de d\u00E9sinstallation de mise \u00E0 jour a abouti." },
 			{ SDD_FORMAT_ERROR, "ATKUPD278E Une erreur s''est produite lors de l''analyse syntaxique du fichier \"{0}\". Le fichier indiqu\u00E9 n''est pas correctement format\u00E9. V\u00E9rifiez que le fichier se valide avec le sch\u00E9ma et que toutes les exigences sont satisfaites." },
 
 			{ INCOMPATIBLE_TASK_RUNNING, "ATKUPD279E La t\u00E2che \"{0}\" n''a pas abouti car au moins une t\u00E2che incompatible est en cours. Attendez la fin des t\u00E2ches suivantes, puis r\u00E9essayez. T\u00E2che(s) incompatible(s) : {1}." },
@@ -367,7 +367,7 @@ public class TaskServiceResources_fr extends ListResourceBundle {
 			// installation messages
 			{ LABEL_INSTALLNEEDED_TASKDESC, "Importe ou t\u00E9l\u00E9charge des mises \u00E0 jour et installe les mises \u00E0 jour requises" },
 			{ LABEL_INSTALLNEEDED_TASKNAME, "Installer les mises \u00E0 jour n\u00E9cessaires" },
-			{ INSTALLNEEDED_TASK_COMPLETE_WITH_ERRORS, "ATKUPD287E La t\u00E2che d'installation des mises \u00E0 jour requises s'est termin\u00E9e sans erreur. Consultez les messages ci-dessus pour obtenir des informations d\u00E9taill\u00E9es concernant l'erreur." },
+			{ INSTALLNEEDED_TASK_COMPLETE_WITH_ERRORS, "ATKUPD287E La t\u00E2che d'installation des mises \u00E0 jour requises s'est termin\u00E9e avec des erreurs. Consultez les messages ci-dessus pour obtenir des informations d\u00E9taill\u00E9es concernant l'erreur." },
 			{ INSTALLNEEDED_TASK_COMPLETE, "ATKUPD288I La t\u00E2che d'installation des mises \u00E0 jour requises a abouti." },
 
 			{ INVENTORY_COLLECTION_FAILED, "ATKUPD707E La collecte de l'inventaire a \u00E9chou\u00E9 pour un ou plusieurs syst\u00E8mes. V\u00E9rifiez la connexion aux cibles du syst\u00E8me pour cette t\u00E2che et renouvelez l'op\u00E9ration." },
