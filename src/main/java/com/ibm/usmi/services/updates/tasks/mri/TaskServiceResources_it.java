@@ -280,7 +280,7 @@ public class TaskServiceResources_it extends ListResourceBundle
 		{ LABEL_UPDATEUNINSTALL_TASKDESC, "Disinstalla gli aggiornamenti da uno o pi\u00f9 sistemi" },
 		{ UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I L'attivit\u00e0 di disinstallazione aggiornamento \u00e8 stata avviata." },
 		{ UPDATEUNINSTALL_TASK_ENDED_ERROR, "ATKUPD272W L'attivit\u00e0 di disinstallazione aggiornamento \u00e8 terminata con errori." },
-		{ UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I L'attivit\u00e0 di installazione aggiornamento \u00e8 terminata correttamente." },
+		{ UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I L'attivit\u00e0 di disinstallazione aggiornamento \u00e8 terminata correttamente." },
 		{ SDD_FORMAT_ERROR, "ATKUPD278E \u00c8 stato rilevato un errore durante l''analisi del file \"{0}\". Il file specificato " + "non \u00e8 formattato correttamente. Assicurarsi che il file sia convalidato con lo schema e " + "che tutti i requisiti siano soddisfatti." },
 		{ INCOMPATIBLE_TASK_RUNNING, "ATKUPD279E L''attivit\u00e0 \"{0}\" non \u00e8 stata completata con esito positivo perch\u00e9 sono in esecuzione una o " + "pi\u00f9 attivit\u00e0 incompatibili. Attendere il completamento delle seguenti attivit\u00e0 e riprovare. " + "Attivit\u00e0 incompatibili: {1}." },
 		{ TASK_NOT_CANCELABLE, "ATKUPD281I L''attivit\u00e0 \"{0}\" non supporta l''annullamento." },
@@ -311,7 +311,7 @@ public class TaskServiceResources_it extends ListResourceBundle
 		{ LABEL_UPDATECHECK_TASKDESC, "Ricerca gli aggiornamenti disponibili" }, 
 		{ UPDATECHECK_TASK_STARTED, "ATKUPD470I L'attivit\u00e0 di ricerca aggiornamenti \u00e8 stata avviata." }, 
 		{ UPDATECHECK_TASK_COMPLETED, "ATKUPD472I L'attivit\u00e0 di ricerca aggiornamenti \u00e8 stata completata. Non sono stati trovati aggiornamenti." }, 
-		{ UPDATECHECK_TASK_NEW_UPDATES_FOUND, "ATKUPD473I L'attivit\u00e0 di ricerca aggiornamenti \u00e8 stata completata correttamente. Non sono stati trovati aggiornamenti." }, 
+		{ UPDATECHECK_TASK_NEW_UPDATES_FOUND, "ATKUPD473I L'attivit\u00e0 di ricerca aggiornamenti \u00e8 stata completata correttamente. Sono stati trovati nuovi aggiornamenti." }, 
 		{ UPDATECHECK_TASK_ERROR, "ATKUPD475E L'attivit\u00e0 di verifica aggiornamento \u00e8 stata completata con errori. Ricercare gli errori correlati precedenti nelle informazioni riportate precedentemente, correggere ogni errore e quindi provare ad eseguire di nuovo l'operazione." }, 
 		{ PROVIDER_NOT_FOUND, "ATKUPD477E Impossibile trovare un provider di acquisizione \"{0}\". Verificare che il provider sia disponibile e registrato correttamente." },
 		
