@@ -579,7 +579,7 @@ public class TaskServiceResources_ja extends ListResourceBundle {
       },
       {
          UPDATEUNINSTALL_TASK_ENDED,
-         "ATKUPD273I \u66f4\u65b0\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u30fb\u30bf\u30b9\u30af\u304c\u6b63\u5e38\u306b\u7d42\u4e86\u3057\u307e" +
+         "ATKUPD273I \u66f4\u65b0\u30a2\u30f3\u30a4\u30f3\u30b9\u30c8\u30fc\u30eb\u30fb\u30bf\u30b9\u30af\u304c\u6b63\u5e38\u306b\u7d42\u4e86\u3057\u307e" +
          "\u3057\u305f\u3002"
       },
       {
