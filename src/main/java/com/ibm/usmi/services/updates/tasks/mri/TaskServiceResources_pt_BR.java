@@ -230,7 +230,7 @@ public class TaskServiceResources_pt_BR extends ListResourceBundle
             {LABEL_UPDATEUNINSTALL_TASKDESC, "Desinstala atualizações de um ou mais sistemas"}, //$NON-NLS-1$
             {UPDATEUNINSTALL_TASK_STARTED, "ATKUPD271I A tarefa de desinstalação da atualização foi iniciada."}, //$NON-NLS-1$
             {UPDATEUNINSTALL_TASK_ENDED_ERROR, "ATKUPD272W A tarefa de desinstalação da atualização foi concluída com erros."}, //$NON-NLS-1$
-            {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I A tarefa de instalação da atualização foi concluída com êxito."}, //$NON-NLS-1$
+            {UPDATEUNINSTALL_TASK_ENDED, "ATKUPD273I A tarefa de desinstalação da atualização foi concluída com êxito."}, //$NON-NLS-1$
             {SDD_FORMAT_ERROR, "ATKUPD278E Um erro foi encontrado ao analisar \"{0}\". O arquivo especificado não está formatado corretamente. Assegure-se de que o arquivo seja validado com o esquema e que todos os requisitos sejam atendidos."},  //$NON-NLS-1$
             {INCOMPATIBLE_TASK_RUNNING, "ATKUPD279E A tarefa \"{0}\" não foi concluída com sucesso porque uma ou mais tarefas incompatíveis estão em execução. Espere as tarefas a seguir serem concluídas e tente novamente. Tarefa(s) incompatível(is): {1}."},  //$NON-NLS-1$
             {TASK_NOT_CANCELABLE, "ATKUPD281I A tarefa \"{0}\" não suporta cancelamento."},  //$NON-NLS-1$
