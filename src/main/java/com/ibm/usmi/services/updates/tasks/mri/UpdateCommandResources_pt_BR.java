@@ -611,7 +611,7 @@ public class UpdateCommandResources_pt_BR extends ListResourceBundle {
 			CLI_YES, "sim"
 		},
 		{
-			CLI_NO, "no"
+			CLI_NO, "n\u00E3o"
 		},
 		
 		// ContinueHAUpdate (101-200)
