@@ -176,11 +176,12 @@ public class UpdateTasksActivator extends Plugin implements
 			return service;
 		}
 
-		// This runs whenever a service arrives while all five fields are set. A service that is
-		// removed and added again triggers it once more and creates a new compliance manager.
+		// This runs when a service arrives while all five fields are set and no compliance manager
+		// exists yet.
 		if (m_acquisitionService != null && m_distributionService != null
 				&& m_relationshipService != null
-				&& m_installationService != null && m_extDiscService != null) {
+				&& m_installationService != null && m_extDiscService != null
+				&& m_complianceManager == null) {
 			// Register listeners.
 			try {
 				registerListeners();
@@ -316,10 +317,17 @@ public class UpdateTasksActivator extends Plugin implements
 		IJobService jobService = UpdateServicesPlugin.getDefault()
 				.getJobService();
 
-		// Requires both the job service and the task service. If either is null, a
-		// NullPointerException escapes registerListeners, and addingService does not catch it.
-		INonInteractiveTask[] nonInteractiveTasks = UpdateServicesPlugin
-				.getDefault().getTaskService().getNonInteractiveTasks();
+		// Requires both the job service and the task service. If either is null, a warning is
+		// logged and no job listeners are registered.
+		ITaskService taskService = UpdateServicesPlugin.getDefault()
+				.getTaskService();
+		if (jobService == null || taskService == null) {
+			m_logger.logp(Level.WARNING, CLASS, METHOD,
+					"The JobService or TaskService is not available to register DataAccessNoninteractiveTasks.");
+			m_logger.exiting(CLASS, "registerListeners");
+			return;
+		}
+		INonInteractiveTask[] nonInteractiveTasks = taskService.getNonInteractiveTasks();
 
 		int count = 0;
 
