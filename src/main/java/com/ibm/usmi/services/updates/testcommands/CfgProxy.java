@@ -81,6 +81,7 @@ public class CfgProxy implements IUpdateCommand {
             }
 
             boolean error = false;
+            boolean completed = false;
             int contextId = -1;
             int returnCode = 0;
 
@@ -306,6 +307,7 @@ public class CfgProxy implements IUpdateCommand {
 
                     // Reinitialize eccCommonClient after changing the connection settings
                     ECCUserData.initializeEccCommonClient();
+                    completed = true;
                 } catch (UpdateServiceException use) {
                     error = true;
                     m_logger.logp(Level.SEVERE, CLASS, METHOD,
@@ -337,7 +339,7 @@ public class CfgProxy implements IUpdateCommand {
                     if (returnCode == 0) {
                         returnCode = 125;
                     }
-                } else { 
+                } else if (completed) { 
                     printMessage(cliContext, "INFO", "The command completed successfully.");
                 }
                 
