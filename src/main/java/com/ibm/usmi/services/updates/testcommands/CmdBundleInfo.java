@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.Platform;
@@ -189,14 +188,16 @@ public class CmdBundleInfo implements IUpdateCommand {
 							featureId = feature.getVersionedIdentifier().toString();
 							// In verbose mode keys are "id_version", so an existing key with the
 							// same id but another version is found through getFeatureFromList.
-							String existing = getFeatureFromList(requisiteFeatures.keySet(), feature.getVersionedIdentifier().getIdentifier());
+							String existing = getFeatureFromList(requisiteFeatures, feature.getVersionedIdentifier().getIdentifier());
 							if(existing != null && !featureId.equals(existing)) {
 								//another version of this feature is already listed, compare the versions
-								Version newVersion = new Version(featureId.split("_")[1]);
-								Version curVersion = new Version(existing.split("_")[1]);
+								Version newVersion = new Version(feature.getVersionedIdentifier().getVersion().toString());
+								Version curVersion = new Version(requisiteFeatures.get(existing).getVersionedIdentifier().getVersion().toString());
 								if(newVersion.compareTo(curVersion) < 0) {
 									//the lower version replaces the existing one
 									requisiteFeatures.remove(existing);
+								} else {
+									featureId = existing;
 								}
 							}
 						} else {
@@ -441,15 +442,15 @@ public class CmdBundleInfo implements IUpdateCommand {
 	}
 	
 	/**
-	 * An exact key match wins. Otherwise the first key whose text before the first "_" equals the
-	 * id is returned, e.g. id "com.a" finds "com.a_1.0.0". Returns null if neither matches.
+	 * An exact key match wins. Otherwise the first key whose feature has the id is returned,
+	 * e.g. id "com.a" finds "com.a_1.0.0". Returns null if neither matches.
 	 */
-	private static String getFeatureFromList(Set<String> featureIds, String featureId) {
-		if(featureIds.contains(featureId))
+	private static String getFeatureFromList(Map<String, IFeature> featureIds, String featureId) {
+		if(featureIds.containsKey(featureId))
 			return featureId;
 		else {
-			for(String feature : featureIds) {
-				if(feature.split("_")[0].equals(featureId))
+			for(String feature : featureIds.keySet()) {
+				if(featureIds.get(feature).getVersionedIdentifier().getIdentifier().equals(featureId))
 					return feature;
 			}
 		}
