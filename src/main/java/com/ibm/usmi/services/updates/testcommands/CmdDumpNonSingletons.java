@@ -64,7 +64,7 @@ public class CmdDumpNonSingletons implements IUpdateCommand
             boolean moveOn = false;
             String sn = bundle.getSymbolicName();
             for(String filter: filters) {
-                if( sn.startsWith(filter)) {
+                if( sn != null && sn.startsWith(filter)) {
                     moveOn = true;
                     break;
                 }
