@@ -66,17 +66,20 @@ public class CmdFindReqsWithNoManager implements IUpdateCommand {
         
         RelationshipInstance[] requisiteRels = MgrUpdatesServerBundleActivator.getDefault().getCachingService().getRelationships(criteria);
         Map<String, String> requisites = new HashMap<String, String>();
-        Map<String, String> requisites2 = new HashMap<String, String>();
+        List<String> requiredIds = new ArrayList<String>();
+        List<String> requisites2 = new ArrayList<String>();
         for(RelationshipInstance requiresRel : requisiteRels) {
             IManageableElement requiringUpdate = m_mesUtils.getElementForResource(requiresRel.getSourceReference());
             IManageableElement requiredUpdate = m_mesUtils.getElementForResource(requiresRel.getTargetReference());
             if (requiringUpdate instanceof IManageableUpdate) {
-                // Keyed by the requiring update id. When one update requires several matching
-                // updates, only the last one seen is kept.
+                // Keyed by the requiring update id. Every required update id is also kept in
+                // requiredIds, so none is lost when one update requires several.
                 requisites.put(((IManageableUpdate)requiringUpdate).getUpdateId(), ((IManageableUpdate)requiredUpdate).getUpdateId());
+                requiredIds.add(((IManageableUpdate)requiredUpdate).getUpdateId());
             }
             else {
                 helper.printLine("Unexpected source type: " + requiringUpdate.getResourceType());
+                continue;
             }
             
             List<IManageableUpdateCollection> parents = m_updateUtils.getParentCollections((IManageableUpdate)requiringUpdate);
@@ -97,8 +100,11 @@ public class CmdFindReqsWithNoManager implements IUpdateCommand {
                 List<IManageableElement> requiringUpdates2;
                 requiringUpdates2 = MgrUpdatesServerBundleActivator.getDefault().getManageableElementService().getByCriteria(crit);
                 for (IManageableElement requiringUpdate2 : requiringUpdates2) {
-                    // Keyed by the outer update id, so each key again keeps only its last value.
-                    requisites2.put(((IManageableUpdate)requiringUpdate2).getUpdateId(), ((IManageableUpdate)requiringUpdate).getUpdateId());
+                    // Each relationship is kept once.
+                    String pair = ((IManageableUpdate)requiringUpdate2).getUpdateId() + "->requires->" + ((IManageableUpdate)requiringUpdate).getUpdateId();
+                    if (!requisites2.contains(pair)) {
+                        requisites2.add(pair);
+                    }
                 }
             }
         }
@@ -111,7 +117,7 @@ public class CmdFindReqsWithNoManager implements IUpdateCommand {
             List<String> processed = new ArrayList<String>();
             // Several requiring updates can name the same required update, so the sorted values
             // are deduplicated through processed. The keys below are already unique.
-            List<String> sortedList = new ArrayList<String>(requisites.values());
+            List<String> sortedList = new ArrayList<String>(requiredIds);
             Collections.sort(sortedList);
             for (String requiredUpdate : sortedList) {
                 if (!processed.contains(requiredUpdate)) {
@@ -133,11 +139,10 @@ public class CmdFindReqsWithNoManager implements IUpdateCommand {
             
             if (!requisites2.isEmpty()) {
                 helper.printLine("\n\nUpdates which require the requiring updates that are not in collections themselves:\n");
-                // Printed in HashMap order, unlike the two sorted lists above.
-                Iterator<Map.Entry<String, String>> it = requisites2.entrySet().iterator();
+                // Printed in the order found, unlike the two sorted lists above.
+                Iterator<String> it = requisites2.iterator();
                 while (it.hasNext()) {
-                    Map.Entry<String, String> entry = it.next();
-                    helper.printLine(entry.getKey() + "->requires->" + entry.getValue());
+                    helper.printLine(it.next());
                 }
             }
         }
