@@ -51,6 +51,12 @@ public class CmdSetRelationship
         List<IManageableElement> targ =
                 mes.getByGUID(args[2]);
 
+        if (src.isEmpty() || targ.isEmpty()) {
+            data.getPWriter().println("Resource not found: " + //$NON-NLS-1$
+                                      (src.isEmpty() ? args[0] : args[2]));
+            return 1;
+        }
+
         // Only the first element found for each GUID is used.
         IManageableElement source =
                 src.get(0);
