@@ -92,7 +92,7 @@ public class CmdSetStagingLocation
      */
     @Override
     public int getRequiredOperandCount() {
-        return 1;
+        return 2;
     }
 
     /* (non-Javadoc)
