@@ -55,9 +55,10 @@ public class CmdValidateMgrRequisites implements IUpdateCommand {
 		boolean verbose = helper.getOptions().argumentGiven( "v|verbose" );
 
 		String parentUpdateId = helper.getOperands()[0];
-		// The cast throws ClassCastException if the id resolves to an update that is not a
-		// ManageableUpdateCollection.
-		ManageableUpdateCollection manager = (ManageableUpdateCollection)m_updateUtils.getManageableUpdate( parentUpdateId, "Director" );
+		// An id that resolves to an update that is not a ManageableUpdateCollection is treated
+		// as not found.
+		Object found = m_updateUtils.getManageableUpdate( parentUpdateId, "Director" );
+		ManageableUpdateCollection manager = ( found instanceof ManageableUpdateCollection ) ? (ManageableUpdateCollection)found : null;
 		if( manager == null )
 		{
 			helper.printLine( "Could not find manager update: " + parentUpdateId );
