@@ -49,7 +49,7 @@ public class CmdValidateReleaseRequisites implements IUpdateCommand {
     /**
      * Checks every SoftwarePatchCollection whose Version equals the operand, in both directions:
      * what each member requires, and what requires members that sit in several collections.
-     * Returns 27 for a malformed version, 110 for problems shown with -v, and 0 otherwise.
+     * Returns 27 for a malformed version, 110 when problems are found (listed with -v), and 0 otherwise.
      */
     public int doCommand( UpdateCommandHelper helper ) throws Exception
     {
@@ -275,13 +275,12 @@ public class CmdValidateReleaseRequisites implements IUpdateCommand {
 				}
 			}
 		}
-		// Without -v this branch is never taken, so the no-bad-requisites message prints and 0 is
-		// returned even when problems were recorded.
-		if(!problems.isEmpty() && verbose)
+		// Recorded problems always return 110; the individual problems are listed only with -v.
+		if(!problems.isEmpty())
 		{
 			helper.printLine( "\n\nPROBLEMS FOUND:" );
 			helper.printLine( "===============" );
-			for( Iterator itr = problems.entrySet().iterator(); itr.hasNext(); )
+			for( Iterator itr = problems.entrySet().iterator(); verbose && itr.hasNext(); )
 			{
 				Map.Entry mapEntry = (Map.Entry)itr.next();
 				List values = (List)mapEntry.getValue();
