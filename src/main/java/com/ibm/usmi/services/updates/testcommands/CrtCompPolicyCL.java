@@ -55,7 +55,7 @@ public class CrtCompPolicyCL implements IUpdateCommand {
      * creates one desired-state element for each target and update pair. It returns 86 with no
      * management server, 1 for option errors, 9 for a locale failure, 32 with no endpoints, 34
      * with no updates and 81 on any exception. Otherwise it returns m_returnCode, which stays 0
-     * unless the endpoint error processing sets it.
+     * unless the endpoint error processing or an update lookup error sets it.
      */
     public int doCommand(UpdateCommandHelper data) {
 
@@ -189,6 +189,7 @@ public class CrtCompPolicyCL implements IUpdateCommand {
             if (updategroups) {
                 targetUpdateGroups = UpdateCommandUtilities.getTargetUpdateGroups(parser, args,  fileBuffers, errors, locale, true);
             }
+            m_returnCode = UpdateCommandUtilities.displayErrors(errors, data);
 
             // The command continues if either list has entries.
             if ((targetUpdates == null || targetUpdates.isEmpty()) && (targetUpdateGroups == null || targetUpdateGroups.isEmpty())) {
@@ -257,7 +258,7 @@ public class CrtCompPolicyCL implements IUpdateCommand {
 		    m_returnCode = 81;
         }
 
-        // Still 0 here unless the endpoint output processing set it.
+        // Still 0 here unless the endpoint output processing or an update lookup error set it.
         return m_returnCode;
     }
 
