@@ -119,7 +119,7 @@ public final class LsNeedsCL implements IUpdateCommand
 				{
 					if ( verbose )
 					{
-						helper.printLine ( "CLI_NO_SYSTEMS_WARNING" );
+						helper.printLabelLine ( "CLI_NO_SYSTEMS_WARNING" );
 					}
 					if ( rc == 0 )
 					{
