@@ -139,6 +139,7 @@ public class SearchRing
         String style = "^Requisite node [\\d]+ contains updates:[\\s]*$";
         File f = new File(ringFilePath);
         BufferedReader r = new BufferedReader(new FileReader(f.getPath()));
+        try {
         StringBuffer buffer = new StringBuffer();
         String line = "";
         int ringItem = 0;
@@ -183,7 +184,9 @@ public class SearchRing
             }
         }
 
+        } finally {
         r.close();
+        }
     }
 
     /**
@@ -278,7 +281,7 @@ public class SearchRing
             // B, C then B again gives ring [B, C, B].
             ringHead = node;
             // make sure ringbox at least contains only one circular dependency
-            if (ringBox.size() > 1) {
+            if (ringBox.size() > 0) {
                 Iterator<String> it = ringBox.iterator();
                 // position the start of ring
                 while(it.hasNext()) {
@@ -307,6 +310,8 @@ public class SearchRing
         for (int i = 0; !restart && !skip && i < v.size(); i++) {
             _search(update, v.get(i));
         }
+        // leave the current path so a node reached again by another branch is not taken as a loop
+        ringBox.remove(node);
     }
 
     /**
@@ -351,13 +356,12 @@ public class SearchRing
         // group(1) contains the update names
         // group(2) contains the children list
         String fullStyle = "^Requisite node [\\d]+ contains updates:[\\s]*(.*)"+
-                            "[\\s]*Requisite node [\\d]+ needs the following restarts:[\\s]*"+
+                            "[\\s]*Requisite node [\\d]+ needs the following restarts:.*?"+
                               "Requisite node [\\d]+ has the following children[\\s]*(.*)$";
         Pattern fullStylePattern = Pattern.compile(fullStyle, Pattern.DOTALL);
 
         Matcher m = fullStylePattern.matcher(item);
-        // Only items whose restarts part is empty match, because nothing may stand between
-        // "restarts:" and the next "Requisite node"; other items add nothing to the map.
+        // Items match whatever restarts they list; the restarts text itself is not kept.
         if (m.matches()) {
             List<String> kl = new ArrayList<String>();
             List<String> vl = new ArrayList<String>();

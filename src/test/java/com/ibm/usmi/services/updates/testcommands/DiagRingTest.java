@@ -1,6 +1,7 @@
 package com.ibm.usmi.services.updates.testcommands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.kernel.cli.CLIGetOpts;
@@ -51,5 +52,40 @@ public class DiagRingTest {
         assertEquals(0, command.doCommand(helper));
         assertTrue(out.toString(), out.toString().contains("A - [B, C]\n[D] does not contained"));
         assertEquals(Arrays.asList("A", "B", "A"), SearchRing.searchRing(null, log.getPath()));
+    }
+
+    /** One requisite node of the graph log: its update, the restarts it lists and its children. */
+    private static String node(int n, String update, String restarts, String... children) {
+        StringBuilder sb = new StringBuilder("Requisite node " + n + " contains updates:\n\t" + update
+            + "\nRequisite node " + n + " needs the following restarts:" + restarts
+            + "\nRequisite node " + n + " has the following children \n");
+        for (String child : children) {
+            sb.append("\tChild is node Containing updates ").append(child).append("\n");
+        }
+        return sb.toString();
+    }
+
+    private static String graphLog(String... nodes) throws Exception {
+        File log = File.createTempFile("updateRequisiteGraph", ".log");
+        Files.write(log.toPath(), (GRAPH.split("\n")[0] + "\n" + String.join("", nodes)).getBytes(StandardCharsets.UTF_8));
+        return log.getPath();
+    }
+
+    @Test
+    public void aRingThroughNodesThatListRestartsIsFound() throws Exception {
+        String log = graphLog(node(1, "A", " server manager", "B"), node(2, "B", " server", "A"));
+        assertEquals(Arrays.asList("A", "B", "A"), SearchRing.searchRing(null, log));
+    }
+
+    @Test
+    public void anUpdateThatRequiresItselfIsARing() throws Exception {
+        assertEquals(Arrays.asList("A", "A"), SearchRing.searchRing(null, graphLog(node(1, "A", "", "A"))));
+    }
+
+    @Test
+    public void anUpdateReachedAgainByASiblingBranchIsNotARing() throws Exception {
+        String log = graphLog(node(1, "A", "", "B", "C"), node(2, "B", "", "X"), node(3, "C", "", "X"),
+            node(4, "X", "", "Y"), node(5, "Y", "", "X"));
+        assertNull(SearchRing.searchRing("C", log));
     }
 }
