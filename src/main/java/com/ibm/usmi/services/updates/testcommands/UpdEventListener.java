@@ -41,12 +41,13 @@ public class UpdEventListener implements IEventListener
         }
         System.out.println("***Event Listener: Received Event: " + qualifiers);
         // UpdateEventType events are always kept; others only when their first qualifier is
-        // exactly "Updates". Any other event with no qualifiers throws at index 0.
+        // exactly "Updates". Any other event with no qualifiers is ignored.
         if (aEvent.getEventDescriptor() instanceof UpdateEventType)
         {
             eventList.add(aEvent);
         }
-        else if ("Updates".equals(aEvent.getEventDescriptor().getQualifiers()[0]))
+        else if (aEvent.getEventDescriptor().getQualifiers().length > 0
+                && "Updates".equals(aEvent.getEventDescriptor().getQualifiers()[0]))
         {
         	System.out.println("Added USMI Event to list!");
         	eventList.add(aEvent);
