@@ -201,9 +201,11 @@ public class FeatureRelationshipProvider implements IRelationshipProvider, ILabe
                             throw providerEx;
                         }
                     }
-                    // Always rethrows, whether or not continueOnError is set. Any remaining
-                    // endpoints are then not processed.
-                    throw uce;
+                    // Rethrows only when continueOnError is not set. Otherwise the remaining
+                    // endpoints are still processed.
+                    if (!request.isContinueOnError()) {
+                        throw uce;
+                    }
                 }
             }
             if (UnitTestUtility.PERFORMANCE_TEST) {
