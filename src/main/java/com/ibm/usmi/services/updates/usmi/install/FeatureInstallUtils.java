@@ -319,7 +319,7 @@ public class FeatureInstallUtils implements IFeatureInstallUtilities {
 
             // The path starts six characters past where "file:" begins, one past the colon. So
             // "file:/opt/sites/u1" yields "opt/sites/u1", without its leading slash; mkdirs puts
-            // that slash back for non-Windows agents when the path is not absolute.
+            // that slash back on non-Windows systems when the path is not absolute.
             int pathStart = toSite.indexOf("file:") + index; //$NON-NLS-1$
             IPath path = new Path(toSite.substring(pathStart));
 
@@ -619,7 +619,7 @@ public class FeatureInstallUtils implements IFeatureInstallUtilities {
         {
             if (m_endpointUtilities.isManagementServer(endpoint))
             {
-                File toSiteFile = path.toFile();
+                File toSiteFile = (File.separatorChar == '/') ? path.makeAbsolute().toFile() : path.toFile();
                 // File.mkdirs returns false when the directory already exists, so this existence
                 // check keeps an existing target from being reported as a failure.
                 if (!toSiteFile.exists())
@@ -658,10 +658,10 @@ public class FeatureInstallUtils implements IFeatureInstallUtilities {
                         unixPath = "/" + unixPath; //$NON-NLS-1$
                     }
 
-                    cdCmd = "cd " + unixPath;
+                    cdCmd = "cd \"" + unixPath + "\"";
                     // -p creates any missing parent directories and does not fail if the directory
                     // appears in the meantime.
-                    mkdirsCmd = "mkdir -p " + unixPath;
+                    mkdirsCmd = "mkdir -p \"" + unixPath + "\"";
                 }
 
                 m_logger.logp(Level.FINER, CLASS, METHOD, "Invoking command on agent: " + cdCmd);
@@ -733,7 +733,7 @@ public class FeatureInstallUtils implements IFeatureInstallUtilities {
                         // The directory could not be created.
                         throw new UpdateServiceException("com.ibm.usmi.services.updates.usmi.mri.UsmiUpdateResources", //$NON-NLS-1$
                                                          UsmiUpdateResources.class.getClassLoader(),
-                                                         "UNABLE_TO_CREATE_DIR_WITH_ERROR", //$NON-NLS-1$
+                                                         "UNABLE_TO_CREATE_DIR", //$NON-NLS-1$
                                                          path.toString(),
                                                          UpdateServicesUtilities.getDisplayName(endpoint));
                     }
@@ -1464,9 +1464,9 @@ public class FeatureInstallUtils implements IFeatureInstallUtilities {
     {
         // The table is filled on the first call, and every later call returns the same shared
         // table.
-        if (m_lwiFSProps.isEmpty())
+        synchronized (LWI_FS_PROPS_LOCK)
         {
-            synchronized (LWI_FS_PROPS_LOCK)
+            if (m_lwiFSProps.isEmpty())
             {
                 m_lwiFSProps.put(WS_PROP_MSG_HANDLER, "com.ibm.pvcws.wss.WSSHandler"); //$NON-NLS-1$
                 m_lwiFSProps.put(WS_PROP_EXT, "/com/ibm/lwi/ws/featureservices/cexport/ibm-webservicesclient-signencrypt-ext.xmi"); //$NON-NLS-1$
