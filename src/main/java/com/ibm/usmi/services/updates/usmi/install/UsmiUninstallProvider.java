@@ -219,10 +219,10 @@ public class UsmiUninstallProvider implements IUninstallProvider, IDynamicManual
             // Only collections are rolled back by configId. Non-collection updates appear neither
             // in the id list nor in the commands.
             if (update.isCollection()) {
-                updatesStr.append(updateId);
-                if (updatesIt.hasNext()) {
+                if (updatesStr.length() > 0) {
                     updatesStr.append(", ");
                 }
+                updatesStr.append(updateId);
                 parentSet.add((ManageableUpdateCollection) update);
             } else if (m_logger.isLoggable(Level.FINEST)) {
                 m_logger.logp(Level.FINEST, CLASS, METHOD, "Filtering out non-collection update: " + updateId);
