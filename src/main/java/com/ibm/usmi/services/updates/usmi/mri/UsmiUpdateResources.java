@@ -175,7 +175,7 @@ public class UsmiUpdateResources extends ListResourceBundle
 	  "ATKUPD540E A requirement resource constraint was expected but not found. Expected constraint \"{0}\" under set \"{1}\" for update \"{2}\". Verify the structure of your Solution Deployment Descriptor (SDD)."
   	}, /* INVALID_REQ_STRUCTURE */
   	{ MISSING_VERSION_CONSTRAINT, 
-  	  "ATKUPD541E Unable to check feature requirement without a version constraint for update \"{2}\". Verify the structure of your Solution Deployment Descriptor (SDD)."
+  	  "ATKUPD541E Unable to check feature requirement without a version constraint for update \"{0}\". Verify the structure of your Solution Deployment Descriptor (SDD)."
   	}, /* MISSING_VERSION_CONSTRAINT */
   	{ NO_SI_FOR_REQ_CHECK, 
   	  "ATKUPD542E Unable to check requirements for update \"{0}\" due to missing data. Issue command \"smcli cleanupd -m -F -v {1}\" to remove the update and then import the update or check for updates."

@@ -172,7 +172,7 @@ public class UsmiUpdateResources_de extends ListResourceBundle
       // Policy messages
       {INVALID_REQ_STRUCTURE, "ATKUPD540E Eine erwartete Anforderungsressourceneinschr\u00e4nkung wurde nicht gefunden. Erwartete Einschr\u00e4nkung \"{0}\" unter Satz \"{1}\" f\u00fcr Aktualisierung \"{2}\". \u00dcberpr\u00fcfen Sie die Struktur von Solution Deployment Descriptor (SDD)."}, //$NON-NLS-1$
 
-      {MISSING_VERSION_CONSTRAINT, "ATKUPD541E Die Funktionsanforderung konnte ohne eine Versionseinschr\u00e4nkung f\u00fcr Aktualisierung \"{2}\" nicht \u00fcberpr\u00fcft werden. \u00dcberpr\u00fcfen Sie die Struktur von Solution Deployment Descriptor (SDD)."}, //$NON-NLS-1$
+      {MISSING_VERSION_CONSTRAINT, "ATKUPD541E Die Funktionsanforderung konnte ohne eine Versionseinschr\u00e4nkung f\u00fcr Aktualisierung \"{0}\" nicht \u00fcberpr\u00fcft werden. \u00dcberpr\u00fcfen Sie die Struktur von Solution Deployment Descriptor (SDD)."}, //$NON-NLS-1$
 
       {NO_SI_FOR_REQ_CHECK, "ATKUPD542E Die Voraussetzungen f\u00fcr Aktualisierung \"{0}\" konnten wegen fehlender Daten nicht gepr\u00fcft werden. Rufen Sie den Befehl \"smcli cleanupd -m -F -v {1}\" auf, um diese Aktualisierung zu entfernen und importieren Sie die Aktualisierung dann oder pr\u00fcfen Sie auf Aktualisierungen."}, //$NON-NLS-1$
    };

@@ -235,7 +235,7 @@ public class UsmiUpdateResources_es extends ListResourceBundle
          + "actualización \"{2}\". Verifique la estructura del SDD (Solution Deployment Descriptor)."},
       { MISSING_VERSION_CONSTRAINT, 
          "ATKUPD541E No se puede comprobar el requisito de la característica "
-         + "sin una restricción de versión para actualización \"{2}\"."
+         + "sin una restricción de versión para actualización \"{0}\"."
          + "Verifique la estructura del SDD (Solution Deployment Descriptor)."},
       { NO_SI_FOR_REQ_CHECK, 
          "ATKUPD542E No se han podido comprobar los requisitos para la "

@@ -250,9 +250,9 @@ public class UsmiUpdateResources_fr extends ListResourceBundle
 //		Input : None
 //		Data Type: None
 	  {UNABLE_TO_RESTART_LOCAL_AGENT, 
-		"ATKUPD796E Le gestionnaire des mises à jour n'a pas pu redémarrer " + 
-		"automatiquement l'agent commun local. Redémarrez manuellement l'agent " + 
-		"commun, vérifiez la connexion et collectez l'inventaire."},
+		"ATKUPD796E Le gestionnaire des mises à jour n''a pas pu redémarrer " + 
+		"automatiquement l''agent commun local. Redémarrez manuellement l''agent " + 
+		"commun, vérifiez la connexion et collectez l''inventaire."},
 	
 //		Input : 1)endpoint name(user friendly string)
 //	    Data type: All the variables are String.
@@ -289,7 +289,7 @@ public class UsmiUpdateResources_fr extends ListResourceBundle
 //	 Data type: String
 	{MISSING_VERSION_CONSTRAINT, 
 	     "ATKUPD541E Impossible de vérifier l''exigence de la fonction " + 
-	     "sans une contrainte de version pour la mise à jour \"{2}\". " +  
+	     "sans une contrainte de version pour la mise à jour \"{0}\". " +  
 	     "Vérifiez la structure de votre descripteur de " +  
 	     "déploiement de solution (SDD)."},
 		

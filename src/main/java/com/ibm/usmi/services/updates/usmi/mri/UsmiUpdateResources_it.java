@@ -122,13 +122,13 @@ public class UsmiUpdateResources_it extends ListResourceBundle {
 "ATKUPD794E {0} richiede la disinstallazione manuale degli aggiornamenti {1}. Per completare l''attività di disinstallazione, verificare che non vi siano attività critiche attive, scollegare la console {2} e utilizzare l''interfaccia riga comandi del server di gestione per passare alla directory {3} e immettere i seguenti comandi:\n\n {4} \n\nIl server di gestione su cui è in esecuzione {5} verrà arrestato automaticamente ma dovrà essere riavviato manualmente. Al riavvio del server, verificare che gli aggiornamenti siano stati disinstallati raccogliendo l''inventario sul server di gestione."},
           { MANUAL_SERVER_RESTART, "ATKUPD795I È necessario riavviare manualmente il server di gestione {0} al termine di questa installazione per applicare gli aggiornamenti."},
 
-          { UNABLE_TO_RESTART_LOCAL_AGENT, "ATKUPD796E Update Manager non è riuscito a riavviare automaticamente l'agent comune locale. Riavviare manualmente l'agent comune locale, verificare la connessione e raccogliere l'inventario."},
+          { UNABLE_TO_RESTART_LOCAL_AGENT, "ATKUPD796E Update Manager non è riuscito a riavviare automaticamente l''agent comune locale. Riavviare manualmente l''agent comune locale, verificare la connessione e raccogliere l''inventario."},
           { UNABLE_TO_RESTART_REMOTE_AGENT, "ATKUPD797E Update Manager non è riuscito a riavviare automaticamente l''agent comune nel sistema \"{0}\". Riavviare manualmente l''agent comune, verificare la connessione e raccogliere l''inventario."},
           { AGENT_RESTARTED, "ATKUPD798I Update Manager ha riavviato correttamente l''agent comune nel sistema \"{0}\"."},
 
                 { MISSING_REQUIREMENTS, "ATKUPD799E L''installazione dell''aggiornamento \"{0}\" è un prerequisito per l''installazione dell''aggiornamento \"{1}\". Accertarsi che nel sistema \"{2}\" sia installato questo aggiornamento prerequisito o una sua versione sostitutiva."},
                 { INVALID_REQ_STRUCTURE, "ATKUPD540E Era previsto un vincolo di requisiti risorse ma non è stato trovato. Vincolo previsto \"{0}\" nella serie \"{1}\" per l''aggiornamento \"{2}\". Verificare la struttura di Solution Deployment Descriptor (SDD)."},
-                { MISSING_VERSION_CONSTRAINT, "ATKUPD541E Impossibile verificare il requisito funzioni senza il vincolo versione per l''aggiornamento \"{2}\". Verificare la struttura di Solution Deployment Descriptor (SDD)."},
+                { MISSING_VERSION_CONSTRAINT, "ATKUPD541E Impossibile verificare il requisito funzioni senza il vincolo versione per l''aggiornamento \"{0}\". Verificare la struttura di Solution Deployment Descriptor (SDD)."},
                 { NO_SI_FOR_REQ_CHECK, "ATKUPD542E Impossibile verificare i requisiti per l''aggiornamento \"{0}\" a causa di dati mancanti. Emettere il comando \"smcli cleanupd -m -F -v {1}\" per rimuovere l''aggiornamento e importare l''aggiornamento o cercare gli aggiornamenti."},
     };
 

@@ -101,7 +101,7 @@ public class UsmiUpdateResources_ko extends ListResourceBundle
     {AGENT_RESTARTED,                           "ATKUPD798I 업데이트 관리자가 \"{0}\" 시스템에서 Common Agent를 재시작했습니다."},
     {MISSING_REQUIREMENTS,                      "ATKUPD799E \"{0}\" 업데이트 설치는 \"{1}\" 업데이트 설치를 위한 전제조건입니다. 이 전제조건 업데이트 또는 이 전제조건 업데이트의 대체 버전이 \"{2}\" 시스템에 설치되어 있는지 확인하십시오."},
     {INVALID_REQ_STRUCTURE,                     "ATKUPD540E 요구사항 자원 제한조건이 예상되지만 없습니다. \"{2}\" 업데이트에 대한 \"{1}\" 세트 아래의 \"{0}\" 제한조건을 예상했습니다. SDD(Solution Deployment Descriptor)의 구조를 확인하십시오."},
-    {MISSING_VERSION_CONSTRAINT,                "ATKUPD541E \"{2}\" 업데이트에 대한 버전 제한조건이 없으면 피처 요구사항을 확인할 수 없습니다. SDD(Solution Deployment Descriptor)의 구조를 확인하십시오."},
+    {MISSING_VERSION_CONSTRAINT,                "ATKUPD541E \"{0}\" 업데이트에 대한 버전 제한조건이 없으면 피처 요구사항을 확인할 수 없습니다. SDD(Solution Deployment Descriptor)의 구조를 확인하십시오."},
     {NO_SI_FOR_REQ_CHECK,                       "ATKUPD542E 데이터 누락으로 인해 \"{0}\" 업데이트의 요구사항을 확인하지 못했습니다. \"smcli cleanupd -m -F -v {1}\" 명령을 실행하여 업데이트를 제거한 다음 업데이트를 가져오거나 업데이트를 확인하십시오."},
   };
 

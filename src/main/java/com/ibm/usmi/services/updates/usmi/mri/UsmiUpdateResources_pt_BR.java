@@ -120,7 +120,7 @@ public class UsmiUpdateResources_pt_BR extends ListResourceBundle {
       {INVALID_REQ_STRUCTURE,
           "ATKUPD540E Uma restrição de recurso de requisito era esperada, mas não foi encontrada. Restrição esperada \"{0}\" no conjunto \"{1}\" para a atualização \"{2}\". Verifique a estrutura do SDD (Solution Deployment Descriptor)."},
       {MISSING_VERSION_CONSTRAINT,
-          "ATKUPD541E Impossível verificar o requisito de recurso sem uma restrição de versão para a atualização \"{2}\". Verifique a estrutura do SDD (Solution Deployment Descriptor)."},
+          "ATKUPD541E Impossível verificar o requisito de recurso sem uma restrição de versão para a atualização \"{0}\". Verifique a estrutura do SDD (Solution Deployment Descriptor)."},
       {NO_SI_FOR_REQ_CHECK,
           "ATKUPD542E Não é possível verificar os requisitos para atualização \"{0}\" devido aos dados ausente. Comando de emissão \"smcli cleanupd -m -F -v {1}\" para remover a atualização e depois importar a atualização ou verificar as atualizações."},};
 

@@ -236,7 +236,7 @@ public class UsmiUpdateResources_zh_TW extends ListResourceBundle {
         +"\u7684\u96c6 " + "\"{1}\" "
         + "\u4e0b\u8981\u6709\u9650\u5236 " + "\"{0}\"\u3002 "
         + "\u8acb\u9a57\u8b49\u300c\u89e3\u6c7a\u65b9\u6848\u90e8\u7f72\u63cf\u8ff0\u5b50 (SDD)\u300d\u7684\u7d50\u69cb\u3002"},
-        {MISSING_VERSION_CONSTRAINT, "ATKUPD541E \u5728\u6c92\u6709\u66f4\u65b0\u9805\u76ee " + "\"{2}\" "
+        {MISSING_VERSION_CONSTRAINT, "ATKUPD541E \u5728\u6c92\u6709\u66f4\u65b0\u9805\u76ee " + "\"{0}\" "
         + "\u7684\u7248\u672c\u9650\u5236\u7684\u60c5\u6cc1\u4e0b\uff0c\u7121\u6cd5\u6aa2\u67e5\u529f\u80fd\u9700\u6c42\u3002 "
         + "\u8acb\u9a57\u8b49\u300c\u89e3\u6c7a\u65b9\u6848\u90e8\u7f72\u63cf\u8ff0\u5b50 (SDD)\u300d\u7684\u7d50\u69cb\u3002"},
         {NO_SI_FOR_REQ_CHECK, "ATKUPD542E \u907a\u6f0f\u8cc7\u6599\uff0c\u56e0\u6b64\u7121\u6cd5\u6aa2\u67e5\u66f4\u65b0\u9805\u76ee " + "\"{0}\" "
