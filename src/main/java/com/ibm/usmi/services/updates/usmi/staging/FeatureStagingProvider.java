@@ -74,7 +74,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
 																	"STATUS_PROVIDER_BAD_ENDPOINT",
 																	this.getLabel(null) );
 			status.setProviderFailure( providerConfig, -654, ex );
-			logger.throwing(sourceMethod, sourceMethod, ex);
+			logger.throwing(sourceClass, sourceMethod, ex);
 			throw ex;
 		}
 		
@@ -108,7 +108,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
 					throw new UpdateServiceException("FILE_ERROR_SRCFILENOTEXIST", file.getPath());
 				}
 			}  catch (Exception e) {
-			    logger.logp( Level.SEVERE, sourceMethod, sourceMethod, "An error occurred while checking binary files for update: " + update.getUpdateId(), e);
+			    logger.logp( Level.SEVERE, sourceClass, sourceMethod, "An error occurred while checking binary files for update: " + update.getUpdateId(), e);
 				UpdateServiceException ex = null;
 				// Exceptions are rethrown as UpdateServiceException. Caching errors and all other
 				// errors get their own bundle keys.
@@ -127,7 +127,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
 					if( request.isContinueOnError() ) {
 						firstFailure = ex;
 					} else {
-						logger.throwing(sourceMethod, sourceMethod, ex);
+						logger.throwing(sourceClass, sourceMethod, ex);
 						throw ex;						
 					}
 				} else {
