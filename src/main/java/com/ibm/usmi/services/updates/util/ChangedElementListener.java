@@ -168,7 +168,7 @@ public class ChangedElementListener implements IManageableElementListener
     * 
     * @return combined set of original and changed elements
     */
-   public Set<IManageableElement> getTotalElements()
+   public synchronized Set<IManageableElement> getTotalElements()
    {
       final String sourceMethod = "getTotalElements";
       m_logger.entering(CLASS, sourceMethod);
