@@ -159,7 +159,7 @@ public final class DescriptorUtilities {
     {
       // Keep UpdateFiles with nonnull checksumTypes at the front of the list.
       if (object1.getChecksumType() != null) {
-        return -1;
+        return object2.getChecksumType() != null ? 0 : -1;
       }
       else if (object2.getChecksumType() != null) {
         return 1;
@@ -1522,9 +1522,9 @@ public final class DescriptorUtilities {
    */
   private static boolean isSoftwarePatchPropertyInModel(final String propertyName)
   {
-    if(m_patchPropertyNames.isEmpty())
+    synchronized(LOCK)
     {
-      synchronized(LOCK)
+      if(m_patchPropertyNames.isEmpty())
       {
         final ResourceMetaDataService mdSvc = MgrUpdatesServerBundleActivator.getDefault().getMetadataService();
         final ResourceDefinition patchDefinition = mdSvc.getResourceDefinition("SoftwarePatchCollection");
@@ -1538,9 +1538,9 @@ public final class DescriptorUtilities {
           m_patchPropertyNames.add(propDef.getName().toUpperCase(Locale.ENGLISH));
         }
       }
-    }
 
-    return m_patchPropertyNames.contains(propertyName.toUpperCase(Locale.ENGLISH));
+      return m_patchPropertyNames.contains(propertyName.toUpperCase(Locale.ENGLISH));
+    }
   }
 
   /**
@@ -2121,7 +2121,8 @@ public final class DescriptorUtilities {
           altSet = addReqsForResConstraint(setResource, constraints.get(0), operations, collection,
             isCompletionAction, null, dd, parentNode);
           // This relies on addReqsForResConstraint appending its node last to parentNode.
-          altNode = (UpdateAlternativeRequirementSet)parentNode.getRequirements().get(parentNode.getRequirements().size() - 1);
+          if (altSet != null)
+            altNode = (UpdateAlternativeRequirementSet)parentNode.getRequirements().get(parentNode.getRequirements().size() - 1);
         }
         else if (constraints.size() > 1)
         {
