@@ -405,6 +405,7 @@ public final class FileFormatUtil
     {
         // getFileExtension gives the text after the last dot of the last path segment. Lowercasing
         // makes "Fix.XML" and "fix.xml" both yield "xml".
-        return new Path(path).getFileExtension().toLowerCase();
+        String extension = new Path(path).getFileExtension();
+        return (extension == null) ? null : extension.toLowerCase();
     }
 }
