@@ -372,8 +372,20 @@ public class FileUtil
             }
 
             // FileOutputStream truncates an existing target before the copy. pumpStreamBytes
-            // closes both streams, also on failure.
-            pumpStreamBytes( new BufferedInputStream( new FileInputStream( srcFile ) ), new BufferedOutputStream(new FileOutputStream( tgtFile )) );
+            // closes both streams, also on failure; the source is closed here when the target
+            // cannot be opened.
+            BufferedInputStream in = new BufferedInputStream( new FileInputStream( srcFile ) );
+            BufferedOutputStream out;
+            try
+            {
+                out = new BufferedOutputStream( new FileOutputStream( tgtFile ) );
+            }
+            catch( IOException e )
+            {
+                in.close();
+                throw e;
+            }
+            pumpStreamBytes( in, out );
         }
         catch( Exception updateException )
         {

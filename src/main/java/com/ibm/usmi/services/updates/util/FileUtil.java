@@ -286,6 +286,7 @@ public final class FileUtil
 
         length = in.read(buffer);
       } 
+      out.flush();
       // Verify checksum
       if (crc32 != null)
       {
@@ -691,8 +692,25 @@ public final class FileUtil
         }
       }
 
-      pumpStreamBytes(new BufferedInputStream(new FileInputStream(srcFile)),
-          new BufferedOutputStream(new FileOutputStream(tgtFile)), updateFile);
+      BufferedInputStream srcStream = new BufferedInputStream(new FileInputStream(srcFile));
+      BufferedOutputStream tgtStream;
+      try
+      {
+        tgtStream = new BufferedOutputStream(new FileOutputStream(tgtFile));
+      }
+      catch (IOException openException)
+      {
+        try
+        {
+          srcStream.close();
+        }
+        catch (IOException closeException)
+        {
+          m_logger.logp(Level.SEVERE, CLASS, METHOD, "IOException: ", closeException); //$NON-NLS-1$
+        }
+        throw openException;
+      }
+      pumpStreamBytes(srcStream, tgtStream, updateFile);
     }
     catch (UpdateServiceException updateException)
     {
@@ -1026,11 +1044,17 @@ public final class FileUtil
       createFile(file, overwrite);
       bos = getBOS(file, false);
       writeString(content, bos);
+      bos.flush();
     }
     catch (UpdateServiceException e)
     {
       m_logger.logp(Level.SEVERE, CLASS, METHOD, "Got UpdateServiceException while creating text file: " + e.getMessage(), e);
       throw e;
+    }
+    catch (IOException e)
+    {
+      m_logger.logp(Level.SEVERE, CLASS, METHOD, "IOException: ", e); //$NON-NLS-1$
+      throw getFileIOException(e, file);
     }
     finally
     {
@@ -1053,7 +1077,7 @@ public final class FileUtil
 
     File parentDir = path.getParentFile();
 
-    if ( !parentDir.exists())
+    if ( null != parentDir && !parentDir.exists())
     {
       parentDir.mkdirs();
     }
