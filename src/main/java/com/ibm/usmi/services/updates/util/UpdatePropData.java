@@ -398,15 +398,18 @@ public final class UpdatePropData
     public void restoreDefaults()
         throws UpdateServiceException
     {
-        // This overwrites the state-location file with the defaults, discarding saved values, and
-        // then reloads the map from it.
-        FileUtil.copyFile(m_updateDefaultPropFile, m_propFile, true);
-        
-        m_properties = FileUtil.loadProperties(m_propFile);
-        if (m_properties == null)
+        synchronized (SLOCK)
         {
-            /* SHOULD NEVER HAPPEN */
-            m_properties = new Properties();
+            // This overwrites the state-location file with the defaults, discarding saved values, and
+            // then reloads the map from it.
+            FileUtil.copyFile(m_updateDefaultPropFile, m_propFile, true);
+
+            m_properties = FileUtil.loadProperties(m_propFile);
+            if (m_properties == null)
+            {
+                /* SHOULD NEVER HAPPEN */
+                m_properties = new Properties();
+            }
         }
     }
 }
