@@ -509,12 +509,12 @@ public final class UpdateResourceFilterUtility
 
 	private static ResourceFilter getOperatingSystemFilter(boolean unlocked)
 	{
-		// Passes a plain ComputerSystem filter as runsOnComputerFilter.
+		// Passes no runsOnComputerFilter, so no runsOn relationship is required.
 		return getOperatingSystemFilter(unlocked,
-				new ResourceFilter("ComputerSystem"));
+				null);
 	}
 
-	// runsOnComputerFilter is not applied to the returned filter
+	// runsOnComputerFilter, when given, is applied to the returned filter through a runsOn relationship
 	private static ResourceFilter getOperatingSystemFilter(boolean unlocked,
 			ResourceFilter runsOnComputerFilter)
 	{
@@ -525,6 +525,14 @@ public final class UpdateResourceFilterUtility
 		if (unlocked)
 		{
 			filterOS.setFilterString(UpdateResourceFilterUtility.QUERY_UNLOCKED_ENDPOINT);
+		}
+		if (runsOnComputerFilter != null)
+		{
+			RelationshipFilter runsOnFilter = new RelationshipFilter("runsOn");
+			runsOnFilter.setTargetResourceFilter(runsOnComputerFilter);
+			RelationshipFilterClause runsOnClause = new RelationshipFilterClause(RelationshipFilterClause.UNION);
+			runsOnClause.addRelationshipFilter(runsOnFilter);
+			filterOS.addRelationshipFilterClause(runsOnClause);
 		}
 		return filterOS;
 	}
