@@ -96,9 +96,9 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
             if (rc < 1 && !isI5OS && !isAIX)
             { // wait 5 minutes to verify that the Core Agent restarted & is available.  Try again every 5 minutes until make connection or spend 2 hours trying
                 // An interrupted sleep still adds a full 300000 to waitTime.
-                try { Thread.sleep(300000); } catch (InterruptedException e) { /* ignore */ }
+                try { Thread.sleep(300000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
                 waitTime += 300000;
-                while (isServiceAvailable == false && waitTime < 7200000) 
+                while (isServiceAvailable == false && waitTime < 7200000 && !Thread.currentThread().isInterrupted()) 
                 {
                     try
                     {
@@ -118,7 +118,7 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
                     }   // end of catch
                     
                     // wait 5 minutes before trying again
-                    try { Thread.sleep(300000); } catch (InterruptedException e) { /* ignore */ }
+                    try { Thread.sleep(300000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
                     waitTime += 300000;
                 }   // end of while (isServiceAvailable == false)
 
@@ -152,9 +152,9 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
                     logger.log(Level.FINEST, "JAXRPCException message: {0}", new Object[] { t.getMessage() });
                     
                     // wait 5 minutes to verify that the Core Agent restarted & is available.  Try again every 5 minutes until make connection or spend 2 hours trying
-                    try { Thread.sleep(300000); } catch (InterruptedException e2) { /* ignore */ }
+                    try { Thread.sleep(300000); } catch (InterruptedException e2) { Thread.currentThread().interrupt(); }
                     waitTime += 300000;
-                    while (isServiceAvailable == false && waitTime < 7200000) 
+                    while (isServiceAvailable == false && waitTime < 7200000 && !Thread.currentThread().isInterrupted()) 
                     {
                         try
                         {
@@ -174,7 +174,7 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
                         }   // end of catch
                         
                         // wait 5 minutes before trying again
-                        try { Thread.sleep(300000); } catch (InterruptedException ex) { /* ignore */ }
+                        try { Thread.sleep(300000); } catch (InterruptedException ex) { Thread.currentThread().interrupt(); }
                         waitTime += 300000;
                     }   // end of while (isServiceAvailable == false)
 
@@ -219,8 +219,8 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
         boolean versionUpgrated = false;
         
         // initial wait of ten minutes
-        try { Thread.sleep(600000); waitTime += 600000; } catch (InterruptedException e) { logger.log(Level.WARNING, "failed to sleep init wait", e);}
-        while (versionUpgrated == false && waitTime < end)
+        try { Thread.sleep(600000); waitTime += 600000; } catch (InterruptedException e) { logger.log(Level.WARNING, "failed to sleep init wait", e); Thread.currentThread().interrupt(); }
+        while (versionUpgrated == false && waitTime < end && !Thread.currentThread().isInterrupted())
         {
             ICasClient casclient =  WorkflowsPlugin.getCasClient(); 
             PooledWSProxy wsProxy = null;
@@ -260,7 +260,7 @@ public class CASAgentUpgradeInstaller extends PlatformAgentOnCASUpgradeInstaller
             }   // end of catch
             
             // next try is in 5 minutes
-            try { Thread.sleep(waitTimeItem); } catch (InterruptedException e) { /* ignore */ }
+            try { Thread.sleep(waitTimeItem); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             waitTime += waitTimeItem;    
         }
         return versionUpgrated;        

@@ -79,10 +79,11 @@ public class PlatformAgentOnCASUpgradeInstaller extends AgentInstaller
                 long waitTime = 0;
                 // waitTime counts sleeps only. It is 300000 after this first wait, and probes run
                 // while it stays below 7200000, so there are at most 23 probes, at 5, 10, ... 115
-                // minutes. An interrupted sleep still counts in full.
-                try { Thread.sleep(300000); } catch (InterruptedException ex) { } waitTime += 300000;
+                // minutes. An interrupted sleep still counts in full, and an interrupt ends the
+                // probes.
+                try { Thread.sleep(300000); } catch (InterruptedException ex) { Thread.currentThread().interrupt(); } waitTime += 300000;
                 boolean isServiceAvailable = false;
-                while (isServiceAvailable == false && waitTime < 7200000) 
+                while (isServiceAvailable == false && waitTime < 7200000 && !Thread.currentThread().isInterrupted()) 
                 {
                     try
                     {
@@ -101,7 +102,7 @@ public class PlatformAgentOnCASUpgradeInstaller extends AgentInstaller
                             logger.log(Level.FINE, "Remote CAS Service was not available, try again", e2);
                     }   // end of catch
                     // wait 5 minutes before trying again
-                    try { Thread.sleep(300000); } catch (InterruptedException ex) { }
+                    try { Thread.sleep(300000); } catch (InterruptedException ex) { Thread.currentThread().interrupt(); }
                     waitTime += 300000;
                 }   // end of while (isServiceAvailable == false)
 
@@ -112,10 +113,10 @@ public class PlatformAgentOnCASUpgradeInstaller extends AgentInstaller
         }
         
         // short fixed wait of one minute before returning
-        try { Thread.sleep(60000); } catch (InterruptedException e) { }
+        try { Thread.sleep(60000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 
         // Every CAS path, whether success, failure or a full polling wait, sleeps one more minute
-        // before reaching this return.
+        // before reaching this return, unless the thread was interrupted.
         return rc;
     }   // end of executeInstaller() method
     

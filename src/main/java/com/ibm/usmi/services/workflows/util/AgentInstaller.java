@@ -359,14 +359,16 @@ public class AgentInstaller implements SoftwareInstallable {
 						logger.log(Level.FINEST,"Sleeping 2 minutes after copying installer to endpoint: {0}",ipAddress);
 					}
 					// 120000 ms is 2 minutes, and it runs once per SAP attempt after copying. An
-					// interrupt or other exception is only logged, and the install continues
-					// straight away.
+					// interrupt or other exception is logged, and the install continues straight
+					// away; an interrupt is kept set on the thread.
 					Thread.sleep( 120000L );
 					if (logger.isLoggable(Level.FINEST)) {
 						logger.log(Level.FINEST,"wake up after sleeping for copying installer to endpoint: {0}",ipAddress);
 					}
 				}catch(Exception e){
 					logger.log(Level.WARNING, "Failed to sleep after copy file!", e);
+					if (e instanceof InterruptedException)
+						Thread.currentThread().interrupt();
 				}
 
 				//make the installer executable on non-Windows, non-OS400 endpoints
