@@ -78,6 +78,7 @@ public class WorkflowsPlugin extends Plugin implements
 		WorkflowsPlugin.bundleContext = context;
 		// the agent installer is registered once the counted services are all present
 		WorkflowsPlugin.latch = new CountDownLatch(LATCH_COUNT);
+		WorkflowsPlugin.agentInstaller = null;
 
 		// Trackers are opened only after the latch exists, since an early addingService call
 		// counts it down.
@@ -287,7 +288,7 @@ public class WorkflowsPlugin extends Plugin implements
 
 	/**
 	 * Called for each matching service, possibly during open() in start. The field is set before
-	 * counting down, so when the count reaches zero all five counted services are present.
+	 * counting down, and tryRegister also checks that all five counted services are present.
 	 */
 	public Object addingService(ServiceReference servRef) {
 
@@ -431,12 +432,15 @@ public class WorkflowsPlugin extends Plugin implements
 	}
 
 	/**
-	 * Runs after every counted arrival and registers only when the latch has reached zero.
+	 * Runs after every counted arrival and registers once, only when the latch has reached zero
+	 * and all counted services are present.
 	 */
-	private static void tryRegister() {
+	private static synchronized void tryRegister() {
 		final String METHOD = "tryRegister";
 
-		if (latch.getCount() == 0) {
+		if (latch.getCount() == 0 && agentInstaller == null && casclient != null
+				&& RCachingService != null && elementService != null
+				&& remoteService != null && jpaService != null) {
 			logger.logp(Level.FINEST, CLASSNAME, METHOD, "Registering service: "
 					+ IAgentInstaller.class.getName());
 			agentInstaller = new CommonAgentServiceSubagentInstaller();
