@@ -642,7 +642,8 @@ public static boolean isAIX(Long oid) throws ResourceCachingException,AgentInsta
         // java.net.URI
         URI accessURI = new URI(accessInfo);
 
-        return accessURI.getHost();
+        String host = accessURI.getHost();
+        return (host != null) ? host : accessInfo;
     }
     
     /**
@@ -786,14 +787,14 @@ public static boolean isAIX(Long oid) throws ResourceCachingException,AgentInsta
         if(lastFileSep==-1){
             return rspFileOption;
         }
-        String rspFileName = rspFileOption.substring(lastFileSep);
+        String rspFileName = rspFileOption.substring(lastFileSep + 1);
         String rspFileLowerCase = rspFileOption.toLowerCase();
         int driverIndex = rspFileLowerCase.indexOf("c:\\");
         if (driverIndex == -1) {
             return rspFileOption;
         }
         // The result keeps any text before the first "c:\", replaces everything from there on with
-        // the temp folder plus the part from the last backslash, and wraps the whole value in
+        // the temp folder plus the part after the last backslash, and wraps the whole value in
         // double quotes. For "-f c:\dir\agent.rsp" that keeps "-f " and drops "c:\dir". The "c:\"
         // search ignores case. A null folder or option, an option with no backslash, or one with
         // no "c:\" is returned unchanged.
