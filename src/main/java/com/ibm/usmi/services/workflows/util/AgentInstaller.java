@@ -137,12 +137,18 @@ public class AgentInstaller implements SoftwareInstallable {
 		// otherwise.
 		int swId = Integer.parseInt(softwareID);
 		com.ibm.usmi.datamodel.software.SoftwareInstallable swp = WorkflowsFindbyId.findSoftwareProductById(swId);
+		if (swp == null) {
+			throw new AgentInstallException(WorkflowsStringFetcher.getResourceString("NO_SOFTWARE_INSTALLABLE_FOUND_ID", String.valueOf(swId)));
+		}
 		if (logger.isLoggable(Level.FINEST)) {
 			logger.log(Level.FINEST,"Found SoftwareProduct: name={0}, id={1}, guid={2}",
 			    new Object[] {swp.getName(), swp.getOID(), swp.getGuid()});
 		}
 		int devId = Integer.parseInt(deviceID);
 		Server server = WorkflowsFindbyId.findServerById(devId);
+		if (server == null) {
+			throw new AgentInstallException(WorkflowsStringFetcher.getResourceString("NO_SERVER_FOUND_ID", String.valueOf(devId)));
+		}
 		if (logger.isLoggable(Level.FINEST)) {
 			logger.log(Level.FINEST,"Found Server: name={0}, id={1}, guid={2}",
 			    new Object[] {server.getName(), server.getOID(), server.getGuid()});
@@ -308,7 +314,7 @@ public class AgentInstaller implements SoftwareInstallable {
 					sharedSession = sapExecutor.openRemoteSession(accessInfo);
 				}catch(AgentInstallException exception){
 					if(isLastAttempt){
-						throw new AgentInstallException(WorkflowsStringFetcher.getResourceString("FAIL_TO_CLEAN_UP_TEMP_DIRECTORY"));
+						throw exception;
 					}
 					continue;
 				}
@@ -384,6 +390,7 @@ public class AgentInstaller implements SoftwareInstallable {
 					logger.log(Level.WARNING, "Failed to execute native installer for endpoint: {0}",ipAddress);
 					throw new AgentInstallException(WorkflowsStringFetcher.getResourceString("FAILED_TO_EXECUTE_NATIVE_INSTALLER"));
 				}
+				return;
 			
 			}finally{
 				//clean up the temp directory
