@@ -385,7 +385,7 @@ public class CASSAPExecutor implements ISAPExecutor {
 	    }
 	    mkdirsCmd = "mkdir -p " + quoteUnixPath(unixPath);
 	}
-	return executeCommandOnSystem(isI5OS, sharedSession, mkdirsCmd, null, ipAddress, port, accessInfo, 300);
+	return executeCommandOnSystem(isI5OS, sharedSession, mkdirsCmd, null, ipAddress, port, accessInfo, timeout);
 
     }
 
