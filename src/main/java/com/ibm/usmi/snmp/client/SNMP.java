@@ -240,6 +240,8 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 		int destAddressIndex;
 		/** PDU for tracking. */
 		SNMPPDU PDU;
+		/** Whether the session's pending count was raised for this PDU. */
+		boolean counted;
 		
 		/**
 		 * Constructor for making our tracking object.
@@ -318,7 +320,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                             // As this PDU is no longer outstanding we need to decrement the
                             //   number of outstandingPDUs for this session and we need to update
                             //   the timestamp for when this session was last used.
-                            if (sessionData != null)
+                            if (sessionData != null && pduTk.counted)
                             {
                                 sessionData.outstandingPDUs--;
                                 sessionData.timeStamp = System.currentTimeMillis();
@@ -349,7 +351,8 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                     {
                         try 
                         {
-                            semaphore.wait();
+                            if (trackingMap.size() > MAX_PENDING_PDUS)
+                                semaphore.wait();
                         }
                         catch(InterruptedException e)
                         {
@@ -488,6 +491,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 		
 		if ( logger.isLoggable(Level.FINE) )
 		    logger.fine("sendPDU entry");
+		tk.counted = false;
 
 		if (tk.PDU.getType()== 164  || tk.PDU.getType() == 167) 
 			;
@@ -688,6 +692,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                 }
                 // Keep track of how many more PDUs are pending after our increment
                 sessionData.outstandingPDUs++;
+                tk.counted = true;
                 // Update the timestamp for this session
                 sessionData.timeStamp = System.currentTimeMillis();
             }
@@ -744,8 +749,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                     
                     SnmpTrapSession trapSession = 
                         SnmpTrapSession.open(destinationAddress, TRAP_RECEIVER_PORT);
-                    trapSession.send(myTrap);
-                    trapSession.close();
+                    try
+                    {
+                        trapSession.send(myTrap);
+                    }
+                    finally
+                    {
+                        trapSession.close();
+                    }
                 }
                 else 
                 {
@@ -814,8 +825,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 						SnmpTrapSession.open(
 						destinationAddress,
 						TRAP_RECEIVER_PORT);
-					trapSession.sendTrapOrInform(snmpV2PDU);
-					trapSession.close();
+					try
+					{
+						trapSession.sendTrapOrInform(snmpV2PDU);
+					}
+					finally
+					{
+						trapSession.close();
+					}
 				}
 				else
 				{
@@ -1283,6 +1300,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
             // Move trap processing to its own thread.  This will get the processing 
             //   off of the session thread(s).
             this.trapPDUQueue = new LinkedBlockingQueue<SnmpMetaPDU>(50000);
+            this.shutdownThread = false;
             this.trapProcessThread = new Thread(this, "SNMP Trap Process");
             this.trapProcessThread.setPriority(Thread.NORM_PRIORITY+4);
             this.trapProcessThread.setDaemon(true);
@@ -1325,6 +1343,10 @@ public class SNMP extends Observable implements Runnable, ISNMP{
         
 		this.trapReceiver = null;
         this.trapThread = null;
+        if (this.trapProcessThread != null)
+        {
+            this.trapProcessThread.interrupt();
+        }
 		return 0;
 	}
 	
@@ -1751,8 +1773,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
             {    
                 SnmpTrapSession trapSession =
                     SnmpTrapSession.open(address.get(i), ports.get(i));
-                trapSession.sendTrapOrInform(trap);
-                trapSession.close();
+                try
+                {
+                    trapSession.sendTrapOrInform(trap);
+                }
+                finally
+                {
+                    trapSession.close();
+                }
             }
             catch (SnmpEncodeException e)
             {
@@ -1812,7 +1840,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 						                            SnmpAPI.getLocalTimers(),
 						                            false);
 	                    
-    					tempSession.send(trap);
+    					try
+    					{
+    						tempSession.send(trap);
+    					}
+    					finally
+    					{
+    						tempSession.close();
+    					}
     				} 
     				catch (Exception excp) {
 						logger.logp(Level.SEVERE, CLASSNAME, 
@@ -1825,8 +1860,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
             	{
                     SnmpTrapSession trapSession =
                             SnmpTrapSession.open(ipAddress, trap.senderPort);
+                    try
+                    {
                         trapSession.sendTrapOrInform(trap);
+                    }
+                    finally
+                    {
                         trapSession.close();
+                    }
             	}
             }
             catch (SnmpEncodeException excp1)
@@ -2113,6 +2154,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 			for (int i=1; i<=3; i++)
 			{
 				forwardIP = (String)snmpConfig.getProperty("snmp.trap.v1.forward.address." + i);
+				forwardPort = 0;
 				try
 				{
 					forwardPort = Integer.parseInt((String)snmpConfig.getProperty("snmp.trap.v1.forward.port." + i));
@@ -2148,6 +2190,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 			for (int i=1; i<=3; i++)
 			{
 				forwardIP = (String)snmpConfig.getProperty("snmp.trap.v2.forward.address." + i);
+				forwardPort = 0;
 				try
 				{
 					forwardPort = Integer.parseInt((String)snmpConfig.getProperty("snmp.trap.v2.forward.port." + i));
