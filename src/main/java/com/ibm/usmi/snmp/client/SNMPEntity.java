@@ -61,7 +61,7 @@ public class SNMPEntity
 		if (addressInfo.startsWith("snmp")) {
 			try {
 				URI uri = new URI(addressInfo);
-				if (uri.getScheme().equals("snmp")) {
+				if ("snmp".equals(uri.getScheme())) {
 					address = uri.getHost();
 					if (uri.getPort() > 0) {
 						this.PortNum = uri.getPort();
