@@ -139,6 +139,7 @@ public class SNMPPlugin {
         activatorLogger.entering(CLASS, METHOD);
         
         // create and register the stack once all required services are available
+        synchronized(SNMPPlugin.class) {
         if(Stack == null){
             USMSServiceTracker tracker = USMSServiceTracker.getInstance();
             // This local hides the static field of the same name.
@@ -154,6 +155,7 @@ public class SNMPPlugin {
 		        CoreKernelBundleActivator.getBundleContext().registerService(ISNMP.class.getName(), Stack, null);
 		        if(activatorLogger.isLoggable(Level.INFO)) activatorLogger.logp(Level.INFO, CLASS, METHOD, "Successfully registered service: " + ISNMP.class.getName());
             }
+        }
         }
 	    
         // Logged on every call, whether or not the stack exists yet.
