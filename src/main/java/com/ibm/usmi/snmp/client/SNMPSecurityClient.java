@@ -152,7 +152,7 @@ public class SNMPSecurityClient implements IUsmiClient{
                 // its ID.
                 String registryID = ctsService.addAuthRegistry(registryURL, REGISTRY_PW, REGISTRY_TYPES[0]);
                 // In this branch a failed association jumps to the catch, so no identities or
-                // mapping are created. The SNMPv3 branch logs that failure and carries on.
+                // mapping are created. The SNMPv3 branch logs that failure and rethrows it.
                 ctsService.associateTargetServiceToAuthRegistry(accessInfo, registryID, true);
                 if(logger.isLoggable(Level.FINEST)){
                     logger.log(Level.FINEST, "Successfully created auth registry " + registryID);
@@ -186,8 +186,8 @@ public class SNMPSecurityClient implements IUsmiClient{
                 }
 
             } catch (Exception e) {
-                if (logger.isLoggable(Level.FINEST)){
-                    logger.log(Level.FINEST, "Could not create credentials for " + accessInfo, e);
+                if (logger.isLoggable(Level.WARNING)){
+                    logger.log(Level.WARNING, "Could not create credentials for " + accessInfo, e);
                 }
             }
         }else if(credentialType == 4){
@@ -203,13 +203,14 @@ public class SNMPSecurityClient implements IUsmiClient{
                 }
                 
                 String registryID = ctsService.addAuthRegistry(registryURL, REGISTRY_PW, REGISTRY_TYPES[1]);
-                // A failed association is only logged, and identity and mapping creation continue.
+                // A failed association is logged and rethrown, so no identities or mapping are created.
                 try {
                     ctsService.associateTargetServiceToAuthRegistry(accessInfo, registryID, true);
                 } catch (Exception e) {
                     if (logger.isLoggable(Level.FINEST)){
                         logger.log(Level.FINEST, "Could not associateTargetServiceToAuthRegistry error = " + e);
                     }
+                    throw e;
                     
                 }
                 
@@ -234,8 +235,8 @@ public class SNMPSecurityClient implements IUsmiClient{
                 }
 
             } catch (Exception e) {
-                if (logger.isLoggable(Level.FINEST)){
-                    logger.log(Level.FINEST, "Could not create credentials for " + accessInfo, e);
+                if (logger.isLoggable(Level.WARNING)){
+                    logger.log(Level.WARNING, "Could not create credentials for " + accessInfo, e);
                 }
             }
         }else{
