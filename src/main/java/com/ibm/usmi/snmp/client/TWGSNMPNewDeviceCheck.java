@@ -86,6 +86,7 @@ public class TWGSNMPNewDeviceCheck implements Observer {
 						}
 
 					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
 					}
 				}
 			}
