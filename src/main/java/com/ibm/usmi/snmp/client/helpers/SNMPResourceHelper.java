@@ -583,8 +583,8 @@ public class SNMPResourceHelper {
 	public static ResourceInstance getAccessPoint(String accessInfo) throws ResourceCachingException{
 		// Get the set of access points with this accessInfo
 		StringBuffer criteria=new StringBuffer();
-		// The criterion is "AccessInfo contains '<accessInfo>'", a substring match. When several
-		// SAPs match, only the first one returned is used.
+		// The criterion is "AccessInfo contains '<accessInfo>'", a substring match. Of the SAPs
+		// returned, the first whose AccessInfo equals accessInfo exactly is used.
 		criteria.append("AccessInfo");
 		criteria.append(" contains '");
 		criteria.append(accessInfo);
@@ -594,8 +594,15 @@ public class SNMPResourceHelper {
 				new ResourceListCriteria("RemoteServiceAccessPoint", null, criteria.toString()));
 		
 		// Null means no SAP matched; callers treat it as deleted or missing and stop early.
-		if (list != null && list.length > 0)
-			return list[0];
+		if (list != null)
+		{
+			for (int i=0; i<list.length; i++)
+			{
+				Property property = list[i].getProperty("AccessInfo");
+				if (property != null && accessInfo.equals(property.getValue()))
+					return list[i];
+			}
+		}
 		
 		return null;
 	}
