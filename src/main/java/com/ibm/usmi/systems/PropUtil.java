@@ -35,7 +35,7 @@ public class PropUtil
         return getBundle(propertyResources, loc);
     }
 
-	public static ResourceBundle getBundle(String bundleName, Locale loc)
+	public static synchronized ResourceBundle getBundle(String bundleName, Locale loc)
 	{
 		if ((bundleName == null) || (loc == null))
 			return null;
