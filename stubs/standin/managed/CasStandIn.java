@@ -46,6 +46,8 @@ final class CasStandIn implements ICoreAgent
    private final String vendor;
    private final String version;
    private final List<String> servers = Collections.synchronizedList(new ArrayList<String>());
+   // the users mapped to a role (role, then user), as the agent's role map keeps what the server adds
+   private final List<String> roles = Collections.synchronizedList(new ArrayList<String>());
    private ServerSocket listener;
 
    CasStandIn(Properties settings)
@@ -281,7 +283,11 @@ final class CasStandIn implements ICoreAgent
    @Override
    public boolean addRole(String role, String user)
    {
-      throw new UnsupportedOperationException("addRole");
+      if (!roles.contains(role + "\n" + user))
+      {
+         roles.add(role + "\n" + user);
+      }
+      return true;
    }
 
    @Override

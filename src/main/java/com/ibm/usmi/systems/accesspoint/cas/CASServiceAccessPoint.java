@@ -825,7 +825,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
             String agentScriptPath = agentPath + File.separator + "runtime" + File.separator
                             + "agent" + File.separator + "bin";
             
-            // Runtime.exec(String) splits the command on whitespace, so agentPath must not contain
+            // The command is split on whitespace, so agentPath must not contain
             // spaces.
             String command = agentScriptPath + File.separator + "endpoint.sh restart";
             
@@ -922,7 +922,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
     }
     
     /**
-     * Blocks until the command closes its standard output. Only standard output is read, and it is
+     * Blocks until the command ends. Standard output and error are read together, and they are
      * logged only at FINEST. An IOException is logged and swallowed.
      */
     private void executeLocalCommand(String command)
@@ -934,11 +934,15 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
             logger.log(Level.FINEST, "Execute local command: " + command);
         }
     	
+    	BufferedReader reader = null;
     	try
 		{
-	        Process process = Runtime.getRuntime().exec(command);
+	        ProcessBuilder builder = new ProcessBuilder(command.split("\\s+"));
+	        builder.redirectErrorStream(true);
+	        Process process = builder.start();
+	        process.getOutputStream().close();
 	        
-	        BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+	        reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 	        StringBuffer cmdOutput = new StringBuffer();
 	        String line;
 	        while ((line = reader.readLine ()) != null) {
@@ -949,9 +953,28 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 	        {
 	            logger.log(Level.FINEST, "Local command output: \n" + cmdOutput.toString());
 	        }
+	        process.waitFor();
+		} catch (InterruptedException e)
+		{
+			logger.log(Level.WARNING, "Interrupted exception : " + e);
 		} catch (IOException e)
 		{
 			logger.log(Level.WARNING, "Fail to run local command: " + e);			
+		}
+		
+		finally
+		{
+			if (reader != null)
+			{
+				try
+				{
+					reader.close();
+				}
+				catch (IOException e)
+				{
+					logger.log(Level.WARNING, "IOException : " + e);
+				}
+			}
 		}
 		
     	logger.exiting(CLASSNAME, "executeLocalCommand");
@@ -1155,8 +1178,8 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
             URI uri = new URI(accessInfo);
             String ipAddress = uri.toURL().getHost();
             USMIIPCTransport net = USMIIPCTransport.getSharedTransport();
-            Enumeration protocols = net.getProtocols();
             for(TWGNativeManagedObject nmo: twgnmos ){
+            Enumeration protocols = net.getProtocols();
             while (protocols.hasMoreElements()) {
                 USMIIPCTransportProtocol protocol = (USMIIPCTransportProtocol)protocols.nextElement();
                     logger.finest("nmo bestpath :  " + protocol.getName() + "::" + ipAddress);
@@ -1431,8 +1454,8 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
                         }
                         coreagent.addManagementServer(ipstoagent);
                         
-                        if (logger.isLoggable(Level.FINEST) &&
-                                          coreagent.addRole(LWI_ADMIN_ROLE, uid)){
+                        if (coreagent.addRole(LWI_ADMIN_ROLE, uid) &&
+                                          logger.isLoggable(Level.FINEST)){
                                           logger.log(Level.FINEST, "Successfully created role mapping for user " + uid);	
                         }
                     }
