@@ -100,7 +100,9 @@ public class  CIMAccessPointPlugin  extends Plugin implements ServiceTrackerCust
 	public void removedService(ServiceReference reference, Object service) {		
 		if (service instanceof IUsmiCimClientFactory) {
 			logger.log(Level.FINE,"Removing service: "+IUsmiCimClientFactory.class.getName());
-			clientService = null;
+			if (service == clientService) {
+				clientService = (IUsmiCimClientFactory) clientServiceTracker.getService();
+			}
 		}
 		// Balances the getService call made in addingService.
 		context.ungetService(reference);
@@ -108,7 +110,7 @@ public class  CIMAccessPointPlugin  extends Plugin implements ServiceTrackerCust
 	
 	
 	/**
-	 * Null until a factory is added, and again after it is removed.
+	 * Null until a factory is added, and again after the last one is removed.
 	 */
 	public static IUsmiCimClientFactory getClientService() {
 		return clientService;
