@@ -554,11 +554,15 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 		// Enumerate the instances of the given class
 		CloseableIterator it = client.enumerateInstances(cop, false, true, true, (String[]) null);
 		if (it != null) {
-			while (it.hasNext()) {
-				instances.add((CIMInstance) it.next()); // Add the next instance
-														// in the enumeration
-														// to the list of
-														// instances
+			try {
+				while (it.hasNext()) {
+					instances.add((CIMInstance) it.next()); // Add the next instance
+															// in the enumeration
+															// to the list of
+															// instances
+				}
+			} finally {
+				it.close();
 			}
 		}
 
@@ -1842,6 +1846,10 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 					logger.logp(Level.FINEST, CLASSNAME, sourceMethod,
 							"can't get instance IBMSD_DirectorAgent from namespace root/ibmse", e.getMessage());
 				}
+			} finally {
+				if (newDirAgentCI != null) {
+					newDirAgentCI.close();
+				}
 			}
 
 			if (logger.isLoggable(Level.FINEST)) {
@@ -2014,6 +2022,9 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 			ipAddress = uri.toURL().getHost();
 
 			portNumber = uri.toURL().getPort();
+			if (portNumber == -1) {
+				portNumber = getDefaultPort();
+			}
 
 			InetAddress address = null;
 
@@ -2254,6 +2265,10 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 			if (logger.isLoggable(Level.FINER)) {
 				logger.logp(Level.FINER, CLASSNAME, methodName,
 						"Got exception when enumerate " + objPath + " of instances", e);
+			}
+		} finally {
+			if (null != instances) {
+				instances.close();
 			}
 		}
 		if (logger.isLoggable(Level.FINER)) {
