@@ -175,8 +175,9 @@ public class CIMProfileSAPExtensionRegistryListener implements
 		String extName = getExtensionNamespace() + '.' + getExtensionID();
 
 		// Only deltas for this extension point are requested, yet the loop below still compares
-		// each point's string form to extName.
-		IExtensionDelta[] deltas = event.getExtensionDeltas(extName);
+		// each point's identifier to extName.
+		IExtensionDelta[] deltas = event.getExtensionDeltas(
+						getExtensionNamespace(), getExtensionID());
 		if (logger.isLoggable(Level.FINEST)) {
 			dumpRegistryChangeEvent(event);
 		}
@@ -193,7 +194,7 @@ public class CIMProfileSAPExtensionRegistryListener implements
 														+ extName);
 			}
 
-			if (deltas[i].getExtensionPoint().toString().equals(extName)) {
+			if (deltas[i].getExtensionPoint().getUniqueIdentifier().equals(extName)) {
 				IConfigurationElement[] ext = deltas[i].getExtension()
 								.getConfigurationElements();
 				// Any delta kind other than ADDED is treated as a removal.
@@ -284,7 +285,10 @@ public class CIMProfileSAPExtensionRegistryListener implements
 			}
 		}
 		// put replaces any set already stored for this ID.
-		extensionMap.put(extID, extensions);
+		Set<ICIMProfileSAPExtension> previous = extensionMap.put(extID, extensions);
+		if (previous != null) {
+			allExtensions.removeAll(previous);
+		}
 		// The map and allExtensions are updated by separate synchronized calls, so a reader can
 		// see the map entry before the combined set holds its members.
 		allExtensions.addAll(extensions);
