@@ -890,8 +890,8 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
 
         RelationshipInstance oldRelationship;
         // update the oldRelationship
-        oldRelationship = getRelationshipFromResourceCaching(RE_ACCESSED_VIA, rsap, oldIPPE);
-        managementProp = oldRelationship.getProperty("IsManagement");
+        oldRelationship = (oldIPPE == null) ? null : getRelationshipFromResourceCaching(RE_ACCESSED_VIA, rsap, oldIPPE);
+        managementProp = (oldRelationship == null) ? null : oldRelationship.getProperty("IsManagement");
         if (managementProp == null) {
             if (logger.isLoggable(Level.FINER)) {
                 logger.logp(Level.FINER, CLASSNAME, METHOD_NAME,
@@ -1205,7 +1205,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
         int operatingState = UNKNOWN;
 
         IUsmiCimClientFactory cimclientfactory = CIMProfileAccessPointPlugin.getClientService();
-        IUsmiCimClient client;
+        IUsmiCimClient client = null;
         try {
             client = cimclientfactory.getClientByAccessPoint(accessInfo, false);
             if (client != null) {
@@ -1256,6 +1256,10 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
         } catch (Exception e) {
             if (logger.isLoggable(Level.WARNING)) {
                 logger.logp(Level.WARNING, CLASSNAME, sourceMethod, "Fail to get operating state for " + accessInfo, e);
+            }
+        } finally {
+            if (client != null) {
+                client.close();
             }
         }
         if (logger.isLoggable(Level.FINER)) {
@@ -1513,6 +1517,8 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                             "failed to enumerate instance __NAMESPACE", e);
                 }
             }
+        } finally {
+            client.close();
         }
 
         if (logger.isLoggable(Level.FINER)) {
@@ -1640,6 +1646,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                 logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME,
                                         "Unable to get CIM Client by RSAP " + accessInfo, e);
                             }
+                            client = null;
                         }
                         // The first identity that leaves a client object stops the loop; later
                         // identities are not tried.
@@ -2125,7 +2132,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                 sn = value.substring(last + 1);
                                 int second = value.lastIndexOf(':', last - 1);
                                 if (second != -1) {
-                                    model = value.substring(second, last);
+                                    model = value.substring(second + 1, last);
                                 } else {
                                     model = value.substring(0, last);
                                 }
@@ -2484,7 +2491,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 }
             }
 
-            if (MACAddresses.isEmpty()) {
+            if (!MACAddresses.isEmpty()) {
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
                             "MAC address is supported for " + accessInfo);
@@ -2772,7 +2779,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                         }
                     }
                 }
-                if (SPIPAddresses.isEmpty()) {
+                if (!SPIPAddresses.isEmpty()) {
                     if (logger.isLoggable(Level.FINEST)) {
                         logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
                                 "IP Interface Profile is supported for Service processor for " + accessInfo);
