@@ -131,6 +131,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension
                 if (ci != null && ci.hasNext()) {
                     da_instance = (CIMInstance)ci.next();
                 }
+                if (ci != null) { ci.close(); }
             } catch (Exception e) {
             	logger.log(Level.WARNING, "Could not get IBMISG_DirectorAgent instance and next try to get IBMSD_DirectorAgent instance from namespace " + "root/ibmse");
             	logger.log(Level.FINE, "Exception: ", e);
@@ -146,6 +147,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension
                     if (newDirAgentCI != null && newDirAgentCI.hasNext()) {
                         da_instance = (CIMInstance)newDirAgentCI.next();
                     }
+                    if (newDirAgentCI != null) { newDirAgentCI.close(); }
                 }catch (WBEMException e) {
                     if(logger.isLoggable(Level.FINEST)) {
                         logger.logp(Level.FINEST, CLASSNAME, methodName, "can't get instance " + "IBMSD_DirectorAgent from namespace " + "root/ibmse", e.getMessage());
@@ -219,6 +221,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension
                 	instance = (CIMInstance)ci.next();
                 
                 }
+                if (ci != null) { ci.close(); }
             } catch (Exception e) {
                 logger.log(Level.WARNING, "Could not get IBMISG_DirectorAgent instance");
                 logger.log(Level.FINE, "Exception: ", e);
@@ -250,6 +253,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension
                 	instance = (CIMInstance)ci.next();
                 
                 }
+                if (ci != null) { ci.close(); }
             } catch (Exception e) {
                 logger.log(Level.WARNING, "Could not get CIM_OperatingSystem instance");
                 logger.log(Level.FINE, "Exception: ", e);
@@ -281,6 +285,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension
                 	instance = (CIMInstance)ci.next();
                 
                 }
+                if (ci != null) { ci.close(); }
             } catch (Exception e) {
                 logger.log(Level.WARNING, "Could not get CIM_OperatingSystem instance");
                 logger.log(Level.FINE, "Exception: ", e);
