@@ -31,10 +31,10 @@ public class CIMProfileSAPDirAgentExtensionPlugin extends Plugin implements Serv
 	
 	/**
 	 * Static so the extension can reach the factory through getClientService without holding the
-	 * plugin instance. It is null until the tracker adds a factory, and null again after that
-	 * factory is removed.
+	 * plugin instance. It is null until the tracker adds a factory, and null again once no
+	 * factory is tracked.
 	 */
-	private static IUsmiCimClientFactory clientService = null;
+	private static volatile IUsmiCimClientFactory clientService = null;
 
 	
 	static Logger																																									logger	= Logger
@@ -132,7 +132,8 @@ public class CIMProfileSAPDirAgentExtensionPlugin extends Plugin implements Serv
 	
 		if (service instanceof IUsmiCimClientFactory) {
 			logger.log(Level.FINE, "Removing service: " + IUsmiCimClientFactory.class.getName());
-			clientService = null;
+			if (clientService == service)
+				clientService = (IUsmiCimClientFactory) clientServiceTracker.getService();
 		}
 		// Releases the service obtained with getService in addingService.
 		context.ungetService(reference);
