@@ -167,7 +167,7 @@ public class AgentManagerDiscoveryPlugin extends Plugin implements ServiceTracke
                     // until a client is registered.
                     if( isAvailable.await(TIMOUTFORCASCLIENT, TimeUnit.MILLISECONDS ) )
                     {
-                        break;
+                        continue;
                     }else {	
     	    	    	logger.log( Level.SEVERE, "Waiting for ICasClient service to become available timeout, waiting again" ); 
                     }
