@@ -651,10 +651,14 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
                 // result; useWbem is set only when that part is greater than the legacy one.
                 while ((i < vMax) && (versionEqual)) {
 
-                    // Each dot-separated part must be a plain integer. A part such as "2a" makes
-                    // Integer.parseInt throw NumberFormatException, which neither this method nor
-                    // createManageableElements catches.
-                    int x = Integer.parseInt(checkVersion[i]);
+                    // Each dot-separated part is parsed as a plain integer. A part such as "2a"
+                    // ends the comparison, and the result stays as decided so far.
+                    int x;
+                    try {
+                        x = Integer.parseInt(checkVersion[i]);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     int y = Integer.parseInt(legacyVersion[i]);
 
                     if (x < y) {
