@@ -81,6 +81,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 	private static Map<String, Boolean> osIDEventMap = Collections.synchronizedMap(new HashMap<String, Boolean>());
 
 	private static Object classSynchronizer = new Object();
+	private static Timer tableCleanupTimer = null;
 	private static DateFormat formatter = DateFormat.getTimeInstance();
 
 	private static final String CAS_TYPE = "CAS";
@@ -132,7 +133,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 	private static boolean listenerIsRegistered = false;
 
 	/*
-	 * Constructor, reads the correlation mode and starts the table cleanup timer
+	 * Constructor, reads the correlation mode and starts the shared table cleanup timer once
 	 */
 	public SystemsDiscoveryCorrelator(){
 		super();
@@ -143,8 +144,12 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 	
 		getCorrelationMode();
 		
-		Timer tableCleanupTimer = new Timer("SystemsDiscoveryCorrelatorTime", true);
-		tableCleanupTimer.schedule(new NotificationTableCleanupTask(), CLEANUP_TIME, CLEANUP_TIME);
+		synchronized(classSynchronizer) {
+			if (tableCleanupTimer == null) {
+				tableCleanupTimer = new Timer("SystemsDiscoveryCorrelatorTime", true);
+				tableCleanupTimer.schedule(new NotificationTableCleanupTask(), CLEANUP_TIME, CLEANUP_TIME);
+			}
+		}
 		m_listener = new ManageableElementListener();		
 	}
 
@@ -495,6 +500,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 										logger.log(Level.FINEST, 
 										 "Send the correlating event about the OperatingSystem with SystemGuid:"+
 										 namingPropertyValue);
+										sendEvent(updatedCollection, WARN_MODE, pro);
 									 }
 									 osIDEventMap.put(key, true);
 								 }
@@ -616,7 +622,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				 logger.log(Level.FINEST,
 						 "Try the "+waitTimes+" times to wait for replacing the naming property completely.");
 				 try{
-				 Thread.sleep(500);
+				 classSynchronizer.wait(500);
 				 }
 				 catch(InterruptedException e){
 					 logger.log(Level.WARNING,
@@ -830,6 +836,10 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 	 public boolean checkDNSHostname(ResourceCollection updatedCollection, String key){
 		 //get the resource instance of DNSProtocolEndpoint first.
 		 ResourceInstance[] dnsris =  updatedCollection.getResources("DNSProtocolEndpoint");				
+		 if(dnsris == null || dnsris.length == 0){
+			 logger.log(Level.FINEST, "Can not get the DNSProtocolEndpoint from the updatedCollection.");
+			 return false;
+		 }
 		 ResourceInstance dnsri = dnsris[0];
 		 Property hostnameProperty = dnsri.getProperty("Hostname");
 		 Property namingPro = null;
@@ -1159,7 +1169,9 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				"The exception during getting the resource instances from resource instance cache"+e);
 			return ri;
 		}
-		ri = resourceinstances[0];
+		if(resourceinstances != null && resourceinstances.length > 0){
+			ri = resourceinstances[0];
+		}
 
 		return ri;
 
@@ -1307,8 +1319,8 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 		  logger.log(Level.FINEST, "The hostname of the discovered machine is "+newhostname+" .");
 		  //First search the property IpAddress from IPProtocolEndpoint
 		  resourceinstances = updatedCollection.getResources("IPProtocolEndpoint");
-		  ri = resourceinstances[0];
-		  property = ri.getProperty("IPv4Address");
+		  ri = (resourceinstances != null && resourceinstances.length > 0) ? resourceinstances[0] : null;
+		  property = (ri != null) ? ri.getProperty("IPv4Address") : null;
 		  if(property != null && property.getValue() != null){
 		  		newipaddresses = (String)property.getValueObject();
 		  		logger.log(Level.FINEST, 
@@ -1318,7 +1330,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 		  else{
 			newipaddresses = "";
 		  }
-		  property = ri.getProperty("IPv6Address");
+		  property = (ri != null) ? ri.getProperty("IPv6Address") : null;
 		  if(property != null && property.getValue() != null){
 		  		 newipaddresses = newipaddresses +  (String)property.getValueObject();
  		        logger.log(Level.FINEST, 
@@ -1682,6 +1694,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				value = property.getValue();
 				if(value == null || value.equals("")){
 					logger.log(Level.FINEST,"Fail to get the value of the IPv4Address property.");
+					return;
 				}	
 				instances = collection.getResources("OperatingSystem");
 				if(instances != null && instances.length > 0){			
@@ -2676,13 +2689,15 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				systemUID = uidProperty.getValue();
 			}
 			if (systemUID != null) {
-				Iterator iterator = osIDMap.entrySet().iterator();
-				while(iterator.hasNext()) {
-					Map.Entry entry = (Map.Entry)iterator.next();
-					String key = (String)entry.getKey();
-					Property property = (Property)entry.getValue();
-					if (property != null && property.getValue().equalsIgnoreCase(systemUID)) {
-						keysToDelete.add(key);
+				synchronized(osIDMap) {
+					Iterator iterator = osIDMap.entrySet().iterator();
+					while(iterator.hasNext()) {
+						Map.Entry entry = (Map.Entry)iterator.next();
+						String key = (String)entry.getKey();
+						Property property = (Property)entry.getValue();
+						if (property != null && property.getValue().equalsIgnoreCase(systemUID)) {
+							keysToDelete.add(key);
+						}
 					}
 				}
 			}
@@ -2691,13 +2706,15 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				systemID = idProperty.getValue();
 			}
 			if (systemID != null) {
-				Iterator iterator = osIDMap.entrySet().iterator();
-				while(iterator.hasNext()) {
-					Map.Entry entry = (Map.Entry)iterator.next();
-					String key = (String)entry.getKey();
-					Property property = (Property)entry.getValue();
-					if (property != null && property.getValue().equalsIgnoreCase(systemID)) {
-						keysToDelete.add(key);
+				synchronized(osIDMap) {
+					Iterator iterator = osIDMap.entrySet().iterator();
+					while(iterator.hasNext()) {
+						Map.Entry entry = (Map.Entry)iterator.next();
+						String key = (String)entry.getKey();
+						Property property = (Property)entry.getValue();
+						if (property != null && property.getValue().equalsIgnoreCase(systemID)) {
+							keysToDelete.add(key);
+						}
 					}
 				}
 			}
