@@ -21,7 +21,9 @@ import com.ibm.usmi.services.discovery.integrator.IDiscoveryIntegratorService;
 import com.ibm.usmi.services.persistence.IPersistenceService;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.MissingResourceException;
+import java.util.Set;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -55,6 +57,9 @@ public class ExtendedDiscoveryModulesBundle extends Plugin implements IRegistryC
 
   // Resource bundle.
   private ResourceBundle resourceBundle;
+
+  // Extensions already handled by addUIMProvider.
+  private final Set<IExtension> handledExtensions = new HashSet<IExtension>();
 
   // The extended discovery definitions.
   private static ExtendedDiscoveryModuleDefinition agentDefn = null;
@@ -158,6 +163,17 @@ public class ExtendedDiscoveryModulesBundle extends Plugin implements IRegistryC
   @Override
   public void stop(BundleContext context) throws Exception
   {
+    IExtensionRegistry extensionRegistry = Platform.getExtensionRegistry();
+    if (extensionRegistry != null)
+    {
+      extensionRegistry.removeRegistryChangeListener(this);
+    }
+    resourceCachingTracker.close();
+    metaDataTracker.close();
+    diTracker.close();
+    remoteSessionServiceTracker.close();
+    casClientTracker.close();
+    persistenceServerTracker.close();
     super.stop(context);
   }
 
@@ -399,7 +415,7 @@ public class ExtendedDiscoveryModulesBundle extends Plugin implements IRegistryC
     extensionRegistry.addRegistryChangeListener(this, "com.ibm.usmi.systems.discovery.extended");
 
     // The listener is registered before the existing extensions are read, so an extension added in
-    // between is still reported through registryChanged.
+    // between is still reported through registryChanged; addUIMProvider handles it only once.
     IExtensionPoint point = extensionRegistry.getExtensionPoint("com.ibm.usmi.systems.discovery.extended.uimconfig");
 
     IExtension extensions[] = null;
@@ -426,6 +442,14 @@ public class ExtendedDiscoveryModulesBundle extends Plugin implements IRegistryC
     if (logger.isLoggable(Level.FINER))
     {
       logger.entering(CLASSNAME, METHOD, "ext: " + ext);
+    }
+
+    synchronized (handledExtensions)
+    {
+      if (!handledExtensions.add(ext))
+      {
+        return;
+      }
     }
 
     IConfigurationElement configElements[] = ext.getConfigurationElements();
