@@ -307,12 +307,12 @@ public class Filterer {
 	/*
 	 * Runs through the RSAPs of the target and collects those that are valid,
 	 * i.e. have an access state other than NotApplicable and match the requested
-	 * protocols, grouped by access type.
+	 * protocols, grouped by the requested protocol they match.
 	 */
 	private static Hashtable<String, ArrayList<ResourceInstance>> getValidRsaps(ResourceReference system, ResourceCachingService rcs, String[] protocols, String[] protocolClasses) {
 		
-		// Keys are the RSAP's AccessType value. Each list keeps the order in which the related
-		// RSAPs were returned.
+		// Keys are the requested protocols each RSAP matches, or the RSAP's AccessType value when
+		// no protocol is requested. Each list keeps the order in which the related RSAPs were returned.
 		Hashtable<String, ArrayList<ResourceInstance>> validRsaps = new Hashtable<String, ArrayList<ResourceInstance>>();
 		
 		int totalcount=0; int validcount=0;
@@ -342,14 +342,25 @@ public class Filterer {
 					//check the RSAP matches type and classs
 					if(protocolMatches(rcs, rsaps[i], accesstype, accessclass, protocols, protocolClasses)){
 		
-						// group the valid RSAPs by access type
-						ArrayList<ResourceInstance> internal = validRsaps.get(accesstype);
+						// group the valid RSAPs under each requested protocol they match, or by access type if no protocol is requested
+						for (int k = 0; k < protocols.length || k == 0; k++) {
+							String key = accesstype;
+							if (protocols.length > 0) {
+								if (!protocolMatches(rcs, rsaps[i], accesstype, accessclass, new String[]{protocols[k]}, new String[]{protocolClasses[k]})) {
+									continue;
+								}
+								key = protocols[k];
+							}
+							ArrayList<ResourceInstance> internal = validRsaps.get(key);
 							
-						if (internal==null) {
-							validRsaps.put(accesstype, internal = new ArrayList<ResourceInstance>());
+							if (internal==null) {
+								validRsaps.put(key, internal = new ArrayList<ResourceInstance>());
+							}
+							
+							if (!internal.contains(rsaps[i])) {
+								internal.add(rsaps[i]);
+							}
 						}
-							
-						internal.add(rsaps[i]);
 						
 						validcount++;
 						
@@ -421,7 +432,7 @@ public class Filterer {
 					//save the accessinfo and the credential
 					accessInfo.put("AccessInfo." + protocols[i], info);
 					accessInfo.put("Credential." + protocols[i], credential);
-					logger.log(Level.FINEST, "Added valid subject to cache for " + mep.getGUID() + " for " + protocols[i] + " " + info);
+					logger.log(Level.FINEST, "Added valid subject to cache for " + (mep != null ? mep.getGUID() : null) + " for " + protocols[i] + " " + info);
 					break;
 
 				} else if (credential!=null) {
@@ -429,7 +440,7 @@ public class Filterer {
 					//save the accessinfo and credential
 					accessInfo.put("AccessInfo." + protocols[i], info);
 					accessInfo.put("Credential." + protocols[i], credential);
-					logger.log(Level.FINEST, "Added valid subject to cache for (lower priority rsap) " + mep.getGUID() + " for " + protocols[i] + " " + info);
+					logger.log(Level.FINEST, "Added valid subject to cache for (lower priority rsap) " + (mep != null ? mep.getGUID() : null) + " for " + protocols[i] + " " + info);
 
 				//if we didn't find a valid mapping and we haven't found anything better yet, save the muck we have and move on...
 				} else if(!accessInfo.containsKey("Credential."+ protocols[i])) {
@@ -440,7 +451,7 @@ public class Filterer {
 					// the caller gets an AccessInfo entry even when no mapping produced anything.
 					// A later RSAP with a real credential still replaces it.
 					accessInfo.put("Credential."+ protocols[i], new Subject(true, new HashSet(), new HashSet(), new HashSet()));
-					logger.log(Level.WARNING, "Added empty subject to cache for for " + mep.getGUID() + " for " + protocols[i] + " " + info);
+					logger.log(Level.WARNING, "Added empty subject to cache for for " + (mep != null ? mep.getGUID() : null) + " for " + protocols[i] + " " + info);
 					
 				}
 				
@@ -498,6 +509,9 @@ public class Filterer {
 
 			if( mappings==null || mappings.size()==0){
 				logger.log(Level.WARNING, "No mappings were found for user: " + srcPrincipalName + ", and accessinfo: " + accessinfo);
+				if (mappings == null) {
+					mappings = new ArrayList<IMapping>();
+				}
 			}
 
 			Iterator<IMapping> iterator = mappings.iterator();
@@ -911,15 +925,21 @@ public class Filterer {
 			// For the power CIM access class, ivm, hmc and fsp are not class names. The RSAP
 			// itself is inspected instead.
 			if(accessClass.equalsIgnoreCase("com.ibm.sysmgt.power.accesspoint.cim.cimsap") && protocolClassList[i].equalsIgnoreCase("ivm")){
-				return isIVMRsap(rsap);
+				if (isIVMRsap(rsap)) {
+					return true;
+				}
 			}
 			
 			if(accessClass.equalsIgnoreCase("com.ibm.sysmgt.power.accesspoint.cim.cimsap") && protocolClassList[i].equalsIgnoreCase("hmc")){
-				return isHMCRsap(rcs, rsap);
+				if (isHMCRsap(rcs, rsap)) {
+					return true;
+				}
 			}
 			
 			if(accessClass.equalsIgnoreCase("com.ibm.sysmgt.power.accesspoint.cim.cimsap") && protocolClassList[i].equalsIgnoreCase("fsp")){
-				return isFSPRsap(rcs, rsap);
+				if (isFSPRsap(rcs, rsap)) {
+					return true;
+				}
 			}
 			
 		}
