@@ -119,7 +119,7 @@ public class ApplianceHandler {
             return "MachineType = '" + machineType + "' AND Model = '" + model + "' AND SerialNumber = '" + serialNumber + "'";
         }
 
-        public void handleServerProcessing() {
+        public synchronized void handleServerProcessing() {
             ResourceCachingService cachingSvc = MgrDiscoveryServerBundleActivator.getResourceCachingService();
 
             try {
