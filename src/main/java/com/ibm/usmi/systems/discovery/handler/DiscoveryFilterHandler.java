@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -54,7 +55,7 @@ public class DiscoveryFilterHandler implements IDiscoveryIntegratorHandler, IReg
     private static List<String> RESOURCE_TYPES = new ArrayList<String>();
     private static final String MANAGED_ELEMENT = "ManagedElement";
     
-    private List<FilterExtension> filters = new ArrayList<FilterExtension>();
+    private List<FilterExtension> filters = new CopyOnWriteArrayList<FilterExtension>();
     
     private static final String CLASSNAME = DiscoveryFilterHandler.class.getName();
     
