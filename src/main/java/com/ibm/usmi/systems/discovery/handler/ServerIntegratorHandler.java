@@ -324,7 +324,7 @@ public class ServerIntegratorHandler implements IDiscoveryIntegratorHandler {
 						// Notifications carrying either module qualifier are not recorded.
 						if( agentlessqual != null || agentqual != null ) {
 							logger.log(Level.FINEST, "Server Resource changed via agentless module, ignoring notification");
-							return;
+							continue;
 						}else {
 							// remember the date of the state change
 							logger.log(Level.FINEST, "Server Resource changed via something other than inventory module, process notification");
@@ -332,7 +332,7 @@ public class ServerIntegratorHandler implements IDiscoveryIntegratorHandler {
 							String mtmsv = getMTMSV(newResources[i]);
 					    	if( mtmsv == null ) {
 					    		logger.log(Level.FINEST, "Server Resource changed, but could not get MTMS+VMID, don't process notification");
-					    		return;
+					    		continue;
 					    	}
 					    	Date changeddate = null;
 					    	// ChangedDate must hold a java.util.Date; without it nothing is
