@@ -112,9 +112,11 @@ public class SoftwareInstallationHandler implements
             throw new DiscoveryIntegratorException(e);
         }
 
+        try {
         if (file_timestamp != file.lastModified()) {
 
             root = getXMLDocument(inFile);
+            discoveredResourceMap.clear();
 
             // Now get all discovered resources and put them in the map
             List discoveredSoftware = root
@@ -132,6 +134,13 @@ public class SoftwareInstallationHandler implements
             // Stored only after every entry has been added, so a parse failure leaves the old
             // timestamp and the next call retries.
             file_timestamp = file.lastModified();
+        }
+        } finally {
+            try {
+                inFile.close();
+            } catch (IOException e) {
+                logger.log(Level.FINEST, "Failed to close the map file", e);
+            }
         }
         logger.exiting(classname, "loadDiscoveredSwInstMap");
     }
@@ -256,8 +265,8 @@ public class SoftwareInstallationHandler implements
             RelationshipInstance[] relList = rcs.getRelationships("installedAs",
                     null, "SoftwareInstallation");
 
-            // Also read once, so a placeholder module created for one installation is not found by
-            // a later installation in the same pass.
+            // Also read once. Placeholder modules created in this pass are appended to it, so a
+            // later installation in the same pass finds them.
             ResourceInstance[] swModList 
                 = rcs.getResources("SoftwareModule");
 
@@ -466,6 +475,10 @@ public class SoftwareInstallationHandler implements
                                         "Failed to set a property for the softwareModule "
                                                 + swInstName + " " + swVersion);
                                 }
+                                ResourceInstance[] grown = new ResourceInstance[swModList.length + 1];
+                                System.arraycopy(swModList, 0, grown, 0, swModList.length);
+                                grown[swModList.length] = softwareModuleInstance;
+                                swModList = grown;
                         }
 
                         // Added to updatedCollection whether it was found in the cache or newly
