@@ -703,17 +703,17 @@ public class SoftwareModuleHandler implements IDiscoveryIntegratorHandler
          ResourceInstance csInst = (ResourceInstance)csRscs[0];
          ArrayList<Object[]> srcRscs = (ArrayList<Object[]>)csRscs[1];
          
-         // Only an UpdateID starting with "IBMDirector" marks a system here. The loop stops at the
+         // An UpdateID starting with "IBMDirector" or "SysDir" marks a system here. The loop stops at the
          // first such update.
          for( int i = 0; updateMatched == false && i < srcRscs.size(); i++ )
          {
             ResourceInstance sfwUpdInst = (ResourceInstance)srcRscs.get( i )[1];
-            // Check if this instance matches an IBMDirector update.
+            // Check if this instance matches an IBMDirector or SysDir update.
             Property updateIdProp = sfwUpdInst.getProperty("UpdateID"); //$NON-NLS-1$
             if (updateIdProp != null && updateIdProp.getValueObject() != null)
             {
                String updateId = updateIdProp.getValue();
-               if (updateId.startsWith("IBMDirector"))
+               if (updateId.startsWith("IBMDirector") || updateId.startsWith("SysDir"))
                {
                   updateMatched = true;
                }
