@@ -69,11 +69,6 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
     private static final String HOSTS = "hosts";
     private static final String ACCESSED_VIA = "accessedVia";
     private static final String ADVERTISES = "advertises";
-    /**
-     * This flag belongs to the module instance, so every queue element created from this module
-     * reads and writes the same flag.
-     */
-    private Boolean isSSOSAPCreated = false;
     private static final String[] REQUIRED_RES_TYPES = { OPERATING_SYSTEM, IP_PROTOCOL_ENDPOINT, REMOTE_SERVICE_ACCESS_POINT };
 
     private static final String CLASSNAME = RDSDiscoveryModule.class.getName();
@@ -129,6 +124,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
 
         private final BasicDiscoveryModuleAttributes attributes;
         private final String INNER_CLASSNAME = CLASSNAME + "$SLPQueueElement";
+        private boolean isSSOSAPCreated = false;
 
         public SLPQueueElement(String queriedAddress, SLPConfigurationData config, BasicDiscoveryModuleAttributes attributes) {
             super(queriedAddress, config);
@@ -483,8 +479,9 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
                         if( uid_str != null && rdsPort != null && jmsPort != null) {
                             // The flag is reset for each hint list that has uid, port and a JMS
                             // port, so each such list can produce at most one single sign-on SAP.
-                            // It is a field of the enclosing module, not of this queue element,
-                            // and createSingleSignOnSAPInstance sets it to true.
+                            // It is a field of this queue element, and it is set to true once
+                            // the single sign-on SAP has been created, even when one of its
+                            // properties could not be set.
                             isSSOSAPCreated=false;
                             for(String ip : ipAddresses) {
                                 // This must come before the reachability checks, createSAPInstance
@@ -653,6 +650,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
                                 String  queryAddress  = this.getQueryAddress();
                                 if( !isSSOSAPCreated && createSSOSAP) {
                                     ssoSAP = createSingleSignOnSAPInstance(inetAddress,rdsPort);
+                                    isSSOSAPCreated = true;
                                     collection.addResourceInstance(REMOTE_SERVICE_ACCESS_POINT, ssoSAP);
                                     if (logger.isLoggable(Level.FINEST)) {
                                         logger.log(Level.FINEST, createQueueTraceStatement(INNER_CLASSNAME, methodName,
@@ -1033,9 +1031,6 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
         } catch (ResourceCollectionException e) {
             logger.logp(Level.SEVERE, CLASSNAME, methodName, "error creating SSO sap instance", e);
         }
-        // The flag is set even when setting one of the properties above failed, so no second SSO
-        // SAP is built for the same hint list.
-        isSSOSAPCreated = true;
         logger.exiting(CLASSNAME, methodName, sapInstance.toString());
         return sapInstance;
     }
