@@ -320,6 +320,7 @@ public class SNMPSystemsDiscoveryModule extends SNMPDiscoveryModule {
                     FfdcLogger.logp(e, this, SNMPSystemsDiscoveryModule.CLASSNAME, METHOD, 279, new Object[] { "Creating an OS resource caused a " + //$NON-NLS-1$
                             "ResourceCollectionException", osInstance }); //$NON-NLS-1$
                 }
+                osInstance = null;
             }
 
             // ////////////////////////////////////////
@@ -389,6 +390,7 @@ public class SNMPSystemsDiscoveryModule extends SNMPDiscoveryModule {
                 }
                 FfdcLogger.logp(e, this, SNMPSystemsDiscoveryModule.CLASSNAME, METHOD, 523,
                         new Object[] { "Failed to create or set properties for an SAP instance.", sapInstance, collection }); //$NON-NLS-1$
+                sapInstance = null;
             }
 
             // /////////////////////////////
@@ -417,6 +419,7 @@ public class SNMPSystemsDiscoveryModule extends SNMPDiscoveryModule {
                 FfdcLogger
                         .logp(e, this, SNMPSystemsDiscoveryModule.CLASSNAME, METHOD, 345,
                                 new Object[] { "Warning unable to create IP Protocol Endpoint instance.", ipInstance, collection }); //$NON-NLS-1$
+                ipInstance = null;
             }
 
             // /////////////////////////////////////
