@@ -43,13 +43,12 @@ public class SystemsDiscoveryListener implements IDiscoveryStatusListener {
      * @see com.ibm.usmi.services.discovery.IDiscoveryStatusListener#discoveryComplete(java.lang.String, int)
      */
     public void discoveryComplete(String discoveryIdentifier, int rc) {
-        logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier, " retrun code " + rc ); //$NON-NLS-1$ //$NON-NLS-2$
+        logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier + " retrun code " + rc ); //$NON-NLS-1$ //$NON-NLS-2$
         // notifyAll is only legal while holding the monitor, hence the synchronized block.
         synchronized (semaphore) {
+            result = rc;
             semaphore.notifyAll();
         }
-        
-        result = rc;
     }
 
     public int getResult() {
