@@ -279,7 +279,7 @@ public class SystemsDiscoveryTestPlugin extends Plugin implements ServiceTracker
         }
         // After the first attempt resourceListener is non-null. A failed registration is therefore
         // logged once and never retried, and later calls just return the service.
-        if(resourceListener == null && rcsListenerEnable) {
+        if(resourceListener == null && rcsListenerEnable && resourceCachingService != null) {
             resourceListener = new SystemsResourceCachingListener();
             ResourceCollectionCriteria criteria = new ResourceCollectionCriteria();
             // Listens for three resource types and two relationship types; other types are not
