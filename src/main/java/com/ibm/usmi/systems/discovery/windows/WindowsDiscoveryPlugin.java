@@ -168,9 +168,10 @@ public class WindowsDiscoveryPlugin extends Plugin
 		if (service instanceof IDiscoveryIntegratorService) {
 			logger.log(Level.FINE, "Removing service: " + 
 					IDiscoveryIntegratorService.class.getName());
-			// Until another integrator service is added, getDiscoveryIntegratorService returns
-			// null.
-			diService = null;
+			// The cache falls back to another tracked integrator service, or null if none remains.
+			if (diService == service) {
+				diService = (IDiscoveryIntegratorService) diTracker.getService();
+			}
 		}
 
 		// Balances the getService call made in addingService.
