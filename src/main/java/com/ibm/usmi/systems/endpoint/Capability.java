@@ -58,11 +58,12 @@ public class Capability {
 
         this.resourceInstance = resourceInstance;
 
-        // CapabilityId, CapabilityName and CapabilityType are dereferenced without a null check,
-        // so the instance must carry all three; Vendor, Version and Expression are optional.
+        // CapabilityId and CapabilityName are dereferenced without a null check, so the instance
+        // must carry both; CapabilityType, Vendor, Version and Expression are optional.
         this.capabilityId = resourceInstance.getProperty(CAPABILITYID).getValue();
         this.capabilityName = resourceInstance.getProperty(CAPABILITYNAME).getValue();
-        String capType = resourceInstance.getProperty(CAPABILITYTYPE).getValue();
+        Property capTypeProp = resourceInstance.getProperty(CAPABILITYTYPE);
+        String capType = capTypeProp == null ? null : capTypeProp.getValue();
 
         Property vendorProp = resourceInstance.getProperty(VENDOR);
         if (vendorProp != null) {
@@ -79,8 +80,8 @@ public class Capability {
         }
 
         // The stored string is the display form, e.g. "CIM.RegisteredProfile" gives CimProfile; an
-        // unrecognised string gives UnKnown rather than an error.
-        this.capabilityType = CapabilityType.StringToEnum(capType);
+        // unrecognised string gives UnKnown rather than an error, and a missing one leaves null.
+        this.capabilityType = capType == null ? null : CapabilityType.StringToEnum(capType);
     }
 
     public Capability(String capabilityId, String capabilityType) {
@@ -438,10 +439,11 @@ public class Capability {
         String capName = ri.getProperty(CAPABILITYNAME).getValue();
 
         // CapabilityType
-        String capType = ri.getProperty(CAPABILITYTYPE).getValue();
+        Property capTypeProp = ri.getProperty(CAPABILITYTYPE);
+        String capType = capTypeProp == null ? null : capTypeProp.getValue();
 
-        // The ID, name and type properties above are read without a null check and must exist;
-        // these three are optional and stay null when absent.
+        // The ID and name properties above are read without a null check and must exist; the type
+        // and these three are optional and stay null when absent.
         String vendor = null;
         String version = null;
         String experssion = null;
@@ -464,7 +466,7 @@ public class Capability {
             experssion = experssionProp.getValue();
         }
 
-        CapabilityType type = CapabilityType.StringToEnum(capType);
+        CapabilityType type = capType == null ? null : CapabilityType.StringToEnum(capType);
 
         // The resource type chooses the subclass, mirroring the type CapMapToRI sets.
         if (ri.getResourceType().equals(CapabilityGroup.RESOURCETYPE)) {
