@@ -1052,9 +1052,9 @@ public class CapabilityHelper
 		capName = tokens[1];
 		vendor = tokens[5];
 		version = tokens[4];
-		// Only bundles whose location contains "subagents" become capabilities. All others map to
-		// null and are dropped by the caller.
-		if (location != null && location.indexOf("subagents") != -1)
+		// Only bundles whose location contains "subagents" and that carry an ID become
+		// capabilities. All others map to null and are dropped by the caller.
+		if (location != null && location.indexOf("subagents") != -1 && capID != null)
 		{
 			//keep only the part of the ID before ';'
 			int index = capID.indexOf(";");
