@@ -23,7 +23,7 @@ public class SystemsManageableEndpointDiscoveryListener implements IDiscoverySta
     /**
      * Stays 2 until discoveryComplete stores the real return code.
      */
-    private int result = 2;
+    private volatile int result = 2;
     
 	/**
 	 * The semaphore must be non-null: discoveryComplete synchronizes on it, and threads waiting on
@@ -47,9 +47,9 @@ public class SystemsManageableEndpointDiscoveryListener implements IDiscoverySta
         // notifyAll must be called while holding the monitor, or it throws
         // IllegalMonitorStateException.
         synchronized (semaphore) { // alert any listeners that discovery is complete
+            result = rc;    // set result to rc for callers to examine
             semaphore.notifyAll();
         }
-        result = rc;    // set result to rc for callers to examine
 	}
 
 	/**
