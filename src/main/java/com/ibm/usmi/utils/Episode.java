@@ -189,10 +189,10 @@ public class  Episode  implements Serializable {
 	    Enumeration keys = symptoms.keys();
 	     while (keys.hasMoreElements()) 
              {
-	        // Keys and values are cast to String, so a non-String entry throws ClassCastException.
+	        // Keys are cast to String, so a non-String key throws ClassCastException.
 	        // Entries copied earlier in the loop stay in m_symptoms.
 	        String key = (String)keys.nextElement();
-	        String value = (String)symptoms.get(key);
+	        Object value = symptoms.get(key);
 	        m_symptoms.put(key, value);
 	    }
        }
