@@ -331,10 +331,9 @@ public class Jsr47Logger {
 					}
 					else
 					{
-						// With no exception and no key, nothing is looked up. The bundle name
-						// becomes the record text and "MESSAGE_LOGGING_ERROR" its single
-						// parameter.
-						logger.logp( level,
+						// With no exception and no key, "MESSAGE_LOGGING_ERROR" is looked up
+						// in the utilities resource bundle and logged as the record text.
+						logger.logrb( level,
 							className,
 							loggingParms.getLoggingMethod(),
 							"com.ibm.msc.utils.lang.UtilsResourceBundle",
