@@ -212,7 +212,10 @@ public class MethodIntervalThread extends MethodThread
 	   try {
 	   		// Waits on delayMethod's monitor because interruptDelay notifies that same object.
 	   		synchronized(delayMethod) {
-				delayMethod.wait(this.nextTime-System.currentTimeMillis());
+				long remaining = this.nextTime-System.currentTimeMillis();
+				if (remaining > 0) {
+					delayMethod.wait(remaining);
+				}
 	   		}
 	   	}
 	   	catch (Throwable th) {
