@@ -247,7 +247,9 @@ public class MethodRepeatIntervalThread extends MethodIntervalThread
           // thread ends the delay early.
           synchronized(delayMethod)
           {
-              delayMethod.wait(nextTime - System.currentTimeMillis());                
+              long remaining = nextTime - System.currentTimeMillis();
+              if (remaining > 0)
+                  delayMethod.wait(remaining);
           }
       }
       catch(Throwable exception)
