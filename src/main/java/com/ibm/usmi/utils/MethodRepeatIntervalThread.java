@@ -350,7 +350,7 @@ public class MethodRepeatIntervalThread extends MethodIntervalThread
         //  Here is a method exception that was thrown that was not caught
         //  by the called method.
         //
-        String[]   subs = { name, obj.getClass().getName() };
+        String[]   subs = { name, (obj == null) ? "null" : obj.getClass().getName() }; //$NON-NLS-1$
         
         // The failure is wrapped and logged, and the loop carries on with the next method instead
         // of ending the thread.

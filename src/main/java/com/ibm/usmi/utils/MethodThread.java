@@ -174,7 +174,7 @@ public class MethodThread extends java.lang.Thread implements IMethodThread {
      */
     public MethodThread(IMethodQueue methodQueue) throws MessageException {
         // The thread takes the supplied queue's name.
-        super(methodQueue.getName());
+        super(methodQueue == null ? CLASS_NAME : methodQueue.getName());
         String methodName = "MethodThread"; //$NON-NLS-1$
 
         if (Jsr47Log.logger.isTraceEnabled()) {
@@ -225,7 +225,7 @@ public class MethodThread extends java.lang.Thread implements IMethodThread {
      * @exception MessageException
      */
     public MethodThread(IMethodQueue methodQueue, boolean autoStart) throws MessageException {
-        super(methodQueue.getName());
+        super(methodQueue == null ? CLASS_NAME : methodQueue.getName());
         String methodName = "MethodThread"; //$NON-NLS-1$
 
         if (Jsr47Log.logger.isTraceEnabled()) {
@@ -1121,7 +1121,7 @@ public class MethodThread extends java.lang.Thread implements IMethodThread {
             catch (Throwable exp) {
                 // Any Throwable from invoke, Errors included, is logged and the loop goes on to
                 // the next entry. One failing method does not end the thread.
-                String[] subs = {aMethodName, mthObject.getClass().getName()};
+                String[] subs = {aMethodName, (mthObject == null) ? "null" : mthObject.getClass().getName()}; //$NON-NLS-1$
                 MessageException se = new MessageException(new GlobalizedMessage("MSC_METHOD_INVOKEFAIL",  //$NON-NLS-1$
                                                    "com.ibm.msc.utils.lang.UtilsResourceBundle", 5, subs), exp); //$NON-NLS-1$
                 Jsr47Log.logger.error(new MessageLogEvent(this, "run"), se); //$NON-NLS-1$

@@ -106,7 +106,7 @@ public class UsmiThread extends Thread {
 			}
 		} catch (Throwable th) {
 			// o is still this if getObject() was never reached.
-			String[] subs = { mName, o.getClass().getName() };
+			String[] subs = { mName, (o == null) ? "null" : o.getClass().getName() };
 			MessageException me = new MessageException(
 					new GlobalizedMessage(
 							"MSC_METHOD_INVOKEFAIL",
