@@ -107,7 +107,9 @@ public class ThreadPool {
 					5, subs));
 		}
 		for (int i = 0; i < keys.size(); i++) {
-			addNewThread(keys.elementAt(i));
+			if (m_threads.get(keys.elementAt(i)) == null) {
+				addNewThread(keys.elementAt(i));
+			}
 		}
 	}
 
@@ -149,6 +151,9 @@ public class ThreadPool {
 			if (m_min < m_threads.size()) {
 				thread = (IMethodThread) m_threads.get(key);
 				if (!thread.isBusy()) {
+					if (!thread.isStoppedOrStopping()) {
+						thread.queueStop();
+					}
 					m_threads.remove(key);
 				}
 			} else {
@@ -165,7 +170,7 @@ public class ThreadPool {
 		IMethodThread thread = null;
 		if (m_min < m_threads.size()) {
 			thread = (IMethodThread) m_threads.get(key);
-			if (!thread.isBusy()) {
+			if (thread != null && !thread.isBusy()) {
 				if (!thread.isStoppedOrStopping()) {
 					thread.queueStop();
 				}
