@@ -3,12 +3,13 @@ package com.ibm.usmi.utils;
 import java.io.File;
 import java.util.Hashtable;
 
+import javax.xml.transform.Templates;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamSource;
 
 /**
- * Caches compiled XSL transformers by file name for the life of the class, and entries are never
+ * Caches compiled XSL stylesheets by file name for the life of the class, and entries are never
  * removed.
  */
 public class TransformerManager {
@@ -40,21 +41,20 @@ public class TransformerManager {
 		// two entries.
 		Transformer transformer = null;
 		try {
-			transformer = (Transformer) s_transformers.get(xslFileName);
-			if (transformer == null) {
+			Templates templates = (Templates) s_transformers.get(xslFileName);
+			if (templates == null) {
 				synchronized (s_mutex) {
-					transformer = (Transformer) s_transformers.get(xslFileName);
-					if (transformer == null) {
-						transformer = loadXslTransformer(xslFileName);
-						s_transformers.put(xslFileName, transformer);
+					templates = (Templates) s_transformers.get(xslFileName);
+					if (templates == null) {
+						templates = s_factory.newTemplates(new StreamSource(new File(xslFileName)));
+						s_transformers.put(xslFileName, templates);
 					}
 				}
 			}
-		} catch (MessageException esm) {
-			// A MessageException passes through unchanged. Anything else is wrapped, including the
-			// NullPointerException the Hashtable throws for a null name.
-			throw esm;
+			transformer = templates.newTransformer();
 		} catch (Throwable e) {
+			// Any failure is wrapped, including the NullPointerException the Hashtable throws for a
+			// null name.
 			String[] subs = new String[] { "getXslTransformer", "eSMTransformerManager" };
 			throw new MessageException(new GlobalizedMessage("MSC_METHOD_INVOKEFAIL",
 					"com.ibm.msc.utils.lang.UtilsResourceBundle",
