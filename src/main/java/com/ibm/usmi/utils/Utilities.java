@@ -174,6 +174,9 @@ public class Utilities{
             }
             return o;
         }
+        catch (MessageException e) {
+            throw e;
+        }
         catch (Throwable e) {
             String[] subVars = {classname};
                     throw new MessageException( new GlobalizedMessage("MSC_CLASS_NEWFAILED","com.ibm.msc.utils.lang.UtilsResourceBundle", 5, subVars), e);
@@ -356,6 +359,7 @@ public class Utilities{
             }
         }
         catch(Throwable t) {
+            vrm = new int[] {-1, -1, -1};
         }
 
         return vrm;
@@ -1086,8 +1090,9 @@ public class Utilities{
     public static void setDomElementValue(Element element, String nodeValue) {
 
         Node childNode = element.getFirstChild();
-        if(childNode != null) {
+        while(childNode != null) {
             element.removeChild(childNode);
+            childNode = element.getFirstChild();
         }
         element.appendChild(element.getOwnerDocument().createTextNode(nodeValue));
     }
