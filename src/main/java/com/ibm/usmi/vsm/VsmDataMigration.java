@@ -539,7 +539,7 @@ public class VsmDataMigration implements IPersistenceExtension {
 		ResourceInstance hostRI = getHost(vsRI);
 		// A server with no host has no hosts relationship to remove.
 		if (hostRI != null) {
-			relRI = getRelationshipInstance(vsRI, hostRI, "hosts");
+			relRI = getRelationshipInstance(hostRI, vsRI, "hosts");
 			removeRelationship(relRI, rc);
 		}
 
