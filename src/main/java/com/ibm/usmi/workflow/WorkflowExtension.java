@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -114,8 +115,8 @@ public class WorkflowExtension implements IPersistenceExtension {
             setDbmsType();
 
             if (dbms == DatabaseUtilities.DBMS_TYPE.SQLServer) {
-                // recreatePrimaryKeys logs and rolls back its own errors without rethrowing, so
-                // restore still returns Success when it fails.
+                // recreatePrimaryKeys logs and rolls back its own errors and then rethrows them, so
+                // restore returns Failure when it fails.
                 recreatePrimaryKeys();
             }
         } catch (Exception e) {
@@ -166,20 +167,25 @@ public class WorkflowExtension implements IPersistenceExtension {
 
             String columns = null;
             String index = null;
-            // In getPrimaryKeys, column 4 is COLUMN_NAME and column 6 is PK_NAME. JDBC orders the
-            // rows by column name, so the key columns are joined in name order. Example: key
-            // columns ID and NAME give "ID,NAME".
+            // In getPrimaryKeys, column 4 is COLUMN_NAME, column 5 is KEY_SEQ and column 6 is PK_NAME.
+            // JDBC orders the rows by column name, so they are sorted by KEY_SEQ before the columns
+            // are joined.
+            // Example: key columns ID and NAME, in that key order, give "ID,NAME".
             for (int i=0; i<tables.size(); i++) {
                 rs = dmd.getPrimaryKeys(null, null, tables.get(i));
                 columns = null;
                 index = null;
+                TreeMap<Short, String> keyColumns = new TreeMap<Short, String>();
                 while(rs.next()) {
-                    if (columns == null) { 
-                        columns = rs.getString(4);
-                    } else {
-                        columns += "," + rs.getString(4);
-                    }
+                    keyColumns.put(rs.getShort(5), rs.getString(4));
                     index = rs.getString(6);
+                }
+                for (String column : keyColumns.values()) {
+                    if (columns == null) { 
+                        columns = column;
+                    } else {
+                        columns += "," + column;
+                    }
                 }
 
                 // Tables without a primary key are left out of both maps and are not touched.
@@ -195,6 +201,7 @@ public class WorkflowExtension implements IPersistenceExtension {
             dropConstraints(constraints);
 
             addPrimaryKeys(primaryKeys);
+            conn.commit();
         } catch (Exception e) {
             log(Level.SEVERE, "Error :", e);
             // Rollback any database changes
@@ -205,6 +212,7 @@ public class WorkflowExtension implements IPersistenceExtension {
                     log(Level.SEVERE, "Error rolling back database changes - ", f);
                 }
             }
+            throw new RuntimeException(e);
         } finally {
             if (rs != null) {
                 try {
@@ -247,14 +255,12 @@ public class WorkflowExtension implements IPersistenceExtension {
             stmt = conn.createStatement();
             log(Level.FINE, "Issuing sql - " + sql);
             try {
-                // A failed drop is ignored and the next table is still processed. The commit below
-                // runs either way.
+                // A failed drop is ignored and the next table is still processed.
                 stmt.execute(sql);
             } catch (SQLException e) {
                 // Ignore any errors
             }
-            // Each drop is committed on its own, so a later rollback cannot undo it.
-            conn.commit();
+            // Drops are committed by the caller together with the new keys, so a rollback undoes them.
             stmt.close();
         }
 
@@ -283,10 +289,9 @@ public class WorkflowExtension implements IPersistenceExtension {
             sql = "alter table " + tableName + " add primary key nonclustered ( " + primaryKey + ")";
 
             stmt = conn.createStatement();
-            // Unlike a drop, a failed add propagates. Tables already altered stay committed, so
-            // the caller's rollback only covers the failing statement.
+            // Unlike a drop, a failed add propagates. Nothing is committed here, so the caller's
+            // rollback undoes all drops and adds.
             stmt.execute(sql);
-            conn.commit();
             stmt.close();
         }
 
