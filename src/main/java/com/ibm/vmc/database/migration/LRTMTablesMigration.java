@@ -306,7 +306,9 @@ public class LRTMTablesMigration implements IPersistenceExtension {
         final String method = "closeConnection";
         entering(CLASS, method);
         try {
-            conn.close();
+            if (conn != null) {
+                conn.close();
+            }
         }
         catch (SQLException e) {
             log(Level.SEVERE, "Failed to close connection :", e);
@@ -331,6 +333,16 @@ public class LRTMTablesMigration implements IPersistenceExtension {
         catch (SQLException e) {
             // Logged and swallowed. migrate() continues with the next table.
             log(Level.SEVERE, " Error while processing statements in createTables()" + e, e);
+        }
+        finally {
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                }
+                catch (SQLException e) {
+                    log(Level.SEVERE, "Error closing statement - ", e);
+                }
+            }
         }
 
         exiting(CLASS, method);
@@ -489,6 +501,32 @@ public class LRTMTablesMigration implements IPersistenceExtension {
             log(Level.SEVERE, " Error while processing sql statement " + sql + " in " + method, e);
             rc = IPersistenceExtension.ReturnCode.Failure;
         }
+        finally {
+            try {
+                if (result2 != null) {
+                    result2.close();
+                }
+            }
+            catch (SQLException e) {
+                log(Level.SEVERE, "Error closing result set - ", e);
+            }
+            try {
+                if (result1 != null) {
+                    result1.close();
+                }
+            }
+            catch (SQLException e) {
+                log(Level.SEVERE, "Error closing result set - ", e);
+            }
+            try {
+                if (stmt != null) {
+                    stmt.close();
+                }
+            }
+            catch (SQLException e) {
+                log(Level.SEVERE, "Error closing statement - ", e);
+            }
+        }
         exiting(CLASS, method, rc);
         return rc;
     }
@@ -521,6 +559,16 @@ public class LRTMTablesMigration implements IPersistenceExtension {
         }
         catch (Exception e) { // $codepro.audit.disable
             log(Level.SEVERE, " Error while doing reorg " + e, e);
+        }
+        finally {
+            if (updatestmt != null) {
+                try {
+                    updatestmt.close();
+                }
+                catch (SQLException e) {
+                    log(Level.SEVERE, "Error closing statement - ", e);
+                }
+            }
         }
         exiting(CLASS, method);
     }
