@@ -322,7 +322,7 @@ public class ConsoleLauncher extends JApplet
             // show details dialog and exit
             diag.setDetails(e.toString());
             diag.show();
-            System.exit(0);
+            System.exit(-1);
         } catch (Exception e) {
             e.printStackTrace(System.err);
             
@@ -337,7 +337,7 @@ public class ConsoleLauncher extends JApplet
             // show details dialog and exit
             diag.setDetails(e.toString());
             diag.show();
-            System.exit(0);
+            System.exit(-1);
         }
 
     }
