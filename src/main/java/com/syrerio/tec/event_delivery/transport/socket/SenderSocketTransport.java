@@ -196,7 +196,7 @@ public class SenderSocketTransport extends SocketTransport
                 edTrace.text(
                     1024L, CLASSNAME, "retryConnection", "Retry connection after " + retryInterval + " seconds"
             );
-            Thread.sleep((long) retryInterval);
+            Thread.sleep((long) retryInterval * 1000L);
         }
         catch (java.lang.InterruptedException ie)
         {
