@@ -559,6 +559,7 @@ public class MibModule {
 		Enumeration e = traps.elements();
 		while (e.hasMoreElements()) {
 			MibTrap mibTrap = (MibTrap) e.nextElement();
+			publish = false;
 			String trapOIDval = mibTrap.getTrapID().getValue();
 			// The trap OID must contain a '.', since with none lastIndexOf returns -1 and
 			// substring throws. For "1.3.6.1.4.1.99.0.7" this gives "1.3.6.1.4.1.99.0".
@@ -640,7 +641,8 @@ public class MibModule {
 							Locale.US, replaceQualifiers);
 					TWGEventRouter.enqueuePublish(publishEvent);
 				} catch (TWGPublishException err) {
-					// A failed publish is dropped without retry or report.
+					// A failed publish is reported and not retried.
+					System.err.println("Error: Unable to publish trap " + mibTrap.getName() + ": " + err.getMessage());
 					publish = false;
 				}
 			}
