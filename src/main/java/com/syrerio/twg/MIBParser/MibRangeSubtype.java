@@ -60,8 +60,8 @@ public class MibRangeSubtype {
     public void addRange(int min, int max) {
 	// Each call appends exactly one element to each vector, which keeps the min and max at the
 	// same index.
-	maxValues.addElement(new Integer(max));
-	minValues.addElement(new Integer(min));
+	maxValues.addElement(new Long(max));
+	minValues.addElement(new Long(min));
     }
 
     /**
@@ -99,7 +99,7 @@ public class MibRangeSubtype {
 		else
 		    buffer += min + ".." + max;
 	    } catch (ClassCastException e) {
-		// Written for an entry that is not a Long, such as one added through the int overload.
+		// Written for an entry that is not a Long.
 		buffer += "?,?";
 	    }
 
