@@ -323,6 +323,12 @@ public class MibType {
 	    return "Counter32";
 	case 18:
 	    return "Gauge32";
+	case 19:
+	    return "Bits";
+	case 20:
+	    return "Enumerated";
+	case 21:
+	    return "Boolean";
 	}
 
 	return "Unknown";
