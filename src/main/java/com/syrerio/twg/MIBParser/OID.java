@@ -282,7 +282,9 @@ public class OID implements Serializable {
 	}
 
 	for (int i = 0; retval == 0 && i < limit; i++) {
-	    retval = value[i] - other.value[i];
+	    final int a = value[i] + Integer.MIN_VALUE;
+	    final int b = other.value[i] + Integer.MIN_VALUE;
+	    retval = (a < b) ? -1 : ((a == b) ? 0 : 1);
 	}
 
 	/* If needed, check for differences in length. */
