@@ -34,10 +34,11 @@ public class BlockExtractor extends Thread
 
     private static final String H_TRAILER = "TRAILER!!!";
     /**
-     * POSIX mode bits. The directory bit is tested before the regular-file bit.
+     * POSIX mode bits. The file type field is masked and compared with the directory and regular-file values.
      */
     private static final long S_IFDIR = 0x4000;
     private static final long S_IFREG = 0x8000;
+    private static final long S_IFMT = 0xF000;
 
     /**
      * Called once with the result: 0 on success, a negative code on failure.
@@ -258,7 +259,7 @@ public class BlockExtractor extends Thread
                 // Handle the file depending on if it is a regular file or
                 // a directory
 
-                if ((fileMode & S_IFDIR) != 0)
+                if ((fileMode & S_IFMT) == S_IFDIR)
                 {
                     // Handle a directory
                     tempfile = new File(finalFilePath);
@@ -269,7 +270,7 @@ public class BlockExtractor extends Thread
                         tempfile.mkdirs();
                     }
                 }
-                else if ((fileMode & S_IFREG) != 0)
+                else if ((fileMode & S_IFMT) == S_IFREG)
                 {
 
 
@@ -290,6 +291,7 @@ public class BlockExtractor extends Thread
                     }
 
                     aFile = new RandomAccessFile(finalFilePath, "rw");
+                    aFile.setLength(0);
 
                     // Extract file 
                     remainingBytes = (int) fileSize;
@@ -297,11 +299,18 @@ public class BlockExtractor extends Thread
                     {
                         // Copies in chunks. For example, 5000 bytes go as 2048, 2048 and 904.
                         minBytes = (remainingBytes < PACKET_SIZE) ? remainingBytes : PACKET_SIZE;
-                        pkgBlk.read(fileBuffer, 0, minBytes);
+                        minBytes = pkgBlk.read(fileBuffer, 0, minBytes);
+                        if (minBytes < 0)
+                            throw new IOException("Unexpected end of block file: " + pathName);
                         aFile.write(fileBuffer, 0, minBytes);
                         remainingBytes -= minBytes;
                     }
                     aFile.close();
+                }
+                else
+                {
+                    // Other entry types are not extracted; their data is skipped.
+                    pkgBlk.skipBytes((int) fileSize);
                 }
             }
 
@@ -321,6 +330,21 @@ public class BlockExtractor extends Thread
             {
                 iox2.printStackTrace();
             }
+        }
+        catch (NumberFormatException e)
+        {
+            TWGRas.error(262144L, "BlockExtractor.run() - Error NumberFormatException: " + e);
+            e.printStackTrace();
+            try
+            {
+                if (aFile != null)
+                    aFile.close();
+            }
+            catch (IOException iox3)
+            {
+                iox3.printStackTrace();
+            }
+            notifyListeners(-65019);
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "Exiting BlockExtractor.run()");

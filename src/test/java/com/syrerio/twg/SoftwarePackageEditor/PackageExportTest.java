@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -124,5 +125,32 @@ public class PackageExportTest
       }
       assertEquals(PackageMisc.getConTempDir().replace('\\', '/') + "/bin/a.txt",
             ((TWGPackageDefinition.FileEntry) fp.getFiles().get(0)).source);
+   }
+
+   /**
+    * A block unpacked where an older, longer copy of its file lies (the writer unpacks into the
+    * console's temporary folder each time) gives the file as packed, without the old tail.
+    */
+   @Test
+   public void aFileUnpackedOverALongerOneKeepsOnlyItsOwnBytes() throws Exception
+   {
+      File target = tmp.newFolder("unpacked");
+      Files.write(new File(target, "a.txt").toPath(), "hello, an older and longer text".getBytes(StandardCharsets.UTF_8));
+      File blk = tmp.newFile("p.blk");
+      Files.write(blk.toPath(), ("     6" + cpio(0100644, "first", "") + cpio(0100644, "a.txt", "hello")
+            + cpio(0, "TRAILER!!!", "")).getBytes(StandardCharsets.UTF_8));
+      AtomicInteger rc = new AtomicInteger(1);
+      BlockExtractor x = new BlockExtractor(blk.getPath(), target.getPath());
+      x.addListener(rc::set);
+      x.run();
+      assertEquals(0, rc.get());
+      assertEquals("hello", new String(Files.readAllBytes(new File(target, "a.txt").toPath()), StandardCharsets.UTF_8));
+   }
+
+   /** One "070702" entry: magic, thirteen 8-digit hex fields, the name with its NUL, the data. */
+   private static String cpio(int mode, String name, String data)
+   {
+      return String.format("070702%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X", 0, mode, 0, 0, 1, 0,
+            data.length(), 0, 0, 0, 0, name.length() + 1, 0) + name + "\0" + data;
    }
 }
