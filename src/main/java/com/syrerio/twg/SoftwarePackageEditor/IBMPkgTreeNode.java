@@ -310,6 +310,8 @@ public class IBMPkgTreeNode extends UFTreeListViewObject
 	public static ArrayList OS_SYS2OS_Num(String sys)
 	{
 		ArrayList retv = new ArrayList();
+		if(sys != null)
+			sys = sys.intern();
 
 		// Generic names expand to every release number they cover, so "RedHat Linux" gives three
 		// entries. Names with no number, and any name not listed, give an empty list; the result
