@@ -10,6 +10,7 @@ import com.syrerio.twg.log.TWGRas;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.CharArrayReader;
 import java.io.CharArrayWriter;
 import java.io.File;
@@ -216,7 +217,14 @@ public class IBMUpdateBOM {
         
 
         Element root = doc.getDocumentElement();
-        loadData(root);
+        try {
+            loadData(root);
+        }
+        catch (NumberFormatException e) {
+            TWGRas.error(262144L, "IBMUpdateBOM.parseBOMFile() - Error - \n"
+                    + DumpStackTrace.getStackTraceAsString(e));
+            errorFound = true;
+        }
 
         
         if (TWGRas.isTraceSW_DIST)
@@ -250,9 +258,6 @@ public class IBMUpdateBOM {
 
         // Non local files
         InputStream is = null;
-        InputStreamReader isr = null;
-        CharArrayWriter caw = new CharArrayWriter();
-        char[] buf = new char[1024];
         int l = 0;
 
         // local file
@@ -269,15 +274,15 @@ public class IBMUpdateBOM {
                     TWGRas.debug(262144L, "IBMUpdateBOM.parseBOMFile() - XML file on server, retrieve it");
                 fs = new FSServer(true);
                 is = fs.getInputStream(fileName);
-                isr = new InputStreamReader(is);
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                byte[] bbuf = new byte[1024];
 
                 // now read the input stream one buffer at a time
-                while ((l = isr.read(buf, 0, 1024)) > 0)
-                    caw.write(buf, 0, l);
-                // Both InputStreamReader without a charset and getBytes() use the platform default
-                // encoding. The parser therefore receives bytes in that encoding, not in the raw
-                // bytes of the repository file.
-                bais = new ByteArrayInputStream(caw.toString().getBytes());
+                while ((l = is.read(bbuf, 0, 1024)) > 0)
+                    baos.write(bbuf, 0, l);
+                // The parser receives the raw bytes of the repository file, so it can detect the
+                // encoding itself.
+                bais = new ByteArrayInputStream(baos.toByteArray());
 
             }
             else {
@@ -319,8 +324,6 @@ public class IBMUpdateBOM {
         finally {
             try {
                 if(fis != null) fis.close();
-                if (isr != null) isr.close();
-                if (caw != null) caw.close();
                 if (is != null) is.close();
             }
             catch (IOException e) {
@@ -349,8 +352,14 @@ public class IBMUpdateBOM {
                             + "SoftwarePackageEditor" + File.separator);
                     xslTemplateFile.append(PCD_TEMPLATE);
 
-                    Templates template = factory.newTemplates(new StreamSource(new FileInputStream(xslTemplateFile
-                            .toString())));
+                    FileInputStream xslStream = new FileInputStream(xslTemplateFile.toString());
+                    Templates template;
+                    try {
+                        template = factory.newTemplates(new StreamSource(xslStream));
+                    }
+                    finally {
+                        xslStream.close();
+                    }
 
                     Transformer transformer = template.newTransformer();
 
@@ -361,15 +370,16 @@ public class IBMUpdateBOM {
                     Source source = new SAXSource(reader, new InputSource(bais));
                     Result result = new StreamResult(myWriter);
 
-                    // pcdLangCode is null if PCDLang.prp could not be loaded. It is "US" if the
-                    // locale has no entry.
-                    transformer.setParameter("lang", pcdLangCode);
+                    // pcdLangCode is null if PCDLang.prp could not be loaded; the parameter is then
+                    // not set. It is "US" if the locale has no entry.
+                    if (pcdLangCode != null)
+                        transformer.setParameter("lang", pcdLangCode);
                     transformer.transform(source, result);
                     resultArray = myWriter.toCharArray();
                     if (TWGRas.isTraceSW_DIST)
                         TWGRas.debug(262144L, "IBMUpdateBOM.parseBOMFile() - *****************************************");
                     if (TWGRas.isTraceSW_DIST)
-                        TWGRas.debug(262144L, "IBMUpdateBOM.parseBOMFile() - " + myWriter.toCharArray());
+                        TWGRas.debug(262144L, "IBMUpdateBOM.parseBOMFile() - " + myWriter.toString());
 
                 }
                 catch (FileNotFoundException e) {
@@ -389,10 +399,12 @@ public class IBMUpdateBOM {
                     // Line and column refer to the PCD input, so the failing spot can be found in
                     // the source file.
                     SourceLocator locator = e.getLocator();
-                    int col = locator.getColumnNumber();
-                    int line = locator.getLineNumber();
-                    TWGRas.error(262144L, "IBMUpdateBOM.parseBOMFile() - Error in line number " + line
-                            + " column " + col);
+                    if (locator != null) {
+                        int col = locator.getColumnNumber();
+                        int line = locator.getLineNumber();
+                        TWGRas.error(262144L, "IBMUpdateBOM.parseBOMFile() - Error in line number " + line
+                                + " column " + col);
+                    }
 
                     errorFound = true;
                 }
@@ -464,7 +476,14 @@ public class IBMUpdateBOM {
         }
 
         Element root = doc.getDocumentElement();
-        loadData(root);
+        try {
+            loadData(root);
+        }
+        catch (NumberFormatException e) {
+            TWGRas.error(262144L, "IBMUpdateBOM.parseBOMFile() - Error - \n"
+                    + DumpStackTrace.getStackTraceAsString(e));
+            errorFound = true;
+        }
 
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "Exiting IBMUpdateBOM.parseBOMFile()");
@@ -589,9 +608,8 @@ public class IBMUpdateBOM {
     }
 
     /**
-     * Expects the first child of the PROPERTY to be the VALUE element. If whitespace text comes
-     * before VALUE, the first child is a text node and the result is null. Missing children cause
-     * an NPE, which is caught and gives null.
+     * Expects the first element child of the PROPERTY to be the VALUE element. Text nodes before
+     * it are skipped. Missing children cause an NPE, which is caught and gives null.
      */
     private String extractValueData(Node node) {
 
@@ -600,6 +618,8 @@ public class IBMUpdateBOM {
         String returnValue = null;
         try {
             Node valueNode = node.getFirstChild();
+            while (valueNode != null && valueNode.getNodeType() != Node.ELEMENT_NODE)
+                valueNode = valueNode.getNextSibling();
             if (valueNode.getNodeName().equals("VALUE")) {
                 returnValue = valueNode.getFirstChild().getNodeValue();
             }
@@ -688,11 +708,19 @@ public class IBMUpdateBOM {
                                         "IBMUpdateBOM.loadData() - Loading new update INSTANCE IBMPSG_SystemUpdateElement");
                             pkgInstancesFound++;
                             instanceNode = node;
-                            // Only these two lists are cleared when a new package starts. The
-                            // other lists and the scalar fields keep values from earlier packages
-                            // in the same document unless this package sets them again.
+                            // machineList and archList are cleared and the driver lists are
+                            // replaced when a new package starts. The other lists and the scalar
+                            // fields keep values from earlier packages in the same document unless
+                            // this package sets them again.
                             machineList.clear();
                             archList.clear();
+                            driverFiles = new ArrayList();
+                            driverFilesOS = new ArrayList();
+                            driverFilesOSArchitecture = new ArrayList();
+                            driverFilesHDDType = new ArrayList();
+                            driverFileEquivalencies = new ArrayList();
+                            driverFilesClassification = new ArrayList();
+                            driverInfoList = new ArrayList();
                         }
                         else if (((Element) node).getAttributeNode("CLASSNAME").getNodeValue().equals(
                                 "IBMPSG_SystemUpdateProduct")) {
