@@ -307,7 +307,7 @@ public class InstallShieldEdit extends QuickGridLayPanel implements ActionListen
 				// "C:\pkgs\app\setup.exe" gives drive 'C' and directory "\pkgs\app\".
 				if(file.indexOf(":") == 1){
 					f.setInitialDrive(file.charAt(0));
-					f.setInitialDirectory(file.substring(2, file.lastIndexOf('\\') + 1));
+					f.setInitialDirectory(file.substring(2, Math.max(2, file.lastIndexOf('\\') + 1)));
 				}
 				else{
 					f.setInitialDirectory(file.substring(0, file.lastIndexOf('\\') + 1));
@@ -333,7 +333,7 @@ public class InstallShieldEdit extends QuickGridLayPanel implements ActionListen
 				file = file.replace('/','\\');
 				if(file.indexOf(":") == 1){
 					f.setInitialDrive(file.charAt(0));
-					f.setInitialDirectory(file.substring(2, file.lastIndexOf('\\') + 1));
+					f.setInitialDirectory(file.substring(2, Math.max(2, file.lastIndexOf('\\') + 1)));
 				}
 				else{
 					f.setInitialDirectory(file.substring(0, file.lastIndexOf('\\') + 1));

@@ -159,7 +159,7 @@ class InstallShieldImporter extends SPEWizard implements PkgWriter.Listener {
         		if (file.indexOf(COLON) == 1) {
         			// Has drive letter
         			f.setInitialDrive(file.charAt(0));
-        			f.setInitialDirectory(file.substring(2,file.lastIndexOf('\\')+1));
+        			f.setInitialDirectory(file.substring(2,Math.max(2,file.lastIndexOf('\\')+1)));
         		} else {
         			f.setInitialDirectory(file.substring(0,file.lastIndexOf('\\')+1));
         		}
@@ -212,7 +212,7 @@ class InstallShieldImporter extends SPEWizard implements PkgWriter.Listener {
         		if (file.indexOf(COLON) == 1) {
         			// Has drive letter
         			f.setInitialDrive(file.charAt(0));
-        			f.setInitialDirectory(file.substring(2,file.lastIndexOf('\\')+1));
+        			f.setInitialDirectory(file.substring(2,Math.max(2,file.lastIndexOf('\\')+1)));
         		} else {
         			f.setInitialDirectory(file.substring(0,file.lastIndexOf('\\')+1));
         		}

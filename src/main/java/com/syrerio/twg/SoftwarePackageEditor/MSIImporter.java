@@ -248,7 +248,7 @@ class MSIImporter 		extends SPEWizard
 				// directory.
 				if (program.indexOf(COLON) == 1) {
 					fd.setInitialDrive(program.charAt(0));
-					fd.setInitialDirectory(program.substring(2, program.lastIndexOf('\\')+1));
+					fd.setInitialDirectory(program.substring(2, Math.max(2, program.lastIndexOf('\\')+1)));
 				} else {
 					fd.setInitialDirectory(program.substring(0, program.lastIndexOf('\\')+1));
 				}
@@ -271,7 +271,7 @@ class MSIImporter 		extends SPEWizard
 				transform = transform.replace('/','\\');
 				if (transform.indexOf(COLON) == 1) {
 					fd.setInitialDrive(transform.charAt(0));
-					fd.setInitialDirectory(transform.substring(2, transform.lastIndexOf('\\')+1));
+					fd.setInitialDirectory(transform.substring(2, Math.max(2, transform.lastIndexOf('\\')+1)));
 				} else {
 					fd.setInitialDirectory(transform.substring(0, transform.lastIndexOf('\\')+1));
 				}

@@ -350,7 +350,7 @@ class TWGNativeImporter extends SPEWizard implements
                 if (file.indexOf(':') == 1) // starts with drive letter?
                 {
                     fileDialog.setInitialDrive(file.charAt(0));
-                    fileDialog.setInitialDirectory(file.substring(2, file.lastIndexOf('\\') + 1));
+                    fileDialog.setInitialDirectory(file.substring(2, Math.max(2, file.lastIndexOf('\\') + 1)));
                 }
                 else
                 {

@@ -804,7 +804,7 @@ public class TWGSwDistHistoryLog extends SPEFrame
       f = f.replace('/', '\\');
       if (f.indexOf(':') == 1) {
         fd.setInitialDrive(f.charAt(0));
-        fd.setInitialDirectory(f.substring(2, f.lastIndexOf('\\') + 1));
+        fd.setInitialDirectory(f.substring(2, Math.max(2, f.lastIndexOf('\\') + 1)));
       } else fd.setInitialDirectory(f.substring(0, f.lastIndexOf('\\') + 1));
 
     }
