@@ -571,6 +571,7 @@ public class InstallShieldEdit extends QuickGridLayPanel implements ActionListen
 		private FileSource fs;
 		private FSTObject topDirectory;
 		private String sourceDirectory;
+		private boolean listingFailed = false;
 		
 		FileListBuilder(FSTObject topDirectory, String sourceDirectory, FileSource fs){
 			this.topDirectory = topDirectory;
@@ -578,18 +579,24 @@ public class InstallShieldEdit extends QuickGridLayPanel implements ActionListen
 			this.fs = fs;
 		}
 		public void run() {
-			fileListBuilt(populateAllSubdirectories(topDirectory, fs, sourceDirectory));
+			String fileList = populateAllSubdirectories(topDirectory, fs, sourceDirectory);
+			if (listingFailed) {
+				if(finishedListener != null) finishedListener.pkgWriteFinished(null, PkgWriter.FAIL_COMMUNICATION);
+				return;
+			}
+			fileListBuilt(fileList);
 		}
 		
 		private String populateAllSubdirectories(FSTObject parent, FileSource fs, String sourceDirectory) {
 			String toReturn = "";
 			try{
-				// A failed tree read is only printed. The walk then goes on with whatever children
-				// the node has, possibly none.
+				// A failed tree read is printed and recorded. The walk then goes on with whatever
+				// children the node has, possibly none, but the package is not written.
 				fs.getDirectoryTree(parent);
 			}
 			catch(com.syrerio.twg.filetransfer.FTException e){
 				e.printStackTrace();
+				listingFailed = true;
 			}
 			StringBuffer buf = new StringBuffer();
 			// Children of type 1 are walked recursively and their entries appended. Any type other

@@ -185,7 +185,7 @@ class MSIImporter 		extends SPEWizard
 		
 		if (TWGRas.isTraceSW_DIST) {
 			TWGRas.debug( 262144L, "MSIImporter.editInit() - install program = " + strPgm.toLowerCase());
-			TWGRas.debug( 262144L, "MSIImporter.editInit() - transform file  = " + strMST.toLowerCase());
+			TWGRas.debug( 262144L, "MSIImporter.editInit() - transform file  = " + (strMST == null ? null : strMST.toLowerCase()));
 			TWGRas.debug( 262144L, "MSIImporter.editInit() - total pkg files = " + strToValidate.length);
 		}
 
@@ -204,7 +204,7 @@ class MSIImporter 		extends SPEWizard
 			}
 			
 			// Check the transform file.
-			if (strToValidate[i].toLowerCase().endsWith("/" + strMST.toLowerCase())) {
+			if (strMST != null && strToValidate[i].toLowerCase().endsWith("/" + strMST.toLowerCase())) {
 				if (TWGRas.isTraceSW_DIST) TWGRas.debug( 262144L, "MSIImporter.editInit() - Found transform file " + strToValidate[i]);
 				_transformFile.setText(FSTObject.toDisplay(strToValidate[i]));
 				_transformFile.setScrollOffset(0);
@@ -330,7 +330,7 @@ class MSIImporter 		extends SPEWizard
 			TWGRemoteTaskManager.deactivateSubtask(_sn, remoteId);
 		}
 		try {
-			_sn.Close();
+			if (_sn != null) _sn.Close();
 		} catch (ServiceNodeException e) {
 			e.printStackTrace();
 		}
@@ -523,7 +523,7 @@ class MSIImporter 		extends SPEWizard
 
 		// Add the MST file only if it is outside of the install directory.
 		if ((strAbsPgmDir != null) && (strAbsMstDir != null)) {
-			if (!strAbsMstDir.startsWith(strAbsPgmDir)) {
+			if (!(strAbsMstDir + "/").startsWith(strAbsPgmDir + "/")) {
 				if (TWGRas.isTraceSW_DIST) { 
 					TWGRas.debug( 262144L, "MSIImporter.createPackage() - Transform file, "+strMst+", NOT in director tree of install programs");
 					TWGRas.debug( 262144L, "MSIImporter.createPackage() - Adding transform file to package");
@@ -546,6 +546,7 @@ class MSIImporter 		extends SPEWizard
 		FileSource fs;
 		FSTObject topDirectory;
 		int sourceDirectoryLength;
+		boolean listingFailed = false;
 		
 		FileListBuilder(FSTObject topDirectory, int sourceDirectoryLength, FileSource fs) {
 			this.topDirectory = topDirectory;
@@ -555,19 +556,25 @@ class MSIImporter 		extends SPEWizard
 		
 		public void run(){
 			populateAllSubdirectories(topDirectory, fs);
+			if (listingFailed) {
+				statusTaskStopped();
+				JOptionPane.showMessageDialog(MSIImporter.this, PkgLibs.getString("unableToCommunicateError"), PkgLibs.getString("errorTitle"), JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			// This runs only after the whole tree has been walked, so the writer always sees the
 			// complete file list.
 			fileListBuilt();
 		}
 		
 		private void populateAllSubdirectories(FSTObject parent, FileSource fs) {
-			// If a directory listing fails, the error is only printed. The loop then continues
-			// with whatever children the node already has, so the package may be written with part
-			// of the tree.
+			// If a directory listing fails, the error is printed and recorded. The loop then
+			// continues with whatever children the node already has, but the package is not
+			// written.
 			try {
 				fs.getDirectoryTree(parent);
 			} catch (FTException e) {
 				e.printStackTrace();
+				listingFailed = true;
 			}
 			for(int i = 0; i < parent.getChildCount(); i++){
 				// type 1 is a directory, type 0 a file
