@@ -108,9 +108,9 @@ public final class PkgCategory {
     /**
      * If catName exists and already holds a package titled pkgTitle, nothing changes. If it exists
      * otherwise, the package is appended. If not, a new category is created holding only this
-     * package. InstantiationException is logged and swallowed, so the caller still sees success.
+     * package. InstantiationException is logged and gives false.
      */
-    private static void addCategory(ServiceNode sn, String pkgId, String catName, String pkgTitle, boolean avoidVMs) {
+    private static boolean addCategory(ServiceNode sn, String pkgId, String catName, String pkgTitle, boolean avoidVMs) {
     	if(TWGRas.isTraceSW_DIST) {
 			
     		TWGRas.entry(262144L, "Entering PkgCategory.addCategory()");
@@ -131,7 +131,7 @@ public final class PkgCategory {
 				
 				if(category.pkgIncluded(pkgTitle) != -1) {
 					//package is already in the list
-					return;
+					return true;
 				}
 				else {
 					String catTaskID = PkgCategoryTask.catNameToCatTaskID(catName);
@@ -144,6 +144,7 @@ public final class PkgCategory {
 			catch(InstantiationException e) {
 				TWGRas.error(262144L, "PkgCategory.addCategory() - Error InstantiationException, " + e.getMessage());
 				e.printStackTrace();
+				return false;
 			}
 		}
 		else {
@@ -156,11 +157,13 @@ public final class PkgCategory {
     		catch(InstantiationException e) {
     			TWGRas.error(262144L, "PkgCategory.addCategory() - Error InstantiationException, " + e.getMessage());
     			e.printStackTrace();
+    			return false;
     		}
 		}
 		if(TWGRas.isTraceSW_DIST) {
 			TWGRas.exit(262144L, "Exiting PkgCategory.addCategory()");
 		}
+		return true;
     }
 
     /**
@@ -179,14 +182,15 @@ public final class PkgCategory {
             return false;
 
         // A null or empty name adds nothing and only reports whether the task already sits in some
-        // category. A non-empty name returns true even if addCategory failed.
+        // category. A non-empty name returns false if addCategory failed.
         if (name == null || name.length() == 0) {
             TWGConTaskCategory cat = getByTaskId(sn, taskId);
 
             if (cat == null)
                 return false;
         } else {
-    			addCategory(sn,PkgUtilities.taskIdToPkgId(taskId), name, pkgTitle, avoidVMs);
+    			if (!addCategory(sn,PkgUtilities.taskIdToPkgId(taskId), name, pkgTitle, avoidVMs))
+    				return false;
         }
         
         if(TWGRas.isTraceSW_DIST) {
