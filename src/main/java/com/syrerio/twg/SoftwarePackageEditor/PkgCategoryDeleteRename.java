@@ -53,7 +53,7 @@ public class PkgCategoryDeleteRename {
 
         _subtaskID = _taskFrame.getTaskActivator().getSubtask().getID().toString();
 
-        // Any other subtask ID starts no server, shows no dialog and needs no cleanup.
+        // Any other subtask ID starts no server and shows no dialog; only the ServiceNode is closed.
         if (_subtaskID.equals("renameCatTask") || _subtaskID.equals("deleteCatTask") )
         {
             /************************************************************************
@@ -79,6 +79,10 @@ public class PkgCategoryDeleteRename {
 
             _catName = catName;
             setPkgCategoryTask(_taskFrame.getTaskActivator().getTask().getName());
+            if (_pkgCatTask == null) {
+                pCleanUp();
+                return;
+            }
             // The OID is taken from the launching task itself rather than looked up by category
             // name.
             _pkgCatTask.setPkgCatTaskOID( _taskFrame.getTaskActivator().getTask().ObjectID());
@@ -86,6 +90,7 @@ public class PkgCategoryDeleteRename {
         }
         else
         {
+            pCleanUp();
             return;
         }
     }
@@ -157,9 +162,12 @@ public class PkgCategoryDeleteRename {
 
                 }
             });
-            // createDialog returns a modal dialog, so this blocks until a listener disposes it;
-            // cleanup happens in those listeners.
+            // createDialog returns a modal dialog, so this blocks until it is closed; the listeners
+            // clean up for OK and Cancel, and closing the window is cleaned up below.
             dlg.show();
+            if (_taskFrame != null) {
+                pCleanUp();
+            }
         }
         else if (_subtaskID.equals("deleteCatTask")){
             JLabel deleteCatConfirmLabel = new JLabel(_bundle.getString("DeleteCategoryConfirm"));
