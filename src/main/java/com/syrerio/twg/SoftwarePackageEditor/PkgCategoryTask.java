@@ -59,8 +59,9 @@ public class PkgCategoryTask
           throw new InstantiationException(errorString);
       }
       // _sn must be set before getExistingCat, which reads the task data through it. avoidVMs is
-      // not stored here, so a later update sends avoid VMs as 0.
+      // stored here, since getExistingCat does not read it from the task data.
       _sn = sn;
+      _avoidVMs = avoidVMs;
 
       // A default, non-executable category with this name also counts as existing. It has no
       // prefixed task ID, so the lookup then fails with "Could not retrieve".
