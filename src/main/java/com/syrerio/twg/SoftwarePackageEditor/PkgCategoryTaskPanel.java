@@ -88,6 +88,7 @@ import javax.swing.JTable;
 import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
@@ -187,7 +188,9 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
 			} // while  	
 			_catName = catName;
 			setPkgCategoryTask(getTaskActivator().getTask().getName());
-			_pkgCatTask.setPkgCatTaskOID(task_id);
+			if (_pkgCatTask != null) {
+				_pkgCatTask.setPkgCatTaskOID(task_id);
+			}
 		} // if edit category
 		_closeListener = new CloseListener();
 	} // PkgCategoryTaskPanel()
@@ -462,6 +465,7 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
 			TWGRas.debug(262144L, "PkgCategoryTaskPanel.setPkgCategoryTask() Error -\n" + DumpStackTrace.getStackTraceAsString(ie));
 			JOptionPane.showConfirmDialog(getTaskFrame(),PkgLibs.getString("CannotOpenCategory"), PkgLibs.getString("errorTitle"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 			closeWindow(false);
+			return;
 		}
 		_catPkgIDList = _pkgCatTask.getPkgInfoList();
 	}
@@ -943,6 +947,7 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
 					rc = false;
 					break;
 				}
+				_isCatChanged = true;
 			}
 			repaintLists();
 			return rc;
@@ -1651,7 +1656,7 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
                 	CatPkgInfo t_pkgInfo = edit(t_PkgID, t_TaskID);
 					if (TWGRas.isTraceSW_DIST) {
 						TWGRas.debug(262144L, "PkgCategoryTaskPanel.run t_pkgInfo = "+t_pkgInfo);  
-						TWGRas.debug(262144L, "PkgCategoryTaskPanel.run package name = "+t_pkgInfo.getName());
+						TWGRas.debug(262144L, "PkgCategoryTaskPanel.run package name = "+(t_pkgInfo == null ? null : t_pkgInfo.getName()));
 						TWGRas.debug(262144L, "PkgCategoryTaskPanel.run t_PkgID = "+t_PkgID);
 						TWGRas.debug(262144L, "PkgCategoryTaskPanel.run taskData = "+taskData);
 					}
@@ -1699,7 +1704,13 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
         		}
                 // Names appear in the list only here, sorted, after every package has been read.
                 // While loading, the list stays empty.
-                _gui.updatePkgListUI(); 
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        if (!stopThread) {
+                            _gui.updatePkgListUI();
+                        }
+                    }
+                });
 			} catch (NullPointerException npe) {
                 // pCleanUp sets stopThread and then nulls the panel's fields while this loop may
                 // still be reading them. A NullPointerException raised after that point is dropped
@@ -1721,6 +1732,13 @@ public class PkgCategoryTaskPanel extends TWGSwPkgTaskPanel {
 				} // if
 			} finally {
 	            _gui.getTaskFrame().setBusy(false);
+	            if (null != _sn) {
+	                try {
+	                    _sn.Close();
+	                } catch (ServiceNodeException e) {
+	                    e.printStackTrace();
+	                }
+	            }
             }
 		}
 
