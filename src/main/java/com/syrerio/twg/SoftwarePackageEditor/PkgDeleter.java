@@ -117,10 +117,11 @@ public class PkgDeleter implements CommandCompleteListener, Runnable {
       */
      public void CommandComplete(Command cmd) {
           // Return code 1 maps to SUCCESS, 5 to FAIL_CANNOT_ACCESS_PKG and 2 to FAIL_GENERAL. Any
-          // other code is only logged, and listeners are never notified.
+          // other code is logged and reported to listeners as FAIL_GENERAL.
           switch((int)cmd.ReturnCode()) {
           default:
                TWGRas.error(262144L, "PkgDeleter.CommandComplete - Error, unexpected return code. rc = " + cmd.ReturnCode());
+               firePkgDeleteFinished(_pkgId, FAIL_GENERAL);
                break;
 
           case 1:
