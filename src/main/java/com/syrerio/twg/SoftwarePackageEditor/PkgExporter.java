@@ -151,11 +151,13 @@ class PkgExporter implements CommandCompleteListener, CommandReceivedListener, R
           // example on return code 5.
           if (!_isServer) {
                _sn.DeregisterDefaultCommandListener();
-               // A close error is only traced, and the rc passed to listeners stays unchanged. On
+               // A close error turns a successful rc into FAIL_IO, so the partial file is deleted. On
                // success this close finishes the open PackCont.blk entry and the archive.
                if (_zip != null) try {
                     _zip.close();
                } catch (IOException e) {
+                    if (rc == SUCCESS)
+                         rc = FAIL_IO;
                     if (TWGRas.isTraceSW_DIST)
                          TWGRas.debug(262144L, "PkgExporter.firePkgExportFinished() - Non-fata I/O error closing ZipOutputStream");
                }
