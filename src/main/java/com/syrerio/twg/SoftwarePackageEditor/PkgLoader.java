@@ -171,6 +171,8 @@ public class PkgLoader implements CommandCompleteListener, Runnable
                     do
                     {
                         tmp = br.readLine();
+                        if (stwr.getBuffer().length() > 0)
+                            stwr.write('\n');
                         stwr.write(tmp);
                     } while (tmp != null && ((tmp.trim().length() <= 0) || (tmp.trim().charAt(0) != '%')));
                     String xmlString = stwr.toString();
