@@ -415,6 +415,7 @@ class PkgWriter implements Runnable, CommandCompleteListener, CommandReceivedLis
                                 + ".blk"));
                             byte[] blkBytes = cmd.OutputParm(0);
                             bos.write(blkBytes);
+                            bos.flush();
                             BlockExtractor unpacker = new BlockExtractor(tempPath + File.separator + blkfile + ".blk",
                                 tempPath);
                             unpacker.setName("export_" + blkfile);
@@ -448,8 +449,10 @@ class PkgWriter implements Runnable, CommandCompleteListener, CommandReceivedLis
                         {
                             TWGRas.debug(262144L, "PkgWriter.run. Set Package Not Available");
                             firePkgWriteFinished(null, FAIL_PACKAGE_NOT_AVAIL);
+                            return;
                         }
                     }
+                    sn.Close();
                 }
                 pkg.save(def);
                 thePkg = def.toString();
