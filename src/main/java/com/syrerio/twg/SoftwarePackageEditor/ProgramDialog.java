@@ -103,15 +103,12 @@ public class ProgramDialog
   public ProgramDialog(UFFrame parent, String title)
   {
     this(parent, title, false, false);
-    // _parent is assigned only by this constructor, after buildView has run. An instance made
-    // through the four-argument constructor passes a null parent to newAddDialog and
-    // newEditDialog.
-    this._parent = parent;
   }
   
   public ProgramDialog(UFFrame parent, String title, boolean showUid, boolean showPassword)
   {
     super(parent, title, false, 0);
+    this._parent = parent;
     this._showUid = showUid;
     this._showPassword = showPassword;
     addClient(buildView());
@@ -187,7 +184,9 @@ public class ProgramDialog
   
   public void setUid(String u)
   {
-    this.uid.setText(u);
+    if (this.uid != null) {
+      this.uid.setText(u);
+    }
   }
   
   public Iterator getPrograms()
