@@ -93,15 +93,14 @@ class RPMImporter extends SPEWizard implements ItemListener, PkgWriter.Listener 
 
         try {
             _sn = new ServiceNode();
+
+            // Blocks until the server subtask is active. Its remoteId is kept so dispose can
+            // deactivate it.
+            PkgUtilities.ActivatorListener lock = PkgUtilities.activateSubtaskAndWait(_sn, "Tivoli|TWGSwPackageTask", "StartServ");
+            remoteId = lock.remoteId;
         } catch (ServiceNodeException e) {
             e.printStackTrace();
-            return;
         }
-
-        // Blocks until the server subtask is active. Its remoteId is kept so dispose can
-        // deactivate it.
-        PkgUtilities.ActivatorListener lock = PkgUtilities.activateSubtaskAndWait(_sn, "Tivoli|TWGSwPackageTask", "StartServ");
-        remoteId = lock.remoteId;
 
         initialize(PkgLibs.getString("build") + ' ' + PkgLibs.getString("linux.rpm.typeString"));
         // Finish stays off until the list has at least one entry.
@@ -179,7 +178,8 @@ class RPMImporter extends SPEWizard implements ItemListener, PkgWriter.Listener 
         // The ServiceNode is closed here whichever constructor supplied it, including one passed
         // in by the caller.
         try {
-            _sn.Close();
+            if (_sn != null)
+                _sn.Close();
         } catch (ServiceNodeException e) {
             TWGRas.error(262144L, "RPMImporter.dispose() - Error\n" +
                          DumpStackTrace.getStackTraceAsString(e));
@@ -309,7 +309,7 @@ class RPMImporter extends SPEWizard implements ItemListener, PkgWriter.Listener 
     private void setLocalServerEnabledState() {
         if (_table == _installTable && _table.getModel().size() == 0) {
             _local.setEnabled(true);
-            _server.setEnabled(true);
+            _server.setEnabled(FileSource.hasServerFSAccess());
         } else {
             _local.setEnabled(false);
             _server.setEnabled(false);
