@@ -24,6 +24,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 1999, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class SIPackageProcessor {
@@ -202,7 +203,7 @@ public class SIPackageProcessor {
                         // process just the IUDD file
                         return;
                     }
-                    String artifact = iuddPath.substring(0, iuddPath.lastIndexOf("/") + 1) + iuArtifactFileName;
+                    String artifact = iuddPath.substring(0, iuddPath.lastIndexOf(File.separator) + 1) + iuArtifactFileName;
                     if (TWGRas.isTraceSW_DIST) {
                         TWGRas.debug(262144L, "SIPackageProcessor.processSIPackage artifact " + artifact);
                     }
@@ -268,13 +269,8 @@ public class SIPackageProcessor {
         if (xSeriesDoc != null) {
             rc = true;
         } else {
-            String sep = null;
             try {
-                sep = File.separator;
-                if (inputFile.toLowerCase().endsWith(".jar") || inputFile.toLowerCase().endsWith(".zip")) {
-                    sep = "/";
-                }
-                File parent = new File(iuddPath.substring(0, iuddPath.lastIndexOf(sep)));
+                File parent = new File(iuddPath).getParentFile();
                 if (parent != null) {
                     File fstFile = null;
                     File[] children = parent.listFiles();
@@ -287,15 +283,24 @@ public class SIPackageProcessor {
                         if (fstFile.isFile() && !fstFile.getName().toLowerCase().endsWith("packagediu.xml")
                             && !fstFile.getName().toLowerCase().endsWith("installartifact.xml")) {
                             InputStream is = new FileInputStream(fstFile);
-                            xSeriesDoc = builder.parse(is);
+                            try {
+                                xSeriesDoc = builder.parse(is);
+                            } catch (SAXParseException parseExc) {
+                                if (TWGRas.isTraceSW_DIST) {
+                                    TWGRas.debug(262144L,
+                                        "SIPackageProcessor.containsxSeriesUpdateXML skipping file " + fstFile.toString());
+                                }
+                                continue;
+                            }
                             if (xSeriesDoc.getDoctype() != null) {
                                 NodeList nodes = xSeriesDoc.getElementsByTagName("CIM");
                                 Node node = nodes.item(0);
-                                if (node.getNodeName().equals("CIM")) {
+                                if (node != null && node.getNodeName().equals("CIM")) {
                                     rc = true;
                                     break;
                                 }
                             }
+                            xSeriesDoc = null;
                         }
                     }
                 }
@@ -316,7 +321,7 @@ public class SIPackageProcessor {
     public boolean deleteUnJarPath() {
         boolean rc = false;
         if (unJarPath != null && unJarPath.length() > 0) {
-            rc = (new File(unJarPath)).delete();
+            rc = PkgUtilities.deleteDir(new File(unJarPath));
             if (TWGRas.isTraceSW_DIST) {
                 TWGRas.debug(262144L, "SIPackageProcessor.deleteUnJarPath. " + unJarPath + ", rc = "
                     + rc);
@@ -836,6 +841,10 @@ public class SIPackageProcessor {
         } catch (NullPointerException npExc) {
             TWGRas.error(262144L, "SIPackageProcessor.processIUDD. NullPointerException\n"
                 + DumpStackTrace.getStackTraceAsString(npExc));
+            pkgValidityCode = INVALID_PKG;
+        } catch (NumberFormatException nfExc) {
+            TWGRas.error(262144L, "SIPackageProcessor.processIUDD. NumberFormatException\n"
+                + DumpStackTrace.getStackTraceAsString(nfExc));
             pkgValidityCode = INVALID_PKG;
         }
         if (TWGRas.isTraceSW_DIST) {
