@@ -61,7 +61,7 @@ public class SItoxSeriesUpdateDOMBuilder
 
          // processing instruction
          ProcessingInstruction pi = xSeriesDoc.createProcessingInstruction(
-               "xml-stylesheet", "type=\"test/xsl\" href=\"ibmupdate.xsl\" ");
+               "xml-stylesheet", "type=\"text/xsl\" href=\"ibmupdate.xsl\" ");
          // Appended before the root element so the stylesheet instruction comes first in the
          // output.
          xSeriesDoc.appendChild(pi);
@@ -525,6 +525,8 @@ public class SItoxSeriesUpdateDOMBuilder
       if (TWGRas.isTraceSW_DIST)
          TWGRas.entry(262144L, "SItoxSeriesUpdateDOMBuilder.writeDOMtoFile");
 
+      OutputStream os = null;
+      uxXmlPath = null;
       try
       {
          OutputFormat of = new OutputFormat(xSeriesDoc);
@@ -542,7 +544,7 @@ public class SItoxSeriesUpdateDOMBuilder
 
          uxXmlPath = PkgUtilities.createUniqueTempFile(isServer, UX_XML_FILE, 2);
 
-         OutputStream os = domFs.getOutputStream(uxXmlPath);
+         os = domFs.getOutputStream(uxXmlPath);
          XMLSerializer serial = new XMLSerializer(os, of);
          serial.asDOMSerializer();
          serial.serialize(xSeriesDoc);
@@ -563,6 +565,17 @@ public class SItoxSeriesUpdateDOMBuilder
          TWGRas.error(262144L,
                "SItoxSeriesUpdateDOMBuilder.writeDOMtoFile. IOException\n"
                      + DumpStackTrace.getStackTraceAsString(ioExc));
+         if (os != null)
+         {
+            try
+            {
+               os.close();
+            }
+            catch (IOException ie)
+            {
+            }
+         }
+         deleteTempFiles();
          uxXmlPath = null;
       }
 
