@@ -424,13 +424,14 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
                                             ipInstance = new ResourceInstance("", null, "IPProtocolEndpoint");
 
                                             /* add IP configuration properties to the resource */
+                                            String checkedAddress = ipAddress;
                                             ipAddress = DiscoveryModuleUtilities.configureIPPrototcolEndpointAddressProperties(
                                                     getQueryAddress(), ipAddress, ipInstance);
 
                                             /* If the address is not manageable then IP is null  NOT creating IPPE  */
                                             if (ipAddress == null) {
                                                 if (logger.isLoggable(Level.INFO)) {
-                                                    logger.log(Level.INFO, createQueueTraceStatement(INNER_CLASSNAME, METHOD_NAME, ipAddress, "Not creating resources, " + ipAddress + " is not manageable"));
+                                                    logger.log(Level.INFO, createQueueTraceStatement(INNER_CLASSNAME, METHOD_NAME, checkedAddress, "Not creating resources, " + checkedAddress + " is not manageable"));
                                                 }
                                                 continue;
                                             }
