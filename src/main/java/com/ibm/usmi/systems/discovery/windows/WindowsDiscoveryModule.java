@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -71,6 +72,19 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 	/** Map of running discoveries, synchronized object */
 	private static Map<String, DiscoveryThreadPool> threadPoolMap =
 				Collections.synchronizedMap(new HashMap<String, DiscoveryThreadPool>());
+
+	/** Last time value handed out for a discovery identifier */
+	private static final AtomicLong lastIdentifierTime = new AtomicLong();
+
+	private static long nextIdentifierTime() {
+		while (true) {
+			long last = lastIdentifierTime.get();
+			long next = Math.max(System.currentTimeMillis(), last + 1);
+			if (lastIdentifierTime.compareAndSet(last, next)) {
+				return next;
+			}
+		}
+	}
 
 	/**
 	 * Default constructor
@@ -139,9 +153,9 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 	{
 		logger.entering(CLASSNAME, "discover");
 
-		// The identifier is unique only per millisecond. Two discoveries started in the same
-		// millisecond get the same key, and the later pool takes the threadPoolMap entry.
-		String identifier = "WindowsDiscoveryModule##" + System.currentTimeMillis();
+		// The identifier is based on the current time, advanced when needed so that each
+		// discovery gets a distinct key in threadPoolMap.
+		String identifier = "WindowsDiscoveryModule##" + nextIdentifierTime();
 		logger.log(Level.FINEST, "Profile ID " 
 				+ (attributes != null ? attributes.getDiscoveryInstanceId() : null));
 
@@ -459,9 +473,10 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 						10));
 				}
 				
-				// Requires non-null attributes. The discovery instance ID tags the OperatingSystem
+				// When attributes are given, the discovery instance ID tags the OperatingSystem
 				// resource with the discovery that produced it.
-				String[] sourceTokens = new String[] {attributes.getDiscoveryInstanceId()};
+				String[] sourceTokens = attributes != null
+					? new String[] {attributes.getDiscoveryInstanceId()} : new String[0];
 
 				osInstance.setProperty(
 					new Property("SourceTokens", sourceTokens, 
@@ -568,10 +583,10 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 				logger.log(Level.FINEST, "Adding resource collection");
 				try {
 					// Relies on the plugin currently holding a tracked integrator service.
-					// Integration failures are logged only at FINEST.
+					// Integration failures are logged as warnings.
 					WindowsDiscoveryPlugin.getDiscoveryIntegratorService().integrateData(attributes, newResourceCollection);
 				} catch (DiscoveryIntegratorException e) {
-					logger.log(Level.FINEST, "Exception adding resources " + e.toString());
+					logger.log(Level.WARNING, "Exception adding resources " + e.toString());
 				}
 
 				logger.exiting(CLASSNAME, "addNewResource");
