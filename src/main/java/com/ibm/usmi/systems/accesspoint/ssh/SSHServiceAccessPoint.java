@@ -2080,8 +2080,8 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
           case 9:
           case 29:
           case 36:
-            process = sshSession.executeCommand("date +%y%m%d5/20/08M", false);
-            process2 = sshSession.executeCommand("date -u +%y%m%d5/20/08M", false);
+            process = sshSession.executeCommand("date +%y%m%d%H%M", false);
+            process2 = sshSession.executeCommand("date -u +%y%m%d%H%M", false);
             break;
           default:
         	  break;
@@ -2101,25 +2101,25 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
 							BufferedReader bufferedReader = new BufferedReader(new StringReader(time));
 							BufferedReader bufferedReader2 = new BufferedReader(new StringReader(utcTime));
 
-							int date = Integer.parseInt(bufferedReader.readLine());
-							int utcDate = Integer.parseInt(bufferedReader2.readLine());
+							long date = Long.parseLong(bufferedReader.readLine());
+							long utcDate = Long.parseLong(bufferedReader2.readLine());
 
 							// split the time stamps (yymmddhhmm) into
 							// year, month, day of month, hours and minutes
-							int year = ((date / 100000000) % 100) + 2000;
-							int utcYear = ((utcDate / 100000000) % 100) + 2000;
+							int year = (int) ((date / 100000000) % 100) + 2000;
+							int utcYear = (int) ((utcDate / 100000000) % 100) + 2000;
 
-							int month = ((date / 1000000) % 100) - 1; //zero based
-							int utcMonth = ((utcDate / 1000000) % 100) - 1;
+							int month = (int) ((date / 1000000) % 100) - 1; //zero based
+							int utcMonth = (int) ((utcDate / 1000000) % 100) - 1;
 
-							int day = ((date / 10000) % 100);
-							int utcDay = ((utcDate / 10000) % 100);
+							int day = (int) ((date / 10000) % 100);
+							int utcDay = (int) ((utcDate / 10000) % 100);
 
-							int hours = ((date / 100) % 100);
-							int utcHours = ((utcDate / 100) % 100);
+							int hours = (int) ((date / 100) % 100);
+							int utcHours = (int) ((utcDate / 100) % 100);
 
-							int minutes = (date % 100);
-							int utcMinutes = (utcDate % 100);
+							int minutes = (int) (date % 100);
+							int utcMinutes = (int) (utcDate % 100);
 							//get the current time and the current utc time based on these dates
 							GregorianCalendar cal = new GregorianCalendar(year,
 									month, day, hours, minutes);
@@ -2131,11 +2131,6 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
 
 							// time zone offsets are in minutes
 							tzOffset = (int) (mins - utcMins);
-							try {
-								process.close();
-								process2.close();
-							} catch (IOException e) {
-							}
 						}
 						catch (IOException e){
 							logger.log(Level.FINE, "TierModuleSSH.getTimeZone: IOException reading date string");
@@ -2152,6 +2147,11 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                    	      break;
                       }
                     }
+                }
+                try {
+                    process.close();
+                    process2.close();
+                } catch (IOException e) {
                 }
             }
         logger.log(Level.FINE, "TierModuleSSH.getTimeZone: tzOffset = "+tzOffset);
@@ -2301,10 +2301,10 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                       }
                       attributeHintList.setAttributeValue("MACAddress", macAddressStringArray);
                       macList.clear();
-                      try {
-                      	process.close();
-                      } catch (IOException e) {}
                   }
+                  try {
+                  	process.close();
+                  } catch (IOException e) {}
               }
               break;
           }
@@ -2341,11 +2341,13 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                               }
                               attributeHintList.setAttributeValue("MACAddress", macAddressStringArray);
                               macList.clear();
-                              try {
-                              	process.close();
-                              } catch (IOException e) {}
                           }
                       }
+                  }
+                  if (process != null) {
+                      try {
+                      	process.close();
+                      } catch (IOException e) {}
                   }
               }
               break;
@@ -2377,14 +2379,14 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                             logger.log(Level.FINE, "TierModuleSSH.getAddresses: macAddressString = "+macAddrString+", osType="+osType);
                             logger.log(Level.FINEST, "TierModuleSSH.getAddresses: VIOS_MAC_ADDR error = "+process.getStandardError() + ", osType=" + osType);
                             parseVIOSMacAddress(macAddrString,  attributeHintList);
-
-                            try {
-                            	process.close();
-                            } catch (IOException e) {}
                         }                                    
                     }
                 }
-              
+                if (process != null) {
+                    try {
+                    	process.close();
+                    } catch (IOException e) {}
+                }
              }
               break;
           }
@@ -2575,7 +2577,7 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                             String uuidString = process.getStandardOutput();
                             logger.log(Level.FINE, "TierModuleSSH.getUUIDFromDomU: uuiddomu = "+uuidString);
                             if (process.getExitStatus() == 0) {
-                                uuid = uuidString.getBytes();
+                                uuid = uuidString.trim().getBytes();
                             }
                             try {
                                 process.close();
