@@ -143,6 +143,15 @@ import javax.swing.SwingUtilities;
      * Default implementation is to call dispose().
 	 */
     public void cancel()    {       dispose();      }  
+
+    /**
+     * Stops color updates and disposes the wizard.
+     */
+    public void dispose()
+    {
+        TWGMainGUI.getMainConsole().removeWindowAttributeChangeListener(this);
+        super.dispose();
+    }
     
 	/**
 	 * Returns the index of the current visible page.
@@ -246,7 +255,7 @@ import javax.swing.SwingUtilities;
         if (!isBusy())
         {
             cancel();
-            // The color listener is removed only on this path, after cancel has run.
+            // The color listener is also removed here, after cancel has run.
             TWGMainGUI.getMainConsole().removeWindowAttributeChangeListener(this);
         }
     }    
@@ -376,7 +385,7 @@ import javax.swing.SwingUtilities;
         // Might as well grab a status bar handy for whenever
         _statusBar = getStatusBar();
         _statusBar.setStatusText(bundle.getString("readyStatus"));
-        // Registers for color changes; windowClosing removes the listener.
+        // Registers for color changes; dispose removes the listener.
         updateWithNewAttributes(TWGMainGUI.getMainConsole().getWindowAttributes()); 
         
         // For color updates
@@ -726,6 +735,7 @@ import javax.swing.SwingUtilities;
                 // All buttons get one shared Dimension: the first button's preferred size plus the
                 // width of the first icon found. E.g. 80 wide plus a 12-pixel arrow makes every
                 // button 92 wide.
+                _buttons[0].setPreferredSize(null);
                 Dimension dim = _buttons[0].getPreferredSize();
                 
                 for (i=0; i < _buttons.length; i++)
