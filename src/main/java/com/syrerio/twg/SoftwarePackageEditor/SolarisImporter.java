@@ -338,7 +338,7 @@ class SolarisImporter extends SPEWizard implements ItemListener, PkgWriter.Liste
       && _rspFile.getText().trim().length() == 0)
     {
       _local.setEnabled(true);
-      _server.setEnabled(true);
+      _server.setEnabled(FileSource.hasServerFSAccess());
     } else {
       _local.setEnabled(false);
       _server.setEnabled(false);
