@@ -569,6 +569,8 @@ public class TWGSwDistHistoryLog extends SPEFrame
     // The tree's own cleanup runs before the frame is disposed.
     statusTree.pCleanUp();
 
+    TWGMainGUI.getMainConsole().removeWindowAttributeChangeListener(this);
+
     super.dispose();
   }
 
@@ -663,8 +665,9 @@ public class TWGSwDistHistoryLog extends SPEFrame
         // The path is captured before writing so that both the success message and the error
         // message can name the file.
         String [] f = { exportFile.getAbsolutePath() };
+        CSVWriter exportMe = null;
         try {
-          CSVWriter exportMe  = new CSVWriter(exportFile.getAbsolutePath());
+          exportMe  = new CSVWriter(exportFile.getAbsolutePath());
 
           // The CSV starts with two single-cell lines, the package title and then the subtask
           // name. These are followed by the column header and one line per distStat entry.
@@ -694,6 +697,9 @@ public class TWGSwDistHistoryLog extends SPEFrame
                                         JOptionPane.INFORMATION_MESSAGE);
           exportMe = null;
         } catch (IOException ioe) {
+          if (exportMe != null) {
+            try { exportMe.closeOutputStream(); } catch (Exception ce) { }
+          }
           TWGRas.error(16L,
                        "TWGInvBrowserGui actionPerformed(): export file write error ",
                        ioe);
@@ -713,8 +719,9 @@ public class TWGSwDistHistoryLog extends SPEFrame
       File exportFile = getExportFile(HTML);
       if (exportFile != null) {
         String [] f = { exportFile.getAbsolutePath() };
+        HTMLWriter exportMe = null;
         try {
-          HTMLWriter exportMe  = new HTMLWriter(exportFile.getAbsolutePath());
+          exportMe  = new HTMLWriter(exportFile.getAbsolutePath());
 
           Vector u = new Vector();
 
@@ -750,6 +757,9 @@ public class TWGSwDistHistoryLog extends SPEFrame
           exportMe = null;
 
         } catch (IOException ioe) {
+          if (exportMe != null) {
+            try { exportMe.closeOutputStream(); } catch (Exception ce) { }
+          }
           TWGRas.error(16L,
                        "TWGInvBrowserGui actionPerformed(): export file write error ", ioe);
 
