@@ -130,7 +130,7 @@ public class TWGSwPackage
     public void addFile(String source, String dest)
         throws IOException
     {
-        // Both paths go through FSTObject.toStore; getFiles hands them back as stored, without
+        // Both paths go through FSTObject.toStore; getFiles hands them back through
         // toDisplay.
         pkgDef.addFile(FSTObject.toStore(source), FSTObject.toStore(dest));
     }
@@ -170,7 +170,8 @@ public class TWGSwPackage
         {
             TWGPackageDefinition.FileEntry entry =
             	(TWGPackageDefinition.FileEntry)files.get(i);
-            entries[i] = new PkgFileEntry(entry.source, entry.dest);
+            entries[i] = new PkgFileEntry(FSTObject.toDisplay(entry.source),
+            	FSTObject.toDisplay(entry.dest));
         }
         return entries;
     }
