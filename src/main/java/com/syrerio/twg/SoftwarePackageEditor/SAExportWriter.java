@@ -141,8 +141,8 @@ class SAExportWriter
                 // prefix, or the open throws and the process exits.
                 if(files[i].endsWith(".blk"))
                 {
-                    // Uses the first ".blk" in the name, so "a.blk" gives prefix "a".
-                    temp = files[i].substring(0,files[i].indexOf(".blk"));
+                    // Uses the last ".blk" in the name, so "a.blk.blk" gives prefix "a.blk".
+                    temp = files[i].substring(0,files[i].lastIndexOf(".blk"));
                     is = new BufferedInputStream(new FileInputStream(sourceDirectory + File.separator + temp + ".fp"));
                     p = new TWGPackageDefinition(is);
                     temp2 = p.keywords.getStringValue("package_title");

@@ -239,9 +239,9 @@ public class TWGSwPackageExtension
                             if (taskid.startsWith("Tivoli|TWGSwPkg|") && taskid.endsWith(".blk") == true)
                             {
                                 // Example: "Tivoli|TWGSwPkg|app.blk" gives "app.blk" and "app.fp".
-                                // indexOf finds the first ".blk", so "a.blk.blk" gives "a.fp".
+                                // lastIndexOf finds the final ".blk", so "a.blk.blk" gives "a.blk.fp".
                                 String blkFileName = taskid.substring("Tivoli|TWGSwPkg|".length());
-                                String fpFileName = blkFileName.substring(0, blkFileName.indexOf(".blk")) + ".fp";
+                                String fpFileName = blkFileName.substring(0, blkFileName.lastIndexOf(".blk")) + ".fp";
 
                                 if (TWGRas.isTraceSW_DIST)
                                 {

@@ -175,7 +175,7 @@ public class TWGSwPackageExtension
             						// Derives the companion file name, e.g.
             						// Tivoli|TWGSwPkg|app.blk gives app.blk and app.fp.
             						String blkFileName = taskid.substring("Tivoli|TWGSwPkg|".length());
-            						String fpFileName = blkFileName.substring(0, blkFileName.indexOf(".blk")) + ".fp";
+            						String fpFileName = blkFileName.substring(0, blkFileName.lastIndexOf(".blk")) + ".fp";
 										if(TWGRas.isTraceSW_DIST) TWGRas.debug(262144L, "TWGSwPackageExtension.InitCompletion. blk file name = " + blkFileName);  
 										if(TWGRas.isTraceSW_DIST) TWGRas.debug(262144L, "TWGSwPackageExtension.InitCompletion. fp file name = " + fpFileName);  
 									

@@ -85,8 +85,8 @@ public class TWGSoftwarePackageTask extends TWGDefaultTask
                // Tivoli|TWGSwPkg|pkg1.blk gives pkg1.blk and pkg1.fp.
                String blkFileName = taskid.substring("Tivoli|TWGSwPkg|".length());
 
-               // Cuts at the first ".blk", so a.blk.blk maps to a.fp.
-               String fpFileName = blkFileName.substring(0,blkFileName.indexOf(".blk")) + ".fp";
+               // Cuts at the last ".blk", so a.blk.blk maps to a.blk.fp.
+               String fpFileName = blkFileName.substring(0,blkFileName.lastIndexOf(".blk")) + ".fp";
 
                if (TWGRas.isTraceSW_DIST) TWGRas.debug(262144L, "TWGSoftwarePackageTask.restoreData. blk file name = "+
                blkFileName);
