@@ -126,7 +126,12 @@ public class TWGSwPackageTaskFrame
                 this
             };
 
-            Class c = Class.forName(props.get(this.getTaskActivator().getSubtask().getID()).toString());
+            Object className = props.get(this.getTaskActivator().getSubtask().getID());
+            if (className == null)
+            {
+                throw new ClassNotFoundException(this.getTaskActivator().getSubtask().getID());
+            }
+            Class c = Class.forName(className.toString());
 
             _panel = (TWGSwPkgTaskPanel) c.getConstructor(types).newInstance(parms);
 
