@@ -392,16 +392,16 @@ public class TWGSwPkgMgr {
         // logged and the listener is not called. Deactivation happens for every code.
         switch(rc) {
            case 0:
-              _ptl.packageCreationComplete(SUCCESS, pkgId);
+              TWGSwPkgMgr.fireTaskComplete(SUCCESS, CREATE, pkgId, _ptl);
               break;
            case 1:
-              _ptl.packageCreationComplete(CANNOT_ACCESS_PACKAGE, pkgId);
+              TWGSwPkgMgr.fireTaskComplete(CANNOT_ACCESS_PACKAGE, CREATE, pkgId, _ptl);
               break;
            case 2:
-              _ptl.packageCreationComplete(COMMUNICATION_ERROR, pkgId);
+              TWGSwPkgMgr.fireTaskComplete(COMMUNICATION_ERROR, CREATE, pkgId, _ptl);
               break;
            case 3:
-              _ptl.packageCreationComplete(IO_ERROR, pkgId);
+              TWGSwPkgMgr.fireTaskComplete(IO_ERROR, CREATE, pkgId, _ptl);
               break;
            default:
               TWGRas.error(262144L, "TWGSwPkgMgr.pkExportFinished() - unknown rc passed in. rc = " + rc);
