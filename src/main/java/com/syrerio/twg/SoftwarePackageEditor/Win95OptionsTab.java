@@ -156,7 +156,7 @@ class Win95OptionsTab extends OsOptionsTab {
 	 * resources.
 	 */
 	public void
-	pCleanUP()
+	pCleanUp()
 	{
 	    clientPanel.removeAll();
 	    clientPanel = null;
