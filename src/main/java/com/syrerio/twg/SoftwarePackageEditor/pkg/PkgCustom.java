@@ -264,8 +264,10 @@ public boolean validate() {
 		}
 	} catch (UserNotAuthorizedException noAuthExc) {
 		noAuthExc.printStackTrace();
+		rc = false;
 	} catch (IOException ioExc) { 
 		ioExc.printStackTrace();
+		rc = false;
 	}
 	return rc;
 }
