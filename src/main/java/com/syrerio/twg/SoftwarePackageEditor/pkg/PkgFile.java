@@ -75,7 +75,8 @@ public class PkgFile
 
    public int hashCode()
    {
-      return super.hashCode();
+      int h = (_src == null) ? 0 : _src.hashCode();
+      return 31 * h + ((_dst == null) ? 0 : _dst.hashCode());
    }
 
    public boolean equals(Object obj)
