@@ -17,19 +17,21 @@ public class PkgAIXInstallP extends PkgImporterUnix {
  */
 private static final String I_INSTALLP = "installp -d" + PkgLibs.getAgentTempDirectory() + " "; //$NON-NLS-1$ //$NON-NLS-2$
 private static final String U_INSTALLP = "installp -u "; //$NON-NLS-1$
-private boolean _commit = true;
-private boolean _save = false;
-private boolean _auto = true;
-private boolean _extend = true;
-private boolean _overwrite = false;
-private boolean _verify = false;
+private boolean _commit;
+private boolean _save;
+private boolean _auto;
+private boolean _extend;
+private boolean _overwrite;
+private boolean _verify;
 
 
 public PkgAIXInstallP() {
+	_commit = _auto = _extend = true;
 }
 
 public PkgAIXInstallP(boolean install) {
 	super(install);
+	_commit = _auto = _extend = true;
 }
 
 public PkgAIXInstallP(TWGPackageDefinition def) {

@@ -26,16 +26,20 @@ public class PkgHPUXDepot extends PkgImporterUnix
    private final static String SWINSTALL_ARGS = "-s $PWD/" + PkgLibs.getAgentTempDirectory() + " \\*";
    private final static String SWREMOVE = "swremove";
 
-   private String _optFile = "";
-   private String _sesFile = "";
+   private String _optFile;
+   private String _sesFile;
 
    public PkgHPUXDepot()
    {
+      setOptionFile(null);
+      setSessionFile(null);
    }
 
    public PkgHPUXDepot(boolean install)
    {
       super(install);
+      setOptionFile(null);
+      setSessionFile(null);
    }
 
    public PkgHPUXDepot(TWGPackageDefinition def)
@@ -74,6 +78,8 @@ public class PkgHPUXDepot extends PkgImporterUnix
       super.load(def);
 
       setInstall(getPkg().getType() == 15);
+      setOptionFile(null);
+      setSessionFile(null);
 
       //load the option file & session file from the last program's arguments
       ArrayList progs = getOS().getPostPrograms();

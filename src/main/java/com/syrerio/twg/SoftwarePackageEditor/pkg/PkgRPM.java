@@ -42,13 +42,14 @@ public class PkgRPM extends PkgImporterUnix
 	/**
 	    The type of platform this package was meant for.
 	*/
-	private int targetPlatform = 256;
+	private int targetPlatform;
 
 	/**
 		Base constructor.  This uses the default target platform.
 	*/
 	public PkgRPM()
 	{
+		targetPlatform = 256;
 	}
 
 	/**
@@ -62,7 +63,7 @@ public class PkgRPM extends PkgImporterUnix
 		{
 			TWGRas.entry( 262144L, "Entering PkgRPM.PkgRPM() - targetPlatform = " + platformType );
 		}
-		// Only this constructor sets a platform other than the default of 256.
+		// Besides load, only this constructor sets a platform other than the default of 256.
 		targetPlatform = platformType;
 	}
 		
@@ -72,6 +73,7 @@ public class PkgRPM extends PkgImporterUnix
 	public PkgRPM( boolean inst )
 	{
 		super( inst );
+		targetPlatform = 256;
 	}
 
 	/**

@@ -18,9 +18,9 @@ public class PkgSolarisPkgAdd extends PkgImporterUnix {
 
   public static final String SOLARIS_IMPORTER_VALUES = "solaris_importer_values";
 
-  private String _rspFile = "";
+  private String _rspFile;
 
-  private String _adminFile = "";
+  private String _adminFile;
 
   private static final String PKGADD = "pkgadd -n ";
 
@@ -42,7 +42,8 @@ public class PkgSolarisPkgAdd extends PkgImporterUnix {
    * Construct a default PkgSolarisPkgAdd.
    */
   public PkgSolarisPkgAdd() {
-
+    setResponseFile(null);
+    setAdminFile(null);
   }
 
   /**
@@ -53,6 +54,8 @@ public class PkgSolarisPkgAdd extends PkgImporterUnix {
    */
   public PkgSolarisPkgAdd(boolean is_install) {
     super(is_install);
+    setResponseFile(null);
+    setAdminFile(null);
   }
 
   /**
@@ -125,6 +128,8 @@ public class PkgSolarisPkgAdd extends PkgImporterUnix {
 
     // This must agree with getType, which returns 14 for an installer.
     setInstall(getPkg().getType() == 14);
+    setResponseFile(null);
+    setAdminFile(null);
 
     progs = getOS().getPostPrograms();
     // The -a and -r options are read from the last post program, which save leaves as pkgadd or
