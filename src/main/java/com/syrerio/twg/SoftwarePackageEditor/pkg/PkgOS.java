@@ -223,7 +223,7 @@ public abstract class PkgOS implements PkgObject
 	   Returns the hashcode of this OS.
 	   @return hashcode.
 	*/
-	public int hashCode() { return super.hashCode(); }
+	public int hashCode() { return getType(); }
 
 	/**
 	   Tests if this OS is equal to another.
