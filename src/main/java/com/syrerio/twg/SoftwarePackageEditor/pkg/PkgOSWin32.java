@@ -435,13 +435,13 @@ public class PkgOSWin32 extends PkgOS implements PkgOSRebootable
      */
     public void load(TWGPkgCfg cfg)
     {
-        // The inherited state is loaded first. Only an option value equal to 1 turns reboot on;
-        // any other value turns it off.
+        // The inherited state is loaded first. Only an option value of "reboot" (or "b") turns
+        // reboot on; "none", "restart" or no value turn it off.
         super.load(cfg);
 	
         // Get the reboot option.
     	
-        setReboot(cfg.toInt(getFieldValue(isInstall() ? AFTER_OPTION_FIELD : REMOVAL_OPTION_FIELD)) == 1);
+        setReboot(TWGPkgCfg.stringToT_WIN_OPT(cfg.toString(getFieldValue(isInstall() ? AFTER_OPTION_FIELD : REMOVAL_OPTION_FIELD))) == 1);
     	
         // Load INI entries.
     	
