@@ -103,7 +103,7 @@ public class PkgProgram implements Cloneable, Serializable
                 // Let's assume a quoted path.
 
                 path = prog.substring(0, q + 1);
-                args = prog.substring(q + 1, prog.length());
+                args = prog.substring(((q + 1 < prog.length()) && (prog.charAt(q + 1) == ' ')) ? q + 2 : q + 1, prog.length());
             }
             else
             {
@@ -219,6 +219,16 @@ public class PkgProgram implements Cloneable, Serializable
             return path.equals(p.path) && args.equals(p.args);
         }
         return false;
+    }
+
+    /**
+     * Computes a hash code consistent with <code>equals</code>.
+     * @return A hash code based on the program path and arguments.
+     * @see #equals(Object)
+     */
+    public int hashCode()
+    {
+        return path.hashCode() * 31 + args.hashCode();
     }
 
     /**
