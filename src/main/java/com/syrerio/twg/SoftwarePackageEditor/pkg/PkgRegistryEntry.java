@@ -133,12 +133,13 @@ public class PkgRegistryEntry
             try
             {
                 // Skips a two-character prefix such as "0x" and parses the rest as hex: "0x1f"
-                // gives 31. A parse failure is printed and not rethrown.
-                setValue(Integer.parseInt(newValue.substring(2), 16));
+                // gives 31. A parse failure is printed and rethrown.
+                setValue((int)Long.parseLong(newValue.substring(2), 16));
             }
             catch (NumberFormatException ex)
             {
             	ex.printStackTrace();
+            	throw ex;
             }
         }
     }
