@@ -143,8 +143,12 @@ public class PkgUninstall extends PkgBase {
 
     super.load(def);
 
-    // The flag is written into the definition, not read from it, so the current value (true by
-    // default) ends up in the keywords.
+    // The flag is read from the definition when it is stored there, and the resulting value (true
+    // by default) is written back into the keywords. An unset keyword reads as FALSE, so its
+    // presence is looked up in the stored keyword lines.
+    if (def.keywords.toString().indexOf(RM_EMPTY_DIRS + " = ") != -1) {
+      _rmEmptyDirs = def.keywords.toBoolean(RM_EMPTY_DIRS);
+    }
     def.keywords.put(RM_EMPTY_DIRS, _rmEmptyDirs);
 
     al = def.getFiles();
