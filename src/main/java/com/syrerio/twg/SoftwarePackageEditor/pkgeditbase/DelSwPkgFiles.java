@@ -20,7 +20,8 @@ import java.io.File;
 class DelSwPkgFiles
 {
 	/**
-	 * Exits with status 1 when the registry cannot be initialized or read, and with status 0 after
+	 * Exits with status 1 when the registry cannot be initialized or read, when the package directory
+	 * cannot be listed, or when a matching file cannot be deleted; otherwise with status 0 after
 	 * the scan.
 	 */
 	public static void main(String arg[])
@@ -49,6 +50,11 @@ class DelSwPkgFiles
 		// Now search for and delete all *.fp *.blk *.xml and *.jar files
 		File pkgDir = new File(pkgPath);
 		String files[] = pkgDir.list();
+		if (files == null) {
+			System.err.println("DelSwPkgFiles - Error - unable to read package directory " + pkgDir + "\n");
+			System.exit(1);
+		}
+		boolean deleteFailed = false;
 		for (int i = 0; i < files.length; i++) {
 			String aFile = files[i];
 			// Names starting with '.' are always kept, even with a matching extension. For
@@ -57,11 +63,15 @@ class DelSwPkgFiles
 				// The match is on the name's ending and is case-sensitive, so "x.JAR" is kept.
 				if (aFile.endsWith(".fp") || aFile.endsWith(".blk") || aFile.endsWith(".xml") || aFile.endsWith(".jar")) {
 					File f = new File(pkgDir, aFile);
-					f.delete();
-					System.out.println("Deleted software package file " + pkgDir + File.separator + aFile);
+					if (f.delete()) {
+						System.out.println("Deleted software package file " + pkgDir + File.separator + aFile);
+					} else {
+						System.err.println("DelSwPkgFiles - Error - unable to delete software package file " + pkgDir + File.separator + aFile);
+						deleteFailed = true;
+					}
 				}
 			}
 		}
-		System.exit(0);
+		System.exit(deleteFailed ? 1 : 0);
 	}
 }
