@@ -66,6 +66,7 @@ class LargeFileReader extends Thread
 		}
 
 		BufferedInputStream bis = null;
+		ServiceNode sn = null;
 
 		try
 		{
@@ -73,7 +74,7 @@ class LargeFileReader extends Thread
 			bis = new BufferedInputStream (new FileInputStream (fileName));
 
 			// One serviceNode connection is used for the duration of this transfer
-			ServiceNode sn = new ServiceNode();
+			sn = new ServiceNode();
 
 			// Initialize loop vars.
 			int count;
@@ -111,6 +112,7 @@ class LargeFileReader extends Thread
 					twgAccessManager.releaseLockForRead (packName, destAddress);
 					bis.close();
 					sn.Close();
+					sn = null;
 					return;
 				}
 
@@ -120,6 +122,7 @@ class LargeFileReader extends Thread
 					twgAccessManager.releaseLockForRead (packName, destAddress);
 					bis.close();
 					sn.Close();
+					sn = null;
 					return;
 				}
 			}
@@ -152,6 +155,7 @@ class LargeFileReader extends Thread
 				TWGRas.error (262144L, "TWGPackageTaskServer.LargeFileReader.run() - Error, send failed!!");
 				twgAccessManager.releaseLockForRead (packName, destAddress);
 				sn.Close();
+				sn = null;
 				return;
 			}
 
@@ -160,6 +164,7 @@ class LargeFileReader extends Thread
 				TWGRas.error (262144L, "TWGPackageTaskServer.LargeFileReader.run() - Error, command failure recevied!!");
 				twgAccessManager.releaseLockForRead (packName, destAddress);
 				sn.Close();
+				sn = null;
 				return;
 			}
 
@@ -174,6 +179,7 @@ class LargeFileReader extends Thread
 				TWGRas.error (262144L, "TWGPackageTaskServer.LargeFileReader.run() - Error, send complete failed!");
 				twgAccessManager.releaseLockForRead (packName, destAddress);
 				sn.Close();
+				sn = null;
 				return;
 			}
 
@@ -185,10 +191,12 @@ class LargeFileReader extends Thread
 				}
 				twgAccessManager.releaseLockForRead (packName, destAddress);
 				sn.Close();
+				sn = null;
 				return;
 			}
 
 			sn.Close();
+			sn = null;
 		}
 		catch (InterruptedException e)
 		{
@@ -229,6 +237,18 @@ class LargeFileReader extends Thread
 					bis.close();
 				}
 				catch (IOException e)
+				{
+					TWGRas.error (262144L, "TWGPackageTaskServer.LargeFileReader.run() - Error\n" + DumpStackTrace.getStackTraceAsString (e));
+				}
+			}
+
+			if (sn != null)
+			{
+				try
+				{
+					sn.Close();
+				}
+				catch (Exception e)
 				{
 					TWGRas.error (262144L, "TWGPackageTaskServer.LargeFileReader.run() - Error\n" + DumpStackTrace.getStackTraceAsString (e));
 				}
