@@ -49,8 +49,9 @@ public class TWGPackageDefinition
             do
             {
                 tmp = br.readLine();
-                stwr.write(tmp + "\n");
-            } while(tmp != null && tmp.trim().charAt(0) != '%');
+                if(tmp != null)
+                    stwr.write(tmp + "\n");
+            } while(tmp != null && !tmp.trim().startsWith("%"));
             keywords = new TWGPkgCfg(new ByteArrayInputStream(stwr.toString().getBytes("UTF8")));
 
             files = new ArrayList();
@@ -59,6 +60,8 @@ public class TWGPackageDefinition
             while(true)
             {
                 tmp = br.readLine();
+                if(tmp != null && tmp.trim().length() == 0)
+                    continue;
                 if(tmp != null && tmp.trim().charAt(0) != '%')
                     addFile(tmp);
                 else
@@ -88,14 +91,17 @@ public class TWGPackageDefinition
             do
             {
                 tmp = br.readLine();
-                stwr.write(tmp + "\n");
-            } while(tmp != null && tmp.trim().charAt(0) != '%');
+                if(tmp != null)
+                    stwr.write(tmp + "\n");
+            } while(tmp != null && !tmp.trim().startsWith("%"));
             keywords = new TWGPkgCfg(new ByteArrayInputStream(stwr.toString().getBytes("UTF8")));
 
             files = new ArrayList();
             while(true)
             {
                 tmp = br.readLine();
+                if(tmp != null && tmp.trim().length() == 0)
+                    continue;
                 if(tmp != null && tmp.trim().charAt(0) != '%')
                     addFile(tmp);
                 else
@@ -364,7 +370,7 @@ public class TWGPackageDefinition
                     StringTokenizer st = new StringTokenizer(val.substring(index + 1), ".");
 
                     // Names with more than one period are not checked
-                    if(st.countTokens() <= 2)
+                    if(st.countTokens() > 0 && st.countTokens() <= 2)
                     {
                         String tmp = st.nextToken();
 

@@ -38,6 +38,15 @@ public class TWGPackageDefinitionTest {
         assertEquals(def.toString(), again.toString());
     }
 
+    /** Blank lines in the keyword and file sections are skipped. */
+    @Test
+    public void skipsBlankLines() throws IOException {
+        TWGPackageDefinition def = new TWGPackageDefinition(
+            "package_type = 3\n\npostproc = run.cmd\n%\n\"a.exe\" d=\"a.exe\"\n  \n\"b.exe\" d=\"b.exe\"\n%\n");
+        assertEquals("run.cmd", def.keywords.getStringValue("postproc"));
+        assertEquals(2, def.getFiles().size());
+    }
+
     /** Keywords a file leaves out read as their defaults; a bad number is refused. */
     @Test
     public void defaultsAndBadValues() throws IOException {

@@ -66,8 +66,8 @@ public class TWGPackageDefinition {
 	/**
 	 * Lines up to and including the first line that starts with '%' go to the keyword parser. File
 	 * entries follow until the next '%' line or the end of input. toString writes "%\n" after the
-	 * keywords and "%\n%\n" after the entries, so the last '%' line is never read. Each line that
-	 * is read must be non-blank, because trim().charAt(0) throws on an empty string.
+	 * keywords and "%\n%\n" after the entries, so the last '%' line is never read. Blank lines
+	 * are skipped.
 	 */
 	public TWGPackageDefinition(InputStream is)
 	throws IOException {
@@ -80,8 +80,9 @@ public class TWGPackageDefinition {
 			do {
 				tmp = br.readLine();
 
-				stwr.write(tmp  + "\n");
-			} while (tmp != null && tmp.trim().charAt(0) != '%');
+				if (tmp != null)
+					stwr.write(tmp  + "\n");
+			} while (tmp != null && !tmp.trim().startsWith("%"));
 
 			keywords = new TWGPkgCfg(new ByteArrayInputStream(stwr.toString().getBytes("UTF8")));
 
@@ -89,6 +90,8 @@ public class TWGPackageDefinition {
 
 			while (true) {
 				tmp = br.readLine();
+				if (tmp != null && tmp.trim().length() == 0)
+					continue;
 				if (tmp == null || tmp.trim().charAt(0) == '%') {
 					break;
 				} else {
@@ -118,8 +121,9 @@ public class TWGPackageDefinition {
 			do {
 				tmp = br.readLine();
 
-				stwr.write(tmp  + "\n");
-			} while (tmp != null && tmp.trim().charAt(0) != '%');
+				if (tmp != null)
+					stwr.write(tmp  + "\n");
+			} while (tmp != null && !tmp.trim().startsWith("%"));
 
 			keywords = new TWGPkgCfg(new ByteArrayInputStream(stwr.toString().getBytes("UTF8")));
 
@@ -127,6 +131,8 @@ public class TWGPackageDefinition {
 
 			while (true) {
 				tmp = br.readLine();
+				if (tmp != null && tmp.trim().length() == 0)
+					continue;
 				if (tmp == null || tmp.trim().charAt(0) == '%') {
 					break;
 				} else {
@@ -383,9 +389,8 @@ public class TWGPackageDefinition {
         int index = val.lastIndexOf('/');
         // Only names with at most one "." are checked
         StringTokenizer st = new StringTokenizer(val.substring(index+1), ".");
-        // A name with no tokens, such as one ending in '/' or made only of dots, makes nextToken
-        // throw NoSuchElementException.
-        if (st.countTokens() <= 2){
+        // A name with no tokens, such as one ending in '/' or made only of dots, is not checked.
+        if (st.countTokens() > 0 && st.countTokens() <= 2){
           // Make sure its name is 8 characters or less and has no spaces
           String tmp = st.nextToken();
           if (tmp.length() > 8 || tmp.indexOf(' ') != -1){
