@@ -95,15 +95,20 @@ class TWGSwPackageAccessManager
 
     public synchronized boolean lockForRead(String packageName, String lockerId)
     {
-        SwPackRep spr = (SwPackRep)managedPackages.get(packageName);
+        SwPackRep spr;
 
-        // An entry is created on the first lock request. In this class, only remove() takes it out
-        // again.
-        if(spr == null)
+        synchronized(managedPackages)
         {
-            TWGRas.debug(262144L, "TWGSwPackageAccessManager:" + " Adding new package to table:" + packageName);
-            spr = new SwPackRep(packageName);
-            managedPackages.put(spr.packageName, spr);
+            spr = (SwPackRep)managedPackages.get(packageName);
+
+            // An entry is created on the first lock request. In this class, only remove() takes it
+            // out again.
+            if(spr == null)
+            {
+                TWGRas.debug(262144L, "TWGSwPackageAccessManager:" + " Adding new package to table:" + packageName);
+                spr = new SwPackRep(packageName);
+                managedPackages.put(spr.packageName, spr);
+            }
         }
 
         return spr.lockForRead(lockerId);
@@ -111,13 +116,18 @@ class TWGSwPackageAccessManager
 
     public synchronized boolean lockForWrite(String packageName, String lockerId)
     {
-        SwPackRep spr = (SwPackRep)managedPackages.get(packageName);
+        SwPackRep spr;
 
-        if(spr == null)
+        synchronized(managedPackages)
         {
-            TWGRas.debug(262144L, "TWGSwPackageAccessManager:" + " Adding new package to table:" + packageName);
-            spr = new SwPackRep(packageName);
-            managedPackages.put(spr.packageName, spr);
+            spr = (SwPackRep)managedPackages.get(packageName);
+
+            if(spr == null)
+            {
+                TWGRas.debug(262144L, "TWGSwPackageAccessManager:" + " Adding new package to table:" + packageName);
+                spr = new SwPackRep(packageName);
+                managedPackages.put(spr.packageName, spr);
+            }
         }
 
         return spr.lockForWrite(lockerId);
