@@ -170,6 +170,9 @@ public class TWGAgentExtensionRunner implements Runnable{
 
 					// Attribute names ignore case, and values are trimmed. Anything after a second
 					// ':' is dropped.
+					if(tok2.countTokens() < 2){
+						throw new TWGAgentExtensionException("Invalid parameter "+token+" for property "+propKey);
+					}
 					String attrib = tok2.nextToken().trim().toLowerCase();
 					String value = tok2.nextToken().trim();
 
