@@ -100,8 +100,10 @@ public class AlphaNumericPager implements TWGEventHandler {
     if (node == null)
       createServiceNode();
 
-    if (queue == null) {
-      queue = new QueueBatch("AlphaNumericPager", 1, true, 15000);
+    synchronized (AlphaNumericPager.class) {
+      if (queue == null) {
+        queue = new QueueBatch("AlphaNumericPager", 1, true, 15000);
+      }
     }
 
     String msg;
@@ -232,7 +234,8 @@ public class AlphaNumericPager implements TWGEventHandler {
 
   public boolean Init() {
 
-    createServiceNode();
+    if (node == null)
+      createServiceNode();
     return true;
 
   } // End of Init()
@@ -464,6 +467,7 @@ public class AlphaNumericPager implements TWGEventHandler {
     if (node != null) {
       try {
         node.Close();
+        node = null;
 
         msg = "Service node: " + SERVICE_NODE_NAME + " closed successfully";
         TWGRas.debug(128L, msg);
@@ -555,6 +559,8 @@ public class AlphaNumericPager implements TWGEventHandler {
 
       try {
         TWGRas.debug(128L, "AlphaNumeric Pager command sent to serial port manager queue length=" + queue.elements());
+        if (node == null)
+          return;
         node.SendCommand(this);
       } catch (InterruptedException ie) {
         msg = "Connection failed while sending command to serial port manager";
