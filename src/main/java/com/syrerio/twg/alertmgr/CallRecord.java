@@ -59,6 +59,7 @@ public class CallRecord
       }
       // Copies at most 40 bytes, so longer names are cut. Bytes past the copied part keep their
       // earlier contents, which are zeros on a new record.
+      size = nameBytes.length;
       System.arraycopy(nameBytes, 0, this.name, 0, (size < SIZEOF_NAME) ? size
               : SIZEOF_NAME);
     }
@@ -81,6 +82,7 @@ public class CallRecord
       {
         NumberBytes = Number.getBytes();
       }
+      size = NumberBytes.length;
       // At most 40 bytes are copied. Like the name, this overwrites only the start of the array.
       System.arraycopy(NumberBytes, 0, number, 0, (size < SIZEOF_NUMBER) ? size
               : SIZEOF_NUMBER);
@@ -100,6 +102,7 @@ public class CallRecord
       {
         useridBytes = userid.getBytes();
       }
+      size = useridBytes.length;
       System
               .arraycopy(
                       useridBytes,
@@ -123,6 +126,7 @@ public class CallRecord
       {
         pwBytes = pw.getBytes();
       }
+      size = pwBytes.length;
       System.arraycopy(pwBytes, 0, password, 0, (size < SIZEOF_PASSWORD) ? size
               : SIZEOF_PASSWORD);
     }

@@ -53,8 +53,8 @@ public class PagerPacket {
 	}
 
 	/**
-	 * Copies as many bytes as the string has chars, capped at 40, and the rest stays zero. A
-	 * 40-char value leaves no zero byte at the end. A shorter value set after a longer one keeps
+	 * Copies the encoded bytes of the string, capped at 40, and the rest stays zero. A
+	 * 40-byte value leaves no zero byte at the end. A shorter value set after a longer one keeps
 	 * the older trailing bytes.
 	 */
 	public void setName(String name) {
@@ -66,6 +66,7 @@ public class PagerPacket {
 			} catch (UnsupportedEncodingException uee) {
 				nameBytes = name.getBytes();
 			}
+			size = nameBytes.length;
 			System.arraycopy(nameBytes, 0, this.name, 0, size < SIZEOF_NAME ? size : SIZEOF_NAME);
 		}
 	}
@@ -85,6 +86,7 @@ public class PagerPacket {
 			} catch (UnsupportedEncodingException uee) {
 				NumberBytes = Number.getBytes();
 			}
+			size = NumberBytes.length;
 			System.arraycopy(NumberBytes, 0, number, 0, size < SIZEOF_NUMBER ? size : SIZEOF_NUMBER);
 		}
 	}
@@ -103,6 +105,7 @@ public class PagerPacket {
 			} catch (UnsupportedEncodingException uee) {
 				useridBytes = userid.getBytes();
 			}
+			size = useridBytes.length;
 
 			System.arraycopy(useridBytes, 0, userId, 0, size < SIZEOF_USERID ? size : SIZEOF_USERID);
 		}
@@ -120,6 +123,7 @@ public class PagerPacket {
 			} catch (UnsupportedEncodingException uee) {
 				pwBytes = pw.getBytes();
 			}
+			size = pwBytes.length;
 
 			System.arraycopy(pwBytes, 0, password, 0, size < SIZEOF_PASSWORD ? size : SIZEOF_PASSWORD);
 		}
