@@ -37,6 +37,19 @@ public class DOMTreeBuilder {
 		printDOMTree(node, out, null);
 	}
 
+	private static String escapeXml(String s) {
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '&') sb.append("&amp;");
+			else if (c == '<') sb.append("&lt;");
+			else if (c == '>') sb.append("&gt;");
+			else if (c == '"') sb.append("&quot;");
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
 	/*
 	 * Prints a Node (and its children) to a file in the xml format.
 	 *
@@ -57,14 +70,18 @@ public class DOMTreeBuilder {
 
 
 			FileOutputStream fos = new FileOutputStream(file);
-			OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
+			try {
+				OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
 
-			printDOMTreeEncoded(node, out, loc);
+				printDOMTreeEncoded(node, out, loc);
 
-			out.flush();
-			fos.flush();
-			out.close();
-			fos.close();
+				out.flush();
+				fos.flush();
+				out.close();
+			}
+			finally {
+				fos.close();
+			}
 
 		}
 		catch(FileNotFoundException fnfe) {
@@ -142,7 +159,7 @@ public class DOMTreeBuilder {
 				// down the tree
 				for (int i = 0; i < attrs.getLength(); i++) {
 					Node attr = attrs.item(i);
-					String outStr = " " + attr.getNodeName() + "=\"" + attr.getNodeValue() + "\"";
+					String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
 
 					out.write(outStr);
 				}
@@ -182,7 +199,7 @@ public class DOMTreeBuilder {
 				break;
 
 			case Node.TEXT_NODE:
-				out.write(node.getNodeValue());
+				out.write(escapeXml(node.getNodeValue()));
 				break;
 			}
 
@@ -279,7 +296,7 @@ public class DOMTreeBuilder {
 				// down the tree
 				for (int i = 0; i < attrs.getLength(); i++) {
 					Node attr = attrs.item(i);
-					String outStr = " " + attr.getNodeName() + "=\"" + attr.getNodeValue() + "\"";
+					String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
 
 					out.write(outStr);
 				}
@@ -319,7 +336,7 @@ public class DOMTreeBuilder {
 				break;
 
 			case Node.TEXT_NODE:
-				out.write(node.getNodeValue());
+				out.write(escapeXml(node.getNodeValue()));
 				break;
 			}
 

@@ -106,7 +106,6 @@ public class TWGEventActionPlanManager implements IManageableElementListener
     private static final boolean DISABLE = true;
 
     // HTML-specific definitions...
-    private static final String AMPERSAND = "&amp;";
     private static final int XML = 0x01;
     private static final int HTML = 0x02;
 
@@ -4288,7 +4287,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
    * @param ids <code>long[]</code>
    * @param locale <code>Locale</code>
    * @param format Indicates a transform format of xml. 
-   *               1:XML (ampersands in parameter values are escaped), 2:HTML
+   *               1:XML, 2:HTML
    */
   public static Document writeXML(long[] ids, Locale locale, int format)
   {
@@ -4386,34 +4385,6 @@ public class TWGEventActionPlanManager implements IManageableElementListener
                   actionObj.getParm(m).getLabel(locale));
 
                 String actionParmValue = actionParm.getCapturedValues(locale);
-                if ( format == XML )
-                {
-                  int ampIndex = actionParmValue.indexOf('&');
-                  if( ampIndex != -1 )
-                  { // Exist '&'
-                    boolean done = false;
-                    int startIndex = 0;
-                    /* Replace the "&" with "&amp;" */
-                    String newStr = actionParmValue.substring(startIndex, ampIndex) + AMPERSAND;
-                    while (!done)
-                    {
-                      startIndex = ampIndex + 1;
-                      ampIndex = actionParmValue.indexOf('&', startIndex);
-                      if (ampIndex != -1)
-                      {
-                        //'&' existed
-                        newStr = newStr +
-                          actionParmValue.substring(startIndex, ampIndex) + AMPERSAND;
-                      }
-                      else //'&' not found, 
-                      { 
-                        newStr = newStr + actionParmValue.substring(startIndex);
-                        done = true;
-                      }
-                    }//while
-                    actionParmValue = newStr;
-                  }
-                }
                 actionParmsElement.setAttribute("actionParmValue",actionParmValue);
                 actionParmsElement.setAttribute("actionParmSubLevel",
                   actionObj.getParm(m).getSubLabel(locale));

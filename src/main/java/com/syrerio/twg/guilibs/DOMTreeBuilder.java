@@ -27,6 +27,19 @@ public class DOMTreeBuilder
     public static final String XML_VERSION = "version=\"1.0\"";
     public static final String XML_ENCODING = "encoding=\"";
 	
+	private static String escapeXml(String s) {
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '&') sb.append("&amp;");
+			else if (c == '<') sb.append("&lt;");
+			else if (c == '>') sb.append("&gt;");
+			else if (c == '"') sb.append("&quot;");
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
 	public void printDOMTree(Node node,FileWriter out)
 	{
 		// With no locale, the declaration names the default locale's encoding. Child nodes are
@@ -50,10 +63,14 @@ public class DOMTreeBuilder
     		else
     			encodingString = NLSEncoding.getEncoding(Locale.getDefault());
     		FileOutputStream fos = new FileOutputStream(file);
-    		OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
-			printDOMTreeEncoded(node, out, loc);
-			out.flush(); fos.flush();
-			out.close(); fos.close();
+    		try {
+    			OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
+    			printDOMTreeEncoded(node, out, loc);
+    			out.flush(); fos.flush();
+    			out.close();
+    		} finally {
+    			fos.close();
+    		}
 		} catch (FileNotFoundException e)
 		{
 			// Failures are logged and not thrown, so the caller cannot tell whether the file was
@@ -113,14 +130,11 @@ public class DOMTreeBuilder
 			    NamedNodeMap attrs = node.getAttributes();
 			    for (int i = 0; i < attrs.getLength(); i++) {
 			      Node attr = attrs.item(i);
-			      // Only ampersands in attribute values are replaced. For example, a&b is written
-			      // as a&amp;b.
 			      String outStr = 
 			    	  " " +             // space before element
 			          attr.getNodeName() +
 			          "=\""+
-			          // escape ampersands in the attribute value
-			    	  attr.getNodeValue().replaceAll("&", "&amp;") + 
+			    	  escapeXml(attr.getNodeValue()) + 
 			          "\"";        // quote each element
 			      out.write(outStr);
 			    }
@@ -152,7 +166,7 @@ public class DOMTreeBuilder
 			  }
 			case Node.TEXT_NODE: {
 			    //Print out the Encoded Text here
-				out.write(node.getNodeValue());
+				out.write(escapeXml(node.getNodeValue()));
 			    break;
 			  }
 			case Node.PROCESSING_INSTRUCTION_NODE: {
@@ -249,7 +263,7 @@ public class DOMTreeBuilder
                     " " +             // space before element
                     attr.getNodeName() +
                     "=\""+
-                    attr.getNodeValue() + 
+                    escapeXml(attr.getNodeValue()) + 
                     "\"";        // quote each element
                 out.write(outStr);
               }
@@ -277,7 +291,7 @@ public class DOMTreeBuilder
             }
           case Node.TEXT_NODE: {
           	  //Print out the Encoded Text here
-              out.write(node.getNodeValue());
+              out.write(escapeXml(node.getNodeValue()));
               break;
             }
           case Node.PROCESSING_INSTRUCTION_NODE: {

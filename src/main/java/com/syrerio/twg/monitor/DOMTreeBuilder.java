@@ -37,6 +37,21 @@ public class DOMTreeBuilder
     /** String representing the encoding of the document */
     public static final String XML_ENCODING = "encoding=\"";
 
+    private static String escapeXml(String s)
+    {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '&') sb.append("&amp;");
+            else if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else if (c == '"') sb.append("&quot;");
+            else sb.append(c);
+        }
+        return sb.toString();
+    }
+
     
 	/**
 	 * !*************************************************************************
@@ -156,12 +171,10 @@ public class DOMTreeBuilder
                     out.write(node.getNodeName());
                     NamedNodeMap attrs = node.getAttributes();
     
-                    // Attribute values are written as they are, with no escaping of quotes,
-                    // ampersands or angle brackets.
                     for (int i = 0; i < attrs.getLength(); i++) 
 					{
                         Node attr = attrs.item(i);
-                        String outStr = " " + attr.getNodeName() + "=\"" + attr.getNodeValue() + "\"";
+                        String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
                         out.write(outStr);
                      }   // end of for
                     // A newline follows every start tag and another comes before every end tag, so
@@ -204,7 +217,7 @@ public class DOMTreeBuilder
     
                 case Node.TEXT_NODE: 
 					{
-						out.write(node.getNodeValue());
+						out.write(escapeXml(node.getNodeValue()));
 						break;
 					}
     
@@ -262,15 +275,21 @@ public class DOMTreeBuilder
             else
                 encodingString = NLSEncoding.getEncoding(Locale.getDefault());
             FileOutputStream fos = new FileOutputStream(file);
-            // An encoding name the JVM does not support throws UnsupportedEncodingException here.
-            // By then the FileOutputStream above has already created or truncated the file.
-            OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
-            printDOMTreeEncoded( node, out, loc);
-            out.flush();
-            fos.flush();
-            // The writer is closed before the stream it wraps.
-            out.close();
-            fos.close();
+            try
+            {
+                // An encoding name the JVM does not support throws UnsupportedEncodingException
+                // here. By then the FileOutputStream above has already created or truncated the file.
+                OutputStreamWriter out = new OutputStreamWriter(fos, encodingString);
+                printDOMTreeEncoded( node, out, loc);
+                out.flush();
+                fos.flush();
+                // The writer is closed before the stream it wraps.
+                out.close();
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch (java.io.FileNotFoundException fnfe)
         {
@@ -290,17 +309,15 @@ public class DOMTreeBuilder
     /**
      * !*************************************************************************
      * Method to print the DOM tree to the OutputStreamWriter with encoding 
-     * specified by the loc.  Each ampersand in an attribute value is written
-     * out as &amp;amp;.
+     * specified by the loc.
      * @param node      The node to start processing from, normally the document node
      * @param out       The Writer to use to write the xml too, cannot be null
      * @param loc       The Locale to encode the xml with
      **/
     private void printDOMTreeEncoded( Node node, OutputStreamWriter out, Locale loc)
     {
-        // This is the same walk as printDOMTree with two differences. The locale is passed to
-        // every recursive call, and each "&" in an attribute value becomes "&amp;", so a="b&c" is
-        // written as a="b&amp;c". Text node content is written unchanged.
+        // This is the same walk as printDOMTree, but the locale is passed to every recursive
+        // call.
         try
         {
             int type = node.getNodeType(); 
@@ -336,11 +353,8 @@ public class DOMTreeBuilder
                     for (int i = 0; i < attrs.getLength(); i++) 
                     {
                         Node attr = attrs.item(i);
-                        // replaceAll takes a regular expression, but "&" has no special meaning in
-                        // either the pattern or the replacement, so every ampersand is replaced
-                        // literally.
                         String outStr = " " + attr.getNodeName() + "=\"" + 
-                                attr.getNodeValue().replaceAll( "&", "&amp;")+ "\"";
+                                escapeXml(attr.getNodeValue()) + "\"";
                         out.write(outStr);
                      }   // end of for
                     out.write(">\n");
@@ -376,7 +390,7 @@ public class DOMTreeBuilder
     
                 case Node.TEXT_NODE: 
                     {
-                        out.write(node.getNodeValue());
+                        out.write(escapeXml(node.getNodeValue()));
                         break;
                     }
     
