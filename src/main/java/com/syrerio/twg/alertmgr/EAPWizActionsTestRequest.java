@@ -63,18 +63,24 @@ public class EAPWizActionsTestRequest implements Serializable {
      public void createActions(){
     	if (actions.get(0) != null) {
 			emailAction = getEmailAction((String[])actions.get(0));
-			keys[0] = emailAction.getKey();
-			twgActions.add(emailAction);
+			if (emailAction != null) {
+				keys[0] = emailAction.getKey();
+				twgActions.add(emailAction);
+			}
 		}
 		if (actions.get(1) != null) {
 			cellAction = getCellAction((String[])actions.get(1));
-			keys[1] = cellAction.getKey();
-			twgActions.add(cellAction);
+			if (cellAction != null) {
+				keys[1] = cellAction.getKey();
+				twgActions.add(cellAction);
+			}
 		}
 		if (actions.get(2) != null)  {
 			programAction = getProgramAction((String[])actions.get(2),(String)actions.get(3));
-			keys[2] = programAction.getKey();
-			twgActions.add(programAction);
+			if (programAction != null) {
+				keys[2] = programAction.getKey();
+				twgActions.add(programAction);
+			}
 		}
 	  
     }
@@ -93,6 +99,8 @@ public class EAPWizActionsTestRequest implements Serializable {
 			handler =(TWGEventHandler) Class.forName("com.syrerio.twg.itech.TWGSMTPActionHandler").newInstance();
 			TWGActionHandle handle = createActionHandle( an,handler);
 			action = createAction(  handle, parms,handler,0);
+			if (action == null)
+				return null;
 			action.enableLogging();
 			action.enableTesting();
 		} catch (ClassNotFoundException cnfe) {
@@ -119,6 +127,8 @@ public class EAPWizActionsTestRequest implements Serializable {
 			handler =(TWGEventHandler) Class.forName("com.syrerio.twg.itech.MobileEmailAlert").newInstance();
 			TWGActionHandle handle = createActionHandle( an,handler);
 			action = createAction(  handle, parms,handler,0);
+			if (action == null)
+				return null;
 			action.enableLogging();
 			action.enableTesting();
 		} catch (ClassNotFoundException cnfe) {
@@ -172,6 +182,8 @@ public class EAPWizActionsTestRequest implements Serializable {
 				handler = (TWGEventHandler)dlerclass.newInstance();
 				handle = createActionHandle(an,handler);
 				action = createAction(  handle, parms, handler,0);
+				if (action == null)
+					return null;
 				// Actions for PROG_ON_EVENT_SYSTEM are not put into test mode. All other program
 				// types are.
 				if (!programType.equals(EAPWizConstants.PROG_ON_EVENT_SYSTEM))
@@ -199,6 +211,8 @@ public class EAPWizActionsTestRequest implements Serializable {
 private TWGAction createAction( TWGActionHandle handle, String[] parms,TWGEventHandler handler,int start) {
 		try {
 			
+			if (handle == null)
+				return null;
 			TWGAction action = TWGActionManager.getAction(handle.getKey(),locale,userid);
 			if ((handle.getParentKey())!= 0) //this is a child action. no need to edit.
 				return(action);
@@ -222,8 +236,12 @@ private TWGAction createAction( TWGActionHandle handle, String[] parms,TWGEventH
 	 */
 	private TWGActionHandle createActionHandle( String name, TWGEventHandler handler ) {
 		TWGActionHandle ph = this.getActionHandleFor( handler.getClass().getName() );
+		if (ph == null)
+			return null;
 		ph.setName(name);
-		getActionHandleFor(name,ph.getKey());
+		TWGActionHandle ch = getActionHandleFor(name,ph.getKey());
+		if (ch != null)
+			return ch;
 		return ph;
 	}	
 	private static final TWGActionInfo getInfo( TWGEventHandler handler ) {
