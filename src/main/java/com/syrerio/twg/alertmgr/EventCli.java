@@ -121,6 +121,10 @@ public class EventCli implements ICliBundle{
 				if (!CliHelper.isListingOption(args[i])) {
 					// "-h" is matched case-insensitively, while "-f" here is case-sensitive; any
 					// other non-listing token is taken as a system id.
+					if ((args[i].equalsIgnoreCase("-h") || args[i].equals("-f")) && i+1 >= args.length) {
+						out.write(nlsBundle.getString("ERROR.SYNTAX"));
+						return 1;
+					}
 					if (args[i].equalsIgnoreCase("-h")) {
 						hours = Integer.parseInt(args[i+1]);
 						i++;
@@ -445,6 +449,11 @@ public class EventCli implements ICliBundle{
 				break;
 			}
 			i++;
+			if (i >= args.length) {
+				clientOut.write(nlsBundle.getString("ERROR.SYNTAX") + "\n");
+				eventActions = null;
+				break;
+			}
 			// The filter name is the token right after "-f".
 			TWGEventFilterHandle filterHandle = getEventFilterHandle(args[i]);
 			if (filterHandle == null) {
