@@ -60,7 +60,7 @@ public class EventCliNLS_ko extends ListResourceBundle
     { "ERROR.NUMFORMAT", "오류: 숫자 입력 형식 오류" },
     { "ERROR.DUP_EVENTACTIONPLAN", "오류: 이벤트 조치 계획 이름이 중복되었습니다." },
     { "ERROR.ACTION_NOT_RUNNABLE", "오류: 조치가 사용 전에 콘솔에서 사용자 정의되어야 합니다." },
-    { "EMPTY_RTRV", "사용 사용 가능한 이벤트 없음" },
+    { "EMPTY_RTRV", "사용 가능한 이벤트 없음" },
   };
 
   /**
