@@ -67,10 +67,10 @@ public class EventHandlerClasspathBuilder {
     	Set<String> classNames = getOEMClassnames();
     	
     	Vector<String> jarPaths = getJarFilePaths();
-        try {        	        
+        for (String jarPath : jarPaths) {
         	// A jar is kept as soon as any one class name is found in it, so the remaining names
         	// are not checked for that jar.
-        	for (String jarPath : jarPaths) {
+        	try {
         		JarFile jarFile = new JarFile(jarPath);      		
         		// check for each jar whether the class exists in the jar file
         		boolean contains = false;
@@ -102,9 +102,9 @@ public class EventHandlerClasspathBuilder {
         				myLogger.finest("in classes directory,  "+ url +" contains the event action class.");
         			}
         		}     		
-        	}           
-        } catch (IOException ioe) {
-        	myLogger.severe("IOExceptiion:" + ioe.getMessage());
+        	} catch (IOException ioe) {
+        		myLogger.severe("IOExceptiion:" + ioe.getMessage());
+        	}
         }
         myLogger.exiting(myClassName,methodName);
     	return handlerJarPaths;
@@ -119,6 +119,8 @@ public class EventHandlerClasspathBuilder {
         // Only files accepted by ALTExtFileFilter are read, each for its event.action.classname
         // property.
         String[] ALTExtFiles = extensionDirF.list(new ALTExtFileFilter());
+        if (ALTExtFiles == null)
+            ALTExtFiles = new String[0];
         for (int i=0; i <ALTExtFiles.length; i++ ) {
             File altextFile = new File(extensionDir,ALTExtFiles[i]);
             // get the class name from the extension properties file
@@ -126,13 +128,16 @@ public class EventHandlerClasspathBuilder {
             Properties prop = new Properties();
             try {
 	            FileInputStream fis = new FileInputStream(altextFile);
-				prop.load(fis);
+	            try {
+					prop.load(fis);
+	            } finally {
+	            	fis.close();
+	            }
 	            if (prop != null) {
 	            	String className = prop.getProperty(EVENT_HANDLER_CLASS_NAME);
-	            	if (!classNames.contains(className))
+	            	if (className != null && !classNames.contains(className))
 	            		classNames.add(className);
 	            }
-	            fis.close();
             }catch (FileNotFoundException fnfe) {
             	this.myLogger.severe("FileNotFoundException:" + fnfe.getMessage());
             }catch (IOException ioe) {
@@ -153,6 +158,8 @@ public class EventHandlerClasspathBuilder {
     	Vector<String> jarFilePaths = new Vector<String>();
         File classesDirFile = new File(classesDir);
         String[] jarList = classesDirFile.list(new JarFileFilter());
+        if (jarList == null)
+            jarList = new String[0];
         String absClassesDir = classesDirFile.getAbsolutePath();  
         for (int i=0; i< jarList.length; i++) {
         	String filePath = absClassesDir + fileSeparator + jarList[i];
@@ -176,7 +183,7 @@ public class EventHandlerClasspathBuilder {
     	absRootDir = absRootDir.replace('\\','/');
     	int start = extJarLocation.indexOf(absRootDir) + absRootDir.length() + 1;    	
     	String temp = extJarLocation.substring(start);
-    	String result = this.header  + absRootDir + temp + "/classes/" + this.exteventsJar;
+    	String result = this.header  + absRootDir + "/" + temp + "/classes/" + this.exteventsJar;
     	myLogger.exiting(myClassName,methodName);
     	return result;
     }
