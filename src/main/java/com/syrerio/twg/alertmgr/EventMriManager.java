@@ -138,6 +138,7 @@ public class EventMriManager
 		{
 			Object[] parms = {ENCODING_PROPERTY_FILENAME, systemPath};
 			String msg = MessageFormat.format(ERROR_PROP_READ, parms);
+			TWGRas.debug(128L, msg);
 		}
 
 		// Runs after either catch, so an opened stream is closed on success and on failure.
@@ -260,18 +261,18 @@ public class EventMriManager
 
 				else
 				{
-					// Other keys use the whole key as both node path and entry key:
-					// "Director.Topology.system_name" is stored at path
-					// ["Director","Topology","system_name"] under entry key
-					// "Director.Topology.system_name".
-					String[] qualifiers = getQualifiers(key);
+					// Other keys name an attribute label: the last segment is the entry key and
+					// the rest is the node path, so "Director.Topology.system_name" is stored at
+					// path ["Director","Topology"] under entry key "system_name".
+					int dot = key.lastIndexOf('.');
+					String[] qualifiers = getQualifiers(dot >= 0 ? key.substring(0, dot) : key);
 					if (qualifiers != null)
 					{
 						Hashtable hashtable = (Hashtable)mriTree.getValue(qualifiers);
 						if (hashtable == null)
 							hashtable = new Hashtable();
 
-						hashtable.put(key, value);
+						hashtable.put(key.substring(dot + 1), value);
 						mriTree.addElement(qualifiers, hashtable);
 					}	// endif valid qualifiers
 				}
@@ -362,7 +363,8 @@ public class EventMriManager
 				list[i] = (String)e.nextElement();
 			}
 		}
-		locale_list_cache.put(locale!=null?locale:"", list);
+		if (list != null)
+			locale_list_cache.put(locale!=null?locale:"", list);
 		return list;
 	}
 
