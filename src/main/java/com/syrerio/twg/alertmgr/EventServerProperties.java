@@ -249,6 +249,7 @@ public String geti5OSMessageQueueFilter() {
  *
  */
 private synchronized void loadProperties() {
+  synchronized (EventServerProperties.class) {
   // Have the properties been loaded already?
   if (propertyFileName != null) {
     // propertyFileName doubles as the loaded flag. It is set before the file is read, so a failed
@@ -312,6 +313,7 @@ private synchronized void loadProperties() {
     updateProperties();
   }
   props.clear();
+  }
 }
 
 /**
