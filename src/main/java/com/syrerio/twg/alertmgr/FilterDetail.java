@@ -1128,6 +1128,7 @@ public class FilterDetail extends TWGDetail
             {
               if (TWGRas.isTraceALERTS)
                 TWGRas.debug(128L, "FilterDetail.matchDetailValue(): unable to convert String to Byte[]");
+              return (this.op == 2) || (this.op == 33554434);
             } break;
           case 12:
             try {
