@@ -676,6 +676,12 @@ public class Genevent {
                 }
             }
 
+            // Nothing was sent, so there is nothing to report.
+            if (j == 0)
+            {
+                return;
+            }
+
             // The report is based on the return code of the last command sent.
             if (eventCommand.ReturnCode() == 0)
             {
@@ -801,11 +807,11 @@ public class Genevent {
                         try
                         {
                             // The cast to short happens before the range check, so 65541 becomes 5
-                            // and is accepted. A number passes when it is at most
-                            // getSeverityCount().
+                            // and is accepted. A number passes when it is from 0 to
+                            // getSeverityCount() - 1.
                             severity = (short) (new Integer(parm).intValue());
 
-                            if (severity <= TWGBaseEvent.getSeverityCount())
+                            if (severity >= 0 && severity < TWGBaseEvent.getSeverityCount())
                             {
                                 found = true;
                             }
@@ -897,8 +903,19 @@ public class Genevent {
                     objectId = new byte[8];
                     // Any number of hex digits is accepted; longValue keeps only the low 64 bits,
                     // so digits beyond the last sixteen are dropped.
-                    java.math.BigInteger big = new java.math.BigInteger(parm, 16 );
-                    long uniqueIdentifier = big.longValue();
+                    long uniqueIdentifier = 0;
+                    try
+                    {
+                        java.math.BigInteger big = new java.math.BigInteger(parm, 16 );
+                        uniqueIdentifier = big.longValue();
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        syntaxError = true;
+                        String msgTemplate = getString("BAD_PARM");
+                        Object[] prms = { UID_KEYWORD, parm };
+                        TWGRas.debug(128L, MessageFormat.format(msgTemplate, prms));
+                    }
 
                     // Stored least significant byte first: "0102030405060708" gives objectId
                     // {08,07,06,05,04,03,02,01}, the reverse of what OBJECT gives for the same
@@ -1348,9 +1365,8 @@ public class Genevent {
     }
 
     /**
-     * Returns the whole string as one element, with the first and last characters removed when it
-     * starts with a quote. The string must not be empty, because charAt(0) is read;
-     * parseKeywordValuePairs checks this.
+     * Splits the string at commas outside quotes, with the first and last characters of the last
+     * piece removed when it starts with a quote.
      */
     private static String[] toPairs(String str)  
     {
@@ -1372,11 +1388,16 @@ public class Genevent {
                     inquotes = true;
                 }
             }
+            else if (inquotes == false && str.startsWith(MULTIPLES_SEPARATOR, i))
+            {
+                v.add(str.substring(startindex, i));
+                startindex = i + 1;
+            }
         }
 
         String stringtobeadded = str.substring(startindex);
 
-        if (stringtobeadded.charAt(0) == '"')
+        if (stringtobeadded.startsWith("\""))
         {
             stringtobeadded = stringtobeadded.substring(1, stringtobeadded.length() - 1);
 
@@ -1552,7 +1573,7 @@ public class Genevent {
         for (int i = begin; i < l; i++)
         {
             // Masking with 0xFF stops sign extension, so byte 0xFF adds 255 rather than -1.
-            v += ((long)0xFF&buf[i]) << (((len)-i-1)*8);
+            v += ((long)0xFF&buf[i]) << (((l)-i-1)*8);
         }
 
         return v;

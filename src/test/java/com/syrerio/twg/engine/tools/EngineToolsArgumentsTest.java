@@ -69,4 +69,13 @@ public class EngineToolsArgumentsTest
       assertTrue(r.output, r.output.contains("Processing terminated"));
       assertTrue(r.output, r.output.contains("/TYPE:\"type\""));
    }
+
+   @Test
+   public void geneventRefusesAUidThatIsNotHex() throws Exception
+   {
+      ProgramRun r = run(Arrays.asList("twg.trace=128"), Genevent.class, "/TYPE:Prog.Test", "/UID:xyz");
+      assertEquals(0, r.exitCode);
+      assertTrue(r.output, r.output.contains("xyz"));
+      assertTrue(r.output, r.output.contains("Processing terminated"));
+   }
 }
