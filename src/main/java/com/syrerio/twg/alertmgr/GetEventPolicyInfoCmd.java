@@ -27,10 +27,10 @@ public class GetEventPolicyInfoCmd
     public static final int CommandCode = 0x0a0a0603;
 
     /**
-     * This field is static, so every instance shares it. The table built from the output of
-     * whichever command first calls getName or getInfo is returned by all later instances too.
+     * This field belongs to each instance. It holds the table built from this command's output
+     * the first time getName or getInfo is called on it.
      */
-    private static Hashtable infoTable = null;
+    private Hashtable infoTable = null;
 
     /**
      * Constructs GetEventPolicyInfoCmd that formulates and infuses CommandCode
