@@ -209,6 +209,7 @@ public class LocalCommand implements TWGEventHandler
 			msg = "Service Node: LocalAct closed";
 			TWGRas.debug(128L, msg);
 			TWGRas.debug(128L, snce.getMessage());
+			localCommandServiceNode = null;
         } catch (ServiceNodeException sne) {
 			msg = "Service Node: LocalAct exception";
 			TWGRas.debug(128L, msg);
