@@ -346,7 +346,7 @@ public class LocaleStringWithKey
 	public void print()
 	{
 		TWGRas.debug(128L, "	Version            = " + version);
-		TWGRas.debug(128L, "	Locale             = " + locale.toString());
+		TWGRas.debug(128L, "	Locale             = " + locale);
 		TWGRas.debug(128L, "	Keyword            = " + keyword);
 		TWGRas.debug(128L, "	Locale specific    = " + localeSpecificString);
 		TWGRas.debug(128L, "	Logically deleted? = " + (isLogicallyDeleted() ? "Yes" : "No") );
