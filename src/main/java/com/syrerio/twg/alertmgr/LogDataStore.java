@@ -427,9 +427,10 @@ public class LogDataStore extends DataStore
 
 	public synchronized void addUpdateMultiple(int currentNumProcessed, int count, long[] keys, byte[][] data, int[] length) throws DataStoreException
 	{
+		boolean flushOff = false;
 		try {
-			// This exception is caught below and only traced. The caller sees no error, and none
-			// of the records are written.
+			// This exception is traced below and passed on to the caller, and none of the records
+			// are written.
 			if (count > maxCount) {
 				throw new DataStoreException("Number of records for add/update greater than the maximum number of records");
 			}
@@ -445,6 +446,7 @@ public class LogDataStore extends DataStore
 			{
 				// Turn write flush to false
 				super.setWriteFlush(false);
+				flushOff = true;
 				long[] tmpLowestKeys = lowestKeys(extra);
 				long lowestkey, len;
 				int lenKeys = tmpLowestKeys.length;
@@ -480,6 +482,9 @@ public class LogDataStore extends DataStore
 		} catch (Exception e) {
 			if (TWGRas.isTraceALERTS)
 				TWGRas.debug(128L, e.getMessage());
+			if (flushOff)
+				super.setWriteFlush(true);
+			throw (e instanceof DataStoreException) ? (DataStoreException) e : new DataStoreException(e.getMessage());
 		}
 	}
 
@@ -489,11 +494,12 @@ public class LogDataStore extends DataStore
 		// "max_number_of_backup_files = 3" is not used. A value that fails to parse ends reading
 		// but keeps settings already read. Values below 1 are logged and ignored.
 		String fileName = TWGEnvironment.getDataDirectory() +File.separator+BACKUP_FILE_PROPERTIES;
+		DataInputStream in = null;
 		try{
 			// Open the file
 			FileInputStream fstream = new FileInputStream(fileName);
 			// Get the object of DataInputStream
-			DataInputStream in = new DataInputStream(fstream);
+			in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			String strline;
 			while ((strline = br.readLine()) != null)
@@ -539,6 +545,12 @@ public class LogDataStore extends DataStore
 		}catch (Exception e )
 		{
 			TWGRas.error(128L, BACKUP_FILE_PROPERTIES+" file. "+e.getMessage());
+		}
+		finally
+		{
+			if (in != null) {
+				try { in.close(); } catch (IOException ioe) { }
+			}
 		}
 	}
 
