@@ -236,10 +236,16 @@ public class NativeMpmRemoteCmd implements TWGEventHandler
 					// GetAddressEntryRecordCommand failed. Write ras messages.
 					if (TWGRas.isTraceALERTS)
 					{
-						// A non-zero lookup return code is only traced; no end entry is written to
-						// the action log.
+						// A non-zero lookup return code is traced and ends the action with a
+						// communication error.
 						String msg = RAS_HEADER+"GetAddressEntryRecordCommand rc = X'"+ Long.toHexString(getAddress.ReturnCode()) + "'";
 						TWGRas.debug( 128L, msg );
+					}
+					if (log_key != 0)
+					{
+						String[] parms = new String[1];
+						parms[0] = "X'" + Long.toHexString(getAddress.ReturnCode()) + "'";
+						TWGActionLogManager.actionComplete( new TWGActionEndInfo( log_key, -3L, "COMMUNICATION_ERROR", BUNDLE_NAME, parms ));
 					}
 				}
 			} else if (cmd.CommandCode() == 257L)
@@ -456,6 +462,7 @@ public class NativeMpmRemoteCmd implements TWGEventHandler
 	private boolean nativeClient(byte[] addrEntry, action_record act_rec)
 	{
 		boolean result = false;
+		boolean ended = false;
 
 		TWGNativeAddressEntryShadow entry = new TWGNativeAddressEntryShadow();
 		try{
@@ -517,6 +524,7 @@ public class NativeMpmRemoteCmd implements TWGEventHandler
 				if (act_rec.log_key != 0)
 				{
 			    	TWGActionLogManager.actionComplete( new TWGActionEndInfo( act_rec.log_key, -3L, "ADDRESS_NOT_FOUND", "com.syrerio.twg.alertmgr.TWGEventServerBundle") );
+			    	ended = true;
 				}
 				if (TWGRas.isTraceALERTS)
 				{
@@ -546,7 +554,7 @@ public class NativeMpmRemoteCmd implements TWGEventHandler
 		}
 		// Any failure here, including an unreadable address entry or a failed send, ends the
 		// action as ADDRESS_NOT_FOUND.
-		if(result==false && act_rec.log_key != 0) {
+		if(result==false && !ended && act_rec.log_key != 0) {
 			TWGActionLogManager.actionComplete( new TWGActionEndInfo( act_rec.log_key, -3L, "ADDRESS_NOT_FOUND", BUNDLE_NAME) );
 
 		}
