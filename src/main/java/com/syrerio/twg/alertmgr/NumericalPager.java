@@ -147,11 +147,14 @@ public class NumericalPager implements TWGEventHandler
          createServiceNode();
       }
 
-      if (queue == null)
+      synchronized (NumericalPager.class)
       {
-         // The queue is created lazily on the first event, not in Init. Term therefore never
-         // touches it.
-         queue = new QueueBatch("NumericPager", 1, true, 15000);
+         if (queue == null)
+         {
+            // The queue is created lazily on the first event, not in Init. Term therefore never
+            // touches it.
+            queue = new QueueBatch("NumericPager", 1, true, 15000);
+         }
       }
 
       String msg;
@@ -317,7 +320,10 @@ public class NumericalPager implements TWGEventHandler
     */
    public boolean Init()
    {
-      createServiceNode();
+      if (node == null)
+      {
+         createServiceNode();
+      }
       return(true);
    }
 
@@ -544,6 +550,7 @@ public class NumericalPager implements TWGEventHandler
             TWGRas.debug(128L, msg);
             TWGRas.debug(128L, sne.getMessage());
          }
+         node = null;
       }
    }
 
@@ -675,6 +682,11 @@ public class NumericalPager implements TWGEventHandler
          try
          {
             TWGRas.debug(128L, "Numerical Pager command sent to serial port manager queue length="+queue.elements());
+            if (node == null)
+            {
+               TWGRas.debug(128L, "Service Node: " + SERVICE_NODE_NAME + " closed");
+               return;
+            }
             node.SendCommand(this);
          } catch (InterruptedException ie)
          {
