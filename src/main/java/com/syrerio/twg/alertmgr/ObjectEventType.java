@@ -142,11 +142,12 @@ public class ObjectEventType implements Serializable, IEventType {
 				List<IEventConditionType> vals = eventType.getConditionTypes() ;
 				if(vals != null){
 					// Condition labels are resolved now, in the constructor locale.
-					conditionTypes = new MyEventConditionType[vals.size()];
+					MyEventConditionType[] ctypes = new MyEventConditionType[vals.size()];
 					for(int i = 0; i < vals.size(); i++){
 						MyEventConditionType v = new MyEventConditionType( vals.get(i).getConditionType(),vals.get(i).getLabel(locale),vals.get(i).getValues() );
-						conditionTypes[i] = v;
+						ctypes[i] = v;
 					}
+					conditionTypes = ctypes;
 				}
 			}catch(Exception e){e.printStackTrace();}
 			try{
