@@ -167,6 +167,7 @@ public class PopupText implements TWGEventHandler
 					{
 						case 0:
 							logMsg = "POPUP_SUCCESSFUL";	
+							result = true;
 							long eventId = popup.getEventObjectID();
 							msg = "Event has been sent; EventId = " + eventId;
 							TWGRas.debug(128L, msg);
