@@ -113,6 +113,7 @@ public class PublishCIMEventTypes {
 					if (mapFiles[i].getName().endsWith(".map")) {
 						// Parse the map file
 						BufferedReader mapFile = new BufferedReader(new FileReader(mapFiles[i]));
+						try {
 
 						String line = mapFile.readLine();
 						String first = new String();
@@ -280,7 +281,9 @@ public class PublishCIMEventTypes {
 
 							}
 						}
-						mapFile.close();
+						} finally {
+							mapFile.close();
+						}
 					}
 				}
 			}
