@@ -48,7 +48,7 @@ public class PublishCIMEventsResources extends ListResourceBundle
             { OLDIPADDRESS, "Old IP Address" },
             { OTHERALERTTYPE, "Other Alert Type" },
             { PROBABLECAUSE, "Probable Cause" },
-            { PROBABLECAUSEDESCRIPTION, "Probably Cause Description" },
+            { PROBABLECAUSEDESCRIPTION, "Probable Cause Description" },
             { PROVIDERNAME, "Provider Name" },
             { POWERSTATE, "Power State" },
 

@@ -190,7 +190,7 @@ public class PublishCIMEventsResources extends ListResourceBundle
 		{ "ServeRAID_Drive_Added", "RAID Drive Added" },
 		{ "EVENTTIME", "Event Time" },
 		{ "ServeRAID_Test_Event", "RAID Test Event" },
-		{ "PROBABLECAUSEDESCRIPTION", "Probably Cause Description" },
+		{ "PROBABLECAUSEDESCRIPTION", "Probable Cause Description" },
 		{ "Power_Supply", "Power Supply" },
 		{ "ServeRAID_Rebuild_Detected", "RAID Rebuild Detected" },
 		{ "ServeRAID_Decompression_Detected", "RAID Decompression Detected" },
