@@ -130,8 +130,8 @@ public class PublishCIMEventsResources_en extends ListResourceBundle {
 	public static final String PROBABLECAUSE =
 				"PROBABLECAUSE";
 	/**
-	 * The shown text for this key is not its words split apart. Any test that builds expected
-	 * labels from key names must treat it as an exception.
+	 * The shown text for this key is its words split apart, as for PROBABLECAUSE. A test that
+	 * builds expected labels from key names needs no exception for it.
 	 */
 	public static final String PROBABLECAUSEDESCRIPTION =
 				"PROBABLECAUSEDESCRIPTION";
@@ -511,7 +511,7 @@ public class PublishCIMEventsResources_en extends ListResourceBundle {
 			{ PFA, "PFA" },
 			{ POWERSTATE, "Power State" },
 			{ PROBABLECAUSE, "Probable Cause" },
-			{ PROBABLECAUSEDESCRIPTION, "Probably Cause Description" },
+			{ PROBABLECAUSEDESCRIPTION, "Probable Cause Description" },
 			{ PROVIDERNAME, "Provider Name" },
 			{ Power_State, "Power State" },
 			{ Power_Supply, "Power Supply" },

@@ -243,7 +243,7 @@ private static final  Object[][]  contents={
 		{"ServeRAID_Drive_Added","RAID Drive Added"},
 		{"EVENTTIME","Event Time"},
 		{"ServeRAID_Test_Event","RAID Test Event"},
-		{"PROBABLECAUSEDESCRIPTION","Probably Cause Description"},
+		{"PROBABLECAUSEDESCRIPTION","Probable Cause Description"},
 		{"Power_Supply","Power Supply"},
 		{"ServeRAID_Rebuild_Detected","RAID Rebuild Detected"},
 //		Describes an event where there was a logical drive rebuild detected.
