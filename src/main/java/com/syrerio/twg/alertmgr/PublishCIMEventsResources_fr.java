@@ -324,7 +324,7 @@ public class PublishCIMEventsResources_fr extends ListResourceBundle
       {ServeRAID_Compaction_Complete, "Compactage RAID terminé"},
       {ServeRAID_Compaction_Detected, "Compactage RAID détecté"},
       {ServeRAID_Compaction_Fail, "Echec de compactage RAID"},
-      {ServeRAID_Compaction_Stopped, "RAID : compression arrêtée"},
+      {ServeRAID_Compaction_Stopped, "RAID : compactage arrêté"},
       {ServeRAID_Compression_Complete, "Compression RAID terminée"},
       {ServeRAID_Compression_Detected, "Compression RAID détectée"},
       {ServeRAID_Compression_Fail, "Echec de compression RAID"},

@@ -92,7 +92,7 @@ public class PublishCIMEventsResources_fr extends ListResourceBundle
       {"ServeRAID_Controller_Added", "Contrôleur RAID ajouté"},
       {"LPARID", "ID LPAR"},
       {"ServeRAID_Array_Sync_Complete", "Sync de grappe RAID terminée"},
-      {"ServeRAID_Compaction_Stopped", "RAID : compression arrêtée"},
+      {"ServeRAID_Compaction_Stopped", "RAID : compactage arrêté"},
       {"Adapter_Flash_Change", "Modification instantanée de l\'adaptateur"},
       {"ServeRAID_Array_Rebuild_Stopped", "Reconstruction de grappe RAID arrêtée"},
       {"Error_Log", "Journal des erreurs"},

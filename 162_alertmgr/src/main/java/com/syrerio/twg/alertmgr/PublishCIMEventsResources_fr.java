@@ -86,7 +86,7 @@ public class PublishCIMEventsResources_fr extends ListResourceBundle {
         {"ServeRAID_Controller_Added", "Contrôleur RAID ajouté"},
         {"LPARID", "ID LPAR"},
         {"ServeRAID_Array_Sync_Complete", "Sync de grappe RAID terminée"},
-        {"ServeRAID_Compaction_Stopped", "Arrêt de la compression RAID"},
+        {"ServeRAID_Compaction_Stopped", "Arrêt du compactage RAID"},
         {"Adapter_Flash_Change", "Modification instantanée de l'adaptateur"},
         {"ServeRAID_Array_Rebuild_Stopped", "Arrêt de la reconstruction de grappe RAID"},
         {"Error_Log", "Journal des erreurs"},
