@@ -159,7 +159,7 @@ public class PublishCIMEventsResources_ja extends ListResourceBundle
 	  {"ServeRAID_Expansion_Complete"		, "RAID 拡張の完了"},
 	  {"ServeRAID_Expansion_Detected"		, "RAID 拡張の検出"},
 	  {"ServeRAID_Expansion_Fail"			, "RAID 拡張の失敗"},
-	  {"ServeRAID_Expansion_Stopped"		, "RAID 収縮解除の停止"},
+	  {"ServeRAID_Expansion_Stopped"		, "RAID 拡張の停止"},
 	  {"ServeRAID_FlashCopy_Complete"		, "RAID フラッシュ・コピーの終了"},
 	  {"ServeRAID_FlashCopy_Detected"		, "RAID フラッシュ・コピーの検出"},
 	  {"ServeRAID_FlashCopy_Fail"			, "RAID フラッシュ・コピーの失敗"},

@@ -53,7 +53,7 @@ public class PublishCIMEventsResources_ja extends ListResourceBundle
 	{ "ServeRAID_Array_Sync_Detected", "RAID アレイ同期の検出" }, { "ServeRAID_Defunct_Drive_FRU", "RAID 無効ドライブ FRU" }, { "Event_Log_Full", "イベント・ログ フル" },
 	{ "ServeRAID_Array_Rebuild_Fail", "RAID アレイの再ビルドの失敗" }, { "Redundant_Network_Adapter_Switchover", "冗長ネットワーク・アダプター・スイッチオーバー" },
 	{ "Lease_Expiration", "リース満了" }, { "Voltage", "電圧" }, { "ServeRAID_Controller_Bad_Stripes", "RAID コントローラー無効なストライプ" },
-	{ "ServeRAID_Expansion_Stopped", "RAID 収縮解除の停止" }, { "NEWIPADDRESS", "新規 IP アドレス" }, { "ServeRAID_Compaction_Complete", "RAID 収縮の完了" }, { "Processor_PFA", "プロセッサー PFA" },
+	{ "ServeRAID_Expansion_Stopped", "RAID 拡張の停止" }, { "NEWIPADDRESS", "新規 IP アドレス" }, { "ServeRAID_Compaction_Complete", "RAID 収縮の完了" }, { "Processor_PFA", "プロセッサー PFA" },
 	{ "ServeRAID_Enclosure_Fan_Installed", "RAID 筐体ファンのインストール" }, { "ServeRAID_No_Controllers", "RAID コントローラーなし" },
 	{ "Redundant_Network_Adapter_Switchback", "冗長ネットワーク・アダプター・スイッチバック" }, { "ServeRAID_Logical_Drive_Optimal", "RAID 論理ドライブの最適値" }, { "Adapter_Status_Change", "アダプター状況変更" },
 	{ "ServeRAID_Array_Status_Change", "RAID アレイ状況の変化" }, { "ServeRAID_Logical_Drive_Offline", "RAID 論理ドライブ・オフライン" }, { "ServeRAID", "RAID" },
