@@ -161,9 +161,9 @@ public class QueryDistEventPolicyCfg {
 							if (plan != null) {
 								TWGRas.debug(128L, "   Plan: " + plan);
 								// Pads the plan name to 35 columns, for example a 10-character
-								// name gets 25 spaces. A name longer than 35 characters makes
-								// substring throw, and the outer catch then ends the listing.
-								TWGRas.debug(128L, "                                   ".substring(plan.length()));
+								// name gets 25 spaces. A name longer than 35 characters gets
+								// no padding.
+								TWGRas.debug(128L, "                                   ".substring(Math.min(plan.length(), 35)));
 								long xmitTimestamp = DEPCs[j].getXmitTimestamp();
 								long instTimestamp = DEPCs[j].getInstTimestamp();
 
