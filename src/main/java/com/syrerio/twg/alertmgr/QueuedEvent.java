@@ -100,7 +100,7 @@ public class QueuedEvent {
     }
 
     
-    public  boolean sendInProgress() {
+    public synchronized boolean sendInProgress() {
         return sendInProgress;
     }
 
