@@ -110,9 +110,9 @@ public class QueuedEventManager {
                 key = file.add(data, data.length);
             }
             catch (DataStoreException dse) {
-                // On failure the key stays 0. The event is then queued in memory only, and
-                // removeEvent rejects key 0.
+                // On failure the event is not queued, since removeEvent rejects key 0.
                 TWGRas.error(128L, "QueuedEventManager.saveEvent() failed !");
+                return;
             }
             queuedEvent.setKey(key);
         }
