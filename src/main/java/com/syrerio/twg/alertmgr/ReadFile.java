@@ -102,12 +102,12 @@ public class ReadFile {
         try {
             // The name is lowercased only to match suffixes regardless of case. args[0] keeps its
             // original case for the data directory path.
-            String filename = args[0].toLowerCase();
+            String filename = args[0];
             // This path is relative to the working directory, so bare names resolve to a data
             // directory beside the one the tool runs from.
             String dataPath = (".." + File.separator + "data" + File.separator);
 
-            if (filename.endsWith("twgfilter.ini")) {
+            if (filename.toLowerCase().endsWith("twgfilter.ini")) {
                 obj = OBJ_FILTER;
                 // Only a bare file name gets the data directory prefix. Any longer name that ends
                 // in the suffix is opened as given.
@@ -118,7 +118,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, EVENT_FILTER_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgaction.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgaction.ini")) {
                 obj = OBJ_ACTION;
                 if (filename.equalsIgnoreCase("TWGAction.ini")) {
                     filename = dataPath + args[0];
@@ -127,7 +127,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, ACTION_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgtype.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgtype.ini")) {
                 obj = OBJ_TYPE;
                 if (filename.equalsIgnoreCase("TWGType.ini")) {
                     filename = dataPath + args[0];
@@ -136,7 +136,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, EVENT_TYPE_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgsender.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgsender.ini")) {
                 obj = OBJ_SENDER;
                 if (filename.equalsIgnoreCase("TWGSender.ini")) {
                     filename = dataPath + args[0];
@@ -145,7 +145,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, SENDER_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgpublish.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgpublish.ini")) {
                 obj = OBJ_PUBLISH_LOCALE;
                 if (filename.equalsIgnoreCase("TWGPublish.ini")) {
                     filename = dataPath + args[0];
@@ -154,7 +154,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, PUBLISH_BY_LOCALE_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgpubevnt.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgpubevnt.ini")) {
                 obj = OBJ_PUBLISH_KEYWORD;
                 if (filename.equalsIgnoreCase("TWGPubEvnt.ini")) {
                     filename = dataPath + args[0];
@@ -163,7 +163,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, PUBLISH_BY_KEYWORD_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgeventplan.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgeventplan.ini")) {
                 obj = OBJ_PLAN;
                 if (filename.equalsIgnoreCase("TWGEventPlan.ini")) {
                     filename = dataPath + args[0];
@@ -172,7 +172,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, EVENT_PLAN_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgevent.log")) {
+            } else if (filename.toLowerCase().endsWith("twgevent.log")) {
                 obj = OBJ_EVENT_LOG;
                 if (filename.equalsIgnoreCase("TWGEvent.log")) {
                     filename = dataPath + args[0];
@@ -181,7 +181,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, EVENT_LOG_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("twgaction.log")) {
+            } else if (filename.toLowerCase().endsWith("twgaction.log")) {
                 obj = OBJ_ACTION_LOG;
                 if (filename.equalsIgnoreCase("TWGAction.log")) {
                     filename = dataPath + args[0];
@@ -190,7 +190,7 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, ACTION_LOG_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("eventcache.log")) {
+            } else if (filename.toLowerCase().endsWith("eventcache.log")) {
                 obj = OBJ_EVENT_CACHE_LOG;
                 if (filename.equalsIgnoreCase("EventCache.log")) {
                     filename = dataPath + args[0];
@@ -199,8 +199,8 @@ public class ReadFile {
                         + filename);
                 file = new DataStore(filename, EVENT_CACHE_FILE_SIGNATURE,
                         true, false);
-            } else if (filename.endsWith("queuedevents.ini") ||
-                    filename.endsWith("queuedeventsagent.ini")) {
+            } else if (filename.toLowerCase().endsWith("queuedevents.ini") ||
+                    filename.toLowerCase().endsWith("queuedeventsagent.ini")) {
                 obj = OBJ_QUEUED_EVENT;
                 // Both queued event files share one signature and one record layout. Only a bare
                 // name of either is looked up in the data directory.
@@ -213,7 +213,7 @@ public class ReadFile {
                 file = new DataStore(filename, QUEUED_EVENT_FILE_SIGNATURE,
                         true, false);
 
-            } else if (filename.endsWith("twgpubdetail.ini")) {
+            } else if (filename.toLowerCase().endsWith("twgpubdetail.ini")) {
                 obj = OBJ_PUBLISH_DETAIL;
                 if (filename.equalsIgnoreCase("TWGPubDetail.ini")) {
                     filename = dataPath + args[0];
