@@ -70,6 +70,7 @@ public class Requests implements Serializable
         TWGEventHandler handler = new AlphaNumericPager();
         TWGActionHandle handle = createActionHandle(an, handler);
         TWGAction action = createAction(handle, parms, handler, 1);
+        if (action == null) {return null;}
         // Reference to an existing AlphaNumericTWGAction
         if (handle.getParentKey() != 0L) {
             return action;
@@ -157,12 +158,13 @@ public class Requests implements Serializable
     // Create an action handle for the requested action plan.
     private TWGActionHandle createActionHandle(String name, TWGEventHandler handler) {
         // A parent handle whose hidden id equals the handler's class name must exist. The lookup
-        // returns null otherwise, and setName then throws NullPointerException.
+        // returns null otherwise, and getKey then throws NullPointerException.
         TWGActionHandle ph = getActionHandleFor(handler.getClass().getName());
-        ph.setName(name);
 
-        // Looks up the child handle for this action; the result is not used.
-        getActionHandleFor(name, ph.getKey());
+        // Looks up the child handle for this action and reuses it when it exists.
+        TWGActionHandle ch = getActionHandleFor(name, ph.getKey());
+        if (ch != null) {return ch;}
+        ph.setName(name);
         return ph;
     }
     
