@@ -213,8 +213,10 @@ public class SecurityExtendedEventStoreHandler implements IExtendedEventStoreHan
 	 */
 	public static int numOfAuditrecords()
 	{
-		// Callers must not call this before an instance has loaded the file, since the store is
-		// static and starts out null.
+		// Before an instance has loaded the file, or after loading failed, the store is null and
+		// the count is 0.
+		if (!fileReady())
+			return 0;
 		int numOfAuditEvents   = auditFile.numRecords();
 		return numOfAuditEvents;
 	}
@@ -483,6 +485,7 @@ public class SecurityExtendedEventStoreHandler implements IExtendedEventStoreHan
 		} catch(DataStoreException e)
 		{
 			TWGRas.error(128L,"SecurityExtendedEventStoreHandler.loadFile(): exception!", e);
+			auditFile = null;
 		}
 	}
 
