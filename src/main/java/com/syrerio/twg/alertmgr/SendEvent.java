@@ -50,10 +50,11 @@ public class SendEvent
             buf.SetOffset(12);
             buf.SkipCompUnicode();
             String ipcAddress = buf.ReadASCIIZ();
-            // The same command object is reused for every server. If the address is empty, the
-            // destination set for the previous server stays in place.
-            if (ipcAddress != null && ipcAddress.length() > 0)
-                sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
+            // The same command object is reused for every server. A server with an empty address
+            // is skipped.
+            if (ipcAddress == null || ipcAddress.length() == 0)
+                continue;
+            sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
             try
             {
                 sn.SendAsynchCommand(sendEventCmd);
@@ -113,8 +114,9 @@ public class SendEvent
             buf.SetOffset(12);
             buf.SkipCompUnicode();
             String ipcAddress = buf.ReadASCIIZ();
-            if (ipcAddress != null && ipcAddress.length() > 0)
-                sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
+            if (ipcAddress == null || ipcAddress.length() == 0)
+                continue;
+            sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
             try
             {
                 sn.SendAsynchCommand(sendEventCmd);
@@ -171,8 +173,9 @@ public class SendEvent
             buf.SetOffset(12);
             buf.SkipCompUnicode();
             String ipcAddress = buf.ReadASCIIZ();
-            if (ipcAddress != null && ipcAddress.length() > 0)
-                sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
+            if (ipcAddress == null || ipcAddress.length() == 0)
+                continue;
+            sendEventCmd.SetDestinationAddress(ipcAddress + "::" + "TWGEvent");
             try
             {
                 // This waits for each server's reply. Send errors are ignored, only an interrupt
