@@ -72,6 +72,7 @@ public class SerialForwardEvent implements TWGEventHandler
             {
                 String msg1 = "Service node: TWGForwardEvent created successfully";
                 TWGRas.debug(128L, msg1);
+                try {
 
                 // Send the start service command to the service manager and wait for reply
                 String destination = "SerialBase";
@@ -117,6 +118,7 @@ public class SerialForwardEvent implements TWGEventHandler
 
                     try{
                         node.SendCommand(pageCmd);
+                        result = (pageCmd.ReturnCode() == 0L);
                         TWGRas.debug(128L, "Event forwarded to serial port manager via connection '" +  parmTB.getValue() + "'");
                         }
                     catch (InterruptedException  ie)
@@ -132,8 +134,10 @@ public class SerialForwardEvent implements TWGEventHandler
                    TWGRas.debug(128L, msg1);
                 }
 
+                } finally {
                 // The node is closed whether or not the service started or the forward succeeded.
                 node.Close();
+                }
                 msg1 = "Service node: TWGForwardEvent closed successfully";
                 TWGRas.debug(128L, msg1);
             }
