@@ -1122,6 +1122,10 @@ public class TWGActionManager {
                     fis.close();
                     return outbuf.toString();
                 } catch (IOException ioe) {
+                    try {
+                        fis.close();
+                    } catch (IOException ce) {
+                    }
                     if (TWGRas.isTraceALERTS)
                         TWGRas.debug(128L, RAS_HEADER + "Error reading/closing help file " + action.getHelpFile());
                 }
@@ -1392,6 +1396,8 @@ public class TWGActionManager {
             baseEvent.setManagedObjectUniqueId(uniqueId);
             baseEvent.setTextKeywordAndBundleName("BOSSMAN_TEST_ACTION_TEXT", "com.syrerio.twg.alertmgr.TWGEventServerBundle");
 
+            if (localSystem == null)
+                return false;
             meid = localSystem.getEndpointID();
             // The endpoint id is applied only when the event has no MEID yet and the id is
             // nonzero.
@@ -1479,6 +1485,8 @@ public class TWGActionManager {
             baseEvent.setTextKeywordAndBundleName("BOSSMAN_TEST_ACTION_TEXT", "com.syrerio.twg.alertmgr.TWGEventServerBundle");
             baseEvent.setSenderName(systemName);
 
+            if (localSystem == null)
+                return false;
             meid = localSystem.getEndpointID();
             if ((baseEvent.getMEID() == 0) && (meid != 0)) {
                 baseEvent.setMEID(meid);
@@ -1553,12 +1561,19 @@ public class TWGActionManager {
                 TWGRas.debug(128L, RAS_HEADER + "Processing Event Handler extension file: " + dirlist[i]);
             f = new File(extDir, dirlist[i]);
             Properties eprop = null;
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = new FileInputStream(f);
+                fis = new FileInputStream(f);
                 eprop = new Properties();
                 eprop.load(fis);
                 fis.close();
             } catch (IOException iox) {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException ce) {
+                    }
+                }
                 if (TWGRas.isTraceALERTS)
                     TWGRas.debug(128L, RAS_HEADER + "Error loading extension property file - " + f.getName());
             }
