@@ -730,11 +730,11 @@ public abstract class TWGActionParm
      * @param Locale for the string
      */
     public String getAccessibleName(Locale loc) {
-    	// The lookup result is used as is whenever it is non-null. With no bundle name,
-    	// getAccessibleLabel returns the built key string itself, so the fallback is not taken.
+    	// The lookup result is used when it is non-null and a bundle name is set. With no bundle
+    	// name, getAccessibleLabel returns the built key string itself, so the label is used.
     	String accessName = getAccessibleLabel(loc);
     	
-    	if (accessName == null)
+    	if (accessName == null || getLabelBundle() == null)
     		return(getLabel(loc));
     	else
     		return (accessName);
@@ -746,7 +746,7 @@ public abstract class TWGActionParm
     public String getAccessibleDescription(Locale loc) {
     	String accessDescription = getAccessibleLabelDescription(loc);
     	
-    	if (accessDescription == null)
+    	if (accessDescription == null || getLabelBundle() == null)
     		return(getLabel(loc));
     	else
     		return(accessDescription);
@@ -761,7 +761,7 @@ public abstract class TWGActionParm
     public String getSubLabelAccessibleName(Locale loc) {
     	String accessName = getAccessibleSubLabel(loc);
     	
-    	if (accessName== null)
+    	if (accessName== null || getSubLabelBundle() == null)
     		return(getSubLabel(loc));
     	else
     		return(accessName);
@@ -773,7 +773,7 @@ public abstract class TWGActionParm
     public String getSubLabelAccessibleDescription(Locale loc) {
     	String accessDescription = getAccessibleSubLabelDescription(loc);
     	
-    	if (accessDescription == null)
+    	if (accessDescription == null || getSubLabelBundle() == null)
     		return(getSubLabel(loc));
     	else
     		return(accessDescription);
