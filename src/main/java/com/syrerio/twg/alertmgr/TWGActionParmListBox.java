@@ -296,7 +296,7 @@ public abstract class TWGActionParmListBox extends TWGActionParm
     {
 	String[] items = getListOfItems();
 	String bundleName = getItemsBundle();
-	if (bundleName != null) {
+	if ((bundleName != null) && (items != null)) {
 	    String[] nlsItems = new String[items.length];
 		String 	str = null;
 	    try {
@@ -364,7 +364,7 @@ public abstract class TWGActionParmListBox extends TWGActionParm
 
     public int getSelected()
     {
-	if (selectedItems != null) {
+	if ((selectedItems != null) && (selectedItems.length > 0)) {
 	    // First selection only, or -1 when there is none.
 	    return selectedItems[0];
 	}
