@@ -55,6 +55,7 @@ public class TWGActionParmStringSpinner
       vals.add(items[i]);
 
     SpinnerListModel spinnerListModel = new SpinnerListModel(vals);
+    spinnerListModel.setValue(items[defaultval]);
     jsp = new JSpinner(spinnerListModel);
 
     if (jsp.getAccessibleContext()!=null){
