@@ -245,7 +245,10 @@ public class TWGCorrelatorManager
     if (argv != null && argv.length > 0) 
     {
       String filename = argv[0];
-      TWGCorrelatorManager.initialize(filename);
+      if (!TWGCorrelatorManager.initialize(filename))
+      {
+        return;
+      }
       
       long moids[] = TWGCorrelatorManager.getAllKeys();
 
