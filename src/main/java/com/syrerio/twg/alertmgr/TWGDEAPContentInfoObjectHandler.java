@@ -609,6 +609,11 @@ public final class TWGDEAPContentInfoObjectHandler extends TWGContentInfoObjectH
     LongValueSet oids = new LongValueSet();
     oids.InsertValue(oid);
 
+    synchronized (this) {
+
+				// bean is not a container
+      if (!viewActive) return;
+
     for (int i=0; i < r.getNumPolicyComponents(); i++) {
       GlobalUniqueID guid = r.getPolicyComponentID(i);
       long timestamp = r.getTimestamp(i);
@@ -674,6 +679,7 @@ public final class TWGDEAPContentInfoObjectHandler extends TWGContentInfoObjectH
 
       } // associated policy spec found
     } // for each policy component in the record
+    }
 
   } // distConfigAgentRecordUpdated
 
