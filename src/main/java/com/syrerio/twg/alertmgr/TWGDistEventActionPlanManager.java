@@ -945,11 +945,12 @@ import java.util.Vector;
 	        TWGEventActionPlanStore oldPlan = (TWGEventActionPlanStore)plans.FindObject(newPlan.getKey());
 			if (oldPlan != null)
 			{
-	            TWGEventActionPlanStore [] planArray = new TWGEventActionPlanStore[1];
+	            TWGEventActionPlanStore [] planArray = new TWGEventActionPlanStore[2];
 	            planArray[0] = oldPlan;
+	            planArray[1] = newPlan;
 
-	            // The ids come from the old plan, so every object it covered is re-evaluated
-	            // against the new one.
+	            // The ids come from the old and the new plan, so every object either covers is
+	            // re-evaluated against the new one.
 	            long [] oids = getAssociatedObjectIds(planArray);
 		        plans.InsertObject(newPlan.getKey(), newPlan);
 
