@@ -115,8 +115,8 @@ public class TWGDistEventPolicyConfig
   {
     StringBuffer sb = new StringBuffer();
     
-    // globalUniqueId must be set before calling toString. A timestamp of 0 prints as Unknown.
-    sb.append(globalUniqueId.toString());
+    // A missing globalUniqueId or a timestamp of 0 prints as Unknown.
+    sb.append(globalUniqueId == null ? "Unknown" : globalUniqueId.toString());
     sb.append("   ");
     sb.append(xmitTimestamp == 0 ? "Unknown" : new Date(xmitTimestamp).toString());
     sb.append("   ");
