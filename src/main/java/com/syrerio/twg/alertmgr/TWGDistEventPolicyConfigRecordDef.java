@@ -153,6 +153,7 @@ public class TWGDistEventPolicyConfigRecordDef extends TWGDistConfigRecordDef
       }
       catch (InterruptedException e)
       {
+         Thread.currentThread().interrupt();
          if (TWGRas.isTraceALERTS) {
             TWGRas.debug(128L, "sendAsynch() failed - " + e);
          }

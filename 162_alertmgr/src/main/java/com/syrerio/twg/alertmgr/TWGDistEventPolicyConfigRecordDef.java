@@ -130,6 +130,7 @@ public class TWGDistEventPolicyConfigRecordDef extends TWGDistConfigRecordDef {
 	            TWGRas.debug(128L, "sendAsynch() failed - "+snx);
 		     }
 		  } catch (InterruptedException iox) {
+		     Thread.currentThread().interrupt();
     		 if ( TWGRas.isTraceALERTS ) {
 	            TWGRas.debug(128L, "sendAsynch() failed - "+iox);
 		     }
