@@ -85,9 +85,10 @@ TWGFrequencyFiltering, TWGXMLInterface, IDuplicateEventFilter
 
 	public Object clone()
 	{
-		// The copy takes the count, window and unit from this filter. The per-object records table
-		// is not touched here.
+		// The copy takes the count, window and unit from this filter. The copy gets its own empty
+		// per-object records table.
 		TWGDuplicationEventFilter duplicationEventFilter = (TWGDuplicationEventFilter) super.clone();
+		duplicationEventFilter.records = new LongKeyTable();
 
 		duplicationEventFilter.dupCount = this.getCount();
 		duplicationEventFilter.duration = this.getDuration();
