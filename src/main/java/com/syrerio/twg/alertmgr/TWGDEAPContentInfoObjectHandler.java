@@ -106,7 +106,9 @@ public final class TWGDEAPContentInfoObjectHandler extends TWGContentInfoObjectH
       // but still returns true.
       sn = new ServiceNode();
     }
-    catch (ServiceNodeException snex) {}
+    catch (ServiceNodeException snex) {
+      TWGRas.error(128L, "TWGDEAPContentInfoObjectHandler.initializeContent() service node creation failed", snex);
+    }
 
   } // initializeContent
 
@@ -315,7 +317,9 @@ public final class TWGDEAPContentInfoObjectHandler extends TWGContentInfoObjectH
 				      DEAP_NAME);
 
 	primary_cio = cio.ObjectID();
-      } catch (InvalidObjectIDException ex) {}
+      } catch (InvalidObjectIDException ex) {
+	TWGRas.error(128L, "TWGDEAPContentInfoObjectHandler.addPlans() primary cio creation failed", ex);
+      }
 
     }
   }

@@ -34,6 +34,7 @@ public final class TWGEAPContentInfoObjectHandler extends TWGContentInfoObjectHa
          // the state poll below runs through all of its retries.
          sn = new ServiceNode();
       } catch(ServiceNodeException snex) {
+         System.out.println("initializeContent() service node creation failed: "+snex.getMessage()); //$NON-NLS-1$
       }
    }
 
@@ -147,6 +148,7 @@ public final class TWGEAPContentInfoObjectHandler extends TWGContentInfoObjectHa
             System.out.println("addPlans() cio="+cio); //$NON-NLS-1$
             System.out.println("addPlans() primay_cio="+primary_cio); //$NON-NLS-1$
          } catch (InvalidObjectIDException ex) {
+            System.out.println("addPlans() primary cio creation failed: "+ex.getMessage()); //$NON-NLS-1$
          }
       }
    }

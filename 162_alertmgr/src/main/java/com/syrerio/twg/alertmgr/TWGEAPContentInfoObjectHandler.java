@@ -77,7 +77,9 @@ public final class TWGEAPContentInfoObjectHandler extends TWGContentInfoObjectHa
 		try {
 			sn = new ServiceNode();
 		} catch (ServiceNodeException snex)
-		{}
+		{
+			System.out.println("initializeContent() service node creation failed: " + snex.getMessage());
+		}
 	}
 
 	/**
@@ -219,7 +221,9 @@ public final class TWGEAPContentInfoObjectHandler extends TWGContentInfoObjectHa
 				System.out.println("addPlans() primay_cio=" + primary_cio);
 			}
 			catch (InvalidObjectIDException ex)
-			{}
+			{
+				System.out.println("addPlans() primary cio creation failed: " + ex.getMessage());
+			}
 		}
 	}
 
