@@ -7,8 +7,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 public class TWGEAPObjectTransferable implements
    Transferable, ClipboardOwner {
@@ -121,8 +121,8 @@ public class TWGEAPObjectTransferable implements
 	   } else if (flavor.equals(flavors[STRING])) {
 		   return getPrettyNameString();
       } else if (flavor.equals(flavors[PLAIN_TEXT])) {
-         // Plain text is offered as a reader over the same joined string.
-         return new StringReader(getPrettyNameString());
+         // Plain text is offered as an input stream over the same joined string.
+         return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
 		} else {
 			throw new UnsupportedFlavorException(flavor);
 		}

@@ -8,15 +8,15 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * Transfers FSTObjects in these flavors:
  * the pretty names as a StringValueSet,
  * the objects as a FSTObjectVectorFlavor (a Vector of FSTObjects),
  * the pretty names joined into a String separated by spaces,
- * and the same String as plain text through a StringReader.
+ * and the same String as plain text through an InputStream.
  *
  */
 public class TWGFSTObjectTransferable implements Transferable, ClipboardOwner
@@ -168,7 +168,7 @@ public class TWGFSTObjectTransferable implements Transferable, ClipboardOwner
 		else if (flavor.equals(flavors[PLAIN_TEXT]))
 		{
 			// A new reader is built on every request, so each reader starts at the beginning.
-			return new StringReader(getPrettyNameString());
+			return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
 		}		
 		throw new UnsupportedFlavorException(flavor);
 	}

@@ -10,15 +10,15 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * Transfers filter objects in these flavors:
  * the captions as a StringValueSet,
  * the object OIDs as a FOIDSetFlavor (a LongValueSet),
  * the captions joined into a String separated by spaces,
- * and the same String as plain text through a StringReader.
+ * and the same String as plain text through an InputStream.
  *
  */
 public class TWGFilterObjectTransferable implements Transferable, ClipboardOwner
@@ -175,7 +175,7 @@ public class TWGFilterObjectTransferable implements Transferable, ClipboardOwner
 		else if (flavor.equals(flavors[PLAIN_TEXT]))
 		{
 			// A new reader is built on every request, so each reader starts at the beginning.
-			return new StringReader(getPrettyNameString());
+			return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
 		}		
 		throw new UnsupportedFlavorException(flavor);
 	}

@@ -10,8 +10,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * Offers a set of filter object IDs in four flavors. Names are looked up when the data is
@@ -160,7 +160,7 @@ public class TWGFilterTransferable implements Transferable, ClipboardOwner {
 			return getPrettyNameString();
 		} else if (flavor.equals(flavors[PLAIN_TEXT])) {
 			// Builds a new reader over the space-separated names on each request.
-			return new StringReader(getPrettyNameString());
+			return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
 		}
 
 	    throw new UnsupportedFlavorException(flavor);

@@ -11,8 +11,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * This class is to disclose data for any clients need to copy data from this program and paste.
@@ -132,9 +132,9 @@ public class TWGManagedObjectTransferable implements Transferable, ClipboardOwne
         } else if (flavor.equals(flavors[STRING])) {
             return getPrettyNameString();
         } else if (flavor.equals(flavors[PLAIN_TEXT])) {
-            // The plain-text flavor gets a StringReader over the same joined names as the String
+            // The plain-text flavor gets an InputStream over the same joined names as the String
             // flavor.
-            return new StringReader(getPrettyNameString());
+            return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
         } else {
             throw new UnsupportedFlavorException(flavor);
         }

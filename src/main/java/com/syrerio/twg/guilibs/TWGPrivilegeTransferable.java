@@ -10,8 +10,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * Carries a set of privilege object IDs and offers them as the ID set, a set of pretty names, a
@@ -151,7 +151,7 @@ public class TWGPrivilegeTransferable implements Transferable, ClipboardOwner
       }
       else if (flavor.equals(flavors[PLAIN_TEXT]))
 	  {
-        return new StringReader(getPrettyNameString());
+        return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
       }
       else 
       {

@@ -10,8 +10,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 
 /**
  * Offers one set of user object ids for clipboard or drag in four flavors; names are looked up
@@ -142,7 +142,7 @@ if (flavor.equals(flavors[STRING])){
 return(getPrettyNameString());
 }
 if (flavor.equals(flavors[PLAIN_TEXT])){
-return(new StringReader(getPrettyNameString()));
+return(new ByteArrayInputStream(getPrettyNameString().getBytes("unicode")));
 }
 
 throw(new UnsupportedFlavorException(flavor));
