@@ -223,6 +223,31 @@ private HashTbl                    prop_file_cache = new HashTbl();
           correlator,
           flags);
 
+    if (sn == null)
+    {
+      try
+      {
+        sn = new ServiceNode();
+      }
+
+      catch (BadServiceNodeImplException bsne)
+      {
+        bsne.printStackTrace();
+      }
+
+      catch (ServiceNodeClosedException snce)
+      {
+        snce.printStackTrace(); 
+      }
+
+      catch (ServiceNodeException sne)
+      {
+        sne.printStackTrace(); 
+      }
+
+    }
+
+    this.locale = Locale.getDefault();
   }
   /**
    *    Use this contructor to convert a TWGBaseEvent to a TWGEvent.
@@ -1001,6 +1026,8 @@ private String substituteString(String variable,TimeZone timeZone, boolean useNA
           catch (IOException iox)
           {
             TWGRas.debug (128L, "ERROR: " + iox);
+            if (fis != null)
+              try { fis.close(); } catch (IOException cx) { }
             p = null;
           }
         }
@@ -1471,8 +1498,8 @@ public String expandString(String input, TimeZone timeZone,boolean useNA)
         {
           if (indexOfAmpersand < sizeInput - 2)
             endWord = endOfWord(input, indexOfAmpersand + 1, true);
-          word = VARSYM + input.substring(indexOfAmpersand + 1, input.indexOf('"'))+
-                          input.substring( input.indexOf('"') + 1 , endWord);
+          word = VARSYM + input.substring(indexOfAmpersand + 1, input.indexOf('"', indexOfAmpersand + 1))+
+                          input.substring( input.indexOf('"', indexOfAmpersand + 1) + 1 , endWord);
           if ((endWord<sizeInput) && (input.charAt(endWord) == '"'))
               endWord += 1;          
         }
