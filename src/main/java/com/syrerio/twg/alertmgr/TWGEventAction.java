@@ -432,10 +432,13 @@ public class TWGEventAction implements Serializable, IEventFilterResponse
 
 		// print filter info (key and name)
 
-		TWGRas.debug(128L,
-		             "\tFilter key  = " + filterHandle.getKey());
-		TWGRas.debug(128L,
-		             "\tFilter name = " + filterHandle.getName());
+		if (filterHandle != null)
+		{
+			TWGRas.debug(128L,
+			             "\tFilter key  = " + filterHandle.getKey());
+			TWGRas.debug(128L,
+			             "\tFilter name = " + filterHandle.getName());
+		}
 
 		// print action info (key and name)
 
@@ -475,6 +478,10 @@ public class TWGEventAction implements Serializable, IEventFilterResponse
 	public IEventFilter getFilter(Locale locale)
 	{
 		IEventFilter filter = null;
+		if (filterHandle == null)
+		{
+			return filter;
+		}
 		// The filter is looked up by the handle's name key, not by its numeric key.
 		String filtername = filterHandle.getNameKey();
 
