@@ -416,6 +416,14 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 		} catch (InterruptedException ex) {
 			// Use the static list above.
 			TWGRas.debug(128L, "TWGEventActionDialog.ctor(): exception!", ex);
+		} finally {
+			if (sn != null) {
+				try {
+					sn.Close();
+				} catch (Exception ex) {
+					TWGRas.debug(128L, "TWGEventActionDialog.ctor(): exception!", ex);
+				}
+			}
 		}
 
 		// Both Chinese locales share one display language, so their names, and the one for
@@ -612,7 +620,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 		setSize(dim.width + 40, dim.height + 10);
 		panelBuilt = true;
 		// Focus the first parameter, otherwise the available save button
-		if (guiComponents[0] != null) {
+		if ((guiComponents.length > 0) && (guiComponents[0] != null)) {
 			guiComponents[0].requestFocus();
 		} else {
 			// This is the same condition that left saveButton unset, so focus goes to the button
@@ -1090,6 +1098,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 						if (inputName.equals(action.getName())) {
 							return false;
 						}
+						newName = true;
 					}
 					action.setName(inputName.trim());
 				}
@@ -1115,8 +1124,8 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 				}
 			}
 		}
-		// After a successful save the window is already hidden, so only dispose runs.
-		if (isVisible() && panelBuilt) {
+		// This also runs after a successful save has already hidden the window.
+		if (panelBuilt) {
 			parentFrame.getMainGUI().removeWindowAttributeChangeListener(this);
 			if (hContents != null) {
 				parentFrame.getHelpContext().removeHelp(hContents);
