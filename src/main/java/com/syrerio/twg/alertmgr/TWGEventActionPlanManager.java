@@ -290,7 +290,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
                                                             out.write(actionHandle.getName() + "\t\t");
                                                             long parentKey = actionHandle.getParentKey();
                                                             TWGAction parentAction = TWGActionManager.getAction(parentKey, locale);
-                                                            out.write(parentAction.getName() + "\n");
+                                                            out.write((parentAction != null ? parentAction.getName() : "") + "\n");
                                                         }
                                                   } //end if (className != null)
                                                  }
@@ -326,6 +326,23 @@ public class TWGEventActionPlanManager implements IManageableElementListener
             if (TWGRas.isTraceALERTS)
             {
                 TWGRas.debug(128L, "TWGEventActionPlanManager.initialize(): exception!", e);
+            }
+        }
+        finally
+        {
+            if (out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException ioe)
+                {
+                    if (TWGRas.isTraceALERTS)
+                    {
+                        TWGRas.debug(128L, "TWGEventActionPlanManager.initialize(): exception!", ioe);
+                    }
+                }
             }
         }
         return false;
@@ -764,7 +781,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
                 }
 
                 long rc = addPlan(inPlan);
-                if (rc == 0)
+                if (rc != 0)
                 {
                     key = inPlan.getKey();
                 }
@@ -983,6 +1000,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
                     {
                         TWGRas.debug(128L, "TWGEventActionPlanManager.replacePlan(): exception!", e);
                     }
+                    closeServiceNode(remoteTaskMgrSvcNode);
                 }
 
                 remoteTaskMgrSvcNode = null;
@@ -1218,6 +1236,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
                 {
                     TWGRas.debug(128L, "TWGEventActionPlanManager.deletePlan(): exception!", e);
                 }
+                closeServiceNode(remoteTaskMgrSvcNode);
             }
 
             remoteTaskMgrSvcNode = null;
@@ -2843,10 +2862,33 @@ public class TWGEventActionPlanManager implements IManageableElementListener
             {
                 TWGRas.debug(128L, "TWGEventActionPlanManager.createTask(): exception!", e);
             }
+            closeServiceNode(remoteTaskMgrSvcNode);
         }
 
         remoteTaskMgrSvcNode = null;
         return toid;
+    }
+
+    /**
+     * Closes a task manager service node, ignoring close errors
+     * @param node the service node, may be null
+     */
+    private static void closeServiceNode(ServiceNode node)
+    {
+        if (node != null)
+        {
+            try
+            {
+                node.Close();
+            }
+            catch (Exception e)
+            {
+                if (TWGRas.isTraceALERTS)
+                {
+                    TWGRas.debug(128L, "TWGEventActionPlanManager.closeServiceNode(): exception!", e);
+                }
+            }
+        }
     }
 
     /**
@@ -3153,12 +3195,20 @@ public class TWGEventActionPlanManager implements IManageableElementListener
         File aFile = new File(fileName);
         if (!aFile.exists() || !aFile.isFile())
         {
+            if (toFile != null)
+            {
+                toFile.delete();
+            }
             return 0x010a;
         }
 
         int userSig = DataStore.getUserSignature(fileName);
         if (userSig != EXPORT_FILE_SIGNATURE && userSig != EXPORT_FILE_SIGNATURE_PRE61)
         {
+            if (toFile != null)
+            {
+                toFile.delete();
+            }
             return 0x010b;
         }
         else if (userSig == EXPORT_FILE_SIGNATURE)
@@ -3230,6 +3280,10 @@ public class TWGEventActionPlanManager implements IManageableElementListener
         }
         else
         {
+            if (toFile != null)
+            {
+                toFile.delete();
+            }
             return 0x010c;
         }
     }
@@ -3288,12 +3342,20 @@ public class TWGEventActionPlanManager implements IManageableElementListener
         File aFile = new File(fileName);
         if (!aFile.exists() || !aFile.isFile())
         {
+            if (toFile != null)
+            {
+                toFile.delete();
+            }
             return 0x010a;
         }
 
         int userSig = DataStore.getUserSignature(fileName);
         if (userSig != EXPORT_FILE_SIGNATURE && userSig != EXPORT_FILE_SIGNATURE_PRE61)
         {
+            if (toFile != null)
+            {
+                toFile.delete();
+            }
             return 0x010b;
         }
         else if (userSig == EXPORT_FILE_SIGNATURE)
@@ -3322,6 +3384,10 @@ public class TWGEventActionPlanManager implements IManageableElementListener
             return 0;
         }
 
+        if (toFile != null)
+        {
+            toFile.delete();
+        }
         return 0x010c;
     }
     /**
@@ -3332,11 +3398,17 @@ public class TWGEventActionPlanManager implements IManageableElementListener
     private static void exportFile(String fileName, long[] planKeys) throws DataStoreException
     {
         DataStore exportFile = new DataStore(fileName, EXPORT_FILE_SIGNATURE, true, false);
-        TWGEventActionPlanRecord rec = createEventActionPlanRecord(planKeys, null);
+        try
+        {
+            TWGEventActionPlanRecord rec = createEventActionPlanRecord(planKeys, null);
 
-        byte[] data = rec.toIntelByteBuffer().GetBuffer();
-        exportFile.addUpdate(RECORD_KEY, data, data.length);
-        exportFile.close();
+            byte[] data = rec.toIntelByteBuffer().GetBuffer();
+            exportFile.addUpdate(RECORD_KEY, data, data.length);
+        }
+        finally
+        {
+            exportFile.close();
+        }
     }
     /**
      * Imports event action plans, filters and actions from a file
@@ -3346,10 +3418,17 @@ public class TWGEventActionPlanManager implements IManageableElementListener
     private static TWGEventActionPlanRecord importFile(String fileName) throws DataStoreException
     {
         DataStore importFile = new DataStore(fileName, EXPORT_FILE_SIGNATURE, true, true);
-        int length = importFile.length(RECORD_KEY);
-        byte[] data = new byte[length];
-        importFile.read(RECORD_KEY, data, data.length);
-        importFile.close();
+        byte[] data;
+        try
+        {
+            int length = importFile.length(RECORD_KEY);
+            data = new byte[length];
+            importFile.read(RECORD_KEY, data, data.length);
+        }
+        finally
+        {
+            importFile.close();
+        }
         return new TWGEventActionPlanRecord(new IntelByteBuffer(data));
 
     }
@@ -4259,6 +4338,7 @@ public class TWGEventActionPlanManager implements IManageableElementListener
              newstring = newstring.substring(0, starting) + tobeCode + newstring.substring(starting +5);
 
         bw.write (newstring);
+        bw.newLine();
         bw.flush();
         TWGRas.debug (128L, "writing " + newstring);
       }
@@ -4543,15 +4623,20 @@ public class TWGEventActionPlanManager implements IManageableElementListener
         TransformerConfigurationException, TransformerException
     {
         FileOutputStream htmlfos = new FileOutputStream(htmlFileName);
+        try
+        {
+            TransformerFactory tFactory = TransformerFactory.newInstance();
 
-        TransformerFactory tFactory = TransformerFactory.newInstance();
+            Transformer transformer =
+                tFactory.newTransformer(new StreamSource(new File(xslFileName)));
 
-        Transformer transformer =
-            tFactory.newTransformer(new StreamSource(new File(xslFileName)));
-
-        transformer.transform(new DOMSource(doc), new StreamResult(htmlfos));
-        htmlfos.flush();
-        htmlfos.close();
+            transformer.transform(new DOMSource(doc), new StreamResult(htmlfos));
+            htmlfos.flush();
+        }
+        finally
+        {
+            htmlfos.close();
+        }
 
         //Need to convert from UTF-8 into code page specific encoding
        if (Locale.JAPANESE.getLanguage().equals(locale.getLanguage())) 
