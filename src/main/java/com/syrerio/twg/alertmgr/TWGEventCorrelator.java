@@ -120,6 +120,12 @@ public class TWGEventCorrelator
 		}
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return 31 * getSubsystemId() + (int)( getInstanceId() ^ ( getInstanceId() >>> 32 ) );
+	}
+
 
 	/******************************************************************
 	 *
