@@ -419,6 +419,7 @@ public class TWGEventDetail implements Serializable, IEventDetail
                     break;
                 case (TWGEventDetail.TYPE_CHAR):
                     setData( ( ( Character ) ed.getData() ).charValue() );
+                    setDataType( TWGEventDetail.TYPE_CHAR );
                     break;
                 case (TWGEventDetail.TYPE_SHORT):
                     setData( ( ( Short ) ed.getData() ).shortValue() );
@@ -1140,7 +1141,8 @@ public class TWGEventDetail implements Serializable, IEventDetail
             switch(dataType)
             {
                 case TYPE_CHAR:
-                  this.setData((char) buf.ReadCHAR(offData));
+                  this.setData((char) (buf.ReadCHAR(offData) & 0xFF));
+                  this.setDataType(TYPE_CHAR);
                   break;
                 case TYPE_SHORT:
                     this.setData( buf.ReadSHORT(offData));
