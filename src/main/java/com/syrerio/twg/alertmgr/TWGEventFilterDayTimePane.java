@@ -270,7 +270,7 @@ public class TWGEventFilterDayTimePane extends TWGEventFilterDialogPane implemen
 		
 		endtimeCombo.getAccessibleContext().setAccessibleName(
 				TWGEventGUIServiceNode
-						.getFromBundle("EventmgrEndingTimeAccessibleDesc"));
+						.getFromBundle("EventmgrEndingTime"));
 		endtimeCombo.getAccessibleContext().setAccessibleDescription(
 				TWGEventGUIServiceNode
 						.getFromBundle("EventmgrEndingTimeAccessibleDesc"));
