@@ -891,12 +891,13 @@ public class TWGEventFilterManager {
           long toid = TWGRemoteTaskManager.getToid(remoteTaskMgrSvcNode, taskstring);
           if (toid != -1)
             TWGRemoteTaskManager.setTaskTitle(remoteTaskMgrSvcNode, toid, newName);
-          remoteTaskMgrSvcNode.Close();
         }
       } catch (ServiceNodeException e) {
         if (com.syrerio.twg.log.TWGRas.isTraceALERTS) {
           com.syrerio.twg.log.TWGRas.debug(128L,"TWGEventFilterManager.replaceFilter(): exception!", e);
         }
+      } finally {
+        closeServiceNode(remoteTaskMgrSvcNode);
       }
       remoteTaskMgrSvcNode = null;
     }
@@ -1505,15 +1506,29 @@ public class TWGEventFilterManager {
       remoteTaskMgrSvcNode = new ServiceNode();
       if (remoteTaskMgrSvcNode != null) {
         toid = createTask(filter.getKey(), filter.getName(), filter.getBundleName(), remoteTaskMgrSvcNode);
-        remoteTaskMgrSvcNode.Close();
       }
     } catch (ServiceNodeException e) {
       if (com.syrerio.twg.log.TWGRas.isTraceALERTS) {
         com.syrerio.twg.log.TWGRas.debug(128L,"TWGEventFilterManager.createTask(): exception!", e);
       }
+    } finally {
+      closeServiceNode(remoteTaskMgrSvcNode);
     }
     remoteTaskMgrSvcNode = null;
     return toid;
+  }
+
+  private static void closeServiceNode(ServiceNode node) {
+    if (node == null) {
+      return;
+    }
+    try {
+      node.Close();
+    } catch (Exception e) {
+      if (com.syrerio.twg.log.TWGRas.isTraceALERTS) {
+        com.syrerio.twg.log.TWGRas.debug(128L,"TWGEventFilterManager.closeServiceNode(): exception!", e);
+      }
+    }
   }
 
   public static long createTask(long filterkey, String filtername, String bundlename,
@@ -1588,8 +1603,11 @@ public class TWGEventFilterManager {
       try {
         FileInputStream fis = new FileInputStream(propFile);
         Properties props = new Properties();
-        props.load(fis);
-        fis.close();
+        try {
+          props.load(fis);
+        } finally {
+          fis.close();
+        }
         String className = props.getProperty(EVENT_FILTER_CLASS);
         String guiClassName = props.getProperty(EVENT_FILTER_GUI_CLASS);
         String iconName = props.getProperty(EVENT_FILTER_ICON);
