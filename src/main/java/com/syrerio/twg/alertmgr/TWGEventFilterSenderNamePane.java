@@ -438,15 +438,15 @@ public class TWGEventFilterSenderNamePane extends TWGEventFilterDialogPane
                     names[i] = (String)sendernameModel.getElementAt(i);
                 for (int i=0; i<names.length; i++)
                 {
-                    // An exact match with an existing entry ends the action without changing the
+                    // A match with an existing entry's sort key ends the action without changing the
                     // list or marking the dialog modified.
-                    if (input.equals(names[i]))
+                    if (input.trim().toUpperCase().equals(names[i].toUpperCase()))
 		    {
                         return;
 		    }
                 }
-                // The trimmed text is stored, but the duplicate check above compares the
-                // untrimmed, case-sensitive text against stored names.
+                // The trimmed text is stored, and the duplicate check above compares its
+                // uppercased form against the keys of the stored names.
                 sendernameSortSet.InsertValue(input.trim().toUpperCase(), input.trim());
                 sendernameModel.add(sendernameSortSet.Find(input.trim().toUpperCase()), input.trim());
                 dlg.setModified();
@@ -501,7 +501,6 @@ public class TWGEventFilterSenderNamePane extends TWGEventFilterDialogPane
     {
 	main_console.removeWindowAttributeChangeListener(this);
 
-        senderNameComboBox = null;
 
         if (sendernameAnyCB != null)
         {
@@ -524,7 +523,10 @@ public class TWGEventFilterSenderNamePane extends TWGEventFilterDialogPane
             sendernameList.removeListSelectionListener(this);
 
 	if (senderNameComboBox != null)
+        {
             senderNameComboBox.removeItemListener(this);
+            senderNameComboBox.getEditor().getEditorComponent().removeKeyListener(this);
+        }
 
         if (bigpanel != null)
         {
