@@ -114,15 +114,15 @@ public class TWGEventForwarder implements Runnable
            pendingSendQueue = new FileableObjectQueue("EventsToForward");
            objQueue = new FileableObjectQueue("PendingSendQueue");
         }
+        queuedEventManager = new QueuedEventManager(storePath, storeName);
+        resendInterval = wakeupInterval;
+        maxActiveSends = maxSends;
+
         resendThread = new Thread(this);
 
         resendThread.setDaemon(true);
         resendThread.start();
         resendThread.setName("EventForwarderResendProcessor");
-
-        queuedEventManager = new QueuedEventManager(storePath, storeName);
-        resendInterval = wakeupInterval;
-        maxActiveSends = maxSends;
 
         pendingSendQueue.processFiledObjects();
         objQueue.processFiledObjects();
@@ -536,10 +536,9 @@ public class TWGEventForwarder implements Runnable
                                   "ForwardEventReplyProcessor: ForwardEventToServerCmd complete from '"+
                                   forwardEventToServerCmd.getServerAddress()+"'; return code = "+Long.toHexString(rc));
 
-                // send the next pending command
-                doPendingSend();
-
                 if( rc == 0 ) {
+                   // send the next pending command
+                   doPendingSend();
 
                    // we determine if this command corresponds to an actual
                    // queued event, or a new event that needs
@@ -608,10 +607,12 @@ public class TWGEventForwarder implements Runnable
 
                       fwdEventToServerCmd.setReplyObj(forwardEventToServerCmd.getReplyObj());
 
+                      // The alternate send keeps the slot of the failed command.
+                      boolean failed = true;
                       try
                       {
                          svcNode.SendAsynchCommand(fwdEventToServerCmd);
-
+                         failed = false;
                       } catch(BadServiceNodeImplException exception) {
                             TWGRas.error(128L,
                                "TWGEventForwarder.forwardEvent: exception!", exception);
@@ -625,7 +626,12 @@ public class TWGEventForwarder implements Runnable
                          TWGRas.error(128L,
                                "TWGEventForwarder.forwardEvent: exception!", exception);
                       }
+                      if (failed) {
+                         doPendingSend();
+                      }
                    } else {
+                      // send the next pending command
+                      doPendingSend();
 
                       // attempted delivery to all members of the destination
                       // list was unsuccessful.
