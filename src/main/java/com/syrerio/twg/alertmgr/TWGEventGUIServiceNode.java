@@ -217,8 +217,8 @@ public final class TWGEventGUIServiceNode {
 	private static TWGEventManageProperties[] getEventManageProperties(int type) {
 		TWGEventManageProperties[] props = null;
 
+		TWGEventGUIServiceNode GUISN = new TWGEventGUIServiceNode();
 		try {
-			TWGEventGUIServiceNode GUISN = new TWGEventGUIServiceNode();
 			ServiceNode sn = GUISN.openConnection();
 
 			Command cmd = new TWGGetEventManagePropertiesCommand(type, TWGEventGUIServiceNode.getLocale());
@@ -248,9 +248,11 @@ public final class TWGEventGUIServiceNode {
 		} catch (ServiceNodeException e) {
 			TWGEventGUIServiceNode.debug(
 			"TWGEventGUIServiceNode.getEventManageProperties(): exception!", e);
+			GUISN.closeConnection();
 		} catch (InterruptedException e) {
 			TWGEventGUIServiceNode.debug(
 			"TWGEventGUIServiceNode.getEventManageProperties(): exception!", e);
+			GUISN.closeConnection();
 		}
 
 		// on command failure, return the simple filter props
