@@ -217,7 +217,7 @@ public class TWGEventGroupManager implements IGroupBatchMembershipListener
 	    group.unregisterChangeListener(instance);
 
         // Remove the group from the table of group members
-        groupMembers.RemoveObject((int)groupId);
+        groupMembers.RemoveObject(groupId);
 
 	}
 
@@ -353,10 +353,11 @@ public class TWGEventGroupManager implements IGroupBatchMembershipListener
             members.add(Long.valueOf(meid));
 	    	//If this new group member is a group, then track it and subscribe for its updates
 	    	IGroup grp = USMSGroupService.getInstance().getByOID(meid);
-	    	// A newly added group is recorded as a group first, then subscribed, so that its own
+	    	// An added group is recorded as a group first if new, then subscribed, so that its own
 	    	// members are tracked.
-	    	if (grp!= null && !groupIds.containsValue(meid)) {
-	    		groupIds.InsertValue(meid);
+	    	if (grp!= null) {
+	    		if (!groupIds.containsValue(meid))
+	    			groupIds.InsertValue(meid);
 	    		subscribe(meid);
 	    	}
         }
