@@ -169,12 +169,17 @@ public class TWGEventForwarder implements Runnable
        }
 
        if (resendThread != null) {
-          try {
-             // Waits until run() returns. An interrupt here is ignored and the join is not
-             // retried.
-             resendThread.join();
-          } catch (InterruptedException ix) {
+          boolean interrupted = false;
+          while (resendThread.isAlive()) {
+             try {
+                // Waits until run() returns. An interrupt is kept for the caller.
+                resendThread.join();
+             } catch (InterruptedException ix) {
+                interrupted = true;
+             }
           }
+          if (interrupted)
+             Thread.currentThread().interrupt();
        }
 
        // From here on, forwardEvent drops new requests, because of its null check.

@@ -269,11 +269,18 @@ public class TWGEventListenerManager {
       if (cmdQueue != null)
         cmdQueue.enqueue(stopCmd);
       if (myThread != null) {
-        try {
-          // The sentinel is queued after any pending commands, so join returns only after those
-          // have been delivered.
-          myThread.join();
-        } catch (InterruptedException e) { }
+        boolean interrupted = false;
+        while (myThread.isAlive()) {
+          try {
+            // The sentinel is queued after any pending commands, so join returns only after those
+            // have been delivered.
+            myThread.join();
+          } catch (InterruptedException e) {
+            interrupted = true;
+          }
+        }
+        if (interrupted)
+          Thread.currentThread().interrupt();
       }
       cmdQueue = null;
       myThread = null;

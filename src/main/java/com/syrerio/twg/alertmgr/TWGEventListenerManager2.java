@@ -392,16 +392,22 @@ public class TWGEventListenerManager2
 			}
 			if (myThread != null)
 			{
-				try
+				boolean interrupted = false;
+				while (myThread.isAlive())
 				{
-					// Blocks until run() dequeues stopCmd and returns. Commands queued ahead of it
-					// are still delivered first. An interrupt ends the wait early and is otherwise
-					// ignored.
-					myThread.join();
+					try
+					{
+						// Blocks until run() dequeues stopCmd and returns. Commands queued ahead of
+						// it are still delivered first. An interrupt is kept for the caller.
+						myThread.join();
+					}
+					catch (InterruptedException e)
+					{
+						interrupted = true;
+					}
 				}
-				catch (InterruptedException e)
-				{
-				}
+				if (interrupted)
+					Thread.currentThread().interrupt();
 			}
 			cmdQueue = null;
 			myThread = null;

@@ -617,10 +617,16 @@ public class TWGEventManagerServiceNode extends ServiceNode {
             // stop processing
             objQueue.enqueue(stopObj);
             if (myThread != null) {
-                try {
-                    myThread.join();
-                } catch (InterruptedException e) {
+                boolean interrupted = false;
+                while (myThread.isAlive()) {
+                    try {
+                        myThread.join();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
                 }
+                if (interrupted)
+                    Thread.currentThread().interrupt();
             }
             myThread = null;
             objQueue = null;
@@ -831,10 +837,16 @@ public class TWGEventManagerServiceNode extends ServiceNode {
             // stop thread
             cmdQueue.enqueue(stopCmd);
             if (myThread != null) {
-                try {
-                    myThread.join();
-                } catch (InterruptedException e) {
+                boolean interrupted = false;
+                while (myThread.isAlive()) {
+                    try {
+                        myThread.join();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
                 }
+                if (interrupted)
+                    Thread.currentThread().interrupt();
             }
             myThread = null;
             cmdQueue = null;
