@@ -67,6 +67,8 @@ public class TWGEventLogExportManager
 			TWGRas.debug(128L, "TWGEventLogExportManager: exception!", e);
 		}
 		cmd = null;
+		if (event == null)
+			return;
 		
 		TWGConManagedObject mo = null;
 		// The instanceof check makes an id bound to some other object type fall back to the name
@@ -217,7 +219,7 @@ public class TWGEventLogExportManager
     		    		detailElement.setAttribute("Value",IntelByteBuffer.BytesToString(bytes));
     		    	}
     		    	else
-    		    		detailElement.setAttribute("Value", v.toString());
+    		    		detailElement.setAttribute("Value", String.valueOf(v));
     		    	break;
     		    case 9:
     		    	// Replace double quotes with single quotes
@@ -256,6 +258,8 @@ public class TWGEventLogExportManager
     	
     	// Nothing to export to without a file name
     	if(fileName == null)
+    		return;
+    	if (event == null)
     		return;
     	
     	StringBuffer sb = new StringBuffer();
@@ -334,9 +338,12 @@ public class TWGEventLogExportManager
     		OutputStreamWriter osw = new OutputStreamWriter(fos);
     		// newLine comes from line.separator, so each record ends with the platform line
     		// ending.
-    		osw.write(sb.toString() + newLine);
-    		osw.flush();
-    		osw.close();						
+    		try {
+    			osw.write(sb.toString() + newLine);
+    			osw.flush();
+    		} finally {
+    			osw.close();
+    		}
     		} catch (FileNotFoundException fnfe) {
     		} catch (IOException ioe) {
     		}
