@@ -448,6 +448,8 @@ public class TWGEventMappingManagement implements com.syrerio.twg.engine.TWGEven
 				{
 					TWGRas.debug(128L, "InterruptedException Sending Alert",
 							exception);
+					Thread.currentThread().interrupt();
+					retries = 0;
 				}
 			}
 		}
@@ -486,10 +488,10 @@ public class TWGEventMappingManagement implements com.syrerio.twg.engine.TWGEven
 		{
 			String[] varIndexes = mapperRule.getEventVariableIndexes();
 
-			neweventVars = new String[varIndexes.length];
-
 			if (varIndexes != null)
 			{
+				neweventVars = new String[varIndexes.length];
+
 				for (int z = 0; z < varIndexes.length; z++)
 				{
 					int position = new Integer(varIndexes[z]).intValue();
@@ -502,7 +504,8 @@ public class TWGEventMappingManagement implements com.syrerio.twg.engine.TWGEven
 
 					if (varbindatindex != null)
 					{
-						neweventVars[z] = (String) st.nextElement();
+						neweventVars[z] = varbindatindex.substring(varbindatindex
+								.indexOf("==") + 2);
 					}
 
 					TWGRas.debug(128L, "Position based : EventVar " + z
