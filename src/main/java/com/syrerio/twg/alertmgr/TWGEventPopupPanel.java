@@ -103,6 +103,10 @@ public final class TWGEventPopupPanel extends TWGPopupEventHandler implements Ac
     public void actionPerformed(ActionEvent ae) {
         if (ae.getActionCommand().equals("DETAILSWANTED")) {
             // open dialog
+            if (detailsdialog != null) {
+                detailsdialog.setVisible(false);
+                detailsdialog.dispose();
+            }
             detailsdialog = new JFrame();
 
             Image image = UFImageLoader.getImage("/com/syrerio/twg/alertmgr/images/evlg16.gif");
