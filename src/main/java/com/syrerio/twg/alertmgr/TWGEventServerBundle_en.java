@@ -553,10 +553,10 @@ public class TWGEventServerBundle_en extends ListResourceBundle
 	     "Event caching"},
 
       {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED",
-	     "Forwarding event to server ''{0}'' using port ''{1}'' failed\";"},
+	     "Forwarding event to server ''{0}'' using port ''{1}'' failed"},
 
       {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL",
-	     "Forwarding event to server ''{0}'' using port ''{1}'' successful\";"},
+	     "Forwarding event to server ''{0}'' using port ''{1}'' successful"},
 
       {"FORWARD_TO_TEC_ACTION_CACHING_CHOICE.1",
 	     "Disabled"},

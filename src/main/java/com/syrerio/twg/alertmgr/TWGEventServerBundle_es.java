@@ -1101,7 +1101,7 @@ extends ListResourceBundle
     },
     {
       "FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL",
-      "El reenv\u00edo del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha sido satisfactorio\";"
+      "El reenv\u00edo del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha sido satisfactorio"
     },
     {
       "SysVarValueFieldLabel",
@@ -1305,7 +1305,7 @@ extends ListResourceBundle
     },
     {
       "FORWARD_TO_TEC_ACTION_HISTORY_FAILED",
-      "El reenv\u00edo del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha fallado\";"
+      "El reenv\u00edo del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha fallado"
     },
     {
       "EVENT_STATE_AUTOMATED",

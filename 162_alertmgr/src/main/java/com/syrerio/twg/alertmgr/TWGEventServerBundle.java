@@ -412,8 +412,8 @@ public class TWGEventServerBundle extends ListResourceBundle
 		{ "FORWARD_TO_TEC_ACTION_EVENT_NO_MAP", "Cannot map the event to a Tivoli Enterprise Console event." },
 		{ "FORWARD_TO_TEC_ACTION_EVENT_FILTERED", "Event filtered" },
 
-		{ "FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "Forwarding event to server ''{0}'' using port ''{1}'' successful\";" },
-		{ "FORWARD_TO_TEC_ACTION_HISTORY_FAILED",     "Forwarding event to server ''{0}'' using port ''{1}'' failed\";" },
+		{ "FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "Forwarding event to server ''{0}'' using port ''{1}'' successful" },
+		{ "FORWARD_TO_TEC_ACTION_HISTORY_FAILED",     "Forwarding event to server ''{0}'' using port ''{1}'' failed" },
 
 	};
 }

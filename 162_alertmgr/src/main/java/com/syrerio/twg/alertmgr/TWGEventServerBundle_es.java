@@ -131,8 +131,8 @@ public class TWGEventServerBundle_es extends ListResourceBundle {
     {"FORWARD_TO_TEC_ACTION_CONN_MODE_CHOICE.1","Sin conexión"},
     {"FORWARD_TO_TEC_ACTION_CACHING_CHOICE.2","Habilitado"},
     {"FORWARD_TO_TEC_ACTION_CACHING_CHOICE.1","Inhabilitado"},
-    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "El reenvío del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha sido satisfactorio\";"},
-    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "El reenvío del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha fallado\";"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "El reenvío del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha sido satisfactorio"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "El reenvío del suceso al servidor ''{0}'' utilizando el puerto ''{1}'' ha fallado"},
     // Forward events to another server
     {"FORWARD_EVENT_ACTION_LABEL_DEST_ADDR","Dirección de destino primaria"},
     {"FORWARD_EVENT_ACTION_SUBLABEL_DEST_ADDR", "(Ejemplo: NETBIOS::TWGSvr1)"},

@@ -155,8 +155,8 @@ public class TWGEventServerBundle_fr extends ListResourceBundle {
     //
     // strings specific to the forward to tec action history entry
 
-    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "La transmission de l''\u00e9v\u00e9nement au serveur ''{0}'' sur le port ''{1}'' a abouti\";"},
-    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "La transmission de l''\u00e9v\u00e9nement au serveur ''{0}'' sur le port ''{1}'' a \u00e9chou\u00e9\";"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "La transmission de l''\u00e9v\u00e9nement au serveur ''{0}'' sur le port ''{1}'' a abouti"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "La transmission de l''\u00e9v\u00e9nement au serveur ''{0}'' sur le port ''{1}'' a \u00e9chou\u00e9"},
     {"FORWARD_TO_TEC_ACTION_EVENT_NO_MAP", "Impossible de mapper l'\u00e9v\u00e9nement \u00e0 un \u00e9v\u00e9nement Tivoli Enterprise Console."},
     {"FORWARD_TO_TEC_ACTION_EVENT_FILTERED", "Ev\u00e9nement filtr\u00e9"},
     {"FORWARD_TO_TEC_ACTION_EVENT_NO_TEC_AGENT", "Aucun objet d'agent Tivoli Enterprise Console n'est disponible."},
