@@ -324,8 +324,8 @@ public class TWGEventServerBundle_ja extends ListResourceBundle {
     {"FORWARD_TO_TEC_ACTION_EVENT_NO_MAP",               "イベントを Tivoli Enterprise Console イベントへマップできません。"},
     {"FORWARD_TO_TEC_ACTION_EVENT_NO_TEC_AGENT",         "使用可能な Tivoli Enterprise Console エージェント・オブジェクトはありません。"},
     {"FORWARD_EVENT_BUFFERED",                           "バッファーに入れられたイベント"},
-    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL",         "ポート ''{1}'' を使用してイベントをサーバー ''{0}'' に正常に転送しました。\";"},
-    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED",             "ポート ''{1}'' を使用してイベントをサーバー ''{0}'' に転送できませんでした。\";"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL",         "ポート ''{1}'' を使用してイベントをサーバー ''{0}'' に正常に転送しました。"},
+    {"FORWARD_TO_TEC_ACTION_HISTORY_FAILED",             "ポート ''{1}'' を使用してイベントをサーバー ''{0}'' に転送できませんでした。"},
 
     {"MPM_PROVIDER_NOT_FOUND",               "ベンダー ID {0} の MPM プロバイダーが {1} に見つかりません。"},
     {"MPM_PATH_NOT_FOUND",                   "MPM エラー = {0}。パスまたはプログラムが見つかりません"},
