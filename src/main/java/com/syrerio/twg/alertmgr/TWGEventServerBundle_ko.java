@@ -595,10 +595,10 @@ public class TWGEventServerBundle_ko extends ListResourceBundle {
 		{"TICKER_TAPE_ACTION_SUCCESSFUL", "\uc131\uacf5"},
 		{"FORWARD_TO_TEC_ACTION_HISTORY_SUCCESSFUL", "''{1}'' \ud3ec\ud2b8\ub97c" +
 		 " \uc0ac\uc6a9\ud558\uc5ec ''{0}'' \uc11c\ubc84\ub85c \uc774\ubca4\ud2b8 \uc804\ub2ec\uc774 " +
-		 "\uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4\";"},
+		 "\uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."},
 		{"FORWARD_TO_TEC_ACTION_HISTORY_FAILED", "''{1}'' \ud3ec\ud2b8\ub97c " +
 		 "\uc0ac\uc6a9\ud558\uc5ec ''{0}'' \uc11c\ubc84\ub85c \uc774\ubca4\ud2b8 \uc804\ub2ec\uc5d0 " +
-		 "\uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4\";"},
+		 "\uc2e4\ud328\ud588\uc2b5\ub2c8\ub2e4."},
 		{"FORWARD_TO_TEC_ACTION_EVENT_FILTERED", "\uc774\ubca4" +
 		 "\ud2b8\uac00 \ud544\ud130\ub9c1\ub428"},
 		{"FORWARD_TO_TEC_ACTION_EVENT_NO_MAP", "\uc774\ubca4\ud2b8" +
