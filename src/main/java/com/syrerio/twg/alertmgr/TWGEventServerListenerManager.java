@@ -577,10 +577,16 @@ public class TWGEventServerListenerManager {
       if (cmdQueue != null)
         cmdQueue.enqueue(stopCmd);
       if (myThread != null) {
-        try {
-          myThread.join();
-        } catch (InterruptedException e) {
+        boolean interrupted = false;
+        while (myThread.isAlive()) {
+          try {
+            myThread.join();
+          } catch (InterruptedException e) {
+            interrupted = true;
+          }
         }
+        if (interrupted)
+          Thread.currentThread().interrupt();
       }
       // Both fields are cleared after the thread ends, so a later CommandReceived on this object
       // processes directly.
