@@ -123,6 +123,12 @@ public class TWGEventServerProperties
        String msg = MessageFormat.format(ERROR_PROP_READ, parms);
        TWGRas.debug(128L, msg);
       }
+      catch(IllegalArgumentException iax)
+      {
+       Object[]        parms = {filename, path};
+       String msg = MessageFormat.format(ERROR_PROP_READ, parms);
+       TWGRas.debug(128L, msg);
+      }
       
       /* Close the file
        */
