@@ -51,6 +51,7 @@ public final class TWGEventSupport
 
                 try {
                     ServiceNode sn = new ServiceNode();
+                    try {
                     // A Create failure is only traced, and the command is still sent.
                     if (!sn.Create())
                         TWGRas.debug(128L,"TWGEventSupport.isFunctionSupported: ServiceNode not created");
@@ -63,8 +64,10 @@ public final class TWGEventSupport
                     else
                         TWGRas.debug(128L,"TWGEventSupport.isFunctionSupported(): CommandComplete() : cmd_code = " + Long.toHexString(cmd.CommandCode()) + ", rc = " + Long.toHexString(cmd.ReturnCode()));
 
-                    sn.Close();
-                    sn = null;
+                    } finally {
+                        sn.Close();
+                        sn = null;
+                    }
                 } catch (InterruptedException ie) {
                     TWGRas.debug(128L,"TWGEventSupport.isFunctionSupported: exception!", ie);
                 } catch (ServiceNodeException sne) {
@@ -105,6 +108,7 @@ public final class TWGEventSupport
         boolean rc = false;
         try {
             ServiceNode sn = new ServiceNode();
+            try {
             if (!sn.Create())
                 TWGRas.debug(128L,"TWGEventSupport.isCommandSupported: ServiceNode not created");
 
@@ -136,8 +140,10 @@ public final class TWGEventSupport
                 rc = false;
             }
 
-            sn.Close();
-            sn = null;
+            } finally {
+                sn.Close();
+                sn = null;
+            }
         } catch (InterruptedException ie) {
             // On an exception nothing is cached and false is returned, so the next call retries.
             TWGRas.debug(128L,"TWGEventSupport.isCommandSupported: exception!", ie);
