@@ -275,7 +275,7 @@ public class TWGEventSysVarFile extends Properties
             // Values must be Strings; a non-String value stored here would fail this cast.
             String val = (String) get(key);
             int len = val.length();
-            boolean empty = false;
+            boolean empty = true;
             for(int i = 0; i < len; i++) {
                 int ch = val.charAt(i);
                 
