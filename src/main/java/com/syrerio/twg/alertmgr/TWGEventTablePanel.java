@@ -397,7 +397,7 @@ final public class TWGEventTablePanel extends JPanel implements WindowAttributeL
 
              doc.appendChild(evtLogMgrElement);
              // The HTML is made by transforming the same XML with TWGEventLog.xsl from the data
-             // directory. Transform and I/O errors are only logged.
+             // directory. Transform and I/O errors are logged and shown to the user.
              String xslFile  = TWGEnvironment.getDataDirectory() + File.separator + "TWGEventLog.xsl";
              // write the html file
              try
@@ -407,18 +407,22 @@ final public class TWGEventTablePanel extends JPanel implements WindowAttributeL
 	         catch(IOException ioe)
 	         {
 	            TWGRas.debug(128L, "IOException while writing html....." + ioe);
+	            TWGOptionPane.showConfirmDialog(taskFrame, ioe.toString(), TWGEventGUIServiceNode.getFromBundle("EventLogTaskTitle"), -1, 0);
 	         }
 	         catch(SAXException se)
 	         {
 	            TWGRas.debug(128L, "SAXException while writing html....." + se);
+	            TWGOptionPane.showConfirmDialog(taskFrame, se.toString(), TWGEventGUIServiceNode.getFromBundle("EventLogTaskTitle"), -1, 0);
 	         }
 	         catch(TransformerConfigurationException tce)
 	         {
 	            TWGRas.debug(128L, "Transformerconfigurationexception while writing html....." + tce);
+	            TWGOptionPane.showConfirmDialog(taskFrame, tce.toString(), TWGEventGUIServiceNode.getFromBundle("EventLogTaskTitle"), -1, 0);
 	         }
 	         catch(TransformerException te)
 	         {
 	            TWGRas.debug(128L, "Transformerexception while writing html....." + te);
+	            TWGOptionPane.showConfirmDialog(taskFrame, te.toString(), TWGEventGUIServiceNode.getFromBundle("EventLogTaskTitle"), -1, 0);
 	         }
 
 
@@ -1286,10 +1290,14 @@ final public class TWGEventTablePanel extends JPanel implements WindowAttributeL
             catch (ServiceNodeException e)
 		    {
 			    TWGRas.debug(128L, "TWGEventTablePanel.fillLog: exception!", e);
+			    eventLogView.stopIndicator();
+			    eventLogView.clearDetails();
 		    }
 		    catch (InterruptedException e)
 		    {
 			    TWGRas.debug(128L, "TWGEventTablePanel.fillLog: exception!", e);
+			    eventLogView.stopIndicator();
+			    eventLogView.clearDetails();
 		    }
 		    cmd = null;
 
@@ -1649,7 +1657,8 @@ final public class TWGEventTablePanel extends JPanel implements WindowAttributeL
 				DeleteEventCommand x = new DeleteEventCommand(events);
                 // Keeping the command in deleteEventCommands holds the listener until its own
                 // completion removes it.
-                deleteEventCommands.addElement(x);
+                if (!x.complete)
+                    deleteEventCommands.addElement(x);
 			}
 		}
 	}
@@ -1692,12 +1701,21 @@ final public class TWGEventTablePanel extends JPanel implements WindowAttributeL
 			catch (InterruptedException e)
 		    {
 				TWGRas.debug(128L, "TWGEventTablePanel.DeleteEventCommand: exception!", e);
+				sendFailed();
 			}
         	catch (ServiceNodeException e)
 			{
 				TWGRas.debug(128L, "TWGEventTablePanel.DeleteEventCommand: exception!", e);
+				sendFailed();
 			}
 			TWGEventGUIServiceNode.debug("TWGEventTablePanel() just sent DeleteEventsCommand");
+		}
+
+		private void sendFailed()
+		{
+			eventLogView.stopIndicator();
+			eventLogView.enableRefresh(true);
+			complete = true;
 		}
 		//--------------------------------------------------------------------
 
