@@ -337,12 +337,18 @@ public boolean pInit() {
 			cmd.setCommandCompleteListener(listenr);
 			cmd.SetDestinationAddress(dest_addr);
 			// Asynchronous: ToPlanListener reports the result to the user, so pInit returns
-			// without waiting. A failed send is only logged and the user sees no message.
+			// without waiting. A failed send is logged and reported to the user.
 			conn.SendAsynchCommand(cmd);
 		    }catch (ServiceNodeException ex) {
 			TWGRas.debug(128L,"TWGEventTaskFrame.pInit(): exception!", ex);
+			toPlanListeners.removeElement(listenr);
+			TWGOptionPane.showMessageDialog(TWGMainGUI.getMainConsole().getFrame(), GUISN.getFromBundle("EventmgrErrorGMOSAddedToPlan"),
+							GUISN.getFromBundle("EventmgrError"), JOptionPane.ERROR_MESSAGE);
 		    } catch (InterruptedException ex) {
 			TWGRas.debug(128L,"TWGEventTaskFrame.pInit(): exception!", ex);
+			toPlanListeners.removeElement(listenr);
+			TWGOptionPane.showMessageDialog(TWGMainGUI.getMainConsole().getFrame(), GUISN.getFromBundle("EventmgrErrorGMOSAddedToPlan"),
+							GUISN.getFromBundle("EventmgrError"), JOptionPane.ERROR_MESSAGE);
 		    }
 		}
 	    } else if(moids != null) {
@@ -357,8 +363,14 @@ public boolean pInit() {
 		    conn.SendAsynchCommand(cmd);
 		}catch (ServiceNodeException ex) {
 		    TWGRas.debug(128L,"TWGEventTaskFrame.pInit(): exception!", ex);
+		    toPlanListeners.removeElement(listenr);
+		    TWGOptionPane.showMessageDialog(TWGMainGUI.getMainConsole().getFrame(), GUISN.getFromBundle("EventmgrErrorGMOSAddedToPlan"),
+						    GUISN.getFromBundle("EventmgrError"), JOptionPane.ERROR_MESSAGE);
 		} catch (InterruptedException ex) {
 		    TWGRas.debug(128L,"TWGEventTaskFrame.pInit(): exception!", ex);
+		    toPlanListeners.removeElement(listenr);
+		    TWGOptionPane.showMessageDialog(TWGMainGUI.getMainConsole().getFrame(), GUISN.getFromBundle("EventmgrErrorGMOSAddedToPlan"),
+						    GUISN.getFromBundle("EventmgrError"), JOptionPane.ERROR_MESSAGE);
 		}
 	    }
 
@@ -462,12 +474,13 @@ public void pCleanUp()
     // dispose comes last, after all references are dropped.
     setVisible(false);
     if ( guiType == MGMT_SUBTASK ) {
-        eventActionPlanMgmtPanel.cleanup();
+        if ( eventActionPlanMgmtPanel != null )
+            eventActionPlanMgmtPanel.cleanup();
     }
     else if ( guiType == CFG_SUBTASK ) {
         eventActionPlanCfgPanel.cleanup();
     }
-    else {
+    else if ( eventLogView != null ) {
         eventLogView.cleanup();
     }
 
