@@ -55,9 +55,12 @@ implements Serializable
 	{
 		String[] temp = type.getQualifiers();
 		// Copies into a new array, so later changes to the source array do not show up here.
-		qualifiers = new String[temp.length];
-		for (int i = 0; i < temp.length; i++)
-			qualifiers[i] = temp[i];
+		if (temp != null)
+		{
+			qualifiers = new String[temp.length];
+			for (int i = 0; i < temp.length; i++)
+				qualifiers[i] = temp[i];
+		}
 	}
 	
 	/**
