@@ -741,7 +741,10 @@ public static Vector getEventTypeChildren(Locale locale, String[] qualifiers)
 		Object wait = new Object();
 		try
 		{
-			wait.wait();
+			synchronized (wait)
+			{
+				wait.wait();
+			}
 		}
 		catch(Exception e)
 		{}
