@@ -60,6 +60,25 @@ public class TWGEventUserExit
     }
 
     /**
+     * Check by name whether the class, its superclasses or their superinterfaces include the interface.
+     */
+    private static boolean implementsByName(Class cls, String name)
+    {
+        for (Class c = cls; c != null; c = c.getSuperclass())
+        {
+            Class[] ifs = c.getInterfaces();
+            for (int j = 0; j < ifs.length; ++j)
+            {
+                if (ifs[j].getName().equals(name) || implementsByName(ifs[j], name))
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * Instantiate the user exit class, if it implements TWGEventUserExitInterface.
      *
      * @return boolean true if class is loadable.
@@ -78,9 +97,9 @@ public class TWGEventUserExit
                 Class cls = Class.forName(className);
 
                 // getInterfaces lists only interfaces the class declares itself. One inherited
-                // through a superclass or a superinterface does not count.
+                // through a superclass or a superinterface is found by implementsByName.
                 Class[] listOfInterfaces = cls.getInterfaces();
-                boolean implementsEventUserExit = false;
+                boolean implementsEventUserExit = implementsByName(cls, TWGEventUserExitInterface.INTERFACE_NAME);
                 for (int j = 0; j < listOfInterfaces.length; ++j)
                 {
                     // Matched by name rather than by Class identity.
