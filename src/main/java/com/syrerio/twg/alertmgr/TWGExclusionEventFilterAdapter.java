@@ -82,8 +82,14 @@ public class TWGExclusionEventFilterAdapter
     {
       FileInputStream fis = new FileInputStream(propFile);
       Properties props = new Properties();
-      props.load(fis);
-      fis.close();
+      try
+      {
+        props.load(fis);
+      }
+      finally
+      {
+        fis.close();
+      }
       // The server time zone and the lookup locale are the JVM defaults at load time.
       String timeZone = TimeZone.getDefault().getID();
       String severityName = (String) props.getProperty(EVENT_FILTER_SEVERITY);
