@@ -2729,6 +2729,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
   private void createBackupDetails() {
     for(int i = 0; i<_types.length;i++){
       IEventType typeOne = _types[i];
+      if (typeOne == null) continue;
       IEventTypeDetail eventDetail = typeOne.getDetails();
       // Only types with at least one detail and a non-null key are kept.
       if(eventDetail != null)

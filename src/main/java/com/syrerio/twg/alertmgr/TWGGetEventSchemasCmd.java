@@ -82,8 +82,16 @@ public class TWGGetEventSchemasCmd extends Command
     {
         Vector cats = new Vector();
         IEventType[] types = getSchemas();
+        if (types == null)
+        {
+            return cats;
+        }
         for (int i = 0; i < types.length; i++) {
             IEventType type = types[i];
+            if (type == null)
+            {
+                continue;
+            }
             if (incats == null)
             {
                 // Only the first (top level) element of each schema's category path is used.
