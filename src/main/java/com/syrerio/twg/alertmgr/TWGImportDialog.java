@@ -133,7 +133,10 @@ public final class TWGImportDialog extends UFFrame
         location    = importCmd.getLocation();
         plans       = importCmd.getPlans();
         if (plans == null || plans.length == 0)
+        {
             exitError();	// The import plans are not valid!
+            return;
+        }
         filters     = importCmd.getFilterHandles();
         actions = importCmd.getActionHandles();
         // Every plan starts in noConflictKeys. A plan is removed if it, or any of its filters or
@@ -280,7 +283,7 @@ public final class TWGImportDialog extends UFFrame
                 // Flags are indexed by position in the actions array. As with filters, every tree
                 // node holding the key is marked.
                 if (importCmd.actionVersionDifferent(i) || importCmd.actionNameDuplicate(i)  ||
-                    importCmd.existActionReadOnly(i))
+                    importCmd.existActionReadOnly(i) || importCmd.actionNotValid(i))
                 {
                     aEnum = plantree.getRoot().preorderEnumeration();
                     while (aEnum.hasMoreElements())
@@ -568,10 +571,13 @@ public final class TWGImportDialog extends UFFrame
             {
                 // If sending fails, cleanup is skipped and the dialog stays open.
                 TWGRas.debug(128L, "TWGImportDialog.actionPerformed(): exception!", ex);
+                showImportError();
             }
             catch (InterruptedException ex)
             {
                 TWGRas.debug(128L, "TWGImportDialog.actionPerformed(): exception!", ex);
+                showImportError();
+                Thread.currentThread().interrupt();
             }
         }
         else if (e.getActionCommand() == CANCEL_CMD)
@@ -793,6 +799,19 @@ public final class TWGImportDialog extends UFFrame
     }
 
     /**
+     * Shows an error naming the import file over this dialog, which stays open.
+     */
+    private void showImportError()
+    {
+        Object[] parms = new Object[1];
+        parms[0] = fileName;
+        TWGOptionPane.showMessageDialog(this, MessageFormat.format(
+                       TWGEventGUIServiceNode.getFromBundle("EventmgrErrorImportCmd"), parms),
+                       TWGEventGUIServiceNode.getFromBundle("EventmgrError"),
+                       JOptionPane.ERROR_MESSAGE);
+    }
+
+    /**
      * Free up resources we were using.
      */
     public void cleanup()
@@ -978,10 +997,10 @@ public final class TWGImportDialog extends UFFrame
 		}
 
 		/**
-		 * The preferred size is whatever getMinimumSize reports.
+		 * The preferred size is whatever getMinumumSize reports.
 		 */
 		public Dimension getPreferredSize() {
-			return getMinimumSize();
+			return getMinumumSize();
 		}
 	}
 
