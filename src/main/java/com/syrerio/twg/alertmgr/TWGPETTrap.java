@@ -241,6 +241,7 @@ public class TWGPETTrap {
 		    	TWGRas.debug(128L, "ServiceNodeException Sending Alert", servic1);
 		    } catch (InterruptedException e) {
 		    	TWGRas.debug(128L, "InterruptedException Sending Alert", e);
+		    	Thread.currentThread().interrupt();
 		    } 
 	    }		
 
@@ -408,6 +409,11 @@ public class TWGPETTrap {
 			 * finally generate the EVENT
 			 */
 			
+			if (lvs == null)
+			{
+				lvs = new LongValueSet();
+				lvs.InsertValue(0);
+			}
 			for(int i=0; i<lvs.Length();i++){
 				// generate an event for each MOID found (zero when none was found)
 				moid = lvs.GetValue(i);					
