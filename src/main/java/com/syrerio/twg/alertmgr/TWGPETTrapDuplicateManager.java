@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 import com.syrerio.twg.libs.GUID;
 import com.syrerio.twg.log.TWGRas;
 
+import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Enumeration;
@@ -23,7 +24,7 @@ public class TWGPETTrapDuplicateManager {
 
 	public boolean isDuplicate( GUID uuid, int inseqnumber, String intrapoid, long intimemilliseconds)
 	{
-		String ts = new String(uuid.getByteArray() );
+		String ts = new String(uuid.getByteArray(), Charset.forName("ISO-8859-1") );
 		// The table grows with every new uuid; cleanup() is there to
 		// throw out old data.
 		synchronized( overallHash )
