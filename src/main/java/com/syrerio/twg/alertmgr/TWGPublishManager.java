@@ -2367,6 +2367,8 @@ public static boolean getFromUninstalledHash3(String type)
    */
   private static void updateFiles() throws DataStoreException
   {
+    try
+    {
     if ( localeFileKeys != null && localeFileKeys.size() > 0 )
     {
       int num = localeFileKeys.size() ;
@@ -2414,13 +2416,16 @@ public static boolean getFromUninstalledHash3(String type)
       }
       detailFile.addUpdateMultiple(num, keys, data, lens) ;
     }
-
+    }
+    finally
+    {
     localeFileKeys = null ;
     localeFileRecs = null ;
     keywordFileKeys = null ;
     keywordFileRecs = null ;
     detailFileKeys = null ;
     detailFileRecs = null ;
+    }
   }
 
   /**
