@@ -45,7 +45,7 @@ public static final String EVENT_FILTER_DESCRIPTION = "event.filter.description"
 public static final String EVENT_FILTER_TEXT = "event.filter.text";
   
   // Filter text case
-public static final String EVENT_FILTER_TEXT_CASE = "event filter.text.case";
+public static final String EVENT_FILTER_TEXT_CASE = "event.filter.text.case";
   
   // Filter text type
 public static final String EVENT_FILTER_TEXT_TYPE = "event.filter.text.type";
@@ -105,8 +105,11 @@ public static final String EVENT_FILTER_TEXT_TYPE = "event.filter.text.type";
 
       FileInputStream fis = new FileInputStream(propFile);
       Properties props = new Properties();
-      props.load(fis);
-      fis.close();
+      try {
+        props.load(fis);
+      } finally {
+        fis.close();
+      }
 
       // The server time zone is the JVM default zone ID at the time the file is loaded.
       String timeZone = java.util.TimeZone.getDefault().getID();
