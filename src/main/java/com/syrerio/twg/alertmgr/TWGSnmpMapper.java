@@ -658,15 +658,21 @@ class TWGSnmpMapper{
              position = (String)st.nextElement();
              value = (String)st.nextElement();
 
-             // The position is a zero-based index into the incoming varbinds. Each entry and the
-             // varbind at that index must hold at least two tokens, and the position must be in
-             // range, or this throws. For example, "2==5" matches when varbind 2 is
-             // "1.3.6.1.2.1.2.2.1.8==5".
+             // The position is a zero-based index into the incoming varbinds. Each entry must hold
+             // at least two tokens, or this throws; a position out of range or a varbind at that
+             // index with fewer than two tokens does not match. For example, "2==5" matches when
+             // varbind 2 is "1.3.6.1.2.1.2.2.1.8==5".
              int intposition = new Integer(position).intValue();
 
+             if(intposition < 0 || intposition >= varBinds.size()){
+                return false;
+             }
              varbindatindex = (String)varBinds.elementAt(intposition);
 
              StringTokenizer st1 = new StringTokenizer(varbindatindex,"==");
+             if(st1.countTokens() < 2){
+                return false;
+             }
              st1.nextElement();
              String rightvalue = (String)st1.nextElement();
 
