@@ -318,8 +318,11 @@ class TWGSnmpMapperRule
 		if (outfile != null) {
 		   try {
 			FileWriter out = new FileWriter(TWGEnvironment.getLogDirectory() + File.separator + outfile, true);
-			out.write(temp);
-			out.close();						
+			try {
+				out.write(temp);
+			} finally {
+				out.close();
+			}
    		   } catch (java.io.IOException e) {
 			TWGRas.debug(128L, "IO Exception Error writing output file. : " + outfile + " String : " + temp);
            } catch (NullPointerException npe) {
