@@ -445,10 +445,22 @@ public class TWGTextLogEventHandler
 	    File tempfile = new File(ar.logfile_name);
 	
 	    lfo = (LogFileObj)logfile_table.get(ar.logfile_name);
-	    // A cached entry whose file has disappeared is replaced by a fresh object and stream, so
-	    // the file is created again.
+	    // A cached entry whose file has disappeared has its streams closed. They are reopened when
+	    // the batch is written, so the file is created again.
 	    if ((lfo != null) && !(tempfile.exists())) { 
-		lfo = null;
+		try
+		{
+		    if (lfo.log_osw != null)
+			lfo.log_osw.close();
+		    if (lfo.log_fos != null)
+			lfo.log_fos.close();
+		}
+		catch(IOException iox)
+		{
+		    TWGRas.error(128L, "Error closing log: " + lfo.logfile, iox);
+		}
+		lfo.log_osw = null;
+		lfo.log_fos = null;
 	    }
 	    if (lfo == null)
 	    {
