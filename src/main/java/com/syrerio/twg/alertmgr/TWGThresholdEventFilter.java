@@ -46,7 +46,8 @@ public class TWGThresholdEventFilter extends TWGSimpleEventFilter implements Clo
   }
 
   /**
-   * Copies the three threshold settings onto the copy that the superclass clone returns.
+   * Copies the three threshold settings onto the copy that the superclass clone returns, and gives
+   * the copy its own empty records table.
    */
   public Object clone()
   {
@@ -55,6 +56,7 @@ public class TWGThresholdEventFilter extends TWGSimpleEventFilter implements Clo
     thresholdEventFilter.threshold = getCount();
     thresholdEventFilter.duration = getDuration();
     thresholdEventFilter.unit = getUnit();
+    thresholdEventFilter.records = new LongKeyTable();
     return thresholdEventFilter;
   }
 
