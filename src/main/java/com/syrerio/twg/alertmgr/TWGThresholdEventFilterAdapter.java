@@ -69,8 +69,14 @@ public class TWGThresholdEventFilterAdapter implements TWGEventFilterAdapter
     {
       FileInputStream fis = new FileInputStream(propFile);
       Properties props = new Properties();
-      props.load(fis);
-      fis.close();
+      try
+      {
+        props.load(fis);
+      }
+      finally
+      {
+        fis.close();
+      }
       String timeZone = TimeZone.getDefault().getID();
       String severityName = (String) props.getProperty(EVENT_FILTER_SEVERITY);
       String filterName = (String) props.getProperty(EVENT_FILTER_NAME);
