@@ -29,6 +29,11 @@ public final class TWGThresholdEventFilterDialog extends TWGEventFilterDialog
 		super.process( inFrame );
 	}
 
+	public void process( Frame inFrame )
+	{
+		proces( inFrame );
+	}
+
 	public void process( Frame inFrame, TWGEventFilter inFilter )
 	{
 		setFilterType( THRESHOLD_FILTER );
