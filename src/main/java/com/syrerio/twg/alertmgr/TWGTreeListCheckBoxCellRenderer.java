@@ -133,6 +133,7 @@ public class TWGTreeListCheckBoxCellRenderer extends JCheckBox
       setBackground(textBkgnd);
     }
     
+    g.setColor(getBackground());
     if ( icon != null && this.getText() != null )
     {
       // The fill starts after the icon, so only the text area is highlighted. For example, a
