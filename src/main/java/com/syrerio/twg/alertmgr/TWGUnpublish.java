@@ -94,7 +94,7 @@ public class TWGUnpublish implements Cloneable,IEventType {
 	public String getType() {
 		// Example: family "Director" with qualifiers {"a.b", "c"} gives "Director.a_b.c".
 		// Qualifier dots were replaced on the way in, so each '.' here marks a boundary.
-		String type = new String(getTypeFamily());
+		String type = new String(getTypeFamily() != null ? getTypeFamily() : "Director");
 		for (int i=0; i < getNumTypeQualifiers(); i++) {
 			type = type + "." + getTypeQualifier(i);
 		}
