@@ -271,8 +271,8 @@ public class TWGViewSysVarsDialog
             // Clearing the selection also fires valueChanged with index -1, which resets the title
             // and keeps the button disabled.
             note_list.clearSelection();
-            // The list stays disabled until processSysVarSet handles the reply, so only one set is
-            // in flight from this dialog.
+            // The list stays disabled until processSysVarSet handles the reply or the send fails, so
+            // only one set is in flight from this dialog.
             note_list.setEnabled(false);
             sendSetSysVarsRequest(detail.getId(),newVal);
 
@@ -297,9 +297,10 @@ public class TWGViewSysVarsDialog
             TWGEventDetail detail = (TWGEventDetail)vals.elementAt(index);
             tmparray[0] = TWGEventFilterDialog.dataTypeToString(detail.getDataType());
             inputPanelTitledBorder.setTitle(MessageFormat.format(TWGEventGUIServiceNode.getFromBundle("EventmgrType"), tmparray));
-            // The field is prefilled with the value's toString, so it must parse back under the
-            // same type code for the update to succeed.
-            valueTextField.setText(detail.getData().toString());
+            // The field is prefilled with the value's toString (a date as its milliseconds), so it
+            // must parse back under the same type code for the update to succeed.
+            Object data = detail.getData();
+            valueTextField.setText(data instanceof Date ? String.valueOf(((Date)data).getTime()) : data.toString());
             valueTextField.getAccessibleContext().setAccessibleName(inputPanelTitledBorder.getTitle());
             inputPanel.invalidate();
             inputPanel.repaint();
@@ -397,7 +398,8 @@ public class TWGViewSysVarsDialog
    }
 
    private void sendGetSysVarsRequest() {
-      // Set before sending and cleared here only when the send itself throws.
+      // Set before sending, and cleared when the send itself throws or when processSysVarUpdate
+      // handles the reply.
       in_progress = true;
 
       TWGGetSysVarValuesCommand cmd = new TWGGetSysVarValuesCommand(Locale.getDefault());
@@ -426,10 +428,10 @@ public class TWGViewSysVarsDialog
          our_sn.SendAsynchCommand(cmd);
       }
       catch(ServiceNodeException snx) {
-
+         note_list.setEnabled(true);
       }
       catch(InterruptedException ix) {
-
+         note_list.setEnabled(true);
       }
    }
 
@@ -481,6 +483,9 @@ public class TWGViewSysVarsDialog
    }
 
    private void processSysVarUpdate(TWGGetSysVarValuesCommand cmd) {
+      in_progress = false;
+      if(note_list == null)
+         return;
 
       if(cmd.sysVarsOK()) {
          // vals is replaced as a whole, and the row texts are rebuilt in the same order.
@@ -488,7 +493,7 @@ public class TWGViewSysVarsDialog
          DefaultListModel note_list_model;
          note_list_model = (DefaultListModel)note_list.getModel();
 
-         note_list.removeAll();
+         note_list_model.removeAllElements();
 
          /* set it to the new ones ... */
          for(int i = 0; vals != null && i < vals.size(); i++) {
@@ -524,6 +529,8 @@ public class TWGViewSysVarsDialog
    }
 
    private void processSysVarSet(TWGSetSysVarValuesCommand cmd) {
+      if(note_list == null)
+         return;
       if(cmd.sysVarsOK()) {
          /* extract the returned set value */
          IntelByteBuffer buf = new IntelByteBuffer( cmd.InputParm( 0 ) );
@@ -619,11 +626,11 @@ public class TWGViewSysVarsDialog
       public Dimension getMinimumSize() {
          getFontMetrics(NLSUtilities.getPlainFont());
          Dimension dim = super.getPreferredSize();
-         Insets insets = ((EmptyBorder)clientPanel.getBorder()).getBorderInsets();
+         Insets insets = ((EmptyBorder)((CompoundBorder)clientPanel.getBorder()).getInsideBorder()).getBorderInsets();
 
          if(dim != null) {
             dim.height = clientPanel.getPreferredSize().height-insets.top-insets.bottom-10;
-            dim.width = clientPanel.getPreferredSize().height-insets.left-insets.right-10;
+            dim.width = clientPanel.getPreferredSize().width-insets.left-insets.right-10;
          }
 
          return dim;
