@@ -190,9 +190,23 @@ public class TargetedTaskLauncher implements TWGEventHandler {
 		else {
 
 			long moidValue = 0;
-			// The target id must be decimal text for a long. Other text throws
-			// NumberFormatException out of ProcessEvent before any log record is completed.
-			moidValue = new Long(targetId).longValue();
+			// The target id must be decimal text for a long. Other text completes the log
+			// record as failed and the action returns false.
+			try {
+				moidValue = new Long(targetId).longValue();
+			} catch (NumberFormatException nfe) {
+				long logEntryKey = info.getLogKey();
+				if (logEntryKey != 0) {
+					String badParms[] = { targetId };
+					TWGActionLogManager.actionComplete(new TWGActionEndInfo(
+						logEntryKey,
+						TWGAction.TWG_ACT_FAILED,
+						"TASK_LAUNCHER_MOID_INVALID",
+						BUNDLE_NAME,
+						badParms));
+				}
+				return false;
+			}
 			
             LongValueSet moids = new LongValueSet(1);
             moids.InsertValue(moidValue);
