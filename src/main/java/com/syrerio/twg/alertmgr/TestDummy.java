@@ -149,12 +149,12 @@ public class TestDummy implements TWGEventHandler {
 	 * @return always null
 	 */
 	public TWGMessage ValidateParm(TWGActionParm ap) {
-		// Only index 14 is inspected. Every other index skips the switch and is accepted.
+		// Only index 13 is inspected. Every other index skips the switch and is accepted.
 		int index = ap.getIndex();
 
 		switch( index )
 		{
-		case 14:
+		case 13:
 			int indexTreeValue = ((TWGActionParmStringTree)ap).getSelected();
 			String value = ((TWGActionParmStringTree)ap).getItem(indexTreeValue);
 			String label = ap.getLabel();				
