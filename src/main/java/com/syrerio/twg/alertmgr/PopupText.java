@@ -196,6 +196,7 @@ public class PopupText implements TWGEventHandler
 				{				
 					// An interrupted send is logged as a dropped connection; processing then
 					// continues to the action log update and Close below.
+					Thread.currentThread().interrupt();
 					logMsg = "POPUP_FAILED_CONN_DIED";				
 					msg = "Connection failed while sending command to TWGServer";
 					TWGRas.debug(128L, msg);

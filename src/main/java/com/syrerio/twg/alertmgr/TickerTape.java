@@ -157,8 +157,8 @@ public class TickerTape implements TWGEventHandler
 		    
 		    TWGRas.debug(128L, msg);
 		    
-			// Send failures are only traced. The switch on ticker.ReturnCode() below sets logMsg
-			// in every branch, so it alone decides result, status and the logged message.
+			// A send failure sets logMsg and skips the switch on ticker.ReturnCode() below.
+			// Otherwise the switch sets logMsg in every branch and decides result, status and the logged message.
 			try
 			{
 				node.SendCommand(ticker);
@@ -168,6 +168,7 @@ public class TickerTape implements TWGEventHandler
 
 				// Connection dropped while executing the command
 				//
+				Thread.currentThread().interrupt();
 				logMsg = "TICKER_TAPE_ACTION_FAILED_CONN_DIED";
 				msg = "Connection failed while sending command to TWGServer";
 				TWGRas.debug(128L, msg);
@@ -189,6 +190,7 @@ public class TickerTape implements TWGEventHandler
 			// return code 0 changes this value.
 			long status = -2L;
 			
+			if (logMsg == null)
 			switch ((int) RC)
 			{
 			
