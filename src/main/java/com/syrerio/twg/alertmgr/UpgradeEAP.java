@@ -78,18 +78,37 @@ public class UpgradeEAP
 	        // Loaded before enumeration, because getNewTypes reads the mappings from this shared
 	        // field.
 	        properties = new Properties();
-	        properties.load(fis);
-	        fis.close();
+	        try {
+	            properties.load(fis);
+	        } finally {
+	            fis.close();
+	        }
             EnumerateDataStore enumerator = new EnumerateDataStore();
             file.enumerate(enumerator);
             // Closed only after enumeration, since processFilter writes updated records through
             // this same datastore.
             file.close();
+            file = null;
 
         }
         catch (Exception e)
         {
             TWGRas.error(128L,e);
+        }
+        finally
+        {
+            if (file != null)
+            {
+                try
+                {
+                    file.close();
+                }
+                catch (Exception ce)
+                {
+                    TWGRas.error(128L,ce);
+                }
+                file = null;
+            }
         }
     }
 
