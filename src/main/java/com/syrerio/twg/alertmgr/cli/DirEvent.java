@@ -259,6 +259,7 @@ public class DirEvent {
     } catch( Exception e ) {
       System.out.println( e.getMessage() );
       e.printStackTrace();
+      rc = false;
     }
 
     if( !rc ) {
