@@ -37,7 +37,7 @@ public class DirEventResources_de extends ListResourceBundle {
       {"genericEvents.7", "Director.Director-Agent.Datentr\u00e4germonitore.Belegter Speicherbereich Laufwerk"},
       {"genericEvents.21", "Director.Director-Agent.\u00c4nderungen von Registrierungsdatenbankwerten.Registrierungsdatenbankwert"},
       {"genericEvents.6", "Director.Director-Agent.Datentr\u00e4germonitore.Verbleibender Speicherbereich Laufwerk"},
-      {"genericEvents.5", "Director.Director-Agent.Datentr\u00e4gemonitore.Belegter Speicherbereich Laufwerk %"},
+      {"genericEvents.5", "Director.Director-Agent.Datentr\u00e4germonitore.Belegter Speicherbereich Laufwerk %"},
       {"genericEvents.20", "Director.Director-Agent.Prozessmonitore.Prozess beendet"},
       {"genericEvents.4", "Director.Director-Agent.Datentr\u00e4germonitore.Laufwerksauslastung"},
       {"genericEvents.3", "Director.Director-Agent.CPU-Monitore.Prozessanzahl"},
