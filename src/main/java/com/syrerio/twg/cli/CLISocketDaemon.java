@@ -64,7 +64,7 @@ final class CLISocketDaemon
 	private static ServerSocket serverSocket = null;
 	
 	private static CLISocketProcessor sProcessor = null;
-	private static boolean executing = false;
+	private static volatile boolean executing = false;
 
 
     /*
