@@ -208,6 +208,7 @@ public class CLISocketNewCmdPackage {
 
             if (atService != null) {
                 IUser user = atService.getUserByName(this.userName);
+                context.ungetService(ref);
 
                 if (user == null) {
                     if (logger.isLoggable(Level.FINER)){logger.exiting(CLASS_NAME, METHOD_NAME, "userName is null, return #4 false");}
@@ -226,6 +227,8 @@ public class CLISocketNewCmdPackage {
                 this.userName = user.getName();
 
                 if (logger.isLoggable(Level.FINEST)){logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "userName: " + this.userName);}
+            } else {
+                return false;
             }
 
             if (isConfiguredForLDAP() && this.noprompt) {
@@ -265,9 +268,12 @@ public class CLISocketNewCmdPackage {
                                 currentLineNumber,
                                 new Object[] { "username causing login exception = " + this.userName.toString() });
                             return false;
+                        } finally {
+                            context.ungetService(athentref);
                         }
                     }
                 }
+                return false;
             }
 
              if (logger.isLoggable(Level.FINER)) {
@@ -393,6 +399,9 @@ public class CLISocketNewCmdPackage {
         // returns the index for the next argument.
         for (int i = 0; i < this.argCount; i++) {
             index += this.parseArg(index, i);
+            if (this.args[i] == null) {
+                return false;
+            }
         }
         if (logger.isLoggable(Level.FINER)){logger.exiting(CLASS_NAME, METHOD_NAME, "return #3 true");}
         // the entire package was parsed correctly
@@ -520,7 +529,7 @@ public class CLISocketNewCmdPackage {
 
         int valBlkLen = IntelByteBuffer.ReadUSHORT(this.buf, index);
         // data after valBlkLen is encrypted
-        if (valBlkLen % 8 != 0) {
+        if (valBlkLen == 0 || valBlkLen % 8 != 0) {
             logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "Error while parsing input package: invalid block length");
             if (logger.isLoggable(Level.FINER)){logger.exiting(CLASS_NAME, METHOD_NAME, "return #1: value 0");}
             return 0;
