@@ -375,7 +375,7 @@ public class CLISocketQueueElement extends TWGCLIQueueElement {
 			logger.entering(CLASS_NAME,METHOD_NAME,"returnCode: "+returnCode);
 		// The command's stdout, stderr and stdin close first, then the trailer byte 20 and the
 		// return code are sent, then the socket closes. An IOException at any step skips the rest
-		// and is logged with an FFDC incident.
+		// and is logged with an FFDC incident; the output stream and socket are still closed.
 		try {
 			stdout.close();
 			stderr.close();
@@ -400,6 +400,17 @@ public class CLISocketQueueElement extends TWGCLIQueueElement {
             }
             // Creating FFDC incident with line number
 			FfdcLogger.log(e, this,currentLineNumber );
+		} finally {
+			try {
+				os.close();
+			} catch (IOException e) {
+				logger.logp(Level.FINE, CLASS_NAME, METHOD_NAME, "Error closing output stream", e);
+			}
+			try {
+				socket.close();
+			} catch (IOException e) {
+				logger.logp(Level.FINE, CLASS_NAME, METHOD_NAME, "Error closing socket", e);
+			}
 		}
 		if(logger.isLoggable(Level.FINER))
 			logger.exiting(CLASS_NAME,METHOD_NAME);
