@@ -690,12 +690,12 @@ public final class DirCLIUtilities {
 
         // Get task category/path
         StringBuffer category = new StringBuffer();
-        // Parents are appended nearest first, so a task C under B under A yields "B/A/C" here,
-        // while getTaskTitle gives "A/B/C". Parents with a null title are skipped.
+        // Parents are prepended, so a task C under B under A yields "A/B/C" here, as
+        // getTaskTitle does. Parents with a null title are skipped.
         while (parent != null) {
             String parentTitle = parent.getTitle(loc);
             if (parentTitle != null) {
-                category.append(parentTitle + "/");
+                category.insert(0, parentTitle + "/");
             }
             parent = parent.getParent();
         }

@@ -145,7 +145,7 @@ final public class CLIUtilities
     *
     * @return ResourceBundle if found, else EN version of bundle
     */
-   public static ResourceBundle getBundle(String bundleName, Locale loc)
+   public static synchronized ResourceBundle getBundle(String bundleName, Locale loc)
    {
       // Returns the bundle for the name and locale, loading and caching it on first use. An empty
       // name returns null without touching the cache, and a null name throws NullPointerException
@@ -2102,7 +2102,7 @@ final public class CLIUtilities
                int ind = 0;
                while ((ind = str.indexOf("'")) > -1)
                {
-                  if (str.charAt(ind - 1) != '\\')
+                  if (ind == 0 || str.charAt(ind - 1) != '\\')
                   {
                      // Error case
                      if (CLIUtilities.logger.isLoggable(Level.FINEST))
@@ -3424,8 +3424,8 @@ final public class CLIUtilities
       }
 
       // Joins parent titles, the task title and the subtask display title with '/'. Parents are
-      // appended while walking upward, so the nearest parent comes first: task T under P1 under P2
-      // gives P1/P2/T. The subtask part is added only when the task service finds
+      // prepended while walking upward, so the root comes first: task T under P1 under P2
+      // gives P2/P1/T. The subtask part is added only when the task service finds
       // taskID@subtaskID. Parents with a null title are skipped, and a task with an empty title
       // gives an empty string.
       String titleStr = "";
@@ -3450,7 +3450,7 @@ final public class CLIUtilities
             String parentTitle = parent.getTitle(loc);
             if (parentTitle != null)
             {
-               category.append(parentTitle + "/");
+               category.insert(0, parentTitle + "/");
             }
             parent = parent.getParent();
          }
@@ -3772,13 +3772,8 @@ final public class CLIUtilities
                // Every tier-0 object is expected to carry MO.AgentType; a missing value throws
                // NullPointerException at toString.
                boolean tmoIsTier1 = CLIUtilities.AGENT_TYPE_CORE_STR.equals(agentType.toString());
-               if (tmoIsTier1 == isATier1System)
-               {
-                  targets.InsertValue(tmoid);
-               }
-
                boolean tmoIsTier2 = CLIUtilities.AGENT_TYPE_RICH_STR.equals(agentType.toString());
-               if (tmoIsTier2 == isATier2System)
+               if (tmoIsTier1 == isATier1System && tmoIsTier2 == isATier2System)
                {
                   targets.InsertValue(tmoid);
                }

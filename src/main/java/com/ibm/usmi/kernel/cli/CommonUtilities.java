@@ -3627,7 +3627,7 @@ public class CommonUtilities {
                String str = value;
                while (str.indexOf("'") > -1) {
                    ind = str.indexOf("'");
-                   if (str.charAt(ind - 1) != '\\') {
+                   if (ind == 0 || str.charAt(ind - 1) != '\\') {
 
                        errorOutputs.addError(CLIUtilitiesPkg.FAL_SELECTSTRING_UNESC_SINGLE_QUOTE, CommonUtilities
                                .getStringSnippet(attributeList, i));

@@ -1357,7 +1357,7 @@ public class ManageableElementUtils
                         ind = remaining.indexOf(SINGLE_QUOTE);
 
                         // all single quotes must be escaped
-                        if (remaining.charAt(ind - 1) != '\\') { // oops!
+                        if (ind == 0 || remaining.charAt(ind - 1) != '\\') { // oops!
                             // unescaped!
                             if (mLogger.isLoggable(Level.FINEST)) {
                                 mLogger.finest("("+recur+")Syntax error - un-escaped single quote");
