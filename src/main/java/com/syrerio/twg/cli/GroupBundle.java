@@ -1348,6 +1348,7 @@ final public class GroupBundle implements TWGCLIBundle
             continue;
           }
           
+          groupList = "";
           if (splitDef.length==3)
           {
             groupList = splitDef[2];
@@ -1569,6 +1570,12 @@ final public class GroupBundle implements TWGCLIBundle
         if (fileBuffers.length > 1)
         {
           client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "usage.err.MultiFilesSpecified", clientLocale));
+          return 1;
+        }
+
+        if (fileBuffers.length < 1)
+        {
+          client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "usage.err.FileNotFound", clientLocale));
           return 1;
         }
 
@@ -1844,7 +1851,8 @@ final public class GroupBundle implements TWGCLIBundle
       if (options.argumentGiven("f"))
       {
         optionCount++;
-        list = fileBuffers[0];
+        if (fileBuffers.length > 0)
+          list = fileBuffers[0];
       }
 
       if (optionCount > 1)
@@ -1890,7 +1898,7 @@ final public class GroupBundle implements TWGCLIBundle
         if (grpSize > 0)
           trc = deleteStaticGroup(groupList, client_stdout, client_stderr, clientLocale, grpSize, verboseFlag);
         if (grpCatSize > 0)
-          trc = deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag);
+          trc = Math.max(trc, deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag));
         rc = (rc < trc) ? trc : rc;
         return rc;
       }
@@ -1904,7 +1912,7 @@ final public class GroupBundle implements TWGCLIBundle
         if (grpSize > 0)
           trc = deleteStaticGroup(groupList, client_stdout, client_stderr, clientLocale, grpSize, verboseFlag);
         if (grpCatSize > 0)
-          trc = deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag);
+          trc = Math.max(trc, deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag));
         rc = (rc < trc) ? trc : rc;
         return rc;
       }
@@ -1930,7 +1938,7 @@ final public class GroupBundle implements TWGCLIBundle
         if (grpSize > 0)
           trc = deleteStaticGroup(groupList, client_stdout, client_stderr, clientLocale, grpSize, verboseFlag);
         if (grpCatSize > 0)
-          trc = deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag);
+          trc = Math.max(trc, deleteGroupCat(groupCatList, client_stdout, client_stderr, clientLocale, grpCatSize, verboseFlag));
         rc = (rc < trc) ? trc : rc;
         return rc;
       }
@@ -2105,6 +2113,8 @@ final public class GroupBundle implements TWGCLIBundle
     catch (Exception e)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "Exception while creating the group", e);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
 
     if (logger.isLoggable(java.util.logging.Level.FINER))
@@ -2184,10 +2194,14 @@ final public class GroupBundle implements TWGCLIBundle
     catch (TWGFilterException e1)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGFilterException", e1);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
     catch (TWGPersistentObjectSaveException e2)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGPersistentObjectSaveException", e2);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
 
 
@@ -2282,10 +2296,14 @@ final public class GroupBundle implements TWGCLIBundle
     catch (TWGFilterException e1)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGFilterException", e1);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
     catch (TWGPersistentObjectSaveException e2)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGPersistentObjectSaveException", e2);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
 
 
@@ -2407,10 +2425,14 @@ final public class GroupBundle implements TWGCLIBundle
     catch (TWGFilterException e1)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGFilterException", e1);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
     catch (TWGPersistentObjectSaveException e2)
     {
       logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "TWGPersistentObjectSaveException", e2);
+      stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
+      rc = 123;
     }
 
 
