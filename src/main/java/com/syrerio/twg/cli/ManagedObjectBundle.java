@@ -453,6 +453,18 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 							// the list
 							setAttrib.remove(attrArray[j]);
 					}
+
+					// at the end gen. the string for setAttrib.
+					if (i == pkg.moList.size() - 1) {
+						// A HashSet prints as "[x, y]", so dropping the first and last
+						// characters leaves "x, y", and an empty set "[]" leaves "". The order
+						// of names follows the set's iteration order, not the command line.
+						StringBuffer sb = new StringBuffer(setAttrib.toString());
+						sb.deleteCharAt(0); // get rid of leading '['
+						sb.deleteCharAt(sb.length() - 1); // get rid of
+						// trailing ']'
+						badAttribList = sb.toString();
+					}
 					// With -s, each object's line is held back and written after the loop in
 					// sorted order. The continue skips the shared output code below, so every slot
 					// of attrStrings is filled before the sort.
@@ -469,18 +481,6 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 							if (j != vals.length - 1) {
 								line += delim;
 							}
-						}
-
-						// at the end gen. the string for setAttrib.
-						if (i == pkg.moList.size() - 1) {
-							// A HashSet prints as "[x, y]", so dropping the first and last
-							// characters leaves "x, y", and an empty set "[]" leaves "". The order
-							// of names follows the set's iteration order, not the command line.
-							StringBuffer sb = new StringBuffer(setAttrib.toString());
-							sb.deleteCharAt(0); // get rid of leading '['
-							sb.deleteCharAt(sb.length() - 1); // get rid of
-							// trailing ']'
-							badAttribList = sb.toString();
 						}
 					}
 
@@ -593,7 +593,8 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 				client_stderr.write(CLIUtilities.getString(LanguageBundle, "exec.warn.UnsupportedAttrib",
 						new String[] { badAttribList }, clientLocale));
 
-			if (parser.argumentGiven("p")) {
+			if (parser.argumentGiven("p") && !parser.argumentGiven("F")
+					&& !(parser.argumentGiven("A") && parser.argumentGiven("s"))) {
 				// pipeOids hold "0x"-prefixed hex strings, so this sort is textual, not numeric.
 				// For example, "0x1f" sorts before "0x2".
 				Arrays.sort(pipeOids);
@@ -1557,7 +1558,7 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 					// They must match the keys the endpoint publishes, or no value is found.
 					Property accessSupported = mep.getProperty("IsAccessSuppoorted", clientLocale);
 					String accessSupportedValue = accessSupported.getValue();
-					if (accessSupportedValue.equals(0)) {
+					if (accessSupportedValue.equals("0")) {
 						client_stderr.write(CLIUtilities.getString(LanguageBundle,
 								"exec.err.MORequestNotSupported", new String[] { target }, clientLocale));
 						rc = ManagedObjectBundle.RC_MO_ACCESS_REQ_UNSUPPORTED;
@@ -1618,6 +1619,7 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 						// must be called after it, as here. Called first, it returns the value
 						// left by the constructor or an earlier call.
 						rc = listener.getResultCode();
+						high_rc = (high_rc < rc) ? rc : high_rc;
 						if (rc == 0) {
 							if (verboseFlag)
 								client_stdout.write(CLIUtilities.getString(LanguageBundle,
@@ -1627,8 +1629,8 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 					}
 				}
 
-				// rc here holds only the last object's result, and this folds it in. Earlier
-				// objects were only counted if they hit one of the explicit high_rc updates.
+				// rc here holds only the last object's result, and this folds it in. Every
+				// object's result was already folded in inside the loop.
 				high_rc = (high_rc < rc) ? rc : high_rc;
 
 				if (rc == -1) {
@@ -1918,7 +1920,7 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 		 * Set only by getResultMessage and read through getResultCode.
 		 */
 		int resultCode = 0;
-		private boolean taskCompleted = false;
+		private volatile boolean taskCompleted = false;
 
 		/**
 		 * This constructor only records the semaphore and leaves the locale and nlsBundle unset.
@@ -1944,11 +1946,11 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 		 * accessCompleted() as true and leaves its loop.
 		 */
 		public void actionResultNotification(Object reqID, int result) {
+			this.result = result;
 			taskCompleted = true;
 			synchronized (semaphore) {
 				semaphore.notifyAll();
 			}
-			this.result = result;
 		}
 
 		/**
