@@ -7,6 +7,8 @@ import com.syrerio.twg.libs.TWGEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.security.SecureRandom;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -96,7 +98,9 @@ final class SocketDaemonKeyControl {
 					logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "Doing WIN SocketKey ACL validation");
 				}
 				
-				validateSuperUserAccess_win(keyfile);
+				if (!validateSuperUserAccess_win(keyfile)) {
+					throw new IOException("Unable to set access on " + keyfile);
+				}
 			}
 			else {
 				
@@ -105,7 +109,10 @@ final class SocketDaemonKeyControl {
 					logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "Doing UNIX SocketKey ACL validation");
 				}
 				
-				validateSuperUserAccess_unix(keyfile);
+				if (!validateSuperUserAccess_unix(keyfile)) {
+					// Without the smadmin group or its rights, only the file's owner may read the key.
+					Files.setPosixFilePermissions(keyfile.toPath(), PosixFilePermissions.fromString("rw-------"));
+				}
 			}
 
 			// A fresh key is made on every successful first init. FileOutputStream truncates the
@@ -114,8 +121,11 @@ final class SocketDaemonKeyControl {
 			rand.nextBytes(key);
 
 			FileOutputStream fos = new FileOutputStream(keyfile);
-			fos.write(key);
-			fos.close();
+			try {
+				fos.write(key);
+			} finally {
+				fos.close();
+			}
 			
 			// success, the initialization done
 			initialized = true;
@@ -226,7 +236,7 @@ final class SocketDaemonKeyControl {
 			return false;
 		}
 		
-		cmd = "chmod 664 " + file.getCanonicalPath();
+		cmd = "chmod 660 " + file.getCanonicalPath();
 		proc = Runtime.getRuntime().exec(cmd);
 		if (proc.waitFor() != 0) {
             if (logger.isLoggable(Level.FINER))
