@@ -130,11 +130,14 @@ public class SocketDaemonWriter extends StringWriter
 			splitNum++;
 		}
 
-		for (int i = 0; i < splitNum; i++) {
-			startPos = i * MAX_OUTPUT_LEN;
+		endPos = 0;
+		for (int i = 0; endPos < outputStrLen; i++) {
+			startPos = endPos;
 			endPos = startPos + MAX_OUTPUT_LEN;
 			if (endPos > outputStrLen) {
 				endPos = outputStrLen;
+			} else if (Character.isHighSurrogate(outputStr.charAt(endPos - 1))) {
+				endPos--;
 			}
 
 			substr = outputStr.substring(startPos, endPos);
