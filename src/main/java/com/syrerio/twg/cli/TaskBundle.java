@@ -1381,10 +1381,12 @@ public final class TaskBundle
                 // Without the job or the activation in its history there is nothing to wait for,
                 // and false is returned at once.
                 if (job == null) {
+                    TWGJob.removeJobListener(this);
                     return false;
                 }
                 IntKeyTable activations = job.getActivationHistory();
                 if ((activations == null) || (activations.FindObject(actID) == null)) {
+                    TWGJob.removeJobListener(this);
                     return false;
                 }
                 TWGJobActivation act = (TWGJobActivation) activations.FindObject(actID);
