@@ -276,7 +276,7 @@ public class CLIGroupBundleNLS extends ListResourceBundle {
         },
         {"manpage.rmgp.header.synopsis",
          "\n" + "Synopsis:\n" + "       dircli rmgp [-h | --help] [-L language]\n" + "\n"
-         + "       dircli rmgrp [-L language] [-v] {-f file | [-N] group_list}\n"
+         + "       dircli rmgp [-L language] [-v] {-f file | [-N] group_list}\n"
         },
         {"manpage.rmgp.header.operands",
          "\n" + "Operands:\n"
@@ -422,7 +422,7 @@ public class CLIGroupBundleNLS extends ListResourceBundle {
          */
         {"usage.display.chgp",
          "\n" + "Usage: dircli chgp [-h | --help] [-L language]\n" + "\n"
-         + "       dircli [-L language] [-v]\n"
+         + "       dircli chgp [-L language] [-v]\n"
          + "              {-f file | {-e list | -r list | -m new_name} <group>}\n" + "\n"
          + "       -e | --extend list\n"
          + "              Specifies the managed objects to be added\n"

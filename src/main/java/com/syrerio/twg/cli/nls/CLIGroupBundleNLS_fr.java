@@ -268,7 +268,7 @@ public class CLIGroupBundleNLS_fr
                 "\n" + 
                 "Syntaxe : dircli chgp [-h | --help] [-L language]\n" + 
                 "\n" + 
-                "       dircli [-L language] [-v]\n" + 
+                "       dircli chgp [-L language] [-v]\n" + 
                 "              {-f file | {-e list | -r list | -m new_name} <group>}\n" + 
                 "\n" + 
                 "       -e | --extend list\n" + 
@@ -624,7 +624,7 @@ public class CLIGroupBundleNLS_fr
                 "Syntaxe :\n" + 
                 "       dircli rmgp [-h | --help] [-L language]\n" + 
                 "\n" + 
-                "       dircli rmgrp [-L language] [-v] {-f file | [-N] group_list}\n"},
+                "       dircli rmgp [-L language] [-v] {-f file | [-N] group_list}\n"},
             {"manpage.rmgp.header.description",
                 "\n" + 
                 "Description :\n" + 

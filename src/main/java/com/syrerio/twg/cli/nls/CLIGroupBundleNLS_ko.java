@@ -237,7 +237,7 @@ public class CLIGroupBundleNLS_ko extends ListResourceBundle {
 	    "manpage.rmgp.header.synopsis",
 	    "\n사용법:\n"
 		    + "       dircli rmgp [-h | --help] [-L language]\n\n"
-		    + "       dircli rmgrp [-L language] [-v] {-f file | [-N] group_list}\n" },
+		    + "       dircli rmgp [-L language] [-v] {-f file | [-N] group_list}\n" },
 
 	{
 	    "manpage.rmgp.header.description",
@@ -599,7 +599,7 @@ public class CLIGroupBundleNLS_ko extends ListResourceBundle {
 	{
 	    "usage.display.chgp",
 	    "\n사용법: dircli chgp [-h | --help] [-L language]\n\n"
-		    + "       dircli [-L language] [-v]\n"
+		    + "       dircli chgp [-L language] [-v]\n"
 		    + "              {-f file | {-e list | -r list | -m new_name} <group>}\n\n"
 		    + "       -e | --extend list\n"
 		    + "              추가할 관리 오브젝트를 지정합니다.\n"

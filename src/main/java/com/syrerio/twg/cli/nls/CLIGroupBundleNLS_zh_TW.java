@@ -511,7 +511,7 @@ public class CLIGroupBundleNLS_zh_TW extends ListResourceBundle {
     "\n" +
     "用法：  dircli chgp [-h | --help] [-L language]\n" +
     "\n" +
-    "       dircli [-L language] [-v]\n" +
+    "       dircli chgp [-L language] [-v]\n" +
     "              {-f file | {-e list | -r list | -m new_name} <group>}\n" +
     "\n" +
     "       -e | --extend list\n" +
@@ -676,7 +676,7 @@ public class CLIGroupBundleNLS_zh_TW extends ListResourceBundle {
 "用法概要：\n" +
 "       dircli rmgp [-h | --help] [-L language]\n" +
 "\n" +
-"       dircli rmgrp [-L language] [-v] {-f file | [-N] group_list}\n"
+"       dircli rmgp [-L language] [-v] {-f file | [-N] group_list}\n"
          },
 
          {"manpage.rmgp.header.description",
