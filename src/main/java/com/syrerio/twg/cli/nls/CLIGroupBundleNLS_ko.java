@@ -331,7 +331,6 @@ public class CLIGroupBundleNLS_ko extends ListResourceBundle {
 		    + " 구분된 목록\n"
 		    + " o (그룹 카테고리)그룹 ID 또는 그룹 ID의 쉼표로\n"
 		    + " 구분된 목록\n"
-		    + "Ds"
 	},
 
 	{
