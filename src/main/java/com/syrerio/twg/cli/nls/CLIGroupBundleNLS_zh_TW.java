@@ -166,7 +166,7 @@ public class CLIGroupBundleNLS_zh_TW extends ListResourceBundle {
         {"manpage.rmgp.header.operands",
 "\n" +
 "運算元：\n" +
-"       rmrole 指令會採用角色清單作為運算元。可能是\n" +
+"       rmgp 指令會採用群組清單作為運算元。可能是\n" +
 " -f 或 -N 選項的引數。\n" +
 "\n" +
 "選項：" },
