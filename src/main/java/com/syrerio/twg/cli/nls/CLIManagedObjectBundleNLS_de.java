@@ -67,7 +67,7 @@ Syntax: dircli accessmo [-h | --help] [-L language]
     {"usage.display.chmo",
 """
 
-Syntax: dircli dircli chmo [-h | --help] [-L language]
+Syntax: dircli chmo [-h | --help] [-L language]
 
        dircli chmo [-L language] [-v] [-t type]
                    {-a | -w string | -N list | -f file | -n list}

@@ -507,7 +507,7 @@ public class CLIManagedObjectBundleNLS_en extends ListResourceBundle
 
 	{"usage.display.chmo",
 		"\n"
-		+ "Usage: dircli dircli chmo [-h | --help] [-L language]\n"
+		+ "Usage: dircli chmo [-h | --help] [-L language]\n"
 		+ "\n"
 		+ "       dircli chmo [-L language] [-v] [-t type]\n"
 		+ "                   {-a | -w string | -N list | -f file | -n list}\n"

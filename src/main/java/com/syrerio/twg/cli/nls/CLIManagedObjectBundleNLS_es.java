@@ -503,7 +503,7 @@ public class CLIManagedObjectBundleNLS_es extends ListResourceBundle {
     +"\n\nOpciones:"
     },
     { "usage.display.chmo",											""
-    +"\nUso: dircli dircli chmo [-h | --help] [-L idioma]"
+    +"\nUso: dircli chmo [-h | --help] [-L idioma]"
     +"\n"
     +"\ndircli chmo [-L idioma] [-v] [-t tipo]"
     +"\n                  {-a | -w serie | -N lista | -f archivo | -n lista}"

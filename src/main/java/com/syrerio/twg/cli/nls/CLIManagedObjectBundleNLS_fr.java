@@ -558,7 +558,7 @@ public class CLIManagedObjectBundleNLS_fr extends ListResourceBundle
 
         { "usage.display.chmo",
                 "\n" +
-                "Syntaxe : dircli dircli chmo [-h | --help] [-L language]\n" +
+                "Syntaxe : dircli chmo [-h | --help] [-L language]\n" +
                 "\n" +
                 "       dircli chmo [-L language] [-v] [-t type]\n" +
                 "                   {-a | -w string | -N list | -f file | -n list}\n" +

@@ -364,7 +364,7 @@ public class CLIManagedObjectBundleNLS_it extends ListResourceBundle {
       "      L\'elenco di oggetti pu\u00F2 anche essere preceduto dall\'opzione  -n.\n"+
       "\nOpzioni:"},
     {"usage.display.chmo",
-      "\n  Utilizzo: dircli dircli chmo [-h | --help] [-L lingua]\n\n"+
+      "\n  Utilizzo: dircli chmo [-h | --help] [-L lingua]\n\n"+
       "dircli chmo [-L lingua] [-v] [-t tipo]\n"+
       " {-a | -w stringa | -N elenco | -f file | -n elenco}\n"+
       " <chiave1>=<valore1> <chiave2>=<valore2> ...\n\n"+

@@ -448,7 +448,7 @@ public class CLIManagedObjectBundleNLS_ko extends ListResourceBundle {
         },                       
         {"usage.display.chmo",
             "\n"+
-            "사용법: dircli dircli chmo [-h | --help] [-L language]\n\n"+
+            "사용법: dircli chmo [-h | --help] [-L language]\n\n"+
             "       dircli chmo [-L language] [-v] [-t type]\n"+
             "                   {-a | -w string | -N list | -f file | -n list}\n"+
             "                   <key1>=<value1> <key2>=<value2> ...\n\n"+

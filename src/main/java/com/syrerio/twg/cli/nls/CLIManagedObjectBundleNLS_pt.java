@@ -394,7 +394,7 @@ public class CLIManagedObjectBundleNLS_pt extends ListResourceBundle {
 	"       A lista de objetos também pode ser precedida pela opção -n.\n\n" +
 	"Opções:" },
 
-	{ "usage.display.chmo", "\nUso: dircli dircli chmo [-h | --help] [-L language]\n\n" +
+	{ "usage.display.chmo", "\nUso: dircli chmo [-h | --help] [-L language]\n\n" +
 	"       dircli chmo [-L language] [-v] [-t type]\n" +
 	"                   {-a | -w string | -N list | -f file | -n list}\n" +
 	"                   <key1>=<value1> <key2>=<value2> ...\n\n" +
