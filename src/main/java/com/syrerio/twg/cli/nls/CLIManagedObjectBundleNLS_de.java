@@ -35,7 +35,6 @@ Syntax: dircli accessmo [-h | --help] [-L language]
 
        -a | --all
               Fordert den Zugriff auf alle gesperrten verwalteten Objekte an
-              Filtert die als Ziel ausgewählten verwalteten Objekte, um nur einen bestimmten Typ auszuwählen
        -f | --file file
               Wählt die verwalteten Objekte als Ziel aus, die in einer Datei oder in der
               Standardeingabepipe angegeben sind
@@ -54,6 +53,7 @@ Syntax: dircli accessmo [-h | --help] [-L language]
        -p | --password
               Gibt das Kennwort an
        -t | --type type
+              Filtert die als Ziel ausgewählten verwalteten Objekte, um nur einen bestimmten Typ auszuwählen
               Typ des verwalteten Objekts
        -u | --user
               Gibt die Benutzer-ID an

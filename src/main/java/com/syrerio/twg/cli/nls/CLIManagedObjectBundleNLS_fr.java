@@ -128,8 +128,6 @@ public class CLIManagedObjectBundleNLS_fr extends ListResourceBundle
         "\n" +
         "       -a | --all\n" +
         "              Demande l'acc\u00e8s \u00e0 tous les objets g\u00e9r\u00e9s verrouill\u00e9s\n" +
-        "              Filtre les objets g\u00e9r\u00e9s cibl\u00e9s pour n'en s\u00e9lectionner qu'un" +
-        " sp\u00e9cifique\n" +
         "       -f | --file file\n" +
         "              Cible les objets g\u00e9r\u00e9s sp\u00e9cifi\u00e9s dans un fichier ou dans le canal\n" +
         "              d'entr\u00e9e standard\n" +
@@ -148,6 +146,8 @@ public class CLIManagedObjectBundleNLS_fr extends ListResourceBundle
         "       -p | --password\n" +
         "              Sp\u00e9cifie le mot de passe\n" +
         "       -t | --type type\n" +
+        "              Filtre les objets g\u00e9r\u00e9s cibl\u00e9s pour n'en s\u00e9lectionner qu'un" +
+        " sp\u00e9cifique\n" +
         "              Type d'objet g\u00e9r\u00e9\n" +
         "       -u | --user\n" +
         "              Sp\u00e9cifie l'ID utilisateur\n" +

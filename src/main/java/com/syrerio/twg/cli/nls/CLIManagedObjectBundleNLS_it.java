@@ -74,7 +74,6 @@ public class CLIManagedObjectBundleNLS_it extends ListResourceBundle {
       "  {-a | -w stringa | -N elenco | -f file | [-n] elenco}\n"+
       "\n        -a | --all\n"+
       "  Richiede l\'accesso a tutti gli oggetti gestiti bloccati\n"+
-      "  Filtra gli oggetti gestiti di destinazione per selezionare un solo tipo di oggetto gestito specifico\n"+
       "  -f | --file file\n"+
       "  \u00C8 indirizzato agli oggetti gestiti specificati in un file o in un\n"+
       "  pipe di input standard\n"+
@@ -93,6 +92,7 @@ public class CLIManagedObjectBundleNLS_it extends ListResourceBundle {
       "  -p | --password\n"+
       "  Specifica la password\n"+
       "  -t | --type tipo\n"+
+      "  Filtra gli oggetti gestiti di destinazione per selezionare un solo tipo di oggetto gestito specifico\n"+
       "  Tipo di oggetto gestito\n"+
       "  -u | --user\n"+
       "  Specifica l\'ID utente\n"+

@@ -113,8 +113,8 @@ public class CLIManagedObjectBundleNLS_ja extends ListResourceBundle {
                 "\n" +
                 "-a | --all\n" +
                 "すべてのロックされた管理対象オブジェクトへのアクセスを要求\n" +
-                "します。ターゲットとなる管理対象オブジェクトをフィルターし、\n" +
-                "特定のオブジェクトのみ選択します。-f | --file file\n" +
+                "します。\n" +
+                "-f | --file file\n" +
                 "ファイルまたは標準入力パイプに指定されている管理対象\n" +
                 "オブジェクトをターゲットにします。\n" +
                 "-h | -?\n" +
@@ -132,6 +132,8 @@ public class CLIManagedObjectBundleNLS_ja extends ListResourceBundle {
                 "-p | --password\n" +
                 "パスワードを指定します。\n" +
                 "-t | --type type\n" +
+                "ターゲットとなる管理対象オブジェクトをフィルターし、\n" +
+                "特定のオブジェクトのみ選択します。\n" +
                 "管理対象オブジェクトのタイプ。\n" +
                 "-u | --user\n" +
                 "ユーザー ID を指定します。\n" +
@@ -499,7 +501,7 @@ public class CLIManagedObjectBundleNLS_ja extends ListResourceBundle {
 
     		, { "usage.display.chmo"
     			, "\n" +
-                "使用法: dircli dircli chmo [-h | --help] [-L language]\n" +
+                "使用法: dircli chmo [-h | --help] [-L language]\n" +
                 "\n" +
                 "dircli chmo [-L language] [-v] [-t type]\n" +
                 "{-a | -w string | -N list | -f file | -n list}\n" +

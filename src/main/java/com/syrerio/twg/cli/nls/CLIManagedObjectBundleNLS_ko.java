@@ -97,7 +97,6 @@ public class CLIManagedObjectBundleNLS_ko extends ListResourceBundle {
             "                       {-a | -w string | -N list | -f file | [-n] list}\n\n"+
             "       -a | --all\n"+
             "              잠긴 모든 관리 오브젝트에 대한 액세스를 요청합니다.\n"+
-            "              특정 유형의 관리 오브젝트만 선택하도록 대상 관리 오브젝트를 필터링합니다.\n"+
             "       -f | --file file\n"+
             "              파일 또는 표준 입력 파이프에 지정된 시스템을\n"+
             "              대상으로 지정합니다.\n"+
@@ -116,6 +115,7 @@ public class CLIManagedObjectBundleNLS_ko extends ListResourceBundle {
             "       -p | --password\n"+
             "              암호를 지정합니다.\n"+
             "       -t | --type type\n"+
+            "              특정 유형의 관리 오브젝트만 선택하도록 대상 관리 오브젝트를 필터링합니다.\n"+
             "              관리 오브젝트의 유형입니다.\n"+
             "       -u | --user\n"+
             "              사용자 ID를 지정합니다.\n"+

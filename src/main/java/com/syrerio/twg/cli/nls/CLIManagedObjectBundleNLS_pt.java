@@ -89,7 +89,6 @@ public class CLIManagedObjectBundleNLS_pt extends ListResourceBundle {
 	"                       {-a | -w string | -N list | -f file | [-n] list}\n\n"+
 	"       -a | --all\n" +
 	"              Solicita acesso a todos os objetos gerenciados bloqueados\n"+
-	"              Filtra os objetos gerenciados de destino para selecionar somente um específico\n" +
 	"       -f | --file file\n" +
 	"              Destina os objetos gerenciados especificados em um arquivo ou um canal\n" +
 	"              de entrada padrão\n"+
@@ -108,6 +107,7 @@ public class CLIManagedObjectBundleNLS_pt extends ListResourceBundle {
 	"       -p | --password\n" +
 	"              Especifica a senha\n"+
 	"       -t | --type type\n" +
+	"              Filtra os objetos gerenciados de destino para selecionar somente um específico\n" +
 	"              tipo de objeto gerenciado\n"+
 	"       -u | --user\n" +
 	"              Especifica o ID do usuário\n"+
