@@ -102,6 +102,7 @@ public class DetailsColumnUtilities
 				.SendAsynchCommand(getTableInfoCmd);
 		}
 		catch(InterruptedException ie) {
+			  responseVector = new Vector();
 			  TWGRas.error(1L,
 				  "DetailsColumnUtilities.getColumnDisplayName() " +
 				  "failed with InterruptedException " + ie);      
@@ -110,6 +111,7 @@ public class DetailsColumnUtilities
 			  TWGRas.error(1L, 
 				  "DetailsColumnUtilities.getColumnDisplayName() " +
 				  "failed with ServiceNodeException " + sne);
+			  responseVector = new Vector();
 		}
 
 		// Waits in 5-second slices until the listener stores a reply; the loop ends only once
@@ -133,6 +135,7 @@ public class DetailsColumnUtilities
 		if ((responseVector == null) || (responseVector.isEmpty())) {
 			// An empty string, not null, is returned, and nothing is cached, so the next call
 			// queries again.
+			responseVector = null;
 			return "";
 		}
 		
@@ -192,6 +195,9 @@ public class DetailsColumnUtilities
 
 				synchronized(LOCK) {
 					// Wakes the waiting lookup whether or not a reply was stored.
+					if (responseVector == null) {
+						responseVector = new Vector();
+					}
 					LOCK.notifyAll();
 				}
 
