@@ -205,9 +205,9 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
         Iterator it = taskList.iterator();
         while (it.hasNext()) {
             Task task = (Task)it.next();
-            // Every parent id must be in taskIdMap, so a child's parent has to be a task with a
-            // non-empty name.
-            if (task.parentId != null) {
+            // A task whose parent is not in taskIdMap (a parent with an empty name) stays at the
+            // top level.
+            if ((task.parentId != null) && (taskIdMap.get(task.parentId) != null)) {
                 Task parent = (Task)taskIdMap.get(task.parentId);
                 parent.children.add(task);
                 // Removing through the iterator leaves only top-level tasks in taskList and avoids
