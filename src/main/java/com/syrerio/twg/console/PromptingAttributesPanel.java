@@ -211,6 +211,7 @@ public class PromptingAttributesPanel
 
     public void removeNotify()
     {
+        super.removeNotify();
         // Removal from the hierarchy is where the listeners and back-pointers are released.
         if (!cleaningup)
         {
@@ -223,6 +224,7 @@ public class PromptingAttributesPanel
     {
         if (!cleaningup)
         {
+            cleaningup = true;
             main_console.removeWindowAttributeChangeListener(this);
 
             deletePromptingBtn1.removeActionListener(this);
