@@ -124,6 +124,8 @@ public class TWGConsoleUtilities {
 		} catch (IOException iox) {
 			TWGRas.error(1L,"TWGTaskFrameGUIAttributes.saveCachedPreferencesLocally - IOException", iox);
 			prefsSaved = false;
+		} finally {
+			if (fos != null) try { fos.close(); } catch (IOException ignored) { }
 		}
 
 		return(prefsSaved);
@@ -177,6 +179,8 @@ public class TWGConsoleUtilities {
 				TWGRas.error(1L,"TWGTaskFrameGUIAttributes.loadLocallyCachedPreferences - IOException", iox);
 				buf = null;
 				prefsLoaded = false;
+			} finally {
+				if (fis != null) try { fis.close(); } catch (IOException ignored) { }
 			}
 
 			// The file is removed only after a successful read, so a failed read leaves it for a
