@@ -409,7 +409,7 @@ public static String getHelpNLSDirectory()
 	
 	// Only Chinese and Portuguese help uses language plus country, e.g. "pt_BR"; all others use
 	// the language alone, e.g. "de".
-	if ( lang.equalsIgnoreCase("zh") || lang.equalsIgnoreCase("pt") )
+	if ( (lang.equalsIgnoreCase("zh") || lang.equalsIgnoreCase("pt")) && ctry.length() > 0 )
 		full = true;
 
 	if (lang != null) {

@@ -819,7 +819,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
     
   /**
    * Collects the .htm/.html files under doc/<language>, or under doc/<language>_<country> for zh
-   * and pt, as paths relative to that folder with forward slashes.
+   * and pt with a country, as paths relative to that folder with forward slashes.
    */
   private Vector getHelpPaths(File dir)
   {
@@ -829,7 +829,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
     Vector paths = new Vector();
     // index is the length of the "doc/<locale>/" prefix cut from each found path
     int index = 7;
-    if (!language.equalsIgnoreCase("zh") && !language.equalsIgnoreCase("pt"))
+    if (!language.equalsIgnoreCase("zh") && !language.equalsIgnoreCase("pt") || defaultLocale.getCountry().length() == 0)
       dir = new File(dir, language);
     else
     {
