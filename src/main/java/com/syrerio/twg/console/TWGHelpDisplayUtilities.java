@@ -86,6 +86,7 @@ public class TWGHelpDisplayUtilities
   			fstr = fstr.substring(testint+1);
   			testint = fstr.indexOf(charval);
   		}	
+  		tmpStr = tmpStr + fstr;
   		return tmpStr;
       }
   }
@@ -129,6 +130,7 @@ public class TWGHelpDisplayUtilities
   		  
   		testint = fstr.indexOf(crval);
   	}	
+  	tmpStr = tmpStr + fstr;
   	  
       return tmpStr;
   }
@@ -193,6 +195,7 @@ public class TWGHelpDisplayUtilities
   			// Move the overflowing word to the next line. A single word longer than the limit, say
   			// 150 characters, stays whole on its own line.
   			pcursor = pmarkbreak;
+  			linefeed = false;
   		}	
   		
   		// Advance to line break, and add a new line,
