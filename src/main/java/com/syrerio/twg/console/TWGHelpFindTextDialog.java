@@ -230,6 +230,7 @@ public class TWGHelpFindTextDialog extends TWGDialog
    */
   public void keyReleased(KeyEvent e) 
   {
+  	setNextButtonState();
   }
   
   /**
