@@ -1337,10 +1337,9 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 		ivTextToFind = textToFind;
 		ivTextOffset = 0;
 		ivMatchCase = caseSensitive;
-		ivPrevTextOffset = 0;
-		// resetTimer only drops the references. A wrap timer already started still fires once and
-		// restores "Ready".
-		resetTimer();
+		ivPrevTextOffset = -1;
+		// A wrap timer already started stays referenced, so a new wrap stops it; otherwise it
+		// still restores "Ready" once.
 		actionNext();
 	}
 
@@ -1361,7 +1360,7 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 		try
 		{
 			/* skip past the previous match */
-			if (ivTextOffset > 0)
+			if (ivPrevTextOffset >= 0)
 				ivTextOffset = ivTextOffset + ivTextToFind.length();
 			// Each match after the first restarts the search one text length past the previous
 			// hit. For example, "disk" found at offset 120 makes the next search start at 124. The
@@ -1671,9 +1670,15 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 		   // content anyway, and the bytes written are the same UTF-8 bytes returned below.
 		   indexFile.createNewFile();
 		   FileOutputStream outputStream = new FileOutputStream(indexFile);
-		   outputStream.write(s.getBytes(CHAR_SET));
-		   outputStream.flush();
-		   outputStream.close();
+		   try
+		   {
+		     outputStream.write(s.getBytes(CHAR_SET));
+		     outputStream.flush();
+		   }
+		   finally
+		   {
+		     outputStream.close();
+		   }
 		 }
 
 	     	 return (new ByteArrayInputStream(s.getBytes(CHAR_SET)));
@@ -1777,7 +1782,11 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 						    cookedFile.delete();
 
 						BufferedReader tocReader = new BufferedReader(new FileReader(tocFile));
-						BufferedWriter tocWriter = new BufferedWriter(new FileWriter(cookedFile));
+						BufferedWriter tocWriter = null;
+						boolean cooked = false;
+						try
+						{
+						tocWriter = new BufferedWriter(new FileWriter(cookedFile));
 	
 						for (String line = tocReader.readLine(); line != null; line = tocReader.readLine())
 						{
@@ -1793,9 +1802,15 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 										{
 											File extnFile = new File(tocExtnDir, fileNames[i]);
 											BufferedReader extnReader = new BufferedReader(new FileReader(extnFile));
-											for (String l = extnReader.readLine(); l != null; l = extnReader.readLine())
-												tocWriter.write(l + "\n");
-											extnReader.close();
+											try
+											{
+												for (String l = extnReader.readLine(); l != null; l = extnReader.readLine())
+													tocWriter.write(l + "\n");
+											}
+											finally
+											{
+												extnReader.close();
+											}
 										}
 									}
 								}
@@ -1805,8 +1820,16 @@ public class TWGHelpNavigator extends UFFrame implements ActionListener,
 							tocWriter.write(line + "\n");
 						}
 						tocWriter.flush();
+						cooked = true;
+						}
+						finally
+						{
 						tocReader.close();
-						tocWriter.close();
+						if (tocWriter != null)
+							tocWriter.close();
+						if (!cooked)
+							cookedFile.delete();
+						}
 
 						fis = new FileInputStream(cookedFile);
 					}
