@@ -744,7 +744,7 @@ public class TWGHelpSearchDialog extends TWGConsoleTaskFrame
   // This thread does the real work of searching through the doucuments
   private class DoSearchDocumentsThread extends Thread
   {
-    boolean cancelled;
+    volatile boolean cancelled;
 
     public DoSearchDocumentsThread ()
     {
