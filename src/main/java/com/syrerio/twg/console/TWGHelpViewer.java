@@ -259,7 +259,7 @@ public class TWGHelpViewer implements Runnable, WindowAttributeListener
         String fn = null;
         if (ivPane.getPage() != null)
             fn = ivPane.getPage().getFile();
-        return new StringReader(fn);
+        return fn == null ? null : new StringReader(fn);
     }
 
     public HTMLDocument getDocument()
@@ -454,7 +454,17 @@ public class TWGHelpViewer implements Runnable, WindowAttributeListener
         {
             File helpConfigFile = new File(HELP_CONFIG_FILE_PATH);
             if (helpConfigFile.exists())
-                helpConfig.load(new FileInputStream(helpConfigFile));
+            {
+                FileInputStream fis = new FileInputStream(helpConfigFile);
+                try
+                {
+                    helpConfig.load(fis);
+                }
+                finally
+                {
+                    fis.close();
+                }
+            }
         }
         catch (Exception ex)
         {
@@ -475,6 +485,18 @@ public class TWGHelpViewer implements Runnable, WindowAttributeListener
         catch (Exception ex)
         {
             System.out.println((new StringBuilder("TWGHelpViewer.loadStyleSheetRule - Unable to load rule ")).append(cssRule).toString());
+        }
+    }
+
+    private int parseFontSize(String size, int defaultSize)
+    {
+        try
+        {
+            return Integer.parseInt(size);
+        }
+        catch (NumberFormatException nfe)
+        {
+            return defaultSize;
         }
     }
 
@@ -615,10 +637,10 @@ fontSizes:
         String cssH2Color = (new StringBuilder("h2 { color: ")).append(getHexColorString(wa.getAppearanceColor(14))).append(" }").toString();
         String cssH3Color = (new StringBuilder("h3 { color: ")).append(getHexColorString(wa.getAppearanceColor(15))).append(" }").toString();
         String cssH4Color = (new StringBuilder("h4 { color: ")).append(getHexColorString(wa.getAppearanceColor(16))).append(" }").toString();
-        String cssH1Size = (new StringBuilder("h1 { font-size: ")).append(Integer.parseInt(h1FontSize) + 2).append("pt }").toString();
-        String cssH2Size = (new StringBuilder("h2 { font-size: ")).append(Integer.parseInt(h2FontSize) + 2).append("pt }").toString();
-        String cssH3Size = (new StringBuilder("h3 { font-size: ")).append(Integer.parseInt(h3FontSize) + 2).append("pt }").toString();
-        String cssH4Size = (new StringBuilder("h4 { font-size: ")).append(Integer.parseInt(h4FontSize) + 2).append("pt }").toString();
+        String cssH1Size = (new StringBuilder("h1 { font-size: ")).append(parseFontSize(h1FontSize, DEFAULT_H1_FONT_SIZE) + 2).append("pt }").toString();
+        String cssH2Size = (new StringBuilder("h2 { font-size: ")).append(parseFontSize(h2FontSize, DEFAULT_H2_FONT_SIZE) + 2).append("pt }").toString();
+        String cssH3Size = (new StringBuilder("h3 { font-size: ")).append(parseFontSize(h3FontSize, DEFAULT_H3_FONT_SIZE) + 2).append("pt }").toString();
+        String cssH4Size = (new StringBuilder("h4 { font-size: ")).append(parseFontSize(h4FontSize, DEFAULT_H4_FONT_SIZE) + 2).append("pt }").toString();
         String cssFontFamily = "";
         // The family rule is written only for the system font or an English locale; in other
         // locales the document's own fonts are left alone. For English without the system font,
@@ -652,9 +674,9 @@ fontSizes:
             if (WindowAttributes.isIgnoreWindowAttributes())
             {
                 cssUAFontSize = cssFontSize;
-                cssTDcolor = (new StringBuilder("td.heading { color: ")).append(cssFontColor).append("; background: ").append(cssPanelColor).append(" }").toString();
-                cssTDblue = (new StringBuilder("td.blue { color: ")).append(cssFontColor).append(" }").toString();
-                cssTRcolor = (new StringBuilder("tr.alt { background: ")).append(cssPanelColor).append(" }").toString();
+                cssTDcolor = (new StringBuilder("td.heading { color: ")).append(panelTextColorStr).append("; background: ").append(panelColorStr).append(" }").toString();
+                cssTDblue = (new StringBuilder("td.blue { color: ")).append(panelTextColorStr).append(" }").toString();
+                cssTRcolor = (new StringBuilder("tr.alt { background: ")).append(panelColorStr).append(" }").toString();
             }
             if (bodyFontSize != 10)
                 cssUAFontSize = cssFontSize;
@@ -1090,6 +1112,8 @@ fontSizes:
                     tmpurl
                 };
                 setText(MessageFormat.format(pattern, arguments), "red");
+                notifyLoaded();
+                return;
             }
             if (debug)
                 System.out.println((new StringBuilder("TWGHelpViewer.scrollPageToReference - url is ")).append(tmpurl).toString());
@@ -1491,7 +1515,7 @@ fontSizes:
                             ivHistory.popAfterCurrent();
                             scrollPageToReference(e.getDescription());
                         } else
-                        if (!tmpurl.equals(currenturl))
+                        if (!tmpurl.equals(currenturl.getURL()))
                             if (tmpurl.getFile().equals(currenturl.getURL().getFile()) && tmpurl.getRef() != null)
                             {
                                 if (debug)
