@@ -3,6 +3,8 @@ package com.ibm.usmi.kernel.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 /**
@@ -14,6 +16,8 @@ public class DefaultStatusSetTest
    @Test
    public void aSetWithoutTaskHasNoTaskProperty() throws Exception
    {
+      // a root of its own: stored sets that other tests left in the working folder's data are not read
+      System.setProperty("twg.directory.root", Files.createTempDirectory("twgroot").toString());
       DefaultStatusSet noTask = new DefaultStatusSet(3, 1, "MemoryUsageMetric3", "LocalHealthStatus", null, "desc", "name", null, null);
       noTask.init();
       assertNull(noTask.getProperty("StatusTaskID", null));
