@@ -516,10 +516,10 @@ class TWGNativeImporter extends SPEWizard implements
 
         if (pkgLoader.isXMLFileAvailable())
         {
-            // The XML is parsed from a default-charset round trip of the loader's bytes, while the
-            // writer below gets the original bytes.
+            // The loader read the XML as UTF-8, so it is encoded back as UTF-8 for the parser; the
+            // writer below gets the loader's characters.
             String xmlStringData = new String(pkgLoader.getXMLData());
-            byte[] xmlByteData = xmlStringData.getBytes();
+            byte[] xmlByteData = xmlStringData.getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
             // We need to determine if the data contains health check info or not.
             IBMUpdateBOM bom = new IBMUpdateBOM();
@@ -561,6 +561,13 @@ class TWGNativeImporter extends SPEWizard implements
         // -1 means no subtask was activated.
         if (remoteId != -1)
             TWGRemoteTaskManager.deactivateSubtask(sn, remoteId);
+
+        // Without a service node the constructor stopped before building the pages.
+        if (sn == null)
+        {
+            super.dispose();
+            return;
+        }
 
         try
         {
@@ -839,6 +846,16 @@ class TWGNativeImporter extends SPEWizard implements
                             if (bis != null)
                             {
                                 bis.close();
+                            }
+                        }
+                        catch (IOException ioExc)
+                        {
+                        }
+                        try
+                        {
+                            if (bos != null)
+                            {
+                                bos.close();
                             }
                         }
                         catch (IOException ioExc)
