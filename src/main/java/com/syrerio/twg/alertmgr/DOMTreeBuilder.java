@@ -37,19 +37,6 @@ public class DOMTreeBuilder {
 		printDOMTree(node, out, null);
 	}
 
-	private static String escapeXml(String s) {
-		StringBuffer sb = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			if (c == '&') sb.append("&amp;");
-			else if (c == '<') sb.append("&lt;");
-			else if (c == '>') sb.append("&gt;");
-			else if (c == '"') sb.append("&quot;");
-			else sb.append(c);
-		}
-		return sb.toString();
-	}
-
 	/*
 	 * Prints a Node (and its children) to a file in the xml format.
 	 *
@@ -159,7 +146,7 @@ public class DOMTreeBuilder {
 				// down the tree
 				for (int i = 0; i < attrs.getLength(); i++) {
 					Node attr = attrs.item(i);
-					String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
+					String outStr = " " + attr.getNodeName() + "=\"" + com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(attr.getNodeValue()) + "\"";
 
 					out.write(outStr);
 				}
@@ -199,7 +186,7 @@ public class DOMTreeBuilder {
 				break;
 
 			case Node.TEXT_NODE:
-				out.write(escapeXml(node.getNodeValue()));
+				out.write(com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(node.getNodeValue()));
 				break;
 			}
 
@@ -296,7 +283,7 @@ public class DOMTreeBuilder {
 				// down the tree
 				for (int i = 0; i < attrs.getLength(); i++) {
 					Node attr = attrs.item(i);
-					String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
+					String outStr = " " + attr.getNodeName() + "=\"" + com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(attr.getNodeValue()) + "\"";
 
 					out.write(outStr);
 				}
@@ -336,7 +323,7 @@ public class DOMTreeBuilder {
 				break;
 
 			case Node.TEXT_NODE:
-				out.write(escapeXml(node.getNodeValue()));
+				out.write(com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(node.getNodeValue()));
 				break;
 			}
 

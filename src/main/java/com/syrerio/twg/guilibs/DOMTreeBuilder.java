@@ -27,7 +27,8 @@ public class DOMTreeBuilder
     public static final String XML_VERSION = "version=\"1.0\"";
     public static final String XML_ENCODING = "encoding=\"";
 	
-	private static String escapeXml(String s) {
+	/** The text with &, <, > and " as their XML entities. */
+	public static String escapeXml(String s) {
 		StringBuffer sb = new StringBuffer(s.length());
 		for (int i = 0; i < s.length(); i++) {
 			char c = s.charAt(i);

@@ -37,21 +37,6 @@ public class DOMTreeBuilder
     /** String representing the encoding of the document */
     public static final String XML_ENCODING = "encoding=\"";
 
-    private static String escapeXml(String s)
-    {
-        StringBuffer sb = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            if (c == '&') sb.append("&amp;");
-            else if (c == '<') sb.append("&lt;");
-            else if (c == '>') sb.append("&gt;");
-            else if (c == '"') sb.append("&quot;");
-            else sb.append(c);
-        }
-        return sb.toString();
-    }
-
     
 	/**
 	 * !*************************************************************************
@@ -174,7 +159,7 @@ public class DOMTreeBuilder
                     for (int i = 0; i < attrs.getLength(); i++) 
 					{
                         Node attr = attrs.item(i);
-                        String outStr = " " + attr.getNodeName() + "=\"" + escapeXml(attr.getNodeValue()) + "\"";
+                        String outStr = " " + attr.getNodeName() + "=\"" + com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(attr.getNodeValue()) + "\"";
                         out.write(outStr);
                      }   // end of for
                     // A newline follows every start tag and another comes before every end tag, so
@@ -217,7 +202,7 @@ public class DOMTreeBuilder
     
                 case Node.TEXT_NODE: 
 					{
-						out.write(escapeXml(node.getNodeValue()));
+						out.write(com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(node.getNodeValue()));
 						break;
 					}
     
@@ -354,7 +339,7 @@ public class DOMTreeBuilder
                     {
                         Node attr = attrs.item(i);
                         String outStr = " " + attr.getNodeName() + "=\"" + 
-                                escapeXml(attr.getNodeValue()) + "\"";
+                                com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(attr.getNodeValue()) + "\"";
                         out.write(outStr);
                      }   // end of for
                     out.write(">\n");
@@ -390,7 +375,7 @@ public class DOMTreeBuilder
     
                 case Node.TEXT_NODE: 
                     {
-                        out.write(escapeXml(node.getNodeValue()));
+                        out.write(com.syrerio.twg.guilibs.DOMTreeBuilder.escapeXml(node.getNodeValue()));
                         break;
                     }
     
