@@ -602,7 +602,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
             uid = (String) host_uid_pwd_parms.get(1);
             pwd = (String) host_uid_pwd_parms.get(2);
             skipPmt = true;
-         } else if (host_uid_pwd_parms.size() > 3 ) {
+         } else if (host_uid_pwd_parms.size() > 4 ) {
             hostname = (String) host_uid_pwd_parms.get(0);
             publicKey = (String) host_uid_pwd_parms.get(1);
             privateKey = (String) host_uid_pwd_parms.get(2);
