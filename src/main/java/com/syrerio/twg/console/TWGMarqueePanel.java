@@ -371,8 +371,11 @@ public class TWGMarqueePanel extends JPanel implements ComponentListener, MouseL
 				// the marquee one per call.
 				currBuffer = createImage(pixelsLeft, imageDimension.height);
 
-				if (currBuffer != null)
+				if (currBuffer != null) {
+					if (cbg != null)
+						cbg.dispose();
 					cbg = currBuffer.getGraphics();
+				}
 
 				/*
 				 * Wipe the component background to set it up for text
@@ -475,6 +478,8 @@ public class TWGMarqueePanel extends JPanel implements ComponentListener, MouseL
 		 * the background color.
 		 */
 		Image tempBuffer = createImage(newDim.width, newDim.height);
+		if (tempBuffer == null)
+			return;
 		Graphics tempGraphics = tempBuffer.getGraphics();
 
 		tempGraphics.setColor(mqScheduler.getBackground());
@@ -524,18 +529,19 @@ public class TWGMarqueePanel extends JPanel implements ComponentListener, MouseL
 	 */
 	public MarqueeReadyComponent overComponent(Point pt) {
 
-		// delta is the distance from the right edge. Widths are summed newest first, less the
+		// delta is the distance from the right edge. Widths and spacing gaps are summed newest first, less the
 		// columns not yet drawn. Example: with width 300, x 250 gives delta 50; with widths 40 (10
 		// undrawn) and 100, 30 is not over 50 but 130 is, so the second component is returned.
 		int delta = imageDimension.width - pt.x;
 
-		int overall = 0;
+		int overall = -gapLeft;
 
 		for (Enumeration e = vamc.elements(); e.hasMoreElements();) {
 			ActiveMarqueeComponent tempComp = (ActiveMarqueeComponent) e.nextElement();
 			overall += tempComp.compWidth;
 			if ((overall - pixelsLeft) > delta)
 				return tempComp.mrc;
+			overall += mqScheduler.getComponentSpacing();
 		}
 		return null;
 	}
