@@ -220,6 +220,8 @@ public class TWGSortedStatusMenu extends TWGMenu implements TWGWeightedMenu, TWG
 					// Unlike TWGSortedMenu, this inserts a separator without checking whether one
 					// is already there.
 					insertSeparator(i);	
+					sortcount++;
+					i++;
 					
 				}
 				
