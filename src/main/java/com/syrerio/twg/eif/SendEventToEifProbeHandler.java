@@ -71,6 +71,8 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 	private static LongKeyTable tecAgents = new LongKeyTable();
 	private static LongKeyTable tecAgentCacheFiles = new LongKeyTable();
 	private static LongKeyTable actionInfos = new LongKeyTable();
+	// action keys whose customization has been destroyed
+	private static LongKeyTable destroyedKeys = new LongKeyTable();
         // These are the only keywords ValidateParm accepts on the left of '=' in the configuration
         // parameters text area.
         private static String [] validConfigParms = {"BufEvtMaxSize",
@@ -182,6 +184,8 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 	      // Regardless, store the new customization for the action
 
 	      long actionKey = newInfo.getCustomizationKey();
+	      synchronized(tecAgents) {
+	      destroyedKeys.RemoveObject(actionKey);
 
 	      TWGActionInfo oldInfo =
 			(TWGActionInfo) actionInfos.FindObject(actionKey);
@@ -206,6 +210,7 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 
 	      // The newest info is always stored, even when it matches the old one.
 	      actionInfos.InsertObject(actionKey, newInfo);
+	      }
 	      
 	      return true;
 	}
@@ -277,6 +282,8 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 
 		// destroy the associated TEC agent
 		long actionKey = info.getCustomizationKey();
+		synchronized(tecAgents) {
+		destroyedKeys.InsertObject(actionKey, Boolean.TRUE);
 		destroyTECAgent(actionKey);
 
 		// also destroy any associated cache file
@@ -284,6 +291,7 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 
 		// lastly, remove the information associated with the action
 		actionInfos.RemoveObject(actionKey);
+		}
 	}
 
 	public static String createCacheFile(long actionKey)
@@ -488,7 +496,7 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
               //we create an array to store all the ports given.
               //if there are more destinations than ports, the last 
               // port number will be used
-              for(int i=0;i<numPorts;i++) {
+              for(int i=0;i<numPorts && i<numDest;i++) {
                 try {
                   // A port that fails to parse leaves its slot at the int default of 0.
                   // ValidateParm rejects such input when it is entered.
@@ -788,13 +796,15 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 			long actionKey = info.getCustomizationKey();
 
 			// Agents are built lazily on the first event for an action key and then reused. Create
-			// and Destroy remove them, so the next event builds an agent from the current
-			// settings.
-			TECAgent agent = (TECAgent)tecAgents.FindObject(actionKey);
+			// removes them, so the next event builds an agent from the current settings. After
+			// Destroy no agent is built for the key.
+			TECAgent agent;
+			synchronized(tecAgents) {
+			agent = (TECAgent)tecAgents.FindObject(actionKey);
 
 			// if we haven't already constructed an OMNI BUS destination agent
 			// for this action, go ahead and do so
-			if(agent == null) {
+			if(agent == null && destroyedKeys.FindObject(actionKey) == null) {
 
                            try {
 			     agent = createTECAgent(info);
@@ -810,10 +820,11 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
                             }
 
 			}
-                        else if(TWGRas.isTraceALERTS){
+                        else if(agent != null && TWGRas.isTraceALERTS){
 		 	    String msg = RAS_HEADER + "Using existing TECAgent for OMNI bus for action key " + actionKey;
 		 	    TWGRas.debug(128L, msg);
                         }
+			}
 
 			int sendRC;
 

@@ -48,6 +48,8 @@ implements TWGExtendedEventHandler {
     private static LongKeyTable tecAgents = new LongKeyTable();
     private static LongKeyTable tecAgentCacheFiles = new LongKeyTable();
     private static LongKeyTable actionInfos = new LongKeyTable();
+    // action keys whose customization has been destroyed
+    private static LongKeyTable destroyedKeys = new LongKeyTable();
     // These are the only keywords ValidateParm accepts on the left of '=' in the configuration
     // text area.
     private static String[] validConfigParms = new String[]{"BufEvtMaxSize", "BufferFlushRate", "EventMaxSize", "RetryInterval", "LogLevel", "LogFileName"};
@@ -92,16 +94,19 @@ implements TWGExtendedEventHandler {
             TWGRas.debug(128L, msg);
         }
         long actionKey = newInfo.getCustomizationKey();
-        TWGActionInfo oldInfo = (TWGActionInfo)actionInfos.FindObject(actionKey);
-        // The agent and cache file are discarded only when a setting actually changed. With
-        // identical settings, the agent already created for this key stays connected and keeps
-        // being reused.
-        if (oldInfo != null && !ForwardToEifEventHandler.infoEqual(newInfo, oldInfo)) {
-            ForwardToEifEventHandler.destroyTECAgent(actionKey);
-            ForwardToEifEventHandler.destroyCacheFile(actionKey);
-            actionInfos.RemoveObject(actionKey);
+        synchronized (tecAgents) {
+            destroyedKeys.RemoveObject(actionKey);
+            TWGActionInfo oldInfo = (TWGActionInfo)actionInfos.FindObject(actionKey);
+            // The agent and cache file are discarded only when a setting actually changed. With
+            // identical settings, the agent already created for this key stays connected and keeps
+            // being reused.
+            if (oldInfo != null && !ForwardToEifEventHandler.infoEqual(newInfo, oldInfo)) {
+                ForwardToEifEventHandler.destroyTECAgent(actionKey);
+                ForwardToEifEventHandler.destroyCacheFile(actionKey);
+                actionInfos.RemoveObject(actionKey);
+            }
+            actionInfos.InsertObject(actionKey, newInfo);
         }
-        actionInfos.InsertObject(actionKey, newInfo);
         return true;
     }
 
@@ -132,9 +137,12 @@ implements TWGExtendedEventHandler {
         // This tears down everything held for the key: the agent is disconnected, the cache file
         // is deleted and the stored settings are forgotten.
         long actionKey = info.getCustomizationKey();
-        ForwardToEifEventHandler.destroyTECAgent(actionKey);
-        ForwardToEifEventHandler.destroyCacheFile(actionKey);
-        actionInfos.RemoveObject(actionKey);
+        synchronized (tecAgents) {
+            destroyedKeys.InsertObject(actionKey, Boolean.TRUE);
+            ForwardToEifEventHandler.destroyTECAgent(actionKey);
+            ForwardToEifEventHandler.destroyCacheFile(actionKey);
+            actionInfos.RemoveObject(actionKey);
+        }
     }
 
     public static String createCacheFile(long actionKey) {
@@ -466,11 +474,13 @@ implements TWGExtendedEventHandler {
                 TecEventPacket packet = new TecEventPacket(this.event, this.info.getTargetTimeZone());
                 long actionKey = this.info.getCustomizationKey();
                 // Agents are created lazily, on the first event for an action key. They are then
-                // reused until Create sees changed settings or Destroy runs. An event that fails
-                // to map throws from the packet constructor above, so it never causes an agent to
-                // be created.
-                TECAgent agent = (TECAgent)tecAgents.FindObject(actionKey);
-                if (agent == null) {
+                // reused until Create sees changed settings; after Destroy none is built for the
+                // key. An event that fails to map throws from the packet constructor above, so it
+                // never causes an agent to be created.
+                TECAgent agent;
+                synchronized (tecAgents) {
+                agent = (TECAgent)tecAgents.FindObject(actionKey);
+                if (agent == null && destroyedKeys.FindObject(actionKey) == null) {
                     try {
                         agent = ForwardToEifEventHandler.createTECAgent(this.info);
                     }
@@ -486,9 +496,10 @@ implements TWGExtendedEventHandler {
                             TWGActionLogManager.actionComplete(new TWGActionEndInfo(logKey, -2L, e.getMessage()));
                         }
                     }
-                } else if (TWGRas.isTraceALERTS) {
+                } else if (agent != null && TWGRas.isTraceALERTS) {
                     String msg = "ForwardToEifEventHandler: Using existing TECAgent for action key " + actionKey;
                     TWGRas.debug(128L, msg);
+                }
                 }
                 // When agent creation fails, agent is still null, so control also reaches the
                 // no-agent branch below.
