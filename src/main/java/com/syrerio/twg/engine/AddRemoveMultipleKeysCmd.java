@@ -179,7 +179,7 @@ public class AddRemoveMultipleKeysCmd extends Command implements KeyCmdConstants
     public boolean wereClientsRevoked() { 
     	// Reads the flag byte that attachKeyRCs writes first; any non-zero value counts as
     	// revoked.
-    	return (OutputParm(0)[0] != 0); 
+    	return ((NumOutputParms() == 1) && (OutputParm(0)[0] != 0)); 
     }
     	
 }
