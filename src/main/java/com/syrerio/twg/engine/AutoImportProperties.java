@@ -55,8 +55,11 @@ public class AutoImportProperties {
         // loaded file.
         FileInputStream fis = new FileInputStream(propertyFileName);
         Properties props = new Properties();
-        props.load(fis);
-        fis.close();
+        try {
+            props.load(fis);
+        } finally {
+            fis.close();
+        }
 
         // Extract the properties from the list
         objectType = props.getProperty(OBJECT_TYPE);
