@@ -224,7 +224,7 @@ public class CASModule extends ProtocolModule
           if (TWGRas.isTraceENGINE) TWGRas.debug(4, "CIMModule.getServiceMulticastServices: Locating services based on " + servicetype);
           userAgent.locateServices(servicetype.toString(),null, servicesListener);
         List services = servicesListener.getServices();
-        return new Vector(services);
+        return services != null ? new Vector(services) : null;
       }catch (ServiceLocationException e) {
            TWGRas.debug(4, "CIMModule.getServiceMulticastServices: ServiceLocationException " + e.toString());
       }
@@ -543,7 +543,6 @@ public class CASModule extends ProtocolModule
             while (dontWait != true)
             {
               semaphore.wait();
-              dontWait = true;
             }
           }
           catch (InterruptedException e)

@@ -225,7 +225,6 @@ public class CIMModule extends ProtocolModule
 		try {
 		    while (!dontWait) {
 		    	semaphore.wait();
-		    	dontWait = true;
 			}
 		} catch (InterruptedException exception) {
 		}
@@ -385,7 +384,7 @@ public class CIMModule extends ProtocolModule
 			if (TWGRas.isTraceENGINE) TWGRas.debug(4L,"CIMModule.getServiceMulticastServices: Locating services based on " + servicetype);
 			userAgent.locateServices(servicetype.toString(), null, servicesListener);
 			List services = servicesListener.getServices();
-			addresses = new Vector(services);
+			addresses = services != null ? new Vector(services) : null;
 		} catch (ServiceLocationException e) {
 			TWGRas.debug(4L, "CIMModule.getServiceMulticastServices: ServiceLocationException " + e.toString());
 			return null;
