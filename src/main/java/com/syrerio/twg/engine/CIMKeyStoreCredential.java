@@ -188,7 +188,15 @@ public class CIMKeyStoreCredential
         Certificate cert = null;
         KeyStore truststore = KeyStore.getInstance(KEYSTORE_TYPE);  
         // The path and password both go through the getters, so load receives copies.
-        truststore.load(new FileInputStream(getKeyStorePath()), getPasswd());
+        FileInputStream in = new FileInputStream(getKeyStorePath());
+        try
+        {
+            truststore.load(in, getPasswd());
+        }
+        finally
+        {
+            in.close();
+        }
 
         // Extract certificate based on a key alias; without one, the first
         // alias in the keystore is used.
@@ -196,7 +204,7 @@ public class CIMKeyStoreCredential
         {
             Enumeration aliasEnum = truststore.aliases();
 
-            if (aliasEnum != null)
+            if (aliasEnum.hasMoreElements())
             {
                 String alias = (String) aliasEnum.nextElement();
                 cert = truststore.getCertificate(alias);

@@ -120,13 +120,18 @@ public class CIMCertificateCredential {
     {
         Certificate cert = null;
         KeyStore truststore = KeyStore.getInstance (CIMCertificateCredential.KEYSTORE_TYPE);
-        truststore.load(new FileInputStream(this.getKeyStorePath()), this.getPasswd());
+        FileInputStream in = new FileInputStream(this.getKeyStorePath());
+        try {
+            truststore.load(in, this.getPasswd());
+        } finally {
+            in.close();
+        }
 
         // With no alias set, the first alias the keystore enumerates is used. An empty keystore
-        // makes nextElement throw NoSuchElementException.
+        // gives no certificate.
         if (keyAlias == null) {
             Enumeration aliasEnum = truststore.aliases();
-            if (aliasEnum != null) {
+            if (aliasEnum.hasMoreElements()) {
                 String alias = (String) aliasEnum.nextElement();
                 cert = truststore.getCertificate(alias);
             }

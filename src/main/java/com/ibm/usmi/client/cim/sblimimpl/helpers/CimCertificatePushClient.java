@@ -892,7 +892,12 @@ public class CimCertificatePushClient {
 		Certificate cert = null;
 		
         KeyStore truststore = KeyStore.getInstance(KEYSTORE_TYPE);
-        truststore.load(new FileInputStream(keystorePath), keystorePassword);
+        FileInputStream in = new FileInputStream(keystorePath);
+        try {
+            truststore.load(in, keystorePassword);
+        } finally {
+            in.close();
+        }
         
         if (keystoreAlias == null) {
             // Check enumeration before implying contents
