@@ -269,8 +269,8 @@ public class CIMSubscriptionLegacy {
 
 	/**
 	 * The filter always uses WQL and CIM_ComputerSystem as its system creation class. A
-	 * CIMException from createInstance is caught here and null is returned, so callers see that
-	 * failure as a null path.
+	 * CIMException from createInstance other than CIM_ERR_ALREADY_EXISTS is caught here and null
+	 * is returned, so callers see that failure as a null path.
 	 */
 	protected CIMObjectPath createFilter(CIMClient client, String name, String query)
 			throws CIMException {
@@ -305,6 +305,9 @@ public class CIMSubscriptionLegacy {
 			System.out.println(cimObjectPath.toString());
 			return cimObjectPath;
 		} catch (CIMException cime) {
+			if ("CIM_ERR_ALREADY_EXISTS".equals(cime.getID())) {
+				throw cime;
+			}
 		}
 		return null;
 	}
@@ -342,13 +345,17 @@ public class CIMSubscriptionLegacy {
 			System.out.println(cimObjectPath.toString());
 			return cimObjectPath;
 		} catch (CIMException cime) {
+			if ("CIM_ERR_ALREADY_EXISTS".equals(cime.getID())) {
+				throw cime;
+			}
 		}
 		return null;
 	}
 
 	/**
 	 * The Filter and Handler values are typed as references to the configured filter and handler
-	 * classes. A CIMException from createInstance returns null, as in createFilter.
+	 * classes. A CIMException from createInstance other than CIM_ERR_ALREADY_EXISTS returns null,
+	 * as in createFilter.
 	 */
 	protected CIMObjectPath createSubscription(CIMClient client, CIMObjectPath filter,
 			CIMObjectPath handler) throws CIMException {
@@ -373,6 +380,9 @@ public class CIMSubscriptionLegacy {
 			System.out.println(cimObjectPath.toString());
 			return cimObjectPath;
 		} catch (CIMException cime) {
+			if ("CIM_ERR_ALREADY_EXISTS".equals(cime.getID())) {
+				throw cime;
+			}
 		}
 		return null;
 	}

@@ -119,6 +119,22 @@ public class CIMSubscriptionLegacyTest {
     }
 
     @Test
+    public void createPointsTheSubscriptionAtTheFilterAndHandlerThatAlreadyExist() throws Exception {
+        CIMClient client = start((op, cls) -> op.equals("GetClass") ? "<IRETURNVALUE><CLASS NAME=\"" + cls + "\"></CLASS></IRETURNVALUE>"
+                : op.equals("EnumerateInstanceNames") ? "<IRETURNVALUE>" + name(cls, key("Name", text(id))) + "</IRETURNVALUE>"
+                : cls.equals(SUBSCRIPTION) ? "<IRETURNVALUE>" + name(cls, key("Name", text(id))) + "</IRETURNVALUE>"
+                : "<ERROR CODE=\"11\" DESCRIPTION=\"already exists\"/>");
+
+        assertTrue(subscription().create(client));
+
+        assertEquals("[GetClass " + FILTER + ", GetClass " + HANDLER + ", GetClass " + SUBSCRIPTION + ", CreateInstance " + FILTER
+                + ", CreateInstance " + HANDLER + ", EnumerateInstanceNames " + FILTER + ", EnumerateInstanceNames " + HANDLER
+                + ", CreateInstance " + SUBSCRIPTION + "]", ops().toString());
+        assertTrue(calls.get(7), calls.get(7).matches("(?s).*PROPERTY.REFERENCE NAME=\"Filter\".*" + FILTER + ".*>" + id
+                + "<.*PROPERTY.REFERENCE NAME=\"Handler\".*" + HANDLER + ".*>" + id + "<.*"));
+    }
+
+    @Test
     public void createStopsWithoutWritingWhenTheServerLacksAClass() throws Exception {
         CIMClient client = start((op, cls) -> "<ERROR CODE=\"6\" DESCRIPTION=\"no such class\"/>");
 
