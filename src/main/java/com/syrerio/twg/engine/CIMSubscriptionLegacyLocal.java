@@ -271,7 +271,7 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
             System.out.println(cimObjectPath.toString());
         }
         catch (CIMException cime) {
-            return null;
+            throw cime;
         }
 
         return cimObjectPath;
@@ -318,7 +318,7 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
             System.out.println(cimObjectPath.toString());
         }
         catch (CIMException cime) {
-            return null;
+            throw cime;
         }
 
         return cimObjectPath;
@@ -326,7 +326,7 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
 
 
     // Builds an instance whose Filter and Handler properties are references typed by the
-    // configured filter and handler classes. Returns null if the CIMOM rejects it.
+    // configured filter and handler classes. Throws the CIMException if the CIMOM rejects it.
     protected CIMObjectPath createSubscription(CIMOMHandle client,
                                                CIMObjectPath filter,
                                                CIMObjectPath handler)
@@ -356,7 +356,7 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
             System.out.println(cimObjectPath.toString());
         }
         catch (CIMException cime) {
-            return null;
+            throw cime;
         }
 
         return cimObjectPath;
