@@ -174,15 +174,16 @@ public class CLISystemsMODiscoveryProvider implements CLIMODiscoveryProvider
 			if (pathSplit.length != 2)
 			{
 				TWGRas.error(4L, "CLISystemsMODiscoveryProvider.getDiscoveryDefinition() Error Invalid Path");
+				return null;
 			}
 
 			props.setProperty(PROP_NETWORK, pathSplit[0]);
 			props.setProperty(PROP_IP, pathSplit[1]);
 		}
 		// This is for when we are on a local engine and a core services system object is selected.
-		else if (moType.equals("Core_Services") ||
-				moType.equals("Agentless") ||
-				moType.equals("Rich_Agent"))
+		else if ("Core_Services".equals(moType) ||
+				"Agentless".equals(moType) ||
+				"Rich_Agent".equals(moType))
 		{
 			// Core services system selected
 			props.setProperty(PROP_NAME, twgmo.getName());
@@ -289,7 +290,8 @@ public class CLISystemsMODiscoveryProvider implements CLIMODiscoveryProvider
 					{
 						// Returns on notify or after 24 seconds, whichever comes first. Either way
 						// processing continues.
-						semaphore.wait(wait);
+						if (!listner.done)
+							semaphore.wait(wait);
 					}
 					catch (InterruptedException e)
 					{
@@ -365,6 +367,8 @@ public class CLISystemsMODiscoveryProvider implements CLIMODiscoveryProvider
             */
            private int result = 2;
 
+           private boolean done = false;
+
            public DiscoveryListener(Object semaphore)
            {
                 this.semaphore = semaphore;
@@ -382,10 +386,10 @@ public class CLISystemsMODiscoveryProvider implements CLIMODiscoveryProvider
                 // IllegalMonitorStateException.
                 synchronized (semaphore)
                 {
+                     result = rc;
+                     done = true;
                      semaphore.notifyAll();
                 }
-
-                result = rc;
            }
 
            public int getResult()
