@@ -211,6 +211,7 @@ public class DebugBundle implements TWGCLIBundle {
         for (int iterationCount = 1 ; iterationCount <= totalIterations ; iterationCount++) {
             String testInputFile = System.getProperty("twg.directory.data") + File.separator + "DiagTestIn" + iterationCount + ".txt";
             FileWriter fout = new FileWriter(testInputFile);
+            try {
             int testdataindexj = 0;
             // 501 lines, one more than FILEIOTESTCOUNT, each flushed on its own.
             for (int i=1 ; i<=501 ; i++) {
@@ -219,7 +220,9 @@ public class DebugBundle implements TWGCLIBundle {
                 testdataindexj++;
                 fout.flush();
             }
-            fout.close();
+            } finally {
+                fout.close();
+            }
         }
         return totalIterations;
     }
@@ -770,13 +773,16 @@ public class DebugBundle implements TWGCLIBundle {
                     // IOException, stop is skipped and the error is written instead.
                     dataWriteTest.start();
                     FileWriter fout = new FileWriter(testOutputFile);
+                    try {
                     int testdataindex = 0;
                     for (int i=1 ; i<=FILEIOTESTCOUNT ; i++) {
                           if (testdataindex >= testdatatarray.length) testdataindex=0;
                           fout.write(testdatatarray[testdataindex]); testdataindex++;
                           fout.flush();
                     }
-                    fout.close();
+                    } finally {
+                        fout.close();
+                    }
                     dataWriteTest.stop();
                 } catch (IOException e) {
                     client_stdout.write("Write Test IOException" + e + "\n" ); client_stdout.flush();
