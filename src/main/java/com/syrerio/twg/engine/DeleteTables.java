@@ -238,9 +238,9 @@ public class DeleteTables {
             in.close();
             // Both answers are compared ignoring case. "No" returns 3, any other answer than yes
             // returns 2, and only yes leaves 0.
-            if (inputData.equalsIgnoreCase(no)) {
+            if (no.equalsIgnoreCase(inputData)) {
                 methodRc = 3;
-            } else if (!inputData.equalsIgnoreCase(yes)) {
+            } else if (!yes.equalsIgnoreCase(inputData)) {
                 System.out.println(TWGDatabase.getBundleString("DBErrInput",
                                                                Locale.getDefault()));
                 methodRc = 2;
@@ -453,6 +453,12 @@ public class DeleteTables {
                                except.getMessage());
             except.printStackTrace();
         } finally {
+            try {
+                if (in != null)
+                    in.close();
+            } catch (IOException e) {
+                System.err.println(e.getMessage());
+            }
             /*
              * make sure the connection is closed
              */

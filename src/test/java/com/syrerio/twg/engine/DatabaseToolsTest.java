@@ -142,6 +142,13 @@ public class DatabaseToolsTest
    }
 
    @Test
+   public void deleteTablesEndsWithAnErrorWhenNoAnswerIsGiven() throws Exception
+   {
+      ProgramRun r = ProgramRun.run(root, "", props, DeleteTables.class);
+      assertEquals(r.output, 2, r.exitCode);
+   }
+
+   @Test
    public void uninstallRemovesTablesConfigurationAndDatabaseFiles() throws Exception
    {
       createTables("TWG_C");
