@@ -17,7 +17,7 @@ public class DiscoverAllTaskServer implements TWGTaskServer {
      * Static and only ever set to false. Once any instance is deactivated, run() in every instance
      * exits at its next check of the flag.
      */
-    static private boolean keepGoing = true;
+    static private volatile boolean keepGoing = true;
 
     public DiscoverAllTaskServer() {
         if (TWGRas.isTraceENGINE) {
@@ -55,8 +55,8 @@ public class DiscoverAllTaskServer implements TWGTaskServer {
 
         // The flag is cleared before notifying so the woken run() loop sees false and exits.
         // notifyAll requires holding this object's monitor.
-        keepGoing = false;
         synchronized (this) {
+            keepGoing = false;
             this.notifyAll();
         }
     }
@@ -122,8 +122,8 @@ public class DiscoverAllTaskServer implements TWGTaskServer {
 
         // Parks the task thread until serverDeactivate clears keepGoing and notifies. Interrupts
         // and spurious wakeups only lead to a re-check of the flag.
-        while (keepGoing) {
-            synchronized (this) {
+        synchronized (this) {
+            while (keepGoing) {
                 try {
                     this.wait();
                 } catch (InterruptedException exception) {
