@@ -57,7 +57,7 @@ public class EngineConsoleNLS_es extends ListResourceBundle {
 	{"mofconfig.label.autopingperiod","Periodo de comprobación de presencia (en minutos)"},
         {"servlinkprefs.title.panel", "Conexiones"},
         {"servprefs.title.restart", "Es necesario reiniciar"},
-	{"addobject.goodrslt.msg","La petición de añadir un nuevo sistema se ha completado.\nEs posible que el sistema nuevo no aparezca de modo inmediato si en la\nen la actualidad no está en línea y ejecutando el agente de {0}."},
+	{"addobject.goodrslt.msg","La petición de añadir un nuevo sistema se ha completado.\nEs posible que el sistema nuevo no aparezca de modo inmediato si\nen la actualidad no está en línea y ejecutando el agente de {0}."},
 	{"mofconfig.accessibleDesc.clientpanel","Este panel le permite especificar las preferencias de descubrimiento, comprobación de presencia y seguridad automática para {0}."},
 	{"addobject.badaddrrslt.title","Error de dirección no válida"},
 	{"addobject.badothrrslt.msg","Se ha producido un error al intentar añadir el sistema nuevo.\nEl sistema no se ha añadido."},
