@@ -133,7 +133,17 @@ public class LegacySchedulerManager implements TWGSubJobListener
 		{
 			if (jobListener instanceof ISubJobListener)
 			{
-                ((ISubJobListener) jobListener).subjobActivationCreated(usmsjobactivation, sub);
+				try
+				{
+	                ((ISubJobListener) jobListener).subjobActivationCreated(usmsjobactivation, sub);
+				}
+				catch (Exception e)
+				{
+					TWGRas.debug(4L, "Attention!!! SubJob Activation Listener Execution failed!!!");
+					TWGRas.debug(4L, "Job Activation Id = " + act.getActivationID());
+					TWGRas.debug(4L, "Job Activation Listener = " + jobListener.toString());
+					TWGRas.error(4L, "Exception : " + e, e);
+				}
 			}
 		}
     }
@@ -398,6 +408,10 @@ public class LegacySchedulerManager implements TWGSubJobListener
     public boolean executeJob(long jobIdentifier, byte[] data)
     {
       TWGJob job = TWGJob.find(jobIdentifier);
+      if(job == null)
+      {
+          return false;
+      }
       job.activate(false,SecurityContext.getCurrent(),"",data);
       return true;
     }
