@@ -72,13 +72,25 @@ public class ListCertificateCredential
 				return false;
 			}
 			RandomAccessFile handle = new RandomAccessFile(credential, "r");
-			int length = handle.read();
-			encryptedPwdBytes = new byte[length];
-			handle.read(encryptedPwdBytes, 0, length);
-			length = handle.read();
-			encryptedAliasBytes = new byte[length];
-			handle.read(encryptedAliasBytes, 0, length);
-			handle.close();
+			try
+			{
+				int length = handle.read();
+				if (length < 0) {
+					return false;
+				}
+				encryptedPwdBytes = new byte[length];
+				handle.read(encryptedPwdBytes, 0, length);
+				length = handle.read();
+				if (length < 0) {
+					return false;
+				}
+				encryptedAliasBytes = new byte[length];
+				handle.read(encryptedAliasBytes, 0, length);
+			}
+			finally
+			{
+				handle.close();
+			}
 
 			// decrypting data
 			decryptedPwd = PasswordBasedCipher.decrypt(encryptedPwdBytes, 0,
