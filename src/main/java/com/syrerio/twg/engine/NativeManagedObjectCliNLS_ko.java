@@ -31,7 +31,7 @@ public class NativeManagedObjectCliNLS_ko extends ListResourceBundle {
         {"ERROR.SYS_NOT_FOUND", "오류: 시스템이 없습니다."},
         {"FAIL", "실패"},
         {"LISTING.ACCESS", "액세스 거부됨 ..............."},
-        {"LISTING.AGTVER", "에이전트 에이전트............"},
+        {"LISTING.AGTVER", "에이전트 버전 ..............."},
         {"LISTING.HOSTNAME", "호스트 이름 ................."},
         {"LISTING.IP", "IP 주소 ....................."},
         {"LISTING.MAC", "MAC 주소 ...................."},
