@@ -342,6 +342,7 @@ public abstract class ProtocolModule
                         TWGGetAttributeCommand cmd = new TWGGetAttributeCommand(mof.ObjectID(), SLP_MOF_ATTRIB_IDS);
             
                         ServiceNode sn = new ServiceNode();
+                        try {
                         if (sn.SendCommand(cmd)) {
                             // Each value is read with the id at its index constant, so the casts
                             // depend on SLP_MOF_ATTRIB_IDS order.
@@ -351,7 +352,9 @@ public abstract class ProtocolModule
                             b_broadcast = (TWGBoolean) cmd.getAttributeValue(mof.ObjectID(), SLP_MOF_ATTRIB_IDS[ATTRIB_INDEX_BCAST]);
                             b_multicast = (TWGBoolean) cmd.getAttributeValue(mof.ObjectID(), SLP_MOF_ATTRIB_IDS[ATTRIB_INDEX_MCAST]);            
                         }
-                        sn.Close();		
+                        } finally {
+                            sn.Close();
+                        }
                     }
                     catch (BadServiceNodeImplException e) { TWGRas.error(4L, e); } 
                     catch (ServiceNodeClosedException e) { TWGRas.error(4L, e); } 
@@ -574,7 +577,7 @@ public abstract class ProtocolModule
 	 * conversion. Hints without the prefix are left untouched.
 	 */
 	public static void getAttributeHintListForServiceAttributes(List attributes, AttributeHintList attributeHintList) {
-	    if (attributes.isEmpty() == false) {
+	    if (attributes != null && attributes.isEmpty() == false) {
 	                // Loop through the attributes and assign attributeHintList
 	                // values for expected lookups
 	                    
@@ -673,9 +676,9 @@ public abstract class ProtocolModule
 	    	                        }    	 
 	    	                        break;
 	    	                    } else if (atype == 0) {	// string
-	    	                        // The first matching attribute wins, and its value is cast to
-	    	                        // String.
-	    	                        attributeHintList.setAttributeValue(akey, new TWGString((String)value));
+	    	                        // The first matching attribute wins, and its value is copied
+	    	                        // only when it is a String.
+	    	                        if (value instanceof String) attributeHintList.setAttributeValue(akey, new TWGString((String)value));
 	    	                        break;
 	    	                    } else if (atype == 4) {	// integer
 								    if(value instanceof Integer) {
@@ -906,15 +909,15 @@ public abstract class ProtocolModule
     			// wait for servicesLocated to do it's thing
 
 				try {
-					// dontWait is set after any wakeup, so a spurious wakeup ends the wait too. An
-					// interrupt returns whatever list is stored, possibly null.
+					// An interrupt returns whatever list is stored, possibly null.
 					while ( !dontWait ) {
 
 						// wait for event
 
-						semaphore.wait(); dontWait = true;
+						semaphore.wait();
 					}					
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 					// no major error
 					
 				}
@@ -998,15 +1001,15 @@ public abstract class ProtocolModule
     			// wait for attributesLocated to do it's thing
 
 				try {
-					// As in getServices, any wakeup or interrupt ends the wait, and the result may
-					// be null.
+					// As in getServices, an interrupt ends the wait, and the result may be null.
 					while ( !dontWait ) {
 
 						// wait for event
 
-						semaphore.wait(); dontWait = true;
+						semaphore.wait();
 					}					
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 					// no major error
 					
 				}
