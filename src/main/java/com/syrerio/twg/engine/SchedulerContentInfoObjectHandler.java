@@ -142,8 +142,8 @@ public class SchedulerContentInfoObjectHandler extends TWGContentInfoObjectHandl
     public void activateContentInfo(boolean viewActive) {
 	TWGRas.entry(4L, "SchedulerContentInfoObjectHandler<init>: viewActive = " + (viewActive ? "true" : "false"));
 	// The full scan runs only on the first activation with an active view. Later changes arrive
-	// through the listener methods. neverRun is cleared before the scan, so a failure part way
-	// through is not retried.
+	// through the listener methods. neverRun is cleared before the scan and set again if the scan
+	// fails with an invalid object id, so a later activation retries it.
 	if (viewActive && neverRun) {
 	    neverRun = false;
 	    // get the image information
@@ -289,6 +289,10 @@ public class SchedulerContentInfoObjectHandler extends TWGContentInfoObjectHandl
 		actPrimary.setAsPrimaryContentInfo(false);
 	    } catch (InvalidObjectIDException idx) {
 		TWGRas.error(2048L, "SchedulerContextInfoObjectHandler.activateContentInfo: invalid object id", idx);	    
+		neverRun = true;
+		conHolder = new LongKeyTable();
+		jobMonitor = new LongKeyTable();
+		actMonitor = new LongKeyTable();
 	    }
 	}
 	TWGRas.exit(4L, "SchedulerContentInfoObjectHandler<init>");
@@ -351,7 +355,7 @@ public class SchedulerContentInfoObjectHandler extends TWGContentInfoObjectHandl
 	// delete from the alternate grouping 
 	 
 	if (co != null) {
-	    LongValueSet joboidSet = co.job.getAssociatedObjectIDs();
+	    LongValueSet joboidSet = (co.job != null) ? co.job.getAssociatedObjectIDs() : new LongValueSet();
 	    LongValueSet primaryoidSet = jobPrimary.getAssociatedObjectIDs();
 	    // Only ids still in the primary set are decremented. An id covered by two jobs has a count
 	    // of 2; deleting one leaves it in jobPrimary with a count of 1.
@@ -370,7 +374,9 @@ public class SchedulerContentInfoObjectHandler extends TWGContentInfoObjectHandl
 	    }
 	    jobPrimary.setAssociatedObjectIDs(LongValueSet.Difference(primaryoidSet, deloidSet));
 	    
-	    co.job.Delete();
+	    if (co.job != null) {
+		co.job.Delete();
+	    }
 	    int[] ids = co.acts.GetAllKeys();
 	    primaryoidSet = actPrimary.getAssociatedObjectIDs();
 	    deloidSet = new LongValueSet();
@@ -404,7 +410,9 @@ public class SchedulerContentInfoObjectHandler extends TWGContentInfoObjectHandl
 	
 	ConHolderObject co = (ConHolderObject)conHolder.FindObject(job.getIdentifier());
 	if (co != null) {
-	    co.job.setName(label);
+	    if (co.job != null) {
+		co.job.setName(label);
+	    }
 	    int[] ids = co.acts.GetAllKeys();
 	    for (int j = 0; j < ids.length; j++) {
 		// Parses the stored name back into the job part and the date part and replaces only the
