@@ -105,7 +105,7 @@ public class SoftwarePackageEditorNLS_it extends ListResourceBundle {
          "L''attività del package {1} è stata eliminata correttamente dall''utente {0}."
    }, {
          "exportCSVErrorTitle",
-         "Si è verificato un errore nell''esportazione dei dati in un file CSV {0}."
+         "Errore di esportazione in CSV (Comma Separated Value)"
    }, {
          "platformSectionHeaderAccessibleDesc",
          "Questa tabella mostra le piattaforme supportate dal package software."
@@ -291,7 +291,7 @@ public class SoftwarePackageEditorNLS_it extends ListResourceBundle {
          "ID utente o password non corretti."
    }, {
          "exportCSVErrorText",
-         "Errore di esportazione in CSV (Comma Separated Value)"
+         "Si è verificato un errore nell''esportazione dei dati in un file CSV {0}."
    }, {
          "regKeySectionTreeAccessibleDesc",
          "Questa struttura mostra un elenco di nomi di chiavi di registro."

@@ -84,7 +84,7 @@ public class SoftwarePackageEditorNLS_zh_CN extends ListResourceBundle
         }, {
             "swpkgTaskDelGood", "用户 {0} 已成功删除软件包任务 {1}。"
         }, {
-            "exportCSVErrorTitle", "将数据导出至 CSV 文件 {0} 时出错。"
+            "exportCSVErrorTitle", "逗号分隔值导出错误"
         }, {
             "platformSectionHeaderAccessibleDesc", "该表显示软件包支持的平台。"
         }, {
@@ -208,7 +208,7 @@ public class SoftwarePackageEditorNLS_zh_CN extends ListResourceBundle
         }, {
             "security.badLogon", "用户标识或密码不正确。"
         }, {
-            "exportCSVErrorText", "逗号分隔值导出错误"
+            "exportCSVErrorText", "将数据导出至 CSV 文件 {0} 时出错。"
         }, {
             "regKeySectionTreeAccessibleDesc", "该树显示一列注册表键名称。"
         }, {

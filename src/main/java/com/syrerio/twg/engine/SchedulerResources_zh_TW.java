@@ -221,7 +221,7 @@ public class SchedulerResources_zh_TW extends ListResourceBundle
             "SchedNextExecution", "\u4e0b\u4e00\u500b\u64f1\u7f6e\u57f7\u884c"        }, {
             "SchedGroupAddAccessibleDesc", "\u5982\u679c\u5de5\u4f5c\u61c9\u8a72\u5728\u7a0d\u5f8c\u65bc\u65b0\u589e\u81f3\u76ee\u6a19\u7fa4\u7d44\u7684\u7cfb\u7d71\u4e0a\u57f7\u884c\uff0c\u8acb\u52fe\u9078\u6b64\u65b9\u584a\u3002"        }, {
             "SchedDeleteJobAccessibleDesc", "\u555f\u52d5\u300c\u522a\u9664\u5de5\u4f5c\u300d\u4ee5\u79fb\u9664\u9078\u53d6\u7684\u5de5\u4f5c\u3002"        }, {
-            "exportCSVErrorTitle", "\u532f\u51fa\u8cc7\u6599\u5230 CSV \u6a94 {0} \u6642\u767c\u751f\u932f\u8aa4\u3002"        }, {
+            "exportCSVErrorTitle", "\u532f\u51fa\u9017\u865f\u9694\u958b\u7684\u503c\u6642\u767c\u751f\u932f\u8aa4"        }, {
             "exportHTMLErrorText", "\u532f\u51fa\u8cc7\u6599\u5230 HTML \u6a94 {0} \u6642\u767c\u751f\u932f\u8aa4\u3002"        }, {
             "SchedRenameJobAccessibleDesc", "\u555f\u52d5\u300c\u91cd\u65b0\u547d\u540d\u5de5\u4f5c...\u300d\u4ee5\u91cd\u65b0\u547d\u540d\u9078\u53d6\u7684\u5de5\u4f5c\u3002"        }, {
             "SchedWaitActAccessibleDesc", "\u5de5\u4f5c\u6578\u76ee\u6b63\u7b49\u5f85\u8981\u5728\u4e0b\u5217\u7cfb\u7d71\u4e0a\u57f7\u884c\uff1a1. \u7576\u6392\u5b9a\u7684\u5de5\u4f5c\u524d\u6b21\u57f7\u884c\u6642\u8655\u65bc\u96e2\u7dda\u7684\u7cfb\u7d71\u30022. \u76ee\u6a19\u7fa4\u7d44\u4e2d\u7684\u65b0\u589e\u7cfb\u7d71\u3002"        }, {
@@ -254,7 +254,7 @@ public class SchedulerResources_zh_TW extends ListResourceBundle
             "SchedJobLabel", "\u5df2\u6392\u5b9a\u5de5\u4f5c\uff1a"        }, {
             "SchedIndex", "\u7d22\u5f15"        }, {
             "SchedNonTargeted", "\u5df2\u9078\u53d6\u7684\u4f5c\u696d\u4e0d\u652f\u63f4\u76ee\u6a19\u7fa4\u7d44\u6216\n\u7cfb\u7d71\u6e05\u55ae\u3002\u60a8\u5df2\u9078\u53d6\u7684\u4efb\u4f55\u76ee\u6a19\n\u5c07\u4e0d\u6703\u4f7f\u7528\u65bc\u6b64\u5de5\u4f5c\u3002"        }, {
-            "exportCSVErrorText", "\u532f\u51fa\u9017\u865f\u9694\u958b\u7684\u503c\u6642\u767c\u751f\u932f\u8aa4"        }, {
+            "exportCSVErrorText", "\u532f\u51fa\u8cc7\u6599\u5230 CSV \u6a94 {0} \u6642\u767c\u751f\u932f\u8aa4\u3002"        }, {
             "SchedPropertiesTreeAccessibleName", "\u5de5\u4f5c\u53ca\u6d3b\u52d5\u6b21\u6578"        }, {
             "SchedEnabled", "\u4f5c\u7528\u4e2d"        }, {
             "SchedCancelledJobValueAccessibleDesc", "\u9078\u53d6\u7684\u5de5\u4f5c\u672a\u5b8c\u6210\u57f7\u884c\u3002"        }, {
