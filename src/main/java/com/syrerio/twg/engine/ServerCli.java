@@ -794,7 +794,7 @@ public class ServerCli implements ICliBundle {
   						      Long.toHexString(goid).toUpperCase());
 					break;
 				default:
-					out.write(nlsBundle.getString("ERROR.DEFAULT") +  " " + rc);
+					out.write(nlsBundle.getString("ERROR.DEFAULT") +  " " + rc[0]);
 					break;
 			}
 		} catch (NumberFormatException nfe) {
@@ -848,7 +848,7 @@ public class ServerCli implements ICliBundle {
   						      Long.toHexString(goid).toUpperCase());
 					break;
 				default:
-					out.write(nlsBundle.getString("ERROR.DEFAULT") +  " " + rc);
+					out.write(nlsBundle.getString("ERROR.DEFAULT") +  " " + rc[0]);
 					break;
 			}
 		} catch (NumberFormatException nfe) {
@@ -897,6 +897,8 @@ public class ServerCli implements ICliBundle {
 						out.write(nlsBundle.getString("ERROR.DEFAULT") + " " + rc + "\n");
 						break;
 				}
+				if (rc != GroupFacility.SUCCESS)
+					exitCode = 5;
 			}
 		} catch (NumberFormatException nfe) {
 			out.write(nlsBundle.getString("ERROR.NUMFORMAT"));
@@ -1419,8 +1421,8 @@ public class ServerCli implements ICliBundle {
 		if (title == null || title.length() == 0)
 			return ;
 		long	jobId=	subtask.getJobID();
-		// IDs below 9 get a leading zero: 5 prints as "05", and 26 prints as "1a".
-		String	jobIdTxt=	(jobId < 9 ? "0" : "")+Long.toHexString(jobId);
+		// IDs below 16 get a leading zero: 5 prints as "05", and 26 prints as "1a".
+		String	jobIdTxt=	(jobId < 16 ? "0" : "")+Long.toHexString(jobId);
 		_clientOut.write(nlsBundle.getString("JOBID") + "=" + jobIdTxt + "\t");
 		StringBuffer category = new StringBuffer();
 		// Parent titles are added nearest first, so a task two levels down shows
@@ -1618,7 +1620,7 @@ public class ServerCli implements ICliBundle {
 				clearWhiteSpace();
 				// Each pass reads one operand, either a parenthesised group or a single condition,
 				// and then expects a relation keyword, the end of input, or ')'.
-				if (buf.charAt(idx) == '(') {
+				if (idx < buf.length() && buf.charAt(idx) == '(') {
 					inParen++;
 					idx++;
 					RelationshipNode temp = parseConditionalStatements(depth+1);
@@ -1672,20 +1674,20 @@ public class ServerCli implements ICliBundle {
 					break;
 				case '<':
 					op = "<";
-					if (buf.charAt(idx+1) == '=') {
+					if (idx + 1 < buf.length() && buf.charAt(idx+1) == '=') {
 						idx++;
 						op = "<=";
 					}
 					break;
 				case '>':
 					op = ">";
-					if (buf.charAt(idx+1) == '=') {
+					if (idx + 1 < buf.length() && buf.charAt(idx+1) == '=') {
 						idx++;
 						op = ">=";
 					}
 					break;
 				case '!':
-					if (buf.charAt(idx+1) == '=') {
+					if (idx + 1 < buf.length() && buf.charAt(idx+1) == '=') {
 						idx++;
 						op = "!=";
 					}
@@ -2117,7 +2119,7 @@ public class ServerCli implements ICliBundle {
 			else {
 				out.write("{ ");
 				for (int i = 0; i < dataValues.size(); i++)
-					out.write(dataValues.get(i).toString().trim());
+					out.write(dataValues.get(i).toString().trim() + (i < dataValues.size() - 1 ? ", " : " "));
 				out.write("} ");
 		   }
 			out.write(")");
