@@ -177,7 +177,6 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 		relationships = new TWGRelationshipSet(this);
 		// Must come before enqueueRelationshipInit, which needs ObjectID to register this console.
 		setDistinctObjectID();
-		enqueueRelationshipInit();
 		UpdateShadowVersion();
 
 		// Tell any local listeners that we opened a console...
@@ -208,6 +207,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 			} catch (InvalidObjectIDException ioidx) {
 			}
 		}
+		enqueueRelationshipInit();
 
 	}
 
@@ -733,15 +733,22 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 		Object[] con_shadows;
 		LongKeyTable con_shad;
 		con_shad = null;
-		if (act_con != null)
-			con_shad = act_con.con_shadowed_obj;
+		long[] rem_ids = null;
+		long[] rem_vers = null;
+		if (act_con != null) {
+			synchronized (act_con) {
+				con_shad = act_con.con_shadowed_obj;
+				rem_ids = act_con.removed_ids;
+				rem_vers = act_con.removed_id_vers;
+			}
+		}
 		if (con_shad != null) {
 			con_shadows = con_shad.GetAllObjects();
 			con_rem_cnt = 0;
 			for (i = 0; i < REMOVE_FIFO_LEN; i++) {
-				if (act_con.removed_id_vers[i] > req_ts) {
+				if (rem_vers[i] > req_ts) {
 					con_rem_cnt++;
-					conremobjs.unsortedInsertValue(act_con.removed_ids[i]);
+					conremobjs.unsortedInsertValue(rem_ids[i]);
 				}
 			}
 		} else {
