@@ -107,7 +107,7 @@ public class TWGAttribute {
  public String getAttributeDescKey() { return bundleAttriDescKey; }
  public boolean getAttributePersistFlag() { return persistFlag; }
  public boolean getAttributeHiddenFlag() { return hiddenFlag; }
- public int getAttributeType() { return value.getDataValueType(); }
+ public int getAttributeType() { return type; }
  public boolean wasAttributeRestoredCorrectly() { return validRead; }
 
   /**
@@ -140,7 +140,7 @@ public class TWGAttribute {
            + IntelByteBuffer.GetCompUnicodeLength(attribID)
            + IntelByteBuffer.GetCompUnicodeLength(bundleName)
            + IntelByteBuffer.GetCompUnicodeLength(bundleAttriDescKey)
-           + value.writeDataValueLength();
+           + (value != null ? value.writeDataValueLength() : 0);
     return len;
   }
 
