@@ -68,6 +68,7 @@ public class TWGClasspathBuilder {
 
         for (int i = 0; i < defaultJarFiles.length; i++) {
             String path = twgHomeDir + defaultJarFiles[i];
+            path = path.replace('\\', '/');
             path = path.replace('/', File.separator.charAt(0));
             classpath.addElement(path);
         }
@@ -108,7 +109,12 @@ public class TWGClasspathBuilder {
                 for (int i=0; i<extensionFiles.length; i++) {
                     String filename = extensionDir.getAbsolutePath() + File.separator + extensionFiles[i];
                     java.util.Properties extProperties = new java.util.Properties();
-                    extProperties.load(new java.io.FileInputStream(new File(filename)));
+                    java.io.FileInputStream extStream = new java.io.FileInputStream(new File(filename));
+                    try {
+                        extProperties.load(extStream);
+                    } finally {
+                        extStream.close();
+                    }
                     addClasspathProperties(prependClasspath, extProperties, "classpath.prepend.");
                     addClasspathProperties(appendClasspath, extProperties, "classpath.append.");
                 }

@@ -36,4 +36,13 @@ public class TWGClasspathBuilderTest
       r = ProgramRun.run(root, null, none, TWGClasspathBuilder.class);
       assertTrue(r.output, r.output.startsWith("Usage:"));
    }
+
+   @Test
+   public void defaultJarsUseThePlatformSeparator() throws Exception
+   {
+      File root = tmp.getRoot();
+      List<String> none = Collections.emptyList();
+      ProgramRun r = ProgramRun.run(root, null, none, TWGClasspathBuilder.class, root.getPath());
+      assertTrue(r.output, r.output.contains(File.pathSeparator + new File(root, "classes/Director.jar").getPath() + File.pathSeparator));
+   }
 }
