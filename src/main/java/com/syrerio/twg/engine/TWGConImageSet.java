@@ -187,7 +187,7 @@ extends TWGConObject {
                         url = this.getClass().getResource(defaultImageIconNames[index]);
                     }
                     catch (Exception e) {
-                        TWGRas.error(4L, "TWGConImageSet.getImage: unable to load default image " + defaultImageIconNames[index]);
+                        TWGRas.error(4L, "TWGConImageSet.getImage: unable to load default image for index " + index);
                     }
                     // Left empty when the fallback also fails, so the next call retries the load.
                     this.images[index] = null;
