@@ -391,7 +391,7 @@ public class TWGConManagedObject extends TWGConObject {
 			}
 
 			// insert the factory of the managed object, if it is valid...
-			if (mo != null)
+			if (mo != null && mo.findMOF() != null)
 				mofSet.InsertValue(mo.findMOF().ObjectID());
 		}
 

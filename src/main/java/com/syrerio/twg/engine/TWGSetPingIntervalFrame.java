@@ -432,7 +432,7 @@ public class TWGSetPingIntervalFrame extends com.syrerio.twg.console.TWGTaskFram
         for (i = 0; i < moids.Length(); i++) {
             long moid = moids.GetValue(i);
             TWGConManagedObject mObj = (TWGConManagedObject)TWGConManagedObject.FindObject(moid);
-            if (mObj.findMOF().isPingSupported()) {
+            if (mObj.findMOF() != null && mObj.findMOF().isPingSupported()) {
                 supportedMoids.InsertValue(moid);
             } else {
                 unSupportedMoids.InsertValue(moid);
