@@ -146,6 +146,8 @@ public class TWGConManagedObjectFactory extends TWGConObject {
 					sf.root_mof = this;
 				name = buffer1.readUTF();
 				accessible_desc = buffer1.readUTF();
+				if (m_o_classname != null && sf.mof_by_moclass.get(m_o_classname) == this)
+					sf.mof_by_moclass.remove(m_o_classname);
 				m_o_classname = buffer1.readUTF();
 				// the imageset used for this mof
 				imageSetOid = buffer1.readInt();
@@ -431,9 +433,14 @@ public class TWGConManagedObjectFactory extends TWGConObject {
 			if (isRoot)
 				dbList = new com.syrerio.twg.libs.StringValueSet(databaseList, 0, databaseList.length);
 			else {
-				dbList = getParentMOF().getDatabaseList(true);
-				// add my set...
-				dbList.InsertArray(databaseList, 0, databaseList.length);
+				TWGConManagedObjectFactory mof = getParentMOF();
+				if (mof == null)
+					dbList = new com.syrerio.twg.libs.StringValueSet(databaseList, 0, databaseList.length);
+				else {
+					dbList = mof.getDatabaseList(true);
+					// add my set...
+					dbList.InsertArray(databaseList, 0, databaseList.length);
+				}
 			}
 		}
 		else {
