@@ -178,7 +178,7 @@ public class TWGConManagedObjectStatusGroup extends TWGConObject{
 
 		public String getStatusDefinitionSortString() {
 			// The result is built once and cached. The group sort weight is read only at that
-			// point, and the cache is never cleared here, including on record updates.
+			// point, and the cache is cleared by each record update of the enclosing group.
 			if (status_sortstring == null) {
 				String sev = Integer.toHexString(status_severity);
 				String grp_wt = "";
@@ -285,6 +285,7 @@ public class TWGConManagedObjectStatusGroup extends TWGConObject{
 
 			defs[i].status_id = def_id;
 			defs[i].status_group_id = new_status_group_id;
+			defs[i].status_sortstring = null;
 		}
 
 		// The index is rebuilt in the label loop, so ids missing from this record drop out of
