@@ -51,10 +51,12 @@ import java.util.Vector;
 			}
 		}
 		else {
-			if (staticFields == null) {
-				staticFields = new StaticFields();
+			synchronized (TWGConObject.class) {
+				if (staticFields == null) {
+					staticFields = new StaticFields();
+				}
+				sf = staticFields;
 			}
-			sf = staticFields;
 		}
 		return sf;
 	}
