@@ -68,12 +68,13 @@ public class TWGConPrivToken extends TWGConObject
 		}
 
 	/**
-	 * Drops this token from the lookup table under its current id before the base deletion.
+	 * Drops this token from the lookup table and the id set under its current id before the base deletion.
 	 */
 	public void Delete ()
 		{
 		StaticFields	sf = getStaticFields () ;
 		sf.all_tokens.remove (token_id) ;
+		sf.all_tok_ids.RemoveValue (token_id) ;
 		super.Delete () ;
 		}
 
