@@ -98,10 +98,12 @@ public class TWGConDatabase extends TWGConObject {
     * Identifies this object as deleted and clears the singleton instance.
     */
    public void Delete() {
-      // Clears whatever instance is current, even one constructed after this one. Afterwards
-      // isEnabled and isActive report false until another instance is constructed.
+      // Clears the instance only while it is this one. Afterwards isEnabled and isActive report
+      // false until another instance is constructed.
       StaticFields sf = getStaticFields();
-      sf.instance = null;
+      if (sf.instance == this) {
+         sf.instance = null;
+      }
       super.Delete();
    }
    /**

@@ -328,7 +328,9 @@ public class TWGConServer extends TWGConObject {
 		// Once the shared slot is cleared, the getters return their defaults: -1, 0, false or
 		// null.
 		StaticFields sf = getStaticFields();
-		sf.instance = null;
+		if (sf.instance == this) {
+			sf.instance = null;
+		}
 		super.Delete();
 	}
 
