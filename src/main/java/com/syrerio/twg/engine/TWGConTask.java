@@ -275,6 +275,7 @@ import javax.swing.ImageIcon;
 											+ " record", err);
 						}
 					} // end of subtask loop
+				} // end if not empty
 
 					for (i = 0; i < deletedSTIDs.Length(); i++) {
 						oldSubtask = (TWGSubtask) subtasks.remove(deletedSTIDs
@@ -295,7 +296,6 @@ import javax.swing.ImageIcon;
 							oldSubtask = null;
 						}
 					}
-				} // end if not empty
 
 				// Privileges exist only from version 3. Older records keep whatever privileges
 				// were already held.
@@ -568,18 +568,16 @@ import javax.swing.ImageIcon;
 						continue;
 					}
 					image = new ImageIcon(url);
-					if (!enabled) {
-						sf.defaultImageIcons[i] = new ImageIcon(
-								OpaqueFilter.createOpaqueImage(image
-										.getImage(), 170));
-					} else {
-						sf.defaultImageIcons[i] = image;
-					}
+					sf.defaultImageIcons[i] = image;
 				}
 			}
 
 			// Index must be below defaultImageIconNames.length, which is 6.
 			image = sf.defaultImageIcons[index];
+			if (!enabled && image != null) {
+				image = new ImageIcon(OpaqueFilter.createOpaqueImage(image
+						.getImage(), 170));
+			}
 		}
 		return image;
 	}
