@@ -97,7 +97,11 @@ extends TWGConObject {
     public boolean isValidForCurrentUser() {
         // Matching uses the lowercased user name, so user entries must be stored in lower case; a
         // "*" entry admits every user.
-        String curruser = TWGConUser.getCurrent().getName().toLowerCase();
+        TWGConUser cu = TWGConUser.getCurrent();
+        if (cu == null) {
+            return false;
+        }
+        String curruser = cu.getName().toLowerCase();
         return this.userList.Find("*") >= 0 || this.userList.Find(curruser) >= 0;
     }
 

@@ -141,7 +141,11 @@ public class TWGConTaskCategory
   public boolean isValidForCurrentUser()
   {
     // Only the current user's name is lowercased, so list entries must be lowercase to match.
-    String curruser = TWGConUser.getCurrent().getName().toLowerCase();
+    TWGConUser cu = TWGConUser.getCurrent();
+    if (cu == null) {
+      return false;
+    }
+    String curruser = cu.getName().toLowerCase();
     
     // A "*" entry admits every user.
     return (this.userList.Find("*") >= 0) || (this.userList.Find(curruser) >= 0);
