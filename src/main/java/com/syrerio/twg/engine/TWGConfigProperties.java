@@ -471,8 +471,11 @@ public class TWGConfigProperties {
 
             // load the current environment settings.
             sf.configAccessSem.requestReadAccess();
-            sf.values.load(prop_inp);
-            sf.configAccessSem.releaseReadAccess();
+            try {
+                sf.values.load(prop_inp);
+            } finally {
+                sf.configAccessSem.releaseReadAccess();
+            }
         } catch (FileNotFoundException fnfx) {
             TWGOutput.println("TWGConfigProperties.loadConfigPropertyFile " + fnfx);
         } catch (IOException iox) {
@@ -501,8 +504,11 @@ public class TWGConfigProperties {
 
             // load the current environment settings.
             sf.configAccessSem.requestReadAccess();
-            configValues.load(cprop_inp);
-            sf.configAccessSem.releaseReadAccess();
+            try {
+                configValues.load(cprop_inp);
+            } finally {
+                sf.configAccessSem.releaseReadAccess();
+            }
         } catch (FileNotFoundException fnfx) {
             TWGRas.debug(4L, "TWGConfigProperties.loadPersistantConfigPropertyFile " + fnfx);
         } catch (IOException iox) {
@@ -550,12 +556,15 @@ public class TWGConfigProperties {
         if (configValues != null) {
             OutputStream cprop_outp = null;
             try {
-                cprop_outp = new BufferedOutputStream(new FileOutputStream(sf.configPropertiesFilename));
-
                 sf.configAccessSem.requestWriteAccess();
-                configValues.store(cprop_outp, "Server Configuration Properties");
-                sf.configAccessSem.releaseWriteAccess();
-                rc = true;
+                try {
+                    cprop_outp = new BufferedOutputStream(new FileOutputStream(sf.configPropertiesFilename));
+                    configValues.store(cprop_outp, "Server Configuration Properties");
+                    cprop_outp.flush();
+                    rc = true;
+                } finally {
+                    sf.configAccessSem.releaseWriteAccess();
+                }
             } catch (IOException iox) {
                 TWGRas.error(4L, "TWGConfigProperties.savePersistantConfigPropertyFile", iox);
             } catch (InterruptedException ix) {
@@ -919,7 +928,7 @@ public class TWGConfigProperties {
      * @param key - the key value of the property to remove
      * @param cmd - Command object
      */
-    public static void removePersistant(String key, Command cmd) {
+    public static synchronized void removePersistant(String key, Command cmd) {
         StaticFields sf = getStaticFields();
 
         CommentedProperties configValues = loadPersistantConfigPropertyFile();
@@ -993,7 +1002,7 @@ public class TWGConfigProperties {
      * @param   value  the string value of the property to set.
      * @param   cmd    the Command object associated with the update
      */
-    public static void setPersistant(String key, String value, Command cmd) {
+    public static synchronized void setPersistant(String key, String value, Command cmd) {
         CommentedProperties configValues = loadPersistantConfigPropertyFile();
         if (configValues != null) {            
             
@@ -1042,7 +1051,7 @@ public class TWGConfigProperties {
      * @param   key    the key value of the property to set.
      * @param   value  the integer value of the property to set.
      */
-    public static void setPersistant(String key, int value) {
+    public static synchronized void setPersistant(String key, int value) {
         CommentedProperties configValues = loadPersistantConfigPropertyFile();
         if (configValues != null) {            
             String sValue = Integer.toString(value);
