@@ -95,17 +95,18 @@ public class TWGConfigPropertiesRemote
         catch (UTFDataFormatException exception)
         {
             // failed. use default value
-            value = new String(defaultValue);
+            value = defaultValue;
         }
         catch (ServiceNodeException exception)
         {
             // failed. use default value
-            value = new String(defaultValue);
+            value = defaultValue;
         } // end try-catch
         catch (InterruptedException exception)
         {
+            Thread.currentThread().interrupt();
             // failed. use default value
-            value = new String(defaultValue);
+            value = defaultValue;
         } // end try-catch
 
         return(value);
