@@ -97,13 +97,19 @@ public class TWGConsoleServiceNode extends ServiceNode implements
     // exist.
     InputStream conprop = new FileInputStream(CON_PROPERTIES);
     if (conprop != null) {
-      sf.console_prop.load(conprop);
-      conprop.close();
+      try {
+        sf.console_prop.load(conprop);
+      } finally {
+        conprop.close();
+      }
       conprop = null;
     }
 
     String linkparms;
     boolean done = false;
+    sf.linknames.removeAllElements();
+    sf.linkclass.removeAllElements();
+    sf.linkinit.removeAllElements();
     // Drivers are read as twg.gateway.link.1, .2, ... and the scan stops at the first missing
     // number, so a gap hides every later entry. The 0-based i for property number i+1 is also the
     // element's position in linknames, linkclass and linkinit.
