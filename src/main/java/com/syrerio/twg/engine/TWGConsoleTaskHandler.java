@@ -159,7 +159,15 @@ public class TWGConsoleTaskHandler implements TWGTaskServer {
               mo.requestWakeOnLAN(new Integer(i), this);
               break;
           }
+        } else {
+          countDone();
         }
+      }
+    }
+
+    private synchronized void countDone() {
+      if (++doneCount >= moidSet.Length()) {
+        act.setStatus(-1);
       }
     }
 
@@ -189,11 +197,9 @@ public class TWGConsoleTaskHandler implements TWGTaskServer {
 	  taskResult = 3;
       }
       clients.setClientTaskStatus(moid, taskResult);
-      // Completion counts notifications, so the activation ends once as many results as moids have
-      // arrived.
-      if (++doneCount >= moidSet.Length()) {
-        act.setStatus(-1);
-      }
+      // Completion counts notifications and moids without a managed object, so the activation ends
+      // once every moid is accounted for.
+      countDone();
     }
   }
 }
