@@ -709,6 +709,8 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 		if( TWGRas.isTraceDATABASE ) TWGRas.entry( TWGRas.DATABASE_2,  "TWGDatabase.getInitialDatabaseEnabledMode" );
 
 		sf.database_enable_mode = TWGConfigProperties.get( "twg.database.enabled" );
+		if ( sf.database_enable_mode == null )
+			sf.database_enable_mode = STATIC_DISABLED_MODE;
 
 		// Only the exact strings "1" and "0" are accepted. Any other value disables the database.
 		if ( ! ( sf.database_enable_mode.equals( STATIC_DISABLED_MODE ) || sf.database_enable_mode.equals( STATIC_ENABLED_MODE ) ) )
@@ -1101,6 +1103,7 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 						{
 							//try open a temp read connection
 							conn = openTempReadConn();
+							break;
 						}
 					}
 				}
@@ -1158,21 +1161,26 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 		// The read/write mutex is requested only after both pool monitors are released. A caller
 		// blocked waiting for access therefore does not stop other callers from checking
 		// connections out. returnConnection releases the matching read or write access.
-		try
+		boolean interrupted = false;
+		while ( conn != null )
 		{
-			// Acquire the appropriate lock based on connection type
-			if ( conn != null )
+			try
 			{
+				// Acquire the appropriate lock based on connection type
 				if ( conn.getConnectionType() == READONLY )
 					rw_mux.requestReadAccess();
 				else // UPDATE or TRANSACTION
 					rw_mux.requestWriteAccess();
+				break;
+			}
+			catch( InterruptedException ix )
+			{
+				TWGRas.error( TWGRas.DATABASE_2, ix.toString() );
+				interrupted = true;
 			}
 		}
-		catch( InterruptedException ix )
-		{
-			TWGRas.error( TWGRas.DATABASE_2, ix.toString() );
-		}
+		if ( interrupted )
+			Thread.currentThread().interrupt();
 		if ( TWGRas.isTraceDATABASE ) TWGRas.exit( TWGRas.DATABASE_2,  "TWGDatabase.getConnection" );
 		return conn;
 	}// TWGDatabase.getConnection
@@ -3174,9 +3182,12 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 			if( tableSupportsDelta( tableName ) )
 			{
 				// The delta thread is shared by all instances and started on first use.
-				if( cacheThread == null )
+				synchronized( TWGDatabase.class )
 				{
-					cacheThread = new DeltaCacheThread();
+					if( cacheThread == null )
+					{
+						cacheThread = new DeltaCacheThread();
+					}
 				}
 
 				// The comparison runs while holding the thread's monitor, so the cache map cannot
@@ -3806,8 +3817,14 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 				persist.getPersistentStorage( "TWGDatabase.Delta" );
 
 			storage.open();
-			storage.writeData( oid, data );
-			storage.close();
+			try
+			{
+				storage.writeData( oid, data );
+			}
+			finally
+			{
+				storage.close();
+			}
 		}
 
 
@@ -4098,8 +4115,8 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 					TWGRas.error( TWGRas.DATABASE_2, err, except );
 				}
 
-								String jdbcSubprotocolName = provider.getJdbcSubprotocolName();
-								String jdbcSubname = provider.getJdbcSubname();
+								String jdbcSubprotocolName = provider == null ? null : provider.getJdbcSubprotocolName();
+								String jdbcSubname = provider == null ? null : provider.getJdbcSubname();
 
 				if( jdbcSubprotocolName == null ||
 				jdbcSubname == null )
