@@ -1298,8 +1298,8 @@ public class TWGDatabaseQuery
       TWGDatabaseQuery qry;
 
       // The loop runs over a snapshot, so Destroy can remove entries from the live table. A
-      // failing Destroy ends the loop, and later queries go unchecked.
-      try {
+      // failing Destroy is logged, and the loop goes on to the later queries.
+      {
         all_queries = getQueryObjects();
 
         while (all_queries.hasMoreElements()) {
@@ -1330,11 +1330,13 @@ public class TWGDatabaseQuery
               " Query: "+ queryName+"  "+ qry.getQueryId()+
               " did not verify.  Query deleted");
 
-            qry.Destroy();
+            try {
+              qry.Destroy();
+            } catch (TWGObjectDestroyException ex) {
+              TWGRas.error(4L,"Error destroying query object. ",ex);
+            }
           }
         }
-      } catch (TWGObjectDestroyException ex) {
-        TWGRas.error(4L,"Error destroying query object. ",ex);
       }
     }
 
@@ -1742,7 +1744,7 @@ public class TWGDatabaseQuery
 
                     // Only the join format gets its processor here. Report-format processors are
                     // rebuilt on the first run by restoreReportQuery. This processor is built
-                    // before the column filter is read below, so its parms carry no filter.
+                    // before the column filter is read below, which then sets its filter.
                     if (queryFormat == JOIN_FORMAT) {
                         TWGDbQueryParms queryParms = new TWGDbQueryParms(
                                 selectFields,
@@ -1864,6 +1866,10 @@ public class TWGDatabaseQuery
 
                         default:
                             break;
+                    }
+
+                    if (queryFormat == JOIN_FORMAT) {
+                        query_object.setColumnFilter(column_filter);
                     }
 
                     // The registration by id string happens in the data pass. The registration by
