@@ -393,7 +393,9 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
                 TWGRas.debug(2L, "TWGDatabaseTable.TWGInitTable: Get keys");
             } // end if
 
-            table_key = parms.getKey();
+            if (!this.restored) {
+                table_key = parms.getKey();
+            }
 
             checkForLongKeys();
             boolean tableExistsInDatabase = false;
@@ -596,7 +598,7 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
                                                                        throw new TWGDbException(err);
                                 } // end if
                                 if (!restored_col.getColumnlength().equals(col.getColumnlength())){
-                                   if (!TWGDatabase.usingDatabase("Apache Derby") && col.getColumnlength().equals("254") ){
+                                   if (!TWGDatabase.usingDatabase("Apache Derby") && col.getColumnlength().intValue() == 254 ){
                                       String err = "TWGDatabaseTable.TWGInitTable: Column length for column "+colToken+
                                                    " cannot be changed.";
                                       if (TWGRas.isTraceDATABASE)
@@ -1069,6 +1071,7 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
       err = "TWGDatabaseTable.createTable: SQL error creating table " + tokenTableName;
       if (TWGRas.isTraceDATABASE)
           TWGRas.error(2L, err, e);
+      throw new TWGDbSQLException(err, e);
    } finally {
       try {
          if (stmt!=null) stmt.close();
@@ -1454,6 +1457,12 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
 
         sf.table_ids.remove(tokenTableName);
         database.removeTable(tokenTableName);
+        String myClassName = this.getClass().getName();
+        if (myClassName.equals("com.syrerio.twg.engine.TWGDbUserTable")) {
+            sf.tables_by_classname.remove(myClassName + "?" + getTokenName());
+        } else {
+            sf.tables_by_classname.remove(myClassName);
+        }
     }
 
     /**
@@ -1562,6 +1571,8 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
                 StringValueSet extraColumnsAdded = new StringValueSet();
 
             if (columnData.columnSize() > columnTokens.size()) {
+               columnTokens = (Vect) columnTokens.clone();
+               columnValues = (Vect) columnValues.clone();
 
                Enumeration tempKeys = columnData.getTokens();
                Object tempDefaultValue = null;
@@ -1641,13 +1652,13 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
                                  columnValue = TWGDatabase.getConvertedStatement(columnValue);
                               }
 
+                              columnValue = truncateToLength(columnValue, column.getColumnlength(), stringNeedsConversion);
                               columnValue = escapeChar(columnValue, '\'');
 
                               if (  dbMetaData.getDatabaseProductName().equals( "PostgreSQL" ) ) {
                                   columnValue = escapePostgreSQLChar(columnValue, '\\');   // escape all back slashes
                               }
 
-                              columnValue = truncateToLength(columnValue, column.getColumnlength(), stringNeedsConversion);
                               if (dbMetaData.getDatabaseProductName().equals("Oracle") && columnValue.length() == 0) {
                                     String tempTableKey = null;
                                     boolean foundKey = false;
@@ -1881,8 +1892,11 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
                               TWGRas.debug(2L, "TWGDatabase.insertOrDeleteRow: - Jet DB Workaround, using PreparedStatement");
                            PreparedStatement pStmt = conn.prepareStatement( sqlstr );
 
+                           try {
                 	    	pStmt.executeUpdate();
+                           } finally {
                             pStmt.close();
+                           }
                             pStmt = null;
                     	} else {
                         stmt.executeUpdate(sqlstr);
