@@ -689,13 +689,24 @@ public class TWGDatabaseTransformer
          InputStream istream =
             TWGDatabaseTransformer.class.getResourceAsStream(xmlFile);
          BufferedInputStream bstream = new BufferedInputStream(istream);
-         OutputStream ostream = new FileOutputStream(fileName);
-
-         // The copy runs in 512-byte chunks until read returns -1.
-         while ((read = bstream.read(data)) > 0)
-            ostream.write(data, 0, read);
-
-         ostream.close();
+         try
+         {
+            OutputStream ostream = new FileOutputStream(fileName);
+            try
+            {
+               // The copy runs in 512-byte chunks until read returns -1.
+               while ((read = bstream.read(data)) > 0)
+                  ostream.write(data, 0, read);
+            }
+            finally
+            {
+               ostream.close();
+            }
+         }
+         finally
+         {
+            bstream.close();
+         }
       }
       catch (Exception e)
       {
