@@ -138,6 +138,7 @@ public class TWGDbCLIUtility
         FileOutputStream temp_outp = null;
         // Opening the stream creates an empty property file.
         temp_outp = new FileOutputStream( PropertyFile );
+        temp_outp.close();
         propertyFileCreated = true;
       }
       catch( IOException iox )
