@@ -316,7 +316,7 @@ public class TWGDbCharColumn extends TWGDbColumn implements Serializable {
         newValues.sortValues();
         // Real and display values are rebuilt from the same sorted set, so they stay identical
         // until getDistinctValues maps them.
-        synchronized (columnValues) {
+        synchronized (this) {
             columnValues = new TWGStringArray(newValues.GetValues());
             columnDisplayValues = new TWGStringArray(newValues.GetValues());
         }
