@@ -557,10 +557,9 @@ public abstract class TWGDbColumn implements java.io.Serializable
         {
             TWGRas.entry(2L, "TWGDbColumn.refreshDistinctValues query for distinct values");
 
-            // The query has no DISTINCT keyword and no WHERE clause. replaceDistinctValues
-            // therefore receives every row of the table, repeats included, under the effective
-            // column name.
-            String filterQuery = "SELECT " + getRealColumnName() +
+            // The query uses DISTINCT and no WHERE clause. replaceDistinctValues therefore
+            // receives each distinct value of the column once, under the effective column name.
+            String filterQuery = "SELECT DISTINCT " + getRealColumnName() +
                                  " FROM " + tableName;
 
             try
