@@ -74,6 +74,9 @@ public class TWGDbColumnData
         // The token is trimmed because every lookup trims its argument. A column whose trimmed
         // token is already present replaces the old entry in columnData and gets a new id.
         String token = column.getTokenColumnName().trim();
+        TWGDbColumn oldColumn = (TWGDbColumn) columnData.get(token);
+        if (oldColumn != null)
+            columnTokenId.RemoveObject(oldColumn.getColumnId());
         columnData.put(token, column);
 	columnSequenceNumber = columnSequenceNumber + 1;
 	// The id is written into the column itself, overwriting any id it held before.
