@@ -133,13 +133,14 @@ public abstract class TWGDbColumnFilter implements java.io.Serializable {
 
 	// Copy constructor
 	public TWGDbColumnFilter(TWGDbColumnFilter copyColFilter) {
-		// columnType is not copied and stays 0 until setFilterInfo runs.
+		// All column info, including columnType, is copied from the source filter.
 		this.table = copyColFilter.table;
 		this.column = copyColFilter.column;
 		this.operatorType = copyColFilter.operatorType;
 		this.tableDisplayName = copyColFilter.tableDisplayName;
 		this.columnDisplayName = copyColFilter.columnDisplayName;
 		this.allowsGTLT = copyColFilter.allowsGTLT;
+		this.columnType = copyColFilter.columnType;
 	}
 
 	/**
