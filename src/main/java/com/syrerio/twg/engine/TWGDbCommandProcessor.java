@@ -1488,7 +1488,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                         throw new TWGDbException(" received null TWGDbCreateQueryCmd!");
                     }
                     TWGDbQueryParms myCreateRunQueryParms = (TWGDbQueryParms)dbCreateRunQuery.getQueryParms();
-                    if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process:  query parms are: " + myCreateRunQueryParms.toString());
+                    if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process:  query parms are: " + myCreateRunQueryParms);
                     if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: locale is: " + dbCreateRunQuery.getLocale().toString());
                     if (myCreateRunQueryParms == null) {
                         throw new TWGDbException("received null TWGDbQueryParms in 'create query command'!");
@@ -1516,7 +1516,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                 }
                 catch (TWGDbBusyException exception) {
                     TWGRas.error(2L, "TWGDbCommandProcessor.QueryQueueElement.process: TWGDbBusyException!", exception);
-                    returnCode = RETURN_CODE_EXCEPTION;
+                    returnCode = RETURN_CODE_DATABASE_BUSY;
                 }
                 catch(TWGDbException exception) {
                     TWGRas.error(2L, "TWGDbCommandProcessor.QueryQueueElement.process: TWGDbException!", exception);
@@ -1920,11 +1920,11 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
 		} catch (ClassNotFoundException e) {
 		    TWGRas.error(2L, "TWGDbCommandProcessor." +
 				 "QueryQueueElement.process: - distinct vals ClassNotFoundException!: ", e);
-		    return;
+		    break;
 		} catch (ObjectStreamException e) {
 		    TWGRas.error(2L, "TWGDbCommandProcessor." +
 				 "QueryQueueElement.process: - distinct vals ObjectStreamException!: ", e);
-		    return;
+		    break;
 		} 
 		TWGDatabase database = null;
 		TWGDbConnection conn = null;
@@ -1950,15 +1950,15 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
 		} catch (PrivilegedActionException e) {
 		    TWGRas.error(2L, "TWGDbCommandProcessor." + "QueryQueueElement.process:" + 
 				 " - PrivilegedActionException!: ", e.getException());
-		    return;
+		    break;
 		} catch (TWGDbException e) {
 		    TWGRas.error(2L, "TWGDbCommandProcessor." + "QueryQueueElement.process:" +
 				 " - PrivilegedActionException!: ", e);
-		    return;
+		    break;
 		} catch (NotSerializableException e) {
 		    TWGRas.error(2L, "TWGDbCommandProcessor." + "QueryQueueElement.process: - NotSerializableException!: ", e);
 		    e.printStackTrace(System.out);
-		    return;
+		    break;
 		} finally {
 		    try {
 			if (stmt != null)
@@ -1974,7 +1974,6 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
 			    } catch (TWGDbException e) {
 				TWGRas.error(2L, "TWGDbCommandProcessor." + 
 					     "QueryQueueElement.process: - error returning connection for: " + sql);
-				return;
 			    }
 			}
 		    }
