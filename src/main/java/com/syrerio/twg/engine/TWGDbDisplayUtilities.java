@@ -89,8 +89,9 @@ public class TWGDbDisplayUtilities {
 				continue;
 			}
 			// The word overflowed, so the cursor backs up to the word's start and the word moves
-			// to the next line. At exactly maxLineLength the word stays on the current line.
-			if (chcount > maxLineLength && !linefeed) {
+			// to the next line, unless the word already starts the line. At exactly maxLineLength
+			// the word stays on the current line.
+			if (chcount > maxLineLength && !linefeed && pmarkbreak > pmarkline+1) {
 				pcursor = pmarkbreak;
 			}
 			// The delimiter is excluded here. Because pmarkline then points at it, the delimiter
@@ -322,7 +323,7 @@ public class TWGDbDisplayUtilities {
 			if (str.startsWith("\"")) {
 				tmpStr = tmpStr.substring(1);
 			}
-			if (str.endsWith("\"")) {
+			if (str.endsWith("\"") && tmpStr.length() > 0) {
 				tmpStr = tmpStr.substring(0,tmpStr.length()-1);
 			}
 		}
