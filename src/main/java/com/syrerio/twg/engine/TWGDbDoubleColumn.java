@@ -154,7 +154,7 @@ public class TWGDbDoubleColumn extends TWGDbColumn{
 
 		// Rows were inserted unsorted, so the set is sorted once after the initial values are
 		// merged, and only then replaces the old set.
-		columnDistinctValues=newValues;
+		replaceDistinctValues(newValues);
 	}
 
 

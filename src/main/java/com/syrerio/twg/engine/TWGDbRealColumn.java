@@ -149,7 +149,7 @@ public class TWGDbRealColumn
 		newValues.sortValues();
 	 
 		// Set new value set...
-		columnDistinctValues = newValues;
+		replaceDistinctValues(newValues);
 	} // end of replaceDistinctValues    
 		
 	/**

@@ -87,7 +87,7 @@ public class TWGDbSmallintColumn extends TWGDbColumn {
         newValues.sortValues();
         // The new set is stored only after the whole result set has been read and merged. An SQL
         // error therefore leaves the previous set in place.
-        columnDistinctValues = newValues;
+        replaceDistinctValues(newValues);
     }
 
     protected synchronized void replaceDistinctValues(ShortValueSet newValues) {
