@@ -176,14 +176,20 @@ public class TWGDbEvent
     try
     {
       ServiceNode sn = new ServiceNode();
-      // If the send returns false or any caught exception occurs, state stays 0 and the event is
-      // not sent.
-      if(sn.SendCommand(cmd))
+      try
       {
-        Integer iState = (Integer)cmd.GetObjectFromOutputParm(0);
-        state = iState.intValue();
+        // If the send returns false or any caught exception occurs, state stays 0 and the event is
+        // not sent.
+        if(sn.SendCommand(cmd))
+        {
+          Integer iState = (Integer)cmd.GetObjectFromOutputParm(0);
+          state = iState.intValue();
+        }
       }
-      sn.Close();
+      finally
+      {
+        sn.Close();
+      }
     }
     catch(BadServiceNodeImplException exception)
     {
@@ -266,12 +272,18 @@ public class TWGDbEvent
     try
     {
       ServiceNode sn = new ServiceNode();
-      if(sn.SendCommand(cmd))
+      try
       {
-        Integer iState = (Integer)cmd.GetObjectFromOutputParm(0);
-        state = iState.intValue();
+        if(sn.SendCommand(cmd))
+        {
+          Integer iState = (Integer)cmd.GetObjectFromOutputParm(0);
+          state = iState.intValue();
+        }
       }
-      sn.Close();
+      finally
+      {
+        sn.Close();
+      }
     }
     catch(BadServiceNodeImplException exception)
     {
