@@ -179,7 +179,7 @@ public class TWGDbInit extends Thread
 					TWGRas.error(2L, err, ex);
 					throw new TWGDatabaseInitException(err, ex);
 				} catch (TWGDbException ex) {
-					if (--retries == 0) {
+					if (--retries <= 0) {
 						// Maxxed out on retries
 						String err = "Initialization: Connection to database failed. Database is unavailable";
 						TWGRas.error(2L, err, ex);
@@ -402,6 +402,14 @@ public class TWGDbInit extends Thread
 				err = "TWGDbInit.getDbProductName: NamingExceptionError getting a connection from the database";
 				TWGRas.error(2L, err, e);
 				methodRc = FAILED;
+			} finally {
+				if (dbConnection != null) {
+					try {
+						dbConnection.close();
+					} catch (SQLException closeException) {
+						TWGRas.debug(2L, "TWGDbInit.getDbProductName: Error closing the database connection");
+					}
+				}
 			}
 
 		}
