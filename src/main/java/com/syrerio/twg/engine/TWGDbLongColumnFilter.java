@@ -204,7 +204,7 @@ public class TWGDbLongColumnFilter extends TWGDbColumnFilter implements Serializ
           // Each value is taken as milliseconds since the epoch, as java.util.Date expects.
           Date tempDate = new Date(values.getValueAt(i));
           String dateString;
-          switch (columnType )
+          switch (database == null ? 0 : columnType )
           {
              // date column
              case 91:
