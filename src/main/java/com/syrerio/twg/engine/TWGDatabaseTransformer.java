@@ -712,7 +712,8 @@ public class TWGDatabaseTransformer
       {
          Logger.getLogger("com.ibm.sysmgmt.core.transform").throwing("TWGDBTran","initFile",e);
          // Any failure while copying, including an I/O error, is reported as a
-         // TransformationException.
+         // TransformationException. A partly written file is removed, so the next start copies it again.
+         new java.io.File(fileName).delete();
          throw new TransformationException("Error moving File", e);
       }
       return fileName;

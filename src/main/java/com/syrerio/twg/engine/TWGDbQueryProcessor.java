@@ -1638,7 +1638,7 @@ public class TWGDbQueryProcessor {
             }
             mapping = (String)table.getColumnToMappingMap().get(columnName);
             // Only mappings that start with this relationship's variable are copied.
-            if(mapping.startsWith("$" + relationship)) {
+            if(mapping != null && mapping.startsWith("$" + relationship)) {
                 RelationshipInstance[] relInsts = collection.getRelationships(relType);
                 RelationshipInstance relInst = null;
                 for(int i = 0; i < relInsts.length; i++) {
@@ -2075,19 +2075,30 @@ public class TWGDbQueryProcessor {
         // moving File".
         File f = new File(fileName);
         if(!f.exists()) {
+            InputStream istream = null;
+            OutputStream ostream = null;
             try {
                 int read = 0;
                 byte[] data = new byte[512];
                 String xmlFile = "/com/syrerio/twg/engine/TWGDbLegacyQueryTransform.xml";
-                InputStream istream = TWGDbQueryProcessor.class.getResourceAsStream(xmlFile);
+                istream = TWGDbQueryProcessor.class.getResourceAsStream(xmlFile);
                 BufferedInputStream bstream = new BufferedInputStream(istream);
-                OutputStream ostream = new FileOutputStream(fileName);
+                ostream = new FileOutputStream(fileName);
                 while ((read = bstream.read(data))>0){
                     ostream.write(data,0,read);
                 }
                 ostream.close();
+                ostream = null;
             }catch(Exception e){
+                if(ostream != null) {
+                    try { ostream.close(); } catch(Exception ce) { }
+                }
+                f.delete();
                 throw new Exception("Error moving File",e);
+            }finally{
+                if(istream != null) {
+                    try { istream.close(); } catch(Exception ce) { }
+                }
             }
 
         }

@@ -1423,6 +1423,7 @@ public class TWGFilterConstraint implements Serializable
 		    ostream.close();
 
 	        }catch(Exception e){
+	            new File(fileName).delete();
 	            throw new Exception("Error moving File",e);	    
 	        }
 	    }
