@@ -151,7 +151,7 @@ public class TWGDbQueryProcessorDefaultHandler {
 								while (propIt.hasNext()) {
 									String legColName = (String) propIt.next();
 									String value = (String) legacyColumnProperty.get(legColName);
-									if (value != null && value != NULL_FLAG) {
+									if (value != null && !NULL_FLAG.equals(value)) {
 										existProps.put(legColName,value);
 									}
 								}
@@ -519,13 +519,17 @@ public class TWGDbQueryProcessorDefaultHandler {
   private static IExtendedDiscoveryService getIExtendedDiscoveryService() {
     BundleContext context = CoreKernelBundleActivator.getBundleContext();
     ServiceReference serviceRef = context.getServiceReference(IExtendedDiscoveryService.class.getName());
-    return (IExtendedDiscoveryService) context.getService(serviceRef);
+    IExtendedDiscoveryService service = (IExtendedDiscoveryService) context.getService(serviceRef);
+    context.ungetService(serviceRef);
+    return service;
   }
   
   private static IManageableElementService getIManageableElementService() {
     BundleContext context = CoreKernelBundleActivator.getBundleContext();
     ServiceReference serviceRef = context.getServiceReference(IManageableElementService.class.getName());
-    return (IManageableElementService) context.getService(serviceRef);
+    IManageableElementService service = (IManageableElementService) context.getService(serviceRef);
+    context.ungetService(serviceRef);
+    return service;
   }
 
 	/**
@@ -786,21 +790,29 @@ public class TWGDbQueryProcessorDefaultHandler {
 	String fileName = getEnumMappingFilename();
     File file = new File(fileName);
     if (!file.exists()) {
+      InputStream istream = null;
+      OutputStream ostream = null;
       try {
         int read = 0;
         byte[] data = new byte[512];
         String xmlFile = "/com/syrerio/twg/engine/TWGDbLegacyQueryEnumMapping.xml";
-        InputStream istream = TWGDbQueryProcessor.class.getResourceAsStream(xmlFile);
+        istream = TWGDbQueryProcessor.class.getResourceAsStream(xmlFile);
         BufferedInputStream bstream = new BufferedInputStream(istream);
-        OutputStream ostream = new FileOutputStream(fileName);
+        ostream = new FileOutputStream(fileName);
         // Copies in 512-byte chunks until end of stream.
         while ((read = bstream.read(data)) > 0)
           ostream.write(data, 0, read);
         ostream.close();
       }
       catch (Exception e) {
+        try { if (ostream != null) ostream.close(); } catch (Exception ce) { }
+        file.delete();
         String err = "Error moving " + "TWGDbLegacyQueryEnumMapping.xml File";
         TWGRas.error(16L, err, e);
+      }
+      finally {
+        try { if (istream != null) istream.close(); } catch (Exception e) { }
+        try { if (ostream != null) ostream.close(); } catch (Exception e) { }
       }
     }
   }
