@@ -961,12 +961,12 @@ public class TWGDbQueryProcessorTransformationEngine
 	}
 
 	/**
-	 * Whole results print without a fraction: 2+3 gives "5" and 5/2 gives "2.5". Infinity also
-	 * passes the ceil==floor test and is cast to long, so 1/0 gives "9223372036854775807". NaN
+	 * Whole results print without a fraction: 2+3 gives "5" and 5/2 gives "2.5". Infinity and
+	 * values beyond the long range print as a double, so 1/0 gives "Infinity". NaN
 	 * prints as "NaN".
 	 */
 	protected static String doubleToString(double d)
 	{
-		return (Math.ceil(d) == Math.floor(d) ? String.valueOf((long)d) : String.valueOf(d));
+		return (Math.ceil(d) == Math.floor(d) && Math.abs(d) < (double)Long.MAX_VALUE ? String.valueOf((long)d) : String.valueOf(d));
 	}
 }

@@ -59,6 +59,13 @@ public class TWGDatabaseTransformerTest {
         assertEquals("512", made[0].getProperty("Capacity").getValue());
     }
 
+    @Test
+    public void productsBeyondTheLongRangeKeepTheirValue() throws Exception {
+        TWGDbQueryProcessorTransformationEngine e = new TWGDbQueryProcessorTransformationEngine();
+        assertEquals("1.8446744073709552E19", e.evaluateOperation(TransformationControlLexer.parseExpression(
+            "fn:op-mult(4294967296, 4294967296)")));
+    }
+
     /** Mapping expressions parse into calls that the query processor's functions evaluate, quoted arguments kept whole. */
     @Test
     public void evaluatesParsedExpressions() throws Exception {
