@@ -338,7 +338,7 @@ public class TWGDbTCPIPColumn extends TWGDbCharColumn implements Serializable {
             ipValues.InsertValue(IpAddrUtil.getIpAddrAsLong(TCPIPDistinctValues.getValueAt(i)));
          }
          catch (NumberFormatException ex) {
-        	nonIPDisplayValues.appendValue(TCPIPDisplayValues.getValueAt(i));
+        	nonIPDisplayValues.appendValue(isMappedColumn() ? TCPIPDisplayValues.getValueAt(i) : TCPIPDistinctValues.getValueAt(i));
             nonIPDistinctValues.appendValue(TCPIPDistinctValues.getValueAt(i));
          }
       }
@@ -533,18 +533,26 @@ public class TWGDbTCPIPColumn extends TWGDbCharColumn implements Serializable {
 		}
 		for (int i=0; i < tempValues.size(); i++) {
 			tempValue = (String) tempValues.elementAt(i);
+			tempValue = tempValue.replace('\'',' ');
+			tempValue = tempValue.trim();
 			try {
 				value = IpAddrUtil.getIpAddrAsLong(tempValue);
 				int index = ipSortSet.Find(value);
 				if (index != -1) {
-					TWGInteger moid = (TWGInteger) ipSortSet.GetObject(index);
-					matches.InsertValue(moid.getValue());
+					while (index > 0 && ipSortSet.GetValue(index - 1) == value) index--;
+					for (; index < ipSortSet.Length() && ipSortSet.GetValue(index) == value; index++) {
+						TWGInteger moid = (TWGInteger) ipSortSet.GetObject(index);
+						matches.InsertValue(moid.getValue());
+					}
 				}
 			} catch (NumberFormatException ex) {
 				int index = nonipSortSet.Find(tempValue);
 				if (index != -1) {
-					TWGInteger moid = (TWGInteger) nonipSortSet.GetObject(index);
-					matches.InsertValue(moid.getValue());
+					while (index > 0 && tempValue.equals(nonipSortSet.GetValue(index - 1))) index--;
+					for (; index < nonipSortSet.Length() && tempValue.equals(nonipSortSet.GetValue(index)); index++) {
+						TWGInteger moid = (TWGInteger) nonipSortSet.GetObject(index);
+						matches.InsertValue(moid.getValue());
+					}
 				}
 			}
 		}
@@ -565,7 +573,7 @@ public class TWGDbTCPIPColumn extends TWGDbCharColumn implements Serializable {
 				allMoids.unsortedInsertValue(moidList[i].getValue());
 			}
 			allMoids.sortValues();
-			results = IntValueSet.Intersect(allMoids,matches);
+			results = IntValueSet.Difference(allMoids,matches);
 			allMoids = null;
 			moidList = null;
 		} else {
