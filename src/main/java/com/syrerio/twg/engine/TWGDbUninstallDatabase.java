@@ -235,7 +235,8 @@ public class TWGDbUninstallDatabase
                     propertyFileCreated = true;
                     FileOutputStream temp_outp = null;
                     temp_outp = new FileOutputStream(PropertyFile);
-                    // we leave it to the almighty garbage collector to close
+                    // only the empty file is needed, so the stream is closed at once
+                    temp_outp.close();
                 }
                 catch (IOException iox)
                 {
@@ -501,11 +502,14 @@ public class TWGDbUninstallDatabase
     {
 
         boolean fileDeleted = false;
+        boolean progressed = true;
         // deleteFiles removes files and empty directories but only empties a non-empty one, so
-        // this repeats until the entry is gone. For a/b/c/file, the first pass deletes the file,
-        // the second deletes c, and the third deletes b and then a.
+        // this repeats until the entry is gone or a pass removes nothing. For a/b/c/file, the
+        // first pass deletes the file, the second deletes c, and the third deletes b and then a.
         do
         {
+            int entriesBefore = countEntries(new File(directory.getAbsolutePath()
+                    + File.separator + directoryName));
             deleteFiles(directory.getAbsolutePath() + File.separator
                     + directoryName);
             File deleteFile = new File(directory.getAbsolutePath()
@@ -521,11 +525,24 @@ public class TWGDbUninstallDatabase
                     fileDeleted = true;
                 }
                 else
+                {
                     fileDeleted = false;
+                    progressed = countEntries(deleteFile) < entriesBefore;
+                }
             }
             else
                 fileDeleted = true;
-        } while (fileDeleted == false);
+        } while (fileDeleted == false && progressed);
+    }
+
+    private int countEntries(File file)
+    {
+        int count = file.exists() ? 1 : 0;
+        File[] children = file.listFiles();
+        if (children != null)
+            for (int i = 0; i < children.length; i++)
+                count += countEntries(children[i]);
+        return count;
     }
 
     /**************************************************************************
