@@ -574,7 +574,10 @@ public class TWGDbUninstallDbmsCmd
       // Final step of shutting down database engine & removing files is done only when
       // removing tables & configuration resources
       methodRc=UninstallDatabase.shutdownDb();
-      methodRc=UninstallDatabase.removeDatabaseFiles();
+      if (methodRc == 0)
+      {
+        methodRc=UninstallDatabase.removeDatabaseFiles();
+      }
 
     }
 
@@ -642,8 +645,12 @@ public class TWGDbUninstallDbmsCmd
     }
     catch (Exception ex)
     {
-      // An exception skips writeOutput; the exit code keeps the value from before the exception.
+      // An exception skips writeOutput; a zero exit code becomes 3 so the failure is reported.
       ex.printStackTrace();
+      if (methodRc == 0)
+      {
+        methodRc = 3;
+      }
     }
     finally
     {
