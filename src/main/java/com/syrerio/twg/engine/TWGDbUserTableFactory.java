@@ -152,9 +152,12 @@ public class TWGDbUserTableFactory {
 		// load the table properties
 		tableProperties = new Properties();
 
-		tableProperties.load(tablePropFile);
-		// close the stream
-		tablePropFile.close();
+		try {
+			tableProperties.load(tablePropFile);
+		} finally {
+			// close the stream
+			tablePropFile.close();
+		}
 
 		// set up status file stream for writing so we can log errors as we do
 		// the factory work
@@ -251,6 +254,7 @@ public class TWGDbUserTableFactory {
 			defaultBundleWriter = new PrintWriter(defaultBundleFileStream, true);
 		}
 
+		try {
 		// set the table name in the default bundle file
 		printToDefaultBundleFile("TableName.TWGDbUserTable?" + tableToken + "=" + displayName);
 
@@ -317,6 +321,7 @@ public class TWGDbUserTableFactory {
 		// set the table parms on the userTable object
 		userTable.setTableParms(tableParms);
 
+		} finally {
 		// close the default bundle output files
 		if (defaultBundleWriter != null) {
 			// Closed only after getColumnData has written the column and value names, and before
@@ -327,6 +332,7 @@ public class TWGDbUserTableFactory {
 		if (defaultBundleFileStream != null) {
 			defaultBundleFileStream.close();
 		}
+		}
 
 		// Initialize default NLS bundle; a failure is reported as a FileNotFoundException
 		String defaultBundle;
@@ -335,7 +341,11 @@ public class TWGDbUserTableFactory {
 			// throw FileNotFoundException directly to the caller.
 			defaultBundle = TWGDbUserTableFindFiles.qualifyDefaultBundleFilename(tableFilename);
 			FileInputStream nlsStream = new FileInputStream(defaultBundle);
-			TWGDbUserTableBundles.addBundle(tableToken, new Locale("", "", ""), nlsStream);
+			try {
+				TWGDbUserTableBundles.addBundle(tableToken, new Locale("", "", ""), nlsStream);
+			} finally {
+				nlsStream.close();
+			}
 		} catch (TWGDbUserTableFindFilesException e) {
 			String err = "Couldn't open default NLS translation input file";
 			TWGRas.error(2L, err, e);
@@ -1043,7 +1053,11 @@ public class TWGDbUserTableFactory {
 			// set up the bundle; if the file cannot be opened, log a warning
 			try {
 				nlsStream = new FileInputStream(nlsFilename);
-				TWGDbUserTableBundles.addBundle(tableToken, locale, nlsStream);
+				try {
+					TWGDbUserTableBundles.addBundle(tableToken, locale, nlsStream);
+				} finally {
+					nlsStream.close();
+				}
 			} catch (IOException e) {
 				TWGRas.error(2L, "Error opening file: " + nlsFilename, e);
 				printToStatusFile(ERROR_OPENING_NLS_FILE, new Object[] { nlsFilename });
