@@ -139,7 +139,7 @@ public class TWGDbUserTableFactory {
 		// get input stream
 		try {
 
-			qualifiedTableFilename = TWGDbUserTableFindFiles.qualifyTableFilename(tableFilename);
+			qualifiedTableFilename = TWGDbUserTableFindFiles.findTableFile(tableFilename);
 
 			tablePropFile = new FileInputStream(qualifiedTableFilename);
 

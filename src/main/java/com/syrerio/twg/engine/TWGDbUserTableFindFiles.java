@@ -118,6 +118,26 @@ public class TWGDbUserTableFindFiles {
 	}
 
 	/**
+	 * return the path of the table file for a short name, with the extension in the case found on disk
+	 */
+	static String findTableFile(String shortName)
+			throws TWGDbUserTableFindFilesException {
+
+		String directory = getPathToUserTableFiles();
+		String[] names = new File(directory).list();
+		int extLength = USER_TABLE_FILENAME_EXTENSION.length();
+		for (int i = 0; names != null && i < names.length; i++) {
+			if (names[i].length() == shortName.length() + extLength
+					&& names[i].startsWith(shortName)
+					&& names[i].regionMatches(true, shortName.length(),
+							USER_TABLE_FILENAME_EXTENSION, 0, extLength)) {
+				return directory + File.separator + names[i];
+			}
+		}
+		return qualifyTableFilename(shortName);
+	}
+
+	/**
 	 * return a table status filename with a disk path prepended
 	 * @param shortName Short name of the user table
 	 */
@@ -255,7 +275,7 @@ public class TWGDbUserTableFindFiles {
 	 * Returns the user table class names and builds association
 	 * between table tokens and filenames
 	 */
-	public static String[] getUserTableClassNames()
+	public static synchronized String[] getUserTableClassNames()
 						throws TWGDbUserTableFindFilesException {
 
 		// Built on the first call only; later calls return the same array.
@@ -268,7 +288,7 @@ public class TWGDbUserTableFindFiles {
 	/**
 	 * @param token Token whose filename we want
 	 */
-	public static String getFilenameForToken(String token) {
+	public static synchronized String getFilenameForToken(String token) {
 		if (TWGRas.isTraceDATABASE) {
 			TWGRas.entry(2L,
 					"TWGDbUserTableFindFiles.getFilenameForToken");
@@ -299,7 +319,7 @@ public class TWGDbUserTableFindFiles {
 	/**
 	 * @param filename Filename whose token we want
 	 */
-	public static String getTokenForFilename(String filename) {
+	public static synchronized String getTokenForFilename(String filename) {
 		if (TWGRas.isTraceDATABASE) {
 			TWGRas.entry(2L,
 					"TWGDbUserTableFindFiles.getTokenForFilename");
@@ -379,7 +399,7 @@ public class TWGDbUserTableFindFiles {
 		// TWGDbUserTableFindFilesException.
 		TWGRas.entry(2L, "TWGDbUserTableFindFiles.buildAssociations");
 		
-		// The lock covers only creating the maps; filling them below runs outside it.
+		// The callers hold the class lock for the whole build; this lock covers creating the maps.
 		synchronized(mapTableSynchObject){
 		
 			// create the hashtables
@@ -410,7 +430,7 @@ public class TWGDbUserTableFindFiles {
 			// find the table token from the table file; grab qualified file name
 			FileInputStream tablePropFile = null;
 			String qualifiedTableFilename = null;
-			qualifiedTableFilename = qualifyTableFilename(classNames[i]); //grab the qualified name
+			qualifiedTableFilename = findTableFile(classNames[i]); //grab the qualified name
 			try {
 				tablePropFile = new FileInputStream(qualifiedTableFilename);
 			}catch(FileNotFoundException e) {
@@ -425,6 +445,7 @@ public class TWGDbUserTableFindFiles {
 					TWGRas.debug(2L, "User table property file loaded for table " + classNames[i]);
 				tablePropFile.close();
 			}catch(IOException e) {
+				try { tablePropFile.close(); } catch(IOException ce) { }
 				throw new TWGDbUserTableFindFilesException(e.getMessage(), e);
 			}
 			// if there's no token in the properties file, use filename
