@@ -87,15 +87,14 @@ public class TWGDbUtil
 		try
 		{
 			// Call JNI compact Jet database routine
-			if (isNativeLoaded && methodRc==success)
+			if (methodRc==success)
 				methodRc = compactJetDatabaseJNI(odbcDatasource, this, JNIResults);
-			// Any nonzero code gets the in-use hint. currentMessage begins with the full
-			// accumulated error text, including any load-failure message, then two spaces and the
-			// hint. setErrorMessage then puts the whole string in front of the existing text.
+			// Any nonzero code gets the in-use hint. currentMessage holds the hint followed by
+			// two spaces. setErrorMessage then puts it in front of the existing text, including
+			// any load-failure message.
 			if (methodRc != success){
-				currentMessage.insert(0, JNIResults.getErrorMessage());
-				currentMessage.append("  ");
 				currentMessage.append(getBundleString("JetDataFileInUse"));
+				currentMessage.append("  ");
 				JNIResults.setErrorMessage(currentMessage.toString());
 			}	
 		}
@@ -138,7 +137,7 @@ public class TWGDbUtil
 		try
 		{
 			// Call JNI remove ODBC Data Source routine
-			if (isNativeLoaded && methodRc==success)
+			if (methodRc==success)
 				methodRc = removeMsOdbcDataSourceJNI(odbcDatasource, this, JNIResults);
 		}
 		catch (Throwable ex)
@@ -203,9 +202,12 @@ public class TWGDbUtil
 		isNativeLoaded = false;
 
 		try {
-			// If loadLibrary returns false without throwing, methodRc stays 0. Callers then skip
-			// the JNI call and return 0.
-			isNativeLoaded = TWGEnvironment.loadLibrary(NATIVE_LIBRARY_NAME);
+			// If loadLibrary returns false without throwing, methodRc is set to 8. Callers then
+			// skip the JNI call and return 8.
+			boolean loaded = TWGEnvironment.loadLibrary(NATIVE_LIBRARY_NAME);
+			isNativeLoaded = loaded;
+			if (!loaded)
+				methodRc = methodFailed;
 		} catch(SecurityException exception) {
 			// The message is the localized text followed directly by the library name.
 			JNIResults.setErrorMessage(new String(getBundleString("JniSecurityException") +
