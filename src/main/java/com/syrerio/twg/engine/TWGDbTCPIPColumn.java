@@ -162,7 +162,7 @@ public class TWGDbTCPIPColumn extends TWGDbCharColumn implements Serializable {
       newValues.sortValues();
       // Distinct and display arrays are rebuilt from the same sorted values, so they start out
       // identical and aligned.
-      synchronized(TCPIPDistinctValues) {
+      synchronized(this) {
         TCPIPDistinctValues = new TWGStringArray(newValues.GetValues());
         TCPIPDisplayValues = new TWGStringArray(newValues.GetValues());
       }

@@ -270,7 +270,7 @@ public class TWGDbVarcharColumn extends TWGDbColumn{
 		newValues.sortValues();
 
 		// save the new set of values for this column
-		synchronized(columnValues){
+		synchronized(this){
 			// Both arrays get the same sorted, de-duplicated set, with the NULL marker already
 			// removed. Display values equal real values until a mapped lookup replaces them.
 			columnValues = new TWGStringArray(newValues.GetValues());
