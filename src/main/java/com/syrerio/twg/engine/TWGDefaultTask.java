@@ -426,8 +426,9 @@ public class TWGDefaultTask extends TWGTask implements GenericWaiter {
                   TWGRas.debug(8192L, 
                               "TWGDefaultTask.serverActivate: wait for process to complete");
                }
-               // Blocks until the started process exits. Its exit value and stderr are only
-               // available after that.
+               // Stops the started process, which did not become ready, and waits for it to exit.
+               // Its exit value and stderr are only available after that.
+               this.serverActivation.serverProcess.destroy();
                this.serverActivation.serverProcess.waitFor();
             } catch (InterruptedException ix) {
                // will check exit code next
@@ -920,7 +921,7 @@ public class TWGDefaultTask extends TWGTask implements GenericWaiter {
       }
       if (!moSvcListeners.isEmpty()) {
          Boolean registered = moSvcListenerRegistered.get(svcname);
-         if ((registered != null) && !registered.booleanValue()) {
+         if ((registered == null) || !registered.booleanValue()) {
             TWGManagedObject.registerClientServiceSubscriber(svcname, myListener);
             moSvcListenerRegistered.put(svcname, Boolean.TRUE);
          }
