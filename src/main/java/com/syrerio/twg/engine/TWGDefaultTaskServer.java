@@ -136,11 +136,17 @@ public abstract class TWGDefaultTaskServer implements TWGTaskServer
 					TWGTaskActivation act = (TWGTaskActivation) obj;
 					if (TWGRas.isTraceENGINE)
 						TWGRas.debug(4L, "TWGDefaultTaskServer Processing Activation for subtask " + act.getSubtask().getID());
-					// Status -1 is set only after processActivation returns. A runtime exception
-					// thrown here leaves run() without calling pCleanUp.
-					processActivation (act);
-					// mark the activation as terminated
-					act.setStatus(-1);
+					// Status -1 is set once processActivation returns or throws. A runtime exception
+					// thrown here is logged below and the loop keeps going.
+					try
+					{
+						processActivation (act);
+					}
+					finally
+					{
+						// mark the activation as terminated
+						act.setStatus(-1);
+					}
 				} else
 				{
 					TWGRas.error(4L, "TWGDefaultTaskServer error bad item on queue");
@@ -149,6 +155,9 @@ public abstract class TWGDefaultTaskServer implements TWGTaskServer
 			{
 				// An interrupted dequeue is logged and the loop keeps going while the flag is
 				// still set.
+				TWGRas.error(4L, "TWGDefaultTaskServer exception " + e);
+			} catch (RuntimeException e)
+			{
 				TWGRas.error(4L, "TWGDefaultTaskServer exception " + e);
 			}
 		}
