@@ -104,7 +104,7 @@ public class TWGDistConfigRecord extends TWGDistConfigRecordHashcode {
    * Retrieve the length of the record's data
    */
   public int getRecordLength() {
-    return rec.length;
+    return (rec != null) ? rec.length : 0;
   } 
 
   /**
