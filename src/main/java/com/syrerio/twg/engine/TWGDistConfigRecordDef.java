@@ -421,9 +421,9 @@ public class TWGDistConfigRecordDef extends TWGPersistentObject {
             }
             throw new InvalidObjectIDException("Bad object ID : " + obj_ids[i]);
         }
-        BagFile bf = this.openBagFile();
         TWGRas.debug(4L, "Calling readHashcodeTable from setRecordForObjects");
         this.readHashcodeTable();
+        BagFile bf = this.openBagFile();
         try {
             // A null rec deletes the record for every listed object.
             if (rec == null) {
@@ -1343,8 +1343,12 @@ public class TWGDistConfigRecordDef extends TWGPersistentObject {
                 deleting_filter = true;
                 TWGRas.debug(4L, "Setting DeletingFilter value=" + deleting_filter);
                 TWGRas.error(4L, "Setting DeletingFilter value=" + deleting_filter);
-                TWGDistConfigRecordDef.deleteAllRecordsForObject(flt.ObjectID());
-                deleting_filter = false;
+                try {
+                    TWGDistConfigRecordDef.deleteAllRecordsForObject(flt.ObjectID());
+                }
+                finally {
+                    deleting_filter = false;
+                }
                 TWGRas.error(4L, "Setting DeletingFilter value=" + deleting_filter);
             }
         }
@@ -1451,9 +1455,9 @@ public class TWGDistConfigRecordDef extends TWGPersistentObject {
         synchronized (object) {
             Integer cnt = (Integer)active_filters.FindObject(flt_id);
             if (cnt != null) {
-                // A count above zero is decremented. Only a call that finds zero or less removes
+                // A count above one is decremented. Only a call that finds one or less removes
                 // the entry and unsubscribes, then waits for filterSubscribeEnded.
-                if (cnt <= 0) {
+                if (cnt <= 1) {
                     active_filters.RemoveObject(flt_id);
                     filter_deactivate_done = false;
                     pending_deactivate_filter_id = flt_id;
