@@ -264,7 +264,7 @@ class TWGDomainAssociation extends TWGAssociation {
 				// the machine name, don't bother making a domain
 				// relationship...
 				if((domain_name != null) && (domain_name.length() != 0) &&
-					!domain_name.equals(mach_name)) {
+					!domain_name.equalsIgnoreCase(mach_name)) {
 					// The prefix keeps a domain and a workgroup of the same name apart, e.g.
 					// "DOM:SALES" and "WG:SALES".
 					String domrelname = "DOM:" + domain_name;
