@@ -1229,13 +1229,16 @@ public class TWGEventRouter
             String key = keym.toLowerCase();
             // A duplicate key does not stop the loop. The remaining keys are still registered, so
             // when the exception is thrown the event type may be partly mapped.
-            if(eventmap.containsKey(key))
+            synchronized (eventmap)
             {
-               // remember the duplicate, and keep going with the remaining mappings
-               duplicates.add(key);
-               continue;
+               if(eventmap.containsKey(key))
+               {
+                  // remember the duplicate, and keep going with the remaining mappings
+                  duplicates.add(key);
+                  continue;
+               }
+               eventmap.put(key, publish);
             }
-            eventmap.put(key, publish);
             TWGEventFilterManager.updateFiltersIEventType(publish);
          }
          // The exception is thrown after all non-duplicate keys are stored.
@@ -1269,7 +1272,10 @@ public class TWGEventRouter
    public static IEventType getMappedType(String key)
    {
       // The key is not lowercased here, so callers must pass the lowercased key as stored.
-      return eventmap.get(key);
+      synchronized (eventmap)
+      {
+         return eventmap.get(key);
+      }
    }
    
    /**
@@ -1300,7 +1306,7 @@ public class TWGEventRouter
       IEventType eventtype = null;
       // Only events whose family and qualifiers were registered through an event type's legacy
       // mapping get component and condition data. Other events pass through unchanged.
-      if((eventtype = eventmap.get(key)) != null)
+      if((eventtype = getMappedType(key)) != null)
       {
          // set the component information
          event.setComponentCategory(eventtype.getComponentCategory());
@@ -1711,7 +1717,7 @@ public class TWGEventRouter
       EventSubscriber newSub = new EventSubscriber(ipcPath, cmdCode);
       subscribers.put(ipcPath, newSub);
       // The failure counter must exist before addListener registers the subscriber, because
-      // CommandComplete reads and unboxes it without a null check.
+      // CommandComplete ignores completions for a path without a counter.
       numBadCmdRc.put(ipcPath, new Integer(0));
       addListener(newSub);
       // addListener calls receivePublishList synchronously before returning, so the initial
@@ -1737,7 +1743,7 @@ public class TWGEventRouter
     * Returns a stable int prefix for a correlator key, allocating and persisting a new one on
     * first request. Return codes: 0 success, 1 no input parameter, 2 data store failure.
     */
-   static void handleRequestEventCorrelatorPrefixCommand(Command command)
+   static synchronized void handleRequestEventCorrelatorPrefixCommand(Command command)
    {
       // Local variables:
       TWGByteArrayOutputStream buffer = null;
@@ -3058,12 +3064,16 @@ public class TWGEventRouter
       public void CommandComplete(Command cmd)
       {
          int cnt;
+         // A path without a counter is no longer subscribed, so its late completions are ignored.
+         Integer stored = (Integer) numBadCmdRc.get(ipcPath);
+         if (stored == null)
+            return;
 
          if (cmd.ReturnCode() == 0L)
          {
             // The map is written only when the stored count is not already 0, so most successful
             // notifications leave it untouched.
-            if (((Integer) numBadCmdRc.get(ipcPath)).intValue() != 0) {
+            if (stored.intValue() != 0) {
                numBadCmdRc.put(ipcPath, new Integer(0));
             }
          }
@@ -3077,9 +3087,8 @@ public class TWGEventRouter
                             Long.toHexString(cmd.ReturnCode()) +
                             ", removed from subscribers");
             }
-            // The count is unboxed without a null check, so it relies on addSubscriber having
-            // seeded this path with 0 before any notification could be sent.
-            cnt = ((Integer) numBadCmdRc.get(ipcPath)).intValue();
+            // A missing count was handled above, so this path is still subscribed here.
+            cnt = stored.intValue();
             cnt++;
             if (cnt < MAX_FAILED_NOTIFICATION) {
                numBadCmdRc.put(ipcPath, new Integer(cnt));
