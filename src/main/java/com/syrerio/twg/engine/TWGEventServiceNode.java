@@ -195,6 +195,9 @@ public class TWGEventServiceNode extends ServiceNode
         long senderUniqueIdentifier = 0;
         long uniqueIdentifier = 0;
 
+        // return a good return code unless a case below sets another
+        command.SetReturnCode(RC_SUCCESS);
+
         switch ((int) command.CommandCode())
         {
         case 5505024:
@@ -352,8 +355,8 @@ public class TWGEventServiceNode extends ServiceNode
                         }
 
                         // Second lookup: match an HMC managed object by the hardware details
-                        // carried in the event. The counter starts at 4 and drops by one for each
-                        // of TYPE, UUID, SERIALNUMBER and LPARID that is absent or unparsable.
+                        // carried in the event. The counter is set to the number of values that
+                        // were found usable among TYPE with MODEL, UUID, SERIALNUMBER and LPARID.
                         // MODEL is used only together with TYPE.
                         if (managedObject == null)
                         {
@@ -450,6 +453,8 @@ public class TWGEventServiceNode extends ServiceNode
                             }
 
 
+
+                            numberofattributes = (machinetypemodelvalue!=null?1:0)+(uuidvalue!=null?1:0)+(serialnumbervalue!=null?1:0)+(lparidvalue!=null?1:0);
 
                             //Now try to find a matching  HMC pmo using the attributes present
                             //If no attribute is present then don't send the FindObjectByAttribCmd.
@@ -847,8 +852,6 @@ public class TWGEventServiceNode extends ServiceNode
             break;
         }
 
-        // return a good return code
-        command.SetReturnCode(RC_SUCCESS);
         return true;
     }
 
@@ -860,10 +863,10 @@ public class TWGEventServiceNode extends ServiceNode
         long curTime = System.currentTimeMillis();
 
         // remove old times
-        for (Enumeration e=timesGranted.elements(); e.hasMoreElements(); ) {
-            Long entry = (Long) e.nextElement();
+        for (java.util.Iterator e=timesGranted.iterator(); e.hasNext(); ) {
+            Long entry = (Long) e.next();
             if (entry < (curTime - receiveInterval)) {
-                timesGranted.removeElement(entry);
+                e.remove();
             }
         }
 
