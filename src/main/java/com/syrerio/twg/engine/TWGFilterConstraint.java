@@ -157,7 +157,7 @@ public class TWGFilterConstraint implements Serializable
 		if (factoryId == null)
 			throw new TWGFilterInitException(
 					"FactoryId cannot be null");
-		if (level.equals (""))
+		if (factoryId.equals (""))
 			throw new TWGFilterInitException(
 					"FactoryId cannot be empty");
 		if (colFilter == null)
@@ -442,7 +442,6 @@ public class TWGFilterConstraint implements Serializable
 				
 				// Only the primary relationship tied to the ComputerSystem is used; relationships
 				// are not traversed past that point.
-				primaryRelFilter = new RelationshipFilter( type );
 				String source = e.getAttribute("source");
 				String target = e.getAttribute("target");
 				// Only relationships with ComputerSystem on one side can become primary. A
@@ -705,7 +704,7 @@ public class TWGFilterConstraint implements Serializable
 						subfilter = new ResourceFilter( target, null, filterString );
 						relFilter.setTargetResourceFilter( subfilter );
 					} else if (target.equalsIgnoreCase(resourceType)) {
-						subfilter = new ResourceFilter( target, null, filterString );
+						subfilter = new ResourceFilter( source, null, filterString );
 						relFilter.setSourceResourceFilter( subfilter );
 					}
 					relFC.addRelationshipFilter( relFilter );
@@ -896,9 +895,9 @@ public class TWGFilterConstraint implements Serializable
 
 	public boolean isDescendantOf (String parent)
 	{
-		// This is a plain string prefix test with no dot boundary, so a level counts as its own
+		// The prefix must end at a dot boundary, and a level counts as its own
 		// descendant.
-		return ( level.startsWith (parent));
+		return ( level.equals (parent) || level.startsWith (parent + "."));
 	}
 
 	public String getFactoryId ()
@@ -1414,13 +1413,26 @@ public class TWGFilterConstraint implements Serializable
 	            String xmlFile = "/com/syrerio/twg/engine/TWGDynamicFilterTransform.xml";
 		    InputStream istream = TWGDbQueryProcessor.class.getResourceAsStream(xmlFile);
 		    BufferedInputStream bstream = new BufferedInputStream(istream);		    
-		    OutputStream ostream = new FileOutputStream(fileName);
+		    OutputStream ostream;
+		    try {
+		        ostream = new FileOutputStream(fileName);
+		    } catch (Exception ex) {
+		        bstream.close();
+		        throw ex;
+		    }
 	            
 		    // read returns -1 at end of stream, which ends the copy.
-		    while ((read = bstream.read(data)) > 0){
-		    	ostream.write(data, 0, read);
+		    try {
+		        while ((read = bstream.read(data)) > 0){
+		        	ostream.write(data, 0, read);
+		        }
+		    } finally {
+		        try {
+		            ostream.close();
+		        } finally {
+		            bstream.close();
+		        }
 		    }
-		    ostream.close();
 
 	        }catch(Exception e){
 	            new File(fileName).delete();
