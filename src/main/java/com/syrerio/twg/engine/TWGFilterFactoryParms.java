@@ -104,7 +104,7 @@ public class TWGFilterFactoryParms {
 	out = " TWGFilterFactoryParms Object: \n" +
 	" \tFactory Bundle Name:  " + bundleName  + "\n" +
 	" \tGraphicName:          " + graphicName + "\n" + 
-	" \tTable Classes: \n" + "a"; 
+	" \tTable Classes: \n"; 
 	
 	// iterate over vector of table classes
 	Enumeration tables = tableClasses.elements();
