@@ -317,7 +317,8 @@ public class TWGFilterImportExport  implements TWGServerCommandHandler
 						foid = foidSet.GetValue (i);
 
 						//**************************** Verify object eligibility **/
-						fo = (TWGFilter)TWGObject.FindObject (foid);
+						Object foObj = TWGObject.FindObject (foid);
+						fo = (foObj instanceof TWGFilter) ? (TWGFilter)foObj : null;
 						if (fo == null  ||  !(fo instanceof TWGFilter))
 						{
 							foidSetSkipped.InsertValue (foid);
