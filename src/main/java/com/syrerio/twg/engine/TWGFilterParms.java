@@ -377,7 +377,7 @@ public class TWGFilterParms implements Serializable {
         if ( staticFilter ) {
             out += " \tManaged Object IDs:   " + managed_objects.toString();
         } else {
-            out += " \tConstraints:          " + constraints.toString();
+            out += " \tConstraints:          " + String.valueOf( constraints );
         }
 
         return out;
