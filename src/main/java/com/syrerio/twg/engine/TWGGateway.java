@@ -177,10 +177,15 @@ class TWGGateway
             thrd.stop();
             thrd = null;
 
-            if( link != null )
+            TWGDataLink closing;
+            synchronized( this ) {
+                closing = link;
+                link = null;
+            }
+            if( closing != null )
             {
                 try {
-                    link.TWGCloseLink();
+                    closing.TWGCloseLink();
                 } catch( java.io.IOException iox ) {
                     TWGRas.debug( 4L,
                          "TWGGateway.StopProcessing: close", iox );
@@ -377,13 +382,18 @@ class TWGGateway
         } finally {
             // Closes the link on every exit from the loop. Nulling it makes a later StopProcessing
             // skip its own close.
+            TWGDataLink closing;
+            synchronized( this ) {
+                closing = link;
+                link = null;
+            }
             try {
-                link.TWGCloseLink();
+                if( closing != null )
+                    closing.TWGCloseLink();
             } catch( java.io.IOException iox ) {
                 TWGRas.debug( 4L,
                         "TWGGateway.run: close", iox );
             }
-            link = null;
         }
     }
 }
