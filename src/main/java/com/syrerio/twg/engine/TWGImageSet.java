@@ -93,8 +93,8 @@ public class TWGImageSet extends TWGPersistentObject implements TWGShadowedObjec
 			this.images[i] = image_names[i].trim(); //trim out all leading and trailing white space
 		}
 		this.resourceBundle = bundleName;
-		// The key is computed from the names as passed in, not from the trimmed copies.
-		imgstring = ComputeHashString(image_names);
+		// The key is computed from the trimmed copies, matching the key used on restore.
+		imgstring = ComputeHashString(this.images);
 		imgsets.put(imgstring, this);
 		UpdateShadowVersion();
 	}
@@ -119,7 +119,7 @@ public class TWGImageSet extends TWGPersistentObject implements TWGShadowedObjec
 	//returns the known image set for these names, or creates and saves a new one
 	public static TWGImageSet FindImageSet(String[] image_names, String bundleName) throws TWGPersistentObjectSaveException
 	{
-		String hashstring = ComputeHashString(image_names);
+		String hashstring = ComputeHashString(trimmedNames(image_names));
 		TWGImageSet img = (TWGImageSet) imgsets.get(hashstring);
 		if (img == null)
 		{
@@ -127,6 +127,16 @@ public class TWGImageSet extends TWGPersistentObject implements TWGShadowedObjec
 			img.save();
 		}
 		return img;
+	}
+
+	private static String[] trimmedNames(String[] names)
+	{
+		String[] trimmed = new String[names.length];
+		for (int i = 0; i < names.length; ++i)
+		{
+			trimmed[i] = (names[i] == null) ? null : names[i].trim();
+		}
+		return trimmed;
 	}
 
 	/**
