@@ -121,7 +121,10 @@ class TWGMOClassAssociation extends TWGAssociation
             mo = TWGManagedObject.getManagedObjectByID(oid);
 
             if (mo != null) {
-                r = rel.findRelationshipByID(mo.getClass().getName());
+                class_name = mo.impersonateMO();
+                if (class_name == null)
+                    class_name = mo.getClass().getName();
+                r = rel.findRelationshipByID(class_name);
                 if (r != null) {
                     if (!r.containsDownLink(TWGPersistentObject.fromPersistID(oid))) {
 
