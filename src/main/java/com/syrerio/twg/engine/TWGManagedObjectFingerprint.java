@@ -282,7 +282,7 @@ public boolean equals(Object obj) {
 	  * @return int the new offset set in the ITB
 	  */
    public int writeIntelByteBuffer(IntelByteBuffer buf) {
-	  int newOff = writeIntelByteBuffer(buf, buf.GetOffset());
+	  int newOff = buf.GetOffset() + writeIntelByteBuffer(buf, buf.GetOffset());
 	  buf.SetOffset(newOff);
 	  return newOff;
    }
@@ -313,17 +313,17 @@ public boolean equals(Object obj) {
 	  int appendOff  = off + sizeOfHdr();
 
 	  IntelByteBuffer.WriteLONG(array, overallLen, off+off_OVERALLLEN);
-	  IntelByteBuffer.WriteLONG(array, appendOff, off+off_HDRLEN);
+	  IntelByteBuffer.WriteLONG(array, appendOff - off, off+off_HDRLEN);
 	  IntelByteBuffer.WriteSHORT(array, FINGERPRINT_VERSION_ONE, off+off_VERSION);
 
 	  // write classname of this class
-	  IntelByteBuffer.WriteLONG(array, appendOff, off+off_OFFCLASSNAME);
+	  IntelByteBuffer.WriteLONG(array, appendOff - off, off+off_OFFCLASSNAME);
 	  // The runtime class name is stored so restore can recreate the same subclass.
 	  appendOff = IntelByteBuffer.WriteCompUnicode(array, getClass().getName(), appendOff);
 
 	  // write the classname of the managed object
 	  if(null != moClassname) {
-		 IntelByteBuffer.WriteLONG(array, appendOff, off+off_OFFMOCLASSNAME);
+		 IntelByteBuffer.WriteLONG(array, appendOff - off, off+off_OFFMOCLASSNAME);
 		 appendOff = IntelByteBuffer.WriteCompUnicode(array, moClassname, appendOff);
 	  } else {
 		 // Offset 0 marks an absent field. Variable data always starts after the header, so 0
@@ -333,7 +333,7 @@ public boolean equals(Object obj) {
 
 	  // write the instance ID
 	  if(null != instanceId) {
-		 IntelByteBuffer.WriteLONG(array, appendOff, off+off_OFFINSTANCEID);
+		 IntelByteBuffer.WriteLONG(array, appendOff - off, off+off_OFFINSTANCEID);
 		 IntelByteBuffer.WriteLONG(array, instanceId.length, off+off_LENINSTANCEID);
 		 // One byte per element, matching the 1*length term in the size calculation.
 		 appendOff = IntelByteBuffer.WriteCHARArray(array, instanceId, appendOff);
