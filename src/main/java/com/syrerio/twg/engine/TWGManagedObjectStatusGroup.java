@@ -586,6 +586,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
             }
 
             group_image_set = IntelByteBuffer.ReadLONG(buf, PREC_GROUPIMAGESETID_OFF);
+            flags = IntelByteBuffer.ReadLONG(buf, PREC_FLAGS_OFF);
 
             off = IntelByteBuffer.ReadLONG(buf, PREC_OFFDEFSEV_OFF);
             for (i = 0; i < sd.length; i++) {
@@ -683,7 +684,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
         StatusDefinition sd = defs.get(id);
         // An image_set_id of 0 means the status has no image set.
         if (sd != null && sd.image_set_id != 0)
-            return (TWGImageSet) TWGObject.FindObject(sd.image_set_id);
+            return (TWGImageSet) TWGObject.FindObject(TWGPersistentObject.fromPersistID(sd.image_set_id));
         return null;
     }
 
@@ -957,6 +958,11 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     public void setGroupSortWeight(int sw) {
       if (sw != group_sortweight) {
             group_sortweight = sw;
+	    try {
+		properties.put("SortWeight",new Property("SortWeight",Integer.valueOf(this.group_sortweight),7));
+	    } catch (ResourceCollectionException e1) {
+		e1.printStackTrace();
+	    }
 	    USMSManageableElementService.getInstance().notifyPropertiesChanged(this, new String[]{"SortWeight"});
             setSaveRequired();
             UpdateShadowVersion();
