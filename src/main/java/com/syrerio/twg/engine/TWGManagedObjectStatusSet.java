@@ -43,12 +43,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -171,6 +173,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
     private ArrayList<IStatusMembershipListener> statusMembershipListeners =
             new ArrayList<IStatusMembershipListener>();
     private MERemovalListener meRemovalListener = new MERemovalListener();
+    private Set<Long> registeredOids = Collections.synchronizedSet(new HashSet<Long>());
     
     private static Logger rasLog = null;
     static {
@@ -341,6 +344,8 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                                     "retrievingPersistence", pse.toString());
         }
         members.clear();
+        USMSManageableElementService.getInstance().unregisterNotificationListener(meRemovalListener);
+        registeredOids.clear();
         super.Delete();
     }
     
@@ -442,6 +447,30 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 TWGRas.debug(4L, "TWGManagedObjectStatusSet:constructor, Unable to register set due to duplicate id: " + doi);
             }
             
+            try {
+                properties.put("DisplayName", new Property("DisplayName", status_id, 1));
+                properties.put("CategoryID", new Property("CategoryID", group_id, 1));
+                properties.put("StatusSetID", new Property("StatusSetID", status_id, 1));
+            } catch (ResourceCollectionException e) {
+                e.printStackTrace();
+            }
+            
+            USMSPersistenceService pService = USMSPersistenceService.getInstance();
+            try {
+                IPersistentStorage pStorage = pService.getPersistentStorage(getStatusCategoryID() + getStatusID());
+                pStorage.open();
+                Iterator<String> iterator = pStorage.keySet();
+                while (iterator.hasNext()) {
+                    String key = iterator.next();
+                    byte [] value = (byte [])pStorage.readData(key);
+                    members.put(new Long(key), deserializeMember(value));
+                    registerWithMEListener(new Long(key));
+                }
+                pStorage.close();
+            } catch (PersistentStorageException pse) {
+                rasLog.logp(Level.SEVERE, CLASSNAME,
+                                        "retrievingPersistence", pse.toString());
+            }
 		}
 	} // restoreData());
 
@@ -521,7 +550,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         // and fires an added event even for an existing member.
         TWGManagedObjectStatusSet.StatusMember member = new TWGManagedObjectStatusSet.StatusMember(moid, is_persist, detailsKey, event, TWGManagedObjectStatusGroup.findStatusGroup(ss.getStatusCategoryID()),ss);
         ss.members.put(new Long(moid), member);
-        // A removal listener is registered on every call.
+        // A removal listener is registered once per moid.
         ss.registerWithMEListener(moid);
         ss.fireStatusMemberAdded(member);
         // Only persistent members get a stored record, keyed by the moid in decimal.
@@ -1907,7 +1936,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         
         public String getDetails(Locale locale) {
             String details = "";
-            if(detailsKey != null) {
+            if(detailsKey != null && detailsKey.length() > 0) {
                 ResourceBundle bundle = ResourceBundle.
                     getBundle(TWGManagedObjectStatusSet.NLSBUNDLE, locale);
                 // detailsKey must exist in the EngineNLS bundle for the locale.
@@ -2244,9 +2273,12 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
      * so it can clear its own status.
      */
     private void registerWithMEListener(long oid) {
+        if (!registeredOids.add(new Long(oid))) {
+            return;
+        }
         USMSManageableElementService meService = USMSManageableElementService.getInstance();
         ResourceCollectionCriteria criteria = new ResourceCollectionCriteria();
-        // Each call adds one registration, filtered to a single OID.
+        // Each moid gets one registration, filtered to a single OID.
         criteria.setResourceListCriteria(new ResourceListCriteria[] {
                 new ResourceListCriteria(null, null, "OID == " + oid) });
         
