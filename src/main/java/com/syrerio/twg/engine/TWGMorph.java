@@ -442,6 +442,7 @@ public class TWGMorph implements TWGMofInstanceOf, TWGQueueElement {
                     selectChildFactory() ;
                 } catch (ClassNotFoundException exception) {
                     TWGRas.error(4L,"TWGMorph.callback: unable to load class \"" + factoryManagedObjectName + "\"",exception) ;
+                    finis() ;
                 }
                 break ;
             case 3 :
@@ -459,6 +460,7 @@ public class TWGMorph implements TWGMofInstanceOf, TWGQueueElement {
                     selectChildFactory() ;
                 } catch (ClassNotFoundException exception) {
                     TWGRas.error(4L,"TWGMorph.callback: unable to load class \"" + factoryManagedObjectName + "\"",exception) ;
+                    finis() ;
                 }
                 break ;
             default :
@@ -659,7 +661,7 @@ public class TWGMorph implements TWGMofInstanceOf, TWGQueueElement {
         // Both the child MOFs and the morph MOFs of the object's current MOF are candidates. After
         // a promotion or demotion these come from the new class's MOF.
         morphFactories = managedObject.getMof().getMorphMOFSetAsIds() ;
-        childFactories.InsertSet(morphFactories) ;
+        if (childFactories != null) childFactories.InsertSet(morphFactories) ;
         if (childFactories != null) {
             // <p>
             // Remove from the child MOFs those that have previously been tested.
