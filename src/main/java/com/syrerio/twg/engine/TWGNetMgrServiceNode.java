@@ -593,10 +593,10 @@ public class TWGNetMgrServiceNode extends ServiceNode implements TWGDatagramList
     		} else {
     			// unknown node: ask it directly and reply when the ping ack arrives
     			synchronized (SystemInfoCmdHandler.class){
+    				cmd.PostponeReply();
     				int xfer_id = TWGDatagram.sendGetInfoPing(address);
     				SystemInfoCmdHandler.addRequest(cmd, xfer_id);
     			}
-    			cmd.PostponeReply();
     		}
     	} else {
     		cmd.SetReturnCode(1);
@@ -732,11 +732,11 @@ public class TWGNetMgrServiceNode extends ServiceNode implements TWGDatagramList
     	byte uuid[]=NULL_UUID;
     	int start_time=0;
     	byte def_mac_addr[]=NULL_MAC;
-    	byte num_mac_addresses=0;
+    	int num_mac_addresses=0;
         int enc_version=0;
 
         // optional trailing fields, read only when present
-        if ( buf.GetOffset() < length - 16)
+        if ( buf.GetOffset() <= length - 16)
             uuid=buf.ReadCHARArray(16);
         if ( buf.GetOffset() < length )
             enc_id=buf.ReadCHAR();
@@ -749,7 +749,7 @@ public class TWGNetMgrServiceNode extends ServiceNode implements TWGDatagramList
 		if ( buf.GetOffset() < length )
             def_mac_addr=buf.ReadCHARArray(6);
 		if ( buf.GetOffset() < length )
-            num_mac_addresses=buf.ReadCHAR();
+            num_mac_addresses=buf.ReadCHAR() & 0xff;
 		byte mac_addresses[][]=new byte[num_mac_addresses][6];
 		if ( buf.GetOffset() + (num_mac_addresses*6) <= length && num_mac_addresses > 0)
 	    {
@@ -758,7 +758,7 @@ public class TWGNetMgrServiceNode extends ServiceNode implements TWGDatagramList
 			{
 				mac_addresses[mac_cnt]=buf.ReadCHARArray(6);
 			}
-			num_mac_addresses=(byte)mac_cnt;
+			num_mac_addresses=mac_cnt;
 	    }
 		else
 		{

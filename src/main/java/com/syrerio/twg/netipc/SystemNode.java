@@ -1283,7 +1283,7 @@ public class SystemNode
         byte enc_id;
         byte oem_id;
         byte arch_type;
-        byte num_mac_addresses;
+        int num_mac_addresses;
         byte[][] mac_addresses;
         byte[] uuid;
         int start_time;
@@ -1334,11 +1334,11 @@ public class SystemNode
         }
         if (buf.GetOffset() < length)
         {
-            num_mac_addresses = buf.ReadCHAR();
+            num_mac_addresses = buf.ReadCHAR() & 0xff;
         }
         if (buf.GetOffset() + (num_mac_addresses * 6) <= length && num_mac_addresses > 0)
         {
-            byte mac_cnt;
+            int mac_cnt;
             mac_addresses = new byte[num_mac_addresses][6];
             for (mac_cnt = 0; mac_cnt < num_mac_addresses && buf.GetOffset() < length; mac_cnt++)
             {
