@@ -264,7 +264,7 @@ public class TWGObject {
 
 			int row_len=1;
 			TWGObject o;
-			for (o = obj.next; o != null; o = o.next) {
+			for (o = sf.tab[hash]; o != null; o = o.next) {
 				row_len++;
 
 				if (o.object_id == obj.object_id) {
@@ -629,6 +629,7 @@ public class TWGObject {
 
 		StaticFields sf = getStaticFields();
 		
+		synchronized (sf.managedElementOIDs) {
 		int i, tl = sf.tab_len;
 
 		TWGObject o;
@@ -642,6 +643,7 @@ public class TWGObject {
 						+ ", class=" + o.getClass().getName());
 				o = o.next;
 			}
+		}
 		}
 		TWGRas.exit(4L, "<< DumpTWGObjects >>");
 
