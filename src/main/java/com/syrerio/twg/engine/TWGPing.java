@@ -252,6 +252,7 @@ public class TWGPing implements TWGQueueElement, Runnable
 
     IManageableElementService meSvc = USMSManageableElementService.getInstance();
     meSvc.unregisterNotificationListener(theDefaultMepChangeListener);
+    theDefaultMepChangeListener = null;
     
     // cycle thru all ping queries and stop them
     synchronized (liteQueryPingerMap)
@@ -292,7 +293,10 @@ public class TWGPing implements TWGQueueElement, Runnable
             // An index past the end of the set ends the loop.
             break; //leave this loop, we are done
         }
-         mo.setPinger(null);
+         if (mo != null)
+         {
+           mo.setPinger(null);
+         }
     }
     
     TWGRas.exit(4L, "TWGPing.stop");
@@ -509,12 +513,19 @@ public class TWGPing implements TWGQueueElement, Runnable
   public static void destroyPinger(IManageableEndpoint mep)
   {
     // check if there is a Lite-QueryPinger for this MEP and destroy it
-    TWGPing pinger = liteQueryPingerMap.get(mep.getObjectID());
+    TWGPing pinger;
+    synchronized (liteQueryPingerMap)
+    {
+      pinger = liteQueryPingerMap.get(mep.getObjectID());
+    }
     if (pinger != null)
       destroyPinger(pinger);
     
     // check if there is a OpStatusQueryPinger for this MEP and destroy it
-    pinger = operStatusQueryPingerMap.get(mep.getObjectID());
+    synchronized (operStatusQueryPingerMap)
+    {
+      pinger = operStatusQueryPingerMap.get(mep.getObjectID());
+    }
     if (pinger != null)
       destroyPinger(pinger);
     
@@ -558,7 +569,11 @@ private static void destroyPinger(TWGPing pinger)
   public static void adjustPinger(IManageableEndpoint mep)
     {
     // adjust the lite-query pinger
-    TWGPing pinger = liteQueryPingerMap.get(mep.getObjectID());
+    TWGPing pinger;
+    synchronized (liteQueryPingerMap)
+    {
+      pinger = liteQueryPingerMap.get(mep.getObjectID());
+    }
 
     if (pinger != null)
     {
@@ -589,7 +604,10 @@ private static void destroyPinger(TWGPing pinger)
    }
     
     // adjust the operationalstatuspinger
-    pinger = operStatusQueryPingerMap.get(mep.getObjectID());
+    synchronized (operStatusQueryPingerMap)
+    {
+      pinger = operStatusQueryPingerMap.get(mep.getObjectID());
+    }
     // createPinger skips any pinger that already exists in its map, so calling it from both
     // branches still creates at most one pinger of each kind.
     if (pinger != null)
@@ -1031,7 +1049,7 @@ private boolean pingIntervalPropChanged(ManageableElementEvent event)
 
     public void discoveryComplete(String discoveryIdentifier, ResourceCollectionStatus status)
     {
-      if (this.listenerId.equals(listenerId))
+      if (this.listenerId.equals(discoveryIdentifier))
       {
         this.status = status.getOverallStatus();
         if (TWGRas.isDebugEnabledH(4L))
