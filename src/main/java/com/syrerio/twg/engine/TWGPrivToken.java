@@ -5,6 +5,7 @@ import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.MultiLocaleBundle;
 import com.syrerio.twg.libs.StringValueSet;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -188,7 +189,7 @@ public class TWGPrivToken extends TWGPersistentObject
         TWGUser usr = con.getUser();
         TWGPrivToken priv;
 
-        Iterator i = all_tokens.values().iterator();
+        Iterator i = new ArrayList<TWGPrivToken>(all_tokens.values()).iterator();
 
         while (i.hasNext()) {
             try {
