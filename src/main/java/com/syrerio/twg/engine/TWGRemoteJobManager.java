@@ -1667,12 +1667,12 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
 	StaticFields sf = getStaticFields();
 	// Iteration holds the set's own lock, as a synchronized set requires for iterators.
 	// addListener and removeListener take the same lock, so they wait while an event is being
-	// delivered. A listener that adds or removes listeners inside its callback runs on the same
-	// thread and re-enters the lock. That changes the set mid-iteration, and the HashSet iterator
-	// can then throw ConcurrentModificationException. The same holds for every forwarding method
+	// delivered. Iteration runs over a copy of the set taken under the lock, so a listener that
+	// adds or removes listeners inside its callback re-enters the lock on the same thread and
+	// changes only the set, not the copy being walked. The same holds for every forwarding method
 	// below.
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).triggerCreated(trigger);
 	}
@@ -1681,7 +1681,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void triggerUpdated(TWGRemoteTrigger trigger) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).triggerUpdated(trigger);
 	}
@@ -1690,7 +1690,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void triggerDeleted(long troid) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).triggerDeleted(troid);
 	}
@@ -1699,7 +1699,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobCreated(TWGRemoteJob job) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobCreated(job);
 	}
@@ -1708,7 +1708,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobDeleted(long joid) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobDeleted(joid);
 	}
@@ -1717,7 +1717,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobAttachedToTrigger(long joid, long troid) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobAttachedToTrigger(joid, troid);
 	}
@@ -1726,7 +1726,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobDetachedFromTrigger(long joid, long troid) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobDetachedFromTrigger(joid, troid);
 	}
@@ -1735,7 +1735,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobRenamed(TWGRemoteJob job, String label) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobRenamed(job, label);
 	}
@@ -1744,7 +1744,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobEnabled(TWGRemoteJob job, boolean flag) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobEnabled(job, flag);
 	}
@@ -1755,7 +1755,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
 	StaticFields sf = getStaticFields();
 		synchronized (sf.listeners)
 		{
-			 Iterator it = sf.listeners.iterator();
+			 Iterator it = new HashSet(sf.listeners).iterator();
 			 while (it.hasNext())
 				 ((TWGRemoteJobListener) it.next()).jobTaskDeleted(job, TaskDeleted);
     }
@@ -1764,7 +1764,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobActivationCreated(TWGRemoteJobActivation act) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobActivationCreated(act);
 	}
@@ -1773,7 +1773,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobActivationUpdated(TWGRemoteJobActivation act, int status) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobActivationUpdated(act, status);
 	}
@@ -1782,7 +1782,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobActivationClientUpdated(TWGRemoteJobActivation act, long moid, int status) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobActivationClientUpdated(act, moid, status);
 	}
@@ -1791,7 +1791,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
     public void jobActivationDeleted(TWGRemoteJobActivation act) {
 	StaticFields sf = getStaticFields();
 	synchronized(sf.listeners) {
-	    Iterator iterator = sf.listeners.iterator();
+	    Iterator iterator = new HashSet(sf.listeners).iterator();
 	    while(iterator.hasNext())
 		((TWGRemoteJobListener) iterator.next()).jobActivationDeleted(act);
 	}
