@@ -109,12 +109,14 @@ public class TWGRemoteTaskManager
 	 */
 	private static StaticFields getStaticFields() {
 		if (StaticFieldHandler.isWeb()) {
-			StaticFields sf = (StaticFields) StaticFieldHandler.getStaticFields("TWGRemoteTaskManager");
-			if (sf == null) {
-				sf = new StaticFields();
-				StaticFieldHandler.putStaticFields("TWGRemoteTaskManager", sf);
+			synchronized (TWGRemoteTaskManager.class) {
+				StaticFields sf = (StaticFields) StaticFieldHandler.getStaticFields("TWGRemoteTaskManager");
+				if (sf == null) {
+					sf = new StaticFields();
+					StaticFieldHandler.putStaticFields("TWGRemoteTaskManager", sf);
+				}
+				return sf;
 			}
-			return sf;
 		} else {
             synchronized (TWGRemoteTaskManager.class) {
                 if (staticFields == null) {
@@ -276,7 +278,8 @@ public class TWGRemoteTaskManager
 		try { name = sn.Name(); } catch (ServiceNodeException e) {}
 		if (name == null) return;
 
-		sf.activationListeners.remove(name);	// remove the old and create a new one
+		RTMCommandProcessor oldThread = (RTMCommandProcessor) sf.activationListeners.remove(name);	// remove the old and create a new one
+		if (oldThread != null) oldThread.deregister();
 		if (TWGRas.isTraceTASK) {
 			TWGRas.debug(8192L, "TWGRemoteTaskManager.addActivationListener: Sending \"Ready for Activations\" for " + name);
 		}
@@ -326,7 +329,8 @@ public class TWGRemoteTaskManager
 		try { name = sn.Name(); } catch (ServiceNodeException e) {}
 		if (name == null) return;
 
-		sf.activatorListeners.remove(name);	// remove the old and create a new one
+		RTMCommandProcessor oldThread = (RTMCommandProcessor) sf.activatorListeners.remove(name);	// remove the old and create a new one
+		if (oldThread != null) oldThread.deregister();
 		RTMCommandProcessor listenerThread = new RTMCommandProcessor(sn, cmdCode);
 		sf.activatorListeners.put(name, listenerThread);
 	}
@@ -384,6 +388,7 @@ public class TWGRemoteTaskManager
 
 		if (sf.cmdProcessor != null) {
 			sf.cmdProcessor.deregister();
+			sf.cmdProcessor = null;
 		}
 	}
 
