@@ -109,7 +109,8 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 			for (int i = 0; i < joids.length; i++)
 			{
 				TWGJob job = TWGJob.find(joids[i]);
-				job.deleteOldActivations();
+				if (job != null)
+					job.deleteOldActivations();
 			}
 
 			// enqueue timer to clean up old job activations every 24 hours
@@ -127,7 +128,10 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 			TWGRas.entryExit(2048L, "TWGScheduler.registerConsole: address=" + address);
 
 		// add the address to the list
-		consoles.InsertValue(address);
+		synchronized (consoles)
+		{
+			consoles.InsertValue(address);
+		}
 
 		long[] oids;
 		TWGTimeTrigger trigger;
@@ -164,7 +168,10 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 			TWGRas.entryExit(2048L, "TWGScheduler.deregisterConsole: address=" + address);
 
 		// remove the address from the list
-		consoles.RemoveValue(address);
+		synchronized (consoles)
+		{
+			consoles.RemoveValue(address);
+		}
 	}
 
 	static void triggerCreated(TWGTimeTrigger trigger)
@@ -735,7 +742,14 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 	*/
 	static final void broadcastCommand(Command cmd)
 	{
-		int length = consoles.Length();
+		String[] addrs;
+		synchronized (consoles)
+		{
+			addrs = new String[consoles.Length()];
+			for (int j = 0; j < addrs.length; j++)
+				addrs[j] = consoles.GetValue(j);
+		}
+		int length = addrs.length;
 		for (int i = 0; i < length; i++)
 		{
 			Command tempCmd;
@@ -746,7 +760,7 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 			else
 				tempCmd = new Command(cmd);
 
-			tempCmd.SetDestinationAddress(consoles.GetValue(i));
+			tempCmd.SetDestinationAddress(addrs[i]);
 			if (sendAsynchCommand(tempCmd) == false)
 			{
 				if (TWGRas.isTraceSCHEDULER)
@@ -1028,11 +1042,11 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 						long troid = buf.ReadLong64();
 						
 						//calling this api to get the job details to be audited
-						TWGTimeTrigger trigger1 = new TWGTimeTrigger(buf);
+						TWGTimeTrigger trigger1 = TWGTimeTrigger.find(troid);
+						List<IJob> jobs1 = (trigger1 != null) ? trigger1.getJobs() : null;
 						// destroy the trigger
 						rc = TWGTimeTrigger.destroyTrigger(troid);
 						
-						List<IJob> jobs1 = trigger1.getJobs(); 
 						if(jobs1 != null && !jobs1.isEmpty())
 						{
 							IJob job1 = jobs1.get(0);
