@@ -17,7 +17,7 @@ public class TWGServerEnvironment
 {
    private static final String FILENAME_ACTIVE = "daemonactive"; //$NON-NLS-1$
    
-   private static TWGServerEnvironmentImpl impl;
+   private static volatile TWGServerEnvironmentImpl impl;
    
    
    public static void setServerReady(boolean ready)
@@ -38,9 +38,15 @@ public class TWGServerEnvironment
                try 
                {
                   FileWriter writer = new FileWriter(file);
-                  // Writes a single char with code 1. Only the file's existence is tested here.
-                  writer.write(1);
-                  writer.close();
+                  try
+                  {
+                     // Writes a single char with code 1. Only the file's existence is tested here.
+                     writer.write(1);
+                  }
+                  finally
+                  {
+                     writer.close();
+                  }
                } 
                catch (IOException e) 
                {
