@@ -781,6 +781,7 @@ public class TWGServerServiceNode extends ServiceNode
 					}
 					catch (TWGPersistentObjectSaveException x)
 					{
+						set_success[j] = false;
 					}
 				}
 			}
@@ -1289,11 +1290,11 @@ public class TWGServerServiceNode extends ServiceNode
 			{
 				if (tables != null)
 				{
-					TWGActiveConsole.managedObjectsChanged(moids, tables);
+					TWGActiveConsole.managedObjectsChanged(changed_moids, tables);
 				}
 				else
 				{
-					TWGActiveConsole.managedObjectsChanged(moids);
+					TWGActiveConsole.managedObjectsChanged(changed_moids);
 				}
 			}
 			changed_moids = null;
@@ -2097,6 +2098,13 @@ public class TWGServerServiceNode extends ServiceNode
 				if (dv == null)
 					return false;
 
+				if (!caseSensitive && type == 0)
+				{
+					if (!dv.toString().equalsIgnoreCase(match_dv[i].toString()))
+						return false;
+					continue;
+				}
+
 				// Encode as byte array and match
 				int len = dv.writeDataValueLength();
 				if (len != datalen[i]-1)
@@ -2328,6 +2336,8 @@ public class TWGServerServiceNode extends ServiceNode
 		private void processNext()
 		{
 			boolean rc = false;
+			if (moids.Length() == 0)
+				requestComplete(0, 0);
 			while (!rc && index < moids.Length())
 			{
 				long oid = moids.GetValue(index);
@@ -2433,6 +2443,8 @@ public class TWGServerServiceNode extends ServiceNode
         private void processNextRequest()
         {
             int rc = 0;
+            if (target_ids.Length() == 0)
+                completeTarget(0, 0);
             // Stop once a request is waiting for an asynchronous result (5)
             for (int index = target_index; rc != 5 && index < target_ids.Length(); index++)
             {
@@ -2454,7 +2466,8 @@ public class TWGServerServiceNode extends ServiceNode
 
         private synchronized void completeTarget(int index, int rc)
         {
-            results[index] = (byte) rc;
+            if (index < results.length)
+                results[index] = (byte) rc;
             complete_cnt++;
             if (complete_cnt >= target_ids.Length())
             {
