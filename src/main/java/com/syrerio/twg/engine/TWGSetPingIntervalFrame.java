@@ -494,10 +494,10 @@ public class TWGSetPingIntervalFrame extends com.syrerio.twg.console.TWGTaskFram
         }
         
         //
-        // Unless the change was declined, send the interval to the managed
-        // object class of each selected filter.
+        // Unless the change was declined or no value was chosen, send the
+        // interval to the managed object class of each selected filter.
         //
-        if (process_moids) {
+        if (process_moids && !is_novalue_selected) {
 	        a_ids[0] = "MOF.ping";
 	        vals[0] = new TWGLong(new_ping_interval);
 	        // foids may be null. Filters that do not resolve to a managed object class are
