@@ -13,6 +13,7 @@ import com.syrerio.twg.libs.Vect;
 import com.syrerio.twg.log.TWGRas;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -281,11 +282,7 @@ public class TWGSnapInManager implements CommandReceivedListener {
       }
       bis = new BufferedInputStream(is);
       try {
-        int len = bis.available();
-        if(len > 0) {
-          b = new byte[len];
-          bis.read(b);
-        }
+        b = readAll(bis);
       }
       catch(IOException ioe) {
       }
@@ -339,11 +336,7 @@ public class TWGSnapInManager implements CommandReceivedListener {
                 is = zipFile.getInputStream(zipEntry);
                 if(is != null) {
                   bis = new BufferedInputStream(is);
-                  int len = bis.available();
-                  if(len > 0) {
-                    b = new byte[len];
-                    bis.read(b);
-                  }
+                  b = readAll(bis);
                 }
               }
               catch(IOException ioe) {
@@ -386,11 +379,7 @@ public class TWGSnapInManager implements CommandReceivedListener {
               }
               bis = new BufferedInputStream(is);
               try {
-                int len = bis.available();
-                if(len > 0) {
-                  b = new byte[len];
-                  bis.read(b);
-                }
+                b = readAll(bis);
               }
               catch(IOException ioe) {
               }
@@ -422,6 +411,15 @@ public class TWGSnapInManager implements CommandReceivedListener {
       }
     }
     return b;
+  }
+  private static byte[] readAll(InputStream in) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buffer = new byte[4096];
+    int n;
+    while((n = in.read(buffer)) != -1) {
+      out.write(buffer, 0, n);
+    }
+    return out.size() > 0 ? out.toByteArray() : null;
   }
   private static boolean isInsideDirectory(String dir, String file) {
     try {
