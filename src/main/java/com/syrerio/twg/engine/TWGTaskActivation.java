@@ -102,7 +102,7 @@ public class TWGTaskActivation extends TWGObject implements TWGActiveConsoleList
         this.status = 0;
         try {
             if (TWGRas.isTraceTASK) {
-                TWGRas.entry(8192L, "TWGTaskActivation.<init>: id=" + this.ObjectID() + ", taskID=" + task.getID() + ", subtaskID=" + subtask.getID() + ", moid=" + moid + ", foid=" + foid + ", logName=" + logName + ", taskActData=" + ((taskActData != null) ? IntelByteBuffer.BytesToString(taskActData) : "null") + ", user=" + user + ", hostname=" + hostname);
+                TWGRas.entry(8192L, "TWGTaskActivation.<init>: id=" + this.ObjectID() + ", taskID=" + task.getID() + ", subtaskID=" + ((subtask != null) ? subtask.getID() : null) + ", moid=" + moid + ", foid=" + foid + ", logName=" + logName + ", taskActData=" + ((taskActData != null) ? IntelByteBuffer.BytesToString(taskActData) : "null") + ", user=" + user + ", hostname=" + hostname);
             }
         }
         catch (InvalidObjectIDException ignored) {}
@@ -120,8 +120,8 @@ public class TWGTaskActivation extends TWGObject implements TWGActiveConsoleList
         if (logName != null) {
             this.log = new TWGLog(logName);
             this.title = task.getTitle(Locale.getDefault());
-            final TWGTaskMenuList menu = subtask.getMenu();
-            final int max = menu.getNestedCount();
+            final TWGTaskMenuList menu = (subtask != null) ? subtask.getMenu() : null;
+            final int max = (menu != null) ? menu.getNestedCount() : 0;
             if (max > 0) {
                 // the innermost menu key names this subtask
                 String titleKey = null;
@@ -272,9 +272,11 @@ public class TWGTaskActivation extends TWGObject implements TWGActiveConsoleList
             if (this.con != null) {
                 this.taskUser = this.con.getUser();
             }
-            // The listener is registered even when no console was found for the command. cleanup
-            // removes it only when a console is attached.
-            TWGActiveConsole.addListener(this);
+            // The listener is registered only when a console was found for the command, since
+            // cleanup removes it only when a console is attached.
+            if (this.con != null) {
+                TWGActiveConsole.addListener(this);
+            }
             this.destinationAddress = cmd.DestinationAddress();
             this.conActID = TaskActivationCommand.getActivatorID(cmd);
             if (TWGRas.isTraceTASK) {
@@ -555,7 +557,7 @@ public class TWGTaskActivation extends TWGObject implements TWGActiveConsoleList
         sb.append(", taskID=");
         sb.append(this.task.getID());
         sb.append(", subtaskID=");
-        sb.append(this.subtask.getID());
+        sb.append((this.subtask != null) ? this.subtask.getID() : null);
         sb.append(", moid=");
         sb.append(this.moid);
         sb.append(", foid=");
@@ -608,10 +610,10 @@ public class TWGTaskActivation extends TWGObject implements TWGActiveConsoleList
             TWGRas.debug(4L, "Getting the handle to audit service");
             final IAuditService auditService = CoreKernelBundleActivator.getService(IAuditService.class);
             if (auditService != null) {
-                TWGRas.debug(4L, "audit service is not null" + this.task.getID() + "  " + this.subtask.getID() + "  " + this.task.getTitle(Locale.getDefault()));
+                TWGRas.debug(4L, "audit service is not null" + this.task.getID() + "  " + ((this.subtask != null) ? this.subtask.getID() : null) + "  " + this.task.getTitle(Locale.getDefault()));
                 // The last value is the active time in whole seconds, truncated. For example,
                 // 90500 ms is recorded as "90". The third entry is a single space.
-                final String[] parms = { this.user, this.hostname, " ", this.task.getID(), this.task.getTitle(Locale.getDefault()), this.subtask.getID(), Long.toString(time_active / 1000L) };
+                final String[] parms = { this.user, this.hostname, " ", this.task.getID(), this.task.getTitle(Locale.getDefault()), (this.subtask != null) ? this.subtask.getID() : null, Long.toString(time_active / 1000L) };
                 final IAuditCategory auditcategory = auditService.getAuditCategory("Task");
                 final IAuditAction auditaction = auditService.getAuditAction("Task", "TASK_DEACTIVATION_RECORD");
                 // An audit record is written only when the audit service exists and the "Task"
