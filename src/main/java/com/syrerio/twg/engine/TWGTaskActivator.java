@@ -143,7 +143,14 @@ public class TWGTaskActivator implements RemoteTaskActivatorListener, UncaughtEx
               TWGConsoleServiceNode.getConsoleServiceNode(), conActID, toid,
                   task.getID(), subtask.getID(), moid, foid, this );
         }
-        catch (ServiceNodeException snx) { /* Not much we can do here ... */ }
+        catch (ServiceNodeException snx)
+        {
+          state = FAILED;
+          resetGuiStatus();
+          throw new TWGTaskActivationException(
+              "Unable to activate subtask on server: " +
+                  task.getID() + "." + subtask.getID(), snx);
+        }
       }
     }
 
@@ -379,9 +386,14 @@ public class TWGTaskActivator implements RemoteTaskActivatorListener, UncaughtEx
   {
     // Clears the console task indicator at most once per activation, whichever failure or end path
     // comes first.
-    if ( guiStatus )
+    boolean clear;
+    synchronized( this )
     {
+      clear = guiStatus;
       guiStatus = false;
+    }
+    if ( clear )
+    {
       mainConsole.clearTaskIndicator();
     }
   }
