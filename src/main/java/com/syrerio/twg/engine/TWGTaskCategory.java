@@ -729,11 +729,15 @@ public class TWGTaskCategory extends TWGPersistentObject implements TWGConsoleSp
 
             usrs = IntelByteBuffer.ReadStringValueSet (cmd.InputParm (2), 0);
 
-            iBB = new IntelByteBuffer(cmd.InputParm(3));
-            exectask = iBB.ReadLONG ();
+            if (cmd.NumInputParms() > 3) {
+                iBB = new IntelByteBuffer(cmd.InputParm(3));
+                exectask = iBB.ReadLONG ();
+            }
 
-            iBB = new IntelByteBuffer(cmd.InputParm(4));
-            exectaskmenumode = iBB.ReadLONG ();
+            if (cmd.NumInputParms() > 4) {
+                iBB = new IntelByteBuffer(cmd.InputParm(4));
+                exectaskmenumode = iBB.ReadLONG ();
+            }
         }
         catch (ArrayIndexOutOfBoundsException oobx) {
             cmd.SetReturnCode(2L);
@@ -783,11 +787,12 @@ public class TWGTaskCategory extends TWGPersistentObject implements TWGConsoleSp
             }
         }
 
-        if(exectaskmenumode != 1 &&
+        if(exectask > 0 &&
+           exectaskmenumode != 1 &&
            exectaskmenumode != 2 &&
            exectaskmenumode != 3) {
            TWGObject xobj = TWGObject.FindObject (exectask);
-           if (xobj == null || !(xobj instanceof TWGTask)) {
+           if (xobj != null && xobj instanceof TWGTask) {
               cmd.SetReturnCode(3L);
               TWGRas.error (4L, "TWGTaskCategory.handleCreateTaskCategoryCmd: invalid exec task menu mode parm " + exectaskmenumode);
               return;
@@ -914,6 +919,7 @@ public class TWGTaskCategory extends TWGPersistentObject implements TWGConsoleSp
         }
         catch (TWGPersistentObjectSaveException posx) {
            TWGRas.error(4L, "TWGTaskCategory.handleChangeTaskCategoryCmd: error saving "+ ttc.catName, posx);
+           cmd.SetReturnCode(4L);
         }
 
         if (TWGRas.isTraceTASK) {
