@@ -847,7 +847,7 @@ public class TWGTimeTrigger extends TWGPersistentObject implements TWGQueueEleme
         {
             // ops, something must have gone wrong; if the object was valid, put it back where it was
             if(isValid() && (old_oid != -1L))
-                triggers.InsertObject(oid, this);
+                triggers.InsertObject(old_oid, this);
             throw doidx;
         }
     }
@@ -1231,8 +1231,8 @@ public class TWGTimeTrigger extends TWGPersistentObject implements TWGQueueEleme
         // so the current next date is listed itself.
         if ((nextDate != null) && (max != 0))
         {
-            // REPEAT_NONE yields only the start date.
-            if(repeatType == REPEAT_NONE)
+            // REPEAT_NONE and REPEAT_ONCE yield only the start date.
+            if((repeatType == REPEAT_NONE) || (repeatType == REPEAT_ONCE))
             {
                 dates.addElement(startDate);
             }
@@ -1310,6 +1310,7 @@ public class TWGTimeTrigger extends TWGPersistentObject implements TWGQueueEleme
                          {
                              calDate = date;
                              cal.setTime(date);
+                             realNextDate = cal.getTime();
                              inclusive = false;
                          }
                          else
