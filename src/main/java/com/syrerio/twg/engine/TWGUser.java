@@ -226,6 +226,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
 		    this.password = "";
 		this.email = "";
 		this.pager = "";
+		this.prec_version = CURRENT_PREC_VERSION;
 	
 		// This reads defprivs, so initialize() must have run before any user is built here.
 		this.setAuthorization(TWGUser.getDefaultAuthorization(), false);
@@ -258,7 +259,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     	name = theUser.getName();
 		String localel = Locale.getDefault().getLanguage() + Locale.getDefault().getCountry();
 		locale = localel;
-    	users.put(name, this);
+    	users.put(name.toLowerCase(), this);
     	setSaveRequired();
     }
     
@@ -422,6 +423,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
 
 		    for (int i = 0; i < command.NumInputParms(); ++i) {
 			request = new TWGByteArrayInputStream(command.InputParm(i));
+			keyName = REGISTRY_KEY + "." + user.getName();
 			subcommand = request.readInt();
 			switch (subcommand) {
 			case 1: // get property
@@ -842,7 +844,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
 		// record follows the new name.
 		this.fullName = UserIDSecurity.getFullyQualifiedUserName(this.name);
 		if (this.fullName == null)
-		    this.fullName = "";
+		    this.fullName = this.name;
 		if (!this.fullName.equals(this.name)) {
 		    this.name = this.fullName;
 		    TWGRas.debug(4L, "TWGUser.restoreData: name changed to " + this.name);
@@ -1460,7 +1462,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     {
     	// we need to referr to the user here. If it is a local user we have to query its access flags
     	// which are stored in the object itself. For global users we have to query them from the user object.
-		return this.theUser == null?auth.isTaskLimited():theUser.hasPermission("AllPermission");
+		return this.theUser == null?auth.isTaskLimited():!theUser.hasPermission("AllPermission");
     }
 
 	public boolean
