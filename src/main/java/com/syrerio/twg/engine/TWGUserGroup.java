@@ -199,7 +199,9 @@ public class TWGUserGroup extends TWGPersistentObject
     * throws.
     */
    public static TWGUserGroup find(String name) {
-      return (TWGUserGroup)groups.get(name.toLowerCase());
+      synchronized(groups) {
+         return (TWGUserGroup)groups.get(name.toLowerCase());
+      }
    }
 
    /**
@@ -965,6 +967,7 @@ public class TWGUserGroup extends TWGPersistentObject
             TWGRas.debug(4L,
                          "TWGUserGroup.refreshGroups Group \""+ ug.getName() + "\" is no longer active.");
             ug.UpdateShadowVersion();
+            TWGActiveConsole.objectUpdated(ug);
          }
       }
    }
