@@ -92,11 +92,11 @@ public class TWGUserLifecycleManager implements IManageableElementListener
         	
         	if(twguser != null) { 
         		try {
-					// A failed destroy is ignored, and the deletion event still completes
+					// A failed destroy is logged, and the deletion event still completes
 					// normally.
 					twguser.Destroy();
 				} catch (TWGObjectDestroyException e) {
-					// Don't do anything
+					rasLog.log(Level.WARNING, "TWGUserLifecycleManager " + "Failed to destroy TWGUser for deleted user:" + delUser.getName(), e);
 				}
         	}
         }
