@@ -100,8 +100,11 @@ public class TWGWizardServerUtilities {
         try {
             FileInputStream wizprop_inp = new FileInputStream(wizardpropfilename);
             if (wizprop_inp != null) {
-                wizardProps.load(wizprop_inp);
-                wizprop_inp.close();
+                try {
+                    wizardProps.load(wizprop_inp);
+                } finally {
+                    wizprop_inp.close();
+                }
                 wizprop_inp = null;
             } else {
                 TWGRas.debug(4L, "TWGWizardServerUtilities.loadWizardPropertyFile could not load " + wizardpropfilename);
@@ -220,7 +223,6 @@ public class TWGWizardServerUtilities {
                         wizprop_outp.flush();
                         wizprop_outp.close();
                         wizprop_outp = null;
-                        rc = true;
                     } catch (IOException iox) {
                         TWGRas.error(4L, "TWGWizardServerUtilities.saveWizardPropertyFile", iox);
                     }
@@ -235,7 +237,13 @@ public class TWGWizardServerUtilities {
     public static void putWizardProperties(Command cmd) {
         TWGRas.entry(4L, "TWGWizardServerUtilities.putWizardProperties");
 
-        TWGUser user = TWGActiveConsole.getConsole(cmd).getUser();
+        TWGActiveConsole ac = TWGActiveConsole.getConsole(cmd);
+        if (ac == null) {
+            TWGRas.debug(4L, "TWGWizardServerUtilities.putWizardProperties Active console closed.");
+            TWGRas.exit(4L, "TWGWizardServerUtilities.putWizardProperties");
+            return;
+        }
+        TWGUser user = ac.getUser();
 
         loadWizardPropertyFiles(user);
 
