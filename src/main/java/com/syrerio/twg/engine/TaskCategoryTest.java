@@ -39,7 +39,7 @@ public class TaskCategoryTest {
       cmd = new CreateTaskCategoryCmd(args[1], args[2], Integer.parseInt(args[3]), tgcids, targs);
     } else if (functionReq.equals("delete") && args.length == 2) {
       cmd = new DeleteTaskCategoryCmd(Long.parseLong(args[1]));
-    } else if (functionReq.equals("rename") && args.length == 4) {
+    } else if (functionReq.equals("rename") && args.length == 3) {
       cmd = new ChangeTaskCategoryCmd(Long.parseLong(args[1]), args[2]);
     } else if (functionReq.equals("update") && args.length == 3) {
       IntValueSet tgcids = new IntValueSet();
