@@ -406,7 +406,8 @@ public class UserAdminBundle implements TWGCLIBundle {
                         KEY_LDAP_UID,
                         KEY_LDAP_PWD,
                         KEY_LDAP_MEM_ATTR,
-                        KEY_LDAP_AUTH_MECH
+                        KEY_LDAP_AUTH_MECH,
+                        KEY_LDAP_GROUP_ATTR
                     };
                     
                     // If any of these keys is given with a local or domain type, the request is
@@ -1936,7 +1937,7 @@ public class UserAdminBundle implements TWGCLIBundle {
                                     // This is an ID that getUsers found among the native or
                                     // non-native IDs but without a stored TWGUser. A new user is
                                     // saved here so the change has an object to act on. If saving
-                                    // fails, the ID is left out with only a debug trace.
+                                    // fails, a general failure is reported.
                                     TWGUser newUser=new TWGUser((String)os.getObject(),"");
                                     newUser.save();
                                     objSet.add(newUser);
@@ -1945,6 +1946,10 @@ public class UserAdminBundle implements TWGCLIBundle {
                                 {
                                     TWGRas.debug(4,"UserAdminBundle.changeUserOrGroup Exception saving user:" +
                                         os.getObject());
+                                    client_stderr.write(CLIUtilities.getString(
+                                                        "com.syrerio.twg.cli.nls.CLICommonNLS",
+                                                        "exec.err.GenFailure",clientLocale));
+                                    rc=121;
                                 }
                             }
                             else if(os != null && os.getObject() != null)
@@ -2012,10 +2017,8 @@ public class UserAdminBundle implements TWGCLIBundle {
             // with the user list...      
             
             String[] requestedGrps = null;
-            // Only a single positional argument names the targets. With two or more, requestedGrps
-            // stays null, and the lookup below then returns every user or group, so the change
-            // applies to all of them.
-            if(args.length == 1)
+            // The first positional argument names the targets, as in the other commands.
+            if(args.length >= 1)
             {
                 requestedGrps = CLIUtilities.parseDelimitedList(args[0]);     
             }
@@ -2065,6 +2068,10 @@ public class UserAdminBundle implements TWGCLIBundle {
                     {
                         TWGRas.debug(4,"UserAdminBundle.changeUserOrGroup Exception saving user:" +
                             os.getObject());
+                        client_stderr.write(CLIUtilities.getString(
+                                            "com.syrerio.twg.cli.nls.CLICommonNLS",
+                                            "exec.err.GenFailure",clientLocale));
+                        rc=121;
                     }
                 }
                 else if(os != null && os.getObject() != null)
@@ -3320,8 +3327,9 @@ public class UserAdminBundle implements TWGCLIBundle {
         }
         catch(IOException e)
         {
-            // A write failure while reporting is only logged; rc keeps the value already set.
+            // A write failure while reporting is logged and maps to rc 123.
             TWGRas.debug(4, "UserAdminBundle.setPrivileges Error processing output codes.",e);
+            rc=123;
             // Writing to an output stream failed
         }
         return rc;
