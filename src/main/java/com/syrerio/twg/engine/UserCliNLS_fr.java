@@ -33,10 +33,10 @@ public class UserCliNLS_fr extends ListResourceBundle {
 
 
             // commands
-            {"CLI_COMMANDS.11", "\tAddTaskAccess <NomUtilisateur> [-id|-nom] <tâche1> ... <tâcheN>"},
-            {"CLI_COMMANDS.12", "\tRemoveTaskAccess <NomUtilisateur> [-id|-nom] <tâche1> ... <tâcheN>"},
-            {"CLI_COMMANDS.9", "\tAddGroupAccess <NomUtilisateur> [-id|-nom] <groupe1> ... <groupeN>"},
-            {"CLI_COMMANDS.10", "\tRemoveGroupAccess <NomUtilisateur> [-id|-nom] <groupe1> ... <groupeN>"},
+            {"CLI_COMMANDS.11", "\tAddTaskAccess <NomUtilisateur> [-id|-name] <tâche1> ... <tâcheN>"},
+            {"CLI_COMMANDS.12", "\tRemoveTaskAccess <NomUtilisateur> [-id|-name] <tâche1> ... <tâcheN>"},
+            {"CLI_COMMANDS.9", "\tAddGroupAccess <NomUtilisateur> [-id|-name] <groupe1> ... <groupeN>"},
+            {"CLI_COMMANDS.10", "\tRemoveGroupAccess <NomUtilisateur> [-id|-name] <groupe1> ... <groupeN>"},
             {"CLI_COMMANDS.5", "\tModifyUserAttributes <NomUtilisateur> <attrib(1)=valeur(1)> <attrib(2)={val2a,val2b}> ... <attrib(N)=valeur(N)>"},
             {"CLI_COMMANDS.13", "\t"},
             {"CLI_COMMANDS.6", "\tListPrivilegeTokens  [-r|-report|-t|-terse]"},
