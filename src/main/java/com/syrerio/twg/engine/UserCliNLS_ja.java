@@ -41,7 +41,7 @@ public class UserCliNLS_ja extends ListResourceBundle
         { "LIST.USER.LOCALE", "LOCALE........" },
         { "ATTRIB.TYPE.LONG_ARRAY", "LONG ARRAY" },
         { "ALLTASKS", "ALL TASKS" },
-        { "ATTRIB.DESC.PRIVS", "\u7279\u6A29\u30B9\u30C8\u30EA\u30F3\u30B0\u306E\u30BB\u30C3\u30C8 (\u4F8B: {engine.useradmin,engine.discoverreq})) " },
+        { "ATTRIB.DESC.PRIVS", "\u7279\u6A29\u30B9\u30C8\u30EA\u30F3\u30B0\u306E\u30BB\u30C3\u30C8 (\u4F8B: {engine.useradmin,engine.discoverreq}) " },
         { "LIST.PRIVTOKEN.NAME", "NAME............." },
         { "CLI_COMMANDS.13", "\t" },
         { "CLI_COMMANDS.12", "\tRemoveTaskAccess <UserName> [-id|-name] <task1> ... <taskN>" },
