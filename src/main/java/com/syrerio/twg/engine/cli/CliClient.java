@@ -133,6 +133,15 @@ public class CliClient
 		// we end the app.
 		if (sendCommand(cmd) == false)
 		{
+			try
+			{
+				sn.DeregisterDefaultCommandListener();
+				sn.Close();
+			}
+			catch (ServiceNodeException sne)
+			{
+				// ignore.
+			}
 			return 5;
 		}
 		// we got a command back...if it is not the finish code, wait for the real one.
@@ -432,10 +441,11 @@ public class CliClient
 	{
 		int ch;
 		StringBuffer buf = new StringBuffer();
+		BufferedReader in = null;
 		try
 		{
 			// FileReader decodes the file with the platform default charset.
-			BufferedReader in = new BufferedReader(new FileReader(fileName));
+			in = new BufferedReader(new FileReader(fileName));
 			ch = in.read();
 			while (ch > -1)
 			{
@@ -451,6 +461,20 @@ public class CliClient
 		catch (IOException ioe)
 		{
 			clientOut.println(msg.getString("ERROR.FILE_READ"));
+		}
+		finally
+		{
+			if (in != null)
+			{
+				try
+				{
+					in.close();
+				}
+				catch (IOException ce)
+				{
+					// ignore.
+				}
+			}
 		}
 		// An empty buffer means there is nothing to send, so null is returned and the caller
 		// stops.
