@@ -127,7 +127,7 @@ TWGManagedObjectActionListener {
 	 */
 	public boolean waitForCompletion() {
 		synchronized (this) {
-			if (complete < oidList.size()) {
+			while (complete < oidList.size()) {
 				try {
 					receivedLast = true;
 					wait();
@@ -136,6 +136,7 @@ TWGManagedObjectActionListener {
 							4L,
 							"ServerCli.RequestAccessListener.waitForCompletion() "
 									+ ex);
+					break;
 				}
 			}
 		} // end synchronize
