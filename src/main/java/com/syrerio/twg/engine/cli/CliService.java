@@ -147,7 +147,7 @@ public final class CliService implements CommandReceivedListener {
 				    try {
 						TWGRas.debug(4L,"Sending message  to audit service");
 						auditService.audit(auditcategory, auditaction, user,
-								clocalhost, null, args);
+								clocalhost, null, cmdArgs);
 					} catch (AuditException  e) {
 						TWGRas.debug(4L,"Unable to log audit mesage" +e.getMessage());
 					}
