@@ -68,11 +68,12 @@ implements Runnable
     {
       thrd.stop();
       thrd = null;
-      if (link != null)
+      TWGDataLink lnk = link;
+      if (lnk != null)
       {
         try
         {
-          link.TWGCloseLink();
+          lnk.TWGCloseLink();
         }
         catch (java.io.IOException iox)
         {
