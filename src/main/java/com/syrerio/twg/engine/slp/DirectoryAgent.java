@@ -218,6 +218,7 @@ final class DirectoryAgent {
 
 		if (activeDiscovery != null) {
 			activeDiscovery.cancel();
+			activeDiscovery = null;
 		}
 
 		Logger.getLogger("com.syrerio.twg.engine.slp").exiting("DirectoryAgent", "stopDiscovery");
@@ -429,6 +430,7 @@ final class DirectoryAgent {
 
 				// obtain the information for the DA contained in the message
 
+				synchronized (directoryAgents) {
 				DirectoryAgent directoryAgent = (DirectoryAgent)directoryAgents.get(url.getAddress());
 
 				if (directoryAgent == null) {
@@ -504,6 +506,7 @@ final class DirectoryAgent {
 
 					}
 
+				}
 				}
 
 			}
