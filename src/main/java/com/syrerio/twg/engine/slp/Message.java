@@ -210,9 +210,11 @@ abstract class Message {
                             // ends the chain, and each nonzero offset must lie inside the message.
                             for (int neo = m.getNextExtensionOffset(); neo > 0; ) {
                                 if (neo >= m.getLength()) throw new MessageFormatException("extension offset error; extension offset = " + neo + ", message length = " + m.getLength());
-                                Extension e = Extension.valueOf(bytes, neo, m.getLength() - neo);
+                                Extension e = Extension.valueOf(bytes, off + neo, m.getLength() - neo);
                                 m.addExtension(e);
-                                neo = e.getNextExtensionOffset();
+                                int next = e.getNextExtensionOffset();
+                                if (next > 0 && next <= neo) throw new MessageFormatException("extension offset error; extension offset = " + next + ", previous extension offset = " + neo);
+                                neo = next;
                             }
                         }
                     } catch (IOException e) {

@@ -43,4 +43,20 @@ public class ServiceLocationWireTest
       fail(e.toString());
     }
   }
+
+  /** A message that lies after other bytes in its buffer still reads its extensions. */
+  @Test
+  public void extensionOfMessageAtNonzeroOffset() throws Exception
+  {
+    ServiceRequest request = new ServiceRequest("service:test", Arrays.asList("DEFAULT"), null, null);
+    request.addExtension(new AttributeListExtension("service:test://127.0.0.1", Arrays.asList(new Attribute("secure")), null));
+    byte[] b = request.toByteArray();
+    byte[] buffer = new byte[b.length + 7];
+    System.arraycopy(b, 0, buffer, 7, b.length);
+
+    Message read = Message.valueOf(buffer, 7, b.length);
+    assertEquals(0, read.parseErrorCode);
+    assertEquals(1, read.getExtensions().size());
+    assertTrue(read.getExtensions().get(0) instanceof AttributeListExtension);
+  }
 }
