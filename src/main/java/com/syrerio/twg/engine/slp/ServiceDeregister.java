@@ -233,7 +233,7 @@ final class ServiceDeregister extends Message
 		str.append(this.scopeList);
 
 		str.append("\nMessage (continued):");
-		str.append(urlEntry.toString());
+		str.append(urlEntry);
 		
 		str.append("\n  tag list .......................... ");
 		str.append(this.tagList);
