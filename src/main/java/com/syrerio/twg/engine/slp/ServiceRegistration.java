@@ -232,7 +232,7 @@ final class ServiceRegistration extends Message implements Request {
   public String toString() {
     StringBuffer result = new StringBuffer();
     result.append(super.toString());
-    result.append(urlEntry.toString());
+    result.append(urlEntry);
     result.append("\nMessage (continued):");
     result.append("\n  scope list ........................ ");
     result.append(scopeList);
