@@ -350,10 +350,11 @@ final class ServiceRequest extends Message implements Responder, Request {
       }
 
       /*
-       * If the service type is simply "service:service-agent", return a
-       * Service Agent Advertisement.
+       * If the service type is simply "service:service-agent" and the
+       * service agent is enabled, return a Service Agent Advertisement.
        */
-      else if (ServiceLocation.COMPARATOR.compare(serviceType, "service:service-agent") == 0) {
+      else if (serviceAgent != null &&
+               ServiceLocation.COMPARATOR.compare(serviceType, "service:service-agent") == 0) {
          // This advertisement is returned in place of a Service Reply. Neither errorCode nor the
          // collected service list is used in this branch.
          reply = new ServiceAgentAdvertisement(transactionId, serviceAgent.getUrl(),
