@@ -389,9 +389,10 @@ public final class ServiceUrl {
         else if (accessPoint.startsWith("/ipx/")) index = 5;
         
         int urlpoint = accessPoint.indexOf("/", index);
-        // With no path, the first ";" marks where the attributes begin. With neither, the whole
-        // access point is the site.
-        if (urlpoint < 0) urlpoint = accessPoint.indexOf(";", index);
+        int attrpoint = accessPoint.indexOf(";", index);
+        // When no path comes before the first ";", that ";" marks where the attributes begin. With
+        // neither, the whole access point is the site.
+        if (urlpoint < 0 || (attrpoint >= 0 && attrpoint < urlpoint)) urlpoint = attrpoint;
         
         if (urlpoint > 0) {
             parseSite(accessPoint.substring(0, urlpoint));
@@ -566,7 +567,7 @@ public final class ServiceUrl {
                 // a typed array; a mixed list without Opaque values becomes an
                 // array of strings; a mixed list with Opaque values is rejected
                 
-                boolean valueIsBoolean = false;
+                boolean valueIsBoolean = true;
                 boolean valueIsInteger = true;
                 boolean valueIsOpaque = true;
                 boolean valueIsString = true;

@@ -59,4 +59,13 @@ public class ServiceLocationWireTest
     assertEquals(1, read.getExtensions().size());
     assertTrue(read.getExtensions().get(0) instanceof AttributeListExtension);
   }
+
+  /** A URL without a path keeps a slash inside an attribute value out of its host and port. */
+  @Test
+  public void slashInAttributeOfUrlWithoutPath() throws Exception
+  {
+    ServiceUrl url = new ServiceUrl("service:directory-agent://127.0.0.1:9000;path=a/b");
+    assertEquals(9000, url.getPort());
+    assertEquals("127.0.0.1", url.getAddress().getHostAddress());
+  }
 }
