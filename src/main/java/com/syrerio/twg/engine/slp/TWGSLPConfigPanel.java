@@ -883,6 +883,11 @@ public class TWGSLPConfigPanel extends TWGPanel implements TWGDynamicHelp, TWGCh
 		TWGSetAttributeCommand setCmd = null;
 		int returnCode = RETURNCODE_OK;
 
+		// Until the attributes have been loaded there is no baseline to compare against or send.
+		if (maxWaitTime == null) {
+			return RETURNCODE_OK_NOCHANGE;
+		}
+
 		if (saveListToStringArray(daList,predefinedDAs,false)) {
 			changed = true;
 		}
