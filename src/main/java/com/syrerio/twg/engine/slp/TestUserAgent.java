@@ -25,6 +25,7 @@ final public class TestUserAgent {
 
         private Object semaphore = new Object();
         private java.util.List services = null;
+        private boolean located = false;
 
         ServicesListener() {
             TWGRas.entryExit(8388608L, "TestUserAgent.ServicesListener.<init>");
@@ -38,6 +39,7 @@ final public class TestUserAgent {
             this.services = services;
 
             synchronized (semaphore) {
+                located = true;
                 semaphore.notifyAll();
             }
 
@@ -49,10 +51,12 @@ final public class TestUserAgent {
 
             synchronized (semaphore) {
                 try {
-                    // Blocks until servicesLocated calls notifyAll. An interrupt ends the wait
+                    // Blocks until servicesLocated has run. An interrupt ends the wait
                     // silently, and the field is then returned as it stands, which is null if no
                     // callback has arrived yet.
-                    semaphore.wait();
+                    while (!located) {
+                        semaphore.wait();
+                    }
                 } catch (InterruptedException e) {
                     // EMPTY
                 }
@@ -71,6 +75,7 @@ final public class TestUserAgent {
 
         private Object semaphore = new Object();
         private java.util.List attributes = null;
+        private boolean located = false;
 
         AttributesListener() {
             TWGRas.entryExit(8388608L, "TestUserAgent.AttributesListener.<init>");
@@ -82,6 +87,7 @@ final public class TestUserAgent {
             this.attributes = attributes;
 
             synchronized (semaphore) {
+                located = true;
                 semaphore.notifyAll();
             }
 
@@ -95,7 +101,9 @@ final public class TestUserAgent {
                 try {
                     // Same wait as in ServicesListener. An interrupt returns the current field,
                     // which may still be null.
-                    semaphore.wait();
+                    while (!located) {
+                        semaphore.wait();
+                    }
                 } catch (InterruptedException e) {
                     // EMPTY
                 }
@@ -114,6 +122,7 @@ final public class TestUserAgent {
 
         private Object semaphore = new Object();
         private java.util.Set serviceTypes = null;
+        private boolean located = false;
 
         ServiceTypesListener() {
             TWGRas.entryExit(8388608L, "TestUserAgent.ServiceTypesListener.<init>");
@@ -125,6 +134,7 @@ final public class TestUserAgent {
             this.serviceTypes = serviceTypes;
 
             synchronized (semaphore) {
+                located = true;
                 semaphore.notifyAll();
             }
 
@@ -136,7 +146,9 @@ final public class TestUserAgent {
 
             synchronized (semaphore) {
                 try {
-                    semaphore.wait();
+                    while (!located) {
+                        semaphore.wait();
+                    }
                 } catch (InterruptedException e) {
                     // EMPTY
                 }
@@ -154,6 +166,7 @@ final public class TestUserAgent {
 
         private Object semaphore = new Object();
         private java.util.Set scopes = null;
+        private boolean located = false;
 
         ScopesListener() {
             TWGRas.entryExit(8388608L, "TestUserAgent.ScopesListener.<init>");
@@ -165,6 +178,7 @@ final public class TestUserAgent {
             this.scopes = scopes;
 
             synchronized (semaphore) {
+                located = true;
                 semaphore.notifyAll();
             }
 
@@ -176,7 +190,9 @@ final public class TestUserAgent {
 
             synchronized (semaphore) {
                 try {
-                    semaphore.wait();
+                    while (!located) {
+                        semaphore.wait();
+                    }
                 } catch (InterruptedException e) {
                     // EMPTY
                 }
