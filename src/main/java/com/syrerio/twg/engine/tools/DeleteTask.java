@@ -80,6 +80,17 @@ public class DeleteTask
 			{
 				System.out.println("Exception encountered while creating service node");
 				except.printStackTrace();
+				if (sn != null)
+				{
+					try
+					{
+						sn.Close();
+					}
+					catch (Exception cx)
+					{
+						// Already reported above; nothing more to do here.
+					}
+				}
 			}
 		}
 	}
