@@ -65,8 +65,8 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
     strbuf.append("Filter Type: " + type + "\n");
     int off = com.syrerio.twg.libs.IntelByteBuffer.ReadLONG(classData, 8);
     // The name string is stored after the header, so its offset caps the header length. If the
-    // name offset is 0, hdrlen becomes 0 and every hdrlen-guarded field is reported as absent.
-    if (hdrlen > off)
+    // name offset is 0, the name is absent and hdrlen stays as read.
+    if (off > 0 && hdrlen > off)
       hdrlen = off;
     String name = "";
     if (off > 0) {
@@ -135,6 +135,7 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
       // stays null.
       if (off < classData.length && off > 0) {
         subname = com.syrerio.twg.libs.IntelByteBuffer.ReadCompUnicode(classData, off);
+        strbuf.append("Filter Sub Name: " + subname + "\n");
         
       } 
     } 
@@ -169,7 +170,8 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
     } 
     
     
-      // The fields at 60, 68 and 72 are read whatever hdrlen says.
+      // The fields at 60, 68 and 72 are read only when hdrlen covers them.
+      if (hdrlen > 60) {
       long tod = com.syrerio.twg.libs.IntelByteBuffer.ReadLong64(classData, 60);
       if(tod != 0) {
         java.util.Date dateLastUpdated = new java.util.Date(tod);
@@ -178,8 +180,10 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
         strbuf.append("Date Last Updated: " + "Not Present");
       }
       strbuf.append("\n");
+      }
       
            
+      if (hdrlen > 68) {
       off = com.syrerio.twg.libs.IntelByteBuffer.ReadLONG(classData, 68);
       if (off < classData.length && off > 0) {
           IntelByteBuffer buff = new IntelByteBuffer(classData, off);
@@ -189,8 +193,10 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
           strbuf.append("GlobalUniqueID: " + "Not Present");
       }
       strbuf.append("\n");
+      }
       
       
+      if (hdrlen > 72) {
       int value = com.syrerio.twg.libs.IntelByteBuffer.ReadLONG(classData, 72);
       // Only the exact value 1 counts as customized. Any other value, including other non-zero
       // values, prints NOT.
@@ -201,6 +207,7 @@ public class FilterDataStoreTextPrinter implements DataStoreTextPrinterInterface
           strbuf.append("Filter is NOT User Customized.");
       }
       strbuf.append("\n");
+      }
     
       if(hdrlen > 76) {
           off = com.syrerio.twg.libs.IntelByteBuffer.ReadLONG(classData, 76);

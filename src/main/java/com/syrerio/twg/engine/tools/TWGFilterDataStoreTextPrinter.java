@@ -64,8 +64,8 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
         strbuf.append("Filter Type: " + type + "\n");
 
         off = IntelByteBuffer.ReadLONG(classData, FILTER_PREC_NAMEOFF_OFF);
-        // The header is treated as ending no later than where the name string starts
-        if (hdrlen > off) {
+        // The header is treated as ending no later than where the name string starts, if there is one
+        if (off > 0 && hdrlen > off) {
             hdrlen = off;
         }
         // A zero or negative offset means the record has no name.
@@ -132,6 +132,7 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
             // The offset must be positive and lie inside the array; otherwise subname stays null.
             if (off < classData.length && off > 0) {
                 subname = IntelByteBuffer.ReadCompUnicode(classData, off);
+                strbuf.append("Filter Sub Name: " + subname + "\n");
             }
         }
 
@@ -162,8 +163,9 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
             strbuf.append("\n");
         }
 
-        // Unlike the creation date, the fields from here down to the user flag are read without
-        // comparing against the header length.
+        // Like the creation date, the fields from here down to the user flag are read only when the
+        // header length covers them.
+        if (hdrlen > FILTER_PREC_DATE_LAST_UPDATED_OFF) {
         long tod = IntelByteBuffer.ReadLong64(classData, FILTER_PREC_DATE_LAST_UPDATED_OFF);
         if (tod != 0) {
             Date dateLastUpdated = new Date(tod);
@@ -172,7 +174,9 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
             strbuf.append("Date Last Updated: Not Present");
         }
         strbuf.append("\n");
+        }
 
+        if (hdrlen > FILTER_PREC_GUID_OFF) {
         off = IntelByteBuffer.ReadLONG(classData, FILTER_PREC_GUID_OFF);
         if (off < classData.length && off > 0) {
             GlobalUniqueID guid = new GlobalUniqueID(new IntelByteBuffer(classData, off));
@@ -182,6 +186,8 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
         }
 
         strbuf.append("\n");
+        }
+        if (hdrlen > FILTER_PREC_USER_CUST) {
         int value = IntelByteBuffer.ReadLONG(classData, FILTER_PREC_USER_CUST);
         // Only the exact value 1 counts as customized. Any other value, including 2 or -1, prints
         // as not customized.
@@ -193,6 +199,7 @@ public class TWGFilterDataStoreTextPrinter implements DataStoreTextPrinterInterf
         }
         
         strbuf.append("\n");
+        }
         if (hdrlen > FILTER_PREC_HDRLEN_004) {
             // Newer headers carry the offset of the filter class name
             off = IntelByteBuffer.ReadLONG(classData, FILTER_PREC_EXT_CLASS_NAME_OFF_OFF);

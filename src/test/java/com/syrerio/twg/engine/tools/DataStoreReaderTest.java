@@ -2,6 +2,8 @@ package com.syrerio.twg.engine.tools;
 
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.IntelByteBuffer;
+
 import com.syrerio.twg.libs.ProgramRun;
 import com.syrerio.twg.util.DataStore;
 
@@ -34,5 +36,21 @@ public class DataStoreReaderTest
 
       r = ProgramRun.run(tmp.getRoot(), null, Collections.singletonList("twg.directory.root=" + tmp.getRoot()), DataStoreReader.class);
       assertTrue(r.output, r.output.contains("Could not find file."));
+   }
+
+   @Test
+   public void aFirstLayoutFilterWithoutANameIsPrintedFromItsHeader() throws Exception
+   {
+      byte[] rec = new byte[40];
+      IntelByteBuffer.WriteLONG(rec, 40, 0);
+      IntelByteBuffer.WriteLONG(rec, 1, 4);
+      IntelByteBuffer.WriteLONG(rec, 7, 36);
+      for (DataStoreTextPrinterInterface printer : new DataStoreTextPrinterInterface[] {
+               new FilterDataStoreTextPrinter(), new TWGFilterDataStoreTextPrinter() })
+      {
+         String text = printer.dataToText(rec).toString();
+         assertTrue(text, text.contains("Image Set OID: 7"));
+         assertTrue(text, !text.contains("Date Last Updated"));
+      }
    }
 }
