@@ -109,7 +109,8 @@ public class ListTasks
                     }      
                 }
             }
-            // This is reached only when no exception occurs. A caught exception skips the Close.
+            // This is reached only when no exception occurs. A caught exception skips this Close,
+            // and the node is closed further below instead.
             sn.Close();                                    
         }
         catch (com.syrerio.twg.libs.BadServiceNodeImplException snix) {
@@ -130,6 +131,14 @@ public class ListTasks
             System.out.println("Exception encountered while creating " +
                                "service node");
             except.printStackTrace();
+            if (sn != null) {
+                try {
+                    sn.Close();
+                }
+                catch (Exception closeEx) {
+                    // The node could not be closed; the original exception was already reported.
+                }
+            }
         }
     }
 }
