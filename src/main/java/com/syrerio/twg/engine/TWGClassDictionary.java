@@ -246,7 +246,7 @@ public class TWGClassDictionary
                 className = buffer.readUTF();
 
                 // remember association between classIdentifier and className
-                dictionary.InsertObject( (int )key, className);
+                dictionary.InsertObject( (short )key, className);
                 dictionary2.put( className, classIdentifier);
             }
             catch( UTFDataFormatException exception) {

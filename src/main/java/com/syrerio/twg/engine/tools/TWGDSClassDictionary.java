@@ -226,7 +226,7 @@ public class TWGDSClassDictionary {
 		    buffer = new TWGByteArrayInputStream(data, 0, length);
 		    className = buffer.readUTF();
 	   
-		    TWGDSClassDictionary.this.dictionary.InsertObject((int) key, className);
+		    TWGDSClassDictionary.this.dictionary.InsertObject((short) key, className);
 		    TWGDSClassDictionary.this.dictionary2.put(className, classIdentifier);
 		}
 	    catch (UTFDataFormatException
