@@ -84,6 +84,8 @@ public class TWGDatabaseDataStoreTextPrinter implements DataStoreTextPrinterInte
 	}
 	    catch( UTFDataFormatException utfdfe ) {
 		utfdfe.printStackTrace();
+		strbuf.append("\n Bad Database Record.");
+		return strbuf;
 	    }
 	    
 	strbuf.append("\n DB Name: " + db_name);
@@ -92,6 +94,7 @@ public class TWGDatabaseDataStoreTextPrinter implements DataStoreTextPrinterInte
 	strbuf.append( "\n Admin User: " + admin_user );
 	strbuf.append( "\n Admin Password: " + admin_pwd );
 	strbuf.append( "\n Restored Product Name: " + restored_product_name );
+	strbuf.append( "\n Rows Changed Since Compress: " + rows_changed_since_compress );
 	strbuf.append( "\n Date Last Compressed: " + date_last_compressed.toString() );
 
 	return strbuf;
