@@ -52,6 +52,7 @@ public class TWGFilterFactoryDataStoreTextPrinter implements DataStoreTextPrinte
             }
         } catch (UTFDataFormatException e) {
             e.printStackTrace();
+            strbuf.append("\n Malformed string data: " + e.getMessage());
         }
         return strbuf;
     }
