@@ -111,6 +111,7 @@ public StringBuffer dataToText(byte[] classData){
 	                // read only if bytes remain, since a record may end after the extension name.
 	                if (dataStoreVersion > 1) {
 	                    extensionClassName = buffer.readUTF();
+	                    strbuf.append("\nextensionClassName: " + extensionClassName);
 	                    if(buffer.available() > 0) {
 	                        String serverMinHeapParm = buffer.readUTF();
 	                        strbuf.append("\nserverMinHeapParm: " + serverMinHeapParm);
@@ -131,7 +132,6 @@ public StringBuffer dataToText(byte[] classData){
 	catch(UTFDataFormatException dfe){
 		dfe.printStackTrace();
     	strbuf.append(dfe.toString());
-    	System.exit(0);
     }
 	return strbuf;
 	}
@@ -139,7 +139,7 @@ public StringBuffer dataToText(byte[] classData){
 
 	// Prints the client list: a class count, then for each class an 8-byte id and a counted list
 	// of task names. A malformed name is added to the output, and reading goes on with the next
-	// class.
+	// name.
 	private String PrintTaskClientList(TWGByteArrayInputStream data){
         int classCount = data.readInt();
         StringBuffer strbuf = new StringBuffer();
@@ -149,13 +149,13 @@ public StringBuffer dataToText(byte[] classData){
         	strbuf.append("\nmofoid: " + mofoid);
         	int taskCount = data.readInt();
         	strbuf.append("\ntaskCount: " + taskCount);
-        	try{
-        		for(int j=0; j<taskCount; j++){
+        	for(int j=0; j<taskCount; j++){
+        		try{
         			strbuf.append("\ntask: " + data.readUTF());
         		}
-        	}
-        	catch(UTFDataFormatException etfe){
-            	strbuf.append(etfe.toString());
+        		catch(UTFDataFormatException etfe){
+            		strbuf.append(etfe.toString());
+        		}
         	}
         }
         return strbuf.toString();
@@ -172,6 +172,7 @@ public StringBuffer dataToText(byte[] classData){
          }
          catch (UTFDataFormatException ioe) {
      		ioe.printStackTrace();
+     		strbuf.append("   ID: " + ioe.toString());
           }
          strbuf.append(PrintTaskMenuList(buffer));
          int flags = buffer.readInt() ;
@@ -244,6 +245,14 @@ public StringBuffer dataToText(byte[] classData){
                 }
                 catch (UTFDataFormatException ioe) {
                 	ioe.printStackTrace();
+                	if (ver == 2 && keys[i] == null) {
+                	    try {
+                	        strbuf.append("\n   Accessibility key: " + buffer.readUTF());
+                	    }
+                	    catch (UTFDataFormatException e) {
+                	        e.printStackTrace();
+                	    }
+                	}
                  }
                 weights[i] = buffer.readInt();
                 strbuf.append("\n   Weight: " + weights[i]);
