@@ -132,7 +132,7 @@ public class TieredManagedObjectDataStoreTextPrinter implements DataStoreTextPri
                         int pwdLength = buffer.readInt();
                         strbuf.append("\n pwdLength: " + pwdLength);
                         if (pwdLength > 0) {
-                            strbuf.append("\n usrBytes: ");
+                            strbuf.append("\n pwdBytes: ");
                             for (int j = 0; j < pwdLength; ++j) {
                                 byte temp = (byte)buffer.read();
                                 strbuf.append(temp + " ");
