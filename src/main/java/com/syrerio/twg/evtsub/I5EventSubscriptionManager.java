@@ -248,6 +248,7 @@ public class I5EventSubscriptionManager
             {
                 logDebug("TWGFilter has not been activated yet");
                 logDebug("resyncI5Subscription exitting");
+                filter.unsubscribeFromFilter(filterListener);
                 return false;
             }
             filter.unsubscribeFromFilter(filterListener);
@@ -295,7 +296,7 @@ public class I5EventSubscriptionManager
 
         if (!(obj instanceof SystemsManageableEndpoint))
         {
-            logDebug("resyncI5SubscriptionForIndividual: unexpected TWGObject type " + obj.getClass().getName());
+            logDebug("resyncI5SubscriptionForIndividual: unexpected TWGObject type " + (obj == null ? "null" : obj.getClass().getName()));
             return false;
         }
         
@@ -1067,6 +1068,12 @@ public class I5EventSubscriptionManager
 		        }
 		        throw new MessageQueueEventException(4, 	
 		                                           "WBEM exception occurs. Message: " + we.getMessage() + ". Exception ID: " + we.getID());
+	        } catch (MessageQueueEventException me) {
+		        if (client != null) {
+			        client.close();
+			        client = null;
+		        }
+		        throw me;
 	        } catch (Exception e) {
 		        logError("addSubscription, exception catched: " + e);
 		        if (client != null) {
