@@ -103,10 +103,13 @@ public class TWGEventPublicationConfigRecordDef extends TWGDistConfigRecordDef
           {
             if (sn == null)
             {
-              sn = new ServiceNode();
+              ServiceNode node = new ServiceNode();
               // The first command is sent only if Create succeeds.
-              if (sn != null && sn.Create())
+              if (node != null && node.Create())
+              {
+                sn = node;
                 sn.SendAsynchCommand(cmd);
+              }
             }
             else
               sn.SendAsynchCommand(cmd);
