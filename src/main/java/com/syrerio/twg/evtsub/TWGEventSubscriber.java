@@ -46,6 +46,7 @@ public class TWGEventSubscriber implements TWGTaskServer
    private TWGEventSubscriberServiceNode  esServiceNode = null;
    private HashTbl                        classRefs     = new HashTbl();
    private Object                         waitobj       = new Object();
+   private boolean                        deactivated   = false;
 
    //
    // Constructor
@@ -138,7 +139,8 @@ public class TWGEventSubscriber implements TWGTaskServer
             try {
                // Released by notifyAll in serverDeactivate. An interrupt also ends the wait, and
                // run then returns.
-               waitobj.wait();
+               while (!deactivated)
+                  waitobj.wait();
             } catch (InterruptedException ie) { }
          }
       }
@@ -164,6 +166,10 @@ public class TWGEventSubscriber implements TWGTaskServer
             128L,
             "TWGEventSubscriber.serverActivate"
          );
+
+      synchronized(waitobj) {
+         deactivated = false;
+      }
 
       try {
          esServiceNode = new TWGEventSubscriberServiceNode();
@@ -221,6 +227,7 @@ public class TWGEventSubscriber implements TWGTaskServer
       }
 
       synchronized(waitobj) {
+         deactivated = true;
          waitobj.notifyAll();
       }
 
