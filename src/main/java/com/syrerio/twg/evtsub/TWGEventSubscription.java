@@ -25,7 +25,7 @@ public class TWGEventSubscription
     private static final String PACKAGE_START = "[";
     private static final String PACKAGE_END = "]";
  
-	// Hash value, accumulated further on every call to hashCode()
+	// Seed for the hash value computed by hashCode()
 	int hashNum = 1;
     
     /**
@@ -129,15 +129,15 @@ public class TWGEventSubscription
     	
     	TWGEventSubscription es = (TWGEventSubscription) o;
     	
-    	if(es.hashNum == this.hashNum){
+    	if(es.hashCode() == this.hashCode()){
     	
 	    	//gets event descriptors of two subscriptions
 	    	TWGEventDescriptor[] eds = es.getEventDescriptors();
 	    	TWGEventDescriptor[] myEds = this.getEventDescriptors();   	
 	    	
-	    	//if either of subscription is empty
+	    	//if either of subscription is empty, they are equal only when both are
 	    	if(myEds == null || eds == null){
-	    		return false;
+	    		return myEds == eds;
 	    	}
 	    	
 	    	//if count of two subscriptions is different
@@ -172,16 +172,16 @@ public class TWGEventSubscription
        	//gets event descriptors of this subscription
     	TWGEventDescriptor[] myEds = this.getEventDescriptors(); 	
     	
+    	int h = hashNum;
     	//only if the subscription is not empty
     	if(myEds != null && myEds.length > 0){
 	    	//combines each descriptor into the hash
 	        for(TWGEventDescriptor eds : myEds){
-	    	    hashNum = hashNum * 31 + eds.hashCode();
-	    	    hashNum = hashNum * 31 + myEds.hashCode();
+	    	    h = h * 31 + eds.hashCode();
 	    	}	
     	}
     	
-        return this.hashNum;	
+        return h;
     	
     }
     
