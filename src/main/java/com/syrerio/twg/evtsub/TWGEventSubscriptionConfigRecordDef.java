@@ -67,8 +67,11 @@ public class TWGEventSubscriptionConfigRecordDef extends TWGDistConfigRecordDef 
             sn = new ServiceNode();
             if(sn != null){
                 if(sn.Create() == true){                
-                    sn.SendAsynchCommand(cmd);
-                    sn.Close();
+                    try {
+                        sn.SendAsynchCommand(cmd);
+                    } finally {
+                        sn.Close();
+                    }
                 }        
                 sn = null;
             }
