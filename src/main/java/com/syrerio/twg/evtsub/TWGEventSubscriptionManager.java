@@ -722,7 +722,7 @@ public class TWGEventSubscriptionManager {
       typeArray[0] = esd.getFamily();
     	
       if (typeArray[0].equals("OS/400")
-	  || quals[0].equals("msgq")) {
+	  && (quals.length > 0) && quals[0].equals("msgq")) {
 	if ((quals.length > 1)
 	    && (!TWGEventTypeManager.TypeManagerProperties.queueInList(quals[1])))
 	  return true;
@@ -882,13 +882,13 @@ public class TWGEventSubscriptionManager {
 	    		}
 	    		if (existed) {
 				if (subscribable) {
-		  			TWGEventActionPlanStore[] planArray =  new TWGEventActionPlanStore[1];
+		  			TWGEventActionPlanStore[] planArray =  new TWGEventActionPlanStore[2];
 		  			planArray[0] = (TWGEventActionPlanStore)plans.FindObject(plan.getKey());
 		  			if (planArray[0] == null)
 		      				return;
-		  			// The object ids are taken from the plan being replaced, so objects it covered
-		  			// are resynced against the new plan. Objects that appear only in the new plan
-		  			// are not included in this set.
+		  			planArray[1] = plan;
+		  			// The object ids are taken from both the plan being replaced and the new plan,
+		  			// so every object covered by either is resynced against the new plan.
 		  			long[] oids = getAllSubscribers(planArray);
 		  			plans.InsertObject(plan.getKey(),plan);
 		  			if (oids != null) {
