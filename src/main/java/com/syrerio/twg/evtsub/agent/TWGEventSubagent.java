@@ -218,8 +218,14 @@ public class TWGEventSubagent extends TWGAgentExtension
             {
                FileInputStream fis = new FileInputStream(propFile);
                Properties props = new Properties();
-               props.load(fis);
-               fis.close();
+               try
+               {
+                  props.load(fis);
+               }
+               finally
+               {
+                  fis.close();
+               }
                String className = props.getProperty(EVENT_PROVIDER_CLASS);
                if (className != null)
                {
@@ -294,8 +300,14 @@ public class TWGEventSubagent extends TWGAgentExtension
       try
       {
          FileInputStream fis = new FileInputStream(propFile);
-         props.load(fis);
-         fis.close();
+         try
+         {
+            props.load(fis);
+         }
+         finally
+         {
+            fis.close();
+         }
       }
       catch (FileNotFoundException e)
       {
@@ -562,6 +574,9 @@ public class TWGEventSubagent extends TWGAgentExtension
          numParms = cmd.NumInputParms();
       if (TWGRas.isTraceALERTS)
          TWGRas.debug(128L, "TWGEventSubagent.setSubscriptions(): number of records = " + numParms);
+      // Keyed by the descriptor itself, so descriptors that compare equal across servers or groups
+      // are listed once.
+      HashTbl allDescriptors = new HashTbl();
       synchronized (subscriptions)
       {
          for (int i = 0; i < numParms; i++)
@@ -579,10 +594,6 @@ public class TWGEventSubagent extends TWGAgentExtension
             else
                deleteSubscriptionRecord(rec);
          }
-      }
-      // Keyed by the descriptor itself, so descriptors that compare equal across servers or groups
-      // are listed once.
-      HashTbl allDescriptors = new HashTbl();
       Object[] subs1 = subscriptions.GetAllObjects();
       for (int i = 0; i < subs1.length; i++)
       {
@@ -599,6 +610,7 @@ public class TWGEventSubagent extends TWGAgentExtension
                }
             }
          }
+      }
       }
       // A provider gets the subscribed descriptors that contain at least one of its source
       // descriptors, each added once because of the break. A provider with no sources receives an
