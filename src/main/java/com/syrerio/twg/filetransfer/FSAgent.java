@@ -229,6 +229,8 @@ ivAccessKey = key;}
 				rootLevel[0] = new FSTObject(root_delimiter, root_delimiter, 2);
 			}
 				fsState      = 2;
+			} else {
+				throw new FTException("Failed sending initialize command.", 8194);
 			}
 		}catch(java.lang.InterruptedException iex){
 			throw new FTException("Failed sending initialize command.", 8194);
@@ -427,6 +429,7 @@ ivAccessKey = key;}
 					rc = true;
 				}catch (IOException iox) {
 					TWGRas.debug(256L, "Could not write to file: " + filename);
+					try { s.close(); } catch (IOException cx) {}
 				}
 				deleteFile(filename); // remove it
 		  }
@@ -450,8 +453,12 @@ ivAccessKey = key;}
 				FSInputStream stream = (FSInputStream)getInputStream(filename);
 				if (stream != null)
 				{
-					stream.read(); //try to read something
-					rc = true;
+					try {
+						stream.read(); //try to read something
+						rc = true;
+					} finally {
+						stream.close();
+					}
 				}
 			}catch (IOException iox) {
 				TWGRas.debug(256L, "Exception caught trying to open stream");
@@ -757,6 +764,7 @@ iox.printStackTrace();
 			}
 		}catch(ServiceNodeException se){
 			TWGRas.debug(256L, "ServiceNodeException");
+			throw new FTException("Service Node Exception. Unable to send command", 8195);
 		}
 		catch(InterruptedException e)
 		{
