@@ -451,7 +451,7 @@ final class Network
                                   sp++;
                                 }                             
                               }
-                              if (j == SESSION_BACKLOG)
+                              if (j == CONFIGURATION.getSourcePortRange())
                               {
                                 Logger.getLogger("com.syrerio.twg.engine.slp").fine("Network.Network() - socket failed to open");                            
                               }
@@ -494,7 +494,7 @@ final class Network
                                     sp++;
                                   }
                                 }
-                                if (j == SESSION_BACKLOG)
+                                if (j == CONFIGURATION.getSourcePortRange())
                                 {
                                   Logger.getLogger("com.syrerio.twg.engine.slp").fine("Network.Network() - socket failed to open");                            
                                 }
@@ -517,6 +517,10 @@ final class Network
             this.datagramReceive = new Thread[this.datagramSocket.length];
             for (int i = 0; i < this.datagramSocket.length; ++i)
             {
+                if (this.datagramSocket[i] == null)
+                {
+                    continue;
+                }
                 this.datagramReceive[i] = new Thread(
                         this.threadGroup,
                         new DatagramReceive(this, this.datagramSocket[i]),
@@ -669,7 +673,7 @@ final class Network
       }
       catch (IOException exception)
       {
-        // The socket is closed before rethrowing.
+        // The socket is closed and cleared before rethrowing, so a later send opens a new one.
         Logger.getLogger("com.syrerio.twg.engine.slp").throwing("Network",
             "startMCSocket", exception);
 
@@ -684,6 +688,7 @@ final class Network
           {
             // ignore exceptions while closing
           }
+          this.multicastSocket = null;
         }
         throw exception;
       }
@@ -1546,7 +1551,7 @@ final class Network
                             sp++;
                           }                             
                         }
-                        if (j == SESSION_BACKLOG)
+                        if (j == CONFIGURATION.getSourcePortRange())
                         {
                             Logger.getLogger("com.syrerio.twg.engine.slp").fine("Network.unicast() - socket failed to open");                            
                         }
@@ -1587,7 +1592,7 @@ final class Network
                               sp++;
                             }
                           }
-                          if (j == SESSION_BACKLOG)
+                          if (j == CONFIGURATION.getSourcePortRange())
                           {
                             Logger.getLogger("com.syrerio.twg.engine.slp").fine("Network.unicast() - socket failed to open");                            
                           }
