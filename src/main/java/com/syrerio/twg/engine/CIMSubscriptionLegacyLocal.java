@@ -265,14 +265,9 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
         cimInstance.setProperties(cimProperties);
 
         CIMObjectPath cop = new CIMObjectPath(HANDLER_CLASSNAME);
-        try {
-            cimObjectPath = client.createInstance(cop, cimInstance);
-            System.out.println("CreateHandler Output: ");
-            System.out.println(cimObjectPath.toString());
-        }
-        catch (CIMException cime) {
-            throw cime;
-        }
+        cimObjectPath = client.createInstance(cop, cimInstance);
+        System.out.println("CreateHandler Output: ");
+        System.out.println(cimObjectPath.toString());
 
         return cimObjectPath;
     }
@@ -312,14 +307,9 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
         cimInstance.setProperties(cimProperties);
 
         CIMObjectPath cop = new CIMObjectPath(FILTER_CLASSNAME);
-        try {
-            cimObjectPath = client.createInstance(cop, cimInstance);
-            System.out.println("CreateFilter Output: ");
-            System.out.println(cimObjectPath.toString());
-        }
-        catch (CIMException cime) {
-            throw cime;
-        }
+        cimObjectPath = client.createInstance(cop, cimInstance);
+        System.out.println("CreateFilter Output: ");
+        System.out.println(cimObjectPath.toString());
 
         return cimObjectPath;
     }
@@ -350,14 +340,9 @@ public class CIMSubscriptionLegacyLocal extends CIMSubscriptionLegacy
         cimInstance.setProperties(cimProperties);
 
         CIMObjectPath cop = new CIMObjectPath(SUBSCRIPTION_CLASSNAME);
-        try {
-            cimObjectPath = client.createInstance(cop, cimInstance);
-            System.out.println("CreateSubscription Output: ");
-            System.out.println(cimObjectPath.toString());
-        }
-        catch (CIMException cime) {
-            throw cime;
-        }
+        cimObjectPath = client.createInstance(cop, cimInstance);
+        System.out.println("CreateSubscription Output: ");
+        System.out.println(cimObjectPath.toString());
 
         return cimObjectPath;
     }

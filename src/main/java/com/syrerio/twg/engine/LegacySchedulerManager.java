@@ -135,7 +135,7 @@ public class LegacySchedulerManager implements TWGSubJobListener
 			{
 				try
 				{
-	                ((ISubJobListener) jobListener).subjobActivationCreated(usmsjobactivation, sub);
+					((ISubJobListener) jobListener).subjobActivationCreated(usmsjobactivation, sub);
 				}
 				catch (Exception e)
 				{

@@ -391,8 +391,6 @@ public class TWGDbInit extends Thread
 				mData = dbConnection.getMetaData();
 
 				dbProductName.insert(0,mData.getDatabaseProductName());
-
-				dbConnection.close();
 			} catch (SQLException sqlException) {
 				err = "TWGDbInit.getDbProductName: Error getting a connection from the database";
 				TWGRas.error(2L, err, sqlException);

@@ -99,10 +99,9 @@ public class TWGDbIntegerColumn extends TWGDbColumn implements java.io.Serializa
         }
 
         newValues.sortValues();
-        newValues.RemoveValue(Integer.MAX_VALUE);
         // The new set is assigned only after it is complete and sorted, so an SQL error leaves the
         // previous set in place.
-        columnDistinctValues = newValues;
+        replaceDistinctValues(newValues);
     }
 
     /**

@@ -812,7 +812,6 @@ public class TWGDbQueryProcessorDefaultHandler {
       }
       finally {
         try { if (istream != null) istream.close(); } catch (Exception e) { }
-        try { if (ostream != null) ostream.close(); } catch (Exception e) { }
       }
     }
   }

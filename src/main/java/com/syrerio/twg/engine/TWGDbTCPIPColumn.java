@@ -537,22 +537,14 @@ public class TWGDbTCPIPColumn extends TWGDbCharColumn implements Serializable {
 			tempValue = tempValue.trim();
 			try {
 				value = IpAddrUtil.getIpAddrAsLong(tempValue);
-				int index = ipSortSet.Find(value);
-				if (index != -1) {
-					while (index > 0 && ipSortSet.GetValue(index - 1) == value) index--;
-					for (; index < ipSortSet.Length() && ipSortSet.GetValue(index) == value; index++) {
-						TWGInteger moid = (TWGInteger) ipSortSet.GetObject(index);
-						matches.InsertValue(moid.getValue());
-					}
+				Object[] objs = ipSortSet.FindAll(value);
+				for (int k = 0; k < objs.length; k++) {
+					matches.InsertValue(((TWGInteger) objs[k]).getValue());
 				}
 			} catch (NumberFormatException ex) {
-				int index = nonipSortSet.Find(tempValue);
-				if (index != -1) {
-					while (index > 0 && tempValue.equals(nonipSortSet.GetValue(index - 1))) index--;
-					for (; index < nonipSortSet.Length() && tempValue.equals(nonipSortSet.GetValue(index)); index++) {
-						TWGInteger moid = (TWGInteger) nonipSortSet.GetObject(index);
-						matches.InsertValue(moid.getValue());
-					}
+				Object[] objs = nonipSortSet.FindAll(tempValue);
+				for (int k = 0; k < objs.length; k++) {
+					matches.InsertValue(((TWGInteger) objs[k]).getValue());
 				}
 			}
 		}

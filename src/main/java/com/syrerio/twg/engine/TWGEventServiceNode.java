@@ -25,7 +25,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -863,7 +863,7 @@ public class TWGEventServiceNode extends ServiceNode
         long curTime = System.currentTimeMillis();
 
         // remove old times
-        for (java.util.Iterator e=timesGranted.iterator(); e.hasNext(); ) {
+        for (Iterator e=timesGranted.iterator(); e.hasNext(); ) {
             Long entry = (Long) e.next();
             if (entry < (curTime - receiveInterval)) {
                 e.remove();

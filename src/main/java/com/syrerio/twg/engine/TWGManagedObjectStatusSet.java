@@ -281,6 +281,28 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
             e.printStackTrace();
         }
         
+        loadPersistedMembers();
+		
+		
+        
+        // From here on findStatusSet and the static update methods reach this instance.
+        all_status_sets.put(token_key, this);
+    	
+    	// A fresh version makes an earlier since_ver fail the delta test for this set.
+    	UpdateShadowVersion ();
+        
+        TWGRas.debug(4L, "TWGManagedObjectStatusSet:constructor, register status set to UMSStatusService");
+        try{
+            // A duplicate object id is only logged; the set stays in all_status_sets.
+            USMSManageableElementService.getInstance().registerElement((IManageableElement)(IStatusSet)this);
+        }catch(DuplicateObjectIdException doi)
+        {
+            TWGRas.debug(4L, "TWGManagedObjectStatusSet:constructor, Unable to register set due to duplicate id: " + doi);
+        }
+	} // constructor (grp_id, stat_id);
+
+    // Loads the persisted members and registers each with the removal listener.
+    private void loadPersistedMembers() {
         USMSPersistenceService pService = USMSPersistenceService.getInstance();
         try {
         // The storage name is the group id and status id joined with no separator, e.g. "G" and
@@ -303,24 +325,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 rasLog.logp(Level.SEVERE, CLASSNAME,
                                         "retrievingPersistence", pse.toString());
             }
-		
-		
-        
-        // From here on findStatusSet and the static update methods reach this instance.
-        all_status_sets.put(token_key, this);
-    	
-    	// A fresh version makes an earlier since_ver fail the delta test for this set.
-    	UpdateShadowVersion ();
-        
-        TWGRas.debug(4L, "TWGManagedObjectStatusSet:constructor, register status set to UMSStatusService");
-        try{
-            // A duplicate object id is only logged; the set stays in all_status_sets.
-            USMSManageableElementService.getInstance().registerElement((IManageableElement)(IStatusSet)this);
-        }catch(DuplicateObjectIdException doi)
-        {
-            TWGRas.debug(4L, "TWGManagedObjectStatusSet:constructor, Unable to register set due to duplicate id: " + doi);
-        }
-	} // constructor (grp_id, stat_id);
+    }
     
     /**
      * Besides unregistering, this destroys the set's member storage and clears members.
@@ -455,22 +460,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 e.printStackTrace();
             }
             
-            USMSPersistenceService pService = USMSPersistenceService.getInstance();
-            try {
-                IPersistentStorage pStorage = pService.getPersistentStorage(getStatusCategoryID() + getStatusID());
-                pStorage.open();
-                Iterator<String> iterator = pStorage.keySet();
-                while (iterator.hasNext()) {
-                    String key = iterator.next();
-                    byte [] value = (byte [])pStorage.readData(key);
-                    members.put(new Long(key), deserializeMember(value));
-                    registerWithMEListener(new Long(key));
-                }
-                pStorage.close();
-            } catch (PersistentStorageException pse) {
-                rasLog.logp(Level.SEVERE, CLASSNAME,
-                                        "retrievingPersistence", pse.toString());
-            }
+            loadPersistedMembers();
 		}
 	} // restoreData());
 

@@ -745,9 +745,7 @@ public class TWGScheduler implements TWGQueueElement, TWGJobListener
 		String[] addrs;
 		synchronized (consoles)
 		{
-			addrs = new String[consoles.Length()];
-			for (int j = 0; j < addrs.length; j++)
-				addrs[j] = consoles.GetValue(j);
+			addrs = consoles.GetValues();
 		}
 		int length = addrs.length;
 		for (int i = 0; i < length; i++)

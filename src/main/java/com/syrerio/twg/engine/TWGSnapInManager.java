@@ -13,7 +13,6 @@ import com.syrerio.twg.libs.Vect;
 import com.syrerio.twg.log.TWGRas;
 
 import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -413,13 +412,8 @@ public class TWGSnapInManager implements CommandReceivedListener {
     return b;
   }
   private static byte[] readAll(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[4096];
-    int n;
-    while((n = in.read(buffer)) != -1) {
-      out.write(buffer, 0, n);
-    }
-    return out.size() > 0 ? out.toByteArray() : null;
+    byte[] all = in.readAllBytes();
+    return all.length > 0 ? all : null;
   }
   private static boolean isInsideDirectory(String dir, String file) {
     try {

@@ -791,12 +791,9 @@ public class TWGTaskCategory extends TWGPersistentObject implements TWGConsoleSp
            exectaskmenumode != 1 &&
            exectaskmenumode != 2 &&
            exectaskmenumode != 3) {
-           TWGObject xobj = TWGObject.FindObject (exectask);
-           if (xobj != null && xobj instanceof TWGTask) {
-              cmd.SetReturnCode(3L);
-              TWGRas.error (4L, "TWGTaskCategory.handleCreateTaskCategoryCmd: invalid exec task menu mode parm " + exectaskmenumode);
-              return;
-           }
+           cmd.SetReturnCode(3L);
+           TWGRas.error (4L, "TWGTaskCategory.handleCreateTaskCategoryCmd: invalid exec task menu mode parm " + exectaskmenumode);
+           return;
         }
 
         TWGTaskCategory ttc = new TWGTaskCategory (nam, bndl, basetask, tsks, usrs, exectask, exectaskmenumode);
