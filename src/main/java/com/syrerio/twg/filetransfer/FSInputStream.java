@@ -113,6 +113,8 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 		int numBlocks=0;
 		synchronized(LOCK)
 		{
+			if(blockBuffer==null)
+				return 0;
 			// The pool is a ring: toWrite is the next slot to fill and toRead the next to drain.
 			// With 40 blocks, toRead=38 and toWrite=2 gives 2+(40-38) = 4 filled blocks.
 			if(toWrite>toRead)
@@ -208,7 +210,7 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 
 		else
 
-			return b[0];
+			return b[0] & 0xFF;
 	}
 
 	/**
@@ -229,7 +231,7 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 		{
 			// The 100 ms timed wait makes the loop recheck readerDeath even when no notify
 			// arrives.
-			while((read=doRead(b,off,len))==0 && !readerDeath)
+			while((read=doRead(b,off,len))==0 && len>0 && !readerDeath)
 			{
 				try
 				{
@@ -301,7 +303,7 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 		{
 			// The writer blocks until the reader has fully consumed the target slot, which keeps
 			// it from overwriting unread data.
-			while(blockBuffer==null||blockBuffer[toWrite]==null||!blockBuffer[toWrite].isWritable())
+			while(!readerDeath&&!blockGetter.cancelled&&(blockBuffer==null||blockBuffer[toWrite]==null||!blockBuffer[toWrite].isWritable()))
 			{
 				try
 				{
@@ -312,7 +314,7 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 			}
 			// After the reader dies, incoming data is dropped, but waiters are still woken so they
 			// can see the failure.
-			if(!readerDeath)
+			if(!readerDeath&&!blockGetter.cancelled)
 			{
 				blockBuffer[toWrite].setData(data);
 				toWrite=(toWrite+1)%blockBuffer.length;
@@ -397,6 +399,8 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 		
 		byte[][] cmdReplyBuffer=new byte[COMMAND_SEND_AHEAD][];
 
+		Command[] cmdReplyCmd=new Command[COMMAND_SEND_AHEAD];
+
 		BlockGetter(String name)
 		{
 			super(name);
@@ -416,17 +420,19 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 			{
 				// Replies can complete out of order. Each one is parked in the slot named by its
 				// last input parameter, then slots are drained strictly in order from replyCmdNum.
-				cmdReplyBuffer[(int)new IntelByteBuffer(cmd.InputParm(cmd
-					.NumInputParms() - 1)).ReadULONG()] = cmd.OutputParm(0);
+				int slot = (int)new IntelByteBuffer(cmd.InputParm(cmd
+					.NumInputParms() - 1)).ReadULONG();
+				cmdReplyCmd[slot] = cmd;
+				cmdReplyBuffer[slot] = cmd.OutputParm(0);
 				
 				while ((!cancelled)&&cmdReplyBuffer[replyCmdNum]!=null)
 				{
 					
 					try
 					{
-						int compType = IntelByteBuffer.ReadUSHORT(cmd.OutputParm(3),
+						int compType = IntelByteBuffer.ReadUSHORT(cmdReplyCmd[replyCmdNum].OutputParm(3),
 								0);
-						long originalSize = IntelByteBuffer.ReadULONG(cmd.OutputParm(2), 0);
+						long originalSize = IntelByteBuffer.ReadULONG(cmdReplyCmd[replyCmdNum].OutputParm(2), 0);
 						
 						if(compType!=0)
 						{
@@ -437,7 +443,10 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 							{
 								TWGRas.error(256L,"FSInputStream.CommmandComplete Unable to uncompress buffer");
 								FSInputStream.this.readerDied();
-								CMD_LOCK.notifyAll();
+								synchronized(CMD_LOCK)
+								{
+									CMD_LOCK.notifyAll();
+								}
 								return;
 							}
 							cmdReplyBuffer[replyCmdNum]=originalBuffer;
@@ -449,13 +458,20 @@ class FSInputStream extends InputStream implements com.syrerio.twg.filetransfer.
 					{
 						TWGRas.debug(256L,"IOException getting data!");
 						FSInputStream.this.readerDied();
-						CMD_LOCK.notifyAll();
+						synchronized(CMD_LOCK)
+						{
+							CMD_LOCK.notifyAll();
+						}
 						return;
 
 					}
-					commandsPending--;
+					synchronized(CMD_LOCK)
+					{
+						commandsPending--;
+					}
 					received += cmdReplyBuffer[replyCmdNum].length;
 					cmdReplyBuffer[replyCmdNum]=null;
+					cmdReplyCmd[replyCmdNum]=null;
 					replyCmdNum = (replyCmdNum + 1) % COMMAND_SEND_AHEAD;
 				}
 			}
