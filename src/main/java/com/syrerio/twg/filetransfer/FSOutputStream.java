@@ -277,11 +277,13 @@ class FSOutputStream extends OutputStream implements FTConstants {
       if (closeCalled)
          return;
       closeCalled = true;
+      if (putterThread != null) {
+         // flush runs without LOCK held so command completions can take it.
+         try { flush(); }
+         catch (java.io.IOException e) {}
+      }
       synchronized(LOCK) {
          if (putterThread != null) {
-            // flush takes LOCK again; this works because Java monitors are reentrant.
-            try { flush(); }
-            catch (java.io.IOException e) {}
             //safe to stop thread now
             putterThreadstop = true;
             LOCK.notifyAll();
@@ -314,7 +316,7 @@ class FSOutputStream extends OutputStream implements FTConstants {
    static class DataBlock {
       int ptr = 0;
       /**
-       * 64000 matches the amount CommandComplete counts per successful command.
+       * 64000 is the most data sent in one put-file command.
        */
       byte[] data = new byte[64000];
 
@@ -377,6 +379,7 @@ class FSOutputStream extends OutputStream implements FTConstants {
       long written = 0L;
       int commandsPending = 0;
       Object CMD_LOCK = new Object();
+      java.util.Map sentSizes = new java.util.IdentityHashMap();  //bytes held by each pending command
 
       public BlockPutter(String name) {
          super(name);
@@ -396,6 +399,8 @@ class FSOutputStream extends OutputStream implements FTConstants {
        */
       public void sendEnd() {
          Command cmd;
+         if (!(fs instanceof FSAgent))
+            return;
          // Agents below 3.1 get command 260 with 32-bit sizes. Others get 288 with 64-bit sizes in
          // parms 6 and 9.
          if (fs instanceof FSAgent && ((FSAgent)fs).getVersion() < 3.1f) {
@@ -515,10 +520,12 @@ class FSOutputStream extends OutputStream implements FTConstants {
          rc = cmd.ReturnCode();   //get the return code
          synchronized (CMD_LOCK) {
             commandsPending--;
+            Long size = (Long)sentSizes.remove(cmd);
             if (rc == 0L) {
-               // Each success adds a full 64000 whatever the block held, so the total stays a
-               // multiple of 64000. Example: two full blocks and a 10-byte tail give 192000.
-               ivSizeSent += 64000L; //this msg was good, count it as sent.
+               // Each success adds the bytes its block held. Example: two full blocks and a
+               // 10-byte tail give 128010.
+               if (size != null)
+                  ivSizeSent += size.longValue(); //this msg was good, count it as sent.
             }
             else {
                putterThreadstop=true;
@@ -550,6 +557,10 @@ class FSOutputStream extends OutputStream implements FTConstants {
                if (blockBuffer == null || putterThreadstop)
                   break;
                //must be holding LOCK here with data ready to send
+               if (!(fs instanceof FSAgent)) {
+                  putterDied();
+                  break;
+               }
 
                if (fs instanceof FSAgent && ((FSAgent)fs).getVersion() < 3.1f) {
                   cmd  = ((FSAgent)fs).buildStatelessRemoteCommand(260, filename);
@@ -656,8 +667,10 @@ class FSOutputStream extends OutputStream implements FTConstants {
                      blockBuffer[toRead].resetPointer();
                      break;
                   }
-                  else
+                  else {
                      commandsPending++;
+                     sentSizes.put(cmd, new Long(b.length));
+                  }
                }
                catch (com.syrerio.twg.libs.ServiceNodeException e) {
                   TWGRas.debugH( 256L, "ServiceNodeException: "+ e);
