@@ -867,12 +867,15 @@ iox.printStackTrace();
 	  {
 		throw new FTException("Remote CleanUp failed, InterruptedException: " + e);
     }
+	finally
+	{
         if (remoteID != -1) {
 	  	TWGRemoteTaskManager.deactivateSubtask(FSServiceNode, remoteID);
         }
 
 	rootLevel		= null;
 		removeFSServiceNodeUse();
+	}
     }
 
     public void taskActivationComplete(long rc, long localID, long remoteID,

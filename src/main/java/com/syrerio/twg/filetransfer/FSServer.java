@@ -97,8 +97,8 @@ public class FSServer extends FSAgent {
             byte[] nameBuffer = new byte[IntelByteBuffer.GetASCIIZLength("FileBase")];
             IntelByteBuffer.WriteASCIIZ(nameBuffer, "FileBase", 0);
             ss.AttachInputParm(nameBuffer);
-            // The stop is sent without waiting for a reply. A failed send throws before
-            // super.cleanup runs.
+            // The stop is sent without waiting for a reply. A failed send throws, but
+            // super.cleanup still runs.
             if (!FSServiceNode.SendAsynchCommand(ss)) {
                throw new FTException("Service Stop Failed due to failed command send.");
             }
@@ -106,8 +106,9 @@ public class FSServer extends FSAgent {
             throw new FTException("Service stop failed. " + exception);
          } catch (InterruptedException exception) {
             throw new FTException("Service stop failed. " + exception);
+         } finally {
+            super.cleanup();
          }
-         super.cleanup();
       }
    }
 }

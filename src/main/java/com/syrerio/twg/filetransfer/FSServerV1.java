@@ -83,8 +83,7 @@ public class FSServerV1 extends FSAgent {
 	@Override
 	public void cleanup() throws FTException {
 		// Only the send is checked here, not a return code. If the send fails, the FTException
-		// leaves before removeFSServiceNodeUse, so the use count is lowered only after a
-		// successful send.
+		// still leaves after removeFSServiceNodeUse, so the use count is lowered either way.
 		try {
 			//Stop the service on the server.  The command is sent asynchronously.
 			Command ss = new Command(258L);
@@ -101,9 +100,9 @@ public class FSServerV1 extends FSAgent {
 			throw new FTException("Service stop failed. " + e);
 		} catch (InterruptedException e) {
 			throw new FTException("Service stop failed. " + e);
+		} finally {
+			//Decrease the use count of the FSServiceNode instance.
+			removeFSServiceNodeUse();
 		}
-
-		//Decrease the use count of the FSServiceNode instance.
-		removeFSServiceNodeUse();
 	}
 }
