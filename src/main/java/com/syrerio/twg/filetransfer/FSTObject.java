@@ -79,6 +79,8 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
 	private static transient ImageIcon fileImage;
 	private static transient ImageIcon testImage32;
 	private static transient ImageIcon driveImage32;
+	private static transient ImageIcon ramDriveImage;
+	private static transient ImageIcon ramDriveImage32;
 	private static transient ImageIcon cdromImage32;
 	private static transient ImageIcon floppyImage32;
 	private static transient ImageIcon shareImage32;
@@ -173,7 +175,10 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
      */
 	public void insert(MutableTreeNode newChild, int childIndex) {
         super.insert(newChild, childIndex);
-		addToVect(newChild);
+		if (getUserObject() == null) {
+			setUserObject(new ArrayList());
+		}
+		((ArrayList)getUserObject()).add(childIndex, newChild);
 	}
 
 	/**
@@ -261,6 +266,7 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
 	 */
 	public Object clone() {
 		UFTreeListViewObject toReturn = (UFTreeListViewObject)super.clone();
+		toReturn.setUserObject(null);
 		for (int i = 0; i < getChildCount(); i++) {
 			UFTreeListViewObject nodeToAdd = (UFTreeListViewObject)((FSTObject)getChildAt(i)).clone();
 			toReturn.add(nodeToAdd);
@@ -380,17 +386,17 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
 					case DRIVE_TYPE_RAMDRIVE:
                         //Is this a 32x32 image instance?
 				        if (useLargeIcons()) {
-		                    if (driveImage32 == null) {
-		                        driveImage32 = new ImageIcon(UFImageLoader.getImage("/com/syrerio/twg/filetransfer/images/memdrive32.gif"));
-		                        driveImage32.setDescription(NLSUtilities.getNLSString(ftResourcesBundleName, ftResources, "ramDriveIconDesc"));
+		                    if (ramDriveImage32 == null) {
+		                        ramDriveImage32 = new ImageIcon(UFImageLoader.getImage("/com/syrerio/twg/filetransfer/images/memdrive32.gif"));
+		                        ramDriveImage32.setDescription(NLSUtilities.getNLSString(ftResourcesBundleName, ftResources, "ramDriveIconDesc"));
 		                    }
-		                    return driveImage32;
+		                    return ramDriveImage32;
 				        } else {
-		                    if (driveImage == null) {
-		                        driveImage = new ImageIcon(UFImageLoader.getImage("/com/syrerio/twg/filetransfer/images/memdrive16.gif"));
-		                        driveImage.setDescription(NLSUtilities.getNLSString(ftResourcesBundleName, ftResources, "ramDriveIconDesc"));
+		                    if (ramDriveImage == null) {
+		                        ramDriveImage = new ImageIcon(UFImageLoader.getImage("/com/syrerio/twg/filetransfer/images/memdrive16.gif"));
+		                        ramDriveImage.setDescription(NLSUtilities.getNLSString(ftResourcesBundleName, ftResources, "ramDriveIconDesc"));
 		                    }
-		                    return driveImage;
+		                    return ramDriveImage;
 				        }
 					default:
                         //Is this a 32x32 image instance?
@@ -577,6 +583,17 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
 	}
 	
 	/**
+	 * Returns a hash code consistent with equals.
+	 *
+	 * @return the hash code of this object
+	 */
+	public int hashCode() {
+		String n = getName();
+		String p = getFileSystemPath();
+		return (n == null ? 0 : n.hashCode()) * 31 + (p == null ? 0 : p.hashCode());
+	}
+
+	/**
 	 * Set directory empty indicator. The empty indicator indicates whether the directory
 	 * is different from a regular file in that it has no files under it. This is the indicator
 	 * which indicates this condition.
@@ -750,7 +767,7 @@ public class FSTObject extends UFTreeListViewObject implements Serializable {
 			tmp = tmp.replace(sep, '/');
 
 			//Search for and remove any duplicated consecutive delimiter chars.
-			tmp = removeDuplicateChars(tmp, sep);
+			tmp = removeDuplicateChars(tmp, '/');
 		}
 
 		return tmp;
