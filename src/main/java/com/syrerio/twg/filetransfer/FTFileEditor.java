@@ -312,7 +312,7 @@ public class FTFileEditor extends UFFrame implements FTConstants, WindowAttribut
             dispose();
          }
          // No also closes the window and drops the edits. Cancel leaves the window open.
-         if (confirm != JOptionPane.CANCEL_OPTION) {
+         if (confirm != JOptionPane.CANCEL_OPTION && confirm != JOptionPane.YES_OPTION) {
             setVisible(false);
             pCleanUp();            
             dispose();
@@ -470,7 +470,9 @@ public class FTFileEditor extends UFFrame implements FTConstants, WindowAttribut
          // stop() closes the reader so a blocked read can fail. The join has no timeout, so this
          // call waits until the old loader has fully exited before a new one starts.
          if (_fileLoader != null) {
-            _fileLoader.stop();
+            FileLoader oldLoader = _fileLoader;
+            _fileLoader = null;
+            oldLoader.stop();
          }
          try {
             _fileLoaderThread.join();
@@ -705,8 +707,8 @@ public class FTFileEditor extends UFFrame implements FTConstants, WindowAttribut
             if (filesize >= 0) {
                is = _fileSource.getInputStream(_file);
                _isr = new InputStreamReader(is, _codePage);
-               // The reader and stream are closed here only on success. The catch branches below
-               // leave them open.
+               // The reader and stream are closed here on success, and by the finally block below
+               // on every other path.
                _editorPane.setDocument(new PlainDocument());
                _editorPane.read(_isr, null);
                _isr.close();
@@ -751,6 +753,16 @@ public class FTFileEditor extends UFFrame implements FTConstants, WindowAttribut
                   JOptionPane.ERROR_MESSAGE);
                TWGRas.error(256L, "Unable to read file, IOException caught: " + iox);
                pShutdown();
+            }
+         } finally {
+            try {
+               if (_isr != null) {
+                  _isr.close();
+               } else if (is != null) {
+                  is.close();
+               }
+            } catch (IOException cx) {
+               TWGRas.error(256L, "Unable to close stream, exception caught: " + cx);
             }
          }
 
@@ -838,11 +850,24 @@ public class FTFileEditor extends UFFrame implements FTConstants, WindowAttribut
                   // The writer is flushed and closed before the underlying stream is closed.
                   // setSaved(true) runs only after the whole write succeeds, so any failure leaves
                   // the file marked unsaved.
-                  OutputStreamWriter osw = new OutputStreamWriter(os, _codePage);
-                  _editorPane.write(osw);
-                  osw.flush();
-                  osw.close();
-                  os.close();
+                  OutputStreamWriter osw = null;
+                  try {
+                     osw = new OutputStreamWriter(os, _codePage);
+                     _editorPane.write(osw);
+                     osw.flush();
+                     osw.close();
+                     os.close();
+                  } finally {
+                     try {
+                        if (osw != null) {
+                           osw.close();
+                        } else {
+                           os.close();
+                        }
+                     } catch (IOException cx) {
+                        TWGRas.error(256L, "Unable to close stream, exception caught: " + cx);
+                     }
+                  }
                   setSaved(true);
                }
             }
