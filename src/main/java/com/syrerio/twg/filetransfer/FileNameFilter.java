@@ -17,7 +17,7 @@ public class FileNameFilter {
 
 	// Constructor
 	public FileNameFilter() {
-		this(".*");
+		this("*.*");
 	}
 
 	// Constructor
