@@ -54,9 +54,11 @@ public abstract class FileSource implements FTConstants {
 					// A false return and a ServiceNodeException both become FTException 1062. The
 					// throw happens before snUseCount++, so a failed constructor adds no use.
 					if (!FSServiceNode.Create()) {
+						FSServiceNode = null;
 						throw new FTException("The service node cannot be opened.", 1062);
 					}
 				} catch (ServiceNodeException e) {
+					FSServiceNode = null;
 					throw new FTException("The service node cannot be opened.", 1062);
 				}
 			}
