@@ -386,11 +386,11 @@ public class FTBase extends ServiceNode implements FTConstants
 			}
 			catch (RegistryException t) 
 			{
-				secType = SECTYPE_SECURE;
+				access = 1;
 			}
 			catch (NumberFormatException nfe)
 			{
-				secType = SECTYPE_SECURE;
+				access = 1;
 			}
 			
 			if (access == 0)
@@ -1337,7 +1337,7 @@ public class FTBase extends ServiceNode implements FTConstants
 				}
 
 				// Write the flags.
-				long flags = FileSysFuncs.getFileAttributes(path + fileName);
+				long flags = FileSysFuncs.getFileAttributes(new File(path, fileName).getPath());
 
 				if(TWGEnvironment.isUNIX() || TWGEnvironment.isOS400())
 				{
@@ -1374,12 +1374,16 @@ public class FTBase extends ServiceNode implements FTConstants
 			{
 				TWGRas.error(256, "File, "
 					+ fileName + ", does not exist.");
+				cmd.SetReturnCode(1054L);
+				return;
 			}
 		}
 		catch(IOException iox)
 		{
 			TWGRas.error(256, "File, "
 				+ fileName + ", does not exist.");
+			cmd.SetReturnCode(1054L);
+			return;
 		}
 
 		cmd.SetReturnCode(0L);
@@ -1513,7 +1517,7 @@ public class FTBase extends ServiceNode implements FTConstants
 	 if (isDir)
 	 {
 	  String[] children = f.list();
-	  for (int i = 0; i < children.length; i++)
+	  for (int i = 0; children != null && i < children.length; i++)
 	  {
 	   File child = new File(f.getPath(), children[i]);
 	   if (child != null)
@@ -2148,6 +2152,7 @@ public class FTBase extends ServiceNode implements FTConstants
 
 					AddInputParm(tempBuff.GetBuffer());
 				}
+			}
 
 				// pad the parms so that the access key is parm 14
 				if (NumInputParms() < 14)
@@ -2172,7 +2177,6 @@ public class FTBase extends ServiceNode implements FTConstants
 					tempBuff.SetOffset(0);
 					tempBuff.WriteCompUnicode(access_key);
 					AddInputParm(tempBuff.GetBuffer());
-			}
 		}
 
 		/** Executed when the service node has sent the message and completed

@@ -68,4 +68,23 @@ public class FTBaseTest {
         assertEquals(0L, size.ReturnCode());
         assertEquals(0L, IntelByteBuffer.ReadULONG(size.OutputParm(0), 0));
     }
+
+    /** Attributes of a file that is not there answer file-not-found (1054), not success. */
+    @Test
+    public void attributesOfMissingFile() throws Exception {
+        File dir = Files.createTempDirectory("ft").toFile();
+        assertEquals(1054L, command(291, dir.getPath(), "none.txt").ReturnCode());
+    }
+
+    /** Without a readable restriction setting the agent stays restricted: a remote requester without a key is refused. */
+    @Test
+    public void unreadableRestrictionRefusesRemoteRequester() {
+        Command cmd = new Command(262);
+        cmd.SetDestinationAddress("host::console");
+        cmd.AddInputParm(new byte[4]);
+        cmd.AddInputParm(text("/tmp"));
+        cmd.AddInputParm(text("none.txt"));
+        agent.CommandReceived(cmd);
+        assertEquals(4294901761L, cmd.ReturnCode());
+    }
 }
