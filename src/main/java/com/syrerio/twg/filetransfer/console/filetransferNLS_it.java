@@ -216,7 +216,7 @@ public class filetransferNLS_it extends ListResourceBundle
         }, {
             "flags.readonly_long", "Sola lettura"
         }, {
-            "menu.tgt_transfer", "Trasferisci file in Destinazione"
+            "menu.tgt_transfer", "Trasferisci file in Origine"
         }, {
             "flags.readonly", "R"
         }, {
