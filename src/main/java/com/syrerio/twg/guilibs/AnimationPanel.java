@@ -146,8 +146,9 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
 
     int rc;
 
-    if (delays != null) {
-      Integer frameDelay = (Integer)( delays.get(new Integer(frameNumber)) );
+    Hashtable d = delays;
+    if (d != null) {
+      Integer frameDelay = (Integer)( d.get(new Integer(frameNumber)) );
       if (frameDelay != null) rc = frameDelay.intValue();
       else rc = defaultDelay;
     }
@@ -385,9 +386,9 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
           catch (InterruptedException iE) {
           }
         }
-        // A null thread makes paint show the background again.
-        displayThread = null;             // displayThread stopped
       }
+      // A null thread makes paint show the background again.
+      displayThread = null;             // displayThread stopped
 
     }
     if (!terminating) repaint();
@@ -414,7 +415,10 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
         // Starting at -1 puts a delay before every frame, including the first.
         for (j = -1; (j < (images.size()-1)) && (!forceStop); j++ ) {
           try { this.wait( getFrameDelay(j) ); } catch (InterruptedException thisException) { }
-          currentImage = (Image)images.elementAt( j+1 );
+          synchronized (images) {
+            if (j+1 >= images.size()) break;
+            currentImage = (Image)images.elementAt( j+1 );
+          }
 
           if (!forceStop) repaint();
         }
@@ -482,6 +486,7 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
   // waits until the image is loaded and enlarges the maximum image size if needed
   void imageLoadWait( Image image ) {
     int size;
+    if (image == null) return;
     MediaTracker tracker = new MediaTracker( this );
     tracker.addImage( image, 0 );
     // Blocks the calling thread until the image is loaded, ignoring interrupts. A failed image
