@@ -75,8 +75,15 @@ public class BrowserLauncher
                 // If loading fails, p stays empty. The code then falls through to the search,
                 // which finds nothing and launches nothing without throwing.
                 FileInputStream fileIn = new FileInputStream(TWGEnvironment.getDataDirectory() + File.separator + BROWSER_LAUNCHER_PROPERTIES);
-                p.load(fileIn);
-                fileIn.close(); fileIn = null;
+                try
+                {
+                    p.load(fileIn);
+                }
+                finally
+                {
+                    fileIn.close();
+                }
+                fileIn = null;
                 String temp = null;
             }
             catch (FileNotFoundException fnfe)
