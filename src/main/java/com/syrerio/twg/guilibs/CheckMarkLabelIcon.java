@@ -174,15 +174,15 @@ public class CheckMarkLabelIcon implements Icon, Serializable, Accessible {
 		JLabel l = new JLabel();
 		FontMetrics fm=l.getFontMetrics( l.getFont() );
 		
-		// Font height above 30 gives 35, above 20 gives 27, otherwise 11. For example, a 16 pixel
-		// font height gives an 11 by 11 icon. This measures a default JLabel, not the label being
+		// Font height above 30 gives 35, above 20 gives 27, otherwise 16. For example, a 16 pixel
+		// font height gives a 16 by 16 icon. This measures a default JLabel, not the label being
 		// painted.
 		if(fm.getHeight() > 30) {
 			sz = 35;
 		} else if (fm.getHeight() > 20) {
 			sz = 27;
 		} else {
-			sz = 11;
+			sz = 16;
 		}
 	
 		
