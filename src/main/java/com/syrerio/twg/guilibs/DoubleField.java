@@ -245,10 +245,11 @@ public class DoubleField extends JFormattedTextField implements
     /** Set the value of the DoubleField */
     public void setValue(double newValue)
     { 
-        // Formats in the default locale with NumberFormat's default of at most three fraction
-        // digits. In an English locale 35.4567 becomes "35.457", so the committed value is 35.457.
+        // Formats in the default locale with no cap on fraction digits, so 35.4567 is committed
+        // as 35.4567.
         // A value outside min/max fails the commit, and the previous text returns.
         NumberFormat nf = NumberFormat.getNumberInstance();
+        nf.setMaximumFractionDigits(Integer.MAX_VALUE);
         super.setText(nf.format(newValue));
         commitEdit();
     }
