@@ -152,7 +152,7 @@ public class GenerateITDIndex extends GenerateIndex
 		cookedWrite(out, ch);
 		out.write(non_sp_blank);
 		out.write("</B></TD></TR></TABLE></A>\r\n");
-		out.write("<!-- "); for (i=0;i<80;i++) cookedWrite(out, ch); out.write("</H2>\n");
+		out.write("</H2>\n<!-- "); for (i=0;i<80;i++) cookedWrite(out, ch);
 		out.write(" -->\r\n");
 	}
 

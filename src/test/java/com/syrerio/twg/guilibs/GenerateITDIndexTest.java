@@ -41,4 +41,18 @@ public class GenerateITDIndexTest
       r = ProgramRun.run(tmp.getRoot(), null, props, GenerateITDIndex.class, "en", "US", new File(dir, "none").getPath(), out.getPath());
       assertEquals(r.output, 2, r.exitCode);
    }
+
+   /** A letter's heading is closed outside the comment that follows it. */
+   @Test
+   public void eachLettersHeadingIsClosed() throws Exception
+   {
+      File dir = tmp.newFolder("idx");
+      Files.write(new File(dir, "a.idx").toPath(), ("index.nls_bundle=com.syrerio.twg.console.IndexNLS\nindex.help.title=Help Index\nindex.help.title2=Index\n"
+         + "index.1.label=Apple\nindex.1.link=apple.html\n").getBytes(StandardCharsets.ISO_8859_1));
+      File out = new File(tmp.getRoot(), "index.html");
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.singletonList("-Djava.awt.headless=true"), GenerateITDIndex.class, "en", "US", dir.getPath(), out.getPath());
+      assertEquals(r.output, 0, r.exitCode);
+      String page = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+      assertTrue(page, page.replaceAll("(?s)<!--.*?-->", "").contains("</H2>"));
+   }
 }
