@@ -73,9 +73,9 @@ public abstract class GenerateIndex {
 		index_directory = ind_dir;
 		sisResources = new TWGHelpSubResources(TWGMainGUI.getProductInfo());
 
-		// Sorting follows the JVM default locale's collation rules, not our_loc. The cast assumes
-		// the default Collator is a RuleBasedCollator.
-		Collator coll = Collator.getInstance();
+		// Sorting follows the collation rules of our_loc. The cast assumes
+		// the locale's Collator is a RuleBasedCollator.
+		Collator coll = Collator.getInstance(our_loc);
 
 		String rulestr = ((RuleBasedCollator)coll).getRules();
 		// Empty, so the rebuilt collator has exactly the default rules. Appending rules here
@@ -149,9 +149,13 @@ public abstract class GenerateIndex {
 				Properties eprop = null;
 				try {
 					FileInputStream fis = new FileInputStream(f);
-					eprop = new Properties();
-					eprop.load(fis);
-					fis.close();
+					try {
+						eprop = new Properties();
+						eprop.load(fis);
+					}
+					finally {
+						fis.close();
+					}
 				}
 				catch (java.io.IOException iox) {
 					eprop = null;
@@ -370,6 +374,8 @@ public abstract class GenerateIndex {
 							subStr = NLSUtilities.getNLSString(sisResources,macroStr);
 							if(subStr != null)
 								val = val.substring(0,si) + subStr + val.substring(si+ei+2);
+							else
+								break;
 							//Recalculate the % after substitution
 							si = val.indexOf("%");	
 						} catch (MissingResourceException mrx0) {
