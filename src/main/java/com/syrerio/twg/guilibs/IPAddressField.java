@@ -411,6 +411,7 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
         int i = 0;
         char ch = 0x00;
         int dotCount = 0;
+        int octetValue = 0;
         // Null and empty strings are invalid. setText relies on this to clear all four octets.
         if (ipString == null || ipString.length() == 0) {
             brc = false;
@@ -419,6 +420,7 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
                 ch = ipString.charAt(i);
                 if (ch == '.') {
                     dotCount++;
+                    octetValue = 0;
                     // A fourth dot rejects the string, for example "1.2.3.4.5". Fewer than three
                     // dots are allowed, and setText pads the missing octets with "0".
                     if (dotCount > 3) {
@@ -426,6 +428,11 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
                     }
                 } else if (Character.digit(ch, 10) == -1) {
                     brc = false;
+                } else {
+                    octetValue = octetValue * 10 + Character.digit(ch, 10);
+                    if (octetValue > 255) {
+                        brc = false;
+                    }
                 }
             }
         }

@@ -13,6 +13,20 @@ import org.junit.Test;
 
 public class IPAddressFieldCellRendererTest
 {
+   /** A pasted or dropped address with an octet over 255 is refused. */
+   @Test
+   public void anOctetOver255IsNoAddress()
+   {
+      Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+      Object ui = UIManager.get("TextFieldUI");
+      UIManager.put("TextFieldUI", UIDirectorTextFieldUI.class.getName());
+      IPAddressField f;
+      try { f = new IPAddressField(false); } finally { UIManager.put("TextFieldUI", ui); }
+      assertEquals(false, f.isValidIPAddressString("192.0.2.300"));
+      f.setText("192.0.2.255");
+      assertEquals("192.0.2.255", f.getText());
+   }
+
    /** A striped table's odd rows show an address on the table's alternate colour, even rows on its own. */
    @Test
    public void anAddressTakesItsRowsStripe()
