@@ -36,29 +36,30 @@ public class IPAddressFieldCellRenderer extends TWGTableCellStripedBackgroundRen
                                                            boolean isSelected, boolean hasFocus,
                                                            int rowIndex, int columnIndex) {
 
+		IPAddressField field = ipAddress;
 		if (value == null) {
 	 		ipAddress.setText("0.0.0.0");
 		}
 		else if (value instanceof IPAddressField) {
-	 		// A cell value that is itself an IPAddressField replaces the shared instance. Later
-	 		// calls then setText on that value object.
-	 		ipAddress = ((IPAddressField)value);
+	 		// A cell value that is itself an IPAddressField is rendered for this call only;
+	 		// the shared instance is kept for other cells.
+	 		field = ((IPAddressField)value);
 		}
 		else {
 			ipAddress.setText(value.toString());
 		}
-  		renderComponentBackground(table, ipAddress, isSelected, hasFocus, rowIndex, columnIndex);
+  		renderComponentBackground(table, field, isSelected, hasFocus, rowIndex, columnIndex);
 
 		// Striping is skipped for selected cells, so the selection colors from
 		// renderComponentBackground stay in place.
 		if ( table instanceof TWGStripedTableCellInterface && !isSelected ) {
 			if ((rowIndex % 2) == 1) {
-				ipAddress.setNonEditableBackground(((TWGStripedTableCellInterface)table).getAlternateCellBackground());
+				field.setNonEditableBackground(((TWGStripedTableCellInterface)table).getAlternateCellBackground());
 			}
 			else {
-				ipAddress.setNonEditableBackground(((TWGStripedTableCellInterface)table).getCellBackground());
+				field.setNonEditableBackground(((TWGStripedTableCellInterface)table).getCellBackground());
 			}
 		}
-	 	return ipAddress;
+	 	return field;
 	}
 }

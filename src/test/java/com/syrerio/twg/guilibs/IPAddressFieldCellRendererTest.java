@@ -1,6 +1,7 @@
 package com.syrerio.twg.guilibs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.awt.Color;
 import java.awt.GraphicsEnvironment;
@@ -48,5 +49,22 @@ public class IPAddressFieldCellRendererTest
       assertEquals("192.0.2.10", odd.getText());
       assertEquals(Color.LIGHT_GRAY, odd.getBackground());
       assertEquals(Color.WHITE, r.getTableCellRendererComponent(table, "192.0.2.11", false, false, 0, 0).getBackground());
+   }
+
+   /** A cell that holds its own field keeps its address when the next cell is rendered. */
+   @Test
+   public void aCellsOwnFieldKeepsItsAddress()
+   {
+      Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+      JTable table = new JTable(2, 1);
+      Object ui = UIManager.get("TextFieldUI");
+      UIManager.put("TextFieldUI", UIDirectorTextFieldUI.class.getName());
+      IPAddressFieldCellRenderer r;
+      IPAddressField stored;
+      try { r = new IPAddressFieldCellRenderer(); stored = new IPAddressField(false); } finally { UIManager.put("TextFieldUI", ui); }
+      stored.setText("192.0.2.1");
+      assertSame(stored, r.getTableCellRendererComponent(table, stored, false, false, 0, 0));
+      assertEquals("192.0.2.2", ((IPAddressField) r.getTableCellRendererComponent(table, "192.0.2.2", false, false, 1, 0)).getText());
+      assertEquals("192.0.2.1", stored.getText());
    }
 }
