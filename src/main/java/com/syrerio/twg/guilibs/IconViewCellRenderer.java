@@ -94,6 +94,7 @@ public class IconViewCellRenderer extends JLabel
       
       if ((textFont = ((UFTreeListViewObject)value).getCaptionFont()) == null) 
         textFont = iconv.getFont();
+      setFont(textFont);
       
       this.selected = selected;
       // A targeted item gets a raised 3D caption background in paint.

@@ -180,6 +180,7 @@ public class TWGTreeListCellRenderer extends JLabel implements TreeCellRenderer{
             if ((textFont = ((UFTreeListViewObject) value).getCaptionFont()) == null) {
                 textFont = tree.getFont();
             }
+            setFont(textFont);
 
             // remember the state used by paint: a drop target is painted differently
             this.selected = selected;
