@@ -330,8 +330,10 @@ public class LineGraphCanvas extends JPanel
    */
   public void setXData( long[] data )
   {
-    // Only swaps the array. Coords, labels and repaint wait for the next paint or setData.
+    // Swaps the array and rebuilds the labels. Coords and repaint wait for the next paint or setData.
     ivXData = data;
+    if ( data != null )
+      ivXLabels = buildXLabels();
   } // setXData
 
 
@@ -788,8 +790,7 @@ public class LineGraphCanvas extends JPanel
           (i < LineGraphCanvas.this.ivYData.length) )
       {
         String pointarray[] = new String[2];
-        // Labels come from the last getCoords call. setXData and setYData do not rebuild them, so
-        // they can lag until the next paint or setData.
+        // Labels come from the last getCoords or setXData call, so they follow the current x data.
         pointarray[0] = LineGraphCanvas.this.ivXLabels[i];
         pointarray[1] = getRoundedDouble( LineGraphCanvas.this.ivYData[i] );
 
