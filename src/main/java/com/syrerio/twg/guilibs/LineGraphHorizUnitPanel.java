@@ -372,8 +372,8 @@ public class LineGraphHorizUnitPanel extends JPanel
           ivNumUnits = 1;   // Can't equally space with just 1 value
           zero = true;
         }
-        else if (ivNumUnits > ivOrigNumUnits)
-          ivNumUnits = ivOrigNumUnits;
+        else if (ivNumUnits > ivOrigNumUnits - 1)
+          ivNumUnits = Math.max(ivOrigNumUnits - 1, 1);
 
         // Same duration thresholds as the canvas. The df chosen here is reused by buildUnits and
         // paint until the next refit.
