@@ -250,14 +250,16 @@ public class LongField
       // Empty text, decimals, non-digits and numbers outside the long range all throw
       // NumberFormatException.
       long v = new Long(getText()).longValue();
-      // Only iValue is clamped; the text keeps what was typed.
+      // A clamped value is also written back to the text.
       if (limit && v > iMax)
       {
         iValue = iMax;
+        restoreText();
       }
       else if (limit && v < iMin)
       {
         iValue = iMin;
+        restoreText();
       }
       else
         iValue = v;
