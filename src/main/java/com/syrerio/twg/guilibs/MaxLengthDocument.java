@@ -123,9 +123,9 @@ public class MaxLengthDocument extends PlainDocument
     {
       int strLength = str.length();
       int docLength = getLength();
-      // Reaching the limit exactly also takes this branch and beeps, although nothing is cut. For
+      // Only input that would pass the limit takes this branch and beeps. For
       // example, with max 10 and length 7, "abc" is kept whole, while "abcde" becomes "abc".
-      if (docLength + strLength >= _maxLength)
+      if (docLength + strLength > _maxLength)
       {
         // A document that is already full rejects the insert instead of dropping it silently.
         if (docLength >= _maxLength)
