@@ -160,7 +160,7 @@ public class MenuImageButton extends ImageButton
                  textRectangle.x + getIconTextGap()
                      + textRectangle.width
                      + getIconTextGap() * 2,
-                 textRectangle.height / 2,
+                 textRectangle.y + textRectangle.height / 2,
                  textRectangle.height / 2,
                  false,
                  getForeground());
@@ -396,7 +396,8 @@ public class MenuImageButton extends ImageButton
       accessibleContext = new AccessibleMenuImageButton();
       // A description set on the plain context is carried over to the menu context. This happens
       // only when the context is first created.
-      if(!super.getAccessibleContext().getAccessibleDescription()
+      if(super.getAccessibleContext().getAccessibleDescription() != null
+        && !super.getAccessibleContext().getAccessibleDescription()
         .equals(""))
         accessibleContext.setAccessibleDescription(super.
                                                        getAccessibleContext().
