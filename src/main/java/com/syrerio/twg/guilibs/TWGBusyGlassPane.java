@@ -36,9 +36,22 @@ public class TWGBusyGlassPane extends JPanel
   }
 
 
+  public void addNotify()
+  {
+    super.addNotify();
+    if (kl == null)
+    {
+      kl = new KeyAdapter(){};
+      ml = new MouseAdapter(){};
+      addKeyListener(kl);
+      addMouseListener(ml);
+    }
+  }
+
+
   public void removeNotify() 
   {
-    // The listeners are not restored if the pane is added again later.
+    // The listeners are restored by addNotify if the pane is added again later.
     super.removeNotify();
     removeKeyListener(kl);
     removeMouseListener(ml);
@@ -60,6 +73,8 @@ public class TWGBusyGlassPane extends JPanel
     {
       // The dispatcher finds this pane through the window's glass pane. This pane must already be
       // installed as the glass pane, or keys pass through.
+      if (kd != null)
+        kfm.removeKeyEventDispatcher(kd);
       kd = new TWGKeyEventDispatcher(window);
       kfm.addKeyEventDispatcher(kd);
     }
