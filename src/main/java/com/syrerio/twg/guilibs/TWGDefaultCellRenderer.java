@@ -48,9 +48,11 @@ public class TWGDefaultCellRenderer extends TWGTable.TWGTableCellRenderer implem
 
 				if (obj instanceof Icon) {
                     ((JLabel)jcomp).setIcon((Icon)obj);
+                    ((JLabel)jcomp).setText("");
 				}
 				else {
 			        ((JLabel)jcomp).setText(obj.toString());
+			        ((JLabel)jcomp).setIcon(null);
 				}
 
 			}
