@@ -35,6 +35,7 @@ public class TWGDialogDestroyAdapter extends WindowAdapter{
 	}
 
 	public void destroy() {
+		if (dialog == null) return;
 		dialog.setVisible(false);
 		dialog.removeWindowListener(this);
 		dialog.dispose();
