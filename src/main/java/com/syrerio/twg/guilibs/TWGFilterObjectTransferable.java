@@ -112,12 +112,12 @@ public class TWGFilterObjectTransferable implements Transferable, ClipboardOwner
 		// not at construction.
 		for(int i = 0; i < filterObjectOIDSet.Length(); i++)
 		{
-			TWGFilterObject obj = (TWGFilterObject)filterNodeOIDSet.FindObject(filterObjectOIDSet.GetValue(i));
+			Object obj = filterNodeOIDSet.FindObject(filterObjectOIDSet.GetValue(i));
 			// Only TWGFilterObject entries contribute a caption, so the name set can be shorter
 			// than the OID set and no longer lines up with it by index.
 			if (obj instanceof TWGFilterObject)
 			{
-				fonames.InsertValue(obj.getCaption());
+				fonames.InsertValue(((TWGFilterObject)obj).getCaption());
 			}
 		}
 	
