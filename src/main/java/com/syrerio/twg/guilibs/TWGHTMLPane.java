@@ -15,7 +15,6 @@ import java.util.ResourceBundle;
 import javax.accessibility.AccessibleContext;
 import javax.swing.JEditorPane;
 import javax.swing.text.Document;
-import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.StyleSheet;
 
@@ -138,8 +137,9 @@ public class TWGHTMLPane extends JEditorPane implements PropertyChangeListener {
 	    currentURL = url;
 	    currentText = null;
 	    try {
-		// Cleared before loading so no reload starts until this load reports completion.
-		loaded = false;
+		// Cleared only when setPage loads (a reload or another page), so no reload starts until that load reports completion.
+		if (reloading || !url.equals(super.getPage()))
+		    loaded = false;
 		setPage(url);
 		successful = true;
 	    } catch (Exception ex) {
@@ -237,7 +237,7 @@ public class TWGHTMLPane extends JEditorPane implements PropertyChangeListener {
     {
         /**
          * An explicit accessible name wins. Otherwise the document title is used, then a localized
-         * default. The cast needs the document to stay an HTMLDocument.
+         * default. Any document type is accepted.
          */
         public String getAccessibleName()
         {
@@ -248,7 +248,7 @@ public class TWGHTMLPane extends JEditorPane implements PropertyChangeListener {
                 String docTitle = null;
 
                 // get the accessible name from the HTML Document property title.
-                HTMLDocument hdoc = (HTMLDocument)getDocument();
+                Document hdoc = getDocument();
                 if(hdoc != null)
                     docTitle = (String)hdoc.getProperty(Document.TitleProperty);
 
@@ -269,7 +269,7 @@ public class TWGHTMLPane extends JEditorPane implements PropertyChangeListener {
                 String docTitle = null;
 
                 // get the accessible name from the HTML Document property title.
-                HTMLDocument hdoc = (HTMLDocument)getDocument();
+                Document hdoc = getDocument();
                 if(hdoc != null)
                     docTitle = (String)hdoc.getProperty(Document.TitleProperty);
                 if(docTitle == null)
