@@ -331,7 +331,7 @@ public class TWGInputDialog extends TWGDialog
 
 	}
 
-	public Dimension getpreferredSize() {
+	public Dimension getPreferredSize() {
 
 	    Dimension dim = super.getPreferredSize();
 	    FontMetrics fm = getFontMetrics(
