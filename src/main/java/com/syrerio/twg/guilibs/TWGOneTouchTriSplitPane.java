@@ -318,25 +318,28 @@ public class TWGOneTouchTriSplitPane extends TWGTriSplitPane
 
     /**
      * Returns the last left split bar location in pixels, measured from
-     * the left of the tri-split panel.
+     * the left (top when vertical) of the tri-split panel.
      *
      * @return The last left split bar location.
      */
 
 	public int getLastLeftBarLocationInt() {
-		// The fraction times the pane width, truncated; for example, 0.33 at 600 pixels gives 198.
-		return (int)(lastLeftBarLocation * getSize().width);
+		// The fraction times the pane breadth along the orientation, truncated; for example,
+		// 0.33 at 600 pixels gives 198.
+		int paneBreadth = (getOrientation() == SPLIT_HORIZONTAL) ? getSize().width : getSize().height;
+		return (int)(lastLeftBarLocation * paneBreadth);
 	}
 
     /**
      * Returns the last right split bar location in pixels, measured from
-     * the left of the tri-split panel.
+     * the left (top when vertical) of the tri-split panel.
      *
      * @return The last right split bar location.
      */
 
 	public int getLastRightBarLocationInt() {
-		return (int)(lastRightBarLocation * getSize().width);
+		int paneBreadth = (getOrientation() == SPLIT_HORIZONTAL) ? getSize().width : getSize().height;
+		return (int)(lastRightBarLocation * paneBreadth);
 	}
 
 	/**
@@ -413,8 +416,9 @@ public class TWGOneTouchTriSplitPane extends TWGTriSplitPane
 
 	public float getMaxSplitBar2Position() {
 		// For example, (600 - 10) / 600 is about 0.983.
-		return (float)(getSize().width -
-					   this.getSplitBarWidth()) / (float)getSize().width;
+		int paneBreadth = (getOrientation() == SPLIT_HORIZONTAL) ? getSize().width : getSize().height;
+		return (float)(paneBreadth -
+					   this.getSplitBarWidth()) / (float)paneBreadth;
 	}
 
     /**
