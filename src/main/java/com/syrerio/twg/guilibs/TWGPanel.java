@@ -161,7 +161,7 @@ public class TWGPanel extends TWGImitatorPanel {
     public void processContainerEvent(ContainerEvent e) {
         // This override does not call super, so ContainerListeners on this panel itself are not
         // notified. Propagation for its direct children happens here instead.
-        if (_keyListener != null) {
+        if (_keyListener != null && e.getID() == ContainerEvent.COMPONENT_ADDED) {
             Component c = e.getChild();
 
             if (c instanceof Container) {
@@ -173,6 +173,7 @@ public class TWGPanel extends TWGImitatorPanel {
             // propagates later additions.
             if (c instanceof TWGPanel) {
                 ((TWGPanel)c)._keyListener = _keyListener;
+                ((TWGPanel)c)._contListener = _contListener;
             }
         }
     }
