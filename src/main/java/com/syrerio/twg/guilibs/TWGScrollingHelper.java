@@ -364,7 +364,7 @@ class TWGScrollingHelper {
             if (usableElements < nMax)
                 tmpIndex++;
         } // while
-        if (tmpIndex < (menuItemVect.size() - 1)) {
+        if (tmpIndex > (menuItemVect.size() - 1)) {
             tmpIndex--;
         } // if
         bottomIndex = tmpIndex;
