@@ -284,7 +284,7 @@ public class TWGScrollingMenu extends TWGMenu {
             // The helper appends when the index is past its end, as insert() documents.
             scrollingHelper.addMenuComponent(component, index);
             scrollingHelper.doFirstScroll();
-            super.add(component, index);
+            super.add(component, Math.min(index, super.getMenuComponentCount()));
         } //synchronized
         return component;
     } //add
@@ -367,7 +367,7 @@ public class TWGScrollingMenu extends TWGMenu {
      */
     public void remove(int pos) {
         synchronized (LOCK) {
-            Component component = getComponent(pos);
+            Component component = getMenuComponent(pos);
             remove(component);
         } //synchronized
     } //remove
