@@ -123,6 +123,7 @@ implements ActionListener {
 		lastScreenLoc = new Point(x, y);
 		lastInvoker = invoker;
 		fixPopupSize(invoker, x, y);
+		isScrolling = false;
 		super.show(invoker, x, y);
 	} //end overriden show()
 
@@ -402,6 +403,7 @@ implements ActionListener {
 			scrollingHelper.removeMenuComponent(comp);
 			scrollingHelper.doFirstScroll(); //reset the scrolling array of objects
 			super.remove(comp);
+			rebuildMenu(); //re-add the helper's visible components to the displayed menu
 
 			if (this.isVisible()) {
 				//if the menu is visible, then update the last items if we have a scrollbar
