@@ -54,8 +54,9 @@ public class TWGWindowMenuItem extends JRadioButtonMenuItem {
      * Adds this menu item to a button group passed in as a parameter.
      */
     public void addToButtonGroup(ButtonGroup bg) {
-        // This only records the group; pCleanUp removes the item from it.
+        // The item joins the group and the group is recorded; pCleanUp removes the item from it.
         ivButtonGroup = bg;
+        bg.add(this);
     }
 
 
