@@ -258,7 +258,7 @@ public abstract class TreeTableListView extends UFTreeListView {
       TreePath path = ivTree.getPathForRow(row);
       boolean selected = ivTree.isPathSelected(path);
       if(selected) {
-	ivTree.clearSelection();
+	ivTree.getSelectionModel().removeSelectionPath(path);
       } else {
 	ivTree.getSelectionModel().addSelectionPath(path);
       }
