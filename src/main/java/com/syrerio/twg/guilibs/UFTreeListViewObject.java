@@ -214,7 +214,7 @@ public class UFTreeListViewObject extends DefaultMutableTreeNode implements Seri
         else
            ivSmallExpandedImage = null;
         // now, boolean test ...
-        ivShowExpand = (image != null);
+        ivShowExpand = (ivSmallExpandedImage != null);
     }
     /** get the expand image to use when the tree node is opened */
     public ImageIcon getExpandedImage()
