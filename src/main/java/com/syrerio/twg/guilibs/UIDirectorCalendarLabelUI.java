@@ -51,9 +51,10 @@ public class UIDirectorCalendarLabelUI extends UIDirectorLabelUI
        } else {
           // not the director look and feel or not a calendar label ... do the install as much as possible
           LookAndFeel.installColorsAndFont(c, "Menu.background", "Menu.foreground", "Menu.font");
-          // Outside the director look and feel, or for other labels, the background is always
-          // forced to pink, overriding any background already set.
-          c.setBackground(TWGConsoleColor.getPinkColor());
+          // Outside the director look and feel, weekend calendar labels get the pink
+          // background set directly.
+          if ((c instanceof TWGCalendarLabel) && ((TWGCalendarLabel)c).isWeekend())
+             c.setBackground(TWGConsoleColor.getPinkColor());
        }
        
        if ( resetStyle )
