@@ -229,7 +229,7 @@ public class UIDirectorComboBoxUI extends MetalComboBoxUI {
 
 		else if (
 			comboBox.isEditable() && arrowButton != null && editor != null) {
-			// The editable width is the display width alone; no arrow width is added here.
+			// The editable width is the display width plus the arrow width, insets and margins.
 			size = getDisplaySize();
 			Insets margin = arrowButton.getMargin();
 			Insets insets = comboBox.getInsets();
@@ -241,6 +241,9 @@ public class UIDirectorComboBoxUI extends MetalComboBoxUI {
 
 			size.height += margin.top + margin.bottom;
 			size.height += insets.top + insets.bottom;
+			size.width += margin.left + margin.right;
+			size.width += insets.left + insets.right;
+			size.width += arrowButton.getPreferredSize().width;
 		} else {
 			size = super.getMinimumSize(c);
 		}
