@@ -55,7 +55,7 @@ public class UIDirectorComboPopup extends BasicComboPopup {
 		/**
 		 * There is one pixel of frame at the top and left. The bottom and right have two, to make
 		 * room for the shadow line painted outside the frame. This single instance is shared by
-		 * every PopupBorder and returned from both getBorderInsets overloads, so it must not be
+		 * every PopupBorder and returned from getBorderInsets(Component), so it must not be
 		 * modified.
 		 */
 		protected static Insets borderInsets = new Insets(1, 1, 2, 2);
@@ -110,7 +110,8 @@ public class UIDirectorComboPopup extends BasicComboPopup {
 		 * @return Insets 
 		 */
 		public Insets getBorderInsets(Component c, Insets newInsets) {
-			return borderInsets;
+			newInsets.set(borderInsets.top, borderInsets.left, borderInsets.bottom, borderInsets.right);
+			return newInsets;
 		}
 
 		/**
