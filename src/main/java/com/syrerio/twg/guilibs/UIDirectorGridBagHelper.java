@@ -791,7 +791,7 @@ public class UIDirectorGridBagHelper {
 		// carrying the layout's text is thrown and nothing is added.
 		if (!(container.getLayout() instanceof GridBagLayout)) {
 			throw new IllegalArgumentException(
-				container.getLayout().toString());
+				String.valueOf(container.getLayout()));
 		}
 
 		container.add(component, constraints);
