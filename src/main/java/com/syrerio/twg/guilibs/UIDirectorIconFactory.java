@@ -471,7 +471,7 @@ implements Serializable
                g.drawLine( 10, 19, 11, 19 );
                g.drawLine( 12, 20, 14, 20 );
                g.drawLine( 15, 19, 16, 19 );
-               g.fillRect( 17, 18, 0, 0 ); 
+               g.fillRect( 17, 18, 1, 1 ); 
                g.drawLine( 18, 11, 18, 12 );
                g.drawLine( 18, 16, 18, 17 ); 
                g.drawLine( 19, 13, 19, 15 );
@@ -924,7 +924,7 @@ implements Serializable
                g.drawLine( 10, 19, 11, 19 );
                g.drawLine( 12, 20, 14, 20 );
                g.drawLine( 15, 19, 16, 19 );
-               g.fillRect( 17, 18, 0, 0 ); 
+               g.fillRect( 17, 18, 1, 1 ); 
                g.drawLine( 18, 11, 18, 12 );
                g.drawLine( 18, 16, 18, 17 ); 
                g.drawLine( 19, 13, 19, 15 );
