@@ -309,10 +309,11 @@ public class UIDirectorOptionPaneUI extends BasicOptionPaneUI
     // becomes the button's accessible description and the pair counts as one button.
     protected void addButtonComponents(Container container, Object[] buttons, int initialIndex)
     {
-        // realIndex is the option's index among buttons, used for its listener, mnemonic and
-        // initial-focus check. For [Yes, descYes, No, descNo], counter 0 builds Yes with realIndex
-        // 0 and skips to 1; counter 2 builds No with realIndex 2/2 = 1. An option with no
-        // description keeps realIndex = counter.
+        // realIndex is the option's index among buttons, used for its listener and mnemonic; the
+        // initial-focus check uses the array index, as getInitialValueIndex does. For [Yes,
+        // descYes, No, descNo], counter 0 builds Yes with realIndex 0 and skips to 1; counter 2
+        // builds No with realIndex 2/2 = 1. An option with no description keeps realIndex =
+        // counter.
         if (buttons != null && buttons.length > 0)
         {
             boolean        sizeButtonsToSame = getSizeButtonsToSameWidth();
@@ -335,6 +336,7 @@ public class UIDirectorOptionPaneUI extends BasicOptionPaneUI
                 Object obj      = buttons[counter];
 
                 realIndex = counter;
+                int optionIndex = counter;
 
                 Component newComponent;
 
@@ -410,7 +412,7 @@ public class UIDirectorOptionPaneUI extends BasicOptionPaneUI
                                         getMinimumSize().width);
                 }
 
-                if (realIndex == initialIndex)
+                if (optionIndex == initialIndex)
                 {
                     // Directly test inital index, don't wait for us to be
                     // realized.

@@ -1,13 +1,21 @@
 package com.syrerio.twg.guilibs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.awt.GraphicsEnvironment;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollBar;
 import javax.swing.LookAndFeel;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 public class UIDirectorLookAndFeelTest
@@ -26,6 +34,38 @@ public class UIDirectorLookAndFeelTest
       }
       finally
       {
+         UIManager.setLookAndFeel(before);
+      }
+   }
+
+   /** The initial value among described options becomes the default button. */
+   @Test
+   public void theInitialDescribedOptionIsTheDefaultButton() throws Exception
+   {
+      Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+      LookAndFeel before = UIManager.getLookAndFeel();
+      UIManager.setLookAndFeel(new UIDirectorLookAndFeel());
+      JFrame frame = new JFrame();
+      try
+      {
+         Object[] options = { "Yes", new TWGOptionPane.AccessibleOptionString("yes"),
+                              "No", new TWGOptionPane.AccessibleOptionString("no") };
+         frame.add(new JOptionPane("Overwrite?", JOptionPane.QUESTION_MESSAGE,
+                                   JOptionPane.YES_NO_OPTION, null, options, "No"));
+         frame.pack();
+         frame.setVisible(true);
+         // The default button is set once the shown pane hears of its new ancestor.
+         for (int i = 0; i < 100 && frame.getRootPane().getDefaultButton() == null; i++)
+         {
+            SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+            Thread.sleep(10);
+         }
+         assertNotNull(frame.getRootPane().getDefaultButton());
+         assertEquals("No", frame.getRootPane().getDefaultButton().getText());
+      }
+      finally
+      {
+         frame.dispose();
          UIManager.setLookAndFeel(before);
       }
    }
