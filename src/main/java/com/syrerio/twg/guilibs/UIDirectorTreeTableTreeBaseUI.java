@@ -128,7 +128,7 @@ public class UIDirectorTreeTableTreeBaseUI extends UIDirectorTreeBaseUI {
                                 //Got the bounds of the row, shade selected and alternate rows
                                 if (tree.isRowSelected(row)) {
                                     g.setColor(selBackground);
-                                    g.fillRect(insets.left, bounds.y, paintBounds.width,
+                                    g.fillRect(insets.left, bounds.y, width,
                                             bounds.height);
                                     g.setColor(altBackground);
                                 } else if (row % 2 == 1) {
