@@ -209,7 +209,7 @@ public class UIDirectorTreeTableUI extends UIDirectorTableUI {
 
             CellEditor ce = table.getCellEditor();
             if (ce == null || ce.shouldSelectCell(e)) {
-                setValueIsAdjusting(true);
+                setValueIsAdjusting(false);
             }
         }
 

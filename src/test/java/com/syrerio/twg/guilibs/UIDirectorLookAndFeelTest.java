@@ -1,16 +1,19 @@
 package com.syrerio.twg.guilibs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollBar;
+import javax.swing.JTable;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -36,6 +39,18 @@ public class UIDirectorLookAndFeelTest
       {
          UIManager.setLookAndFeel(before);
       }
+   }
+
+   /** A plain click on a tree table cell leaves the selection no longer adjusting. */
+   @Test
+   public void aClickOnATreeTableEndsTheAdjusting()
+   {
+      JTable table = new JTable(2, 2);
+      table.setUI(new UIDirectorTreeTableUI());
+      table.setSize(200, 100);
+      table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+      table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+      assertFalse(table.getSelectionModel().getValueIsAdjusting());
    }
 
    /** The initial value among described options becomes the default button. */
