@@ -140,7 +140,11 @@ public class UIDirectorUFTreeBaseUI extends BasicTreeUI {
                 // Locks on the model root so selection handling does not overlap other code
                 // holding the same lock. Clicks are ignored while a TWGTree reports it is
                 // updating.
-                synchronized (tree.getModel().getRoot()) {
+                Object root = tree.getModel().getRoot();
+                if (root == null) {
+                    return;
+                }
+                synchronized (root) {
                     if (tree instanceof UFTreeListView.TWGTree) {
                         UFTreeListView.TWGTree twgtree = (UFTreeListView.TWGTree) tree;
                         if (!twgtree.isUpdating()) {
@@ -162,7 +166,11 @@ public class UIDirectorUFTreeBaseUI extends BasicTreeUI {
         public void mouseReleased(MouseEvent e) {
             if (!e.isConsumed()) {
                 if (!selectedOnPress) {
-                    synchronized (tree.getModel().getRoot()) {
+                    Object root = tree.getModel().getRoot();
+                    if (root == null) {
+                        return;
+                    }
+                    synchronized (root) {
                         if (tree instanceof UFTreeListView.TWGTree) {
                             UFTreeListView.TWGTree twgtree = (UFTreeListView.TWGTree) tree;
                             if (!twgtree.isUpdating()) {

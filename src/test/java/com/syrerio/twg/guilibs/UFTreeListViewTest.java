@@ -3,9 +3,12 @@ package com.syrerio.twg.guilibs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 import org.junit.Test;
 
 public class UFTreeListViewTest
@@ -36,5 +39,16 @@ public class UFTreeListViewTest
     assertEquals(UFTreeListViewEvent.TLVE_SELECT_ITEM, seen.get(0).getType());
     assertSame(alpha, seen.get(0).getTopic());
     assertSame(alpha, view.getSelectedNodes()[0]);
+  }
+
+  /** A click on a tree without a root is ignored. */
+  @Test
+  public void aClickOnATreeWithoutRootIsIgnored()
+  {
+    JTree tree = new JTree(new DefaultTreeModel(null));
+    tree.setUI(new UIDirectorUFTreeBaseUI());
+    tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+    tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+    assertEquals(0, tree.getSelectionCount());
   }
 }
