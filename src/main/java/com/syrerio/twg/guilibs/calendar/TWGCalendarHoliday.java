@@ -213,37 +213,32 @@ class TWGCalendarHoliday implements Serializable {
     fullPath += fileSeparator + PREFS_FILE;
     try {
       File serFile = new File(fullPath);
-      // The file is written only when its parent directory had to be created here; if the
-      // directory already exists, nothing is written.
+      // The file is written once its parent directory exists; the directory is created here
+      // if it is missing.
       File parentDirs = new File(serFile.getParent());
-      if (!parentDirs.exists())
+      boolean result = parentDirs.exists() || parentDirs.mkdirs();
+      if (result) 
       {
-        boolean result = parentDirs.mkdirs();
-        if (result) 
-        {
-          FileOutputStream ostream = new FileOutputStream(serFile);
+        FileOutputStream ostream = new FileOutputStream(serFile);
+        try {
           ObjectOutputStream p = new ObjectOutputStream (ostream); 
           p.writeObject (hH);
           p.flush();
+        } finally {
           ostream.close();
         }
-        else {
-        	System.out.println("TWGCalendarHoliday.createHolidays unable to create directory structure " + parentDirs.getPath());
-        }
-      } 
+      }
+      else {
+      	System.out.println("TWGCalendarHoliday.createHolidays unable to create directory structure " + parentDirs.getPath());
+      }
     
       } catch (FileNotFoundException fnfx) {
       	  System.out.println("TWGCalendarHoliday.createHolidays FileNotFoundException: " + fnfx.getMessage());
       	  fnfx.printStackTrace();
-          // A failed write discards the table and returns null, not the holidays read from the
-          // bundle.
-          hH.clear();
-          hH = null;
+          // A failed write still returns the holidays read from the bundle.
       } catch (IOException iox) {
       	  System.out.println("TWGCalendarHoliday.createHolidays IOException: " + iox.getMessage());
       	  iox.printStackTrace();
-          hH.clear();
-          hH = null;
       }
       return hH;
    }
@@ -255,9 +250,12 @@ class TWGCalendarHoliday implements Serializable {
 			// Any failure to open or read the file, including a wrong object type, falls back to
 			// building the table from the bundle.
 			FileInputStream fs = new FileInputStream(sSerHoliday);	
+		    try {
 		    ObjectInputStream objStream = new ObjectInputStream (fs);
   		   	hHDays = (Hashtable)objStream.readObject();
+		    } finally {
   		   	fs.close();
+		    }
 	    } catch (Exception e) {
 	    	hHDays = createHolidays(loc);
 	    }
