@@ -119,10 +119,10 @@ class TWGCalendarJapanEra {
 		eraNames = rb.getStringArray("eraNamesKanji");
 	}
 
-     // If the date is after the ganen of this latest era, we're done.
+     // If the date is on or after the ganen of this latest era, we're done.
     Date dtEra = string2date(eraDates[0]);
     // Relies on eraDates being ordered newest first and index-aligned with the name arrays.
-    if ( dtPassed.after(dtEra) ) {
+    if ( !dtPassed.before(dtEra) ) {
     	sEra = parseEra(dtPassed, dtEra, eraNames[0]);
     	return sEra;
 
@@ -130,12 +130,12 @@ class TWGCalendarJapanEra {
 
     // Figure out the date range for the input date.
     int z  = eraDates.length;
-    // Returns the first era that began strictly before the date, so the list must stay in
+    // Returns the first era that began on or before the date, so the list must stay in
     // descending order.
     for (int w = 0; w < z; w++) {
 
     	dtEra = string2date(eraDates[w]);
-    	if ( dtEra.before(dtPassed) ) {
+    	if ( !dtEra.after(dtPassed) ) {
 			sEra = parseEra(dtPassed, dtEra, eraNames[w]);
 			return sEra;
 		}
