@@ -30,7 +30,7 @@ class TWGCalendarPrefs implements Serializable {
     // The preference properties
 
     public boolean ivShowToolTips = true; // Show Tips or not
-    public LookAndFeel ivLoadLook = null; // Current Look & Feel
+    public transient LookAndFeel ivLoadLook = null; // Current Look & Feel
     public int ivCalStyle; // Calendar style chosen
     public Locale ivLocale; // Default Locale (from java or system)
     public String ivLanguage; // Default language
@@ -53,10 +53,9 @@ class TWGCalendarPrefs implements Serializable {
     public Color ivClrSelectedDay; // Selected Date Color
     public static final String sRbCal =
             "com.syrerio.twg.guilibs.calendar.TWGCalendarResources";
-    // Used to load Ser file
     public static final String sSerPrefs =
             "/dat/com/syrerio/twg/guilibs/calendar/TWGCalendarPrefs.ser";
-    // Used to save Calendar preferences
+    // Used to save and load Calendar preferences
     public static final String PREFS_FILE =
             "console" + File.separator + "TWGCalendarPrefs.ser";
 
@@ -154,10 +153,9 @@ class TWGCalendarPrefs implements Serializable {
     }
 
     /**
-     * Creates default calendar preferences and saves them to the *.ser file
-     * when its directory does not exist yet.
+     * Creates default calendar preferences and saves them to the *.ser file.
      *
-     * @return Newly created instance of CalendarPrefs, or null on failure
+     * @return Newly created instance of CalendarPrefs, also when saving fails
      */
     public TWGCalendarPrefs createPrefs() {
         // Always starts from default-locale defaults.
@@ -179,35 +177,37 @@ class TWGCalendarPrefs implements Serializable {
             // PREFS_FILE contains a separator, so getParent is non-null here.
             File parentDirs = new File(serFile.getParent());
 
-            // The file is written only when its directory is missing and mkdirs succeeds; if the
-            // directory already exists nothing is written but the defaults are still returned.
-            if (!parentDirs.exists()) {
-                if (parentDirs.mkdirs()) {
-                    FileOutputStream ostream =
-                            new FileOutputStream(serFile);
+            // The directory is made when it is missing; the defaults are returned even if
+            // nothing can be written.
+            if (parentDirs.exists() || parentDirs.mkdirs()) {
+                FileOutputStream ostream =
+                        new FileOutputStream(serFile);
+                boolean written = false;
+                try {
                     ObjectOutputStream objStream =
                             new ObjectOutputStream(ostream);
                     objStream.writeObject(cp);
                     // ObjectOutputStream buffers; flushing it before closing the underlying stream
                     // gets the data into the file.
                     objStream.flush();
+                    written = true;
+                } finally {
                     ostream.close();
-                } else {
-                    System.out.println(
-                            "TWGCalendarPrefs.createPrefs unable to build file path: " +
-                            parentDirs.getPath());
-                    // A null return here reaches callers of loadCalendarPrefs.
-                    cp = null; // failed
+                    if (!written) {
+                        serFile.delete();
+                    }
                 }
+            } else {
+                System.out.println(
+                        "TWGCalendarPrefs.createPrefs unable to build file path: " +
+                        parentDirs.getPath());
             }
         } catch (FileNotFoundException fnfx) {
             System.out.println("TWGCalendarPrefs.createPrefs caught FileNotFoundException: " +
                                fnfx);
-            cp = null; // failed
         } catch (IOException iox) {
             System.out.println("TWGCalendarPrefs.createPrefs caughtIOException: " +
                                iox);
-            cp = null; // failed
         }
 
         return (cp);
@@ -217,7 +217,7 @@ class TWGCalendarPrefs implements Serializable {
      * Attempts to load the Preferences from the existing *.ser file, and
      * creates them if loading fails.
      *
-     * @return TWGCalendarPrefs, or null if creating them failed
+     * @return TWGCalendarPrefs
      */
     public TWGCalendarPrefs loadCalendarPrefs() {
         URL serFile = null;
@@ -226,10 +226,14 @@ class TWGCalendarPrefs implements Serializable {
 
         try {
             FileInputStream fs =
-                    new FileInputStream("/dat/com/syrerio/twg/guilibs/calendar/TWGCalendarPrefs.ser");
-            ObjectInputStream objStream = new ObjectInputStream(fs);
-            calPrefs = (TWGCalendarPrefs) objStream.readObject();
-            fs.close();
+                    new FileInputStream(TWGEnvironment.getTempDataDirectory() +
+                                        File.separator + PREFS_FILE);
+            try {
+                ObjectInputStream objStream = new ObjectInputStream(fs);
+                calPrefs = (TWGCalendarPrefs) objStream.readObject();
+            } finally {
+                fs.close();
+            }
         } catch (Exception e) {
             calPrefs = createPrefs();
         }
