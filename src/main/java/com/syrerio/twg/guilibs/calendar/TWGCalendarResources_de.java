@@ -65,7 +65,7 @@ public class TWGCalendarResources_de extends ListResourceBundle {
 		{ "VALID_RANGE", "Der Wert liegt au\u00dferhalb des g\u00fcltigen Bereichs."},
 		{ "From", "Von"},
 		{ "AddHolidayTitle", "Arbeitsfreien Tag hinzuf\u00fcgen"},
-		{ "calTimeTab\",", "Uhrzeit"},
+		{ "calTimeTab", "Uhrzeit"},
 		{ "HEBREW_EN", "Hebr\u00e4ischer Kalender, Englische Umschrift"},
 		{ "calendarPreferences", "Kalendervorgaben..."},
 		{ "DateToSet", "Datum"},

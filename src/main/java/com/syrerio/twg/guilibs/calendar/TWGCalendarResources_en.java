@@ -73,7 +73,7 @@ public class TWGCalendarResources_en extends ListResourceBundle {
 		{ "VALID_RANGE", "The value is out of valid range."},
 		{ "From", "From"},
 		{ "AddHolidayTitle", "Add Holidays"},
-		{ "calTimeTab\",", "Time"},
+		{ "calTimeTab", "Time"},
 		{ "HEBREW_EN", "Hebrew calendar, English transliteration"},
 		{ "calendarPreferences", "Calendar preferences..."},
 		{ "DateToSet", "Date"},

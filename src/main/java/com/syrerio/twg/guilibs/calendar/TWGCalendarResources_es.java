@@ -67,7 +67,7 @@ public class TWGCalendarResources_es extends ListResourceBundle {
 		{"VALID_RANGE", "El valor est\u00e1 fuera del rango v\u00e1lido."},
 		{"From", "Desde"},
 		{"AddHolidayTitle", "A\u00f1adir vacaciones"},
-		{"calTimeTab\",", "Hora"},
+		{"calTimeTab", "Hora"},
 		{"HEBREW_EN", "Calendario hebreo, transcripci\u00f3n a ingl\u00e9s"},
 		{"calendarPreferences", "Preferencias de calendario..."},		
 		{"DateToSet", "Fecha"},

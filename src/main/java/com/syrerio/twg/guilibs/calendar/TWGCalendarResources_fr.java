@@ -22,7 +22,7 @@ public class TWGCalendarResources_fr extends ListResourceBundle {
 	 * Each row is {key, value}. A null key or value makes ListResourceBundle throw
 	 * NullPointerException when it loads the table. Values are read with getString, so they must
 	 * stay String. In Java, \' and ' are the same character, so both spellings below give the same
-	 * text. The "calTimeTab\"," row is found only by that exact key, not by "calTimeTab".
+	 * text.
 	 */
 	private static final Object[][] contents = {
 		{"HolidayName", "Nom du jour f\u00E9ri\u00E9"},
@@ -75,7 +75,7 @@ public class TWGCalendarResources_fr extends ListResourceBundle {
 		{"VALID_RANGE", "La valeur se trouve en dehors de la plage valide."},
 		{"From", "Du"},
 		{"AddHolidayTitle", "Ajout de jours f\u00E9ri\u00E9s"},
-		{"calTimeTab\",", "Heure"}, // the key itself ends with a quote and a comma
+		{"calTimeTab", "Heure"},
 		{"HEBREW_EN", "Calendrier h\u00E9breu, translitt\u00E9ration anglaise"},
 		{"calendarPreferences", "Pr\u00E9f\u00E9rences calendrier..."},
 		{"DateToSet", "Date"},

@@ -4,8 +4,8 @@ import java.util.ListResourceBundle;
 
 /**
  * Italian bundle, chosen through the "_it" suffix. It carries the same key set as the French and
- * Japanese bundles, including the "calTimeTab\"," key with its trailing quote and comma. A key
- * left out here falls back to a parent bundle instead of showing Italian text.
+ * Japanese bundles. A key left out here falls back to a parent bundle instead of showing Italian
+ * text.
  */
 public class TWGCalendarResources_it extends ListResourceBundle {
 
@@ -69,7 +69,7 @@ public class TWGCalendarResources_it extends ListResourceBundle {
 	{"VALID_RANGE", "Il valore non è compreso nell\'intervallo valido."},
 	{"From", "Da"},
 	{"AddHolidayTitle", "Aggiungi festività"},
-	{"calTimeTab\",", "Ora"}, // the key itself ends with a quote and a comma
+	{"calTimeTab", "Ora"},
 	{"HEBREW_EN", "Calendario ebraico, translitterazione in inglese"},
 	{"calendarPreferences", "Preferenze calendario..."},
 	{"DateToSet", "Data"},

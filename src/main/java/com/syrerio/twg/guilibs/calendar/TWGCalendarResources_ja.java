@@ -136,7 +136,7 @@ public class TWGCalendarResources_ja extends ListResourceBundle {
 																	"\u3002" },
 																	{ "From", "\u958B\u59CB\u65E5" },
 																	{ "AddHolidayTitle", "\u4F11\u65E5\u306E\u8FFD\u52A0" },
-																	{ "calTimeTab\",", "\u6642\u523B" }, // the key itself ends with a quote and a comma
+																	{ "calTimeTab", "\u6642\u523B" },
 																	{ "HEBREW_EN",
 																	"\u30D8\u30D6\u30E9\u30A4\u66A6\u3001\u82F1\u8A9E" +
 																	"\u97F3\u8A33" },

@@ -226,7 +226,7 @@ public class TWGCalendarResources_ko extends ListResourceBundle {
 			"공휴일 추가"
 		},
 		{
-			"calTimeTab\",",
+			"calTimeTab",
 			"시간"
 		},
 		{

@@ -232,7 +232,7 @@ public class TWGCalendarResources_pt extends ListResourceBundle {
 			"Incluir Feriados"
 		},
 		{
-			"calTimeTab\",",
+			"calTimeTab",
 			"Tempo"
 		},
 		{

@@ -223,7 +223,7 @@ public class TWGCalendarResources_zh_CN extends ListResourceBundle {
 			"添加假日"
 		},
 		{
-			"calTimeTab\",",
+			"calTimeTab",
 			"时间"
 		},
 		{
