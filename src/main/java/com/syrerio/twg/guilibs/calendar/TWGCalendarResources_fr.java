@@ -62,7 +62,7 @@ public class TWGCalendarResources_fr extends ListResourceBundle {
 		{"SetDateTitle", "D\u00E9finition de la date"},
 		{"calClrWeekend", "Jours de week-ends"},
 		{"ERR_NOT_HOLIDAY", "La date ne correspond pas \u00E0 un jour ch\u00F4m\u00E9."},
-		{"JapanNenKanji", "\u7e74"},
+		{"JapanNenKanji", "\u5e74"},
 		{"TWGCalendarYearDownButtonAccessibleDesc", "Permet d\'acc\u00E9der \u00E0 l\'ann\u00E9e pr\u00E9c\u00E9dente."},
 		{"to", "Au"},
 		{"BTN_MONTH_UP", "Mois suivant"},
