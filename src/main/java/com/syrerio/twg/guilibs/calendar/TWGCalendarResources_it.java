@@ -56,7 +56,7 @@ public class TWGCalendarResources_it extends ListResourceBundle {
 	{"SetDateTitle", "Imposta data"},
 	{"calClrWeekend", "Giorni di fine settimana"},
 	{"ERR_NOT_HOLIDAY", "La data non è una festività."},
-	{"JapanNenKanji", "\u7e74"},
+	{"JapanNenKanji", "\u5e74"},
 	{"TWGCalendarYearDownButtonAccessibleDesc", "Fare clic per accedere all\'anno precedente."},
 	{"to", "a"},
 	{"BTN_MONTH_UP", "Mese successivo"},
