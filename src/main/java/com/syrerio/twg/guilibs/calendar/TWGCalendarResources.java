@@ -62,7 +62,7 @@ public class TWGCalendarResources extends ListResourceBundle {
 		{ "SetDateTitle", "Set Date"},
 		{ "calClrWeekend", "Weekend days"},
 		{ "ERR_NOT_HOLIDAY", "The date is not a holiday."},
-		{ "JapanNenKanji", "\u7e74"},
+		{ "JapanNenKanji", "\u5e74"},
 		{ "TWGCalendarYearDownButtonAccessibleDesc", "Click to access the previous year."},
 		{ "to", "to"},
 		{ "BTN_MONTH_UP", "Next month"},

@@ -52,7 +52,7 @@ public class TWGCalendarResources_de extends ListResourceBundle {
 		{ "SetDateTitle", "Datum festlegen"},
 		{ "calClrWeekend", "Wochenendtage"},
 		{ "ERR_NOT_HOLIDAY", "Das angegebene Datum ist kein arbeitsfreier Tag."},
-		{ "JapanNenKanji", "\u7e74"},
+		{ "JapanNenKanji", "\u5e74"},
 		{ "TWGCalendarYearDownButtonAccessibleDesc", "Klicken Sie auf diese Schaltfl\u00e4che, um das vorherige Jahr aufzurufen."},
 		{ "to", "bis"},
 		{ "BTN_MONTH_UP", "N\u00e4chster Monat"},

@@ -54,7 +54,7 @@ public class TWGCalendarResources_es extends ListResourceBundle {
 		{"SetDateTitle", "Establecer fecha"},
 		{"calClrWeekend", "D\u00edas de fin de semana"},
 		{"ERR_NOT_HOLIDAY", "La fecha no es un d\u00eda de vacaciones."},
-		{"JapanNenKanji", "\u7e74"},
+		{"JapanNenKanji", "\u5e74"},
 		{"TWGCalendarYearDownButtonAccessibleDesc", "Pulse para acceder al a\u00f1o anterior."},
 		{"to", "a"},
 		{"BTN_MONTH_UP", "Mes siguiente"},

@@ -104,7 +104,7 @@ public class TWGCalendarResources_ja extends ListResourceBundle {
 									"\u3053\u306E\u65E5\u4ED8\u306F" +
 									"\u4F11\u65E5\u3067\u306F" +
 									"\u3042\u308A\u307E\u305B\u3093\u3002" },
-									{ "JapanNenKanji", "\u7e74" },
+									{ "JapanNenKanji", "\u5e74" },
 									{ "TWGCalendarYearDownButtonAccessibleDesc",
 									"\u524D\u306E\u5E74\u306B\u30A2\u30AF\u30BB\u30B9\u3059\u308B\u306B\u306F\u3001\u3053\u308C" +
 									"\u3092" +

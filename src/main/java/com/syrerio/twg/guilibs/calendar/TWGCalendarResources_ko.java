@@ -175,7 +175,7 @@ public class TWGCalendarResources_ko extends ListResourceBundle {
 		},
 		{
 			"JapanNenKanji",
-			"\u7e74"
+			"\u5e74"
 		},
 		{
 			"TWGCalendarYearDownButtonAccessibleDesc",

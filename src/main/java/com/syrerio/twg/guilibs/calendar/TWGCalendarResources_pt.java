@@ -181,7 +181,7 @@ public class TWGCalendarResources_pt extends ListResourceBundle {
 		},
 		{
 			"JapanNenKanji",
-			"\u7e74"
+			"\u5e74"
 		},
 		{
 			"TWGCalendarYearDownButtonAccessibleDesc",

@@ -172,7 +172,7 @@ public class TWGCalendarResources_zh_CN extends ListResourceBundle {
 		},
 		{
 			"JapanNenKanji",
-			"\u7e74"
+			"\u5e74"
 		},
 		{
 			"TWGCalendarYearDownButtonAccessibleDesc",

@@ -56,7 +56,7 @@ public class TWGCalendarResources_zh_TW extends ListResourceBundle {
     { "SetDateTitle", "\u8a2d\u5b9a\u65e5\u671f" },
     { "calClrWeekend", "\u9031\u672b" },
     { "ERR_NOT_HOLIDAY", "\u6b64\u65e5\u671f\u4e0d\u662f\u5047\u65e5\u3002" },
-    { "JapanNenKanji", "\u7e74" },
+    { "JapanNenKanji", "\u5e74" },
     { "TWGCalendarYearDownButtonAccessibleDesc", "\u6309\u4e00\u4e0b\u4ee5\u5b58\u53d6\u524d\u4e00\u500b\u5e74\u4efd\u3002" },
     { "to", "\u81f3" },
     { "BTN_MONTH_UP", "\u4e0b\u4e00\u500b\u6708" },
