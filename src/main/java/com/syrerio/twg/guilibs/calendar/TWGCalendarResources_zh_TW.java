@@ -69,7 +69,7 @@ public class TWGCalendarResources_zh_TW extends ListResourceBundle {
     { "VALID_RANGE", "\u6b64\u503c\u8d85\u51fa\u6709\u6548\u7684\u7bc4\u570d\u3002" },
     { "From", "\u5f9e" },
     { "AddHolidayTitle", "\u65b0\u589e\u5047\u65e5" },
-    { "calTimeTab\",", "\u6642\u9593" },
+    { "calTimeTab", "\u6642\u9593" },
     { "HEBREW_EN", "\u7336\u592a\u66c6\uff0c\u82f1\u6587\u62fc\u5beb" },
     { "calendarPreferences", "\u884c\u4e8b\u66c6\u559c\u597d\u8a2d\u5b9a..." },
     { "DateToSet", "\u65e5\u671f" },
