@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.NotSerializableException;
 import java.io.Reader;
 import java.io.Writer;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
@@ -265,14 +266,18 @@ public class InventoryBundle
       return 124;
     }
     catch (ClassNotFoundException e) {
-      return rc;
+      TWGRas.error(16L, "InventoryBundle.lsinv()" + e);
+
+      client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "exec.err.GenFailure", clientLocale));
+
+      return 121;
     }
     return rc;
   }
 
   /**
    * Gets the query definitions and runs the one holding the requested table, or every query when
-   * no table is given, for one object. Returns 60, 61, 65 or the runQuery code.
+   * no table is given, for one object. Returns 60, 61, 65, 121 or the runQuery code.
    */
   private int sendQuery(String table, String column, String name, LongValueSet lvs, String delimiter, boolean longFormat, boolean distinct, Writer client_stdout, Writer client_stderr, Locale clientLocale)
     throws IOException
@@ -301,11 +306,17 @@ public class InventoryBundle
     }
     catch (ServiceNodeClosedException sncx) {
       TWGRas.error(16L, "InventoryBundle.lsinv() = " + sncx);
+      client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "exec.err.GenFailure", clientLocale));
+      client_stderr.flush();
+      return 121;
     } catch (Exception ex) {
       TWGRas.error(16L, "InventoryBundle.lsinv() = " + ex);
+      client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "exec.err.GenFailure", clientLocale));
+      client_stderr.flush();
+      return 121;
     }
 
-    // If sending failed, the return code is non-zero and nothing is run. A given table is then
+    // If the command failed on the server, the return code is non-zero and nothing is run. A given table is then
     // reported as not found (60), and with no table 0 is returned silently.
     if (invGetQueryCmd.ReturnCode() == 0L) {
       try {
@@ -420,6 +431,9 @@ public class InventoryBundle
       catch (Exception ex)
       {
         TWGRas.error(16L, "InventoryBundle.lsinv() = " + ex);
+        client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "exec.err.GenFailure", clientLocale));
+        client_stderr.flush();
+        return 121;
       }
     }
     // In this method the not-found messages go to stdout, while getAllEntries writes them to
@@ -527,8 +541,8 @@ public class InventoryBundle
         int h = 0;
         if (numRows > 0)
         {
-          // ar1 holds, in print order, up to 100 distinct "name = value" strings already written
-          // in this call, across all rows; h is how many it holds. Matching ignores case, so "A =
+          // ar1 holds, in print order, the distinct "name = value" strings already written in
+          // this call, across all rows, and grows when full; h is how many it holds. Matching ignores case, so "A =
           // 1", "a = 1", "A = 2" print "A = 1" and "A = 2".
           String[] ar1 = new String[100];
 
@@ -568,7 +582,7 @@ public class InventoryBundle
                     // The scan stops on the first equal string. Reaching the last held string (o
                     // == h-1) without a match appends and prints. The next pass then meets the new
                     // string and stops.
-                    for (int o = 0; o < 100; o++) {
+                    for (int o = 0; o < ar1.length; o++) {
                       if (h == 0) {
                         ar1[h] = test0;
                         client_stdout.write(tab + "INV." + ar1[h] + delimiter + longNewLine);
@@ -577,6 +591,7 @@ public class InventoryBundle
                       }
                       else if (!test0.equalsIgnoreCase(ar1[o])) {
                         if (o == h - 1) {
+                          if (h == ar1.length) ar1 = Arrays.copyOf(ar1, h * 2);
                           ar1[h] = test0;
                           client_stdout.write(tab + "INV." + ar1[h] + delimiter + longNewLine);
 
@@ -591,7 +606,7 @@ public class InventoryBundle
                 else {
                   test0 = strName[z] + " = " + dbRow.getValueAt(q);
 
-                  for (int o = 0; o < 100; o++) {
+                  for (int o = 0; o < ar1.length; o++) {
                     if (h == 0) {
                       ar1[h] = test0;
                       client_stdout.write(tab + "INV." + ar1[h] + delimiter + longNewLine);
@@ -600,6 +615,7 @@ public class InventoryBundle
                     }
                     else if (!test0.equalsIgnoreCase(ar1[o])) {
                       if (o == h - 1) {
+                        if (h == ar1.length) ar1 = Arrays.copyOf(ar1, h * 2);
                         ar1[h] = test0;
                         client_stdout.write(tab + "INV." + ar1[h] + delimiter + longNewLine);
 
@@ -644,6 +660,9 @@ public class InventoryBundle
       catch (Exception ex)
       {
         TWGRas.error(16L, "InventoryBundle.lsinv() =  " + ex);
+        client_stderr.write(CLIUtilities.getString("com.syrerio.twg.cli.nls.CLICommonNLS", "exec.err.GenFailure", clientLocale));
+        client_stderr.flush();
+        return 121;
       }
     }
 
