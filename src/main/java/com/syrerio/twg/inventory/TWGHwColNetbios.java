@@ -166,9 +166,11 @@ class TWGHwColNetbios extends TWGInvNativeHwCollector {
         char ca[] = new char[12];
         char c;
 
-        // At least 12 characters are needed after trimming, otherwise charAt throws. Characters
+        // At least 12 characters are needed after trimming, otherwise null is returned. Characters
         // past the 12th are ignored, and any non-hex digit returns null.
         addr = addr.trim().toUpperCase();
+        if (addr.length() < 12)
+            return null;
 
         for (int i = 0 ; i < 6 ; i++) {
             c = addr.charAt(2*i);

@@ -102,4 +102,18 @@ public class SMBiosInventoryTest {
         assertEquals("", TWGHwColSysdata.validateDate("Not Specified"));
         assertEquals("", TWGHwColSysdata.validateDate(null));
     }
+
+    @Test
+    public void netbiosAdapterWithShortAddressIsStoredWithoutCanonicalAddress() {
+        TWGHwColNetbios collector = new TWGHwColNetbios();
+        collector.adapterData = new String[][] { { "0002B3", "LAN" } };
+        collector.adapterTypes = new int[] { 0xfd };
+        collector.numAdapters = 1;
+        TWGDbReplaceManagedObjCmd cmd = new TWGDbReplaceManagedObjCmd(42);
+        collector.updateDatabase(cmd, null);
+
+        assertEquals(1, cmd.getNumRows());
+        assertEquals("0002B3", column(cmd.getRowAt(0), "MAC_ADDRESS"));
+        assertEquals(null, column(cmd.getRowAt(0), "CANONICAL_ADDRESS"));
+    }
 }
