@@ -352,12 +352,12 @@ public class TWGInv implements TWGTaskServer
     public static void dumpThreads()
     {
         Thread[] t = new Thread[Thread.activeCount()];
-        Thread.enumerate(t);
+        int count = Thread.enumerate(t);
         if (TWGRas.isTraceINVENTORY)
         {
             TWGRas.debug(16L,"TWGInv.dumpThreads: << dump threads >>");
         }
-        for (int i = 0; i < t.length; i++)
+        for (int i = 0; i < count; i++)
         {
             if (TWGRas.isTraceINVENTORY)
             {
@@ -1034,6 +1034,10 @@ public class TWGInv implements TWGTaskServer
                     }
 
                 }
+                else
+                {
+                    collectorComplete( 8, System.currentTimeMillis());
+                }
             }
             else
             {
@@ -1058,7 +1062,7 @@ public class TWGInv implements TWGTaskServer
         /*	Called when a collector finishes; starts the next collector or completes the update
             and reports the status to the listeners.
         */
-        final void collectorComplete(int returnCode, long updateTime)
+        final synchronized void collectorComplete(int returnCode, long updateTime)
         {
             boolean clear_command = false;
 
@@ -1384,14 +1388,14 @@ public class TWGInv implements TWGTaskServer
          * Registers a listener for the current update. It is informed and then removed when the
          * update finishes.
          */
-        void addListener(IExtendedDiscoveryStatusListener listener, String id, ResourceCollectionStatus statusObj)
+        synchronized void addListener(IExtendedDiscoveryStatusListener listener, String id, ResourceCollectionStatus statusObj)
         {
             synchronized ( listenersLock )
             {
-                // Don't add duplicate listeners
+                // Don't add the same listener twice for one id
                 for (int i = 0; i < listeners.size(); i++)
                 {
-                    if (listeners.get(i) == listener)
+                    if (listeners.get(i).listener == listener && java.util.Objects.equals(listeners.get(i).id, id))
                     {
                         return;
                     }
