@@ -115,7 +115,7 @@ public class TWGInvAS400Resources_de extends ListResourceBundle {
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.WORK_STATION_PRINTER"	,"Workstationdrucker"},
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.WIRELESS_CONNECTION"	,"Festnetzunabh\u00e4ngige Verbindung"},
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.CRYPTO_DEVICE"	,"Verschl\u00fcsselungseinheit"},
-		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.ATM_PORT_622MBPS"	,"ATM-Port 6220 Mb/s"},
+		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.ATM_PORT_622MBPS"	,"ATM-Port 622 Mb/s"},
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.SI_CONTROLLER"	,"SI-Controller"},
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.OPTICAL_STORAGE_UNIT"	,"Optische Speichereinheit"},
 		{"ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.ATM_PORT_145MBPS"	,"ATM-Port 45 Mb/s"},
