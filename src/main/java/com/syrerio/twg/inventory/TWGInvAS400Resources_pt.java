@@ -83,7 +83,7 @@ public class TWGInvAS400Resources_pt extends ListResourceBundle {
         {"ColumnName.TWGAS400ASPTable.COMPRESSION_RECOV_POLICY", "Política de Recuperação de Compactação"},
         {"ColumnName.TWGAS400ASPTable.OVERFLOW_RECOVERY", "Resultado da Recuperação de Estouro"},
 
-        {"ColumnValue.TWGAS400ASPTable.TYPE.USER_WITH_LIB", "ASP de usuário não contém bibliotecas"},
+        {"ColumnValue.TWGAS400ASPTable.TYPE.USER_WITH_LIB", "ASP de usuário que contém bibliotecas"},
         {"ColumnValue.TWGAS400ASPTable.TYPE.USER_NO_LIB", "ASP de usuário que não contém bibliotecas"},
         {"ColumnValue.TWGAS400ASPTable.TYPE.SYSTEM", "ASP do sistema"},
         {"ColumnValue.TWGAS400ASPTable.COMPRESSED_DISK_UNITS.SOME", "Alguns"},

@@ -154,7 +154,7 @@ public class TWGInvAS400Resources_pt extends ListResourceBundle {
    	 { "ColumnName.TWGAS400ASPTable.CAPACITY_PROTECTED", "Capacidade Protegida (MB)" },
    	 { "ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.NEXT_LEVEL_MAIN_STORAGE_CARD", "Placa de armazenamento principal do próximo nível" },
    	 { "ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.ATM_PORT_100MBPS", "Porta ATM 100Mbps" },
-   	 { "ColumnValue.TWGAS400ASPTable.TYPE.USER_WITH_LIB", "ASP de usuário não contém bibliotecas" },
+   	 { "ColumnValue.TWGAS400ASPTable.TYPE.USER_WITH_LIB", "ASP de usuário que contém bibliotecas" },
    	 { "ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.AUTOCALL_PORT", "Porta de chama automática" },
    	 { "ColumnValue.TWGAS400HardwareTable.RESOURCE_DESCRIPTION.DISKETTE_CONTROLLER", "Controlador de disquete" },
    	 { "ColumnValue.TWGAS400ASPTable.COMPRESSION_RECOV_POLICY.POST_MESSAGE", "Poste uma mensagem do sistema e aguarde por um tempo limitado antes que dados estourem no ASP do sistema" },
