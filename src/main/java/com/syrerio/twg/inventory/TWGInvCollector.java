@@ -1005,8 +1005,8 @@ public abstract class TWGInvCollector implements Runnable, CommandCompleteListen
             }
             Vector selectFields = new Vector();
             // The managed object LABEL column is selected ahead of all of the table's own columns
-            // unless temp equals the system table name.
-            if (!temp.equals("com.syrerio.twg.engine.TWGManagedObjectTable")) {
+            // unless the full table name equals the system table name.
+            if (!((String) Table.getTableName()).equals(CLASSNAME_SYSTEM_TABLE)) {
                 selectFields.addElement(new TWGDbQueryField("TWG_MANAGED_OBJECT", "LABEL"));
             }
             selectFields.addElement(new TWGDbQueryField(Table.getTokenName(), "*"));
