@@ -211,7 +211,7 @@ public class TWGInvCollectorConfig {
 
 	    // Each space-separated entry is "collector[:override[:service]]". Entries with fewer parts
 	    // leave override or service null. "*" as the override stands for an empty override.
-	    String cdesc = tok.nextToken().trim();
+	    String cdesc = tok.hasMoreTokens() ? tok.nextToken().trim() : null;
 
 	    while (cdesc != null) {
 		StringTokenizer tok2 = new StringTokenizer(cdesc, ":");
@@ -311,10 +311,12 @@ public class TWGInvCollectorConfig {
 			FileInputStream prop_inp =
                             new FileInputStream(PROPERTIES_FILENAME);
 			if (prop_inp != null) {
-				values.load(prop_inp);
-
-				prop_inp.close();
-				prop_inp = null;
+				try {
+					values.load(prop_inp);
+				} finally {
+					prop_inp.close();
+					prop_inp = null;
+				}
 			} else {
 				throw new IOException(PROPERTIES_FILENAME + " not found");
 			}
@@ -627,6 +629,7 @@ public class TWGInvCollectorConfig {
             else {
                 try{
                     Query.Destroy();
+                    Query = null;
                 } catch (TWGObjectDestroyException e){
                 }
             }
