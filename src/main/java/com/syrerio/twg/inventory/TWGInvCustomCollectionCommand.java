@@ -58,7 +58,7 @@ public class TWGInvCustomCollectionCommand extends Command
   String taskname = new String("");
 
 
-  boolean isunset = true;
+  boolean isunset = false;
 
 
   /**
@@ -263,7 +263,7 @@ public class TWGInvCustomCollectionCommand extends Command
   {
     ArrayList tablist = GetTableList();
 
-    if (tablist.contains(tablename))
+    if (tablist != null && tablist.contains(tablename))
   	  return true;
 
     return false;
@@ -290,6 +290,9 @@ public class TWGInvCustomCollectionCommand extends Command
 
    public String GetTaskName()
    {
+     if ( isunset == false)
+      Unset();
+
      return taskname;
    }
 
@@ -354,6 +357,9 @@ public class TWGInvCustomCollectionCommand extends Command
 
   private boolean Unset()
   {
+    isunset = true;
+    if (NumInputParms() == 0)
+      return false;
     byte[] buffer = InputParm(0);
     Deserialize(buffer);
 
