@@ -329,7 +329,7 @@ public void setStartDate(int month, int day, int year)
     {
     startOrExactDate.clear();
     startOrExactDate.set(year,month-1,day);
-    if(endDate.before(startOrExactDate))
+    if(endDate.getTime().getTime() != UNDEFINED_TIME && endDate.before(startOrExactDate))
            {
            clearStartOrExactDate();
            throw new IllegalArgumentException(ResourceBundle.getBundle(
@@ -350,7 +350,7 @@ public void setExactDate(int month, int day, int year)
 public void setExactDate(GregorianCalendar date)
     {
     startOrExactDate = date;
-    endDate = date;
+    endDate = (GregorianCalendar) date.clone();
     }
 
 public void setStartDate(GregorianCalendar cal)
@@ -413,8 +413,8 @@ public void clearStartOrExactDate()
 public static long getTodaysDateOnly()
     {
     Calendar calendar = Calendar.getInstance();
-    calendar.set(Calendar.HOUR_OF_DAY,0);
     calendar.set(Calendar.HOUR,0);
+    calendar.set(Calendar.HOUR_OF_DAY,0);
     calendar.set(Calendar.MINUTE,0);
     calendar.set(Calendar.SECOND,0);
     calendar.set(Calendar.MILLISECOND,0);
@@ -472,6 +472,11 @@ public void setBothSizes(long aNewLow, long aNewHigh)
                         "com.syrerio.twg.inventory.TWGInvTaskResources",
                             Locale.getDefault()).getString(
                         "SIDFileSizeOnlyHighException"));
+                    }
+           else
+                    {
+                    minOrExactSize = UNDEFINED_SIZE;
+                    maxSize = UNDEFINED_SIZE;
                     }
             }
     else if(aNewLow > aNewHigh)
