@@ -128,6 +128,7 @@ public class TWGInvNativeSWCollector extends TWGInvCollector {
             }
             catch (AddressEntryFormatException aefx) {
                 TWGRas.error(16L,"AddressEntryFormatException", aefx);
+                inventoryComplete(moid, 3, 0);
             }
         }
         // Other node classes are not inventoried here.
