@@ -126,7 +126,7 @@ public class TWGInvSoftwareDictionary extends BagFile implements BagFileTraverse
 	public static void migrate_records(Object parm,long tag,byte[] buf,long len) {
 		mig_info mig = (mig_info)parm;
 		byte[] pds = buf;
-		if(mig.yield) mig.ok = false;
+		if(mig.yield) Thread.yield();
 		if(!mig.ok) return;
 		// The product is loaded with id 0, and AddNewProduct assigns the real id on insert.
 		TWGInvProductEntry pd = mig.dest.LoadProduct(0,pds,len);
@@ -206,7 +206,7 @@ public class TWGInvSoftwareDictionary extends BagFile implements BagFileTraverse
 				byte[] buf = def.getBuffer();
 				
 				
-				try { this.is_ok = this.InsertRecord(id,buf,buf.length); } catch(IOException iox) { iox.printStackTrace(); }
+				try { this.is_ok = this.InsertRecord(id,buf,buf.length); } catch(IOException iox) { iox.printStackTrace(); this.is_ok = false; }
 				if(this.is_ok) {
 					if(this.load_recs) {
 						TWGInvShortProductEntry x = new TWGInvShortProductEntry(buf,id,buf.length);	
@@ -234,6 +234,7 @@ public class TWGInvSoftwareDictionary extends BagFile implements BagFileTraverse
 	public long UpdateGlobalTimeStamp() {
 		long rev_level = this.rootEntry.getGlobalRevLevel();
 		rev_level++;
+		this.rootEntry.setGlobalRevLevel(rev_level);
 		byte[] buf = this.rootEntry.getBuffer();
 		try { if(this.InsertRecord(0,buf,buf.length)==false) {
 			this.is_ok = false; rev_level = 0;
