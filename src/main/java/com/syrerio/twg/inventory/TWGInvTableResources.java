@@ -3276,7 +3276,7 @@ public class TWGInvTableResources extends ListResourceBundle {
         "PCMCIA Type II"
       }, {
         "ColumnValue.Port_ConnectorsTable.PortType.18",
-        "PCMCIA Type II"
+        "PCMCIA Type I"
       }, {
         "ColumnValue.Port_ConnectorsTable.PortType.17",
         "FireWire (IEEE P1394)"

@@ -1099,7 +1099,7 @@ public class TWGInvTableResources_de extends ListResourceBundle {
 		{"ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "Maus"},
 		{"ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC Hardlock (N)"},
 		{"ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Type II"},
-		{"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type II"},
+		{"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type I"},
 		{"ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)"},
 		{"ColumnValue.Port_ConnectorsTable.PortType.16", "USB"},
 		{"ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "OPTISCHE_WORM"},

@@ -1109,7 +1109,7 @@ public class TWGInvTableResources_es extends ListResourceBundle
           { "ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "Ratón" },
           { "ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC Hardlock (N)" },
           { "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Tipo II" },
-          { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo II" },
+          { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo I" },
           { "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)" },
           { "ColumnValue.Port_ConnectorsTable.PortType.16", "USB" },
           { "ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "WORM ÓPTICA" },

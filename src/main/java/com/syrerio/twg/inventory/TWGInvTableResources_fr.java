@@ -1221,7 +1221,7 @@ public class TWGInvTableResources_fr extends ListResourceBundle {
 		{ "ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "Souris" },
 		{ "ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC Hardlock (N)" },
 		{ "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA type II" },
-		{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA type II" },
+		{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA type I" },
 		{ "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)" },
 		{ "ColumnValue.Port_ConnectorsTable.PortType.16", "USB" },
 		{ "ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "WORM optique" },

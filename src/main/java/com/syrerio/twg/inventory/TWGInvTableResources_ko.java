@@ -1102,7 +1102,7 @@ public class TWGInvTableResources_ko extends ListResourceBundle {
 			{ "ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "마우스" }, 
 			{ "ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC Hardlock" }, 
 			{ "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA 유형 II" }, 
-			{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA 유형 II" }, 
+			{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA 유형 I" }, 
 			{ "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire(IEEE P1394)" }, 
 			{ "ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "OPTICALWORM" }, 
 			{ "FilterTablePrompt.AllTrueForSame.TWGSystemLocationTable", "동일한 자원의 경우 모두 참" }, 

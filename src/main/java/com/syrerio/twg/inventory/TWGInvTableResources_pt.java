@@ -1110,7 +1110,7 @@ public class TWGInvTableResources_pt extends ListResourceBundle {
         {"ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "Mouse"},
         {"ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "Hardlock NEC (N)"},
         {"ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Tipo II"},
-        {"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo II"},
+        {"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo I"},
         {"ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)"},
         {"ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "OPTICALWORM"},
         {"FilterTablePrompt.AllTrueForSame.TWGSystemLocationTable", "Tudo verdadeiro para o mesmo recurso"},

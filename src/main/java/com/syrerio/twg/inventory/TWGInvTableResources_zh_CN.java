@@ -1111,7 +1111,7 @@ public class TWGInvTableResources_zh_CN
             {"ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "\u9f20\u6807"},
             {"ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC \u786c\u9501\u5b9a\uff08N\uff09"},
             {"ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA II \u578b"},
-            {"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA II \u578b"},
+            {"ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA I \u578b"},
             {"ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)"},
             {"ColumnValue.Port_ConnectorsTable.PortType.16", "USB"},
             {"ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "\u5199\u4e00\u6b21\u8bfb\u591a\u6b21\u5149\u76d8\uff08WORM\uff09"},

@@ -1111,7 +1111,7 @@ public class TWGInvTableResources_es extends ListResourceBundle {
 		{ "ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV", "Rat\u00f3n" },
 		{ "ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N", "NEC Hardlock (N)" },
 		{ "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Tipo II" },
-		{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo II" },
+		{ "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Tipo I" },
 		{ "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)" },
 		{ "ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM", "WORM \u00d3PTICA" },
 		{ "FilterTablePrompt.AllTrueForSame.TWGSystemLocationTable", "Deben cumplirse todos los criterios para el mismo recurso" },

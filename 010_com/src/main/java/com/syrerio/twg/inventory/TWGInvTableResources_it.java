@@ -1110,7 +1110,7 @@ public class TWGInvTableResources_it extends ListResourceBundle {
             {"ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV","Mouse"},
             {"ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N","NEC Hardlock (N)"},
             {"ColumnValue.Port_ConnectorsTable.PortType.19","PCMCIA Tipo II"},
-            {"ColumnValue.Port_ConnectorsTable.PortType.18","PCMCIA Tipo II"},
+            {"ColumnValue.Port_ConnectorsTable.PortType.18","PCMCIA Tipo I"},
             {"ColumnValue.Port_ConnectorsTable.PortType.17","Firewire (IEEE P1394)"},
             {"ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM","OPTICALWORM"},
             {"FilterTablePrompt.AllTrueForSame.TWGSystemLocationTable","Tutti gli elementi true per la stessa risorsa"},

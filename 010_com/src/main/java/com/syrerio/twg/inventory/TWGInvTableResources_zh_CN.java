@@ -1124,7 +1124,7 @@ public class TWGInvTableResources_zh_CN extends ListResourceBundle {
 {"ColumnValue.TWGDevDriverTable.DRIVER_TYPE.MOUSEDRV","鼠标"}, 
 {"ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N","NEC 硬锁定（N）"}, 
 {"ColumnValue.Port_ConnectorsTable.PortType.19","PCMCIA II 型"}, 
-{"ColumnValue.Port_ConnectorsTable.PortType.18","PCMCIA II 型"}, 
+{"ColumnValue.Port_ConnectorsTable.PortType.18","PCMCIA I 型"}, 
 {"ColumnValue.Port_ConnectorsTable.PortType.17","FireWire (IEEE P1394)"}, 
 {"ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM","写一次读多次光盘（WORM）"}, 
 {"FilterTablePrompt.AllTrueForSame.TWGSystemLocationTable","对于相同资源全为 true"}, 
