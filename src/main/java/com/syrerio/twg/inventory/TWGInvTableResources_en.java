@@ -2296,7 +2296,7 @@ public class TWGInvTableResources_en extends ListResourceBundle
 
       { "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Type II" },
 
-      { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type II" },
+      { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type I" },
 
       { "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)" },
 

@@ -1748,7 +1748,7 @@ public class TWGInvTableResources_en extends ListResourceBundle {
 		{ "ColumnValue.TWGKeyboardTable.KEYBOARD_TYPE.NEC_HARDLOCK_N",
 		  "NEC Hardlock (N)" },
 	        { "ColumnValue.Port_ConnectorsTable.PortType.19", "PCMCIA Type II" },
-                { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type II" },
+                { "ColumnValue.Port_ConnectorsTable.PortType.18", "PCMCIA Type I" },
 	        { "ColumnValue.Port_ConnectorsTable.PortType.17", "FireWire (IEEE P1394)" },
 		{ "ColumnValue.TWGDiskTable.DISK_TYPE.OPTICALWORM",
 		  "OPTICALWORM" },
