@@ -121,12 +121,18 @@ public class TWGInvTicBasicCollectorHandler extends TWGInvTicCollectorHandler
                   FileInputStream invfile = new FileInputStream(DATADIR + filename);
                   if (invfile != null)
                   {
-                     tempprop.load(invfile);
+                     try
+                     {
+                        tempprop.load(invfile);
+                     }
+                     finally
+                     {
+                        invfile.close();
+                     }
                      if (TWGRas.isTraceINVENTORY) TWGRas.debugH(16L, "Adding lookup table " + filename + " to our list");
                      // Tables are keyed by file name. Definitions that name the same file share
                      // one table, and a reload replaces the earlier one.
                      lookuphash.put(filename, tempprop);
-                     invfile.close();
                   }
                   else
                      throw new IOException(DATADIR + filename + "not found.");
@@ -252,7 +258,7 @@ public class TWGInvTicBasicCollectorHandler extends TWGInvTicCollectorHandler
 
          for (int i=0; i<invpfile.GetNumberTableDefs(); i++)
          {
-            String valuetype = invpfile.GetTableDefType(i);
+            String valuetype = invpfile.GetTableDefType(i).trim();
 
             // Preferred entries are tried in order. The first one that yields an attribute ends
             // the search through the break below.
