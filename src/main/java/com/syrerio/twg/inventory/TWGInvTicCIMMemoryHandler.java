@@ -212,8 +212,8 @@ public class TWGInvTicCIMMemoryHandler extends TWGInvTicCollectorHandler
       // via intValue().
       row.addColumnValue("MODULE_INDEX", rowCount+1);
       // BANK_NAME
-      if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_NAME)) != null){
-        // BANK_NAME is filled from attribute 1 (NAME).
+      if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_BANKNAME)) != null){
+        // BANK_NAME is filled from attribute 3 (BANKNAME).
         tdtv = (tic_data_type_value)tempTicAttrib.getValue();
         row.addColumnValue("BANK_NAME", tdtv.toString());
       }
