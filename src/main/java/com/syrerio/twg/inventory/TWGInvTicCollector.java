@@ -145,12 +145,14 @@ public class TWGInvTicCollector extends TWGInvCollector
             TWGRas.debug(16L, "TWGInvTicCollector: starting TIC inventory with custom collections");
 
 		boolean bCustomInventory = false;
-        // A missing or access-denied object is reported complete here with status 6 or 2. The code
-        // below still runs afterwards.
+        // A missing or access-denied object is reported complete here with status 6 or 2. The method
+        // then returns without starting a collection.
         TWGManagedObject tmo = (TWGManagedObject)TWGManagedObject.FindObject(moid);
     	if (tmo != null){
-      		if(tmo.isAccessDenied())
+      		if(tmo.isAccessDenied()) {
            		this.inventoryComplete((int)moid, 2, System.currentTimeMillis());
+           		return;
+      		}
     	}
     	else
     	{
@@ -159,6 +161,7 @@ public class TWGInvTicCollector extends TWGInvCollector
         		TWGRas.debug(16L,"TWGInvTicCollector: Engine did not know about MOID " + moid);
       		}
       		this.inventoryComplete((int)moid, 6, System.currentTimeMillis());
+      		return;
     	}
 
     	ArrayList longlist = new ArrayList();
