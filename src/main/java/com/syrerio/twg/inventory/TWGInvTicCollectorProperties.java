@@ -434,7 +434,7 @@ public class TWGInvTicCollectorProperties extends Properties
 	public boolean HasWildcards()
 	{
 		String table_prefs = getProperty( TABLE_PREFS_PROP );
-		if(table_prefs.indexOf("*")>=0)
+		if(table_prefs != null && table_prefs.indexOf("*")>=0)
 		{
 			return true;
 		}
@@ -447,39 +447,47 @@ public class TWGInvTicCollectorProperties extends Properties
 	}
 
 	public int memoizedGetPreferedDataTableEntryPositionCol(int line,int index) {
-		if(memo_vec.size()<=line) {
-			memo_vec.setSize(line+1);
-		}
-		if(memo_vec.elementAt(line)!=null) {
-			return ((Integer)memo_vec.elementAt(line)).intValue();
+		Vector memo_row=memoRow(memo_vec,line,index);
+		if(memo_row.elementAt(index)!=null) {
+			return ((Integer)memo_row.elementAt(index)).intValue();
 		}
 		int result=GetPreferedDataTableEntryPositionCol(line,index);
-		memo_vec.setElementAt(new Integer(result),line);
+		memo_row.setElementAt(new Integer(result),index);
 		return result;
 	}
 	public String memoizedGetPreferedDataTableEntryPosition(int line,int index) {
-		if(memopos_vec.size()<=line) {
-			memopos_vec.setSize(line+1);
-		}
-		if(memopos_vec.elementAt(line)!=null) {
-			return (String) memopos_vec.elementAt(line);
+		Vector memo_row=memoRow(memopos_vec,line,index);
+		if(memo_row.elementAt(index)!=null) {
+			return (String) memo_row.elementAt(index);
 		}
 		String result=GetPreferedDataTableEntryPosition(line,index);
 		// A null position is stored as null, so it is computed again on the next call for that
-		// line.
-		memopos_vec.setElementAt(result,line);
+		// entry.
+		memo_row.setElementAt(result,index);
 		return result;
 	}
        	public String memoizedGetPreferedDataTable(int line,int index) {
-		if(memotable_vec.size()<=line) {
-			memotable_vec.setSize(line+1);
-		}
-		if(memotable_vec.elementAt(line)!=null) {
-			return (String) memotable_vec.elementAt(line);
+		Vector memo_row=memoRow(memotable_vec,line,index);
+		if(memo_row.elementAt(index)!=null) {
+			return (String) memo_row.elementAt(index);
 		}
 		String result=GetPreferedDataTable(line,index);
-		memotable_vec.setElementAt(result,line);
+		memo_row.setElementAt(result,index);
 		return result;
+	}
+	private Vector memoRow(Vector memo,int line,int index) {
+		if(memo.size()<=line) {
+			memo.setSize(line+1);
+		}
+		Vector row=(Vector)memo.elementAt(line);
+		if(row==null) {
+			row=new Vector(3);
+			memo.setElementAt(row,line);
+		}
+		if(row.size()<=index) {
+			row.setSize(index+1);
+		}
+		return row;
 	}
 	public int memoizedGetNumberofEntriesinPrefLine(int index) {
 		if(memopref_vec.size()<=index) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.syrerio.twg.engine.TWGDbReplaceManagedObjCmd;
 import com.syrerio.twg.engine.TWGDbStoreRow;
 import com.syrerio.twg.libs.IntelByteBuffer;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -115,5 +116,15 @@ public class SMBiosInventoryTest {
         assertEquals(1, cmd.getNumRows());
         assertEquals("0002B3", column(cmd.getRowAt(0), "MAC_ADDRESS"));
         assertEquals(null, column(cmd.getRowAt(0), "CANONICAL_ADDRESS"));
+    }
+
+    @Test
+    public void entriesOnOnePreferenceLineKeepTheirOwnTableAndColumn() throws Exception {
+        TWGInvTicCollectorProperties props = new TWGInvTicCollectorProperties();
+        props.load(new ByteArrayInputStream("TablePrefs=1.2:TABLE_A,1.3:TABLE_B\n".getBytes()));
+        assertEquals("TABLE_A", props.memoizedGetPreferedDataTable(0, 0));
+        assertEquals("TABLE_B", props.memoizedGetPreferedDataTable(0, 1));
+        assertEquals(2, props.memoizedGetPreferedDataTableEntryPositionCol(0, 0));
+        assertEquals(3, props.memoizedGetPreferedDataTableEntryPositionCol(0, 1));
     }
 }
