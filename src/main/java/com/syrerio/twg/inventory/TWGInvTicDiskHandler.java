@@ -298,7 +298,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				   	case TIC_ENUM_STORAGE_TYPE_VM_MINIDISK:
 				   		mediaRemoveable = "FALSE";
 				   		if(tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_LINUX_STATE) != null)
-				   			mediaLoaded = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_LINUX_STATE).getValue().equals("online") ? "TRUE" : "FALSE";
+				   			mediaLoaded = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_LINUX_STATE).getValue().toString().equals("online") ? "TRUE" : "FALSE";
 				   		tempValue = "VM DISK";
 				   		break;
 
