@@ -280,6 +280,11 @@ public class TWGInvTicOperatingSystemHandlerV3 extends TWGInvTicCollectorHandler
             int osMinorVersion = 0;
             osVersion = "";
             osRevision = "";
+            osSuite = null;
+            osDateString = null;
+            productID = null;
+            regOwner = null;
+            regOrganization = null;
 
             if (TWGRas.isTraceINVENTORY)
                 TWGRas.debugH(16L, "Process row " + rowCount);
