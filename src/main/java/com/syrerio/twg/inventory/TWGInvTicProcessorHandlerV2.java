@@ -108,8 +108,11 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
     public void loadlookup(RangedProperties rprop, String fname) throws IOException {
         FileInputStream invfile = new FileInputStream(DATADIR + fname);
         if  (invfile != null) {
-        	rprop.load(invfile);
-            invfile.close();
+            try {
+        	    rprop.load(invfile);
+            } finally {
+                invfile.close();
+            }
         }
         else throw new IOException(DATADIR + "proccpuid.lookup " + "not found.");
     }
@@ -175,6 +178,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
             row.addColumnValue("MANAGED_OBJ_ID", objId);
 
             String tempValue = null;
+            proc_str = new String(" ");
 
             if (TWGRas.isTraceINVENTORY)
                 TWGRas.debugH(16L, "Process row " + rowCount);
@@ -235,9 +239,10 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                                 if  (vendor.toString().equals("GenuineIntel" )) {
                                 	// The looked-up value must contain a colon. The text before it
                                 	// becomes FAMILY and the rest becomes the name, so "A:B C"
-                                	// gives "A" and "B C". Without a colon, substring(0, -1)
-                                	// throws StringIndexOutOfBoundsException.
+                                	// gives "A" and "B C". A key that no line lists gives a blank
+                                	// FAMILY and the key as the name.
                                 	proc_str = intelprocid.getHexRangedProperty(proclookup, proclookup);
+                                	if (proc_str == null) proc_str = " :" + proclookup;
                                 	int col_ind = proc_str.indexOf(":");
                                 	family = proc_str.substring(0, col_ind);
                                 	proc_str = proc_str.substring(col_ind+1);
@@ -245,6 +250,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                                 else if  (vendor.toString().equals("AuthenticAMD" )) {
                                 	// Same colon split as for Intel, using the AMD lookup.
                                 	proc_str = amdprocid.getHexRangedProperty(proclookup, proclookup);
+                                	if (proc_str == null) proc_str = " :" + proclookup;
                                 	int col_ind = proc_str.indexOf(":");
                                 	family = proc_str.substring(0, col_ind);
                                 	proc_str = proc_str.substring(col_ind+1);     
@@ -252,6 +258,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                                 else if  (vendor.toString().equals("CyrixInstead" )) {
                                 	// Same colon split as for Intel, using the Cyrix lookup.
                                 	proc_str = cyrixprocid.getHexRangedProperty(proclookup, proclookup);
+                                	if (proc_str == null) proc_str = " :" + proclookup;
                                 	int col_ind = proc_str.indexOf(":");
                                 	family = proc_str.substring(0, col_ind);
                                 	proc_str = proc_str.substring(col_ind+1);                              	

@@ -2,11 +2,16 @@ package com.syrerio.twg.inventory;
 
 import static org.junit.Assert.assertEquals;
 
+import com.syrerio.tic.TicTable;
+import com.syrerio.tic.TicTableAttrib;
+import com.syrerio.tic.TicTableRow;
+import com.syrerio.tic.tic_data_type_value;
 import com.syrerio.twg.engine.TWGDbReplaceManagedObjCmd;
 import com.syrerio.twg.engine.TWGDbStoreRow;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
@@ -126,5 +131,22 @@ public class SMBiosInventoryTest {
         assertEquals("TABLE_B", props.memoizedGetPreferedDataTable(0, 1));
         assertEquals(2, props.memoizedGetPreferedDataTableEntryPositionCol(0, 0));
         assertEquals(3, props.memoizedGetPreferedDataTableEntryPositionCol(0, 1));
+    }
+
+    @Test
+    public void processorWhoseFamilyAndModelNoLookupListsIsStillStored() throws Exception {
+        TicTableRow cpu = new TicTableRow();
+        cpu.addAttrib(new TicTableAttrib(TWGInvTicProcessorHandlerV2.TIC_ATTRIB_PROCESSOR_CHIP_FAMILY, new tic_data_type_value(6)));
+        cpu.addAttrib(new TicTableAttrib(TWGInvTicProcessorHandlerV2.TIC_ATTRIB_PROCESSOR_CHIP_MODEL, new tic_data_type_value(0x55)));
+        cpu.addAttrib(new TicTableAttrib(TWGInvTicProcessorHandlerV2.TIC_ATTRIB_PROCESSOR_MANUFACTURER, new tic_data_type_value("GenuineIntel")));
+        TicTable table = new TicTable(2, 1);
+        table.addRow(cpu);
+        TWGInvTicTableHandler tables = new TWGInvTicTableHandler();
+        tables.put(2L, table);
+        TWGInvTicCollectorProperties props = new TWGInvTicCollectorProperties();
+        props.load(new ByteArrayInputStream("TableID1=0x2:INV 1.0\n".getBytes()));
+
+        new TWGInvTicProcessorHandlerV2().processGatheredData(props, tables, 4711, new TWGInvTicCollector());
+        assertEquals("[TWG_PROCESSOR]", String.valueOf((List<?>) TWGInvCollector.tabletracker.moidhashadd.get(4711)));
     }
 }
