@@ -463,6 +463,8 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
     smBiosTable1 = smBios.getTable1();
     smBiosTable3 = smBios.getTable3();
     smBiosTable11 = smBios.getTable11();
+    machineType = null;
+    machineModel = null;
 
     row = new TWGDbStoreRow("TWG_PHYS_CONTAINER_GLOBAL");
     row.addColumnValue("MANAGED_OBJ_ID", this.objId);
@@ -523,8 +525,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
         }
         // goodMachineType takes machineType in every IBM case, replacing the table 1 version read
         // above. For names containing "Netfinity", or with too few characters between the
-        // brackets, machineType was not assigned in this call and still holds whatever it held
-        // before.
+        // brackets, machineType was not assigned in this call and is still null.
         goodMachineType = machineType;
       }
     }
@@ -657,8 +658,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
       row.addColumnValue("MACHINE_MODEL", machineModel);
     }
 
-    // This falls back to the machineType field, which may have been set by this call or by an
-    // earlier one.
+    // This falls back to the machineType field, which is set only by this call.
     if ((goodMachineType == null) || (goodMachineType.length() == 0))
       goodMachineType = machineType;
 
@@ -720,6 +720,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
             row.addColumnValue("PROCESSOR_TYPE", "CPU");
 
             // Decode the processor family
+            intelProc = "UNKNOWN";
             switch (table4[i].getProcessorFamily()) {
               case 0x02:
                 intelProc = "UNKNOWN";
