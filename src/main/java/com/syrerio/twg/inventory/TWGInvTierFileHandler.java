@@ -286,10 +286,10 @@ public class TWGInvTierFileHandler
 		    // is 0x26. IDs go out in hex, for example "5.20" with {0x10, 0x1a} gives "<exe>
 		    // -id=10,1a".
 		    if(agentversion != null && (!agentversion.equals("5.10") || !Long.toHexString(idset[i]).equals("26"))){
-		        cmdbuf.append(Long.toHexString(idset[i]));
-		        if(i != idset.length-1) {
+		        if(cmdbuf.charAt(cmdbuf.length()-1) != '=') {
 		            cmdbuf.append(",");
 		        }
+		        cmdbuf.append(Long.toHexString(idset[i]));
 		    }
 		    else {
 		        TWGRas.debug(16L,"TWGInvTierFileHandler.GetExeString: Not adding 26 to list");
