@@ -514,14 +514,13 @@ public class TWGInvXMLTierCollectorSession {
                      }
 
                      // dirname now holds the renamed directory, so the cleanup below deletes the
-                     // directory that actually exists on the target. Because dirname2 has no
-                     // leading backslash, the delete path is tempdir + "ticHostA12" with no
-                     // separator.
-                     dirname = dirname2;
+                     // directory that actually exists on the target. The leading backslash is
+                     // restored so the delete path is tempdir + "\ticHostA12".
+                     dirname = "\\" + dirname2;
                   }
 
                   programOutput.getStdout();
-                  retbytes = programOutput.getStdoutBytes();
+                  retbytes = programOutput.getReturnCode() == 0 ? programOutput.getStdoutBytes() : null;
                   // Empty output is turned into null so that Tier0TransferFilesAndExecute treats
                   // it as a failure and moves on to the next protocol.
                   if (retbytes != null && retbytes.length == 0) {
@@ -1207,7 +1206,19 @@ public class TWGInvXMLTierCollectorSession {
       if (sshSession != null) {
          SecureFTP secureFTP = sshSession.openSFTP();
          if (secureFTP != null) {
-            String destdir = this.Tier1SSHGetInstallDirectory(sshSession, secureFTP);
+            String destdir;
+            try {
+               destdir = this.Tier1SSHGetInstallDirectory(sshSession, secureFTP);
+            } catch (FileNotFoundException e) {
+               try {
+                  secureFTP.close();
+               } catch (IOException exception) {
+                  TWGRas.error(16L, "TWGInvXMLTierCollectorSession.Tier1SSHExecute: secureFTP failed to close: ", exception);
+               }
+
+               sshSession.disconnect();
+               throw e;
+            }
             String[] invexescript = this.CreateInvExeScript(destdir, executecmd);
             // The script goes to <destdir>/bin, while the tool itself runs from <destdir>/jni.
             if (this.Tier1SendInvScript(secureFTP, invexescript, destdir + "/bin")) {
@@ -1943,14 +1954,15 @@ public class TWGInvXMLTierCollectorSession {
 
          // Replace every character that is not allowed in XML 1.0 with '?'
          for(int i = 0; i < xmlString.length(); ++i) {
-            char current = xmlString.charAt(i);
+            int current = xmlString.codePointAt(i);
             if (current != '\t' && current != '\n' && current != '\r' && (current < ' ' || current > '\ud7ff') && (current < '\ue000' || current > '\ufffd') && (current < 65536 || current > 1114111)) {
                xmlStringBuffer.append('?');
                if (TWGRas.isTraceINVENTORY) {
                   TWGRas.debug(16L, "TWGInvXMLTierCollectorSession.ConvertInvalidXMLCharacter: Convert to '?': Index=" + i);
                }
             } else {
-               xmlStringBuffer.append(current);
+               xmlStringBuffer.appendCodePoint(current);
+               i += Character.charCount(current) - 1;
             }
          }
 
