@@ -202,7 +202,10 @@ public class MTPURLConnection extends URLConnection
 					}
 					byte [] b = TWGRemoteSnapInManager.loadResource(s);
 					if (b != null) {
-						bis = new BufferedInputStream(new SubstitutingInputStream(new ByteArrayInputStream(b)));
+						if (isImage)
+							bis = new BufferedInputStream(new ByteArrayInputStream(b));
+						else
+							bis = new BufferedInputStream(new SubstitutingInputStream(new ByteArrayInputStream(b)));
 					} else {
 						// Nothing matched in any source, so the not-found page is returned; a
 						// missing object never makes getInputStream throw.
@@ -230,6 +233,7 @@ public class MTPURLConnection extends URLConnection
 				InputStream is = getClass().getResourceAsStream(url.getFile());
 				if (is != null) {
 					valid = true;
+					is.close();
 				} else {
 					// If it's not in the jar, check the remote snap-in resources
 					String s = url.getFile();
