@@ -165,9 +165,14 @@ public class MobileEmailAlert implements TWGEventHandler
 				  Transport trans = session.getTransport("smtp");
 		          // Connects with an empty user name and password. The port comes from
 		          // mail.smtp.port set above.
-		          trans.connect(smtphost,"","");
-		          trans.sendMessage(msg,msg.getAllRecipients());
-		          trans.close();
+		          try
+		          {
+		              trans.connect(smtphost,"","");
+		              trans.sendMessage(msg,msg.getAllRecipients());
+		          } finally
+		          {
+		              trans.close();
+		          }
 			}catch (AddressException ae)
 			 {
 					// Throughout this class, -2L marks a failed action and -1L a completed one.
