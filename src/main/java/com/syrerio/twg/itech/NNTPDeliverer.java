@@ -6,6 +6,7 @@ import com.syrerio.twg.log.TWGRas;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Base64;
 import java.util.Locale;
 
 @Copyright("\n\nLicensed Materials - Property of Example Systems\n\n(C) Copyright Example Systems 2009, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Systems.\n\n\n")
@@ -32,7 +33,7 @@ public class NNTPDeliverer extends MessageDeliverer
         try {
         	if (m.localenc.equals("SJIS") || m.localenc.equals("EUC-JP"))
         	{
-        		from = from + "=?iso-2022-jp?B?"+m.replyTo.getBytes(m.localenc);
+        		from = from + "=?iso-2022-jp?B?"+Base64.getEncoder().encodeToString(m.replyTo.getBytes("ISO-2022-JP"));
         	}
         	else
         	{
@@ -46,7 +47,7 @@ public class NNTPDeliverer extends MessageDeliverer
         	
         	if (m.localenc.equals("SJIS") || m.localenc.equals("EUC-JP"))
         	{
-        		subject = subject + "=?iso-2022-jp?B?"+m.subject.getBytes(m.localenc);
+        		subject = subject + "=?iso-2022-jp?B?"+Base64.getEncoder().encodeToString(m.subject.getBytes("ISO-2022-JP"));
         	}
         	else
         	{
@@ -54,14 +55,14 @@ public class NNTPDeliverer extends MessageDeliverer
         	}
 	       	if (m.localenc.equals("SJIS") || m.localenc.equals("EUC-JP"))
 	       	{
-	    		subject = subject+"?=";
+	    		subject = subject+"?="+CRLF+"Content-Type: text/plain;"+CRLF+" charset=\"iso-2022-jp\"";
 	       	}
         	// The second CRLF leaves a blank line, which ends the header block before the body.
         	subject = subject + CRLF + CRLF;
         	
         	if (m.localenc.equals("SJIS") || m.localenc.equals("EUC-JP"))
         	{
-            	sendText = sendText + "Content-Type: text/plain;"+CRLF+" charset=\"iso-2022-jp\"" + CRLF+m.text.getBytes(m.localenc)+CRLF + "."+CRLF;
+            	sendText = sendText + new String(m.text.getBytes("ISO-2022-JP"), "US-ASCII")+CRLF + "."+CRLF;
         	}
         	else
         	{
@@ -83,7 +84,7 @@ public class NNTPDeliverer extends MessageDeliverer
                 {
         	String heraldTxt = natIn.readLine();
         	Utils.debug("NNTP server says(850): "+heraldTxt);
-		postOk = checkHerald(heraldTxt); 
+		postOk = heraldTxt != null && checkHerald(heraldTxt); 
                 if (getErrorCode(heraldTxt) == 200) { goodHerald = true; }
                 mpl.setShouldCheckHerald(false);
                 }
@@ -98,10 +99,11 @@ public class NNTPDeliverer extends MessageDeliverer
             if (expCode == 500 && postOk) {
                 expCode = 440;
             }
-            // 340 is the go-ahead to send the article. Another code is recorded here, but it is
-            // replaced by the reply read after the article.
+            // 340 is the go-ahead to send the article. Another code is returned without sending
+            // the article.
             if (expCode != 340) {
                 finalReturnCode = expCode;
+                return finalReturnCode;
             }
             
             
@@ -140,9 +142,12 @@ public class NNTPDeliverer extends MessageDeliverer
     // reads the numeric code from the first three characters of the response
     private int getErrorCode(String code)
     {
+        // A null reply, a reply shorter than three characters, or a non-numeric prefix such as
+        // "ERR" yields -1.
+        if (code == null || code.length() < 3) {
+            return -1;
+        }
         code.trim();
-        // A reply shorter than three characters throws StringIndexOutOfBoundsException, and a null
-        // reply throws NullPointerException. A non-numeric prefix such as "ERR" yields -1.
         String errStr = code.substring(0, 3);
         try{
         return Integer.parseInt(errStr);
