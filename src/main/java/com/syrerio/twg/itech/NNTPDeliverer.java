@@ -62,12 +62,12 @@ public class NNTPDeliverer extends MessageDeliverer
         	
         	if (m.localenc.equals("SJIS") || m.localenc.equals("EUC-JP"))
         	{
-            	sendText = sendText + new String(m.text.getBytes("ISO-2022-JP"), "US-ASCII")+CRLF + "."+CRLF;
+            	sendText = sendText + new String(m.text.replaceAll("(?md)^\\.", "..").getBytes("ISO-2022-JP"), "US-ASCII")+CRLF + "."+CRLF;
         	}
         	else
         	{
-        		// A line holding only "." ends the article in NNTP.
-        		sendText = sendText + m.text + CRLF + "."+CRLF;
+        		// A line holding only "." ends the article in NNTP, so a leading "." is doubled.
+        		sendText = sendText + m.text.replaceAll("(?md)^\\.", "..") + CRLF + "."+CRLF;
         	}      		
         }
         catch(Exception e){

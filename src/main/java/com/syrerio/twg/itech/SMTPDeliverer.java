@@ -84,7 +84,7 @@ public class SMTPDeliverer extends MessageDeliverer {
 		String sendText = makeDate(new Date()) + 
 				"From: " + msg.replyTo + "\r\n" +
 				"To: " + receiveList + "\r\n" +
-				msg.text + "\r\n.\r\n";
+				msg.text.replaceAll("(?md)^\\.", "..") + "\r\n.\r\n";
 		mpl.setCurrentMessage(msg);
 
 		try {

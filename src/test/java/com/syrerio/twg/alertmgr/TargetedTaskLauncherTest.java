@@ -50,6 +50,13 @@ public class TargetedTaskLauncherTest
     assertEquals(Arrays.asList("post"), lines);
   }
 
+  @Test
+  public void aBodyLineOfOnePeriodDoesNotEndTheArticle() throws Exception
+  {
+    List<String> lines = postToNewsServer("ISO-8859-1", "first\n.\nlast", "Alert", "340 send article", 240);
+    assertEquals(lines.toString(), lines.size() - 1, lines.indexOf("."));
+  }
+
   // Posts one article through a news server on a local port that greets, answers "post" with
   // postReply and an article with 240; returns the lines that the server received.
   private static List<String> postToNewsServer(String localenc, String text, String subject,
