@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -101,6 +102,9 @@ public class SubstitutingInputStream extends PushbackInputStream
 		  {
 		  String replaceString = sisResources.getString(matchString);
 		  byte [] rbuf = replaceString.getBytes(encoding);
+		  int needed = cMark + rbuf.length + (origLen - bMark) + ivPushMax;
+		  if (needed > cdata.length)
+		    cdata = Arrays.copyOf(cdata, needed);
 		  System.arraycopy(rbuf,0,cdata,cMark,rbuf.length);
 		  cMark += rbuf.length;
       modified = true;
@@ -184,6 +188,14 @@ public class SubstitutingInputStream extends PushbackInputStream
       {
       try
 		{
+		if (buf != null && overFlow > pos)
+		  {
+		  int held = buf.length - pos;
+		  byte [] grown = new byte[held + overFlow];
+		  System.arraycopy(buf,pos,grown,overFlow,held);
+		  buf = grown;
+		  pos = overFlow;
+		  }
 		unread(cdata,len,overFlow);
 		cMark = len;
 		}
