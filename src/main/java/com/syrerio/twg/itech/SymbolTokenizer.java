@@ -267,8 +267,13 @@ public class SymbolTokenizer extends StreamTokenizer {
 		}
 
 		//fill the remaining chars of the array by reading from the input stream
-		if (pos < buf.length) {
-			inStream.read(buf, pos, (buf.length - pos));
+		while (pos < buf.length) {
+			int numRead = inStream.read(buf, pos, (buf.length - pos));
+			if (numRead == -1) {
+				buf = new String(buf, 0, pos).toCharArray();
+				break;
+			}
+			pos += numRead;
 		}
 
 		if (reset) {
@@ -305,7 +310,7 @@ public class SymbolTokenizer extends StreamTokenizer {
 		if ((wordOnNextCall != null) || (curRawWord != null)) {
 			offset = wordOnNextCall == null ? 0 : wordOnNextCall.length();
 			offset += curRawWord == null ? 0 : curRawWord.length() + 1; 
-			//1 is added for the whitespace char appended to curRawWord below
+			//1 is added for the whitespace char placed after curRawWord in buf below
 
 			char[] buf = new char[offset];
 			int dstPos = 0;
@@ -315,8 +320,7 @@ public class SymbolTokenizer extends StreamTokenizer {
 				dstPos = wordOnNextCall.length();
 			}
 			if (curRawWord != null) {
-				curRawWord = curRawWord + " ";
-				curRawWord.getChars(0, curRawWord.length(), buf, dstPos);
+				(curRawWord + " ").getChars(0, curRawWord.length() + 1, buf, dstPos);
 			}
 
 			//look for the end of the buffer
@@ -371,15 +375,27 @@ public class SymbolTokenizer extends StreamTokenizer {
 
 
 	/**
-	 * Returns index + 1 if character c matches s[index], otherwise 0
+	 * Returns index + 1 if character c matches s[index], otherwise the length of the longest
+	 * start of s that ends with c after the index chars already matched (0 if none)
 	 */
 	private int charMatches(char c, String s, int index, boolean ignoreCases) {
 		// index must lie within s, so dlm must not be empty.
 		char dlmChar = s.charAt(index);
+		boolean matched;
 		if (ignoreCases == false) {
-			return (c == dlmChar) ? 1 + index : 0;
+			matched = (c == dlmChar);
 		} else {
-			return (Character.toLowerCase(dlmChar) == Character.toLowerCase(c)) ? 1 + index : 0;
+			matched = (Character.toLowerCase(dlmChar) == Character.toLowerCase(c));
 		}
+		if (matched) {
+			return 1 + index;
+		}
+		String seen = s.substring(0, index) + c;
+		for (int k = index; k > 0; k--) {
+			if (s.regionMatches(ignoreCases, 0, seen, seen.length() - k, k)) {
+				return k;
+			}
+		}
+		return 0;
 	}
 }
