@@ -97,6 +97,8 @@ public class TWGMessagePoster {
 		// start() is called only when the thread is not alive; after a timeout the watcher puts a
 		// new PostThread in place before calling this.
 		if (!poster.isAlive()) {
+			if (poster.getState() == Thread.State.TERMINATED)
+				poster = new PostThread(messagesType + "post");
 			poster.start();
 			TWGRas.debug(65536L, "TWGMessagePoster: starting "
 					+ messagesType + "post Thread");
@@ -112,9 +114,9 @@ public class TWGMessagePoster {
 	 * @throws IOException
 	 */
 	private void tryCloseTransaction() throws IOException {
-		// Closing happens only when the queue is empty; otherwise the poster thread keeps draining
-		// it.
-		if (!hasMoreMessages())
+		// Closing happens only when the queue is empty and the poster thread has finished;
+		// otherwise the poster thread keeps draining it.
+		if (!hasMoreMessages() && !poster.isAlive())
 			forceCloseTransaction();
 	} // tryCloseTransaction()
 
@@ -155,8 +157,8 @@ public class TWGMessagePoster {
 		addToMessageQueue(msg);
 		try {
 			tryOpenTransaction();
-			// If the poster has already emptied the queue by this point, the streams are closed
-			// and the thread is stopped.
+			// If the poster has already emptied the queue and finished by this point, the streams
+			// are closed and the thread is stopped.
 			tryCloseTransaction();
 		} catch (UnknownHostException e) {
 			// Both failures go to the caller's listener as -2, the same code PostThread reports
@@ -175,20 +177,22 @@ public class TWGMessagePoster {
 		synchronized (this) {
 			TWGRas.debug(65536L, "opening InetAddress " + messageServer
 					+ ", port " + port);
-			// A new socket is opened on every call, but existing in/out streams are kept; they are
-			// replaced only after tryCloseStreams() sets them to null.
-			Socket postSocket = new Socket(messageServer, port);
+			// A new socket is opened only when no in/out streams exist; they are replaced only
+			// after tryCloseStreams() sets them to null.
+			if (in == null || out == null) {
+				Socket postSocket = new Socket(messageServer, port);
 
-			if (in == null) {
-				in = new BufferedReader(new InputStreamReader(postSocket
-						.getInputStream()));
+				if (in == null) {
+					in = new BufferedReader(new InputStreamReader(postSocket
+							.getInputStream()));
+				}
+				if (out == null) {
+					out = postSocket.getOutputStream();
+				}
+				// Re-armed on each open, so shouldCheckHerald() reports true after every new
+				// connection.
+				shouldCheckHerald = true;
 			}
-			if (out == null) {
-				out = postSocket.getOutputStream();
-			}
-			// Re-armed on each open, so shouldCheckHerald() reports true after every new
-			// connection.
-			shouldCheckHerald = true;
 		}
 	} // tryOpenStreams()
 	
@@ -239,7 +243,7 @@ public class TWGMessagePoster {
 	 * 
 	 * @return
 	 */
-	MessageStruct getNextMessage() {
+	synchronized MessageStruct getNextMessage() {
 		MessageStruct msg = head;
 		// With one element head == tail, so both are cleared; on an empty queue both are null and
 		// null is returned, which ends PostThread.run().
@@ -302,7 +306,8 @@ public class TWGMessagePoster {
 					forceCloseTransaction();
 					// -3 is reported to the current message's listener as a timeout; that message
 					// is not retried.
-					poster.curMsg.messageListener.postStatus(-3);
+					if (poster.curMsg.messageListener != null)
+						poster.curMsg.messageListener.postStatus(-3);
 					poster = null;
 					if (hasMoreMessages()) {
 						TWGRas.debug(65536L,
@@ -389,6 +394,8 @@ public class TWGMessagePoster {
 			// The first poster starts the watcher; posters created later by the watcher skip this
 			// because it is already alive.
 			if (!watcher.isAlive()) {
+				if (watcher.getState() == Thread.State.TERMINATED)
+					watcher = new PostThreadWatcher(messagesType, watcher.timeout);
 				watcher.start();
 				// 8 is above Thread.NORM_PRIORITY (5).
 				watcher.setPriority(8);
@@ -403,7 +410,8 @@ public class TWGMessagePoster {
 						break;
 					}
 
-					// Every message goes through tryOpenStreams(), so each opens its own socket.
+					// Every message goes through tryOpenStreams(), which opens a socket only when no
+					// streams are open.
 					tryOpenStreams();
 					// Passing this lets the deliverer call setProgress() and setCurrentMessage(),
 					// the values the watcher reads.
