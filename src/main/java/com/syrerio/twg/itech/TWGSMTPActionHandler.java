@@ -149,8 +149,14 @@ public boolean ProcessEvent(TWGEvent alert, TWGActionInfo info)
     // The user name and password are empty. Since no port is passed, it comes from the
     // mail.smtp.port property set above.
     trans.connect(smtphost,"","");
-    trans.sendMessage(msg, msg.getAllRecipients());
-    trans.close();
+    try
+    {
+     trans.sendMessage(msg, msg.getAllRecipients());
+    }
+    finally
+    {
+     trans.close();
+    }
    }
    catch(javax.mail.internet.AddressException e)
    {
