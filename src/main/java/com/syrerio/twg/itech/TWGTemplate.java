@@ -126,7 +126,7 @@ public class TWGTemplate {
         subStopper++;
         String cooked = new String(raw);
         int lastReplace = 0;
-        for(int rawPos = 0, cookedOffset = 0;;) {
+        for(int rawPos = -1, cookedOffset = 0;;) {
             rawPos = raw.indexOf('&',rawPos+1);
             if(rawPos == -1) {
                 break;
