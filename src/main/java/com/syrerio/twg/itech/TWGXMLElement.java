@@ -202,7 +202,7 @@ public class TWGXMLElement implements java.io.Serializable {
     public boolean equals(Object o) {
         if(o instanceof TWGXMLElement) {
             TWGXMLElement someEle = (TWGXMLElement)o;
-            return ((someEle.elementType == elementType) && ((someEle.attribHash).equals(attribHash)));
+            return ((someEle.elementType == null ? elementType == null : someEle.elementType.equals(elementType)) && ((someEle.attribHash).equals(attribHash)));
         } else {
             return false;
         }
@@ -218,13 +218,13 @@ public class TWGXMLElement implements java.io.Serializable {
      */
     private boolean tagIncomplete(String nextAttrib, ResourceBundle rb)
             throws TWGInvalidXMLSyntax {
-        if(nextAttrib.equals("/>" ) ) {
+        if("/>".equals(nextAttrib) ) {
             openTag = false;
             return false;
-        } else if(nextAttrib.equals(">")) {
+        } else if(">".equals(nextAttrib)) {
             openTag = true;
             return false;
-        } else if( (ST.isSymbol(nextAttrib)) || (nextAttrib == null)) {
+        } else if( (nextAttrib == null) || (ST.isSymbol(nextAttrib))) {
             throw new TWGInvalidXMLSyntax(ST.lineno(),
              rb.getString("anotherAttribute"), rb);
         } else {

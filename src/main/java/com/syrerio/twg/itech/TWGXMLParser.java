@@ -237,12 +237,12 @@ public class TWGXMLParser
     throws TWGInvalidXMLSyntax, IOException
   {
     String nextWord;
-    nextWord = ST.getNextWord().toLowerCase();
+    nextWord = ST.getNextWord();
     // The closing name is compared case-insensitively with the open tag.
     if (elementName.equalsIgnoreCase(nextWord))
     {
       nextWord = ST.getNextWord(); // the name must be followed by ">"
-      if (!nextWord.equals(">"))
+      if (!">".equals(nextWord))
         throw new TWGInvalidXMLSyntax(ST.lineno(), "</" + elementName + ">",
                                       errMsgs);
     }
