@@ -128,10 +128,10 @@ public class TWGXMLParser
     // get the quoted value following "Encoding" out
     try
     {
-      // The name is matched case-sensitively as "Encoding", and the value must be in double
-      // quotes. For example, Encoding="UTF-8" gives UTF-8. If the name or either quote is missing,
+      // The name is matched case-insensitively as "encoding", and the value must be in double
+      // quotes. For example, encoding="UTF-8" gives UTF-8. If the name or either quote is missing,
       // the substring call fails and null is returned.
-      s = s.substring(s.indexOf("Encoding"), s.length());
+      s = s.substring(s.toLowerCase().indexOf("encoding"), s.length());
       int firstQuote = s.indexOf("\"");
       s = s.substring(firstQuote + 1, s.indexOf("\"", firstQuote + 1));
     }
