@@ -95,9 +95,10 @@ public class Utils
   {
     Vector foundLinks = new Vector();
     String S;
+    BufferedReader in = null;
     try
     {
-      BufferedReader in
+      in
         = new BufferedReader(new InputStreamReader(u.openStream()));
       while ((S = in.readLine()) != null)
       {
@@ -126,6 +127,20 @@ public class Utils
       TWGRas.debug(65536L, "Utils.FindLinks IOException:" + e);
       return null;
     }
+    finally
+    {
+      if (in != null)
+      {
+        try
+        {
+          in.close();
+        }
+        catch (IOException e)
+        {
+          TWGRas.debug(65536L, "Utils.FindLinks close IOException:" + e);
+        }
+      }
+    }
     // An empty result also returns null, the same as a read failure.
     return foundLinks.size() > 0 ? foundLinks : null;
   }
@@ -146,23 +161,30 @@ public class Utils
     while (lT.hasMoreTokens())
     {
       token = lT.nextToken();
-      if (token.length() > HREF.length())
+      if (token.length() >= HREF.length())
       {
         if (token.substring(0, HREF.length()).equalsIgnoreCase(HREF))
           break;
       }
     }
 
-    if (!token.substring(0, HREF.length()).equalsIgnoreCase(HREF))
+    if (!token.regionMatches(true, 0, HREF, 0, HREF.length()))
     {
+      return null;
     }
     // stopped at HREF -- the value may be in the following tokens
     // BUT -- may be lines with just "HREF" and something like "="
     if (token.length() == HREF.length())
     {
+      if (!lT.hasMoreTokens())
+        return null;
       token = lT.nextToken();
       if (token.length() == 1)
+      {
+        if (!lT.hasMoreTokens())
+          return null;
         token = lT.nextToken();
+      }
       else
         token = token.substring(1, token.length());
     }
@@ -170,6 +192,8 @@ public class Utils
     else
       if (token.length() == HREF.length() + 1)
       {
+        if (!lT.hasMoreTokens())
+          return null;
         token = lT.nextToken();
       }
       else
