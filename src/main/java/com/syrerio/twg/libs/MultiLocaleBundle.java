@@ -1,11 +1,11 @@
 package com.syrerio.twg.libs;
 
-import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -72,7 +72,7 @@ public class MultiLocaleBundle {
      * ResourceBundle normally.
      *
      */
-    private static List<ClassLoader> classLoaders = new ArrayList<ClassLoader>(5);
+    private static List<ClassLoader> classLoaders = new CopyOnWriteArrayList<ClassLoader>();
 
     private String bname;
 
@@ -133,7 +133,7 @@ public class MultiLocaleBundle {
      *
      * @return ResourceBundle appropriate for the current user.
      */
-    public ResourceBundle GetBundleForLocale(Locale loc) {
+    public synchronized ResourceBundle GetBundleForLocale(Locale loc) {
         String lang = loc.getLanguage();
         String cntry = loc.getCountry();
         if (cntry == null)
@@ -351,7 +351,8 @@ public class MultiLocaleBundle {
         } catch (MissingResourceException mre) {
             logger.logp(Level.WARNING, sourceClass, "getResourceBundle", "MultiLocaleBundle.getResourceBundle() "
                 + "for resource bundle " + bundle_name + " failed with thread or bundle classloader " 
-                + Thread.currentThread().getContextClassLoader().getClass().getName());
+                + (Thread.currentThread().getContextClassLoader() == null ? null
+                        : Thread.currentThread().getContextClassLoader().getClass().getName()));
 
             // Registered loaders are consulted only after both earlier attempts have failed.
             for (ClassLoader lcl : classLoaders) {
