@@ -407,11 +407,44 @@ public class QueueBatch
         int debug_index = ServiceThread.pushDebugObject (element);
         ServiceThread.pushDebugObject("Calling element.process(QueueElement.QTYPE_BATCH)");
 
-        // Without catching, an exception from process ends this worker's run, and the decrement
-        // and notify below are not reached for that element.
+        // Without catching, an exception from process ends this worker's run. On the way out the
+        // worker frees its slot, lowers the count and notifies waiters for that element.
         if (!catchProcessingExceptions)
         {
-          element.process (1);
+          boolean processed = false;
+          try
+          {
+            element.process (1);
+            processed = true;
+          }
+          finally
+          {
+            if (!processed)
+            {
+              synchronized (queue)
+              {
+                for (int i = 0; i < threads.length; i++)
+                {
+                  if (threads[i] == Thread.currentThread ())
+                  {
+                    threads[i] = null;
+                    servers[i] = null;
+                    if (die_when_idle && queue.getQueueLength () > idle_thrd_cnt)
+                    {
+                      servers[i] = new QueueServer ();
+                      threads[i] = new ServiceThread (our_tg, servers[i], qname + " <" + (i + 1) + " of " + threads.length + ">");
+                      threads[i].setDaemon (true);
+                      threads[i].setPriority (thrd_prio);
+                      threads[i].start ();
+                    }
+                    break;
+                  }
+                }
+              }
+              decQueuedCount ();
+              waiter.callNotifyAll ();
+            }
+          }
         } else
         {
           try
