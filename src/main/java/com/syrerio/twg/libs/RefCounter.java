@@ -14,7 +14,7 @@ package com.syrerio.twg.libs;
   /**
    * The counter.
    */  
-  private long iCount;
+  private volatile long iCount;
  
 
 /**
