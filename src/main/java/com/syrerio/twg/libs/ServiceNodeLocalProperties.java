@@ -135,9 +135,8 @@ class ServiceNodeLocalProperties
   private static File createScript()
   {
   PrintStream printStream = null;
-  // An existing file of this name is reused as is; it is only written when missing.
+  // The script is written each time, replacing any existing file of this name.
   File script = new File(SCRIPT_NAME);
-  if (!script.exists())
      {
      try 
       {
@@ -154,6 +153,7 @@ class ServiceNodeLocalProperties
      catch (IOException exception)
       {
       System.out.println("createScript failed." + exception);
+      script.delete();
       }
       
      }
@@ -397,8 +397,14 @@ return bArray;
                    UIDRetrievalThreadError uidrte = new UIDRetrievalThreadError(proc.getErrorStream());
                    uidrte.start(); 
                    uidrto.join();
-                   uidrto.join();
-                   val = uidrto.getuidfromregistry();
+                   uidrte.join();
+                   proc.waitFor();
+                   proc.getOutputStream().close();
+                   proc.getInputStream().close();
+                   proc.getErrorStream().close();
+                   long regval = uidrto.getuidfromregistry();
+                   if (regval != 0L)
+                     val = regval;
                    break;
                   }
               catch (IOException ioe) 
@@ -809,6 +815,10 @@ return bArray;
       catch (java.io.IOException iox) 
       {
         uid = 0;
+        if (inputUIDFile != null)
+        {
+          try { inputUIDFile.close(); } catch (java.io.IOException e) { }
+        }
       }
       
     }
@@ -833,6 +843,10 @@ return bArray;
         catch (java.io.IOException iox) 
         {
           uid = 0;
+          if (inputUIDFile != null)
+          {
+            try { inputUIDFile.close(); } catch (java.io.IOException e) { }
+          }
         }      
       }
       else
