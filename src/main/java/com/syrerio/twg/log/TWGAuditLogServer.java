@@ -221,13 +221,14 @@ public class TWGAuditLogServer implements TWGTaskServer
             TWGRas.entry(4194304L,
                          "TWGAuditLogServer.run");
         
-        // Every exception ProcessCommands declares ends run quietly. A closed node or an
-        // interruption is the normal shutdown path, and any other ServiceNodeException is dropped
-        // without a log entry.
+        // Every exception ProcessCommands declares ends run. A closed node or an interruption is
+        // the normal shutdown path and ends it quietly; any other ServiceNodeException is logged
+        // as an error.
         try { sn.ProcessCommands(); }
         catch(ServiceNodeClosedException exception){ /* Normal shutdown exception */}
         catch(ServiceNodeException exception)
         {
+            TWGRas.error(4194304L, "Service Node Process Commands Failed.", exception);
         }
         catch(InterruptedException exception) { /* Normal shutdown exception */ }
         
