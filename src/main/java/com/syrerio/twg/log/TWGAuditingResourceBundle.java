@@ -133,7 +133,7 @@ public class TWGAuditingResourceBundle extends ListResourceBundle {
 	{ "CIM_SET_PROPERTY_RECORD", "SetProperty Called, setProperty invoked on instance {3} of class {4}.  Property {5} set to {6}, {0}, {1}, {2}, {7}"},
 	{ "CIM_INVOKE_METHOD_RECORD", "InvokeMethod Called, method {3} invoked on instance {4} of class {5}, {0}, {1}, {2}, {6}"},
 
-	{ "MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1} {2}, {6}"},
+	{ "MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}"},
 	{ "MC_PROFILE_REMOVED_RECORD", "Mass Config Profile Removed, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}"},
 	{ "MC_PROFILE_CHANGED_RECORD", "Mass Config Profile Changed, {3} {2} now has the following {4} profiles applied {5}, {0}, {1}, {2}, {6}"},
 

@@ -101,7 +101,7 @@ public class TWGAuditingResourceBundle_de extends ListResourceBundle {
         {"MAPPING_CREATED_RECORD", "Zuordnung f\u00fcr Zuordnungs-ID \"{0}\" erfolgreich erstellt"},
         {"MAPPING_DELETED_RECORD", "Zuordnung f\u00fcr Zuordnungs-ID \"{0}\" erfolgreich entfernt"},
         {"MAPPING_MODIFIED_RECORD", "Zuordnung f\u00fcr Zuordnungs-ID \"{0}\" erfolgreich modifiziert"},
-        {"MC_PROFILE_ADDED_RECORD", "Massenkonfigurationsprofil hinzugef\u00fcgt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1} {2}, {6}"},
+        {"MC_PROFILE_ADDED_RECORD", "Massenkonfigurationsprofil hinzugef\u00fcgt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1}, {2}, {6}"},
         {"MC_PROFILE_CHANGED_RECORD", "Massenkonfigurationsprofil ge\u00e4ndert, {3} {2} wendet jetzt die folgenden {4} Profile an {5}, {0}, {1}, {2}, {6}"},
         {"MC_PROFILE_REMOVED_RECORD", "Massenkonfigurationsprofil entfernt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1}, {2}, {6}"},
         {"MEP_ACCESS_STATE_CHANGED", "Zugriffsstatus des Endpunkts \"{0}\" ersetzt durch \"{1}\""},

@@ -133,7 +133,7 @@ public class TWGAuditingResourceBundle_en extends ListResourceBundle
 			{ "AUTO_RENAME_RESOURCE_MANUALLY", "Resource \"{0}\" renamed manually to \"{1}\" based on template \"{2}\"" },
 			{ "GROUPS_IMPORTED", "Groups list imported from the file \"{1}\" on \"{2}\" to \"{3}\"" },
 			{ "GROUPS_EXPORTED", "Groups list exported from \"{1}\" to the file \"{2}\" on \"{3}\"" },
-			{ "MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1} {2}, {6}" },
+			{ "MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}" },
 			{ "MC_PROFILE_REMOVED_RECORD", "Mass Config Profile Removed, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}" },
 			{ "MC_PROFILE_CHANGED_RECORD", "Mass Config Profile Changed, {3} {2} now has the following {4} profiles applied {5}, {0}, {1}, {2}, {6}" },		
 			{ "AUTO_RENAME_AFTER_DISCOVERY", "Auto rename template for profile \"{0}\" is \"{1}\" to automatically rename after discovery"},

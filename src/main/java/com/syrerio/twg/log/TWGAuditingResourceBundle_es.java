@@ -190,7 +190,7 @@ public class TWGAuditingResourceBundle_es extends ListResourceBundle {
 		{"SERVER_STATUS_PREF_RECORD", "El intervalo para actualizar el estado del sistema y los contajes de miembros de grupos se ha establecido en \"{0}\""},
 		{"SERVER_EVENT_LOG_PREF_RECORD", "El n\u00famero m\u00e1ximo de sucesos almacenados en el servidor de gesti\u00f3n se ha establecido en \"{0}\""},
 
-		{"MC_PROFILE_ADDED_RECORD", "Se ha a\u00f1adido el perfil de configuraci\u00f3n masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1} {2}, {6}"},
+		{"MC_PROFILE_ADDED_RECORD", "Se ha a\u00f1adido el perfil de configuraci\u00f3n masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1}, {2}, {6}"},
 		{"MC_PROFILE_CHANGED_RECORD", "Ha cambiado el perfil de configuraci\u00f3n masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados {5}, {0}, {1}, {2}, {6}"},
 		{"MC_PROFILE_REMOVED_RECORD", "Se ha eliminado el perfil de configuraci\u00f3n masiva, {3} {2} ahora tiene los siguientes {4} aplicados: {5}, {0}, {1}, {2}, {6}"}
 	};

@@ -273,7 +273,7 @@ public class TWGAuditingResourceBundle_fr extends ListResourceBundle
 
         {
             "MC_PROFILE_ADDED_RECORD",
-            "Profil de configuration en masse ajouté ; les profils {4} suivants ont été appliqués à {3} {2} : {5}, {0}, {1} {2}, {6}"
+            "Profil de configuration en masse ajouté ; les profils {4} suivants ont été appliqués à {3} {2} : {5}, {0}, {1}, {2}, {6}"
         },
 
         {

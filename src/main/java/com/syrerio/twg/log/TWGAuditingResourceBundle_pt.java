@@ -163,7 +163,7 @@ public class TWGAuditingResourceBundle_pt extends ListResourceBundle {
 
 					{"MC_PROFILE_CHANGED_RECORD", "Perfil de Config. em Massa Alterado; {3} {2} agora tem os seguintes perfis {4} aplicados {5}, {0}, {1}, {2}, {6}"},
 					{"MC_PROFILE_REMOVED_RECORD", "Perfil de Config. em Massa Removido; {3} {2} agora tem os seguintes perfis {4} aplicados: {5}, {0}, {1}, {2}, {6}"},
-					{"MC_PROFILE_ADDED_RECORD", "Perfil de Config. em Massa Inclu\u00eddo; {3} {2} agora tem os seguintes perfis {4} aplicados: {5}, {0}, {1} {2}, {6}"},
+					{"MC_PROFILE_ADDED_RECORD", "Perfil de Config. em Massa Inclu\u00eddo; {3} {2} agora tem os seguintes perfis {4} aplicados: {5}, {0}, {1}, {2}, {6}"},
 
 					{"SERVER_SSL_CONNECTION_DISABLED_RECORD", "Conex\u00e3o SSL Desativada; As configura\u00e7\u00f5es do servidor foram alteradas para recusar todas as conex\u00f5es SSL seguras do console {0}, {1}, {2}, {3}"},
 					{"SERVER_SSL_CONNECTION_ENABLED_RECORD", "Conex\u00e3o SSL Ativada; As configura\u00e7\u00f5es do servidor foram alteradas para permitir conex\u00f5es SSL seguras do console {0}, {1}, {2}, {3}"},

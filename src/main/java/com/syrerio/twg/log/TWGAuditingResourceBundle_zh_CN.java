@@ -69,7 +69,7 @@ public class TWGAuditingResourceBundle_zh_CN extends ListResourceBundle {
             { "AUDIT_LOGS_DELETED", "已成功为一个或多个类别 \"{0}\" 删除了审计日志" },
             { "FILE_DELETE_RECORD", "文件已删除, 文件 {3} 已从该系统删除, {0}, {1}, {2}, {4}" },
             { "CLI_COMMAND_NOT_EXECUTED_RECORD", "IBM Systems Director CLI 命令 \"{3}\" 失败并且未运行" },
-            { "MC_PROFILE_ADDED_RECORD", "大配置概要文件已添加, {3} {2} 现在应用了以下 {4} 概要文件：{5}, {0}, {1} {2}, {6}" },
+            { "MC_PROFILE_ADDED_RECORD", "大配置概要文件已添加, {3} {2} 现在应用了以下 {4} 概要文件：{5}, {0}, {1}, {2}, {6}" },
             { "DIRECTORY_DELETE_RECORD", "目录已删除, 已从该系统删除了目录 {3}, {0}, {1}, {2}, {4}" },
             { "AUTO_RENAME_AFTER_DISCOVERY", "概要文件 \"{0}\" 的自动重命名模板已进行 \"{1}\" 以在发现后自动重命名" },
             { "FILE_TRANSFER_FROM_RECORD", "文件已传输, 文件 {3} 已从系统 {4} 传输至该系统, {0}, {1}, {2}, {5}" },
