@@ -109,10 +109,11 @@ public class TWGLogMsg {
   public static boolean checkLocation(RandomAccessFile fin, long offset, long time)
   {
     boolean rc = false;
+    long   prevOffset  = -1;
 
     try
     {
-      long   prevOffset  = fin.getFilePointer();  // save original place in file
+      prevOffset  = fin.getFilePointer();         // save original place in file
 
       // Entries start with an 8-byte category and two 4-byte ints, so the time field sits 16 bytes
       // in; reordering the fields in writeToFile or toByteArray breaks this offset.
@@ -130,7 +131,18 @@ public class TWGLogMsg {
       else                                        // bad junk somewhere
         fin.seek(prevOffset);                     // restore original location
     }
-    catch (IOException ioe) {}
+    catch (IOException ioe)
+    {
+      rc = false;
+      if (prevOffset != -1)
+      {
+        try
+        {
+          fin.seek(prevOffset);                   // restore original location
+        }
+        catch (IOException e) {}
+      }
+    }
 
     return rc;
   }  // checkLocation()
@@ -206,8 +218,9 @@ public class TWGLogMsg {
         // Surplus tokens are taken from the front: with 2 format elements and 3 tokens, token 0 is
         // appended back as "|tok0" and tokens 1 and 2 fill {0} and {1}. With no format elements
         // every token is appended and nothing is formatted.
+        String extra = "";
         for (int i = 0; i < xcount; ++i)
-          text = text.concat("|"+tokens[i]);         // re-add the delims
+          extra = extra.concat("|"+tokens[i]);       // re-add the delims
 
         // format with the remaining tokens as parameters
         if (xcount < tcount)
@@ -219,8 +232,6 @@ public class TWGLogMsg {
           for (int i = xcount; i < tcount; i++)
             parms[i-xcount] = tokens[i];
 
-          // Reparse because the appended tokens changed the text.
-          mf.applyPattern(text);
           try
             {
             text = mf.format(parms);
@@ -229,6 +240,7 @@ public class TWGLogMsg {
             {
             }  // terrible format string access...ignore
           }  // if token parms subset of message parms
+        text = text.concat(extra);                  // append surplus tokens
         }  // if tokens after message text
       }
     catch (NoSuchElementException e) { }
@@ -245,8 +257,8 @@ public class TWGLogMsg {
     {
       changed = false;                                    // not found yet
       int lbrk = text.indexOf('[', from);
-      int rbrk = text.indexOf(']', from);
-      // Both brackets are searched from 'from'; an empty "[]" or a ']' ahead of the '[' ends the
+      int rbrk = text.indexOf(']', lbrk);
+      // The '[' is searched from 'from' and the ']' from that '['; an empty "[]" ends the
       // loop and leaves the rest of the text as is.
       if ((lbrk != -1) && (rbrk != -1) && (rbrk > (lbrk+1))) // [ ]
       {

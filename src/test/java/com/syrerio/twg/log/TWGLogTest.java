@@ -3,12 +3,15 @@ package com.syrerio.twg.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.TWGByteArrayInputStr;
 import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.libs.Vect;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Locale;
+import java.util.Properties;
 
 import org.junit.Test;
 
@@ -41,5 +44,14 @@ public class TWGLogTest
 
     File def = new File(TWGEnvironment.getDataDirectory(), "jobtest.def");
     assertEquals("jobLabel = Inventory\n", new String(Files.readAllBytes(def.toPath()), StandardCharsets.UTF_8));
+  }
+
+  /** A runtime value beyond the message's placeholders is appended as given, even with a brace in it. */
+  @Test
+  public void surplusValueWithBraceIsAppended() throws Exception
+  {
+    byte[] b = new TWGLogMsg(4L, 1, 0, 0, (short) 0, "copied {0}|a{b|c.txt").toByteArray();
+    TWGLogMsg m = new TWGLogMsg(new TWGByteArrayInputStr(b), Locale.US, new Properties());
+    assertEquals("copied c.txt|a{b", m.text());
   }
 }

@@ -88,7 +88,7 @@ public class TWGLogMsg {
      */
     public static boolean checkLocation(RandomAccessFile fin, long offset, long time) {
         boolean rc = false;
-            long prevOffset;
+            long prevOffset = -1;
         try {
             prevOffset = fin.getFilePointer();
             // offset must be the start of a record. The time read here is compared to the
@@ -104,7 +104,12 @@ public class TWGLogMsg {
             } else {
                 fin.seek(prevOffset);
             }
-        } catch (IOException ioe) { }
+        } catch (IOException ioe) {
+            rc = false;
+            if (prevOffset != -1) {
+                try { fin.seek(prevOffset); } catch (IOException e) { }
+            }
+        }
         return rc;
     }
 
@@ -170,9 +175,9 @@ public class TWGLogMsg {
         do {
             changed = false;
             int lbrk = text.indexOf('[',from);
-            int rbrk = text.indexOf(']',from);
-            // Only a non-empty "[key]" pair in order is expanded. An empty "[]", or a ']' found
-            // before the '[', ends the loop.
+            int rbrk = text.indexOf(']',lbrk);
+            // Only a non-empty "[key]" pair is expanded; the ']' is searched from the '['. An
+            // empty "[]" ends the loop.
             if ((lbrk != -1) && (rbrk != -1) && (rbrk>lbrk+1)) {
                // The scan restarts after the '[' so an unresolved "[key]", which is kept as is, is
                // not matched again.
