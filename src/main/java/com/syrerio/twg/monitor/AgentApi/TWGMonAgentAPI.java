@@ -65,6 +65,9 @@ public class TWGMonAgentAPI {
     // Synchronized so that sends from different threads on this instance never overlap on the
     // shared node. The whole request and reply handling in the callers is not covered by this
     // lock.
+    if (sn == null) {
+      throw new ServiceNodeClosedException();
+    }
     sn.SendCommand(cmd);
   }
 
@@ -229,6 +232,7 @@ public class TWGMonAgentAPI {
               METHODNAME,
               "TWGMonAgentAPI.findNodes: Interrupted Exception",
               e);
+      Thread.currentThread().interrupt();
     }
 
     // A list is always returned, even on timeout, error or exception. In those cases it wraps an
@@ -380,6 +384,7 @@ public class TWGMonAgentAPI {
               METHODNAME,
               "TWGMonAgentAPI.acquireHandle: Interrupted Exception",
               e);
+      Thread.currentThread().interrupt();
     }
 
     // Garbage collect
@@ -490,6 +495,7 @@ public class TWGMonAgentAPI {
     } catch (InterruptedException e) {
       logger.logp(Level.SEVERE, CLASSNAME, METHODNAME,
               "TWGMonAgentAPI.releaseHandle: Interrupted Exception", e);
+      Thread.currentThread().interrupt();
     }
 
     return result;
@@ -541,6 +547,7 @@ public class TWGMonAgentAPI {
     } catch (InterruptedException e) {
       logger.logp(Level.SEVERE, CLASSNAME, METHODNAME,
               "TWGMonAgentAPI.getData: Interrupted Exception", e);
+      Thread.currentThread().interrupt();
     }
 
     // Set up a message response based on the command results.
@@ -629,7 +636,7 @@ public class TWGMonAgentAPI {
   /**
    * Shutdown the support.
    */
-  public void shutdown() {
+  public synchronized void shutdown() {
     if (sn != null) {
       try {
         // Errors on close are ignored, and the instance is marked as not functioning either way.
@@ -784,6 +791,7 @@ public class TWGMonAgentAPI {
     } catch (InterruptedException e) {
       logger.logp(Level.SEVERE, CLASSNAME, METHODNAME,
               "TWGMonAgentAPI.sendIndepCmd: Interrupted Exception", e);
+      Thread.currentThread().interrupt();
     }
 
     if (logger.isLoggable(Level.FINER)) {

@@ -58,6 +58,9 @@ public class TWGMonAgentAPI
      * whichever public method issues it.
      */
     private synchronized void sendCmd(Command cmd) throws ServiceNodeClosedException, ServiceNodeException, InterruptedException {
+        if (sn == null) {
+            throw new ServiceNodeClosedException();
+        }
         sn.SendCommand(cmd);
     }
 
@@ -189,6 +192,7 @@ public class TWGMonAgentAPI
             serviceNodeFunctioning = false;
         } catch (java.lang.InterruptedException e) {
             TWGRas.error(512L, "TWGMonAgentAPI.findNodes: Interrupted Exception", e);
+            Thread.currentThread().interrupt();
         }
         // throw the temp node list into a NodeList for return
         outputNodeList = new TWGMonNodeList(path, tempNodeList);
@@ -320,6 +324,7 @@ public class TWGMonAgentAPI
             serviceNodeFunctioning = false;
         } catch (java.lang.InterruptedException e) {
             TWGRas.error(512L, "TWGMonAgentAPI.acquireHandle: Interrupted Exception", e);
+            Thread.currentThread().interrupt();
         }
         cmd = null;
         return result;
@@ -404,6 +409,7 @@ public class TWGMonAgentAPI
             serviceNodeFunctioning = false;
         } catch (java.lang.InterruptedException e) {
             TWGRas.error(512L, "TWGMonAgentAPI.releaseHandle: Interrupted Exception", e);
+            Thread.currentThread().interrupt();
         }
         return result;
     }
@@ -445,6 +451,7 @@ public class TWGMonAgentAPI
             serviceNodeFunctioning = false;
         } catch (java.lang.InterruptedException e) {
             TWGRas.error(512L, "TWGMonAgentAPI.getData: Interrupted Exception", e);
+            Thread.currentThread().interrupt();
         }
 
         TWGMonCurrentData currentData = null;
@@ -522,7 +529,7 @@ public class TWGMonAgentAPI
     /**
      * Closes the service node used by this object.
      */
-    public void shutdown() {
+    public synchronized void shutdown() {
         // Can be called more than once: after the first call sn is null and Close is skipped. A
         // close failure is ignored, so the flag and reference are still cleared.
         try {
@@ -651,6 +658,7 @@ public class TWGMonAgentAPI
             serviceNodeFunctioning = false;
         } catch (java.lang.InterruptedException e) {
             TWGRas.error(512L, "TWGMonAgentAPI.sendIndepCmd: Interrupted Exception", e);
+            Thread.currentThread().interrupt();
         }
 
         if (TWGRas.isDebugEnabled(512L)) {
