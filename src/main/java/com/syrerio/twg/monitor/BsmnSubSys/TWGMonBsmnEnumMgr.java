@@ -253,6 +253,15 @@ public class TWGMonBsmnEnumMgr {
          } catch (IOException ioe) {
             if (TWGRas.isDebugEnabledH(512L))
                TWGRas.debugH(512L, "TWGMonBsmnEnumMgr.getProperty: caught IOException=" + ioe);
+         } finally {
+            if (aStream != null) {
+               try {
+                  aStream.close();
+               } catch (IOException cioe) {
+                  if (TWGRas.isDebugEnabledH(512L))
+                     TWGRas.debugH(512L, "TWGMonBsmnEnumMgr.getProperty: caught IOException on close=" + cioe);
+               }
+            }
          }
          
       }
