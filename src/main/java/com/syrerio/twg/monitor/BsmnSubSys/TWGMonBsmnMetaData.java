@@ -320,9 +320,6 @@ public class TWGMonBsmnMetaData
      */
     public IntelByteBuffer writeIntelByteBuffer(IntelByteBuffer iBuf)
     {
-        // Save off the current offset for use calculating string offsets
-        int initOffset = iBuf.GetOffset();
-
         // Calculate and write the size of this record (4 bytes)
         iBuf.WriteLONG(getIntelByteBufferSize(true));
 
@@ -344,7 +341,7 @@ public class TWGMonBsmnMetaData
           iBuf.WriteLONG(unitsEnum * -1);
         } else if (unitsLabel != null) {
             // The label sits directly after the fixed part.
-            int offsetUnitsLabel = initOffset + getIntelByteBufferSize(false);
+            int offsetUnitsLabel = getIntelByteBufferSize(false);
             iBuf.WriteLONG(offsetUnitsLabel);
         } else {
             iBuf.WriteLONG(0);
@@ -353,7 +350,7 @@ public class TWGMonBsmnMetaData
         {
             // The format string follows the label, or follows the fixed part when no label is
             // written.
-            int offsetFormatStr = initOffset + getIntelByteBufferSize(false);
+            int offsetFormatStr = getIntelByteBufferSize(false);
             // skip the units label only when it is written below
             if (unitsEnum == 0 && unitsLabel != null)
                 offsetFormatStr += IntelByteBuffer.GetCompUnicodeLength(unitsLabel);
