@@ -2,7 +2,9 @@ package com.syrerio.twg.monitor;
 
 import static org.junit.Assert.assertEquals;
 
+import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.TWGCksum;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnRecordCmd;
 
 import org.junit.Test;
 
@@ -25,5 +27,13 @@ public class TWGMonRecordedInfoTest
     c.add(new byte[] {1}, 0);
     byte[] v = c.cksum_ptr();
     assertEquals(-1, (v[0] & 0xff) | (v[1] & 0xff) << 8 | (v[2] & 0xff) << 16 | v[3] << 24);
+  }
+
+  @Test
+  public void recordReplyKeepsItsReturnCode()
+  {
+    TWGMonBsmnRecordCmd reply = new TWGMonBsmnRecordCmd(5);
+    reply.setRC(8);   // the agent's answer for a handle it does not know
+    assertEquals(8, new TWGMonBsmnRecordCmd(new IntelByteBuffer(reply.getIntelByteBuffer().GetBuffer())).getRC());
   }
 }

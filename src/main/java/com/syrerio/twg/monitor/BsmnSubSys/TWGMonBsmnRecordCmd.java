@@ -138,7 +138,7 @@ public class TWGMonBsmnRecordCmd {
         iBuf.WriteCHAR(NC_RECORD_CMD_VERSION_1);
         
         // rc
-        iBuf.WriteLONG(0);
+        iBuf.WriteLONG(rc);
         
         // Timestamp
         iBuf.WriteULONG(timeStamp);
@@ -146,7 +146,7 @@ public class TWGMonBsmnRecordCmd {
         // Client handle
         iBuf.WriteLONG(clientHandle);
         
-        // rc is always written as 0, whatever setRC stored, so a decoded copy reports success.
+        // rc is written as stored, so a decoded copy reports the same return code.
         return iBuf;
     }
 
@@ -168,7 +168,7 @@ public class TWGMonBsmnRecordCmd {
      * @param returnCode The return code for this object.
      */
     public void setRC(int returnCode) {
-        // This affects only getRC and toString, since the encoded form always carries 0.
+        // This affects getRC, toString and the encoded form.
         rc = returnCode;
     }
 

@@ -91,7 +91,7 @@ public class TWGMonBsmnRecordCmd {
         // Write the IntelByteBuffer version
         iBuf.WriteCHAR(NC_RECORD_CMD_VERSION_1);
         // Write the fixed size data
-        iBuf.WriteLONG(0); // return code is always written as 0
+        iBuf.WriteLONG(rc); // return code
         iBuf.WriteULONG(timeStamp);
         iBuf.WriteLONG(clientHandle);
 
