@@ -270,9 +270,8 @@ public class TWGMonBsmnSubSys extends TWGMonSubSys
         }
         finally
         {
-            // clear the build flag
-            builtServiceNode = false;
-            if (builtServiceNode)
+            // fail startup if the service nodes were not all built
+            if (!builtServiceNode)
             {
                 TWGRas.error(512L, "TWGMonBsmnSubSys.startup(): Failed to build Service Node. Reason:" + exceptionReason);
                 throw new TWGMonSubSysInitException("Failed to Build Service Node - Reason: " + exceptionReason);
