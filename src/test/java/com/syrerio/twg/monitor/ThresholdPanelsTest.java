@@ -1,8 +1,11 @@
 package com.syrerio.twg.monitor;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
+import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
+import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnThreshold;
 
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -42,6 +45,20 @@ public class ThresholdPanelsTest
       assertArrayEquals(new String[] { "down", "failed" }, panel.getErrorStrings().GetValues());
       assertArrayEquals(new String[] { "slow" }, panel.getWarningStrings().GetValues());
       assertArrayEquals(new String[0], panel.getNormalStrings().GetValues());
+   }
+
+   @Test
+   public void stringThresholdReadsBackItsStrings()
+   {
+      TWGMonThreshold t = new TWGMonThreshold(TWGMonThreshold.STRING_THRESHOLD);
+      t.setErrorStrings(set("down"));
+      t.setNormalStrings(set("up"));
+      t.setQueueDepth(3);
+      byte[] b = new TWGMonBsmnThreshold(t, 7L, new byte[8]).getIntelByteBuffer().GetBuffer();
+      TWGMonThreshold read = new TWGMonBsmnThreshold(new IntelByteBuffer(b)).getMonThreshold();
+      assertEquals("down", read.getErrorStringByIndex(0));
+      assertEquals("up", read.getNormalStringByIndex(0));
+      assertEquals(3, read.getQueueDepth());
    }
 
    private static StringValueSet set(String... values)

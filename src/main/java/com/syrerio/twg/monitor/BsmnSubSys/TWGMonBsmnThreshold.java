@@ -149,7 +149,7 @@ public class TWGMonBsmnThreshold
 	    }
 	}
 	else {
-	    offset = 0;		/* Catch badly typed thresholds */
+	    /* Other data types carry no type-specific data */
 	}
 
 	offset += 4;	/* queue depth */
@@ -207,6 +207,7 @@ public class TWGMonBsmnThreshold
 		int eNum = buf.ReadLONG();	/* numErrorStrings */
 		int wNum = buf.ReadLONG();	/* numWarningStrings */
 		int nNum = buf.ReadLONG();	/* numNormalStrings */
+		buf.ReadLONG();			/* First attribute offset */
 
 		// One StringValueSet is filled, handed over and reset for each of the three categories in
 		// turn.
