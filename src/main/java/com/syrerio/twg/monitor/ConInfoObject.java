@@ -49,6 +49,7 @@ public final class ConInfoObject extends TWGConContentInfoObject
 		// An empty array would throw here; ContentInfoObject.pack always writes the task first,
 		// followed by whole key/value pairs.
 		this.iTask = values[0];
+		this.iSubtasks.clear();
 		// The task is followed by subtask key/value pairs
 		for (int i = 1; i < values.length; ++i)
 			this.iSubtasks.put(values[i], values[(++i)]);
