@@ -31,9 +31,13 @@ public class MonServerProperties extends AbstractProperties {
     }
     catch (IOException ex) {
       System.err.println ("IOException" + Strings.getStackTrace(ex));
+      cRasEnable = RAS_ENABLE;
+      cRecordingExportTypes = RECORDING_EXPORT_TYPES;
     }
     catch (Throwable ex) {
       System.err.println ("Exception" + Strings.getStackTrace(ex));
+      cRasEnable = RAS_ENABLE;
+      cRecordingExportTypes = RECORDING_EXPORT_TYPES;
     }
 
   }
