@@ -227,7 +227,9 @@ public class MonitorCli
             // later to free the attribute and stop the session.
             long sid = ms.startSession(Locale.getDefault(), (long) (5 * 1000));
             TWGRas.debug(512L, "MonitorCli.getCpuUtil session id=" + sid );
-            IMonAttribute attribute = ms.getAttribute(path, moid, sid);
+            IMonAttribute attribute = null;
+            try {
+            attribute = ms.getAttribute(path, moid, sid);
             // The listener is registered before the loop, so updates can wake the wait below.
             attribute.registerUpdateListener(this);
             for (int i = 0; i < 6; i++) {
@@ -241,14 +243,18 @@ public class MonitorCli
                 // plus five updated ones.
                 this.wait();
             }
+            } finally {
             // Teardown reverses the setup: the listener goes first, then the attribute, then the
             // session.
+            if (attribute != null) {
             attribute.deregisterUpdateListener(this);
             clientOut.write("\nattribute listener deregistered");
             boolean freed = ms.freeAttribute(attribute, sid);
             clientOut.write("\nattribute freed=" + freed + " ");
+            }
             boolean stopped = ms.stopSession(sid);
             clientOut.write("\nsession stopped=" + stopped + " ");
+            }
 	    } catch (NumberFormatException e) { 
         	clientOut.write(nlsBundle.getString("ERROR.NUMFORMAT"));
         	exitCode = 1;
@@ -309,7 +315,9 @@ public class MonitorCli
 	        IMonitorService ms = USMSMonitorService.getInstance();
             long sid = ms.startSession(Locale.getDefault(), (long) (5 * 1000));
             TWGRas.debug(512L, "MonitorCli.getProcessCount session id=" + sid );
-            IMonAttribute attribute = ms.getAttribute(path, moid, sid);
+            IMonAttribute attribute = null;
+            try {
+            attribute = ms.getAttribute(path, moid, sid);
             attribute.registerUpdateListener(this);
             for (int i = 0; i < 6; i++) {
                 TWGRas.debug(512L, "MonitorCli.getProcessCount loop count " + i);
@@ -317,12 +325,16 @@ public class MonitorCli
                 clientOut.flush();
                 this.wait();
             }
+            } finally {
+            if (attribute != null) {
             attribute.deregisterUpdateListener(this);
             clientOut.write("\nattribute listener deregistered");
             boolean freed = ms.freeAttribute(attribute, sid);
             clientOut.write("\nattribute freed=" + freed + " ");
+            }
             boolean stopped = ms.stopSession(sid);
             clientOut.write("\nsession stopped=" + stopped + " ");
+            }
 	    } catch (NumberFormatException e) { 
         	clientOut.write(nlsBundle.getString("ERROR.NUMFORMAT"));
         	exitCode = 1;
@@ -381,6 +393,7 @@ public class MonitorCli
 
 	        IMonitorService ms = USMSMonitorService.getInstance();
             long sid = ms.startSession(Locale.getDefault(), (long) (5 * 1000));
+            try {
             clientOut.write("\nsession started=" + moid + " ");
             TWGRas.debug(512L, "MonitorCli.testThreshold session id=" + sid );
             IThreshold thresh = new USMSThreshold(true);
@@ -408,8 +421,10 @@ public class MonitorCli
             // check again
             thresholds = ms.getAllThresholds(true);
             clientOut.write("\nthresholds=" + thresholds + " ");
+            } finally {
             boolean stopped = ms.stopSession(sid);
             clientOut.write("\nsession stopped=" + stopped + " ");
+            }
 	    } catch (NumberFormatException e) { 
         	clientOut.write(nlsBundle.getString("ERROR.NUMFORMAT"));
         	exitCode = 1;
@@ -466,6 +481,7 @@ public class MonitorCli
 
 	        IMonitorService ms = USMSMonitorService.getInstance();
             long sid = ms.startSession(Locale.getDefault(), (long) (5 * 1000));
+            try {
             clientOut.write("\nsession started=" + moid + " ");
             TWGRas.debug(512L, "MonitorCli.setThreshold session id=" + sid );
             IThreshold thresh = new USMSThreshold(true);
@@ -486,8 +502,10 @@ public class MonitorCli
             // check that the threshold was stored
             List thresholds = ms.getAllThresholds(true);
             clientOut.write("\nthresholds=" + thresholds + " ");
+            } finally {
             boolean stopped = ms.stopSession(sid);
             clientOut.write("\nsession stopped=" + stopped + " ");
+            }
 	    } catch (NumberFormatException e) { 
         	clientOut.write(nlsBundle.getString("ERROR.NUMFORMAT"));
         	exitCode = 1;
@@ -532,6 +550,7 @@ public class MonitorCli
         try {
 	        IMonitorService ms = USMSMonitorService.getInstance();
             long sid = ms.startSession(Locale.getDefault(), (long) (5 * 1000));
+            try {
             clientOut.write("\nsession started");
             TWGRas.debug(512L, "MonitorCli.setThreshold session id=" + sid );
             List thresholds = ms.getAllThresholds(true);
@@ -543,8 +562,10 @@ public class MonitorCli
             // check again
             thresholds = ms.getAllThresholds(true);
             clientOut.write("\nthresholds=" + thresholds + " ");
+            } finally {
             boolean stopped = ms.stopSession(sid);
             clientOut.write("\nsession stopped=" + stopped + " ");
+            }
 	    } catch (TWGMonException e) {
 	        TWGRas.error( 512L, "MonitorCli.getSetThreshold error", e );
 	        clientOut.write( "MonitorCli.setThreshold" + e );
@@ -676,15 +697,26 @@ throws Exception
            HashSet<Long> moids = new HashSet<Long>();
            moids.add(new Long(moid));
            // the node list arrives through attributeListReturned
+           this.nodeList = null;
            ms.getChildNodes(path, moids, Locale.getDefault(), 60000, this);
 	       // getChildNodes must only be called from a synchronized method. Its callers all are, so
 	       // this thread holds the monitor here. wait releases the monitor so the synchronized
 	       // attributeListReturned can run, and no callback from another thread can slip in
-	       // between the request and the wait. There is no timeout: the thread blocks until some
-	       // notifyAll on this instance.
-	       this.wait();
+	       // between the request and the wait. The wait repeats until the list is stored, for at
+	       // most the 60000 ms given to the request.
+	       long remaining = 60000;
+	       long end = System.currentTimeMillis() + remaining;
+	       while (nodeList == null && remaining > 0) {
+	           this.wait(remaining);
+	           remaining = end - System.currentTimeMillis();
+	       }
+	       if (nodeList == null) {
+	           clientOut.write("MonitorCli.getChildNodes no node list returned");
+	           exitCode = 5;
+	       } else {
 	       // write the results from the listener
 	       clientOut.write(nodeList.toString());
+	       }
 	       clientOut.flush();
 	} catch (NumberFormatException e) { 
 	   	clientOut.write(nlsBundle.getString("ERROR.NUMFORMAT"));
