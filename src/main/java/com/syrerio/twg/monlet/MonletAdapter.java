@@ -70,6 +70,11 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
    */
   protected AnyKeyTable iBaseIds = new AnyKeyTable();
 
+  /**
+   * Path ids acquired by callers as plain paths, so releasing a mode handle leaves a held base alone.
+   */
+  private final Vector<Integer> iPlainIds = new Vector<Integer>();
+
   private static final int CMD_THREADS = 3;
   private static final int IDLE_THREAD_LIFE = 60000;
   private static final int CMD_WAIT_TIME = 14000;
@@ -262,7 +267,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
     synchronized (attempted) {
       while (attempted.size() < size && System.currentTimeMillis() < deadline) {
         try {
-          attempted.wait(CMD_WAIT_TIME);
+          attempted.wait(Math.max(1, deadline - System.currentTimeMillis()));
         } catch (InterruptedException ex) {
           if (logger.isLoggable(Level.FINEST)) {
             logger.logp(Level.SEVERE, "MonletAdapter", "getMonletsAsNodes(Locale)", "", ex);
@@ -462,8 +467,8 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
             // iCounters. getNodes then expands it when the caller drills into it.
             aNode.setNodeType(2);
 
-            // Collect the counters in a vector
-            iCounters.addElement(expPath + "");
+            // Collect the counters in a vector, each path once
+            if (!iCounters.contains(expPath + "")) iCounters.addElement(expPath + "");
             if (logger.isLoggable(Level.FINEST)) {
               logger.logp(Level.FINEST, "MonletAdapter", "updateCounters(MonletAttributeNode[], TWGMonPath)",
                   "expanded Path: " + expPath);
@@ -729,6 +734,8 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
       aResult = new MonletHandle(pathId);
     } else {
       aResult = getHandle(aPath);
+      Integer aPlainId = Integer.valueOf(aResult.getHandleAsInt());
+      if (Handle.find(aPath) != null && !iPlainIds.contains(aPlainId)) iPlainIds.addElement(aPlainId); // Plain handle held by caller
     }
     if (logger.isLoggable(Level.FINEST)) {
       logger.logp(Level.FINEST, "MonletAdapter", "acquireHandle(TWGMonPath)", "Handles: " + Handle.getPaths() + "BaseId table: "
@@ -808,9 +815,10 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
     // The mapping for this handle has to go before the find below. Otherwise the handle being
     // released would still count as a user of its own base id.
     iBaseIds.remove(pathId);
-    // A base id is released in the monlet only when no remaining mode handle maps to it. For a
-    // plain handle baseId equals pathId, so it is released straight away.
-    if (null == iBaseIds.find(new Long(baseId))) {
+    iPlainIds.removeElement(Integer.valueOf(pathId));
+    // A base id is released in the monlet only when no remaining mode handle maps to it and no
+    // plain handle for it is held. For a plain handle baseId equals pathId.
+    if (null == iBaseIds.find(new Long(baseId)) && !iPlainIds.contains(Integer.valueOf(baseId))) {
       // No other handle refers to the base id any more.
       Handle.remove(baseId);
       Monlet aMonlet = getMonlet(aPath);

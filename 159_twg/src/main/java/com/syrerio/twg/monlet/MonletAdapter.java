@@ -27,6 +27,7 @@ implements TWGAgentExtensionLifecycleListener, MonletConstants, MonitorConstants
   protected Hashtable iMonlets = new Hashtable();   // Container for all the Monlet Instances
   private Vector iCounters = new Vector();       // list of known counters.
   protected AnyKeyTable iBaseIds = new AnyKeyTable(); // table to save the baseIds for generating duplicate handles.
+  private Vector iPlainIds = new Vector();       // path ids acquired by callers as plain paths
 
 // variables for multithreading the queue
 
@@ -181,7 +182,7 @@ public MonletAttributeNode[] getMonletsAsNodes(Locale aLocale) throws MonletExce
       // nobody reads. An interrupt is ignored and the wait goes on.
       while (attempted.size() < size && System.currentTimeMillis() < deadline) {
         try {
-          attempted.wait(CMD_WAIT_TIME);
+          attempted.wait(Math.max(1, deadline - System.currentTimeMillis()));
         } catch(InterruptedException ex) {
         }
       }
@@ -355,7 +356,7 @@ private MonletAttributeNode[] updateCounters(MonletAttributeNode[] aNodes, TWGMo
             aNode.setNodeType(2);
             // Stored as the path string so getNodes can recognise the path later and expand it
             // into mode nodes.
-            iCounters.addElement(""+expPath);
+            if (!iCounters.contains(""+expPath)) iCounters.addElement(""+expPath);
             if (ra.isHigh()) {
                ra.debugH("expanded Path: " + expPath);
             }
@@ -600,6 +601,8 @@ public TWGMonBsmnHandle acquireHandle(TWGMonPath aPath){
     aResult = new TWGMonBsmnHandle(pathId);
   } else {
    aResult = getHandle(aPath);
+   Integer aPlainId = Integer.valueOf(aResult.getHandleAsInt());
+   if (Handle.find(aPath) != null && !iPlainIds.contains(aPlainId)) iPlainIds.addElement(aPlainId); // Plain handle held by caller
   }
   if (ra.isHigh()) {
     ra.debugH("Handles: " + Handle.getPaths() + "BaseId table: " + iBaseIds);
@@ -672,10 +675,11 @@ public TWGMonBsmnHandle releaseHandle(TWGMonBsmnHandle aBHandle){
 
   Handle.remove(pathId);
   iBaseIds.remove(pathId);
+  iPlainIds.removeElement(Integer.valueOf(pathId));
   // The base handle is released in Handle and the monlet only when no remaining mode handle maps
-  // to it. For a plain handle baseId equals pathId, so it stays alive while mode handles still
-  // point at it.
-  if (null == iBaseIds.find(new Long(baseId))) {
+  // to it and no plain handle for it is held. For a plain handle baseId equals pathId, so it stays
+  // alive while mode handles still point at it.
+  if (null == iBaseIds.find(new Long(baseId)) && !iPlainIds.contains(Integer.valueOf(baseId))) {
     Handle.remove(baseId);
     Monlet aMonlet = getMonlet(aPath);
     if( aMonlet != null ){

@@ -51,6 +51,10 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
      * releases on the alias reach the base handle the monlet knows.
      */
     protected AnyKeyTable iBaseIds = new AnyKeyTable();
+    /**
+     * Path ids acquired by callers as plain paths, so releasing an alias leaves a held base alone.
+     */
+    private final Vector<Integer> iPlainIds = new Vector<Integer>();
     private final static int CMD_THREADS = 3; // Three simultaneous commands
     private final static int IDLE_THREAD_LIFE = 60000; // One minute
     /**
@@ -123,7 +127,7 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
         synchronized (attempted) {
         	while (attempted.size() < size && System.currentTimeMillis() < deadline) {
         		try {
-        			attempted.wait(CMD_WAIT_TIME);
+        			attempted.wait(Math.max(1, deadline - System.currentTimeMillis()));
         		} catch (InterruptedException ex) {
         			logger.logp(Level.SEVERE, "MonletAdapter", "getMonletsAsNodes(Locale)", "", ex);
         			}
@@ -260,10 +264,10 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
 	                if (MonletProperties.getContainCounters()) {
 	                	TWGMonPath expPath = (TWGMonPath) aPath.clone();
 	                	expPath.addLevel(aNode.getProgrammaticName()); // Add metric path to list
-	                	// The path is recorded on every listing, so the same string may appear
-	                	// more than once. Only membership is checked in getNodes.
+	                	// The path is recorded once, on the first listing that finds it. Only
+	                	// membership is checked in getNodes.
 	                	aNode.setNodeType(2); // Contained counters
-	                	iCounters.addElement(expPath+""); // Add to list of expanded counters
+	                	if (!iCounters.contains(expPath+"")) iCounters.addElement(expPath+""); // Add to list of expanded counters
 	                	if (logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, "MonletAdapter","updateCounters(MonletAttributeNode[] aNodes, TWGMonPath aPath)","expanded Path: "+ expPath);
 	                	
 	                } else { // Peer counters
@@ -461,8 +465,11 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
                 pathId = (int)aPathId.longValue();
             }
             aResult = new MonletHandle(pathId);
-        } else
+        } else {
             aResult = getHandle(aPath);
+            Integer aPlainId = Integer.valueOf(aResult.getHandleAsInt());
+            if (Handle.find(aPath) != null && !iPlainIds.contains(aPlainId)) iPlainIds.addElement(aPlainId); // Plain handle held by caller
+        }
 
         if (logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, "MonletAdapter", "acquireHandle(TWGMonPath aPath)", "Handles: " + Handle.getPaths() + "BaseId table: " + iBaseIds);
     	if (logger.isLoggable(Level.FINEST)) logger.exiting("MonletAdapter","acquireHandle(TWGMonPath aPath)","end - aResult = " +aResult);
@@ -533,9 +540,10 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
         TWGMonPath aPath = Handle.getPath(pathId);
         Handle.remove(pathId);
         iBaseIds.remove(pathId);
-        // The monlet is only told to release the base once no remaining alias maps to it. For a
-        // plain path, baseId equals pathId.
-        if (null == iBaseIds.find(new Long(baseId))) {
+        iPlainIds.removeElement(Integer.valueOf(pathId));
+        // The monlet is only told to release the base once no remaining alias maps to it and no
+        // plain handle for it is held. For a plain path, baseId equals pathId.
+        if (null == iBaseIds.find(new Long(baseId)) && !iPlainIds.contains(Integer.valueOf(baseId))) {
             Handle.remove(baseId);
             IMonlet aMonlet = getMonlet(aPath);
             if (aMonlet != null) {

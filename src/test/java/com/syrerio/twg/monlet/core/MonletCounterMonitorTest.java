@@ -79,6 +79,20 @@ public class MonletCounterMonitorTest
     assertEquals(450L, ((Stat) value.getValue()).getValue());
   }
 
+  /** Releasing a mode handle leaves a plain handle on the same counter readable. */
+  @Test
+  public void plainHandleStaysReadableAfterItsModeHandleIsReleased()
+  {
+    CounterMonlet monlet = new CounterMonlet();
+    MonletAdapter adapter = new MonletAdapter() { { iMonlets.put("Net", monlet); } };
+
+    MonletHandle mode = adapter.acquireHandle(new TWGMonPath().addLevel("Net").addLevel("Packets" + PathNames.getMode(1)));
+    MonletHandle plain = adapter.acquireHandle(new TWGMonPath().addLevel("Net").addLevel("Packets"));
+    adapter.releaseHandle(mode);
+
+    assertEquals(0, adapter.getData(plain.getHandleAsInt()).getRC());
+  }
+
   /** A path id that the handle table never gave out reads as an invalid path. */
   @Test
   public void unknownPathReadsAsInvalidPath()
