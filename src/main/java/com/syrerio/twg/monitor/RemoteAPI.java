@@ -71,7 +71,8 @@ public TWGMonRspGetRecList getRecordingInfo( long systemId ) {
   *
   */
 public boolean hasRecordingInfo( long systemId ) {
-    return(getRecordingInfo(systemId).getRecList().items() != 0 );
+    TWGMonRspGetRecList aRsp = getRecordingInfo(systemId);
+    return(aRsp != null && aRsp.getRecList().items() != 0 );
 }
 /** Returns a LongValueSet of the systems from the given set that have
   * recording information.
@@ -130,7 +131,8 @@ public TWGMonRspGetThreshold getThresholdInfoForGroup( long groupId ) {
   *
   */
 public boolean hasThresholdInfoForGroup( long groupId ) {
-    return(getThresholdInfoForGroup(groupId).getPolicySet().length != 0 );
+    TWGMonRspGetThreshold aRsp = getThresholdInfoForGroup(groupId);
+    return(aRsp != null && aRsp.getPolicySet().length != 0 );
 }
 /** Returns a set of groups from the input set which have thresholds
   * defined on them.
@@ -178,7 +180,8 @@ public TWGMonRspGetThreshold getThresholdInfoForSystem(long systemId) {
   *
   */
 public boolean hasThresholdInfoForSystem( long systemId ) {
-    return(getThresholdInfoForSystem(systemId).getPolicySet().length != 0);
+    TWGMonRspGetThreshold aRsp = getThresholdInfoForSystem(systemId);
+    return(aRsp != null && aRsp.getPolicySet().length != 0);
 }
 /** Returns a set of systems from the input set which have thresholds
   * defined on them.

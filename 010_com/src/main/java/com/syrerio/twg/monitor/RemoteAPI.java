@@ -83,7 +83,8 @@ public class RemoteAPI extends TWGMonAPI
 
     public boolean hasRecordingInfo(long systemId)
     {
-       return getRecordingInfo(systemId).getRecList().items() != 0;
+       TWGMonRspGetRecList aRsp = getRecordingInfo(systemId);
+       return aRsp != null && aRsp.getRecList().items() != 0;
     }
 
 
@@ -167,7 +168,8 @@ public class RemoteAPI extends TWGMonAPI
   */
     public boolean hasThresholdInfoForGroup(long groupId)
     {
-       return getThresholdInfoForGroup(groupId).getPolicySet().length != 0;
+       TWGMonRspGetThreshold aRsp = getThresholdInfoForGroup(groupId);
+       return aRsp != null && aRsp.getPolicySet().length != 0;
     }
 
 
@@ -231,7 +233,8 @@ public class RemoteAPI extends TWGMonAPI
   */
     public boolean hasThresholdInfoForSystem(long systemId)
     {
-       return getThresholdInfoForSystem(systemId).getPolicySet().length != 0;
+       TWGMonRspGetThreshold aRsp = getThresholdInfoForSystem(systemId);
+       return aRsp != null && aRsp.getPolicySet().length != 0;
     }
 
 
