@@ -15,7 +15,7 @@ public class GetStats implements Runnable, RefreshSource {
 	private NotifyClock iSampleClock = new NotifyClock(RmonProperties
 			.getSampleRate());
 
-	private boolean iEnabled = true;
+	private volatile boolean iEnabled = true;
 
 	/**
 	 * The refresher is set before the thread starts so run never sees a null table. As a daemon
