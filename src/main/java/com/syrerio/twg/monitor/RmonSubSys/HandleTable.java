@@ -414,8 +414,9 @@ public class HandleTable implements RmonConstants, SnmpAdapterConstants
       return false;
     } // of
 
-    // This relies on an SnmpType having been stored for the handle, as add(handle,true) does.
-    return ((SnmpType)get(handle).getValue()).isNumber();
+    // Only an SnmpType stored for the handle, as add(handle,true) does, can mark it as a number.
+    Object value=get(handle).getValue();
+    return value instanceof SnmpType && ((SnmpType)value).isNumber();
   } // of
 
   /**
