@@ -151,8 +151,6 @@ implements Refresher, SnmpAdapterConstants,Cloneable
     int result=1;
     result=prime*result+((iName==null)?0:iName.hashCode());
     result=prime*result+((iOid==null)?0:iOid.hashCode());
-    result=prime*result+(iReset?1231:1237);
-    result=prime*result+((iStat==null)?0:iStat.hashCode());
     return result;
   }
 
@@ -166,7 +164,7 @@ implements Refresher, SnmpAdapterConstants,Cloneable
       MibStat obj=(MibStat)that;
       // Names are compared null-safely; the stat and the reset flag are not compared.
       return super.equals(obj)&&
-      iOid.equals(obj.getOid())&&
+      (iOid==null?obj.getOid()==null:iOid.equals(obj.getOid()))&&
        (iName==null?obj.getName()==null:iName.equals(obj.getName()));
     }
     else
@@ -186,7 +184,9 @@ implements Refresher, SnmpAdapterConstants,Cloneable
     anObject.setName(iName);
     // The clone shares the same SnmpStat, and setStat makes the clone that stat's refresher in
     // place of this object.
-    anObject.setStat(iStat);
+    if(iStat!=null)
+    { anObject.setStat(iStat);
+    } // of
     return anObject;
   }
 
