@@ -38,7 +38,7 @@ public class MnidStats extends RefreshingValue
 
 
   private RcHashtable		iOids;
-  private boolean		iRefreshing	= false;
+  private volatile boolean		iRefreshing	= false;
 
   MnidStats(Long aMnid, TWGMonMOAddressInfoProvider aServer)
       throws SnmpAdapterException
@@ -173,6 +173,9 @@ public class MnidStats extends RefreshingValue
 
     }
     synchronized (this) {
+      if (iRefreshing) {
+        return;
+      }
       iRefreshing = true;
     }
 
