@@ -180,11 +180,11 @@ public class OidNames {
     if (RmonProperties.getInterpretPaths()) {
       String	oidFront	= "";
       String	delim		= "";
-      getMinOid(path);
+      String	minOid		= getMinOid(path);
 
       // For example, path "1.2.3" gives the trimmed names of "1" and "1.2", each followed by ".",
       // and then the name of "1.2.3".
-      Vector	aLevels	= Strings.toVector(path, ".");
+      Vector	aLevels	= Strings.toVector(minOid, ".");
 
       for (int i = 0; i < aLevels.size() - 1; i++) {
         oidFront += (delim + aLevels.elementAt(i));
@@ -243,12 +243,13 @@ public class OidNames {
 
   public static final String getMcName(String oid)
   {
-    if (mibService == null) {
+    IMibService	service	= mibService;
+    if (service == null) {
       return null;
     }
 
     // The MIB service is queried without the trailing ".0".
-    String	result	= mibService.getFormattedOid(trimZero(oid));
+    String	result	= service.getFormattedOid(trimZero(oid));
 
     return result;
   }
@@ -262,11 +263,12 @@ public class OidNames {
     if (!RmonProperties.getFormatOctets())
       return result;
 
-    if (mibService == null) {
+    IMibService	service	= mibService;
+    if (service == null) {
       return result;
     }
 
-	IMibItem mibitem = mibService.getMibItem(trimZero(oid));
+	IMibItem mibitem = service.getMibItem(trimZero(oid));
 
     if (mibitem == null) {
       return result;
@@ -278,7 +280,7 @@ public class OidNames {
       return result;
     }
 
-	IMibItem typeMibItem = mibService.getTypeMibItem(typeString);
+	IMibItem typeMibItem = service.getTypeMibItem(typeString);
 
     if (typeMibItem == null) {
       return result;
@@ -327,11 +329,12 @@ public class OidNames {
   {
     String	result	= null;
 
-    if (mibService != null && oid != null) {
+    IMibService	service	= mibService;
+    if (service != null && oid != null) {
 
 		// The result stays null without a service, with a null oid, or when the item has no
 		// enumerated values. With text integers on, value 3 gives "label (3)".
-		IMibItem aMi = mibService.getMibItem(Strings.trimFromLast(oid, "."));
+		IMibItem aMi = service.getMibItem(Strings.trimFromLast(oid, "."));
 
       if (aMi != null && aMi.valuesPresent()) {
         result = aMi.getValue(value)
