@@ -136,8 +136,11 @@ setProperties(String fileName)
     try {
         FileInputStream
           fis = new FileInputStream(new File(propertyFileName));
-        aPty.load(fis);
-        fis.close();
+        try {
+            aPty.load(fis);
+        } finally {
+            fis.close();
+        }
     } catch (IOException e) {
         ra.error("Error loading file " + propertyFileName, e);
     }
