@@ -264,6 +264,8 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 	{
 		RasAdapter ra = RasAdapter.entry(this, "shutdown",
 				"shutting down the object");
+		meTracker.close();
+		mepTracker.close();
 		// Relies on startup having completed, since iGetStats and iSnmp are only assigned there.
 		iGetStats.terminate();
 		iSnmp.closeStack();
@@ -651,7 +653,8 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 		// if the handle does not exist, we implicitly accept like success; no
 		// handle has no way to be created
 		// remove them all as quickly as possible
-		results = iHt.delete(handles);
+		int[] rcs = iHt.delete(handles);
+		System.arraycopy(rcs, 0, results, 0, rcs.length);
 		ra.exit();
 		return 0;
 	}
@@ -731,7 +734,8 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 				"stops monitoring if no longer used");
 		// remove all keys as fast as possible
 		String[] handles = Handle.setType(handleArray, 1020);
-		resultArray = RmonUtil.xlateSs(iHt.delete(handles));
+		int[] rcs = RmonUtil.xlateSs(iHt.delete(handles));
+		System.arraycopy(rcs, 0, resultArray, 0, rcs.length);
 		ra.exit();
 		return 0;
 	}
@@ -902,7 +906,8 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 				"stops accumulating and discards data", true);
 		// unset all of the handles to remove any references
 		String[] handles = Handle.setType(handleArray, 1021);
-		results = RmonUtil.xlateSs(iHt.delete(handles));
+		int[] rcs = RmonUtil.xlateSs(iHt.delete(handles));
+		System.arraycopy(rcs, 0, results, 0, rcs.length);
 		ra.exit();
 		return 0;
 	}
@@ -1136,12 +1141,13 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 			// default return code
 			int rc = result[i].getRc();
 			// get the stat
-			Stat aStat = (Stat) ((Value) result[i].getValue()).getValue();
+			Stat aStat = rc == 0 ? (Stat) ((Value) result[i].getValue())
+					.getValue() : null;
 			// get the data
-			MibStat aMibStat = (MibStat) aStat.getStat();
+			MibStat aMibStat = rc == 0 ? (MibStat) aStat.getStat() : null;
 			// if we have not refreshed then, this is null. if it has been
 			// deleted, then this is a problem .. and this is ok
-			if (null == aMibStat)
+			if (rc == 0 && null == aMibStat)
 			{
 				// empty data so we return a bad set
 				if (ra.isHigh())
@@ -1153,7 +1159,7 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 				// TWGMonCurrentData built from xlateHtRc(21) instead of data.
 				rc = 21;
 			}
-			else
+			else if (null != aMibStat)
 			{
 				// we convert to the CD
 				aCd = aMibStat.extractCd(aStat.getTimeStamp(), aStat
