@@ -271,6 +271,10 @@ public class SnmpAdapter
 		if (aPdu == null) {
 			try {
 				aPdu = getRequest(oid);
+				if (iReturnStatus == TIMEOUT || iReturnStatus == NULL_RESPONSE_PDU) {
+					aMibStat.setReturnCode(getReturnStatus());
+					return;
+				}
 				// A single-OID response holds its value in binding 1.
 				pduIndex = 1;
 			} catch (SnmpAdapterException e) {
@@ -287,9 +291,8 @@ public class SnmpAdapter
 			// reuse that stat.
 			sStat = MakeStat(aPdu, pduIndex, oid);
 			aMibStat.setStat(sStat);
-		} else {
-			sStat.setValue(aPdu, pduIndex, APPEND);
 		}
+		sStat.setValue(aPdu, pduIndex, APPEND);
 
 		if (RasAdapter.isHighAlone()) {
 			RasAdapter.debugHAlone(this, "updateMibStat", "update and refresh done " + aMibStat);
@@ -383,6 +386,7 @@ public class SnmpAdapter
 		SnmpInt(SnmpType typeObj, SNMPPDU pdu, int i) {
 			super(typeObj);
 			icurrent = pdu.GetVblInt(i);
+			iprevious = icurrent;
 			iPretty = OidNames.getEnumName(pdu.GetVblItemName(i), icurrent);
 			// The enum type is used only when decoding is enabled and a name exists for the
 			// current value.
@@ -538,12 +542,16 @@ public class SnmpAdapter
 	private void readNext() {
 		// Must run while holding this monitor, as wait() requires.
 		long startTime = Nums.now();
-		// Loops because wait() can return early: an interrupt is swallowed, and a spurious wakeup
-		// is possible.
+		// Loops because wait() can return early: a spurious wakeup is possible. An interrupt
+		// ends the wait.
 		while (!iNewData) {
 			try {
 				wait(DOUBLE_WAIT);
-			} catch (InterruptedException e) {};
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				iReturnStatus = TIMEOUT;
+				return;
+			};
 			// With the margin, a full 40000 wait measured as, say, 39990 still ends here instead
 			// of starting another 40 s wait.
 			if (Nums.now() - startTime > DOUBLE_WAIT - WAIT_ERROR) {
