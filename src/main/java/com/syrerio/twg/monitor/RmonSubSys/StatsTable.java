@@ -47,6 +47,7 @@ public class StatsTable implements RmonConstants, Refresher {
             try {
                 aMs = new MnidStats(aMnid, iServer);
             } catch (SnmpAdapterException e) {
+                ra.error("could not create stats for mnid " + aMnid, e);
             }
         }
         if (aMs != null) {
