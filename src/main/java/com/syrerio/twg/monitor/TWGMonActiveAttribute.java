@@ -129,8 +129,8 @@ public class TWGMonActiveAttribute extends TWGMonObject
                 METRIC_MGMT_THREAD_COUNT_KEY, nfe);
         }
 
-        // Compute thread count for metric gathering; a malformed property keeps 30
-        METRIC_DATA_THREAD_COUNT = 30;
+        // Compute thread count for metric gathering; a malformed property keeps the default
+        METRIC_DATA_THREAD_COUNT = DEFAULT_DATA_THREAD_COUNT;
 
         try {
             // Set up system property for metric gathering thread count
@@ -214,10 +214,15 @@ public class TWGMonActiveAttribute extends TWGMonObject
         for (int index = 0; index < attrArray.length; index++) {
             TWGMonActiveAttribute attr = (TWGMonActiveAttribute) attrArray[index];
 
-            if (attr.isObserving(path)) {
+            // The fields are read once into locals, since shutdown may clear them on another
+            // thread; an attribute that is shut down is skipped.
+            TWGMonAttributePath attrPath = attr.iv_attributePath;
+            TWGMonMetaData metaData = attr.iv_currentMetaData;
+
+            if ((attrPath != null) && (metaData != null) && attrPath.equals(path)) {
                 // Only the first observer's metadata is used. The copy keeps callers from changing
                 // the shared object.
-                result = (TWGMonMetaData) attr.iv_currentMetaData.clone();
+                result = (TWGMonMetaData) metaData.clone();
 
                 break;
             }
@@ -876,7 +881,7 @@ public class TWGMonActiveAttribute extends TWGMonObject
     public boolean isObserving(TWGMonAttributePath path) {
         boolean result = false;
 
-        if (iv_attributePath.equals(path)) {
+        if ((path != null) && path.equals(iv_attributePath)) {
             result = true;
         }
 
@@ -1611,6 +1616,10 @@ public class TWGMonActiveAttribute extends TWGMonObject
      */
     @Override
     public void updateMetaData(TWGMonMetaData newMetaData) {
+        // This is reached on every callback, including after shutdown, and marks the metadata
+        // request as answered before any retry below is queued.
+        iv_getMetaDataReqOutstanding = false;
+
         if (iv_shutdown == false) {
             // The new metadata is stored before collectors are notified, so they read the new
             // value.
@@ -1789,9 +1798,6 @@ public class TWGMonActiveAttribute extends TWGMonObject
             }
         }
 
-        // This is reached on every callback, including after shutdown, and marks the metadata
-        // request as answered.
-        iv_getMetaDataReqOutstanding = false;
     } // End updateMetaData
 
     /**
@@ -2093,12 +2099,18 @@ public class TWGMonActiveAttribute extends TWGMonObject
                         }
 
                         requestStopRecording();
+                    } else if (iv_watcherCount == 0) {
+                        requestShutdown(0L);
                     }
                 } else {
                     TWGRas.error(512L,
                         "TWGMonActiveAttribute.stopRecording: aaId = " +
                         iv_attributeId +
                         ", handle is invalid, so we cannot stop recording on the client!");
+
+                    if (iv_watcherCount == 0) {
+                        requestShutdown(0L);
+                    }
                 }
 
                 // Resetting the times makes a later attemptStartRecording take the subsystem
