@@ -645,9 +645,9 @@ public class TWGMonAlias
 				// Now walk the old list to see if we find a needed replacement
 				for (int y = 0; y < this.aliasLocaleList.length; y++)
 				{
-					// Matching is against the existing list only, so its locale entries must not
-					// be null. The first equal entry is replaced and keeps its own Locale object.
-					if (this.aliasLocaleList[y].equals(localesForAliases[x]))
+					// Matching is against the existing list only, and a null entry there never
+					// matches. The first equal entry is replaced and keeps its own Locale object.
+					if (localesForAliases[x].equals(this.aliasLocaleList[y]))
 					{
 						//
 						// Replace path information and break the loop
