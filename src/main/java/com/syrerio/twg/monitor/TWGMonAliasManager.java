@@ -1123,9 +1123,9 @@ public class TWGMonAliasManager implements QueueElement
     if ( inputFile.canRead() == true )
       {
 
+      RandomAccessFile   handle   =    null;
       try
         {
-        RandomAccessFile   handle   =    null;
 
         handle  =   new RandomAccessFile( inputFile, "r" );
         handle.seek( 0 );
@@ -1159,6 +1159,10 @@ public class TWGMonAliasManager implements QueueElement
       catch( IOException e )
         {
         TWGRas.error(  512L, "TWGMonAliasManager.readAliasFile: Error Restoring Alias List:" + e  );
+        if ( handle != null )
+          {
+          try { handle.close(); } catch ( IOException ce ) { }
+          }
         aliasList.removeAllElements();
         }
 
@@ -1403,7 +1407,7 @@ public class TWGMonAliasManager implements QueueElement
     {
     boolean output  =   true;
 
-    for( int index = 0; index < subSysList.size(); index++ )
+    for( int index = 0; subSysList != null && index < subSysList.size(); index++ )
       {
       TWGMonSubSys subSys  =   ( TWGMonSubSys ) subSysList.elementAt( index );
       if ( subSys.isRoot( aliasRoot ) == true )
@@ -1509,6 +1513,10 @@ public class TWGMonAliasManager implements QueueElement
       catch ( IOException e )
         {
         TWGRas.error( 512L, "TWGMonAliasManager.saveAliasFile: caught IOException " +e );
+        if ( outputFileHandle != null )
+          {
+          try { outputFileHandle.close(); } catch ( IOException ce ) { }
+          }
         }
 
       // Cleared whether or not the write succeeded. After an IOException the list is written again
