@@ -1212,9 +1212,17 @@ public class TWGMonAllRecordingTask extends TWGTaskFrame implements ActionListen
               stopRec.setEnabled(true);
               stopRecPop.setEnabled(true);
             }
+            else {
+              stopRec.setEnabled(false);
+              stopRecPop.setEnabled(false);
+            }
             if (time > 0) {
               graph.setEnabled(true);
               graphPop.setEnabled(true);
+            }
+            else {
+              graph.setEnabled(false);
+              graphPop.setEnabled(false);
             }
          }
          else {
@@ -1289,7 +1297,7 @@ public class TWGMonAllRecordingTask extends TWGTaskFrame implements ActionListen
            if (result == JOptionPane.OK_OPTION) {
              okToDelete = true;
            }
-           else if (result == JOptionPane.CANCEL_OPTION) {
+           else {
              okToDelete = false;
            }
          }
