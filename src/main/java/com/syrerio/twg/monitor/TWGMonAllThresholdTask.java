@@ -1494,6 +1494,7 @@ public class TWGMonAllThresholdTask extends TWGTaskFrame implements ActionListen
                             break;
 
                         case JOptionPane.CANCEL_OPTION:
+                        default:
                             okToDelete = false;
                             break;
                     }

@@ -1889,10 +1889,8 @@ public class TWGMonThresholdDialog extends UFFrame
                         break;
 
                     case JOptionPane.CANCEL_OPTION:
-                        okToDelete = false;
-                        break;
-
                     default:
+                        okToDelete = false;
                         break;
                 }
             }

@@ -361,9 +361,8 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 						okToDelete = true;
 						break;
 					case JOptionPane.NO_OPTION:
-						okToDelete = false;
-						break;
 					default:
+						okToDelete = false;
 						break;
 					} // end switch
 				}
