@@ -257,6 +257,7 @@ public class TWGMonCmd implements Serializable, TWGByteStreamable
 		catch (InterruptedException ix)
 		{
 			excpt = ix;
+			Thread.currentThread().interrupt();
 		}
 		finally
 		{
