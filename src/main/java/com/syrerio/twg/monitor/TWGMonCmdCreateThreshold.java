@@ -35,11 +35,10 @@ public class TWGMonCmdCreateThreshold extends TWGMonCmd
 
 	private TWGMonThreshold threshold = null;
 	private long groupID = 0;
-	private LongValueSet managedObjectIDList = null;
 	private boolean createEnabled = true;
 	private long taskId = 0;
 	private LongValueSet systems = null;
-	private LongValueSet groupIds = null;
+	private LongValueSet groupIds = new LongValueSet();
 	
 
 
@@ -59,7 +58,7 @@ public class TWGMonCmdCreateThreshold extends TWGMonCmd
 		super();
 		threshold = null;
 		groupID = 0;
-		managedObjectIDList = new LongValueSet();
+		systems = new LongValueSet();
 	}
 
 	/**
@@ -199,7 +198,7 @@ public class TWGMonCmdCreateThreshold extends TWGMonCmd
 	
 	public LongValueSet getTargetMoidSet()
 	{
-		return managedObjectIDList;
+		return systems;
 	}
 	
 	public int getPolicyType()
