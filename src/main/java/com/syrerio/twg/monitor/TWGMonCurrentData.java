@@ -502,6 +502,16 @@ public class TWGMonCurrentData implements IMonData, TWGByteStreamable,
 		return result;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = this.rc;
+		result = 31 * result + this.flags;
+		result = 31 * result + (int) (this.timeStamp ^ (this.timeStamp >>> 32));
+		result = 31 * result + ((this.stringData == null) ? 0 : this.stringData.hashCode());
+		result = 31 * result + ((this.enumStr == null) ? 0 : this.enumStr.hashCode());
+		return result;
+	}
+
 	/**
 	 * Either formats the value stored in the underlying data structure based on
 	 * the formatting string that is embedded in it. Or if there is no
@@ -569,7 +579,6 @@ public class TWGMonCurrentData implements IMonData, TWGByteStreamable,
 						output = this.stringData;
 					}
 				}
-				output = this.stringData;
 			}
 			this.displayString = output;
 		} else {
