@@ -119,7 +119,7 @@ public class TWGMonGUIDataHandler extends Thread implements CommandCompleteListe
 
   /**
    * Maps a row id to the LongValueSet of server handles for that row. CommandComplete fills it and
-   * removeRow reads it.
+   * removeRow takes the entry out.
    */
   private Hashtable handlesHashedByRowId = null;
 
@@ -426,7 +426,7 @@ public class TWGMonGUIDataHandler extends Thread implements CommandCompleteListe
 
     // handles is null when the start reply has not arrived yet. In that case only the table row is
     // removed, and CommandComplete frees the handles later when it finds the row gone.
-    LongValueSet handles = (LongValueSet) handlesHashedByRowId.get(rowId);
+    LongValueSet handles = (LongValueSet) handlesHashedByRowId.remove(rowId);
 
     if (handles != null) {
       // Discard the cell entries that relate to this row
@@ -474,8 +474,8 @@ public class TWGMonGUIDataHandler extends Thread implements CommandCompleteListe
         "Entering TWGMonGUIDataHandler.freeHandlesInUse");
     }
 
-    // Not synchronized itself. It is called both from removeRow, which holds the monitor, and from
-    // CommandComplete, which does not.
+    // Not synchronized itself. It is called both from removeRow and from CommandComplete, and both
+    // hold the monitor when they call it.
     if (sn == null) {
       TWGRas.error(512L,
         "TWGMonGUIDataHandler.removeRow: Error - Service node not started");
@@ -1026,6 +1026,7 @@ public class TWGMonGUIDataHandler extends Thread implements CommandCompleteListe
 
           LongValueSet handleList = new LongValueSet();
 
+          synchronized (this) {
           // Ensure that the row is still in play
           if (tableModel.getRowIndex(rowId) == -1) {
 
@@ -1110,6 +1111,7 @@ public class TWGMonGUIDataHandler extends Thread implements CommandCompleteListe
             handlesHashedByRowId.put(rowId, handleList);
 
             // Don't do anything else with data yet, let updates trigger that process
+          }
           }
         }
       } else {
