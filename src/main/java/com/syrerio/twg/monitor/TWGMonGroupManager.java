@@ -76,13 +76,15 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener
      * to best dispose of the TWGMonGroupManager singleton object.
      */
     public static synchronized void shutdown() {
-        // Cleared first so that methods checking isActive skip the tables that are nulled below.
-        isActive = false;                            // Turn off all functionality
-        grpMgr.filterWatcherList.EmptyTable();     // Empty out the watch list
-        grpMgr.filterWatcherList = null;           // Throw away the watch list
-        grpMgr.groupMembers.EmptyTable();          // Empty out the members table
-        grpMgr.groupMembers = null;                // Throw away the members table
-        grpMgr = null;                               // and the manager itself
+        synchronized (grpMgr) {
+            // Cleared first so that methods checking isActive skip the tables that are nulled below.
+            isActive = false;                            // Turn off all functionality
+            grpMgr.filterWatcherList.EmptyTable();     // Empty out the watch list
+            grpMgr.filterWatcherList = null;           // Throw away the watch list
+            grpMgr.groupMembers.EmptyTable();          // Empty out the members table
+            grpMgr.groupMembers = null;                // Throw away the members table
+            grpMgr = null;                               // and the manager itself
+        }
     }
 
     /**
@@ -119,6 +121,7 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener
                 // removeElement drops only one occurrence. A watcher added twice must be removed
                 // twice.
                 if (watcherList.removeElement(watcher)) {
+                    IGroup grp = USMSGroupService.getInstance().getByOID(filterId);
                     // The last watcher is gone, so stop listening to the group and drop its
                     // mirrored membership.
                     if (watcherList.size() == 0) {
@@ -126,12 +129,12 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener
 
                         watcherList = null;
                         filterWatcherList.RemoveObject(filterId);
-                        USMSGroupService.getInstance().getByOID(filterId).unregisterChangeListener(grpMgr);
+                        if (grp != null) grp.unregisterChangeListener(grpMgr);
                         groupMembers.RemoveObject((int) filterId);
                     }
 
                     // Need to remove the watcher from the internal group listenerlist.
-                    List<Long> memberList = USMSGroupService.getInstance().getByOID(filterId).getGroupMemberIdentifiers();
+                    List<Long> memberList = (grp == null) ? null : grp.getGroupMemberIdentifiers();
                     // Recursion goes back through the static wrapper into this same synchronized
                     // method. Java monitors are reentrant, so the held lock is simply re-entered.
                     // Recursion only follows a successful removal, so a nested group that no
@@ -269,7 +272,7 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener
         if (TWGRas.isDebugEnabled(512L)) TWGRas.entry(512L, "Entering TWGMonGroupManager.memberAdded");
 
         // Callbacks arriving after shutdown are dropped here.
-        if (isActive) {
+        if (isActive && this == grpMgr) {
             IGroup gp = (IGroup) event.getSource();
             long  meid = event.getOid();
 
@@ -327,7 +330,7 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener
     {
         if (TWGRas.isDebugEnabled(512L)) TWGRas.entry(512L, "Entering TWGMonGroupManager.memberRemoved");
 
-        if (isActive) {
+        if (isActive && this == grpMgr) {
             IGroup gp = (IGroup) event.getSource();
             long meid = event.getOid();
 
