@@ -186,6 +186,27 @@ public class							TWGMonNumericThreshold
 		return false;
 	}
 
+	/**
+	 * Consistent with equals: 0.0 and -0.0 hash alike.
+	 */
+	public int						hashCode()
+	{
+		int							h = valid ? 1 : 0;
+
+		h = 31 * h + version;
+		h = 31 * h + hashDouble(highError);
+		h = 31 * h + hashDouble(highWarning);
+		h = 31 * h + hashDouble(lowWarning);
+		h = 31 * h + hashDouble(lowError);
+
+		return h;
+	}
+
+	private static int				hashDouble(					double d)
+	{
+		return Double.hashCode(d == 0.0 ? 0.0 : d);
+	}
+
 	public String					toString()
 	{
 		String						info_str = "TWGMonNumericThreshold:";

@@ -351,6 +351,11 @@ implements Serializable{
 		}
 		return false;
 	 }
+
+	@Override
+	public int hashCode() {
+		return 31 * errorStrings.hashCode() + defaultType;
+	}
 	
 	@Override
 	public String toString() {

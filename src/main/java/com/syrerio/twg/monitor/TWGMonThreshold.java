@@ -1128,6 +1128,11 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
         } else return(false);
     }
 
+    @Override
+    public int hashCode() {
+        return (threshID == null) ? 0 : threshID.hashCode();
+    }
+
 
     /**************************************************************************
      * Determines if two objects are equal.
