@@ -358,7 +358,7 @@ public class							TWGMonObject
 		return AllObjects(null);
 	}
 
-	public static void				DumpTWGMonObjects()
+	public static synchronized void	DumpTWGMonObjects()
 	{
 		TWGMonObject				o;
 		int							i;
