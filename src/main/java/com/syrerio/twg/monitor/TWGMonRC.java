@@ -357,6 +357,12 @@ public class TWGMonRC
             rcText = theFields.rc41_string; break;
          case WRONG_FILE_TYPE:
             rcText = theFields.rc42_string; break;
+         case INVALID_TASK_NAME:
+            rcText = theFields.rc43_string; break;
+         case TASK_NAME_NOT_UNIQUE:
+            rcText = theFields.rc44_string; break;
+         case INSTRUMENTATION_FAILURE:
+            rcText = theFields.rc45_string; break;
          case UNABLE_TO_WRITE_FILE:
             rcText = theFields.rc46_string; break;
          case DEFERRED:
