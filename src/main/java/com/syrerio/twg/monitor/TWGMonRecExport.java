@@ -65,8 +65,14 @@ public abstract  class TWGMonRecExport
       {
          // Creates the file or truncates an existing one, using the platform default encoding.
          FileWriter out = new FileWriter(fileName);
-         writeRecordedData(out, recData);
-         out.close();
+         try
+         {
+            writeRecordedData(out, recData);
+         }
+         finally
+         {
+            out.close();
+         }
       }
       catch (IOException ioe)
       {
