@@ -22,17 +22,17 @@ public class TWGMonRecExportCSV extends TWGMonRecExport
    public void writeRecordedData(FileWriter out, TWGMonRecordedData recData) throws IOException
    {
       //Header information
-      out.write(QUOTE + getMoidName(recData,true) + END +
-                QUOTE + getDisplayablePath(recData,true) + END +
-                QUOTE + getDescription(recData,true) + END +
-                QUOTE + getStartTime(recData,true) + END +
-                QUOTE + getStopTime(recData,true) + END +
-                QUOTE + getDataRate(recData,true) + END);
+      out.write(QUOTE + esc(getMoidName(recData,true)) + END +
+                QUOTE + esc(getDisplayablePath(recData,true)) + END +
+                QUOTE + esc(getDescription(recData,true)) + END +
+                QUOTE + esc(getStartTime(recData,true)) + END +
+                QUOTE + esc(getStopTime(recData,true)) + END +
+                QUOTE + esc(getDataRate(recData,true)) + END);
 
       // A row of three empty fields separates the header from the table.
       out.write(QUOTE + END);
 
-      out.write(QUOTE + getDateColumnStr() + COMMA + getTimeColumnStr() + COMMA + getDataColumnStr() + QUOTE + newLine);
+      out.write(QUOTE + esc(getDateColumnStr()) + COMMA + esc(getTimeColumnStr()) + COMMA + esc(getDataColumnStr()) + QUOTE + newLine);
 
       long timeStamps[] = recData.getAllKeys();
       TWGMonCurrentData data = null;
@@ -44,11 +44,16 @@ public class TWGMonRecExportCSV extends TWGMonRecExport
          // returned by getAllKeys.
          if(data.getRC() == TWGMonRC.SUCCESS)
          {
-            out.write(QUOTE + getDate(data) + COMMA +
-                    getTime(data) + COMMA +
-                    data.getDisplayString() + QUOTE + newLine);
+            out.write(QUOTE + esc(getDate(data)) + COMMA +
+                    esc(getTime(data)) + COMMA +
+                    esc(data.getDisplayString()) + QUOTE + newLine);
 
          }
       }
+   }
+
+   private static String esc(Object value)
+   {
+      return String.valueOf(value).replace(QUOTE, QUOTE + QUOTE);
    }
 }
