@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 	/** 
 	 * Module:  TWGMonRecExportHTM.java <BR>
@@ -22,9 +23,6 @@ import java.io.IOException;
 
 public class TWGMonRecExportHTM extends TWGMonRecExport
 { 
-	// Charset name declared in the META tag that opens every page. It only labels the page; the
-	// bytes are encoded however the supplied FileWriter encodes them.
-	private static String UTF8_ENCODING = "UTF-8";
 	
 	
 	/**
@@ -40,7 +38,7 @@ public class TWGMonRecExportHTM extends TWGMonRecExport
 				// The META line is written before the HTML element, so it is the very first line
 				// of the file.
 				sb.append("<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=");
-				sb.append(UTF8_ENCODING);
+				sb.append(Charset.forName(pOut.getEncoding()).name());
 				// Uses the host's line separator, so line breaks follow the platform. HTML
 				// rendering does not depend on them.
 				String newLine = System.getProperty("line.separator"); 	

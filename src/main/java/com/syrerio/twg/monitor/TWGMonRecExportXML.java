@@ -5,6 +5,7 @@ import com.syrerio.twg.log.TWGRas;
 
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -81,7 +82,7 @@ public class TWGMonRecExportXML extends TWGMonRecExport {
 		// The whole tree is built in memory before any output. Nothing reaches the file until
 		// every point has been processed.
 		DOMTreeBuilder utility = new DOMTreeBuilder();
-		utility.printDOMTree(makeDoc(recData), pOut);
+		utility.printDOMTree(makeDoc(recData), pOut, null, Charset.forName(pOut.getEncoding()).name());
 	}
 		
 	
