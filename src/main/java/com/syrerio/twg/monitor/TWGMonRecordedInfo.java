@@ -449,7 +449,7 @@ public class TWGMonRecordedInfo implements Serializable, IRecordedInfo
   @Override
   public IMonPath getDisplayPath()
   {
-    return toIMonPath(displayablePath);
+    return (displayablePath == null) ? null : toIMonPath(displayablePath);
   }
 
 
