@@ -274,7 +274,8 @@ implements Serializable
 				// The long keys of the old table are not kept; items are rekeyed by file name.
 				this.addItem((TWGMonRecordedInfo)this.recList.FindObject(keys[index]));
 			}
-			// recList is not cleared, so every call repeats the rebuild and returns true.
+			// recList is cleared, so later calls leave recList2 alone and return false.
+			this.recList = null;
 			formatChanged = true;
 		}
 		if (TWGRas.isDebugEnabled(512L))
