@@ -306,7 +306,7 @@ public class TWGMonRecordingManager {
 		// being sent by the server must be stopping, stopped already, or died.
 		activeRecInfo = findActiveRecording(recInfo);
 		if (activeRecInfo != null) {
-			activeRecInfo = null;
+			activeRecInfo = recInfo;
 
 			synchronized (activeLock) {
 				activeSet.InsertValue(recInfo.getUniquePath(), recInfo);
@@ -332,7 +332,7 @@ public class TWGMonRecordingManager {
 				"TWGMonRecordingManager.processRecordedInfoUpdate: returning");
 
 		}
-		return recInfo;
+		return activeRecInfo;
 	}
 	public int processNewRecordedData(TWGMonRecordedData newData) {
 		if (TWGRas.isDebugEnabledH(512L)) {
@@ -526,8 +526,8 @@ public class TWGMonRecordingManager {
 			while (!finished) {
 				startIndex += points;
 				stopIndex += points;
-				if (stopIndex >= maxIndex) {
-					stopIndex = maxIndex;
+				if (stopIndex > maxIndex) {
+					stopIndex = maxIndex + 1;
 					points = stopIndex - startIndex;
 					// we still run this pass once more using the remaining time stamps
 					finished = true;
@@ -659,7 +659,7 @@ public class TWGMonRecordingManager {
 				"TWGMonRecordingManager.processDeleteRecordedData: normal return with rc="
 					+ rsp);
 		}
-		return 0;
+		return rsp;
 	}
 	public int processDeletedMoid(long moid) {
 		if (TWGRas.isDebugEnabledH(512L)) {
@@ -898,6 +898,7 @@ public class TWGMonRecordingManager {
 					+ fileName
 					+ ", DataStoreException="
 					+ dsx);
+			closeStore(recStore);
 			brc = false;
 			return brc;
 		}
@@ -1009,6 +1010,7 @@ public class TWGMonRecordingManager {
 					+ fileName
 					+ ", DataStoreException="
 					+ dsx);
+			closeStore(pathStore);
 		}
 		fileName = null;
 
@@ -1173,6 +1175,7 @@ public class TWGMonRecordingManager {
 					+ fileName
 					+ ", DataStoreException="
 					+ dsx);
+			closeStore(recStore);
 		}
 		fileName = null;
 		if (TWGRas.isDebugEnabledH(512L)) {
@@ -1287,7 +1290,8 @@ public class TWGMonRecordingManager {
 					+ fileName
 					+ ", DataStoreIOException="
 					+ diox);
-			// the file is still open and flush was off.
+			// the file was still open and flush was off, so close it.
+			closeStore(recStore);
 			brc = false;
 			return brc;
 		} catch (DataStoreException dsx) {
@@ -1298,6 +1302,7 @@ public class TWGMonRecordingManager {
 					+ ", DataStoreException="
 					+ dsx);
 			// we're in trouble because the datastore was not saved
+			closeStore(recStore);
 			brc = false;
 			return brc;
 		}
@@ -2117,6 +2122,7 @@ public class TWGMonRecordingManager {
 					+ fileName
 					+ ", DataStoreException="
 					+ dsx);
+			closeStore(pathStore);
 			brc = false;
 		}
 		fileName = null;
@@ -2216,6 +2222,18 @@ public class TWGMonRecordingManager {
 		}
 		public String[] getPaths() {
 			return paths.GetValues();
+		}
+	}
+
+	private void closeStore(DataStore store) {
+		if (store != null) {
+			try {
+				store.close();
+			} catch (DataStoreException dsx) {
+				TWGRas.error(512L,
+					"TWGMonRecordingManager.closeStore: Error closing data store, DataStoreException="
+						+ dsx);
+			}
 		}
 	}
 
