@@ -3456,10 +3456,10 @@ public class TWGInvTableResources extends ListResourceBundle {
         "FLOPPY"
       }, {
         "ColumnValue.Port_ConnectorsTable.ConnectorType.89",
-        "Unknown"
+        "Circular"
       }, {
         "ColumnValue.Port_ConnectorsTable.ConnectorType.88",
-        "Unknown"
+        "SSA SCSI"
       }, {
         "ColumnValue.TWGIdeDeviceTable.UNIT_STATUS.POWERED_OFF",
         "POWERED_OFF"

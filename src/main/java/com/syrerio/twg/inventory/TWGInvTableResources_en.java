@@ -2421,9 +2421,9 @@ public class TWGInvTableResources_en extends ListResourceBundle
 
       { "ColumnValue.TWGScsiAdapterTable.BUS_TYPE.FLOPPY", "FLOPPY" },
 
-      { "ColumnValue.Port_ConnectorsTable.ConnectorType.89", "Unknown" },
+      { "ColumnValue.Port_ConnectorsTable.ConnectorType.89", "Circular" },
 
-      { "ColumnValue.Port_ConnectorsTable.ConnectorType.88", "Unknown" },
+      { "ColumnValue.Port_ConnectorsTable.ConnectorType.88", "SSA SCSI" },
 
       { "ColumnValue.Port_ConnectorsTable.ConnectorType.87", "PC-98Full" },
 

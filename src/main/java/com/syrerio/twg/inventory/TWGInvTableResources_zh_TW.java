@@ -2305,9 +2305,9 @@ public class TWGInvTableResources_zh_TW extends ListResourceBundle
         }, {
             "ColumnValue.TWGScsiAdapterTable.BUS_TYPE.FLOPPY", "\u8EDF\u789F"
         }, {
-            "ColumnValue.Port_ConnectorsTable.ConnectorType.89", "\u4E0D\u660E"
+            "ColumnValue.Port_ConnectorsTable.ConnectorType.89", "\u5FAA\u74B0\u5F0F"
         }, {
-            "ColumnValue.Port_ConnectorsTable.ConnectorType.88", "\u4E0D\u660E"
+            "ColumnValue.Port_ConnectorsTable.ConnectorType.88", "SSA SCSI"
         }, {
             "ColumnValue.Port_ConnectorsTable.ConnectorType.87", "PC-98Full"
         }, {

@@ -3259,11 +3259,11 @@ public class TWGInvTableResources_zh_TW extends ListResourceBundle {
 		},
 		{
 			"ColumnValue.Port_ConnectorsTable.ConnectorType.88",
-			"不明"
+			"SSA SCSI"
 		},
 		{
 			"ColumnValue.Port_ConnectorsTable.ConnectorType.89",
-			"不明"
+			"循環式"
 		},
 		{
 			"ColumnValue.Port_ConnectorsTable.ConnectorType.90",
