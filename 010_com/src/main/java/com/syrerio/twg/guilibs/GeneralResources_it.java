@@ -84,7 +84,7 @@ public class GeneralResources_it
       "Fare clic su Salva per salvare le selezioni correnti."},
       {"DeleteMenuItem", "Elimina"},
       {"SaveButton", "Salva"},
-      {"OpenMenuItem", "Aperto"},
+      {"OpenMenuItem", "Apri"},
       {"SetButton", "Imposta"},
       {"HelpNextBtn", "Successiva"},
       {"FontsMenuItem", "Font"},
