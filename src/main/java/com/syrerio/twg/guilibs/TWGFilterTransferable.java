@@ -159,7 +159,7 @@ public class TWGFilterTransferable implements Transferable, ClipboardOwner {
 		} else if (flavor.equals(flavors[STRING])) {
 			return getPrettyNameString();
 		} else if (flavor.equals(flavors[PLAIN_TEXT])) {
-			// Builds a new reader over the space-separated names on each request.
+			// Builds a new stream over the space-separated names on each request.
 			return new ByteArrayInputStream(getPrettyNameString().getBytes("unicode"));
 		}
 
