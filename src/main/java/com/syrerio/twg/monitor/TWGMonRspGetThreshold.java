@@ -18,13 +18,13 @@ public class TWGMonRspGetThreshold extends TWGMonRsp implements Serializable, TW
     private static final int ORIGINAL_BYTESTREAM_VERSION = 1;
     private static final int CURRENT_BYTESTREAM_VERSION = 2;
 
-    private boolean[] groupPolicySet = null;
-    private long[] groupSet = null;
-    private long[] taskIdSet = null;
-    private LongValueSet[] moidSetSet = null;
-    private LongValueSet[] groupSetSet = null;
-    private TWGMonThreshold[] thresholdSet = null;
-    private TWGMonEnumStrings[] enumStringsSet = null;
+    private boolean[] groupPolicySet = new boolean[0];
+    private long[] groupSet = new long[0];
+    private long[] taskIdSet = new long[0];
+    private LongValueSet[] moidSetSet = new LongValueSet[0];
+    private LongValueSet[] groupSetSet = new LongValueSet[0];
+    private TWGMonThreshold[] thresholdSet = new TWGMonThreshold[0];
+    private TWGMonEnumStrings[] enumStringsSet = new TWGMonEnumStrings[0];
 
     public TWGMonRspGetThreshold() {
     }
@@ -193,7 +193,7 @@ public class TWGMonRspGetThreshold extends TWGMonRsp implements Serializable, TW
         int fromOffset = iBuf.GetOffset();
         iBuf.SetOffset(fromOffset + 4); // for the "payload length"
 
-        iBuf.WriteLONG(version);
+        iBuf.WriteLONG(CURRENT_BYTESTREAM_VERSION);
 
         iBuf.WriteLONG(groupPolicySet.length);
         for (int i = 0; i < groupPolicySet.length; i++) {

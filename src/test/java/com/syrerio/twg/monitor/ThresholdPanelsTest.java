@@ -61,6 +61,32 @@ public class ThresholdPanelsTest
       assertEquals(3, read.getQueueDepth());
    }
 
+   @Test
+   public void versionOneThresholdReadsBackItsPathAndValue()
+   {
+      TWGMonThreshold t = new TWGMonThreshold(TWGMonThreshold.NUMERIC_THRESHOLD);
+      t.setProgramaticPath(new TWGMonAttributePath(new String[] { "CPU", "Busy" }));
+      t.setHighError(90.0);
+      t.setVersion(TWGMonThreshold.V12GA_THRESHOLD_VERSION);
+      byte[] b = TWGByteStreamer.getIntelByteBufferFor(t).GetBuffer();
+      // the version the caller set goes out, with the layout that version has
+      assertEquals(TWGMonThreshold.V12GA_THRESHOLD_VERSION, new IntelByteBuffer(b).ReadLONG());
+      TWGMonThreshold read = new TWGMonThreshold(new IntelByteBuffer(b));
+      assertEquals("Busy", read.getProgramaticPath().getPathAtLevel(1));
+      assertEquals(90.0, read.getHighError(), 0.0);
+   }
+
+   @Test
+   public void thresholdErrorReplyReadsBackItsReturnCode() throws Exception
+   {
+      TWGMonRspGetThreshold rsp = new TWGMonRspGetThreshold();
+      rsp.setRC(9);
+      byte[] b = TWGByteStreamer.getIntelByteBufferFor(rsp).GetBuffer();
+      TWGMonRspGetThreshold read = new TWGMonRspGetThreshold(new IntelByteBuffer(b));
+      assertEquals(9, read.getRC());
+      assertEquals(0, read.getThresholdSet().length);
+   }
+
    private static StringValueSet set(String... values)
    {
       return new StringValueSet(values);
