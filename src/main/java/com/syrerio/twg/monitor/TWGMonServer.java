@@ -57,6 +57,7 @@ import java.io.NotSerializableException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -174,7 +175,15 @@ public class TWGMonServer
 		TWGRas.entry(512L,
 			"TWGMonServer.ctor");
 	    }
-	startup();
+	try {
+	    startup();
+	} catch (TWGMonInitException e) {
+	    releaseFailedStartup();
+	    throw e;
+	} catch (RuntimeException e) {
+	    releaseFailedStartup();
+	    throw e;
+	}
 	if (TWGRas.isDebugEnabled(512L))
 	    {
 		TWGRas.exit(512L, 
@@ -358,8 +367,8 @@ public class TWGMonServer
 	
 	// These maps must exist before the tracker opens. open() calls addingService for an already
 	// registered service, and that builds the listener whose callbacks write into the maps.
-	moUnlockedList = new TreeMap<Long, Boolean>();
-	moCommAvailList = new TreeMap<Long, Boolean>();
+	moUnlockedList = Collections.synchronizedMap(new TreeMap<Long, Boolean>());
+	moCommAvailList = Collections.synchronizedMap(new TreeMap<Long, Boolean>());
 	
 	// This server is the customizer for both trackers. addingService and removedService tell the
 	// two services apart by their type.
@@ -671,6 +680,7 @@ public class TWGMonServer
 	    }	     
 	    try {
 		tempRef.startup(helperServiceNode);
+		startedSubsystemCount++;
 	    }
 	    catch (TWGMonSubSysInitException e){
 		TWGRas.error(512L, "TWGMonServer.startup: Exception during startup call for "+tempRef, e);
@@ -1017,6 +1027,27 @@ public class TWGMonServer
 	
     }
     private boolean recordingManagerStarted = false;
+    private int startedSubsystemCount = 0;
+
+    private void releaseFailedStartup()
+    {
+	if (mepServiceTracker != null) {
+	    mepServiceTracker.close();
+	    mepServiceTracker = null;
+	}
+	if (localSystemServiceTracker != null) {
+	    localSystemServiceTracker.close();
+	    localSystemServiceTracker = null;
+	}
+	if (meListener != null) {
+	    meListener.destroy();
+	    meListener = null;
+	}
+	for (int i = 0; i < startedSubsystemCount; i++) {
+	    ((TWGMonSubSys)subSysListArray.elementAt(i)).shutdown();
+	}
+	startedSubsystemCount = 0;
+    }
     // listener for manageable element notifications and the services it relies on
     private MonManageableElementListener meListener = null;
     private IManageableElementService manageableElementService = null;
@@ -2664,9 +2695,12 @@ public class TWGMonServer
             	
             	try {
             	    FileInputStream fis = new FileInputStream(f);
-            	    mprop = new Properties(); 
-            	    mprop.load(fis);
-            	    fis.close();
+            	    try {
+            		mprop = new Properties(); 
+            		mprop.load(fis);
+            	    } finally {
+            		fis.close();
+            	    }
 	    	
             	} 
             	catch (IOException iox) {
@@ -2864,8 +2898,9 @@ public class TWGMonServer
 	    }
 	
     
-	    if (moCommAvailList.containsKey(moid)) {
-		if (moCommAvailList.get(moid).booleanValue()) {
+	    Boolean commAvail = moCommAvailList.get(moid);
+	    if (commAvail != null) {
+		if (commAvail.booleanValue()) {
 		    result = 5;
 		}
 		else {
