@@ -221,6 +221,7 @@ public class TWGMonServiceNode extends ServiceNode {
 			case(26):
 			case(27):
 			case(28):
+			case(29):
 			try {
 				Object tempCmd = null;
 				tempCmd = cmd.GetObjectFromInputParm(0);
