@@ -203,11 +203,11 @@ public class TWGMonTaskExtension extends TWGExtension implements TWGMonConstants
 		try {
 			IMonitorService monSvc = USMSMonitorService.getInstance();
 			// If getInstance throws TWGMonException, the error is logged, monSrvReg stays null,
-			// and initialization continues.
+			// and initialization fails.
 			monSrvReg = bc.registerService(IMonitorService.class.getName(), monSvc, null);
 		} catch (com.syrerio.twg.monitor.api.TWGMonException e) {
 			TWGRas.error(512L,"TWGMonTaskExtension.InitCompletion failed", e);
-			
+			err = true;
 		}
 		
 		if( err ) {
@@ -228,16 +228,19 @@ public class TWGMonTaskExtension extends TWGExtension implements TWGMonConstants
 			TWGRas.entry(512L, "TWGMonTaskExtension.TermBegin()");
 		}
 		
-		// Both services must be registered. If either one is null, termination fails before either
-		// is unregistered.
+		// Both services must be registered. If either one is null, the other one is
+		// unregistered all the same, and termination then fails.
 		boolean err = monSrvReg == null || dirMonSrvReg == null;
-		if (err==true)
-			throw new TWGExtensionTermException();
 		
 		// OSGi throws IllegalStateException if a registration is unregistered twice, so each one
 		// must be unregistered only once.
-		monSrvReg.unregister();
-		dirMonSrvReg.unregister();
+		if (monSrvReg != null)
+			monSrvReg.unregister();
+		if (dirMonSrvReg != null)
+			dirMonSrvReg.unregister();
+		
+		if (err==true)
+			throw new TWGExtensionTermException();
 		
 		if(TWGRas.isDebugEnabled(512L)) {
 			TWGRas.exit(512L, "TWGMonTaskExtension.TermBegin()");
