@@ -261,9 +261,11 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
         // written string match.
         String localeStr = TWGMonLocale.getStringFromLocale(locale);
         offset += IntelByteBuffer.GetCompUnicodeLength(localeStr);
-        // The flag byte is counted even when threshID is null, matching the write side.
-        offset++;           // threshID present flag
+        // The flag byte is counted even when threshID is null, matching the write side. Version 1
+        // has no flag byte but always an ID.
+        if (version >= V21GA_THRESHOLD_VERSION) offset++;           // threshID present flag
         if (threshID != null) offset += this.threshID.getIntelByteBufferSize();
+        else if (version < V21GA_THRESHOLD_VERSION) offset += new TWGMonThresholdId().getIntelByteBufferSize();
         // The paths are dereferenced directly, so sizing throws if either is null.
         offset += this.programaticPath.getIntelByteBufferSize();
         offset += this.displayablePath.getIntelByteBufferSize();
@@ -273,8 +275,10 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
         } else if ((dataType & STRING_THRESHOLD) == STRING_THRESHOLD) {
             offset += this.strThresh.getIntelByteBufferSize();
         }
-        offset++;           // changeSeverity
-        offset += 4;        // queueCount
+        if (version >= V21GA_THRESHOLD_VERSION) {
+            offset++;           // changeSeverity
+            offset += 4;        // queueCount
+        }
 
         return (offset);
     }
@@ -290,9 +294,8 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
     //**************************************************************************
     @Override
     public IntelByteBuffer writeIntelByteBuffer(IntelByteBuffer iBuf) {
-        // This always writes the version 2 layout: the ID flag byte and the trailing
-        // changeSeverity and queueCount are always emitted. The version word is written as held in
-        // the field.
+        // The layout follows the version word: only version 2 emits the ID flag byte and the
+        // trailing changeSeverity and queueCount, as the reader expects.
         iBuf.WriteLONG(version);
         // Enabled goes out as 1 or 0, and the reader treats only 1 as true.
         iBuf.WriteCHAR(enabled ? (byte) 1 : (byte) 0);
@@ -306,9 +309,13 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
         String localeStr = TWGMonLocale.getStringFromLocale(locale);
         iBuf.WriteCompUnicode(localeStr);
         // The flag tells a version 2 reader whether an ID follows, so a null threshID is carried
-        // as 0 with no ID bytes.
-        iBuf.WriteCHAR((threshID != null) ? (byte) 1 : (byte) 0);
-        if (threshID != null) this.threshID.writeIntelByteBuffer(iBuf);
+        // as 0 with no ID bytes. Version 1 always carries an ID, the unset one for a null threshID.
+        if (version >= V21GA_THRESHOLD_VERSION) {
+            iBuf.WriteCHAR((threshID != null) ? (byte) 1 : (byte) 0);
+            if (threshID != null) this.threshID.writeIntelByteBuffer(iBuf);
+        } else {
+            ((threshID != null) ? threshID : new TWGMonThresholdId()).writeIntelByteBuffer(iBuf);
+        }
         this.programaticPath.writeIntelByteBuffer(iBuf);
         this.displayablePath.writeIntelByteBuffer(iBuf);
         // This uses the same numeric-before-string order as the reader. Nothing is written for a
@@ -318,8 +325,10 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
         } else if ((dataType & STRING_THRESHOLD) == STRING_THRESHOLD) {
             strThresh.writeIntelByteBuffer(iBuf);
         }
-        iBuf.WriteCHAR(this.changeSeverity);
-        iBuf.WriteLONG(this.queueCount);
+        if (version >= V21GA_THRESHOLD_VERSION) {
+            iBuf.WriteCHAR(this.changeSeverity);
+            iBuf.WriteLONG(this.queueCount);
+        }
 
         // return the reference to the IntelByteBuffer object
         return (iBuf);
@@ -355,8 +364,7 @@ public class TWGMonThreshold implements Cloneable, Serializable, TWGByteStreamab
      */
     //**************************************************************************
     public void setVersion(int version) {
-        // This changes only the word written first; the body layout that follows is the same for
-        // any value.
+        // The body layout written follows this value: version 1 omits the version 2 fields.
         this.version = version;
     }
 

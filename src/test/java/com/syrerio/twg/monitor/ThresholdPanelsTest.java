@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
+import com.syrerio.twg.libs.TWGByteStreamer;
 import com.syrerio.twg.monitor.BsmnSubSys.TWGMonBsmnThreshold;
 
 import java.util.Locale;
