@@ -245,6 +245,10 @@ public class TWGMonThresholdPlanFactory
           boolean dataResult = TWGRemoteTaskManager.setTaskData(sn,
               theNewTaskToid,
               data);
+          if (dataResult == false)
+          {
+            result = CREATION_ERROR;
+          } //if dataResult
 
 
 
