@@ -106,7 +106,7 @@ public class TWGMonThresholdPlanFile
     int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
     // move the file pointer to the end of this record
-    fileHandle.seek(finalOffset);
+    fileHandle.seek(idx + finalOffset);
 
 
     // Layout after the length: version, server name, created date (64-bit), task data, threshold
