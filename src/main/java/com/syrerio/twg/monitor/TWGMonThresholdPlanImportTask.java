@@ -1109,7 +1109,7 @@ public class TWGMonThresholdPlanImportTask extends TWGTaskFrame
                 importPlanTable.getRowIdAtIndex(importPlanTable.getSelectedRow());
             if (rowId != null) {
                 Integer responseIndex = (Integer)rowToImportCheckResponseTable.get(rowId);
-                if (responseIndex != null) {
+                if ((responseIndex != null) && !rOaccess) {
                     int index = responseIndex.intValue();
                     // A row whose plan matches an existing task on this server can only be
                     // updated. A row with no match can only be created. Both items are disabled
