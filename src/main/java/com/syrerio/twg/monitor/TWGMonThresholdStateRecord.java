@@ -519,6 +519,7 @@ public class TWGMonThresholdStateRecord implements TWGByteStreamable {
 			targetState.getState() != state)) {
 			targetState.setCommand(command);
 			targetState.setState(state);
+			setSaveRequired();
 		}
 		return targetState;
 	}
