@@ -347,37 +347,43 @@ public class TWGMonUpdateCollector implements QueueElement
 			isOkToDestroyed = okToDestroy;
 		}
 
-		if((!isDestroyed) && (okToDestroy == true))
+		if((!isDestroyed) && (isOkToDestroyed == true))
 		{
 			TWGRas.error(512L, "TWGMonUpdateCollector.process: Error - "
 				+ "Timeout Waiting for console to collect data, tell active attributes to stop monitoring for " + this);
 
 			// If ObjectID throws for an attribute, its slot is left as 0.
-			long[] stopList = new long[watchList.size()];
+			long[] stopList;
 			TWGMonActiveAttribute attr;
 			long handle = 0;
 
-			for(int i = 0; i < watchList.size(); i++)
+			synchronized(watchList)
 			{
-				attr = (TWGMonActiveAttribute) watchList.elementAt(i);
+				stopList = new long[watchList.size()];
 
-				try
+				for(int i = 0; i < stopList.length; i++)
 				{
-					handle = attr.ObjectID();
-					stopList[i] = handle;
+					attr = (TWGMonActiveAttribute) watchList.elementAt(i);
+
+					try
+					{
+						handle = attr.ObjectID();
+						stopList[i] = handle;
+					}
+					catch (InvalidObjectIDException e)
+					{
+						TWGRas.error(512L, "TWGMonUpdateCollector.process: "
+							+ "Error, attribute id not available during timeout shutdown");
+					}
 				}
-				catch (InvalidObjectIDException e)
-				{
-					TWGRas.error(512L, "TWGMonUpdateCollector.process: "
-						+ "Error, attribute id not available during timeout shutdown");
-				}
+				watchList.removeAllElements();
 			}
 
-			// Monitors are stopped before the watch list is cleared. The collector is then dropped
+			// The watch list is cleared under the same lock as the stop list is taken, so no
+			// attribute is dropped without being stopped. The collector is then dropped
 			// from the registry, so a later getCollectorFor for this address builds a fresh
 			// collector with no timeout.
 			TWGMonActiveAttribute.stopMonitors(stopList, this);
-			watchList.removeAllElements();		
 
 			// After this the update collector no longer exists for the
 			// collectorName (return address)
