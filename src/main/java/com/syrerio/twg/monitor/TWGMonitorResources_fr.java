@@ -598,7 +598,7 @@ public class TWGMonitorResources_fr  extends ListResourceBundle
 
         {"ThreshDialog.levelPromptCBAccessibleDesc", "S\u00e9lectionnez le niveau de gravit\u00e9 de l'\u00e9v\u00e9nement de la cha\u00eene de seuil qui sera g\u00e9n\u00e9r\u00e9."},
 
-        {"ThresholdImportTask.relationshipTaskOlder", "Les informations de t\u00e2che sont post\u00e9rieures : {0} {1}"},
+        {"ThresholdImportTask.relationshipTaskOlder", "Les informations de t\u00e2che sont plus anciennes : {0} {1}"},
 
         {"AllRecordingDialog.headerText", "Tous les enregistrements disponibles"},
 
