@@ -288,9 +288,14 @@ public class TWGMonAPI
 	 */
 	public TWGMonAPI(Locale locale, long updateMsecs, ServiceNode sn) throws TWGMonException
 	{
-		this(locale, updateMsecs);
-
 		this.sn = sn;
+		if ( this.sn != null )
+		{
+			// Configure this API as a receiver of "Find Response"
+			// command codes on the supplied node
+			this.sn.RegisterCommandListener( FIND_RESPONSE_CC, new FindInfoReceiver() );
+		}
+		init( locale, updateMsecs );
 	}
 
 	/**
@@ -307,6 +312,20 @@ public class TWGMonAPI
 	 */
 	public TWGMonAPI(Locale locale, long updateMsecs) throws TWGMonException
 	{
+		init( locale, updateMsecs );
+	}
+
+	/**
+	 * Sets up the locale, the service node if none is set, and the data
+	 * gatherer thread.
+	 *
+	 * @param locale :
+	 *            the target Locale for attribute information
+	 * @param updateMsecs :
+	 *            delay in milliseconds between update requests
+	 */
+	private void init(Locale locale, long updateMsecs) throws TWGMonException
+	{
 		if ( TWGRas.isDebugEnabled( 512L ) )
 			TWGRas.entry( 512L, "Entering TWGMonAPI.ctor" ); //$NON-NLS-1$
 
@@ -322,7 +341,7 @@ public class TWGMonAPI
 			this.locale = (Locale) Locale.ENGLISH.clone();
 		}
 
-		localeStr = TWGMonLocale.getStringFromLocale( locale );
+		localeStr = TWGMonLocale.getStringFromLocale( this.locale );
 
 		if ( TWGRas.isDebugEnabled( 512L ) )
 			TWGRas.debug( 512L, "TWGMonAPI.ctor: locale=" + localeStr + ", update time requested=" + updateMsecs ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
@@ -666,6 +685,7 @@ public class TWGMonAPI
 		{
 			// No results will follow
 			tracker.waitForResults( 1 );
+			inProgressRequestList.RemoveObject( tracker.correlator );
 		}
 
 		// Extract and return results.
@@ -2211,7 +2231,7 @@ public class TWGMonAPI
 		/**
 		 * Flag indicating that a get updates command is currently executing.
 		 */
-		private boolean gettingData = false;
+		private volatile boolean gettingData = false;
 
 		/**
 		 * to specify whether or not to use serialized streams for sending
