@@ -102,7 +102,7 @@ public class TWGMonAttribute {
     }
 
     public TWGMonPath getDisplayPath() {
-        return (TWGMonPath) this.dispPath.clone();
+        return (TWGMonPath) (this.dispPath != null ? this.dispPath : this.progPath).clone();
     }
 
     public long getMoid() {
