@@ -262,7 +262,8 @@ public class TWGMonDataHolder {
             int ending_index = -1;
             do {
                 ending_index = this.notifyTargetList.indexOf(listener, starting_index + 1);
-            } while (this.notifyTargetList.indexOf(listener, starting_index + 1 ) != this.notifyAttributeList.indexOf(attr, starting_index + 1));
+                starting_index = ending_index;
+            } while (ending_index != -1 && this.notifyAttributeList.indexOf(attr, ending_index) != ending_index);
 
             // indexes should line up here and ending_index should contain the matching location
             if(ending_index != -1) {
