@@ -211,7 +211,7 @@ public class TWGMonPath implements java.lang.Cloneable {
     public void setLocale(Locale locale) {
         this.locale  = locale;
         if(locale == null) {
-            locale = java.util.Locale.getDefault();
+            this.locale = java.util.Locale.getDefault();
         }
     }
 
@@ -259,7 +259,7 @@ public class TWGMonPath implements java.lang.Cloneable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return path.hashCode();
     }
 
 } // end class TWGMonPath

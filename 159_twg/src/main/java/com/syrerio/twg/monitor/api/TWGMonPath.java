@@ -113,6 +113,11 @@ public class TWGMonPath {
 		return match;
 	}
 
+	public int hashCode(){
+		// Built from the levels alone, as equals compares them.
+		return path.hashCode();
+	}
+
 	/**
 	 * Sets the Locale of the path extracted from the localeStr parameter.
 	 * 
