@@ -114,15 +114,38 @@ public class TWGMonThreshold
   public void setDoubleData( TWGMonDoubleThresholdData data )
   {
     numThresh = data;
+    updateDataType();
     // Once valid is cleared, isValid stays false until isAcceptable passes again on the current
     // data.
     valid = false;
   }
 
 
+  private void updateDataType()
+  {
+    if ( changeBased )
+    {
+      dataType = CHANGED_THRESHOLD;
+    }
+    else if ( numThresh != null )
+    {
+      dataType = NUMERIC_THRESHOLD;
+    }
+    else if ( strThresh != null )
+    {
+      dataType = STRING_THRESHOLD;
+    }
+    else
+    {
+      dataType = INVALID_THRESHOLD;
+    }
+  }
+
+
   public void setStringData( TWGMonStringThresholdData data )
   {
     strThresh = data;
+    updateDataType();
     valid = false;
   }
 
@@ -151,6 +174,7 @@ public class TWGMonThreshold
   public void setChangeBased( boolean changeType, byte monSeverity )
   {
     changeBased = changeType;
+    updateDataType();
     // Any byte is stored here; only isAcceptable checks the severity.
     changedSeverity = monSeverity;
     valid = false;
