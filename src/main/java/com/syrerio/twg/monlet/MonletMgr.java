@@ -945,7 +945,7 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 			if (result == 0) {
 				// Threshold id 0 means every threshold on this path.
 				if (threshId == 0) {
-					int returnint = deleteThresholdsFor(aPath);
+					int returnint = deleteThresholdsFor(aPath, serverId);
 					if (logger.isLoggable(Level.FINER)) {
 						logger.exiting("MonletMgr", "deleteThreshold(TWGMonPath, byte[], int, long)", "end - return value=" + returnint);
 					}
@@ -974,8 +974,11 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 					handleTable.remove(handle);
 				}
 				// This gives back one acquisition of the path handle, pairing with the
-				// acquireHandle made in setThreshold.
-				releaseHandle((new MonletHandle((int) aPathId.longValue())));
+				// acquireHandle made in setThreshold, once a threshold was removed. It comes after
+				// the handle table entry is dropped, which still needs the path.
+				if (result == 0) {
+					releaseHandle((new MonletHandle((int) aPathId.longValue())));
+				}
 			}
 		}
 		int returnint = MonletUtil.xlatePath(result);
@@ -1023,23 +1026,26 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 	}
 
 	/**
-	 * Delete all thresholds for the given path.
+	 * Delete all thresholds of the given server for the given path.
 	 * @param aRefPath	TWGMonPath.
+	 * @param serverId	long, the translated server UID.
 	 * @return int
 	 */
-	private int deleteThresholdsFor(TWGMonPath aRefPath) {
+	private int deleteThresholdsFor(TWGMonPath aRefPath, long serverId) {
 		if (logger.isLoggable(Level.FINER)) {
-			logger.entering("MonletMgr","deleteThresholdsFor(TWGMonPath aRefPath=" + aRefPath + ")", "start");
+			logger.entering("MonletMgr","deleteThresholdsFor(TWGMonPath aRefPath=" + aRefPath + ", long serverId=" + serverId + ")", "start");
 		}
 
+		Long aRefId = Handle.find(aRefPath);
 		Enumeration eEnum = iTf.elements();
     	while (eEnum.hasMoreElements()) {
     		Object aPack = eEnum.nextElement();
     		TWGMonPath aPath = ThresholdFiler.getPath(aPack);
     		AgentThresholdRaw aThresh = ThresholdFiler.getThreshold(aPack);
-    		// Paths are compared by identity, not equals. Only file entries whose stored path is
-    		// this very object are deleted.
-    		if (aRefPath == aPath) {
+    		// Paths are compared by their registered path id. File entries of this server whose
+    		// stored path maps to the same id are deleted.
+    		if (aRefId != null && aRefId.equals(Handle.find(aPath))
+    				&& MonletUtil.xlateUID(aThresh.getServerUID()) == serverId) {
     			deleteThreshold(aPath, aThresh.getServerUID(), aThresh.getThreshID(),aThresh.getThreshCTAD());
     		}
     	}
@@ -1047,7 +1053,7 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 		int returnint = MonletUtil.xlatePath(0);
 		
 		if (logger.isLoggable(Level.FINER)) {
-			logger.exiting("MonletMgr", "deleteThresholdsFor(TWGMonPath)", "end - return value=" + returnint);
+			logger.exiting("MonletMgr", "deleteThresholdsFor(TWGMonPath, long)", "end - return value=" + returnint);
 		}
 
 		

@@ -568,7 +568,7 @@ public class MonletMgr implements MonletConstants, MonitorConstants {
 			result = aResult.getRc();
 			if (result == 0) {
 				// Threshold ID 0 removes every threshold on this path instead of a single one.
-				if (threshId == 0) return deleteThresholdsFor(aPath);
+				if (threshId == 0) return deleteThresholdsFor(aPath, serverId);
 				ThresholdTable tTable = (ThresholdTable)aResult.getValue();
 				Threshold aTd = (Threshold)tTable.get(new Integer(threshId));
 				// The CTAD must match as well; otherwise nothing is removed and the result is 4.
@@ -584,7 +584,7 @@ public class MonletMgr implements MonletConstants, MonitorConstants {
 				// An empty table is dropped so later lookups on this handle fail rather than
 				// return an empty table.
 				if (tTable.isEmpty()) iHt.remove(handle);
-				releaseHandle(new TWGMonBsmnHandle((int)aPathId.longValue()));
+				if (result == 0) releaseHandle(new TWGMonBsmnHandle((int)aPathId.longValue()));
 			} 
 		}
 		ra.exit();
@@ -610,13 +610,15 @@ public class MonletMgr implements MonletConstants, MonitorConstants {
         return MonletUtil.xlatePath(0);
 	}
 
-	private int deleteThresholdsFor(TWGMonPath aRefPath) {
+	private int deleteThresholdsFor(TWGMonPath aRefPath, long serverId) {
+		Long aRefId = Handle.find(aRefPath);
 		Enumeration eEnum = iTf.elements();
         while (eEnum.hasMoreElements()) {
         	Object aPack = eEnum.nextElement();
             TWGMonPath aPath = ThresholdFiler.getPath(aPack);
 			AgentThresholdRaw aThresh = ThresholdFiler.getThreshold(aPack);
-			if (aRefPath == aPath) {
+			if (aRefId != null && aRefId.equals(Handle.find(aPath))
+				&& MonletUtil.xlateUID(aThresh.getServerUID()) == serverId) {
                 deleteThreshold(
                     aPath,
                     aThresh.getServerUID(),
