@@ -879,8 +879,8 @@ public class TWGMonSubagent extends ServiceNode implements MonletConstants,
      * 
      * @param cmd -
      *            Command received
-     * @return 2 if the parm count is wrong, otherwise 0 with the command's
-     *         return code set
+     * @return 2 if the parm count is wrong, 4 if the path version is not
+     *         accepted, otherwise 0 with the command's return code set
      */
 
     private int indepCmd(Command cmd) {
@@ -906,6 +906,7 @@ public class TWGMonSubagent extends ServiceNode implements MonletConstants,
         // can't compare versions so return +version rc
         if (!aPath.isVersionOK()) {
             cmd.SetReturnCode(4L);
+            return 4;
         }
 
         else {

@@ -479,6 +479,7 @@ public class TWGMonSubagent
         if (!aPath.isVersionOK())
         {
             pCmd.SetReturnCode(4L);
+            return 4;
         }
         else
         {
