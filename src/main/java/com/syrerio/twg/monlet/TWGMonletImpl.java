@@ -348,8 +348,10 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 		// The entry is removed here before close(), which removes it again; an unknown handle
 		// throws MonletInvalidHandleException.
 		MonletDataNode attrib = (MonletDataNode) openAttributes.RemoveObject(handle);
-		if (attrib != null)
+		if (attrib != null) {
+			attrib.handle = handle;
 			attrib.close();
+		}
 		else
 	 		 throw new MonletInvalidHandleException("Invalid handle: " + handle);
 
@@ -569,14 +571,16 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 	        if (logger.isLoggable(Level.FINER))
                    Log.logger.logp( Level.FINER, CLASSNAME, METHODNAME, "getChildren: node" );
 			// The child list is read from the node file only on first use and then cached. A
-			// missing or unreadable file leaves an empty table, which is cached too, so the file
-			// is not read again. Lines beginning with "#" are skipped, lines makeChild rejects are
-			// dropped, and a later line with the same name replaces an earlier one.
+			// missing file leaves an empty table, which is cached too, so the file is not read
+			// again. A read error is logged and what was read is returned without caching, so the
+			// file is read again next time. Lines beginning with "#" are skipped, lines makeChild
+			// rejects are dropped, and a later line with the same name replaces an earlier one.
 			if (children == null) {
 				children = new Hashtable();
 				String desc = emptyString;
+				BufferedReader in = null;
 				try {
-					BufferedReader in = new BufferedReader( new FileReader( filepath + name + getFileSuffix() ));
+					in = new BufferedReader( new FileReader( filepath + name + getFileSuffix() ));
 					while (desc != null) {
 						desc = in.readLine();
 						if (desc == null)
@@ -592,7 +596,6 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 							children.put(node.name, node);
 						}
 					}
-					in.close();
 				}
 				catch (FileNotFoundException e) {
 					if (logger.isLoggable(Level.FINER))
@@ -600,6 +603,16 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 			                   "File not found exception, filename=" + filepath + name + getFileSuffix());
 				}
 				catch (IOException e) {
+					logger.logp( Level.SEVERE, CLASSNAME, METHODNAME,
+							"Error reading node file " + filepath + name + getFileSuffix() + ": " + e.toString());
+					Hashtable partial = children;
+					children = null;
+					return partial;
+				}
+				finally {
+					if (in != null) {
+						try { in.close(); } catch (IOException e) {}
+					}
 				}
 			}
 			if (logger.isLoggable(Level.FINER))
@@ -711,8 +724,8 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 			}
 			// The table provider must be resolved above before the column file is parsed here,
 			// because makeChild passes tableProvider to every TabularAttribute it builds. Columns
-			// are parsed once and cached; rows are not.
-			if (columns == null) {
+			// are cached once the column file was read in full; rows are not.
+			if (children == null) {
 				columns = super.getChildren();
 			}
 			// Rows are rebuilt from the provider on every call, so the row set follows the

@@ -341,6 +341,7 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
         MonletDataNode attrib = (MonletDataNode) openAttributes
                 .RemoveObject(handle);
         if (attrib != null) {
+            attrib.handle = handle;
             attrib.close();
         } else {
             throw new MonletInvalidHandleException("Invalid handle: " + handle);
@@ -580,16 +581,17 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
             if (TWGRas.isDebugEnabled(512L))
                 TWGRas.debug(512L, "getChildren: node");
             // A node's file is read once and the result is cached. A missing file caches an empty
-            // table, and an IOException keeps whatever children had been read so far. A later line
-            // with a duplicate name replaces the earlier node.
+            // table, and an IOException is logged and returns whatever children had been read so
+            // far without caching them. A later line with a duplicate name replaces the earlier node.
             if (children == null) {
                 children = new Hashtable();
                 String desc = "";
+                BufferedReader in = null;
                 try {
                     // No separator is inserted between filepath and name, so the configured path
                     // must end with one. For example, "monlets/" and node "Disk" give
                     // "<classes>/monlets/Disk.MonletNode".
-                    BufferedReader in = new BufferedReader(new FileReader(
+                    in = new BufferedReader(new FileReader(
                             filepath + name + getFileSuffix()));
                     while (desc != null) {
                         desc = in.readLine();
@@ -607,13 +609,21 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
                             }
                         }
                     }
-                    in.close();
                 } catch (FileNotFoundException fne) {
                     if (TWGRas.isDebugEnabled(512L))
                         TWGRas.debug(512L,
                                 "File not found exception, filename="
                                         + filepath + name + getFileSuffix());
                 } catch (IOException ioe) {
+                    TWGRas.error(512L, "Error reading node file "
+                            + filepath + name + getFileSuffix() + ": " + ioe);
+                    Hashtable partial = children;
+                    children = null;
+                    return partial;
+                } finally {
+                    if (in != null) {
+                        try { in.close(); } catch (IOException e) { }
+                    }
                 }
             }
 
@@ -728,9 +738,9 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
 
         /**
          * Rows are rebuilt on every call so the row set follows the provider's current rowNames(),
-         * while columns are read from the table file only once. The provider must be loaded before
-         * super.getChildren(), because makeChild passes tableProvider into each TabularAttribute
-         * column.
+         * while columns are read from the table file until it is read in full. The provider must be
+         * loaded before super.getChildren(), because makeChild passes tableProvider into each
+         * TabularAttribute column.
          */
         protected Hashtable getChildren() throws MonletProviderException {
             if (TWGRas.isDebugEnabled(512L))
@@ -744,7 +754,7 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
                                     + providerName);
                 }
             }
-            if (columns == null) {
+            if (children == null) {
                 columns = super.getChildren();
             }
             rows = new Hashtable();
