@@ -167,6 +167,23 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
         return (value == null) ? null : value.trim ();
     }
 
+    /**
+        Close a node file reader, if one was opened.
+     */
+    private static void closeReader (BufferedReader in)
+    {
+        if (in != null)
+        {
+            try
+            {
+                in.close ();
+            }
+            catch (IOException e)
+            {
+            }
+        }
+    }
+
     public void terminateAgentExtension ()
     {
         String METHODNAME = "terminateAgentExtension()";
@@ -681,12 +698,13 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
                 filename = TWGMonletTreeImpl.this.rootDirs;
             }
 
+            BufferedReader in = null;
             try
             {
                 // The node file name is filepath + name + suffix with nothing in between. The
                 // configured path therefore has to end with the separator for the node files to be
                 // found inside that directory.
-                BufferedReader in = new BufferedReader (new FileReader (TWGMonletTreeImpl.this.filepath + filename + suffix));
+                in = new BufferedReader (new FileReader (TWGMonletTreeImpl.this.filepath + filename + suffix));
                 desc = in.readLine ();
 
                 // Monlet node lines can be either TreeAttribute or root specifications - 
@@ -743,6 +761,10 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
             }
             catch (IOException e)
             {
+            }
+            finally
+            {
+                closeReader (in);
             }
 
             // The root level lists only the entries from the rootDirs node file. Directory
@@ -817,9 +839,10 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
             String desc = "";
             String suffix = getFileSuffix ();
 
+            BufferedReader in = null;
             try
             {
-                BufferedReader in = new BufferedReader (new FileReader (TWGMonletTreeImpl.this.filepath +
+                in = new BufferedReader (new FileReader (TWGMonletTreeImpl.this.filepath +
                                     TWGMonletTreeImpl.this.rootString + suffix));
                 desc = in.readLine ();
 
@@ -860,6 +883,10 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
             }
             catch (IOException e)
             {
+            }
+            finally
+            {
+                closeReader (in);
             }
 
             return children;
@@ -1073,7 +1100,12 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
             byte attrType;
             // The data type comes from the provider's return type for this attribute name. This
             // throws if the provider is not available.
-            Class cls = getProvider ().getAttributeDef (name).getReturnType ();
+            MonletAttributeProvider provider = getProvider ();
+            if (provider == null)
+            {
+                throw new MonletProviderException ("Provider not available for attribute " + name);
+            }
+            Class cls = provider.getAttributeDef (name).getReturnType ();
 
             // A String return type maps to data type 2. Every other return type maps to 1.
             if (cls.equals ((new String (aString)).getClass ()))
@@ -1136,6 +1168,14 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
                 this.rowName = rowName;
             }
             catch (MonletProviderException e)
+            {
+                if (logger.isLoggable (Level.FINER))
+                {
+                    logger.logp (Level.FINER, CLASSNAME, METHODNAME,
+                                 "Provider class not MonletTableProvider: " + providerName);
+                }
+            }
+            catch (ClassCastException e)
             {
                 if (logger.isLoggable (Level.FINER))
                 {

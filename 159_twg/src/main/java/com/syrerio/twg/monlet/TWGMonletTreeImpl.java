@@ -183,8 +183,9 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
                filename = rootDirs;
             }
 
+            BufferedReader in = null;
             try {
-                BufferedReader in = new BufferedReader(new FileReader( filepath
+                in = new BufferedReader(new FileReader( filepath
                     + filename + suffix));
                 desc = in.readLine();
 
@@ -223,6 +224,10 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
                                     + filepath + filename + suffix);
                 }
             } catch (IOException e) {
+            } finally {
+                if (in != null) {
+                    try { in.close(); } catch (IOException e) { }
+                }
             }
 
             //
@@ -280,8 +285,9 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
             //
 
 
+            BufferedReader in = null;
             try {
-                BufferedReader in = new BufferedReader(new FileReader( filepath
+                in = new BufferedReader(new FileReader( filepath
                     + filename + suffix));
                 desc = in.readLine();
 
@@ -315,6 +321,10 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
                                     + filepath + filename + suffix);
                 }
             } catch (IOException e) {
+            } finally {
+                if (in != null) {
+                    try { in.close(); } catch (IOException e) { }
+                }
             }
 
             return children;
@@ -466,7 +476,11 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
 
         @Override
         byte getAttributeDataType() throws MonletProviderException {
-            Class cls = getProvider().getAttributeDef(name).getReturnType();
+            MonletAttributeProvider provider = getProvider();
+            if (provider == null) {
+                throw new MonletProviderException("Provider not available for attribute " + name);
+            }
+            Class cls = provider.getAttributeDef(name).getReturnType();
             byte attrType;
             if (cls.equals(stringSample.getClass())) {
                 attrType = 2;
@@ -508,6 +522,11 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
                this.rowName = rowName;
             }
             catch (MonletProviderException e) {
+               if (TWGRas.isDebugEnabled(512L)) {
+                  TWGRas.debug(512L, "Provider class not MonletTableProvider: " + providerName);
+               }
+            }
+            catch (ClassCastException e) {
                if (TWGRas.isDebugEnabled(512L)) {
                   TWGRas.debug(512L, "Provider class not MonletTableProvider: " + providerName);
                }
