@@ -495,7 +495,7 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
         String getDisplayName (Locale locale)
         {
             // For dir names, just let the name reflect itself
-            return removeDirsPrefix (hasNlsName ?
+            return removeDirsPrefix (hasNlsName && nlsResources != null ?
                                      nlsResources.getString (locale, NODE_RESOURCE_PREFIX + name, name) :
                                      name);
         }

@@ -326,9 +326,9 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
          result = result.substring(ROOT_NAME.length() + 1);
        }
        // Names without the directory prefix are looked up as "monlet.node." plus the name, e.g.
-       // "monlet.node.Disk", falling back to the name itself. This needs nlsResources, which is
-       // only set when the bundle property names a bundle that loads.
-       return removeDirsPrefix(hasNlsName ? 
+       // "monlet.node.Disk", falling back to the name itself. Without a loaded bundle
+       // (nlsResources null) the name itself is used.
+       return removeDirsPrefix(hasNlsName && nlsResources != null ? 
                       nlsResources.getString(locale, NODE_RESOURCE_PREFIX + result, result) :
                       result);
     }
@@ -452,9 +452,10 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
       Hashtable children = new Hashtable();
       String desc = emptyString;
       String suffix = getFileSuffix();
+      BufferedReader in = null;
       try {
         // Node file named by filepath + rootString + suffix
-        BufferedReader in = new BufferedReader(new FileReader(filepath+rootString+suffix));
+        in = new BufferedReader(new FileReader(filepath+rootString+suffix));
 
         desc = in.readLine();
         // Reading stops at end of file or at the first empty line, so anything after a blank line
@@ -479,11 +480,17 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
           }
           desc = in.readLine();
         }
-        in.close();
       } catch (FileNotFoundException e) {
         // A missing node file is not an error; only the dynamic attributes are returned.
         if (logger.isLoggable(Level.FINER)) logger.logp(Level.FINER, CLASSNAME, METHODNAME, "File not found exception, filename=" + filepath+rootString+suffix);
       } catch (IOException e) {   // read error, just return what we've got
+      } finally {
+        if (in != null) {
+          try {
+            in.close();
+          } catch (IOException e) {
+          }
+        }
       }
 
       // Now get complete list of attributes associated with this dir node
@@ -588,7 +595,11 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
      */
     byte getAttributeDataType() throws MonletProviderException {
       byte attrType;
-      Class cls = getProvider().getAttributeDef(name).getReturnType();
+      MonletAttributeProvider provider = getProvider();
+      if (provider == null) {
+        throw new MonletProviderException("Provider not available for attribute " + name);
+      }
+      Class cls = provider.getAttributeDef(name).getReturnType();
       // 2 = string data, 1 = numeric data
       if (cls.equals((new Object()).getClass()))
         attrType = printFormat.equals("%s")  ? (byte) 2 : (byte) 1;
@@ -629,6 +640,9 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
         tableProvider = (MonletTableProvider2) getProvider(providerName);
         this.rowName = rowName;
       } catch (MonletProviderException e) {
+        if (logger.isLoggable(Level.FINER))
+          logger.logp(Level.FINER, CLASSNAME, METHODNAME, "Provider class not MonletTableProvider2: " + providerName);
+      } catch (ClassCastException e) {
         if (logger.isLoggable(Level.FINER))
           logger.logp(Level.FINER, CLASSNAME, METHODNAME, "Provider class not MonletTableProvider2: " + providerName);
       }

@@ -56,7 +56,7 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
         }
 
         String getDisplayName(Locale locale) {
-            return removeDirsPrefix(hasNlsName ? nlsResources.getString(
+            return removeDirsPrefix(hasNlsName && nlsResources != null ? nlsResources.getString(
                      locale, NODE_RESOURCE_PREFIX + name, name)
                 : name);
         }

@@ -683,7 +683,6 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 					}
 					tempString = inputBuffer.readLine();
 				}
-				inputBuffer.close();
 			} catch (FileNotFoundException fne) {
 				//this isn't an error, because not all .MonletNode
 				//files will be present on this system.
@@ -696,6 +695,13 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 				}
 			} catch (IOException ioe) {
 				//Read errors are ignored.
+			} finally {
+				if (inputBuffer != null) {
+					try {
+						inputBuffer.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 
 			// Get any dynamic attributes for this path
@@ -829,7 +835,11 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 			// A return type of Object counts as string only when the format is exactly "%s";
 			// String is always 2; any other type is numeric.
 			byte type = 1;
-			Class	cls = getProvider().getAttributeDef(name).getReturnType();
+			MonletAttributeProvider provider = getProvider();
+			if (provider == null) {
+				throw new MonletProviderException("Provider not available for attribute " + name);
+			}
+			Class	cls = provider.getAttributeDef(name).getReturnType();
 			if (cls.equals((new Object()).getClass())) {
 				// Dyn attrib -- object type
 				// Dynamic print formats are string
@@ -874,12 +884,15 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 			super(nam, printFor);
 			try {
 				// Resolves to MonletNode.getProvider(String), not the no-argument override below.
-				// Only MonletProviderException is caught, so a loaded class that is not a
-				// MonletTableProvider2 throws ClassCastException out of this constructor.
 				tableProvider = (MonletTableProvider2)getProvider(pName);
 				this.rowName=rowName;
 			} catch (MonletProviderException mpe)
 			{//If the provider cannot be loaded, tableProvider stays unset.
+				if (TWGRas.isDebugEnabled(512L)) {
+					TWGRas.debug(512L, "Provider class not MonletTableProvider2: " + pName);
+				}
+			} catch (ClassCastException cce)
+			{//A loaded class that is not a MonletTableProvider2 also leaves tableProvider unset.
 				if (TWGRas.isDebugEnabled(512L)) {
 					TWGRas.debug(512L, "Provider class not MonletTableProvider2: " + pName);
 				}
