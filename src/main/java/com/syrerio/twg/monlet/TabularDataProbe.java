@@ -53,7 +53,7 @@ implements com.syrerio.twg.monlet.core.MonletTableProvider
     {
         // Looks the attribute up directly in attribDefs, with no fallback for unknown names.
         DataProbeAttribute attrib = (DataProbeAttribute)attribDefs.get(attribName);
-        Method method = attrib.method;
+        Method method = (attrib == null) ? null : attrib.method;
         
         // A null method means the attribute is not bound to a per-row method, so it is not
         // tabular.

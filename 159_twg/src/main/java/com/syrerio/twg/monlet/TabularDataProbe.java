@@ -30,7 +30,7 @@ public abstract class TabularDataProbe extends DataProbe
 					   MonletTableInvalidRowException
 	{
 		DataProbeAttribute attr = (DataProbeAttribute)attribDefs.get(attribute);
-		Method meth = attr.method;
+		Method meth = (attr == null) ? null : attr.method;
 		if (meth != null) {
 
 			refreshIfNeeded();
