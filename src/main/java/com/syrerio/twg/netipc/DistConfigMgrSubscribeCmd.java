@@ -38,9 +38,9 @@ public class DistConfigMgrSubscribeCmd extends Command
    //TBD - move to named constant
    SetDestinationAddress("SvcMgr");
 
-   // The payload is the 4-byte cmdCode followed by blockid; with an ASCIIZ length of 8 for blockid
-   // it is 12 bytes.
-   byte payload[] = new byte[ IntelByteBuffer.GetASCIIZLength(blockid) + 4 ];
+   // The payload is the 4-byte cmdCode followed by blockid; with a zero-terminated UTF-8 length of 8
+   // for blockid it is 12 bytes.
+   byte payload[] = new byte[ IntelByteBuffer.GetUTF8Length(blockid) + 4 ];
    // The value at offset 0 selects whether data is stored or received.
    IntelByteBuffer.WriteLONG(payload, cmdCode, 0);
    IntelByteBuffer.WriteUTF8(payload, blockid, 4);

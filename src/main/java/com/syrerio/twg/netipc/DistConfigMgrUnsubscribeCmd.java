@@ -34,7 +34,7 @@ public class DistConfigMgrUnsubscribeCmd extends Command
 
    // The layout matches DistConfigMgrSubscribeCmd: cmdCode at offset 0 and blockid from offset 4;
    // only the command code 0x305 differs.
-   byte payload[] = new byte[ IntelByteBuffer.GetASCIIZLength(blockid) + 4 ];
+   byte payload[] = new byte[ IntelByteBuffer.GetUTF8Length(blockid) + 4 ];
    IntelByteBuffer.WriteLONG(payload, cmdCode, 0);
    IntelByteBuffer.WriteUTF8(payload, blockid, 4);
 
