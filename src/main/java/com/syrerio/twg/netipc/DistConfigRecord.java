@@ -71,9 +71,9 @@ public class DistConfigRecord
     {
         byte[] data = null;
         String rec_id = getRecordID();
-        // The header is 44 fixed bytes plus one per ID character plus one terminator. For example,
-        // ID "abc" gives 44+3+1 = 48, so data starts at byte 48.
-        int hdr_len = 44 + rec_id.length() + 1;
+        // The header is 44 fixed bytes plus the UTF-8 byte length of the ID plus one
+        // terminator. For example, ID "abc" gives 44+3+1 = 48, so data starts at byte 48.
+        int hdr_len = 44 + IntelByteBuffer.GetUTF8Length(rec_id);
         int datalen = rec.length - hdr_len;
         if(datalen > 0)
         {

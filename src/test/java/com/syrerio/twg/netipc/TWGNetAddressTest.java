@@ -1,10 +1,12 @@
 package com.syrerio.twg.netipc;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
 import org.junit.Test;
 
@@ -56,5 +58,32 @@ public class TWGNetAddressTest
     assertFalse(a.startOrEnqueueSimpleSend(2, "second"));
     assertNull(a.endAndDequeueNextSimpleSend(2));
     assertEquals("second", a.endAndDequeueNextSimpleSend(1));
+  }
+
+  @Test
+  public void challengeBlockIsRenewedWhileBidsKeepComing() throws Exception
+  {
+    TWGIPCSecMod01.RandomBlock block = new TWGIPCSecMod01.RandomBlock(50);
+    block.update();
+    byte[] first = block.getBytes().clone();
+    for (int i = 0; i < 30; i++)
+    {
+      Thread.sleep(10);
+      block.update();
+    }
+    assertFalse(java.util.Arrays.equals(first, block.getBytes()));
+  }
+
+  @Test
+  public void configRecordDataFollowsARecordIdOutsideAscii()
+  {
+    String id = "Z\u00fcrich";
+    byte[] data = { 1, 2, 3 };
+    byte[] rec = new byte[44 + IntelByteBuffer.GetUTF8Length(id) + data.length];
+    IntelByteBuffer.WriteUTF8(rec, id, 44);
+    System.arraycopy(data, 0, rec, rec.length - data.length, data.length);
+    DistConfigRecord record = new DistConfigRecord(rec, 0);
+    assertEquals(id, record.getRecordID());
+    assertArrayEquals(data, record.getData());
   }
 }
