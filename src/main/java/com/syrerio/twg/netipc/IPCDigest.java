@@ -170,7 +170,7 @@ public class IPCDigest
 		        			sigLength = text[offset + 2] + 2 ;
 		        		}
 		            	
-		            	if( (text.length > sigLength ) && (sigLength != 0))
+		            	if( (length > sigLength ) && (length <= text.length - offset) && (sigLength > 0))
 		            	{
 			            	byte[] dsaSignature = new byte[sigLength];
 			            	System.arraycopy(text, offset + 1, dsaSignature, 0, sigLength);
@@ -273,7 +273,7 @@ public class IPCDigest
         byte[] returnedDigest = null;
         int i;
 
-        if ((text != null) && (length > SIZEOF_MD5_SIGNATURE))
+        if ((text != null) && (length > SIZEOF_MD5_SIGNATURE) && (length <= text.length - offset))
         {
         	byte[] sessionKey = getSessionKey(uid);
 
@@ -374,7 +374,8 @@ public class IPCDigest
 
 	        keyStore = KeyStore.getInstance("PKCS12") ;
     		FileInputStream fis = new FileInputStream(cacertsFile);
-    		
+    		try
+    		{
             keyStore.load(fis,
             		      storepass);
             
@@ -424,7 +425,11 @@ public class IPCDigest
 	            TWGRas.debug(64L,
             		         "IPCDigest.keys are not null");
             }
+    		}
+    		finally
+    		{
             fis.close();
+    		}
             
             if(publicKey1 != null && privateKey1 != null && publicKey2 != null && privateKey2 != null)
             {
