@@ -30,36 +30,40 @@ public class IpAddrUtil
 		String front = "";
 		String end = "";
 		
-		String[] tmp = ipv6String.split("::");
+		String[] tmp = ipv6String.split("::", -1);
+		if(tmp.length < 2)
+			return ipv6String;
 		front = tmp[0];
 		end = tmp[1];
 		
 		tmp = end.split(":");
-		bits = 4*tmp.length;
+		bits = end.length() == 0 ? 0 : 4*tmp.length;
 		int remain = 32-bits;
 		if(remain >0)
 		{
 			address = "";
-			char[] tmpChar = front.toCharArray();
-			int len = tmpChar.length;
+			int len = front.length() == 0 ? 0 : 4*front.split(":").length;
 			for (int i=0; i< remain; i++)
 			{
 				if(i<len)//copy from the front part
 				{
-					address = address + tmpChar[i];
+					address = address + front;
+					i = len - 1;
 				}
 				
 				else
 				{
-					address = address +":";
+					if(address.length() > 0)
+						address = address +":";
 					address = address + "0";
-					i += 4;					
+					i += 3;					
 				}
 			}	
 			
 		}
 		
-		address = address + ":" + end;
+		if(end.length() > 0)
+			address = address + ":" + end;
 		return address;
 	  }
 	  
@@ -200,14 +204,14 @@ public class IpAddrUtil
 			  int ipaddr2 = getIpAddr(args[1]);
 			  System.out.println("ipaddr2=" + ipaddr2);
 			  
-			  if(ipaddr > ipaddr2)
+			  if((ipaddr & 0xFFFFFFFFL) > (ipaddr2 & 0xFFFFFFFFL))
 			  {
 				  System.out.println(args[0] + " is higher");
 			  }
 			  else
 			  {
 				  System.out.println(args[1] + " is higher");
-				  for(int i = ipaddr; i <= ipaddr2; i++)
+				  for(long i = ipaddr & 0xFFFFFFFFL; i <= (ipaddr2 & 0xFFFFFFFFL); i++)
 				  {
 					  System.out.println("addr=" + ipAddrToString(i));
 				  }
