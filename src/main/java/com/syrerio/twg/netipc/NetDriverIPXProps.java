@@ -90,9 +90,9 @@ public class NetDriverIPXProps extends PropFile {
         // Defaults go in first, and super.load() then overwrites them with any value the file
         // holds for the same key.
         this.initDefaults();
-        super.load();
+        boolean loaded = super.load();
         this.getAll();
-        return true;    // well, well ... how about if it fails?
+        return loaded;
     }
 
 
