@@ -75,9 +75,9 @@ public class NetDriverIPXProps extends PropFile {
       * @param fn the NetDriverIPX properties filename (no path)
      **/
     public NetDriverIPXProps(String fn) {
-        // No fields are filled here. broad_addresses and relay_addresses stay unset until load()
-        // runs, so call load() before putAll() or store().
         super(fn);
+        broad_addresses = new Vector();
+        relay_addresses = new Vector();
     }
 
 

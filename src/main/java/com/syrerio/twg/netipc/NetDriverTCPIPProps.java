@@ -116,6 +116,10 @@ public class NetDriverTCPIPProps extends PropFile
   public NetDriverTCPIPProps(String fn)
   {
     super(fn);
+    broad_addresses = new Vector();
+    uni_addresses = new Vector();
+    relay_addresses = new Vector();
+    multicast_addresses = new Vector();
   }
 
   /**
@@ -126,9 +130,9 @@ public class NetDriverTCPIPProps extends PropFile
   {
     initDefaults();
     // File values override the defaults just seeded for the same key.
-    super.load();
+    boolean loaded = super.load();
     getAll();
-    return true;
+    return loaded;
   }
 
   /**
