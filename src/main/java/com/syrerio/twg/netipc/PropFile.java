@@ -103,7 +103,12 @@ public class PropFile
     }
     catch (IOException iox)
     {
-        // just fall through and report the failure.
+        // close the file if it was opened, then fall through and report the failure.
+        if (prop_inp != null)
+        {
+            try { prop_inp.close(); } catch (IOException cx) { }
+            prop_inp = null;
+        }
     }
 
     // Filename is set whether or not the read succeeded, so getProperties() always carries it
