@@ -169,6 +169,7 @@ public class SystemNodeItemData {
      	this.online_alert_sev = snid.online_alert_sev;
       	this.offline_alert_sev = snid.offline_alert_sev;
       	this.pres_check_time = snid.pres_check_time;
+      	this.attribs = snid.attribs;
       	if ( snid.mac_addr != null )
       	{
       		this.mac_addr = new byte[snid.mac_addr.length];
@@ -195,7 +196,7 @@ public class SystemNodeItemData {
       	this.chg_config_cnt = snid.chg_config_cnt;
       	this.arch_type = snid.arch_type;
       	this.num_mac_addresses = snid.num_mac_addresses;
-    	this.mac_addresses = new byte[snid.num_mac_addresses][6];
+    	this.mac_addresses = (snid.mac_addresses == null)? null: new byte[snid.num_mac_addresses][6];
     	if ( snid.num_mac_addresses != 0 )
     		System.arraycopy( snid.mac_addresses, 0, this.mac_addresses, 0, snid.num_mac_addresses );
      }
@@ -1009,14 +1010,14 @@ public class SystemNodeItemData {
             return false;
         }
         byte new_oem = 0;
-        if (hdrlen >= SystemNodeItemData.SNID_DIRV2_LEN) {
+        if (hdrlen >= SystemNodeItemData.SNID_DIRV2PRE_LEN) {
             new_oem = IntelByteBuffer.ReadCHAR(buf, snidoff + SNID_OEM_ID_OFF);
         }
         if (new_oem != oem_id) {
             return false;
         }
-        byte new_enc = 0;
-        if (hdrlen >= SystemNodeItemData.SNID_DIRV2_LEN) {
+        byte new_enc = 2;
+        if (hdrlen >= SystemNodeItemData.SNID_DIRV2PRE_LEN) {
             new_enc = IntelByteBuffer.ReadCHAR(buf, snidoff + SNID_ENC_ID_OFF);
         }
         if (new_enc != enc_id) {
@@ -1076,7 +1077,7 @@ public class SystemNodeItemData {
              (buf[snidoff + SNID_MACADDR_OFF + 5] != mac_addr[5]))) {
             return false;
         }
-        if (hdrlen >= SystemNodeItemData.SNID_DIRV2_LEN) {
+        if (hdrlen >= SystemNodeItemData.SNID_DIRV2PRE_LEN) {
           for (int i = 0; i < 16; i++)
             if (uuid[i] != buf[snidoff + SNID_UUID_OFF + i])
               return false;
