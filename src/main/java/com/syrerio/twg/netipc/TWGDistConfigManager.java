@@ -562,7 +562,8 @@ public class TWGDistConfigManager {
 		 */
 		byte[] toByteArray() throws IOException {
 			// Data for a record lives in the data file under the record's tag.
-			byte data[] = cfgmgrfile.ReadRecord(GetTag()); // null if no data
+			// Tag 0 is the root header list, never record data.
+			byte data[] = (GetTag() != 0)? cfgmgrfile.ReadRecord(GetTag()): null; // null if no data
 			int data_len = (data != null)? data.length: 0;
 			byte fullrec[] = new byte[rec.length+data_len];
 			System.arraycopy(rec, 0, fullrec, 0, rec.length);
