@@ -195,8 +195,8 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
   {
     IntelByteBuffer bidbuf = new IntelByteBuffer(bidblk) ;
 
-  	int cnt = bidbuf.ReadUCHAR() ;
-    if (cnt * KEY_HASH_LEN > bidblk.length)
+  	int cnt = bidblk.length > 0 ? bidbuf.ReadUCHAR() : 0 ;
+    if (cnt * KEY_HASH_LEN > bidblk.length - 1)
     	cnt = (bidblk.length - 1) / KEY_HASH_LEN ;
   	for (int i = 0; i < cnt; i++)
     {
@@ -206,13 +206,15 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
       {
       	/* Found the key for this bid - fill the ChallengeBlock
           * in the IntelByteBuffer and return.  The random block
-          * is refreshed once it has been idle longer than
+          * is refreshed once it is older than
           * its interval. */
-        rand_block.update();
       	byte[] chal = new byte[CHAL_BLOCK_LEN] ;
       	IntelByteBuffer.WriteLONG(chal, hash, 0);
-      	System.arraycopy(rand_block.getBytes(), 0, 
+      	synchronized (dsa) {
+      	  rand_block.update();
+      	  System.arraycopy(rand_block.getBytes(), 0, 
       			chal, KEY_HASH_LEN, RAND_BLOCK_LEN);
+      	}
         chal[CHAL_BLOCK_LEN - 1] = FLAGS_FIXED_SHA ;
         chalblk.SetBuffer(chal) ;
       	return true ;
@@ -336,7 +338,8 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
   		return 2;
   	}
 
-  	/* Verify the signature passed in the message. 
+  	/* Verify the signature passed in the message against the
+     * random block, or the one it replaced for challenges sent before.
      * The shared Signature is synchronized between threads. */ 
     byte[] r = new byte[PRIV_KEY_LEN];
     System.arraycopy(rspblk, KEY_HASH_LEN, r, 0, PRIV_KEY_LEN);
@@ -350,6 +353,10 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
         dsa.initVerify(pubkeyfile);
         dsa.update(rand_block.getBytes());
         verified = dsa.verify(sig);
+        if (!verified && rand_block.getPreviousBytes() != null) {
+          dsa.update(rand_block.getPreviousBytes());
+          verified = dsa.verify(sig);
+        }
       }
       catch (InvalidKeyException e) {
         err = e;
@@ -481,6 +488,10 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
         int len = buf.ReadLONG();
         String filename = buf.ReadASCIIZ();
         byte[] pubkeybuf = buf.ReadCHARArray(len);
+        if (!filename.equals(new File(filename).getName())) {
+          rc = 2;
+          continue;
+        }
         try {
           new PubKeyFile(pubkeybuf, filename, true);
         }
@@ -714,6 +725,8 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
     for(; slen > 0; slen--)
       if(s[slen-1] != 0)
         break;
+    if (rlen == 0 || slen == 0)
+      throw new SignatureException("Badly formed signature");
     boolean rlen_extra = r[rlen-1] < 0;
     boolean slen_extra = s[slen-1] < 0;
     int len = 6 + rlen + slen;
@@ -842,11 +855,21 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
           else {
             file = new File(KEY_PATH, filename);
           }
-          FileOutputStream out = new FileOutputStream(file);
-          out.write(PUB_KEY_FILE_SIG);
-          out.write(name);
-          out.write(ybytes);
-          out.close();
+          FileOutputStream out = null;
+          try {
+            out = new FileOutputStream(file);
+            out.write(PUB_KEY_FILE_SIG);
+            out.write(name);
+            out.write(ybytes);
+          }
+          catch (IOException e) {
+            table.RemoveObject(hashCode());
+            throw e;
+          }
+          finally {
+            if (out != null)
+              out.close();
+          }
           TWGRas.debug(64L, "Created public key file: " + filename);
         }
       }
@@ -881,10 +904,14 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
             BufferedInputStream in = new BufferedInputStream(
                 new FileInputStream(KEY_PATH + File.separator + filenames[i]),
                 PUB_KEY_FILE_LEN);
-            if (in.available() >= PUB_KEY_FILE_LEN) {
-              in.read(buf, 0, PUB_KEY_FILE_LEN);
+            try {
+              if (in.available() >= PUB_KEY_FILE_LEN) {
+                in.read(buf, 0, PUB_KEY_FILE_LEN);
+                new PubKeyFile(buf, filenames[i], false);
+              }
+            }
+            finally {
               in.close();
-              new PubKeyFile(buf, filenames[i], false);
             }
           }
           catch (IOException e) {
@@ -997,11 +1024,15 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
       if (create_file) {
         File file = new File(KEY_PATH, filename);
         FileOutputStream out = new FileOutputStream(file);
-        out.write(PRIV_KEY_FILE_SIG);
-        out.write(pubkeyfile.name);
-        out.write(pubkeyfile.ybytes);
-        out.write(xbytes);
-        out.close();
+        try {
+          out.write(PRIV_KEY_FILE_SIG);
+          out.write(pubkeyfile.name);
+          out.write(pubkeyfile.ybytes);
+          out.write(xbytes);
+        }
+        finally {
+          out.close();
+        }
       }
       if (findByHash(hashCode()) != null) {
         throw new DuplicateKeyFileException("Private key not inserted");
@@ -1032,10 +1063,14 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
             BufferedInputStream in = new BufferedInputStream(
                 new FileInputStream(KEY_PATH + File.separator + filenames[i]),
                 PRIV_KEY_FILE_LEN);
-            if (in.available() >= PRIV_KEY_FILE_LEN) {
-              in.read(buf, 0, PRIV_KEY_FILE_LEN);
+            try {
+              if (in.available() >= PRIV_KEY_FILE_LEN) {
+                in.read(buf, 0, PRIV_KEY_FILE_LEN);
+                new PrivKeyFile(buf, filenames[i], false);
+              }
+            }
+            finally {
               in.close();
-              new PrivKeyFile(buf, filenames[i], false);
             }
           }
           catch (IOException e) {
@@ -1106,9 +1141,11 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
   static class RandomBlock {
 
     private byte[] bytes;
+    private byte[] previous;
     int interval;
     private SecureRandom random;
     private long timestamp;
+    private long prevtime;
     
     RandomBlock(int interval) {
       this.interval = interval;
@@ -1116,18 +1153,26 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
       bytes = new byte[RAND_BLOCK_LEN];
     }
     
-    /* Refresh the block when it has not been used for longer
-     * than the interval; the first 8 bytes hold the time. */
+    /* Refresh the block when it is older than
+     * the interval, keeping the replaced one
+     * while it is younger than two intervals;
+     * the first 8 bytes hold the time. */
     void update() {
       long curtime = System.currentTimeMillis();
       if (curtime - timestamp > interval) {
+        previous = timestamp == 0 ? null : bytes.clone();
+        prevtime = timestamp;
     	random.nextBytes(bytes);
         IntelByteBuffer.WriteLong64(bytes, curtime, 0);
+        timestamp = curtime;
       }
-      timestamp = curtime;
     }
 
     byte[] getBytes() { return bytes; }
+
+    byte[] getPreviousBytes() {
+      return System.currentTimeMillis() - prevtime > 2L * interval ? null : previous;
+    }
 
   }
 

@@ -86,4 +86,6 @@ public class TWGNetAddressTest
     assertEquals(id, record.getRecordID());
     assertArrayEquals(data, record.getData());
   }
+  }
+
 }
