@@ -75,6 +75,9 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 				prop.load(in);
 				// Get the name of the security module class
 				classname = prop.getProperty(CLASS_NAME_PROPERTY);
+				if (classname == null) {
+					throw new ClassNotFoundException(CLASS_NAME_PROPERTY);
+				}
 				// Instantiate the class
 				Class secmod_class = Class.forName(classname);
 				secmod = (TWGIPCSecurityModule) secmod_class.newInstance();
@@ -92,6 +95,13 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 				err = e;
 			} catch (TWGIPCSecurityModuleException e) {
 				err = e;
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 
 			if (err != null) {
@@ -105,11 +115,19 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 				// Filenames are expected to end in a two-digit ID followed by .secmod
 				int index = filenames[i].length() - 9 - 0;
 				if (index >= 0) {
-					int id = Integer.parseInt(filenames[i].substring(index,
-							index + 2));
+					int id;
+					try {
+						id = Integer.parseInt(filenames[i].substring(index,
+								index + 2));
+					} catch (NumberFormatException e) {
+						TWGRas.error(64L,
+								"Error initializing security module " + classname + " "
+										+ e.toString());
+						continue;
+					}
 					secmod_table.InsertObject(id, secmod);
-					secmodids[i] = id;
-					secmods[i] = secmod;
+					secmodids[secmodcnt] = id;
+					secmods[secmodcnt] = secmod;
 					secmodcnt++;
 					TWGRas.debug(64L,
 							"Initialized security module ID=" + id + " class="
@@ -134,6 +152,7 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 										+ e.toString());
 			}
 		}
+		secmodcnt = 0;
 		secmods = null;
 	}
 
@@ -186,13 +205,15 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 			for (int i = 0; i < secmodcnt; i++) {
 				bids[i] = secmods[i].GetBid(sn_name, sn_id, sn_uid, net, addr);
 				int len = bids[i].length;
-				out_cnt++;
 				// Each record carries one id byte and one length byte. Lengths above 0x7f need a
 				// second length byte, so this must match the encoding in buildRecordBlock.
-				if (len > 0x7f) {
-					totallen += len + 3;
-				} else {
-					totallen += len + 2;
+				if (len > 0) {
+					out_cnt++;
+					if (len > 0x7f) {
+						totallen += len + 3;
+					} else {
+						totallen += len + 2;
+					}
 				}
 			}
 
