@@ -220,6 +220,8 @@ public class TWGIPCTransport extends ServiceThread
 			{
 				String exString = "Exception starting SecMgr service node: " + e;
 				TWGRas.error(64L, exString);
+				shared_ipc.terminate();
+				shared_ipc = null;
 				throw new TWGIPCTransportException(exString, e);
 			}
 
@@ -235,6 +237,17 @@ public class TWGIPCTransport extends ServiceThread
 				{
 					String exString = "Exception starting SvcMgr service node: " + e;
 					TWGRas.error(64L, exString);
+					try
+					{
+						if (secmgr != null)
+						{
+							secmgr.Close();
+							secmgr = null;
+						}
+					}
+					catch (ServiceNodeException ce) {}
+					shared_ipc.terminate();
+					shared_ipc = null;
 					throw new TWGIPCTransportException(exString, e);
 				}
 			}
@@ -335,7 +348,14 @@ static void ReportConfigChangeToServers(int flags)
 					NETWORK_DRIVER_CONFIG_FILENAME);
 			
 			fis = new BufferedInputStream(new FileInputStream(netDrvrFile));
-			netDrvrProps.load(fis);
+			try
+			{
+				netDrvrProps.load(fis);
+			}
+			finally
+			{
+				fis.close();
+			}
 			
 			
 		}
@@ -355,8 +375,14 @@ static void ReportConfigChangeToServers(int flags)
 				fis = new BufferedInputStream(new FileInputStream(propfile));
 				
 				Properties props = new Properties();
-				props.load(fis);
-				fis.close();
+				try
+				{
+					props.load(fis);
+				}
+				finally
+				{
+					fis.close();
+				}
 				
 				// Get basic protocol info
 				String netname = props.getProperty(PROP_NAME);
@@ -426,8 +452,11 @@ static void ReportConfigChangeToServers(int flags)
 			}
 			
 			if (ex != null)
+			{
+				terminate();
 				throw new TWGIPCTransportException("Exception starting transport extension " + netfiles[i] +
 						": " + ex, ex);
+			}
 		}
 	}
 	

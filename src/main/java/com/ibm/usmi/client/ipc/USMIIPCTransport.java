@@ -439,7 +439,11 @@ public class USMIIPCTransport extends ServiceThread
                                             NETWORK_DRIVER_CONFIG_FILENAME);
                 BufferedInputStream bis = new BufferedInputStream( new FileInputStream(
                         netDrvrFile));
-                netDrvrProps.load(bis);
+                try {
+                    netDrvrProps.load(bis);
+                } finally {
+                    bis.close();
+                }
             }
             catch (IOException ioe)
             {   // If error occurs reading this file log a warning
