@@ -104,6 +104,7 @@ public class TWGIPCTransportAcker implements TWGDatagramListener  {
 		{
 			case -127:
 				ProcessPing(buf, address, false);
+				break;
 				
 			case -124:
 				ProcessPing(buf, address, true);
@@ -291,7 +292,7 @@ public class TWGIPCTransportAcker implements TWGDatagramListener  {
 		synchronized void load()
 		{
 			File file = new File(TWGEnvironment.getDataDirectory(), BOOTPING_FILENAME);
-			BufferedReader p;
+			BufferedReader p = null;
 			
 			if (!file.exists())
 			{
@@ -314,10 +315,15 @@ public class TWGIPCTransportAcker implements TWGDatagramListener  {
 					if (target != null)
 						targets.InsertString(target);
 				}
-				
-				p.close();
 			}
 			catch (IOException e) {}
+			finally
+			{
+				if (p != null)
+				{
+					try { p.close(); } catch (IOException e) {}
+				}
+			}
 		}
 		
 		synchronized void sendAcks(int ping_type)
@@ -370,8 +376,14 @@ public class TWGIPCTransportAcker implements TWGDatagramListener  {
 			{
 				File f = new File(TWGEnvironment.getDataDirectory(), BOOTPING_FILENAME);
 				FileWriter writer = new FileWriter(f.getAbsolutePath(), true);
-				writer.write(addrString + "\n");
-				writer.close();
+				try
+				{
+					writer.write(addrString + "\n");
+				}
+				finally
+				{
+					writer.close();
+				}
 			}
 			catch (IOException e)
 			{
