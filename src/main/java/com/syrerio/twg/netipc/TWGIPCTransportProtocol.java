@@ -190,6 +190,9 @@ public class TWGIPCTransportProtocol
 			
 			if (ex != null) {
 			
+				try {
+					dgSock.Close();
+				} catch (IOException e) {}
 				throw new TWGIPCTransportException("Exception creating session socket factory for protocol " + netName + ": " + ex);
 			}
 		}
@@ -201,11 +204,14 @@ public class TWGIPCTransportProtocol
 		// replaces it.
 		TimerNode.setDefaultWaiter(sendWaiter);
 		recvWaiter = new TimerWaiter("RecvXfer timer");
+		svcnode = new TransportNode(netName);
+		if (datagramRecvThreadPoolExecutor.isShutdown()) {
+			datagramRecvThreadPoolExecutor = new ManagedThreadPoolExecutor(MAX_DATAGRAM_RECV_THREADS);
+		}
+
 		// The thread starts inside its constructor. Receiving begins before this constructor
 		// returns.
 		receiveThread = new ReceiveThread();
-
-		svcnode = new TransportNode(netName);
 	}
 
 	// terminate - close the datagram and session sockets
@@ -624,11 +630,13 @@ public class TWGIPCTransportProtocol
 	void enqueueSend(Object xfer)
 	{
 		sendQueue.enqueue(xfer);
-		if (!isSendThreadActive) {
-			// The flag is set before the thread is created, so later enqueues reuse the running
-			// thread. The thread clears it when it finds nothing left to do.
-			isSendThreadActive = true;
-			sendThread = new SendThread();
+		synchronized(sendQueue) {
+			if (!isSendThreadActive) {
+				// The flag is set before the thread is created, so later enqueues reuse the running
+				// thread. The thread clears it when it finds nothing left to do.
+				isSendThreadActive = true;
+				sendThread = new SendThread();
+			}
 		}
 	}
 
@@ -792,7 +800,7 @@ public class TWGIPCTransportProtocol
 					// Status 0 grants the session and records the partner's capabilities, 1
 					// refuses because of the session count, and 2 means this protocol has no
 					// session factory.
-					if (sessions.size() <= max_sessions) {
+					if (sessions.size() < max_sessions) {
 						address.session_caps = IntelByteBuffer.ReadUSHORT(data, 3);
 						address.got_session_caps = true;
 						sessionStatus = 0;
@@ -814,11 +822,11 @@ public class TWGIPCTransportProtocol
       // reject to the transfer send it belongs to, if any.
       
       case 74:
-        // Byte 2 names the datagram type the partner refused. The default branch hands the reject
+        // Byte 3 names the datagram type the partner refused. The default branch hands the reject
         // to the matching send transfer so it can act on it.
-        int rejectedDatagramType = (data[2] & 0xFF);
+        int rejectedDatagramType = (data[3] & 0xFF);
         switch (rejectedDatagramType) {
-          case -125:
+          case 131:
           case 18:
           case 33:
           case 56:
@@ -858,8 +866,8 @@ public class TWGIPCTransportProtocol
 			// These types are answered with transfer ID 0 in the reject. All others echo the
 			// transfer ID from the datagram.
 			switch (data[0] & 0xFF) {
-			case -125:
-			case -94:
+			case 131:
+			case 162:
 			case 18:
 			case 33:
 			case 56:
@@ -1062,7 +1070,7 @@ public class TWGIPCTransportProtocol
 	// sessionClosed - remove closed session socket from session queue
 	public void sessionClosed(TWGSessionSocket ss)
 	{
-		sessions.remove(ss.getAddressName());
+		sessions.values().remove(ss);
 	}
 
 	
@@ -1281,6 +1289,7 @@ public class TWGIPCTransportProtocol
 				// Too many steps; send a fail reply.
 
 				SendFailReply(data, start, 4294901765L);
+				return;
 			}
 
 			// Get the corresponding piece of the address string

@@ -6,12 +6,55 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.libs.CmdPacket;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
+import java.util.concurrent.CountDownLatch;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class TWGNetAddressTest
 {
+  @ClassRule
+  public static TemporaryFolder root = new TemporaryFolder();
+  private static String oldRoot;
+
+  @BeforeClass
+  public static void useTemporaryRoot() throws Exception
+  {
+    root.newFolder("data");
+    oldRoot = System.setProperty("twg.directory.root", root.getRoot().getAbsolutePath());
+  }
+
+  @AfterClass
+  public static void restoreRoot()
+  {
+    if (oldRoot == null) System.clearProperty("twg.directory.root");
+    else System.setProperty("twg.directory.root", oldRoot);
+  }
+
+  /** A datagram socket that sends nothing and counts the address names that it resolves. */
+  public static class CountingSocket extends TWGDatagramSocket
+  {
+    static int lookups;
+    private final CountDownLatch closed = new CountDownLatch(1);
+    public void SendDatagram(TWGNetAddress a, byte[] b, int off, int len) {}
+    public void SendDatagram(TWGNetAddress a, byte[] b, int len) {}
+    public void BroadcastDatagram(byte[] b, int len) {}
+    public void unicastDatagram(String[] addresses, byte[] b, int len) {}
+    public TWGReceivedDatagram ReceiveDatagram()
+    {
+      try { closed.await(); } catch (InterruptedException e) {}
+      return new TWGReceivedDatagram(null, null, 0);
+    }
+    public void Close() { closed.countDown(); }
+    public String GetDriverName() { return "counting"; }
+    public TWGNetAddress GetNetAddress(String a) throws TWGNetAddressException { throw new TWGNetAddressException(a); }
+    public String NormalizeAddressName(String a) { lookups++; return a; }
+  }
   private static TWGNetAddress address(String name)
   {
     return new TWGNetAddress(name, "TCPIP")
@@ -87,5 +130,40 @@ public class TWGNetAddressTest
     assertArrayEquals(data, record.getData());
   }
   }
+  }
 
+  @Test
+
+  @Test
+  public void packetPastTheStepLimitIsNotForwarded() throws Exception
+  {
+    TWGIPCTransportProtocol net = new TWGIPCTransportProtocol("HOPS", CountingSocket.class.getName(), "", null, null);
+    try
+    {
+      String dest = "HOPS::hostA::Svc", ret = "Caller";
+      int len = 56 + dest.length() + 1 + ret.length() + 1;
+      byte[] b = new byte[len];
+      CmdPacket c = new CmdPacket(b, 0);
+      c.SetLength(len);
+      c.SetHeaderLen(56);
+      c.SetDestAddrOff(56);
+      c.SetDestAddrLen(dest.length() + 1);
+      c.SetReturnAddrOff(56 + dest.length() + 1);
+      c.SetReturnAddrLen(ret.length() + 1);
+      c.SetParmLenTableOff(len);
+      c.SetParmOff(len);
+      IntelByteBuffer.WriteASCIIZ(b, dest, 56);
+      IntelByteBuffer.WriteASCIIZ(b, ret, 56 + dest.length() + 1);
+      c.SetStepNum(11);
+      net.svcnode.ReceiveData(b, 0, len);
+      assertEquals(0, CountingSocket.lookups);
+      c.SetStepNum(1);
+      net.svcnode.ReceiveData(b, 0, len);
+      assertEquals(1, CountingSocket.lookups);
+    }
+    finally
+    {
+      net.terminate();
+    }
+  }
 }

@@ -180,6 +180,7 @@ public class USMIIPCTransportProtocol {
 							if (sendQueue.getQueueLength() == 0 && sessions.isEmpty()) {
 								sendThread = null;
 								isSendThreadActive = false;
+								break;
 							}
 						}
 					}
@@ -190,7 +191,6 @@ public class USMIIPCTransportProtocol {
 				}
 			}
 
-			isSendThreadActive = false;
 			if (logger.isLoggable(Level.FINE)) {
 				logger.fine("sendThread ending");
 			}
@@ -199,12 +199,14 @@ public class USMIIPCTransportProtocol {
 
 	void enqueueSend(Object xfer) {
 		sendQueue.enqueue(xfer);
-		if (!isSendThreadActive) {
-			if (logger.isLoggable(Level.FINE)) {
-				logger.fine("USMITransportProtocol.enqueueSend");
+		synchronized (sendQueue) {
+			if (!isSendThreadActive) {
+				if (logger.isLoggable(Level.FINE)) {
+					logger.fine("USMITransportProtocol.enqueueSend");
+				}
+				isSendThreadActive = true;
+				sendThread = new SendThread();
 			}
-			isSendThreadActive = true;
-			sendThread = new SendThread();
 		}
 	}
 
