@@ -391,7 +391,7 @@ public class TWGIPCXferRecv extends TWGIPCXfer {
         boolean in_seq = false;
         int i;
         boolean successful = false;
-        int max_ack_seq = (pkt_len-3)/8+1;
+        int max_ack_seq = Math.max(1, (pkt_len-3)/8);
         int length = 3+max_ack_seq*8;
         IntelByteBuffer ackdg = new IntelByteBuffer(length);
     
@@ -445,11 +445,14 @@ public class TWGIPCXferRecv extends TWGIPCXfer {
     
             if (cur_ack_seq == max_ack_seq) {
                 successful = SendEncryptedAck(address,
-                    ackdg.GetBuffer(), 0, 3 + (max_ack_seq-1)*8);
+                    ackdg.GetBuffer(), 0, 3 + max_ack_seq*8);
                 if (!successful) {
                     return false;
                 }
                 cur_ack_seq = 0;
+                ackdg = new IntelByteBuffer(length);
+                ackdg.WriteCHAR(-120);
+                ackdg.WriteUSHORT(xfer_id);
             }
         }
     
@@ -466,7 +469,7 @@ public class TWGIPCXferRecv extends TWGIPCXfer {
         if (cur_ack_seq != 0) {
             successful = SendEncryptedAck(
                 address, ackdg.GetBuffer(), 0,
-                3 + (3+cur_ack_seq*8));
+                3 + cur_ack_seq*8);
             if (!successful) {
                 return false;
             }

@@ -322,7 +322,7 @@ public class USMIIPCXferRecv extends USMIIPCXfer {
          * ack
          */
 
-        max_ack_seq = ((pkt_len - 3) / 8) + 1;
+        max_ack_seq = Math.max(1, (pkt_len - 3) / 8);
         length = 3 + (max_ack_seq * 8);
 
         IntelByteBuffer ackdg = new IntelByteBuffer(length);
@@ -375,10 +375,7 @@ public class USMIIPCXferRecv extends USMIIPCXfer {
 
             if (cur_ack_seq == max_ack_seq) {
                 try {
-                    address.SendDatagram(ackdg.GetBuffer(), 3 +
-                      ((max_ack_seq -
-                         1) *
-                        8));
+                    address.SendDatagram(ackdg.GetBuffer(), 3 + (max_ack_seq * 8));
                     successful = true;
                 } catch (IOException e) {
                     successful = false;
@@ -389,6 +386,9 @@ public class USMIIPCXferRecv extends USMIIPCXfer {
                     return (false);
                 }
                 cur_ack_seq = 0;
+                ackdg = new IntelByteBuffer(length);
+                ackdg.WriteCHAR((byte) -120);
+                ackdg.WriteUSHORT(xfer_id);
             }
         }
 
@@ -407,8 +407,8 @@ public class USMIIPCXferRecv extends USMIIPCXfer {
         if (cur_ack_seq != 0) {
 
             try {
-                address.SendDatagram(ackdg.GetBuffer(), 3 + (3 + (cur_ack_seq *
-                  8)));
+                address.SendDatagram(ackdg.GetBuffer(), 3 + (cur_ack_seq *
+                  8));
                 successful = true;
             } catch (IOException e) {
                 successful = false;
