@@ -31,8 +31,8 @@ public class TWGIPCXferSend extends TWGIPCXfer
 				next_xfer_id = 0;
 			}
 			next_xfer_id++;
+			return next_xfer_id;
 		}
-		return next_xfer_id;
 	}
 	private boolean isSendAuthorized;
 	private boolean isAuthReqSent;
@@ -975,11 +975,11 @@ public class TWGIPCXferSend extends TWGIPCXfer
 				}
 				else if (address.session_caps == -1)
 				{
-					// A -1 capability fails the request here only when the last request is more
+					// A -1 capability fails the request here only while the last request is less
 					// than 2 minutes (120000 ms) old.
 					if (address.last_sess_req
 						+ SESS_REQ_UNAVAIL_PERIOD
-						< System.currentTimeMillis())
+						> System.currentTimeMillis())
 					{
 						session_fail_rc = 4294934535L;
 						return false;

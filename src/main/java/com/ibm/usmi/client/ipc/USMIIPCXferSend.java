@@ -37,8 +37,8 @@ public class USMIIPCXferSend extends USMIIPCXfer {
 			if (next_xfer_id >= 0xFFFE)
 				next_xfer_id = 0;
 			++next_xfer_id;
+			return next_xfer_id;
 		}
-		return next_xfer_id;
 	}
 
 	// Creates the transfer for the given bytes and puts it on the
