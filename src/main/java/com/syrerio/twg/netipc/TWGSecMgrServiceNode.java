@@ -209,8 +209,14 @@ public class TWGSecMgrServiceNode extends ServiceNode implements TWGDatagramList
 			try
 			{
                 FileWriter writer = new FileWriter(file);
-                writer.write(1);
-                writer.close();
+                try
+                {
+                    writer.write(1);
+                }
+                finally
+                {
+                    writer.close();
+                }
 			}
 			catch (IOException e)
 			{
@@ -266,7 +272,7 @@ public class TWGSecMgrServiceNode extends ServiceNode implements TWGDatagramList
 	
 	public static boolean restoreEncryptionDefault()
 	{
-		boolean success = true;
+		boolean success = false;
 		
 		try
 		{
@@ -310,8 +316,14 @@ public class TWGSecMgrServiceNode extends ServiceNode implements TWGDatagramList
 			{
 				File encryptFile = new File(FILENAME_ENCRYPTED);
 				FileWriter writer = new FileWriter(encryptFile);
-                writer.write(Character.forDigit(cipher, 10));
-				writer.close();
+				try
+				{
+                    writer.write(Character.forDigit(cipher, 10));
+				}
+				finally
+				{
+					writer.close();
+				}
 			}
 			catch (IOException e)
 			{
@@ -1036,7 +1048,7 @@ public class TWGSecMgrServiceNode extends ServiceNode implements TWGDatagramList
         int pwd_off = 0xff & record[2]; // make unsigned so high-bit set as positive
         int pwd_len = 0xff & record[3]; // make unsigned so high-bit set as positive
        
-        if (pwd_off > len)
+        if (pwd_off + pwd_len > len)
         {
             return false;
         }
@@ -1051,6 +1063,10 @@ public class TWGSecMgrServiceNode extends ServiceNode implements TWGDatagramList
         if (record[0] == 0)
         {
             // do the weak XOR encryption algorithm
+            if ((uid_len == 0) || (pwd_len == 0))
+            {
+                return false;
+            }
             for (int i = 0; i < pwd_len; i++)
             {
                 record[pwd_off + i] ^= record[uid_off + (i % uid_len)];
