@@ -694,6 +694,12 @@ public class TWGSvcMgrServiceNode extends ServiceNode implements TWGAgentConstan
 		if(TWGRas.isTraceNETIPC)
 			TWGRas.entry(64L, "TWGSvcMgrServiceNode.DoDistConfigMgrSubscribeRecord");
 
+		if(!CheckForSecMgrAccess(cmd))
+		{
+			cmd.SetReturnCode(4294901761L);
+			return;
+		}
+
 		if(TWGRas.isTraceNETIPC)
 			TWGRas.debug(64L, "TWGSvcMgrServiceNode.DoDistConfigMgrSubscribeRecord: has SecMgr access");
 
@@ -1449,7 +1455,7 @@ public class TWGSvcMgrServiceNode extends ServiceNode implements TWGAgentConstan
 			processCommandGetServerRegs(cmd, false);
 		}
 
-		public static String[] getAllIPCPaths()
+		public static synchronized String[] getAllIPCPaths()
 		{
 			int cnt = servers.Count();
 			String[] paths = new String[cnt];

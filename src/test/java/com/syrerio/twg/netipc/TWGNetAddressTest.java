@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.syrerio.twg.libs.CmdPacket;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
 import java.util.concurrent.CountDownLatch;
@@ -129,10 +130,6 @@ public class TWGNetAddressTest
     assertEquals(id, record.getRecordID());
     assertArrayEquals(data, record.getData());
   }
-  }
-  }
-
-  @Test
 
   @Test
   public void packetPastTheStepLimitIsNotForwarded() throws Exception
@@ -164,6 +161,32 @@ public class TWGNetAddressTest
     finally
     {
       net.terminate();
+    }
+  }
+
+  @Test
+  public void remoteCallerWithoutSecMgrAccessCannotSubscribe() throws Exception
+  {
+    TWGSvcMgrServiceNode svcmgr = new TWGSvcMgrServiceNode();
+    try
+    {
+      IntelByteBuffer parm = new IntelByteBuffer(4 + IntelByteBuffer.GetUTF8Length("EventSubscription"));
+      parm.WriteULONG(0x1002);
+      parm.WriteUTF8("EventSubscription");
+      Command remote = new Command(771L);
+      remote.AddInputParm(parm.GetBuffer());
+      remote.SetDestinationAddress("TCPIP::192.0.2.5::Remote");
+      svcmgr.CommandReceived(remote);
+      assertEquals(4294901761L, remote.ReturnCode());
+      Command local = new Command(771L);
+      local.AddInputParm(parm.GetBuffer());
+      local.SetDestinationAddress("TWGEventSubagent");
+      svcmgr.CommandReceived(local);
+      assertEquals(0L, local.ReturnCode());
+    }
+    finally
+    {
+      svcmgr.Close();
     }
   }
 }
