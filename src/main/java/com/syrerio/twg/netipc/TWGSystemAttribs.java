@@ -141,7 +141,7 @@ public class TWGSystemAttribs
 		   try {
 			byte[][]InterfaceList = ServiceNode.LocalMacAddressList();
 			if ( InterfaceList != null) {
-				for (ndy = 0; ndy < InterfaceList.length/6; ndy++) {
+				for (ndy = 0; ndy < InterfaceList.length; ndy++) {
 					byte[] tempByteArray = new byte[3];
 					System.arraycopy(InterfaceList[ndy], 0, tempByteArray, 0, 3);
 					if (Arrays.equals(tempByteArray, (new byte[] {0x00,0x05,0x69})) || 
