@@ -174,7 +174,13 @@ public class TWGUDPSocket extends TWGDatagramSocket
 
          if (fis != null)
          {
-            prop.load(fis);
+            try
+            {
+               prop.load(fis);
+            } finally
+            {
+               fis.close();
+            }
          } else
             return;
 
@@ -1034,10 +1040,15 @@ public class TWGUDPSocket extends TWGDatagramSocket
          // default.
          if (last_multicast_ttl != (byte) driverprops.multicast_ttl)
          {
+            MulticastSocket ttlsock = sock;
+            if (ttlsock == null)
+            {
+               throw new java.io.IOException("UDP socket not ready");
+            }
             try
             {
                // Set Time-To-Live for outgoing multicast packets
-               sock.setTimeToLive(driverprops.multicast_ttl);
+               ttlsock.setTimeToLive(driverprops.multicast_ttl);
             } catch (java.io.IOException e)
             {
                TWGRas.error(64L, "Error setting TTL");
@@ -1101,11 +1112,12 @@ public class TWGUDPSocket extends TWGDatagramSocket
 
             // After Close() sets sock to null, this exception does not match either retry prefix.
             // It is rethrown at once and ends the receive loop.
-            if (sock == null)
+            MulticastSocket rsock = sock;
+            if (rsock == null)
             {
                throw new java.io.IOException("UDP socket not ready");
             }
-            sock.receive(inPacket);
+            rsock.receive(inPacket);
             sock_rcv_err_cnt = 0; // reset error cnt on every successful read
             sock_clsd_err_cnt = 0; // reset error cnt on every successful read
 
