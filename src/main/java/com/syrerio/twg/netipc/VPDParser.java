@@ -45,6 +45,7 @@ public class VPDParser
          Iterator keyiterate;
          while (blocknames.hasNext()) {
 	    blckname = (String) blocknames.next();
+	    if (blckname == null) continue;
             keyiterate = myvpdparser.getKeys(blckname);
 	    System.out.println();
 	    System.out.println(blckname);
@@ -63,29 +64,32 @@ public class VPDParser
     */
    public VPDParser ()
    {
-
-      if (!load()) {
-         if (TWGRas.isTraceNETIPC) {
-	    TWGRas.debug(64L, "Could not load the VPD");
-         }
-	 return;
-      }
-
-      if (TWGRas.isTraceNETIPC) {
-	 TWGRas.debug(64L, "ibm,vpd loaded.");
-      }
-
-      int offset = 0;
-      int length = 0;
-
-      // Each record is a 4-byte big-endian length, then that many bytes. The slice passed on keeps
-      // the prefix: length 16 at offset 0 gives a 20-byte block, and the next record starts at 20.
-      while (offset < vpdByteArray.length)
+      synchronized(vpdSemaphore)
       {
-	 length = decode_4byte_be_int (vpdByteArray, offset);
-         offset = offset + length;
-	 offset = offset + 4;
-	 vpdVector.add(new VPDTaggedData(vpdByteArray,offset-length-4,length+4));
+
+         if (!load()) {
+            if (TWGRas.isTraceNETIPC) {
+	       TWGRas.debug(64L, "Could not load the VPD");
+            }
+	    return;
+         }
+
+         if (TWGRas.isTraceNETIPC) {
+	    TWGRas.debug(64L, "ibm,vpd loaded.");
+         }
+
+         int offset = 0;
+         int length = 0;
+
+         // Each record is a 4-byte big-endian length, then that many bytes. The slice passed on keeps
+         // the prefix: length 16 at offset 0 gives a 20-byte block, and the next record starts at 20.
+         while (offset < vpdByteArray.length)
+         {
+	    length = decode_4byte_be_int (vpdByteArray, offset);
+            offset = offset + length;
+	    offset = offset + 4;
+	    vpdVector.add(new VPDTaggedData(vpdByteArray,offset-length-4,length+4));
+         }
       }
    }
 
@@ -169,7 +173,7 @@ public class VPDParser
       {
 	 tagdata = (VPDTaggedData) vpditerate.next();
          bname = tagdata.getBlockName();
-	 if (bname.equals(blockname))
+	 if (bname != null && bname.equals(blockname))
 	 {
             value = tagdata.getKeyVector(key);
             break;
@@ -194,7 +198,7 @@ public class VPDParser
       {
 	 tagdata = (VPDTaggedData) vpditerate.next();
          bname = tagdata.getBlockName();
-	 if (bname.equals(blockname))
+	 if (bname != null && bname.equals(blockname))
 	 {
             value = tagdata.getKeyVector(key);
             if (value != null) {
@@ -231,7 +235,7 @@ public class VPDParser
       while (vpditerate.hasNext())
       {
  	 tagdata = (VPDTaggedData) vpditerate.next();
-         if (tagdata.getBlockName().equals(name)) {
+         if (tagdata.getBlockName() != null && tagdata.getBlockName().equals(name)) {
             return tagdata.getKeys();
 	 }
       }
