@@ -294,6 +294,12 @@ public void addNotify()
 	    System.exit(0);
 	  }
 	  
+	if (sn == null)
+	{
+	  textArea1.append("Service node not available\n");
+	  return;
+	}
+
 	byte sessionmode = 0;
 	String sessmodetxt;
 	sessmodetxt = "non-session";
@@ -315,7 +321,19 @@ public void addNotify()
 	   sessmodetxt = "session (preferred)";
 	}
 	
-	int timeout = Integer.valueOf(this.textField5.getText()).intValue();
+	int timeout = 0;
+	try
+	{
+	  timeout = Integer.valueOf(this.textField5.getText()).intValue();
+	}
+	catch (NumberFormatException x)
+	{
+	  if (e.getSource() != this.SvcStrt && e.getSource() != this.SvcStop)
+	  {
+	    textArea1.append("Invalid timeout value\n");
+	    return;
+	  }
+	}
 	// Command Code for service start/stop commands
 	boolean startorstop = false;
 	int cc = 0;
@@ -438,8 +456,18 @@ public void addNotify()
 	
 	else if (e.getSource() == this.Send)
 	{
-      Integer iter = Integer.valueOf(this.textField1.getText());
-      Integer s = Integer.valueOf(this.textField3.getText());
+      Integer iter;
+      Integer s;
+      try
+      {
+        iter = Integer.valueOf(this.textField1.getText());
+        s = Integer.valueOf(this.textField3.getText());
+      }
+      catch (NumberFormatException x)
+      {
+        textArea1.append("Invalid iterations or size value\n");
+        return;
+      }
       int size = s.intValue();
       int iterations = iter.intValue();
       byte [] data = new byte[size];
@@ -506,11 +534,17 @@ public void addNotify()
         data = null;
       }
       catch (InterruptedException x)
-      {}
+      {
+        textArea1.append("\nSend interrupted\n");
+      }
       catch (ServiceNodeClosedException x)
-      {}
+      {
+        textArea1.append("\nSend failed: service node closed\n");
+      }
       catch (ServiceNodeException x)
-      {}
+      {
+        textArea1.append("\nSend failed: " + x.getMessage() + "\n");
+      }
     }
   }
 
