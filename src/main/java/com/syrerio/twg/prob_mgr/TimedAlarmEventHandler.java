@@ -126,7 +126,7 @@ public class TimedAlarmEventHandler
         String event_text = event.expandString (parmTB.getValue (), timeZone);
 
         parmTB = (TWGActionParmTextBox) info.getParm (SUBTYPE);
-        String subtype = parmTB.getValue ();
+        String subtype = parmTB.getValue () == null ? null : parmTB.getValue ().trim ();
 
         TWGActionParmDropDown parmDD = (TWGActionParmDropDown) info.getParm (SEVERITY);
         // Each fixed choice maps to severity index minus one, so Minor (3) gives 2. Use-event
@@ -223,10 +223,13 @@ public class TimedAlarmEventHandler
             }
             // Start the timer.
             TimedAlarmLocalCommandEventHandler.enqueueToAlarmQueue (e_alarm_rec, alarm_per);
+            result = true;
         }
         // Reached on every path after the period parses, so from here the method always returns
         // true.
-        TWGActionLogManager.actionComplete (new TWGActionEndInfo (info.getLogKey (), -1, "AlarmDroppedMsg", BUNDLE_NAME, prm));
+        if (!result) {
+            TWGActionLogManager.actionComplete (new TWGActionEndInfo (info.getLogKey (), -1, "AlarmDroppedMsg", BUNDLE_NAME, prm));
+        }
         result = true;
         return result;
     }
