@@ -140,8 +140,10 @@ public class ExecuteCommand extends Command {
 			TWGString str = (TWGString)val;
 				
 			SetDestinationAddress(str.toString() + "::ProcMgr");
+			return true;
 		}
-		return true;	
+		bReady = false;
+		return false;
 	}
 	
 	
@@ -254,7 +256,7 @@ public class ExecuteCommand extends Command {
 		if ( szExecutable != null) {
 
 			// build command line
-			szCommandLine = szExecutable;
+			szCommandLine = szExecutable + " ";
 			Enumeration<String> cEnum = cParameters.elements();
 			while(cEnum.hasMoreElements()) {
 				szCommandLine += cEnum.nextElement() + " ";
@@ -291,16 +293,21 @@ public class ExecuteCommand extends Command {
 				try {
 
 					ServiceNode sn = new ServiceNode();
-					sn.SendCommand(attrCmd);
-					if ( attrCmd.ReturnCode() == 0 ) { 
-						DataValue  dv = attrCmd.getAttributeValue(iTarget, "NativeMO.agentVer");
-						TWGLong l = new TWGLong();
-						l = (TWGLong) dv;
-						lVersion = l.getValue();
-					} else {
-						logger.logp(Level.WARNING,"ExecuteCommand","buildCommandLine()", "cmd failed, rc = " + attrCmd.ReturnCode());
+					try {
+						sn.SendCommand(attrCmd);
+						if ( attrCmd.ReturnCode() == 0 ) {
+							DataValue  dv = attrCmd.getAttributeValue(iTarget, "NativeMO.agentVer");
+							if (dv != null) {
+								TWGLong l = new TWGLong();
+								l = (TWGLong) dv;
+								lVersion = l.getValue();
+							}
+						} else {
+							logger.logp(Level.WARNING,"ExecuteCommand","buildCommandLine()", "cmd failed, rc = " + attrCmd.ReturnCode());
+						}
+					} finally {
+						sn.Close();
 					}
-					sn.Close();
 				} catch (InterruptedException e) {
 					logger.logp(Level.SEVERE,"ExecuteCommand","buildCommandLine()", "Exception", e);
 				} catch (ServiceNodeClosedException e) {
@@ -456,7 +463,7 @@ public class ExecuteCommand extends Command {
 	}
 
 	public void setSynch(boolean opt) {
-		setAsynch(opt);
+		setAsynch(!opt);
 	}
 
 	public boolean getSynch() {

@@ -162,7 +162,9 @@ public class ExecuteDialog extends JDialog implements ActionListener
             String output = "";
             try
             {
-               cmd.setDestinationFromMoid(moid, svcNode);
+               // without the system's address nothing is sent; the failure is shown below
+               if (!cmd.setDestinationFromMoid(moid, svcNode))
+                  throw new Exception("no destination address for " + moid);
                cmd.buildCommandLine();
                svcNode.SendCommand(cmd);
                int rc = (cmd.ReturnCode() == 0) ? cmd.getExecRC() : (int) cmd.ReturnCode();

@@ -80,4 +80,13 @@ public class ProcMgrTest
         back.deserialize(stream);
         assertEquals("secret", back.getPassword());
     }
+
+    @Test
+    public void anExecutableIsSeparatedFromItsFirstParameter()
+    {
+        ExecuteCommand cmd = new ExecuteCommand();
+        cmd.setExecutable("/bin/ls");
+        cmd.addParameter("-l");
+        assertEquals("/bin/ls -l", cmd.getCommandLine().trim());
+    }
 }
