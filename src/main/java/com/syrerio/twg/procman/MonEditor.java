@@ -279,16 +279,20 @@ public class MonEditor extends TWGTaskFrame implements ActionListener, CommandCo
 
     public void pCleanUp()
     {
-        // Help is removed before shutdown because both calls need monitorPane. This method assumes
-        // monitorPane and sn are both non-null.
-        getHelpContext().removeHelp(monitorPane.getHelpMenuItem());
-        getHelpContext().removeHelp(monitorPane);
-        procmanResources = null;
-        monitorPane.shutdown();
+        // Help is removed before shutdown because both calls need monitorPane. pCleanUp also runs
+        // when pInit returns false, before any monitorPane exists, and may run more than once.
+        if (monitorPane != null)
+        {
+            getHelpContext().removeHelp(monitorPane.getHelpMenuItem());
+            getHelpContext().removeHelp(monitorPane);
+            procmanResources = null;
+            monitorPane.shutdown();
+        }
         monitorPane = null;
         try
             {
-                sn.Close();
+                if (sn != null)
+                    sn.Close();
             }
         catch (ServiceNodeClosedException snclosx)
                 {
