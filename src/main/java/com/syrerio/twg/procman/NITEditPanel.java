@@ -442,7 +442,7 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
             closeMenuItem.removeActionListener(myParent);
             command.removeKeyListener(this);
             timeout.removeKeyListener(this);
-            log.removeActionListener(myParent);
+            log.removeActionListener(this);
             userid.removeKeyListener(this);
             password.removeKeyListener(this);
             // Listeners are removed before the components are emptied and released.
@@ -668,7 +668,11 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
 
         try {
             java.io.InputStream stream = com.syrerio.twg.libs.TWGEnvironment.getResourceAsStream("com/syrerio/twg/procman/NITDynaTask.properties");
-            props.load(stream);
+            try {
+                props.load(stream);
+            } finally {
+                stream.close();
+            }
         } catch (java.io.IOException e) {
             TWGRas.error(32L, "NITEditPanel.instantiateTask() - Error, IOException", e);
             TWGOptionPane.showConfirmDialog(this,
@@ -714,8 +718,7 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
             return false;
         }
         // set the task packet
-        setTaskPacket();
-        return true;
+        return setTaskPacket();
     }
 
     /**
@@ -917,15 +920,23 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
                         return;
                     }
                     // set the task packet
-                    setTaskPacket(filer.getTaskName());
+                    if (setTaskPacket(filer.getTaskName()) == false) {
+                        tasks.removeAllElements();
+                        tasks = null;
+                        filer = null;
+                        return;
+                    }
                 } else {
-                    // The name is kept before instantiation so the frame title can use it. It is
-                    // cleared again if creation fails.
+                    // The name is kept before instantiation so the frame title can use it. The old
+                    // name and OID are restored if creation or the write fails.
+                    String oldName = taskName;
+                    long oldOID = taskOID;
                     taskName = filer.getTaskName();
                     if (instantiateTask(taskName) == false) {
                         tasks.removeAllElements();
                         tasks = null;
-                        taskName = null;
+                        taskName = oldName;
+                        taskOID = oldOID;
                         filer = null;
                         return;
                     }
@@ -960,8 +971,9 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
                     javax.swing.JOptionPane.DEFAULT_OPTION,
                     javax.swing.JOptionPane.ERROR_MESSAGE);
         } else {
-            setTaskPacket();
-            clean = true;
+            if (setTaskPacket()) {
+                clean = true;
+            }
         }
     }
 
@@ -1070,7 +1082,7 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
         while (aEnum.hasMoreElements() == true) {
             String taskID = (String) aEnum.nextElement();
             com.syrerio.twg.engine.TWGConTask task = com.syrerio.twg.engine.TWGConTask.getTask(taskID);
-            com.syrerio.twg.engine.TWGConTask parent = task.getParent();
+            com.syrerio.twg.engine.TWGConTask parent = (task != null) ? task.getParent() : null;
 
             if (parent != null) {
                 if (parent.getID().equals("Tivoli|ProcMan|NIT")) {

@@ -316,6 +316,9 @@ public class NITEditor extends TWGTaskFrame implements ActionListener
 					editorPane.saveTask();
 				else
 					editorPane.saveTaskAs();
+				// A failed or cancelled save leaves the pane dirty; the window stays open.
+				if( editorPane.isDirty() )
+					return false;
 			}
 		}
 
