@@ -124,6 +124,9 @@ public class NTServiceCommand extends Command
 				
 			iTarget = iTargetMoid;		/* Set target moid */
 			SetDestinationAddress(str.toString() + "::ProcMgr");
+		} else {
+			bReady = false;
+			return false;
 		}
 		return true;	
 	}

@@ -99,7 +99,7 @@ public class NTServiceCommand extends Command
 	 * Initializes the instance variable <code>iTarget</code> and attempts to find the
 	 * address of the target system to set as the destination address of this command.
 	 * @param iTargetMoid MOID of the system
-	 * @return false if the address lookup could not be sent, true otherwise.
+	 * @return false if the address lookup could not be sent or failed, true otherwise.
 	 */
 	public boolean setDestinationFromMoid( long iTargetMoid )
 	{
@@ -111,7 +111,7 @@ public class NTServiceCommand extends Command
 	 * Initializes the instance variable <code>iTarget</code> and attempts to find the
 	 * address of the target system to set as the destination address of this command.
 	 * @param iTargetMoid MOID of the system
-	 * @return false if the address lookup could not be sent, true otherwise.
+	 * @return false if the address lookup could not be sent or failed, true otherwise.
 	 */
 	public boolean setDestinationFromMoid( long iTargetMoid, ServiceNode node )
 	{
@@ -145,15 +145,19 @@ public class NTServiceCommand extends Command
 			return( false );
 		}
 
-		// On a nonzero return code the target and destination stay unchanged, but the method still
-		// returns true. True means only that the lookup was sent. A path P becomes the destination
-		// "P::ProcMgr".
+		// On a nonzero return code the target and destination stay unchanged and false is
+		// returned. A path P becomes the destination "P::ProcMgr".
 		if( cGetAddress.ReturnCode() == 0L )
 		{
 			DataValue val = cGetAddress.getAttributeValue( iTargetMoid, "NativeMO.path" );
 			TWGString path = ( TWGString ) val;
 			iTarget = iTargetMoid;
 			SetDestinationAddress( path.toString() + "::ProcMgr" );
+		}
+		else
+		{
+			bReady = false;
+			return( false );
 		}
 		return( true );
 	}
