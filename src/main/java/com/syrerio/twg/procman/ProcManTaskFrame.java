@@ -646,7 +646,7 @@ public class ProcManTaskFrame
     try
     {
       // Throws a ServiceNode exception when no console service node is available. The error is
-      // shown, but buildView continues.
+      // shown, and buildView returns null.
       TWGConsoleServiceNode.getConsoleServiceNode();
       // serverID identifies this console in every ProcMonCommand.
       serverID = TWGConsoleServiceNode.GetServiceNodeFactory().LocalUniqueID();
@@ -670,6 +670,7 @@ public class ProcManTaskFrame
            JOptionPane.DEFAULT_OPTION,
            JOptionPane.ERROR_MESSAGE
          );
+      return null;
     }
     catch (ServiceNodeException x)
     {
@@ -689,6 +690,7 @@ public class ProcManTaskFrame
            JOptionPane.DEFAULT_OPTION,
            JOptionPane.ERROR_MESSAGE
          );
+      return null;
     }
 
 
@@ -720,12 +722,15 @@ public class ProcManTaskFrame
       }
       catch (InterruptedException x)
       {
+        attributeRequestFailed(x, "PMClientIntExc2");
       }
       catch (ServiceNodeClosedException x)
       {
+        attributeRequestFailed(x, "PMClientServNodeClosedExc2");
       }
       catch (ServiceNodeException x)
       {
+        attributeRequestFailed(x, "PMServNodeExc2");
       }
       cGetAddress = null;
     } // nmo target
@@ -763,6 +768,18 @@ public class ProcManTaskFrame
       SendToClient(cConfig);
     }
     return pmReturnPanel;
+  }
+
+  private void attributeRequestFailed(Exception x, String msgKey)
+  {
+    TWGRas.error(32L, "ProcManTaskFrame.buildView() - Error, attribute request not sent", x);
+    stopStatusIndicator();
+    setStatusText(readyStatusText);
+    TWGOptionPane.showConfirmDialog(this,
+      NLSUtilities.getNLSString(procmanResourcesBundleName, procmanResources, msgKey),
+      NLSUtilities.getNLSString(procmanResourcesBundleName, procmanResources, "PMError"),
+      JOptionPane.DEFAULT_OPTION,
+      JOptionPane.ERROR_MESSAGE);
   }
 
   public void windowAttributesChanged(WindowAttributeEvent wae) {
@@ -1515,7 +1532,7 @@ public class ProcManTaskFrame
       selTable.setRowSelectionInterval(selectedRow,selectedRow);
     if ((selectedCol == -1) && (selTable.getColumnCount() > 0))
       selTable.setColumnSelectionInterval(0,0);
-    else if ( (selTable != null) && (selectedCol != -1) && (selTable.getRowCount() > selectedCol))
+    else if ( (selTable != null) && (selectedCol != -1) && (selTable.getColumnCount() > selectedCol))
       selTable.setColumnSelectionInterval(selectedCol,selectedCol);
 
     forceTableRepaint();
@@ -1557,7 +1574,7 @@ public class ProcManTaskFrame
       pmGroups.removeAllElements();
     }
     // Each model is removed from the vector before it is disposed; dispose also clears its rows.
-    while (!pmTableData.isEmpty()) {
+    while (pmTableData != null && !pmTableData.isEmpty()) {
        ProcMgrTable tbl = (ProcMgrTable) pmTableData.elementAt(0);
        pmTableData.removeElementAt(0);
        if (tbl != null)
@@ -1571,7 +1588,7 @@ public class ProcManTaskFrame
         }
         subFrames.removeAllElements();
     }
-    while (!pmStringEnums.isEmpty()) {
+    while (pmStringEnums != null && !pmStringEnums.isEmpty()) {
        ProcMgrStringEnumGroup g = (ProcMgrStringEnumGroup) pmStringEnums.elementAt(0);
        pmStringEnums.removeElementAt(0);
        g.dispose();
@@ -1593,16 +1610,20 @@ public class ProcManTaskFrame
         }
         pmTableHolder.removeAllElements();
     }
-    pmTableIndex.EmptyTable();
+    if (pmTableIndex != null)
+        pmTableIndex.EmptyTable();
     if (monitorPane != null) {
         getHelpContext().removeHelp(monitorPane.getHelpMenuItem());
         getHelpContext().removeHelp(monitorPane);
     }
-    getHelpContext().removeHelp(help);
-    getHelpContext().removeHelp(helpMenu);
-    getHelpContext().removeHelp(pmReturnPanel);
-    if (pmReturnPanel != null)
+    if (help != null)
+        getHelpContext().removeHelp(help);
+    if (helpMenu != null)
+        getHelpContext().removeHelp(helpMenu);
+    if (pmReturnPanel != null) {
+       getHelpContext().removeHelp(pmReturnPanel);
        pmReturnPanel.removeAll();
+    }
 
     setStatusPanel(false);
     try
@@ -1629,7 +1650,8 @@ public class ProcManTaskFrame
     if (pmMonitorMItem != null)
         pmMonitorMItem.removeActionListener(this);
 
-    menuBar.removeAll();
+    if (menuBar != null)
+        menuBar.removeAll();
 
     pmThreshold.shutdown();
     if (monitorPane != null) {
