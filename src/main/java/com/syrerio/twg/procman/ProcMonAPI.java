@@ -267,7 +267,11 @@ public class ProcMonAPI {
         try {
             InputStream stream = TWGEnvironment.getResourceAsStream("com/syrerio/twg/procman/DynaTask.properties");
             
-            props.load(stream);
+            try {
+                props.load(stream);
+            } finally {
+                stream.close();
+            }
         } catch (IOException e) {
             TWGRas.error(32L, "ProcMonAPI.createProcessMonitorTask() ", e);
             return RESOURCE_ERROR;                
@@ -313,7 +317,13 @@ public class ProcMonAPI {
         IntelByteBuffer buf = new IntelByteBuffer(8);  // 8 = size of the type and the count
         
         buf.WriteULONG(275);
-        buf.WriteULONG(pkts.length); // # of packets to be written
+        int written = 0;
+        for (int i = 0; i < pkts.length; i++) {
+            if (pkts[i] != null) {
+                written++;
+            }
+        }
+        buf.WriteULONG(written); // # of packets to be written
         
         for (int i = 0; i < pkts.length; i++) {
             if (pkts[i] != null) {
@@ -322,7 +332,7 @@ public class ProcMonAPI {
             }
         }
 
-        // A save failure is only logged; events are still published and SUCCESS is returned.
+        // A save failure is logged and TASK_CREATION_FAILED is returned without publishing events.
         try {
             newTask.setTaskData(buf.GetBuffer());
             
@@ -334,6 +344,7 @@ public class ProcMonAPI {
 
         } catch (TWGPersistentObjectSaveException e) {
             TWGRas.error(32L, "ProcMonAPI.createProcessMonitorTask() ", e);
+            return TASK_CREATION_FAILED;
         }
         
         // One set of start, stop and fail events is published per non-null packet.
@@ -663,11 +674,15 @@ public class ProcMonAPI {
         IntelByteBuffer iBuf = TWGByteStreamer.getIntelByteBufferFor(monCmd);
         cmd.AddInputParm(iBuf.GetBuffer());
 
+        boolean opened = false;
         try {
-            if (sn == null)
+            if (sn == null) {
                 sn = new ServiceNode();
+                opened = true;
+            }
 
             sn.SendCommand(cmd);
+            opened = false;
             sn.Close();
         } catch (ServiceNodeClosedException ex) {
             ex.printStackTrace();
@@ -681,6 +696,14 @@ public class ProcMonAPI {
             ex.printStackTrace();
             TWGRas.error(32L, "ProcMonFacility.sendMonitorCommand", ex);
             return 1;
+        } finally {
+            if (opened) {
+                try {
+                    sn.Close();
+                } catch (Exception ex) {
+                    TWGRas.error(32L, "ProcMonFacility.sendMonitorCommand", ex);
+                }
+            }
         }
 
         return cmd.ReturnCode();
