@@ -307,6 +307,8 @@ public class ProcMonCli implements ICliBundle
 
         } catch (IndexOutOfBoundsException e) {
             return null; //command line input error, option missing after '+'
+        } catch (NumberFormatException e) {
+            return null; //timeout digits out of integer range
         }
 
     }
