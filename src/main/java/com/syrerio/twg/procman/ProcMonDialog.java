@@ -1134,12 +1134,13 @@ class ProcMonDialog
             return false;
         }
         
-        // A failure to store the task data is only logged. The rows are still published and true
-        // is still returned.
+        // A failure to store the task data is logged and false is returned; nothing is
+        // published.
         try {
             TWGRemoteTaskManager.setTaskData(sn, toid, packet);
         } catch (Exception e) {
             TWGRas.error(32L, "Exception - " + e);
+            return false;
         }
         
         IntelByteBuffer buffer = new IntelByteBuffer(packet);
@@ -1343,7 +1344,11 @@ class ProcMonDialog
                     TWGEnvironment
                     .getResourceAsStream("com/syrerio/twg/procman/DynaTask.properties"); ///$NON-NLS-1$
                     
-                    props.load(stream);
+                    try {
+                        props.load(stream);
+                    } finally {
+                        stream.close();
+                    }
         } catch (IOException e) {
             TWGRas
             .error(
@@ -1393,7 +1398,9 @@ class ProcMonDialog
                             "com.syrerio.twg.procman.TWGProcManExtension"); ///$NON-NLS-1$
                             // taskOID must be assigned before setTaskPacket runs, because the
                             // no-argument version writes to taskOID.
-                            setTaskPacket();
+                            if (!setTaskPacket()) {
+                                return false;
+                            }
                 } catch (TWGTaskCreationException e) {
                     TWGRas
                     .error(
@@ -1529,6 +1536,11 @@ class ProcMonDialog
             tableManager.addRow(pm);
             // Menu state is refreshed after each row is added; after the loop it matches the final
             // row set.
+            enableDelete();
+        }
+        if (count == 0) {
+            tableManager.setNoRows();
+            tableManager.addEmptyRow();
             enableDelete();
         }
         forceTableRepaint();
@@ -1745,7 +1757,7 @@ class ProcMonDialog
         while (aEnum.hasMoreElements()) {
             taskID = (String) aEnum.nextElement();
             task = TWGConTask.getTask(taskID);
-            parent = task.getParent();
+            parent = (task != null) ? task.getParent() : null;
             if (parent != null && parent.getID().equals("Tivoli|ProcMan|Mon") //$NON-NLS-1$
                     && task.getName().equals(display_name)) {
                 return task;
@@ -1842,6 +1854,11 @@ class ProcMonDialog
             return false;
         }
         
+        // The write uses the chosen mode, so name, mode and OID switch before it; a failed write
+        // restores the old ones.
+        String oldName = taskName;
+        int oldMode = taskMode;
+        long oldOID = taskOID;
         if (filer.isExistingName()) {
             int option = TWGOptionPane.showConfirmDialog(
                     this,
@@ -1857,11 +1874,17 @@ class ProcMonDialog
                     TWGOptionPane.QUESTION_MESSAGE);
             
             // An existing name is only overwritten after confirmation. The toid is then looked up
-            // by name instead of using taskOID.
+            // by name and kept in taskOID.
             if (option == TWGOptionPane.YES_OPTION) {
                 taskName = filer.getTaskName();
                 taskMode = filer.getTaskMode();
-                setTaskPacket(taskName);
+                taskOID = getTOID(taskName);
+                if (!setTaskPacket(taskName)) {
+                    taskName = oldName;
+                    taskMode = oldMode;
+                    taskOID = oldOID;
+                    return false;
+                }
             } else {
                 return false;
             }
@@ -1871,6 +1894,9 @@ class ProcMonDialog
             
             // A new name creates a task through instantiateTask, which also stores the rows.
             if (!instantiateTask(taskName, filer.getTaskMode())) {
+                taskName = oldName;
+                taskMode = oldMode;
+                taskOID = oldOID;
                 return false;
             }
             
@@ -1887,7 +1913,7 @@ class ProcMonDialog
         return true;
     }
     
-    public void saveTask() {
+    public boolean saveTask() {
         
         if (TWGRas.isTracePROCESS_MGR) {
             TWGRas.entry(
@@ -1895,13 +1921,16 @@ class ProcMonDialog
                     "Entering ProcMonDialog.saveTask()"); ///$NON-NLS-1$
         }
         
-        setTaskPacket();
+        if (!setTaskPacket()) {
+            return false;
+        }
         
         tableManager.clean();
         
         saveEnabled = false;
         
         enableDelete();
+        return true;
     }
 
     /**
@@ -2107,7 +2136,9 @@ class ProcMonDialog
                     enableDelete();
                     
                 } else if (saveMenuItem.isEnabled()) {
-                    saveTask();
+                    if (!saveTask()) {
+                        return false;
+                    }
                 } else if (!saveTaskAs()) {
                     return false;
                 }
