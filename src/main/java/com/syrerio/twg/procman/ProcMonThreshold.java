@@ -341,8 +341,7 @@ public class ProcMonThreshold {
             TWGRas.entry(32L, "ProcMonThreshold.createThreshold - Enter");
         }
 
-        // An unacceptable threshold is skipped without an exception, and that error is logged only
-        // when debug tracing is on.
+        // An unacceptable threshold is skipped without an exception, and that error is logged.
         if ( threshold.isAcceptable() ) {
             rc = monAPI.setThreshold(threshold);
             if (rc == 0) { // On success set the threshold
@@ -358,9 +357,8 @@ public class ProcMonThreshold {
                 TWGRas.error(32L, "ProcMonThreshold.createThreshold, text = " + TWGMonRC.rcToText(rc));
             }
         }
-        else { if (TWGRas.isDebugEnabled(32L)) {
+        else {
             TWGRas.error(32L, "ProcMonThreshold.createThreshold, ERROR threshold NOT acceptable");
-        }
         }
         if (TWGRas.isDebugEnabled(32L)) {
             TWGRas.exit(32L, "ProcMonThreshold.CreateThreshold");
