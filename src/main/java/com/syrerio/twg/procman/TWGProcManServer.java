@@ -466,8 +466,7 @@ CommandCompleteListener
 			String taskName = act.getSubtaskID();
 			byte[] packet = null;
 			// Constructing a record adds it to the static activations list. On the execution path
-			// the address commands are tracked in this record. actRec below is a separate record,
-			// used only for the deactivate when no client is online.
+			// the address commands are tracked in this record.
 			ActivationRecord rec = new ActivationRecord( act );
 
 			if ( TWGRas.isTracePROCESS_MGR )
@@ -481,6 +480,7 @@ CommandCompleteListener
 				{
 					TWGRas.debug( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, task object id (toid) invalid. Returning" );
 				}
+				ActivationRecord.removeRecord( rec );
 				rec.getActivation().deactivate();
 				return;
 			}
@@ -503,6 +503,7 @@ CommandCompleteListener
 				{
 					TWGRas.debug( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - " + "Data packet associated with task is NULL - No distribution will take place" );
 				}
+				ActivationRecord.removeRecord( rec );
 
 				rec.getActivation().deactivate();
 				return;
@@ -513,6 +514,7 @@ CommandCompleteListener
 			if ( taskID.startsWith("PMMON_") )
 			{
 				int client_count = 0;
+				ActivationRecord.removeRecord( rec );
 
 				if ( TWGRas.isTracePROCESS_MGR )
 				{
@@ -627,21 +629,22 @@ CommandCompleteListener
 					IntelByteBuffer iBuf = TWGByteStreamer.getIntelByteBufferFor( monCmd );
 					cmd.AddInputParm( iBuf.GetBuffer() );
 
+					// Each monitor command gets its own record before it is sent. The constructor
+					// adds the record to the static activations list, and addGenericCommand lets
+					// CommandComplete find it by the command object.
+					ActivationRecord r = new ActivationRecord( act );
+					r.addGenericCommand( cmd );
+
 					try
 					{
 						sec_sn.SendAsynchCommand( cmd );           
-						// Each sent monitor command gets its own record. The constructor adds the
-						// record to the static activations list, and addGenericCommand lets
-						// CommandComplete find it by the command object. This record is created
-						// only after SendAsynchCommand returns.
-						ActivationRecord r = new ActivationRecord( act );
-						r.addGenericCommand( cmd );
 						cmd = null;
 					}
 					catch ( ServiceNodeClosedException ex )
 					{
 						ex.printStackTrace();
 						TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, ServiceNodeClosedException", ex );
+						ActivationRecord.removeRecord( r );
 						// A send failure deactivates the whole activation and returns. Commands
 						// already sent to earlier clients stay sent, and the threshold updates
 						// below are skipped.
@@ -652,6 +655,7 @@ CommandCompleteListener
 					{
 						ex.printStackTrace();
 						TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, ServiceNodeException", ex );
+						ActivationRecord.removeRecord( r );
 						rec.getActivation().deactivate();
 						return;
 					}
@@ -659,6 +663,7 @@ CommandCompleteListener
 					{
 						ex.printStackTrace();
 						TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, InterruptedException", ex );
+						ActivationRecord.removeRecord( r );
 						rec.getActivation().deactivate();
 						return;
 					}
@@ -735,8 +740,6 @@ CommandCompleteListener
 			}
 
 			// Now send the command packet to the appropriate interested receivers
-			ActivationRecord actRec = new ActivationRecord( act );
-
 			// Only objects in the MOSTATE_NORMAL_ONLINE state take part in the activation
 			int numClients = clients.size();
 			for ( Enumeration e = clients.enumerateClients(); e.hasMoreElements(); )
@@ -786,13 +789,22 @@ CommandCompleteListener
 				catch ( InterruptedException x )
 				{
 					TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, InterruptedException", x );
+					clients.setClientTaskStatus( rmo.getMoid(), 3 );
+					rec.clientFinished( rmo.getMoid() );
+					numClients--;
 				}//end of catch
 				catch ( ServiceNodeClosedException x ){
 					TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, ServiceNodeClosedException", x );
+					clients.setClientTaskStatus( rmo.getMoid(), 3 );
+					rec.clientFinished( rmo.getMoid() );
+					numClients--;
 				}
 				catch ( ServiceNodeException x )
 				{
 					TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - Error, ServiceNodeException", x );
+					clients.setClientTaskStatus( rmo.getMoid(), 3 );
+					rec.clientFinished( rmo.getMoid() );
+					numClients--;
 				}//end of catch
 			}
 
@@ -804,7 +816,8 @@ CommandCompleteListener
 				{
 					TWGRas.debug( TWGRas.PROCESS_MGR, "TWGProcManServer.taskActivated() - No clients to process in this activation, send deactivate");
 				}
-				actRec.getActivation().deactivate();
+				ActivationRecord.removeRecord( rec );
+				rec.getActivation().deactivate();
 			}
 		}//end of if
 		
@@ -950,7 +963,7 @@ CommandCompleteListener
             command MUST have returned a successful completion code.<br>A
             successful completion code <b>MUST</b> be checked by the caller.<br>
             
-     @return <code>false</code> if the execute command could not be built,
+     @return <code>false</code> if the execute command could not be built or sent,
             otherwise <code>true</code>.
      */
     public boolean startExecution( TWGGetAttributeCommand cGetAddress )
@@ -1095,10 +1108,11 @@ CommandCompleteListener
         
         try
         {
-            // setCommand links the command to this client's entry after the send, so findRecord
-            // can match its completion. The method still returns true when the send throws.
-            sn.SendAsynchCommand( cExCmd );
+            // setCommand links the command to this client's entry before the send, so findRecord
+            // can match its completion. When the send throws, the client is marked failed and
+            // false is returned.
             actRec.setCommand( cExCmd, moid );
+            sn.SendAsynchCommand( cExCmd );
 
             if ( TWGRas.isTracePROCESS_MGR )
             {
@@ -1108,14 +1122,20 @@ CommandCompleteListener
         catch ( InterruptedException x )
         {
             TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.startExecution() - Error, InterruptedException", x );
+            markAgentFailed( actRec, moid );
+            return false;
         }//end of catch
         catch ( ServiceNodeClosedException x )
         {
             TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.startExecution() - Error, ServiceNodeClosedException", x );
+            markAgentFailed( actRec, moid );
+            return false;
         }
         catch ( ServiceNodeException x )
         {
             TWGRas.error( TWGRas.PROCESS_MGR, "TWGProcManServer.startExecution() - Error, ServiceNodeException", x );
+            markAgentFailed( actRec, moid );
+            return false;
         }//end of catch
         
         if( TWGRas.isTracePROCESS_MGR ){
