@@ -226,7 +226,7 @@ public class MonitoredProcess implements ProcessListItem, ProcMonItem
      */
     public int hashCode()
     {
-	int result = super.hashCode();
+	int result = 0;
 	Object[] objects = attributes.GetAllObjects();
 	for (int i = 0; i < objects.length; i++)
 	{
