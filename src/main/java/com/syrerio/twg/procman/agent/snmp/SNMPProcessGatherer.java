@@ -51,6 +51,8 @@ public class SNMPProcessGatherer extends ProcessGatherer
     private SNMPEntity source;
     private SNMP snmpStack;
     private TWGSNMPDevice snmpDevice;
+    /** The request whose reply is awaited; replies to any other request are ignored. */
+    private volatile SNMPPDU pendingPDU;
     /**
      * Set by update() when a walk ends. The gatherer clears it after each wait so that the next
      * walk waits again.
@@ -105,6 +107,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
         getnextPDU.AddVblItem(0, "1.3.6.1.2.1.25.5.1.1.1");
         getnextPDU.AddVblItem(0, "1.3.6.1.2.1.25.5.1.1.2");
         snmpStack = TWGSNMPDevice.GetSNMPStack();
+        pendingPDU = getnextPDU;
         // The stack and endpoints are kept in fields because update() submits every follow-up
         // request with them.
         if(snmpStack != null && snmpStack.SubmitPDU(source, entity, context, getnextPDU) == 1)
@@ -121,8 +124,15 @@ public class SNMPProcessGatherer extends ProcessGatherer
                     }
                     // Cleared so the service walk below waits instead of passing straight through.
                     dontWait = false;
+                    pendingPDU = null;
                 }
-                catch(InterruptedException exception) { }
+                catch(InterruptedException exception)
+                {
+                    pendingPDU = null;
+                    dontWait = false;
+                    Thread.currentThread().interrupt();
+                    return false;
+                }
             }
             // With no process at all, both the service walk and the sweep are skipped.
             if(procData.size() == 0)
@@ -131,6 +141,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
             servicePDU.setVersion(snmpDevice.getVersion());
             servicePDU.AddVblItem(0, "1.3.6.1.4.1.77.1.2.3.1.1");
             servicePDU.AddVblItem(0, "1.3.6.1.4.1.77.1.2.3.1.3");
+            pendingPDU = servicePDU;
             if(snmpStack != null && snmpStack.SubmitPDU(source, entity, context, servicePDU) == 1)
             {
                 // Wait until the service table walk ends or times out
@@ -144,8 +155,15 @@ public class SNMPProcessGatherer extends ProcessGatherer
                             dontWait = true;
                         }
                         dontWait = false;
+                        pendingPDU = null;
                     }
-                    catch(InterruptedException exception) { }
+                    catch(InterruptedException exception)
+                    {
+                        pendingPDU = null;
+                        dontWait = false;
+                        Thread.currentThread().interrupt();
+                        return false;
+                    }
                 }
             }
             // Every row not reported this round is dropped, including rows a timed-out walk never
@@ -166,7 +184,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
      * walk continues. A two-value reply holding both service columns continues the service walk.
      * Anything else, or a timeout, ends the current walk.
      */
-    public void update(Observable o, Object arg)
+    public synchronized void update(Observable o, Object arg)
     {
         TWGProcess tempProcess = new TWGProcess();
         TWGService tempService = new TWGService();
@@ -174,6 +192,9 @@ public class SNMPProcessGatherer extends ProcessGatherer
         // changed row.
         boolean timeAdvanced = false;
         SNMPPDU pdu = (SNMPPDU)o;
+        // Replies to a request that is no longer awaited are ignored.
+        if(pdu != pendingPDU)
+            return;
         if(!pdu.IsTimedOut())
         {
             SNMPPDU rsp = pdu.GetResponsePDU();
@@ -288,6 +309,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
                     oldProcess.tag();
                 }
                 // Continue the walk with the next row
+                pendingPDU = nextPDU;
                 snmpStack.SubmitPDU(source, entity, context, nextPDU);
                 rsp = null;
                 return;
@@ -302,7 +324,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
                     int serviceStatus = rsp.GetVblInt(2) + 3;
                     tempService.setServiceName(serviceName);
                     tempService.setStatus(serviceStatus);
-                    int index = serviceData.indexOf(serviceName);
+                    int index = indexOfService(serviceName);
                     TWGService oldService;
                     // A new service takes the next position in serviceData as its sid.
                     if(index == -1)
@@ -337,6 +359,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
                         }
                         oldService.setServiceName(serviceName);
                         oldService.setStatus(serviceStatus);
+                        oldService.setSid(index);
                         oldService.setMTime(mtime);
                         oldService.tag();
                     } else
@@ -348,6 +371,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
                     nextPDU.setVersion(rsp.getVersion());
                     nextPDU.AddVblItem(0, rsp.GetVblItemName(1));
                     nextPDU.AddVblItem(0, rsp.GetVblItemName(2));
+                    pendingPDU = nextPDU;
                     snmpStack.SubmitPDU(source, entity, context, nextPDU);
                     rsp = null;
                     return;
@@ -416,8 +440,9 @@ public class SNMPProcessGatherer extends ProcessGatherer
                 procTable.RemoveObject(p.getPid());
                 if(TWGRas.isTracePROCESS_MGR)
                     TWGRas.debug(32L, "SNMPProcessGatherer.removeDeadProcesses() removed process " + p);
-                // dtime records the mtime at the latest removal, for processDeleted().
-                dtime = mtime;
+                // dtime records the mtime at the latest removal, for processDeleted(); the sweep
+                // advances mtime to it.
+                dtime = mtime + 1;
                 continue;
             }
             p.untag();
@@ -433,13 +458,15 @@ public class SNMPProcessGatherer extends ProcessGatherer
             {
                 if(TWGRas.isTracePROCESS_MGR)
                     TWGRas.debug(32L, "SNMPProcessGatherer.removeDeadProcesses() removed service " + service);
-                dtime = mtime;
+                dtime = mtime + 1;
                 continue;
             }
             service.untag();
             serviceData.addElement(service);
         }
 
+        if(dtime > mtime)
+            mtime = dtime;
         // Trimmed when more than half the capacity is unused, e.g. capacity 40 with 15 elements is
         // cut to 15.
         if(procData.capacity() > procData.size() * 2)
@@ -476,10 +503,20 @@ public class SNMPProcessGatherer extends ProcessGatherer
         if(group == 2)
         {
             int index = serviceData.indexOf(key);
+            if(index == -1)
+                return null;
             return (ProcessListItem)serviceData.elementAt(index);
         } else
         {
             return null;
         }
+    }
+
+    private int indexOfService(String name)
+    {
+        for(int i = 0; i < serviceData.size(); i++)
+            if(name.equals(((TWGService)serviceData.elementAt(i)).getServiceName()))
+                return i;
+        return -1;
     }
 }
