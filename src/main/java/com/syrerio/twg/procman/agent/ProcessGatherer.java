@@ -398,8 +398,8 @@ public class ProcessGatherer
 					catch (java.lang.NullPointerException e) {
 						logger.logp(Level.SEVERE, "ProcessGatherer", "removeDeadProcesses()", "Exception Detected", e);
 					}
-					// Records the deletion at the current mtime for processDeleted().
-					dtime = mtime;
+					// Records the deletion for processDeleted(); the sweep advances mtime to it.
+					dtime = mtime + 1;
 				}
 				else {
 					// untag it and put it back at the end of the queue
@@ -414,6 +414,8 @@ public class ProcessGatherer
 			if (aProcData.capacity() > aProcData.size() * 2)
 				aProcData.trimToSize();
 		}
+      if (dtime > mtime)
+         mtime = dtime;
       // A suspension lasts for one sweep only.
       refreshSuspended.reset();
 		if (logger.isLoggable(Level.FINER))

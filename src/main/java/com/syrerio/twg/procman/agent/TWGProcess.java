@@ -170,8 +170,8 @@ public class TWGProcess implements ProcMonItem , ProcessListItem, Cloneable
   }
 
   /**
-   * newData must be a TWGProcess, or a ClassCastException is thrown. pid, identifier, cpuTime and
-   * command are not copied.
+   * newData must be a TWGProcess, or a ClassCastException is thrown. pid and identifier are not
+   * copied.
    */
   public void update(long timeStamp, ProcessListItem newData)
   {
@@ -182,6 +182,8 @@ public class TWGProcess implements ProcMonItem , ProcessListItem, Cloneable
     processName = tmp_proc.processName;
     procPriority = tmp_proc.procPriority;
     memoryUsage = tmp_proc.memoryUsage;
+    cpuTime = tmp_proc.cpuTime;
+    command = tmp_proc.command;
 
     //set the modification time.
     setMTime(timeStamp);

@@ -148,8 +148,8 @@ public class TWGProcess implements ProcMonItem, ProcessListItem
 	}
 
 	/**
-	 * newData must be a TWGProcess, or the cast throws. pid, identifier, command and cpuTime are
-	 * not copied, and mtime becomes timeStamp.
+	 * newData must be a TWGProcess, or the cast throws. pid and identifier are not copied, and
+	 * mtime becomes timeStamp.
 	 */
 	public void update(long timeStamp, ProcessListItem newData) {
 		TWGProcess tmp_proc = (TWGProcess)newData;
@@ -158,6 +158,8 @@ public class TWGProcess implements ProcMonItem, ProcessListItem
 		processName = tmp_proc.processName;
 		procPriority = tmp_proc.procPriority;
 		memoryUsage = tmp_proc.memoryUsage;
+		cpuTime = tmp_proc.cpuTime;
+		command = tmp_proc.command;
 		setMTime(timeStamp);
 	}
 	

@@ -301,6 +301,7 @@ public class SNMPProcessGatherer extends ProcessGatherer
                     oldProcess.setProcessName(fullCommandLine);
                     oldProcess.setPidOwnerName("");
                     oldProcess.setCpuTime(cpuTime);
+                    oldProcess.setCommand(runName.trim());
                     oldProcess.setMemoryUsage(runPerfMem * 1024);
                     oldProcess.setMTime(mtime);
                     oldProcess.tag();

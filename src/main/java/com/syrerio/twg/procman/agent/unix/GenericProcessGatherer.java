@@ -53,8 +53,8 @@ public class GenericProcessGatherer extends ProcessGatherer
 	// Group of aggregate process data. Vector contains TWGProcess objects
     private Vector procData = new Vector();
     /**
-     * mtime advances at most once per scan, however many processes are added or changed in that
-     * scan.
+     * mtime advances at most once per scan for added or changed processes, however many there
+     * are, and once more if any process is dropped in that scan.
      */
     private long mtime; // logical time of most recent change to processes
     /**
@@ -130,7 +130,17 @@ public class GenericProcessGatherer extends ProcessGatherer
 			e.getMessage());
 			e.printStackTrace();
 			return false;
-		} //end catch IOException
+		} finally {
+			try {
+				proc.getOutputStream().close();
+				proc.getInputStream().close();
+				proc.getErrorStream().close();
+			} catch (IOException e) {
+				TWGRas.error(32L, "GenericProcessGatherer.gatherProcessDataCallback IO Exception " +
+				e.getMessage());
+			}
+			proc.destroy();
+		} //end finally
 		
 		if (TWGRas.isTracePROCESS_MGR)
 			TWGRas.exit(32L, "Exiting GenericProcessGatherer.gatherProcessDataCallback()");
@@ -354,6 +364,8 @@ public class GenericProcessGatherer extends ProcessGatherer
 								mtime++;
 							}
 							old_proc.setProcessName(aProcName);
+							old_proc.setCpuTime(aTime);
+							old_proc.setCommand( !aCommand.isEmpty() ? aCommand : aProcName.substring(aProcName.lastIndexOf('/')+1) );
 							old_proc.setPidOwnerName(aUser);
 							old_proc.setMemoryUsage(iSize * 1024);
 							old_proc.setParentPid(iPPid);
@@ -385,6 +397,7 @@ public class GenericProcessGatherer extends ProcessGatherer
 	private void removeDeadProcesses() {
 		// remove those not tagged
 		int size = procData.size();
+		boolean deleted = false;
 		// The loop rotates the vector exactly size times. Untagged entries are dropped. Tagged
 		// ones are untagged for the next scan and appended, so survivors keep their order.
 		for (int i=0;i<size;i++) {
@@ -394,8 +407,12 @@ public class GenericProcessGatherer extends ProcessGatherer
 				procTable.RemoveObject(p.getPid());
 				if (TWGRas.isTracePROCESS_MGR)
 					TWGRas.debug(32L, "GenericProcessGatherer.removeDeadProcesses() removed process "+p);
-				// If nothing was added or changed in this scan, mtime did not advance, so dtime
-				// equals the previous scan's mtime.
+				// mtime advances on the first deletion of a scan, so dtime exceeds the previous
+				// scan's mtime.
+				if (!deleted) {
+					deleted = true;
+					mtime++;
+				}
 				dtime = mtime; // set time of most recent deletion
 			}
 			else {
