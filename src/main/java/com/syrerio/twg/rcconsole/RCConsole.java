@@ -3119,6 +3119,12 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                               catch (IOException exception)
                               {
                                  improperName = true;
+                                 try
+                                 {
+                                    outputStream.close();
+                                 }
+                                 catch (IOException closeException)
+                                 {}
                               }
 
                               if (!improperName)
@@ -3167,9 +3173,10 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                      Properties props = new Properties();
                      long taskOID = 0;
 
+                     InputStream stream = null;
                      try
                      {
-                        InputStream stream = TWGEnvironment.getResourceAsStream("com/syrerio/twg/rcconsole/RCSessionLog.properties");
+                        stream = TWGEnvironment.getResourceAsStream("com/syrerio/twg/rcconsole/RCSessionLog.properties");
                         props.load(stream);
                      }
 
@@ -3181,6 +3188,18 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                            JOptionPane.ERROR_MESSAGE
                         );
                         error = true;
+                     }
+                     finally
+                     {
+                        if (stream != null)
+                        {
+                           try
+                           {
+                              stream.close();
+                           }
+                           catch (IOException closeException)
+                           {}
+                        }
                      }
 
                      props.put("Title", newLogName);
