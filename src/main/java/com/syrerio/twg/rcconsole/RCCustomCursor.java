@@ -106,8 +106,8 @@ public class RCCustomCursor {
                 }
                 int offset = 0;
                 int largeOffset = 0;
-                for (int i = 0; i < height; i++) {
-                    System.arraycopy(finalData, offset, largeFinalData, largeOffset, width);
+                for (int i = 0; i < Math.min(height, bestSize.height); i++) {
+                    System.arraycopy(finalData, offset, largeFinalData, largeOffset, Math.min(width, bestSize.width));
                     offset += width;
                     largeOffset += bestSize.width;
                 }
@@ -151,15 +151,24 @@ public class RCCustomCursor {
         }
         private static void loadCursorProperties() throws AWTException {
             cursorPropertyFile = new Properties();
+            FileInputStream fileInputStream = null;
             try {
-                FileInputStream fileInputStream = new FileInputStream(CURSORS_PROPERTIES_FILENAME);
+                fileInputStream = new FileInputStream(CURSORS_PROPERTIES_FILENAME);
                 cursorPropertyFile.load(fileInputStream);
             } catch (IOException ioe) {
                 throw new AWTException("Could not load cursors.properties");
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (IOException ioe) {
+                    }
+                }
             }
         }
         public static Cursor loadCustomCursor(String cursorName, int cursorWidth, int cursorHeight) throws AWTException {
-            Cursor cursor = (Cursor)cursorHashMap.get(cursorName);
+            String cursorNameAndSize = cursorName + "." + cursorWidth + "x" + cursorHeight;
+            Cursor cursor = (Cursor)cursorHashMap.get(cursorNameAndSize);
             if (cursor==null) {
                 // load properties and cursor images
                 Toolkit toolkit = Toolkit.getDefaultToolkit();
@@ -168,7 +177,6 @@ public class RCCustomCursor {
                     loadCursorProperties();
                 }
                 // Get name and file properties
-                String cursorNameAndSize = cursorName + "." + cursorWidth + "x" + cursorHeight;
                 String cursorNameKey = "Cursor." + cursorNameAndSize + ".Name";
                 String cursorAnimatedKey = "Cursor." + cursorNameAndSize + ".Animated";
                 if (!cursorPropertyFile.containsKey(cursorNameKey)) {
@@ -209,7 +217,7 @@ public class RCCustomCursor {
                         throw new AWTException("Failed to create cursor");
                 }
                 if (cursor != null) {
-                    cursorHashMap.put(cursorName, cursor);
+                    cursorHashMap.put(cursorNameAndSize, cursor);
                 } else {
                     throw new AWTException("Cursor is null after createCustomCursor");
                 }
