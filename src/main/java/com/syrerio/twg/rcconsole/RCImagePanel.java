@@ -122,24 +122,29 @@ public class RCImagePanel extends JPanel implements ImageObserver {
 
             byte [] decomp_data = null;
             if(palette.length == 16) {  // Nibble packed decompressed data bytes...
-                row_bytes = width / 2;
+                row_bytes = (width + 1) / 2;
                 decomp_data = new byte[row_bytes * height];
             }
             Inflater inflater = new Inflater();
             inflater.setInput(buffer, off, buffer.length-off);
             try {
-                if(decomp_data != null)
-                    inflater.inflate(decomp_data);
+                if(decomp_data != null && inflater.inflate(decomp_data) < decomp_data.length)
+                    return false;
             } catch(DataFormatException dfe) {
                 System.out.println("DataFormatException!!!");
+                return false;
+            } finally {
+                inflater.end();
             }
 
             for(int i=0; i<height; i++)
                 for(int j=0; j<row_bytes; j++) {
                     image_data[image_offset] = palette[((int)(decomp_data[j+(row_bytes*i)]) >> 4) & 0x0f ];
                     image_offset++;
-                    image_data[image_offset] = palette[decomp_data[j+(row_bytes*i)] & 0x0f ];
-                    image_offset++;
+                    if(2*j+1 < width) {
+                        image_data[image_offset] = palette[decomp_data[j+(row_bytes*i)] & 0x0f ];
+                        image_offset++;
+                    }
                 }
             MemoryImageSource mis = new MemoryImageSource(width,height,image_data,0,width);
 
