@@ -62,6 +62,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.text.MessageFormat;
@@ -2520,12 +2521,16 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                if (text_mode == true)
                {
                   scroll_pane.setSize(scroll_pane.getPreferredSize());
-                  scroll_pane.setViewportView(image);
-                  image.invalidate();
-                  scroll_pane.invalidate();
-                  scroll_pane.doLayout();
-                  invalidate();
-                  validate();
+                  runOnEventThread(new Runnable() {
+                     public void run() {
+                        scroll_pane.setViewportView(image);
+                        image.invalidate();
+                        scroll_pane.invalidate();
+                        scroll_pane.doLayout();
+                        invalidate();
+                        validate();
+                     }
+                  });
                   text = null;
                   text_mode = false;
                   needImageSizeUpdate = true;
@@ -2601,12 +2606,16 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                 {
                     text = new RCTextPanel(rows, cols);
                     text.setSize(text.getPreferredSize());
-                    scroll_pane.setViewportView(text);
-                    text.invalidate();
-                    scroll_pane.invalidate();
-                    scroll_pane.doLayout();
-                    invalidate();
-                    validate();
+                    runOnEventThread(new Runnable() {
+                        public void run() {
+                            scroll_pane.setViewportView(text);
+                            text.invalidate();
+                            scroll_pane.invalidate();
+                            scroll_pane.doLayout();
+                            invalidate();
+                            validate();
+                        }
+                    });
                     text_mode = true;
                     text.addKeyListener(this);
                     if (TWGMainGUI.getMainConsole()
@@ -2621,12 +2630,16 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                     {
                         text = new RCTextPanel(rows, cols);
                         text.setSize(text.getPreferredSize());
-                        scroll_pane.setViewportView(text);
-                        text.invalidate();
-                        scroll_pane.invalidate();
-                        scroll_pane.doLayout();
-                        invalidate();
-                        validate();
+                        runOnEventThread(new Runnable() {
+                            public void run() {
+                                scroll_pane.setViewportView(text);
+                                text.invalidate();
+                                scroll_pane.invalidate();
+                                scroll_pane.doLayout();
+                                invalidate();
+                                validate();
+                            }
+                        });
                         text.addKeyListener(this);
                         if (TWGMainGUI.getMainConsole()
                                 .getRemoteKeyStrokeTarget() == 0)
@@ -3254,6 +3267,17 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
          }
       }
    }
+
+    private void runOnEventThread(Runnable runnable)
+    {
+        try {
+            SwingUtilities.invokeAndWait( runnable );
+        } catch ( InvocationTargetException e ) {
+            e.printStackTrace();
+        } catch ( InterruptedException e ) {
+            Thread.currentThread().interrupt();
+        }
+    }
 
     private void showMessageDialog(Component parentComponent, String message, String title,
                                    int messageType)

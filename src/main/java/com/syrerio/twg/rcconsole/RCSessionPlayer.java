@@ -27,8 +27,10 @@ import java.awt.Image;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -296,7 +298,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
 
         // Delete the log file
         try {
-          deleteError = !fsServer.deleteFile(fullLogFileName);
+          deleteError |= !fsServer.deleteFile(fullLogFileName);
         } catch (FTException exception) {
           deleteError = true;
         }
@@ -637,6 +639,14 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
   }
 
   private void setup() {
+    // Close any stream left open by an earlier setup
+    if (inputStream != null) {
+      try {
+        inputStream.close();
+      } catch (IOException exception) {
+      }
+    }
+
     try {
       inputStream = fsServer.getInputStream(fullLogFileName);
 
@@ -978,7 +988,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
     Dimension screenSize = getToolkit().getScreenSize();
 
     // Are we bigger than the screen?
-    if ((width >= screenSize.width) && (height >= screenSize.height)) {
+    if ((width >= screenSize.width) || (height >= screenSize.height)) {
       // Set location
       setLocation(0, 0);
 
@@ -1108,15 +1118,19 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
       // Image data
       case 1:
         if (text_mode != false) {
-          // Stick this in place
-          scroll_pane.setViewportView(image);
+          runOnEventThread(new Runnable() {
+            public void run() {
+              // Stick this in place
+              scroll_pane.setViewportView(image);
 
-          // Needed so that it scrolls auto-magically
-          image.invalidate();
-          scroll_pane.invalidate();
-          scroll_pane.doLayout();
-          invalidate();
-          validate();
+              // Needed so that it scrolls auto-magically
+              image.invalidate();
+              scroll_pane.invalidate();
+              scroll_pane.doLayout();
+              invalidate();
+              validate();
+            }
+          });
 
           // Destroy the old text panel
           text = null;
@@ -1245,15 +1259,19 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
             text = new RCTextPanel(rows, cols);
             text.setSize(text.getPreferredSize());
 
-            // Stick this in place
-            scroll_pane.setViewportView(text);
+            runOnEventThread(new Runnable() {
+              public void run() {
+                // Stick this in place
+                scroll_pane.setViewportView(text);
 
-            // Needed so that it scrolls auto-magically
-            text.invalidate();
-            scroll_pane.invalidate();
-            scroll_pane.doLayout();
-            invalidate();
-            validate();
+                // Needed so that it scrolls auto-magically
+                text.invalidate();
+                scroll_pane.invalidate();
+                scroll_pane.doLayout();
+                invalidate();
+                validate();
+              }
+            });
 
             // Set the text mode
             text_mode = true;
@@ -1265,15 +1283,19 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
               text = new RCTextPanel(rows, cols);
               text.setSize(text.getPreferredSize());
 
-              // Stick this in place
-              scroll_pane.setViewportView(text);
+              runOnEventThread(new Runnable() {
+                public void run() {
+                  // Stick this in place
+                  scroll_pane.setViewportView(text);
 
-              // Needed so that it scrolls auto-magically
-              text.invalidate();
-              scroll_pane.invalidate();
-              scroll_pane.doLayout();
-              invalidate();
-              validate();
+                  // Needed so that it scrolls auto-magically
+                  text.invalidate();
+                  scroll_pane.invalidate();
+                  scroll_pane.doLayout();
+                  invalidate();
+                  validate();
+                }
+              });
             }
           }
 
@@ -1454,7 +1476,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
         throw new IOException("Frame length too large: " + frameLength);
       } else {
         buffer = new byte[frameLength];
-        bytesRead = inputStream.read(buffer);
+        bytesRead = readFrame(buffer);
       }
     } catch (IOException exception) {
       RCSessionPlayer.this.showMessageDialog(
@@ -1495,7 +1517,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
           throw new IOException("Frame length too large: " + frameLength);
         } else {
           buffer = new byte[frameLength];
-          bytesRead = inputStream.read(buffer);
+          bytesRead = readFrame(buffer);
         }
       } catch (IOException exception) {
         exception.printStackTrace();
@@ -1533,6 +1555,28 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
 
     // When it finishes, pretend I pushed the stop button
     stopButton.doClick();
+  }
+
+  private int readFrame(byte[] b) throws IOException {
+    int total = 0;
+    while (total < b.length) {
+      int n = inputStream.read(b, total, b.length - total);
+      if (n < 0) {
+        throw new EOFException("Frame truncated: " + total + " of " + b.length + " bytes");
+      }
+      total += n;
+    }
+    return total;
+  }
+
+  private void runOnEventThread(Runnable runnable) {
+    try {
+      SwingUtilities.invokeAndWait(runnable);
+    } catch (InvocationTargetException exception) {
+      exception.printStackTrace();
+    } catch (InterruptedException exception) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   private void showMessageDialog(
