@@ -393,6 +393,7 @@ public class RCProtocolMachine {
 			InitializePointerScheme(client, console);
 			InitializePointerType(client, console);
 
+			boolean zlib_sent = false;
 			if ((console.data_format & 4L) != 0L) {
 				try {
 					if (zlib_data == null) {
@@ -429,6 +430,7 @@ public class RCProtocolMachine {
 						zlib_len = client.image_converter.convert_raw_to_zlib(client, client.bmp_rect, zlib_data, zlib_buffer.GetOffset());
 					}
 					RCServerToConsole.getServerToConsole().ConsoleTransportSend(console.console_name, zlib_data, zlib_len);
+					zlib_sent = true;
 
 					if (console.logFile != null) {
 						writeSessionToLog(console, zlib_data, zlib_len);
@@ -443,7 +445,8 @@ public class RCProtocolMachine {
 					zlib_data = null;
 					zlib_len = 0;
 				}
-			} else if ((console.data_format & 2L) != 0L) {
+			}
+			if (!zlib_sent && (console.data_format & 2L) != 0L) {
 				if (gif_data == null) {
 					if (gif_output_buf == null)
 						gif_output_buf = new byte[1024 + (client.image_row_length * (client.image_height + 1))];
@@ -519,7 +522,7 @@ public class RCProtocolMachine {
 			cmp_output_buf = new byte[8 * 1024];
 
 		// The start of a new line
-		while (src_pos < 8 * 1024 && src_pos < input_buf.length && tgt_pos < 8 * 1024 && !end_of_codes) {
+		while (src_pos - offset < 8 * 1024 && src_pos < input_buf.length && tgt_pos < 8 * 1024 && !end_of_codes) {
 			// Get the code value
 			byte code_value = input_buf[src_pos++];
 
@@ -784,6 +787,7 @@ public class RCProtocolMachine {
 						done_already = true;
 					}
 					if (!done_already) {
+						boolean zlib_sent = false;
 						// Can we handle data in zlib format?
 						if ((c.data_format & 4L) != 0L) {
 							try {
@@ -841,6 +845,7 @@ public class RCProtocolMachine {
 									}
 								}
 								RCServerToConsole.getServerToConsole().ConsoleTransportSend(c.console_name, zlib_data, zlib_len);
+								zlib_sent = true;
 
 								if (c.logFile != null) {
 									writeSessionToLog(c, zlib_data, zlib_len);
@@ -857,7 +862,7 @@ public class RCProtocolMachine {
 							}
 						}
 						// Can we handle data in gif format?
-						else if ((c.data_format & 2L) != 0L) {
+						if (!zlib_sent && (c.data_format & 2L) != 0L) {
 							// Was a gif generated already?
 							if (gif_data == null) {
 								if (gif_output_buf == null)
@@ -1074,15 +1079,15 @@ public class RCProtocolMachine {
 				// Cast the header for pointer
 				DEVIND_INIT_BUFFER init = new DEVIND_INIT_BUFFER(b, 0);
 
+				// Set our width and height for this client
+				client.pointer_width = init.pointerWidth;
+				client.pointer_height = init.pointerHeight;
+
 				// default pointer size
 				if (client.pointer_width == 0 && client.pointer_height == 0) {
 					client.pointer_width = 32;
 					client.pointer_height = 32;
 				}
-
-				// Set our width and height for this client
-				client.pointer_width = init.pointerWidth;
-				client.pointer_height = init.pointerHeight;
 
 				client.image_width = init.usWidth;
 				client.image_height = init.usHeight;
