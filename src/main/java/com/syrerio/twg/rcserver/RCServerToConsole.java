@@ -73,8 +73,8 @@ public class RCServerToConsole implements RCConsoleConstants {
      * Routine to send data to the console
      */
     long ConsoleTransportSend(String console, byte[] data, int data_length) {
-        // -6 means the console is not open or shutdown has started; it stays -6 unless a matching
-        // record is found.
+        // -6 means the console is not open, shutdown has started or the send failed; it stays -6
+        // unless a matching record is found.
         long rc = -6L;
         ConsoleRecord record;
 
@@ -123,27 +123,38 @@ public class RCServerToConsole implements RCConsoleConstants {
         }
 
         if (rc == 0) {
+            long cmd_code;
             synchronized (record) {
                 // Increment under the record lock because CommandComplete decrements in_progress
                 // on another thread. The new last_cmd_sent becomes the command code, e.g. the
                 // third send on a console uses code 3.
                 record.last_cmd_sent++;
+                cmd_code = record.last_cmd_sent;
                 record.in_progress++;
             }
-            ConsoleCommand cmd = new ConsoleCommand(record.last_cmd_sent);
+            ConsoleCommand cmd = new ConsoleCommand(cmd_code);
 
             cmd.AddInputParm(data, 0, data_length);
             cmd.SetDestinationAddress(console);
 
             // send the command and let the timer pop (if needed)
             try {
-                // Asynchronous: in_progress is decremented later in CommandComplete, not here.
+                // Asynchronous: in_progress is decremented later in CommandComplete once sent.
                 pServiceNode.SendAsynchCommand(cmd);
             } catch (InterruptedException ex) {
                 TWGRas.error(1024L, "InterruptedException " + ex);
+                rc = -6L;
 
             } catch (ServiceNodeException ex) {
                 TWGRas.error(1024L, "ServiceNodeException " + ex);
+                rc = -6L;
+            }
+            if (rc != 0) {
+                // Nothing was sent, so CommandComplete will not run for this command.
+                synchronized (record) {
+                    record.in_progress--;
+                    record.notify();
+                }
             }
             if (TWGRas.isTraceREMOTE_CTL) {
                 TWGRas.debug(1024L, "SendAsynchCommand " + record.in_progress);
@@ -252,30 +263,30 @@ public class RCServerToConsole implements RCConsoleConstants {
                 }
                 record = record.next;
             }
+        }
 
-            // Free cmd queues!!
-            synchronized (clientQueues) {
-                if (clientQueues.size() != 0) {
-                    Iterator i = clientQueues.entrySet().iterator();
-                    ObjectQueue pQueue;
-                    Map.Entry entry;
+        // Free cmd queues!!
+        synchronized (clientQueues) {
+            if (clientQueues.size() != 0) {
+                Iterator i = clientQueues.entrySet().iterator();
+                ObjectQueue pQueue;
+                Map.Entry entry;
 
-                    while (i.hasNext()) {
-                        entry = (Map.Entry) i.next();
-                        pQueue = (ObjectQueue) entry.getValue();
-                        // free the queue entries
-                        for (int idx = 0; idx < pQueue.getQueueLength(); idx++) {
-                            try {
-                                pQueue.dequeue();
-                            } catch (InterruptedException ex) {
-                            }
+                while (i.hasNext()) {
+                    entry = (Map.Entry) i.next();
+                    pQueue = (ObjectQueue) entry.getValue();
+                    // free the queue entries
+                    for (int idx = 0; idx < pQueue.getQueueLength(); idx++) {
+                        try {
+                            pQueue.dequeue();
+                        } catch (InterruptedException ex) {
                         }
-                        pQueue = null;
                     }
-                    // With the map empty, a receive that gets past the shutdown check finds no
-                    // queue and returns null.
-                    clientQueues.clear();
+                    pQueue = null;
                 }
+                // With the map empty, a receive that gets past the shutdown check finds no
+                // queue and returns null.
+                clientQueues.clear();
             }
         }
 
@@ -343,10 +354,11 @@ public class RCServerToConsole implements RCConsoleConstants {
      */
     long ConsoleTransportClose(String console) {
         long rc = -6L;
-        ConsoleRecord record = console_list;
+        ConsoleRecord record;
         ConsoleRecord prev = null;
 
         synchronized (this) {
+            record = console_list;
             while (record != null && record.console_name != null) {
                 if (record.console_name.equals(console)) {
                     // Marking closed lets a sender waiting on this record stop with -6 once its
@@ -366,7 +378,7 @@ public class RCServerToConsole implements RCConsoleConstants {
                 }
             }
         }
-        if (prev != null) {
+        if (rc == 0 && prev != null) {
             prev.console_name = null;
             prev = null;
         }
@@ -439,6 +451,7 @@ public class RCServerToConsole implements RCConsoleConstants {
          */
         public void CommandComplete() {
             ConsoleRecord record;
+            boolean resent = false;
 
             // check the return code for a failure that is retried
             if (ReturnCode() == 4294901762L && retry_num < MAX_RETRY_CNT) {
@@ -453,6 +466,7 @@ public class RCServerToConsole implements RCConsoleConstants {
                 cmd.SetDestinationAddress(DestinationAddress());
                 try {
                     pServiceNode.SendAsynchCommand(cmd);
+                    resent = true;
                 } catch (InterruptedException ex) {
                     TWGRas.error(1024L, "InterruptedException " + ex);
                 } catch (ServiceNodeClosedException ex) {
@@ -463,7 +477,8 @@ public class RCServerToConsole implements RCConsoleConstants {
                     TWGRas.error(1024L, "NullPointerException " + ex);
                 }
 
-            } else {
+            }
+            if (!resent) {
 
                 // find the console record and update the last error code
                 synchronized (RCServerToConsole.this) {

@@ -133,6 +133,16 @@ public class RCServerSessionTest
         }
     }
 
+    /** Closing a console that is not open leaves the open ones as they were. */
+    @Test
+    public void closingAnUnknownConsoleKeepsTheOpenOnes()
+    {
+        RCServerToConsole transport = new RCServerToConsole();
+        transport.ConsoleTransportOpen("A");
+        assertEquals(-6L, transport.ConsoleTransportClose("B"));
+        assertEquals(0L, transport.ConsoleTransportClose("A"));
+    }
+
     /** A console's request with its data, to the server's gateway. */
     private static Command request(int number, int request, byte[] data)
     {
