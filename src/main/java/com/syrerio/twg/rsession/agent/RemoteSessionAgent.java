@@ -347,11 +347,15 @@ public  class RemoteSessionAgent
 						// An SSH session passed in is used as is; no protocol probing or fallback
 						// is done for it.
 						telnet = new RemoteSessionSSH(sshSession);
-						telnet.open(command);
-						sendMessage(MESSAGE_SSH_LOGIN_SUCCESS);
-						cmd.SetReturnCode(0);
+						if (telnet.open(command)) {
+							sendMessage(MESSAGE_SSH_LOGIN_SUCCESS);
+							cmd.SetReturnCode(0);
+						} else {
+							cmd.SetReturnCode(telnet.getLastError());
+						}
 						
 					} else {
+						RemoteSessionTelnet previous = telnet;
 						// on OS400, create a Telnet 5250 session
 						if (isOS400) {
 							sendMessage(MESSAGE_TRY_TELNET);
@@ -368,6 +372,9 @@ public  class RemoteSessionAgent
 								// applies only to the telnet sessions.
 								telnet = new RemoteSessionSSH(this, host, SSH_PORT);
 							}
+						}
+						if (previous != null) {
+							previous.close();
 						}
 						if (! telnet.open(command)) {
 							// Falling back from SSH to VT100 telnet happens only when neither
