@@ -13,6 +13,11 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.Vector;
 
 @Copyright("\n\nLicensed Materials - Property of Acme Systems\n\n(C) Copyright Acme Systems 2002, 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nAcme Systems\n\n\n")
@@ -70,6 +75,10 @@ implements Runnable
 	private int first_attrib_y;
 	private int last_attrib_x;
 	private int last_attrib_y;
+
+	private final CharsetDecoder decoder = Charset.defaultCharset().newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
+	private final ByteBuffer decodeIn = ByteBuffer.allocate(16);
+	private final CharBuffer decodeOut = CharBuffer.allocate(16);
 	
 	public RemoteSessionTelnet(InetAddress host, int port)
 	{
@@ -195,7 +204,7 @@ implements Runnable
 		localEcho = set;
 	}
 
-	private void characterUpdated(int x, int y)
+	private synchronized void characterUpdated(int x, int y)
 	{
 		if (update_char_pending)
 		{
@@ -223,7 +232,7 @@ implements Runnable
 		}
 	}
 
-	private void attributeUpdated(int x, int y)
+	private synchronized void attributeUpdated(int x, int y)
 	{
 		if (update_attrib_pending)
 		{
@@ -285,7 +294,7 @@ implements Runnable
 		else
 		{
 			eraseLine(c_x, screen_width);
-			for (int y = c_y; y < screen_height; y++)
+			for (int y = c_y + 1; y < screen_height; y++)
 			{
 				clearRow(y);
 			}
@@ -480,10 +489,13 @@ implements Runnable
 
 	protected void handleCharacter(int c)
 	{
-		byte[] b = new byte[1];
-		b[0] = (byte)c;
-		String s = new String(b);
-		writeCharacterToScreen(s.charAt(0));
+		decodeIn.put((byte)c);
+		decodeIn.flip();
+		decoder.decode(decodeIn, decodeOut, false);
+		decodeIn.compact();
+		decodeOut.flip();
+		while (decodeOut.hasRemaining()) writeCharacterToScreen(decodeOut.get());
+		decodeOut.clear();
 	}
 	
 	private void sendOptionReply(int option, int reply)
@@ -576,6 +588,7 @@ implements Runnable
 			c_x++;
 		}
 		while (c_x < screen_width && c_x % 8 != 0);
+		checkCursor();
 		update_cursor_pending = true;
 	}
 	
@@ -732,7 +745,7 @@ implements Runnable
 	}
 
 
-	public char[] getCharacterUpdates(Point start)
+	public synchronized char[] getCharacterUpdates(Point start)
 	{
 		char[] updates = null;
 		if (update_char_pending)
@@ -750,7 +763,7 @@ implements Runnable
 	}
 	
 	
-	public short[] getAttributeUpdates(Point start)
+	public synchronized short[] getAttributeUpdates(Point start)
 	{
 		short[] updates = null;
 		if (update_attrib_pending)

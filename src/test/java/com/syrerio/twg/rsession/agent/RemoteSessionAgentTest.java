@@ -3,6 +3,8 @@ package com.syrerio.twg.rsession.agent;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
 
@@ -33,5 +35,17 @@ public class RemoteSessionAgentTest {
         assertEquals(RemoteSessionAgent.ERROR_DUPLICATE, send(agent, RemoteSessionAgent.RCSH_INIT, "consoleB").ReturnCode());
         assertEquals(0L, send(agent, RemoteSessionAgent.RCSH_CLOSE, "consoleA").ReturnCode());
         assertEquals(0L, send(agent, RemoteSessionAgent.RCSH_INIT, "consoleB").ReturnCode());
+    }
+
+    /** A tab from the last tab stop of the bottom row stops in the last column, where the next character goes. */
+    @Test
+    public void tabFromTheLastTabStopOfTheBottomRow() {
+        RemoteSessionTelnetVT100 telnet = new RemoteSessionTelnetVT100(InetAddress.getLoopbackAddress(), 23);
+        telnet.screenChars = new char[25 * 80];
+        telnet.screenAttribs = new short[25 * 80];
+        telnet.is = new ByteArrayInputStream("\u001b[25;73H\tx".getBytes());
+        telnet.os = new ByteArrayOutputStream();
+        telnet.run();
+        assertEquals('x', telnet.screenChars[25 * 80 - 1]);
     }
 }
