@@ -247,11 +247,15 @@ public class RemoteSessionTelnetVT100 extends RemoteSessionTelnet
 			break;
 		case 'S': //SU (SCROLL UP)
 			p = getAnsiParameters();
-			// The count is passed as parsed, so an omitted count arrives as 0.
+			// A count of 0 or an omitted count scrolls by one line.
+			if ( p[0] == 0 )
+				p[0] = 1;
 			scrollScreenUp( p[0] );
 			break;
 		case 'T': //SD (SCROLL DOWN)
 			p = getAnsiParameters();
+			if ( p[0] == 0 )
+				p[0] = 1;
 			scrollScreenDown( p[0] );
 			break;
 		case 'Z': //Cursor Back Tab
@@ -409,7 +413,7 @@ public class RemoteSessionTelnetVT100 extends RemoteSessionTelnet
 					setAttribute( (short)( ( ~0x300 ) & getAttribute() ) );
 					break;
 				case 22: //normal/half-bright off
-					setAttribute( (short)( ( ~0x100 ) & getAttribute() ) );
+					setAttribute( (short)( ( ~0x300 ) & getAttribute() ) );
 					break;
 				case 24: //underline off
 					setAttribute( (short)( ( ~0x400 ) & getAttribute() ) );
@@ -810,6 +814,7 @@ public class RemoteSessionTelnetVT100 extends RemoteSessionTelnet
 					utfChar = null;
 					isDBCS = true;
 					leadDBCS = (byte) c;
+					return;
 				}
 
 				if ( utfChar != null )
@@ -973,7 +978,7 @@ public class RemoteSessionTelnetVT100 extends RemoteSessionTelnet
             reply = 253;
             break;
         default:
-            reply = super.handleDo( option );
+            reply = super.handleWill( option );
             break;
         }
         return reply;
