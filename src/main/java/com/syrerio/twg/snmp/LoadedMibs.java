@@ -46,21 +46,27 @@ public class LoadedMibs implements DataStoreEnumeration
         // Emptied before restore, so the set holds only what the file contains.
         fileNames = new HashSet();
 
-        if (dataStore.isNew())
+        try
         {
-            // Didn't exist so add a signature
-            TWGByteArrayOutputStream buffer = new TWGByteArrayOutputStream();
-            buffer.writeInt(VERSION);
-            byte[] data = buffer.toByteArray();
-            dataStore.addUpdate(VERSION_KEY, data, data.length);
-        } 
-        else
-        {
-            // Restore the loaded mib data.
-            restore();
+            if (dataStore.isNew())
+            {
+                // Didn't exist so add a signature
+                TWGByteArrayOutputStream buffer = new TWGByteArrayOutputStream();
+                buffer.writeInt(VERSION);
+                byte[] data = buffer.toByteArray();
+                dataStore.addUpdate(VERSION_KEY, data, data.length);
+            } 
+            else
+            {
+                // Restore the loaded mib data.
+                restore();
+            }
         }
-        // The store is left closed; restore and add open and close it around each access.
-        dataStore.close();
+        finally
+        {
+            // The store is left closed; restore and add open and close it around each access.
+            dataStore.close();
+        }
     }
 
     /**
@@ -106,8 +112,14 @@ public class LoadedMibs implements DataStoreEnumeration
             {
                 dataStore.open();
                 // Let DataStore assign a key.
-                dataStore.add(buf, buf.length);
-                dataStore.close();
+                try
+                {
+                    dataStore.add(buf, buf.length);
+                }
+                finally
+                {
+                    dataStore.close();
+                }
                 // Added to the set only after the store write succeeds, so a failed write can be
                 // retried by calling add again.
                 fileNames.add(filename);
