@@ -123,7 +123,7 @@ public class SNMPCliResources_zh_TW extends ListResourceBundle {
 			{"LISTING.STATE", "\u72c0\u614b ........................"},
 			{"LISTING.HOSTNAMES", "TCP/IP \u4e3b\u6a5f ................."},
 			{"LISTING.MIB2SYSNAME", "\u7cfb\u7d71\u540d\u7a31 (MIB2) ............."},
-			{"LISTING.MIB2SYSDESCRIPTION", "\u7cfb\u7d71\u8aaa\u660e (MIB2) ..."},
+			{"LISTING.MIB2SYSDESCRIPTION", "\u7cfb\u7d71\u8aaa\u660e (MIB2) ............."},
 			{"LISTING.MIB2SYSOBJECTID", "\u7cfb\u7d71\u7269\u4ef6 ID (MIB2) .........."},
 			{"LISTING.MIB2SYSUPTIME", "\u7cfb\u7d71\u5df2\u57f7\u884c\u6642\u9593 (MIB2) ......."},
 			{"LISTING.MIB2SYSCONTACT", "\u7cfb\u7d71\u806f\u7d61 (MIB2) ............."},
