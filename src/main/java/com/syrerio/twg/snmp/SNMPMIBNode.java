@@ -98,28 +98,30 @@ public class SNMPMIBNode extends UFTreeListViewObject {
 	public String toString()
 	{
 		String Title;
-		// Types -1 to -3 show only Name. Every title-only constructor sets Type to -1.
+		// Types -1 to -3 show only Name, or RawOID when no Name is set. Every title-only
+		// constructor sets Type to -1.
 		if ((Type == -1) || (Type == -2) || (Type == -3))
 		{
-			return new String(Name);
+			return new String(Name != null ? Name : RawOID);
 		}
 		else
 		{
-			// A leaf without children shows its RawOID, and a node with children shows its Name.
+			// A leaf without children shows its RawOID, and a node with children shows its Name,
+			// or its RawOID when no Name is set.
 			if (Child == null)
 			{
 				Title = new String(RawOID);
 			}
 			else
 			{
-				Title = new String(Name);
+				Title = new String(Name != null ? Name : RawOID);
 			}
 
 			String RetVal = null;
 			if (!Table)
 			{
 
-				if (!Name.equals(OID))
+				if (Name != null && !Name.equals(OID))
 				{
 
 					RetVal = new String(Name + ": " + Value);
