@@ -611,9 +611,8 @@ public class SNMPRemoteRequest extends ServiceNode implements
 	        {
     		    if (SendCommand(cmd) )
     		    {
-	    	        // Only a single Boolean output is examined. A false value gives -5. Anything
-	    	        // else, including a failed SendCommand or the exceptions caught below, leaves
-	    	        // rc at 0, so the caller receives the request ID.
+	    	        // Only a single Boolean output is examined. A false or null value gives -5. Any other
+	    	        // output leaves rc at 0, so the caller receives the request ID.
 	    	        if(cmd.NumOutputParms() == 1)
                     {
 	                    try
@@ -637,26 +636,31 @@ public class SNMPRemoteRequest extends ServiceNode implements
 		         }
 
     	        }
+    	        else
+    	            rc = -5L;
             }
 	        catch( ServiceNodeClosedException snceexc )
 	        {
+	            rc = -5L;
 	        }
 	        catch(java.lang.InterruptedException ieexeption )
             {
-
+                rc = -5L;
             }
             catch(ServiceNodeException SNE)
             {
+                rc = -5L;
             }
             catch(java.lang.NullPointerException exception)
             {
+                rc = -5L;
             }
 
         }
 
         catch(java.io.NotSerializableException exception)
         {
-            // Do nothing
+            rc = -5L;
         }
 
         // On failure the correlator is removed from the shared table, so a response that arrives
@@ -674,7 +678,12 @@ public class SNMPRemoteRequest extends ServiceNode implements
 		else
         {
            if(correlator != null)
+           {
+             // Traps get no response, so their correlator is not kept in the shared table.
+             if (pduType == 28 || pduType == 29)
+               correlator.findItem(correlator.getID());
              return correlator.getID();
+           }
            else
 		     return rc;
         }
