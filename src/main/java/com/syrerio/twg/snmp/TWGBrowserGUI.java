@@ -637,10 +637,13 @@ public class TWGBrowserGUI extends TWGTaskFrame
 
                         // Code 33 creates a node for a walk. Any other queued code, which is only
                         // 3, calls createNode.
-                        if (nextcmd.CommandCode() == 33L) {
-                            Browser.createNodeForWalk( ParentNode, Node );
-                        } else
-                            Browser.createNode( ParentNode, Node );
+                        TWGSNMPClassBrowser br = Browser;
+                        if (br != null) {
+                            if (nextcmd.CommandCode() == 33L) {
+                                br.createNodeForWalk( ParentNode, Node );
+                            } else
+                                br.createNode( ParentNode, Node );
+                        }
                     }
                     catch( ObjectStreamException osex ) {}
                     catch( ClassNotFoundException cnfex ) {}
