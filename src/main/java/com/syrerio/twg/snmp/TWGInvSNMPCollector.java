@@ -32,7 +32,7 @@ public class TWGInvSNMPCollector extends TWGInvCollector implements Observer {
 	{
 		try
 		{
-			// mib2Inv holds only the latest target, so shutdown stops only that one.
+			// mib2Inv holds only the latest target; its stop() stops the worker all of them share.
 			mib2Inv = new TWGMIB2Inv( targetObjectId, customCommand, this);
 			OnDuty.addElement( mib2Inv );
 			mib2Inv.Load();

@@ -112,7 +112,7 @@ public class TWGMIB2Inv extends Observable
 	private static SNMPEntity IPSource;
 	private static ObjectQueue WorkQ;
 	private static Thread Qthread;
-	private MIB2Queue QWorker;
+	private static MIB2Queue QWorker;
 
 	//
 	// One collector per table. A table is only built when it is
@@ -253,8 +253,7 @@ public class TWGMIB2Inv extends Observable
 		if (TWGMIB2Inv.Stack == null)
 		{
 			// The stack, work queue and worker thread are static and shared by all instances. Only
-			// the instance that finds Stack null starts them, and only that instance holds QWorker
-			// and Qthread for stop().
+			// the instance that finds Stack null starts them; stop() on any instance stops them.
 			TWGMIB2Inv.Stack = SNMP.getInstance();
 			try
 			{
@@ -671,10 +670,11 @@ public class TWGMIB2Inv extends Observable
 	 */
 	public void stop()
 	{
-		// The flag is set before the interrupt, so the woken worker sees it and exits. Only the
-		// instance that started the worker holds QWorker.
-		QWorker.stopThread();
-		Qthread.interrupt();
+		// The flag is set before the interrupt, so the woken worker sees it and exits.
+		if (QWorker != null)
+			QWorker.stopThread();
+		if (Qthread != null)
+			Qthread.interrupt();
 	}
 
     ////////////////////////////////////////////////////////////////////////////
