@@ -247,9 +247,13 @@ public class TWGMIBRepository {
 		// The header is always stored under HEADER_KEY.
 		long keys[] = { HEADER_KEY };
 
-		byte data[] = ds.read( keys )[0];
+		byte data[];
 
-		close( ds );
+		try {
+			data = ds.read( keys )[0];
+		} finally {
+			close( ds );
+		}
 
 		TWGByteArrayInputStream buffer = new TWGByteArrayInputStream( data );
 
@@ -383,6 +387,14 @@ public class TWGMIBRepository {
 				);
 		}
 
+		// The requested names are resolved against the headers of every available mibdata file.
+		// The returned list may differ from mibNames, and it is what gets loaded and recorded.
+		List n =
+			MibDataHeader.resolveImports(
+				mibNames,
+				getAvailableMibsInfo()
+				);
+
 		// delete the old list
 		new File( LoadedMibs.FILENAME ).delete();
 
@@ -393,14 +405,6 @@ public class TWGMIBRepository {
 
 		// Loading always replaces the whole in-memory repository, not just the requested mibs.
 		clear();
-
-		// The requested names are resolved against the headers of every available mibdata file.
-		// The returned list may differ from mibNames, and it is what gets loaded and recorded.
-		List n =
-			MibDataHeader.resolveImports(
-				mibNames,
-				getAvailableMibsInfo()
-				);
 
 		Iterator it = n.iterator();
 
@@ -582,6 +586,9 @@ public class TWGMIBRepository {
 				"TWGMIBRepository.getDataStore: error loading mib data from datastore file " + filename,
 				exception
 				);
+			if ( ds != null ) {
+				close( ds );
+			}
 			throw( exception );
 		}
 	}

@@ -3,12 +3,14 @@ package com.syrerio.twg.snmp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.syrerio.twg.engine.TWGByteArrayInputStream;
 import com.syrerio.twg.engine.TWGByteArrayOutputStream;
 
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
@@ -82,5 +84,18 @@ public class TWGMIBCompilerTest {
         assertNull(table.Child.Child.Child);
         assertEquals("running (hrDeviceStatus.1: 2)", table.Sibling.toString());
         assertNull(table.Sibling.Sibling);
+    }
+
+    /** A load that names an unknown mib fails and leaves the loaded mibs and their list as they were. */
+    @Test
+    public void loadingAnUnknownMibKeepsTheLoadedOnes() throws Exception {
+        new LoadedMibs().add("TEST-SYSTEM-MIB");
+        try {
+            TWGMIBRepository.load(new HashSet(Arrays.asList("NO-SUCH-MIB")));
+            fail("an unknown mib was loaded");
+        } catch (MibDataHeader.UnknownMibException expected) {
+        }
+        assertEquals("sysName", TWGMIBRepository.find("1.3.6.1.2.1.1.5").getName());
+        assertTrue(new LoadedMibs().getNames().contains("TEST-SYSTEM-MIB"));
     }
 }
