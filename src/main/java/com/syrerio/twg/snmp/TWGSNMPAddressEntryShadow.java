@@ -179,7 +179,7 @@ public class TWGSNMPAddressEntryShadow implements AddressEntryShadow {
 	public String getAddressAttribute(String symname) {
 		// "community" is answered with the context string.
 		if (symname.equals(attrib_ids[0])) {
-			return addressBlocks[0].GetIPAddress();
+			return GetAddress();
 		} else if (symname.equals(attrib_ids[1])) {
 			return GetContext();
 		} else if (symname.equals(attrib_ids[2])) {
@@ -204,6 +204,9 @@ public class TWGSNMPAddressEntryShadow implements AddressEntryShadow {
 	}
 
 	public String GetAddress() {
+		if (addressBlocks == null || addressBlocks.length == 0) {
+			return null;
+		}
 		return addressBlocks[0].GetIPAddress();
 	}
 
