@@ -528,7 +528,7 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         super.SetObjectID(ID);
         
 		// The tracker's ID mapping is updated only for valid objects. The access state is set to
-		// Unlocked on every ID change, and a failure there is ignored.
+		// Unlocked on every ID change, and a failure there is logged.
 		if (isValid())
 		{
 			deviceTracker.updateID(this,ID);
@@ -537,7 +537,7 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
 		try {
 			setProperty(new AccessStateProperty("Unlocked", Locale.getDefault()));
 		} catch(ResourceCollectionException rce) {
-			
+			TWGRas.error(4096L, "Exception setting access state", rce);
 		}
 	}
     
@@ -1169,7 +1169,7 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         {
             // For a plain TWGSNMPDevice this is the same class lock CheckAdd holds. Removed makes
             // tracker removal and unregistering happen once. Credential deletion and cache removal
-            // below run on every call.
+            // below run on every call; credential deletion needs the stack to be set.
             synchronized(this.getClass()) 
             {
                 if (!Removed) 
@@ -1186,7 +1186,9 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         
         super.Delete();
 		
-		Stack.deleteCredentials(getMof().getAccessInfo(getResourceInstance()));	
+		if (Stack != null) {
+			Stack.deleteCredentials(getMof().getAccessInfo(getResourceInstance()));
+		}
 		
 		try {
 			getMof().getResourceCachingService().removeResource(getResourceInstance().getResourceReference());
@@ -1875,14 +1877,14 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         								listener.discoveryProgressUpdate(requestID, new ResourceCollectionStatus(2, 75, new Date()));
         							}
         							
-        							// At level 2 the listener is not completed here. Completion
+        							// At level 2 the listener is completed here only if sending fails. Completion
         							// comes from the seven-binding branch when the service reply
         							// arrives. The request reuses the Source, targetEntity and
         							// context set up in sendPing.
         							if (level == 2) {
         						    	
         								SNMPPDU servicePDU = new SNMPPDU(161, this);
-        								servicePDU.setVersion(deviceData.getVersion());
+        								servicePDU.setVersion(snmpDevice.getVersion());
 
         								servicePDU.AddVblItem(0,"1.3.6.1.2.1.6");
         								servicePDU.AddVblItem(0,"1.3.6.1.2.1.6.13.1.3.0.0.0.0.21"); // ping stack for ftp
@@ -1892,9 +1894,12 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         								servicePDU.AddVblItem(0,"1.3.6.1.2.1.25.1.2"); /* Device Date/Time */
         								servicePDU.AddVblItem(0,"1.3.6.1.2.1.25.4.2.1"); /* Process List */
 
-        								Stack.SubmitPDU(Source, targetEntity, context, servicePDU);
-        						     	
-										if (listener != null) {
+        								if (Stack.SubmitPDU(Source, targetEntity, context, servicePDU) != 1) {
+        									TWGRas.error(4096L, "Service request failed to send PDU");
+        									if (listener != null) {
+        										listener.discoveryComplete(requestID, new ResourceCollectionStatus(3, 100, new Date()));
+        									}
+        								} else if (listener != null) {
 											listener.discoveryProgressUpdate(requestID, new ResourceCollectionStatus(2, 75, new Date()));
 										}
         								
@@ -2031,7 +2036,9 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
             // This locks the device, the same monitor startPing holds, so the clear cannot
             // interleave with a new request being installed.
             synchronized (snmpDevice) {
-            	snmpDevice.pingRequest = null;
+            	if (snmpDevice.pingRequest == this) {
+            		snmpDevice.pingRequest = null;
+            	}
             }
     	}
     }
@@ -2055,8 +2062,10 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
     	}
     	
     	// Listeners hear of MCType and ImageSet only when the value changes, and they are notified
-    	// before the field is written.
-    	if(printer != isPrinter()) {
+    	// after the field is written.
+    	boolean changed = (printer != isPrinter());
+    	this.isPrinter = printer;
+    	if(changed) {
     		IManageableElementService meService = this.getMof().getMEService();
     		if(meService != null) {
     			meService.notifyPropertiesChanged(this, new String[] {
@@ -2065,8 +2074,6 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
     				});
     		}
     	}
-    	
-    	this.isPrinter = printer;
     }
     
     /**
