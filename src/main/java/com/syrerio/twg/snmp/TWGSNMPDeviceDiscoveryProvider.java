@@ -110,9 +110,14 @@ public class TWGSNMPDeviceDiscoveryProvider implements CLIMODiscoveryProvider
         pkg.addError(CLIUtilitiesPkg.FAL_DISC_VAL_MISSING, PROP_VERSION);
         return pkg;
       }
-      // version must be a decimal integer. Otherwise parseInt throws NumberFormatException out of
-      // this method.
-      int iversion = Integer.parseInt(version);
+      // version must be a decimal integer. Otherwise an error is added to the returned package.
+      int iversion;
+      try {
+        iversion = Integer.parseInt(version);
+      } catch (NumberFormatException e) {
+        pkg.addError(CLIUtilitiesPkg.FAL_DISC_VAL_INVALID, PROP_VERSION);
+        return pkg;
+      }
       String community      = discoveryDefinition.getProperty(PROP_COMMNAME);
       if (community == null) {
         pkg.addError(CLIUtilitiesPkg.FAL_DISC_VAL_MISSING, PROP_COMMNAME);
@@ -158,6 +163,7 @@ public class TWGSNMPDeviceDiscoveryProvider implements CLIMODiscoveryProvider
               } 
               catch (InterruptedException e)
               {
+                  Thread.currentThread().interrupt();
                   if (TWGRas.isTraceSNMP)
                   {
                       TWGRas.error(4096L,
