@@ -1,6 +1,7 @@
 package com.syrerio.twg.snmputils;
 
 import com.ibm.usmi.snmp.client.SNMPPDU;
+import java.math.BigInteger;
 
 /**
  * A 64-bit counter, an unsigned integer.  Assumed to increase and rollover to zero.
@@ -119,7 +120,13 @@ public class Counter64Vbl
    */
   public Object getValueAsObject()
   {
-	return new Long(value);
+	try {
+	  return new Long(value);
+	} catch (NumberFormatException e) {
+	  // Values above the signed 64-bit maximum are returned as a BigInteger
+	  if (value == null) throw e;
+	  return new BigInteger(value);
+	}
   }
 
   /**
