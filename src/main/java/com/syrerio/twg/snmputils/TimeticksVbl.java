@@ -224,7 +224,7 @@ public class TimeticksVbl extends VariableBinding {
 		} else if (days > 0 && hours > 0 && minutes > 0) {
 			timeString = timeString+seconds+" "+mlb.getString(locale, "timeSeconds")+" ("+timeValue+")"; 
 		} else {
-			timeString = ""+timeValue; 
+			timeString = timeString.length() == 0 ? ""+timeValue : timeString+"("+timeValue+")"; 
 		}
 		
 		return timeString; 
