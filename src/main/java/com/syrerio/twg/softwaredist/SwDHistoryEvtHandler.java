@@ -121,6 +121,7 @@ public void doubleClickRequest(long moid, long coid) {
 		} catch (ServiceNodeClosedException sncx) {
 		} catch (ServiceNodeException snx) {
 		}
+		if (svcNode == null) return;
 
 		try {
 			svcNode.SendCommand(cmd);
@@ -158,7 +159,13 @@ public void doubleClickRequest(long moid, long coid) {
 			
 			long dateValue = distStatus.getDate();
 			// A zero date returns here, with no dialog shown.
-			if (dateValue == 0L) return;
+			if (dateValue == 0L) {
+				try {
+					svcNode.Close();
+				} catch (ServiceNodeException snx) {
+				}
+				return;
+			}
 			Date dateStamp = new Date(dateValue);
 			
 			String[] timeStamps = new String[2];
