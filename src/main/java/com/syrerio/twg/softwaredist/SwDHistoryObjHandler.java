@@ -42,7 +42,7 @@ public class SwDHistoryObjHandler extends
     private ServiceNode svcNode = null;
     /**
      * Key is a moid. The value is a Vector of DistributionStatus holding at most one entry per
-     * task id. It is only rebuilt in initializeContent, so entries survive updateContentInfo.
+     * task id. It is rebuilt in initializeContent and in updateContentInfo.
      */
     private LongKeyTable distributedPkgs;
     
@@ -240,6 +240,10 @@ public class SwDHistoryObjHandler extends
                                 cioF = new SwDHistoryContInfoObjFailed(t.getTitleKey(), null, beanID, oids, false);
                             } catch(InvalidObjectIDException ioidx) {
                                 if (TWGRas.isTraceSW_DIST) {TWGRas.error(262144L, "SwDHistoryObjHandler.getContentInfo. ", ioidx);} 
+                                if (cioS != null) {
+                                    cioS.Delete();
+                                }
+                                continue;
                             }
                            
                             oids.InsertValue(oid);
@@ -341,6 +345,7 @@ public class SwDHistoryObjHandler extends
         // getContentInfo call for one of its moids.
         cleanContentInfo();
         contentMoids = null;
+        distributedPkgs = new LongKeyTable();
         contentMoids = getMoidsWithData();
         
         if (primaryObj!=null) {
