@@ -53,6 +53,10 @@ public class TWGBlockToUNC extends Thread
      * Running byte count of the second catalog, header included. cleanUp writes it at offset 4.
      */
     private long catFileLen = 0;
+    /**
+     * Set when cleanUp could not write, close or store a catalog, or close the block or an unpacked file.
+     */
+    private boolean cleanUpFailed = false;
     String catPath = null;
     String catPath2 = null;
 
@@ -287,7 +291,7 @@ public class TWGBlockToUNC extends Thread
                 pkgBlk.close();
                 for( int i = 0; i != myListeners.size(); i++ )
                 {
-                    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( blockName, -65260 );
+                    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65260 );
                 }
                 uc.resetContext();
                 return;
@@ -309,7 +313,7 @@ public class TWGBlockToUNC extends Thread
                 pkgBlk.close();
                 for( int i = 0; i != myListeners.size(); i++ )
                 {
-                    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( blockName, -65254 );
+                    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65254 );
                 }
                 uc.resetContext();
                 return;
@@ -364,10 +368,10 @@ public class TWGBlockToUNC extends Thread
             while( dummy )
             {
                 //Proceed to next section of pkg
-                pkgBlk.read( hdrKey );
+                int keyRead = pkgBlk.read( hdrKey );
                 // A mismatch stops the copy with -65254 after cleanUp(true), which closes the
                 // files without writing the catalog length.
-                if( !( new String( hdrKey, "UTF8" ) ).equals( CMS_CRC ) )
+                if( keyRead != HDR_KEY_SIZ || !( new String( hdrKey, "UTF8" ) ).equals( CMS_CRC ) )
                 {
                     if( TWGRas.isTraceSW_DIST )
                     {
@@ -376,7 +380,7 @@ public class TWGBlockToUNC extends Thread
                     cleanUp( true );
                     for( int i = 0; i != myListeners.size(); i++ )
                     {
-                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( blockName, -65254 );
+                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65254 );
                     }
                     uc.resetContext();
                     return;
@@ -430,11 +434,11 @@ public class TWGBlockToUNC extends Thread
                     }
                     TWGOutput.println("Trailer detected...exiting...");
                     cleanUp( false );
-                    // Success is reported with uncPath and 0 before the share redirectors are told
-                    // to store package info.
+                    // Success is reported with uncPath and 0, or -65021 when cleanUp could not finish
+                    // the catalogs, before the share redirectors are told to store package info.
                     for( int i = 0; i != myListeners.size(); i++ )
                     {
-                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, 0 );
+                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, cleanUpFailed ? -65021 : 0 );
                     }
                     // Redirector package info is stored only when the target is not a CD.
                     if ( !putToCD )
@@ -469,7 +473,7 @@ public class TWGBlockToUNC extends Thread
                     cleanUp( true );
                     for( int i = 0; i != myListeners.size(); i++ )
                     {
-                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( blockName, -65254 );
+                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65254 );
                     }
                     uc.resetContext();
                     return;
@@ -486,9 +490,9 @@ public class TWGBlockToUNC extends Thread
                 if( testShareAccessAndCreateDirs )
                 {
                     // accessPath is the parent of the package directory, where the token file is
-                    // expected, so uncPath must contain UNCFile.separator. With "\\srv\share\Pkg"
-                    // and a backslash separator, accessPath is "\\srv\share".
-                    delimiter = uncPath.lastIndexOf( UNCFile.separator );
+                    // expected, so uncPath must contain UNCFile.separator, or '/' on FTP. With
+                    // "\\srv\share\Pkg" and a backslash separator, accessPath is "\\srv\share".
+                    delimiter = ( ftpShare ? uncPath.replace( '/', UNCFile.separator.charAt( 0 ) ) : uncPath ).lastIndexOf( UNCFile.separator );
 
                     //Verify that share exists and directory too
                     String accessPath = uncPath.substring( 0, delimiter );
@@ -534,7 +538,7 @@ public class TWGBlockToUNC extends Thread
                     		cleanUp( true );
                             for( int i = 0; i != myListeners.size(); i++ )
                             {
-                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, 0 );
+                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65024 );
                             }
 
 					        uc.resetContext();
@@ -564,7 +568,7 @@ public class TWGBlockToUNC extends Thread
                     		cleanUp( true );
                             for( int i = 0; i != myListeners.size(); i++ )
                             {
-                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, 0 ); 
+                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65024 );
                             }
 
 					        uc.resetContext();
@@ -593,7 +597,7 @@ public class TWGBlockToUNC extends Thread
                     		cleanUp( true );
                             for( int i = 0; i != myListeners.size(); i++ )
                             {
-                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, 0 );
+                                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65023 );
                             }
                             
 					        uc.resetContext();
@@ -619,8 +623,8 @@ public class TWGBlockToUNC extends Thread
                     }
 
                     // The order of the checks fixes the reported code. No connection gives -65024,
-                    // a missing token file gives -65024, and read-only access gives -65023, which
-                    // is reported with accessPath.
+                    // a missing token file gives -65024, and read-only access gives -65023, each
+                    // reported with uncPath.
                     if( !connectedFlag )
                     {
                     	if( TWGRas.isTraceSW_DIST )
@@ -665,7 +669,7 @@ public class TWGBlockToUNC extends Thread
                         cleanUp( true );
                         for( int i = 0; i != myListeners.size(); i++ )
                         {
-                            ( (Listener) ( myListeners.elementAt( i ) ) ).uNCOperationComplete( accessPath, -65023 );
+                            ( (Listener) ( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65023 );
                         }
                         
                         uc.resetContext();
@@ -986,8 +990,31 @@ public class TWGBlockToUNC extends Thread
                     			TWGRas.debug( 262144L, "TWGBlockToUNC.run() - ftpShare - Processing a directory for a non-custom package - pathName = " + pathName );
                         	}
 
-                        	// On FTP, non-custom directories were made by the walk above, and they
-                        	// are cataloged unconditionally.
+                        	// On FTP, the walk above made and entered the parents of a non-custom
+                        	// directory. The directory itself is made here unless a file's walk made
+                        	// it already, and it is cataloged unconditionally.
+                        	String dirPath = pathName.replace( '/', UNCFile.separator.charAt( 0 ) );
+                        	if( !directoryVect.contains( dirPath ) )
+                        	{
+                        		try
+                        		{
+                        			ftp.mkdir( dirPath.substring( dirPath.lastIndexOf( UNCFile.separator ) + 1 ) );
+                        		}
+                        		catch( com.syrerio.twg.softwaredist.TWGFtpException tfx )
+                        		{
+                                    TWGSwDistServer.SwDistFTPLOG( logCorr, tfx.getExceptionType(), tfx.getExceptionData(), 200, 0 );
+
+                        			TWGRas.error( 262144L, "FTP Exception ", tfx );
+                        			cleanUp( true );
+                        			for( int i = 0; i != myListeners.size(); i++ )
+                        			{
+                        				( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
+                        			}
+                        			uc.resetContext();
+                        			return;
+                        		}
+                        		directoryVect.addElement( dirPath );
+                        	}
                         	makeCatFileEntry( catFileFtp, (int)( fileMode ), (int)( lastModTime ), (int)( fileSize ),
                                               pathName );
                             makeCatFileEntry2( catFileFtp2, fileInode, fileMode, fileUID, fileGID, fileNLink,
@@ -1007,10 +1034,10 @@ public class TWGBlockToUNC extends Thread
                                     {
                                         TWGRas.debug( 262144L, "TWGBlockToUNC.run. Directory creation failed for " + finalPath );
                                     }
-                                    pkgBlk.close();
+                                    cleanUp( true );
                                     for( int i = 0; i != myListeners.size(); i++ )
                                     {
-                                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( finalPath, -65021 );
+                                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
                                     }
                                     
 								    uc.resetContext();
@@ -1033,10 +1060,10 @@ public class TWGBlockToUNC extends Thread
                                     {
                                         TWGRas.debug( 262144L, "TWGBlockToUNC.run. Directory creation failed for " + finalPath );
                                     }
-                                    pkgBlk.close();
+                                    cleanUp( true );
                                     for( int i = 0; i != myListeners.size(); i++ )
                                     {
-                                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( finalPath, -65021 );
+                                        ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
                                     }
                                     
 								    uc.resetContext();
@@ -1153,10 +1180,10 @@ public class TWGBlockToUNC extends Thread
                     		    {
                     			    TWGRas.debug( 262144L, "TWGBlockToUNC.run. Directory creation failed for " + tempPath );
                     		    }
-                    		    pkgBlk.close();
+                    		    cleanUp( true );
                     		    for( int i = 0; i != myListeners.size(); i++ )
                     		    {
-                    			    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( tempPath, -65021 );
+                    			    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
                     		    }
                     		    
 							    uc.resetContext();
@@ -1175,10 +1202,10 @@ public class TWGBlockToUNC extends Thread
 	                		    {
 	                			    TWGRas.debug( 262144L, "TWGBlockToUNC.run. Directory creation failed for " + tempPath );
 	                		    }
-	                		    pkgBlk.close();
+	                		    cleanUp( true );
 	                		    for( int i = 0; i != myListeners.size(); i++ )
 	                		    {
-	                			    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( tempPath, -65021 );
+	                			    ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
 	                		    }
 	                		    
 							    uc.resetContext();
@@ -1275,6 +1302,7 @@ public class TWGBlockToUNC extends Thread
                                     TWGRas.error( 262144L,
                                                       "TWGBlockToUNC.run. Interrupted Exception.", ie );
                                     // An interrupt during throttling ends the copy with -65018.
+                                    cleanUp( true );
                                     for( int i = 0; i != myListeners.size(); i++ )
                                     {
                                         ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65018 );
@@ -1402,6 +1430,8 @@ public class TWGBlockToUNC extends Thread
                     {
                         ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
                     }
+                    uc.resetContext();
+                    return;
                 }
                 //
                 // If we are doing FTP, back up out of the remote directories we entered to get back to the
@@ -1497,6 +1527,8 @@ public class TWGBlockToUNC extends Thread
                 		{
                 			catFileFtp2.close();
                 		}
+                		new File( catPath ).delete();
+                		new File( catPath2 ).delete();
                 	}
                 	else if( putToCD )
                 	{
@@ -1521,9 +1553,17 @@ public class TWGBlockToUNC extends Thread
                 		}
                 	}
                 }
+                if( ftpSocket != null )
+                {
+                	ftpSocket.close();
+                }
             }
             catch( IOException oox )
             {
+            }
+            if( ftp != null )
+            {
+            	ftp.closeConnSocket();
             }
             // Any IOException while reading the block or writing a target ends the copy with
             // -65019 after closing whatever is open. The catalog length is not written on this
@@ -1531,6 +1571,17 @@ public class TWGBlockToUNC extends Thread
             for( int i = 0; i != myListeners.size(); i++ )
             {
                 ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65019 );
+            }
+            uc.resetContext();
+            return;
+        }
+        catch( NumberFormatException nfx )
+        {
+            TWGRas.error( 262144L, "TWGBlockToUNC.run. Number Format Exception.", nfx );
+            cleanUp( true );
+            for( int i = 0; i != myListeners.size(); i++ )
+            {
+                ( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65254 );
             }
             uc.resetContext();
             return;
@@ -1822,6 +1873,7 @@ public class TWGBlockToUNC extends Thread
 						}
 						catch( IOException iox )
 						{
+							cleanUpFailed = true;
 						}
 					}
 					try
@@ -1864,11 +1916,9 @@ public class TWGBlockToUNC extends Thread
                     TWGSwDistServer.SwDistFTPLOG( logCorr, tfx.getExceptionType(), tfx.getExceptionData(), 200, 0 );
 
                     TWGRas.error( 262144L, "FTP Exception ", tfx );
-    				for( int i = 0; i != myListeners.size(); i++ )
-    				{
-    					( (Listener)( myListeners.elementAt( i ) ) ).uNCOperationComplete( uncPath, -65021 );
-    				}
-    				return;
+    				// The caller reports the failure; the files and the connection are still
+    				// closed below.
+    				cleanUpFailed = true;
     			}
     			
     			ftp.closeConnSocket();
@@ -1893,8 +1943,11 @@ public class TWGBlockToUNC extends Thread
 			{
 				if( ftpShare )
 				{
-					catFileFtp.close();
-					if ( !error )
+					if( catFileFtp != null )
+					{
+						catFileFtp.close();
+					}
+					if ( !error && catFileFtp2 != null )
 					{
 						if( TWGRas.isTraceSW_DIST )
 						{
@@ -1905,7 +1958,10 @@ public class TWGBlockToUNC extends Thread
 						catFileFtp2.seek( 4 );
 						catFileFtp2.writeLong( catFileLen );
 					}
-					catFileFtp2.close();
+					if( catFileFtp2 != null )
+					{
+						catFileFtp2.close();
+					}
 				}
 				else if ( putToCD )
 				{
@@ -1946,6 +2002,7 @@ public class TWGBlockToUNC extends Thread
 		}
 		catch ( IOException iox )
 		{
+			cleanUpFailed = true;
 		}
 	}
 }

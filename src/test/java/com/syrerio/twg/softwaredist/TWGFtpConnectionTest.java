@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
@@ -84,5 +85,50 @@ public class TWGFtpConnectionTest {
         assertTrue(got.get(2).startsWith("PORT "));
         assertEquals("NLST", got.get(3));
         assertEquals("CWD a.pkg", got.get(4));
+    }
+
+    /** Making room on a share removes the ready package that was used longest ago. */
+    @Test
+    public void makingRoomRemovesLeastRecentlyUsedPackage() throws Exception {
+        File share = Files.createTempDirectory("share").toFile();
+        TWGSwDistShare s = new TWGSwDistShare(share.getPath(), 0L, 0, 0, "", "");
+        s.addPackage(1L, new TWGSwDistPackageInfo(1L, "old", "old.pkg", 10L, 1000L, 1, 2));
+        s.addPackage(2L, new TWGSwDistPackageInfo(2L, "new", "new.pkg", 10L, 2000L, 1, 2));
+        assertTrue(s.removeOldestPkg());
+        assertFalse(s.containsPackage(1L));
+        assertTrue(s.containsPackage(2L));
+    }
+
+    /** Unpack a package block that breaks off before its trailer: the copy ends with an error instead of running on. */
+    @Test
+    public void truncatedBlockEndsWithError() throws Exception {
+        File dir = Files.createTempDirectory("swdblk").toFile();
+        ByteArrayOutputStream blk = new ByteArrayOutputStream();
+        blk.write("    10xxxx".getBytes("US-ASCII")); // header length 10, then the rest of the header
+        blockEntry(blk, "ctl", 0100644, "c");
+        blockEntry(blk, "f.txt", 0100644, "hello");
+        blockEntry(blk, "d", 040755, ""); // the block ends here, without its trailer entry
+        File blkFile = new File(dir, "pkg.blk");
+        Files.write(blkFile.toPath(), blk.toByteArray());
+        TWGBlockToUNC unpacker = new TWGBlockToUNC(blkFile.getPath(), new File(dir, "pkg").getPath(), 1, 0, null, null, null, 0L, true);
+        final List<Integer> codes = new ArrayList<Integer>();
+        unpacker.addListener(new TWGBlockToUNC.Listener() {
+            public void uNCOperationComplete(String path, int error) {
+                codes.add(error);
+            }
+        });
+        unpacker.setDaemon(true);
+        unpacker.start();
+        unpacker.join(10000);
+        assertFalse(unpacker.isAlive());
+        assertEquals("[-65254]", codes.toString());
+        assertEquals("hello", new String(Files.readAllBytes(new File(dir, "pkg/f.txt").toPath()), "US-ASCII"));
+    }
+
+    /** One archive entry: the magic, seven header fields, four device fields, the name size and check, the name and the data. */
+    private static void blockEntry(ByteArrayOutputStream blk, String name, long mode, String data) throws Exception {
+        String h = "070702" + String.format("%08X%08X%08X%08X%08X%08X%08X", 1, mode, 0, 0, 1, 0, data.length())
+                + String.format("%08X%08X%08X%08X%08X%08X", 0, 0, 0, 0, name.length() + 1, 0) + name + "\0" + data;
+        blk.write(h.getBytes("US-ASCII"));
     }
 }
