@@ -279,13 +279,16 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
             this.replyReceived = false;
             this.wait(ftpReplyTO);
          } catch (InterruptedException ix) {
+            closeConnSocket();
             throw new TWGFtpException("Interrupted waiting for initial server connection response.", 6);
          }
       }
 
       // check to see if we got a response.
-      if (!replyReceived)
+      if (!replyReceived) {
+         closeConnSocket();
          throw new TWGFtpException("Timeout waiting for initial server connection response.", 9, host);
+      }
 
       // normal exit.  All initial connection setup is finished
       if (TWGRas.isTraceSW_DIST)
@@ -852,6 +855,9 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
          // prior to sending the port command.
          dc = new TWGFtpDataConn(14, true, ftpDataConnAcceptTO, localFile, rp);
          int port = dc.getListeningPort();
+         // the data thread starts at once, so the rate must be set before it runs
+         if (rate > 0)
+            dc.setDataRate(rate);
 
          // start the thread
          t = new java.lang.Thread(dc);
@@ -871,19 +877,18 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
          int p = pr.getPortFromPASVReply();
 
          dc = new TWGFtpDataConn(14, true, a, p, localFile, rp);
+         // the data thread starts at once, so the rate must be set before it runs
+         if (rate > 0)
+            dc.setDataRate(rate);
 
          t = new java.lang.Thread(dc);
          t.setName("FTP_GetP");
          t.start();
       }
 
-      // A rate of zero or less leaves the transfer unthrottled. The rate is passed to the data
-      // connection before RETR is sent.
+      // A rate of zero or less leaves the transfer unthrottled. The rate was passed to the data
+      // connection above, before its thread started.
       if (lastCmdSuccess) {
-         // if the rate is greater than zero, set it in the data connection.
-         if (rate > 0)
-            dc.setDataRate(rate);
-
          // send the retr command to the server
          try {
             String msg = "RETR " + remoteFile + "\r\n";
@@ -1107,7 +1112,7 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
 
          t = new java.lang.Thread(dc);
          t.setName("FTP_UPutP");
-         t.start();
+         // the thread is started below, once the data connection monitor is held
       }
 
       if (lastCmdSuccess) {
@@ -1126,6 +1131,9 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
                   out_stream.flush();
                   // wait until the data connection is ready
                   this.replyReceived = false;
+                  // in passive mode the data thread starts here, so its notification follows this wait
+                  if (t.getState() == Thread.State.NEW)
+                     t.start();
                   // In PORT mode this waits on the data connection object, not on this one. The
                   // notifyAll for command 115 in run() wakes it once the server's data connection
                   // is accepted. A server reply sets replyReceived but notifies only this object,
@@ -1159,6 +1167,12 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
       // In PORT mode this is the accepted connection; in passive mode it is the one opened in the
       // constructor. It is null if no connection was accepted. The caller writes the file data on
       // it and must then call userPutEnd.
+      // the listening socket is not needed once the data connection is accepted or has failed
+      try {
+         if (dc.getServerSocket() != null)
+            dc.getServerSocket().close();
+      } catch (IOException iox) {
+      }
       dataSocket = dc.getDataSocket();
       return dataSocket;
    }
@@ -1297,7 +1311,7 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
                this.ss = new java.net.ServerSocket(0, 50, TWGFtpConnection.this.localInterface);
                this.port = ss.getLocalPort();
             } catch (IOException iox) {
-               throw new TWGFtpException("IO exception creating server socket.", 5, ss.getInetAddress().getHostName(), Integer.toString(port));
+               throw new TWGFtpException("IO exception creating server socket.", 5, TWGFtpConnection.this.localInterface.getHostName(), Integer.toString(port));
             }
 
             // Set the accept time out so we don't get hung up waiting for a connection that
@@ -1575,8 +1589,9 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
 
                   try {
                      // Mode "rw" creates the file if it does not exist. An existing file is
-                     // written from offset 0 and is not truncated first.
+                     // truncated first and then written from offset 0.
                      draf = new RandomAccessFile(this.localFile, "rw");
+                     draf.setLength(0);
                   } catch (IOException iox) {
                      replyProc.tellListenersErrorDetected("IO Exception opening file " + localFile);
                      break;

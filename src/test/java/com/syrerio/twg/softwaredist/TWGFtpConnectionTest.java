@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.InetAddress;
@@ -97,6 +98,118 @@ public class TWGFtpConnectionTest {
         assertTrue(s.removeOldestPkg());
         assertFalse(s.containsPackage(1L));
         assertTrue(s.containsPackage(2L));
+    }
+
+    /** Fetch a file over FTP into a local copy that is longer than it: the copy ends up holding just the file. */
+    @Test
+    public void getReplacesLongerLocalFile() throws Exception {
+        final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        File root = Files.createTempDirectory("swdist").toFile();
+        String oldRoot = System.setProperty("twg.directory.root", root.getPath());
+        File props = new File(TWGFtpConstants.FTP_PROP_FILE);
+        if (oldRoot == null)
+            System.clearProperty("twg.directory.root");
+        else
+            System.setProperty("twg.directory.root", oldRoot);
+        props.getParentFile().mkdirs();
+        try (FileWriter w = new FileWriter(props)) {
+            w.write("FTP.Server.Port=" + ss.getLocalPort() + "\nFTP.Command.Reply.TimeOut=10000\n");
+        }
+        Thread server = new Thread() {
+            public void run() {
+                try (Socket s = ss.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+                    out.print("220 ready\r\n");
+                    out.flush();
+                    int dataPort = 0;
+                    for (String cmd; (cmd = in.readLine()) != null;) {
+                        String reply = "200 ok";
+                        if (cmd.startsWith("PORT")) {
+                            String[] n = cmd.substring(5).split(",");
+                            dataPort = Integer.parseInt(n[4]) * 256 + Integer.parseInt(n[5]);
+                        }
+                        if (cmd.startsWith("RETR")) {
+                            out.print("150 opening data connection\r\n");
+                            out.flush();
+                            try (Socket d = new Socket(s.getInetAddress(), dataPort)) {
+                                d.getOutputStream().write("abc".getBytes("US-ASCII"));
+                            }
+                            reply = "226 transfer complete";
+                        }
+                        out.print(reply + "\r\n");
+                        out.flush();
+                    }
+                } catch (Exception e) {
+                }
+            }
+        };
+        server.start();
+        File local = new File(root, "token");
+        Files.write(local.toPath(), "0123456789".getBytes("US-ASCII"));
+        TWGFtpConnection ftp = new TWGFtpConnection("localhost");
+        assertTrue(ftp.get("qiviut", local.getPath()));
+        ftp.closeConnSocket();
+        server.join(5000);
+        ss.close();
+        assertEquals("abc", new String(Files.readAllBytes(local.toPath()), "US-ASCII"));
+    }
+
+    /** Store a file on an FTP share in passive mode, writing it through the data connection that userPutStart hands back. */
+    @Test(timeout=5000)
+    public void passiveUserPutSendsFile() throws Exception {
+        final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        final ServerSocket ds = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        File root = Files.createTempDirectory("swdist").toFile();
+        String oldRoot = System.setProperty("twg.directory.root", root.getPath());
+        File props = new File(TWGFtpConstants.FTP_PROP_FILE);
+        if (oldRoot == null)
+            System.clearProperty("twg.directory.root");
+        else
+            System.setProperty("twg.directory.root", oldRoot);
+        props.getParentFile().mkdirs();
+        try (FileWriter w = new FileWriter(props)) { // an accept time out of 0 selects passive mode
+            w.write("FTP.Server.Port=" + ss.getLocalPort() + "\nFTP.Command.Reply.TimeOut=10000\nFTP.Data.Connection.Accept.TimeOut=0\n");
+        }
+        final ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        Thread server = new Thread() {
+            public void run() {
+                try (Socket s = ss.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+                    out.print("220 ready\r\n");
+                    out.flush();
+                    for (String cmd; (cmd = in.readLine()) != null;) {
+                        if (cmd.startsWith("PASV")) {
+                            int p = ds.getLocalPort();
+                            out.print("227 Entering Passive Mode (127,0,0,1," + p / 256 + "," + p % 256 + ")\r\n");
+                        } else if (cmd.startsWith("STOR")) {
+                            try (Socket d = ds.accept()) {
+                                out.print("150 opening data connection\r\n");
+                                out.flush();
+                                InputStream di = d.getInputStream();
+                                for (int c; (c = di.read()) != -1;)
+                                    stored.write(c);
+                            }
+                            out.print("226 transfer complete\r\n");
+                        } else
+                            out.print("200 ok\r\n");
+                        out.flush();
+                    }
+                } catch (Exception e) {
+                }
+            }
+        };
+        server.start();
+        TWGFtpConnection ftp = new TWGFtpConnection("localhost");
+        Socket data = ftp.userPutStart("bm100");
+        data.getOutputStream().write("hello".getBytes("US-ASCII"));
+        assertTrue(ftp.userPutEnd(data));
+        ftp.closeConnSocket();
+        server.join(5000);
+        ss.close();
+        ds.close();
+        assertEquals("hello", stored.toString("US-ASCII"));
     }
 
     /** Unpack a package block that breaks off before its trailer: the copy ends with an error instead of running on. */
