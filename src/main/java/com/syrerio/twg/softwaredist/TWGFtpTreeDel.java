@@ -106,6 +106,7 @@ public class TWGFtpTreeDel {
 
 				if (!skipEntry) {
 					try {
+						success  = false;
 						success  = ftp.changeDir(elem);
 					}
 
@@ -188,6 +189,7 @@ public class TWGFtpTreeDel {
 
 				if (!skipEntry) {
 					try {
+					success  = false;
 					success  = ftp.changeDir(elem);
 					}
 					catch (TWGFtpException tfx) {
@@ -225,6 +227,14 @@ public class TWGFtpTreeDel {
 			catch (TWGFtpException tfx) {
 				TWGSwDistServer.SwDistFTPLOG(logCorr,tfx.getExceptionType(), tfx.getExceptionData(), 200, 0L);
 			}		
+		}
+		if (dirContents == null) {              // listing failed, still return to the caller's directory
+			try {
+				ftp.changeDir("..");
+			}
+			catch (TWGFtpException tfx) {
+				TWGSwDistServer.SwDistFTPLOG(logCorr,tfx.getExceptionType(), tfx.getExceptionData(), 200, 0L);
+			}
 		}
 		// Reports only the last step; failures on earlier entries are not carried up.
 		return success;
