@@ -93,13 +93,20 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
                             262144L, new StringBuilder().append("TWGShareServiceJob.TWGShareServiceJob. ")
                                     .append("Sending data containing share name.").toString());
                 }
-                sn.SendCommand(saCmd);
+                if ((sn != null) && sn.SendCommand(saCmd))
+                    saCmd = null;
             } catch (ServiceNodeClosedException sncx) {
+                TWGRas.error(262144L, "ServiceNodeClosedException sending share name", sncx);
             } catch (ServiceNodeException snx) {
+                TWGRas.error(262144L, "ServiceNodeException sending share name", snx);
             } catch (InterruptedException ix) {
+                TWGRas.error(262144L, "InterruptedException sending share name", ix);
             }
+            if (saCmd != null)
+                this.cmdQue.enqueue(saCmd);
             try {
-                sn.Close();
+                if (sn != null)
+                    sn.Close();
             } catch (ServiceNodeException snx) {
             }
             sn = null;
@@ -139,6 +146,13 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
         try {
             this.receivedCmd = ((Command) this.cmdQue.dequeue());
         } catch (InterruptedException ix) {
+            TWGRas.error(262144L, "TWGShareServiceJob.run. Job " + this.jobID
+                    + " Interrupted during wait for command.", ix);
+            Thread.currentThread().interrupt();
+            this.jobInfoReference.setEndTime(System.currentTimeMillis());
+            TWGSwDistServer.reportJobInfo(this.jobID, 2, 4099, this.actCorr);
+            closeServiceNode();
+            return;
         }
 
         int code = (int) this.receivedCmd.CommandCode();
@@ -188,7 +202,7 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
             TWGSwDistShare shareObj = TWGSwDistServer
                     .getRedirectorObjectReference(share);
             if (code != 87) {
-                if (shareObj.canGetThereFromHere()) {
+                if ((shareObj != null) && shareObj.canGetThereFromHere()) {
                     TWGSwDistMaintJob j = new TWGSwDistMaintJob("",
                             this.pkgID, this.actCorr, this.jobID);
                     j.setSurgicalStrikeShare(share);
@@ -219,7 +233,7 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
                                     0, 0L);
                 }
             }
-            if ((code == 85) && shareObj.canGetThereFromHere()) {
+            if ((code == 85) && (shareObj != null) && shareObj.canGetThereFromHere()) {
                 TWGSwPackageCacheManager p = new TWGSwPackageCacheManager(
                         this.pkgID, fileName);
                 rc = p.storePackage(this, share);
@@ -276,9 +290,13 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
                 maintResults.AddObjectAsInputParm(new Integer(rc));
                 this.svcNode.SendCommand(maintResults);
             } catch (ServiceNodeClosedException sncx) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send maintenance results.", sncx);
             } catch (InterruptedException ix) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send maintenance results.", ix);
             } catch (ServiceNodeException snx) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send maintenance results.", snx);
             } catch (NotSerializableException nse) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send maintenance results.", nse);
             }
             this.jobInfoReference.setEndTime(System.currentTimeMillis());
             TWGSwDistServer.reportJobInfo(this.jobID, 2, 4099, this.actCorr);
@@ -334,8 +352,11 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
             try {
                 this.svcNode.SendCommand(checkResults);
             } catch (ServiceNodeClosedException sncx) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send check results.", sncx);
             } catch (InterruptedException ix) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send check results.", ix);
             } catch (ServiceNodeException snx) {
+                TWGRas.error(262144L, "TWGShareServiceJob.run. Unable to send check results.", snx);
             }
             this.jobInfoReference.setEndTime(System.currentTimeMillis());
             TWGSwDistServer.reportJobInfo(this.jobID, 2, 4099, this.actCorr);
@@ -343,7 +364,16 @@ class TWGShareServiceJob extends TWGSwDistJobTemplate
 
         uc.resetContext();
         uc = null;
+        closeServiceNode();
         TWGRas.exit(262144L, "TWGShareServiceJob.run. Job " + this.jobID);
+    }
+
+    private void closeServiceNode() {
+        try {
+            this.svcNode.Close();
+        } catch (ServiceNodeException snx) {
+            TWGRas.error(262144L, "TWGShareServiceJob.closeServiceNode. Job " + this.jobID, snx);
+        }
     }
 
     public int getJobID() {
