@@ -148,8 +148,8 @@ public class TWGSwDistCatJob extends TWGSwDistJobTemplate {
      *         was available.
      */
     boolean getDistributionStatusOfCurrentPkg() {
-      // False for an empty category; otherwise reads the flag at the current index.
-      if (distribStatus != null && distribStatus.length > 0) {
+      // False for an empty category or when no package is current; otherwise reads the flag at the current index.
+      if (distribStatus != null && catPkgProcessingIndex >= 0 && distribStatus.length > catPkgProcessingIndex) {
         if (distribStatus[catPkgProcessingIndex] == true) {
           return true;
         }
@@ -283,7 +283,7 @@ public class TWGSwDistCatJob extends TWGSwDistJobTemplate {
     if (agentStat == null) return index;
     // Advances the stored index. With 3 packages, successive calls return 0, 1, 2, then
     // NO_MORE_PKGS.
-    index = ++agentStat.catPkgProcessingIndex;
+    index = (agentStat.catPkgProcessingIndex == NO_MORE_PKGS) ? NO_MORE_PKGS : ++agentStat.catPkgProcessingIndex;
     
     if (index >= categoryPkgs.size())
       index = NO_MORE_PKGS;
@@ -311,7 +311,7 @@ public class TWGSwDistCatJob extends TWGSwDistJobTemplate {
     AgentStatus agentStat = (AgentStatus)agents.FindObject(moid);
     if (agentStat == null) return index;
     // Same arithmetic as getNextPkgIndex, but the stored index is left unchanged.
-    index = agentStat.catPkgProcessingIndex + 1;
+    index = (agentStat.catPkgProcessingIndex == NO_MORE_PKGS) ? NO_MORE_PKGS : agentStat.catPkgProcessingIndex + 1;
     
     if (index >= categoryPkgs.size())
       index = NO_MORE_PKGS;
