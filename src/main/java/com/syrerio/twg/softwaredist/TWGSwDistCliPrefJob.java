@@ -40,7 +40,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 	private boolean clientDistributionComplete = false;
 	/**
 	 * Keyed by client moid, holding the TWGSwDistClientInfo for every client whose distributor was
-	 * created. CommandReceived and tellJobToStop walk only these entries.
+	 * created or failed to be created. CommandReceived and tellJobToStop walk only these entries.
 	 */
 	private com.syrerio.twg.libs.LongKeyTable clientDistTable;
 	/**
@@ -140,8 +140,10 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 
 			if (prefJobSN.Create())
 				System.out.println("Prefs ServiceNode created");
-			else
+			else{
 				System.out.println("Prefs ServiceNode create failed");
+				jobExtendedStatus = 4356;
+			}
 
 			// Register this thread to receive any commands sent to the prefJobSN.
 		    prefJobSN.RegisterDefaultCommandListener(this);
@@ -150,8 +152,10 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 
 			if (workerSN.Create())
 				System.out.println("Worker ServiceNode created");
-			else
+			else{
 				System.out.println("Worker ServiceNode create failed");
+				jobExtendedStatus = 4356;
+			}
 
 		}catch(com.syrerio.twg.libs.ServiceNodeException x){
 			TWGRas.error(262144L, "TWGSwDistCliPrefJob.run. Job " + jobID + " SN exception", x);
@@ -274,8 +278,11 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 					Properties MOProp = new Properties();
 					try{
 						FileInputStream fis = new FileInputStream(TWGEnvironment.getTempDataDirectory() + File.separator +"SwDistMapping.properties");
-						MOProp.load(fis);
-						fis.close();
+						try{
+							MOProp.load(fis);
+						}finally{
+							fis.close();
+						}
 					}catch(FileNotFoundException fnfx){
 						TWGRas.error(262144L, "TWGSwDistCliPrefJob.run. Native MO <-> distributor class mapping file not found...job fails.", fnfx);
 						clientDistributionComplete = true;
@@ -349,6 +356,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 					// If we had an exception, mark the client as failed.
 					if( x != null){
 						TWGRas.error(262144L, "TWGSwDistCliPrefJob.run. Client " + cID + " failed because of exception.", x);
+						clientDistTable.InsertObject(cID, new TWGSwDistClientInfo(cID, swDist));
 						updateClientState(cID, 8204);
 
 					}else{	// The case here is that we are NOT in a failed situation
@@ -505,11 +513,13 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 					// Get the distributor object for that client.
 					TWGSwDistClientInfo distributorInfo = (TWGSwDistClientInfo)clientDistTable.FindObject(keys[i]);
 
-					// Set the new state of the client
-					distributorInfo.getClientReference().setClientState(5);
+					if(distributorInfo.getClientReference() != null){
+						// Set the new state of the client
+						distributorInfo.getClientReference().setClientState(5);
 
-					// Start the distributor for that client
-					distributorInfo.getClientReference().SwDistDistributor();
+						// Start the distributor for that client
+						distributorInfo.getClientReference().SwDistDistributor();
+					}
 				}
 			}
 
@@ -772,7 +782,10 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 			TWGRas.debug(262144L, "TWGSwDistCliPrefJob.addDistributor. Job"+jobID+" client "+clientRef);
 		}
 
-		clientDistList.InsertValue(clientRef);
+		synchronized(this){
+			clientDistList.InsertValue(clientRef);
+			this.notifyAll();
+		}
 
 		if(TWGRas.isTraceSW_DIST)
 			TWGRas.exit(262144L, "TWGSwDistCliPrefJob.addDistributor.");
@@ -934,6 +947,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 				if(distributionComplete){
 					// signal that we are about to stop
 					clientDistributionComplete = true;
+					this.notifyAll();
 
 				}
 
