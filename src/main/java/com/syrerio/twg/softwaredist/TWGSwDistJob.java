@@ -179,7 +179,7 @@ class TWGSwDistJob
      * a flag whether or not the status to tracker has been processed.
      * set to false if we need to sent the status to tracker.
      */
-    private boolean statusProcessed = true;
+    private volatile boolean statusProcessed = true;
     
     private byte[] secData = null;
     private byte[] pkgSecU = null;
@@ -763,8 +763,9 @@ class TWGSwDistJob
 
                 // The mapping file is reread for each client that needs a distributor. If it is
                 // missing or unreadable, the for-loop breaks and the whole job ends.
+                FileInputStream fis = null;
                 try {
-                    FileInputStream fis =
+                    fis =
                         new FileInputStream(TWGEnvironment.getTempDataDirectory()+
                                             File.separator+"SwDistMapping.properties");
                     MOProp.load(fis);
@@ -779,6 +780,13 @@ class TWGSwDistJob
                 catch (IOException iox) {
                     TWGRas.error(262144L,
                                  "TWGSwDistJob.run. IO Exception on mapping file...job fails", iox);
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        }
+                        catch (IOException cx) {
+                        }
+                    }
                     clientDistributionComplete = true;
                     break;
                 }
@@ -972,7 +980,7 @@ The unlock command is sent asynchronously.
 
     /* save the persistent variables back to the task */
     TWGSwDistServer.saveStatusToTask(jobToid);
-    if (category != null) {
+    if (category != null && clientDistList.Length() > 0) {
         long clientMoid = clientDistList.GetValue(0);
         int pkgIndex = category.getCurrentPkgIndex(clientMoid);
         long pkgToid = category.getPkgToid(pkgIndex);
@@ -1748,7 +1756,7 @@ The unlock command is sent asynchronously.
 		byte[] data = rec.getRecordData();
 
 		r = getPrefFromRec(2, data);
-		if (r != null && r[0].equals("1")) {
+		if (r != null && "1".equals(r[0])) {
 		    retVal = true;
 		}
 
