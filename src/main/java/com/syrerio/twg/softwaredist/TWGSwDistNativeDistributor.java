@@ -348,7 +348,8 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
                     TWGRas.debug(262144L,"TWGSwDistNativeDistributor.SwDistDistributor. waiting for distribution to complete");
                 try
                 {
-                    waitForFinishLock.wait();
+                    while (!enteredCompleteState)
+                        waitForFinishLock.wait();
                 }
                 catch (InterruptedException intExc)
                 {
@@ -1882,7 +1883,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
             cmd.SetTimeOut(r.getLength() * 360000); //give it six minutes per path
             cmd.AttachInputParm(redirectorBuf);
 
-            int pkgType = jobReference.getPkgType();
+            int pkgType = getPkgType();
             if(agentMajorVersion > 2)
             {
                 byte[] pkgTypeBB = new byte[4];
@@ -2931,7 +2932,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
             case 7: // IAGENT_RETCODE_REBOOT_CLIENT
             {
                 statusDistDetailCount = 1;
-                if (jobReference.getPkgType() == 7)
+                if (getPkgType() == 7)
                     returnVal = false;
                 else
                 {
