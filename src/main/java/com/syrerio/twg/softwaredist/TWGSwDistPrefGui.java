@@ -402,7 +402,7 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
 
     CancelButton.getAccessibleContext().setAccessibleDescription(NLSUtilities.getNLSString("com.syrerio.twg.guilibs.GeneralResources", this._generalResources, "CancelButtonAccessibleDesc"));
 
-    JButton _helpButton = new JButton(NLSUtilities.getNLSString("com.syrerio.twg.guilibs.GeneralResources", this._generalResources, "HelpButton"));
+    this._helpButton = new JButton(NLSUtilities.getNLSString("com.syrerio.twg.guilibs.GeneralResources", this._generalResources, "HelpButton"));
 
     _helpButton.getAccessibleContext().setAccessibleDescription(NLSUtilities.getNLSString("com.syrerio.twg.guilibs.GeneralResources", this._generalResources, "HelpButtonAccessibleDesc"));
 
@@ -605,6 +605,14 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
   {
     if (!this._cleanup) {
       this._cleanup = true;
+      if (this._sn != null) {
+        try {
+          this._sn.Close();
+        } catch (ServiceNodeException err) {
+          TWGRas.error(262144L, "TWGSwDistPrefGui.pCleanUp. ServiceNodeException.", err);
+        }
+        this._sn = null;
+      }
       if (this._helpButton != null) {
         getHelpContext().removeHelp(this._helpButton);
       }
@@ -771,6 +779,8 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
       catch (NumberFormatException nfe) {
         TWGRas.error(262144L, "TWGSwDistPrefGui.getData. Bad Pref Prop file", nfe);
 
+        enableFields();
+        setBusy(false);
         return;
       }
     }
@@ -950,6 +960,8 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
               catch (NumberFormatException nfe) {
                 TWGRas.error(262144L, "TWGSwDistPrefGui.getDataOne. Bad Pref Prop file", nfe);
 
+                enableFields();
+                setBusy(false);
                 return;
               }
             }
@@ -997,7 +1009,7 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
     }
     for (int i = 0; i < namesCount; i++) {
       for (x = 0; x < numItems; x++) {
-        String prefKey = "Redirectors.List_" + Integer.toString(i);
+        String prefKey = "Redirectors.List_" + Integer.toString(i) + "=";
         if (prefArray[x].regionMatches(true, 0, prefKey, 0, prefKey.length()))
         {
           int idx = prefArray[x].indexOf("=", 0);
@@ -1008,13 +1020,13 @@ public class TWGSwDistPrefGui extends TWGTaskFrame
             shareName = this.ftpWildCard;
           }
         } else {
-          prefKey = "Redirectors.UserID_" + Integer.toString(i);
+          prefKey = "Redirectors.UserID_" + Integer.toString(i) + "=";
           if (prefArray[x].regionMatches(true, 0, prefKey, 0, prefKey.length()))
           {
             int idx = prefArray[x].indexOf("=", 0);
             userID = prefArray[x].substring(idx + 1);
           } else {
-            prefKey = "Redirectors.Password_" + Integer.toString(i);
+            prefKey = "Redirectors.Password_" + Integer.toString(i) + "=";
             if (prefArray[x].regionMatches(true, 0, prefKey, 0, prefKey.length()))
             {
               int idx = prefArray[x].indexOf("=", 0);
