@@ -195,16 +195,19 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
       cmd.AttachInputParm(buf);
 
       try {
-        // Send failures are swallowed; the outcome is judged only by ReturnCode below.
-        sn.SendCommand(cmd);
+        // Send failures are swallowed; the outcome is judged by RC and ReturnCode below.
+        if (RC) {
+          sn.SendCommand(cmd);
+        }
       } catch (ServiceNodeClosedException SNErr) {
       } catch (InterruptedException TimeErr) {
       } catch (ServiceNodeException Err) {
       }
       rc = (int) cmd.ReturnCode();
+      outBuf = null;
 
       // Pull the byte stream from the output parameter list.
-      if (rc == 0) {
+      if (RC && rc == 0) {
         // Output parameter 2 carries the file contents. It is taken only when the command returned
         // 0.
         outBuf = cmd.DetachOutputParm(2);
@@ -221,9 +224,13 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
       }
 
       // Read command byte buffer in to the preferences properties object.
-      ByteArrayInputStream bais = new ByteArrayInputStream(outBuf);
-      // Delegating sets isDirty and prefCreated from the result of parsing the returned bytes.
-      openPreferences(bais);
+      if (outBuf != null) {
+        ByteArrayInputStream bais = new ByteArrayInputStream(outBuf);
+        // Delegating sets isDirty and prefCreated from the result of parsing the returned bytes.
+        openPreferences(bais);
+      } else {
+        openEmptyPreferences();
+      }
     } else {
       if (TWGRas.isTraceSW_DIST) {
         TWGRas.debug(262144L, "TWGSwDistPrefProp.openPreferences. Ver > 1.2");
@@ -245,6 +252,10 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
           } catch (BadServiceNodeImplException snix) {
           } catch (ServiceNodeClosedException sncx) {
           } catch (ServiceNodeException snx) {
+          }
+          if (sn == null) {
+            openEmptyPreferences();
+            throw new IOException("No service node for the persistent data path.");
           }
 
           // use the config property to get the persistent data dir
@@ -383,7 +394,9 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
       cmd.AttachInputParm(baos.toByteArray());
 
       try {
-        sn.SendCommand(cmd);
+        if (RC) {
+          sn.SendCommand(cmd);
+        }
       } catch (ServiceNodeClosedException SNErr) {
       } catch (InterruptedException TimeErr) {
       } catch (ServiceNodeException Err) {
@@ -391,8 +404,9 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
 
       rc = (int) cmd.ReturnCode();
 
-      // A non-zero return code is only traced; the method still completes and clears prefCreated.
-      if (rc != 0) {
+      // A node not created or a non-zero return code is only traced; the method still completes
+      // and clears prefCreated.
+      if (!RC || rc != 0) {
         if (TWGRas.isTraceSW_DIST) {
           TWGRas.error(262144L, "TWGSwDistPrefProp.closePreferences. RC=" + rc);
         }
@@ -424,6 +438,9 @@ public class TWGSwDistPrefProp implements CommandCompleteListener {
           } catch (BadServiceNodeImplException snix) {
           } catch (ServiceNodeClosedException sncx) {
           } catch (ServiceNodeException snx) {
+          }
+          if (sn == null) {
+            throw new IOException("No service node for the persistent data path.");
           }
 
           // use the config property to get the persistent data dir
