@@ -112,6 +112,10 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
       } catch (ServiceNodeException snx) {
         RC = false;
       }
+      if (!RC) {
+        sn = null;
+        return;
+      }
 
       // Attempt to create a 'Command' object to read the property file
       Command cmd = new Command(4L);
@@ -150,6 +154,10 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
         } catch (ServiceNodeException err) {
         }
         sn = null;
+      }
+
+      if (rc != 0) {
+        return;
       }
 
       // Read command byte buffer in to the redirector properties object.
@@ -196,6 +204,10 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
           } catch (ServiceNodeException snx) {
             RC = false;
           }
+          if (!RC) {
+            sn = null;
+            return;
+          }
 
           // For 3.1 and later, the file lives under the persistent data path read through the
           // ServiceNode. addTrailingSeparator lets the file name be appended directly.
@@ -222,8 +234,11 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
           System.out.println("Ver < 3.1");
         }
         InputStream is = fs.getInputStream(dataLocation);
-        redirectorProp.load(is);
-        is.close();
+        try {
+          redirectorProp.load(is);
+        } finally {
+          is.close();
+        }
 
       } catch (UserNotAuthorizedException e) {
         e.printStackTrace();
@@ -315,13 +330,15 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
           cmd.AttachInputParm(baos.toByteArray());
 
           try {
-            sn.SendCommand(cmd);
+            if (RC) {
+              sn.SendCommand(cmd);
+            }
           } catch (ServiceNodeClosedException SNErr) {
           } catch (InterruptedException TimeErr) {
           } catch (ServiceNodeException Err) {
           }
 
-          // redirCreated is cleared below whatever this return code is.
+          // redirCreated is cleared below only when this return code is zero.
           rc = (int) cmd.ReturnCode();
 
           // Close the sn object and destroy.
@@ -333,7 +350,11 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
             sn = null;
           }
 
-          redirCreated = false;
+          if (RC && rc == 0) {
+            redirCreated = false;
+          } else {
+            TWGRas.error(262144L, "TWGSwDistRedirectorProp.closeRedirector. Write command failed.", new IOException("Return code " + rc));
+          }
 
         } else {
           // Releases newer than 1.2 use the filetransfer interface.
@@ -364,6 +385,11 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
                 RC = false;
               } catch (ServiceNodeException snx) {
                 RC = false;
+              }
+              if (!RC) {
+                sn = null;
+                TWGRas.error(262144L, "TWGSwDistRedirectorProp.closeRedirector. Service node not created; nothing written.");
+                return;
               }
 
               strPropDir =
