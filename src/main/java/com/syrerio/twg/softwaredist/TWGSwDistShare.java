@@ -1000,6 +1000,7 @@ public class TWGSwDistShare
             // count bounds this loop, so with a count of 0 nothing below runs.
             for (int i = 0; i < count; i++)
             {
+                noErrors = true;
                 file = pkgProp.getProperty(colonlessKeyString + "_PackageFile_" +
                                         Long.toString(pkgIDs[i],36));
 
@@ -1084,8 +1085,8 @@ public class TWGSwDistShare
     public synchronized boolean removeOldestPkg()
     {
         TWGSwDistPackageInfo pi = null;
-        // oldest holds the largest last used time seen so far. Because it starts at 0, a package
-        // with a last used time of 0 or less is never chosen.
+        // oldest holds the smallest last used time seen so far. It is only read once removeOne
+        // is set.
         long oldest = 0;
         long idOfOldest = -1;
         boolean removeOne = false;
@@ -1099,8 +1100,8 @@ public class TWGSwDistShare
             pi = (TWGSwDistPackageInfo) e.nextElement();
 
             // Pick the ready (state 2), non-component (type 16) package with the
-            // largest last used time seen so far.
-            if ((pi.getLastUsedTime() > oldest) &&
+            // smallest last used time seen so far.
+            if ((!removeOne || pi.getLastUsedTime() < oldest) &&
                 (pi.getState() == 2) &&
                 (pi.getPkgType() != 16))
             {
