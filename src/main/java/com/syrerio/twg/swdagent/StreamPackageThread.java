@@ -21,7 +21,7 @@ public class StreamPackageThread extends Thread
 
 	private  TWGSwDistAgent  _svcNode;
 
-	private boolean _bStopRequested = false;
+	private volatile boolean _bStopRequested = false;
 
 public StreamPackageThread( TWGSwDistAgent svcNode)
 {
