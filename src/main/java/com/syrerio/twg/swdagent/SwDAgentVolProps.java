@@ -98,7 +98,7 @@ class SwDAgentVolProps extends PropFile {
                 int res;
                 // The reserve uses the same index as the id, so volume.reserve.1 belongs to
                 // volume.id.1. If it is missing or not numeric, the value falls back to
-                // VOL_RES_DEFAULT (10), not to volume.reserve.default.
+                // volume.reserve.default, or to VOL_RES_DEFAULT (10) when that is not set.
                 String resStr = (String)this.volProps.get(
                     this.KEY_VOL_RESERVE + address_num);
                 if (resStr != null) {
@@ -118,13 +118,13 @@ class SwDAgentVolProps extends PropFile {
                                 "SwDAgentVolProps.volumeReserves. Use default value" +
                                 " for volume " + vol);
                         }
-                        res = VOL_RES_DEFAULT;
+                        res = defaultReserve();
                     }
 
                 } else {
                 // this volume does not have a reserve property so use a
                 // default value.
-                    res = VOL_RES_DEFAULT;
+                    res = defaultReserve();
                 }
 
                 // diskSpace is an inner class of TWGsdaCmds, so it needs an enclosing instance.

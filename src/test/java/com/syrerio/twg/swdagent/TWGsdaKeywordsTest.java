@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
 import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGPkgCfg;
+import com.syrerio.twg.libs.TWGEnvironment;
 
 public class TWGsdaKeywordsTest {
 
@@ -54,5 +58,34 @@ public class TWGsdaKeywordsTest {
         assertFalse(p.isForcedStreaming());
         assertEquals("", p.getPostDistProgType());
         assertEquals("", p.getLowerOSVersion());
+    }
+
+    /** An OS version bound of major and minor only reads with an empty revision. */
+    @Test
+    public void versionBoundWithoutRevision() throws IOException {
+        TWGsdaParserAS400 p = parser("upper_os_version = 7,3\n%\n");
+        assertEquals(7, p.getUpperMajorVer());
+        assertEquals(3, p.getUpperMinorVer());
+        assertEquals("", p.getUpperRevision());
+    }
+
+    /** A volume whose own reserve is not a number gets the configured default reserve. */
+    @Test
+    public void volumeReserveFallsBackToConfiguredDefault() throws IOException {
+        File root = Files.createTempDirectory("swdagent").toFile();
+        String oldRoot = System.setProperty("twg.directory.root", root.getPath());
+        try {
+            File prp = new File(TWGEnvironment.getDataDirectory(), "swdstcfg.prp");
+            prp.getParentFile().mkdirs();
+            try (FileWriter w = new FileWriter(prp)) {
+                w.write("volume.reserve.default=50\nvolume.id.0=/opt\nvolume.reserve.0=lots\n");
+            }
+            assertEquals(50, new SwDAgentVolProps(new TWGsdaCmdsLinux()).reserveOnVol("/opt"));
+        } finally {
+            if (oldRoot == null)
+                System.clearProperty("twg.directory.root");
+            else
+                System.setProperty("twg.directory.root", oldRoot);
+        }
     }
 }
