@@ -330,7 +330,9 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		{
 			case 4097:
 
-				agentCleanup(cmd);
+				if (_strServerAddress == null
+					|| _strServerAddress.compareTo(cmd.DestinationAddress()) == 0)
+					agentCleanup(cmd);
 
 				iRc = streamInit(cmd);
 				cmd.SetReturnCode(iRc);
@@ -395,7 +397,6 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 
 				iRc = abortRequest(cmd);
 				cmd.SetReturnCode(iRc);
-				fullCleanup();
 				break;
 
 			case 4110:
@@ -498,7 +499,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		{
 			// Set tolerance on nominal timeout
 			//
-			long lTimeOut = (_iPeriodicFactor * _iTimeOutInSeconds) - FUDGE_FACTOR;
+			long lTimeOut = ((_iPeriodicFactor * _iTimeOutInSeconds) - FUDGE_FACTOR) * 1000L;
 
 			// Does timeout exceed tolerance?
 			//
@@ -1195,7 +1196,8 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			{
 				try
 				{
-					_prereqEvtSem.wait();
+					if (_bPrereqChecking == true && getPrereqBlockCount() == 0)
+						_prereqEvtSem.wait();
 				}
 				catch (InterruptedException ie)
 				{
@@ -1280,8 +1282,18 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		_iCommandState = 4099;
 		_iBlockCount = 0;
 
-		// Free buffers
+		// Let the streaming thread write the queued blocks, then free buffers
 		//
+		while (_streamPkgThread != null && _streamPkgThread.isAlive() && dataQueueBusy())
+		{
+			try
+			{
+				Thread.sleep(5);
+			}
+			catch (InterruptedException ie)
+			{
+			}
+		}
 		dataQueueCleanup();
 
 		// All data has been enqueued, release streaming thread
@@ -2888,6 +2900,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			}
 			abortSwDist = null;
 		}
+		fullCleanup();
 
 		// Return with success
 		//
@@ -2992,7 +3005,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 				// the last status time
 				//
 				long lLastTime = getStatusTime();
-				long lTimeOut = (_iPeriodicFactor * _iTimeOutInSeconds) - FUDGE_FACTOR;
+				long lTimeOut = ((_iPeriodicFactor * _iTimeOutInSeconds) - FUDGE_FACTOR) * 1000L;
 				lTimeOut = (lTimeOut < 0 ? 0 : lTimeOut);
 				long lCurrentTime = (long)System.currentTimeMillis();
 
@@ -3515,6 +3528,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			// Get correlator from command
 			//
 			strCorrelator = IntelByteBuffer.ReadUTF8(cmd.InputParm(3), 0x000);
+			_strPkgCorrelator = strCorrelator;
 			if (TWGRas.isTraceSW_DIST)
 				TWGRas.debug(262144L, "TWGSwDistAgent.getInfo: Package correlator is "
 					+ strCorrelator);
@@ -3863,26 +3877,6 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			_fSwDstPrpPath = new File(TWGEnvironment.getDataDirectory(), SWDIST_PROP_FILE);
 		}
 
-		// Create the preferences file
-		//
-		try
-		{
-			fos = new FileOutputStream(_fSwDstPrpPath.getAbsolutePath());
-		}
-		catch (IOException iox)
-		{
-			// Trace exception
-			//
-			TWGRas.error(262144L,
-				"TWGSwDistAgent.setDistPreferences: IO Exception on "
-					+ _fSwDstPrpPath.getAbsolutePath() + " properties file.  Exception is " + iox);
-
-			// Release resources and return
-			//
-			_strServerPrefsReq = null;
-			return 3;
-		}
-
 		// Store the packed stringarray into a Properties object
 		//
 		IntelByteBuffer.ReadLONG(cmd.InputParm(0), 0);
@@ -3921,6 +3915,26 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			prefFile.put(strKey, strValue);
 		}
 
+		// Create the preferences file
+		//
+		try
+		{
+			fos = new FileOutputStream(_fSwDstPrpPath.getAbsolutePath());
+		}
+		catch (IOException iox)
+		{
+			// Trace exception
+			//
+			TWGRas.error(262144L,
+				"TWGSwDistAgent.setDistPreferences: IO Exception on "
+					+ _fSwDstPrpPath.getAbsolutePath() + " properties file.  Exception is " + iox);
+
+			// Release resources and return
+			//
+			_strServerPrefsReq = null;
+			return 3;
+		}
+
 		// Write the Properties object to the file
 		//
 		try
@@ -3931,6 +3945,18 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		}
 		catch (IOException iox)
 		{
+			TWGRas.error(262144L,
+				"TWGSwDistAgent.setDistPreferences: IO Exception on "
+					+ _fSwDstPrpPath.getAbsolutePath() + " properties file.  Exception is " + iox);
+			try
+			{
+				fos.close();
+			}
+			catch (IOException iox2)
+			{
+			}
+			_strServerPrefsReq = null;
+			return 3;
 		}
 
 		// Release resources and return
@@ -4031,7 +4057,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		// Compare share and correlator
 		//
 		String strTmp = getRedirectedResource();
-		strAbortShare = strTmp.substring(0, strTmp.lastIndexOf('\\') - 1);
+		strAbortShare = strTmp.substring(0, strTmp.lastIndexOf('\\'));
 
 		if (strAbortShare.compareTo(strShare) == 0
 			&& _strPkgCorrelator.compareTo(strCorrelator) == 0)
@@ -5393,6 +5419,10 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 				//
 				_iSaveSequence = statusQ.sequence() + 1;
 
+				// Build status message before message is sent
+				//
+				buildStatusMsg(statusQ, strLocal, iaValue);
+
 				// Get number of elements still in queue to process
 				//
 				iPendingStatusUpdates = _vStatusRequestQ.size();
@@ -5418,10 +5448,6 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 							+ "Sequence is " + Integer.toString(statusQ.sequence()) + " "
 							+ "and status is " + Integer.toString(statusQ.status()));
 					}
-
-					// Build status message before message is sent
-					//
-					buildStatusMsg(statusQ, strLocal, iaValue);
 
 					// Output sequence and status
 					//
@@ -5868,6 +5894,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			catch (IOException iox)
 			{
 			}
+			_rafPackageBlk = null;
 		}
 		if (_fPackagePath != null && _bCleanWorkingDir)
 		{
@@ -6132,6 +6159,19 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 			if (qBuf.getBytes() != null)
 				qBuf.setBytes(null);
 			qBuf = null;
+		}
+	}
+
+	private boolean dataQueueBusy ()
+	{
+		synchronized (_dataQMuxSem)
+		{
+			for (DataQueue qBuf = _dataQBuf; qBuf != null; qBuf = qBuf.next)
+			{
+				if (qBuf.status() == BUF_FULL || qBuf.status() == BUF_READING)
+					return true;
+			}
+			return false;
 		}
 	}
 
