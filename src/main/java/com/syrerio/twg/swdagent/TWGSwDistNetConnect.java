@@ -375,6 +375,10 @@ public class TWGSwDistNetConnect {
         // Each call builds a new connection to the server name held at that moment and stores it
         // in _ftpConnection.
         try {
+            if (_ftpConnection != null) {
+                _ftpConnection.closeConnSocket();
+                _ftpConnection = null;
+            }
             // start connection on default port
             _ftpConnection = new TWGFtpConnection(_strResourceName);
 
