@@ -833,7 +833,7 @@ public class TWGSwPackageEngine3_6 extends TWGSwPackageEngine {
                 return false;
             }
             if (agentMajorVer < lowerMajorVer
-                    || (agentMajorVer > upperMajorVer && upperMajorVer >= lowerMinorVer)) {
+                    || (agentMajorVer > upperMajorVer && upperMajorVer >= lowerMajorVer)) {
                 if (TWGRas.isTraceSW_DIST) {
                     TWGRas.debug(262144L,
                             "TWGSwPackageEngine3_6.doPrereqProcessing. OS Ver major outside bounds.");
@@ -853,8 +853,8 @@ public class TWGSwPackageEngine3_6 extends TWGSwPackageEngine {
                 }
             }
             if (agentMajorVer == upperMajorVer) {
-                if (agentMinorVer > upperMinorVer
-                        || agentRevision.compareTo(upperRevision) > 0) {
+                if ((upperMinorVer != -1 && agentMinorVer > upperMinorVer)
+                        || (upperRevision.length() > 0 && agentRevision.compareTo(upperRevision) > 0)) {
                     if (TWGRas.isTraceSW_DIST) {
                         TWGRas.debug(262144L,
                                 "TWGSwPackageEngine3_6.doPrereqProcessing. OS Ver minor or rev too high.");
