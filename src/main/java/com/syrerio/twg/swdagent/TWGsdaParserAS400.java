@@ -531,8 +531,7 @@ class TWGsdaParserAS400 extends com.syrerio.twg.swdagent.TWGsdaParser
             TWGRas.entry( 262144L, "TWGadsParserAS400.parseVersion. ");
         }
 
-        // The flag is set before any parsing. A later getter call therefore never parses again,
-        // even if an exception escapes the parsing below.
+        // The flag is set before any parsing, so a later getter call never parses again.
         upperParsed = true;
         String upperOSStr = super.getUpperOSVersion();
         if (TWGRas.isTraceSW_DIST)
@@ -550,7 +549,7 @@ class TWGsdaParserAS400 extends com.syrerio.twg.swdagent.TWGsdaParser
             try
             {
                 // For "7,3,0" this sets major 7, then minor 3 and revision "0".
-                upperMajVal = Integer.parseInt(s.nextToken());
+                upperMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
@@ -559,16 +558,15 @@ class TWGsdaParserAS400 extends com.syrerio.twg.swdagent.TWGsdaParser
             }
             try
             {
-                upperMinVal = Integer.parseInt(s.nextToken());
+                upperMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
                 upperMinVal = -1;
             }
             // The revision stays text and is never parsed. A fourth or later token is ignored.
-            // With fewer than three tokens, nextToken throws NoSuchElementException, which is not
-            // caught here.
-            upperRevVal = s.nextToken();
+            // A missing part is treated as empty, so a missing revision becomes "".
+            upperRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST)
         {
@@ -639,7 +637,7 @@ class TWGsdaParserAS400 extends com.syrerio.twg.swdagent.TWGsdaParser
             StringTokenizer s = new StringTokenizer( lowerOSStr, ",", false);
             try
             {
-                lowerMajVal = Integer.parseInt(s.nextToken());
+                lowerMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
@@ -648,15 +646,14 @@ class TWGsdaParserAS400 extends com.syrerio.twg.swdagent.TWGsdaParser
             }
             try
             {
-                lowerMinVal = Integer.parseInt(s.nextToken());
+                lowerMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
                 lowerMinVal = -1;
             }
-            // The revision is kept as text. A missing third token throws NoSuchElementException
-            // out of this method.
-            lowerRevVal = s.nextToken();
+            // The revision is kept as text. A missing third token gives "".
+            lowerRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST)
         {
