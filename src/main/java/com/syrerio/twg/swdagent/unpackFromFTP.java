@@ -570,8 +570,8 @@ class unpackFromFTP extends unpackFrom
                 }
                 catch (NumberFormatException nfx)
                 {
-                    // A non-numeric key stops the whole scan, and a partial map is returned.
-                    break;
+                    // A non-numeric key means the entry is not a custom package entry.
+                    throw new IndexOutOfBoundsException();
                 }
                 fileName = name.substring(name.indexOf('=')+1);
             }
