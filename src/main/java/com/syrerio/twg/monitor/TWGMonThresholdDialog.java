@@ -522,10 +522,11 @@ public class TWGMonThresholdDialog extends UFFrame
         }
         if(TWGRas.isDebugEnabled(512L)) TWGRas.exit(512L,"Exiting TWGMonThresholdDialog.ctor");
 
-        // For a dialog closed above, clientPanel is still null, so updateWithNewAttributes returns
-        // at once.
-        updateWithNewAttributes(TWGMainGUI.getMainConsole().getWindowAttributes());
-		TWGMainGUI.getMainConsole().addWindowAttributeChangeListener(this);
+        // A dialog closed above registers no listener, because its cleanup has already run.
+        if (showThisInstanceOfDialog) {
+            updateWithNewAttributes(TWGMainGUI.getMainConsole().getWindowAttributes());
+            TWGMainGUI.getMainConsole().addWindowAttributeChangeListener(this);
+        }
     }
 
 
@@ -676,9 +677,9 @@ public class TWGMonThresholdDialog extends UFFrame
             }
         } else {
             // With no systems and no groups nothing is checked, and both features count as
-            // supported.
-            clientChangeThresholds = true;
-            clientEventQueueing = true;
+            // supported. A group whose members could not be resolved counts as unsupported.
+            clientChangeThresholds = (groupIds == null);
+            clientEventQueueing = (groupIds == null);
         }
     }
 
@@ -688,10 +689,15 @@ public class TWGMonThresholdDialog extends UFFrame
         try {
             sn.SendCommand(cmd);
         } catch ( ServiceNodeException  snx ) {
+            TWGRas.error(512L,"TWGMonThresholdDialog.getGroupsListOfSystems: Exception",snx);
+            return null;
         } catch ( InterruptedException  ix  ) {
+            TWGRas.error(512L,"TWGMonThresholdDialog.getGroupsListOfSystems: Exception",ix);
+            return null;
         }
-        // This returns whatever member list the command holds after sending. The caller passes
-        // only the first group id.
+        // This returns the member list the command holds after sending, empty for a group with no
+        // members, or null when the send fails or the server reports an error (no list attached).
+        // The caller passes only the first group id.
         return cmd.getMemberManagedObjectIDs();
     }
 
@@ -1278,7 +1284,7 @@ public class TWGMonThresholdDialog extends UFFrame
                                       "ThreshDialog.normalStringText");
         String normalTextAccessibleDesc =
             NLSUtilities.getNLSString(monitorResourcesBundleName, monitorResources,
-                                      "ThreshDialog.warnStringTextAccessibleDesc");
+                                      "ThreshDialog.normalStringTextAccessibleDesc");
 
         String stringDefaultTypeText =
             NLSUtilities.getNLSString(monitorResourcesBundleName, monitorResources,
@@ -2373,7 +2379,7 @@ public class TWGMonThresholdDialog extends UFFrame
                 }
                 threshold.setDefaultStringType(defaultType);
             }
-        } else if ((attributeType & 2) == 2) {
+        } else if ((attributeType & 2) == 2 && (attributeType & 1) != 1) {
             threshold.setDataType((byte) 2);
             // This section requires the user to input three state strings.
             threshold.setErrorStrings(stringPanel.getErrorStrings());
