@@ -983,7 +983,9 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 				ivTree.removeAllNodes((DefaultMutableTreeNode)ivTree.getRoot());
 			}
 			ivTreeListener = null;
-			ivTree.pCleanUp();
+			if (ivTree != null) {
+				ivTree.pCleanUp();
+			}
 			ivTree = null;
 			if (fSave != null) {
 				fSave.removeActionListener(this);
@@ -1015,12 +1017,14 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			if (file != null) {
 				file.removeMenuListener(this);
 			}
-			// get rid of our help ids
-			getHelpContext().removeHelp(hTask);
-			getHelpContext().removeHelp(hIndex);
-			getHelpContext().removeHelp(ivBuildViewReturnPanel);
+			// get rid of our help ids; the menus and the view exist only once buildView has run
+			if (mb != null) {
+				getHelpContext().removeHelp(hTask);
+				getHelpContext().removeHelp(hIndex);
+				getHelpContext().removeHelp(ivBuildViewReturnPanel);
+				mb.removeAll();
+			}
 			ivBuildViewReturnPanel = null;
-			mb.removeAll();
 			mb = null;
 			file = null;
 			view = null;
@@ -2349,7 +2353,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					accessibleDescTemplate, tmpArray));
 			userPrefs = new JMenuItem(NLSUtilities.getNLSString(monitorResourcesBundleName,
 					monitorResources, "mainConsole.oUserPrefs"));
-			vAllRecordings.getAccessibleContext().setAccessibleDescription(NLSUtilities.getNLSString
+			userPrefs.getAccessibleContext().setAccessibleDescription(NLSUtilities.getNLSString
 					(monitorResourcesBundleName, monitorResources, "mainConsole.oUserPrefsAccessibleDesc"));
 			userPrefs.setActionCommand("userPrefs");
 			userPrefs.addActionListener(this);
@@ -2428,7 +2432,8 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					MessageFormat.format(NLSUtilities.getNLSString(monitorResourcesBundleName, monitorResources, "statusLine.getNodes"), subs);
 			// Registered before the command is sent, so a reply that arrives at once can still
 			// find its tree node and status text. The entry is removed on the last asynchronous
-			// reply, on a non-zero return code, or when the command completes without output.
+			// reply, on a non-zero return code, when the command completes without output, or when
+			// it cannot be sent.
 			inProgressRequestList.InsertObject(requestCorrelator, new FindNodesBlob(selectedNode, statusString, generatedRequest));
 			startLongOperation(statusString);
 			for (int i = 0; i < idSet.Length(); i++) {
@@ -2454,10 +2459,15 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 				} catch (NotSerializableException e) {
 					TWGRas.error(512L,
 							"TWGMonitorConsole.sendTreeInfoCmd: Could not serialize command ", e);
+					inProgressRequestList.RemoveObject(requestCorrelator);
+					finishLongOperation(statusString);
+					return;
 				}
 			}
+			boolean sent = false;
 			try {
 				sn.SendAsynchCommand(cmd);
+				sent = true;
 			} catch (BadServiceNodeImplException snix) {
 				TWGRas.error(512L,
 						"TWGMonitorConsole.sendTreeInfoCmd: Caught Exception", snix);
@@ -2470,6 +2480,10 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			} catch (InterruptedException ix) {
 				TWGRas.error(512L,
 						"TWGMonitorConsole.sendTreeInfoCmd: Caught Exception", ix);
+			}
+			if (!sent) {
+				inProgressRequestList.RemoveObject(requestCorrelator);
+				finishLongOperation(statusString);
 			}
 		}
 		if (TWGRas.isDebugEnabled(512L)) {
@@ -2811,7 +2825,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			// One request can get several partial replies, and each one is merged into the tree.
 			// Only the last reply restores the folder icon, ends the request and removes its
 			// status text.
-			if (monReply.isLast()) {
+			if (monReply.isLast() && findNodesBlob != null) {
 				if (findNodesBlob.getSelectedNode() instanceof TWGMonitorTreeViewObject) {
 					TWGMonitorTreeViewObject target = (TWGMonitorTreeViewObject)findNodesBlob.getSelectedNode();
 					// replace the "opening" folder icon
@@ -2824,7 +2838,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					}
 				}
 				// Removing the entry here means a later completion callback for the same
-				// correlator will not find it.
+				// correlator will not find it, and so does not end the operation again.
 				inProgressRequestList.RemoveObject(returnedCorrelator);
 				finishLongOperation(findNodesBlob.getStatusText());
 				// The no-children message appears only for requests the user started by expanding
@@ -2890,7 +2904,9 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 						if (monReply.getRC() != 0) {
 							FindNodesBlob infoBlob = (FindNodesBlob) inProgressRequestList.FindObject(returnedCorrelator);
 							inProgressRequestList.RemoveObject(returnedCorrelator);
-							finishLongOperation(infoBlob.getStatusText());
+							if (infoBlob != null) {
+								finishLongOperation(infoBlob.getStatusText());
+							}
 						}
 					}
 				} else if (cmd.NumInputParms() > 0 &&
@@ -2901,7 +2917,9 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					int sentCorrelator = monOrgCmd.getCorrelator();
 					FindNodesBlob infoBlob = (FindNodesBlob) inProgressRequestList.FindObject(sentCorrelator);
 					inProgressRequestList.RemoveObject(sentCorrelator);
-					finishLongOperation(infoBlob.getStatusText());
+					if (infoBlob != null) {
+						finishLongOperation(infoBlob.getStatusText());
+					}
 				}
 			} catch (ObjectStreamException e) {
 				TWGRas.error(512L, "TWGMonitorConsole.CommandComplete: Exception Caught", e);
@@ -2927,7 +2945,9 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					if (monReply.getRC() != 0) {
 						FindNodesBlob infoBlob = (FindNodesBlob) inProgressRequestList.FindObject(returnedCorrelator);
 						inProgressRequestList.RemoveObject(returnedCorrelator);
-						finishLongOperation(infoBlob.getStatusText());
+						if (infoBlob != null) {
+							finishLongOperation(infoBlob.getStatusText());
+						}
 					}
 				} catch (TWGByteStreamException e) {
 					TWGRas.error(512L, "TWGMonitorConsole.CommandComplete: Error processing command response", e);
@@ -2941,7 +2961,9 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					int sentCorrelator = monOrgCmd.getCorrelator();
 					FindNodesBlob infoBlob = (FindNodesBlob) inProgressRequestList.FindObject(sentCorrelator);
 					inProgressRequestList.RemoveObject(sentCorrelator);
-					finishLongOperation(infoBlob.getStatusText());
+					if (infoBlob != null) {
+						finishLongOperation(infoBlob.getStatusText());
+					}
 				} catch (TWGByteStreamException e) {
 					TWGRas.error(512L, "TWGMonitorConsole.CommandComplete: Error processing command without a response", e);
 				}
@@ -3012,7 +3034,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			// returned.
 			TWGMonitorTreeViewObject dragFO = (TWGMonitorTreeViewObject) overNode(dragInfo.dragOrigin, false);
 			// only leaves can be dragged
-			if (! ( (TWGMonitorTreeViewObject) dragFO).isAttributeTreeLeaf()) {
+			if (dragFO != null && ! ( (TWGMonitorTreeViewObject) dragFO).isAttributeTreeLeaf()) {
 				dragFO = null;
 			}
 			// package drag object with the monitor and the targeted moids
