@@ -277,7 +277,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
     }
 
     MonletAttributeNode[] result = new MonletAttributeNode[found.size()];
-    for (int i = 0; i < found.size(); i++) {
+    for (int i = 0; i < result.length; i++) {
       result[i] = found.elementAt(i);
     }
     if (logger.isLoggable(Level.FINER)) {
@@ -722,8 +722,15 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
       if (null == aPathId) {
         Long aBaseId = Handle.find(basePath);
         // If no handle exists yet for the base path, one is created here, which also assigns it in
-        // the monlet.
-        int baseId = null == aBaseId ? getHandle(basePath).getHandleAsInt() : (int) aBaseId.longValue();
+        // the monlet. If that fails, its failed handle is returned and no mode handle is made.
+        MonletHandle aBase = null == aBaseId ? getHandle(basePath) : new MonletHandle((int) aBaseId.longValue());
+        if (aBase.getRC() == 8) {
+          if (logger.isLoggable(Level.FINER)) {
+            logger.exiting("MonletAdapter", "acquireHandle(TWGMonPath)", "end - return value=" + aBase);
+          }
+          return aBase;
+        }
+        int baseId = aBase.getHandleAsInt();
         pathId = new Handle(aPath).getPathId();
         iBaseIds.put(pathId, new Long(baseId));
       } else {

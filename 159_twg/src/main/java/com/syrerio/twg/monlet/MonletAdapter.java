@@ -190,7 +190,7 @@ public MonletAttributeNode[] getMonletsAsNodes(Locale aLocale) throws MonletExce
 
     // move values to result
     MonletAttributeNode[] result = new MonletAttributeNode[found.size()];
-    for(int i=0; i < found.size(); i++) {
+    for(int i=0; i < result.length; i++) {
        result[i] = (MonletAttributeNode)found.elementAt(i);
     }
 
@@ -592,7 +592,12 @@ public TWGMonBsmnHandle acquireHandle(TWGMonPath aPath){
     if (null == aPathId) {
       Long aBaseId = Handle.find(basePath);
       // Creates and assigns the base handle in the monlet if none exists yet.
-      int baseId = (null == aBaseId ? getHandle(basePath).getHandleAsInt() : (int)aBaseId.longValue());
+      TWGMonBsmnHandle aBase = (null == aBaseId ? getHandle(basePath) : new TWGMonBsmnHandle((int)aBaseId.longValue()));
+      if (aBase.getRC() == 8) {
+        ra.exitH();
+        return aBase;
+      }
+      int baseId = aBase.getHandleAsInt();
       pathId = (new Handle(aPath)).getPathId();
       iBaseIds.put(pathId, new Long(baseId));
     } else {

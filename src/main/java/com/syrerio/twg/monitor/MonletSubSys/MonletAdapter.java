@@ -456,7 +456,9 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
             int pathId;
             if (null == aPathId) { // return separate handle for counter
                 Long aBaseId = Handle.find(basePath); // Does mapping exist for base path?
-                int baseId = (null == aBaseId) ? getHandle(basePath).getHandleAsInt() : (int)aBaseId.longValue();
+                MonletHandle aBase = (null == aBaseId) ? getHandle(basePath) : new MonletHandle((int)aBaseId.longValue());
+                if (aBase.getRC() == 8) return aBase; // No monlet for the base path, no mode handle
+                int baseId = aBase.getHandleAsInt();
                 pathId = new Handle(aPath).getPathId();
                 // Only the first request for an alias records the mapping. Later requests reuse
                 // the id Handle.find returns.

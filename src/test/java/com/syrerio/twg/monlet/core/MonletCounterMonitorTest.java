@@ -93,6 +93,14 @@ public class MonletCounterMonitorTest
     assertEquals(0, adapter.getData(plain.getHandleAsInt()).getRC());
   }
 
+  /** A mode path whose base path belongs to no monlet gets a failed handle, not a valid one. */
+  @Test
+  public void modePathWithoutMonletGetsNoHandle()
+  {
+    MonletHandle h = new MonletAdapter().acquireHandle(new TWGMonPath().addLevel("Disk").addLevel("Reads" + PathNames.getMode(1)));
+    assertEquals(8, h.getRC());
+  }
+
   /** A path id that the handle table never gave out reads as an invalid path. */
   @Test
   public void unknownPathReadsAsInvalidPath()
