@@ -30,7 +30,9 @@ public class OpaqueVbl
     setOid(oid);
 
     // Stores the caller's array itself, so later changes made by the caller show in this binding.
-    this.value = value;
+    // A null array keeps the empty default.
+    if (value != null)
+      this.value = value;
   }
 
   /**

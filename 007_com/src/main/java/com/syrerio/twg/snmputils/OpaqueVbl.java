@@ -9,10 +9,12 @@ public class OpaqueVbl extends VariableBinding {
 
     /**
      * Keeps the caller's array itself, so later changes to it show up in the PDU and in size().
+     * A null array keeps the empty default.
      */
     public OpaqueVbl(String oid, byte[] value) {
         setOid(oid);
-        this.value = value;
+        if (value != null)
+            this.value = value;
     }
 
     /**
