@@ -62,7 +62,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectStreamException;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.text.MessageFormat;
@@ -2521,7 +2520,7 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                if (text_mode == true)
                {
                   scroll_pane.setSize(scroll_pane.getPreferredSize());
-                  runOnEventThread(new Runnable() {
+                  RCSessionPlayer.runOnEventThread(new Runnable() {
                      public void run() {
                         scroll_pane.setViewportView(image);
                         image.invalidate();
@@ -2606,7 +2605,7 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                 {
                     text = new RCTextPanel(rows, cols);
                     text.setSize(text.getPreferredSize());
-                    runOnEventThread(new Runnable() {
+                    RCSessionPlayer.runOnEventThread(new Runnable() {
                         public void run() {
                             scroll_pane.setViewportView(text);
                             text.invalidate();
@@ -2630,7 +2629,7 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                     {
                         text = new RCTextPanel(rows, cols);
                         text.setSize(text.getPreferredSize());
-                        runOnEventThread(new Runnable() {
+                        RCSessionPlayer.runOnEventThread(new Runnable() {
                             public void run() {
                                 scroll_pane.setViewportView(text);
                                 text.invalidate();
@@ -3267,17 +3266,6 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
          }
       }
    }
-
-    private void runOnEventThread(Runnable runnable)
-    {
-        try {
-            SwingUtilities.invokeAndWait( runnable );
-        } catch ( InvocationTargetException e ) {
-            e.printStackTrace();
-        } catch ( InterruptedException e ) {
-            Thread.currentThread().interrupt();
-        }
-    }
 
     private void showMessageDialog(Component parentComponent, String message, String title,
                                    int messageType)

@@ -1569,7 +1569,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
     return total;
   }
 
-  private void runOnEventThread(Runnable runnable) {
+  static void runOnEventThread(Runnable runnable) {
     try {
       SwingUtilities.invokeAndWait(runnable);
     } catch (InvocationTargetException exception) {
