@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class RawConnectionTest
@@ -14,10 +16,12 @@ public class RawConnectionTest
   static class Loop extends RawConnection
   {
     volatile boolean lastAccepted;
+    final Semaphore handled = new Semaphore(0);
 
     Loop() throws ServiceNodeException { super("LOOP"); }
     public void ReceiveData(byte[] data, int start, int length)
     {
+      try { Thread.sleep(400); } catch (InterruptedException e) { }
       CmdPacket p = new CmdPacket(data, start);
       if ((p.PacketType() & 1) == 0) p.SetStepNum(p.StepNum() + 1);
       try
@@ -28,6 +32,7 @@ public class RawConnectionTest
       {
         lastAccepted = false;
       }
+      handled.release();
     }
   }
 
@@ -52,11 +57,13 @@ public class RawConnectionTest
       assertTrue(near.SendCommand(cmd));
       assertEquals(0, cmd.ReturnCode());
       assertArrayEquals(new byte[] { 3 }, cmd.OutputParm(0));
+      assertTrue(loop.handled.tryAcquire(2, 10, TimeUnit.SECONDS));
 
       Command lost = new Command(12);
       lost.SetDestinationAddress("LOOP::othersystem::NoSuchNode");
       lost.SetTimeOut(300);
       assertFalse(near.SendCommand(lost));
+      assertTrue(loop.handled.tryAcquire(10, TimeUnit.SECONDS));
       assertFalse(loop.lastAccepted);
     }
     finally
