@@ -708,30 +708,15 @@ public class ProcManTaskFrame
       cGetAddress.setCommandCompleteListener(this);
       cGetAddress.SetDestinationAddress("TWGServer");
 
-      try
-      {
-        startStatusIndicator();
-        setStatusText(
-            NLSUtilities.getNLSString(
-                procmanResourcesBundleName,
-                procmanResources,
-                "PMInitialConfig"
-            )
-        );
-        pmGUISvcNode.SendAsynchCommand(cGetAddress);
-      }
-      catch (InterruptedException x)
-      {
-        attributeRequestFailed(x, "PMClientIntExc2");
-      }
-      catch (ServiceNodeClosedException x)
-      {
-        attributeRequestFailed(x, "PMClientServNodeClosedExc2");
-      }
-      catch (ServiceNodeException x)
-      {
-        attributeRequestFailed(x, "PMServNodeExc2");
-      }
+      startStatusIndicator();
+      setStatusText(
+          NLSUtilities.getNLSString(
+              procmanResourcesBundleName,
+              procmanResources,
+              "PMInitialConfig"
+          )
+      );
+      SendToClient(cGetAddress);
       cGetAddress = null;
     } // nmo target
     else
@@ -768,18 +753,6 @@ public class ProcManTaskFrame
       SendToClient(cConfig);
     }
     return pmReturnPanel;
-  }
-
-  private void attributeRequestFailed(Exception x, String msgKey)
-  {
-    TWGRas.error(32L, "ProcManTaskFrame.buildView() - Error, attribute request not sent", x);
-    stopStatusIndicator();
-    setStatusText(readyStatusText);
-    TWGOptionPane.showConfirmDialog(this,
-      NLSUtilities.getNLSString(procmanResourcesBundleName, procmanResources, msgKey),
-      NLSUtilities.getNLSString(procmanResourcesBundleName, procmanResources, "PMError"),
-      JOptionPane.DEFAULT_OPTION,
-      JOptionPane.ERROR_MESSAGE);
   }
 
   public void windowAttributesChanged(WindowAttributeEvent wae) {
