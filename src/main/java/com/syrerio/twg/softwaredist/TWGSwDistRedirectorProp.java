@@ -353,7 +353,7 @@ public class TWGSwDistRedirectorProp implements CommandCompleteListener {
           if (RC && rc == 0) {
             redirCreated = false;
           } else {
-            TWGRas.error(262144L, "TWGSwDistRedirectorProp.closeRedirector. Write command failed.", new IOException("Return code " + rc));
+            TWGRas.error(262144L, "TWGSwDistRedirectorProp.closeRedirector. Write command failed, return code " + rc);
           }
 
         } else {
