@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -22,10 +23,8 @@ import org.junit.Test;
 
 public class TWGFtpConnectionTest {
 
-    /** Log in to an FTP share, list a directory and change into an entry, as a package directory is removed. */
-    @Test
-    public void loginListAndChangeDirectory() throws Exception {
-        final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+    /** Writes the FTP settings file (the server's port, a reply time out and the lines given) under a new root's data directory; returns the root. */
+    private static File writeSettings(int port, String more) throws IOException {
         File root = Files.createTempDirectory("swdist").toFile();
         String oldRoot = System.setProperty("twg.directory.root", root.getPath());
         File props = new File(TWGFtpConstants.FTP_PROP_FILE); // the settings file under the data directory of this root
@@ -35,8 +34,16 @@ public class TWGFtpConnectionTest {
             System.setProperty("twg.directory.root", oldRoot);
         props.getParentFile().mkdirs();
         try (FileWriter w = new FileWriter(props)) {
-            w.write("FTP.Server.Port=" + ss.getLocalPort() + "\nFTP.Command.Reply.TimeOut=10000\n");
+            w.write("FTP.Server.Port=" + port + "\nFTP.Command.Reply.TimeOut=10000\n" + more);
         }
+        return root;
+    }
+
+    /** Log in to an FTP share, list a directory and change into an entry, as a package directory is removed. */
+    @Test
+    public void loginListAndChangeDirectory() throws Exception {
+        final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        writeSettings(ss.getLocalPort(), "");
         final List<String> got = new ArrayList<String>();
         Thread server = new Thread() {
             public void run() {
@@ -104,17 +111,7 @@ public class TWGFtpConnectionTest {
     @Test
     public void getReplacesLongerLocalFile() throws Exception {
         final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        File root = Files.createTempDirectory("swdist").toFile();
-        String oldRoot = System.setProperty("twg.directory.root", root.getPath());
-        File props = new File(TWGFtpConstants.FTP_PROP_FILE);
-        if (oldRoot == null)
-            System.clearProperty("twg.directory.root");
-        else
-            System.setProperty("twg.directory.root", oldRoot);
-        props.getParentFile().mkdirs();
-        try (FileWriter w = new FileWriter(props)) {
-            w.write("FTP.Server.Port=" + ss.getLocalPort() + "\nFTP.Command.Reply.TimeOut=10000\n");
-        }
+        File root = writeSettings(ss.getLocalPort(), "");
         Thread server = new Thread() {
             public void run() {
                 try (Socket s = ss.accept()) {
@@ -160,17 +157,7 @@ public class TWGFtpConnectionTest {
     public void passiveUserPutSendsFile() throws Exception {
         final ServerSocket ss = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         final ServerSocket ds = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        File root = Files.createTempDirectory("swdist").toFile();
-        String oldRoot = System.setProperty("twg.directory.root", root.getPath());
-        File props = new File(TWGFtpConstants.FTP_PROP_FILE);
-        if (oldRoot == null)
-            System.clearProperty("twg.directory.root");
-        else
-            System.setProperty("twg.directory.root", oldRoot);
-        props.getParentFile().mkdirs();
-        try (FileWriter w = new FileWriter(props)) { // an accept time out of 0 selects passive mode
-            w.write("FTP.Server.Port=" + ss.getLocalPort() + "\nFTP.Command.Reply.TimeOut=10000\nFTP.Data.Connection.Accept.TimeOut=0\n");
-        }
+        writeSettings(ss.getLocalPort(), "FTP.Data.Connection.Accept.TimeOut=0\n"); // an accept time out of 0 selects passive mode
         final ByteArrayOutputStream stored = new ByteArrayOutputStream();
         Thread server = new Thread() {
             public void run() {
