@@ -21,7 +21,6 @@ public class RawConnectionTest
     Loop() throws ServiceNodeException { super("LOOP"); }
     public void ReceiveData(byte[] data, int start, int length)
     {
-      try { Thread.sleep(400); } catch (InterruptedException e) { }
       CmdPacket p = new CmdPacket(data, start);
       if ((p.PacketType() & 1) == 0) p.SetStepNum(p.StepNum() + 1);
       try
