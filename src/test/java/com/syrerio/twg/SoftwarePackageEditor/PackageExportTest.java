@@ -148,7 +148,7 @@ public class PackageExportTest
    }
 
    /** One "070702" entry: magic, thirteen 8-digit hex fields, the name with its NUL, the data. */
-   private static String cpio(int mode, String name, String data)
+   public static String cpio(int mode, String name, String data)
    {
       return String.format("070702%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X%08X", 0, mode, 0, 0, 1, 0,
             data.length(), 0, 0, 0, 0, name.length() + 1, 0) + name + "\0" + data;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syrerio.twg.SoftwarePackageEditor.PackageExportTest;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -205,9 +207,9 @@ public class TWGFtpConnectionTest {
         File dir = Files.createTempDirectory("swdblk").toFile();
         ByteArrayOutputStream blk = new ByteArrayOutputStream();
         blk.write("    10xxxx".getBytes("US-ASCII")); // header length 10, then the rest of the header
-        blockEntry(blk, "ctl", 0100644, "c");
-        blockEntry(blk, "f.txt", 0100644, "hello");
-        blockEntry(blk, "d", 040755, ""); // the block ends here, without its trailer entry
+        blk.write(PackageExportTest.cpio(0100644, "ctl", "c").getBytes("US-ASCII"));
+        blk.write(PackageExportTest.cpio(0100644, "f.txt", "hello").getBytes("US-ASCII"));
+        blk.write(PackageExportTest.cpio(040755, "d", "").getBytes("US-ASCII")); // the block ends here, without its trailer entry
         File blkFile = new File(dir, "pkg.blk");
         Files.write(blkFile.toPath(), blk.toByteArray());
         TWGBlockToUNC unpacker = new TWGBlockToUNC(blkFile.getPath(), new File(dir, "pkg").getPath(), 1, 0, null, null, null, 0L, true);
@@ -223,12 +225,5 @@ public class TWGFtpConnectionTest {
         assertFalse(unpacker.isAlive());
         assertEquals("[-65254]", codes.toString());
         assertEquals("hello", new String(Files.readAllBytes(new File(dir, "pkg/f.txt").toPath()), "US-ASCII"));
-    }
-
-    /** One archive entry: the magic, seven header fields, four device fields, the name size and check, the name and the data. */
-    private static void blockEntry(ByteArrayOutputStream blk, String name, long mode, String data) throws Exception {
-        String h = "070702" + String.format("%08X%08X%08X%08X%08X%08X%08X", 1, mode, 0, 0, 1, 0, data.length())
-                + String.format("%08X%08X%08X%08X%08X%08X", 0, 0, 0, 0, name.length() + 1, 0) + name + "\0" + data;
-        blk.write(h.getBytes("US-ASCII"));
     }
 }
