@@ -70,10 +70,9 @@ public class DistConfigRecord
     public byte[] getData()
     {
         byte[] data = null;
-        String rec_id = getRecordID();
-        // The header is 44 fixed bytes plus the UTF-8 byte length of the ID plus one
-        // terminator. For example, ID "abc" gives 44+3+1 = 48, so data starts at byte 48.
-        int hdr_len = 44 + IntelByteBuffer.GetUTF8Length(rec_id);
+        // The header is 44 fixed bytes plus the ID's UTF-8 bytes plus one terminator. For
+        // example, ID "abc" gives 44+3+1 = 48, so data starts at byte 48.
+        int hdr_len = IntelByteBuffer.SkipUTF8(rec, 44);
         int datalen = rec.length - hdr_len;
         if(datalen > 0)
         {

@@ -353,8 +353,9 @@ public class TWGIPCSecMod01 implements TWGIPCSecurityModule
         dsa.initVerify(pubkeyfile);
         dsa.update(rand_block.getBytes());
         verified = dsa.verify(sig);
-        if (!verified && rand_block.getPreviousBytes() != null) {
-          dsa.update(rand_block.getPreviousBytes());
+        byte[] prev = rand_block.getPreviousBytes();
+        if (!verified && prev != null) {
+          dsa.update(prev);
           verified = dsa.verify(sig);
         }
       }

@@ -57,6 +57,7 @@ public class TWGIPCSecurityModuleManager implements TWGIPCSecurityModuleConstant
 		}
 
 		int cnt = filenames.length;
+		secmodcnt = 0;
 		secmods = new TWGIPCSecurityModule[cnt];
 		secmodids = new int[cnt];
 
