@@ -127,13 +127,17 @@ public class TWGMonThreshold
     {
       dataType = CHANGED_THRESHOLD;
     }
-    else if ( numThresh != null )
+    else if ( enumerated )
     {
-      dataType = NUMERIC_THRESHOLD;
+      dataType = STRING_THRESHOLD | ENUMERATED_THRESHOLD;
     }
     else if ( strThresh != null )
     {
       dataType = STRING_THRESHOLD;
+    }
+    else if ( numThresh != null )
+    {
+      dataType = NUMERIC_THRESHOLD;
     }
     else
     {
@@ -160,6 +164,7 @@ public class TWGMonThreshold
   public void setEnumerated( boolean enumerated )
   {
     this.enumerated = enumerated;
+    updateDataType();
     valid = false;
   }
 
