@@ -906,6 +906,10 @@ public class TWGMonSubagent extends ServiceNode implements MonletConstants,
         // can't compare versions so return +version rc
         if (!aPath.isVersionOK()) {
             cmd.SetReturnCode(4L);
+            if (logger.isLoggable(Level.FINER)) {
+                logger.exiting("TWGMonSubagent", "indepCmd(Command)",
+                        "end - return value=4");
+            }
             return 4;
         }
 

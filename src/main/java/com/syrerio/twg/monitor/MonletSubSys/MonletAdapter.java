@@ -457,7 +457,10 @@ public class MonletAdapter implements IMonletAdapter, MonletConstants, MonitorCo
             if (null == aPathId) { // return separate handle for counter
                 Long aBaseId = Handle.find(basePath); // Does mapping exist for base path?
                 MonletHandle aBase = (null == aBaseId) ? getHandle(basePath) : new MonletHandle((int)aBaseId.longValue());
-                if (aBase.getRC() == 8) return aBase; // No monlet for the base path, no mode handle
+                if (aBase.getRC() == 8) { // No monlet for the base path, no mode handle
+                    if (logger.isLoggable(Level.FINEST)) logger.exiting("MonletAdapter","acquireHandle(TWGMonPath aPath)","end - aResult = " +aBase);
+                    return aBase;
+                }
                 int baseId = aBase.getHandleAsInt();
                 pathId = new Handle(aPath).getPathId();
                 // Only the first request for an alias records the mapping. Later requests reuse
