@@ -365,7 +365,7 @@ public class GenericProcessGatherer extends ProcessGatherer
 							}
 							old_proc.setProcessName(aProcName);
 							old_proc.setCpuTime(aTime);
-							old_proc.setCommand( !aCommand.isEmpty() ? aCommand : aProcName.substring(aProcName.lastIndexOf('/')+1) );
+							old_proc.setCommand(tmp_proc.getCommand());
 							old_proc.setPidOwnerName(aUser);
 							old_proc.setMemoryUsage(iSize * 1024);
 							old_proc.setParentPid(iPPid);
