@@ -54,7 +54,8 @@ public class TWGBlockToUNC extends Thread
      */
     private long catFileLen = 0;
     /**
-     * Set when cleanUp could not write, close or store a catalog, or close the block or an unpacked file.
+     * Set when cleanUp could not write or store a catalog, or, on a local share, close the block, a
+     * catalog or an unpacked file.
      */
     private boolean cleanUpFailed = false;
     String catPath = null;

@@ -1594,6 +1594,13 @@ public class TWGFtpConnection implements TWGFtpReplyListener {
                      draf.setLength(0);
                   } catch (IOException iox) {
                      replyProc.tellListenersErrorDetected("IO Exception opening file " + localFile);
+                     if (draf != null) {
+                        try {
+                           draf.close();
+                        } catch (IOException cx) {
+                        }
+                        draf = null;
+                     }
                      break;
                   } 
 
