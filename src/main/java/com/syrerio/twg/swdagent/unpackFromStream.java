@@ -196,6 +196,7 @@ class unpackFromStream extends unpackFrom {
                         if (TWGRas.isTraceSW_DIST) {
                             TWGRas.debug(262144L, "unpackFromStream.unpack. Finished looking for preprograms.");
                         }
+                        cleanUp();
                         return(fileLocation);
                     }
 
@@ -302,6 +303,7 @@ class unpackFromStream extends unpackFrom {
 										"unpackFromStream.unpack. Adding pre program to list = "
 												+ finalPath);
 							preProgList.addElement((Object) finalPath);
+							preProgCount++;
 						} else {
 							finalPath = pathName;
 							if (preInputList == null) {
@@ -313,7 +315,7 @@ class unpackFromStream extends unpackFrom {
 											"unpackFromStream.unpack. Adding pre input to list = "
 													+ finalPath);
 								preInputList
-										.addElement(preInputs[preProgCount]);
+										.addElement(preInputs[preInputCount++]);
 							} catch (ArrayIndexOutOfBoundsException aiobx) {
 								TWGRas.error(262144L,
 										"unpackFromStream.unpack. No input value for preprog "
@@ -321,7 +323,6 @@ class unpackFromStream extends unpackFrom {
 								preInputList.addElement("");
 							}
 						}
-						preProgCount++;
 					} else if (isPostProg) {
 						if (!gotPostProgList) {
 							String progPath = null;
@@ -369,6 +370,7 @@ class unpackFromStream extends unpackFrom {
 								postProgList = new Vect();
 							}
 							postProgList.addElement((Object) finalPath);
+							postProgCount++;
 						} else {
 							finalPath = pathName;
 							if (postInputList == null) {
@@ -376,7 +378,7 @@ class unpackFromStream extends unpackFrom {
 							}
 							try {
 								postInputList
-										.addElement(postInputs[postProgCount]);
+										.addElement(postInputs[postInputCount++]);
 							} catch (ArrayIndexOutOfBoundsException aiobx) {
 								TWGRas
 										.error(262144L,
@@ -385,7 +387,6 @@ class unpackFromStream extends unpackFrom {
 								postInputList.addElement("");
 							}
 						}
-						postProgCount++;
 					} else {
 						/*
 						 * Paths carrying the &BOSSDIR token are stored relative
@@ -522,7 +523,7 @@ class unpackFromStream extends unpackFrom {
 							 * root, so keep that separator.
 							 */
 							if (delimiter == (finalPath.indexOf(File.separator))) {
-								delimiter = 1;
+								delimiter++;
 							}
 							tempPath = finalPath.substring(0, delimiter);
 							File dirFile = new File(tempPath);
@@ -613,6 +614,7 @@ class unpackFromStream extends unpackFrom {
 								"unpackFromStream.unpack. " + pathName
 										+ " has unknown file mode!");
 						cleanUp();
+						return -1;
 					} /* file mode if statement */
 					if (this.keywordsObject().getPackageType() == 5
 							&& cpioHeaderStr.equals("070702")) {
@@ -652,6 +654,8 @@ class unpackFromStream extends unpackFrom {
 			TWGRas.error(262144L,
 					"unpackFromStream.unpack. Got an IO Exception \n");
 			iox.printStackTrace();
+			cleanUp();
+			return -1;
 		}
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.exit(262144L, "unpackFromStream.unpack.");
