@@ -383,7 +383,7 @@ public class EventToTecEventMapper {
                     Keyword keyword = (Keyword)keywords.get(i);
                     String keywordType = keyword.getType();
                     if (keywordType.equalsIgnoreCase(KEYWORD_DETAIL)) {
-                        String detailName = keyword.getName();
+                        String detailName = keyword.getName().toLowerCase();
                         Object value = keyword.getValue();
                         // A detail keyword must have a plain value. A bracketed array value is
                         // rejected here.
