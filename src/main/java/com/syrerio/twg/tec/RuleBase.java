@@ -308,8 +308,9 @@ public class RuleBase {
 
 			boolean has_root_baroc = false, has_tec_baroc = false;
 
+			BufferedReader reader = null;
 			try {
-				BufferedReader reader = new BufferedReader(new FileReader(file));
+				reader = new BufferedReader(new FileReader(file));
 
 				String line = null;
 
@@ -325,6 +326,14 @@ public class RuleBase {
 				line   = null;
 			} catch(IOException ioe) {
 				TWGRas.error(128L, RAS_HEADER + "caught IOException!", ioe);
+			} finally {
+				if (reader != null) {
+					try {
+						reader.close();
+					} catch(IOException e) {
+						TWGRas.error(128L, RAS_HEADER + "caught IOException!", e);
+					}
+				}
 			}
 
 			if (!has_root_baroc || !has_tec_baroc) {
@@ -426,6 +435,12 @@ public class RuleBase {
 				TWGRas.error(128L, RAS_HEADER + "Error reading/closing load file " + classesPath + CLASSES_LOAD);
 				if (TWGOutput.outputEnabled){
 					System.out.println(RAS_HEADER + "Error reading/closing load file " + classesPath + CLASSES_LOAD);
+				}
+			} finally {
+				try {
+					reader.close();
+				} catch(IOException e) {
+					TWGRas.error(128L, RAS_HEADER + "Error reading/closing load file " + classesPath + CLASSES_LOAD);
 				}
 			} // end try
 
