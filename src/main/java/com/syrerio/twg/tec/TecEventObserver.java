@@ -726,9 +726,9 @@ public void process(int queueType) {
 			// are removed.
 			if (children != null) {
 				// Remove the leading '[' and the ending ']'
-				if (children.charAt(0) == '[')
+				if (children.length() > 0 && children.charAt(0) == '[')
 					children = children.substring(1);
-				if (children.charAt(children.length()-1) == ']')
+				if (children.length() > 0 && children.charAt(children.length()-1) == ']')
 					children = children.substring(0, children.length()-1);
 
 				// We need to break the above down into an array of strings.
@@ -864,7 +864,7 @@ public void process(int queueType) {
                         } else {
                             switch (dataType) {
                                 case 2:
-                                	eventDetail = new TWGEventDetail(slotName, dataType, Integer.valueOf(slotValue));
+                                	eventDetail = new TWGEventDetail(slotName, dataType, Short.valueOf(slotValue));
                                     break;
                                 case 3:
                                 	eventDetail = new TWGEventDetail(slotName, dataType, Integer.valueOf(slotValue));
