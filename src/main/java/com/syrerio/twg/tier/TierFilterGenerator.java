@@ -168,7 +168,7 @@ public class TierFilterGenerator {
 	        	typeFilter =
 	        		new TWGDbStringColumnFilter("TWG_NATIVE_MO.MO_TYPE", "=");
 	        	typeFilter.addColumnValue("Rich_Agent");
-	        	new TWGFilterConstraint("0.1.2",
+	        	typeConstraint = new TWGFilterConstraint("0.1",
 	        				"com.syrerio.twg.inventory", typeFilter);
 	        	
 				TWGFilterParms parms = 
