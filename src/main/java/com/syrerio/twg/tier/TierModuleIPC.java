@@ -74,9 +74,12 @@ public class TierModuleIPC extends ProtocolModule {
       } catch (ServiceNodeException ex) {
         TWGRas.error(72057594037927936L,
                      "ServiceNodeException sending NETMGR_GET_SYSTEM_INFO", ex);
+        listener.connectionEvent((byte) 8, 3, attrs);
       } catch (InterruptedException ex) {
         TWGRas.error(72057594037927936L,
                      "InterruptedException sending NETMGR_GET_SYSTEM_INFO", ex);
+        Thread.currentThread().interrupt();
+        listener.connectionEvent((byte) 8, 3, attrs);
       }
     }
   }
