@@ -7658,7 +7658,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 		{
 			// Loop through and see if we have a CAS SAP
 			int[] prots = getLegacyAgentProtocolsForSystemsMEP();
-			for(int ii = 0; ii < prots.length;ii++){
+			for(int ii = 0; prots != null && ii < prots.length;ii++){
 				int prot = prots[ii];
 				if(prot == 32){
 					logger.logp(Level.FINEST, "com.syrerio.twg.engine.TWGNativeManagedObject", "isCASMEP",

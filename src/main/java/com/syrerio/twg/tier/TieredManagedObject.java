@@ -95,6 +95,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
@@ -248,9 +249,11 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 		}
 		catch (TWGPersistentObjectSaveException e)
 		{
+			logger.log(Level.SEVERE, "Could not save managed object " + getName(), e);
 		}
 		catch (InvalidObjectIDException ex)
 		{
+			logger.log(Level.SEVERE, "Could not get object id for managed object " + getName(), ex);
 		}
 	}
 
@@ -314,9 +317,11 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 		}
 		catch (TWGPersistentObjectSaveException e)
 		{
+			logger.log(Level.SEVERE, "Could not save managed object " + getName(), e);
 		}
 		catch (InvalidObjectIDException ex)
 		{
+			logger.log(Level.SEVERE, "Could not get object id for managed object " + getName(), ex);
 		}
 		logger.log(Level.INFO, "Finished constructing TierMEP");
 	}
@@ -896,6 +901,10 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 		{
 			ResourceInstance sap = (ResourceInstance) it.next();
 			Property accessType = sap.getProperty("AccessType");
+			if (accessType == null || accessType.getValueObject() == null)
+			{
+				continue;
+			}
 			String type = (String) accessType.getValueObject();
 			if (type.equalsIgnoreCase("CIM"))
 			{
@@ -1154,7 +1163,7 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 
 		// 3. Enable ssh and dcom based operations
 		int[] prots = getLegacyAgentProtocols();
-		for (int i = 0; i < prots.length; i++)
+		for (int i = 0; prots != null && i < prots.length; i++)
 		{
 			int prot = prots[i];
 			// An unlocked SSH access point enables restart only. An unlocked DCOM access point
@@ -2404,7 +2413,7 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST, "Attribute maps to USMi property " + usmiName);
 
-			Object value = legacyPropertyMap.get(usmiName);
+			Object value = legacyPropertyMap.get(id);
 			if (null != value)
 			{
 				Property property = getProperty(usmiName, loc);
@@ -2438,8 +2447,8 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 
 	private KeyPair restoreKeyPair()
 	{
-		FileInputStream publicFile;
-		FileInputStream privateFile;
+		FileInputStream publicFile = null;
+		FileInputStream privateFile = null;
 		byte[] encodedPublic = null;
 		byte[] encodedPrivate = null;
 		KeyPair sshKeyPair = null;
@@ -2451,12 +2460,12 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 
 			// Read in the public key
 			encodedPublic = new byte[2048];
-			publicFile.read(encodedPublic);
+			encodedPublic = Arrays.copyOf(encodedPublic, Math.max(publicFile.read(encodedPublic), 0));
 			publicFile.close();
 
 			// Read in the private key
 			encodedPrivate = new byte[2048];
-			privateFile.read(encodedPrivate);
+			encodedPrivate = Arrays.copyOf(encodedPrivate, Math.max(privateFile.read(encodedPrivate), 0));
 			privateFile.close();
 
 			if (logger.isLoggable(Level.FINEST))
@@ -2499,6 +2508,11 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST, "Could not restore SSH key pair " + e.toString());
 		}
+		finally
+		{
+			closeQuietly(publicFile);
+			closeQuietly(privateFile);
+		}
 
 		if (sshKeyPair != null)
 		{
@@ -2507,6 +2521,20 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 		}
 
 		return sshKeyPair;
+	}
+
+	private static void closeQuietly(FileInputStream in)
+	{
+		if (in != null)
+		{
+			try
+			{
+				in.close();
+			}
+			catch (IOException e)
+			{
+			}
+		}
 	}
 
 	public void testLegacyProperties()

@@ -5666,7 +5666,7 @@ public class SystemsDiscoveryCLIExt implements ICLI {
                     boolean isCAS = false;
                     boolean isCIM = false;
                     int[] prots = smp.getLegacyAgentProtocolsForSystemsMEP();
-                    for (int i = 0; i < prots.length; i++) {
+                    for (int i = 0; prots != null && i < prots.length; i++) {
                         int prot = prots[i];
                         if (prot == 32) {
                             isCAS = true;
