@@ -148,7 +148,7 @@ public boolean equals(Object object)
 		TMEManagedObjectFingerprint fingerprint = (TMEManagedObjectFingerprint) object;
 		// Only the host sets are compared. The class name and the instance identifier play no
 		// part.
-		result = (hosts.equals(fingerprint.getHosts()));
+		result = (hosts == null) ? (fingerprint.getHosts() == null) : (hosts.equals(fingerprint.getHosts()));
 	}
 
 	return result;
