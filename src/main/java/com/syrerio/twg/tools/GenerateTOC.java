@@ -85,9 +85,12 @@ public abstract class GenerateTOC
 				Properties eprop=null;
 				try {
 					FileInputStream fis=new FileInputStream(f);
-					eprop=new Properties();
-					eprop.load(fis);
-					fis.close();
+					try {
+						eprop=new Properties();
+						eprop.load(fis);
+					} finally {
+						fis.close();
+					}
 				} catch(IOException iox) {
 					// Error reading file, pass it on to the caller
 					eprop=null;
