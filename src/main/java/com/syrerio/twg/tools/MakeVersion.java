@@ -44,7 +44,7 @@ MakeVersion
             // open output file
             fos = new FileOutputStream(args[3]);
             // PrintWriter never throws IOException, and print errors show only through checkError.
-            // The catch below therefore covers opening the file and closing fos, not the writing.
+            // The catch below covers opening the file, closing fos, and errors reported by checkError.
             PrintWriter pr = new PrintWriter(fos);
             
             // build the internal version code (VVvvyymmdd, mm/dd/1990+yy)
@@ -180,6 +180,10 @@ MakeVersion
             
             // close file
             pr.close();
+            if (pr.checkError())
+            {
+                throw new IOException("write to " + args[3] + " failed");
+            }
             // pr.close() has already flushed and closed this stream, so this second close has no
             // further effect.
             fos.close();
