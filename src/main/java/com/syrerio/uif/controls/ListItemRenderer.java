@@ -44,8 +44,7 @@ public class ListItemRenderer extends JLabel implements ListCellRenderer
                                                  boolean pIsSelected,
                                                  boolean pCellHasFocus )
   {
-    // The same label is reused for every cell, so a null value leaves the text and colors of the
-    // previously rendered cell in place.
+    // The same label is reused for every cell, so a null value is rendered as a blank cell.
     if ( null != pValue )
     {
       // Values must be Strings or this cast throws. The text is padded with one leading and two
@@ -62,6 +61,13 @@ public class ListItemRenderer extends JLabel implements ListCellRenderer
         setBackground( pList.getBackground() );
         setForeground( TWGConsoleColor.getBlackColor() );
       }
+    }
+    else
+    {
+      // A space, not an empty string, so the blank row keeps the height of a text row.
+      setText( " " );
+      setBackground( pList.getBackground() );
+      setForeground( TWGConsoleColor.getBlackColor() );
     }
   
     return this;
