@@ -479,36 +479,35 @@ public class UFFrame extends JFrame implements FocusListener, WindowListener
     
     // Get the location and size of the window
     Point loc = win.getLocation();
-    // Coordinates are clamped against 0 and the work area's width and height; the work area's x
-    // and y offsets are not used.
+    // Coordinates are clamped against the work area's bounds, including its x and y offsets.
     Dimension size = win.getSize();
     
     // Make sure our starting point is on screen
-    if ( loc.x < 0 ) loc.x = 0;
-    if ( loc.y < 0 ) loc.y = 0;
+    if ( loc.x < screenRect.x ) loc.x = screenRect.x;
+    if ( loc.y < screenRect.y ) loc.y = screenRect.y;
     
     // If our frame is too big, reset its width and/or height to match the screen.
     // Otherwise check to see that the right-hand and bottom portions of the window will be visible.
     if ( size.width > screenRect.width )
     {
-      loc.x = 0;
+      loc.x = screenRect.x;
       size.width = screenRect.width;
     }
-    else if ( (loc.x + size.width) > screenRect.width )
+    else if ( (loc.x + size.width) > screenRect.x + screenRect.width )
     {
        // Shifts left by the overhang. With x=900, width 500 and a 1280 work area, x becomes 900 -
        // (1400 - 1280) = 780.
-       loc.x = loc.x - ( (loc.x + size.width) - screenRect.width );
+       loc.x = loc.x - ( (loc.x + size.width) - ( screenRect.x + screenRect.width ) );
     }
     
     if ( size.height > screenRect.height )
     {
-      loc.y = 0;
+      loc.y = screenRect.y;
       size.height = screenRect.height;
     }
-    else if ( (loc.y + size.height) > screenRect.height )
+    else if ( (loc.y + size.height) > screenRect.y + screenRect.height )
     {
-      loc.y = loc.y - ( (loc.y + size.height) - screenRect.height );
+      loc.y = loc.y - ( (loc.y + size.height) - ( screenRect.y + screenRect.height ) );
     }
     
     // Reset the window location and dimensions as necessary
