@@ -54,13 +54,14 @@ public class UFHelpPanel extends UFFrame implements ActionListener
 		panel1.setBorder(new EmptyBorder(10,10,10,10));
 
 		System.getProperty("java.class.path", ".");
-		// Resolved through Class.getResource, so a path starting with "/" is taken from the class
-		// path root. Any other path is resolved relative to the java.applet package.
-		URL helpURL = Applet.class.getResource(helpPath);
+		// Resolved through the application class loader, so a path starting with "/" is taken from
+		// the class path root. Any other path is resolved relative to the java.applet package.
+		URL helpURL = UFHelpPanel.class.getClassLoader().getResource(
+			helpPath.startsWith("/") ? helpPath.substring(1) : "java/applet/" + helpPath);
 		if (null != helpURL) {
 			try{
 				// The page is loaded from the URL while the panel is being built. On IOException
-				// the center area stays empty and only a console line is printed.
+				// the center area shows a message and a console line is printed.
 				html = new JEditorPane(helpURL);
 				html.setEditable(false);
 				JScrollPane scroller = new JScrollPane();
@@ -70,6 +71,7 @@ public class UFHelpPanel extends UFFrame implements ActionListener
 				panel1.add(scroller, BorderLayout.CENTER);
 			}catch(IOException iox){
 				System.out.println("UFHelpPanel.ctor unable to load helpURL " + helpURL);
+				panel1.add(new JLabel("Unable to load the help page."), BorderLayout.CENTER);
 			}
 		}else{
 			panel1.add(new JLabel("Bummer -- nothing doin'"), BorderLayout.CENTER);
