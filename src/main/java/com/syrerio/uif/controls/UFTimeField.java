@@ -26,6 +26,7 @@ public class UFTimeField extends UFStatusField implements ActionListener
 	private String timeString;
 	private Calendar cal;
 	private DateFormat df;
+	private Timer timer;
 
 	/**
 	 * Creates a time field that updates itself once per minute.
@@ -65,6 +66,7 @@ public class UFTimeField extends UFStatusField implements ActionListener
 		// If the event thread falls behind, pending ticks are merged into one update.
 		t.setCoalesce( true );
 		t.start( );
+		timer = t;
 		
 		long endTime = uftb.traceRecord(UFTraceBean.PREFIX_EXIT, myComponent, UIFTraceLoader.TYPE_METHOD_EXIT, this.getClass().getName() + "::pInit( )");
 		uftb.traceRecord(UFTraceBean.PREFIX_ELAPSED_TIME, myComponent, UIFTraceLoader.TYPE_ELAPSED_TIME, "for " + this.getClass().getName() + " pInit( ) was: " + (endTime - startTime) + " milliseconds");		
@@ -82,6 +84,32 @@ public class UFTimeField extends UFStatusField implements ActionListener
 	{
  		updateTimeField();
 	}//public void actionPerformed(ActionEvent)
+
+	/**
+	 * Resumes the once-a-minute updates when the field is shown again.
+	 */
+	public void addNotify()
+	{
+		super.addNotify();
+		if (timer != null && !timer.isRunning())
+		{
+			updateTimeField();
+			timer.setInitialDelay( ( 60 - cal.get(Calendar.SECOND) ) * 1000);
+			timer.restart( );
+		}
+	}//public void addNotify()
+
+	/**
+	 * Stops the once-a-minute updates when the field leaves its window.
+	 */
+	public void removeNotify()
+	{
+		if (timer != null)
+		{
+			timer.stop( );
+		}
+		super.removeNotify();
+	}//public void removeNotify()
 
 	
 	/**
