@@ -33,7 +33,10 @@ class UFEventLink
    
     public int hashCode()
     {
-    	return super.hashCode();
+    	String type = ivEventClassName != null ? ivEventClassName
+    		: ( ivEventClass != null ? ivEventClass.getClass().getName() : null );
+    	int h = 31 * System.identityHashCode( ivSource ) + System.identityHashCode( ivListener );
+    	return 31 * h + ( type != null ? type.hashCode() : 0 );
     }
     
     public boolean equals ( Object obj )
