@@ -611,6 +611,7 @@ public class UFManager extends UFComponent
         boolean found = false;
         // The first child in insertion order that is an instance of service wins; later matches
         // are not considered.
+        synchronized (ivBeanList) {
         for (int i = 0; i < ivBeanList.size(); i++) {
             Object candidate = ivBeanList.elementAt(i);
             if (service.isInstance(candidate)) {
@@ -618,6 +619,7 @@ public class UFManager extends UFComponent
                 found = true;
                 break;
             }
+        }
         }
         // Falls back to the enclosing context only when no child matched. Without a context the
         // result is null.

@@ -74,6 +74,30 @@ public class UFManagerTest
   }
 
   @Test
+  public void aLookupWhileChildrenComeAndGoDoesNotThrow() throws Exception
+  {
+    final UFManager mgr = new UFManager();
+    final Object[] children = new Object[50];
+    for (int i = 0; i < children.length; i++)
+      children[i] = new Object();
+    Thread churn = new Thread() {
+      public void run() {
+        for (int i = 0; i < 5000; i++) {
+          mgr.addChildren(children);
+          mgr.removeChildren(children);
+        }
+      }
+    };
+    churn.start();
+    try {
+      while (churn.isAlive())
+        assertNull(mgr.getInstanceOf(String.class));
+    } finally {
+      churn.join();
+    }
+  }
+
+  @Test
   public void savedPreferencesComeBackClean() throws Exception
   {
     File root = Files.createTempDirectory("ufprefs").toFile();
