@@ -161,7 +161,7 @@ public class UFModel extends UFPlugInComponent {
         // null.
         Enumeration e = null;
         if (ivControllers != null) {
-            e = ivControllers.elements();
+            e = ((Vector)ivControllers.clone()).elements();
             ivControllers.removeAllElements();
         }
 
@@ -312,7 +312,7 @@ public class UFModel extends UFPlugInComponent {
         // Same null and emptied-vector rules as removeAllControllers.
         Enumeration e = null;
         if (ivViews != null) {
-            e = ivViews.elements();
+            e = ((Vector)ivViews.clone()).elements();
             ivViews.removeAllElements();
         }
 
