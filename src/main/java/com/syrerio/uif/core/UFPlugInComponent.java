@@ -195,13 +195,16 @@ public class UFPlugInComponent extends UFComponent
 
 			if(serFile.exists()) {
 				FileInputStream istream = new FileInputStream(serFile);
+				try {
 				ObjectInputStream objStream = new ObjectInputStream(istream);
 
 				// Any other stored type fails the cast with ClassCastException, which the handler
 				// below reports.
 				grp = (UFPrefGroup)objStream.readObject();
 
-				istream.close();
+				} finally {
+					istream.close();
+				}
                 // A group just read matches its file, so it is marked clean. This keeps
                 // savePreferences from writing it back unchanged.
                 grp.setDirty(false);
@@ -233,11 +236,14 @@ public class UFPlugInComponent extends UFComponent
 
 			if(serFile.exists()) {
 				FileInputStream istream = new FileInputStream(serFile);
+				try {
 				ObjectInputStream objStream = new ObjectInputStream(istream);
 
 				grp = (UFPrefGroup)objStream.readObject();
 
-				istream.close();
+				} finally {
+					istream.close();
+				}
                 grp.setDirty(false);
 			}
 		} catch(SecurityException sex) {
@@ -288,11 +294,14 @@ public class UFPlugInComponent extends UFComponent
 			}
 
 			FileOutputStream ostream = new FileOutputStream(serFile);
+			try {
 			ObjectOutputStream objStream = new ObjectOutputStream(ostream);
 			objStream.writeObject(grp);
 			objStream.flush();
 
-			ostream.close();
+			} finally {
+				ostream.close();
+			}
 
             // Cleared only after the write completes, so a failed save leaves the group dirty and
             // a later call writes it again.
@@ -342,11 +351,14 @@ public class UFPlugInComponent extends UFComponent
 			}
 
 			FileOutputStream ostream = new FileOutputStream(serFile);
+			try {
 			ObjectOutputStream objStream = new ObjectOutputStream(ostream);
 			objStream.writeObject(grp);
 			objStream.flush();
 
-			ostream.close();
+			} finally {
+				ostream.close();
+			}
 
             // As in the other overload, a failed write leaves the group dirty.
             grp.setDirty(false);
