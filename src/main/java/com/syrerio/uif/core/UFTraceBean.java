@@ -323,6 +323,7 @@ public class UFTraceBean {
 	    	}
 	    	
 	    	// Add buffer to output string
+			synchronized ( UFTraceBean.class ) {
 			if ( ( PREFIX_EXIT == prefix )&&( (buffer.equals("")) != true ) )
 				buffer = buffer.substring(2);
 			// An exit record has already dropped two spaces by here, so it lines up with its
@@ -330,6 +331,7 @@ public class UFTraceBean {
 			// two. Depth changes only for printed records, so an entry and its exit need the same
 			// component and type to stay balanced.
 			output += buffer;
+			}
 	    	
 	    	if( printComponentLabel ) {
 	    		output = output + "Component: ";
@@ -354,8 +356,10 @@ public class UFTraceBean {
 	    	// If the prefix is an "Enter" type then add
 	    	// two spaces to the buffer for all future
 	    	// output.
+	    	synchronized ( UFTraceBean.class ) {
 	    	if ( PREFIX_ENTRY == prefix )
-				buffer += "  ";	    
+				buffer += "  ";
+	    	}
 	    }
 	    
 		// Return the current time in milliseconds back to the caller
