@@ -84,10 +84,10 @@ public final class _InvWidgetExportXML
             	// Line breaks are removed from the file name so it cannot split the header
             	response.setHeader("Content-Disposition", "attachment; filename=" + String.valueOf(request.getParameter(InvNavExportTask.FILENAME_PARAMETER)).replaceAll("[\\r\\n]", ""));
             	// Bare file name without any leading path
-            	java.io.File targetFileName = new java.io.File(request.getParameter(InvNavExportTask.FILENAME_PARAMETER));
+            	java.io.File targetFileName = new java.io.File(String.valueOf(request.getParameter(InvNavExportTask.FILENAME_PARAMETER)));
             	// This keeps the text after the last '/', so "dir/report.xml" gives "report.xml".
-            	// A missing file name parameter makes the File constructor throw
-            	// NullPointerException, which the catch handles.
+            	// A missing file name parameter is taken as the text "null", as in the header,
+            	// so the File constructor does not throw.
             	String filteredFileName = targetFileName.getName().substring(targetFileName.getName().lastIndexOf("/") + 1, targetFileName.getName().length());
 
             	// With no export id, only the trailing line break and comment are written.
