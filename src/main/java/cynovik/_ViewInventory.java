@@ -1306,6 +1306,8 @@ _jspx_out.write(((char[])text5));
 
                 _jspx_th_h_commandExButton_9.setType("submit");
 
+                _jspx_th_h_commandExButton_9.setValue("#{msg.VIEWINVLABEL}");
+
                 _jspx_th_h_commandExButton_9.setStyleClass("commandExButton");
 
                 _jspx_th_h_commandExButton_9.setId("viewbuttonID");
