@@ -82,13 +82,15 @@ public final class _InventoryExport
       InputStreamReader exportData = null;
       BufferedReader rd = null;
       response.setContentType(request.getParameter("fileType") + "; charset=UTF-8");
-      response.setHeader("Content-Disposition", "inline; filename=" + request.getParameter("fileName"));
+      response.setHeader("Content-Disposition", "attachment; filename=" + request.getParameter("fileName"));
       response.setHeader("Pragma", "public");
+      out.clearBuffer();
       // The export data is handed over through the session and consumed once
       exportId = request.getParameter("exportId");
       exportInput = (InputStream)session.getAttribute("exportData" + exportId);
       session.removeAttribute("exportData" + exportId);
       exportData = new InputStreamReader(exportInput, "UTF-8");
+      try {
       rd = new BufferedReader(exportData);
       String line;
       while ((line = rd.readLine()) != null) {
@@ -96,6 +98,9 @@ public final class _InventoryExport
       }
       rd.close();
       exportData.close();
+      } finally {
+        exportData.close();
+      }
       out.write(_jsp_string1);
     }
     catch (Throwable t)
