@@ -245,7 +245,7 @@ out.write( _c );
       // The click runs the client-side onPrintableVersion() function, which must be defined by
       // script on the page.
       _jspx_th_hx_outputLinkEx_0.setOnclick("onPrintableVersion();");
-      _jspx_th_hx_outputLinkEx_0.setHreflang("#");
+      _jspx_th_hx_outputLinkEx_0.setValue("#");
       int _jspx_eval_hx_outputLinkEx_0 = _jspx_th_hx_outputLinkEx_0.doStartTag();
       if (_jspx_eval_hx_outputLinkEx_0 != javax.servlet.jsp.tagext.BodyTag.SKIP_BODY)  {
                   out.write( _c10 );

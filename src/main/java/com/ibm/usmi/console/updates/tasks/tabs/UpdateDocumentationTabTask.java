@@ -230,7 +230,7 @@ public class UpdateDocumentationTabTask extends DefaultPropertyTabTask {
 			printLink.setValueBinding("rendered",
 					new UpdateBaseVariableBinding(binding,
 							"selectedFileText", Boolean.class));
-			printLink.setHreflang("#");
+			printLink.setValue("#");
 			container.getChildren().add(printLink);
 			HtmlOutputText printText = new HtmlOutputText();
 			printText.setId("updateDocumentation_printText");
@@ -247,7 +247,7 @@ public class UpdateDocumentationTabTask extends DefaultPropertyTabTask {
 			printHtmlLink.setValueBinding("rendered",
 					new UpdateBaseVariableBinding(binding,
 							"selectedFileHtml", Boolean.class));
-			printHtmlLink.setHreflang("#");
+			printHtmlLink.setValue("#");
 			container.getChildren().add(printHtmlLink);
 			HtmlOutputText printHtml = new HtmlOutputText();
 			printHtml.setId("updateDocumentation_printHtmlText");
