@@ -1571,9 +1571,9 @@ public final class _UserPwCredentialPage
 			_jspx_th_h_inputSecret_0.setParent((Tag) parent);
 			_jspx_th_h_inputSecret_0.setId("passwordField");
 			_jspx_th_h_inputSecret_0.setStyleClass("inputText");
-			// With redisplay on, the current value is written back into the rendered field, so the
-			// field keeps its content across a re-render.
-			_jspx_th_h_inputSecret_0.setRedisplay("true");
+			// With redisplay off, the current value is kept out of the rendered field, so the
+			// field comes back blank after a re-render.
+			_jspx_th_h_inputSecret_0.setRedisplay("false");
 			_jspx_th_h_inputSecret_0.setValue("#{userPasswordCredentialPageBean.password}");
 			// Both password inputs share the limits of the user id field: at most 128 characters,
 			// displayed 40 wide.
@@ -1625,8 +1625,8 @@ public final class _UserPwCredentialPage
 			_jspx_th_h_inputSecret_1.setParent((Tag) parent);
 			_jspx_th_h_inputSecret_1.setId("verifyPasswordField");
 			_jspx_th_h_inputSecret_1.setStyleClass("inputText");
-			// Same as passwordField: the verification value is written back on a re-render.
-			_jspx_th_h_inputSecret_1.setRedisplay("true");
+			// Same as passwordField: the verification value is not written back on a re-render.
+			_jspx_th_h_inputSecret_1.setRedisplay("false");
 			_jspx_th_h_inputSecret_1.setValue("#{userPasswordCredentialPageBean.verifyPassword}");
 			_jspx_th_h_inputSecret_1.setMaxlength("128");
 			_jspx_th_h_inputSecret_1.setSize("40");

@@ -1394,8 +1394,9 @@ public final class _SSOWizardView extends HttpJspBase implements JspClassInforma
     }
     
     /**
-     * With redisplay "true" the current value is written back into the field when the page
-     * re-renders, for example after a validation error. Accepts at most 128 characters.
+     * With redisplay "false" the current value is kept out of the field when the page
+     * re-renders, so the entry comes back blank, for example after a validation error. Accepts at
+     * most 128 characters.
      */
     private boolean passwordField(final JspTag parent, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
@@ -1404,7 +1405,7 @@ public final class _SSOWizardView extends HttpJspBase implements JspClassInforma
         inputSecretTag.setParent((Tag)parent);
         inputSecretTag.setId("passwordField");
         inputSecretTag.setStyleClass("inputText");
-        inputSecretTag.setRedisplay("true");
+        inputSecretTag.setRedisplay("false");
         inputSecretTag.setValue("#{ssoWizardSSOIdentityPageBean.passwordEntry}");
         inputSecretTag.setMaxlength("128");
         inputSecretTag.setSize("40");
@@ -1450,7 +1451,7 @@ public final class _SSOWizardView extends HttpJspBase implements JspClassInforma
         inputSecretTag.setParent((Tag)parent);
         inputSecretTag.setId("verifyPasswordField");
         inputSecretTag.setStyleClass("inputText");
-        inputSecretTag.setRedisplay("true");
+        inputSecretTag.setRedisplay("false");
         inputSecretTag.setValue("#{ssoWizardSSOIdentityPageBean.confirmPasswordEntry}");
         inputSecretTag.setMaxlength("128");
         inputSecretTag.setSize("40");

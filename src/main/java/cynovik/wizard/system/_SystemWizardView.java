@@ -869,10 +869,10 @@ public final class _SystemWizardView extends HttpJspBase implements JspClassInfo
         _jspx_th_h_inputSecret_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_hx_panelBox_8);
         _jspx_th_h_inputSecret_0.setId("passwordField");
         _jspx_th_h_inputSecret_0.setStyleClass("inputText");
-        // redisplay="true" writes the current value back into the field when the page is
-        // re-rendered. The entry therefore survives a failed validation of another field instead
-        // of coming back blank.
-        _jspx_th_h_inputSecret_0.setRedisplay("true");
+        // redisplay="false" keeps the current value out of the field when the page is
+        // re-rendered. The entry therefore comes back blank after a failed validation of another
+        // field.
+        _jspx_th_h_inputSecret_0.setRedisplay("false");
         _jspx_th_h_inputSecret_0.setValue("#{systemWizardSystemIdentityPageBean.passwordEntry}");
         _jspx_th_h_inputSecret_0.setMaxlength("128");
         _jspx_th_h_inputSecret_0.setSize("40");
@@ -914,9 +914,9 @@ public final class _SystemWizardView extends HttpJspBase implements JspClassInfo
         _jspx_th_h_inputSecret_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_hx_panelBox_8);
         _jspx_th_h_inputSecret_1.setId("verifyPasswordField");
         _jspx_th_h_inputSecret_1.setStyleClass("inputText");
-        // Like the password field, this one keeps its entry across a re-render after failed
+        // Like the password field, this one comes back blank on a re-render after failed
         // validation.
-        _jspx_th_h_inputSecret_1.setRedisplay("true");
+        _jspx_th_h_inputSecret_1.setRedisplay("false");
         // This field binds a separate property from passwordEntry, and this view does not compare
         // the two values.
         _jspx_th_h_inputSecret_1.setValue("#{systemWizardSystemIdentityPageBean.confirmPasswordEntry}");
