@@ -256,10 +256,12 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 
 		if(newValue != null) {
 
-		    // A null new value counts as equal whatever the old value was.
 		    if(newValue.equals(oldValue) == false) {
 			return false;
 		    }
+		} else if(oldValue != null) {
+		    // a cleared value differs from a filled one
+		    return false;
 		}
 
 	  }
@@ -805,14 +807,19 @@ public class SendEventToEifProbeHandler implements TWGExtendedEventHandler
 			// if we haven't already constructed an OMNI BUS destination agent
 			// for this action, go ahead and do so
 			if(agent == null && destroyedKeys.FindObject(actionKey) == null) {
+			   // the settings stored by the last Create, not those the event was queued with
+			   TWGActionInfo currentInfo = (TWGActionInfo) actionInfos.FindObject(actionKey);
+			   if(currentInfo == null) {
+			     currentInfo = info;
+			   }
 
                            try {
-			     agent = createTECAgent(info);
+			     agent = createTECAgent(currentInfo);
                            } catch(EDException e) {
 			    	// The config is rebuilt here only for the log message. When caching is
 			    	// selected, this also registers the cache file name again through
 			    	// createCacheFile.
-			    	String msg = RAS_HEADER + "TEC agent for OMNI bus failed for config '" + createTECAgentConfig(info) + "'";
+			    	String msg = RAS_HEADER + "TEC agent for OMNI bus failed for config '" + createTECAgentConfig(currentInfo) + "'";
                             	TWGRas.error(128L, msg, e);
 		        	if (logKey != 0) {
                         		TWGActionLogManager.actionComplete(new TWGActionEndInfo(logKey, -2L, e.getMessage()));

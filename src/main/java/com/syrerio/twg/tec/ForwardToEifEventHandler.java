@@ -120,9 +120,9 @@ implements TWGExtendedEventHandler {
                 if (newIndex == (oldIndex = ((TWGActionParmListBox)oldInfo.getParm(i)).getSelected())) continue;
                 return false;
             }
-            String oldValue;
+            String oldValue = ((TWGActionParmText)oldInfo.getParm(i)).getValue();
             String newValue = ((TWGActionParmText)newInfo.getParm(i)).getValue();
-            if (newValue == null || newValue.equals(oldValue = ((TWGActionParmText)oldInfo.getParm(i)).getValue())) continue;
+            if (newValue == null ? oldValue == null : newValue.equals(oldValue)) continue;
             return false;
         }
         return true;
@@ -481,14 +481,19 @@ implements TWGExtendedEventHandler {
                 synchronized (tecAgents) {
                 agent = (TECAgent)tecAgents.FindObject(actionKey);
                 if (agent == null && destroyedKeys.FindObject(actionKey) == null) {
+                    // the settings stored by the last Create, not those the event was queued with
+                    TWGActionInfo currentInfo = (TWGActionInfo)actionInfos.FindObject(actionKey);
+                    if (currentInfo == null) {
+                        currentInfo = this.info;
+                    }
                     try {
-                        agent = ForwardToEifEventHandler.createTECAgent(this.info);
+                        agent = ForwardToEifEventHandler.createTECAgent(currentInfo);
                     }
                     catch (EDException e) {
                         // Rebuilding the config just for this message runs createTECAgentConfig
                         // again. With caching selected, that records the same cache filename under
                         // the key once more.
-                        String msg = "ForwardToEifEventHandler: TEC agent failed for config '" + ForwardToEifEventHandler.createTECAgentConfig(this.info) + "'";
+                        String msg = "ForwardToEifEventHandler: TEC agent failed for config '" + ForwardToEifEventHandler.createTECAgentConfig(currentInfo) + "'";
                         TWGRas.error(128L, msg, e);
                         // A zero log key means there is no action log entry to complete. Every
                         // completion in this method is guarded this way.
