@@ -2,7 +2,6 @@ package com.syrerio.uif.controls;
 
 import com.syrerio.uif.core.UFImageLoader;
 
-import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Image;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.syrerio.twg.SoftwarePackageEditor.PackageExportTest;
 import com.syrerio.twg.SoftwarePackageEditor.pkgeditbase.TWGPkgCfg;
 import com.syrerio.twg.libs.ProgramRun;
 import com.syrerio.twg.libs.StringValueSet;
@@ -48,19 +48,6 @@ public class UnpackFromStreamTest {
         }
     }
 
-    private static String hex(long value) {
-        return String.format("%08x", value);
-    }
-
-    /** One archive entry as the agent reads it: header, name with its NUL, data. */
-    private static void entry(ByteArrayOutputStream out, String name, String data) throws IOException {
-        byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
-        out.write(("070702" + hex(0) + hex(0100755) + hex(0) + hex(0) + hex(1) + hex(0) + hex(bytes.length)
-                + hex(0) + hex(0) + hex(0) + hex(0) + hex(name.length() + 1) + hex(0)).getBytes(StandardCharsets.US_ASCII));
-        out.write((name + "\0").getBytes(StandardCharsets.US_ASCII));
-        out.write(bytes);
-    }
-
     private ProgramRun unpack(String pass, String keywords, String... names) throws Exception {
         return unpackIn(tmp.newFolder("installed") + "/", pass, keywords, names);
     }
@@ -68,10 +55,10 @@ public class UnpackFromStreamTest {
     private ProgramRun unpackIn(String prefix, String pass, String keywords, String... names) throws Exception {
         ByteArrayOutputStream block = new ByteArrayOutputStream();
         for (String name : names) {
-            entry(block, name, "#!/bin/sh\n");
+            block.write(PackageExportTest.cpio(0100755, name, "#!/bin/sh\n").getBytes(StandardCharsets.US_ASCII));
         }
-        entry(block, "hello.sh", "#!/bin/sh\n");
-        entry(block, "TRAILER!!!", "");
+        block.write(PackageExportTest.cpio(0100755, "hello.sh", "#!/bin/sh\n").getBytes(StandardCharsets.US_ASCII));
+        block.write(PackageExportTest.cpio(0100755, "TRAILER!!!", "").getBytes(StandardCharsets.US_ASCII));
         File blk = new File(tmp.getRoot(), "t.blk"), kw = new File(tmp.getRoot(), "t.kw");
         Files.write(blk.toPath(), block.toByteArray());
         Files.write(kw.toPath(), ("package_type = 0\nplatform_type = 256\nlinux_platform_prefix = "
