@@ -359,7 +359,7 @@ public class PersistentDataService extends Plugin {
 	
 	private void userPasswordPrompt() {
 
-		if ( isPasswordNeeded() ) {
+		if ( isPasswordNeeded() && System.console() != null ) {
     	
 		    String NLSBUNDLE = "com.ibm.usmi.kernel.persistence.PersToolsNLS";
 		    ResourceBundle taskResources = ResourceBundle.getBundle(NLSBUNDLE,Locale.getDefault());
@@ -433,7 +433,7 @@ public class PersistentDataService extends Plugin {
 		
 		// If the restore image is older than what is supported, unless the -
 		// forceRestore option was passed, fail the restore
-		if (restoreImageVersion.compareTo(verMin) < 0 &&
+		if (compareVersions(restoreImageVersion, verMin) < 0 &&
 				(System.getProperty("forceRestore") ==null || 
 				(System.getProperty("forceRestore") !=null) && !System.getProperty("forceRestore").equals("true"))) {
 			logWriter.write("Execution Error: smrestore source was against an image from Director version "+restoreImageVersion+".\n");
@@ -443,6 +443,26 @@ public class PersistentDataService extends Plugin {
 		
 		// Looks ok
 		return true;
+	}
+	
+	/*
+	 * Compares dotted versions component by component, numerically where possible.
+	 */
+	static int compareVersions(String a, String b) {
+		String[] pa = a.trim().split("\\.");
+		String[] pb = b.trim().split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String sa = i < pa.length ? pa[i].trim() : "0";
+			String sb = i < pb.length ? pb[i].trim() : "0";
+			int c;
+			try {
+				c = Integer.valueOf(sa).compareTo(Integer.valueOf(sb));
+			} catch (NumberFormatException nfe) {
+				c = sa.compareTo(sb);
+			}
+			if (c != 0) return c;
+		}
+		return 0;
 	}
 	
 	private String findDefaultSourceDir(File f) throws IOException {
@@ -770,8 +790,11 @@ public class PersistentDataService extends Plugin {
 		File messagefile = new File(filename);			
 		try {
 			FileWriter messfile = new FileWriter(messagefile, true);
-			messfile.write(logWriter.toString());
-			messfile.close();
+			try {
+				messfile.write(logWriter.toString());
+			} finally {
+				messfile.close();
+			}
 			if( verbose ) {
 				System.out.println(logWriter.toString());
 			}

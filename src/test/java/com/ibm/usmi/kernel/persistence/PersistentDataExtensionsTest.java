@@ -1,6 +1,7 @@
 package com.ibm.usmi.kernel.persistence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.usmi.legacy.LegacyTableExtension;
 import java.io.File;
@@ -57,6 +58,11 @@ public class PersistentDataExtensionsTest {
         File[] found = FileFinder.listFiles(dir.getAbsolutePath() + File.separator + "*.log");
         assertEquals(1, found.length);
         assertEquals(log.getAbsoluteFile(), found[0].getAbsoluteFile());
+    }
+
+    @Test
+    public void anImageOfATwoDigitMinorVersionIsNotOlderThanTheMinimum() {
+        assertTrue(PersistentDataService.compareVersions("6.10.0", "6.2.1") > 0);
     }
 
     private static void run(IPersistenceExtension.Operation op) {

@@ -253,7 +253,7 @@ public class  PersistentDataService extends org.eclipse.core.runtime.Plugin{
 
 
 	private void userPasswordPrompt(){
-		if(isPasswordNeeded()){
+		if(isPasswordNeeded() && System.console() != null){
 			String NLSBUNDLE="com.ibm.usmi.kernel.persistence.PersToolsNLS";
 			ResourceBundle taskResources = ResourceBundle.getBundle(NLSBUNDLE,Locale.getDefault());
 
@@ -319,7 +319,7 @@ public class  PersistentDataService extends org.eclipse.core.runtime.Plugin{
 		}
 
 		// Compare it against what we have
-		if (verSrc.compareTo(verMin) < 0) {
+		if (compareVersions(verSrc, verMin) < 0) {
 			logWriter.write("Execution Error: smrestore source was against an image from Director version " + verSrc + ".\n");
 			logWriter.write("\tThis installed level of Director Server can only support image restores at or above the following level "
 					+ verMin + ".\n");
@@ -331,6 +331,26 @@ public class  PersistentDataService extends org.eclipse.core.runtime.Plugin{
 		return true;
 	}
 	
+	/*
+	 * Compares dotted versions component by component, numerically where possible.
+	 */
+	private static int compareVersions(String a, String b) {
+		String[] pa = a.trim().split("\\.");
+		String[] pb = b.trim().split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			String sa = i < pa.length ? pa[i].trim() : "0";
+			String sb = i < pb.length ? pb[i].trim() : "0";
+			int c;
+			try {
+				c = Integer.valueOf(sa).compareTo(Integer.valueOf(sb));
+			} catch (NumberFormatException nfe) {
+				c = sa.compareTo(sb);
+			}
+			if (c != 0) return c;
+		}
+		return 0;
+	}
+
 	/*
 	 * Will attempt to find the smsave Director 6 images sub-directory
 	 */
@@ -574,8 +594,11 @@ public class  PersistentDataService extends org.eclipse.core.runtime.Plugin{
 		File messagefile = new File(filename);
 		try {
 			FileWriter messfile = new FileWriter(messagefile, true);
-			messfile.write(logWriter.toString());
-			messfile.close();
+			try {
+				messfile.write(logWriter.toString());
+			} finally {
+				messfile.close();
+			}
 			logWriter = new StringWriter(2048);
 			
 		} catch ( IOException ioe ){
