@@ -132,11 +132,14 @@ public class DCMPasswordIIdentityPersistenceManager implements
                 {
                 	PasswordInstance.setProperty(new Property("Password", String.valueOf (CTSConstants.ANY_PASSWORD), 1));
                 }
-                else
+                else if (passcred != null)
                 {
                 	PasswordInstance.setProperty(new Property("EnablePassword", passcred.getEnablePassword(), 1));
                 	PasswordInstance.setProperty(new Property("KeyFingerPrint", passcred.getKeyFingerprint(), 1));
-                	PasswordInstance.setProperty(new Property("Password", String.valueOf (passcred.getPassword()), 1));
+                	if (passcred.getPassword() != null)
+                	{
+                		PasswordInstance.setProperty(new Property("Password", String.valueOf (passcred.getPassword()), 1));
+                	}
                 }
                 
               //create rel->Identity is contained by Authentication Registry relationship
@@ -305,8 +308,11 @@ public class DCMPasswordIIdentityPersistenceManager implements
         {
             ResourceReference identityResrcRef =  new ResourceReference("PasswordCredential",identityId,"PasswordCredentials");
             ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
-            identityInstance.setExistence(false);
-            coll.addResourceInstance("Identity",identityInstance);
+            if (identityInstance != null)
+            {
+                identityInstance.setExistence(false);
+                coll.addResourceInstance("Identity",identityInstance);
+            }
             
             //remove relationship Identity applies to RSAP
             RelationshipInstance[] relap = cachingService.getRelationships("appliesTo", "Identity", "RemoteServiceAccessPoint");
@@ -318,7 +324,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
                         LOGGER.info(    "Removing Password rel->Identity appliesTo RemoteServiceAccessPoint " );
                     }
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), (relap[i].getRelationshipId()));
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
                    
@@ -334,7 +340,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
                       LOGGER.info(     "Removing Password rel->Identity appliesTo RemoteServiceAccessPoint " );
                   }
                   relcon[i].setExistence(false);
-                  coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                  coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                }
            }
            
@@ -343,10 +349,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
         }
         catch (ResourceCachingException exception) 
         {
-            if (LOGGER.isLoggable(Level.FINER)) 
-            {
-                LOGGER.throwing(CLASS_NAME, methodName, exception);
-            }
+            LOGGER.log(Level.WARNING, "Exception removing identity " + identityId, exception);
         }
         if (LOGGER.isLoggable(Level.FINER)) 
         {
@@ -386,15 +389,15 @@ public class DCMPasswordIIdentityPersistenceManager implements
 	                {            
 	                   oldIdentity.setProperty(new Property("UserPrincipal", newIdentity.getUserPrincipal(), 1));
 	                }
-	                if(newpass.getPassword() != null) 
+	                if(newpass != null && newpass.getPassword() != null) 
 	                {	            
 	                   oldIdentity.setProperty(new Property("Password", String.valueOf (newpass.getPassword()), 1));
 	                }
-	                if(newpass.getEnablePassword() != null) 
+	                if(newpass != null && newpass.getEnablePassword() != null) 
 	                {
 	                   oldIdentity.setProperty(new Property("EnablePassword",newpass.getEnablePassword() , 1));
 	                }
-	                if(newpass.getKeyFingerprint() != null)
+	                if(newpass != null && newpass.getKeyFingerprint() != null)
 	                {
 	                   oldIdentity.setProperty(new Property("KeyFingerPrint", newpass.getKeyFingerprint(), 1));
 	                }
@@ -419,7 +422,8 @@ public class DCMPasswordIIdentityPersistenceManager implements
 	                	{
 	                    	if (authRegContainsIdentity[i].getTargetReference().getResourceId().equals(identityId)) 
 	                    	{
-	                   	   		collection.removeRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(), authRegContainsIdentity[i].getRelationshipId());
+	                   	   		authRegContainsIdentity[i].setExistence(false);
+	                   	   		collection.addRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(), authRegContainsIdentity[i]);
 	                    	}
 	                	}
 	                	// add new authentication registry and the relationship identity is contained by auth registry
@@ -454,10 +458,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
 	        }
 	        catch (ResourceCachingException exception) 
 	        {
-	            if (LOGGER.isLoggable(Level.FINER)) 
-	            {
-	                LOGGER.throwing(CLASS_NAME, methodName, exception);
-	            }
+	            LOGGER.log(Level.WARNING, "Exception updating identity " + identityId, exception);
 	        }
 	        catch (ResourceCollectionException exception) {
 	            if (LOGGER.isLoggable(Level.FINER)) {
@@ -591,7 +592,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
            	}
            			// really only one
 			for (int j=0; j < idenAppliesToRSAP.length; j++) {
-				trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+				trgtServiceId = idenAppliesToRSAP[j].getResourceId();
               	if (LOGGER.isLoggable(Level.FINEST)) 
               	{
               		LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: " +
@@ -717,7 +718,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
 	               	{
 	               		regType = value;
 	               	}
-	               	else if (name.equals("RegistryPassword"))
+	               	else if (name.equals("RegistryPassword") && value != null)
 	               	{					
 	               		password = value.toCharArray();
 	               	}
@@ -735,7 +736,11 @@ public class DCMPasswordIIdentityPersistenceManager implements
                			LOGGER.finest("The target service associated with registry is " +
                					trgServsAssoc[i]);
                		}				
-               		trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+               		Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+               		if (accessInfoProp != null)
+               		{
+               			trgtServices.add(accessInfoProp.getDisplayValue());
+               		}
                	}
                }
 			

@@ -100,10 +100,12 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 				  if(passcred == null && (identity.getUserPrincipal()).equals("any_authenticated_user")) {
 					  PasswordInstance.setProperty(new Property("Password", String.valueOf(CTSConstants.ANY_PASSWORD), 1));
 				  }
-				  else {
+				  else if (passcred != null) {
 					  PasswordInstance.setProperty(new Property("EnablePassword",passcred.getEnablePassword(), 1));
 					  PasswordInstance.setProperty(new Property("KeyFingerPrint",passcred.getKeyFingerprint(), 1));
-					  PasswordInstance.setProperty(new Property("Password",String.valueOf(passcred.getPassword()), 1));
+					  if (passcred.getPassword() != null) {
+						  PasswordInstance.setProperty(new Property("Password",String.valueOf(passcred.getPassword()), 1));
+					  }
 				  }
 
 				  if (authRegReference != null && PasswordInstance != null) {
@@ -230,8 +232,10 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 		try {
 			ResourceReference identityResrcRef = new ResourceReference("PasswordCredential", identityId,"PasswordCredentials");
 			ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
-			identityInstance.setExistence(false);
-			coll.addResourceInstance("Identity", identityInstance);
+			if (identityInstance != null) {
+				identityInstance.setExistence(false);
+				coll.addResourceInstance("Identity", identityInstance);
+			}
 
 			RelationshipInstance[] relap = cachingService.getRelationships("appliesTo", "Identity","RemoteServiceAccessPoint");
 			for(int i=0;i<relap.length;i++) {
@@ -240,7 +244,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 						logger.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i].getRelationshipType(),relap[i].getRelationshipId());
+					addRelationship(coll, relap[i]);
 				}
 			}
 
@@ -251,7 +255,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 						logger.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i].getRelationshipType(),relcon[i].getRelationshipId());
+					addRelationship(coll, relcon[i]);
 				}
 			}
 			cachingService.updateResourceCollection(coll);
@@ -259,9 +263,10 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 		}
 
 		catch (ResourceCachingException exception) {
-			if(logger.isLoggable(Level.FINER)) {
-				logger.throwing(CLASS_NAME,methodName,exception);
-			}
+			logger.log(Level.WARNING, "Exception removing identity "+identityId, exception);
+		}
+		catch (ResourceCollectionException exception) {
+			logger.log(Level.WARNING, "Exception removing identity "+identityId, exception);
 		}
 		if(logger.isLoggable(Level.FINER)){
 			logger.exiting(CLASS_NAME, methodName);
@@ -296,13 +301,13 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
  				if(newIdentity.getUserPrincipal() != null) {
  					oldIdentity.setProperty(new Property("UserPrincipal", newIdentity.getUserPrincipal(), 1));
  				}
- 				if(newpass.getPassword() != null) {
+ 				if(newpass != null && newpass.getPassword() != null) {
  					oldIdentity.setProperty(new Property("Password",String.valueOf(newpass.getPassword()), 1));
  				}
- 				if(newpass.getEnablePassword() != null) {
+ 				if(newpass != null && newpass.getEnablePassword() != null) {
  					oldIdentity.setProperty(new Property("EnablePassword",newpass.getEnablePassword(), 1));
  				}
-				if(newpass.getKeyFingerprint() != null) { 	
+				if(newpass != null && newpass.getKeyFingerprint() != null) {
 					oldIdentity.setProperty(new Property("KeyFingerPrint",newpass.getKeyFingerprint(), 1));
 				}
 				if(newIdentity.getSearchKey() != null) {
@@ -322,7 +327,8 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 					RelationshipInstance[] authRegContainsIdentity = cachingService.getRelationships("contains", "AuthenticationRegistry", "Identity");
 					for(int i=0;i<authRegContainsIdentity.length;i++) {
 						if((authRegContainsIdentity[i].getTargetReference().getResourceId()).equals(identityId)) {
-							collection.removeRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(),authRegContainsIdentity[i].getRelationshipId());
+							authRegContainsIdentity[i].setExistence(false);
+							collection.addRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(), authRegContainsIdentity[i]);
 						}
 					}
 					ResourceReference authRegResrcRef = new ResourceReference("AuthenticationRegistry", newRegId,"AuthenticationRegistry");
@@ -346,9 +352,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 			}
 		}
 		catch(ResourceCachingException exception) {
-			if( logger.isLoggable(Level.FINER)){
-				logger.throwing(CLASS_NAME, methodName, exception);
-			}
+			logger.log(Level.WARNING, "Exception updating identity "+identityId, exception);
 		}
 		catch(ResourceCollectionException exception) {
 			if( logger.isLoggable(Level.FINER)){
@@ -419,6 +423,10 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 	    return rcsService;
 	  }
 
+	  private static void addRelationship(ResourceCollection coll, RelationshipInstance rel) throws ResourceCollectionException {
+		  coll.addRelationshipInstance(rel.getRelationshipType(), rel);
+	  }
+
 	  private IIdentity getIdentityFromDCM(ResourceCachingService cachingService, ResourceInstance identityInstance) {
 		  String methodName = "getIdentityFromDCM";
 		  String identityId =identityInstance.getResourceId();
@@ -476,7 +484,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 				  logger.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "+idenAppliesToRSAP.length);
 			  }
 			  for(int j=0; j< idenAppliesToRSAP.length;j++) {
-				  trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+				  trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 				  if(logger.isLoggable(Level.FINEST)) {
 					  logger.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "+trgtServiceId);
 				  }
@@ -555,7 +563,10 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
 						  if (logger.isLoggable(Level.FINEST)) {
 							  logger.finest("The target service associated with registry is "+ trgServsAssoc[i]);
 						  }
-						  trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						  Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						  if (accessInfoProp != null) {
+							  trgtServices.add(accessInfoProp.getDisplayValue());
+						  }
 					  }
 				  }
 				  authregistry = new AuthRegistryImpl(regId,regURL,password,regType,trgtServices);
