@@ -113,10 +113,12 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                 // the generic authenticated-user identity has no credential of its own
                 if (passcred == null && identity.getUserPrincipal().equals("any_authenticated_user")) {
                     PasswordInstance.setProperty(new Property("Password", String.valueOf(CTSConstants.ANY_PASSWORD), 1));
-                } else {
+                } else if (passcred != null) {
                     PasswordInstance.setProperty(new Property("EnablePassword", passcred.getEnablePassword(), 1));
                     PasswordInstance.setProperty(new Property("KeyFingerPrint", passcred.getKeyFingerprint(), 1));
-                    PasswordInstance.setProperty(new Property("Password", String.valueOf(passcred.getPassword()), 1));
+                    if (passcred.getPassword() != null) {
+                        PasswordInstance.setProperty(new Property("Password", String.valueOf(passcred.getPassword()), 1));
+                    }
                     
                 }
                 
@@ -238,6 +240,9 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
             ResourceReference identityResrcRef = new ResourceReference("PasswordCredential", identityId, "PasswordCredentials");
             ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
             
+            if (identityInstance == null) {
+                return;
+            }
             identityInstance.setExistence(false);
             coll.addResourceInstance("Identity", identityInstance);
             RelationshipInstance[] relap = cachingService.getRelationships("appliesTo","Identity","RemoteServiceAccessPoint"); 
@@ -247,7 +252,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                         LOGGER.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
                     }
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
 
@@ -258,7 +263,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                         LOGGER.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
                     }
                     relcon[i].setExistence(false);
-                    coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                    coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                 }
             }
             
@@ -295,13 +300,13 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                 if (newIdentity.getUserPrincipal() != null) {
                     oldIdentity.setProperty(new Property("UserPrincipal", newIdentity.getUserPrincipal(), 1));
                 }
-                if (newpass.getPassword() != null) {
+                if (newpass != null && newpass.getPassword() != null) {
                     oldIdentity.setProperty(new Property("Password", String.valueOf(newpass.getPassword()), 1));
                 }
-                if (newpass.getEnablePassword() != null) {
+                if (newpass != null && newpass.getEnablePassword() != null) {
                     oldIdentity.setProperty(new Property("EnablePassword", newpass.getEnablePassword(), 1));
                 }
-                if (newpass.getKeyFingerprint() != null) {
+                if (newpass != null && newpass.getKeyFingerprint() != null) {
                     oldIdentity.setProperty(new Property("KeyFingerPrint", newpass.getKeyFingerprint(), 1));
                 }
                 if (newIdentity.getSearchKey() != null) {
@@ -321,7 +326,8 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                     RelationshipInstance[] authRegContainsIdentity = cachingService.getRelationships("contains","AuthenticationRegistry","Identity"); 
                     for (int i=0; i < authRegContainsIdentity.length; i++) {
                         if (authRegContainsIdentity[i].getTargetReference().getResourceId().equals(identityId)) {
-                            collection.removeRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(), authRegContainsIdentity[i].getRelationshipId());
+                            authRegContainsIdentity[i].setExistence(false);
+                            collection.addRelationshipInstance(authRegContainsIdentity[i].getRelationshipType(), authRegContainsIdentity[i]);
                         }
                     }                    
                     ResourceReference authRegResrcRef = new ResourceReference("AuthenticationRegistry", newRegId, "AuthenticationRegistry");
@@ -467,7 +473,7 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                 LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "+idenAppliesToRSAP.length);
             }
             for(int j=0;j<idenAppliesToRSAP.length; j++) {
-                trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+                trgtServiceId = idenAppliesToRSAP[j].getResourceId();
                 if (LOGGER.isLoggable(Level.FINEST)) {
                     LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "+trgtServiceId);
                 }
@@ -541,7 +547,10 @@ public class DCMPasswordIIdentityPersistenceManager implements IIdentityPersiste
                         if (LOGGER.isLoggable(Level.FINEST)) {
                             LOGGER.finest("The target service associated with registry is "+trgServsAssoc[i]);
                         }
-                        trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+                        Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+                        if (accessInfoProp != null) {
+                            trgtServices.add(accessInfoProp.getDisplayValue());
+                        }
                     }
                 }
                 authregistry = new AuthRegistryImpl(regId,regURL,password,regType, trgtServices); 
