@@ -109,16 +109,18 @@ public class DCMPasswordIIdentityPersistenceManager implements
 					PasswordInstance.setProperty(new Property(
 							"Password",	String.valueOf(CTSConstants.ANY_PASSWORD), 1));
 				}
-				else {
+				else if (passcred != null) {
 					PasswordInstance.setProperty(new Property(
 							"EnablePassword",
 							passcred.getEnablePassword(), 1));
 					PasswordInstance.setProperty(new Property(
 							"KeyFingerPrint",
 							passcred.getKeyFingerprint(), 1));
-					PasswordInstance.setProperty(new Property(
-							"Password",
-							String.valueOf(passcred.getPassword()), 1));			
+					if (passcred.getPassword() != null) {
+						PasswordInstance.setProperty(new Property(
+								"Password",
+								String.valueOf(passcred.getPassword()), 1));
+					}
 				}
 				
 
@@ -268,6 +270,12 @@ public class DCMPasswordIIdentityPersistenceManager implements
 
 			ResourceInstance identityInstance = cachingService
 					.getResource(identityResrcRef);
+			if (identityInstance == null) {
+				logger.finest("Identity with Id: " + identityId
+						+ " was not found in persistence ");
+				logger.exiting(CLASS_NAME, methodName);
+				return;
+			}
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity", identityInstance);
 
@@ -279,8 +287,8 @@ public class DCMPasswordIIdentityPersistenceManager implements
 						identityId)) {
 					logger.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i]
-							.getRelationshipType(), relap[i].getRelationshipId());
+					coll.addRelationshipInstance(relap[i]
+							.getRelationshipType(), relap[i]);
 				}
 			}
 
@@ -291,8 +299,8 @@ public class DCMPasswordIIdentityPersistenceManager implements
 						identityId)) {
 					logger.info("Removing Password rel->Identity appliesTo RemoteServiceAccessPoint ");
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i]
-							.getRelationshipType(), relcon[i].getRelationshipId());
+					coll.addRelationshipInstance(relcon[i]
+							.getRelationshipType(), relcon[i]);
 				}
 			}
 
@@ -338,21 +346,21 @@ public class DCMPasswordIIdentityPersistenceManager implements
 									newIdentity.getUserPrincipal(), 1));
 				}
 
-				if (newpass.getPassword() != null) {
+				if (newpass != null && newpass.getPassword() != null) {
 					oldIdentity
 							.setProperty(new Property(
 									"Password",
 									String.valueOf(newpass.getPassword()), 1));
 				}
 
-				if (newpass.getEnablePassword() != null) {
+				if (newpass != null && newpass.getEnablePassword() != null) {
 					oldIdentity
 							.setProperty(new Property(
 									"EnablePassword",
 									newpass.getEnablePassword(), 1));
 				}
 
-				if (newpass.getKeyFingerprint() != null) {
+				if (newpass != null && newpass.getKeyFingerprint() != null) {
 					oldIdentity
 							.setProperty(new Property(
 									"KeyFingerPrint",
@@ -387,12 +395,12 @@ public class DCMPasswordIIdentityPersistenceManager implements
 					for (int i = 0; i < authRegContainsIdentity.length; i++) {
 						if (authRegContainsIdentity[i].getTargetReference()
 								.getResourceId().equals(identityId)) {
+							authRegContainsIdentity[i].setExistence(false);
 							collection
-									.removeRelationshipInstance(
+									.addRelationshipInstance(
 											authRegContainsIdentity[i]
 													.getRelationshipType(),
-											authRegContainsIdentity[i]
-													.getRelationshipId());
+											authRegContainsIdentity[i]);
 						}
 					}
 
@@ -581,7 +589,7 @@ public class DCMPasswordIIdentityPersistenceManager implements
 							.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "
 									+ idenAppliesToRSAP.length);
 					for (int j = 0; j < idenAppliesToRSAP.length; j++) {
-						trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+						trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 
 						logger
 								.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "
@@ -694,7 +702,10 @@ public class DCMPasswordIIdentityPersistenceManager implements
 					for(int i=0;i<trgServsAssoc.length;i++)
 					{
 						logger.finest("The target service associated with registry is "+trgServsAssoc[i]);
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null) {
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}	
 				
