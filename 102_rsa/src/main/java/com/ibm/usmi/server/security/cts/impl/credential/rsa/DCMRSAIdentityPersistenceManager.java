@@ -93,12 +93,12 @@ public class DCMRSAIdentityPersistenceManager implements
 
 		IAuthRegistry rsaAuthReg = identity.getAuthRegistry();
 
-		// The credential must be a non-null RSACredential; it is cast and read before
+		// The credential must be an RSACredential or null; it is cast before
 		// hasCredential() is checked, so any other credential fails here.
 		RSACredential rsacred = (RSACredential) identity.getCredential();
 
-		String keystorelocation = rsacred.getKeystoreLocation();
-		char keystorepassword[] = rsacred.getKeystorePassword();
+		String keystorelocation = rsacred == null ? null : rsacred.getKeystoreLocation();
+		char keystorepassword[] = rsacred == null ? null : rsacred.getKeystorePassword();
 		try {
 
 			// Reference to the authentication registry owning the identity
@@ -383,8 +383,10 @@ public class DCMRSAIdentityPersistenceManager implements
 			}
 
 			// Deletion is expressed by marking the instance and its relationships as non-existent
-			// and submitting them in one collection update. The identity must exist in the cache:
-			// a null lookup result fails here with an uncaught NullPointerException.
+			// and submitting them in one collection update. An identity not in the cache is left alone.
+			if (identityInstance == null) {
+				return;
+			}
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity",
 					identityInstance);
@@ -403,9 +405,8 @@ public class DCMRSAIdentityPersistenceManager implements
 								.info("Removing RSA rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i]
-							.getRelationshipType(), relap[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relap[i]
+							.getRelationshipType(), relap[i]);
 				}
 			}
 			RelationshipInstance[] relcon = cacheService.getRelationships(
@@ -422,9 +423,8 @@ public class DCMRSAIdentityPersistenceManager implements
 								.info("Removing RSA rel->AuthenticationRegistry contains Identity ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i]
-							.getRelationshipType(), relcon[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relcon[i]
+							.getRelationshipType(), relcon[i]);
 				}
 			}
 			cacheService.updateResourceCollection(coll);
@@ -452,7 +452,7 @@ public class DCMRSAIdentityPersistenceManager implements
 		List<IIdentity> identlist = new ArrayList<IIdentity>();
 		ResourceCachingService cacheService = getResourceCachingService();
 
-		String type = "RSACredentials";
+		String type = "RsaCredentials";
 		try {
 			ResourceInstance[] rsaIdentities = cacheService.getResources(type);
 
@@ -600,7 +600,7 @@ public class DCMRSAIdentityPersistenceManager implements
 									+ idenAppliesToRSAP.length);
 				}
 				for (int j = 0; j < idenAppliesToRSAP.length; ++j) {
-					trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+					trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 					if (logger.isLoggable(Level.FINEST)) {
 						logger
 								.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "
