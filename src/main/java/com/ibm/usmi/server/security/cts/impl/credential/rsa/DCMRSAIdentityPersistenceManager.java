@@ -311,7 +311,7 @@ public class DCMRSAIdentityPersistenceManager implements
 				LOGGER.finest("Removing RSA identity Id: "+identityId);
 			}
 			identityInstance.setExistence(false);
-			coll.addResourceInstance("Identity", identityInstance);
+			coll.addResourceInstance("RsaCredentials", identityInstance);
 			//removing appliesTo relationship
 			RelationshipInstance[] relap = cacheService.getRelationships("appliesTo", "Identity", "RemoteServiceAccessPoint");
 			for (int i = 0; i < relap.length; i++) {

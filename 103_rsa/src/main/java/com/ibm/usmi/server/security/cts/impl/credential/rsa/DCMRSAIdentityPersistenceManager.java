@@ -70,8 +70,8 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 		ResourceReference authRegReference = null;
 		IAuthRegistry rsaAuthReg = identity.getAuthRegistry();
 		RSACredential rsacred = (RSACredential) identity.getCredential();
-		String keystorelocation = rsacred.getKeystoreLocation();
-		char[] keystorepassword = rsacred.getKeystorePassword();
+		String keystorelocation = rsacred != null ? rsacred.getKeystoreLocation() : null;
+		char[] keystorepassword = rsacred != null ? rsacred.getKeystorePassword() : null;
 		// Construction of collection. ENDS
 
 		try {
@@ -90,8 +90,10 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 						1));
 				RSAInstance.setProperty(new Property("CredentialType", (long) rsacred.getCredentialType(),
 						11));
-				RSAInstance.setProperty(new Property("KeyStoreLocation", String.valueOf(keystorelocation),
-						1));
+				if (keystorelocation != null) {
+					RSAInstance.setProperty(new Property("KeyStoreLocation", keystorelocation,
+							1));
+				}
 				RSAInstance.setProperty(new Property("KeyStorePassword", String.valueOf(keystorepassword),
 						1));
 				RSAInstance.setProperty(new Property("Passphrase", String.valueOf(keystorepassword),
@@ -201,7 +203,9 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 			ResourceReference identityResrcRef = new ResourceReference("RsaCredential",
 					oldIdentityId, "RsaCredentials");
 			ResourceInstance oldIdentity = cacheService.getResource(identityResrcRef);
-			oldIdentityId = oldIdentity.getResourceId();
+			if (oldIdentity != null) {
+				oldIdentityId = oldIdentity.getResourceId();
+			}
 			RSACredential newrsa = (RSACredential) newidentity.getCredential();
 			if (oldIdentity != null && newrsa != null) {
 				if (newidentity.getUserPrincipal() != null) {
@@ -261,8 +265,11 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 					identityId, "RsaCredentials");
 			ResourceInstance identityInstance = cacheService.getResource(identityResrcRef);
 			logger.finest("Removing RSA identity Id: " + identityId);
+			if (identityInstance == null) {
+				return;
+			}
 			identityInstance.setExistence(false);
-			coll.addResourceInstance("Identity", identityInstance);
+			coll.addResourceInstance("RsaCredentials", identityInstance);
 			// Remove relation ship with identity appliesTo
 			// RemoteServiceAccessPoint.
 			RelationshipInstance[] relap = cacheService.getRelationships("appliesTo",
@@ -271,8 +278,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 				if (relap[i].getSourceReference().getResourceId().equals(identityId)) {
 					logger.info("Removing RSA rel->Identity appliesTo RemoteServiceAccessPoint ");
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
 				}
 			}
 			// Remove of identity appliesTo RemoteServiceAccessPoint.
@@ -286,8 +292,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 				if (relcon[i].getTargetReference().getResourceId().equals(identityId)) {
 					logger.info("Removing RSA rel->AuthenticationRegistry contains Identity ");
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
 				}
 			}
 			// Remove of AuthenticationRegistry contains Identity.
@@ -312,7 +317,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 		List<IIdentity> identlist = new ArrayList<IIdentity>();
 		// get the Resource Caching Service from the CTS plugin context for retrieve data.
 		ResourceCachingService cacheService = getResourceCachingService();
-		String type = "RSACredentials";
+		String type = "RsaCredentials";
 		try {
 			ResourceInstance rsaIdentities[] = cacheService.getResources(type);
 			for (int i = 0; i < rsaIdentities.length; i++) {
@@ -423,7 +428,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 				logger.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "
 						+ idenAppliesToRSAP.length);
 				for (int j = 0; j < idenAppliesToRSAP.length; j++) {
-					trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+					trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 					logger.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "
 							+ trgtServiceId);
 				}
@@ -507,8 +512,10 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 					for (int i = 0; i < trgServsAssoc.length; i++) {
 						logger.finest("The target service associated with registry is "
 								+ trgServsAssoc[i]);
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo")
-								.getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null) {
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 
 					}
 				}

@@ -325,7 +325,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 
             }
             identityInstance.setExistence(false);
-            coll.addResourceInstance("Identity", identityInstance);
+            coll.addResourceInstance("RsaCredentials", identityInstance);
             RelationshipInstance[] relap = cacheService.getRelationships("appliesTo", "Identity", "RemoteServiceAccessPoint");
 
             for (int i = 0; i < relap.length; i++)
