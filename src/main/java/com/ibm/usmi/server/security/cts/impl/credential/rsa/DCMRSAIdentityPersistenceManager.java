@@ -91,8 +91,8 @@ public class DCMRSAIdentityPersistenceManager implements
 		ResourceCollection idenColl = new ResourceCollection();
 		IAuthRegistry rsaAuthReg = identity.getAuthRegistry();
 		RSACredential rsacred = (RSACredential) identity.getCredential();
-		String keystorelocation = rsacred.getKeystoreLocation();
-		char[] keystorepassword = rsacred.getKeystorePassword();
+		String keystorelocation = rsacred != null ? rsacred.getKeystoreLocation() : null;
+		char[] keystorepassword = rsacred != null ? rsacred.getKeystorePassword() : null;
 		
 		try {
 			
@@ -103,8 +103,10 @@ public class DCMRSAIdentityPersistenceManager implements
 			if (identity.hasCredential()) {
 				RSAInstance.setProperty(new Property("Description", "Rsa Credentials", 1));
 				RSAInstance.setProperty(new Property("CredentialType", rsacred.getCredentialType(), 10));
-				RSAInstance.setProperty(new Property("KeyStoreLocation", String.valueOf(keystorelocation),
-						1));
+				if (keystorelocation != null) {
+					RSAInstance.setProperty(new Property("KeyStoreLocation", keystorelocation,
+							1));
+				}
 				if (keystorepassword != null) {
 					RSAInstance.setProperty(new Property("KeyStorePassword", String.valueOf(keystorepassword),
 							1));
@@ -310,6 +312,9 @@ public class DCMRSAIdentityPersistenceManager implements
 			if(LOGGER.isLoggable(Level.FINEST)){
 				LOGGER.finest("Removing RSA identity Id: "+identityId);
 			}
+			if (identityInstance == null) {
+				return;
+			}
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("RsaCredentials", identityInstance);
 			//removing appliesTo relationship
@@ -320,7 +325,7 @@ public class DCMRSAIdentityPersistenceManager implements
 						LOGGER.info("Removing RSA rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+					coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
 				}
 			}
 			//removing contains relationship
@@ -331,7 +336,7 @@ public class DCMRSAIdentityPersistenceManager implements
 						LOGGER.info("Removing RSA rel->AuthenticationRegistry contains Identity ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+					coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
 				}
 			}
 			cacheService.updateResourceCollection(coll);
@@ -356,7 +361,7 @@ public class DCMRSAIdentityPersistenceManager implements
 
 		List<IIdentity> identlist = new ArrayList<IIdentity>();
 		ResourceCachingService cacheService = getResourceCachingService();
-		String type = "RSACredentials";
+		String type = "RsaCredentials";
 		try {
 			ResourceInstance[] rsaIdentities = cacheService.getResources(type);
 			
@@ -465,9 +470,9 @@ public class DCMRSAIdentityPersistenceManager implements
 					}
 				}
 			}
-			// default keystore password when none is stored
+			// the stored passphrase when no keystore password is stored
 			if(keystorepassword == null){
-				keystorepassword = "password";
+				keystorepassword = alias;
 			}
 
 			ResourceReference identityResrcRef = identityInstance.getResourceReference();		
@@ -476,7 +481,7 @@ public class DCMRSAIdentityPersistenceManager implements
 				LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "+idenAppliesToRSAP.length);
 			}
 			for(int j=0;j<idenAppliesToRSAP.length;j++){
-				trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+				trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 				if(LOGGER.isLoggable(Level.FINEST)){
 					LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "+trgtServiceId);
 				}
@@ -495,7 +500,7 @@ public class DCMRSAIdentityPersistenceManager implements
 				}
 			}
 			
-			rsacred = new RSACredential(identityId, keystorelocation, keystorepassword.toCharArray());
+			rsacred = new RSACredential(identityId, keystorelocation, keystorepassword != null ? keystorepassword.toCharArray() : null);
 			rsaIdentity = new IdentityImpl(identityId, userPrincipal, rsacred, authregistry,trgtServiceId);
 			rsaIdentity.setSearchKey(searchKey);
 			rsaIdentity.setOid(id);
@@ -574,7 +579,7 @@ public class DCMRSAIdentityPersistenceManager implements
 						regURL = value;
 					}else if(name.equals("RegistryType")){
 						regType = value;
-					}else if(name.equals("RegistryPassword")){
+					}else if(name.equals("RegistryPassword") && value != null){
 						password = value.toCharArray();
 					}
 				}
@@ -587,7 +592,10 @@ public class DCMRSAIdentityPersistenceManager implements
 						if(LOGGER.isLoggable(Level.FINEST)){
 							LOGGER.finest("The target service associated with registry is " +trgServsAssoc[i]);
 						}
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null) {
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}
 				authregistry = new AuthRegistryImpl(regId, regURL, password, regType, trgtServices);

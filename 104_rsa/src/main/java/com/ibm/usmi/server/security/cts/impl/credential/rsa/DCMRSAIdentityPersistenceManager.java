@@ -87,8 +87,8 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
         IAuthRegistry rsaAuthReg = identity.getAuthRegistry();
 
         RSACredential rsacred = (RSACredential) identity.getCredential();
-        String keystorelocation = rsacred.getKeystoreLocation();
-        char[] keystorepassword = rsacred.getKeystorePassword();
+        String keystorelocation = rsacred != null ? rsacred.getKeystoreLocation() : null;
+        char[] keystorepassword = rsacred != null ? rsacred.getKeystorePassword() : null;
 
         try
         {
@@ -102,8 +102,9 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
             {
                 RSAInstance.setProperty(new Property("Description", "Rsa Credentials", 1));
                 RSAInstance.setProperty(new Property("CredentialType", rsacred.getCredentialType(), 10));
-                RSAInstance.setProperty(new Property("KeyStoreLocation", String.valueOf(keystorelocation),
-                        1));
+                if (keystorelocation != null)
+                    RSAInstance.setProperty(new Property("KeyStoreLocation", keystorelocation,
+                            1));
                 if (keystorepassword != null)
                 {
                     RSAInstance.setProperty(new Property("KeyStorePassword", String.valueOf(keystorepassword),
@@ -318,6 +319,8 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
         {
         	ResourceReference identityResrcRef = new ResourceReference("RsaCredential", identityId, "RsaCredentials");
             identityInstance = cacheService.getResource(identityResrcRef);
+            if (identityInstance == null)
+                return;
             if (LOGGER.isLoggable(Level.FINEST))
             {
 
@@ -337,7 +340,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
                         LOGGER.info("Removing RSA rel->Identity appliesTo RemoteServiceAccessPoint ");
                     }
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
 
@@ -352,7 +355,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
                         LOGGER.info("Removing RSA rel->AuthenticationRegistry contains Identity ");
                     }
                     relcon[i].setExistence(false);
-                    coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                    coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                 }
 
             }
@@ -390,7 +393,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
         ResourceCachingService cacheService = getResourceCachingService();
         ResourceInstance[] rsaIdentities;
         IIdentity identity;
-        String type = "RSACredentials";
+        String type = "RsaCredentials";
 
         try
         {
@@ -529,9 +532,9 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
                     }
                     
                 }
-                // fall back to the default keystore password when none is stored
+                // fall back to the stored passphrase when no keystore password is stored
                 if (keystorepassword == null)
-                    keystorepassword = "password";
+                    keystorepassword = alias;
 
                 ResourceInstance[] idenAppliesToRSAP = cachingService.getRelatedResources(identityResrcRef, "appliesTo",
                         "RemoteServiceAccessPoint");
@@ -541,7 +544,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
                 }
                 for (int j = 0; j < idenAppliesToRSAP.length; j++)
                 {
-                	trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+                	trgtServiceId = idenAppliesToRSAP[j].getResourceId();
                     if (LOGGER.isLoggable(Level.FINEST))
                     {
                         LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: " + trgtServiceId);
@@ -572,7 +575,7 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
 
             // Create RSA Credential and IIdentity
 
-                rsacred = new RSACredential(identityId, keystorelocation, keystorepassword.toCharArray());
+                rsacred = new RSACredential(identityId, keystorelocation, keystorepassword != null ? keystorepassword.toCharArray() : null);
                 rsa = new IdentityImpl(identityId, userPrincipal, rsacred, authregistry, trgtServiceId);
                 rsa.setSearchKey(searchKey);
                 rsa.setOid(id);
@@ -655,7 +658,9 @@ public class DCMRSAIdentityPersistenceManager implements IIdentityPersistenceMan
                         {
                             LOGGER.finest("The target service associated with registry is " + trgServsAssoc[i]);
                         }
-                        trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+                        Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+                        if (accessInfoProp != null)
+                            trgtServices.add(accessInfoProp.getDisplayValue());
                     }
                 }
                 authregistry = (new AuthRegistryImpl(regId, regURL, password, regType, trgtServices));
