@@ -350,6 +350,9 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 			if (logger.isLoggable(Level.FINEST)) {
 				logger.finest("Removing SNMPv1 identity Id: " + identityId);
 			}
+			if (identityInstance == null) {
+				return;
+			}// end if
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity", identityInstance);
 
@@ -365,9 +368,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 								.info("Removing SNMPv1 rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i]
-							.getRelationshipType(), relap[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relap[i]
+							.getRelationshipType(), relap[i]);
 				}// end if
 			}// end for
 
@@ -385,9 +387,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 								.info("Removing SNMPv1 rel->AuthenticationRegistry contains Identity ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i]
-							.getRelationshipType(), relcon[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relcon[i]
+							.getRelationshipType(), relcon[i]);
 				}// end if
 			}// end for
 
@@ -686,7 +687,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 						.getRelatedResources(authRegResrcRef, "accessedVia",
 								"RemoteServiceAccessPoint");
 				// Holds the AccessInfo display values of the registry's access points, one per
-				// point. It stays empty when there are none.
+				// point that has AccessInfo. It stays empty when there are none.
 				List<String> trgtServices = new ArrayList<String>();
 				if (trgServsAssoc != null) {
 					for (int i = 0; i < trgServsAssoc.length; i++) {
@@ -695,8 +696,11 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 									.finest("The target service associated with registry is "
 											+ trgServsAssoc[i]);
 						}// end if
-						trgtServices.add(trgServsAssoc[i].getProperty(
-								"AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i]
+								.getProperty("AccessInfo");
+						if (accessInfoProp != null) {
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}// end if
 					}// end for
 				}// end if
 
