@@ -322,6 +322,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
             ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
             if (LOGGER.isLoggable(Level.FINEST))
                 LOGGER.finest("Removing SNMPv1 identity Id: " + identifier);
+            if (identityInstance == null)
+                return;
             identityInstance.setExistence(false);
             // Added to resource collection
             coll.addResourceInstance("Identity", identityInstance);
@@ -335,7 +337,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
                     if (LOGGER.isLoggable(Level.INFO))
                         LOGGER.info("Removing SNMPv1 rel->Identity appliesTo RemoteServiceAccessPoint ");
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
             // Same filtering for contains, matched by target id this time because the identity is
@@ -347,7 +349,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
                     if (LOGGER.isLoggable(Level.INFO))
                         LOGGER.info("Removing SNMPv1 rel->AuthenticationRegistry contains Identity ");
                     relcon[i].setExistence(false);
-                    coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                    coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                 }
             }
             // remove all the instances from cachingService
@@ -585,7 +587,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
                         regURL = value;
                     else if (name.equals("RegistryType"))
                         regType = value;
-                    else if (name.equals("RegistryPassword"))
+                    else if (name.equals("RegistryPassword") && value != null)
                         password = value.toCharArray();
                 }
 
@@ -594,13 +596,15 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
                 // is accessed via
                 ResourceInstance[] trgServsAssoc = cachingService.getRelatedResources(authRegResrcRef, "accessedVia",
                         "RemoteServiceAccessPoint");
-                // Each associated access point adds its AccessInfo display value to the
+                // Each associated access point that has AccessInfo adds its display value to the
                 // target-service list, in the order the caching service returns them.
                 if (trgServsAssoc != null) {
                     for (int i = 0; i < trgServsAssoc.length; i++) {
                         if (LOGGER.isLoggable(Level.FINEST))
                             LOGGER.finest("The target service associated with registry is " + trgServsAssoc[i]);
-                        trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+                        Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+                        if (accessInfoProp != null)
+                            trgtServices.add(accessInfoProp.getDisplayValue());
                     }
                 }
                 // The registry is built only when the properties and the accessedVia lookup both

@@ -346,6 +346,9 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
 			if(LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.finest("Removing SNMPv1 identity Id: "+identityId);
 			}
+			if (identityInstance == null) {
+				return;
+			}
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity", identityInstance);	
 			
@@ -359,7 +362,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
 						LOGGER.info("Removing SNMPv1 rel->Identity appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+					coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
 				}
 			}
 			//Contains relationship.
@@ -372,7 +375,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
 						LOGGER.info("Removing SNMPv1 rel->AuthenticationRegistry contains Identity ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+					coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
 				}
 			}
 			
@@ -524,8 +527,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
 				for(int i =0;i<identprop.length;i++){
 					
 					String name = identprop[i].getName();
-					// Every value is cast to String. Version and OID are parsed from that text.
-					String value = (String) identprop[i].getValue();
+					// Every value is converted to String. Version and OID are parsed from that text.
+					String value = identprop[i].getValue() == null ? null : identprop[i].getValue().toString();
 					
 					//set the properties for the identity
 					if(name.equals("SearchKey")){
@@ -678,7 +681,10 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
 							LOGGER.finest("The target service associated with registry is "+ trgServsAssoc[i]);
 						}
 						
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if(accessInfoProp != null){
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}
 				authregistry = new AuthRegistryImpl(regId, regURL, password, regType, trgtServices);
