@@ -333,9 +333,10 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 			ResourceInstance identityInstance = (ResourceInstance) cachingService
 					.getResource(identityResrcRef);
 			logger.finest("Removing SNMPv1 identity Id: " + identityId);
-			// The instance must exist, because a null result here throws a NullPointerException
-			// that is not caught. It is flagged as not existing and written together with the
-			// collection at the end.
+			// An id with no stored instance removes nothing. The instance is flagged as not
+			// existing and written together with the collection at the end.
+			if (identityInstance == null)
+				return;
 			identityInstance.setExistence(false);
 			coll.addResourceInstance(
 					"Identity", identityInstance);
@@ -354,9 +355,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 							.info("Removing SNMPv1 rel->Identity appliesTo RemoteServiceAccessPoint ");
 					relap[i]
 							.setExistence(false);
-					coll.removeRelationshipInstance(relap[i]
-							.getRelationshipType(), relap[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relap[i]
+							.getRelationshipType(), relap[i]);
 				}
 			}
 
@@ -373,9 +373,8 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 							.info("Removing SNMPv1 rel->AuthenticationRegistry contains Identity ");
 					relcon[i]
 							.setExistence(false);
-					coll.removeRelationshipInstance(relcon[i]
-							.getRelationshipType(), relcon[i]
-							.getRelationshipId());
+					coll.addRelationshipInstance(relcon[i]
+							.getRelationshipType(), relcon[i]);
 				}
 
 			}
@@ -628,9 +627,10 @@ public class DCMSNMPV1IdentityPersistenceManager implements
 						logger
 								.finest("The target service associated with registry is "
 										+ trgServsAssoc[i]);
-						// Every related access point must have an AccessInfo property, otherwise
-						// this line throws a NullPointerException.
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						// Access points without an AccessInfo property are skipped.
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+							trgtServices.add(accessInfoProp.getDisplayValue());
 					}
 				}
 
