@@ -268,6 +268,9 @@ return getIdentityById(identityId);
 			if(LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.finest("Removing SNMPv3 identity Id: "+identityId);
 			}
+			if (identityInstance == null) {
+				return;
+			}
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity",identityInstance);
 			RelationshipInstance relap[] = cachingService.getRelationships("appliesTo", "Identity", "RemoteServiceAccessPoint");
@@ -278,8 +281,7 @@ return getIdentityById(identityId);
 						LOGGER.info("Removing SNMPv3 rel->Identity appliesTo RemoteServiceAccessPoint ");
 	}
 					relap[i].setExistence(false);
-	coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i]
-									.getRelationshipId());
+	coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
 				}
 	}
 	RelationshipInstance relcon[] = cachingService.getRelationships("contains",
@@ -290,8 +292,7 @@ return getIdentityById(identityId);
 						LOGGER.info("Removing SNMPv3 rel->AuthenticationRegistry contains Identity ");
 				}
 					relcon[i].setExistence(false);
-				coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]
-									.getRelationshipId());
+				coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
 			}
 			}
 			cachingService.updateResourceCollection(coll);
@@ -319,6 +320,9 @@ return getIdentityById(identityId);
 		try {
 			ResourceReference identityResrcRef = new ResourceReference("SNMPv3Credentials",identityId, "SNMPv3Credentials");
 			ResourceInstance oldSNMPv3IdentityResource = cachingService.getResource(identityResrcRef);
+			if (oldSNMPv3IdentityResource == null) {
+				return;
+			}
 			IIdentity oldSNMPv3Identity = getIdentityFromDCM(cachingService, oldSNMPv3IdentityResource);
 			SNMPV3Credentials odlSNMPv3Credential = (SNMPV3Credentials) oldSNMPv3Identity.getCredential();
 			SNMPV3Credentials newSNMPv3Identity = (SNMPV3Credentials) newIdentity.getCredential();
@@ -663,11 +667,11 @@ return getIdentityById(identityId);
 				for (int i = 0; i < authregprop.length; i++) {
 					String name = authregprop[i].getName();
 					String value = authregprop[i].getValue();
-					if (name.equals("RegistryURL")) {
+					if ("RegistryURL".equals(name)) {
 						regURL = value;
-					} else if (name.equals("RegistryType")) {
+					} else if ("RegistryType".equals(name)) {
 						regType = value;
-					} else if (name.equals("RegistryPassword")) {
+					} else if ("RegistryPassword".equals(name) && value != null) {
 						password = value.toCharArray();
 					} 
 				}
@@ -680,7 +684,9 @@ return getIdentityById(identityId);
 							LOGGER.finest("The target service associated with registry is "+trgServsAssoc[i]);
 						}
 						// the target services are kept as the RSAP access info
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+							trgtServices.add(accessInfoProp.getDisplayValue());
 					}
 				}
 				authregistry = new AuthRegistryImpl(regId, regURL, password, regType, trgtServices);

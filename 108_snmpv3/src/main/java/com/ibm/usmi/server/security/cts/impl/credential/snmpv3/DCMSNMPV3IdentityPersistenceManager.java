@@ -221,8 +221,8 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 					logger.info("Removing SNMPv3 rel->Identity appliesTo RemoteServiceAccessPoint ");
 				}
 				relap[i].setExistence(false);
-				coll.removeRelationshipInstance(relap[i].getRelationshipType(),
-						relap[i].getRelationshipId());
+				coll.addRelationshipInstance(relap[i].getRelationshipType(),
+						relap[i]);
 
 			}
 		}
@@ -236,8 +236,8 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 					logger.info("Removing SNMPv3 rel->AuthenticationRegistry contains Identity ");
 				}
 				relcon[i].setExistence(false);
-				coll.removeRelationshipInstance(relcon[i].getRelationshipType(),
-						relcon[i].getRelationshipId());
+				coll.addRelationshipInstance(relcon[i].getRelationshipType(),
+						relcon[i]);
 			}
 		}
 		cachingService.updateResourceCollection(coll);
@@ -263,10 +263,10 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 					"SNMPv3Credentials", identityId, "SNMPv3Credentials");
 			ResourceInstance oldSNMPv3IdentityResource = cachingService.getResource(identityResrcRef);
 			IIdentity oldSNMPv3Identity = getIdentityFromDCM(cachingService,identityId);
-			SNMPV3Credentials odlSNMPv3Credential = (SNMPV3Credentials)oldSNMPv3Identity.getCredential();
+			SNMPV3Credentials odlSNMPv3Credential = oldSNMPv3Identity == null ? null : (SNMPV3Credentials)oldSNMPv3Identity.getCredential();
 			SNMPV3Credentials newSNMPv3Identity = (SNMPV3Credentials)newIdentity.getCredential();
 			
-			if(oldSNMPv3IdentityResource != null && newSNMPv3Identity != null){
+			if(oldSNMPv3IdentityResource != null && newSNMPv3Identity != null && odlSNMPv3Credential != null){
 				if(!newIdentity.getUserPrincipal().equals(oldSNMPv3Identity.getUserPrincipal())){
 					oldSNMPv3IdentityResource.setProperty(new Property("UserPrincipal", newIdentity.getUserPrincipal(), 1));
 					
@@ -285,7 +285,7 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 				}
 				
 				if(newSNMPv3Identity.getAuthenticationprotocol() != odlSNMPv3Credential.getAuthenticationprotocol()){
-					oldSNMPv3IdentityResource.setProperty(new Property("AuthenticationProtocol", (int)newSNMPv3Identity.getAuthenticationprotocol(),7));								
+					oldSNMPv3IdentityResource.setProperty(new Property("AuthenticationProtocol", (int)newSNMPv3Identity.getAuthenticationprotocol() - 1,7));								
 				}
 				
 				if(!newSNMPv3Identity.getContextEngineId().equals(odlSNMPv3Credential.getContextEngineId())){
@@ -305,7 +305,7 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 				}
 				
 				if(newSNMPv3Identity.getPrivacyprotocol() != odlSNMPv3Credential.getPrivacyprotocol()){
-					oldSNMPv3IdentityResource.setProperty(new Property("PrivacyProtocol", (int)newSNMPv3Identity.getPrivacyprotocol(),7));								
+					oldSNMPv3IdentityResource.setProperty(new Property("PrivacyProtocol", (int)newSNMPv3Identity.getPrivacyprotocol() - 1,7));								
 				}
 						
 				
@@ -528,11 +528,11 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 					if(name != null)
 						if(logger.isLoggable(Level.FINEST))
 							logger.finest("Name: "+name+"Value: "+("RegistryPassword".equals(name) ? "****" : value));
-					if (name.equals("RegistryURL"))
+					if ("RegistryURL".equals(name))
 						regURL = value;
-					else if (name.equals("RegistryType"))
+					else if ("RegistryType".equals(name))
 						regType = value;
-					else if (name.equals("RegistryPassword")) {
+					else if ("RegistryPassword".equals(name) && value != null) {
 						password = value.toCharArray();
 					}
 				}
@@ -544,7 +544,9 @@ public class DCMSNMPV3IdentityPersistenceManager implements IIdentityPersistence
 					if(logger.isLoggable(Level.FINEST))
 						logger.finest("The target service associated with registry is "+trgServsAssoc[i]);
 
-					trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+					Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+					if (accessInfoProp != null)
+						trgtServices.add(accessInfoProp.getDisplayValue());
 				}
 				authregistry = new AuthRegistryImpl(regId, regURL, password,
 						 regType, trgtServices);
