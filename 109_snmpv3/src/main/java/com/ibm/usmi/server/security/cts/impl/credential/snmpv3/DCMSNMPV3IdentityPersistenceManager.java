@@ -227,7 +227,11 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 	                  if((relap[i].getSourceReference().getResourceId()).equals(identityId)){
 	                	  logger.info("Removing SNMPv3 rel->Identity appliesTo RemoteServiceAccessPoint ");
 	                	  relap[i].setExistence(false);
-	                	  coll.removeRelationshipInstance(relap[i].getRelationshipType(),relap[i].getRelationshipId());
+	                	  try {
+	                		  coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
+	                	  } catch (Exception e) {
+	                		  logger.throwing(CLASS_NAME, methodName, e);
+	                	  }
 	                  }
 	    		  }
 	    		  RelationshipInstance[] relcon = cachingService.getRelationships("contains", "AuthenticationRegistry", "Identity");
@@ -235,7 +239,11 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 	                  if((relcon[i].getTargetReference().getResourceId()).equals(identityId)){
 	                	  logger.info("Removing SNMPv3 rel->AuthenticationRegistry contains Identity ");
 	                	  relcon[i].setExistence(false);
-	                	  coll.removeRelationshipInstance(relcon[i].getRelationshipType(),relcon[i].getRelationshipId());
+	                	  try {
+	                		  coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
+	                	  } catch (Exception e) {
+	                		  logger.throwing(CLASS_NAME, methodName, e);
+	                	  }
 	                  }
 	    		  }	    		
 	    		  cachingService.updateResourceCollection(coll);
@@ -263,10 +271,10 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 			ResourceReference identityResrcRef = new ResourceReference("SNMPv3Credentials", identityId, "SNMPv3Credentials");
 			ResourceInstance oldSNMPv3IdentityResource=cachingService.getResource(identityResrcRef);
 			IIdentity oldSNMPv3Identity = this.getIdentityFromDCM(cachingService, identityId);
-			SNMPV3Credentials odlSNMPv3Credential = (SNMPV3Credentials)oldSNMPv3Identity.getCredential();
+			SNMPV3Credentials odlSNMPv3Credential = oldSNMPv3Identity == null ? null : (SNMPV3Credentials)oldSNMPv3Identity.getCredential();
 			SNMPV3Credentials newSNMPv3Identity = (SNMPV3Credentials)newIdentity.getCredential();
 
-			if(oldSNMPv3IdentityResource != null && newSNMPv3Identity != null){
+			if(oldSNMPv3IdentityResource != null && newSNMPv3Identity != null && odlSNMPv3Credential != null){
 
 				if(!newIdentity.getUserPrincipal().equals(oldSNMPv3Identity.getUserPrincipal()))
 				{
@@ -287,7 +295,7 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 				}
 				if(newSNMPv3Identity.getAuthenticationprotocol() != odlSNMPv3Credential.getAuthenticationprotocol())
 				{
-					oldSNMPv3IdentityResource.setProperty(new Property("AuthenticationProtocol",(int)newSNMPv3Identity.getAuthenticationprotocol(),7));
+					oldSNMPv3IdentityResource.setProperty(new Property("AuthenticationProtocol",(int)newSNMPv3Identity.getAuthenticationprotocol()-1,7));
 				}
 				if(!newSNMPv3Identity.getContextEngineId().equals(odlSNMPv3Credential.getContextEngineId()))
 				{
@@ -307,7 +315,7 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 				}
 				if(newSNMPv3Identity.getPrivacyprotocol() != odlSNMPv3Credential.getPrivacyprotocol())
 				{
-					oldSNMPv3IdentityResource.setProperty(new Property("PrivacyProtocol",(int)newSNMPv3Identity.getPrivacyprotocol(),7));
+					oldSNMPv3IdentityResource.setProperty(new Property("PrivacyProtocol",(int)newSNMPv3Identity.getPrivacyprotocol()-1,7));
 				}
 
 
@@ -538,15 +546,15 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 						// the registry password is not written to the log
 						logger.finest("Name: "+name+"Value: "+(name.equals("RegistryPassword") ? "****" : value));
 					}
-					if ((name).equals("RegistryURL")){
+					if ("RegistryURL".equals(name)){
 						regURL = value;
 					}
 					else
-						if ((name).equals("RegistryType")){
+						if ("RegistryType".equals(name)){
 							regType = value;
 						}
 						else
-							if ((name).equals("RegistryPassword")){
+							if ("RegistryPassword".equals(name) && value != null){
 								password = value.toCharArray();
 							}
 				}
@@ -555,7 +563,9 @@ public class DCMSNMPV3IdentityPersistenceManager  implements	IIdentityPersistenc
 				if(trgServsAssoc != null){
 					for(int i = 0; i < trgServsAssoc.length;i++){
 						logger.finest("The target service associated with registry is "+trgServsAssoc[i]);
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+							trgtServices.add(accessInfoProp.getDisplayValue());
 					}
 				}
 
