@@ -83,7 +83,7 @@ public class DCMX509IdentityPersistenceManager implements
         //Obtain the Credential Object.
         X509Credential x509cred = (X509Credential)identity.getCredential();
 
-        char[] keystorePassword = x509cred.getKeystorePassword();
+        char[] keystorePassword = (x509cred != null) ? x509cred.getKeystorePassword() : null;
         
         // get the authentication registry
         IAuthRegistry x509AuthReg = identity.getAuthRegistry();
@@ -107,7 +107,9 @@ public class DCMX509IdentityPersistenceManager implements
                 x509Instance.setProperty(new Property("CredentialType", x509cred.getCredentialType(), 10));
                 x509Instance.setProperty(new Property("Alias", x509cred.getAlias(), 1));
                 x509Instance.setProperty(new Property("KeyStoreLocation", x509cred.getKeystoreLocation(), 1));
-                x509Instance.setProperty(new Property("KeyStorePassword", String.valueOf(keystorePassword), 1));
+                if (keystorePassword != null){
+                    x509Instance.setProperty(new Property("KeyStorePassword", String.valueOf(keystorePassword), 1));
+                }
                 x509Instance.setProperty(new Property("SearchKey", identity.getSearchKey(), 1));
                 x509Instance.setProperty(new Property("Name", identity.getUserPrincipal(), 1));
                 
@@ -238,6 +240,9 @@ public class DCMX509IdentityPersistenceManager implements
         try {
             ResourceReference identityResrcRef = new ResourceReference ("X509CertificateCredential", identityId, "X509CertificateCredentials");
             ResourceInstance identityInstance = cachingService.getResource ( identityResrcRef );
+            if (identityInstance == null){
+                return;
+            }
             if (logger.isLoggable(Level.FINEST)){
                 logger.finest("Removing X509 identity Id: " + identityId);
             }
@@ -256,7 +261,7 @@ public class DCMX509IdentityPersistenceManager implements
                     }
 
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
             //Similarly remove the AuthenticationRegistry contains Identity rel.
@@ -268,7 +273,7 @@ public class DCMX509IdentityPersistenceManager implements
                     }
 
                     relcon[i].setExistence(false);
-                    coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                    coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                 }
 
             }
@@ -281,6 +286,7 @@ public class DCMX509IdentityPersistenceManager implements
                 logger.finest("Removed X509 identity Id: " + identityId);
             }
         }catch (ResourceCachingException rcCachExcep){
+            logger.log(Level.WARNING, "Failed to remove X509 identity Id: " + identityId, rcCachExcep);
             if (logger.isLoggable(Level.FINER)){
                 logger.throwing(CLASS_NAME, sourceMethod, rcCachExcep);
             }
@@ -583,7 +589,9 @@ public class DCMX509IdentityPersistenceManager implements
                         if (logger.isLoggable(Level.FINEST)){
                             logger.finest("The target service associated with registry is " + trgServsAssoc[i]);
                         }
-                        trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+                        if (trgServsAssoc[i].getProperty("AccessInfo") != null){
+                            trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+                        }
                     }
                 }
 
