@@ -104,7 +104,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 		ResourceCollection idenColl = new ResourceCollection();
 		ResourceReference authRegReference = null;
 		X509Credential x509cred = (X509Credential) identity.getCredential();
-		char[] keystorePassword = x509cred.getKeystorePassword();
+		char[] keystorePassword = (x509cred != null) ? x509cred.getKeystorePassword() : null;
 		IAuthRegistry x509AuthReg = identity.getAuthRegistry();
 		ResourceInstance x509Instance = new ResourceInstance(
 				"X509CertificateCredential", null,
@@ -142,10 +142,12 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 				x509Instance.setProperty(new Property(
 						"KeyStoreLocation",
 						x509cred.getKeystoreLocation(), 1));
-				x509Instance.setProperty(new Property(
-						"KeyStorePassword",
-						String.valueOf(keystorePassword),
-						1));
+				if (keystorePassword != null) {
+					x509Instance.setProperty(new Property(
+							"KeyStorePassword",
+							String.valueOf(keystorePassword),
+							1));
+				}
 				x509Instance.setProperty(new Property(
 						"SearchKey",
 						identity.getSearchKey(), 1));
@@ -337,6 +339,9 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 			if (LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.finest("Removing X509 identity Id: " + identityId);
 			}
+			if (identityInstance == null) {
+				return;
+			}
 
 			identityInstance.setExistence(false);
 			coll.addResourceInstance(
@@ -357,8 +362,8 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 								+ "appliesTo RemoteServiceAccessPoint ");
 					}
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i]
-							.getRelationshipType(), relap[i].getRelationshipId());
+					coll.addRelationshipInstance(relap[i]
+							.getRelationshipType(), relap[i]);
 				}
 			}
 			RelationshipInstance[] relcon = cachingService.getRelationships(
@@ -373,8 +378,8 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 								+ "contains Identity ");
 					}
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i]
-							.getRelationshipType(), relcon[i].getRelationshipId());
+					coll.addRelationshipInstance(relcon[i]
+							.getRelationshipType(), relcon[i]);
 				}
 			}
 			cachingService.updateResourceCollection(coll);
@@ -382,6 +387,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 				LOGGER.finest("Removed X509 identity Id: " + identityId);
 			}
 		} catch (ResourceCachingException e) {
+			LOGGER.log(Level.WARNING, "Failed to remove X509 identity Id: " + identityId, e);
 			if (LOGGER.isLoggable(Level.FINER)) {
 				LOGGER.throwing(CLASS_NAME, sourceMethod, e);
 			}
@@ -690,7 +696,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 						regURL = value;
 					} else if (name.equals("RegistryType")) {
 						regType = value;
-					} else if (name.equals("RegistryPassword")) {
+					} else if (name.equals("RegistryPassword") && value != null) {
 						password = value.toCharArray();
 					}
 				}
@@ -709,9 +715,11 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 							LOGGER.finest("The target service associated with "
 									+ "registry is " + trgServsAssoc[i]);
 						}
-						trgtServices.add(((trgServsAssoc[i]
-								.getProperty("AccessInfo"))
-								.getDisplayValue()));
+						Property accessInfoProp = trgServsAssoc[i]
+								.getProperty("AccessInfo");
+						if (accessInfoProp != null) {
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}
 				authregistry = new AuthRegistryImpl(regId, regURL, password,

@@ -95,7 +95,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
         ResourceReference authRegReference = null;
 
         X509Credential x509cred = (X509Credential) identity.getCredential();
-        char[] keystorePassword = x509cred.getKeystorePassword();
+        char[] keystorePassword = (x509cred != null) ? x509cred.getKeystorePassword() : null;
         IAuthRegistry x509AuthReg = identity.getAuthRegistry();
 
 
@@ -123,8 +123,9 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
                         .getAlias(), 1));
                 x509Instance.setProperty(new Property("KeyStoreLocation",
                         x509cred.getKeystoreLocation(), 1));
-                x509Instance.setProperty(new Property("KeyStorePassword",
-                        String.valueOf(keystorePassword), 1));
+                if (keystorePassword != null)
+                    x509Instance.setProperty(new Property("KeyStorePassword",
+                            String.valueOf(keystorePassword), 1));
 
                 x509Instance.setProperty(new Property("SearchKey",
                         identity.getSearchKey(), 1));
@@ -249,6 +250,11 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
                     "X509CertificateCredentials");
 
             ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
+            if (identityInstance == null) {
+                if (LOGGER.isLoggable(Level.FINER))
+                    LOGGER.exiting(CLASS_NAME, sourceMethod);
+                return;
+            }
 
             if (LOGGER.isLoggable(Level.FINEST))
                 LOGGER.finest("Removing X509 identity Id: " + identityId);
@@ -269,7 +275,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
                     if (LOGGER.isLoggable(Level.INFO))
                         LOGGER.info("Removing X509 rel->Identity appliesTo RemoteServiceAccessPoint ");
                     relap[i].setExistence(false);
-                    coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+                    coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
                 }
             }
 
@@ -284,7 +290,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
                     if (LOGGER.isLoggable(Level.INFO))
                         LOGGER.info("Removing X509 rel->AuthenticationRegistry contains Identity ");
                     relcon[i].setExistence(false);
-                    coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+                    coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
                 }
             }
             cachingService.updateResourceCollection(coll);
@@ -293,6 +299,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
         } catch (ResourceCachingException e) {
             if (LOGGER.isLoggable(Level.FINER))
                 LOGGER.throwing(CLASS_NAME, sourceMethod, e);
+            LOGGER.log(Level.WARNING, "Failed to remove X509 identity Id: " + identityId, e);
         }
 
         if (LOGGER.isLoggable(Level.FINER))
@@ -595,8 +602,9 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
                         if (LOGGER.isLoggable(Level.FINEST))
                             LOGGER.finest("The target service associated with registry is " + trgServsAssoc[i]);
 
-                        trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo")
-                                .getDisplayValue());
+                        Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+                        if (accessInfoProp != null)
+                            trgtServices.add(accessInfoProp.getDisplayValue());
 
                     }
                 }
