@@ -16,6 +16,7 @@ import com.ibm.usmi.server.security.cts.services.IIdentityPersistenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.osgi.framework.BundleContext;
@@ -70,7 +71,7 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 		ResourceReference  authRegReference = null;
 		RelationshipInstance authRegContainsIdentity = null;
 		X509Credential x509cred = (X509Credential)identity.getCredential();
-		char[] keystorePassword = x509cred.getKeystorePassword();
+		char[] keystorePassword = (x509cred != null) ? x509cred.getKeystorePassword() : null;
 		IAuthRegistry x509AuthReg = null;
 		x509AuthReg = identity.getAuthRegistry();
 		ResourceInstance x509Instance = new ResourceInstance("X509CertificateCredential",null, "X509CertificateCredentials");
@@ -87,7 +88,8 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 				x509Instance.setProperty(new Property("CredentialType",(long)x509cred.getCredentialType(),11));
 				x509Instance.setProperty(new Property("Alias",x509cred.getAlias(),1));
 				x509Instance.setProperty(new Property("KeyStoreLocation",x509cred.getKeystoreLocation(),1));
-				x509Instance.setProperty(new Property("KeyStorePassword",String.valueOf(keystorePassword),1));
+				if (keystorePassword != null)
+					x509Instance.setProperty(new Property("KeyStorePassword",String.valueOf(keystorePassword),1));
 				x509Instance.setProperty(new Property("SearchKey",identity.getSearchKey(),1));
 				x509Instance.setProperty(new Property("Name",identity.getUserPrincipal(),1));
 
@@ -166,6 +168,10 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 		try{
 			ResourceReference identityResrcRef = new ResourceReference("X509CertificateCredential", identityId, "X509CertificateCredentials");
 			ResourceInstance identityInstance = cachingService.getResource(identityResrcRef);
+			if (identityInstance == null) {
+				logger.exiting(CLASS_NAME,sourceMethod);
+				return;
+			}
 			logger.finest("Removing X509 identity Id: " + identityId);
 			identityInstance.setExistence(false);
 			coll.addResourceInstance("Identity", identityInstance);
@@ -178,7 +184,7 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 
 					logger.info ("Removing X509 rel->Identity appliesTo RemoteServiceAccessPoint ");
 					relap[i].setExistence(false);
-					coll.removeRelationshipInstance(relap[i].getRelationshipType(), relap[i].getRelationshipId());
+					coll.addRelationshipInstance(relap[i].getRelationshipType(), relap[i]);
 				}
 			}
 
@@ -191,13 +197,14 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 
 					logger.info ("Removing X509 rel->AuthenticationRegistry contains Identity ");
 					relcon[i].setExistence(false);
-					coll.removeRelationshipInstance(relcon[i].getRelationshipType(), relcon[i].getRelationshipId());
+					coll.addRelationshipInstance(relcon[i].getRelationshipType(), relcon[i]);
 				}
 			}
 
 			cachingService.updateResourceCollection(coll);
 			logger.finest("Removed X509 identity Id: " + identityId);
 		}catch ( ResourceCachingException e) {
+			logger.log(Level.WARNING, "Failed to remove X509 identity Id: " + identityId, e);
 			logger.throwing(CLASS_NAME,sourceMethod , e);
 		}
 		logger.exiting(CLASS_NAME,sourceMethod);
@@ -429,7 +436,9 @@ public class DCMX509IdentityPersistenceManager  implements IIdentityPersistenceM
 				if (trgServsAssoc != null){
 					for(int i=0;i<trgServsAssoc.length;i++){
 						logger.finest("The target service associated with registry is " + trgServsAssoc[i]);
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue()) ;
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+							trgtServices.add(accessInfoProp.getDisplayValue()) ;
 					}
 				}
 
