@@ -222,9 +222,9 @@ public class DCMPersistenceManager implements IPersistenceManager {
 						relmaptosap[j].getSourceReference();
 					if (sourceid != null && mappingId != null
 						&& mappingId.equals(sourceid.getResourceId())) {
-						mapcollection.removeRelationshipInstance("definedUsing",
-							"CredentialMapping", "RemoteServiceAccessPoint",
-							relmaptosap[j].getRelationshipId());
+						relmaptosap[j].setExistence(false);
+						mapcollection.addRelationshipInstance("definedUsing",
+							relmaptosap[j]);
 					}
 
 				}
@@ -436,6 +436,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 
 							for (int j = 0;
 								j < remoteServiceAccessPointInstance.length; j++) {
+								authRegAccessedViaSAP =
+									new RelationshipInstance(null, "accessedVia");
+								authRegAccessedViaSAP
+									.setSourceReference(authRegistryInstance);
 								authRegAccessedViaSAP
 									.setTargetReference(remoteServiceAccessPointInstance[j]);
 								collection.addRelationshipInstance(
@@ -567,6 +571,9 @@ public class DCMPersistenceManager implements IPersistenceManager {
 						remoteServiceAccessPointInstance.length; j++) {
 						logger.finest(remoteServiceAccessPointInstance[j]
 							.getResourceType());
+						mapdefrsap =
+							new RelationshipInstance(null, "definedUsing");
+						mapdefrsap.setSourceReference(mappingInstance);
 						mapdefrsap
 							.setTargetReference(remoteServiceAccessPointInstance[j]);
 						mapdefrsap
@@ -643,6 +650,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 			}
 
 			//update the target service(s)
+			if (oldauthreg == null) {
+				logger.exiting(CLASS_NAME, methodName);
+				return;
+			}
 			List<String> oldTrgtSrvs = oldauthreg.getAllTargetServices();
 			List<String> newTrgtSrvs = newregistry.getAllTargetServices();
 			Iterator iter = newTrgtSrvs.iterator();
@@ -679,6 +690,7 @@ public class DCMPersistenceManager implements IPersistenceManager {
 			Iterator iterator = oldTrgtSrvs.iterator();
 			while (iterator.hasNext()) {
 				String oldTrgtSrv = (String) iterator.next();
+				trgtSrvId = null;
 				if (newTrgtSrvs != null && !newTrgtSrvs.contains(oldTrgtSrv)) {
 					//the target service has been removed from the registry.
 					logger
@@ -717,7 +729,9 @@ public class DCMPersistenceManager implements IPersistenceManager {
 							ResourceReference trgtRef =
 								authToSAPviaRelationship[j]
 									.getTargetReference();
-							if (trgtRef.getResourceId().equals(trgtSrvId)) {
+							if (trgtRef.getResourceId().equals(trgtSrvId)
+								&& regId.equals(authToSAPviaRelationship[j]
+									.getSourceReference().getResourceId())) {
 								logger
 									.info("Adding RemoteServiceAccessPoint to be removed");
 								authToSAPviaRelationship[j].setExistence(false);
@@ -760,7 +774,6 @@ public class DCMPersistenceManager implements IPersistenceManager {
 					logger
 						.finest("Created relationship ->AuthenticationRegistry contains Identity Id: "
 							+ authRegContainsIdentity.getRelationshipId());
-					break;
 				}
 			}
 
@@ -784,10 +797,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 								logger
 									.finest("removing relationship ->AuthenticationRegistry contains Identity");
 								authregContainsIden[i].setExistence(false);
-								authcollection.removeRelationshipInstance(
+								authcollection.addRelationshipInstance(
 									authregContainsIden[i]
 										.getRelationshipType(),
-									authregContainsIden[i].getRelationshipId());
+									authregContainsIden[i]);
 								logger
 									.finest("removed relationship ->AuthenticationRegistry contains Identity with Id: "
 										+ oldIden
@@ -831,6 +844,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 			ResourceInstance oldMappingInst =
 				cachingService.getResource(mappingResrcRef);
 			oldmapping = getMappingFromDCM(cachingService, mappingResrcRef);
+			if (oldMappingInst == null || oldmapping == null) {
+				logger.exiting(CLASS_NAME, methodName);
+				return;
+			}
 
 			// To update the source identity to mapping
 			if (newMapping.getSourceUserIdentity() != null
@@ -965,17 +982,18 @@ public class DCMPersistenceManager implements IPersistenceManager {
 							for (int j = 0; j < mappingDefUsingSAP.length; j++) {
 								if (mappingDefUsingSAP[j].getTargetReference()
 									.getResourceId().equals(
-										oldSAPInstance[i].getResourceId())) {
+										oldSAPInstance[i].getResourceId())
+									&& mappingId.equals(mappingDefUsingSAP[j]
+										.getSourceReference().getResourceId())) {
 									logger
 										.finest("removing relationship ->CredentialMapping definedUsing RemoteServiceAccessPoint Id: "
 											+ mappingDefUsingSAP[j]
 												.getRelationshipId());
 									mappingDefUsingSAP[j].setExistence(false);
-									mapcollection.removeRelationshipInstance(
+									mapcollection.addRelationshipInstance(
 										mappingDefUsingSAP[j]
 											.getRelationshipType(),
-										mappingDefUsingSAP[j]
-											.getRelationshipId());
+										mappingDefUsingSAP[j]);
 								}
 							}
 						}
@@ -1137,9 +1155,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 				+ "\t trgtIdentityId: " + tarid + "\n" + "\t targetServices: "
 				+ trgtServices + "\n" + "\t Opctxt: " + opctxt + "\n"
 				+ "\t MapCreator: " + mapCreator + "\n");
-			aMapping =
-				new MappingImpl(mapId, srcUserIdentity, trgtIdentity,
-					trgtServices, opctxt, mapCreator);
+			if (mappingInstance != null)
+				aMapping =
+					new MappingImpl(mapId, srcUserIdentity, trgtIdentity,
+						trgtServices, opctxt, mapCreator);
 
 		}
 		catch (ResourceCachingException e) {
