@@ -264,9 +264,10 @@ public class DCMPersistenceManager implements IPersistenceManager
 				for(int j=0; j<relmaptosap.length; j++)
 				{
 					ResourceReference sourceid= relmaptosap[j].getSourceReference();
-					if(sourceid.equals(mappingId))
+					if(sourceid.getResourceId().equals(mappingId))
 					{
-						mapcollection.removeRelationshipInstance("definedUsing", "CredentialMapping","RemoteServiceAccessPoint", relmaptosap[j].getRelationshipId());
+						relmaptosap[j].setExistence(false);
+						mapcollection.addRelationshipInstance("definedUsing", relmaptosap[j]);
 					}
 				}
 				cachingService.updateResourceCollection(mapcollection);
@@ -541,6 +542,8 @@ public class DCMPersistenceManager implements IPersistenceManager
 						{
 							for (int j=0; j<remoteServiceAccessPointInstance.length; j++)
 							{
+								authRegAccessedViaSAP = new RelationshipInstance(null,"accessedVia");
+								authRegAccessedViaSAP.setSourceReference(authRegistryInstance);
 								authRegAccessedViaSAP.setTargetReference(remoteServiceAccessPointInstance[j]);
 								collection.addRelationshipInstance("accessedVia",authRegAccessedViaSAP);
 							}
@@ -676,6 +679,8 @@ public class DCMPersistenceManager implements IPersistenceManager
 						{
 							LOGGER.finest(remoteServiceAccessPointInstance[j].getResourceType());
 						}
+						mapdefrsap = new RelationshipInstance(null, "definedUsing");
+						mapdefrsap.setSourceReference(mappingInstance);
 						mapdefrsap.setTargetReference(remoteServiceAccessPointInstance[j]);
 						mapcollection.addRelationshipInstance("definedUsing",mapdefrsap);
 					}
@@ -781,6 +786,11 @@ public class DCMPersistenceManager implements IPersistenceManager
 				authcollection.addResourceInstance(oldAuthRegInstance.getResourceType(),oldAuthRegInstance);
 			}
 
+			if (oldauthreg == null) {
+				LOGGER.severe("Unable to find registry " + regId);
+				return;
+			}
+
 			//Get the associated target servies for the AuthRegistry
 
 			List<String> oldTrgtSrvs=oldauthreg.getAllTargetServices();
@@ -836,6 +846,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 			while (iterator.hasNext())
 			{
 				String oldTrgtSrv = iterator.next();
+				trgtSrvId = null;
 				if(newTrgtSrvs!=null && !newTrgtSrvs.contains(oldTrgtSrv))
 				{	
 					if (LOGGER.isLoggable(Level.FINEST))
@@ -876,7 +887,8 @@ public class DCMPersistenceManager implements IPersistenceManager
 					if(authToSAPviaRelationship!=null){
 						for(int j=0;j<authToSAPviaRelationship.length;j++){
 							ResourceReference trgtRef=authToSAPviaRelationship[j].getTargetReference();
-							if(trgtRef.getResourceId().equals(trgtSrvId))
+							if(trgtRef.getResourceId().equals(trgtSrvId)
+									&& authToSAPviaRelationship[j].getSourceReference().getResourceId().equals(regId))
 							{
 								if(LOGGER.isLoggable(Level.INFO)){
 									LOGGER.info("Adding RemoteServiceAccessPoint to be removed");
@@ -930,7 +942,6 @@ public class DCMPersistenceManager implements IPersistenceManager
 					{								
 						LOGGER.finest("Created relationship ->AuthenticationRegistry"+" "+"contains"+" "+"Identity"+ " Id: " + authRegContainsIdentity.getRelationshipId());
 					}
-					break;
 				}
 			}
 
@@ -947,13 +958,14 @@ public class DCMPersistenceManager implements IPersistenceManager
 					RelationshipInstance[] authregContainsIden = cachingService.getRelationships("contains", "AuthenticationRegistry","Identity");
 					if(authregContainsIden!=null){
 						for(int i=0;i<authregContainsIden.length;i++){
-							if(authregContainsIden[i].getTargetReference().getResourceId().equals(oldIden.getIdentityId())){
+							if(authregContainsIden[i].getTargetReference().getResourceId().equals(oldIden.getIdentityId())
+									&& authregContainsIden[i].getSourceReference().getResourceId().equals(regId)){
 								if (LOGGER.isLoggable(Level.FINEST))
 								{
 									LOGGER.finest("removing relationship ->AuthenticationRegistry"+" "+"contains"+" "+"Identity");
 								}
 								authregContainsIden[i].setExistence(false);
-								authcollection.removeRelationshipInstance(authregContainsIden[i].getRelationshipType(), authregContainsIden[i].getRelationshipId());
+								authcollection.addRelationshipInstance(authregContainsIden[i].getRelationshipType(), authregContainsIden[i]);
 
 								if (LOGGER.isLoggable(Level.FINEST))
 								{ 
@@ -1013,6 +1025,10 @@ public class DCMPersistenceManager implements IPersistenceManager
 			ResourceReference mappingResrcRef = new ResourceReference("CredentialMapping",mappingId,"CredentialMapping");
 			ResourceInstance oldMappingInst = cachingService.getResource(mappingResrcRef);
 			oldmapping = getMappingFromDCM(cachingService, mappingResrcRef);
+			if (oldMappingInst == null || oldmapping == null) {
+				LOGGER.severe("Unable to find mapping " + mappingId);
+				return;
+			}
 
 			//check and update the source identity
 			if(newMapping.getSourceUserIdentity() != null && 
@@ -1095,12 +1111,13 @@ public class DCMPersistenceManager implements IPersistenceManager
 							for (int j =0 ; j<mappingDefUsingSAP.length; j++)
 							{
 
-								if(mappingDefUsingSAP[j].getTargetReference().getResourceId().equals(oldSAPInstance[i].getResourceId()))
+								if(mappingDefUsingSAP[j].getTargetReference().getResourceId().equals(oldSAPInstance[i].getResourceId())
+										&& mappingDefUsingSAP[j].getSourceReference().getResourceId().equals(mappingId))
 								{
 									//remove the relationship to the service access point of the removed target service
 									LOGGER.finest("removing relationship ->CredentialMapping definedUsing RemoteServiceAccessPoint "+ "Id: "+  mappingDefUsingSAP[j].getRelationshipId());
 									mappingDefUsingSAP[j].setExistence(false);
-									mapcollection.removeRelationshipInstance(mappingDefUsingSAP[j].getRelationshipType(), mappingDefUsingSAP[j].getRelationshipId());
+									mapcollection.addRelationshipInstance(mappingDefUsingSAP[j].getRelationshipType(), mappingDefUsingSAP[j]);
 								}
 							}
 						}
@@ -1456,7 +1473,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					{
 						regType = value;
 					}
-					if (name.equals("RegistryPassword"))
+					if (name.equals("RegistryPassword") && value != null)
 					{
 						password = value.toCharArray();
 					}
@@ -1472,7 +1489,11 @@ public class DCMPersistenceManager implements IPersistenceManager
 						{
 							LOGGER.finest("The target service associated with registry is "+ trgServsAssoc[i]);
 						}
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+						{
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}
 
@@ -1567,7 +1588,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					{
 						regType = value;
 					}
-					if (name.equals("RegistryPassword"))
+					if (name.equals("RegistryPassword") && value != null)
 					{
 						password = value.toCharArray();
 					}
@@ -1582,7 +1603,11 @@ public class DCMPersistenceManager implements IPersistenceManager
 						{
 							LOGGER.finest("The target service associated with registry is "+ trgServsAssoc[i]);
 						}
-						trgtServices.add(trgServsAssoc[i].getProperty("AccessInfo").getDisplayValue());
+						Property accessInfoProp = trgServsAssoc[i].getProperty("AccessInfo");
+						if (accessInfoProp != null)
+						{
+							trgtServices.add(accessInfoProp.getDisplayValue());
+						}
 					}
 				}
 

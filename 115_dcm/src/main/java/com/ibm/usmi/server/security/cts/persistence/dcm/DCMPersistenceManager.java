@@ -295,11 +295,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 				for (int j = 0; j < relmaptosap.length; j++) {
 					ResourceReference sourceid = relmaptosap[j]
 							.getSourceReference();
-					if (sourceid.equals(mappingId)) {
-						mapcollection.removeRelationshipInstance(
-								"definedUsing", "CredentialMapping",
-								"RemoteServiceAccessPoint", relmaptosap[j]
-										.getRelationshipId());
+					if (sourceid.getResourceId().equals(mappingId)) {
+						relmaptosap[j].setExistence(false);
+						mapcollection.addRelationshipInstance(
+								"definedUsing", relmaptosap[j]);
 
 					}
 				}
@@ -559,6 +558,8 @@ public class DCMPersistenceManager implements IPersistenceManager {
 
 						if (remoteServiceAccessPointInstance != null) {
 							for (int j = 0; j<remoteServiceAccessPointInstance.length; j++) {
+									authRegAccessedViaSAP = new RelationshipInstance(null,"accessedVia");
+									authRegAccessedViaSAP.setSourceReference(authRegistryInstance);
 									authRegAccessedViaSAP.setTargetReference(remoteServiceAccessPointInstance[j]);
 									collection.addRelationshipInstance("accessedVia", authRegAccessedViaSAP);
 							}
@@ -689,6 +690,8 @@ public class DCMPersistenceManager implements IPersistenceManager {
 							logger.finest(remoteServiceAccessPointInstance[j]
 									.getResourceType());
 						}
+						mapdefrsap = new RelationshipInstance(null,"definedUsing");
+						mapdefrsap.setSourceReference(mappingInstance);
 						mapdefrsap.setTargetReference(remoteServiceAccessPointInstance[j]);
 						//keep adding relationships defined with the same mapInstance
 						mapcollection.addRelationshipInstance("definedUsing",mapdefrsap);
@@ -784,6 +787,11 @@ public class DCMPersistenceManager implements IPersistenceManager {
 				// add the resource instance to the change list
 				authcollection.addResourceInstance(oldAuthRegInstance
 						.getResourceType(), oldAuthRegInstance);
+			}
+
+			if (oldauthreg == null) {
+				logger.severe("Unable to find registry " + regId);
+				return;
 			}
 
 			List<String> oldTrgtSrvs = oldauthreg.getAllTargetServices();
@@ -897,7 +905,8 @@ public class DCMPersistenceManager implements IPersistenceManager {
 						for (int j = 0; j < authToSAPviaRelationship.length; j++) {
 							ResourceReference trgtRef = authToSAPviaRelationship[j]
 									.getTargetReference();
-							if (trgtRef.getResourceId().equals(trgtSrvId)) {
+							if (trgtRef.getResourceId().equals(trgtSrvId)
+									&& authToSAPviaRelationship[j].getSourceReference().getResourceId().equals(regId)) {
 								if (logger.isLoggable(Level.INFO)) {
 									logger
 											.info("Adding RemoteServiceAccessPoint to be removed");
@@ -965,7 +974,6 @@ public class DCMPersistenceManager implements IPersistenceManager {
 										+ authRegContainsIdentity
 												.getRelationshipId());
 					}
-					break;
 				}
 			}
 
@@ -991,7 +999,7 @@ public class DCMPersistenceManager implements IPersistenceManager {
 									logger.finest("removing relationship ->AuthenticationRegistry contains Identity");
 								}
 								authregContainsIden[i].setExistence(false);
-								authcollection.removeRelationshipInstance(authregContainsIden[i].getRelationshipType(), authregContainsIden[i].getRelationshipId());
+								authcollection.addRelationshipInstance(authregContainsIden[i].getRelationshipType(), authregContainsIden[i]);
 								if (logger.isLoggable(Level.FINEST)) {
 									logger.finest("removed relationship ->AuthenticationRegistry contains Identity with Id: " + oldIden.getIdentityId());
 								}
@@ -1047,6 +1055,10 @@ public class DCMPersistenceManager implements IPersistenceManager {
 					.getResource(mappingResrcRef);
 
 			oldmapping = getMappingFromDCM(cachingService, mappingResrcRef);
+			if (oldMappingInst == null || oldmapping == null) {
+				logger.severe("Unable to find mapping " + mappingId);
+				return;
+			}
 			
 			//check for change - otherwise actually override with same value.
 			if((newMapping.getSourceUserIdentity() != null) && 
@@ -1145,10 +1157,11 @@ public class DCMPersistenceManager implements IPersistenceManager {
 						
 						for (int i = 0; i < oldSAPInstance.length; i++) {
 							for (int j = 0; j < mappingDefUsingSAP.length; j++) {
-								if((mappingDefUsingSAP[j].getTargetReference().getResourceId().equals(oldSAPInstance[i].getResourceId()))) {
+								if((mappingDefUsingSAP[j].getTargetReference().getResourceId().equals(oldSAPInstance[i].getResourceId()))
+										&& mappingDefUsingSAP[j].getSourceReference().getResourceId().equals(mappingId)) {
 									logger.finest("removing relationship ->CredentialMapping definedUsing RemoteServiceAccessPoint Id: " + mappingDefUsingSAP[j].getRelationshipId());
 									mappingDefUsingSAP[j].setExistence(false);
-									mapcollection.removeRelationshipInstance(mappingDefUsingSAP[j].getRelationshipType(),mappingDefUsingSAP[j].getRelationshipId());
+									mapcollection.addRelationshipInstance(mappingDefUsingSAP[j].getRelationshipType(),mappingDefUsingSAP[j]);
 								}
 							}
 						}
