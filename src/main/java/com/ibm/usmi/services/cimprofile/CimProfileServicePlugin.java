@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.osgi.framework.ServiceRegistration;
+
 /**
  * This class registers the CIM profile service once the services it depends on are available.
  * 
@@ -35,6 +37,9 @@ public class CimProfileServicePlugin
 
     private static ExecutorService executorService = null;
     private static CimProfileServicePlugin instance = null;
+
+    // The ICimProfileService registration, kept so it is made only once per start
+    private ServiceRegistration cimProfileRegistration = null;
 
     /**
      * Returns the singleton instance, creating it on first use.
@@ -73,6 +78,9 @@ public class CimProfileServicePlugin
         String METHOD = "stop"; //$NON-NLS-1$
         activatorLogger.entering(CLASS, METHOD);
         stopExecutor(executorService);
+        executorService = null;
+        // The framework unregisters the services of the kernel bundle when it stops.
+        cimProfileRegistration = null;
         activatorLogger.exiting(CLASS, METHOD);
     }
 
@@ -142,7 +150,7 @@ public class CimProfileServicePlugin
         activatorLogger.exiting(CLASS, METHOD);
     }
 
-    private void registerPluginService()
+    private synchronized void registerPluginService()
     {
         String METHOD = "registerPluginService"; //$NON-NLS-1$
         activatorLogger.entering(CLASS, METHOD);
@@ -152,7 +160,7 @@ public class CimProfileServicePlugin
         // Registration waits until all three services are present. Each service-added callback
         // calls this method, so whichever of the three arrives last triggers it, whatever the
         // arrival order.
-        if (resourceCachingService != null && cimClientService != null && elementService != null)
+        if (resourceCachingService != null && cimClientService != null && elementService != null && cimProfileRegistration == null)
         {
             try
             {
@@ -164,7 +172,7 @@ public class CimProfileServicePlugin
                 }
                 // Published under the interface name with no service properties, so consumers look
                 // it up by ICimProfileService.
-                CoreKernelBundleActivator.getBundleContext().registerService(ICimProfileService.class.getName(), cimprofileService, null);
+                cimProfileRegistration = CoreKernelBundleActivator.getBundleContext().registerService(ICimProfileService.class.getName(), cimprofileService, null);
             }
             catch (Exception e)
             {

@@ -14,6 +14,7 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.Plugin;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.util.tracker.ServiceTracker;
 import org.osgi.util.tracker.ServiceTrackerCustomizer;
 
@@ -44,6 +45,9 @@ public class CimProfileServicePlugin extends Plugin
 	private ServiceTracker cimClientServiceTracker = null;
 	private ServiceTracker resourceCachingTracker = null;
 	private ServiceTracker manageableElementTracker = null;
+	
+	// The ICimProfileService registration, kept so it is made only once per start
+	private ServiceRegistration cimProfileRegistration = null;
  
 	// The objects that hold the OSGI services when registered
 	private static ResourceCachingService resourceCachingService = null;
@@ -107,8 +111,12 @@ public class CimProfileServicePlugin extends Plugin
 		// The trackers are closed first. close() calls removedService for each tracked service, so
 		// the static service fields are already null while queued tasks drain here.
 		stopExecutor(executorService);
+		executorService = null;
 		
 		super.stop(context);
+		
+		// The framework unregisters the services of this bundle when it stops.
+		cimProfileRegistration = null;
 		
         // Cleared last because removedService, run by the tracker closes above, still calls
         // bundleContext.ungetService.
@@ -218,11 +226,14 @@ public class CimProfileServicePlugin extends Plugin
 	 * Registers the shared CimProfileServiceImpl instance with no properties. A failure is printed
 	 * and not rethrown, so service tracking carries on.
 	 */
-	private void registerPluginService() {
+	private synchronized void registerPluginService() {
+		if (cimProfileRegistration != null) {
+			return;
+		}
     	try {
 			ICimProfileService cimprofileService = CimProfileServiceImpl.getInstance();
 	        logger.log(Level.FINE, "Registering service: " + CLASSNAME);
-	        bundleContext.registerService(ICimProfileService.class.getName(), cimprofileService, null);
+	        cimProfileRegistration = bundleContext.registerService(ICimProfileService.class.getName(), cimprofileService, null);
 		} catch (Exception e) {			
 			e.printStackTrace();
 		}	
