@@ -119,12 +119,12 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             if (!rcsListenersRegistered && resourceCachingService != null)
             {
                 // This subscribes to CapabilityGroups of type CIM.RegisteredProfile, to
-                // Capabilities of type CIM.RegisteredSubProfile, and to advertises relationships
+                // Capabilities of type CIM.RegisteredProfile, and to advertises relationships
                 // from a System to either kind.
                 ResourceListCriteria capGrpCrit = new ResourceListCriteria("CapabilityGroup", null, "CapabilityType = 'CIM.RegisteredProfile'");
                 resourceCachingService.registerListener(this, capGrpCrit, 3);
 
-                ResourceListCriteria capCrit = new ResourceListCriteria("Capability", null, "CapabilityType = 'CIM.RegisteredSubProfile'");
+                ResourceListCriteria capCrit = new ResourceListCriteria("Capability", null, "CapabilityType = 'CIM.RegisteredProfile'");
                 resourceCachingService.registerListener(this, capCrit, 3);
 
                 RelationshipListCriteria relCrit = new RelationshipListCriteria();
@@ -155,7 +155,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
      * @param listener register ICimProfileListener event
      * @param profiles
      */
-    public void registerListener(ICimProfileListener listener, String [] profiles)
+    public synchronized void registerListener(ICimProfileListener listener, String [] profiles)
     {
         if (logger.isLoggable(Level.FINEST))
         {
@@ -181,10 +181,15 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
      * 
      * @param listener deregister ICimProfileListener event
      */
-	public void deregisterListener(ICimProfileListener listener)
+	public synchronized void deregisterListener(ICimProfileListener listener)
 	{
         // Removing a listener that was never registered does nothing.
         this.listeners.remove(listener);
+    }
+
+    private synchronized Map<ICimProfileListener, List<String>> copyListeners()
+    {
+        return new HashMap<ICimProfileListener, List<String>>(listeners);
     }
 
     /**
@@ -363,6 +368,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     // makeCimProfile can return null, so this vector may contain null entries.
                     allProfiles.add(makeCimProfile(ci, vendorNames));
                 }
+                if (it != null)
+                    it.close();
             }
             catch (WBEMException e)
             {
@@ -483,6 +490,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     if (logger.isLoggable(Level.FINEST))
                         logger.logp(Level.FINEST, CLASSNAME, methodName, "Returned CIMObjectPaths: " + ci.getObjectPath().toString());
                 }
+                if (it != null)
+                    it.close();
             }
             catch (WBEMException e)
             {
@@ -644,6 +653,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                         logger.logp(Level.FINEST, CLASSNAME, methodName, ci + " Antecedent property  and Dependent property are null");
                     }
                 }
+                if (it != null)
+                    it.close();
             } catch (WBEMException e)
             {
                 if (logger.isLoggable(Level.WARNING))
@@ -671,7 +682,6 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
             logger.logp(Level.FINEST, CLASSNAME, methodName, "getTopLevelCimPrifileNames Step 3");
 
-            profileStructure = new HashMap<CimProfile, Collection<CimProfile>>();
             Vector<CimProfile> toplevelProfiles = new Vector<CimProfile>();
             // Each instance is matched by CIMObjectPath.equals against the chosen list, a linear
             // scan for every instance.
@@ -884,6 +894,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
         for (String namespace : namespaces)
         {
+            if (namespaces.contains(profile.getNamespace()) && !namespace.equals(profile.getNamespace()))
+                continue;
             HashMap<String, String> vendorNames = (HashMap<String, String>) initMap.get(namespace);
             referencedProfiles = new Vector<CimProfile>();
 
@@ -906,6 +918,9 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     if (logger.isLoggable(Level.FINEST))
                         logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "found profile instance is : " + ci.getObjectPath().toString());
                 }
+                if (it != null)
+                    it.close();
+                break;
             }
             catch (WBEMException e)
             {
@@ -1035,6 +1050,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "Base instance path : " + op_cb.toString());
                 }
             }    
+            if (it != null)
+                it.close();
 		}
 		catch (Exception e)
 		{
@@ -1139,6 +1156,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "Base instance: " + ci.toString());
                 }
             }
+            if (it != null)
+                it.close();
 		}
 		catch (Exception e)
 		{
@@ -1231,7 +1250,11 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 // A namespace with no CIM_RegisteredProfile instances is dropped. It gets no
                 // vendor map and is not added to the returned namespace list.
                 if (names == null || !names.hasNext())
+                {
+                    if (names != null)
+                        names.close();
                     continue;
+                }
 
                 // This loop drains the iterator and only logs. Nothing else reads the names.
                 if (logger.isLoggable(Level.FINEST))
@@ -1243,6 +1266,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                         logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "namespace=" + namespace + " profile=" + objP);
                     }
                 }
+                names.close();
             }
             catch (Exception e)
             {
@@ -1964,7 +1988,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             }
             
             // Notify appropriatte listeners of profiles available
-			Iterator<ICimProfileListener> iter = listeners.keySet().iterator();
+			Map<ICimProfileListener, List<String>> current = copyListeners();
+			Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
                 ICimProfileListener listener = (ICimProfileListener)iter.next();
@@ -1975,7 +2000,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 				}
 
 
-                List<String> profileNames = (List<String>) listeners.get(listener);
+                List<String> profileNames = (List<String>) current.get(listener);
                 if (logger.isLoggable(Level.FINEST))
 				{
 					logger.logp(Level.FINEST, CLASSNAME, "RelationshipsAddedQE::run()", "Profiles=" + profileNames);
@@ -2180,7 +2205,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     
             }
 
-            Iterator<ICimProfileListener> iter = listeners.keySet().iterator();
+            Map<ICimProfileListener, List<String>> current = copyListeners();
+            Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
                 ICimProfileListener listener = (ICimProfileListener) iter.next();
@@ -2190,7 +2216,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     logger.logp(Level.FINEST, CLASSNAME, "ResourcesChangedQE.run()", "Listener=" + listener.getClass().getName());
                 }
 
-                List<String> profileNames = (List<String>) listeners.get(listener);
+                List<String> profileNames = (List<String>) current.get(listener);
                 if (logger.isLoggable(Level.FINEST))
                 {
                     logger.logp(Level.FINEST, CLASSNAME, "ResourcesChangedQE.run()", "Profiles=" + profileNames);
@@ -2278,7 +2304,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 }
             }
 
-            Iterator<ICimProfileListener> iter = listeners.keySet().iterator();
+            Map<ICimProfileListener, List<String>> current = copyListeners();
+            Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
                 ICimProfileListener listener = (ICimProfileListener) iter.next();
@@ -2288,7 +2315,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 					logger.logp(Level.FINEST, CLASSNAME, "ResourcesRemovedQE.run()", "Listener=" + listener.getClass().getName());
 				}
 
-                List<String> profileNames = (List<String>) listeners.get(listener);
+                List<String> profileNames = (List<String>) current.get(listener);
 
                 if (logger.isLoggable(Level.FINEST))
 				{

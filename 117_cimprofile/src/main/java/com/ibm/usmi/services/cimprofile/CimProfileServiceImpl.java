@@ -68,7 +68,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
     /**
      * Creates the instance on first call; later calls return the same object.
      */
-    public static ICimProfileService getInstance() {        
+    public static synchronized ICimProfileService getInstance() {        
         if (cimprofileservice == null){
             cimprofileservice = new CimProfileServiceImpl();
         }     
@@ -82,7 +82,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
     
     /**
      * Subscribes this object to three cache views: CapabilityGroup resources of type
-     * CIM.RegisteredProfile, Capability resources of type CIM.RegisteredSubProfile, and
+     * CIM.RegisteredProfile, Capability resources of type CIM.RegisteredProfile, and
      * "advertises" relationships from a System to either. Without a caching service nothing is
      * registered. A ResourceCachingException is logged, and any registrations made before it stay
      * in place.
@@ -100,7 +100,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
                 //Capability Listener
                 ResourceListCriteria capCrit = new ResourceListCriteria("Capability", null, 
-                        "CapabilityType = 'CIM.RegisteredSubProfile'");
+                        "CapabilityType = 'CIM.RegisteredProfile'");
                 resourceCachingService.registerListener(this, capCrit, 3);
                 
                 //Relationship listener
@@ -116,6 +116,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 relFilt.setTargetResourceFilter(new ResourceFilter("Capability"));
                 relCrit.addRelationshipFilter(relFilt);
                 resourceCachingService.registerListener(this, relCrit, 5);
+                rcsListenersRegistered = true;
             }
 
         } catch (ResourceCachingException e) {
@@ -127,7 +128,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
      * Ignored when the listener is null or the profile array is null or empty. Arrays.asList is
      * backed by the caller's array, so later writes to that array show in the stored list.
      */
-    public void registerListener(ICimProfileListener listener, String[] profiles) {
+    public synchronized void registerListener(ICimProfileListener listener, String[] profiles) {
         logger.entering(CLASSNAME, "registerListener", new Object[] {listener != null ? listener.getClass().getName() : null, profiles != null ? Arrays.asList(profiles) : null});
         if (listener != null && profiles != null && profiles.length > 0)
             listeners.put(listener, Arrays.asList(profiles));
@@ -137,8 +138,12 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
     /**
      * Removing a listener that was never registered has no effect.
      */
-    public void deregisterListener(ICimProfileListener listener) {
+    public synchronized void deregisterListener(ICimProfileListener listener) {
         listeners.remove(listener);
+    }
+
+    private synchronized HashMap<ICimProfileListener, List<String>> copyListeners() {
+        return new HashMap<ICimProfileListener, List<String>>(listeners);
     }
     
     /**
@@ -229,6 +234,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 while ((it != null) && it.hasNext()) {
                     allProfiles.add(this.makeCimProfile((CIMInstance)(it.next()), vendorNames));
                 }
+                if (it != null)
+                    it.close();
             } catch (WBEMException e) {
                 logger.log(Level.FINEST, "Error in Enumerating instances of " + cimClassName + " in namespace " + namespace);
             } 
@@ -311,6 +318,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     }
                     logger.log(Level.FINEST, "Returned CIMObjectPaths: " + ci.getObjectPath().toString());
                 }
+                if (it != null)
+                    it.close();
             } catch (WBEMException e) {
                 logger.log(Level.FINEST, "Error in Enumerating instances of " + cimClassName + " in namespace " + namespace);
               
@@ -404,6 +413,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     allDependent.add(dependentPath);
                     allAntecedent.add(antecedentPath);
                 }
+                if (it != null)
+                    it.close();
             } catch (WBEMException e) {
                 logger.log(Level.FINEST, "Error in Enumerating instances of " + cimClassName + " in namespace " + namespace);
                 // When the association enumeration fails, the namespace is skipped before step 3,
@@ -426,7 +437,6 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             }
             logger.log(Level.FINEST, "getTopLevelCimPrifileNames Step 3");
             
-            profileStructure =  new HashMap<CimProfile, Collection<CimProfile>>();
             Vector<CimProfile> toplevelProfiles = new Vector<CimProfile>();
             
             for(int i = 0; i < allProfiles.size(); i++) {
@@ -555,6 +565,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
         Vector<CimProfile> referencedProfiles =new Vector<CimProfile>();
 
         for (String namespace : namespaces) {
+            if (namespaces.contains(profile.getNamespace()) && !namespace.equals(profile.getNamespace()))
+                continue;
             HashMap<String, String> vendorNames = (HashMap<String, String>)initMap.get(namespace);
             referencedProfiles = new Vector<CimProfile>();
             String cimClassName = "CIM_RegisteredProfile";
@@ -575,6 +587,9 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     referencedProfiles.add(this.makeCimProfile(ci, vendorNames));
                     logger.log(Level.FINEST, "found profile instance is : " + ci.getObjectPath().toString());
                 }
+                if (it != null)
+                    it.close();
+                break;
             } catch (WBEMException e) {
                 logger.log(Level.FINEST, "Error in Enumerating instances of " + cimClassName + " in namespace " + profile.getNamespace());
             } 
@@ -659,6 +674,8 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 instances.add(op_cb);
                 logger.log(Level.FINEST, "Base instance path : " + op_cb.toString());                    
             }
+            if (it != null)
+                it.close();
         } catch (Exception e) {
             logger.log(Level.FINEST, "Error in Associating instances"); 
             logger.log(Level.FINEST, "Exception :" + e.toString()); 
@@ -700,13 +717,16 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 if (names != null && names.hasNext()) {
                     if (logger.isLoggable(Level.FINEST)) {
                         while (names.hasNext()) {
-                            String name = (String)names.next();
+                            String name = names.next().toString();
                             logger.log(Level.FINEST, "namespace=" + namespace + " profile=" + name);
                         }
                     }
+                    names.close();
                 } else {
                     // No instances means no profiles to report, so neither the table nor the
                     // namespace is recorded.
+                    if (names != null)
+                        names.close();
                     continue;
                 }
 
@@ -1127,11 +1147,12 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 }
             }
             //notify all interested listeners
-            Iterator<ICimProfileListener> it = listeners.keySet().iterator();
+            HashMap<ICimProfileListener, List<String>> current = copyListeners();
+            Iterator<ICimProfileListener> it = current.keySet().iterator();
             while(it.hasNext()) {
                 ICimProfileListener listener = (ICimProfileListener)it.next();
                 logger.log(Level.FINEST, "Listener=" + listener.getClass().getName());
-                List<String> profileNames = listeners.get(listener);
+                List<String> profileNames = current.get(listener);
                 logger.log(Level.FINEST, "Profiles=" + profileNames);
                 Iterator<Long> moids = map.keySet().iterator();
                 while (moids.hasNext()) {
@@ -1245,11 +1266,12 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             }
 
             //notify all interested listeners
-            Iterator<ICimProfileListener> it = listeners.keySet().iterator();
+            HashMap<ICimProfileListener, List<String>> current = copyListeners();
+            Iterator<ICimProfileListener> it = current.keySet().iterator();
             while(it.hasNext()) {
                 ICimProfileListener listener = (ICimProfileListener)it.next();
                 logger.log(Level.FINEST, "Listener=" + listener.getClass().getName());
-                List<String> profileNames = listeners.get(listener);
+                List<String> profileNames = current.get(listener);
                 logger.log(Level.FINEST, "Profiles=" + profileNames);
                 Iterator<Long> moids = map.keySet().iterator();
                 while (moids.hasNext()) {
@@ -1304,11 +1326,12 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             }
             
             //notify all interested listeners
-            Iterator<ICimProfileListener> it = listeners.keySet().iterator();
+            HashMap<ICimProfileListener, List<String>> current = copyListeners();
+            Iterator<ICimProfileListener> it = current.keySet().iterator();
             while(it.hasNext()) {
                 ICimProfileListener listener = it.next();
                 logger.log(Level.FINEST, "Listener=" + listener.getClass().getName());
-                List<String> profileNames = listeners.get(listener);
+                List<String> profileNames = current.get(listener);
                 logger.log(Level.FINEST, "Profiles=" + profileNames);
                 Iterator<Long> moids = map.keySet().iterator();
                 while (moids.hasNext()) {
