@@ -13,6 +13,7 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.Plugin;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.util.tracker.ServiceTracker;
 import org.osgi.util.tracker.ServiceTrackerCustomizer;
 
@@ -38,6 +39,8 @@ public class CimProfileServicePlugin extends Plugin implements ServiceTrackerCus
 	private static IUsmiCimClientFactory cimClientService = null;
 	
 	private static ExecutorService executorService = null;
+	
+	private ServiceRegistration profileServiceRegistration = null;
 		
 	//The constructor.
 	public CimProfileServicePlugin() {
@@ -74,6 +77,7 @@ public class CimProfileServicePlugin extends Plugin implements ServiceTrackerCus
 		resourceCachingTracker.close();
 		cimClientServiceTracker.close();
 		stopExecutor(executorService);
+		executorService = null;
 		super.stop(context);
 		bundleContext = null;
 	}
@@ -146,18 +150,22 @@ public class CimProfileServicePlugin extends Plugin implements ServiceTrackerCus
 		Object service = bundleContext.getService(servRef);
 		if (service instanceof ResourceCachingService) {
 			logger.log(Level.FINE, "Adding service: " + ResourceCachingService.class.getName()); //$NON-NLS-1$
-			resourceCachingService = (ResourceCachingService)service;
-			if(resourceCachingService != null && cimClientService != null)
-				registerPluginService();
-			return resourceCachingService;
+			synchronized (this) {
+				resourceCachingService = (ResourceCachingService)service;
+				if(resourceCachingService != null && cimClientService != null && profileServiceRegistration == null)
+					registerPluginService();
+			}
+			return service;
 		}
 		
 		if(service instanceof IUsmiCimClientFactory) {
 			logger.log(Level.FINE, "Adding service: " + IUsmiCimClientFactory.class.getName()); //$NON-NLS-1$
-			cimClientService = (IUsmiCimClientFactory) service;
-			if(resourceCachingService != null && cimClientService != null)
-				registerPluginService();
-			return cimClientService;
+			synchronized (this) {
+				cimClientService = (IUsmiCimClientFactory) service;
+				if(resourceCachingService != null && cimClientService != null && profileServiceRegistration == null)
+					registerPluginService();
+			}
+			return service;
 		}
 		return null;
 	}
@@ -166,7 +174,7 @@ public class CimProfileServicePlugin extends Plugin implements ServiceTrackerCus
 		try {
 			ICimProfileService cimprofileService = CimProfileServiceImpl.getInstance();
 			logger.log(Level.FINE, "Registering service: " + CLASSNAME); //$NON-NLS-1$
-			bundleContext.registerService(ICimProfileService.class.getName(), cimprofileService, null);
+			profileServiceRegistration = bundleContext.registerService(ICimProfileService.class.getName(), cimprofileService, null);
 			
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -177,12 +185,18 @@ public class CimProfileServicePlugin extends Plugin implements ServiceTrackerCus
 	}
 
 	public void removedService(ServiceReference servRef, Object service) {
-		if (service instanceof ResourceCachingService) {
-			logger.log(Level.FINE, "Removing service: " + ResourceCachingService.class.getName()); //$NON-NLS-1$
-			resourceCachingService = null;
-		}else if(service instanceof IUsmiCimClientFactory) {
-			logger.log(Level.FINE, "Removing service: " + IUsmiCimClientFactory.class.getName()); //$NON-NLS-1$
-			cimClientService = null; 
+		synchronized (this) {
+			if (service instanceof ResourceCachingService) {
+				logger.log(Level.FINE, "Removing service: " + ResourceCachingService.class.getName()); //$NON-NLS-1$
+				resourceCachingService = null;
+			}else if(service instanceof IUsmiCimClientFactory) {
+				logger.log(Level.FINE, "Removing service: " + IUsmiCimClientFactory.class.getName()); //$NON-NLS-1$
+				cimClientService = null; 
+			}
+			if (profileServiceRegistration != null) {
+				profileServiceRegistration.unregister();
+				profileServiceRegistration = null;
+			}
 		}
 		// Releases the reference taken by getService in addingService.
 		bundleContext.ungetService(servRef);
