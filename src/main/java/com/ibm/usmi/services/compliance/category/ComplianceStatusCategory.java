@@ -100,14 +100,15 @@ public class ComplianceStatusCategory extends DefaultStatusCategory
 					// FATAL (0) gets no set. Sets already added before a failure stay in the list,
 					// and because the list is then non-empty, later calls do not retry the rest.
 					// Refresh walks the sets in this list order.
+					List<IStatusSet> sets = new Vector<IStatusSet>(5);
 					try
 					{
 						// Severities: 1 critical, 3 warning, 2 minor, 4 harmless, 5 unknown
-						this.m_statusSets.add(constructStatusSet(this, 1, null));
-						this.m_statusSets.add(constructStatusSet(this, 3, null));
-						this.m_statusSets.add(constructStatusSet(this, 2, null));
-						this.m_statusSets.add(constructStatusSet(this, 4, null));
-						this.m_statusSets.add(constructStatusSet(this, 5, null));
+						sets.add(constructStatusSet(this, 1, null));
+						sets.add(constructStatusSet(this, 3, null));
+						sets.add(constructStatusSet(this, 2, null));
+						sets.add(constructStatusSet(this, 4, null));
+						sets.add(constructStatusSet(this, 5, null));
 					}
 					catch(Exception ex)
 					{
@@ -115,6 +116,7 @@ public class ComplianceStatusCategory extends DefaultStatusCategory
 							"An error occurred while creating status sets for this category. Not all status sets may exist.",
 							ex);
 					}
+					this.m_statusSets.addAll(sets);
 				}
 			}
 		}

@@ -120,16 +120,17 @@ public class ComplianceStatusCategory
 					// All four adds share one try block. Sets added before a failure stay in the
 					// list, so the list is no longer empty and later calls return the partial list
 					// without another attempt.
+					List<IStatusSet> sets = new Vector<IStatusSet>(4);
 					try
 					{
 						// Create the required status sets.
 						//----------------------------------
-						m_statusSets.add(constructStatusSet(this, 1, null));
+						sets.add(constructStatusSet(this, 1, null));
 						// Sets are created in severity order 1, 3, 2, 4, and refresh walks the
 						// list in this same order.
-						m_statusSets.add(constructStatusSet(this, 3, null));
-						m_statusSets.add(constructStatusSet(this, 2, null));
-						m_statusSets.add(constructStatusSet(this, 4, null));
+						sets.add(constructStatusSet(this, 3, null));
+						sets.add(constructStatusSet(this, 2, null));
+						sets.add(constructStatusSet(this, 4, null));
 					}
 					catch (Exception ex)
 					{
@@ -143,6 +144,7 @@ public class ComplianceStatusCategory
 								"Not all status sets may exist.",
 								ex);
 					}
+					m_statusSets.addAll(sets);
 				}
 			}
 		}
