@@ -170,11 +170,17 @@ public class ComplianceActivator
 			loc = Locale.getDefault();
 		}
 
-		ResourceBundle bundle = m_resourceBundleCache.get(loc);
+		ResourceBundle bundle;
+		boolean cached;
+		synchronized(m_resourceBundleCache)
+		{
+			bundle = m_resourceBundleCache.get(loc);
+			cached = m_resourceBundleCache.containsKey(loc);
+		}
 		// A null value is cached for a locale whose bundle is missing. containsKey separates that
 		// case from a locale not yet looked up, so a failed load is attempted and logged only once
 		// per locale.
-		if (bundle == null && !m_resourceBundleCache.containsKey(loc)) 
+		if (bundle == null && !cached) 
 		{
 			synchronized(m_resourceBundleCache) 
 			{

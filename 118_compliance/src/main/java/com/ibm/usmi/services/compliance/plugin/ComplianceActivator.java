@@ -143,10 +143,15 @@ public class ComplianceActivator
 
 		// See if the bundle is in the cache.
 		//-----------------------------------
-		bundle = m_resourceBundleCache.get(loc);
+		boolean cached;
+		synchronized(m_resourceBundleCache)
+		{
+			bundle = m_resourceBundleCache.get(loc);
+			cached = m_resourceBundleCache.containsKey(loc);
+		}
 		// A cached null marks a lookup that already failed. containsKey tells it apart from a
 		// locale never tried, so a missing bundle is looked up only once per locale.
-		if ((bundle == null) && (!m_resourceBundleCache.containsKey(loc)))
+		if ((bundle == null) && (!cached))
 		{
 			// No resource in the cached so attempt to create one.
 			//----------------------------------------------------
