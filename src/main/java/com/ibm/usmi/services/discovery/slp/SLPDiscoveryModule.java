@@ -375,19 +375,29 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                                     "Not a profile discovery")); //$NON-NLS-1$ 
                 }
                 // Determine which service type object matches the protocol objects.
+                int matched = 0;
                 for (int i = 0; i < protocols.length; i++) {
                     for (int j = 0; j < supportedProtocols.length; j++) {
                         // Every selected protocol must be an SLPDiscoveryProtocol, or the cast
-                        // throws. Slot i is filled only when protocol i's name matches a supported
-                        // protocol; otherwise it stays null.
+                        // throws. A protocol whose name matches no supported protocol is left out.
                         SLPDiscoveryProtocol protocol = (SLPDiscoveryProtocol) protocols[i];
                         if (protocol.getProtocolName().equals(supportedProtocols[j].getProtocolName())) {
-                            serviceTypes[i] = protocol.getServiceType();
-                            serviceAttributes[i] = protocol.getServiceAttributes();
+                            serviceTypes[matched] = protocol.getServiceType();
+                            serviceAttributes[matched++] = protocol.getServiceAttributes();
                             break;
                         }
                     }
                 }
+                if (matched == 0) {
+                    if (logger.isLoggable(Level.WARNING)) {
+                        logger.log(Level.WARNING, createInternalTraceStatement("discover", identifier, //$NON-NLS-1$
+                                null, "The discovery protocol is not supported by " + moduleId)); //$NON-NLS-1$
+                    }
+                    listener.discoveryComplete(identifier, 1);
+                    return identifier;
+                }
+                serviceTypes = Arrays.copyOf(serviceTypes, matched);
+                serviceAttributes = Arrays.copyOf(serviceAttributes, matched);
             }
             // There should always be service types and service attributes
             if (serviceTypes == null || serviceAttributes == null) {
@@ -628,11 +638,12 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
             // The service types stored here may include the extra stripped type added above.
             configData.setServiceTypes(serviceTypes);
             configData.setServiceAttributes(serviceAttributes);
-            // The cancelled check, the registration in threadPoolMap, runThreads and
-            // shutdownThreads all run under this lock. A cancel() on the same instance therefore
-            // waits for the lock and can't slip in between the check and the registration. The
-            // lock is per instance while the map and list are static, so a cancel() made through a
-            // different instance does not wait on this lock.
+            // The cancelled check and the registration in threadPoolMap run under this lock. A
+            // cancel() on the same instance therefore can't slip in between the check and the
+            // registration, and finds the pool while it runs. The lock is per instance while the
+            // map and list are static, so a cancel() made through a different instance does not
+            // wait on this lock.
+            UnicastThreadPool threadPool = null;
             synchronized (cancelLock) {
                 if (!cancelledList.contains(identifier)) {
                     if (logger.isLoggable(Level.FINER)) {
@@ -650,7 +661,7 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                         logger.log(Level.FINER, //$NON-NLS-1$
                                 createInternalTraceStatement(METHOD, identifier, serviceTypes, s));
                     }
-                    UnicastThreadPool threadPool = getSLPThreadPool(Arrays.asList(addressRange),
+                    threadPool = getSLPThreadPool(Arrays.asList(addressRange),
                             new SLPThreadPoolListener(listener, identifier), configData, attributes);
     
                     // The pool must be in the map before runThreads so that cancel() can find it
@@ -659,13 +670,6 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                     if (unresolveableKeys.size() > 0) {
                         threadPool.setAdditionalElementKeys(unresolveableKeys);
                     }
-                    threadPool.runThreads();
-                    if (logger.isLoggable(Level.FINEST)){
-                        logger.log(Level.FINEST,//$NON-NLS-1$
-                                createInternalTraceStatement(METHOD, identifier, serviceTypes,
-                                        "Shutting down thread pool when complete")); //$NON-NLS-1$
-                    }
-                    threadPool.shutdownThreads(true, 0);
                 } else {
                     if (logger.isLoggable(Level.INFO)){
                         logger.log(Level.INFO,//$NON-NLS-1$
@@ -682,6 +686,13 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                     return identifier;
                 }
             }
+            threadPool.runThreads();
+            if (logger.isLoggable(Level.FINEST)){
+                logger.log(Level.FINEST,//$NON-NLS-1$
+                        createInternalTraceStatement(METHOD, identifier, serviceTypes,
+                                "Shutting down thread pool when complete")); //$NON-NLS-1$
+            }
+            threadPool.shutdownThreads(true, 0);
         }
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, createInternalTraceStatement("discover", identifier, null, "Exiting discover()")); //$NON-NLS-1$ //$NON-NLS-2$

@@ -306,19 +306,28 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
 		// If not a discovery profile, take the service types and attributes from the selected protocols
 		if(!isProfile){
 			if (logger.isLoggable(Level.FINEST)) logger.log(Level.FINEST, createInternalTraceStatement(METHOD, identifier, thisSrvcTypes, "Not a profile discovery"));
-	        // Each selected protocol must be an SLPDiscoveryProtocol or the cast throws. A slot
-	        // whose protocol name matches no supported protocol stays null. Setting j to the
-	        // length ends the inner loop after the first match.
+	        // Each selected protocol must be an SLPDiscoveryProtocol or the cast throws. A
+	        // protocol whose name matches no supported protocol is left out, and the discovery ends
+	        // when none matches. Setting j to the length ends the inner loop after the first match.
+	        int matched = 0;
 	        for (int i=0; i<protocols.length; i++){
 	            for (int j=0; j<supportedProtocols.length; j++){
 	                SLPDiscoveryProtocol protocol = (SLPDiscoveryProtocol) protocols[i];
 	                if (protocol.getProtocolName().equals(supportedProtocols[j].getProtocolName())){
-	                	thisSrvcTypes[i] = protocol.getServiceType();
-	                	thisSrvcAttrs[i] = protocol.getServiceAttributes();
+	                	thisSrvcTypes[matched] = protocol.getServiceType();
+	                	thisSrvcAttrs[matched++] = protocol.getServiceAttributes();
 	                	j = supportedProtocols.length;
 	                }
 	            }
 	        }
+	        if (matched == 0){
+	        	if (logger.isLoggable(Level.WARNING)) logger.log(Level.WARNING, createInternalTraceStatement(METHOD, identifier, (String[])null, "The discovery protocol is not supported by "+moduleId));
+	        	listener.discoveryComplete(identifier,1);
+	        	if (logger.isLoggable(Level.FINER)) logger.exiting(CLASSNAME, METHOD);
+	        	return moduleId;
+	        }
+	        thisSrvcTypes = Arrays.copyOf(thisSrvcTypes, matched);
+	        thisSrvcAttrs = Arrays.copyOf(thisSrvcAttrs, matched);
 		}		
         
         // Reached with nulls only when the parsed profile supplied no service types or attributes.
@@ -472,9 +481,10 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
 			configData.setServiceTypes(thisSrvcTypes);
 			configData.setServiceAttributes(thisSrvcAttrs);
 			
-			// The lock is held through runThreads() and shutdownThreads(), so a cancel() on this
-			// same instance waits until both return. The lock is per instance, but the cancelled
-			// list and pool table are static and shared by every module.
+			// The lock is held while the cancel check is made and the pool is registered, so a
+			// cancel() on this same instance either prevents the run or finds the pool. The lock is
+			// per instance, but the cancelled list and pool table are static and shared by every module.
+			UnicastThreadPool threadPool = null;
 			synchronized(cancelLock){
 				if (!cancelledList.contains(identifier)) {
 					//SLP helper thread;
@@ -491,16 +501,12 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
 	
 					// Subclasses decide how the pool is built from the addresses, the config data
 					// and the attributes.
-					UnicastThreadPool threadPool = getSLPThreadPool(Arrays.asList(addressRange),new SLPThreadPoolListener(listener,identifier), configData, attributes);
+					threadPool = getSLPThreadPool(Arrays.asList(addressRange),new SLPThreadPoolListener(listener,identifier), configData, attributes);
 						
 					// The pool is registered before it runs so that cancel() can look it up by
 					// identifier and stop it.
 					threadPoolMap.put(identifier, threadPool);
 					if(unresolveableKeys.size() > 0) threadPool.setAdditionalElementKeys(unresolveableKeys);
-					threadPool.runThreads();
-					
-					if (logger.isLoggable(Level.FINEST)) logger.log(Level.FINEST, createInternalTraceStatement(METHOD, identifier, thisSrvcTypes, "Shutting down thread pool when complete"));
-					threadPool.shutdownThreads(true, 0);
 				} else {
 					if (logger.isLoggable(Level.INFO)) logger.log(Level.INFO, createInternalTraceStatement(METHOD, identifier, thisSrvcTypes, "Discovery was canceled -- not running discovery"));
 					
@@ -512,6 +518,11 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
 					return identifier;
 				}
 			}
+			threadPool.runThreads();
+			
+			if (logger.isLoggable(Level.FINEST)) logger.log(Level.FINEST, createInternalTraceStatement(METHOD, identifier, thisSrvcTypes, "Shutting down thread pool when complete"));
+			threadPool.shutdownThreads(true, 0);
+			threadPoolMap.remove(identifier);
 		}
 
 		if (logger.isLoggable(Level.FINER)) logger.log(Level.FINER, createInternalTraceStatement(METHOD, identifier, (String[])null, "Exiting discover()"));
