@@ -938,7 +938,7 @@ public abstract class SLPDiscoveryQueueElement extends AbstractBasicDiscoveryRun
             // The first configured attribute list is the template. Each service gets a new
             // PropertyHintList built from it at the same index, so ahls[i] always pairs with
             // services[i], and handleQueryAddressAddition relies on that pairing.
-            PropertyHintList skeletonList = (config.getServiceAttributes())[0];
+            PropertyHintList skeletonList = config.getServiceAttributes() == null ? null : config.getServiceAttributes()[0];
             for (int i = 0; i < services.length; i++) {
                 Service service = services[i];
 

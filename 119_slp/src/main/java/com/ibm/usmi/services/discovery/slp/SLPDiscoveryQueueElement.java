@@ -690,7 +690,7 @@ public abstract class SLPDiscoveryQueueElement implements Runnable {
             }
             ahls = new PropertyHintList[services.length];
             //retrieve this configured elements attribute information
-            PropertyHintList skeletonList = config.getServiceAttributes()[0];
+            PropertyHintList skeletonList = config.getServiceAttributes() == null ? null : config.getServiceAttributes()[0];
             // Each service gets a fresh copy of the first configured attribute list, so values
             // mapped for one service do not carry over into another.
             for (int i = 0; i < services.length; i++) {
