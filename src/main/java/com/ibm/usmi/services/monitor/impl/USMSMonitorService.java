@@ -168,7 +168,12 @@ public class USMSMonitorService implements IMonitorService {
      */
     protected void finalize() throws Throwable {
 
-        this.shutdown();
+        // Closes all sessions only if this object is still the current singleton.
+        synchronized (USMSMonitorService.class) {
+            if (USMSMonitorService.monService == this) {
+                this.shutdown();
+            }
+        }
         super.finalize();
     }
 
@@ -184,11 +189,13 @@ public class USMSMonitorService implements IMonitorService {
         try {
             // The API is built before insertion. If its constructor throws, nothing is stored and
             // the handle is not used up.
-            USMSMonitorService.apiTable.InsertObject(USMSMonitorService.apiHandle, new TWGMonAPI( 
-                    locale, updateMsecs ));
+            TWGMonAPI api = new TWGMonAPI(locale, updateMsecs);
             // Returns the handle the API was stored under, then advances the counter. For example,
             // the first call returns 0 and the second returns 1.
-            return USMSMonitorService.apiHandle++;
+            synchronized (USMSMonitorService.class) {
+                USMSMonitorService.apiTable.InsertObject(USMSMonitorService.apiHandle, api);
+                return USMSMonitorService.apiHandle++;
+            }
         } catch (TWGMonException e) {
             throw new MessageException("Unable to open Monitor Service session.");
         }
@@ -371,7 +378,10 @@ public class USMSMonitorService implements IMonitorService {
     	// targetMoids must not be null or contain null elements, because unboxing dereferences
     	// each one.
     	long[] moids = unbox(targetMoids.toArray(new Long [targetMoids.size()]));
-    	TWGMonPath[] aliasPaths = aliasDisplayPaths.toArray(new TWGMonPath [aliasDisplayPaths.size()]);
+    	TWGMonPath[] aliasPaths = new TWGMonPath [aliasDisplayPaths.size()];
+    	for (int i = 0; i < aliasPaths.length; i++) {
+    		aliasPaths[i] = USMSMonPath.toApiPath(aliasDisplayPaths.get(i));
+    	}
     	
         return this.getDefaultApi().setAttributeAlias(moids, USMSMonPath.toApiPath(aliasPath), aliasPaths, USMSMonPath.toApiPath(redirectPath), exactMatch);
     }

@@ -85,7 +85,7 @@ public class USMSMonitorService implements IMonitorService
      * Created lazily. After shutdown() clears monService, the next call builds a new service with
      * a new table and default session.
      */
-    public static USMSMonitorService getInstance() throws TWGMonException
+    public static synchronized USMSMonitorService getInstance() throws TWGMonException
     {
         if (monService == null)
         {
@@ -119,9 +119,15 @@ public class USMSMonitorService implements IMonitorService
     @Override
     protected void finalize()
     {
-        // Closes all sessions when the singleton is collected; anything thrown by super.finalize()
-        // is swallowed.
-        shutdown();
+        // Closes all sessions only if this object is still the current singleton; anything thrown
+        // by super.finalize() is swallowed.
+        synchronized (USMSMonitorService.class)
+        {
+            if (monService == this)
+            {
+                shutdown();
+            }
+        }
 
         try
         {
@@ -139,8 +145,12 @@ public class USMSMonitorService implements IMonitorService
         {
             // The new session is stored under the current handle, and that same value is returned
             // before the counter moves on. Handles are never reused.
-            apiTable.InsertObject(apiHandle, new TWGMonAPI(locale, updateMsecs));
-            return apiHandle++;
+            TWGMonAPI api = new TWGMonAPI(locale, updateMsecs);
+            synchronized (USMSMonitorService.class)
+            {
+                apiTable.InsertObject(apiHandle, api);
+                return apiHandle++;
+            }
         }
         catch (TWGMonException e)
         {
@@ -282,8 +292,11 @@ public class USMSMonitorService implements IMonitorService
             boolean isSubTree)
     {
         long[] moidArray = unbox(moids.toArray(new Long[moids.size()]));
-        TWGMonPath[] pathArray =
-                aliasPathDisplayStrings.toArray(new TWGMonPath[aliasPathDisplayStrings.size()]);
+        TWGMonPath[] pathArray = new TWGMonPath[aliasPathDisplayStrings.size()];
+        for (int i = 0; i < pathArray.length; i++)
+        {
+            pathArray[i] = USMSMonPath.toApiPath(aliasPathDisplayStrings.get(i));
+        }
 
         return defaultApi.setAttributeAlias(moidArray,
                 USMSMonPath.toApiPath(aliasPath),
