@@ -192,9 +192,9 @@ public class UsmiPlugin extends Plugin implements ServiceTrackerCustomizer {
         // Remove the cached service.
         //
         if (service instanceof IFeatureServices) {
-            // Removing any IFeatureServices clears the cache, even one that was not the cached
-            // instance.
-            m_featureService = null;
+            // Removing the cached instance takes another tracked IFeatureServices, if any.
+            if (m_featureService == service)
+                m_featureService = (IFeatureServices) m_featureServiceTracker.getService();
         } else if (m_casClient != null) {
             Class<?> casClientInterfaceClass = null;
 
@@ -207,12 +207,10 @@ public class UsmiPlugin extends Plugin implements ServiceTrackerCustomizer {
                 m_logger.logp(Level.SEVERE, CLASS, METHOD, ex.getMessage(), ex);
             }
 
-            // Any removed service that implements the CAS client interface clears the cache, not
-            // only the cached instance.
+            // Removing the cached instance takes another tracked cas client, if any.
             if (casClientInterfaceClass != null
-                    && casClientInterfaceClass.isInstance(service)) {
-                // Clear the cached cas client service.
-                m_casClient = null;
+                    && casClientInterfaceClass.isInstance(service) && m_casClient == service) {
+                m_casClient = m_casClientTracker.getService();
             }
 
             if (m_logger.isLoggable(Level.SEVERE)) {

@@ -127,11 +127,13 @@ public class UsmiPlugin extends Plugin implements ServiceTrackerCustomizer {
         if (m_logger.isLoggable(Level.FINE))
             m_logger.logp(Level.FINE, CLASS, METHOD, "Removing service: " + ref.toString());
 
-        if (service instanceof IFeatureServices)
-            m_featureService = null;
-        else if (service instanceof IDistributionService)
-            m_distributionService = null;
-        else { // Shouldn't get here unless there's a programming error allowing a new tracker without handling that
+        if (service instanceof IFeatureServices) {
+            if (m_featureService == service)
+                m_featureService = (IFeatureServices) m_featureServiceTracker.getService();
+        } else if (service instanceof IDistributionService) {
+            if (m_distributionService == service)
+                m_distributionService = (IDistributionService) m_distributionServiceTracker.getService();
+        } else { // Shouldn't get here unless there's a programming error allowing a new tracker without handling that
             // type
             if (m_logger.isLoggable(Level.SEVERE))
                 m_logger.logp(Level.SEVERE, CLASS, METHOD, "Missing check for tracked service: " + ref.toString());
