@@ -166,9 +166,8 @@ public class FeatureRelationshipProvider implements IRelationshipProvider, ILabe
                     // If we're not supposed to continue on error we'll let a higher level take care of it
                     // At this point, we throw this break out of this provider, and let a higher level continue
                     if (!providerFailed && firstFailure == null) {
-                        // When continuing on error, this providerEx is saved in firstFailure, but
-                        // the exception that actually propagates is the original one from the
-                        // throw below.
+                        // When continuing on error, this providerEx is saved in firstFailure and
+                        // rethrown after the endpoint loop.
                         UpdateServiceException providerEx = new UpdateServiceException("com.ibm.usmi.services.updates.compliance.mri.ComplianceServiceResources",
                                 ComplianceServiceResources.class.getClassLoader(), "STATUS_PROVIDER_FAILED", use,
                                 new String[] { getLabel(UpdateServicesConstants.DEFAULT_SERVER_LOCALE) });
@@ -184,8 +183,9 @@ public class FeatureRelationshipProvider implements IRelationshipProvider, ILabe
                             firstFailure = providerEx;
                     }
 
-                    // Any exception here breaks out of the endpoint loop, even when continuing on error
-                    throw use;
+                    // Unless continuing on error, any exception here breaks out of the endpoint loop
+                    if (!request.isContinueOnError())
+                        throw use;
                 }
             }
 
