@@ -2295,6 +2295,9 @@ public class FeatureUpdateRelationshipUtilities implements IFeatureUpdateRelatio
 
         // The path to the top of the tree is always null for the root requirement set
         UpdateRequirementSet rootSet = (UpdateRequirementSet) update.getInstallableRequirements(null, null);
+        if (rootSet == null) {
+            return new ArrayList<String>(0);
+        }
         return getMinVersionEclipseFeatureRequirements(rootSet);
     }
 
@@ -2428,6 +2431,8 @@ public class FeatureUpdateRelationshipUtilities implements IFeatureUpdateRelatio
                             2018, new Object[] {
                                     "An error occurred while querying for criteria: ", criteria.toString(), //$NON-NLS-1$
                                     featureId, endpoint.toString() });
+                    throw new IllegalStateException(
+                            "An error occurred while querying for criteria: " + criteria, rce); //$NON-NLS-1$
                 }
             }
         } catch (MessageException ex) {

@@ -1661,6 +1661,10 @@ public final class FeatureUpdateRelationshipUtils
 	{
 		// Both arguments are null here, whereas isApplicable passes the first SoftwareInstallable.
 		UpdateRequirementSet rootSet = (UpdateRequirementSet)update.getInstallableRequirements(null, null);
+		if (rootSet == null)
+		{
+			return new ArrayList<String>(0);
+		}
 		return getMinVersionEclipseFeatureRequirements(rootSet);
 	}
 	
@@ -1782,6 +1786,8 @@ public final class FeatureUpdateRelationshipUtils
 					FfdcLogger.logp(rce, null, CLASS, sourceMethod, 2018, new Object[] {
 							"An error occurred while querying for criteria: ", criteria.toString(),
 							featureId, endpoint.toString() });
+					throw new IllegalStateException(
+							"An error occurred while querying for criteria: " + criteria, rce);
 				} // end try-catch
 			} // end sub-if
 		}
