@@ -19,8 +19,8 @@ public class AgentQueryListener implements IExtendedDiscoveryStatusListener {
     /**
      * Three states: null until discoveryComplete arrives for this ID, then true or false.
      */
-    private Boolean m_success = null;
-    private String m_status = null;
+    private volatile Boolean m_success = null;
+    private volatile String m_status = null;
 
     /**
      * Create an instance of this listener and associate it with the passed-in discovery operation ID

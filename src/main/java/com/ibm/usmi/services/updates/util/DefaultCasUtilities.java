@@ -638,13 +638,13 @@ implements ICasUtilities
         //   com.ibm.pvcws.wss.config.sdesc=LWIAdminService
         //   com.ibm.pvcws.wss.config.sport=LWIAdmin
 
-        // If properties have not yet been initialized, do that now.
-        if (m_lwiAdminProps.isEmpty())
+        // If properties have not yet been initialized, do that now. The lock covers both the
+        // emptiness check and the fill, so no caller sees a partly filled table. The shared
+        // static table itself is returned, so any change a caller makes is seen by every later
+        // caller.
+        synchronized(LWI_ADMIN_PROPS_LOCK)
         {
-            // The values are fixed, so filling the map again writes the same content. The shared
-            // static table itself is returned, so any change a caller makes is seen by every later
-            // caller.
-            synchronized(LWI_ADMIN_PROPS_LOCK)
+            if (m_lwiAdminProps.isEmpty())
             {
                 m_lwiAdminProps.put(WS_PROP_MSG_HANDLER, "com.ibm.pvcws.wss.WSSHandler"); //$NON-NLS-1$
                 m_lwiAdminProps.put(WS_PROP_EXT, "/com/ibm/lwi/ws/admin/cexport/ibm-webservicesclient-signencrypt-ext.xmi"); //$NON-NLS-1$

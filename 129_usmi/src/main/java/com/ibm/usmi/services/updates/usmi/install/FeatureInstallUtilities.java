@@ -140,8 +140,8 @@ public final class FeatureInstallUtilities {
 
         private final String m_id;
 
-        private Boolean m_success = null;
-        private String m_status = null;
+        private volatile Boolean m_success = null;
+        private volatile String m_status = null;
 
         public AgentRestartQueryListener(String discoveryId) {
             m_id = discoveryId;
@@ -230,7 +230,7 @@ public final class FeatureInstallUtilities {
         if (toSite != null) {
             // Takes the text after 'file:' and one more character. Worked example:
             // 'file:/C:/stage' gives 'C:/stage', and 'file:/opt/ibm/stage' gives 'opt/ibm/stage';
-            // on a non-Windows remote endpoint, mkdirs adds the leading '/' back.
+            // on a non-Windows system, mkdirs adds the leading '/' back.
             IPath path = new Path(toSite.substring(toSite
                     .indexOf(PROTOCOL_PREFIX_FILE)
                     + (PROTOCOL_PREFIX_FILE.length() + 1)));
@@ -434,7 +434,7 @@ public final class FeatureInstallUtilities {
             if (EndpointUtilities.isManagementServer(endpoint)) {
 
                 /* The destination is the local CS. */
-                File toSiteFile = path.toFile();
+                File toSiteFile = (File.separatorChar == '/' ? path.makeAbsolute() : path).toFile();
                 // File.mkdirs() returns false when the directory already exists, so this check
                 // keeps an existing directory from being reported as a failure. An existing plain
                 // file at the path also passes this check.
@@ -475,10 +475,10 @@ public final class FeatureInstallUtilities {
                         unixPath = "/" + unixPath; //$NON-NLS-1$
                     }
 
-                    cdCmd = "cd " + unixPath; //$NON-NLS-1$
+                    cdCmd = "cd \"" + unixPath + "\""; //$NON-NLS-1$ //$NON-NLS-2$
                     // '-p' also creates any missing parent directories and succeeds if the
                     // directory appears in the meantime.
-                    mkdirsCmd = "mkdir -p " + unixPath; //$NON-NLS-1$
+                    mkdirsCmd = "mkdir -p \"" + unixPath + "\""; //$NON-NLS-1$ //$NON-NLS-2$
                 }
 
                 m_logger.logp(Level.FINER, CLASS, METHOD,
@@ -1730,12 +1730,12 @@ public final class FeatureInstallUtilities {
     }
 
     /**
-     * The maps are filled on first use and then shared by every proxy request. The lock keeps two
-     * fills from overlapping, and a repeated fill writes the same values.
+     * The maps are filled on first use and then shared by every proxy request. The lock covers
+     * both the emptiness check and the fill, so no caller sees a partly filled map.
      */
     private static Hashtable<String, String> getFeatureWSProperties() {
-        if (m_lwiFSProps.isEmpty()) {
-            synchronized (LWI_FS_PROPS_LOCK) {
+        synchronized (LWI_FS_PROPS_LOCK) {
+            if (m_lwiFSProps.isEmpty()) {
                 m_lwiFSProps.put(WS_PROP_MSG_HANDLER, "com.ibm.pvcws.wss.WSSHandler"); //$NON-NLS-1$
                 m_lwiFSProps.put(WS_PROP_EXT,
                         "/com/ibm/lwi/ws/featureservices/cexport/ibm-webservicesclient-signencrypt-ext.xmi"); //$NON-NLS-1$
@@ -1749,8 +1749,8 @@ public final class FeatureInstallUtilities {
     }
 
     private static Hashtable<String, String> getAdminWSProperties() {
-        if (m_lwiAdminProps.isEmpty()) {
-            synchronized (LWI_ADMIN_PROPS_LOCK) {
+        synchronized (LWI_ADMIN_PROPS_LOCK) {
+            if (m_lwiAdminProps.isEmpty()) {
                 m_lwiAdminProps.put(WS_PROP_MSG_HANDLER, "com.ibm.pvcws.wss.WSSHandler"); //$NON-NLS-1$
                 m_lwiAdminProps
                         .put(
