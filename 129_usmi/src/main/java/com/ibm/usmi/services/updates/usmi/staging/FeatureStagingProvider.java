@@ -64,7 +64,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
                                                                     "STATUS_PROVIDER_BAD_ENDPOINT",
                                                                     new String [] { getLabel( null ) } );
             status.setProviderFailure( providerConfig, -654, ex );
-            logger.throwing( sourceMethod, sourceMethod, ex );
+            logger.throwing( sourceClass, sourceMethod, ex );
             throw ex;
         }
         
@@ -106,7 +106,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
                                                       new String [] { file.getPath() } );
                 }
             } catch( Exception e ) {
-                logger.logp( Level.SEVERE, sourceMethod, sourceMethod, "An error occurred while checking binary files for update: " + update.getUpdateId(), e );
+                logger.logp( Level.SEVERE, sourceClass, sourceMethod, "An error occurred while checking binary files for update: " + update.getUpdateId(), e );
                 UpdateServiceException ex = null;
                 // Exceptions are mapped to an UpdateServiceException: reused as is, caching errors
                 // to a fixed key, and anything else to an internal error carrying the message.
@@ -138,7 +138,7 @@ public class FeatureStagingProvider implements IDistributionProvider, ILabelProv
                         continue;
                     } else {
                         // stop here and log the exception
-                        logger.throwing( sourceMethod, sourceMethod, ex );
+                        logger.throwing( sourceClass, sourceMethod, ex );
                         throw ex;
                     }
                 }
