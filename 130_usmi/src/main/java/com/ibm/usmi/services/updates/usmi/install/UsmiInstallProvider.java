@@ -167,11 +167,10 @@ public class UsmiInstallProvider implements IInstallProvider, ILabelProvider {
 
                         // flag mgmt server restart (if appropriate).
                         if (!isMgmtServerRestartFlagged) {
-                            // The local flag is set whatever flagMgmtServerRestart returns, so
-                            // only the first update that succeeds in this call is checked for a
-                            // management server restart.
-                            flagMgmtServerRestart(endpoint, update);
-                            isMgmtServerRestartFlagged = true;
+                            // The local flag is set only once flagMgmtServerRestart has flagged a
+                            // restart, so later updates that succeed in this call are still checked
+                            // for a management server restart until one is flagged.
+                            isMgmtServerRestartFlagged = flagMgmtServerRestart(endpoint, update);
                         }
 
                     } else {
@@ -214,10 +213,9 @@ public class UsmiInstallProvider implements IInstallProvider, ILabelProvider {
 
                         // flag mgmt server restart (if appropriate).
                         if (!isMgmtServerRestartFlagged) {
-                            // This is the same one-time check as in the update branch, and the
+                            // This is the same check as in the update branch, and the
                             // single flag covers both branches.
-                            flagMgmtServerRestart(endpoint, update);
-                            isMgmtServerRestartFlagged = true;
+                            isMgmtServerRestartFlagged = flagMgmtServerRestart(endpoint, update);
                         }
                     }
                 } catch (Exception ex) {
