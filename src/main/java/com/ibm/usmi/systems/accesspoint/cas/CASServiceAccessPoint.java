@@ -1950,8 +1950,8 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
     
     /**
      * Queues the CAS_ALREADY_MANAGED event with accessInfo as its substitution value, so the
-     * failed access shows against the RemoteServiceAccessPoint. A USMSEventException is dropped
-     * silently, and no router means only a warning.
+     * failed access shows against the RemoteServiceAccessPoint. A USMSEventException and a
+     * missing router are only logged as warnings.
      */
     private void sendEvent(String accessInfo)
     {
@@ -1990,6 +1990,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
                 }
         catch (USMSEventException uee)
         {
+            logger.log(Level.WARNING, "Failed to send already managed event for accessInfo " + accessInfo, uee);
         }
     }
 

@@ -644,10 +644,10 @@ public class CASServiceAccessPoint implements IServiceAccessPoint
 			String ipAddress = uri.toURL().getHost();
 		
 			USMIIPCTransport net = USMIIPCTransport.getSharedTransport();
-			Enumeration protocols = net.getProtocols();
 		
 		  for (TWGNativeManagedObject nmo : twgnmos)
 		  {
+			Enumeration protocols = net.getProtocols();
  			while (protocols.hasMoreElements())
 			{
             	USMIIPCTransportProtocol protocol = (USMIIPCTransportProtocol) protocols.nextElement();
@@ -1294,6 +1294,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint
         }
         catch ( USMSEventException uee )
         {
+            logger.log(Level.WARNING, "Failed to send already managed event for accessInfo " + accessInfo, uee);
         }
 
     }
@@ -1509,6 +1510,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint
 		while(attempts < 60 && waittill)
 		{
 			attempts++;
+			wsProxy = null;
 			try {
 				wsProxy = (PooledWSProxy)casClient.getPooledWebService(hostName, port, ICoreAgent.class, null);
 				if (wsProxy != null) {

@@ -1183,7 +1183,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 	
 	/**
 	 * Queues a severity 3 Director/Agent/Request Access event for an agent not listed under the
-	 * default agent manager. Errors building the event are swallowed; with no router the event is
+	 * default agent manager. Errors building the event are logged; with no router the event is
 	 * dropped with a warning.
 	 */
 	private void sendEvent(String accessInfo)
@@ -1220,7 +1220,9 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 	        else
 	        	logger.log(Level.WARNING, "No IEventRouterService available");
 	    }
-	    catch (USMSEventException uee) {}
+	    catch (USMSEventException uee) {
+	    	logger.log(Level.WARNING, "Failed to send already managed event for accessInfo " + accessInfo, uee);
+	    }
 	}	
 	
 	/**
