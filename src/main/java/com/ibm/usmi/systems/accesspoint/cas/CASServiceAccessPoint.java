@@ -422,7 +422,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         try
 		{
 			URI u = new URI(accessInfo);
-			Socket s = new Socket( u.getHost(), u.getPort());
+			Socket s = new Socket( u.getHost(), u.getPort() == -1 ? DEFAULT_PORT : u.getPort());
 			s.close();
 			if (logger.isLoggable(Level.FINE))
 			{
@@ -458,7 +458,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 			try
 			{
 				URI u = new URI(accessInfo);
-				Socket s = new Socket( u.getHost(), u.getPort());
+				Socket s = new Socket( u.getHost(), u.getPort() == -1 ? DEFAULT_PORT : u.getPort());
 				s.close();
 				if (logger.isLoggable(Level.FINE))
 				{
@@ -497,7 +497,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 					try
 					{
 						URI uri = new URI(accessInfo);
-						Socket socket = new Socket( uri.getHost(), uri.getPort());
+						Socket socket = new Socket( uri.getHost(), uri.getPort() == -1 ? DEFAULT_PORT : uri.getPort());
 						socket.close();
 						logger.log(Level.WARNING, "Local system is online but lite query not work, try to restart local agent");
 						restartLocalAgent(accessInfo);   
@@ -857,7 +857,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 	    	try
 	    	{
 	    		URI u = new URI(accessInfo);
-	    		socket = new Socket(u.getHost(), u.getPort());
+	    		socket = new Socket(u.getHost(), u.getPort() == -1 ? DEFAULT_PORT : u.getPort());
 	    		
 	    		agentStatus = true;
 	    		break;
@@ -2062,8 +2062,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         List<UnmanagedAgentConfig> agentConfigs = new ArrayList<UnmanagedAgentConfig>();
 
         // Only the first manager flagged as default is used; the break at the end of this block
-        // ends the scan. With no default manager, agentConfigs stays empty, no configure call is
-        // made, and defaultAMGUID stays null.
+        // ends the scan. With no default manager, agentConfigs stays empty and the push fails.
         for (int i = 0; i < ams.size(); i++)
         {
             ICasAgentManagerData amdata = (ICasAgentManagerData)ams.get(i);
@@ -2107,6 +2106,11 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
             }                                                               
         }
 
+        if (agentConfigs.isEmpty())
+        {
+            logger.log(Level.WARNING, "no default AM could be found from CAS client for accessInfo {0}", new Object[] { accessInfo });
+            return false;
+        }
         
         StringBuffer buf = new StringBuffer();
         // Builds <twg.directory.data>/AMData/<default manager GUID>/config/manager.properties, the
@@ -2202,6 +2206,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         while (attempts < 60 && waittill == true)
         {
             attempts = attempts + 1;
+            wsProxy = null;
                             
             try
             {

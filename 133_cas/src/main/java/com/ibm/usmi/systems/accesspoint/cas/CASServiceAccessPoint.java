@@ -345,7 +345,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint
 					URI u = new URI(accessInfo);
 					
 					// The socket is used only as a reachability probe and is closed at once.
-					Socket s = new Socket(u.getHost(), u.getPort());
+					Socket s = new Socket(u.getHost(), u.getPort() == -1 ? DEFAULT_PORT : u.getPort());
 					s.close();
 		                logger.log(Level.FINE, "System is online");
 						if(level == 0x2)
@@ -1398,6 +1398,11 @@ public class CASServiceAccessPoint implements IServiceAccessPoint
 	 	        // Only the first agent manager flagged as default is used.
 	 	        break;
 	 		}
+	 	}
+	 	
+	 	if (agentConfigs.isEmpty()) {
+	 		logger.log( Level.SEVERE, "no default AM could be found from CAS client for accessInfo {0}", new Object[]{accessInfo} );
+	 		return false;
 	 	}
 	 	
 	 	StringBuffer buf = new StringBuffer();

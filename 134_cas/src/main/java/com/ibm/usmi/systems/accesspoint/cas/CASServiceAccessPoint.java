@@ -341,7 +341,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 
 			try {
 				URI u = new URI(accessInfo);
-				Socket s = new Socket(u.getHost(), u.getPort());
+				Socket s = new Socket(u.getHost(), u.getPort() == -1 ? DEFAULT_PORT : u.getPort());
 				s.close();
 
 				logger.log(Level.FINE,
@@ -653,6 +653,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 				Enumeration protocols = net.getProtocols();				
 
 				for(TWGNativeManagedObject nmo : twgnmos){
+					protocols = net.getProtocols();
 					while (protocols.hasMoreElements()) {
 						USMIIPCTransportProtocol protocol = (USMIIPCTransportProtocol) protocols
 								.nextElement();
@@ -1343,6 +1344,11 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 			}
 		}
 		
+		if (agentConfigs.isEmpty()) {
+			logger.log(Level.SEVERE, "no default AM could be found from CAS client for accessInfo {0}", new Object[]{accessInfo});
+			return false;
+		}
+
 		StringBuffer buf = new StringBuffer();
 
 		// The path is <twg.directory.data>/AMData/<default AM GUID>/config/manager.properties. If
@@ -1436,6 +1442,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
 		// waiting in all. A null proxy and an exception both count as a failed attempt.
 		while(attempts<60 && waittill){
 			attempts++;
+			wsProxy = null;
 			try {				
 				wsProxy = casClient.getPooledWebService(hostName,
 						port, ICoreAgent.class, null);
