@@ -351,6 +351,9 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 				}
 				if (port == -1) {
 					port = getPortFromAccessInfo(accessInfo);
+					if (port <= 0) {
+						port = DEFAULT_PORT;
+					}
 				}
 				// Level 1 checks only that a TCP connection opens; no CIM request is made.
 				InetAddress inetaddress = InetAddress.getByName(host);
@@ -603,6 +606,9 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 			// AIX_VIOS_OS_TYPE is queried even if not requested, because getOsTypeValue reads it
 			// first.
 			tempProps.add(PROPID_AIX_VIOS_OS_TYPE);
+			if (requiresOsType(propertyNames) && !propertyNames.contains("OSType")) {
+				tempProps.add("OSType");
+			}
 			instancesMap.putAll(findCIMInstances(status, client, propertyToCIMMap, tempProps));
 
 			if ((status.getOverallStatus() == 3)
@@ -858,7 +864,7 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 				// 27. The match is exact and case-sensitive after trimming.
 				if (osType == 1) {
 					CIMProperty typeProperty = cimInstance.getProperty("OtherTypeDescription");
-					if (typeProperty != null) {
+					if (typeProperty != null && typeProperty.getValue() != null) {
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.log(Level.FINEST,
 									new StringBuilder().append("Instance: ")

@@ -367,6 +367,9 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 				}
 				if (port == -1) {
 					port = getPortFromAccessInfo(accessInfo);
+					if (port == 0) {
+						port = DEFAULT_PORT;
+					}
 				}
 
 				// We should just perform the fastest possible check.
@@ -510,8 +513,12 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 		CIMObjectPath cop = new CIMObjectPath(cimClassName, cimNameSpace);
 		CloseableIterator it = client.enumerateInstances(cop, false, true, true, null);
 		if (it != null) {
-			while (it.hasNext()) {
-				instances.add((CIMInstance) it.next());
+			try {
+				while (it.hasNext()) {
+					instances.add((CIMInstance) it.next());
+				}
+			} finally {
+				it.close();
 			}
 		}
 		logger.log(Level.FINEST, "Number of instances found " + instances.size());
@@ -534,6 +541,9 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 			// getAIXVIOSOsTypeValue reads it first.
 			Collection<String> tempProps = new ArrayList<String>();
 			tempProps.add(PROPID_AIX_VIOS_OS_TYPE);
+			if (requiresOsType(propertyNames) && !propertyNames.contains("OSType")) {
+				tempProps.add("OSType");
+			}
 			instancesMap.putAll(findCIMInstances(status, client, propertyToCIMMap, tempProps));
 			// exit if not able to connect to CIM server
 			if (status.getOverallStatus() == 3
@@ -745,7 +755,7 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 				// an "other" OS type is told apart by its OtherTypeDescription
 				if (osType == 1) {
 					CIMProperty typeProperty = cimInstance.getProperty("OtherTypeDescription");
-					if (typeProperty != null) {
+					if (typeProperty != null && typeProperty.getValue() != null) {
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.log(Level.FINEST, "Instance: " + cimInstance.getObjectPath().toString() + ", Property "
 									+ "OtherTypeDescription=" + property.toString());
@@ -1672,7 +1682,7 @@ public class CIMServiceAccessPoint implements IServiceAccessPoint, IExecutableEx
 		int delim = accessInfo.indexOf(dcom);
 		if(delim != -1) {
 			int colon = accessInfo.lastIndexOf(':');
-			if (colon != -1) {
+			if (colon >= delim + dcom.length()) {
 				int slash = accessInfo.lastIndexOf('/');
 				String tmp = accessInfo.substring(colon + 1, slash);
 				return (new Integer(tmp)).intValue();
