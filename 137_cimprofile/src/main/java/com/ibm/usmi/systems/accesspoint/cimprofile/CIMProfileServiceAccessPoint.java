@@ -494,8 +494,14 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                 "CIM_ComputerSystemPackage", "CIM_Chassis",
                                 "Dependent", "Antecedent");
                         // Only the first associated chassis is used.
-                        if (ci != null && ci.hasNext()) {
-                            chassisop = (CIMObjectPath) ci.next();
+                        try {
+                            if (ci != null && ci.hasNext()) {
+                                chassisop = (CIMObjectPath) ci.next();
+                            }
+                        } finally {
+                            if (ci != null) {
+                                ci.close();
+                            }
                         }
                         break;
                     }
@@ -826,12 +832,18 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                     .getObjectPath(), "CIM_SAPSAPDependency",
                                     "CIM_DNSProtocolEndpoint", "Antecedent",
                                     "Dependent", false, true, null);
-                            if (dnsi != null && dnsi.hasNext()) {
-                                CIMInstance dns = (CIMInstance) dnsi.next();
-                                HostName = (String) dns
-                                        .getPropertyValue("Hostname");
-                                DomainName = (String) dns
-                                        .getPropertyValue("DomainName");
+                            try {
+                                if (dnsi != null && dnsi.hasNext()) {
+                                    CIMInstance dns = (CIMInstance) dnsi.next();
+                                    HostName = (String) dns
+                                            .getPropertyValue("Hostname");
+                                    DomainName = (String) dns
+                                            .getPropertyValue("DomainName");
+                                }
+                            } finally {
+                                if (dnsi != null) {
+                                    dnsi.close();
+                                }
                             }
                         }
                         break;
@@ -953,7 +965,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                     + e.nextElement().toString());
                 }
             }
-            if (spop == null) {
+            if (spop == null || spreferencedprofiles == null) {
                 // don't have information to identify as different servers
             } else {
                 logger
