@@ -2231,6 +2231,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                 if ((ci != null) && ci.hasNext()) {
                                     chassisop = (CIMObjectPath) ci.next();
                                 }
+                                if (ci != null) ci.close();
                                 break;
                             }
                         }
@@ -2313,6 +2314,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                 if ((ci != null) && ci.hasNext()) {
                                     osop = (CIMObjectPath) ci.next();
                                 }
+                                if (ci != null) ci.close();
                                 break;
                             }
                         }
@@ -2408,6 +2410,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                         break;
                                     }
                                 }
+                                if (ci != null) ci.close();
                                 break;
                             }
                         }
@@ -2477,7 +2480,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                             MACAddresses.add(macaddress);
                                         }
                                     }
+                                    if (lei != null) lei.close();
                                 }
+                                if (ci != null) ci.close();
                                 break;
                             }
                         }
@@ -2579,8 +2584,10 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                                     (String) dns
                                                             .getPropertyValue("DomainName");
                                         }
+                                        if (dnsi != null) dnsi.close();
                                     }
                                 }
+                                if (ci != null) ci.close();
                                 break;
                             }
                         }
@@ -2767,6 +2774,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                                             }
                                         }
                                     }
+                                    if (ci != null) ci.close();
                                     break;
                                 }
                             }

@@ -143,6 +143,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
 
                 if (port == -1) {
                     port = getPortFromAccessInfo(accessInfo);
+                    if (port <= 0) {
+                        port = DEFAULT_PORT;
+                    }
                 }
 
                 // Open an InetAddress to the host
@@ -579,6 +582,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                         if (ci != null && ci.hasNext()) {
                             osop = (CIMObjectPath) ci.next();
                         }
+                        if (ci != null) ci.close();
                         break;
                     }
                 }
@@ -679,6 +683,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                 break;
                             }
                         }
+                        if (ci != null) ci.close();
                         break;
                     }
                 }
@@ -740,7 +745,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                         MACAddresses.add(macaddress);
                                 }
                             }
+                            if (lei != null) lei.close();
                         }
+                        if (ci != null) ci.close();
                         break;
                     }
                 }
@@ -846,6 +853,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                 }
                             }
                         }
+                        if (ci != null) ci.close();
                         break;
                     }
                 }
@@ -1019,6 +1027,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint,
                                     }
                                 }
                             }
+                            if (ci != null) ci.close();
                             break;
                         }
                     }

@@ -202,12 +202,16 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
     	}
     	int delim = accessInfo.indexOf(dcom);
     	if (delim != -1){
-        	int delim2 = accessInfo.lastIndexOf(':');
+        	int delim2 = accessInfo.indexOf(':', delim + dcom.length());
         	if (delim2 != -1){
-        		int delim3 = accessInfo.lastIndexOf('/');
+        		int delim3 = accessInfo.indexOf('/', delim2);
+        		if (delim3 == -1) {
+        			delim3 = accessInfo.length();
+        		}
         		String tmp = accessInfo.substring(delim2+1, delim3);
         		return new Integer(tmp).intValue();
         	}
+        	return DEFAULT_PORT;
         }
     	return 0;
     }
@@ -395,6 +399,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
     					if (ci != null && ci.hasNext()) {
     						chassisop = (CIMObjectPath) ci.next();
     					}
+    					if (ci != null) ci.close();
     					// Only the first matching profile entry is processed. The same pattern
     					// applies in the sections below.
     					break;
@@ -447,6 +452,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
     				if (ci != null && ci.hasNext()) {
     					osop = (CIMObjectPath) ci.next();
     				}
+    				if (ci != null) ci.close();
     				break;
     			}
     		}
@@ -506,6 +512,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
         		}
         		if (osversion != null) break; // found what we were looking for.
         	}
+        	if (ci != null) ci.close();
         	break;
         	}
         }
@@ -549,7 +556,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
         		MACAddresses.add(macaddress);
         		}
         	}
+        	if (lei != null) lei.close();
         	}
+        	if (ci != null) ci.close();
         	break;
         	}
         }
@@ -613,7 +622,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
            HostName = (String) dns.getPropertyValue("Hostname");
            DomainName = (String) dns.getPropertyValue("DomainName");
            }
+           if (dnsi != null) dnsi.close();
        	}
+       	if (ci != null) ci.close();
        	break;
        	}
        }
@@ -674,6 +685,9 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
     accessInfo);
         logger.log(Level.FINE, "Exception: ", ee);
         }
+        if (spreferencedprofiles == null) {
+        spreferencedprofiles = new Vector();
+        }
         if (spreferencedprofiles != null) {
         e = spreferencedprofiles.elements();
         while(e.hasMoreElements()) {
@@ -721,6 +735,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IExecu
        			SPIPAddresses.add(address);
        		}
        	}
+       	if (ci != null) ci.close();
        	break;
        	}
        }
