@@ -89,6 +89,8 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
 				CloseableIterator ci = client.enumerateInstances(op, true, true, true, null);
 				if (ci != null && ci.hasNext())
 					da_instance = (CIMInstance) ci.next();
+				if (ci != null)
+					ci.close();
 			}
 			catch (Exception e) {
 				logger.log(Level.WARNING, "Could not get IBMISG_DirectorAgent instance");
@@ -148,6 +150,8 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
 				CloseableIterator ci = client.enumerateInstances(op, true, true, true, null);
 				if (ci != null && ci.hasNext())
 					instance = (CIMInstance) ci.next();
+				if (ci != null)
+					ci.close();
 			}
 			catch (Exception e) {
 				logger.log(Level.WARNING, "Could not get IBMISG_DirectorAgent instance");
@@ -172,6 +176,8 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
 				CloseableIterator ci = client.enumerateInstances(op, true, true, true, null);
 				if (ci != null && ci.hasNext())
 					instance = (CIMInstance) ci.next();
+				if (ci != null)
+					ci.close();
 			}
 			catch (Exception e) {
 				logger.log(Level.WARNING, "Could not get CIM_OperatingSystem instance");
@@ -197,6 +203,8 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
 				CloseableIterator ci = client.enumerateInstances(op, true, true, true, null);
 				if (ci != null && ci.hasNext())
 					instance = (CIMInstance) ci.next();
+				if (ci != null)
+					ci.close();
 			} catch (Exception e) {
 				logger.log(Level.WARNING, "Could not get CIM_OperatingSystem instance");
 	        	logger.log(Level.FINE, "Exception: ", e);
