@@ -86,6 +86,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
                     // Only the first instance returned is used; any further instances are ignored.
                     da_instance = (CIMInstance) ci.next();
                 }
+                if (ci != null) ci.close();
             } catch (Exception e) {
                 logger.log(Level.WARNING,"Could not get IBMISG_DirectorAgent instance");
                 logger.log(Level.FINE,"Exception: ", e );
@@ -154,6 +155,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
                 if (ci != null && ci.hasNext()) {
                     instance = (CIMInstance) ci.next();
                 }
+                if (ci != null) ci.close();
             } catch (Exception e) {
                 logger.log(Level.WARNING,"Could not get IBMISG_DirectorAgent instance");
                 logger.log(Level.FINE,"Exception: ", e );
@@ -180,6 +182,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
                 if (ci != null && ci.hasNext()) {
                     instance = (CIMInstance) ci.next();
                 }
+                if (ci != null) ci.close();
             } catch (Exception e) {
                 logger.log(Level.WARNING,"Could not get CIM_OperatingSystem instance");
                 logger.log(Level.FINE,"Exception: ", e );
@@ -206,6 +209,7 @@ public class CIMProfileSAPDirAgentExtension implements ICIMProfileSAPExtension {
                 if (ci != null && ci.hasNext()) {
                     instance = (CIMInstance) ci.next();
                 }
+                if (ci != null) ci.close();
             } catch (Exception e) {
                 logger.log(Level.WARNING,"Could not get CIM_OperatingSystem instance");
                 logger.log(Level.FINE,"Exception: ", e );
