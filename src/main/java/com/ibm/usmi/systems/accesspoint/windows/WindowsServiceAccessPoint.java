@@ -99,6 +99,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
             {
                WindowsServiceAccessPoint.logger.log(Level.WARNING,
                         "requestPowerAction : User is not privileged");
+               session.endSession();
                return returnCode;
             }
             else
@@ -161,6 +162,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
          try
          {
             winSession.shutdown(reboot, "", 0);
+            winSession.endSession();
             return 1;
          }
          catch (final ConnectException exception)
@@ -415,7 +417,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                 }
                 if (port == -1)
                 {
-                    port = WindowsServiceAccessPoint.getPortFromAccessInfo(accessInfo);
+                    port = DEFAULT_PORT;
                 }
 
                 // A failed name lookup is an IOException and reports 3.
@@ -699,7 +701,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                                     .setAttributeValue(
                                             "MACAddress",
                                             macAddressStringArray
-                                                    .toArray());
+                                                    .toArray(new String[0]));
                         }
                     }
                 }
@@ -718,9 +720,8 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                                 .createScript();
                         try
                         {
-                            // Uploads the locally written script to the remote temp directory,
-                            // runs it, then removes both copies; if any step throws, the removal
-                            // steps are skipped.
+                            // Uploads the locally written script to the remote temp directory
+                            // and runs it; both copies are removed in the finally block.
                             winSession.putFile(script.getAbsolutePath(),
                                     winSession.getTempDir()
                                             + script.getName());
@@ -732,10 +733,6 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                             final String output = programOutput.getStdout();
                             WindowsServiceAccessPoint
                                     .parseScriptOutput(output, propertyList);
-                            winSession.rm(winSession.getTempDir()
-                                    + script.getName(), false, true);
-                            script.delete();
-
                         }
                         catch (final ConnectException exception)
                         {
@@ -760,6 +757,23 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                                             Level.WARNING,
                                             "Exception while trying to run lite query VBS script: {0}",
                                             exception);
+                        }
+                        finally
+                        {
+                            try
+                            {
+                                winSession.rm(winSession.getTempDir()
+                                        + script.getName(), false, true);
+                            }
+                            catch (final IOException exception)
+                            {
+                                logger
+                                        .log(
+                                                Level.WARNING,
+                                                "Exception while trying to remove lite query VBS script: {0}",
+                                                exception);
+                            }
+                            script.delete();
                         }
 
                         // Get and set System Environment information.  Not all systems will have the capability
@@ -1058,12 +1072,14 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
    }
 
    /**
-    * Writes the script to a fixed name in the JVM's working directory, one line per array entry.
-    * The File is returned even when writing failed, so callers cannot assume it exists.
+    * Writes the script to a temporary file of its own for each call, one line per array entry.
+    * Any earlier file of the fixed name in the JVM's working directory is still removed, and that
+    * name is returned if no temporary file could be created. The File is returned even when
+    * writing failed, so callers cannot assume it exists.
     */
    private static File createScript()
    {
-      final File script = new File(SCRIPT_NAME);
+      File script = new File(SCRIPT_NAME);
       // If the file already exists, delete it.
       if (script.exists())
       {
@@ -1073,7 +1089,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
       // now create the file
       try
       {
-         script.createNewFile();
+         script = File.createTempFile("attr_winsap", ".vbs");
          final PrintStream printStream = new PrintStream(new FileOutputStream(
                   script));
 
@@ -1142,8 +1158,8 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
    {
       try
       {
-         // Never reset between blocks: once any adapter yields a manageable address, the hostnames
-         // and MACs of every later adapter are kept too.
+         // Reset for each block: the hostnames and MACs of an adapter are kept only when it yields
+         // a manageable address.
          boolean isValidIPAddress = false;
          final ArrayList<String> addressList = new ArrayList<String>();
          final ArrayList<String> hostList = new ArrayList<String>();
@@ -1160,6 +1176,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
 
             for (int i = 0; i < numBlocks; i++)
             {
+               isValidIPAddress = false;
                // Get the number of IP addresses in this block
                line = bufferedReader.readLine();
 
@@ -1179,12 +1196,12 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                         ipAddress = IpAddrUtil.getManageableIPAddress(ipAddress);
                         if (ipAddress != null)
                         {
+                           isValidIPAddress = true;
                            if (!addressList.contains(ipAddress))
                            {
                               if (logger.isLoggable(Level.FINER))
                                  logger.log(Level.FINER, "Get a valid ip {0}", ipAddress);
                               addressList.add(ipAddress);
-                              isValidIPAddress = true;
                            }
                         }
                         else
@@ -1249,11 +1266,11 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
                     String[] tmp = line.split(":");
                     line = "";
                     int len = tmp.length;
-                    // Strips leading zeros from each group: "fe80:0000:0001" becomes "fe80::1",
-                    // since an all-zero group turns empty.
+                    // Strips leading zeros from each group, keeping the last digit: "fe80:0000:0001"
+                    // becomes "fe80:0:1".
                     for (int i = 0; i < len; i++) {
                         String tmp2 = tmp[i];
-                        line += tmp2.replaceAll("^0*", "");
+                        line += tmp2.replaceAll("^0+(?=.)", "");
                         if (i < len - 1) {
                             line += ":";
                         }

@@ -94,6 +94,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 	                if (!session.isPrivilegedLogin(WindowsAccessPointPlugin.getRemoteClientService().getUsername(accessInfo))) {
 	                    // User is not privileged
 	                    logger.log(Level.WARNING, "requestPowerAction : User is not privileged");
+	                    session.endSession();
 	                    return rc;
 	                } else {
 	                    logger.log(Level.FINER, "requestPowerAction : Logon success, storing credentials");
@@ -132,8 +133,9 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 	            try {
 					winSession.shutdown(fReboot, message, timeout);
 					rc = 1;
-		            // This return comes before the endSession calls below. Those run only when
-		            // shutdown throws or no session was obtained.
+		            // The session is ended before this return, so the endSession calls below run
+		            // only when shutdown throws or no session was obtained.
+		            winSession.endSession();
 		            return rc;
 				} catch (ConnectException e) {
 		               logger.log(Level.FINE, "winSession.shutDown exception: {0}",e);
@@ -394,7 +396,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 					host = ip;
 				}
 				if (port==-1) {
-					port = getPortFromAccessInfo(accessInfo);
+					port = DEFAULT_PORT;
 				}
 				InetAddress inetaddress = InetAddress.getByName(host);
 				Socket s = null;
@@ -580,7 +582,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 					if (!physicalAddress.trim().equals("")) { //$NON-NLS-1$
 						macAddressStringArray.add(physicalAddress);
 					}
-					propertyContainer.setAttributeValue("MACAddress", macAddressStringArray.toArray());
+					propertyContainer.setAttributeValue("MACAddress", macAddressStringArray.toArray(new String[0]));
 				}
 			}
 		} else if (osInfo != null && osInfo.isWindows()) {
@@ -601,10 +603,6 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 					ProgramOutput programOutput = winSession.run(SCRIPT_EXEC + winSession.getTempDir() + script.getName());
 					String output = programOutput.getStdout();
 					parseScriptOutput(output, propertyContainer);
-					// The remote and local copies are removed only when every step before
-					// succeeds; an exception leaves them in place.
-					winSession.rm(winSession.getTempDir() + script.getName(), false, true);
-					script.delete();
 				} catch (ConnectException e) {
 					logger.log(Level.WARNING,"Exception while trying to run lite query VBS script: {0}",e);
 				} catch (FileNotFoundException e) {
@@ -613,6 +611,15 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint, IServiceP
 					logger.log(Level.WARNING,"Exception while trying to run lite query VBS script: {0}",e);
 				} catch (IOException e) {
 					logger.log(Level.WARNING,"Exception while trying to run lite query VBS script: {0}",e);
+				} finally {
+					// The remote and local copies are removed whether or not the steps before
+					// succeed.
+					try {
+						winSession.rm(winSession.getTempDir() + script.getName(), false, true);
+					} catch (IOException e) {
+						logger.log(Level.WARNING,"Exception while trying to remove lite query VBS script: {0}",e);
+					}
+					script.delete();
 				}
 				
 				// We want to determine more properties using the SystemEnvironment object
@@ -782,15 +789,15 @@ private static Subject getSubject(String accessInfo) {
 	return new Subject(true, userPrincipal, publicCredentials,privateCredentials);
 }
 private static File createScript() {
-	// The name is fixed and relative to the process working directory, and any earlier file of
-	// that name is replaced on each call.
+	// Each call writes to its own temporary file. Any earlier file with the fixed name is still
+	// removed, and that name is returned only if no temporary file could be created.
 	File script = new File(SCRIPT_NAME);
 	if (script.exists()) {
 		script.delete();
 	}
 
 	try {
-		script.createNewFile();
+		script = File.createTempFile("attr_winsap", ".vbs");
 		PrintStream printStream = new PrintStream(new FileOutputStream(script));
 		for (int i=0; i<ATTRIBUTE_SCRIPT.length; i++) {
 			printStream.println(ATTRIBUTE_SCRIPT[i]);
@@ -838,6 +845,7 @@ private static void parseScriptOutput(String output, PropertyHintList propertyCo
 			// Each pass consumes exactly the lines one adapter block writes, so a missing or extra
 			// line shifts every later read out of step.
 			for (int i=0; i<numBlocks; i++) {
+				isValidIPAddress = false;
 				// Get the IP addresses for this block
 				line = bufferedReader.readLine();
 				if (line!=null) {
@@ -846,7 +854,9 @@ private static void parseScriptOutput(String output, PropertyHintList propertyCo
 						String ipAddress = bufferedReader.readLine();
 						if (ipAddress!=null && !ipAddress.equals("") && !ipAddress.equals("0.0.0.0")) {
 							// Filter out null entries, empty entries and IP 0.0.0.0
-							if (!addressList.contains(ipAddress)) {
+							if (addressList.contains(ipAddress)) {
+								isValidIPAddress = true;
+							} else {
 								try {
 									// Only strings InetAddress accepts are kept; a string that is
 									// not a literal address may trigger a name lookup here.
@@ -866,11 +876,10 @@ private static void parseScriptOutput(String output, PropertyHintList propertyCo
 					// "1".
 					if (line!=null && line.equals("1")) {
 						String hostname = bufferedReader.readLine();
-						// isValidIPAddress is never reset between blocks. Once any address has
-						// been accepted, host names and MACs of later blocks are kept even if
-						// their own addresses were all filtered out. A name without a dot is
-						// dropped, so the bare DNSHostname written when DNSDomain is empty never
-						// appears.
+						// isValidIPAddress is reset for each block, so host names and MACs are
+						// kept only for blocks with at least one valid address. A name without a
+						// dot is dropped, so the bare DNSHostname written when DNSDomain is empty
+						// never appears.
 						if (isValidIPAddress && hostname!=null && hostname.indexOf('.')!=-1 && !hostList.contains(hostname)) {
 							//using FQDN (one dot at least)
 							hostList.add(hostname);
@@ -914,7 +923,7 @@ private static void parseScriptOutput(String output, PropertyHintList propertyCo
                     line = "";
                     for (int i = 0, len1 = tmp.length; i < len1; i++) {
                         final String tmp2 = tmp[i];
-                        line += tmp2.replaceAll("^0*", "");
+                        line += tmp2.replaceAll("^0+(?=.)", "");
                         if (i < (len1 - 1))
                             line += ":";
                     }
