@@ -67,7 +67,7 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 	private static final String CLASSNAME = AgentManagerDiscoveryModule.class.getName();
 	/**
 	 * Set by cancel and read by every DiscoveryThread of this instance, whatever discovery
-	 * identifier was passed. The shown code never sets it back to false.
+	 * identifier was passed. discover sets it back to false when it starts a new run.
 	 */
 	private boolean cancelled = false;
 
@@ -113,6 +113,9 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 			System.currentTimeMillis();
 
 		String[] agentManagers = null;
+		synchronized(semaphore) {
+			cancelled = false;
+		}
 		listener.discoveryProgressUpdate(identifier, 0);
 
 		if ( attributes != null ) {
@@ -753,12 +756,12 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 			}
 
 			try{
-				// An integration failure is logged only at FINEST, and the agent is otherwise
+				// An integration failure is logged as a warning, and the agent is otherwise
 				// treated as handled.
 				MgrDiscoveryServerBundleActivator.getDiscoveryIntegratorService().integrateData(attributes, collection);
 			} catch(DiscoveryIntegratorException e) {
-				if (logger.isLoggable(Level.FINEST)) {
-					logger.log(Level.FINEST, "Exception adding resources " + e.toString());
+				if (logger.isLoggable(Level.WARNING)) {
+					logger.log(Level.WARNING, "Exception adding resources " + e.toString());
 				}
 			}
 

@@ -52,9 +52,8 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 	private static Logger logger = Logger.getLogger("com.ibm.usmi.systems");
 	private static final String CLASSNAME = AgentManagerDiscoveryModule.class.getName();
 	/**
-	 * Set by cancel() and never cleared, so once cancel is called every later run on this instance
-	 * stops at its first agent. The discovery identifier passed to cancel is not checked, so it
-	 * stops all runs of this instance.
+	 * Set by cancel() and cleared when discover starts a new run. The discovery identifier passed
+	 * to cancel is not checked, so it stops all runs of this instance.
 	 */
 	private boolean cancelled = false;
 	private static final int DEFAULT_POOL_SIZE = 5;
@@ -95,6 +94,9 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 		// callers follow the run only through the listener.
 		String identifier = "AgentManagerDiscoveryModule##" + System.currentTimeMillis();
 		String[] agentManagers = null;
+		synchronized (semaphore) {
+			cancelled = false;
+		}
 		listener.discoveryProgressUpdate(identifier, 0);
 
 		if (attributes != null) {
@@ -574,6 +576,7 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 		    	String hostnameTmp = ipAddressTmp;
 		    	addrType = (info[i]).getIpAddressType();
 		    	port = (info[i]).getContactPort();
+		    	String contactAmID = amID;
 		    	
 		    	// The primary address was resolved and probed above, so its hostname is reused and
 		    	// the socket probe is not repeated. Every other contact is probed on its own port
@@ -646,31 +649,32 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 								ICoreAgent.class, null);
 								// Cast service back to something we can use
 								if (wsProxy != null) {
-									Object serviceObj = wsProxy.getProxy();
-									ICoreAgent icaPool = (ICoreAgent) serviceObj;
-									icaPool.getName();
-									((ICasClient) AgentManagerDiscoveryPlugin
-											.getCasClient()).returnPooledWebService(wsProxy);
+									try {
+										Object serviceObj = wsProxy.getProxy();
+										ICoreAgent icaPool = (ICoreAgent) serviceObj;
+										icaPool.getName();
+									} finally {
+										((ICasClient) AgentManagerDiscoveryPlugin
+												.getCasClient()).returnPooledWebService(wsProxy);
+									}
 								} else {
 									logger.log(Level.WARNING, "Could not connect web services to : " + ipAddress + ":" + port + "System will be added as unmanaged");									
-									// amID is the method parameter, so once one contact fails the
-									// web service probe, every later contact of the same agent is
-									// also registered under UNMANAGED_STRING.
-									amID = UNMANAGED_STRING;
+									// Only this contact is registered under UNMANAGED_STRING.
+									contactAmID = UNMANAGED_STRING;
 								}
 
 					} catch (Exception e) {
 						logger.log(Level.WARNING, "Could not connect web services to : " + ipAddress + ":" + port
 								+ "System will be added as unmanaged because of exception", e);
-						amID = UNMANAGED_STRING;
+						contactAmID = UNMANAGED_STRING;
 					}
 
 					// This is where we are adding to the CAS, so also
 					// really discovering
 					logger.log(Level.FINEST, "Adding agent " + accessInfo
-							+ " to AM " + amID);
+							+ " to AM " + contactAmID);
 					((ICasClient) AgentManagerDiscoveryPlugin.getCasClient())
-							.addAgent(accessInfo, amID);
+							.addAgent(accessInfo, contactAmID);
 
 					sapInstance.setProperty(new Property("Port", new Integer(port),
 							7));
@@ -789,9 +793,9 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 							.getDiscoveryIntegratorService().integrateData(
 							attributes, collection);
 				} catch (DiscoveryIntegratorException e) {
-					// An integration failure is logged only at FINEST, and the run continues with
+					// An integration failure is logged as a warning, and the run continues with
 					// the next agent.
-					logger.log(Level.FINEST, "Exception adding resources "+e.toString());
+					logger.log(Level.WARNING, "Exception adding resources "+e.toString());
 				}
 				logger.exiting(CLASSNAME, "createManageableElements");
 			} 
