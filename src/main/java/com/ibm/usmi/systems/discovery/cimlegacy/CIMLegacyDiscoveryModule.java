@@ -526,9 +526,12 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
                                             try {
                                                 // This runs only after the SAP and both of its
                                                 // relationships are in the collection. Any exception
-                                                // is swallowed, so the SAP stays as built.
+                                                // is logged, so the SAP stays as built.
                                                 locateWbemService(collection, true);
                                             } catch (Exception e) {
+                                                if (logger.isLoggable(Level.INFO)) {
+                                                    logger.log(Level.INFO, "Exception caught locating the wbem service", e); //$NON-NLS-1$
+                                                }
                                                 // If the service is not found, an exception will be caught. Do not fail
                                                 // from here
                                             }

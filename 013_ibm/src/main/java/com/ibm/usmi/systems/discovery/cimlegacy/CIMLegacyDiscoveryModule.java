@@ -322,8 +322,7 @@ public class CIMLegacyDiscoveryModule extends AbstractSLPDiscoveryModule
                 }
 
                 // If the Capability could not be created, neither a SAP nor any IPProtocolEndpoint
-                // is added for this list. wbemRequired below is outside any try, so a
-                // NumberFormatException from it ends the whole method.
+                // is added for this list.
                 if (swInstance!= null) {
                     // Agents newer than version 5.20.2 use the wbem service lookup
                     if (wbemRequired(version, vendor)) {
@@ -408,10 +407,13 @@ public class CIMLegacyDiscoveryModule extends AbstractSLPDiscoveryModule
                                     if (logger.isLoggable(Level.FINEST))
                                         logger.log(Level.FINEST, createQueueTraceStatement(INNER_CLASSNAME, METHOD_NAME, "Locating WBEM service type to update sap"));
                                     try {
-                                        // Any exception is swallowed, so a failed lookup keeps the
+                                        // Any exception is logged, and a failed lookup keeps the
                                         // SAP and both relationships already in the collection.
                                         locateWbemService(collection, true /*forceCreate*/);
-                                    } catch (Exception e) { // failures here are ignored
+                                    } catch (Exception e) {
+                                        if (logger.isLoggable(Level.INFO)) {
+                                            logger.log(Level.INFO, "Exception caught locating the wbem service", e);
+                                        }
                                     }
                                 }
                             } catch (Exception e) {
@@ -483,9 +485,14 @@ public class CIMLegacyDiscoveryModule extends AbstractSLPDiscoveryModule
             // give true, while "5.19.9" gives false.
             for (int i = 0; i < vMax && versionEqual; i++) { // spin through and as long as the values are equal we continue
                 // Components compare as numbers, so "5.3" counts as older than 5.20. A non-numeric
-                // component such as "2-beta", or an empty version string, throws
-                // NumberFormatException, which this class does not catch.
-                int x = Integer.parseInt(checkVersion[i]);
+                // component such as "2-beta", or an empty version string, ends the comparison,
+                // and the result stays as decided so far.
+                int x;
+                try {
+                    x = Integer.parseInt(checkVersion[i]);
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 int y = Integer.parseInt(legacyVersion[i]);
                 if (x < y) { // older than the legacy version
                     versionEqual = false;

@@ -141,7 +141,9 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
         	
         	logger.entering(CLASSNAME, "createManageableElements");
 
+        	String queriedAddress = ipAddress;
         	for (int i = 0; i < discoveredAttributes.length; i++) {
+        		ipAddress = queriedAddress;
 
         		PropertyHintList hintList = discoveredAttributes[i];
         		
@@ -150,8 +152,7 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
         			// If IP is set in the slp attribute list use it.
         			logger.log(Level.FINEST,"IP address was specified via SLP");
         			// Overwrites the inherited ipAddress, so only the first advertised address is
-        			// used. That value also carries over to later hint lists that advertise no
-        			// address.
+        			// used. It is reset to the queried address for each hint list.
         			ipAddress = ipAddresses[0];
         		}
 
@@ -282,11 +283,12 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
             			if (wbemRequired(version, vendor)) {
             				//wbemrequired
             				logger.log(Level.FINEST,"Locating WBEM service type to create sap");
-            				// Any exception from this lookup is discarded, and processing goes on
+            				// Any exception from this lookup is logged, and processing goes on
             				// to the relationship step below.
             				try {
             					locateWbemService(collection, accessClass, true);
             				} catch (Exception ex) {
+            					logger.log(Level.WARNING, "Cannot locate WBEM service for " + ipAddress, ex);
             				}
             				
             				// wbem not required
@@ -333,10 +335,11 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
                     				
                     				logger.log(Level.FINEST,"Locating WBEM service type to update sap");                            
                     				try {
-                    					// Exceptions from this second lookup are discarded as
+                    					// Exceptions from this second lookup are logged as
                     					// well.
                     					locateWbemService(collection, true);
                     				} catch (Exception ex) {
+                    					logger.log(Level.WARNING, "Cannot locate WBEM service to update access point for " + ipAddress, ex);
                     				}
                     			}
             				} catch (ResourceCollectionException e) {
@@ -406,12 +409,18 @@ public class CIMLegacyDiscoveryModule extends SLPDiscoveryModule {
         		boolean versionEqual = true;
 
         		// split takes a regex, so the dot is escaped. A non-numeric part such as "5.x"
-        		// makes parseInt throw NumberFormatException, which this method does not catch.
+        		// makes parseInt throw NumberFormatException; the comparison then stops there.
         		String[] checkVersion = version.split("\\.");
         		int vMax = Math.min(checkVersion.length, legacyVersion.length);
         		// Stops at the first part that differs; only a greater part turns WBEM on.
         		for (int i = 0; i < vMax && versionEqual; i++) {
-        			int x = Integer.parseInt(checkVersion[i]);
+        			int x;
+        			try {
+        				x = Integer.parseInt(checkVersion[i]);
+        			} catch (NumberFormatException e) {
+        				logger.log(Level.FINE, "Non-numeric version part in " + version);
+        				break;
+        			}
         			int y = Integer.parseInt(legacyVersion[i]);
 
         			if (x < y) {
