@@ -627,6 +627,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				 catch(InterruptedException e){
 					 logger.log(Level.WARNING,
 							 "Getting the exception during waitting for replacing the naming property completely.");
+					 Thread.currentThread().interrupt();
 				 }
 				 namingProperty = osIDMap.get(key);
 				 waitTimes++;
@@ -711,6 +712,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 					 if (logger.isLoggable(Level.FINEST)) {
 						 logger.log(Level.FINEST, "InterruptedException: ", e);
 					 }
+					 Thread.currentThread().interrupt();
 				 }
 			 }
 		

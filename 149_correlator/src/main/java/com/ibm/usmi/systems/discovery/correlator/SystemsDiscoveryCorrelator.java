@@ -466,6 +466,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
                 }
             } catch (InterruptedException exception) {
                 logger.log(Level.FINEST, "InterruptedException: ", exception); //$NON-NLS-1$
+                Thread.currentThread().interrupt();
             }
 
             // See if an agent discovery found an existing MEP while we were waiting.
@@ -573,7 +574,9 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
      * This internal method is used to return the current time stamp (used to aid debugging)
      */
     private String getTimestamp() {
-        return formatter.format(new Date());
+        synchronized (formatter) {
+            return formatter.format(new Date());
+        }
     }
 
     /**
@@ -1247,6 +1250,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
             }
             // Collect the keys whose value matches the SystemGuid
             if (systemUID != null) {
+                synchronized (osIDMap) {
                 for (Iterator iterator = osIDMap.entrySet().iterator(); iterator.hasNext();) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String key = (String) entry.getKey();
@@ -1255,6 +1259,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
                         keysToDelete.add(key);
                     }
                 }
+                }
             }
             // Get and check the OS SystemId property
             Property idProperty = me.getProperty(SECOND_CORRELATION_PROPERTY_OS, Locale.getDefault());
@@ -1262,6 +1267,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
                 systemID = idProperty.getValue();
             }
             if (systemID != null) {
+                synchronized (osIDMap) {
                 for (Iterator iterator = osIDMap.entrySet().iterator(); iterator.hasNext();) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String key = (String) entry.getKey();
@@ -1269,6 +1275,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
                     if (property != null && property.getValue().equalsIgnoreCase(systemID)) {
                         keysToDelete.add(key);
                     }
+                }
                 }
             }
             // Remove all entries whose values equal to deleted MEP ID property
