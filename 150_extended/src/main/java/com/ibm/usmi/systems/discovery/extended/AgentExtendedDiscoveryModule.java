@@ -386,10 +386,11 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
             status = ExtendedDiscoveryModulesBundle.createStatus(criteria, 75, 2);
             listener.discoveryProgressUpdate(discoveryID, status);
 
+            boolean integrated = true;
             try {
                 // Bad data is fixed, InventoryDate is added and the qualifiers are set before
                 // integrateData, so the integrated data carries all three. An integration failure
-                // is only logged, and the dates are still advanced and persisted below.
+                // is logged, and the dates are then not persisted below.
                 fixUpBadData(collection);
                 attributes.addProperty(new Property("InventoryDate", Long.valueOf(invtime), 8)); //$NON-NLS-1$
                 //Mark the servers as coming from the agent module
@@ -398,6 +399,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
                 diService.integrateData(attributes, collection);
             } catch (DiscoveryIntegratorException e) {
                 Logger.getLogger(LOGGER).log(Level.WARNING, CLASSNAME + " discover", e); //$NON-NLS-1$
+                integrated = false;
             }
             //Now, update status
             status = collection.getResourceCollectionStatus();
@@ -420,8 +422,10 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
                   Logger.getLogger(LOGGER).log(Level.WARNING, "Status=" + rls.getStatus() + ", not setting last retrieved date for resource type=" + resourceType + ", targetPersistenceKey=" + targetPersistenceKey);
                 }
             }
-            // This runs after every run that reaches it, including runs with caching disabled.
-            persistAgentModuleStatus(targetPersistenceKey, agentModuleStatus);
+            // This runs after every run that integrated its data, including runs with caching disabled.
+            if (integrated) {
+                persistAgentModuleStatus(targetPersistenceKey, agentModuleStatus);
+            }
 
             listener.discoveryProgressUpdate(discoveryID, status);
             listener.discoveryComplete(discoveryID, status);
@@ -899,6 +903,9 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
       // resource type containing either character would not read back.
       String[] split = data.split(","); //$NON-NLS-1$
       for (String pair : split) {
+        if (pair.length() == 0) {
+          continue;
+        }
         String[] pairSplit = pair.split("="); //$NON-NLS-1$
         status.updateDate(pairSplit[0], pairSplit[1]);
       }
