@@ -732,7 +732,8 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
             } catch (DiscoveryIntegratorException dex) {
                 if (logger.isLoggable(Level.WARNING))
                     logger.log(Level.WARNING, CLASSNAME + " discover", dex);
-
+                // Passed on to the outer handler, which reports a failed status to the listener.
+                throw dex;
             } finally {
                 // Same test as at 514, so DeferDeleteCache=true is sent exactly when the agent
                 // will later be told about the outcome; the two conditions must stay in step.

@@ -334,6 +334,8 @@ public class AgentlessExtendedDiscoveryModule implements IExtendedDiscoveryModul
 						{
 							logger.log(Level.WARNING, CLASSNAME + " discover", die);
 						}
+						// Passed on to the outer handler, which reports a failed status to the listener.
+						throw die;
 					} finally {
 						// This must stay the same test as the one that decides DeferDeleteCache.
 						// The completion task is queued only while deferral is on, and it runs
@@ -862,11 +864,14 @@ public class AgentlessExtendedDiscoveryModule implements IExtendedDiscoveryModul
                 countInstancesFound += resourceLists[0].getResources().length;
             }
 
-            // The second resource list is only counted when there are exactly two lists. Reaching
-            // here with two lists means there are no relationship lists.
-            if ((resourceLists.length == 2) && (resourceLists[1] != null))
+            // The remaining resource lists are counted here. Reaching here with two or more lists
+            // means there are no relationship lists.
+            for (int i = 1; i < resourceLists.length; i++)
             {
-                countInstancesFound += resourceLists[1].getResources().length;
+                if (resourceLists[i] != null)
+                {
+                    countInstancesFound += resourceLists[i].getResources().length;
+                }
             }
 
             if ((relationshipLists.length >= 1) && (relationshipLists[0] != null))

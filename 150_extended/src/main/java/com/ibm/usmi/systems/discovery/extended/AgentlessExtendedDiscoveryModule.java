@@ -243,9 +243,10 @@ public class AgentlessExtendedDiscoveryModule
                     Logger.getLogger(LOGGER).fine("Attempting to put collection in database via discovery integrator.");  //NON-NLS-1
                     dis.integrateData(discoveryAttributes, rc);
                 } catch (DiscoveryIntegratorException die) {
-                    // An integration failure is logged only. The listener still receives the
-                    // collection's own status below.
+                    // An integration failure is logged and then passed to the outer handler, which
+                    // reports a failed status to the listener.
                     Logger.getLogger(LOGGER).log(Level.WARNING, CLASSNAME+" discover", die); //NON-NLS-1
+                    throw die;
                 }
             }
 
@@ -536,17 +537,18 @@ public class AgentlessExtendedDiscoveryModule
         // relationship list give 1, even when every list is empty.
         boolean isPartialCollection = rscListArray.length >= 2 && relListArray.length >= 1;
         if (!isPartialCollection) {
-            // Otherwise the sum covers the first two resource lists and the first relationship
+            // Otherwise the sum covers every resource list and the first relationship
             // list. For example, one resource list of 3 and one relationship list of 2 give 5. A
             // null entry adds nothing.
             if (rscListArray.length >= 1 && rscListArray[0] != null) {
                 countInstancesFound += rscListArray[0].getResources().length;
             }
-            // The second resource list is counted only when there are exactly two lists. Two lists
-            // together with a relationship list take the partial branch instead. With three or
-            // more lists and no relationship list, only the first list is counted.
-            if (rscListArray.length == 2 && rscListArray[1] != null) {
-                countInstancesFound += rscListArray[1].getResources().length;
+            // The remaining resource lists are counted here. Two or more lists together with a
+            // relationship list take the partial branch instead.
+            for (int i = 1; i < rscListArray.length; i++) {
+                if (rscListArray[i] != null) {
+                    countInstancesFound += rscListArray[i].getResources().length;
+                }
             }
             if (relListArray.length >= 1 && relListArray[0] != null) {
                 countInstancesFound += relListArray[0].getRelationships().length;
