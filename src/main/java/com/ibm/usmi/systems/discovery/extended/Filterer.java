@@ -89,6 +89,7 @@ public class Filterer {
 				ResourceCachingService serv = (ResourceCachingService) ctx.getService(ref);
 				ResourceReference rscRef = new ResourceReference("", targetId, mep.getResourceType());
 				ResourceInstance CS = serv.getResource(rscRef);
+				ctx.ungetService(ref);
 
 				populateProperties(CS, uimClass, instance);
 
@@ -104,6 +105,7 @@ public class Filterer {
 				ResourceCachingService serv = (ResourceCachingService) ctx.getService(ref);
 				ResourceReference rscRef = new ResourceReference("", targetId, mep.getResourceType());
 				ResourceInstance[] CS = serv.getRelatedResources(rscRef, "runsOn", "ComputerSystem");
+				ctx.ungetService(ref);
 				// Only the first ComputerSystem related by runsOn is considered, and its type must
 				// equal the requested class name.
 				if(CS==null || CS.length<1|| !(CS[0].getResourceType().equals(resourceType)) ){
@@ -241,6 +243,11 @@ public class Filterer {
 			
 			Hashtable<String, Object> accessInfo = new Hashtable<String, Object>();
 
+			// A null protocol list matches every protocol, as an empty one does.
+			if (protocols == null) {
+				protocols = new String[0];
+			}
+
 			// The type "System" is used only when no single endpoint exists for the target.
 			// Otherwise the endpoint's own resource type replaces it.
 			ResourceReference system = new ResourceReference("", targetId, "System");
@@ -265,11 +272,12 @@ public class Filterer {
 			ServiceReference ref = ctx.getServiceReference(ResourceCachingService.class.getName());
 			ResourceCachingService rcs = (ResourceCachingService) ctx.getService(ref);
 			
-			ref = ctx.getServiceReference(ICTS.class.getName());
-			ICTS cts = (ICTS) ctx.getService(ref);
+			ServiceReference ctsRef = ctx.getServiceReference(ICTS.class.getName());
+			ICTS cts = (ICTS) ctx.getService(ctsRef);
 
 			//for easy filtering of multiple entries for one protocol, we have all potential valid RSAPs get saved here  
 			Hashtable<String, ArrayList<ResourceInstance>> validRsaps = getValidRsaps(system, rcs, protocols, protocolClasses);
+			ctx.ungetService(ref);
 			//There are no valid RSAPs, we better produce a warning message in the logs
 			if (validRsaps.isEmpty()) {
 				// Processing continues so the "NULL" placeholders are still written for every
@@ -278,6 +286,7 @@ public class Filterer {
 			} else {
 				getAccessInfo(cts, accessInfo, validRsaps, protocols, mep);
 			}
+			ctx.ungetService(ctsRef);
 			
 			// Hashtable cannot hold null values, so protocols with no access info get the string
 			// "NULL" under both their AccessInfo and Credential keys. After this loop every

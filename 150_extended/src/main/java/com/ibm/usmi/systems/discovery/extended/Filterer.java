@@ -89,6 +89,7 @@ public class Filterer {
 
                 ResourceReference rscRef = new ResourceReference("", targetId, mep.getResourceType());
                 ResourceInstance CS = serv.getResource(rscRef);
+                ctx.ungetService(ref);
                 populateProperties(CS, uimClass, instance);
                 if (logger.isLoggable(Level.FINER)) logger.exiting(CLASSNAME, METHOD);
                 return instance.toUIMNamedInstance();
@@ -100,6 +101,7 @@ public class Filterer {
                 ResourceReference rscRef = new ResourceReference("", targetId, mep.getResourceType());
                 ResourceInstance[] CS = serv.getRelatedResources(rscRef,
                         "runsOn", "ComputerSystem");
+                ctx.ungetService(ref);
 
                 // Only the first related resource is considered, and its type must match the
                 // requested class exactly.
@@ -259,14 +261,15 @@ public class Filterer {
             ServiceReference ref = ctx.getServiceReference(ResourceCachingService.class.getName());
             ResourceCachingService serv = (ResourceCachingService) ctx.getService(ref);
 
-            ref = ctx.getServiceReference(ICTS.class.getName());
-            ICTS cts = (ICTS) ctx.getService(ref);
+            ServiceReference ctsRef = ctx.getServiceReference(ICTS.class.getName());
+            ICTS cts = (ICTS) ctx.getService(ctsRef);
 
             ArrayList<ResourceInstance> relatedResources = new ArrayList<ResourceInstance>();
             ResourceInstance[] hostRscs = serv.getRelatedResources(rscRef,
                     "hosts", "RemoteServiceAccessPoint");
             ResourceInstance[] accvRscs = serv.getRelatedResources(rscRef,
                     "accessedVia", "RemoteServiceAccessPoint");
+            ctx.ungetService(ref);
             // A null array is treated as empty. "hosts" access points come before "accessedVia"
             // ones, so for the same access type a later one with a credential wins.
             for (int i = 0; (hostRscs != null && i < hostRscs.length); i++) {
@@ -306,9 +309,10 @@ public class Filterer {
                     }
                 }
             }
+            ctx.ungetService(ctsRef);
             // Every requested protocol ends up with both keys present. Protocols with no matching
             // access point get the string "NULL" in place of an info string and a Subject.
-            for (int i = 0; i < protocols.length; i++) {
+            for (int i = 0; protocols != null && i < protocols.length; i++) {
                 String protocol = protocols[i];
                 String info = (String) accessInfo.get("AccessInfo." + protocol);
                 if (info == null) {
