@@ -157,6 +157,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
 
             final List<String> localSystemIPs = RDSDiscoveryModule.getLocalSystemIPAddresses();
 
+            hintListLoop:
             for( PropertyHintList hintList : hintLists ) {
                 // Check attributes that are required for creating an RDS REST application MEP
                 final Object globalserver = hintList.getAttributeValue("globalserver");
@@ -214,7 +215,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
                     }
                 }
 
-                // This only logs. The hint list still goes on to the uid and port check below.
+                // A hint list holding a local address is skipped.
                 for(String ipFromSrcImpl : ipAddressesFromSrc) {
                     // Report SLP addresses that belong to the local system
                     if( localSystemIPs.contains(ipFromSrcImpl)) {
@@ -224,6 +225,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
                                     + " contains a local IP " +Arrays.toString(localSystemIPs.toArray(new String[localSystemIPs.size()]))
                                     + " -- not using this list"));
                         }
+                        continue hintListLoop;
                     }
                 }
 
@@ -531,6 +533,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule{
                                         logger.log(Level.FINE, createQueueTraceStatement(INNER_CLASSNAME, methodName, 
                                                 "UnknownHostException occured"), e);
                                     }
+                                    continue;
                                 }
 
                                 ResourceInstance ipInstance = null;

@@ -165,6 +165,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule {
 			
 			List<String> localSystemIPs = getLocalSystemIPAddresses();
 			
+			hintListLoop:
 			for (PropertyHintList hintList : hintLists) {
 				Object globalserver = hintList.getAttributeValue("globalserver");
 				if (globalserver == null) {
@@ -215,6 +216,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule {
 							String[] localIPs = localSystemIPs.toArray(new String[localSystemIPs.size()]);
 							logger.log(Level.FINE, createQueueTraceStatement(INNER_CLASSNAME, METHOD_NAME, "SLP IP addresses " + Arrays.toString(slpIPs) + " contains a local IP " + Arrays.toString(localIPs) + " -- not using this list"));
 						}
+						continue hintListLoop;
 					}
 				}
 				
@@ -478,6 +480,7 @@ public class RDSDiscoveryModule extends SLPDiscoveryModule {
 								logger.log(Level.FINE, createQueueTraceStatement(INNER_CLASSNAME, methodName, "Cannot resolve IP or hostname " + ipAddress));
 								logger.log(Level.FINE, createQueueTraceStatement(INNER_CLASSNAME, methodName, "UnknownHostException occured"), e);
 							}
+							continue;
 						}
 
 
