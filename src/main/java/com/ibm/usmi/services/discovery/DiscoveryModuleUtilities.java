@@ -202,11 +202,13 @@ public class DiscoveryModuleUtilities {
         // Primary hostname protocol endpoint
         osInst.setProperty(new Property("PrimaryHostname", osName, 1));    
 
-        // Discovery id property
-        String[] sourceTokens = new String[]{attributes.getDiscoveryInstanceId() };
-        // In this file the third Property argument is 20 wherever the value is a String array.
-        // SourceTokens holds a single discovery instance ID.
-        osInst.setProperty(new Property("SourceTokens", sourceTokens, 20));
+        // Discovery id property, set only when the discovery passed attributes
+        if (attributes != null) {
+            String[] sourceTokens = new String[]{attributes.getDiscoveryInstanceId() };
+            // In this file the third Property argument is 20 wherever the value is a String array.
+            // SourceTokens holds a single discovery instance ID.
+            osInst.setProperty(new Property("SourceTokens", sourceTokens, 20));
+        }
         
         // Permanent IP
         if ( setPermanentIP ) {

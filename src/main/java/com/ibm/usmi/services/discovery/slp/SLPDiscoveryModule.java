@@ -14,6 +14,7 @@ import com.ibm.usmi.services.slp.data.Service;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,6 +63,20 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
      */
     private static final Map<String, UnicastThreadPool> threadPoolMap = 
         Collections.synchronizedMap(new HashMap<String, UnicastThreadPool>());
+
+    /** Last time value handed out for a discovery identifier */
+    private static final AtomicLong lastIdentifierTime = new AtomicLong();
+
+    private static long nextIdentifierTime() {
+        while (true) {
+            long last = lastIdentifierTime.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (lastIdentifierTime.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
+
     private static final List<String> cancelledList = 
         Collections.synchronizedList(new ArrayList<String>());
 
@@ -126,12 +141,12 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
         }
 
         // The identifier is the text after the last '.' of the module identifier, then "##", then
-        // the current time in milliseconds. For example, "a.b.FooModule" becomes
+        // the current time in milliseconds (the next value where the last discovery took it). For example, "a.b.FooModule" becomes
         // "FooModule##12345". If there is no '.', lastIndexOf gives -1, and the whole string is
         // used.
         String identifier = attributes.getModuleIdentifier().substring(attributes
                 .getModuleIdentifier().lastIndexOf(".") + 1, //$NON-NLS-1$ 
-                attributes.getModuleIdentifier().length()) + "##" + System.currentTimeMillis(); //$NON-NLS-1$ 
+                attributes.getModuleIdentifier().length()) + "##" + nextIdentifierTime(); //$NON-NLS-1$ 
             
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, //$NON-NLS-1$ 

@@ -14,6 +14,7 @@ import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
 import com.ibm.usmi.snmp.client.SNMP;
 import com.ibm.usmi.snmp.client.SNMPv3Profile;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,6 +78,19 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
      * that is executing the module.
      */
     private static final Map<String, UnicastThreadPool> threadPoolMap = Collections.synchronizedMap(new HashMap<String, UnicastThreadPool>());
+
+    /** Last time value handed out for a discovery identifier */
+    private static final AtomicLong lastIdentifierTime = new AtomicLong();
+
+    private static long nextIdentifierTime() {
+        while (true) {
+            long last = lastIdentifierTime.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (lastIdentifierTime.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     /**
      * The default COMMUNITY_NAME
@@ -157,9 +171,8 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
     public String discover(String[] addressRange, BasicDiscoveryModuleAttributes attributes, IDiscoveryStatusListener listener) {
         // The discovery identifier is the text after the last '.' of the module identifier, then
         // "##", then the current time in milliseconds. For example, "a.b.FooModule" at time 1234
-        // gives "FooModule##1234". Two discoveries of the same module started in the same
-        // millisecond get equal identifiers, and the second registration replaces the first in
-        // threadPoolMap.
+        // gives "FooModule##1234". A discovery started in the same millisecond as the last one
+        // gets the next value, so that no two share an entry in threadPoolMap.
         final String METHOD = "discover";
         if (logger.isLoggable(Level.FINER)) {
             logger.entering(CLASSNAME, METHOD, "addressRange: " + addressRange + "attributes" + attributes);
@@ -167,7 +180,7 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
 
         // A discovery identifier that is returned to be used to cancel
         // discovery
-        String identifier = attributes.getModuleIdentifier().substring(attributes.getModuleIdentifier().lastIndexOf(".") + 1, attributes.getModuleIdentifier().length()) + "##" + System.currentTimeMillis();
+        String identifier = attributes.getModuleIdentifier().substring(attributes.getModuleIdentifier().lastIndexOf(".") + 1, attributes.getModuleIdentifier().length()) + "##" + nextIdentifierTime();
 
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, createInternalTraceStatement(METHOD, identifier, "Entering discover()"));

@@ -286,6 +286,7 @@ public class SSHDiscoveryModule extends AbstractBasicDiscoveryModule
                                                        DEFAULT_TIMEOUT, 
                                                        authNone, 
                                                        java.util.Locale.US); 
+            try {
 
             // Only these two return codes lead to resource creation; every other code makes
             // execute return 3.
@@ -336,9 +337,11 @@ public class SSHDiscoveryModule extends AbstractBasicDiscoveryModule
                 returnValue = 3;
             }
            
+            } finally {
             // Runs after both branches, so the session is disconnected whether or not the probe
             // succeeded.
             sshSession.disconnect();
+            }
         	
             return returnValue;
         }

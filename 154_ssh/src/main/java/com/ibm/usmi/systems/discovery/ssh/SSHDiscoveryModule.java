@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -69,6 +70,22 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
       */
      private static Map<String,DiscoveryThreadPool> threadPoolMap = 
            Collections.synchronizedMap(new HashMap<String,DiscoveryThreadPool>());
+
+     /**
+      * Last time value handed out for an identifier, so that no two identifiers share one.
+      */
+     private static final AtomicLong lastIdentifierTime = new AtomicLong();
+
+     private static long nextIdentifierTime() {
+         long now = System.currentTimeMillis();
+         while (true) {
+             long last = lastIdentifierTime.get();
+             long next = Math.max(now, last + 1);
+             if (lastIdentifierTime.compareAndSet(last, next)) {
+                 return next;
+             }
+         }
+     }
      
      public SSHDiscoveryModule() {
          // Each construction replaces the shared static definition, so every instance returns the
@@ -114,8 +131,8 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
     public String discover(String[] ipAddresses, BasicDiscoveryModuleAttributes attributes, IDiscoveryStatusListener listener) {
         logger.entering(CLASSNAME, "discover");
         // Cancel and the listener callbacks look pools up by this string: the prefix plus the
-        // current time in milliseconds.
-        String identifier = "SSHDiscoveryModule##" + System.currentTimeMillis();
+        // current time in milliseconds, moved forward when needed so each call gets its own value.
+        String identifier = "SSHDiscoveryModule##" + nextIdentifierTime();
         // Defaults to the given addresses; an IPv4Address property on the first selected protocol
         // replaces them. Only that first protocol is read, and every other property is logged and
         // ignored.
@@ -288,6 +305,7 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
             AuthNone authNone = new AuthNone(DEFAULT_USERNAME);
             // DEFAULT_TIMEOUT is 2 * 60000 = 120000, the two minutes noted at its declaration.
             int returnCode = sshSession.connect(inetSocketAddress, DEFAULT_TIMEOUT, authNone, Locale.US);
+            try {
 
             // Only return codes 5 and 1 count as a reachable SSH server. Any other code is logged
             // and creates no resources, and the session is still disconnected below.
@@ -323,9 +341,11 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
                 
             }
 
+            } finally {
             // Reached on both branches, so the session is closed whether or not the connect
             // succeeded.
             sshSession.disconnect();
+            }
 
         }
 
@@ -371,10 +391,11 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
 
                 // From here on ipAddress holds the utility's result. Null means the address is not
                 // manageable, and then no resource at all is built or integrated.
+                String requestedAddress = ipAddress;
                 ipAddress = DiscoveryModuleUtilities.configureIPPrototcolEndpointAddressProperties(ipAddress, ipProtocolEndpointInstance);
                 if (ipAddress == null) {
                     if (logger.isLoggable(Level.INFO)) {
-                        logger.log(Level.SEVERE, "Not creating resources, " + ipAddress + " is not manageable");
+                        logger.log(Level.SEVERE, "Not creating resources, " + requestedAddress + " is not manageable");
                     }
                     return;
                 }
@@ -407,8 +428,10 @@ public class SSHDiscoveryModule implements IDiscoveryModule {
                     operatingSystemInstance.setProperty(new Property("OSType", osType, 10));
                 }
                 // The discovery instance id links this OperatingSystem to the run that found it.
-                String[] sourceTokens = {attributes.getDiscoveryInstanceId()};
-                operatingSystemInstance.setProperty(new Property("SourceTokens", sourceTokens, 20));
+                if (attributes != null) {
+                    String[] sourceTokens = {attributes.getDiscoveryInstanceId()};
+                    operatingSystemInstance.setProperty(new Property("SourceTokens", sourceTokens, 20));
+                }
                 operatingSystemInstance.setProperty(new Property("MCType", "com.ibm.usmi.systems.endpoint.SystemsManageableEndpointFactory", 1));
 
                 resourceCollection.addResourceInstance("OperatingSystem", operatingSystemInstance);
