@@ -190,7 +190,8 @@ public class TWGAddHolidayDialog extends JDialog implements ActionListener, Wind
 		holidayNameField = new JTextField("");
 		holidayNameField.setName("holidayNameField");
 		holidayNameField.setBorder(new EmptyBorder(0,10,0,0));
-		p.add(holidayNameField);
+		calBorder.add(holidayNameField);
+		p.add(calBorder);
 	
 		// Repeating label
 		String strRepeat = rbCalendar.getString("Repeating");
@@ -217,6 +218,7 @@ public class TWGAddHolidayDialog extends JDialog implements ActionListener, Wind
 		
 		// add the button group to the dialog's main panel
 
+		returnPanel.add(p);
 		returnPanel.add(buttonGroup);
 		
 		return returnPanel;
