@@ -886,6 +886,11 @@ public class TWGCalendar extends JPanel
     {
       aDays   = Arrays.copyOfRange( rbJav.getShortWeekdays(), 1, 8 );
       cp.ivAbbDays  = true;
+    } else
+    {
+      if(cp.ivAbbAllowed)
+        aDays   = Arrays.copyOfRange( rbJav.getWeekdays(), 1, 8 );
+      cp.ivAbbDays  = false;
     }
 
     fillCal( cp.ivCalStyle );
@@ -1105,6 +1110,7 @@ public class TWGCalendar extends JPanel
 		       fr.setName("fr");
 		       TWGCalendarSetDateDialog sddialog = new TWGCalendarSetDateDialog(fr);
 		       sddialog.show();
+		       fr.dispose();
 		       if(sddialog.getLastAction() == 1)
 			 goToDate(sddialog.getDate());
 		       return ;
@@ -1113,6 +1119,7 @@ public class TWGCalendar extends JPanel
 		       fr.setName("fr");
 		       TWGCalendarPrefsDialog UFCalPrefsDialog  = new TWGCalendarPrefsDialog(fr);
 		       UFCalPrefsDialog.show();
+		       fr.dispose();
 		       return;
 	          }
 	       }
@@ -1147,8 +1154,9 @@ public class TWGCalendar extends JPanel
                                         vSelectedDays.removeElement( dDate );
                                         if(btnArrayDays[iCommand] instanceof TWGCalendarDayInterface)
                                         {
-                                            ((TWGCalendarDayInterface)btnArrayDays[iCommand]).setSelected( true );
+                                            ((TWGCalendarDayInterface)btnArrayDays[iCommand]).setSelected( false );
                                         }
+                                        fillCal( cp.ivCalStyle );
 
                                     } else
                                     {
@@ -1744,6 +1752,8 @@ public class TWGCalendar extends JPanel
       // the Gregorian fill marks weekend labels.
       if(cp.ivWeekend.contains(Itmp))  {
         btnArrayDOW[i].setWeekend( true );
+      } else {
+        btnArrayDOW[i].setWeekend( false );
       }
       j++;
       if(j == DAYS_IN_WK) {
@@ -1808,6 +1818,8 @@ public class TWGCalendar extends JPanel
       if(btnArrayDays[i] instanceof TWGCalendarDayInterface) {
          ((TWGCalendarDayInterface)btnArrayDays[i]).setCurrent(false);
          ((TWGCalendarDayInterface)btnArrayDays[i]).setHoliday(false);
+         ((TWGCalendarDayInterface)btnArrayDays[i]).setPrevMonth(false);
+         ((TWGCalendarDayInterface)btnArrayDays[i]).setNextMonth(false);
       }
 
       if(fEnabled) {
@@ -2041,7 +2053,7 @@ public class TWGCalendar extends JPanel
 
     // Reset YEAR and Era
     if(fYearSel)  {
-      Date dt              =           makeDate(iCurrYear - 1900, iCurrMonth, iCurrDay);
+      Date dt              =           makeDate(iCurrYear, iCurrMonth, iCurrDay);
       // The year label shows the era text for the page date, while its name keeps the plain
       // Gregorian year.
       String sJapanYear    =           jEra.getEra(dt, cp.ivCalStyle);
@@ -2851,7 +2863,7 @@ public class TWGCalendar extends JPanel
         TWGHijriCalendar hCal     =   new TWGHijriCalendar(cp.ivCalTZ, cp.ivLocale);
         HijriCal.set( iCurrYear, iMonth, iCurrDay);
         HijriCal.setTime( HijriCal.getTime() );
-        return(hCal.get(Calendar.MONTH));
+        return(HijriCal.get(Calendar.MONTH));
     }
 
 
