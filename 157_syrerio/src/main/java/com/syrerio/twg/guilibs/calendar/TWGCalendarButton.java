@@ -177,6 +177,7 @@ public class TWGCalendarButton extends JButton
 
     // Lets closing or activating the containing window dismiss the popup (see windowClosed and
     // windowActivated).
+    cWin.removeWindowListener(this);
     cWin.addWindowListener(this);
     popupwin.getContentPane().setLayout(new BorderLayout());
     popupwin.getContentPane().add(cal);
