@@ -56,6 +56,9 @@ public class TWGCalendarField
 
 	private TWGCalendarPrefs cp = new TWGCalendarPrefs();
 
+	// Locale used to format and parse the date text.
+	private Locale dateLocale = cp.ivLocale;
+
 	//Local variables for NLS
 	private TimeZone locTimeZone = TimeZone.getTimeZone("GMT");
 	private ResourceBundle calendarResources = null;
@@ -129,6 +132,7 @@ public class TWGCalendarField
 
 		calButton = new TWGCalendarButton(fMenu, fLimit, loc, locTimeZone);
 		calendarResources = ResourceBundle.getBundle(calendarResourcesBundleName, loc);
+		dateLocale = loc;
 
 		calButton.addItemListener(this);
 		calButton.getCalendar().addPropertyChangeListener(this);
@@ -162,7 +166,7 @@ public class TWGCalendarField
 	 * Nothing is set when the locale's format is not a SimpleDateFormat.
 	 */
 	private void pInit() {
-		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, cp.ivLocale);
+		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, dateLocale);
 		if (dateFmt instanceof SimpleDateFormat) {
 			String name = NLSUtilities.getNLSString(
 					calendarResourcesBundleName,
@@ -243,7 +247,7 @@ public class TWGCalendarField
 		// A null date leaves the field, the button and lastDate as they were.
 		if (dt == null) return;
 
-		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, cp.ivLocale);
+		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, dateLocale);
 		if (dateFmt instanceof SimpleDateFormat) {
 			String fmt = ((SimpleDateFormat) dateFmt).toPattern();
 			if (fmt.indexOf("yyyy") == -1) {
@@ -337,7 +341,7 @@ public class TWGCalendarField
 	 */
 	private Date parseInputDate(String dateString) {
 
-		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, cp.ivLocale);
+		DateFormat dateFmt = DateFormat.getDateInstance(DateFormat.SHORT, dateLocale);
 		if (dateFmt instanceof SimpleDateFormat) {
 			String fmt = ((SimpleDateFormat) dateFmt).toPattern();
 			if (fmt.indexOf("yyyy") == -1) {
@@ -362,11 +366,11 @@ public class TWGCalendarField
 			if (dtemp == null) {
 				return null;
 			}
-			GregorianCalendar ctemp = new GregorianCalendar();
+			GregorianCalendar ctemp = new GregorianCalendar(locTimeZone);
 			ctemp.setTime(dtemp);
 
 			//set hours, minutes, secs to match the last time specified by user (lastDate)
-			GregorianCalendar lastTime = new GregorianCalendar();
+			GregorianCalendar lastTime = new GregorianCalendar(locTimeZone);
 			// Before any date is accepted, the time of day comes from the current clock, and that
 			// moment becomes lastDate.
 			if (lastDate == null) {
