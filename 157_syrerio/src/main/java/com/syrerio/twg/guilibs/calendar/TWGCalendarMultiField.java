@@ -163,6 +163,8 @@ public class TWGCalendarMultiField extends JPanel implements ItemListener {
             }
         }
 
+        dateFmt.setTimeZone(locTimeZone);
+
         // Dates are appended; entries from earlier calls stay in the list.
         Enumeration en = v.elements();
 
