@@ -427,7 +427,9 @@ public class TWGLogImpl{
     synchronized void define(String key, String value){
         TWGOutput.println("TWGLogImpl.define: " + logName);
         if (defineFile == null) {
-            openDefine();
+            if (!openDefine()) {
+                return;
+            }
         }
         try{
             String line = key + " = " + value;
