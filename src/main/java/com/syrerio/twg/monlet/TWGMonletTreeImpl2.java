@@ -238,7 +238,8 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
     tempReqPath.removeElementAt(size - 1);
     Hashtable siblings = rootPath.getChildrenAtPath(tempReqPath);
     String attribName = (String) reqPath.elementAt(size - 1);
-    MonletDataNode attrib = (MonletDataNode) siblings.get(attribName);
+    Object child = siblings.get(attribName);
+    MonletDataNode attrib = child instanceof MonletDataNode ? (MonletDataNode) child : null;
     if (attrib != null) {
       attrib.open(reqPath, handle);
       if (logger.isLoggable(Level.FINER))
@@ -616,9 +617,7 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
       open(handle);
     }
     void open(int handle) throws MonletProviderException {
-        // The handle is registered before the provider opens the attribute. If openAttribute
-        // throws, the handle is still in the table and can be released by MonletReleaseHandle or
-        // cleanup.
+        // A tree attribute registers the handle only after its provider opened the attribute.
         this.handle = handle;
         openAttributes.InsertObject(handle, this);
     }
@@ -655,8 +654,10 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension implements Monlet, Mon
       if (logger.isLoggable(Level.FINER)){
         logger.logp(Level.FINER, CLASSNAME, METHODNAME, "TreeAttribute.open row name "+rowName+" handle:" + handle);
       }
-      super.open(handle);
+      if (tableProvider == null)
+        throw new MonletProviderException("Provider not available for attribute " + name);
       tableProvider.openAttribute(name, rowName);
+      super.open(handle);
     }
     void close() throws MonletProviderException {
       // The table entry is dropped before the provider closes, so the handle is free again even if

@@ -309,7 +309,8 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 
 		// Update request for this attribute
 		String nodeName = (String) path.elementAt(pathSize-1);
-		MonletDataNode attr = (MonletDataNode) siblings.get(nodeName);
+		Object child = siblings.get(nodeName);
+		MonletDataNode attr = child instanceof MonletDataNode ? (MonletDataNode) child : null;
 		if (attr != null) {
 			// The node is what the monlet server thinks of as an 'attribute'
 			attr.open(path, handle);
@@ -902,6 +903,9 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 		MonletAttributeProvider getProvider()
 			throws MonletProviderException
 		{
+			if (tableProvider == null) {
+				throw new MonletProviderException("Provider not available for attribute: " + name);
+			}
 			return tableProvider;
 		}
 
@@ -910,8 +914,8 @@ public class TWGMonletTreeImpl2 extends TWGAgentExtension
 			if (TWGRas.isTraceMONITORS) {
 				TWGRas.debug(512L, "TreeAttribute.open row name " + rowName + " handle:"+ handle);
 			}
+			((MonletTableProvider2) getProvider()).openAttribute(name, rowName);
 			super.open(handle);
-			tableProvider.openAttribute(name, rowName);
 		}
 
 		void close() throws MonletProviderException {
