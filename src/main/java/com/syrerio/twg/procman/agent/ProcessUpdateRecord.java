@@ -127,7 +127,15 @@ public class ProcessUpdateRecord implements ProcMgrUpdateParameter
             buf.WriteUSHORT(getRecordType());
             buf.WriteULONG(0);
             buf.WriteULONG(group_id);
-            buf.WriteUSHORT(procAttribs.Count());
+            // The count covers only the entries written below, those with IDs up to 17.
+            int count = 0;
+            for (Enumeration e = ProcMgrAttributes.getProcessSchema().fields(group_id);
+            e.hasMoreElements(); )
+            {
+                if (((ProcessListSchema.Field)e.nextElement()).getID() <= 17)
+                    count++;
+            }
+            buf.WriteUSHORT(count);
             buf.WriteUSHORT(0);
             
             // Only the fields supported by the client are serialized.

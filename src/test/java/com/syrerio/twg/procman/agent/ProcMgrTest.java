@@ -89,4 +89,20 @@ public class ProcMgrTest
         cmd.addParameter("-l");
         assertEquals("/bin/ls -l", cmd.getCommandLine().trim());
     }
+
+    /** For the older client the header counts only the fields written, those with IDs up to 17. */
+    @Test
+    public void anOlderClientsRecordCountsOnlyTheFieldsItGets()
+    {
+        TWGProcess p = new TWGProcess()
+        {
+            public Object getAttr(int id) { return Long.valueOf(id); }
+        };
+        byte[] rec = new ProcessUpdateRecord(p, 1).serialize(65536L);
+        int written = 0;
+        for (java.util.Enumeration e = ProcMgrAttributes.getProcessSchema().fields(1); e.hasMoreElements(); )
+            if (((ProcessListSchema.Field)e.nextElement()).getID() <= 17)
+                written++;
+        assertEquals(written, com.syrerio.twg.libs.IntelByteBuffer.ReadUSHORT(rec, 10));
+    }
 }

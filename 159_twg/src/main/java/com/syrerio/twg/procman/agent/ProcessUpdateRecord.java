@@ -77,7 +77,14 @@ public class ProcessUpdateRecord implements ProcMgrUpdateParameter {
             buf.WriteUSHORT(getRecordType());
             buf.WriteULONG(0);
             buf.WriteULONG(group_id);
-            buf.WriteUSHORT(procAttribs.Count());
+            int count = 0;
+            Enumeration c = ProcMgrAttributes.getProcessSchema().fields(group_id);
+            while (c.hasMoreElements()) {
+                if (((ProcessListSchema.Field) c.nextElement()).getID() <= 17) {
+                    count++;
+                }
+            }
+            buf.WriteUSHORT(count);
             buf.WriteUSHORT(0);
 
             // This branch walks the default process schema, not the one given to the constructor.
