@@ -199,12 +199,12 @@ public class SignalHandler
             if(signal == 4L)
             {
                 // The key becomes text through String.valueOf, so a Long key gives its digits.
-                Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(key)});
+                closeStreams(Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(key)}));
                 return 0L;
             }
             else if (signal == 2L)
             {
-                Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(key)});
+                closeStreams(Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(key)}));
                 return 0L;
             }
             // unsupported signal
@@ -232,12 +232,12 @@ public class SignalHandler
         {
             if(signal == 4L)
             {
-                Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(key)});
+                closeStreams(Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(key)}));
                 return 0L;
             }
             else if (signal == 2L)
             {
-                Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(key)});
+                closeStreams(Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(key)}));
                 return 0L;
             }
             // unsupported signal
@@ -248,5 +248,13 @@ public class SignalHandler
             // signalling the process failed
             return -637534201L;
         }
+    }
+
+    /** The kill command's streams are closed so that no descriptors stay open. */
+    private static void closeStreams(Process process)
+    {
+        try { process.getOutputStream().close(); } catch (IOException e) { }
+        try { process.getInputStream().close(); } catch (IOException e) { }
+        try { process.getErrorStream().close(); } catch (IOException e) { }
     }
 }

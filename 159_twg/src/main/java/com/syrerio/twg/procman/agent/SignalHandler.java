@@ -101,9 +101,9 @@ public class SignalHandler {
 			if (g_id == 1) {
 				try {
 					if (signal == 4) {
-						Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(proc_key)});
+						closeStreams(Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(proc_key)}));
 					} else if (signal == 2) {
-						Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(proc_key)});
+						closeStreams(Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(proc_key)}));
 					} else {
 	    				return -637534206L;
 					}
@@ -122,9 +122,9 @@ public class SignalHandler {
 		if (g_id == 1) {
 			try {
 				if (signal == 4) {
-					Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(proc_key)});
+					closeStreams(Runtime.getRuntime().exec(new String[] {"kill", String.valueOf(proc_key)}));
 				} else if (signal == 2) {
-					Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(proc_key)});
+					closeStreams(Runtime.getRuntime().exec(new String[] {"kill", "-9", String.valueOf(proc_key)}));
 				} else {
     				return -637534206L;
 				}
@@ -137,4 +137,10 @@ public class SignalHandler {
 
 		return 0L;
 	}	
+
+	private static void closeStreams(Process process) {
+		try { process.getOutputStream().close(); } catch (IOException e) { }
+		try { process.getInputStream().close(); } catch (IOException e) { }
+		try { process.getErrorStream().close(); } catch (IOException e) { }
+	}
 }
