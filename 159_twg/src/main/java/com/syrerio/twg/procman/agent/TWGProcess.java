@@ -207,7 +207,7 @@ public class TWGProcess implements ProcMonItem, ProcessListItem
 
     @Override
     public int hashCode() {
-    	int result = super.hashCode();
+    	int result = 0;
     	// The compound assignments narrow each long sum back to int.
     	result += pid;
     	result += parentPid;
