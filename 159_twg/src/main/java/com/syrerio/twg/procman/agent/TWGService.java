@@ -131,7 +131,7 @@ public class TWGService implements ProcMonItem, ProcessListItem
 
     @Override
     public int hashCode() {
-    	int result = super.hashCode();
+    	int result = 0;
     	// serviceName must be non-null here and in equals and clone, since all three dereference
     	// it. The no-argument constructor leaves it null.
     	result += serviceName.hashCode();
