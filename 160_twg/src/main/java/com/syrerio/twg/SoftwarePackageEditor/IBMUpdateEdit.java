@@ -330,6 +330,11 @@ public class IBMUpdateEdit extends JPanel implements ActionListener, WindowAttri
                         {
                             indexEnd = tmpAltFile.length();
                         }
+                        // an "=" after the first space belongs to a later parameter
+                        if(index > indexEnd)
+                        {
+                            index = -1;
+                        }
                         altFilePath = tmpAltFile.substring(index + 1, indexEnd);
                     }
                 }
@@ -339,8 +344,11 @@ public class IBMUpdateEdit extends JPanel implements ActionListener, WindowAttri
                 TWGRas.debug( 262144L, 
                         "IBMUpdateEdit.addAltFileToGui() - altFilePath = " + altFilePath );
             }
-            altFileField.setText( altFilePath );
-            currentSelectedNode.setAlternateFile( altFilePath );
+            if( currentSelectedNode != null )
+            {
+                altFileField.setText( altFilePath );
+                currentSelectedNode.setAlternateFile( altFilePath );
+            }
         }
         // This is taken even when no alternate file was restored, so mustSavePkg compares against
         // the value present when editing began. Only the edit constructor calls this method; in
