@@ -91,6 +91,10 @@ class IBMUpdateImporter extends SPEWizard implements IBMUpdateEdit.Listener {
 			TWGRas.entry(262144L, "Entering IBMUpdateImporter.java.IBMUpdateImporter() - New Mode");
 		editMode = false;
 		initialize();
+		// initialize() leaves sn and the build-phase components null when the service node
+		// cannot be created; that error has already been logged.
+		if (sn == null)
+			return;
 
 		// Start a remote task in the background; it is deactivated when the wizard is cancelled.
 		PkgUtilities.ActivatorListener lock = PkgUtilities.activateSubtaskAndWait(sn, "Tivoli|TWGSwPackageTask",
