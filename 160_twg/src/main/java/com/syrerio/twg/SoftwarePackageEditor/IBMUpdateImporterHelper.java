@@ -38,6 +38,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.NotSerializableException;
+import java.io.OutputStream;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -590,10 +591,21 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 			}
 			
 			TransformerFactory factory = TransformerFactory.newInstance();
-			Templates template = factory.newTemplates(new StreamSource(new FileInputStream (xslFile)));
+			FileInputStream xslIn = new FileInputStream (xslFile);
+			Templates template;
+			try {
+				template = factory.newTemplates(new StreamSource(xslIn));
+			} finally {
+				xslIn.close();
+			}
 			Transformer transform = template.newTransformer();
 			DOMSource in = new DOMSource(this.loadCIMXML(xmlFileToLoad, inputOnServer));
-			transform.transform (in, new StreamResult(fsout.getOutputStream(xmlFileToSave)));
+			OutputStream xmlOut = fsout.getOutputStream(xmlFileToSave);
+			try {
+				transform.transform (in, new StreamResult(xmlOut));
+			} finally {
+				xmlOut.close();
+			}
 			transform.setOutputProperty("indent","yes");     
 			transform.setOutputProperty("method","xml");
 		} catch (TransformerConfigurationException e) {
@@ -1165,7 +1177,6 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 					String[] args = { catName };
 					this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SwPkgEditorCliNLS","impuapkg.error.categoryCreate",args, this.cliLocale));
 					this.pkgCreateResult = false;
-					this.stopCliCmd();
 				}
 			}
 		} else {
@@ -1178,6 +1189,13 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 			} catch (InstantiationException e) {
 				TWGRas.error(262144L,"IBMUpdateImporterHelper.addCategory() - Error InstantiationException, "+e.getMessage());
 				e.printStackTrace();
+				if (this.cliCall || !this.editCall) {
+					this.pkgCreateResult = false;
+				}
+				if (this.cliCall) {
+					String[] args = { catName };
+					this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SwPkgEditorCliNLS","impuapkg.error.categoryCreate",args, this.cliLocale));
+				}
 			}
 		}
 		
@@ -1996,7 +2014,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 					// example "rpm -U a.rpm" with ID "PLUSPACK=/opt/x" and file "/tmp/y" gives
 					// "rpm -U --relocate /opt/x=/tmp/y a.rpm".
 					int index = installCmdLine.indexOf("-U");
-					if (index != 0) {
+					if (index != -1) {
 						tmpCmdLine.append(installCmdLine.substring(0, index+2));
 						tmpCmdLine.append(" --relocate ");
 						tmpCmdLine.append(aNode.getSoftwareElementID().substring("PLUSPACK=".length()));
@@ -2251,7 +2269,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 						// create the xml based from the xml from the pkg store
 						String xSeriesXML = PkgUtilities.getFileFromSWDpkgStore(pkgId, ".xml", this.cliCall);
 						
-						this.xmlTranslateToSI(xSeriesXML, metaPath, !this.cliCall, this.filesOnServer);
+						short xslRc = this.xmlTranslateToSI(xSeriesXML, metaPath, !this.cliCall, this.filesOnServer);
 						
 						Document doc;
 						// The payload is searched in this order: the last "payload" property; the
@@ -2290,7 +2308,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 								xpexp = "string(.//PROPERTY[@NAME='unattendedInstallCommandLine']/VALUE)";
 								payload = XPathAPI.eval(doc, xpexp).str();
 							} 
-							if (payload.compareTo("") == 0) {
+							if (xslRc != 0 || payload.compareTo("") == 0) {
 								if (TWGRas.isTraceSW_DIST) {
 									TWGRas.debug(262144L, "lookForSIpkg - payload not found in xml using payload or unattendedInstallCommandLine value");
 								}
@@ -2318,6 +2336,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 									    	cmd.AddObjectAsInputParm(payloadSrcPath+TWGConServer.getSeparator()+payload);
 									    	cmd.AddObjectAsInputParm(filePath+payload);
 											ServiceNode snode = new ServiceNode();
+											try {
 											if (snode.SendCommand(cmd)) {
 												if (TWGRas.isTraceSW_DIST) {
 													TWGRas.debug(262144L, "IBMUpdateImporterHelper.lookForSIpkg. COPY_FILE cmd sent");
@@ -2327,7 +2346,9 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 													TWGRas.debug(262144L, "IBMUpdateImporterHelper.lookForSIpkg. COPY_FILE cmd rc = "+cmdRc);
 												}
 											} 
-											snode.Close();
+											} finally {
+												snode.Close();
+											}
 										} catch (NotSerializableException nseExc) {
 							    			TWGRas.error(262144L, "IBMUpdateImporterHelper.lookForSIpkg. NotSerializableException "+nseExc.getMessage());
 							    		} catch (ServiceNodeClosedException snClExc) {
@@ -2494,7 +2515,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
         		}
         	} else {
         		// Update manager importer path. It records the existing id, waits 3 seconds, then
-        		// shuts down, and afterwards still falls through to the editMode handling below.
+        		// shuts down and returns.
         		String pkgName = this.pkg.getName();
         		this.pkgNamePkgIdMap.put(pkgName, PkgUtilities.taskIdToPkgId(PkgUtilities.getPkgTaskId(pkgName)));
         		// wait a little, then stop the import
@@ -2502,11 +2523,12 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
         			Thread.sleep(3000);
         		} catch (InterruptedException e) {}
         		this.stopCliCmd();
+        		return;
         	}
         } else if (rc == 3) {
         	TWGRas.error(262144L, "IBMUpdateImporterHelper.pkgWriteFinished() - IO Error");
         	if (this.cliCall) {
-        		this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SoftwarePackageEditorNLS","impuapkg.error.IOError", this.cliLocale));
+        		this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SwPkgEditorCliNLS","impuapkg.error.IOError", this.cliLocale));
         		this.pkgCreateResult = false;
         		this.stopCliCmd();
         	} else if (this.editCall) {
@@ -2527,7 +2549,7 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
         } else if (rc != 0) {
 			TWGRas.error(262144L, "IBMUpdateImporterHelper.pkgWriteFinished() - General Error");
         	if (this.cliCall) {
-        		this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SoftwarePackageEditorNLS","impuapkg.error.genError", this.cliLocale));
+        		this.fireErrorMessage(CLIUtilities.getString("com.syrerio.twg.SoftwarePackageEditor.SwPkgEditorCliNLS","impuapkg.error.genError", this.cliLocale));
         		this.pkgCreateResult = false;
         		this.stopCliCmd();
         	} else if (this.editCall) {
