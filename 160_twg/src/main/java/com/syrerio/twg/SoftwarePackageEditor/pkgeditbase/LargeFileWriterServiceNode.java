@@ -241,6 +241,7 @@ class LargeFileWriterServiceNode extends ServiceNode
 					TWGRas.debug(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - file send complete: released lock. ");
 				}
 
+				boolean taskSaved = true;
 				if(inEditMode) { /* This is package file for an existing package. */
 					if(TWGRas.isTraceSW_DIST) {
 						TWGRas.debug(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - entering edit mode area... ");
@@ -284,7 +285,7 @@ class LargeFileWriterServiceNode extends ServiceNode
 					subTask.setSubtaskData(null);
 					cmd.AddObjectAsOutputParm(taskId);
 
-					// Save failures are only logged; the command still returns 1.
+					// A save failure is logged and fails the command below.
 					try {
 						if(PkgFactory.isInstall(TWGPackageTaskServer.getType(pkgDesc))) {
 							task.setImageSet(TWGPackageTaskServer.INSTALL_ICONS);
@@ -294,9 +295,11 @@ class LargeFileWriterServiceNode extends ServiceNode
 						task.save();
 
 					} catch (TWGPersistentObjectSaveException e) {
+						taskSaved = false;
 						TWGRas.error(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - Error TWGPersistentObjectSaveException. " + e);
 						e.printStackTrace();
 					} catch (TWGTaskException e) {
+						taskSaved = false;
 						TWGRas.error(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - Error TWGTaskException. " + e);
 						e.printStackTrace();
 					}
@@ -330,11 +333,13 @@ class LargeFileWriterServiceNode extends ServiceNode
 					TWGRas.debug(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - file send compliete. Registered package. ");
 				}
 				if(inEditMode) {
-					TWGPackageTaskServer.LogAuditMsg("swpkgEditOpenGood|" + user + "|" + pkgTitle);
+					if(taskSaved) {
+						TWGPackageTaskServer.LogAuditMsg("swpkgEditOpenGood|" + user + "|" + pkgTitle);
+					}
 				} else {
 					TWGPackageTaskServer.LogAuditMsg("swpkgAddPkgGood|" + user + "|" + pkgTitle);
 				}
-				cmd.SetReturnCode(1);
+				cmd.SetReturnCode(taskSaved ? 1 : 2);
 				if(TWGRas.isTraceSW_DIST) {
 					TWGRas.debug(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - file send complete. Sent success. ");
 				}
@@ -363,6 +368,15 @@ class LargeFileWriterServiceNode extends ServiceNode
 					TWGPackageTaskServer.LogAuditMsg("swpkgAddPkgBad|" + user + "|" + TWGPackageTaskServer.getNlsString("unknownPkg"));				    			 
 				}
 			}
+			if(cmd.ReturnCode() != 1 && !inEditMode) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					TWGRas.error(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - Error IOException. " + e);
+				}
+				/* Release the lock on the writing of the file */
+				twgAccessManager.releaseLockForWrite(packageName, cmd.DestinationAddress());
+			}
 			/* All work has been done for this LargeFileWriterServiceNode. */
 			workToDo = false;
 			break;
@@ -375,6 +389,11 @@ class LargeFileWriterServiceNode extends ServiceNode
 				// Drops the current .fp and .blk, then renames the .bk0 backup to .fp and the .bk1
 				// backup to .blk.
 				if(inEditMode) { // in this case, we need to restore the original values of the package.
+					try {
+						fos.close();
+					} catch (IOException e) {
+						TWGRas.error(262144L, "TWGPackageTaskServer.LargeFileWriterServiceNode.CommandReceived() - Error IOException. " + e);
+					}
 					File fp = new File(destDir + packageName + ".fp");
 					fp.delete();
 					fp = new File(destDir + packageName + ".blk");
