@@ -100,7 +100,7 @@ public final class PkgLibs
             return null;
         }
 
-        int beg = i + opt.length() + 1;
+        int beg = Math.min(i + opt.length() + 1, path.length());
         int end = path.indexOf(' ', beg + 1);
 
         if (end == -1)
@@ -169,7 +169,7 @@ public final class PkgLibs
 
         final char QUOTE = '"';
         final int beg = s.charAt(0) == QUOTE ? 1 : 0;
-        final int end = s.charAt(s.length() - 1) == QUOTE ? s.length() - 1 : s.length();
+        final int end = s.length() > 1 && s.charAt(s.length() - 1) == QUOTE ? s.length() - 1 : s.length();
 
         return s.substring(beg, end);
     }

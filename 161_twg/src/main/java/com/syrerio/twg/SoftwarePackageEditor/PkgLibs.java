@@ -156,7 +156,7 @@ getopt(String path, String opt)
     // The value starts one character past opt, skipping a single separator. It runs to the next
     // blank or to the end. Example: path "-a=x -b=yy" and opt "-b" give i 5 and beg 8, with no
     // blank after index 9, so the result is "yy".
-    int beg = i + opt.length() + 1;
+    int beg = Math.min(i + opt.length() + 1, path.length());
     // The search starts one past beg, so the value always keeps its first character, even when
     // that character is a blank.
     int end = path.indexOf(' ', beg + 1);
@@ -232,7 +232,7 @@ unquote(String s)
     // Each end is checked on its own, so a quote is stripped from one end even when the other end
     // has none.
     beg = (s.charAt(0) == '"')?1:0;
-    end = (s.charAt(s.length()-1) == '"')?s.length()-1:s.length();
+    end = (s.length() > 1 && s.charAt(s.length()-1) == '"')?s.length()-1:s.length();
 
     return s.substring(beg, end);
 }
