@@ -481,7 +481,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 				TWGEventDetail twgEventDetail = (TWGEventDetail)eventDetail;
 				String detailid = twgEventDetail.getId();
 				if (detailid != null && detailid.equals(id)) {
-					getDetails().remove(twgEventDetail);
+					detailslist.remove(twgEventDetail);
 					return true;
 				}
 			}
@@ -1622,9 +1622,9 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 					for(IEventDetail ied: detailslist) {
 						boolean found = false;
 						for(int i = 0; i < numpubdets; i++) {
-							if(ied.getID().equals(pubdets.getID(i))) {
-								publisheddetails.add(DefaultEventDetail.createDefaultEventDetail(pubdets.getID(i),pubdets.getLabel(i, locale),
-																												ied.getDataType(),ied.getData()));
+							if(ied.getID() != null && ied.getID().equals(pubdets.getID(i))) {
+								publisheddetails.add(new TWGEventDetail(DefaultEventDetail.createDefaultEventDetail(pubdets.getID(i),pubdets.getLabel(i, locale),
+																												ied.getDataType(),ied.getData())));
 								found = true;
 								break;
 							}

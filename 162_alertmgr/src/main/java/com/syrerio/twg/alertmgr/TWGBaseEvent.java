@@ -205,7 +205,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 				{
 					if(detailid.equals(id))
 					{
-						getDetails().remove(twgEventDetail);
+						detailslist.remove(twgEventDetail);
 						return true;
 					}
 				}
@@ -1163,11 +1163,11 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 				{
 					boolean found = false;
 					for(int i=0;i<numpubdets;i++){
-						if(ied.getID().equals(pubdets.getID(i))){
-							publisheddetails.add(
+						if(ied.getID() != null && ied.getID().equals(pubdets.getID(i))){
+							publisheddetails.add(new TWGEventDetail(
 									DefaultEventDetail.createDefaultEventDetail(pubdets.getID(i),
 											pubdets.getLabel(i,getSourceLocale()), 
-											ied.getDataType(), ied.getData()));
+											ied.getDataType(), ied.getData())));
 							found = true;
 							break;
 						}
