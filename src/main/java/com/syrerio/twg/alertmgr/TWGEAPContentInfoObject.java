@@ -107,8 +107,8 @@ public final class TWGEAPContentInfoObject extends TWGContentInfoObject {
             imgFiles = DEF_EAP_IMGS;
          }
       }
-      // If any step here throws, the image set is not attached and cioConstructed stays false.
-      // UpdateShadowVersion then stays a no-op for this object, and the caller sees no exception.
+      // If saving the image set fails, construction ends with an InvalidObjectIDException that
+      // carries the save failure, so the caller skips this object.
       try {
          TWGImageSet imgset = TWGImageSet.FindImageSet(imgFiles, nls_bundle_name);
          String rb = imgset.getResourceBundle();
@@ -122,6 +122,7 @@ public final class TWGEAPContentInfoObject extends TWGContentInfoObject {
          cioConstructed = true;
          UpdateShadowVersion();
       } catch (TWGPersistentObjectSaveException tposx) {
+         throw new InvalidObjectIDException("Image set could not be saved", tposx);
       }
    }
 

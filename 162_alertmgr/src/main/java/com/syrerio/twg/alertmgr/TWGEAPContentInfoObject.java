@@ -72,8 +72,8 @@ public final class TWGEAPContentInfoObject extends TWGContentInfoObject {
         } else {
         	imgFiles = DEF_EAP_IMGS;
         }
-        // If saving the image set fails, the construction flag stays false and this object never
-        // pushes shadow updates.
+        // If saving the image set fails, construction ends with an InvalidObjectIDException that
+        // carries the save failure, so the caller skips this object.
         try {
         	TWGImageSet imgset = TWGImageSet.FindImageSet(imgFiles,nls_bundle_name);
         	String rb = imgset.getResourceBundle();
@@ -87,7 +87,9 @@ public final class TWGEAPContentInfoObject extends TWGContentInfoObject {
             cioConstructed = true;
             UpdateShadowVersion();
 	    }
-        catch(TWGPersistentObjectSaveException tposx) {}
+        catch(TWGPersistentObjectSaveException tposx) {
+            throw new InvalidObjectIDException("Image set could not be saved", tposx);
+        }
     }
 
     // Shadow updates are skipped until construction has completed
