@@ -355,7 +355,7 @@ public class TWGEventServerBundle_fr extends ListResourceBundle
 
         {"FORWARD_EVENT_ACTION_TITLE", "Transmettre \u00e0 un autre serveur"},
         {"FORWARD_EVENT_ACTION_LABEL_SERVER_PATH", "Chemin de serveur"},
-        {"FORWARD_EVENT_ACTION_LABEL_DEST_ADDR", "Adresse de destination secondaire"},
+        {"FORWARD_EVENT_ACTION_LABEL_DEST_ADDR", "Adresse de destination"},
         {"FORWARD_EVENT_ACTION_LABEL_SEC_DEST_ADDR", "Adresse de destination secondaire"},
         {"FORWARD_EVENT_ACTION_LABEL_TIME_TO_LIVE", "Dur\u00e9e de vie"},
         {"FORWARD_EVENT_ACTION_SUBLABEL_SERVER_PATH", "Ajouter une cha\u00eene au chemin de serveur de l'\u00e9v\u00e9nement"},
