@@ -126,9 +126,10 @@ public class ServiceNodeRemoteEnqueueImpl extends UnicastRemoteObject
     // authentication failure.
     if ( this.checkKey(key) )
     {
-      if ( snlri != null )
+      ServiceNodeLocalRmiImpl sn = snlri;
+      if ( sn != null )
       {
-        snlri.EnqueueReceiveBuffer(data,start,length);
+        sn.EnqueueReceiveBuffer(data,start,length);
       }
       else
         throw new ServiceNodeClosedException();
