@@ -148,7 +148,7 @@ public final class AemSqlEqService
 		// The identity token is removed entirely for Oracle.
 		_OracleDataTypeMapping.put(_IDENTITYGEN, "");
 		_OracleDataTypeMapping.put(_VARCHAR, "VARCHAR2");
-		_OracleDataTypeMapping.put(_INT," NUMBER(10)");
+		_OracleDataTypeMapping.put("\\b" + _INT + "\\b"," NUMBER(10)");
 	}
 
 	/**
