@@ -26,6 +26,7 @@ public class GroupMgmtBundleActivator extends WebApplicationActivator implements
 
     private BundleContext m_context;
     private ServiceTracker m_groupTracker;
+    private volatile PersonalGroupUtilsSessionServiceListener m_personalGroupListener;
 
     /**
      * {@inheritDoc}
@@ -48,6 +49,10 @@ public class GroupMgmtBundleActivator extends WebApplicationActivator implements
         // Closing the tracker calls removedService for each tracked service, which ungets it.
         // Translator threads that have already started are not stopped.
         m_groupTracker.close();
+        if (m_personalGroupListener != null) {
+            SessionService.removeSessionListener(m_personalGroupListener);
+            m_personalGroupListener = null;
+        }
     }
 
     /**
@@ -78,7 +83,7 @@ public class GroupMgmtBundleActivator extends WebApplicationActivator implements
             IGroupService groupService = (IGroupService) service;
             // Translation runs on its own thread, so the tracker callback returns without waiting
             // for the group lookups. Each added IGroupService starts a new thread, which repeats
-            // the work and registers another session listener.
+            // the work and replaces the session listener.
             GroupMgmtTranslatorThread thread = new GroupMgmtTranslatorThread(groupService);
             thread.start();
         }
@@ -169,8 +174,12 @@ public class GroupMgmtBundleActivator extends WebApplicationActivator implements
             }
             
             // This is registered only after both group types have their translators set, once per
-            // thread run.
-            SessionService.addSessionListener(new PersonalGroupUtilsSessionServiceListener());
+            // thread run, in place of the earlier one.
+            if (m_personalGroupListener != null) {
+                SessionService.removeSessionListener(m_personalGroupListener);
+            }
+            m_personalGroupListener = new PersonalGroupUtilsSessionServiceListener();
+            SessionService.addSessionListener(m_personalGroupListener);
             
         }
     }

@@ -95,6 +95,10 @@ public class CoreConsoleTasksBundleActivator extends WebApplicationActivator imp
 
 	private DirectorChangePasswordHandler m_directorChangePwdlistener;
 
+	private Thread m_initThread;
+
+	private volatile PersonalGroupUtilsSessionServiceListener m_personalGroupListener;
+
 	/**
 	 * The constructor.
 	 */
@@ -140,8 +144,8 @@ public class CoreConsoleTasksBundleActivator extends WebApplicationActivator imp
 
 		// Runs on its own thread so start() returns without blocking on the latch wait of up to 30
 		// minutes.
-		Thread initThread = new InitializationThread();
-		initThread.start();
+		m_initThread = new InitializationThread();
+		m_initThread.start();
 
 		RoleMapRepositoryService RoleMapRepository = new RoleMapRepositoryService();
 		// Registers only while no registration is held; stop() unregisters it and clears the
@@ -160,6 +164,10 @@ public class CoreConsoleTasksBundleActivator extends WebApplicationActivator imp
 	@Override
 	public void stop(BundleContext context) throws Exception {
 		super.stop(context);
+		if (m_initThread != null) {
+			m_initThread.interrupt();
+			m_initThread = null;
+		}
 		if( s_auditServiceTracker != null ) {
 			s_auditServiceTracker.close();
 			s_auditServiceTracker = null;
@@ -229,6 +237,10 @@ public class CoreConsoleTasksBundleActivator extends WebApplicationActivator imp
 		if (m_authEventListener != null) {
 			AuthFilter.removeAuthListener(m_authEventListener);
 			SessionService.removeSessionListener(m_authEventListener);
+		}
+		if (m_personalGroupListener != null) {
+			SessionService.removeSessionListener(m_personalGroupListener);
+			m_personalGroupListener = null;
 		}
 		if (s_roleMapSrvReg != null) {
 			s_roleMapSrvReg.unregister();
@@ -613,9 +625,13 @@ public class CoreConsoleTasksBundleActivator extends WebApplicationActivator imp
 					}
 				}
 			}
-			// Added after the translators are attached. A second IGroupService add adds another
-			// listener.
-			SessionService.addSessionListener(new PersonalGroupUtilsSessionServiceListener());
+			// Added after the translators are attached. A second IGroupService add replaces the
+			// earlier listener.
+			if (m_personalGroupListener != null) {
+				SessionService.removeSessionListener(m_personalGroupListener);
+			}
+			m_personalGroupListener = new PersonalGroupUtilsSessionServiceListener();
+			SessionService.addSessionListener(m_personalGroupListener);
 		}
 
 	}
