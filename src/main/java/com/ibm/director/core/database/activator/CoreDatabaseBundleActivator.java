@@ -111,6 +111,11 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 		jpaServiceTracker.close();
 		metaDataServiceTracker.close();
 
+		if (chkPwdExpireThread != null) {
+			chkPwdExpireThread.shutdownNow();
+			chkPwdExpireThread = null;
+		}
+
 		super.stop(context);
 		// From here on, getBundleContext() returns null.
 		bundleContext = null;
@@ -191,6 +196,13 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 							}
 						}
 					} catch (Exception e) {
+						if (conn != null) {
+							try {
+								conn.close();
+							} catch (Exception ce) {
+							}
+							conn = null;
+						}
 						JPAUtilities.log(Log.logger, Level.INFO, CLASSNAME
 								+ ".InitializationThread", method,
 								"Couldn't get Connection from LWI, trying again.",
@@ -522,15 +534,21 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 										// is stays unread for processDDLFile.
 										InputStream inputStream = ((IDataModelDDLExtension) dataModelExtension)
 												.getDDL(dbType);
-										OutputStream out = new FileOutputStream(
-												sqlFile);
-										int len;
-										byte[] buf = new byte[1024];
-										while ((len = inputStream.read(buf)) > 0) {
-											out.write(buf, 0, len);
-										}// close while
-										out.close();
-										inputStream.close();
+										try {
+											OutputStream out = new FileOutputStream(
+													sqlFile);
+											try {
+												int len;
+												byte[] buf = new byte[1024];
+												while ((len = inputStream.read(buf)) > 0) {
+													out.write(buf, 0, len);
+												}// close while
+											} finally {
+												out.close();
+											}
+										} finally {
+											inputStream.close();
+										}
 										// Mode 400 leaves the saved DDL readable only by its
 										// owner.
 										setUnixFilePermissions(sqlFilePath,
@@ -573,6 +591,12 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 														" DDL for data model extension: ",
 														extID }, e);
 									}// close catch
+									finally {
+										try {
+											is.close();
+										} catch (IOException e) {
+										}
+									}
 								} else {
 									JPAUtilities.log(Log.logger,
 											Level.SEVERE, CLASSNAME, method,
@@ -740,8 +764,11 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 					Log.logger.logp(Level.INFO, CLASSNAME, method,
 							"No migration xml found");
 				} else {
-					Migration.migrate(is);
-					is.close();
+					try {
+						Migration.migrate(is);
+					} finally {
+						is.close();
+					}
 				}
 				shouldCleanup("DB_Migration_6.3.2", true);
 			}// close if
@@ -971,6 +998,9 @@ public class CoreDatabaseBundleActivator extends Plugin implements
 				// Read the first line of the script output
 				String cmdOut = inStream.readLine();                		                	
 				//format of the db2 pwd expiration out put is: key=value (E.g. PasswordExpiration=1347576400) 
+				inStream.close();
+				proc.getErrorStream().close();
+				proc.getOutputStream().close();
 				if(cmdOut.startsWith("PasswordExpiration=")){
 					// For example, PasswordExpiration=1347576400 becomes 1347576400000 ms. It is
 					// published when that time minus now is under 43,200,000 ms (12 h), which
