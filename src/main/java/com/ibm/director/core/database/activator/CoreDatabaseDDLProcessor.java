@@ -60,7 +60,9 @@ public class CoreDatabaseDDLProcessor {
                 JPAUtilities.log(Log.logger, Level.FINE, CLASSNAME, method, "Previous version: " + previousVersionLine);
                 fr.close();
                 reader.close();
-                checkForDDL(previousVersionLine);
+                if(previousVersionLine != null) {
+                    checkForDDL(previousVersionLine);
+                }
             } catch (FileNotFoundException e) {
                 JPAUtilities.log(Log.logger, Level.SEVERE, CLASSNAME, method, "Failed to loader FileReader with coreDatabasePreviousVersion", e);
                 e.printStackTrace();
@@ -152,7 +154,7 @@ public class CoreDatabaseDDLProcessor {
                                 if(is != null) {
                                     JPAUtilities.log(Log.logger, Level.FINE, CLASSNAME, method, "Found DDL for path: " + path);
                                     String newVersionToCheck = versionToCheck.replaceAll("_", "."); // convert back to x.x.x.x format for comparison
-                                    int comparison = newVersionToCheck.compareTo(previousCoreDatabaseVersion);
+                                    int comparison = compareVersions(newVersionToCheck, previousCoreDatabaseVersion);
                                     JPAUtilities.log(Log.logger, Level.FINE, CLASSNAME, method, "Comparing: " + newVersionToCheck + " to " + previousCoreDatabaseVersion + " = " + comparison);
                                     if(comparison > 0) { // newer than the previously installed version
                                         JPAUtilities.log(Log.logger, Level.FINE, CLASSNAME, method, "Version is newer, will be processing: "+ path);
@@ -160,6 +162,12 @@ public class CoreDatabaseDDLProcessor {
                                         // keeps ranSQL true once any file has executed a
                                         // statement.
                                         ranSQL |= processDDLFile(is, path);
+                                    } else {
+                                        try {
+                                            is.close();
+                                        } catch (IOException e) {
+                                            JPAUtilities.log(Log.logger, Level.SEVERE, CLASSNAME, method, "Error closing DDL InputStream", e);
+                                        }
                                     }
                                 }
                                 if (versionToCheck.endsWith("_0")){ // also check the form without the trailing _0
@@ -179,6 +187,32 @@ public class CoreDatabaseDDLProcessor {
         }  
 
         JPAUtilities.exiting(Log.logger, CLASSNAME, method);
+    }
+
+    /**
+     * Compares dotted versions part by part, numerically on each part's leading digits and then
+     * by the rest of the part as text. Missing parts count as "0".
+     */
+    private static int compareVersions(final String a, final String b) {
+        final String[] pa = a.split("\\.");
+        final String[] pb = b.split("\\.");
+        final Pattern part = Pattern.compile("(\\d*)(.*)");
+        for(int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            final Matcher ma = part.matcher(i < pa.length ? pa[i] : "0");
+            final Matcher mb = part.matcher(i < pb.length ? pb[i] : "0");
+            ma.matches();
+            mb.matches();
+            final long na = ma.group(1).length() == 0 ? 0 : Long.parseLong(ma.group(1));
+            final long nb = mb.group(1).length() == 0 ? 0 : Long.parseLong(mb.group(1));
+            if(na != nb) {
+                return na < nb ? -1 : 1;
+            }
+            final int rest = ma.group(2).compareTo(mb.group(2));
+            if(rest != 0) {
+                return rest;
+            }
+        }
+        return 0;
     }
 
     /**
@@ -251,6 +285,11 @@ public class CoreDatabaseDDLProcessor {
                 }
             }
         }
+        try {
+            reader.close();
+        } catch (IOException e) {
+            JPAUtilities.log(Log.logger, Level.SEVERE, CLASSNAME, method, "Error closing BufferedReader", e);
+        }
         Log.logger.exiting(CLASSNAME, method, ranSQL);
         return ranSQL;
     }
@@ -294,7 +333,8 @@ public class CoreDatabaseDDLProcessor {
                     // The keyword must have whitespace on both sides, and matching ignores case.
                     // The replacement writes it in lower case. For example, "INSERT INTO T1
                     // VALUES" becomes "INSERT into S.T1 VALUES" when the property is S.
-                    Pattern pt = Pattern.compile("\\s" + clause + "\\s", Pattern.CASE_INSENSITIVE);
+                    // A referential action such as "on delete" or "on update" is left unqualified.
+                    Pattern pt = Pattern.compile("\\s" + clause + "\\s(?!\\s*(?:delete|update)\\b)", Pattern.CASE_INSENSITIVE);
                     Matcher m = pt.matcher(line);
                     line = m.replaceAll(" " + clause + " " + schemaName + ".");
                 }
