@@ -297,9 +297,9 @@ public class URILaunchPoint extends LaunchPoint {
             // original case.
             String sURIExtension = uriExtension.toLowerCase(Locale.getDefault());
 
-            // An extension starting with http, in any case, is a full URI and replaces the base
-            // outright.
-            if (sURIExtension.startsWith("http") || sURIExtension.startsWith("https")) {
+            // An extension starting with an http: or https: scheme, in any case, is a full URI
+            // and replaces the base outright.
+            if (sURIExtension.startsWith("http:") || sURIExtension.startsWith("https:")) {
                 finalURI = uriExtension;
             }
             else if (uriExtension.startsWith(":")) {
