@@ -110,7 +110,7 @@ public class OutboundLaunchMRI_fr extends ListResourceBundle
 			{PROPERTY_VERSION_ERROR, "ATKEML008E La valeur de la propriété de version \"{0}\" n''est pas valide. La propriété de version indiquée doit être inférieure ou égale à \"{1}\"."},
 			{PROPERTY_TYPE_ERROR, "ATKEML009E La valeur de la propriété de type \"{0}\" n''est pas valide."},
 			{PROPERTY_INVALID_CHAR_ERROR, "ATKEML010E La valeur \"{0}\" de la propriété \"{1}\" n''est pas valide. \"{1}\" doit contenir moins de"
-											+ "\"{2}\" caractères pouvant être des lettres, des chiffres et les caractères spéciaux suivants : ''.'', ''-'', ''_''."},
+											+ " \"{2}\" caractères pouvant être des lettres, des chiffres et les caractères spéciaux suivants : ''.'', ''-'', ''_''."},
 			{APPID_ALREADY_REGISTERED_ERROR, "ATKEML011E L''ID application \"{0}\" est déjà enregistré."},
 			{LPID_ALREADY_REGISTERED_ERROR, "ATKEML012E L''ID de point de lancement \"{0}\" est déjà enregistré pour l''ID application \"{1}\"."},
 			{CAT_ID_NOT_FOUND, "ATKEML013E L''ID catégorie \"{0}\" est introuvable."},
@@ -129,7 +129,7 @@ public class OutboundLaunchMRI_fr extends ListResourceBundle
 			{INPUT_FILE_NOT_FOUND_ERROR, "ATKEML026E Le fichier suivant est introuvable : \"{0}\"."},
 			{MISSING_LAUNCH_TARGET_ERROR, "ATKEML027E Aucune cible n'a été indiquée pour la tâche."},
 			{CONTAINS_HOSTNAME_SUSTITUTION_VALUE_ERROR, "ATKEML028E Une exception s''est produite lors de la validation de \"{0}\". La propriété uriBase ne doit pas contenir la valeur de substitution"
-											+ "\"{1}\" car cette dernière n''est pas résolue lors de l''exécution."},
+											+ " \"{1}\" car cette dernière n''est pas résolue lors de l''exécution."},
 			{DUPLICATE_LP_ID_ERROR,"ATKEML029E Un ID point de lancement en double \"{0}\" a été trouvé lors du traitement des données d''entrée pour l''ID application \"{1}\"."},
 			{MISSING_CUSTOM_TAG_VALUES_ERROR, "ATKEML030E Le modèle de fichier indiqué comporte des balises personnalisées qui doivent être remplacées pour que le fichier puisse être enregistré."},
 			{EXTRA_USER_CUSTOM_TAGS_ERROR, "ATKEML031E Les balises personnalisées et valeurs de substitution spécifiées étaient trop nombreuses. Vous ne pouvez spécifier des balises personnalisées et des valeurs de substitution que pour les balises personnalisées existant dans le modèle de fichier. Les balises personnalisées supplémentaires suivantes ont été spécifiées :"},
