@@ -85,6 +85,8 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
      */
     private final CountDownLatch allServiceInitialized = new CountDownLatch(2);
     
+    private Thread initThread;
+    
     /**
      * The constructor
      */
@@ -148,7 +150,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
         
         // The launch service waits on the latch in its own thread, so start() returns without
         // blocking on it.
-        Thread initThread = new InitializationThread();
+        initThread = new InitializationThread();
         initThread.start();
     }
 
@@ -167,9 +169,14 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
                     "Exception while stopping plugin '" + Activator.PLUGIN_ID + "'.", e);
         }
         
+        if (initThread != null) {
+            initThread.interrupt();
+            initThread = null;
+        }
         // The launch service is withdrawn before any tracker is closed.
         if (outboundLaunchSrvReg != null) {
             outboundLaunchSrvReg.unregister();
+            outboundLaunchSrvReg = null;
         }
         if (taskServiceTracker != null) {
             // close() calls removedService for each tracked service, which clears the field and
