@@ -57,7 +57,7 @@ public class OutboundLaunchConstants {
 	
 	// Common URL strings
     public static final String FWD_SLASH = "/";
-    public static final String BK_SLASH = "/";
+    public static final String BK_SLASH = "\\";
 	public static final String EQUAL = "=";
 	public static final String AMPERSAND = "&";
     public static final String COLON = ":";
