@@ -118,6 +118,12 @@ public final class OutboundLaunchParser {
 		} catch (Exception ex) {
 			LOGGER.logp(Level.SEVERE, CLASS_NAME, "readLaunchPointFile", ex.getLocalizedMessage(), ex);
 			throw new OutboundLaunchException("INTERNAL_SERVER_ERROR", new Object[] { ex.getLocalizedMessage() });
+		} finally {
+			try {
+				lpInputStream.close();
+			} catch (Exception closeEx) {
+				LOGGER.logp(Level.FINE, CLASS_NAME, "readLaunchPointFile", closeEx.getLocalizedMessage(), closeEx);
+			}
 		}
 		return builder.toString();
 	}
