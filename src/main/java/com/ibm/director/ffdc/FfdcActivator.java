@@ -34,6 +34,7 @@ public class FfdcActivator implements BundleActivator {
 	 * quota management.
 	 */
 	public void start(BundleContext context) throws Exception {
+		FfdcActivator.context = context;
 		LogFileManager lfm = new LogFileManager( FfdcConstants.getSummaryFilename(), 5, "txt");
 		lfm.archive();
 
