@@ -128,8 +128,10 @@ public class FfdcLogDirectorySettings implements IDiskQuotaSettings {
 
 		File propertyFile = new File(getConfigFile());
 		if ( propertyFile.exists()) {
+			FileInputStream in = null;
 			try {
-				persistedValues.load(new FileInputStream( propertyFile));
+				in = new FileInputStream( propertyFile);
+				persistedValues.load(in);
 
 				// A missing or non-numeric key makes the parse throw and skips the rest. If only
 				// the size key is bad, the age read from the file is still kept.
@@ -139,13 +141,22 @@ public class FfdcLogDirectorySettings implements IDiskQuotaSettings {
 				if( logger.isLoggable(Level.FINER)) {
 					logger.logp(Level.FINER, CLASS, "loadChangesFromDisk", "persistedValues.load()", e);
 				}
-			} 
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
+			}
 		} else {
 			persistedValues.setProperty(PROPID_MAX_FILE_AGE_DAYS, Long.toString(fileMaxAge));
 			persistedValues.setProperty(PROPID_MAX_DISK_SPACE_MB, Integer.toString(maxUsage));
 
+			FileOutputStream out = null;
 			try {
-				persistedValues.store(new FileOutputStream(propertyFile), SETTINGS_COMMENT);
+				out = new FileOutputStream(propertyFile);
+				persistedValues.store(out, SETTINGS_COMMENT);
 			} catch (FileNotFoundException e) {
 				if( logger.isLoggable(Level.FINER)) {
 					logger.logp(Level.FINER, CLASS, "loadChangesFromDisk", "persistedValues.store()", e);
@@ -153,6 +164,13 @@ public class FfdcLogDirectorySettings implements IDiskQuotaSettings {
 			} catch (IOException e) {
 				if( logger.isLoggable(Level.FINER)) {
 					logger.logp(Level.FINER, CLASS, "loadChangesFromDisk", "persistedValues.store()", e);
+				}
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+					}
 				}
 			}
 		}
