@@ -86,12 +86,20 @@ public class DiskSpaceManager {
         if( propertyFile.exists()){
             try {
                 //load the values from the file
-                persistedValues.load(new FileInputStream(propertyFile));
+                FileInputStream in = new FileInputStream(propertyFile);
+                try {
+                    persistedValues.load(in);
+                } finally {
+                    in.close();
+                }
 
                 // A missing key hands null to parseLong and a non-numeric value fails to parse.
                 // Either way the exception is caught and the default stays.
-                checkInterval =
+                long interval =
                     Long.parseLong((String)persistedValues.get(PROPID_CHECK_DISKUSAGE_INTERVAL_MINS));
+                if (interval > 0) {
+                    checkInterval = interval;
+                }
             } catch (Exception e) {
                 if (logger.isLoggable(Level.FINER)) {
                     logger.logp(Level.FINER, CLASS, METHOD,
@@ -105,7 +113,12 @@ public class DiskSpaceManager {
                                         Long.toString(checkInterval));
 
             try {
-                persistedValues.store(new FileOutputStream(propertyFile), SETTINGS_COMMENT);
+                FileOutputStream out = new FileOutputStream(propertyFile);
+                try {
+                    persistedValues.store(out, SETTINGS_COMMENT);
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 if (logger.isLoggable(Level.FINER)) {
                     logger.logp(Level.FINER, CLASS, METHOD,
