@@ -42,7 +42,7 @@ public class SpaceManager implements ISpaceManager {
 
         // All cleaners finish on one disk before the next disk starts. An exception from any
         // cleaner ends the pass.
-        for (IDiskQuotaSettings disk : disks) {
+        for (IDiskQuotaSettings disk : new ArrayList<IDiskQuotaSettings>(disks)) {
             for (IDiskCleaner cleaner : cleaners) {
                 if (logger.isLoggable(Level.FINE)) {
                     logger.logp(Level.FINE, CLASS, METHOD, "\tStarting " + cleaner.toString());//$NON-NLS-1$
