@@ -47,21 +47,29 @@ public class EventGenerator implements IncidentForwarder {
 		public Object addingService(ServiceReference ref) {
 
 			String METHOD = "addingService";
+			Object service = null;
 			if(ref != null){
-				Object service = bc.getService(ref);
+				service = bc.getService(ref);
 				if(service instanceof IEventRouterService){
 					if(logger.isLoggable(Level.FINEST)) {
 						logger.logp(Level.FINEST, CLASS , METHOD, "Event service added.");
 					}
 					router = (IEventRouterService)service;
+					if (active) {
+						ManagedThreadPoolExecutor.runTask(new Runnable() {
+							public void run() {
+								processBacklog();
+							}
+						});
+					}
 				} else if(service instanceof ILocalSystemService){
 					if(logger.isLoggable(Level.FINEST)) {
 						logger.logp(Level.FINEST, CLASS , METHOD, "Local system service added.");
 					}
 					// register as startup listener
 					lsService = (ILocalSystemService)service;
-					// The backlog is drained only when the local system reports ACTIVE, not when
-					// the router appears.
+					// The backlog is drained when the local system reports ACTIVE, or when the
+					// router appears after that.
 					lsService.registerStartupListener(new ILocalStartupListener() {
 
 						public void serverStateChanged(ServerState stateUpdate) {
@@ -72,6 +80,7 @@ public class EventGenerator implements IncidentForwarder {
 							}
 
 							// State must have been STATE_ACTIVE
+							active = true;
 							if (logger.isLoggable(Level.FINE)) {
 								logger.log(Level.FINE, "Notified that the local system service is active");
 							}
@@ -89,7 +98,7 @@ public class EventGenerator implements IncidentForwarder {
 			    logger.logp(Level.SEVERE, CLASS , METHOD, "Cannot get Service reference from FFDC service tracker.");
 			}
 			// Per ServiceTracker, a null return means this reference is not tracked.
-			return null;
+			return service;
 		}
 
 		public void modifiedService(ServiceReference reference, Object service) {
@@ -110,6 +119,7 @@ public class EventGenerator implements IncidentForwarder {
 				// drop the reference to the stopped service
 				lsService = null;
 			}
+			bc.ungetService(reference);
 		}
     }
 
@@ -161,8 +171,8 @@ public class EventGenerator implements IncidentForwarder {
             logger.entering(CLASS, METHOD);
         }
 
-        // A null or empty queue ends here.
-        if (tempQueue == null || tempQueue.size() == 0)
+        // A null or empty queue, or an absent router, ends here.
+        if (tempQueue == null || tempQueue.size() == 0 || router == null)
         {
             return;
         }
@@ -260,8 +270,8 @@ public class EventGenerator implements IncidentForwarder {
             return;
         }
 
-        // While the router is absent, events wait in the queue. They are published only on a later
-        // ACTIVE notification, so events queued after the last one wait for the next.
+        // While the router is absent, events wait in the queue. They are published on the ACTIVE
+        // notification, or when the router appears after it.
         if (router == null){
             //If router is null then cache the event.
             addToQueue(dirIncident);
@@ -331,6 +341,7 @@ public class EventGenerator implements IncidentForwarder {
     private ServiceTracker statusTracker; // The Service Tracker to track the
                                     //local system service;
     private ILocalSystemService lsService; // The Local System Service ;
+    private volatile boolean active; // set once the local system reports ACTIVE
     private IQueue tempQueue; // A queue for temporary storage if we get events before the service comes up
 
     //Constants
