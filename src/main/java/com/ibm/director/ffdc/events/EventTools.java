@@ -250,6 +250,11 @@ public class EventTools
          return extendedDataUri; // SCEANRIO-1: incidentFile not found
       }
 
+      if (incident.getThrowable() == null)
+      {
+         logger.exiting(CLASS, METHOD, extendedDataUri);
+         return extendedDataUri; // no throwable: no scenario applies
+      }
       String throwableStr = incident.getThrowable().toString();
       // Note: throwableStr contains "tag=val,[tag=val...]" for some of the FFDC incidents created by this FFDC event provider.
 
