@@ -53,7 +53,7 @@ public class ThreadedLogCollector implements Runnable
    * Only one of the STATUS_DONE_* values can be set.
    * When it is set, the wait in collectLogs() ends.
    */  
-  private int m_status = STATUS_INIT;
+  private volatile int m_status = STATUS_INIT;
 
   // The output file that LogCollector will generate.
   private File m_outputPath = null;
@@ -159,9 +159,11 @@ public class ThreadedLogCollector implements Runnable
       }
       catch (InterruptedException e)
       {
-        // Interruption is logged and the wait continues. The interrupt is not re-asserted, so only
-        // the timeout or a DONE status ends the loop.
+        // Interruption is logged, the interrupt is re-asserted and the wait ends. The worker thread
+        // is not stopped, so run() may still change the status later.
         m_logger.logp(Level.SEVERE, CLASS, METHOD, "Got InterruptedException while sleeping.");
+        Thread.currentThread().interrupt();
+        return false;
       }
       long curTimeMillis = System.currentTimeMillis();
       long elapsedTimeMillis = curTimeMillis - startTimeMillis;
