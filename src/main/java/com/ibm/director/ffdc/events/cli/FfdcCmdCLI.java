@@ -31,11 +31,12 @@ public class FfdcCmdCLI implements ICLI {
     private static Logger m_logger = Logger.getLogger(FfdcCmdCLI.class.getPackage().getName());
 
     /**
-     * These fields are static and are overwritten by each CLI entry point. out() therefore writes
-     * to whichever client stdout was stored last. Before any CLI call, it falls back to the
-     * logger.
+     * These fields are static and are overwritten by each CLI entry point. out() writes to the
+     * client stdout stored by the current thread's CLI call, else to whichever was stored last.
+     * Before any CLI call, it falls back to the logger.
      */
     private static Writer m_cliOut = null;
+    private static final ThreadLocal<Writer> m_threadCliOut = new ThreadLocal<Writer>();
     private static String[] m_args;
     private static String[] m_additionalArgs;
 
@@ -72,6 +73,7 @@ public class FfdcCmdCLI implements ICLI {
         m_args = arguments;
         // Store output file for direct printing to command line.
         m_cliOut = client_stdout;
+        m_threadCliOut.set(client_stdout);
 
         String[] OPTIONS = { CLI_OPTION_PROBLEMID };
         String[] REQUIRED_OPTIONS = { CLI_OPTION_PROBLEMID };
@@ -130,8 +132,8 @@ public class FfdcCmdCLI implements ICLI {
     }
 
     /**
-     * This entry skips option parsing. Its messages go to the writer stored by the last CLI call,
-     * or to the logger if there has been none.
+     * This entry skips option parsing. Its messages go to the writer stored by this thread's last
+     * CLI call, else by the last CLI call, or to the logger if there has been none.
      */
     public static int collectProblemData(
         
@@ -214,6 +216,7 @@ public class FfdcCmdCLI implements ICLI {
         m_args = arguments;
         // Store output file for direct printing to command line.
         m_cliOut = client_stdout;
+        m_threadCliOut.set(client_stdout);
 
         String[] OPTIONS = { CLI_OPTION_MSG, CLI_OPTION_LOG, CLI_OPTION_EXCEPTION };
         String[] REQUIRED_OPTIONS = {};
@@ -338,6 +341,7 @@ public class FfdcCmdCLI implements ICLI {
         m_args = arguments;
         // Store output file for direct printing to command line.
         m_cliOut = client_stdout;
+        m_threadCliOut.set(client_stdout);
 
         String[] OPTIONS = { CLI_OPTION_MSG, CLI_OPTION_LEVEL, CLI_OPTION_EXCEPTION };
         String[] REQUIRED_OPTIONS = {};
@@ -530,10 +534,11 @@ public class FfdcCmdCLI implements ICLI {
 
     ) {
 
-        if (m_cliOut != null) {
+        Writer cliOut = m_threadCliOut.get() != null ? m_threadCliOut.get() : m_cliOut;
+        if (cliOut != null) {
             try {
-                m_cliOut.write(message + '\n');
-                m_cliOut.flush();
+                cliOut.write(message + '\n');
+                cliOut.flush();
             } catch (IOException e) {
                 e.printStackTrace();
             }
