@@ -147,6 +147,7 @@ public class LogFilter {
 						mesg.append("This log file is empty :");
 						mesg.append(filePath);
 				    	LOGGER.logp(Level.FINE, CLASS, "readLogs", mesg.toString());
+						in.close();
 						return;
 					}
 				}
@@ -171,7 +172,7 @@ public class LogFilter {
 
 					}
 					//check whether the messages reach the end,otherwise, add the last lines
-					String preLine = null;
+					String preLine = line;
 					// Only when the cap cut the entry short. The rest of the entry is read and
 					// dropped except its last line. Reading stops on the next timestamped line,
 					// which the outer loop then handles.
