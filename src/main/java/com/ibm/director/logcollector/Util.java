@@ -6,6 +6,8 @@ import com.ibm.sysmgmt.utils.Copyright;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.math.BigInteger;
+import java.util.Comparator;
 import java.util.Properties;
 import java.util.SortedSet;
 import java.util.TreeSet;
@@ -416,7 +418,11 @@ public class Util {
             return null;
         }
         // Get the content of the plugin dir
-        SortedSet<String> sorter = new TreeSet<String>();
+        SortedSet<String> sorter = new TreeSet<String>(new Comparator<String>() {
+            public int compare(String a, String b) {
+                return compareVersions(a, b);
+            }
+        });
         File logDir;
         String METHOD = "getPluginVer";
 
@@ -447,6 +453,30 @@ public class Util {
         // The last one has the latest version
         String latestVerPath = sorter.last();
         return latestVerPath.substring(latestVerPath.lastIndexOf("_") + 1);
+    }
+
+    /**
+     * Compare two plugin names by the version after the last "_", part by part.
+     * @return int
+     */
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.substring(a.lastIndexOf("_") + 1).split("\\.");
+        String[] pb = b.substring(b.lastIndexOf("_") + 1).split("\\.");
+        for (int i = 0; i < Math.min(pa.length, pb.length); i++) {
+            int c;
+            if (pa[i].matches("\\d+") && pb[i].matches("\\d+")) {
+                c = new BigInteger(pa[i]).compareTo(new BigInteger(pb[i]));
+            } else {
+                c = pa[i].compareTo(pb[i]);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        if (pa.length != pb.length) {
+            return pa.length - pb.length;
+        }
+        return a.compareTo(b);
     }
 
     /**
@@ -635,7 +665,11 @@ public class Util {
                 return null;
             }
             Properties properties = new Properties();
-            properties.load(verFile);
+            try {
+                properties.load(verFile);
+            } finally {
+                verFile.close();
+            }
             return properties.getProperty("version").trim();
         } catch (IOException e) {
             LOGGER.logp(Level.FINE, CLASS, METHOD, "Cannot get the platform agent version file.");
@@ -652,7 +686,11 @@ public class Util {
         try {
             FileInputStream verFile = new FileInputStream(getAgentRoot() + File.separator + "version.key");
             Properties properties = new Properties();
-            properties.load(verFile);
+            try {
+                properties.load(verFile);
+            } finally {
+                verFile.close();
+            }
             return properties.getProperty("version").trim();
         } catch (IOException e) {
             LOGGER.logp(Level.FINE, CLASS, METHOD, "Cannot get the common agent version file.");
@@ -669,7 +707,11 @@ public class Util {
         try {
             FileInputStream verFile = new FileInputStream(getDirectorRoot() + File.separator + "version.srv");
             Properties properties = new Properties();
-            properties.load(verFile);
+            try {
+                properties.load(verFile);
+            } finally {
+                verFile.close();
+            }
             return properties.getProperty("version").trim();
         } catch (IOException e) {
             LOGGER.logp(Level.FINE, CLASS, METHOD, "Cannot get the System Director version file.");

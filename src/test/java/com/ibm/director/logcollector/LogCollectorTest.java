@@ -2,6 +2,7 @@ package com.ibm.director.logcollector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.director.logcollector.engine.CollectorException;
@@ -47,6 +48,14 @@ public class LogCollectorTest {
             }
             assertEquals("started", content.toString("UTF-8"));
         }
+    }
+
+    @Test
+    public void theLatestPluginVersionIsFoundPartByPart() throws Exception {
+        File plugins = tmp.newFolder("plugins");
+        assertTrue(new File(plugins, "com.x_6.3.9").mkdir());
+        assertTrue(new File(plugins, "com.x_6.3.10").mkdir());
+        assertEquals("6.3.10", Util.getPluginVer(plugins.getPath(), "com\\.x_.*"));
     }
 
     @Test
