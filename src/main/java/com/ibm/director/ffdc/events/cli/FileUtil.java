@@ -44,11 +44,12 @@ public class FileUtil
     {
         // The exists check and mkdirs run under SLOCK, so threads of this class creating the same
         // tree do not race each other. mkdirs' result is ignored and exists is tested again, so a
-        // directory created meanwhile by someone else counts as success.
+        // directory created meanwhile by someone else counts as success. A null dir, the parent
+        // of a bare relative file name, is the current directory and needs nothing.
         synchronized (SLOCK)
         {
             String METHOD = "ensurePathExists";
-            if( !dir.exists() )
+            if( dir != null && !dir.exists() )
             {
                 dir.mkdirs();
                 if( !dir.exists() )
@@ -624,7 +625,7 @@ public class FileUtil
         // Only the parent directories are created, never the file itself. mkdirs' result is
         // ignored, so a failure shows up as FileNotFoundException when the file is opened.
         File dir = path.getParentFile();
-        if(!dir.exists())
+        if(dir != null && !dir.exists())
             dir.mkdirs();
     }
 

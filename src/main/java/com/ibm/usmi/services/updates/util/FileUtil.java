@@ -128,7 +128,7 @@ public final class FileUtil
     {
       String METHOD = "ensurePathExists"; //$NON-NLS-1$
   
-      if ( !dir.exists())
+      if ( null != dir && !dir.exists())
       {                
         dir.mkdirs();
   
