@@ -193,7 +193,7 @@ public class TWGLogMsg {
                     sbuf.append('[').append(key).append(']');
                 } else {
                     sbuf.append(value);
-                    if (value.charAt(0) == '[')
+                    if ((value.length() > 0) && (value.charAt(0) == '['))
                         from--; // allow expansion of ref if result is a h/t text key
                 }
                 sbuf.append(text.substring(rbrk+1));
