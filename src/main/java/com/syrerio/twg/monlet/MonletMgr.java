@@ -661,11 +661,14 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 		int rc;
 		String handle = "" + makeHandle(aBHandle, (byte) 21);
 		try {
-			// The add result is kept as rc. A missing key while setting up the recorder becomes 4.
+			// The add result is kept as rc; a failed add installs no recorder. A missing key while
+			// setting up the recorder becomes 4.
 			rc = handleTable.add(handle);
-			Stat aStat = getStat(handle, (byte) 21);
-			handleTable.set(handle, new StatsRecorder(MonletProperties.getSamples()));
-			((Stat) ((StatsRecorder)handleTable.get(handle).getValue()).getValue()).sync(aStat);
+			if (rc == 0) {
+				Stat aStat = getStat(handle, (byte) 21);
+				handleTable.set(handle, new StatsRecorder(MonletProperties.getSamples()));
+				((Stat) ((StatsRecorder)handleTable.get(handle).getValue()).getValue()).sync(aStat);
+			}
 		} catch (NoSuchKeyException e){
 			rc = 4;
 		}

@@ -384,6 +384,10 @@ public class MonletMgr implements MonletConstants, MonitorConstants {
 		String handle = "" + makeHandle(aBHandle, (byte) 21);
 		try {
 			rc = iHt.add(handle);
+			if (rc != 0) {
+				ra.exit();
+				return MonletUtil.xlateHandle(rc);
+			}
 			aStat = getStat(handle, (byte) 21);
 			// The recorder holds at most the configured number of samples.
 			iHt.set(handle, new StatsRecorder(MonletProperties.getSamples()));
