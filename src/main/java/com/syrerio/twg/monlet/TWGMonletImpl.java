@@ -320,7 +320,8 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 
 		// Get node at specified context level
 		String attribName = (String) reqPath.elementAt(levels-1);
-		MonletDataNode attrib = (MonletDataNode) siblings.get(attribName);
+		Object child = siblings.get(attribName);
+		MonletDataNode attrib = child instanceof MonletDataNode ? (MonletDataNode) child : null;
 		if (attrib != null)
 			attrib.open(reqPath, handle);
       	else {
@@ -819,11 +820,11 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 		Object getData() throws MonletProviderException { return scalarProvider.getData(name); }
 		MonletAttributeProvider getProvider() throws MonletProviderException { return scalarProvider; }
 		/**
-		 * The handle is registered before the provider starts collecting for the attribute.
+		 * The handle is registered once the provider has started collecting for the attribute.
 		 */
 		void open(Vector reqPath, int handle) throws MonletProviderException {
-			super.open(handle);
 			scalarProvider.openAttribute(name);
+			super.open(handle);
 		}
 		void close() throws MonletProviderException {
 			super.close();
@@ -881,10 +882,10 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet, MonletCo
 			this.hasNlsName = attrib.hasNlsName;
 			// TabularAttribute does not override open(int), so this reaches
 			// MonletDataNode.open(int) and registers the handle; calling open(Vector, int) here
-			// would build another OpenTabularAttribute. The handle is registered before the
-			// provider is asked to open the row attribute.
-			super.open(handle);
+			// would build another OpenTabularAttribute. The handle is registered only after the
+			// provider opened the row attribute.
 			tableProvider.openAttribute(name, rowName);
+			super.open(handle);
 		}
 		Object getData() throws MonletProviderException {
 			return tableProvider.getData(name, rowName);

@@ -323,8 +323,9 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
         Hashtable siblings = rootPath.getChildrenAtPath (tempReqPath);
         String attribName = (String) reqPath.elementAt (size - 1);
         // The last element must name an attribute child. A directory or file child is not a
-        // MonletDataNode and fails this cast.
-        MonletDataNode attrib = (MonletDataNode) siblings.get (attribName);
+        // MonletDataNode and is reported as an invalid attribute name.
+        Object child = siblings.get (attribName);
+        MonletDataNode attrib = child instanceof MonletDataNode ? (MonletDataNode) child : null;
 
         if (attrib != null)
         {
@@ -1206,10 +1207,14 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet, Unca
                              "TreeAttribute.open row name " + rowName + " handle:" + handle);
             }
 
-            // The handle is registered before the provider opens the row. If openAttribute throws,
-            // the handle stays in openAttributes until it is released.
-            super.open (handle);
+            // The provider opens the row before the handle is registered, so a failed open leaves
+            // no handle in openAttributes.
+            if (tableProvider == null)
+            {
+                throw new MonletProviderException ("Provider not available for attribute " + name);
+            }
             tableProvider.openAttribute (name, rowName);
+            super.open (handle);
         }
 
         void close () throws MonletProviderException

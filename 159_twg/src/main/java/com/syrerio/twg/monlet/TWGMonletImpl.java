@@ -320,7 +320,8 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
             Hashtable siblings = rootPath.getChildrenAtPath(reqPath, 0,
                     levels - 2);
             String attribName = (String) reqPath.elementAt(levels - 1);
-            MonletDataNode attrib = (MonletDataNode) siblings.get(attribName);
+            Object child = siblings.get(attribName);
+            MonletDataNode attrib = child instanceof MonletDataNode ? (MonletDataNode) child : null;
             if (attrib != null) {
                 attrib.open(reqPath, handle);
             } else {
@@ -872,10 +873,9 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
         }
 
         void open(Vector reqPath, int handle) throws MonletProviderException {
-            // The node is registered before the provider is told to open the attribute. If
-            // openAttribute throws, the handle stays registered.
-            super.open(handle);
+            // The node is registered only after the provider opened the attribute.
             scalarProvider.openAttribute(name);
+            super.open(handle);
         }
 
         void close() throws MonletProviderException {
@@ -941,8 +941,8 @@ public class TWGMonletImpl extends TWGAgentExtension implements Monlet,
             // This calls MonletDataNode.open(int), which registers this per-row object under the
             // handle. MonletGetData and MonletReleaseHandle then reach the row-specific getData
             // and close.
-            super.open(handle);
             tableProvider.openAttribute(name, rowName);
+            super.open(handle);
         }
 
         Object getData() throws MonletProviderException {

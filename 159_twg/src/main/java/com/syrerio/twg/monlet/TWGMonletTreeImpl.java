@@ -548,8 +548,11 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
                }
             }
 
-            super.open(handle);
+            if (tableProvider == null) {
+                throw new MonletProviderException("Provider not available for attribute " + name);
+            }
             tableProvider.openAttribute(name, rowName);
+            super.open(handle);
         }
 
         @Override
@@ -752,7 +755,8 @@ public class TWGMonletTreeImpl extends TWGAgentExtension implements Monlet,
         tempReqPath.removeElementAt(size - 1);
         Hashtable siblings = rootPath.getChildrenAtPath(tempReqPath);
         String attribName = (String) reqPath.elementAt(size - 1);
-        MonletDataNode attrib = (MonletDataNode) siblings.get(attribName);
+        Object child = siblings.get(attribName);
+        MonletDataNode attrib = child instanceof MonletDataNode ? (MonletDataNode) child : null;
         if (attrib != null) {
             attrib.open(reqPath, handle);
         } else {
