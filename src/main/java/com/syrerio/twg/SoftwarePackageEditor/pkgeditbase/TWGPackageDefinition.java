@@ -312,25 +312,14 @@ public class TWGPackageDefinition
 
         boolean rc = true;
 
-        // Only the first # and the first % are examined.
-        int poundInd = val.indexOf("#");
-        int percentInd = val.indexOf("%");
-
-        if(poundInd > 0)
-        {
-            if(val.charAt(poundInd - 1) != '\\')
+        // Every # and every % is examined.
+        for(int i = val.indexOf('#'); i != -1; i = val.indexOf('#', i + 1))
+            if(i == 0 || val.charAt(i - 1) != '\\')
                 rc = false;
-        }
-        else if(poundInd == 0)
-            rc = false;
 
-        if(percentInd > 0)
-        {
-            if(val.charAt(percentInd - 1) != '\\')
+        for(int i = val.indexOf('%'); i != -1; i = val.indexOf('%', i + 1))
+            if(i == 0 || val.charAt(i - 1) != '\\')
                 rc = false;
-        }
-        else if(percentInd == 0)
-            rc = false;
 
         return rc;
     }

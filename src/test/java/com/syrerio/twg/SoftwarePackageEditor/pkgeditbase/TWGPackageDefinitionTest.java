@@ -1,6 +1,7 @@
 package com.syrerio.twg.SoftwarePackageEditor.pkgeditbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -61,5 +62,12 @@ public class TWGPackageDefinitionTest {
             assertTrue("bad number accepted", false);
         } catch (IOException expected) {
         }
+    }
+
+    /** A '#' left unescaped after an escaped one makes the value invalid. */
+    @Test
+    public void laterUnescapedPoundIsInvalid() {
+        assertTrue(TWGPackageDefinition.validateStringValue("a\\#b"));
+        assertFalse(TWGPackageDefinition.validateStringValue("a\\#b #c"));
     }
 }

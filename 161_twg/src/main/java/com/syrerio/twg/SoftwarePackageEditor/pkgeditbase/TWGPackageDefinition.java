@@ -344,23 +344,17 @@ public class TWGPackageDefinition {
     if (val == null) {
       return true;
     }
-    // Only the first '#' and the first '%' are examined. A character at index 0 cannot be escaped,
+    // Every '#' and every '%' is examined. A character at index 0 cannot be escaped,
     // so it always fails.
-    int poundInd = val.indexOf("#");
-    int percentInd = val.indexOf("%");
-    if (poundInd >0){
-      if (val.charAt(poundInd-1) != '\\') {
+    for (int i = val.indexOf('#'); i != -1; i = val.indexOf('#', i+1)){
+      if (i == 0 || val.charAt(i-1) != '\\') {
         return false;
       }
-    }else if (poundInd == 0){
-      return false;
     }
-    if (percentInd >0){
-      if (val.charAt(percentInd-1) != '\\'){
+    for (int i = val.indexOf('%'); i != -1; i = val.indexOf('%', i+1)){
+      if (i == 0 || val.charAt(i-1) != '\\'){
         return false;
       }
-    }else if (percentInd == 0){
-      return false;
     }
     return true;
   }
@@ -396,9 +390,9 @@ public class TWGPackageDefinition {
           if (tmp.length() > 8 || tmp.indexOf(' ') != -1){
             rc = false;
           }else if (st.hasMoreTokens()){
-            // An extension longer than 3 characters fails unless it has a space
+            // An extension longer than 3 characters or containing a space fails
             tmp = st.nextToken();
-            if (tmp.length() > 3 && tmp.indexOf(' ') == -1){
+            if (tmp.length() > 3 || tmp.indexOf(' ') != -1){
               rc = false;
             }
           }
