@@ -141,9 +141,9 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
         }
 
         // The identifier is the text after the last '.' of the module identifier, then "##", then
-        // the current time in milliseconds (the next value where the last discovery took it). For example, "a.b.FooModule" becomes
-        // "FooModule##12345". If there is no '.', lastIndexOf gives -1, and the whole string is
-        // used.
+        // the current time in milliseconds (the next value where the last discovery took it). For
+        // example, "a.b.FooModule" becomes "FooModule##12345". If there is no '.', lastIndexOf
+        // gives -1, and the whole string is used.
         String identifier = attributes.getModuleIdentifier().substring(attributes
                 .getModuleIdentifier().lastIndexOf(".") + 1, //$NON-NLS-1$ 
                 attributes.getModuleIdentifier().length()) + "##" + nextIdentifierTime(); //$NON-NLS-1$ 
