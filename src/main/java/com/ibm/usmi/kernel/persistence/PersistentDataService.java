@@ -448,7 +448,7 @@ public class PersistentDataService extends Plugin {
 	/*
 	 * Compares dotted versions component by component, numerically where possible.
 	 */
-	static int compareVersions(String a, String b) {
+	private static int compareVersions(String a, String b) {
 		String[] pa = a.trim().split("\\.");
 		String[] pb = b.trim().split("\\.");
 		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {

@@ -7,6 +7,7 @@ import com.ibm.usmi.legacy.LegacyTableExtension;
 import java.io.File;
 import java.io.InputStream;
 import java.io.StringWriter;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -61,8 +62,18 @@ public class PersistentDataExtensionsTest {
     }
 
     @Test
-    public void anImageOfATwoDigitMinorVersionIsNotOlderThanTheMinimum() {
-        assertTrue(PersistentDataService.compareVersions("6.10.0", "6.2.1") > 0);
+    public void anImageOfATwoDigitMinorVersionIsNotOlderThanTheMinimum() throws Exception {
+        File pdata = tmp.newFolder("pdata");
+        try (InputStream in = getClass().getResourceAsStream("/bin/pdata/BaseFile.ext")) {
+            Files.copy(in, new File(pdata, "BaseFile.ext").toPath());
+        }
+        File image = tmp.newFolder("image");
+        new File(image, "data").mkdir();
+        Files.write(new File(image, "version.srv").toPath(), "version=6.10.0\n".getBytes(StandardCharsets.UTF_8));
+        PersistentDataService.pDataRoot = pdata.getPath() + File.separator;
+        Method validate = PersistentDataService.class.getDeclaredMethod("validateDirectorSourceDir", String.class);
+        validate.setAccessible(true);
+        assertTrue((Boolean) validate.invoke(new PersistentDataService(), image.getPath()));
     }
 
     private static void run(IPersistenceExtension.Operation op) {
