@@ -57,13 +57,14 @@ public class CommandFileParser {
         DocumentBuilderFactory domfac = DocumentBuilderFactory.newInstance();
 
         domfac.setValidating(false);
+        InputStream fis = null;
         try {
             DocumentBuilder dombuilder = domfac.newDocumentBuilder();
             // External entities and DTDs resolve to empty content, so parsing never reads another
             // file or the network for them.
             dombuilder.setEntityResolver(new NoOpEntityResolver());
 
-            InputStream fis = new FileInputStream(commandFile);
+            fis = new FileInputStream(commandFile);
 
             // An empty file gives an empty command list instead of a parse error.
             if (fis.available() == 0) {
@@ -130,6 +131,15 @@ public class CommandFileParser {
             throw new CollectorException(e);
         } catch (IOException e) {
             throw new CollectorException(e);
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    LOGGER.logp(Level.FINE, CLASS, METHOD, "Could not close "
+                                + commandFile, e);
+                }
+            }
         }
 
         return commands;
