@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.director.logcollector.engine.CollectorException;
+import com.ibm.director.logcollector.engine.impl.VariableParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,6 +49,12 @@ public class LogCollectorTest {
             }
             assertEquals("started", content.toString("UTF-8"));
         }
+    }
+
+    @Test
+    public void anEnvironmentVariableAfterABracedKeywordIsExpanded() {
+        assertEquals(System.getProperty("user.dir") + "/" + System.getenv("HOME"),
+                VariableParser.parseEnv("${collector_root}/$HOME"));
     }
 
     @Test

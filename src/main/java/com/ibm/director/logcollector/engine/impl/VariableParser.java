@@ -57,7 +57,7 @@ public class VariableParser {
         if (Util.isWindows()) {
             value = replaceEnv(value, "%(.*?)%");
         } else {
-            value = replaceEnv(value, "\\$(\\w*)");
+            value = replaceEnv(value, "\\$(\\w+)");
             value = replaceEnv(value, "\\$\\{(.*?)\\}");
         }
         return parse(value);
