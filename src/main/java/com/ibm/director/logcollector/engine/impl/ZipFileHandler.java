@@ -113,8 +113,17 @@ public class ZipFileHandler implements IFileHandler {
 
         try {
             FileInputStream in = new FileInputStream(source);
-            File f = new File(source);
-            addStream(in, target, f.lastModified());
+            try {
+                File f = new File(source);
+                addStream(in, target, f.lastModified());
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LOGGER.logp(Level.FINE, CLASS, METHOD,
+                            "Failed to close the file: " + source + " .", e);
+                }
+            }
         } catch (FileNotFoundException e) {
             LOGGER.logp(Level.FINE, CLASS, METHOD,
                     "Cannot find the file: " + source + " .");
