@@ -108,8 +108,9 @@ public class CopyFile extends ICollectorCommand {
 
         String name = path.getName();
 
-        // Example: "*.log" becomes ".*.log"; Pattern.matches must match the whole file name.
-        String regex = name.replace("*", ".*").replace("?", ".");
+        // Example: "*.log" matches any name ending in ".log"; other characters are taken literally
+        // and Pattern.matches must match the whole file name.
+        String regex = Pattern.quote(name).replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
         File parent = path.getParentFile();
         if (parent != null) {
             // listFiles returns null when the parent is not a directory or cannot be read.
