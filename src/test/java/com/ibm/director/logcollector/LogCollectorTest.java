@@ -52,6 +52,25 @@ public class LogCollectorTest {
     }
 
     @Test
+    public void aCommandThatReadsItsInputEndsWithoutWaitingForTheTimeout() throws Exception {
+        File collectors = tmp.newFolder("collectors");
+        Files.write(new File(collectors, "wc.xml").toPath(),
+                "<collector><commands><command name=\"wc\" parameters=\"-c\" output=\"wc.txt\"/></commands></collector>"
+                        .getBytes(StandardCharsets.UTF_8));
+        File out = new File(tmp.getRoot(), "pd.zip");
+
+        new LogCollector().collect(new String[] {"-o", out.getPath(), "-c", collectors.getPath(), "-timeout", "5"});
+
+        try (ZipFile zip = new ZipFile(out)) {
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            try (InputStream in = zip.getInputStream(zip.getEntry("pd/wc.txt"))) {
+                in.transferTo(content);
+            }
+            assertEquals("0", content.toString("UTF-8").trim());
+        }
+    }
+
+    @Test
     public void anEnvironmentVariableAfterABracedKeywordIsExpanded() {
         assertEquals(System.getProperty("user.dir") + "/" + System.getenv("HOME"),
                 VariableParser.parseEnv("${collector_root}/$HOME"));

@@ -58,6 +58,7 @@ public class RunCommandThread extends ICollectorCommand implements Runnable
       {
 
          process = runtime.exec(cmd.fullCommandLine, cmd.envp);
+         process.getOutputStream().close();
          LOGGER.logp(Level.FINE, CLASS, METHOD, "Collecting from stdout...");
          // Both pipes are drained on their own threads before waitFor, so a command that writes a
          // lot cannot block on a full pipe and stall waitFor.
