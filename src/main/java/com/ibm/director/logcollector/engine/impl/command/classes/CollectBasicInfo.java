@@ -249,9 +249,11 @@ public class CollectBasicInfo extends ICollectorCommand {
         if (!executeNum) {
           this.LOGGER.logp(Level.FINE, CLASS, METHOD, "Failed to run uname -p.");
         }
-        processorInfo = new StringBuilder();
-        // Only the first line of the uname -p output is used.
-        processorInfo.append(cmdProcessType.getCommandOutput().get(0).trim());
+        if (cmdProcessType.getCommandOutput().size() > 0) {
+          processorInfo = new StringBuilder();
+          // Only the first line of the uname -p output is used.
+          processorInfo.append(cmdProcessType.getCommandOutput().get(0).trim());
+        }
 
         InvokeCommand cmdProcessNum =
             new InvokeCommand("lscfg", "", "", false, true);
@@ -276,9 +278,15 @@ public class CollectBasicInfo extends ICollectorCommand {
         if (!executeNum) {
           this.LOGGER.logp(Level.FINE, CLASS, METHOD, "Failed to run bootinfo -r.");
         }
-        //Change to "MB" for the readability
-        physicalMemTotal =
-          (Integer.parseInt(cmdMem.getCommandOutput().get(0).trim()) / 1024) + "MB";
+        if (cmdMem.getCommandOutput().size() > 0) {
+          try {
+            //Change to "MB" for the readability
+            physicalMemTotal =
+              (Integer.parseInt(cmdMem.getCommandOutput().get(0).trim()) / 1024) + "MB";
+          } catch (NumberFormatException e) {
+            this.LOGGER.logp(Level.FINE, CLASS, METHOD, "Failed to parse bootinfo -r output.", e);
+          }
+        }
 
         // Get host system mfg
         sysManufact = "IBM";
@@ -287,7 +295,9 @@ public class CollectBasicInfo extends ICollectorCommand {
         if (!executeNum) {
           this.LOGGER.logp(Level.FINE, CLASS, METHOD, "Failed to run uname -M.");
         }
-        sysModel = cmdSys.getCommandOutput().get(0).trim();
+        if (cmdSys.getCommandOutput().size() > 0) {
+          sysModel = cmdSys.getCommandOutput().get(0).trim();
+        }
 
       }
 
