@@ -82,8 +82,7 @@ public class MgrDiscoveryConsoleBundleActivator extends WebApplicationActivator 
     private IExtensionPoint extensionPoint = null;
     /**
      * Keys are the load order of each module, counting from 0. This plain HashMap is static and
-     * never cleared, so a restart overwrites keys from 0 upward, and entries beyond the new count
-     * remain.
+     * is cleared before each load, so a restart leaves only the modules loaded by that run.
      */
     private static Map<Integer, IDiscoveryConsole> m_consoleModules = new HashMap<Integer, IDiscoveryConsole>(); 
     static final String PLUGIN_ID = "com.ibm.usmi.console.advanceddiscovery"; 		//$NON-NLS-1$
@@ -558,6 +557,8 @@ public class MgrDiscoveryConsoleBundleActivator extends WebApplicationActivator 
         // A null extension point leaves m_consoleModules empty, so getDisplayName and getBeanName
         // return empty strings.
         extensionPoint = registry.getExtensionPoint(MgrDiscoveryConsoleBundleActivator.EXTENSION_ID);
+        m_consoleModules.clear();
+        backingBeanToScreenIDMap.clear();
         int count = 0;
         if (extensionPoint != null) {
             if (Log.logger.isLoggable(Level.FINEST)) {
@@ -617,6 +618,7 @@ public class MgrDiscoveryConsoleBundleActivator extends WebApplicationActivator 
             Log.logger.finest("USMSIDiscoveryServiceClient initialize() - Starting dynamic screens section");
         }
         // Relies on registry having been set by loadDiscoveryModuleExtensions.
+        configIDToExtElementMap.clear();
         IExtensionPoint pageExtensionPoint = registry.getExtensionPoint(PAGE_EXTENSION_ID);
         if (null != pageExtensionPoint) {
             IExtension[] extensions = pageExtensionPoint.getExtensions();
