@@ -162,15 +162,18 @@ public class AgentManagerDiscoveryPlugin extends Plugin implements ServiceTracke
         try {
             while( clientService == null ) {
                 try {
-                    // Waits in rounds of the timeout. An expiry or any exception, including
-                    // interruption, is logged and the wait resumes, so the caller stays blocked
-                    // until a client is registered.
+                    // Waits in rounds of the timeout. An expiry or any exception other than an
+                    // interrupt is logged and the wait resumes, so the caller stays blocked
+                    // until a client is registered; an interrupt returns null.
                     if( isAvailable.await(TIMOUTFORCASCLIENT, TimeUnit.MILLISECONDS ) )
                     {
                         continue;
                     }else {	
     	    	    	logger.log( Level.SEVERE, "Waiting for ICasClient service to become available timeout, waiting again" ); 
                     }
+                } catch (InterruptedException ie){
+                	Thread.currentThread().interrupt();
+                	break;
                 } catch (Exception e){
                 	logger.log( Level.SEVERE, "Got an exception while waiting for ICasClient service to become available, waiting again....", e );
                 }

@@ -175,13 +175,16 @@ public class CASDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	public static ICasClient getCasClient(){
 		lock.lock();
 		try {
-			// There is no overall limit: after a timeout or an interrupt, the loop checks again
-			// and keeps waiting until a client is set.
+			// There is no overall limit: after a timeout, the loop checks again and keeps waiting
+			// until a client is set. An interrupt ends the wait with null.
 			while(casclient==null){
 				try {
 					if(isAvailable.await(TIMOUTFORCASCLIENT, TimeUnit.MILLISECONDS))
 						break;
 					logger.log(Level.SEVERE,"Waiting for ICasClient service to become available timeout, waiting again");
+				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+					break;
 				} catch (Exception ex) {
 					logger.log(Level.SEVERE,"Got an exception while waiting for ICasClient service to become available, waiting again....",ex);;
 				}

@@ -374,11 +374,11 @@ public class ExtendedDiscoveryModulesBundle extends Plugin implements IRegistryC
     // For each RelationshipListCriteria, create a RelationshipListStatus object for
     // that resource
     // type and store that object in the RelationshipStatusInstance[] object.
+    currTypeStatus = rscCritLists.length;
     for (int i = 0; i < relCritLists.length && relCritLists[i] != null; i++)
     {
-      // Both loops advance currTypeStatus, so after the first loop it equals the number of
-      // resource statuses written; subtracting rscCritLists.length restarts the relationship slots
-      // at zero. Example: with 2 resource lists and 3 relationship lists, currTypeStatus runs 2,
+      // currTypeStatus starts at the number of resource criteria here; subtracting
+      // rscCritLists.length restarts the relationship slots at zero. Example: with 2 resource lists and 3 relationship lists, currTypeStatus runs 2,
       // 3, 4 here, filling relationship slots 0, 1 and 2.
       relationshipStatusInstance[currTypeStatus - rscCritLists.length] = new RelationshipListStatus(relCritLists[i].getRelationshipType(),
               relCritLists[i].getSourceType(), relCritLists[i].getTargetType());

@@ -246,6 +246,8 @@ public class MgrDiscoveryServerBundleActivator extends Plugin implements IRegist
    @Override
    public void stop(BundleContext context) throws Exception {
 
+      Platform.getExtensionRegistry().removeRegistryChangeListener(this);
+
       // Call the super class.
       super.stop(context);
 
@@ -269,6 +271,9 @@ public class MgrDiscoveryServerBundleActivator extends Plugin implements IRegist
       ctsTracker.close();
       clientServiceTracker.close();
       authTracker.close();
+      remoteSessionServiceTracker.close();
+      persistenceServerTracker.close();
+      metaDataTracker.close();
    }
 
    /**
@@ -581,9 +586,9 @@ public class MgrDiscoveryServerBundleActivator extends Plugin implements IRegist
       lock.lock();
       try {
          // Loops until the CAS client field is set. A signal from addingService ends the wait
-         // early. After each 300000 ms timeout (five minutes), or after an exception while
-         // waiting, a SEVERE entry is logged and the wait starts again, so this call keeps
-         // blocking while no ICasClient is registered.
+         // early, and an interrupt ends it with null. After each 300000 ms timeout (five minutes),
+         // or after another exception while waiting, a SEVERE entry is logged and the wait starts
+         // again, so this call keeps blocking while no ICasClient is registered.
          while (casClientService == null) {
             try {
                if (isAvailable.await(TIMOUTFORCASCLIENT, TimeUnit.MILLISECONDS)) {
@@ -593,6 +598,9 @@ public class MgrDiscoveryServerBundleActivator extends Plugin implements IRegist
                // then we will go through the loop again.
                Log.logger.logp(Level.SEVERE, CLASSNAME, methodName, "Waiting for ICasClient service to become available timeout, waiting again");
 
+            } catch (InterruptedException ie) {
+               Thread.currentThread().interrupt();
+               break;
             } catch (Exception e) {
                // exception while waiting for the CAS client, we will log this fact at SEVERE
                // then we will go through the loop again.
@@ -771,8 +779,9 @@ public class MgrDiscoveryServerBundleActivator extends Plugin implements IRegist
          resourceStatusInstance[currTypeStatus].setPercentComplete(percentComplete);
          resourceStatusInstance[currTypeStatus++].setStatus(statusString);
       }
+      currTypeStatus = rscCritLists.length;
       for (int i = 0; i < relCritLists.length && !(relCritLists[i] == null); i++) {
-         // Relationship entries keep using the counter from the resource loop, so their array
+         // Relationship entries continue the counter from the resource count, so their array
          // index is the counter minus the resource count. With 3 resource criteria and 2
          // relationship criteria, resources fill indexes 0 to 2 and the counter reaches 3;
          // relationships then go to 3 - 3 = 0 and 4 - 3 = 1.
