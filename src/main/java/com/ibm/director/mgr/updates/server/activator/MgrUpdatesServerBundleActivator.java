@@ -65,8 +65,11 @@ import com.syrerio.twg.libs.TWGEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -261,7 +264,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
     /**
      * Maps ServiceEnum objects to service implementations. Used internally by the Updates plug-in.
      */
-    private static final Map<ServiceEnum, Object> m_services = new HashMap<ServiceEnum, Object>();
+    private static final Map<ServiceEnum, Object> m_services = Collections.synchronizedMap(new HashMap<ServiceEnum, Object>());
 
     /**
      * Maps ServiceEnum objects to ServiceTrackers.
@@ -271,7 +274,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
     /**
      * The ServiceEnums of services that have been removed. blockingGetService does not block on these.
      */
-    private static final List<ServiceEnum> m_removedServices = new ArrayList<ServiceEnum>();
+    private static final List<ServiceEnum> m_removedServices = Collections.synchronizedList(new ArrayList<ServiceEnum>());
     
     /**
      * Maps ServiceEnum objects to lock objects. Used in the blockingGetService method.
@@ -412,6 +415,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
                                 if(endpoint == null)
                                 {
                                     m_logger.logp(Level.WARNING, CLASS, METHOD, "Unable to find the local endpoint, skip the check.");
+                                    setCheckStatus(CHECK_DONE);
                                     return;
                                 }
     
@@ -630,9 +634,15 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
             String[] array= updIDList.toArray(new String[updIDList.size()]);
             if(array.length > 0)
             {
-                // The IDs are sorted as strings, not as versions. For example, "1.2.10" sorts
-                // before "1.2.9", so "1.2.9" would be picked as the latest.
-                Arrays.sort(array);
+                // The IDs are compared segment by segment, with digit runs compared as numbers,
+                // so "1.2.10" sorts after "1.2.9".
+                Arrays.sort(array, new Comparator<String>()
+                {
+                    public int compare(String a, String b)
+                    {
+                        return compareUpdateIds(a, b);
+                    }
+                });
 
                 lastUpd = array[array.length - 1];
             }
@@ -648,6 +658,29 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
         
         m_logger.exiting(CLASS, METHOD, lastUpd);
         return lastUpd;
+    }
+
+    private static int compareUpdateIds(String a, String b)
+    {
+        String[] pa = a.split("(?<=\\d)(?=\\D)|(?<=\\D)(?=\\d)");
+        String[] pb = b.split("(?<=\\d)(?=\\D)|(?<=\\D)(?=\\d)");
+        for (int i = 0; i < Math.min(pa.length, pb.length); i++)
+        {
+            int c;
+            if (pa[i].matches("\\d+") && pb[i].matches("\\d+"))
+            {
+                c = new BigInteger(pa[i]).compareTo(new BigInteger(pb[i]));
+            }
+            else
+            {
+                c = pa[i].compareTo(pb[i]);
+            }
+            if (c != 0)
+            {
+                return c;
+            }
+        }
+        return pa.length - pb.length;
     }
 
 	private void openServiceTracker(BundleContext context, ServiceEnum serviceEnum)
@@ -1807,10 +1840,13 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
 					sb.append("Currently tracking " + m_services.size() + " of " + ServiceEnum.values().length + " common services:");
 					sb.append(UpdateServicesConstants.SERVER_NEWLINE);
 				    //don't break - log all services
-					for (Iterator<ServiceEnum> serviceEnumIt = m_services.keySet().iterator(); serviceEnumIt.hasNext(); )
+					synchronized (m_services)
 					{
-					    sb.append(serviceEnumIt.next().getName());
-					    sb.append(UpdateServicesConstants.SERVER_NEWLINE);
+						for (Iterator<ServiceEnum> serviceEnumIt = m_services.keySet().iterator(); serviceEnumIt.hasNext(); )
+						{
+						    sb.append(serviceEnumIt.next().getName());
+						    sb.append(UpdateServicesConstants.SERVER_NEWLINE);
+						}
 					}
 					m_logger.logp(Level.WARNING, CLASS, METHOD, sb.toString());
 					
