@@ -111,7 +111,9 @@ public class SimpleLogger {
     public void cleanup() {
         // logp does not check this flag. Callers read it through isLoggingEnabled.
         loggingEnabled = false;
-        writer.close();
+        if (writer != null) {
+            writer.close();
+        }
     }
 
     /**
