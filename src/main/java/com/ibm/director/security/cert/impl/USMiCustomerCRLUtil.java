@@ -128,6 +128,7 @@ public class USMiCustomerCRLUtil {
 		} catch (IOException ex) {
 			logger.logp(Level.SEVERE, CLASS_NAME, methodName,
 					"ERROR_IMPORT_CRL_FILE", ex.getLocalizedMessage());
+			throw ex;
 		} finally {
 			if (sourceFileChannel != null) {
 				sourceFileChannel.close();
@@ -222,7 +223,9 @@ public class USMiCustomerCRLUtil {
 				oldCRLFile.delete();
 			}
 			File file = new File(REVOKE_LIST_FILE_NAME);
-	        file.renameTo(new File(REVOKE_LIST_FILE_NAME+".bkp"));
+	        if (!file.renameTo(new File(REVOKE_LIST_FILE_NAME+".bkp"))) {
+	        	throw new IOException("ERROR_DELETE_CRL_FILE");
+	        }
 			File newfile = new File(REVOKE_LIST_FILE_NAME);
 			newfile.createNewFile();
 			updateCRLdisable();
@@ -253,6 +256,10 @@ public class USMiCustomerCRLUtil {
 		
 		try {
 			File inFile = new File(SECURITY_PROP_FILE_NAME);
+			// Without security.properties no CRL setting is enabled, so there is nothing to remove.
+			if (!inFile.exists()) {
+				return;
+			}
 			File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
 			BufferedReader br = new BufferedReader(new FileReader(inFile));
 			PrintWriter pw = new PrintWriter(new FileWriter(tempFile));
@@ -272,18 +279,16 @@ public class USMiCustomerCRLUtil {
 			pw.close();
 			br.close();
 			if (!inFile.delete()) {
-				logger.logp(Level.FINEST, CLASS_NAME, methodName,
-						"Failed to delete old security.properties file");
-				return;
+				throw new IOException("Failed to delete old security.properties file");
 			} else {
 				if (!tempFile.renameTo(inFile)) {
-					logger.logp(Level.FINEST, CLASS_NAME, methodName,
-							"Failed to rename the temp file to security.properties");
+					throw new IOException("Failed to rename the temp file to security.properties");
 				}
 			}
 		} catch (IOException ex) {
 			logger.logp(Level.SEVERE, CLASS_NAME, methodName,
 					"ERROR_UPDATING_SECURITY_PROP", ex.getLocalizedMessage());
+			throw new IllegalStateException("ERROR_UPDATING_SECURITY_PROP", ex);
 		} catch (Exception ex) {
 			logger.logp(Level.SEVERE, CLASS_NAME, methodName,
 					"ERROR_UPDATING_SECURITY_PROP", ex.getLocalizedMessage());
