@@ -94,17 +94,15 @@ public class PassSetConfiguration {
 				String application = null;
 				String opass = null;
 				String passwordValue = null;
-				// Option values are the argument after the flag, matched by substring. A flag
+				// Option values are the argument after the flag, matched by exact name. A flag
 				// given last throws an exception, which is reported as PASS_SET_FAILED.
-				for (int i = 0; i < args.length; i++) {
-					if (args[i].contains("-a")) {
-						application = args[i + 1];
-					}
-					if (args[i].contains("-o")) {
-						opass = args[i + 1];
-					}
-					if (args[i].contains("-p")) {
-						passwordValue = args[i + 1];
+				for (int i = 1; i < args.length; i++) {
+					if (args[i].equals("-a")) {
+						application = args[++i];
+					} else if (args[i].equals("-o")) {
+						opass = args[++i];
+					} else if (args[i].equals("-p")) {
+						passwordValue = args[++i];
 					}
 
 				}

@@ -129,6 +129,11 @@ public class SecurityConfigToolsTest {
          after.load(in);
       }
       assertEquals("newpw", PasswordUtil.decode(after.getProperty("dbpassword")));
+      assertEquals(0, new PassSetConfiguration().configure(new String[] { cfg, "-a", "DB", "-o", "newpw", "-p", "new-pw" }));
+      try (FileInputStream in = new FileInputStream(props)) {
+         after.load(in);
+      }
+      assertEquals("new-pw", PasswordUtil.decode(after.getProperty("dbpassword")));
    }
 
    @Test
