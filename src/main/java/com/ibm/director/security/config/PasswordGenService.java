@@ -194,7 +194,7 @@ public class PasswordGenService implements IPasswordGenService {
 			// just above.
 			int randomPosition = (secureRandom.nextInt(Integer.MAX_VALUE) % (newpassword
 					.length() - 1));
-			int randomCharInt = (secureRandom.nextInt(Integer.MAX_VALUE) % 25);
+			int randomCharInt = secureRandom.nextInt(alphabets.length);
 			newpassword.insert((randomPosition), alphabets[randomCharInt]);
 		}
 
