@@ -321,7 +321,7 @@ public class PassPolicyConfiguration {
 				retValue = -1;
 				return retValue;
 
-			} catch (IOException e) {
+			} catch (IOException | IllegalStateException e) {
 				System.err.println(configcli_resources
 						.getString("POLICY_MOD_FAIL"));
 				retValue = -1;

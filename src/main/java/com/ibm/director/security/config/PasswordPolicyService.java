@@ -9,6 +9,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 
 import static java.util.logging.Level.FINER;
 import static java.util.logging.Level.FINEST;
+import static java.util.logging.Level.WARNING;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -120,15 +121,16 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 				// line, with no trailing newline.
 				FileWriter fstream = new FileWriter(foldername+"fips.properties");
 				BufferedWriter out = new BufferedWriter(fstream);
-				out.write("com.ibm.lwi.security.crypto.DefaultAlgorithm="+passrule.getAlgorithm());
-				//Close the output stream
-				out.close();
+				try {
+					out.write("com.ibm.lwi.security.crypto.DefaultAlgorithm="+passrule.getAlgorithm());
+				} finally {
+					//Close the output stream
+					out.close();
+				}
 			}						
 			catch (IOException e) {
-				if(LOGGER.isLoggable(FINEST)){
-					LOGGER.logp(FINEST, CLASS_NAME, sourceMethod, "error seeting algorithm"+e.getLocalizedMessage());
-
-				}
+				LOGGER.logp(WARNING, CLASS_NAME, sourceMethod, "error seeting algorithm"+e.getLocalizedMessage());
+				throw new IllegalStateException("error setting algorithm", e);
 			}
 			updatepasswords();			
 		}
@@ -214,11 +216,13 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 				FileInputStream propertyFileInputStream;
 				try {
 					propertyFileInputStream = new FileInputStream(file);
-					
-					Properties properties = new Properties();
-					properties.load(propertyFileInputStream);
-					pass = properties.getProperty(propName);
-					propertyFileInputStream.close();					
+					try {
+						Properties properties = new Properties();
+						properties.load(propertyFileInputStream);
+						pass = properties.getProperty(propName);
+					} finally {
+						propertyFileInputStream.close();
+					}
 				} catch (FileNotFoundException e) {
 					if(LOGGER.isLoggable(FINEST)){
 						LOGGER.finest( " Password  could not be retrived from Location....");
@@ -396,9 +400,8 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 		   // value makes StringTokenizer throw NullPointerException.
 		   String regex = rule.getRegx();
 		   StringTokenizer st = new StringTokenizer(regex, ",");
-		   // A letter is always required because allowlet starts true. Tokens can only switch
-		   // requirements on.
-		   boolean allownum =false, allowlet=true, allowUpperCase= false;
+		   // No requirement applies unless a token switches it on.
+		   boolean allownum =false, allowlet=false, allowUpperCase= false;
 		   
 		   // Parse the comma separated policy tokens with their associated boolean value.
 		   while (st.hasMoreTokens()) {
@@ -408,7 +411,7 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 				}
 
 			   // Matching is by substring. Example: "Number=true,UpperCase=false" requires a digit
-			   // and a letter but no upper case.
+			   // but no letter or upper case.
 			   if (chara.contains("Number")) {
 				   if (chara.contains("true")) {
 					   allownum = true;

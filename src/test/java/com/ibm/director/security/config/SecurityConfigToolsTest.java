@@ -98,6 +98,13 @@ public class SecurityConfigToolsTest {
    }
 
    @Test
+   public void aPolicyWithoutTheLetterRuleTakesAPasswordOfDigits() throws Exception {
+      new SecurityConfigFileReader(config.getPath());
+      PasswordPolicyService.getInstance().setEnterprisePasswordRule(new PasswordRule(4, "Char/=false,Number/=true", 0, true));
+      assertTrue(PasswordPolicyService.getInstance().isPasswordValid("1234".toCharArray()));
+   }
+
+   @Test
    public void cfgpwdpolicyRefusesWrongOptions() {
       assertEquals(-1, new PassPolicyConfiguration().configure(new String[] { "-e", "-d" }));
       assertEquals(-1, new PassPolicyConfiguration().configure(new String[] { "-l", "abc" }));
