@@ -186,7 +186,7 @@ public class PasswordGenService implements IPasswordGenService {
 			if (uppercaseflag == false) {
 				char[] alphabets = { 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q','R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z' };
 				int randomPosition = secureRandom.nextInt(Integer.MAX_VALUE) % (newpassword.length() - 1);
-				int randomCharInt= secureRandom.nextInt(Integer.MAX_VALUE) % 25;
+				int randomCharInt= secureRandom.nextInt(Integer.MAX_VALUE) % alphabets.length;
 				newpassword.insert(randomPosition, alphabets[randomCharInt]);
 
 			}
