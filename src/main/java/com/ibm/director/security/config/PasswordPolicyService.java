@@ -33,9 +33,6 @@ import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
-import org.w3c.dom.bootstrap.DOMImplementationRegistry;
-import org.w3c.dom.ls.DOMImplementationLS;
-import org.w3c.dom.ls.LSSerializer;
 import org.xml.sax.SAXException;
 
 @Copyright(value = "\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
@@ -279,14 +276,6 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 			        	} else if(valueNodeType.equals(Node.ELEMENT_NODE)) {
 			        		pass = valueNode.getTextContent();
 			        	}
-			        	
-						// An "LS" DOM implementation is required. Registry lookup failures end in
-						// the ClassNotFound, Instantiation and IllegalAccess catches below.
-						DOMImplementationRegistry domImplReg = DOMImplementationRegistry.newInstance();
-						DOMImplementationLS domImplLS = (DOMImplementationLS) domImplReg.getDOMImplementation("LS");
-						LSSerializer lsSerializer = domImplLS.createLSSerializer();
-						//Write the DOM back to the XML file.
-						lsSerializer.writeToURI(document.getDocumentElement(), file.getPath());
 			        }
 				} catch (ParserConfigurationException e) {
 					if(LOGGER.isLoggable(FINEST)){
@@ -309,21 +298,6 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 
 					}
 				} catch (ClassCastException e) {
-					if(LOGGER.isLoggable(FINEST)){
-						LOGGER.finest( " Password Location parsing error");
-
-					}
-				} catch (ClassNotFoundException e) {
-					if(LOGGER.isLoggable(FINEST)){
-						LOGGER.finest( " Password Location parsing error");
-
-					}
-				} catch (InstantiationException e) {
-					if(LOGGER.isLoggable(FINEST)){
-						LOGGER.finest( " Password Location parsing error");
-
-					}
-				} catch (IllegalAccessException e) {
 					if(LOGGER.isLoggable(FINEST)){
 						LOGGER.finest( " Password Location parsing error");
 

@@ -152,6 +152,9 @@ public class SecurityConfigToolsTest {
             + "<PasswordStoreLocationXMLFile filePath=\"" + store.getPath() + "\" xpath=\"/store/password\"/>"
             + "</PasswordMetadata></PasswordPolicy>").getBytes(StandardCharsets.UTF_8));
       String cfg = config.getPath();
+      byte[] before = Files.readAllBytes(store.toPath());
+      assertEquals(-1, new PassSetConfiguration().configure(new String[] { cfg, "-a", "AM", "-o", "wrong", "-p", "newpw" }));
+      assertEquals(new String(before, StandardCharsets.UTF_8), new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8));
       assertEquals(0, new PassSetConfiguration().configure(new String[] { cfg, "-a", "AM", "-o", "oldpw", "-p", "newpw" }));
       assertEquals(0, new PassSetConfiguration().configure(new String[] { cfg, "-a", "AM", "-o", "newpw", "-p", "thirdpw" }));
       String stored = new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8);

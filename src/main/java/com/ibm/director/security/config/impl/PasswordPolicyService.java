@@ -49,9 +49,6 @@ import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
-import org.w3c.dom.bootstrap.DOMImplementationRegistry;
-import org.w3c.dom.ls.DOMImplementationLS;
-import org.w3c.dom.ls.LSSerializer;
 import org.xml.sax.SAXException;
 
 @Copyright("\n\nLicensed Materials - Property of Example Corp.\n\n(C) Copyright Example Corp. 2011 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nExample Corp.\n\n\n")
@@ -184,6 +181,7 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 				if (LOGGER.isLoggable(Level.FINEST)) {
 					LOGGER.logp(Level.FINEST, CLASS_NAME, sourceMethod,"error seeting algorithm"+e.getLocalizedMessage());
 				}
+				throw new IllegalStateException("error setting algorithm", e);
 			} 
 			
 			
@@ -375,6 +373,7 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 		    if (LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.severe(e.getLocalizedMessage());
 		}
+			throw new IllegalStateException(e);
 			}
 
 		}//end of tstore and kstore
@@ -544,18 +543,6 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 
 								pass = valueNode.getTextContent();
 							}
-							DOMImplementationRegistry domImplReg = DOMImplementationRegistry
-									.newInstance();
-							DOMImplementationLS domImplLS = (DOMImplementationLS) domImplReg
-									.getDOMImplementation("LS");
-							LSSerializer lsSerializer = domImplLS
-									.createLSSerializer();
-
-							// After a successful lookup, the parsed document is serialized back
-							// over the same file. Reading an XML-stored password can therefore
-							// rewrite that file.
-							lsSerializer.writeToURI(document
-									.getDocumentElement(), file.getPath());
 						}
 					} catch (ParserConfigurationException e) {
 						if (LOGGER.isLoggable(Level.FINEST)) {
@@ -582,21 +569,6 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 						if (LOGGER.isLoggable(Level.FINEST)) {
 							LOGGER
 									.finest(" Password  could not be retrived from Location....ClassCastException");
-						}
-					} catch (ClassNotFoundException e) {
-						if (LOGGER.isLoggable(Level.FINEST)) {
-							LOGGER
-									.finest(" Password  could not be retrived from Location....ClassNotFoundException");
-						}
-					} catch (InstantiationException e) {
-						if (LOGGER.isLoggable(Level.FINEST)) {
-							LOGGER
-									.finest(" Password  could not be retrived from Location...InstantiationException.");
-						}
-					} catch (IllegalAccessException e) {
-						if (LOGGER.isLoggable(Level.FINEST)) {
-							LOGGER
-									.finest(" Password  could not be retrived from Location...IllegalAccessException.");
 						}
 					}
 				}
@@ -715,9 +687,8 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 	       
 
 		 boolean allownum=false;
-		 // allowlet starts as true and no token sets it to false, so whenever the rule is enabled
-		 // a password without any letter is rejected, whatever the Char token says.
-		 boolean allowlet=true;
+		 // allowlet starts as false and is set only by a Char token that contains "true".
+		 boolean allowlet=false;
 		 boolean allowUpperCase = false;
 	     
 	     while(st.hasMoreTokens())
