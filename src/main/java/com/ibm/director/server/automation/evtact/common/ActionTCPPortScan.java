@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.UnknownHostException;
@@ -64,18 +65,18 @@ public class ActionTCPPortScan extends ActionPortScanImpl {
 		 */	
 		Socket mSocket=null;
 
+		rc = 0;
 		mSocket = getTCPSocket();
-		// A failed connect already set rc in createTCPSocket, but this replaces it, so an unknown
-		// host also returns 114.
+		// A failed connect already set rc in createTCPSocket, and that code is kept.
 		if ( (mSocket == null) || (!mSocket.isConnected()) ) {
 			if (mLogger.isLoggable(Level.FINER)) {
 				mLogger.finer("the socket is null or the socket is disconnected.");			}
-			rc = ActionConstants.ERROR_CODE_TCP_NULL_SOCKE;
+			if (rc == 0) rc = ActionConstants.ERROR_CODE_TCP_NULL_SOCKE;
 		}else {
 		
 			try {
-				// The 1000 ms timeout applies only to reads. It bounds neither the connect in
-				// createTCPSocket nor this write.
+				// The 1000 ms timeout applies to reads and to the connect in createTCPSocket. It
+				// does not bound this write.
 				mSocket.setSoTimeout(timeOut);
 				OutputStream os = mSocket.getOutputStream();
 				os.write(packet);
@@ -167,8 +168,15 @@ public class ActionTCPPortScan extends ActionPortScanImpl {
 		if(socketFactory != null) {
 			try 
 			{
-				// This call also connects, and it blocks until the connection succeeds or fails.
-				socket = socketFactory.createSocket(host,port);
+				// The connect blocks until it succeeds, fails or the time out setting expires.
+				Socket s = socketFactory.createSocket();
+				try {
+					s.connect(new InetSocketAddress(host, port), timeOut);
+					socket = s;
+				} finally {
+					// connect does not close the socket when it fails.
+					if (socket == null) s.close();
+				}
 			}
 			catch (UnknownHostException e) 
 			{
@@ -249,10 +257,14 @@ public class ActionTCPPortScan extends ActionPortScanImpl {
 		
 		if (tcpSocket != null) {
 			try {
-				// On a socket already closed by closeSocket, shutdownInput throws and close is
-				// skipped. The field is still cleared below.
+				// On a socket already closed by closeSocket, shutdownInput throws; close is
+				// still attempted. The field is still cleared below.
 				tcpSocket.shutdownInput();
 				tcpSocket.shutdownOutput();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			try {
 				tcpSocket.close();
 			} catch (IOException e) {
 				e.printStackTrace();
