@@ -291,7 +291,7 @@ public class EventActionResource_ja extends ListResourceBundle {
   public static final String SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description = "SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description";
 
   /**
-   * "=(必須、ホスト名または IP アドレス)" is the sublabel the second-choice SyslogServer input parameter IP address field.
+   * "(必須、ホスト名または IP アドレス)" is the sublabel the second-choice SyslogServer input parameter IP address field.
    */
   public static final String SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR = "SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR";
 
@@ -578,7 +578,7 @@ public class EventActionResource_ja extends ListResourceBundle {
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR, "2 \u6b21\u5b9b\u5148 IP \u30a2\u30c9\u30ec\u30b9\u307e\u305f\u306f\u30db\u30b9\u30c8\u540d" }, // $NON-NLS-1$
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_name, "2 \u6b21 Syslog \u30b5\u30fc\u30d0\u30fc IP \u30a2\u30c9\u30ec\u30b9\u307e\u305f\u306f\u30db\u30b9\u30c8\u540d" }, // $NON-NLS-1$
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description, "2 \u6b21 Syslog \u30b5\u30fc\u30d0\u30fc\u306e IP \u30a2\u30c9\u30ec\u30b9\u307e\u305f\u306f\u30db\u30b9\u30c8\u540d\u3002" }, // $NON-NLS-1$
-      { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=(\u5fc5\u9808\u3001\u30db\u30b9\u30c8\u540d\u307e\u305f\u306f IP \u30a2\u30c9\u30ec\u30b9)" }, // $NON-NLS-1$
+      { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "(\u5fc5\u9808\u3001\u30db\u30b9\u30c8\u540d\u307e\u305f\u306f IP \u30a2\u30c9\u30ec\u30b9)" }, // $NON-NLS-1$
       { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name, "2 \u6b21 Syslog \u30b5\u30fc\u30d0\u30fc IP \u30a2\u30c9\u30ec\u30b9\u307e\u305f\u306f\u30db\u30b9\u30c8\u540d" }, // $NON-NLS-1$
       { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description, "2 \u6b21 Syslog \u30b5\u30fc\u30d0\u30fc\u306e IP \u30a2\u30c9\u30ec\u30b9\u307e\u305f\u306f\u30db\u30b9\u30c8\u540d\u3002" }, // $NON-NLS-1$
       { SYSLOG_ACTION_LABEL_SECONDARY_PORT_NUM, "2 \u6b21\u5b9b\u5148\u30dd\u30fc\u30c8\u756a\u53f7" }, // $NON-NLS-1$
