@@ -313,7 +313,7 @@ public class EventActionResource_en extends ListResourceBundle {
          { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description,
            "IP address or host name of secondary Syslog server." },
          { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR,
-           "=(Required, Host name or IP address)" },
+           "(Required, Host name or IP address)" },
          { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name,
            "Secondary Syslog server IP address or host name" },
          { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description,
