@@ -245,7 +245,7 @@ public class EventActionResource_es extends ListResourceBundle
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR, "Direcci\u00F3n IP o nombre de host de destino secundario" },
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_name, "Direcci\u00F3n IP o nombre de host de servidor Syslog secundario" },
       { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description, "Direcci\u00F3n IP o nombre de host del servidor Syslog secundario." },
-      { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=(Necesario, nombre de host o direcci\u00F3n IP)" },
+      { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "(Necesario, nombre de host o direcci\u00F3n IP)" },
       { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name, "Direcci\u00F3n IP o nombre de host de servidor Syslog secundario" },
       { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description, "Direcci\u00F3n IP o nombre de host del servidor Syslog secundario." },
 
