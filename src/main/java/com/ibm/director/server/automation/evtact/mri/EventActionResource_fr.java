@@ -270,7 +270,7 @@ public class EventActionResource_fr extends ListResourceBundle
 	                "Adresse IP ou nom d'hôte du serveur Syslog secondaire" },
 	        { SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description,
 	                "Adresse IP ou nom d'hôte du serveur Syslog secondaire." },
-	        { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=(Obligatoire, nom d'hôte ou adresse IP)" },
+	        { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "(Obligatoire, nom d'hôte ou adresse IP)" },
 	        { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name,
 	                "Adresse IP ou nom d'hôte du serveur Syslog secondaire" },
 	        { SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description,
