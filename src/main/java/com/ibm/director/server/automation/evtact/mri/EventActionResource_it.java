@@ -260,7 +260,7 @@ public class EventActionResource_it extends ListResourceBundle {
 		{ SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR, "Nome host o indirizzo IP di destinazione secondario" },
 		{ SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_name, "Nome host o indirizzo IP del server Syslog secondario" },
 		{ SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description, "Il nome host o l'indirizzo IP del server Syslog secondario." },
-		{ SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=(Obbligatorio, Nome host o indirizzo IP)"},
+		{ SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "(obbligatorio, Nome host o indirizzo IP)"},
 		{ SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name, "Nome host o indirizzo IP del server Syslog secondario" },
 		{ SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description, "Il nome host o l'indirizzo IP del server Syslog secondario." },
 		{ SYSLOG_ACTION_LABEL_SECONDARY_PORT_NUM, "Numero di porta di destinazione secondario" },
