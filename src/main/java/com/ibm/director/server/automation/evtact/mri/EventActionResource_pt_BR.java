@@ -199,7 +199,7 @@ public class EventActionResource_pt_BR extends ListResourceBundle {
         {SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR, "Endereço IP de destino secundário ou nome do host"}, 
         {SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_name, "Endereço IP do servidor Syslog secundário ou nome do host"}, //$NON-NLS-1$
         {SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description, "Endereço IP ou nome do host do servidor Syslog secundário."}, //$NON-NLS-1$
-        {SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=(Necessário, Nome do host ou endereço IP)"},  //$NON-NLS-1$
+        {SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "(Necessário, Nome do host ou endereço IP)"},  //$NON-NLS-1$
         {SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name, "Endereço IP do servidor Syslog secundário ou nome do host"}, //$NON-NLS-1$
         {SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description, "Endereço IP ou nome do host do servidor Syslog secundário."}, //$NON-NLS-1$
         {SYSLOG_ACTION_LABEL_SECONDARY_PORT_NUM, "Número da porta de destino secundária"}, //$NON-NLS-1$
