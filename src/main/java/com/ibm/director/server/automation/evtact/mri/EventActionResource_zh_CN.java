@@ -248,7 +248,7 @@ public class EventActionResource_zh_CN extends ListResourceBundle
 		{SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR, "次要目标 IP 地址或主机名"}, // $NON-NLS-1$
 		{SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_name, "次要 Syslog 服务器 IP 地址或主机名"}, // $NON-NLS-1$
 		{SYSLOG_ACTION_LABEL_SECONDARY_DEST_ADDR_accessible_description, "次要 Syslog 服务器的 IP 地址或主机名。"}, // $NON-NLS-1$
-		{SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "=（必需的，主机名或 IP 地址）"}, // $NON-NLS-1$
+		{SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR, "（必需的，主机名或 IP 地址）"}, // $NON-NLS-1$
 		{SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_name, "次要 Syslog 服务器 IP 地址或主机名"}, // $NON-NLS-1$
 		{SYSLOG_ACTION_SUBLABEL_SECONDARY_DEST_ADDR_accessible_description, "次要 Syslog 服务器的 IP 地址或主机名。"}, // $NON-NLS-1$
 		{SYSLOG_ACTION_LABEL_SECONDARY_PORT_NUM, "次要目标端口号"}, // $NON-NLS-1$
