@@ -269,7 +269,7 @@ public class SyslogEventHandler implements TWGExtendedEventHandler  {
 		{
 			// A blank or non-numeric port logs the exception and leaves the port at 0, which is
 			// still passed to setAgentConfig.
-			primaryPort = Integer.valueOf(primaryPortString);
+			primaryPort = Integer.valueOf(primaryPortString == null ? null : primaryPortString.trim());
 		}
 		catch (NumberFormatException e)
 		{
@@ -305,7 +305,7 @@ public class SyslogEventHandler implements TWGExtendedEventHandler  {
 			boolean haveSecondaryPort = false;
 			try
 			{
-				secondaryPort = Integer.valueOf(secondaryPortString);
+				secondaryPort = Integer.valueOf(secondaryPortString == null ? null : secondaryPortString.trim());
 				haveSecondaryPort = true;
 			}
 			catch (NumberFormatException e)
@@ -449,18 +449,20 @@ public class SyslogEventHandler implements TWGExtendedEventHandler  {
 	}
 
 	/**
-	 * An inner class, so it reaches the handler's utilObj through the enclosing instance rather
-	 * than holding its own copy.
+	 * An inner class; it keeps its own reference to the SyslogUtil that the handler's utilObj
+	 * held when the element was created.
 	 */
 	private class ForwardSyslogEventQueueElement implements QueueElement
 	{
 		private TWGActionInfo info = null;
 		private TWGEvent event = null;
+		private final SyslogUtil util;
 
 		ForwardSyslogEventQueueElement(TWGEvent event, TWGActionInfo info)
 		{
 			this.event = event;
 			this.info = info;
+			this.util = utilObj;
 		}
 
 		/**
@@ -487,12 +489,17 @@ public class SyslogEventHandler implements TWGExtendedEventHandler  {
 			{
 				int sendRC = 0;
 				
-				// utilObj is read when this element runs, not when it was queued, so the send uses
-				// whatever SyslogUtil the handler's latest ProcessEvent configured.
-				sendRC = utilObj.sendEventToSyslogServer (msgType, event, timeZone, locale );
-				
-				// Close resources used to send message to agent
-				utilObj.shutdownAgent();
+				// util was taken when this element was queued, so the send uses the SyslogUtil
+				// that the ProcessEvent call which queued it configured.
+				try
+				{
+					sendRC = util.sendEventToSyslogServer (msgType, event, timeZone, locale );
+				}
+				finally
+				{
+					// Close resources used to send message to agent
+					util.shutdownAgent();
+				}
 
 				if (logger.isLoggable(Level.FINEST))
 					logger.logp( Level.FINEST, "ForwardSyslogEventQueueElement", "process(int type=" + type + ")", "SysLog return code for custom key " + customKey
