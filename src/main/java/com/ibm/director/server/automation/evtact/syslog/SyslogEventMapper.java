@@ -167,6 +167,9 @@ public class SyslogEventMapper {
         // Mar 6, 2011 11:22:33 EST
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "MMM d, yyyy HH:mm:ss zzz", actionCommonUtilities.getLocale()); 
+        if (timeZone != null){
+            dateFormat.setTimeZone(timeZone);
+        }
         String dateTime =dateFormat.format(event.getDate());
         if(dateTime != null && dateTime.length() != 0){
             slots.put(actionCommonUtilities.
