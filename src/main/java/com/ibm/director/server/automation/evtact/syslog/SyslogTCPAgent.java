@@ -84,6 +84,9 @@ public class SyslogTCPAgent extends SyslogAgentImpl {
 					this.pwo.println(ActionCommonUtilities.bytesToString(packet
 							.getData()));
 					this.pwo.flush();
+					if (this.pwo.checkError())
+						throw new IOException("write to the syslog connection failed");
+					rc = 0;
 					retries = -1;
 
 				} catch (SocketException e) {
