@@ -75,6 +75,7 @@ public class SyslogUDPAgent extends SyslogAgentImpl {
 							+ socket.getLocalAddress() + " local port is "
 							+ socket.getLocalPort());
 				retries = -1;
+				rc = 0;
 
 			} catch (PortUnreachableException e) {
 				mLogger
