@@ -142,7 +142,8 @@ public class StorageControlExt implements IPersistenceExtension {
 			logger.log(Level.FINEST, "[StorageControlExt - Executing " + CommandString + "]");
 			
 			//Firing the command to migrate
-			proc = Runtime.getRuntime().exec(Command);
+			proc = new ProcessBuilder(Command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			proc.getOutputStream().close();
 			logger.log(Level.FINEST, "[StorageControlExt - After Execute...]");
 			
 			//Waiting for the script to complete
@@ -152,7 +153,7 @@ public class StorageControlExt implements IPersistenceExtension {
 			
 			logger.log(Level.FINEST, "[StorageControlExt - RC is " + proc.exitValue() +"]");
 			
-			logger.logp(Level.ALL,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
+			logger.logp(Level.FINEST,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
 			
 			// The result is Success only when the script exits with 0. Any other exit code gives
 			// Failure, as does an exception from exec or waitFor.
@@ -271,7 +272,8 @@ public class StorageControlExt implements IPersistenceExtension {
 			logger.log(Level.FINEST, "[StorageControlExt - Executing " + CommandString + "]");
 			
 			//Firing the command to save
-			proc = Runtime.getRuntime().exec(Command);
+			proc = new ProcessBuilder(Command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			proc.getOutputStream().close();
 			logger.log(Level.FINEST, "[StorageControlExt - After Execute...]");
 			
 			//Waiting for the script to complete
@@ -281,7 +283,7 @@ public class StorageControlExt implements IPersistenceExtension {
 			
 			logger.log(Level.FINEST, "[StorageControlExt - RC is " + proc.exitValue() +"]");
 			
-			logger.logp(Level.ALL,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
+			logger.logp(Level.FINEST,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
 			
 			if (proc.exitValue() != 0)
 				return ReturnCode.Failure;
@@ -344,7 +346,8 @@ public class StorageControlExt implements IPersistenceExtension {
 							logger.log(Level.FINEST, "[StorageControlExt - Executing " + CommandString + "]");
 							
 							//Firing the command to start Storage Control
-							proc = Runtime.getRuntime().exec(Command);
+							proc = new ProcessBuilder(Command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+							proc.getOutputStream().close();
 							logger.log(Level.FINEST, "[StorageControlExt - After Execute...]");
 							
 							//Waiting for the script to complete
@@ -354,7 +357,7 @@ public class StorageControlExt implements IPersistenceExtension {
 							
 							logger.log(Level.FINEST, "[StorageControlExt - RC is " + proc.exitValue() +"]");
 							
-							logger.logp(Level.ALL,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
+							logger.logp(Level.FINEST,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
 							
 							if (proc.exitValue() != 0)
 							{
@@ -466,7 +469,8 @@ public class StorageControlExt implements IPersistenceExtension {
 			logger.log(Level.FINEST, "[StorageControlExt - Executing " + CommandString + "]");
 			
 			//Firing the command to restore
-			proc = Runtime.getRuntime().exec(Command);
+			proc = new ProcessBuilder(Command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			proc.getOutputStream().close();
 			logger.log(Level.FINEST, "[StorageControlExt - After Execute...]");
 			
 			//Waiting for the script to complete
@@ -476,7 +480,7 @@ public class StorageControlExt implements IPersistenceExtension {
 			
 			logger.log(Level.FINEST, "[StorageControlExt - RC is " + proc.exitValue() +"]");
 			
-			logger.logp(Level.ALL,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
+			logger.logp(Level.FINEST,"StorageControlExt",methodName,"Return Code from Script was: " + proc.exitValue() );
 			
 			if (proc.exitValue() != 0)
 			{
