@@ -27,7 +27,7 @@ public class DirectorAcquisitionProviderLabel implements ILabelProvider
     		if (l_locale == null)
     	    l_locale = UpdateServicesConstants.DEFAULT_SERVER_LOCALE;
     	
-       String l_ProductName = ProductInfoGlobalizationService.getString("FULL_PRODUCT_NAME", locale); 
+       String l_ProductName = ProductInfoGlobalizationService.getString("FULL_PRODUCT_NAME", l_locale); 
        // The bundle is loaded through the resource class's own class loader and looked up by that
        // class name.
        return UpdateStringFetcher.getString(DirectorAcquisitionResources.class.getClassLoader(), 
