@@ -293,7 +293,7 @@ public class DirectorOrderContextDataProvider implements
                         "com.ibm.usmi.services.updates.acquisition.mri.AcquisitionServiceResources",
                         AcquisitionServiceResources.class.getClassLoader(),
                         "INVALID_CRITERIAVALUE_ORDER_VALUE",
-                            queryType+"");
+                            directorVersion);
                     String logMsg = "Incorrect update acquisition criteria value of "+
                         directorVersion+" was encountered.";
                     m_logger.logp(Level.SEVERE, CLASS, METHOD,
