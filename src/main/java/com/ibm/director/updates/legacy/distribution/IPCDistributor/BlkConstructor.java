@@ -118,11 +118,17 @@ public class BlkConstructor
          try
          {
             // Make sure that everything gets closed
-            if (fpc != null)
-               fpc.op.close();
+            try
+            {
+               if (fpc != null)
+                  fpc.op.close();
+            }
+            finally
+            {
                
-            if (biStream !=null)
-               biStream.close();
+               if (biStream !=null)
+                  biStream.close();
+            }
          }
          catch (IOException e)
          {
