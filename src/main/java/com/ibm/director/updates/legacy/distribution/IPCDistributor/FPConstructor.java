@@ -95,7 +95,7 @@ public class FPConstructor
 	// Because a null payload is rejected here, stripOutFilename, when reached from
 	// constructFPFile, returns the payload for the AIX, Windows and Linux targets.
 	if(keywords.payload == null) {
-	    if(Log.isLoggable(Level.FINE)) {
+	    if(Log.isLoggable(Level.WARNING)) {
 		Log.logp(Level.WARNING, getClass().getName(), METHOD, IPCDistributorUtils.getResourceString("KEYWORDS_NOT_LOADED") + ": payload");
 	    }
 	    return(false);
@@ -167,6 +167,9 @@ public class FPConstructor
 
         // An unknown target OS adds no OS here; the failure is reported only after
         // stripOutFilename returns null.
+	if (keywords.silentInstallCmdLine == null) {
+	    keywords.silentInstallCmdLine = "";
+	}
         processOS(targetOS, directorInstallPkg);
 
 	String filename = keywords.silentInstallCmdLine;
@@ -278,10 +281,10 @@ public class FPConstructor
 		// Need to return xxx.jar
 		String cmd = new String(newFilename);
 		newFilename = geti5InstallCmd(cmd);
-		// Splitting on '/', '\\' and '-' as well drops directories and option flags. "java -jar
-		// /a/b/inst.jar" gives the tokens java, jar, a, b and inst.jar, so the result is the bare
+		// Splitting on '/' and '\\' as well drops directories. "java -jar
+		// /a/b/inst.jar" gives the tokens java, -jar, a, b and inst.jar, so the result is the bare
 		// "inst.jar". If several tokens end in ".jar", the last one wins.
-		StringTokenizer strTok = new StringTokenizer(newFilename, " \t\n\r\f\\/-");
+		StringTokenizer strTok = new StringTokenizer(newFilename, " \t\n\r\f\\/");
 		String jarFile = null;
 		boolean isJavaCmd = false;
 		while (strTok.hasMoreTokens()) {
@@ -604,8 +607,12 @@ public class FPConstructor
 		index = 0;
 		index = keywords.version.indexOf('.');
 		if (index != -1) {
-		    // Keeps the version from one character before its first '.' onward.
-		    verNum = keywords.version.substring(index-1);
+		    // Keeps the version from the start of the number before its first '.' onward.
+		    int start = index - 1;
+		    while (start > 0 && Character.isDigit(keywords.version.charAt(start - 1))) {
+			start--;
+		    }
+		    verNum = keywords.version.substring(start);
 		    index = 0;
 		    index =  keywords.updatePkgName.indexOf('(');
 		    // With name "Update (Windows)" and version "5.20.1" the title becomes "Update 5.20.1
