@@ -59,7 +59,7 @@ public class IPCDistributorResolver  implements LdResolver
             // custom extension must implement the method they are used with
             if (Log.isLoggable(Level.FINE))
             {
-                Log.logrb(Level.FINE, CLASS, METHOD, IPCDistributorUtils.getResourceString("IPC_DISTRIBUTION_EXTENSION_LABEL"),
+                Log.logrb(Level.FINE, CLASS, METHOD, "com.ibm.director.updates.legacy.distribution.IPCDistributor.IPCDistributorResources",
                           IPCDistributorUtils.getResourceString("NOT_IMPLEMENTED_METHOD"));
                 Log.exiting(CLASS, METHOD, false);
             }
@@ -138,7 +138,7 @@ public class IPCDistributorResolver  implements LdResolver
        {
             if (Log.isLoggable(Level.FINE))
             {
-                Log.logrb(Level.FINE, CLASS, METHOD, IPCDistributorUtils.getResourceString("IPC_DISTRIBUTION_EXTENSION_LABEL"), IPCDistributorUtils
+                Log.logrb(Level.FINE, CLASS, METHOD, "com.ibm.director.updates.legacy.distribution.IPCDistributor.IPCDistributorResources", IPCDistributorUtils
                     .getResourceString("IS_APPICABLE"));
                 Log.exiting(CLASS, METHOD, true);
             }
@@ -148,7 +148,7 @@ public class IPCDistributorResolver  implements LdResolver
         {
             if (Log.isLoggable(Level.FINE))
             {
-                Log.logrb(Level.INFO, CLASS, METHOD, IPCDistributorUtils.getResourceString("IPC_DISTRIBUTION_EXTENSION_LABEL"), IPCDistributorUtils
+                Log.logrb(Level.INFO, CLASS, METHOD, "com.ibm.director.updates.legacy.distribution.IPCDistributor.IPCDistributorResources", IPCDistributorUtils
                     .getResourceString("IS_NOT_APPICABLE"));
                 Log.exiting(CLASS, METHOD, false);
             }
