@@ -143,9 +143,9 @@ public class IPCDistributorTools {
 		if (Log.isLoggable(Level.FINE)) {
 			Log.entering(CLASSNAME, METHOD, new Object[] { requestedMethod, implementedMethods });
 		}
-		// This is a substring test, not a test against whole list entries. For example, "get" is
+		// This is a test against whole comma-separated list entries. For example, "get" is not
 		// found in "getAll,put". Either argument being null throws NullPointerException.
-		if(implementedMethods.contains(requestedMethod)){
+		if(containsEntry(implementedMethods, requestedMethod)){
 			if (Log.isLoggable(Level.FINE)) {
 				Log.logp(Level.FINER, CLASSNAME, METHOD,
 		        		  "Exiting from method "+METHOD+IPCDistributorUtils.getResourceString("METHOD_RETURNS")+"true");
@@ -161,6 +161,15 @@ public class IPCDistributorTools {
 		}
 		return false;
 
+	}
+
+	private static boolean containsEntry(String list, String entry) {
+		for (String item : list.split(",")) { //$NON-NLS-1$
+			if (entry.equals(item.trim())) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/*******
