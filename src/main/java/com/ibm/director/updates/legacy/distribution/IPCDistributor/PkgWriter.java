@@ -133,6 +133,7 @@ class PkgWriter{
         try{
 
             BufferedOutputStream fost = new BufferedOutputStream(new FileOutputStream(newFPFile.toString()));
+            try {
 
             // The package text is written as UTF-8 whatever the platform default encoding is.
             PrintWriter pw = new PrintWriter (new OutputStreamWriter(fost, "UTF8"));
@@ -146,7 +147,12 @@ class PkgWriter{
             fost.flush();
 
             pw.close();
-            fost.close();
+            if (pw.checkError()) {
+                throw new IOException("Error writing " + newFPFile);
+            }
+            } finally {
+                fost.close();
+            }
 
         }catch (FileNotFoundException e) {
             Log.logp(Level.SEVERE, CLASS_NAME, METHOD, IPCDistributorUtils.getResourceString("ERROR_BLK"), e);
