@@ -120,6 +120,9 @@ public class RCSandDCMUtils
 		// trace.
 		Log.exiting(CLASS, METHOD);
 		ri = resourceCachingService.getResources(crit);
+		if (ri.length == 0) {
+			return null;
+		}
 		return ri[0];
 		
 	}
