@@ -191,7 +191,7 @@ public class TunerTools
 	/** Windows Server 2008 64-Bit */
 	public static final int			WINDOWS_SERVER_2008_64BIT						= 77;
 
-	// Membership here alone decides isWindows: it holds 15 to 19, 58, 63, 67 and 69 to 76, and any
+	// Membership here alone decides isWindows: it holds 15 to 19, 58, 63, 67 and 69 to 77, and any
 	// other number is not treated as Windows and is rejected by switchTargetOS unless another test
 	// matches. The list is mutable and package-visible, so adding to it widens what switchTargetOS
 	// accepts.
@@ -215,6 +215,7 @@ public class TunerTools
 		OS_WINDOWS.add( WINDOWS_VISTA_64BIT );
 		OS_WINDOWS.add( WINDOWS_EMBEDDED_FOR_POINT_OF_SERVICE );
 		OS_WINDOWS.add( WINDOWS_SERVER_2008 );
+		OS_WINDOWS.add( WINDOWS_SERVER_2008_64BIT );
 	}
 
 	/**
