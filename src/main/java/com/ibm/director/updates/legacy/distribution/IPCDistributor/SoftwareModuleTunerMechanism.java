@@ -379,7 +379,7 @@ public class SoftwareModuleTunerMechanism
          IPCDistributorException e ;
          if (updateFilenames.isEmpty()) {
             Log.logp(Level.WARNING, CLASS, METHOD, IPCDistributorUtils.getResourceString("NO_UPDATES_FILES_TO_DIST"));
-            e = newIPCDistributorException("NO_UPDATES_FILES_TO_DIST");
+            e = newIPCDistributorException(IPCDistributorUtils.getResourceString("NO_UPDATES_FILES_TO_DIST"));
             throw e;
          }
          // The installable's directory, as concatenated above, is the path handed to

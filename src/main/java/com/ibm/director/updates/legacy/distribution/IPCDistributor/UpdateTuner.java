@@ -157,7 +157,8 @@ public class UpdateTuner
 		if (updateFilenames.isEmpty())
 		{
 			Log.logp(Level.WARNING, CLASS, METHOD, IPCDistributorUtils.getResourceString("NO_UPDATES_FILES_TO_DIST"));
-			IPCDistributorException e = newIPCDistributorException("NO_UPDATES_FILES_TO_DIST");
+			IPCDistributorException e = newIPCDistributorException(IPCDistributorUtils
+					.getResourceString("NO_UPDATES_FILES_TO_DIST"));
 			throw e;
 		}
 
