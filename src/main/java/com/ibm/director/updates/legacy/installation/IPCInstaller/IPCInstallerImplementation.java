@@ -391,8 +391,7 @@ public class IPCInstallerImplementation implements SoftwareModule {
             List<IManageableElement> meps = manageableElementService
                     .getByCriteria(resCollCriteria);
 
-            // With no matching system the loop never runs, and install returns null without
-            // installing anything.
+            // With no matching system the loop never runs, and the install fails.
             if (meps != null && !meps.isEmpty()) {
 
                 // Get the System component
@@ -476,6 +475,9 @@ public class IPCInstallerImplementation implements SoftwareModule {
                                 .getResourceString("IPC_INSTALLER_EXCEP"));
                     }
                 }
+            } else {
+                throw new IPCInstallerException(IPCInstallerUtils
+                        .getResourceString("IPC_INSTALLER_EXCEP"));
             }
 
         } catch (Exception exc) {
@@ -504,7 +506,7 @@ public class IPCInstallerImplementation implements SoftwareModule {
 
         }
 
-        // A successful install returns null, the same value as when no system matched.
+        // A successful install returns null.
         return null;
     }
     
