@@ -232,6 +232,7 @@ public class LegacyAgentInstall implements IInstallProvider
 						UpdateServiceException use = new UpdateServiceException(LegacyAgentInstallConstants.LEGACY_AGENT_INSTALL_RESOURCE_BUNDLE,
 		                     LegacyAgentInstallResources.class.getClassLoader(), "INSTALL_ERROR", x, curUpdateId);
 						status.setProviderFailure(providerConfig, -743, endpoint, use);
+						throw use;
 					}
 					status.setUpdateStatus(update, endpoint, 764, null);
 	                      
