@@ -103,6 +103,7 @@ public class EndpointDiscovery implements IEndpointDiscovery
         // A value specified in the update.properties file overrides the value passed in
         if (promotionWaitTimeMillis != null) {
             m_promotionWaitTimeMillis = promotionWaitTimeMillis;
+        }
             
             try {
                 // Check for a timeout override specified in the "update.properties" file...
@@ -123,7 +124,6 @@ public class EndpointDiscovery implements IEndpointDiscovery
                 // applied override.
                 throw use;
             }
-        }
         
         m_logger.logp(Level.FINE,  CLASS, METHOD,
                 "m_promotionWaitTimeMillis: '" + m_promotionWaitTimeMillis + "'. ");
@@ -155,14 +155,15 @@ public class EndpointDiscovery implements IEndpointDiscovery
         try
         {
             m_logger.logp(Level.FINEST, CLASS, METHOD, "EndpointDiscovery. Waiting for promoted agent to come up");
-            // This sleep always runs in full before any check is made. An interrupt is caught and
-            // logged here, which clears the thread's interrupt flag, and discovery then goes ahead
-            // early.
+            // This sleep always runs in full before any check is made. An interrupt is logged
+            // here, the thread's interrupt flag is restored, and the method returns false.
             Thread.sleep(m_promotionWaitTimeMillis);
         }
         catch (InterruptedException ex)
         {
             m_logger.logp(Level.SEVERE, CLASS, METHOD, "EndpointDiscovery. Wait for promoted agent was interuppted on endpoint");
+            Thread.currentThread().interrupt();
+            return false;
         }
         IManageableComponent endpointOS = m_endpointUtilities.getOperatingSystemForTarget(endpointCS);
         // instanceof is also false for null, so a missing operating system ends here too.
@@ -331,9 +332,10 @@ public class EndpointDiscovery implements IEndpointDiscovery
                 }
                 catch (InterruptedException ex)
                 {
-                    // The interrupt is swallowed and the flag is cleared. The loop moves straight
-                    // on to its next check.
+                    // The interrupt flag is restored and polling stops.
                     m_logger.logp(Level.SEVERE, CLASS, METHOD, "EndpointDiscovery. Wait for SLP Services was interuppted on endpoint");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
             
