@@ -41,9 +41,9 @@ public class PAEndpointDiscoveryListener implements IDiscoveryStatusListener {
 	/** The job ID for the discovery job */
 	private String m_discoveryID = null;	
 	/** Flag to indicate if the discovery job has completed */
-	private boolean m_discoveryCompleted = false;	
+	private volatile boolean m_discoveryCompleted = false;	
 	/** Flag to indicate if the discovery job failed */
-	private boolean m_discoveryFailed = false;	
+	private volatile boolean m_discoveryFailed = false;	
 	/** Flag to indicate if a timeout has been reached */
 	private boolean m_timedOut = false;
 	
@@ -187,24 +187,26 @@ public class PAEndpointDiscoveryListener implements IDiscoveryStatusListener {
 		
 		// A repeated identifier overwrites the earlier result. Entries for other identifiers are
 		// kept but never read by refreshStatus.
-		m_completedInventoriesMap.put(discoveryIdentifier, failed);
-		
-		refreshStatus();
+		synchronized (this) {
+			m_completedInventoriesMap.put(discoveryIdentifier, failed);
+			
+			refreshStatus();
+		}
 		m_logger.exiting(CLASS, METHOD);
 	}
 	
 	/**
 	 * Sets the discovery status when it completes
 	 */
-	public void refreshStatus() {
+	public synchronized void refreshStatus() {
 		// Only ever sets the flags, never clears them, and does nothing until the map holds
 		// m_discoveryID. It is called from both the constructor and the callback, so whichever
 		// runs second applies the result.
 		final String METHOD = "refreshStatus";
 		// Get this object's m_discoveryID, and look it up in the map to see if it is done.
 		if (m_completedInventoriesMap.containsKey(m_discoveryID)) {
-			m_discoveryCompleted = true;
 			m_discoveryFailed = (m_completedInventoriesMap.get(m_discoveryID)).booleanValue();
+			m_discoveryCompleted = true;
 			if (m_logger.isLoggable(Level.FINEST)) {
 				m_logger.logp(Level.FINEST, CLASS, METHOD, "PAInstallDiscoveryStatusListener discovery job completed. m_discoveryID: " + m_discoveryID + ". m_discoveryFailed: " + m_discoveryFailed + ".");
 			}

@@ -1121,11 +1121,11 @@ public class ValidateFSMUpgradeCL implements IUpdateCommand {
         private final String TASK_ID = "ValidateFSMUpgradeCL";
         private final String m_inventoryCollectionId;
         private final IComplianceListener m_complianceListener;
-        private boolean m_inventoryCompleted = false;
-        private boolean m_inventoryFailed = false;
+        private volatile boolean m_inventoryCompleted = false;
+        private volatile boolean m_inventoryFailed = false;
         private final int m_nbrSystems;
         private final IMutableSubJobActivation m_inventorySubJob;
-        private final Map<String,Boolean> m_completedInventoriesMap = new HashMap<String,Boolean>();
+        private final Map<String,Boolean> m_completedInventoriesMap = Collections.synchronizedMap(new HashMap<String,Boolean>());
         /**
          * Create an InventoryData object and start the inventory collection.
          * @param expandedTargetCS The elements to collect inventory on.
@@ -1275,8 +1275,8 @@ public class ValidateFSMUpgradeCL implements IUpdateCommand {
 
             if (m_completedInventoriesMap.containsKey(m_inventoryCollectionId)) {
                 //There has been a callback for this inventory collection, so its status is known.
-                m_inventoryCompleted = true;
                 m_inventoryFailed = m_completedInventoriesMap.get(m_inventoryCollectionId);
+                m_inventoryCompleted = true;
                 if (logger.isLoggable(Level.FINER)) {
                     logger.logp(Level.FINER, CLASS, METHOD, TASK_ID
                             + ": InstallNeededTask inventory job completed. m_inventoryCollectionId: " + m_inventoryCollectionId + ". m_inventoryFailed: " + m_inventoryFailed + ".");
