@@ -46,8 +46,8 @@ public class PlatformAgentInstallConstants {
 	public static final String START_RXA_INSTALL = "Starting the RXA remote session implementation to process the install task";
 	public static final String INSTALL_ERROR = "Error during the install task: {0}";
 	public static final String CANT_DEFINE_ENDPOINT = "Can't determine if the endpoint is core services";
-	public static final String NO_PROPERTY_VALUE = "The {0} property doesn't exists on {1}";
-	public static final String INVALID_ENDPOINT = "{0} isn't core services, can't proceed with the install task";
+	public static final String NO_PROPERTY_VALUE = "The {0} property doesn''t exists on {1}";
+	public static final String INVALID_ENDPOINT = "{0} isn''t core services, can''t proceed with the install task";
 	public static final String VALID_ENDPOINT = "{0} is valid for the update install";
 	public static final String IS_CORE_SERVICES = "{0} is core services";
 	public static final String IS_AGENTLESS = "{0} is agentless";
@@ -56,7 +56,7 @@ public class PlatformAgentInstallConstants {
 	 */
 	public static final String IS_LEGACY_AGENT_LVL2 = " is legacy Agent lvl2";
 	public static final String GET_AUTHENTICATION = "Getting authentication on remote endpoint";
-	public static final String NO_CONNECTION_TO_MEP = "Can't get full access on {0}, check the connection state or if it is unlocked";
+	public static final String NO_CONNECTION_TO_MEP = "Can''t get full access on {0}, check the connection state or if it is unlocked";
 	public static final String RXA_SESSION_NOT_AVAILABLE = "Unable to get remote session to connect to endpoint";
 	public static final String CONNECT_TO_MEP_SUCCESSFUL = "Full access to endpoint was obtained successfully";
 	public static final String INIT_SERVICES = "Initializing services needed here: resource caching service and remote session service to perform the install task";
@@ -73,8 +73,8 @@ public class PlatformAgentInstallConstants {
 	public static final String CANT_GET_INSTALL_CMD_LINE = "Cannot get the install command line, or it's empty.";
 	public static final String INSTALLING_UPDATE = "Installing ";
 	public static final String CANT_GET_MEP_OS = "Error trying to get the OS type from {0}: {1}";
-	public static final String CANT_GET_PAYLOAD_PATH = "Can't get the update path on {0}: {1}";
-	public static final String CANT_SET_PERMISSIONS_TO_UPDATE_PAYLOAD = "Can't set +x permission to {0}: {1}";
+	public static final String CANT_GET_PAYLOAD_PATH = "Can''t get the update path on {0}: {1}";
+	public static final String CANT_SET_PERMISSIONS_TO_UPDATE_PAYLOAD = "Can''t set +x permission to {0}: {1}";
 	public static final String GETTING_UPDATE_PAYLOAD = "Retrieving the {0} payload";
 	public static final String CANT_SET_IN_PATH = "Can't set in the current payload path to init the install: ";
 	public static final String CANT_VALIDATE_PATH = "Can't validate the update path on endpoint to set in and proceed with the update install";
