@@ -355,14 +355,13 @@ public class DefaultLegacyAgentRelationshipUtils implements ILegacyAgentRelation
       final String METHOD = "compareVersions";
       m_logger.logp(Level.FINE, CLASS, METHOD, "Comparing db and XML versions.");
 
-      // Strings of equal length are compared character by character, ignoring case, and the token
-      // logic below is skipped. "6.1.2" against "6.2.0" gives a negative result because '1' sorts
-      // before '2'.
-      if(dbVersion.length() == xmlVersion.length()){
+      // Strings that are equal, ignoring case, give zero at once, and the token logic below is
+      // skipped. All other pairs, whatever their length, go through the token logic.
+      if(dbVersion.equalsIgnoreCase(xmlVersion)){
          return dbVersion.compareToIgnoreCase(xmlVersion);
       }
       else{
-         // Strings of different length are split into digit and letter tokens and compared token
+         // Strings that differ are split into digit and letter tokens and compared token
          // by token. The result is positive, zero or negative as dbVersion is greater than, equal
          // to or less than xmlVersion.
          List<String> tokensdbVersion = new ArrayList<String>();
