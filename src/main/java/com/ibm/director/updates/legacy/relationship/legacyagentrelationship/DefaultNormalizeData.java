@@ -217,7 +217,7 @@ public class DefaultNormalizeData implements INormalizeData
         String distroType = null;
         Property property = endpointOs.getProperty("DistroType");
                  
-        if ( (property != null) && !("".equals(property)))
+        if ( (property != null) && (property.getValue() != null) && !("".equals(property.getValue())))
         {  
              distroType = property.getValue();
              
