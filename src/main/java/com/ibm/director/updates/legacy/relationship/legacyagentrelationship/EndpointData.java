@@ -588,7 +588,7 @@ public class EndpointData
       m_logger.entering(
          CLASS,
          METHOD,
-         new String[] { updateType, String.valueOf(softwareInstallationInstances.length) });
+         new String[] { updateType, softwareInstallationInstances == null ? "null" : String.valueOf(softwareInstallationInstances.length) });
 
       // Empty arrays are rejected, so every cached entry holds at least one element.
       if (softwareInstallationInstances == null ||
@@ -647,7 +647,7 @@ public class EndpointData
       m_logger.entering(
          CLASS,
          METHOD,
-         new String[] { siName, String.valueOf(softwareInstallationInstances.length) });
+         new String[] { siName, softwareInstallationInstances == null ? "null" : String.valueOf(softwareInstallationInstances.length) });
 
       if (softwareInstallationInstances == null ||
           softwareInstallationInstances.length == 0)
@@ -736,7 +736,7 @@ public class EndpointData
       final String METHOD = "getCapabilityRi(String)";
       // Returns null when nothing was cached for this capabilityId.
       ResourceInstance[] capabilityRIs = m_capByUpdateTypeMap.get(capabilityId);
-      if (capabilityRIs == null) {
+      if (capabilityRIs == null || capabilityRIs.length == 0) {
          return null;
       }
       if (capabilityRIs.length > 1)
