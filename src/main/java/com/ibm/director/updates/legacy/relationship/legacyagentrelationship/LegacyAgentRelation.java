@@ -845,6 +845,7 @@ public class LegacyAgentRelation {
 							+ ". " + "Endpoint '" + endpointName + "'.");
 			
 			myproviderStatus.setUpdateProgress(update, endpoint, 60l);		
+			m_is6_10_CA = false;
 		
  
 		if (haveDirectorSoftwareInstallations) {
@@ -1342,6 +1343,7 @@ public class LegacyAgentRelation {
 
 			// Add appliesTo relationship.
 			UpdateUtils.drawAppliesToRel(computerSystem, updateRi, endpointName, updateId);
+			foundMatch = true;
 
 			myproviderStatus.setUpdateStatus(update, endpoint,
 					527, null);
