@@ -27,6 +27,8 @@ public class ResourceInstanceVersionComparator implements Comparator<ResourceIns
 		if(v1.equals(v2))
 			return 0;
 		// Order is missing, then blank, then all others.
+		if(v1.trim().equals("") && v2.trim().equals(""))
+			return v1.compareTo(v2);
 		if(v1.trim().equals(""))
 			return -1;
 		if(v2.trim().equals(""))
