@@ -89,16 +89,15 @@ public class UpdateSetManager {
         
         // create a map of updates as started for later check for related updates membership
         Map<String, UpdateData> platformAgentUpdateDataMap = new HashMap<String, UpdateData>();
-        // Gathers every legacy update. Together with the related updates of updateDataLL2 it forms
+        // Gathers every legacy update. Together with the related updates of each of them it forms
         // the single "Legacy Agent" set.
         Map<String, UpdateData> legacyAgentUpdateDataMap   = new HashMap<String, UpdateData>();
         
         // create a list to preserve ordering and for easy processing
         List<UpdateData> updateDataL1List = new ArrayList<UpdateData>();
         
-        // Only the last legacy update met in the map's iteration order is kept here, and L2
-        // processing looks up related updates from that one alone. Every legacy update still lands
-        // in legacyAgentUpdateDataMap.
+        // Only the last legacy update met in the map's iteration order is kept here. L2 processing
+        // looks up related updates for every legacy update in legacyAgentUpdateDataMap.
         UpdateData updateDataLL2 = null;
         
         // iterate through each update in the master updateDataByUpdateIdMap to...
@@ -238,7 +237,10 @@ public class UpdateSetManager {
                               "Ordering Legacy L2 (legacy agent) related updates...");
             }
             
-            Map<String, UpdateData> relatedUpdatesMap = this.orderRelatedUpdates(updateDataLL2, updateDataByUpdateIdMap);
+            Map<String, UpdateData> relatedUpdatesMap = new HashMap<String, UpdateData>();
+            for (UpdateData legacyUpdateData : new ArrayList<UpdateData>(legacyAgentUpdateDataMap.values())) {
+                relatedUpdatesMap.putAll(this.orderRelatedUpdates(legacyUpdateData, updateDataByUpdateIdMap));
+            }
             
             // Always true after a normal return, since the result holds at least updateDataLL2. So
             // a "Legacy Agent" set is added whenever a legacy update exists. It is appended after
