@@ -66,9 +66,12 @@ public class UpdateUtils
     	
     	List<ResourceInstance> swInstallables =  m_rcsUtils.getSoftwareInstallables(updateResourceInstance);
     	
-    	// Only the first software installable is consulted, and the list must not be empty. An
-    	// update without one makes get(0) throw IndexOutOfBoundsException instead of returning
-    	// null.
+    	// Only the first software installable is consulted. An update without one has no
+    	// requirements to look up, so null is returned.
+    	if (swInstallables.isEmpty())
+    	{
+    		return null;
+    	}
     	ResourceInstance SwInstallable = swInstallables.get(0);
     	
     	// The installable's resource id is used as the Guid key in the lookup below.
