@@ -64,7 +64,7 @@ public class Activator extends Plugin implements
     /*
      * Our friendly endpoint service wrappers
      */
-    private IManageableEndpointService managedEndpointService = null;
+    private volatile IManageableEndpointService managedEndpointService = null;
 
     /*
      * The maximum number of times we will try to look for a service that was
@@ -290,6 +290,7 @@ public class Activator extends Plugin implements
                 // An interrupt ends the loop at once; the method then returns the current field
                 // value, possibly null.
                 m_logger.logp(Level.SEVERE, CLASS, METHOD, "Waiting for Manageable Endpoint Service was interrupted", e);
+                Thread.currentThread().interrupt();
                 // we were interrupted while sleeping
                 requests = MAX_SERVICE_REQUESTS;
             }
