@@ -28,7 +28,7 @@ public class SLESAcquisitionConstants
 	public static final String SEARCH_FOR_UPDATES_RUG_COMMAND = "/usr/bin/rug refresh 1>/dev/null 2>&1";
 	
 	// zypper repository file checking command
-	public static final String FIND_ZYPPER_REPOSITORY_FILE_CMD = "find /var/cache/zypp/ -name \"updateinfo.xml.gz\" ; 2>/dev/null| head -1";
+	public static final String FIND_ZYPPER_REPOSITORY_FILE_CMD = "find /var/cache/zypp/ -name \"updateinfo.xml.gz\" 2>/dev/null| head -1";
 	
 	// rug repository file checking command
 	public static final String FIND_RUG_REPOSITORY_FILE_CMD = "find /var/lib/zypp/cache/ -name \"patches.xml\" -exec dirname {} \\; 2>/dev/null| head -1";

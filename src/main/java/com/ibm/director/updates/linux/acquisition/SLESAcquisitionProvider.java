@@ -497,7 +497,7 @@ public class SLESAcquisitionProvider implements IAcquisitionProvider
 
 			// Now execute command to find either the patches.xml (SLES10) or updateinfo.xml (SLES11) files on the endpoint
 			if(isSles11)
-				sudoCmdStr = m_sudoUtil.addSudoPrefix("find /var/cache/zypp/ -name \"updateinfo.xml.gz\" ; 2>/dev/null| head -1", false, sudoAvailable);
+				sudoCmdStr = m_sudoUtil.addSudoPrefix("find /var/cache/zypp/ -name \"updateinfo.xml.gz\" 2>/dev/null| head -1", false, sudoAvailable);
 			else
 				sudoCmdStr = m_sudoUtil.addSudoPrefix("find /var/lib/zypp/cache/ -name \"patches.xml\" -exec dirname {} \\; 2>/dev/null| head -1", 
 						false, sudoAvailable);
