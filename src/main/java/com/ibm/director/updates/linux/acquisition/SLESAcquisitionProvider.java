@@ -313,6 +313,7 @@ public class SLESAcquisitionProvider implements IAcquisitionProvider
 								LinuxResources.class.getName(),
 								LinuxResources.class.getClassLoader(), 
 								"ERR_CANT_EXEC_COMM"));
+						FileUtil.recursiveDelete(metaDownloadDir, false);
 						continue;
 					}
 					if(m_logger.isLoggable(Level.INFO))
@@ -336,6 +337,8 @@ public class SLESAcquisitionProvider implements IAcquisitionProvider
 							LinuxResources.class.getName(), 
 							LinuxResources.class.getClassLoader(), 
 							"ERR_CANT_EXEC_COMM"));
+					if (null != metaDownloadDir)
+						FileUtil.recursiveDelete(metaDownloadDir, false);
 					continue;
 				}
 
