@@ -45,10 +45,11 @@ public class CommandProvider implements ICLI{
 		          + "mypersonallogforlogging.log");
 		outputFile.setLastModified(new Date().getTime());
 		
+		BufferedWriter writer = null;
 		try{
 			// FileWriter is opened without append, so each run replaces what the previous run
 			// wrote.
-			BufferedWriter writer = new BufferedWriter(new FileWriter(outputFile));
+			writer = new BufferedWriter(new FileWriter(outputFile));
 			USMSManageableEndpointService testService = 
 						USMSManageableEndpointService.getInstance();
 			
@@ -90,6 +91,13 @@ public class CommandProvider implements ICLI{
 			}
 			writer.flush();
 		}catch(IOException e){
+		}finally{
+			if(writer != null){
+				try{
+					writer.close();
+				}catch(IOException e){
+				}
+			}
 		}
 		
 		// An IOException stops the output wherever it happens; the method returns 0 in every case.
