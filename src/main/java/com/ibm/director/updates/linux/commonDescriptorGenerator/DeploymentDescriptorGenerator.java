@@ -11,6 +11,7 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 /**
  * This class builds the deployment descriptor (dd.xml) file, one per update.
@@ -129,19 +130,31 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
       writeDdTopology(fo);
       writeDdInstallableUnit(fo);
       writeDdFooter(fo);
-    } finally {
-      // PrintStream does not throw on write errors, so only this flush can surface an IOException
-      // from the writes.
-      if ( bos != null ) {
-        bos.flush();
+      if ( fo.checkError() ) {
+        throw new IOException("Error writing deployment descriptor '" + sddFilePath + "'.");
       }
-
-      if ( fo != null ) {
-        // Closing the PrintStream also closes the buffered and file streams under it. If opening
-        // the file failed, both are still null and nothing is closed.
-        fo.close();
+    } finally {
+      // PrintStream does not throw on write errors; checkError above reports them, and this flush
+      // surfaces an IOException of its own.
+      try {
+        if ( bos != null ) {
+          bos.flush();
+        }
+      } finally {
+        if ( fo != null ) {
+          // Closing the PrintStream also closes the buffered and file streams under it. If opening
+          // the file failed, both are still null and nothing is closed.
+          fo.close();
+        }
       }
     }
+  }
+
+  private static String escapeXml(final String value) {
+    if ( value == null ) {
+      return null;
+    }
+    return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 
   @Override
@@ -205,8 +218,8 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                 .append("\n\t\t\t\t<sdd-dd:Name>FileSystem</sdd-dd:Name>")
                             .append("\n\t\t\t</sdd-dd:HostedResource>")
                         .append("\n\n\t\t</sdd-dd:Resource>")
-                        .append("\n\t\t<sdd-dd:Resource id=\"").append(currentUpdate.getName()).append("\" type=\"InstalledSoftware\">")
-                            .append("\n\t\t\t<sdd-dd:Name>").append(currentUpdate.getSummary()).append("</sdd-dd:Name>")
+                        .append("\n\t\t<sdd-dd:Resource id=\"").append(escapeXml(currentUpdate.getName())).append("\" type=\"InstalledSoftware\">")
+                            .append("\n\t\t\t<sdd-dd:Name>").append(escapeXml(currentUpdate.getSummary())).append("</sdd-dd:Name>")
                         .append("\n\t\t</sdd-dd:Resource>")
                         .append("\n\t</sdd-dd:Topology>")
                         .toString();
@@ -229,11 +242,11 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
     int reqNum = 0;
 
     String installableUnit_s = new StringBuilder()
-                                   .append("\n\t<sdd-dd:InstallableUnit id=\"").append(currentUpdate.getId()).append("\" targetResourceRef=\"").append(currentUpdate.getName()).append("\" installType=\"updateOnly\">")
+                                   .append("\n\t<sdd-dd:InstallableUnit id=\"").append(escapeXml(currentUpdate.getId())).append("\" targetResourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\" installType=\"updateOnly\">")
                                        .append("\n\t\t<sdd-dd:Identity>")
-                                           .append("\n\t\t\t<sdd-common:Description>").append(currentUpdate.getDescription()).append("</sdd-common:Description>")
-                                           .append("\n\t\t\t<sdd-common:Name>").append(currentUpdate.getName()).append("</sdd-common:Name><!-- installable name -->")
-                                           .append("\n\t\t\t<sdd-common:Version>").append(currentUpdate.getVersion()).append("</sdd-common:Version>")
+                                           .append("\n\t\t\t<sdd-common:Description>").append(escapeXml(currentUpdate.getDescription())).append("</sdd-common:Description>")
+                                           .append("\n\t\t\t<sdd-common:Name>").append(escapeXml(currentUpdate.getName())).append("</sdd-common:Name><!-- installable name -->")
+                                           .append("\n\t\t\t<sdd-common:Version>").append(escapeXml(currentUpdate.getVersion())).append("</sdd-common:Version>")
                                        .append("\n\t\t</sdd-dd:Identity>")
                                        .append("\n")
                                        .append("\n\t\t<sdd-dd:Requirements>")
@@ -247,7 +260,7 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                                    .append("\n\t\t\t\t\t</sdd-dd:PropertyConstraint>")
                                                .append("\n\t\t\t\t</sdd-dd:ResourceConstraint>")
                                                .append("\n")
-                                               .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"constraint_").append(reqNum).append("\" resourceRef=\"").append(currentUpdate.getName()).append("\">")
+                                               .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"constraint_").append(reqNum).append("\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
                                                    .append("\n\t\t\t\t\t<sdd-dd:Name>ArchConstriant</sdd-dd:Name>")
                                                    .append("\n\t\t\t\t\t<sdd-dd:PropertyConstraint>")
                                                        .append("\n\t\t\t\t\t\t<sdd-dd:PropertyName>Architecture</sdd-dd:PropertyName>")
@@ -273,8 +286,8 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
     String installableUnit_e = new StringBuilder()
                                     .append("\n\n\t\t\t</sdd-dd:Requirement>")
                                     .append("\n\n\t\t\t<sdd-dd:Requirement id=\"installRequirement\">")
-                                        .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"installConstraint\" resourceRef=\"").append(currentUpdate.getName()).append("\">")
-                                            .append("\n\t\t\t\t\t<sdd-dd:Name>Require exisitng ").append(currentUpdate.getName()).append("</sdd-dd:Name>")
+                                        .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"installConstraint\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
+                                            .append("\n\t\t\t\t\t<sdd-dd:Name>Require exisitng ").append(escapeXml(currentUpdate.getName())).append("</sdd-dd:Name>")
                                             .append("\n\t\t\t\t\t<sdd-dd:VersionConstraint>")
                                                 .append("\n\t\t\t\t\t\t<sdd-dd:Supported>")
                                                     .append("\n\t\t\t\t\t\t\t<sdd-dd:Range>")
@@ -288,12 +301,12 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                     .append("\n")
                                 .append("\n\t\t</sdd-dd:Requirements>")
                                 .append("\n")
-                                .append("\n\t\t<sdd-dd:ResultingResource resourceRef=\"").append(currentUpdate.getName()).append("\">")
-                                    .append("\n\t\t\t<sdd-dd:Name>").append(getUpdateName(currentUpdate)).append("</sdd-dd:Name>")
-                                    .append("\n\t\t\t<sdd-dd:Version>").append(currentUpdate.getVersion()).append("</sdd-dd:Version>")
+                                .append("\n\t\t<sdd-dd:ResultingResource resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
+                                    .append("\n\t\t\t<sdd-dd:Name>").append(escapeXml(getUpdateName(currentUpdate))).append("</sdd-dd:Name>")
+                                    .append("\n\t\t\t<sdd-dd:Version>").append(escapeXml(currentUpdate.getVersion())).append("</sdd-dd:Version>")
                                 .append("\n\t\t</sdd-dd:ResultingResource>")
                                 .append("\n")
-                                .append("\n\t\t<sdd-dd:Completion type=\"").append(restartReq).append("\" resourceRef=\"").append(currentUpdate.getName()).append("\" operation=\"install\" />")
+                                .append("\n\t\t<sdd-dd:Completion type=\"").append(restartReq).append("\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\" operation=\"install\" />")
                                 .append("\n")
                                 .append("\n\t\t<sdd-dd:Artifacts>")
                                 .toString();
@@ -317,7 +330,7 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
 
     // Only the text before the first match is kept. Name "foo-1.2-3" with version "1.2" splits on
     // "-1.2" and gives "foo". If there is no match, the whole name is returned.
-    final String[] updateNameSplit = updateNameWithVersion.split(updateVersion);
+    final String[] updateNameSplit = updateNameWithVersion.split(Pattern.quote(updateVersion));
     final String updateName = updateNameSplit[0];
 
     if ( updateName == null )
