@@ -49,6 +49,10 @@ public final class MetadataParser extends DefaultHandler
 
    private Map<String, String> m_attrs = null;
 
+   // attributes of the open elements, parallel to the tag chain
+   private Vector<Map<String, String>> m_attrsChain =
+      new Vector<Map<String, String>>();
+
    private IMetadataDispatcher myMetadataDispatcher;
 
    private static Logger m_logger =
@@ -138,6 +142,7 @@ public final class MetadataParser extends DefaultHandler
 
 
        m_tagChain.add(currentTag); // push currentTag on chain
+       m_attrsChain.add(m_attrs); // push its attributes alongside
        // call notification method within activeDispatcher instance
        myMetadataDispatcher.notifyElementStart(currentTag, m_currentCharacters,
                (HashMap) m_attrs);
@@ -161,6 +166,7 @@ public final class MetadataParser extends DefaultHandler
       // remove escape characters from elements content
 
       String currentTag = m_tagChain.lastElement();
+      m_attrs = m_attrsChain.remove(m_attrsChain.size() - 1);
                                                                      
       myMetadataDispatcher.dispatchElement(currentTag,
          m_currentCharacters, (HashMap) m_attrs);  
