@@ -182,6 +182,8 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 			writePdPackageIdentity(fo);
 			writePdFilesSection(fo);
 			writePdFooter(fo);
+			if (fo.checkError())
+				throw new IOException("Error writing package descriptor '"+sddFilePath+"'.");
 					
 		} catch (IOException e) {
 			m_logger.logp(Level.SEVERE,CLASS, METHOD, 
@@ -191,8 +193,13 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		}
 		finally {
 				
-				if(bos != null)
-					bos.flush();
+				if(bos != null) {
+					try {
+						bos.flush();
+					} catch (IOException flushEx) {
+						m_logger.logp(Level.WARNING, CLASS, METHOD, "IOException while flushing package descriptor: "+flushEx.getMessage(), flushEx);
+					}
+				}
 				// Closing fo also closes bos and fos beneath it.
 				if(fo != null)
 					fo.close();
@@ -229,16 +236,17 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 	private void writePdPackageIdentity(PrintStream po)
 	{
 	           
-		// Each value is appended as is, and a null getter result is written as the text "null".
+		// Text values are XML-escaped where they may hold markup characters, and a null getter
+		// result is written as the text "null".
 		StringBuilder PackageIdentitySection = new StringBuilder();
 		PackageIdentitySection.append("\n\n\t<sdd-pd:PackageIdentity packageType=\"maintenance\" softwareID=\"");
-		PackageIdentitySection.append(currentUpdate.getManufacturerId());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getManufacturerId()));
 		PackageIdentitySection.append("\" contentType=\"Other\">");
 		PackageIdentitySection.append("\n\t\t<sdd-common:Description>");
-		PackageIdentitySection.append(currentUpdate.getDescription());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getDescription()));
 		PackageIdentitySection.append("</sdd-common:Description>");
 		PackageIdentitySection.append("\n\t\t<sdd-common:Name>");
-		PackageIdentitySection.append(currentUpdate.getName());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getName()));
 		PackageIdentitySection.append("</sdd-common:Name>");
 		PackageIdentitySection.append("\n\t\t<sdd-common:Version>");
 		PackageIdentitySection.append(currentUpdate.getVersion());
@@ -253,11 +261,11 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		PackageIdentitySection.append("\n\t\t</sdd-common:MaintenanceInformation>");
 		PackageIdentitySection.append("\n\t\t<sdd-common:Manufacturer>");
 		PackageIdentitySection.append("\n\t\t\t<sdd-common:Name>");
-		PackageIdentitySection.append(currentUpdate.getManufacturerName());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getManufacturerName()));
 		PackageIdentitySection.append("</sdd-common:Name>");
 		PackageIdentitySection.append("\n\t\t\t<sdd-common:Location>");
 		PackageIdentitySection.append("\n\t\t\t<sdd-common:Address>");
-		PackageIdentitySection.append(currentUpdate.getManufacturerAddress());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getManufacturerAddress()));
 		PackageIdentitySection.append("</sdd-common:Address>");
 		PackageIdentitySection.append("\n\t\t\t<sdd-common:Country>");
 		PackageIdentitySection.append(currentUpdate.getManufacturerCountry());
@@ -270,7 +278,7 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		PackageIdentitySection.append(providerSubType);
 		PackageIdentitySection.append("\">");
 		PackageIdentitySection.append("\n\t\t\t<sdd-um:UpdateId>");
-		PackageIdentitySection.append(currentUpdate.getId());
+		PackageIdentitySection.append(escapeXml(currentUpdate.getId()));
 		PackageIdentitySection.append("</sdd-um:UpdateId>");
 		PackageIdentitySection.append("\n\t\t\t<sdd-um:SubCategory categoryType=\"component\">");
 		PackageIdentitySection.append(currentUpdate.getComponent());
@@ -288,7 +296,7 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		// The first entry always names the deployment descriptor "<id>.dd.xml" and uses the raw
 		// update id.
 		String pdFiles = 		"\n\n\t<sdd-pd:Contents>" +
-				"\n\t\t<sdd-pd:Content id=\"dd\" pathname=\"" + currentUpdate.getId() + ".dd.xml\" purpose=\"deploymentDescriptor\" />";
+				"\n\t\t<sdd-pd:Content id=\"dd\" pathname=\"" + escapeXml(currentUpdate.getId()) + ".dd.xml\" purpose=\"deploymentDescriptor\" />";
 		
 		final List<ProvidedPackage> updatePkgs = currentUpdate.getProvidedPackages();
 		
@@ -303,6 +311,12 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		po.println(pdFiles);
 	}
 	
+	private static String escapeXml(Object value)
+	{
+		String s = String.valueOf(value);
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+
 	private void writePdFooter(PrintStream po)
 	{
 		po.println("\n\n</sdd-pd:PackageDescriptor>");
