@@ -41,7 +41,7 @@ public class RHELCommonDescriptorGenerator implements ICommonDescriptorGenerator
 	    
 	    if (logger.isLoggable(Level.INFO)) {
 	    	// {0} is the placeholder for sourceFile.getName(), passed as the log parameter.
-	    	logger.logp(Level.INFO, CLASS, METHOD, "No matters what file we're receiving here [ {0} ], the common descriptor generator is not supported for Update Manager Linux", sourceFile.getName());
+	    	logger.logp(Level.INFO, CLASS, METHOD, "No matters what file we''re receiving here [ {0} ], the common descriptor generator is not supported for Update Manager Linux", sourceFile.getName());
 	    }
 	    
 	    if (logger.isLoggable(Level.FINEST)) {
