@@ -27,7 +27,7 @@ public class SLESCommonDescriptorGenerator
     }
     
     if (logger.isLoggable(Level.INFO)) {
-      logger.logp(Level.INFO, CLASS, METHOD, "No matters what file we're receiving here [ {0} ], the common descriptor generator is not supported for Update Manager Linux", sourceFile.getName());
+      logger.logp(Level.INFO, CLASS, METHOD, "No matters what file we''re receiving here [ {0} ], the common descriptor generator is not supported for Update Manager Linux", sourceFile.getName());
     }
 
     if (logger.isLoggable(Level.FINEST)) {
