@@ -152,8 +152,8 @@ public class SuseMetadataCollector implements IMetadataCollector {
 		 * If we are starting the "atoms" block, set inAtomsSection to true.
 		 */
 		if (elementName.equals(ATOMS)) {
-			// Nothing in this class sets this back to false, so every later element is handled as
-			// part of the atoms section.
+			// This is set back to false when the update is dispatched, so a later file starts
+			// outside the atoms section.
 			this.inAtomsSection = true;
 
 			/*
@@ -382,10 +382,12 @@ public class SuseMetadataCollector implements IMetadataCollector {
 		String rpmName = null;
 
 		// With no provided packages, no descriptors or placeholder files are written and pdGen
-		// keeps its previous value. This return comes before the try, so the reboot flag is not
-		// reset here.
+		// keeps its previous value. This return comes before the try, so the reboot flag is
+		// reset here as well.
 		if (this.currentUpdate.getProvidedPackages().isEmpty()) {
 			this.currentUpdate.clearPackages();
+			this.currentUpdate.setDoReboot(false);
+			this.inAtomsSection = false;
 			return;
 		}
 		// The first provided package decides the update arch, which is also the rpm directory for
@@ -413,8 +415,7 @@ public class SuseMetadataCollector implements IMetadataCollector {
 			/* Write the package descriptor */
 			this.pdGen.setDestination(this.m_destDirectory);
 			// Each generator receives this collector and reads the current update from it. An
-			// IOException from either one skips the placeholder files and the clearing of
-			// packages.
+			// IOException from either one skips the placeholder files.
 			this.pdGen.commence(this);
 
 			/* Write the deployment descriptor */
@@ -479,6 +480,8 @@ public class SuseMetadataCollector implements IMetadataCollector {
 			// The reboot flag is set only by the presence of a reboot-needed element, so it is
 			// reset for the next update.
 			this.currentUpdate.setDoReboot(false);
+			this.currentUpdate.clearPackages();
+			this.inAtomsSection = false;
 		}
 
 		m_logger.exiting(CLASS, "dispatchComplete");
