@@ -184,6 +184,12 @@ public class SLESDistributionProvider implements IDistributionProvider
                                                 LinuxResources.class.getClassLoader(), "ERR_CANT_EXEC_COMM",
                                                 e1));
                 
+                // Mark the update as having failed
+                status.setUpdateStatus(currUpdate, 
+                                       targetLocation,
+                                       -660, 
+                                       nameOfUpdate,
+                                       null);
                 continue;
             }
             
