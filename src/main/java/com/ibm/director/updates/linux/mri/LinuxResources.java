@@ -32,7 +32,7 @@ public class LinuxResources extends java.util.ListResourceBundle
 		},
 		{
 			"STATUS_ACQUISITION_STARTUP",
-			"DNZULX002I The Linux update services bundle has started \" "
+			"DNZULX002I The Linux plugin Acquisition service has started \" "
 		},
 		{
 			"STATUS_ACQUISITION_SEARCH_UPDATES",

@@ -132,7 +132,7 @@ public Object[][] getContents() {
  */
 private static final Object[][] CONTENTS = {
             {STATUS_STARTUP,"DNZULX001I Das Bundle f\u00fcr Linux-Update-Services wurde gestartet. \" "},
-            {STATUS_ACQUISITION_STARTUP,"DNZULX002I Das Bundle f\u00fcr Linux-Update-Services wurde gestartet. \" "},
+            {STATUS_ACQUISITION_STARTUP,"DNZULX002I Der Linux-Plug-in-Anforderungsservice wurde gestartet. \" "},
             {STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I Aktualisierungen f\u00fcr \"  {0}\" werden gesucht."},
             {STATUS_ACQUISITION_COMPLETE,"DNZULX004I Der Linux-Plug-in-Anforderungsservice wurde erfolgreich beendet. \" "},
             {STATUS_CHECK_ENDPOINT,"DNZULX005I Das Betriebssystem des Endpunkts wird auf \u00dcbernahme \u00fcberpr\u00fcft. \" "},

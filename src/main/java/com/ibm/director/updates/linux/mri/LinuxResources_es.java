@@ -92,7 +92,7 @@ public class LinuxResources_es extends ListResourceBundle {
 
 	private static final Object[][] CONTENTS = {
 		{ STATUS_STARTUP, "DNZULX001I El paquete de servicios de actualización de Linux se ha iniciado \" " },
-		{ STATUS_ACQUISITION_STARTUP, "DNZULX002I El paquete de servicios de actualización de Linux se ha iniciado \" " },
+		{ STATUS_ACQUISITION_STARTUP, "DNZULX002I El servicio de adquisición de plugin de Linux se ha iniciado \" " },
 		{ STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I Buscando actualizaciones de \"  {0}\" " },
 		{ STATUS_ACQUISITION_COMPLETE, "DNZULX004I El servicio de adquisición de plugin de Linux se ha completado satisfactoriamente. \" " },
 		{ STATUS_CHECK_ENDPOINT, "DNZULX005I Comprobando la adquisición en el sistema operativo del punto final. \" "},

@@ -112,7 +112,7 @@ public class LinuxResources_fr extends ListResourceBundle {
     private static final Object[][] CONTENTS = {
 
       { STATUS_STARTUP, "DNZULX001I Le bundle des services de mise à jour Linux a démarré.\" "},
-      { STATUS_ACQUISITION_STARTUP, "DNZULX002I Le bundle des services de mise à jour Linux a démarré.\" "},
+      { STATUS_ACQUISITION_STARTUP, "DNZULX002I Le service d'acquisition du module d'extension Linux a démarré.\" "},
       { STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I Recherche de mises à jour pour \"  {0}\" "},
       { STATUS_ACQUISITION_COMPLETE, "DNZULX004I Le service d'acquisition du module d'extension Linux s'est terminé avec succès. \" "},
       { STATUS_CHECK_ENDPOINT, "DNZULX005I Vérification du système d'exploitation du noeud final pour acquisition. \" "},

@@ -121,7 +121,7 @@ public class LinuxResources_it extends ListResourceBundle
                     "DNZULX001I Il bundle servizi di aggiornamento di Linux è stato avviato \" "},
                 {
                     STATUS_ACQUISITION_STARTUP,
-                    "DNZULX002I Il bundle servizi di aggiornamento di Linux è stato avviato \" "},
+                    "DNZULX002I Il servizio di acquisizione del plug-in di Linux è stato avviato \" "},
                 {
                     STATUS_ACQUISITION_SEARCH_UPDATES,
                     "DNZULX003I Ricerca di aggiornamenti per \"  {0}\" "},

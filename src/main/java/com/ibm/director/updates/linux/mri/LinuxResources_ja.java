@@ -88,7 +88,7 @@ public class LinuxResources_ja extends ListResourceBundle {
 
     private static final Object[][] CONTENTS = {
                 {STATUS_STARTUP,"DNZULX001I Linux 更新保守バンドルが開始しました \" "},
-                {STATUS_ACQUISITION_STARTUP,"DNZULX002I Linux 更新保守バンドルが開始しました \" "},
+                {STATUS_ACQUISITION_STARTUP,"DNZULX002I Linux プラグインの取得サービスが開始しました \" "},
                 {STATUS_ACQUISITION_SEARCH_UPDATES,"DNZULX003I 次の更新を検索しています\"  {0}\" "},
                 {STATUS_ACQUISITION_COMPLETE,"DNZULX004I Linux プラグインの取得サービスは正常に完了しました。 \" "},
                 {STATUS_CHECK_ENDPOINT,"DNZULX005I 取得のためにエンドポイントのオペレーティング・システムを検査しています。 \" "},

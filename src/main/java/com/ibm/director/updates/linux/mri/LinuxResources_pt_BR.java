@@ -145,7 +145,7 @@ public class LinuxResources_pt_BR extends ListResourceBundle
 
         {
         	STATUS_ACQUISITION_STARTUP,
-            "DNZULX002I O pacote configurável dos serviços de atualização do Linux foi " +
+            "DNZULX002I O serviço de Aquisição do plug-in do Linux foi " +
             "iniciado \" "
         },
 

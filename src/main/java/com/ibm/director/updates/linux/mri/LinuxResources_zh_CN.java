@@ -133,7 +133,7 @@ public class LinuxResources_zh_CN extends ListResourceBundle {
     private static final Object[][] CONTENTS = 
     {
   	 	{ STATUS_STARTUP, 				"DNZULX001I 已启动 Linux 更新服务捆绑软件\" " },
-  	 	{ STATUS_ACQUISITION_STARTUP, 	"DNZULX002I 已启动 Linux 更新服务捆绑软件\" " }, 
+  	 	{ STATUS_ACQUISITION_STARTUP, 	"DNZULX002I 已启动 Linux 插件采集服务\" " }, 
   	 	{ STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I 搜索 \"  {0}\" 的更新" }, 
   	 	{ STATUS_ACQUISITION_COMPLETE, 	"DNZULX004I Linux 插件采集服务已成功完成。\" " }, 
   	 	{ STATUS_CHECK_ENDPOINT, 		"DNZULX005I 检查端点的操作系统以了解采集情况。\" " }, 

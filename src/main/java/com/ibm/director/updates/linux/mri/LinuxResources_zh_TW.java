@@ -125,7 +125,7 @@ public class LinuxResources_zh_TW extends ListResourceBundle {
             },
             {
                 STATUS_ACQUISITION_STARTUP, 
-                "DNZULX002I \u5DF2\u555F\u52D5 Linux \u66F4\u65B0\u670D\u52D9\u8EDF\u9AD4\u7D44\" "
+                "DNZULX002I \u5DF2\u555F\u52D5 Linux \u5916\u639B\u7A0B\u5F0F\u300C\u53D6\u5F97\u300D\u670D\u52D9\" "
             },
             {
                 STATUS_ACQUISITION_SEARCH_UPDATES, 
