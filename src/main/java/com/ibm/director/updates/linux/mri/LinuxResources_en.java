@@ -141,7 +141,7 @@ public class LinuxResources_en extends ListResourceBundle {
      */
     private static final Object[][] CONTENTS = {
 	    	{STATUS_STARTUP, "DNZULX001I The Linux update services bundle has started \" "},
-	    	{STATUS_ACQUISITION_STARTUP, "DNZULX002I The Linux update services bundle has started \" "},
+	    	{STATUS_ACQUISITION_STARTUP, "DNZULX002I The Linux plugin Acquisition service has started. \" "},
 	    	{STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I Searching for Updates for \"  {0}\" "},
 	    	{STATUS_ACQUISITION_COMPLETE, "DNZULX004I The Linux plugin Acquisition service has completed successfully. \" "},
 	    	{STATUS_CHECK_ENDPOINT, "DNZULX005I Checking the Operating system of the end-point for acquisition. \" "},
