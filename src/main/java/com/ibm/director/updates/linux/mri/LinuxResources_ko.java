@@ -138,7 +138,7 @@ public class LinuxResources_ko extends ListResourceBundle {
       { STATUS_STARTUP, "DNZULX001I " +
                   "Linux 업데이트 서비스 번들이 시작되었습니다.\" "},
       { STATUS_ACQUISITION_STARTUP, "DNZULX002I " +
-                  "Linux 업데이트 서비스 번들이 시작되었습니다.\" "},
+                  "Linux 플러그인 획득 서비스가 시작되었습니다.\" "},
       { STATUS_ACQUISITION_SEARCH_UPDATES, "DNZULX003I " +
                   "\"  {0}\"의 업데이트 검색"},
       { STATUS_ACQUISITION_COMPLETE, "DNZULX004I " +
