@@ -667,7 +667,7 @@ public class CompRelationshipProvider implements IRelationshipProvider,
 	}
 	
 	// clears the linux "needs", "appliesTo" and "installedOn" relationships of the endpoint
-	private void removeUpdateRelations(final IManageableEndpoint endpoint)
+	private void removeUpdateRelations(final IManageableEndpoint endpoint) throws UpdateServiceException
 	{
 		final String METHOD = "removeUpdateRelations";
 		if (m_logger.isLoggable(Level.FINER))
@@ -689,7 +689,9 @@ public class CompRelationshipProvider implements IRelationshipProvider,
 		}
 		catch(ResourceCachingException rce)
 		{
-			m_logger.logp(Level.SEVERE, CLASS, METHOD, "Can't clean {0} endpoint relationships", UpdateServicesUtilities.getDisplayName(endpoint));
+			m_logger.logp(Level.SEVERE, CLASS, METHOD, "Can''t clean {0} endpoint relationships", UpdateServicesUtilities.getDisplayName(endpoint));
+			throw new UpdateServiceException("com.ibm.usmi.services.updates.mri.UpdateServiceResources",
+					UpdateServiceResources.class.getClassLoader(), "EXC_RESOURCE_CACHING", rce);
 		}
 		
 		if (m_logger.isLoggable(Level.FINER))
