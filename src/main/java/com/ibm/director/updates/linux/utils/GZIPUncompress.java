@@ -41,11 +41,11 @@ public class GZIPUncompress
     private static final int IO_EXCEPTION = 2;
 
     /**
-     * These paths are static, so each new instance overwrites them for every instance. An older
-     * instance then uncompresses or deletes the newest paths.
+     * These paths belong to each instance, so every instance uncompresses or deletes its own
+     * paths.
      */
-    private static String gzipFile = null;
-    private static String unzipFile = null;
+    private String gzipFile = null;
+    private String unzipFile = null;
 
     /**
      * This constructor takes two parameters to do the decompression.  
@@ -118,9 +118,8 @@ public class GZIPUncompress
         if(logger.isLoggable(Level.FINEST))
             logger.entering(CLASS, METHOD);
 
-        // The local variable hides the static field, so the class name is needed to reach the
-        // path.
-        File gzipFile = new File(GZIPUncompress.gzipFile);
+        // The local variable hides the field, so "this" is needed to reach the path.
+        File gzipFile = new File(this.gzipFile);
         if(gzipFile.exists())
         {
             gzipFile.delete();
