@@ -13,10 +13,12 @@ import com.ibm.usmi.services.updates.mri.UpdateServiceResources;
 import com.ibm.usmi.services.updates.util.FileUtil;
 import com.ibm.usmi.services.updates.util.UpdateServicesUtilities;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.Random;
+import java.io.IOException;
+import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.zip.ZipEntry;
@@ -38,12 +40,6 @@ public class ReverseDistribution
     private final static Logger m_logger = Logger.getLogger(ReverseDistribution.class
             .getPackage().getName());
     private static final ISudoUtil m_sudoUtil = new SudoUtil();
-    /**
-     * A single shared generator for every call; java.util.Random is safe to use from several
-     * threads.
-     */
-    private static final Random randomGen = new Random();
-    private static final int RANGE_MAX = 10000;
     /**
      * Size in bytes of the copy buffer used for each read of a zip entry.
      */
@@ -429,9 +425,9 @@ public class ReverseDistribution
              return false;
         }
         
-        // The suffix is in 0..9999; for example, 42 gives /tmp/um_linux42.zip. The same name is
+        // The suffix is a random UUID, so the name cannot be predicted. The same name is
         // reused for the local copy and for the removal at the end.
-        int fileSuffix = randomGen.nextInt(RANGE_MAX);
+        String fileSuffix = UUID.randomUUID().toString();
         String zipFileName = "um_linux" + fileSuffix + ".zip";
         String zipFilePath = "/tmp/" + zipFileName;
         
@@ -654,11 +650,13 @@ public class ReverseDistribution
 
         // The buffer size is set by BUF_SIZE at the beginning of the class.
         byte[] buf = new byte[BUF_SIZE];
+        ZipInputStream zipIS = null;
+        FileOutputStream fileOS = null;
 
         try
         {
             // Produce Zip Input Stream from the existing zip file
-            ZipInputStream zipIS = 
+            zipIS = 
                     new ZipInputStream(new FileInputStream(zipFile));
 
             ZipEntry zipentry = zipIS.getNextEntry();
@@ -668,19 +666,18 @@ public class ReverseDistribution
                 String patchFileName = getZippedFileName(zipentry.getName());
 
                 // Entries are reduced to their last segment, so files with the same name from
-                // different folders overwrite each other in destinationDir. The isDirectory test
-                // resolves against the working directory, and break stops reading all remaining
-                // entries.
-                File newFile = new File(patchFileName);
-                String directory = newFile.getParent();
-                if (directory == null)
+                // different folders overwrite each other in destinationDir. Directory entries are
+                // skipped and reading moves on to the next entry.
+                if (zipentry.isDirectory())
                 {
-                    if (newFile.isDirectory()) break;
+                    zipIS.closeEntry();
+                    zipentry = zipIS.getNextEntry();
+                    continue;
                 }
 
                 // Produce a file output stream for the extracted file using
                 //  the name extracted
-                FileOutputStream fileOS =
+                fileOS =
                         new FileOutputStream(destinationDir + patchFileName);
                 int n = 0;
                 // read returns -1 at the end of the current entry, not the end of the archive, so
@@ -715,6 +712,11 @@ public class ReverseDistribution
                     UpdateServiceResources.class.getClassLoader(),
                     "UNEXPECTED_ERROR", e);            
         }// catch
+        finally
+        {
+            closeQuietly(fileOS);
+            closeQuietly(zipIS);
+        }
 
         if (m_logger.isLoggable(Level.FINER))
             m_logger.exiting(CLASS, METHOD);
@@ -734,6 +736,25 @@ public class ReverseDistribution
     {
         IPath path = new MultiPlatformPath(fullPath);
         return path.lastSegment();
+    }
+
+    /**
+     * Close a stream if it is not null, logging any error at FINE.
+     */
+    private static void closeQuietly(Closeable stream)
+    {
+        if (stream == null)
+            return;
+        try
+        {
+            stream.close();
+        }
+        catch (IOException e)
+        {
+            if (m_logger.isLoggable(Level.FINE))
+                m_logger.logp(Level.FINE, CLASS, "closeQuietly",
+                        "Got Exception while closing a stream.", e);
+        }
     }
 
     /**
