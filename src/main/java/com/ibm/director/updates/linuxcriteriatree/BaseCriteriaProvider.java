@@ -10,8 +10,10 @@ import com.ibm.usmi.services.updates.common.UpdateServiceException;
 import com.ibm.usmi.services.updates.extensions.ILabelProvider;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
@@ -31,6 +33,8 @@ public class BaseCriteriaProvider implements ICriteriaValueProvider, ILabelProvi
     CriteriaValue[] criteriaValues = null;
     CriteriaValue[] defaultValues = null;
     String startMessage = "STATUS_STARTUP";
+    // MRI key of each criteria value whose display value has been replaced by localized text.
+    private final Map<CriteriaValue, String> mriKeys = new IdentityHashMap<CriteriaValue, String>();
     
     // Constructor
 	public BaseCriteriaProvider(String label, CriteriaValue[] criteria, CriteriaValue[] defaultCriteria) {
@@ -138,7 +142,16 @@ public class BaseCriteriaProvider implements ICriteriaValueProvider, ILabelProvi
 			if (criteriaConfigId.compareTo("null") == 0) {
 				// The display value is replaced on the shared object; a key missing from the
 				// bundle is left as the key.
-				label.setDisplayValue(getResourceString(locale, label.getDisplayValue(), 
+				// The original key is kept so later requests resolve it again for their locale.
+				String mriKey;
+				synchronized (mriKeys) {
+					mriKey = mriKeys.get(label);
+					if (mriKey == null) {
+						mriKey = label.getDisplayValue();
+						mriKeys.put(label, mriKey);
+					}
+				}
+				label.setDisplayValue(getResourceString(locale, mriKey, 
 						              LINUX_RESOURCES_CLASS));
 			}
 			list.add(label);
