@@ -38,14 +38,13 @@ public class SSMMigrator
             //register the derby JDBC driver class
             String driver = "org.apache.derby.jdbc.EmbeddedDriver";
             // Loading the embedded driver class registers it with DriverManager. If loading fails,
-            // the method logs and returns without an exception, so the caller sees normal
-            // completion.
+            // the method logs and throws, so the caller sees the migration failed.
             Class.forName(driver).newInstance();
         }
         catch (Exception e)
         {
             logger.log(Level.SEVERE, "Failed to create JDBC connection object for derby, verify derby.jar is in the runtime classpath.", e);
-            return;
+            throw e;
         }
 
         try
