@@ -20,6 +20,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Properties;
 
 import javax.portlet.PortletRequest;
 
@@ -387,7 +388,9 @@ public class DirectorSession implements ISessionListener, TWGConObjectListener {
           }
           // The caller already holds this monitor through initialize(); wait() releases it so
           // EndNotificationSet() can take it, set m_shadowed and wake this thread.
-          wait();
+          while (!m_shadowed) {
+            wait();
+          }
 
           if (Log.logger.isEnabled(Level.FINER)) {
             Log.logger.trace(TraceType.NOTE, Level.FINER, getClass(), methodName,
@@ -426,6 +429,7 @@ public class DirectorSession implements ISessionListener, TWGConObjectListener {
       }
 
       // m_loggedOn stays false on failure, so a later initialize() attempts the whole logon again.
+      TWGConObject.DeregisterListener(this);
       removeCurrentThread(); // removes thread from StaticField handler object
 
       throw t;
@@ -487,6 +491,7 @@ public class DirectorSession implements ISessionListener, TWGConObjectListener {
         String uniqueId = (String) m_associations.get(index);
         s_sessions.remove(uniqueId);
       }
+      m_associations.clear();
     }
 
     try {
@@ -545,9 +550,11 @@ public class DirectorSession implements ISessionListener, TWGConObjectListener {
     System.setProperty("twg.rmi.create.registry", "true");
 
     if (Log.logger.isEnabled(Level.FINEST)) {
+      Properties props = (Properties) System.getProperties().clone();
+      props.remove("DirectorPw");
       Log.logger.trace(TraceType.NOTE, Level.FINEST, getClass(), methodName,
           new StringBuffer().append("********** EnvironmentVars:\n").append(
-              System.getProperties()).toString());
+              props).toString());
     }
   }
 
@@ -630,6 +637,10 @@ public class DirectorSession implements ISessionListener, TWGConObjectListener {
       // Removes the entry by session id, so getInstance() then creates a fresh session for this
       // id.
       s_sessions.remove(m_sessionId);
+      for (int index = 0; index < m_associations.size(); index++) {
+        s_sessions.remove(m_associations.get(index));
+      }
+      m_associations.clear();
     }
   }
 
