@@ -54,9 +54,9 @@ public class UICollapsableSection extends UIOutput implements IScriptContributor
 		
 	    writer.startElement("tr", this);
 	    
-	    // The function name is built from getId(), exactly as in contributeScript; the two must
+	    // The function name is built from the client id, exactly as in contributeScript; the two must
 	    // change together.
-	    writer.writeAttribute("onclick", new StringBuffer("wmwl_scripts_toggleCollapsableComponent_").append(getId()).append("()").toString(), "onclick");
+	    writer.writeAttribute("onclick", new StringBuffer(getToggleFunctionName(pContext)).append("()").toString(), "onclick");
 	    writer.writeAttribute("style", "cursor:pointer", "style");
 	    
 	    writer.startElement("td", this);
@@ -141,6 +141,11 @@ public class UICollapsableSection extends UIOutput implements IScriptContributor
 		return (String) getAttributes().get("styleClass");
 	}
 
+	private String getToggleFunctionName(FacesContext pContext)
+	{
+		return "wmwl_scripts_toggleCollapsableComponent_" + getClientId(pContext).replaceAll("[^A-Za-z0-9_]", "_");
+	}
+
 	private String getImageToRender()
 	{
 		String image;
@@ -165,7 +170,10 @@ public class UICollapsableSection extends UIOutput implements IScriptContributor
 	    {
 	    	pWritter.writeAttribute("class", new StringBuffer(mainStyleClass).append("_label").toString(), "class");
 	    }
-	    pWritter.write(label);
+	    if (label != null)
+	    {
+	    	pWritter.writeText(label, "value");
+	    }
 	    pWritter.endElement("span");
 	  }
 	
@@ -204,7 +212,7 @@ public class UICollapsableSection extends UIOutput implements IScriptContributor
 		
 		StringBuffer script = new StringBuffer();
 		
-		script.append(new StringBuffer("var wmwl_scripts_toggleCollapsableComponent_").append(getId()).append(" = function() ").toString())
+		script.append(new StringBuffer("var ").append(getToggleFunctionName(pContext)).append(" = function() ").toString())
 		.append("{")
 		.append(new StringBuffer("var collapsableDiv = document.getElementById('").append(clientId).append(COLLAPSABLE_DIV_ID_SUFFIX).append("');").toString())
 		.append("var displayValue = collapsableDiv.style.display;")
