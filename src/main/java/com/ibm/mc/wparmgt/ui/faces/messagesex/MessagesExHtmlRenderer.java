@@ -138,7 +138,9 @@ public class MessagesExHtmlRenderer extends MessagesRenderer {
 	    } else {
 		writer.startElement("li", messages);
                 // The severity's image is used as the list bullet for this message.
-                writer.writeAttribute("style","list-style-image: url(" + imageToUse + ")",null);
+                if (imageToUse != null) {
+                    writer.writeAttribute("style","list-style-image: url(" + imageToUse + ")",null);
+                }
 	    }
             
             
@@ -183,13 +185,14 @@ public class MessagesExHtmlRenderer extends MessagesRenderer {
                 } else {
 		    writer.writeText(summary, null);
                 }
-		writer.endElement("span");
 	    }
+	    writer.endElement("span");
 	    
 	    
 	    
 	    if (messages.isShowDetail() && ! tooltip ) {
 		if (isTable) {
+		    writer.endElement("td");
 		    writer.startElement("td", messages);
 		} else {
 		    writer.startElement("ul", messages);
@@ -205,7 +208,6 @@ public class MessagesExHtmlRenderer extends MessagesRenderer {
 		    writer.startElement("li", messages);
 		}
 		
-		writer.endElement("span");
 		writer.startElement("span", messages);
 		
 		if (!isTable) {
@@ -228,9 +230,7 @@ public class MessagesExHtmlRenderer extends MessagesRenderer {
                 }
 		writer.endElement("span");
                 
-		if (isTable) {
-		    writer.endElement("td");
-		} else {
+		if (!isTable) {
 		    writer.endElement("li");
 		    writer.endElement("ul");
 		}
