@@ -36,8 +36,8 @@ public class UIScript extends UIOutput {
 		String value = (String) (getValue());
 		if (value!= null)
 		{
-		// writeText escapes markup characters, so the value is emitted as escaped text.
-		writer.writeText(value,null);
+		// write emits the value unescaped, so the script code reaches the browser as written.
+		writer.write(value);
 			
 		}	
        // The element is always closed explicitly, so a tag with only src still produces a start
