@@ -102,7 +102,7 @@ public class UISVGGraph extends UIOutput {
 		}
 		String title = (String) getAttributes().get(SVGComponentsConstants.TITLE);
 		if (title != null) {
-			pWriter.writeURIAttribute(SVGComponentsConstants.TITLE, title,
+			pWriter.writeAttribute(SVGComponentsConstants.TITLE, title,
 					SVGComponentsConstants.TITLE);
 		}
 	}
@@ -192,7 +192,7 @@ public class UISVGGraph extends UIOutput {
 				// binding is evaluated. A null name becomes an empty label.
 				if(seriesName ==null){
 					ValueBinding seriesNameVB = series.getValueBinding(SVGComponentsConstants.SERIES_NAME);
-					seriesName = (String)seriesNameVB.getValue(pContext);
+					seriesName = (seriesNameVB != null) ? (String)seriesNameVB.getValue(pContext) : null;
 				}
 				ValueBinding yValuesVB = series.getValueBinding(SVGComponentsConstants.Y_VALUES);				
 				List yValueList = getVBListValue(yValuesVB, pContext);
