@@ -34,6 +34,7 @@ public class AUIMLPortletState
     private DrStandardPortlet m_renderer = null;
     private PortletState m_nextState = null;
     private HashMap m_properties = null;
+    private boolean m_initFailed = false;
 
 
    /*
@@ -55,9 +56,11 @@ public class AUIMLPortletState
     public void setup(Portlet portlet, PortletRequest request)
     {
         super.setup(portlet, request);
-        // The renderer is built once and reused by later setup calls until cleanup clears it.
-        if(m_renderer == null) 
+        // The renderer is built once and reused by later setup calls until cleanup clears it or
+        // its init failed.
+        if(m_renderer == null || m_initFailed) 
         {
+           m_initFailed = false;
            m_renderer = new DrStandardPortlet(m_properties);
            try {
                // Only a GenericPortlet exposes a PortletConfig; for any other portlet the renderer
@@ -68,9 +71,10 @@ public class AUIMLPortletState
                }
                else if(MDrLogger.isLoggable(Level.WARNING)) MDrLogger.getLogger().log(Level.WARNING, "AUIMLPortletState.setup: Portlet is not an instance of GenericPortlet");
            } catch(PortletException pex) {
-               // An init failure is logged, not rethrown, so m_renderer stays set and setup will
-               // not try again.
+               // An init failure is logged, not rethrown; the renderer still serves this state, and
+               // the next setup builds and initializes a fresh one.
                MDrLogger.getLogger().log(Level.SEVERE, "", pex);
+               m_initFailed = true;
            }
         }
     }
