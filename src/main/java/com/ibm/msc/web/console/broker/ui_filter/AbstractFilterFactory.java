@@ -193,7 +193,7 @@ public abstract class AbstractFilterFactory
 			*/
 			boolean isStale = false;
 			IPersistence persistence = PersistenceFactory.getInstance().getPersistence();
-			long lastModified = persistence.checkData(2, getUserName(), FILTERS_PERSISTENCE_KEY);
+			long lastModified = persistence.checkData(getPersistenceType(), getUserName(), FILTERS_PERSISTENCE_KEY);
 			if (Jsr47Log.logger.isTraceEnabled())
 			{
 				   Jsr47Log.logger.trace(
