@@ -138,7 +138,7 @@ public class FilterMSType implements IFilterXMLTagNames
 		Jsr47Log.logger.debug(new EntryLogEvent(this, methodName, params));
 		// A type that is created is also stored, so later lookups and encode include it.
 		FilterType filter = lookupFilter(resourceTypeID, resourceSubType);
-		if (filter == null)
+		if (filter == null && create)
 		{
 			filter = new FilterType(resourceTypeID, resourceSubType);
 			String compositeID = resourceTypeID;

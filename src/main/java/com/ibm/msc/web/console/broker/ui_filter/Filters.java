@@ -96,9 +96,9 @@ public class Filters implements IFilterXMLTagNames {
         return filterMSType;
     }
 
-    /**Looks up a MS type - if not found, it is created and added to the filter set*/
+    /**Looks up a MS type - if not found and create is set, it is created and added to the filter set*/
     public FilterMSType lookupFilter(String msTypeID, boolean create) {
-        // When the type is absent, a new empty FilterMSType is created and stored. Later lookups
+        // When the type is absent and create is set, a new empty FilterMSType is created and stored. Later lookups
         // for that ID then return the same instance.
         final String methodName = "lookupFilter(String msTypeID, boolean create))";
         //-- trace entry --//
@@ -106,7 +106,7 @@ public class Filters implements IFilterXMLTagNames {
 
         //lookup the filter
         FilterMSType filterMSType = lookupFilter(msTypeID);
-        if (filterMSType == null) {
+        if (filterMSType == null && create) {
             //must create it
             filterMSType = new FilterMSType(msTypeID);
 
