@@ -231,7 +231,7 @@ public abstract class AbstractGroupFactory implements IGroupXMLTagNames
         getPersistence();
         
         long timeStamp = persistence.checkData(
-                2, 
+                getPersistenceType(), 
                 getUserName(), GROUPS_PERSISTENCE_KEY);
 
         if (Jsr47Log.logger.isTraceEnabled())
