@@ -800,7 +800,8 @@ public class EsmActionList
             m_actions[len] = action;
         }
         else
-            m_actions = new EsmAction[] { action };
+            // A null action is ignored and existing actions are kept.
+            return;
     }
 
     /**
