@@ -51,6 +51,7 @@ public class EsmContext implements Cloneable
     public EsmContext( Element context )
         {
         super();
+        m_tag = "Context";
         this.fromW3cElement( context );
         }
 
