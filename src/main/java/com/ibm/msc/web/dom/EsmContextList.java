@@ -75,17 +75,26 @@ public class EsmContextList implements Cloneable
 		String tag;
 		
 		NodeList nList = contextList.getChildNodes();
+		int count = 0;
+		for (int i = 0; i < nList.getLength(); i++)
+			{
+			if (nList.item(i) instanceof Element) count++;
+			}
 
-		if (nList.getLength() == 0)
+		if (count == 0)
 			{
 			m_contexts = null;
 			}
 
-		// Every child must be an Element; whitespace text between tags fails the cast. An element
-		// with no children leaves the array null.
-		for (int i = 0, count = nList.getLength(); i < count; i++)
+		// Only element children are read; whitespace text between tags is skipped. An element
+		// with no child elements leaves the array null.
+		for (int i = 0, j = 0; i < nList.getLength(); i++)
 			{
-			if (i == 0)
+			if (!(nList.item(i) instanceof Element))
+				{
+				continue;
+				}
+			if (j == 0)
 				{
 				m_contexts = new EsmContext[count];
 				}
@@ -95,19 +104,19 @@ public class EsmContextList implements Cloneable
 			
 			if( tag.equals("Context") )
 				{
-				m_contexts[i] = new EsmContext(m);
+				m_contexts[j++] = new EsmContext(m);
 				}
 			else if( tag.equals("ContextItemList") )
 				{
-				m_contexts[i] = new EsmContextItemList(m);
+				m_contexts[j++] = new EsmContextItemList(m);
 				}
 			else if( tag.equals("ContextParameterLong") )
 				{
-				m_contexts[i] = new EsmContextParameterLong(m);
+				m_contexts[j++] = new EsmContextParameterLong(m);
 				}
 			else if( tag.equals("ContextServiceType") )
 				{
-				m_contexts[i] = new EsmContextServiceType(m);
+				m_contexts[j++] = new EsmContextServiceType(m);
 				}
 			else
 				{

@@ -169,9 +169,11 @@ public class EsmDocument implements Cloneable
         // When the element has no MessageList or NavigationalContext, the current m_messageList
         // and m_navContext are kept, not cleared.
         Node child = rootElement.getFirstChild();
-        // Only the very first child node is checked for MessageList. If any other node comes
-        // first, such as a whitespace text node, no message list is read, because the loop below
-        // only looks for NavigationalContext.
+        // Non-element nodes, such as whitespace text, are skipped, and only the first element
+        // child is checked for MessageList, because the loop below only looks for
+        // NavigationalContext.
+        while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
+            child = child.getNextSibling();
         if (child != null && child.getNodeName().equals("MessageList"))
         {
             m_messageList = new EsmMessageList((Element)child);

@@ -58,19 +58,22 @@ public class EsmKeyList implements Cloneable
 
   public void fromW3cElement(Element element)
   {
-    // Every child node is cast to Element, so the KeyList element must hold element children only,
-    // with no whitespace text between them. The array is sized to the child count.
+    // Each child element is read as a key; whitespace text between them is skipped. The array is
+    // sized to the child element count.
     NodeList nodeList = element.getChildNodes();
 
-    int length = nodeList.getLength();
+    int length = 0;
+    for (int i = 0; i < nodeList.getLength(); i++)
+      if (nodeList.item(i) instanceof Element) length++;
     if (length > 0)
     {
       // create keys list with correct size
       m_keys = new EsmKey[length];
 
       // add each key in the node list to the keys list
-      for (int i = 0; i < length; i++)
-        m_keys[i] = new EsmKey((Element)nodeList.item(i));
+      for (int i = 0, j = 0; i < nodeList.getLength(); i++)
+        if (nodeList.item(i) instanceof Element)
+          m_keys[j++] = new EsmKey((Element)nodeList.item(i));
     }
     else m_keys = null;
   }

@@ -383,15 +383,16 @@ public class EsmMessageList
      * @param Element An Element representing used to derive the object properties
      */
     public void fromW3cElement(Element messageList) {
-        // Every child node is cast to Element, so the element must hold no text, comment or
-        // whitespace nodes between messages. An element with no children resets the list to null.
+        // Every child element is read as a message; text, comment or whitespace nodes between
+        // messages are skipped. An element with no children resets the list to null.
         NodeList nList = messageList.getChildNodes();
         int count = nList.getLength();
         if (count > 0) {
             m_messages = new Vector();
             int i = 0;
             for ( ;i < count; i++) {
-                m_messages.add( new EsmMessage((Element)nList.item(i)));
+                if (nList.item(i) instanceof Element)
+                    m_messages.add( new EsmMessage((Element)nList.item(i)));
             }
         }
         else {

@@ -40,15 +40,18 @@ public class EsmMetricTypeList implements Cloneable {
 	 */
 	public void fromW3cElement(Element typeList) {
 		NodeList nList = typeList.getChildNodes();
-		int count = nList.getLength();
-		// The array is sized by all child nodes and each node is cast to Element, so the element
-		// must hold only MetricType elements with no whitespace text between them. An element with
-		// no children leaves the array null.
+		int count = 0;
+		for (int i = 0; i < nList.getLength(); i++) {
+			if (nList.item(i) instanceof Element) count++;
+		}
+		// The array is sized by the child elements; whitespace text between them is skipped. An
+		// element with no child elements leaves the array null.
 		if (count > 0) {
 			m_metricTypes = new EsmMetricType[count];
-			int i = 0;
-			for ( ;i < count; i++) {
-				m_metricTypes[i] = new EsmMetricType((Element)nList.item(i));
+			int j = 0;
+			for (int i = 0; i < nList.getLength(); i++) {
+				if (nList.item(i) instanceof Element)
+					m_metricTypes[j++] = new EsmMetricType((Element)nList.item(i));
 			}
 		}
 		else {

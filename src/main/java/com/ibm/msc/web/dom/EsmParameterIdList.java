@@ -191,33 +191,31 @@ public class EsmParameterIdList extends EsmParameter implements Cloneable
          m_max = 0;
       }
       
-      // Values is looked for at the third child node, and text nodes count toward that position.
-      // The element must have at least two child nodes; otherwise getNextSibling is called on null
-      // and throws NullPointerException.
-      Node child = parameter.getFirstChild().getNextSibling().getNextSibling();
+      // The Values and Options wrappers are found by name among the child nodes of the
+      // parameter element, so other children and whitespace text nodes are passed over.
+      // A missing wrapper leaves its list null.
+      m_values = null;
+      m_options = null;
+      for (Node child = parameter.getFirstChild(); child != null; child = child.getNextSibling())
+      {
+         // Each list is read from the first element inside its wrapper, the single element
+         // toW3cElement nests inside it.
+         if (child.getNodeName().equals("Values"))
+            m_values = new EsmIdList(firstElement(child));
+         else if (child.getNodeName().equals("Options"))
+            m_options = new EsmIdList(firstElement(child));
+      }
+   }
 
-      // When Values is absent, the same third node is then tested as Options, so Options may sit
-      // directly in the third position.
-      if (child != null && child.getNodeName().equals("Values"))
-      {
-         // The list element must be the very first child of Values. A leading whitespace text node
-         // here would make the cast throw ClassCastException.
-         Element valuesElem = (Element)(child.getFirstChild());
-         m_values = new EsmIdList(valuesElem);
+   /**
+    * Returns the first element child of a node, or null if there is none.
+    */
+   private static Element firstElement(Node node)
+   {
+      Node child = node.getFirstChild();
+      while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
          child = child.getNextSibling();
-      }
-      else
-         m_values = null;
-      
-      // Options is found only right after Values or in the third position. Anywhere else it is
-      // read as absent, and options become null.
-      if (child != null &&  child.getNodeName().equals("Options"))
-      {
-         Element optionsElem = (Element)(child.getFirstChild());
-         m_options = new EsmIdList(optionsElem);
-      }
-      else
-         m_options = null;
+      return ((Element) child);
    }
 
    /**

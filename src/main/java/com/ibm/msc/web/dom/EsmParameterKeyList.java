@@ -190,31 +190,31 @@ public class EsmParameterKeyList extends EsmParameter implements Cloneable
          m_max = 0;
       }
       
-      // Values is expected at the third child node, counting text nodes. With fewer than two child
-      // nodes, this chain dereferences null and throws NullPointerException.
-      Node child = parameter.getFirstChild().getNextSibling().getNextSibling();
-      
-      // If the third node is not Values, it is tested again as Options below.
-      if (child != null && child.getNodeName().equals("Values"))
+      // The Values and Options wrappers are found by name among the child nodes of the
+      // parameter element, so other children and whitespace text nodes are passed over.
+      // A missing wrapper leaves its list null.
+      m_values = null;
+      m_options = null;
+      for (Node child = parameter.getFirstChild(); child != null; child = child.getNextSibling())
       {
-         // The key list element must be the first child of Values; a text node in that position
-         // makes the cast throw ClassCastException.
-         Element valuesElem = (Element)(child.getFirstChild());
-         m_values = new EsmKeyList(valuesElem);
+         // Each list is read from the first element inside its wrapper, the single element
+         // toW3cElement nests inside it.
+         if (child.getNodeName().equals("Values"))
+            m_values = new EsmKeyList(firstElement(child));
+         else if (child.getNodeName().equals("Options"))
+            m_options = new EsmKeyList(firstElement(child));
+      }
+   }
+
+   /**
+    * Returns the first element child of a node, or null if there is none.
+    */
+   private static Element firstElement(Node node)
+   {
+      Node child = node.getFirstChild();
+      while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
          child = child.getNextSibling();
-      }
-      else
-         m_values = null;
-      
-      // Options is recognised only immediately after Values or in the third position; otherwise
-      // options become null.
-      if (child != null &&  child.getNodeName().equals("Options"))
-      {
-         Element optionsElem = (Element)(child.getFirstChild());
-         m_options = new EsmKeyList(optionsElem);
-      }
-      else
-         m_options = null;
+      return ((Element) child);
    }
 
    /**

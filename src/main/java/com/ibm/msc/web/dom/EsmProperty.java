@@ -207,10 +207,14 @@ public class EsmProperty implements Cloneable
         else
             m_documentable = true;
 
-        // Children are read by position: the first is the label and its next sibling the literal.
-        // A whitespace text node in either place has no children, so it reaches the Element cast
-        // and throws ClassCastException. Fewer than two children throws NullPointerException.
+        // Child elements are read by position: the first is the label and the next the literal;
+        // whitespace text nodes before and between them are skipped. Fewer than two child
+        // elements throws NullPointerException.
         Node child = property.getFirstChild ();
+        while ( ! ( child instanceof Element ) )
+        {
+            child = child.getNextSibling ();
+        }
         Node text = child.getFirstChild ();
         // Any child inside the element marks label text. An element with no children is read as a
         // resource reference, with empty strings for a missing ResourceID or ResourceBundle.
@@ -226,6 +230,10 @@ public class EsmProperty implements Cloneable
         }
 
         child = child.getNextSibling ();
+        while ( ! ( child instanceof Element ) )
+        {
+            child = child.getNextSibling ();
+        }
         // toW3cElement writes an empty Literal when both m_literal and m_literalId are null.
         // Reading that back takes the resource branch, so the literal returns as an ID and bundle
         // of empty strings rather than null.

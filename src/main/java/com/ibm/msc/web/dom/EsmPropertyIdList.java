@@ -181,20 +181,20 @@ public class EsmPropertyIdList extends EsmProperty implements Cloneable
             m_max = 0;
         }
         
-        // The Values element follows the label and literal elements
-        Node node = parameter.getFirstChild().getNextSibling().getNextSibling();
-        // The third child is taken to be Values, after the label and literal. The element needs at
-        // least two children, or the chained sibling calls above throw NullPointerException. With
-        // exactly two children, node is null and m_values becomes null. Whitespace text between
-        // elements also counts as a child and shifts these positions.
-        if(node != null && node.getNodeName().equals("Values"))
+        // The Values element follows the label and literal elements; it is found by name among the
+        // child nodes, so whitespace text nodes are passed over. Without it m_values becomes null.
+        m_values = null;
+        for (Node node = parameter.getFirstChild(); node != null; node = node.getNextSibling())
         {
-        	// The IdList is built from the first child of Values. That element must come directly
-        	// inside Values with no text node before it, or the cast fails.
-        	m_values = new EsmIdList((Element)node.getFirstChild());
-        	node = node.getNextSibling();
+        	if (node.getNodeName().equals("Values"))
+        	{
+        		// The IdList is built from the first element inside Values.
+        		Node list = node.getFirstChild();
+        		while (list != null && !(list instanceof Element))
+        			list = list.getNextSibling();
+        		m_values = new EsmIdList((Element)list);
+        	}
         }
-        else m_values = null;
     }    
         
 	protected Element toW3cElement(Document doc, float version, Locale locale, int type, boolean clone)

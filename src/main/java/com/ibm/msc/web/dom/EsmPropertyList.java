@@ -95,39 +95,46 @@ public class EsmPropertyList implements Cloneable
             m_standard = 0;
         }
 
-        // Every child node is cast to Element, so the list must hold only element children.
-        // Whitespace or comment nodes between them make the cast fail. The array has one slot per
-        // child, in document order.
+        // Only element children are read; whitespace or comment nodes between them are skipped.
+        // The array has one slot per child element, in document order.
         NodeList nList = propertyList.getChildNodes();
-        int count = nList.getLength();
+        int count = 0;
+        for (int i = 0; i < nList.getLength(); i++)
+        {
+            if (nList.item(i) instanceof Element) count++;
+        }
         if (count > 0)
         {
             m_properties = new EsmProperty[count];
-            for (int i = 0; i < count; i++)
+            for (int i = 0, j = 0; i < nList.getLength(); i++)
             {
+                if (!(nList.item(i) instanceof Element))
+                {
+                    continue;
+                }
                 Element property = (Element)nList.item(i);
                 String tag = property.getNodeName();
                 // Each tag tested here must equal the tag that the matching class passes to its
                 // base constructor, or elements that class writes are rejected on read.
                 if (tag.equals("Property"))
                 {
-                    m_properties[i] = new EsmProperty(property);
+                    m_properties[j++] = new EsmProperty(property);
                 }
                 else if (tag.equals("PropertyText"))
                 {
-                    m_properties[i] = new EsmPropertyText(property);
+                    m_properties[j++] = new EsmPropertyText(property);
                 }
                 else if (tag.equals("PropertyLong"))
                 {
-                    m_properties[i] = new EsmPropertyLong(property);
+                    m_properties[j++] = new EsmPropertyLong(property);
                 }
                 else if (tag.equals("PropertyFloat"))
                 {
-                    m_properties[i] = new EsmPropertyFloat(property);
+                    m_properties[j++] = new EsmPropertyFloat(property);
                 }
                 else if (tag.equals("PropertyIdList"))
                 {
-                    m_properties[i] = new EsmPropertyIdList(property);
+                    m_properties[j++] = new EsmPropertyIdList(property);
                 }
                 else
                 {

@@ -52,17 +52,22 @@ public class EsmRelatedTypeList implements Cloneable {
 		// Only bad case would be that there is nothing in <RelatedTypeList>
 		// so m_relatedTypes would be NULL
 		NodeList nList = typeList.getChildNodes();
-		// Every child node is cast to Element below, so the list element must hold element
-		// children only. Indentation text or comments between entries would fail the cast.
-		int count = nList.getLength();
+		// Only element children are read; indentation text or comments between entries are
+		// skipped.
+		int count = 0;
+		for (int i = 0; i < nList.getLength(); i++) {
+			if (nList.item(i) instanceof Element) count++;
+		}
 
 		// An element with no children leaves the array null rather than empty.
 		if (count > 0) {
 			// Allocate memory
 			m_relatedTypes = new EsmRelatedType[count];
 
-			for (int i = 0; i < count; i++) {
-				m_relatedTypes[i] = new EsmRelatedType((Element) nList.item(i));
+			for (int i = 0, j = 0; i < nList.getLength(); i++) {
+				if (nList.item(i) instanceof Element) {
+					m_relatedTypes[j++] = new EsmRelatedType((Element) nList.item(i));
+				}
 			}
 		} else {
 			// No data under <RelatedTypeList>, so set to null

@@ -82,8 +82,11 @@ public class EsmServiceType implements Cloneable {
 		// Get the Label under the serviceType, grab the first node and then
 		// value from it
 		Node child = serviceType.getFirstChild();
-		// The first child node is taken as <Label> without checking its name. An element with no
-		// child nodes throws here.
+		// The first child element is taken as <Label> without checking its name; whitespace text
+		// nodes before it are skipped. An element with no child elements throws here.
+		while (!(child instanceof Element)) {
+			child = child.getNextSibling();
+		}
 		Node text = child.getFirstChild();
 
 		// A label with text is read as a plain label. An empty label is read as a localized one.
@@ -111,11 +114,13 @@ public class EsmServiceType implements Cloneable {
 
 		// At this node so skip this one and move onto the next sibling
 		child = child.getNextSibling();
+		while (child != null && !(child instanceof Element)) {
+			child = child.getNextSibling();
+		}
 
 		// Grab the subtype information if in the XML doc
 		if (child != null) {
-			// Whatever node follows the label is taken as <SubType> without checking its name, and
-			// it must be an element.
+			// Whatever element follows the label is taken as <SubType> without checking its name.
 			Element subType = (Element) child;
 			m_subType = subType.getAttribute("ID");
 		} else // No <SubType> set this to null

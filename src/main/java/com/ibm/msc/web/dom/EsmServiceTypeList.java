@@ -52,17 +52,22 @@ public class EsmServiceTypeList implements Cloneable {
 		// Only bad case would be that there is nothing in parent key tag
 		// so m_serviceTypes would be NULL
 		NodeList nList = typeList.getChildNodes();
-		// The element's own name is stored above, so writing reproduces the same tag. Every child
-		// node is cast to Element, so only element children may appear.
-		int count = nList.getLength();
+		// The element's own name is stored above, so writing reproduces the same tag. Only element
+		// children are read; whitespace text between them is skipped.
+		int count = 0;
+		for (int i = 0; i < nList.getLength(); i++) {
+			if (nList.item(i) instanceof Element) count++;
+		}
 
 		// An element with no children leaves the array null rather than empty.
 		if (count > 0) {
 			// Allocate memory
 			m_serviceTypes = new EsmServiceType[count];
 
-			for (int i = 0; i < count; i++) {
-				m_serviceTypes[i] = new EsmServiceType((Element) nList.item(i));
+			for (int i = 0, j = 0; i < nList.getLength(); i++) {
+				if (nList.item(i) instanceof Element) {
+					m_serviceTypes[j++] = new EsmServiceType((Element) nList.item(i));
+				}
 			}
 		} else {
 			// No data under parent key tag, so set to null

@@ -33,9 +33,8 @@ public class EsmSourceType
         }
 
     /**
-     * Children are read by position, not by name, so the first child node must be the Label
-     * element. A text node before the Label fails the cast below. A text node between later
-     * children stops the optional elements after it from being read.
+     * Child elements are read by position, not by name, so the first child element must be the
+     * Label element. Whitespace text nodes before and between the children are skipped.
      */
     public void fromW3cElement (Element sourceType)
         {
@@ -43,6 +42,8 @@ public class EsmSourceType
         m_accessType = sourceType.getAttribute ("AccessType");
 
         Node child = sourceType.getFirstChild ();
+        while (!(child instanceof Element))
+            child = child.getNextSibling ();
 
         // A Label with any child node is taken as literal text. An empty Label takes the resource
         // form. Absent ResourceID or ResourceBundle attributes then come back as empty strings,
@@ -63,12 +64,16 @@ public class EsmSourceType
             }
 
         child = child.getNextSibling ();
+        while ((child != null) && !(child instanceof Element))
+            child = child.getNextSibling ();
 
         // Parameters is an optional element in the schema
         if ((child != null) && (child.getNodeName().equals ("ParameterList")))
             {
             m_parameters = new EsmParameterList ((Element)child);
             child = child.getNextSibling ();
+            while ((child != null) && !(child instanceof Element))
+                child = child.getNextSibling ();
             }
         else
             {
@@ -80,6 +85,8 @@ public class EsmSourceType
             {
             m_relatedTypes = new EsmRelatedTypeList ((Element)child);
             child = child.getNextSibling ();
+            while ((child != null) && !(child instanceof Element))
+                child = child.getNextSibling ();
             }
         else
             {
@@ -91,6 +98,8 @@ public class EsmSourceType
             {
             m_queryCapabilities = new EsmXmlAny ("QueryCapabilities", (Element)child);
             child = child.getNextSibling ();
+            while ((child != null) && !(child instanceof Element))
+                child = child.getNextSibling ();
             }
         else
             {

@@ -36,21 +36,23 @@ public class EsmSourceTypeList
         }
 
     /**
-     * Every child node is cast to Element, so the list element must hold only SourceType elements,
-     * with no text or comment nodes between them. No children leaves a null array rather than a
-     * zero-length one.
+     * Each child element is read as a SourceType; text or comment nodes between them are skipped.
+     * No child elements leaves a null array rather than a zero-length one.
      */
     public void fromW3cElement (Element typeList)
         {
         NodeList childNodes = typeList.getChildNodes();
 
-        int nChildren = childNodes.getLength();
+        int nChildren = 0;
+        for (int i = 0; i < childNodes.getLength(); i++)
+            if (childNodes.item (i) instanceof Element) nChildren++;
         if (nChildren > 0)
             {
             m_sourceTypes = new EsmSourceType[nChildren];
 
-            for (int i = 0; i < nChildren; i++)
-                m_sourceTypes[i] = new EsmSourceType ((Element)childNodes.item (i));
+            for (int i = 0, j = 0; i < childNodes.getLength(); i++)
+                if (childNodes.item (i) instanceof Element)
+                    m_sourceTypes[j++] = new EsmSourceType ((Element)childNodes.item (i));
             }
         else
             m_sourceTypes = null;
