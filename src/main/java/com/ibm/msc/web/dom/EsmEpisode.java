@@ -138,6 +138,7 @@ public class EsmEpisode implements Cloneable {
     public EsmEpisode(Episode episode) {
         m_category = episode.m_category;
         m_hostName = episode.m_hostName;
+        m_product = episode.m_product;
         m_component = episode.m_component;
         m_subComponent = episode.m_className;
         m_operation = episode.m_method;
