@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class EsmExcludeList implements Cloneable {
@@ -39,13 +40,19 @@ public class EsmExcludeList implements Cloneable {
      */
     public void fromW3cElement(Element excludeList) {
         NodeList nList = excludeList.getChildNodes();
-        int length = nList.getLength();
-        // If there are child nodes
+        int length = 0;
+        for (int i=0;i<nList.getLength();i++) {
+            if (nList.item(i).getNodeType() == Node.ELEMENT_NODE) length++;
+        }
+        // If there are child elements
         if (length > 0) {
             this.m_excludes = new EsmExclude[length];
             // Parse each exclude node from the child list
-            for (int i=0;i<length;i++) {
-                this.m_excludes[i] = new EsmExclude((Element) nList.item(i));
+            int j = 0;
+            for (int i=0;i<nList.getLength();i++) {
+                if (nList.item(i).getNodeType() == Node.ELEMENT_NODE) {
+                    this.m_excludes[j++] = new EsmExclude((Element) nList.item(i));
+                }
             }
         } else {
             this.m_excludes = null;
