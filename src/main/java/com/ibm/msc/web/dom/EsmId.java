@@ -96,6 +96,15 @@ public class EsmId implements Cloneable {
             m_value = Long.parseLong(value);
         }
         Node child = id.getFirstChild();
+        while (child != null && child.getNodeType() != Node.ELEMENT_NODE) {
+            child = child.getNextSibling();
+        }
+        if (child == null) {
+            m_label = null;
+            m_labelId = null;
+            m_labelBundle = null;
+            return;
+        }
         Node labelValue = child.getFirstChild();
         // Plain text label, otherwise a localized label given by resource ids
         if (labelValue != null) {
