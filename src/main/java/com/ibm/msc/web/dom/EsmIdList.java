@@ -60,13 +60,18 @@ public class EsmIdList implements Cloneable {
     public void fromW3cElement(Element idList) {
         m_tagName = idList.getNodeName();
         NodeList nList = idList.getChildNodes();
-        int length = nList.getLength();
-        // If there are child nodes
+        int length = 0;
+        for (int i=0;i<nList.getLength();i++) {
+            if (nList.item(i) instanceof Element) length++;
+        }
+        // If there are child elements
         if (length > 0) {
             this.m_ids = new EsmId[length];
             // Parse each id node from the child list
-            for (int i=0;i<length;i++) {
-                this.m_ids[i] = new EsmId((Element) nList.item(i));
+            for (int i=0, j=0;i<nList.getLength();i++) {
+                if (nList.item(i) instanceof Element) {
+                    this.m_ids[j++] = new EsmId((Element) nList.item(i));
+                }
             }
         } else {
             this.m_ids = null;
