@@ -855,14 +855,14 @@ public class EsmItem implements Cloneable
 	*/
 	public int hashCode()
 	{
-		// Uses the navigational ID itself when non-zero (ID 42 hashes to 42); otherwise the key's
-		// hash code.
-		int hashCode = m_navigationalId;
+		// Uses the key's hash code, so items that equals matches by key hash alike whether or not
+		// they carry a navigational ID.
+		int hashCode = 0;
 
 
-		// no navigational ID, use the key
+		// use the key
 		//
-		if (m_navigationalId == 0)
+		if (m_key != null)
 		{
 			hashCode = m_key.hashCode();
 		}
