@@ -91,17 +91,21 @@ public class EsmItemList implements Cloneable
             m_sort = null;
         }
 
-        // Every child node is cast to Element, so the ItemList must hold only element children. A
-        // whitespace text node between items fails the cast with ClassCastException.
+        // Each child element is read as an item; whitespace text between items is skipped.
         NodeList nl = itemList.getChildNodes();
-        int count = nl.getLength();
+        int count = 0;
+        for (int i=0;i<nl.getLength();i++)
+        {
+            if (nl.item(i) instanceof Element) count++;
+        }
         if (count > 0)
         {
-            // With no children the list is set to null rather than to an empty array.
+            // With no child elements the list is set to null rather than to an empty array.
             m_items = new EsmItem[count];
-            for (int i=0;i<count;i++)
+            for (int i=0, j=0;i<nl.getLength();i++)
             {
-                m_items[i] = new EsmItem((Element)nl.item(i));
+                if (nl.item(i) instanceof Element)
+                    m_items[j++] = new EsmItem((Element)nl.item(i));
             }
         }
         else
@@ -428,11 +432,15 @@ public class EsmItemList implements Cloneable
                             {
                                 foundItem = true;
                             }
-                            else
+                            else if (index < itemCount - 1)
                             {
                                 m_items[index] = oldItems[i];
                                 index++;
                             }
+                        }
+                        if (!foundItem)
+                        {
+                            m_items = oldItems;
                         }
                     }
                     else
