@@ -70,9 +70,9 @@ public class EsmMessageList
             IMessageException ase = (IMessageException) wrappedException;
             Throwable cause = ase.getCause();
             if (cause != null) {
-                // Causes are collected through the one-argument overload, so the locale filter and
-                // locale-aware EsmMessage construction apply only to this outermost level.
-                msgList = getDocumentableMessageList(cause);
+                // Causes are collected with the same locale, so the locale filter and
+                // locale-aware EsmMessage construction apply at every level.
+                msgList = getDocumentableMessageList(cause, locale);
             }
             if (ase.getContainedMessage() instanceof GlobalizedMessage) {
                 GlobalizedMessage amd = (GlobalizedMessage)ase.getContainedMessage();
@@ -108,9 +108,9 @@ public class EsmMessageList
             IMessageException ase = (IMessageException) wrappedException;
             Throwable cause = ase.getCause();
             if (cause != null) {
-                // As in the locale overload, causes use the one-argument overload, so the loader
-                // and locale reach only this level.
-                msgList = getDocumentableMessageList(cause);
+                // Causes are collected with the same loader and locale, so the locale filter and
+                // loader-aware EsmMessage construction apply at every level.
+                msgList = getDocumentableMessageList(cause, loader, locale);
             }
             if (ase.getContainedMessage() instanceof GlobalizedMessage) {
                 GlobalizedMessage amd = (GlobalizedMessage)ase.getContainedMessage();
