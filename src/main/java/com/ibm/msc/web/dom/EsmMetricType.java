@@ -38,12 +38,14 @@ public class EsmMetricType implements Cloneable {
 	public void fromW3cElement(Element metricType) {
 		// DOM getAttribute returns an empty string, not null, when ID is absent.
 		m_id = metricType.getAttribute("ID");
-		// Only the very first child node is examined, so any whitespace text before ServiceType
-		// means it is not read. With no match, the previous service type is left unchanged, not
-		// cleared.
-		Node firstChild = metricType.getFirstChild();
-		if (firstChild != null && firstChild.getNodeName().equals("ServiceType")) {
-			m_serviceType = new EsmServiceType((Element)firstChild);
+		// Child nodes are scanned for the first ServiceType element, so whitespace text before it
+		// is skipped. With no match, the service type is cleared.
+		m_serviceType = null;
+		for (Node child = metricType.getFirstChild(); child != null; child = child.getNextSibling()) {
+			if (child.getNodeType() == Node.ELEMENT_NODE && child.getNodeName().equals("ServiceType")) {
+				m_serviceType = new EsmServiceType((Element)child);
+				break;
+			}
 		}
 	}
 	/**
