@@ -134,8 +134,12 @@ public abstract class EsmParameter implements Cloneable
         // Obtain the label from the W3C DOM element
 
         Node child = parameter.getFirstChild();
-        // This requires Label as the very first child node and Description as its next sibling,
-        // with no whitespace text nodes in between.
+        // This requires Label as the first child element and Description as the next one;
+        // whitespace text nodes before and between them are skipped.
+        while ( ! ( child instanceof Element ) )
+        {
+            child = child.getNextSibling();
+        }
         Node text = child.getFirstChild();
 
         // A Label with any child node is read as literal text, using only the first child's value.
@@ -162,8 +166,12 @@ public abstract class EsmParameter implements Cloneable
         // Obtain the description from the W3C DOM element
 
         child = child.getNextSibling();
-        // The same rule applies to Description, which is taken to be the node directly after
+        // The same rule applies to Description, which is taken to be the element directly after
         // Label.
+        while ( ! ( child instanceof Element ) )
+        {
+            child = child.getNextSibling();
+        }
         text = child.getFirstChild();
 
         if ( text != null )

@@ -73,10 +73,20 @@ public class EsmParameterConstant extends EsmParameter implements Cloneable
 
         // Obtain the value, the content of the element following the label and description
 
-        Node child = parameter.getFirstChild().getNextSibling().getNextSibling().getFirstChild();
-        // The value is the first child of the third child node, Value. That node must exist after
-        // Label and Description, and an empty Value leaves no value. A non-null first child is
-        // cast to Element.
+        Node child = null;
+        for ( Node node = parameter.getFirstChild(); node != null; node = node.getNextSibling() )
+        {
+            if ( node instanceof Element && "Value".equals( node.getNodeName() ) )
+            {
+                child = node.getFirstChild();
+                while ( child != null && !( child instanceof Element ) )
+                {
+                    child = child.getNextSibling();
+                }
+            }
+        }
+        // The value is the first element child of the Value child node. A missing Value, or one
+        // with no element child, leaves no value.
         if ( child != null )  
         {
             // This keeps a reference into the source document rather than a copy.
@@ -234,6 +244,8 @@ public class EsmParameterConstant extends EsmParameter implements Cloneable
         else
         {
             // Label is a text string
+            m_labelId = null;
+            m_labelBundle = null;
             m_label = property.getLabel();
         }
     }

@@ -269,6 +269,8 @@ public class EsmParameterConstantIdList extends EsmParameter implements Cloneabl
         else
         {
             // Label is a text string
+            m_labelId = null;
+            m_labelBundle = null;
             m_label = property.getLabel();
         }
 

@@ -257,8 +257,8 @@ public class EsmParameterFloat extends EsmParameter implements Cloneable
    
    /**
     * Id and label are taken from any property. Value, min and max are taken only from an
-    * EsmPropertyFloat; for any other property they keep their current values. Only the label form
-    * the property uses is overwritten, so the other form keeps its old content.
+    * EsmPropertyFloat; for any other property they keep their current values. A text label clears
+    * the resource label.
     */
    public void fromProperty(EsmProperty property)
    {
@@ -272,7 +272,11 @@ public class EsmParameterFloat extends EsmParameter implements Cloneable
          m_labelBundle = property.getLabelResourceBundle();
       }
       else
+      {
+         m_labelId = null;
+         m_labelBundle = null;
          m_label = property.getLabel();
+      }
       
       if (property instanceof EsmPropertyFloat)
       {

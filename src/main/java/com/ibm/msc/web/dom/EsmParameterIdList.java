@@ -385,7 +385,11 @@ public class EsmParameterIdList extends EsmParameter implements Cloneable
          m_labelBundle = property.getLabelResourceBundle();
       }
       else
+      {
+         m_labelId = null;
+         m_labelBundle = null;
          m_label = property.getLabel();
+      }
       
       if (property instanceof EsmPropertyIdList)
       {

@@ -361,7 +361,7 @@ public class EsmParameterKeyList extends EsmParameter implements Cloneable
    
    /**
     * This mirrors toProperty: only id and label are read back, while min, max, values and options
-    * keep their current contents. Only the label form the property uses is overwritten.
+    * keep their current contents. A text label clears the resource label.
     */
    public void fromProperty(EsmProperty property)
    {
@@ -375,7 +375,11 @@ public class EsmParameterKeyList extends EsmParameter implements Cloneable
          m_labelBundle = property.getLabelResourceBundle();
       }
       else
+      {
+         m_labelId = null;
+         m_labelBundle = null;
          m_label = property.getLabel();
+      }
    }
    
    /**

@@ -305,8 +305,8 @@ public class EsmParameterLong extends EsmParameter implements Cloneable
     // Replace label and id with the property version
     //
     m_id = propertyBase.getId(); 
-    // Only the label form that the property provides is replaced. The other form keeps its earlier
-    // content.
+    // The label form that the property provides is replaced; a text label clears the resource
+    // label.
     String labelId = propertyBase.getLabelResourceId();
     if ( labelId != null )
     {
@@ -315,6 +315,8 @@ public class EsmParameterLong extends EsmParameter implements Cloneable
     }
     else
     {
+      m_labelId = null;
+      m_labelBundle = null;
       m_label = propertyBase.getLabel();
     }
 

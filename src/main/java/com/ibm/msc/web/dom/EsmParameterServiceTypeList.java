@@ -312,16 +312,19 @@ public class EsmParameterServiceTypeList extends EsmParameter
      */
     public void fromProperty (EsmProperty property)
     {
-        // Only the label form the property uses is written here. The fields of the other form keep
-        // their previous values.
+        // The label form the property uses is written here; a text label clears the resource
+        // label.
         m_id = property.getId ();
         String labelId = property.getLabelResourceId ();
         if (labelId != null) {
             m_labelId = labelId;
             m_labelBundle = property.getLabelResourceBundle ();
 
-        } else
+        } else {
+            m_labelId = null;
+            m_labelBundle = null;
             m_label = property.getLabel ();
+        }
     }
 
     /**

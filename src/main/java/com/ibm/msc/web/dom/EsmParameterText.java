@@ -300,8 +300,11 @@ public class EsmParameterText extends EsmParameter
             m_labelId = labelId;
             m_labelBundle = property.getLabelResourceBundle ();
 
-        } else
+        } else {
+            m_labelId = null;
+            m_labelBundle = null;
             m_label = property.getLabel ();
+        }
 
         // Value, min, max and secure are copied only from an EsmPropertyText; any other property
         // type leaves them as they were. Validation mode and characters are never changed here.
