@@ -116,9 +116,16 @@ public class EsmParameterConstantIdList extends EsmParameter implements Cloneabl
 
         // Obtain the list of ids
 
-        Node child = parameter.getFirstChild().getNextSibling().getNextSibling();
-        // Any node after Description is taken as the IdList element and cast to Element. With no
-        // third node, there is no list.
+        // The element after Label and Description is taken as the IdList element; whitespace text
+        // nodes are skipped. With no third element, there is no list.
+        Node child = parameter.getFirstChild();
+        for ( int elements = 0; child != null; child = child.getNextSibling() )
+        {
+            if ( child instanceof Element && ++elements == 3 )
+            {
+                break;
+            }
+        }
         if ( child != null ) 
         {
             m_values = new EsmIdList( (Element) child );
@@ -222,9 +229,9 @@ public class EsmParameterConstantIdList extends EsmParameter implements Cloneabl
         EsmPropertyIdList propertyIdList = null;
         String literal = "";
 
-        // This requires a list of values. A list with exactly one id uses that id's label as the
+        // With no list of values the literal stays "". A list with exactly one id uses that id's label as the
         // literal, while any other size leaves it "". For example, two ids give "".
-        if ( m_values.size() == 1 )
+        if ( m_values != null && m_values.size() == 1 )
         {
             literal = m_values.getIds()[0].getLabel();
         }
