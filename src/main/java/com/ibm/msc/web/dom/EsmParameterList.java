@@ -150,12 +150,15 @@ public class EsmParameterList implements Cloneable
     // Extract internal data from XML element
     //
     m_tag = parameterList.getNodeName();
-    // The element name alone decides whether this is a group. Label and child fields are cleared
-    // so that repopulating an existing object does not keep its earlier label or children.
+    // The element name alone decides whether this is a group. Label, description and child fields
+    // are cleared so that repopulating an existing object does not keep its earlier values.
     m_id = parameterList.getAttribute("ID");
     m_label = null;
     m_labelId = null;
     m_labelBundle = null;
+    m_description = null;
+    m_descriptionId = null;
+    m_descriptionBundle = null;
     m_parameters = null;
     m_nestedLists = null;
     boolean isGroup = m_tag.equals("ParameterGroup");
@@ -168,6 +171,11 @@ public class EsmParameterList implements Cloneable
     {
   	  // Examine child element
 	  //
+      if ( nextChild.getNodeType() != org.w3c.dom.Node.ELEMENT_NODE )
+      {
+        nextChild = nextChild.getNextSibling();
+        continue;
+      }
       org.w3c.dom.Element nextElement = (org.w3c.dom.Element) nextChild;
       String tag = nextElement.getNodeName();
       if ( tag.equals("Label") )
