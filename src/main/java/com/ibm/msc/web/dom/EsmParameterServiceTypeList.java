@@ -156,28 +156,31 @@ public class EsmParameterServiceTypeList extends EsmParameter
         else
             m_max = 0;
 
-        // Skips the first two child nodes of the parameter element, so Values is expected as
-        // exactly the third child. An element with fewer than two children throws
-        // NullPointerException. A whitespace text node also counts as a child and shifts the
-        // positions, so both lists end up null.
-        Node child = parameter.getFirstChild ().getNextSibling ()
-                .getNextSibling ();
-        if (child != null && child.getNodeName ().equals ("Values")) {
-            // The list is read from the first child of the Values wrapper, the single element
-            // toW3cElement nests inside it. A first child that is not an element fails the cast.
-            m_values = new EsmKeyList ((Element)child.getFirstChild ());
+        // The Values and Options wrappers are found by name among the child nodes of the
+        // parameter element, so other children and whitespace text nodes are passed over.
+        // A missing wrapper leaves its list null.
+        m_values = null;
+        m_options = null;
+        for (Node child = parameter.getFirstChild (); child != null;
+                child = child.getNextSibling ()) {
+            // Each list is read from the first element inside its wrapper, the single element
+            // toW3cElement nests inside it.
+            if (child.getNodeName ().equals ("Values"))
+                m_values = new EsmKeyList (firstElement (child));
+            else if (child.getNodeName ().equals ("Options"))
+                m_options = new EsmServiceTypeList (firstElement (child));
+        }
+    }
+
+    /**
+     * Returns the first element child of a node, or null if there is none.
+     */
+    private static Element firstElement (Node node)
+    {
+        Node child = node.getFirstChild ();
+        while (child != null && child.getNodeType () != Node.ELEMENT_NODE)
             child = child.getNextSibling ();
-        } else {
-            m_values = null;
-        }
-        // Options is found only right after Values, or at the third position when there is no
-        // Values. This matches toW3cElement, which always appends Values before Options. If
-        // Options came first, Values would be lost on reading.
-        if (child != null && child.getNodeName ().equals ("Options")) {
-            m_options = new EsmServiceTypeList ((Element)child.getFirstChild ());
-        } else {
-            m_options = null;
-        }
+        return ((Element) child);
     }
 
     /**
