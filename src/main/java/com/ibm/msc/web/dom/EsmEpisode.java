@@ -435,7 +435,7 @@ public class EsmEpisode implements Cloneable {
         sb.append("  Component (" + m_component + ")");
         sb.append("  SubComponent (" + m_subComponent + ")");
         sb.append("  Operation (" + m_operation + ")");
-        sb.append("  TimeStamp (" + m_timeStamp + ")  ");
+        sb.append("  TimeStamp (" + m_timeStamp + ")\r\n");
         sb.append(subPadding + "toString (" + toString() + ")\r\n");
         sb.append(padding + "}");
 

@@ -5,7 +5,6 @@ import java.util.Locale;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 
 /**
@@ -90,6 +89,8 @@ public class EsmStatus
         // Same label rule as the source type: a Label with any child node is literal text, and an
         // empty one takes the resource form.
         Node child = status.getFirstChild ();
+        while (!(child instanceof Element))
+            child = child.getNextSibling ();
 
         Node text = child.getFirstChild();
         if (text != null)
@@ -107,17 +108,17 @@ public class EsmStatus
             }
 
         // Get the children nodes (ids) that follow the label.
-        NodeList childNodes = status.getChildNodes();
-
-        // Subtract one for the Label and read from item 1, so every node after the Label must be
-        // an Id element. For a Label plus three Id elements, length 4 gives nChildren 3 and reads
-        // items 1 to 3. A Label alone leaves m_ids null.
-        int nChildren = childNodes.getLength() - 1;
+        // Every element after the Label is read as an Id; whitespace text nodes are skipped. A
+        // Label alone leaves m_ids null.
+        int nChildren = 0;
+        for (Node node = child.getNextSibling (); node != null; node = node.getNextSibling ())
+            if (node instanceof Element) nChildren++;
         if (nChildren > 0)
             {
             m_ids = new EsmId[nChildren];
-            for (int i = 0; i < nChildren; i++)
-                m_ids[i] = new EsmId((Element)childNodes.item(i + 1));
+            int i = 0;
+            for (Node node = child.getNextSibling (); node != null; node = node.getNextSibling ())
+                if (node instanceof Element) m_ids[i++] = new EsmId((Element)node);
             }
         else
             {
@@ -354,7 +355,7 @@ public class EsmStatus
         buffer.append (new StringBuffer ("total (").append (m_total).append (")  ").toString());
         buffer.append (new StringBuffer ("label (").append (m_label).append (")  ").toString());
         buffer.append (new StringBuffer ("labelId (").append (m_labelId).append (")  ").toString());
-        buffer.append (new StringBuffer ("labelBundle (").append (m_labelBundle).append (")  ").toString());
+        buffer.append (new StringBuffer ("labelBundle (").append (m_labelBundle).append (")\r\n").toString());
         buffer.append (new StringBuffer (String.valueOf (padding1)).append ("toString (").append (toString()).append (")\r\n").toString());
 
         if (m_ids != null)
