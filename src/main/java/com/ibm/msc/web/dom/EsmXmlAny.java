@@ -40,9 +40,10 @@ public class EsmXmlAny implements Cloneable {
 	}
 
 	public void fromW3cElement(Element xmlAnyW3cElement) {
-		// Only the first child is kept, and it must be an Element; a leading text or comment node
-		// makes the cast throw ClassCastException.
+		// Only the first element child is kept; leading text or comment nodes are skipped.
 		Node firstNode = xmlAnyW3cElement.getFirstChild();
+		while (firstNode != null && firstNode.getNodeType() != Node.ELEMENT_NODE)
+			firstNode = firstNode.getNextSibling();
 		if (firstNode != null)
 			m_w3cElement = (Element) firstNode;
 		else
