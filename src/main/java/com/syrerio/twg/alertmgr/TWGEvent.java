@@ -1681,12 +1681,15 @@ private static int endOfWord(String string, int start, boolean quoted)
       BundleContext ctx = CoreKernelBundleActivator.getBundleContext();
       if (ctx != null)
       {
+          ServiceReference oldRef = mServiceRefIMEP;
           mServiceRefIMEP = ctx.getServiceReference(IManageableElementService.class.getName());
 
           synchronized (TWGEvent.class)
           {
               if (mServiceRefIMEP != null)
                   mepIManageableElementService = (IManageableElementService)ctx.getService(mServiceRefIMEP);
+              if (oldRef != null)
+                  ctx.ungetService(oldRef);
           }
       }
     

@@ -44,6 +44,7 @@ public class EventUtils {
     static public IManageableElementService getMEService() {
 
         synchronized (EventUtils.class) {
+            ServiceReference oldRef = mServiceRefIME;
             ctx_mes = CoreKernelBundleActivator.getBundleContext();
             if (ctx_mes != null) {
                 mServiceRefIME = ctx_mes
@@ -52,6 +53,9 @@ public class EventUtils {
                 if (mServiceRefIME != null) {
                     mIElementService = (IManageableElementService) ctx_mes
                             .getService(mServiceRefIME);
+                }
+                if (oldRef != null) {
+                    ctx_mes.ungetService(oldRef);
                 }
             }
         }
@@ -400,7 +404,10 @@ public class EventUtils {
             mySitch.setSituationType(mySitchType);
 
             dcbei.setSourceComponentID(srcCid);
-            DefaultComponentIdentification repCid = srcCid;
+            DefaultComponentIdentification repCid = new DefaultComponentIdentification();
+            repCid.setComponentType(compCategory);
+            repCid.setComponent(compType);
+            repCid.setSubComponent(ievnt.getComponentInstance());
             repCid.setLocation(sender);
             dcbei.setReporterComponentID(repCid);
             dcbei.setSituation(mySitch);

@@ -31,6 +31,9 @@ public class GenEvent implements ICLI {
 	private static IEventRouterService mIServiceAgentEventRouter = null;
 	private static ILocalSystemService mILocalSystemService = null;
 
+	private static ServiceReference mServiceRefEventRouter = null;
+	private static ServiceReference mServiceRefIME = null;
+
 	public int help(Locale locale, String[] args, String[] fileBuffers,
 			Writer out, Writer err, Reader stdin) throws Exception {
 		out.write("\nUsage: smcli genevent [/text:message] [/compcat:categories] [/comptype:types] { [/compinstance:instance] [/mode:mode] [/sev:severity]\n");
@@ -331,12 +334,15 @@ public class GenEvent implements ICLI {
         // is then returned.
         BundleContext ctx = CoreKernelBundleActivator.getBundleContext();
         if (ctx != null) {
-            ServiceReference mServiceRefEventRouter =
+            ServiceReference oldRef = mServiceRefEventRouter;
+            mServiceRefEventRouter =
                     ctx.getServiceReference(IEventRouterService.class.getName());
             
             //agent event router service
             if (mServiceRefEventRouter != null)
                 mIServiceAgentEventRouter = (IEventRouterService) ctx.getService(mServiceRefEventRouter);           
+            if (oldRef != null)
+                ctx.ungetService(oldRef);
         }
         return mIServiceAgentEventRouter;
     }
@@ -348,13 +354,16 @@ public class GenEvent implements ICLI {
         BundleContext ctx = CoreKernelBundleActivator.getBundleContext();
         if (ctx != null) {
             
-            ServiceReference mServiceRefIME =
+            ServiceReference oldRef = mServiceRefIME;
+            mServiceRefIME =
                     ctx.getServiceReference(ILocalSystemService.class.getName());
             
             //local system service
             if (mServiceRefIME != null)
             	mILocalSystemService= 
             			(ILocalSystemService) ctx.getService(mServiceRefIME);           
+            if (oldRef != null)
+            	ctx.ungetService(oldRef);
         }
         return mILocalSystemService;
     }
