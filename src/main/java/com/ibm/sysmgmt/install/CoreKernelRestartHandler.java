@@ -112,12 +112,14 @@ public class CoreKernelRestartHandler implements IRestartHandler {
 		File fileTo = new File("/etc/init.d/smserver");
 		if( fileFrom.exists() )
 		{
+			InputStream in = null;
+			OutputStream out = null;
 			try
 			{
 				logger.log(true,"smserver copying Method:copySmserver");
-				InputStream in = new FileInputStream(fileFrom);
+				in = new FileInputStream(fileFrom);
 				// FileOutputStream truncates any existing /etc/init.d/smserver before the copy.
-				OutputStream out = new FileOutputStream(fileTo);
+				out = new FileOutputStream(fileTo);
 				byte[] buf = new byte[65536];
 				int len;
 				// read returns -1 at end of file; with a non-empty buffer it never returns 0.
@@ -146,6 +148,11 @@ public class CoreKernelRestartHandler implements IRestartHandler {
 			catch(IOException e)
 			{
 				logger.log(true,"Exception occured while copying the file smserver from  /opt/ibm/director/bin/ to /etc/init.d/");
+			}
+			finally
+			{
+				try { if (in != null) in.close(); } catch (IOException e) { logger.log(true, "Failed to close input stream."); }
+				try { if (out != null) out.close(); } catch (IOException e) { logger.log(true, "Failed to close output stream."); }
 			}
 		}
 		else
