@@ -965,7 +965,7 @@ public class CascadingDeleteHandler implements TransactionListener {
             removed = c.remove(entryToRemove);
         }
 
-        JPAUtilities.entering(logger, CLASSNAME, methodName, Boolean.valueOf(removed));
+        JPAUtilities.exiting(logger, CLASSNAME, methodName, Boolean.valueOf(removed));
         return removed;
         
     }
