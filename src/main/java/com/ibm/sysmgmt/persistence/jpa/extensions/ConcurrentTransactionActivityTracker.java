@@ -269,11 +269,17 @@ class ConcurrentTransactionActivityTracker
          }
 
          // This is checked even when a grant was just read. A grant that lands after the deadline
-         // is handed back by also removing the activity from activitySet.
+         // is handed back through removeActivity, which also wakes waiters for the freed slot.
          if (System.currentTimeMillis() - transactionActivity.getTimeTransactionBeginRequested().getTime() > UPDATE_LOCK_TIMEOUT)
          {
-            waitingActivitySet.remove(transactionActivity);
-            activitySet.remove(transactionActivity);
+            synchronized(this)
+            {
+               waitingActivitySet.remove(transactionActivity);
+               if (activitySet.contains(transactionActivity))
+               {
+                  removeActivity(transactionActivity);
+               }
+            }
             return TransactionActivity.CollisionType.WAIT_TIMED_OUT;
          }
       }
