@@ -257,7 +257,9 @@ public class EntityManagerConnectionManager implements IJPARCSServices {
 
 			// The OID_SEQ generator exists before isInitialized is set; other sequences are
 			// created on first use.
-			seqGens.put("OID_SEQ", new HILOGenerator(new SequenceGenerator("OID_SEQ")));
+			synchronized (seqGens) {
+				seqGens.put("OID_SEQ", new HILOGenerator(new SequenceGenerator("OID_SEQ")));
+			}
 
 			JPAUtilities.exiting(logger, CLASSNAME, method);
 			isInitialized = true;
@@ -1316,9 +1318,9 @@ public class EntityManagerConnectionManager implements IJPARCSServices {
 				final Matcher mg = pt.matcher(text);
 
 				int start = 0;
-				while (mg.find(start)) {
+				while ((listIndex < list.size()) && mg.find(start)) {
 					// The '?' is escaped because replaceFirst takes a regex.
-					text = text.replaceFirst("\\" + mg.group(), list.get(listIndex++).toString());
+					text = text.replaceFirst("\\" + mg.group(), Matcher.quoteReplacement(list.get(listIndex++).toString()));
 					// search again just after the start of the current match
 					start = mg.start() + 1;
 				}
@@ -1497,10 +1499,13 @@ public class EntityManagerConnectionManager implements IJPARCSServices {
 		}
 
 		// Generators are created on first use and kept for the life of the class.
-		HILOGenerator seqGen = seqGens.get(seq);
-		if (seqGen == null) {
-			seqGen = new HILOGenerator(new SequenceGenerator(seq));
-			seqGens.put(seq, seqGen);
+		HILOGenerator seqGen;
+		synchronized (seqGens) {
+			seqGen = seqGens.get(seq);
+			if (seqGen == null) {
+				seqGen = new HILOGenerator(new SequenceGenerator(seq));
+				seqGens.put(seq, seqGen);
+			}
 		}
 
 		long nextOID = seqGen.next();
