@@ -218,6 +218,7 @@ public class EntityOperation {
                             IJPAServices.ConnectionType.READ, null, null);
             connectionManager.notifyDebugListener(CLASSNAME, method, beforeCreateReadEM, null);
 
+            try {
             IEntity cleanEntity = (IEntity) connectionManager.find(method, entity.getClass(),
                             oid, usmiReadEM);
 
@@ -287,8 +288,10 @@ public class EntityOperation {
                     }
                 }
             }
+            } finally {
             // The read manager is closed whether or not a stored row was found.
             usmiReadEM.close(true);
+            }
         }
         return true;
 
