@@ -335,7 +335,7 @@ implements TransactionListener
 		}
 
 		// Peers reachable through the entity's own System_hosts link are merged in; when both
-		// sources exist, the second collection is appended to the first.
+		// sources exist, both collections are copied into a new list.
 		if(entity.getProperty("System_hosts")!=null) {
 			IEntity system = (IEntity)entity.getProperty( "System_hosts") ;
 			if (system.getProperty("hosts_ProtocolEndpoint") != null) {
@@ -343,8 +343,10 @@ implements TransactionListener
 					ippes = (Collection<IEntity>) system.getProperty("hosts_ProtocolEndpoint");
 				else {
 					Collection<IEntity> tempIPPEs = (Collection<IEntity>) system.getProperty("hosts_ProtocolEndpoint");
-					if(tempIPPEs!=null && tempIPPEs.size()>0)
-						ippes.addAll((Collection<IEntity>) system.getProperty("hosts_ProtocolEndpoint"));
+					if(tempIPPEs!=null && tempIPPEs.size()>0) {
+						ippes = new ArrayList<IEntity>(ippes);
+						ippes.addAll(tempIPPEs);
+					}
 				}
 			}
 		}
@@ -427,8 +429,7 @@ implements TransactionListener
 	void afterCommitComplete( TransactionEvent arg0 )
 	{
 		String method = "afterCommitComplete" ;
-		// Only the previous-call record and counter are cleared here; beforeCommit clears the
-		// alias scratch state when it had work to do.
+		// The previous-call record, the counter and the alias scratch state are all cleared here.
 		if( null != entitiesFromPreviousCall.get() ) {
 			JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, "Deleting entitiesFromPreviousCall" ) ;
 			entitiesFromPreviousCall.set( null ) ;
@@ -436,6 +437,7 @@ implements TransactionListener
 		if( null != callCount.get() ) {
 			callCount.set( null ) ;
 		}
+		nullOutThreadLocals() ;
 	}
 
 	/**
@@ -603,7 +605,7 @@ implements TransactionListener
 					// An alias that is both removed and claimed again is repointed instead of
 					// deleted and re-inserted. Example: removing primary P1 while primary P2
 					// claims its alias A turns the row A->P1 into A->P2.
-					if( aliasesToRemove.contains( alias )) {
+					if( aliasesToRemove.contains( alias ) && null != returnedAliasMap.get( alias )) {
 						// The row is deleted only when no entity in this transaction still claims
 						// the alias.
 						if( !aliasesToAdd.containsKey( alias )) {
@@ -619,7 +621,7 @@ implements TransactionListener
 						// Aliases to add that already have a row are left as stored; only missing
 						// rows are persisted and reported to the transaction activity.
 						AliasMap aliasEntity = returnedAliasMap.get( alias ) ;
-						if( null == aliasEntity ) {
+						if( null == aliasEntity && aliasesToAdd.containsKey( alias )) {
 							aliasEntity = new AliasMap( alias, aliasesToAdd.get( alias )) ;
 							JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, new Object[] {"Adding alias: " , alias }) ;
 							connectionManager.persist( method, aliasEntity ) ;
@@ -1216,6 +1218,7 @@ implements TransactionListener
 		Map<String,String>      superiorPrimaryGUIDs = new HashMap<String,String>() ;
 		Map<String,String>      entityPrimaryGUIDs = new HashMap<String,String>() ;
 		Map<String,String>      origIdAliasMap = new HashMap<String,String>() ;
+		if( superiorOperations == null ) superiorOperations = new LinkedList<EntityOperation>() ;
 
 		// ---------------------------
 		// Determine superior GUIDs
