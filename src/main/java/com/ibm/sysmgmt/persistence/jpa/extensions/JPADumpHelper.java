@@ -123,9 +123,9 @@ public class JPADumpHelper
 						if (relLogger != null && relLogger.isLoggable(Level.FINE))
 							return relLogger;
 					}
-					// After the first source level, the target walk restarts from the definition
-					// of relDef.tgtType rather than from the tgtType argument.
-					tgtDef = JPAMetaData.getInstance().getResourceDefinition(relDef.tgtType);
+					// After each source level, the target walk restarts from the definition
+					// of the tgtType argument.
+					tgtDef = JPAMetaData.getInstance().getResourceDefinition(tgtType);
 				}
 			}
 		}
