@@ -402,6 +402,11 @@ public class JPAEntityListener implements TransactionListener
                                             JPAUtilities.log(logger, Level.FINEST, CLASSNAME, methodName,
                                                              new Object[] {"Related prop set ", relatedProp});
                                         }
+                                        if (isRelatedPropSet && relatedProp instanceof Collection)
+                                        {
+                                            // Only single-valued owning fields are tracked here.
+                                            continue;
+                                        }
                                         if (isRelatedPropSet)
                                         {
                                             IEntity relatedEntityBS = (IEntity) relatedProp;
@@ -801,6 +806,11 @@ public class JPAEntityListener implements TransactionListener
                                                                             null, null, null, null, null, null));
 
                     } else {
+                        // The relationship was removed and added back in this transaction, so keep it.
+                        if (relInfosToRemove.remove(entities.get(0))) {
+                            deletedRelsToPersist.remove(new DeletedRelationship(null, relGUID, relDefHC, null, null, null, null,
+                                                                                null, null, null, null, null, null));
+                        }
                         if (isChange) {
                             // Sets an update date and update the current hidden flag
                             RelationshipInfo relInfo = entities.get(0);
