@@ -238,6 +238,7 @@ public class JPAMetaData implements IJPAMetaDataService {
                                 + ") can not have the same tableName: " + table.name();
                         logger.logp(Level.SEVERE, CLASSNAME, method, msg);
                         logger.exiting(CLASSNAME, method);
+                        return;
                     }
                 }
                 continue;
@@ -545,12 +546,12 @@ public class JPAMetaData implements IJPAMetaDataService {
 
                                                 if (enumerated != null) {
                                                     setQualifier(relPropDefn, "Enum", "True");
-                                                    setEnumOnPropDefn(persistentClass, relPropDefn, fmd[i].getType());
+                                                    setEnumOnPropDefn((Class) typeArgs[0], relPropDefn, relPropField.getType());
                                                 }
                                                 if (enumeratedArray != null) {
                                                     setQualifier(relPropDefn, "Enum", "True");
-                                                    setQualifier(relPropDefn, "EnumValues", "True");
-                                                    setEnumOnPropDefn(persistentClass, relPropDefn, fmd[i].getType());
+                                                    setQualifier(relPropDefn, "EnumValues", enumeratedArray.value().name());
+                                                    setEnumOnPropDefn((Class) typeArgs[0], relPropDefn, relPropField.getType());
                                                 }
                                                 Column column = relPropField.getAnnotation(Column.class);
                                                 if (column != null) {
@@ -561,7 +562,7 @@ public class JPAMetaData implements IJPAMetaDataService {
                                                     if (propertyTypeInt == 1 || propertyTypeInt == 20) {
                                                         setQualifier(relPropDefn, "MaxLen", Integer.toString(column.length()));
                                                     }
-                                                    if (column.name() != null && !column.name().equals(field.getName())) {
+                                                    if (column.name() != null && !column.name().equals(relPropField.getName())) {
                                                         setQualifier(relPropDefn, "Column", column.name());
                                                     }
                                                 }
@@ -570,7 +571,7 @@ public class JPAMetaData implements IJPAMetaDataService {
                                                     if (propertyTypeInt == 1 || propertyTypeInt == 20) {
                                                         setQualifier(relPropDefn, "MaxLen", Integer.toString(elementColumn.length()));
                                                     }
-                                                    if (elementColumn.name() != null && !elementColumn.name().equals(field.getName())) {
+                                                    if (elementColumn.name() != null && !elementColumn.name().equals(relPropField.getName())) {
                                                         setQualifier(relPropDefn, "Column", elementColumn.name());
                                                     }
                                                 }
@@ -1088,9 +1089,9 @@ public class JPAMetaData implements IJPAMetaDataService {
                 if (line.startsWith("#")) continue; // then it is a comment
 
                 // Every line not starting with "#" must have the form name=type. A line without
-                // "=" throws ArrayIndexOutOfBoundsException, which the IOException handler below
-                // does not catch.
+                // a name and a type separated by "=" is skipped.
                 String[] splitLine = line.split("=");
+                if (splitLine.length < 2) continue;
                 String dpName = splitLine[0].trim().toUpperCase();
                 String resType = splitLine[1].trim();
                 logger.logp(Level.FINER, CLASSNAME, "loadAllowedDynamicProperties", "Loading: " + dpName + "->" + resType);
@@ -1150,8 +1151,7 @@ public class JPAMetaData implements IJPAMetaDataService {
      * Returns false only when resourceType is listed in ResourceTypesWithNoDynamicProperties.
      * Every other call returns true, including a null name. Names outside the allowed list are
      * only reported through trackDynamicPropertyUsage. The allowed-list keys were upper-cased on
-     * load and this lookup does not upper-case, so a name in another case is never found in the
-     * list and is always tracked. Both sets are filled only by getInstance, and the check below
+     * load, and this lookup upper-cases the name to match. Both sets are filled only by getInstance, and the check below
      * reads them before getInstance is called, so until an instance exists nothing is refused.
      */
     public static boolean isDynamicPropertyAllowed(String resourceType, String dynamicPropertyName) {
@@ -1161,7 +1161,7 @@ public class JPAMetaData implements IJPAMetaDataService {
                 // Allow null dynamicPropertyName.
                 isAllowed = true;
             } else {
-                Set<String> resTypes = JPAMetaData.allowedDynamicPropertis.get(dynamicPropertyName);
+                Set<String> resTypes = JPAMetaData.allowedDynamicPropertis.get(dynamicPropertyName.toUpperCase());
                 allowSearch: if (resTypes != null) {
                     for (String resType : resTypes) {
                         if (JPAMetaData.getInstance().isResourceType(resourceType, resType)) {
