@@ -305,6 +305,7 @@ public class JPANotificationHandler implements TransactionListener
                                           CLASSNAME,
                                           method,
                                           msgs);
+                usmiReadEM.close(true);
                 connectionManager.notifyDebugListener(CLASSNAME, method, before, null);
                 return;
             }
@@ -831,27 +832,34 @@ public class JPANotificationHandler implements TransactionListener
                 // wait() releases the monitor, so the thread holding the flag can enter its
                 // completion block, clear the flag and call notify(). That call wakes a single
                 // waiting thread.
-                if (transactionCompleteWaitObject.get())
+                boolean interrupted = false;
+                while (transactionCompleteWaitObject.get())
                 {
                     long beforeWait = connectionManager.getNanoTime();
                     try
                     {
                         transactionCompleteWaitObject.wait();
                     }
-                    catch (Throwable e)
+                    catch (InterruptedException e)
                     {
-                        // do nothing
+                        // Keep waiting; the interrupt status is restored once the flag is free.
+                        interrupted = true;
                     }
                     connectionManager.notifyDebugListener(CLASSNAME,
                                                           "beforeCommitNotificationWaitTime",
                                                           beforeWait,
                                                           null);
                 }
+                if (interrupted)
+                {
+                    Thread.currentThread().interrupt();
+                }
                 // The flag is claimed before the before-commit round and stays set after this
                 // block exits. It is cleared only in the completion callbacks. A second committing
                 // thread therefore waits until this transaction has fully completed, not just
                 // until these callbacks return.
                 transactionCompleteWaitObject.set(true);
+                transactionNotification.get().waitFlagClaimed = true;
                 
                 transactionNotification.get().sendNotifications(method, true);
             }
@@ -961,8 +969,11 @@ public class JPANotificationHandler implements TransactionListener
             synchronized (transactionCompleteWaitObject)
             {
                 transactionNotification.get().notifyOfTransactionCompleted(false);
-                transactionCompleteWaitObject.set(false);
-                transactionCompleteWaitObject.notify();
+                if (transactionNotification.get().waitFlagClaimed)
+                {
+                    transactionCompleteWaitObject.set(false);
+                    transactionCompleteWaitObject.notify();
+                }
             }
         }
         transactionNotification.set(null);
@@ -1694,6 +1705,9 @@ public class JPANotificationHandler implements TransactionListener
          * completes.
          */
         private boolean stopProcessingCallbacks = false;
+        
+        // True once this transaction has claimed transactionCompleteWaitObject in beforeCommit.
+        private boolean waitFlagClaimed = false;
         
         StringBuffer log = new StringBuffer("\n==========JPANotificationHandler transaction results=========");
         
