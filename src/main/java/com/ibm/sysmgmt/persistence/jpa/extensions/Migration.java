@@ -455,6 +455,7 @@ public class Migration extends DefaultHandler
       finally
       {
          if (stmt != null){stmt.close();}
+         if (alterStmt != null){alterStmt.close();}
       }
 
       JPAUtilities.exiting(logger, CLASSNAME, method, Boolean.valueOf(success));
@@ -952,7 +953,8 @@ public class Migration extends DefaultHandler
 		}
 
 		//Now, delete all the RSAPs, associated authregs & identity and associate the IP endpoints with the new primaries
-		if (success && changePrimaryGuids(rsapsWithNewGuids))
+		success = success && changePrimaryGuids(rsapsWithNewGuids);
+		if (success)
 		{
 			// Deletes run only when changePrimaryGuids succeeded. Because it commits per RSAP, a
 			// failure there can leave earlier primaries with their new GUIDs while no RSAP has
@@ -1370,6 +1372,8 @@ public class Migration extends DefaultHandler
 				if (updateUniqueIdStmt != null) {updateUniqueIdStmt.close();}
 				if (insertIntoAliasMapStmt != null) {insertIntoAliasMapStmt.close();}
 				if (deleteFromAliasMapStmt != null) {deleteFromAliasMapStmt.close();}
+				if (deleteFromDeletedResourceStmt != null) {deleteFromDeletedResourceStmt.close();}
+				if (deleteFromDeletedRelationshipStmt != null) {deleteFromDeletedRelationshipStmt.close();}
 				if (updateElementStorageStmt != null) {updateElementStorageStmt.close();}
 				if (selectAsSourceFromRelationshipInfoStmt != null) {selectAsSourceFromRelationshipInfoStmt.close();}
 				if (selectAsTargetFromRelationshipInfoStmt != null) {selectAsTargetFromRelationshipInfoStmt.close();}
