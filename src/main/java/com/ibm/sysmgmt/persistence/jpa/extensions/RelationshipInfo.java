@@ -374,8 +374,10 @@ public class RelationshipInfo implements PersistenceCapable
         // as equal.
         int result = 0;
 
-        if (pcGetrelationshipGUID(this) != null)
-            result = pcGetrelationshipGUID(this).hashCode();
+        final String guid = pcGetrelationshipGUID(this);
+        if (guid != null)
+            for (int i = 0; i < guid.length(); i++)
+                result = 31 * result + Character.toLowerCase(Character.toUpperCase(guid.charAt(i)));
         return result;
     }
 
