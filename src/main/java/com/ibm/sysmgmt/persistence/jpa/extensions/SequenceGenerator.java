@@ -191,11 +191,15 @@ public class SequenceGenerator implements HILOGenerator.IDRangeGenerator {
 	private void closeConnection(Connection conn) {
 
 		try {
+			 try {
 			 // Discard any uncommitted work before closing.
 			 conn.rollback();
+			 }
+			 finally {
 			 // A failure in rollback or close surfaces as JPAServicesException. Because it is
 			 // thrown from a finally block, it replaces any exception already in flight.
 			 conn.close();
+			 }
 		}
         catch (SQLException e) {
             throw new JPAServicesException("Failed to close database connection :", e);
