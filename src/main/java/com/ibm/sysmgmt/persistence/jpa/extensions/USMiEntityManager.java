@@ -270,7 +270,7 @@ public class USMiEntityManager implements EntityManager {
 	public Query createNativeQuery(String queryName) {
         try {
             EntityManagerConnectionManager.swapContextClassLoader(true);
-            return em.createNamedQuery(queryName);
+            return em.createNativeQuery(queryName);
         }
         finally {
             EntityManagerConnectionManager.swapContextClassLoader(false);
@@ -473,6 +473,10 @@ public class USMiEntityManager implements EntityManager {
             	em.persist(entity);
             }
         }
+        catch (RuntimeException e) {
+            persistCount.set(persistCount.get() - 1);
+            throw e;
+        }
         finally {
             EntityManagerConnectionManager.swapContextClassLoader(false);
         }
@@ -481,7 +485,9 @@ public class USMiEntityManager implements EntityManager {
         	JPAEntityListener.processCallback(CLASSNAME, JPAEntityListener.CallbackType.CHANGE, entity);
         }
         
-        changeCount++;
+        synchronized (USMiEntityManager.class) {
+            changeCount++;
+        }
 
 		setDebugCallerId(caller);
         
@@ -524,11 +530,17 @@ public class USMiEntityManager implements EntityManager {
             EntityManagerConnectionManager.swapContextClassLoader(true);
             em.remove(entity);
         }
+        catch (RuntimeException e) {
+            removeCount.set(removeCount.get() - 1);
+            throw e;
+        }
         finally {
             EntityManagerConnectionManager.swapContextClassLoader(false);
         }        
         
-        changeCount++;
+        synchronized (USMiEntityManager.class) {
+            changeCount++;
+        }
 
 		setDebugCallerId(caller);
         
@@ -1063,7 +1075,9 @@ public class USMiEntityManager implements EntityManager {
 									CLASSNAME,
 									"tryCommit:updateStats",
 									msg);
-							USMiEntityManager.changeCount = 0;	
+							synchronized (USMiEntityManager.class) {
+								USMiEntityManager.changeCount = 0;
+							}
 						}
 					}
 					transactionActivity.addExtraInfo("Before calling endTransaction in USMiEntityTransaction.commit()");

@@ -108,6 +108,17 @@ public class EntityManagerConnectionManagerTest {
     }
 
     @Test
+    public void nativeQueryRunsItsSql() throws Exception {
+        EntityManager reader = EntityManagerConnectionManager.getInstance().createEntityManager(IJPAServices.ConnectionType.READ);
+        try {
+            Object value = reader.createNativeQuery("SELECT COUNT(*) FROM SM_SEQUENCE WHERE 1 = 0").getSingleResult();
+            assertEquals(0, ((Number) value).intValue());
+        } finally {
+            reader.close();
+        }
+    }
+
+    @Test
     public void metadataCarriesTheDataModelAnnotations() throws Exception {
         EntityManagerConnectionManager.getInstance().createEntityManager(IJPAServices.ConnectionType.READ).close();
         JPAResourceDefinition definition = JPAMetaData.getInstance().getResourceDefinition("GroupApplicationData");
