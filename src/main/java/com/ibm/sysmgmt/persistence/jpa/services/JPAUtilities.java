@@ -793,9 +793,9 @@ public class JPAUtilities {
         }
 
         public void run() {
-            // args is wrapped as a single element, so FFDC receives the whole formatted string as
-            // one argument.
-            FfdcLogger.logp(t, reporter, classname, methodname, lineNumber, new Object[] { args });
+            // args already holds the formatted string as its single element, so FFDC receives the
+            // whole formatted string as one argument.
+            FfdcLogger.logp(t, reporter, classname, methodname, lineNumber, (Object[]) args);
         }
     }
 }
