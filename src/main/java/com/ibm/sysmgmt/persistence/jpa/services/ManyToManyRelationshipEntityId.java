@@ -33,7 +33,10 @@ public class ManyToManyRelationshipEntityId {
     public boolean equals(Object obj) {
         if (obj == this)
             return true;
-        return false;
+        if (!(obj instanceof ManyToManyRelationshipEntityId))
+            return false;
+        ManyToManyRelationshipEntityId other = (ManyToManyRelationshipEntityId) obj;
+        return this.sourceId == other.sourceId && this.targetId == other.targetId;
     }
 
     @Override
