@@ -592,6 +592,7 @@ public abstract class ManagedElement implements IEntity, PersistenceCapable {
 		// The list is built once, and the same static instance is returned to every caller, so a
 		// caller that changes it changes it for all. It holds only the fixed names, in this order,
 		// with the whole dynamic map under a single name.
+		synchronized (ManagedElement.class) {
 		if (PROPERTY_NAME_LIST == null) {
 			PROPERTY_NAME_LIST = new ArrayList<>();
 			PROPERTY_NAME_LIST.add(ATTRNAME_OID);
@@ -611,6 +612,7 @@ public abstract class ManagedElement implements IEntity, PersistenceCapable {
     		PROPERTY_NAME_LIST.add(ATTRNAME_ATTRNAME_DYNAMIC_PROPS);
     	}
     	return PROPERTY_NAME_LIST;
+		}
     }
 	
 // OpenJPA PersistenceCapable contract

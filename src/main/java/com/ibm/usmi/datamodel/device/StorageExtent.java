@@ -944,6 +944,7 @@ public class StorageExtent extends LogicalDevice implements PersistenceCapable
 		// instance. Inherited names come first, then the 18 scalar attributes of this class in
 		// declaration order. Relation names such as basedOn_File are not listed, although
 		// getProperty and setProperty accept them.
+		synchronized(StorageExtent.class){
 		if(PROPERTY_NAME_LIST==null){
 			PROPERTY_NAME_LIST = new ArrayList<String>();
 			// The superclass list is copied element by element, so later changes to this cache
@@ -973,6 +974,7 @@ public class StorageExtent extends LogicalDevice implements PersistenceCapable
 
 		// Returns a copy, so a caller that changes the list cannot alter the cached one.
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 
 

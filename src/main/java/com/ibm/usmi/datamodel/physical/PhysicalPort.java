@@ -100,6 +100,7 @@ public class PhysicalPort extends com.ibm.usmi.datamodel.physical.PhysicalConnec
 
 	@Override
 	public List<String> getPropertyNames() {
+		synchronized (PhysicalPort.class) {
 		if (PROPERTY_NAME_LIST == null) {
 			PROPERTY_NAME_LIST = new ArrayList<String>();
 			for (final String pp : super.getPropertyNames()) {
@@ -109,6 +110,7 @@ public class PhysicalPort extends com.ibm.usmi.datamodel.physical.PhysicalConnec
 
 		}
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 
 	/**

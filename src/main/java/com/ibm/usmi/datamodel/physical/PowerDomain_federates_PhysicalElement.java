@@ -111,6 +111,7 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 	
 	@Override
 	public List<String> getPropertyNames(){
+		synchronized(PowerDomain_federates_PhysicalElement.class){
 		if(PROPERTY_NAME_LIST == null){
 			PROPERTY_NAME_LIST = new ArrayList<String>();
 			// Only the superclass names are copied.
@@ -120,6 +121,7 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 			
 		}
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 
 	/**

@@ -205,6 +205,7 @@ public class ImageContainer extends com.ibm.usmi.datamodel.sysrelated.SystemCont
   	// relationships are not listed.
   	public List<String> getPropertyNames()
   	{
+  		synchronized (ImageContainer.class) {
   		if (PROPERTY_NAME_LIST == null)
   		{
   			PROPERTY_NAME_LIST = new ArrayList<String>();
@@ -218,6 +219,7 @@ public class ImageContainer extends com.ibm.usmi.datamodel.sysrelated.SystemCont
   		
   		// A copy is returned, so callers cannot change the cached list.
   		return new ArrayList<String>(PROPERTY_NAME_LIST);
+  		}
   	}	
 
     public String getSourceId()

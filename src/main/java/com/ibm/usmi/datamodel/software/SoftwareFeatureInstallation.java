@@ -163,6 +163,7 @@ public class SoftwareFeatureInstallation extends SoftwareResource
     public List<String> getPropertyNames(){
         // Built once per class on first call and shared by all instances. Only InstalledLocation
         // is added; the relationship names are not listed.
+      synchronized ( SoftwareFeatureInstallation.class ) {
         if ( SoftwareFeatureInstallation.PROPERTY_NAME_LIST == null )
         {
             SoftwareFeatureInstallation.PROPERTY_NAME_LIST = new ArrayList<String>();
@@ -176,6 +177,7 @@ public class SoftwareFeatureInstallation extends SoftwareResource
         }
         // Returns a copy so callers cannot alter the shared cached list.
         return new ArrayList<String>(SoftwareFeatureInstallation.PROPERTY_NAME_LIST);
+      }
     }
 
     public String getInstalledLocation(){

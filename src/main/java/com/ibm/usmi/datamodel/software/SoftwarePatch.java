@@ -519,6 +519,7 @@ public class SoftwarePatch extends SoftwareModule implements PersistenceCapable 
 	public List<String> getPropertyNames() {
 		// Built on the first call and then kept for the life of the class. It holds the inherited
 		// names followed by the ten attributes; relationship names are never listed.
+		synchronized (SoftwarePatch.class) {
 		if (PROPERTY_NAME_LIST == null) {
 			PROPERTY_NAME_LIST = new ArrayList<String>();
 			for (String pp : super.getPropertyNames()) {
@@ -538,6 +539,7 @@ public class SoftwarePatch extends SoftwareModule implements PersistenceCapable 
 
 		// Returns a copy so callers cannot change the cached list.
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 
 	/*

@@ -196,6 +196,7 @@ public class FileShare extends SystemContent
     {
     	// Built once and shared by all instances: superclass names first, then MountPoint and
     	// ReferencePoint. Relationship names are not included.
+    	synchronized(FileShare.class){
     	if(PROPERTY_NAME_LIST == null)
     	{
     		PROPERTY_NAME_LIST = new ArrayList<String>();
@@ -208,6 +209,7 @@ public class FileShare extends SystemContent
     	}
     	// A copy is returned so callers cannot change the cached list.
     	return new ArrayList<String>(PROPERTY_NAME_LIST);
+    	}
     }
     
     

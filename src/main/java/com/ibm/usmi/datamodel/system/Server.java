@@ -339,6 +339,7 @@ public class Server extends ComputerSystem implements PersistenceCapable
 		// The list is built once, on the first call from any instance, and then shared by all
 		// instances. Superclass names come first, then this class's scalar attributes;
 		// relationship names are not included.
+		synchronized (Server.class) {
 		if (PROPERTY_NAME_LIST == null)
 		{
 			PROPERTY_NAME_LIST = new ArrayList<String>();
@@ -362,6 +363,7 @@ public class Server extends ComputerSystem implements PersistenceCapable
 		
 		// Returns a copy, so callers can modify the result without changing the cached list.
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 // </editor-fold>
 	

@@ -180,6 +180,7 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
      */
     @Override
     public List<String> getPropertyNames() {
+      synchronized (Switch.class) {
         if (PROPERTY_NAME_LIST == null) {
             PROPERTY_NAME_LIST = new ArrayList<String>();
             for (String pp : super.getPropertyNames())
@@ -191,6 +192,7 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
             PROPERTY_NAME_LIST.add(ATTRNAME_VIRTUAL);
         }
         return new ArrayList<String>(PROPERTY_NAME_LIST);
+      }
     }
     public String getSwitchType() {
        return pcGetSwitchType(this);

@@ -568,6 +568,7 @@ public class SystemPool extends AdminDomain implements PersistenceCapable {
 		// The list is built on the first call and then kept for the class. It holds AdminDomain's
 		// names followed by the ten scalar attributes of this class. Relationship names are not
 		// included, even though getProperty and setProperty accept them.
+		synchronized (SystemPool.class) {
 		if (PROPERTY_NAME_LIST == null) {
 			PROPERTY_NAME_LIST = new ArrayList<String>();
 			final List<String> parentPropertyList = super.getPropertyNames();
@@ -587,6 +588,7 @@ public class SystemPool extends AdminDomain implements PersistenceCapable {
 		}
 		// A copy is returned, so callers can modify the result without changing the cached list.
 		return new ArrayList<String>(PROPERTY_NAME_LIST);
+		}
 	}
 
 	public SystemPool.ENUM_SystemType getSystemType() {

@@ -154,6 +154,7 @@ public class Relationship implements IRelationship
      * getProperty accepts, in the same order, and any new key must be added in both places.
      */
     public List<String> getPropertyNames() {
+      synchronized( Relationship.class ) {
         if( PROPERTY_NAME_LIST == null )
         {
             PROPERTY_NAME_LIST = new ArrayList<>();
@@ -170,6 +171,7 @@ public class Relationship implements IRelationship
             PROPERTY_NAME_LIST.add("targetGuid");
         }
         return( PROPERTY_NAME_LIST );
+      }
     }
 
 
