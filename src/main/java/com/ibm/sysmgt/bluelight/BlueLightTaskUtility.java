@@ -35,7 +35,7 @@ public class BlueLightTaskUtility {
         return getBundle(PROPERTY_RESOUCES, locale);
     }
 
-    public static ResourceBundle getBundle(String baseName, Locale locale) {
+    public static synchronized ResourceBundle getBundle(String baseName, Locale locale) {
         String methodName = "getBundle";
         if (baseName == null || locale == null) {
 	        return null;
@@ -103,7 +103,7 @@ public class BlueLightTaskUtility {
             message = rb.getString(key);
 		} catch (MissingResourceException e) {
 		    if (logger.isLoggable(Level.WARNING)) {
-    		    logger.logp(Level.FINE, CLASS_NAME, methodName, "Failed to get resource [" + key + "] for locale [" + locale + "]",
+    		    logger.logp(Level.WARNING, CLASS_NAME, methodName, "Failed to get resource [" + key + "] for locale [" + locale + "]",
     		    		e);
 		    }
 		    // A missing key or any other failure yields the key itself, so a lookup failure never
