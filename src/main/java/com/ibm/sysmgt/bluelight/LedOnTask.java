@@ -21,7 +21,7 @@ import java.util.logging.Logger;
 public class LedOnTask extends DefaultNoninteractiveTask {
 	static final String COPYRIGHT = " Licensed Materials - Property of Example Vendor, (C) COPYRIGHT 2007 All Rights Reserved. US Government Users restricted Rights - Use, Duplication or Disclosure restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
 
-	public static final String CLASSNAME = LedOffTask.class.getName();
+	public static final String CLASSNAME = LedOnTask.class.getName();
 
 	private static final String PACKAGENAME = LedOnTask.class.getPackage().getName();
 
