@@ -120,9 +120,10 @@ public abstract class CIMUtility {
 
 		CIMObjectPath path = new CIMObjectPath(ns
 				+ "CIM_RegisteredProfile");
-		// The iterator is read to the end and never closed here.
+		// The iterator is read to the end and closed here.
 		CloseableIterator iterator = _client.enumerateInstances(path, true,
 				false, false, null);
+		try {
 		while (iterator.hasNext()) {
 
 			// Set for any instance, matching or not. This is what separates the null and empty
@@ -148,6 +149,9 @@ public abstract class CIMUtility {
 
 				list.add(inst);
 			}
+		}
+		} finally {
+			iterator.close();
 		}
 
 		// A null return means the namespace had no profile instances. An empty list means it had
