@@ -2,7 +2,6 @@ package com.ibm.sysmgt.cimprofile.impl;
 
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.sysmgt.cimprofile.ICIMProfileProviderHelper;
-import com.ibm.sysmgt.cimprofile.impl.powerstatemgt.PowerStateProvider;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -34,7 +33,7 @@ public class ProviderHelperListener implements IRegistryChangeListener {
 	"by GSA ADP Schedule Contract with IBM Corp.";
 
 	private final Logger logger = Logger.getLogger(CIMProfileCoreActivator.getPLUGIN_ID());
-	private final String CLASS_NAME = PowerStateProvider.class.getName();
+	private final String CLASS_NAME = ProviderHelperListener.class.getName();
 	
 	public final static String extensionPointID = "com.ibm.sysmgt.cimprofile.providerhelper";
 	
@@ -84,7 +83,9 @@ public class ProviderHelperListener implements IRegistryChangeListener {
     	if (logger.isLoggable(Level.FINER))
     		logger.entering(CLASS_NAME, methodName, event);
 
-        IExtensionDelta[] extensionDatas = event.getExtensionDeltas(extensionPointID);
+        int lastDot = extensionPointID.lastIndexOf('.');
+        IExtensionDelta[] extensionDatas = event.getExtensionDeltas(
+                extensionPointID.substring(0, lastDot), extensionPointID.substring(lastDot + 1));
 
         // Only ADDED deltas are handled. Helpers from removed extensions stay registered in the
         // factory.

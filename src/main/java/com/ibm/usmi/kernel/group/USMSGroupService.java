@@ -894,7 +894,7 @@ public class USMSGroupService implements IGroupService,
          * Each IExtensionDelta object belonging to the event is for a different
          * extension point. We are interested only in one extension point for groups.
          */
-        IExtensionDelta[] deltas = changeEvent.getExtensionDeltas(GROUP_EXTENSION_POINT_ID);
+        IExtensionDelta[] deltas = changeEvent.getExtensionDeltas(kernelnamespace, GROUP_ELEMENT);
         // Only deltas for the group extension point are handled. Additions go through the normal
         // creation path, and removals delete by groupId.
         for (int i = 0; i < deltas.length; i++) {
@@ -1198,7 +1198,7 @@ public class USMSGroupService implements IGroupService,
             }
         }
         //register for changes
-        extensionRegistry.addRegistryChangeListener(this, GROUP_EXTENSION_POINT_ID);
+        extensionRegistry.addRegistryChangeListener(this, kernelnamespace);
 
         logger.exiting(CLASSNAME, method);
     }

@@ -676,7 +676,7 @@ public class LocalHealthService implements ILocalHealthService {
 			
 			IExtensionRegistry reg = Platform.getExtensionRegistry();
 			if(reg != null) {
-				reg.addRegistryChangeListener(listener, METRIC_EXTENSION_POINT);				
+				reg.addRegistryChangeListener(listener, EXTENSION_NAMESPACE);				
 				
 				IExtensionPoint localHealthExtensionPoint = reg.getExtensionPoint(METRIC_EXTENSION_POINT);
 				IExtension[] localHealthExtensions  = localHealthExtensionPoint.getExtensions();
@@ -689,7 +689,7 @@ public class LocalHealthService implements ILocalHealthService {
 		}
 		
 		public void registryChanged(IRegistryChangeEvent event) {
-			IExtensionDelta[] deltas = event.getExtensionDeltas(METRIC_EXTENSION_POINT);
+			IExtensionDelta[] deltas = event.getExtensionDeltas(EXTENSION_NAMESPACE, METRIC_EXTENSION_POINT_ID);
 			for(IExtensionDelta delta : deltas) {
 				// Only additions and removals matter; other delta kinds are ignored.
 				switch(delta.getKind()) {

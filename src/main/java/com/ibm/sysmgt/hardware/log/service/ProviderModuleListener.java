@@ -75,7 +75,8 @@ public class ProviderModuleListener implements IRegistryChangeListener
     public void registryChanged(IRegistryChangeEvent event)
     {
         logger.entering(CLASSNAME, "registryChanged");
-        IExtensionDelta[] extensionDatas = event.getExtensionDeltas(PID);
+        int lastDot = PID.lastIndexOf('.');
+        IExtensionDelta[] extensionDatas = event.getExtensionDeltas(PID.substring(0, lastDot), PID.substring(lastDot + 1));
         for(IExtensionDelta extensionData: extensionDatas)
         {
             IExtension ext = extensionData.getExtension();

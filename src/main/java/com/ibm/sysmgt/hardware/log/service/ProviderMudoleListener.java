@@ -71,7 +71,8 @@ public class ProviderMudoleListener implements IRegistryChangeListener
 	{
 		logger.entering(CLASSNAME, "registryChanged");
 
-		IExtensionDelta[] extensionDatas = event.getExtensionDeltas(PID);
+		int lastDot = PID.lastIndexOf('.');
+		IExtensionDelta[] extensionDatas = event.getExtensionDeltas(PID.substring(0, lastDot), PID.substring(lastDot + 1));
 
 		for (IExtensionDelta extensionData : extensionDatas)
 		{

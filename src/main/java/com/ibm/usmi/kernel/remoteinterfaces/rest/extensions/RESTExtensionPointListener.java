@@ -103,7 +103,7 @@ public class RESTExtensionPointListener implements IRegistryChangeListener {
             // The listener is registered before existing extensions are read so that one
             // contributed after the snapshot is still seen. An extension contributed in between
             // can arrive through both paths and be added twice.
-            reg.addRegistryChangeListener(listener, APP_EXTENSION_POINT);
+            reg.addRegistryChangeListener(listener, EXTENSION_NAMESPACE);
             // add the existing extensions
             IExtensionPoint jaxrsPoint = reg
                     .getExtensionPoint(APP_EXTENSION_POINT);
@@ -143,7 +143,7 @@ public class RESTExtensionPointListener implements IRegistryChangeListener {
 
         // Only deltas for this one extension point are handled; changes to other extension points
         // in the same event are ignored.
-        IExtensionDelta[] deltas = event.getExtensionDeltas(APP_EXTENSION_POINT);
+        IExtensionDelta[] deltas = event.getExtensionDeltas(EXTENSION_NAMESPACE, APP_EXTENSION_POINT_ID);
 
         for (IExtensionDelta delta : deltas) {
             // Kinds other than ADDED and REMOVED fall through to default and are ignored.
