@@ -393,18 +393,20 @@ public class LightpathProvider implements ILightpathProvider {
             CIMProperty state = new CIMProperty(ACTIVATION_STATE_NAME,
                     CIMDataType.UINT16_T, stateCode);
             updateInstance = led.deriveInstance(new CIMProperty[] { state });
-            getCIMClient().modifyInstance(updateInstance,
-                    new String[] { ACTIVATION_STATE_NAME });
-            _logger.info("Activation state is changed");
-
-            // Auto mode is restored only after the activation state was written successfully.
-            if (CONTROL_MODE_AUTO.equals(currentMode)) {
-                _logger.info("Change control mode back to auto");
-                controlMode = new CIMProperty(CONTROL_MODE_NAME,
-                        CIMDataType.UINT16_T, CONTROL_MODE_AUTO);
-                updateInstance = led.deriveInstance(new CIMProperty[] { controlMode });
+            try {
                 getCIMClient().modifyInstance(updateInstance,
-                        new String[] { CONTROL_MODE_NAME });
+                        new String[] { ACTIVATION_STATE_NAME });
+                _logger.info("Activation state is changed");
+            } finally {
+                // Auto mode is restored whether or not the activation state was written.
+                if (CONTROL_MODE_AUTO.equals(currentMode)) {
+                    _logger.info("Change control mode back to auto");
+                    controlMode = new CIMProperty(CONTROL_MODE_NAME,
+                            CIMDataType.UINT16_T, CONTROL_MODE_AUTO);
+                    updateInstance = led.deriveInstance(new CIMProperty[] { controlMode });
+                    getCIMClient().modifyInstance(updateInstance,
+                            new String[] { CONTROL_MODE_NAME });
+                }
             }
         } catch (WBEMException e) {
             CIMProfileWBEMException ex = new CIMProfileWBEMException(e);
