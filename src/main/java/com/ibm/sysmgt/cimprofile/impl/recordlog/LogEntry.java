@@ -196,7 +196,9 @@ public class LogEntry implements ILogEntry {
             /*
              * delete the last delimiter
              */
-            _builder.deleteCharAt(_builder.lastIndexOf(MSG_DELIMITER));
+            if (_builder.length() > 0) {
+                _builder.deleteCharAt(_builder.lastIndexOf(MSG_DELIMITER));
+            }
             return _builder.toString();
         } // end if
     }
@@ -244,7 +246,7 @@ public class LogEntry implements ILogEntry {
                 timeStr = timeStr.substring(0, timeStr.lastIndexOf('.'));
 
                 // Guards the shared static formatter, which holds parse state between calls.
-                synchronized (this) {
+                synchronized (sdf) {
                     try {
                         date = sdf.parse(timeStr);
                         longVal = date.getTime();
