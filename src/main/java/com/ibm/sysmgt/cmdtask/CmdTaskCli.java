@@ -24,7 +24,7 @@ public class CmdTaskCli implements TWGCLIBundle, CmdTaskConstants {
     private static final String NEWLINE  = System.getProperty("line.separator");
 
     /**
-     * Obtains the shared bundle named by cls for the default locale.
+     * Obtains the shared bundle named by cls for the given locale.
      * Returns null if the bundle is missing.
      **/
     private ResourceBundle getBundle(String cls, Locale locale) {
@@ -37,7 +37,7 @@ public class CmdTaskCli implements TWGCLIBundle, CmdTaskConstants {
 
             MultiLocaleBundle mlb = MultiLocaleBundle.getSharedBundle(cls);
 
-            resBundle = mlb.GetBundleForLocale(Locale.getDefault());
+            resBundle = mlb.GetBundleForLocale(locale);
 
         } catch (MissingResourceException mrx) {
 
@@ -59,9 +59,8 @@ public class CmdTaskCli implements TWGCLIBundle, CmdTaskConstants {
                       METHOD + "describe EAL bundle");
 
         String str;
-        // Unlike the other commands, help starts at 1 and never sets 0, so it reports failure even
-        // when all text is written.
-        int retCode = 1;
+        // Like the other commands, help starts at 0 and sets 1 only when writing the text fails.
+        int retCode = 0;
         nlsBundle = getBundle("com.ibm.sysmgt.cmdtask.CmdTaskResources", locale);
 
         try {
