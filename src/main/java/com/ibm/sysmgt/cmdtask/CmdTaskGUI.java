@@ -221,6 +221,12 @@ public class CmdTaskGUI extends TWGTaskFrame implements ActionListener, CmdTaskC
                         msg = getString("CmdTaskServerLaunchCommunicationError");
                     }
 
+                    if (taskData == null || serverStatus != 0) {
+                        pInit = false;
+                        if (!CMDTaskCommonUtilities.hasText(msg))
+                            msg = getString(serverErrorKey != null ? serverErrorKey : "CmdTaskServerTaskLaunchFailed");
+                    }
+
                     if (pInit) {
 
                         // set the current resource as the target
@@ -314,6 +320,9 @@ public class CmdTaskGUI extends TWGTaskFrame implements ActionListener, CmdTaskC
             TWGRas.entry(576460752303423488L, METHOD + "taskID=|" + taskID + "|");
 
 
+
+        if (serviceNode == null)
+            return null;
 
         GetCmdStringCommand gcmd = new GetCmdStringCommand(taskID);
 
@@ -503,8 +512,8 @@ public class CmdTaskGUI extends TWGTaskFrame implements ActionListener, CmdTaskC
 
 
     /**
-     * Uses the static sn, not the service node created by the constructor; nothing shown here
-     * assigns sn. Returns true only when SendCommand returns without throwing.
+     * Uses the service node created by the constructor. Returns true only when SendCommand
+     * returns without throwing.
      */
     public boolean sendToServer(Command cmd) {
 
@@ -515,7 +524,7 @@ public class CmdTaskGUI extends TWGTaskFrame implements ActionListener, CmdTaskC
         boolean rc = false;
 		try {
 		    // Send the command synchronously.
-			sn.SendCommand(cmd);
+			serviceNode.SendCommand(cmd);
             rc = true;
 		}
 		catch (BadServiceNodeImplException snix) {
@@ -550,7 +559,7 @@ public class CmdTaskGUI extends TWGTaskFrame implements ActionListener, CmdTaskC
         boolean rc = false;
 		try {
 		    // Send the command asynchronously.
-			sn.SendAsynchCommand(cmd);
+			serviceNode.SendAsynchCommand(cmd);
             rc = true;
 		}
 		catch (BadServiceNodeImplException snix) {
