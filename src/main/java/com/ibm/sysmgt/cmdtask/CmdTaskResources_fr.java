@@ -80,7 +80,7 @@ public class CmdTaskResources_fr extends ListResourceBundle {
 	{ "OKButtonAccessibleDesc",	"Cliquez sur OK pour fermer cette fen\u00eatre." },
 	{ "BadTimeOutParameter" ,		"Param\u00e8tre non valide - Timeout.  Valeurs admises : 1 \u00e0 60 secondes." },
 	{ "LaunchWarningStatus",	"Avertissement de lancement"},
-	{ "CmdTaskAttributesOfflineNotAvailable" ,	"Il n'a pas \u00e9t\u00e9 possible d'acc\u00e9der aux informations requises dans cette cible en ligne." },
+	{ "CmdTaskAttributesOfflineNotAvailable" ,	"Il n'a pas \u00e9t\u00e9 possible d'acc\u00e9der aux informations requises dans cette cible hors ligne." },
 	{ "CmdTaskAttributesIndeterminateNotAvailable" ,	"Il n'a pas \u00e9t\u00e9 possible d'acc\u00e9der aux informations requises dans cette cible car son \u00e9tat n'est pas d\u00e9termin\u00e9." },
 	{ "CmdTaskAttributesOnlineErrorNotAvailable" ,	"Il n'a pas \u00e9t\u00e9 possible d'acc\u00e9der aux informations requises dans cette cible en ligne car l'\u00e9tat indique des erreurs." },
 	{ "ParentTaskTitle", 		"Lancement d'une application externe"},
