@@ -135,7 +135,7 @@ public class CmdTaskResources_zh_TW extends ListResourceBundle {
           "CmdTaskNotAccessible", "{0} \u7121\u6cd5\u5b58\u53d6\u4e14\u53ef\u80fd\u906d\u5230\u9396\u5b9a\u3002"
          },
          {
-          "OKButton", "\u6b63\u5e38"
+          "OKButton", "\u78ba\u5b9a"
          },
          {
           "CmdTaskServerTaskLaunchFailed", "\u4f3a\u670d\u5668\u4f5c\u696d\u7121\u6cd5\u555f\u52d5\u3002"
