@@ -21,7 +21,7 @@ public class CmdTaskStream extends Thread {
     InputStream is = null;
     
     // flag for waiting loop
-    boolean run = true;
+    volatile boolean run = true;
     
     JTextArea jta = null;
     
@@ -44,7 +44,7 @@ public class CmdTaskStream extends Thread {
     // method to set flag for waiting loop
     public void  setRun( boolean flag ) {
         // The flag is only checked after each readLine returns, so a reader blocked on input keeps
-        // waiting until the next line or end of stream. The field is not volatile.
+        // waiting until the next line or end of stream. The field is volatile.
         run = flag;
     }
 
