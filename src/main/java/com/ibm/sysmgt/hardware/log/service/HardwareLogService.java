@@ -85,7 +85,7 @@ public class HardwareLogService {
       IHardwareLogProvider[] logProviderArry = new IHardwareLogProvider[logProviders.size() + 1];
       logProviderArry = logProviders.toArray(logProviderArry);
       logProviderArry[logProviderArry.length - 1] = logProvider;
-      logProviders.clear();
+      logProviders = new ArrayList<IHardwareLogProvider>();
 
       // sort providers by ascending weight
       for (int i = 0; i < logProviderArry.length; i++) {
@@ -139,7 +139,7 @@ public class HardwareLogService {
           logger.info("get log from related ppmo!");
           List<IManageableEndpoint> mepList = getRelatedMEP(targetMep, RUNSON, SERVER);
           Iterator<IManageableEndpoint> iterator = mepList.iterator();
-          while (iterator.hasNext()) {
+          while (iterator.hasNext() && (logEntrys == null || logEntrys.length < 1)) {
             IManageableEndpoint me = iterator.next();
             if (me != null) {
               if (PPMEP_TYPE.equals(me.getClass().getName())) {

@@ -107,9 +107,9 @@ public class HardwareLogService
       logProviderArry = logProviders.toArray(logProviderArry);
       logProviderArry[logProviderArry.length - 1] = logProvider;
 
-      // The list is rebuilt from the sorted array, so it is emptied first. The same provider added
-      // twice appears twice.
-      logProviders.clear();
+      // The list is rebuilt from the sorted array into a new list, so readers of the old one are
+      // not disturbed. The same provider added twice appears twice.
+      logProviders = new ArrayList<IHardwareLogProvider>();
 
       // sort by weight
       for (int i = 0; i < logProviderArry.length; i++)
@@ -166,9 +166,8 @@ public class HardwareLogService
         List mepList = this.getRelatedMEP(targetMep, RUNSON, SERVER);
         Iterator iterator = mepList.iterator();
 
-        // When several related platforms match, each overwrites the previous result, so the last
-        // one visited wins.
-        while (iterator.hasNext())
+        // When several related platforms match, the first one that returns entries wins.
+        while (iterator.hasNext() && (logEntrys == null || logEntrys.length < 1))
         {
           IManageableEndpoint me = (IManageableEndpoint) iterator.next();
 
