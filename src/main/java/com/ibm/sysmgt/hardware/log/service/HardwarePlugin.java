@@ -36,6 +36,10 @@ public class HardwarePlugin {
   // Created lazily under the class lock, so concurrent first calls share one instance.
   private static HardwarePlugin instance = null;
 
+  // Set once the hardware log service has been registered, so it is registered only once per
+  // start.
+  private boolean serviceRegistered = false;
+
   // return static instance of HardwarePlugin
   public static HardwarePlugin getInstance() {
 
@@ -50,6 +54,8 @@ public class HardwarePlugin {
   public void start() {
     final String METHOD = "start";
     activatorLogger.entering(CLASS, METHOD);
+    // The bundle's stop unregistered the service, so a new start registers it again.
+    serviceRegistered = false;
     activatorLogger.exiting(CLASS, METHOD);
   }
 
@@ -84,7 +90,7 @@ public class HardwarePlugin {
 
   // Nothing is registered until the caching, element, CIM profile provider factory and CIM client
   // factory services are all present. Calls made earlier return without effect.
-  private void initializeService() {
+  private synchronized void initializeService() {
     final String METHOD = "initializeService";
     activatorLogger.entering(CLASS, METHOD);
 
@@ -95,7 +101,7 @@ public class HardwarePlugin {
     IUsmiCimClientFactory usmiCimClientFactoryService = USMSServiceTracker.getInstance().getUsmiCimClientFactoryService();
 
     // Register the service only once all required services are available
-    if (resourceCachingService != null && elementService != null && cimProfileProviderFactoryService !=null && usmiCimClientFactoryService != null) {
+    if (!serviceRegistered && resourceCachingService != null && elementService != null && cimProfileProviderFactoryService !=null && usmiCimClientFactoryService != null) {
 
       // Invoked for its side effect before the service is registered. The returned instance is not
       // used.
@@ -104,6 +110,7 @@ public class HardwarePlugin {
       // Registered under the class name with no service properties.
       CoreKernelBundleActivator.getBundleContext()
           .registerService(HardwareLogService.class.getName(), hardwareLogService, new Hashtable<String, String>());
+      serviceRegistered = true;
       activatorLogger.logp(Level.INFO, CLASS, METHOD, "Registered HardwareLog Service");
     }
     activatorLogger.exiting(CLASS, METHOD);
