@@ -57,7 +57,7 @@ public class ProviderMudoleListener implements IRegistryChangeListener
 	  logger.exiting(CLASSNAME, "ProviderMudoleListener");
 	}
 
-	public static ProviderMudoleListener getInstance()
+	public static synchronized ProviderMudoleListener getInstance()
 	{
 		if (instance == null)
 		{
@@ -125,7 +125,7 @@ public class ProviderMudoleListener implements IRegistryChangeListener
         for (int i = 0; i < subelements.length; i++)
         {
           String supportMEP = subelements[i].getAttribute("name");
-          if (subelements == null)
+          if (supportMEP == null)
             throw new Exception("supportMEP is null");
 
           HardwareLogService.getInstance().addLogProvider(supportMEP, logProvider);     
