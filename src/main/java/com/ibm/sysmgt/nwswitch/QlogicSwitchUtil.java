@@ -48,7 +48,7 @@ public class QlogicSwitchUtil {
 			int port = -1;
 			// Ports are tried in array order, so 5988 wins over 5989 when both accept a TCP
 			// connection. The socket is opened only to probe the port and is closed at once.
-			for (int i = 0; i < CIM_PORTS.length; i++) {
+			for (int i = 0; ipAddress != null && i < CIM_PORTS.length; i++) {
 				Socket s;
 				try {
 					s = new Socket(ipAddress, CIM_PORTS[i]);
