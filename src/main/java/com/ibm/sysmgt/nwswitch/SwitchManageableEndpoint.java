@@ -110,7 +110,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
 	public static final int [] PROP_TYPES = {
 		20, 
         20, 
-        7, 
+        20, 
 		1, 
 		1,  
 		1, 
@@ -361,6 +361,8 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
     					uri = new URI(infoStr);
     					// For an IPv6 literal host, URI.getHost returns it inside square brackets.
     					ipAddress = uri.getHost(); 					    			
+    					if (ipAddress != null && ipAddress.startsWith("[") && ipAddress.endsWith("]"))
+    						ipAddress = ipAddress.substring(1, ipAddress.length() - 1);
     				} catch (URISyntaxException e) {
     					logger.logp(Level.SEVERE, 
     							CLASSNAME, sourceMethod,
@@ -819,10 +821,10 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
 				    if(logger.isLoggable(Level.FINEST))
 					    logger.logp(Level.FINEST, CLASSNAME, sourceMethod,"initializing ip property now");
 
-					// An empty set is reloaded from the switch resource for later calls. This call
-					// still answers from the entries present on entry, so its value may be empty.
-					// The set can hold IPv6 entries too.
+					// An empty set is reloaded from the switch resource, and this call answers
+					// from the reloaded entries. The set can hold IPv6 entries too.
 					PROP_IP_ADDRS = getIPFromSwitchResource(this.getResourceInstance());
+					ips.addAll(PROP_IP_ADDRS);
 				}					
 				String [] val = null;
 				val = ips.toArray(new String[0]);
@@ -1740,6 +1742,9 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
             {
                 logger.logp(Level.WARNING, CLASSNAME, "updateIPAddress", 
                     "problem building new accessInfo for " + uri.getScheme(), e);
+                for (Object [] cred : infoCredList)
+                    cred[0] = cred[4];
+                addCredential(infoCredList, ipAddress);
                 return;
             }
             String accessInfo = newUri.toString();
@@ -1749,7 +1754,8 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
             IIdentity identity = removeCredential(oldAccessInfo, accessType);
             if  (identity != null)
             {	
-                Object [] cred = new Object[4];
+                Object [] cred = new Object[5];
+                cred[4] = oldAccessInfo;
             	cred[0] = accessInfo;
             	cred[1] = accessType;
             	cred[2] = identity.getUserPrincipal();
@@ -1779,6 +1785,9 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
             {
                 logger.logp(Level.WARNING, CLASSNAME, "updateIPAddress", 
                     "problem updating data store", e);
+                for (Object [] cred : infoCredList)
+                    cred[0] = cred[4];
+                addCredential(infoCredList, ipAddress);
                 return;
             }
         }
@@ -2609,7 +2618,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
     		{
 	    		for ( ResourceReference ref : relatedResources )
 	    		{
-		    		if ( ref != getResourceReference() ) {
+		    		if ( !ref.equals(getResourceReference()) ) {
 		    			// Each related resource is sent as a bare instance built from its
 		    			// reference, with the reference marked non-existent.
 		    			ResourceInstance resource = new ResourceInstance(ref);
@@ -3057,7 +3066,10 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
                 }
                 finally
                 {
-                	isRequestAccessAlive = false;
+                	synchronized (SwitchManageableEndpoint.this)
+                	{
+                		isRequestAccessAlive = false;
+                	}
                     logger.log(Level.FINE, "Done RequestAccessQueueElement: " + name);
                 }
             }
