@@ -203,11 +203,17 @@ public class SNMPServiceAccessPoint extends Object implements IServiceAccessPoin
                         if (logger.isLoggable(Level.FINEST)) {
                             logger.logp(Level.FINEST, CLASSNAME, sourceMethod, "Waiting for PDU response");
                         }
-                        // Waits at most DEFAULT_TIMEOUT, 40000 ms, for a setter on the listener to
-                        // notify this monitor. If none runs in time, the listener still holds its
+                        // Waits at most DEFAULT_TIMEOUT, 40000 ms, for the ping result to be set on
+                        // the listener. If none is set in time, the listener still holds its
                         // starting value 1, and that becomes the overall status.
-                        sem.wait(DEFAULT_TIMEOUT);
+                        long deadline = System.currentTimeMillis() + DEFAULT_TIMEOUT;
+                        long remaining = DEFAULT_TIMEOUT;
+                        while (!listener.pingDone && remaining > 0) {
+                            sem.wait(remaining);
+                            remaining = deadline - System.currentTimeMillis();
+                        }
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                 }
 
@@ -382,6 +388,7 @@ public class SNMPServiceAccessPoint extends Object implements IServiceAccessPoin
         private Object sem;
         private PropertyHintList propertyList = null;
         int pingResult = 1;
+        boolean pingDone = false;
         int listAvailableServicesResult = 1;
         boolean isOpStatus = false;
 
@@ -412,6 +419,7 @@ public class SNMPServiceAccessPoint extends Object implements IServiceAccessPoin
         public void setPingResult(int pingResult) {
             this.pingResult = pingResult;
             synchronized (sem) {
+                pingDone = true;
                 sem.notifyAll();
             }
         }
@@ -646,7 +654,7 @@ public class SNMPServiceAccessPoint extends Object implements IServiceAccessPoin
                     // For a version 3 reply, an engine ID that differs from the one in the device
                     // data fails the ping with 3. The check runs only when both engine IDs are
                     // present.
-                    if (rsp.getVersion() == 3 && rsp.getEngineID() != null && deviceData.getEngineID() != null &&
+                    if (rsp != null && rsp.getVersion() == 3 && rsp.getEngineID() != null && deviceData.getEngineID() != null &&
                         !IntelByteBuffer.BytesToString(deviceData.getEngineID()).equals(IntelByteBuffer.BytesToString(rsp.getEngineID()))) {
                         if (SNMPServiceAccessPoint.logger.isLoggable(Level.INFO)) {
                             SNMPServiceAccessPoint.logger.logp(Level.INFO, CLASSNAME, sourceMethod,
@@ -697,8 +705,8 @@ public class SNMPServiceAccessPoint extends Object implements IServiceAccessPoin
                         if (SNMPServiceAccessPoint.logger.isLoggable(Level.FINEST)) {
                             SNMPServiceAccessPoint.logger.logp(Level.FINEST, CLASSNAME, sourceMethod,
                                                                "Ping request failed (bad response, err = " +
-                                                               rsp.GetError() + ", vbl count = " +
-                                                               rsp.GetVblCount() + ") to " +
+                                                               (rsp == null ? "null" : String.valueOf(rsp.GetError())) + ", vbl count = " +
+                                                               (rsp == null ? "null" : String.valueOf(rsp.GetVblCount())) + ") to " +
                                                                deviceData.getIpAddress());
                         }
                         responseListener.setPingResult(9);
