@@ -113,6 +113,8 @@ public class pConsoleDirectorGui extends TWGTaskFrame implements
             this.sn = new ServiceNode();
             if (!sn.Create()) {
                 _displayErrMsg(msgs.getString("COULD_NOT_CREATE_SERVICENODE"));
+                this.getTaskActivator().resetGuiStatus();
+                return;
             }
             // send command
             sn.SendCommand(cmd);
