@@ -208,6 +208,7 @@ public final class LegacyPowerBundle implements  TWGCLIBundle{
 
 			if (pCode == -1) {
 				client_stderr.write(CLIUtilities.getString(LegacyPowerBundle.LanguageBundle,"exec.err.WaitCompletion",clientLocale));
+				high_pCode = 122;
 			}
 
 		}

@@ -477,6 +477,11 @@ public final class PowerBundle implements ICLI
             // awaited if no task was started.
             retval = listener.waitForCompletion();
             high_retval = (high_retval < retval) ? retval : high_retval;
+            if (retval == -1)
+            {
+                client_stderr.write(common_resources.getTString("exec.err.GenFailure"));
+                high_retval = 122;
+            }
         }
         catch (CLIInvalidArgumentException e)
         {
@@ -896,8 +901,7 @@ public final class PowerBundle implements ICLI
                         // Just return quietly
                         logger.logp(Level.FINE, LISTENERCLASS, methodName, "InterruptedException",
                             e);
-                        // Returns -1, which never raises high_retval in rpower because only a
-                        // larger code replaces it there.
+                        // Returns -1, which rpower reports as a failure with 122.
                         return -1;
                     }
                 }
