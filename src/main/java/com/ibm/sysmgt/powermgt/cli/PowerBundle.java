@@ -95,12 +95,6 @@ public final class PowerBundle implements ICLI
         class2cmd.setProperty("com.ibm.sysmgt.powermgt.powerservice.Resume", "Resume");
     }
 
-    // Resource loader for common translatable strings
-    private static ResourceBundleLoader common_resources = null;
-
-    // Resource loader for translatable strings
-    private static ResourceBundleLoader powercli_resources = null;
-
     /**************************************************************/
 
     /** Command name prefix */
@@ -217,7 +211,7 @@ public final class PowerBundle implements ICLI
         CLIUtilitiesPkg errorOutputs = new CLIUtilitiesPkg();
 
         // rpower needs both hwcontrol and common resource bundles
-        common_resources = CommonUtilities.getResourceBundleLoader(clientLocale,
+        ResourceBundleLoader common_resources = CommonUtilities.getResourceBundleLoader(clientLocale,
             COMMON_RESOURCE_BUNDLE, client_stderr);
         if (common_resources == null)
         {
@@ -232,7 +226,7 @@ public final class PowerBundle implements ICLI
         clientLocale = common_resources.getLocale();
         // Loads the hwcontrol bundle in the locale the common bundle actually resolved to, so both
         // sets of messages use the same language.
-        powercli_resources = CommonUtilities.getResourceBundleLoader(clientLocale,
+        ResourceBundleLoader powercli_resources = CommonUtilities.getResourceBundleLoader(clientLocale,
             HWCONTROL_RESOURCE_BUNDLE, loader, client_stderr);
         if (powercli_resources == null)
         {
@@ -260,7 +254,7 @@ public final class PowerBundle implements ICLI
             {
                 // The man page is built from both bundles; the command returns 0 without
                 // processing targets.
-                client_stdout.write(rpowerManPage(clientLocale));
+                client_stdout.write(rpowerManPage(clientLocale, common_resources, powercli_resources));
                 client_stdout.flush();
                 logger.exiting(CLASS_NAME, methodName);
                 return retval;
@@ -341,7 +335,7 @@ public final class PowerBundle implements ICLI
             }
 
             CLIManagedObjectActionListener listener = new CLIManagedObjectActionListener(
-                client_stdout, client_stderr, clientLocale, command, parser);
+                client_stdout, client_stderr, clientLocale, command, parser, powercli_resources);
             IManageableEndpoint mep = null;
             // Each target gets one task. All tasks report to the single listener and are awaited
             // together after the loop.
@@ -595,7 +589,8 @@ public final class PowerBundle implements ICLI
      *            the locale of the client
      * @return String the man file to be displayed as a string.
      */
-    private static final String rpowerManPage(Locale locale)
+    private static final String rpowerManPage(Locale locale, ResourceBundleLoader common_resources,
+        ResourceBundleLoader powercli_resources)
     {
         String methodName = "rpowerManPage";
         logger.entering(CLASS_NAME, methodName);
@@ -603,8 +598,8 @@ public final class PowerBundle implements ICLI
         // Build the officially registered product name for IBM
         String dirStdName = BaseOEMProductInfo.getFullProductName(locale);
 
-        // Reads the static bundles that rpower loads on every call, so it must only run after both
-        // have been loaded. The listener reads powercli_resources the same way.
+        // Reads the bundles that rpower loaded for this call. The listener gets powercli_resources
+        // the same way.
         StringBuffer sb = new StringBuffer(powercli_resources
             .getTString("manpage.rpower.header.main"));
 
@@ -684,8 +679,10 @@ public final class PowerBundle implements ICLI
 
         CLIGetOpts usage = null;
 
+        ResourceBundleLoader powercli_resources = null;
+
         public CLIManagedObjectActionListener(Writer out, Writer err, Locale cmdlocale, String cmd,
-                CLIGetOpts cmdusage)
+                CLIGetOpts cmdusage, ResourceBundleLoader powercli_resources)
         {
             // A HashSet, so the same OID added twice is held once.
             oidList = new HashSet<Long>();
@@ -694,6 +691,7 @@ public final class PowerBundle implements ICLI
             this.locale = cmdlocale;
             this.cmdName = cmd;
             this.usage = cmdusage;
+            this.powercli_resources = powercli_resources;
         }
 
         public void add(long oid)
