@@ -1046,8 +1046,8 @@ public class CIMProvider {
                     if (logger.isLoggable(Level.FINER))
                         logger.logp(Level.FINER, className, METHOD,
                                 "use the method RequestPowerStateChange");
-                    inargs[2] = new CIMArgument("ManagedElement", CIMDataType.STRING_T, managedElem);
-                    inargs[3] = new CIMArgument("ManagedElement", CIMDataType.STRING_T, managedElem);
+                    inargs[2] = new CIMArgument("TimeoutPeriod", CIMDataType.DATETIME_T, null);
+                    inargs[3] = new CIMArgument("Time", CIMDataType.DATETIME_T, null);
                     try {
                         rc = client.invokeMethod(pmsObjectPath, "RequestPowerStateChange", inargs,
                                 outargs);
@@ -1721,7 +1721,11 @@ public class CIMProvider {
                         logger.log(Level.WARNING, "Local cim client is null");
                         removePowerService(mo);
                     } else {
-                        processPowerCheck(localClient, mo, null);
+                        try {
+                            processPowerCheck(localClient, mo, null);
+                        } finally {
+                            localClient.close();
+                        }
                     }
                 } else {
                     logger.log(Level.FINER, "CIM Proxy isn't unlocked.  Power options unsupported");
@@ -2073,7 +2077,7 @@ public class CIMProvider {
         if (logger.isLoggable(Level.FINER))
             logger.logp(Level.FINER, className, METHOD, "objPathStr = " + objPathStr
                     + "nameSpace = " + nameSpace);
-        // When the path is not yet known, a CimObjQuery retries later with this client. Only one
+        // When the path is not yet known, a CimObjQuery retries later with a client of its own. Only one
         // such query is active at a time across all objects.
         if (objPathStr == null) {
             logger.logp(Level.WARNING, className, METHOD, "ObjPathStr null" + mo);
@@ -2566,6 +2570,7 @@ public class CIMProvider {
                 if (client == null) {
                     logger.logp(Level.WARNING, CLASSNAME, METHOD, "CIM Client is null!");
                     task.notifyResults(5);
+                    return;
                 }
 
                 if (((isLPmo(platMgr) || platMgr == null) && isPPmo(mo))) {
@@ -2633,6 +2638,8 @@ public class CIMProvider {
                     }
                 } else {
                     task.notifyResults(5);
+                    if (client != null)
+                        client.close();
                 }
             } catch (Exception ex) {
                 logger.logp(Level.SEVERE, CLASSNAME, METHOD, "Exception: ", ex);
@@ -2687,7 +2694,8 @@ public class CIMProvider {
 
     /**
      * Retries the object-path lookup for a MEP whose path is not yet known, then records its
-     * supported tasks. It always uses the default namespace and the client it was created with.
+     * supported tasks. It always uses the default namespace and opens its own client once the
+     * path is found.
      */
     public static class CimObjQuery implements QueueElement {
         IUsmiCimClient client = null;
@@ -2712,8 +2720,8 @@ public class CIMProvider {
             nameSpace = DEFAULT_NAMESPACE;
 
             objPathStr = CIMProvider.getCimObjectPathStr(mo);
-            // The static counter is raised before the check and reset to 0 on success.
-            // processPowerCheck enqueues a new query only while it is 0.
+            // The static counter is raised before the check and reset to 0 on success or when
+            // the retries run out. processPowerCheck enqueues a new query only while it is 0.
             cimobjquerycounter++;
             if (objPathStr == null) {
                 try {
@@ -2725,6 +2733,8 @@ public class CIMProvider {
                 }
                 if (cimobjquerycounter < 60)
                     cimobjpathqueue.enqueue(this);
+                else
+                    cimobjquerycounter = 0;
                 return;
             }
             cimobjquerycounter = 0;
@@ -2734,6 +2744,14 @@ public class CIMProvider {
                 return;
             }
             try {
+                TWGManagedObject platformManager = getPlatformManager(mo);
+                if ((isLPmo(platformManager) || platformManager == null) && isPPmo(mo))
+                    client = getLocalCimClient();
+                else if (platformManager != null)
+                    client = PowerModulePlugin.getUsmiCimService().getClientByEndpoint(
+                            Long.toString(platformManager.getObjectID()));
+                else
+                    client = null;
                 if (logger.isLoggable(Level.INFO))
                     logger.info("CIMObjectPath = " + op);
                 Vector<UnsignedInteger16> support = CIMProvider.getPowerOperationsSupported(client,
@@ -2743,6 +2761,9 @@ public class CIMProvider {
                 CIMProvider.updatePowerService(mo, support);
             } catch (Exception e) {
                 logger.severe("CIMProvider.CimObjQuery()" + e);
+            } finally {
+                if (client != null)
+                    client.close();
             }
             logger.exiting("CimObjQuery", "process");
         }
@@ -3110,6 +3131,7 @@ public class CIMProvider {
                             support = getPowerOperationsSupported(client, objectPath);
 
                         client.close();
+                        client = null;
                         updatePowerService(mo, support);
                     }
 
@@ -3125,6 +3147,9 @@ public class CIMProvider {
                 }
             } catch (Exception e) {
                 logger.warning("CheckForPowerStateChange() " + e.getMessage());
+            } finally {
+                if (client != null)
+                    client.close();
             }
         }
 
