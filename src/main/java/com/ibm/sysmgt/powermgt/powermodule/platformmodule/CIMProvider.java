@@ -1098,6 +1098,7 @@ public class CIMProvider {
             return retVal;
         } else {
             logger.warning("CIMProvider.setPMSPowerState() error could not retrieve IBM_AssociatedPowerManagementService");
+            CIMUtils.closeCIMEnumeration(iterator);
             return false;
         }
 

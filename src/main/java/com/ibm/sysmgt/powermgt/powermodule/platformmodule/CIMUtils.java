@@ -269,10 +269,11 @@ public class CIMUtils
         try {
 
             // Only the first reference is used, even if several power management services are
-            // associated. When nothing is found the iterator is not closed here.
+            // associated. The iterator is closed whether or not one is found.
             CloseableIterator e = client.references(obj, POWERMGMT_ASSOCIATION, resultClassName, false, false, null);
     		if((e == null) || !(e.hasNext())) {
         		theLogger.log(Level.INFO, "CIMUtils.getPowerState() could not retrieve " + POWERMGMT_ASSOCIATION);
+        		closeCIMEnumeration(e);
     			return -1;
     		} else {
     			p = (CIMInstance)e.next();
@@ -312,11 +313,12 @@ public class CIMUtils
 
     // for a given Computersystem, get CIM OS object
     public static CIMInstance getOS(IUsmiCimClient client, CIMObjectPath computerSystem) throws WBEMException {
-    	// Only the first associated operating system is returned. The iterator is closed only when
-    	// one was found.
+    	// Only the first associated operating system is returned. The iterator is closed whether
+    	// or not one was found.
     	CloseableIterator e = client.associators(computerSystem, INSTALL_ON_ASSOCIATION, CIM_OPERATING_SYSTEM, null, null, false, false, null);
     	if((e == null) || !(e.hasNext())){
     		theLogger.log(Level.INFO, "CIMUtils.getOS() FAILED.");
+    		closeCIMEnumeration(e);
     		return null;
     	} else {
     		CIMInstance inst =(CIMInstance) e.next();
@@ -330,6 +332,7 @@ public class CIMUtils
     	CloseableIterator e = client.associators(computerSystem, IPPROTOCAL_ASSOCIATION, IPPROTOCAL_ClASSNAME, null, null, false, false, null);
     	if((e == null) || !(e.hasNext())) {
     		theLogger.log(Level.INFO, "CIMUtils.getIPPEndPoint() FAILED.");
+    		closeCIMEnumeration(e);
     		return null;
     	} else {
     		CIMInstance inst =(CIMInstance) e.next();
@@ -347,6 +350,7 @@ public class CIMUtils
     	// Unlike the other single-result lookups, an empty result is not logged.
     	CloseableIterator e = client.associators(lpar, CEC_LPAR_ASSOCIATION, CEC_CLASSNAME, null, null, false, false, null);
     	if((e == null) || !(e.hasNext())) {
+    		closeCIMEnumeration(e);
     		return null;
     	} else {
     		CIMInstance cec = (CIMInstance)e.next();
@@ -361,6 +365,7 @@ public class CIMUtils
     	if((e == null) || !(e.hasNext())) {
 
     		theLogger.log(Level.INFO, "associators from " + compSys + " to " + PHYSICAL_PKG_CLASSNAME + " failed");
+    		closeCIMEnumeration(e);
     		return(null);
     	} else {
     		CIMInstance physPkg = (CIMInstance)e.next();
@@ -510,6 +515,7 @@ public class CIMUtils
     	CloseableIterator e = enumerateInstances(client, HWCP_CLASSNAME, namespace);
     	if((e == null) || !(e.hasNext())){
     		theLogger.log(Level.INFO, "CIMUtils.getHWCPInstance() FAILED.");
+    		closeCIMEnumeration(e);
     		return null;
     	} else {
     		// Only the first hardware control point instance is used.
@@ -524,6 +530,7 @@ public class CIMUtils
     	CloseableIterator e = enumerateInstances(client, HWCP_CLASSNAME);
     	if((e == null) || !(e.hasNext())){
     		theLogger.log(Level.INFO, "CIMUtils.getHWCPInstance() FAILED.");
+    		closeCIMEnumeration(e);
     		return null;
     	} else {
     		CIMInstance inst =(CIMInstance) e.next();
