@@ -371,6 +371,7 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 
 		// Subsystems accumulate per type. Registering the same subsystem twice adds a second
 		// entry, and it is then notified twice.
+		synchronized (powerSubSystems) {
 		Collection list = (Collection) powerSubSystems.get(managedObjectType); //get power update reason collection.
 		if (list == null) {
 			if (logger.isLoggable(Level.FINEST)) {
@@ -390,6 +391,7 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 		PowerUpdateReason update = new PowerUpdateReason(powerSubSystem,
 				reasons); //add powerSubSystem into its list. 
 		list.add(update);
+		}
 
 		if (logger.isLoggable(Level.FINEST)) {
 			logger.exiting(CLASSNAME, methodName);
@@ -417,14 +419,19 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 		String managedObjectSuperType = managedObject.getClass()
 				.getSuperclass().getName();
 
-		Collection list = (Collection) powerSubSystems.get(managedObjectType);
+		Collection list;
+		synchronized (powerSubSystems) {
+			list = (Collection) powerSubSystems.get(managedObjectType);
+		}
 		processUpdateList regmo = new processUpdateList(list, managedObject,
 				reason);
 		// Both lookups are submitted even when a list is null; run() then only logs. Each call
 		// therefore queues two tasks, which run on the pool thread after this method returns.
 		processUpdateListPool.submit(regmo);
 
-		list = (Collection) powerSubSystems.get(managedObjectSuperType);
+		synchronized (powerSubSystems) {
+			list = (Collection) powerSubSystems.get(managedObjectSuperType);
+		}
 		processUpdateList regsuper = new processUpdateList(list,
 				managedObject, reason);
 		processUpdateListPool.submit(regsuper);
@@ -476,7 +483,10 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 				}
 				// Iterate over a snapshot, so a registerPowerSubSystem call that adds to this list
 				// meanwhile does not disturb the loop.
-				Object[] objs = list.toArray();
+				Object[] objs;
+				synchronized (powerSubSystems) {
+					objs = list.toArray();
+				}
 				for (int i = 0; i < objs.length; i++) {
 					if (objs[i] instanceof PowerUpdateReason) { //if one is PowerUpdateReason.
 						PowerUpdateReason update = (PowerUpdateReason) objs[i];
@@ -1254,9 +1264,10 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 		// Get the Server resource instance that this OS runs on
 		ResourceInstance[] servers = null;
 		try {
-			servers = rcs.getRelatedResources(osInstance
-					.getResourceReference(), RUNSON_RELATIONSHIP,
-					RESOURCETYPE_SERVER);
+			if (osInstance != null)
+				servers = rcs.getRelatedResources(osInstance
+						.getResourceReference(), RUNSON_RELATIONSHIP,
+						RESOURCETYPE_SERVER);
 		} catch (ResourceCachingException e) {
 			if (logger.isLoggable(Level.WARNING)) {
 
@@ -1294,8 +1305,9 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 		// Get the OS resource instance that runs on this server
 		ResourceInstance[] os = null;
 		try {
-			os = rcs.getRelatedResources(serverInstance.getResourceReference(),
-					RUNSON_RELATIONSHIP, RESOURCETYPE_OS);
+			if (serverInstance != null)
+				os = rcs.getRelatedResources(serverInstance.getResourceReference(),
+						RUNSON_RELATIONSHIP, RESOURCETYPE_OS);
 		} catch (ResourceCachingException e) {
 			logger.warning(this.getClass().getName() + ".getRunsOnOS() " + e);
 		}
@@ -1662,8 +1674,9 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 					.getValue(), type);
 			try {
 				ResourceInstance source = rcs.getResource(ref);
-				rsaps = rcs.getRelatedResources(source.getResourceReference(),
-						"accessedVia", "RemoteServiceAccessPoint");
+				if (source != null)
+					rsaps = rcs.getRelatedResources(source.getResourceReference(),
+							"accessedVia", "RemoteServiceAccessPoint");
 			} catch (ResourceCachingException e) {
 				logger.logp(Level.WARNING, className, method,
 						"Fail to get rsap list.", e);
