@@ -48,7 +48,7 @@ public final class PowerProviderPackedObject extends TWGObject
 	
 	
 	// for persistent loading success
-	private static boolean restoreFinished = false;
+	private static volatile boolean restoreFinished = false;
 	
     /**
      * Restore-time constructor. It keeps the saved object ID and writes nothing, because its entry
@@ -226,14 +226,14 @@ public final class PowerProviderPackedObject extends TWGObject
 	 * Reuses the entry for the key and updates the weight only if the string differs. Otherwise it
 	 * creates one, which may block while a restore is pending.
 	 */
-	public static PowerProviderPackedObject getProviderPO(String provIDStr,String weight){
+	public static synchronized PowerProviderPackedObject getProviderPO(String provIDStr,String weight){
         String methodName = "getProviderPO";
         if (logger.isLoggable(Level.FINEST))
             logger.entering(CLASSNAME, methodName, new Object[]{provIDStr, weight});
         PowerProviderPackedObject providerPO;
         if(providerMap.containsKey(provIDStr)){
             providerPO = providerMap.get(provIDStr);
-            if(providerPO.getWeight().equals(weight) == false){
+            if(providerPO.getWeight().equals(weight) == false || providerPO.getPowerProvider() == null){
                 providerPO.setWeight(weight);
             }
         }else{
