@@ -41,7 +41,7 @@ public class PowerTaskUtility {
      * Returns null if either argument is null. Otherwise returns the cached bundle for this
      * locale, or loads and caches it.
      */
-    public static ResourceBundle getBundle(String bundleName, Locale locale) {
+    public static synchronized ResourceBundle getBundle(String bundleName, Locale locale) {
 
 		String methodName = "getBundle"; 
         if (bundleName == null || locale == null)
