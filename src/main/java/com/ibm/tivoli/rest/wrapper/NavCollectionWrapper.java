@@ -112,7 +112,7 @@ public class NavCollectionWrapper extends AbstractWrapper {
 			String viewType = m_collection.getViewType();
 			if (viewType.equals("TREE:REVERSE"))
 				viewType = "TREE";
-			json.put(VIEW_TYPE_KEY,              m_collection.getViewType().toLowerCase());
+			json.put(VIEW_TYPE_KEY,              viewType.toLowerCase());
 			json.put(DATASET_IMPLEMENTATION_KEY,    mapCollectionType(m_collection.getCollectionType()));
 			json.put(REMOTE_KEY,                 m_collection.isRemote());
 
