@@ -79,7 +79,15 @@ public class RESTVersionWrapper extends AbstractWrapper
       // yields a null stream, so load throws and the catch leaves only the fixed fields.
       InputStream inStream = getClass().getClassLoader().getResourceAsStream("curi.build.id");
       Properties properties = new Properties();
-      properties.load(inStream);
+      try
+      {
+        properties.load(inStream);
+      }
+      finally
+      {
+        if (inStream != null)
+          inStream.close();
+      }
       Set keys = properties.keySet();
       Iterator iter = keys.iterator();
       while(iter.hasNext())
