@@ -46,6 +46,7 @@ import java.nio.channels.Channel;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
+import java.nio.channels.UnresolvedAddressException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -615,7 +616,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
     	//  need to calculate delay for the next ping. 
     	long nextQueryPlanned = this.lastQueryTimestamp + this.liteQueryInterval - System.currentTimeMillis();
     	
-    	long delay = interval - nextQueryPlanned;
+    	long delay = interval - (this.liteQueryInterval - nextQueryPlanned);
     	if (delay < 0)
     		delay = 0;
 
@@ -738,7 +739,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
         	}
         
         } finally {
-        	if (this.cacheWRLock.isWriteLocked())
+        	if (this.cacheWRLock.isWriteLockedByCurrentThread())
         		this.cacheWRLock.writeLock().unlock();
         }
         
@@ -776,13 +777,13 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
         }
 
         if(osNameProp.indexOf("WINDOWS") != -1)
-        	ostype = env.getBaseOSType();
+        	ostype = (env != null) ? env.getBaseOSType() : ostype;
         else if (osNameProp.contains("SLES") || osNameProp.contains("RHEL") || osNameProp.contains(ISystemsMEPConstants.osTypeCodes[36]))
-	        ostype = env.getBaseOSType();
+	        ostype = (env != null) ? env.getBaseOSType() : ostype;
         else if (osNameProp.contains(ISystemsMEPConstants.osTypeCodes[18]))
         	ostype = 18;
         else if (osNameProp.contains(ISystemsMEPConstants.osTypeCodes[9]))
-	        ostype = env.getBaseOSType();
+	        ostype = (env != null) ? env.getBaseOSType() : ostype;
         else if (osNameProp.contains("OS/400"))
 	        ostype = 11;
         
@@ -1038,7 +1039,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 	    {
 	    	String ostypestring = null;
 	    	try {
-		    ostypestring = env.getOSType();		    	
+		    if (env != null) ostypestring = env.getOSType();
 	    	} catch (SystemRuntimeException sre) {
 	            if (logger.isLoggable(Level.FINEST))
 	                logger.log(Level.FINEST, "Unable to get OSTypeString from the System runtime : " + sre);
@@ -1049,8 +1050,10 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 	    }
             else if(key.equals("KernelType")) 
             {
-            	int kerneltype = env.getKernelType();
-            	propertyList.setAttributeValue(key, kerneltype);
+            	if (env != null) {
+            		int kerneltype = env.getKernelType();
+            		propertyList.setAttributeValue(key, kerneltype);
+            	}
             }
             else if(key.equals("OSVersion")) 
             {
@@ -1663,6 +1666,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
     			// post ping to the server
     			try {
     				CoreAgentAsyncPing.sendPing(newPropertyList);
+    				CoreAgent.this.lastPropertyList = newPropertyList;
        				if (logger.isLoggable(Level.INFO))
        					logger.log(Level.INFO, "Server was successfully notified");
     			} catch (Exception e) {
@@ -1670,7 +1674,6 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
        					logger.log(Level.INFO, "Exception notifying server");
     				e.printStackTrace();
     			}
-    			CoreAgent.this.lastPropertyList = newPropertyList;
     		} 
     	}
     }
@@ -1772,7 +1775,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 			proc = Runtime.getRuntime().exec(cmdline);
 	    } else {
 		cmdline = "df " + path;
-		proc =Runtime.getRuntime().exec(cmdline);
+		proc =Runtime.getRuntime().exec(new String[] {"df", path});
 	    }
 
 	    if (logger.isLoggable(Level.FINEST)) logger.log(Level.FINEST, "Executed cmd line is : " + cmdline);
@@ -2039,6 +2042,10 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 						// Unused channel
 						close(channel);
 						numOpenChannels--;
+					} catch (UnresolvedAddressException e) {
+						// Unused channel
+						close(channel);
+						numOpenChannels--;
 					} catch (URISyntaxException ex) {
 						// Do nothing ?
 					}
@@ -2125,7 +2132,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
         	}
     	} finally {
     		// release any lock
-    		if ( this.cacheWRLock.isWriteLocked()) {
+    		if ( this.cacheWRLock.isWriteLockedByCurrentThread()) {
     			this.cacheWRLock.writeLock().unlock();
     		}
     	}
