@@ -1123,7 +1123,12 @@ implements ServiceTrackerCustomizer, BundleListener
 		if (configFile != null && configFile.exists()) {
 			Properties props = new Properties();
 			try {
-				props.load(new FileInputStream(configFile));
+				FileInputStream fis = new FileInputStream(configFile);
+				try {
+					props.load(fis);
+				} finally {
+					fis.close();
+				}
 				// Set port
 				String portString = props.getProperty(CIMLISTENER_PORT_KEY);
 				// Check if the port is valid
@@ -1140,7 +1145,7 @@ implements ServiceTrackerCustomizer, BundleListener
 					logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "Listener port is " + cimlistener_port);
 				}
 				// Set transport protocol
-				cimlistener_transportProtocol = props.getProperty(CIMLISTENER_SECURITY_KEY);
+				cimlistener_transportProtocol = props.getProperty(CIMLISTENER_SECURITY_KEY, CIMLISTENER_DEFAULT_TRANSPORT_PROTOCOL);
 				if (logger.isLoggable(Level.FINEST)){
 					logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "Listener transport is " + cimlistener_transportProtocol);
 				}
@@ -1308,6 +1313,10 @@ implements ServiceTrackerCustomizer, BundleListener
 			logger.log(Level.FINER, "Exposing service - got provider " + provider);
 		// Exports the ping pid registered just above and IAgentController's pid, which
 		// initialize() registers before calling this method.
+		if (provider == null) {
+			logger.log(Level.WARNING, "WebServiceProvider service is not available, services not exported");
+			return;
+		}
 		provider.exportPid("CoreAgentPingImpl");
 		provider.exportPid(IAgentController.class.getName());
 
@@ -1436,7 +1445,7 @@ implements ServiceTrackerCustomizer, BundleListener
 		if (serviceobj instanceof IServiceAgent) {
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST,"Adding service: " + IServiceAgent.class.getName());
-			serviceAgent = (IServiceAgent) bundleContext.getService(service);
+			serviceAgent = (IServiceAgent) serviceobj;
 		} else if (serviceobj instanceof SocketService) {
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST,"Adding service: " + SocketService.class.getName());
@@ -1452,11 +1461,11 @@ implements ServiceTrackerCustomizer, BundleListener
 		}else if (serviceobj instanceof IUserAgent) {
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST,"Adding service: " + IUserAgent.class.getName());
-			userAgent = (IUserAgent) bundleContext.getService(service);
+			userAgent = (IUserAgent) serviceobj;
 		} else if (!isEmbedded && serviceobj instanceof ConfigurationService) {
 			if (logger.isLoggable(Level.FINEST))
 				logger.log(Level.FINEST,"Adding service: " + ConfigurationService.class.getName());
-			casConfig = (ConfigurationService) bundleContext.getService(service);
+			casConfig = (ConfigurationService) serviceobj;
 		} else {
 			return serviceobj;
 		}
@@ -1705,9 +1714,6 @@ implements ServiceTrackerCustomizer, BundleListener
 
 			try {
 				File f = new File(path);
-				// Opening the stream creates or truncates the file. If the directory is missing or
-				// unwritable this throws FileNotFoundException and the method returns null.
-				FileOutputStream fos = new FileOutputStream(f);
 				byte[] uidData = new byte[8];
 				long uniqueId = 0;
 
@@ -1749,8 +1755,14 @@ implements ServiceTrackerCustomizer, BundleListener
 
 				// The file is written before the hex string is built. It holds the same eight
 				// bytes that setUniqueID reads back with readLong on the next start.
-				fos.write(uidData);
-				fos.close();
+				// Opening the stream creates or truncates the file. If the directory is missing or
+				// unwritable this throws FileNotFoundException and the method returns null.
+				FileOutputStream fos = new FileOutputStream(f);
+				try {
+					fos.write(uidData);
+				} finally {
+					fos.close();
+				}
 
 				DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(uidData));
 				try {
@@ -1893,7 +1905,7 @@ implements ServiceTrackerCustomizer, BundleListener
 			agentVersion = "1.4.1";
 			managedAgent = "false";
 			// An embedded agent advertises its first IPv4 address as the manager.
-			agentManager = addresses[0];
+			agentManager = ((addresses != null) && (addresses.length > 0)) ? addresses[0] : null;
 		}
 		else {
 			agentPort = casConfig.getProperty(AGENT_PORT_KEY);
@@ -1913,11 +1925,11 @@ implements ServiceTrackerCustomizer, BundleListener
 		// With unmanagedAgent "true" and manager "localhost", "unmanaged" is advertised as the
 		// manager instead of the host name.
 		if ((managedAgent != null) && (managedAgent.equalsIgnoreCase("true"))) {                            
-			if (agentManager.equalsIgnoreCase("localhost")) {
+			if ("localhost".equalsIgnoreCase(agentManager)) {
 				logger.log(Level.INFO, "Agent is unmanaged");
 				ids.add(HINT_AGENT_MANAGER);
 				values.add(UNMANAGED_AGENT_STRING);
-			} else {
+			} else if (agentManager != null) {
 				logger.log(Level.INFO, "Agent Manager is " + agentManager);
 				ids.add(HINT_AGENT_MANAGER);
 				values.add(agentManager);
