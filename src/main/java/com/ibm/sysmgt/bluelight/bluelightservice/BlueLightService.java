@@ -489,6 +489,12 @@ public class BlueLightService implements
                         else
                         	theLogger.logp(Level.FINE, CLASSNAME, methodName, "No support MEPs.");
                         
+                        if (moduleId == null) {
+                            if (theLogger.isLoggable(Level.WARNING))
+                                theLogger.logp(Level.WARNING, CLASSNAME, methodName, "No moduleIdentifier for extension " +
+                                        ext.getSimpleIdentifier() + ". BlueLightService ignoring this element.");
+                            continue;
+                        }
                         IBlueLightProvider provider = (IBlueLightProvider)obj;
                         // A later extension with the same moduleIdentifier replaces the earlier
                         // provider here. Its MEP entries stay as they were.

@@ -539,7 +539,7 @@ public class BlueLightService implements
                             String strValue = configElements[i].getAttribute(name);
 
                             /*
-                             * We assume that the moduleIdentifier attribute is not null.
+                             * An element without the moduleIdentifier attribute is skipped below.
                              */
                             if (attribName.equalsIgnoreCase("moduleIdentifier")) {
                                 moduleId = strValue;
@@ -553,6 +553,14 @@ public class BlueLightService implements
                         }
                         // moduleIdentifier to String[] of supportMEPs
                         String[] mepArray = supportMEPs == null ? new String[0] : supportMEPs.split(",");
+
+                        if (moduleId == null) {
+                            if (theLogger.isLoggable(Level.WARNING)) {
+                                theLogger.log(Level.WARNING, "No moduleIdentifier for extension " + ext.getSimpleIdentifier()
+                                        + ". BlueLightService ignoring this element.");
+                            }
+                            continue;
+                        }
 
                         IBlueLightProvider manager = (IBlueLightProvider) object;
 
