@@ -194,9 +194,10 @@ public class SecurityClientCommonImpl implements IUsmiClient {
     /**
      * Runs in two stages. First it makes sure a source registry exists for the access type and
      * that it holds an "any_authenticated_user" identity. Then, if target registries for
-     * accessInfo exist, every password identity in them is overwritten. Otherwise a new registry,
-     * identity and mapping are created. A failed identity or mapping step is logged and the later
-     * steps still run. A null principal, credential or credential value makes this a no-op.
+     * accessInfo exist, every password identity in them is overwritten, or one is added with a
+     * mapping if there is none. Otherwise a new registry, identity and mapping are created. A failed
+     * source identity or mapping step is logged and the later steps still run; a failed target
+     * identity skips its mapping. A null principal, credential or credential value makes this a no-op.
      */
     @Override
     public void addCredential(String accessInfo, String userPrincipal, ICredential credential) {
@@ -304,8 +305,8 @@ public class SecurityClientCommonImpl implements IUsmiClient {
                 if (targetRegistries != null && targetRegistries.size() > 0) {
                     // Registry exists, update its userid/password identities
                     List<IIdentity> targetIdentities = getCredentials(registryURL, typeList);
-                    // With an existing registry, no new identity or mapping is made. If the list
-                    // is empty, nothing is stored at all.
+                    // With an existing registry, its identities are updated. If the list is
+                    // empty, a new identity and mapping are made in the first registry.
                     for (int j = 0; (targetIdentities != null) && (j < targetIdentities.size()); j++) {
                         IIdentity curid = targetIdentities.get(j);
                         // Serializes the change and write-back with any other code that locks this
@@ -317,6 +318,12 @@ public class SecurityClientCommonImpl implements IUsmiClient {
                             ctsService.updateIdentity(curid.getIdentityId(), curid);
                         }
 
+                    }
+                    if (targetIdentities == null || targetIdentities.isEmpty()) {
+                        targetIdentityId = ctsService.addIdentity(userPrincipal, credential,
+                                targetRegistries.get(0).getRegistryId());
+                        mappingID = ctsService.addMapping(ctsService.getIdentityById(sourceIdentityId),
+                                ctsService.getIdentityById(targetIdentityId), accessInfo, OPERATION_CONTEXT);
                     }
 
                 } else {
@@ -339,12 +346,12 @@ public class SecurityClientCommonImpl implements IUsmiClient {
                         targetIdentityId = ctsService.addIdentity(userPrincipal, credential, registryID);
                         logger.finest("Successfully created target identity " + targetIdentityId);
                     } catch (CTSException ce) {
-                        // Do nothing and continue on
+                        // No mapping can be made without a target identity
                         if (logger.isLoggable(Level.FINE)) {
                             logger.logp(Level.FINE, CLASSNAME, logStr, "Target identity can not be added to CTS.");
                             logger.throwing(CLASSNAME, logStr, ce);
                         }
-
+                        throw ce;
                     }
                     try {
                         // Create Mapping between source registry and target

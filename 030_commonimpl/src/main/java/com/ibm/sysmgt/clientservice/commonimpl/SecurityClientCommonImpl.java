@@ -248,7 +248,8 @@ public class SecurityClientCommonImpl implements IUsmiClient{
 					if (this.logger.isLoggable(Level.FINEST))
 						this.logger.finest( "targetRegistries.size() = " + ( targetRegistries == null ? null : targetRegistries.size() ) ); //$NON-NLS-1$
 					// When target registries exist, every password identity under accessInfo takes
-					// the new principal and credential. No mapping is created in this branch.
+					// the new principal and credential. If there is none, one is added with a
+					// mapping in the first registry.
 					if( ( targetRegistries != null ) && ( targetRegistries.size() > 0 ) ) {
 						List<IIdentity> targetIdentities = getCredentials( registryURL, typeList );
 						for( int j = 0; ( targetIdentities != null ) && ( j < targetIdentities.size() ); j++ ) {
@@ -261,6 +262,10 @@ public class SecurityClientCommonImpl implements IUsmiClient{
 								ctsService.updateIdentity(curid.getIdentityId(), curid);
 							}
 
+						}
+						if( ( targetIdentities == null ) || targetIdentities.isEmpty() ) {
+							targetIdentityId = ctsService.addIdentity( userPrincipal, credential, targetRegistries.get( 0 ).getRegistryId() );
+							mappingID = ctsService.addMapping( ctsService.getIdentityById( sourceIdentityId ), ctsService.getIdentityById( targetIdentityId ), accessInfo, "DEFAULT" ); //$NON-NLS-1$
 						}
 					} else {
 						if (this.logger.isLoggable(Level.FINEST))
@@ -283,6 +288,8 @@ public class SecurityClientCommonImpl implements IUsmiClient{
 								this.logger.logp( Level.FINE, SecurityClientCommonImpl.CLASSNAME, logStr, "Target identity can not be added to CTS." ); //$NON-NLS-1$
 								this.logger.throwing( SecurityClientCommonImpl.CLASSNAME, logStr, ce );
 							}
+							// No mapping can be made without a target identity
+							throw ce;
 						}
 
 						try {
