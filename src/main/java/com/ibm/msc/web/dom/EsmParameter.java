@@ -560,4 +560,16 @@ public abstract class EsmParameter implements Cloneable
 
         return sb.toString();
     }
+
+
+    /**
+     * Returns the first element child of a node, or null if there is none.
+     */
+    protected static Element firstElement( Node node )
+    {
+        Node child = node.getFirstChild();
+        while ( child != null && child.getNodeType() != Node.ELEMENT_NODE )
+            child = child.getNextSibling();
+        return ( (Element) child );
+    }
 }

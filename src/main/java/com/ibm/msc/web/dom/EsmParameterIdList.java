@@ -208,17 +208,6 @@ public class EsmParameterIdList extends EsmParameter implements Cloneable
    }
 
    /**
-    * Returns the first element child of a node, or null if there is none.
-    */
-   private static Element firstElement(Node node)
-   {
-      Node child = node.getFirstChild();
-      while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
-         child = child.getNextSibling();
-      return ((Element) child);
-   }
-
-   /**
     * Values is appended before Options, which is the order fromW3cElement expects when reading
     * back.
     */

@@ -207,17 +207,6 @@ public class EsmParameterKeyList extends EsmParameter implements Cloneable
    }
 
    /**
-    * Returns the first element child of a node, or null if there is none.
-    */
-   private static Element firstElement(Node node)
-   {
-      Node child = node.getFirstChild();
-      while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
-         child = child.getNextSibling();
-      return ((Element) child);
-   }
-
-   /**
     * Writes Values before Options so that fromW3cElement, which checks them in that order, can
     * read them back.
     */

@@ -173,17 +173,6 @@ public class EsmParameterServiceTypeList extends EsmParameter
     }
 
     /**
-     * Returns the first element child of a node, or null if there is none.
-     */
-    private static Element firstElement (Node node)
-    {
-        Node child = node.getFirstChild ();
-        while (child != null && child.getNodeType () != Node.ELEMENT_NODE)
-            child = child.getNextSibling ();
-        return ((Element) child);
-    }
-
-    /**
      * Returns a W3C Element representation of the EsmParameterServiceTypeList object.
      */
     protected Element toW3cElement (Document document, float version,
