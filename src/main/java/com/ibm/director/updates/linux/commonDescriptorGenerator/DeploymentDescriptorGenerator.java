@@ -150,13 +150,6 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
     }
   }
 
-  private static String escapeXml(final String value) {
-    if ( value == null ) {
-      return null;
-    }
-    return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-  }
-
   @Override
   public void setDestination(final String destDirectory) {
      myDestDir = destDirectory;
@@ -218,8 +211,8 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                 .append("\n\t\t\t\t<sdd-dd:Name>FileSystem</sdd-dd:Name>")
                             .append("\n\t\t\t</sdd-dd:HostedResource>")
                         .append("\n\n\t\t</sdd-dd:Resource>")
-                        .append("\n\t\t<sdd-dd:Resource id=\"").append(escapeXml(currentUpdate.getName())).append("\" type=\"InstalledSoftware\">")
-                            .append("\n\t\t\t<sdd-dd:Name>").append(escapeXml(currentUpdate.getSummary())).append("</sdd-dd:Name>")
+                        .append("\n\t\t<sdd-dd:Resource id=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\" type=\"InstalledSoftware\">")
+                            .append("\n\t\t\t<sdd-dd:Name>").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getSummary())).append("</sdd-dd:Name>")
                         .append("\n\t\t</sdd-dd:Resource>")
                         .append("\n\t</sdd-dd:Topology>")
                         .toString();
@@ -242,11 +235,11 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
     int reqNum = 0;
 
     String installableUnit_s = new StringBuilder()
-                                   .append("\n\t<sdd-dd:InstallableUnit id=\"").append(escapeXml(currentUpdate.getId())).append("\" targetResourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\" installType=\"updateOnly\">")
+                                   .append("\n\t<sdd-dd:InstallableUnit id=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getId())).append("\" targetResourceRef=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\" installType=\"updateOnly\">")
                                        .append("\n\t\t<sdd-dd:Identity>")
-                                           .append("\n\t\t\t<sdd-common:Description>").append(escapeXml(currentUpdate.getDescription())).append("</sdd-common:Description>")
-                                           .append("\n\t\t\t<sdd-common:Name>").append(escapeXml(currentUpdate.getName())).append("</sdd-common:Name><!-- installable name -->")
-                                           .append("\n\t\t\t<sdd-common:Version>").append(escapeXml(currentUpdate.getVersion())).append("</sdd-common:Version>")
+                                           .append("\n\t\t\t<sdd-common:Description>").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getDescription())).append("</sdd-common:Description>")
+                                           .append("\n\t\t\t<sdd-common:Name>").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("</sdd-common:Name><!-- installable name -->")
+                                           .append("\n\t\t\t<sdd-common:Version>").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getVersion())).append("</sdd-common:Version>")
                                        .append("\n\t\t</sdd-dd:Identity>")
                                        .append("\n")
                                        .append("\n\t\t<sdd-dd:Requirements>")
@@ -260,7 +253,7 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                                    .append("\n\t\t\t\t\t</sdd-dd:PropertyConstraint>")
                                                .append("\n\t\t\t\t</sdd-dd:ResourceConstraint>")
                                                .append("\n")
-                                               .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"constraint_").append(reqNum).append("\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
+                                               .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"constraint_").append(reqNum).append("\" resourceRef=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\">")
                                                    .append("\n\t\t\t\t\t<sdd-dd:Name>ArchConstriant</sdd-dd:Name>")
                                                    .append("\n\t\t\t\t\t<sdd-dd:PropertyConstraint>")
                                                        .append("\n\t\t\t\t\t\t<sdd-dd:PropertyName>Architecture</sdd-dd:PropertyName>")
@@ -286,8 +279,8 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
     String installableUnit_e = new StringBuilder()
                                     .append("\n\n\t\t\t</sdd-dd:Requirement>")
                                     .append("\n\n\t\t\t<sdd-dd:Requirement id=\"installRequirement\">")
-                                        .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"installConstraint\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
-                                            .append("\n\t\t\t\t\t<sdd-dd:Name>Require exisitng ").append(escapeXml(currentUpdate.getName())).append("</sdd-dd:Name>")
+                                        .append("\n\t\t\t\t<sdd-dd:ResourceConstraint id=\"installConstraint\" resourceRef=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\">")
+                                            .append("\n\t\t\t\t\t<sdd-dd:Name>Require exisitng ").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("</sdd-dd:Name>")
                                             .append("\n\t\t\t\t\t<sdd-dd:VersionConstraint>")
                                                 .append("\n\t\t\t\t\t\t<sdd-dd:Supported>")
                                                     .append("\n\t\t\t\t\t\t\t<sdd-dd:Range>")
@@ -301,12 +294,12 @@ public class DeploymentDescriptorGenerator implements IDescriptorGenerator {
                                     .append("\n")
                                 .append("\n\t\t</sdd-dd:Requirements>")
                                 .append("\n")
-                                .append("\n\t\t<sdd-dd:ResultingResource resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\">")
-                                    .append("\n\t\t\t<sdd-dd:Name>").append(escapeXml(getUpdateName(currentUpdate))).append("</sdd-dd:Name>")
-                                    .append("\n\t\t\t<sdd-dd:Version>").append(escapeXml(currentUpdate.getVersion())).append("</sdd-dd:Version>")
+                                .append("\n\t\t<sdd-dd:ResultingResource resourceRef=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\">")
+                                    .append("\n\t\t\t<sdd-dd:Name>").append(PackageDescriptorGenerator.escapeXml(getUpdateName(currentUpdate))).append("</sdd-dd:Name>")
+                                    .append("\n\t\t\t<sdd-dd:Version>").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getVersion())).append("</sdd-dd:Version>")
                                 .append("\n\t\t</sdd-dd:ResultingResource>")
                                 .append("\n")
-                                .append("\n\t\t<sdd-dd:Completion type=\"").append(restartReq).append("\" resourceRef=\"").append(escapeXml(currentUpdate.getName())).append("\" operation=\"install\" />")
+                                .append("\n\t\t<sdd-dd:Completion type=\"").append(restartReq).append("\" resourceRef=\"").append(PackageDescriptorGenerator.escapeXml(currentUpdate.getName())).append("\" operation=\"install\" />")
                                 .append("\n")
                                 .append("\n\t\t<sdd-dd:Artifacts>")
                                 .toString();

@@ -1,6 +1,7 @@
 package com.ibm.director.updates.linux.commonDescriptorGenerator;
 
 import com.ibm.sysmgmt.utils.Copyright;
+import com.syrerio.twg.guilibs.DOMTreeBuilder;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -311,10 +312,9 @@ public class PackageDescriptorGenerator implements IDescriptorGenerator {
 		po.println(pdFiles);
 	}
 	
-	private static String escapeXml(Object value)
+	static String escapeXml(Object value)
 	{
-		String s = String.valueOf(value);
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+		return DOMTreeBuilder.escapeXml(String.valueOf(value));
 	}
 
 	private void writePdFooter(PrintStream po)
