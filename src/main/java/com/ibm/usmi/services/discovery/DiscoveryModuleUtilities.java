@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -34,6 +35,23 @@ public class DiscoveryModuleUtilities {
 	
     /** This is initialized true as some code assumes this behavior. */ 
     private static final AtomicBoolean requireSLPQueryIP = new AtomicBoolean(true);
+
+    /** Last time value handed out for a discovery identifier */
+    private static final AtomicLong lastIdentifierTime = new AtomicLong();
+
+    /**
+     * The current time in milliseconds for a discovery identifier, later than every value handed
+     * out before, so that two discoveries started in one millisecond get identifiers of their own.
+     */
+    public static long nextIdentifierTime() {
+        while (true) {
+            long last = lastIdentifierTime.get();
+            long next = Math.max(System.currentTimeMillis(), last + 1);
+            if (lastIdentifierTime.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
 
     /** Logger for discovery messages */
     private static final Logger logger = Logger.getLogger("com.ibm.usmi.kernel.discovery");

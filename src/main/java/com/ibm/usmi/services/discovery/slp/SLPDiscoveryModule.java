@@ -7,6 +7,7 @@ import com.ibm.sysmgmt.utils.UnicastThreadPool;
 import com.ibm.sysmgmt.utils.UnicastThreadPoolListener;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryModuleDefinition;
+import com.ibm.usmi.services.discovery.DiscoveryModuleUtilities;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.IDiscoveryModule;
 import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
@@ -14,7 +15,6 @@ import com.ibm.usmi.services.slp.data.Service;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,19 +63,6 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
      */
     private static final Map<String, UnicastThreadPool> threadPoolMap = 
         Collections.synchronizedMap(new HashMap<String, UnicastThreadPool>());
-
-    /** Last time value handed out for a discovery identifier */
-    private static final AtomicLong lastIdentifierTime = new AtomicLong();
-
-    private static long nextIdentifierTime() {
-        while (true) {
-            long last = lastIdentifierTime.get();
-            long next = Math.max(System.currentTimeMillis(), last + 1);
-            if (lastIdentifierTime.compareAndSet(last, next)) {
-                return next;
-            }
-        }
-    }
 
     private static final List<String> cancelledList = 
         Collections.synchronizedList(new ArrayList<String>());
@@ -146,7 +133,8 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
         // gives -1, and the whole string is used.
         String identifier = attributes.getModuleIdentifier().substring(attributes
                 .getModuleIdentifier().lastIndexOf(".") + 1, //$NON-NLS-1$ 
-                attributes.getModuleIdentifier().length()) + "##" + nextIdentifierTime(); //$NON-NLS-1$ 
+                attributes.getModuleIdentifier().length()) + "##" //$NON-NLS-1$ 
+                + DiscoveryModuleUtilities.nextIdentifierTime();
             
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, //$NON-NLS-1$ 

@@ -8,13 +8,13 @@ import com.ibm.sysmgmt.utils.UnicastThreadPool;
 import com.ibm.sysmgmt.utils.UnicastThreadPoolListener;
 import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
 import com.ibm.usmi.services.discovery.DiscoveryModuleDefinition;
+import com.ibm.usmi.services.discovery.DiscoveryModuleUtilities;
 import com.ibm.usmi.services.discovery.DiscoveryProtocol;
 import com.ibm.usmi.services.discovery.IDiscoveryModule;
 import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
 import com.ibm.usmi.snmp.client.SNMP;
 import com.ibm.usmi.snmp.client.SNMPv3Profile;
 
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,19 +78,6 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
      * that is executing the module.
      */
     private static final Map<String, UnicastThreadPool> threadPoolMap = Collections.synchronizedMap(new HashMap<String, UnicastThreadPool>());
-
-    /** Last time value handed out for a discovery identifier */
-    private static final AtomicLong lastIdentifierTime = new AtomicLong();
-
-    private static long nextIdentifierTime() {
-        while (true) {
-            long last = lastIdentifierTime.get();
-            long next = Math.max(System.currentTimeMillis(), last + 1);
-            if (lastIdentifierTime.compareAndSet(last, next)) {
-                return next;
-            }
-        }
-    }
 
     /**
      * The default COMMUNITY_NAME
@@ -180,7 +167,7 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
 
         // A discovery identifier that is returned to be used to cancel
         // discovery
-        String identifier = attributes.getModuleIdentifier().substring(attributes.getModuleIdentifier().lastIndexOf(".") + 1, attributes.getModuleIdentifier().length()) + "##" + nextIdentifierTime();
+        String identifier = attributes.getModuleIdentifier().substring(attributes.getModuleIdentifier().lastIndexOf(".") + 1, attributes.getModuleIdentifier().length()) + "##" + DiscoveryModuleUtilities.nextIdentifierTime();
 
         if (logger.isLoggable(Level.FINER)) {
             logger.log(Level.FINER, createInternalTraceStatement(METHOD, identifier, "Entering discover()"));

@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -72,19 +71,6 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 	/** Map of running discoveries, synchronized object */
 	private static Map<String, DiscoveryThreadPool> threadPoolMap =
 				Collections.synchronizedMap(new HashMap<String, DiscoveryThreadPool>());
-
-	/** Last time value handed out for a discovery identifier */
-	private static final AtomicLong lastIdentifierTime = new AtomicLong();
-
-	private static long nextIdentifierTime() {
-		while (true) {
-			long last = lastIdentifierTime.get();
-			long next = Math.max(System.currentTimeMillis(), last + 1);
-			if (lastIdentifierTime.compareAndSet(last, next)) {
-				return next;
-			}
-		}
-	}
 
 	/**
 	 * Default constructor
@@ -155,7 +141,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 
 		// The identifier is based on the current time, advanced when needed so that each
 		// discovery gets a distinct key in threadPoolMap.
-		String identifier = "WindowsDiscoveryModule##" + nextIdentifierTime();
+		String identifier = "WindowsDiscoveryModule##" + DiscoveryModuleUtilities.nextIdentifierTime();
 		logger.log(Level.FINEST, "Profile ID " 
 				+ (attributes != null ? attributes.getDiscoveryInstanceId() : null));
 
