@@ -3,6 +3,7 @@ package com.ibm.usmi.agent.coreagent.usmiimpl;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.agent.coreagent.ICoreAgentQuery;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -273,8 +274,10 @@ public class CoreAgentRegistryListener implements IRegistryChangeListener
      * get the current list of query extensions
      */
     public Collection<ICoreAgentQuery> getQueryExtensions(){
-        // The result is a view backed by the map, so it changes as extensions are added or
-        // removed.
-        return queryMap.values();
+        // The result is a snapshot of the map's values taken at the time of the call; later
+        // additions or removals are not reflected in it.
+        synchronized (queryMap) {
+            return new ArrayList<ICoreAgentQuery>(queryMap.values());
+        }
     }
 }
