@@ -1,6 +1,7 @@
 package com.ibm.usmi.agent.coreagent.usmiimpl;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 class UnmanageAgentThread implements Runnable{
 
@@ -25,10 +26,25 @@ class UnmanageAgentThread implements Runnable{
 	{
 		// Each argument is passed to the process separately, without a shell.
 		ProcessBuilder pb = new ProcessBuilder(unmanageAgentCommand,"-unmanaged","-force");
+		pb.redirectErrorStream(true);
 		try 
 		{
-			// The process is started but not waited on; its exit status and output are not read.
-			pb.start();
+			// The process is started and its combined output is read and discarded; its exit status is not read.
+			Process process = pb.start();
+			process.getOutputStream().close();
+			InputStream in = process.getInputStream();
+			try
+			{
+				byte[] buffer = new byte[1024];
+				while (in.read(buffer) != -1)
+				{
+					// output is discarded
+				}
+			}
+			finally
+			{
+				in.close();
+			}
 		} 
 		catch (IOException e) 
 		{
