@@ -193,7 +193,7 @@ public class CIMInstanceResendingDaemon implements IPersistenceDaemon
 			//Sleep for sometime and go to resend again.
 			try
 			{
-				// Interruption here is only logged; the loop goes on.
+				// Interruption here is logged and ends the daemon.
 				Thread.sleep( retryInterval );
 				if ( logger.isLoggable(Level.FINEST) )
 				{
@@ -203,6 +203,8 @@ public class CIMInstanceResendingDaemon implements IPersistenceDaemon
 			catch ( InterruptedException ie )
 			{
 				logger.logp(Level.WARNING,CLASSNAME,METHODNAME,"InterruptedException happened when IEventResendingDaemon is sleeping",ie);
+				Thread.currentThread().interrupt();
+				return;
 			}
         }
         while(true);

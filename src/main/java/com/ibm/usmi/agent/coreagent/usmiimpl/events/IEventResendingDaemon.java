@@ -185,6 +185,8 @@ public class IEventResendingDaemon implements IPersistenceDaemon {
                 }
             }catch(InterruptedException ie) {
                 logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "InterruptedException happened when IEventResendingDaemon is sleeping", ie);
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
