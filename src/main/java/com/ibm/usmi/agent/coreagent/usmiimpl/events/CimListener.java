@@ -150,6 +150,7 @@ public class CimListener implements IndicationListener
           serverUrl = new URL(urlloc);
           serverAddress = serverUrl.getHost();
           serverPort = serverUrl.getPort();
+          isCIMSubscribed = false;
           // URL.getPort returns -1 when the URL has no explicit port, so every location URL must
           // name its port.
           if ((serverAddress == null)||(serverPort == -1)) {
@@ -409,6 +410,7 @@ public List<String> indicationOccured( String url, CIMInstance indication, List<
           serverUrl = new URL(urlloc);
           serverAddress = serverUrl.getHost();
           serverPort = serverUrl.getPort();
+          isCIMSubscribed = false;
           if ((serverAddress == null) || (serverPort == -1)) {
             logger.log(Level.WARNING, "Invalid server address or port "+serverUrl.toString());
             continue;
