@@ -1270,7 +1270,9 @@ public class CoreAgentEvent implements ICoreAgentEvent, Serializable {
       
   }
 
-  public class MyEventConditionValueStarted implements IEventConditionValue{
+  public class MyEventConditionValueStarted implements IEventConditionValue, Serializable{
+
+      private static final long serialVersionUID = 1172755898820019044L;
 
       @Override
       public String getConditionValue() {
@@ -1297,7 +1299,9 @@ public class CoreAgentEvent implements ICoreAgentEvent, Serializable {
       
   }// Class MyEventConditionValueStarted
   
-  public class MyEventConditionValueStopped implements IEventConditionValue{
+  public class MyEventConditionValueStopped implements IEventConditionValue, Serializable{
+
+      private static final long serialVersionUID = 189062178558895780L;
 
       @Override
       public String getConditionValue() {
