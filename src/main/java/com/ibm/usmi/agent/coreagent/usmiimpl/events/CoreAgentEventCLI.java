@@ -459,9 +459,9 @@ public class CoreAgentEventCLI extends AbstractCLIProvider {
                     // if the remainder starts with a ", strip that quote
 		        	
                     if(remainder.startsWith("\"")) {
-                        if (remainder.endsWith("\""))
+                        if (remainder.length() > 1 && remainder.endsWith("\""))
                             answer = new String(remainder.substring(1,
-                                                                    remainder.length()));
+                                                                    remainder.length()-1));
                         else
                             answer = new String(remainder.substring(1));
                     

@@ -19,4 +19,11 @@ public class CoreAgentEventCLITest {
             genevent("/type:os", "/text:full"));
         assertArrayEquals(new String[] {"Invalid mode."}, genevent("/type:os.disk.full", "/mode:resolution"));
     }
+
+    /** A quoted value loses both quotes, so a quoted severity is read as the number it holds. */
+    @Test
+    public void geneventStripsBothQuotesOfAValue() throws Exception {
+        assertArrayEquals(new String[] {"Severity must be between 0 and 255."},
+            genevent("/type:os.disk.full", "/sev:\"300\""));
+    }
 }
