@@ -79,15 +79,21 @@ public class ObjectFileInputStream
 
 		fis = new FileInputStream(file);
 
-		// The ObjectInputStream constructor reads and checks the serialization header at once. The
-		// magic must therefore be consumed first, or that header check fails.
-		byte[] header = new byte[ObjectFileIOStreamHelper.STREAM_MAGIC.length];
+		try {
+			// The ObjectInputStream constructor reads and checks the serialization header at once. The
+			// magic must therefore be consumed first, or that header check fails.
+			byte[] header = new byte[ObjectFileIOStreamHelper.STREAM_MAGIC.length];
 
-		// it will be read again and positioned at the start of serialized objects.
-		fis.read(header);
+			// it will be read again and positioned at the start of serialized objects.
+			fis.read(header);
 
-		// create the object input stream.
-		ois = new ObjectInputStream(fis);
+			// create the object input stream.
+			ois = new ObjectInputStream(fis);
+		} catch (IOException ioe) {
+			fis.close();
+			fis = null;
+			throw ioe;
+		}
 
 	}
 
