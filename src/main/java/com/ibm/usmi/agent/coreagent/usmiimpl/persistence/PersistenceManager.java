@@ -98,9 +98,10 @@ public class PersistenceManager
 		if ((manager == null) || (!(manager.isInitFinished))) {
 			synchronized(PersistenceManager.class) {
 				if ((manager == null) || (!(manager.isInitFinished))) {
-					manager = new PersistenceManager();
-					manager.init();
-					manager.isInitFinished = true;
+					PersistenceManager newManager = new PersistenceManager();
+					newManager.init();
+					newManager.isInitFinished = true;
+					manager = newManager;
 				}
 			}
 		}
