@@ -95,6 +95,9 @@ public class PersistenceReadProxy
 			// Loops until a reader can be registered. It waits while a writer holds the semaphore
 			// and retries after a failed open.
 			while (true) {
+				if (!(new File(fileName).exists())) {
+					return null;
+				}
 				semaphore = manager.getRWSemahore(fileName);
 
 				// wait and notifyAll require holding the semaphore's monitor, and the count is
@@ -252,11 +255,13 @@ public class PersistenceReadProxy
 
 		PersistenceInputStream in = new PersistenceInputStream(new File(fileName));
 
-		do {
-			obj = in.readObject();
-		} while(obj != null);
-
-		in.close();
+		try {
+			do {
+				obj = in.readObject();
+			} while(obj != null);
+		} finally {
+			in.close();
+		}
 	}
 
 }
