@@ -80,8 +80,11 @@ public class SizeLimitationObjectFileInputStream {
                     + "descriptor:"+descriptorFile.getAbsolutePath()+" doesn't exist.");
         }
         ObjectFileInputStream ofis = new ObjectFileInputStream(descriptorFile);
-        descriptor = (SizeLimitationObjectFileDescriptor) ofis.readObject();
-        ofis.close();
+        try {
+            descriptor = (SizeLimitationObjectFileDescriptor) ofis.readObject();
+        } finally {
+            ofis.close();
+        }
         if (logger.isLoggable(Level.FINEST)) {
             logger.log(Level.FINEST, "Reading descriptor: " 
                 + descriptorFile.getName() + ": " + descriptor + "--SLOFIS.");
@@ -90,8 +93,17 @@ public class SizeLimitationObjectFileInputStream {
         in = new ObjectFileInputStream(primaryFile);
         // The first head objects of the primary file have been superseded by the secondary file,
         // so they are read and dropped.
-        for (int i = 0; i < descriptor.head; i++) {
-            in.readObject();
+        boolean skipped = false;
+        try {
+            for (int i = 0; i < descriptor.head; i++) {
+                in.readObject();
+            }
+            skipped = true;
+        } finally {
+            if (!skipped) {
+                in.close();
+                in = null;
+            }
         }
         currentReadingPos = descriptor.head;
         if (descriptor.isBeingReplaced) {
