@@ -67,10 +67,10 @@ public class SizeLimitationObjectFileOutputStream implements IObjectOutput {
         // An existing descriptor wins over the capacity argument, which only applies to a new
         // descriptor.
         if (descriptorFile.exists()) {
+            ObjectFileInputStream ofis = null;
             try {
-                ObjectFileInputStream ofis = new ObjectFileInputStream(descriptorFile);
+                ofis = new ObjectFileInputStream(descriptorFile);
                 descriptor = (SizeLimitationObjectFileDescriptor) ofis.readObject();
-                ofis.close();
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.log(Level.FINEST, "Reading descriptor " + 
                     		descriptorFile.getName() + ": " + descriptor + "--SLOFOS.");
@@ -78,6 +78,11 @@ public class SizeLimitationObjectFileOutputStream implements IObjectOutput {
             }
             catch (SizeLimitationObjectFileIOStreamException slofiose) {
                 logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "SizeLimitationObjectFileIOStreamException occurred during reading descriptor.", slofiose);
+            }
+            finally {
+                if (ofis != null) {
+                    ofis.close();
+                }
             }
         }
         // With no usable descriptor, leftover data files are set aside as .dirty# files so the new
