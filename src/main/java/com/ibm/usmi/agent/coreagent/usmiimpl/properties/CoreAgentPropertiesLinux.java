@@ -178,11 +178,11 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 
 		try {
 			Process process = Runtime.getRuntime().exec(LINUX_CPUINFO);
+			String cpuInfo = getCommandOutput(process.getInputStream(),
+					System.getProperty("file.encoding", "ISO8859_1"));
 			process.waitFor();
 
 			if (process.exitValue() == 0) {
-				String cpuInfo = getCommandOutput(process.getInputStream(),
-						System.getProperty("file.encoding", "ISO8859_1"));
 
 				if(logger.isLoggable(Level.FINEST))
 					logger.log(Level.FINEST, "cpuInfo: {0}", cpuInfo);
@@ -695,7 +695,6 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 	
 	private static boolean readPhysicalMemory(byte[] buffer, long addr, int length) {
 		int offset = 0;
-		int intaddr = (int)addr;
 		int bytesRead = 0;
 		
 		FileInputStream fis = null;
@@ -720,7 +719,6 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 		
 			while(bytesRead > 0 && offset < length){
 				try {
-					fis.skip(intaddr + offset);
 					bytesRead = fis.read(fileData, 0, Math.min(length - offset, MAX_READ_BYTES));	
 				}catch(IOException ioe){
 					ioe.printStackTrace();
@@ -900,7 +898,7 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 				BufferedReader bufferedReader = null;
 				BufferedReader bufferedReader2 = null;
 				
-				int dateInt, year, month, day, hours, minutes, utcDateInt,
+				long dateInt, year, month, day, hours, minutes, utcDateInt,
 						utcYear, utcMonth, utcDay, utcHours, utcMinutes;
 				GregorianCalendar calendar;
 				GregorianCalendar utcCalendar;
@@ -912,8 +910,8 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 					long timeInMins;
 					long utcTimeInMins;
 
-					dateInt = Integer.parseInt(bufferedReader.readLine());
-					utcDateInt = Integer.parseInt(bufferedReader2.readLine());
+					dateInt = Long.parseLong(bufferedReader.readLine());
+					utcDateInt = Long.parseLong(bufferedReader2.readLine());
 
 					year = (dateInt / 100000000) % 100;
 					// Two-digit years are placed in the 2000s.
@@ -934,8 +932,8 @@ public class CoreAgentPropertiesLinux extends DefaultCoreAgentProperties {
 					minutes = (dateInt) % 100;
 					utcMinutes = (utcDateInt) % 100;
 
-					calendar = new GregorianCalendar(year, month, day, hours, minutes);
-					utcCalendar = new GregorianCalendar(utcYear, utcMonth, utcDay, utcHours, utcMinutes);
+					calendar = new GregorianCalendar((int)year, (int)month, (int)day, (int)hours, (int)minutes);
+					utcCalendar = new GregorianCalendar((int)utcYear, (int)utcMonth, (int)utcDay, (int)utcHours, (int)utcMinutes);
 
 					timeInMins = calendar.getTimeInMillis() / 1000 / 60;
 					utcTimeInMins = utcCalendar.getTimeInMillis() / 1000 / 60;
