@@ -121,10 +121,11 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
    @Override
    public int getOSType()
    {
-      // Returns 0 on non-Windows hosts before env is touched, since env is only set on Windows.
+      // Returns 0 on non-Windows hosts, and when the runtime could not be obtained, before env is
+      // touched, since env is only set on Windows.
       int osType = 0;
       String osNameProp = System.getProperty( "os.name" ).toUpperCase();
-      if ( osNameProp.indexOf( "WINDOWS" ) == -1 )
+      if ( osNameProp.indexOf( "WINDOWS" ) == -1 || env == null )
       {
          return osType;
       }
@@ -193,6 +194,10 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
    @Override
    public String getSystemBoardUUID()
    {
+      if ( env == null )
+      {
+         return null;
+      }
       try
       {
          return env.getSystemBoardUUID();
@@ -249,9 +254,12 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
       // attributes stay null.
       try
       {
-         // Written to the working directory only if not already present. An existing file is run
-         // as it is.
+         // Written to the working directory. Nothing is run unless this call wrote the file.
          File script = createScript();
+         if ( script == null )
+         {
+            throw new IOException( "Script file could not be created" );
+         }
 
          // Retrieve system attributes.
          process = Runtime.getRuntime().exec( SCRIPT_EXEC + script.getName() );
@@ -259,6 +267,9 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
          // Output is decoded with the JVM file.encoding, falling back to ISO8859_1 when that
          // property is unset.
          parseScriptOutput( getInput( inputStream, System.getProperty( "file.encoding", "ISO8859_1" ) ) );
+         process.getErrorStream().close();
+         process.getOutputStream().close();
+         process.destroy();
       }
       catch ( IOException ioe )
       {
@@ -468,7 +479,7 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
     * <br>
     * Creates a Windows script on the disk.
     * 
-    * @return The script file.
+    * @return The script file, or null when a file of that name could not be removed or created.
     */
    private static File createScript()
    {
@@ -476,12 +487,19 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
       // passed to cscript.
       File script = new File( SCRIPT_NAME );
 
-      // An existing file is neither rewritten nor scheduled for deletion.
+      // An existing file is removed first, so only a file written by this call is returned.
+      if ( script.exists() && !script.delete() )
+      {
+         return null;
+      }
       if ( !script.exists() )
       {
          try
          {
-            script.createNewFile();
+            if ( !script.createNewFile() )
+            {
+               return null;
+            }
             // Deletion at JVM exit is requested only for a file this call created.
             script.deleteOnExit();
             PrintStream printStream = new PrintStream( new FileOutputStream( script ) );
@@ -505,6 +523,10 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
    @Override
    public String getLPARId()
    {
+      if ( env == null )
+      {
+         return null;
+      }
       try
       {
          // On Windows the LPAR id is the VM ID reported by the environment. Returns null on
@@ -521,6 +543,10 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
    @Override
    public Boolean getMultiNode()
    {
+      if ( env == null )
+      {
+         return null;
+      }
       try
       {
          // Null means the multi-node state could not be determined.
