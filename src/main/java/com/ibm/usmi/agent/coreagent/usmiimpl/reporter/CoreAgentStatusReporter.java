@@ -79,7 +79,7 @@ public class CoreAgentStatusReporter implements StatusReporter {
         "CoreAgentUninstalled.label";//$NON-NLS-1
 
     /**
-     * One QueryThread object is shared by every call, and Java allows a Thread to be started only
+     * A new QueryThread replaces qt for each query, since Java allows a Thread to be started only
      * once.
      */
     private QueryThread qt = new QueryThread();
@@ -151,7 +151,8 @@ public class CoreAgentStatusReporter implements StatusReporter {
                 try {
                     // lockvar is true only while run() is executing, so a bundle or network change
                     // reported during a query is skipped rather than queued.
-                    if(!qt.getlockvar()) {
+                    if(!qt.getlockvar() && !qt.isAlive()) {
+                        qt = new QueryThread();
                         qt.start();
                     } else {
                         logger.log(
