@@ -308,9 +308,9 @@ public class SubagentInstaller extends BaseInstallHandler {
         featureName = featureName.substring(0,featureName.lastIndexOf("_"));
 
         print("Feature name ="+featureName+"\n");
+        Process proc=null;
         try
         {
-            Process proc=null;
             Runtime rt = Runtime.getRuntime();
             String command="";
 
@@ -359,7 +359,11 @@ public class SubagentInstaller extends BaseInstallHandler {
             // For rcshd this gives "...twgmrgsi.exe ADD  1 1  RCSHD rcshd.exe  1 1 6 1 1 ".
             cmd= toollocation+command+" 1 1 "+line+" 1 1 6 1 1 ";
             print("MERGE to SvcIni : "+cmd);
-            proc = rt.exec(cmd);
+            String[] args = (command+" 1 1 "+line+" 1 1 6 1 1 ").trim().split("\\s+");
+            String[] cmdArray = new String[args.length+1];
+            cmdArray[0] = toollocation;
+            System.arraycopy(args, 0, cmdArray, 1, args.length);
+            proc = rt.exec(cmdArray);
 
             BufferedReader err=new BufferedReader(new InputStreamReader(proc.getErrorStream()));
             BufferedReader data=new BufferedReader(new InputStreamReader(proc.getInputStream()));
@@ -390,6 +394,22 @@ public class SubagentInstaller extends BaseInstallHandler {
             // uninstall.
             logger.logp(java.util.logging.Level.FINE, "SubagentInstaller","mergeSvcIni", "Error occurred when execute merge command, it could be harmless if this feature is installed before mgr feature installed",ioe);
 
+        }
+        finally
+        {
+            if (proc != null)
+            {
+                try
+                {
+                    proc.getOutputStream().close();
+                    proc.getInputStream().close();
+                    proc.getErrorStream().close();
+                }
+                catch (IOException e)
+                {
+                }
+                proc.destroy();
+            }
         }
     }
 
@@ -428,14 +448,20 @@ public class SubagentInstaller extends BaseInstallHandler {
      */
     public void copy(File src, File dst)throws IOException{
         InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(dst);
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try {
+            OutputStream out = new FileOutputStream(dst);
+            try {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
     }
     private void copyAllToRootDir() throws CoreException {
         // Get the operating system type
@@ -496,7 +522,7 @@ public class SubagentInstaller extends BaseInstallHandler {
                     while (e.hasMoreElements()) {
                         // if destination file exists, put into map
                         ZipEntry ze = (ZipEntry) e.nextElement();
-                        String destName = absPath + ze.getName();
+                        String destName = baseDirString + absPath + ze.getName();
                         File destFile = new File(destName);
                         if( destFile.exists() ) {
                             existingFiles.put(destFile.getPath(), destFile);
@@ -632,6 +658,7 @@ public class SubagentInstaller extends BaseInstallHandler {
 
             // FileWriter truncates the file, so the list holds only what this install placed.
             PrintWriter pw = new PrintWriter(new FileWriter(propFile));
+            try {
 
             if( nonPluginData == null ) {
                 nonPluginData = getNonPluginData();
@@ -758,7 +785,9 @@ if (absPath.startsWith(File.separator))
             }
 
             pw.flush();
-            pw.close();
+            } finally {
+                pw.close();
+            }
         } catch( IOException ioe ) {
             throw new CoreException(new Status(Status.ERROR,"Non-plug-in install", 0, "Error attempting to create properties file. " + ioe.toString(),null));
         }
@@ -819,6 +848,7 @@ if (absPath.startsWith(File.separator))
                     saveForLater.remove(pos);
                     loop = 0;
                     if( dir.exists() ) {
+                        dir.delete();
                         attemptToRemoveParents(dir);
                     }
                 } else {
@@ -842,7 +872,11 @@ if (absPath.startsWith(File.separator))
             attemptToRemoveParents(propFile);
 
         } catch( IOException ioe ) {
-            // do nothing
+            logger.logp(java.util.logging.Level.WARNING, "SubagentInstaller","cleanupNonPlugins", "Error occurred when remove non-plug-in data",ioe);
+            try {
+                in.close();
+            } catch( IOException e ) {
+            }
         }
     }
 
@@ -945,6 +979,12 @@ if (absPath.startsWith(File.separator))
                             }
                         } catch (Exception e) {
                             throw e;
+                        } finally {
+                            try {
+                                if (in != null) in.close();
+                            } finally {
+                                if (out != null) out.close();
+                            }
                         }
                     }
                 }
