@@ -141,8 +141,12 @@ public class TPMSubAgentInstallHandler extends BaseInstallHandler {
 				throw new CoreException(new Status(IStatus.ERROR, "Non-plug-in install", 0, "Error attempting to install non-plug-in data. " + ioe.toString(),null));
 			}
 		}
+		catch (CoreException ce) {
+			throw ce;
+		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new CoreException(new Status(IStatus.ERROR, "Non-plug-in install", 0, "Error attempting to install non-plug-in data. " + e.toString(), e));
 		}
 	}
 	
