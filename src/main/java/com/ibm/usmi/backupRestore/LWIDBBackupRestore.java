@@ -356,6 +356,7 @@ public class LWIDBBackupRestore {
 			databaseFileList.set(i, overridesDir.getCanonicalPath() + File.separator + databaseFileList.get(i));
 			String currFile = databaseFileList.get(i);
 			LineNumberReader lnr = new LineNumberReader(new FileReader(currFile));
+			try {
 			for (String currLine = lnr.readLine(); currLine != null; currLine = lnr.readLine()) {
 				currLine = currLine.trim();
 				if (currLine.startsWith("rcs.dbprovider")) {// determine app type
@@ -427,7 +428,9 @@ public class LWIDBBackupRestore {
 					}
 				}
 			}
-			lnr.close();
+			} finally {
+				lnr.close();
+			}
 		}
 
 		if (dbApp.length() > 0) {
@@ -525,7 +528,7 @@ public class LWIDBBackupRestore {
 			dbBackupDir = backupDir;
 		}
 
-		File dbBackupDirectory = new File(backupDir);
+		File dbBackupDirectory = new File(dbBackupDir);
 		if (!dbBackupDirectory.exists()) {
 			// Log error message
 			logErrorMessage("Database backup directory could not be found at: " + dbBackupDirectory);
@@ -702,6 +705,7 @@ public class LWIDBBackupRestore {
 			// no db props file in the backup dir; fall back to the default pw
 			return "<DEFAULT_DB_PASSWORD>";
 		}
+		try {
 		for (String currLine = lnr.readLine(); currLine != null; currLine = lnr.readLine()) {
 			currLine = currLine.trim();
 			if (currLine.startsWith("rcs.dbpassword =")) {
@@ -711,7 +715,9 @@ public class LWIDBBackupRestore {
 				}
 			}
 		}
-		lnr.close();
+		} finally {
+			lnr.close();
+		}
 		return password;
 	}
 
