@@ -76,6 +76,7 @@ public class DBAccessor {
 		 catch (Exception e)
 		 {
 			 e.printStackTrace();
+			 throw new IllegalStateException("No backup/restore handler for database type '" + dbType + "' on " + osFamily, e);
 		 }
 
 		 // Set the appropriate values
