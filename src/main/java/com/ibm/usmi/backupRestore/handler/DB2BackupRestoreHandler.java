@@ -42,6 +42,8 @@ public abstract class DB2BackupRestoreHandler extends DBBackupRestoreHandler {
 			FileInputStream fileInputStream = new FileInputStream(new File(dbBackupInfoFile));
 		BufferedReader reader = new BufferedReader(new InputStreamReader(fileInputStream));
 
+		try
+		{
 		String line;
 		while ((line = reader.readLine()) != null)
 		{
@@ -66,6 +68,12 @@ public abstract class DB2BackupRestoreHandler extends DBBackupRestoreHandler {
 			}
 		}
 
+		}
+		finally
+		{
+			reader.close();
+		}
+
 		// Could not find timestamp in the file
 		return null;
 	}
@@ -84,10 +92,17 @@ public abstract class DB2BackupRestoreHandler extends DBBackupRestoreHandler {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(fileInputStream));
 			String line;
 
+			try
+			{
 			// Put each line into the Text
 			while ((line = reader.readLine()) != null)
 			{
 				output += line;
+			}
+			}
+			finally
+			{
+				reader.close();
 			}
 		}
 		catch (Exception e)
@@ -203,6 +218,8 @@ public abstract class DB2BackupRestoreHandler extends DBBackupRestoreHandler {
 		String dbPropFile = dirHome + File.separator + "lwi" + File.separator + "conf" + File.separator + "overrides" + File.separator + "dbvariables.properties";
 
 		LineNumberReader lnr = new LineNumberReader(new FileReader(dbPropFile.trim()));
+		try
+		{
 		String currLine = "";
 		currLine = lnr.readLine();
 		while(currLine != null) {
@@ -217,6 +234,11 @@ public abstract class DB2BackupRestoreHandler extends DBBackupRestoreHandler {
 			}
 
 		currLine = lnr.readLine();
+		}
+		}
+		finally
+		{
+			lnr.close();
 		}
 
 		throw new Exception("Unable to determine DB2 Home value.");
