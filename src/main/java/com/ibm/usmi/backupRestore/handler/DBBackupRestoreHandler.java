@@ -172,6 +172,9 @@ public abstract class DBBackupRestoreHandler extends DBHandler{
 				pw.println(sqlstmts[i]);
 			}
 			pw.close();
+			if (pw.checkError()) {
+				throw new IOException("Failure in writing: " + filename);
+			}
 
             // Now change permissions -- 400 -r-------- Read permission for user only
 			setFilePermissions("400", filename);
@@ -180,6 +183,7 @@ public abstract class DBBackupRestoreHandler extends DBHandler{
 		{
 			logErrorMessage("Failure in creating: " + filename);
 			printStackTraceToLog(e);
+			throw new RuntimeException("Failure in creating: " + filename, e);
 		}
 	}
 
