@@ -28,11 +28,6 @@ public class DerbyBackupRestoreHandler extends DBBackupRestoreHandler {
 	@Override
 	protected void runRestoreCommand() throws Exception{
 		String target = databaseName;
-
-		// The existing database directory is deleted before copying, so none of its files remain
-		// beside the restored ones.
-		if (new File(target).exists())
-			Utilities.deleteDirectory(target, brMessages);
 		
 		String derbyBackupDir = dbBackupDir;
 		// For data saved by a previous release, the source becomes the single subdirectory of a
@@ -77,6 +72,12 @@ public class DerbyBackupRestoreHandler extends DBBackupRestoreHandler {
 			
 			logInfoMessage("Found backup Derby directory at:" + derbyBackupDir);
 		}
+
+		// The existing database directory is deleted before copying, so none of its files remain
+		// beside the restored ones. It is kept when the source holds no Derby database.
+		String sourceLocation = OperatingSystem.isWindows() ? PathHelper.onlyBackwardSlash(derbyBackupDir) : PathHelper.onlyForwardSlash(derbyBackupDir);
+		if (new File(target).exists() && hasDerbyFiles(new File(sourceLocation)))
+			Utilities.deleteDirectory(target, brMessages);
 
 		// copyDatabaseFiles throws if the source path does not exist.
 		copyDatabaseFiles(derbyBackupDir, target, false);
@@ -125,6 +126,25 @@ public class DerbyBackupRestoreHandler extends DBBackupRestoreHandler {
 		
 	}
 	
+	    private static boolean hasDerbyFiles(File dir) {
+	        File[] list = dir.listFiles();
+	        if (list == null) {
+	            return false;
+	        }
+	        File backupDir = null;
+	        for (int i = 0; i < list.length; i++) {
+	            if (list[i].isDirectory()) {
+	                if (list[i].getName().equalsIgnoreCase("log")) {
+	                    return true;
+	                }
+	                if (list[i].getName().startsWith("backup_")) {
+	                    backupDir = list[i];
+	                }
+	            }
+	        }
+	        return backupDir != null && hasDerbyFiles(backupDir);
+	    }
+
 	    private String getDatabasePath(String base) {
 	        return base + "/" + timestamp + "/" + databaseName;
 	    }
