@@ -77,6 +77,7 @@ public abstract class OracleBackupRestoreHandler extends DBBackupRestoreHandler 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(
 				fileInputStream));
 
+		try {
 		String line = null;
 
 		// Lines are scanned in order and the first match wins; blank lines are skipped. Matching
@@ -112,11 +113,11 @@ public abstract class OracleBackupRestoreHandler extends DBBackupRestoreHandler 
 
 				firstOccurence = line.toUpperCase().indexOf(
 						"PIECE HANDLE=");
-				// The result starts at index 13, the length of "PIECE HANDLE=", so this form
-				// relies on the marker starting the line.
+				// The result starts right after "PIECE HANDLE=", which is 13 characters long,
+				// wherever the marker appears in the line.
 				if (firstOccurence != -1) {
 					// length of "PIECE HANDLE="
-					firstOccurence = 13;
+					firstOccurence += 13;
 					int secondOccurence = line.toUpperCase().indexOf(
 							CONTROL_FILE_PREFIX
 									.toUpperCase());
@@ -136,6 +137,9 @@ public abstract class OracleBackupRestoreHandler extends DBBackupRestoreHandler 
 
 		// return null..no control file found ?
 		return null;
+		} finally {
+			reader.close();
+		}
 	}
 
 	/***
