@@ -30,7 +30,8 @@ public class OracleUnixBackupRestoreHandler extends OracleBackupRestoreHandler {
 		logInfoMessage("Database backup log file: " + dbBackupInfoFile);
 
 		// The info file path is passed to the script with forward slashes.
-		String command = getRunDBScriptCmd("oracleBackup.sh", PathHelper.onlyForwardSlash(dbBackupInfoFile));
+		String command = getRunDBScriptCmd("oracleBackup.sh",
+				"'" + PathHelper.onlyForwardSlash(dbBackupInfoFile).replace("'", "'\\''") + "'");
 
 		// The temp SQL files are removed in finally, so they are also removed when generating them
 		// or running the script fails.
