@@ -63,10 +63,10 @@ public class LogCmdHelper {
 		LogHelper helper = new LogHelper(logger,process,logAsDebug);
 		helper.start();
 
-		//    Wait for the external command to finish.  If interrupted, just move on.
+		//    Wait for the external command to finish.  If interrupted, stop waiting and fail.
 		try {
-			// If this thread is interrupted, the exit value is never checked and execute returns
-			// normally.
+			// If this thread is interrupted, the interrupt flag is restored and an exception is
+			// thrown.
 			process.waitFor();
 			//    Give the reader thread enough time to pick up all of the process output.
 			Thread.sleep(1000);
@@ -85,7 +85,10 @@ public class LogCmdHelper {
                 throw new Exception("Command(s) - "+cmd+" failed with exception - \n"+helper.cmdOutput);
 			}
 		} catch (InterruptedException e) {
-			//    Don't give a warning for interrupts.
+			//    Keep the interrupt status and report that the command did not complete.
+			helper.interrupt();
+			Thread.currentThread().interrupt();
+			throw new Exception("Interrupted while waiting for command to finish", e);
 		}
 	}
 
@@ -114,10 +117,11 @@ public class LogCmdHelper {
 	public static void runUnixCommand(Logger logger, String command,
 			String sqlDir, String tioHome, boolean logAsDebug) throws Exception {
 		//    Store the command to use for changing the working directory
-		String changeWorkingDirCmd = "cd " + PathHelper.onlyForwardSlash(getSqlDir(sqlDir,tioHome));
+		//    The directory is quoted so that a path with spaces stays one argument
+		String changeWorkingDirCmd = "cd '" + PathHelper.onlyForwardSlash(getSqlDir(sqlDir,tioHome)).replace("'", "'\\''") + "'";
 
 		//    Combine the change working directory command with the command we want to run
-		String combinedCommand = changeWorkingDirCmd+" ; "+command;
+		String combinedCommand = changeWorkingDirCmd+" && "+command;
 
 		//    Use a LogCmdHelper to run the command and look at the output
 		LogCmdHelper cmdHelper = new LogCmdHelper(logger,new String[]{"sh", "-c", combinedCommand},logAsDebug);
