@@ -64,6 +64,20 @@ class LogHelper extends Thread
            catch (InterruptedException e){
               // Ends the thread. An interrupt set while reading is not lost, because sleep throws
               // at once when the flag is already set.
+              StringBuffer rest = new StringBuffer();
+              try{
+                 while (stdout.ready()){
+                    rest.append((char)stdout.read());
+                 }
+              }
+              catch (IOException ioe){
+                 ioe.printStackTrace();
+              }
+              if (rest.length() > 0){
+            	  cmdOutput = rest.toString().trim();
+            	  if(!logAsDebug)
+            		  logger.fine(rest.toString());
+              }
               break;
            }
         }
