@@ -14,6 +14,7 @@ import java.util.TreeSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
+import java.util.Locale;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -97,7 +98,7 @@ public class Util {
      * @return boolean
      */
     public static boolean isLinux(){
-        return System.getProperty("os.name").toUpperCase().contains("LINUX");
+        return System.getProperty("os.name").toUpperCase(Locale.ROOT).contains("LINUX");
     }
 
     /**
@@ -105,7 +106,7 @@ public class Util {
      * @return boolean
      */
     public static boolean isAIX(){
-        return System.getProperty("os.name").toUpperCase().contains("AIX");
+        return System.getProperty("os.name").toUpperCase(Locale.ROOT).contains("AIX");
     }
 
     /**

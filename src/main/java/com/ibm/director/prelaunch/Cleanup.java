@@ -1,5 +1,6 @@
 package com.ibm.director.prelaunch;
 
+import java.util.Locale;
 import com.ibm.director.prelaunch.logger.SimpleLogger;
 import com.ibm.sysmgmt.utils.Copyright;
 
@@ -17,7 +18,7 @@ public class Cleanup {
     /**
      * Upper-cased so the Windows check below ignores the case of os.name.
      */
-    private static final String OS_NAME = System.getProperty("os.name").toUpperCase();
+    private static final String OS_NAME = System.getProperty("os.name").toUpperCase(Locale.ROOT);
     
     private static final boolean IS_WINDOWS = OS_NAME.contains("WINDOWS");
 

@@ -20,6 +20,7 @@ import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.Locale;
 
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n"
         + "(C) Copyright IBM Corp. 1999, 2011 All Rights Reserved.\n\n"
@@ -251,7 +252,7 @@ public class TWGSwPackageEngine3_6 extends TWGSwPackageEngine {
             return false;
         }
 
-        String name = System.getProperty("os.name").trim().toUpperCase();
+        String name = System.getProperty("os.name").trim().toUpperCase(Locale.ROOT);
         String arch = System.getProperty("os.arch");
         String version = System.getProperty("os.version");
 

@@ -1,5 +1,6 @@
 package com.ibm.sysmgmt.core.runtime;
 
+import java.util.Locale;
 import com.ibm.tivoli.remoteaccess.OSInfo;
 import com.ibm.tivoli.remoteaccess.RemoteAccess;
 import java.io.DataInputStream;
@@ -79,7 +80,7 @@ public class SystemEnvironment {
 
     /** The type number of the running kernel, numbered as in {@link #getBaseOSType()}. */
     public int getKernelType() {
-        String os = System.getProperty("os.name", "").toUpperCase();
+        String os = System.getProperty("os.name", "").toUpperCase(Locale.ROOT);
         if (session != null) {
             try {
                 OSInfo info = session.getOS();

@@ -25,6 +25,7 @@ import java.util.Vector;
 import java.util.logging.Logger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.Locale;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.Status;
@@ -915,7 +916,7 @@ if (absPath.startsWith(File.separator))
     private String getOSType() {
         String osType = "";
         // get correct os string
-        String name = System.getProperty("os.name").toLowerCase();
+        String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
         if( name.indexOf("windows") != -1 ) {
             osType = "windows";
         } else if( name.indexOf("linux") != -1 ) {

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Locale;
 
 /**
  * Contains generic oracle related functions regardless of target OS.
@@ -111,7 +112,7 @@ public abstract class OracleBackupRestoreHandler extends DBBackupRestoreHandler 
 				// and take the text after "piece handle=" up to the space
 				// following the control file name.
 
-				firstOccurence = line.toUpperCase().indexOf(
+				firstOccurence = line.toUpperCase(Locale.ROOT).indexOf(
 						"PIECE HANDLE=");
 				// The result starts right after "PIECE HANDLE=", which is 13 characters long,
 				// wherever the marker appears in the line.

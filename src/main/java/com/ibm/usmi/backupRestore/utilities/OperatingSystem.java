@@ -1,5 +1,6 @@
 package com.ibm.usmi.backupRestore.utilities;
 
+import java.util.Locale;
 import java.util.Properties;
 
 @com.ibm.sysmgmt.utils.Copyright(
@@ -61,7 +62,7 @@ public class OperatingSystem {
         Properties systemProps = System.getProperties();
         // Upper-cased so that "Linux", "Windows 10" and "AIX" match the upper-case constants.
         // Every call re-reads the properties.
-        String osName = systemProps.getProperty("os.name").toUpperCase();
+        String osName = systemProps.getProperty("os.name").toUpperCase(Locale.ROOT);
         String osArch = systemProps.getProperty("os.arch");
         
         // AIX is tested first, so an AIX os.name never reaches the Linux or Windows checks.

@@ -117,7 +117,7 @@ public class IPChangeHelper {
      * Read once. On an OS that is neither Windows nor Linux both flags are false, so restartAgent
      * takes the endpoint.sh path and refreshslpd does nothing.
      */
-    private final static String OS_NAME = System.getProperty("os.name").toUpperCase();
+    private final static String OS_NAME = System.getProperty("os.name").toUpperCase(Locale.ROOT);
     /**
      * Boolean returns true if the OS type in system is windows
      */

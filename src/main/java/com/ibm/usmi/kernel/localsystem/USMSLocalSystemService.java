@@ -2233,7 +2233,7 @@ public class USMSLocalSystemService implements ILocalSystemService, ServiceTrack
 
 		String osType = "";
 
-		String name = System.getProperty("os.name").toLowerCase();
+		String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 
 		if (name.indexOf("windows") != -1) {
 			osType = "windows";

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 @Copyright("\n\nLicensed Materials - Property of Example Vendor\n\n"
         + "(C) Copyright Example Vendor 2010, 2011 All Rights Reserved.\n\n"
@@ -537,7 +538,7 @@ public class AgentFileExt implements IPersistenceExtension {
     }
 
     private int getOSType(){
-        String name = System.getProperty("os.name").toLowerCase();
+        String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
         if(name.indexOf("windows") != -1)
             return OS_WIN;
         else if(name.indexOf("os/400") != -1)

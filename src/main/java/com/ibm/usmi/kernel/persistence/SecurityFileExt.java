@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Writer;
 import java.util.Properties;
+import java.util.Locale;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -28,7 +29,7 @@ public class SecurityFileExt implements IPersistenceExtension {
      * The OS name is read and upper-cased once, when the class loads, so later checks match
      * case-insensitively without reading the property again.
      */
-    private static final String OS_NAME = System.getProperty("os.name").toUpperCase();
+    private static final String OS_NAME = System.getProperty("os.name").toUpperCase(Locale.ROOT);
     private static final boolean IS_WINDOWS = OS_NAME.contains("WINDOWS");
     
 	/**

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 /**
  * 
@@ -140,7 +141,7 @@ public class StartAgentFileExt implements IPersistenceExtension {
 
         // The checks are case-insensitive substring matches tried in this order, and the first
         // match wins.
-        String name = System.getProperty("os.name").toLowerCase();
+        String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
         if(name.indexOf("windows") != -1) {
             os = OS_WIN;
         } else if(name.indexOf("os/400") != -1) {

@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 import org.apache.commons.io.FileUtils;
 
@@ -136,7 +137,7 @@ public class StopAgentFileExt implements IPersistenceExtension {
      */
     private int getOSType() {
 
-        String name = System.getProperty("os.name").toLowerCase();
+        String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
         // Checks run in this order and the first match wins.
         if (name.indexOf("windows") != -1)  return OS_WIN;
         if (name.indexOf("os/400") != -1)   return OS_AS400;

@@ -645,7 +645,7 @@ public class USMIStatusTest
       {
          return lwiIsRunning;
       }
-      String osname = System.getProperty("os.name").toLowerCase();
+      String osname = System.getProperty("os.name").toLowerCase(Locale.ROOT);
       // On other systems no check is made, and the value given by --lwi or --nolwi is returned
       // unchanged.
       if(osname.contains("linux") || osname.contains("aix"))

@@ -67,6 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 import javax.net.SocketFactory;
 
@@ -160,7 +161,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 
     private CoreAgent() 
     {
-    	String osName = System.getProperty("os.name").toUpperCase();
+    	String osName = System.getProperty("os.name").toUpperCase(Locale.ROOT);
     	if (osName.contains("WIN"))
     		this.isWindowsOS = true;
     	else 
@@ -1834,7 +1835,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 
     private static String getOSType() {
 	String osType = "";
-	String name = System.getProperty("os.name").toLowerCase();
+	String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
       	if (name.indexOf("windows") != -1) {
 	    osType = WINDOWS;
 	} else if (name.indexOf("os/400") != -1) {

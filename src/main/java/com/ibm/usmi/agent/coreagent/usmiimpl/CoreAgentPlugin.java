@@ -66,6 +66,7 @@ import java.util.Vector;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
@@ -2120,7 +2121,7 @@ implements ServiceTrackerCustomizer, BundleListener
 	private String getOSType(){
 		String osType = "";
 		// Names are checked in this order, and an os.name matching none of them gives "".
-		String name = System.getProperty("os.name").toLowerCase();
+		String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 		if(name.indexOf("windows") != -1)  osType = "windows";
 		else if (name.indexOf("os/400") != -1) osType = "os400";
 		else if (name.indexOf("linux") != -1) osType = "linux";

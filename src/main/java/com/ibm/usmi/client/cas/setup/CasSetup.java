@@ -54,6 +54,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
@@ -84,7 +85,7 @@ public class CasSetup extends Thread {
      * Common Agent belong to these two types. On Windows, they are bat
      * files, on Unix systems, shell scripts.
      */
-    private static final boolean IS_WINDOWS = System.getProperty("os.name").toUpperCase().contains("WINDOWS");
+    private static final boolean IS_WINDOWS = System.getProperty("os.name").toUpperCase(Locale.ROOT).contains("WINDOWS");
     /**
      * Every script path below ends with this extension, so each tool must exist in both .bat and
      * .sh form.

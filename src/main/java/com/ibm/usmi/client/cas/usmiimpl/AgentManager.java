@@ -55,6 +55,7 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2006, 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class AgentManager {
@@ -489,7 +490,7 @@ public class AgentManager {
    */
   private static boolean isLinuxOSType()
   {
-    String name = System.getProperty("os.name").toLowerCase();
+    String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
   
     if (name.indexOf("windows") != -1) return false;
       

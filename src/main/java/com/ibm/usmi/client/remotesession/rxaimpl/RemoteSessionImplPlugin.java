@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 /**
  * Process-wide singleton. It registers IRemoteSessionService with the bundle context and, on Linux
@@ -114,7 +115,7 @@ public class RemoteSessionImplPlugin {
      * first, and any other name gives false. Lowercasing makes the match case-insensitive.
      */
     private static  boolean isLinuxOSType() {
-		String name= System.getProperty("os.name").toLowerCase();
+		String name= System.getProperty("os.name").toLowerCase(Locale.ROOT);
 		if (name.indexOf("windows")!=-1) {
 			return false;
 		} 

@@ -45,6 +45,7 @@ import java.security.KeyPair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -1217,7 +1218,7 @@ public class RemoteSessionService implements IRemoteSessionService,
      * return true.
      */
     private static boolean isLinuxOSType( ) {
-        String name = System.getProperty("os.name").toLowerCase();
+        String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 
         if (name.indexOf("windows") != -1) {
             return false;

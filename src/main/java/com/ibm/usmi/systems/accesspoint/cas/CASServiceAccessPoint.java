@@ -807,7 +807,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         
         logger.log(Level.WARNING, "Restarting Local Agent...");
         
-        String osName = System.getProperty("os.name").toUpperCase();
+        String osName = System.getProperty("os.name").toUpperCase(Locale.ROOT);
         boolean isWindows = osName.contains("WINDOWS");
         
         if (isWindows)

@@ -16,6 +16,7 @@ import java.io.PrintStream;
 import java.io.StringReader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.Locale;
 
 /**
  * Represents the native core agent properties for a Windows OS.
@@ -90,7 +91,7 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
     */
    public CoreAgentPropertiesWindows()
    {
-      String osNameProp = System.getProperty( "os.name" ).toUpperCase();
+      String osNameProp = System.getProperty( "os.name" ).toUpperCase(Locale.ROOT);
       if ( osNameProp.indexOf( "WINDOWS" ) == -1 )
       {
          // Non-Windows hosts skip all native collection, so every collected field stays null.
@@ -124,7 +125,7 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
       // Returns 0 on non-Windows hosts, and when the runtime could not be obtained, before env is
       // touched, since env is only set on Windows.
       int osType = 0;
-      String osNameProp = System.getProperty( "os.name" ).toUpperCase();
+      String osNameProp = System.getProperty( "os.name" ).toUpperCase(Locale.ROOT);
       if ( osNameProp.indexOf( "WINDOWS" ) == -1 || env == null )
       {
          return osType;

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.TimeZone;
+import java.util.Locale;
 
 /**
  * Represents the default native properties for a core agent
@@ -38,7 +39,7 @@ public class DefaultCoreAgentProperties implements ICoreAgentNativeProperties
       // on 2, 12 and 18; the first hit wins. The upper-cased os.name is compared, so only
       // upper-case table entries can match. No match yields 0.
       int osType = 0;
-      String osNameProp = System.getProperty( "os.name" ).toUpperCase();
+      String osNameProp = System.getProperty( "os.name" ).toUpperCase(Locale.ROOT);
 
       if ( osNameProp.equals( ISystemsMEPConstants.osTypeCodes[4] ) )
       {
