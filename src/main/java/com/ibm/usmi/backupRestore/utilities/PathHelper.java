@@ -297,9 +297,9 @@ public class PathHelper {
             return null;
         }
 
-        // Consecutive spaces collapse into one escape, and leading or trailing spaces are dropped.
-        // For example, "my  dir" gives "\"my\\ dir\"".
-        StringTokenizer st = new StringTokenizer(path, " ");
+        // Every space is escaped, including consecutive, leading and trailing ones.
+        // For example, "my  dir" gives "\"my\\ \\ dir\"".
+        StringTokenizer st = new StringTokenizer(path, " ", true);
         StringBuffer sb = new StringBuffer(path.length());
 
         sb.append('"');
@@ -308,13 +308,17 @@ public class PathHelper {
         boolean foundSpaces = false;
 
         while (st.hasMoreTokens()) {
-            if (!firstToken) {
+            String token = st.nextToken();
+            if (token.equals(" ")) {
                 sb.append("\\ ");
-                foundSpaces = true;
-            }
-            sb.append(st.nextToken());
+            } else {
+                if (!firstToken) {
+                    foundSpaces = true;
+                }
+                sb.append(token);
 
-            firstToken = false;
+                firstToken = false;
+            }
         }
 
         sb.append('"');
