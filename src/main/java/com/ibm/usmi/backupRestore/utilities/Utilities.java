@@ -1,6 +1,7 @@
 package com.ibm.usmi.backupRestore.utilities;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -22,6 +23,7 @@ import java.util.jar.JarFile;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -127,9 +129,10 @@ public class Utilities {
 		Process proc = rt.exec(command, env);
 
 		// an active thread to eat up system output (this allows for multiple
-		// running applications)
-		StreamEater out = new StreamEater(proc.getInputStream(), eatOutput);
-		StreamEater err = new StreamEater(proc.getErrorStream(), eatOutput);
+		// running applications). StreamEater logs when its flag is true, so eatOutput
+		// true passes false to keep the output for getCommandOutput.
+		StreamEater out = new StreamEater(proc.getInputStream(), !eatOutput);
+		StreamEater err = new StreamEater(proc.getErrorStream(), !eatOutput);
 		out.start();
 		err.start();
 
@@ -222,9 +225,10 @@ public class Utilities {
 		processTracker = proc;
 
 		// an active thread to eat up system output (this allows for multiple
-		// running applications)
-		StreamEater out = new StreamEater(proc.getInputStream(), false);
-		StreamEater err = new StreamEater(proc.getErrorStream(), false);
+		// running applications). StreamEater logs when its flag is true, so eatOutput
+		// true passes false to keep the output for getCommandOutput.
+		StreamEater out = new StreamEater(proc.getInputStream(), !eatOutput);
+		StreamEater err = new StreamEater(proc.getErrorStream(), !eatOutput);
 		out.start();
 		err.start();
 
@@ -276,9 +280,10 @@ public class Utilities {
 		processTracker = proc;
 
 		// an active thread to eat up system output (this allows for multiple
-		// running applications)
-		StreamEater out = new StreamEater(proc.getInputStream(), false);
-		StreamEater err = new StreamEater(proc.getErrorStream(), false);
+		// running applications). StreamEater logs when its flag is true, so eatOutput
+		// true passes false to keep the output for getCommandOutput.
+		StreamEater out = new StreamEater(proc.getInputStream(), !eatOutput);
+		StreamEater err = new StreamEater(proc.getErrorStream(), !eatOutput);
 		out.start();
 		err.start();
 
@@ -322,10 +327,11 @@ public class Utilities {
 
 		Log.logInformational("Starting to unzip: '" + path + "'");
 
+		ZipFile zipFile = null;
 		try {
 
 			// Create a ZipFile
-			ZipFile zipFile = new ZipFile(path);
+			zipFile = new ZipFile(path);
 
 			// An empty zip file counts as successfully unzipped
 			created = true;
@@ -396,6 +402,13 @@ public class Utilities {
 			// Any failure, including an unreadable zip, is reported as false rather than thrown.
 			created = false;
 			Log.logInformational("Failed to unzip: '" + path + "'");
+			if (zipFile != null) {
+				try {
+					zipFile.close();
+				} catch (IOException ioe) {
+					// Nothing more can be done
+				}
+			}
 		}
 
 		return created;
@@ -464,7 +477,11 @@ public class Utilities {
 		// "conf/x.xml".
 		ZipEntry ze = zipFile.getEntry(resourceName.substring(1));
 
-		return Utilities.createFile(zipFile, ze, absoluteFileName);
+		try {
+			return Utilities.createFile(zipFile, ze, absoluteFileName);
+		} finally {
+			zipFile.close();
+		}
 	}
 
 	/**
@@ -516,7 +533,7 @@ public class Utilities {
 					deleted = deleteDirectory(files[i], iMessages);
 					// If successful in deleting all files in the directory
 					// then delete this directory
-					if (deleted) {
+					if (deleted && files[i].exists()) {
 						deleted = files[i].delete();
 					}
 				}
@@ -583,6 +600,7 @@ public class Utilities {
 			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			throw (FileNotFoundException) new FileNotFoundException(ioe.getMessage()).initCause(ioe);
 		}
 
 		String key;
@@ -629,9 +647,11 @@ public class Utilities {
 			return true;
 		}
 
+		FileInputStream is = null;
+		FileOutputStream os = null;
 		try {
-			FileInputStream is = new FileInputStream(sourceFile);
-			FileOutputStream os = new FileOutputStream(destFile);
+			is = new FileInputStream(sourceFile);
+			os = new FileOutputStream(destFile);
 
 			int bytesRead = 0;
 			byte[] bytes = new byte[1024];
@@ -653,6 +673,8 @@ public class Utilities {
 
 		} catch (Throwable t) {
 			Log.logError("Exception caught copying a file.", t);
+			closeQuietly(is);
+			closeQuietly(os);
 			return false;
 		}
 	}
@@ -819,6 +841,8 @@ public class Utilities {
 			}
 		}
 
+		InputStream is = null;
+		FileOutputStream os = null;
 		try {
 
 			File directory = file.getParentFile();
@@ -827,8 +851,8 @@ public class Utilities {
 				directory.mkdirs();
 			}
 
-			InputStream is = zipFile.getInputStream(zipEntry);
-			FileOutputStream os = new FileOutputStream(file);
+			is = zipFile.getInputStream(zipEntry);
+			os = new FileOutputStream(file);
 
 			int bytesRead = 0;
 			byte[] bytes = new byte[1024];
@@ -852,6 +876,8 @@ public class Utilities {
 			created = false;
 			Log.logError("Failed to create file: '"
 					+ file.getAbsolutePath() + "'", t);
+			closeQuietly(os);
+			closeQuietly(is);
 		}
 
 		return created;
@@ -997,11 +1023,12 @@ public class Utilities {
 		if ((null != zipFileName) && (null != zipEntryName) && (null != path)) {
 			Log.logInformational("Search through zip: '" + zipFileName + "'"
 					+ "for '" + zipEntryName + "'");
+			ZipFile zipFile = null;
 			try {
 				boolean created = false;
 
 				// Create a ZipFile
-				ZipFile zipFile = new ZipFile(zipFileName);
+				zipFile = new ZipFile(zipFileName);
 
 				// Get a list of all ZipEntry objects contained in the ZipFile.
 				// The zipEntries vector is sorted based on the length of the
@@ -1073,6 +1100,7 @@ public class Utilities {
 				extractedSomething = false;
 				Log.logInformational("Exception extracting file from zip: '"
 						+ zipEntryName + "'");
+				closeQuietly(zipFile);
 
 			}
 		}
@@ -1090,13 +1118,19 @@ public class Utilities {
 			String jarEntryName, String fileOutputName) throws Throwable {
 
 		JarFile jarFile = new JarFile(jarFileName);
-		JarEntry jarEntry = jarFile.getJarEntry(jarEntryName);
-		InputStream is = jarFile.getInputStream(jarEntry);
-		FileOutputStream fos = new FileOutputStream(fileOutputName);
-
-		copy(is, fos);
-		fos.close();
-		jarFile.close();
+		try {
+			JarEntry jarEntry = jarFile.getJarEntry(jarEntryName);
+			InputStream is = jarFile.getInputStream(jarEntry);
+			FileOutputStream fos = new FileOutputStream(fileOutputName);
+			try {
+				copy(is, fos);
+			} finally {
+				fos.close();
+			}
+		} finally {
+			// Closing the jar file also closes the entry's input stream.
+			jarFile.close();
+		}
 
 	}
 
@@ -1163,9 +1197,10 @@ public class Utilities {
 				jos.write(bytes);
 
 			} else {
+				je.setCompressedSize(-1);
 				jos.putNextEntry(je);
 				InputStream is = jarFile.getInputStream(je);
-				copy(jarFile.getInputStream(je), jos);
+				copy(is, jos);
 				is.close();
 			}
 		}
@@ -1193,6 +1228,19 @@ public class Utilities {
 		// "/data/root" with base "/data/root/".
 		return target.startsWith(base)
 				|| (target + File.separator).equals(base);
+	}
+
+	/**
+	 * Closes the given stream, ignoring any error.
+	 */
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				// Nothing more can be done
+			}
+		}
 	}
 
 	/**
@@ -1270,10 +1318,24 @@ public class Utilities {
     public static void setFilePermissions(String permissions, String filename) throws Throwable{
     	if (!OperatingSystem.isWindows())
     	{
-		     // Nothing is run on Windows. Runtime.exec splits this string on whitespace, so a
-		     // filename containing spaces becomes several arguments.
+		     // Nothing is run on Windows. Only the permissions are split on whitespace; the
+		     // filename is passed as a single argument.
 		     String command = "chmod " + permissions + " " + filename;
-		     executeCommand(command, null);
+		     String[] perms = permissions.trim().split("\\s+");
+		     String[] cmdArray = new String[perms.length + 2];
+		     cmdArray[0] = "chmod";
+		     System.arraycopy(perms, 0, cmdArray, 1, perms.length);
+		     cmdArray[cmdArray.length - 1] = filename;
+		     Log.logInformational("Executing command: " + command);
+		     Process proc = Runtime.getRuntime().exec(cmdArray);
+		     StreamEater out = new StreamEater(proc.getInputStream());
+		     StreamEater err = new StreamEater(proc.getErrorStream());
+		     out.start();
+		     err.start();
+		     proc.waitFor();
+		     out.join();
+		     err.join();
+		     Log.logInformational("Finished executing command: " + command);
     	}
     }
 	
@@ -1327,17 +1389,22 @@ public class Utilities {
 	 *            being zipped)
 	 * @param targetName
 	 *            (the canonical path of the zipped file)
+	 * @throws IOException
+	 *             if a source file cannot be read or the zip file cannot be
+	 *             written
 	 */
-	public static void zip(String[] source, String sourceParentDir, String targetName) {
+	public static void zip(String[] source, String sourceParentDir, String targetName) throws IOException {
 
 		byte[] buf = new byte[1024];
 
+		ZipOutputStream out = null;
+		FileInputStream in = null;
 		try {
 			String target = targetName;
-			ZipOutputStream out = new ZipOutputStream(new FileOutputStream(
+			out = new ZipOutputStream(new FileOutputStream(
 					target));
 			for (int j = 0; j < source.length; j++) {
-				FileInputStream in = new FileInputStream(source[j]);
+				in = new FileInputStream(source[j]);
 
 				File sourceParent = new File(sourceParentDir);
 
@@ -1355,9 +1422,9 @@ public class Utilities {
 				// split takes a regular expression built from the parent directory's name plus a
 				// separator. For source "/data/backup/db/a.txt" with parent "/data/backup", it
 				// splits on "backup/" and the last piece, "db/a.txt", becomes the entry name.
-				String[] sourceSplitString = source[j].split(sourceParent
-						.getName()
-						+ fs);
+				String[] sourceSplitString = source[j].split(Pattern.quote(sourceParent
+						.getName())
+						+ fs, 2);
 				String relativeSourceString = sourceSplitString[sourceSplitString.length - 1];
 
 				out.putNextEntry(new ZipEntry(relativeSourceString));
@@ -1375,6 +1442,9 @@ public class Utilities {
 			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			closeQuietly(in);
+			closeQuietly(out);
+			throw e;
 		}
 	}
 }
