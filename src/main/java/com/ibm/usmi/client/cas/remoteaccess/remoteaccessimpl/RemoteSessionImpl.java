@@ -261,6 +261,12 @@ public class RemoteSessionImpl implements IRemoteSessionService
 				}
 				//open socket connection to the agent
 				socket = getSocket(hostname, port);
+				if (socket ==null) {
+					if (logger.isLoggable(Level.FINEST)){
+						logger.log(Level.FINEST, "Socket is null. Invalid connection attempted.");
+					}
+					return RemoteSessionImpl.FAILURE;
+				}
 				
 				// Applies to every read on the socket, including each one-byte header read.
 				if (timeout > 0) {
@@ -1686,7 +1692,7 @@ public class RemoteSessionImpl implements IRemoteSessionService
 	 */
 	private Socket getSocket(String host, int port) throws IOException {
 		
-		// The upload branch treats a null socket as a failed connection. The CopyFileLdoService
+		// Both copy branches treat a null socket as a failed connection. The CopyFileLdoService
 		// interface name is passed along with the host and port.
 		ICasClient cas = RemoteSessionPlugin.getCasClient();
 		return cas.getOSGiSocket(host, port, CopyFileLdoService.class.getName());
