@@ -146,9 +146,9 @@ public class AMInstallConfiguration
         }
         rmUser = props.getProperty(PROP_RM_USER, DEFAULT_RM_USER);
 
-        // Both passwords are decoded in one try, RM first. If that decode throws, the registration
-        // password is not decoded either. Both fields then keep the values they had before this
-        // call.
+        // Both passwords are decoded in one try, RM first. A stored value that cannot be decoded
+        // ends the load with an IOException, so the caller does not go on with the passwords
+        // these fields held before.
         try
         {
             rmPass = PasswordUtil.decode(props.getProperty(PROP_RM_PASS));
@@ -156,11 +156,11 @@ public class AMInstallConfiguration
         }
         catch (final InvalidPasswordDecodingException ipde)
         {
-            ipde.printStackTrace();
+            throw new IOException("Stored password could not be decoded from " + amConfigFile, ipde);
         }
         catch (final UnsupportedCryptoAlgorithmException ucae)
         {
-            ucae.printStackTrace();
+            throw new IOException("Stored password could not be decoded from " + amConfigFile, ucae);
         }
     }
 
