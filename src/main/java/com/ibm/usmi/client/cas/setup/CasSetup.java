@@ -385,7 +385,7 @@ public class CasSetup extends Thread {
         // raw lines. When the value is already 10 the file is not touched.
         String oldUMWValue = SLPprops.getProperty(propertyName);
         logger.log(Level.FINEST, CLASSNAME+" :modifyUMWValue :get the unicast.max.wait :" +oldUMWValue );
-        if (!oldUMWValue.equals(UMWValue)){
+        if (!UMWValue.equals(oldUMWValue)){
             
             logger.log(Level.FINEST, CLASSNAME+" :modifyUMWValue :change the value of unicast.max.wait " +
             		oldUMWValue+" to " +UMWValue );
@@ -1050,13 +1050,16 @@ public class CasSetup extends Thread {
             for (int i = 0; i < DELAY_RETRIES; i++) {
                 try {
                     // join returns after at most DELAY_SLEEP_SECONDS whether or not the lwistart
-                    // thread has ended. Only an interrupt makes the loop try again, so lwiStopped
-                    // records that a join returned.
+                    // thread has ended. The loop tries again while the thread is still alive or
+                    // after an interrupt, so lwiStopped records that the thread ended.
                     if (logger.isLoggable(Level.INFO)) {
                         logger.log(Level.INFO, "Waiting " + DELAY_SLEEP_SECONDS + "s for LWI to stop");
                     }
                     // Blocks, now:
                     lwiStartThread.join(DELAY_SLEEP_SECONDS * 1000);
+                    if (lwiStartThread.isAlive()) {
+                        continue;
+                    }
                     // Clearing lwiStartThread before the restore marks the stop as done for the
                     // hook and the exception handler.
                     lwiStartThread = null;
