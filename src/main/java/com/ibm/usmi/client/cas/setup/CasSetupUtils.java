@@ -152,7 +152,7 @@ public class CasSetupUtils
         }
         catch (final InterruptedException ie)
         {
-            // Ignored
+            Thread.currentThread().interrupt();
         }
     }
 
