@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.NetworkInterface;
@@ -241,8 +242,9 @@ public class AgentManager {
     File tempfile = new File (productdirectory + File.separator + "upgrade.temp");
 
     // read all the info from persistent storage
+    IPersistentStorage persistStore = null;
     try {
-      IPersistentStorage persistStore = AgentManager.getPersistentStorage(this.getManagerID());
+      persistStore = AgentManager.getPersistentStorage(this.getManagerID());
 
       persistStore.open();
       temp = persistStore.readData("userName");
@@ -300,13 +302,22 @@ public class AgentManager {
           logger.log(Level.WARNING, "exception:", e);
         }
       } //while hasNext
-
-      persistStore.close();
       
     } // try
     catch (Exception pse)
     {
       logger.logp(Level.WARNING, CLASSNAME, "restoreAllAgentManagers", "Exception reading persistent store" + pse);
+      return;
+    }
+    finally
+    {
+      if (persistStore != null) {
+        try {
+          persistStore.close();
+        } catch (Exception e) {
+          logger.logp(Level.WARNING, CLASSNAME, "restoreAgentManager", "Exception closing persistent store" + e);
+        }
+      }
     }
     
     refreshAgentManagerIPAddresses();
@@ -445,13 +456,16 @@ public class AgentManager {
 
       // Write the property file 
       FileOutputStream configFOS = new FileOutputStream(configFile);
-      
-      rmProperties.store(configFOS, "Config File for Agent Manager");
-      configFOS.close();
+      try {
+        rmProperties.store(configFOS, "Config File for Agent Manager");
+      } finally {
+        configFOS.close();
+      }
 
     } //try
     catch (IOException e) {
-      // ignored
+      this.isInitialized = false;
+      logger.logp(Level.WARNING, CLASSNAME, "initializeAgentManager", "Unable to write config file " + this.getConfigFile(), e);
     }
     
     // Apply special file-protection permissions on Linux platform
@@ -515,22 +529,25 @@ public class AgentManager {
     try {
 
       IPersistentStorage persistStore = AgentManager.getPersistentStorage(this.getManagerID());
+      if (persistStore == null) {
+        return;
+      }
       
       persistStore.open();
       
-      persistStore.writeData("userName", this.userName.getBytes());
+      persistStore.writeData("userName", this.userName.getBytes("UTF-8"));
       
       // write the encoded password to persistent storage
-      persistStore.writeData("password", PasswordUtil.encode(this.getPassword()).getBytes());
+      persistStore.writeData("password", PasswordUtil.encode(this.getPassword()).getBytes("UTF-8"));
       
-      persistStore.writeData("regpassword", PasswordUtil.encode(this.getRegistrationPassword()).getBytes());
+      persistStore.writeData("regpassword", PasswordUtil.encode(this.getRegistrationPassword()).getBytes("UTF-8"));
       
-      persistStore.writeData("catport", this.catalogueServicePort.getBytes());
+      persistStore.writeData("catport", this.catalogueServicePort.getBytes("UTF-8"));
 
-      persistStore.writeData("managerIP", this.managerIP.getBytes());
+      persistStore.writeData("managerIP", this.managerIP.getBytes("UTF-8"));
       
-      persistStore.writeData("managerID", this.managerID.getBytes());
-      persistStore.writeData(ISEMBEDDED_KEY, this.getIsEmbeddedStr().getBytes());
+      persistStore.writeData("managerID", this.managerID.getBytes("UTF-8"));
+      persistStore.writeData(ISEMBEDDED_KEY, this.getIsEmbeddedStr().getBytes("UTF-8"));
       persistStore.close();
       
     } // try
@@ -546,6 +563,10 @@ public class AgentManager {
 	    
 	    logger.logp(Level.WARNING, CLASSNAME, "saveAgentManager", "Exception reading persistent store" + ucae);
 	   
+    } catch (UnsupportedEncodingException uee) {
+
+      logger.logp(Level.WARNING, CLASSNAME, "saveAgentManager", "Exception writing persistent store" + uee);
+
     }
   } // saveAgentManager()
 
@@ -1015,6 +1036,7 @@ public class AgentManager {
     } catch (Exception e) {
       
       logger.log(Level.WARNING, "exception:", e);  
+      return false;
       
     }	
 	    
@@ -1486,7 +1508,8 @@ public class AgentManager {
         Thread.sleep(10000);
         logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "Trying again to get GUID of local AM..."); 
       } catch (InterruptedException ie) {
-        ; //do nothing
+        Thread.currentThread().interrupt();
+        break;
       }
     }
     if( amID == null ) {
@@ -1509,7 +1532,8 @@ public class AgentManager {
               Thread.sleep(10000);
               logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "Trying again to get GUID of local AM..."); 
             } catch (InterruptedException ie) {
-              ; //do nothing
+              Thread.currentThread().interrupt();
+              break;
             }
           }
         }
