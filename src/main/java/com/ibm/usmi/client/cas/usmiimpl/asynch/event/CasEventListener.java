@@ -250,19 +250,20 @@ public class CasEventListener implements IEventListener {
         if (rsapElements == null) {
         	return;
         }
-        try {
-            for (IManageableElement rsapElement : rsapElements) {
+        for (IManageableElement rsapElement : rsapElements) {
+            try {
                 // newValue is reused: first the operational status, then the communication state.
                 int newValue = starting ? 11 : 10;
                 OperationalStatusProperty opProp = new OperationalStatusProperty(newValue, Locale.getDefault(), new HashMap());
                 newValue = starting ? 2 : 3;
                 CommunicationStateProperty commProp = new CommunicationStateProperty(newValue, Locale.getDefault(), new HashMap());
-                // Both properties are written in one call per element. An exception ends the loop,
-                // so the remaining RSAPs keep their old status.
+                // Both properties are written in one call per element. An exception skips only
+                // this element, and the remaining RSAPs are still updated.
                 rsapElement.setProperties(Arrays.asList(new Property[] { opProp, commProp }));
+            } catch (final Throwable t) {
+                CasEventListener.logger.log(Level.WARNING, "Unable to set the status of CAS RSAP " + rsapElement, t);
+                CasEventListener.logger.throwing("IPAddressListener", "changeOperationalStatus", t);
             }
-        } catch (final Throwable t) {
-            CasEventListener.logger.throwing("IPAddressListener", "changeOperationalStatus", t);
         }
     }
 
@@ -437,9 +438,9 @@ public class CasEventListener implements IEventListener {
             // Wakes the thread waiting in handleAgentUninstalled. The lock must be held to call
             // notifyAll.
             synchronized(semaphore) {
+                this.result = result;
                 semaphore.notifyAll();
             }
-            this.result = result;
         }
 
         @Override
