@@ -5,6 +5,8 @@ import com.ibm.sysmgmt.utils.PropertyHintList;
 import com.ibm.usmi.services.events.IEvent;
 import com.syrerio.twg.libs.Command;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.cim.CIMInstance;
 
 public class CasClientMarshaller implements SimpleMarshal {
@@ -30,7 +32,7 @@ public class CasClientMarshaller implements SimpleMarshal {
         // and return the object that is marshalled
         if (marshallID.equals(CasClientMarshallFactory.eventType)) {
             IEvent output = null;
-            output = EventSerializer.parseEvent(value.getBytes());
+            output = EventSerializer.parseEvent(value.getBytes(StandardCharsets.UTF_8));
             return output;
         }
         if (marshallID.equals(CasClientMarshallFactory.propertyType)) {
@@ -71,7 +73,7 @@ public class CasClientMarshaller implements SimpleMarshal {
                         return CIMInstanceSerializer.serialize((CIMInstance) o);
                     } 
             if (serializedByteArray != null) {
-                serializedString = new String(serializedByteArray);
+                serializedString = new String(serializedByteArray, StandardCharsets.UTF_8);
             }
         return serializedString;
     }
