@@ -155,6 +155,7 @@ public class CasAgentManagerPollingThread extends Thread {
 		
 					if (logger.isLoggable(Level.INFO)) logger.log(Level.INFO, "Agent Manager name: " + defaultAM);
 					Iterator<Agent> agentIt = null;
+					boolean queried = false;
 					/*
 					 * Query for registered CAS agents using the delta in registration date over the last
 					 * discovery period.  Start discovery on any agents that have not already been discovered.
@@ -178,11 +179,13 @@ public class CasAgentManagerPollingThread extends Thread {
 								if (logger.isLoggable(Level.INFO)) logger.log(Level.INFO, "Calling queryAllAgentsByAM with RegistrationCriterion specified - found 0 agents");
 							}
 						}
+						queried = true;
 						// Now iterate through and check whether there is an AccessRSAP matching each agent.  If there is,
 						// do nothing.  If there isn't then lauch discovery on that agent.
 						if (agentIt != null){
 							while (agentIt.hasNext()) {
 								Agent agent = (Agent)agentIt.next();
+								try {
 								// Trimmed because the address is used both as the discovery range
 								// and inside the cache query.
 								String ip = agent.getAgentDescription().getObservedIPAddress().trim();
@@ -196,6 +199,9 @@ public class CasAgentManagerPollingThread extends Thread {
 								if (!casMEPExists(ip)) { // we need to start Discovery
 									this.runAMDiscoveryProtocol(ip);
 								}
+								} catch (Exception e) {
+									if (logger.isLoggable(Level.WARNING)) logger.log(Level.WARNING, "Exception caught checking a recently added agent", e);
+								}
 
 							}
 						}
@@ -205,11 +211,11 @@ public class CasAgentManagerPollingThread extends Thread {
 							logger.throwing(CLASSNAME, "poll", e);
 						}				
 					}
-					// Stored even when the query above threw, so the next window always starts at
-					// currentDate. currentDate was taken before the query, so agents registering
+					// Stored only when the query above succeeded, so a failed window is asked for
+					// again. currentDate was taken before the query, so agents registering
 					// during it fall in the next window. The stored text has no milliseconds, so
 					// the next start is rounded down by up to a second.
-					this.setLastPolledDate(currentDate, defaultAM);
+					if (queried) this.setLastPolledDate(currentDate, defaultAM);
 				}
 		
 				/* Sleep until next scheduled time */
