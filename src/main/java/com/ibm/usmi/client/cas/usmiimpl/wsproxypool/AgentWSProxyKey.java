@@ -59,15 +59,17 @@ public class AgentWSProxyKey {
     public int hashCode() {
         // Non-null fields are folded in a fixed order and null fields are skipped. With only
         // wsdlUri set the hash equals wsdlUri.hashCode(), since 37 * 0 adds nothing.
-        if ( hashCode == 0 ) {
+        int h = hashCode;
+        if ( h == 0 ) {
             if ( wsdlUri != null )
-                hashCode = 37 * hashCode + wsdlUri.hashCode();
+                h = 37 * h + wsdlUri.hashCode();
             if ( service != null )
-                hashCode = 37 * hashCode + service.getName().hashCode();
+                h = 37 * h + service.getName().hashCode();
             if ( properties != null )
-                hashCode = 37 * hashCode + properties.hashCode();
+                h = 37 * h + properties.hashCode();
+            hashCode = h;
         }
-        return hashCode;
+        return h;
     }
 
     /**
