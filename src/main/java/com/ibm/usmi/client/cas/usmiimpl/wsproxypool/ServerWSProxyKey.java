@@ -56,17 +56,19 @@ public class ServerWSProxyKey {
     public int hashCode() {
         // Non-null fields are folded in a fixed order and null fields are skipped. Example: only
         // amConfigFile set gives amConfigFile.hashCode().
-        if ( hashCode == 0 ) {
+        int h = hashCode;
+        if ( h == 0 ) {
             if ( amConfigFile != null )
-                hashCode = 37 * hashCode + amConfigFile.hashCode();
+                h = 37 * h + amConfigFile.hashCode();
             if ( wsdlUri != null )
-                hashCode = 37 * hashCode + wsdlUri.hashCode();
+                h = 37 * h + wsdlUri.hashCode();
             if ( service != null )
-                hashCode = 37 * hashCode + service.getName().hashCode();
+                h = 37 * h + service.getName().hashCode();
             if ( properties != null )
-                hashCode = 37 * hashCode + properties.hashCode();
+                h = 37 * h + properties.hashCode();
+            hashCode = h;
         }
-        return hashCode;
+        return h;
     }
 
     public boolean equals( Object o ) {
