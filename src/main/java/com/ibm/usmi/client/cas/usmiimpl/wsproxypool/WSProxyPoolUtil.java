@@ -417,8 +417,8 @@ public class WSProxyPoolUtil {
     public static String getWSDLURLString(String host, int port, String serviceName) {
         if (IPAddressUtils.isIPv6LiteralAddress(host))
             host = "[" + host + "]";
-        // The service name is inserted as given, without any encoding.
-        String wsdlURLString = "https://" + host + ":" + port + "/ws/pid/" + serviceName + "?wsdl";
+        // Spaces in the service name are percent-encoded so the string is a valid URI.
+        String wsdlURLString = "https://" + host + ":" + port + "/ws/pid/" + serviceName.replace(" ", "%20") + "?wsdl";
         logger.log(Level.FINEST, "WSDL URL string: " + wsdlURLString);
         return wsdlURLString;
     }
