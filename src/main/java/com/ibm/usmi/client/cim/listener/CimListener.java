@@ -174,6 +174,7 @@ public class CimListener implements IndicationListener
         logger.
           logp(Level.FINEST, CLASSNAME, method, "Plugin listener is null");
       }
+      return;
     }
     
     // Retrieve extensions list from plugin reg manager
@@ -409,6 +410,7 @@ public class CimListener implements IndicationListener
         logger.
           logp(Level.FINEST, CLASSNAME, method, "Plugin listener is null");
       }
+      return;
     }
     
     extensions = pluginListener.getAllSortedExtensions();
@@ -456,8 +458,12 @@ public class CimListener implements IndicationListener
   private USMSEventType getEventType(String mlrType) throws
     USMSEventException
     {
+    if (mlrType == null)
+    {
+      return null;
+    }
     // Check for "TYPE:xxx.yyy.zzz or Type:xxx.yyy.zzz Format
-    if (mlrType != null && (mlrType.startsWith("TYPE:")) || (mlrType.startsWith("\"")))
+    if (mlrType != null && (mlrType.startsWith("TYPE:") || mlrType.startsWith("\"")))
     {
       // Takes the text between the first two double quotes, so TYPE:"a.b.c" becomes a.b.c.
       int i1, i2;
