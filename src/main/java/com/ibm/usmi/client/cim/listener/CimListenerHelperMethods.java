@@ -672,7 +672,7 @@ public class CimListenerHelperMethods
             }
         }
         
-        if(null == compInstance || null == target) {
+        if(null == compInstance) {
             if(logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, CLASSNAME, method, "Could not retrieve component instance from alerting managed element, trying FRU Number");
             String FRU_ID = "FailingFRUNumber";
             compInstance = getInstanceFromDetails(details, FRU_ID);
