@@ -34,14 +34,16 @@ public class MessageRegistryParser extends DefaultHandler
    
    /**
     * Returns a two-element list: index 0 is the message text and index 1 is the severity text.
-    * Either is null when nothing matched. counter and currentId are not reset here, so they carry
-    * over from earlier calls on the same instance.
+    * Either is null when nothing matched. counter and currentId are reset here, so each call starts
+    * fresh on the same instance.
     */
    public List<String> parseFile(String msgRegistryName, String msgId)
    {
       List<String> msgValues = new ArrayList<String>(2);
       message = null;
       severity = null;
+      counter = 0;
+      currentId = "";
       currentMsg = new ArrayList<String>();
       registryName = msgRegistryName;
       messageId = msgId;
