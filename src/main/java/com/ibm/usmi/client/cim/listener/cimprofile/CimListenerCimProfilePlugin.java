@@ -47,6 +47,7 @@ public class CimListenerCimProfilePlugin extends Plugin {
 		super.start(bundleContext);
 		context = bundleContext;
 		// The properties are static and shared by all callers of getMapProperties.
+		mapProperties = new Properties();
 		loadMapFiles();
 
 		if (logger.isLoggable(Level.FINER)) {
@@ -135,9 +136,11 @@ public class CimListenerCimProfilePlugin extends Plugin {
 
 	    		// The suffix match is case-sensitive; all other files are ignored.
 	    		if (dataFile.getName().endsWith(".map")) {
+					FileInputStream in = null;
 					try {
 
-						tmpProperties.load(new FileInputStream(dataFile));
+						in = new FileInputStream(dataFile);
+						tmpProperties.load(in);
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.log(Level.FINEST, "Successfully loaded map file " +
 									dataFile.getName());
@@ -153,6 +156,16 @@ public class CimListenerCimProfilePlugin extends Plugin {
 						e.printStackTrace();
 						if (logger.isLoggable(Level.SEVERE)) {
 							logger.log(Level.SEVERE, e.toString());
+						}
+					} finally {
+						if (in != null) {
+							try {
+								in.close();
+							} catch (IOException e) {
+								if (logger.isLoggable(Level.SEVERE)) {
+									logger.log(Level.SEVERE, e.toString());
+								}
+							}
 						}
 					}
 				}
