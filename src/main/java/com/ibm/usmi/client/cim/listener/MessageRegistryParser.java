@@ -188,6 +188,7 @@ public class MessageRegistryParser extends DefaultHandler
    public void endElement(String uri, String localName, String qName)
             throws SAXException
    {
+      inSeverity = false;
       if (qName.equalsIgnoreCase("STATIC_ELEMENT"))
       {
          if (currentId.equalsIgnoreCase(messageId))

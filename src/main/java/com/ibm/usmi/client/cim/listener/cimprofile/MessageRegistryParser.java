@@ -88,7 +88,7 @@ public class MessageRegistryParser extends DefaultHandler{
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException{ 
     	//reset
     	tempVal = "";
-    	// Severity text is captured only until the next open tag.
+    	// Severity text is captured only until the next open or close tag.
     	inSeverity = false;
     	if (qName.equalsIgnoreCase("MESSAGE_ID")) {
     		String prefix = attributes.getValue("PREFIX");
@@ -140,6 +140,7 @@ public class MessageRegistryParser extends DefaultHandler{
 	 * Is called when the parser encounters a closed tag
 	 */
 	public void endElement(String uri, String localName, String qName) throws SAXException {
+    	inSeverity = false;
     	if (qName.equalsIgnoreCase("STATIC_ELEMENT")
     			&& (currentId.equalsIgnoreCase(messageId))){
     		currentMsg.add(tempVal);
