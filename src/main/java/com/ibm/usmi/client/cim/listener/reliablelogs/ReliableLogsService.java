@@ -13,6 +13,7 @@ import com.syrerio.twg.libs.QueueElement;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
@@ -120,8 +121,7 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 			}
 			return;
 		}
-		// The extension point id is repeated literally in registryChanged and
-		// deregisterReliableLogProviders, and all three must match.
+		// The extension point id is repeated literally in registryChanged, and both must match.
 		initExtensionPoints("com.ibm.usmi.client.cim.listener.reliablelogs.ReliableLogsService"); //$NON-NLS-1$
 		if(logger.isLoggable(Level.FINER)) {
 			logger.exiting(CLASSNAME, "Constructor"); //$NON-NLS-1$
@@ -218,7 +218,9 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 				// registered.
 				IReliableLogsProvider rlp = (IReliableLogsProvider) config[j].createExecutableExtension("class");  //$NON-NLS-1$
 				//add reliablelogsprovider object to the list of providers
-				reliableLogsProviders.add(rlp);
+				synchronized(reliableLogsProviders) {
+					reliableLogsProviders.add(rlp);
+				}
 			} catch (CoreException ce) {
 				if(logger.isLoggable(Level.SEVERE)) {
 					logger.logp(Level.SEVERE, CLASSNAME, method, " An error occurred while registering a reliable logs provider.", ce); //$NON-NLS-1$
@@ -243,18 +245,24 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 			logger.entering(CLASSNAME, method);
 		}
 		for(int j = 0; j<ext.length; j++) {
-			if(ext[j].getName().equals("com.ibm.usmi.client.cim.listener.reliablelogs.ReliableLogsService")) { //$NON-NLS-1$
-				IReliableLogsProvider rlp = (IReliableLogsProvider) ext[j];
+			String className = ext[j].getAttribute("class"); //$NON-NLS-1$
+			if(className != null) {
 				
 				if(logger.isLoggable(Level.FINER)) {
 					logger.log(Level.FINER, "Successfully de-registered reliableLogs provider: " + extID); //$NON-NLS-1$
 				}
 				
-				reliableLogsProviders.remove(rlp);
-				if(!reliableLogsProviders.isEmpty()) {
-					for(IReliableLogsProvider provider:reliableLogsProviders) {
-						if(logger.isLoggable(Level.FINEST)) {
-							logger.log(Level.FINEST, "reliableLogs provider: " + provider); //$NON-NLS-1$
+				synchronized(reliableLogsProviders) {
+					for(Iterator<IReliableLogsProvider> it = reliableLogsProviders.iterator(); it.hasNext();) {
+						if(className.equals(it.next().getClass().getName())) {
+							it.remove();
+						}
+					}
+					if(!reliableLogsProviders.isEmpty()) {
+						for(IReliableLogsProvider provider:reliableLogsProviders) {
+							if(logger.isLoggable(Level.FINEST)) {
+								logger.log(Level.FINEST, "reliableLogs provider: " + provider); //$NON-NLS-1$
+							}
 						}
 					}
 				}
@@ -404,7 +412,7 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 		}
 		catch(ClassCastException cce) {
 			if(logger.isLoggable(Level.FINEST)) {
-				logger.logp(Level.FINEST, CLASSNAME, method,"Could not convert to unsigned integer: " + (String) logSeqNumberProp.getValue(),cce);
+				logger.logp(Level.FINEST, CLASSNAME, method,"Could not convert to unsigned integer: " + logSeqNumberProp.getValue(),cce);
 			}
 			return false;
 		}
@@ -852,7 +860,18 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 								// The historical flag is true here. sendEventsToCimListener then
 								// stores, for each event, the sequence number after it as the
 								// historical position rather than as the last sequence number.
-								UnsignedInteger32 currLastSeq = createEvents(mep, logInstanceID, firstSeqNumber, lastSeqNumber, true, relLogsProvider);
+								UnsignedInteger32 currLastSeq = null;
+								try {
+									currLastSeq = createEvents(mep, logInstanceID, firstSeqNumber, lastSeqNumber, true, relLogsProvider);
+								}
+								catch(ReliableLogsException rle) {
+									if(logger.isLoggable(Level.FINEST)) {
+										logger.logp(Level.FINEST, CLASSNAME, method, "An error occurred while creating historical events for logInstanceID: " + 
+												logInstanceID + " and moid: " + moid + " Error code: " + rle.getErrorID(), rle);
+									}
+									unmarkResourceForHistProcessing(moid + ":" + logInstanceID);
+									continue;
+								}
 								if (currLastSeq != null) {
 									int compareUint32 = currLastSeq.compareTo(lastSeqNumber);
 									if (logger.isLoggable(Level.FINEST)) {
@@ -909,6 +928,9 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 								unmarkResourceForHistProcessing(moid + ":" + logInstanceID);
 							}
 						}// end if
+						else {
+							unmarkResourceForHistProcessing(moid + ":" + logInstanceID);
+						}
 					}// end if
 				} // end else
 			}// end for					
@@ -2182,7 +2204,11 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 		if(mep != null){
 			// Providers are tried in registration order and the first suitable one wins. A
 			// provider that throws is skipped and does not stop the search.
-			for(IReliableLogsProvider provider:reliableLogsProviders) {
+			List<IReliableLogsProvider> providers;
+			synchronized(reliableLogsProviders) {
+				providers = new ArrayList<IReliableLogsProvider>(reliableLogsProviders);
+			}
+			for(IReliableLogsProvider provider:providers) {
 				try {
 					if(provider.isProviderSuitable(mep)) {
 						if(logger.isLoggable(Level.FINER)) {
