@@ -137,6 +137,7 @@ public class PriorityQueueBatch {
             if (startOnDemand) {
                 try {
                      queue.add(element);
+                     queue.notify();
                 } catch (ClassCastException cce) {
                     if ( logger.isLoggable(Level.FINEST) )
                         logger.logp(Level.FINEST, CLASSNAME, method ,
@@ -258,14 +259,12 @@ public class PriorityQueueBatch {
 
                             if (idleTime > 0) {
                             	if (queue.isEmpty())
-                                    this.wait(idleTime);
-                                if (queue.isEmpty())
-                                    return;
+                                    queue.wait(idleTime);
                             } else
                                 while (queue.isEmpty())
-                                    this.wait();
+                                    queue.wait();
 
-                            element = queue.remove();
+                            element = queue.poll();
                         } catch (Exception e) {
                             element = null;
                         }
@@ -274,8 +273,9 @@ public class PriorityQueueBatch {
                         // obtained.
                         numberOfIdleThreads--;
 
-                        // A null element means the take failed. The thread frees its own slot so a
-                        // later enqueue can start a replacement there.
+                        // A null element means the take failed or the idle time ran out on an empty
+                        // queue. The thread frees its own slot so a later enqueue can start a
+                        // replacement there.
                         if (element == null) {
                             // remove me...
                             for (int i = 0; i < threads.length; i++)
