@@ -89,9 +89,9 @@ public class ReliableLogsServiceUtil {
           // Only names ending exactly in ".map" are loaded; the match is case-sensitive. A file
           // that fails to load is logged and skipped, and the remaining files are still read.
           if(dataFile.getName().endsWith(".map")){
-            try {
+            try (FileInputStream mapStream = new FileInputStream(dataFile)) {
               //open up the property file and load them in
-              tmpProperties.load(new FileInputStream(dataFile));
+              tmpProperties.load(mapStream);
               if(logger.isLoggable(Level.FINEST)) {
                 logger.logp(Level.FINEST, CLASSNAME, method, 
                     "Successfully loaded map file " + dataFile.getName());
@@ -719,6 +719,13 @@ public class ReliableLogsServiceUtil {
         // example, a current number of 10 stores 9, so the stored value sits just before the
         // current record. The array returned at the end still holds the provider's own first and
         // last values, not this adjusted one.
+        if (currSeqNumber.longValue() == 0) {
+          if (logger.isLoggable(Level.FINEST)) {
+            logger.logp(Level.FINEST, CLASSNAME, method, "Current sequence number is 0, " +
+                "returning");
+          }
+          return null;
+        }
         lastSeqNumber= new UnsignedInteger32(currSeqNumber.longValue()-1);
       }
       try {
