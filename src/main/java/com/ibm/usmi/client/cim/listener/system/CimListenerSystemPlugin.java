@@ -130,6 +130,7 @@ public class CimListenerSystemPlugin extends Plugin implements ServiceTrackerCus
         // The field for that service type is cleared even if another instance of the same type was
         // added later.
         unregisterService(service);
+        bundleContext.ungetService(servRef);
     }
     
     /**
