@@ -231,7 +231,7 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
                         .toString();
                     if (lparID.startsWith("0")) {
                         for (int j = 0; j < lparID.length(); j++) {
-                            if (lparID.charAt(j) != '0') {
+                            if (lparID.charAt(j) != '0' || j == lparID.length() - 1) {
                                 lparID = lparID.substring(j);
                                 break;
                             }
@@ -1501,7 +1501,7 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
 		    createEvent(indication, url, (short) 4, eventText, "Create", FIPS_INSTCREATION);
 			} catch (Exception e)
 			{
-				logger.severe("Cannot request access to redundant FSP.  Hit an unaccounted exception");  	
+				logger.log(Level.SEVERE, "Cannot request access to redundant FSP.  Hit an unaccounted exception", e);
 			}
 			finally
 			{
@@ -1712,7 +1712,7 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
                ResourceInstance instanceServer = ris[0];
 
       
-	       isIPv4=oldPrimaryFSPIP.matches("\\b\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\b");
+	       isIPv4=newPrimaryFSPIP.matches("\\b\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\b");
 
 
 	       ipAddressPropertyName = (isIPv4) ? "IPv4Address" : "IPv6Address";
