@@ -27,7 +27,7 @@ import javax.net.ssl.SSLSocketFactory;
         "Sample Works\n\n\n")
 public class CASSSLSocketFactory extends SSLSocketFactory {
 	/**
-	 * Set only in the constructor; it stays null when the CAS client service lookup throws.
+	 * Set in the constructor; when the CAS client service lookup throws, it is looked up again on use.
 	 */
 	private ICasClient casClient;	
 	private final static int DEFAULT_CAS_PORT = 9510;
@@ -52,6 +52,18 @@ public class CASSSLSocketFactory extends SSLSocketFactory {
 			e.printStackTrace();
 		}		
 	}
+
+	private ICasClient getCasClient() throws IOException {
+		if (casClient == null) {
+			try {
+				casClient = UsmiCimClientPlugin.getCasClientService();
+			}
+			catch (Exception e) {
+				throw new IOException("CAS client service lookup failed", e);
+			}
+		}
+		return casClient;
+	}
 	
 	/**
 	 * Get an SSL socket factory from the CAS client using the specified mgr name and port number.
@@ -63,7 +75,7 @@ public class CASSSLSocketFactory extends SSLSocketFactory {
 	 // Null is returned when CAS throws IOException.
 	 SSLSocketFactory ssf = null;
 		try {
-			ssf = casClient.getSSLSocketFactory(ipAddress, portNumber);			
+			ssf = getCasClient().getSSLSocketFactory(ipAddress, portNumber);			
 		}
 		catch (IOException e) {
 			e.printStackTrace();
@@ -83,7 +95,7 @@ public class CASSSLSocketFactory extends SSLSocketFactory {
 			String ipAddress = uri.toURL().getHost();
 			int portNumber = uri.toURL().getPort();
 
-			ssf = casClient.getSSLSocketFactory(ipAddress, portNumber);			
+			ssf = getCasClient().getSSLSocketFactory(ipAddress, portNumber);			
 		}
 	    catch (Exception e) {
 			e.printStackTrace();
@@ -101,7 +113,7 @@ public class CASSSLSocketFactory extends SSLSocketFactory {
 	public Socket createSocket(String ipAddress, int portNumber, String service) {
 		Socket socket = null;
 		try {
-			SSLSocketFactory ssf = casClient.getSSLSocketFactory(ipAddress, portNumber);
+			SSLSocketFactory ssf = getCasClient().getSSLSocketFactory(ipAddress, portNumber);
 			// The CAS SSL factory is wrapped so the OSGi factory can open a socket to the named
 			// service on the remote side.
 			SocketFactoryProxy proxy = new SocketFactoryProxy (ssf);
@@ -143,7 +155,7 @@ public class CASSSLSocketFactory extends SSLSocketFactory {
 				attempts++;
 				try {
 					// get the sslsocketfactory from CAS
-					SSLSocketFactory ssf = casClient.getSSLSocketFactory(ip, port);
+					SSLSocketFactory ssf = getCasClient().getSSLSocketFactory(ip, port);
 					
 					// the agent will use traditional ssl socket from CAS to create an osgi socket
 					SocketFactoryProxy proxy = new SocketFactoryProxy (ssf);
