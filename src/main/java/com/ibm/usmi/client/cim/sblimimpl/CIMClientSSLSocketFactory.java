@@ -122,8 +122,8 @@ public class CIMClientSSLSocketFactory extends SSLSocketFactory {
     }
 
     /**
-     * Every createSocket delegates to socketFactory, which stays null if SSLContext creation
-     * failed in initSocketFactory.
+     * Every createSocket delegates to socketFactory, which initSocketFactory creates and which
+     * stays null after the no-argument constructor.
      */
     @Override
     public Socket createSocket() throws IOException {
@@ -169,8 +169,8 @@ public class CIMClientSSLSocketFactory extends SSLSocketFactory {
         try {
             // The configured value is a provider class name, instantiated by reflection. It is
             // registered only when no provider of the same name exists, so repeated construction
-            // does not add duplicates. A failure here is rethrown as RuntimeException, whereas a
-            // failure building the SSLContext below is only logged.
+            // does not add duplicates. A failure here, or while building the SSLContext below, is
+            // rethrown as RuntimeException.
             Class<?> providerClass = Class.forName(provider);
             securityProvider = (Provider) providerClass.newInstance();
 
@@ -197,6 +197,7 @@ public class CIMClientSSLSocketFactory extends SSLSocketFactory {
         } catch (Exception e) {
             logger.logp(Level.SEVERE, CLASSNAME, methodName,
                     "Exception while creating SSL socket", e);
+            throw new RuntimeException(e);
         }
         logger.exiting(CLASSNAME, "initSocketFactory");
     }
@@ -228,7 +229,7 @@ public class CIMClientSSLSocketFactory extends SSLSocketFactory {
                 fis = new FileInputStream(keystorePath);
                 keystore.load(fis, keystorePassword);
                 KeyManagerFactory keymanagerfactory = KeyManagerFactory.getInstance
-                    (keyManagerAlgorithm, securityProvider);
+                    (keyManagerAlgorithm, (Provider) Class.forName(securityProvider).newInstance());
                 keymanagerfactory.init(keystore, keystorePassword);
                 keyManager = keymanagerfactory.getKeyManagers();
             } catch (FileNotFoundException e) {
