@@ -256,7 +256,7 @@ public class CIMSecurityClient implements IUsmiClient
         }
         catch (Exception e) 
         {
-            logger.log(Level.FINEST, "Could not create credentials for " + accessInfo);
+            logger.log(Level.SEVERE, "Could not create credentials for " + accessInfo);
             logger.throwing(CLASSNAME, "setCertificateCredential", e);
             e.printStackTrace();
         }
@@ -416,8 +416,8 @@ public class CIMSecurityClient implements IUsmiClient
         		while (iter.hasNext())
         		{
         			IAuthRegistry aReg = (IAuthRegistry)iter.next();
-        			// An exception stops the loop. Registries removed before it stay removed, and
-        			// the exception is logged only when FINER is enabled.
+        			// An exception stops the loop. Registries removed before it stay removed; the
+        			// failure is logged as SEVERE, the exception itself only when FINER is enabled.
         			ctsService.removeAuthRegistry(aReg.getRegistryId());
         	        if(logger.isLoggable(Level.FINEST)){
         	        	logger.log(Level.FINEST, "Successfully removed auth registryID: " 
@@ -435,6 +435,7 @@ public class CIMSecurityClient implements IUsmiClient
         }
         catch (Exception exception)
         {
+            logger.log(Level.SEVERE, "Could not remove credentials for " + accessInfo);
             if(logger.isLoggable(Level.FINER)){
            		logger.throwing(CLASSNAME, methodName, exception);
             }
