@@ -77,7 +77,7 @@ public class StoragePlatformCimClientProvider extends
 		if(mcArray == null || mcArray.length == 0 ) {
 			if (logger.isLoggable(Level.WARNING))
 				logger.logp(Level.WARNING, CLASSNAME, sourceMethod,
-						"Found no Managment Controllers, moid=" + mep.getObjectID()
+						"Found no Managment Controllers, moid=" + (mep == null ? null : mep.getObjectID())
 								+ ", resourceRef="
 								+ resourceRef);
 			return null;

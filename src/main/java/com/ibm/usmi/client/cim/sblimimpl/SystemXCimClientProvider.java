@@ -117,7 +117,7 @@ public class SystemXCimClientProvider extends AbstractCimClientProvider
     /**
      * Returns the remote service access points reached through the server's single management
      * controller, or null when there is no such controller. mep is read only for the warning text,
-     * so it must be non-null on that path.
+     * and may be null.
      */
     @Override
     public ResourceInstance[] getRsapResourceInstances(IManageableElement mep, ResourceReference resourceRef)
@@ -130,7 +130,7 @@ public class SystemXCimClientProvider extends AbstractCimClientProvider
         {
             if(logger.isLoggable(Level.WARNING)) {
                 logger.logp(Level.WARNING, CLASSNAME, sourceMethod,
-                            "Found no Management Controllers, moid=" + mep.getObjectID() +", resourceRef="+resourceRef );
+                            "Found no Management Controllers, moid=" + (mep == null ? null : mep.getObjectID()) +", resourceRef="+resourceRef );
             }
             return null;
         } else
