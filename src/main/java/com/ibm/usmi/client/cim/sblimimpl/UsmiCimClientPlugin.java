@@ -94,6 +94,9 @@ public class UsmiCimClientPlugin
     }
     
 	  private static UsmiCimClientPlugin instance = null;
+
+	  /** True once IUsmiCimClientFactory has been registered by this plug-in */
+	  private boolean pluginServiceRegistered = false;
 	
 	  /**
 	   * Synchronized access to the instance of this class.
@@ -120,6 +123,10 @@ public class UsmiCimClientPlugin
         
         // Loading the session properties comes before the trace listener is registered; see the
         // note on sblim.wbem.configURL in loadCimSessionProperties.
+        synchronized (this) {
+            pluginServiceRegistered = false;
+        }
+        
         loadCimSessionProperties();
         
         registerSBLIMTraceListener();
@@ -409,7 +416,7 @@ public class UsmiCimClientPlugin
 	 * the parent's bundle context.
 	 * 
 	 */
-	private void registerPluginService()
+	private synchronized void registerPluginService()
 	{
 	
 		final String METHOD	= "registerPluginService";   
@@ -436,7 +443,7 @@ public class UsmiCimClientPlugin
 		// Registration happens only when all seven tracker getters return non-null at the same
 		// moment. Every service-added callback calls this method, so the factory is registered by
 		// whichever callback finds the last missing service present.
-		if (resourceCachingService != null && elementService != null && ctsService != null && casClientService != null && localSystemService != null
+		if (!pluginServiceRegistered && resourceCachingService != null && elementService != null && ctsService != null && casClientService != null && localSystemService != null
 				&& certMgmtService != null && certMgmtPolicyService != null) 
 		{
 			try {		
@@ -453,6 +460,7 @@ public class UsmiCimClientPlugin
 				// context, with no service properties.
 				CoreKernelBundleActivator.getBundleContext().registerService(
 						IUsmiCimClientFactory.class.getName(), usmiCimClientFactory, null);
+				pluginServiceRegistered = true;
 
 			} catch (Exception e) {
 				activatorLogger.logp(Level.SEVERE, CLASS, METHOD, 
@@ -560,7 +568,12 @@ public class UsmiCimClientPlugin
                 // non-null table holding whatever was read. The catch below logs it and start
                 // continues.
                 JSR48_PROP_TABLE = new Properties();
-        		JSR48_PROP_TABLE.load(new FileInputStream(file));
+                FileInputStream jsr48Stream = new FileInputStream(file);
+                try {
+                    JSR48_PROP_TABLE.load(jsr48Stream);
+                } finally {
+                    jsr48Stream.close();
+                }
                 
                 if (activatorLogger.isLoggable(Level.FINEST)) 
                 {
