@@ -65,7 +65,7 @@ public class UsmiCimClientTrustManager implements X509TrustManager {
 
     private final static String ALIAS_SEP = ".";
 
-    private final static String DATA_FMT = "yyyyMMddhhmmss";
+    private final static String DATA_FMT = "yyyyMMddHHmmss";
 
     //to check server certificate without sap inst
     private X509Certificate[] serverCert = null;
@@ -179,7 +179,7 @@ public class UsmiCimClientTrustManager implements X509TrustManager {
         
         Property trustStateProp = sapInst.getProperty("TrustState"); //$NON-NLS-1$
         // 1 = not available
-        int oldtrustState = (trustStateProp != null) ? (Integer) trustStateProp.getValueObject() : 1;
+        int oldtrustState = (trustStateProp != null && trustStateProp.getValueObject() != null) ? (Integer) trustStateProp.getValueObject() : 1;
         
         if (!isTrustStateApplicable(sapInst))
         {
@@ -336,6 +336,7 @@ public class UsmiCimClientTrustManager implements X509TrustManager {
                         "got exception", e);
             }
 
+            newTrustState = newtrustState;
             throw new UsmiCimClientCertificateException(e, newTrustState);
         }
         if (logger.isLoggable(Level.FINEST))

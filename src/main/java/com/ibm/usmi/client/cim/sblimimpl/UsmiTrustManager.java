@@ -297,6 +297,7 @@ public abstract class UsmiTrustManager implements X509TrustManager {
             if (logger.isLoggable(Level.FINEST)) {
                 logger.logp(Level.FINEST, CLASSNAME, methodName, "got exception", e);
             }
+            this.newTrustState = newtrustState;
             throw new UsmiCimClientCertificateException(e, newtrustState);
         }
         if (logger.isLoggable(Level.FINEST)) {

@@ -34,7 +34,7 @@ public class SSLHelper {
 	private static final Logger LOGGER = Logger.getLogger(SSLHelper.class.getPackage().getName());
 	private static final String ALIAS_PREFIX = "AutoAdd";
 	private static final String ALIAS_SEP = ".";
-	private static final String DATE_FMT ="yyyyMMddhhmmss";
+	private static final String DATE_FMT ="yyyyMMddHHmmss";
 	private static final int DEFAULT_CONNECTION_TIMEOUT = 30000;
 	private static String SSL_PROTOCOL = "SSL_TLSv2";
 	private static boolean isNistMode = (USMSServiceTracker.getInstance().getCryptoMgmtService() == null)?false : 
