@@ -88,7 +88,7 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
 	private boolean isIPC = false;
 	private String ipcAccessInfo = null;
 	private IManageableElement ipcMEP = null;
-	private static ServiceNode serviceNode = null;
+	private static volatile ServiceNode serviceNode = null;
 	private static final String SERVICE_NODE_NAME = "IPCTunnelingServiceNode";	
 	//*******************End IPC cim client 
 
@@ -2169,7 +2169,7 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
 				+ " enumerateClasses:";
 		theLogger.entering(CLASSNAME, "enumerateClassesImpl");
 		CloseableIterator closeableIterator = null;
-		// In IPC mode the request is built without includeQualifiers; the iterator from
+		// In IPC mode the request is built without propagated; the iterator from
 		// handleIPCTask is returned as is, and the caller must close it.
 		if (isIPC) {
 			if (serviceNode == null) {
@@ -2180,7 +2180,7 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
 				Document doc = iXmlHelper.newDocument();
 				iXmlHelper.createCIMMessage(doc, iXmlHelper
 						.enumerateClasses_request(doc, path, deep, false,
-								propagated, includeClassOrigin));
+								includeQualifiers, includeClassOrigin));
 				String xmlContent = DocumentToString(doc);
 				return (CloseableIterator) handleIPCTask(path,
 						"enumerateClasses", path.getNamespace(), xmlContent);
@@ -5911,6 +5911,10 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
     /** Creates the static service node used for IPC calls. */
     private void createServiceNode() {
         // On any ServiceNode failure only a warning is logged and serviceNode is left as it was.
+        synchronized (UsmiCimClient.class) {
+        if (serviceNode != null) {
+            return;
+        }
         try {
             ServiceNodeLocalImplFactory snlif = (ServiceNodeLocalImplFactory)ServiceNode.GetServiceNodeFactory();
             if (snlif == null) {
@@ -5923,6 +5927,7 @@ public class UsmiCimClient extends WBEMClientCIMXML implements IUsmiCimClient {
             theLogger.warning("Service Node Closed:" + snce);
         } catch (ServiceNodeException sne) {
             theLogger.warning("Service Node Exception:" + sne);
+        }
         }
     }
 

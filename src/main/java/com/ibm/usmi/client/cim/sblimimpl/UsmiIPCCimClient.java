@@ -76,7 +76,7 @@ public class UsmiIPCCimClient extends UsmiCimClient {
 	 * Static and created lazily by the first operation, so one node is shared by all instances of
 	 * this class.
 	 */
-	private static ServiceNode serviceNode = null;
+	private static volatile ServiceNode serviceNode = null;
 	
 	private static final String SERVICE_NODE_NAME = "IPCTunnelingServiceNode";
 
@@ -159,6 +159,10 @@ public class UsmiIPCCimClient extends UsmiCimClient {
 	 */
 	private void createServiceNode() {
 
+		synchronized (UsmiIPCCimClient.class) {
+		if (serviceNode != null) {
+			return;
+		}
 		try {
 			// A factory is constructed only when none is registered. The ServiceNode is created in
 			// either case.
@@ -175,6 +179,7 @@ public class UsmiIPCCimClient extends UsmiCimClient {
 			logger.warning("Service Node Closed:" + e);
 		} catch (ServiceNodeException e) {
 			logger.warning("Service Node Exception:" + e);
+		}
 		}
 	}
 	
@@ -971,7 +976,7 @@ public class UsmiIPCCimClient extends UsmiCimClient {
 			Document doc = iXmlHelper.newDocument();
 
 			iXmlHelper.createCIMMessage(doc, iXmlHelper.enumerateClasses_request(doc, objectName, deep,false,
-					propagated, includeClassOrigin));
+					includeQualifiers, includeClassOrigin));
 			String xmlContent = documentToString(doc);
 
 			iter = (CloseableIterator)handleIPCTask(objectName, "enumerateClasses", objectName.getNamespace(), xmlContent);
