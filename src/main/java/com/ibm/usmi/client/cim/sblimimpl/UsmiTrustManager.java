@@ -157,6 +157,7 @@ public abstract class UsmiTrustManager implements X509TrustManager {
         if (chain == null || chain.length == 0) {
             throw new UsmiCimClientCertificateException("null or zero-length parameter", this.newTrustState);
         }
+        this.serverCert = chain;
 
         ResourceInstance sapInst = getRSAPRes();
         if (sapInst == null) {
@@ -168,7 +169,7 @@ public abstract class UsmiTrustManager implements X509TrustManager {
 
         Property trustStateProp = sapInst.getProperty("TrustState");
         int oldtrustState = 1; // Not available
-        if (trustStateProp != null)
+        if (trustStateProp != null && trustStateProp.getValueObject() != null)
             oldtrustState = ((Integer) trustStateProp.getValueObject()).intValue();
 
         if (!isTrustStateApplicable(sapInst)) {
@@ -1105,14 +1106,14 @@ public abstract class UsmiTrustManager implements X509TrustManager {
                 if (configuration.socketConnectWithTimeout()) {
                     socket = (SSLSocket) sslSocketFactory.createSocket();
 
-                    socket.connect(new InetSocketAddress(url.getHost(), url.getPort()), timeout);
+                    socket.connect(new InetSocketAddress(url.getHost(), url.getPort() == -1 ? url.getDefaultPort() : url.getPort()), timeout);
 
                     if (logger.isLoggable(Level.FINEST)) {
                         logger.logp(Level.FINEST, CLASSNAME, methodName, "Timeout for socket connection is {0} milliseconds",
                                 timeout);
                     }
                 } else {
-                    socket = (SSLSocket) sslSocketFactory.createSocket(url.getHost(), url.getPort());
+                    socket = (SSLSocket) sslSocketFactory.createSocket(url.getHost(), url.getPort() == -1 ? url.getDefaultPort() : url.getPort());
                 }
 
                 socket.setSoTimeout(timeout);
