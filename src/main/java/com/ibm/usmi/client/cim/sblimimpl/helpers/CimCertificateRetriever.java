@@ -49,7 +49,7 @@ public class CimCertificateRetriever {
             return null;
         }
 
-        int port = url.getPort();
+        int port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
 
         SSLSocket socket = null;
 
