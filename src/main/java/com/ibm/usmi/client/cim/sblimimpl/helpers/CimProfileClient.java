@@ -354,6 +354,11 @@ public class CimProfileClient {
             
         ResourceInstance superior=getSuperior(id);
         
+        if(superior == null && populate) {
+            logger.log(Level.FINEST, "The ComputerSystem instance could not be found");
+            return null;
+        }
+        
         List<CIMInstance> instances = new ArrayList<CIMInstance>();
         
         // For namespace "root/cimv2" the path is "root/cimv2:CIM_RegisteredSubprofile".
@@ -596,8 +601,8 @@ public class CimProfileClient {
             
             //Process Subprofiles        
             copPath = namespace + ":" + CIM_SUBPROFILE;
-            // Subprofiles are enumerated only after profiles succeed. An exception during the
-            // profile pass leaves the subprofile list empty.
+            // Subprofiles are enumerated only after profiles succeed. An exception in either pass
+            // is rethrown below, so no partial lists are returned.
             cop = new CIMObjectPath(copPath);
         
             logger.log(Level.FINEST, "Getting CIM subprofiles");
@@ -708,8 +713,9 @@ public class CimProfileClient {
         } 
         catch (Exception e) {
             logger.throwing(CLASSNAME, "getCIMProfiles", e);
+            throw e;
         } finally {
-            // Runs on success and on a swallowed exception alike, after the cache update, so the
+            // Runs on success and on a rethrown exception alike, after the cache update, so the
             // factory client is released on every path past the null check.
             if (!isSharedClient) {
                 client.close();
