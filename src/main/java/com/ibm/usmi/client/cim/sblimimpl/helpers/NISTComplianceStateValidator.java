@@ -209,7 +209,7 @@ public class NISTComplianceStateValidator
 	              try
 	              {
                       socket = (SSLSocket)socketFactory.createSocket();
-                      socket.connect(new InetSocketAddress(url.getHost(), url.getPort()), SOCKET_TIMEOUT);
+                      socket.connect(new InetSocketAddress(url.getHost(), url.getPort() == -1 ? url.getDefaultPort() : url.getPort()), SOCKET_TIMEOUT);
                       if(LOGGER.isLoggable(Level.FINEST))
                       {
                           LOGGER.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "timeout for socket connection is {0} milliseconds", SOCKET_TIMEOUT);
@@ -253,7 +253,9 @@ public class NISTComplianceStateValidator
 	                      // if the property doesn't exit, create the property
 	            		  String detailInfo = null;
 	            		  Throwable t = e.getCause();
-	            		  if(t != null && t.getMessage() != null)
+	            		  if(t != null && t.getMessage() != null &&
+	            				  (t.getMessage().toLowerCase().contains("protocol version is not enabled or not supported") ||
+	            						  t.getMessage().toLowerCase().contains("certificates does not conform to algorithm constraints")))
 	            		  {
 	            			  detailInfo = (t.getMessage());
 	            		  }else{
@@ -344,6 +346,7 @@ public class NISTComplianceStateValidator
                     catch (ResourceCollectionException e)
                     {
                         LOGGER.log(Level.SEVERE, "ResourceCollectionException - unable to update non NIST Compliance State");
+                        return;
                     }
                     isRsapChanged = true;
     			}
@@ -369,6 +372,7 @@ public class NISTComplianceStateValidator
                         catch (ResourceCollectionException e)
                         {
                             LOGGER.log(Level.SEVERE, "ResourceCollectionException - unable to update non NIST Compliance State");
+                            return;
                         }
                         isRsapChanged = true;
     				}
@@ -392,6 +396,7 @@ public class NISTComplianceStateValidator
                         catch (ResourceCollectionException e)
                         {
                             LOGGER.log(Level.SEVERE, "ResourceCollectionException - unable to update non NIST Compliance State");
+                            return;
                         }
 						isRsapChanged = true;
     				}
