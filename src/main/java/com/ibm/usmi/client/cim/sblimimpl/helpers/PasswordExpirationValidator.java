@@ -811,15 +811,16 @@ public class PasswordExpirationValidator {
             Subject subject = new Subject(true, userCredentials, publicCredentials, passwordCredentials);
             client.initialize(clientCop, subject, null);
         } catch (WBEMException e) {
-            // Failures are logged and not rethrown. The client from getClient is returned even if
-            // initialize failed, or null if getClient itself failed, which verifyCredentialState
-            // treats as "no check".
+            // Failures are logged and not rethrown. Null is returned instead, which
+            // verifyCredentialState treats as "no check".
+            client = null;
             LOGGER.log(Level.WARNING, "WBEMException - Unable to create a cim client to validate password");
             if (LOGGER.isLoggable(Level.FINE)) {
             	LOGGER.throwing(CLASSNAME, sourceMethod, e);
             }
             
         } catch (URISyntaxException e) {
+            client = null;
             LOGGER.log(Level.WARNING, "URISyntaxException - Unable to parse the access info uri");
             if (LOGGER.isLoggable(Level.FINE)) {
             	LOGGER.throwing(CLASSNAME, sourceMethod, e);
