@@ -405,9 +405,10 @@ public class PowerPropertyCollector
     //First check the BootMode of the partition.  
     //If no partition information is available, check whether there are multiple management endpoints
     CIMObjectPath partitionClassPath = getClassObjectPath(IBMSE_NAMESPACE, PHYSICAL_PARTITION_CLASSNAME);
+    CloseableIterator<CIMInstance> it = null;
     try
     {
-      CloseableIterator<CIMInstance> it = cimClient.enumerateInstances(partitionClassPath, true, false, false, null);
+      it = cimClient.enumerateInstances(partitionClassPath, true, false, false, null);
       // A BootMode found on the first partition decides the result by itself: 3 means multinode,
       // any other value means not.
       if (it != null && it.hasNext())
@@ -455,13 +456,21 @@ public class PowerPropertyCollector
         logger.log(Level.FINE, "Got Exception {0} while retrieve multinode property", e.getMessage());
       }
     }
+    finally
+    {
+      if (it != null)
+      {
+        it.close();
+        it = null;
+      }
+    }
 
     //check the management endpoints
     CIMObjectPath multinodeClassPath = getClassObjectPath(IBMSD_NAMESPACE, MULTINODE_CLASSNAME);
     boolean isMultiNode = false;
     try
     {
-      Iterator<CIMInstance> it = cimClient.enumerateInstances(multinodeClassPath, true, false, false, null);
+      it = cimClient.enumerateInstances(multinodeClassPath, true, false, false, null);
       // The endpoint check is reached when no partition exists, BootMode is absent or null, or the
       // partition enumeration fails. One endpoint or none gives false.
       if (it != null && it.hasNext())
@@ -477,6 +486,14 @@ public class PowerPropertyCollector
       if (logger.isLoggable(Level.FINE))
       {
         logger.log(Level.FINE, "Exception: ", e);
+      }
+    }
+    finally
+    {
+      if (it != null)
+      {
+        it.close();
+        it = null;
       }
     }
     return isMultiNode;
@@ -519,6 +536,7 @@ public class PowerPropertyCollector
     /*
      * query LPARID or VMID
      */
+    CloseableIterator<CIMInstance> it = null;
     try
     {
       /* OS type, Linux, AIX, Windows and OS400 */
@@ -526,10 +544,15 @@ public class PowerPropertyCollector
       {
         CIMInstance detailsInstance = null;
         //get CIMInstance detailsInstance for Machine Type. Model. Etc.
-        Iterator<CIMInstance> it = cimClient.enumerateInstances(PPClassObjPath, true, false, false, null);
+        it = cimClient.enumerateInstances(PPClassObjPath, true, false, false, null);
         if (it != null && it.hasNext())
         {
           detailsInstance = it.next();
+        }
+        if (it != null)
+        {
+          it.close();
+          it = null;
         }
 
         if (null == detailsInstance)
@@ -639,6 +662,14 @@ public class PowerPropertyCollector
     catch (Exception e)
     {
       logger.log(Level.WARNING, CLASSNAME + ".cannot get information", e);
+    }
+    finally
+    {
+      if (it != null)
+      {
+        it.close();
+        it = null;
+      }
     }
 
     if (logger.isLoggable(Level.FINEST))
