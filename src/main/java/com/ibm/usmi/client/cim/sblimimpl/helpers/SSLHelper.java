@@ -93,8 +93,12 @@ public class SSLHelper {
 			return null;
 		}
 		
-        httpsURLConnection.connect();
-        certs = (X509Certificate[])httpsURLConnection.getServerCertificates();
+        try {
+            httpsURLConnection.connect();
+            certs = (X509Certificate[])httpsURLConnection.getServerCertificates();
+        } finally {
+            httpsURLConnection.disconnect();
+        }
 
 		if (LOGGER.isLoggable(Level.FINER)) {
 			LOGGER.exiting(CLASSNAME, methodName, "certificates: " + Arrays.toString(certs));
@@ -169,6 +173,7 @@ public class SSLHelper {
 					return true;
 				}});
 			httpsURLConnection.setConnectTimeout(timeout);
+			httpsURLConnection.setReadTimeout(timeout);
 			httpsURLConnection.setSSLSocketFactory(sslContext.getSocketFactory());
 			if (LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.logp(Level.FINEST, CLASSNAME, methodName, "HttpsURLConnection IS successful");
