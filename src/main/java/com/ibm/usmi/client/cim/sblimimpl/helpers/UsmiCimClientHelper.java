@@ -495,6 +495,7 @@ public class UsmiCimClientHelper {
 		CIMObjectPath objectPath = new CIMObjectPath(className, namespace);
 		it = client.enumerateInstanceNames(objectPath);
 
+		try {
 		if (it != null) {
 			if (logger.isLoggable(Level.FINEST)) {
 				logger.logp(Level.FINEST, CLASSNAME, sourceMethod, "enumerating " + namespace + ":" + className + " succeeded");
@@ -513,6 +514,11 @@ public class UsmiCimClientHelper {
 						retList.add(namespaceV);
 					}
 				}
+			}
+		}
+		} finally {
+			if (it != null) {
+				it.close();
 			}
 		}
 
@@ -629,6 +635,7 @@ public class UsmiCimClientHelper {
         CIMObjectPath objectPath = new CIMObjectPath(ROOT_NAMESPACE_CLASS, namespace);
         iterator = client.enumerateInstanceNames(objectPath);
 
+		try {
 		if (iterator != null) {
 			while (iterator.hasNext()) {
 				CIMObjectPath namespacePath = (CIMObjectPath) iterator.next();
@@ -649,6 +656,11 @@ public class UsmiCimClientHelper {
 						list.addAll(branches);
 					}
 				}
+			}
+		}
+		} finally {
+			if (iterator != null) {
+				iterator.close();
 			}
 		}
 		if (logger.isLoggable(Level.FINER)) {
@@ -766,9 +778,10 @@ public class UsmiCimClientHelper {
 		} else if (rsapList.size() > 1) {// multiple sap
 			for (ResourceInstance rsap : rsapList) {
 				Property comStateP = rsap.getProperty("CommunicationState");
-				// A missing CommunicationState counts as 0, so that sap is never treated as
-				// communication ok.
-				int comStateV = comStateP != null ? ((Integer) comStateP.getValueObject()) : 0;
+				// A missing CommunicationState, or one without a value, counts as 0, so that sap
+				// is never treated as communication ok.
+				Object comStateO = comStateP != null ? comStateP.getValueObject() : null;
+				int comStateV = comStateO != null ? ((Integer) comStateO) : 0;
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.logp(Level.FINEST, CLASSNAME, sourceMethod, "communication State is {1}, sap {0} ",
 							new Object[] { comStateV, rsap });
