@@ -265,7 +265,7 @@ public class IPCBundleActivator extends Plugin implements ServiceTrackerCustomiz
     public void removedService(ServiceReference servRef, Object service) 
     {
     	if (isAgent) {
-	        if (service instanceof ICoreAgent)
+	        if (service instanceof ICoreAgent && service == coreAgentService)
 	        {
 	            if ( logger.isLoggable(Level.FINE) )
 	            {
@@ -274,7 +274,7 @@ public class IPCBundleActivator extends Plugin implements ServiceTrackerCustomiz
 	            coreAgentService = null;
 	        }
     	} else {
-	        if (service instanceof ICasClient)
+	        if (service instanceof ICasClient && service == casClientService)
 	        {
 	            if ( logger.isLoggable(Level.FINE) )
 	            {
