@@ -1385,9 +1385,8 @@ public class TWGDatagram {
 					sb.append(transfer_id);
 
 					// Add sequence data
-					int ack_seq = (data.length-offset-DGRAM_SEND_ACK_SEQ_OFF
-						-DGRAM_SIZE_SEND_ACK_SEQ_REC)
-						/ DGRAM_SIZE_SEND_ACK_SEQ_REC + 1;
+					int ack_seq = (data.length-offset-DGRAM_SEND_ACK_SEQ_OFF)
+						/ DGRAM_SIZE_SEND_ACK_SEQ_REC;
 					for (int i=0; i<ack_seq; i++)
 						{
 						int seqid = (int)IntelByteBuffer.ReadULONG(data, DGRAM_SEND_ACK_SEQ_ID_OFF

@@ -447,11 +447,10 @@ public class USMIDatagram
                     sb.append(transfer_id);
                     // Counts the 8-byte records that follow the 3-byte header, each a 4-byte
                     // sequence ID and a 4-byte sequence number. For a 19-byte packet at offset 0
-                    // this gives (19 - 3 - 8) / 8 + 1 = 2 records, and integer division drops any
+                    // this gives (19 - 3) / 8 = 2 records, and integer division drops any
                     // partial trailing record.
-                    int ack_seq = ((data.length - offset) - USMIDatagram.DGRAM_SEND_ACK_SEQ_ID_OFF -
-                            USMIDatagram.DGRAM_SIZE_SEND_ACK_SEQ_REC) /
-                            USMIDatagram.DGRAM_SIZE_SEND_ACK_SEQ_REC + 1;
+                    int ack_seq = ((data.length - offset) - USMIDatagram.DGRAM_SEND_ACK_SEQ_ID_OFF) /
+                            USMIDatagram.DGRAM_SIZE_SEND_ACK_SEQ_REC;
                     for (int i = 0; i < ack_seq; i++) {
                         // Record i holds its sequence ID at 3 + 8*i and its sequence number at 7 +
                         // 8*i. For i = 1 these are offsets 11 and 15.
