@@ -89,6 +89,8 @@ public class USMIIPCTransport extends ServiceThread
     /** logger */
     private static Logger logger = Logger.getLogger("com.ibm.usmi.client.ipc");
     private static boolean is_server = false;
+    // set once this class has set java.rmi.server.hostname for an agent
+    private static boolean agent_hostname_set = false;
     
     /**
      * Terminates service.  Just terminates all transport
@@ -96,8 +98,8 @@ public class USMIIPCTransport extends ServiceThread
      */
     public static synchronized void TerminateSharedIPC()
     {
-    	// Once set, is_terminating is never cleared here, and shared_ipc is never cleared either,
-    	// so only the first call reaches terminate(). Every later call returns at once.
+    	// shared_ipc and is_terminating are cleared once terminate() returns, so a later
+    	// StartSharedIPC call can create a new instance.
     	if (shared_ipc == null || is_terminating) {
     		return;
     	}
@@ -105,6 +107,8 @@ public class USMIIPCTransport extends ServiceThread
     	// it and returns.
     	is_terminating = true;
     	shared_ipc.terminate();
+    	shared_ipc = null;
+    	is_terminating = false;
     }
     
     /**
@@ -117,8 +121,8 @@ public class USMIIPCTransport extends ServiceThread
     throws USMIIPCTransportException
     {  
     	// The method is synchronized, so this check and the assignment of shared_ipc further down
-    	// cannot interleave between two callers. Because shared_ipc stays set after termination,
-    	// every call after the first success returns false.
+    	// cannot interleave between two callers. While an instance is active, every further call
+    	// returns false.
     	if (shared_ipc != null)
     	{
     		// another instance is already running
@@ -136,13 +140,14 @@ public class USMIIPCTransport extends ServiceThread
     	}
     	String baseDir = null, ipcBaseDir = null;
     	// An unset java.rmi.server.hostname marks this JVM as an agent, and everything below
-    	// branches on is_server. The agent branch then sets the property, so a later check in the
-    	// same JVM sees it as set.
-    	if (System.getProperty("java.rmi.server.hostname") ==null) {
+    	// branches on is_server. The agent branch then sets the property and records that it did,
+    	// so a later call in the same JVM is still treated as an agent.
+    	if (System.getProperty("java.rmi.server.hostname") ==null || agent_hostname_set) {
     		if (logger.isLoggable(Level.FINE)) {
     			logger.fine("It is an agent.");
     		}
     		System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+    		agent_hostname_set = true;
             System.setProperty("twg.rmi.create.registry", "true");
             // twg.directory.root must be set for an agent. For example, root /opt/ca gives
             // /opt/ca/runtime/agent/subagents/director/ipc.
@@ -326,7 +331,7 @@ public class USMIIPCTransport extends ServiceThread
 				if(!is_server && isWindowsPlatform()) {	
 					String oldLibPath = System.getProperty("java.library.path");
 					// ';' is the Windows path separator. The bundle's bin directory is put ahead
-					// of the existing path so it is searched first.
+					// of the existing path; the libraries below are loaded from it by full path.
 					String newLibPath = location+File.separator+"bin"+File.separator+";"+oldLibPath;
 					System.setProperty("java.library.path", newLibPath);
 
@@ -334,9 +339,10 @@ public class USMIIPCTransport extends ServiceThread
 						logger.info("Failed to load native library depends on OSGi Bundle-NativeCode, try again with setting java.library.path to "+System.getProperty("java.library.path"));
 					}
 
+					File binDir = new File(location, "bin");
 					try {
-						System.loadLibrary("twgipc32");
-						System.loadLibrary("AgentLoader");
+						System.load(new File(binDir, System.mapLibraryName("twgipc32")).getAbsolutePath());
+						System.load(new File(binDir, System.mapLibraryName("AgentLoader")).getAbsolutePath());
 						if (logger.isLoggable(Level.FINE)) {
 							logger.fine("AgentLoader has been loaded.");
 						}
@@ -472,8 +478,11 @@ public class USMIIPCTransport extends ServiceThread
                     BufferedInputStream fis =               
                         new BufferedInputStream(new FileInputStream(propfile));
                     Properties props = new Properties();
-                    props.load(fis);
-                    fis.close();
+                    try {
+                        props.load(fis);
+                    } finally {
+                        fis.close();
+                    }
                     String netname = props.getProperty(PROP_NAME);
                     if (logger.isLoggable(Level.FINEST))
                     	logger.finest("netname ="+netname);
