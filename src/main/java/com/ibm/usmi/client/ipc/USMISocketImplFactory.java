@@ -44,7 +44,7 @@ public class USMISocketImplFactory implements USMISessionSocketImplFactory {
 	}
 
 	/**
-	 * After this svrSock is null, so initialize must run again before handleSocket.
+	 * After this svrSock is null until initialize runs again.
 	 */
 	public void terminate() throws IOException {
 		svrSock.close();
@@ -56,13 +56,14 @@ public class USMISocketImplFactory implements USMISessionSocketImplFactory {
 	}
 
 	/**
-	 * Sets up svrSock from the accepted socket and starts a session socket whose receive thread
-	 * passes data to net. initialize must have run first.
+	 * Wraps the accepted socket in a socket of its own and starts a session socket whose receive
+	 * thread passes data to net. initialize must have run first.
 	 */
 	public void handleSocket(Socket socket) throws Exception {
 		logger.fine("USMISocketImplFactory.handleSocket.Receive data from socket.");
-		svrSock.initServerSocket(socket);
-		USMISocketImpl sockImpl = new USMISocketImpl(svrSock);
+		USMITCPSocket connSock = new USMITCPSocket();
+		connSock.initServerSocket(socket);
+		USMISocketImpl sockImpl = new USMISocketImpl(connSock);
 		USMISessionSocket ss = new USMISessionSocket(sockImpl, net);
 		ss.start();
 	}
