@@ -152,7 +152,7 @@ public class USMITCPSocket {
                         URI uri = new URI(uriStr);
                         // The first server whose host equals hostname exactly decides the port. A
                         // URI without a port yields -1 and so falls to the default below.
-                        if (uri.getHost().equals(hostname)) {
+                        if (hostname.equals(uri.getHost())) {
                             port = uri.getPort();
                             break;
                         }
@@ -226,7 +226,7 @@ public class USMITCPSocket {
 
             String accessInfo = "";
             InetAddress address = InetAddress.getByName(ghostname);
-            if (address instanceof Inet6Address) {
+            if (address instanceof Inet6Address && ghostname.indexOf(':') >= 0) {
                 accessInfo = "https://[" + ghostname + "]" + ":" + portnum;
             } else {
                 accessInfo = "https://" + ghostname + ":" + portnum;
@@ -465,6 +465,9 @@ public class USMITCPSocket {
 	    while (skip_to_go > 0) {
 		long skipped = is.skip((long)(skip_to_go));
 		c = (int)skipped;
+		if (c <= 0) {
+		    c = (is.read() == -1) ? -1 : 1;
+		}
 		if (c == -1) {
 		    IOException ioexc = new IOException();
 		    throw ioexc;
