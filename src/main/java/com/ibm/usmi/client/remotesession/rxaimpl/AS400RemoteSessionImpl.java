@@ -177,13 +177,10 @@ public class AS400RemoteSessionImpl extends RemoteSessionImpl implements IAS400R
     {
 	    logger.entering(CLASSNAME, "putTextFile(arg0, arg1, arg2, arg3, arg4)");
         try {
-	        CharsetDecoder localDecoder = as400Session.getRemoteCharset().newDecoder();
 	        Charset localCharset = Charset.forName(System.getProperty(inputFileCharsetName));
-	        CharsetEncoder remoteEncoder = localCharset.newEncoder();
-	        // Only this transfer passes the session's getTimeout() value. getTextFile calls the
-	        // protocol without one.
-	        int timeout = getTimeout();
-        	as400Session.putTextFile(localFilename, remotePath, localDecoder, remoteEncoder, append, timeout);
+	        CharsetDecoder localDecoder = localCharset.newDecoder();
+	        CharsetEncoder remoteEncoder = as400Session.getRemoteCharset().newEncoder();
+        	as400Session.putTextFile(localFilename, remotePath, localDecoder, remoteEncoder, append, ccsid);
     	}
         catch ( ConnectException e )
         {
