@@ -340,9 +340,10 @@ public class RemoteSessionSecurityClient implements IUsmiClient {
 		    	logger.finest(  "Successfully created mapping with ID: " + mappingID );
 		}
 	catch (Exception ex) {
-			// The failure message appears only at FINEST. The exception goes to logger.throwing,
+			// The failure message is logged as a warning. The exception goes to logger.throwing,
 			// which logs at FINER.
 			if (logger.isLoggable(Level.FINEST)) logger.finest("Could not create credentials for " + accessInfo);		
+			logger.warning("Could not create credentials for " + accessInfo + ".Error=" + ex.getMessage());
 			logger.throwing(CLASSNAME,"setKeypairCredential",ex);
 		}
 	}
