@@ -72,8 +72,8 @@ public class RemoteSessionService implements IRemoteSessionService,
     protected static RemoteSessionService theInstance;
     protected static BundleContext context;
     /**
-     * getTypes reports only these two, while supportedProtocols lists every protocol getSession
-     * accepts.
+     * getTypes reports only these two, while supportedProtocols lists every protocol getSession's
+     * check accepts. No session type exists for https, so getSession refuses it after the check.
      */
     private static String[] ACCESS_TYPES = { "SSH",
                     "DCOM" };
@@ -325,7 +325,7 @@ public class RemoteSessionService implements IRemoteSessionService,
             	// key pair.
             	credential = retrieveCredential(srcPrincipal, accessInfo);
 				if (credential != null) {
-		        String tmpUsername = getUsernameForRSA(accessInfo);
+		        String tmpUsername = getUsernameForRSA(srcPrincipal, accessInfo);
 					if (tmpUsername != null) {
 						// The username mapped to the RSA credential replaces the caller's
 						// username, including for the password path and the password retry below.
@@ -391,6 +391,11 @@ public class RemoteSessionService implements IRemoteSessionService,
                         strPassword, strHostname);
 
             } // if windows
+
+            if (remoteSession == null) {
+                throw new IllegalArgumentException(strProtocol
+                        + " is not supported");
+            }
 
             // Check password authentication..
             try {
@@ -492,7 +497,7 @@ public class RemoteSessionService implements IRemoteSessionService,
             }
 
             // Generate, install and store an RSA keypair if requested
-            if (bKeyPairGenerated && (strProtocol.equals("SSH") && (credential == null))) {
+            if (bKeyPairGenerated && (strProtocol.equalsIgnoreCase("SSH") && (credential == null))) {
             	credential = new RSACredential();  
                 KeyPair keypair = SSHKeyGenerator.generateRSAKeyPair();
             		try {
@@ -531,8 +536,9 @@ public class RemoteSessionService implements IRemoteSessionService,
     /**
      * Takes the first element with the given numeric id and follows its Guid to the System's
      * access points related by "accessedVia". Opens a session on the first access point whose
-     * AccessType is DCOM or SSH. Returns null when there is no access point, or none of those
-     * types. A non-numeric id throws NumberFormatException from the Long parse.
+     * AccessType is DCOM or SSH. Returns null when no element has the id, when there is no access
+     * point, or none of those types. A non-numeric id throws NumberFormatException from the Long
+     * parse.
      */
     @Override
     public IRemoteSession getSessionByEndpoint(String strOID) throws Exception {
@@ -543,6 +549,7 @@ public class RemoteSessionService implements IRemoteSessionService,
 
         if (logger.isLoggable(Level.FINEST) && (meps == null || meps.size() == 0)) logger.finest(
                 "MEP with the id was not found: " + strOID);
+        if (meps == null || meps.isEmpty()) return null;
         
         IManageableElement mep = null;
         String guid = null;
@@ -755,12 +762,15 @@ public class RemoteSessionService implements IRemoteSessionService,
     /**
      * SSH and DCOM must match the whole access type, ignoring case. The others match as
      * case-sensitive substrings in this order, so "https-rsh" yields https. Unknown types yield
-     * null.
+     * null. Access info with no cached AccessType throws IllegalArgumentException.
      */
     private String determineProtocolType(String strAccessInfo) {
         String strProtocol = null;
 
         String accessType = getAccessType(strAccessInfo);
+        if (accessType == null) {
+            throw new IllegalArgumentException("No AccessType found for " + strAccessInfo);
+        }
 
         if (logger.isLoggable(Level.FINEST)) {
             logger.finest("Accesstype  " + accessType);
@@ -1008,7 +1018,8 @@ public class RemoteSessionService implements IRemoteSessionService,
         RSACredential rsaCredential;
         if (credential.getCredentialType() == 2) {
         	
-        	rsaCredential = (RSACredential)credential;
+        	rsaCredential = (credential instanceof RSACredential) ? (RSACredential)credential
+        			: (RSACredential)credential.getCredential();
         	String keyStoreLocation = rsaCredential.getKeystoreLocation();
         	// Only files inside the data directory whose names follow the MEP-...-SAP-....txt
         	// pattern are deleted; any other path is left alone. Host-based names such as
