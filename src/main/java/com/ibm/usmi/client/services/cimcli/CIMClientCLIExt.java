@@ -147,18 +147,18 @@ public class CIMClientCLIExt implements ICLI {
         String protocolUsed = args[4];
         String agentIP = args[5];
         boolean performPasswordCheck = true;
-        if (args.length > 6) {
+        if (args.length > 6 && !operation.equals("im")) {
             // Boolean.valueOf yields true only for "true", in any letter case. Any other text,
             // such as "yes", turns the password check off.
             performPasswordCheck = Boolean.valueOf(args[6]).booleanValue();
         }
         int timeout = 0;
-        if (args.length > 7) {
+        if (args.length > 7 && !operation.equals("im")) {
             // A non-numeric value throws NumberFormatException here, before the try block. It
             // therefore leaves the method instead of being reported to out.
             timeout = Integer.valueOf(args[7]).intValue();
         }
-        String accessInfo = "https://203.0.113.165:9510/";
+        String accessInfo = "https://" + agentIP + ":9510/";
         String handlerName = "theonlyone.example";
         if (protocolUsed.equalsIgnoreCase("IPC")) {
             accessInfo = "ipc://TCPIP::" + agentIP + "::14247";
@@ -433,11 +433,12 @@ public class CIMClientCLIExt implements ICLI {
                 out.write("Enumerating instance names for " + cop.toString()
                         + "\n");
                 Iterator i = client.enumerateInstanceNames(cop);
-                // Only the first name is printed. An empty result throws NoSuchElementException,
-                // which the outer catch reports.
-                CIMObjectPath path = (CIMObjectPath) i.next();
-                out.write("COP\n");
-                out.write(path.toString());
+                // Every name is printed; an empty result prints nothing.
+                while (i.hasNext()) {
+                    CIMObjectPath path = (CIMObjectPath) i.next();
+                    out.write("COP\n");
+                    out.write(path.toString());
+                }
             } else if (operation.equals("ec")) {
                 out.write("Enumerating classes for " + cop.toString() + "\n");
                 Iterator i = client.enumerateClasses(cop, true, true, false,
@@ -461,6 +462,7 @@ public class CIMClientCLIExt implements ICLI {
         } catch (Exception e) {
             e.printStackTrace();
             out.write(e.toString());
+            return 8;
         }
 
         return 0;
@@ -872,9 +874,11 @@ public class CIMClientCLIExt implements ICLI {
                 out.write("Enumerating instance names for " + cop.toString()
                         + "\n");
                 Iterator i = client.enumerateInstanceNames(cop);
-                CIMObjectPath path = (CIMObjectPath) i.next();
-                out.write("COP\n");
-                out.write(path.toString());
+                while (i.hasNext()) {
+                    CIMObjectPath path = (CIMObjectPath) i.next();
+                    out.write("COP\n");
+                    out.write(path.toString());
+                }
             } else if (operation.equals("ec")) {
                 out.write("Enumerating classes for " + cop.toString() + "\n");
                 Iterator i = client.enumerateClasses(cop, true, true, false,
@@ -909,7 +913,12 @@ public class CIMClientCLIExt implements ICLI {
                 Properties props = new Properties();
                 try {
                     props = new Properties();
-                    props.load(new FileInputStream(propFile));
+                    FileInputStream propStream = new FileInputStream(propFile);
+                    try {
+                        props.load(propStream);
+                    } finally {
+                        propStream.close();
+                    }
                 } catch (Exception e) {
                     // If loading fails, the empty Properties object is still applied below and the
                     // calls proceed.
@@ -945,7 +954,12 @@ public class CIMClientCLIExt implements ICLI {
                 Properties props = new Properties();
                 try {
                     props = new Properties();
-                    props.load(new FileInputStream(propFile));
+                    FileInputStream propStream = new FileInputStream(propFile);
+                    try {
+                        props.load(propStream);
+                    } finally {
+                        propStream.close();
+                    }
                 } catch (Exception e) {
                     out.write("Properties file could not be loaded");
                 }
@@ -967,9 +981,10 @@ public class CIMClientCLIExt implements ICLI {
             }
 
         } catch (Exception e) {
-            // Exceptions go only to the process error stream, not to out, and the method returns 0
-            // either way.
+            // Exceptions are written to out as well, and the method returns 8.
             e.printStackTrace();
+            out.write(e.toString());
+            return 8;
         }
 
         return 0;
@@ -1004,13 +1019,15 @@ public class CIMClientCLIExt implements ICLI {
                 return 8;
             }
 
-            // Only the count is reported, and a null list prints nothing. Exceptions go to the
-            // error stream and the method still returns 0.
+            // Only the count is reported, and a null list prints nothing. Exceptions are written
+            // to out as well, and the method returns 8.
             if (instances != null) {
                 out.write("Number of instances found " + instances.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
+            out.write(e.toString());
+            return 8;
         }
         return 0;
     }
@@ -1080,9 +1097,11 @@ public class CIMClientCLIExt implements ICLI {
                 out.write("Enumerating instance names for " + cop.toString()
                         + "\n");
                 Iterator i = client.enumerateInstanceNames(cop);
-                CIMObjectPath path = (CIMObjectPath) i.next();
-                out.write("COP\n");
-                out.write(path.toString());
+                while (i.hasNext()) {
+                    CIMObjectPath path = (CIMObjectPath) i.next();
+                    out.write("COP\n");
+                    out.write(path.toString());
+                }
             } else if (operation.equals("ec")) {
                 out.write("Enumerating classes for " + cop.toString() + "\n");
                 Iterator i = client.enumerateClasses(cop, true, true, false,
@@ -1103,6 +1122,8 @@ public class CIMClientCLIExt implements ICLI {
 
         } catch (Exception e) {
             e.printStackTrace();
+            out.write(e.toString());
+            return 8;
         }
 
         return 0;
@@ -1153,13 +1174,16 @@ public class CIMClientCLIExt implements ICLI {
                                            trustApplicableSaps);
             // If several access points offer certificates, the one visited last wins, and the
             // visit order follows the map's key order. A later access point that returns null
-            // overwrites an earlier certificate.
+            // leaves an earlier certificate in place.
             for (String accessInfo : saps.keySet()) {
                 IServiceAccessPoint sap = saps.get(accessInfo);
                 if (sap instanceof IServiceCertificateAccessPoint) {
                     IServiceCertificateAccessPoint scap =
                            (IServiceCertificateAccessPoint) sap;
-                    cert = scap.getCerticiate(accessInfo);
+                    Certificate[] sapCert = scap.getCerticiate(accessInfo);
+                    if (sapCert != null) {
+                        cert = sapCert;
+                    }
                 }
             }
         } else if (args[0].equals(("-a"))) {
