@@ -2,7 +2,6 @@ package com.ibm.usmi.client.services.cimcli;
 
 import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.usmi.client.cim.IUsmiCimClientFactory;
-import com.ibm.usmi.client.cim.sblimimpl.UsmiCimClientFactory;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
 
 import java.util.MissingResourceException;
@@ -142,7 +141,7 @@ public class CIMClientTestPlugin extends Plugin implements ServiceTrackerCustomi
 		
 	if( service instanceof IUsmiCimClientFactory ) {
 	    logger.log(Level.FINE, "Adding service: " + IUsmiCimClientFactory.class.getName());
-	    cimService = (UsmiCimClientFactory) service ;
+	    cimService = (IUsmiCimClientFactory) service ;
 	    return cimService ;
 	} else if( service instanceof ResourceCachingService ) {
 	    logger.log(Level.FINE, "Adding service: " + ResourceCachingService.class.getName());
