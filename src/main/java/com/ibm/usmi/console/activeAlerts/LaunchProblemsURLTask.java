@@ -19,8 +19,8 @@ public class LaunchProblemsURLTask
 	public static final String ID = "com.ibm.usmi.console.activeAlerts.LaunchProblemsURLTask";
 	public static final String PAGE_UID = "com.ibm.usmi.console.activeAlerts.launch.problems.url.navigationElement";
 	/**
-	 * getURL returns this field. The constructors pass the URL only to the superclass, so the
-	 * field stays "" until setURL is called.
+	 * getURL returns this field. The constructors that take a URL also store it here; otherwise
+	 * the field stays "" until setURL is called.
 	 */
 	String m_URL = "";
 	private static final int SORT_WEIGHT = 80;
@@ -38,6 +38,7 @@ public class LaunchProblemsURLTask
 	 */
 	public LaunchProblemsURLTask(String URL) {
 		super (URL);
+		m_URL = URL;
 	}
 
 	/**
@@ -47,6 +48,7 @@ public class LaunchProblemsURLTask
 	 */
 	public LaunchProblemsURLTask(String URL, String windowName) {
 		super (URL, windowName);
+		m_URL = URL;
 	}
 	
 	public String getTaskID() {
