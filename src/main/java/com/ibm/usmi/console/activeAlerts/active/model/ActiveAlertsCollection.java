@@ -345,13 +345,13 @@ public class ActiveAlertsCollection extends ActiveAlertsAbstractCollection
     }
     
     /**
-     * Ignored entries are skipped. An entry that already has a node is left unchanged. A new node
-     * is added with notification and recorded under entry.getStatusSet(), not under the set
-     * parameter. Meta columns are not added on this path.
+     * Entries that are ignored, or whose set is ignored, are skipped. An entry that already has a
+     * node is left unchanged. A new node is added with notification and recorded under
+     * entry.getStatusSet(), not under the set parameter. Meta columns are not added on this path.
      */
     @Override
     protected void incomingMember(IStatusSet set, IStatusEntry entry) {
-    	if (!(entry.isIgnored())) {
+    	if (!(entry.isIgnored() || entry.getStatusSet().getIgnore())) {
        
     	// node already exists in collection, do not update
     	INavNode node = getNode(new ActiveAlertsNodeID(entry));

@@ -331,13 +331,13 @@ public class NextGenActiveAlertsCollection extends NextGenActiveAlertsAbstractCo
 
     /**
      * Adds one node for a single arriving entry and notifies listeners at once. Entries marked
-     * ignored never become nodes. An entry that already has a node, going by its
-     * ActiveAlertsNodeID, is left alone.
+     * ignored, or of an ignored set, never become nodes. An entry that already has a node, going
+     * by its ActiveAlertsNodeID, is left alone.
      */
     protected void incomingMember(IStatusSet set, IStatusEntry entry)
     {
-    	// if status is ignored, do not add node to alertsNodes
-        if (entry.isIgnored())
+    	// if status or its set is ignored, do not add node to alertsNodes
+        if (entry.isIgnored() || (entry.getStatusSet() != null && entry.getStatusSet().getIgnore()))
             return;
         
         INavNode node = getNode(new ActiveAlertsNodeID(entry));
