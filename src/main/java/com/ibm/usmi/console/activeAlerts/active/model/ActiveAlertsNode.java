@@ -895,7 +895,19 @@ public class ActiveAlertsNode extends NavNodeAdapter {
                 if (!prop.isHidden() &&
                         !prop.getName().equals("ImageSet") && !prop.getName().equals("TaskList")) { 
                     if (props != null) {
-                        props.add(new UsmiProperty(prop));
+                        INavProperty navProp = new UsmiProperty(prop);
+                        try {
+                            Object val = navProp.getValue();
+                            if (val instanceof String || val instanceof String[]) {
+                                escapeHTML(navProp);
+                            }
+                        }
+                        catch (Exception e) {
+                            if (Log.logger.isLoggable(Level.WARNING)) {
+                                Log.logger.logp(Level.WARNING, ActiveAlertsNode.class.getName(), "addMetaProps", "Property: " + prop.getName());
+                            }
+                        }
+                        props.add(navProp);
                     }
                     // Each name is recorded once, so repeated calls from getProperties add no
                     // duplicates.
