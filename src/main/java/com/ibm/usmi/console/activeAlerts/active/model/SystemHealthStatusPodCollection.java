@@ -600,7 +600,7 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
   					Log.logger.finer("newEntries from groupmember addition: " + newEntries);
   				}
   				for (IStatusEntry entry: newEntries) {
-  					incomingMember(null,entry);
+  					incomingMember(entry.getStatusSet(),entry);
   				}  
   			}
 			Log.logger.exiting("SystemHealthStatusPodCollectionGroupListener$GroupListener", "memberAdded");
@@ -648,9 +648,9 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
     protected void incomingMember( IStatusSet set, IStatusEntry entry) {
     	//Records the incoming entry under its severity node and rebuilds the collection
     	
-    	//set should be non-null unless this is a group membership change event
+    	//set should be non-null
     	
-    	if(entry.isIgnored()){
+    	if(entry.isIgnored() || set.getIgnore()){
     		return; 
     	}
     	
@@ -759,6 +759,18 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
 	 */
 	protected void departingSet( IStatusSet set, IStatusCategory cat) {
 		Log.logger.entering(classname, "departingSet");
+		
+		for (Map<String, IStatusEntry> knownEntries : m_allKnownEvents.values()) {
+			if (knownEntries != null) {
+				Iterator<IStatusEntry> it = knownEntries.values().iterator();
+				while (it.hasNext()) {
+					if (set.equals(it.next().getStatusSet())) {
+						it.remove();
+					}
+				}
+			}
+		}
+		updateEntireCollection();
 		
 		Set<INavNode> removedNodes = getNodesFromSet(set);
 		 
