@@ -61,9 +61,9 @@ public class NextGenActiveAlertsDeleteDialogTask extends NavTaskAdapter
 
         js.append("\"modulePath\": \"ibm.usmi.tasks\",");
 
-        js.append("\"confirmationText\":\"" + msg + "\",");
+        js.append("\"confirmationText\":\"" + msg.replace("\\", "\\\\").replace("\"", "\\\"") + "\",");
 
-        js.append("\"dialogTitle\":\"" + m_title + "\"");
+        js.append("\"dialogTitle\":\"" + m_title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
 
         js.append("}");
 

@@ -59,15 +59,15 @@ public class NextGenActiveAlertsIgnoreDialogTask extends NavTaskAdapter {
         	
         	String msg = ActiveAlertsBean.getString("IgnoreQuestion");
             // The dialog description is built as object literal text and handed over under the key
-            // "javascript". The localized question and title are placed between double quotes
-            // exactly as the bundle returns them.
+            // "javascript". The localized question and title are placed between double quotes,
+            // with their backslashes and double quotes escaped.
             StringBuilder js = new StringBuilder();
             js.append("{");
             js.append("\"topic\":\"DefaultDialogLaunch\",");
             js.append("\"dijit\":\"ActiveAlertsIgnoretDialogTask\",");
             js.append("\"modulePath\":\"ibm.usmi.activealerts\",");
-            js.append("\"confirmationText\":\"" + msg + "\",");
-            js.append("\"dialogTitle\":\"" + m_title + "\"");
+            js.append("\"confirmationText\":\"" + msg.replace("\\", "\\\\").replace("\"", "\\\"") + "\",");
+            js.append("\"dialogTitle\":\"" + m_title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
             js.append("}");
             Map<String, String> js2BRun = new HashMap<String, String>();
             js2BRun.put("javascript", js.toString());
