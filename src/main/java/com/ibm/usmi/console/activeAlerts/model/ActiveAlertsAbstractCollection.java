@@ -433,6 +433,7 @@ public abstract class ActiveAlertsAbstractCollection
 
         if (UsmiService.Status == null) {
             Log.logger.finer("Status service is null!!");
+            return;
         } else {
             Log.logger.finer("Status service is available");
         }
@@ -565,6 +566,7 @@ public abstract class ActiveAlertsAbstractCollection
                     // if a group is also selected, find members of group and add them to targets
                     // list
                     IGroup group = (IGroup) selectedItem;
+                    group.registerChangeListener(m_groupListener);
                     IGroupMemberIterator it2 = group.getGroupMemberIterator();
 
                     while (it2.hasNext()) {

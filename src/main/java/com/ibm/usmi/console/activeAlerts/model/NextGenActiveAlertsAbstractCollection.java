@@ -396,6 +396,7 @@ public abstract class NextGenActiveAlertsAbstractCollection extends NavCollectio
 		List<IStatusCategory> statusCatsList = null;
 		if (UsmiService.Status == null) {
 			if (Log.logger.isLoggable(Level.FINER)) Log.logger.finer("Status service is null!!");
+			return;
 		} else {
 			if (Log.logger.isLoggable(Level.FINER)) Log.logger.finer("Status service is available");
 		}

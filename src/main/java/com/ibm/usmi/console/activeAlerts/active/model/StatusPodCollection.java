@@ -84,6 +84,8 @@ public class StatusPodCollection extends UsmiStatusPodCollection{
          
                 if(UsmiService.Status == null){                       
 					Log.logger.finer("Status service is null!!");
+					super.setAttribute(STATUS_POD_COUNT, count);
+					return;
                         }else{					
 					Log.logger.finer("Status service is available");
                         }

@@ -427,6 +427,7 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
 		
 		if (UsmiService.Status==null) {
 			Log.logger.finer("Status service is null!!");
+			return;
 		} else {
 			Log.logger.finer("Status service is available");
 		}
