@@ -551,6 +551,7 @@ public abstract class NextGenActiveAlertsAbstractCollection extends NavCollectio
 	    			Log.logger.finer("User: " + user.toString() + " is attempting to view Events for group '" + selectedItem.getProperty("DisplayName",getLocale()).getDisplayValue() + "'");
 	    			// verify that user has perm to view ActiveStatus on each ME in the group -- any MEs that user does not have permission will be omitted from active status
 	    			IGroup group = (IGroup) selectedItem;
+	    			group.registerChangeListener(m_groupListener);
 	    			IGroupMemberIterator it = group.getGroupMemberIterator();
 	    			while (it.hasNext()) {
 	    				selectedItem = it.next();
@@ -666,7 +667,7 @@ public abstract class NextGenActiveAlertsAbstractCollection extends NavCollectio
 		
 		// A column of value type 34 is cast to carry a NavFilterStatusDescriptor, which is filled
 		// with the possible status values.
-		if (descriptor.getValueType()==34)
+		if ((descriptor != null) && (descriptor.getValueType()==34))
 			((NavFilterStatusDescriptor)descriptor.getFilterDescriptor()).setPossibleValues(UsmiStatus.getPossibleStatusValues());
 		
 		return descriptor;
@@ -1008,10 +1009,10 @@ public abstract class NextGenActiveAlertsAbstractCollection extends NavCollectio
 			}
 		}
 		// if severity was selected  -- need to check current entry to verify it is within selected severity range
-		if ((m_statusSeverity_Min != NO_SEVERITY) && (m_statusSeverity_Max != NO_SEVERITY)) {
+		if ((m_statusSeverity_Min != NO_SEVERITY) || (m_statusSeverity_Max != NO_SEVERITY)) {
 			if (Log.logger.isLoggable(Level.FINER)) Log.logger.finer("NextGenActiveAlertsAbstractCollection:check severity range");
 			int statussetSev = incomingEntry.getStatusSet().getSeverity();
-				if ((statussetSev <= m_statusSeverity_Max) && (statussetSev >= m_statusSeverity_Min)) {
+				if (((m_statusSeverity_Max == NO_SEVERITY) || (statussetSev <= m_statusSeverity_Max)) && (statussetSev >= m_statusSeverity_Min)) {
 				bMatch = true;
 			}
 			if (!bMatch) {
@@ -1091,11 +1092,11 @@ public abstract class NextGenActiveAlertsAbstractCollection extends NavCollectio
 				}
 				
 				// if severity was selected  -- need to check current set to verify it is within selected severity range
-				if ((m_statusSeverity_Min != NO_SEVERITY) && (m_statusSeverity_Max != NO_SEVERITY)) {
+				if ((m_statusSeverity_Min != NO_SEVERITY) || (m_statusSeverity_Max != NO_SEVERITY)) {
 					if (Log.logger.isLoggable(Level.FINER)) Log.logger.finer("NextGenActiveAlertsAbstractCollection:check severity range");
 					boolean bMatch = false;
 					int statussetSev = set.getSeverity();
-					if ((statussetSev <= m_statusSeverity_Max) && (statussetSev >= m_statusSeverity_Min)) {
+					if (((m_statusSeverity_Max == NO_SEVERITY) || (statussetSev <= m_statusSeverity_Max)) && (statussetSev >= m_statusSeverity_Min)) {
 						bMatch = true;
 					}
 					if (!bMatch) {
