@@ -99,8 +99,12 @@ public class AuditLogViewer extends HttpServlet implements Servlet {
 			output.flush();
 
 		} catch(FileNotFoundException fnfe) {
-			// Errors are only logged and not reported to the client as an error status.
+			// A missing file is logged and reported to the client as a not found status.
 			Log.logger.logp(Level.SEVERE, this.getClass().getName(), methodName, ": caught FileNotFoundException", fnfe);
+			if (!response.isCommitted()) {
+				response.reset();
+				response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			}
 		} catch(IOException ioe) {
 			Log.logger.logp(Level.SEVERE, this.getClass().getName(), methodName, ": caught IOException!", ioe);
 		} finally {
