@@ -29,6 +29,7 @@ import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.security.cert.Certificate;
@@ -572,6 +573,10 @@ public class SyslogConfigurationTask extends DefaultDialogTask
 								NavLocale.current()));
 			}
 
+			if (rc == -1) {
+				return rc;
+			}
+
 			String protocol = auditingBean.getSyslogProtocol();
 			boolean tlsEnabled = auditingBean.getActiveTLS();
 			
@@ -730,8 +735,17 @@ public class SyslogConfigurationTask extends DefaultDialogTask
 			CertificateFactory cf = CertificateFactory.getInstance("X.509");
 			FileInputStream inputStream = new FileInputStream(filename);
 
-			// Generating the certificate using input stream.
-			Certificate certificate = cf.generateCertificate(inputStream);
+			Certificate certificate;
+			try {
+				// Generating the certificate using input stream.
+				certificate = cf.generateCertificate(inputStream);
+			} finally {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					Log.logger.finest(e.getMessage());
+				}
+			}
 
 			// converting the certificate to X.509 type inorder to make sure
 			// about type.
@@ -753,10 +767,11 @@ public class SyslogConfigurationTask extends DefaultDialogTask
 		catch (CertServiceException CSE) {
 
 			String exceptionReason = CSE.getMessageID();
-			// For an existing alias no message is added, but the method still returns false, so
-			// processDetails stops with rc -1.
+			// An existing alias means the same certificate is already in the trust store, so no
+			// message is added and the import counts as successful.
 			if (exceptionReason.equals("ERROR_ALIAS_EXISTS")) {
 				// Duplicated importing
+				return true;
 			} else if (exceptionReason
 					.equals("ERROR_IMPORTCERT_REVOKED")) {
 
