@@ -371,7 +371,7 @@ public class AdminAuditingPortletResource_pt_BR extends ListResourceBundle
              cacert_prompt,                               "Caminho do Arquivo para Certificado de CA do Servidor Syslog:"
         },
         {
-             servercert_prompt,                               "Caminho do Arquivo para Certificado de CA do Servidor Syslog:"
+             servercert_prompt,                               "Caminho do Arquivo para Certificado do Servidor Syslog:"
         },
         {
              MaximumServerEntries,       "O armazenamento de log de auditoria do servidor est\u00E1 armazenando atualmente {0} entradas de log de auditoria."
