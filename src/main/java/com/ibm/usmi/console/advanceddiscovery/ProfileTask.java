@@ -72,8 +72,8 @@ public class ProfileTask extends NavTaskAdapter {
             try {
                 // schedule a specific task for a profile
                 ITask discoveryTask = null;
-                // If the discovery task lookup fails, the error is only logged. discoveryTask
-                // stays null and is still passed to activateTask below.
+                // If the discovery task lookup fails, the error is logged and rethrown to the
+                // outer catch, so nothing is launched.
                 try{
                     // Discovery Task
                     String taskID = "com.ibm.usmi.kernel.discovery.BasicDiscoveryTask";
@@ -83,6 +83,7 @@ public class ProfileTask extends NavTaskAdapter {
                         logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
                               "error getting the discovery task " + e1);
                     }
+                    throw e1;
                 }
 
                 //Scheduler Task
@@ -166,14 +167,12 @@ public class ProfileTask extends NavTaskAdapter {
                 // and TranslatedNames when they were built.
                 propsList.addAll(properties);
 
-                // Any failure in this block is only logged at FINEST. The caller gets no exception
+                // Any failure in this block is logged at SEVERE. The caller gets no exception
                 // and no result.
                 UsmiService.Task.activateTask(schedulerTask, discoveryTask, null, propsList);
             }catch(Throwable t){
-                if (logger.isLoggable(Level.FINEST)) {
-                    logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME,
-                          "error " + t );
-                }
+                logger.logp(Level.SEVERE, CLASSNAME, METHOD_NAME,
+                      "error " + t, t);
 
             }
 
