@@ -130,13 +130,15 @@ public class DiscoveryHistoryCollection extends
         // add a query delay for the listener so that the clone's MEP events will be delayed
         discoveryMepListener.setDeferQuery(true);
         
-        //mark the listener as not registered until the clone has succeeded
-        discoveryMepListener.isRegistered = false;
-        
-        MgrDiscoveryConsoleBundleActivator.getMepListenerUtility().cloneDiscoveryMEPListener(discoveryMepListener, idToClone, getJobId());
-        
-        //registration was successful
-        discoveryMepListener.isRegistered = true;
+        synchronized (discoveryMepListener) {
+            //mark the listener as not registered until the clone has succeeded
+            discoveryMepListener.isRegistered = false;
+            
+            MgrDiscoveryConsoleBundleActivator.getMepListenerUtility().cloneDiscoveryMEPListener(discoveryMepListener, idToClone, getJobId());
+            
+            //registration was successful
+            discoveryMepListener.isRegistered = true;
+        }
         if (logger.isLoggable(Level.FINE)) {
             logger.log(Level.FINE, "MEP listener clone for " + discoveryMepListener.getDiscoveryMEPListenerName()
                        + " was successful, new ID after clone:" + discoveryMepListener.getId());
@@ -269,10 +271,15 @@ public class DiscoveryHistoryCollection extends
                    // filled from history.
                    cloneMepDiscoveryListener(mepIdToClone);
                } catch (DiscoveryMEPListenerCloneException cloneEx) {
-                 //if we get a clone exception, do not do anything
+                 //if we get a clone exception, load the job history instead
                    if (logger.isLoggable(Level.INFO)) {
                        logger.log(Level.INFO, "Caught clone exception in notifyDiscoveryJobActivated, not clonging listener");
                    }
+                   Set<Long> previousSet = new HashSet<Long>();
+                   Set<Long> newSet = new HashSet<Long>();
+                   retrieveJobHistory(previousSet, newSet);
+                   discoveryMepListener.resetExistingOIDs(previousSet);
+                   discoveryMepListener.resetDiscoveredOIDs(newSet);
                }
            }
         }
