@@ -2017,7 +2017,7 @@ public class AdvancedDiscoveryPortletResource_de extends ListResourceBundle {
 									"folgenden zus\u00E4tzlichen Erkennungsprotokolle ausw\u00E4hlen: {1} " },
 	{ ANY_DEP_REQUIRED, 
 		"ATKDIS079E Die Verwendung des {0} Protokolls setzt voraus, dass " +
-		"Sie alle folgenden Erkennungsprotokolle ausw\u00E4hlen: {1} " }
+		"Sie mindestens eines der folgenden Erkennungsprotokolle ausw\u00E4hlen: {1} " }
 		
 	};
 
