@@ -1710,7 +1710,7 @@ public class AdvancedDiscoveryPortletResource_pt_BR extends ListResourceBundle
           },
 
           { explainProfiles2,
-              "Os perfis padrão incluídos facilitam a descoberta de alguns tipos específicos de recursos. Esses perfis somente leitura descobrem recursos na sub-rede primária do servidor {0}. Os perfis são designados para que você possa copiá-los (usando \"Criar como\") e tenha o novo perfil pronto para usar substituindo somente os endereços IP."
+              "Os perfis padrão incluídos facilitam a descoberta de alguns tipos específicos de recursos. Esses perfis somente leitura descobrem recursos na sub-rede primária do servidor {0}. Os perfis são designados para que você possa copiá-los (usando \"Criar Semelhante\") e tenha o novo perfil pronto para usar substituindo somente os endereços IP."
 
           },
 
