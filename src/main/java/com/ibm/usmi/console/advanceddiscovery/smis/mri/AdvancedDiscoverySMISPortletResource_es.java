@@ -193,7 +193,7 @@ public class AdvancedDiscoverySMISPortletResource_es extends ListResourceBundle 
 			{ smisNSeriesDisplayName, "IBM System Storage N3000" },
 			{ smisProxyMissingIPOrHostname, "al menos una dirección IP o un nombre de host" },
 			{ smisDirectMissingIPOrHostname, "una dirección IP o nombre de host" }, { smisDirectMissingPort, "un número de puerto" },
-			{ smisMissingCIMUserID, "un ID de usuario de Common Information Model (CIM)" }, { smisMissingCIMPassword, "Contraseña de Common Information Model (CIM)" },
+			{ smisMissingCIMUserID, "un ID de usuario de Common Information Model (CIM)" }, { smisMissingCIMPassword, "una contraseña de Common Information Model (CIM)" },
 
 			{ GENERAL_INTERNAL_ERROR, "DNZSDS000E Se ha encontrado un error interno durante el procesamiento." },
 			{ MISSING_REQUIRED_FIELDS, "DNZSDS001E No se ha proporcionado la siguiente información necesaria: {0}." },
