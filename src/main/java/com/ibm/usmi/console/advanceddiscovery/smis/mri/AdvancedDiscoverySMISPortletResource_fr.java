@@ -111,7 +111,7 @@ public class AdvancedDiscoverySMISPortletResource_fr extends ListResourceBundle 
     /* Error messages start here */
     public static final String GENERAL_INTERNAL_ERROR = "GENERAL_INTERNAL_ERROR";
     /**
-     * The text for this key has the only doubled apostrophe in the table ("n''ont"). MessageFormat
+     * The text for this key has a doubled apostrophe ("n''ont"). MessageFormat
      * reads a doubled apostrophe as one literal apostrophe, so the formatted message shows
      * "n'ont". The same text read with plain getString keeps both apostrophes. Its {0} takes one
      * argument.
@@ -152,10 +152,10 @@ public class AdvancedDiscoverySMISPortletResource_fr extends ListResourceBundle 
 			{ smisMBEnableGenBroadcast, "Activer la diffusion générale" },
 			{ smisMBEnableGenBroadcastTitle, "Cochez cette case pour activer la diffusion générale." },
 			{ smisMBRelayMsg, "Ajoutez une diffusion par relais - également appelée diffusion proxy, elle utilise {0} pour envoyer un message de diffusion" },
-			{ smisMBRelayMsg2, "Entrez l'adresse IP de l'instance {0} devant procéder à la diffusion" },
+			{ smisMBRelayMsg2, "Entrez l''adresse IP de l''instance {0} devant procéder à la diffusion" },
 			{ smisMBSubnetPrompt, "Masque de sous-réseau :" },
 			{ smisMBRelayCancelBtn, "Annuler" },
-			{ smisMBBroadcastMsg1, "Ajouter une diffusion dirigée : les diffusions sont envoyées à partir du serveur {0} vers un sous-réseau dérivé de l'adresse de départ fournie." },
+			{ smisMBBroadcastMsg1, "Ajouter une diffusion dirigée : les diffusions sont envoyées à partir du serveur {0} vers un sous-réseau dérivé de l''adresse de départ fournie." },
 			{ smisMBBroadcastMsg2, "Entrez une adresse IP de départ à utiliser" },
 			{ smisProxyIPOrHostnameText, "Adresse IP ou nom d'hôte :" },
 			{ smisProxyIPAOrHostnameTextTitle, "Entrez une adresse IP ou un nom d'hôte valide." },
