@@ -242,7 +242,7 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         //  Main grid
         HtmlPanelGrid mainContentGrid = new HtmlPanelGrid();
         mainContentGrid.setId(createId(prefix, SUFFIX_ID_MAIN_CONTENT_GRID));
-        mainContentGrid.setStyle("panelGrid");
+        mainContentGrid.setStyleClass("panelGrid");
         // The three columns hold the name entry box, the button box and the community name grid,
         // side by side in that order.
         mainContentGrid.setColumns(3);
@@ -350,7 +350,7 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         //  Grid that is to be refreshed via Ajax when the Add or Delete button is processed
         HtmlPanelGrid communityNameGrid = new HtmlPanelGrid();
         communityNameGrid.setId(createId(prefix, SUFFIX_ID_COMM_NAME_GRID));
-        communityNameGrid.setStyle("panelGrid");
+        communityNameGrid.setStyleClass("panelGrid");
         communityNameGrid.setColumns(1);
         mainContentGrid.getChildren().add(communityNameGrid);
 

@@ -225,9 +225,9 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 
 		// Get the appropriate prefix value from the 'prefix' property
 		ValueBinding valueBinding = getValueBinding(PROPERTY_PREFIX);
-		// The 'prefix' property is read through its value binding, so it has to be given as a
-		// binding. The value it yields may be null, and createId then returns the bare suffixes.
-		this.prefix = (String) (valueBinding).getValue(facesContext);
+		// The 'prefix' property is read through its value binding. With no binding, or when the
+		// value it yields is null, the prefix is null and createId then returns the bare suffixes.
+		this.prefix = (valueBinding != null) ? (String) valueBinding.getValue(facesContext) : null;
 
 		// Get whether the default profile is being edited from the
 		// 'editingDefault' property
@@ -329,7 +329,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		// Create the panel grid for the content of this widget
 		HtmlPanelGrid mainContentGrid = new HtmlPanelGrid();
 		mainContentGrid.setId(createId(this.prefix, SUFFIX_ID_MAIN_CONTENT_GRID));
-		mainContentGrid.setStyle("panelGrid");
+		mainContentGrid.setStyleClass("panelGrid");
 		getChildren().add(mainContentGrid);
 
 		// Add the inner buttons and list grid -- refer to the mainContentGrid as the parent
