@@ -178,7 +178,7 @@ public abstract class DiscSNMPv1v2AbstractPageBean extends DiscoveryBaseBean {
            "panel with prefix: " + getPrefix());
       } else {
         logger.log(Level.INFO, "Created SNMPCredentials Property for SNMP v1v2" +
-            " with prefix " + getPrefix() + ":\n" + property);
+            " with prefix " + getPrefix());
       }
 
     }
