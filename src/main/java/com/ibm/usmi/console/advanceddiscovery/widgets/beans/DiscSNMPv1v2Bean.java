@@ -154,7 +154,7 @@ public class DiscSNMPv1v2Bean {
         }
 
         // A null or empty name is ignored, and the page bean is not updated.
-        if (getCommunityName() == null || getCommunityName().length() < 1) {
+        if (getCommunityName() == null || getCommunityName().trim().length() < 1) {
             return;
         }
 
@@ -162,14 +162,24 @@ public class DiscSNMPv1v2Bean {
         SelectItem item = new SelectItem(getCommunityName().trim(), getCommunityName().trim());
 
         // prevent duplicate communities
-        if (communityNameList.indexOf(item) == -1) {
-            // Adds only if indexOf finds no equal SelectItem; the value and label are the trimmed
+        if (!containsCommunityName(item.getValue())) {
+            // Adds only if no entry has the same value; the value and label are the trimmed
             // name.
             communityNameList.add(item);
         }
 
         // Hands the list reference to the page bean so the page sees the change.
         updatePageBeanCommunityNames();
+    }
+
+
+    private boolean containsCommunityName(final Object value) {
+        for (SelectItem existing : communityNameList) {
+            if (value.equals(existing.getValue())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
