@@ -187,6 +187,7 @@ public abstract class DiscSNMPv3AbstractPageBean extends DiscoveryBaseBean
                                 logger.log(Level.WARNING,
                                         "Failed to add the auth password for profile " + profileName +
                         ", SNMP v3 profile " + pName, e);
+                            continue;
                         }
                     }
 
@@ -228,6 +229,7 @@ public abstract class DiscSNMPv3AbstractPageBean extends DiscoveryBaseBean
                                 logger.log(Level.WARNING,
                                         "Failed to add the privacy password for profile " + profileName +
                         ", SNMP v3 profile " + pName, e);
+                            continue;
                         }
                     }
 
@@ -437,7 +439,7 @@ public abstract class DiscSNMPv3AbstractPageBean extends DiscoveryBaseBean
             if (logger.isLoggable(Level.WARNING))
                 logger.log(Level.WARNING, "Caught CTSException retrieving SNMP v3 password for identity id: " 
                         + identityId, e);
-            return identityId;
+            return "";
         }
     }
     
