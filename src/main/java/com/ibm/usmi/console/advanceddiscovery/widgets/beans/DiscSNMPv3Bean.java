@@ -393,7 +393,7 @@ public class DiscSNMPv3Bean
          pageBean.setSNMPV3Profiles(profObjects);
       } else {
          if( LOGGER.isLoggable( Level.WARNING ) ) {
-            LOGGER.log( Level.FINER, "pageBean is null, cannot call setSNMPV3Profiles()" );
+            LOGGER.log( Level.WARNING, "pageBean is null, cannot call setSNMPV3Profiles()" );
          }
       }
    }
