@@ -41,7 +41,7 @@ public abstract class DiscUnicastAbstractPageBean extends DiscoveryBaseBean
       setUnicastNodes(new ArrayList<INavNode>());
       
       if (logger.isLoggable(Level.FINER) )
-         logger.entering( CLASSNAME, "DiscUnicastAbstractPageBean" );
+         logger.exiting( CLASSNAME, "DiscUnicastAbstractPageBean" );
    }
 
    /**
