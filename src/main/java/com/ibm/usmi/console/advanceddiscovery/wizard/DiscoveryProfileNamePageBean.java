@@ -110,7 +110,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	/**
 	 * Array of SystemTypes
 	 */
-	static SystemType[] dataItems = null;
+	SystemType[] dataItems = new SystemType[0];
 	
 	/**
 	 * String specifying the name of profile 

@@ -113,7 +113,7 @@ public class DiscoveryWizardScreenSet extends AbstractWizardPageSet
             String actualMEPName = "";
             // get the protocols for the MEP
             SystemType[] allProtocols =
-                DiscoveryProfileNamePageBean.dataItems;
+                DiscoveryProfileNamePageBean.getInstance().dataItems;
             // Maps the translated type shown on the profile page back to its internal MCType value
             // by comparing display names, ignoring case; the first match wins.
             for (int i=0; i<allProtocols.length; i++)
