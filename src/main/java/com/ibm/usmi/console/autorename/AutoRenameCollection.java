@@ -169,7 +169,7 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
 
                     // If the rename template has "%IPv4Address%", replace it with "%IPAddresses%".
                     // This code should deliberately check for upper case as the replace function is case sensitive
-                    if (template.contains("%IPv4Address%")) {
+                    if (template != null && template.contains("%IPv4Address%")) {
                         // For example "%Name%_%IPv4Address%" becomes "%Name%_%IPAddresses%"; every
                         // occurrence is replaced.
                         template = template.replace("%IPv4Address%", "%IPAddresses%");
@@ -180,8 +180,8 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
                     addNode(aNode);
                 }
                 } catch (RuntimeException e) {
-                    // A RuntimeException from one factory, such as a missing template property or
-                    // a null template, skips only that factory; the others are still added.
+                    // A RuntimeException from one factory, such as a missing template property,
+                    // skips only that factory; the others are still added.
                     e.printStackTrace();
                     FfdcLogger.debugp(e, this, AutoRenameCollection.class.getName(), "Populate", FFDC_LINE1, new Object[] { aNode,
                             template, defaultTemplate, resType, resTypeDisp, renameAfterDiscovery });

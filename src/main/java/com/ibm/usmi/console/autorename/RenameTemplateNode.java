@@ -72,8 +72,7 @@ public class RenameTemplateNode extends NavNodeAdapter {
     private String rscType; //folder name of this rename template
     private String profileName; //user defined name
     /**
-     * setTemplate calls equals on this field, so it must be non-null before setTemplate is first
-     * called.
+     * Null when the factory registers neither a custom nor a default template.
      */
     private String template=null;
     private String defaultTemplate; //the default template registered by the owning resource
@@ -252,7 +251,7 @@ public class RenameTemplateNode extends NavNodeAdapter {
      */
     public void setTemplate(String newTemplate) {
     	//check to see if the template was updated
-    	if (template.equals(newTemplate))
+    	if (template == null ? newTemplate == null : template.equals(newTemplate))
     		return;
     	
         // Reached only on a real change; an equal value returns early and sends no audit. The
