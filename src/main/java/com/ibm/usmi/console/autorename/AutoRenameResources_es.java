@@ -110,7 +110,7 @@ public class AutoRenameResources_es extends ListResourceBundle
     {RENAME_INSTRUCTIONS, "Para renombrar un sistema, seleccione el tipo de recurso y " + 
      		           "pulse Renombrar. A continuación puede elegir el sistema a " +
      		           "renombrar. Sólo se mostrarán los sistemas que coincidan con " +
-     		           "el tipo. P+ara editar una plantilla, selecciónela en la lista " +
+     		           "el tipo. Para editar una plantilla, selecciónela en la lista " +
      		           "y pulse Editar."},
     {COL_PROFILE_NAME, "Nombre de perfil"},
     {COL_RENAME_TEMPLATE, "Plantilla de redenominación"},
