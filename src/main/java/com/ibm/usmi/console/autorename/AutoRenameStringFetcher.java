@@ -36,11 +36,11 @@ public class AutoRenameStringFetcher {
 	 * @return					the localized string
 	 */
 	static public String getString(String key, Locale loc, Object ...parameters) {
-		// The lookup uses the thread locale from getLocale() and this class's loader to find the
-		// bundle.
+		// The lookup uses the given locale (or the thread locale from getLocale() when none is given)
+		// and this class's loader to find the bundle.
 		String resultString = BaseLocalizedStringFetcher.getString(
 				AutoRenameStringFetcher.class.getClassLoader(),
-				key, RESOURCE_BUNDLE, getLocale(), parameters, key);
+				key, RESOURCE_BUNDLE, loc != null ? loc : getLocale(), parameters, key);
 		return resultString;
 	}
 
