@@ -337,8 +337,9 @@ public class RenameTemplateNode extends NavNodeAdapter {
         
         String discoveryString = AutoRenameStringFetcher.getString("notset", ThreadContextService.getLocale(), (Object [])null);
         
-        // Any value other than "Yes", in any case, is audited as the "notset" text.
-        if(runAfterDiscoveryString.equalsIgnoreCase("Yes"))
+        // Any value other than "Yes" or the localized yes text, in any case, is audited as the "notset" text.
+        if(runAfterDiscoveryString.equalsIgnoreCase("Yes")
+            || runAfterDiscoveryString.equalsIgnoreCase(AutoRenameStringFetcher.getString("popup_Radio_YES", ThreadContextService.getLocale(), (Object [])null)))
         {
         	discoveryString = AutoRenameStringFetcher.getString("set", ThreadContextService.getLocale(), (Object [])null);
         }
