@@ -86,6 +86,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 			if (portletSession != null){
 				// This lets removeSession find the owning user from the portlet session alone.
 				portletSession.setAttribute(USER, cUserSession);
+				synchronized (userToSessions) {
 				List<Integer> uSessions = userToSessions.get(cUserSession);
 				if(uSessions == null)
 				{
@@ -95,6 +96,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 				// hash twice, and removeSession takes out one occurrence per list.
 				uSessions.add(portletSession.hashCode());
 				userToSessions.put(cUserSession, uSessions);
+				}
 				sessionsMap.put(portletSession.hashCode(), portletSession);
 			}
 		}		
@@ -167,6 +169,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 		if (sessionsMap != null && sessionsMap.size() != 0)
 		{
 			List<PortletSession> sessions = new ArrayList<PortletSession>();
+			synchronized (userToSessions) {
 			List<Integer> uSessions = userToSessions.get(userSession);
 			if(uSessions != null)
 			{
@@ -179,6 +182,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 						sessions.add(sessionsMap.get(key));
 					}
 				}
+			}
 			}
 			return sessions;				
 		}
@@ -229,11 +233,13 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
 			if (userToSessions !=null)
 			{
                 // The hash is removed from every user's list, not only the owner's.
+                synchronized (userToSessions) {
                 Iterator<List<Integer>> it = userToSessions.values().iterator();
                 while (it.hasNext()) 
                 {
                      List<Integer> entry = (List<Integer>)it.next();
                      entry.remove(sessionHash);
+                }
                 }
 
                 // Now test to see if this is the last
