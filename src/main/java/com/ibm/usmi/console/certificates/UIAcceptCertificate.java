@@ -213,13 +213,16 @@ public class UIAcceptCertificate extends NavHtmlPanelGrid {
 		}
 	
 		// The split point is the first "{" in the text. For "See the {0} page." the result is "See
-		// the", because the character just before "{" is dropped as well.
+		// the", because a space just before "{" is dropped as well.
 		if (text.contains("{0}")) {
 			// A sentence that starts with the placeholder has no pre-text.
 			if (text.indexOf("{") == 0)
 				preText = "";
-			else
-				preText = text.substring(0, text.indexOf("{") - 1);
+			else {
+				preText = text.substring(0, text.indexOf("{"));
+				if (preText.endsWith(" "))
+					preText = preText.substring(0, preText.length() - 1);
+			}
 		} else {
 			// Log a warning and do not continue.
 			if (Log.logger.isLoggable(Level.WARNING)) {
