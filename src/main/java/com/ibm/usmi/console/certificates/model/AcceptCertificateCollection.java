@@ -266,8 +266,8 @@ public class AcceptCertificateCollection
 				}
 				
 				// Now that pre-check are good, get the date.
-				certificateDate = (Date) prop.getValueObject();
-				if (certificateDate == null) {
+				Date sapDate = (Date) prop.getValueObject();
+				if (sapDate == null) {
 					if (Log.logger.isLoggable(Level.INFO)) {
 						Log.logger.logp(
 							Level.FINEST, CLASS_NAME,
@@ -278,6 +278,7 @@ public class AcceptCertificateCollection
 				}
 
 				// Add this SAP to the list.
+				certificateDate = sapDate;
 				trustApplicableSaps.add(rsap);
 					
 			} // for(ResourceInstance...
