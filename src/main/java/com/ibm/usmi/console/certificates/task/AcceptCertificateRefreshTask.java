@@ -334,14 +334,15 @@ public class AcceptCertificateRefreshTask extends NavTaskAdapter implements IExt
         final String methodName = "discoveryComplete"; //$NON-NLS-1$
 
         // Complete the current task before trying to do updates to the console
-        if (m_verifying.size() > 0) {
+        Map<String, IManageableEndpoint> verifying = m_verifying;
+        if (verifying != null && verifying.size() > 0) {
 
             // Update the access state for the target based on result of
             // discovery
             int result = status.getOverallStatus();
             // A GUID not in the map, such as a repeat or late completion, yields null and is only
             // logged.
-            IManageableEndpoint mep = (IManageableEndpoint) m_verifying.get(guid);
+            IManageableEndpoint mep = (IManageableEndpoint) verifying.get(guid);
 
             // Display the status if logging is on
             if (com.ibm.usmi.console.tasks.Log.logger.isLoggable(Level.FINE)) {
@@ -372,12 +373,12 @@ public class AcceptCertificateRefreshTask extends NavTaskAdapter implements IExt
                 // Removing before the size check makes the last completion the one that sees zero.
                 // Each call on the synchronized map is locked on its own, so get, remove and size
                 // here are separate steps.
-                m_verifying.remove(mep.getGUID());
+                verifying.remove(mep.getGUID());
                 m_collection.updateAccessState(mep, translateAccessState(result));
 
                 // If this is the last one, end the discovery and re-enable the
                 // verify button.
-                if (m_verifying.size() == 0) {
+                if (verifying.size() == 0) {
                     // Only the final completion re-enables Verify and refreshes the container, so
                     // the button redraws.
                     m_verifyDisabled = false;
@@ -398,8 +399,8 @@ public class AcceptCertificateRefreshTask extends NavTaskAdapter implements IExt
     public void destroyUIComponent(Object component) {
 
         // Clears only this task's own list, built in getAllAssociatedMeList. Afterwards m_meList
-        // and m_verifying are null, so run and discoveryComplete must not be called on this task
-        // again.
+        // and m_verifying are null, so run must not be called on this task again; a late
+        // discoveryComplete is ignored.
         if (m_meList != null) {
             m_meList.clear();
             m_meList = null;
