@@ -167,9 +167,9 @@ public class CRLRemoveTask extends DefaultDialogTask {
         CRLRemoveBean bean = new CRLRemoveBean();
 
         HtmlOutputText text = new HtmlOutputText();
-        // Element 1 of the retrieved CRL information fills the confirmation message. A null or
-        // empty result falls through to the generic message.
-        if (crlInfo != null && crlInfo.length > 0) {
+        // Element 1 of the retrieved CRL information fills the confirmation message. A null result
+        // or one with fewer than two elements falls through to the generic message.
+        if (crlInfo != null && crlInfo.length > 1) {
 
             text.setValue(CredentialStringFetcher.getString("str_Remove_CLR_Confirmation", locale, crlInfo[1]));
         } else {
