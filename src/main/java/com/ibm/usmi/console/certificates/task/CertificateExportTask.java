@@ -296,6 +296,17 @@ public class CertificateExportTask extends DefaultURLTask
                 ErrorMessageHelper.displayMessage(request, CredentialStringFetcher.getString("EXPORT_FAILED_OTHER_EXPORT_ERROR", NavLocale.current(), alias));
                 return;               
             }                 
+            if (!returnValue)
+            {
+                if (Log.logger.isEnabled(Level.ERROR))
+                {
+                    Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, "The export of certificate " + alias + " to " + path + " did not complete.");
+                }
+                PortletRequest request = (PortletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest();
+                ErrorMessageHelper.removeAllMessages(request);
+                ErrorMessageHelper.displayMessage(request, CredentialStringFetcher.getString("EXPORT_FAILED_OTHER_EXPORT_ERROR", NavLocale.current(), alias));
+                return;
+            }
         }
         catch (CertServiceException CSE)
         {
