@@ -87,13 +87,14 @@ public abstract class DefaultDialogTask extends DefaultUserInterfaceTask impleme
             return;
         }
     
-        // Title and dialog both default to null. A subclass that overrides neither passes two
-        // nulls to showDialog.
+        // Title and dialog both default to null. A null dialog, as from a subclass that has shown
+        // an error message instead, is not shown.
         String title = getDialogTitle( context );
 
         UIComponent dialog = getDialog( context );
     
-        guiService.showDialog(title, dialog);
+        if ( dialog != null )
+            guiService.showDialog(title, dialog);
     } // End execute( IUserInterfaceActivationContext).
     
     

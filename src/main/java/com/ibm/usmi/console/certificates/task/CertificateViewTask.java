@@ -186,6 +186,7 @@ public class CertificateViewTask extends DefaultDialogTask  {
     		ErrorMessageHelper.removeAllMessages(request);
     		
             ErrorMessageHelper.displayMessage(request, CredentialStringFetcher.getString("VIEW_FAILED_OTHER_VIEW_ERROR", NavLocale.current(), alias ));
+            return null;
 		}
 
 		// The store name chosen in the bean decides which certificate service is queried below.
@@ -199,6 +200,7 @@ public class CertificateViewTask extends DefaultDialogTask  {
     		ErrorMessageHelper.removeAllMessages(request);
     		
             ErrorMessageHelper.displayMessage(request, CredentialStringFetcher.getString("VIEW_FAILED_OTHER_VIEW_ERROR", NavLocale.current(), alias ));
+            return null;
 		}
 
 		new Activator();								// create the activator before fetching the services factory
@@ -262,6 +264,7 @@ public class CertificateViewTask extends DefaultDialogTask  {
     		ErrorMessageHelper.removeAllMessages(request);
     		
             ErrorMessageHelper.displayMessage(request, CredentialStringFetcher.getString("VIEW_FAILED_OTHER_VIEW_ERROR", NavLocale.current(), alias ));
+            return null;
         }
         
         // a node gives access to all the data for display
