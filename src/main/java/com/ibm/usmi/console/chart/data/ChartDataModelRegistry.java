@@ -80,7 +80,7 @@ public class ChartDataModelRegistry implements IChartDataModelRegistry
                                 m_chartDataModels.put(chartDataModel.getId(), chartDataModel);
                             } else {
                                 if (Log.logger.isEnabled(Level.ERROR)) {
-                                    Log.logger.trace(TraceType.NOTE, Level.FINE, 
+                                    Log.logger.trace(TraceType.NOTE, Level.ERROR, 
                                             getClass(), "CTOR ChartDataModelRegistry", 
                                             "********** ChartDataModel " + chartDataModel.getId() + " already exists.");
                                 }
