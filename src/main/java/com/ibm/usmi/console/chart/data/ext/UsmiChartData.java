@@ -226,10 +226,10 @@ public class UsmiChartData implements IChartData, ILiveDataMetricListener {
                 
                 // remove stale data if the first data point has fallen behind the time limit
                 if (m_datapoints.size() > 0) {
-                    // At most one stale point is removed per update. With the default 3,600,000 ms
-                    // limit, a first point stamped T is dropped by the first update after T +
-                    // 3,600,000. If several points are stale, the older ones go on later updates.
-                    if (((UsmiChartDataPoint)m_datapoints.get(0)).getTimeStamp() + MAX_TIME_LIMIT < time) {
+                    // Every stale point is removed on each update. With the default 3,600,000 ms
+                    // limit, a point stamped T is dropped by the first update after T +
+                    // 3,600,000.
+                    while (m_datapoints.size() > 0 && ((UsmiChartDataPoint)m_datapoints.get(0)).getTimeStamp() + MAX_TIME_LIMIT < time) {
                         m_datapoints.remove(0);
                     }
                 }
