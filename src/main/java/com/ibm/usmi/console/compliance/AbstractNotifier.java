@@ -218,7 +218,7 @@ public abstract class AbstractNotifier implements ResourceCachingListener
         }
     }
 
-    public void register(String id, ISystemHealthListener listener)
+    public synchronized void register(String id, ISystemHealthListener listener)
     {
         final String METHOD_NAME = "register";
 
@@ -236,7 +236,7 @@ public abstract class AbstractNotifier implements ResourceCachingListener
         }
     }
 
-    public void deregister(String id)
+    public synchronized void deregister(String id)
     {
         final String METHOD_NAME = "unregister";
 
