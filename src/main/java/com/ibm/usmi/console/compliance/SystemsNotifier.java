@@ -122,7 +122,10 @@ public class SystemsNotifier implements IGroupMembershipListener
 		if (m_logger.isLoggable(Level.FINER))
 			m_logger.entering(this.getClass().getName(), methodName, id);
 
-		listeners.put(id, listener);
+		synchronized (this)
+		{
+			listeners.put(id, listener);
+		}
 
 		if (m_logger.isLoggable(Level.FINER))
 			m_logger.exiting(this.getClass().getName(), methodName);
@@ -139,7 +142,10 @@ public class SystemsNotifier implements IGroupMembershipListener
 		if (m_logger.isLoggable(Level.FINER))
 			m_logger.entering(this.getClass().getName(), methodName, id);
 
-		listeners.remove(id);
+		synchronized (this)
+		{
+			listeners.remove(id);
+		}
 
 		if (m_logger.isLoggable(Level.FINER))
 			m_logger.exiting(this.getClass().getName(), methodName);
