@@ -101,6 +101,7 @@ public class ComplianceExtension {
         m_tables.setWidth("100%");
         
         // For each iteration of the table, we need a UINavigator to contain the results
+        m_navigators.clear();
         int count = 0;
         for (IComplianceCheckTypeExtension extension : extensions) {
             UINavigator navigator = new UINavigator();
@@ -120,8 +121,8 @@ public class ComplianceExtension {
             navigator.setHyperlinkNavigationalHistory(false);
             navigator.setSelectionPolicy("multiple");
             m_tables.getChildren().add(navigator);  
-            // Navigators are appended on every call and never removed here. After a second call
-            // the list holds both sets, and getNavCollections and getNavigators see all of them.
+            // The list is cleared at the start of every call, so getNavCollections and
+            // getNavigators see only the navigators of the most recently built page.
             m_navigators.add(navigator);
         }
         if (m_logger.isLoggable(Level.FINER)) {
