@@ -87,9 +87,9 @@ public class ComplianceResources_es extends ListResourceBundle
             {"CONTEXTMENU_ISSUES_DESCRIPTION",     "Muestra problemas de conformidad conocidos y proporciona recomendaciones"},
 
             {"COMPLIANCE_DESCRIPTION",  "Seleccione un sistema y luego pulse \"Mostrar políticas de conformidad\" para visualizar las políticas de conformidad del sistema."},
-            {"COMPLIANCE_SYSTEM_LABEL", "Seleccione la política de actualización deseada para \"{0}\". La conformidad se determina utilizando la información de inventario, de modo que asegúrese de que el inventario está actualizado y es completo."
+            {"COMPLIANCE_SYSTEM_LABEL", "Seleccione la política de actualización deseada para \"{0}\". La conformidad se determina utilizando la información de inventario, de modo que asegúrese de que el inventario está actualizado y es completo. "
                                       + "La política de conformidad seleccionada se guardará y activará sólo cuando pulse el botón \"Guardar\"." },
-            {"COMPLIANCE_GROUP_LABEL", "Seleccione la política de actualización deseada para el grupo de sistemas \"{0}\". La conformidad se determina utilizando la información de inventario, de modo que asegúrese de que el inventario está actualizado y es completo."
+            {"COMPLIANCE_GROUP_LABEL", "Seleccione la política de actualización deseada para el grupo de sistemas \"{0}\". La conformidad se determina utilizando la información de inventario, de modo que asegúrese de que el inventario está actualizado y es completo. "
                                      + "La política de conformidad seleccionada se guardará y activará sólo cuando pulse el botón \"Guardar\".", },
             {"COMPLIANCE_ISSUES_TITLE",  "La política de conformidad de este recurso ha dado como resultado los problemas siguientes."},
             {"COMPLIANCE_VIEWLABEL",    "Mostrar políticas de conformidad" },
