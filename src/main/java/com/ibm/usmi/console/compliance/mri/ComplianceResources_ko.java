@@ -57,7 +57,7 @@ public class ComplianceResources_ko extends ListResourceBundle
 	{
 		{ CONTEXTMENU_COMPLIANCE, "준수" },
 		{ CONTEXTMENU_EDIT, "준수 정책" },
-		{ CONTEXTMENU_ISSUES, "준수 실행" },
+		{ CONTEXTMENU_ISSUES, "준수 문제" },
 		{ CONTEXTMENU_RUN, "준수 실행" },
 		{ CONTEXTMENU_EDIT_DESCRIPTION, "선택한 시스템에 대한 준수 정책을 정의합니다." },
 		{ CONTEXTMENU_ISSUES_DESCRIPTION, "알려진 준수 문제를 표시하고 권장사항을 제공합니다." },
@@ -67,7 +67,7 @@ public class ComplianceResources_ko extends ListResourceBundle
 		{ COMPLIANCE_ISSUES_TITLE,"이 자원의 준수 정책 결과로 다음 문제가 발생합니다." },
 		{ COMPLIANCE_VIEWLABEL,"준수 정책 표시" },
 		{ SYSTEMCHOOSER_COMPLIANCESETUP_LABEL,"준수 정책을 변경할 시스템 선택:"},
-		{ SYSTEMCHOOSER_COMPLIANCEISSUES_LABEL,"준수 실행 및 권장사항을 표시할 시스템을 선택하십시오."},
+		{ SYSTEMCHOOSER_COMPLIANCEISSUES_LABEL,"준수 문제 및 권장사항을 표시할 시스템을 선택하십시오."},
 		{ SYSTEMCHOOSER_LABEL,"선택한 시스템:"},
 		{ BUTTON_OK, "확인" },
 		{ BUTTON_CANCEL, "취소" },
