@@ -88,7 +88,8 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
 
     
     /**
-     * Overwritten with the current user for each identity examined in getCredentials.
+     * Set to the current user in populate, and overwritten with the current user for each identity
+     * examined in getCredentials.
      */
     String m_username = null;
     
@@ -127,6 +128,8 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
     
     protected void populate() {
         boolean offerHints = m_sap == null || m_sap.isConsoleSAP();
+        final IThreadContext context = ThreadContextService.getCurrent();
+        m_username = (context == null) ? null : context.getUser();
         List<IIdentity> identities = getCredentials();
         for (IIdentity identity : identities) {
             INavNode node = new CredentialNode(identity, offerHints);
@@ -247,8 +250,19 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
             }
             FfdcLogger.debugp(e, this, CredentialCollection.class.getName(), methodName, 
                     FFDC_LINE1, new Object[] { identities, identitiesFilter});
+            if (identities == null) {
+                identities = new ArrayList<IIdentity>();
+            }
         }
         return identities;
+    }
+    
+    private boolean isVisibleToCurrentUser(IIdentity identity) {
+        if (m_sap == null) {
+            return true;
+        }
+        final IUser user = UsmiService.Authorization.getUserByName(m_username);
+        return ((user != null) && user.isSuperUser()) || identity.getUserPrincipal().equals(m_username);
     }
     
     /**
@@ -938,9 +952,14 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
                         }
                         // Hints are offered for the shared collection and the console SAP, the
                         // same as in populate.
-                        addNodeAndNotify(new CredentialNode(identity, m_sap == null || m_sap.isConsoleSAP()));
+                        if (isVisibleToCurrentUser(identity)) {
+                            addNodeAndNotify(new CredentialNode(identity, m_sap == null || m_sap.isConsoleSAP()));
+                        }
                         checkConfigureCredentialsTask();
                     } catch (Exception e) {
+                        if (Log.logger.isEnabled(Level.ERROR)) {
+                            Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, "Unexpected exception adding IIdentity node: ", e);
+                        }
                         
                     }
                 break;
@@ -995,7 +1014,7 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
                             for (IIdentity identity : identities) {
                                 // On create relationship, the shared collection skips non-shared
                                 // identities, the same as for identity events.
-                                if (m_sap == null && !identity.isShared()) {
+                                if ((m_sap == null && !identity.isShared()) || !isVisibleToCurrentUser(identity)) {
                                     continue;
                                 }
                                 if (Log.logger.isEnabled(Level.FINE)) {
@@ -1012,6 +1031,9 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
                                 addNodesAndNotify(nodes);
                             }
                         } catch (Exception e) {
+                            if (Log.logger.isEnabled(Level.ERROR)) {
+                                Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, "Unexpected exception adding IIdentity nodes: ", e);
+                            }
                             
                         }
                     break;
