@@ -131,8 +131,7 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 	/**
 	 * Without an access point this returns the shared identities minus those in the registries of
 	 * m_SAPUrl. With one, it returns every identity of those registries. Any exception is logged
-	 * and the list built so far is returned, which can be null in the first branch or partial in
-	 * the second.
+	 * and an empty list is returned.
 	 */
 	protected List<IIdentity> getIdentities() {
 		String methodName = "getIdentities";
@@ -219,6 +218,7 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 		} catch (Exception e) {
 			if (Log.logger.isEnabled(Level.ERROR))
 				Log.logger.trace(TraceType.NOTE, Level.ERROR, getClass(), methodName,"Unexpected exception retrieving identities: ", e);
+			identities = new ArrayList<IIdentity>();
 		}
 		return identities;
 
@@ -274,7 +274,7 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 							}else{
 								// No ThreadContext their console mode
 								String mappingSrcPrincipal = mapping.getSourceUserIdentity().getUserPrincipal();
-								if (mappingSrcPrincipal.equals(user.getName())){
+								if ((user != null) && mappingSrcPrincipal.equals(user.getName())){
 									mappings.add(mapping);
 								}
 							}
@@ -320,7 +320,7 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 		List<INavTask> tasks = constructTasks(selection);
 
 		/* If one or more items are selected,add delete mapping task */
-		if ((selection == null) || (selection.getNodeCount() > 0)) {
+		if ((selection != null) && (selection.getNodeCount() > 0)) {
 			// Added even when the collection is local-associated, unlike in constructTasks; this
 			// task accepts several selected mappings.
 			INavTask deleteMappingTask = getTask(CredentialConsoleConstants.MAPPING_DELETE_TASK, 1,true);
@@ -406,10 +406,10 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 
 	// Tasks for mappings of the local system are disabled
 	public boolean isLocalAssociated() {
-		// An unset property makes equalsIgnoreCase return false, so tasks stay available. m_SAP
-		// must be non-null here.
+		// An unset property makes equalsIgnoreCase return false, so tasks stay available. A null
+		// m_SAP also gives false.
 		String consoleSAPUrl = PropertiesHandler.getProperty("USMiJavaConsoleSAP");
-        if (m_SAP.getURL().equalsIgnoreCase(consoleSAPUrl))
+        if ((m_SAP != null) && m_SAP.getURL().equalsIgnoreCase(consoleSAPUrl))
         	return true;
         else
         	return false;
