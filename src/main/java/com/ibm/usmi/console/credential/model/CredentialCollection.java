@@ -345,8 +345,9 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
                                 for (IAuthRegistry auth : regs) {
                                     // Any registry of this SAP that has the same ID as the first
                                     // registry of the console SAP URL disables the targeted task.
-                                    // The console SAP URL must have at least one registry.
-                                    if (auth.getRegistryId().equals(cts.getAllAuthRegistriesByTargetService(theService).get(0).getRegistryId())) {
+                                    // A console SAP URL without registries disables nothing.
+                                    List<IAuthRegistry> consoleRegs = cts.getAllAuthRegistriesByTargetService(theService);
+                                    if (!consoleRegs.isEmpty() && auth.getRegistryId().equals(consoleRegs.get(0).getRegistryId())) {
                                         enabled=false;
                                     }
                                 }
@@ -530,9 +531,10 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
                         if (regs != null && !regs.isEmpty()) {
                             for (IAuthRegistry auth : regs) {
                                 // A console SAP whose registries include the console SAP URL's
-                                // first registry cannot be configured. This again assumes that URL
-                                // has at least one registry.
-                                if (auth.getRegistryId().equals(cts.getAllAuthRegistriesByTargetService(s_consoleSAPUrl).get(0).getRegistryId())) {
+                                // first registry cannot be configured. A console SAP URL without
+                                // registries blocks nothing.
+                                List<IAuthRegistry> consoleRegs = cts.getAllAuthRegistriesByTargetService(s_consoleSAPUrl);
+                                if (!consoleRegs.isEmpty() && auth.getRegistryId().equals(consoleRegs.get(0).getRegistryId())) {
 
                                     m_configureCredentialsEnabled=false;
                                 }
@@ -684,7 +686,8 @@ public class CredentialCollection extends NavCollectionAdapter implements INavTa
             if (regs != null && !regs.isEmpty()) {
                 for (IAuthRegistry auth : regs) {
                     try {
-                    if (auth.getRegistryId().equals(cts.getAllAuthRegistriesByTargetService(s_consoleSAPUrl).get(0).getRegistryId())) {
+                    List<IAuthRegistry> consoleRegs = cts.getAllAuthRegistriesByTargetService(s_consoleSAPUrl);
+                    if (!consoleRegs.isEmpty() && auth.getRegistryId().equals(consoleRegs.get(0).getRegistryId())) {
                         match = true;
                     }
                     } catch (CTSException e) {

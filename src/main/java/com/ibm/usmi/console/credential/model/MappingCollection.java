@@ -88,14 +88,17 @@ public class MappingCollection extends NavCollectionAdapter implements
 		super(navHint);
 		m_identity = credentialNode.getIdentity();
 		setTasksTargetContext(credentialNode);
-		// Nodes are built from the mappings read now; the listener registered after this keeps
-		// them current.
+		// The listener is registered before the mappings are read so no change is missed; nodes
+		// it has already added are not added again.
+		m_listener = new CTSListener();
 		List<IMapping> mappings = getMappings();
 		for (IMapping mapping : mappings) {
+			if (getNode(MappingNode.getNodeId(mapping)) != null) {
+				continue;
+			}
 			INavNode node = new MappingNode(mapping);
 			addNode(node);
 		}
-		m_listener = new CTSListener();
 	}
 
 	private List<IMapping> getMappings() {
@@ -387,10 +390,12 @@ public class MappingCollection extends NavCollectionAdapter implements
 		boolean returnValue = false;
 		try {
 			// True only when this identity's registry id equals that of the first registry
-			// returned for the console SAP URL; a CTSException leaves it false.
-			if (m_identity.getAuthRegistry().getRegistryId().equals(
-					(cts.getAllAuthRegistriesByTargetService(
-							s_consoleSAPUrl).get(0)).getRegistryId())) {
+			// returned for the console SAP URL; no registry or a CTSException leaves it false.
+			List<IAuthRegistry> consoleRegistries = cts
+					.getAllAuthRegistriesByTargetService(s_consoleSAPUrl);
+			if (!consoleRegistries.isEmpty()
+					&& m_identity.getAuthRegistry().getRegistryId().equals(
+					consoleRegistries.get(0).getRegistryId())) {
 				returnValue = true;
 			}
 		} catch (CTSException e) {
