@@ -85,7 +85,7 @@ extends NavNodeAdapter
    {
       // Created on first use and reused for every later call.
       if ( m_nodeStyle == null )
-         m_nodeStyle = new NavNodeStyle( "str_Mapping_TypeDesc",
+         m_nodeStyle = new NavNodeStyle( "str_Mapping_Type",
                null,
                "str_Mapping_TypeDesc",
                this.getClass().getClassLoader(),
