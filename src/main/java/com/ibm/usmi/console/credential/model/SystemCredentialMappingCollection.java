@@ -228,9 +228,10 @@ public class SystemCredentialMappingCollection extends NavCollectionAdapter impl
 	    		Log.logger.trace(NOTE, ERROR, getClass(),
 	    			methodName,"Unexpected exception: ", e);
 	    	}
+			identities = new ArrayList<IIdentity>();
 		}
 
-        return identities;
+        return (identities != null) ? identities : new ArrayList<IIdentity>();
     }
 
     private List<IMapping> getMappings() {
