@@ -127,7 +127,7 @@ public class RemoveFromFavoritesUITask extends DefaultDialogTask implements IDoj
         // (to display in the confirmation message).
         StringBuffer buffer = new StringBuffer();
         // The confirmation lists at most five display names. For seven targets A to G the text
-        // becomes "A, B, C, D, E, ...". Exactly five targets also get the trailing ", ...".
+        // becomes "A, B, C, D, E, ...". Exactly five targets get no trailing ", ...".
         int count = 0;
         for (IManageableElement me : meList) {
             if (buffer.length() > 0) {
@@ -139,7 +139,9 @@ public class RemoveFromFavoritesUITask extends DefaultDialogTask implements IDoj
             // only allow 5 names to be displayed in the list of objects that are getting removed
             count++;
             if (count == 5) {
-                buffer.append(", ...");
+                if (count < meList.size()) {
+                    buffer.append(", ...");
+                }
                 break;
             }
         }
@@ -217,7 +219,9 @@ public class RemoveFromFavoritesUITask extends DefaultDialogTask implements IDoj
             // only allow 5 names to be displayed in the list of objects that are getting removed
             count++;
             if (count == 5) {
-                buffer.append(", ...");
+                if (count < meList.size()) {
+                    buffer.append(", ...");
+                }
                 break;
             }
         }

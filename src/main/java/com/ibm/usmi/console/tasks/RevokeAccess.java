@@ -200,7 +200,9 @@ public class RevokeAccess extends DefaultDialogTask implements IDojoDialogTask, 
             // MAX_ERROR_MESSAGES also caps the names listed. With 7 targets, the text holds the
             // first 5 names followed by ", ...".
             if (count == MAX_ERROR_MESSAGES) {
-                meNames.append(", ...");
+                if (count < meList.size()) {
+                    meNames.append(", ...");
+                }
                 break;
             }
         }
@@ -241,7 +243,9 @@ public class RevokeAccess extends DefaultDialogTask implements IDojoDialogTask, 
             count++;
             // This uses the same cap as getDialog, so both dialogs list the same names.
             if (count == MAX_ERROR_MESSAGES) {
-                meNames.append(", ...");
+                if (count < meList.size()) {
+                    meNames.append(", ...");
+                }
                 break;
             }
         }

@@ -205,9 +205,6 @@ public class CredentialDeleteTask extends DefaultDialogTask{
 		}
 		int count = 0;
 		for (int i = 0; i < targets.length; i++) {
-			if (buffer.length() > 0) {
-				buffer.append(", ");
-			}
 			IIdentity identity = null;
 			try
 			{
@@ -241,12 +238,17 @@ public class CredentialDeleteTask extends DefaultDialogTask{
 			}
 			else
 			{
+			    if (buffer.length() > 0) {
+			        buffer.append(", ");
+			    }
 			    buffer.append(identity.getUserPrincipal());	
 			    
 				// Only resolved identities count, and the loop stops at the fifth; with seven
 				// resolvable targets the text reads as five names followed by ", ...".
 				if (++count == 5) {
-				    buffer.append(", ...");
+				    if (i < targets.length - 1) {
+				        buffer.append(", ...");
+				    }
 				    break;
 				}
 			}
