@@ -122,6 +122,7 @@ public class AuthRegWizardStateMachine
 		String authRegName = AuthRegWizardTypePageBean.getInstance().getAuthRegName();
 		String authRegTypeCode = AuthRegWizardTypePageBean.getInstance().getAuthRegTypeCode();
 
+		authReg = null;
 		List<IAuthRegistry> authRegistries = new ArrayList<IAuthRegistry>();
 		// The empty list is replaced by the service result; a null result skips the search. Names
 		// are matched case-insensitively against the registry URL, and the last match wins.
@@ -155,13 +156,14 @@ public class AuthRegWizardStateMachine
 			cts.associateTargetServiceToAuthRegistry(getSapAccessInfo(), authReg.getRegistryId(),
 			        true);
 		} catch (CTSException e) {
-			// Registry service failures are only logged. The wizard still closes and finish
-			// returns true.
+			// Registry service failures are logged. The wizard stays open and finish
+			// returns false.
 			if (com.ibm.usmi.console.credential.model.Log.logger.isEnabled(Level.ERROR)) {
 				com.ibm.usmi.console.credential.model.Log.logger.trace(TraceType.NOTE, Level.ERROR,
 				        getClass(), methodName,
 				        "Unexpected exception working with authorization registry:  ", e); //$NON-NLS-1$
 			}
+			return false;
 		}
 
 		//close wizard
