@@ -102,6 +102,7 @@ public class ConfigureSSOCredentialsBean extends NavSessionScopedManagedBean
         // target fails the cast.
         List<IManageableElement> endpoints = context.getTargets();
         endpoint = (IManageableEndpoint) endpoints.get(0);
+        systemValue = endpoint.getProperty("DisplayName", NavLocale.current()).getDisplayValue(); //$NON-NLS-1$
 
         //get the panelGrid that bounds all the content for updating during manageableElementPropertiesChanged and manageableElementDeleted
         m_overallPanelId = PageCodeBase.findComponentInRoot("overallPanelGrid").getClientId(FacesContext.getCurrentInstance());
