@@ -1114,7 +1114,7 @@ public class AdvancedRequestAccessBean extends NavSessionScopedManagedBean
     /**
      * Get Selection Policy to the Crediential Wizard page.
      * @return "none" if there is no local system endpoint or no auth registries,
-     *         otherwise the current selection policy
+     *         otherwise "multiple"
      */
     public String getSelectionPolicy()
     {
@@ -1156,13 +1156,14 @@ public class AdvancedRequestAccessBean extends NavSessionScopedManagedBean
                     new Object[]{
                         cts, sapURL, authRegistries});
         }         
-        // The "none" value is stored in the field and never switched back to "multiple" here.
-        // After one call that sets it, later calls return "none" even if the local endpoint and
-        // registries become available.
+        // "none" while the local endpoint or the registries are unavailable, and back to
+        // "multiple" once they are available.
         if (lssMep == null) {
             setSelectionPolicy("none");
         } else if (lssMep != null && (sapURL == null || authRegistries == null)) {
             setSelectionPolicy("none");
+        } else {
+            setSelectionPolicy("multiple");
         }
         return selectionPolicy;
     }

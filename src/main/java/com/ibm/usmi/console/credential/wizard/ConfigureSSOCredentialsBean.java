@@ -55,8 +55,8 @@ public class ConfigureSSOCredentialsBean extends NavSessionScopedManagedBean
 
     private String m_overallPanelId;
     /**
-     * Starts as "single". getSelectionPolicy can only lower it to "none" and never restores it, so
-     * "none" sticks until setSelectionPolicy is called.
+     * Starts as "single". getSelectionPolicy sets it to "none" while the access point or
+     * registries are unavailable, and back to "single" once they are available.
      */
     private String selectionPolicy = "single";
     private ICTS cts = UsmiService.ICTS;
@@ -275,13 +275,17 @@ public class ConfigureSSOCredentialsBean extends NavSessionScopedManagedBean
             // if the USMiJavaConsoleSAP is not yet setup, set selection policy to none to disable credential policy selection.
             if ((sapURL == null) || (authRegistries == null))
             {
-                // An empty registry list is not null, so it keeps the current policy.
+                // An empty registry list is not null, so it restores "single".
                 setSelectionPolicy("none");
+            }
+            else
+            {
+                setSelectionPolicy("single");
             }
 
         }
 
-        // Returns the field, which may still hold "none" from an earlier call.
+        // Returns the field as set above.
         return selectionPolicy;
     }
 

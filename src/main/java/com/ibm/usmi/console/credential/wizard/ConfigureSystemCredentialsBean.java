@@ -55,8 +55,8 @@ public class ConfigureSystemCredentialsBean extends NavSessionScopedManagedBean
 
     private String m_overallPanelId;
     /**
-     * Begins as "single". getSelectionPolicy only ever changes it to "none" and never back, so
-     * "none" persists until setSelectionPolicy is called.
+     * Begins as "single". getSelectionPolicy sets it to "none" while the access point or
+     * registries are unavailable, and back to "single" once they are available.
      */
     private String selectionPolicy = "single";
     private ICTS cts = UsmiService.ICTS;
@@ -102,6 +102,8 @@ public class ConfigureSystemCredentialsBean extends NavSessionScopedManagedBean
         // endpoint fails the cast.
         List<IManageableElement> endpoints = context.getTargets();
         endpoint = (IManageableEndpoint) endpoints.get(0);
+        systemValue = endpoint.getProperty("DisplayName", //$NON-NLS-1$
+                NavLocale.current()).getDisplayValue();
 
         //get the panelGrid that bounds all the content for updating during manageableElementPropertiesChanged and manageableElementDeleted
         m_overallPanelId = PageCodeBase.findComponentInRoot("overallPanelGrid").getClientId(FacesContext.getCurrentInstance());
@@ -277,14 +279,18 @@ public class ConfigureSystemCredentialsBean extends NavSessionScopedManagedBean
             // if the USMiJavaConsoleSAP is not yet setup, set selection policy to none to disable credential policy selection.
             if ((sapURL == null) || (authRegistries == null))
             {
-                // An empty but non-null registry list does not reach this line, so it keeps the
-                // current policy.
+                // An empty but non-null registry list does not reach this line, so it restores
+                // "single".
                 setSelectionPolicy("none");
+            }
+            else
+            {
+                setSelectionPolicy("single");
             }
 
         }
 
-        // This is the field's value, possibly a "none" set by a previous call.
+        // This is the field's value as set above.
         return selectionPolicy;
     }
 
