@@ -71,8 +71,8 @@ public class ConfigureWizardStateMachine extends UsmcAbstractWizardStateMachine
 		}
 
 		/**
-		 * Needs reset to have picked loadedTargetTypePage first. CTS failures are only logged, and
-		 * the wizard closes and reports success either way.
+		 * Needs reset to have picked loadedTargetTypePage first. CTS failures are logged, and the
+		 * wizard then stays open and reports failure.
 		 */
 		protected boolean finish()
 		{
@@ -116,6 +116,7 @@ public class ConfigureWizardStateMachine extends UsmcAbstractWizardStateMachine
 				{
 					Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, "Unexpected exception working with mappings:  ", e);
 				}
+				return false;
 			}
 			closeWizard();
 			return true;
