@@ -129,14 +129,15 @@ public class MappingWizardSourcePageBean
               
 	  final String methodName = "performPostProcessing";
 	  
-	  //If no source credential, use the logon identity
+	  //If the current credential is chosen or there is no source credential, use the logon identity
 	  //This would be the case for Mappings!
-	  if (getSelectedSourceCredential() == null)
+	  if (CURRENT.equals(sourceType) || getSelectedSourceCredential() == null)
 	  {
 		  String user = ConsoleThreadContext.getCurrent().getUser();
 		  String sapURL;
 		  
 		  sapURL = PropertiesHandler.getProperty("USMiJavaConsoleSAP");
+		  sourceCredential = null;
 			  
 		  try{
 			  
@@ -149,7 +150,7 @@ public class MappingWizardSourcePageBean
 	                   
 	                    // break leaves only this inner loop, so a match in a later registry
 	                    // replaces one from an earlier registry. If nothing matches,
-	                    // sourceCredential keeps its previous value.
+	                    // sourceCredential stays null.
 	                    for (IIdentity iden : authIdentities)
 	                    {
 	                    	
