@@ -30,7 +30,8 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
     public static final String PAGE_NAME = "KeyPairCredentialPage";
 
 	/**
-	 * Static, so this one field is shared by every instance and request.
+	 * Static, so this one field is shared by every instance and request; the getInstance methods
+	 * use a local context instead.
 	 */
 	static FacesContext fc = null;
 
@@ -69,7 +70,7 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	public KeyPairCredentialPage getInstance() {
 		// Resolves the page through its managed-bean name, so the returned object is the bean
 		// instance, which need not be this.
-		fc = FacesContext.getCurrentInstance();
+		FacesContext fc = FacesContext.getCurrentInstance();
 		return (KeyPairCredentialPage) fc
 				.getApplication().createValueBinding("#{KeyPairCredentialPageBean}")
 				.getValue(fc);
@@ -82,7 +83,7 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	 * @return KeyPairCredentialPage (instance of KeyPairCredentialPage)
 	 */
 	public KeyPairCredentialPage getInstance(String s) {
-		fc = FacesContext.getCurrentInstance();
+		FacesContext fc = FacesContext.getCurrentInstance();
 		// The argument is a bean-name prefix, e.g. "Edit" resolves
 		// "#{EditKeyPairCredentialPageBean}".
 		String exp = "#{" +s +"KeyPairCredentialPageBean}";
@@ -265,7 +266,7 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	public IIdentity getIdentity() {
 		String methodName = "getIdentity";
 		// Edit path: reloads the stored identity by id, sets the new credential and principal,
-		// then writes it back. If CTS fails, the identity as last assigned is returned.
+		// then writes it back. If CTS fails, null is returned.
 		if (mode == Mode.MODE_EDIT_CREDENTIAL && identity != null){
 			IdentityImpl ident = new IdentityImpl(identity.getIdentityId(), getUserPrincipal(), getCredential(), identity.getAuthRegistry());
 			try {
@@ -278,6 +279,7 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
                     Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(),
                             methodName, "Unexpected exception trying to update identity.  Exception is:  ", e);
 			    }
+				return null;
 			}
 		}
 		// Create path runs only when no identity was set. On CTS failure identity stays null and
@@ -285,7 +287,11 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 		if (mode == Mode.MODE_CREATE_CREDENTIAL && identity == null){
 			String id;
 			try {
-				id = cts.addIdentity(userPrincipal, getCredential(), getAuthRegistry().getRegistryId());
+				IAuthRegistry reg = getAuthRegistry();
+				if (reg == null) {
+					return null;
+				}
+				id = cts.addIdentity(userPrincipal, getCredential(), reg.getRegistryId());
                 identity = cts.getIdentityById(id);
 			} catch (CTSException e) {
 			    if (Log.logger.isEnabled(Level.ERROR)) {
