@@ -44,8 +44,8 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
     public static final String PAGE_NAME              = "SNMPv3CredentialPage";
 
     /**
-     * Shared by every instance of this page; each getInstance call replaces it with the current
-     * request's context before using it.
+     * Shared by every instance of this page; getInstance reads the current request's context into
+     * a local variable instead of using it.
      */
     static FacesContext fc;
 
@@ -111,7 +111,7 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
     public SNMPv3CredentialPage getInstance() {
         // Resolves the bean JSF manages under the name SNMPv3CredentialPageBean, which need not be
         // this object.
-        fc = FacesContext.getCurrentInstance();
+        FacesContext fc = FacesContext.getCurrentInstance();
         return (SNMPv3CredentialPage) fc.getApplication()
                 .createValueBinding("#{SNMPv3CredentialPageBean}")
                 .getValue(fc);
@@ -124,7 +124,7 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
      * @return SNMPv3CredentialPage bean
      */
     public SNMPv3CredentialPage getInstance(String beanName) {
-        fc = FacesContext.getCurrentInstance();
+        FacesContext fc = FacesContext.getCurrentInstance();
         // The name is the prefix, then the page name, then "Bean"; for beanName "Edit" this gives
         // "#{EditSNMPv3CredentialPageBean}". A null beanName becomes the text "null".
         String beanByName = "#{" + beanName + PAGE_NAME + "Bean" + "}";
@@ -213,15 +213,19 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
             setProfileName(profile);
             setUserPrincipal(userPrincipal);
 
-            // An authentication code other than 0 or 1 leaves authenProtocol at its previous
+            // An authentication code other than 0, 1 or 2 leaves authenProtocol at its previous
             // value.
             if (authenProtocol == 0) {
-                setAuthenProtocol("Value1");
+                setAuthenProtocol("Value0");
             } else if (authenProtocol == 1) {
+                setAuthenProtocol("Value1");
+            } else if (authenProtocol == 2) {
                 setAuthenProtocol("Value2");
             }
-            // Every privacy code except 0 selects "Value1".
+            // Privacy code 0 selects "Value0", DES selects "Value2", and every other code selects "Value1".
             if (privacyProtocol == 0) {
+                setPrivacyProtocol("Value0");
+            } else if (privacyProtocol == 1) {
                 setPrivacyProtocol("Value2");
             } else {
                 setPrivacyProtocol("Value1");
@@ -348,8 +352,11 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
             // The auth registry is found or created for the host before the identity is added.
             if(mode == ICredentialTypePage.Mode.MODE_CREATE_CREDENTIAL && identity == null) {
                 try {
-                    String newId = cts.addIdentity(getUserPrincipal(), getCredential(), getAuthRegistry().getRegistryId());
-                    identity = cts.getIdentityById(newId);
+                    IAuthRegistry registry = getAuthRegistry();
+                    if (registry != null) {
+                        String newId = cts.addIdentity(getUserPrincipal(), getCredential(), registry.getRegistryId());
+                        identity = cts.getIdentityById(newId);
+                    }
                 } catch (CTSException e) {
                     if (Log.logger.isEnabled(Level.ERROR))
                         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName,
@@ -392,6 +399,7 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
             }
         }
 
+        authRegistry = null;
         try {
             // No match was found, so a registry is created for the host and the host is linked to
             // it.
@@ -399,9 +407,8 @@ public class SNMPv3CredentialPage extends BaseCredentialTypeWizardPage {
             authRegistry = cts.getAuthRegistryById(newAuthRegistryId);
             cts.associateTargetServiceToAuthRegistry(hostValue, newAuthRegistryId, false);
         } catch (CTSException e) {
-            // If creation or lookup fails, the field keeps its earlier value, possibly null or the
-            // registry given to setAuthRegistry. If only the link fails, the new registry is still
-            // returned.
+            // If creation or lookup fails, null is returned and no identity is added. If only the
+            // link fails, the new registry is still returned.
             if (Log.logger.isEnabled(Level.ERROR))
                 Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName,
                         "Unexpected exception working with authorization registry.  Exception is:  ", e);
