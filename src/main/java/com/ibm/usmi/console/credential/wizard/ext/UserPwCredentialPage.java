@@ -698,8 +698,13 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 			// The identity == null test makes creation run once: a later call returns the identity
 			// already added. On failure identity stays null, so the next call tries again.
 			try {
-				String identityId = cts.addIdentity(m_userId, this.getCredential(), getAuthRegistry().getRegistryId());
-				this.identity = cts.getIdentityById(identityId);
+				IAuthRegistry registry = getAuthRegistry();
+				if (registry == null) {
+					displayErrorMessages("credentialCreateError"); //$NON-NLS-1$
+				} else {
+					String identityId = cts.addIdentity(m_userId, this.getCredential(), registry.getRegistryId());
+					this.identity = cts.getIdentityById(identityId);
+				}
 			} catch (CTSException e) {
 				// Log and swallow
 				if (Log.logger.isEnabled(Level.ERROR)) {
@@ -846,8 +851,8 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 						}	
 					}		
 					// With no match, authRegistry takes whatever ldapAuthRegistry already held:
-					// the seeded first registry, or null. It is replaced below only if a new
-					// registry is created.
+					// the seeded first registry, or null. It is replaced below if a new
+					// registry is created, and cleared if creating it fails.
 					this.authRegistry = this.ldapAuthRegistry;			
 				}
 		// else add a new ldap auth registry
@@ -873,6 +878,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 					}
 					FfdcLogger.debugp(e, this, UserPwCredentialPage.class.getName(), methodName,
 							FFDC_LINE6, new Object[] {cts, this.newAuthRegistryId});
+					this.authRegistry = null;
 				}
 			} else {
 		// if selected one of the list, get registry accordingly
