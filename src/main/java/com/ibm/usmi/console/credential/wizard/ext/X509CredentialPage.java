@@ -65,8 +65,7 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
     private String x509Alias;
 
     /**
-     * Static, so every instance shares it; each getInstance call overwrites it with the current
-     * request's context.
+     * Static, so every instance shares it; getInstance uses its own local context instead.
      */
     static FacesContext fc;
 
@@ -100,7 +99,7 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
     public X509CredentialPage getInstance()
     {
         // Returns the managed bean bound to X509CredentialPageBean, which need not be this object.
-        fc = FacesContext.getCurrentInstance();
+        FacesContext fc = FacesContext.getCurrentInstance();
         return (X509CredentialPage) fc.getApplication().createValueBinding(
                                                                            "#{X509CredentialPageBean}").getValue(fc);
     }
@@ -108,7 +107,7 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
     @Override
     public X509CredentialPage getInstance(String jsfManagedBeanName)
     {
-        fc = FacesContext.getCurrentInstance();
+        FacesContext fc = FacesContext.getCurrentInstance();
         // The bean name is the prefix plus the fixed suffix, e.g. prefix "agent" resolves
         // #{agentX509CredentialPageBean}.
         String jsfExpression = "#{" + jsfManagedBeanName + "X509CredentialPageBean}";
@@ -224,7 +223,7 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
 
     public void setX509KeystorePassword(String keystorePassword)
     {
-        this.x509KeystorePassword = keystorePassword.trim();
+        this.x509KeystorePassword = keystorePassword;
     }
 
     private ICredential getCredential()
@@ -257,7 +256,7 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
     {
         final String methodName = "getIdentity";
         // Edit path: the identity is reloaded from the service, given a credential built from the
-        // current fields, and written back.
+        // current fields, and written back. If that fails, an error is shown and null is returned.
         if (mode == ICredentialTypePage.Mode.MODE_EDIT_CREDENTIAL && identity != null)
         {
             new IdentityImpl(identity.getIdentityId(), identity.getUserPrincipal(),
@@ -289,6 +288,8 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
                 }
                 FfdcLogger.debugp(e, this, X509CredentialPage.class.getName(), methodName,
                                   FFDC_LINE1, new Object[] { this.cts, identity });
+                displayErrorMessages("credentialCreateError");
+                return null;
             }
         }
         // create the identity
@@ -299,8 +300,14 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
                 ICredential credential = this.getCredential();
                 // The registry comes from getAuthRegistry, which may reuse or create one keyed on
                 // the SAP access info.
+                IAuthRegistry registry = this.getAuthRegistry();
+                if (registry == null)
+                {
+                    displayErrorMessages("credentialCreateError");
+                    return this.identity;
+                }
                 String identityId =
-                    this.cts.addIdentity(this.userPrincipal, credential, this.getAuthRegistry().getRegistryId());
+                    this.cts.addIdentity(this.userPrincipal, credential, registry.getRegistryId());
                 this.identity = cts.getIdentityById(identityId);
             }
             catch (CTSException e)
@@ -429,9 +436,9 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
     public boolean isEditMode()
     {
         if (mode.equals(ICredentialTypePage.Mode.MODE_EDIT_CREDENTIAL))
-            return false;
-        else
             return true;
+        else
+            return false;
     }
 
     public String getfullComponentIdX509KeystoreLocationInputText()
