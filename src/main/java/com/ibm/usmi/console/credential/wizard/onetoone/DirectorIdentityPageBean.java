@@ -257,6 +257,16 @@ public abstract class DirectorIdentityPageBean extends
         	selectedCredential = getSelectedTableCredential();
         }
         
+        if (selectedCredential == null)
+        {
+        	PortletRequest request = (PortletRequest)FacesContext.getCurrentInstance()
+    		.getExternalContext().getRequest();
+			ErrorMessageHelper.displayMessage(request,
+					CredentialStringFetcher.getString("noSelectedItem",
+							NavLocale.current()));
+        	return PageStatus.ERROR;
+        }
+        
         // make sure that it does not already exist
         ICTS cts = UsmiService.ICTS;
 		// The mappings are checked against the target service held by the state machine. This is
