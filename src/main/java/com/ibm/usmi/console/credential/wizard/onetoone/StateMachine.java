@@ -251,8 +251,8 @@ public abstract class StateMachine extends UsmcAbstractWizardStateMachine
 			ICTS cts = UsmiService.ICTS;
 			try
 			{
-				// If this throws, m_existingMapping and the prefilled fields keep their prior
-				// values.
+				// If this throws, m_existingMapping is cleared and the prefilled fields keep their
+				// prior values.
 				m_existingMapping = cts.getMappingById( mappingId );
 				
 				IIdentity existingSourceIdentity = m_existingMapping.getSourceUserIdentity();
@@ -263,6 +263,7 @@ public abstract class StateMachine extends UsmcAbstractWizardStateMachine
 			}
 			catch( CTSException cte )
 			{
+				m_existingMapping = null;
 				if( Log.logger.isLoggable( Level.SEVERE ) )
 				{
 					if( mappingId != null )
@@ -394,6 +395,10 @@ public abstract class StateMachine extends UsmcAbstractWizardStateMachine
 		boolean success = false;
 	
 		ICTS cts = UsmiService.ICTS;
+		if( m_existingMapping == null )
+		{
+			return false;
+		}
 		String existingMappingId = m_existingMapping.getMappingId();
 		
 		try
@@ -479,12 +484,13 @@ public abstract class StateMachine extends UsmcAbstractWizardStateMachine
 						ICTS cts = UsmiService.ICTS;
 						try
 						{
-							// If this update fails, the message is shown but the identity is still
-							// returned with the new credential set in memory.
+							// If this update fails, the message is shown and no identity is
+							// returned.
 							cts.updateIdentity( identityId, identity );
 						}
 						catch( CTSException ctse )
 						{
+							identity = null;
 							if( Log.logger.isLoggable( Level.SEVERE ) )
 							{
 								Log.logger.logp( Level.SEVERE, 
