@@ -31,6 +31,7 @@ public class Activator extends Plugin {
      * Registers the role map repository service once.
      */
     public void start(BundleContext context) throws Exception {
+        super.start(context);
         if (Log.logger.isEnabled(Level.FINEST)) {
             String traceItem = "Entered into start method for custom authorization activator";
             Log.logger.trace(TraceType.NOTE,Level.FINEST, this.getClass(), "start", traceItem);
