@@ -127,7 +127,8 @@ public class CasClientPlugin
                 activatorLogger.logp(Level.WARNING, CLASS, METHOD,
                     "Trying again to get GUID of AM...");
             } catch (InterruptedException ie) {
-
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
@@ -549,7 +550,7 @@ public class CasClientPlugin
 
             if (!requestURI.startsWith(PREFIX)) {
                 if (activatorLogger.isLoggable(Level.FINER)) {
-                    activatorLogger.logp(Level.FINER, METHOD, CLASS,"RETURN #1: null");
+                    activatorLogger.logp(Level.FINER, CLASS, METHOD,"RETURN #1: null");
                 }
                 return null;
             }
@@ -571,7 +572,7 @@ public class CasClientPlugin
 
 
             if (activatorLogger.isLoggable(Level.FINER)) {
-                activatorLogger.logp(Level.FINER, METHOD, CLASS,"RETURN #2");
+                activatorLogger.logp(Level.FINER, CLASS, METHOD,"RETURN #2");
             }
             return (refs != null) ? refs[0] : null;
         }
