@@ -201,9 +201,18 @@ public class CasSecurityClient implements IUsmiClient {
 				String registryURL = accessInfo;
 				if (logger.isLoggable(Level.FINEST))
 					logger.log(Level.FINEST, "Creating auth registry for " + registryURL);
-				// A new registry is created on every call with the fixed REGISTRY_PW. Nothing here
-				// looks for an existing registry for accessInfo, so each call adds another one
-				// that getCredentials will also walk.
+				// CTS hands back the registry that an earlier call made for this URL and type, and
+				// would keep its identities. That registry is removed first, so the new credential
+				// replaces the old one instead of joining it.
+				List<IAuthRegistry> registries = ctsService.getAllAuthRegistriesByTargetService(accessInfo);
+				if (registries != null) {
+					for (IAuthRegistry aReg : registries) {
+						if (registryURL.equals(aReg.getRegistryURL())
+								&& REGISTRY_TYPES[0].equalsIgnoreCase(aReg.getRegistryType())) {
+							ctsService.removeAuthRegistry(aReg.getRegistryId());
+						}
+					}
+				}
 				registryID = ctsService.addAuthRegistry(registryURL, REGISTRY_PW, REGISTRY_TYPES[0]);
 				//create an association between access information and authentication registry
 				ctsService.associateTargetServiceToAuthRegistry(accessInfo, registryID, true);
