@@ -241,7 +241,10 @@ public class CimListenerExtensionRegistryListener implements IRegistryChangeList
 						logger.log(Level.SEVERE, err);
 			}
         }
-        extensionMap.put(extID, extensions);
+        Set<ICimListenerExtension> previous = extensionMap.put(extID, extensions);
+        if (previous != null) {
+            allExtensions.removeAll(previous);
+        }
         allExtensions.addAll(extensions);
 	}
 	
