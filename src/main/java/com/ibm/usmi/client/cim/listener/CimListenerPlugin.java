@@ -275,7 +275,7 @@ public class CimListenerPlugin {
 					activatorLogger.logp(Level.FINEST, CLASSNAME,METHOD,
 							"Listener port is " + port);
 				}
-				transportProtocol = props.getProperty(SECURITY_KEY);
+				transportProtocol = props.getProperty(SECURITY_KEY, transportProtocol);
 				if (activatorLogger.isLoggable(Level.FINEST)) {
 					activatorLogger.logp(Level.FINEST, CLASSNAME,METHOD,
 							"Listener transport is " + transportProtocol);
@@ -291,7 +291,8 @@ public class CimListenerPlugin {
 								e1
 						);
 			} catch (IOException e1) {
-				e1.printStackTrace();
+				activatorLogger.logp(Level.SEVERE, CLASSNAME, METHOD,
+						"Exception loading properties file: " + fileName, e1);
 			}
 		} else {
 			activatorLogger.logp(Level.SEVERE, CLASSNAME, METHOD,
