@@ -255,12 +255,12 @@ public class USMIIPCTransportProtocol {
 				throw new USMIIPCTransportException("Exception creating session socket factory for protocol " +
 					netName + ": " + ex);
 			}
-			sendWaiter = new TimerWaiter("SendXfer timer");
-			TimerNode.setDefaultWaiter(sendWaiter);
-			recvWaiter = new TimerWaiter("RecvXfer timer");
-
-			svcnode = new TransportNode(netName);
 		}
+		sendWaiter = new TimerWaiter("SendXfer timer");
+		TimerNode.setDefaultWaiter(sendWaiter);
+		recvWaiter = new TimerWaiter("RecvXfer timer");
+
+		svcnode = new TransportNode(netName);
 	}
 
 	public void terminate () {
@@ -268,7 +268,9 @@ public class USMIIPCTransportProtocol {
 
 		try {
 			logger.fine("Terminating session socket factory for " + getName());
-			sockFact.terminate();
+			if (sockFact != null) {
+				sockFact.terminate();
+			}
 		}
 		catch (IOException ioe) {
 		// don't care
