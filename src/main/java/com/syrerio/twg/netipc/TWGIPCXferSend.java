@@ -215,13 +215,14 @@ public class TWGIPCXferSend extends TWGIPCXfer
 			//send INIT
 			state = 1;
 			// Unreliable links wait for the init response in state 1. Reliable links use their own
-			// pkt_len and window_len and start sending at once.
+			// pkt_len and window_len and start sending at once, unless sending the init failed the
+			// transfer.
 			if (!address.isReliable())
 			{
 				retries_left = sock.GetMaxSendInitRetries();
 			}
 			DoSendInit();
-			if (address.isReliable())
+			if (address.isReliable() && state != 4)
 			{
 				InitParms(pkt_len, window_len);
 				enqueueOnSendQueue();

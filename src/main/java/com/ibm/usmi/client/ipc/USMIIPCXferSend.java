@@ -140,11 +140,12 @@ public class USMIIPCXferSend extends USMIIPCXfer {
 							+ (pkt_len - 7));
 			state = 1;
 			// Only unreliable addresses count init retries and wait for the INIT ACK. Reliable
-			// ones set up the window with their own sizes and queue the data at once.
+			// ones set up the window with their own sizes and queue the data at once, unless
+			// sending the init failed the transfer.
 			if (!address.isReliable())
 				retries_left = USMISocketParm.GetMaxSendInitRetries();
 			DoSendInit();
-			if (address.isReliable()) {
+			if (address.isReliable() && state != 4) {
 				InitParms(pkt_len, window_len);
 				enqueueOnSendQueue();
 			}
