@@ -6,6 +6,7 @@ import com.ibm.usmi.console.activeAlerts.Log;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavTaskAdapter;
+import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JSONMarshaller;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,9 +62,9 @@ public class NextGenActiveAlertsDeleteDialogTask extends NavTaskAdapter
 
         js.append("\"modulePath\": \"ibm.usmi.tasks\",");
 
-        js.append("\"confirmationText\":\"" + msg.replace("\\", "\\\\").replace("\"", "\\\"") + "\",");
+        js.append("\"confirmationText\":\"" + JSONMarshaller.escapeString(msg) + "\",");
 
-        js.append("\"dialogTitle\":\"" + m_title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
+        js.append("\"dialogTitle\":\"" + JSONMarshaller.escapeString(m_title) + "\"");
 
         js.append("}");
 

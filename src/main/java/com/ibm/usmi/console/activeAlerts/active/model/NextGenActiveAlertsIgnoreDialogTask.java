@@ -9,6 +9,7 @@ import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavTaskAdapter;
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
+import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JSONMarshaller;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,8 +67,8 @@ public class NextGenActiveAlertsIgnoreDialogTask extends NavTaskAdapter {
             js.append("\"topic\":\"DefaultDialogLaunch\",");
             js.append("\"dijit\":\"ActiveAlertsIgnoretDialogTask\",");
             js.append("\"modulePath\":\"ibm.usmi.activealerts\",");
-            js.append("\"confirmationText\":\"" + msg.replace("\\", "\\\\").replace("\"", "\\\"") + "\",");
-            js.append("\"dialogTitle\":\"" + m_title.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
+            js.append("\"confirmationText\":\"" + JSONMarshaller.escapeString(msg) + "\",");
+            js.append("\"dialogTitle\":\"" + JSONMarshaller.escapeString(m_title) + "\"");
             js.append("}");
             Map<String, String> js2BRun = new HashMap<String, String>();
             js2BRun.put("javascript", js.toString());

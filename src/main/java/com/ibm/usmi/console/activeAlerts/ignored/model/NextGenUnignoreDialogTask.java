@@ -7,6 +7,7 @@ import com.ibm.usmi.console.navigator.model.INavCollectionSelection;
 import com.ibm.usmi.console.navigator.model.INavNode;
 import com.ibm.usmi.console.navigator.model.NavException;
 import com.ibm.usmi.console.navigator.model.NavTaskAdapter;
+import com.ibm.usmi.kernel.remoteinterfaces.marshalling.JSONMarshaller;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,8 +48,8 @@ public class NextGenUnignoreDialogTask extends NavTaskAdapter {
       js.append("\"topic\":\"DefaultDialogLaunch\",");
       js.append("\"modulePath\":\"ibm.usmi.tasks\",");
       js.append("\"dijit\":\"DefaultConfirmationDialogTask\",");
-      js.append("\"dialogTitle\":\"" + jsonEscape(NextGenUnignoreDialogTask.getString("ConfirmUnignore",m_locale)) + "\",");
-      js.append("\"confirmationText\":\"" + jsonEscape(NextGenUnignoreDialogTask.getString("UnignoreQuestion",m_locale)) + "                                                                                \"");
+      js.append("\"dialogTitle\":\"" + JSONMarshaller.escapeString(NextGenUnignoreDialogTask.getString("ConfirmUnignore",m_locale)) + "\",");
+      js.append("\"confirmationText\":\"" + JSONMarshaller.escapeString(NextGenUnignoreDialogTask.getString("UnignoreQuestion",m_locale)) + "                                                                                \"");
       js.append("}");
 
       Map<String,String> js2BRun = new HashMap<String,String>();
@@ -102,22 +103,6 @@ public class NextGenUnignoreDialogTask extends NavTaskAdapter {
       result = key;
     }
     return result;
-  }
-
-  private static String jsonEscape(String s) {
-    if (s == null)
-      return s;
-    StringBuilder sb = new StringBuilder(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      if (c == '"' || c == '\\')
-        sb.append('\\').append(c);
-      else if (c < 0x20)
-        sb.append(String.format("\\u%04x", (int) c));
-      else
-        sb.append(c);
-    }
-    return sb.toString();
   }
   
   /**
