@@ -1831,6 +1831,16 @@ public class SystemsManageableEndpoint
 			// Each map key is the access info handed to revokeAccess on its own SAP.
 			sap.revokeAccess(accessInfo);
 		}
+		// The scrubbed RSAPs lose their credentials, so they end Locked, as a revoke leaves them
+		for (ResourceInstance rsap : rsapsToScrub) {
+			if (isSAPUnlocked(rsap)) {
+				try {
+					rsap.setProperty(new AccessStateProperty("Locked", Locale.getDefault()));
+				} catch (ResourceCollectionException e) {
+					logger.log(Level.WARNING, "Exception while trying to set AccessState on RSAP: {0}", rsap);
+				}
+			}
+		}
 		removeRSAPSystemStuff(rsapsToScrub);
 	}
 	

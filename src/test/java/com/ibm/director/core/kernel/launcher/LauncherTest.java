@@ -208,7 +208,7 @@ public class LauncherTest
          assertNotNull("no address but loopback to discover", address);
          Properties standin = new Properties();
          standin.setProperty("standin.address", address);
-         standin.setProperty("account.user", "standin");
+         standin.setProperty("account.user", "root");
          standin.setProperty("account.password", "Standin-1");
          standin.setProperty("ssh.hostkey", new File(root, "standin-hostkey").getPath());
          standin.setProperty("snmp.enabled", "false");
@@ -221,6 +221,18 @@ public class LauncherTest
          for (long end = System.currentTimeMillis() + 180000; !systems.contains("OperatingSystem/") && System.currentTimeMillis() < end; Thread.sleep(2000))
             systems = new String(rest("GET", "resources/OperatingSystem", null).getInputStream().readAllBytes(), "UTF-8");
          assertTrue(systems, systems.contains("OperatingSystem/"));
+         // Access with the stand-in's account unlocks the system's SSH access point (a resource of
+         // its own); the system removed, it is Locked, so that the system discovered again asks for access
+         String oid = systems.replaceFirst("(?s).*OperatingSystem/(\\d+).*", "$1"), sap = "";
+         assertEquals(201, rest("POST", "resources/OperatingSystem/" + oid + "/access", "{\"UserID\":\"root\",\"Password\":\"Standin-1\"}").getResponseCode());
+         for (long end = System.currentTimeMillis() + 120000; !sap.contains("AccessState=Unlocked") && System.currentTimeMillis() < end; Thread.sleep(2000))
+            sap = accessPoint(root, "https://" + address + ":2222/");
+         assertTrue(sap, sap.contains("AccessState=Unlocked"));
+         ProgramRun remove = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+            "-u", "opadmin", "-p", "Secret-1", "rmsystem", oid, "-f");
+         assertEquals(remove.output, 0, remove.exitCode);
+         sap = accessPoint(root, "https://" + address + ":2222/");
+         assertTrue(sap, sap.contains("AccessState=Locked"));
 
          // The REST resources' sub-resources stand on the relatedRestService point
          Object related = service(context, "com.ibm.usmi.services.remoteinterfaces.rest.IRelatedRestService");
@@ -384,6 +396,17 @@ public class LauncherTest
       }
       assertNotNull("no service " + name, reference);
       return call(context, "getService", reference);
+   }
+
+   /** The line that the command line's lsresources prints for the access point of that access info. */
+   private static String accessPoint(File root, String accessInfo) throws Exception
+   {
+      ProgramRun list = ProgramRun.run(root, null, Collections.singletonList("twg.directory.root=" + root), Smcli.class,
+         "-u", "opadmin", "-p", "Secret-1", "lsresources", "RemoteServiceAccessPoint");
+      for (String line : list.output.split("\n"))
+         if (line.contains("AccessInfo=" + accessInfo + ","))
+            return line;
+      return list.output;
    }
 
    /** A new instance of the kernel's class of that name, by its public constructor of that argument count. */
