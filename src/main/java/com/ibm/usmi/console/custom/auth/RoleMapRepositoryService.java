@@ -15,6 +15,7 @@ import com.ibm.usmi.services.security.IUser;
 import com.ibm.usmi.services.security.IUserGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -35,6 +36,12 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
 
    // Instance Data Members
    public ConcurrentHashMap<String, UserData> m_userRoleMap =
+      new ConcurrentHashMap<String, UserData>();
+   /**
+    * Cached roles of user groups, kept apart from m_userRoleMap so that a user and a group with
+    * the same name never share an entry.
+    */
+   private ConcurrentHashMap<String, UserData> m_groupRoleMap =
       new ConcurrentHashMap<String, UserData>();
    /**
     * Maps a permission object to its PermissionId display value. Only getUsersByRole reads or
@@ -101,9 +108,8 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
 
       if (roles.length > 0) {
           // roleIDs has one slot per permission. A permission without a PermissionId property is
-          // skipped without advancing roleIDPosition, so each skipped permission leaves one
-          // trailing null. For example, 5 permissions with 1 unnamed one give 4 names followed by
-          // a null.
+          // skipped without advancing roleIDPosition, and only the first roleIDPosition slots are
+          // returned. For example, 5 permissions with 1 unnamed one give 4 names.
           roleIDs = new String[roles.length];
           int roleIDPosition = 0;
 
@@ -128,7 +134,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
           }
           LogUtils.exiting(Log.logger,this.getClass(),method,
                            "exiting RoleMapRepositoryService:getRoles -- with list of roles");
-          return roleIDs;
+          return Arrays.copyOf(roleIDs, roleIDPosition);
       }
 
       String traceItem = "No roles were returned by the authorization service.";
@@ -185,10 +191,10 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
 
    	//Check if this user is in the cache...if it is and not
    	//stale, use the cached information...
-   	if (m_userRoleMap.containsKey(userName)) {
-   	    // Entries are keyed by name alone. getRolesByGroup writes to this same map, so a group
-   	    // cached under this name is returned here as if it were the user's data.
-   	    UserData userData = m_userRoleMap.get(userName);
+   	// Entries are keyed by name alone. Groups are cached in m_groupRoleMap, so only this
+   	// user's data is found here.
+   	UserData userData = m_userRoleMap.get(userName);
+   	if (userData != null) {
    	    long age = System.currentTimeMillis () - userData.getLastSetTime ();
           // Cached entries are reused for 20000 ms (20 seconds) after they were stored.
           // getRolesByGroup uses the same literal, so change both together. An entry exactly 20000
@@ -562,13 +568,12 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
 
    	//Check if this user group is in the cache...if it is and not
    	//stale, use the cached information...
-   	if (m_userRoleMap.containsKey(groupName)) {
-           // Users and groups share m_userRoleMap and its key space. A user and a group with the
-           // same name therefore read and overwrite each other's cached entry within the 20-second
-           // window. A null groupName reaches containsKey with no early return, and
-           // ConcurrentHashMap rejects null keys with a NullPointerException, so callers must pass
-           // a non-null name.
-           UserData userGroupData = m_userRoleMap.get(groupName);
+           // Groups are cached in m_groupRoleMap, apart from users, so a user and a group with the
+           // same name never read each other's cached entry. A null groupName reaches get with no
+           // early return, and ConcurrentHashMap rejects null keys with a NullPointerException, so
+           // callers must pass a non-null name.
+           UserData userGroupData = m_groupRoleMap.get(groupName);
+   	if (userGroupData != null) {
            // Same 20000 ms (20 second) lifetime as getRolesByUser. The two literals must stay
            // equal for users and groups to expire alike.
            if (System.currentTimeMillis()
@@ -734,7 +739,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
        	allUserGroupPermissions.clear ();
        	allUserGroupPermissions.add (ALLPERMISSIONS);
        	clearCacheOfUserInfo(groupName);
-       	m_userRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
+       	m_groupRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
        	return allUserGroupPermissions.toArray(new String[1]);
            }
            permissions = assignedRoles[i].getAllPermissions ();
@@ -770,7 +775,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
          		    allUserGroupPermissions.clear ();
          		    allUserGroupPermissions.add (ALLPERMISSIONS);
          		    clearCacheOfUserInfo(groupName);
-         		    m_userRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
+         		    m_groupRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
          		    return allUserGroupPermissions.toArray(new String[1]);
          	    }
          	    // duplicates are not filtered out here
@@ -810,7 +815,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
        	allUserGroupPermissions.clear ();
        	allUserGroupPermissions.add (ALLPERMISSIONS);
        	clearCacheOfUserInfo(groupName);
-                m_userRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
+                m_groupRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
                 return allUserGroupPermissions.toArray(new String[1]);
            }
 
@@ -845,7 +850,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                            allUserGroupPermissions.clear ();
                            allUserGroupPermissions.add (ALLPERMISSIONS);
                            clearCacheOfUserInfo(groupName);
-                           m_userRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
+                           m_groupRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
                            return allUserGroupPermissions.toArray(new String[1]);
                        } 
                        allUserGroupPermissions.add (permissionValue);
@@ -871,7 +876,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
    	// call.
    	if (0 < allUserGroupPermissions.size()) { // we got something...
        clearCacheOfUserInfo(groupName);
-       m_userRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
+       m_groupRoleMap.put(groupName, new UserData(System.currentTimeMillis(), allUserGroupPermissions));
        if ( Log.logger.isEnabled(Level.FINEST)) {
                stopTimeMillis = System.currentTimeMillis ();
                traceItem = "Time to collect user group information (in milliseconds) was:  " +
@@ -922,9 +927,9 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
       IUser[] users = UsmiService.Authorization.getAllUsersAndGroups();
 
        // The array is sized to every user and group the service returns, not to the number of
-       // matches. Slots from userIDPosition onward stay null. For example, with 10 users and
-       // groups and 3 matches, callers get a 10-element array whose last 7 entries are null. When
-       // nothing matches, callers get an array of nulls of that length, not a zero-length array.
+       // matches. Only the first userIDPosition slots are returned. For example, with 10 users and
+       // groups and 3 matches, callers get a 3-element array. When nothing matches, callers get a
+       // zero-length array.
        userIDs = new String[users.length];
        int userIDPosition = 0;
        boolean addedUser = false;
@@ -1045,7 +1050,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                                       }
                                       else {
                                           // equals is case-sensitive, and a null permission
-                                          // argument never matches, which yields an all-null
+                                          // argument never matches, which yields an empty
                                           // result array.
                                           if ( roleName.equals (permission)) {
                                               userIDs [userIDPosition++] = users [i].getName ();
@@ -1161,7 +1166,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                             method,traceItem);
            }
        }
-       return userIDs;
+       return Arrays.copyOf(userIDs, userIDPosition);
    }
 
    /********************************************************************************
@@ -1185,9 +1190,9 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                         new Object[]{"entering RoleMapRepositoryService:getGroupsByRole"});
 
       IUser [] groups = UsmiService.Authorization.getAllUsersAndGroups ();
-      // As in getUsersByRole, groupIDs has one slot per user and per group. Entries past
-      // groupIDPosition stay null, so the returned length says nothing about how many groups
-      // matched.
+      // As in getUsersByRole, groupIDs has one slot per user and per group. Only the first
+      // groupIDPosition entries are returned, so the returned length is the number of groups
+      // that matched.
       String groupIDs[] = new String[groups.length];
       int groupIDPosition = 0;
       boolean addedUserGroup;
@@ -1314,7 +1319,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                } // if the user group had assigned or implied roles...
            } // if we found a user group
    	} // for the number of users (or user groups) returned from authorization service...
-   	return groupIDs;
+   	return Arrays.copyOf(groupIDs, groupIDPosition);
    }
 
    /********************************************************************************
@@ -1777,9 +1782,10 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
     * clears the users permissions from the cache
     */
    public void clearCacheOfUserInfo(String userName) {
-   	// Works for user and group names alike, since both share m_userRoleMap. Removing a name that
-   	// has no entry does nothing.
+   	// Works for user and group names alike, removing the name from both m_userRoleMap and
+   	// m_groupRoleMap. Removing a name that has no entry does nothing.
    	m_userRoleMap.remove(userName);
+   	m_groupRoleMap.remove(userName);
    }
 
    /**
