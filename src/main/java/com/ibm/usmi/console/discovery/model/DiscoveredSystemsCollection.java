@@ -49,7 +49,7 @@ public class DiscoveredSystemsCollection extends DiscoveredSystemsAbstractCollec
         mepListener = new DiscoveredSystemsCollectionDiscoveryMepListener();
         collectionMap.put(key, this); // store object instance for later
         String filterInput = "";
-        if (params[2].equals("true")) {
+        if ("true".equals(params[2])) {
             filterInput = getInputIPAddress(true, params[1]);
         } else {
             filterInput = getInputIPAddress(false, params[1]);
@@ -236,6 +236,7 @@ public class DiscoveredSystemsCollection extends DiscoveredSystemsAbstractCollec
                 logger.log(Level.FINE, "End unregistering mep listener ID " + mepListener.getId());
             }
         }
+        unregisterAsDiscoveryJobListener();
         collectionMap.remove(key);
     }
 
