@@ -198,7 +198,7 @@ public class DiscoveryPortletResource_es extends ListResourceBundle {
 	        "descubrimiento. Para ver posteriormente los resultados del " +
 	        "descubrimiento actual, pulse Trabajos de descubrimiento, seleccione el " +
 	        "trabajo que desea examinar y consulte los resultados en la página " +
-	        "Descubrimiento de sistemas."},
+	        "Sistemas descubiertos."},
 	       {newDiscPopupTextTwo, "Pulse Cancelar para seguir ejecutando el " +
 	        "descubrimiento actual sin realizar un nuevo descubrimiento."},
 	       {newDiscPopupOkButton, "Aceptar"},
