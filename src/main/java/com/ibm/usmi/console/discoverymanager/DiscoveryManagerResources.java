@@ -49,7 +49,7 @@ public class DiscoveryManagerResources extends ListResourceBundle {
 		{ "COMPONENT_SYSTEM_FULL_ACCESS_TEXT", "{0} - System with full access" },
 		{ "COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT", "{0} - Partially locked systems" },
 		{ "TASK_COMPONENT_COMMON_TASK", "Common tasks" },
-		{ "TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS", "Request access to systems with ''no access''" },
+		{ "TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS", "Request access to systems with \"no access\"" },
 		{ "SUMMARY_DISCOVERY_MANAGER_DESCRIPTION", "Manage the discovery of the systems in your environment. Discover"
 			+ " your systems, set up access to them, then collect their inventory." },
 		{ "SUMMARY_NO_INVENTORY_COLLECTED_TEXT", "{0} systems with no inventory collected." },

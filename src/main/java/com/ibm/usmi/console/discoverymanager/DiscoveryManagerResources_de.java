@@ -93,9 +93,8 @@ public class DiscoveryManagerResources_de extends ListResourceBundle {
 	public final static String  COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT = "COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT";
 	public final static String  TASK_COMPONENT_COMMON_TASK = "TASK_COMPONENT_COMMON_TASK";
 	/**
-	 * The German text has no placeholder but doubles its apostrophes. Passed through
-	 * MessageFormat, '' prints as one apostrophe. Shown without MessageFormat, both apostrophes
-	 * appear.
+	 * The German text has no placeholder and no apostrophes, so it reads the same whether or not
+	 * it is passed through MessageFormat.
 	 */
 	public final static String  TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS = "TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS";
 
@@ -196,7 +195,7 @@ public class DiscoveryManagerResources_de extends ListResourceBundle {
 		{ COMPONENT_SYSTEM_FULL_ACCESS_TEXT,          "{0} System mit uneingeschränktem Zugriff" },
 		{ COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT,          "{0} teilweise gesperrte Systeme." },
 		{ TASK_COMPONENT_COMMON_TASK,          "Allgemeine Tasks" },
-		{ TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS,          "Zugriffsanforderung für Systeme mit ''kein Zugriff''" },
+		{ TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS,          "Zugriffsanforderung für Systeme mit \"kein Zugriff\"" },
 		{ SUMMARY_DISCOVERY_MANAGER_DESCRIPTION, "Verwaltet die Erkennung Ihrer Systeme in Ihrer Umgebung. Lassen Sie Ihre Systeme erkennen, konfigurieren Sie den Zugriff auf die Systeme und erfassen Sie dann den Bestand." },
 		{ SUMMARY_NO_INVENTORY_COLLECTED_TEXT, "Bei {0} Systemen ist der Bestand nicht erfasst." },
 		{ SUMMARY_ONE_NO_INVENTORY_COLLECTED_TEXT, "Bei {0} System ist der Bestand nicht erfasst." },

@@ -152,7 +152,7 @@ public class DiscoveryManagerResources_fr extends ListResourceBundle {
 	        { COMPONENT_SYSTEM_FULL_ACCESS_TEXT, "{0} - Accès total au système" },
 	        { COMPONENT_SYSTEMS_PARTIAL_LOCKED_TEXT, "{0} - Systèmes partiellement verrouillés" },
 	        { TASK_COMPONENT_COMMON_TASK, "Tâches communes" },
-	        { TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS, "Demande d'accès aux systèmes ''sans accès''" },
+	        { TASK_COMPONENT_SYSTEMS_WITHOUT_FULL_ACCESS, "Demande d’accès aux systèmes \"sans accès\"" },
 	        { SUMMARY_DISCOVERY_MANAGER_DESCRIPTION, "Gérez la reconnaissance de vos systèmes dans votre environnement. Effectuez "
 	        	+ "la reconnaissance de vos systèmes, configurez l'accès aux systèmes, puis collectez les données d'inventaire." },
 	        { SUMMARY_NO_INVENTORY_COLLECTED_TEXT, "{0} systèmes sans inventaire collecté." },

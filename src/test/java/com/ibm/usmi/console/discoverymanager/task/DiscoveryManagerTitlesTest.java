@@ -16,4 +16,12 @@ public class DiscoveryManagerTitlesTest {
 		task.setWelcomePageTitleKey("WELCOME_SYSTEMS_LOCKED_TITLE_TEXT");
 		assertEquals("Locked systems", task.getTitle(Locale.ENGLISH));
 	}
+
+	@Test
+	public void theRequestAccessTaskLinkQuotesNoAccessOnceInEveryLanguage() {
+		PartialAndLockedResources task = new PartialAndLockedResources();
+		assertEquals("Request access to systems with \"no access\"", task.getLabel(Locale.ENGLISH));
+		assertEquals("Demande d’accès aux systèmes \"sans accès\"", task.getLabel(Locale.FRENCH));
+		assertEquals("Zugriffsanforderung für Systeme mit \"kein Zugriff\"", task.getLabel(Locale.GERMAN));
+	}
 }
