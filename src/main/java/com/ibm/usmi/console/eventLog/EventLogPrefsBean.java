@@ -134,6 +134,10 @@ public class EventLogPrefsBean {
     private boolean isValidData() {
              // Accepts 1 through the server maximum inclusive. With a maximum of 1000, 1000 passes
              // while 0 and 1001 are rejected. The time range is not checked.
+             if (getServiceAvailable() == false) {
+                 ErrorMessageHelper.displayMessage(m_session, EventLogBean.getString("NoEventServices"));
+                 return false;
+             }
              int numEnt = getNumEntries();
              int maxcount=UsmiService.EventLog.getMaxCount();
              if (numEnt > maxcount) {
