@@ -347,7 +347,7 @@ public class CreateEventFilterDialogTask extends NavDialogTask {
 			lbl.setStyleClass(STYLE_OutputLabel_Req);
 		}
 		lbl.setId(id);
-		lbl.setValue(EventLogBean.getString(msgid));
+		lbl.setValue(msgid);
 	}
 
 
@@ -466,6 +466,7 @@ public class CreateEventFilterDialogTask extends NavDialogTask {
 		}
 		// Clear any messages in the portlet session
 		ErrorMessageHelper.removeAllMessages(getCurrentSession());
+		fc = FacesContext.getCurrentInstance();
 
 		// Validate the form inputs
 		doValidation();
