@@ -269,7 +269,15 @@ public class ReplyMessageDialogTask extends NavDialogTask
     public void okClicked()
     {
         String reply = (String) this.rep_Content.getValue();
-        String[] messageList = replyMessage(reply);
+        String[] messageList;
+        try
+        {
+            messageList = replyMessage(reply);
+        } catch (RuntimeException re)
+        {
+            mLogger.severe(re.toString());
+            messageList = new String[0];
+        }
         // To hide the dialog box and display result
         this.hideDialog();
         displayReplyMessage(messageList);
