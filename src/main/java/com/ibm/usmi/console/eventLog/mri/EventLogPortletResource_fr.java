@@ -250,7 +250,7 @@ public class EventLogPortletResource_fr extends ListResourceBundle {
         { PREFS_SAVE_FAILED, "ATKEVT007E Une erreur s'est produite lors de l'enregistrement des préférences du journal des événements." },
         { NO_DEFAULT_FILTER, "ATKEVT008E Aucun filtre d'événements par défaut n'a été trouvé. Utilisez la liste pour sélectionner le filtre approprié." },
         { CREATE_FLTR_FAILED, "ATKEVT009E Une erreur s'est produite lors de la création du filtre d'événements." },
-        { CREATE_FLTR_SUCCESSFUL, "ATKEVT010I Le filtre d''événement simple suivant a été créé : {0} ''" },
+        { CREATE_FLTR_SUCCESSFUL, "ATKEVT010I Le filtre d''événement simple suivant a été créé : '' {0} ''" },
         { CREATE_FLTR_NAME_EXIST, "ATKEVT011E Le nom du filtre d''événements spécifié ({0}) existe déjà." },
         { ATKINPUT_INVALID, "ATKEVT012E L''{0} spécifiée n''est pas valide." },
         { MSG_REPLY_SUCCESS, "ATKEVT013I La réponse au message a été soumise." },
