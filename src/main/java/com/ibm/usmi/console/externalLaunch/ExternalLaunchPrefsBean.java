@@ -267,9 +267,10 @@ public class ExternalLaunchPrefsBean extends NavSessionScopedManagedBean {
 			// Stored only after the platform check passes, so a rejected attempt leaves m_prefs
 			// unchanged.
 			storeData();
+			boolean isDisConnected = false, isCmsConnected = false;
 			try {
-				boolean isDisConnected = this.m_prefs.isDISConnection();
-				boolean isCmsConnected = this.m_prefs.isCMSConnection();
+				isDisConnected = this.m_prefs.isDISConnection();
+				isCmsConnected = this.m_prefs.isCMSConnection();
 				
 				if (isDisConnected && isCmsConnected) {
 					// Registration only starts when both connections succeed.
@@ -285,9 +286,11 @@ public class ExternalLaunchPrefsBean extends NavSessionScopedManagedBean {
 				}
 				
 			} catch (Exception e) {
-				// An exception from the checks or from register is only logged. The method then
-				// falls through and returns "NoNav" with no failure message added.
+				// An exception from the checks or from register is logged and reported as a failure
+				// based on whichever flags were set before it, and the method returns null.
 				Log.logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME, "Exception saving preferences", e);
+				showConnectionFailedMessage(isDisConnected, isCmsConnected, ExternalLaunchConstants.ALL);
+				return null;
 			}
 		}
 		if (Log.logger.isLoggable(Level.FINER)) {
@@ -442,9 +445,10 @@ public class ExternalLaunchPrefsBean extends NavSessionScopedManagedBean {
 			}
 			return null;
 		} else {
+			boolean isDisConnected = false, isCmsConnected = false;
 			try {
-				boolean isDisConnected = this.m_prefs.isDISConnection();
-				boolean isCmsConnected = this.m_prefs.isCMSConnection();
+				isDisConnected = this.m_prefs.isDISConnection();
+				isCmsConnected = this.m_prefs.isCMSConnection();
 				
 				if (isDisConnected && isCmsConnected) {
 					this.m_prefs.unregister();
@@ -460,8 +464,11 @@ public class ExternalLaunchPrefsBean extends NavSessionScopedManagedBean {
 				}
 				
 			} catch (Exception e) {
-				// An exception is only logged, and the method still returns "NoNav".
+				// An exception is logged and reported as a failure based on whichever flags were
+				// set before it, and the method returns null.
 				Log.logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME, "Exception saving preferences", e);
+				showConnectionFailedMessage(isDisConnected, isCmsConnected, ExternalLaunchConstants.ALL);
+				return null;
 			}
 		}
 		
