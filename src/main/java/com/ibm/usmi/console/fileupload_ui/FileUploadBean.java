@@ -4,6 +4,7 @@ import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -214,6 +215,8 @@ public class FileUploadBean implements Serializable {
 			return "NO"; //$NON-NLS-1$
 		}
 
+		InputStream inBuffer = null;
+		FileOutputStream outBuffer = null;
 		try {
 			// for each file
 			for (UploadedFile file : files) {
@@ -231,12 +234,12 @@ public class FileUploadBean implements Serializable {
 				}
 
 				// Writes the uploaded file to the disk.
-				InputStream inBuffer = new BufferedInputStream(file
+				inBuffer = new BufferedInputStream(file
 						.getInputStream());
 				// The target path is rebuilt from the file's base name. FileOutputStream truncates
 				// an existing file, so two files with the same base name end up as a single file
 				// holding the last one's bytes.
-				FileOutputStream outBuffer = new FileOutputStream(
+				outBuffer = new FileOutputStream(
 						buildFullFileName(file));
 
 				// Now create a buffer to save a portion of the file
@@ -288,6 +291,8 @@ public class FileUploadBean implements Serializable {
 				Log.logger.exiting(CLASSNAME, methodName);
 			return "OK"; //$NON-NLS-1$
 		} catch (IOException e) {
+			closeQuietly(outBuffer);
+			closeQuietly(inBuffer);
 			// Files fully written before the failing one stay on disk.
 			if (Log.logger.isLoggable(Level.SEVERE))
 				Log.logger
@@ -420,6 +425,19 @@ public class FileUploadBean implements Serializable {
 		// now is set once when the bean is built, so every call on the same bean returns that same
 		// instant rather than the time of the call.
 		return now.toString();
+	}
+
+	/**
+	 * Closes the given stream if it is set, logging any error from the close.
+	 */
+	private static void closeQuietly(Closeable stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				Log.logger.fine(e.toString());
+			}
+		}
 	}
 
 	/**
