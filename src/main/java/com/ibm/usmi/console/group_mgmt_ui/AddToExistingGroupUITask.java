@@ -241,7 +241,7 @@ public class AddToExistingGroupUITask extends DefaultDialogTask {
 
     /**
      * Holds the same targetOids list that buildDialog received. doAddToExisting removes entries
-     * from it in place, so the removals remain for any later OK click on this dialog.
+     * from a copy of it, so each OK click on this dialog starts from the full list.
      */
     public class ButtonMethodBinding extends BaseMethodBinding {
         private final UIContextChooser groupChooser;
@@ -348,6 +348,8 @@ public class AddToExistingGroupUITask extends DefaultDialogTask {
             List<INavNode> chooserVal = groupChooser.getSelectedValue();
             boolean rc = true;
             String existingGroupName = "";
+            List<Long> targetOids = new ArrayList<Long>(this.targetOids);
+            resultMessage = SUCCESS;
 
             // No selection shows "noGroupSelected" and returns false at once, without the generic
             // error message.
