@@ -280,7 +280,7 @@ public class GroupMgmtBaseBean {
             impliedMemberType = meResTypes.get(0);
         } else if (meResTypes.size() > 1) {
             String commonMemberType = meResTypes.get(0);
-            for (int i = 1; i < meResTypes.size(); i++) {
+            for (int i = 1; commonMemberType != null && i < meResTypes.size(); i++) {
                 String resourceTypeToCheck = meResTypes.get(i);
                 // if we already have a match, continue on to the next
                 if (commonMemberType.equals(resourceTypeToCheck)) {

@@ -55,6 +55,15 @@ public class GroupMgmtActionsTest
       }));
    }
 
+   /** A group without the MemberType property, chosen with a server, implies all member types. */
+   @Test
+   public void aGroupWithoutMemberTypeAndAServerImplyAll()
+   {
+      List<IManageableElement> chosen = Arrays.asList(element(IGroup.class, 10, null, true, null),
+         element(IManageableElement.class, 1, null, true, null));
+      assertEquals(GroupMgmtConstants.ALL_MEMBER_TYPES, GroupMgmtBaseBean.getImpliedMemberType(chosen));
+   }
+
    /** After an add that failed, the group chosen next gets all the chosen resources, with the plain success message. */
    @Test
    public void theGroupChosenAfterAFailedAddGetsAllResources() throws Exception
