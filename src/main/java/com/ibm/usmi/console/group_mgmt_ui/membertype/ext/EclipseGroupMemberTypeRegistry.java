@@ -135,7 +135,7 @@ public class EclipseGroupMemberTypeRegistry
                             if (logger.isLoggable(Level.SEVERE)) { 
                                 logger.logp(Level.SEVERE, CLASS, METHOD,
                                     "Ignoring invalid object;  class = " +
-                                    extension.getClass().getName());
+                                    ext.getClass().getName());
                             }
                         }
                     } catch (CoreException c) {
