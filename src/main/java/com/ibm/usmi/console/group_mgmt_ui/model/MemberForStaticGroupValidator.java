@@ -54,7 +54,7 @@ extends NavTaskAdapter {
                 
                 // A group cannot be added as a member of itself.
                 if(valid && (m_targetGroup != null)
-                    && (m_targetGroup == group)) {
+                    && m_targetGroup.equals(group)) {
                     
                     valid = false;
                 }
