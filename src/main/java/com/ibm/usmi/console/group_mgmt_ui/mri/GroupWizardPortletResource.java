@@ -82,9 +82,9 @@ public class GroupWizardPortletResource extends ListResourceBundle
   public static final String removeFromFavoritesFailure = "removeFromFavoritesFailure";
   public static final String invalidCriteriaValue = "invalidCriteriaValue";
   /**
-   * This message has no placeholder, but ''like'' is still doubled. It is written as MessageFormat
-   * input, so it prints 'like' when formatted and ''like'' when shown raw. The % wildcard named
-   * here also appears in the label for the like operator; keep the two texts consistent.
+   * This message has no placeholder and is shown as written, not run through MessageFormat, so
+   * 'like' takes single apostrophes. The % wildcard named here also appears in the label for the
+   * like operator; keep the two texts consistent.
    */
   public static final String noWildcardCriteriaValue = "noWildcardCriteriaValue";
   public static final String createGroupTaskTitle = "createGroupTaskTitle";
@@ -319,9 +319,9 @@ public class GroupWizardPortletResource extends ListResourceBundle
       {invalidCriteriaValue,
           "ATKGRP031E " + "Invalid value."},
       {noWildcardCriteriaValue,
-          "ATKGRP032E " + "Invalid value. Using the operator ''like'' requires " +
+          "ATKGRP032E " + "Invalid value. Using the operator 'like' requires " +
                           "the use of % as a wildcard character in the " +
-                          "''Value'' entry field."},
+                          "'Value' entry field."},
       {createGroupTaskTitle, "Create Group"},
       {createGroupTaskDescription, "Creates a new group that you can use to " + 
                                    "organize logical sets of resources"},

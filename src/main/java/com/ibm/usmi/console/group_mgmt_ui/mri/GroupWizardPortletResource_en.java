@@ -235,8 +235,8 @@ public Object[][] getContents()
    * quoted text, so any {n} after it is printed as written instead of being filled in. For
    * example, createGroupSuccess formatted with "Servers" and "All Systems" gives: The group
    * 'Servers' was created successfully in the parent group 'All Systems.' The doubled apostrophes
-   * only collapse when the text goes through MessageFormat, so noWildcardCriteriaValue, which has
-   * no placeholders, shows them doubled if read raw. The leading ATKGRP identifiers are part of
+   * only collapse when the text goes through MessageFormat, so noWildcardCriteriaValue, which is
+   * shown as written, uses single ones. The leading ATKGRP identifiers are part of
    * the shown text, and each entry that has one uses a different one.
    */
   private static final Object[][] CONTENTS =
@@ -271,7 +271,7 @@ public Object[][] getContents()
    {removeFromFavoritesSuccess, "ATKGRP029I The resources you selected were removed successfully from your Favorites group."},
    {removeFromFavoritesFailure, "ATKGRP030E An error occurred while trying to remove your selected resources from your Favorites group."},
    {invalidCriteriaValue, "ATKGRP031E Invalid value."},
-   {noWildcardCriteriaValue, "ATKGRP032E Invalid value. Using the operator ''like'' requires the use of % as a wildcard character in the ''Value'' entry field."},
+   {noWildcardCriteriaValue, "ATKGRP032E Invalid value. Using the operator 'like' requires the use of % as a wildcard character in the 'Value' entry field."},
    {createGroupTaskTitle, "Create Group"},
    {createGroupTaskDescription, "Creates a new group that you can use to organize logical sets of resources"},
    {errorTitle, "Error"},

@@ -184,7 +184,7 @@ public Object[][] getContents() {
 	      { removeFromFavoritesSuccess, "ATKGRP029I Los recursos que ha seleccionado se han eliminado satisfactoriamente del grupo Favoritos."},
 	      { removeFromFavoritesFailure, "ATKGRP030E Se ha producido un error al intentar eliminar los recursos seleccionados del grupo Favoritos."},
 	      { invalidCriteriaValue, "ATKGRP031E Valor no v\u00E1lido."},
-	      { noWildcardCriteriaValue, "ATKGRP032E Valor no v\u00E1lido. El uso del operador ''como'' requiere el uso de % como car\u00E1cter comod\u00EDn en el campo de entrada ''Valor''."},
+	      { noWildcardCriteriaValue, "ATKGRP032E Valor no v\u00E1lido. El uso del operador 'como' requiere el uso de % como car\u00E1cter comod\u00EDn en el campo de entrada 'Valor'."},
 	      { createGroupTaskTitle, "Crear grupo"},
 	      { createGroupTaskDescription, "Crea un nuevo grupo que puede utilizar para organizar conjuntos l\u00F3gicos de recursos"},
 	      { errorTitle, "Error"},

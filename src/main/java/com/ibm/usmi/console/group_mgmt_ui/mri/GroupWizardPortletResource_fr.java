@@ -264,7 +264,7 @@ public class GroupWizardPortletResource_fr extends ListResourceBundle {
 		{"removeFromFavoritesSuccess", "ATKGRP029I Les ressources que vous avez s\u00e9lectionn\u00e9es ont \u00e9t\u00e9 supprim\u00e9es de votre groupe Favoris."},
 		{"removeFromFavoritesFailure", "ATKGRP030E Une erreur s'est produite lorsque vous avez essay\u00e9 de supprimer les ressources s\u00e9lectionn\u00e9es de votre groupe Favoris."},
 		{"invalidCriteriaValue", "ATKGRP031E Valeur non valide."},
-		{"noWildcardCriteriaValue", "ATKGRP032E Valeur non valide. L'utilisation de l'op\u00e9rateur ''like'' requiert l'utilisation de % en tant que caract\u00e8re g\u00e9n\u00e9rique dans la zone d'entr\u00e9e ''Valeur''."},
+		{"noWildcardCriteriaValue", "ATKGRP032E Valeur non valide. L'utilisation de l'op\u00e9rateur 'like' requiert l'utilisation de % en tant que caract\u00e8re g\u00e9n\u00e9rique dans la zone d'entr\u00e9e 'Valeur'."},
 
 		// task labels
 		{"createGroupTaskTitle", "Cr\u00e9er un groupe"},

@@ -113,9 +113,8 @@ public class GroupWizardPortletResource_ko extends ListResourceBundle {
     */
    public static final String invalidCriteriaValue = "invalidCriteriaValue";
    /**
-    * Contains ''like'' and ''Value'', which MessageFormat turns into 'like' and 'Value'. The %
-    * sign is literal to MessageFormat, so it passes through unchanged. There are no placeholders,
-    * but the doubled quotes only collapse if the text is formatted.
+    * Contains 'like' and 'Value' with single quotes: there are no placeholders, and the text is
+    * shown as written, not run through MessageFormat. The % sign is printed unchanged.
     */
    public static final String noWildcardCriteriaValue = "noWildcardCriteriaValue";
 
@@ -371,7 +370,7 @@ public class GroupWizardPortletResource_ko extends ListResourceBundle {
       {invalidCriteriaValue,
 		"ATKGRP031E \uac12\uc774 \uc62c\ubc14\ub974\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4."},
       {noWildcardCriteriaValue,
-		"ATKGRP032E \uac12\uc774 \uc62c\ubc14\ub974\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4. \uc5f0\uc0b0\uc790 ''like''\ub97c \uc0ac\uc6a9\ud558\ub824\uba74 ''Value'' \uc785\ub825 \ud544\ub4dc\uc5d0 \uc640\uc77c\ub4dc \uce74\ub4dc \ubb38\uc790\ub85c %\ub97c \uc0ac\uc6a9\ud574\uc57c \ud569\ub2c8\ub2e4.",
+		"ATKGRP032E \uac12\uc774 \uc62c\ubc14\ub974\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4. \uc5f0\uc0b0\uc790 'like'\ub97c \uc0ac\uc6a9\ud558\ub824\uba74 'Value' \uc785\ub825 \ud544\ub4dc\uc5d0 \uc640\uc77c\ub4dc \uce74\ub4dc \ubb38\uc790\ub85c %\ub97c \uc0ac\uc6a9\ud574\uc57c \ud569\ub2c8\ub2e4.",
       },
 
 

@@ -89,10 +89,8 @@ public class GroupWizardPortletResource_pt_BR extends ListResourceBundle
     public final static String    removeFromFavoritesFailure          = "removeFromFavoritesFailure"; //$NON-NLS-1$
     public final static String    invalidCriteriaValue                = "invalidCriteriaValue"; //$NON-NLS-1$
     /**
-     * The text takes no arguments but still uses doubled quotes around like and Value. Those
-     * become single quotes only when the text is run through MessageFormat. Read raw with
-     * getString, the doubled quotes show as-is. The percent sign has no special meaning in
-     * MessageFormat and is printed literally.
+     * The text takes no arguments and is shown as read with getString, not run through
+     * MessageFormat, so like and Value take single quotes. The percent sign is printed literally.
      */
     public final static String    noWildcardCriteriaValue             = "noWildcardCriteriaValue"; //$NON-NLS-1$
     public final static String    createGroupTaskTitle                = "createGroupTaskTitle"; //$NON-NLS-1$
@@ -321,8 +319,8 @@ public class GroupWizardPortletResource_pt_BR extends ListResourceBundle
         { invalidCriteriaValue,                     "ATKGRP031E " + //$NON-NLS-1$
                                                     "Valor inv\u00e1lido." }, //$NON-NLS-1$
         { noWildcardCriteriaValue,                  "ATKGRP032E " + //$NON-NLS-1$
-                                                    "Valor inv\u00e1lido. O uso do operador ''like'' requer o " +
-                                                    "uso de % como um caractere curinga no campo de entrada ''Value''." }, //$NON-NLS-1$
+                                                    "Valor inv\u00e1lido. O uso do operador 'like' requer o " +
+                                                    "uso de % como um caractere curinga no campo de entrada 'Value'." }, //$NON-NLS-1$
         { createGroupTaskTitle,                     "Criar Grupo" },
         { createGroupTaskDescription,               "Cria um novo grupo que se pode utilizar para organizar conjuntos " +
                                                     "l\u00f3gicos de recursos" },

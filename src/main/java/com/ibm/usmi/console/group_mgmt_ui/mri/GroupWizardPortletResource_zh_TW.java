@@ -94,8 +94,8 @@ public class GroupWizardPortletResource_zh_TW extends ListResourceBundle
 
     public static final String invalidCriteriaValue          = "invalidCriteriaValue"; // label for a message
     /**
-     * The ''like'' here prints as 'like' under MessageFormat. The % sign has no meaning to
-     * MessageFormat and prints as is.
+     * The 'like' here is shown as written; the text is not run through MessageFormat. The % sign
+     * prints as is.
      */
     public static final String noWildcardCriteriaValue       = "noWildcardCriteriaValue"; // label for a message
 
@@ -318,7 +318,7 @@ public class GroupWizardPortletResource_zh_TW extends ListResourceBundle
         {removeFromFavoritesSuccess,"ATKGRP029I 已順利從「我的最愛」群組移除選取的資源。"},
         {removeFromFavoritesFailure,"ATKGRP030E 嘗試從「我的最愛」群組移除選取的資源時發生錯誤。"},
         {invalidCriteriaValue,"ATKGRP031E 值無效。"},
-        {noWildcardCriteriaValue,"ATKGRP032E 值無效。使用運算子 ''like'' 需要在「值」輸入欄位中使用 % 作為萬用字元。"},
+        {noWildcardCriteriaValue,"ATKGRP032E 值無效。使用運算子 'like' 需要在「值」輸入欄位中使用 % 作為萬用字元。"},
         {createGroupTaskTitle,"建立群組"},
         {createGroupTaskDescription,"建立可用來組織邏輯資源集的新群組"},
         {errorTitle,"錯誤"},
