@@ -238,8 +238,8 @@ public class GroupWizardPortletResource_it extends ListResourceBundle
         { removeFromFavoritesFailure,
                 "ATKGRP030E Si è verificato un errore nel tentativo di rimuovere le risorse selezionate dal gruppo Preferiti." },
         { invalidCriteriaValue, "ATKGRP031E Valore non valido." },
-        { noWildcardCriteriaValue, "ATKGRP032E Valore non valido. L'utilizzo dell'operatore ''like'' richiede " +
-                                   "l'uso di % come carattere jolly nel campo della voce ''Value''." },
+        { noWildcardCriteriaValue, "ATKGRP032E Valore non valido. L'utilizzo dell'operatore 'like' richiede " +
+                                   "l'uso di % come carattere jolly nel campo della voce 'Value'." },
         { createGroupTaskTitle, "Crea gruppo" },
         { createGroupTaskDescription, "Crea un nuovo gruppo che è possibile utilizzare per organizzare serie di risorse" },
         { errorTitle, "Errore" },
