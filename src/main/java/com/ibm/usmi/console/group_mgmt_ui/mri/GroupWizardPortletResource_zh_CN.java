@@ -710,7 +710,7 @@ public class GroupWizardPortletResource_zh_CN extends ListResourceBundle {
 		{ addToFavoritesFailure, "ATKGRP003E 尝试将所选资源添加至“收藏夹”组时发生错误。" },
 		{ addToHealthSummaryFailure, "ATKGRP004E 尝试将所选资源添加至“运行状况摘要”组时发生错误。" },
 		{ duplicateGroupNameMessage, "ATKGRP005E 具有此名称的组已经存在。请提供其他名称。" },
-		{ orphanedGroupError, "ATKGRP006W 您已尝试将组“''{0}”从其仅有的父代除去。不能从“组编辑器”向导内部除去此组。" },
+		{ orphanedGroupError, "ATKGRP006W 您已尝试将组“{0}”从其仅有的父代除去。不能从“组编辑器”向导内部除去此组。" },
 		{ missingAttributeError, "ATKGRP008E 必须选择一个属性才能继续。" },
 		{ incompatibleGroupError, "ATKGRP009E 您选择了一个具有不兼容的成员类型的组。" },
 		{ memberAlreadyExistsWarning, "ATKGRP010W 所选组已包含至少一个您已选择的成员。不能添加重复的成员。" },
