@@ -226,8 +226,9 @@ public class PersonalGroupsUtils {
 		}
 
 		if( rc ){
-			// This step runs whether or not the favorite tasks group already exists. A null result
+			// This step runs only when the favorite tasks group does not already exist. A null result
 			// from createGroup sets rc to false.
+			if ( !doesFavoriteTasksGroupExist(userId) ){
 			String name = getString(FAV_TASKS_NAME_KEY, locale) + " " + formatUserId(userId);
 			String desc = getString(FAV_TASKS_DESC_KEY, locale);
 
@@ -236,6 +237,7 @@ public class PersonalGroupsUtils {
 							getTasksGroup(userId), false, locale);
 			if (FavoriteTasksGroup == null) {
 				rc = false;
+			}
 			}
 		}else{
 		    if(logger.isLoggable(Level.SEVERE)){
