@@ -42,6 +42,7 @@ public class ValidatorTaskValueBinding extends BaseValueBinding
         context = FacesContext.getCurrentInstance();
 
         setValue(context, null);
+        m_validatorTask = null;
     }
 
     /**
