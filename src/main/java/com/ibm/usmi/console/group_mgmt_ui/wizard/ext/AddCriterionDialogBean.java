@@ -1538,7 +1538,8 @@ public class AddCriterionDialogBean extends GroupMgmtBaseBean
                 // criteria; edited ones keep their own.
                 m_criterion = new Criterion( Double.toString(Math.random() * 10) );           
                 m_criterion.setResourceType(m_selectedResourceType);
-                m_criterion.setDisplayResourceType(m_groupMemberType.getResourceType(m_selectedResourceType).getLabel());
+                ResourceType selectedResourceTypeObject = m_groupMemberType.getResourceType(m_selectedResourceType);
+                m_criterion.setDisplayResourceType(selectedResourceTypeObject != null ? selectedResourceTypeObject.getLabel() : this.getString("AnySystem"));
             }
             
             if(m_selectedAttribute != null)
