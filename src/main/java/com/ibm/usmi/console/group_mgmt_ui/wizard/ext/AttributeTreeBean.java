@@ -493,7 +493,8 @@ public class AttributeTreeBean extends GroupMgmtBaseBean {
 			TreeNodeImpl curNode = baseNode;			// Where we are in the tree
 			StringBuffer categoryString = new StringBuffer(100);
 			if (logger.isLoggable(Level.FINE)) {
-				categoryString.append(mcf.getProperty("MCType", locale).getDisplayValue());
+				Property mcTypeProp = mcf.getProperty("MCType", locale);
+				categoryString.append(mcTypeProp != null ? mcTypeProp.getDisplayValue() : "PROPID_MC_TYPE n.a. " + resourceType);
 				categoryString.append(" to category: ");
 			}
 			
