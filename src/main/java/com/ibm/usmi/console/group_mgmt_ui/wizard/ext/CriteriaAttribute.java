@@ -144,10 +144,10 @@ public class CriteriaAttribute {
             displayName = m_statusPseudoProperty.getDisplayName();
         }
         
-        // The fallback reads the name from m_property, so it requires m_property to be non-null
-        // whenever no display name was found.
+        // The fallback uses the property name, which comes from m_property or, if that is null,
+        // from the status pseudo-property.
         if (displayName == null) {
-            return m_property.getName();
+            return getPropertyName();
         } else {
             return displayName;
         }
@@ -260,9 +260,8 @@ public class CriteriaAttribute {
      */
     public boolean isPropertyTypeNumeric() {
 
-        // The type is read from m_property only, not from the status pseudo-property, so
-        // m_property must be non-null here.
-        int propertyType = m_property.getType();
+        // The type is read from m_property or, if that is null, from the status pseudo-property.
+        int propertyType = getPropertyType();
         boolean numeric = false;
 
         // Property types 4 through 14 are the numeric ones
@@ -290,7 +289,7 @@ public class CriteriaAttribute {
 
     @Override
     public String toString() {
-        // This calls getDisplayName, so it has the same requirement on m_property when no display
+        // This calls getDisplayName, which falls back to the property name when no display
         // name is found.
         return "CriteriaAttribute " + "displayName = " + getDisplayName() +
         "; factoryResourceType = " + m_factoryResourceType + "; propertyName = " + getPropertyName() +
