@@ -408,7 +408,7 @@ public class GenericDynamicDefinePage extends GroupMgmtBaseBean implements IDyna
             int i = 0;
             // The parse expects exactly the layout generateRCCriteria writes: "<Type>.<property>
             // <operator> <value>", one space between parts, e.g. "System.Name = 'abc'".
-            String[] pieces = queryString.split(" ");
+            String[] pieces = queryString.split(" ", 3);
             String propStr = pieces[i++];
 
             // Splits "System.Name" into the factory resource type "System" and the property name
@@ -1002,7 +1002,9 @@ public class GenericDynamicDefinePage extends GroupMgmtBaseBean implements IDyna
     {
         // Regenerated immediately so getCriteria reflects the new operator without any other edit.
         m_selectedLogicalOperator = s;
-        generateRCCriteria();
+        if (m_criteria != null) {
+            generateRCCriteria();
+        }
     }
 
     /**

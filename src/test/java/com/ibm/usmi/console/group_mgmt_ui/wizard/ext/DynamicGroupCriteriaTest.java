@@ -22,4 +22,12 @@ public class DynamicGroupCriteriaTest
       assertFalse(attribute.isPropertyTypeNumeric());
    }
 
+   /** Choosing AND or OR before any criterion was added keeps the page working. */
+   @Test
+   public void theLogicalOperatorCanBeSetBeforeAnyCriterion()
+   {
+      GenericDynamicDefinePage page = new GenericDynamicDefinePage();
+      page.setSelectedLogicalOperator(GenericDynamicDefinePage.AND);
+      assertEquals(GenericDynamicDefinePage.AND, page.getSelectedLogicalOperator());
+   }
 }
