@@ -74,7 +74,7 @@ public class GenericDynamicDefinePanel extends HtmlPanelGrid
     public String getJspFilename() 
     {
         // This is null for panels built with the no-argument constructor until setJspFilename is
-        // called.
+        // called or the saved state is restored.
         return m_jspFilename;
     }
 
@@ -84,5 +84,26 @@ public class GenericDynamicDefinePanel extends HtmlPanelGrid
     public void setJspFilename( String jspFilename )
     {
         this.m_jspFilename = jspFilename;
+    }
+
+    /**
+     * Saves the state of this panel, including the JSP filename.
+     */
+    public Object saveState( FacesContext context )
+    {
+        Object[] values = new Object[2];
+        values[0] = super.saveState( context );
+        values[1] = m_jspFilename;
+        return values;
+    }
+
+    /**
+     * Restores the state of this panel, including the JSP filename.
+     */
+    public void restoreState( FacesContext context, Object state )
+    {
+        Object[] values = (Object[]) state;
+        super.restoreState( context, values[0] );
+        m_jspFilename = (String) values[1];
     }
 }
