@@ -96,14 +96,17 @@ public class GenericDynamicDefinePanelRenderer extends Renderer
 
         // The JSP path is resolved by the portlet context. A null or unknown path gives no usable
         // dispatcher.
-        PortletRequestDispatcher dispatcher = session.getPortletContext().getRequestDispatcher( jspFilename );
+        PortletRequestDispatcher dispatcher = jspFilename == null ? null : session.getPortletContext().getRequestDispatcher( jspFilename );
 
         // Failures are logged and reported to FFDC but not rethrown, so rendering carries on
         // without the JSP content.
         try
         {
             // Include the JSP
-            dispatcher.include( (RenderRequest)request, (RenderResponse)response );
+            if( dispatcher != null )
+                dispatcher.include( (RenderRequest)request, (RenderResponse)response );
+            else if( logger.isLoggable( Level.SEVERE ) )
+                logger.logp( Level.SEVERE, CLASS, METHOD, "Unable to load JSP into wizard: " + jspFilename );
         }
         catch ( PortletException e ) 
         {
