@@ -458,11 +458,13 @@ public class GenericStaticDefinePage extends GroupMgmtBaseBean
           // The old chooser is removed and destroyed before the new one is added. Both use the id
           // "genericDefineMemberChooser", so keeping both would give two children of the panel the
           // same id.
-          m_panelBox.getChildren().remove(m_memberChooser);
+          if(m_panelBox != null)
+            m_panelBox.getChildren().remove(m_memberChooser);
           m_memberChooser.destroy(context);
         }
         buildChooser(context);
-        m_panelBox.getChildren().add(m_memberChooser);
+        if(m_panelBox != null)
+          m_panelBox.getChildren().add(m_memberChooser);
       }
 
       //build our validator task
