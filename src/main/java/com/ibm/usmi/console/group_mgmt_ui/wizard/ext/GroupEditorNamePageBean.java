@@ -13,7 +13,7 @@ import com.ibm.usmi.services.group.IGroup;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NavigableSet;
-import java.util.TreeSet;
+import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -40,7 +40,7 @@ public class GroupEditorNamePageBean extends GroupMgmtBaseBean
   private static final String NAMEPAGE_HEADING = "namePageHeading";
 
   /**the set of "reserved" names (avoids duplicates of names in edit grp wiz)*/
-  private static NavigableSet<String> s_reservedNames = new TreeSet<String>();
+  private static NavigableSet<String> s_reservedNames = new ConcurrentSkipListSet<String>();
 
   /**the name of the group*/
   private String name = "";
