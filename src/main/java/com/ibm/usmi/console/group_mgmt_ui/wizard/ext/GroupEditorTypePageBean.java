@@ -682,11 +682,12 @@ public class GroupEditorTypePageBean extends GroupMgmtBaseBean
     public void reset()
     {
     	//reset for form reuse
-    	m_groupType      = null;
+    	m_groupType      = getRegistry().getGroupType("static_type");
     	m_memberTypeId         = "all";
     	m_location       = null;
     	m_chooserValue   = null;
     	m_locationDisabled = false;
+    	m_initialized    = false;
     }
 
     public void performPreProcessing()
