@@ -63,9 +63,9 @@ public class AddCriterionCategoriesValueChangedMethodBinding extends BaseMethodB
         HtmlPanelBox everythingBox = (HtmlPanelBox)Utils.findComponent(context.getViewRoot(), "everythingBox");
         UIFacesUtils.clearSubmittedValues(everythingBox);
         
-        // Ends the JSF lifecycle for this request once the current phase finishes, so no later
-        // phase runs.
-        context.responseComplete();
+        // Skips to the render response phase once the current phase finishes, so the remaining
+        // phases before it don't run.
+        context.renderResponse();
     	
     	logger.exiting(CLASS, METHOD);
 		return null;
