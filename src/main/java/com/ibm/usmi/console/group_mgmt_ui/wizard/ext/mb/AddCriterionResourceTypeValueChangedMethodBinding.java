@@ -60,8 +60,8 @@ public class AddCriterionResourceTypeValueChangedMethodBinding extends BaseMetho
         HtmlPanelBox everythingBox = (HtmlPanelBox)Utils.findComponent(context.getViewRoot(), "everythingBox");
         UIFacesUtils.clearSubmittedValues(everythingBox);
         
-        // Stops the remaining lifecycle phases for this request after this listener returns.
-        context.responseComplete();
+        // Skips the remaining lifecycle phases up to render response for this request after this listener returns.
+        context.renderResponse();
     	
     	logger.exiting(CLASS, METHOD);
 		return null;
