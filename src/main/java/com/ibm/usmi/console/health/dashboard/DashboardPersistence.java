@@ -7,6 +7,7 @@ import com.ibm.sysmgmt.utils.ByteBufferUtils;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.console.utils.LogUtils;
 import com.ibm.usmi.services.persistence.IPersistentStorage;
+import com.ibm.usmi.services.persistence.PersistentStorageKeyNotFoundException;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class DashboardPersistence
     
     /**
      * Listener lists are kept per user ID and the map is created on first registration. Each list
-     * is locked while notifying, but the map itself is never locked.
+     * is locked while notifying and while registering, and the map is locked while registering.
      */
     private static HashMap<String,ArrayList<IDashboardPersistenceListener>> s_listeners = null;
 	
@@ -42,6 +43,18 @@ public class DashboardPersistence
      */
     public static List<ChartDefinition> getChartDefinitions(String user,
     		                                                String dashboardId)
+    {
+    	return getChartDefinitions(user, dashboardId, false);
+    }
+    
+    
+    /**
+     * Reads the charts as getChartDefinitions(user, dashboardId) does. With forChange set, a read
+     * failure is thrown instead, because the list is about to be changed and written back.
+     */
+    private static List<ChartDefinition> getChartDefinitions(String user,
+    		                                                 String dashboardId,
+    		                                                 boolean forChange)
     {
     	// The stored layout is a 2-byte chart count, then for each chart five UTF-8 strings (type,
     	// data model ID, data ID, title, description), a 4-byte property count and that many
@@ -141,11 +154,15 @@ public class DashboardPersistence
        	    	}
        	    }
     	}
+    	catch (PersistentStorageKeyNotFoundException e)
+    	{
+    		// Nothing is stored yet for this user and dashboard: an empty list, also for a change.
+    	}
     	catch (Throwable t)
         {
-            // Any failure, including a truncated or malformed record, is only logged. The charts
-            // parsed before the failure are still returned, so callers cannot tell a partial list
-            // from a complete one.
+            // Any other failure, including a truncated or malformed record, is logged. The charts
+            // parsed before the failure are still returned for display, but a list read for a
+            // change is not, so a partial list is never written back as if it were complete.
             if ( Log.logger.isEnabled( Level.ERROR ) )
             {
                 Log.logger.trace(TraceType.EXIT,
@@ -153,6 +170,10 @@ public class DashboardPersistence
                                  DashboardPersistence.class,
                                  methodName,
                                  "Exception caught loading data from storage");
+            }
+            if (forChange)
+            {
+                throw new RuntimeException(t);
             }
         }
     	finally
@@ -195,13 +216,13 @@ public class DashboardPersistence
     {
         // This is a read-modify-write with no locking, so two concurrent changes to the same
         // dashboard can overwrite each other.
-        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId);
+        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId, true);
         definitions.add(def);
         
         writeChartDefinitions(user, dashboardId, definitions);
         
-        // Listeners are told about the new chart even when writeChartDefinitions skipped or failed
-        // the write, because it reports no result.
+        // Listeners are told about the new chart even when writeChartDefinitions skipped the
+        // write, because it reports no result for a skipped write.
         notifyGaugeAdded(user, def);
     }
     
@@ -219,7 +240,7 @@ public class DashboardPersistence
     		                                 String dashboardId, 
     		                                 ChartDefinition def)
     {
-        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId);
+        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId, true);
         
         // Only the first matching definition is removed.
         for(int i = 0; i < definitions.size(); i++)
@@ -254,7 +275,7 @@ public class DashboardPersistence
                                              ChartDefinition oldDef, 
                                              ChartDefinition newDef)
     {
-        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId);
+        List<ChartDefinition> definitions = getChartDefinitions(user, dashboardId, true);
         
         for(int i = 0; i < definitions.size(); i++)
         {
@@ -420,6 +441,7 @@ public class DashboardPersistence
     					         methodName,
                                  "Exception caught loading data from storage");
     		}
+    		throw new RuntimeException(t);
     	}
     	finally
     	{
@@ -457,8 +479,11 @@ public class DashboardPersistence
     public static void registerDashbboardPersistenceListener(String user, 
     		                                                 IDashboardPersistenceListener listener)
     {
-    	// The null check, the creation and the put below are not synchronized. Concurrent first
-    	// registrations can each create a map, and one of those maps is then lost.
+    	// The null check, the creation and the put below are synchronized on the class, so
+    	// concurrent first registrations share one map.
+    	ArrayList<IDashboardPersistenceListener> usersListeners;
+    	synchronized (DashboardPersistence.class)
+    	{
     	if (s_listeners == null)
     	{
     		s_listeners = new HashMap<String,ArrayList<IDashboardPersistenceListener>>();
@@ -467,15 +492,19 @@ public class DashboardPersistence
     	// Registering the same listener twice adds it twice, and it is then notified twice per
     	// change. A null user is accepted as a key, but the notify methods return early on a null
     	// user, so such listeners never hear anything.
-    	ArrayList<IDashboardPersistenceListener> usersListeners = s_listeners.get(user);
+    	usersListeners = s_listeners.get(user);
     	if (usersListeners == null)
     	{
     		usersListeners = new ArrayList<IDashboardPersistenceListener>();
+    		// The put is needed so that a newly created list is stored in the map.
+    		s_listeners.put(user, usersListeners);
+    	}
     	}
     	
-    	usersListeners.add(listener);
-    	// The put is needed so that a newly created list is stored in the map.
-    	s_listeners.put(user, usersListeners);
+    	synchronized (usersListeners)
+    	{
+    		usersListeners.add(listener);
+    	}
     }
     
 
@@ -531,8 +560,7 @@ public class DashboardPersistence
 			ArrayList<IDashboardPersistenceListener> usersListeners = s_listeners.get(user);
 			if (usersListeners != null)
 			{
-				// The lock covers only this user's list. Register and remove do not take this
-				// lock.
+				// The lock covers only this user's list. Remove does not take this lock.
 				synchronized (usersListeners)
 				{
 					Iterator<IDashboardPersistenceListener> iterator = usersListeners.iterator();
