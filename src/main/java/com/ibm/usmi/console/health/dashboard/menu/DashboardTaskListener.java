@@ -82,7 +82,7 @@ public class DashboardTaskListener
  
       if (Log.logger.isEnabled(Level.FINER))
       {
-        LogUtils.exiting(Log.logger, NavUtil.class, methodName);
+        LogUtils.exiting(Log.logger, DashboardTaskListener.class, methodName);
       }
     }
     catch (NavException e)
