@@ -168,7 +168,12 @@ public class ScoreboardBackingBean extends NavSessionScopedManagedBean implement
     {
         // Locks the synchronized list itself, which iteration over such a list requires. Other
         // list operations wait while the array is filled.
-        synchronized (m_statusCategories)
+        List<IStatusCategory> statusCategories = m_statusCategories;
+        if (statusCategories == null)
+        {
+            return;
+        }
+        synchronized (statusCategories)
         {
             // Flags are cleared first and afterwards only ever switched on. For example, red
             // counts of 0 and 3 across two categories leave the red button shown.
@@ -177,9 +182,9 @@ public class ScoreboardBackingBean extends NavSessionScopedManagedBean implement
             m_renderBlueButton = false;
             // The array is sized from the list under the same lock, so the index below never runs
             // past its end.
-            CleanedStatusCategory[] cleanedCategories = new CleanedStatusCategory[m_statusCategories.size()];
+            CleanedStatusCategory[] cleanedCategories = new CleanedStatusCategory[statusCategories.size()];
             int cleanedCategoryIndex = 0;
-            for(IStatusCategory category : m_statusCategories)
+            for(IStatusCategory category : statusCategories)
             {
                 CleanedStatusCategory cleanedCategory = new CleanedStatusCategory(category);
                 cleanedCategories[cleanedCategoryIndex] = cleanedCategory;
