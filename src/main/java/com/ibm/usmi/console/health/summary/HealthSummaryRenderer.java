@@ -76,7 +76,7 @@ public class HealthSummaryRenderer extends NavScrollableGridRenderer {
     public void encodeEnd(FacesContext context, UIComponent component) throws IOException {
         String methodName = "encodeEnd";
         super.encodeEnd(context, component);
-        if (Log.logger.isEnabled(Level.FINEST)) {
+        if (Log.logger.isEnabled(Level.FINER)) {
             String clientId = component.getClientId(context);
             UsmcTimerICLLogUtils.stopSessionLogTimer(Log.logger, this.getClass(), methodName + "-COMPLETE_COMPONENT_RENDER", clientId + this.RENDERER_TYPE);
             Log.logger.trace(TraceType.NOTE, Level.FINEST, this.getClass(), methodName, "END encoding health summary = " + clientId);
