@@ -74,6 +74,11 @@ public class CollectPortlet extends UsmcPortlet
 	 */
 	private ActionResponse m_launchResponse = null;
 
+	/**
+	 * The response of the action being processed on the current thread.
+	 */
+	private final ThreadLocal<ActionResponse> m_threadResponse = new ThreadLocal<ActionResponse>();
+
     /*
      * (non-Javadoc)
      * 
@@ -84,14 +89,19 @@ public class CollectPortlet extends UsmcPortlet
     {
         // Save off response so we can use it later to close the portlet.
         m_launchResponse = response;
+        m_threadResponse.set(response);
         
         // Do default processing.
-        super.processAction(request, response);
+        try {
+            super.processAction(request, response);
+        } finally {
+            m_threadResponse.remove();
+        }
     }
 
     /**
-     * Clearing the saved response means closePageRequest passes null to closePage until another
-     * action arrives.
+     * Clears the saved response. closePageRequest uses only the response of the action running
+     * on its own thread.
      */
     protected void handleLogout( PortletSession session ) throws PortletException
     {
@@ -100,6 +110,7 @@ public class CollectPortlet extends UsmcPortlet
 
         // Monitor the fact that a logout occurred.
         m_launchResponse = null;
+        m_threadResponse.remove();
     }
 
 	/**
@@ -121,7 +132,7 @@ public class CollectPortlet extends UsmcPortlet
         // throws ClassCastException.
         ActionRequest request =
             (ActionRequest)ConsoleThreadContext.getCurrent().getPortletRequest();
-        closePage(request, m_launchResponse);
+        closePage(request, m_threadResponse.get());
         // Marks the faces response complete so the remaining faces phases are skipped once the
         // page is closed.
         FacesContext.getCurrentInstance().responseComplete();

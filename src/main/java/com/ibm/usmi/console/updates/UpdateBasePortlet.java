@@ -76,10 +76,9 @@ public class UpdateBasePortlet extends UsmcPortlet {
 	
 	
 	/**
-	 * An instance field, not per session, so it holds the response of the latest processAction on
-	 * this portlet object. closePageRequest reads it.
+	 * The response of the processAction running on the current thread. closePageRequest reads it.
 	 */
-	private ActionResponse m_launchResponse = null;
+	private final ThreadLocal<ActionResponse> m_launchResponse = new ThreadLocal<ActionResponse>();
 	
 
 	/* (non-Javadoc)
@@ -88,9 +87,13 @@ public class UpdateBasePortlet extends UsmcPortlet {
 	public void processAction(ActionRequest request, ActionResponse response) throws PortletException {
 		// Set before the superclass handles the action, so a closePageRequest made while handling
 		// it uses this response.
-		m_launchResponse = response;
+		m_launchResponse.set(response);
 		storeLaunchParameters(request);
-		super.processAction(request, response);
+		try {
+			super.processAction(request, response);
+		} finally {
+			m_launchResponse.remove();
+		}
 	}
 
 
@@ -134,7 +137,7 @@ public class UpdateBasePortlet extends UsmcPortlet {
 	protected void handleLogout(PortletSession session) throws PortletException {
 		super.handleLogout(session);
 		// Cleared so that no response from before the logout is reused.
-		m_launchResponse = null;
+		m_launchResponse.remove();
 	}
 
 
@@ -174,7 +177,7 @@ public class UpdateBasePortlet extends UsmcPortlet {
 		// The cast holds only while an action is being processed. Called from a render, it throws
 		// ClassCastException.
 		ActionRequest request = (ActionRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
-		UsmcPortlet.closePage(request, m_launchResponse);
+		UsmcPortlet.closePage(request, m_launchResponse.get());
 		FacesContext context = FacesContext.getCurrentInstance();
 		// Ends the JSF lifecycle for this request, so no view is rendered after the page is
 		// closed.
