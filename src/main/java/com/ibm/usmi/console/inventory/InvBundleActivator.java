@@ -167,6 +167,8 @@ public class InvBundleActivator extends WebApplicationActivator implements Servi
 	 */
 	public void initialize() 
 	{
+		_consolePlugins.clear();
+		_pluginIDs.clear();
         // get the registry
 		IExtensionRegistry registry = Platform.getExtensionRegistry();
        	// get the extension point
@@ -245,8 +247,8 @@ public class InvBundleActivator extends WebApplicationActivator implements Servi
 		resourceCachingTracker = new ServiceTracker(context, ResourceCachingService.class.getName(), this);
 		resourceCachingTracker.open();
 		
-		// Runs after the trackers are open. Each call appends to the static plug-in lists, so a
-		// second call adds every entry again.
+		// Runs after the trackers are open. Each call clears and then refills the static plug-in
+		// lists.
 		initialize();
 		logger.exiting(CLASSNAME, methodName);
 	}
