@@ -27,6 +27,8 @@ public class InventoryCreatePortlet extends UsmcPortlet {
    public static Logger logger = Logger.getLogger(InventoryConstants.LOGGERNAME);
 
    private ActionResponse m_launchResponse = null;
+
+   private final ThreadLocal<ActionResponse> m_actionResponse = new ThreadLocal<ActionResponse>();
   
    public void doView(final RenderRequest request, final RenderResponse response)
 	throws PortletException,IOException {
@@ -52,8 +54,12 @@ public class InventoryCreatePortlet extends UsmcPortlet {
    public void processAction( ActionRequest request, ActionResponse response )
                throws PortletException {
       // Keep the response so closePageRequest can close the page during this action.
-      m_launchResponse = response;
-      super.processAction( request, response );
+      m_actionResponse.set(response);
+      try {
+         super.processAction( request, response );
+      } finally {
+         m_actionResponse.remove();
+      }
    }
 
    protected void handleLogout( PortletSession session )  throws PortletException {
@@ -75,7 +81,7 @@ public class InventoryCreatePortlet extends UsmcPortlet {
       // Only valid during an action request; for a render request this cast throws
       // ClassCastException.
       final ActionRequest request = (ActionRequest)ConsoleThreadContext.getCurrent().getPortletRequest();
-      closePage( request, m_launchResponse );
+      closePage( request, m_actionResponse.get() );
       
       // Flags what the action is done:
       FacesContext.getCurrentInstance().responseComplete();
