@@ -867,7 +867,7 @@ public static final String CITBOTH = "CITBOTH";
     
         { ID_MESSAGE_029,"ATKINV029I The number of systems selected to display in the summary view exceeds {0}." }, 
         
-        { ID_MESSAGE_030,"ATKINV030I The Inventory Summary View is not available when more than {0} " }, 
+        { ID_MESSAGE_030,"ATKINV030I The Inventory Summary View is not available when more than {0} systems are selected." }, 
         
         { DELETEMSG, "Click Delete to delete these discovery profiles or click Cancel to continue without deleting the discovery profiles. ''{0}''" },
         

@@ -218,7 +218,7 @@ public class InventoryResources_es extends ListResourceBundle
         { ID_MESSAGE_027, "ATKINV027I Este usuario no tiene autorización suficiente para acceder a la función Recopilar inventario o a la función Gestionar perfil." },
         { ID_MESSAGE_028, "ATKINV028I No se han seleccionado tipos de recursos." },
         { ID_MESSAGE_029, "ATKINV029I El número de sistemas seleccionados a visualizar en la vista de resumen supera {0}." },  
-        { ID_MESSAGE_030, "ATKINV030I La vista de resumen de inventario no está disponible cuando están seleccionados más de {0} " },  
+        { ID_MESSAGE_030, "ATKINV030I La vista de resumen de inventario no está disponible cuando están seleccionados más de {0} sistemas." },  
         
         /* Messages that can be used for multiple inventory controls. */
         { DELETEMSG, "Pulse Suprimir para suprimir estos perfiles de descubrimiento o pulse Cancelar para continuar sin suprimir los perfiles de descubrimiento. ''{0}''" },

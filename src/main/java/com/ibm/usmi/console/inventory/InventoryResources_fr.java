@@ -878,7 +878,7 @@ public class InventoryResources_fr extends ListResourceBundle {
             // For View summary page
             {ID_MESSAGE_029, "ATKINV029I Le nombre de systèmes sélectionnés pour s''afficher dans la vue récapitulative dépasse {0}."}, //$NON-NLS-1$
 
-            {ID_MESSAGE_030, "ATKINV030I La vue Récapitulatif de l''inventaire n''est pas disponible lorsque plus de {0} "}, //$NON-NLS-1$
+            {ID_MESSAGE_030, "ATKINV030I La vue Récapitulatif de l''inventaire n''est pas disponible lorsque plus de {0} systèmes sont sélectionnés."}, //$NON-NLS-1$
 
             {DELETEMSG, "Cliquez sur Supprimer pour supprimer ces profils de reconnaissance ou sur Annuler pour continuer sans supprimer ces profils de reconnaissance ''{0}''"}, //$NON-NLS-1$
 

@@ -858,7 +858,7 @@ public class InventoryResources_it extends ListResourceBundle {
     { ID_MESSAGE_027, "ATKINV027I Questo utente non dispone dell'autorizzazione sufficiente per accedere alla funzione Raccogli inventario o alla funzione Gestisci profilo." },
     { ID_MESSAGE_028, "ATKINV028I Nessun tipo di risorsa \u00e8 selezionato." },
     { ID_MESSAGE_029, "ATKINV029I Il numero di sistemi selezionati per la visualizzazione nella vista di riepilogo supera il valore {0}." },
-    { ID_MESSAGE_030, "ATKINV030I La vista di riepilogo dell''inventario non \u00e8 disponibile quando sono selezionati pi\u00f9 di {0} " },
+    { ID_MESSAGE_030, "ATKINV030I La vista di riepilogo dell''inventario non \u00e8 disponibile quando sono selezionati pi\u00f9 di {0} sistemi." },
     { DELETEMSG, "Fare clic su Elimina per eliminare questi profili di rilevamento o su Annulla per continuare senza eliminare i profili di rilevamento.{0}''" },
     { DELETEMSG1, "Fare clic su Elimina per eliminare questo profilo di rilevamento o su Annulla per continuare senza eliminare il profilo di rilevamento.{0}''" },
     { EXPORTALL, "Esporta tutto" },

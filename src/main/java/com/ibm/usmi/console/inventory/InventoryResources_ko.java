@@ -265,8 +265,8 @@ public class InventoryResources_ko extends ListResourceBundle {
      */
     public static final String ID_MESSAGE_029 = "ID_MESSAGE_029"; //$NON-NLS-1$
     /**
-     * ID_MESSAGE_030 holds only its identifier, {0} and a trailing space, so the whole body of the
-     * message comes from the argument.
+     * ID_MESSAGE_030 takes the system limit as {0}. After its identifier it has the same text as
+     * SUMMARY_NOTSUPPORTED.
      */
     public static final String ID_MESSAGE_030 = "ID_MESSAGE_030"; //$NON-NLS-1$
 
@@ -610,7 +610,7 @@ public class InventoryResources_ko extends ListResourceBundle {
         { ID_MESSAGE_027, "ATKINV027I \uc774 \uc0ac\uc6a9\uc790\ub294 \uc790\uc6d0 \uba85\uc138 \uc218\uc9d1 \uae30\ub2a5 \ub610\ub294 \ud504\ub85c\ud30c\uc77c \uad00\ub9ac \uae30\ub2a5\uc5d0 \uc561\uc138\uc2a4\ud560 \uad8c\ud55c\uc774 \ubd80\uc871\ud569\ub2c8\ub2e4." }, //$NON-NLS-1$
         { ID_MESSAGE_028, "ATKINV028I \uc790\uc6d0 \uc720\ud615\uc774 \uc120\ud0dd\ub418\uc9c0 \uc54a\uc558\uc2b5\ub2c8\ub2e4." }, //$NON-NLS-1$
         { ID_MESSAGE_029, "ATKINV029I \uc694\uc57d \ubcf4\uae30\uc5d0 \ud45c\uc2dc\ud558\uae30 \uc704\ud574 \uc120\ud0dd\ud55c \uc2dc\uc2a4\ud15c \uc218\uac00 {0}\ub97c \ucd08\uacfc\ud569\ub2c8\ub2e4." }, //$NON-NLS-1$
-        { ID_MESSAGE_030, "ATKINV030I {0} " }, //$NON-NLS-1$
+        { ID_MESSAGE_030, "ATKINV030I {0}\uac1c\ub97c \ucd08\uacfc\ud558\ub294 \uc2dc\uc2a4\ud15c\uc744 \uc120\ud0dd\ud55c \uacbd\uc6b0 \uc790\uc6d0 \uba85\uc138 \uc694\uc57d \ubcf4\uae30\ub97c \uc0ac\uc6a9\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4." }, //$NON-NLS-1$
         
         { DELETEMSG , "\uc0ad\uc81c\ub97c \ub20c\ub7ec \uc774 \ubc1c\uacac \ud504\ub85c\ud30c\uc77c\uc744 \uc0ad\uc81c\ud558\uac70\ub098 \ucde8\uc18c\ub97c \ub20c\ub7ec \ubc1c\uacac \ud504\ub85c\ud30c\uc77c\uc744 \uc0ad\uc81c\ud558\uc9c0 \uc54a\uace0 \uacc4\uc18d\ud558\uc2ed\uc2dc\uc624.{0}''" },   //$NON-NLS-1$
         { DELETEMSG1 , "\uc0ad\uc81c\ub97c \ub20c\ub7ec \uc774 \ubc1c\uacac \ud504\ub85c\ud30c\uc77c\uc744 \uc0ad\uc81c\ud558\uac70\ub098 \ucde8\uc18c\ub97c \ub20c\ub7ec \ubc1c\uacac \ud504\ub85c\ud30c\uc77c\uc744 \uc0ad\uc81c\ud558\uc9c0 \uc54a\uace0 \uacc4\uc18d\ud558\uc2ed\uc2dc\uc624.{0}''" },   //$NON-NLS-1$

@@ -482,7 +482,7 @@ public class InventoryResources_zh_TW extends ListResourceBundle
         { ID_MESSAGE_027, "ATKINV027I 此使用者的權限不足，無法存取「收集配備盤點」功能或「管理設定檔」功能。"},
         { ID_MESSAGE_028, "ATKINV028I 未選取任何資源類型。"},
         { ID_MESSAGE_029, "ATKINV029I 在摘要視圖中所選取顯示的系統數目，超過可以顯示的數目上限 {0}。"},
-        { ID_MESSAGE_030, "ATKINV030I 選取 {0} "},
+        { ID_MESSAGE_030, "ATKINV030I 選取 {0} 個以上的系統時，無法使用「配備盤點摘要視圖」。"},
         { DELETEMSG,"按一下「刪除」以刪除這些探索設定檔，或按一下「取消」以繼續而不刪除探索設定檔。''{0}''" },
         { DELETEMSG1,"按一下「刪除」以刪除此探索設定檔，或按一下「取消」以繼續而不刪除探索設定檔。''{0}''" },
         { EXPORTALL, "全部匯出" },
