@@ -522,7 +522,7 @@ public class InventoryResources_de extends ListResourceBundle {
             {ID_MESSAGE_027, "ATKINV027I Dieser Benutzer ist nicht ausreichend berechtigt, um auf die Funktion \"Bestand erfassen\" oder die Funktion \"Profil verwalten\" zuzugreifen."},
             {ID_MESSAGE_028, "ATKINV028I Es sind keine Ressourcentypen ausgew\u00e4hlt."},
             {ID_MESSAGE_029, "ATKINV029I Die Anzahl der ausgew\u00e4hlten Systeme, die in der Zusammenfassungsansicht angezeigt werden sollen, \u00fcberschreitet {0}"
-            + "die maximale Anzahl, die angezeigt werden kann."},
+            + " die maximale Anzahl, die angezeigt werden kann."},
             {ID_MESSAGE_030, "ATKINV030I Die Ansicht f\u00fcr die Bestandszusammenfassung ist nicht verf\u00fcgbar, wenn mehr als {0} Systeme ausgew\u00e4hlt sind. W\u00e4hlen Sie entweder eine kleinere Anzahl Systeme aus oder zeigen Sie die Bestandszusammenfassung mithilfe von \"Bericht anzeigen\" an."},
             {DELETEMSG, "Klicken Sie auf L\u00f6schen, um die folgenden Erkennungsprofile zu l\u00f6schen, oder klicken Sie auf Abbrechen, um ohne L\u00f6schen dieser Erkennungsprofile fortzufahren:{0}"},
             {DELETEMSG1, "Klicken Sie auf L\u00f6schen, um das folgende Erkennungsprofil zu l\u00f6schen, oder klicken Sie auf Abbrechen, um ohne L\u00f6schen dieses Erkennungsprofils fortzufahren:{0}"},
