@@ -516,7 +516,7 @@ public class InventoryResources_en extends ListResourceBundle {
         {ID_MESSAGE_027 , "ATKINV027I This user does not have sufficient authority to access the Collect Inventory function or the Manage Profile function."},
         {ID_MESSAGE_028 , "ATKINV028I No resource types are selected."},
         {ID_MESSAGE_029 , "ATKINV029I The number of systems selected to display in the summary view exceeds {0}."},
-        {ID_MESSAGE_030 , "ATKINV030I The Inventory Summary View is not available when more than {0} "},
+        {ID_MESSAGE_030 , "ATKINV030I The Inventory Summary View is not available when more than {0} systems are selected."},
         {DELETEMSG , "Click Delete to delete these discovery profiles or click Cancel to continue without deleting the discovery profiles. ''{0}''"},
         {DELETEMSG1 , "Click Delete to delete this discovery profile or click Cancel to continue without deleting the discovery profile. ''{0}''"},
         {EXPORTALL , "Export All"},
