@@ -518,7 +518,7 @@ public class InventoryResources_pt_BR extends ListResourceBundle {
             {ID_MESSAGE_028, "ATKINV028I Nenhum tipo de recurso foi selecionado."},
 
             {ID_MESSAGE_029, "ATKINV029I O n\u00FAmero de sistemas selecionados para exibi\u00E7\u00E3o nas visualiza\u00E7\u00F5es de resumo excede {0}."},
-            {ID_MESSAGE_030, "ATKINV030I A Visualiza\u00E7\u00E3o Resumo de Invent\u00E1rio n\u00E3o \u00E9 disponibilizada quando mais de {0} "},
+            {ID_MESSAGE_030, "ATKINV030I A Visualiza\u00E7\u00E3o Resumo de Invent\u00E1rio n\u00E3o \u00E9 disponibilizada quando mais de {0} sistemas s\u00E3o selecionados."},
 
             {DELETEMSG, "Clique em Excluir para excluir estes perfis de descoberta ou clique em Cancelar para continuar sem excluir os perfis de descoberta. ''{0}''"},
 
