@@ -76,6 +76,7 @@ public class InventoryViewPortlet extends UsmcPortlet
 	public void processAction(ActionRequest request, ActionResponse response)
 		throws PortletException {
 		final String methodName = "processAction";
+		storeLaunchParameters(request);
 		super.processAction(request, response);
 	}
   
