@@ -11,6 +11,7 @@ import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -54,6 +55,7 @@ public class ViewInventoryMepNode extends UsmiMeptNode {
                 property.setManageableComponentType(rt);
                 return new UsmiProperty (property);
             } catch (Throwable t){
+                logger.logp(Level.WARNING, CLASSNAME, "getProperty", "Unable to build SYSTEMNAMELABEL property", t);
                 return null;
             }
 

@@ -10,6 +10,7 @@ import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 
 import java.util.Locale;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -68,6 +69,7 @@ public class ViewInventoryNode extends UsmiMcNode {
                 property.setManageableComponentType(mc.getManageableComponentType());
                 return new UsmiProperty (property);
             } catch (Throwable t) {
+                logger.logp(Level.WARNING, CLASSNAME, "getProperty", "Unable to build SYSTEMNAMELABEL property", t);
                 return null;
             }
 
