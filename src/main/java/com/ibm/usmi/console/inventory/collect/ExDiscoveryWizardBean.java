@@ -118,6 +118,7 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 		 "ACTIVATION_CONTEXT_KEY");
 		 
 		 m_stepsModel.reset();
+		 isreadonly = false;
 		 // Default step set for a new profile; the create task keeps it and loads no profile.
 		 DiscoveryWizardScreenSet steps = new DiscoveryWizardScreenSet(null,
 		 _userconfigures, _moduleInstalled);
@@ -128,6 +129,9 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 	
 		 // Copy and edit tasks prefill every page from the profile selected in the navigator.
 		 loadProfile();
+		 m_stepsModel.reset();
+		 steps = new DiscoveryWizardScreenSet(null, _userconfigures, _moduleInstalled);
+		 m_stepsModel.addSteps(steps);
 		 // A read-only profile opened for editing gets the no-argument step set, and the summary
 		 // page is marked read-only.
 		 if (isreadonly) {
@@ -141,6 +145,7 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 		 }
 		 }
 		 }
+		 DiscoveryWizardSummaryPageBean.getInstance().setReadonly(isreadonly);
 	}
 
 	/**
@@ -285,6 +290,10 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 		// This flag is set before the matching loop. It is false when the service returns no
 		// configurations or no plugins are registered.
 		_moduleInstalled = (null != moduleCfgs && moduleCfgs.length > 0 && !plugins.isEmpty());
+		if (null == moduleCfgs) {
+			moduleCfgs = new ExtendedDiscoveryModuleConfiguration[0];
+		}
+		moduleIDs = new ArrayList<String>();
 		for (IDiscoveryConsole plug_in : plugins) {
 			// Configuration IDs match plugin module names ignoring case. The break adds each
 			// plugin at most once, so items keep the order of the plugin list.
@@ -373,7 +382,7 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 
 		// populate the module selection
 		if (_userconfigures) {
-			// getCfgs also refreshes _moduleInstalled and appends to moduleIDs, which then become
+			// getCfgs also refreshes _moduleInstalled and rebuilds moduleIDs, which then become
 			// the selected items.
 			_modulesListPage.setModuleItems(getCfgs(resourcetypes));
 			_modulesListPage.setSelectedItems(moduleIDs);
@@ -490,7 +499,7 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 
 		// Edit overwrites the profile loaded by selectedProfile. Copy and create make a new
 		// profile, add it to the navigator collection and notify listeners.
-		if (m_taskId.equalsIgnoreCase("com.ibm.usmi.console.inventory.invEdit.navElm")) {
+		if ("com.ibm.usmi.console.inventory.invEdit.navElm".equalsIgnoreCase(m_taskId)) {
 			pS.update(m_profileId, profile);
 		} else {
 			String id = pS.create(profile);
