@@ -300,7 +300,7 @@ public abstract class ExportGenerator {
                 propVal = "";
                 for (int i = 0; enumIdxs != null && i < enumIdxs.length; i++) {
                     if (enumIdxs[i] >= 0 && enumIdxs[i] < propDefn.getEnumValues().length) {
-                        propVal += (i > 0 ? ", " : "") + propDefn.getEnumValues()[enumIdxs[i]];
+                        propVal += (propVal.length() > 0 ? ", " : "") + propDefn.getEnumValues()[enumIdxs[i]];
                     }
                 }
             }
