@@ -86,7 +86,7 @@ public class ExportGeneratorCSV extends ExportGenerator {
                     // within one field.
                     String val = getPropertyValue(rscItems[i], resources[j], columns[k].getName());
                     // double embedded quotes so the quoted field stays intact
-                    pWriter.print((k == 0 ? "" : ",") + "\"" + (val == null ? null : val.replace("\"", "\"\"")) + "\"");
+                    pWriter.print((k == 0 ? "" : ",") + "\"" + (val == null ? "" : val.replace("\"", "\"\"")) + "\"");
                 }
                 pWriter.println(); // Separate from next value
             }
