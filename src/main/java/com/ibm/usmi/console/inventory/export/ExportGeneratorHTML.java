@@ -238,7 +238,7 @@ public class ExportGeneratorHTML extends ExportGenerator {
             writer.println(PAD + "    <table cellspacing=\"0\" cellpadding=\"" + "6px" + "\">");                       
             writer.println(PAD + "     <tbody>");
             // The group summary is written ahead of the system summary, inside the same table.
-            if(grpList != null)
+            if(grpList != null && grpList.getResources().length > 0)
             	writeGroupGeneral(writer, grpList.getResources());
             // The single-system layout is used only when there is exactly one system and no group
             // summary. Any group report, or more than one system, goes through the multi-system
@@ -366,8 +366,6 @@ public class ExportGeneratorHTML extends ExportGenerator {
             }
         }
 
-        writer.println(PAD + "</td>");
-        writer.println(PAD + "</tr>");
     }
     
     /** 
