@@ -94,8 +94,7 @@ implements ICLI{
 			return 0;
 		}
 		
-		// parseArgs throws ArrayIndexOutOfBoundsException when a recognised flag is the last
-		// argument, because it reads the next element as the flag's value.
+		// parseArgs ignores a recognised flag that is the last argument, since it has no value.
 		inputArgs = parseArgs(args);		
 		filename = inputArgs.get("file");
 		String oids = inputArgs.get("name");
@@ -109,9 +108,19 @@ implements ICLI{
 			
 			List<IManageableElement> targetmeps 
 			= getTargets(locale, args, fileBuffers, oids);
+			if (targetmeps == null) {
+				out.write("Unable to resolve the target systems from the given options.\n");
+				out.flush();
+				return 0;
+			}
 			
 			// generateData returns null when the generator throws.
 			byte[] exportData = generateData(targetmeps, summary, locale);
+			if (exportData == null) {
+				out.write("Unable to generate the html data.\n");
+				out.flush();
+				return 0;
+			}
 		
 			writetofile(out, exportData, filename);
 
@@ -195,6 +204,7 @@ implements ICLI{
 		catch(Exception exc)
 		{
 			//returns null exportData 
+			LOGGER.log(Level.SEVERE, "failed to generate export data", exc);
 		}
 		return exportData;
 	}
@@ -229,6 +239,7 @@ implements ICLI{
 		  "d|delimiter",       // Long Syntax:   --delimiter
 		  "f|file",           // Long Syntax:   --file
 		  "v|verbose",         // Long on/off   --verbose
+		  "s|summary=",        // Long Syntax:   --summary=
 		};
 		
 		CLIUtilitiesPkg errorOutputs = new CLIUtilitiesPkg();
@@ -326,41 +337,41 @@ implements ICLI{
 		String s = "";
 		Map<String,String> argMap = new HashMap<String,String>();
 
-		// Each recognised flag consumes the following argument as its value. A repeated flag keeps
+		// Each recognised flag consumes the following argument, if any, as its value. A repeated flag keeps
 		// only its last value, and unrecognised arguments are ignored.
 		for(int i = 0; i < args.length; i++)
 		{
 		    String arg = args[i];
 
-		    if(arg.equals("-F"))
+		    if(arg.equals("-F") && i + 1 < args.length)
 		    {
 		    	
 		    	   s = args[i+1];
 		    	   argMap.put("file", s);
 		           i++;
 		    }
-		    else if(arg.equals("-i"))
+		    else if(arg.equals("-i") && i + 1 < args.length)
 		    {
 		           // this arg has modifiers
 		    	   s = args[i+1];
 		    	   argMap.put("ip", s);
 		           i++;
 		    }
-		    else if(arg.equals("-n"))
+		    else if(arg.equals("-n") && i + 1 < args.length)
 		    {
 		           // this arg has modifiers
 		    	   s = args[i+1];
 		    	   argMap.put("name", s);
 		           i++;
 		    }
-		    else if(arg.equals("-N"))
+		    else if(arg.equals("-N") && i + 1 < args.length)
 		    {
 		           // this arg has modifiers
 		    	   s = args[i+1];
 		    	   argMap.put("group", s);
 		           i++;
 		    }
-		    else if(arg.endsWith("-s"))
+		    else if(arg.equals("-s") && i + 1 < args.length)
 		    {
 		           // this arg has modifiers
 		    	   s = args[i+1];

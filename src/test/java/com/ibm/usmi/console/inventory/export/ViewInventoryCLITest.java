@@ -17,4 +17,13 @@ public class ViewInventoryCLITest {
 		assertEquals(0, rc);
 		assertEquals("Please provide a file name using -F <filename>", out.toString());
 	}
+
+	/** A file flag given last, without its value, asks for the file name like a missing -F. */
+	@Test
+	public void exporthtmlWithFileFlagLastAsksForTheFileName() throws Exception {
+		StringWriter out = new StringWriter(), err = new StringWriter();
+		int rc = new ViewInventoryCLI().exporthtml(Locale.US, new String[] { "-n", "540", "-F" }, null, out, err, null);
+		assertEquals(0, rc);
+		assertEquals("Please provide a file name using -F <filename>", out.toString());
+	}
 }
