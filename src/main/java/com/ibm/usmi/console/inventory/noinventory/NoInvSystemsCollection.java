@@ -28,6 +28,7 @@ import com.ibm.usmi.services.manageableelement.ManageableElementEvent;
 import com.ibm.usmi.services.manageableendpoint.ManageableEndpointCriteria;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -86,15 +87,16 @@ public class NoInvSystemsCollection extends UsmiAbstractCollection
         if (logger.isLoggable(Level.FINER))
             logger.entering(CLASSNAME, METHOD);
 
+        m_nocollection = Collections.synchronizedMap(new HashMap<String, INavNode>());
+
+        // create a pool with 1 threads
+        threadPool = new ManagedThreadPoolExecutor(THREAD_POOL_SIZE);
+
         // Both listeners register in their constructors, so callbacks can arrive from this point
         // on.
         m_listener = new ManageableElementListener();
         statusListener = new ExtendedDiscoveryStatusListener();
         dr_collection = new DiscoveredResourcesCollection();
-        m_nocollection = new HashMap<String, INavNode>();
-
-        // create a pool with 1 threads
-        threadPool = new ManagedThreadPoolExecutor(THREAD_POOL_SIZE);
 
         List<INavNode> nodes = dr_collection.getAllNodes();
         List<IManageableElement> noInvNodes = new ArrayList<IManageableElement>();
@@ -467,6 +469,7 @@ public class NoInvSystemsCollection extends UsmiAbstractCollection
             if (null != node)
             {
                 removeNodeAndNotify(node);
+                m_nocollection.remove(me.getObjectID() + "");
             }
         }
 
