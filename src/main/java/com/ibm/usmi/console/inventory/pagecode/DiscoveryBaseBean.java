@@ -216,10 +216,13 @@ public abstract class DiscoveryBaseBean extends PageCodeBase {
 	 * @param key
 	 */
 	public static String getStringForKey(String key) {
-		if (null != resBundle) {
+		FacesContext ctx = FacesContext.getCurrentInstance();
+		ResourceBundle bundle = (ctx != null && ctx.getViewRoot() != null)
+				? ResourceBundle.getBundle(NLS, ctx.getViewRoot().getLocale()) : resBundle;
+		if (null != bundle) {
 			// ResourceBundle.getString throws MissingResourceException for an unknown key. Only a
 			// missing bundle produces the placeholder text.
-			return resBundle.getString(key);
+			return bundle.getString(key);
 		} else {
 			logger
 					.warning("DiscoveryBaseBean.getString() - null ResourceBundle");
