@@ -315,6 +315,7 @@ public class InvNavExportTask extends NavUITaskAdapter {
         catch (ResourceCachingException e){
             if (logger.isLoggable(Level.SEVERE)) {
                 logger.severe(this.getClass()+ methodName + e); }
+            return;
         }
 
 
