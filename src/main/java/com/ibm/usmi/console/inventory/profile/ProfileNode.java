@@ -17,6 +17,7 @@ import com.ibm.usmi.console.navigator.model.NavProperty;
 import com.ibm.usmi.services.discovery.profile.ExtendedDiscoveryProfile;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
@@ -134,10 +135,15 @@ public class ProfileNode extends NavNodeAdapter
    */
   public static ExtendedDiscoveryProfile[] orderProfiles(ExtendedDiscoveryProfile[] profiles) {
     ExtendedDiscoveryProfile[] newProfList = new ExtendedDiscoveryProfile[profiles.length];
-    // Keys are compared without case, so ids that differ only in case map to one entry, and the
-    // later profile replaces the earlier one.
+    // Keys are ordered without case first. Ids that differ only in case are then ordered with case,
+    // so each keeps its own entry.
     TreeMap<String, ExtendedDiscoveryProfile> profMap = 
-      new TreeMap<String, ExtendedDiscoveryProfile>(String.CASE_INSENSITIVE_ORDER);
+      new TreeMap<String, ExtendedDiscoveryProfile>(new Comparator<String>() {
+        public int compare(String a, String b) {
+          int c = String.CASE_INSENSITIVE_ORDER.compare(a, b);
+          return c != 0 ? c : a.compareTo(b);
+        }
+      });
     
     for (int i = 0; i < profiles.length; i++) {
       ProfileNode profNode = new ProfileNode(profiles[i]);
