@@ -78,6 +78,7 @@ public class InvPropMethodBinding extends BaseMethodBinding {
         	}
         } catch (Exception e) {
 			logger.severe("MLL failed to find button component button:"+compID+" exception: \n"+e);
+			throw new EvaluationException(e);
        }
       return null;
 	}
