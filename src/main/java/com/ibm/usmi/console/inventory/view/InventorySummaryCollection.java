@@ -103,7 +103,8 @@ public class InventorySummaryCollection extends NavCollectionAdapter implements 
         if (persistence == null)
             persistence = UsmiTableColumnPersistence.getInstance();
         persistence.setTableColumnDescriptors(persistenceKey, columns);
-        fireCollectionColumnsChanged(columns);
+        if (notifyListeners)
+            fireCollectionColumnsChanged(columns);
     }
     
     public INavTableColumnDescriptor newTableColumnDescriptor(byte[] byteArray) {
