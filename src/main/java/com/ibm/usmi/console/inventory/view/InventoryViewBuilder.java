@@ -361,8 +361,8 @@ public class InventoryViewBuilder
                new ArrayList<IManageableComponent>();
             try
             {
-               // The first request for a resource type stores its definition and returns null.
-               // Only later items of the same type get a definition here; with null, enum indices
+               // The first request for a resource type stores its definition and returns it.
+               // Later items of the same type reuse it; with null, enum indices
                // are not mapped to names.
                ResourceDefinition rscDefn = getResourceMetaData(rscDefnMap, 
                   new ResourceItem(pitem));
@@ -1025,7 +1025,7 @@ public class InventoryViewBuilder
                 createRelationshipCriteria(targetMap, rscItems[i]);
             
              ResourceInstance[] rscInsts = getResources(
-                rscCrit, rscDefnMap.get(rscItems[i].rscType), rscItems[i].rscType );
+                rscCrit, rscDefnMap.get(rscItems[i].name), rscItems[i].rscType );
             
              final RelationshipInstance[] relInsts = 
                 InventoryRuntimeFacade.RscCacheSvc.getRelationships(relCrit);
@@ -1102,7 +1102,7 @@ public class InventoryViewBuilder
     * @param rscDefnMap: the (mostly empty) resource definition map to build 
     * future lookups off
     * @param rscItem: the resource item to build the resource metadata for.
-    * @return the resource definition already present in the map, or null
+    * @return the resource definition for the item's resource type, or null
     */
    public static ResourceDefinition getResourceMetaData(
       Map<String, ResourceDefinition> rscDefnMap, ResourceItem rscItem )
@@ -1111,14 +1111,15 @@ public class InventoryViewBuilder
       if ( rscItem.rscType != null)
       {
          rscDefn = rscDefnMap.get(rscItem.rscType);
-         // Fills the map for the next request but still returns the earlier value, null on the
-         // first call for a type. An item with no resource type always returns null and adds
+         // Fills the map for the next request and returns the same definition. An item with no
+         // resource type always returns null and adds
          // nothing.
          if(rscDefn == null)
          {
+            rscDefn = getResourceMetaData(rscItem);
             rscDefnMap.put(
                rscItem.rscType, 
-               getResourceMetaData(rscItem));
+               rscDefn);
          }
       }
       return rscDefn;        
@@ -1364,6 +1365,7 @@ public class InventoryViewBuilder
                 if (columns.get(i).getId().equalsIgnoreCase(rscItem.excludeCols[j])) 
                 {
                    columns.remove(i--);
+                   break;
                 }
              }
           }
@@ -1825,9 +1827,9 @@ public class InventoryViewBuilder
        {
           // The resource is itself a (related) target system...
           rscInsts[i].setProperty(new Property("SystemName", targetLabels.get(targetMap.get(oid))));
-          // Only OIDs also seen in a relationship have a recorded owner here.
+          // The owning target is the one this system maps to in targetMap.
           if (includeOid) {
-              rscInsts[i].setProperty(new Property(PROP_ID_TARGETOID, sysOidMap.get(oid)));            
+              rscInsts[i].setProperty(new Property(PROP_ID_TARGETOID, targetMap.get(oid)));            
           }
        }
     }
@@ -2423,7 +2425,7 @@ public class InventoryViewBuilder
             {
                if (enumIdxs[i] >= 0 && enumIdxs[i] < propDefn.getEnumValues().length)
                {
-                  propVal += (i > 0? ", " : "") + propDefn.getEnumValues()[enumIdxs[i]];
+                  propVal += (propVal.length() > 0? ", " : "") + propDefn.getEnumValues()[enumIdxs[i]];
                }
              }
          }
