@@ -83,12 +83,13 @@ public class ViewInventoryNavCollection extends UsmiCriteriaCollection
 		{
 			ViewInventoryMetaData metaData = InventoryRuntimeFacade.getViewInventoryMetaData();
 
-			// An empty summary list leaves rscItem null, so no criteria, persistence key or label
-			// override are set.
+			// An empty summary list, or one with no item of this type, leaves rscItem null, so no
+			// criteria, persistence key or label override are set.
 			for (int i = 0; i < metaData.summaryView.resourceItems.size(); i++) {
-				rscItem = metaData.summaryView.resourceItems.get(i);
-				if (rscItem.rscType.equalsIgnoreCase(nodeId))
+				ViewInventoryMetaData.ResourceItem item = metaData.summaryView.resourceItems.get(i);
+				if (item.rscType.equalsIgnoreCase(nodeId))
 					{
+					rscItem = item;
 					break;
 				}
 			}
