@@ -119,14 +119,14 @@ public class ViewInventoryNode extends UsmiMcNode
             return NODE_POOL;
         }
 
-        public INavNode getNode(Long OID, String systemName)
+        public synchronized INavNode getNode(Long OID, String systemName)
         {
             // Key example: OID 42 with system "sysA" gives "42_sysA"; a null system name gives
             // "42_null".
             return nodeMap.get(OID+"_"+systemName);
         }
 
-        public void addNode(ViewInventoryNode node)
+        public synchronized void addNode(ViewInventoryNode node)
         {
             // A second node with the same key replaces the first in the map.
             nodeMap.put(
@@ -134,19 +134,19 @@ public class ViewInventoryNode extends UsmiMcNode
                 node);
         }
 
-        public void addNode(ViewInventoryMepNode node)
+        public synchronized void addNode(ViewInventoryMepNode node)
         {
             nodeMap.put(
                 ((UsmiOID) node.getNodeId()).getOID()+"_"+node.getSystemName(),
                 node);
         }
 
-        public void removeNode(ViewInventoryNode node)
+        public synchronized void removeNode(ViewInventoryNode node)
         {
             nodeMap.remove(((UsmiOID)node.getNodeId()).getOID()+"_"+node.getSystemName());
         }
 
-        public void removeNode(ViewInventoryMepNode node)
+        public synchronized void removeNode(ViewInventoryMepNode node)
         {
             nodeMap.remove(((UsmiOID)node.getNodeId()).getOID()+"_"+node.getSystemName());
         }
