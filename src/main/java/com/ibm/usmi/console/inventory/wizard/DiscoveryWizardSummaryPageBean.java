@@ -156,9 +156,8 @@ public class DiscoveryWizardSummaryPageBean extends DiscoveryBaseBean implements
 		}
 		else {
 			logger.info("Deleting...");
-			// selectedItems must be set before a delete. If it is null, this line throws
-			// NullPointerException.
-			int length = selectedItems.length;
+			// selectedItems may be unset before a delete. If it is null, nothing is removed.
+			int length = (selectedItems == null) ? 0 : selectedItems.length;
 			for (int i = 0; i < length; i++){
 				removeItem(selectedItems[i]);
 			}
