@@ -244,7 +244,7 @@ public abstract class NavAbstractLinkStyle implements INavLinkStyle
     public boolean equals(Object obj) {
     	if (this == obj)
     		return true;
-    	if (obj == null)
+    	if (!(obj instanceof NavAbstractLinkStyle))
     		return false;
     	NavAbstractLinkStyle other = (NavAbstractLinkStyle) obj;
     	// Two null link types count as equal. Styles that differ only in color, width, line style

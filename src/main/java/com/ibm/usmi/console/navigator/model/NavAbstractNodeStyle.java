@@ -151,7 +151,7 @@ public abstract class NavAbstractNodeStyle implements INavNodeStyle
     public boolean equals(Object obj) {
     	if (this == obj)
     		return true;
-    	if (obj == null)
+    	if (!(obj instanceof NavAbstractNodeStyle))
     		return false;
     	NavAbstractNodeStyle other = (NavAbstractNodeStyle) obj;
     	if (m_nodeType == null) {
