@@ -272,7 +272,7 @@ public abstract class NavAbstractNavigationHint implements INavigationHint
 		if (this == obj) {
 			return true;
 		}
-		if (obj == null) {
+		if (!(obj instanceof NavAbstractNavigationHint)) {
 			return false;
 		}
 		NavAbstractNavigationHint other = (NavAbstractNavigationHint) obj;

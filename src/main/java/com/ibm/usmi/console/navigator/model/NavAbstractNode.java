@@ -290,7 +290,7 @@ public abstract class NavAbstractNode implements INavNode
 		if (this == obj) {
 			return true;
 		}
-		if (obj == null) {
+		if (!(obj instanceof NavAbstractNode)) {
 			return false;
 		}
 		NavAbstractNode other = (NavAbstractNode) obj;
