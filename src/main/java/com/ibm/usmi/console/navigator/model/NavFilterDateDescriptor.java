@@ -143,6 +143,7 @@ public class NavFilterDateDescriptor extends NavAbstractFilterDescriptor
     this.m_resourceType = resourceType;
     this.m_op1 = operator;
     this.m_value1 = value;
+    this.m_op2 = OPERATOR_NONE;
   }
   
   /**
