@@ -137,6 +137,7 @@ public class NavFilterNumberDescriptor extends NavAbstractFilterDescriptor
     this.m_resourceType = resourceType;
     this.m_op1 = operator;
     this.m_value1 = value;
+    this.m_op2 = OPERATOR_NONE;
   }
   
   /**
