@@ -35,13 +35,18 @@ public class NavLocale {
      * 
      * @return Collator for the current thread.
      */
-    public static Collator getCollator() {
+    public static synchronized Collator getCollator() {
+        Locale current = current();
         // check if we haven't created a collator or if the locale has changed
-        if (null == collator || !locale.equals(current())) {
-            locale = current();
+        if (null == collator || !locale.equals(current)) {
+            locale = current;
             collator = Collator.getInstance(locale);
         }
-        return collator;
+        try {
+            return (Collator) collator.clone();
+        } catch (CloneNotSupportedException e) {
+            return Collator.getInstance(locale);
+        }
     }
 
 }
