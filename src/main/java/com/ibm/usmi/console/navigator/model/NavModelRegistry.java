@@ -12,7 +12,7 @@ public class NavModelRegistry
     implements INavModelRegistry
 {
     private static NavModelRegistry s_instance =
-                                                        new NavModelRegistry();
+                                                        null;
 
     /**
      * This method will start initialization of the INavModelRegistry implementation so it
@@ -43,8 +43,12 @@ public class NavModelRegistry
      * 
      * @return The NavModelRegistry instance.
      */
-    public static INavModelRegistry getInstance()
+    public static synchronized INavModelRegistry getInstance()
     {
+        if (s_instance == null)
+        {
+            s_instance = new NavModelRegistry();
+        }
         return s_instance;
     }
     
