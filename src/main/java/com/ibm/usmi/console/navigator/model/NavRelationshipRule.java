@@ -90,4 +90,16 @@ public class NavRelationshipRule implements INavRelationshipRule
 		}
 		return false;
 	}
+	
+	/*
+	 * (non-Javadoc)
+	 * @see java.lang.Object#hashCode()
+	 */
+	public int hashCode()
+	{
+		int hash = (getSourceType() == null) ? 0 : getSourceType().hashCode();
+		hash = 31 * hash + ((getRelationship() == null) ? 0 : getRelationship().hashCode());
+		hash = 31 * hash + ((getTargetType() == null) ? 0 : getTargetType().hashCode());
+		return hash;
+	}
 }
