@@ -1219,9 +1219,11 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 						// Each proxy made above is added to the collection, kept in m_proxyNodes
 						// and counted. addProxyNode later reads m_proxyNodes to decide how to
 						// label its proxies.
-						addNode(newProxy);
-						m_proxyNodes.add(newProxy);
-						m_proxyNodeCount++;
+						if (newProxy != null) {
+							addNode(newProxy);
+							m_proxyNodes.add(newProxy);
+							m_proxyNodeCount++;
+						}
 					}
 				}
 				
@@ -1599,13 +1601,6 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 				nextIndex = " [" + String.valueOf(nextIncrement)
 						+ "]";
 
-				newProxy = new UsmiProxyNode((UsmiMeNode) searchNode,
-						String.valueOf(meNode.getManageableElement()
-								.getObjectID())
-								+ nextIndex, nextIncrement);
-				newProxy.setIndex("*");
-				currentProxy = m_proxyNodes.get(nextIncrement - 1);
-				currentProxy.setNextProxy(newProxy);
 			} else {
 				String nextIndex = "";
 
@@ -3463,8 +3458,6 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 
 			if (m_statusListening == false) {
 				m_statusListening = true;
-				UsmiAbstractCollection.this.m_groupListener = new GroupListener(
-						m_statusListening);
 
 				synchronized (m_groups) {
 					for (IGroup group : m_groups.values()) {
