@@ -335,6 +335,9 @@ public class UsmiContextMenu
 		    if ((index + 1) < tasks.size())
 		    {
 				INavTask nextTask = tasks.get(index + 1);
+				// the advanced properties task is moved to the end, so compare with the item after it
+				if (nextTask.getId().equals("com.ibm.usmi.console.resnav.advancedpropertiestask"))
+					nextTask = ((index + 2) < tasks.size()) ? tasks.get(index + 2) : task;
 				// task type 9 is a cascade
 				boolean startCascades = (nextTask.getTaskType() == 9 &&
 										  task.getTaskType() != 9);
