@@ -2,6 +2,8 @@ package com.ibm.usmi.console.navigator.model;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.usmi.console.navigator.model.ext.UsmiFilterNodeNameDescriptor;
+
 import java.util.Date;
 
 import org.junit.Test;
@@ -25,5 +27,11 @@ public class NavFilterDescriptorTest
         filter.setValue2(new Date());
         filter.setActive(true);
         assertEquals(-1, filter.getFilterExpression().indexOf("&&"));
+    }
+
+    @Test
+    public void nameSearchWithAnApostropheStaysOneLiteral()
+    {
+        assertEquals("DisplayName contains '1\\'2'", new UsmiFilterNodeNameDescriptor().getSearchExpression("1'2"));
     }
 }
