@@ -111,6 +111,9 @@ public class UsmiRelationshipCollection extends UsmiGroupCollection
 		}
 		catch (ResourceCollectionException rce)
 		{
+			if (Log.logger.isEnabled(Level.ERROR))
+				Log.logger.trace(TraceType.NOTE, Level.ERROR, getClass(), methodName,
+								 "setting group properties failed", rce);
 		}
         setGroup(group);
         List<INavNode> targetContext = getTasksTargetContext();
@@ -169,6 +172,9 @@ public class UsmiRelationshipCollection extends UsmiGroupCollection
 		}
 		catch (ResourceCollectionException rce)
 		{
+			if (Log.logger.isEnabled(Level.ERROR))
+				Log.logger.trace(TraceType.NOTE, Level.ERROR, getClass(), methodName,
+								 "setting group properties failed", rce);
 		}
         setGroup(group);
         List<INavNode> targetContext = getTasksTargetContext();
@@ -208,9 +214,10 @@ public class UsmiRelationshipCollection extends UsmiGroupCollection
 	protected int evaluateTaskUIContext(ITask task)
 	{
 		String uiContext[] = task.getUIContext();
-		if (uiContext != null)
+		if (uiContext != null && getNavigationHint() != null
+			&& getNavigationHint().getCriteria() instanceof INavRelationshipRule)
 		{
-			// Assumes a navigation hint is set and its criteria is an INavRelationshipRule.
+			// Runs only when a navigation hint is set and its criteria is an INavRelationshipRule.
 			INavRelationshipRule rule = (INavRelationshipRule)getNavigationHint().getCriteria();
 	    	int index = 0;
 	    	// The index counts every entry, including ones without the RELATIONSHIP prefix, so it
