@@ -139,6 +139,9 @@ public class UsmiTaskNode extends
         if (propertyId.equals("DisplayName")) {
             // if bracketed, use the text inside the last brackets; if empty, use the task ID
             Property property = getTask().getProperty(propertyId, NavLocale.current());
+            if (property == null) {
+                return new NavProperty(propertyId, getTask().getTaskID(), 0, getClass().getClassLoader(), "com.ibm.usmi.console.navigator.model.ext.UsmiMRI");
+            }
             // The fetched Property has its own display value rewritten before it is wrapped.
             String name = property.getDisplayValue();
             if (name != null && name.length() > 0) {
