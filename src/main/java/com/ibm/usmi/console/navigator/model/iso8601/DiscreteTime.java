@@ -693,6 +693,8 @@ public class DiscreteTime extends Time8601 implements Cloneable
         // The format is chosen from this object before any clone, so a time-only value gets a time
         // format even though the clone carries a date.
         DateFormat dateFormat = getICUDateFormat(locale);
+        if (dateFormat == null)
+            return toString();
         
         Date date = null;
         
