@@ -27,4 +27,17 @@ public class Time8601Test {
         assertTrue(i.getStart().isDiscrete());
         assertEquals("R/" + i.getStart() + "/P1D", i.toString());
     }
+
+    @Test
+    public void timeWithMinutesAndAZoneOffsetInMinutesParses() {
+        DiscreteTime t = Time8601.parseDiscreteTime("2011-01-02T03:04+05:30");
+        assertEquals(3, t.getHour());
+        assertEquals(4, t.getMinute());
+    }
+
+    @Test
+    public void globalizedStringOfAnEmptyTimeIsItsIsoString() {
+        DiscreteTime t = new DiscreteTime();
+        assertEquals(t.toString(), t.toGlobalizedString(Locale.ENGLISH));
+    }
 }
