@@ -54,12 +54,12 @@ public abstract class AbstractLaunchBrowserAction implements IRunnableTask
         // get the URL from the derived classe.
         try
         {
-            // Subclasses supply the target through getURL. A null or empty result is the only way
-            // this runner reports failure.
+            // Subclasses supply the target through getURL. A null or empty result, or an exception,
+            // makes this runner report failure.
             String url = getURL(request, config, controlParameters, activeClients);
             if (url == null || url.length() == 0)
             {
-                // This is the only false return. The later overloads return true without calling
+                // Report failure. The later overloads return true without calling
                 // getURL.
                 return false;
             }
@@ -70,11 +70,12 @@ public abstract class AbstractLaunchBrowserAction implements IRunnableTask
         catch (Exception e)
         {
             // Any exception from getURL or from the config lookup is printed to System.out and
-            // swallowed. Control then falls through to return true.
+            // the run reports failure.
             e.printStackTrace(System.out);
+            return false;
         }
 
-        // Reached both after a non-empty URL and after a caught exception.
+        // Reached only after a non-empty URL.
         return true;
     }
 
