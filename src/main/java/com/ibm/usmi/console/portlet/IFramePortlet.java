@@ -50,7 +50,7 @@ public class IFramePortlet extends MSCPortlet {
             // The markup is written in one println call after the buffer is complete.
             response.getWriter().println(buffer.toString());
         } catch (Exception e) {
-            e.printStackTrace(System.out);
+            throw new PortletException(e);
         }
     }
 
