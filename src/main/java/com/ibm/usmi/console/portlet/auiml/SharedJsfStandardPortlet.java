@@ -98,9 +98,10 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 		// A null home only logs an error and leaves that field unchanged. A NamingException or
 		// PortletServiceUnavailableException skips the remaining lookups and is logged, so init
 		// still succeeds.
+		Context ctx = null;
 		try {
 
-			Context ctx = new InitialContext();
+			ctx = new InitialContext();
 
 			// The property broker service is cast to PropertyFactory because launchPage uses it to
 			// create properties and property values.
@@ -149,6 +150,8 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 			     } catch (PortletServiceUnavailableException e) {
 			     if ( Log.logger.isEnabled(Level.ERROR) )
 			       LogUtils.exception(Log.logger, getClass(), methodName, e);
+			    } finally {
+			    	closeContext(ctx);
 			    }
 
 		if ( Log.logger.isEnabled(Level.FINER) )
@@ -179,7 +182,11 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 			// The page is resolved by its unique name in the portal namespace. If the lookup
 			// fails, the method returns without touching the response.
 			Context ctx = new InitialContext(Constants.ENV);
-			pageDefinitionID = (ObjectID) ctx.lookup("portal:uniquename/" +pagename);
+			try {
+				pageDefinitionID = (ObjectID) ctx.lookup("portal:uniquename/" +pagename);
+			} finally {
+				closeContext(ctx);
+			}
 			} catch (NamingException ne) {
 				if ( Log.logger.isEnabled(Level.ERROR) )
 					LogUtils.exception(Log.logger, SharedJsfStandardPortlet.class, methodName, " problem finding page: "+pagename, ne);
@@ -293,6 +300,22 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 					"problem getting original request or response", e);
 		}
 		return returnValue[0];
+	}
+
+	/**
+	 * closeContext
+	 * Closes the given JNDI context, logging any failure.
+	 * @param ctx
+	 */
+	static void closeContext(Context ctx) {
+		if (ctx == null)
+			return;
+		try {
+			ctx.close();
+		} catch (NamingException e) {
+			if ( Log.logger.isEnabled(Level.ERROR) )
+				LogUtils.exception(Log.logger, SharedJsfStandardPortlet.class, "closeContext", e);
+		}
 	}
 
 	/**

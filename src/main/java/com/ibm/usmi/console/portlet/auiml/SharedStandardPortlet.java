@@ -97,11 +97,12 @@ public class SharedStandardPortlet extends StandardPortlet
 		 }
 
 		 // Obtain property factory portlet service through JNDI lookup
+		 Context ctx = null;
 		 try
 		 {		 		     
 			 // The default naming environment is used here, whereas launchPage uses Constants.ENV
 			 // for the portal page lookup.
-			 Context ctx = new InitialContext();
+			 ctx = new InitialContext();
 
 			 // Obtain property factory service through JNDI lookup
 			 PortletServiceHome propertyFactoryServiceHome =
@@ -180,6 +181,8 @@ public class SharedStandardPortlet extends StandardPortlet
 			 if( Log.logger.isEnabled( Level.ERROR ) ){
 				 LogUtils.exception( Log.logger, getClass(), methodName, e);
 			 }
+		  }finally{
+			 SharedJsfStandardPortlet.closeContext(ctx);
 		  }
 	
 		  if( Log.logger.isEnabled( Level.FINER ) ){
@@ -215,8 +218,12 @@ public class SharedStandardPortlet extends StandardPortlet
 		try 
 		{
 			Context ctx = new InitialContext(Constants.ENV);
-			pageDefinitionID = (ObjectID)ctx.lookup
-			("portal:uniquename/" + pagename);							
+			try {
+				pageDefinitionID = (ObjectID)ctx.lookup
+				("portal:uniquename/" + pagename);
+			} finally {
+				SharedJsfStandardPortlet.closeContext(ctx);
+			}
 		} catch (NamingException ne) {		
 			if( Log.logger.isEnabled( Level.ERROR ) ){
 				LogUtils.exception( Log.logger, SharedStandardPortlet.class, methodName, " problem finding page: " + pagename,ne);
