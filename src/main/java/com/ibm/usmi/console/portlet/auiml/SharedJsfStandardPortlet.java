@@ -329,8 +329,8 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 	
 	protected static void storePageToLaunchURL( PortletRequest request, String pageURL, 
  			 String NewWindowName, String NewWindowFeatures ){
-		// Passing false means no session is created, so the request must already have one.
-		PortletSession psession = request.getPortletSession(false);  
+		// Passing true creates a session if none exists yet.
+		PortletSession psession = request.getPortletSession(true);  
 		// All three attributes are stored in portlet scope.
 		psession.setAttribute(NEW_PAGE_URL, pageURL, PortletSession.PORTLET_SCOPE);
 		psession.setAttribute(TARGET_WIN_NAME, NewWindowName, PortletSession.PORTLET_SCOPE);

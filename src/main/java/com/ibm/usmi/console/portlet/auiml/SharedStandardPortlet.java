@@ -349,8 +349,8 @@ public class SharedStandardPortlet extends StandardPortlet
     * @param NewWindowFeatures
     */
 	protected static void storePageToLaunchURL(PortletRequest request, String pageURL, String NewWindowName, String NewWindowFeatures	) {		
-		// Passing false never creates a session, so a session must already exist for this call.
-		PortletSession psession = request.getPortletSession(false);
+		// Passing true creates a session if none exists yet.
+		PortletSession psession = request.getPortletSession(true);
 		// Application scope lets other portlets in the same web application read these names. Each
 		// call overwrites the previous values.
 		psession.setAttribute(NEW_PAGE_URL, pageURL,PortletSession.APPLICATION_SCOPE);
