@@ -33,6 +33,7 @@ import com.ibm.psw.wcl.core.trigger.TriggerManager;
 import com.ibm.psw.wcl.portlet.WclPortletFacade;
 import com.ibm.psw.wcl.portlet.WclPortletTriggerManager;
 import com.ibm.ui.util.UtManifest;
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.portlet.uiaction.ActionBrokerSingleton;
 import com.ibm.usmi.console.utils.ISessionListener;
 import com.ibm.usmi.console.utils.Jsr47Log;
@@ -988,11 +989,10 @@ public abstract class MSCPortlet extends GenericPortlet {
     			pw.println("   else {");
 
     		    pw.println("         var webStartUrl = "+ util.encodeNamespace("getWebStartURL", response) + "();");
-        	    // The localized phrases below end up inside single-quoted script strings, so a
-        	    // translation must not contain an unescaped single quote or the generated script
-        	    // fails.
-        	    String noJWSphrase = LocalizedStringFetcher.getString("MESSAGE_MISSING_WEB_START", request.getLocale());
-    		    pw.println("         var linkLabel = '"+LocalizedStringFetcher.getString("LABEL_DOWNLOAD_JWS", request.getLocale())+"';");
+        	    // The localized phrases below end up inside single-quoted script strings, so their
+        	    // apostrophes and backslashes are escaped.
+        	    String noJWSphrase = UIFacesUtils.escapeJsCharacter(LocalizedStringFetcher.getString("MESSAGE_MISSING_WEB_START", request.getLocale()));
+    		    pw.println("         var linkLabel = '"+UIFacesUtils.escapeJsCharacter(LocalizedStringFetcher.getString("LABEL_DOWNLOAD_JWS", request.getLocale()))+"';");
     		    pw.println("         var jwsLink = '<a href=\"javascript:"+ util.encodeNamespace("launchWindow", response) +"(webStartUrl, \\'VeLaunchpadDownloadWebStart\\')\">' + linkLabel + '</a>';");
     		    
     		    String lmsg = "";
@@ -1001,7 +1001,7 @@ public abstract class MSCPortlet extends GenericPortlet {
     		    lmsg += "<table border=\"0\"  cellspacing=\"0\" cellpadding=\"5\" rules=\"none\" bgcolor=\"#DADAFF\" >";
     		    lmsg += " <tr>";
     		    lmsg += "  <td rowspan=\"2\" valign=\"top\">";
-    		    lmsg += "   <IMG src=\""+util.encodeURL(UtManifest.getSharedBundleContext()+ERROR_MESSAGE_ICON, response)+"\""+" alt=\"" + LocalizedStringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT", request.getLocale()) + "\">";
+    		    lmsg += "   <IMG src=\""+util.encodeURL(UtManifest.getSharedBundleContext()+ERROR_MESSAGE_ICON, response)+"\""+" alt=\"" + UIFacesUtils.escapeJsCharacter(LocalizedStringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT", request.getLocale())) + "\">";
     		    lmsg += "  </td>";
     		    lmsg += "  <td>"+noJWSphrase+"</td>";
     		    lmsg += "</tr>";

@@ -262,9 +262,8 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
     protected String encodeURL(String s, String encoder) {
         String encodedString = null;
 
-        // This prepends the prefix the same way encodeNamespace does. For the warning icon, s is
-        // the shared bundle context followed by ERROR_MESSAGE_ICON, and a non-null namespace goes
-        // in front of that whole path.
+        // This prepends the prefix the same way encodeNamespace does; a non-null namespace goes in
+        // front of the whole of s.
         if (encoder != null) {
             encodedString = new StringBuffer(encoder).append(s).toString();
         } else {
@@ -309,7 +308,7 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
 
         // The JWS link label.
         buffer.append("         var linkLabel = '" //$NON-NLS-1$
-                      + m_stringFetcher.getString("LABEL_DOWNLOAD_JWS", m_nameSpace) + "';"); //$NON-NLS-1$
+                      + escapeQuotes(m_stringFetcher.getString("LABEL_DOWNLOAD_JWS", m_nameSpace)) + "';"); //$NON-NLS-1$
 
         // Build the link string to display the link for downloading jws.
         buffer.append("         var jwsLink = '<a href=\"javascript:" //$NON-NLS-1$
@@ -320,8 +319,8 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
         String table = ""; //$NON-NLS-1$
         // The table becomes the body of a single-quoted JavaScript string in the writeln below.
         // Its attributes therefore use double quotes or none, and it must not contain a raw
-        // apostrophe or line break. The same holds for the localized message and link label placed
-        // in single-quoted literals.
+        // apostrophe or line break. The localized message, alt text and link label placed in
+        // single-quoted literals have their apostrophes and backslashes escaped.
         table = table + "<center> <table border=0 bgcolor=#8080FF cellpadding=1 cellspacing=0> "; //$NON-NLS-1$
         table = table + "<tr><td align=center valign=center>"; //$NON-NLS-1$
         table =
@@ -329,20 +328,19 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
             + "<table border=\"0\"  cellspacing=\"0\" cellpadding=\"5\" rules=\"none\" bgcolor=\"#DADAFF\" >"; //$NON-NLS-1$
         table = table + " <tr>"; //$NON-NLS-1$
         table = table + "  <td rowspan=\"2\" valign=\"top\">"; //$NON-NLS-1$
-        // The image path goes through encodeURL, so when a namespace is set it is prefixed just
-        // like the script names.
+        // The image path is not prefixed with the namespace, unlike the script names.
         table =
             table
             + "   <IMG src=\"" //$NON-NLS-1$
-            + encodeURL(UtManifest.getSharedBundleContext() + ERROR_MESSAGE_ICON, m_nameSpace) //$NON-NLS-1$
+            + UtManifest.getSharedBundleContext() + ERROR_MESSAGE_ICON
             + "\" alt=\"" //$NON-NLS-1$
             +
-            m_stringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT") //$NON-NLS-1$
+            escapeQuotes(m_stringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT")) //$NON-NLS-1$
             + "\">"; //$NON-NLS-1$
         table = table + "  </td>"; //$NON-NLS-1$
         // The message was formatted with the namespace as its only argument and is inserted
-        // without escaping.
-        table = table + "  <td>" + message + "</td>"; //$NON-NLS-1$  //$NON-NLS-2$
+        // with its apostrophes and backslashes escaped.
+        table = table + "  <td>" + escapeQuotes(message) + "</td>"; //$NON-NLS-1$  //$NON-NLS-2$
         table = table + "</tr>"; //$NON-NLS-1$
         table = table + "<tr>"; //$NON-NLS-1$
         // "' + jwsLink + '" closes the JavaScript string, appends the jwsLink variable and reopens
@@ -365,6 +363,24 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
         buffer.append("  </SCRIPT>"); //$NON-NLS-1$
 
         return;
+    }
+
+    /**
+     * Escapes apostrophes and backslashes for a single-quoted JavaScript literal.
+     */
+    private static String escapeQuotes(String s) {
+        if (s == null) {
+            return s;
+        }
+        StringBuffer sb = new StringBuffer(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '\\' || c == '\'') {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
 
