@@ -124,10 +124,10 @@ public class EsmItemComparator implements Comparator
 
 		//determine if props are EsmPropertyLong or EsmPropertyFloat
 		boolean isNumeric=false;
-		// If either side is numeric the pair is compared numerically; the type is then taken from
-		// name1 and name2 is cast to the same type.
-		if ( (name1 instanceof EsmPropertyLong) || (name1 instanceof EsmPropertyFloat)
-			 || (name2 instanceof EsmPropertyLong) || (name2 instanceof EsmPropertyFloat) )
+		// The pair is compared numerically only when both sides have the same numeric type;
+		// otherwise it is compared as text.
+		if ( ((name1 instanceof EsmPropertyLong) && (name2 instanceof EsmPropertyLong))
+			 || ((name1 instanceof EsmPropertyFloat) && (name2 instanceof EsmPropertyFloat)) )
 		{
 			 isNumeric=true;
 		}
