@@ -39,12 +39,12 @@ public class KeyComboBoxModel extends DefaultExtendedListModel
      */
     public void setKeyList(ArrayList keyList) 
     {
-    	// The size is read before the list is replaced so the change event covers the old range;
-    	// e.g. going from 5 keys to 3 reports indices 0 to 5.
+    	// The size is read before the list is replaced so the change event covers the larger of the
+    	// old and new ranges; e.g. going from 5 keys to 3 reports indices 0 to 5.
     	int lastSize = this.getSize();
         // The caller's list is copied, so later changes to it do not reach the model.
         m_keyList = new ArrayList(keyList);
-        this.fireContentsChanged(this,0,lastSize);
+        this.fireContentsChanged(this,0,Math.max(lastSize, m_keyList.size()));
     }   
 
     /**
@@ -96,6 +96,7 @@ public class KeyComboBoxModel extends DefaultExtendedListModel
         if (m_keyList.size() > 0 && ( index >= 0 && index < m_keyList.size()))
         {
             m_keyList.remove(index);
+            this.fireContentsChanged(this,index,m_keyList.size());
         }
     }
 
