@@ -72,13 +72,13 @@ public class UserActionHandler implements ICommandListener
           // A localized message is used only when its locale equals the request locale. A
           // globalized message is rendered for the request locale.
           if (((LocalizedMessage)msg).m_locale.equals(request.getLocale()))
-            new MessageInfo(request.getLocale(), excp.getContainedMessage().m_text, null, 0, null, true);
+            msgBox.addMessage(new MessageInfo(request.getLocale(), excp.getContainedMessage().m_text, null, 0, null, true));
         }
         else if (msg instanceof GlobalizedMessage)
         {
-          new MessageInfo(request.getLocale(), 
+          msgBox.addMessage(new MessageInfo(request.getLocale(), 
             ((GlobalizedMessage)excp.getContainedMessage()).getStringForLocale(request.getLocale()),
-            null, 0, null, true);  
+            null, 0, null, true));  
         }
       }
     }
