@@ -115,6 +115,10 @@ public abstract class AbstractPortletState
          // Passing false means no session is created here. The pending-window attributes are only
          // read from a session that already exists.
          PortletSession psession = request.getPortletSession( false );
+         if ( psession == null )
+         {
+             return;
+         }
          
          // A non-null "mynewurl" is what causes a window to be opened. The name and features
          // attributes are optional.
