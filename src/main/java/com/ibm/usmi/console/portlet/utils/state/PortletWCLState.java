@@ -145,6 +145,8 @@ import javax.portlet.RenderResponse;
             {
                 Log.logger.trace( TraceType.CATCH, Level.ERROR, PortletWCLState.class, methodName, "problem getting or creating page", pex );
             }
+            page = new WPortletPage();
+            page.setID( PAGE_ID );
         }
 
         // Add the messagebox and home content
@@ -215,6 +217,8 @@ import javax.portlet.RenderResponse;
             {
                 Log.logger.trace( TraceType.CATCH, Level.ERROR, PortletWCLState.class, methodName, "problem getting or creating page", pex );
             }
+            page = new WPortletPage();
+            page.setID( PAGE_ID );
         }
 
         // Add the messagebox and home content
