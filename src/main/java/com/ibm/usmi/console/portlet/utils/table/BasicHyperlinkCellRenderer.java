@@ -11,6 +11,7 @@ import com.ibm.psw.wcl.core.renderer.RendererException;
 import com.ibm.psw.wcl.core.renderer.output.IOutput;
 import com.ibm.psw.wcl.renderers.table.html.HTMLTableCellRenderer;
 
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Properties;
 
@@ -129,9 +130,10 @@ public class BasicHyperlinkCellRenderer extends HTMLTableCellRenderer
 		hyperlink.setAnchoring (false);		
 		cell.add (hyperlink);
 		
-		// Each hyperlink is stored under itself. The table keeps a reference after the hyperlink
-		// is removed from the cell below, and it gains one entry per render.
-		task_hyperlinks.put (hyperlink, hyperlink);
+		// Each hyperlink is stored under its cell, row and column. The table keeps a reference after
+		// the hyperlink is removed from the cell below, and each render replaces the entry that an
+		// earlier render made for the same cell, row and column.
+		task_hyperlinks.put (Arrays.asList(cell, info.getRow(), info.getColumn()), hyperlink);
 		
 		// Let WCL's rendering mechanism run to produce the cell's
 		// output.  Hyperlinks, text and images are then removed
