@@ -254,8 +254,12 @@ public class WelcomePageBean extends GenericBean {
 			return;
 		}
 
-		m_resourceBundle = ResourceBundle.getBundle(m_titleBundle, m_request
-				.getLocale());
+		try {
+			m_resourceBundle = ResourceBundle.getBundle(m_titleBundle, m_request
+					.getLocale());
+		} catch (MissingResourceException e) {
+			m_resourceBundle = null;
+		}
 
 		if (m_resourceBundle != null) {
 
@@ -757,7 +761,7 @@ public class WelcomePageBean extends GenericBean {
 
 		if (actionCommand.equals(REFRESH_BUTTON)) {
 
-			refreshWelcomePage();
+			if (m_welcomePage != null) refreshWelcomePage();
 		}
 		
 		else if (actionCommand.equals("CANCEL"))
@@ -799,7 +803,7 @@ public class WelcomePageBean extends GenericBean {
 	        }
 	        // The redirect target is whatever m_ISCWelcomeUrl holds after the lookup above.
 	        try {
-	        	((ActionResponse)response).sendRedirect(m_ISCWelcomeUrl);
+	        	if (m_ISCWelcomeUrl != null) ((ActionResponse)response).sendRedirect(m_ISCWelcomeUrl);
 	        } catch (IOException e1) {
 	            	Log.logger.log(Level.ERROR, this.getClass(), methodName,
 	                		   "Error on SendRedirect:"+ e1,"");         
