@@ -72,6 +72,7 @@ public class MepFactoryOptions {
 			String[] opStatusChoices, Integer pingValue) {
 		m_factoryName = factoryName;
 		m_opStatusValue = opStatusValue;
+		m_opStatusChoices = opStatusChoices;
 		m_pingValue = pingValue;
 	}
 
