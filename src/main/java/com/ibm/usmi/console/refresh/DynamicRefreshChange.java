@@ -159,7 +159,7 @@ public class DynamicRefreshChange {
      * The counter is static and never reset, so successive calls return 1000, 1001, 1002 across
      * all users of the class.
      */
-    public static int getNextCustomChangeType() {
+    public static synchronized int getNextCustomChangeType() {
       return m_customChangeType++;
     }
     
