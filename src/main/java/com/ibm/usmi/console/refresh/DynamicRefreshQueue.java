@@ -161,6 +161,7 @@ public class DynamicRefreshQueue {
         if (Log.logger.isLoggable(Level.SEVERE)) {
           Log.logger.logp(Level.SEVERE, CLASSNAME, methodName, "InterruptedException", e);
         }
+        Thread.currentThread().interrupt();
       }
       nodeChange = getFirstChangeOrNull();
       if (nodeChange == null) {
