@@ -423,7 +423,7 @@ public class ActionBrokerEngine
             {
                String ref = (String)it2.next();
                UserAction ua = (UserAction)actionMap.get (ref);
-               if (ua.usesDataObject () && !list.contains (ua))
+               if (!ua.usesDataObject () && !list.contains (ua))
                   list.add (ua);
             }
          }
@@ -492,7 +492,7 @@ public class ActionBrokerEngine
             {
                String ref = (String)it2.next();
                UserAction ua = (UserAction)actionMap.get (ref);
-               if (ua.usesDataObject () && !list.contains (ua))
+               if (!ua.usesDataObject () && !list.contains (ua))
                   list.add (ua);
             }
          }
