@@ -491,7 +491,7 @@ class ActionBrokerParser extends DefaultHandler {
 	private IMatcher getMatcher(Attributes attributes, String pattern)
 			throws MalformedPatternException {
 		IMatcher matcher = null;
-		if (pattern.length() > 0) {
+		if (pattern != null && pattern.length() > 0) {
 			String type = attributes.getValue("matching");
 			// Without a matching attribute, the pattern is treated as a regular expression.
 			if (type == null) {
