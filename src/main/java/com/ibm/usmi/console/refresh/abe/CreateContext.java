@@ -95,9 +95,9 @@ class CreateContext implements IContext {
                     coreLogger.traceText("DEBUG_MAX", this, 
                         methodName, "Property accessor: {0}", dataProperty);
                 }
-                // Only a no-argument method declared by the data object's own class is found.
-                // Inherited getters cause NoSuchMethodException, which is rethrown.
-                Method meth = data.getClass().getDeclaredMethod(dataProperty);
+                // A public no-argument method of the data object's class, declared or inherited,
+                // is found. A missing getter causes NoSuchMethodException, which is rethrown.
+                Method meth = data.getClass().getMethod(dataProperty);
                 Object returnedObj = meth.invoke(data);
                 // A null result leaves contextVariables unchanged, so any earlier entry under this
                 // name stays.
@@ -182,8 +182,8 @@ class CreateContext implements IContext {
                     coreLogger.traceText("DEBUG_MAX", this, 
                         methodName, "Property accessor: {0}", dataProperty);
                 }
-                // The lookup covers only methods declared on the data object's own class.
-                Method meth = data.getClass().getDeclaredMethod(dataProperty);
+                // The lookup covers public methods of the data object's class, including inherited ones.
+                Method meth = data.getClass().getMethod(dataProperty);
                 Object returnedObj = meth.invoke(data);
                 if (returnedObj == null || returnedObj instanceof Void) {
                     coreLogger.traceText("DEBUG_MAX", this, 

@@ -102,19 +102,19 @@ class FunctionContext implements IContext {
                 }
                 Object returnedObj = null;
                 Method meth = null;
-                // The method must be declared by the data object's own class with exactly one
-                // String parameter, because the lookup uses argName's class. A method taking
-                // Object is not matched. For example, methodNm "getAttribute" with argName "color"
+                // The method must be a public method of the data object's class, declared or
+                // inherited, with exactly one String parameter, because the lookup uses argName's
+                // class. A method taking Object is not matched. For example, methodNm "getAttribute" with argName "color"
                 // calls data.getAttribute("color").
                 if (argName != null) {
                     Class[] param = new Class[] {argName.getClass()};
-                    meth = data.getClass().getDeclaredMethod(methodNm,param);
+                    meth = data.getClass().getMethod(methodNm,param);
                     Object[] obj = new Object[]{argName};
                     returnedObj = meth.invoke(data,obj);
                 } else {
-                    // Without argName, only a no-argument method declared by the data object's own
-                    // class is found.
-                    meth = data.getClass().getDeclaredMethod(methodNm);
+                    // Without argName, only a public no-argument method of the data object's class,
+                    // declared or inherited, is found.
+                    meth = data.getClass().getMethod(methodNm);
                     returnedObj = meth.invoke(data);
                 }
 
@@ -208,16 +208,16 @@ class FunctionContext implements IContext {
                 Object returnedObj = null;
                 Method meth = null;
                 if (argName != null) {
-                    // With argName, the lookup needs a declared method with exactly one String
+                    // With argName, the lookup needs a public method with exactly one String
                     // parameter.
                     Class[] param = new Class[] {argName.getClass()};
-                    meth = data.getClass().getDeclaredMethod(methodNm,param);
+                    meth = data.getClass().getMethod(methodNm,param);
                     Object[] obj = new Object[]{argName};
                     returnedObj = meth.invoke(data, obj);
                 } else {
-                    // The no-argument lookup sees only methods declared by the data object's own
-                    // class.
-                    meth = data.getClass().getDeclaredMethod(methodNm);
+                    // The no-argument lookup sees the public methods of the data object's class,
+                    // including inherited ones.
+                    meth = data.getClass().getMethod(methodNm);
                     returnedObj = meth.invoke(data);
                 }
 

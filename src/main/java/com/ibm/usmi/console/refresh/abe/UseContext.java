@@ -113,9 +113,9 @@ class UseContext implements IContext {
         coreLogger.traceText("DEBUG_MAX", this, methodName,
             "Property accessor: {0}", property);
         try {
-          // Only methods declared directly on the value's runtime class are found, not inherited
-          // ones. A missing or non-public accessor ends in ContextSetException.
-          Method meth = value.getClass().getDeclaredMethod(property);
+          // Public methods of the value's runtime class are found, inherited ones too. A missing
+          // or non-public accessor ends in ContextSetException.
+          Method meth = value.getClass().getMethod(property);
           Object returnedObj = meth.invoke(value);
           // A getter that returns null fails the same way as a missing attribute.
           if (returnedObj == null ||
@@ -200,9 +200,9 @@ throws ContextSetException {
        coreLogger.traceText("DEBUG_MAX", this, methodName,
            "Property accessor: {0}", property);
        try {
-         // Only methods declared directly on the value's runtime class are found, not inherited
-         // ones. A missing or non-public accessor ends in ContextSetException.
-         Method meth = value.getClass().getDeclaredMethod(property);
+         // Public methods of the value's runtime class are found, inherited ones too. A missing
+         // or non-public accessor ends in ContextSetException.
+         Method meth = value.getClass().getMethod(property);
          Object returnedObj = meth.invoke(value);
          if (returnedObj == null ||
              returnedObj instanceof java.lang.Void) {
