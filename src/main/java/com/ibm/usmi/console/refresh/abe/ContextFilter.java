@@ -156,10 +156,9 @@ public class ContextFilter implements IFilter {
                 coreLogger.traceText("DEBUG_MAX", this, 
                     methodName, "Property accessor: {0}", property);
                 try {
-                    // getDeclaredMethod finds only methods declared by the value's own class. A
-                    // getter inherited from a superclass ends in NoSuchMethodException, and a
-                    // non-public one may end in IllegalAccessException.
-                    Method meth = value.getClass().getDeclaredMethod(property);
+                    // getMethod finds the public methods of the value's class, declared or
+                    // inherited. A non-public getter ends in NoSuchMethodException.
+                    Method meth = value.getClass().getMethod(property);
                     Object returnedObj = meth.invoke(value);
                     // A getter that returns null is treated the same as a missing attribute.
                     if (returnedObj == null || returnedObj instanceof Void) {
@@ -258,9 +257,8 @@ public class ContextFilter implements IFilter {
                 coreLogger.traceText("DEBUG_MAX", this, 
                     methodName, "Property accessor: {0}", property);
                 try {
-                    // Only methods declared by the value's own class are found here; inherited
-                    // getters are not.
-                    Method meth = value.getClass().getDeclaredMethod(property);
+                    // Public methods of the value's class are found here, inherited getters too.
+                    Method meth = value.getClass().getMethod(property);
                     Object returnedObj = meth.invoke(value);
                     if (returnedObj == null || returnedObj instanceof Void) {
                         coreLogger.traceText("DEBUG_MAX", this, 

@@ -86,16 +86,15 @@ public class FunctionFilter implements IFilter {
 				// declare exactly one String parameter. An accessor taking Object or CharSequence
 				// is not found.
 				Class[] param = {argName.getClass()};
-				// getDeclaredMethod sees only methods declared on the runtime class itself, so an
-				// inherited accessor raises NoSuchMethodException. A private accessor is found,
-				// but invoke then throws IllegalAccessException; both cases end as false.
-				meth = data.getClass().getDeclaredMethod(methodNm, param);
+				// getMethod sees the public methods of the runtime class, declared or inherited. A
+				// non-public accessor raises NoSuchMethodException, which ends as false.
+				meth = data.getClass().getMethod(methodNm, param);
 				Object[] obj = {argName};
 				
 				returnedObj = meth.invoke(data, obj);
 			} else {
 				// Without argName only a no-argument overload of methodNm can match.
-				meth = data.getClass().getDeclaredMethod(methodNm);
+				meth = data.getClass().getMethod(methodNm);
 				returnedObj = meth.invoke(data);
 			}
 			
@@ -182,12 +181,12 @@ public class FunctionFilter implements IFilter {
 			Method meth = null;
 			if (argName != null) {
 				Class[] param = {argName.getClass()};
-				meth = data.getClass().getDeclaredMethod(methodNm, param);
+				meth = data.getClass().getMethod(methodNm, param);
 				Object[] obj = {argName};
 				
 				returnedObj = meth.invoke(data, obj);
 			} else {
-				meth = data.getClass().getDeclaredMethod(methodNm);
+				meth = data.getClass().getMethod(methodNm);
 				returnedObj = meth.invoke(data);
 			}
 			

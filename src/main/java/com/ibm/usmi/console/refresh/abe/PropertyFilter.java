@@ -77,10 +77,9 @@ public class PropertyFilter implements IFilter {
 		boolean success = false;
 		
 		try {
-			// Only a no-argument method declared on data's own class is found. Inherited getters
-			// raise NoSuchMethodException and private ones IllegalAccessException at invoke; both
-			// give false.
-			Method meth = data.getClass().getDeclaredMethod(property);
+			// Only a public no-argument method, declared on data's class or inherited, is found.
+			// Non-public getters raise NoSuchMethodException, which gives false.
+			Method meth = data.getClass().getMethod(property);
 			Object returnedObj = meth.invoke(data);
 			
 			// invoke also returns null for a void method.
@@ -163,7 +162,7 @@ public class PropertyFilter implements IFilter {
 		boolean success = false;
 		
 		try {
-			Method meth = data.getClass().getDeclaredMethod(property);
+			Method meth = data.getClass().getMethod(property);
 			Object returnedObj = meth.invoke(data);
 			
 			if (returnedObj == null || returnedObj instanceof Void) {

@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.refresh.abe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 
@@ -12,10 +13,23 @@ import javax.servlet.http.HttpSession;
 import org.junit.Test;
 
 /**
- * The action broker: which user actions a request is offered.
+ * The action broker: which user actions a request is offered, and the filters that choose them.
  */
 public class ActionBrokerEngineTest
 {
+   public static class Resource
+   {
+      public String getStatus()
+      {
+         return "online";
+      }
+   }
+
+   /** A data object whose getter comes from its superclass. */
+   public static class Server extends Resource
+   {
+   }
+
    @Test
    public void globalActionsAreTheActionsWithoutADataObject() throws Exception
    {
@@ -32,4 +46,12 @@ public class ActionBrokerEngineTest
          engine.getActions((HttpServletRequest) null, (HttpSession) null));
    }
 
+   @Test
+   public void filtersCallAnInheritedGetterOfTheDataObject() throws Exception
+   {
+      IMatcher online = new StringMatcher("online", false, false);
+      Server data = new Server();
+      assertTrue(new PropertyFilter("status", online).compare((HttpServletRequest) null, null, Server.class.getName(), data));
+      assertTrue(new FunctionFilter("getStatus", null, online).compare((HttpServletRequest) null, null, Server.class.getName(), data));
+   }
 }
