@@ -27,7 +27,7 @@ public class RegexMatcher implements IMatcher {
 	public boolean contains(String value) {
 		// For a Perl5 pattern, contains reports a match found anywhere in value, not only a
 		// whole-string match.
-		boolean result = matcher.contains(value, pattern);
+		boolean result = new Perl5Matcher().contains(value, pattern);
 		
 		if (negate) {
 			result = !result;
