@@ -248,8 +248,9 @@ public class ActionTaskEngine extends XmlSaxParser implements IActionTaskEngine 
                     // The configured loader, if set, is tried first.
                     if (classLoader != null) {
                         try {
-                            taskClass = classLoader.loadClass((String)entry.getValue());
-                            IRunnableTask task = (IRunnableTask) taskClass.newInstance();
+                            Class loaded = classLoader.loadClass((String)entry.getValue());
+                            IRunnableTask task = (IRunnableTask) loaded.newInstance();
+                            taskClass = loaded;
                             // A class that does not implement IRunnableTask fails this cast with
                             // ClassCastException, which is not caught here.
                             addAvailableTask(task);
@@ -266,8 +267,9 @@ public class ActionTaskEngine extends XmlSaxParser implements IActionTaskEngine 
                     // above.
                     if (taskClass == null) {
                         try {
-                            taskClass = getClass().getClassLoader().loadClass((String)entry.getValue());
-                            IRunnableTask task = (IRunnableTask) taskClass.newInstance();
+                            Class loaded = getClass().getClassLoader().loadClass((String)entry.getValue());
+                            IRunnableTask task = (IRunnableTask) loaded.newInstance();
+                            taskClass = loaded;
                             addAvailableTask(task);
                         } catch (IllegalAccessException ex) {
                             coreLogger.traceException("DEBUG_MIN", this, methodName, ex);
