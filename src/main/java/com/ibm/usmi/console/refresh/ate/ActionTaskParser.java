@@ -108,6 +108,7 @@ class ActionTaskParser extends DefaultHandler
 	    if (referencedTaskClasses.containsKey(value))
 	    {
 			currentControlMap = null;
+			currentGroupValidator = new Vector();
 			duplicateTaskList.add(value);
 	    }
 	    else
