@@ -21,7 +21,7 @@ public class BroadcastPortletTask implements IRunnableTask {
 
 
 	protected static Log coreLogger;
-  public static final String classname = LaunchPortletTask.class.getName();
+  public static final String classname = BroadcastPortletTask.class.getName();
   /**
    * Names of the control parameters read from the task's ControlParameter configuration.
    */
