@@ -29,7 +29,7 @@ public class BroadcastTask implements IRunnableTask {
      * Source name for the trace calls in the static broadcast method, which has no instance to
      * pass as the source.
      */
-    public static final String classname = LaunchPageTask.class.getName();
+    public static final String classname = BroadcastTask.class.getName();
 
     // set up logging environment
     protected static Log coreLogger = new Log("cspi", BroadcastTask.class.getClassLoader());
