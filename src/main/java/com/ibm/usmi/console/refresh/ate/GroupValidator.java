@@ -105,8 +105,8 @@ public class GroupValidator
             }
             catch (ClassNotFoundException ex)
             {
-                // Load errors are only traced; validatorInstance stays null and is still passed to
-                // checkInCache.
+                // Load errors are traced; validatorInstance stays null and the check then fails with
+                // IllegalStateException.
                 coreLogger.traceException("DEBUG_MIN", this, methodName, ex);
             }
             catch (InstantiationException ex)
@@ -124,6 +124,11 @@ public class GroupValidator
                 validators.put(className, validatorInstance);                
             }
             
+            if (validatorInstance == null)
+            {
+                throw new IllegalStateException("Validator class could not be created: " + className);
+            }
+
             // The lookup and the put are separate steps, so two threads may each create an
             // instance, and the last put is kept.
             inGroup = checkInCache(request, userName, validatorInstance);
@@ -185,6 +190,11 @@ public class GroupValidator
                 validators.put(className, validatorInstance);                
             }
             
+            if (validatorInstance == null)
+            {
+                throw new IllegalStateException("Validator class could not be created: " + className);
+            }
+
             inGroup = checkInCache(request, userName, validatorInstance);            
          }
         else
