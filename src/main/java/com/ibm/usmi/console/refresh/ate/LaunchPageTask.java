@@ -453,11 +453,11 @@ public class LaunchPageTask implements IRunnableTask
      * @param NewWindowFeatures new pages window features
      */
     private static void storePageToLaunchURL(PortletRequest request, String pageURL, String NewWindowName, String NewWindowFeatures) {
-        // retrieve session. Use false to prevent a new session from being created, if none already exists
-        PortletSession psession = request.getPortletSession(false);
+        // retrieve session. Use true so a new session is created if none already exists
+        PortletSession psession = request.getPortletSession(true);
                
-           // Needs an existing portlet session, because getPortletSession(false) returns null
-           // instead of creating one. PORTLET_SCOPE keeps these attributes in this portlet's own
+           // getPortletSession(true) creates the portlet session when none exists yet.
+           // PORTLET_SCOPE keeps these attributes in this portlet's own
            // session namespace.
            psession.setAttribute(NEW_PAGE_URL, pageURL, PortletSession.PORTLET_SCOPE);
            psession.setAttribute(TARGET_WIN_NAME, NewWindowName, PortletSession.PORTLET_SCOPE);
