@@ -227,9 +227,8 @@ public class LaunchPortletTask implements IRunnableTask
 
        String portletNameString;
        String portletUIDString;
-       // Both names are validated, but the launchPortlet call below has PortletConfig in second
-       // place. It therefore binds to the PortletRequest overload, which only traces, and nothing
-       // is launched from this method.
+       // Both names are validated, and the launchPortlet call below passes the response so that
+       // it binds to the ActionRequest overload, which adds the page for portletUID.
        try {
 
           // Check that we have the necessary control information to run the action
@@ -264,7 +263,7 @@ public class LaunchPortletTask implements IRunnableTask
           }
 
           // launch the portlet
-          launchPortlet(request, portletConfig, portletNameString, portletUIDString,cookieArray);
+          launchPortlet(request, response, portletConfig, portletUIDString,cookieArray);
 
        } finally {
           coreLogger.traceExit("DEBUG_MIN", this, methodName);
@@ -426,7 +425,7 @@ System.out.println("Redirecting URL: " + redirectURL);
         coreLogger.message("ERROR", classname, method, "AccessFailedException:", e);
     } catch (java.io.IOException e) {
         // Only these five checked types are caught. Runtime exceptions propagate and skip the exit
-        // trace, including one from storing into a missing session.
+        // trace.
         coreLogger.message("ERROR", classname, method, "IOException:", e);
     }
       
@@ -449,9 +448,12 @@ System.out.println("Redirecting URL: " + redirectURL);
         // retrieve session. Use false to prevent a new session from being created, if none already exists
         PortletSession psession = request.getPortletSession(false);
                
-           // Needs an existing portlet session, because getPortletSession(false) returns null
-           // rather than creating one. The attributes are kept in this portlet's PORTLET_SCOPE
-           // namespace.
+           // Nothing is stored when there is no portlet session, because getPortletSession(false)
+           // returns null rather than creating one. The attributes are kept in this portlet's
+           // PORTLET_SCOPE namespace.
+           if (psession == null) {
+              return;
+           }
            psession.setAttribute(NEW_PAGE_URL, pageURL, PortletSession.PORTLET_SCOPE);
            psession.setAttribute(TARGET_WIN_NAME, NewWindowName, PortletSession.PORTLET_SCOPE);
            psession.setAttribute(TARGET_WIN_FEATURES, NewWindowFeatures, PortletSession.PORTLET_SCOPE);
