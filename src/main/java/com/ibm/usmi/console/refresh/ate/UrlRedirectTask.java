@@ -123,12 +123,14 @@ public class UrlRedirectTask implements IRunnableTask
     String method = "sendRedirect";
     
     StringBuffer buff = new StringBuffer();
-    //If the URL starts with a "/" then we must add the protocol and the server name to
+    //If the URL starts with a "/" then we must add the protocol, the server name and the port to
     //make the URL absolute
     if (url.startsWith("/")) {
       buff.append(request.getScheme());
       buff.append("://");
       buff.append(request.getServerName());
+      buff.append(":");
+      buff.append(request.getServerPort());
     }
 
     //Append the URL and the parameters
