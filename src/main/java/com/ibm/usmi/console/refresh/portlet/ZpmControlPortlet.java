@@ -291,7 +291,7 @@ public class ZpmControlPortlet extends MSCPortlet implements ZpmControlConstants
 
 		beginPage(req, res);
 
-		resetRefreshWidgets = true;
+		req.getPortletSession().setAttribute("resetRefreshWidgets", "true");
 
 		// Save the tree state and get a trigger context
 		PortletConfig pConfig = this.getPortletConfig();
@@ -394,13 +394,18 @@ public class ZpmControlPortlet extends MSCPortlet implements ZpmControlConstants
 		storeCancelButton(req, ZpmControlConstants.SSID_CANCEL_BUTTON);
 
 		RefresherBean refresher = (RefresherBean)reqSession.getAttribute("RefresherBean");
-		// beginPage does nothing outside VIEW mode. The RefresherBean must therefore already be in
-		// the session from an earlier view render.
-		res.setTitle(refresher.getPortletTitle());
+		// beginPage does nothing outside VIEW mode. The RefresherBean is absent if this session
+		// has not yet had a view render.
+		if (refresher != null) {
+			res.setTitle(refresher.getPortletTitle());
+		}
+		else {
+			res.setTitle(ResourceBundleWrapper.getString("portletTitle", req.getLocale(), null));
+		}
 
 		// Widgets are rebuilt from the session only on the first edit render after a view render.
 		// Later edit renders keep whatever the radio buttons and text entry hold.
-		if (resetRefreshWidgets) {
+		if (!"false".equals(reqSession.getAttribute("resetRefreshWidgets"))) {
 			// Get the selected index from session and select it
 			int selectedIndex = 2;
 			String refreshInterval = "";
@@ -427,7 +432,7 @@ public class ZpmControlPortlet extends MSCPortlet implements ZpmControlConstants
 				refreshTextEntry.setEnabled(false);
 			}
 			// This stays false until handleView sets it back to true.
-			resetRefreshWidgets = false;
+			reqSession.setAttribute("resetRefreshWidgets", "false");
 		}
 
 
