@@ -65,16 +65,20 @@ public abstract class AbstractLog
      */
     public AbstractLog(String componentName, ClassLoader classLoader)
     {
-        if (levelLookup == null)
+        synchronized (AbstractLog.class)
         {
-            levelLookup = new HashMap();
-            levelLookup.put("ERROR", Level.ERROR);
-            levelLookup.put("WARN",  Level.WARNING);
-            levelLookup.put("INFO",  Level.INFO);
-            levelLookup.put("DEBUG_MIN", Level.FINE);
-            // DEBUG_MID and DEBUG_MAX both map to FINEST, so the logger cannot tell them apart.
-            levelLookup.put("DEBUG_MID", Level.FINEST);
-            levelLookup.put("DEBUG_MAX", Level.FINEST);
+            if (levelLookup == null)
+            {
+                Map lookup = new HashMap();
+                lookup.put("ERROR", Level.ERROR);
+                lookup.put("WARN",  Level.WARNING);
+                lookup.put("INFO",  Level.INFO);
+                lookup.put("DEBUG_MIN", Level.FINE);
+                // DEBUG_MID and DEBUG_MAX both map to FINEST, so the logger cannot tell them apart.
+                lookup.put("DEBUG_MID", Level.FINEST);
+                lookup.put("DEBUG_MAX", Level.FINEST);
+                levelLookup = lookup;
+            }
         }
 
         // Currently, the component must be one of the following
@@ -190,13 +194,13 @@ public abstract class AbstractLog
     }
 
     /**
-     * parm1 is turned into text with toString, so a null parm1 throws NullPointerException here.
+     * parm1 is turned into text with String.valueOf, so a null parm1 is traced as "null".
      * The other overloads pass their parameters as inserts instead.
      */
     public void traceEntry(String level, Object loggingClass, String loggingMethod, Object parm1)
     {
         if (logger != null)
-          logger.trace(TraceType.ENTER, getLevel(level), loggingClass.getClass(), loggingMethod, parm1.toString());
+          logger.trace(TraceType.ENTER, getLevel(level), loggingClass.getClass(), loggingMethod, String.valueOf(parm1));
     
     }
 
