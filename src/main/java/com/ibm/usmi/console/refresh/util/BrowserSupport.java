@@ -547,7 +547,7 @@ public class BrowserSupport
 		
         // The agent is lowercased before searching, so searchString must be lowercase to match.
         // For example, "SunOS 5.8" matches "sunos".
-        if (userAgent.toLowerCase().indexOf( searchString ) != -1)
+        if (userAgent != null && userAgent.toLowerCase().indexOf( searchString ) != -1)
             {
                 retVal = true;
             }
