@@ -32,7 +32,8 @@ public class RefreshController {
 	private static final String LINE_SEP = System.getProperty("line.separator");
 	
 	/**
-	 * Maps sessionId plus dataId, joined with no separator, to a Vector of RefreshCheckListeners.
+	 * Maps the length of sessionId, a colon, sessionId and dataId, joined in that order, to a
+	 * Vector of RefreshCheckListeners.
 	 */
 	private static Hashtable refreshCheckListenerMap = new Hashtable();
 
@@ -43,6 +44,13 @@ public class RefreshController {
 	private static Hashtable sessionIdClearedListenerMap = new Hashtable();
 	
 	
+	// start of every refresh check listener key for the sessionId
+	private static String keyPrefix(String sessionId) {
+		String s = String.valueOf(sessionId);
+		return s.length() + ":" + s;
+	}
+
+
 	// like clearEntry, but keeps the registered identifiers for the sessionId
 	private static void clearStartEntry(String sessionId) {
 		final String method = "clearStartEntry";
@@ -71,10 +79,8 @@ public class RefreshController {
 		Enumeration e = refreshCheckListenerMap.keys();
 		while (e.hasMoreElements()) {
 			String key = (String) e.nextElement();
-			// Because keys carry no separator, this removes every key whose text begins with the
-			// sessionId. That includes keys of another session whose id starts with the same
-			// characters, for example "S1" also matches "S10cpu".
-			if (key.startsWith(sessionId)) {
+			// Keys begin with the length of the sessionId, so only keys of this session match.
+			if (key.startsWith(keyPrefix(sessionId))) {
 				log.traceText("DEBUG_MAX", CLASSNAME, method, "Removing refresh check listeners for key {0}", key);
 				refreshCheckListenerMap.remove(key);
 			}
@@ -114,7 +120,7 @@ public class RefreshController {
 		Enumeration e = refreshCheckListenerMap.keys();
 		while (e.hasMoreElements()) {
 			String key = (String) e.nextElement();
-			if (key.startsWith(sessionId)) {
+			if (key.startsWith(keyPrefix(sessionId))) {
 				log.traceText("DEBUG_MAX", CLASSNAME, method, "Removing refresh check listeners for key {0}", key);
 				refreshCheckListenerMap.remove(key);
 			}
@@ -235,7 +241,11 @@ public class RefreshController {
 				if (isAnyVectorElementInVector(updatedIdentifiers, registeredIdentifiers)) {
 					//add to the contains list
 					log.traceText("DEBUG_MID", CLASSNAME, method, "Session Id [{0}] added to updatedSessionIds vector ", sessionId);
-					updatedSessionIds.add(sessionId);
+					synchronized (updatedSessionIds) {
+						if ( ! updatedSessionIds.contains(sessionId)) {
+							updatedSessionIds.add(sessionId);
+						}
+					}
 				}
 			} else {
 				log.traceText("DEBUG_MID", CLASSNAME, method, "Update Ignored for Unregistered Session Id [{0}].", sessionId);
@@ -267,7 +277,7 @@ public class RefreshController {
 		// still read and cleared below.
 		for (int i = 0; i < dataIds.size(); i++) {
 			log.traceText("DEBUG_MAX", CLASSNAME, method, "Checking listeners for identifier {0}", dataIds.get(i));
-			String key = new StringBuffer(String.valueOf(sessionId)).append((String) dataIds.get(i)).toString();
+			String key = new StringBuffer(keyPrefix(sessionId)).append((String) dataIds.get(i)).toString();
 			if (refreshCheckListenerMap.containsKey(key)) {
 				log.traceText("DEBUG_MAX", CLASSNAME, method, "Listeners found for key {0}", key);
 				Vector listeners = (Vector) refreshCheckListenerMap.get(key);
@@ -283,10 +293,12 @@ public class RefreshController {
 		}
 		
 		boolean updated = false;
-		if (updatedSessionIds.contains(sessionId)) {
-			updated = true;
+		synchronized (updatedSessionIds) {
+			if (updatedSessionIds.contains(sessionId)) {
+				updated = true;
+			}
+			updatedSessionIds.remove(sessionId);
 		}
-		updatedSessionIds.remove(sessionId);
 		log.traceExit("DEBUG_MIN", CLASSNAME, method, updated);
 		return updated;
 	}
@@ -296,10 +308,10 @@ public class RefreshController {
 		final String method = "addRefreshCheckListener";
 		log.traceEntry("DEBUG_MIN", CLASSNAME, method, new Object[] {listener, sessionId, dataId});
 		
-		// Keys are sessionId followed directly by dataId with no separator, so "S1" and "cpu" give
-		// "S1cpu". A null sessionId becomes the text "null". The clear methods find these entries
-		// by prefix match on the sessionId.
-		String key = new StringBuffer(String.valueOf(sessionId)).append(dataId).toString();
+		// Keys are the length of sessionId, a colon, sessionId and dataId, so "S1" and "cpu" give
+		// "2:S1cpu". A null sessionId becomes the text "null". The clear methods find these entries
+		// by prefix match on the length and sessionId.
+		String key = new StringBuffer(keyPrefix(sessionId)).append(dataId).toString();
 		Vector listeners = null;
 		if (refreshCheckListenerMap.containsKey(key)) { // entry exists, potentially continue on
 			log.traceText("DEBUG_MAX", CLASSNAME, method, "Listener map already contains an entry for key {0}", key);
@@ -328,7 +340,7 @@ public class RefreshController {
 	public static void removeRefreshCheckListener(RefreshCheckListener listener, String sessionId, String dataId) {
 		final String method = "removeRefreshCheckListener";
 		log.traceEntry("DEBUG_MIN", CLASSNAME, method, new Object[] {listener, sessionId, dataId});
-		String key = new StringBuffer(String.valueOf(sessionId)).append(dataId).toString();
+		String key = new StringBuffer(keyPrefix(sessionId)).append(dataId).toString();
 		if (refreshCheckListenerMap.containsKey(key)) { // could potentially remove this
 			log.traceText("DEBUG_MAX", CLASSNAME, method, "Map contains key {0}", key);
 			Vector listeners = (Vector) refreshCheckListenerMap.get(key);
