@@ -109,7 +109,12 @@ public class ResourceBundleRetriever {
 		if(bundle != null){
 
 			//get the default resource bundle for the warning text	
-			warningTextBundle = ResourceBundle.getBundle(defaultResourceBundle, locale, classLoader);
+			try {
+				warningTextBundle = ResourceBundle.getBundle(defaultResourceBundle, locale, classLoader);
+			}
+			catch(MissingResourceException mre) {
+				warningTextBundle = ResourceBundle.getBundle(defaultResourceBundle, locale, ResourceBundleRetriever.class.getClassLoader());
+			}
 
 			//now get the key
 			try{
