@@ -17,7 +17,9 @@ public class Usage {
 	static {
 	    // Acquire the WAS_HOME property and set to SystemResources.
 	    String wasHome = System.getProperty("WAS_HOME");
-	    System.setProperty("server.root", wasHome);
+	    if (wasHome != null) {
+	        System.setProperty("server.root", wasHome);
+	    }
 	    log = new Log("core", Usage.class.getClassLoader());
 	}
 

@@ -58,4 +58,12 @@ public class StagingProgramsTest
       assertEquals(0, r.exitCode);
       assertTrue(r.output, r.output.startsWith("AZPUTL027E "));
    }
+
+   @Test
+   public void usageRunsWithoutWasHome() throws Exception
+   {
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, none, Usage.class);
+      assertEquals(r.output, 0, r.exitCode);
+      assertTrue(r.output, r.output.startsWith("AZPUTL027E "));
+   }
 }
