@@ -65,6 +65,12 @@ public class StagingActionInitiator {
 					}
 				}catch(IOException e){
 					log.traceException("DEBUG_MIN", "StagingActionInitiator", thisComponent, e);
+				}finally{
+					try{
+						reader.close();
+					}catch(IOException e){
+						log.traceException("DEBUG_MIN", "StagingActionInitiator", thisComponent, e);
+					}
 				}
 			}
 
@@ -117,7 +123,7 @@ public class StagingActionInitiator {
     }
 
 
-	public void main(String[] args){
+	public static void main(String[] args){
 
 		StagingActionInitiator abc = new StagingActionInitiator();
 		abc.initiate(); 

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.syrerio.twg.libs.ProgramRun;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -17,8 +22,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The staging install helpers run from their main: CheckInstalledComponentVersion, OutputGroupXml
- * and Usage.
+ * The staging install helpers run from their main: CheckInstalledComponentVersion, OutputGroupXml,
+ * StagingActionInitiator and Usage.
  */
 public class StagingProgramsTest
 {
@@ -57,6 +62,36 @@ public class StagingProgramsTest
       ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.singletonList("WAS_HOME=" + tmp.getRoot()), Usage.class);
       assertEquals(0, r.exitCode);
       assertTrue(r.output, r.output.startsWith("AZPUTL027E "));
+   }
+
+   @Test
+   public void stagingInitiatorPrintsTheImportServletReply() throws Exception
+   {
+      try (final ServerSocket server = new ServerSocket(0))
+      {
+         File props = new File(tmp.newFolder("properties"), "azpGeneral.properties");
+         Files.write(props.toPath(), ("tmp_port=" + server.getLocalPort() + "\n").getBytes(StandardCharsets.UTF_8));
+         new Thread()
+         {
+            public void run()
+            {
+               try (Socket s = server.accept())
+               {
+                  BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+                  for (String line = in.readLine(); line != null && line.length() > 0; line = in.readLine())
+                  {
+                  }
+                  s.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Type: text/plain\r\n\r\nimport started\n".getBytes(StandardCharsets.UTF_8));
+               }
+               catch (IOException e)
+               {
+               }
+            }
+         }.start();
+         ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.singletonList("WAS_HOME=" + tmp.getRoot()), StagingActionInitiator.class);
+         assertEquals(r.output, 0, r.exitCode);
+         assertTrue(r.output, r.output.contains("import started"));
+      }
    }
 
    @Test
