@@ -234,14 +234,14 @@ public abstract class XmlSaxParser {
         public void error(SAXParseException exception)
         throws SAXException {
             // Each entry is stored as the parser message plus " (Line 12)" style location text.
-            validationErrors.add(exception.getMessage() + " (Line " + exception.getLineNumber() + ")");
+            validationErrors.add(exception.getMessage() + " (Line " + userLine(exception) + ")");
             String methodName = "SaxParseException";
             coreLogger.message("DEBUG_MIN", this, methodName, "AZPATE010E");
         }
 
         public void fatalError(SAXParseException exception)
         throws SAXException {
-            validationErrors.add(exception.getMessage() + " (Line " + exception.getLineNumber() + ")");
+            validationErrors.add(exception.getMessage() + " (Line " + userLine(exception) + ")");
             String methodName = "SaxParseException";
             coreLogger.message("DEBUG_MIN", this, methodName, "AZPATE010E");
         }
@@ -251,6 +251,23 @@ public abstract class XmlSaxParser {
          */
         public List getValidationErrors() {
             return validationErrors;
+        }
+
+        /**
+         * Line number in the input text, not counting the lines of the prepended DTD.
+         */
+        private int userLine(SAXParseException exception) {
+            int line = exception.getLineNumber();
+            if (line < 0) {
+                return line;
+            }
+            String dtd = getDtdString();
+            for (int i = 0; i < dtd.length(); i++) {
+                if (dtd.charAt(i) == '\n') {
+                    line--;
+                }
+            }
+            return line;
         }
 
         /**
