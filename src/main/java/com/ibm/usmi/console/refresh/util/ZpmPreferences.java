@@ -328,7 +328,7 @@ public class ZpmPreferences
 			     
         } catch ( Exception ep ) 
         {
-      	   log.traceEntry("DEBUG_MIN", className, methodName, objArray);
+      	   log.traceException("DEBUG_MIN", className, methodName, ep);
       	   return;
         }	  	
 	} 
