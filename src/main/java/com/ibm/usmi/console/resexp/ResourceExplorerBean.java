@@ -216,7 +216,7 @@ public class ResourceExplorerBean {
 
 	/** get the panel Dialog Client id string */
 	public String getFormPanelDialogClientIdString() {
-		return m_formPanelDialogClientId + ";" + m_formPanelDialogClientId;
+		return m_formPanelDialogClientId + ";" + m_formPanelDialogSubcontainerClientId;
 	}
 
 	/** get the form java script container client id */
