@@ -46,7 +46,7 @@ public class AjaxWebClient extends org.apache.activemq.web.AjaxWebClient {
 	 * Replacement implementation of the super class method
 	 * (connects with the broker identity of the remote user, if there is one).
 	 */
-	public Connection getConnection() throws JMSException{
+	public synchronized Connection getConnection() throws JMSException{
 		if (m_connection == null)
 		{
 			EventRouterIdentity identity = m_eventRouterFactory.getBrokerIdentity(m_user);

@@ -45,7 +45,7 @@ public class AjaxWebClient extends org.apache.activemq.web.AjaxWebClient
         m_factory = (ConnectionFactory) servletContext.getAttribute("org.apache.activemq.connectionFactory"); //$NON-NLS-1$
     }
 
-    public Connection getConnection() throws JMSException
+    public synchronized Connection getConnection() throws JMSException
     {
         // The connection is created on first call and reused until close() sets it back to null.
         if (m_connection == null)
