@@ -24,9 +24,9 @@ implements INavNodeId
 	{
 		m_resourceType = resourceType;
 		m_uniqueId = uniqueId;
-		// Each id built here takes the next value of a class-wide counter as its hash code, so the
-		// first is 1. The default constructor leaves it at 0.
-		m_hashCode = ++s_hashCode;
+		// Each id built here takes the hash of its unique id as its hash code, to agree with
+		// equals. The default constructor leaves it at 0.
+		m_hashCode = (uniqueId == null) ? 0 : uniqueId.hashCode();
 	}		
 	
 	public String getNodeType()
@@ -53,7 +53,7 @@ implements INavNodeId
 		// Equality looks only at the unique id. The node type is ignored.
 		if (obj instanceof INavNodeId) {
 			INavNodeId nodeId = (INavNodeId)obj;
-			return m_uniqueId.equals(nodeId.getUniqueId());
+			return (m_uniqueId == null) ? nodeId.getUniqueId() == null : m_uniqueId.equals(nodeId.getUniqueId());
 		}
 
 		return false;
