@@ -16,7 +16,7 @@ public class JobHistoryNodeId implements INavNodeId {
 		 "IBM Corp.\n\n\n"; //$NON-NLS-1$
 	
 	/**
-	 * The class variable used as the basis for determining the initial hashcode of a job id.
+	 * A class variable counter; hash codes of job ids are not based on it.
 	 */
 	private static int s_hashCode = 0;
 
@@ -36,8 +36,8 @@ public class JobHistoryNodeId implements INavNodeId {
 	private int m_hashCode;
 	
 	/**
-	 * Leaves both strings null and the hash code 0, and equals on such an instance throws
-	 * NullPointerException.
+	 * Leaves both strings null and the hash code 0; equals on such an instance matches only ids
+	 * whose unique id is null.
 	 */
 	public JobHistoryNodeId(){
 		
@@ -48,12 +48,11 @@ public class JobHistoryNodeId implements INavNodeId {
 	 * @param uniqueId a unique identifier associated with this job ID
 	 */
 	public JobHistoryNodeId(String resourceType, String uniqueId) {
-		// Hash codes follow construction order across all instances, so the first id built gets 1
-		// and the next gets 2.
+		// Hash codes are derived from the unique id, so ids with equal unique ids share a hash code.
 		m_resourceType = resourceType;
 		m_uniqueId = uniqueId;
-		// Assign this node id a unique hash code value
-		m_hashCode = ++s_hashCode;
+		// Assign this node id a hash code value consistent with equals
+		m_hashCode = (uniqueId == null) ? 0 : uniqueId.hashCode();
 	}
 	
 	/**
@@ -91,7 +90,7 @@ public class JobHistoryNodeId implements INavNodeId {
 		// Any INavNodeId with the same unique id is equal, whatever its class or node type.
 		if (obj instanceof INavNodeId) {
 			 INavNodeId nodeId = (INavNodeId) obj;
-			 return (m_uniqueId.equals(nodeId.getUniqueId()));
+			 return (m_uniqueId == null) ? nodeId.getUniqueId() == null : m_uniqueId.equals(nodeId.getUniqueId());
 		}
 		return false;
 	}
