@@ -58,13 +58,13 @@ public class JobNavigationHint extends NavAbstractNavigationHint {
         if (logger.isLoggable(Level.FINEST)) {
             logger.entering(CLASS, METHOD);
         }
-        if (m_hintId.equals("sched_hint")) {
+        if ("sched_hint".equals(m_hintId)) {
             if (logger.isLoggable(Level.FINEST)) {
                 logger.exiting(CLASS, METHOD, SchedulerUIStringFetcher.getString("target_status", locale));
             }
             return SchedulerUIStringFetcher.getString("target_status", locale);
         }
-        else if (m_hintId.equals("sched_hint_log")) {
+        else if ("sched_hint_log".equals(m_hintId)) {
             if (logger.isLoggable(Level.FINEST)) {
                 logger.exiting(CLASS, METHOD, SchedulerUIStringFetcher.getString("Show_logs", locale));
             }
