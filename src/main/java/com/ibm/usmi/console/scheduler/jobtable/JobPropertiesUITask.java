@@ -90,8 +90,10 @@ public class JobPropertiesUITask extends DefaultISCPageTask implements
 		}
 		
 		// The id is passed as decimal text under "homeParms", for example 1234 becomes "1234".
-		String rootNodeIdText=Long.toString(rootNodeId.longValue());
-		contextMap.put("homeParms", rootNodeIdText);
+		if (rootNodeId != null) {
+			String rootNodeIdText=Long.toString(rootNodeId.longValue());
+			contextMap.put("homeParms", rootNodeIdText);
+		}
 		
 		guiService.launchPage(SchedulerConstants.TABLE_PAGE_ID,contextMap);
 	}
