@@ -82,8 +82,8 @@ public class ActivationRecordHistoryDetailsCollection extends NavCollectionAdapt
 	}
 
 	/**
-	 * Only the persisted layout is updated. A list already held in m_columns by this instance
-	 * stays in use while it is non-empty.
+	 * The persisted layout is updated and m_columns is cleared, so the next read loads the new
+	 * layout.
 	 */
 	public void setTableColumnDescriptors(List<INavTableColumnDescriptor> columns) {
 		String METHOD = "setTableColumnDescriptors";
@@ -92,6 +92,7 @@ public class ActivationRecordHistoryDetailsCollection extends NavCollectionAdapt
 
 		// Give the columns to the persistence layer.
 		UsmiTableColumnPersistence.getInstance().setTableColumnDescriptors(COLUMN_PERSISTENCE_KEY, columns);
+		m_columns = null;
 
 		if (logger.isLoggable(Level.FINEST))
 			logger.exiting(CLASS, METHOD);

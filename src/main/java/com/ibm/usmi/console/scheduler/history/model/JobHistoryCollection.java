@@ -447,9 +447,10 @@ public class JobHistoryCollection extends NavCollectionAdapter implements
 	 * @see com.ibm.usmi.console.navigator.model.INavCollection#setTableColumnDescriptors
 	 */		
 	public void setTableColumnDescriptors(List<INavTableColumnDescriptor> columns) {
-		// This writes only to persistence under COLUMN_PERSISTENCE_KEY. Columns already cached in
-		// m_columns on this instance are not replaced.
+		// This writes to persistence under COLUMN_PERSISTENCE_KEY. m_columns is cleared, so the
+		// next read loads the new layout.
 		UsmiTableColumnPersistence.getInstance().setTableColumnDescriptors(COLUMN_PERSISTENCE_KEY, columns);
+		m_columns = null;
 	}
 	
 	/* (non-Javadoc)

@@ -187,9 +187,10 @@ public class JobLogCollection extends JobHistoryCollection {
 	@Override
 	public void setTableColumnDescriptors(List<INavTableColumnDescriptor> columns) {
 
-		// Writes straight to shared persistence. m_columns is left as it is, so a non-empty cached
-		// list keeps being returned by this instance.
+		// Writes straight to shared persistence. m_columns is cleared, so the next read loads the
+		// new layout.
 		UsmiTableColumnPersistence.getInstance().setTableColumnDescriptors(COLUMN_PERSISTENCE_KEY, columns);
+		m_columns = null;
 	}
 	
 	@Override
