@@ -316,9 +316,12 @@ public class JobNode extends NavNodeAdapter {
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.logp(Level.FINEST, CLASS, METHOD, buff.toString());
 				}
-				// Every trigger overwrites nextDate. The next date of the last trigger in the list
-				// is returned, not the earliest one.
-				nextDate = ijt.getNextDate();
+				// The earliest next date among all triggers is returned. Triggers without a next
+				// date are ignored.
+				Date trigNext = ijt.getNextDate();
+				if (trigNext != null && (nextDate == null || trigNext.before(nextDate))) {
+					nextDate = trigNext;
+				}
 			}
 		}
 		}
@@ -835,8 +838,9 @@ public class JobNode extends NavNodeAdapter {
 		if(!m_job.getActivations().isEmpty()){
 			List<IJobActivation> allActs = m_job.getActivations();
 			for (int act =0 ; act < allActs.size(); act++){
-				// -1: complete, -2: complete with errors
-				if (allActs.get(act).getStatus() == -1 || allActs.get(act).getStatus() == -2){
+				// -1: complete, -2: complete with errors, -3 to -5: ended (closed)
+				int actStatus = allActs.get(act).getStatus();
+				if (actStatus == -1 || actStatus == -2 || actStatus == -3 || actStatus == -4 || actStatus == -5){
 					continue;
 				}
 				else {

@@ -493,9 +493,12 @@ public class JobStatusNode extends NavNodeAdapter {
           logger.logp(Level.FINEST, CLASS, METHOD, buff.toString());
         }
 
-        // Each trigger overwrites nextDate, so the result is the next date of the last trigger in
-        // list order. It is null when there are no triggers or that trigger has none.
-        nextDate = ijt.getNextDate();
+        // The earliest next date among all triggers is returned. Triggers without a next date are
+        // ignored, so it is null only when no trigger has one.
+        Date trigNext = ijt.getNextDate();
+        if (trigNext != null && (nextDate == null || trigNext.before(nextDate))) {
+          nextDate = trigNext;
+        }
       }
 
       if (logger.isLoggable(Level.INFO) && jobTrigger.size() == 0) {
@@ -1187,9 +1190,10 @@ public class JobStatusNode extends NavNodeAdapter {
       List<IJobActivation> allActs = m_job.getActivations();
 
       for (int act = 0; act < allActs.size(); act++) {
-        // Any status other than -1 and -2 counts as running, so -3, -4 and -5 count as running
-        // here even though the progress calculation treats them as finished.
-        if (allActs.get(act).getStatus() != -1 && allActs.get(act).getStatus() != -2) {
+        // -1 and -2 (complete) and -3 to -5 (closed or timed out) count as ended; any other
+        // status counts as running.
+        int status = allActs.get(act).getStatus();
+        if (status != -1 && status != -2 && status != -3 && status != -4 && status != -5) {
           return true;
         }
       }
@@ -1202,7 +1206,8 @@ public class JobStatusNode extends NavNodeAdapter {
       List<IJobActivation> allActs = job.getActivations();
 
       for (int act = 0; act < allActs.size(); act++) {
-        if (allActs.get(act).getStatus() != -1 && allActs.get(act).getStatus() != -2) {
+        int status = allActs.get(act).getStatus();
+        if (status != -1 && status != -2 && status != -3 && status != -4 && status != -5) {
           return true;
         }
       }
