@@ -97,6 +97,11 @@ public class JobResourceBundle extends ListResourceBundle
     
     private static ResourceBundle getConsoleResources()
     {
+        if (viewResources == null)
+        {
+            viewResources = ResourceBundle.getBundle(CLASS_NAME,
+                    FacesContext.getCurrentInstance().getViewRoot().getLocale());
+        }
         return viewResources;
     }
 
