@@ -80,7 +80,7 @@ public class JobStatusCategoryNode extends UsmiStatusPodNode
 		INavProperty prop = null;
                 
                 if (propId.equals("NAME")) {
-                	prop = new JobProperty(propId, this.getLabel(), 31 );
+                	prop = new JobProperty(propId, pNodeLabel != null ? pNodeLabel : this.getLabel(), 31 );
 	     
                 }
 		
