@@ -358,7 +358,7 @@ public class SchedulerPortletResource_es extends ListResourceBundle {
 	{ ACTIVE_OK_JOBS_FORMAT, "{0} trabajos activos en estado correcto" },
 	{ COMPLETED_JOBS_FORMAT, "{0} trabajos completados" },
 	{ COMPLETED_WARNING_JOBS_FORMAT, "{0} trabajos completados en estado de aviso" },
-	{ COMPLETED_OK_JOBS_FORMAT, "{0} trabajos completados activos en estado correcto" },
+	{ COMPLETED_OK_JOBS_FORMAT, "{0} trabajos completados en estado correcto" },
 	{ SCHEDULED_JOBS_FORMAT, "{0} trabajos planificados" },
 	{ SCHEDULED_OK_JOBS_FORMAT, "{0} trabajos planificados en estado correcto" },
 	{ LOGS_TAB_MESSAGE_FILTER, "Filtro de mensajes:" },
