@@ -56,6 +56,7 @@ public class LogsPanelTask extends NavTaskAdapter {
 	private static final String CLASS = LogsPanelTask.class.getName();
 	private static final String PKG = LogsPanelTask.class.getPackage().getName();
 	private static final Logger logger = Logger.getLogger(PKG);
+	private static final String TARGET_JOB_NODE_KEY = CLASS + ".targetJobNode";
 	private static String viewResourcesBundleName = 
 		"com.ibm.usmi.console.scheduler.mri.SchedulerPortletResource";
 
@@ -79,7 +80,8 @@ public class LogsPanelTask extends NavTaskAdapter {
 	}
 
 	/**
-	 * Read by getInstance, so getUIComponent has to run before getInstance is called.
+	 * getUIComponent also stores it in the session, and getInstance reads that copy, so
+	 * getUIComponent has to run before getInstance is called.
 	 */
 	private static JobNode targetJobNode = null;
     
@@ -141,6 +143,7 @@ public class LogsPanelTask extends NavTaskAdapter {
 		
 		JobNode jn = (JobNode)getTargetContext();
 		setTargetJobNode(jn);
+		FacesContext.getCurrentInstance().getExternalContext().getSessionMap().put(TARGET_JOB_NODE_KEY, jn);
 		IJob job = jn.getJob();
 		setTargetJob(job);
 		
@@ -404,8 +407,10 @@ public class LogsPanelTask extends NavTaskAdapter {
 			
 			LogsPanelTask logspaneltask = null;
 			
-			// Takes the task from the static target job node, which getUIComponent sets.
-			logspaneltask = LogsPanelTask.getTargetJobNode().getLogsTabTask();
+			// Takes the task from the session's target job node, which getUIComponent sets.
+			JobNode sessionTarget = (JobNode) FacesContext.getCurrentInstance().getExternalContext()
+					.getSessionMap().get(TARGET_JOB_NODE_KEY);
+			logspaneltask = sessionTarget.getLogsTabTask();
 			
 			return logspaneltask;
 		}
