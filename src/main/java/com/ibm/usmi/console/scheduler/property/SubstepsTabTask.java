@@ -48,7 +48,7 @@ public class SubstepsTabTask
 
     public static final String HOME_ID = "SCHED_STEP";
 
-	private static final String CLASS = TargetsPanelTask.class.getName();
+	private static final String CLASS = SubstepsTabTask.class.getName();
 	private static final String PKG = TargetsPanelTask.class.getPackage().getName();
     private static final Logger logger = Logger.getLogger(PKG);
 
