@@ -74,8 +74,9 @@ public class TaskActivationProgressListener implements
 			JobNode jn = null;
 			List<IJobActivation> actList = null;
 			IJobActivation jobAct = null;
-			for (int i = 0; i < m_registrationBin.size(); i++) {
-				jn = m_registrationBin.get(i);
+			JobNode[] registrations = m_registrationBin.toArray(new JobNode[0]);
+			for (int i = 0; i < registrations.length; i++) {
+				jn = registrations[i];
 				actList = jn.getJob().getActivations();
 				for (int k = 0; k < actList.size(); k++) {
 					jobAct = actList.get(k);

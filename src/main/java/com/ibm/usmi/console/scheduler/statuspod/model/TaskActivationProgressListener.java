@@ -66,8 +66,9 @@ public class TaskActivationProgressListener implements
             IJobActivation jobAct = null;
 
             boolean found = false;
-            for (int i = 0; i < m_registrationsBinV2.size(); i++) {
-                JobStatusNode jsnv2 = (JobStatusNode) m_registrationsBinV2.get(i);
+            Object[] registrations = m_registrationsBinV2.toArray();
+            for (int i = 0; i < registrations.length; i++) {
+                JobStatusNode jsnv2 = (JobStatusNode) registrations[i];
                 actList = jsnv2.getJob().getActivations();
 
                 for (int k = 0; k < actList.size(); k++) {
