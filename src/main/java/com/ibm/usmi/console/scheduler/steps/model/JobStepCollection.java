@@ -221,11 +221,12 @@ public class JobStepCollection extends NavCollectionAdapter
     }
     
     /**
-     * Writes only to persistence; the cached m_columns keeps its current value until it is empty
-     * and reloaded.
+     * Writes to persistence and clears the cached m_columns, so the next read loads the new
+     * layout.
      */
     public void setTableColumnDescriptors(List<INavTableColumnDescriptor> columns) {
         UsmiTableColumnPersistence.getInstance().setTableColumnDescriptors(COLUMN_PERSISTENCE_KEY, columns);
+        m_columns = null;
     }
    
     public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors() {
@@ -337,8 +338,8 @@ public class JobStepCollection extends NavCollectionAdapter
 		private IJobActivation m_activation = null;
 		
 		/**
-		 * Events are filtered by job id, not by activation, so any activation of the watched job
-		 * triggers updates.
+		 * Update events are filtered by job id, not by activation, so any activation of the watched
+		 * job triggers updates; step creation is filtered by activation.
 		 */
 		public JobListener(JobStepCollection collection, IJobActivation activation) {
 			m_collection = collection;
@@ -375,7 +376,8 @@ public class JobStepCollection extends NavCollectionAdapter
 				ISubJobActivation subactivation) {
 			
 			// if the job activation is of this one we're watching
-			if (activation.getJob().getID() == m_activation.getJob().getID()) {
+			if (activation.getJob().getID() == m_activation.getJob().getID()
+					&& activation.getActivationID() == m_activation.getActivationID()) {
 				List<INavNode> retVal = new ArrayList<INavNode>(1);
 
 				List<ISubJobActivation> subActivations = activation.getSubJobActivations();
