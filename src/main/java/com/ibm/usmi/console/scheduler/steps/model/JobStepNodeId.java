@@ -36,9 +36,9 @@ public class JobStepNodeId implements INavNodeId
     {
         m_resourceType = resourceType;
         m_uniqueId = uniqueId;
-        // Each instance takes the next value of a static counter, 1, 2, 3 and so on. Two ids with
-        // the same unique id therefore get different hash codes.
-        m_hashCode = ++s_hashCode;
+        // The hash code is derived from the unique id. Two ids with the same unique id therefore
+        // get the same hash code.
+        m_hashCode = (uniqueId == null) ? 0 : uniqueId.hashCode();
     }
 
     /** getter
@@ -70,11 +70,11 @@ public class JobStepNodeId implements INavNodeId
 	public boolean equals(Object obj)
 	{
 		// Accepts any INavNodeId implementation and compares only unique ids. The resource type is
-		// ignored, and a null m_uniqueId throws.
+		// ignored, and a null m_uniqueId matches only a null unique id.
 		if (obj instanceof INavNodeId)
 		{
 			INavNodeId nodeId = (INavNodeId) obj;
-			return m_uniqueId.equals(nodeId.getUniqueId());
+			return (m_uniqueId == null) ? nodeId.getUniqueId() == null : m_uniqueId.equals(nodeId.getUniqueId());
 		}
 		else
 		{
