@@ -91,14 +91,14 @@ public class SubstepPanelBindings
 			Date act_date = null;
 			String actDateTime = "";
 		    javax.faces.context.FacesContext facesContext = FacesContext.getCurrentInstance();
-		    facesContext.getViewRoot().getLocale();
+		    java.util.Locale locale = facesContext.getViewRoot().getLocale();
 			if (pActivation != null)
 			{
 				act_date = pActivation.getDate();
-		    	// Short date and time styles in the JVM default locale and time zone. They are
+		    	// Short date and time styles in the view locale and the JVM default time zone. They are
 		    	// joined through the "timeAt" message in the string fetcher's locale.
-		    	DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
-               	DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
+		    	DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, locale);
+               	DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT, locale);
                	dateFormat.setTimeZone(TimeZone.getDefault());
                	timeFormat.setTimeZone(TimeZone.getDefault());
                	actDateTime = 
