@@ -67,7 +67,7 @@ public class AssignUserAccessBean extends SecurityBaseBean
         String oid = request.getParameter("USMI_ASSIGN_USER_ACCESS_OID");
         // If the parameter is missing or no element matches, m_user stays null. getName,
         // getSelectedRoles and the save path then have nothing to work on, and the first two
-        // dereference m_user unchecked.
+        // return an empty name and an empty list.
         if (oid != null)
         {
             m_oid = new Long(oid);
@@ -87,7 +87,7 @@ public class AssignUserAccessBean extends SecurityBaseBean
    */
     public String getName()
     {
-        return m_user.getName();
+        return (m_user == null) ? "" : m_user.getName();
     } // getName()
     
  
@@ -100,7 +100,7 @@ public class AssignUserAccessBean extends SecurityBaseBean
        // Builds one navigator node per currently assigned role. If the user has no roles, the list
        // is empty, not null.
        ArrayList selectedRoles   = new ArrayList();
-       IRole[] assignedRoles = m_user.getAssignedRoles();
+       IRole[] assignedRoles = (m_user == null) ? null : m_user.getAssignedRoles();
        if (assignedRoles != null)
        {
            for (int i=0;i<assignedRoles.length;i++)
