@@ -66,10 +66,10 @@ public class CopyRoleBean extends SecurityBaseBean
      */
     private String m_type                    = "";
     /**
-     * Left null unless the constructor found the source role. The getters that list permissions
+     * Empty unless the constructor found the source role. The getters that list permissions
      * loop over it without a null check; doFinish checks for null.
      */
-    private IPermission[] m_permissions;
+    private IPermission[] m_permissions = new IPermission[0];
     private IRole[] m_embeddedRoles = null;
 
 
