@@ -27,8 +27,8 @@ public class EditGroupTaskSPIExtension implements IEditGroupTaskSPI {
 	private static final String CLASSNAME = "EditGroupTaskSPIExtension";
 	
 	/**
-	 * This map is an instance field and is never cleared. A name stored by an earlier activation
-	 * stays if a later selected node has no user.
+	 * This map is an instance field and is cleared on each activation, so a name stored by an
+	 * earlier activation does not stay when a later selected node has no user.
 	 */
 	private Map<String, String> contextMap = new HashMap<String, String>();
 
@@ -80,6 +80,7 @@ public class EditGroupTaskSPIExtension implements IEditGroupTaskSPI {
      */
     private void populateContextMap(List<INavNode> selectedNodes) 
     {
+        contextMap.clear();
         // Only the first node is used, and it must be a UsmiUserNode. An empty list throws
         // IndexOutOfBoundsException.
         final UsmiUserNode selectedNavNode = (UsmiUserNode)selectedNodes.get(0);
