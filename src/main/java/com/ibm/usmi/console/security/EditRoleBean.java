@@ -64,7 +64,7 @@ public class EditRoleBean extends SecurityBaseBean {
 	private String m_name;
 	private String m_description;
 	private String m_type = "";
-	private IPermission[] m_permissions;
+	private IPermission[] m_permissions = new IPermission[0];
 
 	/**
 	 * Constructs the EditRoleBean. If the request carries the OID of a role,
@@ -79,7 +79,7 @@ public class EditRoleBean extends SecurityBaseBean {
 				.getParameter("USMI_EDIT_ROLE_OID");
 
 		// m_permissions is set only here, when the role is found. The list getters below iterate
-		// it, so they need a loaded role.
+		// it; it stays empty when no role is loaded.
 		if (oid != null) {
 			// Throws NumberFormatException if the parameter is not a decimal number.
 			this.m_oid = new Long(oid);
@@ -330,12 +330,8 @@ public class EditRoleBean extends SecurityBaseBean {
 					displayMessage(true, "ID_MESSAGE_012");
 					return;
 				}
-				// Replace the old set of permissions with the new selected set.
-				role.replacePermissions(this.m_permissions);
-
 				final String methodName = "doFinish";
-				// Permissions are already replaced at this point, so a failure below leaves the
-				// new permissions in place.
+				// Permissions are replaced only after the name check passes.
 				try {
 
 					// Check to see if the names conflict.
@@ -353,6 +349,7 @@ public class EditRoleBean extends SecurityBaseBean {
 												"A role with this name already exists.");
 							}
 							displayMessage(true, "ID_MESSAGE_011");
+							return;
 						} else {
 							// The new name is stored as the DisplayName property.
 							Property nameProperty = new Property(
@@ -360,6 +357,9 @@ public class EditRoleBean extends SecurityBaseBean {
 							role.setProperty(nameProperty);
 						}
 					}
+
+					// Replace the old set of permissions with the new selected set.
+					role.replacePermissions(this.m_permissions);
 
 					// Add a description to the role.
 					Property descriptionProperty = new Property(
