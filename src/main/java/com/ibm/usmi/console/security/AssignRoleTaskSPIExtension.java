@@ -74,10 +74,11 @@ public class AssignRoleTaskSPIExtension implements IAssignRoleTaskSPI
      */
     private void populateContextMap(List<INavNode> selectedNodes)
     {
+        contextMap.clear();
         // Get the user being modified.
         UsmiUserNode selectedNavNode = (UsmiUserNode)selectedNodes.get(0);
-        // The editRoleUser key is written only when the node carries a user. Otherwise the map is
-        // left as it was.
+        // The editRoleUser key is written only when the node carries a user. Otherwise the map
+        // stays empty.
         if(selectedNavNode.getUser() != null) {
         	contextMap.put("editRoleUser", selectedNavNode.getUser().getGUID());
         }

@@ -72,6 +72,7 @@ public class EditUserTaskSPIExtension implements IEditUserTaskSPI {
     private void populateContextMap(List<INavNode> selectedNodes){
         // only the first selected node is used
         UsmiUserNode selectedNavNode = (UsmiUserNode) selectedNodes.get(0);
+        contextMap = new HashMap<String,String>();
         if (selectedNavNode.getUser() != null) {
             contextMap.put("SELECTED_TARGET_NAVNODE_NAME", selectedNavNode.getUser().getName());
         }
