@@ -134,7 +134,7 @@ public class ExtendedUserAttributesTaskSPIExtension
 				metaDataAttr = service.getUserPropertiesMetaData();
 			} else if (target instanceof IUserGroup) {
 				final IUserGroupManagementService service = registry.getUserGroupManagementService();
-				final INewUserGroup newUserGp = service.getUserGroup(((IUser) target).getName());
+				final INewUserGroup newUserGp = service.getUserGroup(((IUserGroup) target).getName());
 				if(newUserGp != null)
 					attributesData = newUserGp.getAttributesData();
 				metaDataAttr = service.getUserGroupPropertiesMetaData();
@@ -146,8 +146,8 @@ public class ExtendedUserAttributesTaskSPIExtension
 			{
 				final String traceText = e.getLocalizedMessage();
 				com.ibm.usmi.console.security.task.Log.logger.trace(TraceType.NOTE,Level.ERROR, getClass(), methodName, traceText);
-				SecurityBaseBean.displayMessage(true, e.getMessageID());
 			}
+			SecurityBaseBean.displayMessage(true, e.getMessageID());
 		}
 		// After a UserManagementServiceException this is still the empty grid created above.
 		return panelGrid;
@@ -206,7 +206,7 @@ public class ExtendedUserAttributesTaskSPIExtension
 						outputTextLabel.setStyle("white-space: nowrap;");
 						// Add a value tag
 						HtmlOutputText outputTextValue = new HtmlOutputText();
-						outputTextLabel.setStyle("white-space: nowrap;");
+						outputTextValue.setStyle("white-space: nowrap;");
 						outputTextLabel.setId(key+"Label");	//$NON-NLS-1$
 						outputTextValue.setId(key+"Value"); //$NON-NLS-1$
 
