@@ -690,7 +690,7 @@ public class UsmiSecurityResources_es extends ListResourceBundle
 	    { ASSIGN_ROLE_WIZARD_RESOURCE_GROUPS_DESCRIPTION, "Seleccionar los grupos a los que se aplica el rol." },
 	    { WELCOME_TITLE, "Bienvenido" }, { WELCOME_HEADING, "Bienvenido al asistente para crear roles" },
 	    { WELCOME_USERCREATE_HEADING, "Bienvenido al asistente para crear usuarios." },
-	    { WELCOME_EDITUSER_HEADING, "Bienvenido al asistente para crear usuarios." },
+	    { WELCOME_EDITUSER_HEADING, "Bienvenido al asistente para editar usuarios." },
 	    { WELCOME_GROUPCREATE_HEADING, "Bienvenido al asistente para crear grupos." },
 	    { ASSIGN_WELCOME_HEADING, "Bienvenido al asistente para asignar roles" },
 	    { ASSIGN_EDIT_WELCOME_HEADING, "Bienvenido al asistente para editar rol asignado." },

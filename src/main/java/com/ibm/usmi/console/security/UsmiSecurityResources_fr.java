@@ -840,7 +840,7 @@ public class UsmiSecurityResources_fr extends ListResourceBundle {
         {WELCOME_TITLE,"Bienvenue"},
         {WELCOME_HEADING,"Bienvenue dans l\'Assistant Créer un rôle."},
         {WELCOME_USERCREATE_HEADING    ,"Bienvenue dans l\'assistant Créer un utilisateur."},
-        {WELCOME_EDITUSER_HEADING,"Bienvenue dans l\'assistant Créer un utilisateur."},
+        {WELCOME_EDITUSER_HEADING,"Bienvenue dans l\'assistant Editer l\'utilisateur."},
         {WELCOME_GROUPCREATE_HEADING    ,"Bienvenue dans l\'assistant Créer un groupe."},     
         {ASSIGN_WELCOME_HEADING    ,"Bienvenue dans l\'Assistant Attribuer un rôle."},   
         {ASSIGN_EDIT_WELCOME_HEADING    ,"Bienvenue dans l\'Assistant Editer un rôle affecté."},               

@@ -479,7 +479,7 @@ public class UsmiSecurityResources_ja extends ListResourceBundle {
             {"WELCOME_TITLE","ようこそ"},
             {"WELCOME_HEADING","役割の作成ウィザードへようこそ。"},
             {"WELCOME_USERCREATE_HEADING","「ユーザーの作成」ウィザードへようこそ。"},
-            {"WELCOME_EDITUSER_HEADING","「ユーザーの作成」ウィザードへようこそ。"},
+            {"WELCOME_EDITUSER_HEADING","「ユーザーの編集」ウィザードへようこそ。"},
             {"WELCOME_GROUPCREATE_HEADING","「グループの作成」ウィザードへようこそ。"},
             {"ASSIGN_WELCOME_HEADING","「役割の割り当て」ウィザードへようこそ。"},
             {"ASSIGN_EDIT_WELCOME_HEADING","「割り当てられた役割の編集」ウィザードへようこそ。"},
