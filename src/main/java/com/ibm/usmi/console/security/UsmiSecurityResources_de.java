@@ -1282,7 +1282,7 @@ public class UsmiSecurityResources_de extends ListResourceBundle {
         { WELCOME_TITLE, "Willkommen"},
         { WELCOME_HEADING,"Willkommen beim Assistenten zum Erstellen von Rollen."},
         { WELCOME_USERCREATE_HEADING,"Willkommen beim Assistenten zum Erstellen von Benutzern."},
-        { WELCOME_EDITUSER_HEADING,"Willkommen beim Assistenten zum Erstellen von Benutzern."},
+        { WELCOME_EDITUSER_HEADING,"Willkommen beim Assistenten zum Bearbeiten von Benutzern."},
         { WELCOME_GROUPCREATE_HEADING,"Willkommen beim Assistenten zum Erstellen von Gruppen."},
         { ASSIGN_WELCOME_HEADING,"Willkommen beim Assistenten zum Zuweisen von Rollen."},
         { ASSIGN_EDIT_WELCOME_HEADING,"Willkommen beim Assistenten zum Bearbeiten zugeordneter Rollen."},
