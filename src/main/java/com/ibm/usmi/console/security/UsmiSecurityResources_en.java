@@ -2185,7 +2185,7 @@ public class UsmiSecurityResources_en extends ListResourceBundle
 		{ WELCOME_TITLE, "Welcome" },
 		{WELCOME_HEADING, "Welcome to the Create Role Wizard."},
 		{WELCOME_USERCREATE_HEADING, "Welcome to the Create User Wizard."},
-		{WELCOME_EDITUSER_HEADING, "Welcome to the Create User Wizard."},
+		{WELCOME_EDITUSER_HEADING, "Welcome to the Edit User Wizard."},
 		{WELCOME_GROUPCREATE_HEADING, "Welcome to the Create Group Wizard."},
 		{ASSIGN_WELCOME_HEADING, "Welcome to the Assign Role Wizard."},
 		{ASSIGN_EDIT_WELCOME_HEADING, "Welcome to the Edit Assigned Role Wizard."},
@@ -2383,7 +2383,7 @@ public class UsmiSecurityResources_en extends ListResourceBundle
 		+ "with which you are associated, you must log off of {0} and then log back in again "
 		+ "to see the changes."},
 		{ VIEW_ROLE_DESCRIPTION_TEXT,
-		"View {0} ''''s permissions."},
+		"View {0}''s permissions."},
 		{ COPY_ROLES_TO_USER_DESCRIPTION_TEXT,
 		"You can copy the listed role assignments from an existing user to a different user. "
 		+ "From the dropdown list, select the user to which to copy the roles."},
