@@ -871,7 +871,7 @@ public class UsmiSecurityResources_it extends ListResourceBundle {
         {WELCOME_TITLE, "Benvenuto"},
         {WELCOME_HEADING, "Benvenuto nella procedura guidata Crea ruolo."},
         {WELCOME_USERCREATE_HEADING, "Benvenuti nella procedura guidata Crea utente."},
-        {WELCOME_EDITUSER_HEADING, "Benvenuti nella procedura guidata Crea utente."},
+        {WELCOME_EDITUSER_HEADING, "Benvenuti nella procedura guidata Modifica utente."},
         {WELCOME_GROUPCREATE_HEADING, "Benvenuti nella procedura guidata Crea gruppo."},
         {ASSIGN_WELCOME_HEADING, "Benvenuti nella procedura guidata " +
                 "Assegna ruolo."},
