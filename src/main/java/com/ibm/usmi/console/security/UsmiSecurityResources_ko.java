@@ -1253,7 +1253,7 @@ public class UsmiSecurityResources_ko extends ListResourceBundle {
             {WELCOME_TITLE, "시작"},
             {WELCOME_HEADING, "역할 작성 마법사를 시작합니다."},
             {WELCOME_USERCREATE_HEADING, "사용자 작성 마법사를 시작합니다."},
-            {WELCOME_EDITUSER_HEADING, "사용자 작성 마법사를 시작합니다."},
+            {WELCOME_EDITUSER_HEADING, "사용자 편집 마법사를 시작합니다."},
             {WELCOME_GROUPCREATE_HEADING, "그룹 작성 마법사를 시작합니다."},
             {ASSIGN_WELCOME_HEADING, "역할 지정 마법사를 시작합니다."},
             {ASSIGN_EDIT_WELCOME_HEADING, "지정된 역할 편집 마법사를 시작합니다."},          
