@@ -1352,7 +1352,7 @@ public class JobStatusCollection extends NavCollectionAdapter {
 	        	try {
 	        	    INavProperty prop1 = object1.getProperty("LAST_RUN"); 
 	        	    if (prop1 == null) {  //just in case last run date didnt exist
-	        	        return 1;
+	        	        return (object2.getProperty("LAST_RUN") == null) ? 0 : 1;
 	        	    } else {
 	        	        // A NavException is treated as equal, so the sort keeps going instead of
 	        	        // failing.
@@ -1371,7 +1371,7 @@ public class JobStatusCollection extends NavCollectionAdapter {
 	        	try {
 	        	    INavProperty prop1 = object1.getProperty("NEXT_RUN"); 
 	        	    if (prop1 == null) {  //just in case next run date didnt exist
-	        	        return 1;
+	        	        return (object2.getProperty("NEXT_RUN") == null) ? 0 : 1;
 	        	    } else {
 	        	        return prop1.compareTo(object2.getProperty("NEXT_RUN"));
 	        	    }
