@@ -49,6 +49,17 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet {
 		AjaxWebClient.initContext(getServletContext());
 		clientCleanupTimer.schedule(new ClientCleaner(), 60000, 120000); // run after one minute, then every two minutes
 	}
+
+	public void destroy() {
+		// stop the cleaner and close the cached clients and their connections
+		clientCleanupTimer.cancel();
+		synchronized (ajaxWebClients) {
+			for (AjaxWebClient client : ajaxWebClients.values())
+				client.close();
+			ajaxWebClients.clear();
+		}
+		super.destroy();
+	}
 	
     public void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     	final String methodName = "service";
@@ -65,7 +76,7 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet {
     				//this is not for this client, return 403 and do nothing
     				if (Log.logger.isLoggable(Level.SEVERE)) {
 	                    Log.logger.logp(Level.SEVERE, getClass().getName(), "service", 
-	                    		"Rejecting request for user=" + request.getUserPrincipal().getName() + " sessionId=" + 
+	                    		"Rejecting request for user=" + (request.getUserPrincipal() == null ? null : request.getUserPrincipal().getName()) + " sessionId=" + 
 	                    		request.getSession().getId() + " destination=" + dest + " expectedDestination=" + expectedDest);
 	    			}
     				response.setStatus(HttpServletResponse.SC_FORBIDDEN);
@@ -82,6 +93,8 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet {
     	} catch (Exception e) {
 			if (Log.logger.isLoggable(Level.SEVERE))
 				Log.logger.logp(Level.SEVERE, getClass().getName(), methodName, "unexpected exception:", e);
+			if (!response.isCommitted())
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         } finally {
         	ThreadContextService.resetCurrent();
         }

@@ -101,8 +101,8 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet
         String methodName = "service"; //$NON-NLS-1$
 
         // The finally block clears the thread context on every exit path, including the early 403
-        // return. Exceptions are logged and not rethrown, so the response keeps whatever status it
-        // already had.
+        // return. Exceptions are logged and not rethrown; a response not yet committed gets status
+        // 500.
         try
         {
             // Create the thread context.
@@ -170,7 +170,7 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet
                             getClass().getName(),
                             "service", //$NON-NLS-1$
                             new StringBuilder("Rejecting request for user=") //$NON-NLS-1$
-                                .append(request.getUserPrincipal().getName())
+                                .append(request.getUserPrincipal() == null ? null : request.getUserPrincipal().getName())
                                 .append(" sessionId=") //$NON-NLS-1$
                                 .append(request.getSession().getId())
                                 .append(" destination=") //$NON-NLS-1$
@@ -199,6 +199,11 @@ public class AjaxServlet extends org.apache.activemq.web.AjaxServlet
                                    methodName,
                                    "unexpected exception:", //$NON-NLS-1$
                                    exception);
+            }
+
+            if (!response.isCommitted())
+            {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             }
         }
         finally
