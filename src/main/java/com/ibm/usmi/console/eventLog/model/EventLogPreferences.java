@@ -116,9 +116,8 @@ public class EventLogPreferences
     public void setNumEntries(int entries)
     {
     	boolean changed = false;
-    	// The comparison is against the cached field, which is 0 until a getter or setter has run,
-    	// not against the stored preference.
-    	if(this.m_numEntries != entries)
+    	// The comparison is against the stored preference, which also refreshes the cached field.
+    	if(getNumEntries() != entries)
     		changed = true;
         this.m_numEntries = entries;
         
@@ -168,9 +167,8 @@ public class EventLogPreferences
     public void setTimeRange(int range)
     {
     	boolean range_ch = false;
-    	// The cached field starts at 0, so the first call on a new object counts as a change
-    	// unless the range is 0.
-    	if(this.m_timeRange != range)
+    	// The comparison is against the stored preference, which also refreshes the cached field.
+    	if(getTimeRange() != range)
     		range_ch = true;
         this.m_timeRange = range;
         
@@ -216,8 +214,9 @@ public class EventLogPreferences
      */
     public void setTimeUnits(int units)
     {
-    	// This only flags the change; setTimeUnits itself sends no audit record.
-    	if(this.m_timeUnits != units)
+    	// This only flags a change from the stored units; setTimeUnits itself sends no audit
+    	// record.
+    	if(getTimeUnits() != units)
     		this.unitsCh = true;
         this.m_timeUnits = units;
         UsmcUIUtils.setIntegerPreference(EVENT_LOG_VIEWER_SETTINGS, m_user, TIME_UNITS, m_timeUnits);
