@@ -4,7 +4,6 @@ import com.ibm.faces.component.html.HtmlPanelBox;
 import com.ibm.sysmgmt.utils.Copyright;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,6 +23,7 @@ import javax.faces.component.UIComponent;
 import javax.faces.context.ExternalContext;
 import javax.faces.context.FacesContext;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.myfaces.custom.fileupload.UploadedFile;
 
 /**
@@ -291,8 +291,8 @@ public class FileUploadBean implements Serializable {
 				Log.logger.exiting(CLASSNAME, methodName);
 			return "OK"; //$NON-NLS-1$
 		} catch (IOException e) {
-			closeQuietly(outBuffer);
-			closeQuietly(inBuffer);
+			IOUtils.closeQuietly(outBuffer);
+			IOUtils.closeQuietly(inBuffer);
 			// Files fully written before the failing one stay on disk.
 			if (Log.logger.isLoggable(Level.SEVERE))
 				Log.logger
@@ -425,19 +425,6 @@ public class FileUploadBean implements Serializable {
 		// now is set once when the bean is built, so every call on the same bean returns that same
 		// instant rather than the time of the call.
 		return now.toString();
-	}
-
-	/**
-	 * Closes the given stream if it is set, logging any error from the close.
-	 */
-	private static void closeQuietly(Closeable stream) {
-		if (stream != null) {
-			try {
-				stream.close();
-			} catch (IOException e) {
-				Log.logger.fine(e.toString());
-			}
-		}
 	}
 
 	/**

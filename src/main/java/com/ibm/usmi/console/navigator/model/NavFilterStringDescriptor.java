@@ -340,7 +340,7 @@ public class NavFilterStringDescriptor extends NavAbstractFilterDescriptor
   /*
    * Escapes backslashes and single quotes so the text stays a single quoted literal
    */
-  private static String quoteLiteral(String str)
+  protected static String quoteLiteral(String str)
   {
     // Backslashes must be doubled before quotes are escaped. In the other order, the backslash
     // added before a quote would be doubled as well. For example, a\b'c becomes a\\b\'c.

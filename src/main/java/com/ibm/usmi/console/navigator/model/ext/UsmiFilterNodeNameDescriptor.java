@@ -20,14 +20,14 @@ public class UsmiFilterNodeNameDescriptor extends NavFilterStringDescriptor {
                 buffer.append(") ");
                 buffer.append(getOperatorString());
                 buffer.append(" '");
-                buffer.append(escapeQuotes(valueToUpper));
+                buffer.append(quoteLiteral(valueToUpper));
                 buffer.append("'");
             } else {
                 buffer.append("DisplayName");
                 buffer.append(" ");
                 buffer.append(getOperatorString());
                 buffer.append(" '");
-                buffer.append(escapeQuotes(getValue()));
+                buffer.append(quoteLiteral(getValue()));
                 buffer.append("'");                
             }            
         }
@@ -45,21 +45,16 @@ public class UsmiFilterNodeNameDescriptor extends NavFilterStringDescriptor {
             buffer.append("DisplayName");
             buffer.append(")");
             buffer.append(" contains '");
-            buffer.append(escapeQuotes(searchStringToUpper));
+            buffer.append(quoteLiteral(searchStringToUpper));
             buffer.append("'");            
         } else {
             buffer.append("DisplayName");
             buffer.append(" contains '");
-            buffer.append(escapeQuotes(searchString));
+            buffer.append(quoteLiteral(searchString));
             buffer.append("'");
         }
         
         return buffer.toString();
-    }
-
-    // Escapes like NavFilterStringDescriptor, whose expressions are joined with these ones.
-    private static String escapeQuotes(String value) {
-        return value == null ? null : value.replace("\\", "\\\\").replace("'", "\\'");
     }
 
 }

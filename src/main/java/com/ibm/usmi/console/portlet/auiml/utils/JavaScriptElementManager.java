@@ -5,6 +5,7 @@ import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.WebElementManager;
 import com.ibm.ui.util.UtManifest;
+import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.portlet.JwsUtility;
 import com.ibm.usmi.console.portlet.auiml.GenericWebApplicationAdapter;
 
@@ -308,7 +309,7 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
 
         // The JWS link label.
         buffer.append("         var linkLabel = '" //$NON-NLS-1$
-                      + escapeQuotes(m_stringFetcher.getString("LABEL_DOWNLOAD_JWS", m_nameSpace)) + "';"); //$NON-NLS-1$
+                      + UIFacesUtils.escapeJsCharacter(m_stringFetcher.getString("LABEL_DOWNLOAD_JWS", m_nameSpace)) + "';"); //$NON-NLS-1$
 
         // Build the link string to display the link for downloading jws.
         buffer.append("         var jwsLink = '<a href=\"javascript:" //$NON-NLS-1$
@@ -335,12 +336,12 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
             + UtManifest.getSharedBundleContext() + ERROR_MESSAGE_ICON
             + "\" alt=\"" //$NON-NLS-1$
             +
-            escapeQuotes(m_stringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT")) //$NON-NLS-1$
+            UIFacesUtils.escapeJsCharacter(m_stringFetcher.getString("WARNING_MESSAGE_IMAGE_ALT_TEXT")) //$NON-NLS-1$
             + "\">"; //$NON-NLS-1$
         table = table + "  </td>"; //$NON-NLS-1$
         // The message was formatted with the namespace as its only argument and is inserted
         // with its apostrophes and backslashes escaped.
-        table = table + "  <td>" + escapeQuotes(message) + "</td>"; //$NON-NLS-1$  //$NON-NLS-2$
+        table = table + "  <td>" + UIFacesUtils.escapeJsCharacter(message) + "</td>"; //$NON-NLS-1$  //$NON-NLS-2$
         table = table + "</tr>"; //$NON-NLS-1$
         table = table + "<tr>"; //$NON-NLS-1$
         // "' + jwsLink + '" closes the JavaScript string, appends the jwsLink variable and reopens
@@ -363,24 +364,6 @@ public class JavaScriptElementManager  extends JwsUtility implements WebElementM
         buffer.append("  </SCRIPT>"); //$NON-NLS-1$
 
         return;
-    }
-
-    /**
-     * Escapes apostrophes and backslashes for a single-quoted JavaScript literal.
-     */
-    private static String escapeQuotes(String s) {
-        if (s == null) {
-            return s;
-        }
-        StringBuffer sb = new StringBuffer(s.length() + 16);
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '\\' || c == '\'') {
-                sb.append('\\');
-            }
-            sb.append(c);
-        }
-        return sb.toString();
     }
 
 
