@@ -58,6 +58,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer, ILoca
      * @see org.eclipse.core.runtime.Plugin#start(org.osgi.framework.BundleContext)
      */
     public void start(BundleContext context) throws Exception {
+        super.start(context);
         bundleContext = context;
 
         if (logger.isLoggable(Level.FINE)) logger.fine("Creating service tracker for ILocalSystemService");
@@ -91,6 +92,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer, ILoca
         // Cleared only after the trackers are closed: closing a tracker calls removedService,
         // which needs bundleContext to unget the service.
         bundleContext = null;
+        super.stop(context);
     }
 
     /**
@@ -164,6 +166,10 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer, ILoca
     	// RuntimeException if the audit service has not been tracked yet.
     	if (serverState == ServerState.STATE_ACTIVE) {
             // Register our event listener
+    		if (authEventListener != null) {
+    			AuthFilter.removeAuthListener(authEventListener);
+    			SessionService.removeSessionListener(authEventListener);
+    		}
     		authEventListener = new AuthEventListener();
     		AuthFilter.addAuthListener(authEventListener);
         	SessionService.addSessionListener(authEventListener);
