@@ -24,6 +24,6 @@ public Object getAsObject(FacesContext context, UIComponent uiComponent, String 
  */
 public String getAsString(FacesContext context, UIComponent uiComponent, Object o)
 {
-    return o.toString();
+    return o == null ? "" : o.toString();
 }
 }
