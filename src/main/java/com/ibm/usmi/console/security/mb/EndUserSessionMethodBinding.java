@@ -21,6 +21,10 @@ public class EndUserSessionMethodBinding extends BaseMethodBinding
 	private EndUserSessionBean m_userSessionBean;
 	
 	
+	public EndUserSessionMethodBinding()
+	{
+	}
+	
 	public EndUserSessionMethodBinding(EndUserSessionBean bean)
 	{
 		m_userSessionBean = bean;
