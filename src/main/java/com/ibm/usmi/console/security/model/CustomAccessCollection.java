@@ -271,18 +271,18 @@ public class CustomAccessCollection extends UsmiAbstractCollection
 	            RemoveRoleFromUserTask roleRemovetask = new RemoveRoleFromUserTask();
 	            roleRemovetask.setUser(user);
 
-	            // The task is disabled outright only when the element is an IUserGroup named like
-	            // the logged-in user or one of the built-in group names. Names are compared
+	            // The task is disabled outright when the element is named like the logged-in user
+	            // or is an IUserGroup with one of the built-in group names. Names are compared
 	            // exactly, including case.
-	            if(user != null && (user instanceof IUserGroup) && 
-	            	   (((IUser)user).getName().equals(loggedInUser) ||
-	               	   ((IUserGroup)user).getName().equals("smadmin") ||
+	            if(user != null && (((IUser)user).getName().equals(loggedInUser) ||
+	            	   ((user instanceof IUserGroup) &&
+	               	   (((IUserGroup)user).getName().equals("smadmin") ||
 	               	   ((IUserGroup)user).getName().equals("smmgr") ||
 	               	   ((IUserGroup)user).getName().equals("smmon") ||
 	               	   ((IUserGroup)user).getName().equals("smuser") ||
 	               	   ((IUserGroup)user).getName().equals("Administrator") ||
 	               	   ((IUserGroup)user).getName().equals("root")
-	            	)){
+	            	)))){
 	                //Don't allow removing roles from the logged in user
 	            	//Also do not allow remove role from default user groups like ( smadmin /smmgr /smmon /smuser /Administrator /root )
 	            	 roleRemovetask.setEnabled(false);
@@ -293,7 +293,7 @@ public class CustomAccessCollection extends UsmiAbstractCollection
 	            	 Log.logger.trace(TraceType.NOTE, Level.FINEST, getClass(), "getGlobalTasks",
 	     			 "Selection.getNodeCount() > 0");
 	            	
-	            	// the last selected node decides whether the task is enabled
+	            	// any default or implied node in the selection leaves the task disabled
 	            	Iterator<INavNode> nodeIterator = selection.getNodeContext().iterator();
 	        		while (nodeIterator.hasNext())  {
 		                // Every selected node must be a RolePropertiesNode; any other node type
@@ -325,6 +325,7 @@ public class CustomAccessCollection extends UsmiAbstractCollection
 				     			 "Since the role selected is either a default role or impliedRole::::disabling the task now:::");
 	                    	}
 		                	roleRemovetask.setEnabled(false);
+		                	break;
 		                }
 	        		}
 	            }
