@@ -139,8 +139,8 @@ public class MyPermissionsCollection extends UsmiAbstractCollection
 	protected void persistTableColumnDescriptors(List<INavTableColumnDescriptor> columns)
 	{
 
-		UsmiTableColumnPersistence.getInstance().getTableColumnDescriptors(
-         COLUMN_PERSISTENCE_KEY, this);
+		UsmiTableColumnPersistence.getInstance().setTableColumnDescriptors(
+         COLUMN_PERSISTENCE_KEY, columns);
 	}
 
 
