@@ -112,7 +112,7 @@ public class MyPermissionsNode extends UsmiMeNode
          {
             com.ibm.usmi.console.security.wizard.Log.logger.trace(
                   (TraceType.NOTE), Level.ERROR, getClass(), methodName,
-                  "Exception while constructing a Property instance" + prop);
+                  "Exception while constructing a Property instance: " + t);
          }
       }
       return prop;
@@ -146,7 +146,7 @@ public class MyPermissionsNode extends UsmiMeNode
          {
             com.ibm.usmi.console.security.wizard.Log.logger.trace(
                   (TraceType.NOTE), Level.ERROR, getClass(), methodName,
-                  "Exception while constructing a Property instance" + prop);
+                  "Exception while constructing a Property instance: " + t);
          }
       }
       return prop;
