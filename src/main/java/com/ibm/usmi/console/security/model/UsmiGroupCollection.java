@@ -527,7 +527,7 @@ public class UsmiGroupCollection extends UsmiAbstractCollection {
 			
 			copyRoleToUser.setEnabled(allowTask);
 			}
-			copyRoleToUser.setEnabled(true);
+			copyRoleToUser.setEnabled(allowTask);
 			copyRoleToUser.setTargets(null, selection.getNodeContext());
 		} else {
 			copyRoleToUser.setEnabled(false);
