@@ -527,7 +527,7 @@ public class UsmiRoleCollection extends UsmiAbstractCollection
 
         public void manageableElementCreated(ManageableElementEvent event)
         {
-        	if (!m_inWizard && !m_inCopyRoleToUserUser)
+        	if (!m_inWizard && !m_inCopyRoleToUserUser && m_userGUID == null)
         	{
         		IManageableElement me = (IManageableElement) event.getSource();
 	            INavNodeId nodeId = new UsmiOID(me);
