@@ -940,14 +940,13 @@ public class UsmiGroupCollection extends UsmiAbstractCollection {
 			}
 			
 			if(me instanceof IUser && me instanceof IUserGroup){
+				// The old node is removed and, if the group is still displayable, a new one is
+				// added, so the node reflects the changed properties.
+				removeManageableElements(meList);
 				if (((IUser)me).isDisplayable()) {
-					// The old node is removed and a new one is added, so the node reflects the
-					// changed properties. A group that is no longer displayable keeps its current
-					// node.
-					removeManageableElements(meList);
 					addUserNode((IUser)me);
-					fireCollectionChanged();
 				}
+				fireCollectionChanged();
 			}
 		}		
     }

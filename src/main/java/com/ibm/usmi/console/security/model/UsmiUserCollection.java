@@ -241,7 +241,7 @@ public class UsmiUserCollection extends UsmiAbstractCollection {
 	    getDefaultRoles();
 
 	    // Both syncs walk m_users, the array given to the constructor, not the users passed in
-	    // here. refresh never replaces m_users.
+	    // here. refresh replaces m_users with the users it fetched.
 	    syncLockwithOSRegistry();
 	    
 	    syncUserSSHSessions();
@@ -821,6 +821,8 @@ public class UsmiUserCollection extends UsmiAbstractCollection {
 	          Log.logger.trace(TraceType.NOTE, Level.FINEST, getClass(), methodName, "Populating the collection.");
 		  }
 	      
+	      m_users = users;
+	      
 	      // With no users nothing is populated, yet the change below is still fired, so views show
 	      // the empty table.
 	      if (users != null && users.length > 0) {
@@ -949,14 +951,14 @@ public class UsmiUserCollection extends UsmiAbstractCollection {
             }
             
             if (me instanceof IUser && !(me instanceof IUserGroup)) {              
-                 // The user's node is replaced by removing and re-adding it, so it picks up new
-                 // properties and default roles. A user that is no longer displayable keeps its
-                 // current node.
-                 if (((IUser) me).isDisplayable()) {                                     
-                    removeManageableElements(meList);                    
-                    addUserNode((IUser) me);                 
-                    fireCollectionChanged();                 
+                 // The user's node is removed and, if the user is still displayable, re-added,
+                 // so it picks up new properties and default roles. A user that is no longer
+                 // displayable loses its node.
+                 removeManageableElements(meList);
+                 if (((IUser) me).isDisplayable()) {
+                    addUserNode((IUser) me);
                  }
+                 fireCollectionChanged();
            }
             // Filter based on USMI resource type.
             else if (me instanceof IUser && me instanceof IUserGroup) {            	
