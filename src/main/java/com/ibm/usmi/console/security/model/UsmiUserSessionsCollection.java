@@ -213,11 +213,13 @@ public class UsmiUserSessionsCollection extends UsmiAbstractCollection {
 	    public void manageableElementPropertiesChanged(ManageableElementEvent event) {
 
 	        IManageableElement me = (IManageableElement) event.getSource();
+	        IUser user = m_user;
+	        if (user == null) return;
 	        // Only property changes whose source has the same object ID as this collection's user
 	        // are handled. Events for other elements return at once.
-	        if(me.getObjectID()!= m_user.getObjectID()) return;		
+	        if(me.getObjectID()!= user.getObjectID()) return;		
 	        // Determine if we need to remove or add any nodes
-	        IUserSession[] sessions = m_user.getUserSessions();
+	        IUserSession[] sessions = user.getUserSessions();
 	        // Snapshot of the nodes taken before any removal. The add pass below compares sessions
 	        // against this list.
 	        List<INavNode> nodes = getAllNodes();
@@ -256,7 +258,7 @@ public class UsmiUserSessionsCollection extends UsmiAbstractCollection {
 						}
 					}
 					if (!match)
-						nodesToAdd.add(new UsmiUserSessionNode(m_user, session));
+						nodesToAdd.add(new UsmiUserSessionNode(user, session));
 				}				
 				if (nodesToAdd.size() > 0)
 					 addNodesAndNotify(nodesToAdd);
@@ -271,13 +273,13 @@ public class UsmiUserSessionsCollection extends UsmiAbstractCollection {
 	public void destroy() throws NavException {
         super.destroy();
         
-        m_user = null;
         // The null check covers a collection built without a user, which never registered a
         // listener.
         if (m_listener != null) {
             m_listener.destroy();
             m_listener = null;
         }
+        m_user = null;
 	}
 
 }
