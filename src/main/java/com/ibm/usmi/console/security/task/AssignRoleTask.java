@@ -135,7 +135,11 @@ public class AssignRoleTask extends NavTaskAdapter
 	        			}
 	        		}
 	        		catch (CoreException e) {
-	        			e.printStackTrace();
+	        			LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "Error loading Assign Role extension", e);
+	        			FfdcLogger.debugp(e, this, AssignRoleTask.class.getName(), METHOD_NAME,
+	  			  					  FFDC_LINE1,
+	  			         		 		 new Object[] {ice, activeTask});
+	        			throw new NavException(e.getLocalizedMessage());
 	        		}
 	        	}
 	        	if (activeTask != null)
