@@ -142,7 +142,9 @@ public class CopyRoleToUserTask extends NavTaskAdapter
 	            	for (int j=0; j<configElements.length; j++) 
 	            		activeTask = (ICopyRoleToUserTaskSPI) configElements[j].createExecutableExtension("class");
 	            } catch (CoreException e) {
-	            	e.printStackTrace();
+	            	LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "Error loading Copy Role To User extension", e);
+	            	FfdcLogger.debugp(e, this, CopyRoleToUserTask.class.getName(), "run", FFDC_LINE1, new Object[]{activeTask, configElements});
+	            	throw new NavException(e.getLocalizedMessage());
 	            }
 	    	}
 	    	if (activeTask != null)
