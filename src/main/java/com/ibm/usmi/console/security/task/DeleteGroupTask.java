@@ -114,7 +114,7 @@ public class DeleteGroupTask extends NavTaskAdapter
 				}
 				catch (CoreException e)
 				{
-					e.printStackTrace();
+					LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, e.getLocalizedMessage(), e);
 				}
 			}
 			else
@@ -133,9 +133,8 @@ public class DeleteGroupTask extends NavTaskAdapter
 				}
 				catch (CoreException e)
 				{
-					// A failing element stops this extension's scan, but the next extension is
-					// still tried.
-					e.printStackTrace();
+					LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, e.getLocalizedMessage(), e);
+					throw new NavException(e.getLocalizedMessage());
 				}
 			}
 			if (activeTask != null)

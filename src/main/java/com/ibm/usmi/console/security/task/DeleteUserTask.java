@@ -120,6 +120,7 @@ public class DeleteUserTask extends NavTaskAdapter
                     }
                 } catch (CoreException e) {
                         e.printStackTrace();
+                        throw new NavException(e.getMessage());
                 }
             }
         
