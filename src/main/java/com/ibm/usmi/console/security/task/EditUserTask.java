@@ -76,17 +76,17 @@ public class EditUserTask extends NavTaskAdapter {
             if (ext.length >1) {
                 extID = ext[i].getUniqueIdentifier();
                 ice = ext[i].getConfigurationElements();
-                try {
-                    for (int j=0; j<ice.length; j++) {
+                for (int j=0; j<ice.length; j++) {
+                    try {
                         IEditUserTaskSPI task = (IEditUserTaskSPI)ice[j].createExecutableExtension("class");
                         if (task.isActive()) {
                             activeTask = task;
                             break;
                         }
-
+                    } catch (CoreException e) {
+                        LOGGER.logp(Level.WARNING, CLASS_NAME, METHOD_NAME, e.getMessage(), e);
                     }
-                } catch (CoreException e) {
-                    e.printStackTrace();
+
                 }
             }
             else {
@@ -100,7 +100,8 @@ public class EditUserTask extends NavTaskAdapter {
                         activeTask = (IEditUserTaskSPI)ice[j].createExecutableExtension("class");
                     }
                 } catch (CoreException e) {
-                    e.printStackTrace();
+                    LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, e.getMessage(), e);
+                    throw new NavException(e.getMessage());
                 }
             }
 
