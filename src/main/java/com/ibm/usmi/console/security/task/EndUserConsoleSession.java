@@ -151,14 +151,16 @@ public final class EndUserConsoleSession extends DefaultDialogTask
             final IUserInterfaceActivationContext context)
         {   
             
-            // With exactly one target, that target must be an IUser with at least one session.
-            // Only its first session is taken. With null or several targets, m_sessions keeps
+            // With exactly one target, that target must be an IUser. Only its first session is
+            // taken, if it has one. With null or several targets, m_sessions keeps
             // whatever the constructor set, so it must be non-null for the lines below.
             List<IManageableElement> mes = (List<IManageableElement>)context.getTargets();
             if (mes != null ) {
                 if (mes.size() == 1) {
                     IUser user = (IUser) mes.get(0);
-                    m_sessions = new IUserSession[] {user.getUserSessions()[0]};
+                    IUserSession[] userSessions = user.getUserSessions();
+                    m_sessions = userSessions != null && userSessions.length > 0
+                        ? new IUserSession[] {userSessions[0]} : new IUserSession[0];
                 }
             }
 
