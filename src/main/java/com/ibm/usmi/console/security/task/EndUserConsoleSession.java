@@ -49,7 +49,7 @@ public final class EndUserConsoleSession extends DefaultDialogTask
         
 
         /** Targeting specification for this task */
-        private static ResourceListCriteria s_criteria;
+        private static volatile ResourceListCriteria s_criteria;
         
         /**
          * These are the sessions to end. They are set by the session constructor, or by getDialog
@@ -100,9 +100,10 @@ public final class EndUserConsoleSession extends DefaultDialogTask
             // The criteria are built on the first call and then shared by all instances.
             if (s_criteria == null)
             {
-                s_criteria = new ResourceListCriteria();
-                s_criteria.addResourceFilter(new ResourceFilter(
+                ResourceListCriteria criteria = new ResourceListCriteria();
+                criteria.addResourceFilter(new ResourceFilter(
                           "User"));
+                s_criteria = criteria;
             }
 
             return s_criteria;

@@ -24,7 +24,7 @@ public class MembershipPropertyTabTask extends DefaultPropertyTabTask {
     public static final String TASK_ID = MembershipPropertyTabTask.class.getName();
     
     // The resource criteria for users and user groups, created on first use
-    private static ResourceListCriteria s_criteria = null;
+    private static volatile ResourceListCriteria s_criteria = null;
     
     /**
      * Constructor
@@ -48,10 +48,11 @@ public class MembershipPropertyTabTask extends DefaultPropertyTabTask {
     	// Initialize if needed.
     	if (s_criteria == null) {
     		// Built on the first call with filters for both User and UserGroup, so the tab applies
-    		// to either type.
-    		s_criteria = new ResourceListCriteria();
-    		s_criteria.addResourceFilter(new ResourceFilter("User"));
-    		s_criteria.addResourceFilter(new ResourceFilter("UserGroup"));
+    		// to either type. It is shared only once both filters are in.
+    		ResourceListCriteria criteria = new ResourceListCriteria();
+    		criteria.addResourceFilter(new ResourceFilter("User"));
+    		criteria.addResourceFilter(new ResourceFilter("UserGroup"));
+    		s_criteria = criteria;
     	}        
     	// Every caller and every instance gets the same object, so a change made by one caller is
     	// seen by all.
