@@ -57,10 +57,11 @@ public class ExtendedUserAttributesTabTask extends DefaultPropertyTabTask {
         // criteria and replaces the shared static field. Without one, null is returned.
         IExtendedUserAttributesTaskSPI activeTask = getActiveExtensionTask(); 
         if (activeTask != null){
-            s_criteria = new ResourceListCriteria();
-            s_criteria.addResourceFilter( new ResourceFilter("User"));
-            s_criteria.addResourceFilter( new ResourceFilter("UserGroup"));
-        return s_criteria;
+            ResourceListCriteria criteria = new ResourceListCriteria();
+            criteria.addResourceFilter( new ResourceFilter("User"));
+            criteria.addResourceFilter( new ResourceFilter("UserGroup"));
+            s_criteria = criteria;
+        return criteria;
         }
         return null;
     }

@@ -39,9 +39,10 @@ public class MyPermissionsTabTask extends DefaultPropertyTabTask {
 	public ResourceListCriteria getTargetSpec() {
 		// Each call builds a new criteria, limited to resources of type "User", and overwrites the
 		// shared static field, so all instances see the criteria from the most recent call.
-		s_criteria = new ResourceListCriteria();
-		s_criteria.addResourceFilter(new ResourceFilter("User"));
-		return s_criteria;
+		ResourceListCriteria criteria = new ResourceListCriteria();
+		criteria.addResourceFilter(new ResourceFilter("User"));
+		s_criteria = criteria;
+		return criteria;
 	}
 
 	@Override
