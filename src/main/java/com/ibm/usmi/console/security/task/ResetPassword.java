@@ -264,11 +264,11 @@ public class ResetPassword extends NavDialogTask implements IMessageDialogListen
 	    	
 	    	// call resetPassword method of UserManagementService
 			try {
-				// On failure newPassword keeps its previous value. The dialog is still rebuilt and
-				// shows an empty or earlier password.
+				// On failure newPassword keeps its previous value and the dialog is not rebuilt.
 				newPassword = resetPassword();
 			} catch (UserManagementServiceException e) {
 				LOGGER.logp(Level.WARNING, CLASS_NAME, METHOD_NAME, "Exception while user password is reset " + e.getMessage());
+				return true;
 			}
 			// display the new password set on the screen
 			INavGuiService guiService = DefaultUserInterfaceTask.getGuiService();
