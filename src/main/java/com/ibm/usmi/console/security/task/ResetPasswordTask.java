@@ -126,7 +126,8 @@ public class ResetPasswordTask extends NavTaskAdapter {
                     	 activeTask = (IResetPasswordTaskSPI) ice[j].createExecutableExtension("class");            		  
                      }
                  } catch (CoreException e) {
-                	 e.printStackTrace();
+                	 LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, e.getMessage(), e);
+                	 throw new NavException(e.getMessage());
                  }               	 
              }
              if(activeTask != null)
