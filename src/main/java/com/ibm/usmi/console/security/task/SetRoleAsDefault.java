@@ -66,6 +66,7 @@ public class SetRoleAsDefault extends DefaultUserInterfaceTask implements ITaskD
 	    List targets = context.getTargets();
 		// A null or empty target list makes this a no-op.
 		if (targets != null && targets.size() > 0) {
+			Throwable failure = null;
 			for (int x = 0; x < targets.size(); x++) {                            
 				// The cast is outside the try. A target that is not an IRole stops the loop with
 				// an exception, and later roles are left unchanged.
@@ -76,8 +77,17 @@ public class SetRoleAsDefault extends DefaultUserInterfaceTask implements ITaskD
 				    Property prop = new Property("IsDefaultRole",new Boolean(true),15);
 				    role.setProperty(prop);
 				} catch (Throwable e) {
-					// failures on a single role are ignored
+					// a failure on a single role does not stop the remaining roles; it is reported after the loop
+					if (failure == null) {
+						failure = e;
+					}
 				}
+			}
+			if (failure != null) {
+				if (failure instanceof Error) {
+					throw (Error) failure;
+				}
+				throw new RuntimeException(failure);
 			}
 		}
 		
