@@ -66,6 +66,7 @@ public class SetRoleAsNotDefault extends DefaultUserInterfaceTask implements ITa
 	    List targets = context.getTargets();
 		// A null or empty target list makes this a no-op.
 		if (targets != null && targets.size() > 0) {
+			Throwable failure = null;
 			for (int x = 0; x < targets.size(); x++) {                            
 				// The cast is outside the try. A target that is not an IRole stops the loop with
 				// an exception, and later roles are left unchanged.
@@ -76,8 +77,14 @@ public class SetRoleAsNotDefault extends DefaultUserInterfaceTask implements ITa
 				    Property prop = new Property("IsDefaultRole",new Boolean(false),15);
 				    role.setProperty(prop);
 				} catch (Throwable e) {
-					// failures on a single role are ignored
+					// a failure on one role does not stop the remaining roles; the first is reported after the loop
+					if (failure == null) {
+						failure = e;
+					}
 				}
+			}
+			if (failure != null) {
+				throw new RuntimeException(failure);
 			}
 		}
 	}
