@@ -145,6 +145,7 @@ public class LockUserTask extends NavTaskAdapter {
 		    } catch (CoreException e) {
 	
 			e.printStackTrace();
+			throw new NavException(e.getMessage());
 	
 		    }
 	    }

@@ -150,7 +150,8 @@ import org.eclipse.core.runtime.Platform;
         }
         catch (CoreException e)
         {
-          e.printStackTrace();
+          LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, "Cannot create unlock user SPI " + extID, e);
+          throw new NavException("Cannot create unlock user SPI " + extID);
         }
       }
       // Stops at the first extension that produced a task, so later contributions are never
