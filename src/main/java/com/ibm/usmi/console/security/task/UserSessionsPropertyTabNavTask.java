@@ -73,5 +73,12 @@ public class UserSessionsPropertyTabNavTask extends NavUITaskAdapter
           "problem with properties collection", e);
       }
     }
+    finally
+    {
+      if (controller instanceof NavControllerBean)
+      {
+        ((NavControllerBean) controller).setInitialPropertiesViewTaskID(null);
+      }
+    }
   }
 }
