@@ -113,6 +113,7 @@ public class CreateUserTask extends NavTaskAdapter{
 					}
 				} catch (CoreException e) {
 					e.printStackTrace();
+					throw new NavException(e.getMessage());
 				}
 			}
 			if (activeTask != null) {

@@ -110,6 +110,7 @@ public class CreateGroupTask extends NavTaskAdapter {
                     }
                 } catch (CoreException e) {
                     e.printStackTrace();
+                    throw new NavException(e.getMessage());
                 }
             }
             // Stops at the first extension that yielded a provider.

@@ -90,6 +90,7 @@ public class EditGroupTask extends NavTaskAdapter {
     				}
         		} catch (CoreException e) {
         			e.printStackTrace();
+        			throw new NavException(e.getMessage());
         		}
         	}
         	if(activeTask !=null)
