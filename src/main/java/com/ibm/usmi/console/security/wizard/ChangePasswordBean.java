@@ -129,11 +129,11 @@ public class ChangePasswordBean {
 
 				// Only these two exact message texts produce a user-visible message. Any other
 				// failure returns silently after the warning trace.
-				if(exceptionMsg.equals("WRONG_PASS"))
+				if("WRONG_PASS".equals(exceptionMsg))
 				{
 					SecurityBaseBean.displayMessage("ID_MESSAGE_027");
 				}
-				if(exceptionMsg.equals("PASSWD_NOT_PER_POLICY"))
+				if("PASSWD_NOT_PER_POLICY".equals(exceptionMsg))
 					SecurityBaseBean.displayMessage("ID_MESSAGE_031");
 
 				return "finished";
