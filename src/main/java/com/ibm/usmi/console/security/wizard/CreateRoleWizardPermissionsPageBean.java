@@ -723,12 +723,12 @@ public class CreateRoleWizardPermissionsPageBean extends SecurityBaseBean implem
 	    			
 			    	if( taskCategory != null )
 	    			{
-	    				while( taskCategory.getParent() != null )
+	    				while( taskCategory != null && taskCategory.getParent() != null )
 	    				{
 	    					taskCategory = UsmiService.Task.getCategory( taskCategory.getParent() );
 	    				}
 	    				
-	    				categoryLabel = taskCategory.getLabel( this.getLocale() );
+	    				categoryLabel = ( taskCategory != null ) ? taskCategory.getLabel( this.getLocale() ) : null;
 	
 	    				// The given category must be non-null. It is compared with the localized
 	    				// label of the permission's top-level category.
