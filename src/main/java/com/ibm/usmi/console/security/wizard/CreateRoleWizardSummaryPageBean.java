@@ -28,8 +28,8 @@ import javax.faces.context.FacesContext;
 		
 		private static final String EMBEDDED_ROLES_BOX_ID = "embeddedRolesBox"; //$NON-NLS-1$
 		/**
-		 * Joined with a role name to form each output text ID; role "Admin" gets
-		 * "selectedEmbeddedRoleOutputTextPrefixAdmin", so names that repeat give repeated IDs.
+		 * Joined with a role's position to form each output text ID; the first role gets
+		 * "selectedEmbeddedRoleOutputTextPrefix0".
 		 */
 		private static final String EMBEDDED_ROLE_OUTPUT_TEXT_ID_PREFIX = "selectedEmbeddedRoleOutputTextPrefix"; //$NON-NLS-1$
 		
@@ -192,7 +192,7 @@ import javax.faces.context.FacesContext;
 				for (int i = 0; i < embeddedRoleNames.length; i++) {
 					String embeddedRoleName = embeddedRoleNames[i];
 					HtmlOutputText roleOutputText = new HtmlOutputText();
-					roleOutputText.setId(EMBEDDED_ROLE_OUTPUT_TEXT_ID_PREFIX + embeddedRoleName);
+					roleOutputText.setId(EMBEDDED_ROLE_OUTPUT_TEXT_ID_PREFIX + i);
 					roleOutputText.setTitle(embeddedRoleName);
 					roleOutputText.setValue(embeddedRoleName);
 					panelGrid.getChildren().add(roleOutputText);					
