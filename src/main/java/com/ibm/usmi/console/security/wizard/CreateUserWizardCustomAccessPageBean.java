@@ -362,15 +362,10 @@ public boolean isTreeEnabled() {
 									groupNode);
 							if (hasGroup)
 								groupNode.setNodeType("folder-closed");
-							// Only visible direct children of the root groups are recorded here,
-							// so deeper subgroups cannot be resolved by object ID in
-							// populateValues or getResourceName. The map is final and never
+							// Every visible group in the tree is also recorded by
+							// createGroupTreeNode. The map is final and never
 							// cleared, so entries from earlier builds remain.
 							groupMappings.put(member.getObjectID(), (IGroup)member);
-							// Also add this group and all of its children to the
-							// flattened list:
-							addTreeChildren((IGroup) member, groupNode,
-									groupsFlattened);
 						}
 					}
 				}
@@ -480,6 +475,7 @@ public boolean isTreeEnabled() {
 			// getResourceGroup and getSelectedValue when they turn a highlighted node back into a
 			// group.
 			resourceGroupsHash.put(childNode.getClientId(), group);
+			groupMappings.put(group.getObjectID(), group);
 
 			return childNode;
 	}
