@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlInputSecret;
@@ -102,8 +103,8 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
 		
         final String METHOD = "validate";
 		clearDisplayMessages();
-    	String pass = (String)password.getValue();
-    	String confirmPass = (String)confirmPassword.getValue();
+    	String pass = password.getValue() == null ? "" : (String)password.getValue();
+    	String confirmPass = confirmPassword.getValue() == null ? "" : (String)confirmPassword.getValue();
     	if(!pass.equals(confirmPass))
     	{
     		displayMessage(displayMessages, "ID_MESSAGE_022");
@@ -126,11 +127,11 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
         try
         {
         	HtmlInputText userField  = getUserNameField();
-			if (userField != null && !userField.isDisabled()){
+			if (userField != null){
 	        	String userName = (String)userField.getValue();
 	        	UserManagementServiceRegistry registry = UserManagementServiceRegistry.getInstance();
 				IUserManagementService service = registry.getUserManagementService();
-				INewUser user = service.getUser(userName);
+				INewUser user = userField.isDisabled() ? null : service.getUser(userName);
 				if (user != null) {
 					displayMessage(displayMessages, "ID_MESSAGE_021");
 					return PageStatus.ERROR;		
@@ -221,8 +222,7 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
 		        panelGrid = (HtmlPanelGrid)panelGridComponent;
 		        panelGrid.setColumns(1);
 		        panelGrid.getChildren().clear();
-		        int size = propList.size();
-		        for(int i=1;i<=size;i++)
+		        for(int i : new TreeSet<Integer>(propList.keySet()))
 		        {
 		        	UserAndUserGroupAttributes property = (UserAndUserGroupAttributes) propList.get(i);	
 		        	
@@ -487,7 +487,7 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
 					{
 						HtmlInputSecret  inputText = (HtmlInputSecret)panelBox.getChildren().get(j);
 						PropertyMetaData  masterMetaData = getPropertyMetaData(inputText.getId());
-						String value = (String)propertiesMap.get(masterMetaData);
+						String value = (String)propertiesMap.get(inputText.getId());
 						if(value != null)
 							inputText.setValue(value);
 						if(masterMetaData != null && !masterMetaData.isMutable()){	
