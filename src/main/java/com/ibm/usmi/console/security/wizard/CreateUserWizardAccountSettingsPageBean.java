@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.TreeSet;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
@@ -186,13 +187,10 @@ public class CreateUserWizardAccountSettingsPageBean extends SecurityBaseBean im
 	
 				panelGrid.getChildren().clear();
 								
-				// Attributes are read by display order from 1 up to the number of collected
-				// attributes. The orders must therefore run 1..n with no gaps. An attribute with
-				// order 0, or with an order above n, is never shown. Two attributes with the same
+				// Attributes are read in ascending display order. Two attributes with the same
 				// order keep only the last one put into the map.
-				for( int i = 1; i <= propList.size(); i ++)
+				for( int i : new TreeSet<Integer>(propList.keySet()))
 				{
-					// A missing order number yields null, and that slot is skipped.
 					final UserAndUserGroupAttributes property = (UserAndUserGroupAttributes)propList.get(i);
 					final HtmlPanelBox panelBoxLabel = new HtmlPanelBox();
 					

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
@@ -335,11 +336,10 @@ public class CreateUserWizardGeneralPageBean extends SecurityBaseBean
 				// Clearing first keeps a repeated initialize from appending a second set of fields
 				// to the grid.
 				panelGrid.getChildren().clear();
-				for (int i = 1; i <= propList.size(); i++)
+				for (int i : new TreeSet<Integer>(propList.keySet()))
 				{
-					// This lookup assumes the GENERAL display orders run 1..n with no gaps. A
-					// missing order gives a null property here. Two attributes with the same order
-					// leave one entry, so the list is shorter and the last order is never reached.
+					// Attributes are read in ascending display order. Two attributes with the same
+					// order leave one entry.
 					UserAndUserGroupAttributes property = propList.get(i);
 					if (property.getDisplayMetaData().isPassword())
 					{

@@ -19,6 +19,7 @@ import com.ibm.usmi.console.widgets.UIUsmcOutputLabel;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlInputSecret;
@@ -195,9 +196,9 @@ public class CreateUserWizardOSSettingsPageBean extends SecurityBaseBean impleme
 				// Cleared first so that running initialize again does not duplicate the fields.
 				panelGrid.getChildren().clear();
 				// properties are laid out by their display order, starting at 1
-				for (int i=1; i<=propList.size(); i++) {
-					// Orders outside 1..size are never shown. For orders 1, 2 and 5 the size is 3,
-					// so order 5 is skipped and get(3) returns null.
+				for (Integer i : new TreeSet<Integer>(propList.keySet())) {
+					// Every stored order is shown in ascending order, so gaps in the orders are
+					// simply passed over.
 					UserAndUserGroupAttributes property = propList.get(i);
 					if(property != null)	{
 						HtmlPanelBox panelBoxLabel = new HtmlPanelBox();
@@ -328,7 +329,7 @@ public class CreateUserWizardOSSettingsPageBean extends SecurityBaseBean impleme
     				}else if(panelBox.getChildren().get(j) instanceof HtmlInputSecret){
     					HtmlInputSecret inputText = (HtmlInputSecret)panelBox.getChildren().get(j);
     					PropertyMetaData masterMetaData = getPropertyMetaData(inputText.getId());
-						String value = (String)propertiesMap.get(masterMetaData);
+						String value = (String)propertiesMap.get(inputText.getId());
     					if(value!=null){
     						inputText.setValue(value);
     					}
