@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlInputSecret;
@@ -165,9 +166,8 @@ public class CreateUserWizardProperties2PageBean extends SecurityBaseBean
 				// duplicate rows.
 				panelGrid.getChildren().clear();
 
-				// Only orders 1 to propList.size() are shown. With three listed properties of
-				// order 1, 2 and 5, the one with order 5 gets no field.
-				for (int i = 1; i <= propList.size(); i++)
+				// All listed properties are shown, in ascending display order.
+				for (Integer i : new TreeMap<>(propList).keySet())
 				{
 					UserAndUserGroupAttributes property = propList.get(i);
 					if (property != null)
@@ -201,7 +201,7 @@ public class CreateUserWizardProperties2PageBean extends SecurityBaseBean
 						{
 							inputTextBox.setRequired(true);
 						}
-						if (property.getDisplayMetaData().isEnable())
+						if (!property.getDisplayMetaData().isEnable())
 						{
 							inputTextBox.setDisabled(true);
 						}
