@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.html.HtmlInputSecret;
@@ -165,9 +166,8 @@ public class CreateUserWizardPropertiesPageBean extends SecurityBaseBean
 				// adding more.
 				panelGrid.getChildren().clear();
 
-				// A field is built only for orders 1 through the number of listed properties. A
-				// property whose order is 0 or above that count is not shown.
-				for (int i = 1; i <= propList.size(); i++)
+				// A field is built for each listed property, in ascending display order.
+				for (int i : new TreeSet<>(propList.keySet()))
 				{
 					UserAndUserGroupAttributes property = propList.get(i);
 					if (property != null)
@@ -200,7 +200,7 @@ public class CreateUserWizardPropertiesPageBean extends SecurityBaseBean
 						{
 							inputTextBox.setRequired(true);
 						}
-						if (property.getDisplayMetaData().isEnable())
+						if (!property.getDisplayMetaData().isEnable())
 						{
 							inputTextBox.setDisabled(true);
 						}
