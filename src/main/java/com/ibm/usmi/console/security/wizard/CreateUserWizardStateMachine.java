@@ -98,6 +98,9 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 		//Process general page
 		processGeneralPage(newUser);
 
+		//Process properties page
+		processPropertiesPage(newUser);
+
 		//Process properties page 2
 		processProperties2Page(newUser);
 				
@@ -632,7 +635,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 	
 		// The OS general, account settings and OS settings pages count as selected only when the
 		// service type equals "OS:CIM", ignoring case.
-		if(mgmtService.getType().equalsIgnoreCase("OS:CIM"))
+		if(mgmtService != null && mgmtService.getType().equalsIgnoreCase("OS:CIM"))
 			return m_currentStep.equals("CreateUserWizardGeneralPage");
 		else
 			return false;
@@ -666,7 +669,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 	
 		// The LDAP pages count as selected only when the service type contains "LDAP" in that
 		// exact case.
-		if(mgmtService.getType().contains("LDAP"))
+		if(mgmtService != null && mgmtService.getType().contains("LDAP"))
 		{
 			if ( Log.logger.isEnabled(Level.FINEST) )
 			Log.logger.trace(TraceType.NOTE,Level.FINEST,this.getClass(),"isServiceLdap()",
@@ -703,7 +706,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 			}
 		}	
 	
-		if(mgmtService.getType().contains("LDAP"))
+		if(mgmtService != null && mgmtService.getType().contains("LDAP"))
 		{
 			if ( Log.logger.isEnabled(Level.FINEST) )
 			Log.logger.trace(TraceType.NOTE,Level.FINEST,this.getClass(),"isPropertiesPageSelected()",
@@ -737,7 +740,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 			}
 		}	
 	
-		if(mgmtService.getType().contains("LDAP"))
+		if(mgmtService != null && mgmtService.getType().contains("LDAP"))
 			return m_currentStep.equals("CreateUserWizardProperties2Page");
 		else
 			return false;
@@ -768,7 +771,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 			}
 		}	
 	
-		if(mgmtService.getType().equalsIgnoreCase("OS:CIM"))
+		if(mgmtService != null && mgmtService.getType().equalsIgnoreCase("OS:CIM"))
 			return m_currentStep.equals("CreateUserWizardAccountSettingsPage");
 		else
 			return false;
@@ -799,7 +802,7 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 			}
 		}	
 	
-		if(mgmtService.getType().equalsIgnoreCase("OS:CIM"))
+		if(mgmtService != null && mgmtService.getType().equalsIgnoreCase("OS:CIM"))
 			return m_currentStep.equals("CreateUserWizardOSSettingsPage");
 		else
 			return false;
@@ -865,8 +868,8 @@ public class CreateUserWizardStateMachine extends AbstractWizardStateMachine
 	            String traceText = e.getLocalizedMessage();
 	            Log.logger.trace(TraceType.NOTE,Level.ERROR,this.getClass(),
 	            		"CreateUserWizardStateMachine",traceText);
-                SecurityBaseBean.displayMessage(true, e.getMessageID());
 	        }
+                SecurityBaseBean.displayMessage(true, e.getMessageID());
 		}
 		// The map starts empty, so the getter returns an empty map rather than null until a setter
 		// replaces it.
