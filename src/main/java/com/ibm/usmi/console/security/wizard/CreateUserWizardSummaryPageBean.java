@@ -154,7 +154,7 @@ public class CreateUserWizardSummaryPageBean extends SecurityBaseBean
 				com.ibm.usmi.console.security.task.Log.logger.trace(
 						TraceType.NOTE, Level.FINEST, getClass(),
 						"buildSummaryPropertiesBox", "Map Size:::summary page:::"
-								+ generalPagePropertiesMap.size());
+								+ (generalPagePropertiesMap != null ? generalPagePropertiesMap.size() : 0));
 			}
 
 			PortletSession session = CreateUserWizardGeneralPageBean
@@ -217,7 +217,7 @@ public class CreateUserWizardSummaryPageBean extends SecurityBaseBean
 						TraceType.NOTE, Level.FINEST, getClass(),
 						"buildSummaryPropertiesBox",
 						"properties Page Map Size::in summary page:::"
-								+ propertiesPageMap.size());
+								+ (propertiesPageMap != null ? propertiesPageMap.size() : 0));
 			}
 			if (propertiesPageMap != null && propertiesPageMap.size() > 0) {
 				buildSummaryEntities(propertiesPageMap, StringFetcher
