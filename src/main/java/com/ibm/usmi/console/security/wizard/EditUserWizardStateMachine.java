@@ -99,7 +99,7 @@ public class EditUserWizardStateMachine extends AbstractWizardStateMachine {
         Log.logger.trace(TraceType.NOTE, Level.FINEST, this.getClass(), "isServiceLdap()", traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
-
+      return false;
     } ;
 
     // Uses the type of the group management service, while the other page checks use the user
@@ -164,10 +164,13 @@ public class EditUserWizardStateMachine extends AbstractWizardStateMachine {
 
         if (success) {
           // adding to groups and explicitly granting roles
+          modUserGroupNames.clear();
           success = processGroupsAndRoles(service, groupService, user);
 
           // Cleanup diff user groups
-          cleanupDiffUserGroups(origUserGroups, groupService, user.getName());
+          if (success) {
+            cleanupDiffUserGroups(origUserGroups, groupService, user.getName());
+          }
         }
 
         if (success) {
@@ -417,7 +420,7 @@ public class EditUserWizardStateMachine extends AbstractWizardStateMachine {
                                                                                                       + "Value::::"
                                                                                                       + propertiesPageMap.get(key)
                                                                                                       + "Value class:::"
-                                                                                                      + value.getClass());
+                                                                                                      + (value == null ? null : value.getClass()));
         user.setProperty(key, value);
       }
     }
@@ -557,7 +560,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
-
+      return false;
     }
     // True only for an OS:CIM service whose current step is the general page.
     if (service.getType().equalsIgnoreCase("OS:CIM")) {
@@ -583,6 +586,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
+      return false;
     }
 
     // True only for an LDAP service whose current step is the LDAP general page.
@@ -610,6 +614,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
+      return false;
     }
 
     // The properties page counts as selected only for an LDAP service.
@@ -637,6 +642,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
+      return false;
     }
 
     // The second properties page counts as selected only for an LDAP service.
@@ -666,7 +672,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
-
+      return false;
     }
 
     // The account settings page counts as selected only for an OS:CIM service.
@@ -696,7 +702,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
-
+      return false;
     }
 
     // The OS settings page counts as selected only for an OS:CIM service.
@@ -745,7 +751,7 @@ public void resetWizard() {
         Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         SecurityBaseBean.displayMessage(true, e.getMessageID());
       }
-
+      return;
     }
 
     CreateUserWizardWelcomePageBean welcomePage = CreateUserWizardWelcomePageBean.getInstance();
