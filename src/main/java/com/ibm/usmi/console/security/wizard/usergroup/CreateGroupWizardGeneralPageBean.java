@@ -512,9 +512,9 @@ public class CreateGroupWizardGeneralPageBean  extends SecurityBaseBean implemen
 					} else if ( panelBox.getChildren().get(j) instanceof HtmlInputSecret ){
 						HtmlInputSecret inputText= (HtmlInputSecret)panelBox.getChildren().get(j);
 						PropertyMetaData masterMetaData = getPropertyMetaData(inputText.getId());
-						String value = (String)propertiesMap.get(masterMetaData);
+						String value = (String)propertiesMap.get(inputText.getId());
 						if(value != null) {
-							if(masterMetaData != null && masterMetaData.isMutable() == false) {
+							if(masterMetaData != null && masterMetaData.isMutable() == false && editMode == true) {
 								inputText.setDisabled(true);
 							}
 						}

@@ -550,9 +550,9 @@ public class CreateGroupWizardLDAPGeneralPageBean extends SecurityBaseBean imple
 					    .getChildren().get(j);
 
 						PropertyMetaData masterMetaData = getPropertyMetaData(inputText.getId());
-						String value = (String) propertiesMap.get(masterMetaData);
+						String value = (String) propertiesMap.get(inputText.getId());
 
-						if (value != null && masterMetaData != null && !masterMetaData.isMutable())
+						if (value != null && masterMetaData != null && !masterMetaData.isMutable() && editMode == true)
 								inputText.setDisabled(true);
 					}
 				}
