@@ -110,9 +110,10 @@ public class CreateGroupWizardStateMachine extends AbstractWizardStateMachine {
        
          //Close the current window
 	   INavGuiService gui = (INavGuiService)ThreadContextService.getCurrent().getAttribute(INavGuiService.class.getName());
-       // The page closes and the modified event fires even when a step failed. The returned flag
-       // and any messages shown by the steps carry the outcome.
-       gui.closePage();
+       // The modified event fires even when a step failed, but the page closes only when every
+       // step succeeded, so a step's own message stays visible.
+       if(success)
+    	   gui.closePage();
        
        return success;
 	}
@@ -332,6 +333,7 @@ public class CreateGroupWizardStateMachine extends AbstractWizardStateMachine {
         		Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         		SecurityBaseBean.displayMessage(true, e.getMessageID());
         	}
+            return false;
         }
         // The type match here ignores case and must equal "OS:CIM" in full. The LDAP check below
         // is a case-sensitive substring match, so a type matching both would make both page checks
@@ -355,6 +357,7 @@ public class CreateGroupWizardStateMachine extends AbstractWizardStateMachine {
         		Log.logger.trace(TraceType.NOTE, Level.ERROR, this.getClass(), methodName, traceText);
         		SecurityBaseBean.displayMessage(true, e.getMessageID());
         	}
+            return false;
         }
         if(service.getType().contains("LDAP")){
       	   return m_currentStep.equals("CreateGroupWizardLDAPGeneralPage");
