@@ -226,10 +226,11 @@ public class EditGroupWizardStateMachine extends AbstractWizardStateMachine
             // at the end of the finish action, have to close the page explicitly
             INavGuiService gui = (INavGuiService) ThreadContextService.getCurrent()
             .getAttribute(INavGuiService.class.getName());
-	        // The refresh event and the page close run whenever no exception reached this block.
-	        // They therefore also happen when a helper returned false after showing its own
-	        // message.
-	        gui.closePage();
+	        // The refresh event runs whenever no exception reached this block, as removals may
+	        // already be made. The page is closed only when every step succeeded, so a helper's
+	        // own message stays visible when it returned false.
+	        if (success)
+	            gui.closePage();
         }
         catch (UserManagementServiceException e)
         {
@@ -728,6 +729,7 @@ public class EditGroupWizardStateMachine extends AbstractWizardStateMachine
                 SecurityBaseBean.displayMessage(true, e
                         .getMessageID());
             }
+            return false;
         }
         // The LDAP page counts as selected only when the service type contains "LDAP", a
         // case-sensitive test. For any other type this returns false whatever the current step is.
@@ -761,6 +763,7 @@ public class EditGroupWizardStateMachine extends AbstractWizardStateMachine
                 SecurityBaseBean.displayMessage(true, e
                         .getMessageID());
             }
+            return false;
         }
         // Only the type "OS:CIM", compared without regard to case, shows the general page. A type
         // matching neither this test nor the LDAP test selects neither general page.
@@ -824,6 +827,7 @@ public class EditGroupWizardStateMachine extends AbstractWizardStateMachine
                 SecurityBaseBean.displayMessage(true, e
                         .getMessageID());
             }
+            return;
         }
 
         CreateGroupWizardWelcomePageBean welcomePage = CreateGroupWizardWelcomePageBean
