@@ -410,7 +410,7 @@ public class CommonTasksMRI_pt_BR extends ListResourceBundle {
       {REQUEST_MANAGEMENT_ACCESS_TASK_TITLE,
          "Solicitar Acesso ao Gerenciamento"},                     // T\u00edtulo de solicita\u00e7\u00e3o de acesso de gerenciamento
       {BASIC_REQUEST_ACCESS_TASK_DESCRIPTION,
-         "Revoga o acesso a um sistema ou recurso no estado Sem Acesso e altera o sistema ou recurso para o estado Acesso Parcial ou Acesso Total"},
+         "Solicita acesso a um sistema ou recurso no estado Sem Acesso e altera o sistema ou recurso para o estado Acesso Parcial ou Acesso Total"},
                                                    // Descri\u00e7\u00e3o de solicitar acesso
       {REQUEST_MANAGEMENT_ACCESS_TASK_DESCRIPTION,
          "Solicita acesso a m\u00faltiplos Servidores {0} por meio de um Servidor {0} centralizado."},
