@@ -972,14 +972,27 @@ public class Remove extends DefaultDialogTask implements IDojoDialogTask, ITaskF
                 ThreadContextService.propagateToThread(this, m_ctxt);
             }		
             
-            for (IManageableElement me : m_meList)
+            try
             {
-                me.delete();
+                for (IManageableElement me : m_meList)
+                {
+                    try
+                    {
+                        me.delete();
+                    }
+                    catch (RuntimeException e)
+                    {
+                        if (Log.logger.isLoggable(Level.SEVERE))
+                            Log.logger.logp(Level.SEVERE, this.getClass().getName(), methodName, "unexpected exception:", e);
+                    }
+                }
             }
-            
-            // Clears the propagated context once the loop finishes, so this thread does not keep
-            // holding the caller's context.
-            ThreadContextService.resetCurrent();            
+            finally
+            {
+                // Clears the propagated context once the loop finishes, so this thread does not keep
+                // holding the caller's context.
+                ThreadContextService.resetCurrent();
+            }
         }    
     }   
 

@@ -489,12 +489,27 @@ public class RemoveListener extends NavSessionScopedManagedBean
             }
             // Deletes run one at a time in target order; progress is reported through
             // notifications, not by this loop.
-            for (IManageableElement me : m_meList) {
-                me.delete();
+            boolean failed = false;
+            try {
+                for (IManageableElement me : m_meList) {
+                    try {
+                        me.delete();
+                    } catch (RuntimeException e) {
+                        failed = true;
+                        if (Log.logger.isLoggable(Level.SEVERE))
+                            Log.logger.logp(Level.SEVERE, getClass().getName(), methodName, "unexpected exception:", e);
+                    }
+                }
+                // A target that could not be deleted is never reported, so the listener is
+                // released here instead of waiting for doFinish.
+                if (failed) {
+                    setRemoving(false);
+                    destroy();
+                }
+            } finally {
+                // Clears the propagated context once all deletes have returned.
+                ThreadContextService.resetCurrent();
             }
-
-            // Clears the propagated context once all deletes have returned.
-            ThreadContextService.resetCurrent();
         }
     }
     
