@@ -167,9 +167,9 @@ public class UIBasicRequestAccess extends NavHtmlPanelGrid
       // button, not by disableUserId.
       passwordIn.setValueBinding("disabled", context.getApplication().createValueBinding("#{raJSPBean.disable}"));
       passwordIn.setSize(45);
-      // Redisplay puts the typed password back into the field when the page is rendered again
-      // after a postback, for example after a validation failure.
-      passwordIn.setRedisplay(true);
+      // Redisplay is off, so the typed password is not put back into the field when the page is
+      // rendered again after a postback, for example after a validation failure.
+      passwordIn.setRedisplay(false);
       passwordIn.setMaxlength(45);
       ValueBinding veb = context.getApplication().createValueBinding("#{raJSPBean.password}");
       passwordIn.setValueBinding("value", veb);
