@@ -322,6 +322,10 @@ public class BasicRequestAccessBean extends NavSessionScopedManagedBean implemen
 
             // After this, getNavCollection returns null instead of looking the collection up
             // again, because the window is marked closed.
+            if (m_collection != null)
+            {
+                m_collection.removeCollectionListener(this);
+            }
             m_collection = null;
             m_basicRequestAccessContainer = null;
             m_userId = null;

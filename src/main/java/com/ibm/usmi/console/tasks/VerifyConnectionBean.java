@@ -115,6 +115,7 @@ public class VerifyConnectionBean extends NavSessionScopedManagedBean
      */
     public void destroy() {
         if (!isDestroyed()) {
+            setWindowClosed();
             if (m_meList != null) {
                 m_meList.clear();
                 m_meList = null;
@@ -124,8 +125,10 @@ public class VerifyConnectionBean extends NavSessionScopedManagedBean
                 m_verifying = null;
             }
 
-            setWindowClosed();
             m_verifyConnectionContainer = null;
+            if (m_collection != null) {
+                m_collection.removeCollectionListener(this);
+            }
             m_collection = null;
             m_ajaxSubmitClientId = null;
         }
