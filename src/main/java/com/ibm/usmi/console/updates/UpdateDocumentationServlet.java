@@ -92,6 +92,11 @@ public class UpdateDocumentationServlet extends HttpServlet implements
 		// The content type comes from the connection for the local file URL. It is set before the
 		// output stream is obtained because headers cannot change once the body is committed.
 		String contentType = connection.getContentType();
+		try {
+			connection.getInputStream().close();
+		} catch (IOException exception) {
+			// Nothing was opened for the connection, so there is nothing to close.
+		}
 		response.setContentType(contentType);
 		BufferedInputStream inStream = null;
 		BufferedOutputStream outStream = null;
@@ -169,6 +174,15 @@ public class UpdateDocumentationServlet extends HttpServlet implements
 			writer.close();
 		} catch (IOException exception) {
 			// A write failure is only logged; the client receives no further output.
+			m_logger
+					.logp(
+							Level.SEVERE,
+							CLASS,
+							METHOD,
+							"Unexpected exception writing servlet response.",
+							exception);
+		} catch (IllegalStateException exception) {
+			// The output stream was already obtained, so no writer is available.
 			m_logger
 					.logp(
 							Level.SEVERE,
