@@ -143,12 +143,15 @@ public class UpdateGroupUtility {
             // remove. A failure during cleanup is only logged, and the method still returns false.
             try {
                 if (group != null) {
-                    group.delete();
-                    CriteriaPersistenceUtility.deleteCriteriaValues(group.getGUID());
+                    try {
+                        CriteriaPersistenceUtility.deleteCriteriaValues(group.getGUID());
+                    } finally {
+                        group.delete();
+                    }
                 }
             } catch (Throwable t2) {
                 logger.logp(Level.SEVERE, UpdateGroupUtility.class.getName(), "createUpdateGroup", //$NON-NLS-1$
-                        "Error occurred cleaning up after failed profile create.", t); //$NON-NLS-1$
+                        "Error occurred cleaning up after failed profile create.", t2); //$NON-NLS-1$
             }
             if (logger.isLoggable(Level.FINER)){
                 logger.exiting(UpdateGroupUtility.class.getName(), "createUpdateGroup"); //$NON-NLS-1$
