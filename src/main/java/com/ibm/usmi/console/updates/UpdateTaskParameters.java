@@ -1323,7 +1323,7 @@ public class UpdateTaskParameters
                        // The property value is a serialized Map<Long, List<Long>> from an update
                        // object ID to its system object IDs. It is read with this class's loader
                        // so the map's classes resolve inside this bundle. A failure is logged
-                       // here, and the code below still runs with updateToSystemOids left null.
+                       // here, and this property then adds no entries to the result.
                        updateToSystemOids = (Map<Long, List<Long>>) PersistenceUtility.deserializeObject(serializedMap,
                                                                                                          this.getClass()
                                                                                                              .getClassLoader());
@@ -1331,6 +1331,7 @@ public class UpdateTaskParameters
                    catch (Exception exception)
                    {
                        m_logger.logp(Level.SEVERE, this.getClass().getName(), METHOD, "Unexpected exception deserializing map.", exception);
+                       continue;
                    }
                                      
                    m_logger.logp(Level.FINER,
