@@ -140,6 +140,7 @@ public class UpdateComplianceNode extends UsmiMeNode {
         m_installState = installState;
         // We also need to clear the compliance result.
         m_compliant = COMPLIANT.UNKNOWN;
+        m_complianceCalculated = false;
     }
 
     /**
