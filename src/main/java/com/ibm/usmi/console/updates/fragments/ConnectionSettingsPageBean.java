@@ -73,10 +73,10 @@ public final class ConnectionSettingsPageBean extends AbstractUpdateWizardPage i
 	private String m_persistedProxyUsername;
 	private String m_persistedProxyPassword;
 	
-	private boolean m_isTesting;
+	private volatile boolean m_isTesting;
 	private boolean m_notTested;
-	private UpdateServiceException m_exception;
-	private boolean m_testErrors;
+	private volatile UpdateServiceException m_exception;
+	private volatile boolean m_testErrors;
 	private Future<?> m_future;
 	private boolean m_test;
 	private PageStatus m_status;
@@ -529,6 +529,7 @@ public final class ConnectionSettingsPageBean extends AbstractUpdateWizardPage i
 					return Boolean.TRUE;
 				};
 			});
+			executorService.shutdown();
 		}
 		
 		if (m_logger.isLoggable(Level.FINER)) {
