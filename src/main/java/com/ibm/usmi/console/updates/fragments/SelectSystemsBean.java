@@ -133,14 +133,9 @@ public class SelectSystemsBean extends UpdateBaseBean
    */
   private void setSystemsInSessionAttributes()
   {
-    // Appends to any existing value instead of replacing it, so each OK adds more ids. For
-    // example, "$a" plus a new selection of b gives "$a$b".
-    String systemIds = (String) getSessionAttribute("SystemIDs");
-    
-    if (systemIds == null)
-    {
-      systemIds = "";
-    }
+    // Replaces any existing value, so each OK stores only the current selection. For
+    // example, "$a" followed by a new selection of b gives "$b".
+    String systemIds = "";
     
     for (INavNode system : m_selection)
     {
