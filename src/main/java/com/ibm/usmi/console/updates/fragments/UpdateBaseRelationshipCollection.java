@@ -473,7 +473,7 @@ public abstract class UpdateBaseRelationshipCollection extends UsmiAbstractColle
         for (Property parm : parms) {
             if (parm.getName().equals("UpdatesToSystemsMap")) {
                 uToSPr=parm;
-            } else if (parm.getName().equals("UpdateMembersTask")) {
+            } else if (parm.getName().equals("UPDATEMEMBERSTASK")) {
                 umtPr=parm;
             }
         }    
