@@ -88,6 +88,7 @@ public class UpdateUnsupportedSystemsPageBean extends AbstractUpdateWizardPage {
         } catch (UpdateServiceException e)
         { 
                 m_logger.logp(Level.SEVERE, getClass().getName(), "recalculateSupport", "unable to calculate criteria",e); //$NON-NLS-1$ //$NON-NLS-2$
+                m_unsupportedSystems.clear();
                 setHidden(true);
         }
         // The page is shown only when some system is unsupported. For example, if 5 systems are
