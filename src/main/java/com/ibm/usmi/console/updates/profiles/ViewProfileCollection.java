@@ -215,8 +215,8 @@ public class ViewProfileCollection extends UsmiGroupCollection {
         // see if we have at least one system, if not, then use the 
         // local system for this management console
         List<IManageableComponent> systems = parameters.getSystems();
-        // With no systems from the launch, the local management console system is added to the
-        // list returned by the launch parameters.
+        // With no systems from the launch, the local management console system, when found, is
+        // added to the list returned by the launch parameters.
         if (systems.isEmpty()) {
             ILocalSystemService lss = UsmiService.LocalSystem;
             IManageableEndpoint lssMep = lss.getEndpoint();
@@ -226,7 +226,9 @@ public class ViewProfileCollection extends UsmiGroupCollection {
             }
             // only for a single local target or no target.
             //$JL-TO_ARRAY$
-            ((List) systems).add((IManageableEndpoint) system);
+            if (system != null) {
+                ((List) systems).add((IManageableEndpoint) system);
+            }
         } else {
             if (m_logger.isLoggable(Level.FINE)) {
                 m_logger.logp(Level.FINE, "ViewProfileCollection", methodName,"Using sytems passed as parameters " + systems.toArray());
