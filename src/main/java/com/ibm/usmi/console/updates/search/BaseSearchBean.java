@@ -355,11 +355,11 @@ public abstract class BaseSearchBean extends UpdateBaseBean {
             Hashtable<String, String> launchedContext = portlet.getLaunchedContext();
             // Stores the query so the next doView re-runs the search, unless paging has turned
             // searching off.
-            launchedContext.put(SEARCH_ARG_KEY, m_query);
+            launchedContext.put(SEARCH_ARG_KEY, m_query == null ? "" : m_query);
         } else {
             // Context needs to be updated (if from this portlet, the context is
             // accessed directly through the portlet).
-            context.put(SEARCH_ARG_KEY, m_query);
+            context.put(SEARCH_ARG_KEY, m_query == null ? "" : m_query);
             // The query travels in the launched context and is read back by the target page's bean
             // constructor.
             launchPage(getNavigationElement(), context);
@@ -377,7 +377,7 @@ public abstract class BaseSearchBean extends UpdateBaseBean {
         String navElement = (String) fc.getExternalContext()
                 .getRequestParameterMap().get("navElement");
         Hashtable<String, String> parameters = new Hashtable<String, String>();
-        parameters.put(SEARCH_ARG_KEY, m_query);
+        parameters.put(SEARCH_ARG_KEY, m_query == null ? "" : m_query);
         launchPage(navElement, parameters);
     }
 
