@@ -485,7 +485,7 @@ public class SettingsLocationPageBean extends AbstractUpdateWizardPage implement
         	importFile.mkdirs();
         	if (!importFile.exists()) {
         		setLocationFieldValid(false);
-        		displayMessage("ID_MESSAGE_182");
+        		displayMessage(display, "ID_MESSAGE_182");
         		return false;
         	}
         }
