@@ -204,6 +204,7 @@ public final class UpdateWelcomePageComponent extends WelcomeReadinessComponent 
     {
         ArrayList<ITask> tasks = new ArrayList<ITask>();
         ITaskService taskService = MgrUpdatesConsoleBundleActivator.getDefault().getTaskService();
+        if (taskService == null) return new ITask[0];
         // Read once so the settings task decision below uses a single reading.
         boolean connError = isConnectionError();
 
