@@ -372,6 +372,7 @@ public class CheckUpdatesBean extends UpdateBaseBean {
                 if( m_logger.isLoggable(Level.FINER)){
                     m_logger.logp(Level.FINER, getClass().getName(), methodName,"Launching check for updates task using custom criteria filtered for selected targets..." );
                 }
+                m_saveUserData = false;
             } else {
                 if( m_logger.isLoggable(Level.FINER)){
                     m_logger.logp(Level.FINER, getClass().getName(), methodName,"Launching check for updates task using unfiltered criteria..." );
