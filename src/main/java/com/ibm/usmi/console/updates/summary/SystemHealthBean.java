@@ -435,6 +435,7 @@ public class SystemHealthBean extends UpdateBaseBean implements ISystemHealthLis
 				if (m_logger.isLoggable(Level.FINER)) {
 					m_logger.logp(Level.FINER, this.getClass().getName(), "statusChanged", "Status Changed - Creating and scheduling new timer task");
 				}
+				final Timer timer = new Timer(true);
 				m_timerTask = new TimerTask() {
 					@Override
 					public void run() {
@@ -449,12 +450,13 @@ public class SystemHealthBean extends UpdateBaseBean implements ISystemHealthLis
 							// Pushes a refresh of the summary container using the saved session
 							// and client id.
 							UsmcUIUtils.dynamicRefreshContainer(m_portletSession, m_summaryClientId);
+							timer.cancel();
 						}
 					}
 				};
 				// Schedules a one-shot refresh REFRESH_TIMER milliseconds after the first status
 				// change.
-				new Timer().schedule(m_timerTask, REFRESH_TIMER);
+				timer.schedule(m_timerTask, REFRESH_TIMER);
 			}
 		}
 	}

@@ -86,6 +86,7 @@ public class UpdateWelcomePageStep extends WelcomeStepComponent implements IWelc
 	 */
 	private final Object LOCK = new Object();
 	private TimerTask m_timerTask = null; // TimerTask used for refreshing
+	private Timer m_timer = null; // Timer that runs m_timerTask
 	
 	private RESTART m_restart = RESTART.NONE; // the type of restart needed. NONE, SERVER, SYSTEM
 	
@@ -654,6 +655,8 @@ public class UpdateWelcomePageStep extends WelcomeStepComponent implements IWelc
 			//only refresh if not currently refreshing
 			if(m_timerTask == null)
 			{
+				final Timer timer = new Timer(true);
+				m_timer = timer;
 				m_timerTask = new TimerTask()
 				{
 					public void run()
@@ -673,16 +676,16 @@ public class UpdateWelcomePageStep extends WelcomeStepComponent implements IWelc
 							refreshJob();
 							m_listener.triggerRefresh(getStepId());
 						}
-						
+						timer.cancel();
 					}
 				};
 				if(m_logger.isLoggable(Level.FINER)) 
 				{
 					m_logger.logp(Level.FINER, this.getClass().getName(), "welcomeStep", "refresh - scheduling refresh");
 				}
-				// Each refresh gets its own Timer, and the task runs on that Timer's thread after
-				// delay ms.
-				new Timer().schedule(m_timerTask, delay);
+				// Each refresh gets its own daemon Timer, and the task runs on that Timer's thread
+				// after delay ms and then ends it.
+				timer.schedule(m_timerTask, delay);
 			}
 		}
 	}
@@ -703,9 +706,9 @@ public class UpdateWelcomePageStep extends WelcomeStepComponent implements IWelc
     	{
     		UsmiService.Job.deregisterJobListener(this);
     	}
-    	// Cancels a pending refresh so it does not fire after clean-up.
+    	// Cancels a pending refresh so it does not fire after clean-up, and ends its timer thread.
     	if(m_timerTask != null){
-    		m_timerTask.cancel();
+    		m_timer.cancel();
     	}
 		super.cleanUp();
 	}	

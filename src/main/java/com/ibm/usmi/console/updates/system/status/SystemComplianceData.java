@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -79,7 +80,7 @@ public abstract class SystemComplianceData
 
 	public SystemComplianceData( Locale locale ) {
 		m_locale = locale;
-		listeners = new ArrayList<IChartDataListener>();
+		listeners = new CopyOnWriteArrayList<IChartDataListener>();
 		datapoints = new ArrayList<IChartDataPoint>();
 		// The data set is its own single data point.
 		datapoints.add( this );
@@ -256,6 +257,7 @@ public abstract class SystemComplianceData
 					m_logger.logp( Level.FINER, this.getClass().getName(), "statusChanged",
 							   	   "Status Changed - Creating and scheduling new timer task" );
 				}
+				final Timer timer = new Timer( true );
 				m_timerTask = new TimerTask() {
 					@Override
 					public void run() {
@@ -274,10 +276,11 @@ public abstract class SystemComplianceData
 							// Cleared last and under LOCK, so a change arriving during the refresh
 							// waits for it and then schedules a fresh one.
 							m_timerTask = null;
+							timer.cancel();
 						}
 					}
 				};
-				( new Timer() ).schedule( m_timerTask, REFRESH_INTERVAL );
+				timer.schedule( m_timerTask, REFRESH_INTERVAL );
 			}
 		}
 	}
