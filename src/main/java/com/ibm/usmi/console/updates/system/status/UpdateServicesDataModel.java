@@ -44,36 +44,36 @@ public class UpdateServicesDataModel implements IChartDataModel {
 	 */
 	private Locale m_locale = null;
 	private Logger m_logger = UpdateConsolePlugin.getLogger();
-	private ComplianceIssuesContainer m_container = null;
 	
 	/*
 	 * (non-Javadoc)
 	 * @see com.ibm.usmi.console.chart.data.IChartDataModel#getChartData()
 	 */
 	public List<IChartData> getChartData( String key ) {
-		// Reset on each call so a container from an earlier call is never reused. The tasks and
-		// data sets below read this field when they run, so a later call to getChartData also
-		// switches the objects built here to the new container.
-		m_container = null;
+		// Resolved on each call so a container from an earlier call is never reused. The tasks and
+		// data sets below keep the container resolved by this call, so a later call to
+		// getChartData does not switch the objects built here to another container.
+		ComplianceIssuesContainer found = null;
 		ConsoleThreadContext context = ConsoleThreadContext.getCurrent();
 		if ( context != null ) {
 			ISession session = context.getSession();
 			// The session attribute must be a ComplianceIssuesContainer, or the cast throws
 			// ClassCastException.
-			m_container = ( ComplianceIssuesContainer )session.getAttribute( SystemComplianceData.UPDATE_SERVICES_SYSTEM_STATUS );
+			found = ( ComplianceIssuesContainer )session.getAttribute( SystemComplianceData.UPDATE_SERVICES_SYSTEM_STATUS );
 		}
 		// Without a session value, a new container is built and initialized on every such call;
 		// this method does not put it in the session.
-		if ( m_container == null ) {
+		if ( found == null ) {
 			if( m_logger.isLoggable( Level.WARNING ) ) {
 				m_logger.logp( Level.WARNING,
 							   this.getClass().getName(),
 							   "<init>",
 							   "Could not retrieve compliance data from the session, refetching from RCS." );
 			}
-			m_container = new ComplianceIssuesContainer();
-			m_container.init();
+			found = new ComplianceIssuesContainer();
+			found.init();
 		}
+		final ComplianceIssuesContainer container = found;
 		List<IChartData> data = new ArrayList<IChartData>();
 		// Each task id is per category. Its run replaces the empty base run with a system view
 		// limited to that category's OIDs.
@@ -86,7 +86,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 			public void run( Map parameters ) {
 				// Passes a copy of the error OID set as a list, so later changes to the
 				// container's set do not show in that list.
-				SystemHealthBean.launchSystemView( new ArrayList<Long>( m_container.getErrorSystemOIDs() ), "0" );
+				SystemHealthBean.launchSystemView( new ArrayList<Long>( container.getErrorSystemOIDs() ), "0" );
 			}
 			
 		};
@@ -97,7 +97,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 			 */
 			@Override
 			public void run( Map parameters ) {
-				SystemHealthBean.launchSystemView( new ArrayList<Long>( m_container.getWarningSystemOIDs() ), "1" );
+				SystemHealthBean.launchSystemView( new ArrayList<Long>( container.getWarningSystemOIDs() ), "1" );
 			}
 			
 		};
@@ -108,7 +108,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 			 */
 			@Override
 			public void run( Map parameters ) {
-				SystemHealthBean.launchSystemView( new ArrayList<Long>( m_container.getInfoSystemOIDs() ), "2" );
+				SystemHealthBean.launchSystemView( new ArrayList<Long>( container.getInfoSystemOIDs() ), "2" );
 			}
 			
 		};
@@ -119,7 +119,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 			 */
 			@Override
 			public void run( Map parameters ) {
-				SystemHealthBean.launchSystemView( new ArrayList<Long>( m_container.getHealthySystemOIDs() ), "HEALTHY" );
+				SystemHealthBean.launchSystemView( new ArrayList<Long>( container.getHealthySystemOIDs() ), "HEALTHY" );
 			}
 			
 		};
@@ -130,7 +130,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 			 */
 			@Override
 			public void run( Map parameters ) {
-				SystemHealthBean.launchSystemView( new ArrayList<Long>( m_container.getUnknownSystemOIDs() ), "UNKNOWN" );
+				SystemHealthBean.launchSystemView( new ArrayList<Long>( container.getUnknownSystemOIDs() ), "UNKNOWN" );
 			}
 			
 		};
@@ -138,7 +138,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 		// default. The label key and color set its chart entry.
 		SystemComplianceData dataError =
 				new SystemComplianceData( "dataError",
-										  m_container,
+										  container,
 										  "CHART_DATASET_CRITICAL_LABEL",
 										  SystemComplianceData.RED,
 										  getLocale() ) {
@@ -155,12 +155,12 @@ public class UpdateServicesDataModel implements IChartDataModel {
 					 */
 					@Override
 					protected Set<Long> getData() {
-						return m_container.getErrorSystemOIDs();
+						return container.getErrorSystemOIDs();
 					}
 		};
 		SystemComplianceData dataWarning =
 				new SystemComplianceData( "dataWarning",
-										  m_container,
+										  container,
 										  "CHART_DATASET_WARNING_LABEL",
 										  SystemComplianceData.YELLOW,
 										  getLocale() ) {
@@ -178,12 +178,12 @@ public class UpdateServicesDataModel implements IChartDataModel {
 					 */
 					@Override
 					protected Set<Long> getData() {
-						return m_container.getWarningSystemOIDs();
+						return container.getWarningSystemOIDs();
 					}
 		};
 		SystemComplianceData dataInfo =
 				new SystemComplianceData( "dataInfo",
-										  m_container,
+										  container,
 										  "CHART_DATASET_INFO_LABEL",
 										  SystemComplianceData.BLUE,
 										  getLocale() ) {
@@ -201,12 +201,12 @@ public class UpdateServicesDataModel implements IChartDataModel {
 					 */
 					@Override
 					protected Set<Long> getData() {
-						return m_container.getInfoSystemOIDs();
+						return container.getInfoSystemOIDs();
 					}
 		};
 		SystemComplianceData dataHealthy =
 				new SystemComplianceData( "dataHealthy",
-										  m_container,
+										  container,
 										  "CHART_DATASET_HEALTHY_LABEL",
 										  SystemComplianceData.GREEN,
 										  getLocale() ) {
@@ -223,12 +223,12 @@ public class UpdateServicesDataModel implements IChartDataModel {
 					 */
 					@Override
 					protected Set<Long> getData() {
-						return m_container.getHealthySystemOIDs();
+						return container.getHealthySystemOIDs();
 					}
 		};
 		SystemComplianceData dataUnknown =
 				new SystemComplianceData( "dataUnknown",
-										  m_container,
+										  container,
 										  "CHART_DATASET_UNKNOWN_LABEL",
 										  SystemComplianceData.UNKNOWN,
 										  getLocale() ) {
@@ -245,7 +245,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 					 */
 					@Override
 					protected Set<Long> getData() {
-						return m_container.getUnknownSystemOIDs();
+						return container.getUnknownSystemOIDs();
 					}
 		};
 		// List order is the order in which the data sets reach the chart, with the disabled set
@@ -257,7 +257,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 		data.add( dataUnknown );
 		// Disabled
 		data.add ( new SystemComplianceData( "dataDisabled",
-											 m_container,
+											 container,
 											 "CHART_DATASET_DISABLED_LABEL",
 											 SystemComplianceData.GREY,
 											 getLocale() ) {
@@ -280,11 +280,11 @@ public class UpdateServicesDataModel implements IChartDataModel {
 				// The value is 0 while any system falls in the five categories. When all five
 				// counts are 0, one placeholder ID is returned, so this set alone has a count of
 				// 1.
-				int errors = m_container.getErrorSystemOIDs().size();
-				int warning = m_container.getWarningSystemOIDs().size();
-				int info = m_container.getInfoSystemOIDs().size();
-				int green = m_container.getHealthySystemOIDs().size();
-				int unknown = m_container.getUnknownSystemOIDs().size();
+				int errors = container.getErrorSystemOIDs().size();
+				int warning = container.getWarningSystemOIDs().size();
+				int info = container.getInfoSystemOIDs().size();
+				int green = container.getHealthySystemOIDs().size();
+				int unknown = container.getUnknownSystemOIDs().size();
 				int total = errors + warning + info + green + unknown;
 				if( total > 0 ) {
 					// Return an empty set
