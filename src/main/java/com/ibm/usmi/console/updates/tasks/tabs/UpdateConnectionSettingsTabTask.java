@@ -455,8 +455,9 @@ public class UpdateConnectionSettingsTabTask extends DefaultPropertyTabTask impl
 		HtmlInputSecret passwordField = new HtmlInputSecret();
 		passwordField.setId("connectionSettings_passwordField");
 		passwordField.setStyleClass("inputText");
-		// With redisplay on, the bound password is written back into the rendered field's value on
-		// every render, so a stored password reappears instead of the field coming back empty.
+		// With redisplay on, the bound value is written back into the rendered field on every
+		// render. The bean returns a placeholder there, never the stored password, and ignores it
+		// on submit, so an unchanged field keeps the stored password.
 		passwordField.setRedisplay(true);
 		passwordField.setValueBinding("value", context.getApplication().createValueBinding("#{connectionSettingsBean.proxyPassword}"));
 		credentialLayout.getChildren().add(passwordField);
@@ -544,8 +545,8 @@ public class UpdateConnectionSettingsTabTask extends DefaultPropertyTabTask impl
 		// testing value renders as the string 'false'.
 		ajaxRefresh.setOnstart("return doTestStart();");
 		ajaxRefresh.setOncomplete("return doTestComplete();");
-		// doTestError shows an alert and then runs the same completion check, so an AJAX error
-		// does not end polling while testController still reads 'true'.
+		// doTestError shows an alert, sets testController to 'false' and then runs the same
+		// completion check, so an AJAX error ends polling and hides the dialog.
 		ajaxRefresh.setOnerror("return doTestError(this, event);");
 		refreshPanel.getChildren().add(ajaxRefresh);
 		
@@ -736,6 +737,7 @@ public class UpdateConnectionSettingsTabTask extends DefaultPropertyTabTask impl
 
 				"function doTestError(thisObj, thisError) {" +
 				"\talert(thisError);" +
+				"\tdocument.getElementById('#{connectionSettingsBean.testControlID}').value = 'false';" +
 				"\tdoTestComplete();" +
 				"}"
 			));
