@@ -185,8 +185,8 @@ public class AcquireUpdateBean extends UpdateBaseBean
     
                 try
                 {
-                    // If this throws, m_showFreeSpace goes false but m_availableSpace stays 0. Any
-                    // positive m_totalSize then also raises the 069 warning below.
+                    // If this throws, m_showFreeSpace goes false and m_availableSpace stays 0. The
+                    // lookup error is then shown instead of the 069 warning below.
                     m_availableSpace = endpointUtils.getAvailableManagementServerSpace();
                 }
                 catch (UpdateServiceException e)
@@ -208,7 +208,7 @@ public class AcquireUpdateBean extends UpdateBaseBean
                         m_availableSpace = 0;
                         UpdateBaseBean.displayMessage("ID_MESSAGE_068", new Object[]{serverName});
                     }
-                    else if (m_totalSize > m_availableSpace)
+                    else if (m_showFreeSpace && m_totalSize > m_availableSpace)
                     {
                         // Example: 300 bytes to download with 200 available raises the warning;
                         // equal sizes do not.
