@@ -310,8 +310,13 @@ public class ExportUpdateBean extends UpdateBaseBean {
             UpdateTaskUtility.schedule("ExportUpdatesTask", m_taskTargets, m_taskProperties);
 
             // Save the path so that it can be the default next time
-            m_persistenceUtilities.storePersistentObjectForUser(m_user, STORAGE_AREA, STORAGE_KEY,
-                    m_path);
+            try {
+                m_persistenceUtilities.storePersistentObjectForUser(m_user, STORAGE_AREA,
+                        STORAGE_KEY, m_path);
+            } catch (PersistentStorageException e) {
+                m_logger.logp(Level.WARNING, getClass().getName(), METHOD,
+                        "Exception while saving last export path", e);
+            }
 
         } catch (FileNotFoundException e) {
             //Set input field as invalid

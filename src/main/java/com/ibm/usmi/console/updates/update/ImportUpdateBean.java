@@ -160,8 +160,13 @@ public class ImportUpdateBean extends UpdateBaseBean {
             UpdateTaskUtility.schedule("ImportUpdatesTask", m_taskTargets, m_taskProperties);
 
             // Save the path so that it can be the default next time
-            m_persistenceUtilities.storePersistentObjectForUser(m_user, STORAGE_AREA, STORAGE_KEY,
-                    m_path);
+            try {
+                m_persistenceUtilities.storePersistentObjectForUser(m_user, STORAGE_AREA,
+                        STORAGE_KEY, m_path);
+            } catch (PersistentStorageException e) {
+                m_logger.logp(Level.WARNING, getClass().getName(), METHOD,
+                        "Exception while saving last import path", e);
+            }
 
         } catch (FileNotFoundException e) {
             //Set input field as invalid
