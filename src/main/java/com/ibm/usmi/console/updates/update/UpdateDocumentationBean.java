@@ -263,7 +263,8 @@ public class UpdateDocumentationBean implements Serializable
                 // finally, we're ready to read the file
                 content = readFile( selectedFile, path );
                 
-                return content;
+                if ( content != null )
+                    return content;
             }
             catch ( UpdateServiceException use ) // display a message and return error content
             {
@@ -378,7 +379,7 @@ public class UpdateDocumentationBean implements Serializable
     /**
      * Locates the file location that matches our selected file requirements
      * 
-     * @return FileLocation the location found, or null if none could be determined
+     * @return FileLocation the location found
      * 
      * @throws UpdateServiceException 
      */
@@ -440,10 +441,10 @@ public class UpdateDocumentationBean implements Serializable
             
             result = location;
         }
-        catch ( Throwable t ) // display a message and return no location
+        catch ( Throwable t ) // log and report the failure to the caller
         {
-            UpdateBaseBean.displayMessage( "ID_MESSAGE_046", new Object[] { m_selectedFile });
             UpdateConsolePlugin.getLogger().logp( Level.SEVERE, "UpdateDocumentationBean", "loadSelectedFileContent", "general exception occurred while processing file", t );
+            throw new UpdateServiceException("com.ibm.usmi.console.updates.mri.UpdateConsoleResources", UpdateConsoleResources.class.getClassLoader(), "ID_MESSAGE_046", new String[] { m_selectedFile } );
         }
         
         return result;
