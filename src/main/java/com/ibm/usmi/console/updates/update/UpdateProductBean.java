@@ -83,10 +83,13 @@ public class UpdateProductBean extends UpdateListBaseBean
     /********************************************************************************/
 
     /** indicates if a check is currently in progress */
-    private boolean m_isChecking  = false;
+    private volatile boolean m_isChecking  = false;
     
     /** system check has been stopped */
-    private boolean m_stoppedCheck = false;
+    private volatile boolean m_stoppedCheck = false;
+
+    /** identifies the most recently started background check */
+    private volatile Object m_checkToken = null;
 
     /** the future for the scheduled background checking of the product */
     private Future<?> m_future = null;
@@ -98,7 +101,7 @@ public class UpdateProductBean extends UpdateListBaseBean
     private IUpdateProduct m_extension = null;
     
     /** list of the new updates found */
-    private List<UpdateProductInfo> m_newUpdates = new ArrayList<UpdateProductInfo>();
+    private volatile List<UpdateProductInfo> m_newUpdates = new ArrayList<UpdateProductInfo>();
     
     /** the IEndpointUtilities instance to use */
     private IEndpointUtilities m_endpointUtilities = 
@@ -415,6 +418,8 @@ public class UpdateProductBean extends UpdateListBaseBean
         // create executor
         NamedThreadFactory factory = new NamedThreadFactory(THREAD_NAME);
         ExecutorService executorService = Executors.newSingleThreadExecutor(factory);
+        final Object token = new Object();
+        m_checkToken = token;
         
         // Each check gets its own single-thread executor, and the Future is kept so onCheckStatus
         // can wait on it. The Boolean result is never read: the outcome is what the task leaves in
@@ -432,13 +437,17 @@ public class UpdateProductBean extends UpdateListBaseBean
                 }
             
                 // perform the check for updates
-                m_newUpdates = m_extension.checkForUpdates();
+                List<UpdateProductInfo> updates = m_extension.checkForUpdates();
+                // a newer check has replaced this one, so leave its state alone
+                if (token != m_checkToken)
+                    return Boolean.FALSE;
                 // if the stop check button was pressed, then we are done
                 if (m_stoppedCheck)
                 {
                     m_isChecking = false;
                     return Boolean.FALSE;
                 }
+                m_newUpdates = updates;
                 
                 // done
                 m_isChecking = false;
@@ -447,6 +456,7 @@ public class UpdateProductBean extends UpdateListBaseBean
                 return true;
             }
         });
+        executorService.shutdown();
 
         if (m_logger.isLoggable(Level.FINER))
             m_logger.exiting(getClass().getName(), "onStartCheck");
@@ -506,6 +516,7 @@ public class UpdateProductBean extends UpdateListBaseBean
             
             // display error message
             displayMessage("ID_MESSAGE_185");
+            m_newUpdates = new ArrayList<UpdateProductInfo>();
             m_logger.logp(Level.SEVERE, getClass().getName(), "onCheckStatus", "Error on check for product updates...", e);
         }
         finally
