@@ -51,13 +51,14 @@ public class SystemSelection
 	}
 
 	/**
-	 * Retrieve the computer systems resolved from the selected systems.
+	 * Retrieve the computer systems resolved from the selected systems and groups.
 	 * @return list of IManageableComponents representing systems
 	 */
 	public List<IManageableComponent> getComputerSystems()
 	{
-		// Only m_systems is resolved; the selected groups in m_systemGroups are not passed in.
-		List<IManageableComponent> computerSystems = EndpointUtilities.getComputerSystemsForTargets(new ArrayList<IManageableElement>(m_systems), false);
+		// Both the members of the selected groups in m_systemGroups and the systems in m_systems
+		// are resolved.
+		List<IManageableComponent> computerSystems = EndpointUtilities.getComputerSystemsForTargets(getSelection(), true);
 
 		// The result goes into a new list, so the caller can change it without touching what
 		// EndpointUtilities returned.
