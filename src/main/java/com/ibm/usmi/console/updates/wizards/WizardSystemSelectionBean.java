@@ -116,10 +116,14 @@ public final class WizardSystemSelectionBean
 	 */
 	public List<IGroup> getSummarySelectionSystemGroups()
 	{
-		// This requires m_contextSystemGroups to be non-null, while getSummarySelectionOIDs skips
+		// A null m_contextSystemGroups is skipped, as getSummarySelectionOIDs skips
 		// null lists. Groups are not deduplicated here, so a group that is both in the context and
 		// checked appears twice.
-		List<IGroup> systemGroups = new ArrayList<IGroup>(m_contextSystemGroups);
+		List<IGroup> systemGroups = new ArrayList<IGroup>();
+		if(m_contextSystemGroups != null)
+		{
+			systemGroups.addAll(m_contextSystemGroups);
+		}
 
 		// add any newly checked items that appear to be groups
 		if(m_chooserSelection != null)
