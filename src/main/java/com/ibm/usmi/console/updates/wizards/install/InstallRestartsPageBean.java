@@ -263,7 +263,7 @@ public class InstallRestartsPageBean
       // Iterate through all of the systems and determine if a restart is required
       try
       {
-        List<IManageableComponent> systems = m_resolver.getSystems().getSystems();
+        List<IManageableComponent> systems = new ArrayList<IManageableComponent>( m_resolver.getSystems().getSystems() );
         
         // We only want to display systems to restart which were not hidden
         Iterator<IManageableElement> hiddenSystems = m_hiddenMap.keySet().iterator();
@@ -271,9 +271,9 @@ public class InstallRestartsPageBean
         {
           IManageableElement hiddenSystem = hiddenSystems.next();
           
-          // Every endpoint recorded through setEndpointHidden is removed by key, whatever Boolean
-          // it was stored with.
-          systems.remove(hiddenSystem);
+          // Only endpoints whose recorded flag reads as hidden are removed.
+          if( isEndpointHidden( hiddenSystem ) )
+            systems.remove(hiddenSystem);
         }
         
         for( IManageableComponent system : systems )
@@ -458,7 +458,7 @@ public class InstallRestartsPageBean
     Boolean hidden = m_hiddenMap.get( endpoint );
     
     // Endpoints never recorded, or recorded with a null flag, read as not hidden.
-    // performPreProcessing still removes any recorded endpoint.
+    // performPreProcessing removes only endpoints that read as hidden.
     if( hidden != null )
       return hidden.booleanValue();
     else
