@@ -28,7 +28,7 @@ public class EsmConsoleConfiguration
 	private static final String XMLTRACE_DIR	= "XMLTrace";
 
 	private static Boolean s_mutex = new Boolean(true);
-	private static EsmConsoleConfiguration s_consoleConfig = null;
+	private static volatile EsmConsoleConfiguration s_consoleConfig = null;
 
 	private EsmApplicationConfigDocument	m_configDoc = null;
 		
@@ -123,26 +123,27 @@ public class EsmConsoleConfiguration
 				// The data path uses RelativeDataPath from the file, which defaults to the
 				// separator. For example, root "/opt/VSM" with the default gives "/opt/VSM//".
 				load();
-				// data stored under install dir
-				m_dataPath = new StringBuffer()
-					.append(m_root)
-					.append(s_separator)
-					.append(m_relativeDataPath)
-					.toString();
-
-				File dataPath = new File(m_dataPath);
-
-				if (!dataPath.exists())
-				{
-					dataPath.mkdirs();
-				}
 			}
 			else
 			{
-				// On first run this writes an empty document. m_dataPath and m_loggingPrefix then
-				// stay null for this instance.
+				// On first run this writes an empty document. m_loggingPrefix then stays null
+				// for this instance.
 				EsmApplicationConfigDocument doc = new EsmApplicationConfigDocument();
 				store(doc);
+			}
+
+			// data stored under install dir
+			m_dataPath = new StringBuffer()
+				.append(m_root)
+				.append(s_separator)
+				.append(m_relativeDataPath)
+				.toString();
+
+			File dataPath = new File(m_dataPath);
+
+			if (!dataPath.exists())
+			{
+				dataPath.mkdirs();
 			}
 		}
 		catch (Exception ex)
