@@ -489,7 +489,7 @@ public class EsmSourcePersistence
    * @return The name of the added source.
    * @throws MessageException
    */
-  public
+  public synchronized
   String addSource(
     String typeId,
     EsmParameterList parameterList ) throws MessageException
@@ -577,7 +577,7 @@ public class EsmSourcePersistence
    *            Parameter list of the source data to be changed.
    * @throws MessageException
    */
-  public
+  public synchronized
   void changeSource( EsmParameterList parameterList )
     throws MessageException
   {
@@ -645,7 +645,7 @@ public class EsmSourcePersistence
    *            The name of the source to be deleted.
    * @throws MessageException
    */
-  public
+  public synchronized
   void deleteSource( String name )
     throws MessageException
   {
