@@ -143,7 +143,8 @@ public class Session implements HttpSessionBindingListener {
         m_locale = req.getLocale();
         m_remoteUser = req.getRemoteUser();
         m_sessionId = httpSession.getId();
-        m_sessionTimeOut = (httpSession.getMaxInactiveInterval() * 1000);
+        m_sessionTimeOut = httpSession.getMaxInactiveInterval() < 0 ? Long.MAX_VALUE
+                : (httpSession.getMaxInactiveInterval() * 1000L);
 
         // Validate the user
         if (m_remoteUser != null && !m_remoteUser.equals("")) {
@@ -171,7 +172,8 @@ public class Session implements HttpSessionBindingListener {
         m_locale = req.getLocale();
         m_remoteUser = req.getRemoteUser();
         m_sessionId = portletSession.getId();
-        m_sessionTimeOut = (portletSession.getMaxInactiveInterval() * 1000);
+        m_sessionTimeOut = portletSession.getMaxInactiveInterval() < 0 ? Long.MAX_VALUE
+                : (portletSession.getMaxInactiveInterval() * 1000L);
 
         // Validate the user
         if (m_remoteUser != null && !m_remoteUser.equals("")) {
@@ -252,7 +254,7 @@ public class Session implements HttpSessionBindingListener {
         String methodName = "checkSession";
         Jsr47Log.logger.debug(new EntryLogEvent(this, methodName, m_sessionId));
         try {
-            if ((m_lastAccessTime + m_sessionTimeOut) < System.currentTimeMillis()) {
+            if ((System.currentTimeMillis() - m_lastAccessTime) > m_sessionTimeOut) {
                 cleanUp();
             }
             else if (!m_cleaningSession) {
@@ -279,6 +281,7 @@ public class Session implements HttpSessionBindingListener {
             item = (ISessionListener) m_listeners.get(i);
             if (item == listener) {
                 m_listeners.remove(i);
+                i--;
             }
         }
     }
