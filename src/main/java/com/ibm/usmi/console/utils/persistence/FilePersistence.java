@@ -78,7 +78,7 @@ public class FilePersistence implements IPersistence
    * creates the directories if needed.
    * @return false if the storage root could not be retrieved
    */
-   private static boolean retrieveFileRoot() throws MessageException
+   private static synchronized boolean retrieveFileRoot() throws MessageException
    {
        final String methodName = "retrieveFileRoot";
 
@@ -351,12 +351,17 @@ public class FilePersistence implements IPersistence
 			   // Multibyte support: read the file as UTF-8
 			   isr = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
 
-               // The builder comes from a shared pool and is handed back after a successful parse.
+               // The builder comes from a shared pool and is handed back after the parse.
                final DocumentBuilder builder = Utilities.borrowDocumentBuilder();
 
-			   document = builder.parse(new InputSource(isr));
-
-               Utilities.returnDocumentBuilder(builder);
+               try
+               {
+			       document = builder.parse(new InputSource(isr));
+               }
+               finally
+               {
+                   Utilities.returnDocumentBuilder(builder);
+               }
            } 
 		  
            catch(Exception e)
