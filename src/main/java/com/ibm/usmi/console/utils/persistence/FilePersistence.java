@@ -523,6 +523,12 @@ public class FilePersistence implements IPersistence
           final XMLSerializer ser = new XMLSerializer(writer,
                                                       new OutputFormat());
           ser.serialize(document);
+          // The writer swallows I/O errors (a full disk, for example); they are read back here.
+          writer.close();
+          if (writer.checkError())
+          {
+              throw new IOException("Problem writing to persistence file");
+          }
        }
        catch(Exception e)
        {

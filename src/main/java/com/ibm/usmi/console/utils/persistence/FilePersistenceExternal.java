@@ -9,6 +9,7 @@ import com.ibm.usmi.utils.MessageException;
 import com.ibm.usmi.utils.TextLogEvent;
 
 import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -126,6 +127,11 @@ public class FilePersistenceExternal implements IPersistence {
       try {
         outputFile = new PrintWriter( new FileOutputStream( fileName ) );
         outputFile.println( data );
+        outputFile.flush();
+        outputFile.close();
+        if ( outputFile.checkError() ) {
+          throw new IOException( "Problem writing to persistence file" );
+        }
       } catch ( Exception e ) {
         Jsr47Log.logger.debug( new TextLogEvent( className, methodName, "Problem writing to persistence file" ) );
         Jsr47Log.logger.debug( new ExceptionLogEvent( className, methodName, e.getMessage() ),  e );
@@ -133,9 +139,6 @@ public class FilePersistenceExternal implements IPersistence {
         docMsg.m_isDisplayable = true;
         throw new MessageException( docMsg, e );
       }  
-      // Reached only when the write succeeded; on failure the exception is thrown first.
-      outputFile.flush();
-      outputFile.close();
       
     }
     Jsr47Log.logger.trace( new ExitLogEvent( className, methodName )  );
@@ -185,8 +188,8 @@ public class FilePersistenceExternal implements IPersistence {
         try {
           in        = new FileInputStream( appFile );
           BufferedInputStream bis       = new BufferedInputStream( in );
-          byte[]              b         = new byte[ bis.available() ];  
-          bis.read( b );
+          byte[]              b         = new byte[ (int) appFile.length() ];  
+          new DataInputStream( bis ).readFully( b );
           data    = new String( b );
           in.close();
         } catch ( Exception e ) {
