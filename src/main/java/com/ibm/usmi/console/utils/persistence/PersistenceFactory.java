@@ -6,6 +6,7 @@ import com.ibm.usmi.utils.ExceptionLogEvent;
 import com.ibm.usmi.utils.ExitLogEvent;
 import com.ibm.usmi.utils.TextLogEvent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -144,6 +145,13 @@ public abstract class PersistenceFactory {
     } catch ( Exception ex ) {
       Jsr47Log.logger.debug( new TextLogEvent( className, methodName, new StringBuffer( "exception: " ).append( ex.getMessage() ).toString() ) );
       ex.printStackTrace();
+    } finally {
+      if ( in != null ) {
+        try {
+          in.close();
+        } catch ( IOException e ) {
+        }
+      }
     }
     Jsr47Log.logger.debug( new ExitLogEvent( className, methodName, p )  );
     return( p );
