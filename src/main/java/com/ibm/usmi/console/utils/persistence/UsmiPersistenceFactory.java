@@ -18,8 +18,10 @@ public class UsmiPersistenceFactory extends PersistenceFactory	{
 	@Override
 	public IPersistence getPersistence(ClassLoader classLoader) {
 		// The class loader argument is not used; every call returns the same UsmiPersistence.
-		if (m_persistence == null)
-			m_persistence = new UsmiPersistence();
+		synchronized (UsmiPersistenceFactory.class) {
+			if (m_persistence == null)
+				m_persistence = new UsmiPersistence();
+		}
 		
 		return m_persistence;
 	}
