@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.utils.persistence;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -33,6 +34,14 @@ public class Util {
     } catch ( Exception ex ) {
       System.out.println( new StringBuffer( "exception: " ).append( ex.getMessage() ).toString() );
       ex.printStackTrace();
+    } finally {
+      if ( in != null ) {
+        try {
+          in.close();
+        } catch ( IOException e ) {
+          // ignore, nothing more to do with the stream
+        }
+      }
     }
     return( p );
   }
