@@ -176,7 +176,10 @@ public class PreferencesHandler
 
         // The document is in prefDocStorage only after addPreference has stored it for this user
         // and key. Lookups alone never put it there.
-        savePreferences(type, userName, key, parentElement);
+        if (parentElement != null)
+        {
+            savePreferences(type, userName, key, parentElement);
+        }
 
         if (Jsr47Log.logger.isDebugEnabled())
 		{
@@ -248,6 +251,15 @@ public class PreferencesHandler
             Utilities.setDomElementValue(prefElement,value);
             tempElementHandle = prefElement;                
             status = true;
+        }
+
+        if (tempElementHandle == null)
+        {
+			if (Jsr47Log.logger.isDebugEnabled())
+			{
+				Jsr47Log.logger.debug(new ExitLogEvent(className, methodName));
+			}
+            return;
         }
 
         if (Jsr47Log.logger.isTraceEnabled())
@@ -1077,9 +1089,29 @@ public class PreferencesHandler
             // decoding.
             isr = new InputStreamReader(new FileInputStream(loadFile));
             
-    		DocumentBuilder builder = Utilities.borrowDocumentBuilder();
-    		Document doc = builder.parse(new InputSource(isr));
-    		Utilities.returnDocumentBuilder(builder);
+            Document doc = null;
+            try
+            {
+    		    DocumentBuilder builder = Utilities.borrowDocumentBuilder();
+    		    try
+    		    {
+    		        doc = builder.parse(new InputSource(isr));
+    		    }
+    		    finally
+    		    {
+    		        Utilities.returnDocumentBuilder(builder);
+    		    }
+            }
+            finally
+            {
+                try
+                {
+                    isr.close();
+                }
+                catch (Exception closeEx)
+                {
+                }
+            }
 
             if (Jsr47Log.logger.isTraceEnabled())
 		    {
