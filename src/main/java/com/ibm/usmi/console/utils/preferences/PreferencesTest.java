@@ -72,7 +72,7 @@ public class PreferencesTest {
 					true);
 
 		} catch (MessageException ie) {
-
+			ie.printStackTrace();
 		}
 
 	}
