@@ -224,14 +224,14 @@ public class ChartBean extends NavBaseUIComponentBean implements IChartDataListe
 	}
 	
 	private static HashMap<String, ChartBean> s_chartBeans = null;
-	public static final ChartBean getChartBean(String id) {
+	public static final synchronized ChartBean getChartBean(String id) {
 		if (s_chartBeans != null)
 			return s_chartBeans.get(id);
 		
 		return null;
 	}
 	
-	public static final void addChartBean(String id, ChartBean chartBean) {
+	public static final synchronized void addChartBean(String id, ChartBean chartBean) {
 		// Synchronize the attribute creation
         synchronized(ChartBean.class)
         {
@@ -243,7 +243,7 @@ public class ChartBean extends NavBaseUIComponentBean implements IChartDataListe
 		s_chartBeans.put(id,chartBean);
 	}
 	
-	public static final void removeChartBean(String clientId) {
+	public static final synchronized void removeChartBean(String clientId) {
 		if(s_chartBeans != null && s_chartBeans.containsKey(clientId))
 			s_chartBeans.remove(clientId);
 	}
@@ -337,6 +337,7 @@ public class ChartBean extends NavBaseUIComponentBean implements IChartDataListe
         }
 
         if (data != null) {
+            synchronized(m_mutex) {
             if (m_chartData != null) {
                 boolean chartDataFound = false;
                 for (ListIterator<IChartData> chartDataIterator = m_chartData.listIterator();
@@ -368,6 +369,7 @@ public class ChartBean extends NavBaseUIComponentBean implements IChartDataListe
                 // m_chartData can be null here, so a new list is started with this data.
                 m_chartData = new ArrayList<IChartData>();
                 m_chartData.add(data);
+            }
             }
             
 			updateUI();
