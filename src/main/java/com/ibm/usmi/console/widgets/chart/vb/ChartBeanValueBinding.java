@@ -103,8 +103,12 @@ public class ChartBeanValueBinding
          
          // Get the chart bean.
          ChartBean bean = (ChartBean)object;
-         // The ID comes from the bean. A bean set earlier under another ID is not removed here;
-         // only the remembered ID changes.
+         // The ID comes from the bean. A bean set earlier under another ID is unregistered and
+         // removed first.
+         if ((m_id != null) && !m_id.equals(bean.getChartBeanId()))
+         {
+            setValue(facesContext, null);
+         }
          m_id = bean.getChartBeanId();
          
          // Save the ChartBean into the console session.
