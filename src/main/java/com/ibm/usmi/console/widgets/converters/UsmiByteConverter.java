@@ -2,8 +2,10 @@ package com.ibm.usmi.console.widgets.converters;
 
 import java.util.Locale;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.convert.ConverterException;
 import javax.faces.convert.NumberConverter;
 
 /**
@@ -72,10 +74,14 @@ public class UsmiByteConverter extends UsmiConverter {
     public Object getAsObject(FacesContext context,UIComponent component,String value) {
     	 Object returnObj = super.getAsObject(context, component, value,"GENERIC_CONVERT_ERROR");
          if (returnObj instanceof Number) {
-         	// byteValue keeps only the low 8 bits, so out-of-range input wraps instead of failing:
-         	// 300 becomes 44, 2.9 becomes 2. Non-numeric results, such as null, pass through
+         	// Values outside the byte range or with a fractional part are rejected with a
+         	// conversion error. Non-numeric results, such as null, pass through
          	// unchanged.
-         	returnObj = new Byte(((Number)returnObj).byteValue());
+         	byte b = ((Number)returnObj).byteValue();
+         	if (((Number)returnObj).doubleValue() != b) {
+         		throw new ConverterException(fixFacesMessage(new FacesMessage(FacesMessage.SEVERITY_ERROR, null, null), "GENERIC_CONVERT_ERROR", component));
+         	}
+         	returnObj = new Byte(b);
          }
          return returnObj;
 	}
