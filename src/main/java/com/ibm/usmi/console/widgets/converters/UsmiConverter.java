@@ -184,6 +184,7 @@ public abstract class UsmiConverter implements javax.faces.convert.Converter, St
 		setLocale();
         if(m_locale != null)
         {
+        	synchronized (m_bundleMap) {
         	// Get the resource bundle for this locale
         	bundle = (ResourceBundle)m_bundleMap.get(m_locale);
         	// The first lookup for a locale loads the bundle and caches it; later ones reuse it.
@@ -191,6 +192,7 @@ public abstract class UsmiConverter implements javax.faces.convert.Converter, St
         	{
                 bundle = ResourceBundle.getBundle(BUNDLE, m_locale);
                 m_bundleMap.put(m_locale, bundle);
+        	}
         	}
         }
         else
