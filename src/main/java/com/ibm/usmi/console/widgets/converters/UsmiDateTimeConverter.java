@@ -166,7 +166,7 @@ public class UsmiDateTimeConverter extends UsmiConverter {
 	}
 
 	public boolean isLocaleSet() {
-		return ((com.ibm.faces.converter.DateTimeConverterEx)m_converter).isDateStyleSet();
+		return ((com.ibm.faces.converter.DateTimeConverterEx)m_converter).isLocaleSet();
 	}
 
 	public boolean isPatternSet() {
@@ -178,7 +178,7 @@ public class UsmiDateTimeConverter extends UsmiConverter {
 	}
 
 	public boolean isTimeZoneSet() {
-		return ((com.ibm.faces.converter.DateTimeConverterEx)m_converter).isTimeStyleSet();
+		return ((com.ibm.faces.converter.DateTimeConverterEx)m_converter).isTimeZoneSet();
 	}
 
 	public void setDateStyleSet(boolean b) {
