@@ -108,6 +108,10 @@ public class UsmiFileSizeConverter extends UsmiConverter
 		String returnStr;
 		setLocale();
 		long size;
+		if (longSize == null)
+		{
+			return "";
+		}
 		try
 		{
 			// Anything other than a Long, even an Integer, is rejected with a ConverterException.
