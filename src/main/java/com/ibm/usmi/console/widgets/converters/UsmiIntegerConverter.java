@@ -2,8 +2,10 @@ package com.ibm.usmi.console.widgets.converters;
 
 import java.util.Locale;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.convert.ConverterException;
 import javax.faces.convert.NumberConverter;
 
 /**
@@ -67,7 +69,12 @@ public class UsmiIntegerConverter extends UsmiConverter
 		// Only Number results are narrowed; anything else, including null, passes through
 		// unchanged.
 		if (returnObj instanceof Number) //if it's a number representation of this object
-			returnObj = new Integer(((Number)returnObj).intValue()); //create the object
+		{
+			long longValue = ((Number)returnObj).longValue();
+			if (longValue != (int)longValue) //outside the integer range
+				throw new ConverterException(fixFacesMessage(new FacesMessage(FacesMessage.SEVERITY_ERROR, null, null), "NON_DECIMAL_CONVERT_ERROR", component));
+			returnObj = new Integer((int)longValue); //create the object
+		}
 		return returnObj;
 	}
 }

@@ -2,8 +2,10 @@ package com.ibm.usmi.console.widgets.converters;
 
 import java.util.Locale;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.convert.ConverterException;
 import javax.faces.convert.NumberConverter;
 
 /**
@@ -66,7 +68,11 @@ public class UsmiLongConverter extends UsmiConverter
 		// Only Number results are rewrapped; anything else, including null, passes through
 		// unchanged.
 		if (returnObj instanceof Number) //if it's a number representation of this object
+		{
+			if (!(returnObj instanceof Long) && Math.abs(((Number)returnObj).doubleValue()) >= 0x1p63) //outside the long range
+				throw new ConverterException(fixFacesMessage(new FacesMessage(FacesMessage.SEVERITY_ERROR, null, null), "NON_DECIMAL_CONVERT_ERROR", component));
 			returnObj = new Long(((Number)returnObj).longValue()); //create the object
+		}
 		return returnObj;
 	}
 }
