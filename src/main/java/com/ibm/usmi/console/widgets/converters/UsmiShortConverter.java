@@ -2,8 +2,10 @@ package com.ibm.usmi.console.widgets.converters;
 
 import java.util.Locale;
 
+import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
+import javax.faces.convert.ConverterException;
 import javax.faces.convert.NumberConverter;
 
 /**
@@ -63,7 +65,12 @@ public class UsmiShortConverter extends UsmiConverter
 		parseNumber(value, component);
 		Object returnObj = super.getAsObject(context, component, value, "SHORT_CONVERT_ERROR"); //convert the value with the wrapped number converter
 		if (returnObj instanceof Number) //if it's a number representation of this object
+		{
+			double num = ((Number)returnObj).doubleValue();
+			if (num > Short.MAX_VALUE || num < Short.MIN_VALUE) //value does not fit in a short
+				throw new ConverterException(fixFacesMessage(new FacesMessage(FacesMessage.SEVERITY_ERROR, null, null), "SHORT_CONVERT_ERROR", component));
 			returnObj = new Short(((Number)returnObj).shortValue()); //create the object
+		}
 		return returnObj;
 	}
 }
