@@ -74,6 +74,8 @@ public class PropertyDialogMethodBinding extends BaseMethodBinding {
       throws EvaluationException, MethodNotFoundException {
     // These are the properties stored in the session by the listener value binding's constructor.
     List<UsmiProperty> usmiProps = m_listener.getProperties();
+    if (usmiProps == null)
+      return null;
     boolean ok = true;
     if (!m_immediate) {
       // perform update from input components
