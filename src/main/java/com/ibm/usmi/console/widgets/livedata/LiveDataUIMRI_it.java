@@ -476,7 +476,7 @@ public class LiveDataUIMRI_it extends ListResourceBundle {
         { LIVE_DATA_VIEW_TASK_NAME_LABEL, "Nome:" },
         { LIVE_DATA_VIEW_TASK_DESCRIPTION_LABEL, "Descrizione:" },
         { LIVE_DATA_VIEW_TASK_AVAILABLE_METRICS_LABEL, "Monitoraggi disponibili:" },
-        { LIVE_DATA_VIEW_TASK_SELECTED_METRICS_LABEL, "Monitoraggi disponibili:" },
+        { LIVE_DATA_VIEW_TASK_SELECTED_METRICS_LABEL, "Monitoraggi selezionati:" },
         { LIVE_DATA_VIEW_TASK_OK_BUTTON_LABEL, "OK" },
         { LIVE_DATA_VIEW_TASK_CANCEL_BUTTON_LABEL, "Annulla" },
         { LIVE_DATA_VIEW_TASK_DELETE_BUTTON_LABEL, "Elimina" },
