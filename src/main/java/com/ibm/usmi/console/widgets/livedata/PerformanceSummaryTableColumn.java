@@ -71,10 +71,12 @@ public class PerformanceSummaryTableColumn extends NavTableColumnDescriptor {
 		// Computed once under the locale current at the first call and reused after, even if the
 		// locale changes.
 		if (m_label == null) {
-			// Drops as many leading characters as "DYNAMIC_PROP:" has without checking the prefix;
-			// for example, "DYNAMIC_PROP:CpuUtil" becomes "CpuUtil". An ID shorter than that
-			// throws StringIndexOutOfBoundsException.
-			String tempid = getId ().substring ("DYNAMIC_PROP:".length ());
+			// Drops the "DYNAMIC_PROP:" prefix when present; for example, "DYNAMIC_PROP:CpuUtil"
+			// becomes "CpuUtil". An ID without the prefix is looked up as it is.
+			String tempid = getId ();
+			if (tempid.startsWith ("DYNAMIC_PROP:")) {
+				tempid = tempid.substring ("DYNAMIC_PROP:".length ());
+			}
 			Property prop = UsmiService.DynamicProperty.getSupportedProperty (tempid, NavLocale.current ());
 			// With no supported property, the full ID, prefix included, is the label.
 			m_label = (prop != null) ? prop.getDisplayName () : getId ();
