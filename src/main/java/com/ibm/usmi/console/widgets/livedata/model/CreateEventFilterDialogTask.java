@@ -270,6 +270,10 @@ public class CreateEventFilterDialogTask extends NavDialogTask {
 		List<INavNode> targets = getTargets();
 		String mMetricName = "";
 		String mThresholdLevels = "";
+		mLowWarning = false;
+		mLowCritical = false;
+		mHighWarning = false;
+		mHighCritical = false;
 		
 		// With no targets, all four level flags stay false and no event types are given to the
 		// bean. The dialog then offers only the Normal checkbox, and the default description gets
