@@ -51,7 +51,8 @@ extends MetricDefinitionNode {
 		m_navHints = new ArrayList<INavigationHint>();
 		m_properties = new HashMap<String, INavProperty>();
 		try {
-			m_label = m_metricDefinition.getProperty("DisplayName").getDisplayValue();
+			Property nameProp = m_metricDefinition.getProperty("DisplayName");
+			m_label = (nameProp != null) ? nameProp.getDisplayValue() : m_metricDefinition.getResourceId();
 			// Keep the DisplayName among the node properties.
 			m_properties.put("DisplayName",
 					new LiveDataProperty(new Property("DisplayName",
