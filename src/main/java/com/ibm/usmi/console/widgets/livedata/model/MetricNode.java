@@ -829,6 +829,7 @@ public class MetricNode extends NavNodeAdapter implements ILiveDataMetricListene
       if ( notifyType == 10 && 
            m_threshold != null &&
            m_threshold.getThresholdID().equals( identifier ) ){
+            m_threshold.unregisterThresholdListener( this );
             m_threshold = null;
             liveDataThresholdChanged();               
       } // end if we have a match for the threshold
