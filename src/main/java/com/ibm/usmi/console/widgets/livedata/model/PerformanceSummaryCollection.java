@@ -263,10 +263,10 @@ public class PerformanceSummaryCollection extends UsmiAbstractCollection impleme
 
         clearBreadCrumbNodes();
 
-        fireCollectionChanged();
-        fireCollectionLabelChanged();
         // Cleared so the next getLabel call rebuilds the label from the current targets.
         m_label = null;
+        fireCollectionChanged();
+        fireCollectionLabelChanged();
 
         if(logger.isLoggable(Level.FINER)){
             logger.exiting(CLASSNAME, METHODNAME);
@@ -1095,16 +1095,20 @@ public class PerformanceSummaryCollection extends UsmiAbstractCollection impleme
 		 
 		for (INavNode selNode : selectedNodes){
 			IManageableElement me = null;
-			// Every selected node must be a UsmiMcNode here, or the cast throws
-			// ClassCastException. Nodes whose manageable element is null are left out of both the
-			// ID string and the member list.
+			// A selection with any node other than a UsmiMcNode gets no multi-graph group.
+			// Nodes whose manageable element is null are left out of both the ID string and the
+			// member list.
+			if (!(selNode instanceof UsmiMcNode)){
+				m_graphGroup = null;
+				return;
+			}
 			UsmiMcNode node = (UsmiMcNode)selNode;
 			me = node.getManageableElement();
 			if (me != null){
 				members.add(me.getObjectID());
 				// Each ID is followed by a comma, so two nodes with object IDs 101 and 202 give
-				// "101,202,". This string is both the lookup suffix and the tail of a new group's
-				// ID.
+				// "101,202,". This string follows the root ID both in the looked-up ID and in a new
+				// group's ID.
 				ids += (Long.toString(me.getObjectID()) + ",");
 			}
 		}			
@@ -1209,14 +1213,14 @@ public class PerformanceSummaryCollection extends UsmiAbstractCollection impleme
     }
     
     /**
-     * Matches by suffix, so a group is reused when its ID ends with the same comma-terminated
-     * object-ID list in the same order. For example, a selection of elements 101 and 202 gives
+     * Matches the whole ID, so a group is reused when its ID is the root ID followed by the same
+     * comma-terminated object-ID list in the same order. For example, a selection of elements 101 and 202 gives
      * "101,202,", which matches the group "Performance Summary101,202," created by findMultiGroup.
      */
     private IGroup findMultiGroupById(List<IGroup> existingGroups, String ids){
     	for(IGroup gp : existingGroups){
     		String id = gp.getGroupID();
-    		if (id.endsWith(ids)){
+    		if (id.equals(PERFORMANCE_SUMMARY_GROUP_ID + ids)){
     			return gp;
     		}
     	}
