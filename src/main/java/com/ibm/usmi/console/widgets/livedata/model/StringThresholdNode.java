@@ -53,6 +53,7 @@ public class StringThresholdNode extends NavNodeAdapter
         {
             if (Log.logger.isLoggable(Level.SEVERE))
             	Log.logger.logp(Level.SEVERE, CLASS_NAME, methodName,"Error", e);
+            throw new IllegalStateException("Cannot build threshold node properties", e);
         }
     }
 
