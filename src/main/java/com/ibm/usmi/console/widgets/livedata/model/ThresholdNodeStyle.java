@@ -42,7 +42,7 @@ public class ThresholdNodeStyle
 		  IManageableElement me = m_nodeId.getManageableElement();
 		  Property descProp = me.getProperty("Description", NavLocale.current());
 		  if (descProp != null)
-		      return descProp.getDisplayName();
+		      return descProp.getDisplayValue();
 		  else
 			  return "";
 	  }
