@@ -66,7 +66,7 @@ public class PerformanceSummaryUserInterfaceTask extends DefaultISCPageTask {
     /** 
      *  The filter to display only the selected resources.  Used internally by the UI.
      */
-    private static ResourceListCriteria s_criteria;
+    private static volatile ResourceListCriteria s_criteria;
 
     /**
      * Held only for callers through the setter and getter; this class does not read it otherwise.
@@ -175,9 +175,9 @@ public class PerformanceSummaryUserInterfaceTask extends DefaultISCPageTask {
             filter.setResourceTypes(RESOURCE_TYPES);
     
             // add resource filter to criteria
-            s_criteria = new ResourceListCriteria();
+            ResourceListCriteria criteria = new ResourceListCriteria();
             // The base filter is added first; extension filters follow in registry order.
-            s_criteria.addResourceFilter(filter);
+            criteria.addResourceFilter(filter);
 
             // Get the potential filters created by the extensions points
             List<Object> extensionClasses = getExtensionPoints( PERFORMANCE_SUMMARY_TARGET_EXT_PT_ID );
@@ -192,10 +192,11 @@ public class PerformanceSummaryUserInterfaceTask extends DefaultISCPageTask {
                     exFilter = ext.getResourceFilter();
                     // Extensions that return no filter add nothing.
                     if( exFilter != null ){
-                        s_criteria.addResourceFilter ( exFilter );
+                        criteria.addResourceFilter ( exFilter );
                     }
                 }
             }
+            s_criteria = criteria;
         }
         
         return s_criteria;
