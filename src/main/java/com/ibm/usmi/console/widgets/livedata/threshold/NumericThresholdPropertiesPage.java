@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.widgets.livedata.threshold;
 
 import com.ibm.faces.component.html.HtmlPanelBox;
+import com.ibm.icu.text.DecimalFormatSymbols;
 import com.ibm.icu.text.NumberFormat;
 import com.ibm.logging.icl.Level;
 import com.ibm.sysmgmt.resource.collection.Property;
@@ -110,7 +111,8 @@ public class NumericThresholdPropertiesPage
 		m_metricDefinition = metricDefinition;
 
         // Loads the current limits into the form. Each limit that is set turns its checkbox on and
-        // shows its value in Double.toString form, for example 85.0.
+        // shows its value in Double.toString form with the current locale's decimal separator, for
+        // example 85.0 or 85,0.
         if( ( m_threshold != null ) &&
             ( m_threshold.getThresholdData() != null ) )
         {
@@ -118,25 +120,25 @@ public class NumericThresholdPropertiesPage
             if( thresholdData.hasHighCritical() )
             {
                 m_criticalHighValueChecked = Boolean.TRUE;
-                m_criticalHighValue = Double.toString( thresholdData.getHighCritical() );
+                m_criticalHighValue = formatDoubleToString( thresholdData.getHighCritical() );
             }
 
             if( thresholdData.hasHighWarning() )
             {
                 m_warningHighValueChecked = Boolean.TRUE;
-                m_warningHighValue = Double.toString( thresholdData.getHighWarning() );
+                m_warningHighValue = formatDoubleToString( thresholdData.getHighWarning() );
             }
 
             if( thresholdData.hasLowWarning() )
             {
                 m_warningLowValueChecked = Boolean.TRUE;
-                m_warningLowValue = Double.toString( thresholdData.getLowWarning() );
+                m_warningLowValue = formatDoubleToString( thresholdData.getLowWarning() );
             }
 
             if( thresholdData.hasLowCritical() )
             {
                 m_criticalLowValueChecked = Boolean.TRUE;
-                m_criticalLowValue = Double.toString( thresholdData.getLowCritical() );
+                m_criticalLowValue = formatDoubleToString( thresholdData.getLowCritical() );
             }
             if ( threshold.isChangeBased() )
         	{
@@ -248,6 +250,13 @@ public class NumericThresholdPropertiesPage
 			box.getChildren().add( lowValuesGrid );
 
 			m_pageContainer = box;
+
+			if( ( m_threshold != null ) &&
+			    ( m_threshold.getThresholdData() != null ) &&
+			    m_threshold.isChangeBased() )
+			{
+				setDisableForInputsOnGenerateEventsOnValueChange( true );
+			}
 		}
 
 		return m_pageContainer;
@@ -1088,7 +1097,7 @@ public class NumericThresholdPropertiesPage
             if( value.length() > 0 )
             {
                 Locale locale = NavLocale.current();
-                String insertText = LiveDataStringFetcher.getString( fieldName, locale );
+                String insertText = fieldName;
                 m_errorMessage =
                     LiveDataStringFetcher.getString(
                         "VALUE_SPECIFIED_WITHOUT_SELECTING_CHECKBOX", locale, insertText );
@@ -1097,6 +1106,16 @@ public class NumericThresholdPropertiesPage
         }
 
         return false;
+    }
+
+    /**
+     * Double.toString with the current locale's decimal separator, so that parseStringToDouble
+     * reads it back; for example, 85.0 gives "85,0" under a German locale.
+     */
+    private static String formatDoubleToString( double value )
+    {
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols( NavLocale.current() );
+        return Double.toString( value ).replace( '.', symbols.getDecimalSeparator() );
     }
 
     /**

@@ -86,8 +86,8 @@ public class StringThresholdPropertiesPage extends AbstractThresholdPropertiesPa
     			m_defaultLevel = NORMAL;
     		}
     		
-    		// At construction m_pageContainer is still null, so this call returns without effect.
-    		// The inputs change only through a call made after getPage() has built them.
+    		// At construction m_pageContainer is still null, so this call returns without effect;
+    		// getPage() disables the inputs once it has built them.
     		if(threshold.isChangeBased())
     		{
     			setDisableForInputsOnGenerateEventsOnValueChange(true);
@@ -187,6 +187,11 @@ public class StringThresholdPropertiesPage extends AbstractThresholdPropertiesPa
             box.getChildren().add(createDefaultInputField(locale));
 
             m_pageContainer = box;
+
+            if(m_threshold != null && m_threshold.getThresholdData() != null && m_threshold.isChangeBased())
+            {
+                setDisableForInputsOnGenerateEventsOnValueChange(true);
+            }
         }
         
         return m_pageContainer;
