@@ -114,7 +114,7 @@ public class LiveDataVariableBinding extends BaseValueBinding
             
         m_getMethodName = (String)values[1];
         m_setMethodName = (String)values[2];
-        m_callee = (AbstractThresholdPropertiesPage)values[3];
+        m_callee = values[3];
     }
     
     /**
