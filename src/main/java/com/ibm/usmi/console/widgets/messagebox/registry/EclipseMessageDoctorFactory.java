@@ -22,7 +22,7 @@ public class EclipseMessageDoctorFactory
     *
     * @return an instance of the MessageDoctorRegistry
     */
-   public IMessageDoctorRegistry getMessageDoctorRegistry()
+   public synchronized IMessageDoctorRegistry getMessageDoctorRegistry()
    {
       if ( m_messageDoctorRegistry == null )
       {
