@@ -407,7 +407,7 @@ public class NavControllerCachedProperty implements INavControllerCachedProperty
   public int hashCode()
   {
     final int PRIME = 31;
-    int result = super.hashCode();
+    int result = 1;
     result = PRIME * result + ( ( m_collectionItemId == null ) ? 0 : m_collectionItemId.hashCode() );
     result = PRIME * result + ( ( m_propId == null ) ? 0 : m_propId.hashCode() );
     return result;
@@ -420,7 +420,7 @@ public class NavControllerCachedProperty implements INavControllerCachedProperty
   {
     if ( this == obj )
       return true;
-    if ( !super.equals( obj ) )
+    if ( obj == null )
       return false;
     if ( getClass() != obj.getClass() )
       return false;
