@@ -639,7 +639,7 @@ public class NavUIMRI_de extends ListResourceBundle {
 		{COLUMNS_DEFAULT_LABEL, "Standard"},
 		{COLUMNS_DEFAULT_RADIO_TITLE, "Standardbreite f\u00FCr {0} verwenden"},
 		{COLUMNS_CUSTOM_LABEL, "Angepasst"},
-		{COLUMNS_CUSTOM_RADIO_TITLE, "Standardbreite f\u00FCr {0} verwenden"},
+		{COLUMNS_CUSTOM_RADIO_TITLE, "Angepasste Breite f\u00FCr {0} verwenden"},
 		{COLUMNS_NAME_FORMATTER, "{0}:"},
 		{PAGER_ALT_TEXT, "Zu Seite"},
 		{COLUMNS_ORDER_PAGE_DESCRIPTION, "W\u00E4hlen Sie die Spaltenreihenfolge f\u00FCr {0} aus."},
