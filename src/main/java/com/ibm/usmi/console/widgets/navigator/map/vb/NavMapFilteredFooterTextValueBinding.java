@@ -20,7 +20,7 @@ public class NavMapFilteredFooterTextValueBinding extends NavPluggableMapViewBas
 
     public NavMapFilteredFooterTextValueBinding(NavPluggableMapView mapView)
     {
-        super(true, Boolean.class, mapView);
+        super(true, String.class, mapView);
     }
 
     public Object getValue(FacesContext context, NavControllerBean controller, NavPluggableMapView mapView) throws EvaluationException, PropertyNotFoundException
