@@ -53,7 +53,7 @@ public class NavMapSelectionValueBinding extends NavPluggableMapViewBasedValueBi
         }
         catch (Exception e)
         {
-            return;
+            throw new EvaluationException(e);
         }
     }
         
