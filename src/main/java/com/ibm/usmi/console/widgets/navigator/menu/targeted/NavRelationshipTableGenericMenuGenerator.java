@@ -92,6 +92,9 @@ public class NavRelationshipTableGenericMenuGenerator extends
                 overallResult = true;
                 separatorNeededBefore = true;
             }
+            if (node1SubMenuInfo != null) {
+                separatorNeededBefore = true;
+            }
 
             // Add the task items from the relationship's target node.
             NavTargetedUITaskGenerator node2Handler =
