@@ -177,12 +177,14 @@ public class NavPluggablePropertiesView extends NavAbstractPluggableView {
 			// state
 			UIFacesUtils.addAjaxRefreshSubmit(context, m_panelGrid);
 
-			// Build the header and the tabbed panel.
-			createHeader(context, m_panelGrid);
+			// Build the header and the tabbed panel, only when there is a node to show.
+			if (m_node != null) {
+				createHeader(context, m_panelGrid);
 
-			// Runs after createHeader so the header box comes before the tabbed panel among the
-			// grid's children.
-			createTabbedPanel(context, m_panelGrid);
+				// Runs after createHeader so the header box comes before the tabbed panel among the
+				// grid's children.
+				createTabbedPanel(context, m_panelGrid);
+			}
 		}
 		// timer is set only when FINER was enabled at entry, so this block relies on the level not
 		// changing during the call.
@@ -384,11 +386,13 @@ public class NavPluggablePropertiesView extends NavAbstractPluggableView {
 		if (m_additionalPropsTasks == null) {
 			m_additionalPropsTasks = new ArrayList<INavTask>();
 			List<INavTask> propertiesTasks = getPropertiesTasks();
-			for (INavTask task : propertiesTasks) {
-				// A task that is of type 7 and also has weight 0 is added only once.
-				if (task.getTaskType() == 7
-						|| task.getUIWeight() == 0) {
-					m_additionalPropsTasks.add(task);
+			if (propertiesTasks != null) {
+				for (INavTask task : propertiesTasks) {
+					// A task that is of type 7 and also has weight 0 is added only once.
+					if (task.getTaskType() == 7
+							|| task.getUIWeight() == 0) {
+						m_additionalPropsTasks.add(task);
+					}
 				}
 			}
 		}
@@ -405,9 +409,11 @@ public class NavPluggablePropertiesView extends NavAbstractPluggableView {
 		if (m_tabTasks == null) {
 			m_tabTasks = new ArrayList<INavTask>();
 			List<INavTask> propertiesTasks = getPropertiesTasks();
-			for (INavTask task : propertiesTasks) {
-				if (task.getTaskType() == 6) {
-					m_tabTasks.add(task);
+			if (propertiesTasks != null) {
+				for (INavTask task : propertiesTasks) {
+					if (task.getTaskType() == 6) {
+						m_tabTasks.add(task);
+					}
 				}
 			}
 		}
@@ -449,6 +455,8 @@ public class NavPluggablePropertiesView extends NavAbstractPluggableView {
 				// A failure should be LOG'D, not displayed ...
 				LogUtils.severe(Log.logger, this.getClass(),
 						methodName, "Run task for properties tab failed");
+				LogUtils.exception(Log.logger, this.getClass(),
+						methodName, e);
 			}
 		}
 
