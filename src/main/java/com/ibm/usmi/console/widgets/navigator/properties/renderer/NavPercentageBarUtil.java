@@ -123,7 +123,7 @@ public class NavPercentageBarUtil {
 
     /**
      * Returns 1.0 at or above max or when min equals max, and 0.0 at or below min. Otherwise it
-     * returns value / max, so 0.3 with min 0 and max 1 gives 0.3.
+     * returns (value - min) / (max - min), so 0.3 with min 0 and max 1 gives 0.3.
      */
     private final static double calculateProgressPercentage(float value, float min, float max) {
 	// A reversed range is replaced by 0 to 100, so the value is then read on that scale.
@@ -142,7 +142,7 @@ public class NavPercentageBarUtil {
 	    return 0.0;
 	}
 	else { // (value > min && max > min)
-	    return (value / (double) max);
+	    return ((value - (double) min) / ((double) max - (double) min));
 	}
     }
 
