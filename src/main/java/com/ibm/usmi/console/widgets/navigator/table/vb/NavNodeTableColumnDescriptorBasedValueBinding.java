@@ -39,7 +39,7 @@ public abstract class NavNodeTableColumnDescriptorBasedValueBinding
      */
     private String  m_columnDescId;
     /**
-     * Set only through the five-argument constructor and false by default.
+     * Set through the five-argument constructor or restored state, and false by default.
      */
     private boolean m_isFirstColumn = false;
     
@@ -183,18 +183,22 @@ public abstract class NavNodeTableColumnDescriptorBasedValueBinding
 
         // The first position is always the super's state
         int i = 0;
-        // Reads the slots in the order saveState writes them: the super state at 0 and the
-        // descriptor ID at 1.
+        // Reads the slots in the order saveState writes them: the super state at 0, the
+        // descriptor ID at 1 and the first-column flag at 2.
         super.restoreState(context, values[i++]);
 
         // add the column Desc id 
         m_columnDescId = (String) values[i++];
+
+        // add the first column flag
+        m_isFirstColumn = ((Boolean) values[i++]).booleanValue();
     }
 
     /**
      * <p>Method used to save the state of a value binding into a state object 
      * that is in fact an array.  It puts the super state in the first
-     * position of the list, followed by the column descriptor ID.</p> 
+     * position of the list, followed by the column descriptor ID and the
+     * first column flag.</p> 
      * 
      * @param context The FacesContext in which this value binding resides
      * @return The new state object as an Object Array
@@ -209,6 +213,9 @@ public abstract class NavNodeTableColumnDescriptorBasedValueBinding
 
         // add the column Desc id 
         list.add(m_columnDescId);
+
+        // add the first column flag
+        list.add(Boolean.valueOf(m_isFirstColumn));
 
         // convert the list to an array
         return list.toArray();
