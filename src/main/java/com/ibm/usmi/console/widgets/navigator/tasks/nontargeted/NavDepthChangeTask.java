@@ -127,7 +127,7 @@ public class NavDepthChangeTask extends NavUITaskAdapter {
                 NavPluggableMapView.clearDepthComboSubmittedValue(m_navController);
             }
         } catch (NavException e) {
-            ErrorMessageHelper.displayMessage(getSnapshot().getPortletSession(), e);
+            ErrorMessageHelper.displayMessage(m_navController.getPortletSession(), m_navController.getLocale(), e);
             if (Log.logger.isEnabled(Level.ERROR)) {
                 LogUtils.exception(Log.logger, getClass(), methodName, e);
             }
