@@ -106,7 +106,7 @@ public class InvNavExportTask extends NavUITaskAdapter {
                 while(descriptorIter.hasNext())
                 {
                     INavTableColumnDescriptor descriptor = descriptorIter.next();                                    
-                    headerRow += "\"" + descriptor.getLabel() + "\"";
+                    headerRow += "\"" + String.valueOf(descriptor.getLabel()).replace("\"", "\"\"") + "\"";
                     if(descriptorIter.hasNext()) { headerRow += ","; }
                 }
 

@@ -151,7 +151,7 @@ public class NavExportTask extends NavUITaskAdapter {
 			for (Iterator<INavTableColumnDescriptor> itr = tableDescriptors
 					.iterator(); itr.hasNext();) {
 				INavTableColumnDescriptor tdesc = itr.next();
-				columnHeaders += '"' + tdesc.getLabel() + '"';
+				columnHeaders += '"' + String.valueOf(tdesc.getLabel()).replace("\"", "\"\"") + '"';
 				if (itr.hasNext()) {
 					columnHeaders += ',';
 				}
@@ -226,10 +226,10 @@ public class NavExportTask extends NavUITaskAdapter {
 			for (INavRelationship relationship : relationships) {
 				String relationshipString = relationshipColumns;
 				relationshipString += '"'
-						+ NavUtil.getNodeLabel(relationship.getSourceNode(),
-								locale) + '"' + ",\""
-						+ relationship.getLabel() + '"' + ",\""
-						+ NavUtil.getNodeLabel(relationship.getTargetNode(), locale)
+						+ String.valueOf(NavUtil.getNodeLabel(relationship.getSourceNode(),
+								locale)).replace("\"", "\"\"") + '"' + ",\""
+						+ String.valueOf(relationship.getLabel()).replace("\"", "\"\"") + '"' + ",\""
+						+ String.valueOf(NavUtil.getNodeLabel(relationship.getTargetNode(), locale)).replace("\"", "\"\"")
 						+ '"';
 				collectionData.add(relationshipString);
 			}
