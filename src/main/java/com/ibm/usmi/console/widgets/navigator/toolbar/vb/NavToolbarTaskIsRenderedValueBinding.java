@@ -36,7 +36,7 @@ public class NavToolbarTaskIsRenderedValueBinding extends NavToolbarBaseTaskValu
 	 */
 	public NavToolbarTaskIsRenderedValueBinding(NavControllerBean navController, int taskIndex)
 	{
-		super(String.class, navController, taskIndex);
+		super(Boolean.class, navController, taskIndex);
 	}
 
 	public Object getValue(FacesContext context, 
