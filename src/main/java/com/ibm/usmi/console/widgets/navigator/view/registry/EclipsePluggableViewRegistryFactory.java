@@ -21,10 +21,13 @@ public class EclipsePluggableViewRegistryFactory extends NavPluggableViewRegistr
 	public IPluggableViewRegistry getPluggableViewRegistry()
     {
         // Created on the first call and reused afterwards. The field is static, so all factory
-        // instances share it. Unlike the factory lookup, this method is not synchronized.
-        if (m_registryInstance == null)
+        // instances share it. Creation is guarded by the class lock.
+        synchronized (EclipsePluggableViewRegistryFactory.class)
         {
-            m_registryInstance = new EclipsePluggableViewRegistry();
+            if (m_registryInstance == null)
+            {
+                m_registryInstance = new EclipsePluggableViewRegistry();
+            }
         }
         
         return m_registryInstance;
