@@ -180,6 +180,12 @@ public class ScoreboardDetailsCollection extends UsmiCriteriaCollection {
 			        categoryIndex++;
 		        }
 
+		        // With no known category no status can match, so the category group is the empty
+		        // ID, which no status has: OK then lists every resource and the other severities none.
+		        if (categoryIndex == 0) {
+		        	buffer.append("CategoryID = ''"); //$NON-NLS-1$
+		        }
+
 		        buffer.append(") && ("); //$NON-NLS-1$
 
 		        for (int actualSeverity : actualSeverities) {
