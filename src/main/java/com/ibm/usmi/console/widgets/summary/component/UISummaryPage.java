@@ -130,6 +130,29 @@ public class UISummaryPage extends HtmlPanelGrid
 	{
         m_pageID = pageID;
 	}
+
+	/**
+	 * Save the initialized flag and page ID along with the grid state.
+	 */
+	public Object saveState(FacesContext context)
+	{
+		Object[] values = new Object[3];
+		values[0] = super.saveState(context);
+		values[1] = Boolean.valueOf(m_initialized);
+		values[2] = m_pageID;
+		return values;
+	}
+
+	/**
+	 * Restore the initialized flag and page ID along with the grid state.
+	 */
+	public void restoreState(FacesContext context, Object state)
+	{
+		Object[] values = (Object[]) state;
+		super.restoreState(context, values[0]);
+		m_initialized = ((Boolean) values[1]).booleanValue();
+		m_pageID = (String) values[2];
+	}
 	
 
 }
