@@ -567,7 +567,7 @@ public class NotificationPageBean extends TaskLaunchBasePageBean implements Valu
 
     private boolean isValidEmailAddress(String email)
     {
-        Pattern p = Pattern.compile(".+@.+\\.[a-z]+");
+        Pattern p = Pattern.compile(".+@.+\\.[a-zA-Z]+");
         Matcher m = p.matcher(email);
         return m.matches();
     }
@@ -636,6 +636,7 @@ public class NotificationPageBean extends TaskLaunchBasePageBean implements Valu
         if(newVal.length>0)
         {
             noteBean.m_emailFieldsDisabled=Boolean.FALSE;
+            noteBean.m_emailPanelDisplay = PANEL_DISPLAY;
             for(Integer event : newVal)
             {
                 if(event.intValue()==4096)
@@ -651,6 +652,7 @@ public class NotificationPageBean extends TaskLaunchBasePageBean implements Valu
         else if(newVal.length==0)
         {
             noteBean.m_emailFieldsDisabled=Boolean.TRUE;
+            noteBean.m_emailPanelDisplay = PANEL_DISPLAY_NONE;
             noteBean.m_failureFieldsDisabled=Boolean.TRUE;
 
             // Clearing the selection refreshes emailInfoPanel. This step expects the current
