@@ -57,7 +57,7 @@ public class OptionsPageBean extends TaskLaunchBasePageBean {
 	 *	@param jobToEdit Job whose flags are being checked.
 	 */
 	public void resetEdit (IJob jobToEdit) {
-		// Sets a field only when its bit is set; a clear bit leaves the current value in place.
+		// Sets each field from its bit; a clear bit selects the first item of the dropdown.
 		// E.g. flags 257 select 256 and 1.
 		String methodName = "resetEdit";
 		Log.logger.entering(CLASS_NAME, methodName);
@@ -68,10 +68,14 @@ public class OptionsPageBean extends TaskLaunchBasePageBean {
 		//Run task using systems time instead of server time?
 		if ((flags & 256) == 256)
 			m_systemsTimes = new Integer (256);
+		else
+			m_systemsTimes = new Integer (0);
 
 		//Run task when systems are available?
 		if ((flags & 1) == 1)
 			m_unavailableSystems = new Integer (1);
+		else
+			m_unavailableSystems = new Integer (0);
 
 		Log.logger.exiting(CLASS_NAME, methodName);
 	} // resetEdit(IJob jobToEdit)
