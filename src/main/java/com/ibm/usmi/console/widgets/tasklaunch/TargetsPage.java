@@ -45,8 +45,8 @@ public class TargetsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
     private TaskLaunchDialogBean m_dialogBean;
 
     /**
-     * Set to true by isHidden whenever it decides the page is shown; nothing in this class sets it
-     * back to false. While false, validate reports VALID without checking the selection.
+     * Set to true by isHidden whenever it decides the page is shown; reset sets it back to false.
+     * While false, validate reports VALID without checking the selection.
      */
     private boolean m_validateTargetSelection = false;  //only validate the selection when the page is shown
 
@@ -90,6 +90,8 @@ public class TargetsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
     {
       final String methodName = "reset";
       Log.logger.entering(CLASS_NAME,methodName);
+
+      m_validateTargetSelection = false;
 
       //if adding launch a new job
       if(!m_dialogBean.isEditing())
