@@ -385,7 +385,7 @@ public class TaskLaunchUIMRI_fr extends ListResourceBundle {
 			{ days_ofthe_week, "Exécuter chaque semaine les jours suivants :" }, { sun, "Dimanche" },
 			{ mon, "Lundi" }, { tue, "Mardi" }, { wed, "Mercredi" }, { thur, "Jeudi" }, { fri, "Vendredi" },
 			{ sat, "Samedi" }, { hours, "Heures" }, { days, "Jours" }, { weeks, "Semaines" }, { months, "Mois" },
-			{ years, "Années" }, { every_month, "Exécuter chaque semaine aux dates suivantes :" }, { d1st, "1er" },
+			{ years, "Années" }, { every_month, "Exécuter chaque mois aux dates suivantes :" }, { d1st, "1er" },
 			{ d2nd, "2e" }, { d3rd, "3e" }, { d4th, "4e" }, { d5th, "5e" }, { d6th, "6e" }, { d7th, "7e" },
 			{ d8th, "8e" }, { d9th, "9e" }, { d10th, "10e" }, { d11th, "11e" }, { d12th, "12e" }, { d13th, "13e" },
 			{ d14th, "14e" }, { d15th, "15e" }, { d16th, "16e" }, { d17th, "17e" }, { d18th, "18e" }, { d19th, "19e" },
