@@ -108,7 +108,7 @@ public class TooltipRenderer extends IlvDHTMLRenderer
 		// undefined instead of failing on an undeclared name.
 		out.write("var " + ttDefTitle);
 		if (title != null)
-			out.write(" = '" + title + "';\n");
+			out.write(" = '" + title.replace("\\", "\\\\").replace("'", "\\'") + "';\n");
 		else
 			out.write(";\n");
 
