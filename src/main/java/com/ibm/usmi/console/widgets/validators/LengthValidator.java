@@ -103,7 +103,7 @@ public class LengthValidator
         // empty and the user must enter this value (if the minimum length is
         // non-zero), throw a ValidationException.
         //=====================================================================
-        String val = value.toString();
+        String val = (value == null) ? null : value.toString();
         
         if(val == null)
             val = "";

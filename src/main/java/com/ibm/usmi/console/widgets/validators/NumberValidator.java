@@ -128,7 +128,7 @@ public class NumberValidator
         if(!(value instanceof Number))
         {
 	        // Retrieve formatted number passed into this validator.
-	        candidateValue = value.toString();
+	        candidateValue = (value == null) ? null : value.toString();
 	        
 	        // Parse formatted number.
 	        Number internalValue = parseNumber(candidateValue, comp);
