@@ -77,6 +77,7 @@ public class DatabasePersistenceExtension implements IPersistenceExtension {
 					logger.log (Level.SEVERE, e + "\n");
 				} catch (Exception e2) {				
 				}
+				return ReturnCode.Failure;
 			}
 
 		} else if (op == Operation.Restore) {
@@ -102,6 +103,7 @@ public class DatabasePersistenceExtension implements IPersistenceExtension {
 					logger.log (Level.SEVERE, e + "\n");
 				} catch (Exception e2) {
 				}
+				return ReturnCode.Failure;
 			}
 		}
 		else if (op == Operation.Reset) {
@@ -146,7 +148,7 @@ public class DatabasePersistenceExtension implements IPersistenceExtension {
 				}
 
 				try {
-					return ReturnCode.Success;
+					return ReturnCode.Failure;
 				} catch (Exception e3) {
 					try
 					{

@@ -78,6 +78,14 @@ public class DatabasePersistenceExtensionTest
       assertTrue(messages.toString(), messages.toString().contains("No database.properties file(s) found"));
    }
 
+   @Test
+   public void aResetWithoutTheDirectorySettingFails()
+   {
+      System.clearProperty("twg.directory.root");
+      StringWriter messages = new StringWriter();
+      assertEquals(ReturnCode.Failure, new DatabasePersistenceExtension().execute(Operation.Reset, messages, null));
+   }
+
    private void sql(String... statements) throws SQLException
    {
       try (Connection c = DriverManager.getConnection(url + ";create=true"); Statement s = c.createStatement())
