@@ -354,7 +354,7 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 		result = prime * result + ((pcGetisArray(this) == null) ? 0 : pcGetisArray(this).hashCode());
 		result = prime * result + ((pcGettype(this) == null) ? 0 : pcGettype(this).hashCode());
 		result = prime * result + ((pcGetvalue(this) == null) ? 0 : pcGetvalue(this).hashCode());
-		result = prime * result + ((pcGetvalues(this) == null) ? 0 : Arrays.hashCode(pcGetvalues(this)));
+		result = prime * result + ((pcGetvalues(this) == null || pcGetvalues(this).length == 0) ? 0 : Arrays.hashCode(pcGetvalues(this)));
 		return result;
 	}
 
@@ -363,9 +363,9 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 	// "". Scalar properties return value unchanged, which may be null.
 	@Override
 	public String getPropertyString() {
-		if (this.getIsArray()) {
+		if (Boolean.TRUE.equals(this.getIsArray())) {
 			StringBuffer nameValue = new StringBuffer();
-			for (int x = 0; x < pcGetvalues(this).length; x++) {
+			for (int x = 0; pcGetvalues(this) != null && x < pcGetvalues(this).length; x++) {
 				if (x == 0) {
 					nameValue.append(pcGetvalues(this)[x]);
 				} else {
