@@ -216,19 +216,31 @@ public abstract class ManyToManyRelationshipEntity implements IManyToManyRelatio
 	} // equals method
 
 	// Builds the hash from source id, relationship type and target id. For example, source 12,
-	// type "Contains" and target 34 hash the string "12Contains:34", and a null type gives
-	// "12null:34". The type is appended as it stands, so its case is not folded here.
+	// type "Contains" and target 34 hash the string "12contains:34", and a null type gives
+	// "12null:34". The type's case is folded here so that it agrees with equals.
 	@Override
 	public int hashCode() {
 		StringBuffer hashSource = new StringBuffer();
 
 		hashSource.append(pcGetsourceId(this));
-		hashSource.append(this.getRelationshipType());
+		hashSource.append(foldCase(this.getRelationshipType()));
 		hashSource.append(":");
 		hashSource.append(pcGettargetId(this));
 
 		return hashSource.toString().hashCode();
 	} // hashCode method
+
+	// Folds each code point the way equalsIgnoreCase compares them; null stays null.
+	private static String foldCase(String s) {
+		if(s == null) return null;
+		StringBuilder sb = new StringBuilder(s.length());
+		for(int i = 0; i < s.length(); ) {
+			int cp = s.codePointAt(i);
+			sb.appendCodePoint(Character.toLowerCase(Character.toUpperCase(cp)));
+			i += Character.charCount(cp);
+		}
+		return sb.toString();
+	}
 
 	// Returns a fresh mutable copy so callers cannot alter the shared list.
 	@Override
