@@ -1502,6 +1502,7 @@ public class DiskPartition extends StorageExtent implements PersistenceCapable {
 				return;
 			} else {
 				pcSetPartitionType(this, null);
+				return;
 			}
 		}
 		
@@ -1517,6 +1518,7 @@ public class DiskPartition extends StorageExtent implements PersistenceCapable {
 				return;
 			} else {
 				pcSetPartitionSubtype(this, null);
+				return;
 			}
 		}
 		
