@@ -114,7 +114,7 @@ public IEntity getSource(){
 @Override
 public void setSource(IEntity Source){
     pcSetSource(this, (ComplianceIssue)Source);
-    Long oid = (Long)Source.getProperty("OID");
+    Long oid = Source == null ? null : (Long)Source.getProperty("OID");
     if(oid != null)
     	ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
     }
@@ -135,7 +135,7 @@ public IEntity getTarget(){
 @Override
 public void setTarget(IEntity Target){
     pcSetTarget(this, (SoftwareModule)Target);
-    Long oid = (Long)Target.getProperty("OID");
+    Long oid = Target == null ? null : (Long)Target.getProperty("OID");
     if(oid != null)
     	ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 }

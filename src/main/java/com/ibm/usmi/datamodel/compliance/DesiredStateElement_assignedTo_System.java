@@ -154,11 +154,10 @@ public class DesiredStateElement_assignedTo_System extends ManyToManyRelationshi
 
 	@Override
 	public void setSource(final IEntity pSource) {
-		// The cast throws ClassCastException for any entity that is not a DesiredStateElement. A
-		// null pSource is passed on here and then throws NullPointerException at getProperty.
+		// The cast throws ClassCastException for any entity that is not a DesiredStateElement.
 		pcSetSource(this, (DesiredStateElement)pSource);
 		// create the source ID
-		final Long sourceId = (Long)pSource.getProperty("OID");
+		final Long sourceId = pSource == null ? null : (Long)pSource.getProperty("OID");
         // The source ID is set only when the source already has an OID; otherwise the ID keeps its
         // previous value.
         if (sourceId != null) {
@@ -175,7 +174,7 @@ public class DesiredStateElement_assignedTo_System extends ManyToManyRelationshi
 	public void setTarget(IEntity pTarget) {
 		pcSetTarget(this, (com.ibm.usmi.datamodel.system.System)pTarget); 
         // create the target Id 
-		final Long targetId = (Long)pTarget.getProperty("OID");
+		final Long targetId = pTarget == null ? null : (Long)pTarget.getProperty("OID");
         // The target ID is set only when the system already has an OID.
         if (targetId != null) {
         	pcSettargetId(this, targetId);

@@ -174,9 +174,8 @@ public class DesiredStateElement_configuredUsing_Group extends ManyToManyRelatio
     public void setSource(
             IEntity source) {
         DesiredStateElement_configuredUsing_Group.pcSetSource(this,(DesiredStateElement) source);
-        // The source must be non-null, because its OID is read right after it is stored. Any type
-        // other than DesiredStateElement fails the cast on the line above.
-        final Long sourceId = (Long)source.getProperty("OID"); 
+        // Any type other than DesiredStateElement fails the cast on the line above.
+        final Long sourceId = source == null ? null : (Long)source.getProperty("OID"); 
         // An unsaved source has no OID yet. The inherited source id then keeps its previous value.
         if (sourceId != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
@@ -202,9 +201,9 @@ public class DesiredStateElement_configuredUsing_Group extends ManyToManyRelatio
     public void setTarget(
             IEntity target) {
         DesiredStateElement_configuredUsing_Group.pcSetTarget(this,(Group) target);
-        // The same rule as setSource applies. The target must be a non-null Group, and the id is
-        // copied only once the target has an OID.
-        final Long targetId = (Long)target.getProperty("OID"); 
+        // The same rule as setSource applies. The target must be a Group, and the id is copied
+        // only once the target has an OID.
+        final Long targetId = target == null ? null : (Long)target.getProperty("OID"); 
         if (targetId != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
         }

@@ -130,9 +130,9 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
 	@Override
 	public void setSource(IEntity source) {
 		pcSetSource(this, (SoftwareDesiredStateElement) source);
-		// The source must be non-null, because its OID is read here. The OID is copied into the
-		// inherited sourceId only when it is set; otherwise only the reference changes.
-		Long pk = (Long) source.getProperty("OID");
+		// The OID is copied into the inherited sourceId only when it is set; otherwise only the
+		// reference changes.
+		Long pk = source == null ? null : (Long) source.getProperty("OID");
 		if (pk != null)
 			ManyToManyRelationshipEntity.pcSetsourceId(this, pk);
 	}
@@ -145,9 +145,8 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
 	@Override
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (SoftwareModule) target);
-		// The same rule as setSource applies: the target must be non-null, and targetId is copied
-		// only when the target has an OID.
-		Long pk = (Long) target.getProperty("OID");
+		// The same rule as setSource applies: targetId is copied only when the target has an OID.
+		Long pk = target == null ? null : (Long) target.getProperty("OID");
 		if (pk != null)
 			ManyToManyRelationshipEntity.pcSettargetId(this, pk);
 	}

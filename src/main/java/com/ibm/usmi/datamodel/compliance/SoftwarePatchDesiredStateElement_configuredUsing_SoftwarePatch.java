@@ -174,9 +174,8 @@ public class SoftwarePatchDesiredStateElement_configuredUsing_SoftwarePatch exte
     @Override
     public void setSource( IEntity entity ) {
         pcSetSource( this, (SoftwarePatchDesiredStateElement)entity );
-        // entity is dereferenced, so it must not be null. The id is copied only when the entity
-        // already has an OID.
-        Long oid = (Long)entity.getProperty( "OID" );
+        // The id is copied only when the entity already has an OID.
+        Long oid = entity == null ? null : (Long)entity.getProperty( "OID" );
         if (oid != null)
             pcSetsourceId( this, oid );
     }
@@ -189,7 +188,7 @@ public class SoftwarePatchDesiredStateElement_configuredUsing_SoftwarePatch exte
     @Override
     public void setTarget( IEntity entity ) {
         pcSetTarget( this, (SoftwarePatch)entity );
-        Long oid = (Long)entity.getProperty( "OID" );
+        Long oid = entity == null ? null : (Long)entity.getProperty( "OID" );
         if (oid != null)
             pcSettargetId( this, oid );
     }

@@ -156,13 +156,13 @@ public class ClusterResourceGroup_contains_LogicalDevice
     public IEntity getSource() { return pcGetSource(this); }
 
     /**
-     * value must be non-null: the reference is stored first and its OID is read afterwards. If the
-     * entity has no OID yet, the stored source id is left unchanged.
+     * The reference is stored first and its OID is read afterwards. If the entity has no OID yet,
+     * the stored source id is left unchanged.
      */
     @Override
     public void setSource(IEntity value) { 
         pcSetSource(this, (ClusterResourceGroup)value);
-        Long id = ((Long)value.getProperty("OID"));
+        Long id = value == null ? null : ((Long)value.getProperty("OID"));
         if (id != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -172,13 +172,13 @@ public class ClusterResourceGroup_contains_LogicalDevice
     public IEntity getTarget() { return pcGetTarget(this); }
 
     /**
-     * value must be non-null: the reference is stored before OID is read. If OID is null, the
-     * stored target id keeps its previous value.
+     * The reference is stored before OID is read. If OID is null, the stored target id keeps
+     * its previous value.
      */
     @Override
     public void setTarget(IEntity value) { 
         pcSetTarget(this, (LogicalDevice)value);
-        Long id = ((Long)value.getProperty("OID"));
+        Long id = value == null ? null : ((Long)value.getProperty("OID"));
         if (id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

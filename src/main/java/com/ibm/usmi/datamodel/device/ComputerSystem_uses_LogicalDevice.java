@@ -154,13 +154,13 @@ public class ComputerSystem_uses_LogicalDevice
     public IEntity getSource() { return pcGetSource(this); }
 
     /**
-     * value must be non-null: the reference is stored before its OID is read. A null OID leaves
-     * the stored source id as it was.
+     * The reference is stored before its OID is read. A null OID leaves the stored source id as
+     * it was.
      */
     @Override
     public void setSource(IEntity value) {
         pcSetSource(this, (ComputerSystem)value);
-        Long id = ((Long)value.getProperty("OID"));
+        Long id = value == null ? null : ((Long)value.getProperty("OID"));
         if (id != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -170,13 +170,12 @@ public class ComputerSystem_uses_LogicalDevice
     public IEntity getTarget() { return pcGetTarget(this); }
 
     /**
-     * value must be non-null: the reference is stored first. A null OID leaves the stored target
-     * id as it was.
+     * The reference is stored first. A null OID leaves the stored target id as it was.
      */
     @Override
     public void setTarget(IEntity value) {
         pcSetTarget(this, (LogicalDevice)value);
-        Long id = ((Long)value.getProperty("OID"));
+        Long id = value == null ? null : ((Long)value.getProperty("OID"));
         if (id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

@@ -174,10 +174,10 @@ public class CoolingDevice_cools_ComputerSystem
 	@Override
 	public void setSource(IEntity parSource)
 	{
-		// parSource must be a non-null CoolingDevice. If it has no OID, the inherited sourceId
-		// keeps its previous value.
+		// parSource must be a CoolingDevice. If it has no OID, the inherited sourceId keeps
+		// its previous value.
 		pcSetSource(this, (CoolingDevice) parSource);
-		Long id = (Long) parSource.getProperty("OID");
+		Long id = parSource == null ? null : (Long) parSource.getProperty("OID");
 		if (id != null)
 		{
 			// also record the source OID in the inherited sourceId field
@@ -194,10 +194,10 @@ public class CoolingDevice_cools_ComputerSystem
 	@Override
 	public void setTarget(IEntity parTarget)
 	{
-		// parTarget must be a non-null ComputerSystem. If it has no OID, the inherited targetId
-		// keeps its previous value.
+		// parTarget must be a ComputerSystem. If it has no OID, the inherited targetId keeps
+		// its previous value.
 		pcSetTarget(this, (ComputerSystem) parTarget);
-		Long id = (Long) parTarget.getProperty("OID");
+		Long id = parTarget == null ? null : (Long) parTarget.getProperty("OID");
 		if (id != null)
 		{
 			// also record the target OID in the inherited targetId field

@@ -169,10 +169,10 @@ public class CoolingDevice_cools_LogicalDevice
 	@Override
 	public void setSource(IEntity parSource)
 	{
-		// parSource must be a non-null CoolingDevice. A null OID leaves the inherited sourceId
+		// parSource must be a CoolingDevice. A null OID leaves the inherited sourceId
 		// unchanged.
 		pcSetSource(this, (CoolingDevice) parSource);
-		Long id = (Long) parSource.getProperty("OID");
+		Long id = parSource == null ? null : (Long) parSource.getProperty("OID");
 		if (id != null)
 		{
 			// also record the source OID in the inherited sourceId field
@@ -189,10 +189,10 @@ public class CoolingDevice_cools_LogicalDevice
 	@Override
 	public void setTarget(IEntity parTarget)
 	{
-		// parTarget must be a non-null LogicalDevice. A null OID leaves the inherited targetId
+		// parTarget must be a LogicalDevice. A null OID leaves the inherited targetId
 		// unchanged.
 		pcSetTarget(this, (LogicalDevice) parTarget);
-		Long id = (Long) parTarget.getProperty("OID");
+		Long id = parTarget == null ? null : (Long) parTarget.getProperty("OID");
 		if (id != null)
 		{
 			// also record the target OID in the inherited targetId field

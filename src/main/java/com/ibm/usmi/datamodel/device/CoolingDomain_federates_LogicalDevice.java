@@ -207,12 +207,11 @@ public class CoolingDomain_federates_LogicalDevice extends ManyToManyRelationshi
 	 */
 	@Override
 	public void setSource(final IEntity Source) {
-		// The reference is set first, then the cached sourceId. Source must not be null, because
-		// getProperty on it would throw. If Source has no OID yet, sourceId keeps its previous
-		// value.
+		// The reference is set first, then the cached sourceId. If Source has no OID yet,
+		// sourceId keeps its previous value.
 		pcSetSource(this, (CoolingDomain)Source);
 
-		final Long po2id = (Long) Source.getProperty("OID");
+		final Long po2id = Source == null ? null : (Long) Source.getProperty("OID");
 		if (po2id != null){
 			ManyToManyRelationshipEntity.pcSetsourceId(this, po2id);
 		}
@@ -239,11 +238,11 @@ public class CoolingDomain_federates_LogicalDevice extends ManyToManyRelationshi
 	 */
 	@Override
 	public void setTarget(final IEntity Target) {
-		// The same rule as setSource applies. Target must be non-null, and targetId is only
-		// updated when the target already has an OID.
+		// The same rule as setSource applies. targetId is only updated when the target
+		// already has an OID.
 		pcSetTarget(this, (LogicalDevice)Target);
 
-		final Long po2id = (Long) Target.getProperty("OID");
+		final Long po2id = Target == null ? null : (Long) Target.getProperty("OID");
 		if (po2id != null){
 			ManyToManyRelationshipEntity.pcSettargetId(this, po2id);
 		}

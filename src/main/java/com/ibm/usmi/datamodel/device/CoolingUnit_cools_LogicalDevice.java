@@ -177,11 +177,11 @@ public class CoolingUnit_cools_LogicalDevice extends ManyToManyRelationshipEntit
 	
 	@Override
 	public void setSource(final IEntity Source) {
-		// Source must be non-null. The sourceId copy only changes when Source has an OID;
-		// otherwise the previous id stays.
+		// The sourceId copy only changes when Source has an OID; otherwise the previous
+		// id stays.
 		pcSetSource(this, (CoolingUnit)Source);
 
-		final Long po2id = (Long) Source.getProperty("OID");
+		final Long po2id = Source == null ? null : (Long) Source.getProperty("OID");
 		if (po2id != null){
 			ManyToManyRelationshipEntity.pcSetsourceId(this, po2id);
 		}
@@ -198,12 +198,11 @@ public class CoolingUnit_cools_LogicalDevice extends ManyToManyRelationshipEntit
 	
 	@Override
 	public void setTarget(final IEntity Target) {
-		// As with setSource, a null Target throws, and targetId is only updated when Target
-		// already has an OID.
+		// targetId is only updated when Target already has an OID.
 		pcSetTarget(this, (LogicalDevice)Target);
 
 
-		final Long po2id = (Long) Target.getProperty("OID");
+		final Long po2id = Target == null ? null : (Long) Target.getProperty("OID");
 		if (po2id != null){
 			ManyToManyRelationshipEntity.pcSettargetId(this, po2id);
 		}

@@ -121,8 +121,7 @@ implements
 	public void setProperty(String name,Object value)
 	{
 		// This is not an else chain: after the typed setter runs, the name still falls through to
-		// super.setProperty. A value of the wrong type throws ClassCastException, and a null value
-		// throws NullPointerException in the setter.
+		// super.setProperty. A value of the wrong type throws ClassCastException.
 		if ( name.equalsIgnoreCase(ATTRNAME_SOURCE) == true) 
 		{
 			this.setSource((DiskGroup)value);
@@ -210,11 +209,10 @@ implements
 	 */
 	public void setSource(IEntity Source) 
 	{
-        // The reference is stored before OID is read, so a null Source is assigned first and then
-        // fails with NullPointerException. The id is copied only when OID is present; an entity
-        // without one leaves the previous sourceId in place.
+        // The reference is stored before OID is read. The id is copied only when OID is present;
+        // an entity without one leaves the previous sourceId in place.
         this.pcSetSource(this,(DiskGroup) Source);
-        Long sourceId = (Long)Source.getProperty("OID");
+        Long sourceId = Source == null ? null : (Long)Source.getProperty("OID");
         if (sourceId != null) {
         	pcSetsourceId(this, sourceId);
         }
@@ -238,7 +236,7 @@ implements
         // Same rules as setSource: the value is cast to StorageExtent, and the id is copied only
         // when OID is non-null.
         this.pcSetTarget(this,(StorageExtent) Target);
-        Long targetId = (Long)Target.getProperty("OID");
+        Long targetId = Target == null ? null : (Long)Target.getProperty("OID");
         if (targetId != null) {
         	pcSettargetId(this, targetId);
         }

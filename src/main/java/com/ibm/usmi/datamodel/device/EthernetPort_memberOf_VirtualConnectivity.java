@@ -165,11 +165,10 @@ public class EthernetPort_memberOf_VirtualConnectivity extends ManyToManyRelatio
 
   @Override
   public void setSource(IEntity source) {
-    // The source must not be null, since its OID is read right after. The inherited source id
-    // changes only when that OID is set, so an entity without an OID leaves the previous id in
-    // place.
+    // The inherited source id changes only when that OID is set, so an entity without an OID
+    // leaves the previous id in place.
     pcSetSource(this, (EthernetPort) source);
-    Long id = (Long)source.getProperty("OID");
+    Long id = source == null ? null : (Long)source.getProperty("OID");
     if (id != null) {
       ManyToManyRelationshipEntity.pcSetsourceId(this, id);
     }
@@ -182,10 +181,10 @@ public class EthernetPort_memberOf_VirtualConnectivity extends ManyToManyRelatio
 
   @Override
   public void setTarget(IEntity target) {
-    // Same rule as setSource: the target must be non-null, and the inherited target id changes
-    // only when the target already has an OID.
+    // Same rule as setSource: the inherited target id changes only when the target already has
+    // an OID.
     pcSetTarget(this, (VirtualConnectivity)target);
-    Long id = (Long)target.getProperty("OID");
+    Long id = target == null ? null : (Long)target.getProperty("OID");
     if (id != null) {
       ManyToManyRelationshipEntity.pcSettargetId(this, id);
     } 

@@ -188,10 +188,9 @@ public class LogicalDevice_accessedVia_ServiceAccessPoint extends ManyToManyRela
 
 	@Override
 	public void setSource(IEntity Source) {
-		// The field is assigned before the OID is read. A null Source therefore stops at the
-		// getProperty call below, after the field has already been written.
+		// The field is assigned before the OID is read.
 		pcSetSource(this, (LogicalDevice) Source);
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		// sourceId is left unchanged when the source has no OID, so it is only copied once the
 		// source carries one.
 		if (oid != null) {
@@ -209,7 +208,7 @@ public class LogicalDevice_accessedVia_ServiceAccessPoint extends ManyToManyRela
 		pcSetTarget(this, (ServiceAccessPoint) Target);
 		// As with setSource, the field is written first and targetId is updated only for a
 		// non-null OID.
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 		}

@@ -207,10 +207,9 @@ public class LogicalDevice_controlledBy_Controller extends ManyToManyRelationshi
 
     @Override
     public void setSource(final IEntity Source) {
-        // A non-LogicalDevice argument throws ClassCastException, and a null argument throws
-        // NullPointerException on the next line.
+        // A non-LogicalDevice argument throws ClassCastException.
         pcSetSource(this, (LogicalDevice) Source);
-        Long OID = (Long) Source.getProperty("OID");
+        Long OID = Source == null ? null : (Long) Source.getProperty("OID");
         // sourceId is updated only when the source already has an OID; otherwise it keeps its
         // previous value.
         if (OID != null) {
@@ -225,10 +224,9 @@ public class LogicalDevice_controlledBy_Controller extends ManyToManyRelationshi
 
     @Override
     public void setTarget(final IEntity Target) {
-        // A non-Controller argument throws ClassCastException, and a null argument throws
-        // NullPointerException on the next line.
+        // A non-Controller argument throws ClassCastException.
         pcSetTarget(this, (Controller) Target);
-        Long OID = (Long) Target.getProperty("OID");
+        Long OID = Target == null ? null : (Long) Target.getProperty("OID");
         // targetId is updated only when the target already has an OID.
         if (OID != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, OID);

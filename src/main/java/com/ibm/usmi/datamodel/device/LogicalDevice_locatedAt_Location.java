@@ -157,11 +157,10 @@ public class LogicalDevice_locatedAt_Location extends ManyToManyRelationshipEnti
      **********************************/
     @Override
     public void setSource(IEntity source) {
-        // The reference is stored before the OID is read, so a null source throws only after the
-        // field has been cleared. The sourceId column changes only when the source already has an
-        // OID; an unsaved source leaves the previous id in place.
+        // The reference is stored before the OID is read. The sourceId column changes only when
+        // the source already has an OID; an unsaved source leaves the previous id in place.
         this.pcSetSource(this, (LogicalDevice) source);
-        Long sourceID = (Long) source.getProperty("OID");
+        Long sourceID = source == null ? null : (Long) source.getProperty("OID");
         if (sourceID != null)
             super.pcSetsourceId(this, sourceID);
     }
@@ -184,10 +183,9 @@ public class LogicalDevice_locatedAt_Location extends ManyToManyRelationshipEnti
      **********************************/
     @Override
     public void setTarget(IEntity target) {
-        // Same order as setSource: a null target throws after the field is set, and targetId is
-        // only copied once the target has an OID.
+        // Same order as setSource: targetId is only copied once the target has an OID.
         this.pcSetTarget(this, (Location) target);
-        Long targetID = (Long) target.getProperty("OID");
+        Long targetID = target == null ? null : (Long) target.getProperty("OID");
         if (targetID != null)
             super.pcSettargetId(this, targetID);
     }

@@ -107,8 +107,7 @@ public class NetworkPort_memberOf_Zone extends ManyToManyRelationshipEntity impl
 	{
 		if (name.equalsIgnoreCase(ATTRNAME_SOURCE))
 		{
-			// The value must be a NetworkPort. setSource also reads its OID, so null throws
-			// NullPointerException.
+			// The value must be a NetworkPort.
 			setSource((NetworkPort) value);
 		}
 		
@@ -165,7 +164,7 @@ public class NetworkPort_memberOf_Zone extends ManyToManyRelationshipEntity impl
   	public void setSource(IEntity source)
   	{
     	pcSetSource(this, (NetworkPort)source);
-    	Long id = (Long)source.getProperty("OID");
+    	Long id = source == null ? null : (Long)source.getProperty("OID");
     	if (id != null) ManyToManyRelationshipEntity.pcSetsourceId(this, id);
   	}
   
@@ -175,13 +174,13 @@ public class NetworkPort_memberOf_Zone extends ManyToManyRelationshipEntity impl
   	}
 
   	/**
-  	 * This keeps the Target reference and targetId in step. The target must be a non-null Zone,
-  	 * and a null OID leaves targetId unchanged.
+  	 * This keeps the Target reference and targetId in step. The target must be a Zone, and a
+  	 * null OID leaves targetId unchanged.
   	 */
   	public void setTarget(IEntity target)
   	{
    		pcSetTarget(this, (Zone)target);
-    	Long id = (Long)target.getProperty("OID");
+    	Long id = target == null ? null : (Long)target.getProperty("OID");
     	if (id != null) ManyToManyRelationshipEntity.pcSettargetId(this, id);
   	}
   

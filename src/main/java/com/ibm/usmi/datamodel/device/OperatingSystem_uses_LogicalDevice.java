@@ -221,7 +221,7 @@ public class OperatingSystem_uses_LogicalDevice extends
 		// entity already has one, so an entity without an OID leaves any earlier sourceId in
 		// place.
 		pcSetSource(this, (OperatingSystem) Source);
-		Long sourceId = (Long)Source.getProperty("OID");
+		Long sourceId = Source == null ? null : (Long)Source.getProperty("OID");
 		if (sourceId != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
 		}
@@ -243,7 +243,7 @@ public class OperatingSystem_uses_LogicalDevice extends
 		// Same rule as setSource: the inherited targetId changes only when the target carries a
 		// non-null OID.
 		pcSetTarget(this, (LogicalDevice) Target);
-		Long targetId = (Long)Target.getProperty("OID");
+		Long targetId = Target == null ? null : (Long)Target.getProperty("OID");
 		if (targetId != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
 		}

@@ -144,13 +144,13 @@ public class PhysicalElement_realizes_LogicalDevice extends ManyToManyRelationsh
   }
 
   /**
-   * The argument must be non-null and a PhysicalElement, because its OID is read after the
-   * assignment. The parent's source id is only set once the source already has an OID.
+   * The argument must be a PhysicalElement. The parent's source id is only set once the
+   * source already has an OID.
    */
   public void setSource(IEntity Source)
   {
     pcSetSource(this, (PhysicalElement)Source);
-    Long id = (Long)Source.getProperty("OID");
+    Long id = Source == null ? null : (Long)Source.getProperty("OID");
     if (id != null) {
       ManyToManyRelationshipEntity.pcSetsourceId(this, id.longValue());
     }
@@ -163,13 +163,13 @@ public class PhysicalElement_realizes_LogicalDevice extends ManyToManyRelationsh
   }
 
   /**
-   * The argument must be non-null and a LogicalDevice. The parent's target id is only updated when
-   * the target has an OID.
+   * The argument must be a LogicalDevice. The parent's target id is only updated when the target
+   * has an OID.
    */
   public void setTarget(IEntity Target)
   {
     pcSetTarget(this, (LogicalDevice)Target);
-    Long id = (Long)Target.getProperty("OID");
+    Long id = Target == null ? null : (Long)Target.getProperty("OID");
     if (id != null) {
       ManyToManyRelationshipEntity.pcSettargetId(this, id.longValue());
     }

@@ -130,10 +130,9 @@ public class PortController_controls_Sensor
   
   public void setSource (IEntity petitioner)
   {
-    // The field is assigned before the OID is read, so a null argument throws NullPointerException
-    // with the field already changed.
+    // The field is assigned before the OID is read.
     pcSetSource(this, (PortController) petitioner);
-    Long sid = (Long) (petitioner.getProperty ("OID")) ;
+    Long sid = petitioner == null ? null : (Long) (petitioner.getProperty ("OID")) ;
     // A null OID leaves the stored source id unchanged.
     if (sid != null) 
     {
@@ -150,7 +149,7 @@ public class PortController_controls_Sensor
   {
     pcSetTarget(this, (Sensor) grantor);
     // Same order as setSource: field first, then the target id only when the OID is non-null.
-    Long tid = (Long) (grantor.getProperty ("OID")) ;
+    Long tid = grantor == null ? null : (Long) (grantor.getProperty ("OID")) ;
     if (tid != null) 
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, tid);

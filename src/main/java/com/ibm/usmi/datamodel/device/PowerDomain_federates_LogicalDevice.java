@@ -129,10 +129,9 @@ public class PowerDomain_federates_LogicalDevice
   
   public void setSource (IEntity petitioner)
   {
-    // The field is set before getProperty is called, so a null argument throws
-    // NullPointerException after the field has changed.
+    // The field is set before getProperty is called.
     pcSetSource(this, (PowerDomain) petitioner);
-    Long sid = (Long) (petitioner.getProperty ("OID")) ;
+    Long sid = petitioner == null ? null : (Long) (petitioner.getProperty ("OID")) ;
     // With no OID the previously stored source id is kept.
     if (sid != null) 
     {
@@ -149,7 +148,7 @@ public class PowerDomain_federates_LogicalDevice
   {
     pcSetTarget(this, (LogicalDevice) grantor);
     // Like setSource: the field is set first and the target id only when an OID is present.
-    Long tid = (Long) (grantor.getProperty ("OID")) ;
+    Long tid = grantor == null ? null : (Long) (grantor.getProperty ("OID")) ;
     if (tid != null) 
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, tid);

@@ -122,12 +122,11 @@ public class PowerSource_suppliesPowerTo_PhysicalElement extends ManyToManyRelat
 
     @Override
     public void setSource(IEntity Source) {
-        // Source must be a PowerSource, or this cast fails. It must not be null, because its OID
-        // is read right after the reference is stored.
+        // Source must be a PowerSource, or this cast fails.
         pcSetSource(this, (PowerSource) Source);
 
         // provide the PK object of the source object we are related to
-        final Long pk = (Long) Source.getProperty("OID");
+        final Long pk = Source == null ? null : (Long) Source.getProperty("OID");
         // If the entity has no OID yet, the stored source id keeps its earlier value and only the
         // reference changes.
         if (pk != null) {
@@ -142,12 +141,11 @@ public class PowerSource_suppliesPowerTo_PhysicalElement extends ManyToManyRelat
 
     @Override
     public void setTarget(IEntity Target) {
-        // Target must be a PhysicalElement and must not be null, because its OID is read right
-        // after the reference is stored.
+        // Target must be a PhysicalElement, or this cast fails.
         pcSetTarget(this, (PhysicalElement) Target);
 
         // provide the PK object of the target object we are related to
-        final Long pk = (Long) Target.getProperty("OID");
+        final Long pk = Target == null ? null : (Long) Target.getProperty("OID");
         // If the entity has no OID yet, the stored target id keeps its earlier value.
         if (pk != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, pk);

@@ -169,9 +169,9 @@ public class PowerSource_suppliesPowerTo_System extends
     @Override
     public void setSource(IEntity pSource) {
         pcSetSource(this, (com.ibm.usmi.datamodel.device.PowerSource) pSource);
-        // pSource must not be null. sourceId is set only when the source already has an OID;
-        // otherwise the previous sourceId stays.
-        Long oid = (Long) pSource.getProperty("OID");
+        // sourceId is set only when the source already has an OID; otherwise the previous
+        // sourceId stays.
+        Long oid = pSource == null ? null : (Long) pSource.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
         }
@@ -196,9 +196,9 @@ public class PowerSource_suppliesPowerTo_System extends
     @Override
     public void setTarget(IEntity pTarget) {
         pcSetTarget(this, (com.ibm.usmi.datamodel.system.System) pTarget);
-        // pTarget must not be null. targetId is set only when the target already has an OID;
-        // otherwise the previous targetId stays.
-        Long oid = (Long) pTarget.getProperty("OID");
+        // targetId is set only when the target already has an OID; otherwise the previous
+        // targetId stays.
+        Long oid = pTarget == null ? null : (Long) pTarget.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, oid);
         }

@@ -170,9 +170,9 @@ public class PowerUnit_suppliesPowerTo_LogicalDevice extends
     @Override
     public void setSource(IEntity pSource) {
         pcSetSource(this, (PowerUnit) pSource);
-        // pSource must not be null. sourceId changes only when the source has an OID; otherwise
-        // the previous sourceId is kept.
-        Long oid = (Long) pSource.getProperty("OID");
+        // sourceId changes only when the source has an OID; otherwise the previous sourceId is
+        // kept.
+        Long oid = pSource == null ? null : (Long) pSource.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
         }
@@ -197,9 +197,9 @@ public class PowerUnit_suppliesPowerTo_LogicalDevice extends
     @Override
     public void setTarget(IEntity pTarget) {
         pcSetTarget(this, (LogicalDevice) pTarget);
-        // pTarget must not be null. targetId changes only when the target has an OID; otherwise
-        // the previous targetId is kept.
-        Long oid = (Long) pTarget.getProperty("OID");
+        // targetId changes only when the target has an OID; otherwise the previous targetId is
+        // kept.
+        Long oid = pTarget == null ? null : (Long) pTarget.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, oid);
         }

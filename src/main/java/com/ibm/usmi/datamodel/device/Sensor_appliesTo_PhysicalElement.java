@@ -215,11 +215,10 @@ public class Sensor_appliesTo_PhysicalElement extends ManyToManyRelationshipEnti
 	@Override
 	public void setSource(IEntity Source) {
 
-		// Source must not be null, because its OID is read right after the relation is set. A
-		// non-Sensor argument throws ClassCastException before anything changes.
+		// A non-Sensor argument throws ClassCastException before anything changes.
 		this.pcSetSource(this, (Sensor) Source);
 
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 
 		// If the entity has no OID yet, sourceId keeps its previous value.
 		if (oid != null) {
@@ -256,11 +255,11 @@ public class Sensor_appliesTo_PhysicalElement extends ManyToManyRelationshipEnti
 	@Override
 	public void setTarget(IEntity Target) {
 
-		// Same rules as setSource: the argument must be a non-null PhysicalElement, and targetId
-		// changes only when an OID exists.
+		// Same rules as setSource: the argument must be a PhysicalElement, and targetId changes
+		// only when an OID exists.
 		this.pcSetTarget(this, (PhysicalElement) Target);
 
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 
 		if (oid != null) {
 

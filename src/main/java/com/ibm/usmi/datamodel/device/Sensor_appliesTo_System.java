@@ -141,9 +141,8 @@ public class Sensor_appliesTo_System extends ManyToManyRelationshipEntity implem
 
     @Override
     public void setSource(IEntity Source) {
-      // Source must be non-null, since its OID is read next.
       pcSetSource(this, (Sensor)Source);
-      Long oid = (Long)(((Object)(Source.getProperty("OID"))));
+      Long oid = Source == null ? null : (Long)(((Object)(Source.getProperty("OID"))));
       // If the entity has no OID, the stored source id keeps its previous value.
       if (null != oid)
         ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -157,8 +156,8 @@ public class Sensor_appliesTo_System extends ManyToManyRelationshipEntity implem
     @Override
     public void setTarget(IEntity Target) {
       pcSetTarget(this, (com.ibm.usmi.datamodel.system.System)Target);
-      // Target must be non-null; with no OID the stored target id is left unchanged.
-      Long oid = (Long)(((Object)(Target.getProperty("OID"))));
+      // With no OID the stored target id is left unchanged.
+      Long oid = Target == null ? null : (Long)(((Object)(Target.getProperty("OID"))));
       if (null != oid)
         ManyToManyRelationshipEntity.pcSettargetId(this, oid);
     }

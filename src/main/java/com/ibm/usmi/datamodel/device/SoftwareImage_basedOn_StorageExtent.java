@@ -123,13 +123,12 @@ public class SoftwareImage_basedOn_StorageExtent extends ManyToManyRelationshipE
   }
   
   /**
-   * A null source first clears the field, then throws NullPointerException on getProperty. The OID
-   * must be a Long. A null OID leaves the stored source id unchanged.
+   * The OID must be a Long. A null OID leaves the stored source id unchanged.
    */
   public void setSource(IEntity source)
   {
     pcSetSource(this, (SoftwareImage)source);
-    Object srcId = source.getProperty("OID");
+    Object srcId = source == null ? null : source.getProperty("OID");
     if (srcId != null) {
       pcSetsourceId(this, (Long)srcId);
     }
@@ -143,7 +142,7 @@ public class SoftwareImage_basedOn_StorageExtent extends ManyToManyRelationshipE
   public void setTarget(IEntity target)
   {
     pcSetTarget(this, (StorageExtent)target);
-    Object tarId = target.getProperty("OID");
+    Object tarId = target == null ? null : target.getProperty("OID");
     if (tarId != null) {
       pcSettargetId(this, (Long)tarId);
     }

@@ -124,13 +124,12 @@ public class StorageExtent_basedOn_File extends ManyToManyRelationshipEntity imp
   }
   
   /**
-   * A null source sets the field to null, then throws NullPointerException on getProperty. A
-   * non-Long OID throws ClassCastException. A null OID keeps the previous source id.
+   * A non-Long OID throws ClassCastException. A null OID keeps the previous source id.
    */
   public void setSource(IEntity source)
   {
     pcSetSource(this, (StorageExtent)source);
-    Object srcId = source.getProperty("OID");
+    Object srcId = source == null ? null : source.getProperty("OID");
     if (srcId != null) {
       pcSetsourceId(this, (Long)srcId);
     }
@@ -144,7 +143,7 @@ public class StorageExtent_basedOn_File extends ManyToManyRelationshipEntity imp
   public void setTarget(IEntity target)
   {
     pcSetTarget(this, (File)target);
-    Object tarId = target.getProperty("OID");
+    Object tarId = target == null ? null : target.getProperty("OID");
     if (tarId != null) {
       pcSettargetId(this, (Long)tarId);
     }

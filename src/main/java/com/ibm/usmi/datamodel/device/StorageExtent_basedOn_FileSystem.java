@@ -185,12 +185,11 @@ public class StorageExtent_basedOn_FileSystem
      */
     public void setSource(IEntity Source )
     {
-        // Source must not be null. Its OID is read right after pcSetSource runs, so a null value
-        // throws NullPointerException after the relation has already been set.
+        // The source's OID is read right after pcSetSource runs.
         pcSetSource( this, (StorageExtent) Source );
 
         // need to copy OID into pc instance. Can only do this here, since we have to use the IEntity interface
-        Long oid = (Long) Source.getProperty( "OID" );
+        Long oid = Source == null ? null : (Long) Source.getProperty( "OID" );
         // If the source has no OID yet, the stored source id is left unchanged.
         if ( oid != null ) {
                pcSetsourceId( this, oid );
@@ -212,7 +211,7 @@ public class StorageExtent_basedOn_FileSystem
         pcSetTarget( this, (FileSystem) Target );
 
         // need to copy OID into pc instance. Can only do this here, since we have to use the IEntity interface
-        Long oid = (Long) Target.getProperty( "OID" );
+        Long oid = Target == null ? null : (Long) Target.getProperty( "OID" );
         if ( oid != null ) {
                pcSettargetId( this, oid );
         }

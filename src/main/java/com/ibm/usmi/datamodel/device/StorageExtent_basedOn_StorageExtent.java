@@ -181,12 +181,11 @@ public class StorageExtent_basedOn_StorageExtent
      */
     public void setSource(IEntity Source )
     {
-        // Source must not be null. Its OID is read after pcSetSource has already run, so a null
-        // value throws NullPointerException after the relation is set.
+        // The source's OID is read after pcSetSource has already run.
         pcSetSource( this, (StorageExtent) Source );
 
         // need to copy OID into pc instance. Can only do this here, since we have to use the IEntity interface
-        Long oid = (Long) Source.getProperty( "OID" );
+        Long oid = Source == null ? null : (Long) Source.getProperty( "OID" );
         // If the source has no OID yet, the stored source id keeps its previous value.
         if ( oid != null ) {
                pcSetsourceId( this, oid );
@@ -208,7 +207,7 @@ public class StorageExtent_basedOn_StorageExtent
         pcSetTarget( this, (StorageExtent) Target );
 
         // need to copy OID into pc instance. Can only do this here, since we have to use the IEntity interface
-        Long oid = (Long) Target.getProperty( "OID" );
+        Long oid = Target == null ? null : (Long) Target.getProperty( "OID" );
         if ( oid != null ) {
                pcSettargetId( this, oid );
         }

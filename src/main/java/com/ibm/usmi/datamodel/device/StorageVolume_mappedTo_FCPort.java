@@ -147,9 +147,9 @@ public class StorageVolume_mappedTo_FCPort extends ManyToManyRelationshipEntity 
     public void setSource(IEntity value)
     {
         setSourceField(this, (StorageVolume) value);
-        // The value must not be null. The id is copied only when OID is present; otherwise the
-        // stored source id keeps its previous value.
-        Long id = (Long) value.getProperty("OID");
+        // The id is copied only when OID is present; otherwise the stored source id keeps its
+        // previous value.
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         if (null != id)
         {
             // set sourceId to the id we retrieved
@@ -166,9 +166,9 @@ public class StorageVolume_mappedTo_FCPort extends ManyToManyRelationshipEntity 
     public void setTarget(IEntity value)
     {
         setTargetField(this, (FCPort) value);
-        // The value must not be null. The id is copied only when OID is present; otherwise the
-        // stored target id keeps its previous value.
-        Long id = (Long) value.getProperty("OID");
+        // The id is copied only when OID is present; otherwise the stored target id keeps its
+        // previous value.
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         if (null != id)
         {
             // set targetId to the id we retrieved

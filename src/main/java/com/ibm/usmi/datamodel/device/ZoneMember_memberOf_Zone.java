@@ -135,7 +135,7 @@ public class ZoneMember_memberOf_Zone extends ManyToManyRelationshipEntity imple
     ZoneMember_memberOf_Zone.pcSetSource(this, (ZoneMember) source);
     // The cached source id is updated only when the source already has an OID. Otherwise the
     // previous id is kept.
-    final Long sourceOid = (Long) source.getProperty("OID");
+    final Long sourceOid = source != null ? (Long) source.getProperty("OID") : null;
     if (sourceOid != null)
     {
       ManyToManyRelationshipEntity.pcSetsourceId(this, sourceOid);
@@ -154,7 +154,7 @@ public class ZoneMember_memberOf_Zone extends ManyToManyRelationshipEntity imple
     ZoneMember_memberOf_Zone.pcSetTarget(this, (Zone) target);
     // The cached target id is updated only when the target already has an OID. Otherwise the
     // previous id is kept.
-    final Long targetOid = (Long) target.getProperty("OID");
+    final Long targetOid = target != null ? (Long) target.getProperty("OID") : null;
     if (targetOid != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, targetOid);

@@ -139,7 +139,7 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         
         // The base class sourceId is copied only when the given entity already has an OID.
         // Otherwise the previous sourceId is left unchanged.
-        Long raw_OID = (Long)raw_Source.getProperty("OID");
+        Long raw_OID = raw_Source == null ? null : (Long)raw_Source.getProperty("OID");
         if (raw_OID != null) {
             // base class relationship
             ManyToManyRelationshipEntity.pcSetsourceId(this, raw_OID);
@@ -156,7 +156,7 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         Zone_memberOf_ZoneSet.pcSetTarget(this, (ZoneSet)raw_Target);
         
         // Same rule as for Source: targetId changes only when the ZoneSet has an OID.
-        Long raw_OID = (Long)raw_Target.getProperty("OID");
+        Long raw_OID = raw_Target == null ? null : (Long)raw_Target.getProperty("OID");
         if (raw_OID != null) {
             // base class relationship
             ManyToManyRelationshipEntity.pcSettargetId(this, raw_OID);

@@ -225,11 +225,10 @@ public class BaseThresholdDefinition_appliesTo_LogicalDevice
 
   @Override
   public void setSource(final IEntity source) {
-    // Any IEntity other than a BaseThresholdDefinition throws a ClassCastException, and a null
-    // source throws a NullPointerException at the OID lookup.
+    // Any IEntity other than a BaseThresholdDefinition throws a ClassCastException.
     pcSetSource(this, (BaseThresholdDefinition) source);
     // keep the source id column in step with the related entity
-    final Long id = (Long) source.getProperty("OID");
+    final Long id = source == null ? null : (Long) source.getProperty("OID");
     // An entity without an OID yet leaves the previous source id column unchanged.
     if (id != null) {
       pcSetsourceId(this, id);
@@ -243,11 +242,10 @@ public class BaseThresholdDefinition_appliesTo_LogicalDevice
 
   @Override
   public void setTarget(final IEntity target) {
-    // Any IEntity other than a LogicalDevice throws a ClassCastException, and a null target throws
-    // a NullPointerException at the OID lookup.
+    // Any IEntity other than a LogicalDevice throws a ClassCastException.
     pcSetTarget(this, (LogicalDevice) target);
     // keep the target id column in step with the related entity
-    final Long id = (Long) target.getProperty("OID");
+    final Long id = target == null ? null : (Long) target.getProperty("OID");
     // An entity without an OID yet leaves the previous target id column unchanged.
     if (id != null) {
       pcSettargetId(this, id);

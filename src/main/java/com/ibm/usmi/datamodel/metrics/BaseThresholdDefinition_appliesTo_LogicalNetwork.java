@@ -259,9 +259,8 @@ public class BaseThresholdDefinition_appliesTo_LogicalNetwork extends ManyToMany
      */
     public void setSource( IEntity source ){
         // The cast throws ClassCastException for any entity that is not a BaseThresholdDefinition.
-        // A null source is stored first and then fails with NullPointerException on the next line.
         pcSetSource( this, (BaseThresholdDefinition) source );
-        Long sourceId = (Long) source.getProperty( "OID" );
+        Long sourceId = source == null ? null : (Long) source.getProperty( "OID" );
         // If the source has no OID yet, the stored source id is left as it was.
         if( sourceId != null ){
             pcSetsourceId( this, sourceId );
@@ -283,7 +282,7 @@ public class BaseThresholdDefinition_appliesTo_LogicalNetwork extends ManyToMany
         // This behaves like setSource. Non-LogicalNetwork entities fail the cast, null fails on
         // the OID lookup, and a missing OID leaves the target id unchanged.
         pcSetTarget( this, (LogicalNetwork) target );
-        Long targetId = (Long) target.getProperty( "OID" );
+        Long targetId = target == null ? null : (Long) target.getProperty( "OID" );
         if( targetId != null ){
             pcSettargetId( this, targetId );
         }

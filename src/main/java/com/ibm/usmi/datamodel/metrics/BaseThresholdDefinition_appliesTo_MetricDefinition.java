@@ -156,10 +156,9 @@ public class BaseThresholdDefinition_appliesTo_MetricDefinition extends
 		// A source that is not a BaseThresholdDefinition fails here with ClassCastException,
 		// before anything is written.
 		pcSetSource(this, (BaseThresholdDefinition) theSource);
-		// theSource must not be null, because getProperty is called on it. The stored source id
-		// changes only when the entity already has an OID. For an unsaved entity, the relation is
-		// set but any earlier sourceId is left as it was.
-		Long sourceId = (Long) theSource.getProperty( "OID");
+		// The stored source id changes only when the entity already has an OID. For an unsaved
+		// entity, the relation is set but any earlier sourceId is left as it was.
+		Long sourceId = theSource == null ? null : (Long) theSource.getProperty( "OID");
 		if(sourceId != null)
 		{
 			ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
@@ -174,9 +173,8 @@ public class BaseThresholdDefinition_appliesTo_MetricDefinition extends
 	public void setTarget(IEntity theTarget)
 	{
 		pcSetTarget(this, (MetricDefinition) theTarget);
-		// theTarget must not be null. The target id is copied only when an OID is present, in the
-		// same way as for the source.
-		Long targetId = (Long) theTarget.getProperty( "OID");
+		// The target id is copied only when an OID is present, in the same way as for the source.
+		Long targetId = theTarget == null ? null : (Long) theTarget.getProperty( "OID");
 		if(targetId != null)
 		{
 			ManyToManyRelationshipEntity.pcSettargetId(this, targetId);

@@ -249,7 +249,7 @@ public class BaseThresholdDefinition_appliesTo_ResourcePool
         pcSetSource(this, (BaseThresholdDefinition) entity);
         // The OID is copied into the inherited sourceId only when present. A null OID leaves the
         // existing sourceId unchanged.
-        Long sourceId = (Long) entity.getProperty("OID");
+        Long sourceId = entity == null ? null : (Long) entity.getProperty("OID");
         if (sourceId != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
         }
@@ -266,7 +266,7 @@ public class BaseThresholdDefinition_appliesTo_ResourcePool
         pcSetTarget(this, (ResourcePool) entity);
         // As with the source, the inherited targetId is only updated when the entity has a
         // non-null OID.
-        Long targetId = (Long) entity.getProperty("OID");
+        Long targetId = entity == null ? null : (Long) entity.getProperty("OID");
         if (targetId != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
         }

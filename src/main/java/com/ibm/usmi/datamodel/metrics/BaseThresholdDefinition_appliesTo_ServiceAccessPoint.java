@@ -309,9 +309,9 @@ public class BaseThresholdDefinition_appliesTo_ServiceAccessPoint extends ManyTo
    public void setSource(IEntity Source)
    {
       pcSetSource(this, (BaseThresholdDefinition) Source) ;
-      // Source must be non-null and a BaseThresholdDefinition. sourceId is only updated when the
-      // source already has an OID, otherwise the previous sourceId stays.
-      Long id = (Long)Source.getProperty("OID");
+      // Source must be a BaseThresholdDefinition. sourceId is only updated when the source
+      // already has an OID, otherwise the previous sourceId stays.
+      Long id = Source == null ? null : (Long)Source.getProperty("OID");
       if(id != null) {
          ManyToManyRelationshipEntity.pcSetsourceId(this, id);
       }
@@ -327,9 +327,9 @@ public class BaseThresholdDefinition_appliesTo_ServiceAccessPoint extends ManyTo
    public void setTarget(IEntity Target)
    {
       pcSetTarget(this, (ServiceAccessPoint) Target) ;
-      // Target must be non-null and a ServiceAccessPoint. targetId is only updated when the target
-      // already has an OID.
-      Long id = (Long)Target.getProperty("OID");
+      // Target must be a ServiceAccessPoint. targetId is only updated when the target already has
+      // an OID.
+      Long id = Target == null ? null : (Long)Target.getProperty("OID");
       if(id != null) {
          ManyToManyRelationshipEntity.pcSettargetId(this, id);
       }

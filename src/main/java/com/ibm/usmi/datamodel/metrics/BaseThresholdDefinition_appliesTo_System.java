@@ -228,9 +228,8 @@ public class BaseThresholdDefinition_appliesTo_System extends ManyToManyRelation
    @Override
    public void setSource(final IEntity Source) {
       this.pcSetSource(this, (BaseThresholdDefinition)Source);
-      // A null Source throws NullPointerException here, after the reference has already been set.
       // A null OID leaves sourceId holding its previous value.
-      final Long oid = (Long)Source.getProperty("OID");
+      final Long oid = Source == null ? null : (Long)Source.getProperty("OID");
       if ( oid != null ) {
          this.pcSetsourceId(this, oid);
       }
@@ -244,9 +243,8 @@ public class BaseThresholdDefinition_appliesTo_System extends ManyToManyRelation
    @Override
    public void setTarget(final IEntity Target) {
       this.pcSetTarget(this, (System)Target);
-      // A null Target throws NullPointerException after the reference is set. A null OID leaves
-      // targetId unchanged.
-      final Long oid = (Long)Target.getProperty("OID");
+      // A null OID leaves targetId unchanged.
+      final Long oid = Target == null ? null : (Long)Target.getProperty("OID");
       if ( oid != null ) {
          this.pcSettargetId(this, oid);
       }

@@ -137,7 +137,7 @@ public class MetricSetDefinition_appliesTo_LogicalDevice extends com.ibm.usmi.da
 		 // entity has no OID yet, the source id keeps its previous value.
 		 pcSetSource(this, (MetricSetDefinition)Source);
          //set the source id based on source entity
-         Long id = (Long) Source.getProperty("OID");
+         Long id = Source == null ? null : (Long) Source.getProperty("OID");
          if(id != null) {
                ManyToManyRelationshipEntity.pcSetsourceId(this, id);
          }
@@ -158,7 +158,7 @@ public class MetricSetDefinition_appliesTo_LogicalDevice extends com.ibm.usmi.da
           // previous value.
           pcSetTarget(this, (LogicalDevice)Target);
           //set the target id based on target entity
-          Long id = (Long) Target.getProperty("OID");
+          Long id = Target == null ? null : (Long) Target.getProperty("OID");
           if(id != null) {
                 ManyToManyRelationshipEntity.pcSettargetId(this, id);
           }

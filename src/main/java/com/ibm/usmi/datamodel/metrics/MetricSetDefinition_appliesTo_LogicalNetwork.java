@@ -167,9 +167,8 @@ public class MetricSetDefinition_appliesTo_LogicalNetwork extends
     public void setSource(IEntity entity)
     {
     	pcSetSource(this, (MetricSetDefinition)entity);
-        // The entity must be non-null, since its OID is read after the cast. If it has no OID yet,
-        // the stored source id is left unchanged.
-        Long ID = (Long) entity.getProperty("OID");
+        // If it has no OID yet, the stored source id is left unchanged.
+        Long ID = entity == null ? null : (Long) entity.getProperty("OID");
         if(ID != null) pcSetsourceId(this, ID);
     }   
 
@@ -190,8 +189,8 @@ public class MetricSetDefinition_appliesTo_LogicalNetwork extends
     public void setTarget(IEntity entity)
     {
     	pcSetTarget(this, (LogicalNetwork)entity);
-        // The entity must be non-null. With no OID, the target id is left unchanged.
-        Long ID = (Long) entity.getProperty("OID");
+        // With no OID, the target id is left unchanged.
+        Long ID = entity == null ? null : (Long) entity.getProperty("OID");
         if(ID != null) pcSettargetId(this, ID);
     }
 

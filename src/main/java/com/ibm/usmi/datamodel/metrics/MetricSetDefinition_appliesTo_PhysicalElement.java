@@ -131,10 +131,9 @@ public class MetricSetDefinition_appliesTo_PhysicalElement
 
 	public void setSource(IEntity entity) {
 
-		// The entity must not be null, because its OID is read after the reference is stored. The
-		// id is updated only when the entity already has an OID.
+		// The id is updated only when the entity already has an OID.
 		pcSetSource(this, (MetricSetDefinition)entity);
-		Long oid = (Long)entity.getProperty("OID");
+		Long oid = entity == null ? null : (Long)entity.getProperty("OID");
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -148,7 +147,7 @@ public class MetricSetDefinition_appliesTo_PhysicalElement
 	public void setTarget(IEntity entity) {
 
 		pcSetTarget(this, (PhysicalElement)entity);
-		Long oid = (Long)entity.getProperty("OID");
+		Long oid = entity == null ? null : (Long)entity.getProperty("OID");
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

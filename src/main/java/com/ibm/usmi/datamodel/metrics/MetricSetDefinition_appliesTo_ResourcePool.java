@@ -59,10 +59,9 @@ public class MetricSetDefinition_appliesTo_ResourcePool extends ManyToManyRelati
      */
     public void setSource(IEntity entity)
     {
-    	// The entity must be a MetricSetDefinition or a ClassCastException is thrown. It must not
-    	// be null, because its OID is read next.
+    	// The entity must be a MetricSetDefinition or a ClassCastException is thrown.
     	pcSetSource(this, (MetricSetDefinition) entity);
-        Long oid = (Long) entity.getProperty("OID");
+        Long oid = entity == null ? null : (Long) entity.getProperty("OID");
         // An entity without an OID leaves the stored source id unchanged.
         if (oid != null)
         {
@@ -83,7 +82,7 @@ public class MetricSetDefinition_appliesTo_ResourcePool extends ManyToManyRelati
     	// The entity must be a ResourcePool and not null. The target id is updated only when its
     	// OID is present.
     	pcSetTarget(this, (ResourcePool) entity);
-        Long oid = (Long) entity.getProperty("OID");
+        Long oid = entity == null ? null : (Long) entity.getProperty("OID");
         if (oid != null)
         {
             ManyToManyRelationshipEntity.pcSettargetId(this, oid.longValue());

@@ -155,10 +155,9 @@ public class MetricSetDefinition_appliesTo_ServiceAccessPoint extends
 	public void setSource(final IEntity source) {
 		pcSetSource(this, (MetricSetDefinition) source);
 
-        // The source must not be null, because its OID is read only after the field has been
-        // assigned. A source with no OID yet leaves any earlier sourceId unchanged, and an OID
-        // that is not a Long fails the cast.
-        Long id = (Long) source.getProperty("OID");
+        // A source with no OID yet leaves any earlier sourceId unchanged, and an OID that is
+        // not a Long fails the cast.
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         if (id != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -184,9 +183,8 @@ public class MetricSetDefinition_appliesTo_ServiceAccessPoint extends
 	public void setTarget(final IEntity target) {
 		pcSetTarget(this, (ServiceAccessPoint) target);
 
-		// The target must not be null, for the same reason as in setSource. A target without an
-		// OID keeps the previous targetId.
-		Long id = (Long) target.getProperty("OID");
+		// A target without an OID keeps the previous targetId.
+		Long id = target == null ? null : (Long) target.getProperty("OID");
         if (id != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

@@ -163,7 +163,7 @@ public class MetricSetDefinition_appliesTo_SystemContent extends ManyToManyRelat
 		pcSetSource(this, (MetricSetDefinition) Source);
 		
 		// mirror the related entity's OID into sourceId
-		Long InternalId=(Long)Source.getProperty("OID");
+		Long InternalId=Source == null ? null : (Long)Source.getProperty("OID");
 		if (InternalId!=null)
 		{
 			ManyToManyRelationshipEntity.pcSetsourceId(this, InternalId ); 
@@ -182,7 +182,7 @@ public class MetricSetDefinition_appliesTo_SystemContent extends ManyToManyRelat
 		pcSetTarget(this, (SystemContent) Target);
 		
 		// mirror the related entity's OID into targetId
-		Long InternalId=(Long)Target.getProperty("OID");
+		Long InternalId=Target == null ? null : (Long)Target.getProperty("OID");
 		if (InternalId!=null)
 		{
 			ManyToManyRelationshipEntity.pcSettargetId(this, InternalId ); 

@@ -168,11 +168,10 @@ public class Collection_memberOf_Group extends ManyToManyRelationshipEntity impl
         return pcGetSource(this);
     }
 
-    // The value must not be null, because its OID is read right after the field is set.
     @Override
     public void setSource(IEntity value) {
         pcSetSource(this, (Collection) value);
-        Long id = (Long) value.getProperty("OID");
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         // When the entity has no OID yet, Source still changes but the inherited sourceId keeps
         // its previous value.
         if (id != null) {
@@ -192,11 +191,11 @@ public class Collection_memberOf_Group extends ManyToManyRelationshipEntity impl
         return pcGetTarget(this);
     }
 
-    // The value must not be null, and it must be a Group or the cast fails.
+    // The value must be a Group or the cast fails.
     @Override
     public void setTarget(IEntity value) {
         pcSetTarget(this, (Group) value);
-        Long id = (Long) value.getProperty("OID");
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         // Without an OID, Target changes but targetId stays as it was.
         if (id != null) {
             pcSettargetId(this, id);

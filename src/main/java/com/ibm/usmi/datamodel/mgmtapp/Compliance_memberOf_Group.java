@@ -169,11 +169,10 @@ public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity impl
         return pcGetSource(this);
     }
 
-    // A null value fails when its OID is read.
     @Override
     public void setSource(IEntity value) {
         pcSetSource(this, (Compliance) value);
-        Long id = (Long) value.getProperty("OID");
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         // With no OID present, Source is replaced but the inherited sourceId is left unchanged.
         if (id != null) {
             pcSetsourceId(this, id);
@@ -192,11 +191,11 @@ public class Compliance_memberOf_Group extends ManyToManyRelationshipEntity impl
         return pcGetTarget(this);
     }
 
-    // The value must be a non-null Group.
+    // The value must be a Group.
     @Override
     public void setTarget(IEntity value) {
         pcSetTarget(this, (Group) value);
-        Long id = (Long) value.getProperty("OID");
+        Long id = value == null ? null : (Long) value.getProperty("OID");
         // Without an OID, only Target changes and targetId keeps its old value.
         if (id != null) {
             pcSettargetId(this, id);

@@ -149,11 +149,10 @@ public class CompositeTemplate_federates_Template extends ManyToManyRelationship
 	public IEntity getSource(){return pcGetSource(this);} 
 	
 	public void setSource(IEntity Source){ 
-		// Source must not be null, because its OID is read next. Passing any IEntity other than a
-		// CompositeTemplate throws ClassCastException.
+		// Passing any IEntity other than a CompositeTemplate throws ClassCastException.
 		pcSetSource(this, (CompositeTemplate)Source);
 		// Set up composite ID
-		Long sourceOid = (Long)Source.getProperty("OID");
+		Long sourceOid = Source == null ? null : (Long)Source.getProperty("OID");
 		// A source without an OID yet leaves the source id unset, and only the reference is
 		// stored.
 		if ( sourceOid != null )
@@ -167,10 +166,10 @@ public class CompositeTemplate_federates_Template extends ManyToManyRelationship
     private Template Target;
 	public IEntity getTarget(){return pcGetTarget(this);} 	
 	public void setTarget(IEntity Target){
-		// Target must not be null, because its OID is read next. It must be a Template.
+		// Target must be a Template.
 		pcSetTarget(this, (Template)Target);
 		// Set up composite ID
-		Long targetOid = (Long)Target.getProperty("OID");
+		Long targetOid = Target == null ? null : (Long)Target.getProperty("OID");
 		// A target without an OID yet leaves the target id unset.
 		if ( targetOid != null )
 			ManyToManyRelationshipEntity.pcSettargetId (this, targetOid);

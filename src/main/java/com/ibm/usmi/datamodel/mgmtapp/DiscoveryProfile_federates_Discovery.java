@@ -87,7 +87,7 @@ public class DiscoveryProfile_federates_Discovery extends ManyToManyRelationship
     @Override
     public void setSource(IEntity e) {
         pcSetSource(this, (com.ibm.usmi.datamodel.mgmtapp.DiscoveryProfile) e);
-        Long sourceOid = (Long) e.getProperty("OID");
+        Long sourceOid = e == null ? null : (Long) e.getProperty("OID");
         // The stored source id changes only when the entity already has an OID. Otherwise the
         // previously stored id is kept.
         if (sourceOid != null) {
@@ -103,7 +103,7 @@ public class DiscoveryProfile_federates_Discovery extends ManyToManyRelationship
     @Override
     public void setTarget(IEntity e) {
         pcSetTarget(this, (com.ibm.usmi.datamodel.mgmtapp.Discovery) e);
-        Long targetOid = (Long) e.getProperty("OID");
+        Long targetOid = e == null ? null : (Long) e.getProperty("OID");
         if (targetOid != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetOid);
         }

@@ -101,8 +101,7 @@ public class Group_locatedAt_Location extends ManyToManyRelationshipEntity imple
 	 */
 	public void setProperty(String propertyName, Object value) {
 		if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE)) {
-			// The value must be a non-null Group. setSource reads its OID, so null raises
-			// NullPointerException, and any other type fails the cast.
+			// The value must be a Group; any other type fails the cast.
 			setSource((Group)value);
 		}
 		if (propertyName.equalsIgnoreCase(ATTRNAME_TARGET)) {
@@ -136,7 +135,7 @@ public class Group_locatedAt_Location extends ManyToManyRelationshipEntity imple
 		pcSetSource(this, (Group)source);
 		// The inherited sourceId is updated only when the Group already has an OID. For a Group
 		// without one, the previous id stays.
-		Long id = (Long)source.getProperty("OID");
+		Long id = source == null ? null : (Long)source.getProperty("OID");
 		if (id != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
 		}
@@ -149,7 +148,7 @@ public class Group_locatedAt_Location extends ManyToManyRelationshipEntity imple
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (Location)target);
 		// The same rule applies to targetId: a Location without an OID leaves it unchanged.
-		Long id = (Long)target.getProperty("OID");
+		Long id = target == null ? null : (Long)target.getProperty("OID");
 		if (id != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);
 		}

@@ -198,12 +198,11 @@ public class Identity_memberOf_Group extends ManyToManyRelationshipEntity implem
 	 *            the source object
 	 */
 	public void setSource(IEntity Source) {
-		// Source must not be null, because its OID is read right after the reference is stored.
 		// The id is copied only when the source already has an OID, so an unsaved source leaves
 		// the id unset.
 		pcSetSource(this, (Identity) Source);
 
-		final Long oid = (Long) Source.getProperty("OID");
+		final Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -226,11 +225,10 @@ public class Identity_memberOf_Group extends ManyToManyRelationshipEntity implem
 	 *            the target object
 	 */
 	public void setTarget(IEntity Target) {
-		// The same rule as setSource applies: Target must not be null, and its id is copied only
-		// when an OID exists.
+		// The same rule as setSource applies: its id is copied only when an OID exists.
 		pcSetTarget(this, (Group) Target);
 
-		final Long oid = (Long) Target.getProperty("OID");
+		final Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

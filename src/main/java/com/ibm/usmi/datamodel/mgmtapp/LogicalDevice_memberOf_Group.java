@@ -151,9 +151,9 @@ public class LogicalDevice_memberOf_Group
 	@Override
 	public void setSource(IEntity Source) {
 		LogicalDevice_memberOf_Group.pcSetSource(this,(LogicalDevice)Source);
-		// Source must not be null, because its OID is read right away. sourceId only changes when
-		// the source already has an OID; otherwise the previous id stays.
-		Long oid = (Long) Source.getProperty("OID");
+		// sourceId only changes when the source already has an OID; otherwise the previous id
+		// stays.
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid != null)
 		{
 			this.pcSetsourceId(this, oid);
@@ -168,8 +168,8 @@ public class LogicalDevice_memberOf_Group
 	@Override
 	public void setTarget(IEntity Target) {
 		LogicalDevice_memberOf_Group.pcSetTarget(this,(Group)Target);
-		// Target must not be null. targetId only changes when the target already has an OID.
-		Long oid = (Long) Target.getProperty("OID");
+		// targetId only changes when the target already has an OID.
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null)
 		{
 			this.pcSettargetId(this, oid);

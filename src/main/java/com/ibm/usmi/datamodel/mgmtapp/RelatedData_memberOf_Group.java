@@ -166,10 +166,10 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 	}
 
 	public void setSource(IEntity Source) {
-		// The reference is written before the OID is read, so a null argument is stored and then
-		// throws NullPointerException. An entity without an OID leaves the source id unchanged.
+		// The reference is written before the OID is read. An entity without an OID leaves the
+		// source id unchanged.
 		writeSource(this, (RelatedData) Source);
-		Long newSourceId = (Long) Source.getProperty("OID");
+		Long newSourceId = Source == null ? null : (Long) Source.getProperty("OID");
 		if (newSourceId != null) {
 			pcSetsourceId(this, newSourceId); 
 		}
@@ -180,10 +180,9 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 	}
 
 	public void setTarget(IEntity Target) {
-		// Same order as setSource: a null target is stored first and then throws
-		// NullPointerException. A missing OID leaves the target id unchanged.
+		// Same order as setSource. A missing OID leaves the target id unchanged.
 		writeTarget(this, (Group) Target);
-		Long newTargetId = (Long) Target.getProperty("OID");
+		Long newTargetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (newTargetId != null) {
 			pcSettargetId(this, newTargetId); 
 		}

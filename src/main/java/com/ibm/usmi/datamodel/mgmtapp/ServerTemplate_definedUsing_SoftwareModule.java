@@ -141,9 +141,9 @@ PersistenceCapable {
 		Long id;
 
 		// The cast runs first, so a source that is not a ServerTemplate fails with nothing
-		// changed. A null source is stored, then throws NullPointerException on the OID lookup.
+		// changed.
 		setSourceImpl((ServerTemplate) source);
-		id = (Long)source.getProperty("OID");
+		id = source == null ? null : (Long)source.getProperty("OID");
 		// The inherited source id is updated only when the entity already has an OID; otherwise
 		// the previous id stays.
 		if (id != null)
@@ -168,7 +168,7 @@ PersistenceCapable {
 		// Same order as setSource: the reference is stored first, and the target id follows only
 		// when an OID is present.
 		setTargetImpl((SoftwareModule) target);
-		id = (Long)target.getProperty("OID");
+		id = target == null ? null : (Long)target.getProperty("OID");
 		if (id != null)
 			super.pcSettargetId(this, id);
 	}

@@ -137,10 +137,9 @@ public class ServiceAccessPoint_memberOf_Group extends ManyToManyRelationshipEnt
 	public void setSource(IEntity source) {
 		Long id;
 
-		// A wrong type fails the cast before anything changes. A null source is stored, then
-		// throws NullPointerException when its OID is read.
+		// A wrong type fails the cast before anything changes.
 		setSourceImpl((ServiceAccessPoint) source);
-		id = (Long)source.getProperty("OID");
+		id = source == null ? null : (Long)source.getProperty("OID");
 		// The source id is updated only when the entity has an OID, so an unsaved source leaves
 		// the previous id in place.
 		if (id != null)
@@ -165,7 +164,7 @@ public class ServiceAccessPoint_memberOf_Group extends ManyToManyRelationshipEnt
 		// Same order as setSource: the reference is stored first, and the target id is updated
 		// only for a non-null OID.
 		setTargetImpl((Group) target);
-		id = (Long)target.getProperty("OID");
+		id = target == null ? null : (Long)target.getProperty("OID");
 		if (id != null)
 			super.pcSettargetId(this, id);
 	}

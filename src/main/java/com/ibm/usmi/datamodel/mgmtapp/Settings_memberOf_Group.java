@@ -190,9 +190,9 @@ public class Settings_memberOf_Group
     public void setSource(IEntity Source)
     {
         pcSetSource(this, (Settings)Source);
-        // The source must be non-null because its OID is read here. The source id is copied only
-        // once that entity has an OID; before then it stays as it was.
-        Long oid = (Long)Source.getProperty("OID");
+        // The source id is copied only once that entity has an OID; before then it stays as it
+        // was.
+        Long oid = Source == null ? null : (Long)Source.getProperty("OID");
         if (null != oid)
         {
             pcSetsourceId(this, oid);
@@ -209,9 +209,8 @@ public class Settings_memberOf_Group
     public void setTarget(IEntity Target)
     {
         pcSetTarget(this, (Group)Target);
-        // The same as setSource: the target must be non-null, and its id is copied only when it
-        // has an OID.
-        Long oid = (Long)Target.getProperty("OID");
+        // The same as setSource: its id is copied only when it has an OID.
+        Long oid = Target == null ? null : (Long)Target.getProperty("OID");
         if (null != oid)
         {
             pcSettargetId(this, oid);

@@ -169,10 +169,9 @@ public class SoftwarePackage_memberOf_Group extends ManyToManyRelationshipEntity
    */
   @Override
   public void setSource(final IEntity Source) {
-    // Source must not be null, because its OID is read right after it is stored.
     pcSetSource(this, (SoftwarePackage)Source);
     // Set the sourceId when the setters are used.
-    Long sId = (Long)Source.getProperty("OID");
+    Long sId = Source == null ? null : (Long)Source.getProperty("OID");
     // A source that has no OID yet leaves the current sourceId unchanged.
     if (sId != null) {
       ManyToManyRelationshipEntity.pcSetsourceId(this, sId);
@@ -194,10 +193,9 @@ public class SoftwarePackage_memberOf_Group extends ManyToManyRelationshipEntity
    */
   @Override
   public void setTarget(final IEntity Target) {
-    // Target must not be null, because its OID is read right after it is stored.
     pcSetTarget(this, (Group)Target);
     // Set the targetId when the setters are used.
-    Long tId = (Long)Target.getProperty("OID");
+    Long tId = Target == null ? null : (Long)Target.getProperty("OID");
     // A target that has no OID yet leaves the current targetId unchanged.
     if (tId != null) {
       ManyToManyRelationshipEntity.pcSettargetId(this, tId);

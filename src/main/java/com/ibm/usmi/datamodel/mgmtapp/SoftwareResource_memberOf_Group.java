@@ -170,10 +170,9 @@ public class SoftwareResource_memberOf_Group extends ManyToManyRelationshipEntit
    */
   @Override
   public void setSource(final IEntity Source) {
-    // Source must not be null, because its OID is read right after it is stored.
     pcSetSource(this, (SoftwareResource)Source);
     // Set the sourceId when the setters are used.
-    Long sId = (Long)Source.getProperty("OID");
+    Long sId = Source == null ? null : (Long)Source.getProperty("OID");
     // A source with no OID yet leaves the current sourceId unchanged.
     if (sId != null) {
       ManyToManyRelationshipEntity.pcSetsourceId(this, sId);
@@ -195,10 +194,9 @@ public class SoftwareResource_memberOf_Group extends ManyToManyRelationshipEntit
    */
   @Override
   public void setTarget(final IEntity Target) {
-    // Target must not be null, because its OID is read right after it is stored.
     pcSetTarget(this, (Group)Target);
     // Set the targetId when the setters are used.
-    Long tId = (Long)Target.getProperty("OID");
+    Long tId = Target == null ? null : (Long)Target.getProperty("OID");
     // A target with no OID yet leaves the current targetId unchanged.
     if (tId != null) {
       ManyToManyRelationshipEntity.pcSettargetId(this, tId);

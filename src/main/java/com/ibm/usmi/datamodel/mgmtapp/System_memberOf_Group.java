@@ -129,9 +129,8 @@ public class System_memberOf_Group extends ManyToManyRelationshipEntity implemen
 
 	public void setSource(IEntity entity) {
 		pcSetSource(this, (com.ibm.usmi.datamodel.system.System)entity);
-		// A null entity is first stored, then throws NullPointerException here; when the entity
-		// has no OID, only the reference is kept.
-		Long sourceId = (Long)entity.getProperty("OID");
+		// When the entity has no OID, only the reference is kept.
+		Long sourceId = entity == null ? null : (Long)entity.getProperty("OID");
 		if (sourceId != null) 
 			pcSetsourceId(this, sourceId);
 	}
@@ -150,7 +149,7 @@ public class System_memberOf_Group extends ManyToManyRelationshipEntity implemen
 
 	public void setTarget(IEntity entity) {
 		pcSetTarget(this, (Group)entity);
-		Long targetId = (Long)entity.getProperty("OID");
+		Long targetId = entity == null ? null : (Long)entity.getProperty("OID");
 		if (targetId != null) 
 			pcSettargetId(this, targetId);
 	}

@@ -132,7 +132,7 @@ public class TaskContent_memberOf_Group extends ManyToManyRelationshipEntity imp
     pcSetSource(this, (TaskContent)Entity);
     // The inherited id is only updated when the entity already has an OID; otherwise the previous
     // sourceId stays in place.
-    final Long sourceId = (Long)Entity.getProperty("OID");
+    final Long sourceId = Entity == null ? null : (Long)Entity.getProperty("OID");
     if (sourceId != null)
     {
       ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
@@ -155,7 +155,7 @@ public class TaskContent_memberOf_Group extends ManyToManyRelationshipEntity imp
   {
     pcSetTarget(this, (Group)Entity);
     // As with the source, an entity without an OID leaves the previous targetId unchanged.
-    final Long targetId = (Long)Entity.getProperty("OID");
+    final Long targetId = Entity == null ? null : (Long)Entity.getProperty("OID");
     if (targetId != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, targetId);

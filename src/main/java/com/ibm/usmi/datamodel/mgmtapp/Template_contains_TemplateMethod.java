@@ -229,7 +229,7 @@ public class Template_contains_TemplateMethod extends ManyToManyRelationshipEnti
 	@Override
 	public void setProperty(String name, Object value)
 	{
-		// A value for Source must be a non-null Template, or the cast or setSource fails.
+		// A value for Source must be a Template, or the cast fails.
 		if (name.equalsIgnoreCase(ATTRNAME_SOURCE))
 		{
 			this.setSource((Template) value);
@@ -299,12 +299,11 @@ public class Template_contains_TemplateMethod extends ManyToManyRelationshipEnti
 	@Override
 	public void setSource(IEntity source)
 	{
-		// Any entity that is not a Template throws ClassCastException. source must not be null,
-		// because its OID is read next.
+		// Any entity that is not a Template throws ClassCastException.
 		pcSetSource(this, (Template) source);
 
 		// Set the sourceID property in the super class
-		Long sourceID = (Long) source.getProperty("OID");
+		Long sourceID = source == null ? null : (Long) source.getProperty("OID");
 		// A source without an OID leaves the inherited sourceId as it was.
 		if (sourceID != null)
 		{
@@ -334,11 +333,11 @@ public class Template_contains_TemplateMethod extends ManyToManyRelationshipEnti
 	@Override
 	public void setTarget(IEntity target)
 	{
-		// Same rules as setSource: target must be a non-null TemplateMethod.
+		// Same rules as setSource: target must be a TemplateMethod.
 		pcSetTarget(this, (TemplateMethod) target);
 
 		// Set the targetID property in the super class
-		Long targetID = (Long) target.getProperty("OID");
+		Long targetID = target == null ? null : (Long) target.getProperty("OID");
 		// A target without an OID leaves the inherited targetId as it was.
 		if (targetID != null)
 		{

@@ -224,13 +224,13 @@ public class Template_memberOf_Group extends ManyToManyRelationshipEntity implem
 	@Override
 	public void setProperty(String name, Object value)
 	{
-		// A Source value must be a non-null Template, or the cast or setSource fails.
+		// A Source value must be a Template, or the cast fails.
 		if (name.equalsIgnoreCase(ATTRNAME_SOURCE))
 		{
 			this.setSource((Template) value);
 		}
 
-		// A Target value must be a non-null Group for the same reason.
+		// A Target value must be a Group for the same reason.
 		if (name.equalsIgnoreCase(ATTRNAME_TARGET))
 		{
 			this.setTarget((Group) value);
@@ -294,12 +294,11 @@ public class Template_memberOf_Group extends ManyToManyRelationshipEntity implem
 	@Override
 	public void setSource(IEntity source)
 	{
-		// Any entity that is not a Template throws ClassCastException. source must not be null,
-		// because its OID is read next.
+		// Any entity that is not a Template throws ClassCastException.
 		pcSetSource(this, (Template) source);
 
 		// Set the sourceID property in the super class
-		Long sourceID = (Long) source.getProperty("OID");
+		Long sourceID = source == null ? null : (Long) source.getProperty("OID");
 		// When the source has no OID, the inherited sourceId is left unchanged.
 		if (sourceID != null)
 		{
@@ -329,11 +328,11 @@ public class Template_memberOf_Group extends ManyToManyRelationshipEntity implem
 	@Override
 	public void setTarget(IEntity target)
 	{
-		// Any entity that is not a Group throws ClassCastException. target must not be null.
+		// Any entity that is not a Group throws ClassCastException.
 		pcSetTarget(this, (Group) target);
 
 		// Set the targetID property in the super class
-		Long targetID = (Long) target.getProperty("OID");
+		Long targetID = target == null ? null : (Long) target.getProperty("OID");
 		// When the target has no OID, the inherited targetId is left unchanged.
 		if (targetID != null)
 		{

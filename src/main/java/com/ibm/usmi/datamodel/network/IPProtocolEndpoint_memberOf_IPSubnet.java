@@ -124,9 +124,8 @@ public class IPProtocolEndpoint_memberOf_IPSubnet extends ManyToManyRelationship
     @Override
     public void setSource(IEntity Source) {
         pcSetSource(this, (IPProtocolEndpoint) Source);
-        // Source must not be null, because its OID is read right after it is stored. If it has no
-        // OID yet, the stored source id is left unchanged.
-        Long oid = (Long) Source.getProperty("OID");
+        // If it has no OID yet, the stored source id is left unchanged.
+        Long oid = Source == null ? null : (Long) Source.getProperty("OID");
         if (null != oid) {
             pcSetsourceId(this, oid);
         }
@@ -140,9 +139,8 @@ public class IPProtocolEndpoint_memberOf_IPSubnet extends ManyToManyRelationship
     @Override
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (IPSubnet) Target);
-        // Target must not be null for the same reason. A target without an OID leaves the stored
-        // target id unchanged.
-        Long oid = (Long) Target.getProperty("OID");
+        // A target without an OID leaves the stored target id unchanged.
+        Long oid = Target == null ? null : (Long) Target.getProperty("OID");
         if (null != oid) {
             pcSettargetId(this, oid);
         }

@@ -191,7 +191,7 @@ public class IPProtocolEndpoint_memberOf_NetworkFlow
 
 		// The source id is updated only when the entity already has an OID. An entity that has
 		// none yet leaves the previous id in place.
-		Long tempNumber = (Long)entity.getProperty("OID");
+		Long tempNumber = entity == null ? null : (Long)entity.getProperty("OID");
 
 		if (tempNumber != null)
 		{
@@ -211,7 +211,7 @@ public class IPProtocolEndpoint_memberOf_NetworkFlow
 		pcSetTarget(this, (NetworkFlow)entity);
 
 		// As with the source, the target id changes only when the entity already has an OID.
-		Long tempNumber = (Long)entity.getProperty("OID");
+		Long tempNumber = entity == null ? null : (Long)entity.getProperty("OID");
 
 		if (tempNumber != null)
 		{

@@ -202,12 +202,11 @@ public class LANEndpoint_memberOf_EthernetLink
     }
 
     /**
-     * Source must be a non-null LANEndpoint, because its OID is read right after the reference is
-     * stored.
+     * Source must be a LANEndpoint.
      */
     public void setSource(IEntity Source) {
 	LANEndpoint_memberOf_EthernetLink.pcSetSource(this, (LANEndpoint)Source);
-	Long oid = (Long)Source.getProperty("OID");
+	Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 	// An entity with no OID yet leaves the inherited sourceId unchanged.
 	if (oid != null) {
 	    ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -219,12 +218,12 @@ public class LANEndpoint_memberOf_EthernetLink
     }
 
     /**
-     * Same rules as setSource: a non-null EthernetLink, and targetId changes only when the target
-     * already has an OID.
+     * Same rules as setSource: Target must be an EthernetLink, and targetId changes only when the
+     * target already has an OID.
      */
     public void setTarget(IEntity Target) {
 	LANEndpoint_memberOf_EthernetLink.pcSetTarget(this, (EthernetLink)Target);
-	Long oid = (Long)Target.getProperty("OID");
+	Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 	if (oid != null) {
 	    ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 	}

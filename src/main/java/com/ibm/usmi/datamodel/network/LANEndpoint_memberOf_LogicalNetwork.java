@@ -200,12 +200,11 @@ public class LANEndpoint_memberOf_LogicalNetwork
     }
 
     /**
-     * Source must be a non-null LANEndpoint, because its OID is read right after the reference is
-     * stored.
+     * Source must be a LANEndpoint.
      */
     public void setSource(IEntity Source) {
 	LANEndpoint_memberOf_LogicalNetwork.pcSetSource(this, (LANEndpoint)Source);
-	Long oid = (Long)Source.getProperty("OID");
+	Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 	// An entity with no OID yet leaves the inherited sourceId unchanged.
 	if (oid != null) {
 	    ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -217,12 +216,12 @@ public class LANEndpoint_memberOf_LogicalNetwork
     }
 
     /**
-     * Same rules as setSource: a non-null LogicalNetwork, and targetId changes only when the
-     * target already has an OID.
+     * Same rules as setSource: Target must be a LogicalNetwork, and targetId changes only
+     * when the target already has an OID.
      */
     public void setTarget(IEntity Target) {
 	LANEndpoint_memberOf_LogicalNetwork.pcSetTarget(this, (LogicalNetwork)Target);
-	Long oid = (Long)Target.getProperty("OID");
+	Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 	if (oid != null) {
 	    ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 	}

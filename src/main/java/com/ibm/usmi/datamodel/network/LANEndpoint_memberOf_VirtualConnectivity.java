@@ -169,10 +169,9 @@ public class LANEndpoint_memberOf_VirtualConnectivity extends ManyToManyRelation
 	@Override
 	public void setSource(IEntity Source) {
 		// The cast throws ClassCastException for anything other than a LANEndpoint, before any
-		// field changes. A null argument sets the field and then throws NullPointerException at
-		// the OID lookup.
+		// field changes.
 		pcSetSource(this, (LANEndpoint)Source);
-		Long id = (Long)Source.getProperty("OID");
+		Long id = Source == null ? null : (Long)Source.getProperty("OID");
 		// An entity without an OID, such as one not yet persisted, leaves the stored sourceId
 		// unchanged.
 		if (id!= null) super.pcSetsourceId(this, id);
@@ -187,7 +186,7 @@ public class LANEndpoint_memberOf_VirtualConnectivity extends ManyToManyRelation
 		// Same rules as setSource: only a VirtualConnectivity is accepted, null fails after the
 		// field is set, and a missing OID leaves targetId as it was.
 		pcSetTarget(this, (VirtualConnectivity)Target);
-		Long id = (Long)Target.getProperty("OID");
+		Long id = Target == null ? null : (Long)Target.getProperty("OID");
 		if (id!= null) super.pcSettargetId(this, id);
 	}
 	

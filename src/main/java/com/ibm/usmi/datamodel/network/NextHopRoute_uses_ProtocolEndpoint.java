@@ -163,10 +163,9 @@ public class NextHopRoute_uses_ProtocolEndpoint extends
      * {@inheritDoc}
      */
     public void setSource(final IEntity Source) {
-        // Source must not be null, since its OID is read right after it is stored; the id is
-        // recorded only when that OID is already set.
+        // The id is recorded only when the source's OID is already set.
         pcSetSource(this, (NextHopRoute) Source);
-        Long sId = (Long) (Source.getProperty("OID"));
+        Long sId = Source == null ? null : (Long) (Source.getProperty("OID"));
         if (sId != null) {
             pcSetsourceId(this, sId);
         }
@@ -183,10 +182,9 @@ public class NextHopRoute_uses_ProtocolEndpoint extends
      * {@inheritDoc}
      */
     public void setTarget(final IEntity Target) {
-        // Target must not be null, since its OID is read right after it is stored; the id is
-        // recorded only when that OID is already set.
+        // The id is recorded only when the target's OID is already set.
         pcSetTarget(this, (ProtocolEndpoint) Target);
-        Long tId = (Long) (Target.getProperty("OID"));
+        Long tId = Target == null ? null : (Long) (Target.getProperty("OID"));
         if (tId != null) {
             pcSettargetId(this, tId);
         }

@@ -105,9 +105,9 @@ public class ProtocolEndpoint_bindsTo_ProtocolEndpoint extends ManyToManyRelatio
 	@Override
 	public void setSource(IEntity source) {
 		pcSetSource(this, (ProtocolEndpoint) source);
-		// A null source throws NullPointerException here. An endpoint with no OID yet leaves the
-		// existing sourceId unchanged, so the id only follows endpoints that already have one.
-		Long localSourceId = (Long)source.getProperty("OID");
+		// An endpoint with no OID yet leaves the existing sourceId unchanged, so the id only
+		// follows endpoints that already have one.
+		Long localSourceId = source == null ? null : (Long)source.getProperty("OID");
 		if (localSourceId != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, localSourceId);
 		}
@@ -121,9 +121,8 @@ public class ProtocolEndpoint_bindsTo_ProtocolEndpoint extends ManyToManyRelatio
 	@Override
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (ProtocolEndpoint) target);
-		// As with setSource, a null target throws, and a target with no OID leaves targetId as it
-		// was.
-		Long localTargetId = (Long)target.getProperty("OID");
+		// A target with no OID leaves targetId as it was.
+		Long localTargetId = target == null ? null : (Long)target.getProperty("OID");
 		if (localTargetId != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, localTargetId);
 		}

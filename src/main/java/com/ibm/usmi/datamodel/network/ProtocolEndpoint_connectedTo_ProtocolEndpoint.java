@@ -110,10 +110,9 @@ public class ProtocolEndpoint_connectedTo_ProtocolEndpoint extends ManyToManyRel
     }
     
     public void setSource(IEntity p) {
-    // The value goes through the state manager, so the change is tracked; p must not be null,
-    // because its OID is read next.
+    // The value goes through the state manager, so the change is tracked.
     pcSetSource(this, (ProtocolEndpoint)p);
-    Long oid = (Long)p.getProperty("OID");
+    Long oid = p == null ? null : (Long)p.getProperty("OID");
     // An endpoint without an OID leaves the stored source id as it was.
     if (oid != null)
         super.pcSetsourceId(this, oid);
@@ -134,7 +133,7 @@ public class ProtocolEndpoint_connectedTo_ProtocolEndpoint extends ManyToManyRel
     
     public void setTarget(IEntity p) {
     pcSetTarget(this, (ProtocolEndpoint)p);
-    Long oid = (Long)p.getProperty("OID");
+    Long oid = p == null ? null : (Long)p.getProperty("OID");
     // An endpoint without an OID leaves the stored target id as it was.
     if (oid != null)
         super.pcSettargetId(this, oid);

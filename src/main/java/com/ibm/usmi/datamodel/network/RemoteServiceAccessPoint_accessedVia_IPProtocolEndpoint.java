@@ -201,10 +201,9 @@ public class RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint extends Man
 
     @Override
     public void setSource(IEntity Source) {
-        // Source must be a non-null RemoteServiceAccessPoint. The cast rejects any other type, and
-        // a null Source fails on the OID lookup.
+        // Source must be a RemoteServiceAccessPoint. The cast rejects any other type.
         pcSetSource(this, (RemoteServiceAccessPoint) Source);
-        final Long oid = (Long) Source.getProperty("OID");
+        final Long oid = Source == null ? null : (Long) Source.getProperty("OID");
         // sourceId is written only when the source already has an OID. Otherwise the earlier id
         // stays as it was.
         if (oid != null) {
@@ -219,9 +218,9 @@ public class RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint extends Man
 
     @Override
     public void setTarget(IEntity Target) {
-        // Target must be a non-null IPProtocolEndpoint, for the same reasons as Source.
+        // Target must be an IPProtocolEndpoint, for the same reason as Source.
         pcSetTarget(this, (IPProtocolEndpoint) Target);
-        final Long oid = (Long) Target.getProperty("OID");
+        final Long oid = Target == null ? null : (Long) Target.getProperty("OID");
         // targetId changes only when the target carries an OID.
         if (oid != null) {
             pcSettargetId(this, oid);

@@ -131,11 +131,10 @@ public class Server_memberOf_NetworkFlow  extends com.ibm.usmi.datamodel.core.Ma
 
 	@Override
 	public void setSource(IEntity source) {
-	    // Throws ClassCastException unless source is a Server. A null source fails at the
-	    // getProperty call that follows.
+	    // Throws ClassCastException unless source is a Server.
 	    pcSetSource(this, (Server)source);
 	    // Added so that sourceId is set.
-        Long id = (Long) source.getProperty("OID");
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         // When the source has no OID yet, sourceId keeps whatever value it had before.
         if(id != null)
         	ManyToManyRelationshipEntity.pcSetsourceId(this,id);
@@ -150,7 +149,7 @@ public class Server_memberOf_NetworkFlow  extends com.ibm.usmi.datamodel.core.Ma
 	public void setTarget(IEntity target) {
 	    pcSetTarget(this, (NetworkFlow)target);
 	    // Added so that targetId is set.
-        Long id = (Long) target.getProperty("OID");
+        Long id = target == null ? null : (Long) target.getProperty("OID");
         if(id != null)
             ManyToManyRelationshipEntity.pcSettargetId(this,id);
 	}

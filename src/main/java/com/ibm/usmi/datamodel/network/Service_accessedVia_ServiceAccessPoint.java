@@ -128,11 +128,10 @@ public class Service_accessedVia_ServiceAccessPoint  extends com.ibm.usmi.datamo
 
 	@Override
 	public void setSource(IEntity source) {
-	    // Throws ClassCastException unless source is a Service. A null source fails at the
-	    // getProperty call below.
+	    // Throws ClassCastException unless source is a Service.
 	    pcSetSource(this, (Service)source);
 	    // Added so that sourceId is set.
-        Long id = (Long) source.getProperty("OID");
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         // When the source has no OID yet, sourceId keeps its previous value.
         if(id != null)
         	ManyToManyRelationshipEntity.pcSetsourceId(this,id);
@@ -147,7 +146,7 @@ public class Service_accessedVia_ServiceAccessPoint  extends com.ibm.usmi.datamo
 	public void setTarget(IEntity target) {
 	    pcSetTarget(this, (ServiceAccessPoint)target);
 	    // Added so that targetId is set.
-        Long id = (Long) target.getProperty("OID");
+        Long id = target == null ? null : (Long) target.getProperty("OID");
         if(id != null)
             ManyToManyRelationshipEntity.pcSettargetId(this,id);
 	}

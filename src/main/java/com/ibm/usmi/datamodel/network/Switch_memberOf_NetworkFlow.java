@@ -176,8 +176,7 @@ public class Switch_memberOf_NetworkFlow
 	@Override
 	public void setSource(IEntity source) {
 		pcSetSource(this, (Switch) source);
-		// source must be non-null, since getProperty is called on it.
-		Long sourceId = (Long)source.getProperty("OID");
+		Long sourceId = source == null ? null : (Long)source.getProperty("OID");
 		// When the entity has no OID yet, the stored source id is not updated here.
 		if (sourceId != null) {
 			pcSetsourceId(this, sourceId);
@@ -198,8 +197,7 @@ public class Switch_memberOf_NetworkFlow
 	@Override
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (NetworkFlow) target);
-		// target must be non-null, since getProperty is called on it.
-		Long targetId = (Long)target.getProperty("OID");
+		Long targetId = target == null ? null : (Long)target.getProperty("OID");
 		// When the entity has no OID yet, the stored target id is not updated here.
 		if (targetId != null) {
 			pcSettargetId(this, targetId);

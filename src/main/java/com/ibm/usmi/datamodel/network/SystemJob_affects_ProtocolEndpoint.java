@@ -284,10 +284,9 @@ public class SystemJob_affects_ProtocolEndpoint extends ManyToManyRelationshipEn
 		pcSetSource(this, (SystemJob) Source);
 		
 		// Update the source foreign key.
-		Long SystemJobId = (Long) Source.getProperty("OID");
+		Long SystemJobId = Source == null ? null : (Long) Source.getProperty("OID");
 		
-		// An entity without an OID yet leaves the stored source id unchanged. The Source argument
-		// must be non-null because its OID is read.
+		// An entity without an OID yet leaves the stored source id unchanged.
 		if (SystemJobId != null)
 			pcSetsourceId(this, SystemJobId);
 	}
@@ -306,10 +305,9 @@ public class SystemJob_affects_ProtocolEndpoint extends ManyToManyRelationshipEn
 		pcSetTarget(this, (ProtocolEndpoint) Target);
 		
 		// Update the target foreign key.
-		Long ProtocolEndpointId = (Long) Target.getProperty("OID");
+		Long ProtocolEndpointId = Target == null ? null : (Long) Target.getProperty("OID");
 		
-		// An entity without an OID yet leaves the stored target id unchanged. The Target argument
-		// must be non-null because its OID is read.
+		// An entity without an OID yet leaves the stored target id unchanged.
 		if (ProtocolEndpointId != null)
 			pcSettargetId(this, ProtocolEndpointId);
 	}

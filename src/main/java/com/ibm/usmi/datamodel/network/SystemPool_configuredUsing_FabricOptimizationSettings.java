@@ -170,10 +170,8 @@ public class SystemPool_configuredUsing_FabricOptimizationSettings extends ManyT
 
     @Override
     public void setSource(final IEntity source) {
-        // A null source throws NullPointerException on the next line, after the field has been
-        // set.
         pcSetSource(this, (SystemPool) source);
-        Long value = (Long) source.getProperty("OID");
+        Long value = source == null ? null : (Long) source.getProperty("OID");
         // An entity without an OID leaves the stored source id as it was.
         if (value != null) {
             pcSetsourceId(this, value);
@@ -188,7 +186,7 @@ public class SystemPool_configuredUsing_FabricOptimizationSettings extends ManyT
     @Override
     public void setTarget(final IEntity target) {
         pcSetTarget(this, (FabricOptimizationSettings) target);
-        Long value = (Long) target.getProperty("OID");
+        Long value = target == null ? null : (Long) target.getProperty("OID");
         // An entity without an OID leaves the stored target id as it was.
         if (value != null) {
             pcSettargetId(this, value);

@@ -320,7 +320,7 @@ public class System_accessedVia_RemoteServiceAccessPoint extends ManyToManyRelat
         // The value must be a System, or this cast throws ClassCastException.
         pcSetSource(this, (com.ibm.usmi.datamodel.system.System) Source);
         // We have to set the ID of the source when we set the object.
-        Long oid = (Long) Source.getProperty("OID");
+        Long oid = Source == null ? null : (Long) Source.getProperty("OID");
         // The source id is updated only when the source already has an OID. Otherwise the
         // previously stored id is left as it was.
         if (oid != null) {
@@ -348,7 +348,7 @@ public class System_accessedVia_RemoteServiceAccessPoint extends ManyToManyRelat
         // The value must be a RemoteServiceAccessPoint, or this cast throws ClassCastException.
         pcSetTarget(this, (RemoteServiceAccessPoint) Target);
         // We have to set the ID of the Target when we set the object.
-        Long oid = (Long) Target.getProperty("OID");
+        Long oid = Target == null ? null : (Long) Target.getProperty("OID");
         // The target id is updated only when the target already has an OID. Otherwise the
         // previously stored id is left as it was.
         if (oid != null) {

@@ -150,7 +150,7 @@ public class VLANEndpoint_memberOf_NetworkVLAN extends ManyToManyRelationshipEnt
 		pcSetSource(this, (VLANEndpoint)source);
 
 		// Don't forget to set the SourceId value.
-		Long oid = (Long)source.getProperty("OID");
+		Long oid = source == null ? null : (Long)source.getProperty("OID");
 		if (oid != null)
 		{
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -169,7 +169,7 @@ public class VLANEndpoint_memberOf_NetworkVLAN extends ManyToManyRelationshipEnt
 		pcSetTarget(this, (NetworkVLAN)target);
 
 		// Don't forget to set the TargetId value.
-		Long oid = (Long)target.getProperty("OID");
+		Long oid = target == null ? null : (Long)target.getProperty("OID");
 		if (oid != null)
 		{
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);

@@ -106,8 +106,7 @@ public class ComputerSystem_contains_PhysicalElement extends ManyToManyRelations
 	/**
 	 * Source and Target are set through the typed setters and then also passed to the superclass.
 	 * The value must be a ComputerSystem or PhysicalElement respectively, otherwise
-	 * ClassCastException. A null value throws NullPointerException, because the setters read its
-	 * OID.
+	 * ClassCastException.
 	 */
 	public void setProperty(String key, Object value) 
 	{
@@ -147,7 +146,7 @@ public class ComputerSystem_contains_PhysicalElement extends ManyToManyRelations
 	 */
 	public void setSource(IEntity Source) {
 	    this.pcSetSource(this,(ComputerSystem) Source);
-	    Long sourceId = (Long)Source.getProperty("OID");
+	    Long sourceId = Source == null ? null : (Long)Source.getProperty("OID");
 	    if(sourceId!=null){
 	    	this.pcSetsourceId(this,sourceId);
 	    }
@@ -163,7 +162,7 @@ public class ComputerSystem_contains_PhysicalElement extends ManyToManyRelations
 	 */
 	public void setTarget(IEntity Target) {
 	    this.pcSetTarget(this,(PhysicalElement) Target);
-	    Long targetId = (Long)Target.getProperty("OID");
+	    Long targetId = Target == null ? null : (Long)Target.getProperty("OID");
 	    if(targetId!=null){
 	    	this.pcSettargetId(this,targetId);
 	    }

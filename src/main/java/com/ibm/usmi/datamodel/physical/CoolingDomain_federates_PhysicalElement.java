@@ -156,9 +156,8 @@ public class CoolingDomain_federates_PhysicalElement extends
       // Anything other than a CoolingDomain fails the cast with ClassCastException before any
       // field changes.
       pcSetSource(this, CoolingDomain.class.cast(Source));
-      // Source must not be null, because its OID is read here. If the OID is null, pcSetsourceId
-      // is skipped and the source id keeps its earlier value.
-      final Long sO = (Long) Source.getProperty("OID");
+      // If the OID is null, pcSetsourceId is skipped and the source id keeps its earlier value.
+      final Long sO = Source == null ? null : (Long) Source.getProperty("OID");
       if (sO != null) {
          pcSetsourceId(this, sO);
       }
@@ -176,9 +175,8 @@ public class CoolingDomain_federates_PhysicalElement extends
     */
    public void setTarget(IEntity Target) {
       pcSetTarget(this, PhysicalElement.class.cast(Target));
-      // Target must not be null, because its OID is read here. If the OID is null, the target id
-      // is left as it was.
-      final Long tO = (Long) Target.getProperty("OID");
+      // If the OID is null, the target id is left as it was.
+      final Long tO = Target == null ? null : (Long) Target.getProperty("OID");
       if (tO != null) {
          pcSettargetId(this, tO);
       }

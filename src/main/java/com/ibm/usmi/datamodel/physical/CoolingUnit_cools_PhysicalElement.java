@@ -155,9 +155,8 @@ public class CoolingUnit_cools_PhysicalElement extends ManyToManyRelationshipEnt
       // Anything other than a CoolingUnit fails the cast with ClassCastException before any field
       // changes.
       pcSetSource(this, CoolingUnit.class.cast(Source));
-      // Source must not be null, because its OID is read here. If the OID is null, pcSetsourceId
-      // is skipped and the source id keeps its earlier value.
-      final Long sO = (Long) Source.getProperty("OID");
+      // If the OID is null, pcSetsourceId is skipped and the source id keeps its earlier value.
+      final Long sO = Source == null ? null : (Long) Source.getProperty("OID");
       if (sO != null) {
          pcSetsourceId(this, sO);
       }
@@ -175,9 +174,8 @@ public class CoolingUnit_cools_PhysicalElement extends ManyToManyRelationshipEnt
     */
    public void setTarget(IEntity Target) {
       pcSetTarget(this, PhysicalElement.class.cast(Target));
-      // Target must not be null, because its OID is read here. If the OID is null, the target id
-      // is left as it was.
-      final Long tO = (Long) Target.getProperty("OID");
+      // If the OID is null, the target id is left as it was.
+      final Long tO = Target == null ? null : (Long) Target.getProperty("OID");
       if (tO != null) {
          pcSettargetId(this, tO);
       }

@@ -218,12 +218,11 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
      public void setSource(IEntity Source)
      {
           // The cast throws ClassCastException for any IEntity that is not a PhysicalConnector.
-          // Source must not be null: the field is assigned first, and the OID lookup below then
-          // dereferences it.
+          // The field is assigned first, and the OID lookup below then dereferences it.
           this.pcSetSource(this, (PhysicalConnector)Source);
 
           // Sets the sourceId property
-          Long id = (Long)((IEntity)Source).getProperty("OID");
+          Long id = Source == null ? null : (Long)((IEntity)Source).getProperty("OID");
           // An entity with no OID yet leaves sourceId at its previous value, while the Source
           // field already points at the new object.
           if (id != null)
@@ -249,12 +248,11 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
      @Override
      public void setTarget(IEntity Target)
      {
-          // Same rules as setSource. A non-PhysicalConnector fails the cast, a null Target fails
-          // at the OID lookup, and a missing OID leaves targetId unchanged.
+          // Same rules as setSource. A missing OID leaves targetId unchanged.
           this.pcSetTarget(this, (PhysicalConnector)Target);
 
           // Sets the targetId property
-          Long id = (Long)((IEntity)Target).getProperty("OID");
+          Long id = Target == null ? null : (Long)((IEntity)Target).getProperty("OID");
           if (id != null)
           {
                ManyToManyRelationshipEntity.pcSettargetId(this, id);

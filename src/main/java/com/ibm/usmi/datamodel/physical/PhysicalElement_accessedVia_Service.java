@@ -215,12 +215,11 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
      @Override
      public void setSource(IEntity Source)
      {
-          // Only a PhysicalElement passes the cast. A null Source is stored, then fails at the OID
-          // lookup below.
+          // Only a PhysicalElement passes the cast.
           this.pcSetSource(this, (PhysicalElement)Source);
 
           // Sets the sourceId property
-          Long id = (Long)((IEntity)Source).getProperty("OID");
+          Long id = Source == null ? null : (Long)((IEntity)Source).getProperty("OID");
           // Without an OID, sourceId keeps its previous value while the Source field already holds
           // the new object.
           if (id != null)
@@ -246,12 +245,11 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
      @Override
      public void setTarget(IEntity Target)
      {
-          // Only a Service passes the cast. A null Target fails at the OID lookup, and a missing
-          // OID leaves targetId unchanged.
+          // Only a Service passes the cast. A missing OID leaves targetId unchanged.
           this.pcSetTarget(this, (Service)Target);
 
           // Sets the targetId property
-          Long id = (Long)((IEntity)Target).getProperty("OID");
+          Long id = Target == null ? null : (Long)((IEntity)Target).getProperty("OID");
           if (id != null)
           {
                ManyToManyRelationshipEntity.pcSettargetId(this, id);

@@ -203,10 +203,10 @@ extends ManyToManyRelationshipEntity implements PersistenceCapable {
      */
     @Override
     public void setSource(final IEntity src){
-        // src must not be null: its OID is read after the field has already been changed. A null
-        // OID leaves the inherited source id untouched.
+        // The OID of src is read after the field has already been changed. A null OID
+        // leaves the inherited source id untouched.
         this.pcSetSource(this, (PhysicalElement)src);
-        final Long srcID = (Long) src.getProperty("OID");
+        final Long srcID = src == null ? null : (Long) src.getProperty("OID");
         if(srcID != null){
             super.pcSetsourceId(this, srcID);
         }
@@ -227,11 +227,11 @@ extends ManyToManyRelationshipEntity implements PersistenceCapable {
      */
     @Override
     public void setTarget(final IEntity tgt){
-        // tgt must not be null: its OID is read after the field has already been changed. A null
-        // OID leaves the inherited target id untouched.
+        // The OID of tgt is read after the field has already been changed. A null OID
+        // leaves the inherited target id untouched.
         this.pcSetTarget(this, (ComputerSystem)tgt);
 
-        final Long tgtID = (Long) tgt.getProperty("OID");
+        final Long tgtID = tgt == null ? null : (Long) tgt.getProperty("OID");
         if(tgtID != null){
             super.pcSettargetId(this, tgtID);
         }

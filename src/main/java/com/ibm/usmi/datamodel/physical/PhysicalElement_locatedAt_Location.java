@@ -163,7 +163,7 @@ public class PhysicalElement_locatedAt_Location extends ManyToManyRelationshipEn
 			return;
 		} 
 		if ( propertyName.equalsIgnoreCase("Source")) {
-			// value must be a non-null PhysicalElement. setSource reads its OID.
+			// value must be a PhysicalElement.
 			this.setSource((PhysicalElement) value);
 		} 
 		if ( propertyName.equalsIgnoreCase("Target") ){
@@ -262,9 +262,9 @@ public class PhysicalElement_locatedAt_Location extends ManyToManyRelationshipEn
 	@Override
 	public void setSource(IEntity source) {
 		pcSetSource(this, (PhysicalElement)source);
-		// source must not be null. When its OID is still null, sourceId keeps its previous value
-		// and only the Source reference changes.
-		Long id = ((Long) source.getProperty("OID"));
+		// When its OID is still null, sourceId keeps its previous value and only the Source
+		// reference changes.
+		Long id = source == null ? null : ((Long) source.getProperty("OID"));
 		if ( id != null ) ManyToManyRelationshipEntity.pcSetsourceId( this, id);
 	}
 
@@ -281,8 +281,8 @@ public class PhysicalElement_locatedAt_Location extends ManyToManyRelationshipEn
 	@Override
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (Location)target);
-		// target must not be null. When its OID is still null, targetId keeps its previous value.
-		Long id = ((Long) target.getProperty("OID"));
+		// When its OID is still null, targetId keeps its previous value.
+		Long id = target == null ? null : ((Long) target.getProperty("OID"));
 		if ( id != null ) ManyToManyRelationshipEntity.pcSettargetId( this, id);
 	}
 

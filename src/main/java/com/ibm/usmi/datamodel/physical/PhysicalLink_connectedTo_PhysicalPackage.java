@@ -127,12 +127,11 @@ public class PhysicalLink_connectedTo_PhysicalPackage extends ManyToManyRelation
     @Override
     public void setSource(  IEntity Source )
     {
-        // Source must be a non-null PhysicalLink, because its OID is read right after the
-        // assignment.
+        // Source must be a PhysicalLink.
         pcSetSource(this, (PhysicalLink) Source );
         
         // Keep the source id column in step with the source entity's OID.
-        Long sourceId = (Long) Source.getProperty("OID");
+        Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
         // A null OID leaves the id column as it was, so an unsaved source does not overwrite an
         // existing id.
         if (sourceId != null)
@@ -150,7 +149,7 @@ public class PhysicalLink_connectedTo_PhysicalPackage extends ManyToManyRelation
         pcSetTarget(this, (PhysicalPackage) Target );
         
         // Keep the target id column in step with the target entity's OID.
-        Long targetId = (Long) Target.getProperty("OID");
+        Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
         // As for the source, a null OID leaves the target id column unchanged.
         if (targetId != null)
             pcSettargetId(this, targetId);

@@ -261,7 +261,7 @@ public class PhysicalPackage_contains_PhysicalElement extends
 	 */
 	public void setSource(final IEntity Source) {
 		pcSetSource(this, (PhysicalPackage) Source);
-		final Long id = (Long) Source.getProperty("OID");
+		final Long id = Source == null ? null : (Long) Source.getProperty("OID");
 		if (id != null) {
 			pcSetsourceId(this, id);
 		}
@@ -277,7 +277,7 @@ public class PhysicalPackage_contains_PhysicalElement extends
 	 */
 	public void setTarget(final IEntity Target) {
 		pcSetTarget(this, (PhysicalElement) Target);
-		final Long id = (Long) Target.getProperty("OID");
+		final Long id = Target == null ? null : (Long) Target.getProperty("OID");
 		if (id != null) {
 			pcSettargetId(this, id);
 		}

@@ -143,15 +143,15 @@ public class ActivationKey_appliesTo_SoftwareResource extends ManyToManyRelation
   }
 
   /**
-   * The argument must be non-null and an ActivationKey, or the cast or the OID read throws; the
-   * reference is stored first, and sourceId is copied only when the source already has an OID, so
-   * an unsaved source leaves sourceId unchanged.
+   * The argument must be an ActivationKey, or the cast throws; the reference is stored first, and
+   * sourceId is copied only when the source already has an OID, so an unsaved source leaves
+   * sourceId unchanged.
    */
   @Override
   public void setSource(final IEntity Source)
   {
     pcSetSource(this, (ActivationKey) Source);
-    final Long sourceId = (Long) Source.getProperty("OID");
+    final Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
     if(sourceId != null)
     {
       ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
@@ -165,14 +165,14 @@ public class ActivationKey_appliesTo_SoftwareResource extends ManyToManyRelation
   }
   
   /**
-   * The argument must be non-null and a SoftwareResource; as with setSource, targetId changes only
-   * when the target already carries an OID.
+   * The argument must be a SoftwareResource; as with setSource, targetId changes only when the
+   * target already carries an OID.
    */
   @Override
   public void setTarget(final IEntity Target)
   {
     pcSetTarget(this, (SoftwareResource) Target);
-    final Long targetId = (Long) Target.getProperty("OID");
+    final Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
     if(targetId != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, targetId);

@@ -140,7 +140,7 @@ public class ComputerSystem_contains_SoftwareModule extends ManyToManyRelationsh
         // The inherited source id is updated only when the entity already has an OID. An unsaved
         // ComputerSystem leaves the previous id in place. A source of another type fails the cast
         // above with ClassCastException.
-        Long id = (Long) source.getProperty("OID");
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         if (id != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -161,7 +161,7 @@ public class ComputerSystem_contains_SoftwareModule extends ManyToManyRelationsh
     public void setTarget(IEntity target) {
         pcSetTarget(this, (SoftwareModule) target);
         // As with setSource, the target id changes only when the SoftwareModule has an OID.
-        Long id = (Long) target.getProperty("OID");
+        Long id = target == null ? null : (Long) target.getProperty("OID");
         if (id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

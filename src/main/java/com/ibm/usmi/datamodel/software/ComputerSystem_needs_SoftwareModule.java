@@ -188,9 +188,8 @@ public class ComputerSystem_needs_SoftwareModule extends com.ibm.usmi.datamodel.
 	@Override
    public void setSource( com.ibm.sysmgmt.persistence.jpa.services.IEntity Source) {
 		pcSetSource(this, (com.ibm.usmi.datamodel.system.ComputerSystem) Source);
-		// Source must not be null, because its OID is read right after it is assigned. If the OID
-		// is still null, the inherited sourceId is left unchanged.
-		Long oidSource = (Long) Source.getProperty("OID");
+		// If the OID is still null, the inherited sourceId is left unchanged.
+		Long oidSource = Source == null ? null : (Long) Source.getProperty("OID");
 		if (null != oidSource) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oidSource);
 		}
@@ -215,9 +214,8 @@ public class ComputerSystem_needs_SoftwareModule extends com.ibm.usmi.datamodel.
 	@Override
    public void setTarget( com.ibm.sysmgmt.persistence.jpa.services.IEntity Target) {
 		pcSetTarget(this, (com.ibm.usmi.datamodel.software.SoftwareModule) Target);
-		// Target must not be null, for the same reason. A null OID leaves the inherited targetId
-		// unchanged.
-		Long oidTarget = (Long) Target.getProperty("OID");
+		// A null OID leaves the inherited targetId unchanged.
+		Long oidTarget = Target == null ? null : (Long) Target.getProperty("OID");
 		if (null != oidTarget) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, oidTarget);
 		}

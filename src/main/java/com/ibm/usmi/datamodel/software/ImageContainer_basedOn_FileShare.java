@@ -126,13 +126,12 @@ public class ImageContainer_basedOn_FileShare extends ManyToManyRelationshipEnti
     }
 
     /**
-     * Source must be non-null, since its OID is read right after the cast. sourceId is copied only
-     * when the entity already has an OID, so an unsaved source leaves any earlier sourceId in
-     * place.
+     * sourceId is copied only when the entity already has an OID, so an unsaved source leaves any
+     * earlier sourceId in place.
      */
     public void setSource(IEntity Source) {
         pcSetSource(this, (ImageContainer) Source);
-        Long Source_OID = (Long) Source.getProperty("OID");
+        Long Source_OID = Source == null ? null : (Long) Source.getProperty("OID");
         if (Source_OID != null) {
         	ManyToManyRelationshipEntity.pcSetsourceId(this, Source_OID);
         }
@@ -143,11 +142,11 @@ public class ImageContainer_basedOn_FileShare extends ManyToManyRelationshipEnti
     }
 
     /**
-     * Target must be non-null. targetId is updated only when the target already has an OID.
+     * targetId is updated only when the target already has an OID.
      */
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (FileShare) Target);
-        Long Target_OID = (Long) Target.getProperty("OID");
+        Long Target_OID = Target == null ? null : (Long) Target.getProperty("OID");
         if (Target_OID != null) {
         	ManyToManyRelationshipEntity.pcSettargetId(this, Target_OID);
         }

@@ -127,12 +127,12 @@ public class ImageContainer_uses_DiskGroup extends ManyToManyRelationshipEntity 
     }
 
     /**
-     * Source must not be null, because its OID is read straight after. sourceId changes only if
-     * that OID is already set, so an entity not yet stored leaves the previous sourceId unchanged.
+     * sourceId changes only if that OID is already set, so an entity not yet stored leaves the
+     * previous sourceId unchanged.
      */
     public void setSource(IEntity Source) {
         pcSetSource(this, (ImageContainer) Source);
-        Long Source_OID = (Long) Source.getProperty("OID");
+        Long Source_OID = Source == null ? null : (Long) Source.getProperty("OID");
         if (Source_OID != null) {
         	ManyToManyRelationshipEntity.pcSetsourceId(this, Source_OID);
         }
@@ -143,11 +143,11 @@ public class ImageContainer_uses_DiskGroup extends ManyToManyRelationshipEntity 
     }
 
     /**
-     * Target must not be null. targetId changes only when the target's OID is set.
+     * targetId changes only when the target's OID is set.
      */
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (DiskGroup) Target);
-        Long Target_OID = (Long) Target.getProperty("OID");
+        Long Target_OID = Target == null ? null : (Long) Target.getProperty("OID");
         if (Target_OID != null) {
         	ManyToManyRelationshipEntity.pcSettargetId(this, Target_OID);
         }

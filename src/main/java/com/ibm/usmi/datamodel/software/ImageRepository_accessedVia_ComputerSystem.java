@@ -133,11 +133,10 @@ public class ImageRepository_accessedVia_ComputerSystem extends ManyToManyRelati
 
 	public    void setSource(IEntity Source)
 	{
-		// Source must not be null, because its OID is read right after the reference is stored.
 		// The id column is written only when the repository already has an OID; otherwise the
 		// stored id is left unchanged.
 		ImageRepository_accessedVia_ComputerSystem.pcSetSource(this, (ImageRepository)Source);
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -150,10 +149,9 @@ public class ImageRepository_accessedVia_ComputerSystem extends ManyToManyRelati
 
 	public     void setTarget(IEntity Target)
 	{
-		// Target must not be null for the same reason. An unsaved computer system without an OID
-		// leaves the target id as it was.
+		// An unsaved computer system without an OID leaves the target id as it was.
 		ImageRepository_accessedVia_ComputerSystem.pcSetTarget(this, (ComputerSystem)Target);
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

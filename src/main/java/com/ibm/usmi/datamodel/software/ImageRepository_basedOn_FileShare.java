@@ -134,11 +134,10 @@ public class ImageRepository_basedOn_FileShare extends ManyToManyRelationshipEnt
 
 	public    void setSource(IEntity Source)
 	{
-		// Source must not be null, because its OID is read right after the reference is stored.
 		// The id column is written only when the repository already has an OID; otherwise the
 		// stored id stays as it was.
 		ImageRepository_basedOn_FileShare.pcSetSource(this, (ImageRepository)Source);
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -151,10 +150,9 @@ public class ImageRepository_basedOn_FileShare extends ManyToManyRelationshipEnt
 
 	public     void setTarget(IEntity Target)
 	{
-		// Target must not be null for the same reason. A file share without an OID leaves the
-		// target id unchanged.
+		// A file share without an OID leaves the target id unchanged.
 		ImageRepository_basedOn_FileShare.pcSetTarget(this, (FileShare)Target);
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

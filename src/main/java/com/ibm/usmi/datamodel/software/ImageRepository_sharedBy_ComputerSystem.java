@@ -184,9 +184,9 @@ public class ImageRepository_sharedBy_ComputerSystem
     public void setSource(IEntity source)
     {
         pcSetSource(this, (ImageRepository)source);
-        // Source must be non-null, and its OID must be a Long. The Source field is already set
-        // before this line runs.
-        Long sourceId = (Long)source.getProperty("OID");
+        // The source's OID must be a Long. The Source field is already set before this
+        // line runs.
+        Long sourceId = source == null ? null : (Long)source.getProperty("OID");
         // An unsaved source with no OID leaves the inherited sourceId unchanged.
         if (sourceId != null)
         {
@@ -211,9 +211,9 @@ public class ImageRepository_sharedBy_ComputerSystem
     public void setTarget(IEntity target)
     {
         pcSetTarget(this,(ComputerSystem)target);
-        // Target must be non-null, and its OID must be a Long. A null OID leaves the inherited
-        // targetId unchanged.
-        Long targetId = (Long)target.getProperty("OID");
+        // The target's OID must be a Long. A null OID leaves the inherited targetId
+        // unchanged.
+        Long targetId = target == null ? null : (Long)target.getProperty("OID");
         if (targetId != null)
         {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetId);

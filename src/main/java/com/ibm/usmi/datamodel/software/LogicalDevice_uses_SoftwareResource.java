@@ -118,11 +118,11 @@ public class LogicalDevice_uses_SoftwareResource extends
     @Override
     public void setSource(IEntity source) {
         // The field is set through the state manager first, then the id is copied. source must be
-        // non-null and a LogicalDevice, or the cast or getProperty throws. An unsaved source with
-        // no OID leaves sourceId as it was.
+        // a LogicalDevice, or the cast throws. An unsaved source with no OID leaves sourceId as
+        // it was.
         pcSetSource(this, (LogicalDevice) source);
         // keep the source id column in step with the related entity
-        Long nOID = (Long) source.getProperty("OID");
+        Long nOID = source == null ? null : (Long) source.getProperty("OID");
         if (null != nOID) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, nOID);
         }
@@ -135,11 +135,11 @@ public class LogicalDevice_uses_SoftwareResource extends
 
     @Override
     public void setTarget(IEntity target) {
-        // The same rules apply as in setSource: target must be a non-null SoftwareResource, and a
-        // null OID leaves targetId unchanged.
+        // The same rules apply as in setSource: target must be a SoftwareResource, and a null OID
+        // leaves targetId unchanged.
         pcSetTarget(this, (SoftwareResource) target);
         // keep the target id column in step with the related entity
-        Long nOID = (Long) target.getProperty("OID");
+        Long nOID = target == null ? null : (Long) target.getProperty("OID");
         if (null != nOID) {
             ManyToManyRelationshipEntity.pcSettargetId(this, nOID);
         }

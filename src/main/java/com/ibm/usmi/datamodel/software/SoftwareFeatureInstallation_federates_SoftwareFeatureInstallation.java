@@ -144,13 +144,13 @@ public class SoftwareFeatureInstallation_federates_SoftwareFeatureInstallation
 	 *            The source software feature installation.
 	 */
 	public void setSource(IEntity sourceEntity) {
-		// The argument must be a non-null SoftwareFeatureInstallation: it is cast here and queried
-		// below. The stored source id changes only when the entity reports a non-null OID, so an
-		// entity without an OID leaves the previous id in place.
+		// The argument must be a SoftwareFeatureInstallation: it is cast here and queried below.
+		// The stored source id changes only when the entity reports a non-null OID, so an entity
+		// without an OID leaves the previous id in place.
 		pcSetSource(this, (SoftwareFeatureInstallation) sourceEntity);
 
 		final String OID_NAME = "OID";
-		Long oid = (Long) sourceEntity.getProperty(OID_NAME);
+		Long oid = sourceEntity == null ? null : (Long) sourceEntity.getProperty(OID_NAME);
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -167,7 +167,7 @@ public class SoftwareFeatureInstallation_federates_SoftwareFeatureInstallation
 		pcSetTarget(this, (SoftwareFeatureInstallation) targetEntity);
 
 		final String OID_NAME = "OID";
-		Long oid = (Long) targetEntity.getProperty(OID_NAME);
+		Long oid = targetEntity == null ? null : (Long) targetEntity.getProperty(OID_NAME);
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

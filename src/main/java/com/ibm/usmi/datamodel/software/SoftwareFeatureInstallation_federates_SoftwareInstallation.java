@@ -231,10 +231,9 @@ public class SoftwareFeatureInstallation_federates_SoftwareInstallation
 	// Set source
 	//
 	public void setSource(IEntity Source) {
-		// Source must not be null, because its OID is read right after the field is set. If the
-		// OID is still null, sourceId keeps its previous value.
+		// If the OID is still null, sourceId keeps its previous value.
 		pcSetSource(this, (SoftwareFeatureInstallation)Source);
-		Long oid = (Long)Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 		if ( oid != null ) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
 		}
@@ -251,10 +250,9 @@ public class SoftwareFeatureInstallation_federates_SoftwareInstallation
 	// Set target
 	//
 	public void setTarget(IEntity Target) {
-		// Target must not be null, because its OID is read right after the field is set. If the
-		// OID is still null, targetId keeps its previous value.
+		// If the OID is still null, targetId keeps its previous value.
 		pcSetTarget(this, (SoftwareInstallation)Target);
-		Long oid = (Long)Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 		if ( oid != null ) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 		}

@@ -135,10 +135,9 @@ public class SoftwareInstallable_appliesTo_ComputerSystem
 	{
         pcSetSource(this, (SoftwareInstallable) Source);
 
-	    // Source must not be null, because its OID is read right after the field is stored. The
-	    // source id is updated only when that OID is already assigned, so an entity without an OID
-	    // leaves the previous id in place.
-	    Long id = (Long)Source.getProperty("OID");
+	    // The source id is updated only when that OID is already assigned, so an entity without an
+	    // OID leaves the previous id in place.
+	    Long id = Source == null ? null : (Long)Source.getProperty("OID");
 	    if (id != null)
         {
 	        ManyToManyRelationshipEntity.pcSetsourceId( this, id );
@@ -156,9 +155,8 @@ public class SoftwareInstallable_appliesTo_ComputerSystem
 	{
 		pcSetTarget(this, (ComputerSystem) Target);
 
-        // Target must not be null, because its OID is read right after the field is stored. The
-        // target id changes only when that OID is already assigned.
-        Long id = (Long)Target.getProperty("OID");
+        // The target id changes only when that OID is already assigned.
+        Long id = Target == null ? null : (Long)Target.getProperty("OID");
         if (id != null)
         {
             ManyToManyRelationshipEntity.pcSettargetId( this, id );

@@ -164,10 +164,9 @@ public class SoftwareInstallable_represents_SoftwareModule
 
     @Override
     public void setSource(IEntity item) {
-        // The field is assigned before the OID is read, so a null item throws NullPointerException
-        // after Source has already been set.
+        // The field is assigned before the OID is read.
         pcSetSource(this, (SoftwareInstallable) item);
-        Long oid = (Long) item.getProperty("OID");
+        Long oid = item == null ? null : (Long) item.getProperty("OID");
         // An item with no OID yet leaves the stored source id unchanged.
         if (oid != null) {
             pcSetsourceId(this, oid);
@@ -182,7 +181,7 @@ public class SoftwareInstallable_represents_SoftwareModule
     @Override
     public void setTarget(IEntity item) {
         pcSetTarget(this, (SoftwareModule) item);
-        Long oid = (Long) item.getProperty("OID");
+        Long oid = item == null ? null : (Long) item.getProperty("OID");
         // An item with no OID yet leaves the stored target id unchanged.
         if (oid != null) {
             pcSettargetId(this, oid);

@@ -218,9 +218,8 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
    public void setSource(IEntity source) 
    {      	 
       pcSetSource(this, (SoftwareInstallation)source);
-      // The source must not be null, because its OID is read here. If that OID is still null, the
-      // stored sourceId keeps its previous value.
-      Long oid = (Long)source.getProperty("OID");
+      // If that OID is still null, the stored sourceId keeps its previous value.
+      Long oid = source == null ? null : (Long)source.getProperty("OID");
       if (oid != null) {
          ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
       }
@@ -244,9 +243,9 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
    public void setTarget(IEntity target) 
    {   	 
       pcSetTarget(this, (SoftwareComponentInstallation)target);
-      // The same rules apply here as for the source end: the target must not be null, and targetId
-      // is updated only once the OID is known.
-      Long oid = (Long)target.getProperty("OID");
+      // The same rules apply here as for the source end: targetId is updated only once the OID is
+      // known.
+      Long oid = target == null ? null : (Long)target.getProperty("OID");
       if (oid != null) {
          ManyToManyRelationshipEntity.pcSettargetId(this, oid);
       }

@@ -226,9 +226,8 @@ public class SoftwareModule_appliesTo_ComputerSystem extends ManyToManyRelations
         // Only a SoftwareModule is accepted; any other IEntity throws ClassCastException.
         pcSetSource(this, (SoftwareModule)source);
 
-        // Reading the OID needs a non-null source. An entity whose OID is null leaves the stored
-        // source id unchanged.
-        id = (Long)source.getProperty("OID");
+        // An entity whose OID is null leaves the stored source id unchanged.
+        id = source == null ? null : (Long)source.getProperty("OID");
         if(id!=null)
         	this.pcSetsourceId(this, id);
     }
@@ -252,9 +251,8 @@ public class SoftwareModule_appliesTo_ComputerSystem extends ManyToManyRelations
         // Only a ComputerSystem is accepted; any other IEntity throws ClassCastException.
         pcSetTarget(this, (ComputerSystem)target);
 
-        // Reading the OID needs a non-null target. An entity whose OID is null leaves the stored
-        // target id unchanged.
-        id = (Long)target.getProperty("OID");
+        // An entity whose OID is null leaves the stored target id unchanged.
+        id = target == null ? null : (Long)target.getProperty("OID");
         if(id!=null)
         	this.pcSettargetId(this, id);
     }

@@ -186,10 +186,10 @@ public class SoftwareModule_definedUsing_SoftwareMetaDataContent extends ManyToM
 
     @Override
     public void setSource(IEntity Source) {
-        // Source must not be null: the relation is stored first, and reading its OID then throws
-        // NullPointerException. The source id is only updated once the entity has an OID.
+        // The relation is stored first. The source id is only updated once the entity has an
+        // OID.
         pcSetSource(this, (SoftwareModule) Source);
-        Long rel_oid = (Long) Source.getProperty("OID");
+        Long rel_oid = Source == null ? null : (Long) Source.getProperty("OID");
         if (rel_oid != null) {
             pcSetsourceId(this, rel_oid);
         }
@@ -204,7 +204,7 @@ public class SoftwareModule_definedUsing_SoftwareMetaDataContent extends ManyToM
     @Override
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (SoftwareMetaDataContent) Target);
-        Long rel_oid = (Long) Target.getProperty("OID");
+        Long rel_oid = Target == null ? null : (Long) Target.getProperty("OID");
         if (rel_oid != null) {
             pcSettargetId(this, rel_oid);
         }

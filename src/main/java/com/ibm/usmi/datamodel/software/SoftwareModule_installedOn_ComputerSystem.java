@@ -183,10 +183,9 @@ public class SoftwareModule_installedOn_ComputerSystem extends ManyToManyRelatio
 
     @Override
     public void setSource(IEntity Source) {
-        // A null Source is stored and then throws NullPointerException when its OID is read.
         // sourceId changes only when the entity already has an OID.
         pcSetSource(this, (SoftwareModule) Source);
-        Long rel_oid = (Long) Source.getProperty("OID");
+        Long rel_oid = Source == null ? null : (Long) Source.getProperty("OID");
         if (rel_oid != null) {
             pcSetsourceId(this, rel_oid);
         }
@@ -201,7 +200,7 @@ public class SoftwareModule_installedOn_ComputerSystem extends ManyToManyRelatio
     @Override
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (ComputerSystem) Target);
-        Long rel_oid = (Long) Target.getProperty("OID");
+        Long rel_oid = Target == null ? null : (Long) Target.getProperty("OID");
         if (rel_oid != null) {
             pcSettargetId(this, rel_oid);
         }

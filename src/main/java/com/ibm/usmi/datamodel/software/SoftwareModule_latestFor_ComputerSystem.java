@@ -106,13 +106,12 @@ public class SoftwareModule_latestFor_ComputerSystem extends
 	}
 
 	/**
-	 * The argument must be a non-null SoftwareModule, because its OID is read after the field is
-	 * set. The sourceId is updated only when that OID is non-null, so a module without one leaves
-	 * the earlier sourceId in place.
+	 * The argument must be a SoftwareModule. The sourceId is updated only when that OID is
+	 * non-null, so a module without one leaves the earlier sourceId in place.
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (SoftwareModule)Source);
-		Long oid = (Long)Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 		if(oid != null){
 			ManyToManyRelationshipEntity.pcSetsourceId(
 					this, oid);
@@ -124,12 +123,12 @@ public class SoftwareModule_latestFor_ComputerSystem extends
 	}
 
 	/**
-	 * The argument must be a non-null ComputerSystem, because its OID is read after the field is
-	 * set. The targetId changes only when that OID is non-null.
+	 * The argument must be a ComputerSystem. The targetId changes only when that OID is
+	 * non-null.
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (ComputerSystem)Target);
-		Long oid = (Long)Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 		if(oid != null){
 			ManyToManyRelationshipEntity.pcSettargetId(
 					this, oid);

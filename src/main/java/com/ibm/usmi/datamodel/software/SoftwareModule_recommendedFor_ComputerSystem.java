@@ -106,13 +106,12 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
 	}
 
 	/**
-	 * Expects a non-null SoftwareModule, because its OID is read once the field is set. The
-	 * sourceId is written only for a non-null OID, so a module lacking one keeps the earlier
-	 * sourceId.
+	 * Expects a SoftwareModule. The sourceId is written only for a non-null OID, so a module
+	 * lacking one keeps the earlier sourceId.
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (SoftwareModule)Source);
-		Long oid = (Long)Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 		if(oid != null){
 			ManyToManyRelationshipEntity.pcSetsourceId(
 					this, oid);
@@ -124,12 +123,11 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
 	}
 
 	/**
-	 * Expects a non-null ComputerSystem, because its OID is read once the field is set. The
-	 * targetId is written only for a non-null OID.
+	 * Expects a ComputerSystem. The targetId is written only for a non-null OID.
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (ComputerSystem)Target);
-		Long oid = (Long)Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 		if(oid != null){
 			ManyToManyRelationshipEntity.pcSettargetId(
 					this, oid);

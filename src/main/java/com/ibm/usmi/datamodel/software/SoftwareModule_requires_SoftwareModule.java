@@ -140,8 +140,7 @@ public class SoftwareModule_requires_SoftwareModule extends ManyToManyRelationsh
     {
         if ( name.equalsIgnoreCase(ATTRNAME_SOURCE) )
         {
-            // The value must be a non-null SoftwareModule: a different type fails the cast, and
-            // setSource then reads the value's OID.
+            // The value must be a SoftwareModule: a different type fails the cast.
             this.setSource((SoftwareModule)value);
         }
         if ( name.equalsIgnoreCase(ATTRNAME_TARGET) )
@@ -211,7 +210,7 @@ public class SoftwareModule_requires_SoftwareModule extends ManyToManyRelationsh
 
       // If the module has no OID yet, the inherited source id is left as it was. Only the Source
       // reference changes.
-      Long oid = (Long)Source.getProperty("OID");
+      Long oid = Source == null ? null : (Long)Source.getProperty("OID");
       if( oid != null )
       {
           ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -239,7 +238,7 @@ public class SoftwareModule_requires_SoftwareModule extends ManyToManyRelationsh
 
       // If the module has no OID yet, the inherited target id is left as it was. Only the Target
       // reference changes.
-      Long oid = (Long)Target.getProperty("OID");
+      Long oid = Target == null ? null : (Long)Target.getProperty("OID");
       if( oid != null )
       {
           ManyToManyRelationshipEntity.pcSettargetId(this, oid);

@@ -189,12 +189,12 @@ public class SoftwarePatchCollection_federates_SoftwarePatch extends ManyToManyR
     @Override
     public void setSource(IEntity source) {
         // The cast runs before anything changes, so a source of the wrong type leaves the object
-        // as it was. The source must not be null.
+        // as it was.
         pcSetSource(this, (SoftwarePatchCollection) source);
         
         // The OID property must be a Long. When it is null, the stored source id keeps its
         // previous value.
-        Long sourceOID = (Long) source.getProperty("OID");
+        Long sourceOID = source == null ? null : (Long) source.getProperty("OID");
         if(sourceOID != null){
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceOID);
         }
@@ -219,7 +219,7 @@ public class SoftwarePatchCollection_federates_SoftwarePatch extends ManyToManyR
         pcSetTarget(this, (SoftwarePatch) target);
         
         // Same rule as for the source: a null OID leaves the stored target id unchanged.
-        Long targetOID = (Long) target.getProperty("OID");
+        Long targetOID = target == null ? null : (Long) target.getProperty("OID");
         if(targetOID != null){
             ManyToManyRelationshipEntity.pcSettargetId(this, targetOID);
         }

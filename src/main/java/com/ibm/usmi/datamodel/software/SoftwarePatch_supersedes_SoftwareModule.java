@@ -186,11 +186,11 @@ public class SoftwarePatch_supersedes_SoftwareModule extends ManyToManyRelations
     @SuppressWarnings("deprecation")
     @Override
     public void setSource(IEntity source) {
-        // The cast comes first, so a wrong type changes nothing. The source must not be null.
+        // The cast comes first, so a wrong type changes nothing.
         pcSetSource(this, (SoftwarePatch) source);
         
         // OID must be a Long. A null OID keeps the previously stored source id.
-        Long sourceOID = (Long) source.getProperty("OID");
+        Long sourceOID = source == null ? null : (Long) source.getProperty("OID");
         if(sourceOID != null){
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceOID);
         }
@@ -215,7 +215,7 @@ public class SoftwarePatch_supersedes_SoftwareModule extends ManyToManyRelations
         pcSetTarget(this, (SoftwareModule) target);
         
         // A null OID keeps the previously stored target id.
-        Long targetOID = (Long) target.getProperty("OID");
+        Long targetOID = target == null ? null : (Long) target.getProperty("OID");
         if(targetOID != null){
             ManyToManyRelationshipEntity.pcSettargetId(this, targetOID);
         }

@@ -163,11 +163,10 @@ public class SoftwareResource_provides_Service extends ManyToManyRelationshipEnt
 	   * Sets the Source entity object associated with the relationship.
 	   */
 	  public void setSource(IEntity Source) {
-	    // Source must be a non-null SoftwareResource, because its OID is read right after. An OID
-	    // that is not a Long throws ClassCastException. When the OID is null the stored source id
-	    // is left unchanged.
+	    // Source must be a SoftwareResource. An OID that is not a Long throws ClassCastException.
+	    // When the OID is null the stored source id is left unchanged.
 	    pcSetSource(this, (SoftwareResource)Source);
-	    Long oid = (Long)Source.getProperty("OID");
+	    Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 	    if (oid != null) ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
 	  }
 
@@ -185,7 +184,7 @@ public class SoftwareResource_provides_Service extends ManyToManyRelationshipEnt
 	    // Same rules as setSource, except the value must be a Service and the target id is the one
 	    // updated.
 	    pcSetTarget(this, (Service)Target);
-	    Long oid = (Long)Target.getProperty("OID");
+	    Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 	    if (oid != null) ManyToManyRelationshipEntity.pcSettargetId(this, oid);    
 	  }
 	  

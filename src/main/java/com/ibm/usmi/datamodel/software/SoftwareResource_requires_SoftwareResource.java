@@ -166,11 +166,10 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	   * Sets the Source entity object associated with the relationship.
 	   */
 	  public void setSource(IEntity Source) {
-	    // Source must be a non-null SoftwareResource, because its OID is read right after. An OID
-	    // that is not a Long throws ClassCastException. When the OID is null the stored source id
-	    // is left unchanged.
+	    // Source must be a SoftwareResource. An OID that is not a Long throws ClassCastException.
+	    // When the OID is null the stored source id is left unchanged.
 	    pcSetSource(this, (SoftwareResource)Source);
-	    Long oid = (Long)Source.getProperty("OID");
+	    Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 	    if (oid != null) ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
 	  }
 
@@ -188,7 +187,7 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	    // Follows the same rules as setSource and updates the target id. Both ends have the same
 	    // type, and nothing here stops Source and Target from being the same object.
 	    pcSetTarget(this, (SoftwareResource)Target);
-	    Long oid = (Long)Target.getProperty("OID");
+	    Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 	    if (oid != null) ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 	  }
 	  

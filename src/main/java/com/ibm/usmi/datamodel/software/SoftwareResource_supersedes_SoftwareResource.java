@@ -157,10 +157,9 @@ public class SoftwareResource_supersedes_SoftwareResource
 	@Override
 	public void setSource(IEntity source)
 	{
-		// source must not be null: it is stored first, and then getProperty throws. If it has no
-		// OID yet, the stored source id keeps its previous value.
+		// If the source has no OID yet, the stored source id keeps its previous value.
 		pcSetSource(this, (SoftwareResource) source);
-		Long id = (Long) source.getProperty("OID");
+		Long id = source == null ? null : (Long) source.getProperty("OID");
 		if (id != null)
 		{
 			pcSetsourceId(this, id.longValue());
@@ -182,10 +181,9 @@ public class SoftwareResource_supersedes_SoftwareResource
 	@Override
 	public void setTarget(IEntity target)
 	{
-		// Same rules as setSource: target must not be null, and a null OID leaves the stored
-		// target id unchanged.
+		// Same rules as setSource: a null OID leaves the stored target id unchanged.
 		pcSetTarget(this, (SoftwareResource) target);
-		Long id = (Long) target.getProperty("OID");
+		Long id = target == null ? null : (Long) target.getProperty("OID");
 		if (id != null)
 		{
 			pcSettargetId(this, id.longValue());

@@ -93,9 +93,8 @@ public class SoftwareStack_federates_SoftwareModule extends ManyToManyRelationsh
     public void setSource(IEntity source)
     {
         this.pcSetSource(this, (SoftwareStack) source);
-        // The source must be non-null, because its OID is read here after the field has already
-        // been set. When the OID is still null, pcSetsourceId is not called.
-        Long oid = (Long) source.getProperty("OID");
+        // When the OID is still null, pcSetsourceId is not called.
+        Long oid = source == null ? null : (Long) source.getProperty("OID");
         if (oid != null)
         {
             this.pcSetsourceId(this, oid);
@@ -117,8 +116,8 @@ public class SoftwareStack_federates_SoftwareModule extends ManyToManyRelationsh
     public void setTarget(IEntity target)
     {
         this.pcSetTarget(this, (SoftwareModule) target);
-        // Same rule as setSource: the target must be non-null, and a null OID skips pcSettargetId.
-        Long oid = (Long) target.getProperty("OID");
+        // Same rule as setSource: a null OID skips pcSettargetId.
+        Long oid = target == null ? null : (Long) target.getProperty("OID");
         if (oid != null)
         {
             this.pcSettargetId(this, oid);

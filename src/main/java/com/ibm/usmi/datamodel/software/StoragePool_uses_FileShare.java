@@ -137,13 +137,11 @@ public class StoragePool_uses_FileShare extends ManyToManyRelationshipEntity imp
 
     public void setSource(IEntity source)
     {
-        // A value that is not a StoragePool fails this cast before anything is stored. A null
-        // source is stored first, and then the OID lookup on the next line throws
-        // NullPointerException.
+        // A value that is not a StoragePool fails this cast before anything is stored.
         pcSetSource(this, (StoragePool)source);
         // The inherited sourceId is copied only when the pool already has an OID. An unsaved pool
         // leaves the previous sourceId unchanged.
-        Long sourceId = (Long)source.getProperty("OID");
+        Long sourceId = source == null ? null : (Long)source.getProperty("OID");
         if (sourceId != null)
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
     }
@@ -155,10 +153,9 @@ public class StoragePool_uses_FileShare extends ManyToManyRelationshipEntity imp
 
     public void setTarget(IEntity target)
     {
-        // Follows the same rules as setSource: the value must be a FileShare, it must not be null,
-        // and targetId is updated only when the share has an OID.
+        // Follows the same rules as setSource: targetId is updated only when the share has an OID.
         pcSetTarget(this, (FileShare)target);
-        Long targetId = (Long)target.getProperty("OID");
+        Long targetId = target == null ? null : (Long)target.getProperty("OID");
         if (targetId != null)
             ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
     }

@@ -159,14 +159,14 @@ public class StoragePool_uses_FileSystem extends ManyToManyRelationshipEntity im
 	}
 
 	/**
-	 * Source must be a non-null StoragePool, since its OID is read right after storing it. If the
-	 * pool has no OID yet, sourceId keeps its previous value.
+	 * Source must be a StoragePool. If the pool has no OID yet, sourceId keeps its previous
+	 * value.
 	 */
 	@Override
 	public void setSource(IEntity Source)
 	{
 		pcSetSource(this, (StoragePool)Source);
-		Long l = (Long)Source.getProperty("OID");
+		Long l = Source == null ? null : (Long)Source.getProperty("OID");
 		if(l!=null) ManyToManyRelationshipEntity.pcSetsourceId(this, l);
 	}
 
@@ -185,14 +185,14 @@ public class StoragePool_uses_FileSystem extends ManyToManyRelationshipEntity im
 	}
 
 	/**
-	 * Same rule as setSource: Target must be a non-null FileSystem, and targetId is only updated
-	 * when its OID is not null.
+	 * Same rule as setSource: Target must be a FileSystem, and targetId is only updated when its
+	 * OID is not null.
 	 */
 	@Override
 	public void setTarget(IEntity Target)
 	{
 		pcSetTarget(this, (FileSystem)Target);
-		Long l = (Long)Target.getProperty("OID");
+		Long l = Target == null ? null : (Long)Target.getProperty("OID");
 		if(l!=null) ManyToManyRelationshipEntity.pcSettargetId(this, l);
 	}
 

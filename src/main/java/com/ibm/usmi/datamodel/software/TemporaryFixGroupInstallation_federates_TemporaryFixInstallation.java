@@ -275,9 +275,8 @@ public class TemporaryFixGroupInstallation_federates_TemporaryFixInstallation ex
         // anything is stored.
         pcSetSource(this, (TemporaryFixGroupInstallation) Source);
 
-        // A null Source throws NullPointerException here, after the relation field has already
-        // been set. When the entity has no OID yet, sourceId keeps its old value.
-        Long sourceOID = (Long)Source.getProperty("OID");
+        // When the entity has no OID yet, sourceId keeps its old value.
+        Long sourceOID = Source == null ? null : (Long)Source.getProperty("OID");
         if (sourceOID != null )
         {
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceOID);
@@ -308,9 +307,8 @@ public class TemporaryFixGroupInstallation_federates_TemporaryFixInstallation ex
         // is stored.
         pcSetTarget(this, (TemporaryFixInstallation) Target);
 
-        // A null Target throws NullPointerException here, after the relation field has already
-        // been set. When the entity has no OID yet, targetId keeps its old value.
-        Long targetOID = (Long)Target.getProperty("OID");
+        // When the entity has no OID yet, targetId keeps its old value.
+        Long targetOID = Target == null ? null : (Long)Target.getProperty("OID");
         if (targetOID != null )
         {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetOID);

@@ -154,10 +154,9 @@ public	class CapabilityGroup_federates_Capability
 	@Override
 	public void setSource(IEntity source) {
 		this.pcSetSource(this, (CapabilityGroup)source);
-		// The cast means any other entity type throws ClassCastException, and source must not be
-		// null. sourceId is updated only when the source already has an OID, so a source without
-		// one leaves it unchanged.
-		Long sourceOid = (Long) source.getProperty("OID");
+		// The cast means any other entity type throws ClassCastException. sourceId is updated
+		// only when the source already has an OID, so a source without one leaves it unchanged.
+		Long sourceOid = source == null ? null : (Long) source.getProperty("OID");
 		if (sourceOid != null)
 			super.pcSetsourceId(this, sourceOid); 
 }
@@ -170,9 +169,9 @@ public	class CapabilityGroup_federates_Capability
 	@Override
 	public void setTarget(IEntity target) {
 		this.pcSetTarget(this, (Capability) target);
-		// The same rules as setSource apply: the target must be a non-null Capability, and
-		// targetId changes only when the target has an OID.
-		Long targetOid = (Long) target.getProperty("OID");
+		// The same rules as setSource apply: the target must be a Capability, and targetId
+		// changes only when the target has an OID.
+		Long targetOid = target == null ? null : (Long) target.getProperty("OID");
 		if (targetOid != null)
 			super.pcSettargetId(this, targetOid); 
 	}

@@ -168,7 +168,7 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
      */
     public void setSource (IEntity objSource) {
         pcSetSource(this, (ClusterAppController) objSource);
-        Long sourceID = (Long) objSource.getProperty("OID");
+        Long sourceID = objSource == null ? null : (Long) objSource.getProperty("OID");
         // The stored source id changes only when the entity already has an OID. Otherwise the
         // previous id is kept, while the Source reference is still replaced.
         if (sourceID != null) {
@@ -188,7 +188,7 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
      */
     public void setTarget(IEntity objTarget) {
         pcSetTarget(this, (ClusterAppMonitor) objTarget);
-        Long targetID = (Long) objTarget.getProperty("OID");
+        Long targetID = objTarget == null ? null : (Long) objTarget.getProperty("OID");
         // The target id follows the same rule: it is left unchanged when the target has no OID
         // yet.
         if (targetID != null) {

@@ -170,10 +170,9 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     @Override
     public void setSource(IEntity srcobj) 
     {
-        // srcobj must not be null, because its OID is read right after the cast.
         pcSetSource(this, (com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup) srcobj);
         
-        Long sourceId = (Long) srcobj.getProperty("OID");
+        Long sourceId = srcobj == null ? null : (Long) srcobj.getProperty("OID");
         // An entity with no OID yet leaves the previously stored sourceId unchanged.
         if (sourceId != null)
         {
@@ -199,8 +198,7 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
     {
         pcSetTarget(this, (com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType) tgtobj);
 
-        // tgtobj must not be null, because its OID is read right after the cast.
-        Long targetId = (Long) tgtobj.getProperty("OID");
+        Long targetId = tgtobj == null ? null : (Long) tgtobj.getProperty("OID");
         
         // An entity with no OID yet leaves the previously stored targetId unchanged.
         if (targetId != null)

@@ -194,7 +194,7 @@ public class ClusterResourceGroup_contains_OperatingSystem extends ManyToManyRel
 		pcSetSource(this, (ClusterResourceGroup) Source);
         // Source is assigned before its OID is read. sourceId changes only when that OID is
         // non-null, so a source without an OID leaves the previous sourceId in place.
-        Long sourceId = (Long) Source.getProperty("OID");
+        Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
         if (sourceId != null) {
         	ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
         }
@@ -215,7 +215,7 @@ public class ClusterResourceGroup_contains_OperatingSystem extends ManyToManyRel
 		pcSetTarget(this, (OperatingSystem) Target);
         // Target is assigned before its OID is read. targetId changes only when that OID is
         // non-null, so a target without an OID leaves the previous targetId in place.
-        Long targetId = (Long) Target.getProperty("OID");
+        Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
         if (targetId != null) {
         	ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
         }

@@ -237,11 +237,10 @@ public class ClusterResourceGroup_federates_ClusterResourceGroup extends ManyToM
     @Override
     public void setSource(IEntity source)
     {
-        // A source that is not a ClusterResourceGroup throws ClassCastException, and a null source
-        // throws NullPointerException at the OID lookup. If the source has no OID, the stored
-        // source id keeps its previous value.
+        // A source that is not a ClusterResourceGroup throws ClassCastException. If the source has
+        // no OID, the stored source id keeps its previous value.
         pcSetSource(this,(ClusterResourceGroup) source);
-        Long soureId = (Long) source.getProperty("OID");
+        Long soureId = source == null ? null : (Long) source.getProperty("OID");
         if(soureId != null){
         	ManyToManyRelationshipEntity.pcSetsourceId(this,soureId);
         }
@@ -260,7 +259,7 @@ public class ClusterResourceGroup_federates_ClusterResourceGroup extends ManyToM
     	// Same rules as setSource. If the target has no OID, the stored target id is left
     	// unchanged.
     	pcSetTarget(this,(ClusterResourceGroup) target);
-    	 Long soureId = (Long) target.getProperty("OID");
+    	 Long soureId = target == null ? null : (Long) target.getProperty("OID");
     	 if(soureId != null){
          	ManyToManyRelationshipEntity.pcSettargetId(this,soureId);
          }    

@@ -218,11 +218,10 @@ public class ClusterResourceGroup_hosts_ClusterAppController extends
 	@Override
 	public void setSource(IEntity sourceEntity) {
 
-		// sourceEntity must not be null and must be a ClusterResourceGroup. The reference is
-		// stored before its OID is read.
+		// The reference is stored before its OID is read.
 		ClusterResourceGroup_hosts_ClusterAppController.pcSetSource(this, (ClusterResourceGroup) sourceEntity);
 
-		Long sourceObjectId = (Long) sourceEntity.getProperty("OID");
+		Long sourceObjectId = sourceEntity == null ? null : (Long) sourceEntity.getProperty("OID");
 
 		// Check the sourceEntity's OID before we call through to the superclass
 		// to set the
@@ -259,9 +258,8 @@ public class ClusterResourceGroup_hosts_ClusterAppController extends
 		ClusterResourceGroup_hosts_ClusterAppController.pcSetTarget(this,
 				(ClusterAppController) targetEntity);
 
-		// targetEntity must not be null. The Target reference is already stored before the OID is
-		// read.
-		Long targetObjectId = (Long) targetEntity.getProperty("OID");
+		// The Target reference is already stored before the OID is read.
+		Long targetObjectId = targetEntity == null ? null : (Long) targetEntity.getProperty("OID");
 
 		// Check the targetEntity's OID before we call through to the superclass
 		// to set the

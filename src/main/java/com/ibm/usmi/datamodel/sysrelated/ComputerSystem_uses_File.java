@@ -215,9 +215,8 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
     {
         // Also store the source's OID as the source ID when it has one
         pcSetSource(this, (ComputerSystem) source);
-        // The source must not be null because its OID is read here, after the relationship field
-        // has already been set. When the OID is null, the earlier source ID is left as it was.
-        Long id = (Long) source.getProperty("OID");
+        // When the OID is null, the earlier source ID is left as it was.
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         if (id != null)
         {
             pcSetsourceId(this, id);
@@ -246,9 +245,8 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
     {
         // Also store the target's OID as the target ID when it has one
         pcSetTarget(this, (File) target);
-        // The target must not be null because its OID is read here, after the relationship field
-        // has already been set. When the OID is null, the earlier target ID is left as it was.
-        Long id = (Long) target.getProperty("OID");
+        // When the OID is null, the earlier target ID is left as it was.
+        Long id = target == null ? null : (Long) target.getProperty("OID");
         if (id != null)
         {
             pcSettargetId(this, id);

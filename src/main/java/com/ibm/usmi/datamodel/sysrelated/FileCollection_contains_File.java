@@ -171,7 +171,7 @@ public class FileCollection_contains_File extends ManyToManyRelationshipEntity i
 		pcSetSource(pcThis, (FileCollection) Source);
 		// This will also set the id in the superclass, which holds the Source id and Target id.
 		// set the source id
-		Long OID = (Long) Source.getProperty("OID");
+		Long OID = Source == null ? null : (Long) Source.getProperty("OID");
 		if (OID != null) {
 			this.pcSetsourceId(pcThis, OID);
 		}
@@ -199,7 +199,7 @@ public class FileCollection_contains_File extends ManyToManyRelationshipEntity i
 		pcSetTarget(pcThis, (File) Target);
 		// This will also set the id in the superclass, which holds the Source id and Target id.
 		// set the targetId id
-		Long OID = (Long) Target.getProperty("OID");
+		Long OID = Target == null ? null : (Long) Target.getProperty("OID");
 		if (OID != null) {
 			this.pcSettargetId(pcThis, OID);
 		}

@@ -126,10 +126,9 @@ public class IntegratedServerSettings_configuredUsing_PortController extends Man
   {
     pcSetSource(this, (IntegratedServerSettings)entity);
     
-    // The entity must be non-null, because its reference is stored before its OID is read. The id
-    // is written only when the entity already has an OID, so an unsaved entity leaves the existing
-    // id untouched.
-    Long sourceId = (Long)entity.getProperty("OID");
+    // The id is written only when the entity already has an OID, so an unsaved entity leaves the
+    // existing id untouched.
+    Long sourceId = entity == null ? null : (Long)entity.getProperty("OID");
     if (sourceId != null) {
       pcSetsourceId(this, sourceId);
     }
@@ -145,7 +144,7 @@ public class IntegratedServerSettings_configuredUsing_PortController extends Man
     pcSetTarget(this, (PortController)entity);
     
     // As with the source, the id is written only when the target already has an OID.
-    Long targetId = (Long)entity.getProperty("OID");
+    Long targetId = entity == null ? null : (Long)entity.getProperty("OID");
     if (targetId != null) {
       pcSettargetId(this, targetId);
     }

@@ -128,7 +128,7 @@ public class IntegratedServerSettings_configuredUsing_Server extends ManyToManyR
     
     // A null entity is not accepted, since its OID is read after the reference is stored. Without
     // an OID, the existing source id stays unchanged.
-    Long sourceId = (Long)entity.getProperty("OID");
+    Long sourceId = entity == null ? null : (Long)entity.getProperty("OID");
     if (sourceId != null) {
       pcSetsourceId(this, sourceId);
     }
@@ -144,7 +144,7 @@ public class IntegratedServerSettings_configuredUsing_Server extends ManyToManyR
     pcSetTarget(this, (Server)entity);
     
     // The target id is updated only when the target already carries an OID.
-    Long targetId = (Long)entity.getProperty("OID");
+    Long targetId = entity == null ? null : (Long)entity.getProperty("OID");
     if (targetId != null) {
       pcSettargetId(this, targetId);
     }

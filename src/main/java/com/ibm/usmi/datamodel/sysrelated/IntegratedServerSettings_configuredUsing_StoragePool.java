@@ -137,13 +137,12 @@ public class IntegratedServerSettings_configuredUsing_StoragePool extends
 	}
 
 	/**
-	 * Source must not be null, because its OID is read after the field is set. sourceId changes
-	 * only when that OID is non-null.
+	 * sourceId changes only when that OID is non-null.
 	 */
 	@Override
 	public void setSource(final IEntity Source) {
 		pcSetSource(this,(com.ibm.usmi.datamodel.sysrelated.IntegratedServerSettings) Source);
-		final Long sourceId = (Long) Source
+		final Long sourceId = Source == null ? null : (Long) Source
 				.getProperty("OID");
 		if (sourceId != null) {
 			pcSetsourceId(this, sourceId);
@@ -156,13 +155,12 @@ public class IntegratedServerSettings_configuredUsing_StoragePool extends
 	}
 
 	/**
-	 * Target must not be null, because its OID is read after the field is set. targetId changes
-	 * only when that OID is non-null.
+	 * targetId changes only when that OID is non-null.
 	 */
 	@Override
 	public void setTarget(final IEntity Target) {
 		pcSetTarget(this,(com.ibm.usmi.datamodel.virtual.StoragePool) Target);
-		final Long targetId = (Long) Target
+		final Long targetId = Target == null ? null : (Long) Target
 				.getProperty("OID");
 		if (targetId != null) {
 			pcSettargetId(this, targetId);

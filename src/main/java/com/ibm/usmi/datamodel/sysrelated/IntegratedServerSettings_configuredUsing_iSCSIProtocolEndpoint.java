@@ -123,9 +123,9 @@ public class IntegratedServerSettings_configuredUsing_iSCSIProtocolEndpoint exte
 	
 	public void setSource(IEntity source) {
 		pcSetSource(this, (IntegratedServerSettings)source);
-		// source must be non-null and an IntegratedServerSettings. sourceId is only updated when
-		// the source already has an OID, so an unsaved source leaves the previous id in place.
-		Long oid = (Long)source.getProperty("OID");
+		// source must be an IntegratedServerSettings. sourceId is only updated when the source
+		// already has an OID, so an unsaved source leaves the previous id in place.
+		Long oid = source == null ? null : (Long)source.getProperty("OID");
 		if( oid != null ) {
 			ManyToManyRelationshipEntity.pcSetsourceId( this, oid );
 		}
@@ -137,9 +137,9 @@ public class IntegratedServerSettings_configuredUsing_iSCSIProtocolEndpoint exte
 
 	public void setTarget(IEntity target) {
 		pcSetTarget(this, (iSCSIProtocolEndpoint)target);
-		// target must be non-null and an iSCSIProtocolEndpoint. targetId changes only when the
-		// target has an OID.
-		Long oid = (Long)target.getProperty("OID");
+		// target must be an iSCSIProtocolEndpoint. targetId changes only when the target has
+		// an OID.
+		Long oid = target == null ? null : (Long)target.getProperty("OID");
 		if( oid != null ) {
 			ManyToManyRelationshipEntity.pcSettargetId( this, oid );
 		}

@@ -130,14 +130,14 @@ public class LogicalDevice_provides_Service extends
 	}
 
 	/**
-	 * Source must not be null, because its OID is read straight after. The id is written only when
-	 * the device already has an OID; otherwise the stored id keeps its old value.
+	 * The id is written only when the device already has an OID; otherwise the stored id keeps its
+	 * old value.
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (LogicalDevice) Source);
 
 		Long oid;
-		oid = (Long) Source.getProperty("OID");
+		oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid != null) {
 			pcSetsourceId(this, oid);
 		}
@@ -148,14 +148,13 @@ public class LogicalDevice_provides_Service extends
 	}
 
 	/**
-	 * Same rules as setSource: Target must not be null, and the id is written only when the target
-	 * has an OID.
+	 * Same rules as setSource: the id is written only when the target has an OID.
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (Service) Target);
 
 		Long oid;
-		oid = (Long) Target.getProperty("OID");
+		oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid != null) {
 			pcSettargetId(this, oid);
 		}

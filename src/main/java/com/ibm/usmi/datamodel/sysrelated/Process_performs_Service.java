@@ -212,7 +212,7 @@ public class Process_performs_Service extends ManyToManyRelationshipEntity imple
         pcSetSource(this, (Process) Source);
         
         // Keep the source id in step with the source entity
-        final Long oid = (Long)Source.getProperty("OID");
+        final Long oid = Source == null ? null : (Long)Source.getProperty("OID");
         // The source id is updated only when the entity already has an OID; otherwise the previous
         // id is kept.
         if (oid != null) {
@@ -242,7 +242,7 @@ public class Process_performs_Service extends ManyToManyRelationshipEntity imple
         pcSetTarget(this, (Service) Target);
         
         // Keep the target id in step with the target entity
-        final Long oid = (Long)Target.getProperty("OID");
+        final Long oid = Target == null ? null : (Long)Target.getProperty("OID");
         // The target id is updated only when the entity already has an OID.
         if (oid != null) {
             pcSettargetId(this, oid);

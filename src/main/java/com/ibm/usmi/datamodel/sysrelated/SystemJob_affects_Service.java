@@ -228,11 +228,11 @@ public class SystemJob_affects_Service extends ManyToManyRelationshipEntity impl
     public void setSource(IEntity entity) {
         // The relation is set first. The OID is copied into the source id only when the entity
         // already has one, so an entity without an OID leaves the previous id in place. The entity
-        // must be a non-null SystemJob.
+        // must be a SystemJob.
         pcSetSource(this, (SystemJob)entity);
 
         // set the sourceId
-        Long srcOid = (Long)entity.getProperty("OID");
+        Long srcOid = entity == null ? null : (Long)entity.getProperty("OID");
         if (srcOid != null) {
             pcSetsourceId(this, (Long)srcOid);
         }
@@ -245,12 +245,12 @@ public class SystemJob_affects_Service extends ManyToManyRelationshipEntity impl
 
     @Override
     public void setTarget(IEntity entity) {
-        // Same rule as setSource: the entity must be a non-null Service, and the target id changes
-        // only when its OID is non-null.
+        // Same rule as setSource: the entity must be a Service, and the target id changes only
+        // when its OID is non-null.
         pcSetTarget(this, (Service)entity);
 
         // set the targetId
-        Long tgtOid = (Long)entity.getProperty("OID");
+        Long tgtOid = entity == null ? null : (Long)entity.getProperty("OID");
         if (tgtOid != null) {
             pcSettargetId(this, (Long)tgtOid);
         }

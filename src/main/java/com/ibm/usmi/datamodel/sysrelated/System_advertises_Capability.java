@@ -156,13 +156,12 @@ public class System_advertises_Capability extends ManyToManyRelationshipEntity i
   }
 
   /**
-   * value must be non-null and a System, or the cast or the OID lookup throws. The sourceId column
-   * is only updated once the source has an OID, so an unsaved source leaves the previous id in
-   * place.
+   * value must be a System, or the cast throws. The sourceId column is only updated once the
+   * source has an OID, so an unsaved source leaves the previous id in place.
    */
   public void setSource(IEntity value) {
     pcSetSource(this, (com.ibm.usmi.datamodel.system.System) value);
-    Long oid = (Long) value.getProperty("OID");
+    Long oid = value == null ? null : (Long) value.getProperty("OID");
     if (oid != null)
     {
       ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -174,12 +173,11 @@ public class System_advertises_Capability extends ManyToManyRelationshipEntity i
   }
 
   /**
-   * value must be non-null and a Capability. targetId is only updated when the target already has
-   * an OID.
+   * value must be a Capability. targetId is only updated when the target already has an OID.
    */
   public void setTarget(IEntity value) {
     pcSetTarget(this, (Capability) value);
-    Long oid = (Long) value.getProperty("OID");
+    Long oid = value == null ? null : (Long) value.getProperty("OID");
     if (oid != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, oid);

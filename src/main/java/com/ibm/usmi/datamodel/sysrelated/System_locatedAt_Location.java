@@ -156,12 +156,12 @@ public class System_locatedAt_Location extends ManyToManyRelationshipEntity impl
   }
 
   /**
-   * value must be non-null and a System, or the cast or the OID lookup throws. The sourceId column
-   * is only updated once the source has an OID.
+   * value must be a System, or the cast throws. The sourceId column is only updated once the
+   * source has an OID.
    */
   public void setSource(IEntity value) {
     pcSetSource(this, (com.ibm.usmi.datamodel.system.System) value);
-    Long oid = (Long) value.getProperty("OID");
+    Long oid = value == null ? null : (Long) value.getProperty("OID");
     if (oid != null)
     {
       ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -173,11 +173,11 @@ public class System_locatedAt_Location extends ManyToManyRelationshipEntity impl
   }
 
   /**
-   * value must be non-null and a Location. targetId is left unchanged while the target has no OID.
+   * value must be a Location. targetId is left unchanged while the target has no OID.
    */
   public void setTarget(IEntity value) {
     pcSetTarget(this, (Location) value);
-    Long oid = (Long) value.getProperty("OID");
+    Long oid = value == null ? null : (Long) value.getProperty("OID");
     if (oid != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, oid);

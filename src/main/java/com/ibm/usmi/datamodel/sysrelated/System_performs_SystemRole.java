@@ -107,11 +107,10 @@ public class System_performs_SystemRole extends ManyToManyRelationshipEntity imp
 	
 	@Override
 	public void setSource(IEntity Source) {
-		// The argument must not be null, because its OID is read on the next line. sourceId
-		// changes only when the source already has an OID. For a source with no OID, sourceId
-		// keeps its previous value.
+		// sourceId changes only when the source already has an OID. For a source with no OID,
+		// sourceId keeps its previous value.
 		pcSetSource(this, (com.ibm.usmi.datamodel.system.System)Source);
-		Long value = (Long)Source.getProperty("OID");
+		Long value = Source == null ? null : (Long)Source.getProperty("OID");
 		if ( value != null )
 			ManyToManyRelationshipEntity.pcSetsourceId(this, value);
 	}
@@ -124,9 +123,8 @@ public class System_performs_SystemRole extends ManyToManyRelationshipEntity imp
 	@Override
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (SystemRole)Target);
-		// Same rule as setSource: the target must not be null, and targetId changes only when the
-		// target has an OID.
-		Long value = (Long)Target.getProperty("OID");
+		// Same rule as setSource: targetId changes only when the target has an OID.
+		Long value = Target == null ? null : (Long)Target.getProperty("OID");
 		if ( value != null )
 			ManyToManyRelationshipEntity.pcSettargetId(this, value);
 	}

@@ -202,10 +202,9 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
      * @param value
      */
     public void setSource(com.ibm.sysmgmt.persistence.jpa.services.IEntity value) {
-        // The assignment goes through pcSetSource so a managed instance records the change. The
-        // value must not be null, because its OID is read on the next line.
+        // The assignment goes through pcSetSource so a managed instance records the change.
         pcSetSource(this, (AdminDomain)value);
-        Long l = (Long)value.getProperty("OID");
+        Long l = value == null ? null : (Long)value.getProperty("OID");
 
         // The source id is updated only when the entity already has an OID. For an entity without
         // one, the previous id is left in place.
@@ -230,8 +229,7 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
      */
     public void setTarget(com.ibm.sysmgmt.persistence.jpa.services.IEntity value) {
         pcSetTarget(this, (Service)value);
-        // The value must not be null, because its OID is read right after the assignment.
-        Long l = (Long)value.getProperty("OID");
+        Long l = value == null ? null : (Long)value.getProperty("OID");
 
         if (l != null) {
             pcSettargetId(this, l);

@@ -170,10 +170,9 @@ implements PersistenceCapable
     public void setSource(com.ibm.sysmgmt.persistence.jpa.services.IEntity source) {
         pcSetSource(this, (ComputerSystem)source);
 
-        // The field is assigned before this call, so a null source is stored and then throws
-        // NullPointerException here. The OID property must be a Long. When it is null, sourceId
-        // keeps its previous value.
-        Long oid = (Long)source.getProperty("OID");
+        // The field is assigned before this call. The OID property must be a Long. When it is
+        // null, sourceId keeps its previous value.
+        Long oid = source == null ? null : (Long)source.getProperty("OID");
         if (oid != null)
         {
             // we can set the sourceId since we do have an oid
@@ -188,9 +187,8 @@ implements PersistenceCapable
     public void setTarget(com.ibm.sysmgmt.persistence.jpa.services.IEntity target) {
         pcSetTarget(this, (ComputerSystem)target);
 
-        // Same rule as setSource: a null target is stored and then throws NullPointerException
-        // here, and a null OID leaves targetId as it was.
-        Long oid = (Long)target.getProperty("OID");
+        // Same rule as setSource: a null OID leaves targetId as it was.
+        Long oid = target == null ? null : (Long)target.getProperty("OID");
         if (oid != null)
         {
             // we can set the targetId since we do have an oid

@@ -85,8 +85,8 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
 	}
 
 	public void setProperty(String name, Object value) {
-		// A Source or Target value must be a non-null ComputerSystem: the cast rejects other types
-		// and the setter reads its OID. The pair is still passed on to the superclass afterwards.
+		// A Source or Target value must be a ComputerSystem: the cast rejects other types. The
+		// pair is still passed on to the superclass afterwards.
 		if (name.equalsIgnoreCase(ATTRNAME_SOURCE)) this.setSource((ComputerSystem) value);
 		if (name.equalsIgnoreCase(ATTRNAME_TARGET)) this.setTarget((ComputerSystem) value);
 		super.setProperty(name, value);
@@ -128,12 +128,12 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
 	}
 
 	/**
-	 * Source must be non-null. The reference is stored first. If Source has no OID, the inherited
-	 * source id keeps its previous value.
+	 * The reference is stored first. If Source has no OID, the inherited source id keeps its
+	 * previous value.
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (ComputerSystem) Source);
-		Long phid = (Long) Source.getProperty("OID");
+		Long phid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (phid != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, phid);
 		}
@@ -144,12 +144,11 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
 	}
 
 	/**
-	 * Same rule as setSource: Target must be non-null, and a missing OID leaves the inherited
-	 * target id unchanged.
+	 * Same rule as setSource: a missing OID leaves the inherited target id unchanged.
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (ComputerSystem) Target);
-		Long phid = (Long) Target.getProperty("OID");
+		Long phid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (phid != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, phid);
 		}

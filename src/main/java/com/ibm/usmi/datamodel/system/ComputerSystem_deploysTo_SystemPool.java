@@ -88,8 +88,8 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
 	}
 
 	public void setProperty(String name, Object value) {
-		// Source must be a non-null ComputerSystem and Target a non-null SystemPool, or the cast
-		// or the OID read fails. The pair is passed on to the superclass as well.
+		// Source must be a ComputerSystem and Target a SystemPool, or the cast fails. The pair
+		// is passed on to the superclass as well.
 		if (name.equalsIgnoreCase(ATTRNAME_SOURCE)) this.setSource((ComputerSystem) value);
 		if (name.equalsIgnoreCase(ATTRNAME_TARGET)) this.setTarget((SystemPool) value);
 		super.setProperty(name, value);
@@ -131,12 +131,12 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
 	}
 
 	/**
-	 * Source must be non-null. The reference is stored before the OID is read. A null OID leaves
-	 * the inherited source id unchanged.
+	 * The reference is stored before the OID is read. A null OID leaves the inherited source id
+	 * unchanged.
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (ComputerSystem) Source);
-		Long phid = (Long) Source.getProperty("OID");
+		Long phid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (phid != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, phid);
 		}
@@ -147,11 +147,11 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
 	}
 
 	/**
-	 * Target must be non-null. Without an OID, the inherited target id keeps its previous value.
+	 * Without an OID, the inherited target id keeps its previous value.
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (SystemPool) Target);
-		Long phid = (Long) Target.getProperty("OID");
+		Long phid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (phid != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, phid);
 		}

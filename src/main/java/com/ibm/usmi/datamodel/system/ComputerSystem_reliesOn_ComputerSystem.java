@@ -138,7 +138,7 @@ public class ComputerSystem_reliesOn_ComputerSystem extends ManyToManyRelationsh
       pcSetSource(this, (ComputerSystem)source);
 
       // If the OID of the endpoint is known, set the sourceId
-      Long endpointOid = (Long)source.getProperty("OID");
+      Long endpointOid = source == null ? null : (Long)source.getProperty("OID");
       if (endpointOid != null) {
         pcSetsourceId(this, endpointOid);
       }
@@ -158,12 +158,11 @@ public class ComputerSystem_reliesOn_ComputerSystem extends ManyToManyRelationsh
 
    @Override
    public void setTarget(IEntity target) {
-      // Same rules as setSource: the target must not be null, and a null OID leaves the stored
-      // target id unchanged.
+      // Same rules as setSource: a null OID leaves the stored target id unchanged.
       pcSetTarget(this, (ComputerSystem)target);
 
       // If the OID of the endpoint is known, set the targetId
-      Long endpointOid = (Long)target.getProperty("OID");
+      Long endpointOid = target == null ? null : (Long)target.getProperty("OID");
       if (endpointOid != null) {
          pcSettargetId(this, endpointOid);
       }

@@ -140,7 +140,7 @@ public class ComputerSystem_reliesOn_ResourcePool extends ManyToManyRelationship
       pcSetSource(this, (ComputerSystem)source);
 
       // If the OID of the endpoint is known, set the sourceId
-      Long endpointOid = (Long)source.getProperty("OID");
+      Long endpointOid = source == null ? null : (Long)source.getProperty("OID");
       if (endpointOid != null) {
         pcSetsourceId(this, endpointOid);
       }
@@ -160,12 +160,11 @@ public class ComputerSystem_reliesOn_ResourcePool extends ManyToManyRelationship
 
    @Override
    public void setTarget(IEntity target) {
-      // Same rules as setSource: the target must not be null, and a null OID leaves the stored
-      // target id unchanged.
+      // Same rules as setSource: a null OID leaves the stored target id unchanged.
       pcSetTarget(this, (ResourcePool)target);
 
       // If the OID of the endpoint is known, set the targetId
-      Long endpointOid = (Long)target.getProperty("OID");
+      Long endpointOid = target == null ? null : (Long)target.getProperty("OID");
       if (endpointOid != null) {
         pcSettargetId(this, endpointOid);
       }

@@ -178,7 +178,7 @@ public class ComputerSystem_supports_WorkloadInstance
 		pcSetSource(this, (ComputerSystem) Source);
         // The link is stored before the OID is read; the source id changes only when the entity
         // has a non-null OID, and a non-Long OID fails the cast.
-        Long targetId = (Long) Source.getProperty("OID");
+        Long targetId = Source == null ? null : (Long) Source.getProperty("OID");
 		if (targetId != null) {
 			pcSetsourceId(this, targetId);
 		}
@@ -193,7 +193,7 @@ public class ComputerSystem_supports_WorkloadInstance
 		pcSetTarget(this, (WorkloadInstance) Target);
         // Same rule as setSource: the target id is updated only when the WorkloadInstance has a
         // non-null OID.
-        Long targetId = (Long) Target.getProperty("OID");
+        Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (targetId != null) {
 			pcSettargetId(this, targetId);
 		}

@@ -134,7 +134,7 @@ public class CoolingDomain_federates_ComputerSystem extends ManyToManyRelationsh
 		// The relation field is set before the OID is read. The inherited sourceId changes only
 		// when the given entity already has an OID, so an entity without one leaves the previous
 		// sourceId in place.
-		Long sourceId = (Long) Source.getProperty("OID");
+		Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
 		if (sourceId != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
 		}
@@ -156,7 +156,7 @@ public class CoolingDomain_federates_ComputerSystem extends ManyToManyRelationsh
 	public void setTarget(final IEntity Target) {
 		pcSetTarget(this, (ComputerSystem) Target);
 		// Same rule as setSource: targetId is copied only when the target has an OID.
-		Long targetId = (Long) Target.getProperty("OID");
+		Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (targetId != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
 		}

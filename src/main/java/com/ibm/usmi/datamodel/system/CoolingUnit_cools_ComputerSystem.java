@@ -121,7 +121,7 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
     @Override
     public void setSource(IEntity Source) {
         pcSetSource(this, (CoolingUnit) Source);
-        Long id = (Long) Source.getProperty("OID");
+        Long id = Source == null ? null : (Long) Source.getProperty("OID");
         // An endpoint with no OID yet leaves the stored source id as it was. Only the object
         // reference changes.
         if (id != null) {
@@ -137,7 +137,7 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
     @Override
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (ComputerSystem) Target);
-        Long id = (Long) Target.getProperty("OID");
+        Long id = Target == null ? null : (Long) Target.getProperty("OID");
         if (id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

@@ -115,9 +115,8 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
 
     @Override
     public void setSource(IEntity Source) {
-        // A null argument fails when its OID is read on the next line.
         pcSetSource(this, (Farm) Source);
-        Long id = (Long) Source.getProperty("OID");
+        Long id = Source == null ? null : (Long) Source.getProperty("OID");
         // While the endpoint has no OID, only the reference is updated and the stored source id
         // keeps its old value.
         if (id != null) {
@@ -133,7 +132,7 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
     @Override
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (System) Target);
-        Long id = (Long) Target.getProperty("OID");
+        Long id = Target == null ? null : (Long) Target.getProperty("OID");
         if (id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

@@ -145,8 +145,7 @@ public class LogicalNetworkTemplate_appliesTo_SystemPool extends
 
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (LogicalNetworkTemplate) Source);
-		// Source must not be null, because its OID is read right after it is stored.
-		Long sourceId = (Long) Source.getProperty("OID");
+		Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
 		// An entity with no OID yet leaves the inherited sourceId as it was.
 		if (sourceId != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
@@ -159,9 +158,8 @@ public class LogicalNetworkTemplate_appliesTo_SystemPool extends
 
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (SystemPool) Target);
-		// Same rule as setSource: Target must not be null, and a missing OID leaves targetId
-		// unchanged.
-		Long targetId = (Long) Target.getProperty("OID");
+		// Same rule as setSource: a missing OID leaves targetId unchanged.
+		Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (targetId != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
 		}

@@ -124,13 +124,13 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
 	public IEntity getSource(){ return pcGetSource(this); }
 	
 	/**
-	 * source must be a non-null PhysicalElement whose OID property is a Long or null. The
-	 * reference is stored first. The inherited sourceId is updated only when the OID is present;
-	 * otherwise it keeps its previous value.
+	 * source must be a PhysicalElement whose OID property is a Long or null. The reference is
+	 * stored first. The inherited sourceId is updated only when the OID is present; otherwise it
+	 * keeps its previous value.
 	 */
 	public void setSource(IEntity source){
 		pcSetSource(this, (PhysicalElement)source);
-		Long Id = (Long)source.getProperty("OID");
+		Long Id = source == null ? null : (Long)source.getProperty("OID");
 		if(Id != null){
 			ManyToManyRelationshipEntity.pcSetsourceId(this, Id.longValue());
 		}
@@ -139,12 +139,12 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
 	public IEntity getTarget(){ return pcGetTarget(this); }
 	
 	/**
-	 * The same rules as setSource apply: target must be a non-null ComputerSystem, and targetId
-	 * changes only when its OID is non-null.
+	 * The same rules as setSource apply: target must be a ComputerSystem, and targetId changes
+	 * only when its OID is non-null.
 	 */
 	public void setTarget(IEntity target){
 		pcSetTarget(this, (ComputerSystem)target);
-		Long Id = (Long)target.getProperty("OID");
+		Long Id = target == null ? null : (Long)target.getProperty("OID");
 		if(Id != null){
 			ManyToManyRelationshipEntity.pcSettargetId(this, Id.longValue());
 		}

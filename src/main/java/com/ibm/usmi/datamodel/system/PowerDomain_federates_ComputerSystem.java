@@ -185,11 +185,10 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 	 */
 	public void setSource(IEntity Source) 
 	{
-		// An entity that is not a PowerDomain throws ClassCastException, and a null one fails when
-		// its OID is read. The source id is updated only when the entity already has an OID;
-		// otherwise the earlier id is kept.
+		// An entity that is not a PowerDomain throws ClassCastException. The source id is updated
+		// only when the entity already has an OID; otherwise the earlier id is kept.
 		pcSetSource(this,(PowerDomain)Source);
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid!=null)
 			this.pcSetsourceId(this, oid);
     }
@@ -209,10 +208,10 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 	 */
 	public void setTarget(IEntity Target) 
 	{
-		// An entity that is not a ComputerSystem throws ClassCastException, and a null one fails
-		// when its OID is read. The target id changes only when an OID is present.
+		// An entity that is not a ComputerSystem throws ClassCastException. The target id
+		// changes only when an OID is present.
 		pcSetTarget(this,(ComputerSystem)Target);
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid!=null)
 			this.pcSettargetId(this, oid);
     }

@@ -185,11 +185,10 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 	 */
 	public void setSource(IEntity Source) 
 	{
-		// A non-PowerUnit entity throws ClassCastException, and a null entity fails when its OID
-		// is read. The source id changes only if the entity has an OID; otherwise the previous id
-		// remains.
+		// A non-PowerUnit entity throws ClassCastException. The source id changes only if the
+		// entity has an OID; otherwise the previous id remains.
 		pcSetSource(this,(PowerUnit)Source);
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		if (oid!=null)
 			this.pcSetsourceId(this, oid);
     }
@@ -212,7 +211,7 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 		// A non-ComputerSystem entity throws ClassCastException, and null fails on the OID lookup.
 		// The target id is set only when an OID exists.
 		pcSetTarget(this,(ComputerSystem)Target);
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		if (oid!=null)
 			this.pcSettargetId(this, oid);
     }

@@ -180,12 +180,12 @@ public class PowerUnit_suppliesPowerTo_PhysicalElement extends ManyToManyRelatio
     */
    public void setSource(final IEntity source)
    {
-      // source must be a non-null PowerUnit. The cast rejects other entity types, and the OID is
-      // then read from source.
+      // source must be a PowerUnit. The cast rejects other entity types, and the OID is then
+      // read from source.
       PowerUnit_suppliesPowerTo_PhysicalElement.writeSource(this, (PowerUnit)source);
       
       // set the dependent ids
-      final Long oid = (Long)source.getProperty("OID");
+      final Long oid = source == null ? null : (Long)source.getProperty("OID");
       // Without an OID the stored source id keeps its previous value and only the reference
       // changes.
       if (oid != null) {
@@ -210,11 +210,11 @@ public class PowerUnit_suppliesPowerTo_PhysicalElement extends ManyToManyRelatio
     */
    public void setTarget(final IEntity target)
    {
-      // Same rules as setSource: target must be a non-null PhysicalElement.
+      // Same rules as setSource: target must be a PhysicalElement.
       PowerUnit_suppliesPowerTo_PhysicalElement.writeTarget(this, (PhysicalElement)target);
       
       // set the dependent ids
-      final Long oid = (Long)target.getProperty("OID");
+      final Long oid = target == null ? null : (Long)target.getProperty("OID");
       if (oid != null) {
          ManyToManyRelationshipEntity.pcSettargetId(this, oid);
       }

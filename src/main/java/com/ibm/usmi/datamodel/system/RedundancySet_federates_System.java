@@ -171,10 +171,9 @@ public class RedundancySet_federates_System extends ManyToManyRelationshipEntity
         pcSetSource(this, (RedundancySet) value);
 
         // Mirror the related entity's OID into the base class's source id.
-        final Long id = (Long) value.getProperty("OID");
-        // A null value has already thrown NullPointerException at getProperty, and a non-Long OID
-        // throws ClassCastException. When the OID is null, Source is still replaced but the
-        // inherited source id keeps its previous value.
+        final Long id = value == null ? null : (Long) value.getProperty("OID");
+        // A non-Long OID throws ClassCastException. When the OID is null, Source is still
+        // replaced but the inherited source id keeps its previous value.
         if ( id != null )
         {
             ManyToManyRelationshipEntity.pcSetsourceId(this, id);
@@ -194,7 +193,7 @@ public class RedundancySet_federates_System extends ManyToManyRelationshipEntity
         pcSetTarget(this, (System) value);
 
         // Mirror the related entity's OID into the base class's target id.
-        final Long id = (Long) value.getProperty("OID");
+        final Long id = value == null ? null : (Long) value.getProperty("OID");
         // The same rules apply as for the source: a null OID leaves the inherited target id
         // unchanged while Target is still replaced.
         if ( id != null )

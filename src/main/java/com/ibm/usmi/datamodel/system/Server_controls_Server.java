@@ -118,11 +118,10 @@ public class Server_controls_Server extends ManyToManyRelationshipEntity impleme
     }
 
     public void setSource( IEntity server ){
-        // The reference is stored before the OID is read. A null argument therefore clears Source
-        // and then throws NullPointerException. An entity that is not a Server throws
+        // The reference is stored before the OID is read. An entity that is not a Server throws
         // ClassCastException before anything changes.
         pcSetSource( this, (Server)server );
-        Long value= (Long)server.getProperty( "OID" );
+        Long value= server == null ? null : (Long)server.getProperty( "OID" );
         // When the entity has no OID, the stored sourceId keeps its old value.
         if( value != null ) {
             ManyToManyRelationshipEntity.pcSetsourceId( this, value );
@@ -137,9 +136,8 @@ public class Server_controls_Server extends ManyToManyRelationshipEntity impleme
     
     public void setTarget( IEntity server){
         pcSetTarget( this, (Server)server );
-        // Same rules as setSource: null clears Target and then throws. A missing OID leaves
-        // targetId unchanged.
-        Long value= (Long)server.getProperty( "OID" );
+        // Same rules as setSource. A missing OID leaves targetId unchanged.
+        Long value= server == null ? null : (Long)server.getProperty( "OID" );
         if( value != null ) {
             ManyToManyRelationshipEntity.pcSettargetId( this, value );
         }

@@ -124,11 +124,10 @@ public class Server_memberOf_LogicalNetwork extends ManyToManyRelationshipEntity
 	 * @param Source
 	 */
 	public void setSource(IEntity Source) {
-		// A null argument throws NullPointerException on the next line, after the relation has
-		// already been set. sourceId is updated only when the Server already has an OID. A Server
-		// without one leaves the previous sourceId in place.
+		// sourceId is updated only when the Server already has an OID. A Server without one
+		// leaves the previous sourceId in place.
 		pcSetSource(this, (Server)Source);
-		Long id = (Long)Source.getProperty("OID");
+		Long id = Source == null ? null : (Long)Source.getProperty("OID");
 		if (id!= null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
 		}
@@ -144,10 +143,9 @@ public class Server_memberOf_LogicalNetwork extends ManyToManyRelationshipEntity
 	 * @param Target
 	 */
 	public void setTarget(IEntity Target) {
-		// Same rules as setSource: a null argument throws after the relation is set, and targetId
-		// changes only when the LogicalNetwork has an OID.
+		// Same rules as setSource: targetId changes only when the LogicalNetwork has an OID.
 		pcSetTarget(this, (LogicalNetwork)Target);
-		Long id = (Long)Target.getProperty("OID");
+		Long id = Target == null ? null : (Long)Target.getProperty("OID");
 		if (id!= null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);
 		}

@@ -125,11 +125,10 @@ public class Switch_memberOf_LogicalNetwork extends ManyToManyRelationshipEntity
 	 * @param Source
 	 */
 	public void setSource(IEntity Source) {
-		// A null argument throws NullPointerException on the next line, after the relation has
-		// been set. sourceId changes only when the Switch already has an OID. Otherwise the
-		// previous sourceId stays.
+		// sourceId changes only when the Switch already has an OID. Otherwise the previous
+		// sourceId stays.
 		pcSetSource(this, (Switch)Source);
-		Long id = (Long)Source.getProperty("OID");
+		Long id = Source == null ? null : (Long)Source.getProperty("OID");
 		if (id!= null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
 		}
@@ -145,10 +144,9 @@ public class Switch_memberOf_LogicalNetwork extends ManyToManyRelationshipEntity
 	 * @param Target
 	 */
 	public void setTarget(IEntity Target) {
-		// Same rules as setSource: a null argument throws after the relation is set, and targetId
-		// changes only when the LogicalNetwork has an OID.
+		// Same rules as setSource: targetId changes only when the LogicalNetwork has an OID.
 		pcSetTarget(this, (LogicalNetwork)Target);
-		Long id = (Long)Target.getProperty("OID");
+		Long id = Target == null ? null : (Long)Target.getProperty("OID");
 		if (id!= null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);
 		}

@@ -226,10 +226,9 @@ public class SystemChassis_contains_ComputerSystem extends ManyToManyRelationshi
   @Override
   public void setSource(final IEntity source)
   {
-    // The field is assigned before the OID is read, so a null source is stored and then throws
-    // NullPointerException on the next line.
+    // The field is assigned before the OID is read.
     pcSetSource(this, (SystemChassis) source);
-    Long oId = (Long) source.getProperty("OID");
+    Long oId = source == null ? null : (Long) source.getProperty("OID");
     // An entity with no OID yet leaves the inherited sourceId unchanged.
     if (oId != null)
     {
@@ -263,9 +262,9 @@ public class SystemChassis_contains_ComputerSystem extends ManyToManyRelationshi
   @Override
   public void setTarget(final IEntity target)
   {
-    // Same order as setSource: a null target is assigned, then fails on the OID lookup.
+    // Same order as setSource.
     pcSetTarget(this, (ComputerSystem) target);
-    Long oId = (Long) target.getProperty("OID");
+    Long oId = target == null ? null : (Long) target.getProperty("OID");
     if (oId != null)
     {
       ManyToManyRelationshipEntity.pcSettargetId(this, oId);

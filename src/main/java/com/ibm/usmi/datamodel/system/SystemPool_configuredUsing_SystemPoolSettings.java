@@ -187,10 +187,9 @@ public class SystemPool_configuredUsing_SystemPoolSettings extends ManyToManyRel
     @Override
     public void setSource(IEntity Source)
     {
-        // The field is set before the key is read. A null argument is stored, then throws
-        // NullPointerException at the OID lookup, and sourceId is left unchanged.
+        // The field is set before the key is read.
         pcSetSource(this, (SystemPool) Source);
-        Long sourceKey = (Long) Source.getProperty("OID");
+        Long sourceKey = Source == null ? null : (Long) Source.getProperty("OID");
         // The key is copied only when the OID is already assigned; otherwise the previous sourceId
         // stays.
         if (sourceKey != null)
@@ -216,7 +215,7 @@ public class SystemPool_configuredUsing_SystemPoolSettings extends ManyToManyRel
     {
         // Same order and null behaviour as setSource, applied to the target field and targetId.
         pcSetTarget(this, (SystemPoolSettings) Target);
-        Long targetKey = (Long) Target.getProperty("OID");
+        Long targetKey = Target == null ? null : (Long) Target.getProperty("OID");
         if (targetKey != null)
         {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetKey);

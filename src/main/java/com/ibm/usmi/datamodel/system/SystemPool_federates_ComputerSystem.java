@@ -174,10 +174,9 @@ public class SystemPool_federates_ComputerSystem extends ManyToManyRelationshipE
     @Override
     public void setSource(IEntity Source)
     {
-        // The relation field is assigned before the OID lookup. A null argument therefore clears
-        // the field, then throws NullPointerException and leaves sourceId as it was.
+        // The relation field is assigned before the OID lookup.
         pcSetSource(this, (SystemPool)Source);
-        Long sourceKey = (Long)Source.getProperty("OID");
+        Long sourceKey = Source == null ? null : (Long)Source.getProperty("OID");
         // An entity with no OID yet leaves the previous sourceId.
         if (sourceKey!=null) {
         	ManyToManyRelationshipEntity.pcSetsourceId(this, sourceKey);
@@ -202,7 +201,7 @@ public class SystemPool_federates_ComputerSystem extends ManyToManyRelationshipE
         // The cast comes first, so a non-ComputerSystem argument changes nothing.
         pcSetTarget(this, (ComputerSystem)Target);
         // update the relation foreign key stuff
-        Long targetKey = (Long)Target.getProperty("OID");
+        Long targetKey = Target == null ? null : (Long)Target.getProperty("OID");
         if (targetKey!=null) {
         	ManyToManyRelationshipEntity.pcSettargetId(this, targetKey);
         }

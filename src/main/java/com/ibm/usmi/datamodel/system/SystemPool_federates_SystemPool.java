@@ -163,11 +163,10 @@ public class SystemPool_federates_SystemPool
 	 */
 	public void setSource(IEntity iSystem)
 	{
-		// The source must be a non-null SystemPool. Any other type throws ClassCastException
-		// before anything changes. Null is stored first, and the OID lookup then throws
-		// NullPointerException.
+		// The source must be a SystemPool. Any other type throws ClassCastException before
+		// anything changes.
 		pcSetSource(this, (SystemPool) iSystem);
-		Long oid = (Long) iSystem.getProperty("OID");
+		Long oid = iSystem == null ? null : (Long) iSystem.getProperty("OID");
 		// An entity that has no OID yet leaves the existing source id unchanged.
 		if (oid != null)
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -190,9 +189,9 @@ public class SystemPool_federates_SystemPool
 	 */
 	public void setTarget(IEntity iSystem)
 	{
-		// The target must also be a non-null SystemPool, on the same terms as the source.
+		// The target must also be a SystemPool, on the same terms as the source.
 		pcSetTarget(this, (SystemPool)iSystem);
-		Long oid = (Long) iSystem.getProperty("OID");
+		Long oid = iSystem == null ? null : (Long) iSystem.getProperty("OID");
 		// Without an OID, the existing target id stays as it is.
 		if (oid != null)
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);

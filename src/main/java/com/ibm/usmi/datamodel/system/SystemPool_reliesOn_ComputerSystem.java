@@ -163,10 +163,9 @@ public class SystemPool_reliesOn_ComputerSystem
 	 */
 	public void setSource(IEntity iSystem)
 	{
-		// The source must be a non-null SystemPool. A wrong type fails at the cast with nothing
-		// changed, while null is stored before the OID lookup throws.
+		// The source must be a SystemPool. A wrong type fails at the cast with nothing changed.
 		pcSetSource(this, (SystemPool) iSystem);
-		Long oid = (Long) iSystem.getProperty("OID");
+		Long oid = iSystem == null ? null : (Long) iSystem.getProperty("OID");
 		// A pool that has no OID yet leaves the existing source id as it was.
 		if (oid != null)
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -189,11 +188,10 @@ public class SystemPool_reliesOn_ComputerSystem
 	 */
 	public void setTarget(IEntity iSystem)
 	{
-		// The target must be a non-null ComputerSystem. A SystemPool or any other type throws
-		// ClassCastException before anything is stored. A null target is stored first, and the OID
-		// lookup then throws NullPointerException.
+		// The target must be a ComputerSystem. A SystemPool or any other type throws
+		// ClassCastException before anything is stored.
 		pcSetTarget(this, (ComputerSystem)iSystem);
-		Long oid = (Long) iSystem.getProperty("OID");
+		Long oid = iSystem == null ? null : (Long) iSystem.getProperty("OID");
 		// A computer system with no OID leaves the target id as it was.
 		if (oid != null)
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);

@@ -265,14 +265,13 @@ public class SystemPool_reliesOn_FileSystem extends ManyToManyRelationshipEntity
         return pcGetSource(this);
     }
 
-    // Stores the source before reading its OID, so a null source is assigned and then throws
-    // NullPointerException at the OID lookup. A non-SystemPool entity fails the cast before
+    // Stores the source before reading its OID. A non-SystemPool entity fails the cast before
     // anything is stored. The parent's source id is updated only when the entity already has an
     // OID.
     public void setSource(IEntity source)
     {
         pcSetSource(this,(SystemPool)source);
-        Long id = (Long)source.getProperty("OID");
+        Long id = source == null ? null : (Long)source.getProperty("OID");
         
         if (id != null)
             ManyToManyRelationshipEntity.pcSetsourceId(this,id);
@@ -283,12 +282,12 @@ public class SystemPool_reliesOn_FileSystem extends ManyToManyRelationshipEntity
         return pcGetTarget(this);
     }
 
-    // Follows the same order as setSource: a null target is stored, then throws at the OID lookup.
-    // An entity without an OID leaves the parent's target id unchanged.
+    // Follows the same order as setSource. An entity without an OID leaves the parent's target id
+    // unchanged.
     public void setTarget(IEntity target)
     {
         pcSetTarget(this,(FileSystem) target);
-        Long id = (Long)target.getProperty("OID");
+        Long id = target == null ? null : (Long)target.getProperty("OID");
         
         if (id != null)
             ManyToManyRelationshipEntity.pcSettargetId(this,id);

@@ -152,9 +152,8 @@ public class SystemPool_reliesOn_SystemPool extends ManyToManyRelationshipEntity
 	@Override
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (SystemPool) Source);
-		// A null Source throws NullPointerException here, after the reference has already been
-		// set. A pool whose OID is null leaves the stored source id unchanged.
-		Long sourceId = (Long) Source.getProperty("OID");
+		// A pool whose OID is null leaves the stored source id unchanged.
+		Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
 		if (sourceId != null) {
 			pcSetsourceId(this, sourceId);
 		}
@@ -176,9 +175,8 @@ public class SystemPool_reliesOn_SystemPool extends ManyToManyRelationshipEntity
 	@Override
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (SystemPool) Target);
-		// A null Target throws NullPointerException here, after the reference has already been
-		// set. A pool whose OID is null leaves the stored target id unchanged.
-		Long targetId = (Long) Target.getProperty("OID");
+		// A pool whose OID is null leaves the stored target id unchanged.
+		Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (targetId != null) {
 			pcSettargetId(this, targetId);
 		}

@@ -135,13 +135,13 @@ public class SystemPool_supports_WorkloadInstance extends ManyToManyRelationship
 	}
 
 	/**
-	 * aSource must be a non-null SystemPool. The relation is set before the OID is read, so
-	 * sourceId is only updated when the entity already has an OID.
+	 * aSource must be a SystemPool. The relation is set before the OID is read, so sourceId
+	 * is only updated when the entity already has an OID.
 	 */
 	public void setSource(IEntity aSource)
 	{
 		pcSetSource(this, (SystemPool)aSource);
-		Long id = (Long) aSource.getProperty("OID");
+		Long id = aSource == null ? null : (Long) aSource.getProperty("OID");
 		if (id != null)
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
 	}
@@ -152,14 +152,14 @@ public class SystemPool_supports_WorkloadInstance extends ManyToManyRelationship
 	}
 
 	/**
-	 * aTarget must be a non-null WorkloadInstance. As with setSource, targetId is left unchanged
-	 * while the target has no OID.
+	 * aTarget must be a WorkloadInstance. As with setSource, targetId is left unchanged while
+	 * the target has no OID.
 	 */
 	public void setTarget(IEntity aTarget)
 	{
 		pcSetTarget(this, (WorkloadInstance)aTarget);
 		
-		Long id = (Long) aTarget.getProperty("OID");
+		Long id = aTarget == null ? null : (Long) aTarget.getProperty("OID");
 		if (id != null)
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);
 	}

@@ -183,7 +183,7 @@ public class WorkloadInstance_employs_Server extends ManyToManyRelationshipEntit
 		// The source must be a WorkloadInstance, or the cast throws ClassCastException.
 		pcSetSource(this, (WorkloadInstance)source);
 		// Have to set the source ID here.
-        Long sourceID = (Long)source.getProperty("OID");
+        Long sourceID = source == null ? null : (Long)source.getProperty("OID");
         if (sourceID != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceID);
         }
@@ -197,7 +197,7 @@ public class WorkloadInstance_employs_Server extends ManyToManyRelationshipEntit
     {
 		pcSetTarget(this, (Server)target);
 		// Have to set the target ID here.
-        Long targetID = (Long)target.getProperty("OID");
+        Long targetID = target == null ? null : (Long)target.getProperty("OID");
         if (targetID != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetID);
         }

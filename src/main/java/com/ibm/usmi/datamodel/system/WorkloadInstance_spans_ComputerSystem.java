@@ -126,11 +126,10 @@ public class WorkloadInstance_spans_ComputerSystem extends
 
 	@Override
 	public void setSource(IEntity Source) {
-		// Throws ClassCastException for any entity that is not a WorkloadInstance. The argument
-		// must be non-null, since its OID is read next.
+		// Throws ClassCastException for any entity that is not a WorkloadInstance.
 		pcSetSource(this, (WorkloadInstance) Source);
 
-		Long oid = (Long) Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long) Source.getProperty("OID");
 		// An entity without an OID yet leaves the previously stored sourceId unchanged.
 		if (oid != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -144,11 +143,10 @@ public class WorkloadInstance_spans_ComputerSystem extends
 
 	@Override
 	public void setTarget(IEntity Target) {
-		// Throws ClassCastException for any entity that is not a ComputerSystem. The argument must
-		// be non-null, since its OID is read next.
+		// Throws ClassCastException for any entity that is not a ComputerSystem.
 		pcSetTarget(this, (ComputerSystem) Target);
 
-		Long oid = (Long) Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long) Target.getProperty("OID");
 		// An entity without an OID yet leaves the previously stored targetId unchanged.
 		if (oid != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);

@@ -195,11 +195,10 @@ public class AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint extends
 
 	@Override
 	public void setSource(IEntity source) {
-		// The source must be non-null, because its OID is read right after. The sourceId column is
-		// updated only once the source has an OID, so an unsaved source leaves the previous
-		// sourceId in place.
+		// The sourceId column is updated only once the source has an OID, so an unsaved source
+		// leaves the previous sourceId in place.
 		pcSetSource(this, (AuthenticationRegistry) source);
-		Long entityID = (Long) source.getProperty("OID");
+		Long entityID = source == null ? null : (Long) source.getProperty("OID");
 		if (entityID != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, entityID);
 		}
@@ -216,10 +215,9 @@ public class AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint extends
 
 	@Override
 	public void setTarget(IEntity target) {
-		// Same rule as setSource: target must be non-null, and targetId changes only when the
-		// target already has an OID.
+		// Same rule as setSource: targetId changes only when the target already has an OID.
 		pcSetTarget(this, (RemoteServiceAccessPoint) target);
-		Long entityID = (Long) target.getProperty("OID");
+		Long entityID = target == null ? null : (Long) target.getProperty("OID");
 		if (entityID != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, entityID);
 		}

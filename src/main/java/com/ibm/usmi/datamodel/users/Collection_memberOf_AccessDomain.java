@@ -233,12 +233,11 @@ public class Collection_memberOf_AccessDomain extends ManyToManyRelationshipEnti
     @Override
     public void setSource(IEntity Source)
     {
-		// The reference is stored before the OID is read, and a null Source throws
-		// NullPointerException on that read. The id column is written only when the source already
-		// has an OID; otherwise any earlier id stays.
+		// The reference is stored before the OID is read. The id column is written only when the
+		// source already has an OID; otherwise any earlier id stays.
 		pcSetSource(this, (Collection)Source);
 		
-		Long id = (Long)Source.getProperty("OID");
+		Long id = Source == null ? null : (Long)Source.getProperty("OID");
 		
 		if(id != null)
 			ManyToManyRelationshipEntity.pcSetsourceId(this, id);
@@ -263,11 +262,10 @@ public class Collection_memberOf_AccessDomain extends ManyToManyRelationshipEnti
     @Override
     public void setTarget(IEntity Target)
     {
-        // A null Target throws NullPointerException when its OID is read. The id is updated only
-        // when that OID is non-null.
+        // The id is updated only when that OID is non-null.
         pcSetTarget(this, (AccessDomain)Target);
         
-        Long id = (Long)Target.getProperty("OID");
+        Long id = Target == null ? null : (Long)Target.getProperty("OID");
         
 		if(id != null)
 			ManyToManyRelationshipEntity.pcSettargetId(this, id);

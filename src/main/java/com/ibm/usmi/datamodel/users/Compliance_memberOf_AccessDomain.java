@@ -231,12 +231,11 @@ public class Compliance_memberOf_AccessDomain extends ManyToManyRelationshipEnti
     @Override
     public void setSource(IEntity Source)
     {
-		// The reference is stored first. A null Source then throws NullPointerException when its
-		// OID is read. The source id is written only when that OID exists, so an entity without
-		// one leaves any earlier id unchanged.
+		// The reference is stored first. The source id is written only when that OID exists, so
+		// an entity without one leaves any earlier id unchanged.
 		pcSetSource(this, (Compliance)Source);
 		
-		Long id = (Long)Source.getProperty("OID");
+		Long id = Source == null ? null : (Long)Source.getProperty("OID");
 		
 		if(id != null)
 			pcSetsourceId(this,id);
@@ -261,10 +260,10 @@ public class Compliance_memberOf_AccessDomain extends ManyToManyRelationshipEnti
     @Override
     public void setTarget(IEntity Target)
     {
-        // A null Target fails on the OID read. The id is written only for a non-null OID.
+        // The id is written only for a non-null OID.
         pcSetTarget(this, (AccessDomain)Target);
         
-        Long id = (Long)Target.getProperty("OID");
+        Long id = Target == null ? null : (Long)Target.getProperty("OID");
         
 		if(id != null)
 			pcSettargetId(this,id);

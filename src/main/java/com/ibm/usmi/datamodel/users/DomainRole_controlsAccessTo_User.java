@@ -204,10 +204,9 @@ public class DomainRole_controlsAccessTo_User
     setSource(IEntity source)
     {
         this.pcSetSource(this, (DomainRole)source);
-        // source must not be null, because its OID is read. An argument that is not a DomainRole
-        // fails the cast above with ClassCastException. When the OID is null, the stored source id
-        // is left as it was.
-        Long tmp = (Long)source.getProperty("OID");
+        // An argument that is not a DomainRole fails the cast above with ClassCastException. When
+        // the OID is null, the stored source id is left as it was.
+        Long tmp = source == null ? null : (Long)source.getProperty("OID");
         if (tmp != null)
         { super.pcSetsourceId(this, tmp); }
     }
@@ -224,9 +223,9 @@ public class DomainRole_controlsAccessTo_User
     setTarget(IEntity target)
     {
         this.pcSetTarget(this, (User)target);
-        // Same rule as setSource: target must be a non-null User, and a null OID leaves the target
-        // id unchanged.
-        Long tmp = (Long)target.getProperty("OID");
+        // Same rule as setSource: target must be a User, and a null OID leaves the target id
+        // unchanged.
+        Long tmp = target == null ? null : (Long)target.getProperty("OID");
         if (tmp != null)
         { super.pcSettargetId(this, tmp); }
     }

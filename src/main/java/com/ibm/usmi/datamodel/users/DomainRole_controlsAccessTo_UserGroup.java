@@ -131,9 +131,8 @@ public class DomainRole_controlsAccessTo_UserGroup extends ManyToManyRelationshi
       {
          // The cast throws ClassCastException for any entity that is not a DomainRole.
          pcSetSource(this, (DomainRole)Source);
-         // Source must be non-null, because its OID is read right after the reference is assigned.
          // An entity whose OID is still null leaves the stored source id unchanged.
-         Long sourceOid = (Long)Source.getProperty("OID");
+         Long sourceOid = Source == null ? null : (Long)Source.getProperty("OID");
          if (sourceOid != null)
          {
             pcSetsourceId(this, sourceOid);
@@ -147,9 +146,9 @@ public class DomainRole_controlsAccessTo_UserGroup extends ManyToManyRelationshi
       public void setTarget(IEntity Target)
       {
          pcSetTarget(this, (UserGroup)Target);
-         // Same rules as setSource: Target must be non-null and a UserGroup, and a null OID leaves
-         // the stored target id unchanged.
-         Long targetOid = (Long)Target.getProperty("OID");
+         // Same rules as setSource: Target must be a UserGroup, and a null OID leaves the stored
+         // target id unchanged.
+         Long targetOid = Target == null ? null : (Long)Target.getProperty("OID");
          if (targetOid != null)
          {
             pcSettargetId(this, targetOid);

@@ -123,10 +123,9 @@ public class GroupAccount_federates_UserAccount extends
 
 	@Override
 	public void setSource(final IEntity source) {
-		// The source must not be null, because its OID is read. If the source has no OID yet, the
-		// stored source id keeps its previous value.
+		// If the source has no OID yet, the stored source id keeps its previous value.
 		pcSetSource(this, (GroupAccount) source);
-		final Long oid = (Long) source.getProperty("OID");
+		final Long oid = source == null ? null : (Long) source.getProperty("OID");
 		if (oid != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
 		}
@@ -139,10 +138,10 @@ public class GroupAccount_federates_UserAccount extends
 
 	@Override
 	public void setTarget(final IEntity target) {
-		// Follows the same rule as setSource. The target must be non-null, and the target id
-		// changes only when the target already has an OID.
+		// Follows the same rule as setSource. The target id changes only when the target
+		// already has an OID.
 		pcSetTarget(this, (UserAccount) target);
-		final Long oid = (Long) target.getProperty("OID");
+		final Long oid = target == null ? null : (Long) target.getProperty("OID");
 		if (oid != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, oid);
 		}

@@ -146,7 +146,7 @@ public class InstanceAccessRole_basedOn_InstancePermission extends ManyToManyRel
             pcSetSource(this, (InstanceAccessRole)source);
             // The OID is read after the relation is set. A null OID leaves the stored source id
             // unchanged, and a source that is not an InstanceAccessRole fails the cast above.
-            Long sourceId = (Long) source.getProperty("OID");
+            Long sourceId = source == null ? null : (Long) source.getProperty("OID");
             if (sourceId != null) {
                 pcSetsourceId(this, sourceId);
             }
@@ -161,7 +161,7 @@ public class InstanceAccessRole_basedOn_InstancePermission extends ManyToManyRel
         public void setTarget(IEntity target) {
             pcSetTarget(this, (InstancePermission)target);
             // Same rule as setSource. A null OID leaves the stored target id as it was.
-            Long targetId = (Long) target.getProperty("OID");
+            Long targetId = target == null ? null : (Long) target.getProperty("OID");
             if (targetId != null) {
                 pcSettargetId(this, targetId);
             }

@@ -153,9 +153,8 @@ public class LogicalDevice_memberOf_AccessDomain extends
 
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (LogicalDevice) Source);
-		// A null argument throws NullPointerException after the reference has already been
-		// assigned. If the entity has no OID yet, the stored source id keeps its previous value.
-		Long sourceId = (Long) Source.getProperty("OID");
+		// If the entity has no OID yet, the stored source id keeps its previous value.
+		Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
 		if (sourceId != null) {
 			pcSetsourceId(this, sourceId);
 		}
@@ -167,9 +166,8 @@ public class LogicalDevice_memberOf_AccessDomain extends
 
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (AccessDomain) Target);
-		// A null argument throws NullPointerException after the reference has already been
-		// assigned. If the entity has no OID yet, the stored target id keeps its previous value.
-		Long targetId = (Long) Target.getProperty("OID");
+		// If the entity has no OID yet, the stored target id keeps its previous value.
+		Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
 		if (targetId != null) {
 			pcSettargetId(this, targetId);
 		}

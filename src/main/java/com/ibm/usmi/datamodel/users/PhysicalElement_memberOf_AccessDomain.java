@@ -99,10 +99,10 @@ public class PhysicalElement_memberOf_AccessDomain extends ManyToManyRelationshi
 	 */
 	public void setSource(IEntity inSource)
 	{
-		// inSource must be non-null and a PhysicalElement, or the cast throws. Its OID is read
-		// only after the reference has already been stored.
+		// inSource must be a PhysicalElement, or the cast throws. Its OID is read only after
+		// the reference has already been stored.
 		pcSetSource(this, (PhysicalElement)inSource);
-		Long sourceId = ((Long)inSource.getProperty("OID"));
+		Long sourceId = inSource == null ? null : ((Long)inSource.getProperty("OID"));
 		// The id is written only when the source already has an OID. A source without one leaves
 		// whatever id was stored before.
 		if (sourceId != null)
@@ -125,7 +125,7 @@ public class PhysicalElement_memberOf_AccessDomain extends ManyToManyRelationshi
 	public void setTarget(IEntity inTarget)
 	{
 		pcSetTarget(this, (AccessDomain)inTarget);
-		Long targetId = ((Long)inTarget.getProperty("OID"));
+		Long targetId = inTarget == null ? null : ((Long)inTarget.getProperty("OID"));
 		if (targetId != null)
 		{
 			pcSettargetId(this, targetId);

@@ -99,10 +99,10 @@ public class RelatedData_memberOf_AccessDomain extends ManyToManyRelationshipEnt
 	 */
 	public void setSource(IEntity inSource)
 	{
-		// inSource must be non-null and a RelatedData. The cast fails otherwise, and the OID
-		// lookup below runs after the reference is already stored.
+		// inSource must be a RelatedData. The cast fails otherwise, and the OID lookup below
+		// runs after the reference is already stored.
 		pcSetSource(this, (RelatedData)inSource);
-		Long sourceId = ((Long)inSource.getProperty("OID"));
+		Long sourceId = inSource == null ? null : ((Long)inSource.getProperty("OID"));
 		// When the source has no OID yet, the stored id is left as it was rather than cleared.
 		if (sourceId != null)
 		{
@@ -124,7 +124,7 @@ public class RelatedData_memberOf_AccessDomain extends ManyToManyRelationshipEnt
 	public void setTarget(IEntity inTarget)
 	{
 		pcSetTarget(this, (AccessDomain)inTarget);
-		Long targetId = ((Long)inTarget.getProperty("OID"));
+		Long targetId = inTarget == null ? null : ((Long)inTarget.getProperty("OID"));
 		if (targetId != null)
 		{
 			pcSettargetId(this, targetId);

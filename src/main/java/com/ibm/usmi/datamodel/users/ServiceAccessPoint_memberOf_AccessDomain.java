@@ -155,7 +155,7 @@ public class ServiceAccessPoint_memberOf_AccessDomain extends
 		  // only when the source already has an OID, so a source without one leaves the previous
 		  // id in place.
 		  pcSetSource(this,(ServiceAccessPoint)Source); 
-		  Long src_id = (Long)Source.getProperty("OID");
+		  Long src_id = Source == null ? null : (Long)Source.getProperty("OID");
 		  if( src_id != null ) pcSetsourceId(this,src_id );
 	}
 	
@@ -175,7 +175,7 @@ public class ServiceAccessPoint_memberOf_AccessDomain extends
 		  // The rules match setSource: only an AccessDomain is accepted, and the target id changes
 		  // only when the target has an OID.
 		  pcSetTarget(this,(AccessDomain)Target); 
-		  Long targ_id = (Long)Target.getProperty("OID");
+		  Long targ_id = Target == null ? null : (Long)Target.getProperty("OID");
 		  if( targ_id != null ) pcSettargetId(this,targ_id );
 	}
 	

@@ -94,10 +94,10 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     @Override
     public void setSource(IEntity pSource) {
-    	// pSource must be a non-null Settings, because its OID is read right after. The source id
-    	// is copied only when that entity already has an OID.
+    	// pSource must be a Settings. The source id is copied only when that entity already
+    	// has an OID.
     	pcSetSource(this, (Settings)pSource);
-    	Long pOID = (Long) pSource.getProperty("OID");
+    	Long pOID = pSource == null ? null : (Long) pSource.getProperty("OID");
         if (pOID != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, pOID);
         }
@@ -110,10 +110,9 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     @Override
     public void setTarget(IEntity pTarget) {
-    	// pTarget must be a non-null AccessDomain, because its OID is read right after. The target
-    	// id is copied only when an OID is present.
+    	// pTarget must be an AccessDomain. The target id is copied only when an OID is present.
     	pcSetTarget(this, (AccessDomain)pTarget);
-        Long pOID = (Long) pTarget.getProperty("OID");
+        Long pOID = pTarget == null ? null : (Long) pTarget.getProperty("OID");
         if (pOID != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, pOID);
         }
@@ -136,7 +135,7 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
     }
 
     public void setProperty(String propertyName, Object value) {
-        // A Source value must be a non-null Settings, since setSource reads its OID.
+        // A Source value must be a Settings.
         if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE)) {
             setSource((Settings) value);
         }

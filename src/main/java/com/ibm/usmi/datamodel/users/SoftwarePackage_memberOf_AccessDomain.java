@@ -96,10 +96,10 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
 
     @Override
     public void setSource(IEntity pSource) {
-    	// pSource must be a non-null SoftwarePackage, because its OID is read next. The source id
-    	// is copied only when that OID is present.
+    	// pSource must be a SoftwarePackage. The source id is copied only when that OID is
+    	// present.
     	pcSetSource(this, (SoftwarePackage)pSource);
-    	Long pOID = (Long) pSource.getProperty("OID");
+    	Long pOID = pSource == null ? null : (Long) pSource.getProperty("OID");
         if (pOID != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, pOID);
         }
@@ -112,10 +112,10 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
 
     @Override
     public void setTarget(IEntity pTarget) {
-    	// pTarget must be a non-null AccessDomain, because its OID is read next. The target id is
-    	// copied only when that OID is present.
+    	// pTarget must be an AccessDomain. The target id is copied only when that OID is
+    	// present.
     	pcSetTarget(this, (AccessDomain)pTarget);
-        Long pOID = (Long) pTarget.getProperty("OID");
+        Long pOID = pTarget == null ? null : (Long) pTarget.getProperty("OID");
         if (pOID != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, pOID);
         }
@@ -138,7 +138,7 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
     }
 
     public void setProperty(String propertyName, Object value) {
-        // A Source value must be a non-null SoftwarePackage, since setSource reads its OID.
+        // A Source value must be a SoftwarePackage.
         if (propertyName.equalsIgnoreCase(ATTRNAME_SOURCE)) {
             setSource((SoftwarePackage) value);
         }

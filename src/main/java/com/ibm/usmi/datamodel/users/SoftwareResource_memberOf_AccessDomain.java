@@ -132,12 +132,11 @@ public class SoftwareResource_memberOf_AccessDomain extends ManyToManyRelationsh
 	 *            the SoftwareResource to set
 	 */
 	public void setSource(IEntity source) {
-		// source must not be null. It must be a SoftwareResource, or the cast throws
-		// ClassCastException. If its OID is still null, the stored source id keeps its earlier
-		// value.
+		// source must be a SoftwareResource, or the cast throws ClassCastException. If its
+		// OID is still null, the stored source id keeps its earlier value.
 		pcSetSource(this, (SoftwareResource) source);
 
-		Long tmpSrc = (Long) source.getProperty("OID");
+		Long tmpSrc = source == null ? null : (Long) source.getProperty("OID");
 		if (tmpSrc != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, tmpSrc);
 		}
@@ -155,11 +154,11 @@ public class SoftwareResource_memberOf_AccessDomain extends ManyToManyRelationsh
 	 *            the AccessDomain to set
 	 */
 	public void setTarget(IEntity target) {
-		// target must not be null. It must be an AccessDomain, or the cast throws
-		// ClassCastException. A null OID leaves the stored target id unchanged.
+		// target must be an AccessDomain, or the cast throws ClassCastException. A null OID leaves
+		// the stored target id unchanged.
 		pcSetTarget(this, (AccessDomain) target);
 
-		Long tmpTar = (Long) target.getProperty("OID");
+		Long tmpTar = target == null ? null : (Long) target.getProperty("OID");
 		if (tmpTar != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, tmpTar);
 		}

@@ -132,11 +132,11 @@ public class SystemContent_memberOf_AccessDomain extends ManyToManyRelationshipE
 	 *            the SystemContent to set
 	 */
 	public void setSource(IEntity source) {
-		// source must not be null. It must be a SystemContent, or the cast throws
-		// ClassCastException. If its OID is null, the stored source id is left unchanged.
+		// source must be a SystemContent, or the cast throws ClassCastException. If its
+		// OID is null, the stored source id is left unchanged.
 		pcSetSource(this, (SystemContent) source);
 
-		Long tmpSrc = (Long) source.getProperty("OID");
+		Long tmpSrc = source == null ? null : (Long) source.getProperty("OID");
 		if (tmpSrc != null) {
 			ManyToManyRelationshipEntity.pcSetsourceId(this, tmpSrc);
 		}
@@ -154,11 +154,11 @@ public class SystemContent_memberOf_AccessDomain extends ManyToManyRelationshipE
 	 *            the AccessDomain to set
 	 */
 	public void setTarget(IEntity target) {
-		// target must not be null. It must be an AccessDomain, or the cast fails. A null OID keeps
-		// the previous target id.
+		// target must be an AccessDomain, or the cast fails. A null OID keeps the previous target
+		// id.
 		pcSetTarget(this, (AccessDomain) target);
 
-		Long tmpTar = (Long) target.getProperty("OID");
+		Long tmpTar = target == null ? null : (Long) target.getProperty("OID");
 		if (tmpTar != null) {
 			ManyToManyRelationshipEntity.pcSettargetId(this, tmpTar);
 		}

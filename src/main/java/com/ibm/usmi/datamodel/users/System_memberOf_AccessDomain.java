@@ -143,15 +143,14 @@ public class System_memberOf_AccessDomain extends ManyToManyRelationshipEntity i
   }
 
   /**
-   * Source must be non-null, because its OID is read right after the field is stored. When that
-   * OID is null, sourceId keeps its previous value. So only a related entity that already has an
-   * OID updates the key value.
+   * When that OID is null, sourceId keeps its previous value. So only a related entity that
+   * already has an OID updates the key value.
    */
   public void setSource(IEntity Source)
   {
     pcSetSource(this, (System) Source);
 
-    Long tmpSourceId = (Long) Source.getProperty("OID");
+    Long tmpSourceId = Source == null ? null : (Long) Source.getProperty("OID");
 
     if (null != tmpSourceId)
     {
@@ -171,14 +170,13 @@ public class System_memberOf_AccessDomain extends ManyToManyRelationshipEntity i
   }
 
   /**
-   * Target follows the same rules as setSource. It must be non-null, and a null OID leaves
-   * targetId unchanged.
+   * Target follows the same rules as setSource. A null OID leaves targetId unchanged.
    */
   public void setTarget(IEntity Target)
   {
     pcSetTarget(this, (AccessDomain) Target);
 
-    Long tmpTargetId = (Long) Target.getProperty("OID");
+    Long tmpTargetId = Target == null ? null : (Long) Target.getProperty("OID");
 
     if (null != tmpTargetId)
     {

@@ -145,15 +145,14 @@ public class TaskContent_memberOf_AccessDomain extends ManyToManyRelationshipEnt
   }
 
   /**
-   * The argument must be non-null, because its OID is read right after the field is stored. A
-   * related entity without an OID yet leaves sourceId as it was. In that case the object reference
-   * and the key value can disagree until it is set again.
+   * A related entity without an OID yet leaves sourceId as it was. In that case the object
+   * reference and the key value can disagree until it is set again.
    */
   public void setSource(IEntity Source)
   {
     pcSetSource(this, (TaskContent) Source);
 
-    Long tmpSourceId = (Long) Source.getProperty("OID");
+    Long tmpSourceId = Source == null ? null : (Long) Source.getProperty("OID");
 
     if (null != tmpSourceId)
     {
@@ -173,14 +172,13 @@ public class TaskContent_memberOf_AccessDomain extends ManyToManyRelationshipEnt
   }
 
   /**
-   * Target follows the same rules as setSource. A null argument is not allowed, and a null OID
-   * keeps targetId unchanged.
+   * Target follows the same rules as setSource. A null OID keeps targetId unchanged.
    */
   public void setTarget(IEntity Target)
   {
     pcSetTarget(this, (AccessDomain) Target);
 
-    Long tmpTargetId = (Long) Target.getProperty("OID");
+    Long tmpTargetId = Target == null ? null : (Long) Target.getProperty("OID");
 
     if (null != tmpTargetId)
     {

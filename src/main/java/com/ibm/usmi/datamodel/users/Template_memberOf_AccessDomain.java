@@ -117,10 +117,9 @@ public class Template_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     public void setSource(IEntity Source) {
         pcSetSource(this, (Template) Source);
-        // Source must not be null, or getProperty throws NullPointerException after the field is
-        // already set. The sourceId is copied only once the source has an OID; otherwise it keeps
-        // its earlier value.
-        Long sourceId = (Long) Source.getProperty("OID");
+        // The sourceId is copied only once the source has an OID; otherwise it keeps its earlier
+        // value.
+        Long sourceId = Source == null ? null : (Long) Source.getProperty("OID");
         if (sourceId != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, sourceId);
         }
@@ -132,9 +131,8 @@ public class Template_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (AccessDomain) Target);
-        // The same rule as setSource applies: a null Target throws, and targetId changes only when
-        // the target has an OID.
-        Long targetId = (Long) Target.getProperty("OID");
+        // The same rule as setSource applies: targetId changes only when the target has an OID.
+        Long targetId = Target == null ? null : (Long) Target.getProperty("OID");
         if (targetId != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, targetId);
         }

@@ -176,7 +176,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
       pcSetSource(this, (UserGroup) toValue);
       // The id column is copied only when the entity already has an OID. A null OID leaves the
       // stored source id unchanged.
-      Long oID = (Long) toValue.getProperty("OID");
+      Long oID = toValue == null ? null : (Long) toValue.getProperty("OID");
       if (oID != null) pcSetsourceId(this, oID);
     }
     
@@ -191,7 +191,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
     public void setTarget(IEntity toValue) 
     { 
       pcSetTarget(this, (User) toValue); 
-      Long oID = (Long) toValue.getProperty("OID");
+      Long oID = toValue == null ? null : (Long) toValue.getProperty("OID");
       if (oID != null) pcSettargetId(this, oID);
     }
     

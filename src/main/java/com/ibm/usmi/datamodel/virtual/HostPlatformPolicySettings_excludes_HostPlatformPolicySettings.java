@@ -125,11 +125,10 @@ public class HostPlatformPolicySettings_excludes_HostPlatformPolicySettings exte
   // Also keeps the inherited source id in sync with the entity's OID
   public void setSource(IEntity sEntityValue)
   {
-    // A wrong entity type throws ClassCastException before anything is stored. A null argument is
-    // stored first and then throws NullPointerException at the OID lookup.
+    // A wrong entity type throws ClassCastException before anything is stored.
     HostPlatformPolicySettings hostPlatformPolicySettings = (HostPlatformPolicySettings) sEntityValue;
     pcSetSource(this, hostPlatformPolicySettings);
-    Long lSourceId = (Long)sEntityValue.getProperty("OID");
+    Long lSourceId = sEntityValue == null ? null : (Long)sEntityValue.getProperty("OID");
     // An entity with no OID yet leaves the inherited source id at its previous value.
     if (lSourceId != null)
       ManyToManyRelationshipEntity.pcSetsourceId(this, lSourceId);
@@ -145,7 +144,7 @@ public class HostPlatformPolicySettings_excludes_HostPlatformPolicySettings exte
   {
     HostPlatformPolicySettings hostPlatformPolicySettings = (HostPlatformPolicySettings) sEntityValue;
     pcSetTarget(this, hostPlatformPolicySettings);
-    Long lTargetId = (Long)sEntityValue.getProperty("OID");
+    Long lTargetId = sEntityValue == null ? null : (Long)sEntityValue.getProperty("OID");
     // An entity with no OID yet leaves the inherited target id at its previous value.
     if (lTargetId != null)
       ManyToManyRelationshipEntity.pcSettargetId(this, lTargetId);

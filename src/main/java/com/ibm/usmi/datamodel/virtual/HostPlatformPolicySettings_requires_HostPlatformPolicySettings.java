@@ -154,9 +154,9 @@ public class HostPlatformPolicySettings_requires_HostPlatformPolicySettings exte
     {
         // Throws ClassCastException unless source is a HostPlatformPolicySettings.
         pcSetSource(this, (HostPlatformPolicySettings)source);
-        // Throws NullPointerException if source is null. The join id is only copied when the
-        // source already has an OID; otherwise the previous id stays.
-        Long id = (Long)source.getProperty("OID");
+        // The join id is only copied when the source already has an OID; otherwise the
+        // previous id stays.
+        Long id = source == null ? null : (Long)source.getProperty("OID");
         if(id != null) {
         	ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -174,9 +174,8 @@ public class HostPlatformPolicySettings_requires_HostPlatformPolicySettings exte
 	public void setTarget(IEntity target)
     {
         pcSetTarget(this, (HostPlatformPolicySettings)target);
-        // Same rules as setSource: target must be non-null, and the id is only copied when it has
-        // an OID.
-        Long id = (Long)target.getProperty("OID");
+        // Same rules as setSource: the id is only copied when it has an OID.
+        Long id = target == null ? null : (Long)target.getProperty("OID");
         if(id != null) {
         	ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }        

@@ -124,14 +124,13 @@ public class HostPlatformPolicy_contains_HostPlatformPolicySettings extends
     }
 
     /**
-     * Source must be a HostPlatformPolicy, or the cast fails, and it must not be null. The
-     * sourceId is updated only when the source already has an OID, so an unsaved source leaves the
-     * existing id unchanged.
+     * Source must be a HostPlatformPolicy, or the cast fails. The sourceId is updated only when
+     * the source already has an OID, so an unsaved source leaves the existing id unchanged.
      */
     @Override
     public void setSource(final IEntity Source) {
         pcSetSource(this, (HostPlatformPolicy) Source);
-        final Long oid = (Long) Source.getProperty("OID");
+        final Long oid = Source == null ? null : (Long) Source.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
         }
@@ -143,13 +142,13 @@ public class HostPlatformPolicy_contains_HostPlatformPolicySettings extends
     }
 
     /**
-     * Target must be a HostPlatformPolicySettings and must not be null. The targetId is updated
-     * only when the target already has an OID.
+     * Target must be a HostPlatformPolicySettings. The targetId is updated only when the
+     * target already has an OID.
      */
     @Override
     public void setTarget(final IEntity Target) {
         pcSetTarget(this, (HostPlatformPolicySettings) Target);
-        final Long oid = (Long) Target.getProperty("OID");
+        final Long oid = Target == null ? null : (Long) Target.getProperty("OID");
         if (oid != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, oid);
         }

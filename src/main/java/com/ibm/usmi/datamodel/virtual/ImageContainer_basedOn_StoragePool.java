@@ -196,10 +196,9 @@ ManyToManyRelationshipEntity implements PersistenceCapable
    @Override
    public void setSource(final IEntity source)
    {
-      // The source must not be null, because its OID is read right after it is stored. A source
-      // that has no OID yet leaves the inherited source id as it was.
+      // A source that has no OID yet leaves the inherited source id as it was.
       storeSource(this, (ImageContainer) source);
-      Long oid = (Long) source.getProperty("OID");
+      Long oid = source == null ? null : (Long) source.getProperty("OID");
       if (oid != null)
       {
          ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -223,10 +222,9 @@ ManyToManyRelationshipEntity implements PersistenceCapable
    @Override
    public void setTarget(final IEntity target)
    {
-      // The target must not be null, because its OID is read right after it is stored. A target
-      // without an OID leaves the inherited target id unchanged.
+      // A target without an OID leaves the inherited target id unchanged.
       storeTarget(this, (StoragePool) target);
-      Long oid = (Long) target.getProperty("OID");
+      Long oid = target == null ? null : (Long) target.getProperty("OID");
       if (oid != null)
       {
          ManyToManyRelationshipEntity.pcSettargetId(this, oid);

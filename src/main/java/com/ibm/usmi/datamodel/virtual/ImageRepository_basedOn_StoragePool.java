@@ -196,10 +196,9 @@ ManyToManyRelationshipEntity implements PersistenceCapable
    @Override
    public void setSource(final IEntity source)
    {
-      // The source must not be null, because its OID is read after storing. A source without an
-      // OID leaves the inherited source id unchanged.
+      // A source without an OID leaves the inherited source id unchanged.
       storeSource(this, (com.ibm.usmi.datamodel.software.ImageRepository) source);
-      Long oid = (Long) source.getProperty("OID");
+      Long oid = source == null ? null : (Long) source.getProperty("OID");
       if (oid != null)
       {
          ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -223,10 +222,9 @@ ManyToManyRelationshipEntity implements PersistenceCapable
    @Override
    public void setTarget(final IEntity target)
    {
-      // The target must not be null, because its OID is read after storing. A target without an
-      // OID leaves the inherited target id unchanged.
+      // A target without an OID leaves the inherited target id unchanged.
       storeTarget(this, (StoragePool) target);
-      Long oid = (Long) target.getProperty("OID");
+      Long oid = target == null ? null : (Long) target.getProperty("OID");
       if (oid != null)
       {
          ManyToManyRelationshipEntity.pcSettargetId(this, oid);

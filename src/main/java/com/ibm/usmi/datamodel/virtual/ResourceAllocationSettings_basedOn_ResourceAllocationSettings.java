@@ -364,10 +364,9 @@ public class ResourceAllocationSettings_basedOn_ResourceAllocationSettings
     @Override
     public void setSource(IEntity source) {
         pcSetSource(this, (ResourceAllocationSettings) source);
-        // The field is set before the OID is read, so a null source throws NullPointerException
-        // after pcSetSource has run. A source without an OID leaves the inherited source id
-        // unchanged.
-        Long id = (Long) source.getProperty("OID");
+        // The field is set before the OID is read. A source without an OID leaves the inherited
+        // source id unchanged.
+        Long id = source == null ? null : (Long) source.getProperty("OID");
         if(id != null) {
             ManyToManyRelationshipEntity.pcSetsourceId(this, id);
         }
@@ -389,9 +388,8 @@ public class ResourceAllocationSettings_basedOn_ResourceAllocationSettings
     @Override
     public void setTarget(IEntity target) {
         pcSetTarget(this, (ResourceAllocationSettings) target);
-        // This follows the same rule as setSource: a null target fails here after the field is
-        // set, and a null OID leaves the target id untouched.
-        Long id = (Long) target.getProperty("OID");
+        // This follows the same rule as setSource: a null OID leaves the target id untouched.
+        Long id = target == null ? null : (Long) target.getProperty("OID");
         if(id != null) {
             ManyToManyRelationshipEntity.pcSettargetId(this, id);
         }

@@ -102,14 +102,13 @@ public class MetricSetDefinition_groups_MetricDefinition {
 		return Source;
 	}
 	/**
-	 * Source must be non-null because its OID is read right after. If that OID is null, sourceId
-	 * keeps its previous value.
+	 * If that OID is null, sourceId keeps its previous value.
 	 */
 	public void setSource(MetricSetDefinition Source) {
 		this.Source = Source;
 
 		// keep the key column in step with the joined entity
-		Long oid = (Long)Source.getProperty("OID");
+		Long oid = Source == null ? null : (Long)Source.getProperty("OID");
 		if (oid != null)
 			this.sourceId = oid;
 	}
@@ -121,13 +120,12 @@ public class MetricSetDefinition_groups_MetricDefinition {
 		return Target;
 	}
 	/**
-	 * The same rule as setSource applies: Target must be non-null and must have an OID for
-	 * targetId to change.
+	 * The same rule as setSource applies: Target must have an OID for targetId to change.
 	 */
 	public void setTarget(MetricDefinition Target) {
 		this.Target = Target;
 
-		Long oid = (Long)Target.getProperty("OID");
+		Long oid = Target == null ? null : (Long)Target.getProperty("OID");
 		if (oid != null)
 			this.targetId = oid;
 	}
