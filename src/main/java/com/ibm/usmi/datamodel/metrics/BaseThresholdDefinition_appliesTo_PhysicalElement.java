@@ -326,13 +326,12 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
      */
     @Override
     public void setSource(IEntity source) {
-        // A non-BaseThresholdDefinition throws ClassCastException. A null source is cast without
-        // error but then throws NullPointerException at the OID lookup, after the field has
-        // already been assigned.
+        // A non-BaseThresholdDefinition throws ClassCastException. A null source clears the
+        // field and skips the OID lookup.
         pcSetSource(this, (BaseThresholdDefinition) source);
         
         //set source Id
-        Long sourceId = (Long)((BaseThresholdDefinition) source).getProperty("OID");
+        Long sourceId = source == null ? null : (Long)((BaseThresholdDefinition) source).getProperty("OID");
         // When the source has no OID, the previously stored source id is left unchanged.
         if (sourceId != null) {
             pcSetsourceId(this, sourceId);
@@ -358,7 +357,7 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
     public void setTarget(IEntity Target) {
         pcSetTarget(this, (PhysicalElement) Target);
         //set target Id property
-        Long targetId = (Long)((PhysicalElement) Target).getProperty("OID");
+        Long targetId = Target == null ? null : (Long)((PhysicalElement) Target).getProperty("OID");
         // When the target has no OID, the previously stored target id is left unchanged.
         if (targetId != null) {
             pcSettargetId(this, targetId);
