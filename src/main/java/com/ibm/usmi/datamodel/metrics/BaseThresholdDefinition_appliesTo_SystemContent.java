@@ -229,7 +229,7 @@ public class BaseThresholdDefinition_appliesTo_SystemContent extends ManyToManyR
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (BaseThresholdDefinition) Source);
-		Long l = (Long) ((IEntity) Source).getProperty("OID");
+		Long l = (Source != null) ? (Long) ((IEntity) Source).getProperty("OID") : null;
 		if (l != null) {
 			pcSetsourceId(this, l);
 		}
@@ -244,7 +244,7 @@ public class BaseThresholdDefinition_appliesTo_SystemContent extends ManyToManyR
 	 */
 	public void setTarget(IEntity Target) {
 		pcSetTarget(this, (SystemContent) Target);
-		Long l = (Long) Target.getProperty("OID");
+		Long l = (Target != null) ? (Long) Target.getProperty("OID") : null;
 		if (l != null) {
 			pcSettargetId(this, l);
 		}
