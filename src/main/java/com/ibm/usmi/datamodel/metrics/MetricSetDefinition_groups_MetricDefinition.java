@@ -138,7 +138,7 @@ public class MetricSetDefinition_groups_MetricDefinition extends ManyToManyRelat
 		 * Also set the base foreign key: when the source has a primary key,
 		 * use it as the foreign key value in the many to many relationship
 		 */
-		Long id = (Long) Source.getProperty("OID");
+		Long id = Source == null ? null : (Long) Source.getProperty("OID");
 		// An unsaved source has no OID yet, so the earlier foreign key value stays as it is until
 		// one exists.
 		if (id != null)
@@ -159,7 +159,7 @@ public class MetricSetDefinition_groups_MetricDefinition extends ManyToManyRelat
 		 * Also set the base foreign key: when the target has a primary key,
 		 * use it as the foreign key value in the many to many relationship
 		 */
-		Long id = (Long) Target.getProperty("OID");
+		Long id = Target == null ? null : (Long) Target.getProperty("OID");
 		// Same rule as the source: the foreign key changes only when the target already has an
 		// OID.
 		if ( id != null )
