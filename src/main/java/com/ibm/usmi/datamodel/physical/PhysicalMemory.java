@@ -251,6 +251,7 @@ public class PhysicalMemory extends Chip implements PersistenceCapable {
 				return;
 			} else {
 				pcSetMemoryType(this, null);
+				return;
 			}
 		}
 		// The cast types must match the fields: Speed, Capacity, PositionInRow and
