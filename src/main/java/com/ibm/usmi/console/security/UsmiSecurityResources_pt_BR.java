@@ -920,7 +920,7 @@ public class UsmiSecurityResources_pt_BR extends ListResourceBundle {
 	{AUTH_SUMMARY_HELP,"Depois que os grupos de usu\u00e1rios forem autorizados para o {0} Server, \u00e9 poss\u00edvel designar fun\u00e7\u00f5es e usu\u00e1rios para eles."},
 	{REMOVE_USERGP,"Remover a Autoriza\u00e7\u00e3o do Grupo"},
 	{REMOVE_USERGP_DESC , "Remover a Autoriza\u00e7\u00e3o do Grupo de Usu\u00e1rios"},
-	{REMOVE_USERGP_CONFIRM1 ,"Tem certeza de que deseja remover a autoriza\u00e7\u00e3o para o grupo de usu\u00e1rios {0}'' do {1}?"},
+	{REMOVE_USERGP_CONFIRM1 ,"Tem certeza de que deseja remover a autoriza\u00e7\u00e3o para o grupo de usu\u00e1rios ''{0}'' do {1}?"},
 	{REMOVE_USERGP_CONFIRM2 ,"Os usu\u00e1rios designados a este grupo n\u00e3o ter\u00e3o mais acesso ao {0} Server."},
 	{REMOVE_USERGP_WARNING,"Aviso: A autoriza\u00e7\u00e3o n\u00e3o ser\u00e1 removida dos subgrupos que foram explicitamente autorizados antes da autoriza\u00e7\u00e3o do grupo-pai."},
 
