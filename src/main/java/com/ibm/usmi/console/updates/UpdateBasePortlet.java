@@ -122,6 +122,7 @@ public class UpdateBasePortlet extends UsmcPortlet {
 				// Replaces the whole table, so parameters from an earlier launch do not carry
 				// over.
 				request.getPortletSession().setAttribute(CONTEXT, context);								
+				request.getPortletSession().removeAttribute(PARAMETERS);
 			}
 		} catch (Throwable t) {
 			// Any failure is logged and swallowed, and the action still goes on to the superclass.
@@ -161,8 +162,8 @@ public class UpdateBasePortlet extends UsmcPortlet {
 	 */
 	public UpdateTaskParameters getLaunchParameters() {
 		PortletSession session = ConsoleThreadContext.getCurrent().getPortletRequest().getPortletSession();
-		// Built only once per session. A later receive that replaces CONTEXT does not rebuild it
-		// while this attribute exists.
+		// Built on first read. A later receive that replaces CONTEXT clears it so that it is
+		// rebuilt.
 		if (session.getAttribute(PARAMETERS) == null) {
 			session.setAttribute(PARAMETERS, new UpdateTaskParameters(getLaunchedContext()));
 		}
