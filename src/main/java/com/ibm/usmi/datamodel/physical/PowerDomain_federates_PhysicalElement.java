@@ -138,10 +138,9 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 	 * Sets the value of the Source property.
 	 */
 	public void setSource(IEntity value) {
-		// Any IEntity other than a PowerDomain throws ClassCastException here. A null value clears
-		// Source, but then the next line throws NullPointerException.
+		// Any IEntity other than a PowerDomain throws ClassCastException here.
 		pcSetSource(this, (PowerDomain) value);
-		final Long relSourceId = (Long)value.getProperty("OID");
+		final Long relSourceId = value == null ? null : (Long)value.getProperty("OID");
 		// An entity without an OID, for example one not yet persisted, sets the relationship but
 		// does not update sourceId.
 		if(relSourceId != null){
@@ -163,9 +162,8 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 	 */
 	public void setTarget(IEntity value) {
 		pcSetTarget(this, (PhysicalElement)value);
-		// As with setSource: a null value clears Target and then throws NullPointerException, and
-		// the id is set only when an OID exists.
-		final Long relTargetId = (Long)value.getProperty("OID");
+		// As with setSource: the id is set only when an OID exists.
+		final Long relTargetId = value == null ? null : (Long)value.getProperty("OID");
 		if(relTargetId != null){
 			pcSettargetId(this, relTargetId);
 		}
