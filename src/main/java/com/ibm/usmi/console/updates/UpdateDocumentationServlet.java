@@ -172,17 +172,9 @@ public class UpdateDocumentationServlet extends HttpServlet implements
 			writer.println(message);
 			writer.flush();
 			writer.close();
-		} catch (IOException exception) {
-			// A write failure is only logged; the client receives no further output.
-			m_logger
-					.logp(
-							Level.SEVERE,
-							CLASS,
-							METHOD,
-							"Unexpected exception writing servlet response.",
-							exception);
-		} catch (IllegalStateException exception) {
-			// The output stream was already obtained, so no writer is available.
+		} catch (IOException | IllegalStateException exception) {
+			// A write failure, or an output stream already obtained (no writer then), is only
+			// logged; the client receives no further output.
 			m_logger
 					.logp(
 							Level.SEVERE,
