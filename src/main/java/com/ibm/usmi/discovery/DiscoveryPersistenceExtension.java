@@ -165,7 +165,7 @@ public class DiscoveryPersistenceExtension implements IPersistenceExtension {
                             Date date = status.getLastCollectedDate();
                             for(ResourceListStatus listStatus : listStatuses) {
                                 // set last collected date to the latest date found in the ResourceListStatuses
-                                if(date == null || listStatus.getLastCollectedDate().after(date)) {
+                                if(listStatus.getLastCollectedDate() != null && (date == null || listStatus.getLastCollectedDate().after(date))) {
                                     date = listStatus.getLastCollectedDate();
                                 }
                             }
@@ -463,7 +463,7 @@ public class DiscoveryPersistenceExtension implements IPersistenceExtension {
                      * If the "DeleteFlaggedResourcesCacheLOCAL" or "ProviderCacheLOCAL" persistent stores hold their
                      * own key, all their data is copied to a new store whose ID has the "LOCAL" suffix replaced by
                      * the GUID of the local CS instance.  The entry keyed by the original ID is stored under the new
-                     * ID, and the original store is destroyed once data has been written.
+                     * ID, and the original store is destroyed once all its data has been copied.
                      */
                     if(logger.isLoggable(Level.INFO)) {
                         logger.log(Level.INFO, "Begin migrating the name of the inventory persistence" + //$NON-NLS-1$
@@ -521,7 +521,6 @@ public class DiscoveryPersistenceExtension implements IPersistenceExtension {
                                                     key = newStoreKey;
                                                 }
                                                 pStoreNew.writeData(key, data);
-                                                dataWritten = true;
                                                 if(logger.isLoggable(Level.INFO)) {
                                                     logger.log(Level.INFO, "Successfully wrote " + data.length + " bytes" + //$NON-NLS-1$ //$NON-NLS-2$
                                                             " from original persist store " + cacheIdkey + //$NON-NLS-1$
@@ -532,6 +531,7 @@ public class DiscoveryPersistenceExtension implements IPersistenceExtension {
                                                             " persist store " + cacheIdkey + " (key=" + key + ") into new store " + newStoreKey + "\n"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                                                 } catch (IOException e) {}
                                             }
+                                            dataWritten = true;
                                         } finally {
                                             if(pStoreNew != null) {
                                                 try {
@@ -554,8 +554,8 @@ public class DiscoveryPersistenceExtension implements IPersistenceExtension {
                                         try {
                                             pStoreOrig.close();
                                             // The original store is closed first and destroyed
-                                            // only if at least one entry was copied into the new
-                                            // store. A store with no copied data survives.
+                                            // only if every entry was copied into the new
+                                            // store. A store whose copy did not finish survives.
                                             if(dataWritten) {
                                                 pStoreOrig.destroy();
                                                 if(logger.isLoggable(Level.INFO)) {
