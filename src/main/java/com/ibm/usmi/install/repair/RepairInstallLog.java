@@ -24,7 +24,7 @@ public class RepairInstallLog {
 	private static final String EXECUTEDIRSRVCFG = "ExecuteDirSrvCfg =";
 			
 	/**
-	 * The order matters: the first marker found in a line decides where that line is cut.
+	 * The order does not matter: a line is cut at the earliest marker that occurs in it.
 	 */
 	private static final String PASSWORDS[] = {AGTMGRCONFIG, PROPEXAGTMGR, ACCT_PASS_CFM, ACCT_PASS, 
 												MGR_REG_PWD, AGT_REG_PWD, EXECUTEAGTMGRCFG, EXECUTEDIRSRVCFG};
@@ -62,19 +62,24 @@ public class RepairInstallLog {
 				BufferedWriter out = new BufferedWriter( new OutputStreamWriter( fos, "UTF-16LE" ) );
 	
 				while ((line = br.readLine()) != null) {
+					int cut = -1;
+					int cutLength = 0;
 					for (String passString : PASSWORDS)
 					{
 						int index;
 						
-						// Everything up to and including the last occurrence of the marker is kept
-						// and the rest is replaced, so a line holding several markers is cut at
-						// the first one listed in PASSWORDS.
-						if ((index = line.lastIndexOf(passString)) != -1) {
-							line = line.substring(0, index + passString.length()) + " Remainder of this line removed for security purposes.";
-							fixes++;		// Update the count for Log file update.
-							// Each line counts as one fix at most.
-							break;
+						// Everything up to and including the earliest occurrence of any marker
+						// is kept and the rest is replaced, so a line holding several markers
+						// is cut at the one that appears first in the line.
+						if ((index = line.indexOf(passString)) != -1 && (cut == -1 || index < cut)) {
+							cut = index;
+							cutLength = passString.length();
 						}
+					}
+					if (cut != -1) {
+						line = line.substring(0, cut + cutLength) + " Remainder of this line removed for security purposes.";
+						fixes++;		// Update the count for Log file update.
+						// Each line counts as one fix at most.
 					}
 					out.write(line);
 					out.newLine();

@@ -44,4 +44,17 @@ public class RepairInstallLogTest
       assertTrue(repaired, repaired.contains("the number of fixes was: 2"));
       assertEquals(text, new String(Files.readAllBytes(other.toPath()), UTF16LE));
    }
+
+   @Test
+   public void aLineIsCutAtItsFirstMarker() throws Exception
+   {
+      File log = new File(tmp.getRoot(), "dirserverinst.log");
+      Files.write(log.toPath(), "Property(S): MGR_REG_PWD = s3cr3t ACCT_PASS = hunter2\n".getBytes(UTF16LE));
+      java.util.Map<String, String> env = Collections.singletonMap("SystemRoot", tmp.getRoot().getPath());
+
+      ProgramRun r = ProgramRun.run(tmp.getRoot(), null, Collections.singletonList("os.name=Windows 10"), env, RepairInstallLog.class);
+      assertEquals(r.output, 0, r.exitCode);
+      String repaired = new String(Files.readAllBytes(log.toPath()), UTF16LE);
+      assertTrue(repaired, repaired.startsWith("Property(S): MGR_REG_PWD = Remainder of this line removed for security purposes."));
+   }
 }
