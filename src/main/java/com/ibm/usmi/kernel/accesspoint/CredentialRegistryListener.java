@@ -313,6 +313,8 @@ public class CredentialRegistryListener implements IRegistryChangeListener
     {
         Collection<IServiceAccessPointCredentialStore> stores = credentialMap.values();
         IServiceAccessPointCredentialStore store;
+        synchronized (credentialMap)
+        {
         Iterator iterator = stores.iterator();
         while(iterator.hasNext())
         {
@@ -322,6 +324,7 @@ public class CredentialRegistryListener implements IRegistryChangeListener
             // Returns null when no store matches.
             if(type.equals(store.getType()))
                 return store;
+        }
         }
         
         return null;
@@ -339,11 +342,14 @@ public class CredentialRegistryListener implements IRegistryChangeListener
         ArrayList<String> types = new ArrayList<String>(); 
         Collection<IServiceAccessPointCredentialStore> stores = credentialMap.values();
         IServiceAccessPointCredentialStore store;
+        synchronized (credentialMap)
+        {
         Iterator iterator = stores.iterator();
         while(iterator.hasNext())
         {
             store = (IServiceAccessPointCredentialStore)iterator.next();
             types.add(store.getType());
+        }
         }
         return types;
     }

@@ -370,7 +370,8 @@ implements IServiceAccessPointCredentialService
 		{
 			List<ServiceAccessPointCredential> credentials;
 			IServiceAccessPointCredentialStore credentialStore;
-			Iterator iterator = credentialStores.iterator();
+			// Iterate over a copy, since a registry change may add or remove stores meanwhile.
+			Iterator iterator = new ArrayList<IServiceAccessPointCredentialStore>(credentialStores).iterator();
 			
 			while(iterator.hasNext())
 			{
