@@ -60,8 +60,8 @@ implements IServiceAccessPointCredentialService
 	
     /**
      * Returns the credential service object.  This method is used
-     * instead of the "new" command used to create an object.  Calls after the
-     * first one restore the credentials from the registered credential stores.
+     * instead of the "new" command used to create an object.  The first call
+     * restores the credentials from the registered credential stores.
      * 
      * @return The credential service object.
      */
@@ -69,13 +69,14 @@ implements IServiceAccessPointCredentialService
 	{
 		synchronized (USMSServiceAccessPointCredentialService.class)
 		{
-			// The first call only builds the service. Every later call reloads the credentials
-			// from all registered stores into the in-memory map.
+			// The first call builds the service and loads the credentials from all registered
+			// stores into the in-memory map. Later calls return the same service.
 			if (credentialService == null) 
+			{
 				credentialService = new USMSServiceAccessPointCredentialService();
-			else
 				// Restore the credentials.
 				credentialService.restoreCredentials();
+			}
 		}
 		return credentialService;
 	}
@@ -108,13 +109,19 @@ implements IServiceAccessPointCredentialService
 		else
 		{
 		    // Assign the ID to the credential.
-			id = new Integer(credentialMap.size()).toString();
-			// The ID is the map size at the time of the call as a decimal string, e.g. "0" for an
-			// empty map and "3" after three entries. setId writes it into the caller's object.
+			synchronized (credentialMap)
+			{
+			int next = credentialMap.size();
+			while (credentialMap.containsKey(new Integer(next).toString()))
+				next++;
+			id = new Integer(next).toString();
+			// The ID is the lowest decimal string from the map size upward that no stored credential
+			// uses, e.g. "0" for an empty map. setId writes it into the caller's object.
 			credential.setId(id);
 	
 			// Store the credential in the in-memory hashtable.
 			credentialMap.put(id, credential);
+			}
 	        
 	        // Save the credential in the store that handles its type.
 		    IServiceAccessPointCredentialStore credentialStore = registryListener.getCredentialStoreByType(credential.getType());
@@ -275,6 +282,8 @@ implements IServiceAccessPointCredentialService
 			throw new IllegalArgumentException(
 				"accessInfo cannot be null.");
 
+		synchronized (credentialMap)
+		{
 		Collection<ServiceAccessPointCredential> credentials = credentialMap.values();
         Iterator iterator = credentials.iterator();
         ServiceAccessPointCredential credential;
@@ -285,6 +294,7 @@ implements IServiceAccessPointCredentialService
             if(accessInfo.equals(credential.getAccessInfo()))
                 return credential;
         }
+		}
         
         return null;
     }
@@ -313,6 +323,8 @@ implements IServiceAccessPointCredentialService
         if(hostname == null || port == null || protocol == null || accessType == null)
             throw new IllegalArgumentException("accessInfo cannot be null." );
         
+        synchronized (credentialMap)
+        {
         Collection<ServiceAccessPointCredential> credentials = credentialMap.values();
         Iterator iterator = credentials.iterator();
         ServiceAccessPointCredential credential;
@@ -323,6 +335,7 @@ implements IServiceAccessPointCredentialService
             if((hostname.equals(credential.getHostname())) && (port.equals(credential.getPort())) &&
                     (protocol.equals(credential.getProtocol())) && (accessType.equals(credential.getAccessType())))
                 return credential;
+        }
         }
         
         return null;
@@ -343,6 +356,8 @@ implements IServiceAccessPointCredentialService
 			throw new IllegalArgumentException("credentialStoreType cannot be null.");
 		// A new list on each call, empty when no credential has the given type.
 		ArrayList<ServiceAccessPointCredential> credentialsByType = new ArrayList<ServiceAccessPointCredential>();
+		synchronized (credentialMap)
+		{
 		Collection<ServiceAccessPointCredential> credentials = credentialMap.values();
 		Iterator iterator = credentials.iterator();
 		ServiceAccessPointCredential credential;
@@ -352,6 +367,7 @@ implements IServiceAccessPointCredentialService
 		    credential = (ServiceAccessPointCredential)iterator.next();
 			if(credentialStoreType.equals(credential.getType()))
 				credentialsByType.add(credential);
+		}
 		}
 		return credentialsByType;
 	}
@@ -387,8 +403,8 @@ implements IServiceAccessPointCredentialService
 					while(credentialIterator.hasNext())
 					{
 						credential = (ServiceAccessPointCredential)credentialIterator.next();
-                        // Each restored credential goes through create, so it gets a new ID from
-                        // the current map size and is saved back to the store of its type.
+                        // Each restored credential goes through create, so it gets a newly assigned
+                        // ID and is saved back to the store of its type.
                         create(credential);
 					}
 				}
