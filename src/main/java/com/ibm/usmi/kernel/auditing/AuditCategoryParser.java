@@ -82,10 +82,14 @@ public class AuditCategoryParser {
 			disableExternalEntities(dbFactory);
 			DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
 			FileInputStream fileInputStream = new FileInputStream(file);
-			Document document = documentBuilder.parse(fileInputStream);
-			// Closed before the same file is opened for writing, since FileOutputStream truncates
-			// the file when it opens it.
-			fileInputStream.close();
+			Document document;
+			try {
+				document = documentBuilder.parse(fileInputStream);
+			} finally {
+				// Closed before the same file is opened for writing, since FileOutputStream truncates
+				// the file when it opens it.
+				fileInputStream.close();
+			}
 
 			// check for duplicate
 			boolean found = false;
@@ -149,8 +153,12 @@ public class AuditCategoryParser {
 			disableExternalEntities(dbFactory);
 			DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
 			FileInputStream fileInputStream = new FileInputStream(file);
-			Document document = documentBuilder.parse(fileInputStream);
-			fileInputStream.close();
+			Document document;
+			try {
+				document = documentBuilder.parse(fileInputStream);
+			} finally {
+				fileInputStream.close();
+			}
 
 			boolean removed = false;
 			NodeList catNodeList = document.getElementsByTagName(CATEGORY_TAG);
@@ -196,8 +204,12 @@ public class AuditCategoryParser {
 			disableExternalEntities(dbFactory);
 			DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
 			FileInputStream fileInputStream = new FileInputStream(file);
-			Document document = documentBuilder.parse(fileInputStream);
-			fileInputStream.close();
+			Document document;
+			try {
+				document = documentBuilder.parse(fileInputStream);
+			} finally {
+				fileInputStream.close();
+			}
 
 			boolean updated = false;
 			NodeList catNodeList = document.getElementsByTagName(CATEGORY_TAG);
@@ -394,9 +406,12 @@ public class AuditCategoryParser {
 				
 				audithelper.createAuditEventType(audit_cat);
 			}
+		} catch (AuditException e) {
+			LOGGER.exiting(CLASSNAME, sourceMethod,e);
+			throw e;
 		} catch (Exception e) {
-			// Every exception is caught here, including the AuditExceptions thrown above, so none
-			// leaves this method. Categories completed before the failure are returned and already
+			// Every other exception is caught here, so none of those leaves this method.
+			// Categories completed before the failure are returned and already
 			// registered through createAuditEventType. The failing category and any later ones are
 			// dropped.
 			e.printStackTrace();

@@ -2,9 +2,12 @@ package com.ibm.usmi.kernel.auditing;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ResourceBundle;
 import org.junit.Test;
+
+import com.ibm.usmi.services.auditing.AuditException;
 
 public class AuditCategoriesFileTest
 {
@@ -27,5 +30,13 @@ public class AuditCategoriesFileTest
         && found.contains("Security/PERMISSION_ADDED_TO_ROLE ")
         && found.contains("Security/CERT_IMPORT_RECORD ")
         && found.contains("System Configuration/SERVER_STATUS_PREF_RECORD "));
+  }
+
+  // a category the parser rejects reaches the caller as an error, not as a silently shorter set
+  @Test(expected = AuditException.class)
+  public void aCategoryWithoutResourceBundleIsReported() throws Exception
+  {
+    String xml = "<categories><category name=\"Extra\" enabled=\"true\"/></categories>";
+    AuditCategoryParser.createAuditCategory(new ByteArrayInputStream(xml.getBytes("UTF-8")));
   }
 }
