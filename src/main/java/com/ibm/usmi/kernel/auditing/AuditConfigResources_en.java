@@ -469,7 +469,7 @@ public class AuditConfigResources_en extends ListResourceBundle {
 		{ CERT_STORE_PASSWORD_CHANGED_RECORD , "\"{1}\" store Password has been changed" }, 
 		{ CERT_UNREVOKED_RECORD , "Certificate with alias \"{0}\" in \"{1}  \" has been unrevoked" }, 
 		{ CERT_POLICY_IMPLICIT_RECORD , "The Certificate trust policy has been set to IMPLICIT by\"{0}\"" }, 
-		{ CERT_POLICY_EXPLICIT_RECORD , "The Certificate trust policy has been set to EXPLICIT\"{0}\"" }, 
+		{ CERT_POLICY_EXPLICIT_RECORD , "The Certificate trust policy has been set to EXPLICIT by \"{0}\"" }, 
 		{ WIN_SEC_POLICY_DCOM_RECORD , "The Windows DCOM protocol policy is updated to \"{0}\" by \"{1}\"" }, 
 		{ WIN_SEC_POLICY_IPC_RECORD , "The Windows IPC protocol policy is updated to \"{0}\" by \"{1}\"" }, 
 		{ CERT_POLICY_WARNINGDAYS_RECORD , "The Certificate warning days has been set to\"{0}\"" }, 

@@ -460,7 +460,7 @@ public class AuditConfigResources_fr extends ListResourceBundle {
 {CERT_STORE_PASSWORD_CHANGED_RECORD, "Le mot de passe de l''espace de stockage \"{1}\" a été modifié"},
 {CERT_UNREVOKED_RECORD, "La révocation du certificat ayant l''alias \"{0}\" dans \"{1}  \" a été annulée"},
 {CERT_POLICY_IMPLICIT_RECORD, "La règle sécurisée du certificat a été définie sur IMPLICIT par \"{0}\""},
-{CERT_POLICY_EXPLICIT_RECORD, "La règle sécurisée du certificat a été définie sur EXPLICIT\"  {0}\""},
+{CERT_POLICY_EXPLICIT_RECORD, "La règle sécurisée du certificat a été définie sur EXPLICIT par \"{0}\""},
 {WIN_SEC_POLICY_DCOM_RECORD, "La règle du protocole Windows DCOM a été mise à jour à la valeur \"{0}\" par \"{1}\""},
 {WIN_SEC_POLICY_IPC_RECORD, "La règle du protocole Windows IPC a été mise à jour à la valeur \"{0}\" par \"{1}\""},
 {CERT_POLICY_WARNINGDAYS_RECORD, "Les jours d''avertissement de certificat ont la valeur \"{0}\""},

@@ -447,7 +447,7 @@ public class AuditConfigResources_it extends ListResourceBundle {
 			{CERT_STORE_PASSWORD_CHANGED_RECORD,"La password archivio \"{1}\" \u00e8 stata modificata"}, 
 			{CERT_UNREVOKED_RECORD,				"La revoca del certificato con alias \"{0}\" in \"{1}  \" \u00e8 stata annullata"},
 			{CERT_POLICY_IMPLICIT_RECORD,		"La politica di attendibilit\u00E0 del certificato \u00E8 stata impostata su IMPLICIT da \"{0}\""},
-			{CERT_POLICY_EXPLICIT_RECORD,		"La politica di attendibilit\u00E0 del certificato \u00E8 stata impostata su EXPLICIT \"{0}\""},
+			{CERT_POLICY_EXPLICIT_RECORD,		"La politica di attendibilit\u00E0 del certificato \u00E8 stata impostata su EXPLICIT da \"{0}\""},
 			{WIN_SEC_POLICY_DCOM_RECORD,		"La politica del protocollo DCOM Windows viene aggiornata in \"{0}\" da \"{1}\""},
 			{WIN_SEC_POLICY_IPC_RECORD,			"La politica del protocollo IPC Windows viene aggiornata in \"{0}\" da \"{1}\""},
 			{CERT_POLICY_WARNINGDAYS_RECORD,	"Il numero di giorni di avvertenza del certificato \u00E8 stato impostato su \"{0}\""},

@@ -446,7 +446,7 @@ public class AuditConfigResources_ko extends ListResourceBundle{
 
 		{CERT_UNREVOKED_RECORD, "\"{1}\"에서 별명이 \"{0}\"인 인증서를 권한 취소 복구했습니다."},
 		{CERT_POLICY_IMPLICIT_RECORD, "인증서 신뢰 정책이 \"{0}\"에 의해 IMPLICIT로 설정됨"},
-		{CERT_POLICY_EXPLICIT_RECORD, "인증서 신뢰 정책이 EXPLICIT\"{0}\"(으)로 설정됨"},
+		{CERT_POLICY_EXPLICIT_RECORD, "인증서 신뢰 정책이 \"{0}\"에 의해 EXPLICIT로 설정됨"},
 		{WIN_SEC_POLICY_DCOM_RECORD, "Windows DCOM 프로토콜 정책이 \"{1}\"에 의해 \"{0}\"(으)로 업데이트됨"},
 		{WIN_SEC_POLICY_IPC_RECORD, "Windows IPC 프로토콜 정책이 \"{1}\"에 의해 \"{0}\"(으)로 업데이트됨"},
 		{CERT_POLICY_WARNINGDAYS_RECORD, "인증서 경고 일 수가 \"{0}\"(으)로 설정됨"},
