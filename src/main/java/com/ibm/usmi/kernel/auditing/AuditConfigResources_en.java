@@ -390,7 +390,7 @@ public class AuditConfigResources_en extends ListResourceBundle {
 		{ MAPPING_CREATED_RECORD , "Mapping created successfully for mapping ID \"{0}\"" }, 
 		{ MAPPING_DELETED_RECORD , "Mapping removed successfully for mapping ID \"{0}\"" }, 
 		{ MAPPING_MODIFIED_RECORD , "Mapping modified successfully for mapping ID \"{0}\"" }, 
-		{ MC_PROFILE_ADDED_RECORD , "Mass Config Profile Added, {3}  {2} now has the following {4} profiles applied: {5}, {0}, {1}  {2}, {6}" }, 
+		{ MC_PROFILE_ADDED_RECORD , "Mass Config Profile Added, {3}  {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}" }, 
 		{ MC_PROFILE_CHANGED_RECORD , "Mass Config Profile Changed, {3}  {2} now has the following {4} profiles applied {5}, {0}, {1}, {2}, {6}" }, 
 		{ MC_PROFILE_REMOVED_RECORD , "Mass Config Profile Removed, {3}  {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}" }, 
 		{ MEP_ACCESS_STATE_CHANGED , "Access state of endpoint \"{0}\" changed to \"{1}\"" }, 

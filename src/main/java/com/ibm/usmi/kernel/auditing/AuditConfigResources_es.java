@@ -346,7 +346,7 @@ public class AuditConfigResources_es extends ListResourceBundle {
 			{ MAPPING_CREATED_RECORD, "Se ha creado satisfactoriamente la correlaci\u00f3n para el ID de correlaci\u00f3n \"{0}\" " }, //
 			{ MAPPING_DELETED_RECORD, "Se ha eliminado satisfactoriamente la correlaci\u00f3n para el ID de correlaci\u00f3n \"{0}\" " }, //
 			{ MAPPING_MODIFIED_RECORD, "Se ha modificado satisfactoriamente la correlaci\u00f3n para el ID de correlaci\u00f3n \"{0}\" " }, //
-			{ MC_PROFILE_ADDED_RECORD, "Se ha a\u00f1adido el perfil de configuraci\u00f3n masiva, {3}  {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1}  {2}, {6}" }, //
+			{ MC_PROFILE_ADDED_RECORD, "Se ha a\u00f1adido el perfil de configuraci\u00f3n masiva, {3}  {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1}, {2}, {6}" }, //
 			{ MC_PROFILE_CHANGED_RECORD, "Se ha modificado el perfil de configuraci\u00f3n masiva {3}  {2} ahora tiene los siguientes {4} perfiles aplicados {5}, {0}, {1}, {2}, {6}" }, //
 			{ MC_PROFILE_REMOVED_RECORD, "Se ha eliminado el perfil de configuraci\u00f3n masiva {3}  {2} ahora tiene los siguientes {4} perfiles aplicados {5}, {0}, {1}, {2}, {6}" }, //
 			{ MEP_ACCESS_STATE_CHANGED, "El estado de acceso del punto final \"{0}\" se ha cambiado a \"{1}\"" }, //

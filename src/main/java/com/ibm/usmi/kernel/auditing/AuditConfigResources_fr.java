@@ -382,7 +382,7 @@ public class AuditConfigResources_fr extends ListResourceBundle {
 {MAPPING_CREATED_RECORD, "Mappage créé pour l''ID de mappage \"{0}\""},
 {MAPPING_DELETED_RECORD, "Mappage supprimé pour l''ID de mappage \"{0}\""},
 {MAPPING_MODIFIED_RECORD, "Mappage modifié pour l''ID de mappage \"{0}\""},
-{MC_PROFILE_ADDED_RECORD, "Profil de configuration en masse ajouté ; les profils {4} suivants ont été appliqués à {3}  {2} : {5}, {0}, {1}  {2}, {6}"},
+{MC_PROFILE_ADDED_RECORD, "Profil de configuration en masse ajouté ; les profils {4} suivants ont été appliqués à {3}  {2} : {5}, {0}, {1}, {2}, {6}"},
 {MC_PROFILE_CHANGED_RECORD, "Profil de configuration en masse modifié ; les profils {4} suivants ont été appliqués à {3}  {2} : {5}, {0}, {1}, {2}, {6}"},
 {MC_PROFILE_REMOVED_RECORD, "Profil de configuration en masse retiré ; les profils {4} suivants ont été appliqués à {3}  {2} : {5}, {0}, {1}, {2}, {6}"},
 {MEP_ACCESS_STATE_CHANGED, "Etat d''accès du noeud final \"{0}\" modifié en \"{1}\""},

@@ -368,7 +368,7 @@ public class AuditConfigResources_it extends ListResourceBundle {
 			{MAPPING_CREATED_RECORD,			"Associazione creata correttamente per l''ID associazione \"{0}\""},
 			{MAPPING_DELETED_RECORD,			"Associazione rimossa correttamente per l''ID associazione \"{0}\""},
 			{MAPPING_MODIFIED_RECORD,			"Associazione modificata correttamente per l''ID associazione \"{0}\""},
-			{MC_PROFILE_ADDED_RECORD, "Profilo di configurazione di massa aggiunto, {3}  {2} ora dispone dei seguenti {4} profili applicati: {5}, {0}, {1}  {2}, {6}"},
+			{MC_PROFILE_ADDED_RECORD, "Profilo di configurazione di massa aggiunto, {3}  {2} ora dispone dei seguenti {4} profili applicati: {5}, {0}, {1}, {2}, {6}"},
 			{MC_PROFILE_CHANGED_RECORD, "Profilo di configurazione di massa modificato, {3}  {2} ora dispone dei seguenti {4} profili applicati {5}, {0}, {1}, {2}, {6}"},
 			{MC_PROFILE_REMOVED_RECORD, "Profilo di configurazione di massa rimosso, {3}  {2} ora dispone dei seguenti {4} profili applicati: {5}, {0}, {1}, {2}, {6}"},
 			{MEP_ACCESS_STATE_CHANGED,			"Stato di accesso dell''endpoint \"{0}\" modificato in \"{1}\""},

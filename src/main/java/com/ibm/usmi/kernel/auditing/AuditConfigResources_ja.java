@@ -417,7 +417,7 @@ public class AuditConfigResources_ja extends ListResourceBundle {
 	{ MAPPING_MODIFIED_RECORD,
 			"マッピング ID \"{0}\" のマッピングが正常に変更されました。" },
 	{ MC_PROFILE_ADDED_RECORD,
-			"大量構成プロファイルが追加されました。 {3}  {2} には現在、以下の {4} プロファイルが適用されています: {5}、{0}、{1}  {2}、{6}" },
+			"大量構成プロファイルが追加されました。 {3}  {2} には現在、以下の {4} プロファイルが適用されています: {5}、{0}、{1}、{2}、{6}" },
 	{ MC_PROFILE_CHANGED_RECORD,
 			"大量構成プロファイルが変更されました。 {3}  {2} には現在、以下の {4} プロファイルが適用されています: {5}、{0}、{1}、{2}、{6}" },
 	{ MC_PROFILE_REMOVED_RECORD,

@@ -366,7 +366,7 @@ public class AuditConfigResources_ko extends ListResourceBundle{
 		{MAPPING_CREATED_RECORD, "맵핑 ID가 \"{0}\"인 맵핑이 작성되었습니다."},
 		{MAPPING_DELETED_RECORD, "맵핑 ID가 \"{0}\"인 맵핑이 제거되었습니다."},
 		{MAPPING_MODIFIED_RECORD, "맵핑 ID가 \"{0}\"인 맵핑이 수정되었습니다."},
-		{MC_PROFILE_ADDED_RECORD, "매스 구성 프로파일이 추가되었습니다. {3}  {2}에 다음 {4} 프로파일이 적용되었습니다. {5}, {0}, {1}  {2}, {6}"},
+		{MC_PROFILE_ADDED_RECORD, "매스 구성 프로파일이 추가되었습니다. {3}  {2}에 다음 {4} 프로파일이 적용되었습니다. {5}, {0}, {1}, {2}, {6}"},
 		{MC_PROFILE_CHANGED_RECORD, "매스 구성 프로파일이 변경되었습니다. {3}  {2}에 다음 {4} 프로파일이 적용되었습니다. {5}, {0}, {1}, {2}, {6}"},
 		{MC_PROFILE_REMOVED_RECORD, "매스 구성 프로파일이 제거되었습니다. {3}  {2}에 다음 {4} 프로파일이 적용되었습니다. {5}, {0}, {1}, {2}, {6}"},
 		{MEP_ACCESS_STATE_CHANGED, "\"{0}\" 엔드포인트의 액세스 상태가 \"{1}\"(으)로 변경되었습니다."},

@@ -473,7 +473,7 @@ public class AuditConfigResources_pt_BR extends ListResourceBundle
 	{ MAPPING_DELETED_RECORD, "Mapeamento removido com \u00eaxito para ID de mapeamento \"{0}\"" }, //$NON-NLS-1$
 	{ MAPPING_MODIFIED_RECORD, "Mapeamento modificado com \u00eaxito para ID de mapeamento \"{0}\"" }, //$NON-NLS-1$
 	{ MC_PROFILE_ADDED_RECORD,
-			"Perfil de Config em Massa Inclu\u00eddo, {3}  {2} agora possui os seguintes perfis {4} aplicados: {5}, {0}, {1}  {2}, {6}" }, //$NON-NLS-1$
+			"Perfil de Config em Massa Inclu\u00eddo, {3}  {2} agora possui os seguintes perfis {4} aplicados: {5}, {0}, {1}, {2}, {6}" }, //$NON-NLS-1$
 	{ MC_PROFILE_CHANGED_RECORD,
 			"Perfil de Config em Massa Alterado, {3}  {2} agora possui os seguintes perfis {4} aplicados {5}, {0}, {1}, {2}, {6}" }, //$NON-NLS-1$
 	{ MC_PROFILE_REMOVED_RECORD,

@@ -375,7 +375,7 @@ public class AuditConfigResources_zh_TW extends ListResourceBundle {
             {MAPPING_CREATED_RECORD, "\u5df2\u9806\u5229\u5efa\u7acb\u5c0d\u6620 ID \"{0}\" \u7684\u5c0d\u6620"},
             {MAPPING_DELETED_RECORD, "\u5df2\u9806\u5229\u79fb\u9664\u5c0d\u6620 ID \"{0}\" \u7684\u5c0d\u6620"},
             {MAPPING_MODIFIED_RECORD, "\u5df2\u9806\u5229\u4fee\u6539\u5c0d\u6620 ID \"{0}\" \u7684\u5c0d\u6620"},
-            {MC_PROFILE_ADDED_RECORD, "\u5df2\u65b0\u589e\u5927\u578b\u914d\u7f6e\u8a2d\u5b9a\u6a94, {3}  {2} \u73fe\u5728\u5957\u7528\u4e0b\u5217 {4} \u500b\u8a2d\u5b9a\u6a94\uff1a{5}, {0}, {1}  {2}, {6}"},
+            {MC_PROFILE_ADDED_RECORD, "\u5df2\u65b0\u589e\u5927\u578b\u914d\u7f6e\u8a2d\u5b9a\u6a94, {3}  {2} \u73fe\u5728\u5957\u7528\u4e0b\u5217 {4} \u500b\u8a2d\u5b9a\u6a94\uff1a{5}, {0}, {1}, {2}, {6}"},
             {MC_PROFILE_CHANGED_RECORD, "\u5df2\u8b8a\u66f4\u5927\u578b\u914d\u7f6e\u8a2d\u5b9a\u6a94, {3}  {2} \u73fe\u5728\u5957\u7528\u4e0b\u5217 {4} \u500b\u8a2d\u5b9a\u6a94\uff1a{5}, {0}, {1}, {2}, {6}"},
             {MC_PROFILE_REMOVED_RECORD, "\u5df2\u79fb\u9664\u5927\u578b\u914d\u7f6e\u8a2d\u5b9a\u6a94, {3}  {2} \u73fe\u5728\u5957\u7528\u4e0b\u5217 {4} \u500b\u8a2d\u5b9a\u6a94\uff1a{5}, {0}, {1}, {2}, {6}"},
             {MEP_ACCESS_STATE_CHANGED, "\u7aef\u9ede \"{0}\" \u7684\u5b58\u53d6\u72c0\u614b\u5df2\u8b8a\u66f4\u70ba \"{1}\""},
