@@ -83,7 +83,7 @@ public class AuditEventExtensionListener implements IRegistryChanged{
                 {
                     try {
                         // Instantiates the class named by the element's "class" attribute. A
-                        // CoreException only prints a stack trace, and the loop moves on to the
+                        // CoreException is logged, and the loop moves on to the
                         // next element.
                         IAuditDataExtension pluginExt = (IAuditDataExtension)ice[j].createExecutableExtension("class");
                         if(pluginExt !=null)
@@ -94,7 +94,7 @@ public class AuditEventExtensionListener implements IRegistryChanged{
                     }
                     catch(CoreException ce)
                     {
-                        ce.printStackTrace();
+                        logger.logp(Level.SEVERE, CLASSNAME, "loadAuditDataExtensionPoints", "Error creating audit data extension, namespace = " + extId, ce);
                     }
                 }
             }
