@@ -29,7 +29,7 @@ public class USMSAuditCategoryFactory {
 
     private static final String CLASSNAME = USMSAuditCategoryFactory.class.getName();
     private static USMSAuditCategoryFactory instance = null;
-    private Set<USMSAuditCategory> allcats = Collections.synchronizedSet(new HashSet<USMSAuditCategory>());
+    private volatile Set<USMSAuditCategory> allcats = Collections.synchronizedSet(new HashSet<USMSAuditCategory>());
     Map<String, String> map_category_filename = Collections.synchronizedMap(new HashMap<String, String>());
     boolean enabled;
     private static final Logger LOGGER = Logger.getLogger("com.ibm.usmi.kernel.auditing");
@@ -53,7 +53,6 @@ public class USMSAuditCategoryFactory {
                     String enabledflag = "true";
                     byte[] data = enabledflag.getBytes("UTF-8");
                     ps.writeData("enabledflag", data);
-                    ps.close();
                 } else {
                     byte enabledBytes[] = ps.readData("enabledflag");
                     String enabledflag = new String(enabledBytes, "UTF-8");
@@ -65,7 +64,6 @@ public class USMSAuditCategoryFactory {
                     } else {
                         enabled = false;
                     }
-                    ps.close();
                 }
 
             }
@@ -74,6 +72,8 @@ public class USMSAuditCategoryFactory {
             exception.printStackTrace();
         } catch (UnsupportedEncodingException exception) {
             exception.printStackTrace();
+        } finally {
+            closeStorage(ps);
         }
 
         // The static listener is replaced each time a factory is constructed. Through getInstance
@@ -94,7 +94,7 @@ public class USMSAuditCategoryFactory {
         String sourceMethod = "createPredefinedCategories";
         LOGGER.entering(CLASSNAME, sourceMethod);
         if (allcats.isEmpty()) {
-            FileInputStream fileInputStream;
+            FileInputStream fileInputStream = null;
             try {
                 // get service data directory
                 File dataDirectory = new File(this.getDataDirectory());
@@ -125,6 +125,14 @@ public class USMSAuditCategoryFactory {
                 LOGGER.exiting(CLASSNAME, sourceMethod, exception);
             } catch (AuditException exception) {
                 LOGGER.exiting(CLASSNAME, sourceMethod, exception);
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    }
+                }
             }
         }
         LOGGER.exiting(CLASSNAME, sourceMethod, allcats);
@@ -185,8 +193,9 @@ public class USMSAuditCategoryFactory {
     public USMSAuditCategory[] getenabledCategories() {
 
         ArrayList<USMSAuditCategory> enabled_cat = new ArrayList<USMSAuditCategory>();
-        synchronized (allcats) {
-            Iterator<USMSAuditCategory> i = allcats.iterator();
+        Set<USMSAuditCategory> cats = allcats;
+        synchronized (cats) {
+            Iterator<USMSAuditCategory> i = cats.iterator();
             while (i.hasNext()) {
                 USMSAuditCategory audit_cat = i.next();
                 if (audit_cat.enabled) {
@@ -222,14 +231,15 @@ public class USMSAuditCategoryFactory {
                 }
             }
         }
-        allcats = newcats;
+        allcats = Collections.synchronizedSet(newcats);
         return done;
     }
 
     public boolean isAuditingEnabled_cat(String catname) {
         USMSAuditCategory audit_cat;
-        Iterator<USMSAuditCategory> i = allcats.iterator();
-        synchronized (allcats) {
+        Set<USMSAuditCategory> cats = allcats;
+        synchronized (cats) {
+            Iterator<USMSAuditCategory> i = cats.iterator();
             while (i.hasNext()) {
                 audit_cat = i.next();
                 if (audit_cat.enabled && audit_cat.getName().equals(catname)) {
@@ -245,8 +255,9 @@ public class USMSAuditCategoryFactory {
      * does.
      */
     public USMSAuditCategory getCategory(String category) {
-        Iterator<USMSAuditCategory> i = allcats.iterator();
-        synchronized (allcats) {
+        Set<USMSAuditCategory> cats = allcats;
+        synchronized (cats) {
+            Iterator<USMSAuditCategory> i = cats.iterator();
             while (i.hasNext()) {
                 USMSAuditCategory audit_cat = i.next();
                 if (audit_cat.getName().equals(category)) {
@@ -262,8 +273,9 @@ public class USMSAuditCategoryFactory {
      */
     public void disableAllCategories() {
         Set<USMSAuditCategory> newcats = new HashSet<USMSAuditCategory>(allcats);
-        Iterator<USMSAuditCategory> i = allcats.iterator();
-        synchronized (allcats) {
+        Set<USMSAuditCategory> cats = allcats;
+        synchronized (cats) {
+            Iterator<USMSAuditCategory> i = cats.iterator();
             while (i.hasNext()) {
                 USMSAuditCategory audit_cat = i.next();
                 String catname = audit_cat.getName();
@@ -275,7 +287,7 @@ public class USMSAuditCategoryFactory {
             }
         }
 
-        allcats = newcats;
+        allcats = Collections.synchronizedSet(newcats);
     }
 
     /**
@@ -300,7 +312,7 @@ public class USMSAuditCategoryFactory {
                 }
             }
         }
-        allcats = newcats;
+        allcats = Collections.synchronizedSet(newcats);
         return done;
     }
 
@@ -333,12 +345,13 @@ public class USMSAuditCategoryFactory {
                         ps.writeData("enabledflag", data);
                     }
                 }
-                ps.close();
             }
         } catch (PersistentStorageException exception) {
             exception.printStackTrace();
         } catch (UnsupportedEncodingException exception) {
             exception.printStackTrace();
+        } finally {
+            closeStorage(ps);
         }
         enabled = enable;
     }
@@ -354,7 +367,7 @@ public class USMSAuditCategoryFactory {
          {
             String dd = System.getProperty("twg.directory.data");
 
-            if (System.getProperty("dir.env") != null && System.getProperty("dir.env").equals("lic")) {
+            if (dd != null && System.getProperty("dir.env") != null && System.getProperty("dir.env").equals("lic")) {
                 dd = System.getProperty("user.home") + dd;
             }
 
@@ -378,7 +391,7 @@ public class USMSAuditCategoryFactory {
         if (root_dir == null)
          {
             String dir = System.getProperty("twg.directory.root");
-            if (System.getProperty("dir.env") != null && System.getProperty("dir.env").equals("lic")) {
+            if (dir != null && System.getProperty("dir.env") != null && System.getProperty("dir.env").equals("lic")) {
                 dir = System.getProperty("user.home") + dir;
             }
 
@@ -408,6 +421,16 @@ public class USMSAuditCategoryFactory {
             }
         }
         return null;
+    }
+
+    private static void closeStorage(IPersistentStorage ps) {
+        if (ps != null) {
+            try {
+                ps.close();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
     }
 
 }
