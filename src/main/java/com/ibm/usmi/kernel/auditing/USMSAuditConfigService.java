@@ -454,11 +454,11 @@ public class USMSAuditConfigService implements IAuditConfigurationService {
 
 	@Override
 	public void shutdown() {
-		// All static state is cleared, so a later getInstance builds a new instance and
-		// setBundleContext must be called again.
+		// The instance and bundle context are cleared, so a later getInstance builds a new instance and
+		// setBundleContext must be called again. The logger is kept usable.
 		acService = null;
 		bundleContext = null;
-		logger = null;
+		logger = Logger.getLogger("com.ibm.usmi.kernel.auditing");
 		
 	}
 

@@ -276,7 +276,7 @@ public class USMSAuditService implements IAuditService
 	{
 		acService = null;
 		bundleContext = null;
-		logger = null;
+		logger = Logger.getLogger(PACKAGE_NAME);
 	}
 	
     public void delete()
