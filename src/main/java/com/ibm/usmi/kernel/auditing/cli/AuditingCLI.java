@@ -359,8 +359,8 @@ public class AuditingCLI implements ICLI {
 		    }
 	         }
 	         // A name not found among the disabled categories gets a notice only if it exists and
-	         // is enabled. Unknown names pass silently here. Every name, with or without a notice,
-	         // is still passed on to enableCategories below.
+	         // is enabled. Unknown names pass silently here and are rejected with 27 below, before
+	         // enableCategories is called.
 	         if(flag == false)
 	 	 { 	  
 		    IAuditCategory cat = auditService.getAuditCategory(arg[i]);
@@ -369,11 +369,22 @@ public class AuditingCLI implements ICLI {
                         "ALREADY_ENABLED",new String[]{arg[i]})+"\n");
 	         }
 	   }
-	   // Names are not validated on this path. items holds whatever getAuditCategory returns for
-	   // each name, in argument order.
+	   // items holds the category for each name, in argument order. A name with no category
+	   // returns 27 before any category is enabled.
 	   IAuditCategory[] items = new IAuditCategory[arg.length];
 	   for(int i=0; i < arg.length ; i++)
+	   {
   	       items[i] = auditService.getAuditCategory(arg[i]);
+	       if(items[i] == null)
+	       {
+	          client_stderr.write(common_resources.getTString(
+	        	"usage.err.InvalidAttr",
+		        new String[] {arg[i]}));
+	          LOGGER.exiting(CLASS_NAME, "chaudit", 
+                         Integer.valueOf(27));
+	          return 27;
+	       }
+	   }
            auditService.enableCategories(items);
 	   client_stdout.write(auditingbundle_resources.getTString(
          	"CMD_SUCCESS")+auditingbundle_resources.getTString(
