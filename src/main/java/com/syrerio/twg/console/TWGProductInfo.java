@@ -386,7 +386,7 @@ public class TWGProductInfo {
 				valid = (flags[parmcount] != 0);
 				if (valid) {
 					++parmcount;
-					flag = flag >> 4;
+					flag = flag >>> 4;
 				}
 			} while (valid);
 			

@@ -195,7 +195,7 @@ public class BaseOEMProductInfo extends OEMProductInfo
       if ((source == null) || (source.length() == 0) || (parm_flags == 0))
          return result;
 
-      // A non-negative value holds at most eight nonzero 4-bit groups before the shifts leave
+      // An int holds at most eight nonzero 4-bit groups before the unsigned shifts leave
       // zero, so ten slots are enough.
       int[] var_parms = new int[10];
       int param_count = 0;
@@ -212,7 +212,7 @@ public class BaseOEMProductInfo extends OEMProductInfo
          if (valid_parm)
          {
             param_count++;
-            parm_flags= parm_flags >> 4;
+            parm_flags= parm_flags >>> 4;
          }
       } while (valid_parm);
 

@@ -108,7 +108,7 @@ public class BaseOEMProductInfo extends OEMProductInfo {
             valid = (flags[parmcount] != 0);
             if (valid) {
                 parmcount++;
-                flag >>= 4;
+                flag >>>= 4;
             }
         } while (valid);
 
