@@ -34,7 +34,8 @@ public class CliExtChangeListener implements IRegistryChangeListener {
 	private static final String kernelnamespace = "com.ibm.usmi.kernel.USMIKernel";
 	private static final String extpt = "com.ibm.usmi.kernel.USMIKernel.cli";
 	/**
-	 * Shared by every instance and keyed by extension unique ID. Only bundles whose registration
+	 * Shared by every instance and keyed by extension unique ID plus the index of the cli element
+	 * within that extension. Only bundles whose registration
 	 * succeeded are stored, so removal skips extensions that never registered.
 	 */
 	private static final Hashtable<String, TWGCLIBundle> extensions = new Hashtable<String, TWGCLIBundle>();
@@ -60,8 +61,8 @@ public class CliExtChangeListener implements IRegistryChangeListener {
 			if (instance == null) {
 				instance = new CliExtChangeListener();
 			}
+			return instance;
 		}
-		return instance;
 	}
 
 	/**
@@ -234,7 +235,7 @@ public class CliExtChangeListener implements IRegistryChangeListener {
 						{
 							// Save the CLI class instance for later when it must
 							// be deregistered
-							extensions.put(extID, pluginExt);
+							extensions.put(extID + "#" + j, pluginExt);
 							logger.logp(Level.INFO, COMPONENT, "", "<==> CliExtChangeListener()." + methodName + "(): created class " + pluginExt.toString());							
 						} else {
                             String err = "Error CLI bundle registration failed";
@@ -294,20 +295,21 @@ public class CliExtChangeListener implements IRegistryChangeListener {
 		String err = null;
 		String namespace = null;
 		int j;
-		TWGCLIBundle bundle = extensions.get(extID);
+		TWGCLIBundle bundle = null;
 
-		if(bundle != null)
+		if(!extensions.isEmpty())
 		{
 			for (j = 0; j < ext.length; j++) {
 				if (ext[j].getName().equals("cli")) {
 					namespace = ext[j].getAttribute("namespace");
 					logger.logp(Level.INFO, COMPONENT, "", "<==> CliExtChangeListener." + methodName + "(): got namespace " + namespace);
 					try {
-						if (extensions.containsKey(extID))
+						bundle = extensions.get(extID + "#" + j);
+						if (bundle != null)
 						{
 							if(TWGCLIService.deregisterBundle(namespace, bundle))
 							{
-								extensions.remove(extID);
+								extensions.remove(extID + "#" + j);
 							}
 							else
 							{
@@ -350,6 +352,6 @@ public class CliExtChangeListener implements IRegistryChangeListener {
 			extensions.clear();
 		}
 		instance = null;
-		logger = null;
+		logger = Logger.getLogger("com.ibm.usmi.kernel.cli");
 	}
 }
