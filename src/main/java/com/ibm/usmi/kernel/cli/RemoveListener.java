@@ -32,6 +32,7 @@ public class RemoveListener implements IManageableElementListener {
     private static final Logger logger = Logger.getLogger(PACKAGE_NAME);
     private IManageableElement targetME;
     private Object semaphore = new Object();
+    private boolean deleted = false;
 
     public RemoveListener(IManageableElement _me) {
         targetME = _me;
@@ -111,7 +112,9 @@ public class RemoveListener implements IManageableElementListener {
         synchronized (semaphore) {
             try {
                 // Wait up to 15 seconds for the resulting deleted ME Event to wake me
-                semaphore.wait(15000);
+                if (!deleted) {
+                    semaphore.wait(15000);
+                }
             } catch (InterruptedException e) {
                 if (logger.isLoggable(Level.SEVERE)) {
                     logger.log(Level.SEVERE, "InterruptedException in removeME()");
@@ -124,6 +127,7 @@ public class RemoveListener implements IManageableElementListener {
                     currentLineNumber = 200;
                 }
                 FfdcLogger.log(e, this, currentLineNumber, new Object [] {});
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -141,6 +145,7 @@ public class RemoveListener implements IManageableElementListener {
     public void manageableElementDeleted(ManageableElementEvent event) {
         synchronized (semaphore) {
             // notify wakes at most one thread waiting on semaphore.
+            deleted = true;
             semaphore.notify();
         }
     }
