@@ -609,7 +609,7 @@ public class CredCLI implements ICLI {
                     short privProShort = Short.parseShort(privPro);
                     int versionInt = Integer.parseInt(version);
 
-                    credential = new SNMPV3Credentials(authPwd, authProShort, privPwd, profName, privProShort, ctxtName, ctxtEngId, versionInt);
+                    credential = new SNMPV3Credentials(authPwd, authProShort, privPwd, profName, privProShort, ctxtEngId, ctxtName, versionInt);
                     regType = "snmpv3_auth_registry";
                 }
             }
@@ -668,6 +668,11 @@ public class CredCLI implements ICLI {
                     srcUserPrincipal = currentUser;
                 }
                 configAllowed = true;
+            }
+            if (credential == null) {
+                client_stderr.write(ctsbundle_resources.getTString("usage.err.InvalidCredType"));
+                logger.exiting(CLASS_NAME, methodName, 1);
+                return 1;
             }
             if (configAllowed) {
                 // The source identity's credential is just the -W password.
@@ -1741,7 +1746,7 @@ public class CredCLI implements ICLI {
                         }
                     }
 
-                    credential = new SNMPV3Credentials(authPwd, authProShort, privPwd, profName, privProShort, ctxtName, ctxtEngId, versionInt);
+                    credential = new SNMPV3Credentials(authPwd, authProShort, privPwd, profName, privProShort, ctxtEngId, ctxtName, versionInt);
                     regType = "snmpv3_auth_registry";
                 }
             }
@@ -1865,8 +1870,8 @@ public class CredCLI implements ICLI {
                         String[] ipAddresses = new String[1];
                         ipAddresses[0] = getIPFromRSAP(rsap_array[i]);
 
-                        // A new listener is created for each RSAP and shared by every MEP found at
-                        // its address. Its completion flag is never reset.
+                        // A listener is created here and replaced by a new one for each MEP whose
+                        // access is requested, so each wait sees only its own completion.
                         RequestAccessListener listener = new RequestAccessListener(semaphore);
                         CLIUtilitiesPkg arg2 = new CLIUtilitiesPkg();
                         List <IManageableEndpoint> list = CommonUtilities.getMepsFromIpAddress(ipAddresses, locale, arg2);
@@ -1913,6 +1918,7 @@ public class CredCLI implements ICLI {
                                 	 }
                                 } else {                                  
                                 	Thread.sleep(500);
+                                    listener = new RequestAccessListener(semaphore);
                                     mep.requestAccess(null, null, mep.getGUID(), listener);
 
                                     // The wait message is printed on a single line. Newlines in
@@ -1937,16 +1943,17 @@ public class CredCLI implements ICLI {
                                                 // AccessState is polled after each 5-second timeout.
                                                 // Reaching "unlocked" ends the wait without a
                                                 // notification, and getResult then still returns -1.
-                                                if (access_status_temp.getValue().equalsIgnoreCase("unlocked"))
+                                                if (access_status_temp != null && access_status_temp.getValue().equalsIgnoreCase("unlocked"))
                                                 	break;
                                                 
                                             } catch (InterruptedException e) {
                                                 logger.logp(Level.SEVERE, CLASS_NAME, methodName, "Exception while waiting for completion of request access : " + e);
                                                 // Restoring the interrupt flag keeps the
                                                 // interruption visible to code after this command.
-                                                // The loop itself keeps going until completion or
-                                                // unlock.
+                                                // The wait then stops, as every further wait would
+                                                // fail at once.
                                                 Thread.currentThread().interrupt(); // restore interrupted state...
+                                                break;
                                             }
                                         }
                                     }
@@ -1963,7 +1970,7 @@ public class CredCLI implements ICLI {
 
                                     // ...query the RSAP's AccessState property...
                                     access_status_temp = getAccessState (locale, methodName, rsap_array[i], mep);
-                                    logger.warning("RSAP is " + rsap_array[i] + " and status is " + access_status_temp.getValue());
+                                    logger.warning("RSAP is " + rsap_array[i] + " and status is " + (access_status_temp == null ? null : access_status_temp.getValue()));
 
                                     // Success is judged from the RSAP's AccessState, not from the
                                     // listener's result code. Only "unlocked" keeps the mapping
