@@ -299,6 +299,7 @@ public class USMSDatabaseService implements IDatabaseService
 	            ostream.close();
 	        } catch (Exception e) {
 	            Logger.getLogger(LOGGER).log(Level.WARNING, "Error Loading Database Properties", e);
+	            dbProperties.setProperty("USMi." + propName, propVal);
 	        }
 	    }
 	    
@@ -364,9 +365,9 @@ public class USMSDatabaseService implements IDatabaseService
                 inuseConnections.put(key, conn);
                 return key;
             }
-            else if (inuseConnections.size() <= getMaximumConnections()) {
-                // A new connection is created while the in-use count is at most the maximum. With
-                // the default of 10, an eleventh is created when ten are in use. Keys only
+            else if (inuseConnections.size() < getMaximumConnections()) {
+                // A new connection is created while the in-use count is below the maximum. With
+                // the default of 10, at most ten are in use at once. Keys only
                 // increase and are never handed out twice.
                 Integer key = new Integer(connKeyCount++);
                 Connection conn = createJDBCConnection();
@@ -410,6 +411,8 @@ public class USMSDatabaseService implements IDatabaseService
             
             if (ref != null) {
                 dbprovider = (DatabaseProvider) bc.getService(ref);
+            } else {
+                dbprovider = null;
             }
             
             if (dbprovider == null) {
@@ -425,8 +428,17 @@ public class USMSDatabaseService implements IDatabaseService
 	{
 		synchronized(availConnections) {
 			Connection conn = createJDBCConnection();
-			// The new connection is stored as available under the same key, not as in use.
-			availConnections.put(key, conn);
+			// The new connection replaces an in-use one under the same key; otherwise it is stored as available.
+			if (inuseConnections.containsKey(key)) {
+			    Connection old = inuseConnections.put(key, conn);
+			    try {
+			        old.close();
+			    } catch (SQLException sqe) {
+			        // just ignore, nothing we can do
+			    }
+			} else {
+			    availConnections.put(key, conn);
+			}
 			return conn;
 		}
 	}
