@@ -265,8 +265,7 @@ public class DISExporter implements
                 }
                 
                 commit();
-                // Set only after registerMSS returned without throwing. commit() swallows its own
-                // errors, so a failed commit does not block this.
+                // Set only after registerMSS and commit() returned without throwing.
                 m_isConnectedToDis = true;
             } catch (Throwable t) {
                 if (Log.logger.isLoggable(Level.SEVERE)) {
@@ -462,6 +461,7 @@ public class DISExporter implements
             HashMap<String, String>[] attributeMaps =
                     new HashMap[mappedObjects.size()];
             
+            Throwable regFailure = null;
             for (int i = 0; i < attributeMaps.length; i++) {
                 
                 AIDML_ModelObject modelObj = mappedObjects.get(i);
@@ -489,8 +489,8 @@ public class DISExporter implements
                 
                 try {
                     // Each ME is registered in its own call with a one-element array, so guids[0]
-                    // belongs to this ME. A failure here is only logged, and the loop goes on with
-                    // the next ME. The returned GUIDs are not kept.
+                    // belongs to this ME. A failure here is logged and remembered, and the loop goes
+                    // on with the next ME. The returned GUIDs are not kept.
                     Guid[] guids = m_dis.register(
                             m_mssGuid, new HashMap[] {attributeMaps[i]});
                 
@@ -504,8 +504,9 @@ public class DISExporter implements
                         }
                     }
                 } catch (Throwable t) {
+                    regFailure = t;
                     if (Log.logger.isLoggable(Level.SEVERE)) {
-                        Log.logger.logp(Level.FINER,
+                        Log.logger.logp(Level.SEVERE,
                             CLASS_NAME,
                             METHOD_NAME,
                             "Exception try to register ME with DIS "
@@ -514,22 +515,30 @@ public class DISExporter implements
                     }
                 }
             }
-            // One commit covers every ME in the batch. The success event is sent even if some
+            // One commit covers every ME in the batch. A failure event is sent if some
             // individual registrations failed above.
             commit();
             
-            /** For now, always set the success or failure string
-             * to DataExportSucccess
+            /** Set the success or failure string depending on
+             * whether every ME was registered
              */
-            sendEvent(
-                COMPONENT_TYPE_DATA_EXPORT_SUCCESS, 
-                (short) 4,
-                "DataExportSuccess",
-                null);
+            if (regFailure != null) {
+                sendEvent(
+                    COMPONENT_TYPE_DATA_EXPORT_FAILURE,
+                    (short) 4,
+                    "DataExportFailureWithException",
+                    new String[] {regFailure.getMessage()});
+            } else {
+                sendEvent(
+                    COMPONENT_TYPE_DATA_EXPORT_SUCCESS,
+                    (short) 4,
+                    "DataExportSuccess",
+                    null);
+            }
             
         } catch (Throwable t) {
             if (Log.logger.isLoggable(Level.SEVERE)) {
-                Log.logger.logp(Level.FINER,
+                Log.logger.logp(Level.SEVERE,
                     CLASS_NAME,
                     METHOD_NAME,
                     "Exception try to register MEs with DIS",
@@ -684,6 +693,7 @@ public class DISExporter implements
                         "Exception commiting changes to DIS Database",
                         t);
                 }
+                throw new RuntimeException(t);
             }
         } else {
             if (Log.logger.isLoggable(Level.WARNING)) {
@@ -805,8 +815,17 @@ public class DISExporter implements
         
         try {
             // A full export of every current ME that matches the criteria. If getMEs returns null,
-            // an empty batch is committed and still reported as a success.
-            registerManageableElements(getMEs());
+            // a failure event is sent and nothing is committed.
+            List<IManageableElement> mes = getMEs();
+            if (mes != null) {
+                registerManageableElements(mes);
+            } else {
+                sendEvent(
+                    COMPONENT_TYPE_DATA_EXPORT_FAILURE,
+                    (short) 4,
+                    "DataExportFailureWithException",
+                    new String[] {"Error getting mes from ME Service"});
+            }
         } catch (Throwable t) {
             if (Log.logger.isLoggable(Level.SEVERE)) {
                 Log.logger.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME,
@@ -838,6 +857,7 @@ public class DISExporter implements
                 // This must run before updateConnection, because shutdown nulls m_dis and
                 // m_mssGuid.
                 m_dis.deleteMSS(m_mssGuid);
+                commit();
                 sendEvent(
                     COMPONENT_TYPE_DATA_EXPORT_SUCCESS,
                     (short) 4,
@@ -1097,9 +1117,16 @@ public class DISExporter implements
                     t);
             }
             
-            // Clearing the reference lets the next created event start a new publisher. This
-            // happens on every exit path, including after an exception.
-            m_publisherThread = null;
+            // Clearing the reference lets the next created event start a new publisher, and MEs
+            // queued meanwhile get one at once. This happens on every exit path, including after
+            // an exception.
+            synchronized (m_newMEs) {
+                m_publisherThread = null;
+                if (!m_newMEs.isEmpty()) {
+                    m_publisherThread = new DISPublisher();
+                    m_publisherThread.start();
+                }
+            }
         }
     }
     
@@ -1119,7 +1146,9 @@ public class DISExporter implements
                     
                     public void run() {
                         try {
-                            registerWithDis();
+                            synchronized (DISExporter.this) {
+                                registerWithDis();
+                            }
                         } catch (Throwable t) {
                             
                         }
