@@ -151,9 +151,11 @@ public class BasicDiscoveryTask
         
         // Runs in the first execute of the class in this JVM, before any listener is registered
         // here. Later executions skip it.
-        if (firstRun) {
-            DiscoveryMEPListenerUtility.getInstance().cleanupPersistentStorage();
-            firstRun = false;
+        synchronized (BasicDiscoveryTask.class) {
+            if (firstRun) {
+                DiscoveryMEPListenerUtility.getInstance().cleanupPersistentStorage();
+                firstRun = false;
+            }
         }
         
         //get data
@@ -568,7 +570,16 @@ public class BasicDiscoveryTask
             // Replaces the null placeholder with the real discovery ID. A later terminateExecution
             // can then cancel the running discovery, and discoveryComplete can find the entry by
             // its value.
-            discoveryMap.put(generateDiscoveryMapKey(jobActivation), discoveryID);
+            boolean stillWanted;
+            synchronized (discoveryMap) {
+                stillWanted = discoveryMap.containsKey(generateDiscoveryMapKey(jobActivation));
+                if (stillWanted) {
+                    discoveryMap.put(generateDiscoveryMapKey(jobActivation), discoveryID);
+                }
+            }
+            if (!stillWanted && discoveryID != null) {
+                USMSDiscoveryService.getInstance().cancel(discoveryID);
+            }
             if (logger.isLoggable(Level.FINEST)) {
                 logger.log(Level.FINEST, "Added entry to discoveryMap: " + 
                            generateDiscoveryMapKey(jobActivation) + "=" + discoveryID);
@@ -926,10 +937,10 @@ public class BasicDiscoveryTask
             
             if (logger.isLoggable(Level.INFO)) {
                 if (mepListener!= null){
-                    logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier ,
+                    logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier +
                                " return code " + rc + "," + mepListener.getDiscoveredCount() + " systems discovered.");
                 } else {
-                    logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier ,
+                    logger.log(Level.INFO, "SystemsCLI discoveryComplete: id = " + discoveryIdentifier +
                                " return code " + rc + ", MEP creation listener is null");
                     
                 }
@@ -968,21 +979,23 @@ public class BasicDiscoveryTask
             // Searched by value because the listener knows only the discovery ID. Entries with a
             // null value belong to activations whose discovery has not started, and they are
             // skipped. Only the first match is removed.
-            Iterator<String> it = discoveryMap.keySet().iterator();
-            while (it.hasNext()) {
-                String key = it.next();
+            synchronized (discoveryMap) {
+                Iterator<String> it = discoveryMap.keySet().iterator();
+                while (it.hasNext()) {
+                    String key = it.next();
 
-                // Entries of jobs whose discovery has not started yet hold a null ID
-                if (discoveryMap.get(key) != null && discoveryMap.get(key).equals(discoveryIdentifier)) {
+                    // Entries of jobs whose discovery has not started yet hold a null ID
+                    if (discoveryMap.get(key) != null && discoveryMap.get(key).equals(discoveryIdentifier)) {
 
-                    discoveryMap.remove(key);
-                    found = true;
+                        discoveryMap.remove(key);
+                        found = true;
 
-                    if (logger.isLoggable(Level.FINEST)) {
-                        logger.log(Level.FINEST, "Removed " + key + "=" + discoveryIdentifier + " from discoveryMap");
+                        if (logger.isLoggable(Level.FINEST)) {
+                            logger.log(Level.FINEST, "Removed " + key + "=" + discoveryIdentifier + " from discoveryMap");
+                        }
+
+                        break;
                     }
-
-                    break;
                 }
             }
 
