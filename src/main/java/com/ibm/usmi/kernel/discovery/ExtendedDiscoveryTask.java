@@ -645,7 +645,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 					// the target timed out
 					if (targetStatus.getOverallStatus() == 10) {
 						String[] repParms = new String[] {
-							name.getDisplayValue()
+							name == null ? null : name.getDisplayValue()
 						};
 						String msg = PropUtil.getString(RESOURCE_BUNDLE, INV_TIMEOUT_MSG, repParms, locale);
 						context.logMessage(msg, 150, discoveryTargets[i]);
@@ -815,7 +815,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
         	String message = (String)surfacedMessages.get(idx);
 			// ATKSRV messages are message codes resolved through the resource bundle
 			if (message.startsWith("ATKSRV")) {
-				String msg = PropUtil.getString(RESOURCE_BUNDLE, message, (String) name.getDisplayValue(), locale);
+				String msg = PropUtil.getString(RESOURCE_BUNDLE, message, name == null ? null : (String) name.getDisplayValue(), locale);
 
 				if(msg != null && msg.length() > 0){
 					context.logMessage(msg,
@@ -1184,6 +1184,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 				ByteArrayOutputStream bStream = new ByteArrayOutputStream();
 				ObjectOutputStream oStream = new ObjectOutputStream(bStream);
 				oStream.writeObject(jobProps);
+				oStream.flush();
 				if (bStream.toByteArray() != null) {
 					theJobAct.SetJobActData(bStream.toByteArray());
 				}
