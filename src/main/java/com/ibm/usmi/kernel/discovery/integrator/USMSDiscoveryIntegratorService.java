@@ -269,8 +269,9 @@ public class USMSDiscoveryIntegratorService implements
 
         // Step 2 - For each of the instance type do a reverse lookup to determine
         // if there is a handler that handles the instance type
-        for (int i = 0; i < handlers.size(); i++) {
-            IDiscoveryIntegratorHandler handler = handlers.get(i);
+        IDiscoveryIntegratorHandler[] snapshot = handlers.toArray(new IDiscoveryIntegratorHandler[0]);
+        for (int i = 0; i < snapshot.length; i++) {
+            IDiscoveryIntegratorHandler handler = snapshot[i];
             List<String> supportedTypes = handler.getSupportedResourceTypes();
 
             // A handler naming no types applies to every collection, including one with no
@@ -338,13 +339,15 @@ public class USMSDiscoveryIntegratorService implements
         // Insertion sort, ascending by priority. It is stable, so equal priorities keep
         // registration order. For example, priorities 5, 1, 5 become 1, 5, 5 with the two 5s in
         // their original order.
-        for (int j = 1; j < handlers.size(); j++) {
-            key = handlers.elementAt(j);
-            for (i = j - 1; (i >= 0)
-            && (handlers.elementAt(i).getPriority() > key.getPriority()); i--) {
-                handlers.set(i + 1, handlers.elementAt(i));
+        synchronized (handlers) {
+            for (int j = 1; j < handlers.size(); j++) {
+                key = handlers.elementAt(j);
+                for (i = j - 1; (i >= 0)
+                && (handlers.elementAt(i).getPriority() > key.getPriority()); i--) {
+                    handlers.set(i + 1, handlers.elementAt(i));
+                }
+                handlers.set(i + 1, key);
             }
-            handlers.set(i + 1, key);
         }
         // print the sorted table
         String logmsg = "";
