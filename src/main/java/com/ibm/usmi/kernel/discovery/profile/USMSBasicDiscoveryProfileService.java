@@ -442,7 +442,7 @@ public class USMSBasicDiscoveryProfileService extends USMSDiscoveryProfileServic
 			ArrayList<Property> cprops = (ArrayList<Property>) entry.getValue();
 			for (int j = 0; j < cprops.size(); j++) {
 				Property p = cprops.get(j);
-				if (p.getName().equals("propertyType"))
+				if (p.getName().equals("protocolType"))
 					prot[count].setProtocolType(p.getValue());
 				prot[count].addProperty(cprops.get(j));
 			}
