@@ -104,6 +104,11 @@ implements IDiscoveryProfileService {
     private static final int TYPE_PROFILE_UPDATE = 1;
     private static final int TYPE_PROFILE_DELETE = 2;
     
+    /**
+     * Last profile ID issued by create.
+     */
+    private static long lastProfileId = 0;
+    
 	// *************************************************************************
 	// Constructor and profile management methods
 	
@@ -127,9 +132,9 @@ implements IDiscoveryProfileService {
      */
     protected String create(DiscoveryProfile profile) {
     	
-    	// The ID is the current time in milliseconds. Two creates within the same millisecond get
-    	// the same ID, and the map then keeps only the later profile.
-    	String id = Long.toString(System.currentTimeMillis());
+    	// The ID is the current time in milliseconds, moved past the last issued ID when needed so
+    	// that each create gets its own ID.
+    	String id = Long.toString(nextProfileId());
     	create(profile, id);
     	return id;
     	
@@ -180,6 +185,10 @@ implements IDiscoveryProfileService {
             // The old entry must leave the cache and the map before create writes the new one,
             // since save expects no earlier profile with this ID to remain.
             delete(profileID);
+            if (isCached(profileID)) {
+                logger.log(Level.WARNING, "Profile could not be removed before update: " + profileID);
+                return;
+            }
             create(profile, profileID);
         } else {
             logger.log(Level.FINEST, "Profile ID not found to update: " + profileID);
@@ -501,6 +510,29 @@ implements IDiscoveryProfileService {
         return value.replace("'", "''");
     }
 
+    /**
+     * Returns a profile ID based on the current time, later than any issued before.
+     */
+    private static synchronized long nextProfileId() {
+        lastProfileId = Math.max(System.currentTimeMillis(), lastProfileId + 1);
+        return lastProfileId;
+    }
+
+    /**
+     * Returns whether a profile with the given ID is still stored in the caching service.
+     * A failed lookup counts as stored.
+     */
+    private boolean isCached(String profileID) {
+        try {
+            ResourceReference[] refs =
+                cacheService.getResourceReferences(getProfileCriteria(profileID));
+            return refs != null && refs.length > 0;
+        } catch (Exception e) {
+            logger.log(Level.SEVERE, "Could not read profile from caching service", e);
+            return true;
+        }
+    }
+
 	// *************************************************************************
 	// Protected instance methods
     
@@ -612,9 +644,9 @@ implements IDiscoveryProfileService {
         if(propertyElements==null ||propertyElements.length==0){
 			return null;
 		}
-		// The array always has one slot per element. An element whose Property cannot be built
-		// leaves its slot null, and the failure is logged only at FINEST.
-		Property[] props = new Property[propertyElements.length];
+		// An element whose Property cannot be built is left out of the array, and the failure
+		// is logged.
+		ArrayList<Property> props = new ArrayList<Property>();
 		for(int j=0; j<propertyElements.length; j++) {
 		    String name = propertyElements[j].getAttribute("Name");
 		    String value = propertyElements[j].getAttribute("Value");
@@ -622,14 +654,14 @@ implements IDiscoveryProfileService {
 
 			try {
 			    
-                props[j] = new Property(name,value, type);
+                props.add(new Property(name,value, type));
             } catch (ResourceCollectionException e) {
                 
-                logger.log( Level.FINEST, "getProperties", e);
+                logger.log( Level.SEVERE, "getProperties", e);
             }
 		}
         
-        return props;
+        return props.toArray(new Property[props.size()]);
     }
     
     /*
