@@ -729,7 +729,7 @@ public class USMSExtendedDiscoveryProfileService extends USMSDiscoveryProfileSer
 						if (tempDefault != null)
 							isDefault = new Boolean(tempDefault).booleanValue();
 						int threads = 0;
-						String tempThreads = null;
+						String tempThreads = element.getAttribute("ConcurrentThreads");
 						if (tempThreads != null)
 							threads = new Integer(tempThreads).intValue();
 						int timeout = 0;
