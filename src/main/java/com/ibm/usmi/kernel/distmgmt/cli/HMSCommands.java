@@ -111,7 +111,7 @@ public class HMSCommands implements ICLI
             hmsbundle_resources = CommonUtilities.getResourceBundleLoader(locale, HMSCommands.HMS_RESOURCE_BUNDLE, client_stderr);
 
             // Code 29 covers both a bundle that could not be loaded and an invalid system locale.
-            if (hmsbundle_resources == null)
+            if (hmsbundle_resources == null || common_resources == null)
             {
                 logger.exiting(HMSCommands.CLASS_NAME, methodName, Integer.valueOf(29));
                 return 29;
