@@ -107,7 +107,7 @@ public final class DomainServerDiscoverListener implements ResourceCachingListen
 				logger.logp(Level.FINEST,CLASSNAME, methodName,"Registered listener "+ CLASSNAME);
 			}	
 		} catch (ResourceCachingException e) {
-			if(logger.isLoggable(Level.FINEST)){
+			if(logger.isLoggable(Level.SEVERE)){
 				logger.logp(Level.SEVERE, CLASSNAME, methodName, "Exception while trying to register listener "+CLASSNAME);
 				logger.logp(Level.FINE, CLASSNAME, methodName, "Exception:", e);
 			}
