@@ -115,7 +115,7 @@ public class JMSGroupListener implements MessageListener {
 							*/
 			            	if (logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, CLASSNAME, methodName,
 			        		"No grouplisteners to be notified for remotServer " + remoteServer);
-							break;
+							continue;
 						}
 						//check authorization if the event is ADD
 						if (eventType.equals("Added")){
