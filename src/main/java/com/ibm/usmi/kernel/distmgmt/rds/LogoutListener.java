@@ -107,19 +107,19 @@ public class LogoutListener implements AuthListener {
 				for( RemoteServer remoteServer: allRemoteServer)
 					{
 					if (remoteServer.getHostMep() == null) {
-								break;
+								continue;
 							}
 					// Get UserMappig from cache
 				UserMapping userMapping = userMapingCache.get(remoteServer.getHostMep());
 					if (userMapping == null) {
 						String mappedUser = getMappedUser(remoteServer.getHostMep(), logoutUser);
 						if (mappedUser == null) {
-										break;
+										continue;
 								}
 						IIdentity userIdentity = RemoteServer
 						.getSharedIdentity(remoteServer.getHostMep());
 						if (userIdentity == null) {
-										break;
+										continue;
 								}
 						String sharedUserName = userIdentity.getUserPrincipal();
 								userMapping = new UserMapping(mappedUser, sharedUserName);
