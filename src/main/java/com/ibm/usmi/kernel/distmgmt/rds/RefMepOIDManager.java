@@ -104,6 +104,7 @@ public class RefMepOIDManager {
     	Long returnOid = null;
     	// Values are not unique keys, so the reverse lookup scans every entry. If two local OIDs
     	// map to the same remote OID, the one returned depends on HashMap order.
+    	synchronized(refMepOIDs) {
     	if(refMepOIDs.containsValue(refMepRemoteOID)){
     		Set<Long> localOIDs = refMepOIDs.keySet();
     		for(Long oid : localOIDs) {
@@ -116,6 +117,7 @@ public class RefMepOIDManager {
         			break;
     			}
     		}
+    	}
     	}
     	if(logger.isLoggable(Level.FINEST)){
     		if(returnOid == null)
