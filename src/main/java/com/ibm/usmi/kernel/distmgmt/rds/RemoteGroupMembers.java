@@ -52,9 +52,13 @@ public class RemoteGroupMembers {
 					// The fetch happens before the clear, so an exception leaves the old members
 					// intact.
 					List<Long> fetchedMemberOIDs = getRemoteGroupMemberOIDs();
-					groupMemberOIDs.clear();
-					groupMemberOIDs.addAll(fetchedMemberOIDs);
-					lastFetched = System.currentTimeMillis();
+					if(fetchedMemberOIDs != null) {
+						synchronized (this.groupMemberOIDs) {
+							groupMemberOIDs.clear();
+							groupMemberOIDs.addAll(fetchedMemberOIDs);
+						}
+						lastFetched = System.currentTimeMillis();
+					}
 				} else {
 					if(LOGGER.isLoggable(Level.FINE)) {
 						LOGGER.logp(Level.FINE, CLASSNAME, methodName, "DS seems to be down. We will not invalidate the group member cache for groupID: "+groupID);
@@ -71,9 +75,9 @@ public class RemoteGroupMembers {
 	}
 	
 	public void addToGroupMemberOIDs(long oid) {
-		if(!groupMemberOIDs.contains(oid))
-		{
-			synchronized (this.groupMemberOIDs) {
+		synchronized (this.groupMemberOIDs) {
+			if(!groupMemberOIDs.contains(oid))
+			{
 				this.groupMemberOIDs.add(oid);
 			}
 		}
@@ -90,10 +94,11 @@ public class RemoteGroupMembers {
 		// Listeners are notified only when an entry was actually removed.
 		if(removed) {
 			Set<IGroupMembershipListener> groupListeners = remoteServer.getGroupListeners(groupID);
-			if(groupListeners != null && groupListeners.isEmpty()) {
+			if(groupListeners == null || groupListeners.isEmpty()) {
 				if(LOGGER.isLoggable(Level.FINEST)) {
 					LOGGER.logp(Level.FINEST, CLASSNAME, methodName, "No grouplisteners to be notified for remotServer "+remoteServer);
 				}
+				return removed;
 			}
 			IGroup group = USMSGroupService.getInstance().getByGroupID(groupID);
 			for (IGroupMembershipListener listener: groupListeners) {
@@ -162,7 +167,7 @@ public class RemoteGroupMembers {
 				for(int i=0;i<membersJSON.length();i++){
 					JSONObject memberJSON = membersJSON.getJSONObject(i);
 					// getLong throws JSONException when "OID" is missing or not numeric, and then
-					// the whole fetch returns an empty list.
+					// the whole fetch returns null so the cached members are kept.
 					long domainOID = memberJSON.getLong("OID");
 					if(LOGGER.isLoggable(Level.FINEST)) {
 						LOGGER.logp(Level.FINEST, CLASSNAME, methodName, "Adding domainOID : "+domainOID);
@@ -181,7 +186,7 @@ public class RemoteGroupMembers {
 			}
 		} catch (JSONException e) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, methodName, "Error in parsing json response");
-			return new ArrayList<Long>(0);
+			return null;
 		}
 		
 		if(LOGGER.isLoggable(Level.FINER)) {

@@ -66,11 +66,14 @@ public class RemoteGroupMembers {
 					List<Long> fetchedMemberOIDs = getRemoteGroupMemberOIDs();
 					// in order to update the contents of the actual list, clear out the
 					// contents and just add the new returned OID's to the cached list.
-				    groupMemberOIDs.clear();
-				    groupMemberOIDs.addAll(fetchedMemberOIDs);
-				    // The timestamp is set only after a fetch completes. An empty result caused by
-				    // bad JSON is still stored and timestamped.
-				    lastFetched = System.currentTimeMillis();
+					// A null result (bad JSON) keeps the cached list and its timestamp.
+					if (fetchedMemberOIDs != null) {
+					    synchronized (groupMemberOIDs){
+					        groupMemberOIDs.clear();
+					        groupMemberOIDs.addAll(fetchedMemberOIDs);
+					    }
+					    lastFetched = System.currentTimeMillis();
+					}
 				}
 				else {
 					// we should not try to invalidate the cache if the remote server is down
@@ -93,9 +96,9 @@ public class RemoteGroupMembers {
 	 * @param oid
 	 */
 	public void addToGroupMemberOIDs(long oid){
-		// Duplicates are skipped, and the contains check runs before the lock is taken.
-		if(!groupMemberOIDs.contains(oid)){
-			synchronized (groupMemberOIDs){
+		// Duplicates are skipped; the contains check runs under the lock.
+		synchronized (groupMemberOIDs){
+			if(!groupMemberOIDs.contains(oid)){
 				groupMemberOIDs.add(oid);
 			}
 		}
@@ -117,11 +120,11 @@ public class RemoteGroupMembers {
 		if (removed) {						
 			Set<IGroupMembershipListener> groupListeners =
 				remoteServer.getGroupListeners(this.groupID);
-			// An empty listener set only produces this log line, and the loop below then notifies
-			// nobody.
-			if (groupListeners != null && groupListeners.isEmpty()){
+			// With no listeners there is nobody to notify.
+			if (groupListeners == null || groupListeners.isEmpty()){
 				if (LOGGER.isLoggable(Level.FINEST))
 					LOGGER.logp(Level.FINEST, CLASSNAME, methodName,"No grouplisteners to be notified for remotServer "+ remoteServer);
+				return removed;
 			}
 			IGroup group = USMSGroupService.getInstance().getByGroupID(groupID);
 			for (IGroupMembershipListener listener : groupListeners){
@@ -190,8 +193,8 @@ public class RemoteGroupMembers {
 					    methodName, "response successful : " //$NON-NLS-1$
 	                		+ resp.getStatusCode()); 
 
-		        // This early return and the JSON error path both return an empty list without
-		        // going through local OID conversion.
+		        // This early return gives an empty list without going through local OID
+		        // conversion; the JSON error path gives null so the cached list is kept.
 		        if( membersJSON == null ){
 		        	if (LOGGER.isLoggable(Level.FINER)) LOGGER.exiting(CLASSNAME, methodName, "membersJSON is null"); //$NON-NLS-1$
 		        	return domainOids;
@@ -222,7 +225,7 @@ public class RemoteGroupMembers {
 		    }
 		} catch (JSONException e) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, methodName, "Error in parsing json response");		  //$NON-NLS-1$
-			return new ArrayList<Long>(0);
+			return null;
 		}
 		
 		if (LOGGER.isLoggable(Level.FINER)) LOGGER.exiting(CLASSNAME, methodName);
