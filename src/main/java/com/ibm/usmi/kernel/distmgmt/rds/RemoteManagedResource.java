@@ -137,6 +137,7 @@ public class RemoteManagedResource {
                     final JSONObject jsonObject = array.getJSONObject(i);
                     if (jsonObject != null) {
                         resourceType = jsonObject.getString("ObjectType");
+                        resourceOid = null;
                         String oid = jsonObject.getString("OID");
 
                         if (oid != null) {
