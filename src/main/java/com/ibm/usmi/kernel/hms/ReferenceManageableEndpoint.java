@@ -1174,8 +1174,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
                 	// The cached hardware control type is used first. When it is unset, or when it
                 	// reads NONE, the type is looked up again by object ID.
                 	prop =  this.getHWControlProperty();
-                	String hwcontrolType = prop.getValue();
-                	if (hwcontrolType.equals(IManageableElementService.HARDWARE_CONTROL_TYPE.NONE.toString()))
+                	String hwcontrolType = prop == null ? null : prop.getValue();
+                	if (hwcontrolType != null && hwcontrolType.equals(IManageableElementService.HARDWARE_CONTROL_TYPE.NONE.toString()))
                 	{
                 		prop = HMSUtils.getHardwareControlTypeForRefMep(this.getObjectID());
                 	}

@@ -351,8 +351,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
 			}
 			if(actionListener != null){
 				actionListener.actionResultNotification(reqID,5);
-				return;
 			}
+			return;
 		}
 	    
 
@@ -412,8 +412,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
 			}
 			if(actionListener != null){
 				actionListener.actionResultNotification(reqID,5);
-				return;
 			}
+			return;
 		}
 	    
 
@@ -598,8 +598,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
 				}
 				else if(propID.equals("HardwareControlType")) {
 					prop = this.getHWControlProperty();
-					String hwcontrolType = prop.getValue();
-					if (hwcontrolType.equals(IManageableElementService.HARDWARE_CONTROL_TYPE.NONE.toString())) {					
+					String hwcontrolType = prop == null ? null : prop.getValue();
+					if (hwcontrolType != null && hwcontrolType.equals(IManageableElementService.HARDWARE_CONTROL_TYPE.NONE.toString())) {					
 						prop = RemoteServerUtils.getHardwareControlTypeForRefMep(this.getObjectID());
 					}
 				} else if(propID.equals("Hidden")){
