@@ -120,6 +120,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
                     resourceInstances = resourceCachingService.getResources(criteria);
                 } catch (ResourceCachingException e) {
                     logger.severe("ResourceCachingException occured, Error loading resource with OIDs: "+oids);
+                    continue;
                 }
                 for (ResourceInstance resourceInstance : resourceInstances)
                 {
@@ -198,7 +199,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
                     logger.log(Level.FINE, "Registered the ReferenceManageableEndpoint OID"+ oid +" ControlType " +controlType);
 
                     // Required for Auto-Inventory Collection
-                    if (automatedInventoryTypes.contains(controlType)) {
+                    if (controlType != null && automatedInventoryTypes.contains(controlType)) {
                         logger.log(Level.FINE, "Registered the ReferenceManageableEndpoint add to DataCollectionPro"+ oid +" ControlType " +controlType);
                         DataCollectionProc.addTargetsForCollection(oid);
                     }
@@ -467,7 +468,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
         // The domain server is taken from the first added resource.
         Property prop = (Property)resourcesAdded[0].getProperty("RemoteServer");
         long domainSeverOID = 0;
-        if (prop != null)
+        if (prop != null && prop.getValueObject() != null)
         {
             domainSeverOID = ((Long)prop.getValueObject()).longValue();
         }
@@ -525,7 +526,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
 	                    Long oid =  (Long) manageableComponents.get(j).getObjectID();
         	    			// This is a substring test on automatedInventoryTypes, not an exact
         	    			// match against a list.
-        	    			if (automatedInventoryTypes.contains(controlType)) {
+        	    			if (controlType != null && automatedInventoryTypes.contains(controlType)) {
         	    				if (logger.isLoggable(Level.FINE)) {
         	    					logger.log(Level.FINE,"Initiated the Inventory collection for the Reference MEP with oid="+ oid);
         	    				}
@@ -576,13 +577,15 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.logp(Level.FINEST, "DataCollectionProc", "RemoteInventoryHandler.getInstance().syncInventoryForMeps", oidList.toString());
                 }
+                try {
                 RemoteInventoryHandler.getInstance().syncInventoryForMeps(oidList, discoveryID, listener);
-
+                } finally {
                 // Clearing the queue and dropping the instance inside the same lock means the next
                 // add starts a new thread with an empty queue. That OID is not lost to a finishing
                 // run.
                 dataCollectionQueue.clear();
                 instance = null;
+                }
             }
         }
 

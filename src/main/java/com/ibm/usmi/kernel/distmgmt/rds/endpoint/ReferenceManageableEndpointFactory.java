@@ -134,6 +134,7 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
 				catch (ResourceCachingException e) 
 				{
 					logger.severe("ResourceCachingException occured, Error loading resource with OIDs: " +oids); 
+					continue;
 				}
 				for(ResourceInstance resourceInstance:resourceInstances)
 				{
@@ -214,7 +215,7 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
 						logger.log(Level.FINE, "Registered the ReferenceManageableEndpoint OID"+oid+" ControlType "+controlType);
 						// This is a substring test against automatedInventoryTypes, so it matches
 						// when the control type appears anywhere in that string.
-						if (automatedInventoryTypes.contains(controlType)){
+						if (controlType != null && automatedInventoryTypes.contains(controlType)){
 							logger.log(Level.FINE, "Registered the ReferenceManageableEndpoint add to DataCollectionPro"+oid+" ControlType "+controlType);
 							DataCollectionProc.addTargetsForCollection(oid);
 						}
@@ -259,7 +260,7 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
 		// domain server. If that property is missing, the event names OID 0.
 		Property prop = resourcesAdded[0].getProperty("RemoteServer");
 		long domainSeverOID = 0;
-		if (prop != null)
+		if (prop != null && prop.getValueObject() != null)
 		{
 			domainSeverOID = ((Long)prop.getValueObject()).longValue();
 		}
@@ -364,7 +365,7 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
 						if(hardwareControlType!=null){
 							String controlType = hardwareControlType.getValue();
 							Long oid =manageableComponents.get(j).getObjectID();
-							if (automatedInventoryTypes.contains(controlType)){
+							if (controlType != null && automatedInventoryTypes.contains(controlType)){
 								if (logger.isLoggable(Level.FINE))
 									logger.log(Level.FINE, "Initiated the Inventory collection for the Reference MEP with oid="+oid);
 								DataCollectionProc.addTargetsForCollection(oid);
@@ -631,11 +632,17 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
     		}
     		// The whole sync runs inside the lock, so no OID can be added between the copy and the
     		// clear below. Callers of addTargetsForCollection block until the sync returns.
-    		RemoteInventoryHandler.getInstance().syncInventoryForMeps(oidList, discoveryID, listener);
+    		try
+    		{
+    			RemoteInventoryHandler.getInstance().syncInventoryForMeps(oidList, discoveryID, listener);
+    		}
+    		finally
+    		{
     		dataCollectionQueue.clear();
     		// Clearing the instance means the next add starts a new worker thread with a new
     		// discoveryID.
     		instance = null;
+    		}
     	  }
     	}
         
