@@ -96,9 +96,9 @@ public class RemoteMEPQueryProcessor implements IManageableElementQueryProcessor
         {
             oidsList.addAll(oids);
         }
-        else if (logger.isLoggable(Level.FINEST))
+        else
         {
-            logger.logp(Level.WARNING,
+            if (logger.isLoggable(Level.FINEST)) logger.logp(Level.WARNING,
                     CLASSNAME,
                     method,
                     "oids is empty");
