@@ -273,6 +273,8 @@ public class RemoteMEPUtilities
          // The batch count is (n - 1) / 100 + 1. 250 OIDs give 3 batches of 100, 100 and 50, and
          // 100 OIDs give exactly 1. Integer division truncates toward zero, so an empty list still
          // gives one pass with an empty sublist, which the isEmpty check skips.
+         try
+         {
          for (int i = 0; i < (localoids.size() - 1) / MAX_SYSTEMS_IN_QUERY + 1; i++) {
             int startIndex = i * MAX_SYSTEMS_IN_QUERY;
 
@@ -292,9 +294,13 @@ public class RemoteMEPUtilities
          {
             TimeDeltaLogger.log("HMS_BULK_LocalDataCollector_" + restype, "LocalDataCollector ends for " + restype);
          }
-         // Counted down only after every batch has been merged, so a completed wait means all data
-         // for this resource type is present.
-         doneSignal.countDown();
+         }
+         finally
+         {
+            // Counted down once every batch has been merged or one has failed, so the wait does
+            // not run to its timeout when a query throws.
+            doneSignal.countDown();
+         }
       }
    }
 
@@ -1416,6 +1422,7 @@ public class RemoteMEPUtilities
     	  if (logger.isLoggable(Level.FINE)) {
     		  logger.logp(Level.FINE, CLASS_NAME, "doLocalPropResolution", "InterruptedException occurred. Exception message: " + e.getMessage());
     	  }
+    	  Thread.currentThread().interrupt();
       }
 
       if (TimeDeltaLogger.isEnabled(TIME_DELTA_LOGGER)) {
