@@ -71,6 +71,7 @@ public class RelatedObjectTypeBean {
       }
 
       if (!properties.equals(other.properties)) {
+         return false;
 
       }
 
