@@ -82,6 +82,11 @@ public class RemoteServerInventory {
 	 */
 	private Lock lock = new ReentrantLock();
 
+	/*
+	 * Set when a relationship retrieval call fails during the sync.
+	 */
+	private boolean relationRetrievalFailed = false;
+
 	private static final String IPPROTOCOLENDPOINT = "IPProtocolEndpoint";
 	private static final String RSAP = "RemoteServiceAccessPoint";
 
@@ -215,10 +220,10 @@ public class RemoteServerInventory {
 		    
 		}
 		catch(ExecutionException e){
-			 // After an ExecutionException the future is done, so the status stays null and null
-			 // is returned.
+			 // After an ExecutionException the future is done, so the status stays null, which
+			 // the caller marks as failed.
 			 LOGGER.logp(Level.SEVERE, CLASSNAME, methodName,
-			 	"ExecutionException while aggregating properties");
+			 	"ExecutionException while aggregating properties", e.getCause());
 		}
 		finally{
 			// Any exit that leaves the task running cancels it with interruption and reports 3.
@@ -320,6 +325,14 @@ public class RemoteServerInventory {
 
 					ResourceInstance instance = createResourceInstanceForRefMep(
 							remoteoidLocalGuidMap.get(system.getOID()), system);
+
+					if (instance == null) {
+						if (LOGGER.isLoggable(Level.FINER)) {
+							LOGGER.exiting(CLASSNAME, methodName,
+									"return Failure");
+						}
+						return FAILURE;
+					}
 
 					try {
 						// A failure here is logged and falls through to return FAILURE.
@@ -849,6 +862,7 @@ public class RemoteServerInventory {
 		// single update.
 		ResourceCollection collection = new ResourceCollection();
 
+		relationRetrievalFailed = false;
 		retrieveFirstLevelRelationships(collection);
 
 		if (LOGGER.isLoggable(Level.FINE)) {
@@ -875,8 +889,10 @@ public class RemoteServerInventory {
 		result = updateResourceCollection(collection);
 		// The ids to remove were gathered before the update, from the relationships already
 		// stored. Removal runs only after the new collection is written, and it runs whatever the
-		// update returned. Its own result is not used.
-		deleteObsoleteRelationships(deletedRef);
+		// update returned, unless a retrieval call failed. Its own result is not used.
+		if (!relationRetrievalFailed) {
+			deleteObsoleteRelationships(deletedRef);
+		}
 		if (LOGGER.isLoggable(Level.FINER)) {
 			LOGGER.exiting(CLASSNAME, methodName, "DB updation " + result);
 		}
@@ -1838,6 +1854,7 @@ public class RemoteServerInventory {
 
 		// On success a null list can still be returned. Callers treat null and empty alike.
 		if (status != null) {
+		relationRetrievalFailed = true;
 		throw new RemoteServer.ResponseCodeException(status);
 		}
 
