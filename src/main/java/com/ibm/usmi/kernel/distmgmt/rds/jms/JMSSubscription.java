@@ -110,13 +110,13 @@ public class JMSSubscription implements Runnable{
 		// task, subscribed stays false and only a warning is logged.
 		subscribed = subscribeHandle.get(60, TimeUnit.SECONDS);
 
-		if(logger.isLoggable(Level.FINE)){
-			if(subscribed){
+		if(subscribed){
+			if(logger.isLoggable(Level.FINE)){
 				logger.logp(Level.FINE, CLASSNAME, method, "Subscription Successful : " + topic);
 			}
-			else{
-				logger.logp(Level.WARNING, CLASSNAME, method, "Subscription UNSUCCESSFUL : " + topic);	
-			}
+		}
+		else if(logger.isLoggable(Level.WARNING)){
+			logger.logp(Level.WARNING, CLASSNAME, method, "Subscription UNSUCCESSFUL : " + topic);	
 		}
 		subscribeHandle.cancel(true);
 		//TODO - how do we unsubscribe to interest, which doesnt result in actual jms msgs
@@ -244,6 +244,16 @@ public boolean subscribeToJMSTopic(){
 			JMSSubscriptionManager.addToSubscribedJMSTopicsSet(hostMepOid, jmsSubscriptionKey,
 					!isSharedTopic ? this.userName : null,jmsSession);
 		}else{
+			if(jmsSession != null){
+				try{
+					jmsSession.close();
+				}catch(JMSException e){
+					if(logger.isLoggable(Level.WARNING)){
+						logger.logp(Level.WARNING,CLASSNAME, methodName,
+								"JMSException while closing jms session",e);
+					}
+				}
+			}
 			// Remove our group listener ! Its not subscribed so we dont want to be left having it.
 			if(msgListener instanceof JMSGroupListener){
 				for (RemoteServer remoteServer: RemoteServer.getAllRemoteServers(
