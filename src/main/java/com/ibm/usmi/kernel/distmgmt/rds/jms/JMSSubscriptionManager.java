@@ -110,14 +110,14 @@ public final class JMSSubscriptionManager
 			LOGGER.entering(CLASSNAME, methodName, new Object[]{domainServerOID});
 		}
 		
+		// The topic set is dropped before the sessions are closed, so a concurrent
+		// isSubscribed already reports false for this server.
+		synchronized (subscribedJMSTopics)
+		{
+			subscribedJMSTopics.remove(domainServerOID);
+		}
 		synchronized(jmsSessionsInUse )
 		{
-			// The topic set is dropped before the sessions are closed, so a concurrent
-			// isSubscribed already reports false for this server.
-			synchronized (subscribedJMSTopics)
-			{
-				subscribedJMSTopics.remove(domainServerOID);
-			}
 			Map<String, Session> domainSessions = jmsSessionsInUse.get(domainServerOID);
 			if(domainSessions != null)
 			{
@@ -188,7 +188,8 @@ public final class JMSSubscriptionManager
 				// remaining entry mentions the key.
 				for(String domainSubscription : domainJMSSubscriptions)
 				{
-					if((domainSubscription != null) && domainSubscription.contains(key))
+					if((domainSubscription != null) && (domainSubscription.equals(key)
+							|| domainSubscription.endsWith(JMS_SUBCRIPTION_KEY_DELIMITER + key)))
 					{
 					
 						keepSessionAlive = true;
@@ -435,7 +436,7 @@ public final class JMSSubscriptionManager
 						sharedConnection = null;
 					} catch (JMSException e1)
 					{
-						//nothing to do
+						sharedConnection = null;
 					}
 				}
 			}
