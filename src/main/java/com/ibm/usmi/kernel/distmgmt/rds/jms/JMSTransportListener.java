@@ -71,9 +71,14 @@ public class JMSTransportListener implements TransportListener {
 
         if (delayProperty != null && delayProperty.trim().length() > 0) {
             // The value is in minutes. For example, "10" gives 10 * 60000 = 600000 ms. It is
-            // parsed untrimmed and multiplied as an int, so it must be a bare integer no larger
-            // than 35791. A non-numeric value makes parseInt throw inside class initialization.
-            delay = Integer.parseInt(delayProperty) * MILLISECONDS;
+            // trimmed and multiplied as an int, so it must be an integer no larger than 35791.
+            // A non-numeric value falls back to the default delay.
+            try {
+                delay = Integer.parseInt(delayProperty.trim()) * MILLISECONDS;
+            }
+            catch (NumberFormatException nfe) {
+                delay = DEFAULT_DELAY;
+            }
         }
         else {
             delay = DEFAULT_DELAY;
@@ -255,6 +260,9 @@ public class JMSTransportListener implements TransportListener {
                             for (Long oid : refMepLocalOids) {
                                 IManageableEndpoint mep = (IManageableEndpoint) RemoteServerUtils.getMEService().getByID(
                                         oid);
+                                if (mep == null) {
+                                    continue;
+                                }
                                 // Each RefMEP has its own catch, so one failing property update
                                 // does not stop the rest from being set to LOST.
                                 try {
@@ -337,6 +345,9 @@ public class JMSTransportListener implements TransportListener {
             if (LOGGER.isLoggable(Level.FINEST)) {
                 LOGGER.logp(Level.FINEST, CLASSNAME, methodName, ise.getLocalizedMessage());
             }
+            // A timer that cannot take tasks is dropped, so the next resume uses a fresh one.
+            syncTimer = null;
+            syncTimerRunning.set(false);
             return;
         }
         finally {
@@ -358,7 +369,9 @@ public class JMSTransportListener implements TransportListener {
                     if (LOGGER.isLoggable(Level.FINEST)) {
                         LOGGER.logp(Level.FINEST, CLASSNAME, methodName, "Sync is going to be invoked on " + domainServerOID);
                     }
-                    remoteServer.sync(RemoteServerUtils.getRefMepFactory());
+                    if (remoteServer != null) {
+                        remoteServer.sync(RemoteServerUtils.getRefMepFactory());
+                    }
                     IManageableEndpoint domainMep = (IManageableEndpoint) RemoteServerUtils.getMEService().getByID(domainServerOID);
                     if (domainMep != null) {
                         try {
