@@ -115,6 +115,8 @@ public final class RDSSLPAdvertisement
         if (bc == null)
         {
             logger.log(Level.SEVERE, "Bundlecontext is null.");
+            setServiceAgent(null);
+            return;
         }
 
         final ServiceReference sr = bc.getServiceReference(IServiceAgent.class.getName());
@@ -336,6 +338,12 @@ public final class RDSSLPAdvertisement
         	for(Object id: ids) {
         		logger.logp(Level.FINEST,  CLASSNAME, methodName, "id: " + id.toString());
         	}
+        }
+
+        if (getServiceAgent() == null)
+        {
+            logger.logp(Level.SEVERE, CLASSNAME, methodName, "serviceAgent is null, unable to advertise systems-director-server SLP service");
+            return;
         }
 
         getServiceAgent().addService(DIRECTOR_SERVER_SLP_SERVICE, ids, values);
@@ -706,7 +714,7 @@ public final class RDSSLPAdvertisement
             } else if (key.equals(PROPID_VERSION))
             {
                 final ILocalSystemService localSysService = getLocalSystemService();
-                String version = localSysService.getCurrentProductVersion();
+                String version = localSysService != null ? localSysService.getCurrentProductVersion() : null;
                 // A null version yields no attribute; a present one is trimmed first.
                 if (version != null)
                 {
@@ -717,17 +725,20 @@ public final class RDSSLPAdvertisement
             } else if (key.equals(PROPID_IS_GLOBALSERVER))
             {
                 final ILocalSystemService localSysService = getLocalSystemService();
-                final boolean isGlobalServer = localSysService.isHierarchicalManagementEnabled();
-                if (logger.isLoggable(Level.FINEST))
-                    logger.logp(Level.FINEST, CLASSNAME, methodName, "isGlobalServer: " + isGlobalServer);
-                // Published as a Boolean under the globalserver hint and read back as a Boolean by
-                // advertiseService.
-                attr = new PropertyHintList.AttributeHint(15, isGlobalServer, HINT_IS_GLOBALSERVER);
+                if (localSysService != null)
+                {
+                    final boolean isGlobalServer = localSysService.isHierarchicalManagementEnabled();
+                    if (logger.isLoggable(Level.FINEST))
+                        logger.logp(Level.FINEST, CLASSNAME, methodName, "isGlobalServer: " + isGlobalServer);
+                    // Published as a Boolean under the globalserver hint and read back as a Boolean by
+                    // advertiseService.
+                    attr = new PropertyHintList.AttributeHint(15, isGlobalServer, HINT_IS_GLOBALSERVER);
+                }
 
             } else if (key.equals(HINT_OSTYPE_STRING))
             {
                 final ILocalSystemService localSysService = getLocalSystemService();
-                final IManageableEndpoint localmep = localSysService.getEndpoint();
+                final IManageableEndpoint localmep = localSysService != null ? localSysService.getEndpoint() : null;
                 if (localmep != null)
                 {
                     // The display value is requested in English so that the advertised text does
@@ -768,7 +779,8 @@ public final class RDSSLPAdvertisement
 
     private IManageableEndpoint getLocalSystemEndpoint()
     {
-        return getLocalSystemService().getEndpoint();
+        final ILocalSystemService localSysService = getLocalSystemService();
+        return localSysService != null ? localSysService.getEndpoint() : null;
     }
 
     private ILocalSystemService getLocalSystemService()
@@ -777,6 +789,7 @@ public final class RDSSLPAdvertisement
         if (bc == null)
         {
             logger.log(Level.SEVERE, "Bundlecontext is null.");
+            return null;
         }
 
         final ServiceReference sr = bc.getServiceReference(ILocalSystemService.class.getName());
