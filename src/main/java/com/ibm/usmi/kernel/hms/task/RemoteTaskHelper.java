@@ -118,14 +118,13 @@ public class RemoteTaskHelper {
                 String licUrl = null;
                 String taskID = null;
                 JSONArray categoryArray = null;
-                // The fields are read in order and categoryArray is set last. A missing field
-                // therefore leaves categoryArray null, even when the caller supplied categories,
-                // and isTaskValid rejects the task.
+                // The fields are read in order and licUrl is read last. A missing field leaves
+                // the later ones null, but a task without a LicUri keeps its TaskID and
+                // categories and can still be accepted as a launch dialog task.
                 try {
                     
                     
                     interactive = json.getString(INTERACTIVE);                  
-                    licUrl = json.getString(URI);
                     taskID = json.getString ("TaskID");
                 if (category == null || category.size() <= 0 ) {
                      //No categories supplied by the caller, use the ones from the REST response
@@ -137,6 +136,7 @@ public class RemoteTaskHelper {
                     categoryArray.addAll(category);
                     json.put("Category",categoryArray);
                 }
+                    licUrl = json.getString(URI);
                 
                 }catch ( JSONException e ) {
                 
@@ -262,7 +262,7 @@ public class RemoteTaskHelper {
         return remoteTasks;
     }
     
-    private static void addLaunchDialogTasks () {             
+    private static synchronized void addLaunchDialogTasks () {             
         if (!launchDialogTasks.contains("com.ibm.usmi.console.tasks.RevokeAccess")) {
             launchDialogTasks.add("com.ibm.usmi.console.tasks.RevokeAccess");
         }

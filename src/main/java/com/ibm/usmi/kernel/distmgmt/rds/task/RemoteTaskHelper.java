@@ -68,7 +68,7 @@ public class RemoteTaskHelper
     /**
      * Adds the tasks that are accepted without a LicUri to the local cache
      */
-    private static void addLaunchDialogTasks()
+    private static synchronized void addLaunchDialogTasks()
     {
         // The contains check keeps the ID from being appended again each time createTask runs.
         if (!launchDialogTasks.contains("com.ibm.usmi.console.tasks.RevokeAccess"))
@@ -204,10 +204,9 @@ public class RemoteTaskHelper
                 try
                 {
                     // These reads share one try block. If one throws, the later reads are skipped
-                    // and keep null. So a task without a LicUri key also loses its TaskID and
-                    // category and is rejected, even if its ID is in the launch dialog list.
+                    // and keep null. The LicUri is read last, so a task without a LicUri key keeps
+                    // its TaskID and category and can still be accepted as a launch dialog task.
                     interactive = json.getString(RemoteTaskHelper.INTERACTIVE);
-                    licUrl = json.getString(RemoteTaskHelper.URI);
                     taskID = json.getString("TaskID");
 
                     /*
@@ -228,12 +227,13 @@ public class RemoteTaskHelper
                     {
                         categoryArray = json.getJSONArray("Category");
                     }
+                    licUrl = json.getString(RemoteTaskHelper.URI);
 
                 } catch (JSONException e)
                 {
 
-                    // A missing key only logs the error. The task is then rejected by isTaskValid,
-                    // and the other tasks are still processed.
+                    // A missing key only logs the error. isTaskValid then decides on the values
+                    // read so far, and the other tasks are still processed.
                     if (logger.isLoggable(Level.INFO))
                         logger.logp(Level.INFO, CLASSNAME, methodName, " JSONException : " + e.getMessage());
                 }
@@ -488,7 +488,8 @@ public class RemoteTaskHelper
 
         try
         {
-            // If the key is missing, the error is only logged and categoryNames stays null.
+            // If the key is missing, the error is logged, categoryNames stays null and the task is
+            // rejected below.
             categoryNames = json.getJSONArray("CategoryDisplayName");
         } catch (JSONException e)
         {
@@ -511,6 +512,12 @@ public class RemoteTaskHelper
                         "Categories could not be converted to an array - " + e.getMessage());
             }
 
+        }
+
+        if (categoryNames == null)
+        {
+            throw new RemoteServer.RemoteServerException("CategoryDisplayName could not be retrieved."
+                    + "Rest Response Error.");
         }
 
         try
