@@ -397,11 +397,13 @@ public class HMSUtils {
 	 */
 	public static Map<String, Integer> getRequiredPropertiesWithType(String resType) {
 		// Computed once per type and cached, including empty results.
-		if (!requiredPropsForResType.containsKey(resType)) {
-			getMandatoryProperties(resType);
+		synchronized (HMSUtils.class) {
+			if (!requiredPropsForResType.containsKey(resType)) {
+				getMandatoryProperties(resType);
+			}
+			
+			return requiredPropsForResType.get(resType);
 		}
-		
-		return requiredPropsForResType.get(resType);
 	}
 
 	/**
@@ -1625,7 +1627,10 @@ public class HMSUtils {
 		}
 		
 		// Returns null when no file lists this control type.
-		List LIC_Tasks = (List<String>)(LIC_TaskIDs.get(type));
+		List LIC_Tasks;
+		synchronized (HMSUtils.class) {
+			LIC_Tasks = (List<String>)(LIC_TaskIDs.get(type));
+		}
 		return LIC_Tasks;
 	}
 	

@@ -229,11 +229,14 @@ public class RemoteServerUtils
     {
         // The first lookup for a resource type computes and stores its required properties. The
         // map returned is that cached map and is shared by all callers.
-        if (!requiredPropsForResType.containsKey( resType ))
+        synchronized (RemoteServerUtils.class)
         {
-            getMandatoryProperties( resType );
+            if (!requiredPropsForResType.containsKey( resType ))
+            {
+                getMandatoryProperties( resType );
+            }
+            return requiredPropsForResType.get( resType );
         }
-        return requiredPropsForResType.get( resType );
     }
 
     /**
@@ -2110,7 +2113,11 @@ public class RemoteServerUtils
         }
         // Returns null for a control type that no task file mentions. The list returned is the one
         // held in LIC_TaskIDs, so changes made by a caller are seen by later callers.
-        List LIC_Tasks = (List) LIC_TaskIDs.get( type );
+        List LIC_Tasks;
+        synchronized (RemoteServerUtils.class)
+        {
+            LIC_Tasks = (List) LIC_TaskIDs.get( type );
+        }
         return  LIC_Tasks;
     }
 
