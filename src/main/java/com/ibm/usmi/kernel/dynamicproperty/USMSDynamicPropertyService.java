@@ -164,7 +164,7 @@ public class USMSDynamicPropertyService implements IDynamicPropertyService,
 		return propIdList;
 	}
 
-	private void initializeAncestorsAndDescendents() {
+	private synchronized void initializeAncestorsAndDescendents() {
 		if (m_ancestors.isEmpty()) {
 			SortedSet<String> resourceTypes = new TreeSet<String>();
 
@@ -254,7 +254,7 @@ public class USMSDynamicPropertyService implements IDynamicPropertyService,
 	public List<Property> getAllSupportedProperties(Locale locale) {
 		logger.entering(CLASSNAME, "getAllSupportedProperties()");
 		List<Property> propList = new ArrayList<Property>();
-		for(String propId : m_propIdToProvider.keySet()) {
+		for(String propId : new ArrayList<String>(m_propIdToProvider.keySet())) {
 			Property prop = getSupportedProperty(propId, locale);
 			if (prop != null) {
 				propList.add(prop);
@@ -269,7 +269,7 @@ public class USMSDynamicPropertyService implements IDynamicPropertyService,
 									   Locale locale) {
 		logger.entering(CLASSNAME, "getAllSupportedProperties()");
 		List<Property> propList = new ArrayList<Property>();
-		for(String propId : m_propIdToProvider.keySet()) {
+		for(String propId : new ArrayList<String>(m_propIdToProvider.keySet())) {
 			ProviderRec provider = m_propIdToProvider.get(propId);
 			if (provider != null) {
 				if (
