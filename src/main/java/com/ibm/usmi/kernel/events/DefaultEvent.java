@@ -21,10 +21,11 @@ public class DefaultEvent extends TWGEvent{
 	{
 		// A null textsubvars list reaches the superclass as a null array, not an empty one.
 		super(ieventdesc.getFamily(), ieventdesc.getQualifiers(),severity,meid,null,
-				texttemplate,Locale.getDefault() ,textsubvars == null ? null : textsubvars.toArray(), null, flags);
+				texttemplate,Locale.getDefault() ,textsubvars == null ? null : textsubvars.toArray(), null, flags | category);
 
 		super.setDetailsList(details);
 		super.setEventDescriptor(ieventdesc);
+		this.setGroupID(groupid);
 	}
 	
 	@Override
