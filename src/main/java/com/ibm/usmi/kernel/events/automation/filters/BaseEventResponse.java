@@ -73,12 +73,12 @@ public abstract class BaseEventResponse extends TWGAction {
     }
     
     /**
-     * This form leaves mParentRsp null and mClassName empty; only the five-argument constructor
-     * sets them.
+     * This form leaves mClassName empty; only the five-argument constructor sets it.
      */
     public BaseEventResponse(IEventResponse ies, Logger logger,
             Locale locale, String name) {
         super(ies);
+        this.mParentRsp = ies;
         mName = name;
         mLocale = locale;
         mLogger = logger;
@@ -99,8 +99,7 @@ public abstract class BaseEventResponse extends TWGAction {
      */
     @Override
     public String getClassName() {
-        // Comes from the parent response, not from mClassName, so it needs a parent from the
-        // five-argument constructor.
+        // Comes from the parent response, not from mClassName, so it needs a non-null parent.
         return mParentRsp.getClassName();
     }
     

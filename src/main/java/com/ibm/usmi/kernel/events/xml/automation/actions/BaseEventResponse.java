@@ -38,13 +38,13 @@ public abstract class BaseEventResponse extends TWGAction {
   }
 
 /**
- * This constructor leaves mParentRsp null and mClassName empty. getClassName, getParentKey and
- * getParentResponse rely on mParentRsp, so they need the first constructor.
+ * This constructor leaves mClassName empty; only the first constructor sets it.
  */
 public BaseEventResponse(IEventResponse ies, Logger logger, Locale 
 			   locale, String name) {
       super(ies);
       mTimeZone = TimeZone.getDefault().getID();
+      mParentRsp = ies;
       mName = name;
       mLocale =  locale;
       mLogger = logger;
