@@ -304,7 +304,7 @@ public class BasicEventFilterDetail implements IEventFilterDetail {
         int result = 1;
         result = (prime * result) + mDataType;
         result = (prime * result) + ((mID == null) ? 0 : mID.hashCode());
-        result = (prime * result) + ((mLabel == null) ? 0 : mLabel.hashCode());
+        // The label is left out, as equals does not compare it.
         result = (prime * result) + ((mOpList == null) ? 0 : mOpList.hashCode());
         result = (prime * result) + ((mValueList == null) ? 0 : mValueList
                 .hashCode());
@@ -392,8 +392,13 @@ public class BasicEventFilterDetail implements IEventFilterDetail {
         for (i = 0; i < b2Num; i++) {
             if (befd.getOperator(i) == getOperator(i)) {
                 // The type is taken from the other object's value, and this object's value at the
-                // same index is cast to that type. A different type here throws ClassCastException
-                // instead of returning false.
+                // same index is cast to that type. A different type, or a null on one side only,
+                // ends the loop first, so the casts below are safe.
+                Object other = befd.getValue(i);
+                Object mine = getValue(i);
+                if ((other == null) ? (mine != null) : ((mine == null) || (other.getClass() != mine.getClass()))) {
+                    break;
+                }
                 if (befd.getValue(i) instanceof Integer) {
                     Integer value1 = ((Integer) befd.getValue(i));
                     Integer value2 = ((Integer) getValue(i));
@@ -480,6 +485,14 @@ public class BasicEventFilterDetail implements IEventFilterDetail {
                                     " is different from this " + value2);
                         break;
                     }
+                }
+                
+                if ((other != null) && !(other instanceof Integer) && !(other instanceof Double) &&
+                        !(other instanceof Float) && !(other instanceof Long) &&
+                        !(other instanceof Short) && !(other instanceof String) &&
+                        !(other instanceof Date) && !(other instanceof Boolean) &&
+                        !other.equals(mine)) {
+                    break;
                 }
                 
                 if (befd.getValue(i) instanceof Boolean) {
