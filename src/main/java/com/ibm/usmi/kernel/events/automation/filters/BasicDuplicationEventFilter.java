@@ -95,9 +95,18 @@ public class BasicDuplicationEventFilter extends DefaultDuplicateEventFilter
             mLogger.entering(mClassName, "clone");
         }
         
-        // The result keeps this class's fields as they are after the superclass clone.
-        IAutomationEventFilter copyOfBasicFilter = (BasicDuplicationEventFilter) super
+        // The lists and the severity array are copied, so the clone does not share them with
+        // this filter.
+        BasicDuplicationEventFilter copyOfBasicFilter = (BasicDuplicationEventFilter) super
                 .clone();
+        if (eventTypes != null)
+            copyOfBasicFilter.eventTypes = new ArrayList<IEventType>(eventTypes);
+        if (eventFilterDetail != null)
+            copyOfBasicFilter.eventFilterDetail = new ArrayList<IEventFilterDetail>(eventFilterDetail);
+        if (extendedAttributeDetails != null)
+            copyOfBasicFilter.extendedAttributeDetails = new ArrayList<IEventFilterDetail>(extendedAttributeDetails);
+        if (severity != null)
+            copyOfBasicFilter.severity = severity.clone();
         
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, "clone");

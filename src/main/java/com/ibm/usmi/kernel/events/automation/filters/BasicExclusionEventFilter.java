@@ -88,11 +88,18 @@ public class BasicExclusionEventFilter extends DefaultExclusionEventFilter
 		if (mLogger.isLoggable(Level.FINER)) {
 			mLogger.entering(mClassName, "clone");
 		}
-		// The copy is built through the copy constructor, so it shares the type lists, the
-		// extended-attribute list and the severity array with this filter. Adding a type to either
-		// object shows in both.
+		// The copy is built through the copy constructor, which shares the type lists, the
+		// extended-attribute list and the severity array with this filter, so they are copied here.
 		BasicExclusionEventFilter copyOfBasicFilter = new BasicExclusionEventFilter(
 				this);
+		if (eventTypes != null)
+			copyOfBasicFilter.eventTypes = new ArrayList<IEventType>(eventTypes);
+		if (exEventTypes != null)
+			copyOfBasicFilter.exEventTypes = new ArrayList<IEventType>(exEventTypes);
+		if (extendedAttributeDetails != null)
+			copyOfBasicFilter.extendedAttributeDetails = new ArrayList<IEventFilterDetail>(extendedAttributeDetails);
+		if (severity != null)
+			copyOfBasicFilter.severity = severity.clone();
 
 		if (mLogger.isLoggable(Level.FINER)) {
 			mLogger.exiting(mClassName, "clone");

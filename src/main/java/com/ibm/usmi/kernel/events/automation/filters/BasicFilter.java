@@ -86,8 +86,17 @@ public class BasicFilter extends DefaultSimpleEventFilter implements Cloneable,
 			mLogger.entering(mClassName, "clone");
 		}
 		// Unlike the exclusion filter, the copy comes from the superclass clone. The cast requires
-		// that clone to return a BasicFilter.
-		IAutomationEventFilter copyOfBasicFilter = (BasicFilter) super.clone();
+		// that clone to return a BasicFilter. The lists and the severity array are copied, so the
+		// clone does not share them with this filter.
+		BasicFilter copyOfBasicFilter = (BasicFilter) super.clone();
+		if (eventTypes != null)
+			copyOfBasicFilter.eventTypes = new ArrayList<IEventType>(eventTypes);
+		if (eventFilterDetail != null)
+			copyOfBasicFilter.eventFilterDetail = new ArrayList<IEventFilterDetail>(eventFilterDetail);
+		if (extendedAttributeDetails != null)
+			copyOfBasicFilter.extendedAttributeDetails = new ArrayList<IEventFilterDetail>(extendedAttributeDetails);
+		if (severity != null)
+			copyOfBasicFilter.severity = severity.clone();
 
 		if (mLogger.isLoggable(Level.FINER)) {
 			mLogger.exiting(mClassName, "clone");

@@ -80,6 +80,14 @@ public class BasicThresholdEventFilter extends DefaultThresholdEventFilter
             mLogger.entering(mClassName, "clone");
         }
         BasicThresholdEventFilter copyOfBasicFilter = (BasicThresholdEventFilter)super.clone();
+        if (eventTypes != null)
+            copyOfBasicFilter.eventTypes = new ArrayList<IEventType>(eventTypes);
+        if (eventFilterDetail != null)
+            copyOfBasicFilter.eventFilterDetail = new ArrayList<IEventFilterDetail>(eventFilterDetail);
+        if (extendedAttributeDetails != null)
+            copyOfBasicFilter.extendedAttributeDetails = new ArrayList<IEventFilterDetail>(extendedAttributeDetails);
+        if (severity != null)
+            copyOfBasicFilter.severity = severity.clone();
 
         if (mLogger.isLoggable(Level.FINER))
         {
