@@ -173,6 +173,7 @@ public class FamilyQualifierPair
         // the same values. A null array gives "F.".
         String key = family;
         key += ".";
+        int prefixLength = key.length();
         if(qualifiers != null)
         {
             for(int indx =0; indx < qualifiers.length;indx++)
@@ -186,6 +187,10 @@ public class FamilyQualifierPair
                         key += FamilyQualifierPair.QUALIFIER_DELIMETER;
                     }
                 }
+            }
+            if(key.length() > prefixLength && key.endsWith(FamilyQualifierPair.QUALIFIER_DELIMETER))
+            {
+                key = key.substring(0, key.length()-1);
             }
         }
         return key;
