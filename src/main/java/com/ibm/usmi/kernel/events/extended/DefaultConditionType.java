@@ -207,6 +207,9 @@ public class DefaultConditionType implements IEventConditionType {
 					appendOff = decv.writeIntelByteBuffer(buf, appendOff);
 				}
 			}
+		} else {
+			buf.WriteLONG(0);
+			buf.WriteLONG(appendOff);
 		}
 		buf.SetStart(savedStart);
 		buf.SetOffset(savedOffset);
