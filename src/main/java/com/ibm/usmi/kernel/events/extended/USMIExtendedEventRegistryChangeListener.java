@@ -59,6 +59,9 @@ public class USMIExtendedEventRegistryChangeListener implements
 	public static USMIExtendedEventRegistryChangeListener getInstance(){
 		synchronized(USMIExtendedEventRegistryChangeListener.class){
 			if (ERCListener == null){
+			if (rasLog == null){
+				rasLog = Logger.getLogger("com.ibm.usmi.kernel.events.extended");
+			}
 			ERCListener = new USMIExtendedEventRegistryChangeListener();
 			}
 		}
@@ -183,8 +186,8 @@ public class USMIExtendedEventRegistryChangeListener implements
 	}
 
 	/**
-	 * The shared logger is set to null and never reassigned, so no publishing may run after
-	 * shutdown; a later call would fail at its first log statement.
+	 * The shared logger is set to null here and is set again by getInstance when it creates a
+	 * fresh instance.
 	 */
 	public synchronized static void shutdown(){
 		subscriptionListeners.clear();
