@@ -44,6 +44,9 @@ public class USMIExtendedEventsPluginExtension {
 	
     public USMIExtendedEventsPluginExtension(BundleContext bundleContext)  {
 
+		if (rasLog == null) {
+			rasLog = Logger.getLogger("com.ibm.usmi.kernel.events.extended");
+		}
 		rasLog.entering("USMIExtendedEventsPluginExtension", "Constructor");
 		this.bundleContext = bundleContext;
 		
@@ -91,8 +94,8 @@ public class USMIExtendedEventsPluginExtension {
 	}
 
 	/**
-	 * Unregisters only the three kept registrations. rasLog is static, so constructing another
-	 * instance after stop fails at its first log call.
+	 * Unregisters only the three kept registrations. rasLog is static and is cleared here; the
+	 * constructor obtains it again when another instance is created.
 	 */
 	public void stop(){
 		eventResponseSrvReg.unregister();
