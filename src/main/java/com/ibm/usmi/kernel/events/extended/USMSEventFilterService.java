@@ -274,8 +274,7 @@ public class USMSEventFilterService implements IEventFilterService {
 			
 		}
 		
-		// A failed replace is logged and swallowed, so callers are not told the update did not
-		// happen.
+		// A failed replace is logged and passed on to the caller as an unchecked exception.
 		try {
 			
 			// The replace always uses the JVM default locale, and its return code is only logged.
@@ -286,6 +285,7 @@ public class USMSEventFilterService implements IEventFilterService {
 		} catch (DataStoreException dse) {
 			
 			exteventslog.throwing("USMSEventFilterService", "updateFilter", dse);
+			throw new RuntimeException(dse);
 			
 		}
 		
@@ -301,7 +301,8 @@ public class USMSEventFilterService implements IEventFilterService {
 		
 		exteventslog.entering("USMSEventFilterService", "deleteFilter");
 		
-		// As with updateFilter, a DataStoreException is logged and not passed on.
+		// Unlike updateFilter, a DataStoreException is only logged: the REST event query deletes
+		// its temporary filter after the query has run, and its events stand.
 		try {
 			
 			TWGEventFilterManager.deleteFilter(filterKey, 1);
@@ -450,7 +451,10 @@ public class USMSEventFilterService implements IEventFilterService {
 			}
 			 FilterXMLProcessor filterXMLP = new FilterXMLProcessor(
 						filename,exteventslog,locale);
-			 errMsg = filterXMLP.process();		
+			 String procMsg = filterXMLP.process();
+			 if (errMsg == null || (procMsg != null && !procMsg.equals(""))) {
+				 errMsg = procMsg;
+			 }
 		}else{
 			exteventslog.finest("import xml did not occured: file="+filename);
 			errMsg = "Null parameters was pass in, missing filter import file name";
@@ -482,7 +486,10 @@ public class USMSEventFilterService implements IEventFilterService {
 			 // This method differs from importFiltersXml only in putting the processor into
 			 // validate-only mode before process().
 			 filterXMLP.setValidateOnlyMode(true);
-			 errMsg = filterXMLP.process();		
+			 String procMsg = filterXMLP.process();
+			 if (errMsg == null || (procMsg != null && !procMsg.equals(""))) {
+				 errMsg = procMsg;
+			 }
 		}else{
 			exteventslog.finest("import xml did not occured: file="+filename);
 			errMsg = "Null parameters was pass in, missing filter import file name";
