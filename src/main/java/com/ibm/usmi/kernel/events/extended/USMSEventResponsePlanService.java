@@ -73,16 +73,19 @@ public class USMSEventResponsePlanService implements IEventResponsePlanService
   // it before any caller gets it back.
   public static USMSEventResponsePlanService getInstance()
   {
+    USMSEventResponsePlanService instance;
     synchronized (USMSEventResponsePlanService.class)
     {
-      if (eventResponsePlanService == null)
+      instance = eventResponsePlanService;
+      if (instance == null)
       {
-        eventResponsePlanService = new USMSEventResponsePlanService();
-        eventResponsePlanService.initialize();
+        instance = new USMSEventResponsePlanService();
+        instance.initialize();
+        eventResponsePlanService = instance;
       } 
     }
     
-    return eventResponsePlanService;
+    return instance;
   }
   
   public void initialize()
@@ -298,7 +301,7 @@ public class USMSEventResponsePlanService implements IEventResponsePlanService
       lvalues.add(new Long (mekey));
     }
     
-    meService.getByID(lvalues);
+    elements.addAll(meService.getByID(lvalues));
     return elements;
   }
   /*
@@ -458,9 +461,9 @@ public class USMSEventResponsePlanService implements IEventResponsePlanService
           int flag = 2;
           byte[] buf = null;
           
-          // rc becomes 0 whatever this second call returns, unless it throws.
+          // The known failure codes map as for the first call; otherwise rc becomes 0.
           interRC =  TWGEventActionPlanManager.importPlans(filename,planKeys,flag,buf);
-          rc = 0;
+          rc = (interRC == 266) ? -1 : (interRC == 268) ? -3 : (interRC == 267) ? -4 : 0;
         }
         else
         {
@@ -590,7 +593,9 @@ public class USMSEventResponsePlanService implements IEventResponsePlanService
               errMsg = msgHelper.getTString("WARNING_UNABLE_TO_WRITE_SCHEMA_FILE", PlanSchema.PLAN_SCHEMA_FILE_NAME);             
           }    
           PlanXMLProcessor parser = new PlanXMLProcessor(filename, eelog, locale);       
-          errMsg = parser.process();
+          String parseMsg = parser.process();
+          if (errMsg == null || (parseMsg != null && !parseMsg.equals("")))
+              errMsg = parseMsg;
       } else {
           eelog.finest("import xml did not occured: file=" + filename);
           errMsg = "Null parameters was pass in, missing action import file name";
@@ -622,7 +627,9 @@ public class USMSEventResponsePlanService implements IEventResponsePlanService
           // In validate-only mode this follows the same path as importPlansXml, including creating
           // the schema file if absent.
           parser.setValidateOnlyMode(true);
-          errMsg = parser.process();
+          String parseMsg = parser.process();
+          if (errMsg == null || (parseMsg != null && !parseMsg.equals("")))
+              errMsg = parseMsg;
       } else {
           eelog.finest("import xml did not occured: file=" + filename);
           errMsg = "Null parameters was pass in, missing action import file name";
