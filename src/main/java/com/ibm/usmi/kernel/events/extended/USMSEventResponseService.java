@@ -329,7 +329,7 @@ public class USMSEventResponseService implements IEventResponseService {
 		if(! this.testResponseNew(newresponse)){
 			erslog.fine("USMSEventResponseService:testAndDropResponse: Could not test response : " + newresponse);
 			// clean up before returning the failure
-			this.deleteResponse(newresponse);
+			if (newresponse != null) this.deleteResponse(newresponse);
 			return false; 
 		} else {
 			// now, drop the action. 
@@ -555,7 +555,10 @@ public class USMSEventResponseService implements IEventResponseService {
 		    	errMsg = msgHelper.getTString("WARNING_UNABLE_TO_WRITE_SCHEMA_FILE",ActionSchema.ACT_SCHEMA_FILE_NAME);
 			}
 			ActionXMLProcessor parser = new ActionXMLProcessor(filename,erslog,locale); 
-			errMsg = parser.process(); //return null on success
+			String parseMsg = parser.process(); //return null on success
+			if(errMsg == null || parseMsg != null){
+				errMsg = parseMsg;
+			}
 		} else{
 			erslog.finest("import xml did not occured: file="+filename);
 			errMsg = "Null parameters was pass in, missing action import file name";
@@ -566,7 +569,7 @@ public class USMSEventResponseService implements IEventResponseService {
 	
 	/**
 	 * Same steps as importActionsXml, but the parser runs in validate-only mode. Returns null when
-	 * the file is valid, otherwise a message.
+	 * the file is valid and the schema file could be written, otherwise a message.
 	 */
 	public String validateActionsXml(String filename, java.util.Locale locale) {
 		if(erslog.isLoggable(Level.FINER)) erslog.entering("UMSEventResponseService", "validateActionsXml", filename);
@@ -582,7 +585,10 @@ public class USMSEventResponseService implements IEventResponseService {
 			ActionXMLProcessor parser = new ActionXMLProcessor(filename,erslog,locale); 
 			// Validate-only mode must be set before process is called.
 			parser.setValidateOnlyMode(true);
-			errMsg = parser.process(); //return null on success
+			String parseMsg = parser.process(); //return null on success
+			if(errMsg == null || parseMsg != null){
+				errMsg = parseMsg;
+			}
 		} else{
 			erslog.finest("import xml did not occured: file="+filename);
 			errMsg = "Null parameters was pass in, missing action import file name";
