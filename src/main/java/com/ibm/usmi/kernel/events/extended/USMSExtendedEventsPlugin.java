@@ -96,7 +96,7 @@ public class USMSExtendedEventsPlugin extends Plugin implements ServiceTrackerCu
 	 *  is registered in another bundle, it needs to be checked that
 	 *  the service is available before using it in this bundle.
 	 */
-	private boolean isGroupServiceReady = false;
+	private volatile boolean isGroupServiceReady = false;
 
 	// The service tracker used to monitor for the Group service.
 	private ServiceTracker serviceTracker = null;
@@ -199,7 +199,7 @@ public class USMSExtendedEventsPlugin extends Plugin implements ServiceTrackerCu
 			refs = serviceTracker.getServiceReferences();
 			if (refs != null) {
 				rasLog.logp(Level.INFO, COMPONENT, "", "<==> USMIExtendedEventsPlugin.startThread.run():  Group service is available");
-				done = true;
+				isGroupServiceReady = true;
 			} else {
 				// Polls every 100 ms until addingService() sets the flag. An interrupt also ends
 				// the wait and sets done.
@@ -383,11 +383,17 @@ public class USMSExtendedEventsPlugin extends Plugin implements ServiceTrackerCu
 		// Unregister the services we registered in start()
 
 		// Unregister Event Response Service
-		eventResponseSrvReg.unregister();
+		if (eventResponseSrvReg != null) {
+			eventResponseSrvReg.unregister();
+		}
 		// Unregister Event Response Plan Service
-		eventResponsePlanSrvReg.unregister();
+		if (eventResponsePlanSrvReg != null) {
+			eventResponsePlanSrvReg.unregister();
+		}
 		// Unregister Event Filter Service
-		eventFilterSrvReg.unregister();
+		if (eventFilterSrvReg != null) {
+			eventFilterSrvReg.unregister();
+		}
 		//Do a clean up on email notifier
 		TaskNotifier.removeEmailNotifier();
 		rasLog.logp(Level.INFO, COMPONENT, "", "<==> USMIExtendedEventsPlugin.stop()  All Extended Event Services unregistered");
