@@ -980,10 +980,10 @@ private List<IEventResponseDetail> detailList = null;
 			}
 		} else if( detail.getType()==3) {
 			TWGActionParmDropDown dropDown = (TWGActionParmDropDown)detail;
-			// The empty dropdown type (402, set for TaskLauncher index 0) carries a stored text
-			// value instead of a selection. The list is replaced with that one entry, and index 0
-			// is selected.
-			if(getDetailsType(i) == ACTION_PARM_DROPDOWN_EMPTY){
+			// The empty dropdown type (402, set for TaskLauncher index 0) may carry a stored text
+			// value instead of a selection. When it does, the list is replaced with that one entry,
+			// and index 0 is selected; otherwise the stored selection is applied.
+			if(getDetailsType(i) == ACTION_PARM_DROPDOWN_EMPTY && getDetailsValue(i) != null){
 				String selVal = getDetailsValue(i);
 				if (mLogger.isLoggable(Level.FINEST)){
 		    			mLogger.finest("ACTION_PARM_DROPDOWN_EMPTY val= "+selVal);}
@@ -1035,7 +1035,10 @@ private List<IEventResponseDetail> detailList = null;
 		}
 		else if( detail.getType()==2) {
 			TWGActionParmStringSpinner spinner = (TWGActionParmStringSpinner)detail;
-			spinner.setSelected(getDetailsSelectValue(i));
+			// -1 marks an unset selection, which leaves the copied spinner selection as it is.
+			if (getDetailsSelectValue(i) != -1) {
+				spinner.setSelected(getDetailsSelectValue(i));
+			}
 		}
 		else if( detail.getType()==7) {
 			TWGActionParmStringTree treeList = (TWGActionParmStringTree)detail;
@@ -1064,10 +1067,9 @@ private List<IEventResponseDetail> detailList = null;
 		   	
 		// Apply the stored values to the copied details.
 		if( detailList != null ) {
-			// This walks every copied detail, including any past the eighth. For those, the
-			// by-index getters return their defaults: "" for a value, 0 for a selection and null
-			// for arrays.
-			for( int i=0; i<detailList.size(); i++ ) {
+			// This walks only the details read by getActionDetails. Any past the eighth keep the
+			// values copied from the parent.
+			for( int i=0; i<mDetailsSize; i++ ) {
 				IEventResponseDetail detail = detailList.get(i);
 				setResponseDetail( detail, i);
 			}
@@ -1647,48 +1649,14 @@ public int hashCode()
 {
 	final int prime = 31;
 	int result = 1;
+	// Only what equals compares is folded in, each with the usual multiplier of 31. "" hashes
+	// to 0 as null does, so histories that sameStrings treats as equal hash alike.
 	result = prime * result + ((enableHistory == null) ? 0 : enableHistory.hashCode());
-	// 1231 and 1237 are the values Boolean.hashCode gives for true and false. Each field is folded
-	// in with the usual multiplier of 31.
-	result = prime * result + (hasSubVarParm ? 1231 : 1237);
-	result = prime * result + ((mAction == null) ? 0 : mAction.hashCode());
-	result = prime * result + mDetail0SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail0SelectVals);
-	result = prime * result + ((mDetail0Val == null) ? 0 : mDetail0Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail0Vals);
-	result = prime * result + mDetail1SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail1SelectVals);
-	result = prime * result + ((mDetail1Val == null) ? 0 : mDetail1Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail1Vals);
-	result = prime * result + mDetail2SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail2SelectVals);
-	result = prime * result + ((mDetail2Val == null) ? 0 : mDetail2Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail2Vals);
-	result = prime * result + mDetail3SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail3SelectVals);
-	result = prime * result + ((mDetail3Val == null) ? 0 : mDetail3Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail3Vals);
-	result = prime * result + mDetail4SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail4SelectVals);
-	result = prime * result + ((mDetail4Val == null) ? 0 : mDetail4Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail4Vals);
-	result = prime * result + mDetail5SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail5SelectVals);
-	result = prime * result + ((mDetail5Val == null) ? 0 : mDetail5Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail5Vals);
-	result = prime * result + mDetail6SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail6SelectVals);
-	result = prime * result + ((mDetail6Val == null) ? 0 : mDetail6Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail6Vals);
-	result = prime * result + mDetail7SelectVal;
-	result = prime * result + Arrays.hashCode(mDetail7SelectVals);
-	result = prime * result + ((mDetail7Val == null) ? 0 : mDetail7Val.hashCode());
-	result = prime * result + Arrays.hashCode(mDetail7Vals);
 	result = prime * result + mDetailsSize;
-	// Arrays.hashCode covers all 8 slots of mDetailsType, including slots at or beyond
-	// mDetailsSize.
-	result = prime * result + Arrays.hashCode(mDetailsType);
-	result = prime * result + ((title == null) ? 0 : title.hashCode());
+	// Only the types below mDetailsSize are compared by sameDetails.
+	for (int i = 0; i < mDetailsSize; i++) {
+		result = prime * result + mDetailsType[i];
+	}
 	return result;
 }
 
