@@ -283,6 +283,10 @@ public class ActionXMLCreator extends BasicXMLCreator
 		rootEle.setAttribute(AutomationXMLConstants.XMLNS_XSI_TAG,AutomationXMLConstants.XML_SCHEMA_INSTANCE );
 		rootEle.setAttribute(AutomationXMLConstants.XSI_SCHEMA_LOCATION_TAG,AutomationXMLConstants.ACTION_SCHEMA_LOCATION);
 
+		if ( dom.getDocumentElement() != null )
+		{
+			dom.removeChild(dom.getDocumentElement());
+		}
 		dom.appendChild(rootEle);
 		if ( mLogger.isLoggable(Level.FINER) )
 		{
@@ -821,7 +825,15 @@ public class ActionXMLCreator extends BasicXMLCreator
 				// NoSuchElementException.
 				proto = st.nextToken();
 				int beginIndex = val.indexOf("::");
-				host = val.substring(beginIndex+2);
+				if ( beginIndex < 0 )
+				{
+					// with no "::" the value holds no protocol, only the host name
+					proto = null;
+					host = val;
+				}else
+				{
+					host = val.substring(beginIndex+2);
+				}
 			}
 			createElementWithText(dom, paramEle, AutomationXMLConstants.PROTOCOL_KEY, proto);
 			createElementWithText(dom, paramEle, AutomationXMLConstants.IP_HOST_NAME_KEY, host);

@@ -92,9 +92,8 @@ public class FilterXMLCreator extends BasicXMLCreator {
 			mLogger.finest("createXMLFile Started .. " + outputFile.getName());
 		}
 		
-		// The tree is built here rather than in the constructor, and each call appends a new root
-		// to the same document. A DOM document accepts only one document element, so call this
-		// method only once per instance.
+		// The tree is built here rather than in the constructor. Each call replaces the root left
+		// by an earlier call, since a DOM document accepts only one document element.
 		createDOMTree(mDom);
 		// A null outputFile is still handed on; only the log line above is skipped for it.
 		String errMsg = printToFile(outputFile, mDom);
@@ -140,6 +139,9 @@ public class FilterXMLCreator extends BasicXMLCreator {
 		rootEle.setAttribute(AutomationXMLConstants.XMLNS_TAG, AutomationXMLConstants.FILTER_NAMESPACE);
 		rootEle.setAttribute(AutomationXMLConstants.XMLNS_XSI_TAG, AutomationXMLConstants.XML_SCHEMA_INSTANCE);
 		rootEle.setAttribute(AutomationXMLConstants.XSI_SCHEMA_LOCATION_TAG, AutomationXMLConstants.FILTER_SCHEMA_LOCATION);
+		if (dom.getDocumentElement() != null) {
+			dom.removeChild(dom.getDocumentElement());
+		}
 		dom.appendChild(rootEle);
 		
 		Iterator<EventFilterXMLData> it = mFilterData.iterator();

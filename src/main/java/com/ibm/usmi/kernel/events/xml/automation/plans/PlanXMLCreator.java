@@ -86,8 +86,8 @@ public class PlanXMLCreator extends BasicXMLCreator {
     if (file != null) {
       mLogger.finest("createXMLFile Started .. " + file.getName() );
     }
-    // Call at most once per instance. The tree is built into mDom here, and a second call would
-    // append a second root element, which DOM does not allow in a document.
+    // The tree is built into mDom here. A second call replaces the root left by the first, since
+    // DOM allows only one root element in a document.
     createDOMTree( mDom );
     // The file may be null; only the trace line above checks for it. A null result means no error
     // was reported.
@@ -159,6 +159,9 @@ public class PlanXMLCreator extends BasicXMLCreator {
     rootEle.setAttribute(AutomationXMLConstants.XMLNS_TAG, AutomationXMLConstants.PLAN_NAMESPACE);
     rootEle.setAttribute(AutomationXMLConstants.XMLNS_XSI_TAG, AutomationXMLConstants.XML_SCHEMA_INSTANCE);
     rootEle.setAttribute(AutomationXMLConstants.XSI_SCHEMA_LOCATION_TAG, AutomationXMLConstants.PLAN_SCHEMA_LOCATION);
+    if (dom.getDocumentElement() != null) {
+      dom.removeChild( dom.getDocumentElement() );
+    }
     dom.appendChild( rootEle );
     
     Iterator<EventResponsePlanXMLData> it = mPlanData.iterator();
