@@ -44,10 +44,10 @@ public class ActionXMLSemanticsParser
 {
     /**
      * This field is static, so every constructor call replaces it for all instances. The plan
-     * constructor sets it to null, and checkSemantics on a document-based instance then reads
-     * whatever the latest construction left here.
+     * constructor sets it to null. checkSemantics reads the instance's own document instead.
      */
     static Document dom;
+    private Document mDocument = null;
     private final static String ACTION_TYPE_KEY = "ActionType";
 
     private Logger mLogger = null;
@@ -78,6 +78,7 @@ public class ActionXMLSemanticsParser
         actionDataCollection = null;
         errorCollection = null;
         ActionXMLSemanticsParser.dom = mDom;
+        this.mDocument = mDom;
         if(mLogger.isLoggable(Level.FINER))
         {
             mLogger.entering(mClassName, "ActionXMLSemanticsParser");
@@ -153,7 +154,7 @@ public class ActionXMLSemanticsParser
 
         if(this.planRoot == null)
         {
-            element = ActionXMLSemanticsParser.dom.getDocumentElement();
+            element = this.mDocument.getDocumentElement();
         }
         else
         {
@@ -730,7 +731,7 @@ public class ActionXMLSemanticsParser
 				}
 				if (ev==null) {
 				    String key = "ERR_ACTION_INVALID_PASSWORD";
-				    addSemanticsError(key, actionName, AutomationXMLConstants.AUTH_PASSWORD_KEY, privacyPassword, AutomationXMLConstants.AUTH_PASSWORD_ENCRYPTED_KEY);
+				    addSemanticsError(key, actionName, AutomationXMLConstants.AUTH_PASSWORD_KEY, authPassword, AutomationXMLConstants.AUTH_PASSWORD_ENCRYPTED_KEY);
 				} else {
 				    bean.setDetailsValue(ev, 5);
 				}
@@ -1080,9 +1081,9 @@ public class ActionXMLSemanticsParser
                 if(this.mLogger.isLoggable(Level.FINEST)){mLogger.finest(i +"_ACTION_PARM_DROPDOWN:"+ type+" value="+value);}
                 if(value != null)
                 {
-                    // This reads the name by the detail index i, not parmsIdx. The two match only
-                    // while no earlier host-and-oid or protocol-host entry has shifted them apart.
-                    String parmNodeName = parms.get(i);
+                    // This reads the name by parmsIdx, which stays on the element names even after
+                    // an earlier host-and-oid or protocol-host entry has shifted it from i.
+                    String parmNodeName = parms.get(parmsIdx);
                     int itemIndex = getDropDownMenuItem(parmNodeName, value, actionName);
                     if(itemIndex != -1)
                         bean.setDetailsSelectValue(itemIndex, i);
@@ -1095,7 +1096,7 @@ public class ActionXMLSemanticsParser
                 {
                     // The check only confirms the value is in the menu. The text itself is stored,
                     // not its position as in the plain dropdown above.
-                    String parmNodeName = parms.get(i);
+                    String parmNodeName = parms.get(parmsIdx);
                     int itemIndex = getDropDownMenuItem(parmNodeName, value, actionName);
                     if(itemIndex != -1)
                         bean.setDetailsValue(value, i);
