@@ -361,7 +361,7 @@ public class FilterDataBean {
                 }
         		return false;
         	}
-        	else if (this.filterType.equals(AutomationXMLConstants.EXCLUSION_FILTER_KEY)
+        	else if (AutomationXMLConstants.EXCLUSION_FILTER_KEY.equals(this.filterType)
         			&& !sameEventTypeList(excludedEvtTypes, fdb.getExcludedEvtTypes())){
         		if ( mLogger.isLoggable( FINER ) ) {
                     mLogger.finest("this excluded event types are different from the fdb excluded event types");
@@ -450,7 +450,7 @@ public class FilterDataBean {
 	
     @Override
     public int hashCode(){
-    	return super.hashCode();
+    	return (filterName == null) ? 0 : filterName.hashCode();
     }
 	
 	
