@@ -295,7 +295,7 @@ public class FilterXMLCreator extends BasicXMLCreator {
 				// Resolved once per detail, so every value of that detail uses the same element
 				// name.
 				String detailTypeName = getDetailsType(d.getDataType());
-				int numValue = d.getNumDetailValues();
+				int numValue = (detailTypeName != null) ? d.getNumDetailValues() : 0;
 				for (int i = 0; i < numValue; i++) {
 					Element detailTypeEle = createElement(dom, detailEle, detailTypeName);
 					String value = d.getValue(i).toString();
@@ -431,7 +431,7 @@ public class FilterXMLCreator extends BasicXMLCreator {
 					createElementWithText(dom, typeEle, AutomationXMLConstants.COMP_TYPE_KEY, compType);
 				}
 				String compInst = et.getComponentInstance();
-				if (compType != null) {
+				if (compInst != null) {
 					createElementWithText(dom, typeEle, AutomationXMLConstants.COMP_INST_KEY, compInst);
 				}
 
