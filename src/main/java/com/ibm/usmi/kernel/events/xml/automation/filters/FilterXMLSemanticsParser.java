@@ -669,18 +669,18 @@ public class FilterXMLSemanticsParser {
 		}
 
 		// Excluded event types are kept only for an exclusion filter.
-		if (filterType
-				.equals(AutomationXMLConstants.EXCLUSION_FILTER_KEY)) {
+		if (AutomationXMLConstants.EXCLUSION_FILTER_KEY
+				.equals(filterType)) {
 			if (excludedEventTypes != null) {
 				filterDB.setExcludedEvtTypes(excludedEventTypes);
 			}
 		}
 
 		// A count applies only to duplication and threshold filters.
-		if (filterType
-				.equals(AutomationXMLConstants.DUPLICATION_FILTER_KEY)
-				|| filterType
-						.equals(AutomationXMLConstants.THRESHOLD_FILTER_KEY)) {
+		if (AutomationXMLConstants.DUPLICATION_FILTER_KEY
+				.equals(filterType)
+				|| AutomationXMLConstants.THRESHOLD_FILTER_KEY
+						.equals(filterType)) {
 			if (frequencyCount != null && frequencyCount.trim().length() != 0) {
 				int intFrequencyCount = this
 						.validatePositiveInteger(frequencyCount.trim());
@@ -723,6 +723,13 @@ public class FilterXMLSemanticsParser {
 				&& frequencyInterval.trim().length() != 0) {
 			int interval = this.validatePositiveInteger(frequencyInterval
 					.trim());
+			// A negative result means the text did not parse or was negative.
+			if (interval < 0) {
+				String errKey = "XML_FILTER_INVALID_CHOICE";
+				addSemanticsError(errKey, this.filterName,
+						AutomationXMLConstants.INTERVAL_KEY,
+						frequencyInterval, frequencyInterval);
+			}
 			// The unit is required whenever an interval is given. The error carries no message
 			// parameter.
 			if (frequencyIntervalUnit == null
@@ -753,7 +760,7 @@ public class FilterXMLSemanticsParser {
 
 				// A unit that matches none of the three keys leaves the frequency unset but still
 				// stores unit -1.
-				if (intFrequency != -1) {
+				if (interval >= 0 && intFrequency != -1) {
 					filterDB.setFrequency(intFrequency);
 				}
 				filterDB.setUnit(intUnit);
@@ -761,8 +768,8 @@ public class FilterXMLSemanticsParser {
 			}
 		}
 
-		if (filterType
-				.equals(AutomationXMLConstants.EXCLUDED_EVENT_TYPES_KEY)) {
+		if (AutomationXMLConstants.EXCLUDED_EVENT_TYPES_KEY
+				.equals(filterType)) {
 			if (excludedEventTypes != null) {
 				filterDB.setExcludedEvtTypes(excludedEventTypes);
 			}
@@ -1039,8 +1046,15 @@ public class FilterXMLSemanticsParser {
 							.equals(AutomationXMLConstants.DETAILS_BOOLEAN_KEY)) {
 						// Boolean values are first mapped through defaultBooleanMap. Below, a
 						// mapped "0" means false and anything else means true.
-						value = (AutomationXMLConstants.defaultBooleanMap
-								.get(value)).toString();
+						Object booleanValue = AutomationXMLConstants.defaultBooleanMap
+								.get(value);
+						if (booleanValue == null) {
+							String errK = "XML_FILTER_INVALID_CHOICE";
+							addSemanticsError(errK, filterName, operatorType,
+									value, value);
+							continue;
+						}
+						value = booleanValue.toString();
 					}
 				}
 
@@ -1075,14 +1089,21 @@ public class FilterXMLSemanticsParser {
 					}
 				}
 
-				int intOperator = ((Integer) AutomationXMLConstants.operatorMap
-						.get(operator)).intValue();
+				Integer mappedOperator = (Integer) AutomationXMLConstants.operatorMap
+						.get(operator);
+				if (mappedOperator == null) {
+					// the operator has already been reported
+					continue;
+				}
+				int intOperator = mappedOperator.intValue();
 
 				if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_STRING_KEY)) {
 					detail
 							.addDetailValue(intOperator,
 									value);
+				} else if (value == null) {
+					// the missing value has already been reported
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_INT_KEY)) {
 					// A value that is not an int is skipped here without an error.
@@ -1101,33 +1122,53 @@ public class FilterXMLSemanticsParser {
 					detail.addDetailValue(intOperator, bValue);
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_DOUBLE_KEY)) {
-					Double dbValue = Double.valueOf(value);
-					detail.addDetailValue(intOperator,
-									dbValue);
+					try {
+						Double dbValue = Double.valueOf(value);
+						detail.addDetailValue(intOperator,
+										dbValue);
+					} catch (NumberFormatException e) {
+						addSemanticsError("XML_FILTER_INVALID_CHOICE", filterName,
+								operatorType, value, value);
+					}
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_FLOAT_KEY)) {
-					Float ftValue = Float.valueOf(value);
-					detail.addDetailValue(intOperator,
-									ftValue);
+					try {
+						Float ftValue = Float.valueOf(value);
+						detail.addDetailValue(intOperator,
+										ftValue);
+					} catch (NumberFormatException e) {
+						addSemanticsError("XML_FILTER_INVALID_CHOICE", filterName,
+								operatorType, value, value);
+					}
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_LONG_KEY)) {
 
-					Long lValue = Long.valueOf(
-							value);
-					detail.addDetailValue(intOperator,
-									lValue);
+					try {
+						Long lValue = Long.valueOf(
+								value);
+						detail.addDetailValue(intOperator,
+										lValue);
+					} catch (NumberFormatException e) {
+						addSemanticsError("XML_FILTER_INVALID_CHOICE", filterName,
+								operatorType, value, value);
+					}
 
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_SHORT_KEY)) {
-					Short sValue = Short
-							.parseShort(value);
-					detail.addDetailValue(intOperator,
-									sValue);
+					try {
+						Short sValue = Short
+								.parseShort(value);
+						detail.addDetailValue(intOperator,
+										sValue);
+					} catch (NumberFormatException e) {
+						addSemanticsError("XML_FILTER_INVALID_CHOICE", filterName,
+								operatorType, value, value);
+					}
 				} else if (operatorType
 						.equals(AutomationXMLConstants.DETAILS_DATE_KEY)) {
 					// An unparsable date is reported and no value is added for that child.
 					try {
-						String format = "yyyy-mm-dd'T'hh:mm:ss";
+						String format = "yyyy-MM-dd'T'HH:mm:ss";
 						SimpleDateFormat dateFormat = new SimpleDateFormat(
 								format);
 						Date dValue = dateFormat.parse(value);
@@ -1253,7 +1294,8 @@ public class FilterXMLSemanticsParser {
 
 			for (int i = 0; i < size; i++) {
 				Element el = (Element) nodes.item(i);
-				String value = el.getFirstChild().getNodeValue();
+				String value = el.getFirstChild() == null ? null : el
+						.getFirstChild().getNodeValue();
 				System.out.println("the result list item value is " + value
 						+ " node name is " + el.getNodeName());
 				// Blank values are dropped without an error or warning.
@@ -1267,7 +1309,7 @@ public class FilterXMLSemanticsParser {
 				if (defaultList != null) {
 					if (!defaultList.contains(value)) {
 						String strKey = "XML_FILTER_INVALID_CHOICE";
-						addSemanticsError(strKey, filterName, element.getNodeName(),
+						addSemanticsError(strKey, filterName, el.getNodeName(),
 								value, value);
 					}
 
