@@ -325,7 +325,7 @@ public class AutomationXML_es extends ListResourceBundle {
 			{ XML_SAME_NAME_DIFFERENT_PLAN_EXIST, "DNZEAP2049E: (Error de tiempo de ejecuci\u00F3n) " +
 					"Ya existe un plan con el mismo nombre '" + "&0" + "' pero con una definici\u00F3n " +
 					"diferente en el sistema.\n" },
-			{ERR_INVALID_INPUT, "DNZEAP2085E: (Error de tiempo de ejecuci\u00F3n) El valor especificado no es v\u00E1lido, el valor de elemento debe contener etiquetas de script.\n" },
+			{ERR_INVALID_INPUT, "DNZEAP2085E: (Error de tiempo de ejecuci\u00F3n) El valor especificado no es v\u00E1lido, el valor de elemento no debe contener etiquetas de script.\n" },
 				
     };
 }
