@@ -356,7 +356,7 @@ public class AutomationXML_fr extends ListResourceBundle
        + "requis pour le plan d'automatisation d'\u00e9v\u00e9nement "
        + "'&0'.\n"},
       {ERR_ONLY_ONE_FILTER_SUPPORTED_FOR_A_PLAN,
-       "DNZEAP2047E: (Erreur d'ex\u00e9cution) Plusieurs fichiers du "
+       "DNZEAP2047E: (Erreur d'ex\u00e9cution) Plusieurs filtres du "
        + "plan '&0' ne sont pas pris en charge.\n"},
       {ERR_PLAN_BEAN_WRONG_IN_XML,
         "DNZEAP2054E: (Erreur d'ex\u00e9cution) Une erreur "
@@ -530,9 +530,9 @@ public class AutomationXML_fr extends ListResourceBundle
        + "de composant pour le filtre '&0' manque alors qu'elle "
        + "est requise.\n"},
       {XML_FILTER_COMPONENT_TYPE_MISSING,
-       "DNZEAP2022E: (Erreur d'ex\u00e9cution) La cat\u00e9gorie "
-       + "de composant pour le filtre '&0' manque alors qu'elle "
-       + "est requise.\n"},
+       "DNZEAP2022E: (Erreur d'ex\u00e9cution) Le type "
+       + "de composant pour le filtre '&0' manque alors qu'il "
+       + "est requis.\n"},
       {XML_FILTER_CONDITION_HAS_NO_VALUE,
        "DNZEAP2027E: (Erreur d'ex\u00e9cution) Le type de "
        + "condition '&0' n'est associ\u00e9 \u00e0 aucune valeur.\n"},
