@@ -292,10 +292,10 @@ public class AutomationXML_ko extends ListResourceBundle
          {INFO_CREATED_FILTER, "DNZEAP2065I: (정보용) 이벤트 필터 '&0'을(를) 작성했습니다.\n"},
          {INFO_CREATED_PLAN, "DNZEAP2066I: (정보용) 이벤트 자동화 계획 '&0'을(를) 작성했습니다.\n"},
          {INFO_TARGETS_APPLIED, "DNZEAP2067I: " +
-         "(정보용) 대상 &O이(가) 이벤트 자동화 계획 '&1'에 적용되었습니다.\n"},
+         "(정보용) 대상 &0이(가) 이벤트 자동화 계획 '&1'에 적용되었습니다.\n"},
          {INFO_TARGET_WAS_FOUND_WITH_IP, "DNZEAP2062I: (정보용) " +
          "이름이 '&2'인 계획에 대해 IP 주소 '&1'을(를) 사용하여 시스템에서 대상 '&0'을(를) " +
-         "찾을 수 없습니다. 계획이 이 대상과 함께 작성됩니다.\n"},
+         "찾았습니다. 계획이 이 대상과 함께 작성됩니다.\n"},
          {NODE_HAS_NO_VALUE, "DNZEAP2034E: (런타임 오류) '&0' 노드에 값이 없습니다.\n"},
          {TARGET_EVENT_ACTION, "이벤트 조치"},
          {TIME_OUT_OF_RANGE, "DNZEAP2029E: " +
@@ -324,7 +324,7 @@ public class AutomationXML_ko extends ListResourceBundle
          "이 대상 없이 계획이 작성됩니다.\n"},
          {WARNING_TARGET_NOT_EXIST_IN_SYSTEM_IP_USED, "DNZEAP2061W: (런타임 경고) " +
          "이름이 '&1'인 계획에 대한 대상 '&0'이(가) 시스템에 없습니다. " +
-         "IP 주소 '&3'을(를) 사용하여 대상 '&2'을(를) 찾을 수 없습니다. " +
+         "IP 주소 '&3'을(를) 사용하여 대상 '&2'을(를) 찾았습니다. " +
          "계획이 이 대상과 함께 작성됩니다.\n"},
          {WARNING_UNABLE_TO_WRITE_SCHEMA_FILE,
          "DNZEAP2070W: (런타임 경고) 스키마 파일 '&0'을(를) 작성할 수 없습니다.\n"},
