@@ -399,9 +399,9 @@ public class PlanXMLSemanticsParser {
         // Any status other than the active value, including an unknown one, leaves the plan
         // disabled.
         boolean enabled = false;
-        if (planStatus.equals(AutomationXMLConstants.PLAN_STATUS_ACTIVE_VALUE)) {
+        if (AutomationXMLConstants.PLAN_STATUS_ACTIVE_VALUE.equals(planStatus)) {
             enabled = true;
-        } else if (planStatus.equals(AutomationXMLConstants.PLAN_STATUS_INACTIVE_VALUE)) {
+        } else if (AutomationXMLConstants.PLAN_STATUS_INACTIVE_VALUE.equals(planStatus)) {
             enabled = false;
         }
 
@@ -590,6 +590,10 @@ public class PlanXMLSemanticsParser {
                 final StringTokenizer stTok = new StringTokenizer(ipAddrs, ",");
                 while (stTok.hasMoreTokens()) {
                     final String addr = stTok.nextToken().trim();
+                    // Tokens that are blank after trimming are skipped.
+                    if (addr.length() == 0) {
+                        continue;
+                    }
                     // Validate IP address again here
                     validateIPHost(planName, AutomationXMLConstants.IP_ADDRESS_KEY, addr);
                     // The address is added whatever validation decided; the outcome lives only in
@@ -605,12 +609,17 @@ public class PlanXMLSemanticsParser {
                 targetData.setType(TargetDataBean.GROUP);
 
                 String name = null;
-                // Group and managed element names come straight from the first child node, so they
-                // bypass the HTML blacklist check in getTextValue. The name is null when the
+                // Group and managed element names come straight from the first child node and are
+                // checked here against the HTML blacklist. The name is null when the
                 // element is empty.
                 final Node node = grpEle.getFirstChild();
                 if (node != null) {
                     name = node.getNodeValue();
+                }
+                if ((name != null) && !BlacklistChecker.validateForHTMLBlackList(name,
+                        BlacklistChecker.getDefaultBlackListedHtmlTags())) {
+                    addSemanticsError("ERR_INVALID_INPUT", planName, AutomationXMLConstants.GROUP_KEY, name,
+                            AutomationXMLConstants.GROUP_KEY);
                 }
                 targetData.setTargetName(name);
 
@@ -625,6 +634,11 @@ public class PlanXMLSemanticsParser {
                     final Node node = grpEle.getFirstChild();
                     if (node != null) {
                         name = node.getNodeValue();
+                    }
+                    if ((name != null) && !BlacklistChecker.validateForHTMLBlackList(name,
+                            BlacklistChecker.getDefaultBlackListedHtmlTags())) {
+                        addSemanticsError("ERR_INVALID_INPUT", planName, AutomationXMLConstants.MANAGED_ELEMENT_KEY,
+                                name, AutomationXMLConstants.MANAGED_ELEMENT_KEY);
                     }
                     targetData.setTargetName(name);
                 }
