@@ -124,7 +124,7 @@ public class AutomationXMLConstants
 	public static String ADD_TO_THE_EVENT_LOG_ACTION_TYPE_KEY ="AddToTheEventLogActionType";
 	public static String SEND_NUMERIC_PAGE_ACTION_TYPE_KEY ="SendNumericPageActionType";
 	public static String SEND_ALPHANUMERIC_PAGE_ACTION_TYPE_KEY ="SendAlphanumericPageActionType";
-	public static String STATIC_GROUP_ADD_OR_REMOVE_GROUP_MEMBERS_ACTION_TYPE_KEY ="StaticGroupAddOrRemoveGroupActionType";
+	public static String STATIC_GROUP_ADD_OR_REMOVE_GROUP_MEMBERS_ACTION_TYPE_KEY ="StaticGroupAddOrRemoveGroupMembersActionType";
 	public static String STATIC_GROUP_ADD_OR_REMOVE_EVENT_GENERATING_SYSTEM_ACTION_TYPE_KEY ="StaticGroupAddOrRemoveEventGeneratingSystemActionType";
 	public static String SEND_TIVOLI_ENTERPRISE_CONSOLE_EVENT_ACTION_TYPE_KEY ="SendTivoliEnterpriseConsoleEventActionType";
 	public static String SEND_EVENT_TO_TIVOLI_EIF_PROBE_ACTION_TYPE_KEY ="SendEventToTivoliEifProbeActionType";
@@ -422,6 +422,7 @@ public class AutomationXMLConstants
 		actionsList.put(SEND_SNMP_REQ_IPHOST_CLASS_KEY,"Send an SNMP inform request to an IP host");
 		actionsList.put(SEND_SNMP_TRAP_IPHOST_CLASS_KEY,"Send an SNMP trap to an IP host");
 		actionsList.put(START_TASK_SYS_CLASS_KEY,"Start a task on a specified system");
+		actionsList.put(START_TASK_EVT_SYS_CLASS_KEY,"Start a task on the system that generated the event");
 		actionsList.put(TIMED_ALARM_GEN_EVT_CLASS_KEY,"Timed alarm that generates an event");
 		actionsList.put(TIMED_ALARM_START_PRGM_CLASS_KEY,"Timed alarm that starts a program");
 		actionsList.put(SET_SYS_VAR_CLASS_KEY,"Set an event system variable");
@@ -645,7 +646,7 @@ public class AutomationXMLConstants
 		//Timed alarm that generates an event
         elements= new ArrayList<String>();
 		elements.add(0,TIMED_ALARM_ID_KEY);
-		elements.add(1,ALARM_EVT_SUBTYPE_KEY);
+		elements.add(1,TIMED_ALARM_TRIGGERS_KEY);
 		elements.add(2,EVENT_TEXT_KEY);
 		elements.add(3,ALARM_EVT_SUBTYPE_KEY);
 		elements.add(4,PROBLEM_SEVERITY_KEY);
@@ -1661,7 +1662,7 @@ public class AutomationXMLConstants
 		operatorMap = new HashMap<String,Integer>();
 		operatorMap.put(OPERATOR_EQUAL_TO_VALUE, new Integer(1));
 		operatorMap.put(OPERATOR_NOT_EQUAL_TO_VALUE, new Integer(2));
-		operatorMap.put(OPERATOR_EQUAL_TO_CASE_SEN_VALUE, new Integer(2));
+		operatorMap.put(OPERATOR_EQUAL_TO_CASE_SEN_VALUE, new Integer(33554433));
 		operatorMap.put(OPERATOR_NOT_EQUAL_TO_CASE_SEN_VALUE, new Integer(33554434));
 	}
 

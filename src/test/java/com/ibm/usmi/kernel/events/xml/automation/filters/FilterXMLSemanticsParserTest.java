@@ -37,4 +37,12 @@ public class FilterXMLSemanticsParserTest {
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2011-03-04 15:20:00"),
 				f.getExtendedAttributes().get(0).getValue(0));
 	}
+
+	@Test
+	public void aCaseSensitiveEqualOperatorIsNotReadAsNotEqual() throws Exception {
+		FilterDataBean f = parse("<DetailsString><Operator>equal to (case sensitive)</Operator>"
+				+ "<Value>abc</Value></DetailsString>");
+		// FilterXMLCreator writes code 33554433 as "equal to (case sensitive)"
+		assertEquals(33554433, f.getExtendedAttributes().get(0).getOperator(0));
+	}
 }
