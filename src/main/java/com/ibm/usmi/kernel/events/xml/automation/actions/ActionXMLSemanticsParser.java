@@ -1659,7 +1659,7 @@ public class ActionXMLSemanticsParser
     public ActionDataCollection getResponseDataBeans(){
 	String mMethod = "getResponseDataBeans";
 	if(mLogger.isLoggable(Level.FINER)){
-	    mLogger.exiting(mClassName, mMethod);
+	    mLogger.entering(mClassName, mMethod);
 	}
         if(mLogger.isLoggable(Level.FINER)){
 	    mLogger.exiting(mClassName, mMethod, actionDataCollection);
@@ -1670,7 +1670,7 @@ public class ActionXMLSemanticsParser
     public ErrorCollection getErrorCollection(){
 	String mMethod = "getErrorCollection";
 	if(mLogger.isLoggable(Level.FINER)){
-	    mLogger.exiting(mClassName, mMethod);
+	    mLogger.entering(mClassName, mMethod);
 	}
         if(mLogger.isLoggable(Level.FINER)){
 	    mLogger.exiting(mClassName, mMethod, errorCollection);
@@ -1681,7 +1681,7 @@ public class ActionXMLSemanticsParser
     public boolean hasErrors(){
 	String mMethod = "hasErrors";
 	if(mLogger.isLoggable(Level.FINER)){
-	    mLogger.exiting(mClassName, mMethod);
+	    mLogger.entering(mClassName, mMethod);
 	}
         if(mLogger.isLoggable(Level.FINER)){
 	    mLogger.exiting(mClassName, mMethod, Boolean.valueOf(errorCollection.hasErrors()));

@@ -173,7 +173,7 @@ public class FilterWarningChecker {
   private void addEventTypeExistWarning(IEventType eType, String filterName, String elementName) {
     String mMethod = "addEventTypeExistWarning";
     if (mLogger.isLoggable(Level.FINER)) {
-      mLogger.exiting(mClassName, mMethod);
+      mLogger.entering(mClassName, mMethod);
     }
     ErrorBean eb;
     String key = "XML_FILTER_NO_EVENT_TYPE";
@@ -229,7 +229,7 @@ public class FilterWarningChecker {
   public void getSystemVariables() {
     String mMethod = "getSystemVariables";
     if (mLogger.isLoggable(Level.FINER)) {
-      mLogger.exiting(mClassName, mMethod);
+      mLogger.entering(mClassName, mMethod);
     }
     // A non-null cached map is never replaced. A null result is fetched again on the next call.
     if (this.sysVars == null) {
@@ -311,7 +311,7 @@ public class FilterWarningChecker {
   public void getEventTypes() {
     String mMethod = "getEventTypes";
     if (mLogger.isLoggable(Level.FINER)) {
-      mLogger.exiting(mClassName, mMethod);
+      mLogger.entering(mClassName, mMethod);
     }
     // As with system variables, the list is fetched only while it is still null.
     if (this.evtTypes == null) {

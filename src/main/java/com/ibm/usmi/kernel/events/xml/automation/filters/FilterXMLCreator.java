@@ -483,7 +483,7 @@ public class FilterXMLCreator extends BasicXMLCreator {
 	private void createFrequencyElement(Document dom, Element fltrEle, String elementName, EventFilterXMLData fltrData) {
 
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, "createFrequencyElement", "elementName=" + elementName);
+			mLogger.entering(mClassName, "createFrequencyElement", "elementName=" + elementName);
 		}
 
 		String cnt = fltrData.getFrequencyCount();

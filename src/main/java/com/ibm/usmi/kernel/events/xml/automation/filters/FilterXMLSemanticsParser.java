@@ -1789,7 +1789,7 @@ public class FilterXMLSemanticsParser {
 	public void setMessageHelper(XMLMessageHelper msgHelper) {
 		String mMethod = "setMessageHelper";
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, mMethod, msgHelper);
+			mLogger.entering(mClassName, mMethod, msgHelper);
 		}
 
 		if (mLogger.isLoggable(Level.FINER)) {
@@ -1802,7 +1802,7 @@ public class FilterXMLSemanticsParser {
 	public XMLMessageHelper getMessageHelper() {
 		String mMethod = "getMessageHelper";
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, mMethod);
+			mLogger.entering(mClassName, mMethod);
 		}
 
 		if (mLogger.isLoggable(Level.FINER)) {
@@ -1876,7 +1876,7 @@ public class FilterXMLSemanticsParser {
 		String mMethod = "getFilterDataCollection";
 
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, mMethod);
+			mLogger.entering(mClassName, mMethod);
 		}
 
 		if (mLogger.isLoggable(Level.FINER)) {
@@ -1889,7 +1889,7 @@ public class FilterXMLSemanticsParser {
 		String mMethod = "getErrorCollection";
 
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, mMethod);
+			mLogger.entering(mClassName, mMethod);
 		}
 
 		if (mLogger.isLoggable(Level.FINER)) {
@@ -1902,7 +1902,7 @@ public class FilterXMLSemanticsParser {
 		String mMethod = "hasErrors";
 
 		if (mLogger.isLoggable(Level.FINER)) {
-			mLogger.exiting(mClassName, mMethod);
+			mLogger.entering(mClassName, mMethod);
 		}
 
 		if (mLogger.isLoggable(Level.FINER)) {

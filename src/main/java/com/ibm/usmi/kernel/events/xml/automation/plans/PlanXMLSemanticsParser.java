@@ -852,7 +852,7 @@ public class PlanXMLSemanticsParser {
     public void setMessageHelper(final XMLMessageHelper msgHelper) {
         final String mMethod = "setMessageHelper";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod, msgHelper);
+            mLogger.entering(mClassName, mMethod, msgHelper);
         }
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, mMethod);
@@ -867,7 +867,7 @@ public class PlanXMLSemanticsParser {
     public XMLMessageHelper getMessageHelper() {
         final String mMethod = "getMessageHelper";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, mMethod, msgHelper);
@@ -894,7 +894,7 @@ public class PlanXMLSemanticsParser {
     public PlanDataCollection getPlanDataCollection() {
         final String mMethod = "getPlanDataCollection";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, mMethod, mPlanDataCollection);
@@ -910,7 +910,7 @@ public class PlanXMLSemanticsParser {
     public ErrorCollection getErrorCollection() {
         final String mMethod = "getErrorCollection";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, mMethod, mErrorCollection);
@@ -927,7 +927,7 @@ public class PlanXMLSemanticsParser {
     public boolean hasErrors() {
         final String mMethod = "hasErrors";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         if (mLogger.isLoggable(Level.FINER)) {
             mLogger.exiting(mClassName, mMethod, mErrorCollection.hasErrors());
@@ -941,7 +941,7 @@ public class PlanXMLSemanticsParser {
     public void checkActionNames() {
         final String mMethod = "checkActionNames";
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         // No start element is given, because this pass works on the action data already collected.
         final ActionXMLSemanticsParser actionParser = new ActionXMLSemanticsParser(null, mLogger, mLocale,
@@ -962,7 +962,7 @@ public class PlanXMLSemanticsParser {
         final String mMethod = "checkFilterNames";
 
         if (mLogger.isLoggable(Level.FINER)) {
-            mLogger.exiting(mClassName, mMethod);
+            mLogger.entering(mClassName, mMethod);
         }
         final FilterXMLSemanticsParser filterParser = new FilterXMLSemanticsParser(null, mLogger, mLocale,
                 mErrorCollection, mFilterDataCollection);

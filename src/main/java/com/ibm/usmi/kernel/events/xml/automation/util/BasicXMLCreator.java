@@ -93,7 +93,7 @@ public abstract class BasicXMLCreator{
 	 */
 	public void createSubElementsWithText(Document dom, Element parentEle, String elementName, String subElementName, List<String> values){
 		if(mLogger.isLoggable (Level.FINER)){
-			this.mLogger.exiting(mClassName,"createSubElementsWithText","elementName="+elementName+" subElementName="+subElementName+" values="+values);		
+			this.mLogger.entering(mClassName,"createSubElementsWithText","elementName="+elementName+" subElementName="+subElementName+" values="+values);		
 		}	    	    	  	  
 	  	if(values != null && values.size() > 0){    
 	    	Element subEle =  createElement(dom, parentEle, elementName);
@@ -130,6 +130,7 @@ public abstract class BasicXMLCreator{
 	       	        
 	        // Creates the file or truncates an existing one before writing.
 	        FileOutputStream fileStream = new FileOutputStream(file);
+	        try{
 	        
 	        XMLSerializer fileSerializer = new XMLSerializer( fileStream, format );
 	        
@@ -139,6 +140,9 @@ public abstract class BasicXMLCreator{
 	        	fileStream.flush ();
 	        	fileStream.close ();	     
 	        }	                
+	        }finally{
+	        	fileStream.close();
+	        }
 	  	}catch(IOException ie) {
 	    	errMsg = ie.getLocalizedMessage();
 	    	ie.printStackTrace();
