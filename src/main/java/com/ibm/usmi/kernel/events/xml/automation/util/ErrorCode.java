@@ -20,7 +20,7 @@ public class ErrorCode {
 	public static final String DNXAM0003E = "DNZEAP2003E";
 	public static final String DNXAM0004E = "DNZEAP2004E";
 	public static final String DNXAM0005E = "DNZEAP2005E";
-	public static final String DNXAM0006E = "DNZEAP2007E";
+	public static final String DNXAM0006E = "DNZEAP2006E";
 	public static final String DNXAM0007E = "DNZEAP2007E";
 
 
