@@ -52,6 +52,7 @@ public class HostUtil {
                     || (chars[i] == '%')) {
                 lastDecimal = false;
             } else if (chars[i] == '\\') {
+                if (i == chars.length - 1)     return false;
                 if (chars[(i + 1)] == '-') {
                     lastDecimal = false;
                 } 
