@@ -60,11 +60,13 @@ public class SchemaUtil
 				logger.entering(mClassName, "copyfile", "srcFile=" + srcFile + " destFile=" + destFile);
 			}
 			boolean success = false;
+			InputStream in = null;
+			OutputStream out = null;
 			try{           
 				File f1 = new File(srcFile);
 				File f2 = new File(destFile);
-				InputStream in = new FileInputStream(f1);
-				OutputStream out = new FileOutputStream(f2);
+				in = new FileInputStream(f1);
+				out = new FileOutputStream(f2);
 				byte[] buf = new byte[1024];
 				int len;
 				// read returns -1 at end of stream, which ends the loop. An existing destination
@@ -81,6 +83,10 @@ public class SchemaUtil
 			}
 			catch(IOException e){
 				logger.severe(e.getMessage());      
+			}
+			finally{
+				try{ if (in != null) in.close(); }catch(IOException e){ }
+				try{ if (out != null) out.close(); }catch(IOException e){ }
 			}
 			if (logger.isLoggable(Level.FINER)){
 				logger.exiting(mClassName, "copyfile", success);
@@ -145,7 +151,8 @@ public class SchemaUtil
 		 *  */
 		public static void printFileStr(String fileName, String varName){
 			File f1 = new File(fileName);
-	        BufferedReader reader;
+	        BufferedReader reader = null;
+	        PrintStream print = null;
 			try {
 				reader = new BufferedReader(new FileReader(f1));
 				// Seeded with a non-null value so the loop is entered. This declaration goes to
@@ -154,7 +161,7 @@ public class SchemaUtil
 				System.out.println(line);
 				File f2 = new File(fileName + ".txt");
 				OutputStream out = new FileOutputStream(f2);
-				PrintStream print = new PrintStream(out);
+				print = new PrintStream(out);
 				int idx = 1;
 				int cnt = 1;
 				String varline = "public static String " + varName.toUpperCase() + "_" + idx + " = "; 
@@ -173,6 +180,7 @@ public class SchemaUtil
 					// every 60 lines. For example, 130 lines give constants _1 and _2 with 60
 					// lines each and _3 with 10.
 					if (cnt > 60){
+						print.println("\"\";");
 						idx++;
 						cnt = 1;
 						varline = "public static String " + varName.toUpperCase() + "_" + idx + " = "; 
@@ -180,10 +188,14 @@ public class SchemaUtil
 						System.out.println(varline);
 					}
 				}
+				print.println("\"\";");
 				reader.close();
 				print.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (print != null) print.close();
+				try { if (reader != null) reader.close(); } catch (IOException e) { }
 			}
 		}
 		public static void main(String[] args){
