@@ -195,8 +195,14 @@ public class Excluder {
                         .getClassLoader().getResourceAsStream(EXCLUDES_SCHEMA_PATH);
 
                 //Set schema for parser
-                parser.setSchema(schemaFactory.newSchema(new Source[] { new StreamSource(
-                        xsdInputStream) }));
+                try {
+                    parser.setSchema(schemaFactory.newSchema(new Source[] { new StreamSource(
+                            xsdInputStream) }));
+                } finally {
+                    if (xsdInputStream != null) {
+                        xsdInputStream.close();
+                    }
+                }
 
 				SAXParser saxParser = parser.newSAXParser();
 				XMLReader xmlReader = saxParser.getXMLReader();
@@ -205,8 +211,12 @@ public class Excluder {
 				xmlReader.setErrorHandler(this);
 				FileInputStream xmlInputStream = new FileInputStream(path);
 				if (xmlInputStream != null) {
-					InputSource src = new InputSource(xmlInputStream);
-					xmlReader.parse(src);
+					try {
+						InputSource src = new InputSource(xmlInputStream);
+						xmlReader.parse(src);
+					} finally {
+						xmlInputStream.close();
+					}
 				}
 
 			} catch (FileNotFoundException fnfe) {
