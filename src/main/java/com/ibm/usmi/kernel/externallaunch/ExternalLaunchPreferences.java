@@ -16,6 +16,7 @@ import com.ibm.usmi.services.persistence.IPersistentStorage;
 import com.ibm.usmi.services.persistence.PersistentStorageException;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -514,6 +515,7 @@ public class ExternalLaunchPreferences {
 
 				if (remoteTaskStorage != null) {
 					remoteTaskStorage.open();
+					try {
 
 
 					// Check for the presence of the entry for the storage key
@@ -547,12 +549,12 @@ public class ExternalLaunchPreferences {
 							data= "";
 						}
 
-						remoteTaskStorage.close();
-
-
 					} else {
 						data= "";
 					 }
+					} finally {
+						remoteTaskStorage.close();
+					}
 
 				} else {
 					data= "";
@@ -608,14 +610,18 @@ public class ExternalLaunchPreferences {
 				persistServ
 					.getPersistentStorage(EXTERNAL_LAUNCH_TASK_PERSISTENT_STORAGE);
 			remoteTaskStorage.open();
+			try {
 
 			// Store the data as byte array
-			byte[] bytes = new byte[1 * data.length()];
-			// The buffer is sized to one byte per char of the string. For example, "db01" gives a
+			byte[] utf8 = data.getBytes(Charset.forName("UTF-8"));
+			byte[] bytes = new byte[utf8.length];
+			// The buffer is sized to the UTF-8 encoded length of the string. For example, "db01" gives a
 			// 4-byte array, and "" gives a zero-length array.
-			ByteBufferUtils.WriteCHARArray(bytes, data.getBytes(), 0);
+			ByteBufferUtils.WriteCHARArray(bytes, utf8, 0);
 			remoteTaskStorage.writeData(storageKey, bytes);
-			remoteTaskStorage.close();
+			} finally {
+				remoteTaskStorage.close();
+			}
 		} catch (PersistentStorageException pse) {
 			logger.logp(Level.SEVERE, CLASSNAME, "storeDataToPersistence",
 					pse.toString());
@@ -921,6 +927,8 @@ public class ExternalLaunchPreferences {
 
 		final String METHOD_NAME = "UnregisterFromDatabases";
 
+		private final Thread m_priorRegisterThread = m_registerThread;
+
 		/**
 		 * Create Fire Unregister thread.
 		 */
@@ -942,9 +950,9 @@ public class ExternalLaunchPreferences {
 					logger.entering(CLASSNAME, "UnregisterFromDatabases");
 				}
 
-				// Unregistering waits until the register thread has finished, polling every 3
-				// seconds. An interrupt is only printed, and the wait goes on.
-				while (m_registerThread != null) {
+				// Unregistering waits until a register thread started before it has finished, polling
+				// every 3 seconds. An interrupt is only printed, and the wait goes on.
+				while (m_priorRegisterThread != null && m_registerThread == m_priorRegisterThread) {
 					try {
 						Thread.sleep(3000);
 					} catch (InterruptedException e) {
@@ -1003,6 +1011,8 @@ public class ExternalLaunchPreferences {
 
 		final String METHOD_NAME = "RegisterWithDatabases";
 
+		private final Thread m_priorUnregisterThread = m_unregisterThread;
+
 		/**
 		 * Create the Register thread.
 		 */
@@ -1023,9 +1033,9 @@ public class ExternalLaunchPreferences {
 					logger.entering(CLASSNAME, "RegisterWithDatabases");
 				}
 
-				// Registering waits until the unregister thread has finished, polling every 3
-				// seconds. An interrupt is only printed, and the wait goes on.
-				while (m_unregisterThread != null) {
+				// Registering waits until an unregister thread started before it has finished, polling
+				// every 3 seconds. An interrupt is only printed, and the wait goes on.
+				while (m_priorUnregisterThread != null && m_unregisterThread == m_priorUnregisterThread) {
 					try {
 						Thread.sleep(3000);
 					} catch (InterruptedException e) {
