@@ -283,6 +283,7 @@ public List<ILaunchEntry> getCmsEntries(PrintWriter client_stdout) throws CmsExc
 		// A failure to connect is only printed here. The null check below turns it into a null
 		// return.
 		cmsConnection = dbConnections.getConnection("CMS");
+		dbConnections.setCmsConnection(cmsConnection);
 	} catch (Exception e1) {
 		e1.printStackTrace();
 	}
@@ -302,6 +303,7 @@ public List<ILaunchEntry> getCmsEntries(PrintWriter client_stdout) throws CmsExc
 			registry = CmsRegistryFactory.getRemoteDbRegistry(cmsConnection, prefs.getCmsHostName() + ":"  + prefs.getCmsPortNumber()); 
 		} catch (CmsException CmsE) {
 			CmsE.printStackTrace();
+			dbConnections.closeConnections();
 			return null;
 		}
 	}
@@ -318,7 +320,15 @@ public List<ILaunchEntry> getCmsEntries(PrintWriter client_stdout) throws CmsExc
 		map.put("ClassType", "OperatingSystem");
 		filters.add( new ResourceContextFiltersImpl(map));
 		// CMS API getLaunchEntries call actually gets all entries
-		localEntries = registry.getLaunchEntries(null, null, null, null, null, null, Locale.ENGLISH);
+		try {
+			localEntries = registry.getLaunchEntries(null, null, null, null, null, null, Locale.ENGLISH);
+		} catch (CmsException e) {
+			dbConnections.closeConnections();
+			throw e;
+		} catch (RuntimeException e) {
+			dbConnections.closeConnections();
+			throw e;
+		}
 	}
 	
 	// now we have all the entries we get their details
