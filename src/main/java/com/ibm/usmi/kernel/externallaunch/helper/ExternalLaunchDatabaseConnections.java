@@ -244,6 +244,10 @@ public class ExternalLaunchDatabaseConnections
                 "Not supported object type. The data source must be " +
                 "of type IProxyDatasource");
         }
+        finally
+        {
+            ctx.close();
+        }
         
         // get a database configuration instance using the ID of the database
         IDatabaseConfig config = ds.getDatabaseConfig(APP_ID);
