@@ -770,7 +770,7 @@ public class ExternalLaunchPreferences {
 		} catch (Exception e) {
 			logger.logp(Level.FINE, CLASSNAME, METHOD_NAME,
 			"Exception getting CMS Connection");
-			Log.logger.logp(Level.ALL, CLASSNAME, METHOD_NAME,
+			Log.logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME,
 			"Could not get CMS connection", e);
 			// Severity 4, with the component type reused as the message key. The first stack frame
 			// is passed as the substitution variable.
@@ -803,7 +803,7 @@ public class ExternalLaunchPreferences {
 
 			logger.logp(Level.FINE, CLASSNAME, METHOD_NAME,
 			"Exception getting DIS Connection");
-			Log.logger.logp(Level.ALL, CLASSNAME, METHOD_NAME,
+			Log.logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME,
 			"Could not get a DIS connection", e);
 			sendEvent(CATEGORY_REGISTRATION_CONNECTIONS, COMPONENT_TYPE_DATABASE_CONNECTION_FAILURE, 0, (short) 4,
 					COMPONENT_TYPE_DATABASE_CONNECTION_FAILURE, getExceptionDetails(e));

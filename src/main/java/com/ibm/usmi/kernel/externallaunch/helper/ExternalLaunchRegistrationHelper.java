@@ -133,8 +133,8 @@ public class ExternalLaunchRegistrationHelper implements IExternalLaunchPrefsLis
             return registry;
             
 		}catch (CmsException e) {
-			logger.logp(Level.ALL, CLASSNAME, METHOD_NAME, "Could not create a new CMS registry", e);
-			return null;
+			logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME, "Could not create a new CMS registry", e);
+			throw new IllegalStateException("Could not create a new CMS registry", e);
 		}	
 	}	
 
@@ -445,7 +445,7 @@ public class ExternalLaunchRegistrationHelper implements IExternalLaunchPrefsLis
 				} catch (Exception e) {
 					m_prefs.setCmsUnregisterComplete(true);
 	        		logger.logp(Level.INFO, CLASSNAME, METHOD_NAME, "Menu elements were not unregistered with CMS");
-	        		logger.logp(Level.ALL, CLASSNAME, METHOD_NAME, "Could not refresh CMS registry", e);
+	        		logger.logp(Level.WARNING, CLASSNAME, METHOD_NAME, "Could not refresh CMS registry", e);
 	        		m_prefs.sendEvent(ExternalLaunchPreferences.CATEGORY_CMS_REGISTRATION, 
 	        				"CMSRegistrationFailure", 0, (short)4, "CMSUnregistrationFailure", 
 	        				m_prefs.getExceptionDetails(e));
