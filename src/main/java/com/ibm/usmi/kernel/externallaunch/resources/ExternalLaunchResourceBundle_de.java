@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_de extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "de" )); //$NON-NLS-1$
 	}
 
 }
