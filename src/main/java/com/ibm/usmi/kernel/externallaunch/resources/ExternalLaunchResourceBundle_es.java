@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_es extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "es" )); //$NON-NLS-1$
 	}
 
 }
