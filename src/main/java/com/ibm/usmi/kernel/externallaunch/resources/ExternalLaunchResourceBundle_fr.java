@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_fr extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "fr" )); //$NON-NLS-1$
 	}
 
 }
