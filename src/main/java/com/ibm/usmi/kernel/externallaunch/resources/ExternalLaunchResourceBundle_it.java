@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_it extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "it" )); //$NON-NLS-1$
 	}
 
 }
