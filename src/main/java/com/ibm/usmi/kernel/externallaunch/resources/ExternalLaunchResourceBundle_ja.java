@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_ja extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "ja" )); //$NON-NLS-1$
 	}
 
 }

@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_zh_CN extends ExternalLaunchResourceBu
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "zh", "CN" )); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 }
