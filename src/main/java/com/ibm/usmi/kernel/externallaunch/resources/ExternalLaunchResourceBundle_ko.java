@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_ko extends ExternalLaunchResourceBundl
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "ko" )); //$NON-NLS-1$
 	}
 
 }
