@@ -20,7 +20,7 @@ public class ExternalLaunchResourceBundle_pt_BR extends ExternalLaunchResourceBu
 	@Override
 	public Object[][] getContents() {
 	    return getTaskDisplayInfo(new Locale( 
-                "en" )); //$NON-NLS-1$
+                "pt", "BR" )); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 }
