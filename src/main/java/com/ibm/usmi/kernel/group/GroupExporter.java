@@ -69,8 +69,6 @@ public class GroupExporter {
 		logger.entering(CLASSNAME, method, new Object[] { groups, file });
 
 		try {
-			FileOutputStream fos = new FileOutputStream(file);
-
 			// Create an AttributesImpl object
 			AttributesImpl atts = new AttributesImpl();
 
@@ -103,11 +101,14 @@ public class GroupExporter {
 			th.endDocument();
 
 			// The whole document is built in memory and written only after endDocument completes.
-			// The file itself is opened, and so created or truncated, before any serialization
-			// starts.
-			fos.write(baos.toByteArray());
-
-			fos.close();
+			// The file itself is opened, and so created or truncated, only after serialization
+			// succeeds.
+			FileOutputStream fos = new FileOutputStream(file);
+			try {
+				fos.write(baos.toByteArray());
+			} finally {
+				fos.close();
+			}
 
 		} catch (IOException e) {
 			String message = "Error writing to File: " + file.getAbsolutePath();
