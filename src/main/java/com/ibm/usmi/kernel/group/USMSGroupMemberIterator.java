@@ -130,7 +130,7 @@ public class USMSGroupMemberIterator implements IGroupMemberIterator {
 
         // The range is cut at the end of the list. In the 5-member example, the second call
         // returns the members at indexes 3 and 4.
-        return memberOIDs.subList(first, end > size() ? size() : end);
+        return memberOIDs.subList(first > size() ? size() : first, end > size() ? size() : end);
     }
 
     /**
