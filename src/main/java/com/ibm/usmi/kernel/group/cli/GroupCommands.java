@@ -692,7 +692,7 @@ public class GroupCommands implements ICLI {
 				String groupMembers = "";
 
 				for (int i = 0; i < defs.length; i++) {
-					defs[i].trim();
+					defs[i] = defs[i].trim();
 					// A definition line is name:Static:members[:memberType] (3 or 4 fields) or
 					// name:Dynamic:query:memberType:resourceType (exactly 5). For example,
 					// "web:Dynamic:OS=Linux:Server:Server" splits into 5 fields. A query or member
@@ -738,6 +738,7 @@ public class GroupCommands implements ICLI {
 							newGroup = createStaticGroup(newGroupName, groupMembers, description, locale, errorOutputs);
 							if (newGroup == null) {
 								client_stderr.write(groupbundle_resources.getTString("exec.err.GrpNotCreated", new String[]{newGroupName}));
+								groupRetval = RC_NO_VALID_DEFS;
 							} 
 							else {
 								setGroupProperties(newGroup, memberType, locale, client_stderr, client_stdout, verboseFlag);
@@ -750,6 +751,7 @@ public class GroupCommands implements ICLI {
 						else if (splitDef[1].equalsIgnoreCase("Dynamic")) {
 							if (splitDef.length != 5) {
 								client_stderr.write(groupbundle_resources.getTString("exec.err.MkgpDefInvalid", new String[]{defs[i]}));
+								groupRetval = RC_DEF_INVALID;
 								client_stderr.flush();
 								continue;
 							}
@@ -785,6 +787,7 @@ public class GroupCommands implements ICLI {
 						} 
 						else {
 							client_stderr.write(groupbundle_resources.getTString("exec.err.MkgpTypeInvalid", new String[]{splitDef[1]}));
+							groupRetval = RC_DEF_INVALID;
 							continue;
 						}
 					}
@@ -1050,7 +1053,7 @@ public class GroupCommands implements ICLI {
 			String values;
 			int groupRetval = 0;
 			if (opts.argumentGiven("f")) {
-				if (fileBuffers.length > 1) {
+				if (fileBuffers.length != 1) {
 					client_stderr.write(common_resources.getTString("usage.err.MultiFilesSpecified"));
 					logger.exiting(CLASS_NAME, methodName, Integer.valueOf(1));
 					return 1;
