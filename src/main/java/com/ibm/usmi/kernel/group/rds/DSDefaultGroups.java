@@ -25,11 +25,14 @@ public class DSDefaultGroups implements SyncListener {
 	
     public static final String CLASSNAME = USMSGroup.class.getName();
     
-    private Set<String> defaultGroupIDs = new HashSet<String>();
+    private volatile Set<String> defaultGroupIDs = new HashSet<String>();
+    
+    private final String hostMepOid;
     
     public DSDefaultGroups(RemoteServer remoteServer) {
     	// The first load happens before this object registers as a sync listener, so the set is
     	// filled before any sync callback can reach it.
+    	this.hostMepOid = String.valueOf(remoteServer.getHostMepOid());
     	updateGroupInfo(remoteServer);
     	RemoteServer.registerSyncListener(this);
     }
@@ -45,8 +48,7 @@ public class DSDefaultGroups implements SyncListener {
     	List<String> groupIDs = getRemoteGroupIDs(remoteServer);
         // The set is replaced, not merged, so groups removed on the remote side disappear. Any
         // failure below yields an empty list, which empties the cache until the next sync.
-        defaultGroupIDs.clear();
-        defaultGroupIDs.addAll(groupIDs);
+        defaultGroupIDs = new HashSet<String>(groupIDs);
         
     	if(log.isLoggable(Level.FINER))
 			log.exiting(CLASSNAME, "updateGroupInfo");
@@ -128,14 +130,20 @@ public class DSDefaultGroups implements SyncListener {
 
 	@Override
 	public void syncPerformed(RemoteServer remoteServer) {
-		updateGroupInfo(remoteServer);
+		if (isOwnServer(remoteServer))
+			updateGroupInfo(remoteServer);
 	}
 
 	/**
-	 * Unsync only unregisters this listener. The cached IDs stay as they were last loaded.
+	 * Unsync of this instance's server only unregisters this listener. The cached IDs stay as they were last loaded.
 	 */
 	@Override
 	public void unSyncPerformed(RemoteServer remoteServer) {
-		RemoteServer.unRegisterSyncListener(this);
+		if (isOwnServer(remoteServer))
+			RemoteServer.unRegisterSyncListener(this);
+	}
+
+	private boolean isOwnServer(RemoteServer remoteServer) {
+		return hostMepOid.equals(String.valueOf(remoteServer.getHostMepOid()));
 	}
 }

@@ -36,7 +36,9 @@ public class HMSDefaultGroups implements IHMSSyncListener {
 	/**
 	 * The IDs of the default groups of the remote server.
 	 */
-	private Set<String> defaultGroupIDs = new HashSet<String>();
+	private volatile Set<String> defaultGroupIDs = new HashSet<String>();
+	
+	private final long hostMepOid;
 	
 	/**
 	 * @param rs
@@ -44,6 +46,7 @@ public class HMSDefaultGroups implements IHMSSyncListener {
 	public HMSDefaultGroups(RemoteServer rs) {
 		// The set is filled before the listener is registered, so the first sync callback always
 		// finds it already populated.
+		this.hostMepOid = rs.getHostMepOid();
 		updateGroupInfo(rs);
 		HMSService.registerSyncListener(this);
 	}
@@ -61,8 +64,7 @@ public class HMSDefaultGroups implements IHMSSyncListener {
 		// Every fetch failure (null response, non-200 status, unparsable JSON) returns an empty
 		// list, so a failed refresh leaves the set empty rather than keeping the old IDs.
 		List<String> groupIDs = getRemoteGroupIDs(remoteServer); 
-		defaultGroupIDs.clear();
-		defaultGroupIDs.addAll(groupIDs);
+		defaultGroupIDs = new HashSet<String>(groupIDs);
 		if (log.isLoggable(Level.FINER)) log.exiting(CLASSNAME, "updateGroupInfo"); //$NON-NLS-1$
 	}
 	
@@ -154,12 +156,14 @@ public class HMSDefaultGroups implements IHMSSyncListener {
 	}
 
 	public void syncPerformed(RemoteServer remoteServer) {
-		updateGroupInfo(remoteServer);
+		if (remoteServer.getHostMepOid() == hostMepOid)
+			updateGroupInfo(remoteServer);
 	}
 
 	public void unSyncPerformed(RemoteServer remoteServer) {
-		// After unregistering, no more refreshes happen, so the set keeps whatever the last sync
-		// left in it.
-		HMSService.unregisterSyncListener(this);
+		// After unregistering on an unsync of its own server, no more refreshes happen, so the
+		// set keeps whatever the last sync left in it.
+		if (remoteServer.getHostMepOid() == hostMepOid)
+			HMSService.unregisterSyncListener(this);
 	}
 }
