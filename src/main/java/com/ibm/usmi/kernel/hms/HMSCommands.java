@@ -89,9 +89,8 @@ public class HMSCommands implements ICLI {
 				CommonUtilities.getResourceBundleLoader(locale, HMS_RESOURCE_BUNDLE, client_stderr);
 
 
-			// The HMS bundle is tested first, and the common bundle only after parsing. Either one
-			// missing gives 29.
-			if (hmsbundle_resources == null){ // resource bundle not found
+			// Both bundles are tested before parsing. Either one missing gives 29.
+			if (hmsbundle_resources == null || common_resources == null){ // resource bundle not found
 				logger.exiting(CLASS_NAME, methodName, 
 							29);
 				return 29;
