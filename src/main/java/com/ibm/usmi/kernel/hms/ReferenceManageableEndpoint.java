@@ -490,6 +490,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
                 {
                     isLiteQueryAlive = true;
                 }
+                try
+                {
                 if (logger.isLoggable(Level.FINEST))
                 {
                     logger.logp(Level.FINEST, CLASSNAME, methodName,
@@ -530,9 +532,13 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
                     }
                 }
 
+                }
+                finally
+                {
                 // Both flags are cleared whichever one was set.
                 isOpStatusQueryAlive = false;
                 isLiteQueryAlive = false;
+                }
             }
         }
 
@@ -594,8 +600,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
             }
             if(listener != null){
                 listener.actionResultNotification(reqID, 5);
-                return;
             }
+            return;
         }
         if (remoteServer != null)
         {
@@ -673,8 +679,8 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
             }
             if(listener != null){
                 listener.actionResultNotification(reqID, 5);
-                return;
             }
+            return;
         }
         if (remoteServer != null)
         {

@@ -272,6 +272,7 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
 				} else {
 					this.isLiteQueryAlive = true;
 				}
+				try {
 				logger.logp(Level.FINEST, CLASSNAME, methodName, "Continuing with query: ", reqID);
 
 				RemoteServer remoteServer = getRemoteServer();
@@ -298,10 +299,12 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
 
 				}
 
+				} finally {
 				// Only one query runs inside the lock at a time, so clearing both flags here
 				// cannot drop a flag set by another running query.
 				this.isOpStatusQueryAlive = false;
 				this.isLiteQueryAlive = false;
+				}
 			}
 		}
 		logger.exiting(CLASSNAME, "query");
