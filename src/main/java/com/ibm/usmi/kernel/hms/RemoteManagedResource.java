@@ -373,6 +373,7 @@ public class RemoteManagedResource {
                         // The OID arrives as a string, so a non-numeric value throws
                         // NumberFormatException and empties the whole result.
                         String oid = jsonObject.getString("OID");
+                        resourceOid = null;
                         if (oid != null) {
                             resourceOid = Long.parseLong(oid);
                         }
