@@ -92,10 +92,11 @@ public class RemoteGroupHelperTask {
 		            	try {
 		            		futureGp = comSer.poll(20, TimeUnit.SECONDS);
 						} catch (InterruptedException e1) {
-							// futureGp is still null here, so an interrupted poll is counted like
-							// a timeout.
+							// An interrupted poll ends the wait and keeps the interrupt for the caller.
 							if(log.isLoggable(Level.FINE))
 								log.logp(Level.FINE, CLASSNAME, method, "InterruptedException : Completion Service take got interrupted");
+							Thread.currentThread().interrupt();
+							break;
 						}
 			            if(futureGp == null) {
 			            	futureSize--;
@@ -123,6 +124,8 @@ public class RemoteGroupHelperTask {
 	            		} catch (InterruptedException e) {
 	            			if(log.isLoggable(Level.INFO))
 	            				log.logp(Level.INFO, CLASSNAME, method, "InterruptedException : Error retrieving member ids" );
+	            			Thread.currentThread().interrupt();
+	            			break;
 	            		} catch (ExecutionException e ) {
 	            			if(log.isLoggable(Level.INFO))
 	            				log.logp(Level.INFO, CLASSNAME, method, "ExecutionException : Error retrieving member ids" );

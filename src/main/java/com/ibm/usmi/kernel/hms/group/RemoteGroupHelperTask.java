@@ -113,10 +113,12 @@ public class RemoteGroupHelperTask {
 		    			} catch (InterruptedException e1) {
 							if (log.isLoggable(Level.FINE)) log.logp(Level.FINE, CLASSNAME, method, 
 							"InterruptedException : Completion Service take got interrupted");
+							Thread.currentThread().interrupt();
+							break;
 		    			}
 		    			
-		    			// A poll that times out or is interrupted still counts as one server done,
-		    			// so a result that arrives after that is never collected.
+		    			// A poll that times out still counts as one server done, and an interrupted
+		    			// poll ends the wait, so a result that arrives after that is never collected.
 		    			if(futureGp == null){
 		    				futureSize = futureSize-1;
 		    				if (log.isLoggable(Level.FINE)) log.logp(Level.FINE, CLASSNAME, method, "futureGp is null : "+futureSize);
@@ -147,6 +149,8 @@ public class RemoteGroupHelperTask {
 		    			}catch (InterruptedException e) {
 						    if (log.isLoggable(Level.INFO)) log.logp(Level.INFO, CLASSNAME, method, 
 			    					"InterruptedException : Error retrieving member ids"); //$NON-NLS-1$
+						    Thread.currentThread().interrupt();
+						    break;
 		    			} catch (ExecutionException e) {
 		    				 if (log.isLoggable(Level.INFO)) log.logp(Level.INFO, CLASSNAME, method, 
 			    					"ExecutionException : Error retrieving member ids"); //$NON-NLS-1$
