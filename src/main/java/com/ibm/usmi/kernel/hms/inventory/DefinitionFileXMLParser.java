@@ -264,7 +264,9 @@ public class DefinitionFileXMLParser {
             try{
                 fileInputStream = new FileInputStream( fullFilename );
                 document = parseDefinitionFile( fileInputStream );
-                processDocument( document );
+                if ( document != null ) {
+                    processDocument( document );
+                }
             }
             catch ( FileNotFoundException e ){
                 if ( LOGGER.isLoggable( Level.WARNING )){
@@ -641,9 +643,9 @@ public class DefinitionFileXMLParser {
             props.add( text );
         }
        
-        // Only the exact lowercase "true" puts the resource first, as in "Server_hosts". Any other
+        // Only a case-insensitive "true" puts the resource first, as in "Server_hosts". Any other
         // non-blank value reverses the order, as in "hosts_Server".
-        if ( isTarget.equals("true") ) {
+        if ( isTarget.equalsIgnoreCase("true") ) {
             // All relationship starts with resource
             correlationPath.append(resTypeValue);
             correlationPath.append( "_" );
