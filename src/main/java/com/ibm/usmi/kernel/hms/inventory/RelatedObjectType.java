@@ -74,10 +74,10 @@ public class RelatedObjectType
             return false;
         }
         
-        if(!resourcetype.equals(other.resourcetype)) {
+        if(resourcetype == null ? other.resourcetype != null : !resourcetype.equals(other.resourcetype)) {
             return false;
         }
-        else if(!properties.equals(other.properties)) {
+        else if(properties == null ? other.properties != null : !properties.equals(other.properties)) {
             return false;
         }
         
@@ -105,7 +105,7 @@ public class RelatedObjectType
     public String toString() 
     {
         return resourcetype + "{" + isTarget + ")"
-                    + "_" + properties.toString();
+                    + "_" + properties;
         
     }
 

@@ -54,7 +54,6 @@ public class RelatedObjectTypeBean {
       if (this == obj) {
          return true;
       }
-      // resourcetype must be non-null on this bean, or the comparison below throws.
       if (obj == null) {
          return false;
       }
@@ -66,11 +65,11 @@ public class RelatedObjectTypeBean {
       if(this.isTarget != other.isTarget) {
          return false;
       }
-      if (!resourcetype.equals(other.resourcetype)) {
+      if (resourcetype == null ? other.resourcetype != null : !resourcetype.equals(other.resourcetype)) {
          return false;
       }
 
-      if (!properties.equals(other.properties)) {
+      if (properties == null ? other.properties != null : !properties.equals(other.properties)) {
          return false;
 
       }
@@ -92,8 +91,7 @@ public class RelatedObjectTypeBean {
    
    @Override
    public String toString() {
-      // properties must be non-null here.
-      return resourcetype+"{"+isTarget+")"+"_"+properties.toString();
+      return resourcetype+"{"+isTarget+")"+"_"+properties;
       
    }
 }
