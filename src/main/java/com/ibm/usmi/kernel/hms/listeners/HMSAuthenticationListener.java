@@ -97,8 +97,8 @@ public class HMSAuthenticationListener implements AuthListener {
 				if (remoteServer.getHostMep() == null)
 				{	
 					//if this is a virtual remoteserver that doesn't have hostmep, we don't 
-					//want to clean it up here, so abort.          	
-					break;						
+					//want to clean it up here, so skip it.          	
+					continue;						
 				}  
 				
 				//check the cache to see if we have one.  If we do, then can use it for comparison.
@@ -113,16 +113,16 @@ public class HMSAuthenticationListener implements AuthListener {
 					if (mappedUser == null)
 					{
 						//if mappedUser is null ,then we cannot find mapped use, there is no using for
-						//doing the cleanup for this remoteServer instance, so abort
-						break;
+						//doing the cleanup for this remoteServer instance, so skip it
+						continue;
 					}	
 						
 					IIdentity userIdentity = HMSUtils.getSharedIdentity (remoteServer.getHostMep ());
 					if (userIdentity == null)
 					{	
 						//if userIdentity is null, we could not find HMS idenity either, there is no using for
-						//doing the cleanup for this remoteServer instance, so abort
-						break;
+						//doing the cleanup for this remoteServer instance, so skip it
+						continue;
 					}
 					String sharedUserName = userIdentity.getUserPrincipal ();
 					
@@ -161,7 +161,7 @@ public class HMSAuthenticationListener implements AuthListener {
 	
 	/**
 	 * Returns null when the endpoint is null or no mapped identity exists for the user. The caller
-	 * treats null as the point to stop.
+	 * treats null as a reason to skip the server.
 	 */
 	private String getMappedUser (IManageableEndpoint domainServerMEP, String gsUser)
 	{
