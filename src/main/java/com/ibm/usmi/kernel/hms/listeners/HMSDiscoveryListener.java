@@ -96,10 +96,10 @@ public final class HMSDiscoveryListener implements
 				logger.logp(Level.FINEST, CLASSNAME, methodName, "Registered listener " + CLASSNAME);
 
 		} catch (ResourceCachingException e) {
-			// A registration failure is not rethrown, and it is only logged when FINEST is
-			// enabled. In that case the listener simply stays unregistered.
+			// A registration failure is not rethrown, but it is always logged. In that case the
+			// listener simply stays unregistered.
+			logger.logp(Level.SEVERE, CLASSNAME, methodName, "Exception while trying to register listener " + CLASSNAME, e);
 			if(logger.isLoggable(Level.FINEST)) {
-				logger.logp(Level.SEVERE, CLASSNAME, methodName, "Exception while trying to register listener " + CLASSNAME);
 				logger.logp(Level.FINE, CLASSNAME, methodName, "Exception:", e);
 			}
 		}
