@@ -676,8 +676,8 @@ public final class DomainServerIPChangeListener implements
         String newMgmtIP = getNewManagementIP(dsResourceInstance, remoteServer,
                 ipaddressList);
 
-        // getNewManagementIP returns null only when the floating IP is not among the addresses and
-        // NewMgmtIP is not set.
+        // getNewManagementIP returns null when neither the floating IP nor NewMgmtIP is among the
+        // addresses.
         if(newMgmtIP == null)
         {
             newMgmtIP = currentMgmtIP;
@@ -1004,9 +1004,7 @@ public final class DomainServerIPChangeListener implements
         if(logger.isLoggable(Level.FINER))
             logger.exiting(CLASSNAME, methodName, "newMgmtIP: " + newMgmtIP);
         
-        // NewMgmtIP is returned whether or not it is in the address list, and is null when the
-        // property is not set. The contains check above only changes what is logged.
-        return newMgmtIP;
+        return null;
     }
 
 }

@@ -668,7 +668,7 @@ public final class HMSIPChangeListener implements IManageableElementListener {
 		if(logger.isLoggable(Level.FINER)) { 
 			logger.exiting(CLASSNAME, "getNewManagementIP", "newMgmtIP: " + newMgmtIP);
 		}
-		return newMgmtIP;
+		return null;
 	}
 	
 	/**
