@@ -4,10 +4,10 @@ import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.services.status.IStatusMembershipListener;
 import com.ibm.usmi.services.status.StatusEvent;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -69,20 +69,23 @@ public class RemoteStatusSetListenerCache {
         
         // The check-then-put is synchronized so two callers adding the first listener for a set
         // cannot each install a separate set and lose one of them.
+        boolean added;
         synchronized(this.statusMembershipListeners) {
-            if(!this.statusMembershipListeners.containsKey(setID)) {
-                final Set<IStatusMembershipListener> listeners = new HashSet<IStatusMembershipListener>();
+            Set<IStatusMembershipListener> listeners = this.statusMembershipListeners.get(setID);
+            if(listeners == null) {
+                listeners = new CopyOnWriteArraySet<IStatusMembershipListener>();
                 this.statusMembershipListeners.put(setID, listeners);
             }
+            // Returns false when an equal listener is already registered for setID. Duplicates are
+            // not stored twice.
+            added = listeners.add(listener);
         }
         
         if (LOGGER.isLoggable(Level.FINER)) {
             LOGGER.exiting(CLASSNAME, methodName);
         }
         
-        // Returns false when an equal listener is already registered for setID. Duplicates are not
-        // stored twice.
-        return this.statusMembershipListeners.get(setID).add(listener);
+        return added;
     }
     
     /**

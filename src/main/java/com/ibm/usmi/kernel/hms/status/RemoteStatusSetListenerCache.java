@@ -5,10 +5,10 @@ import com.ibm.usmi.kernel.hms.HMSLogger;
 import com.ibm.usmi.services.status.IStatusMembershipListener;
 import com.ibm.usmi.services.status.StatusEvent;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -70,17 +70,20 @@ public class RemoteStatusSetListenerCache {
       }
       // The existence check and the put happen under one lock, so two concurrent adds for a new
       // set ID cannot each install a fresh set and lose a listener.
+      boolean added;
       synchronized (statusMembershipListeners) {
-         if (!statusMembershipListeners.containsKey(setID)) {
-            Set<IStatusMembershipListener> listeners = new HashSet<IStatusMembershipListener>();
+         Set<IStatusMembershipListener> listeners = statusMembershipListeners.get(setID);
+         if (listeners == null) {
+            listeners = new CopyOnWriteArraySet<IStatusMembershipListener>();
             statusMembershipListeners.put(setID, listeners);
          }
+         // This returns false when an equal listener is already registered for this set ID.
+         added = listeners.add(listener);
       }
       if (LOGGER.isLoggable(Level.FINER)) {
          LOGGER.exiting(CLASSNAME, methodName);
       }
-      // This returns false when an equal listener is already registered for this set ID.
-      return statusMembershipListeners.get(setID).add(listener);
+      return added;
    }
 
    /**
