@@ -170,16 +170,16 @@ public class JMSGroupListener implements MessageListener {
         catch(JMSException jmsExc){
         	// Failures are logged at SEVERE and end the handling of this message; the timing
         	// cleanup below still runs.
-        	logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message");
+        	logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message", jmsExc);
         }
         catch (RemoteServer.RemoteServerException e) {
         	logger.logp(Level.SEVERE, CLASSNAME, methodName,
-        		"error parsing message");
+        		"error parsing message", e);
 
         }
         catch (ResourceCachingException e) {
         	logger.logp(Level.SEVERE, CLASSNAME, methodName,
-    		"could not retrieve ref mep for domain server oid.");
+    		"could not retrieve ref mep for domain server oid.", e);
 		}
         
         // Placed after the catch blocks so it runs for handled failures as well.

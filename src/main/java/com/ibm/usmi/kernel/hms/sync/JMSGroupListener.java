@@ -108,14 +108,14 @@ public class JMSGroupListener implements MessageListener{
 					if (remoteServer != null){
 						//We retrieve the listeners for the group listening for membership
 						Set<IGroupMembershipListener> groupListeners = remoteServer.getGroupListeners(groupID);
-						// An empty, non-null set ends the whole loop, so later remote servers are
-						// not visited for this message. A null set still updates the cache but
+						// An empty, non-null set skips only this remote server; later remote
+						// servers are still visited. A null set still updates the cache but
 						// notifies nobody.
 						if (groupListeners!= null && groupListeners.isEmpty()){
 							if (logger.isLoggable(Level.FINEST)) {
 								logger.logp(Level.FINEST, CLASSNAME, methodName, "No grouplisteners to be notified for remotServer "+remoteServer);
 							}
-							break;
+							continue;
 						}
 						// Authorization is checked only for additions. Removals are always
 						// applied.
@@ -165,11 +165,11 @@ public class JMSGroupListener implements MessageListener{
 		} catch (JMSException e) {
 			// Errors are logged and the message is dropped. The timing and exit logging below
 			// still run.
-			logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message");
+			logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message", e);
 		} catch (RemoteServerException e) {
-			logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message");
+			logger.logp(Level.SEVERE, CLASSNAME, methodName, "error parsing message", e);
 		} catch (ResourceCachingException e) {
-			logger.logp(Level.SEVERE, CLASSNAME, methodName, "could not retrieve ref mep for domain server oid.");
+			logger.logp(Level.SEVERE, CLASSNAME, methodName, "could not retrieve ref mep for domain server oid.", e);
 		}
 		if (TimeDeltaLogger.isEnabled(TIME_DELTA_LOGGER)) {
 			TimeDeltaLogger.log(TIME_DELTA_LOGGER, ">>>>>>>>>>>>>>>> onMessage handling ended: " + message);
