@@ -65,8 +65,12 @@ public class JMSTransportListener implements TransportListener {
         String delayProperty = System.getProperty(TRANSPORT_INTERRUPTED_DELAY);
         if (delayProperty != null && delayProperty.trim().length() > 0) {
             // The property is read as whole minutes, e.g. 2 gives 2 * 60000 = 120000 ms. A value
-            // that is not an integer makes parseInt throw during class initialization.
-            delay = Integer.parseInt(delayProperty) * MILLISECONDS;
+            // that is not an integer falls back to the default delay.
+            try {
+                delay = Integer.parseInt(delayProperty.trim()) * MILLISECONDS;
+            } catch (NumberFormatException nfe) {
+                delay = DEFAULT_DELAY;
+            }
         } else
             delay = DEFAULT_DELAY;
     }
@@ -231,6 +235,8 @@ public class JMSTransportListener implements TransportListener {
                             for (Long oid : refMepLocalOids) {
                                 IManageableEndpoint mep = (IManageableEndpoint) HMSUtils.getMEService().getByID(
                                         oid.longValue());
+                                if (mep == null)
+                                    continue;
                                 // Caught per endpoint so one failure does not stop the rest of the
                                 // list from being marked lost.
                                 try {
@@ -309,6 +315,9 @@ public class JMSTransportListener implements TransportListener {
         } catch (IllegalStateException ise) {
             if (LOGGER.isLoggable(Level.FINEST))
                 LOGGER.logp(Level.FINEST, CLASSNAME, methodName, ise.getLocalizedMessage());
+            // A timer that cannot take tasks is replaced, so the next resume can schedule a sync.
+            syncTimer = new java.util.Timer("DSSyncTimer", false);
+            syncTimerRunning.set(false);
 
         } finally {
             lock.unlock();
@@ -332,12 +341,13 @@ public class JMSTransportListener implements TransportListener {
                         LOGGER.logp(Level.FINEST, CLASSNAME, methodName, "Sync is going to be invoked on " + domainServerOID);
                     // The lock is held during sync(), so interruption and resume callbacks block
                     // until it returns.
-                    remoteServer.sync();
+                    if (remoteServer != null)
+                        remoteServer.sync();
                     IManageableEndpoint domainMep = (IManageableEndpoint) HMSUtils.getMEService().getByID(domainServerOID);
                     if (domainMep != null) {
                         try {
-                            // The domain server's state changes away from lost only after sync()
-                            // has returned.
+                            // When a remote server is registered, the domain server's state
+                            // changes away from lost only after sync() has returned.
                             domainMep.setProperty(new CommunicationStateProperty(Integer.valueOf(2), Locale.getDefault(), null));
                         } catch (ResourceCollectionException e) {
                             LOGGER.logp(Level.WARNING, CLASSNAME, methodName,
