@@ -503,8 +503,8 @@ implements ICLI
                                 outputSet.add(output.toString());
                             }
                             if (showxml){
-                                // The XML form uses the raw value, not the "" substituted above
-                                // for a null value.
+                                // The XML form passes the raw value; strattributetag writes a
+                                // null value as empty.
                                 xmlBuffer.append(strattributetag(property.getName(),property.getTypeString(),property.getValue(),showLong));
                             }
                         }
@@ -812,10 +812,15 @@ implements ICLI
                     if ((strsrr[i]).contains("0x")) {
                         // Any entry containing "0x" is read as hexadecimal after its first two
                         // characters are dropped, and is then looked up by its decimal form, so
-                        // "0x1F" becomes "31". If the rest is not valid hex, NumberFormatException
-                        // is thrown; none of the catch clauses below handles it, so it leaves the
-                        // method. Unknown IDs are reported on standard output and skipped.
-                        String strProfid = "" + new BigInteger(((strsrr[i]).substring(2,(strsrr[i]).length())),16);
+                        // "0x1F" becomes "31". Entries whose rest is not valid hex, and unknown
+                        // IDs, are reported on standard output and skipped.
+                        String strProfid;
+                        try {
+                            strProfid = "" + new BigInteger(((strsrr[i]).substring(2,(strsrr[i]).length())),16);
+                        } catch (NumberFormatException nfe) {
+                            out.write(inventorybundle_resources.getTString("exec.err.ProfileIDNotExist",new String[] {(strsrr[i])}));
+                            continue;
+                        }
                         ExtendedDiscoveryProfile profile = CommonUtilities.getExtendedDiscoveryProfileService().getByID(strProfid);
                         if (profile != null) {
                             pidList.add(strProfid);
@@ -1046,11 +1051,11 @@ implements ICLI
         // override the return code only with a few given exceptions.
         if (retVal == 126 || retVal == 127){
             if(!operationCompl.get() &&
-                    (retVal == RC_UNAUTHORIZED ||
-                            retVal==RC_UNSUPPORTED ||
-                            retVal == RC_NOT_AVAILABLE_ERROR||
-                            retVal ==RC_COMMUNICATION_ERROR ||
-                            retVal ==RC_NOT_APPLICABLE)) {
+                    (irc.get() == RC_UNAUTHORIZED ||
+                            irc.get()==RC_UNSUPPORTED ||
+                            irc.get() == RC_NOT_AVAILABLE_ERROR||
+                            irc.get() ==RC_COMMUNICATION_ERROR ||
+                            irc.get() ==RC_NOT_APPLICABLE)) {
             // in case of the above mentioned outputs override the rc.
                 retVal = irc.get();
                 client_stdout.write(strlistnerResult);
@@ -1128,13 +1133,13 @@ implements ICLI
         private Object semaphore = null;
 
         /** Percentage overall status . */
-        public int statusPercentage = 0;
+        public volatile int statusPercentage = 0;
 
         /** Overall status. */
-        public int  getOverallStatus = -1;
+        public volatile int  getOverallStatus = -1;
 
         /* Overall status string. */
-        public String getOverallStatusString = "";
+        public volatile String getOverallStatusString = "";
 
         /**
          * Constructor for the class.
@@ -1159,7 +1164,7 @@ implements ICLI
         @Override
         public  void discoveryComplete(String discoveryIdentifier,ResourceCollectionStatus status)
         {
-            // These plain fields are written before the volatile discoveryComplete flag, so a
+            // These fields are written before the volatile discoveryComplete flag, so a
             // thread that reads the flag as true also sees these final values.
             statusPercentage = status.getOverallPercentComplete();
             getOverallStatus  = status.getOverallStatus();
@@ -1263,14 +1268,19 @@ implements ICLI
     private String strattributetag(String strattrname, String strattrtype,String strattrvalue,boolean blnlong) {
         String strattrbody = "";
         String strattrtypetemp = "";
+        if (strattrvalue == null) {
+            strattrvalue = "";
+        }
         // Array types have "[]" replaced by "array", and the value is split into one Value element
         // per item. For type "String[]" and value "[a, b]", the outer characters are dropped, "a,
-        // b" is split at the comma, and trimming gives the Value elements "a" and "b". The value
-        // must have at least two characters.
+        // b" is split at the comma, and trimming gives the Value elements "a" and "b". A null value
+        // is treated as empty, and a value shorter than two characters gives one empty Value.
         if (strattrtype.contains("[]")) {
             String strArg = "";
             strattrtypetemp = strattrtypetemp + strattrtype.substring(0,strattrtype.length()-2) + "array";
-            strArg = strattrvalue.substring(1,strattrvalue.length()-1);
+            if (strattrvalue.length() > 1) {
+                strArg = strattrvalue.substring(1,strattrvalue.length()-1);
+            }
             String[] temp = getSting2Array(strArg.trim());
             for (int n_val = 0;n_val < temp.length;n_val++) {
                 // & is escaped first, so the entities added by the later replacements are not
