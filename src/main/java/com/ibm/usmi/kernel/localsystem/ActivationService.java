@@ -584,7 +584,7 @@ public class ActivationService
 		if (state == ComponentState.ErrorState) {
 			// Ext failures are deemed to be okay unless there is actual error
 			comp.internalRC = false;
-			comp.setUserMessageKey(DirComponent.ACT_FAILED);
+			comp.setUserMessageKey(DirComponent.DEACT_FAILED);
 			logger.log(Level.WARNING, CLASSNAME + ".activateComponents() " +
 				"External Component Activation Failed " + comp.getComponentName());
 		}
@@ -592,12 +592,14 @@ public class ActivationService
 	}
 
 	private final static boolean copyfile(String srFile, String dtFile) {
+		InputStream in = null;
+		OutputStream out = null;
 		try {
 			File f1 = new File(srFile);
 			File f2 = new File(dtFile);
-			InputStream in = new FileInputStream(f1);
+			in = new FileInputStream(f1);
 			// An existing target file is overwritten.
-			OutputStream out = new FileOutputStream(f2);
+			out = new FileOutputStream(f2);
 			byte[] buf = new byte[1024];
 			int len;
 			// read returns -1 at end of stream, which ends the loop.
@@ -615,6 +617,12 @@ public class ActivationService
 		catch (IOException e) {
 			logger.log(Level.SEVERE, CLASSNAME + ".copyfile()", e);
 			return false;
+		}
+		finally {
+			if (in != null)
+				try { in.close(); } catch(IOException iox) {}
+			if (out != null)
+				try { out.close(); } catch(IOException iox) {}
 		}
 	}
 
@@ -645,7 +653,18 @@ public class ActivationService
 				if (scriptFile.exists()) {
 					String cmd = script + " " + (activate? "activate" : "deactivate");
 					logger.logp(Level.FINE, CLASSNAME, "activateExternal", "Running " + cmd);
-					Process proc = Runtime.getRuntime().exec(cmd);
+					ProcessBuilder pb = new ProcessBuilder(script, activate? "activate" : "deactivate");
+					pb.redirectErrorStream(true);
+					Process proc = pb.start();
+					InputStream procOut = proc.getInputStream();
+					try {
+						byte[] buf = new byte[1024];
+						while (procOut.read(buf) != -1) {
+						}
+					} finally {
+						try { procOut.close(); } catch (IOException iox) {}
+						try { proc.getOutputStream().close(); } catch (IOException iox) {}
+					}
 					// Blocks the calling thread until the script ends.
 					int rc = proc.waitFor();
 					if (rc == 0) {
