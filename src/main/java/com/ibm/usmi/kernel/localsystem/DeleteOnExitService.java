@@ -80,9 +80,9 @@ public class DeleteOnExitService implements IDeleteOnExitService {
 							"DB File does not exists, creating a new DB File: "
 									+ dbPath);
 					dbFile.createNewFile();
-					// The false argument applies each permission to all users, not only the owner.
+					// A false argument applies the permission to all users, not only the owner.
 					dbFile.setExecutable(true, false);
-					dbFile.setWritable(true, false);
+					dbFile.setWritable(true, true);
 					dbFile.setReadable(true, false);
 					new FilePermission(dbPath, "delete");
 				}
@@ -93,6 +93,10 @@ public class DeleteOnExitService implements IDeleteOnExitService {
 				writer.println(filePath);
 				writer.flush();
 				writer.close();
+			} else {
+				logger.logp(Level.WARNING, CLASSNAME, "deleteOnExit",
+						"Data directory does not exist: " + targetDir.getPath());
+				return false;
 			}
 
 		} catch (Exception e) {
