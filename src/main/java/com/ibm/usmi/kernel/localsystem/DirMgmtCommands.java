@@ -618,8 +618,8 @@ public class DirMgmtCommands implements ICLI {
         		return 0;
         	}
 
-        	// Only exactly one argument changes the state. Two or more arguments skip this block,
-        	// change nothing, print nothing and return 0.
+        	// Only exactly one argument changes the state. Two or more arguments change nothing,
+        	// report the first extra argument as invalid and return 1.
         	if (args.length == 1) {
         		//process the passed in parameter
         		if (NONSTOP_DISABLE.equals(args[0])) {
@@ -673,6 +673,10 @@ public class DirMgmtCommands implements ICLI {
         				try { os.close(); } catch (IOException iox) { LOGGER.logp(Level.SEVERE, CLASS_NAME, "setsvrnonstop", "File Write Error " + iox); }
         			}
         		}
+        	} else {
+        		client_stderr.println(comBundle.getTString(
+        				"usage.err.InvalidAttr", new String[]{args[1]}));
+        		return 1;
         	}
         } else {
         	client_stderr.write(comBundle.getTString("msg.NonStopConfigError"));

@@ -49,6 +49,34 @@ public class DirMgmtCommandsTest
       assertEquals("The server is restarted when it stops unexpectedly.", run(commands));
    }
 
+   @Test
+   public void setsvrnonstopRefusesASecondOperand() throws Exception
+   {
+      File file = new File(root.getRoot(), "lwi/runtime/nonstop/config/nonstop.properties");
+      boolean created = !file.exists();
+      if (created)
+      {
+         file.getParentFile().mkdirs();
+         try (InputStream in = DirMgmtCommandsTest.class.getResourceAsStream("/lwi/runtime/nonstop/config/nonstop.properties"))
+         {
+            Files.copy(in, file.toPath());
+         }
+      }
+      System.setProperty("twg.directory.root", root.getRoot().getPath());
+      try
+      {
+         StringWriter out = new StringWriter(), err = new StringWriter();
+         assertEquals(1, new DirMgmtCommands().setsvrnonstop(Locale.US, new String[] { "0", "1" }, new String[0], out, err, null));
+      }
+      finally
+      {
+         if (created)
+         {
+            file.delete();
+         }
+      }
+   }
+
    private static String run(DirMgmtCommands commands) throws Exception
    {
       StringWriter out = new StringWriter(), err = new StringWriter();
