@@ -48,6 +48,7 @@ import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
+import java.util.StringTokenizer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -398,10 +399,18 @@ public class IPChangeHelper {
     	int rc = -1;
         try {
             String cmdOutput = "";
-        	// Runtime.exec(String) splits the command on whitespace and runs it without a shell,
-        	// so quoting, pipes and "&&" are not interpreted. Only stdout is read, to end of
-        	// stream, before waiting for exit.
-        	Process process = Runtime.getRuntime().exec(command);
+        	// The command is split on whitespace as Runtime.exec(String) does and run without a
+        	// shell, so quoting, pipes and "&&" are not interpreted. Stderr is merged into stdout,
+        	// which is read to end of stream before waiting for exit.
+        	List<String> cmdArgs = new ArrayList<String>();
+        	StringTokenizer st = new StringTokenizer(command);
+        	while (st.hasMoreTokens()) {
+        	    cmdArgs.add(st.nextToken());
+        	}
+        	ProcessBuilder builder = new ProcessBuilder(cmdArgs);
+        	builder.redirectErrorStream(true);
+        	Process process = builder.start();
+        	process.getOutputStream().close();
         	InputStream in = process.getInputStream();
         	int aByte;
         	while ((aByte = in.read()) != -1) {
@@ -545,6 +554,7 @@ public class IPChangeHelper {
 					} catch (Exception e) {
 							LOGGER.logp(Level.SEVERE, CLASS_NAME, "migrateAgentToNewAMIP", "Can not connect to CAS agent with a CommunicationException2");
 					}
+					wsProxy = null;
 				}
 			}
 			//After lost communication with agent 30s, try to restart the common agent
@@ -1117,7 +1127,7 @@ public class IPChangeHelper {
 		// Retry up to 20 failed attempts (15 seconds interval) to get the proxy for the web service
         boolean reliableEventSupported = false;
         int timeout = 0;
-		// Only an exception uses up one of the 20 attempts and costs a 15 second sleep, so
+		// Each attempt that throws or returns no proxy uses up one of the 20 attempts and costs a 15 second sleep, so
 		// failures add up to about 5 minutes. An interrupt ends the retries with wsProxy still
 		// null.
 		while( timeout < 20 )
@@ -1134,6 +1144,7 @@ public class IPChangeHelper {
 			catch(Exception e)
 			{
 				LOGGER.log(Level.FINE, "Failed to get the web service connection, sleep and retry :\n"+e.getMessage());
+			}
 		    	try {
 					// Try again in 15 secs
 					Thread.sleep(15000);
@@ -1144,7 +1155,6 @@ public class IPChangeHelper {
 				}
 				timeout = timeout + 1;
 				LOGGER.log(Level.FINEST, "Current timeout value: " + timeout);
-			}
 		}
 
 		if (wsProxy != null) {
@@ -1317,6 +1327,7 @@ public class IPChangeHelper {
 			AgentRestartThread agentRestart=new AgentRestartThread();
 			ExecutorService threadExecutor = Executors.newSingleThreadExecutor();
 			preProcessResult = threadExecutor.submit(agentRestart);
+			threadExecutor.shutdown();
 		}
 		LOGGER.exiting(CLASS_NAME, "doIPChangeStartupPreProcessing");
 	}
@@ -1454,6 +1465,11 @@ public class IPChangeHelper {
 
 	    private final String LISTENER_CLASSNAME = LocalSystemQueryListener.class.getName();
 	    private Object semaphore = null;
+	    private boolean completed = false;
+
+	    boolean isCompleted() {
+	        return completed;
+	    }
 
 	    public LocalSystemQueryListener(Object semaphore)
 	    {
@@ -1468,6 +1484,7 @@ public class IPChangeHelper {
 	        }
 
 	        synchronized (semaphore) {
+	            completed = true;
 	            semaphore.notifyAll();
 	        }
 	    }
@@ -1744,7 +1761,7 @@ public class IPChangeHelper {
 		USMSLocalSystemService localsystemService = USMSLocalSystemService.getInstance();
 		IManageableEndpoint localOSMEP = localsystemService.getEndpoint();
 
-		// The same listener and semaphore are used for both queries.
+		// Each query gets its own listener and semaphore.
 		Object semaphore = new Object();
 		LocalSystemQueryListener queryListener = new LocalSystemQueryListener(semaphore);
 
@@ -1754,7 +1771,8 @@ public class IPChangeHelper {
         synchronized (semaphore) {
             try {
                 // Wait for it to complete
-                semaphore.wait(30000); // Wait for at most 30 seconds
+                if (!queryListener.isCompleted())
+                    semaphore.wait(30000); // Wait for at most 30 seconds
             } catch (InterruptedException e) {
             	LOGGER.log(Level.WARNING, "Interrupted waiting for query completion", e);
             }
@@ -1762,13 +1780,16 @@ public class IPChangeHelper {
 		
         IManageableEndpoint serverMEP = localsystemService.getLocalServerMEP();
         
+		semaphore = new Object();
+		queryListener = new LocalSystemQueryListener(semaphore);
 		reqID = "running localServerMEP lite query";
 		LOGGER.log(Level.FINEST, reqID);
 		serverMEP.query(2, reqID, queryListener);
 		synchronized (semaphore) {
 			try {
 				// Wait for it to complete
-				semaphore.wait(30000); // Wait for at most 30 seconds
+				if (!queryListener.isCompleted())
+					semaphore.wait(30000); // Wait for at most 30 seconds
 			} catch (InterruptedException e) {
 				LOGGER.log(Level.WARNING, "Interrupted waiting for query completion", e);
 			}
