@@ -242,7 +242,11 @@ public class LocalHealthStatus
         IStatusSet set;
         // A monitor known at other levels but not at this one is handled the same way: a warning
         // and no change.
-        if ((set = sets.get(level)) == null)
+        synchronized(sets)
+        {
+            set = sets.get(level);
+        }
+        if (set == null)
         {
             logger.logp(Level.WARNING,
                         CLASSNAME,
