@@ -144,10 +144,21 @@ public class LWILogCLI implements ICLI {
 		// shellQuote. Only stdout is copied back, and the exit status is not checked.
 		proc = r.exec(new String[]{"/bin/bash", "-c", lwilogCommand });
 		BufferedReader buf = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+		try {
 		String line = "";
 		while ((line = buf.readLine())!=null){
 			client_stdout.write(line+"\n");
 			}
+		} finally {
+			buf.close();
+			proc.getErrorStream().close();
+			proc.getOutputStream().close();
+		}
+		try {
+			proc.waitFor();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		
 		
 		
