@@ -465,6 +465,11 @@ public class DefaultManageableComponent implements IManageableComponent
 
         try {
             ri = getResourceInstance();
+            if (ri == null) {
+                LOGGER.logp(Level.SEVERE, CLASSNAME, "setObjectID",
+                            "Resource instance unavailable trying to set the objectID " + oid);
+                return;
+            }
             ri.setProperty(new OIDProperty(Long.valueOf(oid), 
 						  ThreadContextService.getLocale(),
 						  new HashMap()));
@@ -1244,7 +1249,7 @@ public class DefaultManageableComponent implements IManageableComponent
                 }
             }
             // set the new name if the property is the DisplayName
-            if (property.getName().equals("DisplayName")) {
+            if (result && property.getName().equals("DisplayName")) {
                 name = property.getValue();
             }
         }
@@ -1291,11 +1296,13 @@ public class DefaultManageableComponent implements IManageableComponent
                     }
                 }
     
-                resourceCachingService.changeResource(resourceInstance);
-    
-                // Restore the original change only value of resourceInstance
-                if (resourceInstance != null && origChangeOnly != null) {
-                    resourceInstance.setChangeOnly(origChangeOnly.booleanValue());
+                try {
+                    resourceCachingService.changeResource(resourceInstance);
+                } finally {
+                    // Restore the original change only value of resourceInstance
+                    if (resourceInstance != null && origChangeOnly != null) {
+                        resourceInstance.setChangeOnly(origChangeOnly.booleanValue());
+                    }
                 }
             } finally {
                 deletionLock.readLock().unlock();
@@ -1341,11 +1348,13 @@ public class DefaultManageableComponent implements IManageableComponent
                     }
                 }
     
-                resourceCachingService.updateResourceCollection(collection);
-    
-                // Restore the original change only value of the resource instance
-                if (riFromRC != null && origChangeOnly != null) {
-                    riFromRC.setChangeOnly(origChangeOnly.booleanValue());
+                try {
+                    resourceCachingService.updateResourceCollection(collection);
+                } finally {
+                    // Restore the original change only value of the resource instance
+                    if (riFromRC != null && origChangeOnly != null) {
+                        riFromRC.setChangeOnly(origChangeOnly.booleanValue());
+                    }
                 }
             } finally {
                 deletionLock.readLock().unlock();
