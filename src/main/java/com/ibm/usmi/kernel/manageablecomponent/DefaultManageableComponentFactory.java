@@ -609,7 +609,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
     public String getName(Locale loc) {
         // getProperty("DisplayName") relies on this side effect: it clears the flag, calls this
         // method and reads the flag back to choose between a translation key and the name. The
-        // flag is an instance field, so concurrent DisplayName lookups on one factory share it.
+        // flag is an instance field, so DisplayName lookups on one factory hold its lock around it.
         bXlateName = true;
         return name;
     }
@@ -826,7 +826,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                                 }
                                 ((Property)o).setQualifier(qualifiers[j].getName(), qualifiers[j].getValue());
                                 if (qualifiers[j].getName().equalsIgnoreCase("Enum")) {
-                                    if (qualifiers[j].getValue().equalsIgnoreCase("True")) {
+                                    if (qualifiers[j].getValue().equalsIgnoreCase("True") && propDefinition.getEnumValues() != null) {
                                         // if the enum property is true, then use USMIDataModel toolkit to define
                                         // display strings
                                         className = propDefinition.getContainingClass();
@@ -984,7 +984,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                                     property.setQualifier(qualifiers[j].getName(), qualifiers[j].getValue());
                                     // get enum string value (so it can be translated)
                                     if (qualifiers[j].getName().equalsIgnoreCase("Enum")) {
-                                        if (qualifiers[j].getValue().equalsIgnoreCase("True")) {
+                                        if (qualifiers[j].getValue().equalsIgnoreCase("True") && propertyDefinitions[i].getEnumValues() != null) {
                                             int enumVal = (property.getValueObject()) != null
                                                     ? ((Integer)property.getValueObject()).intValue()
                                                     : 0;
@@ -1170,7 +1170,9 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                                             }
                                         }
                                     }
-                                    if (bFactoryHasStrings) {
+                                    if (enumValues == null) {
+                                        // no enumerated values are defined for this property
+                                    } else if (bFactoryHasStrings) {
                                         // get display strings for all possible enum values from the factory
                                         String se2[] = new String[enumValues.length];
                                         for (int k = 0; k < enumValues.length; k++) {
@@ -1453,7 +1455,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                                 }
                                 ((Property)o).setQualifier(qualifiers[j].getName(), qualifiers[j].getValue());
                                 if (qualifiers[j].getName().equalsIgnoreCase("Enum")) {
-                                    if (qualifiers[j].getValue().equalsIgnoreCase("True")) {
+                                    if (qualifiers[j].getValue().equalsIgnoreCase("True") && propDefinition.getEnumValues() != null) {
                                         // if the enum property is true, then use USMIDataModel toolkit to define display strings
                                         className = propDefinition.getContainingClass();
                                         // In this method, factory is always this factory, so the
@@ -1582,9 +1584,9 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
      * @return the cache level that will be used for all instances of resourceType.
      */
     public int getRequiredCacheLevel() {
-        // Always 2 in this class, whatever cacheLevel attribute was configured.
+        // The configured cacheLevel attribute, or 2 when it is unset or invalid.
         // processResourcesChanged reads this to set restoreIfNeeded.
-        return 2;
+        return cacheLevel;
     }
 
     /**
@@ -1795,12 +1797,16 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                     // "<type>Factory.Description.DisplayValue" key to translate instead of the raw
                     // name. A subclass override that does not call super leaves the flag false,
                     // and its returned string is used as it is.
-                    bXlateName = false;
-                    sDispValue = getName(locale);
-                    if (bXlateName) {
+                    boolean xlate;
+                    synchronized (this) {
+                        bXlateName = false;
+                        sDispValue = getName(locale);
+                        xlate = bXlateName;
+                    }
+                    if (xlate) {
                         sDispValueKey = new StringBuilder(getResourceType());
                         sDispValueKey.append("Factory.Description.DisplayValue");
-                        o = new NameProperty(sDispValueKey.toString(), locale, bXlateName);
+                        o = new NameProperty(sDispValueKey.toString(), locale, xlate);
                     } else {
                         o = new NameProperty(sDispValue, locale);
                     }
@@ -2045,8 +2051,8 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
             LOGGER.logp(Level.FINEST, CLASSNAME, "processResourcesChanged", "Entering, oldResources length = " + oldResources.length);
         }
 
-        // getRequiredCacheLevel returns 2 in this class, so restoreIfNeeded is true unless a
-        // subclass returns 0. The cacheLevel extension attribute does not feed into this.
+        // getRequiredCacheLevel returns the configured cacheLevel, so restoreIfNeeded is true
+        // unless that level, or a subclass override, is 0.
         boolean restoreIfNeeded = getRequiredCacheLevel() != 0;
 
         // oldResources and newResources are parallel arrays: entry i of each describes the same
