@@ -123,9 +123,10 @@ class ElementStorage {
 	 */
 	ElementStorage(String name) {
 		IPersistenceService persistServ = USMSPersistenceService.getInstance();
-		// A new listener is registered for every instance. rcs is static, so all instances share
+		// One listener is registered and shared by all instances. rcs is static, so all instances share
 		// one service reference.
-		rcsListener = new CachingServiceListener();
+		if (rcsListener == null)
+			rcsListener = new CachingServiceListener();
 		if (rcs == null) {
 			rcs = USMSServiceTracker.getInstance().getResourceCachingService();
 			if (rcs == null)
@@ -960,7 +961,10 @@ class ElementStorage {
 				if (factory.getRequiredCacheLevel() != 0) {
 					restoreFactoryOids(factory);
 				}else {
-					List<Long> elementList = restoredOidListsByFactory.remove(factoryOid);
+					List<Long> elementList;
+					synchronized (ElementStorage.this) {
+						elementList = restoredOidListsByFactory.remove(factoryOid);
+					}
 					
 					if (logger.isLoggable(Level.FINEST)) {
 						logger.logp(Level.FINEST, CLASSNAME, "RestoreElement.process", "restoring factory " +factory);
@@ -1022,7 +1026,7 @@ class ElementStorage {
 	 * caching call fails, the same list is restored without GUIDs. Returns true only for a full
 	 * restore.
 	 */
-	private boolean restoreFactoryOids(IManageableElementFactory factory) {
+	private synchronized boolean restoreFactoryOids(IManageableElementFactory factory) {
 		if (rcs == null) {
 			restoreElementsQueue.enqueue(new RestoreElement(factory.getObjectID()), 5 * 1000, false);
 			return false;
