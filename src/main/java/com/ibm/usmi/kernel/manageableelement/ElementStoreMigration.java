@@ -79,6 +79,7 @@ public class ElementStoreMigration implements IPersistenceExtension
             messages.write("Adding " + eslist.size() + " Element Storage Entries to the Database\n");
             // Counted before persisting, so the total includes entries that later fail.
             totalentries += eslist.size();
+            errorrecovery = false;
             EntityManager em = jpaservice.createEntityManager(IJPAServices.ConnectionType.UPDATE);
             try
             {
@@ -168,13 +169,13 @@ public class ElementStoreMigration implements IPersistenceExtension
 
     private boolean validateES(ElementStorage es)
     {
-        // An entry needs an OID and a GUID of at most 32 characters. Otherwise addToDB drops it
-        // with a warning.
+        // An entry needs an OID, and a GUID (when set) of at most 32 characters. Otherwise addToDB
+        // drops it with a warning.
         Object oid = es.getProperty("OID");
         if (oid == null)
             return false;
         Object guid = es.getProperty("GUID");
-        if (((String)guid).length() > 32)
+        if (guid != null && ((String)guid).length() > 32)
             return false;
         return true;
     }
@@ -203,18 +204,20 @@ public class ElementStoreMigration implements IPersistenceExtension
                 addToDB(restoreElement(    (remappedvalue == null ? oid : remappedvalue), oidData, factmap, restype),
                         !(allKeys.hasNext()), messages);
             }
-            // The old store is closed and destroyed only after every key was processed without an
+            // The old store is destroyed only after every key was processed without an
             // exception.
             persistStore.close();
             persistStore.destroy();
         }
         catch(PersistentStorageException pse)
         {
+            closeStore(persistStore);
             rc = ReturnCode.Failure;
             logger.logp(Level.SEVERE, CLASSNAME, "restoreAllElementOIDs",
                        "Exception reading persistent store", pse);
             messages.write("Could not Covert ElementStorage: " + pse.getMessage() + "\n");
         } catch (ResourceCachingException e) {
+            closeStore(persistStore);
             logger.logp(Level.SEVERE, CLASSNAME, "restoreAllElementOIDs",
                        "RCException reading persistent store", e);
             rc = ReturnCode.Failure;
@@ -249,11 +252,13 @@ public class ElementStoreMigration implements IPersistenceExtension
         HashMap<Long, Long> dbmap = new HashMap<Long, Long>();
 
         Properties properties = new Properties();
+        FileInputStream in = null;
         try 
         {
             // Both keys and values must parse as longs. Bad lines are logged and skipped. A
             // missing file gives an empty map, so no OID is remapped.
-            properties.load(new FileInputStream(DBMAPPINGFILE));
+            in = new FileInputStream(DBMAPPINGFILE);
+            properties.load(in);
             Set<Object> props = properties.keySet();
             for(Object prop : props){
                 String property = (String)prop;
@@ -278,6 +283,17 @@ public class ElementStoreMigration implements IPersistenceExtension
         {
             logger.logp(Level.SEVERE, CLASSNAME, "getNewDBMapping",
                             "Could not find mapping file", e);
+        } finally
+        {
+            if (in != null)
+            {
+                try
+                {
+                    in.close();
+                } catch (IOException e)
+                {
+                }
+            }
         }
         return dbmap;
     }
@@ -290,11 +306,13 @@ public class ElementStoreMigration implements IPersistenceExtension
         HashMap<Long, String> dbmap = new HashMap<Long, String>();
 
         Properties properties = new Properties();
+        FileInputStream in = null;
         try 
         {
             // Values are kept as raw strings. A missing file gives an empty map, so restype is
             // null for every element.
-            properties.load(new FileInputStream(OID2RESTYPEMAPPINGFILE));
+            in = new FileInputStream(OID2RESTYPEMAPPINGFILE);
+            properties.load(in);
             Set<Object> props = properties.keySet();
             for(Object prop : props){
                 String property = (String)prop;
@@ -318,6 +336,17 @@ public class ElementStoreMigration implements IPersistenceExtension
         {
             logger.logp(Level.SEVERE, CLASSNAME, "getResourceTypeMapping",
                             "Could not find mapping file", e);
+        } finally
+        {
+            if (in != null)
+            {
+                try
+                {
+                    in.close();
+                } catch (IOException e)
+                {
+                }
+            }
         }
         return dbmap;
     }
@@ -334,6 +363,16 @@ public class ElementStoreMigration implements IPersistenceExtension
                 rootpath = servroot + File.separator;
         }
         return rootpath;
+    }
+
+    private void closeStore(USMSPersistentStorage store)
+    {
+        try
+        {
+            store.close();
+        } catch (Exception e)
+        {
+        }
     }
 
 
@@ -408,7 +447,9 @@ public class ElementStoreMigration implements IPersistenceExtension
                 if (esTypes == null)
                 {
                     esTypes = new ES_Types(typehash, types);
+                    em.getTransaction().begin();
                     em.persist(esTypes);
+                    em.getTransaction().commit();
                 }
             }
             catch (RuntimeException e)
@@ -467,6 +508,7 @@ public class ElementStoreMigration implements IPersistenceExtension
             factoryClassesStore.close();
         } catch (PersistentStorageException e)
         {
+            closeStore(factoryClassesStore);
             // An unreadable store yields an empty map, so every element is migrated without
             // ES_Types.
             if (logger.isLoggable(Level.SEVERE))
