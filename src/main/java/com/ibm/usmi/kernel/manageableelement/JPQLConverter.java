@@ -181,7 +181,7 @@ public class JPQLConverter {
 								throw new ResourceCollectionException("Error parsing JOIN FROM clause: " + s + "  It must be in the format: <alias>.<relType>_<resType>");
 							
 							/* Take the resource type part, the relType and resType may come in either order */
-							s = getResourceMetaDataService().getResourceDefinition(split[1]) == null ? split[0] : split[1];
+							s = getResourceMetaDataService().getResourceDefinition(split[1]) == null ? split[0].substring(split[0].indexOf('.') + 1) : split[1];
 						}
 						String alias = it.next();
 						
@@ -263,7 +263,7 @@ public class JPQLConverter {
 					whereClause = whereClause.replaceAll("\\(" + alias + "\\.", "(" + joinAlias + ".");
 					whereClause = whereClause.replaceAll(" " + alias + "\\.", " " + joinAlias + ".");
 					if (whereClause.startsWith(alias + ".")) {
-						whereClause = whereClause.replaceAll(alias + "\\.", joinAlias + ".");
+						whereClause = joinAlias + "." + whereClause.substring(alias.length() + 1);
 					}
 				}
 			}
