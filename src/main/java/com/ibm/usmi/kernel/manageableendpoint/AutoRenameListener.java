@@ -234,7 +234,7 @@ public class AutoRenameListener implements IManageableElementListener {
                         // nothing.
                         if (servertemplates != null && servertemplates.indexOf(INSTALLED_OS_DISPLAYNAME) != -1) {//only re- name when template contains "InstalledOSDisplayName"
                             if (logger.isLoggable(Level.FINEST))
-                                logger.logp(Level.SEVERE, CLASSNAME, "trigerServerRename", "Template has InstalledOSDisplayName!! server mep oid = " + serverOID + "; triggerSourceMethod = " + triggerSourceMethod);
+                                logger.logp(Level.FINEST, CLASSNAME, "trigerServerRename", "Template has InstalledOSDisplayName!! server mep oid = " + serverOID + "; triggerSourceMethod = " + triggerSourceMethod);
                             // This event is built here rather than received. Its second "changed
                             // property" is the trigger label, which processElement only writes to
                             // the log; the first entry is what the serverList check in
@@ -594,14 +594,14 @@ public class AutoRenameListener implements IManageableElementListener {
                 if (displayNameProp != null && displayNameProp.getValue() != null) {
                     displayName = displayNameProp.getValue();
                 }
-                // isSetOK is only logged. The audit below is sent whether or not it returned true.
+                // The audit below is only sent when isSetOK is true.
                 boolean isSetOK = mep.setProperty(new DisplayNameProperty(namingString, Locale.getDefault(), null));
                 if (logger.isLoggable(Level.FINEST))
                     logger.logp(Level.FINEST, CLASSNAME, "manageableElementPropertiesChanged", "Successfully set new display name to " + namingString + ", MEP = " + mep.getObjectID() + "; isSetOK = " + isSetOK);
                 //do audit after display name change.
                 IAuditService auditService = USMSAuditService.getInstance();
 
-                if (auditService != null) {
+                if (isSetOK && auditService != null) {
                     String serverIP = null;
                     ILocalSystemService loService = USMSLocalSystemService.getInstance();
                     if (loService != null)

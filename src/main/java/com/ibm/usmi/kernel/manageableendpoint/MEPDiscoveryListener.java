@@ -266,7 +266,7 @@ public class MEPDiscoveryListener  implements IManageableElementListener, Resour
 	   								if (logger.isLoggable(Level.FINEST))
 	   									logger.logp(Level.FINEST, CLASSNAME, "MEPDiscoveryListenerNotification.processCreationEvent", "MEPDiscoveryListener.Attempting to set the new name: " + namingString);
 
-	   								mep.setProperty(new DisplayNameProperty(namingString, Locale.getDefault(), null));
+	   								boolean isSetOK = mep.setProperty(new DisplayNameProperty(namingString, Locale.getDefault(), null));
 
 	   								if (logger.isLoggable(Level.FINEST))
 	   									logger.logp(Level.FINEST, CLASSNAME, "MEPDiscoveryListenerNotification.processCreationEvent", "Successfully set new name");
@@ -274,7 +274,7 @@ public class MEPDiscoveryListener  implements IManageableElementListener, Resour
 	   								/* Begin Insert Audit */
 
 	   								IAuditService auditService = USMSAuditService.getInstance();
-	   								if (auditService != null) {
+	   								if (isSetOK && auditService != null) {
 	   									/* get the primary IPAddress */
 	   									String serverIP = null;
 	   									ILocalSystemService loService = USMSLocalSystemService.getInstance();

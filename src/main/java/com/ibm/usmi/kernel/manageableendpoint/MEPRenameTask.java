@@ -123,10 +123,10 @@ import java.util.logging.Logger;
 				displayName = (String) displayNameProp.getValue();
 			
 			DisplayNameProperty nameProperty = new DisplayNameProperty(newName,null);
-			mep.setProperty(nameProperty);
+			boolean isSetOK = mep.setProperty(nameProperty);
 			
 			final IAuditService auditService = USMSAuditService.getInstance();
-			if (auditService != null) {		
+			if (isSetOK && auditService != null) {		
 				String serverIP = null;
 				ILocalSystemService loService =  USMSLocalSystemService.getInstance();
 				if (loService != null)
