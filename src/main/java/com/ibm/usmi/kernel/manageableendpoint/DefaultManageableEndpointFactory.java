@@ -757,19 +757,23 @@ public abstract class DefaultManageableEndpointFactory extends DefaultManageable
                         synchronized (persistStore)
                         {
                             persistStore.open();
+                            try
+                            {
+                                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                                ObjectOutputStream oos = new ObjectOutputStream(baos);
+                                // The raw property value is serialized, not the converted one. For
+                                // DisplayPingTime and DisplayOperationalStatusTime that is the Integer
+                                // display value, which restoreAllProperties converts again on load.
+                                oos.writeObject(value);
 
-                            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                            ObjectOutputStream oos = new ObjectOutputStream(baos);
-                            // The raw property value is serialized, not the converted one. For
-                            // DisplayPingTime and DisplayOperationalStatusTime that is the Integer
-                            // display value, which restoreAllProperties converts again on load.
-                            oos.writeObject(value);
-
-                            // The key format must stay type + "-" + name. restoreAllProperties
-                            // filters on the type prefix and dispatches on the name suffix.
-                            persistStore.writeData(getResourceType()+"-"+propertyName, baos.toByteArray());
-
-                            persistStore.close();
+                                // The key format must stay type + "-" + name. restoreAllProperties
+                                // filters on the type prefix and dispatches on the name suffix.
+                                persistStore.writeData(getResourceType()+"-"+propertyName, baos.toByteArray());
+                            }
+                            finally
+                            {
+                                persistStore.close();
+                            }
                         }
                     }
                     catch (final PersistentStorageException e)
