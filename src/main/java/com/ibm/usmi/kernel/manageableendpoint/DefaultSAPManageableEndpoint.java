@@ -522,7 +522,7 @@ public abstract class DefaultSAPManageableEndpoint
   public static int getHighestSAPWeight(ISAPManageableEndpoint mep, int weightType)
   {
     Collection <ResourceInstance> highlocalSAPs =
-      getHighestWeightedSAPResources( mep.getServiceAccessPoints(), mep, 10);
+      getHighestWeightedSAPResources( mep.getServiceAccessPoints(), mep, weightType);
 
       int highestWeight = 0;
       ArrayList<String> protocols = new ArrayList<String>();
