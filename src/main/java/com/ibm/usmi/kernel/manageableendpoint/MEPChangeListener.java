@@ -46,10 +46,9 @@ public class MEPChangeListener implements IRegistryChangeListener {
 		synchronized (MEPChangeListener.class) {
 			if (instance == null) {
 				instance = new MEPChangeListener();
-				return instance;
 			}
+			return instance;
 		}
-		return instance;
 	}
 
 	/**
@@ -144,7 +143,7 @@ public class MEPChangeListener implements IRegistryChangeListener {
 	 * @param event
 	 */
 	public void dumpRegistryChangeEvent(final IRegistryChangeEvent event) {
-		final IExtensionDelta[] testdeltas = event.getExtensionDeltas(kernelnamespace, extpt);
+		final IExtensionDelta[] testdeltas = event.getExtensionDeltas(kernelnamespace, extpt.substring(kernelnamespace.length() + 1));
 		LOGGER.logp(Level.INFO, CLASSNAME, "dumpRegistryChangeEvent", "testdeltas.length = " + testdeltas.length);
 		IExtensionDelta[] changes = event.getExtensionDeltas();
 		for (int j = 0; j < changes.length; j++) {
@@ -201,6 +200,9 @@ public class MEPChangeListener implements IRegistryChangeListener {
 					LOGGER.logp(Level.WARNING, CLASSNAME,
 						"createMEPFactoryExtensions()",
 						"DuplicateObjectIdDException, oid = " + extID, doidx);
+				} catch (ClassCastException cce) {
+					LOGGER.logp(Level.SEVERE, CLASSNAME, "createMEPFactoryExtensions",
+							"Error creating mep factory extension", cce);
 				}
 			}
 		}

@@ -68,9 +68,8 @@ public class RFChangeListener implements IRegistryChangeListener
 			{
 				instance=new RFChangeListener();
 			}
-			
+			return instance;
 		}
-		return instance;
 	}
 
 	/**
@@ -168,7 +167,7 @@ public class RFChangeListener implements IRegistryChangeListener
 	{
 		String method = "dumpRegistryChangeEvent";
 		logger.entering(CLASSNAME, method, event);
-		IExtensionDelta[] testdeltas = event.getExtensionDeltas(kernelnamespace, extpt);
+		IExtensionDelta[] testdeltas = event.getExtensionDeltas(kernelnamespace, extpt.substring(kernelnamespace.length() + 1));
 		logger.logp(Level.INFO, CLASSNAME, method, "testdeltas.length = " + testdeltas.length);
 		IExtensionDelta[] changes = event.getExtensionDeltas();
 		for (int j=0; j<changes.length; j++)
@@ -341,6 +340,11 @@ public class RFChangeListener implements IRegistryChangeListener
 						{
 							String msg = "Duplicate OID error while registering IRelationshipFactory " + factoryClassName + " of type: " + relType + ", sourceType: " + sourceType + ", targetType: " + targetType;
 							logger.logp(Level.SEVERE, CLASSNAME, method, msg, e);
+						}
+						catch (ClassCastException cce)
+						{
+							String msg = "Error instantiating new IRelationshipFactory" + factoryClassName + " of type: " + relType + ", sourceType: " + sourceType + ", targetType: " + targetType;
+							logger.logp(Level.SEVERE, CLASSNAME, method, msg, cce);
 						}
 
 					}
