@@ -410,7 +410,7 @@ import java.util.logging.Logger;
 			}														
 				
 			// Values are joined with single spaces.
-			if (newName.length() > 1) 
+			if (newName.length() > 0) 
 				newName += (" " + value);
 			else
 				newName = value;													
