@@ -220,7 +220,9 @@ public class USMSManageableEndpointService implements	IManageableEndpointService
 							// The key is the query instance. The value is resourceType followed
 							// directly by componentType, with no separator. Lookups match against
 							// that joined string.
-							mepQueryExtPoints.put(queryExt,resourceType+componentType);
+							synchronized (mepQueryExtPoints) {
+								mepQueryExtPoints.put(queryExt,resourceType+componentType);
+							}
 						} else {
 							StringBuilder errorString = new StringBuilder("USMS MEP Service:addMepQueryFromExtensionPoints Error instantiating query extension: ");
 							errorString.append(namespace);
@@ -364,9 +366,9 @@ public class USMSManageableEndpointService implements	IManageableEndpointService
 		return status;
 	}
 	private int calcPercent(int countCompleted, int totalCount) {
-		int queryPercentComplete = countCompleted/totalCount; 
-		int rem = countCompleted%totalCount;
-		if (rem >= 5)
+		int queryPercentComplete = (countCompleted*100)/totalCount; 
+		int rem = (countCompleted*100)%totalCount;
+		if (rem*2 >= totalCount)
 			queryPercentComplete++; 
 		return queryPercentComplete;
 	}
@@ -374,7 +376,7 @@ public class USMSManageableEndpointService implements	IManageableEndpointService
 		// figure out remaining percent and map to scale given
 		double val = 100;
 		if (currPercent < 100) {
-			val = (100-currPercent) / 100;
+			val = (100-currPercent) / 100.0;
 			val *= mainPercent;
 			val = 100 - val;
 		}
