@@ -546,9 +546,9 @@ public class DefaultSAPManagedObjectFactory extends TWGManagedObjectFactory impl
 	            	
 	            }
 				catch (ResourceCachingException e) {
-	    			// A lookup failure is printed to standard error rather than the logger, and
-	    			// the method still returns normally.
-	    			e.printStackTrace();
+	    			// A lookup failure is logged at WARNING, and the method still returns
+	    			// normally.
+	    			logger.logp(Level.WARNING, CLASSNAME, "updateMEPsForChangedRSAPs", "***** ResourceCachingException thrown when updating MEP states for "+oldRes.getResourceName() ,e);
 	    		}
 			}
 			
