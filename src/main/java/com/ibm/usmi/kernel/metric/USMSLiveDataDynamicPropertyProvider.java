@@ -95,14 +95,25 @@ public class USMSLiveDataDynamicPropertyProvider implements IDynamicPropertyProv
         // definition and base property are read from the registered metrics.
         if (dynProp == null) {
             // Otherwise, create new dynamic property for the managed element based on the property ID
-            ResourceInstance metricDefinition = s_metricDefinitions.get(propId);
+            ResourceInstance metricDefinition;
+            synchronized (s_metricDefinitions) {
+                metricDefinition = s_metricDefinitions.get(propId);
+            }
 
             // Dynamic property handles the data
             dynProp = new USMSLiveDataDynamicProperty(mE, metricDefinition, locale, getProperty(propId, locale),
                     USMSLiveDataDynamicPropertyProvider.this, s_notifier);
 
-            // Add the property to our hash map
-            addDynamicProperty(mE, propId, locale, dynProp);
+            // Add the property to our hash map, unless another thread cached one first
+            synchronized (s_dynamicProperties) {
+                DynamicProperty existing = lookupDynamicProperty(mE, propId, locale);
+                if (existing != null) {
+                    ((USMSLiveDataDynamicProperty) dynProp).stopMonitoring();
+                    dynProp = existing;
+                } else {
+                    addDynamicProperty(mE, propId, locale, dynProp);
+                }
+            }
         }
 
         return dynProp;
@@ -332,7 +343,10 @@ public class USMSLiveDataDynamicPropertyProvider implements IDynamicPropertyProv
                 prop = new Property(propId);
 
                 // Get the metric definition for the property ID
-                ResourceInstance metricDefinition = (ResourceInstance) s_metricDefinitions.get(propId);
+                ResourceInstance metricDefinition;
+                synchronized (s_metricDefinitions) {
+                    metricDefinition = (ResourceInstance) s_metricDefinitions.get(propId);
+                }
 
                 // DisplayName must be present in the definition; Description, Data Type and Unit
                 // Label are optional.
