@@ -173,12 +173,15 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
             theLogger.entering(CLASSNAME, "getMembers");
         }
         // An empty group gives a zero-length array, never null.
-        String memberList[] = new String[members.size()];
+        String memberList[];
+        synchronized (members) {
+            memberList = new String[members.size()];
 
-        if (members != null && members.size() > 0) {
-            // Order follows the HashSet, not insertion order; priorityOrdering is only stored and
-            // reported.
-            members.toArray(memberList);
+            if (members != null && members.size() > 0) {
+                // Order follows the HashSet, not insertion order; priorityOrdering is only stored and
+                // reported.
+                members.toArray(memberList);
+            }
         }
 
         if (theLogger.isLoggable(Level.FINER)) {
@@ -369,6 +372,7 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
                 // Listeners are matched by identity, not by equals.
                 if (listener == liveDataGroupListener) {
                     liveDataGroupListeners.remove(i);
+                    i--;
                 }
             }
         }
