@@ -74,6 +74,9 @@ public class USMSLiveDataGroupPersistence
       else if (logger.isLoggable(Level.SEVERE)) {
         logger.log(Level.SEVERE, "IPersistenceService was not found!");
       }
+      if (perstService != null) {
+        releasePersistenceService();
+      }
     }
     if (logger.isLoggable(Level.FINER)) {
       logger.exiting(CLASSNAME, "saveGroup");
@@ -116,6 +119,9 @@ public class USMSLiveDataGroupPersistence
       }
       else if (logger.isLoggable(Level.SEVERE)) {
         logger.log(Level.SEVERE, "IPersistenceService was not found!");
+      }
+      if (perstService != null) {
+        releasePersistenceService();
       }
     }
     if (logger.isLoggable(Level.FINER)) {
@@ -163,6 +169,9 @@ public class USMSLiveDataGroupPersistence
       }
       else if (logger.isLoggable(Level.SEVERE)) {
         logger.log(Level.SEVERE, "IPersistenceService was not found!");
+      }
+      if (perstService != null) {
+        releasePersistenceService();
       }
     }
     if (logger.isLoggable(Level.FINER)) {
@@ -226,6 +235,9 @@ public class USMSLiveDataGroupPersistence
       }
       else if (logger.isLoggable(Level.SEVERE)) {
         logger.log(Level.SEVERE, "IPersistenceService was not found!");
+      }
+      if (perstService != null) {
+        releasePersistenceService();
       }
     }
     if (logger.isLoggable(Level.FINER)) {
@@ -423,5 +435,15 @@ public class USMSLiveDataGroupPersistence
       }
     }
     return service;
+  }
+  
+  private static void releasePersistenceService() {
+    BundleContext ctx = CoreKernelBundleActivator.getBundleContext();
+    if (ctx != null) {
+      ServiceReference srvRef = ctx.getServiceReference(IPersistenceService.class.getName());
+      if (srvRef != null) {
+        ctx.ungetService(srvRef);
+      }
+    }
   }
 }
