@@ -133,9 +133,7 @@ public class USMSLiveDataMetric
     Object[] dataList = null;
     // Returns null when nothing is stored for extendedDataId.
     if (this.extendedDataPoints.get(extendedDataId) != null) {
-      dataList = new Object[this.extendedDataPoints.entrySet().size()];
-      
-      for (Iterator iterator = this.extendedDataPoints.entrySet().iterator(); iterator.hasNext();) dataList[(count++)] = ((Map.Entry)iterator.next()).getValue();
+      dataList = this.extendedDataPoints.get(extendedDataId);
     }
     return dataList;
   }
@@ -231,6 +229,7 @@ public class USMSLiveDataMetric
         if (currListener == liveDataMetricListener)
         {
           this.liveDataMetricListeners.remove(i);
+          i--;
         }
       }
     }
