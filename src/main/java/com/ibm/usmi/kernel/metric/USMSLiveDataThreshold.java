@@ -189,6 +189,9 @@ public class USMSLiveDataThreshold implements ILiveDataThreshold {
         // starts out as normal.
         this.eventState = 16;
         this.eventTypes = new ArrayList<IEventType>();
+        if (eventType != null) {
+            this.eventTypes.add(eventType);
+        }
         // The threshold ID stays null until setThresholdID is called.
         this.thresholdID = null;
         this.liveDataThresholdListeners = Collections
@@ -660,7 +663,7 @@ public class USMSLiveDataThreshold implements ILiveDataThreshold {
         synchronized (liveDataThresholdListeners) {
             Object[] ldt_listeners = liveDataThresholdListeners.toArray();
 
-            for (int count = 0; count < liveDataThresholdListeners.size(); count++) {
+            for (int count = 0; count < ldt_listeners.length; count++) {
                 ((ILiveDataThresholdListener) ldt_listeners[count]).liveDataThresholdChanged();
             }
         }
