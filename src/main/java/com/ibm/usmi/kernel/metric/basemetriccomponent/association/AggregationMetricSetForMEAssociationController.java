@@ -389,6 +389,9 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
            // Keys are Long values, and Long equality is by value, so the boxed id in teardown
            // finds this entry.
            meIdToSetDefinitionForMEControllerMap.put(new Long(addedManagedElement.getEntityId()), runtimeMetricSetDefinitionForMEAssociationController);
+           if (this.isEnabled) {
+               runtimeMetricSetDefinitionForMEAssociationController.setEnabled(true);
+           }
 
     		 logger.exiting(CLASSNAME, METHODNAME);
 
@@ -412,6 +415,7 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
 			// composite's own children; its evaluator and calculator maps start empty.
 			AggregationMetricSetForMEAssociationController aggregationMetricToForMEAssociationController = new AggregationMetricSetForMEAssociationController(this.eventListener,this.containingMetricSetDefinition,addedManagedElement,this.timeScope,this.dataProbe);
 			meIdToAggregationForMEControllerMap.put(addedManagedElement.getEntityId(), aggregationMetricToForMEAssociationController);
+			aggregationMetricToForMEAssociationController.setEnabled(this.isEnabled);
 
 			 logger.exiting(CLASSNAME, METHODNAME);
 
@@ -429,13 +433,19 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
 			if (logger.isLoggable(Level.FINER))
 			logger.entering(CLASSNAME, METHODNAME,"removedManagedElement="+removedManagedElement);
 
+		    AggregationMetricSetForMEAssociationController aggregationController = meIdToAggregationForMEControllerMap.remove(removedManagedElement.getEntityId());
+		    if (null != aggregationController) {
+		    	aggregationController.setEnabled(false);
+		    	removedManagedElement.removeListener(aggregationController);
 		    List<IManagedElementWrapper> childManagedElements = removedManagedElement.getChildManagedElements();
 		    for (IManagedElementWrapper managedElement : childManagedElements) {
-				if (managedElement instanceof ManagedElementWrapperImpl)
+				if (managedElement instanceof ManagedElementWrapperImpl
+						&& aggregationController.meIdToSetDefinitionForMEControllerMap.containsKey(managedElement.getEntityId()))
 				{
-					teardownMonitoringForManagedElement(managedElement);
+					aggregationController.teardownMonitoringForManagedElement(managedElement);
 				}
 			}
+		    }
 
 			logger.exiting(CLASSNAME, METHODNAME);
 	}
@@ -574,6 +584,7 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
 		}
 		catch(Exception e) {
         	logger.logp(Level.SEVERE, CLASSNAME, "createNewManyToManyRelationshipEntity", "", e);
+        	relationship = null;
         }
         finally {
 			if (null != updateEM) {
@@ -670,6 +681,7 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
 				entityTransaction.rollback();
 				logger.logp(Level.INFO, CLASSNAME, METHODNAME, "transaction was active after Exception rolling back");
 			}
+			throw new RuntimeException(e);
         }
         finally{
 	        if(null != entityManager){
