@@ -125,6 +125,11 @@ public class RuntimeMetricSetDefinitionForMEAssociationController extends
 	private IMetricDataProbeWrapper dataProbeWrapper = null;
 
 	/**
+	 * The MetricDataProbeWrapper ended by the last disable
+	 */
+	private IMetricDataProbeWrapper lastDataProbeWrapper = null;
+
+	/**
 	 * Map from Calculable Metric to Calculator class to be used for the
 	 * said Calculable Metric
 	 */
@@ -245,8 +250,7 @@ public class RuntimeMetricSetDefinitionForMEAssociationController extends
 
 	/**
 	 * Disabling ends the probe wrapper and sets it to null. Enabling calls begin() on the current
-	 * wrapper, so a wrapper must be set again through setDataProbeWrapper before re-enabling after
-	 * a disable.
+	 * wrapper, or on the wrapper ended by the last disable when no wrapper has been set since.
 	 */
 	public void setEnabled(boolean isEnabled) {
 		if (this.theLogger.isLoggable(Level.FINEST)) {
@@ -256,6 +260,9 @@ public class RuntimeMetricSetDefinitionForMEAssociationController extends
 
 		this.isEnabled = isEnabled;
 		if (isEnabled()) {
+			if (null == this.dataProbeWrapper) {
+				this.dataProbeWrapper = this.lastDataProbeWrapper;
+			}
 			this.dataProbeWrapper.begin();
 			if (this.theLogger.isLoggable(Level.FINE)) {
 				this.theLogger.logp(Level.FINE, CLASSNAME, methodName,
@@ -265,6 +272,7 @@ public class RuntimeMetricSetDefinitionForMEAssociationController extends
 			// The wrapper is dropped after end(), so a repeated disable skips this branch through
 			// the null check.
 			this.dataProbeWrapper.end();
+			this.lastDataProbeWrapper = this.dataProbeWrapper;
 			this.dataProbeWrapper = null;
 			if (this.theLogger.isLoggable(Level.FINE)) {
 				this.theLogger.logp(Level.FINE, CLASSNAME, methodName,
