@@ -122,6 +122,10 @@ public class RuntimeAggregationThresholdController extends	AbstractBaseMetricFra
 			if (theLogger.isLoggable(Level.FINEST)) {
 				theLogger.logp(Level.FINEST, CLASSNAME, "setThresholdEnabled", "baseMetricThreshold="+baseMetricThreshold);
 			}
+			if(thresholdEvaluator!=null){  // detach the evaluator of an earlier enable
+				aggregationMetricSetForMEAssociationController.removeListener(thresholdEvaluator);
+				this.unsubscribeToThresholdEvents(thresholdEvaluator);
+			}
 			// Each enable builds a fresh evaluator. A threshold of any other type, or null,
 			// creates none and leaves thresholdEvaluator unchanged.
 			if(baseMetricThreshold instanceof SimpleNumericThreshold){ // new threshold defined

@@ -138,6 +138,11 @@ public class RuntimeThresholdController extends AbstractBaseMetricFrameworkEvent
 				theLogger.logp(Level.FINEST, CLASSNAME, "setThresholdEnabled", "baseMetricThreshold="+baseMetricThreshold );
 			}
 
+			if (thresholdEvaluator != null) {
+				runtimeMetricSetDefinitionSetForMEAssociationController.removeListener(thresholdEvaluator);
+				unsubscribeToThresholdEvents(thresholdEvaluator);
+			}
+
 			//create a thresholdEvaluator
 			if (baseMetricThreshold instanceof SimpleNumericThreshold) {
 				// The evaluator gets its entity id and client listeners before it is added to the
