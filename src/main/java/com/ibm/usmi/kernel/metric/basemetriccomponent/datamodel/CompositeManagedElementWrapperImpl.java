@@ -179,6 +179,15 @@ public class CompositeManagedElementWrapperImpl extends
 	}
 
 	/**
+	 * Clears the cached event producer id, so it is rebuilt from the new entity id.
+	 */
+	@Override
+	public void setEntityId(long entityId) {
+		super.setEntityId(entityId);
+		eventProducerId = null;
+	}
+
+	/**
 	 * the event producer id is built once from the prefix and the entity id.
 	 * 
 	 * @return the event producer id

@@ -90,13 +90,15 @@ public class ManagedElementWrapperImpl extends AbstractBaseMetricFrameworkEventP
 	}
 
 	/**
-	 * The cached producer and listener ids keep the old id after a change. hashCode changes too,
+	 * The cached producer and listener ids are cleared and rebuilt from the new id. hashCode changes too,
 	 * so a wrapper already held in a hash-based collection would then be looked up under the wrong
 	 * bucket.
 	 */
 	public void setEntityId(long entityId) 
 	{
 		this.entityId = entityId;
+		this.eventProducerId = null;
+		this.eventListenerId = null;
 	}
 	
 	
@@ -280,8 +282,9 @@ public class ManagedElementWrapperImpl extends AbstractBaseMetricFrameworkEventP
 
 	private List<IManagedElementWrapper> getParents() {
 		List<IManagedElementWrapper> associatedManagedElements = new Vector<IManagedElementWrapper>();
-		// With no parent, the list holds a single null entry rather than being empty.
-		associatedManagedElements.add(this.getParentEntity());
+		// With no parent, the list is empty.
+		if(this.getParentEntity() != null)
+			associatedManagedElements.add(this.getParentEntity());
 		return associatedManagedElements;
 	}
 
