@@ -95,7 +95,7 @@ public class MinDetectorAggregator implements IAggregator
 		
 		if(theLogger.isLoggable( java.util.logging.Level.FINE )){theLogger.logp( java.util.logging.Level.FINE, CLASSNAME, methodName, ">>>>> Value Series : " + buf);}
 		if(theLogger.isLoggable( java.util.logging.Level.FINE )){theLogger.logp( java.util.logging.Level.FINE, CLASSNAME, methodName, ">>>>> Current Value of MinDetectorAggregator : " + this.aggregateValue);}
-		if(theLogger.isLoggable( java.util.logging.Level.FINEST )){theLogger.exiting( CLASSNAME, "getAggregateValue");}
+		if(theLogger.isLoggable( java.util.logging.Level.FINEST )){theLogger.exiting( CLASSNAME, methodName);}
 	}
 	
 	/* Get the Minimum value from the aggregate.

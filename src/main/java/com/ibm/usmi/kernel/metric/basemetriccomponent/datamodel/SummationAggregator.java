@@ -69,7 +69,7 @@ public class SummationAggregator implements IAggregator {
 		
 		if(theLogger.isLoggable( java.util.logging.Level.FINE )){theLogger.logp( java.util.logging.Level.FINE, CLASSNAME, methodName, ">>>>> Value Series : " + buf);}
 		if(theLogger.isLoggable( java.util.logging.Level.FINE )){theLogger.logp( java.util.logging.Level.FINE, CLASSNAME, methodName, ">>>>> Current Value of SummationAggregator : " + this.aggregateValue);}
-		if(theLogger.isLoggable( java.util.logging.Level.FINEST )){theLogger.exiting( CLASSNAME, "getAggregateValue");} 
+		if(theLogger.isLoggable( java.util.logging.Level.FINEST )){theLogger.exiting( CLASSNAME, methodName);} 
 	}
 	
 	/* A method to obtain the current aggregate value based on the summation of the individual metric values.
