@@ -59,16 +59,20 @@ public abstract class AbstractBaseMetricFrameworkEventProducer implements IBaseM
 			logger.entering(CLASSNAME, METHODNAME, event);
 		}
 
-		// The first listener that throws stops delivery to the rest. The exception is logged at
-		// FINER and not rethrown. Adding or removing a listener from inside receiveEvent ends
-		// delivery the same way, through ConcurrentModificationException.
+		// Delivery runs over a copy of the set, so a listener may add or remove listeners from
+		// inside receiveEvent. A listener that throws is logged at WARNING and the remaining
+		// listeners still receive the event.
 		try {
 			if (logger.isLoggable(Level.FINEST)) {
 				logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "Component: [" + getEventProducerId() + "] Publishing Event : [" + event.getEventType()
 						+ "]");
 			}
-			for (IBaseMetricFrameworkEventListener listener : getAllListeners()) {
-				listener.receiveEvent(event);
+			for (IBaseMetricFrameworkEventListener listener : new HashSet<IBaseMetricFrameworkEventListener>(getAllListeners())) {
+				try {
+					listener.receiveEvent(event);
+				} catch (Exception e) {
+					logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "Listener failed to receive event: [" + event.getEventType() + "]", e);
+				}
 			}
 		} catch (Exception e) {
 			logger.throwing(CLASSNAME, METHODNAME, e);
