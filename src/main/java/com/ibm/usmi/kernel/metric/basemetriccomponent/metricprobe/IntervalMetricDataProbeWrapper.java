@@ -44,7 +44,7 @@ public class IntervalMetricDataProbeWrapper extends AbstractMetricDataProbeWrapp
      * Each wrapper owns its own Timer, so each instance has its own background thread for its two
      * detector tasks.
      */
-    Timer timer = new Timer();
+    Timer timer = new Timer(true);
 
     BeginDetector beginDetector = null;
     EndDetector endDetector = null;
@@ -285,6 +285,9 @@ public class IntervalMetricDataProbeWrapper extends AbstractMetricDataProbeWrapp
             this.intervalTimeScope.setActive(false);
 
             this.intervalMetricDataProbeWrapper.end();
+
+            // The end of the interval is the last task, so the timer thread is no longer needed.
+            this.intervalMetricDataProbeWrapper.timer.cancel();
             
             if (logger.isLoggable(Level.FINEST)) {
                 logger.exiting(CLASSNAME, "run");
