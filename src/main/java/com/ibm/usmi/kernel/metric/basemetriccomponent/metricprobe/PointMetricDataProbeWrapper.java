@@ -44,7 +44,7 @@ public class PointMetricDataProbeWrapper extends AbstractMetricDataProbeWrapper
     /**
      * Each wrapper owns its own Timer, which holds the single scheduled BeginDetector task.
      */
-    Timer timer = new Timer();
+    Timer timer = new Timer(true);
 
     BeginDetector beginDetector = null;
 
@@ -63,13 +63,13 @@ public class PointMetricDataProbeWrapper extends AbstractMetricDataProbeWrapper
         this.pointTimeScope = pointTimeScope;
         this.baseMetricDataProbe = baseMetricDataProbe;
 
+        // One poller instance is reused for every begin() call that finds the scope active.
+        poller = new PointPoller(this);
+
         // Activate the time scope and start the poll at the scope's point in time
         beginDetector = new BeginDetector(pointTimeScope, this);
         // The task runs on the timer's thread. It activates the scope and then calls begin().
         timer.schedule(beginDetector, this.pointTimeScope.getAt());
-
-        // One poller instance is reused for every begin() call that finds the scope active.
-        poller = new PointPoller(this);
 
         if (PointMetricDataProbeWrapper.logger.isLoggable(Level.FINEST)) {
             PointMetricDataProbeWrapper.logger.exiting(
@@ -218,6 +218,8 @@ public class PointMetricDataProbeWrapper extends AbstractMetricDataProbeWrapper
             // Without it the scheduled run would take no reading.
             pointTimeScope.setActive(true);
             intervalMetricDataProbeWrapper.begin();
+            // The one-shot task has run, so the timer's thread is no longer needed.
+            intervalMetricDataProbeWrapper.timer.cancel();
 
             if (PointMetricDataProbeWrapper.logger.isLoggable(Level.FINEST)) {
                 PointMetricDataProbeWrapper.logger.exiting(this.CLASSNAME, "run");
