@@ -70,6 +70,11 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 	private static HashMap<IBaseMetricThreshold, RuntimeThresholdController> THRESHOLD_TO_CONTROLLER_MAP = new HashMap<IBaseMetricThreshold, RuntimeThresholdController>();
 
 	/*
+	 * Map of threshold to every controller created for that threshold.
+	 */
+	private static HashMap<IBaseMetricThreshold, List<RuntimeThresholdController>> THRESHOLD_TO_CONTROLLERS_MAP = new HashMap<IBaseMetricThreshold, List<RuntimeThresholdController>>();
+
+	/*
 	 * Map of used to find the member of a composite element and MetricSetDefs
 	 * the composite element is associated with.
 	 */
@@ -515,7 +520,10 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 		IThresholdController runtimeThresholdController = THRESHOLD_TO_CONTROLLER_MAP
 				.get(numericThreshold);
 		// The lookup is keyed by the threshold object alone, through its equals and hashCode.
-		runtimeThresholdController.setThresholdEnabled(false);
+		if (null != runtimeThresholdController) {
+			runtimeThresholdController.setThresholdEnabled(false);
+		}
+		disableOtherControllers(numericThreshold, runtimeThresholdController);
 		/* remove from mapping */
 		THRESHOLD_TO_CONTROLLER_MAP.remove(numericThreshold);
 	}
@@ -532,7 +540,10 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 		/* disable runtime controller */
 		IThresholdController runtimeThresholdController = THRESHOLD_TO_CONTROLLER_MAP
 				.get(stringThreshold);
-		runtimeThresholdController.setThresholdEnabled(false);
+		if (null != runtimeThresholdController) {
+			runtimeThresholdController.setThresholdEnabled(false);
+		}
+		disableOtherControllers(stringThreshold, runtimeThresholdController);
 		/* remove from mapping */
 		THRESHOLD_TO_CONTROLLER_MAP.remove(stringThreshold);
 	}
@@ -563,6 +574,7 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 			/* only the last controller created stays mapped to the threshold */
 			THRESHOLD_TO_CONTROLLER_MAP.put(numericThreshold,
 					runtimeThresholdController);
+			addToControllerList(numericThreshold, runtimeThresholdController);
 			// The controller is enabled only after the threshold maps to it.
 			runtimeThresholdController.setThresholdEnabled(true);
 		}
@@ -592,7 +604,38 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 			/* only the last controller created stays mapped to the threshold */
 			THRESHOLD_TO_CONTROLLER_MAP.put(stringThreshold,
 					runtimeThresholdController);
+			addToControllerList(stringThreshold, runtimeThresholdController);
 			runtimeThresholdController.setThresholdEnabled(true);
+		}
+	}
+
+	/**
+	 * Records a controller created for the given threshold.
+	 */
+	private static void addToControllerList(IBaseMetricThreshold threshold,
+			RuntimeThresholdController controller) {
+		List<RuntimeThresholdController> controllers = THRESHOLD_TO_CONTROLLERS_MAP
+				.get(threshold);
+		if (null == controllers) {
+			controllers = new Vector<RuntimeThresholdController>();
+			THRESHOLD_TO_CONTROLLERS_MAP.put(threshold, controllers);
+		}
+		controllers.add(controller);
+	}
+
+	/**
+	 * Disables and forgets every controller of the threshold, except the one already disabled.
+	 */
+	private static void disableOtherControllers(IBaseMetricThreshold threshold,
+			IThresholdController alreadyDisabled) {
+		List<RuntimeThresholdController> controllers = THRESHOLD_TO_CONTROLLERS_MAP
+				.remove(threshold);
+		if (null != controllers) {
+			for (RuntimeThresholdController controller : controllers) {
+				if (controller != alreadyDisabled) {
+					controller.setThresholdEnabled(false);
+				}
+			}
 		}
 	}
 
@@ -1210,8 +1253,8 @@ public class BaseMetricServiceImpl implements BaseMetricService {
 		}
 		initTPE();
 
-		ScheduledFuture<?> future = tpe.scheduleAtFixedRate(command, 0, period,
-				TimeUnit.MILLISECONDS);
+		ScheduledFuture<?> future = tpe.scheduleAtFixedRate(command, initialDelay, period,
+				unit);
 
 		// The future is keyed by the Runnable itself. Scheduling the same Runnable again replaces
 		// the stored future, so cancel reaches only the latest schedule.
