@@ -203,9 +203,13 @@ public class MetricPersistenceDBPruner extends TimerTask {
 		EntityManager readEM = jpaService.createEntityManager(IJPAServices.ConnectionType.READ);
 
 		//Get all the metric set definitions
-		Collection<MetricSetDefinition> msdCol = USMSMetricPersistenceManager.getAllMetricSetDefinitions(readEM);
-		// The definitions are used after the read manager is closed.
-		readEM.close();
+		Collection<MetricSetDefinition> msdCol;
+		try {
+			msdCol = USMSMetricPersistenceManager.getAllMetricSetDefinitions(readEM);
+		} finally {
+			// The definitions are used after the read manager is closed.
+			readEM.close();
+		}
 		// map of the class names to the inheritance level of the class
 		Map<String, Integer> pruneClasses = new HashMap<String, Integer>();
 		// provides an easy loop structure for the inheritance recursion
@@ -223,7 +227,7 @@ public class MetricPersistenceDBPruner extends TimerTask {
 				// The class is loaded through the JPA class resolver without running static
 				// initializers. Definitions whose class cannot be loaded are skipped with a
 				// warning.
-				msdClass = Class.forName(msdClassName, false, (ClassLoader) (Object) mpLoader);
+				msdClass = Class.forName(msdClassName, false, mpLoader.getClassLoader(MetricPersistenceDBPruner.class, null));
 			} catch (ClassNotFoundException e) {
 				/* Class not found - set to null */
 			}
@@ -265,6 +269,12 @@ public class MetricPersistenceDBPruner extends TimerTask {
 					removeList.add( subClass );
 					tempArray.add ( subClass );
 				}
+			}
+			
+			// Classes whose superclass chain cannot be placed at any level are left unpruned.
+			if (tempArray.isEmpty()) {
+				inheritenceLevel--;
+				break;
 			}
 			
 			// remove the classes pulled from the list so we don't look at them in the next loop iteration.
@@ -407,6 +417,7 @@ public class MetricPersistenceDBPruner extends TimerTask {
 		IJPAServices jpaService = USMSServiceTracker.getInstance().getJPAService();
 		//Create entity manager
 		EntityManager updateEM = jpaService.createEntityManager(IJPAServices.ConnectionType.UPDATE);
+		try {
 
 		//Locate the system default metric provider if it exists
 		MetricProvider msp = USMSMetricPersistenceManager.getMetricProviderByName(updateEM, DIRECTOR_METRIC_PROVIDER_ID);
@@ -486,6 +497,11 @@ public class MetricPersistenceDBPruner extends TimerTask {
 		    }
 		}
 		
+		} finally {
+			if (updateEM.isOpen()) {
+				updateEM.close();
+			}
+		}
 		if(theLogger.isLoggable(Level.FINER)) {
 			theLogger.exiting(CLASSNAME, "addDirectorMetricProvider");
 		}
