@@ -1263,9 +1263,9 @@ public class IPChangeHelper {
         hintList = agent.query(hintList);
         LOGGER.log(Level.FINEST, " Done Calling :: coreagent.query(hintList) ");
         Boolean reliable = (Boolean) hintList.getAttributeValue("ReliableCIMEventSupported");
-        LOGGER.log(Level.FINEST, " reliable.booleanValue() is :: " + reliable.booleanValue());
+        LOGGER.log(Level.FINEST, " reliable is :: " + reliable);
         
-        return reliable.booleanValue();
+        return Boolean.TRUE.equals(reliable);
  
     }
     

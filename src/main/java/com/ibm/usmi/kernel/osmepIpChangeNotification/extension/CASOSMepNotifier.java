@@ -573,7 +573,7 @@ public class CASOSMepNotifier implements INotifyMEPMgmtServerIPChange {
 		hintList = coreagent.query(hintList);
         
 		Boolean reliable =  (Boolean)hintList.getAttributeValue("ReliableCIMEventSupported");
-		return reliable;
+		return Boolean.TRUE.equals(reliable);
     }
     
     private String getServerURL(String serverAddress, int asyncPort)

@@ -1995,8 +1995,8 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
     }
 
     /**
-     * The hint list is preset to FALSE before the agent query. The agent's reply must still carry
-     * a non-null value, or the unboxing below throws.
+     * The hint list is preset to FALSE before the agent query. A reply without the value counts
+     * as not supported.
      */
     private boolean isCIMReliableSupported(ICoreAgent coreagent)
     {
@@ -2008,7 +2008,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         hintList = coreagent.query(hintList);
         Boolean reliable = (Boolean) hintList.getAttributeValue("ReliableCIMEventSupported");
         
-        return reliable.booleanValue();
+        return Boolean.TRUE.equals(reliable);
     }
     
     private void updateCIMReliableSupport(ICoreAgent coreagent, Long oid)
