@@ -324,8 +324,8 @@ public class CASOSMepNotifier implements INotifyMEPMgmtServerIPChange {
         //If accessInfos is Empty, go with IP address
         if(accessInfos.isEmpty()){
         	Property ipProperty = mep.getProperty("IPv4Address", ThreadContextService.getLocale());
-        	String ips = ipProperty.getDisplayValue();
-        	String[] splitIP = ips.split(",");
+        	String ips = ipProperty == null ? null : ipProperty.getDisplayValue();
+        	String[] splitIP = ips == null ? new String[0] : ips.split(",");
         	InetAddress address = null;
         	for(String ip : splitIP){
         		try{

@@ -87,6 +87,9 @@ public class OSMepNotifier implements INotifyMEPMgmtServerIPChange {
 						break;
 					}
 				}
+				if(!createResult.equals(ResultStatus.SUCCESS)){
+					return ResultStatus.FAILURE;
+				}
 			}
 		}
 		return ResultStatus.SUCCESS;
@@ -120,8 +123,8 @@ public class OSMepNotifier implements INotifyMEPMgmtServerIPChange {
 		
 		if(accessInfos.isEmpty()){
 			Property ipProperty = mep.getProperty("IPv4Address", ThreadContextService.getLocale());
-			String ips = ipProperty.getDisplayValue();
-			String[] splitIP = ips.split(",");
+			String ips = ipProperty == null ? null : ipProperty.getDisplayValue();
+			String[] splitIP = ips == null ? new String[0] : ips.split(",");
 			
 			for(String ip : splitIP){
 				accessInfos.add("https://" + ip.trim() + ":5989/");
