@@ -170,9 +170,12 @@ public class AgentFileExt implements IPersistenceExtension {
                 FileWriter fw = new FileWriter(tivGuidFileName);
                 // The GUID is written without a line break, and doRestoreTivGuid reads back only
                 // the first line.
-                fw.write(guid);
-                fw.flush();
-                fw.close();
+                try {
+                    fw.write(guid);
+                    fw.flush();
+                } finally {
+                    fw.close();
+                }
                 result = SUCCESS;
             } catch (IOException e) {
                 messages.write("doSaveTivGuid() : "+e.getMessage()+"\n");
@@ -238,8 +241,12 @@ public class AgentFileExt implements IPersistenceExtension {
                 BufferedReader br = new BufferedReader (fr);
                 // An empty file makes readLine return null, which reaches setTivGuid and is
                 // concatenated as the text "null".
-                String guid = br.readLine();
-                br.close();
+                String guid;
+                try {
+                    guid = br.readLine();
+                } finally {
+                    br.close();
+                }
                 result = setTivGuid(messages, guid);
             } else {
                 messages.write("doRestoreTivGuid() : Tivguid has not been backup in the pointed backup media, no restore needed\n");
@@ -319,6 +326,9 @@ public class AgentFileExt implements IPersistenceExtension {
             // callers treat null as "path unknown".
             output = result.getStdout().trim();
             messages.write("getTIVGuidPathWindows() : "+output+"\n");
+            if (output.length() == 0) {
+                output = null;
+            }
         }else{
             messages.write("getTIVGuidPathWindows() : Failed, return NULL.\n");
             logger.log(Level.SEVERE, CLASS_NAME+":getTIVGuidDirWindows() : Failed, return NULL.");
@@ -369,8 +379,8 @@ public class AgentFileExt implements IPersistenceExtension {
         writer.write("IF EXIST %REG_FILE% DEL %REG_FILE%\n");
         // Prints the found path with its double quotes stripped and the tool name appended. Values
         // exported by regedit keep their backslashes doubled, so the separator is doubled to
-        // match. Nothing is printed if no key gave an existing path, and the caller then gets an
-        // empty string.
+        // match. Nothing is printed if no key gave an existing path, and the caller then returns
+        // null.
         writer.write("IF EXIST %TivGUIDPath% ECHO %TivGUIDPath:\"=%\\\\%TIVGUID%\n");
         writer.flush();
         writer.close();
@@ -422,7 +432,7 @@ public class AgentFileExt implements IPersistenceExtension {
                     int valuePos = scriptLine.indexOf('=');
                     // valuePos > 0 leaves lines without '=' or starting with '=' unchanged. For
                     // "export JAVA_HOME=/x", '=' is at 16 and the key kept is "export JAVA_HOME=".
-                    if (valuePos > 0) {
+                    if (valuePos > 0 && scriptLine.substring(0, valuePos).trim().endsWith("JAVA_HOME")) {
                         String key = scriptLine.substring(0, valuePos + 1);
                         
                         String serverRoot = PersistentDataService.get_dirServerRoot();
