@@ -9,6 +9,7 @@ import com.ibm.usmi.services.persistence.PersistentStorageKeyNotFoundException;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.TreeMap;
@@ -81,6 +82,12 @@ public class BTreeIDX extends TreeMap<String, IDXNode> {
         raf.close();
       }
       throw pscrce;
+    } catch (IOException ioe) {
+      // The index file could not be read.  So close the file.
+      if (raf != null) {
+        raf.close();
+      }
+      throw ioe;
     }
 
     if (perslog.isLoggable(Level.FINER)) {
@@ -420,7 +427,7 @@ public class BTreeIDX extends TreeMap<String, IDXNode> {
     public String toString() {
       StringBuffer buf = new StringBuffer();
       buf.append("===    Header   ===\n");
-      buf.append(" Signature: " + signature + "\n");
+      buf.append(" Signature: " + Arrays.toString(signature) + "\n");
       buf.append(" Version: " + version + "\n");
       buf.append(" Numindexes: " + numindexes + "\n");
       buf.append(" Offset to first: " + offsettofirstindex + "\n");
