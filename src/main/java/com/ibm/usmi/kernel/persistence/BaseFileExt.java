@@ -65,6 +65,7 @@ public class BaseFileExt implements IPersistenceExtension {
                     messages.write("BaseFileExt: Save operation error: " + e + "\n");
                 } catch (Exception ex) {
                 }
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Restore) {
             try {
@@ -76,6 +77,7 @@ public class BaseFileExt implements IPersistenceExtension {
 
                 } catch (Exception ex) {
                 }
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Reset) {
             try {
@@ -88,6 +90,7 @@ public class BaseFileExt implements IPersistenceExtension {
 
                 } catch (Exception ex) {
                 }
+                return ReturnCode.Failure;
             }
         }
         // Any operation other than Save, Restore or Reset does nothing and ends here.
@@ -111,8 +114,10 @@ public class BaseFileExt implements IPersistenceExtension {
             PersistentDataService.InternalExt ext = it.next();
             // Each extension supplies two pairs of parallel lists, plain files and append files,
             // and both are saved with the same layout.
-            saveFileList(messages, ext.qualifiedFiles, ext.relFiles, absPayloadLoc);
-            saveFileList(messages, ext.qualifiedAppendFiles, ext.relAppendFiles, absPayloadLoc);
+            if (saveFileList(messages, ext.qualifiedFiles, ext.relFiles, absPayloadLoc) == ReturnCode.Failure)
+                rc = ReturnCode.Failure;
+            if (saveFileList(messages, ext.qualifiedAppendFiles, ext.relAppendFiles, absPayloadLoc) == ReturnCode.Failure)
+                rc = ReturnCode.Failure;
         }
         return rc;
     }
@@ -220,8 +225,8 @@ public class BaseFileExt implements IPersistenceExtension {
             // Both lists are restored even if the first one fails, the plain list before the
             // append list.
             ReturnCode didrestore = restoreFileList(messages, absPayloadLoc, ext.relFiles, false);
-            rc = restoreFileList(messages, absPayloadLoc, ext.relAppendFiles, true);
-            if (didrestore == ReturnCode.Failure)
+            ReturnCode didappend = restoreFileList(messages, absPayloadLoc, ext.relAppendFiles, true);
+            if (didrestore == ReturnCode.Failure || didappend == ReturnCode.Failure)
                 rc = ReturnCode.Failure;
         }
         return rc;
