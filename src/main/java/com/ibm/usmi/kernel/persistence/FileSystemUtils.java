@@ -133,7 +133,7 @@ public class FileSystemUtils
                 command.append(quote(src.getAbsolutePath()));
                 if (dest.exists())
                 {
-                    command.append("/*");
+                    command.append("/.");
                 }
             }
             else
@@ -148,8 +148,8 @@ public class FileSystemUtils
             String cmd[] =
                            new String[] { "/bin/sh", "-c",
                                          command.toString() };
-            // The command is passed through sh -c so that ";", the quotes and the glob are
-            // interpreted by the shell.
+            // The command is passed through sh -c so that ";" and the quotes are interpreted by
+            // the shell.
             Process process = Runtime.getRuntime().exec(cmd);
             int result = process.waitFor();
             // The IOException thrown below is caught by the catch in this same method, so a
@@ -201,7 +201,8 @@ public class FileSystemUtils
                 }
             }
             // The fallback for directories runs copyfiles.sh, and for files a plain cp. The exit
-            // status of neither is checked.
+            // status of either decides whether the copy failed.
+            int fallbackResult = -1;
             if (src.isDirectory())
             {
                 String copyFilesCommand =
@@ -221,7 +222,7 @@ public class FileSystemUtils
                 Process process = Runtime.getRuntime().exec(cmd);
                 try
                 {
-                    process.waitFor();
+                    fallbackResult = process.waitFor();
                 }
                 catch (InterruptedException e1)
                 {
@@ -240,9 +241,8 @@ public class FileSystemUtils
                 command.append(" -fp  ");
                 command.append(quote(src.getAbsolutePath()));
                 command.append(" ");
-                // The target is dest's parent directory, so the copied file keeps src's name, not
-                // dest's.
-                command.append(quote(dest.getParentFile().getAbsolutePath()));
+                // The target is dest itself, so the copied file takes dest's name.
+                command.append(quote(dest.getAbsolutePath()));
                 LOGGER.finest("command.toString(): " + command.toString());
 
                 /* issue command via the shell */
@@ -252,7 +252,7 @@ public class FileSystemUtils
                 Process process = Runtime.getRuntime().exec(cmd);
                 try
                 {
-                    process.waitFor();
+                    fallbackResult = process.waitFor();
                 }
                 catch (InterruptedException e1)
                 {
@@ -260,9 +260,11 @@ public class FileSystemUtils
                 }
             }
 
-            // The catch always ends here, even when the fallback copy succeeded, so callers always
-            // see the original failure.
-            throw new IOException(e);
+            // Callers see the original failure only when the fallback copy also failed.
+            if (fallbackResult != 0)
+            {
+                throw new IOException(e);
+            }
         }
         finally
         {
