@@ -269,7 +269,7 @@ public class HMSPersistExt implements IPersistenceExtension
                          CLASSNAME,
                         "deleteGenericNetworkDeviceResources",
                         "ResourceCollectionException while removing GenericNetworkDevice resources corresponding to reference MEPs",
-                         e.getMessage() );
+                         e );
             try
             {
                 messages.write("HMSPersistExt: ResourceCollectionException while removing GenericNetworkDevice resources corresponding to reference MEPs: " + e.getMessage() + ".\n");
@@ -279,7 +279,7 @@ public class HMSPersistExt implements IPersistenceExtension
                              CLASSNAME,
                              "deleteGenericNetworkDeviceResources",
                              "IOException while write messages",
-                             e );
+                             e1 );
                 
             }
             // Failure is returned only when removeResources throws ResourceCachingException.
