@@ -39,7 +39,7 @@ public class FreeIDXTreeMap {
 
     /**
      * Scans lengths from len upward and takes the first node whose index length is exactly
-     * key.length() + 40. It is removed so it is handed out only once; null if nothing matches.
+     * the key's byte length + 40. It is removed so it is handed out only once; null if nothing matches.
      */
     public IDXNode getIDX(Long len, String key) {
         IDXNode retnode = null;
@@ -54,7 +54,7 @@ public class FreeIDXTreeMap {
                 List nodelist = val.get(nextkey);
                 for (int i = 0; i < nodelist.size(); i++) {
                     IDXNode tmp = (IDXNode) nodelist.get(i);
-                    if (tmp.getIndexLength() == key.length()
+                    if (tmp.getIndexLength() == key.getBytes().length
                             + IDXNode.IDXNODELEN) {
                         retnode = tmp;
                         nodelist.remove(i);

@@ -137,8 +137,8 @@ public class IDXNode {
             int len = raf.readInt();
             byte keybytes[] = key.getBytes();
             keylen = keybytes.length;
-            // Rejects the write when keylen + 36 exceeds the length stored at the node start.
-            if (keylen + (IDXNODELEN - BTreeTools.SIZEOFINT) > len) {
+            // Rejects the write when keylen + 40 exceeds the length stored at the node start.
+            if (keylen + IDXNODELEN > len) {
                 throw new IOException(
                         "Index Node consistency check failed on write of key \""
                                 + key + "\"");

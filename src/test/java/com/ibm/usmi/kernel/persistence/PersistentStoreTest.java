@@ -3,6 +3,7 @@ package com.ibm.usmi.kernel.persistence;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
 
 import com.ibm.usmi.services.persistence.PersistentStorageCRCException;
 import com.ibm.usmi.services.persistence.PersistentStorageException;
@@ -39,6 +40,24 @@ public class PersistentStoreTest {
         store.deleteData("k1");
         assertFalse(store.hasKey("k1"));
         store.close();
+    }
+
+    @Test
+    public void aFreedNodeTakesAKeyWithMoreBytesThanChars() throws Exception {
+        String key = "ab\u00e9";
+        assumeTrue(key.getBytes().length == 4);
+        PersistentStore store = new PersistentStore("reused", false);
+        byte[] data = "sixteen bytes!!!".getBytes(StandardCharsets.UTF_8);
+        store.writeData("abc", data);
+        store.deleteData("abc");
+        store.writeData(key, data);
+        store.close();
+        store = new PersistentStore("reused", false);
+        try {
+            assertArrayEquals(data, store.readData(key));
+        } finally {
+            store.close();
+        }
     }
 
     @Test
