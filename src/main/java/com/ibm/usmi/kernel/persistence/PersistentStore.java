@@ -75,6 +75,7 @@ public class PersistentStore {
             }
         } catch (IOException e) {
             perslog.warning(e.toString());
+            close();
             throw new PersistentStorageException(
                     "IOException occured while trying to open/create the persistent store "
                             + name);
@@ -215,8 +216,8 @@ public class PersistentStore {
      */
     public synchronized void writeData(String key, byte[] data)
             throws PersistentStorageException {
-        // data must be non-null. An IOException is printed and not rethrown, so the caller gets no
-        // error.
+        // data must be non-null. An IOException is printed and rethrown as a
+        // PersistentStorageException.
         try {
             // replace any existing entry for the key
             if (indextree.containsKey(key)) {
@@ -244,6 +245,8 @@ public class PersistentStore {
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            throw new PersistentStorageException(
+                    "IOException occured while writing data for key " + key);
         }
     }
     
