@@ -183,6 +183,7 @@ public class PersistentStoreCLI implements ICLI {
 				RandomAccessFile restraf = new RandomAccessFile(torestorefile, "r");
 
 				int cnt = 0;
+				try {
 				// Records are read until end of file: key length, key bytes, data length, data bytes
 				while (true) {
 
@@ -203,6 +204,9 @@ public class PersistentStoreCLI implements ICLI {
 					} catch (EOFException eofe) {
 						break;
 					}
+				}
+				} finally {
+					restraf.close();
 				}
 				out.write("Storage restore completed, restored " + cnt + " keys.\n");
 				ips.close();
@@ -347,6 +351,7 @@ public class PersistentStoreCLI implements ICLI {
 				out.write("Wrote pretty ascii data for key " + args[1] + " to file " + fname + ".\n");
 				return 0;
 			} catch (PersistentStorageKeyNotFoundException pse) {
+				ips.close();
 				// Code 125 means the key is not in the store.
 				out.write("Could not find key " + args[1] + "\n");
 				return 125;
@@ -457,6 +462,7 @@ public class PersistentStoreCLI implements ICLI {
 						// Truncating first stops an older, longer file from keeping trailing bytes
 						// that restoredata would read as further records.
 						rafout.setLength(0);
+						try {
 						while (keySet.hasNext()) {
 							String key = keySet.next();
 							byte[] data = ips.readData(key);
@@ -471,19 +477,24 @@ public class PersistentStoreCLI implements ICLI {
 							rafout.writeInt(data.length);
 							rafout.write(data, 0, data.length);
 						}
-						rafout.close();
+						} finally {
+							rafout.close();
+						}
 						out.write("Wrote binary data for all keys of storage " + args[0] + " to file " + fname + ".\n");
 					} else {
 
 						File towrite = new File(fname);
 						FileWriter fw = new FileWriter(towrite);
-						while (keySet.hasNext()) {
-							String key = keySet.next();
-							out.write("Key: " + key + " \n");
-							byte[] data = ips.readData(key);
-							prettyPrintData(fw, data);
+						try {
+							while (keySet.hasNext()) {
+								String key = keySet.next();
+								fw.write("Key: " + key + " \n");
+								byte[] data = ips.readData(key);
+								prettyPrintData(fw, data);
+							}
+						} finally {
+							fw.close();
 						}
-						fw.close();
 						out.write(
 								"Wrote pretty ascii data for all keys of storage " + args[0] + " to file " + fname + ".\n");
 					}
