@@ -111,7 +111,15 @@ public class PersistentStoreMigration implements IPersistenceExtension
         ArrayList<String> filelist = new ArrayList<String>();
 
         Properties properties = new Properties();
-        properties.load(new FileInputStream(fname));
+        FileInputStream in = new FileInputStream(fname);
+        try
+        {
+            properties.load(in);
+        }
+        finally
+        {
+            in.close();
+        }
         Set<Object> props = properties.keySet();
 
         // Properties iterates in hash order, not file order. Duplicate values are converted once
@@ -139,6 +147,8 @@ public class PersistentStoreMigration implements IPersistenceExtension
         USMSPersistentStorage persistStore = new USMSPersistentStorage(persistencename);
 
         persistStore.open();
+        try
+        {
         Iterator<String> allKeys = persistStore.keySet();
         
         // An empty store still returns true, so its files get deleted.
@@ -165,7 +175,11 @@ public class PersistentStoreMigration implements IPersistenceExtension
                 rc = false;
             }
         }
-        persistStore.close();
+        }
+        finally
+        {
+            persistStore.close();
+        }
         return rc;
         
     }
