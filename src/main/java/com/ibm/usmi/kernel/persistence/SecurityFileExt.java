@@ -152,7 +152,11 @@ public class SecurityFileExt implements IPersistenceExtension {
 			messages.write("SecurityFileExt: " + cmds.getCanonicalPath() + "\n");
 			// This blocks until the script exits. Exit code 0 maps to Success and any other code
 			// maps to Failure.
-			Process proc = Runtime.getRuntime().exec(cmds.getCanonicalPath());
+			Process proc = new ProcessBuilder(cmds.getCanonicalPath()).redirectErrorStream(true).start();
+			InputStream procOut = proc.getInputStream();
+			while (procOut.read() != -1) {
+			}
+			procOut.close();
 			if (proc.waitFor() != 0) {
 				messages.write("SecurityFileExt: Error, Permission processing failed\n");
 				return ReturnCode.Failure;
@@ -186,6 +190,7 @@ public class SecurityFileExt implements IPersistenceExtension {
         	try {messages.write("SecurityFileExt: Informational, No legacy auditing files found\n");} catch (Exception e){};
         	return ReturnCode.Success;
         }
+        FileInputStream auditStream = null;
         try {
             DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
             // Do not resolve external entities or DTDs
@@ -195,6 +200,7 @@ public class SecurityFileExt implements IPersistenceExtension {
             // feature, and the catch below handles it.
             dbFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             FileInputStream fileInputStream = new FileInputStream(auditfilename_securitycat);                   
+            auditStream = fileInputStream;
             DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
             DOMImplementation impl = documentBuilder.getDOMImplementation();
 
@@ -226,6 +232,10 @@ public class SecurityFileExt implements IPersistenceExtension {
 			try {messages.write("SecurityFileExt: Restore operation error: "+e+"\n");} catch (Exception e1){};
 		} catch (IOException e) {
 			try {messages.write("SecurityFileExt: Restore operation error: "+e+"\n");} catch (Exception e1){};
+		} finally {
+			if (auditStream != null) {
+				try {auditStream.close();} catch (IOException e1){};
+			}
 		}		
         
         File auditfile = new File(auditfilename_securitycat);
@@ -257,7 +267,11 @@ public class SecurityFileExt implements IPersistenceExtension {
     	
     	Properties propsPresent = new Properties();
     	FileInputStream inStream = new FileInputStream(securityPropFile);
-		propsPresent.load(inStream);
+		try {
+			propsPresent.load(inStream);
+		} finally {
+			inStream.close();
+		}
     	Object value = propsPresent.get("com.ibm.lwi.security.jaas.jaasindex");
     	
     	if (null != value) {
@@ -272,7 +286,7 @@ public class SecurityFileExt implements IPersistenceExtension {
     		}
     	}
     	inStream.close();
-    	boolean reconfig = false;
+    	boolean reconfig = true;
     	
     	if (isreconfigLDAPrequired) {
     		String updatedConfigFile = directorRoot + File.separator+ "lwi" + File.separator+ "conf" + File.separator+ "overrides"
@@ -313,13 +327,12 @@ public class SecurityFileExt implements IPersistenceExtension {
     	
     	String cmd = null;
     	if (IS_WINDOWS) {
-    		cmd = directorRoot + File.separator + "bin" + File.separator+ "cfguserreg.bat -ldap -f " + updatedConfigFile;
+    		cmd = directorRoot + File.separator + "bin" + File.separator+ "cfguserreg.bat";
     	} else {
-    		cmd = directorRoot + File.separator + "bin" + File.separator+ "cfguserreg.sh -ldap -f " + updatedConfigFile;
+    		cmd = directorRoot + File.separator + "bin" + File.separator+ "cfguserreg.sh";
     	}
-    	// exec splits the single command string on whitespace, which is how -ldap, -f and the file
-    	// path reach the script as separate arguments.
-    	Process proc = Runtime.getRuntime().exec(cmd);
+    	// The script, -ldap, -f and the file path are passed to exec as separate arguments.
+    	Process proc = Runtime.getRuntime().exec(new String[] {cmd, "-ldap", "-f", updatedConfigFile});
 		InputStream in = proc.getInputStream();
 		String cmdOutput = "";
 		int aByte;
