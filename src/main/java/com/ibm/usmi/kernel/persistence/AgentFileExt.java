@@ -562,8 +562,8 @@ public class AgentFileExt implements IPersistenceExtension {
     }
 
     /**
-     * An IOException is only written to messages, and control then falls through to Success, as it
-     * does for an unrecognized operation.
+     * An IOException from Save or Restore is written to messages and Failure is returned. An
+     * unrecognized operation returns Success.
      */
     public ReturnCode execute(Operation op, Writer messages, String absPayloadLoc) {
         if(op == Operation.Save){
@@ -573,6 +573,7 @@ public class AgentFileExt implements IPersistenceExtension {
                 try{
                     messages.write("AgentFileExt: Save operation error: " + e + "\n");    
                 }catch(Exception ex){}
+                return ReturnCode.Failure;
             }
         } else if(op == Operation.Restore){
             try{
@@ -581,6 +582,7 @@ public class AgentFileExt implements IPersistenceExtension {
                 try{
                     messages.write("AgentFileExt: Restore operation error: " + e + "\n");
                 }catch(Exception ex){}
+                return ReturnCode.Failure;
             }
         } else if(op == Operation.Reset){
             try{

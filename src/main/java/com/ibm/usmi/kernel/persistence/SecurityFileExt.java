@@ -34,8 +34,8 @@ public class SecurityFileExt implements IPersistenceExtension {
     
 	/**
 	 * Save, Restore and Reset each go to their own method. An IOException from any of them is
-	 * written to messages and then falls through to Success. Any other operation also returns
-	 * Success.
+	 * written to messages; Save and Restore then return Failure, Reset falls through to Success.
+	 * Any other operation also returns Success.
 	 */
 	@Override
 	public IPersistenceExtension.ReturnCode execute(IPersistenceExtension.Operation op, Writer messages, String absPayloadLoc) {
@@ -49,6 +49,7 @@ public class SecurityFileExt implements IPersistenceExtension {
 				// A failed message write is ignored so that logging cannot raise a second error
 				// from the handler.
 				try {messages.write("SecurityFileExt: Save operation error: "+e+"\n");} catch (Exception e1){};
+				return IPersistenceExtension.ReturnCode.Failure;
 			}
 		}
 		else if (op == IPersistenceExtension.Operation.Restore){
@@ -56,6 +57,7 @@ public class SecurityFileExt implements IPersistenceExtension {
 				 return doRestore(messages);
 			} catch (IOException e) {
 				try {messages.write("SecurityFileExt: Restore operation error: "+e+"\n");} catch (Exception e1){};
+				return IPersistenceExtension.ReturnCode.Failure;
 			}
 		}
 		else if (op == IPersistenceExtension.Operation.Reset){

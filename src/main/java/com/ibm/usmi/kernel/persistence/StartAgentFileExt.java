@@ -160,8 +160,8 @@ public class StartAgentFileExt implements IPersistenceExtension {
      *      java.io.Writer, java.lang.String)
      */
     public ReturnCode execute(Operation op, Writer messages, String absPayloadLoc) {
-        // Each IOException is written to messages, and the method then falls through to return
-        // Success, as it does for any other operation.
+        // Each IOException is written to messages, and the method then returns Failure. Any other
+        // operation returns Success.
         if (op == Operation.Save) {
             try {
                 return doSave(messages, absPayloadLoc);
@@ -169,6 +169,7 @@ public class StartAgentFileExt implements IPersistenceExtension {
                 try {
                     messages.write("AgentFileExt: Save operation error: " + e + "\n");
                 } catch (Exception ex) {}
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Restore) {
             try {
@@ -177,6 +178,7 @@ public class StartAgentFileExt implements IPersistenceExtension {
                 try {
                     messages.write("AgentFileExt: Restore operation error: " + e + "\n");
                 } catch (Exception ex) {}
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Reset) {
             try {
@@ -185,6 +187,7 @@ public class StartAgentFileExt implements IPersistenceExtension {
                 try {
                     messages.write("AgentFileExt: Reset operation error: " + e + "\n");
                 } catch (Exception ex) {}
+                return ReturnCode.Failure;
             }
         }
         return ReturnCode.Success;
