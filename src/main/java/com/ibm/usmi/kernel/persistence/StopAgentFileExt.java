@@ -151,7 +151,7 @@ public class StopAgentFileExt implements IPersistenceExtension {
 
     /**
      * Save and Restore return whatever the worker returns. If the worker throws IOException, the
-     * text goes to messages and control falls through to the final return. Reset and any other
+     * text goes to messages and Failure is returned. Reset and any other
      * operation end with Success.
      */
     public ReturnCode execute(Operation op, Writer messages, String absPayloadLoc) {
@@ -164,6 +164,7 @@ public class StopAgentFileExt implements IPersistenceExtension {
                 } catch (Exception ex) {
                     // ignore
                 }
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Restore) {
             try {
@@ -174,6 +175,7 @@ public class StopAgentFileExt implements IPersistenceExtension {
                 } catch (Exception ex) {
                     // ignore
                 }
+                return ReturnCode.Failure;
             }
         } else if (op == Operation.Reset) {
             try {
