@@ -88,7 +88,7 @@ public class PersToolsNLS_fr extends ListResourceBundle {
             "              Mot de passe facultatif pour l'acc\u00e8s \u00e0 la base de donn\u00e9es. Doit \u00eatre utilis\u00e9 avec dbUserName\n" +
             "              Si rien n'est indiqu\u00e9, les donn\u00e9es d'identification Director sont utilis\u00e9es\n"},      
          
-      {"invalidValue",  "Erreur : Le param\u00e8tre suivant n'est pas valide {0}."}, 
+      {"invalidValue",  "Erreur : Le param\u00e8tre suivant n''est pas valide {0}."}, 
 
       {"RunningReset", "La commande s'ex\u00e9cute. Etat op\u00e9rationnel du moniteur et r\u00e9sultats dans Director/log/smreset.log\n"},
 
@@ -100,7 +100,7 @@ public class PersToolsNLS_fr extends ListResourceBundle {
       {"Confirm", "Cette op\u00e9ration remplace toutes les donn\u00e9es existantes par l'ensemble de sauvegarde indiqu\u00e9.\n" + 
             "Pour continuer, tapez \"1\" pour oui et \"0\" pour non. "},   
 
-      {"invalidRelease", "La restauration des donn\u00e9es {0} vers {1} n'est pas prise en charge."},
+      {"invalidRelease", "La restauration des donn\u00e9es {0} vers {1} n''est pas prise en charge."},
          
       {"smreset.help", "Syntaxe : smreset [-h | --help | -?] -noPrompt\n" + 
             "\n" +
