@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.IllegalFormatException;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -117,8 +118,11 @@ public class Translate {
 			// Opened in append mode, relative to the working directory, so messages from
 			// successive runs accumulate.
 			FileWriter messfile = new FileWriter(messagefile, true);
-			messfile.write(message + "\n");
-			messfile.close();
+			try {
+				messfile.write(message + "\n");
+			} finally {
+				messfile.close();
+			}
 		} catch (IOException ioe) {
 			// The failure is only logged, and main still returns normally.
 			usmslog
@@ -189,6 +193,8 @@ public class Translate {
 				Object[] remainder = new Object[args.length - 2];
 				System.arraycopy(args, 2, remainder, 0, args.length - 2);
 				reply = String.format(reply, remainder);
+			} catch (IllegalFormatException ife) {
+				usmslog.log(Level.SEVERE, "Could not format string", ife);
 			} catch (MissingResourceException mre) {
 				usmslog.log(Level.SEVERE, "Missing Resource", mre);
 			} catch (NullPointerException npe) {
