@@ -81,7 +81,7 @@ public class USMSPersistenceService implements IPersistenceService
     /**
      * @see com.ibm.usmi.services.persistence.IPersistenceService#getPersistentStorage
      */
-    public IPersistentStorage getPersistentStorage(String name, long flags) throws PersistentStorageException
+    public synchronized IPersistentStorage getPersistentStorage(String name, long flags) throws PersistentStorageException
     {
     	//map the name to one usable on the filesystem
         name = normalizeName(name);
@@ -153,13 +153,23 @@ public class USMSPersistenceService implements IPersistenceService
     {
         //load the persistent storage property file
         Properties properties = new Properties();
+        FileInputStream in = null;
         try
         {
             // For example, name "inventory" reads DATADIR/inventory.properties. A missing or
             // unreadable file returns the flags unchanged.
-            properties.load(new FileInputStream(DATADIR + name+".properties"));
+            in = new FileInputStream(DATADIR + name+".properties");
+            properties.load(in);
         } catch (IOException e) {
         	return flags;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // nothing more to do
+                }
+            }
         }
 
         //enumerate the properties
