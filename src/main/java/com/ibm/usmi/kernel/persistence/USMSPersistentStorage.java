@@ -61,11 +61,13 @@ public class USMSPersistentStorage implements IPersistentStorage {
 		// 1 path and builds a fresh PersistentStore.
 		usecount++;
 		if((usecount == 1) || (store == null)) {
+			boolean created = false;
 			try {
 			//make sure that our store is instantiated and ready to go
 				boolean ha = false;
 				perslog.finer(" Creating underlying store for " + storagename);
 				store = new PersistentStore(storagename, ha);
+				created = true;
 			} catch(PersistentStorageCRCException pscrce) {
 				//diff flag on store and the instance
 				if(store != null) {
@@ -75,6 +77,9 @@ public class USMSPersistentStorage implements IPersistentStorage {
 					store = null;
 				}
 				throw pscrce;
+			} finally {
+				if(!created)
+					usecount--;
 			}
 		}
 		perslog.finer("Use count for store (open) " + storagename + " is " + usecount);
@@ -92,6 +97,7 @@ public class USMSPersistentStorage implements IPersistentStorage {
 		usecount--;
 		if(usecount <= 0) {
 			if(store == null) {
+				usecount = 0;
 				throw new PersistentStorageException("Store " + storagename + "was never opened.");
 			} else {
 				store.close();
@@ -124,7 +130,7 @@ public class USMSPersistentStorage implements IPersistentStorage {
 	/* (non-Javadoc)
 	 * @see com.ibm.usmi.services.persistence.IPersistentStorage#destroy()
 	 */
-	public void destroy() throws PersistentStorageException {
+	public synchronized void destroy() throws PersistentStorageException {
 		perslog.entering("USMSPersistentStorage", "destroy");
 		// Only a storage with no open calls outstanding can be destroyed. Otherwise
 		// PersistentStorageInUseException reports the current count.
