@@ -36,7 +36,7 @@ public class KernelStatusResources_pt_BR extends ListResourceBundle {
     {ending, "Encerrando"},
     {error, "Erro"},
     {help0, "smstatus [-r]"},
-    {help1, "Exibe o status do servidor como o Ativo, Inativo, Atualizando, Iniciando, N\u00e3o Est\u00e1 Respondendo, Terminando ou em estado de Erro."},
+    {help1, "Exibe o status do servidor como o Ativo, Inativo, Atualizando, Iniciando, N\u00e3o Est\u00e1 Respondendo, Encerrando ou em estado de Erro."},
     {help2, "-r -Atualizar o status se ele for alterado."},
     {inactive, "Inativo"},
     {starting, "Iniciando"},
