@@ -47,7 +47,7 @@ public class KernelThreadPool extends ThreadPoolExecutor {
     private static final Object instanceLock = new Object();
     
     //Status of the thread pool 
-    private boolean isTerminating = false;
+    private volatile boolean isTerminating = false;
     
     //Logger for the thread pool
     private static final Logger logger =
@@ -165,7 +165,7 @@ public class KernelThreadPool extends ThreadPoolExecutor {
                 logger.log(Level.FINEST,
                         "KernelThreadPool.terminateThreadPool caught Interrupted Exception during shutdown.");
             }
-            
+            Thread.currentThread().interrupt();
         } catch (java.lang.IllegalMonitorStateException e) {
             if (logger.isLoggable(Level.FINEST)) {
                 logger.log(Level.FINEST,
