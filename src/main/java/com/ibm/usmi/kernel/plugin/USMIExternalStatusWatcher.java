@@ -175,8 +175,9 @@ public class  USMIExternalStatusWatcher {
      */
     private class StatusServerThread implements Runnable {
         int port;
-        boolean endthread = false;
+        volatile boolean endthread = false;
         Socket listeningsock = null;
+        volatile ServerSocket statussocket = null;
         /**
          * Handlers add themselves when constructed and remove themselves when their read loop
          * ends. Iteration is guarded by locking the list.
@@ -188,16 +189,17 @@ public class  USMIExternalStatusWatcher {
             this.port = port;
         }
         public void run() {
-            ServerSocket statussocket = null;
+            statussocket = null;
             try {
                 statussocket = new ServerSocket(port);
             } catch (IOException e1) {
                 debuglog.logp(Level.SEVERE, "USMIExternalStatusWatcher", "StatusServerThread.run", 
                         "Error opening socket on port:" + port, e1);
+                return;
             }
 
-            // endthread is checked only between accepts, so a blocked accept() keeps this loop
-            // running until a connection or an error arrives.
+            // endthread is checked between accepts. endThread() closes the server socket, so a
+            // blocked accept() fails and the loop ends.
             while(!(endthread)) {
                 try {
                     listeningsock = statussocket.accept();
@@ -208,9 +210,12 @@ public class  USMIExternalStatusWatcher {
                     statthread.setName("USMIExternalStatusHandlerThread");
                     statthread.start();
                 } catch(IOException e) {
+                    if(endthread) {
+                        break;
+                    }
                     debuglog.logp(Level.WARNING, "USMIExternalStatusWatcher", "StatusServerThread.run", 
                             "Error establishing listening socket thread", e);
-                    // When accept fails, the server socket is closed and a new one is bound to the
+                    // When accept fails while running, the server socket is closed and a new one is bound to the
                     // same port. If rebinding fails the loop ends, and no more clients are
                     // accepted.
                     try {
@@ -305,6 +310,17 @@ public class  USMIExternalStatusWatcher {
                 } catch(IOException ioe) {
                     debuglog.logp(Level.SEVERE, "USMIExternelStatusWatcher", "StatusHandlerThread.run", 
                             "Error reading istream", ioe);
+                    synchronized(threadlist) {
+                        threadlist.remove(this);
+                    }
+                    try {
+                        outstream.close();
+                        instream.close();
+                        sock.close();
+                    } catch(IOException e2) {
+                        debuglog.logp(Level.INFO, "USMIExternelStatusWatcher", "StatusHandlerThread.run", 
+                                "Error closing client socket", e2);
+                    }
                 } catch(InterruptedException e) {    
                     Thread.currentThread().interrupt();
                 }
@@ -345,8 +361,17 @@ public class  USMIExternalStatusWatcher {
         }
         public void endThread() {
             this.endthread = true;
-            // Only the most recently accepted client socket is closed here. Other handlers stop
-            // once their next readLine() returns and they see endthread.
+            ServerSocket ss = statussocket;
+            if(ss != null) {
+                try {
+                    ss.close();
+                } catch (IOException e) {
+                    debuglog.logp(Level.SEVERE, "USMIExternalStatusWatcher", "StatusHandlerTHread.endThread",
+                            "error closing server socket", e);
+                }
+            }
+            // Besides the server socket, only the most recently accepted client socket is closed
+            // here. Other handlers stop once their next readLine() returns and they see endthread.
             if(listeningsock != null) {
                 try {
                     listeningsock.close();
