@@ -1011,6 +1011,7 @@ public class USMIKernelPlugin extends Plugin implements ServerStateListener {
 			// Whole seconds. Example: 70400 ms gives 70, so a 185 s timeout becomes 115.
 			shutdownTime = (System.currentTimeMillis() - shutdownTime) / 1000;
 			timeout -= shutdownTime;
+			if( timeout < 1 ) timeout = 1;
 			logger.warning(CLASSNAME + ": ajusted timeout to " + String.valueOf(timeout) + " seconds");
 			
 			logger.exiting(CLASSNAME, "shutdown");
@@ -1215,10 +1216,12 @@ public class USMIKernelPlugin extends Plugin implements ServerStateListener {
 			String timeoutAsString = DEFAULT_TIMEOUT;
 			
 			Properties properties = new Properties();
+			FileInputStream in = null;
 			try{
 				// The file is optional; when it is missing the default is used and only a warning
 				// is logged.
-				properties.load(new FileInputStream(PROPERTY_FILE));
+				in = new FileInputStream(PROPERTY_FILE);
+				properties.load(in);
 				timeoutAsString = properties.getProperty(PROPERTY_NAME, DEFAULT_TIMEOUT);
 			}
 			catch(FileNotFoundException e){
@@ -1228,6 +1231,9 @@ public class USMIKernelPlugin extends Plugin implements ServerStateListener {
 			catch(IOException e){
 				logger.warning(CLASSNAME + ": failed to read property file: " + PROPERTY_FILE);
 				logger.warning(CLASSNAME + ": using default failsafe timeout");
+			}
+			finally{
+				if( in != null ) try{ in.close(); } catch(IOException e){}
 			}
 			
 			long mytimeout = 0;
