@@ -63,7 +63,7 @@ public class USMIStatusTest
 	   private final long STARTUPLAG = 30000;
 	private boolean wasupdating;
 	
-	public boolean internallyinterrupted;
+	public volatile boolean internallyinterrupted;
 
 
 	public static final int RC_ACTIVE       = 0;		// server is up driver is up NORMAL
@@ -127,7 +127,7 @@ public class USMIStatusTest
 				if (i + 1 < arg.length)
 				{
 					server = arg[i + 1];
-					if (i + 2 < arg.length)
+					if (i + 2 < arg.length && !arg[i + 2].startsWith("-"))
 					{
 						// Port is optional after the server. It is consumed only when present; a
 						// non-numeric value throws NumberFormatException.
@@ -336,6 +336,7 @@ public class USMIStatusTest
 						outstream.println("list");
 						String line = null;
 						InterruptTimerTask itt = new InterruptTimerTask();
+						internallyinterrupted = false;
 						// If no line arrives within 15000 ms, the task closes the socket. The
 						// blocked readLine then throws, and the IOException handler reports
 						// RC_NOTRESPONDING.
@@ -388,6 +389,13 @@ public class USMIStatusTest
 				}
 				catch (IOException e)	{
 					//*** connection to the server was lost, find out why
+					try
+					{
+						statussocket.close();
+					}
+					catch (IOException ce)
+					{
+					}
 					String updatestatusfile = UPDATESTATUSFILE;
 					  // JAVA_HOME is the base directory for the marker and status files. Without
 					  // it the relative suffix is used as a path by itself.
@@ -548,6 +556,7 @@ public class USMIStatusTest
                returncode = RC_INACTIVE;  // server is dead
             }
          }
+         br.close();
       }
       catch (IOException ioe)
       {
@@ -732,8 +741,8 @@ public class USMIStatusTest
 			
 		}
 		/**
-		 * Returns true when every entry of output is already in status; this is a subset test, not
-		 * equality. Otherwise status is replaced by a copy of output.
+		 * Returns true when output and status hold the same entries. Otherwise status is replaced
+		 * by a copy of output.
 		 */
 		private boolean SeenBefore(ArrayList<String> output)
 		{
@@ -770,6 +779,11 @@ public class USMIStatusTest
 						status = new ArrayList<String>(output);
 						return false;
 					}
+				}
+				if (!output.containsAll(status))
+				{
+					status = new ArrayList<String>(output);
+					return false;
 				}
 				return true;
 			}
@@ -913,7 +927,7 @@ public class USMIStatusTest
 		@Override
 		public void run()
 		{
-			// This stays true for the rest of the run; nothing here resets it.
+			// go clears it again before each status request.
 			internallyinterrupted = true;
 			try {
 				statussocket.close();
