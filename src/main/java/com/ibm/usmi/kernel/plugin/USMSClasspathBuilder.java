@@ -99,7 +99,15 @@ public class USMSClasspathBuilder
             if(propFile != null && propFile.isFile())
             {
                 Properties extProperties = new Properties();
-                extProperties.load(new FileInputStream(propFile));
+                FileInputStream in = new FileInputStream(propFile);
+                try
+                {
+                    extProperties.load(in);
+                }
+                finally
+                {
+                    in.close();
+                }
                 addClasspathProperties(prependClasspath, extProperties, CLASSPATH_PREPEND_KEY);
                 addClasspathProperties(appendClasspath, extProperties, CLASSPATH_APPEND_KEY);
             }
@@ -127,7 +135,15 @@ public class USMSClasspathBuilder
                 {
                     String filename = new StringBuffer().append(extensionDir.getAbsolutePath()).append(File.separator).append(extensionFiles[i]).toString();
                     Properties extProperties = new Properties();
-                    extProperties.load(new FileInputStream(new File(filename)));
+                    FileInputStream in = new FileInputStream(new File(filename));
+                    try
+                    {
+                        extProperties.load(in);
+                    }
+                    finally
+                    {
+                        in.close();
+                    }
                     addClasspathProperties(prependClasspath, extProperties, CLASSPATH_PREPEND_KEY);
                     addClasspathProperties(appendClasspath, extProperties, CLASSPATH_APPEND_KEY);
                 }
