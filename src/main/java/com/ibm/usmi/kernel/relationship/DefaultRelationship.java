@@ -291,11 +291,13 @@ public class DefaultRelationship implements IRelationship {
 						o = (new RelationshipTargetTypeProperty(getTargetType(),
 								locale));
 
-					} else if (propertyExtMap.containsKey(propID)) {
+					} else {
 
 						IManageableElement manageableElement = propertyExtMap
 								.get(propID);
-						o = manageableElement.getProperty(propID, locale);
+						if (manageableElement != null) {
+							o = manageableElement.getProperty(propID, locale);
+						}
 					}
 				} catch (ResourceCollectionException exception) {
 					logger.throwing(CLASSNAME, method, exception);
@@ -781,20 +783,22 @@ public class DefaultRelationship implements IRelationship {
 					description = (String) property.getValueObject();
 					result = true;
 				}
-			} else if (propertyExtMap.containsKey(property.getName())) {
+			} else {
 
 				IManageableElement manageableElement = (IManageableElement) propertyExtMap
 						.get(property.getName());
-				Property oldProperty = manageableElement.getProperty(property
-						.getName(), ThreadContextService.getLocale());
+				if (manageableElement != null) {
+					Property oldProperty = manageableElement.getProperty(property
+							.getName(), ThreadContextService.getLocale());
 
-				// The extension is written only when its current property reports isReadOnly 2 and
-				// the new property has the same type.
-				if (oldProperty.isReadOnly() == (byte) 2
-						&& property.getType() == oldProperty.getType()) {
+					// The extension is written only when its current property reports isReadOnly 2
+					// and the new property has the same type.
+					if (oldProperty.isReadOnly() == (byte) 2
+							&& property.getType() == oldProperty.getType()) {
 
-					manageableElement.setProperty(property);
-					result = true;
+						manageableElement.setProperty(property);
+						result = true;
+					}
 				}
 			}
 			// Only a single-property call fires here; setProperties sends one event for all

@@ -296,11 +296,12 @@ public class DefaultRelationshipFactory implements
                 	 o = new LineWidthProperty(lineWidth, locale);
                  else if (propID.equals("isDisplayable"))
                 	 o = new DisplayableProperty(isDisplayable, locale);
-                 else if (propertyExtMap.containsKey(propID))
+                 else
                  {    
                      IManageableElement manageableElement = (IManageableElement) 
                         propertyExtMap.get(propID);
-                     o = manageableElement.getProperty(propID, locale);
+                     if (manageableElement != null)
+                         o = manageableElement.getProperty(propID, locale);
                  }
     		}
 		}
@@ -869,17 +870,20 @@ public class DefaultRelationshipFactory implements
 	                    result = true;
 	                }
 	            }
-	            else if (propertyExtMap.containsKey(property.getName()))
+	            else
 	            {
 	                IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(property.getName());
-	                Property oldProperty = manageableElement.getProperty(property.getName(), ThreadContextService.getLocale());
+	                if (manageableElement != null)
+	                {
+	                    Property oldProperty = manageableElement.getProperty(property.getName(), ThreadContextService.getLocale());
 	                
-	                // Only set the property if it has the same type and it is writable
-	                if (oldProperty.isReadOnly() == 2 &&
-	                    property.getType() == oldProperty.getType())
-	                {    
-	                    manageableElement.setProperty(property);
-	                    result = true;
+	                    // Only set the property if it has the same type and it is writable
+	                    if (oldProperty.isReadOnly() == 2 &&
+	                        property.getType() == oldProperty.getType())
+	                    {    
+	                        manageableElement.setProperty(property);
+	                        result = true;
+	                    }
 	                }
 	            }
 	                    
