@@ -909,7 +909,7 @@ public class DefaultRelationshipFactory implements
 
 		 logger.entering(CLASSNAME, method);
 
-		 if (shouldTrackOIDs()) {
+		 if (shouldTrackOIDs() && cachingService != null) {
 			 try {
 				 RelationshipInstance[] rels = cachingService.getRelationships(relationshipType,sourceType,targetType);
 
@@ -1039,6 +1039,7 @@ public class DefaultRelationshipFactory implements
 			 logger.entering(CLASSNAME, method, new String[] {oidMap.toString(), Long.toString(keyOID), Long.toString(valueOID), valueResType, Boolean.toString(isAdd)});  
 		 }
 
+		 synchronized (oidMap) {
 		 if (isAdd) {
 			 // putIfAbsent followed by get makes concurrent adders for the same key share one
 			 // inner map instead of overwriting each other's.
@@ -1057,6 +1058,7 @@ public class DefaultRelationshipFactory implements
 					 oidMap.remove(keyOID);
 				 }
 			 }
+		 }
 		 }
 
 		 logger.exiting(CLASSNAME, method);
