@@ -10,6 +10,7 @@ import com.ibm.usmi.services.relationship.IRelationship;
 import com.ibm.usmi.services.relationship.IRelationshipFactory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class RFChangeListener implements IRegistryChangeListener
 	 * Keyed by relationship type name, with case-sensitive lookup. It is static, so it outlives
 	 * any one instance until shutdown() clears it.
 	 */
-	private static Map<String, ExtRelationshipType>relationshipTypesMap = new HashMap<String, ExtRelationshipType>();
+	private static Map<String, ExtRelationshipType>relationshipTypesMap = Collections.synchronizedMap(new HashMap<String, ExtRelationshipType>());
 	
 	public static RFChangeListener getInstance()
 	{
@@ -399,17 +400,18 @@ public class RFChangeListener implements IRegistryChangeListener
 	}
 	
 	/**
-	 * Calls unregisterElement with the bare extension id, once for each element named exactly
-	 * "relationship" (case-sensitive).
+	 * Calls unregisterElement with the id used at registration, once for each relationshipDefinition
+	 * element.
 	 */
 	private void removeComponentFactoryExtensions(String extID ,IConfigurationElement[] ext)
 	{
 		for (int j=0; j<ext.length; j++)
 		{
-			if (ext[j].getName().equals("relationship"))
+			if (ext[j].getName().equalsIgnoreCase(EXT_ELEMENT_REL_DEF))
 			{
 				USMSManageableElementService mes = USMSManageableElementService.getInstance();
-				mes.unregisterElement(extID);
+				String registrationExtID = extID + ":" + ext[j].getAttribute(EXT_ATR_SRC_TYPE) + ":" + ext[j].getAttribute(EXT_ATR_REL_TYPE) + ":" + ext[j].getAttribute(EXT_ATR_TGT_TYPE);
+				mes.unregisterElement(registrationExtID);
 			}
 		}
 	}
