@@ -529,7 +529,8 @@ public class DefaultRelationshipFactory implements
 		
 				// The filter pins type, source type, target type and internal id, so only the
 				// first match is used. Null is returned when nothing matches or the cache throws.
-				RelationshipInstance[] rels = cachingService.getRelationships(criteria);
+				RelationshipInstance[] rels = cachingService == null ? new RelationshipInstance[0]
+						: cachingService.getRelationships(criteria);
 				
 				if (rels.length > 0) {
 					RelationshipInstance rel = rels[0];

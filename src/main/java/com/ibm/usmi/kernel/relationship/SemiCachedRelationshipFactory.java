@@ -66,6 +66,16 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 			getResourceCachingService();
 
 	/**
+	 * Returns the ResourceCachingService, looking it up again if it was not available before.
+	 */
+	private static ResourceCachingService getCachingService() {
+		if (cachingService == null) {
+			cachingService = USMSServiceTracker.getInstance().getResourceCachingService();
+		}
+		return cachingService;
+	}
+
+	/**
 	 * Stores the attributes from the extension point so we don't have to keep looking them up, and
 	 * registers this factory as a listener to the caching service.
 	 */
@@ -136,7 +146,8 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		resLC.addResourceFilter(sourceResF);
 		// Now query the caching service for this criteria
 		try {
-			final ResourceReference[] rels = cachingService.getResourceReferences(resLC);
+			final ResourceReference[] rels = getCachingService() == null ? null
+					: cachingService.getResourceReferences(resLC);
 			if (rels != null && rels.length > 0) {
 				return true;
 			}
@@ -169,7 +180,8 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		resLC.addResourceFilter(targetResF);
 		// Now query the caching service for this criteria
 		try {
-			final ResourceReference[] rels = cachingService.getResourceReferences(resLC);
+			final ResourceReference[] rels = getCachingService() == null ? null
+					: cachingService.getResourceReferences(resLC);
 			if (rels != null && rels.length > 0) {
 				return true;
 			}
@@ -186,9 +198,9 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		final String method = "registerAsRCSListener";
 		logger.entering(CLASSNAME, method);
 
-		// cachingService is static and read once when the class loads; if it was null then,
-		// registration is skipped and only logged.
-		if (cachingService != null) {
+		// cachingService is static, read when the class loads and looked up again while it is
+		// null; if it is still null, registration is skipped and only logged.
+		if (getCachingService() != null) {
 			final RelationshipListCriteria criteria = new RelationshipListCriteria(this.relationshipType,
 					this.sourceType, this.targetType);
 			try {
@@ -233,7 +245,8 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		resLC.addResourceFilter(targetResF);
 		// Now query the caching service for this criteria
 		try {
-			final ResourceReference[] rels = cachingService.getResourceReferences(resLC);
+			final ResourceReference[] rels = getCachingService() == null ? null
+					: cachingService.getResourceReferences(resLC);
 			// A fresh HashSet is returned when there are matches, otherwise
 			// Collections.emptySet(), which cannot be modified.
 			if (rels != null && rels.length > 0) {
@@ -269,7 +282,8 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		resLC.addResourceFilter(sourceResF);
 		// Now query the caching service for this criteria
 		try {
-			final ResourceReference[] rels = cachingService.getResourceReferences(resLC);
+			final ResourceReference[] rels = getCachingService() == null ? null
+					: cachingService.getResourceReferences(resLC);
 			if (rels != null && rels.length > 0) {
 				for(ResourceReference rel: rels) {
 					targettypes.add(rel.getResourceType());
@@ -310,7 +324,8 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 				relF.setTargetResourceFilter(new ResourceFilter(this.targetType));
 				relF.addInternalId(relOID);
 				criteria.addRelationshipFilter(relF);
-				final RelationshipInstance[] rels = cachingService.getRelationships(criteria);
+				final RelationshipInstance[] rels = getCachingService() == null ? new RelationshipInstance[0]
+						: cachingService.getRelationships(criteria);
 				// If several instances match the OID only the first is used; when none match, or
 				// the query fails, null is returned.
 				if (rels.length > 0) {
