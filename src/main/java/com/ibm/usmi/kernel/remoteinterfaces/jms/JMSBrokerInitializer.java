@@ -224,7 +224,7 @@ public class JMSBrokerInitializer {
     		// example, "/../../keys/k.jks" with instPath "/opt/d/" becomes "/opt/d/keys/k.jks". A
     		// missing property makes ks_path null, and the SSL connectors are dropped in the catch
     		// block.
-    		ks_path = ks_path.replaceFirst("/../../", instPath);
+    		ks_path = ks_path.replaceFirst("/../../", java.util.regex.Matcher.quoteReplacement(instPath));
     		String ks_pw_enc = web_props.getProperty("com.ibm.ssl.keyStorePassword." + httpsPort);
     		if (logger.isLoggable(java.util.logging.Level.FINER))
             	logger.logp(java.util.logging.Level.FINER, CLASSNAME, methodName, "Using keystore located at " + ks_path);
