@@ -97,6 +97,10 @@ public abstract class JMSListenerProducer
 
 		} catch(JMSException e) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, methodName, "Error initializing JMS Producer for Topic '" + jmsTopicName + "'. Reason is: " + e.getLocalizedMessage(), e);
+			if(LOGGER.isLoggable(Level.FINER)) {
+				LOGGER.exiting(CLASSNAME, methodName, false);
+			}
+			return false;
 		}
 
 		if(LOGGER.isLoggable(Level.FINER)) {
@@ -158,8 +162,8 @@ public abstract class JMSListenerProducer
 		try {
 			try {
 				// The publisher is closed before its session. The connection is left open.
-				if(publisher != null) { publisher.close(); }
-				if(session != null) { session.close(); }
+				try { if(publisher != null) { publisher.close(); } }
+				finally { if(session != null) { session.close(); } }
 
 				stopped = true;
 			} catch(JMSException e) {
@@ -168,7 +172,7 @@ public abstract class JMSListenerProducer
 				}
 			}
 		} finally {
-			//Even if closing failed, dropping the references frees up the session.
+			//The references are dropped even if closing failed.
 	        publisher = null;
 	        session = null;
 		}
