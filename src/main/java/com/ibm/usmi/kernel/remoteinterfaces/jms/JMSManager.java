@@ -209,7 +209,7 @@ public class JMSManager
      * @param jmsTopic JMS Topic for which a new instance is desired.
      * @return Newly created IJMSListenerProducer instance for jmsTopic.
      */
-    public static IJMSListenerProducer createJMSTopicMsgProducerInstance( String jmsTopic )
+    public static synchronized IJMSListenerProducer createJMSTopicMsgProducerInstance( String jmsTopic )
     {
     	final String methodName = "createJMSTopicMsgProducerInstance";
         if (LOGGER.isLoggable(Level.FINER))
@@ -815,6 +815,8 @@ public class JMSManager
         boolean updated = false;
         // Only the timeout is taken from jmssubinfo. Its id, topic and other fields are ignored.
         long newtimeout = jmssubinfo.getTimeout();
+        synchronized (JMS_SUB_LOCK)
+        {
         for (JMSSubscriptionInfo subinfo : jmsTopicSubscriptions.values())
         {
             if (subinfo.getId().equals(id))
@@ -841,6 +843,7 @@ public class JMSManager
                 updated = true;
                 break;
             }
+        }
         }
         if (LOGGER.isLoggable(Level.FINER))
             LOGGER.exiting(CLASSNAME, methodName, updated);
