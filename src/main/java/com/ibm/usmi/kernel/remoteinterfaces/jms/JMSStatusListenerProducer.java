@@ -175,11 +175,13 @@ public class JMSStatusListenerProducer extends JMSListenerProducer implements IS
 
       // Listeners must be removed before the list is cleared. Clearing first would lose the
       // references and leave this instance registered for callbacks.
-      for(IStatusCategory cat : mStatusCategories) {
-          cat.removeListener(JMSStatusListenerProducer.this);
+      if(mStatusCategories != null) {
+          for(IStatusCategory cat : mStatusCategories) {
+              cat.removeListener(JMSStatusListenerProducer.this);
+          }
+          
+          mStatusCategories.clear();
       }
-      
-      mStatusCategories.clear();
       super.stopMsgProduction();
       this.setIsActive( false );
 
