@@ -119,6 +119,7 @@ public class JMSTopicConsumerAdvisory implements MessageListener {
       
       if (started.compareAndSet(false, true)) {
          
+         try {
          // A non-transacted session, so received advisories are acknowledged automatically.
          session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
          
@@ -132,6 +133,18 @@ public class JMSTopicConsumerAdvisory implements MessageListener {
          // The cast assumes ActiveMQ is the JMS provider behind the connection.
          consumer = (ActiveMQMessageConsumer) session.createConsumer(advisoryTopic);
          consumer.setMessageListener(this);
+         } catch (final JMSException e) {
+            if (session != null) {
+               try {
+                  session.close();
+               } catch (final JMSException ignored) {
+               }
+               session = null;
+            }
+            consumer = null;
+            started.set(false);
+            throw e;
+         }
          
       }
 
@@ -154,15 +167,19 @@ public class JMSTopicConsumerAdvisory implements MessageListener {
       // start builds fresh ones.
       if (started.compareAndSet(true, false)) {
           
-         // unsubscribe all msg consumer listener
-         if (consumer != null) {
-            consumer.close();
+         try {
+            // unsubscribe all msg consumer listener
+            if (consumer != null) {
+               consumer.close();
+               consumer = null;
+            }
+         } finally {
             consumer = null;
-         }
          
-         if (session != null) {
-            session.close();
-            session = null;
+            if (session != null) {
+               session.close();
+               session = null;
+            }
          }
          
       }
