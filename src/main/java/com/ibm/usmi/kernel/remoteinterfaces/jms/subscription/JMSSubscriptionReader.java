@@ -67,7 +67,7 @@ public class JMSSubscriptionReader implements MessageBodyReader<JMSSubscriptionI
         jmsSubInfo = JMSJSONMarshaller.jsonToJMSSubscriptionInfo(jsonString);
 
         if (logger.isLoggable(Level.FINER)) {
-            logger.exiting(CLASSNAME, "readFrom", jmsSubInfo.toString());
+            logger.exiting(CLASSNAME, "readFrom", String.valueOf(jmsSubInfo));
         }
 
         return jmsSubInfo;
