@@ -109,7 +109,7 @@ public class JMSSubscriptionListWriter implements MessageBodyWriter<List<JMSSubs
 		// We're assuming here that the MediaType is already properly negotiated by JAX-RS.
 
 		// Write out the data according to the input MediaType.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (mediaType.isCompatible(MediaType.APPLICATION_JSON_TYPE)) {
 			entityStream.write(JMSJSONMarshaller.jmsSubscriptionInfoListToJSONString(jmsSubInfos).getBytes("UTF-8"));
 		}
 

@@ -101,7 +101,7 @@ public class JMSSubscriptionWriter implements MessageBodyWriter<JMSSubscriptionI
 		// We're assuming here that the MediaType is already properly negotiated by JAX-RS.
 
 		// Write out the data according to the input MediaType.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (mediaType.isCompatible(MediaType.APPLICATION_JSON_TYPE)) {
 			entityStream.write(JMSJSONMarshaller.jmsSubscriptionInfoToJSONString(jmsSubInfo).getBytes("UTF-8"));
 		}
 
