@@ -102,13 +102,25 @@ public abstract class JMSWBTopicListener implements MessageListener {
             // Non-transacted, auto-acknowledge: JMS acknowledges each message when onMessage
             // returns normally.
             session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            Destination wbTopic = session.createTopic(getTopicName());
-            // A null filter means no message selector, so every message on the topic is delivered.
-            consumer = session.createConsumer(wbTopic, getFilter());
-            consumer.setMessageListener(this);
-            // Set only after all three JMS calls succeed. If one throws, the flag stays false and
-            // a later call tries again.
-            listenerRegistered.set(true);
+            try {
+                Destination wbTopic = session.createTopic(getTopicName());
+                // A null filter means no message selector, so every message on the topic is delivered.
+                consumer = session.createConsumer(wbTopic, getFilter());
+                consumer.setMessageListener(this);
+                // Set only after all three JMS calls succeed. If one throws, the flag stays false and
+                // a later call tries again.
+                listenerRegistered.set(true);
+            } finally {
+                if (!listenerRegistered.get()) {
+                    consumer = null;
+                    try {
+                        session.close();
+                    } catch (JMSException e) {
+                        LOGGER.log(Level.FINE, "Unable to close JMS session.", e);
+                    }
+                    session = null;
+                }
+            }
         }
 
         if (LOGGER.isLoggable(Level.FINER)) {
