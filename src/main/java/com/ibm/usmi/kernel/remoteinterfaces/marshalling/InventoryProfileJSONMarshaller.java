@@ -250,10 +250,10 @@ public final class InventoryProfileJSONMarshaller {
         String base = baseURI != null ? baseURI : "inventoryprofiles";
         // If baseURI already ends with the profile ID, the ID is not appended again. For example,
         // ID "7" with a null base gives "/ibm/director/rest/inventoryprofiles/7", and base
-        // "resources/7" gives "/ibm/director/rest/resources/7". The test is a plain text suffix
-        // match.
+        // "resources/7" gives "/ibm/director/rest/resources/7". The test matches the whole last
+        // path segment.
         String uri = "/ibm/director/rest/" + base +
-            (baseURI != null && baseURI.endsWith(profileID) ? "" : "/" + profileID);
+            (baseURI != null && baseURI.endsWith("/" + profileID) ? "" : "/" + profileID);
         return uri;
     }
 }
