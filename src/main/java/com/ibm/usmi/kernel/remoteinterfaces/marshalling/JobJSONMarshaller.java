@@ -374,7 +374,7 @@ public final class JobJSONMarshaller {
         // uri, ActivationID and JobID.
         if (RESTVersionUtilities.getISDAPIVersion().compareTo(RESTConstants.ISD_API_VERSION_FOR_6300) >= 0) {
             return  "\"" + "uri" + "\":\"" + getURIForActivation(activation) + "\"," +
-                    "\"" + DESCRIPTION_KEY + "\":\"" + activation.getDescription() + "\"," +
+                    "\"" + DESCRIPTION_KEY + "\":\"" + JSONMarshaller.escapeString(activation.getDescription()) + "\"," +
                     "\"" + ACTIVATION_ID_KEY + "\":" + activation.getActivationID() + "," +
                     "\"" + JOB_ID_KEY + "\":" + activation.getJob().getID();
         } else {
