@@ -602,9 +602,9 @@ public final class StatusMarshaller
 
 				for (IStatusSet set : category.getIgnoredStatusSets())
 				{
-					// Ignored sets are counted only when their severity number is strictly below
-					// the threshold, so a threshold of 2 counts severities 0 and 1.
-					if (sev == -1 || sev > set.getSeverity())
+					// Ignored sets are counted only when their severity number is at or below
+					// the threshold, so a threshold of 2 counts severities 0, 1 and 2.
+					if (sev == -1 || sev >= set.getSeverity())
 						count += set.getStatusEntries().size() + set.getIgnoredStatusEntries().size();
 
 				}
