@@ -67,9 +67,10 @@ public class DiscoverDetailsWriter implements MessageBodyWriter<DiscoverInfo> {
 			logger.entering(CLASSNAME, METHOD, t.toString());
 		}
 		
-		// MediaType.equals also compares parameters, so only the bare application/json type gets a
+		// Only type and subtype are compared, so application/json with any parameters gets a
 		// body; any other type leaves the stream empty.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (MediaType.APPLICATION_JSON_TYPE.getType().equalsIgnoreCase(mediaType.getType())
+				&& MediaType.APPLICATION_JSON_TYPE.getSubtype().equalsIgnoreCase(mediaType.getSubtype())) {
 			// Bytes are always UTF-8, the same encoding the reader decodes with.
 			entityStream.write(DiscoverJSONMarshaller.discoverInfoToJSONString(t).getBytes("UTF-8"));
 
