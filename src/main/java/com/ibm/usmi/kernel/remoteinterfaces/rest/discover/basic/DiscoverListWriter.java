@@ -98,10 +98,9 @@ public class DiscoverListWriter implements MessageBodyWriter<List<DiscoverInfo>>
             logger.entering(CLASSNAME, METHOD, discoverInfoList.toString());
         }
 
-        // MediaType.equals also compares parameters, so only plain application/json writes a body.
-        // Any other media type, including application/json with a charset parameter, leaves the
-        // stream empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Only type and subtype are compared, so application/json writes a body with or without
+        // parameters. Any other media type leaves the stream empty.
+        if (MediaType.APPLICATION_JSON_TYPE.isCompatible(mediaType)) {
 
             // The whole list is marshalled into one string in memory before any byte is written.
             // The bytes are always UTF-8, whatever the request asked for.
