@@ -102,9 +102,9 @@ public class CompatibilitiesListWriter implements MessageBodyWriter<List<RestCom
          LOGGER.entering(CLASSNAME, METHOD, t.toString());
       }
       
-      // MediaType.equals also compares parameters, so bytes are written only for plain
-      // application/json. The JSON is always encoded as UTF-8.
-      if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+      // Bytes are written for application/json, with any parameters. The JSON is always
+      // encoded as UTF-8.
+      if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
       {
          // Write output with appropriate encoding
          entityStream.write(CompatibilitiesJSONMarshaller.listToJSONString(t).getBytes("UTF-8")); //$NON-NLS-1$

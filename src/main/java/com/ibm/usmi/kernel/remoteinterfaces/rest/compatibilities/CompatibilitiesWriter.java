@@ -89,9 +89,9 @@ public class CompatibilitiesWriter implements MessageBodyWriter<RestCompatibilit
          LOGGER.entering(CLASSNAME, METHOD, t.toString());
       }
       
-      // Bytes are written only when the media type equals plain application/json with no
-      // parameters; the encoding is always UTF-8.
-      if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+      // Bytes are written only for application/json, with any parameters; the encoding is
+      // always UTF-8.
+      if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
       {
          // Write output with appropriate encoding
          entityStream.write(CompatibilitiesJSONMarshaller.toJSONString(t).getBytes("UTF-8")); //$NON-NLS-1$

@@ -79,9 +79,10 @@ public class EventListWriter implements MessageBodyWriter<List<IEvent>>
         
         logger.entering(CLASSNAME, methodName);
         
-        // MediaType.equals also compares parameters, so a body is written only for plain
-        // application/json; for any other media type the stream is left empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) 
+        // Only type and subtype are compared, so application/json with parameters (such as a
+        // charset) is written; for any other media type the stream is left empty.
+        if (MediaType.APPLICATION_JSON_TYPE.getType().equalsIgnoreCase(mediaType.getType())
+                && MediaType.APPLICATION_JSON_TYPE.getSubtype().equalsIgnoreCase(mediaType.getSubtype())) 
         {
             // The resource is expected to put a List<String> into this header slot; any other
             // value type fails with a ClassCastException. A missing header gives null, which is

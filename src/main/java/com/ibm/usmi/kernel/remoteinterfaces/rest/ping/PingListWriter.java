@@ -43,7 +43,7 @@ public class PingListWriter implements MessageBodyWriter<List<PingBean>> {
 			MultivaluedMap<String, Object> httpHeaders,
 			OutputStream entityStream) throws IOException,
 			WebApplicationException {
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 			StringBuilder json = new StringBuilder("{\"").append(PingURIHandler.PING_ROOT).append("\":[");
 			for (int i = 0; i < pings.size(); i++) {
 				json.append(i == 0 ? "" : ",").append(pings.get(i).toJSON());

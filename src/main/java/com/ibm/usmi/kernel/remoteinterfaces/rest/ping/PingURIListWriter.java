@@ -71,9 +71,8 @@ public class PingURIListWriter implements MessageBodyWriter<PingURIList> {
 		}
 
 		// Only JSON output is supported
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
-			// Written as UTF-8 bytes. MediaType.equals also compares parameters, so a type such as
-			// application/json;charset=UTF-8 does not match, and nothing is written.
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
+			// Written as UTF-8 bytes, also for application/json with parameters such as a charset.
 			entityStream.write(pingURIs.toJSON().getBytes("UTF-8"));
 		}
 		if (logger.isLoggable(Level.FINER)) {

@@ -78,7 +78,7 @@ public class PingWriter implements MessageBodyWriter<PingBean> {
 		}
 		
 		// Only JSON output is supported
-		if(mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+		if(new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
 		{
 			// toJSON always writes Level, Result and Progress, so the stored status reaches the
 			// client. Any media type other than exactly application/json, including one with

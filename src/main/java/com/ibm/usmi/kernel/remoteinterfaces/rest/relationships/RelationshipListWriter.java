@@ -86,9 +86,9 @@ public class RelationshipListWriter
                         OutputStream entityStream)
                         throws IOException, WebApplicationException
     {
-        // Equality includes media type parameters, so a body is written only for plain
-        // application/json; any other type leaves the stream empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+        // A body is written for application/json, with any parameters; any other type leaves
+        // the stream empty.
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
         {
             entityStream.write(JSONMarshaller.relationshipListsToJSONString(t).getBytes("UTF-8"));
         }

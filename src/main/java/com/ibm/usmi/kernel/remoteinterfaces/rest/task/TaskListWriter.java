@@ -73,9 +73,9 @@ public class TaskListWriter extends TaskWriterHeaders implements
 		final String METHOD = "writeTo";
 		if (logger.isLoggable(Level.FINER))
 			logger.entering(CLASSNAME, METHOD, tasks.toString());
-		// Any media type not equal to APPLICATION_JSON_TYPE writes nothing and leaves the body
-		// empty. The JSON is always encoded as UTF-8.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+		// Any media type other than application/json (with any parameters) writes nothing and
+		// leaves the body empty. The JSON is always encoded as UTF-8.
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
 			entityStream.write(TaskJSONMarshaller.taskListToJSONString(tasks,
 					getProperties(httpHeaders), getSourceTokens(httpHeaders),
 					getBaseURI(httpHeaders)).getBytes("UTF-8"));

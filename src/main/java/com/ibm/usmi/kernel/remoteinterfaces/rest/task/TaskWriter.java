@@ -64,7 +64,7 @@ public class TaskWriter extends TaskWriterHeaders implements
 		if (logger.isLoggable(Level.FINER))
 			logger.entering(CLASSNAME, METHOD, task.toString());
 		// Other media types write nothing, leaving an empty body.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 			// Read once because the list is passed on and its absence is also passed on: no
 			// X-PropertyList entry gives null and a true final flag.
 			List<String> propertyList = getProperties(httpHeaders);
