@@ -157,7 +157,7 @@ public class EventManager {
 
         if ( logger.isLoggable(Level.FINER) ) 
         {
-        	logger.exiting(CLASSNAME, methodName, filteredevents.size());
+        	logger.exiting(CLASSNAME, methodName, filteredevents == null ? 0 : filteredevents.size());
         }
         
         return filteredevents;
