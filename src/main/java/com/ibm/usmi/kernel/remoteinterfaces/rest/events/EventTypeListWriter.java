@@ -77,9 +77,9 @@ public class EventTypeListWriter implements MessageBodyWriter<List<IEventType>>
         
         logger.entering(CLASSNAME, methodName);
         
-        // MediaType.equals also compares parameters, so only plain application/json produces a
+        // Parameters such as charset are ignored, so any application/json media type produces a
         // body; anything else writes nothing.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) 
+        if (MediaType.APPLICATION_JSON_TYPE.isCompatible(mediaType)) 
         {
             try 
             {

@@ -71,8 +71,9 @@ public class EventTypeWriter implements MessageBodyWriter<IEventType>
             WebApplicationException {
         logger.entering(CLASSNAME, "writeTo");
         
-        // Only exactly application/json produces output; for other media types nothing is written.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Only application/json (with any parameters) produces output; for other media types
+        // nothing is written.
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             // The handler put a List into this header, so the cast holds. The value is null when
             // the handler set no list.
             List<String> propertyList = (List<String>) httpHeaders.getFirst("X-PropertyList");
