@@ -185,7 +185,7 @@ public class EventTypeURIHandler extends AbstractURIHandler
         // Folds each entry into a running value with multiplier 79, so the same types in a
         // different order give a different ETag. An empty list stays 1, returned as "1".
         for (IEventType eventtype : eventTypeList) {
-            hashCode = prime * hashCode + Long.valueOf(eventtype.getComponentCategory() == null ? 0 : eventtype.getComponentCategory().hashCode() + (eventtype.getComponentType() == null ? 0 : eventtype.getComponentType().hashCode()));
+            hashCode = prime * hashCode + Long.valueOf((eventtype.getComponentCategory() == null ? 0 : eventtype.getComponentCategory().hashCode()) + (eventtype.getComponentType() == null ? 0 : eventtype.getComponentType().hashCode()));
         }
 
         if (LOGGER.isLoggable(Level.FINER)) {
