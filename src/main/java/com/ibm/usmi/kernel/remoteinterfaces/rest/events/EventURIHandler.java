@@ -292,7 +292,7 @@ public class EventURIHandler extends AbstractURIHandler implements IExtendedReso
         // throwing.
         boolean diddelete = EventManager.deleteEvent(id);
         if (!diddelete) {
-            throw new RESTMessageException(Response.Status.BAD_REQUEST, "RESOURCE_NOT_FOUND_404",
+            throw new RESTMessageException(Response.Status.NOT_FOUND, "RESOURCE_NOT_FOUND_404",
                     new Object[] {"Event", id });
         }
         if (LOGGER.isLoggable(Level.FINER)) {
