@@ -72,9 +72,9 @@ public class EventWriter implements MessageBodyWriter<IEvent>
             WebApplicationException {
         logger.entering(CLASSNAME, "writeTo");
         
-        // Only exactly application/json produces output; for other media types the body stays
-        // empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Only application/json (with any parameters) produces output; for other media types the
+        // body stays empty.
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             List<String> propertyList = (List<String>) httpHeaders.getFirst("X-PropertyList");
             // The value is null when EventDetailProps was absent or empty; otherwise it is the
             // list that EventURIHandler split on commas.
