@@ -3,6 +3,7 @@ package com.ibm.usmi.kernel.remoteinterfaces.rest.extensions;
 import com.ibm.sysmgmt.utils.Copyright;
 import com.ibm.usmi.kernel.remoteinterfaces.rest.RestletApplication;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
@@ -80,7 +81,8 @@ public class RESTExtensionPointListener implements IRegistryChangeListener {
     /**
      * installed resource browser applications
      */
-    private static final Map<String, Application> INSTALLED_APPS = new HashMap<String, Application>();
+    private static final Map<String, Application> INSTALLED_APPS = Collections
+            .synchronizedMap(new HashMap<String, Application>());
 
     /**
      * Iterates through each registered application and adds it to the webapp,
