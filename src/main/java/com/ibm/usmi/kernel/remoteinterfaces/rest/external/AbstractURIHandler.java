@@ -214,7 +214,7 @@ public abstract class AbstractURIHandler extends AuthorizedURIHandler {
      *            list to be shorten
      * @return the shorten list or empty list if the start is beyond the last element
      * @throws RESTMessageException
-     *             if the start parameter is negative
+     *             if the start parameter is negative or the count parameter is below -1
      */
     protected <T> List<T> getSubList(List<T> allElements) throws RESTMessageException {
         // return null if null is sent in
@@ -230,6 +230,10 @@ public abstract class AbstractURIHandler extends AuthorizedURIHandler {
             throw new RESTMessageException(Response.Status.BAD_REQUEST,
                     "INVALID_START_QUERY_PARAM_ERROR", new Object[] {
                             AbstractURIHandler.START_QUERY_PARAM, startIndex });
+        if (getCount() < -1)
+            throw new RESTMessageException(Response.Status.BAD_REQUEST,
+                    "INVALID_COUNT_QUERY_PARAM_ERROR", new Object[] {
+                            AbstractURIHandler.COUNT_QUERY_PARAM, getCount() });
 
         // A Start past the end gives an empty list: both indexes are 0. Start equal to size also
         // gives an empty list, through the else branch.
