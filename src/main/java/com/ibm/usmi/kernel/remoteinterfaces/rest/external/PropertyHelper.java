@@ -344,7 +344,7 @@ public final class PropertyHelper
                     JSONObject propJson = new JSONObject();
                     propJson.put(PROPERTIES_TYPE_KEY, type);
                     // Remap values depending on the type
-                    propJson.put(PROPERTIES_VALUE_KEY, objectToJSONString((propValue == null) ? prop.getValueObject() : propValue));
+                    propJson.put(PROPERTIES_VALUE_KEY, toJSONValue((propValue == null) ? prop.getValueObject() : propValue));
 
                     propsJSON.put(prop.getName(), propJson);
                 }
@@ -427,6 +427,39 @@ public final class PropertyHelper
         }
 
         return "\"" + value.toString() + "\"";
+    }
+
+    /**
+     * Converts an Object to a JSON value (String, Number, Boolean, JSONArray or null).
+     *
+     * @param value The Object to be converted.
+     * @return The JSON value.
+     */
+    private static Object toJSONValue(Object value)
+        throws org.apache.wink.json4j.JSONException
+    {
+        String json = objectToJSONString(value);
+        if (json == null)
+        {
+            return null;
+        }
+        // Object arrays are converted element by element, so texts in them are escaped by the
+        // JSONArray, not written unescaped into the JSON.
+        if (value instanceof Object[])
+        {
+            JSONArray array = new JSONArray();
+            for (Object item : (Object[]) value)
+            {
+                array.add(toJSONValue(item));
+            }
+            return array;
+        }
+        // Texts are put as they are; the JSONObject quotes and escapes them.
+        if (json.startsWith("\""))
+        {
+            return value.toString();
+        }
+        return new JSONObject("{\"v\":" + json + "}").opt("v");
     }
 
     /**
