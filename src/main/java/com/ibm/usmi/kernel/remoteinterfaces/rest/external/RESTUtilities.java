@@ -205,6 +205,7 @@ public final class RESTUtilities
 
         if (service == null)
         {
+            context.removeServiceListener(tracker);
             if (LOGGER.isLoggable(Level.SEVERE))
             {
                 LOGGER.logp(Level.SEVERE, CLASSNAME, "getService", "service "+serviceClass.getName()+" is not available");
@@ -532,6 +533,7 @@ public final class RESTUtilities
                 // Tracker.
                 case ServiceEvent.UNREGISTERING:
                     SERVICES.remove(serviceClass);
+                    CoreKernelBundleActivator.getBundleContext().removeServiceListener(this);
                     break;
                 default:
                     break;
