@@ -260,12 +260,14 @@ public final class RESTVersionUtilities {
 			installedFeaureVersion = RESTVersionUtilities.FEATUREID_VERSION_MAP.get(featureID);
 
 			if (LOGGER.isLoggable(Level.FINER)) {
-				LOGGER.logp(Level.FINER, "getInstalledFeatureVersion", CLASSNAME, "Feature version information found in cache for featureID '"
+				LOGGER.logp(Level.FINER, CLASSNAME, "getInstalledFeatureVersion", "Feature version information found in cache for featureID '"
 						+ featureID + "' is '" + installedFeaureVersion + "'");
 			}
 		} else {
+			boolean lookupCompleted = false;
 			try {
 				installedFeaureVersion = getFeatureVersion(featureID);
+				lookupCompleted = true;
 			} catch (CoreException ce) {
 				LOGGER.logp(Level.SEVERE, CLASSNAME, methodName, "Cannot extract id and/or version information for featureID: " + featureID, ce);
 
@@ -278,17 +280,18 @@ public final class RESTVersionUtilities {
 						new Object[] { iae.getLocalizedMessage() });
 			} finally {
 				/*
-				 * The feature is cached no matter what happens, so the version vs id map contains entries for features as they are
+				 * The feature is cached once its lookup completes, so the version vs id map contains entries for features as they are
 				 * requested.
 				 */
-				if (LOGGER.isLoggable(Level.FINER)) {
+				if (lookupCompleted && LOGGER.isLoggable(Level.FINER)) {
 					LOGGER.logp(Level.FINER, CLASSNAME, methodName, "Adding version information for new feature id to the cache: " + featureID
 							+ " and version " + installedFeaureVersion);
 				}
-				// This runs even when an exception is on its way out, so a failed lookup is stored
-				// as null. Later calls then return null instead of throwing. A feature that is not
-				// found is also stored as null.
-				RESTVersionUtilities.FEATUREID_VERSION_MAP.put(featureID, installedFeaureVersion);
+				// A failed lookup is not stored, so later calls try again. A feature that is not
+				// found is stored as null.
+				if (lookupCompleted) {
+					RESTVersionUtilities.FEATUREID_VERSION_MAP.put(featureID, installedFeaureVersion);
+				}
 
 			}
 		}
@@ -349,11 +352,10 @@ public final class RESTVersionUtilities {
 							featureVersion = getPaddedVersion(featureReference.getVersionedIdentifier().getVersion().toString());
 						}
 					} finally {
-						/* Stop at the first match, even if reading its version failed. */
-						if (featureFound) {
-							// A break inside finally discards any pending exception. If
-							// getPaddedVersion fails for the matched feature, the failure is
-							// dropped and null is returned.
+						/* Stop at the first match whose version was read. */
+						if (featureFound && featureVersion != null) {
+							// If getPaddedVersion fails for the matched feature, featureVersion
+							// stays null, no break happens and the exception propagates.
 							break siteLoop;
 						}
 					}
