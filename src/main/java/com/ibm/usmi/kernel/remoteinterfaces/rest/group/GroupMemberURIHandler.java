@@ -120,8 +120,8 @@ public class GroupMemberURIHandler extends ManagedResourceURIHandler {
 		LOGGER.entering(
 				CLASSNAME, "getGroupMembers", 
 				new Object[]{group.getGroupID(), ids});
-		// Here ids are always parsed as numeric OIDs, whatever the member type.
-		List<Long> idList = getElemIds(ids);
+		// Group members are addressed by group ID and other members by numeric OID.
+		List<Long> idList = getIDList(ids, group.getMemberType());
 
 		IManageableElementService meService = RESTUtilities.getService(IManageableElementService.class);
 		List<IManageableElement> elems = meService.getByID(getSubList(idList));
