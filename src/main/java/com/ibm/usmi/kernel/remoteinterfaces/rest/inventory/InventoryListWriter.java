@@ -93,9 +93,9 @@ public class InventoryListWriter
         if (logger.isLoggable(Level.FINER))
             logger.entering(CLASSNAME, "writeTo", relResTypesByCategory.toString());
 
-        // MediaType.equals also compares parameters. For example, "application/json;charset=UTF-8"
-        // does not match, and then nothing is written to the stream.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+        // Only type and subtype are compared, so parameters such as "charset=UTF-8" still match.
+        if (MediaType.APPLICATION_JSON_TYPE.getType().equalsIgnoreCase(mediaType.getType())
+            && MediaType.APPLICATION_JSON_TYPE.getSubtype().equalsIgnoreCase(mediaType.getSubtype()))
             entityStream.write(InventoryJSONMarshaller.inventoryListToJSONString(relResTypesByCategory, getBaseURI(httpHeaders)).getBytes("UTF-8"));
 
         if (logger.isLoggable(Level.FINER))
