@@ -335,7 +335,7 @@ public class InventoryURIHandler extends ManagedResourceURIHandler
 
     /**
      * Builds one criteria with two filters, one matching relationships where a target is the
-     * source and one where it is the target. Returns null if the caching service throws.
+     * source and one where it is the target. Throws a 500 error if the caching service throws.
      */
     private RelationshipInstance[] getRelationshipInstances(List<Long> oids)
     {
@@ -366,6 +366,7 @@ public class InventoryURIHandler extends ManagedResourceURIHandler
         catch (ResourceCachingException rce)
         {
             LOGGER.logp(Level.SEVERE, CLASSNAME, "getRelationshipInstances", rce.getLocalizedMessage(), rce);
+            throw new RESTMessageException(Response.Status.INTERNAL_SERVER_ERROR, "INTERNAL_SERVER_ERROR_500", new Object[] {rce.getLocalizedMessage()}, rce);
         }
         return rels;
     }
