@@ -76,8 +76,8 @@ public class InventoryProfileListWriter extends InventoryProfileHeaders implemen
 	    logger.entering(CLASSNAME, "writeTo", invProfiles.toString());
 	}
 	
-	// Only exact application/json is written. Any other media type leaves the body empty.
-	if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+	// Only application/json (with any parameters) is written. Any other media type leaves the body empty.
+	if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 	    // The properties and base URI come from the X- headers the handler set. The JSON is
 	    // encoded as UTF-8 regardless of any requested charset.
 	    entityStream.write(InventoryProfileJSONMarshaller.inventoryProfileListToJSONString(invProfiles, 

@@ -65,8 +65,8 @@ public class InventoryProfileWriter extends InventoryProfileHeaders implements M
 	    logger.entering(CLASSNAME, METHOD, invProfile.toString());
 	}
 	
-	// Only exact application/json is written. Any other media type leaves the body empty.
-	if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+	// Only application/json (with any parameters) is written. Any other media type leaves the body empty.
+	if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 	    // Properties and base URI are read from the response headers. Output is UTF-8 bytes.
 	    entityStream.write(InventoryProfileJSONMarshaller.inventoryProfileToJSONString(invProfile, getProperties(httpHeaders), getBaseURI(httpHeaders), true).getBytes("UTF-8"));
 	}
