@@ -33,7 +33,7 @@ public class ISDSettingsURIHandler extends AbstractURIHandler{
 	/**
 	 * Used only as the source class name in log records.
 	 */
-	private static final String CLASSNAME = "com.ibm.usmi.kernel.remoteinterfaces.rest.isdsettings.isdsettings.ISDSettingsURIHandler";
+	private static final String CLASSNAME = "com.ibm.usmi.kernel.remoteinterfaces.rest.isdsettings.ISDSettingsURIHandler";
 
 	private static final Logger LOGGER = Logger.getLogger("com.ibm.usmi.kernel.remoteinterfaces.rest.isdsettings");
 	
