@@ -266,7 +266,7 @@ public class JobCreationBeanReader extends AbstractBeanReader<JobCreationBean> {
           throw new RESTMessageException(Response.Status.BAD_REQUEST, "MISSING_REQUIRED_INPUT", new Object[] {DURATION_KEY});
         JSONObject durationFor = repeatOptions.getJSONObject(DURATION_KEY);
         if (!durationFor.has(DURATION_TYPE_KEY))
-          throw new RESTMessageException(Response.Status.BAD_REQUEST, "MISSING_REQUIRED_INPUT", new Object[] {DURATION_KEY});
+          throw new RESTMessageException(Response.Status.BAD_REQUEST, "MISSING_REQUIRED_INPUT", new Object[] {DURATION_TYPE_KEY});
         String durationType = durationFor.getString(DURATION_TYPE_KEY);
         // -1 stands for "no Value supplied" and is passed on as is.
         long durationValue = -1;
