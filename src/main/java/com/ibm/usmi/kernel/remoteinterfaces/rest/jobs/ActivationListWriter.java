@@ -89,9 +89,9 @@ public class ActivationListWriter implements MessageBodyWriter<List<IJobActivati
 		// The handler puts the property list object itself into this header, not a string, so the
 		// first value is cast back to List<String>. It is null when the header was not set.
 		List<String> propertyList = (List<String>) httpHeaders.getFirst("X-PropertyList"); //$NON-NLS-1$
-    	// Only an exact application/json match writes anything. Any other type leaves the body
-    	// empty and still returns normally.
-    	if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+    	// Only application/json (with any parameters) writes anything. Any other type leaves the
+    	// body empty and still returns normally.
+    	if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
     		entityStream.write(JobJSONMarshaller.activationListToJSONString(t, propertyList).getBytes("UTF-8")); //$NON-NLS-1$
     	} 
     	logger.exiting(CLASSNAME, "writeTo");//$NON-NLS-1$

@@ -57,9 +57,9 @@ public class JobListWriter implements MessageBodyWriter<List<IJob>> {
     	// JobListURIHandler.getJobs stores this as a List. It is null when neither Props nor
     	// DefaultProps was given.
     	List<String> propertyList = (List<String>)httpHeaders.getFirst("X-PropertyList");
-        // MediaType.equals also compares parameters, so a type such as
-        // application/json;charset=UTF-8 leaves the body empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // MediaType.isCompatible ignores parameters, so a type such as
+        // application/json;charset=UTF-8 is also written.
+        if (mediaType.isCompatible(MediaType.APPLICATION_JSON_TYPE)) {
             entityStream.write(JobJSONMarshaller.jobListToJSONString(jobs,propertyList).getBytes("UTF-8"));
         }
         logger.exiting(CLASSNAME, "writeTo");
