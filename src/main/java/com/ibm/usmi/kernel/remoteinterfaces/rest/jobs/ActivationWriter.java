@@ -82,9 +82,9 @@ public class ActivationWriter implements MessageBodyWriter<IJobActivation> {
 		// was added.
 		List<String> propertyList = (List<String>) httpHeaders.getFirst("X-PropertyList"); //$NON-NLS-1$
 
-		// Nothing is written for media types other than application/json, so the response body
-		// stays empty.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		// Nothing is written for media types other than application/json (with any parameters),
+		// so the response body stays empty.
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
     		
     		// The JSON text is always encoded as UTF-8 bytes.
     		entityStream.write(JobJSONMarshaller.activationToJSONString(t, propertyList).getBytes("UTF-8")); //$NON-NLS-1$

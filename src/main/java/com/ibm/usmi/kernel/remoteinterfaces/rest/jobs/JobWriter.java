@@ -49,9 +49,9 @@ public class JobWriter implements MessageBodyWriter<IJob> {
         logger.entering(CLASSNAME, "writeTo");
         // JobURIHandler.display stores this as a List; it is an empty list when Props was empty.
         List<String> propertyList = (List<String>)httpHeaders.getFirst("X-PropertyList");
-        // Because MediaType.equals compares parameters too, a charset parameter leaves the body
-        // empty.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Type and subtype are compared without parameters, so a charset parameter is accepted.
+        if (mediaType.getType().equalsIgnoreCase(MediaType.APPLICATION_JSON_TYPE.getType())
+                && mediaType.getSubtype().equalsIgnoreCase(MediaType.APPLICATION_JSON_TYPE.getSubtype())) {
             entityStream.write(JobJSONMarshaller.jobToJSONString(job, propertyList).getBytes("UTF-8"));
         }
         logger.exiting(CLASSNAME, "writeTo");
