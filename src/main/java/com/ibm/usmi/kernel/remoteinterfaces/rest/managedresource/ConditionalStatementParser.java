@@ -31,6 +31,8 @@ public class ConditionalStatementParser {
             String nextToken = inputTokens.nextToken();
             if (nextToken.equals("(") || nextToken.equals(")")) {
                 whereClauses.append(nextToken + " ");
+            } else if (nextToken.equalsIgnoreCase("AND") || nextToken.equalsIgnoreCase("OR")) {
+                whereClauses.append(" " + nextToken + " ");
             } else {
                 varNum += 1;
                 Object[] operandResults = processOperand(nextToken, varNum);

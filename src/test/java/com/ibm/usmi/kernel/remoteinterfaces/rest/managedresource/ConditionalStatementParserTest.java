@@ -1,0 +1,14 @@
+package com.ibm.usmi.kernel.remoteinterfaces.rest.managedresource;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ConditionalStatementParserTest {
+
+    @Test
+    public void aConnectorAfterAParenthesisedGroupJoinsTheNextCondition() {
+        assertEquals("SELECT var1 FROM System var1 WHERE ( var1.Name = 'a' OR var1.Name = 'b' )  AND var1.Type = 'c'",
+                ConditionalStatementParser.convertToJPQL("System", "( Name = 'a' OR Name = 'b' ) AND Type = 'c'"));
+    }
+}
