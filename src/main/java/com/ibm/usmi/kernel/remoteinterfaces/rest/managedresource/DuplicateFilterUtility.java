@@ -65,7 +65,7 @@ public final class DuplicateFilterUtility {
 
         String updatedWhereClause = whereClause != null ? whereClause.trim() : whereClause;
         if (updatedWhereClause != null && !"".equals(updatedWhereClause)) {
-            updatedWhereClause = "CopyOfGUID IS NULL AND " + updatedWhereClause;
+            updatedWhereClause = "CopyOfGUID IS NULL AND ( " + updatedWhereClause + " )";
         } else {
             updatedWhereClause = "CopyOfGUID IS NULL";
         }

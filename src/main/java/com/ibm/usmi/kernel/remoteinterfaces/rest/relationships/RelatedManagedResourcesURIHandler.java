@@ -490,12 +490,12 @@ public class RelatedManagedResourcesURIHandler extends ManagedResourceURIHandler
                 }
                 String relTraverseString = RESTUtilities.join(" OR ", relTraverseStrings);
 
-                // The relationship terms are wrapped in one parenthesised group so that the OR
-                // between them stays inside that group. Example: "Name='a' AND (
+                // The query and the relationship terms are each wrapped in a parenthesised group so
+                // that an OR in either stays inside its group. Example: "( Name = 'a' ) AND (
                 // Contains_System.OID IN ( 5 ) OR System_Contains.OID IN ( 5 ) ) ".
                 String queryString = ConditionalStatementParser.convertToJPQL(queryResourceTypes.size() == 1 ? queryResourceTypes.get(0)
                                                                                                              : BASE_RESOURCE_TYPE,
-                                                                              typeQualifiedProps
+                                                                              "( " + typeQualifiedProps + " )"
                                                                               + (relTraverseString == null || "".equals(relTraverseString)
                                                                                                                                            ? ""
                                                                                                                                            : " AND ( "
