@@ -198,14 +198,14 @@ public class PropertyValidator
 		// throws NumberFormatException. Both limits are inclusive.
 		String minLen = (String)propQualifiers.get("MINLEN");
 	
-		if (minLen != null && newValue.length() < Integer.parseInt(minLen))
+		if (minLen != null && newValue != null && newValue.length() < Integer.parseInt(minLen))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MIN_LENGTH_ERROR", new Object[]{oldProp.getName(), newValue, minLen});
 		}
 		
 		String maxLen = (String)propQualifiers.get("MAXLEN");
 	
-		if (maxLen != null && newValue.length() > Integer.parseInt(maxLen))
+		if (maxLen != null && newValue != null && newValue.length() > Integer.parseInt(maxLen))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MAX_LENGTH_ERROR", new Object[]{oldProp.getName(), newValue, maxLen});
 		}
@@ -224,7 +224,7 @@ public class PropertyValidator
 		int newValLen = 0;
 
 		// The length is computed only when a bound exists, so unbounded arrays are not scanned.
-		if (minLen != null || maxLen != null)
+		if (newValue != null && (minLen != null || maxLen != null))
 		{
 			// assume comma separated array, add length of '{}' and ','
 			for (String str : newValue)
@@ -238,12 +238,12 @@ public class PropertyValidator
 			newValLen ++;
 		}
 	
-		if (minLen != null && newValLen < Integer.parseInt(minLen))
+		if (newValue != null && minLen != null && newValLen < Integer.parseInt(minLen))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MIN_LENGTH_ERROR", new Object[]{oldProp.getName(), newValue, minLen});
 		}
 
-		if (maxLen != null && newValLen > Integer.parseInt(maxLen))
+		if (newValue != null && maxLen != null && newValLen > Integer.parseInt(maxLen))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MAX_LENGTH_ERROR", new Object[]{oldProp.getName(), newValue, maxLen});
 		}
@@ -256,6 +256,12 @@ public class PropertyValidator
 	private static boolean validateNumberProperty(Map<?,?> propQualifiers, Property oldProp, Number newValue) throws RESTMessageException
 	{
 		if (logger.isLoggable(Level.FINER)) logger.entering(CLASSNAME, "validateNumberProperty", new Object[]{propQualifiers, oldProp, newValue});
+		
+		if (newValue == null)
+		{
+			if (logger.isLoggable(Level.FINER)) logger.exiting(CLASSNAME, "validateNumberProperty", true);
+			return true;
+		}
 		
 		// When ENUM is true, the value is treated as an index into the enum values, and MINVALUE
 		// and MAXVALUE are ignored.
@@ -375,14 +381,14 @@ public class PropertyValidator
 	
 		// Bounds go through the Date(String) constructor, so they must be in a form Date.parse
 		// accepts. Otherwise IllegalArgumentException escapes. Both bounds are inclusive.
-		if (minValue != null && newValue.before(new Date(minValue)))
+		if (minValue != null && newValue != null && newValue.before(new Date(minValue)))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MIN_VALUE_ERROR", new Object[]{oldProp.getName(), newValue, minValue});
 		}
 		
 		String maxValue = (String)propQualifiers.get("MAXVALUE");
 		
-		if (maxValue != null && newValue.after(new Date(maxValue)))
+		if (maxValue != null && newValue != null && newValue.after(new Date(maxValue)))
 		{
 			throw new RESTMessageException(Response.Status.BAD_REQUEST, "PROPERTY_MAX_VALUE_ERROR", new Object[]{oldProp.getName(), newValue, maxValue});
 		}
