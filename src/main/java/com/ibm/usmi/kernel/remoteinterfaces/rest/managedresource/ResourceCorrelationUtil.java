@@ -303,10 +303,10 @@ public class ResourceCorrelationUtil
             else
             {
               if (LOGGER.isLoggable(Level.WARNING)) {
-                LOGGER.logp(Level.WARNING, CLASSNAME, methodName, "The specified ObjectType '" + traverseRouteElements[0] + "' for CorrelationPath '" + correlationPath + "' is not valid.");
+                LOGGER.logp(Level.WARNING, CLASSNAME, methodName, "The specified ObjectType '" + traverseRouteElements[1] + "' for CorrelationPath '" + correlationPath + "' is not valid.");
               }
               throw new RESTMessageException(Response.Status.BAD_REQUEST, "INVALID_CORRELATIONPATH_OBJECTTYPE_ERROR", 
-                  new Object[] { traverseRouteElements[0] });
+                  new Object[] { traverseRouteElements[1] });
             }
           }
           else
