@@ -57,7 +57,7 @@ public class ManagedResourceListWriter extends
         }
         String marshalledString = null;
         // Any media type other than APPLICATION_JSON leaves the result null.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             // Only null-ness decides here: a non-null set, even an empty one, selects the overload
             // with the true flag, and the set's contents are never passed to the marshaller.
             if (relatedRestServiceSet == null) {

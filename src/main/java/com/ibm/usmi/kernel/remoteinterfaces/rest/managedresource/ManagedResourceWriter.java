@@ -40,7 +40,7 @@ public class ManagedResourceWriter extends
             logger.entering(CLASSNAME, "writeElem");
         }
         String marshalledString = null;
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             if (relatedRestServiceSet == null || relatedRestServiceSet.isEmpty()) {
                 marshalledString = JSONMarshaller.managedresourceToJSONString(data, propertyList);
             } else {

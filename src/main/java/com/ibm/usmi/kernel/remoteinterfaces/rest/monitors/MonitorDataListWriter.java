@@ -92,9 +92,10 @@ public class MonitorDataListWriter extends MonitorHeaders
 			logger.entering(CLASSNAME, "writeTo", metrics.toString());
 		}
 
-		// Only an exact application/json match, parameters included, produces a body; any other
+		// Only an application/json match, parameters ignored, produces a body; any other
 		// media type leaves the stream untouched.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (MediaType.APPLICATION_JSON_TYPE.getType().equalsIgnoreCase(mediaType.getType())
+		        && MediaType.APPLICATION_JSON_TYPE.getSubtype().equalsIgnoreCase(mediaType.getSubtype())) {
 			// The property list, status filter and base URI come from the outgoing headers and may
 			// each be null. Output is always UTF-8, whatever charset the request named.
 			entityStream.write(MonitorDataJSONMarshaller

@@ -47,9 +47,9 @@ public class ResourceDefinitionListWriter extends AbstractResourceDefinitionWrit
 		}
 		String marshalledString = null;
 
-		// MediaType.equals also compares parameters, so application/json with a charset parameter
-		// does not match and null is returned. Any other media type also yields null.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		// Only the type and subtype are compared, so application/json with a charset parameter
+		// matches. Any other media type yields null.
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 			marshalledString = ResourceDefinitionJSONMarshaller.resourceDefinitionListToJSONString(resourcefactories, writeDetails);
 
 		}

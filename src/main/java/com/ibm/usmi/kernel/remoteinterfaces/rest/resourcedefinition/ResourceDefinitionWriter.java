@@ -31,7 +31,7 @@ public class ResourceDefinitionWriter extends AbstractResourceDefinitionWriter<I
 		}
 		String marshalledString = null;
 
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 			// When writeDetails is set the long JSON form is written, otherwise the short one. A
 			// media type other than exactly application/json leaves the result null.
 			if(writeDetails){

@@ -51,9 +51,9 @@ public class StatusCategoryWriter implements MessageBodyWriter<IStatusCategory>
   {
     logger.entering(CLASSNAME, "writeTo");
 
-    // MediaType.equals also compares parameters, so a JSON type carrying a charset or other
-    // parameter does not match. In that case nothing is written and the body is empty.
-    if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+    // Only the type and subtype are compared, so a JSON type carrying a charset or other
+    // parameter matches. Any other type leaves the body empty.
+    if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
     {
       // The body is always encoded as UTF-8.
       entityStream.write(StatusMarshaller.statusCategoryToJSONString(t).getBytes("UTF-8"));

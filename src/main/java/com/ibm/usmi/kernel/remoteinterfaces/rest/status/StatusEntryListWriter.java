@@ -64,9 +64,9 @@ public class StatusEntryListWriter implements MessageBodyWriter<List<IStatusEntr
   {
     logger.entering(CLASSNAME, "writeTo");
 
-    // MediaType.equals also compares parameters, so a JSON type with a charset does not match and
-    // the body stays empty.
-    if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+    // Only the type and subtype are compared, so a JSON type with a charset matches. Any other
+    // type leaves the body empty.
+    if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
     {
       // The body is always encoded as UTF-8.
       entityStream.write(StatusMarshaller.statusEntryListToJSONString(t).getBytes("UTF-8"));

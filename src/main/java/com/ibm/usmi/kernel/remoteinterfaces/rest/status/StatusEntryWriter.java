@@ -54,9 +54,9 @@ public class StatusEntryWriter implements MessageBodyWriter<IStatusEntry>
   {
     logger.entering(CLASSNAME, "writeTo");
 
-    // MediaType.equals also compares parameters, so a JSON type carrying a charset does not match.
-    // Then nothing is written and the body is empty.
-    if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+    // Only the type and subtype are compared, so a JSON type carrying a charset matches. Any
+    // other type leaves the body empty.
+    if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE))
     {
       // The body is always encoded as UTF-8.
       entityStream.write(StatusMarshaller.statusEntryToJSONString(t).getBytes("UTF-8"));
