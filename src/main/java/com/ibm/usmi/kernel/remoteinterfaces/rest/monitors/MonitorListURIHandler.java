@@ -493,6 +493,7 @@ public class MonitorListURIHandler extends AbstractURIHandler implements
 					if (nodePaths != null && nodePaths.length != 0
 							&& nodePaths.length < 6 && nodePaths.length >= 2) {
 						String lastNodeName = nodePaths[nodePaths.length - 1];
+						addToVisitedNodeList = false;
 						if (!PARENT_BRANCH_NODES.contains(lastNodeName)) {
 							if (LOGGER.isLoggable(Level.FINE)) {
 								LOGGER.logp(Level.FINE, CLASSNAME, methodName,
@@ -555,7 +556,7 @@ public class MonitorListURIHandler extends AbstractURIHandler implements
 		// "[Director Agent,MONCPU,x" and "[Director Agent,MONMEM,y". Trailing empty pieces are
 		// dropped by split.
 		if (!branchPoint.trim().endsWith(",")) {
-			fixedBrachPoint = branchPoint + ",";
+			fixedBrachPoint = branchPoint.trim() + ",";
 		}
 		String[] splitBranchPoints = fixedBrachPoint.split("\\],");
 		// filter out invalid branch points
