@@ -78,9 +78,9 @@ public class MonitorMetadataListWriter extends MonitorHeaders implements Message
             logger.entering(CLASSNAME, METHOD, metrics.toString());
         }
         
-        // MediaType.equals also compares parameters, so only plain application/json with no
-        // parameters is marshalled. Any other media type leaves the body empty.
-        if(mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Only the type and subtype are compared, so application/json is marshalled with or without
+        // parameters. Any other media type leaves the body empty.
+        if(new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             // The JSON is always encoded as UTF-8, whatever charset the request asked for.
             entityStream.write(MonitorsJSONMarshaller.monitorsListToJSONString(metrics, 
                                                                getProperties(httpHeaders), getBaseURI(httpHeaders)).getBytes("UTF-8"));

@@ -69,9 +69,9 @@ public class MonitorMetadataWriter extends MonitorHeaders implements MessageBody
             logger.entering(CLASSNAME, METHOD, monitorMetaData.toString());
         }
         
-        // Only the exact application/json type, with no parameters, is written. Any other media
+        // Only the application/json type, with or without parameters, is written. Any other media
         // type leaves the body empty.
-        if(mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        if(new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             // The single object is marshalled with the detail form rather than the list form, and
             // encoded as UTF-8.
             entityStream.write(MonitorsJSONMarshaller.monitorsDetailToJSONString(monitorMetaData, 
