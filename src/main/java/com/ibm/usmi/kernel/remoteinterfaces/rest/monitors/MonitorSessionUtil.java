@@ -123,6 +123,7 @@ public class MonitorSessionUtil {
                 // false when no timeout exists or it has already fired or is running. That task
                 // removes the entry itself, so only a successfully cancelled timeout is
                 // rescheduled.
+                synchronized ( liveDataMetricCache ) {
                 boolean timeoutCanceled = MonitorSessionUtil.removeFromTimerQueue( metricKey );
 
                 // containsKey is used rather than a null check on get, because a null value
@@ -156,6 +157,7 @@ public class MonitorSessionUtil {
                     // Successes and cached failures both get a timeout, so a failed start is
                     // retried only after sessionDeadmanTime.
                     addToTimerQueue( metricKey );
+                }
                 }
             }
         }
