@@ -151,7 +151,7 @@ public class MonitorDataURIHandler extends AbstractURIHandler
 
 		List<String> statusFilterList = null;
 
-		if (statusFilter != null || "".equals(statusFilter))
+		if (statusFilter != null && !"".equals(statusFilter))
 			statusFilterList = Arrays.asList(statusFilter.trim().split(","));
 
 		String baseURI;
