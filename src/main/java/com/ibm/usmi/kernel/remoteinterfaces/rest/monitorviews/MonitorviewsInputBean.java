@@ -129,9 +129,9 @@ public class MonitorviewsInputBean
 
 
 
-		// An absent "Hidden" makes the view hidden by default, while an absent "ReadOnly" leaves
-		// it writable. Beans built here therefore never hold a null flag.
-		Boolean isHidden = jsonBean.has("Hidden") ? jsonBean.getBoolean("Hidden") : true;
+		// An absent "Hidden" is kept as null, so a new view is visible and an edited view keeps
+		// its flag. An absent "ReadOnly" leaves the view writable.
+		Boolean isHidden = jsonBean.has("Hidden") ? Boolean.valueOf(jsonBean.getBoolean("Hidden")) : null;
 
 
 		Boolean isReadOnly = jsonBean.has("ReadOnly") ? jsonBean.getBoolean("ReadOnly") : false;

@@ -272,7 +272,7 @@ public class MonitorviewsListURIHandler extends AbstractURIHandler implements IE
 		// The read-only flag is always false here, because read-only requests were rejected above.
 		// A new group starts with an empty string array.
 		ILiveDataGroup newMetricGroup = new USMSLiveDataGroup(liveDataGroupBean.getMonitorviewID(), liveDataGroupBean
-				.getIsReadOnly(), liveDataGroupBean.getIsHidden(), false, true, liveDataGroupBean.getMonitorviewName(),
+				.getIsReadOnly(), Boolean.TRUE.equals(liveDataGroupBean.getIsHidden()), false, true, liveDataGroupBean.getMonitorviewName(),
 				liveDataGroupBean.getDescription(), new String[0]);
 		if (LOGGER.isLoggable(Level.FINE))
 			{
