@@ -83,8 +83,8 @@ public class MonitorviewsSpecificViewURIHandler extends AbstractURIHandler
 		// value.
 		String baseURI = uriInfo.getPath(false) != null ? uriInfo.getPath(false).split("\\?")[0] : null;
 		
-		// The ETag comes from getETag, so it changes only when the name, the description for the
-		// current locale, read-only or hidden changes.
+		// The ETag comes from getETag, so it changes only when the name, the display name or the
+		// description for the current locale, read-only or hidden changes.
 		Response response = createResponseWithETag(getETag(monitorView), monitorView).header("X-BaseURI", baseURI).build();
 		if (logger.isLoggable(Level.FINER)) { logger.exiting(CLASSNAME, METHOD, response.toString() ); }
 		return response;
@@ -230,13 +230,14 @@ public class MonitorviewsSpecificViewURIHandler extends AbstractURIHandler
 		Locale locale = ThreadContextService.getLocale();
 		
 	    // Long arithmetic wraps silently on overflow, which keeps the hash deterministic. Example
-	    // with null name, null description, and both flags false: 1→53→2809→148877→7890481, giving
-	    // hex "786631".
+	    // with null name, null display name, null description, and both flags false:
+	    // 1→53→2809→148877→7890481→418195493, giving hex "18ed2825".
 	    final int PRIME = 53;
 	    
 	    long hashCode = 1;
 	    
 	    hashCode = PRIME * hashCode + (livedataGroup.getName() == null ? 0 : livedataGroup.getName().hashCode());
+	    hashCode = PRIME * hashCode + (livedataGroup.getDisplayName(locale) == null ? 0 : livedataGroup.getDisplayName(locale).hashCode());
 	    // The description is fetched in the thread's locale, so the same view can get different
 	    // tags in different locales.
 	    hashCode = PRIME * hashCode + (livedataGroup.getDescription(locale) == null ? 0 : livedataGroup.getDescription(locale).hashCode());
