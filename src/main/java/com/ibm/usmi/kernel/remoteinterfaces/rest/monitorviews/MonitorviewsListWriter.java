@@ -79,7 +79,7 @@ public class MonitorviewsListWriter extends MonitorviewsHeaders implements Messa
 			}
 
 		// Marshall as JSON
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+		if (mediaType.isCompatible(MediaType.APPLICATION_JSON_TYPE))
 			{
 			// The JSON text is encoded as UTF-8 bytes.
 			entityStream.write(MonitorviewsJSONMarshaller.monitorviewsListToJSONString(monitorviews,

@@ -66,9 +66,9 @@ public class MonitorviewsWriter extends MonitorviewsHeaders implements MessageBo
 		final String METHOD = "writeTo";
 		if (logger.isLoggable(Level.FINER)) { logger.entering(CLASSNAME, METHOD, monitorview.toString()); }
 		
-		// A body is written only when the media type equals application/json exactly, parameters
-		// included; any other type leaves the stream empty.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE))
+		// A body is written only when the media type is compatible with application/json, parameters
+		// ignored; any other type leaves the stream empty.
+		if (mediaType.isCompatible(MediaType.APPLICATION_JSON_TYPE))
         {
             // The JSON text is encoded as UTF-8 bytes, matching the reader's decoding.
             entityStream.write(MonitorviewsJSONMarshaller.monitorviewsToJSONString(monitorview, getProperties(httpHeaders), getBaseURI(httpHeaders), true).getBytes("UTF-8"));
