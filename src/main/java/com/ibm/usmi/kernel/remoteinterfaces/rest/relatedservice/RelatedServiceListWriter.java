@@ -100,9 +100,9 @@ public class RelatedServiceListWriter implements MessageBodyWriter<Set<IRelatedR
             logger.entering(CLASSNAME, "writeRelatedRestServiceInfo");
         }
         String marshalledString = null;
-        // equals also compares parameters, so only a media type exactly equal to application/json
-        // is marshalled. Any other type leaves the result null.
-        if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+        // Only type and subtype are compared, so application/json with any parameters (such as a
+        // charset) is marshalled. Any other type leaves the result null.
+        if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
             marshalledString = JSONMarshaller.relatedServiceListToJSONString(relatedRestServices, subPathParam, showHidden);
         }
         if (logger.isLoggable(Level.FINER)) {
