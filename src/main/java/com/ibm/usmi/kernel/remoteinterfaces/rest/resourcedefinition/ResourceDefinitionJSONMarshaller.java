@@ -126,12 +126,12 @@ public class ResourceDefinitionJSONMarshaller extends JSONMarshaller {
 		map.put("uri", getResourceDefinitionDetailsURI(objectTypeProp.getValue(), factory.getManageableComponentType()));
 		map.put("ObjectType", objectTypeProp.getValue());
 		map.put("ObjectTypeDisplayName", objectTypeProp.getDisplayValue());
-		map.put("Category", categoryProp.getValueObject());
-		map.put("CategoryDisplayName", categoryProp.getValueObject());
+		map.put("Category", categoryProp == null ? null : categoryProp.getValueObject());
+		map.put("CategoryDisplayName", categoryProp == null ? null : categoryProp.getValueObject());
 		map.put("MCType", factory.getManageableComponentType());
 		map.put("Parent", parentType);
 		map.put("isAbstract", isAbstract);
-		map.put("Hidden", isDisplayable);
+		map.put("Hidden", !isDisplayable);
 		map.put("Properties", getSupportedPropertiesMetaDataJSONMap(factory));
 		map.put("RelatedServices", getRelatedRestServiceJSONMap(factory));
 		map.put("Relationships", getResourceDefintionRelationshipJSONList(factory));
