@@ -56,8 +56,8 @@ public class ISDXSSRESTRejectFilterHTTPServletRequestWrapper
 		final String methodName =
 			"ISDXSSRESTRejectFilterHTTPServletRequestWrapper";
 		
-		// This consumes the original stream. Line terminators are dropped, so "a\nb" is stored and
-		// replayed as "ab".
+		// This consumes the original stream. Line terminators are kept, so the body is stored and
+		// replayed as received.
 		this.body = readString(httpRequest.getInputStream());
 		
 		// The check is repeated here so that direct use of the constructor also validates POST and
@@ -77,10 +77,9 @@ public class ISDXSSRESTRejectFilterHTTPServletRequestWrapper
 			throws IOException {
 
 		// Each call returns a fresh stream from the start of the body, which is what allows
-		// repeated reads. The bytes use the platform default charset, not the UTF-8 used for
-		// decoding.
+		// repeated reads. The bytes use UTF-8, the same charset used for decoding.
 		final ByteArrayInputStream byteArrayInputStream =
-			new ByteArrayInputStream(body.getBytes());
+			new ByteArrayInputStream(body.getBytes("UTF-8"));
 
 		final ServletInputStream servletInputStream = new ServletInputStream() {
 
@@ -99,7 +98,7 @@ public class ISDXSSRESTRejectFilterHTTPServletRequestWrapper
 	public BufferedReader getReader()
 			throws IOException {
 
-	  return new BufferedReader(new InputStreamReader(this.getInputStream()));
+	  return new BufferedReader(new InputStreamReader(this.getInputStream(), "UTF-8"));
 	}
 
 	public String getBody() {
@@ -117,13 +116,13 @@ public class ISDXSSRESTRejectFilterHTTPServletRequestWrapper
 
 		while (true) {
 
-			final String line = in.readLine();
+			final int c = in.read();
 
-			if (line == null) {
+			if (c == -1) {
 				break;
 			}
 
-			builder.append(line);
+			builder.append((char) c);
 		}
 
 		return builder.toString();
