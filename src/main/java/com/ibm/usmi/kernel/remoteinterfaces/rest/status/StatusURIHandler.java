@@ -215,9 +215,9 @@ public class StatusURIHandler extends ManagedResourceURIHandler {
         
         String id = splitEntryID[1];
         for(IStatusEntry entry : allEntries) {
-            // The match is on a suffix, not on equality, so an id part of "7" also matches entries
-            // whose ids end in "17" or "27". The loop stops at the first hit.
-            if(entry.getEntryId().endsWith(id)) {
+            // The match is on the whole id or on the part after its last slash, so an id part of
+            // "7" does not match entries whose ids end in "17" or "27". The loop stops at the first hit.
+            if(StatusURIHandler.matchesEntryId(entry.getEntryId(), id)) {
                 entryToReturn = entry;
                 break;
             }
@@ -269,7 +269,7 @@ public class StatusURIHandler extends ManagedResourceURIHandler {
         allEntries.addAll(set.getIgnoredStatusEntries());
         
         for(IStatusEntry entry : allEntries) {
-            if(entry.getEntryId().endsWith(splitEntryID[1])) {
+            if(StatusURIHandler.matchesEntryId(entry.getEntryId(), splitEntryID[1])) {
                 entryToDelete = entry;
                 break;
             }
@@ -317,7 +317,7 @@ public class StatusURIHandler extends ManagedResourceURIHandler {
         allEntries.addAll(set.getIgnoredStatusEntries());
         
         for(IStatusEntry entry : allEntries) {
-            if(entry.getEntryId().endsWith(splitEntryID[1])) {
+            if(StatusURIHandler.matchesEntryId(entry.getEntryId(), splitEntryID[1])) {
                 entryToIgnore = entry;
                 break;
             }
@@ -342,6 +342,14 @@ public class StatusURIHandler extends ManagedResourceURIHandler {
 
 
     // BEGIN SUPPORTING METHOD
+    /**
+     * Tells whether an entry id is the given id part, or ends with a slash followed by it, the
+     * last path segment that the status id of an entry carries.
+     */
+    private static boolean matchesEntryId(String entryId, String idPart) {
+        return entryId.equals(idPart) || entryId.endsWith("/" + idPart); //$NON-NLS-1$
+    }
+
     /**
      * Converts a textual representation of a status severity into an integer that the
      * <CODE>IStatusService</CODE> understands.
