@@ -72,8 +72,8 @@ MessageBodyWriter<SystemAccessBean> {
 			logger.entering(CLASSNAME, METHOD, systemAccessBean.toString());
 		}
 		// A body is written only when the media type equals APPLICATION_JSON_TYPE, parameters
-		// included. Any other type leaves the stream unwritten.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		// ignored. Any other type leaves the stream unwritten.
+		if (new MediaType(mediaType.getType(), mediaType.getSubtype()).equals(MediaType.APPLICATION_JSON_TYPE)) {
 			// Always encoded as UTF-8, independent of any charset requested.
 			entityStream
 			.write((SystemAccessRequestJSONMarshaller.systemAccessBeanToJSONString(systemAccessBean))
