@@ -82,9 +82,10 @@ MessageBodyWriter<List<SystemAccessBean>> {
 		if (logger.isLoggable(Level.FINER)) {
 			logger.entering(CLASSNAME, METHOD, systemAccessBeanList.toString());
 		}
-		// A body is written only when the media type equals APPLICATION_JSON_TYPE, parameters
-		// included; otherwise nothing is written.
-		if (mediaType.equals(MediaType.APPLICATION_JSON_TYPE)) {
+		// A body is written only when the media type's type and subtype match APPLICATION_JSON_TYPE,
+		// parameters ignored; otherwise nothing is written.
+		if (MediaType.APPLICATION_JSON_TYPE.getType().equalsIgnoreCase(mediaType.getType())
+				&& MediaType.APPLICATION_JSON_TYPE.getSubtype().equalsIgnoreCase(mediaType.getSubtype())) {
 			entityStream
 			.write((SystemAccessRequestJSONMarshaller.systemAccessListToJSONString(systemAccessBeanList))
 					.getBytes("UTF-8"));
