@@ -81,9 +81,11 @@ public class SystemAccessRequestManager {
 	public static List<SystemAccessRequestListener> getSystemAccessRequests(List<Long> oids) {
 		// The result follows map order, not the order of oids. Ids with no entry are skipped.
 		List<SystemAccessRequestListener> accessRequestList = new ArrayList<SystemAccessRequestListener>(oids.size());
-		for (Long oid : accessRequestMap.keySet()) {
-			if (oids.contains(oid)) {
-				accessRequestList.add(accessRequestMap.get(oid));
+		synchronized (accessRequestMap) {
+			for (Long oid : accessRequestMap.keySet()) {
+				if (oids.contains(oid)) {
+					accessRequestList.add(accessRequestMap.get(oid));
+				}
 			}
 		}
 		return accessRequestList;
