@@ -89,6 +89,7 @@ public class SpecificTaskURIHandler extends AbstractURIHandler
     @Path("jobs")
     public JobListURIHandler getJobs()
     {
+        if (task==null) throw new RESTMessageException(Response.Status.NOT_FOUND, "RESOURCE_NOT_FOUND_404", new Object[]{"Task", "Null"});
         // Only non-interactive tasks have jobs; any other task type is rejected with 400.
         if (!(task instanceof INonInteractiveTask)) throw new RESTMessageException(Response.Status.BAD_REQUEST, "TASK_INVALID_TASKTYPE", new Object[]{task.getTaskID()});
         return new JobListURIHandler(Arrays.asList(new INonInteractiveTask[] { (INonInteractiveTask)task }), oids, this);
