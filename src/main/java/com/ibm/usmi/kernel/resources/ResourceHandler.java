@@ -367,7 +367,7 @@ public class ResourceHandler {
 		boolean result = false;
 
 		// on Windows drop the leading slash of the paths
-		if( Platform.getOS() == Platform.OS_WIN32 ){
+		if( Platform.OS_WIN32.equals(Platform.getOS()) ){
 			// Resolved file URLs start with a slash even on Windows, so "/C:/dir/a.gif" becomes
 			// "C:/dir/a.gif" before java.io.File sees it.
 			if (from.charAt(0)== '/')
