@@ -73,6 +73,7 @@ public class ResourcesChangeListener implements IRegistryChangeListener {
 	    	IPersistentStorage ips = 
 	    		persSvc.getPersistentStorage("KernelResourcesRegistered");
 	    	ips.open();
+	    	try {
 		    for(int i = 0; i < ext.length; i++){
 		    	extID = ext[i].getUniqueIdentifier();
 		    	int lastperiodloc = extID.lastIndexOf(".");
@@ -86,7 +87,7 @@ public class ResourcesChangeListener implements IRegistryChangeListener {
 		    	if(bundle != null)
 		    	{
 		    		Dictionary headers = bundle.getHeaders();
-		    		if(headers != null) {
+		    		if(headers != null && headers.get("Bundle-Version") != null) {
 		    			version = (String)headers.get("Bundle-Version");
 		    		}
 		    	}
@@ -118,7 +119,9 @@ public class ResourcesChangeListener implements IRegistryChangeListener {
 			    		LOGGER.finer("ResourceChangeListener: Finished Copying Resources for registration of: " + extID);
 		    	}
 		    }
+	    	} finally {
 		    ips.close();
+	    	}
 	    }
 	    catch(PersistentStorageException e)
 	    {
