@@ -141,8 +141,8 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
         // When both locks are held, the resource lock is taken before the relationship lock, here
         // and in getRelatedRSAPs. They are released in reverse order. Keep this order wherever
         // both are needed.
-        resourceLock.readLock().lock();
-        relationshipLock.readLock().lock();
+        resourceLock.writeLock().lock();
+        relationshipLock.writeLock().lock();
         rsapMap = new ReferenceHashMap();
         guidByOidMap = new HashMap<String, Long>();
         rsapGuidSet = new HashSet<String>();
@@ -185,8 +185,8 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                     "ResourceCachingService returned exception " + rce);
         } finally
         {   
-            relationshipLock.readLock().unlock();          
-            resourceLock.readLock().unlock();
+            relationshipLock.writeLock().unlock();
+            resourceLock.writeLock().unlock();
         }
 
         /** Set up the listener thread */
@@ -353,9 +353,6 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
         if (accessibleRSAPs.contains(resourceId))
         {
             // search for relationships
-            Set<String> sourceKeys = relationshipTypeMap.keySet();
-            // A null relationshipType matches every type. Otherwise the type must match exactly.
-            Iterator<String> iterator = sourceKeys.iterator();
             String ref;
             String type;
             ArrayList<String> deleteList = new ArrayList<String>();
@@ -363,6 +360,9 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
             {
                 resourceLock.readLock().lock();
                 relationshipLock.readLock().lock();
+                Set<String> sourceKeys = relationshipTypeMap.keySet();
+                // A null relationshipType matches every type. Otherwise the type must match exactly.
+                Iterator<String> iterator = sourceKeys.iterator();
                 while (iterator.hasNext())
                 {
                     String key = iterator.next();
@@ -815,7 +815,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
             // associated with a relationship.
             try
             {
-                relationshipLock.readLock().lock();
+                relationshipLock.writeLock().lock();
                 for (RelationshipInstance relationship : relationships)
                 {
                     if (logger.isLoggable(Level.FINER))
@@ -827,10 +827,11 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                     relationshipTargetMap.put(relationship.getRelationshipId(), relationship.getTargetReference().getResourceId());
                     relationshipTypeMap.put(relationship.getRelationshipId(), relationship.getRelationshipType());
                     relationshipMap.putSoft(relationship.getRelationshipId(), relationship);
+                    relationshipIDSet.add(relationship.getRelationshipId());
                 }
             } finally
             {
-                relationshipLock.readLock().unlock();
+                relationshipLock.writeLock().unlock();
             }
             RSAPEvent event = new RSAPEvent(
                     EventType.RELATIONSHIP_CREATED_EVENT, null, null,
@@ -867,7 +868,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
 
             try
             {
-                relationshipLock.readLock().lock();
+                relationshipLock.writeLock().lock();
                 // Old and new arrays are paired by index, so newRelationships must be at least as
                 // long as oldRelationships. Removing under the old id before putting under the new
                 // id keeps the maps right even when the id changes.
@@ -888,6 +889,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                     relationshipTargetMap.remove(oldRelationships[i].getRelationshipId());
                     relationshipTypeMap.remove(oldRelationships[i].getRelationshipId());
                     relationshipMap.remove(oldRelationships[i].getRelationshipId());
+                    relationshipIDSet.remove(oldRelationships[i].getRelationshipId());
                     relationshipSourceMap.put(
                             newRelationships[i].getRelationshipId(),
                             newRelationships[i].getSourceReference()
@@ -902,10 +904,11 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                     relationshipMap.putSoft(
                             newRelationships[i].getRelationshipId(),
                             newRelationships[i]);
+                    relationshipIDSet.add(newRelationships[i].getRelationshipId());
                 }
             } finally
             {
-                relationshipLock.readLock().unlock();
+                relationshipLock.writeLock().unlock();
             }
             // newRelationships go in as changedRelationships and oldRelationships as
             // relationships. Listeners therefore receive sapRelationshipsChanged(old, new).
@@ -937,15 +940,16 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
             {
                 try
                 {
-                    relationshipLock.readLock().lock();
+                    relationshipLock.writeLock().lock();
 
                     relationshipSourceMap.remove(relationship.getRelationshipId());
                     relationshipTargetMap.remove(relationship.getRelationshipId());
                     relationshipTypeMap.remove(relationship.getRelationshipId());
                     relationshipMap.remove(relationship.getRelationshipId());
+                    relationshipIDSet.remove(relationship.getRelationshipId());
                 } finally
                 {
-                    relationshipLock.readLock().unlock();
+                    relationshipLock.writeLock().unlock();
                 }
             }
             RSAPEvent event = new RSAPEvent(EventType.RELATIONSHIP_DELETED_EVENT, null,
@@ -991,7 +995,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
         {
             try
             {
-                resourceLock.readLock().lock();
+                resourceLock.writeLock().lock();
                 for (ResourceInstance ri : resources)
                 {
                     if (logger.isLoggable(Level.FINER))
@@ -1012,7 +1016,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                 }
             } finally
             {
-                resourceLock.readLock().unlock();
+                resourceLock.writeLock().unlock();
             }
             RSAPEvent event = new RSAPEvent(EventType.RESOURCE_CREATED_EVENT,
                     resources, null, null, null);
@@ -1040,7 +1044,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
         {
             try
             {
-                resourceLock.readLock().lock();
+                resourceLock.writeLock().lock();
                 // Old and new resources are paired by index; entry i of newResources replaces
                 // entry i of oldResources. Only pairs whose old entry is an RSAP are applied.
                 for (int i = 0; i < oldResources.length; i++)
@@ -1061,7 +1065,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                         }
 
                         rsapMap.remove(oldResources[i].getResourceId());
-                        guidByOidMap.remove(oldResources[i].getResourceReference().getInternalId());
+                        guidByOidMap.remove(oldResources[i].getResourceId());
                         rsapGuidSet.remove(oldResources[i].getResourceId());
 
                         rsapMap.putSoft(newResources[i].getResourceId(),
@@ -1073,7 +1077,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                 }
             } finally
             {
-                resourceLock.readLock().unlock();
+                resourceLock.writeLock().unlock();
             }
             RSAPEvent event = new RSAPEvent(EventType.RESOURCE_CHANGE_EVENT,
                     newResources, oldResources, null, null);
@@ -1100,7 +1104,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
         {
             try
             {
-                resourceLock.readLock().lock();
+                resourceLock.writeLock().lock();
                 for (ResourceInstance ri : resources)
                 {
                     if (ri.getResourceType().equalsIgnoreCase(
@@ -1111,13 +1115,13 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                             logger.finer("resourcesRemoved resource = " + ri);
                         }
                         rsapMap.remove(ri.getResourceId());
-                        guidByOidMap.remove(ri.getResourceReference().getInternalId());
+                        guidByOidMap.remove(ri.getResourceId());
                         rsapGuidSet.remove(ri.getResourceId());
                     }
                 }
             } finally
             {
-                resourceLock.readLock().unlock();
+                resourceLock.writeLock().unlock();
             }
             RSAPEvent event = new RSAPEvent(EventType.RESOURCE_DELETED_EVENT,
                     resources, null, null, null);
@@ -1276,7 +1280,7 @@ public class USMSRSAPCachingService implements IRSAPCachingService,
                     if (event != null)
                     {
 
-                        for (IRSAPListener listener : listenerSet)
+                        for (IRSAPListener listener : new ArrayList<IRSAPListener>(listenerSet))
                         {
                             if (listener != null)
                             {
