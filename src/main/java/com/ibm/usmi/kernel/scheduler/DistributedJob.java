@@ -53,6 +53,7 @@ public class DistributedJob {
 		// prefix plus its own size; for example, one activation adds 4 + 12 = 16.
 		int length = 4 +  // version
 			    8 +  // jobid
+			    4 + // count of local targets
 			    8 * localTargets.size() + // local targets
 			    4 + // count of local activations
 			    4 + // count of remote jobs
