@@ -165,6 +165,7 @@ public final class DistributedSchedulerBroker
 	{
 		DistributedJob dj = null;
 		
+		synchronized ( distributedJobs ) {
 		if ( !distributedJobs.isEmpty() ) {
 			
 			for ( DistributedJob tmp : distributedJobs ) {
@@ -175,6 +176,7 @@ public final class DistributedSchedulerBroker
 					break;
 				}
 			}
+		}
 		}
 		return dj;
 	}
@@ -359,27 +361,22 @@ public final class DistributedSchedulerBroker
 			// Spin through the remote jobs and remove them individually
 		    // as they could belong to different RDS servers.
 			
-			int count = dj.remoteJobs.size();
+			List<RemoteJob> rjs = new ArrayList<RemoteJob>( dj.remoteJobs );
+			int count = rjs.size();
 			int numrjs = count;
 
-			// deleteJobRemote may remove rj from the set. A size change breaks out of the for-each
-			// and restarts the scan over the smaller set, rather than keep iterating a changed
-			// set, which risks ConcurrentModificationException. For example, 3 jobs that each
-			// remove themselves take three passes, and the sizes go 3, 2, 1, 0.
+			// deleteJobRemote may remove rj from the set. The scan runs over a copy of the set,
+			// so each original remote job is handled once, and a changed set cannot cause a
+			// ConcurrentModificationException.
 			while (numrjs > 0) {
 				
-			    for ( RemoteJob rj : dj.remoteJobs ) {
+			    for ( RemoteJob rj : rjs ) {
 
 					try {
 						DistributedSchedulerService.deleteJobRemote( rj );	
 					
-						if (dj.remoteJobs.size() != numrjs) {
-							numrjs = dj.remoteJobs.size();
-							break;
-						}
-						
-						// When no remote job removes itself, count reaches 0 after each original
-						// remote job has been handled once, and the loop ends.
+						// count reaches 0 after each original remote job has been handled once,
+						// and the loop ends.
 						if ( --count == 0 ) numrjs = 0;
 						
 					} catch (Exception e) {
@@ -390,6 +387,7 @@ public final class DistributedSchedulerBroker
 						// Any exception stops the remote deletions. The local job is still deleted
 						// below.
 						numrjs = 0;
+						break;
 					}
 			    }
 			}
@@ -456,6 +454,7 @@ public final class DistributedSchedulerBroker
 		// ClassCastException.
 		DistributedActivationContext dsac = (DistributedActivationContext) context;
 		
+		synchronized ( distributedJobs ) {
 		dj = getDistributedJob( jobid );
 
 		if ( dj == null ) {
@@ -463,6 +462,7 @@ public final class DistributedSchedulerBroker
 			// A new job goes into the list here but is not saved to storage by this method.
 			dj = new DistributedJob( jobid );
 			distributedJobs.add( dj );
+		}
 		}
 		
 		da = dj.getDistributedActivation( actid );
