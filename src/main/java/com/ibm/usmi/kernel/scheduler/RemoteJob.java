@@ -187,6 +187,9 @@ public class RemoteJob {
         // no activation with this remote id yet:
         // take an empty activation and assign the id to it.
         RemoteActivation ra = getEmptyActivation();
+        if (ra == null) {
+            return null;
+        }
         ra.setRemoteActId(remoteActId);
         return ra.da;
     }
