@@ -138,6 +138,11 @@ public class RemoteJobListener implements MessageListener {
 	private Session progressSession = null;
 	private Session internalSession = null;
 
+	/**
+	 * Timer of the pending unsubscription, if any ...
+	 */
+	private Timer unsubscribeTimer = null;
+
 	// --
 	// logger
 	// --
@@ -241,6 +246,15 @@ public class RemoteJobListener implements MessageListener {
 
 				} catch ( Exception e ) {
 
+					try {
+						if ( this.progressSession != null ) this.progressSession.close();
+					} catch ( JMSException ce ) {
+					}
+					try {
+						if ( this.internalSession != null ) this.internalSession.close();
+					} catch ( JMSException ce ) {
+					}
+
 					if ( LOGGER.isLoggable(Level.SEVERE)) {
 						LOGGER.log(Level.SEVERE,
 								"==> connection problems, exception: "
@@ -291,8 +305,8 @@ public class RemoteJobListener implements MessageListener {
 			}
 			
 			TimerTask unsubscriber = new UnsubscribeTimerTask();
-			Timer timer = new Timer("RemoteJobListener Unsubscription Timer");
-			timer.schedule(unsubscriber, RemoteJobListener.UNSUBSCRIPTION_TIMEOUT);
+			this.unsubscribeTimer = new Timer("RemoteJobListener Unsubscription Timer");
+			this.unsubscribeTimer.schedule(unsubscriber, RemoteJobListener.UNSUBSCRIPTION_TIMEOUT);
 			
 		}
 		
@@ -967,6 +981,7 @@ public class RemoteJobListener implements MessageListener {
 	private RemoteJob getRemoteJobByJobId(long jobid) {
 		
 		// Returns the first job whose remoteJobId matches, or null if none does.
+		synchronized (this.remoteJobs) {
 		for (RemoteJob rj : this.remoteJobs) {
 
 			if (rj.remoteJobId == jobid) {
@@ -975,6 +990,7 @@ public class RemoteJobListener implements MessageListener {
 
 			}
 
+		}
 		}
 
 		return null;
@@ -1119,11 +1135,13 @@ public class RemoteJobListener implements MessageListener {
 		public void run() {
 			
 			synchronized ( UnsubscribeTimerTask.class ) {
+				// The timer thread ends once this task returns.
+				unsubscribeTimer.cancel();
 				// Cleared first, so an unsubscribe() after this point can schedule a fresh timer.
 				timerScheduled = false;
 			}
 			
-			synchronized ( RemoteJobListener.class ) {
+			synchronized ( RemoteJobListener.this ) {
 			
 				// Checked again here, because a job may have subscribed during the delay.
 				if ( RemoteJobListener.this.remoteJobs.isEmpty() ) {
