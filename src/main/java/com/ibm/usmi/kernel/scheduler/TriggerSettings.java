@@ -22,10 +22,10 @@ public class TriggerSettings {
 	 * WARNING: THIS PUBLIC API MUST BE KEPT BACKWARD COMPATIBLE.
 	 ********************************************************************/
 
-	static private DateFormat dateFormat = DateFormat
+	private DateFormat dateFormat = DateFormat
 			.getDateInstance(DateFormat.SHORT);
 
-	static private DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
+	private DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
 
 	// Created before locale is assigned, so the models look up their strings with a null locale.
 	private FrequencyComboBoxModel frequencyComboBoxModel = new FrequencyComboBoxModel(3);
@@ -160,8 +160,7 @@ public class TriggerSettings {
 
 		locale = inlocale;
 		intervalListModel.setCustomDates(customDates);
-		// These fields are static, so this changes date and time formatting for every instance,
-		// not only this one.
+		// These fields belong to this instance, so only its date and time formatting changes.
 		dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, locale);
 		timeFormat =DateFormat.getTimeInstance(DateFormat.SHORT, locale);
 
@@ -175,6 +174,8 @@ public class TriggerSettings {
 			cal.set(Calendar.HOUR_OF_DAY, hour);
 			cal.set(Calendar.MINUTE, min);
 			setStartDate(cal.getTime());
+		} else {
+			setStartDate();
 		}
 		
 		repeatType            = 0;  // change from default so that 'once' will be saved...
@@ -226,7 +227,7 @@ public class TriggerSettings {
 		for (int i=0; i<dates.size(); i++)
 			customDates.add(dates.get(i));
 
-		intervalListModel.setCustomDates(dates);
+		intervalListModel.setCustomDates(customDates);
 		adjustSpecs();
 	}
 
@@ -285,9 +286,9 @@ public class TriggerSettings {
 			startDate = new Date(buf.ReadLong64()); // extract the date
 			startDateValid = true;
 
-			// getBytes writes 0 for a null untilDate, so that case reads back as a Date at time 0,
-			// not as null.
-			untilDate = new Date(buf.ReadLong64());
+			// getBytes writes 0 for a null untilDate, so that case reads back as null.
+			long untilTime = buf.ReadLong64();
+			untilDate = untilTime != 0 ? new Date(untilTime) : null;
 			restoredtrigger = true;
 	
 			untilDateValid = true;
@@ -304,7 +305,7 @@ public class TriggerSettings {
 
 		if (!untilDateValid) {
 			setUntilDate();
-		} else if (untilDate.before((new Date()))) {
+		} else if (untilDate != null && untilDate.before((new Date()))) {
 		}
 
 		// A repeatType of 0 or 7 carries no frequency, so the first choice index is used.
@@ -1149,8 +1150,8 @@ public class TriggerSettings {
 
 		public Object getElementAt(int index) {
 			if (intervalType == 7) {
-				// dateFormat is a shared static and DateFormat is not thread-safe, so use of it is
-				// guarded by the class lock, as in toDebugString.
+				// DateFormat is not thread-safe, so use of it is guarded by the class lock, as in
+				// toDebugString.
 				synchronized (TriggerSettings.class) { 
 					return dateFormat.format((Date)customDates.get(index));
 				}
@@ -1325,7 +1326,10 @@ public class TriggerSettings {
 
 	// Seconds come from setUntilDate, not from untilDate.
 	if ( untilDate != null )
+	{
+		ts.setAutoUpdate(true);
 		ts.setUntilDate(untilDate, untilDate.getHours(), untilDate.getMinutes());
+	}
 
 	return ts.getBytes();
 }
