@@ -913,7 +913,14 @@ public class LsJobHandler extends CmdHandler {
 
 				if ( returnList.size() > 0){
 
-					return true;
+					for (int i = 0; i < returnList.size(); i++) {
+						for (int j = 0; j < manageableEndpoint.size(); j++) {
+							if (returnList.get(i).getObjectID() == manageableEndpoint.get(j).getObjectID()) {
+								return true;
+							}
+						}
+					}
+					return false;
 				} else {
 					return false;
 				}
@@ -1662,16 +1669,16 @@ public class LsJobHandler extends CmdHandler {
 		// Output the time and titles
 		//***********************
 		if(firstRecent != null){
-			processOutput(firstRecent);
+			processOutput(firstRecent + "\n");
 		}
 		if(secondRecent != null){
-			processOutput(secondRecent);
+			processOutput(secondRecent + "\n");
 		}
 		if(thirdRecent != null){
-			processOutput(thirdRecent);
+			processOutput(thirdRecent + "\n");
 		}
 		if(endRecent != null){
-			processOutput(endRecent);
+			processOutput(endRecent + "\n");
 		}
 		if (mLogger.isLoggable(Level.FINER)) {
 			mLogger.exiting(mClassName, "summaryOutput");
@@ -1731,8 +1738,10 @@ public class LsJobHandler extends CmdHandler {
 			}
 
 		} catch (ResourceCollectionException e) {
-			// A lookup failure ends processing with false and leaves mRC unchanged. processCmd
-			// then returns the current code, which may be 0.
+			// A lookup failure writes an error, sets return code 125 and ends processing with
+			// false.
+			outputErrMsg("ERR_M_ENDPOINT_SVC_NOT_AVALIABLE", e.getMessage());
+			mRC = 125;
 			return false;
 		}
 
@@ -3273,10 +3282,9 @@ public class LsJobHandler extends CmdHandler {
 		
 		if (size > 0) {
 			String entry = mSortedNextRunArray[0];
-			// split() reads delimit as a regular expression, so each dot matches any character.
-			// tokens[1] is the timestamp only while the text before it contains no "##" preceded
-			// by two characters.
-			String[] tokens = entry.split(delimit);
+			// The entry is cut at the last delimiter, so tokens[1] is the timestamp and tokens[0]
+			// the text before it.
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT,mLocale);
@@ -3308,7 +3316,7 @@ public class LsJobHandler extends CmdHandler {
 
 		if (size > 1) {
 			String entry = mSortedNextRunArray[1];
-			String[] tokens = entry.split(delimit);
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT, mLocale);
@@ -3340,7 +3348,7 @@ public class LsJobHandler extends CmdHandler {
 
 		if (size > 2) {
 			String entry = mSortedNextRunArray[2];
-			String[] tokens = entry.split(delimit);
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT, mLocale);
@@ -3376,10 +3384,10 @@ public class LsJobHandler extends CmdHandler {
 			// shares the third's timestamp. It shows that shared time. Example: next runs at
 			// 10:00, 11:00, 12:00 and 12:00 give "<date> 12:00, ...".
 			String entry = mSortedNextRunArray[2];
-			String tokens[] = entry.split(delimit);
+			String tokens[] = splitEntry(entry);
 			String timeStr2 = tokens[1];
 			entry = mSortedNextRunArray[3];
-			tokens = entry.split(delimit);
+			tokens = splitEntry(entry);
 			String timeStr3 = tokens[1];
 
 			if ((timeStr2).equals(timeStr3)) {
@@ -3416,7 +3424,7 @@ public class LsJobHandler extends CmdHandler {
 
 		if (size > 0) {
 			String entry = mSortedLastRunArray[0];
-			String[] tokens = entry.split(delimit);
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT, mLocale);
@@ -3449,7 +3457,7 @@ public class LsJobHandler extends CmdHandler {
 
 		if (size > 1) {
 			String entry = mSortedLastRunArray[1];
-			String[] tokens = entry.split(delimit);
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT, mLocale);
@@ -3482,7 +3490,7 @@ public class LsJobHandler extends CmdHandler {
 
 		if (size > 2) {
 			String entry = mSortedLastRunArray[2];
-			String[] tokens = entry.split(delimit);
+			String[] tokens = splitEntry(entry);
 			long time = Long.parseLong(tokens[1]);
 			Date date = new Date(time);
 			DateFormat formatter = DateFormat.getDateInstance(DateFormat.SHORT, mLocale);
@@ -3516,10 +3524,10 @@ public class LsJobHandler extends CmdHandler {
 			// Same rule as the next-run list, applied to the most-recent list: at least four
 			// entries, and the fourth has the same time as the third.
 			String entry = mSortedLastRunArray[2];
-			String tokens[] = entry.split(delimit);
+			String tokens[] = splitEntry(entry);
 			String timeStr2 = tokens[1];
 			entry = mSortedLastRunArray[3];
-			tokens = entry.split(delimit);
+			tokens = splitEntry(entry);
 			String timeStr3 = tokens[1];
 			if ((timeStr2).equals(timeStr3)) {
 				long time = Long.parseLong(tokens[1]);
@@ -3540,6 +3548,15 @@ public class LsJobHandler extends CmdHandler {
 
 	//*******************************************************************
 	/*
+	 * Splits a sort entry at the last delimiter into text and timestamp.
+	 */
+	private String[] splitEntry(String entry) {
+		int idx = entry.lastIndexOf(delimit);
+		return new String[] {entry.substring(0, idx), entry.substring(idx + delimit.length())};
+	}
+
+	//*******************************************************************
+	/*
 	 * Class to Compare and sort times and alphebetical order
 	 */
 	public class CntComp implements Comparator<String> {
@@ -3551,9 +3568,9 @@ public class LsJobHandler extends CmdHandler {
 		public int compare(String first, String second) {
 			int rc = 0;
 
-			String[] firstTok = first.split(delimit);
+			String[] firstTok = splitEntry(first);
 			long firstVal = Long.parseLong(firstTok[1]);
-			String[] secondTok = second.split(delimit);
+			String[] secondTok = splitEntry(second);
 			long secondVal = Long.parseLong(secondTok[1]);
 			if (secondVal < firstVal) {
 				rc = -1;
