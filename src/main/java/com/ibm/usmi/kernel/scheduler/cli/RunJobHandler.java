@@ -202,25 +202,26 @@ public class RunJobHandler extends CmdHandler {
         // Registered before any job is submitted so that the submits' activations can reach it. It
         // is removed only after the return code has been computed.
         jobSvc.registerJobListener(jobListener);
+        try {
+            // Only 0, -1 and values of 1 or more select a mode. Any other negative value runs nothing,
+            // and mRC keeps whatever processJobList left in it: 0, 25 or 26.
+            long waitTime = mOpts.getWaitTime();
 
-        // Only 0, -1 and values of 1 or more select a mode. Any other negative value runs nothing,
-        // and mRC keeps whatever processJobList left in it: 0, 25 or 26.
-        long waitTime = mOpts.getWaitTime();
+            // A wait time of 0 runs the jobs and returns immediately
+            if (waitTime == 0)
+                mRC = executeImmediate(jobSvc, jobs, jobListener);
 
-        // A wait time of 0 runs the jobs and returns immediately
-        if (waitTime == 0)
-            mRC = executeImmediate(jobSvc, jobs, jobListener);
+            // A positive wait time waits that many seconds
+            if (waitTime >= 1)
+                mRC = executeToWaitTime(jobSvc, jobs, jobListener, waitTime);
 
-        // A positive wait time waits that many seconds
-        if (waitTime >= 1)
-            mRC = executeToWaitTime(jobSvc, jobs, jobListener, waitTime);
-
-        // A wait time of -1 waits until the jobs complete
-        if (waitTime == -1)
-            mRC = executeToComplete(jobSvc, jobs, jobListener);
-
-        // De-register listener
-        jobSvc.deregisterJobListener(jobListener);
+            // A wait time of -1 waits until the jobs complete
+            if (waitTime == -1)
+                mRC = executeToComplete(jobSvc, jobs, jobListener);
+        } finally {
+            // De-register listener
+            jobSvc.deregisterJobListener(jobListener);
+        }
 
         // 29 replaces only a success code; a failure code from the run is kept.
         if ((invalidLocale == true) && (mRC == 0))
@@ -270,9 +271,10 @@ public class RunJobHandler extends CmdHandler {
                 }
             } else {
 
-                // Read straight after the submit without waiting, so the activation can still be
-                // null here. executeToWaitTime, by contrast, loops until it is present.
-                IJobActivation jobAct = jobListener.getJobActivation(jobId);
+                // Wait until the listener has received the activation; an interrupt stops the wait.
+                IJobActivation jobAct = waitForActivation(jobListener, jobId, -1);
+                if (jobAct == null)
+                    continue;
                 // Get the ids of the job and its activation for display
                 String actId = TaskSchedulerUtilities
                         .getActivationHexID(jobAct);
@@ -305,11 +307,13 @@ public class RunJobHandler extends CmdHandler {
                 .getJobActivations();
 
         // A do-while, so it sleeps at least one second even when every activation has already
-        // ended. An interrupt is ignored and polling goes on.
+        // ended. An interrupt stops the polling.
         do {
             try {
                 Thread.sleep(1000);
-            } catch (Exception ex) {
+            } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                break;
             }
         } while (!hasAllActivationEnded(activationList));
 
@@ -357,8 +361,10 @@ public class RunJobHandler extends CmdHandler {
                     ne.printStackTrace();
                 }
             } else {
-                IJobActivation jobAct = jobListener.getJobActivation(job
-                        .getID());
+                // Wait until the listener has received the activation; an interrupt stops the wait.
+                IJobActivation jobAct = waitForActivation(jobListener, jobId, -1);
+                if (jobAct == null)
+                    continue;
                 // Get the ids of the job and its activation for display
                 String jobIdS = TaskSchedulerUtilities.getJobHexID(job);
                 String actId = TaskSchedulerUtilities
@@ -433,8 +439,8 @@ public class RunJobHandler extends CmdHandler {
            
             SchedulerThreadPool.shutDown();
             
-        	// Stays true if get() is interrupted or the task throws, so such a job is reported as
-        	// submitted.
+        	// Stays true if get() is interrupted, so such a job is reported as submitted. A task
+        	// that throws counts as not submitted.
         	Boolean submitted = true; 
         	
         	try{
@@ -447,6 +453,7 @@ public class RunJobHandler extends CmdHandler {
             	logger.log(Level.FINE, "Job Submitted has been interrupted");
             }catch (ExecutionException e1){
                 	logger.log(Level.FINE, "Job Submitted has been aborted!");
+                	submitted = false;
             }
         
 
@@ -465,12 +472,11 @@ public class RunJobHandler extends CmdHandler {
                 // in jobThreads.
                 jobThreads.put(jobId, future);
 
-                // Wait until the listener has received the activation
-                IJobActivation jobAct = jobListener.getJobActivation(job
-                        .getID());
-                while (jobAct == null){
-                     jobAct = jobListener.getJobActivation(job.getID());
-                }
+                // Wait, up to the wait time, until the listener has received the activation
+                IJobActivation jobAct = waitForActivation(jobListener, jobId,
+                        waitTime * 1000);
+                if (jobAct == null)
+                    continue;
                 
                 // Get the ids of the job and its activation for display
                 String actId = TaskSchedulerUtilities
@@ -508,7 +514,8 @@ public class RunJobHandler extends CmdHandler {
                     Long jobId = jobAct.getJob().getID();
                     Future future = 
                             (FutureTask) jobThreads.get(jobId);
-                    future.cancel(true);
+                    if (future != null)
+                        future.cancel(true);
                     jobThreads.remove(jobId);
                 }
             }
@@ -1305,5 +1312,25 @@ public class RunJobHandler extends CmdHandler {
         mLogger.exiting(mClassName, "hasActivationEnded", ended);
         return ended;
     } // end hasActivationEnded()
+
+    /**
+     * Polls the listener until the activation of the job is present, the
+     * thread is interrupted or maxMillis has passed. A negative maxMillis
+     * waits without a limit.
+     */
+    private IJobActivation waitForActivation(RunJobListener jobListener, Long jobId, long maxMillis) {
+        long deadline = System.currentTimeMillis() + maxMillis;
+        IJobActivation jobAct = jobListener.getJobActivation(jobId);
+        while (jobAct == null && (maxMillis < 0 || System.currentTimeMillis() < deadline)) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            jobAct = jobListener.getJobActivation(jobId);
+        }
+        return jobAct;
+    }
 
 }
