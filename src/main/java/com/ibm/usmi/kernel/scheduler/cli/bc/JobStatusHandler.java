@@ -118,13 +118,14 @@ public class JobStatusHandler extends CmdHandler {
                     catch (IOException ioe) {
                          ioe.printStackTrace();
                     }
+                    return 1;
                }
               
                if (mLogger.isLoggable(Level.FINER)) {
                          mLogger.exiting(mClassName, "processCmd");
                }
 
-               // I/O and parse errors also return 0. Only a wrong argument count returns 1.
+               // I/O errors also return 0. A wrong argument count or an unparsable ID returns 1.
                return 0;
      }
 

@@ -119,6 +119,7 @@ public class ListJobActBySystemHandler extends CmdHandler {
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
 			}
+			return 1;
 		}
 		
 

@@ -140,6 +140,7 @@ public class ListJobActHandler extends CmdHandler {
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
 			}
+			return 1;
 		}
 		if (mLogger.isLoggable(Level.FINER)) {
 			mLogger.exiting(mClassName, "processCmd");
