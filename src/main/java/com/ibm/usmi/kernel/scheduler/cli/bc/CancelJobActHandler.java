@@ -135,6 +135,7 @@ public class CancelJobActHandler extends CmdHandler {
 
                catch (IOException ioe) {
                          ioe.printStackTrace();
+                         return 1;
                }
 
                catch (NumberFormatException nfe) {
@@ -152,7 +153,7 @@ public class CancelJobActHandler extends CmdHandler {
                          mLogger.exiting(mClassName, "processCmd");
                }
 
-               // I/O errors also return 0. A wrong argument count or an unparsable ID returns 1.
+               // A wrong argument count, an unparsable ID or an I/O error returns 1.
                return 0;
      }
 

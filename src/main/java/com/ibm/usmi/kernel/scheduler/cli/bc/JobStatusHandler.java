@@ -110,6 +110,7 @@ public class JobStatusHandler extends CmdHandler {
                // catch I/O Errors processCmd
                catch (IOException ioe) {
                          ioe.printStackTrace();
+                         return 1;
                }
                catch (NumberFormatException nfe) {
                     try {
@@ -125,7 +126,7 @@ public class JobStatusHandler extends CmdHandler {
                          mLogger.exiting(mClassName, "processCmd");
                }
 
-               // I/O errors also return 0. A wrong argument count or an unparsable ID returns 1.
+               // A wrong argument count, an unparsable ID or an I/O error returns 1.
                return 0;
      }
 

@@ -111,6 +111,7 @@ public class ListJobActBySystemHandler extends CmdHandler {
 		
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			return 1;
 		} 
 		catch (NumberFormatException nfe) {
 			try {

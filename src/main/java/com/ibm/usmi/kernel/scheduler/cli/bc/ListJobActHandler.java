@@ -132,6 +132,7 @@ public class ListJobActHandler extends CmdHandler {
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			return 1;
 		}
 
 		catch (NumberFormatException nfe) {

@@ -84,6 +84,7 @@ public class ListJobsHandler extends CmdHandler {
 		}
 		catch ( IOException ioe ) {
 			ioe.printStackTrace( );
+			throw ioe;
 
 		}
 
