@@ -48,7 +48,7 @@ public abstract class CmdParam
   /**
    * Logger.
    */
-  protected Logger mLogger = null;
+  protected Logger mLogger = Logger.getAnonymousLogger();
 
   /**
    * Set the Logger.
@@ -71,8 +71,8 @@ public abstract class CmdParam
    
   public abstract void processOptions(String[] args);
 
-  // This and the accessors below read mLogger directly instead of calling getLogger. setLogger
-  // must therefore be called first, or they throw NullPointerException.
+  // This and the accessors below read mLogger directly instead of calling getLogger. mLogger
+  // starts as an anonymous logger, so they work before setLogger is called.
   public void setError(int code)
   {
     String methodName = "setError";
