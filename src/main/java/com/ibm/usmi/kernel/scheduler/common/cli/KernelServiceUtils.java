@@ -157,6 +157,8 @@ public class KernelServiceUtils
   {
     String methodName = "getManageableElementService";
     mLogger.entering(mClassName, methodName);
+    synchronized (KernelServiceUtils.class)
+    {
 
     // The framework is queried only while nothing is cached. If the service is absent, null is
     // returned and the lookup is repeated on the next call.
@@ -177,6 +179,7 @@ public class KernelServiceUtils
     }
     mLogger.exiting(mClassName, methodName, mIServiceAgentManageableElement);
     return mIServiceAgentManageableElement;
+    }
   }
 
   /**
@@ -188,6 +191,8 @@ public class KernelServiceUtils
   {
     String methodName = "getManageableEndpointService";
     mLogger.entering(mClassName, methodName);
+    synchronized (KernelServiceUtils.class)
+    {
 
     if ((mContext != null) && mIServiceAgentManageableEndpoint == null)
     {
@@ -202,6 +207,7 @@ public class KernelServiceUtils
     }
     mLogger.exiting(mClassName, methodName, mIServiceAgentManageableEndpoint);
     return mIServiceAgentManageableEndpoint;
+    }
   }
 
   /**
@@ -213,6 +219,8 @@ public class KernelServiceUtils
   {
     String methodName = "getGroupService";
     mLogger.entering(mClassName, methodName);
+    synchronized (KernelServiceUtils.class)
+    {
 
     if ((mContext != null) && mIServiceAgentGroup == null)
     {
@@ -226,6 +234,7 @@ public class KernelServiceUtils
     }
     mLogger.exiting(mClassName, methodName, mIServiceAgentGroup);
     return mIServiceAgentGroup;
+    }
   }
 
   /**
@@ -237,6 +246,8 @@ public class KernelServiceUtils
   {
     String methodName = "getJobService";
     mLogger.entering(mClassName, methodName);
+    synchronized (KernelServiceUtils.class)
+    {
 
     if ((mContext != null) && mIServiceAgentJob == null)
     {
@@ -250,6 +261,7 @@ public class KernelServiceUtils
     }
     mLogger.exiting(mClassName, methodName, mIServiceAgentJob);
     return mIServiceAgentJob;
+    }
   }
 
   /**
@@ -261,6 +273,8 @@ public class KernelServiceUtils
   {
     String methodName = "getTaskService";
     mLogger.entering(mClassName, methodName);
+    synchronized (KernelServiceUtils.class)
+    {
 
     if ((mContext != null) && mIServiceAgentTask == null)
     {
@@ -273,6 +287,7 @@ public class KernelServiceUtils
     }
     mLogger.exiting(mClassName, methodName, mIServiceAgentTask);
     return mIServiceAgentTask;
+    }
   }
 
   /**
@@ -287,10 +302,13 @@ public class KernelServiceUtils
 
     // ungetService is called only for a held reference, but both fields are cleared either way.
     // That lets the next getJobService query the framework again.
+    synchronized (KernelServiceUtils.class)
+    {
     if (mServiceRefJob != null)
       mContext.ungetService(mServiceRefJob);
     mServiceRefJob = null;
     mIServiceAgentJob = null;
+    }
     mLogger.exiting(mClassName, methodName);
   }
 
@@ -304,10 +322,13 @@ public class KernelServiceUtils
     String methodName = "ungetGroupService";
     mLogger.entering(mClassName, methodName);
 
+    synchronized (KernelServiceUtils.class)
+    {
     if (mServiceRefGroup != null)
       mContext.ungetService(mServiceRefGroup);
     mServiceRefGroup = null;
     mIServiceAgentGroup = null;
+    }
     mLogger.exiting(mClassName, methodName);
   }
 
@@ -321,10 +342,13 @@ public class KernelServiceUtils
     String methodName = "ungetManageableEndpointService";
     mLogger.entering(mClassName, methodName);
 
+    synchronized (KernelServiceUtils.class)
+    {
     if (mServiceRefManageableEndpoint != null)
       mContext.ungetService(mServiceRefManageableEndpoint);
     mServiceRefManageableEndpoint = null;
     mIServiceAgentManageableEndpoint = null;
+    }
     mLogger.exiting(mClassName, methodName);
   }
 
@@ -338,10 +362,13 @@ public class KernelServiceUtils
     String methodName = "ungetManageableElementService";
     mLogger.entering(mClassName, methodName);
 
+    synchronized (KernelServiceUtils.class)
+    {
     if (mServiceRefManageableElement != null)
       mContext.ungetService(mServiceRefManageableElement);
     mServiceRefManageableElement = null;
     mIServiceAgentManageableElement = null;
+    }
     mLogger.exiting(mClassName, methodName);
   }
 
@@ -355,10 +382,13 @@ public class KernelServiceUtils
     String methodName = "ungetTaskService";
     mLogger.entering(mClassName, methodName);
 
+    synchronized (KernelServiceUtils.class)
+    {
     if (mServiceRefTask != null)
       mContext.ungetService(mServiceRefTask);
     mServiceRefTask = null;
     mIServiceAgentTask = null;
+    }
     mLogger.exiting(mClassName, methodName);
   }
 
