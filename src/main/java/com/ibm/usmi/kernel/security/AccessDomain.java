@@ -175,6 +175,7 @@ public class AccessDomain implements IManageableElement{
 			} catch (ResourceCollectionException exception) {
 				final String abort = "Throwing ResourceCollectionException";
 				LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, abort, exception);
+				accessDomainInstance = null;
 			}
 		}
 		if (LOGGER.isLoggable(Level.FINER))
@@ -211,7 +212,7 @@ public class AccessDomain implements IManageableElement{
 	@Override
 	public void delete() {
 		final String METHOD_NAME = "delete";
-		// deleted is set first, so a second call does nothing even if removal failed. When no
+		// deleted is set first and cleared again if removal fails, so a later call retries. When no
 		// resource instance was built or set, nothing is removed from the cache.
 		if (!deleted) {
 
@@ -221,6 +222,7 @@ public class AccessDomain implements IManageableElement{
 				try {
 					resourceCachingService.removeResource(new ResourceReference(null, accessDomainInstance.getResourceId(), ACCESS_DOMAIN_RESOURCE_TYPE));
 				} catch ( ResourceCachingException exception ) {
+					deleted = false;
 					final String abort = "Throwing ResourceCachingException";
 					LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, abort, exception);
 				}
