@@ -100,9 +100,12 @@ public class AuthorizedGroupsParser {
 	   // The input stream is closed before the output stream opens on the same file. The whole
 	   // document is already in memory by then.
 	   FileInputStream fileInputStream = new FileInputStream(xmlFile);
-	   document = documentBuilder.parse(fileInputStream);
-	   // Close the file
-	   fileInputStream.close();
+	   try {
+	      document = documentBuilder.parse(fileInputStream);
+	   } finally {
+	      // Close the file
+	      fileInputStream.close();
+	   }
 
 	   //First check to see if this group already exists, if so do nothing
 	   //Get the list of name nodes
@@ -192,9 +195,12 @@ public class AuthorizedGroupsParser {
 	   //Get the document from the XML file
 	   Document document = null;
 	   FileInputStream fileInputStream = new FileInputStream(xmlFile);
-	   document = documentBuilder.parse(fileInputStream);
-	   // Close the file
-	   fileInputStream.close();
+	   try {
+	      document = documentBuilder.parse(fileInputStream);
+	   } finally {
+	      // Close the file
+	      fileInputStream.close();
+	   }
 
 	   //Get the list of group nodes
 	   boolean groupRemoved = false;
