@@ -342,8 +342,8 @@ public class DomainRole implements IManageableElement
 			LOGGER.entering(CLASS_NAME, METHOD_NAME, new Object[0]);
 		}
 
-		// The flag is set before any work, so a second call does nothing even if this one failed
-		// partway.
+		// The flag is set before any work and cleared again only if the final update fails, so a
+		// later call can retry that case.
 		if (!deleted)
 		{
 		    deleted = true;
@@ -437,8 +437,11 @@ public class DomainRole implements IManageableElement
 				if (guid != null)
 				{
 			    	ResourceInstance domainRoleInstance = resourceCachingService.getResource(new ResourceReference(null, guid, DomainRole.DOMAIN_ROLE_RESOURCE_TYPE));
-			    	domainRoleInstance.setExistence(false);
-			    	resourceCollection.addResourceInstance(domainRoleInstance.getResourceType(), domainRoleInstance);
+			    	if (domainRoleInstance != null)
+			    	{
+			    		domainRoleInstance.setExistence(false);
+			    		resourceCollection.addResourceInstance(domainRoleInstance.getResourceType(), domainRoleInstance);
+			    	}
 				}
 			}
 			catch (ResourceCachingException exception)
@@ -453,6 +456,7 @@ public class DomainRole implements IManageableElement
 			}
 			catch (ResourceCachingException exception)
 			{
+			deleted = false;
 			String abort = "Throwing ResourceCachingException";
 			LOGGER.logp( Level.SEVERE, CLASS_NAME, METHOD_NAME, abort, exception );
 			}
