@@ -241,6 +241,7 @@ public final class PermissionFactory implements IManageableElementFactory {
 
 			if (LOGGER.isLoggable(Level.FINE))
 				LOGGER.logp(Level.FINE, CLASS_NAME, METHOD_NAME, "savePermissionFactory() have persistent handle");
+			try {
 
 			// Wrap the factory data
 			final int bufferLen = 8;
@@ -256,7 +257,9 @@ public final class PermissionFactory implements IManageableElementFactory {
 			if (LOGGER.isLoggable(Level.FINEST))
 				LOGGER.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "savePermissionFactory() wrote factory data");
 
-			ps.close();
+			} finally {
+				ps.close();
+			}
 		} catch (PersistentStorageException exception) {
 			String abort = "PersistentStorageException Error while saving permission factory:";
 			LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, abort, exception);
@@ -349,7 +352,9 @@ public final class PermissionFactory implements IManageableElementFactory {
 				}
 				else {
 					//update the oid on permission to what was retrieved from the resource cache
-					permission.setObjectID(dbPermissions.get(permission.getID()).longValue());
+					Long dbOid = dbPermissions.get(permission.getID());
+					if (dbOid != null)
+						permission.setObjectID(dbOid.longValue());
 				}
 
 				// Add new permission to collection
@@ -873,6 +878,8 @@ public final class PermissionFactory implements IManageableElementFactory {
 
 			final IRegistrationService meService = USMSManageableElementService.getInstance();
 			meService.unregisterElement(this);
+
+			rcsServiceTracker.close();
 
 			dbPermissions.clear();
 
