@@ -220,6 +220,7 @@ public class RoleFactory implements IManageableElementFactory {
                         LOGGER.logp(Level.FINE, CLASS_NAME, METHOD_NAME, "Loading xml file:" + fullFilename);
                     }
                     FileInputStream fileInputStream = new FileInputStream(fullFilename);
+                    try {
                     //Returned IRoles are already saved in Resource Caching
                     Set<IRole> returnedRoles = DefaultRoleParser.createDefaultRoles(fileInputStream);
                     //the first returned set becomes the initial roles, later ones are added to it
@@ -231,7 +232,9 @@ public class RoleFactory implements IManageableElementFactory {
                         initialRoles.addAll(returnedRoles);
                     }
 
-                    fileInputStream.close();
+                    } finally {
+                        fileInputStream.close();
+                    }
                 }
 
                 //now save the role factory
@@ -1329,6 +1332,7 @@ public class RoleFactory implements IManageableElementFactory {
 
             allRoles.clear(); // empty role set
             propertyExtMap.clear();
+            rcsServiceTracker.close();
         }
     }
 

@@ -1303,6 +1303,7 @@ public class UserFactory implements IManageableElementFactory {
 				allUsers.clear();
 				allUserGroups.clear();
 				propertyExtMap.clear();
+				rcsServiceTracker.close();
 			}
 		}
 }
