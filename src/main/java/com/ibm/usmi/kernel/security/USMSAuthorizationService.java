@@ -428,7 +428,7 @@ public final class USMSAuthorizationService implements IAuthorizationService {
 		}
 		boolean removeRole = false;
 		final IRole role = roleFactory.getRoleByName(name);
-		if (!role.isSystemDefined()) {
+		if (role != null && !role.isSystemDefined()) {
 			final IUser[] users = getAllUsersAndGroups();
 			for (int i = 0; i < users.length; i++) {
 				users[i].removeRole(role);
