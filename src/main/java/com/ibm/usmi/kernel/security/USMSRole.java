@@ -314,10 +314,12 @@ public class USMSRole implements IRole {
         boolean success = true;
 
         if (permissions != null) {
+            ArrayList<IPermission> added = new ArrayList<IPermission>();
             for (int i = 0; i < permissions.length; i ++) {
                 if (permissions [i] != null) {
                     if (permissions[i].isRegistered() && !rolePermissions.contains(permissions[i].getID())){
                         rolePermissions.add(permissions[i].getID());
+                        added.add(permissions[i]);
                     } else{
                         success = false;
                     }
@@ -325,7 +327,8 @@ public class USMSRole implements IRole {
                     success = false;
                 }
             }
-            addPermissionRelationships(permissions);
+            if (!added.isEmpty())
+                addPermissionRelationships(added.toArray(new IPermission[0]));
         } else {
             success = false;
         }
@@ -786,11 +789,11 @@ public class USMSRole implements IRole {
             }
 
         }
+        if(isSet)
+            isSet = save();
+
         if (fireEvent && isSet)
             USMSManageableElementService.getInstance().notifyPropertiesChanged(this, new String[]{property.getName()});
-
-        if(isSet)
-            save();
 
         if (LOGGER.isLoggable(Level.FINER))
             LOGGER.exiting(CLASS_NAME, METHOD_NAME, Boolean.valueOf(isSet));
