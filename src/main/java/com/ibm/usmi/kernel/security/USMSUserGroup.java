@@ -472,6 +472,7 @@ public class USMSUserGroup extends USMSUser
       roles.clear();
       propertyExtMap.clear();
       membersMap.clear();
+      deleted = true;
     }
 
     if (LOGGER.isLoggable(Level.FINER)) {
