@@ -61,7 +61,7 @@ public class CTSFactoryImpl implements ICTSFactory
    * @throws ImrException if the implementation class cannot be found or created
    */
   @Override
-  public IMRManagerService createImrManagerService(Hashtable imrHashtable) throws ImrException {
+  public synchronized IMRManagerService createImrManagerService(Hashtable imrHashtable) throws ImrException {
     Class imrManagerClass = null;
     if( imrHashtable!= null)
     {
