@@ -278,8 +278,8 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 					}
 				}
 				account.setProperty("USMI_PROPID_REG_NAME",
-						hostname.concat(port));
-				account.setProperty("name", hostname.concat(port));
+						regQName(hostname, port));
+				account.setProperty("name", regQName(hostname, port));
 				if (newRegistry.getRegistryType() != null) {
 					if (newRegistry.getRegistryType() != OldRegistry
 							.getRegistryType()) {
@@ -336,7 +336,8 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 						props.put("USMI_PROPID_PORT", sport);
 					}
 				}
-				String sapp = sURL.getFile().substring(1);
+				String sapp = sURL.getFile().length() > 0 ? sURL.getFile()
+						.substring(1) : "";
 				if (sapp != null) {
 					props.put("USMI_PROPID_APP_NAME", sapp);
 				}
@@ -658,7 +659,6 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 				String targetUserName = targetPrincipal.getName();
 
 				IServiceEndpoint serviceEndpnt = mapping.getServiceEndPoint();
-				removeServiceEndpoint(serviceEndpnt);
 
 				ITargetRegistry tReg = mapping.getTargetRegistry();
 				String serviceURL = serviceEndpnt.getServiceURL();
@@ -687,8 +687,12 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 						.get(mKey);
 				_userMappings.remove(mKey);
 
-				removeTargetRegistry(tReg);
-				removeServiceEndpoint(serviceEndpnt);
+				if (!registryInUse(tReg)) {
+					removeTargetRegistry(tReg);
+				}
+				if (!endpointInUse(serviceURL)) {
+					removeServiceEndpoint(serviceEndpnt);
+				}
 
 				_accountsManager.removeAccount(mapIml.getMappingUID());
 			} catch (Throwable t) {
@@ -784,8 +788,8 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 				_userMappings.remove(mappingKey);
 
 				// Write New Mapping Key
-				mappingKey = getMappingKey(new_susr, new_tusr, new_serviceURL,
-						new_regName);
+				mappingKey = getMappingKey(new_susr, new_tusr, sep.getServiceURL(),
+						tr.getName());
 				account.setProperty("name", mappingKey);
 				_accountsManager.updateAccount(account);
 
@@ -906,6 +910,46 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 		return hostwport;
 	}
 
+	private String registryName(ITargetRegistry registry) throws ImrException {
+		String name = regQName(registry.getHostName(), registry.getPort());
+		if (name == null || name.equalsIgnoreCase("null")) {
+			name = registry.getName();
+		}
+		return name;
+	}
+
+	private boolean registryInUse(ITargetRegistry registry) throws ImrException {
+		String regName = registryName(registry);
+		Enumeration mappings = _userMappings.elements();
+		while (mappings.hasMoreElements()) {
+			ITargetRegistry reg = ((IMapping) mappings.nextElement())
+					.getTargetRegistry();
+			if (reg != null && regName != null
+					&& regName.equals(registryName(reg))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private boolean endpointInUse(String serviceURL) throws ImrException {
+		Enumeration mappings = _userMappings.elements();
+		while (mappings.hasMoreElements()) {
+			IServiceEndpoint sep = ((IMapping) mappings.nextElement())
+					.getServiceEndPoint();
+			if (sep != null) {
+				String url = sep.getServiceURL();
+				if (url == null) {
+					url = String.valueOf(sep.getGUID());
+				}
+				if (url.equals(serviceURL)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	private String getMappingKey(String sourceUserName, String targetUserName,
 			String serviceURL, String regName) {
 		StringBuffer mappingKey = new StringBuffer();
@@ -992,6 +1036,11 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 		Vector mappingAccounts = new Vector();
 		if (accounts != null) {
 			log("Removing all accounts", "........\n\n");
+			if (_userMappings != null) {
+				_userMappings.clear();
+				_serviceEndPoints.clear();
+				_registries.clear();
+			}
 		
 			for (Iterator iter = accounts.iterator(); iter.hasNext();) {
 				try {
