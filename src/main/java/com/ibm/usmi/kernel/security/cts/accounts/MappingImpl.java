@@ -207,7 +207,7 @@ public class MappingImpl implements IMapping {
 		 this.targetUser = new Subject(true,targetUser_,pubCreds,priCreds);
 		 
 		 // set target user:
-		 setTargetUser(targetUser);
+		 setTargetUser(this.targetUser);
 		 // update to the account manager:
 		 m_mappingAccount.setProperty(IMRimplConstants.PROPID_TGT_USER_PASSWORD, pwd);
 		 // The passed subject needs at least one principal, or next() throws. Its first
@@ -296,7 +296,7 @@ public class MappingImpl implements IMapping {
             
             sourceUser_.add(principal);
             pubCreds.add("");
-            priCreds.add(null);
+            priCreds.add("null");
             this.sourceUser = new Subject(true,sourceUser_,pubCreds,priCreds);
 			// The field is a Subject, so this calls the Subject overload, not this method.
 			setSourceUser(sourceUser);
