@@ -154,8 +154,8 @@ abstract class AbstractStatusEntry implements IStatusEntry {
         int instanceIDLength = ByteBufferUtils.ReadSHORT(bytes, offset);
         offset += 2;
 
-        // Lengths are character counts stored one byte per character; intern() lets equal strings
-        // read from many entries share one instance.
+        // Lengths are byte counts of the encoded strings; intern() lets equal strings read from
+        // many entries share one instance.
         this.instanceId = (new String(ByteBufferUtils.ReadCHARArray(bytes, offset, instanceIDLength))).intern();
         offset += instanceIDLength;
         this.timeStamp = ByteBufferUtils.ReadLong64(bytes, offset);
@@ -649,19 +649,19 @@ abstract class AbstractStatusEntry implements IStatusEntry {
         offset = ByteBufferUtils.WriteSHORT(bytes, getEntryType().getKey() + VERSION_MULTIPLIER * CURR_VERSION, offset);
         offset = ByteBufferUtils.WriteLong64(bytes, getID(), offset);
         offset = ByteBufferUtils.WriteLong64(bytes, getManagedEndPointID(), offset);
-        offset = ByteBufferUtils.WriteSHORT(bytes, instanceId.length(), offset);
+        offset = ByteBufferUtils.WriteSHORT(bytes, instanceId.getBytes().length, offset);
         offset = ByteBufferUtils.WriteCHARArray(bytes, getInstanceID().getBytes(), offset);
         offset = ByteBufferUtils.WriteLong64(bytes, getTimeStamp(), offset);
         offset = ByteBufferUtils.WriteSHORT(bytes, (isIgnored()) ? 1 : 0, offset);
         offset = ByteBufferUtils.WriteSHORT(bytes, (isAutoClear()) ? 1 : 0, offset);
         offset = ByteBufferUtils.WriteLong64(bytes, this.eventLogKey, offset);
-        offset = ByteBufferUtils.WriteSHORT(bytes, detailsKey.length(), offset);
+        offset = ByteBufferUtils.WriteSHORT(bytes, detailsKey.getBytes().length, offset);
         offset = ByteBufferUtils.WriteCHARArray(bytes, detailsKey.getBytes(), offset);
         // The property count is written as a short; the loader reads it unsigned.
         offset = ByteBufferUtils.WriteSHORT(bytes, properties.size(), offset);
 
         for (Map.Entry<String, byte[]> property : properties.entrySet()) {
-            offset = ByteBufferUtils.WriteSHORT(bytes, property.getKey().length(), offset);
+            offset = ByteBufferUtils.WriteSHORT(bytes, property.getKey().getBytes().length, offset);
             offset = ByteBufferUtils.WriteCHARArray(bytes, property.getKey().getBytes(), offset);
             offset = ByteBufferUtils.WriteSHORT(bytes, property.getValue().length, offset);
             offset = ByteBufferUtils.WriteCHARArray(bytes, property.getValue(), offset);
@@ -709,26 +709,25 @@ abstract class AbstractStatusEntry implements IStatusEntry {
      * internally serialize this entry.
      */
     protected int getPersistByteCount(Map<String, byte[]> properties, int version) {
-        // Each character counts as one byte, matching lengths written as character counts.
-        final int BYTES_IN_CHAR = 1;
+        // Strings count their encoded bytes, matching the lengths that save() writes.
         if (version == 0) {
             // Version 0: four longs (id, endpoint id, timestamp, event log key) and five shorts
             // (header, instance length, ignored, auto clear, details length).
             return 4 * 8 //
                     + 5 * 2 //
-                    + detailsKey.length() * BYTES_IN_CHAR //
-                    + instanceId.length() * BYTES_IN_CHAR;
+                    + detailsKey.getBytes().length //
+                    + instanceId.getBytes().length;
         } else {
             // Version 1 adds a sixth short for the property count. Details key "abc", empty
             // instance id and no properties give 32 + 12 + 3 = 47 bytes.
             int count = 4 * 8 //
                     + 6 * 2 //
-                    + detailsKey.length() * BYTES_IN_CHAR //
-                    + instanceId.length() * BYTES_IN_CHAR;
+                    + detailsKey.getBytes().length //
+                    + instanceId.getBytes().length;
             for (Map.Entry<String, byte[]> property : properties.entrySet()) {
                 // Each property adds key and value bytes plus two length shorts; key "k" with a
                 // 10-byte value adds 1 + 10 + 4 = 15.
-                count += (property.getKey().length() + property.getValue().length) * BYTES_IN_CHAR + 2 * 2;
+                count += property.getKey().getBytes().length + property.getValue().length + 2 * 2;
             }
             return count;
         }
