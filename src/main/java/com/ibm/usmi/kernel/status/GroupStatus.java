@@ -331,10 +331,10 @@ public class GroupStatus  implements IGroupMembershipListener{
 	}  
 	
 	/**
-	 * Returns true when no listeners are registered.
+	 * Returns true when at least one listener is registered.
 	 */
 	public boolean hasListeners() {
-		return m_listeners.isEmpty();
+		return !m_listeners.isEmpty();
 	}
 	
 	/**
