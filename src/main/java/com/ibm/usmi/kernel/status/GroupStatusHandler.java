@@ -127,7 +127,7 @@ public class GroupStatusHandler implements IStatusMembershipListener {
 				// remove the listener
 				gStatus.removeListener(listener);
 				// True when no listeners remain. The group is then dropped and unregistered.
-				listenerEmpty = gStatus.hasListeners();
+				listenerEmpty = !gStatus.hasListeners();
 				
 				if (listenerEmpty){
 					groupStatusObjectMap.remove(group.getGroupID());
@@ -170,7 +170,10 @@ public class GroupStatusHandler implements IStatusMembershipListener {
 					StatusDataModelUtils.getUtils().storeStatusForGroup(groupGuid, groupName, severity, event.getStatusCategoryID());
 				}
 								
-				Collection<GroupStatus> grpStatuses =  groupStatusObjectMap.values();
+				Collection<GroupStatus> grpStatuses;
+				synchronized (groupStatusObjectMap) {
+					grpStatuses = new ArrayList<GroupStatus>(groupStatusObjectMap.values());
+				}
 				Iterator<GroupStatus> iterator = grpStatuses.iterator();
 				
 				/*
@@ -250,7 +253,10 @@ public class GroupStatusHandler implements IStatusMembershipListener {
 	        	 */
 		        StatusDataModelUtils.getUtils().removeStatusForGroup(groupGuid);
 	        }
-			Collection<GroupStatus> grpStatuses =  groupStatusObjectMap.values();
+			Collection<GroupStatus> grpStatuses;
+			synchronized (groupStatusObjectMap) {
+				grpStatuses = new ArrayList<GroupStatus>(groupStatusObjectMap.values());
+			}
 			Iterator<GroupStatus> iterator = grpStatuses.iterator();
 				
 			while (iterator.hasNext()) {
