@@ -59,19 +59,18 @@ final class LegacyStatusEntry extends AbstractStatusEntry {
         byte[] bytes = new byte[superbytes.length + getLegacyPersistByteCount()];
         System.arraycopy(superbytes, 0, bytes, 0, superbytes.length);
         int offset = superbytes.length;
-        // The length written is the char count, so the layout holds only while each char encodes
-        // to one byte.
-        offset = ByteBufferUtils.WriteSHORT(bytes, statusNode.length(), offset);
+        // The length written is the encoded byte count of each string.
+        offset = ByteBufferUtils.WriteSHORT(bytes, statusNode.getBytes().length, offset);
         offset = ByteBufferUtils.WriteCHARArray(bytes, statusNode.getBytes(), offset);
-        offset = ByteBufferUtils.WriteSHORT(bytes, statusNodeInstance.length(), offset);
+        offset = ByteBufferUtils.WriteSHORT(bytes, statusNodeInstance.getBytes().length, offset);
         ByteBufferUtils.WriteCHARArray(bytes, statusNodeInstance.getBytes(), offset);
         return bytes;
     }
 
-    // one byte per char for both strings plus two 2-byte length fields
+    // encoded bytes of both strings plus two 2-byte length fields
     protected int getLegacyPersistByteCount() {
         // For example, node "disk" and instance "0" give 4 + 1 + 4 = 9 bytes.
-        return statusNode.length() * 1 + statusNodeInstance.length() * 1 + 4;
+        return statusNode.getBytes().length + statusNodeInstance.getBytes().length + 4;
     }
 
 	@Override
