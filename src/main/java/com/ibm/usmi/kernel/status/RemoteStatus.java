@@ -314,14 +314,18 @@ public class RemoteStatus {
             // not found, the list is empty and nothing is returned.
             List<Long> accessMEPOIDs = userBasedRemoteServer != null ? userBasedRemoteServer.getGroupMembers("ALL_ENDPOINTS") : Collections.emptyList();
 
-			for (String uri : entryUris) {
+			for (String uri : new ArrayList<String>(entryUris)) {
 	            IStatusEntry entry = this.statusEntries.get(uri);
 	            if (entry == null) {
 	        		if (logger.isLoggable(Level.FINER)) {
 	        			logger.logp(Level.FINER, CLASSNAME, "getStatusEntries", "Cleaning up stale StatusEntry for uri " + uri);
 	        		}
 
-	        		clearNonExistenceDSStatusEntry(entry);
+	        		if (!ignoredFlag) {
+	        			updateEntryURIsByCategoryActive(key, uri, false);
+	        		} else {
+	        			updateEntryURIsByCategoryIgnored(key, uri, false);
+	        		}
 	        		continue;
 	            }
 
@@ -1133,7 +1137,7 @@ public class RemoteStatus {
 					// the category.
 					if (statusSetListenerCache.isEmpty()) {
 					    // need to unregister this listener...
-	                    String filter = "CategoryID = '" + categoryID + "'  AND OnSet = false";
+	                    String filter = "CategoryID = '" + categoryID + "' AND OnSet = false";
 	                    JMSSubscriptionManager.clearSubscription(remoteServer.getHostMepOid(),
 							JMSSubscriptionManager.getJMSSubscriptionKey("Director.status.membership", filter),
 							remoteServer.getUsernamePasswordCredentials().getUserName());
@@ -1290,10 +1294,11 @@ public class RemoteStatus {
             updateDataModel(entry, entry.isIgnored());
 
             //Save the new entry uri into the cache if it does not exist yet.
+            synchronized (entryURIsByOID) {
             if (entryURIsByOID.containsKey(remoteOID)) {
             	List<String> uriList = entryURIsByOID.get(remoteOID);
 
-            	synchronized(uriList) {
+            	synchronized(entryURIsByOID) {
             		if (!uriList.contains(statusEntryURI)) {
             			uriList.add(statusEntryURI);
             		}
@@ -1309,6 +1314,7 @@ public class RemoteStatus {
             	synchronized (entryURIsByOID) {
             		entryURIsByOID.put(remoteOID, uriList);
             	}
+            }
             }
 
             IStatusSet statusSet = entry.getStatusSet();
@@ -1638,6 +1644,7 @@ public class RemoteStatus {
 
         // The OID set and each URI list are copied because statusRemoved() removes from both while
         // this loop runs. It takes the entryURIsByOID monitor again, which is reentrant.
+        synchronized (statusEntries) {
         synchronized (entryURIsByOID) {
         	Set<Long> oids = new HashSet<Long>(entryURIsByOID.keySet());
 
@@ -1653,6 +1660,7 @@ public class RemoteStatus {
                     }
                 }
         	}
+        }
         }
 
         logger.exiting(CLASSNAME, methodName);

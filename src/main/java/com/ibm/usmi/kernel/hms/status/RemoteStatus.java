@@ -342,7 +342,7 @@ public class RemoteStatus {
                     .getGroupMembers("ALL_ENDPOINTS")
                     : Collections.<Long> emptyList();
 
-            for (String uri : entryUris) {
+            for (String uri : new ArrayList<String>(entryUris)) {
 
                 IStatusEntry entry = this.statusEntries.get(uri);
                 if (entry == null) {
@@ -352,9 +352,11 @@ public class RemoteStatus {
                                 "Cleaning up stale StatusEntry for uri " + uri);
                     }
 
-                    // entry is null here, so the call only logs a warning, and the URI stays in
-                    // the list.
-                    clearNonExistenceDSStatusEntry(entry);
+                    if (!ignoredFlag) {
+                        updateEntryURIsByCategoryActive(key, uri, false);
+                    } else {
+                        updateEntryURIsByCategoryIgnored(key, uri, false);
+                    }
 
                     // next entry
                     continue;
@@ -594,12 +596,13 @@ public class RemoteStatus {
             updateDataModel(entry, entry.isIgnored());
 
             // add to entryURIsByOID table
+            synchronized (entryURIsByOID) {
             if (entryURIsByOID.containsKey(remoteOID)) {
 
                 List<String> uriList = entryURIsByOID.get(remoteOID);
-                // The lock on the list covers the add-if-absent check. The put that follows
-                // re-stores the same list object under the map lock.
-                synchronized (uriList) {
+                // The map lock covers the add-if-absent check, the same lock statusRemoved takes
+                // to remove from the list. The put that follows re-stores the same list object.
+                synchronized (entryURIsByOID) {
                     if (!uriList.contains(statusEntryURI)) {
                         uriList.add(statusEntryURI);
                     }
@@ -613,6 +616,7 @@ public class RemoteStatus {
                 synchronized (entryURIsByOID) {
                     entryURIsByOID.put(remoteOID, uriList);
                 }
+            }
             }
 
             IStatusSet statusSet = entry.getStatusSet();
@@ -927,7 +931,7 @@ public class RemoteStatus {
                         // clear remote subscription
                         String filter = "CategoryID = '"
                                 + categoryID
-                                + "'  AND OnSet = false";
+                                + "' AND OnSet = false";
 
                         JMSSubscriptionManager
                                 .clearSubscription(remoteServer
@@ -2009,6 +2013,9 @@ public class RemoteStatus {
         // Reset initialization flag
         resetForInitialization();
 
+        // statusEntries is taken before entryURIsByOID, in the same order as the initialization
+        // pass, so the two cannot deadlock.
+        synchronized (statusEntries) {
         synchronized (entryURIsByOID) {
 
             Set<Long> oids = new HashSet<Long>(entryURIsByOID.keySet());
@@ -2029,6 +2036,7 @@ public class RemoteStatus {
                     }
                 }
             }
+        }
         }
 
         logger
