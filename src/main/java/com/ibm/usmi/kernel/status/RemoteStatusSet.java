@@ -100,7 +100,7 @@ public class RemoteStatusSet implements IStatusSet {
             this.category = category;
             
             if(logger.isLoggable(Level.FINEST)) {
-                logger.logp(Level.INFO, CLASSNAME, "constructor", this.toString());
+                logger.logp(Level.FINEST, CLASSNAME, "constructor", this.toString());
             }
         } catch(JSONException e) {
             throw new RemoteServer.RemoteServerException(e);

@@ -61,7 +61,7 @@ public class RemoteStatusSet implements IStatusSet {
          this.severity = getSeverityIntValue(json.getString("Severity"));
          this.category = category;
          if (logger.isLoggable(Level.FINEST)) {
-            logger.logp(Level.INFO, CLASSNAME, "constructor", toString());
+            logger.logp(Level.FINEST, CLASSNAME, "constructor", toString());
          }
       } catch (JSONException e) {
          // A missing "StatusID", "DisplayName" or "Severity" key surfaces to callers of the
