@@ -205,11 +205,11 @@ public class PersistentDataService extends Plugin {
 		/*
 		 * If a password is passed as an argument then do not display it in the log
 		 */
-		if(pArgs != null && (pArgs.contains("-" + DB_USER_PWD) || pArgs.contains("-" + DB_ADMIN_PWD))){
+		if(pArgs != null && (pArgs.toLowerCase().contains(("-" + DB_USER_PWD).toLowerCase()) || pArgs.toLowerCase().contains(("-" + DB_ADMIN_PWD).toLowerCase()))){
 			StringBuffer updatedArgs = new StringBuffer();
 			String [] splitString = pArgs.split(" ");
 			for (int i = 0;i < splitString.length ; i++){
-				if((splitString[i].equals("-"+DB_USER_PWD) || splitString[i].equals("-"+DB_ADMIN_PWD))
+				if((splitString[i].equalsIgnoreCase("-"+DB_USER_PWD) || splitString[i].equalsIgnoreCase("-"+DB_ADMIN_PWD))
 						&& i + 1 < splitString.length)
 					splitString[i+1] = "XXXXX";
 				updatedArgs.append(splitString[i] + " ");
