@@ -114,8 +114,9 @@ public class FileFinder {
             remainder += elem;
         }
         // An expression with no literal prefix, such as "eni*", is searched from the file system
-        // root.
+        // root and matched relative to it.
         if (toReturn.equals("")) {
+            expression = "/" + toTokenize;
             return new File(File.separator);
         }
         if (onWindows()) {
