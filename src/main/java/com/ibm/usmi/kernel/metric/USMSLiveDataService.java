@@ -329,11 +329,14 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
       logger.entering(CLASSNAME, "getLiveDataGroups");
     }
     int count = 0;
-    ILiveDataGroup[] liveDataGroupList = new ILiveDataGroup[liveDataGroups.size()];
-    Iterator<Map.Entry<String,ILiveDataGroup>> iterator = liveDataGroups.entrySet().iterator();
-    while (iterator.hasNext()) 
-    {
-      liveDataGroupList[count++] = iterator.next().getValue();
+    ILiveDataGroup[] liveDataGroupList;
+    synchronized(liveDataGroups){
+      liveDataGroupList = new ILiveDataGroup[liveDataGroups.size()];
+      Iterator<Map.Entry<String,ILiveDataGroup>> iterator = liveDataGroups.entrySet().iterator();
+      while (iterator.hasNext()) 
+      {
+        liveDataGroupList[count++] = iterator.next().getValue();
+      }
     }
 
     if(logger.isLoggable(Level.FINER)){
@@ -594,7 +597,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
       }
       // A removed metric is also dropped from every other group, so no group keeps an ID that
       // metrics no longer holds.
-      for(ILiveDataGroup group : liveDataGroups.values()){
+      for(ILiveDataGroup group : getLiveDataGroups()){
         group.removeMember(metricId);
       }
     }
@@ -1221,11 +1224,13 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
 
     // Return the live data group nodes
     if(branchPoint == null || branchPoint.equals("")){
-      Iterator<Map.Entry<String,ILiveDataGroup>> groupIter = liveDataGroups.entrySet().iterator();
-      while(groupIter.hasNext()){
-        ILiveDataGroup group = groupIter.next().getValue();
-        if(!group.isHidden()){
-          allNodes.add(new USMSLiveDataGroupNode(group));
+      synchronized(liveDataGroups){
+        Iterator<Map.Entry<String,ILiveDataGroup>> groupIter = liveDataGroups.entrySet().iterator();
+        while(groupIter.hasNext()){
+          ILiveDataGroup group = groupIter.next().getValue();
+          if(!group.isHidden()){
+            allNodes.add(new USMSLiveDataGroupNode(group));
+          }
         }
       }
     }
