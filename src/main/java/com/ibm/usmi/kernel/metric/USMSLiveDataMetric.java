@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -129,7 +128,6 @@ public class USMSLiveDataMetric
   @Override
   public Object[] getExtendedDataPoints(String extendedDataId)
   {
-    int count = 0;
     Object[] dataList = null;
     // Returns null when nothing is stored for extendedDataId.
     if (this.extendedDataPoints.get(extendedDataId) != null) {
