@@ -567,9 +567,9 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
      */
     public void shutdown()
     {
-        // Clears the shared map and then drops the static reference to it.
+        // Clears the shared map and then replaces it with an empty one for a later instance.
         s_allStatusCategories.clear();
-        s_allStatusCategories = null;
+        s_allStatusCategories = new ConcurrentHashMap<String, IStatusCategory>();
 
         // Uses the same lock as getInstance, so the next getInstance call builds and initializes a
         // fresh instance.
