@@ -182,9 +182,13 @@ public class ActivationContext implements ICheckpointedActivationContext {
 
         actProgress.put(category, value);
 
+        if (ijobActivation == null) {
+            return;
+        }
+
         // Notify progress listeners
-        for (int i = 0; i < progressListeners.size(); i++) {
-            ITaskActivationProgressListener listener = progressListeners.get(i);
+        for (ITaskActivationProgressListener listener :
+                 progressListeners.toArray(new ITaskActivationProgressListener[0])) {
             listener.activationProgressChanged(ijobActivation, category, value);
         }
 
