@@ -154,6 +154,10 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
      * A repeated value for a category returns early, so the delegate only sees changes.
      */
     public void updateProgressLocal(String category, long value) {
+        if (actLocalProgress == null) {    // all targets local, nothing to combine
+            delegate.updateProgress(category, value);
+            return;
+        }
         synchronized (actLocalProgress) {
             if (actLocalProgress.containsKey(category)) {
                 final long oldValue = ((Long)actLocalProgress.get(category)).longValue();
@@ -227,9 +231,11 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
     public void updateStatusForExecutionTotal() {
         int status = localMepCount > 0 ? actLocalStatus : ACT_STATUS_NONE;
         if (remoteMepCount > 0) {
-            for(Long ds : actRemoteStatus.keySet()) {
-                if (ds.longValue() != 0) {
-                    status = consolidateStatusForExecution(status, actRemoteStatus.get(ds).intValue());
+            synchronized (actRemoteStatus) {
+                for(Long ds : actRemoteStatus.keySet()) {
+                    if (ds.longValue() != 0) {
+                        status = consolidateStatusForExecution(status, actRemoteStatus.get(ds).intValue());
+                    }
                 }
             }
         }
@@ -260,6 +266,7 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
             break;
         case 5:
             consolidatedStatus = status == 6 ? status : remoteStatus;
+            break;
         // A remote 6 always replaces the running status.
         case 6: 
             consolidatedStatus =  remoteStatus;
@@ -344,6 +351,9 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
     public ITaskActivationCollection getActivationCollection()
     {
         // A new wrapper is built on every call. It exposes only the local targets.
+        if (localTaskAct == null) {
+            return delegate.getActivationCollection();
+        }
         return new NonInteractiveTaskActivation(localTaskAct);
     }
 
@@ -362,6 +372,9 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
     {
         // Gives the job activation limited to local targets. getAllManageableElements reads the
         // delegate's job for every target.
+        if (localJobAct == null) {
+            return delegate.getJobActivation();
+        }
         return localJobAct;
     }
 
