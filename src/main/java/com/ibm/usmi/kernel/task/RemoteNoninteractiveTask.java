@@ -52,21 +52,31 @@ public class RemoteNoninteractiveTask
         this.displayName = (String)remoteStrings[0]; 
         this.description = (String)remoteStrings[1]; 
         List<String> catList = (List)remoteStrings[2];
-        // Null and empty entries are dropped from each list on its own. The two category lists can
-        // therefore end up with different lengths and not line up by index.
+        List<String> catNameList = (List)remoteStrings[3];
+        // An index with a null or empty entry in either list is dropped from both lists, so the
+        // two category lists stay lined up by index.
         if (catList != null && !catList.isEmpty()) {
-            for (String cat : catList) {
-                if (cat != null && cat.length() > 0)
+            for (int i = 0; i < catList.size(); i++) {
+                String cat = catList.get(i);
+                if (cat != null && cat.length() > 0 && isFilledOrAbsent(catNameList, i))
                 categories.add(cat);
             }
         }
-        List<String> catNameList = (List)remoteStrings[3];
         if (catNameList != null && !catNameList.isEmpty()) { 
-            for (String catName : catNameList) {
-                if (catName != null && catName.length() > 0)
+            for (int i = 0; i < catNameList.size(); i++) {
+                String catName = catNameList.get(i);
+                if (catName != null && catName.length() > 0 && isFilledOrAbsent(catList, i))
                 categoryDisplayNames.add(catName);
             }
         }
+    }
+
+    private static boolean isFilledOrAbsent(List<String> list, int i) {
+        if (list == null || i >= list.size()) {
+            return true;
+        }
+        String entry = list.get(i);
+        return entry != null && entry.length() > 0;
     }
     
     public ITaskDisplayInfo getDisplayInfo() {
