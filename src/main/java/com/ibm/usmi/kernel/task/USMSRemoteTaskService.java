@@ -152,6 +152,7 @@ public class USMSRemoteTaskService {
 			catch (ExecutionException ee) {
 				logger.logp(Level.SEVERE, CLASSNAME, 
 						"retrieveTasksFromPool", "Exception while running tasks", ee);
+				remoteTasks = new ArrayList<ITask>();
 			}
 			
 			// The first result taken is kept as it is, and each later one is intersected with the
@@ -232,10 +233,14 @@ public class USMSRemoteTaskService {
 		}
 
 		// Task properties requested from each remote server alongside the tasks.
-		propertyIDs.add("Category");
-		propertyIDs.add("CategoryDisplayName");
-		propertyIDs.add("LicUri");
-		propertyIDs.add("Interactive");
+		synchronized (propertyIDs) {
+			if (propertyIDs.isEmpty()) {
+				propertyIDs.add("Category");
+				propertyIDs.add("CategoryDisplayName");
+				propertyIDs.add("LicUri");
+				propertyIDs.add("Interactive");
+			}
+		}
 	}
 
 	/**
