@@ -74,7 +74,9 @@ public class SmtpEmailEventResponse extends DefaultEventResponse{
         ServiceReference rspServiceRef=null;
         if(context != null){
             rspServiceRef = context.getServiceReference(IEventResponseService.class.getName());
-            svc = (IEventResponseService) context.getService(rspServiceRef);
+            if(rspServiceRef != null){
+                svc = (IEventResponseService) context.getService(rspServiceRef);
+            }
             if(svc !=null){
                 List<IEventResponse> responses = svc.getResponses(locale);
                 if(responses !=null){
@@ -88,6 +90,7 @@ public class SmtpEmailEventResponse extends DefaultEventResponse{
                         }
                     }
                 }
+                context.ungetService(rspServiceRef);
             }
         }
         
