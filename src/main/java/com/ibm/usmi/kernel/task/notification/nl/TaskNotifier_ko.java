@@ -57,7 +57,7 @@ public class TaskNotifier_ko extends ListResourceBundle
    { EMAIL_BODY_NOTIFY_COMP_SUCCESS     ,"&0 - \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc774(\uac00) \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."           },
    { EMAIL_BODY_NOTIFY_FAILED           ,"&0 - \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc5d0 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."           },
    { EMAIL_BODY_NOTIFY_NUM_FAILED       ,"&0 - &3 \ub300\uc0c1\uc5d0\uc11c \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc5d0 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."           },
-   { EMAIL_BODY_NOTIFY_PERCENT_FAILED   ,"&0 - \ub300\uc0c1\uc758 &3\uc5d0\uc11c \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc5d0 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."           },
+   { EMAIL_BODY_NOTIFY_PERCENT_FAILED   ,"&0 - \ub300\uc0c1\uc758 &3%\uc5d0\uc11c \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc5d0 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."           },
    { EMAIL_BODY_NOTIFY_STARTED          ,"&0 - \uc791\uc5c5: &1, \uc791\uc5c5 ID: &2\uc774(\uac00) \uc2dc\uc791\ub418\uc5c8\uc2b5\ub2c8\ub2e4."           },
    { EMAIL_TITLE_NOTIFY_COMP_SUCCESS    ,"&0 - \uc791\uc5c5: &1\uc774(\uac00) \uc644\ub8cc\ub418\uc5c8\uc2b5\ub2c8\ub2e4."           },
    { EMAIL_TITLE_NOTIFY_FAILED          ,"&0 - \uc791\uc5c5: &1\uc5d0 \uc624\ub958\uac00 \ubc1c\uc0dd\ud588\uc2b5\ub2c8\ub2e4."           },

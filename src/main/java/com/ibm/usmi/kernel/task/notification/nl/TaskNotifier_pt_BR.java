@@ -52,7 +52,7 @@ public class TaskNotifier_pt_BR extends ListResourceBundle
    { EMAIL_BODY_NOTIFY_COMP_SUCCESS     ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 foi conclu\u00eddo com sucesso."                   },
    { EMAIL_BODY_NOTIFY_FAILED           ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 apresenta erros."                                 },
    { EMAIL_BODY_NOTIFY_NUM_FAILED       ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 apresenta erros nos destinos &3."                 },
-   { EMAIL_BODY_NOTIFY_PERCENT_FAILED   ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 apresenta erros em &3 dos destinos."              },
+   { EMAIL_BODY_NOTIFY_PERCENT_FAILED   ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 apresenta erros em &3% dos destinos."             },
    { EMAIL_BODY_NOTIFY_STARTED          ,"Em &0 - Tarefa: &1, o ID da Tarefa: &2 foi iniciado."                                    },
    { EMAIL_TITLE_NOTIFY_COMP_SUCCESS    ,"Em &0 - A tarefa: &1 foi conclu\u00edda com sucesso."                                    },
    { EMAIL_TITLE_NOTIFY_FAILED          ,"Em &0 - A tarefa : &1 apresenta erros."                                                  },
