@@ -280,7 +280,7 @@ public class ThreadServicesCLI implements ICLI
     		output.append("\t");
     	}
     	else
-    		output.append("\t\t\t\t\t\t\t\t\t\t");
+    		output.append("\t\t\t\t\t");
     	
     	output.append(managedExecutor.getName());
     	output.append("\n\n");
@@ -352,7 +352,7 @@ public class ThreadServicesCLI implements ICLI
     		output.append("\t");
     	}
     	else
-    		output.append("\t\t\t\t\t\t\t\t\t\t");
+    		output.append("\t\t\t\t\t");
     	
     	output.append(managedExecutor.getName());
     	output.append("\n\n");
@@ -423,7 +423,7 @@ public class ThreadServicesCLI implements ICLI
     		output.append("\t");
     	}
     	else
-    		output.append("\t\t\t\t\t\t\t\t\t\t");
+    		output.append("\t\t\t\t\t");
     	
     	output.append(managedExecutor.getName());
     	output.append("\n\n");

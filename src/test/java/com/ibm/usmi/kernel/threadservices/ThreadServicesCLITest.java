@@ -50,6 +50,31 @@ public class ThreadServicesCLITest {
     }
 
     @Test
+    public void interArrivalRowWithoutSamplesKeepsNameInNameColumn() throws Exception {
+        ManagedThreadPoolExecutor pool = new ManagedThreadPoolExecutor(1);
+        pool.setName("cliIdlePool");
+        try {
+            StringWriter out = new StringWriter();
+            new ThreadServicesCLI().getmtpeinterarrival(Locale.US, new String[0], null, out, new StringWriter(), null);
+            String header = null;
+            String row = null;
+            for (String line : out.toString().split("\n")) {
+                if (line.startsWith("MTPE ID\t")) {
+                    header = line;
+                }
+                if (line.endsWith("cliIdlePool")) {
+                    row = line;
+                }
+            }
+            // no samples yet, so the five statistic cells are empty
+            assertEquals("MTPE name", header.split("\t")[8]);
+            assertEquals("cliIdlePool", row.split("\t")[8]);
+        } finally {
+            pool.shutdownNow();
+        }
+    }
+
+    @Test
     public void statsGiveAverageExtremesAndPopulationDeviation() {
         ReadOnlyStats stats = ReadOnlyStats.EMPTY.plus(2).plus(4).plus(4).plus(4).plus(5).plus(5).plus(7).plus(9);
         assertEquals(8, stats.getNumberOfSamples());
