@@ -86,6 +86,7 @@ public class ExtensionPointChangeListener implements IRegistryChangeListener
         {
             if( listener == null )
             {
+                rasLog = Logger.getLogger( "com.ibm.usmi.kernel.utils.extensionpoints" );
                 listener = new ExtensionPointChangeListener();
                 return listener;
             }
@@ -112,7 +113,13 @@ public class ExtensionPointChangeListener implements IRegistryChangeListener
             String extptid = deltas[i].getExtensionPoint().getUniqueIdentifier();
             // For each listener (RegistryChange listener) registered for this extension point (deltas[i]),
             // tell them about an added extension.
-            Collection<IRegistryChanged> listeners = listenerTable.get( extptid );
+            Collection<IRegistryChanged> listeners = null;
+            synchronized( this )
+            {
+                Collection<IRegistryChanged> registered = listenerTable.get( extptid );
+                if( registered != null )
+                    listeners = new ArrayList<IRegistryChanged>( registered );
+            }
 
             // Please note that listeners can be null if none are registered for this extension point.
             if( listeners != null )
@@ -196,19 +203,22 @@ public class ExtensionPointChangeListener implements IRegistryChangeListener
 
         // Make a copy so we do not need to synchronize during all subscriber updates.
         Collection<String> extensionPointIDs = null;
+        Hashtable<String, Collection<IRegistryChanged>> listenerCopy = new Hashtable<String, Collection<IRegistryChanged>>();
         synchronized( this )
         {
             // The keys are copied and the flag is set in one locked step. A listener registered
             // before this step is covered by the loop below, and one registered after it is served
             // by register itself.
             extensionPointIDs = new ArrayList<String>( listenerTable.keySet() );
+            for( String id: extensionPointIDs )
+                listenerCopy.put( id, new ArrayList<IRegistryChanged>( listenerTable.get( id ) ) );
             isInitialized = true;
         }
 
         // for each key in a table of listeners
         for( String extensionPointID: extensionPointIDs )
         {
-            Collection<IRegistryChanged> listeners = listenerTable.get( extensionPointID );
+            Collection<IRegistryChanged> listeners = listenerCopy.get( extensionPointID );
 
             // For each listener in the listener table, please notify them that the complete set of modifiedExtensions exists.
             for( IRegistryChanged changed: listeners )
