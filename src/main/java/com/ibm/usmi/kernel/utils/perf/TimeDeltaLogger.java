@@ -91,8 +91,10 @@ public class TimeDeltaLogger
 		if(isEnabled(id)){
 			String threadname = Thread.currentThread().getName();
 			// Each id maps to a ThreadLocal, so deltas are measured per thread per id.
-			if(lastTimes.get(id) == null){
-				lastTimes.put(id, new ThreadLocal<Long>());
+			synchronized(lastTimes){
+				if(lastTimes.get(id) == null){
+					lastTimes.put(id, new ThreadLocal<Long>());
+				}
 			}
 			// The first call on a thread for an id seeds that thread's time and reports a delta of
 			// 0.
@@ -122,8 +124,10 @@ public class TimeDeltaLogger
 	public static void reset(String id){
 		// This restarts only the calling thread's timer for the id; other threads keep their own
 		// times.
-		if(lastTimes.get(id) == null){
-			lastTimes.put(id, new ThreadLocal<Long>());
+		synchronized(lastTimes){
+			if(lastTimes.get(id) == null){
+				lastTimes.put(id, new ThreadLocal<Long>());
+			}
 		}
 		long currentTime = System.currentTimeMillis();
 		lastTimes.get(id).set(currentTime);
