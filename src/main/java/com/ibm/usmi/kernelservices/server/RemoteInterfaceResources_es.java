@@ -444,7 +444,7 @@ public class RemoteInterfaceResources_es extends ListResourceBundle {
           RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR,
           "ATKRST661E Se ha producido un error al registrar el servicio REST " +
           "relacionado. El servicio REST relacionado \"{0}\" para el " +
-          "subrecurso \"{0}\" ya existe." },
+          "subrecurso \"{1}\" ya existe." },
       {
           RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR,
           "ATKRST662E Se ha producido un error al cargar la uriHandlerClass; el error " +

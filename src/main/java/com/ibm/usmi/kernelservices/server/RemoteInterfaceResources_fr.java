@@ -380,9 +380,9 @@ public class RemoteInterfaceResources_fr extends ListResourceBundle {
     
  // Text for message key "RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR"
   	public static final String RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR = "RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR";
-  	// Substitution: {0}
+  	// Substitution: {0} {1}
     private static final String RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR_PLAIN_TEXT = 
-    	"ATKRST661E Erreur lors de l''enregistrement du service REST associé. Le service REST associé \"{0}\" pour la sous-ressource \"{0}\" existe déjà.";
+    	"ATKRST661E Erreur lors de l''enregistrement du service REST associé. Le service REST associé \"{0}\" pour la sous-ressource \"{1}\" existe déjà.";
     
     // Text for message key "RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR"
   	public static final String RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR = "RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR";

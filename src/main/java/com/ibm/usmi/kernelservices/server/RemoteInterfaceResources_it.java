@@ -402,7 +402,7 @@ public class RemoteInterfaceResources_it extends ListResourceBundle
 			"ATKRST660I Servizio REST correlato registrato correttamente con uriHandlerClass: \"{0}\", nome: \"{1}\", nome servizio: \"{2}\", uri: \"{3}\", objectType: \"{4}\"."
 		},
 		{ RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR,
-			"ATKRST661E Si \u00e8 verificato un errore durante la registrazione del servizio REST correlato. Il servizio REST correlato \"{0}\" per la risorsa secondaria \"{0}\" esiste gi\u00e0."
+			"ATKRST661E Si \u00e8 verificato un errore durante la registrazione del servizio REST correlato. Il servizio REST correlato \"{0}\" per la risorsa secondaria \"{1}\" esiste gi\u00e0."
 		},
 		{ RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR,
 			"ATKRST662E Si \u00e8 verificato un errore durante il caricamento di uriHandlerClass; l''errore associato \u00e8 \"{0}\"."

@@ -121,10 +121,6 @@ public class RemoteInterfaceResources_ja extends ListResourceBundle {
      * uri and objectTypes, in that order.
      */
     public static final String RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS = "RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS";
-    /**
-     * The text uses {0} twice and has no {1}, so a single argument fills both slots and any second
-     * argument is ignored.
-     */
     public static final String RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR = "RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR";
     public static final String RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR = "RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR";
     /**
@@ -279,7 +275,7 @@ public class RemoteInterfaceResources_ja extends ListResourceBundle {
         {RELATED_SERVICE_EXTENSION_INVALID_OBJECTTYPE_ERROR, "ATKRST658E \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u306e\u767b\u9332\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u62e1\u5f35 \"{0}\" \u306f\u3001ObjectType \u5c5e\u6027\u5024\u304c\u6b63\u3057\u304f\u306a\u3044\u305f\u3081\u7121\u52b9\u3067\u3059\u3002"},
         {RELATED_SERVICE_EXTENSION_URIHANDLER_ERROR, "ATKRST659E \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u306e\u767b\u9332\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u62e1\u5f35 \"{0}\" \u306f\u3001uriHandlerClass \u5c5e\u6027\u5024\u304c\u6b20\u843d\u3057\u3066\u3044\u308b\u305f\u3081\u7121\u52b9\u3067\u3059\u3002"},
         {RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS, "ATKRST660I \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u304c\u4ee5\u4e0b\u306e\u3088\u3046\u306b\u767b\u9332\u3055\u308c\u307e\u3057\u305f\u3002uriHandlerClass: \"{0}\"\u3001name: \"{1}\"\u3001serviceName: \"{2}\"\u3001uri: \"{3}\"\u3001objectTypes: \"{4}\"\u3002"},
-        {RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR, "ATKRST661E \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u306e\u767b\u9332\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u30b5\u30d6\u30ea\u30bd\u30fc\u30b9 \"{0}\" \u306e\u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9 \"{0}\" \u306f\u65e2\u306b\u5b58\u5728\u3057\u307e\u3059\u3002"},
+        {RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR, "ATKRST661E \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u306e\u767b\u9332\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u30b5\u30d6\u30ea\u30bd\u30fc\u30b9 \"{1}\" \u306e\u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9 \"{0}\" \u306f\u65e2\u306b\u5b58\u5728\u3057\u307e\u3059\u3002"},
         {RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR, "ATKRST662E uriHandlerClass \u306e\u30ed\u30fc\u30c9\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002 \u95a2\u9023\u30a8\u30e9\u30fc\u306f\u6b21\u306e\u3068\u304a\u308a\u3067\u3059: \"{0}\" "},
         {RELATED_SERVICE_EXTENSION_ABSOLUTE_URI_SUCCESS, "ATKRST663I \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u304c\u4ee5\u4e0b\u306e\u3088\u3046\u306b\u767b\u9332\u3055\u308c\u307e\u3057\u305f\u3002name: \"{0}\"\u3001uri: \"{1}\"\u3001objectTypes: \"{2}\"\u3002"},
         {RELATED_SERVICE_EXTENSION_URI_PATH_ERROR, "ATKRST664E \u95a2\u9023 REST \u30b5\u30fc\u30d3\u30b9\u306e\u767b\u9332\u4e2d\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u62e1\u5f35 \"{0}\" \u306f\u3001URI \u5c5e\u6027\u5024 \"{1}\" \u306b 3 \u3064\u4ee5\u4e0a\u306e\u30d1\u30b9\u30fb\u30bb\u30b0\u30e1\u30f3\u30c8\u304c\u542b\u307e\u308c\u3066\u3044\u308b\u305f\u3081\u3001\u7121\u52b9\u3067\u3059\u3002"},

@@ -259,7 +259,7 @@ public class RemoteInterfaceResources_ko extends ListResourceBundle{
     {RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS,
        "ATKRST660I 관련된 REST 서비스를 등록했습니다. uriHandlerClass: \"{0}\", 이름: \"{1}\", serviceName: \"{2}\", uri: \"{3}\", objectTypes: \"{4}\"."},
     {RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR,
-       "ATKRST661E 관련 REST 서비스를 등록하는 중 오류가 발생했습니다. 하위 자원 \"{0}\"의 관련된 REST 서비스 \"{0}\"이(가) 이미 있습니다."},
+       "ATKRST661E 관련 REST 서비스를 등록하는 중 오류가 발생했습니다. 하위 자원 \"{1}\"의 관련된 REST 서비스 \"{0}\"이(가) 이미 있습니다."},
     {RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR,
        "ATKRST662E uriHandlerClass를 로드하는 동안 오류가 발생했습니다. 관련된 오류는 \"{0}\"입니다."},
      {RELATED_SERVICE_EXTENSION_ABSOLUTE_URI_SUCCESS,

@@ -180,7 +180,7 @@ public class RemoteInterfaceResources_zh_TW extends ListResourceBundle {
     /** {0} uri handler class; {1} extension name; {2} service name; {3} uri; {4} object types */
     public static final String RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS = "RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS";
 
-    /** {0} sub resource */
+    /** {0} related service; {1} sub resource */
     public static final String RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR = "RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR";
 
     /** {0} uri handler instance exception message **/
@@ -544,7 +544,7 @@ public class RemoteInterfaceResources_zh_TW extends ListResourceBundle {
                         {
                             RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR,
                             "ATKRST661E \u767B\u9304\u76F8\u95DC\u7684 REST \u670D\u52D9\u6642\u767C\u751F\u932F\u8AA4\u3002 " +
-                            "\u300C\u5B50\u8CC7\u6E90\u300D\"{0}\" \u7684\u76F8\u95DC REST \u670D\u52D9 \"{0}\" \u5DF2\u5B58\u5728\u3002"
+                            "\u300C\u5B50\u8CC7\u6E90\u300D\"{1}\" \u7684\u76F8\u95DC REST \u670D\u52D9 \"{0}\" \u5DF2\u5B58\u5728\u3002"
                         },
                         {
                             RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR,
