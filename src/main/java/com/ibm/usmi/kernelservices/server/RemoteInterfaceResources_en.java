@@ -385,7 +385,7 @@ public class RemoteInterfaceResources_en extends ListResourceBundle
             {RELATED_SERVICE_EXTENSION_INVALID_OBJECTTYPE_ERROR, "ATKRST658E An error occurred while registering related REST service. Extension \"{0}\" is not valid as it has an incorrect ObjectType attribute value."},
             {RELATED_SERVICE_EXTENSION_URIHANDLER_ERROR, "ATKRST659E An error occurred while registering related REST service. Extension \"{0}\" is not valid as it is missing uriHandlerClass attribute value."},
             {RELATED_SERVICE_EXTENSION_RELATIVE_URI_SUCCESS, "ATKRST660I Successfully registered related REST service with uriHandlerClass: \"{0}\", name: \"{1}\", serviceName: \"{2}\", uri: \"{3}\", objectTypes: \"{4}\"."},
-            {RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR, "ATKRST661E An error occurred while registering related REST service. Related REST service \"{0}\" for Sub-Resource \"{0}\" already exists."},
+            {RELATED_SERVICE_SUBRESOURCE_EXIST_ERROR, "ATKRST661E An error occurred while registering related REST service. Related REST service \"{0}\" for Sub-Resource \"{1}\" already exists."},
             {RELATED_SERVICE_URIHANLDER_INSTANCE_ERROR, "ATKRST662E An error occurred while loading uriHandlerClass; associated error is \"{0}\"."},
             {RELATED_SERVICE_EXTENSION_ABSOLUTE_URI_SUCCESS, "ATKRST663I Successfully registered related REST service with name: \"{0}\", uri: \"{1}\", objectTypes: \"{2}\"."},
             {RELATED_SERVICE_EXTENSION_URI_PATH_ERROR, "ATKRST664E An error occurred while registering related REST service. Extension \"{0}\" is not valid as the URI attribute value \"{1}\" contains more than two path segments."},
