@@ -298,7 +298,7 @@ public class RemoteInterfaceResources_es extends ListResourceBundle {
       { SERVICE_UNAVAILABLE_ERROR,
           "ATKRST008E El servicio solicitado \"{0}\" no está disponible." },
       { INVALID_START_QUERY_PARAM_ERROR,
-          "ATKRST009E El valor de \"{0}\" no es válido. \"{1}\" debería ser " +
+          "ATKRST009E El valor de \"{0}\" no es válido. \"{1}\" no debería ser " +
           "inferior a 0." },
       { JSON_PARSING_MSG_ERROR,
           "ATKRST010E Se ha producido una excepción al analizar los datos " +
