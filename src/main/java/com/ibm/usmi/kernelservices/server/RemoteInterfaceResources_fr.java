@@ -90,7 +90,7 @@ public class RemoteInterfaceResources_fr extends ListResourceBundle {
 	public static final String INVALID_START_QUERY_PARAM_ERROR = "INVALID_START_QUERY_PARAM_ERROR";
 	// Substitution: {0} {1}
     private static final String INVALID_START_QUERY_PARAM_ERROR_PLAIN_TEXT = 
-    	"ATKRST009E La valeur dans \"{0}\" n''est pas valide. \"{1}\" doit être inférieur à 0.";
+    	"ATKRST009E La valeur dans \"{0}\" n''est pas valide. \"{1}\" doit être supérieur ou égal à 0.";
     
     // Text for message key "JSON_PARSING_MSG_ERROR"
 	public static final String JSON_PARSING_MSG_ERROR = "JSON_PARSING_MSG_ERROR";
