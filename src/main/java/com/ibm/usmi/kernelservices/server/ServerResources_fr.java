@@ -424,7 +424,7 @@ public class ServerResources_fr extends ListResourceBundle {
                                                  { CPUUsageMetricInfoName, "Impossible de surveiller l\'utilisation de l\'unité centrale" },
                                                  { CPUUsageMetricInfoDesc, "Le serveur de gestion ne peut pas surveiller l\'utilisation de l\'unité centrale" },
                                                  { DiskUsageMetricWarningName, "Utilisation importante du système de fichiers" },
-                                                 { DiskUsageMetricWarningDesc, "L\'espace disque est faible sur le système de fichiers {0}. Il reste {1} Mo. Libérez de l\'espace disque pour empêcher le serveur de gestion de tomber en panne." },
+                                                 { DiskUsageMetricWarningDesc, "L\'\'espace disque est faible sur le système de fichiers {0}. Il reste {1} Mo. Libérez de l\'\'espace disque pour empêcher le serveur de gestion de tomber en panne." },
                                                  { PageSpaceUsageMetricWarningName, "Utilisation importante de l\'espace de pagination" },
                                                  { PageSpaceUsageMetricWarningDesc, "Le serveur de gestion a un problème d\'espace de pagination. Si le problème persiste, il se peut que vous deviez augmenter l\'espace de pagination." }, { SAP_TRUSTSTATE_TRUSTED, "Le certificat présenté par le noeud final est sécurisé" },
                                                  { SAP_TRUSTSTATE_UNTRUSTED, "Le certificat de la ressource n\'est pas digne de confiance. S\'il provient d\'une source fiable, vous pouvez l\'ajouter manuellement au fichier de clés certifiées en l\'acceptant." },
