@@ -391,7 +391,7 @@ public class ServerResources_it extends ListResourceBundle
 					{ CPUUsageMetricInfoName, "Impossibile monitorare l'utilizzo della CPU" },
 					{ CPUUsageMetricInfoDesc, "Il server di gestione non \u00E8 in grado di monitorare l'utilizzo della CPU" },
 					{ DiskUsageMetricWarningName, "Utilizzo file system elevato" },
-					{ DiskUsageMetricWarningDesc, "Il file system {0} sta esaurendo lo spazio su disco. Dispone di {1}MB. Liberare dello spazio su disco per impedire che si verifichi un'interruzione anomala del server di gestione." },
+					{ DiskUsageMetricWarningDesc, "Il file system {0} sta esaurendo lo spazio su disco. Dispone di {1}MB. Liberare dello spazio su disco per impedire che si verifichi un''interruzione anomala del server di gestione." },
 					{ PageSpaceUsageMetricWarningName, "Utilizzo spazio di paginazione elevato" },
 					{ PageSpaceUsageMetricWarningDesc, "Il server di gestione sta esaurendo lo spazio di paginazione. Se questa situazione continua, \u00E8 possibile aumentare la dimensione dello spazio di paginazione per evitare questo problema." },
 					{ SAP_TRUSTSTATE_TRUSTED, "Il certificato presentato dall'endpoint \u00E8 ritenuto attendibile" },
