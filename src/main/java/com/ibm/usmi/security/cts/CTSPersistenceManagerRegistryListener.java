@@ -325,7 +325,7 @@ public final class CTSPersistenceManagerRegistryListener implements IRegistryCha
 				// Extension was created with out any problems, maintain a reference in the persistence map
 				persistenceMap.put( extID, ctspersistenceStore );
 
-				if( LOGGER.isLoggable( Level.FINEST ) )
+				if( LOGGER.isLoggable( Level.FINER ) )
 				{
 					LOGGER.log( Level.FINER, "Successfully registered credential store with: " + extID );
 				}
