@@ -431,6 +431,7 @@ public final class IIdentityPersistenceManagerRegistryListener implements IRegis
 	  	if (LOGGER.isLoggable(Level.FINER)) {
    	  		LOGGER.entering(CLASS_NAME, methodName);
    	  	}
+  		synchronized (identityPersistenceMap) {
   		final Collection<IIdentityPersistenceManager> identityPrstMgrs = identityPersistenceMap.values();
   		final Iterator iter = identityPrstMgrs.iterator();
   		while(iter.hasNext()){
@@ -441,6 +442,7 @@ public final class IIdentityPersistenceManagerRegistryListener implements IRegis
   			if(identMgr.getType() == type){
   				return identMgr;
   			}
+  		}
   		}
 	  	if (LOGGER.isLoggable(Level.FINER)) {
    	  		LOGGER.exiting(CLASS_NAME, methodName);
@@ -459,6 +461,7 @@ public final class IIdentityPersistenceManagerRegistryListener implements IRegis
 		}
 	    
 	    final ArrayList<String> credentialTypes = new ArrayList<String>();
+	    synchronized (identityPersistenceMap) {
 	    final Collection<IIdentityPersistenceManager> identityPrstMgrs = identityPersistenceMap.values();
   		final Iterator iter = identityPrstMgrs.iterator();
   		while(iter.hasNext()){
@@ -467,6 +470,7 @@ public final class IIdentityPersistenceManagerRegistryListener implements IRegis
   			// Duplicates are kept, so two managers of type 2 give ["2", "2"], in no fixed order.
   			credentialTypes.add(String.valueOf(store.getType()));
   		}
+	    }
 	    
 		if (LOGGER.isLoggable(Level.FINER)) {
 			LOGGER.exiting(CLASS_NAME, methodName);
