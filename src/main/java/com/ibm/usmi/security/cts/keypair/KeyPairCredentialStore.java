@@ -30,7 +30,11 @@ public class KeyPairCredentialStore implements IServiceAccessPointCredentialStor
     protected static IPersistenceService persistenceSvc = null;
 
     public KeyPairCredentialStore() {
-        context = KeyPairCredentialPlugin.getBundleContext();
+        BundleContext bc = KeyPairCredentialPlugin.getBundleContext();
+        if (persistenceSvc != null && context == bc) {
+            context.ungetService(usmsPersistenceSvcRef);
+        }
+        context = bc;
 
         // ServiceReference objects
         usmsPersistenceSvcRef = context.getServiceReference(IPersistenceService.class.getName());
@@ -63,43 +67,46 @@ public class KeyPairCredentialStore implements IServiceAccessPointCredentialStor
                     "Got handle to persistent storage"); //$NON-NLS-1$
 
             ps.open();
-            logger.logp(Level.FINER, CLASSNAME, "restoreCredentials()",
-                    "Opened persistent storage"); //$NON-NLS-1$
-
-            Iterator it = ps.keySet();
-            while (it.hasNext()) {
-                String strTargetHostID = (String) it.next();
+            try {
                 logger.logp(Level.FINER, CLASSNAME, "restoreCredentials()",
-                        "Target host ID " + strTargetHostID); //$NON-NLS-1$
+                        "Opened persistent storage"); //$NON-NLS-1$
 
-                KeyPairCredential keypairCredential = null;
-                try {
-                    byte[] buf = ps.readData(strTargetHostID);
+                Iterator it = ps.keySet();
+                while (it.hasNext()) {
+                    String strTargetHostID = (String) it.next();
                     logger.logp(Level.FINER, CLASSNAME, "restoreCredentials()",
-                            "Read data from persistent storage, len " + buf.length); //$NON-NLS-1$
-                    if (buf.length > 0) {
-                        keypairCredential = new KeyPairCredential(buf);
-                        String port = ""; //$NON-NLS-1$
-                        String protocol = "ssh"; //$NON-NLS-1$
-                        String serviceType = ""; //$NON-NLS-1$
-                        ServiceAccessPointCredential sapCredential = new ServiceAccessPointCredential(
-                                keypairCredential.getTargetHostID(), port, protocol, serviceType,
-                                STORE_TYPE, keypairCredential);
-                        sapCredentials.add(sapCredential);
+                            "Target host ID " + strTargetHostID); //$NON-NLS-1$
+
+                    KeyPairCredential keypairCredential = null;
+                    try {
+                        byte[] buf = ps.readData(strTargetHostID);
+                        logger.logp(Level.FINER, CLASSNAME, "restoreCredentials()",
+                                "Read data from persistent storage, len " + buf.length); //$NON-NLS-1$
+                        if (buf.length > 0) {
+                            keypairCredential = new KeyPairCredential(buf);
+                            String port = ""; //$NON-NLS-1$
+                            String protocol = "ssh"; //$NON-NLS-1$
+                            String serviceType = ""; //$NON-NLS-1$
+                            ServiceAccessPointCredential sapCredential = new ServiceAccessPointCredential(
+                                    keypairCredential.getTargetHostID(), port, protocol, serviceType,
+                                    STORE_TYPE, keypairCredential);
+                            sapCredentials.add(sapCredential);
+                        }
+                    } catch (Exception e) {
+                        logger.logp(Level.SEVERE, CLASSNAME, "restoreCredentials()",
+                                "Error while restoring SSH keypair: Exception " + e); //$NON-NLS-1$
+                        logger.logp(Level.SEVERE, CLASSNAME, "restoreCredentials()",
+                                "Will be moving onto the next SSH keypair."); //$NON-NLS-1$
+                        // Even though the above credential did not restore, we want to attempt to restore the
+                        // rest.
+                        continue;
                     }
-                } catch (Exception e) {
-                    logger.logp(Level.SEVERE, CLASSNAME, "restoreCredentials()",
-                            "Error while restoring SSH keypair: Exception " + e); //$NON-NLS-1$
-                    logger.logp(Level.SEVERE, CLASSNAME, "restoreCredentials()",
-                            "Will be moving onto the next SSH keypair."); //$NON-NLS-1$
-                    // Even though the above credential did not restore, we want to attempt to restore the
-                    // rest.
-                    continue;
+                    logger.logp(Level.FINEST, CLASSNAME, "restoreCredentials()",
+                            "USMi keypair = " + keypairCredential); //$NON-NLS-1$
                 }
-                logger.logp(Level.FINEST, CLASSNAME, "restoreCredentials()",
-                        "USMi keypair = " + keypairCredential); //$NON-NLS-1$
+            } finally {
+                ps.close();
             }
-            ps.close();
 
         } catch (PersistentStorageException e) {
             logger.logp(Level.SEVERE, CLASSNAME, "restoreCredentials()",
@@ -137,10 +144,12 @@ public class KeyPairCredentialStore implements IServiceAccessPointCredentialStor
             ps.open();
             logger.info("Opened persistent storage"); //$NON-NLS-1$
 
-            ps.writeData(keypairCredential.getTargetHostID(), keypairCredential.toBytes());
-            logger.info("Wrote to persistent storage"); //$NON-NLS-1$
-
-            ps.close();
+            try {
+                ps.writeData(keypairCredential.getTargetHostID(), keypairCredential.toBytes());
+                logger.info("Wrote to persistent storage"); //$NON-NLS-1$
+            } finally {
+                ps.close();
+            }
             logger.info("Close persistent storage"); //$NON-NLS-1$
 
         } catch (Exception e) {
@@ -175,10 +184,12 @@ public class KeyPairCredentialStore implements IServiceAccessPointCredentialStor
             ps.open();
             logger.info("Opened persistent storage"); //$NON-NLS-1$
 
-            ps.deleteData(keypairCredential.getTargetHostID());
-            logger.info("Deleted from persistent storage, key: " + keypairCredential.getTargetHostID()); //$NON-NLS-1$
-
-            ps.close();
+            try {
+                ps.deleteData(keypairCredential.getTargetHostID());
+                logger.info("Deleted from persistent storage, key: " + keypairCredential.getTargetHostID()); //$NON-NLS-1$
+            } finally {
+                ps.close();
+            }
             logger.info("Close persistent storage"); //$NON-NLS-1$
 
         } catch (Exception e) {
