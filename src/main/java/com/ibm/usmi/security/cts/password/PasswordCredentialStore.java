@@ -87,7 +87,8 @@ public class PasswordCredentialStore implements IServiceAccessPointCredentialSto
 					try {
 						uri = new URI(serviceURL);
 						hostname = uri.toURL().getHost();
-						port = (new Integer(uri.toURL().getPort())).toString();
+						int portNumber = uri.toURL().getPort() != -1 ? uri.toURL().getPort() : uri.toURL().getDefaultPort();
+						port = portNumber != -1 ? Integer.toString(portNumber) : null;
 						protocol = uri.toURL().getProtocol();
 						serviceType = uri.toURL().getPath();
 						// Strips the leading slash. A bare "/" path is kept as is.
