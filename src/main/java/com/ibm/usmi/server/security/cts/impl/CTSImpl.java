@@ -800,10 +800,10 @@ public final class CTSImpl implements ICTS
                                                       mapping.getTargetUserIdentity(), 
                                                       mapping.getAllTargetServices(),
                                                       mapping.getOperationalContext(), 
-                                                      mapping.getOperationalContext());
+                                                      SecurityContext.getCurrent());
                
                mappings.put(mappingId, aNewMapping);    // add to cache
-               CTSNotifier.getInstance().notifyMappingCreate(mapping);
+               CTSNotifier.getInstance().notifyMappingCreate(aNewMapping);
            }  
         } 
         if (LOGGER.isLoggable(Level.FINER)) {
@@ -1196,7 +1196,7 @@ public final class CTSImpl implements ICTS
                     // With a single service, that service must be this one, because the list was
                     // selected by this service.
                     removeMapping(aMapping.getMappingId());
-                    break;
+                    continue;
                 } else {
                     Iterator<String> iterString = allTargetServices.iterator();
                     while (iterString.hasNext()) {
@@ -1248,9 +1248,9 @@ public final class CTSImpl implements ICTS
                 this.loadFromPersistence();
               }
               catch (CTSException ctsex) {
-                if (LOGGER.isLoggable(Level.FINER)) {
+                if (LOGGER.isLoggable(Level.WARNING)) {
                    // A failed load is not rethrown. The caller gets whatever is cached, possibly
-                   // nothing, and the warning is written only when FINER logging is enabled.
+                   // nothing, and a warning is written.
                    LOGGER.warning(CLASS_NAME + methodName + "." + ctsex.getMessage());
                 }
               }
@@ -1429,7 +1429,7 @@ public final class CTSImpl implements ICTS
                 try {
                     this.loadFromPersistence();
                 } catch (CTSException ctsex) {
-                    if (LOGGER.isLoggable(Level.FINER)) {
+                    if (LOGGER.isLoggable(Level.WARNING)) {
                         LOGGER.warning(CLASS_NAME + methodName + "." + ctsex.getMessage());
                     }
                 }
@@ -1509,7 +1509,7 @@ public final class CTSImpl implements ICTS
                 try {
                     this.loadFromPersistence();
                 } catch (CTSException ctsex) {
-                    if (LOGGER.isLoggable(Level.FINER)) {
+                    if (LOGGER.isLoggable(Level.WARNING)) {
                         LOGGER.warning(CLASS_NAME + methodName + "." + ctsex.getMessage());
                     }
                 }
@@ -2950,7 +2950,7 @@ public final class CTSImpl implements ICTS
                 try {
                     this.loadFromPersistence();
                 } catch (CTSException ctsex) {
-                    if (LOGGER.isLoggable(Level.FINER)) {
+                    if (LOGGER.isLoggable(Level.WARNING)) {
                         LOGGER.warning(CLASS_NAME + methodName + "." + ctsex.getMessage());
                     }
                 }
@@ -2996,9 +2996,13 @@ public final class CTSImpl implements ICTS
            if (aReg == null && persistenceManager != null) {
                aReg = (IAuthRegistry) 
                     ((IPersistenceManager)persistenceManager).getAuthRegistryById(registryId);
-               registries.put(aReg.getRegistryId(), aReg);
+               if (aReg != null) {
+                   registries.put(aReg.getRegistryId(), aReg);
+               }
            }
-           allTargetServices.addAll(aReg.getAllTargetServices());
+           if (aReg != null) {
+               allTargetServices.addAll(aReg.getAllTargetServices());
+           }
         }
         if (LOGGER.isLoggable(Level.FINER)) {
             LOGGER.exiting(CLASS_NAME,methodName);
