@@ -162,13 +162,16 @@ public class CTSNotifier
 	{
 		if (hasListeners())
 		{
-			ICTSListener[] listeners = getListeners();
-			for (ICTSListener listener : listeners)
+			synchronized(m_listeners)
 			{
-				CTSListenerCriteria criteria = m_listeners.get(listener);
-				if (criteria.satisfies(authRegistry, null))
+				ICTSListener[] listeners = getListeners();
+				for (ICTSListener listener : listeners)
 				{
-					m_thread.enqueue(new CTSNotification(listener, new CTSEvent(CTSImpl.getInstance(), 1, authRegistry)));
+					CTSListenerCriteria criteria = m_listeners.get(listener);
+					if (criteria.satisfies(authRegistry, null))
+					{
+						m_thread.enqueue(new CTSNotification(listener, new CTSEvent(CTSImpl.getInstance(), 1, authRegistry)));
+					}
 				}
 			}
 		}
@@ -508,13 +511,16 @@ public class CTSNotifier
 	{
 		if (hasListeners())
 		{
-			ICTSListener[] listeners = getListeners();
-			for (ICTSListener listener : listeners)
+			synchronized(m_listeners)
 			{
-				CTSListenerCriteria criteria = m_listeners.get(listener);
-				if (criteria.satisfies(mapping))
+				ICTSListener[] listeners = getListeners();
+				for (ICTSListener listener : listeners)
 				{
-					m_thread.enqueue(new CTSNotification(listener, new CTSEvent(CTSImpl.getInstance(), 2, mapping)));
+					CTSListenerCriteria criteria = m_listeners.get(listener);
+					if (criteria.satisfies(mapping))
+					{
+						m_thread.enqueue(new CTSNotification(listener, new CTSEvent(CTSImpl.getInstance(), 2, mapping)));
+					}
 				}
 			}
 		}
