@@ -56,15 +56,22 @@ public class CTSUtil {
     		new ResourceReference( "X509CertificateCredential", identityId, "X509CertificateCredentials" )
     	};
 	
-    	// Looks the id up under all five credential kinds at once. Only element 0 of the result is
-    	// returned, and an empty result array throws ArrayIndexOutOfBoundsException there.
+    	// Looks the id up under all five credential kinds at once and returns the first instance
+    	// found, or null when none of them matches.
     	ResourceInstance[] identityInstance = cachingService.getResources(identityResrcRefs);
 		
     	if( LOGGER.isLoggable(Level.FINER) ){
     		LOGGER.exiting(CLASS_NAME, methodName);
     	}
     	
-    	return identityInstance[0];
+    	ResourceInstance found = null;
+    	for( ResourceInstance instance : identityInstance ){
+    		if( instance != null ){
+    			found = instance;
+    			break;
+    		}
+    	}
+    	return found;
     	
 	}
 	
