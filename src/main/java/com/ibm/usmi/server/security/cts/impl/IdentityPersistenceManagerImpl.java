@@ -62,16 +62,19 @@ public class IdentityPersistenceManagerImpl implements IIdentityPersistenceManag
         registryListener = IIdentityPersistenceManagerRegistryListener.getInstance();
     }
 
+    private volatile ResourceCachingService cachedRcsService = null;
+
     // Looks up the resource caching service from the OSGi bundle context.
     private ResourceCachingService getResourceCachingService() {
-        ResourceCachingService rcsService = null;
+        ResourceCachingService rcsService = cachedRcsService;
 
 		if (rcsService == null) {
-			// The service is looked up again on every call; nothing is kept between calls.
+			// The service is looked up once and kept for later calls.
 			BundleContext ctx = CoreKernelBundleActivator.getBundleContext();
 			ServiceReference ref = ctx
 					.getServiceReference(ResourceCachingService.class.getName());
 			rcsService = (ResourceCachingService) ctx.getService(ref);
+			cachedRcsService = rcsService;
 		}
 		return rcsService;
 
