@@ -88,8 +88,8 @@ public class MappingImpl implements IMapping {
         }
 
         // The order matters. A null source throws before the target and the service are set, so
-        // all three stay unset. The CTSException is only logged, so the constructor still returns
-        // a partly filled mapping.
+        // all three stay unset. The CTSException is logged and rethrown as an unchecked exception,
+        // so no partly filled mapping is returned.
         try {
             setSourceUserIdentity(srcUserIdentity);
             setTargetUserIdentity(targetIdentity);
@@ -98,8 +98,9 @@ public class MappingImpl implements IMapping {
             if (LOGGER.isLoggable(Level.FINER)) {
                 LOGGER.throwing(CLASS_NAME,methodName,e);
             }
+            throw new IllegalArgumentException(e);
         }
-        // Assigned outside the try, so these are set even when an identity setter throws.
+        // Reached only when both identities were accepted above.
         opContxt = optCtxt;
         mappingCreator = mapCreator;
 
@@ -124,7 +125,6 @@ public class MappingImpl implements IMapping {
             LOGGER.entering(CLASS_NAME,methodName);
         }
 
-        // Assigned before the try, so the id is kept even if an identity setter fails.
         mappingId = id;
 
         try {
@@ -142,6 +142,7 @@ public class MappingImpl implements IMapping {
             }
         } catch (CTSException e) {
             LOGGER.throwing(CLASS_NAME,methodName,e);
+            throw new IllegalArgumentException(e);
         }
 
         opContxt = optCtxt;
@@ -203,13 +204,14 @@ public class MappingImpl implements IMapping {
 
         try {
 
-            // This follows the same order and logging-only handling as the single-service
-            // constructor. A null source leaves the target and service unset.
+            // This follows the same order and handling as the single-service
+            // constructor. A null source or target throws, so no mapping is returned.
             setSourceUserIdentity(srcUserIdentity);
             setTargetUserIdentity(targetIdentity);
             addTargetService(targetService);
         } catch (CTSException e) {
             LOGGER.throwing(CLASS_NAME,methodName,e);
+            throw new IllegalArgumentException(e);
         }
 
         opContxt = optCtxt;
