@@ -98,8 +98,8 @@ public class SNMPV3Credentials implements ICredential {
 		this.authenticationPassword = authenticationPassword;
 		
 		// The privacy protocol is only set if the authentication protocol was accepted. A rejected
-		// code is swallowed and logged only at FINER, so that field stays at its default 0 (NONE).
-		// The constructor still completes.
+		// code is logged at FINER and rethrown as an IllegalArgumentException, so the constructor
+		// does not complete. Only -1, the stored code for no protocol, is kept as NONE.
 		try{
          setAuthenticationprotocol(authenticationprotocol);
          setPrivacyprotocol(privacyprotocol);
@@ -107,9 +107,11 @@ public class SNMPV3Credentials implements ICredential {
 			if (logger.isLoggable(Level.FINER)) {
 				logger.throwing(CLASS_NAME, methodName,exception);
 		    }
-            
+			if ((this.authenticationprotocol != authenticationprotocol ? authenticationprotocol : privacyprotocol) != -1) {
+				throw new IllegalArgumentException(exception);
+			}
 		}
-		// These assignments run whether or not a protocol code was rejected above.
+		// These assignments are skipped only when a code other than -1 was rejected above.
 		this.privacypassword = privacypassword;
 		this.profilename = profilename;
 		this.ContextEngineId = contextEngineId;
@@ -141,6 +143,9 @@ public class SNMPV3Credentials implements ICredential {
     		if (logger.isLoggable(Level.FINER)) {
     			logger.throwing(CLASS_NAME, methodName,exception);
     	    }
+    		if ((this.authenticationprotocol != authenticationprotocol ? authenticationprotocol : privacyprotocol) != -1) {
+    			throw new IllegalArgumentException(exception);
+    		}
     	}
     	this.privacypassword = privacypassword;
     	this.profilename = profilename;
@@ -311,8 +316,8 @@ public class SNMPV3Credentials implements ICredential {
 	    }
 	    else
 		{
-	    // Nothing in this class catches this exception; the constructors and addCredential catch
-	    // and log it.
+	    // The constructors log this exception and, unless the code is -1, rethrow it unchecked;
+	    // addCredential catches and logs it.
 	    throw new CTSException(CTSException.MSGID_INVALID_SNMPv3_AUTHENTICATION_PROTOCOL,
 				   new Object[]{
 				       CTSMessages.MSGID_INVALID_SNMPv3_AUTHENTICATION_PROTOCOL});
