@@ -211,17 +211,18 @@ public class RegistryType
             throw new IllegalArgumentException();
         }
 
-        // regType is assigned before the format is checked. The failure path below must reset it
-        // to null.
+        // regType is assigned before the format is checked. The failure path below must restore
+        // its previous value.
+        String previousRegType = this.regType;
         this.regType = value;
         
         // check the nameFormat
         String fmt = value.substring(hyphen + 1);
         if (!fmt.equals(CASE_IGNORE) && !fmt.equals(CASE_EXACT))
         {
-            // Only regType is cleared here. oid and nameFormat keep whatever they held before this
-            // call.
-            this.regType = null;
+            // regType is restored here, so regType, oid and nameFormat keep whatever they held
+            // before this call.
+            this.regType = previousRegType;
             throw new IllegalArgumentException();
         }
         // divide into oid and nameFormat
