@@ -102,7 +102,7 @@ public class USMIException extends Exception {
         // With a bundle, the stored message is used as the lookup key.
         if ( isLocalizedMessageSupported() ) {
             // We have a resource bundle
-            ResourceBundle rb = ResourceBundle.getBundle (bundleName);
+            ResourceBundle rb = ResourceBundle.getBundle (bundleName, loc);
 
             // Throws MissingResourceException if the bundle or the key is absent. Nothing here
             // falls back to returning the raw key.
