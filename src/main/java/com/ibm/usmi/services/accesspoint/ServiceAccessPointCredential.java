@@ -118,8 +118,8 @@ public class ServiceAccessPointCredential {
         buffer.append("\n\tProtocol: " + this.getProtocol());
         buffer.append("\n\tAccessType: " + this.getAccessType());
         
-        // Requires a non-null credential; a null one throws NullPointerException here.
-        buffer.append("\n\tCredential: " + this.credential.toString());
+        // A null credential is appended as the text "null".
+        buffer.append("\n\tCredential: " + this.credential);
         return buffer.toString();
     }
 }
