@@ -131,10 +131,20 @@ public class ServiceAccessPointListener implements IActionListener {
 				return;
 			}
 			try {
-				// A single wait, not a loop. It returns on notify, on timeout or on a spurious
-				// wakeup without rechecking the count. A timeout of 0 waits with no limit, and a
+				// Waits in a loop until all responses arrive or the timeout elapses, rechecking the
+				// count after every wakeup. A timeout of 0 waits with no limit, and a
 				// negative timeout throws IllegalArgumentException.
-				semaphore.wait(timeout);
+				long deadline = System.nanoTime() + timeout * 1000000L;
+				long remaining = timeout;
+				while (responses < maxResponses) {
+					semaphore.wait(remaining);
+					if (timeout != 0) {
+						remaining = (deadline - System.nanoTime()) / 1000000L;
+						if (remaining <= 0) {
+							break;
+						}
+					}
+				}
 			} catch (InterruptedException e) {
 				logger.log(Level.FINE, "Interrupted while waiting for responses", e);
 				// Restores the interrupt flag that wait cleared, so callers can still see the

@@ -164,10 +164,20 @@ public class ServiceAccessPointStatusListener implements IExtendedDiscoveryStatu
                 return;
             }
             try {
-                // Waits at most timeout milliseconds. Object.wait treats 0 as no limit, and a
-                // negative value throws IllegalArgumentException. It returns after the first
-                // notify or the timeout, and getOverallResult shows which happened.
-                semaphore.wait(this.timeout);
+                // Waits at most timeout milliseconds, rechecking the count after every wakeup.
+                // Object.wait treats 0 as no limit, and a negative value throws
+                // IllegalArgumentException. getOverallResult shows whether all responses came.
+                long deadline = System.nanoTime() + this.timeout * 1000000L;
+                long remaining = this.timeout;
+                while(responses < maxResponses) {
+                    semaphore.wait(remaining);
+                    if(this.timeout != 0) {
+                        remaining = (deadline - System.nanoTime()) / 1000000L;
+                        if(remaining <= 0) {
+                            break;
+                        }
+                    }
+                }
             } catch(InterruptedException ie) {
                 logger.log(Level.FINE,"Interrupted while waiting for responses", ie);
                 // Restores the interrupt flag so the caller can still see the interruption.
