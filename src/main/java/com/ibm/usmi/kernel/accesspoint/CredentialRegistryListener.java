@@ -167,7 +167,7 @@ public class CredentialRegistryListener implements IRegistryChangeListener
         String extName = getExtensionNamespace() + '.' + getExtensionID();
         // Only deltas for the credential store extension point are asked for; an empty array
         // leaves the map unchanged.
-        IExtensionDelta[] deltas = event.getExtensionDeltas(extName);		// get changes in our registry
+        IExtensionDelta[] deltas = event.getExtensionDeltas(getExtensionNamespace(), getExtensionID());		// get changes in our registry
 		
 		// For registry debugging		
 		if(logger.isLoggable(Level.FINEST))

@@ -737,7 +737,7 @@ public class ServerIPChangeMEPProcessor implements IRegistryChangeListener  {
 	
 	public void registryChanged(IRegistryChangeEvent event) {
 
-		IExtensionDelta [] deltas = event.getExtensionDeltas(MEP_NOTIFY_EXTN_ID);
+		IExtensionDelta [] deltas = event.getExtensionDeltas("com.ibm.usmi.kernel.USMIKernel", "notifymepServerIPChange");
 		for (int i = 0; i < deltas.length; i++) {
 			String extnID = deltas[i].getExtension().getUniqueIdentifier();
 			// ADDED extensions register their notifiers at once. For REMOVED extensions only a log

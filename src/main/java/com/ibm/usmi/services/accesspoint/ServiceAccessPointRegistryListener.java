@@ -105,7 +105,7 @@ public abstract class ServiceAccessPointRegistryListener implements
     
             String extID = null;
             // Each extension is registered under its unique identifier. Running initialize again
-            // replaces each ID's set in accessPointMap, while allSaps only grows through addAll.
+            // replaces each ID's set in accessPointMap and its members in allSaps.
             for (int i = 0; i < ext.length; i++) {
                 extID = ext[i].getUniqueIdentifier();
     
@@ -152,7 +152,7 @@ public abstract class ServiceAccessPointRegistryListener implements
     public void registryChanged(IRegistryChangeEvent event) {
 		String extName = this.getExtensionNamespace() + '.' + this.getExtensionID();
 
-		IExtensionDelta deltas[] = event.getExtensionDeltas(extName);
+		IExtensionDelta deltas[] = event.getExtensionDeltas(this.getExtensionNamespace(), this.getExtensionID());
 		
         if (logger.isLoggable(Level.FINEST)) {
             dumpRegistryChangeEvent(event);
@@ -211,7 +211,7 @@ public abstract class ServiceAccessPointRegistryListener implements
 	/**
 	 * Instantiates the "class" attribute of every configuration element. An element that fails
 	 * with CoreException is logged and skipped, so an ID can end up mapped to an empty set. A
-	 * previous set for the same ID is replaced in accessPointMap, but its members stay in allSaps.
+	 * previous set for the same ID is replaced in accessPointMap, and its members leave allSaps.
 	 */
 	private void registerServiceAccessPoint(String extID, IConfigurationElement[] ice ) {
         final Set<IServiceAccessPoint> saps = new HashSet<IServiceAccessPoint>();
@@ -234,7 +234,10 @@ public abstract class ServiceAccessPointRegistryListener implements
 		}
         // The set is filled completely before it is put into the map, so readers never see a
         // partly built set for this ID.
-        accessPointMap.put(extID, saps);
+        Set<IServiceAccessPoint> oldSaps = accessPointMap.put(extID, saps);
+        if (oldSaps != null) {
+            allSaps.removeAll(oldSaps);
+        }
 		allSaps.addAll(saps);
 	}
 	
@@ -304,8 +307,10 @@ public abstract class ServiceAccessPointRegistryListener implements
         // Duplicates collapse, so two access points with the same protocol give one entry. A null
         // protocol is kept as a null element.
         Set<String> protocols = new HashSet<String>();
-		for ( IServiceAccessPoint sap : allSaps ) {
-		    protocols.add( sap.getProtocol() );
+		synchronized (allSaps) {
+		    for ( IServiceAccessPoint sap : allSaps ) {
+		        protocols.add( sap.getProtocol() );
+		    }
 		}
 		
 		return protocols;
@@ -336,7 +341,7 @@ public abstract class ServiceAccessPointRegistryListener implements
         // Starting at -1 means the first positive weight always resets the list.
         int weight = -1;
         
-        for ( IServiceAccessPoint sap : allSaps ) {
+        for ( IServiceAccessPoint sap : allSaps.toArray(new IServiceAccessPoint[0]) ) {
             int sapWeight = sap.getWeighting(weightType);
             
             logger.log(Level.FINE, "Weight " + sapWeight);
@@ -490,7 +495,7 @@ public abstract class ServiceAccessPointRegistryListener implements
 	 */
 	public Collection<IServiceAccessPoint> getAccessPointsForProtocol(final String protocol)  {
 	    final Set<IServiceAccessPoint> saps = new HashSet<IServiceAccessPoint>();
-		for (IServiceAccessPoint sap : allSaps) {
+		for (IServiceAccessPoint sap : allSaps.toArray(new IServiceAccessPoint[0])) {
 			// protocol is the receiver of equals, so it must not be null. An access point with a
 			// null protocol simply does not match.
 			if( protocol.equals( sap.getProtocol() )) {
@@ -520,7 +525,7 @@ public abstract class ServiceAccessPointRegistryListener implements
      */	
 	public Collection<IServiceAccessPoint> getAccessPointsForProtocols(final List<String> protocols) {
 		final Set<IServiceAccessPoint> saps = new HashSet<IServiceAccessPoint>();
-		for (IServiceAccessPoint sap : allSaps) {
+		for (IServiceAccessPoint sap : allSaps.toArray(new IServiceAccessPoint[0])) {
 			// See if this sap can be used with one or more of the protocols
 			if( protocols.contains( sap.getProtocol() ) ) {
 				saps.add(sap);

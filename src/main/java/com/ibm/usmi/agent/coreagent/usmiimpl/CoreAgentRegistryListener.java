@@ -144,7 +144,7 @@ public class CoreAgentRegistryListener implements IRegistryChangeListener
 		String extName = EXT_NAMESPACE + "."	+ EXT_ID;
 			
 		//deltas for extension point
-		IExtensionDelta[] deltas = event.getExtensionDeltas(extName);                        
+		IExtensionDelta[] deltas = event.getExtensionDeltas(EXT_NAMESPACE, EXT_ID);                        
 
 		//util method to dump the contents of a delta
 		if (logger.isLoggable(Level.FINEST)) dumpRegistryChangeEvent(event);
