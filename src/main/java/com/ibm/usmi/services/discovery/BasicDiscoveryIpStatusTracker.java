@@ -82,7 +82,7 @@ public class BasicDiscoveryIpStatusTracker {
     synchronized (moduleIdToRunnableMap) {
       // See if we were waiting for this module to complete
       final boolean existed = outstandingModuleIdSet.remove(moduleId);
-      if ((!existed) && moduleIdToRunnableMap.containsKey(moduleId)) {
+      if ((!existed) && !moduleIdToRunnableMap.containsKey(moduleId)) {
         LOGGER.log(Level.WARNING, formatMessage("Module " + moduleId + " was never added for tracking"));
       }
       if (LOGGER.isLoggable(Level.FINER)) {
