@@ -220,6 +220,7 @@ public class BasicDiscoveryModuleAttributes extends DiscoveryModuleAttributes
         BasicDiscoveryModuleAttributes copy = (BasicDiscoveryModuleAttributes) super.deepCopy();
         try
         {
+            copy.selectedProtocols = new Hashtable<String, DiscoveryProtocol>();
             if (selectedManageableComponentTypes != null)
             {
                 // Null entries are dropped, so the copy may be shorter than the original. For

@@ -172,6 +172,7 @@ public abstract class DiscoveryModuleAttributes implements Cloneable
             // clone() succeeds only because this class implements Cloneable; otherwise
             // CloneNotSupportedException would reach the catch below.
             DiscoveryModuleAttributes newDiscAttr = (DiscoveryModuleAttributes)clone();
+            newDiscAttr.moduleSpecificAttributes = new Hashtable<String, Property>();
             newDiscAttr.moduleIdentifier = this.moduleIdentifier;
             newDiscAttr.setDiscoveryInstanceId(this.discoveryInstanceId);
             Property[] copyProp = getProperties();

@@ -159,6 +159,11 @@ public class ExtendedDiscoveryModuleAttributes extends DiscoveryModuleAttributes
             // The cast holds only if the superclass copy has this runtime class. A
             // ClassCastException here is not caught and propagates to the caller.
             ExtendedDiscoveryModuleAttributes copy = ( ExtendedDiscoveryModuleAttributes ) super.deepCopy(); 
+            if (copy != null)
+            {
+                // The clone shares the original's table; the copy needs its own.
+                copy.configurations = new Hashtable();
+            }
             
             // Copy the  selectedCriteria(s), if supplied.
             if (this.selectedCriteria != null) 
