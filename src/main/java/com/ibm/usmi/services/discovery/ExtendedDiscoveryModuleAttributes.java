@@ -179,9 +179,18 @@ public class ExtendedDiscoveryModuleAttributes extends DiscoveryModuleAttributes
                 for ( int i=0; i<configs.length; i++) 
                 {
                     // ExtendedDiscoveryModuleConfiguration.deepCopy returns null on failure, and
-                    // addConfiguration ignores null. A configuration that fails to copy is
-                    // therefore left out of the copy without any error here.
-                    copy.addConfiguration(configs[i].deepCopy());
+                    // addConfiguration ignores null. A configuration that fails to copy therefore
+                    // makes this method return null.
+                    ExtendedDiscoveryModuleConfiguration configCopy = configs[i].deepCopy();
+                    if (configCopy == null)
+                    {
+                        if (logger.isLoggable(Level.FINER))
+                        {
+                            logger.exiting(CLASSNAME, METHOD);
+                        }
+                        return null;
+                    }
+                    copy.addConfiguration(configCopy);
                 }
             }
              
