@@ -431,7 +431,7 @@ public abstract class AbstractSLPDiscoveryModule extends AbstractBasicDiscoveryM
 							/* for the first service type ending in ":" also query the type without 
 							 the trailing ":" */
 							for (int i = 0; i < serviceTypes.length; i++) {
-								if (serviceTypes[i].endsWith(":")) {
+								if (serviceTypes[i] != null && serviceTypes[i].endsWith(":")) {
 									String[] temp = new String[serviceTypes.length + 1];
 									for (int j = 0; j < serviceTypes.length; j++) {
 										temp[j] = serviceTypes[j];

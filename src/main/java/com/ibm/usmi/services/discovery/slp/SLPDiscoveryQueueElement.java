@@ -873,7 +873,7 @@ public abstract class SLPDiscoveryQueueElement extends AbstractBasicDiscoveryRun
                 // the original types; the break stops the scan. For example ["service:a:",
                 // "service:b:"] becomes ["service:a:", "service:b:", "service:a"]. config keeps
                 // its own array, because only the local reference is replaced.
-                if (serviceTypes[i].endsWith(":")) { //$NON-NLS-1$
+                if (serviceTypes[i] != null && serviceTypes[i].endsWith(":")) { //$NON-NLS-1$
                     String[] temp = new String[serviceTypes.length + 1];
                     for (int j = 0; j < serviceTypes.length; j++) {
                         temp[j] = serviceTypes[j];
