@@ -350,9 +350,11 @@ public class SLPConfigurationData
  	        InetAddress[] addrs = config.getDirectoryAgentHosts();
  	        if (addrs != null)
  	        {
- 	             das = new String[addrs.length];
+ 	             List<String> dasList = new ArrayList<String>();
  	             for (int i = 0; i < addrs.length; i++)
- 	                 das[i] = addrs[i].getCanonicalHostName();
+ 	                 if (addrs[i] != null)
+ 	                     dasList.add(addrs[i].getCanonicalHostName());
+ 	             das = dasList.toArray(new String[dasList.size()]);
 
  	             resource.setProperty(new Property("DirectoryAgents", das, 20));
  	        }
