@@ -671,9 +671,9 @@ public class UserAgentImpl implements IUserAgent {
                         // wait at all.
                         while(!dontWait) {
                             semaphore.wait();
-                            dontWait = true;
                         }
                     } catch (InterruptedException exception) {
+                        Thread.currentThread().interrupt();
                     }
                 }
     			    			return services;
@@ -723,9 +723,9 @@ public class UserAgentImpl implements IUserAgent {
                     try {
                         while(!dontWait) {
                             semaphore.wait();
-                            dontWait = true;
                         }
                     } catch (InterruptedException exception) {
+                        Thread.currentThread().interrupt();
                     }
                 }
     			    			return attributes;
@@ -773,9 +773,9 @@ public class UserAgentImpl implements IUserAgent {
                     try {
                         while(!dontWait) {
                             semaphore.wait();
-                            dontWait = true;
                         }
                     } catch (InterruptedException exception) {
+                        Thread.currentThread().interrupt();
                     }
                 }
     			    			return serviceTypes;
@@ -824,9 +824,9 @@ public class UserAgentImpl implements IUserAgent {
                     try {
                         while(!dontWait) {
                             semaphore.wait();
-                            dontWait = true;
                         }
                     } catch (InterruptedException exception) {
+                        Thread.currentThread().interrupt();
                     }
                 }
     			    			return scopes;

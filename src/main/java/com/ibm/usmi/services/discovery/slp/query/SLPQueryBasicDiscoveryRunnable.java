@@ -227,11 +227,11 @@ public class SLPQueryBasicDiscoveryRunnable extends AbstractBasicDiscoveryRunnab
                     // complete is checked while holding the lock, so notifyAll cannot fall between
                     // the check and the wait. An interrupt ends the wait, and getReplies then
                     // returns whatever was stored, 0 if nothing was.
-                    if (!complete) {
+                    while (!complete) {
                         semaphore.wait();
                     }
                 } catch (InterruptedException exception) {
-                    // ignore
+                    Thread.currentThread().interrupt();
                 }
             }
         }
