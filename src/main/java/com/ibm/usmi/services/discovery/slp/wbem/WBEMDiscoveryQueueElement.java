@@ -131,7 +131,7 @@ public abstract class WBEMDiscoveryQueueElement extends SLPDiscoveryQueueElement
 	{
 		// Stored for the AccessClass property of access points created later.
 		this.accessClass = accessClass;
-		return locateWbemService(updatedCollection, true, true);
+		return locateWbemService(updatedCollection, true, updateCollection);
 	}
 
 
@@ -540,9 +540,8 @@ public abstract class WBEMDiscoveryQueueElement extends SLPDiscoveryQueueElement
         }
         
 		ResourceInstance[] resources = sapCollection.getResources("RemoteServiceAccessPoint");
-	  	ResourceInstance[] osResources = updatedCollection.getResources("OperatingSystem");
-	  	ResourceInstance osInstance = osResources[0];
 	  	if (resources != null && resources.length > 0) {
+	  		ResourceInstance osInstance = updatedCollection.getResources("OperatingSystem")[0];
 	    	for (int i = 0; i < resources.length; i++) {
 	    		ResourceInstance sapInstance = resources[i];
 	    		Property property = sapInstance.getProperty("AccessInfo");
