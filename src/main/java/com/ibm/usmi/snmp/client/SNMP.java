@@ -2637,13 +2637,13 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 					userPrincipalProperty != null && userPrincipalProperty.getValueObject() != null)
 				{
 					// All of the fields specified, but could have errors
-					if ((authenticationProtocolProperty != null) && (authenticationPasswordProperty == null))
+					if ((authenticationProtocolProperty != null) && ((authenticationPasswordProperty == null) || (authenticationPasswordProperty.getValueObject() == null)))
 					{
 						if (logger.isLoggable(Level.FINEST))
 						    logger.finest("Error: Authentication protocol was specified with no password");
 					}
 					else
-						if ((privacyProtocolProperty != null) && (privacyPasswordProperty == null))
+						if ((privacyProtocolProperty != null) && ((privacyPasswordProperty == null) || (privacyPasswordProperty.getValueObject() == null)))
 						{
 							if (logger.isLoggable(Level.FINEST))
 							    logger.finest("Error: Privacy protocol was specified with no password");

@@ -593,7 +593,7 @@ public abstract class AbstractSNMPDiscoveryModule extends AbstractBasicDiscovery
         }
         
         // If the authentication protocol was specified, then the password is required
-        if(authProtocol != null && authPassword == null)
+        if(authProtocol != null && (authPassword == null || authPassword.getValueObject() == null))
         {
             if(logger.isLoggable(Level.WARNING))
             {
@@ -604,7 +604,7 @@ public abstract class AbstractSNMPDiscoveryModule extends AbstractBasicDiscovery
         }
         
         // If the privacy protocol was specified, then the password is required
-        if(privacyProtocol != null && privacyPassword == null)
+        if(privacyProtocol != null && (privacyPassword == null || privacyPassword.getValueObject() == null))
         {
             if(logger.isLoggable(Level.WARNING))
             {

@@ -558,7 +558,7 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
             return null;
         }
 
-        if ((authProtocol != null) && (authPassword == null)) {
+        if ((authProtocol != null) && ((authPassword == null) || (authPassword.getValueObject() == null))) {
             logger.log(Level.FINEST, "Error: Authentication protocol was specified with no password");
 
             if (logger.isLoggable(Level.FINER)) {
@@ -568,7 +568,7 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
             return null;
         }
 
-        if ((privacyProtocol != null) && (privacyPassword == null)) {
+        if ((privacyProtocol != null) && ((privacyPassword == null) || (privacyPassword.getValueObject() == null))) {
             logger.log(Level.FINEST, "Error: Privacy protocol was specified with no password");
 
             if (logger.isLoggable(Level.FINER)) {
