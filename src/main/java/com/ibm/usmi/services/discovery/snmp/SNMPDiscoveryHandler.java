@@ -171,7 +171,7 @@ public class SNMPDiscoveryHandler implements IDiscoveryIntegratorHandler
         		}
 
         		property = resource.getProperty("Version");
-        		if (property != null)
+        		if (property != null && property.getValueObject() != null)
         		{
         			// The value must be an Integer; any other type throws ClassCastException.
         			version = (Integer)property.getValueObject();
