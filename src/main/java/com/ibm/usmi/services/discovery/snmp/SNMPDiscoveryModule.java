@@ -323,7 +323,7 @@ public abstract class SNMPDiscoveryModule implements IDiscoveryModule {
 
         // Once the threads are done, let's shut down the pool
         if (logger.isLoggable(Level.FINEST)) {
-            createInternalTraceStatement(METHOD, identifier, "Shutting down thread pool when complete " + identifier);
+            logger.log(Level.FINEST, createInternalTraceStatement(METHOD, identifier, "Shutting down thread pool when complete " + identifier));
         }
         threadPool.shutdownThreads(true, 0L);
 
