@@ -435,11 +435,11 @@ extends AbstractBasicDiscoveryRunnable
             //wait for SNMP
             synchronized (LOCK) {
                 try {
-                    if (!this.complete) {
+                    while (!this.complete) {
                         LOCK.wait();
                     }
                 }catch (InterruptedException exception) {
-                    ;
+                    Thread.currentThread().interrupt();
                 }
             }
             
