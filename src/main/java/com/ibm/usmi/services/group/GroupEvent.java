@@ -158,7 +158,8 @@ public class GroupEvent extends EventObject {
         sb.append("\tEventType = " + eventType + ", " + eventTypeName + "\n");
         // This cast cannot fail, because every constructor takes an IGroup as source, and IGroup
         // extends IManageableElement.
-        sb.append("\tMember OID = " + ((IManageableElement)getSource()).getObjectID() + "\n");
+        sb.append("\tGroup OID = " + ((IManageableElement)getSource()).getObjectID() + "\n");
+        sb.append("\tMember OID = " + oid + "\n");
         return sb.toString();
     }
 
