@@ -357,12 +357,12 @@ public class DirectorMonitorService implements IDirectorMonitorService,
 					// The listener's monitor is held before getChildNodes is called, and
 					// attributeListReturned is synchronized on the same object. A reply that
 					// arrives before wait() therefore blocks until wait() releases the monitor, so
-					// the notifyAll cannot be missed. wait() has no timeout; 60000L is handed only
-					// to the service.
+					// the notifyAll cannot be missed. The wait repeats until the list arrives and
+					// gives up after 60000L, the same limit handed to the service.
 					synchronized (nodeListener) {
 						service.getChildNodes(progPath, moids, locale,
 								60000L, nodeListener);
-						nodeListener.wait();
+						waitForNodeList(nodeListener, 60000L);
 						TWGMonNode node = null;
 						Enumeration<?> nodes = nodeListener.nodeList
 								.getNodes();
@@ -428,7 +428,7 @@ public class DirectorMonitorService implements IDirectorMonitorService,
 					synchronized (nodeListener) {
 						service.getChildNodes(progPath, moids, locale,
 								60000L, nodeListener);
-						nodeListener.wait();
+						waitForNodeList(nodeListener, 60000L);
 
 						TWGMonNode node = null;
 						Enumeration<?> nodes = nodeListener.nodeList
@@ -489,6 +489,21 @@ public class DirectorMonitorService implements IDirectorMonitorService,
 			LOGGER.exiting(CLASSNAME, METHODNAME, 0);
 		}
 		return 0;
+	}
+
+	/**
+	 * Waits, with the listener's monitor held, until the node list arrives or the timeout passes.
+	 */
+	private static void waitForNodeList(MonNodeListener nodeListener,
+			long timeout) throws Exception {
+		long deadline = System.currentTimeMillis() + timeout;
+		while (nodeListener.nodeList == null) {
+			long remaining = deadline - System.currentTimeMillis();
+			if (remaining <= 0) {
+				throw new Exception("getChildNodes returned no node list");
+			}
+			nodeListener.wait(remaining);
+		}
 	}
 
 	/**
@@ -835,7 +850,8 @@ public class DirectorMonitorService implements IDirectorMonitorService,
 					+ cnt, oid);
 			// stop all the aggregated metrics we actually started
 			while (attrib != null) {
-				removeAttrib(service, attrib, sessionId, metricId + ","
+				removeAttrib(service, attrib,
+						getSession(metricId + "," + cnt, oid), metricId + ","
 						+ cnt, oid);
 				// try the next one
 				cnt++;
