@@ -28,7 +28,7 @@ public class USMSMonPath implements IMonPath, Cloneable {
     private static final String CLASS_NAME = USMSMonPath.class.getName();
     
     /** The Constant PACKAGE_NAME. */
-    private static final String PACKAGE_NAME = Logger.class.getPackage().getName();
+    private static final String PACKAGE_NAME = USMSMonPath.class.getPackage().getName();
     
     /** The logger. */
     private static final Logger logger = Logger.getLogger(PACKAGE_NAME);
