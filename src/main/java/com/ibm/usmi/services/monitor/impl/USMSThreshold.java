@@ -548,9 +548,9 @@ public class USMSThreshold implements IThreshold {
 		result.setStringData((TWGMonStringThresholdData)threshold.getStringData());
 		result.setEnabled(threshold.isEnabled());
 		result.setEnumerated(threshold.isEnumerated());
-		// Only the flag is copied through the one-argument setChangeBased. The source's
-		// getChangeBasedSeverity value is not passed to the result.
-		result.setChangeBased(threshold.isChangeBased());
+		// The flag and the source's getChangeBasedSeverity value are both copied through the
+		// two-argument setChangeBased.
+		result.setChangeBased(threshold.isChangeBased(), threshold.getChangeBasedSeverity());
 		result.setTargetGroupID(threshold.getTargetGroupID());
 		result.setTargetSystemID(threshold.getTargetSystemID());
 		result.setResendDelay(threshold.getResendDelay());
