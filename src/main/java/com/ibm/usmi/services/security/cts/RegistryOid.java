@@ -66,12 +66,12 @@ public class RegistryOid
      */
     public static boolean isPredefined( String oid )
     {
-    	// oid is used as a regular expression that must match a whole entry, so a dot in oid
-    	// matches any character. "1.3.18.0.2.33.1" does not match the 33.10 entry. A null oid
+    	// oid must equal a whole entry exactly, character for character.
+    	// "1.3.18.0.2.33.1" does not match the 33.10 entry. A null oid
     	// throws NullPointerException.
     	boolean b = false;
     	for ( int i=0; i < oids.length; i++ ) {
-    		if ( oids[i].matches(oid) ) {
+    		if ( oid.equals(oids[i]) ) {
     			b = true;
     			break;
     		}

@@ -73,10 +73,9 @@ public class RegistryOid
             boolean result = false;
             for (int i = 0; i < oids.length; i++)
                 {
-                // String.matches treats the argument as a regular expression applied to the whole
-                // entry. A dot in the argument therefore matches any character, and a null
+                // The argument must equal the whole entry, character for character. A null
                 // argument throws NullPointerException.
-                if (oids[i].matches(oid))
+                if (oid.equals(oids[i]))
                         return true; 
                 }
             // Reached only when nothing matched, so the result is false.
