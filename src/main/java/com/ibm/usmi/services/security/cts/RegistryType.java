@@ -92,7 +92,7 @@ public class RegistryType
 		"i5/OS",
 		"Kerberos - case sensitive",
 		"Kerberos",
-		"Domino - short name",
+		"Domino - long name",
 		"Domino - short name",
 		"Windows - local workstation",
 		"X.509",
@@ -223,17 +223,16 @@ public class RegistryType
           throw new java.lang.IllegalArgumentException();
        }
        
-       // regType is written before the format check, so it is reset to null on failure, while oid
-       // and nameFormat keep their earlier values.
-       regType=value;
-
+       // regType is written after the format check, so on failure regType, oid and nameFormat
+       // keep their earlier values.
        String fmt = value.substring(hyphen+1);
        
        if ( !fmt.equals(CASE_IGNORE) && !fmt.equals(CASE_EXACT) ) {
 	      // can't pass invalid name format
-	      regType=null;
 	      throw new java.lang.IllegalArgumentException();
        }
+
+       regType=value;
        
        // extract oid and nameFormat from the regType
        hyphen = regType.indexOf('-');
@@ -279,9 +278,8 @@ public class RegistryType
     {
     	boolean b = false;
     	for ( int i=0; i < types.length; i++ ) {
-    		// inRegType is used as a regular expression that must match a whole entry, and the
-    		// first match ends the loop. A null input throws NullPointerException.
-    		if ( types[i].matches(inRegType) ) {
+    		// inRegType must equal a whole entry exactly, and the first match ends the loop.
+    		if ( types[i].equals(inRegType) ) {
     			b = true;
     			break;
     		}
@@ -306,7 +304,7 @@ public class RegistryType
     		// The first match wins and returns the type at the same index. For example, "WINDOWS"
     		// gives REGTYPE_WIN2K, "1.3.18.0.2.33.9-caseIgnore". Matching is case-sensitive, so
     		// "windows" is returned unchanged.
-    		if ( shorthandNames[i].matches(shortName) ) {
+    		if ( shorthandNames[i].length() > 0 && shorthandNames[i].equals(shortName) ) {
 				return types[i];
 			}
     	}
@@ -324,7 +322,7 @@ public class RegistryType
     public static String getShorthandName( String regType )
     {
     	for ( int i=0; i < types.length; i++ ) {
-    		if ( types[i].matches(regType) ) {
+    		if ( types[i].equals(regType) ) {
 				// types and shorthandNames share indexes, so reordering either array breaks this
 				// lookup.
 				return shorthandNames[i];

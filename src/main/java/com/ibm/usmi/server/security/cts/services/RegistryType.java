@@ -256,15 +256,14 @@ public class RegistryType
     }
 
     /**
-     * The argument is used as a regular expression against each entry of types. Dots in it match
-     * any character, and null throws NullPointerException.
+     * The argument must equal an entry of types exactly; null gives false.
      */
     public static boolean isPredefined(String inRegType)
     {
         boolean result = false;
         for (int i = 0; i < types.length; i++)
         {
-            if (types[i].matches(inRegType))
+            if (types[i].equals(inRegType))
                 return true;
         }
         return result;
@@ -276,9 +275,9 @@ public class RegistryType
      */
     public static String getRegTypeFromShorthandName(String shortName){
         for (int i = 0; i < shorthandNames.length; i++){
-			// The argument acts as a regular expression. The first short name it fully matches
-			// decides the result. For example, "AIX" returns REGTYPE_AIX.
-			if ((shorthandNames[i]).matches(shortName))
+			// The first non-empty short name equal to the argument decides the result. For
+			// example, "AIX" returns REGTYPE_AIX.
+			if ((shorthandNames[i]).length() > 0 && (shorthandNames[i]).equals(shortName))
                         return types[i];
         }
         // return the passed in name if we did not find a matching reg type.
@@ -290,7 +289,7 @@ public class RegistryType
      */
     public static String getShorthandName(String regType){
         for (int i = 0; i < types.length; i++){
-            if(types[i].matches(regType)){
+            if(types[i].equals(regType)){
                 return shorthandNames[i];
             }
         }
