@@ -9,7 +9,9 @@ import com.syrerio.twg.engine.slp.ServiceLocation;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Plugin;
+import org.eclipse.core.runtime.Status;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceRegistration;
 
@@ -26,9 +28,9 @@ public class SLPBundleActivator extends Plugin {
 	
 	private static final int DEFAULT_LIFETIME = 3600; 
 
-	private ServiceRegistration mServiceAgentServRegistration;
+	private volatile ServiceRegistration mServiceAgentServRegistration;
 
-	private ServiceRegistration mUserAgentServRegistration;
+	private volatile ServiceRegistration mUserAgentServRegistration;
 
 	/**
 	 * The constructor.
@@ -72,7 +74,8 @@ public class SLPBundleActivator extends Plugin {
 			mServiceAgentServRegistration = bundleContext.registerService(IServiceAgent.class.getName(), new ServiceAgentImpl(),null);
 			mUserAgentServRegistration = bundleContext.registerService(IUserAgent.class.getName(), new UserAgentImpl(),null);
 		} catch(Exception e) {
-			// initialization failures are ignored
+			// initialization failures are logged to the plug-in log
+			getLog().log(new Status(IStatus.ERROR, getBundle().getSymbolicName(), IStatus.ERROR, "SLP agent initialization failed", e));
 		}
 	}
 
@@ -81,8 +84,16 @@ public class SLPBundleActivator extends Plugin {
 	 */
 	public void stop(BundleContext context) throws Exception {
 		super.stop(context);
-		mServiceAgentServRegistration.unregister();
-		mUserAgentServRegistration.unregister();
+		ServiceRegistration serviceReg = mServiceAgentServRegistration;
+		if (serviceReg != null) {
+			serviceReg.unregister();
+			mServiceAgentServRegistration = null;
+		}
+		ServiceRegistration userReg = mUserAgentServRegistration;
+		if (userReg != null) {
+			userReg.unregister();
+			mUserAgentServRegistration = null;
+		}
 	}
 
 	/**
