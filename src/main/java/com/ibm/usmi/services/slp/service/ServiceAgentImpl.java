@@ -26,8 +26,8 @@ public class ServiceAgentImpl implements IServiceAgent {
 		if (attrs != null) {
 			for (int i = 0; i < attrs.length; i++) {
 				if (attrs[i] != null) {
-					tagsList.insertElementAt(attrs[i].getTag(), i);
-					valuesList.insertElementAt(attrs[i].getValue(), i);
+					tagsList.addElement(attrs[i].getTag());
+					valuesList.addElement(attrs[i].getValue());
 				}
 			}
 		}
