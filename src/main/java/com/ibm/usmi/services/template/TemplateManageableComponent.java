@@ -280,7 +280,7 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 			}
 			else
 			{
-				updateRCS = true;
+				updateRCS = resourceInstance != null;
 			}
 
 			if (updateRCS)
@@ -298,10 +298,12 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 				}
 				catch (ResourceCachingException exception)
 				{
+					result = false;
 					Logger.getLogger(LOGGER).throwing(CLASSNAME, "getProperty", exception);
 				}
 				catch (ResourceCollectionException exception)
 				{
+					result = false;
 					Logger.getLogger(LOGGER).throwing(CLASSNAME, "getProperty", exception);
 				}
 			}
@@ -407,7 +409,7 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 					ResourceCachingService resourceCachingService = BaseResourceCachingService.getInstance();
 					try
 					{
-						prop = resourceInstance.getProperty(propertyName);
+						prop = resourceInstance != null ? resourceInstance.getProperty(propertyName) : null;
 						// property types 1 and 20 are cleared in place instead of being removed
 						if (prop != null && (prop.getType() == 1 || prop.getType() == 20))
 						{
@@ -427,10 +429,12 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 					}
 					catch (ResourceCachingException exception)
 					{
+						notDeletedProps.add(propertyName);
 						Logger.getLogger(LOGGER).throwing(CLASSNAME, "getProperty", exception);
 					}
 					catch (ResourceCollectionException exception)
 					{
+						notDeletedProps.add(propertyName);
 						Logger.getLogger(LOGGER).throwing(CLASSNAME, "getProperty", exception);
 					}
 				}
