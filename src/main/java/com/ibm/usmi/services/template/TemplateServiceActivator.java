@@ -27,6 +27,9 @@ public class TemplateServiceActivator extends Plugin implements ServiceTrackerCu
 	//ServiceTracker for the IJobService
 	private ServiceTracker ijobServiceTracker;
 	
+	//Job listener registered to the tracked IJobService, deregistered when it is removed
+	private final TemplateJobListener jobListener = new TemplateJobListener();
+	
 	//Template Service Object
 	private static TemplateServiceImpl templateServiceImpl = new TemplateServiceImpl();
 
@@ -66,6 +69,11 @@ public class TemplateServiceActivator extends Plugin implements ServiceTrackerCu
 	public void stop(BundleContext context) throws Exception
 	{
 		plugin = null;
+		if (ijobServiceTracker != null)
+		{
+			ijobServiceTracker.close();
+			ijobServiceTracker = null;
+		}
 		super.stop(context);
 	}
 
@@ -100,7 +108,7 @@ public class TemplateServiceActivator extends Plugin implements ServiceTrackerCu
 	public Object addingService(ServiceReference serviceRef)
 	{
 		IJobService service = (IJobService) templateServiceContext.getService(serviceRef);
-		service.registerJobListener(new TemplateJobListener());
+		service.registerJobListener(jobListener);
 		// Returning the service makes the tracker keep tracking it. A null return would make the
 		// tracker ignore this reference.
 		return service;
@@ -116,6 +124,8 @@ public class TemplateServiceActivator extends Plugin implements ServiceTrackerCu
 	// @see org.osgi.util.tracker.ServiceTrackerCustomizer#removedService(org.osgi.framework.ServiceReference, java.lang.Object)
 	public void removedService(ServiceReference serviceRef, Object service)
 	{
+		((IJobService) service).deregisterJobListener(jobListener);
+		templateServiceContext.ungetService(serviceRef);
 	}
 
 }
