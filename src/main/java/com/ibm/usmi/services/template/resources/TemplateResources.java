@@ -984,7 +984,7 @@ public class TemplateResources extends ListResourceBundle {
             "\tIBM DS6000. The template description is Template for\n" + //$NON-NLS-1$
             "\tIBM Storage System DS6000 Series.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "\tsmcli mktmpl -s ''IBM DS6000'' -d ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" + //$NON-NLS-1$
+            "\tsmcli mktmpl -s ''IBM DS6000'' -D ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
             "2. Create template and attach a custom-data file\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
@@ -1028,7 +1028,7 @@ public class TemplateResources extends ListResourceBundle {
             "\t-v | --verbose\n" + //$NON-NLS-1$
             "\t\tWrites verbose messages to standard output." }, //$NON-NLS-1$
         { MANPAGE_IMPORTTMPL_HEADER,
-        	"importtmpl command\\n\n" + //$NON-NLS-1$
+        	"importtmpl command\n\n" + //$NON-NLS-1$
             "Use the importtmpl command to create one or more templates\n" + //$NON-NLS-1$
             "by importing template data from an XML file and attaching custom\n" + //$NON-NLS-1$
             "data.\n" + //$NON-NLS-1$
@@ -1118,7 +1118,7 @@ public class TemplateResources extends ListResourceBundle {
             "definition is stored in the genericTemplate.xml file and\n" + //$NON-NLS-1$
             "attach custom data stored in the customdata.xml file.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "smcli mktmpl -f genericTempl.xml customdata.xml" }, //$NON-NLS-1$
+            "smcli importtmpl -f genericTempl.xml customdata.xml" }, //$NON-NLS-1$
 
         { USAGE_EXPORTTMPL_CMD,
         	"Usage:\n" + //$NON-NLS-1$
@@ -1238,7 +1238,7 @@ public class TemplateResources extends ListResourceBundle {
             "\t0x37 to the file\n" + //$NON-NLS-1$
             "\tc:templatesstorage_template.xml.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n" + //$NON-NLS-1$
+            "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n" + //$NON-NLS-1$
             "\t\n" + //$NON-NLS-1$
             "\tTemplate exported to C:\\templatesstorage_template.xml\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
@@ -1248,7 +1248,7 @@ public class TemplateResources extends ListResourceBundle {
             "\t0x37 to the default directory using the default file\n" + //$NON-NLS-1$
             "\tname.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "\tsmcli mktmpl 0x37\n" + //$NON-NLS-1$
+            "\tsmcli exporttmpl 0x37\n" + //$NON-NLS-1$
             "\t\n" + //$NON-NLS-1$
             "\tTemplate exported to C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml" }, //$NON-NLS-1$
 
@@ -1330,7 +1330,7 @@ public class TemplateResources extends ListResourceBundle {
             "\tThis example illustrates how to delete a template with ID\n" + //$NON-NLS-1$
             "\t0x46 and all derived templates.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "\tsmcli mktmpl -r 0x46" }, //$NON-NLS-1$
+            "\tsmcli rmtmpl -r 0x46" }, //$NON-NLS-1$
 
         { USAGE_LSTMPL_OPTIONS,
         	"Usage:\n" + //$NON-NLS-1$
@@ -1580,7 +1580,7 @@ public class TemplateResources extends ListResourceBundle {
         { USAGE_DEPLOYTMPL_OPTIONS,
         	"" }, //$NON-NLS-1$
         { MANPAGE_DEPLOYTMPL_HEADER,
-        	"deploytmpl command\\n\n" + //$NON-NLS-1$
+        	"deploytmpl command\n\n" + //$NON-NLS-1$
             "Use the deploytmpl command to deploy a template to a\n" + //$NON-NLS-1$
             "system.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
@@ -1642,7 +1642,9 @@ public class TemplateResources extends ListResourceBundle {
             "\t\t\t* The system names are not locale\n" + //$NON-NLS-1$
             "\t\t\t\tspecific." }, //$NON-NLS-1$
         { MANPAGE_DEPLOYTMPL_TRAILER,
-        	"xit status:\n" + //$NON-NLS-1$
+        	"\n" + //$NON-NLS-1$
+            "\n" + //$NON-NLS-1$
+            "Exit status:\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
             "The following table contains the codes returned by this command.\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
@@ -1661,7 +1663,7 @@ public class TemplateResources extends ListResourceBundle {
             "\tThis example illustrates how to deploy a template with ID\n" + //$NON-NLS-1$
             "\t0x23 to the system named system1\n" + //$NON-NLS-1$
             "\n" + //$NON-NLS-1$
-            "\tsmcli mktmpl -n system1 0x23" }, //$NON-NLS-1$
+            "\tsmcli deploytmpl -n system1 0x23" }, //$NON-NLS-1$
 
         { CLI_INVALID_NUMBER_OF_OPERANDS, "An incorrect number of operands was specified." }, //$NON-NLS-1$
         { CLI_MISSING_ARG_VALUE, "A value is required for option {0}.\n" }, //$NON-NLS-1$

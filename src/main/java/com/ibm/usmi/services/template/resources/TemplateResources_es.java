@@ -595,7 +595,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "\tIBM DS6000 de tipo StorageTemplate y subtipo\n" +
             "\tIBM DS6000. La descripci\u00f3n de plantilla es Template for\n" +
             "\tIBM Storage System DS6000 Series.\n\n" +
-            "\tsmcli mktmpl -s ''IBM DS6000'' -d ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n\n" +
+            "\tsmcli mktmpl -s ''IBM DS6000'' -D ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n\n" +
             "2. Crear una la plantilla y adjuntar un archivo con datos personalizados\n\n" +
             "\tEste ejemplo ilustra c\u00f3mo crear una plantilla nueva denominada\n" +
             "\ttemplate_1 de tipo Template y adjuntar una archivo con datos\n" +
@@ -630,7 +630,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "\t-v | --verbose\n" +
             "\t\tEscribe mensajes detallados en la salida est\u00e1ndar." },
             { MANPAGE_IMPORTTMPL_HEADER,
-            "Mandato importtmpl\\n\n" +
+            "Mandato importtmpl\n\n" +
             "Utilice el mandato importtmpl para crear una o m\u00e1s plantillas\n" +
             "importando datos de plantilla de un archivo XML y adjuntando datos\n" +
             "personalizados.\n\n" +
@@ -698,7 +698,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "Este ejemplo ilustra c\u00f3mo importar una plantilla cuya\n" +
             "definici\u00f3n est\u00e1 almacenada en el archivo genericTemplate.xml y\n" +
             "adjuntar datos personalizados almacenados en el archivo customdata.xml.\n\n" +
-            "smcli mktmpl -f genericTempl.xml customdata.xml" },
+            "smcli importtmpl -f genericTempl.xml customdata.xml" },
             //Mandato exporttmpl
             { USAGE_EXPORTTMPL_CMD,
             "Uso:\n\n" +
@@ -792,13 +792,13 @@ public class TemplateResources_es extends ListResourceBundle {
             "\tEste ejemplo ilustra c\u00f3mo exportar una plantilla con ID\n" +
             "\t0x37 al archivo\n" +
             "\tc:templatesstorage_template.xml.\n\n" +
-            "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n" +
+            "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n" +
             "\t\n\tPlantilla exportada a C:\\templatesstorage_template.xml\n\n" +
             "2. Exportar una plantilla utilizando los valores predeterminados\n\n" +
             "\tEste ejemplo ilustra c\u00f3mo exportar una plantilla con ID\n" +
             "\t0x37 al directorio predeterminado utilizando el nombre de archivo\n" +
             "\tpredeterminado.\n\n" +
-            "\tsmcli mktmpl 0x37\n" +
+            "\tsmcli exporttmpl 0x37\n" +
             "\t\n\tPlantilla exportada a C:\\Archivos de programa\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml" },
             //Mandato delettmpl
             { USAGE_DELETETMPL_CMD,
@@ -861,7 +861,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "Suprimir una plantilla\n\n" +
             "\tEste ejemplo ilustra c\u00f3mo suprimir una plantilla con ID\n" +
             "\t0x46 y todas las plantillas derivadas.\n\n" +
-            "\tsmcli mktmpl -r 0x46" },
+            "\tsmcli rmtmpl -r 0x46" },
             //Mandato lstmpl
             { USAGE_LSTMPL_OPTIONS,
             "Uso:\n\n" +
@@ -1060,7 +1060,7 @@ public class TemplateResources_es extends ListResourceBundle {
             { USAGE_DEPLOYTMPL_OPTIONS,
             "" },
             { MANPAGE_DEPLOYTMPL_HEADER,
-            "Mandato deploytmpl\\n\n" +
+            "Mandato deploytmpl\n\n" +
             "Utilice el mandato deploytmpl para desplegar una plantilla\n" +
             "en un sistema.\n\n" +
             "Sintaxis:\n\n" +
@@ -1110,7 +1110,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "\t\t\t* Los nombres de sistema no son espec\u00edficos\n" +
             "\t\t\t\tdel entorno local." },
             { MANPAGE_DEPLOYTMPL_TRAILER,
-            "Estado de la salida:\n\n" +
+            "\n\nEstado de la salida:\n\n" +
             "La tabla siguiente contiene los c\u00f3digos que devuelve este mandato.\n\n" +
             "\t0 = La operaci\u00f3n se ha completado satisfactoriamente.\n" +
             "\t1 = Se ha producido un error de uso.\n" +
@@ -1123,7 +1123,7 @@ public class TemplateResources_es extends ListResourceBundle {
             "Desplegar una plantilla\n\n" +
             "\tEste ejemplo ilustra c\u00f3mo desplegar una plantilla con ID\n" +
             "\t0x23 en el sistema denominado system1\n\n" +
-            "\tsmcli mktmpl -n system1 0x23" },
+            "\tsmcli deploytmpl -n system1 0x23" },
 
 
 

@@ -544,7 +544,7 @@ public class TemplateResources_fr
           "\tIBM DS6000, de type StorageTemplate et de sous-type\n" +
           "\tIBM DS6000. La description du mod\u00E8le est Mod\u00E8le pour\n" +
           "\tsyst\u00E8me de stockage IBM s\u00E9rie DS6000.\n\n" +
-          "\tsmcli mktmpl -s ''IBM DS6000'' -d ''Mod\u00E8le pour syst\u00E8me de stockage IBM S\u00E9rie DS6000 '' DS6000Template StorageTemplate\n\n" +
+          "\tsmcli mktmpl -s ''IBM DS6000'' -D ''Mod\u00E8le pour syst\u00E8me de stockage IBM S\u00E9rie DS6000 '' DS6000Template StorageTemplate\n\n" +
           "2. Cr\u00E9er un mod\u00E8le et joindre un fichier de donn\u00E9es personnalis\u00E9es\n\n" +
           "\tCet exemple explique comment cr\u00E9er un mod\u00E8le appel\u00E9\n" +
           "\ttemplate_1 de type Mod\u00E8le et comment joindre un\n" +
@@ -578,7 +578,7 @@ public class TemplateResources_fr
           "\t-v | --verbose\n" +
           "\t\tEcrit des messages en mode prolixe dans la sortie standard." },
         { MANPAGE_IMPORTTMPL_HEADER,
-          "importtmpl command\\n\n" +
+          "importtmpl command\n\n" +
           "Utilisez la commande importtmpl pour cr\u00E9er un ou plusieurs mod\u00E8les\n" +
           "en important les donn\u00E9es du mod\u00E8le depuis un fichier XML et en joignant des donn\u00E9es\n" +
           "personnalis\u00E9es.\n\n" +
@@ -643,7 +643,7 @@ public class TemplateResources_fr
           "Cet exemple explique comment importer un mod\u00E8le dont la '\n" +
           "d\u00E9finition est stock\u00E9e dans le fichier genericTemplate.xml\n" +
           "et comment joindre des donn\u00E9es personnalis\u00E9es stock\u00E9es dans le fichier customdata.xml.\n\n" +
-          "smcli mktmpl -f genericTempl.xml customdata.xml" },
+          "smcli importtmpl -f genericTempl.xml customdata.xml" },
         { USAGE_EXPORTTMPL_CMD,
           "Syntaxe :\n\n" +
           "smcli [-c] [-prompt] [-user user_name] [-pw\n" +
@@ -732,13 +732,13 @@ public class TemplateResources_fr
           "\tCet exemple explique comment exporter un mod\u00E8le avec l'ID\n" +
           "\t0x37 vers le fichier\n" +
           "\tc:templatesstorage_template.xml.\n\n" +
-          "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n\t\n" +
+          "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n\t\n" +
           "\tMod\u00E8le export\u00E9 vers C:\\templatesstorage_template.xml\n\n" +
           "2. Exporter un mod\u00E8le \u00E0 l'aide de valeurs par d\u00E9faut\n\n" +
           "\tCet exemple explique comment exporter un mod\u00E8le avec l'ID\n" +
           "\t0x37 vers le r\u00E9pertoire par d\u00E9faut \u00E0 l'aide du nom de fichier\n" +
           "\tpar d\u00E9faut.\n\n" +
-          "\tsmcli mktmpl 0x37\n\t\n" +
+          "\tsmcli exporttmpl 0x37\n\t\n" +
           "\tMod\u00E8le export\u00E9 vers C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml" },
         { USAGE_DELETETMPL_CMD,
           "Syntaxe :\n\n" +
@@ -796,7 +796,7 @@ public class TemplateResources_fr
           "Supprimer un mod\u00E8le\n\n" +
           "\tCet exemple explique comment supprimer un mod\u00E8le avec l'ID\n" +
           "\t0x46 et tous les mod\u00E8les d\u00E9riv\u00E9s.\n\n" +
-          "\tsmcli mktmpl -r 0x46" },
+          "\tsmcli rmtmpl -r 0x46" },
         { USAGE_LSTMPL_OPTIONS,
           "Syntaxe :\n\n" +
           "smcli [-c] [-prompt] [-user user_name] [-pw\n" +
@@ -987,7 +987,7 @@ public class TemplateResources_fr
         { USAGE_DEPLOYTMPL_OPTIONS,
             "" },
         { MANPAGE_DEPLOYTMPL_HEADER,
-            "deploytmpl command\\n\n" +
+            "deploytmpl command\n\n" +
             "Utilisez la commande deploytmpl pour d\u00E9ployer un mod\u00E8le vers un\n" +
             "syst\u00E8me.\n\n" +
             "Syntaxe :\n\n" +
@@ -1033,7 +1033,7 @@ public class TemplateResources_fr
             "\t\t\t* Les noms de syst\u00E8me ne sont pas sp\u00E9cifiques\n" +
             "\t\t\t\t\u00E0 l'environnement local." },
         { MANPAGE_DEPLOYTMPL_TRAILER,
-            "Etat de sortie :\n\n" +
+            "\n\nEtat de sortie :\n\n" +
             "La table suivante contient les codes renvoy\u00E9s par cette commande.\n\n" +
             "\t0 = L'op\u00E9ration a abouti.\n" +
             "\t1 = Une erreur de syntaxe s'est produite.\n" +
@@ -1046,7 +1046,7 @@ public class TemplateResources_fr
             "D\u00E9ployer un mod\u00E8le\n\n" +
             "\tCet exemple explique comment d\u00E9ployer un mod\u00E8le avec l'ID\n" +
             "\t0x23 vers le syst\u00E8me appel\u00E9 system1\n\n" +
-            "\tsmcli mktmpl -n system1 0x23" },
+            "\tsmcli deploytmpl -n system1 0x23" },
         { CLI_INVALID_NUMBER_OF_OPERANDS,
           "Un nombre incorrect d'op\u00E9randes a \u00E9t\u00E9 indiqu\u00E9." },
         { CLI_MISSING_ARG_VALUE,

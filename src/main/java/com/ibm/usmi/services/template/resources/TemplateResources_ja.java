@@ -556,7 +556,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 								"\t作成する方法を示しています。テンプレートの説明は、" + "\n" +
 								"\t「Template for IBM Storage System DS6000 Series」とします。" + "\n" +
 								"\n" +
-								"\tsmcli mktmpl -s ''IBM DS6000'' -d ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate" + "\n" +
+								"\tsmcli mktmpl -s ''IBM DS6000'' -D ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate" + "\n" +
 								"\n" +
 								"2. テンプレートを作成し、カスタム・データ・ファイルを付加する" + "\n" +
 								"\n" +
@@ -597,7 +597,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 					"\t-v | --verbose" + "\n" +
 					"\t\t詳細メッセージを標準出力に書き込みます。"},
 		
-		{"MANPAGE_IMPORTTMPL_HEADER", "importtmpl コマンド\\n" + "\n" +
+		{"MANPAGE_IMPORTTMPL_HEADER", "importtmpl コマンド\n" + "\n" +
 								"importtmpl コマンドは、XML ファイルからテンプレート・データを" + "\n" +
 								"インポートし、カスタム・データを付加することによって、1 つ以上の" + "\n" +
 								"テンプレートを作成するために使用します。" + "\n" +
@@ -686,7 +686,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 								"テンプレートをインポートし、customdata.xml ファイルに保管されている" + "\n" +
 								"カスタム・データを付加する方法を示しています。" + "\n" +
 								"\n" +
-								"smcli mktmpl -f genericTempl.xml customdata.xml"},
+								"smcli importtmpl -f genericTempl.xml customdata.xml"},
 		
 		{"USAGE_EXPORTTMPL_CMD", "使用法:" + "\n" +
 					"\n" +
@@ -804,7 +804,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 								"\tc:templatesstorage_template.xml ファイルにエクスポートする" + "\n" +
 								"\t方法を示しています。" + "\n" +
 								"\n" +
-								"\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37" + "\n" +
+								"\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37" + "\n" +
 								"\t" + "\n" +
 								"\tテンプレートは C:\\templatesstorage_template.xml に" + "\n" +
 								"\tエクスポートされます。" + "\n" +
@@ -815,7 +815,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 								"\tファイル名を使用してデフォルト・ディレクトリーにエクスポート" + "\n" +
 								"\tする方法を示しています。" + "\n" +
 								"\n" +
-								"\tsmcli mktmpl 0x37" + "\n" +
+								"\tsmcli exporttmpl 0x37" + "\n" +
 								"\t" + "\n" +
 								"\tテンプレートは C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml に" + "\n" +
 								"\tエクスポートされます。"},
@@ -895,7 +895,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 									"\tこの例は、ID が 0x46 であるテンプレートと、派生した" + "\n" +
 									"\tすべてのテンプレートを削除する方法を示しています。" + "\n" +
 									"\n" +
-									"\tsmcli mktmpl -r 0x46"},
+									"\tsmcli rmtmpl -r 0x46"},
 		
 		{"USAGE_LSTMPL_OPTIONS", "使用法:" + "\n" +
 					"\n" +
@@ -1129,7 +1129,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 		
 		{"USAGE_DEPLOYTMPL_OPTIONS", ""},
 		
-		{"MANPAGE_DEPLOYTMPL_HEADER", "deploytmpl コマンド\\n" + "\n" +
+		{"MANPAGE_DEPLOYTMPL_HEADER", "deploytmpl コマンド\n" + "\n" +
 								"deploytmpl コマンドは、テンプレートをシステムにデプロイする" + "\n" +
 								"ために使用します。" + "\n" +
 								"\n" +
@@ -1189,7 +1189,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 								"" + "\n" +
 								"\t\t\t* システム名はロケール固有ではありません。"},
 		
-		{"MANPAGE_DEPLOYTMPL_TRAILER", "終了時の状況:" + "\n" +
+		{"MANPAGE_DEPLOYTMPL_TRAILER", "\n" + "\n" + "終了時の状況:" + "\n" +
 						"\n" +
 						"下の表に、このコマンドによって返されるコードを示します。" + "\n" +
 						"\n" +
@@ -1208,7 +1208,7 @@ public class TemplateResources_ja extends ListResourceBundle {
 						"\tこの例は、system1 という名前のシステムに ID が 0x23 の" + "\n" +
 						"\tテンプレートをデプロイする方法を示しています。" + "\n" +
 						"\n" +
-						"\tsmcli mktmpl -n system1 0x23"},
+						"\tsmcli deploytmpl -n system1 0x23"},
 		
 		{"CLI_INVALID_NUMBER_OF_OPERANDS",       "誤った数のオペランドが指定されました。"},
 		

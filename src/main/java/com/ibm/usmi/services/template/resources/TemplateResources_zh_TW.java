@@ -737,7 +737,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 			  "\tIBM DS6000、類型為 StorageTemplate\n" + 
 			  "\t且子類型為 IBM DS6000 的新範本。範本說明是\n" + 
 			  "\tTemplate for IBM Storage System DS6000 Series。\n" + 
-			  "\n\tsmcli mktmpl -s ''IBM DS6000'' -d ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" + 
+			  "\n\tsmcli mktmpl -s ''IBM DS6000'' -D ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" + 
 			  "\n2. 建立範本並連接自訂資料檔案\n" + 
 			  "\n\t此範例說明如何建立名稱為\n" + 
 			  "\ttemplate_1 且類型為 Template 的新範本，\n" + 
@@ -769,7 +769,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 			  "\t-v | --verbose\n" + 
 			  "\t\t將詳細訊息寫入標準輸出。" },
 			{ MANPAGE_IMPORTTMPL_HEADER,
-			  "importtmpl 指令\\n\n使用 importtmpl 指令可以從 XML 檔案\n" +
+			  "importtmpl 指令\n\n使用 importtmpl 指令可以從 XML 檔案\n" +
 			  "匯入範本資料並連接自訂資料，來建立一或多個\n範本。\n\n" +
 			  "語法：\n\nsmcli [-c] [-prompt] [-user user_name] [-pw\n" +
 			  "password] importtmpl options\n\n" +
@@ -826,7 +826,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 			  "此範例說明如何匯入其定義儲存在\n" +
 			  "genericTemplate.xml 檔案中的範本，並連接\n" +
 			  "customdata.xml 檔案中儲存的自訂資料。\n\n" +
-			  "smcli mktmpl -f genericTempl.xml customdata.xml" },
+			  "smcli importtmpl -f genericTempl.xml customdata.xml" },
 			{ USAGE_EXPORTTMPL_CMD,
 			"用法：\n\nsmcli [-c] [-prompt] [-user user_name] [-pw\n" +
 			"password] exporttmpl options\n\n" +
@@ -904,13 +904,13 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 			  "\t此範例說明如何將 ID 為\n" + 
 			  "\t0x37 的範本匯出至\n" +  
 			  "\tc:templatesstorage_template.xml 檔案。\n" +   			  
-			  "\n\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37" +  
+			  "\n\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37" +  
 	 		  "\n\t\n\t範本已匯出至 C:\\templatesstorage_template.xml" + 
 			  "\n\n2. 使用預設值匯出範本\n\n" +  
 			  "\t此範例說明如何使用預設檔名，\n" + 
 			  "\t將 ID 為 0x37 的範本匯出至預設\n" +  
 			  "\t目錄中。" +  
-			  "\n\n\tsmcli mktmpl 0x37\n" +  
+			  "\n\n\tsmcli exporttmpl 0x37\n" +  
 			  "\t\n" +  
 			  "\t範本已匯出至 C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml" },
 			{ USAGE_DELETETMPL_CMD,
@@ -963,7 +963,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 			  "刪除範本\n\n" +
 			  "\t此範例說明如何刪除 ID 為\n" +
 			  "\t0x46 的範本及所有衍生範本。\n\n" +
-		 	  "\tsmcli mktmpl -r 0x46" },
+		 	  "\tsmcli rmtmpl -r 0x46" },
 			{ USAGE_LSTMPL_OPTIONS,
 			"用法：\n\nsmcli [-c] [-prompt] [-user user_name] [-pw\n" +
 				"password] lstmpl options\n\n" +
@@ -1145,7 +1145,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 				{ USAGE_DEPLOYTMPL_OPTIONS,  
 				  "" },
 				{ MANPAGE_DEPLOYTMPL_HEADER,
-				  "deploytmpl 指令\\n\n使用 deploytmpl 指令可以\n" +
+				  "deploytmpl 指令\n\n使用 deploytmpl 指令可以\n" +
 				  "將範本部署至系統。\n\n" +
 				  "語法：\n\nsmcli [-c] [-prompt] [-user user_name] [-pw\n" +
 				  "password] deploytmpl options\n\n" +
@@ -1186,7 +1186,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 				  "\t\t\t* 系統名稱不是語言環境特定名稱。\n" +
 				  "\t\t\t\t" },
 				{ MANPAGE_DEPLOYTMPL_TRAILER,
-				  "結束狀態：\n\n下表包含此指令傳回的代碼。\n\n" +
+				  "\n\n結束狀態：\n\n下表包含此指令傳回的代碼。\n\n" +
 				  "\t0 = 作業順利完成。\n" +
 				  "\t1 = 發生用法錯誤。\n" +
 				  "\t20 = 指定的系統無效。\n" +
@@ -1198,7 +1198,7 @@ public class TemplateResources_zh_TW extends ListResourceBundle
 				  "部署範本\n\n" +
 				  "\t此範例說明如何將 ID 為 0x23\n" +
 				  "\t的範本部署至名稱為 system1 的系統中\n" +
-				  "\n\tsmcli mktmpl -n system1 0x23" } ,
+				  "\n\tsmcli deploytmpl -n system1 0x23" } ,
 			// Generic Parse Error Messages
 			{ CLI_INVALID_NUMBER_OF_OPERANDS,
 			"指定的運算元數目不正確。" },
