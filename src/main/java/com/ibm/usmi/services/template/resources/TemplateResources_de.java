@@ -752,7 +752,7 @@ public class TemplateResources_de extends ListResourceBundle
         "\tIBM DS6000 erstellt wird. Die Beschreibung der Schablone lautet\n" +
         "\tSchablone f\u00fcr IBM Storage System DS6000 Series.\n" +
         "\n" +
-        "\tsmcli mktmpl -s ''IBM DS6000'' -d ''Schablone f\u00fcr IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" +
+        "\tsmcli mktmpl -s ''IBM DS6000'' -D ''Schablone f\u00fcr IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n" +
         "\n" +
         "2. Schablone erstellen und einer Datei mit benutzerdefinierten Daten zuordnen\n" +
         "\n" +
@@ -886,7 +886,7 @@ public class TemplateResources_de extends ListResourceBundle
         "deren Definition sich in der Datei genericTemplate.xml befindet, und wie\n" +
         "die Datei customdata.xml mit benutzerdefinierten Daten zugeordnet wird.\n" +
         "\n" +
-        "smcli mktmpl -f genericTempl.xml customdata.xml" },
+        "smcli importtmpl -f genericTempl.xml customdata.xml" },
         
         { USAGE_EXPORTTMPL_CMD, "Syntax:\n" +
         "\n" +
@@ -1006,7 +1006,7 @@ public class TemplateResources_de extends ListResourceBundle
         "\tmit der ID 0x37 in die Datei\n" +
         "\tc:\\templatesstorage_template.xml exportiert wird.\n" +
         "\n" +
-        "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n" +
+        "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n" +
         "\t\n" +
         "\tSchablone nach C:\\templatesstorage_template.xml exportiert\n" +
         "\n" +
@@ -1016,7 +1016,7 @@ public class TemplateResources_de extends ListResourceBundle
         "\tmit der ID 0x37 unter dem Standarddateinamen in das\n" +
         "\tStandardverzeichnis exportiert wird.\n" +
         "\n" +
-        "\tsmcli mktmpl 0x37\n" +
+        "\tsmcli exporttmpl 0x37\n" +
         "\t\n" +
         "\tSchablone nach C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml exportiert" },
         
@@ -1097,7 +1097,7 @@ public class TemplateResources_de extends ListResourceBundle
         "\tDieses Beispiel veranschaulicht, wie eine Schablone\n" +
         "\tmit der ID 0x46 und alle abgeleiteten Schablonen gel\u00f6scht werden.\n" +
         "\n" +
-        "\tsmcli mktmpl -r 0x46" },
+        "\tsmcli rmtmpl -r 0x46" },
         
         { USAGE_LSTMPL_OPTIONS, "Syntax:\n" +
         "\n" +
@@ -1408,7 +1408,9 @@ public class TemplateResources_de extends ListResourceBundle
         "\t\t\t* Bei den Systemnamen spielt die\n" +
         "\t\t\t\tL\u00e4ndereinstellung keine Rolle." },
                
-        { MANPAGE_DEPLOYTMPL_TRAILER, "Exitstatus:\n" +
+        { MANPAGE_DEPLOYTMPL_TRAILER, "\n" +
+        "\n" +
+        "Exitstatus:\n" +
         "\n" +
         "Die folgende Tabelle enth\u00e4lt die von diesem Befehl zur\u00fcckgegebenen Codes.\n" +
         "\n" +
@@ -1427,7 +1429,7 @@ public class TemplateResources_de extends ListResourceBundle
         "\tDieses Beispiel veranschaulicht, wie eine Schablone mit\n" +
         "\tder ID 0x23 im System des Namens system1 implementiert wird.\n" +
         "\n" +
-        "\tsmcli mktmpl -n system1 0x23" },
+        "\tsmcli deploytmpl -n system1 0x23" },
                
         { CLI_INVALID_NUMBER_OF_OPERANDS,  "Es wurde eine falsche Anzahl Operanden angegeben."},
         { CLI_MISSING_ARG_VALUE,  "F\u00fcr die Option {0} ist ein Wert erforderlich.\n"},
