@@ -948,7 +948,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "\tIBM DS6000. La descrizione del template è Template for\n"+ //$NON-NLS-1$ 
                 "\tIBM Storage System DS6000 Series.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "\tsmcli mktmpl -s ''IBM DS6000'' -d ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n"+ //$NON-NLS-1$ 
+                "\tsmcli mktmpl -s ''IBM DS6000'' -D ''Template for IBM Storage System DS6000 Series'' DS6000Template StorageTemplate\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
                 "2. Creare un template ed allegare un file di dati personalizzato\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
@@ -997,7 +997,7 @@ public class TemplateResources_it extends ListResourceBundle {
         },
 
         {MANPAGE_IMPORTTMPL_HEADER, 
-               "Comando importtmpl \\n\n"+ //$NON-NLS-1$ 
+               "Comando importtmpl\n\n"+ //$NON-NLS-1$ 
                 "Utilizzare il comando importtmpl per creare uno o più modelli\n"+ //$NON-NLS-1$ 
                 "importando i dati del template da un file XML ed allegando i dati\n"+ //$NON-NLS-1$ 
                 "personalizzati.\n"+ //$NON-NLS-1$ 
@@ -1093,7 +1093,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "definizione viene memorizzata nel file genericTemplate.xml e allegare i dati personalizzati\n"+ //$NON-NLS-1$ 
                 "memorizzati nel file customdata.xml.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "smcli mktmpl -f genericTempl.xml customdata.xml" //$NON-NLS-1$
+                "smcli importtmpl -f genericTempl.xml customdata.xml" //$NON-NLS-1$
         },
 
         {USAGE_EXPORTTMPL_CMD, 
@@ -1226,7 +1226,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "\t0x37 nel file\n"+ //$NON-NLS-1$ 
                 "\tc:templatesstorage_template.xml.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n"+ //$NON-NLS-1$ 
+                "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n"+ //$NON-NLS-1$ 
                 "\t\n"+ //$NON-NLS-1$ 
                 "\tTemplate esportato in C:\\templatesstorage_template.xml\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
@@ -1236,7 +1236,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "\t0x37 nella directory predefinita mediante il nome file\n"+ //$NON-NLS-1$ 
                 "\tpredefinito.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "\tsmcli mktmpl 0x37\n"+ //$NON-NLS-1$ 
+                "\tsmcli exporttmpl 0x37\n"+ //$NON-NLS-1$ 
                 "\t\n"+ //$NON-NLS-1$ 
                 "\tTemplate esportato in C:\\Program Files\\IBM\\usmi\\lwi\\runtime\\core\\template0x37.xml" //$NON-NLS-1$
         },
@@ -1329,7 +1329,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "\tIn questo esempio viene illustrato come eliminare un template con ID\n"+ //$NON-NLS-1$ 
                 "\t0x46 e tutti i modelli derivati.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "\tsmcli mktmpl -r 0x46" //$NON-NLS-1$
+                "\tsmcli rmtmpl -r 0x46" //$NON-NLS-1$
         },
         
         {USAGE_LSTMPL_OPTIONS, 
@@ -1599,7 +1599,7 @@ public class TemplateResources_it extends ListResourceBundle {
         },
         
         {MANPAGE_DEPLOYTMPL_HEADER,
-                "Comando deploytmpl\\n\n"+ //$NON-NLS-1$ 
+                "Comando deploytmpl\n\n"+ //$NON-NLS-1$ 
                 "Utilizzare il comando deploytmpl per distribuire un template ad un\n"+ //$NON-NLS-1$ 
                 "sistema.\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
@@ -1667,6 +1667,8 @@ public class TemplateResources_it extends ListResourceBundle {
         },
 
         {MANPAGE_DEPLOYTMPL_TRAILER,
+                "\n"+ //$NON-NLS-1$ 
+                "\n"+ //$NON-NLS-1$ 
                 "Stato uscita:\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
                 "La seguente tabella contiene i codici restituiti da questo comando.\n"+ //$NON-NLS-1$ 
@@ -1686,7 +1688,7 @@ public class TemplateResources_it extends ListResourceBundle {
                 "\tIn questo esempio viene illustrato come distribuire un template con ID\n"+ //$NON-NLS-1$ 
                 "\t0x23 al sistema denominato system1\n"+ //$NON-NLS-1$ 
                 "\n"+ //$NON-NLS-1$ 
-                "\tsmcli mktmpl -n system1 0x23" //$NON-NLS-1$
+                "\tsmcli deploytmpl -n system1 0x23" //$NON-NLS-1$
         },
 
         {CLI_INVALID_NUMBER_OF_OPERANDS, "È stato specificato un numero non corretto di operandi."}, //$NON-NLS-1$ 
