@@ -311,7 +311,7 @@ public class TemplateResources_ko extends ListResourceBundle
    /**
     * Usage and man page texts carry placeholders in braces, such as {template_name}. MessageFormat
     * accepts only numbered arguments and throws IllegalArgumentException on these. These texts can
-    * therefore only be printed as plain strings, and any '' inside them prints as two quote marks.
+    * therefore only be printed as plain strings; TemplateStringFetcher prints any '' in them as ".
     */
    public static final String MANPAGE_CREATETMPL_HEADER = "MANPAGE_CREATETMPL_HEADER"; // description and usage sections of mktmpl command
    /**
@@ -972,7 +972,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\t방법을 보여줍니다. 템플리트 설명은 Template for\n" +
        "\tAcme Storage System DS6000 Series입니다.\n" +
        "\n" +
-       "\tsmcli mktmpl -s ''Acme DS6000'' -d ''Template for Acme Storage System DS6000 Series'' DS6000Template StorageTemplate\n" +
+       "\tsmcli mktmpl -s ''Acme DS6000'' -D ''Template for Acme Storage System DS6000 Series'' DS6000Template StorageTemplate\n" +
        "\n" +
        "2. 템플리트 작성 후 사용자 정의 데이터 파일 첨부\n" +
        "\n" +
@@ -1023,7 +1023,7 @@ public class TemplateResources_ko extends ListResourceBundle
       },
 
       {MANPAGE_IMPORTTMPL_HEADER,
-       "importtmpl 명령\\n\n" +
+       "importtmpl 명령\n\n" +
        "XML 파일에서 템플리트 데이터를 가져오고 사용자 정의\n" +
        "데이터를 첨부하여 하나 이상의 템플리트를 작성하려면\n" +
        "importtmpl 명령을 사용하십시오.\n" +
@@ -1120,7 +1120,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "템플리트를 가져오고 customdata.xml 파일에 저장된 사용자 정의\n" +
        "데이터를 첨부하는 방법을 보여줍니다.\n" +
        "\n" +
-       "smcli mktmpl -f genericTempl.xml customdata.xml"
+       "smcli importtmpl -f genericTempl.xml customdata.xml"
       },
 
 /* **************************************************** exporttmpl ************************************************** */
@@ -1156,7 +1156,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\t\t표시합니다.\n" +
        "\t-L | --lang language\n" +
        "\t\t명령에 사용할 로케일을 지정합니다.\n" +
-       "\t-c | --customdata file_name\n" +
+       "\t-x | --xmlfile xml_file_name\n" +
        "\t\tXML 형식의 템플리트 데이터를 지정된 전체\n" +
        "\t\t경로 및 파일 이름으로 내보냅니다.\n" +
        "\t-v | --verbose\n" +
@@ -1214,7 +1214,7 @@ public class TemplateResources_ko extends ListResourceBundle
 
       {MANPAGE_EXPORTTMPL_OPTION_X,
        "\n" +
-       "\t-c | --customdata file_name\n" +
+       "\t-x | --xmlfile xml_file_name\n" +
        "\t\tXML 형식의 템플리트 데이터를 지정된 전체\n" +
        "\t\t경로 및 파일 이름으로 내보냅니다.\n" +
        "\n" +
@@ -1256,7 +1256,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\tc:templatesstorage_template.xml 파일로 내보내는\n" +
        "\t방법을 보여줍니다.\n" +
        "\n" +
-       "\tsmcli mktmpl -x c:\\templatesstorage_template.xml 0x37\n" +
+       "\tsmcli exporttmpl -x c:\\templatesstorage_template.xml 0x37\n" +
        "\t\n" +
        "\t템플리트를 C:\\templatesstorage_template.xml로 내보냈습니다.\n" +
        "\n" +
@@ -1266,7 +1266,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\t0x37인 템플리트를 기본 디렉토리로 내보내는 방법을\n" +
        "\t보여줍니다.\n" +
        "\n" +
-       "\tsmcli mktmpl 0x37\n" +
+       "\tsmcli exporttmpl 0x37\n" +
        "\t\n" +
        "\t템플리트를 C:\\Program Files\\Acme\\usmi\\lwi\\runtime\\core\\template0x37.xml로 내보냈습니다."
       },
@@ -1361,7 +1361,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\t이 예제는 ID가 0x46인 템플리트와 파생된 모든\n" +
        "\t템플리트를 삭제하는 방법을 보여줍니다.\n" +
        "\n" +
-       "\tsmcli mktmpl -r 0x46"
+       "\tsmcli rmtmpl -r 0x46"
       },
 
 /* **************************************************** lstmpl ************************************************** */
@@ -1635,7 +1635,7 @@ public class TemplateResources_ko extends ListResourceBundle
       },
 
       {MANPAGE_DEPLOYTMPL_HEADER,
-       "deploytmpl 명령\\n\n" +
+       "deploytmpl 명령\n\n" +
        "템플리트를 시스템에 전개하려면 deploytmpl 명령을\n" +
        "사용하십시오.\n" +
        "\n" +
@@ -1703,6 +1703,8 @@ public class TemplateResources_ko extends ListResourceBundle
       },
 
       {MANPAGE_DEPLOYTMPL_TRAILER,
+       "\n" +
+       "\n" +
        "종료 상태:\n" +
        "\n" +
        "다음 테이블은 이 명령의 리턴 코드입니다.\n" +
@@ -1722,7 +1724,7 @@ public class TemplateResources_ko extends ListResourceBundle
        "\t이 예제는 ID가 0x23인 템플리트를\n" +
        "\tsystem1 시스템에 전개하는 방법을 보여줍니다.\n" +
        "\n" +
-       "\tsmcli mktmpl -n system1 0x23"
+       "\tsmcli deploytmpl -n system1 0x23"
       },
 
       // OTHER MESSAGES
