@@ -26,6 +26,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -126,7 +128,7 @@ public class UpdateServicesPlugin extends Plugin implements ServiceTrackerCustom
     /**
      * A mapping of 'ServiceEnum' constants to their services.
      */
-    private static final Map<ServiceEnum, Object> m_services = new HashMap<ServiceEnum, Object>();
+    private static final Map<ServiceEnum, Object> m_services = new ConcurrentHashMap<ServiceEnum, Object>();
 
     /**
      * A mapping of 'ServiceEnum' constants to their service trackers.
@@ -137,7 +139,7 @@ public class UpdateServicesPlugin extends Plugin implements ServiceTrackerCustom
     /**
      * The services that have been removed at runtime.
      */
-    private static final List<ServiceEnum> m_removedServices = new ArrayList<ServiceEnum>();
+    private static final List<ServiceEnum> m_removedServices = new CopyOnWriteArrayList<ServiceEnum>();
 
     /***
      * The service producer lock for each service enum.
@@ -367,14 +369,14 @@ public class UpdateServicesPlugin extends Plugin implements ServiceTrackerCustom
         if (serviceEnum != null) {
             // Check to see if this service already exists.
             Object oService = m_services.get(serviceEnum);
-            // A second service for a constant already filled is not stored. Returning the first
+            // A second service for a constant already filled is not stored. Returning the new
             // service object still lets the tracker track the new reference.
             if (oService != null) {
                 // This should not happen.
                 m_logger.logp(Level.SEVERE, CLASS, "addingService", "Service already exists for ServiceEnum '"
                         + serviceEnum.getName() + "'.");
-                // Return the existing service.
-                return oService;
+                // Return the new service so that its removal can be told apart.
+                return service;
             }
             // Set the service.
             m_services.put(serviceEnum, service);
@@ -487,10 +489,12 @@ public class UpdateServicesPlugin extends Plugin implements ServiceTrackerCustom
         // addingService sees a service for it again. Closing the trackers in stop also runs this,
         // so every service ends up marked.
         if (serviceEnum != null) {
-            // Remove the service.
-            m_services.remove(serviceEnum);
-            // Add it to the removed list.
-            m_removedServices.add(serviceEnum);
+            // Remove the service only if it is the one stored.
+            if (m_services.get(serviceEnum) == service) {
+                m_services.remove(serviceEnum);
+                // Add it to the removed list.
+                m_removedServices.add(serviceEnum);
+            }
             if (m_logger.isLoggable(Level.FINEST)) {
                 m_logger.logp(Level.FINEST, CLASS, "removedService", "removed service=" + servRef.toString());
             }
@@ -890,13 +894,15 @@ public class UpdateServicesPlugin extends Plugin implements ServiceTrackerCustom
             }
             // Re-checked every second, so stop ends a wait within about a second.
             if (m_plugin.m_context != null) {
-                // An interrupt does not end the wait; it is counted as a full second.
+                // An interrupt ends the wait and keeps the thread's interrupt status.
                 try {
                     Thread.sleep(1000); // 1 second
                     t += 1000;
                 } catch (InterruptedException ex) {
-                    // Ignore.
+                    // Keep the interrupt status and stop waiting.
+                    Thread.currentThread().interrupt();
                     t += 1000;
+                    break;
                 }
                 o = producer.produce();
             } else {

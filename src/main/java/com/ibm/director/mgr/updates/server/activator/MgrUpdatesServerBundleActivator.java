@@ -802,7 +802,8 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
 			if (oService != null)
 			{
 				m_logger.logp(Level.SEVERE, CLASS, METHOD, "Service already exists for ServiceEnum '" + serviceEnum.getName() + "'.");
-				return oService;
+				// The new service is returned so that its removal can be told apart.
+				return service;
 			}
 			
 			// save off the reference for ourselves because we will need to release it when the plug-in stops
@@ -863,9 +864,12 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
 		if (serviceEnum != null)
 		{
 			// Marking the service as removed makes blockingGetService return null for it
-			// immediately.
-			m_services.remove(serviceEnum);
-			m_removedServices.add(serviceEnum);
+			// immediately. Only the stored service is removed.
+			if (m_services.get(serviceEnum) == service)
+			{
+				m_services.remove(serviceEnum);
+				m_removedServices.add(serviceEnum);
+			}
 			
 			if (m_logger.isLoggable(Level.FINEST))
 			{
