@@ -83,19 +83,19 @@ public class ConnectivityConfiguration
              String proxyPort = null;
              String proxyUsername = null;
              
-             // One try covers all five reads. The first failure, including a stored value of an
-             // unexpected type failing its cast, skips the remaining reads. Those fields stay
-             // null, and a configuration is still returned with the exception only logged.
+             // Each read is handled on its own. A failed read or a stored value of an unexpected
+             // type leaves only that field null, and a configuration is still returned with the
+             // exception only logged.
              try
              {
                  // Populate local variables w/ connectivity configuration properties from persistent storage
-                 connType = (String) loadUpdateConnectionValue("HTTPConnection");
+                 connType = loadConnectionValue("HTTPConnection", String.class, METHOD);
                  // saveUpdateConnectionValue writes an empty string for null, so this key may hold
                  // a String instead of a Boolean.
-                 authenticate = (Boolean) loadUpdateConnectionValue("HTTPProxyAuthenticate");
-                 proxyHostname = (String) loadUpdateConnectionValue("HTTPProxyHost");
-                 proxyPort = (String) loadUpdateConnectionValue("HTTPProxyPort");
-                 proxyUsername =(String) loadUpdateConnectionValue("HTTPProxyUser");
+                 authenticate = loadConnectionValue("HTTPProxyAuthenticate", Boolean.class, METHOD);
+                 proxyHostname = loadConnectionValue("HTTPProxyHost", String.class, METHOD);
+                 proxyPort = loadConnectionValue("HTTPProxyPort", String.class, METHOD);
+                 proxyUsername = loadConnectionValue("HTTPProxyUser", String.class, METHOD);
              }
              catch(Exception e)
              {
@@ -109,6 +109,25 @@ public class ConnectivityConfiguration
          }
     }
     
+    /**
+     * Loads one connectivity value, logging and returning null if the read fails or the value
+     * is not of the expected type, so that one bad key does not affect the others.
+     */
+    private static <T> T loadConnectionValue(String key, Class<T> type, String method)
+    {
+        try
+        {
+            Serializable value = loadUpdateConnectionValue(key);
+            return type.isInstance(value) ? type.cast(value) : null;
+        }
+        catch(Exception e)
+        {
+            m_logger.logp(Level.SEVERE, CLASS, method,
+                    "An unexpected exception occurred loading connectivity configuration from the persistence service: ", e);
+            return null;
+        }
+    }
+
     /**
     * Helper method to save the data members of a ConnectivityConfiguration to persistent storage.
     * Uses the persistence service to store each field through the saveUpdateConnectionValue() method.
@@ -233,10 +252,11 @@ public class ConnectivityConfiguration
      */
     public static ConnectivityConfiguration initPersistentStorage() throws UpdateServiceException
     {
-        // The load and the save each take SLOCK separately, and this method holds no lock between
-        // them. Another save can therefore land after the load and be overwritten by the defaults
-        // saved below.
+        // This method holds SLOCK across the load and the save, so no other save can land between
+        // them and be overwritten by the defaults saved below.
         final String METHOD = "initPersistentStorage";
+        synchronized(SLOCK)
+        {
 
         // Loads connectivity configurations from persistent storage
         ConnectivityConfiguration configuration =  ConnectivityConfiguration.loadConnectivityConfiguration();
@@ -289,7 +309,7 @@ public class ConnectivityConfiguration
             connType = new String("direct");
         }
         
-        // This also fills the flag when the load stopped early and left it null.
+        // This also fills the flag when the stored value was missing or not a Boolean.
         if (isAuthenticate == null){
             valueNotSet = true;
             isAuthenticate = new Boolean(false);
@@ -314,6 +334,7 @@ public class ConnectivityConfiguration
         // When nothing was missing, this is the object from the load, returned unchanged and not
         // saved.
         return configuration;
+        }
     }
 
     // BEGIN Accessor methods 
