@@ -809,6 +809,7 @@ final public class Download implements IEccBaseUpdateStatusChangeListener, IAcqu
             FfdcLogger.log(t, this, 766, new Object[] { "Caught ThreadDeath. t: " + t.getMessage() });
          
             m_failed = true;
+            ((AcquisitionRequestStatus)m_requestStatus).unRegisterStatusListener(this);
     		m_logger.logp(Level.SEVERE, CLASS, METHOD, "ThreadDeath: ", t);
     		
     		// Do not consume ThreadDeath.
@@ -821,6 +822,7 @@ final public class Download implements IEccBaseUpdateStatusChangeListener, IAcqu
             FfdcLogger.log(t, this, 712, new Object[] { "Caught Throwable. t: " + t.getMessage() }); 
           
         	m_failed = true;
+        	((AcquisitionRequestStatus)m_requestStatus).unRegisterStatusListener(this);
     	    EccBaseException ebe = new EccBaseException(getClass().getClassLoader(), 
 			    								"com.ibm.usmi.services.updates.acquisition.eccbase.mri.AcquisitionBaseResources", 
 			    								"ECC_EXC_UNEXPECTED", 
@@ -1806,6 +1808,7 @@ protected void setDefaultDownloadPaths()
 					if (downloadDir==null)
 					{
 						eccBaseUpdatePackage.setDefaultDownloadDir();
+						downloadDir = updatePackage.getDownloadPathname();
 					}
 	                
 	                // Directories are created only for packages that stay enabled at this point. A
