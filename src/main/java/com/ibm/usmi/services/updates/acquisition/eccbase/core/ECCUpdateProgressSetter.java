@@ -33,9 +33,9 @@ public class ECCUpdateProgressSetter implements Runnable
    protected IAcquisitionProviderStatus   m_status                      = null;
    protected long                         m_updateStatusRefreshInterval = -1L;
 
-   protected long                         m_totalBytesDownloaded        = 0L;
+   protected volatile long                m_totalBytesDownloaded        = 0L;
 
-   protected boolean                      m_keepRunning                 = true;
+   protected volatile boolean             m_keepRunning                 = true;
 
 
    public ECCUpdateProgressSetter(Download download, UpdateOrderContext uoc, List<EccBaseUpdate> updatesList, IAcquisitionProviderStatus status, long updateStatusRefreshInterval)
