@@ -90,7 +90,7 @@ public final class EccBaseExtensionManager
    }
 
 
-   protected void init()
+   protected synchronized void init()
    {
       loadEccbaseExtensions();
    }
@@ -181,8 +181,8 @@ public final class EccBaseExtensionManager
          //   keys that have already been overridden
          List<String> overrideKeyList = providerConfig.getOverrideKeyList();
 
-         // Keys are registered one at a time. If a later key conflicts, the keys before it stay
-         // registered to this config and the remaining ones are dropped.
+         // Every key is checked before any is registered, so a conflict on any key leaves
+         // none of this config's keys registered.
          for (String overrideKey : overrideKeyList)
          {
             validateKey(overrideKey); // throws IllegalArgumentException
@@ -197,7 +197,10 @@ public final class EccBaseExtensionManager
                m_logger.logp(Level.SEVERE, CLASS, METHOD, msg);
                return;
             }
+         }
 
+         for (String overrideKey : overrideKeyList)
+         {
             Map<String, IPlatformExtensionProviderConfig> innerMap = m_platformExtensionConfigsMap.get(elementName);
             if (innerMap == null)
             {
@@ -240,7 +243,7 @@ public final class EccBaseExtensionManager
    ///////////////////////////////////////////////////////////////////////////////////////////
 
 
-   public IPlatformExtensionProviderConfig getPlatformExtension(String elementName, String inputKey)
+   public synchronized IPlatformExtensionProviderConfig getPlatformExtension(String elementName, String inputKey)
       throws UpdateServiceException, IllegalArgumentException
    {
       final String METHOD = "getPlatformExtension"; //$NON-NLS-1$
@@ -307,7 +310,7 @@ public final class EccBaseExtensionManager
     *
     * @return List of <code>IPlatformExtensionProviderConfig</code> objects
     */
-   protected List<IPlatformExtensionProviderConfig> getMatchingPlatformExtensions(String elementName, String inputKey)
+   protected synchronized List<IPlatformExtensionProviderConfig> getMatchingPlatformExtensions(String elementName, String inputKey)
       throws IllegalArgumentException
    {
       // Collects every distinct config whose registered key overlaps inputKey in either direction.
