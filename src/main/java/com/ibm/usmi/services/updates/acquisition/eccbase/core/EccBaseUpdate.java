@@ -859,7 +859,7 @@ public class EccBaseUpdate
         		"Update Provider Type: '" + m_updateProviderType + "' Update ID: '" + m_updateId + "'.";
         		
         	m_logger.logp(Level.SEVERE, CLASS, METHOD, logMsg + 
-        		" UpdateServiceException: ", ebe);
+        		" UpdateServiceException: ", e);
                 
             throw ebe;
         }
