@@ -18,6 +18,7 @@ import com.ibm.usmi.services.updates.util.IUpdateUtils;
 import com.ibm.usmi.services.updates.util.UpdateUtils;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -976,7 +977,7 @@ public class EccBaseUpdatePackage {
 		try{
 		    byte[] tmpBytes = updatePackage.getFileHash();
 		    if(tmpBytes != null)
-		        _hash = String.valueOf(tmpBytes);
+		        _hash = Arrays.toString(tmpBytes);
 		} catch(Exception e) {
 		    m_logger.logp(Level.SEVERE, CLASS, METHOD, "An unexpected exception occurred in EccBaseUpdatePackage#dumpUpdatePackage(): ", e);
 		} 
