@@ -239,7 +239,7 @@ public class FilterNodeToSQL {
                 String[] word = string2WordArray(
                         ((MetaDataTextComparison) fn).getText());
                 for (int i = 0; i < word.length; i++) {
-                    clause += "\"" + escapeLiteral(word[i]) + "\"";
+                    clause += "\"" + escapeLiteral(word[i]).replace("\"", "\"\"") + "\"";
                     if (i < word.length - 1)
                         clause += " OR ";
                 }
@@ -319,9 +319,9 @@ public class FilterNodeToSQL {
     protected String[] string2WordArray(String text) {
         String[] words = null;
 
-        // The split happens on each single whitespace character. Trim removes only the outer
-        // whitespace, so "a  b" gives ["a", "", "b"], and empty text gives a single empty word.
-        words = text.trim().split("\\s");
+        // The split happens on each run of whitespace. Trim removes the outer whitespace, so
+        // "a  b" gives ["a", "b"], and empty text gives no words.
+        words = text.trim().length() == 0 ? new String[0] : text.trim().split("\\s+");
 
         return words;
     }// end string2WordArray()
