@@ -784,7 +784,7 @@ public final class ECCAcquisitionProvider implements IAcquisitionProvider {
                     try {
 						// A failure to add credentials is only logged. The remaining entries are
 						// still processed and the beta restriction settings are still applied.
-						uoc.addCredentials(creds);
+						uoc.addCredentials(new Credentials[]{creds[index - 1]});
 					} catch (ECCException e) {
                         if (m_logger.isLoggable(Level.WARNING)) {
                             m_logger.logp(Level.WARNING, CLASS, METHOD, "Add credentials for UOC failed.", e);
