@@ -584,6 +584,7 @@ public final class AcquisitionProviderConfig implements
 		// A set, so values repeated across sources and endpoints appear once, and the returned
 		// order is not defined.
 		Set<CriteriaValue> criteriaValueSet = new HashSet<CriteriaValue>();
+		List<IManageableComponent> supportedEndpoints = new ArrayList<IManageableComponent>();
 		for (IManageableComponent endpoint : endpoints) {
 			boolean isApplianceEndpoint = false;
 			try {
@@ -604,25 +605,27 @@ public final class AcquisitionProviderConfig implements
 				continue;
 			}
 
-			// The whole endpoints list is passed here, not the current endpoint. Each endpoint
-			// that passes the appliance check repeats the same calls, and the set absorbs the
-			// repeats. An empty endpoints list returns an empty list, and a null list throws
-			// NullPointerException.
+			supportedEndpoints.add(endpoint);
+		}
+
+		// Only the endpoints that passed the appliance check are passed here, once. An empty
+		// endpoints list returns an empty list, and a null list throws NullPointerException.
+		if (!supportedEndpoints.isEmpty()) {
 			for (AcquisitionCriteriaExtensionReference acqCriteriaExtRef : m_acqCriteriaExtRefList) {
 				if (forDefaultSelection) {
 					criteriaValueSet.addAll(acqCriteriaExtRef
-							.getCriteriaValuesForDefaultSelection(endpoints, locale));
+							.getCriteriaValuesForDefaultSelection(supportedEndpoints, locale));
 				} else {
 					criteriaValueSet.addAll(acqCriteriaExtRef.getCriteriaValues(
-							endpoints, locale));
+							supportedEndpoints, locale));
 				}
 			}
 			for (CriteriaConfig criteriaConfig : m_criteriaConfigsList) {
 				if (forDefaultSelection) {
 					criteriaValueSet.addAll(criteriaConfig
-							.getCriteriaValuesForDefaultSelection(endpoints, locale));
+							.getCriteriaValuesForDefaultSelection(supportedEndpoints, locale));
 				} else {
-					criteriaValueSet.addAll(criteriaConfig.getCriteriaValues(endpoints,
+					criteriaValueSet.addAll(criteriaConfig.getCriteriaValues(supportedEndpoints,
 							locale));
 				}
 			}
