@@ -370,15 +370,17 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         // Duplicates are detected with equals, and the method returns before any provider
         // registration or publishing. A repeated exception neither replaces a provider's exception
         // nor notifies listeners again.
-        for (UpdateServiceException ese : m_exceptionList) {
-            // Determine if exception already exists.
-            if (ese.equals(newException) == true) {
-                return; // Exception already exists in exception list.
+        synchronized (m_exceptionList) {
+            for (UpdateServiceException ese : m_exceptionList) {
+                // Determine if exception already exists.
+                if (ese.equals(newException) == true) {
+                    return; // Exception already exists in exception list.
+                }
             }
-        }
 
-        // Add the new exception
-        m_exceptionList.add(newException);
+            // Add the new exception
+            m_exceptionList.add(newException);
+        }
 
         // Each provider keeps only the last distinct exception registered for it. Every distinct
         // exception, whatever its provider, goes into m_exceptionList.
@@ -468,7 +470,9 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         // results from this method and the one above can differ.
         synchronized (m_updateStatusesByProvider) {
             // Return a new array list of the original.
-            list = new ArrayList<IAcquisitionUpdateStatus>(m_updateStatusesByProvider.get(providerConfig));
+            List<AcquisitionUpdateStatus> providerList = m_updateStatusesByProvider.get(providerConfig);
+            list = (providerList == null) ? new ArrayList<IAcquisitionUpdateStatus>() : new ArrayList<IAcquisitionUpdateStatus>(
+                providerList);
         }
         return list;
     }
@@ -1465,18 +1469,20 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
 
         // The status is removed from the wrong uid first. If the correct uid is already taken, the
         // removed status is dropped, and only the existing entry remains reachable by uid.
-        AcquisitionUpdateStatus updateStatus = m_updateStatus.remove(incorrectUpdateUid);
-        if (updateStatus != null) {
-            if (m_updateStatus.containsKey(correctUpdateUid)) {
-                if (m_logger.isLoggable(Level.WARNING)) {
-                    m_logger.logp(Level.WARNING, CLASS, METHOD, "m_updateStatus already contains key '" + correctUpdateUid
-                        + "'; it will not " + "be replaced.");
+        synchronized (m_updateStatus) {
+            AcquisitionUpdateStatus updateStatus = m_updateStatus.remove(incorrectUpdateUid);
+            if (updateStatus != null) {
+                if (m_updateStatus.containsKey(correctUpdateUid)) {
+                    if (m_logger.isLoggable(Level.WARNING)) {
+                        m_logger.logp(Level.WARNING, CLASS, METHOD, "m_updateStatus already contains key '" + correctUpdateUid
+                            + "'; it will not " + "be replaced.");
+                    }
+                } else {
+                    // The same object is re-keyed, so it stays in its provider's list in
+                    // m_updateStatusesByProvider with the corrected provider type.
+                    updateStatus.fixProviderType(newProviderType, updateId);
+                    m_updateStatus.put(correctUpdateUid, updateStatus);
                 }
-            } else {
-                // The same object is re-keyed, so it stays in its provider's list in
-                // m_updateStatusesByProvider with the corrected provider type.
-                updateStatus.fixProviderType(newProviderType, updateId);
-                m_updateStatus.put(correctUpdateUid, updateStatus);
             }
         }
 
