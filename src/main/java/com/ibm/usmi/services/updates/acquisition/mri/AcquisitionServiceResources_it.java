@@ -423,7 +423,7 @@ public class AcquisitionServiceResources_it extends ListResourceBundle
             
             {
                     STATUS_UPDATE_DOWNLOADED_EXISTING,
-                    "ATKUPD449W Acquisito nuovo aggiornamento \"{0}\"."
+                    "ATKUPD449W Nuova acquisizione dell''aggiornamento \"{0}\"."
             },
             
             {
