@@ -106,7 +106,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
 	/**
 	 * The acquisition service is explicitly registered so not in the generic services map.
 	 */
-	private IAcquisitionService m_acquisitionService = null;
+	private volatile IAcquisitionService m_acquisitionService = null;
 
 	/**
 	 * The Acquisition service registration object. Used to unregister the service when the plug-in is shutting down.
@@ -116,7 +116,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
     /**
      * The update relationship service.
      */
-    private IUpdateRelationshipService m_complianceService;
+    private volatile IUpdateRelationshipService m_complianceService;
 
     /**
      * The registration object for the update relationship service.
@@ -131,7 +131,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
     /**
      * The distribution service.
      */
-    private IDistributionService m_distributionService = null;
+    private volatile IDistributionService m_distributionService = null;
     
     /**
      * The registration object for the installation service.
@@ -141,7 +141,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
     /**
      * The installation service.
      */
-    private IInstallationService m_installationService = null;
+    private volatile IInstallationService m_installationService = null;
     
     /**
      * Monitors task completion for various Update Services Tasks.

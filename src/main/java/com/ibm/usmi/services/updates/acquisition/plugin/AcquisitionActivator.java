@@ -41,7 +41,7 @@ public class AcquisitionActivator extends Plugin implements
 	/** The bundle context. */
 	private BundleContext m_context = null;
 
-	private IAcquisitionService m_acquisitionService = null;
+	private volatile IAcquisitionService m_acquisitionService = null;
 	private ServiceRegistration m_acquisitionServiceRegistration = null;
 
 	/**

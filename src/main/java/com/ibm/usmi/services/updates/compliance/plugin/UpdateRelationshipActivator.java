@@ -26,7 +26,7 @@ public class UpdateRelationshipActivator extends Plugin
 
    private BundleContext m_context = null;
 
-   private IUpdateRelationshipService m_complianceService;
+   private volatile IUpdateRelationshipService m_complianceService;
    private ServiceRegistration m_complianceServiceRegistration;
 
 

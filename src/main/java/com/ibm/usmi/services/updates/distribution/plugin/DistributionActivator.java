@@ -17,7 +17,7 @@ public class DistributionActivator extends Plugin implements UpdateServicesPlugi
     private static DistributionActivator plugin = null;
     // Registration of the distribution service
     private ServiceRegistration m_distributionServiceRegistration = null;
-    private IDistributionService m_distributionService = null;
+    private volatile IDistributionService m_distributionService = null;
     private BundleContext m_context = null;
 
     /**
