@@ -90,8 +90,8 @@ public abstract class AbstractUpdateGroupExtension implements IGroupExtension
 							// warning. An empty groups array stores nothing either.
 							if(criteriaValues != null && !criteriaValues.isEmpty())
 							{
-								// There is one try block around the whole loop. The first failing
-								// group ends the run, and later groups are not stored this time.
+								// Each group has its own try block, so a failure on one group
+								// does not stop the others.
 								for (ResourceReference group : groups)
 								{
 									if ( m_logger.isLoggable(Level.FINER) )
@@ -105,7 +105,14 @@ public abstract class AbstractUpdateGroupExtension implements IGroupExtension
 										);
 									}
 									
-									CriteriaPersistenceUtility.storeGroupCriteriaValues(group.getResourceId(), criteriaValues);
+									try
+									{
+										CriteriaPersistenceUtility.storeGroupCriteriaValues(group.getResourceId(), criteriaValues);
+									}
+									catch (Exception ge)
+									{
+										m_logger.logp(java.util.logging.Level.SEVERE, getClass().getName(), "run", "Failed to store update criteria values on the ''" + group.getResourceId() + "'' group: " + ge.getMessage(), ge);
+									}
 								}
 							}
 							else
