@@ -424,7 +424,7 @@ public final class CriteriaValue implements Serializable {
 	   // filter list. The display value is not part of equality. The receiver's config ID and
 	   // order value must be non-null.
 	   if(o==null) {
-		   throw new IllegalArgumentException("arguement is null");
+		   return false;
 	   }
 	   if(o==this) {
 		   return true;
@@ -476,7 +476,11 @@ public final class CriteriaValue implements Serializable {
     */
    @Override
    public int hashCode() {
-      return super.hashCode();
+      int result = 17;
+      result = 31 * result + (m_criteriaConfigId == null ? 0 : m_criteriaConfigId.hashCode());
+      result = 31 * result + (m_acqConfigId == null ? 0 : m_acqConfigId.hashCode());
+      result = 31 * result + (m_orderValue == null ? 0 : m_orderValue.hashCode());
+      return result;
    }
 
    /**
