@@ -117,7 +117,8 @@ public enum DirectorPlatformAgentVersion implements ProductVersionIfc {
     * 
     * @see com.ibm.usmi.services.updates.common.ProductVersionIfc#getCurrentProductVersion()
     */
-   public synchronized ProductVersionIfc getCurrentProductVersion() {
+   public ProductVersionIfc getCurrentProductVersion() {
+      synchronized (DirectorPlatformAgentVersion.class) {
       // computed only once per JVM process
       if (null == m_currentProductVersion) {
          // The cache is static, so the first call on any constant fixes the result for all of
@@ -151,6 +152,7 @@ public enum DirectorPlatformAgentVersion implements ProductVersionIfc {
       }
 
       return m_currentProductVersion;
+      }
    }
 
    /**
