@@ -43,7 +43,7 @@ public enum DirectorVersion implements ProductVersionIfc {
 	/*
 	 * The current product version
 	 */
-	private static ProductVersionIfc m_currentProductVersion = null;
+	private static volatile ProductVersionIfc m_currentProductVersion = null;
 
 	/**
 	 * Constructor
@@ -97,7 +97,7 @@ public enum DirectorVersion implements ProductVersionIfc {
 		if (null == m_currentProductVersion) {
 			// Cached in a static field, so the first call fixes the version for every constant.
 			// With no matching override, 6.3 stays.
-			m_currentProductVersion = DirectorVersion.VERSION_6_30;
+			ProductVersionIfc current = DirectorVersion.VERSION_6_30;
 
 			// The product version can be overridden by the CURRENT_VERSION
 			// update property.
@@ -106,18 +106,19 @@ public enum DirectorVersion implements ProductVersionIfc {
 			try {
 				IUpdatePropData updatePropData = UpdatePropData.getInstance();
 				currentVersionOverride = updatePropData.getPropertyValue("CURRENT_VERSION",
-						m_currentProductVersion.getValue(), false);
+						current.getValue(), false);
 			} catch (Exception e) {
 			}
 
 			if (null != currentVersionOverride) {
 				for (DirectorVersion pv : DirectorVersion.values()) {
 					if (currentVersionOverride.equals(pv.getValue())) {
-						m_currentProductVersion = pv;
+						current = pv;
 						break; // found override match
 					}
 				}
 			}
+			m_currentProductVersion = current;
 		}
 		return m_currentProductVersion;
 	}
