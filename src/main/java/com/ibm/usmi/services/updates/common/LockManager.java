@@ -139,7 +139,7 @@ public final class LockManager  {
     }
     
     @Override
-    public String toString() 
+    public synchronized String toString() 
     {
         StringBuilder sb = new StringBuilder();
         sb.append("size: ").append(lockMap.size()).append("\n");
