@@ -34,6 +34,7 @@ import com.ibm.usmi.services.updates.util.UpdateUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -694,17 +695,20 @@ public class ManageableUpdate extends DefaultManageableComponent implements
         final String METHOD = "setEnumValues"; //$NON-NLS-1$
 
         // Get the Map of locale translations for this property.
-        Map<Locale, String[]> localeToTransEnumArray =
-                m_enumPropIdToLocaleEnumArrayMap.get(property.getName());
+        Map<Locale, String[]> localeToTransEnumArray;
+        synchronized (m_enumPropIdToLocaleEnumArrayMap) {
+            localeToTransEnumArray =
+                    m_enumPropIdToLocaleEnumArrayMap.get(property.getName());
 
-        // The cache is static, so it is shared by every update and keyed by property name and then
-        // locale.
-        if (localeToTransEnumArray == null) {
-            // Create the map and add it to the overall map.
-            localeToTransEnumArray = new HashMap<>();
+            // The cache is static, so it is shared by every update and keyed by property name and then
+            // locale.
+            if (localeToTransEnumArray == null) {
+                // Create the map and add it to the overall map.
+                localeToTransEnumArray = Collections.synchronizedMap(new HashMap<Locale, String[]>());
 
-            m_enumPropIdToLocaleEnumArrayMap.put(property.getName(),
-                                                 localeToTransEnumArray);
+                m_enumPropIdToLocaleEnumArrayMap.put(property.getName(),
+                                                     localeToTransEnumArray);
+            }
         }
 
         // Get the String[] for the requested locale.
