@@ -216,6 +216,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
     }
 
 	public List<Property> getAllSupportedProperties(Locale locale) {
+	    synchronized (m_localeToSupportedProps) {
 	    List<Property> properties = (List<Property>) m_localeToSupportedProps.get(locale);
 	    // Names for which getSupportedProperty returns null are skipped, so this list can be
 	    // shorter than PROPERTY_MAP.
@@ -234,6 +235,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 	        }
 	    }
 		return properties;
+	    }
 	}
 
 	public Property getSupportedProperty(Locale locale, String propertyName) {
@@ -426,6 +428,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 	}
 
     public List<Property> getDefaultColumns(Locale locale) {
+        synchronized (m_localeToDefaultColumnProps) {
         List<Property> defaultColumnProps = m_localeToDefaultColumnProps.get(locale);
 	    if (defaultColumnProps == null && !m_localeToDefaultColumnProps.containsKey(locale)) {
 	        synchronized (m_localeToDefaultColumnProps) {
@@ -441,6 +444,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 	        }
 	    }
 	    return defaultColumnProps;
+        }
     }
 
     /**
@@ -482,7 +486,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
                             
             	            for (ResourceReference targetRef : targetRefs) {
                 	                try {
-                	                    ResourceInstance targetRI = resourceCachingService.getResource(targetRef);
+                	                    ResourceInstance targetRI = rcs.getResource(targetRef);
                 	                    if (targetRI != null) {
                 	                        List<ResourceReference> supersedingUpdates = supersedeUtils.getUpdatesThatImmediatelySupersedeUpdate(targetRI.getResourceReference(), rcs);
                 	                        // The flag is cleared only when no update still
