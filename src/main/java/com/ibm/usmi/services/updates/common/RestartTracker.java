@@ -130,7 +130,8 @@ public class RestartTracker {
       m_logger.entering(CLASS, METHOD, restartAction);
     }
     String resourceType = restartAction.getHostedResourceTypeValue();
-    List<String> updateGuids = m_resourceTypeToUpdateGuidMap.get(resourceType);
+    List<String> deferredGuids = m_resourceTypeToUpdateGuidMap.get(resourceType);
+    List<String> updateGuids = deferredGuids == null ? null : new ArrayList<String>(deferredGuids);
     if (updateGuids == null) 
       updateGuids = new ArrayList<String>();
 
@@ -204,7 +205,7 @@ public class RestartTracker {
         // The others stay in the provider list.
         if (!reqRestartNode.hasImmediateAction()){
           ArrayList<UpdateRequisiteNode> forRemoval = m_requiredRestartsMap.get(reqRestartNode.getProviderKey());
-          forRemoval.remove(reqRestartNode);
+          forRemoval.removeAll(Collections.singleton(reqRestartNode));
           nodesNoLongerBlocked.add(reqRestartNode);
         }
       }
@@ -299,10 +300,9 @@ public class RestartTracker {
       String providerKey = node.getProviderKey();
       List<UpdateRequisiteNode> nodes = m_requiredRestartsMap.get(providerKey);
       if (nodes != null){
-        // List.remove(Object) drops only the first occurrence, so a node added for two mandatory
-        // restarts keeps one entry.
+        // Every entry of the node goes, as a node added for two mandatory restarts is listed twice.
         if (nodes.size() > 0)
-          nodes.remove(node);
+          nodes.removeAll(Collections.singleton(node));
         if (nodes.size() == 0)
           m_requiredRestartsMap.remove(providerKey);
       }
