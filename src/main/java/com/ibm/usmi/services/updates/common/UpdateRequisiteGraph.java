@@ -307,6 +307,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 					m_logger.logp(Level.FINER, CLASS, METHOD,
 							"backlevel not allowed, trimming root nodes");
 				}
+				m_userDefinedUpdates = updates;
 				newUpdates = trimRootNodes(updates);
 			} catch (Exception e) {
 				FfdcLogger
@@ -2498,6 +2499,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 			String msg = "Error determining supersedes for update: " + update.getUpdateId();
 			m_logger.logp(Level.SEVERE, CLASS, "getSuperseding", msg, e);
 			FfdcLogger.logp(e, this, CLASS, "getSuperseding", 2917, new Object[] { msg, update });
+			return new ArrayList<IManageableUpdate>();
 		}
 
 		List<IManageableUpdate> supersedingUpdates = new ArrayList<IManageableUpdate>();
@@ -2646,6 +2648,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 				RA.getProviderType() + "' and subtype '" + 
 				RA.getProviderSubType() + "'\n";
 			}
+			toString += restarts;
 			toString += ("Root node +" + i + "has the following children \n");
 			for(UpdateRequisiteNode childNode : node.getChildren()){
 				String childNodeUpdates = "";
@@ -2679,6 +2682,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 				RA.getProviderType() + "' and subtype '" + 
 				RA.getProviderSubType() + "'\n";
 			}
+			toString += restarts;
 			toString += "Requisite node " + i + " has the following children \n";
 			for(UpdateRequisiteNode childNode : node.getChildren()){
 				String childNodeUpdates = "";
