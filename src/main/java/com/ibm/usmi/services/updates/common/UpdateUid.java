@@ -100,11 +100,11 @@ public final class UpdateUid {
 			return true;
 		}
 
-		if (null == o) {
+		if (!(o instanceof UpdateUid)) {
 			return false;
 		}
 
-		// Compares the uid with the other object's toString, whatever that object's type, so
+		// Compares the uid with the other UpdateUid's toString, so
 		// equality rests on the uid string alone.
 		return toString().equals(o.toString());
 	}
