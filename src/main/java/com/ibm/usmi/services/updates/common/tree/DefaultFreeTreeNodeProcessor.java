@@ -65,7 +65,7 @@ public abstract class DefaultFreeTreeNodeProcessor<E> implements IFreeTreeNodePr
 		// With a map, a node that has no parents is a root, and its descendants are filled in
 		// below it. Without a map the loop always runs, and an empty list just ends this branch.
 		if ((parents != null && !parents.isEmpty()) || fullTree == null) {
-			for (E parent : parents) {
+			for (E parent : parents != null ? parents : new ArrayList<E>(0)) {
 				IFreeTreeNodeInspector<E> parentNode = null;
 				
 				if (fullTree != null) {
@@ -150,7 +150,7 @@ public abstract class DefaultFreeTreeNodeProcessor<E> implements IFreeTreeNodePr
 		
 		List<E>	children = getChildNodes(nodeObject);
 		if ((children != null && !children.isEmpty()) || fullTree == null) {
-			for (E child : children) {
+			for (E child : children != null ? children : new ArrayList<E>(0)) {
 				IFreeTreeNodeInspector<E> childNode = null;
 				if (fullTree != null) {
 					childNode = fullTree.get(child);
