@@ -64,6 +64,8 @@ public class UpdateRelationshipActivator extends Plugin
    public void stop(BundleContext context) throws Exception {
       if (m_complianceServiceRegistration != null) {
          m_complianceServiceRegistration.unregister();
+         m_complianceServiceRegistration = null;
+         m_complianceService = null;
       }
       
       super.stop(context);

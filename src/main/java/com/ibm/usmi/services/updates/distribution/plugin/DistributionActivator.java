@@ -55,6 +55,8 @@ public class DistributionActivator extends Plugin implements UpdateServicesPlugi
         // to unregister.
         if (this.m_distributionServiceRegistration != null) {
             this.m_distributionServiceRegistration.unregister();
+            this.m_distributionServiceRegistration = null;
+            this.m_distributionService = null;
         }
         super.stop(context);
         this.m_context = null;
