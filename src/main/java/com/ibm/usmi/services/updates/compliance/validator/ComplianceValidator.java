@@ -91,7 +91,7 @@ public class ComplianceValidator implements IComplianceValidator
 	/**
 	 * Set once by cancel and only read between MEPs, so the MEP already in progress finishes.
 	 */
-	private boolean m_cancelled = false;
+	private volatile boolean m_cancelled = false;
 	
 	private IGroupUtilities m_groupUtils = null;
 	private IRcsUtilities m_rcsUtils = null;
