@@ -436,6 +436,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
         DistributionUpdateStatus status = (DistributionUpdateStatus) m_updateStatus.get(update, installTargetLocation);
         if (status == null) {
             status = new DistributionUpdateStatus(update, installTargetLocation, null, null);
+            m_updateStatus.add(status);
             changed = true;
         } else {
             // Notify if the bytes have changed
@@ -532,7 +533,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
     /* (non-Javadoc)
      * @see IDistributionRequestStatus::registerStatusListener()
      */
-    public void registerStatusListener(IDistributionStatusListener listener, int notificationType)
+    public synchronized void registerStatusListener(IDistributionStatusListener listener, int notificationType)
     {
     	if (listener == null) {
         	throw new IllegalArgumentException("DistributionRequestStatus.registerStatusListener(): the listener must not be null.");
