@@ -65,8 +65,8 @@ public class MultiPlatformPath implements IPath
         String device = m_path.getDevice();
         if(device == null || "".equals(device))
         {
-            // A path with no device is placed on drive C:, so "/opt/x" becomes "C:\opt\x".
-            device = "C:";
+            // A non-UNC path with no device is placed on drive C:, so "/opt/x" becomes "C:\opt\x".
+            device = m_path.isUNC() ? "" : "C:";
         }
 
         String result = device + unixPath.replace('/', WINDOWS_SEPARATOR);
@@ -76,6 +76,16 @@ public class MultiPlatformPath implements IPath
     public String toString()
     {
         return m_path.toString();
+    }
+
+    public boolean equals(Object obj)
+    {
+        return obj instanceof MultiPlatformPath && m_path.equals(((MultiPlatformPath) obj).m_path);
+    }
+
+    public int hashCode()
+    {
+        return m_path.hashCode();
     }
 
     public IPath addFileExtension(String extension)
@@ -92,12 +102,13 @@ public class MultiPlatformPath implements IPath
     {
         // The string goes through the String constructor, so backslashes in it also act as
         // separators.
-        return new MultiPlatformPath((Path) m_path.append(new MultiPlatformPath(path)));
+        return new MultiPlatformPath((Path) m_path.append(new MultiPlatformPath(path).m_path));
     }
 
     public IPath append(IPath path)
     {
-        return new MultiPlatformPath((Path) m_path.append(path));
+        return new MultiPlatformPath((Path) m_path.append(
+            path instanceof MultiPlatformPath ? ((MultiPlatformPath) path).m_path : path));
     }
 
     public String getDevice()
