@@ -173,19 +173,21 @@ public class UpdateDistributionService implements IDistributionService
                   // continue-on-error is set, the loop goes on to the next provider.
                   UpdateServiceException error = failedToInstantiateProvider( METHOD, e, 
                                           providerExtension.getProviderClassName(), status );
-                  if ( ! request.isContinueOnError() ) throw error;
+                  if ( ! request.isContinueOnError() ) break;
                } 
                
                // Go on with the next provider only if continue-on-error per request
                catch ( UpdateServiceException e )
                {
-                  // When continue-on-error is set, the provider's exception is only logged and the
-                  // loop moves on. Otherwise it is rethrown to the outer catch, which records it
-                  // in the status.
+                  // When continue-on-error is set, the provider's exception is logged and recorded in
+                  // the status (unless the provider already recorded it) and the loop moves on.
+                  // Otherwise it is rethrown to the outer catch, which records it in the status.
                   if ( request.isContinueOnError() )
                   {
                      m_logger.logp( Level.SEVERE, this.getClass().getName(), "distribute", 
                                     "Provider took an exception. Continue-on-error per request.", e );
+                     if ( ! status.getExceptions().contains( e ) )
+                        status.addException( e );
                      continue;
                   }
                   m_logger.logp( Level.SEVERE, this.getClass().getName(), "distribute", 
@@ -202,7 +204,7 @@ public class UpdateDistributionService implements IDistributionService
                   m_logger.logp( Level.SEVERE, this.getClass().getName(), "distribute", error.getMessage() );
                   m_logger.logp( Level.SEVERE, this.getClass().getName(), "distribute", "Original exception: ", t );
                   status.addException( error );
-                  if ( ! request.isContinueOnError() ) throw error;
+                  if ( ! request.isContinueOnError() ) break;
                }
             } // each provider
          } // catch for stopping processing
@@ -455,6 +457,8 @@ public class UpdateDistributionService implements IDistributionService
          List<IUpdateFileContent> files = null;
          // On the management server, files are removed from the server's resource cache. Any other
          // system is handled by a distribution provider through removeRemoteFileContent.
+         if ( deleteUpdate && m_mesUtils.isUpdateInstalled( update ) )
+            verifyUpdateIsRemoveable( update );
          if ( isManagementServer )
          {
             // All file removals are gathered into one collection and applied with a single
