@@ -189,7 +189,7 @@ public class DistributionServiceResources_de extends ListResourceBundle {
 		{ "SERVICE_ERROR_NO_FILES", 
 		  "ATKUPD614E In der Installationszwischenspeicherungsanforderung wurde angegeben, dass weder Bin\u00e4rdateien noch Metadatendateien \u00fcbertragen werden sollen. "
 		  + "Eine Anforderung muss die \u00dcbertragung von mindestens einem der beiden Dateitypen vorsehen. Es m\u00fcssen entweder Bin\u00e4rdateien oder Metadatendateien \u00fcbertragen werden. "
-		  + "\u00c4ndern Sie die Anforderung und geben Sie an, dass weder Bin\u00e4rdateien noch Metadatendateien \u00fcbertragen werden. Versuchen Sie die Anforderung dann erneut." },
+		  + "\u00c4ndern Sie die Anforderung und geben Sie an, dass Bin\u00e4rdateien, Metadatendateien oder beide \u00fcbertragen werden. Versuchen Sie die Anforderung dann erneut." },
 		
 		{ "SERVICE_ERROR_NO_UPDATES", 
 		  "ATKUPD615E In der Installationszwischenspeicherungsanforderung wurden keine Aktualisierungen angegeben. In der Anforderung muss aber mindestens eine Aktualisierung angegeben werden. "

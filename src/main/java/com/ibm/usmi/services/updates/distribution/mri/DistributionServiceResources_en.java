@@ -435,7 +435,7 @@ public class DistributionServiceResources_en extends ListResourceBundle
                     "ATKUPD614E The installation staging request indicated that neither binary files nor metadata files should "
                     + "be transferred. A request must specify that at least one of the two types will be transferred. "
                     + "Either metadata files must be transferred or binary files must be transferred. "
-                    + "Modify the request to specify that neither binary files nor metadata files will be transferred, "
+                    + "Modify the request to specify that binary files, metadata files, or both will be transferred, "
                     + "and try the request again."
             },
             {
