@@ -269,8 +269,8 @@ public class DistributionServiceResources_es extends ListResourceBundle {
 			    + "Una solicitud debe especificar que se transferir\u00e1 "
 			    + "como m\u00ednimo uno de los tipos."
 			    + "Deben transferirse los archivos de metadatos o los archivos binarios."
-			    + "Modifique la solicitud de modo que especifique que no se transferir\u00e1n "
-			    + "archivos binarios ni archivos de metadatos, y vuelva a realizar la solicitud." },
+			    + "Modifique la solicitud de modo que especifique que se transferir\u00e1n "
+			    + "archivos binarios o archivos de metadatos, y vuelva a realizar la solicitud." },
 
 	    {
 		    SERVICE_ERROR_NO_UPDATES,
