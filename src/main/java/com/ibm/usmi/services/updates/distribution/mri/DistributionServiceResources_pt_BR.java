@@ -225,7 +225,7 @@ public class DistributionServiceResources_pt_BR extends ListResourceBundle {
                 "ATKUPD614E O pedido de migra\u00e7\u00e3o de dados da instala\u00e7\u00e3o indicou que nem os arquivos bin\u00e1rios nem os arquivos de metadados " + //$NON-NLS-1$
                 "deveriam ser transferidos. Um pedido deve especificar que pelo menos um dos dois tipos ser\u00e1 transferido. " + //$NON-NLS-1$
                 "Os arquivos de metadados ou os arquivos bin\u00e1rios devem ser transferidos. Modifique o pedido para especificar que " + //$NON-NLS-1$
-                "nem arquivos bin\u00e1rios nem arquivos de metadados ser\u00e3o transferidos e tente o pedido novamente." }, //$NON-NLS-1$
+                "arquivos bin\u00e1rios, arquivos de metadados ou ambos ser\u00e3o transferidos e tente o pedido novamente." }, //$NON-NLS-1$
         { SERVICE_ERROR_NO_UPDATES,
                 "ATKUPD615E Nenhuma atualiza\u00e7\u00e3o foi especificada no pedido de migra\u00e7\u00e3o de dados da instala\u00e7\u00e3o; pelo menos uma atualiza\u00e7\u00e3o " + //$NON-NLS-1$
                 "deve ser especificada no pedido. Modifique o pedido para especificar uma atualiza\u00e7\u00e3o e tente o pedido novamente." }, //$NON-NLS-1$
