@@ -422,6 +422,8 @@ public class RemoteSessionAdapter implements IDistributionSession {
                     directory = m_session.getTempDir();
                 } catch (ConnectException e) {
                     m_logger.logp(Level.SEVERE, CLASS, METHOD, "Exception occurred while retrieving temp directory from Windows endpoint.", e); //$NON-NLS-1$
+                    throw new UpdateServiceException("com.ibm.usmi.services.updates.mri.UpdateServiceResources", //$NON-NLS-1$
+                            UpdateServiceResources.class.getClassLoader(), "ID_MESSAGE_COMMUNICATION_ERROR", e, m_systemName); //$NON-NLS-1$
                 }
             }
 
