@@ -170,6 +170,7 @@ public class RemoteSessionDistributionPlugin extends Plugin implements ServiceTr
             // callers must handle null.
             m_remoteSessionService = null;
         }
+        m_context.ungetService(reference);
     }
     
     
