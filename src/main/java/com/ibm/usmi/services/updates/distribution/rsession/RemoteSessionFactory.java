@@ -228,7 +228,7 @@ public class RemoteSessionFactory implements IDistributionSessionFactory {
 		// The first SAP whose AccessType is exactly CONSOLE is used.
 		for (ResourceInstance sap : saps) {
 			Property accessType = sap.getProperty("AccessType");
-			String accessTypeString = accessType.getValue();
+			String accessTypeString = accessType != null ? accessType.getValue() : null;
 			if ("CONSOLE".equals(accessTypeString)) {
 				consoleSAP = sap;
 				break;
@@ -449,7 +449,7 @@ public class RemoteSessionFactory implements IDistributionSessionFactory {
 				if (m_logger.isLoggable(Level.WARNING)) {
 					m_logger.logp(Level.WARNING, CLASS, METHOD, "Unable to "
 							+ "connect using sap ''{0}''.  Message: ''{1}''.", 
-							new String[] {sap.getResourceName(), ex.getMessage()});
+							new String[] {sap.getResourceName(), e.getMessage()});
 				}
 			}
 
@@ -490,7 +490,7 @@ public class RemoteSessionFactory implements IDistributionSessionFactory {
 		// the next SAP.
 		if (accessInfo == null) {
 			m_logger.logp(Level.SEVERE, CLASS, METHOD, "The accessInfo property for " +
-					"the RemoteServiceAccessPoint {0} was not set.", new String[] {accessInfo});
+					"the RemoteServiceAccessPoint {0} was not set.", new String[] {sap.getResourceName()});
 
 			throw new UpdateServiceException("com.ibm.usmi.services.updates.distribution.rsession.mri.RemoteSessionDistributionResources",
 					RemoteSessionDistributionResources.class.getClassLoader(), "ID_MESSAGE_MISSING_INFORMATION_ERROR", systemName, accessInfo);
