@@ -343,6 +343,8 @@ public abstract class AbstractDistributionProvider implements IDistributionProvi
         m_request        = request;
         m_providerStatus = providerStatus;
         m_providerConfig = providerConfig;
+        m_storedException = null;
+        m_createdDirectories.clear();
         
         // Runs before getSession, so in reverse distribution the message naming the local library
         // is published even if the connection then fails.
@@ -1481,9 +1483,10 @@ public abstract class AbstractDistributionProvider implements IDistributionProvi
                                                 .toString();    // Normalizes path
         
         // The folder gets a trailing separator so that "upd" cannot match inside "upd2", and so
-        // the computed end offset lands just past the separator. The device is removed from the
-        // comparison path so that a drive letter on one side does not block the match.
+        // the computed end offset lands just past the separator. The device is removed from both
+        // paths so that a drive letter on one side does not block the match.
         String normalUpdateSubdirectory = new MultiPlatformPath(update.getFolderPath())
+                                                .setDevice(null)
                                                 .addTrailingSeparator()
                                                 .toString();    // Normalizes path
         
@@ -1639,8 +1642,9 @@ public abstract class AbstractDistributionProvider implements IDistributionProvi
         if (m_createdDirectories.contains(path)) 
         {
             // Cached paths return false, so callers treat them as already existing. The cache
-            // belongs to this provider instance and is only ever added to. A directory removed
-            // from the target after being cached is therefore not created again here.
+            // belongs to this provider instance and is cleared at the start of each distribution
+            // to a location. A directory removed from the target after being cached is therefore
+            // not created again here.
             return false;
         }
         
@@ -1870,6 +1874,10 @@ public abstract class AbstractDistributionProvider implements IDistributionProvi
                 catch (ResourceCachingException e)
                 {
                     m_logger.logp(Level.SEVERE, CLASS, METHOD, "Exception trying to get a reference to the File resource instance.", e);
+                    throw new UpdateServiceException(RemoteSessionDistributionResources.class.getName(),
+                                                     RemoteSessionDistributionResources.class.getClassLoader(),
+                                                     "ID_MESSAGE_CACHING_SERVICE_ERROR",
+                                                     e);
                 }
                
                 // The file instance's own endpoint is passed as context, not the endpoint of the
