@@ -264,7 +264,8 @@ public class SubagentDistributionSessionAdapter implements IDistributionSession 
 			url = new URL(m_url);
 		} catch (MalformedURLException e) {
 			m_logger.logp(Level.SEVERE, CLASS, METHOD, "The Access URL for the endpoint system was malformed: ", e);
-			return;
+			throw new UpdateServiceException(RemoteSessionDistributionResources.class.getName(), RemoteSessionDistributionResources.class.getClassLoader(),
+					"ID_MESSAGE_PUT_FILE_ERROR", e, localPath, m_systemName, remoteParentPath);
 		}
 
 		//getting the ip address
@@ -541,7 +542,7 @@ public class SubagentDistributionSessionAdapter implements IDistributionSession 
 		try {
 			// The timeout is passed through as a string in the caller's milliseconds.
 			cmdOutput = m_execLocalCmdService.executeLocalCommand(command,
-					null, workingDirectory, String.valueOf(timeoutMs),
+					null, workingDirectoryPath, String.valueOf(timeoutMs),
 					"error", "false");
 
 			if (m_logger.isLoggable(Level.FINE)) {
