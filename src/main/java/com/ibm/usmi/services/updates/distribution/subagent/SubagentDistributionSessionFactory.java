@@ -162,13 +162,17 @@ public class SubagentDistributionSessionFactory implements IDistributionSessionF
 		m_logger.entering(CLASS, "getAgentURL"); //$NON-NLS-1$
 		
 		String url = null;
-		// A caching failure is logged and swallowed here. url stays null and is then reported as
-		// ID_MESSAGE_NO_SAP_ERROR, the same as an endpoint with no URL property.
+		// A caching failure is logged here and reported as ID_MESSAGE_CACHING_SERVICE_ERROR with
+		// the original as the cause.
 		try {
 			// getCasAccessInfoUrl() looks up the value of the managed endpoint's cas access info URL property
 			url = m_endpointUtilities.getCasAccessInfoUrl(endpoint);
 		} catch (ResourceCachingException e) {
 			m_logger.logp(Level.SEVERE, CLASS, "getAgentURL", "An RCS exception was thrown while attempting to look up access info URL for endpoint.", e); //$NON-NLS-1$ //$NON-NLS-2$
+			throw new UpdateServiceException("com.ibm.usmi.services.updates.distribution.rsession.mri.RemoteSessionDistributionResources", //$NON-NLS-1$
+					RemoteSessionDistributionResources.class.getClassLoader(),
+					"ID_MESSAGE_CACHING_SERVICE_ERROR", //$NON-NLS-1$
+					e);
 		}
 		
 		// Only null is rejected; an empty URL is passed on to the CAS lookup.
