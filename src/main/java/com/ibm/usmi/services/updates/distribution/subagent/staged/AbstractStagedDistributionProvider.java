@@ -302,7 +302,7 @@ public abstract class AbstractStagedDistributionProvider extends AbstractDistrib
 					} else {
 						String providerLabel = providerConfig.getLabel(UpdateServicesConstants.DEFAULT_SERVER_LOCALE);
 						m_logger.logp(Level.SEVERE, CLASS, "distribute", "The staging provider ''{0}'' returned null for {1} \"{2}\" and update: {3}",
-								new String[] {providerLabel, m_installTarget.getResourceType(), UpdateServicesUtilities.getDisplayName(m_installTarget), update.getUpdateId()});
+								new String[] {providerLabel, m_installTarget == null ? null : m_installTarget.getResourceType(), UpdateServicesUtilities.getDisplayName(m_installTarget), update.getUpdateId()});
 
 						throw new UpdateServiceException("com.ibm.usmi.services.updates.distribution.rsession.mri.RemoteSessionDistributionResources",
 								RemoteSessionDistributionResources.class.getClassLoader(),
@@ -337,7 +337,7 @@ public abstract class AbstractStagedDistributionProvider extends AbstractDistrib
 				if (stagingServerOperatingSystem == null) {
 					String providerLabel = providerConfig.getLabel(UpdateServicesConstants.DEFAULT_SERVER_LOCALE);
 					m_logger.logp(Level.SEVERE, CLASS, "distribute", "The getStagingServer() method of staging provider {2} returned null for {0} \"{1}\"",
-							new String[] {m_installTarget.getResourceType(), UpdateServicesUtilities.getDisplayName(m_installTarget), providerLabel});
+							new String[] {m_installTarget == null ? null : m_installTarget.getResourceType(), UpdateServicesUtilities.getDisplayName(m_installTarget), providerLabel});
 					
 					throw new UpdateServiceException("com.ibm.usmi.services.updates.distribution.rsession.mri.RemoteSessionDistributionResources",
 							RemoteSessionDistributionResources.class.getClassLoader(),
@@ -388,6 +388,13 @@ public abstract class AbstractStagedDistributionProvider extends AbstractDistrib
 		// Uses the per-endpoint overloads even when requireUpdatesToGetStagingInfo() is true, so
 		// per-update staging choices are not consulted when removing files.
 		IManageableComponent stagingServerOperatingSystem = getStagingServer(location.getEndpoint());
+		if (stagingServerOperatingSystem == null) {
+			throw new UpdateServiceException("com.ibm.usmi.services.updates.distribution.rsession.mri.RemoteSessionDistributionResources",
+					RemoteSessionDistributionResources.class.getClassLoader(),
+					"ID_MESSAGE_STAGING_SERVER_NOT_FOUND",
+					providerConfig.getLabel(UpdateServicesConstants.DEFAULT_SERVER_LOCALE),
+					UpdateServicesUtilities.getDisplayName(location.getEndpoint()));
+		}
 		String path = getStagingPath(stagingServerOperatingSystem);
 		IManageableComponent stagingServer = m_endpointUtilities.getComputerSystemForTarget(stagingServerOperatingSystem);
 		// Replace the location with the staging server and staging path.
