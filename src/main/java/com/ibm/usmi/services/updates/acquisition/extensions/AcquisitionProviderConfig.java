@@ -470,11 +470,10 @@ public final class AcquisitionProviderConfig implements
 				.getAttribute("providerSubtype");
 		// Splits on commas, swallowing spaces around them and runs of commas, so "a , b,,c" gives
 		// [a, b, c]. Spaces at the very start or end of the value stay, since the pattern needs a
-		// comma. An empty value gives one empty entry, while a value made only of commas gives
-		// none and throws. A missing attribute makes split throw NullPointerException, which the
-		// constructor wraps.
+		// comma. A blank value, or one made only of commas, gives no subtype and throws. A missing
+		// attribute makes split throw NullPointerException, which the constructor wraps.
 		String[] output = subtype.split("\\s*,+\\s*,*\\s*");
-		if (output.length == 0) {
+		if (output.length == 0 || UpdateServicesUtilities.isBlank(subtype)) {
 			throw new RuntimeException("The supplied providerSubtype attribute '"
 					+ subtype + "' for extension '" + m_id + "' is invalid.");
 		}

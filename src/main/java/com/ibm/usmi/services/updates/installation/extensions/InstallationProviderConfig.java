@@ -201,7 +201,7 @@ public class InstallationProviderConfig implements IInstallationProviderConfig
         }
       }
       String subtype = m_installConfigElement.getAttribute("providerSubtype");
-      if (subtype != null)
+      if (!UpdateServicesUtilities.isBlank(subtype))
       {
         // Splits on a run of commas with any spaces around them. For example, "a, b,,c" gives [a,
         // b, c]. Trailing empty pieces are dropped by String.split. The list from Arrays.asList is
@@ -209,7 +209,7 @@ public class InstallationProviderConfig implements IInstallationProviderConfig
         m_providerSubtypes = java.util.Arrays.asList(subtype.split("\\s*,+\\s*,*\\s*"));
         
       }
-      // Reached with a null list when the providerSubtype attribute is absent. At least one
+      // Reached with a null list when the providerSubtype attribute is absent or blank. At least one
       // subtype is required.
       if (m_providerSubtypes == null || m_providerSubtypes.isEmpty())
       {
