@@ -97,10 +97,10 @@ public class InstallationProviderRequest
     
     @Override
     public int hashCode() {
-        // Hashes the target GUID plus the joined update ids. With no target or no update list it
+        // Hashes the target GUID plus the joined update ids, if any. With no target it
         // falls back to the identity hash.
-        if (m_target != null && m_updates != null) {
-            return m_target.getGUID().hashCode()+UpdateServicesUtilities.getUpdateIdsString(m_updates).hashCode();
+        if (m_target != null) {
+            return m_target.getGUID().hashCode()+(m_updates != null ? UpdateServicesUtilities.getUpdateIdsString(m_updates).hashCode() : 0);
         }
         else {
             return super.hashCode();
