@@ -245,9 +245,12 @@ public class InstallationRequest
         sb.append(", Restart Type: ");
         sb.append(m_restartType);
         sb.append(", Number of Updates: ");
-        // This counts provider entries in the map, not individual updates.
+        // This counts individual updates across all provider entries in the map.
         if(m_updates!=null){
-        	sb.append(m_updates.size());
+        	int count = 0;
+        	for(List<IManageableUpdate> updateList : m_updates.values())
+        		count += updateList.size();
+        	sb.append(count);
         }
         else{
         	sb.append("0");

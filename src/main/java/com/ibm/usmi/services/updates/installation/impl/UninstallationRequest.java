@@ -389,11 +389,13 @@ public class UninstallationRequest implements IUninstallationRequest, IInstallat
         sb.append(m_installRequisites);
         sb.append(", Restart Type: ");
         sb.append(m_restartType);
-        // Counts provider entries in the map, not updates. For example, three updates all mapped
-        // to one provider print as 1.
+        // Counts individual updates across all provider entries in the map.
         sb.append(", Number of Updates: ");
         if (m_updates != null) {
-            sb.append(m_updates.size());
+            int count = 0;
+            for (List<IManageableUpdate> updateList : m_updates.values())
+                count += updateList.size();
+            sb.append(count);
         } else {
             sb.append("0");
         }
