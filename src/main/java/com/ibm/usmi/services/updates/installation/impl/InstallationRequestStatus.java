@@ -954,7 +954,7 @@ public class InstallationRequestStatus implements IInstallationRequestStatus, II
     private void startTimerForUpdate(InstallationUpdateStatus status)
     {
         // Because the key is the update GUID alone, starting a timer again for the same GUID
-        // replaces the earlier map entry.
+        // replaces the earlier map entry, and the earlier timer is cancelled.
         synchronized(m_updateGuidToTimerMap)
         {
             // Timers are tracked by update GUID.
@@ -964,7 +964,11 @@ public class InstallationRequestStatus implements IInstallationRequestStatus, II
             // Timer(String) starts a thread that is not a daemon and keeps running until the timer
             // is cancelled.
             Timer timer = new Timer(update.getGUID() + "-" + target.getGUID());
-            m_updateGuidToTimerMap.put(update.getGUID(), timer);
+            Timer oldTimer = m_updateGuidToTimerMap.put(update.getGUID(), timer);
+            if (oldTimer != null)
+            {
+                oldTimer.cancel();
+            }
 
             // Calculate the subJobKey
             String subJobKey = null;
