@@ -607,6 +607,8 @@ public class UpdateInstallationService implements IInstallationService
 				IManageableUpdate update = batch.get(0);
 				//invoke provider with batch.
 				InstallationProviderConfig providerConfig = (InstallationProviderConfig)getProvider(update, target);
+				if (providerConfig == null) 
+					throw new UpdateServiceException("com.ibm.usmi.services.updates.installation.mri.InstallationServiceResources", getClass().getClassLoader(), "PROVIDER_NOT_FOUND", update.getProviderType(), update.getProviderSubtype());
 				pRequest.setUpdates(batch);
 				pRequest.setTarget(target);
 				pRequest.setContinueOnError(request.isContinueOnError());
@@ -946,6 +948,7 @@ public class UpdateInstallationService implements IInstallationService
 					m_providerConfigOrderedList = buildList();
 				}
 			}
+		}
 			for (String sub: providerSubTypes)
 			{
 				List<IInstallationProviderConfig> innerList = innerTable.get(sub);
@@ -955,8 +958,6 @@ public class UpdateInstallationService implements IInstallationService
 				innerList.add(config);
 				innerTable.put(sub, innerList);					
 			}
-						
-		}
 		
 	}
 	
