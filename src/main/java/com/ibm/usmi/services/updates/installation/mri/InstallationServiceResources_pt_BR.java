@@ -39,7 +39,7 @@ public class InstallationServiceResources_pt_BR extends ListResourceBundle {
 		 {"SERVICE_WARNING_UPDATE_INSTALLED", "ATKUPD719W A atualização \"{0}\" não está instalada no sistema \"{1}\", a atualização não será desinstalada do sistema."},
 		 {"REQUISITE_UPDATE_GENERATION_FAILED", "ATKUPD722W Falha na geração do requisito de atualização; não é possível continuar a instalação."},
 		 {"SERVICE_WARNING_UPDATE_NOT_INSTALLEDON", "ATKUPD750W Atualização \"{0}\" não está instalada no sistema \"{1}\", a atualização não será desinstalada deste sistema."},
-		 {"SERVICE_WARNING_UPDATE_ALREADY_INSTALLEDON", "ATKUPD751W Atualização \"{0}\" já está instalada no sistema \"{1}\", a atualização não será desinstalada deste sistema."},
+		 {"SERVICE_WARNING_UPDATE_ALREADY_INSTALLEDON", "ATKUPD751W Atualização \"{0}\" já está instalada no sistema \"{1}\", a atualização não será instalada neste sistema."},
 		 {"SERVICE_WARNING_UPDATE_REQUIRES_MANUAL_INSTALL", "ATKUPD752W Atualização \"{0}\" requer instalação manual. A atualização não será instalada no sistema \"{1}\"."},
 		 {"SERVICE_WARNING_UPDATE_REQUIRES_MANUAL_UNINSTALL", "ATKUPD753W Atualização \"{0}\" requer desinstalação manual. A atualização não será desinstalada do sistema \"{1}\"."},
 		 {"SERVICE_WARNING_UPDATE_NOT_UNINSTALLABLE", "ATKUPD754W Atualização \"{0}\" não pode ser desinstalada. A atualização não será desinstalada do sistema \"{1}\"."},
