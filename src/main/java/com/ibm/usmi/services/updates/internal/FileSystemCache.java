@@ -110,7 +110,12 @@ public class FileSystemCache implements ICache {
         FileInputStream input = null;
         try {
             input = new FileInputStream(file);
-            input.read(contents);
+            int offset = 0;
+            int count;
+            while (offset < contents.length
+                && (count = input.read(contents, offset, contents.length - offset)) != -1) {
+                offset += count;
+            }
         } catch (IOException exception) {
             FfdcLogger.log(exception, this, 122, new Object[] { "IO error reading cache file", file });
 
