@@ -184,7 +184,7 @@ public class PropertiesFileCache implements IStringCache
 			catch (IOException ioe)
 			{
 				FfdcLogger.log(ioe, this, 211, new Object[] {"Unexpected error writing to size cache file -- failing."});
-				m_logger.logp(Level.SEVERE, CLASS, METHOD, "Unexpected error writing to size cache file -- failing.", e);
+				m_logger.logp(Level.SEVERE, CLASS, METHOD, "Unexpected error writing to size cache file -- failing.", ioe);
 				throw new UpdateServiceException("com.ibm.usmi.services.updates.mri.UpdateServiceResources", UpdateServiceResources.class.getClassLoader(), "UNEXPECTED_ERROR", ioe);
 			}
 		}
@@ -236,8 +236,14 @@ public class PropertiesFileCache implements IStringCache
 	private void store(Properties updateToSize) throws IOException
 	{
 		OutputStream os = new BufferedOutputStream(new FileOutputStream(m_propertiesFile));
-		updateToSize.store(os, "Values for " + m_cacheId);
-		os.close();
+		try
+		{
+			updateToSize.store(os, "Values for " + m_cacheId);
+		}
+		finally
+		{
+			os.close();
+		}
 	}
 
 	private Properties load() throws IOException
@@ -251,8 +257,14 @@ public class PropertiesFileCache implements IStringCache
 		}
 
 		InputStream is = new BufferedInputStream(new FileInputStream(m_propertiesFile));
-		guidToValues.load(is);
-		is.close();
+		try
+		{
+			guidToValues.load(is);
+		}
+		finally
+		{
+			is.close();
+		}
 
 		return guidToValues;
 	}
