@@ -79,9 +79,9 @@ public class UpdateGroupThreadController {
             if (singleton == null) {
                 singleton = new UpdateGroupThreadController();
             }
-        }
 
-        return singleton;
+            return singleton;
+        }
     }
 
     private UpdateGroupThreadController() {
@@ -219,7 +219,9 @@ public class UpdateGroupThreadController {
         // instance is rejected.
         m_executorService.shutdown();
 
-        singleton = null;
+        synchronized (SYNCPOINT) {
+            singleton = null;
+        }
 
         // write out the update.criteria.version file if we need criteria migration.
         try {
