@@ -6,6 +6,8 @@ import com.ibm.usmi.services.updates.UpdateServicesConstants;
 import com.ibm.usmi.services.updates.mri.UpdateServiceResources;
 
 import java.text.ParseException;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.MissingResourceException;
@@ -189,8 +191,9 @@ public class UpdateTaskMessage {
      * @return The plugin ID
      */
     public String getPluginId() throws ParseException {
-        // A plugin id of "none" also triggers parsing, not just null.
-        if (m_pluginId == null || "none".equals(m_pluginId)) {
+        // A plugin id of "none" also triggers parsing, not just null, when there is an encoded
+        // message to parse.
+        if ((m_pluginId == null || "none".equals(m_pluginId)) && m_encodedMessage != null) {
             parseMessage();
         }
         return m_pluginId;
@@ -270,20 +273,20 @@ public class UpdateTaskMessage {
         String resourceBundleId = null;
         String messageKey = null;
 
-        // StringTokenizer skips empty tokens, so consecutive separators collapse. Parameters {"",
-        // "a"} encode as "...:K::a" and parse back as {"a"}. An empty plugin id, bundle name or
-        // key likewise shifts the later components.
-        StringTokenizer tokenizer = new StringTokenizer(m_encodedMessage, COMPONENT_SEPARATOR);
+        // Empty components are kept, so parameters {"", "a"} encode as "...:K::a" and parse
+        // back as {"", "a"}.
+        Iterator<String> tokenizer =
+                Arrays.asList(m_encodedMessage.split(COMPONENT_SEPARATOR, -1)).iterator();
 
         try {
-            String prefix = tokenizer.nextToken();
+            String prefix = tokenizer.next();
             if (!UPDATE_MESSAGE_PREFIX.equals(prefix)) {
                 throw new ParseException("The encoded message does not start with " //$NON-NLS-1$
                         + UPDATE_MESSAGE_PREFIX, 0);
             }
-            parentBundleId = tokenizer.nextToken();
-            resourceBundleId = tokenizer.nextToken();
-            messageKey = tokenizer.nextToken();
+            parentBundleId = tokenizer.next();
+            resourceBundleId = tokenizer.next();
+            messageKey = tokenizer.next();
         } catch (NoSuchElementException e) {
             m_logger.logp(Level.SEVERE, CLASS, "parseMessage", e.getMessage(), e);
 
@@ -294,8 +297,8 @@ public class UpdateTaskMessage {
         }
 
         List<String> params = new LinkedList<String>();
-        while (tokenizer.hasMoreTokens()) {
-            params.add(parseParameter(tokenizer.nextToken()));
+        while (tokenizer.hasNext()) {
+            params.add(parseParameter(tokenizer.next()));
         }
         String[] paramsArray = new String[0];
         paramsArray = params.toArray(paramsArray);
