@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -101,8 +102,8 @@ public class UpdateTaskMessageFormatter {
     /**
      * Returns null for a null plugin id, an unresolvable plugin, or a bundle class the plugin
      * cannot load. Only successful lookups are cached, so failures are retried on every call.
-     * ResourceBundle.getBundle throws MissingResourceException rather than returning null, and
-     * that exception is caught neither here nor in format.
+     * ResourceBundle.getBundle throws MissingResourceException rather than returning null; that
+     * exception is caught here and null is returned.
      */
     private ResourceBundle getResourceBundle(String pluginId, String resourceBundleName,
         Locale locale) {
@@ -225,10 +226,14 @@ public class UpdateTaskMessageFormatter {
             }
 
             // get the resource bundle
-            if (loader != null)
-                resourceBundle = ResourceBundle.getBundle(resBundleName, locale, loader);
-            else
-                resourceBundle = ResourceBundle.getBundle(resBundleName, locale);
+            try {
+                if (loader != null)
+                    resourceBundle = ResourceBundle.getBundle(resBundleName, locale, loader);
+                else
+                    resourceBundle = ResourceBundle.getBundle(resBundleName, locale);
+            } catch (MissingResourceException e) {
+                resourceBundle = null;
+            }
 
             if (resourceBundle == null) {
 
