@@ -2139,18 +2139,19 @@ public final class DescriptorUtilities {
           }
         }
         
-        // Track the preferred Alternative (lowest priority value) if Preferred hasn't already been ruled out.
-        if (altSet != null && !duplicatePriorityFound)
+        // Track the preferred Alternative (lowest priority value).
+        if (altSet != null)
         {
-          // A lower priority value is preferred. Once two alternatives tie at the current lowest
-          // value, no later one is considered and none is marked Preferred. Example: priorities 2,
-          // 1, 3 mark the one with 1; priorities 2, 2, 1 mark none. Alternatives that produced no
-          // set are ignored.
+          // A lower priority value is preferred. A tie at the current lowest value rules out a
+          // Preferred mark until a strictly lower value is seen. Example: priorities 2, 1, 3 mark
+          // the one with 1; priorities 2, 2, 1 mark the one with 1; priorities 1, 2, 1 mark none.
+          // Alternatives that produced no set are ignored.
           if (highestPriority == null || alt.getPriority() < highestPriority.intValue())
           {
             highestPriority = alt.getPriority();
             preferredAltSet = altSet;
             preferredAltNode = altNode;
+            duplicatePriorityFound = false;
           }
           else if (alt.getPriority() == highestPriority.intValue())
           {

@@ -331,6 +331,12 @@ public final class DeploymentDescriptorParser extends CommonDescriptorParser {
     public DeploymentDescriptor parse(final String path, final UpdateDescriptor updateDescriptor) throws IOException {
  
 	    m_deploymentDescriptor = new DeploymentDescriptor(updateDescriptor);
+	    m_currentHostedResource = null;
+	    m_installableUnit = null;
+	    m_currentPropertyKey = null;
+	    m_currentValueUnit = null;
+	    m_constraintIdToContainer.clear();
+	    m_altIdToContainer.clear();
         
         try {
             SAXParser parser = getNewParser(path);
@@ -418,8 +424,8 @@ public final class DeploymentDescriptorParser extends CommonDescriptorParser {
 
                     // The lowest priority number wins. For priorities 2, 1, 3 the second
                     // Alternative is preferred. For 1, 2, 1 the third ties with the lowest seen so
-                    // far, so no Alternative is preferred. The scan stops at the first tie with
-                    // the current lowest.
+                    // far, so no Alternative is preferred. A tie with the current lowest clears
+                    // the choice until a strictly lower priority is seen.
                     for ( Alternative alt : altContainer.getAlternatives() ) {
                         
                         // The algorithm should try to select the Alternative with the highest priority.
@@ -440,7 +446,6 @@ public final class DeploymentDescriptorParser extends CommonDescriptorParser {
                             logger.logp(Level.INFO, CLASS, METHOD, "Alternative '" + alt.getId() + "' has " +
                                 "the same priority as another Alternative within the same scope. The " +
                                 "preferred Alternative could not be determined.");
-                            break;
                         }
                     }
 
