@@ -310,18 +310,22 @@ public final class InstallableUnit extends Identity
 	 */
 	public void setUpdateRequirements(List<RequiredUpdate> requisites)
 	{
-		// Keeps the caller's list itself and rebuilds the index from scratch. Each constraint id
-		// maps to a one-element list. When two requisites share an id, the index keeps only the
-		// later one, while the list keeps both. A null argument only clears the index.
+		// Keeps the caller's list itself and rebuilds the index from scratch. Requisites that
+		// share a constraint id collect in one list, in list order. A null argument only clears
+		// the index.
 		m_updateRequirements = requisites;
 		m_updateRequirementsMap.clear();
 		if(requisites != null)
 		{
 			for(RequiredUpdate requisite : requisites)
 			{
-				List<RequiredUpdate> requisiteList = new ArrayList<RequiredUpdate>(1);
+				List<RequiredUpdate> requisiteList = m_updateRequirementsMap.get(requisite.getConstraintId());
+				if(requisiteList == null)
+				{
+					requisiteList = new ArrayList<RequiredUpdate>(1);
+					m_updateRequirementsMap.put(requisite.getConstraintId(), requisiteList);
+				}
 				requisiteList.add(requisite);
-				m_updateRequirementsMap.put(requisite.getConstraintId(), requisiteList);
 			}
 		}
 	}
