@@ -38,6 +38,8 @@ public final class UpdateDescriptorParser extends CommonDescriptorParser {
 
 	private boolean m_namespaceAware = true;
 
+	private boolean m_inMemberUpdate = false;
+
 	private static final String ATTR_LOCALE = "locale";
 
 	private static final String ATTR_PROVIDER_SUBTYPE = "providerSubtype";
@@ -214,6 +216,7 @@ public final class UpdateDescriptorParser extends CommonDescriptorParser {
 			// File and Content are handled alike. A "packageDescriptor" purpose makes a member
 			// update instead of a file, so it is not added to the file list.
 			String purpose = attributes.get(ATTR_PURPOSE);
+			m_inMemberUpdate = ATTR_PACKAGE_DESCRIPTOR.equals(purpose);
 			if (ATTR_PACKAGE_DESCRIPTOR
 					.equals(purpose)) {
 				// The file is actually a proxy for a MemberUpdate
@@ -252,7 +255,7 @@ public final class UpdateDescriptorParser extends CommonDescriptorParser {
 			// no way to differentiate between DigestMethod elements so
 			// this call assumes the tag applies to the last added
 			// FILE.
-			if (tagStack.contains(FILE) || tagStack.contains(CONTENT)) {
+			if ((tagStack.contains(FILE) || tagStack.contains(CONTENT)) && !m_inMemberUpdate) {
 				m_updateDescriptor.getLastAddedFile().setChecksumType(
 						attributes.get(ALGORITHM));
 			}
@@ -284,7 +287,7 @@ public final class UpdateDescriptorParser extends CommonDescriptorParser {
 			// tag. There is no way to differentiate between
 			// DigestValue elements so this call assumes the tag applies
 			// to the last added FILE or CONTENT .
-			if (tagStack.contains(FILE) || tagStack.contains(CONTENT)) {
+			if ((tagStack.contains(FILE) || tagStack.contains(CONTENT)) && !m_inMemberUpdate) {
 				m_updateDescriptor.getLastAddedFile().setChecksum(value);
 			}
 		} else if (SIGNATURE_VALUE.equals(currentTag)) {
