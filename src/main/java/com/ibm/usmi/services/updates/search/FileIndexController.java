@@ -252,7 +252,8 @@ public class FileIndexController implements ResourceCachingListener, IUpdateFile
         UpdateIndexJob job = new UpdateIndexJob();
         // Without an OID nothing is queued, and the removal is dropped. Remove jobs carry no
         // exclude list.
-        String OID = swPatch.getProperty("OID").getDisplayValue();
+        Property oidProp = swPatch.getProperty("OID");
+        String OID = (oidProp == null) ? null : oidProp.getDisplayValue();
         if (OID != null)
         {
             job.setUpdateOID(OID);
@@ -271,7 +272,8 @@ public class FileIndexController implements ResourceCachingListener, IUpdateFile
         {
             m_logger.logp(Level.FINE, CLASS, METHOD, "RESOURCE CHANGED: " + swPatch.getResourceId());
         }
-        String OID = swPatch.getProperty("OID").getDisplayValue();
+        Property oidProp = swPatch.getProperty("OID");
+        String OID = (oidProp == null) ? null : oidProp.getDisplayValue();
         if (OID != null)
         {
             UpdateIndexJob job = new UpdateIndexJob();
