@@ -96,6 +96,8 @@ public class SearchServicesPlugin extends Plugin implements UpdateServicesPlugin
                     		// Skips the translator element so the outer loop does not load it
                     		// again as a search.
                     		++elementIndex;
+                    		if (elementIndex >= elements.length)
+                    			break;
                     		extension = elements[elementIndex].createExecutableExtension("class");
                     		if (extension instanceof IQueryTranslator) {
                     			IQueryTranslator tempTrans = (IQueryTranslator)extension;
