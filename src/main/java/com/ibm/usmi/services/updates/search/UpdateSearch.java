@@ -151,7 +151,7 @@ public class UpdateSearch implements ISearch {
         String content = null;
         String context = null;
         if (m_logger.isLoggable(Level.FINE)) {
-            m_logger.logp(Level.SEVERE, this.getClass().getName(), "getContext",
+            m_logger.logp(Level.FINE, this.getClass().getName(), "getContext",
                     "Update Search Looking for context for file" + guid + "with query " + q);
         }
         try {
@@ -172,14 +172,14 @@ public class UpdateSearch implements ISearch {
                 if (content.length() == 0) {
                     context = "";
                 } else if (content.length() < contextFragmentSize - 1) {
-                    context = content.substring(0, content.length() - 1);
+                    context = content;
                 } else {
                     context = content.substring(0, contextFragmentSize - 1);
                 }
             }
             context = trimContext(context);
             if (m_logger.isLoggable(Level.FINE)) {
-                m_logger.logp(Level.SEVERE, this.getClass().getName(), "getContext",
+                m_logger.logp(Level.FINE, this.getClass().getName(), "getContext",
                         "Update Search FOUND CONEXT FOR FILE " + guid + "with query " + q);
             }
         } catch (IOException e) {
