@@ -71,8 +71,8 @@ abstract class AbstractInstallTaskCallable implements Callable<IInstallationRequ
     // Inventory status tracking. Only valid while running inventory collection.
     private String m_inventoryCollectionId = null;
     private IManageableElement m_inventoryTarget = null;
-    private boolean m_inventoryFailed = false;
-    private boolean m_inventoryComplete = false;
+    private volatile boolean m_inventoryFailed = false;
+    private volatile boolean m_inventoryComplete = false;
 
     private IMutableSubJobActivation m_inventorySubJobActivation = null;
     
@@ -100,7 +100,12 @@ abstract class AbstractInstallTaskCallable implements Callable<IInstallationRequ
     public void discoveryComplete(String discoveryIdentifier, ResourceCollectionStatus status) {
         // Completion events for any other collection id are ignored, because this listener is
         // passed to discover for its own id only.
-        if ( discoveryIdentifier.equals(m_inventoryCollectionId) ) {
+        // Waits while discover is still returning the id, so an early completion is not missed.
+        String collectionId;
+        synchronized (this) {
+            collectionId = m_inventoryCollectionId;
+        }
+        if ( discoveryIdentifier.equals(collectionId) ) {
         	final String CLASS = this.getClass().getName();
         	final String METHOD = "discoveryComplete";
 
@@ -222,7 +227,9 @@ abstract class AbstractInstallTaskCallable implements Callable<IInstallationRequ
 			}
 
 			/* Run discovery on the target */
-			m_inventoryCollectionId = MgrUpdatesServerBundleActivator.getDefault().getExtendedDiscoveryService().discover(targets.toArray(new IManageableElement[targets.size()]), new String[]{"com.ibm.usmi.services.updates.SWinstalledOnCSExtDiscProfile"}, this, IExtendedDiscoveryService.PRIORITY.PMAX);
+			synchronized (this) {
+				m_inventoryCollectionId = MgrUpdatesServerBundleActivator.getDefault().getExtendedDiscoveryService().discover(targets.toArray(new IManageableElement[targets.size()]), new String[]{"com.ibm.usmi.services.updates.SWinstalledOnCSExtDiscProfile"}, this, IExtendedDiscoveryService.PRIORITY.PMAX);
+			}
 			
 			/*
 			 * Set up the listener to wait for completion on the inventory id.
@@ -319,6 +326,7 @@ abstract class AbstractInstallTaskCallable implements Callable<IInstallationRequ
 				catch (InterruptedException ex)
 				{
 					m_logger.logp(Level.SEVERE, CLASS, METHOD, "An error occurred while waiting for inventory collection to complete on " + m_inventoryTarget.getResourceType() + ": " + UpdateServicesUtilities.getDisplayName(m_inventoryTarget), ex);
+					Thread.currentThread().interrupt();
 					break;
 				}
 			}
