@@ -970,7 +970,7 @@ public abstract class BaseInstallTask extends DataAccessNoninteractiveTask {
 
 			// This is filled from the requests only when no failure was recorded earlier. Each
 			// request's updates are keyed by its original target, so when two requests share one
-			// original target, only the later request's list remains. parentContext must not be
+			// original target, their lists are merged. parentContext must not be
 			// null on this path, nor in setRC above.
 			if(failedInstallTargets.isEmpty())
 				//We should never end up in this state but if all of the requests failed due to errors before setting up
@@ -987,7 +987,17 @@ public abstract class BaseInstallTask extends DataAccessNoninteractiveTask {
 					else
 						updates = ((InstallationRequest)request).getAllUpdates();
 
-					failedInstallTargets.put(originalTarget, updates);
+					List<IManageableUpdate> failedUpdates = failedInstallTargets.get(originalTarget);
+					if(failedUpdates == null)
+						failedUpdates = new ArrayList<IManageableUpdate>();
+
+					for(IManageableUpdate update : updates)
+					{
+						if(!failedUpdates.contains(update))
+							failedUpdates.add(update);
+					}
+
+					failedInstallTargets.put(originalTarget, failedUpdates);
 				}			
 		}
 
