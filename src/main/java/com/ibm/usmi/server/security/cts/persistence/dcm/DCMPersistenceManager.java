@@ -226,6 +226,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 
 		} 
 		catch (ResourceCachingException e) {
+			LOGGER.severe("Unable to delete authentication registry " + regId);
 			if (LOGGER.isLoggable(Level.FINER))
 			{
 				LOGGER.throwing(CLASS_NAME, methodName, e);
@@ -474,7 +475,10 @@ public class DCMPersistenceManager implements IPersistenceManager
 				authRegistryInstance.setProperty(new Property("RegistryHostname", host, 1));
 				authRegistryInstance.setProperty(new Property("RegistryPort", new Long(port), 11));
 
-				authRegistryInstance.setProperty(new Property("RegistryPassword", String.valueOf(registry.getPassword()), 1));
+				if (registry.getPassword() != null)
+				{
+					authRegistryInstance.setProperty(new Property("RegistryPassword", String.valueOf(registry.getPassword()), 1));
+				}
 				authRegistryInstance.setProperty(new Property("RegistryType", registry.getRegistryType(), 1));
 
 				// the name is the registry URL, cut to 254 characters
@@ -981,11 +985,13 @@ public class DCMPersistenceManager implements IPersistenceManager
 			cachingService.updateResourceCollection(authcollection);
 
 		} catch (ResourceCachingException e) {
+			LOGGER.severe("Unable to update authentication registry " + regId);
 			if (LOGGER.isLoggable(Level.FINER))
 			{
 				LOGGER.throwing(CLASS_NAME, methodName, e);
 			}
 		} catch (ResourceCollectionException e) {
+			LOGGER.severe("Unable to update authentication registry " + regId);
 			if (LOGGER.isLoggable(Level.FINER))
 			{
 				LOGGER.throwing(CLASS_NAME, methodName, e);
@@ -1103,7 +1109,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					ResourceListCriteria resourceListCriteria = new ResourceListCriteria("RemoteServiceAccessPoint");
 					resourceListCriteria.setQueryString("AccessInfo=" + quoteQueryValue(oldTrgtSrv));
 					ResourceInstance[] oldSAPInstance = cachingService.getResources(resourceListCriteria);
-					LOGGER.finest("--oldSAPInstance size: "+ oldSAPInstance.length);		
+					LOGGER.finest("--oldSAPInstance size: "+ (oldSAPInstance != null ? oldSAPInstance.length : 0));		
 					if (oldSAPInstance != null) 
 					{
 						for (int i=0; i< oldSAPInstance.length; i++)
@@ -1391,9 +1397,9 @@ public class DCMPersistenceManager implements IPersistenceManager
 
 			if (mapId != null)
 			{
-				if (srcOid != -1)
+				if (srcUserIdentity != null)
 				{
-					if (trgOid != -1)
+					if (trgtIdentity != null)
 					{
 						aMapping = new MappingImpl(mapId, srcUserIdentity, trgtIdentity,trgtServices, opctxt, mapCreator);
 					}

@@ -1,6 +1,7 @@
 package com.ibm.usmi.server.security.cts.persistence.dcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
 import com.ibm.sysmgmt.resource.caching.BaseResourceCachingService;
@@ -40,6 +41,26 @@ public class DCMPersistenceManagerTest
       {
          new DCMPersistenceManager().saveAuthRegistry(new AuthRegistryImpl(null, "host1", "pw".toCharArray(), "password_auth_registry", Arrays.asList("host1")));
          assertEquals(2, rcs.getRelationships("accessedVia").length);
+      }
+      finally
+      {
+         CoreKernelBundleActivator.bundleContext = before;
+      }
+   }
+
+   /** A registry that has no password is still saved. */
+   @Test
+   public void aRegistryWithoutAPasswordIsSaved() throws Exception
+   {
+      BaseResourceCachingService rcs = new BaseResourceCachingService();
+      BundleContext before = CoreKernelBundleActivator.bundleContext;
+      CoreKernelBundleActivator.bundleContext = proxy(BundleContext.class, (p, m, a) -> m.getName().equals("getServiceReference")
+         ? proxy(ServiceReference.class, (q, n, b) -> null) : rcs);
+      try
+      {
+         String id = new DCMPersistenceManager().saveAuthRegistry(new AuthRegistryImpl(null, "host1", null, "password_auth_registry", Arrays.asList("host1")));
+         assertNotNull(id);
+         assertEquals(1, rcs.getResources("AuthenticationRegistry").length);
       }
       finally
       {
