@@ -483,7 +483,7 @@ public class DCMSNMPV1IdentityPersistenceManager implements IIdentityPersistence
                 LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint size: "
                         + idenAppliesToRSAP.length);
             for (int j = 0; j < idenAppliesToRSAP.length; j++) {
-                trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+                trgtServiceId = idenAppliesToRSAP[j].getResourceId();
                 if (LOGGER.isLoggable(Level.FINEST))
                     LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "
                             + trgtServiceId);

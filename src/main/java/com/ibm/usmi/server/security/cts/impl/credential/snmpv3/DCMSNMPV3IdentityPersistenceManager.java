@@ -586,7 +586,7 @@ return getIdentityById(identityId);
 								+ idenAppliesToRSAP.length);
 			}
 		for (int j = 0; j < idenAppliesToRSAP.length; j++) {
-			trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+			trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 				if (LOGGER.isLoggable(Level.FINEST)) {
 				LOGGER.finest("Retrieved the rel ->Identity appliesTo RemoteServiceAccessPoint  Id: "
 										+ trgtServiceId);

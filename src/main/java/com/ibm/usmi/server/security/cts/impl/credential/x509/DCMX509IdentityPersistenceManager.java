@@ -571,7 +571,7 @@ public class DCMX509IdentityPersistenceManager implements IIdentityPersistenceMa
 						+ idenAppliesToRSAP.length);
 			}
 			for (int j = 0; j < idenAppliesToRSAP.length; j++) {
-				trgtServiceId = idenAppliesToRSAP[0].getResourceId();
+				trgtServiceId = idenAppliesToRSAP[j].getResourceId();
 				if (LOGGER.isLoggable(Level.FINEST)) {
 					LOGGER.finest("Retrieved the rel " +
 							"->Identity appliesTo RemoteServiceAccessPoint "
