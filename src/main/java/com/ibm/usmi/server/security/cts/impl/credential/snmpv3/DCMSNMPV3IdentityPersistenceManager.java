@@ -221,7 +221,7 @@ return getIdentityById(identityId);
 															+ identityAppliesToRsapId);
 								}
 							} else {
-						if (LOGGER.isLoggable(Level.FINER)) {
+						if (LOGGER.isLoggable(Level.FINEST)) {
 									LOGGER
 											.finest("No SNMPv3 rel ->Identity appliesTo RemoteServiceAccessPoint to create");
 								}
@@ -443,7 +443,9 @@ return getIdentityById(identityId);
 			ResourceInstance[] refs = cachingService.getResources(type);
 			for (int i = 0; i < refs.length; i++) {
 				IIdentity identity = getIdentityFromDCM(cachingService, refs[i]);
-				identlist.add(identity);
+				if (identity != null) {
+					identlist.add(identity);
+				}
 			}
 		} catch (ResourceCachingException e) {
 			if(LOGGER.isLoggable(Level.FINER)){
