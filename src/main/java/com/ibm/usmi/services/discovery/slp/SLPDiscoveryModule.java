@@ -191,8 +191,8 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
         DiscoveryProtocol[] supportedProtocols = getSupportedProtocols();
         // Both arrays are sized to the selected protocols so that index i lines up with
         // protocols[i] in the non-profile mapping below.
-        String[] serviceTypes = new String[protocols.length];
-        PropertyHintList[] serviceAttributes = new PropertyHintList[protocols.length];
+        String[] serviceTypes = new String[protocols == null ? 0 : protocols.length];
+        PropertyHintList[] serviceAttributes = new PropertyHintList[protocols == null ? 0 : protocols.length];
         SLPConfigurationData configData;
 
         if (protocols != null && protocols.length > 0) {
