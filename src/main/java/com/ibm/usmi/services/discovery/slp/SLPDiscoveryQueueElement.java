@@ -294,6 +294,7 @@ public abstract class SLPDiscoveryQueueElement extends AbstractBasicDiscoveryRun
                                                                                              "IP address is not managable, not creating IPPE for IP: " //$NON-NLS-1$
                                                                                                  + ip)); 
                             }
+                            continue;
                         }
                         
                         // test if the ip/port combo is valid
