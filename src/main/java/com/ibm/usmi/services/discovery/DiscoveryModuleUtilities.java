@@ -771,16 +771,16 @@ public class DiscoveryModuleUtilities {
                     long startVal = ((startAddrBytes[0] & 0xffL) << 24) | ((startAddrBytes[1] & 0xffL) << 16) | ((startAddrBytes[2] & 0xffL) << 8) | (startAddrBytes[3] & 0xffL);
                     long endVal = ((endAddrBytes[0] & 0xffL) << 24) | ((endAddrBytes[1] & 0xffL) << 16) | ((endAddrBytes[2] & 0xffL) << 8) | (endAddrBytes[3] & 0xffL);
                     for (long addrVal = startVal; addrVal <= endVal; addrVal++) {
-                                    int octet1 = (int) ((addrVal >> 24) & 0xff);
-                                    int octet2 = (int) ((addrVal >> 16) & 0xff);
-                                    int octet3 = (int) ((addrVal >> 8) & 0xff);
-                                    int octet4 = (int) (addrVal & 0xff);
-                                    String address = "" + octet1 + "." + octet2 + "." + octet3 + "." + octet4;
-                                    // IPv4 addresses are never link-local-resolved here.
-                                    // Duplicates are skipped by a linear scan, which keeps the
-                                    // input order.
-                                    if ( ( !ips.contains(address) ) && ( IpAddrUtil.getManageableIPAddress(address) != null ) )
-                                    	ips.add(address);
+                        int octet1 = (int) ((addrVal >> 24) & 0xff);
+                        int octet2 = (int) ((addrVal >> 16) & 0xff);
+                        int octet3 = (int) ((addrVal >> 8) & 0xff);
+                        int octet4 = (int) (addrVal & 0xff);
+                        String address = "" + octet1 + "." + octet2 + "." + octet3 + "." + octet4;
+                        // IPv4 addresses are never link-local-resolved here.
+                        // Duplicates are skipped by a linear scan, which keeps the
+                        // input order.
+                        if ( ( !ips.contains(address) ) && ( IpAddrUtil.getManageableIPAddress(address) != null ) )
+                        	ips.add(address);
                     }
                 }
             }

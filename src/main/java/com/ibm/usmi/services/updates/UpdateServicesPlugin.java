@@ -19,7 +19,6 @@ import com.ibm.usmi.services.updates.common.IProducer;
 import com.ibm.usmi.services.updates.internal.UpdateFileManager;
 import com.ibm.usmi.services.updates.util.CasUtilities;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -29,14 +29,6 @@ public abstract class SLPThreadPool extends UnicastThreadPool
         this.config = config;
     }
 
-    /**
-     * Returns the SLP configuration given to the constructor, for use by subclass work items.
-     */
-    protected SLPConfigurationData getConfig()
-    {
-        return config;
-    }
-
 	/**
 	 * Called per address; the returned Runnable is the work done for that address.
 	 */

@@ -171,7 +171,7 @@ public class UpdateDistributionService implements IDistributionService
                {
                   // The helper already logs the error and adds it to the status. When
                   // continue-on-error is set, the loop goes on to the next provider.
-                  UpdateServiceException error = failedToInstantiateProvider( METHOD, e, 
+                  failedToInstantiateProvider( METHOD, e, 
                                           providerExtension.getProviderClassName(), status );
                   if ( ! request.isContinueOnError() ) break;
                } 
