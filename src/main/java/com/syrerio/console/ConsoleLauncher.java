@@ -401,7 +401,7 @@ public class ConsoleLauncher extends JApplet
         // Only "Removed" events matter. The process exits when any removed child is a
         // TivoliConsole.
         if(nse.getTypeName().equals("Removed")) {
-            Object [] objs = (Object [])nse.getChildren();
+            Object [] objs = nse.getChildren();
             boolean found = false;
             for(int i=0;i<objs.length;i++) {
                 if(objs[i] instanceof TivoliConsole) found = true;

@@ -506,7 +506,7 @@ public final class PkgUtilities {
         while (tokenizer.hasMoreTokens()) {
             tokens.add(tokenizer.nextToken());
         }
-        String[] rc = (String[])(String[])
+        String[] rc = (String[])
                       tokens.toArray(new String[tokens.size()]);
         return rc;
     }
@@ -1210,7 +1210,7 @@ public final class PkgUtilities {
                 // Open the JAR file
                 jis = new JarInputStream(new FileInputStream(inJar));
                 JarEntry jarEntry = null;
-                while ((jarEntry = (JarEntry)jis.getNextJarEntry()) != null) {
+                while ((jarEntry = jis.getNextJarEntry()) != null) {
                     String fileName = jarEntry.getName().replace('\\', '/');
 
                     if (TWGRas.isTraceSW_DIST)

@@ -114,7 +114,7 @@ public abstract class SPEDialog extends TWGDialog implements PkgHandlers.OK, SPE
 		// This path always builds a modeless dialog (modal false) and passes closeUsing 3 with an
 		// empty title.
 		this(
-			parent instanceof UFFrame ? (UFFrame)parent :
+			parent instanceof UFFrame ? parent :
 				(UFFrame)SwingUtilities.getAncestorOfClass(UFFrame.class, parent),
 			"",
 			false,

@@ -595,8 +595,8 @@ private class SaveHandler implements ActionListener {
             if (_pkg.getOSes().size()==0) {
                 JOptionPane.showMessageDialog(
                     SPEMainEditor.this,
-                    (String)bundle.getString("packageNoOS"),
-                    (String)bundle.getString("errorTitle"),
+                    bundle.getString("packageNoOS"),
+                    bundle.getString("errorTitle"),
                     JOptionPane.ERROR_MESSAGE);
                 doSetBusy(false);
                 return;
@@ -613,8 +613,8 @@ private class SaveHandler implements ActionListener {
                 if (pkg.getFiles().size()==0) {
                     int ans = JOptionPane.showConfirmDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("emptyPackageConfirm"),
-                        (String)bundle.getString("confirmTitle"),
+                        bundle.getString("emptyPackageConfirm"),
+                        bundle.getString("confirmTitle"),
                         JOptionPane.YES_NO_OPTION);
 
                     // OK_OPTION and YES_OPTION share the value 0, so answering Yes goes on with an
@@ -640,8 +640,8 @@ private class SaveHandler implements ActionListener {
                     // this shouldn't happen
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("packageFailGeneralError"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("packageFailGeneralError"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
 
                     doSetBusy(false);
@@ -711,34 +711,34 @@ private class SaveHandler implements ActionListener {
                 if (result == 1) {
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("packageFailCommunicationError"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("packageFailCommunicationError"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
                 } else if (result == 8) {
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("dupPkgNameErr"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("dupPkgNameErr"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
                 } else if (result == 9) {
                     TWGRas.debug(262144L, "SPEMainEditor.pkgWriteFinished() - package not available " +
                     "message");
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("pkgNotAvailErr"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("pkgNotAvailErr"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
                 } else if (result == 3) {
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("packageFailIOException"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("packageFailIOException"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
                 } else {
                     JOptionPane.showMessageDialog(
                         SPEMainEditor.this,
-                        (String)bundle.getString("packageFailGeneralError"),
-                        (String)bundle.getString("errorTitle"),
+                        bundle.getString("packageFailGeneralError"),
+                        bundle.getString("errorTitle"),
                         JOptionPane.ERROR_MESSAGE);
                 }
             }

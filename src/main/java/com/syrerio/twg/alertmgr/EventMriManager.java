@@ -223,7 +223,7 @@ public class EventMriManager
 			for (Enumeration e = properties.propertyNames(); e.hasMoreElements();)
 			{
 				String key = (String)e.nextElement();
-				String value = (String)properties.getProperty(key);
+				String value = properties.getProperty(key);
 
 				if (key.endsWith("." + EVENT_TYPE_ID))
 				{

@@ -290,7 +290,7 @@ public class FilterDetail extends TWGDetail
           tempOps[i] &= -16777217;
           this.detailValues.addElement(new DetailValue(tempOps[i], null));
         } else {
-          char val = (char)buf.ReadUnicode();
+          char val = buf.ReadUnicode();
           addDetailValue(tempOps[i], val);
         }
       }
@@ -399,7 +399,7 @@ public class FilterDetail extends TWGDetail
       for (int i = 0; i < numValues; i++) {
         // Byte-array values are held as Byte[], which is what the byte[] overload of
         // addDetailValue produces.
-        Byte[] val = (Byte[])(Byte[])((DetailValue)this.detailValues.elementAt(i)).getValue();
+        Byte[] val = (Byte[])((DetailValue)this.detailValues.elementAt(i)).getValue();
         if (val != null) {
           cnt += 4;
           cnt += val.length;
@@ -567,7 +567,7 @@ public class FilterDetail extends TWGDetail
         break;
       case 8:
         for (int i = 0; i < numValues; i++) {
-          Byte[] val = (Byte[])(Byte[])((DetailValue)this.detailValues.elementAt(i)).getValue();
+          Byte[] val = (Byte[])((DetailValue)this.detailValues.elementAt(i)).getValue();
           if (val != null) {
             int len = val.length;
             appendOff = buf.WriteLONG(len, appendOff);
@@ -964,7 +964,7 @@ public class FilterDetail extends TWGDetail
       str = ((Double)val).toString();
       break;
     case 8:
-      str = TWGEventDetail.ByteArrayToString((Byte[])(Byte[])val);
+      str = TWGEventDetail.ByteArrayToString((Byte[])val);
       break;
     case 10:
       str = ((Date)val).toString();
@@ -1145,7 +1145,7 @@ public class FilterDetail extends TWGDetail
         case 33554433:
           if (type == 8)
           {
-            return octetEqual((Byte[])(Byte[])data, (Byte[])(Byte[])value);
+            return octetEqual((Byte[])data, (Byte[])value);
           }if ((type == 9) && (this.op == 1))
           {
             return ((String)data).equalsIgnoreCase((String)value);
@@ -1155,7 +1155,7 @@ public class FilterDetail extends TWGDetail
         case 33554434:
           if (type == 8)
           {
-            return octetNotEqual((Byte[])(Byte[])data, (Byte[])(Byte[])value);
+            return octetNotEqual((Byte[])data, (Byte[])value);
           }if ((type == 9) && (this.op == 2))
           {
             return !((String)data).equalsIgnoreCase((String)value);

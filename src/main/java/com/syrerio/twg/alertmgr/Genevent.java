@@ -141,7 +141,7 @@ public class Genevent {
                     {
                         try
                         {
-                            senderId = ((ServiceNode) node).LocalUniqueID();
+                            senderId = node.LocalUniqueID();
                         }
                         catch (ServiceNodeException sne)
                         {
@@ -206,7 +206,7 @@ public class Genevent {
                     event.addEventDetail( new TWGEventDetail( "attribId7" , "Boolean(TRUE) Data Label" , Locale.US , "Boolean reference info" ,  true ));
                     event.addEventDetail( new TWGEventDetail( "attribId8" , "Boolean(FALSE) Data Label" , Locale.US , "Boolean reference info" ,  false ));
                     event.addEventDetail( new TWGEventDetail( "attribId9" , "Float Data Label" , Locale.US , "Float reference info" ,  (float)29.2 ));
-                    event.addEventDetail( new TWGEventDetail( "attribId10" , "Double Data Label" , Locale.US , "Double reference info" ,  (double)29.2222 ));
+                    event.addEventDetail( new TWGEventDetail( "attribId10" , "Double Data Label" , Locale.US , "Double reference info" ,  29.2222 ));
                     event.addEventDetail( new TWGEventDetail( "attribId11" , "Octet Data Label" , Locale.US , "Octet reference info" ,  senderId ));
                     event.addEventDetail( new TWGEventDetail( "attribId12" , "String Data Label" , Locale.US , "String reference info" ,  event.getType() ));
                     // Fixed timestamp: 70,983,680 ms after the epoch, which is 1 Jan 1970
@@ -232,7 +232,7 @@ public class Genevent {
                     event.addEventDetail( new TWGEventDetail( "attribId7" , "Boolean(TRUE) Data Label2" , Locale.US , "Boolean reference info2" ,  true ));
                     event.addEventDetail( new TWGEventDetail( "attribId8" , "Boolean(FALSE) Data Label2" , Locale.US , "Boolean reference info2" ,  false ));
                     event.addEventDetail( new TWGEventDetail( "attribId9" , "Float Data Label2" , Locale.US , "Float reference info2" ,  (float)29.2 ));
-                    event.addEventDetail( new TWGEventDetail( "attribId10" , "Double Data Label2" , Locale.US , "Double reference info2" ,  (double)29.2222 ));
+                    event.addEventDetail( new TWGEventDetail( "attribId10" , "Double Data Label2" , Locale.US , "Double reference info2" ,  29.2222 ));
                     event.addEventDetail( new TWGEventDetail( "attribId11" , "Octet Data Label2" , Locale.US , "Octet reference info2" ,  senderId ));
                     event.addEventDetail( new TWGEventDetail( "attribId12" , "String Data Label2" , Locale.US , "String reference info2" ,  event.getType() ));
                     java.util.Date bday = new java.util.Date(70983680);
@@ -247,7 +247,7 @@ public class Genevent {
                     event.addEventDetail( new TWGEventDetail( "attribId3" , 3333333 ));
                     event.addEventDetail( new TWGEventDetail( "attribId4" , 44444444L ));
                     event.addEventDetail( new TWGEventDetail( "attribId5" , (float)29.2 ));
-                    event.addEventDetail( new TWGEventDetail( "attribId6" , (double)29.2222 ));
+                    event.addEventDetail( new TWGEventDetail( "attribId6" , 29.2222 ));
                     event.addEventDetail( new TWGEventDetail( "attribId7" , senderId ));
                     event.addEventDetail( new TWGEventDetail( "attribId8" , event.getType() ));
                     java.util.Date bday = new java.util.Date(70983680);
@@ -459,7 +459,7 @@ public class Genevent {
 
         // Dot-separated parts: "A.B.C" gives family "A" and qualifiers {"B","C"}. Empty parts are
         // skipped, so "A..B" has two parts, and a single part throws InvalidEventDataException.
-        StringTokenizer st2 = new StringTokenizer(event_type, (String) ".");
+        StringTokenizer st2 = new StringTokenizer(event_type, ".");
         int count = st2.countTokens();
 
         if (count >= 2)
@@ -483,7 +483,7 @@ public class Genevent {
         {
             if(senderId == null)
             {
-                senderId = ((ServiceNode) sn).LocalUniqueID();
+                senderId = sn.LocalUniqueID();
             }
         }
 
@@ -869,7 +869,7 @@ public class Genevent {
                     {
                         // Needs at least two dot-separated parts, e.g. "-TYPE:Fam.Q1.Q2".
                         String event_type = new String(arg.substring(keywordLength + 1));
-                        StringTokenizer st2 = new StringTokenizer(event_type, (String) ".");
+                        StringTokenizer st2 = new StringTokenizer(event_type, ".");
                         int count = st2.countTokens();
 
                         if (count >= 2)
@@ -1461,7 +1461,7 @@ public class Genevent {
 
         msgTemplate = getString("HELP_SEVDEF");
         // 5 matches the initial value of the severity field.
-        prms[0] = (String) TWGBaseEvent.toStringSeverity((short)5);
+        prms[0] = TWGBaseEvent.toStringSeverity((short)5);
         TWGRas.debug(128L, MessageFormat.format(msgTemplate, prms));
 
         msgTemplate = getString("HELP_SEVTYPE");
@@ -1470,7 +1470,7 @@ public class Genevent {
         sevCount = TWGBaseEvent.getSeverityCount();
         for (i = 0; i < sevCount; i++)
         {
-            prms[0] = (String) TWGBaseEvent.toStringSeverity((short)i);
+            prms[0] = TWGBaseEvent.toStringSeverity((short)i);
             TWGRas.debug(128L, MessageFormat.format(msgTemplate, prms));
         }
 

@@ -129,7 +129,7 @@ public int writeIntelByteBuffer( IntelByteBuffer buf )
    int relativeStart;
    // The start is moved to the current position so every offset written is relative to this
    // record, which lets records follow one another in one buffer.
-   relativeStart = (int)(buf.GetStart()+buf.GetOffset());
+   relativeStart = (buf.GetStart()+buf.GetOffset());
    buf.SetStart( relativeStart );
    buf.SetOffset(0);
    
@@ -169,14 +169,14 @@ public NamePair( IntelByteBuffer buf )
 
    // This rebasing must match the writer, since the stored offsets are relative to the record
    // start.
-   relativeStart = (int)(buf.GetStart()+buf.GetOffset());
+   relativeStart = (buf.GetStart()+buf.GetOffset());
    buf.SetStart( relativeStart );
    buf.SetOffset(0);
 
    buf.ReadLONG(); // actObjLen
    buf.ReadLONG(); // hdrLen
-   offLabel = (int)buf.ReadLONG();
-   offTypeQualifier = (int)buf.ReadLONG();
+   offLabel = buf.ReadLONG();
+   offTypeQualifier = buf.ReadLONG();
    if( offLabel > 0 )
    { setLabel( buf.ReadCompUnicode( offLabel ) ); }
    if( offTypeQualifier > 0 )

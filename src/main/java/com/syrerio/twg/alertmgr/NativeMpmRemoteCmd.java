@@ -251,7 +251,7 @@ public class NativeMpmRemoteCmd implements TWGEventHandler
 			} else if (cmd.CommandCode() == 257L)
 			{
 				// Handle Native agent Service Manager start service command.
-				result = nativeServiceStartDone((Command)cmd, this);
+				result = nativeServiceStartDone(cmd, this);
 			}
 			else if (cmd instanceof ExecuteCommand)
 			{

@@ -254,7 +254,7 @@ public class NumericalPager implements TWGEventHandler
 
                pagerCmd.AddInputParm(buf.GetBuffer());
                parmTB = (TWGActionParmTextBox) pairs.getParm(MODEM_INIT);
-               String modemInit = (String) parmTB.getValue();   
+               String modemInit = parmTB.getValue();   
                // The modem init string is optional. It becomes a second input parameter only when
                // it is non-empty. ValidateParm limits it to 40 characters, not 40 bytes.
                if ((modemInit != null) && !modemInit.equals(""))

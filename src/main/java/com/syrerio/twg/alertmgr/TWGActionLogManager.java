@@ -422,7 +422,7 @@ public class TWGActionLogManager {
             if (sortSet.Length() > this.count)
             {
                 // keep only the most recent entries
-                int start = (int) (sortSet.Length() - this.count);
+                int start = (sortSet.Length() - this.count);
                 LongSortSet temp = new LongSortSet(sortSet.AccessValues(), start, sortSet.AccessObjects(), start, this.count);
                 sortSet = temp;
             }

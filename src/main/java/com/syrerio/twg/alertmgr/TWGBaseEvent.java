@@ -77,7 +77,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
     	String type = USMSEventRouterService.makeCompDescriptorKey(descriptor);
 
     	if(type == null){
-    		return (IEventType)USMSEventRouterService.getInstance().getPublishHash().get(USMSEventRouterService.makeDescriptorKey(descriptor));
+    		return USMSEventRouterService.getInstance().getPublishHash().get(USMSEventRouterService.makeDescriptorKey(descriptor));
     	}
     	List<IEventType> types = TWGBaseEvent.getTypes() ;
     	List<IEventType> types2 = new ArrayList<IEventType>();
@@ -982,7 +982,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 
 		// The returned offset is the end of the whole event. For example, off 0 with a 120-byte
 		// partial event and a 300-byte block gives 420, and the buffer is resized to exactly that.
-		int totalLen = off + (int)sizeOfTWGPartialEvent() + overallLen;
+		int totalLen = off + sizeOfTWGPartialEvent() + overallLen;
 		buf.ResizeBuffer(totalLen);
 		return totalLen;
 	}

@@ -96,8 +96,8 @@ public class TWGDuplicationEventFilterAdapter
 		    }
 		    
 		    String timeZone			= TimeZone.getDefault().getID();
-		    String severityName		= (String)props.getProperty(EVENT_FILTER_SEVERITY);
-		    String filterName 		= (String)props.getProperty(EVENT_FILTER_NAME);
+		    String severityName		= props.getProperty(EVENT_FILTER_SEVERITY);
+		    String filterName 		= props.getProperty(EVENT_FILTER_NAME);
 			// A file without a filter name is skipped entirely.
 			if (filterName == null)
 			{

@@ -50,7 +50,7 @@ public class TWGEAPObjectTransferable implements
 
    public DataFlavor[] getTransferDataFlavors() {
       // Returns a copy so callers cannot change the shared static array.
-      return (DataFlavor[]) (DataFlavor[]) flavors.clone();
+      return flavors.clone();
    }
 
    public boolean isDataFlavorSupported(DataFlavor flavor) {
@@ -81,7 +81,7 @@ public class TWGEAPObjectTransferable implements
       StringValueSet eapObjectNames = new StringValueSet();
 
       for (int i = 0; i < EAPNodes.length; i++) {
-         eapObjectNames.InsertValue(((TreeObj) EAPNodes[i]).getCaption());
+         eapObjectNames.InsertValue(EAPNodes[i].getCaption());
       }
 		
       return eapObjectNames;

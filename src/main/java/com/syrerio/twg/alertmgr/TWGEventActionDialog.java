@@ -232,7 +232,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 		setLocation(loc_x, loc_y);
 		// ~~~~~~~~~~~~~~ MenuBar ~~~~~~~~~~~~~~
 		menubar = new JMenuBar();
-		JMenu fileMenu = (JMenu) menubar.add(new JMenu(TWGEventGUIServiceNode
+		JMenu fileMenu = menubar.add(new JMenu(TWGEventGUIServiceNode
 				.getFromBundle("EventmgrMenuFile")));
 		tmparray[0] = fileMenu.getText();
 		fileMenu.getAccessibleContext().setAccessibleDescription(
@@ -278,13 +278,13 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 		closemenuitem.setActionCommand("Close");
 		closemenuitem.addActionListener(this);
 		fileMenu.add(closemenuitem);
-		advancedMenu = (JMenu) menubar.add(new JMenu(TWGEventGUIServiceNode
+		advancedMenu = menubar.add(new JMenu(TWGEventGUIServiceNode
 				.getFromBundle("EventmgrAdvanced")));
 		tmparray[0] = advancedMenu.getText();
 
 		advancedMenu.getAccessibleContext().setAccessibleDescription(
 				MessageFormat.format(accessibleDescTemplate, tmparray));
-		helpMenu = (JMenu) menubar.add(new JMenu(TWGEventGUIServiceNode
+		helpMenu = menubar.add(new JMenu(TWGEventGUIServiceNode
 				.getFromBundle("EventmgrMenuHelp")));
 		tmparray[0] = helpMenu.getText();
 		helpMenu.getAccessibleContext().setAccessibleDescription(
@@ -676,7 +676,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 			String inputName = "";
 			boolean gottaName = false;
 			while (!gottaName) {
-				inputName = (String) TWGOptionPane.showInputDialog(this,
+				inputName = TWGOptionPane.showInputDialog(this,
 						TWGEventGUIServiceNode
 								.getFromBundle("EventmgrSaveActionText"),
 						TWGEventGUIServiceNode
@@ -706,7 +706,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 				String inputName = "";
 				boolean gottaName = false;
 				while (!gottaName) {
-					inputName = (String) TWGOptionPane
+					inputName = TWGOptionPane
 							.showInputDialog(
 									this,
 									TWGEventGUIServiceNode
@@ -1079,7 +1079,7 @@ public final class TWGEventActionDialog extends UFFrame implements ActionListene
 				// (compared untrimmed) also keeps it open.
 				if (newAction || action.isReadOnly()) {
 					String inputName = "";
-					inputName = (String) TWGOptionPane
+					inputName = TWGOptionPane
 							.showInputDialog(
 									this,
 									TWGEventGUIServiceNode

@@ -95,10 +95,10 @@ public abstract class TWGEventFilter extends TWGEventFilterHandle
             // make copy of user lists hanging off the filter
             if ((getUseList() == null) || (getUseList().GetAllKeys() == null))
                 return clonedfilter;
-            long keySet[] = (long[]) getUseList().GetAllKeys().clone(); // clone result
+            long keySet[] = getUseList().GetAllKeys().clone(); // clone result
             if (getUseList().GetAllObjects() == null)
                 return clonedfilter;
-            Object objectSet[] = ((Object[]) getUseList().GetAllObjects()).clone();
+            Object objectSet[] = getUseList().GetAllObjects().clone();
 
             // the base clone still shares this filter's table, so give the copy its own
             clonedfilter.useList = new LongKeyTable();

@@ -3798,7 +3798,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                 // disables adding so the same entry cannot be listed twice.
                 for (int i=0; i<names.length; i++)
                 {
-                    if (input.equals((String)names[i]))
+                    if (input.equals(names[i]))
                     {
                         eventadd.setEnabled(false);
                     }
@@ -3823,7 +3823,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                 }
                 for (int i=0; i<names.length; i++)
                 {
-                    if (input.equals((String)names[i]))
+                    if (input.equals(names[i]))
                     {
                         xeventadd.setEnabled(false);
                     }
@@ -3875,7 +3875,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                 // Only a single selection fills the editors, because one keyword, value and
                 // operator can be shown at a time.
                 DetailItem di = (DetailItem)detailListData.elementAt(detailsList.getSelectedIndex());
-                String keyword = (String)di.getKeyword();
+                String keyword = di.getKeyword();
                 for (int i=0;i<keywordsCombo.getItemCount();i++)
                 {
                     if (keyword.equals((String)keywordsCombo.getItemAt(i)))
@@ -3958,7 +3958,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                     boolean foundit=false;
                     DefaultListModel detailsModel = (DefaultListModel)sysvarList.getModel();
                     DetailItem di = (DetailItem)sysvarListData.elementAt(sysvarList.getSelectedIndex());
-                    String keyword = (String)di.getKeyword();
+                    String keyword = di.getKeyword();
                     // Searches the combo only when the shown keyword differs from the item's
                     // keyword.
                     if (keyword.equals(sysvar_keywordsCombo.getSelectedItem().toString())==false)
@@ -5143,7 +5143,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
         {
             for (int x = 0; x < l.size(); x++)
             {
-                IEventConditionType condType = (IEventConditionType)l.get(x);
+                IEventConditionType condType = l.get(x);
                 if (condType != null)
                 {
                     String displayName = condType.getLabel(Locale.getDefault());
@@ -5154,7 +5154,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                     {
                         for (int v = 0; v < valList.size(); v++)
                         {
-                            IEventConditionValue value = (IEventConditionValue)valList.get(v);
+                            IEventConditionValue value = valList.get(v);
                             if (value != null)
                             {                                            
                                 displayName = value.getLabel(Locale.getDefault());
@@ -5288,12 +5288,12 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
                         String condTypeString = "";
                         if (condTypes != null && condTypes.size() > 0)
                         {
-                            IEventConditionType condOne = (IEventConditionType)condTypes.get(0);
+                            IEventConditionType condOne = condTypes.get(0);
                             if (condOne != null)
                             {
                                 condTypeString = condOne.getConditionType() + ".";
                                 List<IEventConditionValue> values = condOne.getValues();
-                                IEventConditionValue value = (IEventConditionValue)values.get(0);
+                                IEventConditionValue value = values.get(0);
                                 if (value != null)
                                 {
                                 	condTypeString = condTypeString + value.getConditionValue();
@@ -6559,7 +6559,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
 
 		private void selectParents(TWGEventTypeTreeObj node)
 		{
-			TreeNode parent = (TreeNode)node.getParent();
+			TreeNode parent = node.getParent();
 
 			// The walk up stops at the first parent that is not a TWGEventTypeTreeObj, so a root
 			// of another type is never marked.
@@ -6573,7 +6573,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
 		// Clear parent recursively going up
 		private void unselectParents(TWGEventTypeTreeObj node)
 		{
-			TreeNode parent = (TreeNode)node.getParent();
+			TreeNode parent = node.getParent();
 
 			if ((parent != null) && (parent instanceof TWGEventTypeTreeObj)) {
 				boolean unselect = true;

@@ -331,7 +331,7 @@ public class TWGEventFilterManager {
 
       // Create the adapter object
       Constructor adapterConstructor = adapterClass.getConstructor(null);
-      Object adapterObject = (Object) adapterConstructor.newInstance(null);
+      Object adapterObject = adapterConstructor.newInstance(null);
 
       // Call createFilters method to create filters
       Method createFiltersMethod = adapterClass.getMethod("createFilters",null);

@@ -528,7 +528,7 @@ public class TWGEventForwarder implements Runnable
                 TWGRas.debug( 128L,
                               "ForwardEventReplyProcessor.CommandComplete from "+
                               cmd.DestinationAddress()+ "; return code = "+
-                              Long.toHexString((long)cmd.ReturnCode()));
+                              Long.toHexString(cmd.ReturnCode()));
 
             long rc = cmd.ReturnCode();
 
@@ -565,7 +565,7 @@ public class TWGEventForwarder implements Runnable
                    addr = forwardEventToServerCmd.getPrimaryServerAddress();
                    // we always notify with a return code of RC_FORWARD_SUCCESSFUL
 
-                   ForwardEventObject fwdObj = (ForwardEventObject)
+                   ForwardEventObject fwdObj = 
                                                 forwardEventToServerCmd.getReplyObj();
 
                    if (fwdObj != null) {
@@ -656,7 +656,7 @@ public class TWGEventForwarder implements Runnable
 
                       queuedEventManager.saveEvent(queuedEvent);
 
-                      ForwardEventObject fwdObj = (ForwardEventObject)
+                      ForwardEventObject fwdObj = 
                                                 forwardEventToServerCmd.getReplyObj();
 
                       if (fwdObj != null) {

@@ -3077,7 +3077,7 @@ public class TWGEventManagerServiceNode extends ServiceNode {
             // Convert the IEventType instance to ObjectEventType instance.
             try {
 	            for (int i=0; eventTypes != null && i < eventTypes.size(); i++) {
-	            	IEventType eventType = (IEventType) eventTypes.get(i);
+	            	IEventType eventType = eventTypes.get(i);
 	            	ObjectEventType objectEventType = new ObjectEventType(conLocale, eventType);
 	            	cmd.AddObjectAsOutputParm(objectEventType);
 	            }
@@ -3245,7 +3245,7 @@ public class TWGEventManagerServiceNode extends ServiceNode {
                 StringValueSet svs = TWGEventSysVar.getSysVarTemplates();
                 cmd.AttachOutputParm(intToBytes(svs.Length()));
                 for (int i = 0; i < svs.Length(); i++) {
-                    String sv = (String) svs.GetValue(i);
+                    String sv = svs.GetValue(i);
                     int type = TWGEventSysVar.getSysVarTemplateType(sv);
                     TWGDetail det = new TWGDetail(sv, sv, sv, type);
                     cmd.AttachOutputParm(det.toIntelByteBuffer().GetBuffer());

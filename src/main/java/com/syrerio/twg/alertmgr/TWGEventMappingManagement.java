@@ -551,7 +551,7 @@ public class TWGEventMappingManagement implements com.syrerio.twg.engine.TWGEven
 		if (moid != 0)
 		{
 			// convert the id to a TWGManagedObject
-			managedObject = (TWGManagedObject) TWGManagedObject.getManagedObjectByID((int)moid);
+			managedObject = TWGManagedObject.getManagedObjectByID((int)moid);
 		}
 
 		// send the event

@@ -92,8 +92,8 @@ public class TWGExclusionEventFilterAdapter
       }
       // The server time zone and the lookup locale are the JVM defaults at load time.
       String timeZone = TimeZone.getDefault().getID();
-      String severityName = (String) props.getProperty(EVENT_FILTER_SEVERITY);
-      String filterName = (String) props.getProperty(EVENT_FILTER_NAME);
+      String severityName = props.getProperty(EVENT_FILTER_SEVERITY);
+      String filterName = props.getProperty(EVENT_FILTER_NAME);
       if(filterName == null){
         TWGRas.debug(128L, "Name of the filter missing in " + filterFile);
         return;
@@ -172,7 +172,7 @@ public class TWGExclusionEventFilterAdapter
       filter.setDefaultFlag(true);
 
       // Without event.filter.bundlename, the default event server bundle is used.
-      String bundleName = (String) props.getProperty(EVENT_FILTER_BUNDLENAME);
+      String bundleName = props.getProperty(EVENT_FILTER_BUNDLENAME);
       if (bundleName == null)
       {
         filter.setBundleName( "com.syrerio.twg.alertmgr.TWGEventServerBundle");

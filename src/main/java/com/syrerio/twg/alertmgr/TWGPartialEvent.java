@@ -251,7 +251,7 @@ public class TWGPartialEvent implements Serializable {
         setTextLocale(textLocale);
         setSubVars(subVars);
         setFlags(flags);
-        setDate((Date)new java.util.Date());
+        setDate(new java.util.Date());
 		// The event id is 0 when no server id can be obtained.
 		setEventId(generateEventId());
     }

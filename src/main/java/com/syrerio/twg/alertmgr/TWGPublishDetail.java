@@ -310,7 +310,7 @@ implements Cloneable, IEventTypeDetail{
 		{
 			for (int i = 0; i < numDetails; i ++)
 			{
-				size += ((TWGDetail)(TWGDetail)details.elementAt(i)).sizeOfTWGDetail();
+				size += ((TWGDetail)details.elementAt(i)).sizeOfTWGDetail();
 			}
 		}
 		

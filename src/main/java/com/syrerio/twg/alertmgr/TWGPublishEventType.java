@@ -210,7 +210,7 @@ implements Cloneable, IEventType{
 		if (getReplacementQualifiers() != null) {
 			// A separate array means element changes through one object's keywords do not reach
 			// the other.
-			clonedtype.replacementQualifiers = (String[]) (getReplacementQualifiers().clone());
+			clonedtype.replacementQualifiers = getReplacementQualifiers().clone();
 		}
 		if (getBundleName()!=null) {
 			clonedtype.setBundleName(getBundleName());

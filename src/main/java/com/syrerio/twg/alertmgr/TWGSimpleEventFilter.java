@@ -74,16 +74,16 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
     TWGSimpleEventFilter clonedfilter = (TWGSimpleEventFilter) super.clone();
     clonedfilter.flags = getFlags();
     clonedfilter.serverZone = getServerTimeZone();
-    clonedfilter.timeRanges = (int[][]) getTimeRanges().clone();
-    clonedfilter.timeRange2 = (int[][]) getConsoleTimeRanges().clone();
-    clonedfilter.severities = (short[]) getSeverities().clone();
+    clonedfilter.timeRanges = getTimeRanges().clone();
+    clonedfilter.timeRange2 = getConsoleTimeRanges().clone();
+    clonedfilter.severities = getSeverities().clone();
     clonedfilter.filterTextType = getFilterTextType();
     clonedfilter.filterTextCase = getFilterTextCase();
     clonedfilter.filterText = getFilterText();
-    clonedfilter.states = (int[]) getStates().clone();
-    clonedfilter.types = (FilterEventType[]) getEventTypes().clone();
-    clonedfilter.senderNames = (String[]) getSenderNames().clone();
-    clonedfilter.sysvars = (FilterDetail[]) getSysVars().clone();
+    clonedfilter.states = getStates().clone();
+    clonedfilter.types = getEventTypes().clone();
+    clonedfilter.senderNames = getSenderNames().clone();
+    clonedfilter.sysvars = getSysVars().clone();
     return clonedfilter;
   }
 
@@ -263,7 +263,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
               tmpfiltertype.addDetail( (FilterDetail) extendedAttributes.get(ii));
             } else {
               // need to construct new FilterDetail Object
-              FilterDetail fdetail = new FilterDetail( (IEventFilterDetail) extendedAttributes.get(ii));
+              FilterDetail fdetail = new FilterDetail( extendedAttributes.get(ii));
               tmpfiltertype.addDetail(fdetail);
             } // end else
           } // end for
@@ -278,7 +278,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
     if (sysvariables != null) {
       sysvars = new FilterDetail[sysvariables.size()];
       for (int i = 0; i < sysvariables.size(); i++) {
-        FilterDetail sysvar = new FilterDetail( (IEventFilterDetail) sysvariables.get(i));
+        FilterDetail sysvar = new FilterDetail( sysvariables.get(i));
         sysvars[i] = sysvar;
       }
     }
@@ -426,7 +426,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
     severities = new short[numSevs];
     buf.SetOffset(offSevs);
     for (int i = 0; i < numSevs; i++) {
-      severities[i] = (short) buf.ReadSHORT();
+      severities[i] = buf.ReadSHORT();
     }
     states = new int[numStates];
     buf.SetOffset(offStates);
@@ -441,7 +441,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
     senderNames = new String[numSenders];
     buf.SetOffset(offSenders);
     for (int i = 0; i < numSenders; i++) {
-      senderNames[i] = (String) buf.ReadCompUnicode();
+      senderNames[i] = buf.ReadCompUnicode();
     }
     sysvars = new FilterDetail[numSysVars];
     buf.SetOffset(offSysVars);
@@ -1364,7 +1364,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
                           + senderNames[i]);
         Element senderElement = doc.createElement("TWGEventSenderName");
         senderElement.setAttribute("Sender", senderNames[i]);
-        senderElement.setAttribute("Title", (String) bundle.getString("EventmgrSenderName"));
+        senderElement.setAttribute("Title", bundle.getString("EventmgrSenderName"));
         filterElement.appendChild(senderElement);
       }
     }
@@ -1375,7 +1375,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
         TWGRas.debug(128L, "\tSystem vars [" + i + "]");
         sysvars[i].print();
         Element sysVarElement = sysvars[i].writeXML(sysVarsParent, locale);
-        sysVarElement.setAttribute("Title", (String) bundle.getString("EventmgrSysVars"));      
+        sysVarElement.setAttribute("Title", bundle.getString("EventmgrSysVars"));      
         sysVarsParent.appendChild(sysVarElement);
       }
       filterElement.appendChild(sysVarsParent);
@@ -1388,7 +1388,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
         TWGRas.debug(128L,"Severity..." + severity + "locale..." + locale.toString());
         Element severityElement = doc.createElement("TWGEventSeverity");
         severityElement.setAttribute("Severity", severity);
-        severityElement.setAttribute("Title", (String) bundle.getString("EventmgrSeverity"));
+        severityElement.setAttribute("Title", bundle.getString("EventmgrSeverity"));
         filterElement.appendChild(severityElement);
       }
     }
@@ -1402,7 +1402,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
         String category = TWGPartialEvent.toStringCategory(states[i], locale);
         Element categoryElement = doc.createElement("TWGEventCategory");
         categoryElement.setAttribute("Type", category);
-        categoryElement.setAttribute("Title", (String) bundle.getString("EventmgrState"));
+        categoryElement.setAttribute("Title", bundle.getString("EventmgrState"));
         filterElement.appendChild(categoryElement);
       }
     }
@@ -1436,7 +1436,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
                          + serverZone;
         Element dayTimeElement = doc.createElement("TWGEventDayTime");
         dayTimeElement.setAttribute("DayTime", dayTime);
-        dayTimeElement.setAttribute("Title", (String) bundle.getString("EventmgrDayTime"));
+        dayTimeElement.setAttribute("Title", bundle.getString("EventmgrDayTime"));
         filterElement.appendChild(dayTimeElement);
       }
     }
@@ -1630,12 +1630,12 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
         	// With no component key, the published type is looked up by descriptor key. A
         	// published type that is found is copied, and the filter's condition types, categories
         	// and type are put back on top.
-        	iet = (IEventType) router.getPublishHash().get(USMSEventRouterService.makeDescriptorKey(det));
+        	iet = router.getPublishHash().get(USMSEventRouterService.makeDescriptorKey(det));
         } else {
         	 ArrayList<IEventType> eventTypes = new ArrayList<IEventType>();
         	 for (IEventType tmptype : evtTypes) {
-        		 String[] tmpcompcats = ((IEventType) tmptype).getComponentCategory();
-        		 String tmpcomptype = ((IEventType) tmptype).getComponentType();
+        		 String[] tmpcompcats = tmptype.getComponentCategory();
+        		 String tmpcomptype = tmptype.getComponentType();
         		 String key = new String();
         		 if (tmpcompcats != null) {
         			 for  (int k = 0; k < tmpcompcats.length ; k++) {
@@ -1649,7 +1649,7 @@ public class TWGSimpleEventFilter extends TWGEventFilter implements
         }
 
         if (iet != null) {
-              DefaultEventType tmpdet = new DefaultEventType((IEventType)iet);
+              DefaultEventType tmpdet = new DefaultEventType(iet);
               tmpdet.setConditionTypes(types[i].getConditionTypes());
               tmpdet.setComponentCategory(types[i].getComponentCategory());
               tmpdet.setComponentType(types[i].getComponentType());

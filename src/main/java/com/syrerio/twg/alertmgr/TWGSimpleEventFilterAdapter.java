@@ -115,18 +115,18 @@ public static final String EVENT_FILTER_TEXT_TYPE = "event.filter.text.type";
       String timeZone = java.util.TimeZone.getDefault().getID();
 
       String severityName = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_SEVERITY);
-      String filterText = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT);
-      String textcase = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT_CASE);
-      String texttype = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT_TYPE);
+      String filterText = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT);
+      String textcase = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT_CASE);
+      String texttype = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_TEXT_TYPE);
 
-      String filterName = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_NAME);
+      String filterName = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_NAME);
       // A file without a name is skipped and nothing is added or replaced. This message is logged
       // even when ALERTS tracing is off.
       if(filterName == null) {
         TWGRas.debug(128L,"Name of the filter missing in " + filterFile);
         return;
       }
-      String filterDesc = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_DESCRIPTION);
+      String filterDesc = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_DESCRIPTION);
       boolean filterExist = true;
       Locale locale = Locale.getDefault();
       TWGSimpleEventFilter filter = null;
@@ -225,7 +225,7 @@ public static final String EVENT_FILTER_TEXT_TYPE = "event.filter.text.type";
       
 
       filter.setDefaultFlag(true);
-      String bundleName = (String) props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_BUNDLENAME);
+      String bundleName = props.getProperty(TWGSimpleEventFilterAdapter.EVENT_FILTER_BUNDLENAME);
       if(bundleName == null) {
         filter.setBundleName("com.syrerio.twg.alertmgr.TWGEventServerBundle");
       } else {

@@ -237,7 +237,7 @@ class TWGSnmpMapperRule
 			String[] topqualifier = new String[1];
 			// Only the first qualifier names the detail set, so qualifiers must hold at least one
 			// entry.
-			topqualifier[0] = (String) (getQualifiers()[0]);
+			topqualifier[0] = getQualifiers()[0];
 	 			
 				pDetail = new TWGPublishDetail(getFamily(), topqualifier, 1, Locale.getDefault());
 				

@@ -78,8 +78,8 @@ public class TWGThresholdEventFilterAdapter implements TWGEventFilterAdapter
         fis.close();
       }
       String timeZone = TimeZone.getDefault().getID();
-      String severityName = (String) props.getProperty(EVENT_FILTER_SEVERITY);
-      String filterName = (String) props.getProperty(EVENT_FILTER_NAME);
+      String severityName = props.getProperty(EVENT_FILTER_SEVERITY);
+      String filterName = props.getProperty(EVENT_FILTER_NAME);
       if (filterName == null)
       {
         TWGRas.debug(128L, 
@@ -144,7 +144,7 @@ public class TWGThresholdEventFilterAdapter implements TWGEventFilterAdapter
         filter.setSeverities(sev0);
       }
       filter.setDefaultFlag(true);
-      String bundleName = (String) props.getProperty(EVENT_FILTER_BUNDLENAME);
+      String bundleName = props.getProperty(EVENT_FILTER_BUNDLENAME);
       if (bundleName == null)
         filter.setBundleName("com.syrerio.twg.alertmgr.TWGEventServerBundle");
       else

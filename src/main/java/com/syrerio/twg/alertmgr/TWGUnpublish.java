@@ -181,7 +181,7 @@ public class TWGUnpublish implements Cloneable,IEventType {
 
 	
 	public com.syrerio.twg.libs.IntelByteBuffer toIntelByteBuffer() {
-		int overallLen = (int) sizeOfTWGUnpublish() ;
+		int overallLen = sizeOfTWGUnpublish() ;
 		com.syrerio.twg.libs.IntelByteBuffer buf = new com.syrerio.twg.libs.IntelByteBuffer( overallLen);
 		writeIntelByteBuffer(buf);
 		return buf;
@@ -208,8 +208,8 @@ public class TWGUnpublish implements Cloneable,IEventType {
 		buf.SetStart(savedStart+off);
 		buf.SetOffset(0);
 		
-		int overallLen = (int) sizeOfTWGUnpublish();
-		int appendOff  = (int) sizeOfHdr();
+		int overallLen = sizeOfTWGUnpublish();
+		int appendOff  = sizeOfHdr();
 		buf.WriteLONG(overallLen);
 		buf.WriteLONG(appendOff);
 		buf.WriteLONG(getVersion());

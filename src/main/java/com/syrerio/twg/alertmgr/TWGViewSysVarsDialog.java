@@ -172,7 +172,7 @@ public class TWGViewSysVarsDialog
 
       JComponent[] panels = new JComponent[1];
       panels[0] = clientPanel;
-      TWGMainGUI.getMainConsole().getWindowAttributes().applyColors((JComponent[])panels,null,null);
+      TWGMainGUI.getMainConsole().getWindowAttributes().applyColors(panels,null,null);
    }
 
    public void actionPerformed(ActionEvent ae)
@@ -337,7 +337,7 @@ public class TWGViewSysVarsDialog
 
       JComponent[] panels = new JComponent[1];
       panels[0] = clientPanel;
-      twgMainGUI.getWindowAttributes().applyColors((JComponent[])panels,null,null);
+      twgMainGUI.getWindowAttributes().applyColors(panels,null,null);
       for(int i=0;i<panels.length;i++) {
          panels[i].invalidate();
          panels[i].validate();

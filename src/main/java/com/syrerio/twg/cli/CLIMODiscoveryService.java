@@ -450,7 +450,7 @@ public final class CLIMODiscoveryService {
                 for (int e = 0; e < eList.size(); e++) {
                     // Each error entry is an Object[] holding an Integer code and then a String
                     // message.
-                    Object[] err = (Object[]) (Object[]) (eList.get(e));
+                    Object[] err = (Object[]) (eList.get(e));
                     Integer errCode = (Integer) (err[0]);
                     String msg = (String) (err[1]);
                     pkg.addError(errCode, msg);

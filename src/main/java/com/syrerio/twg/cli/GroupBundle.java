@@ -2154,7 +2154,7 @@ final public class GroupBundle implements TWGCLIBundle
     }
 
 
-    List moList = (List) pkg.getMOList();
+    List moList = pkg.getMOList();
     if (moList.size() == 0)
     {
       stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));
@@ -2255,7 +2255,7 @@ final public class GroupBundle implements TWGCLIBundle
     }
 
 
-    List tasks = (List) pkg.getTaskList();
+    List tasks = pkg.getTaskList();
     if (tasks.size() == 0)
     {
       stderr.write(CLIUtilities.getString(LanguageBundle, "exec.err.GrpNotCreated", new String[]{name}, loc));

@@ -575,7 +575,7 @@ public final class ManagedObjectBundle implements TWGCLIBundle {
 				Arrays.sort(attrStrings);
 				for (int j = 0; j < attrStrings.length; j++) {
 					String aline = attrStrings[j].key + ": ";
-					String[] vals = (String[]) attrStrings[j].values;
+					String[] vals = attrStrings[j].values;
 					for (int idx = 0; idx < vals.length; idx++) {
 						if (vals[idx] == null)
 							vals[idx] = "";

@@ -1567,7 +1567,7 @@ public final class TWGCLIService {
             try {
                 // Failures while attaching the session or setting the thread context are logged,
                 // and the command still runs.
-                IAuthorizationService service = (IAuthorizationService)CoreKernelBundleActivator.getService(IAuthorizationService.class);
+                IAuthorizationService service = CoreKernelBundleActivator.getService(IAuthorizationService.class);
                 user = service != null ? service.getUserByName(userName) : null;
                 if (user != null) {
                     user.addUserSession(userSession);
@@ -1733,7 +1733,7 @@ public final class TWGCLIService {
                     if (TWGCLIService.logger.isLoggable(Level.FINE)) {
                         TWGCLIService.logger.logp(Level.FINE, CMDPROCESSOR_CLASS, METHOD_NAME, "Getting the handle to audit service");
                     }
-                    IAuditService auditService = (IAuditService)CoreKernelBundleActivator.getService(IAuditService.class);
+                    IAuditService auditService = CoreKernelBundleActivator.getService(IAuditService.class);
                     if (auditService != null) {
                         if (TWGCLIService.logger.isLoggable(Level.FINEST)) {
                             TWGCLIService.logger.logp(Level.FINEST, CMDPROCESSOR_CLASS, METHOD_NAME, "audit service is not null");
@@ -1786,7 +1786,7 @@ public final class TWGCLIService {
                     if (TWGCLIService.logger.isLoggable(Level.FINE)) {
                         TWGCLIService.logger.logp(Level.FINE, CMDPROCESSOR_CLASS, METHOD_NAME, "Getting the handle to audit service");
                     }
-                    IAuditService auditService = (IAuditService)CoreKernelBundleActivator.getService(IAuditService.class);
+                    IAuditService auditService = CoreKernelBundleActivator.getService(IAuditService.class);
                     if (auditService != null) {
                         if (TWGCLIService.logger.isLoggable(Level.FINEST)) {
                             TWGCLIService.logger.logp(Level.FINEST, CMDPROCESSOR_CLASS, METHOD_NAME, "audit service is not null");
@@ -2007,7 +2007,7 @@ public final class TWGCLIService {
             if (TWGCLIService.logger.isLoggable(Level.FINEST)) {
                 TWGCLIService.logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "Getting the handle to audit service");
             }
-            IAuditService auditService = (IAuditService)CoreKernelBundleActivator.getService(IAuditService.class);
+            IAuditService auditService = CoreKernelBundleActivator.getService(IAuditService.class);
             if (auditService != null) {
                 if (TWGCLIService.logger.isLoggable(Level.FINEST))
                     TWGCLIService.logger.logp(Level.FINEST, CLASS_NAME, METHOD_NAME, "audit service is not null");

@@ -103,7 +103,7 @@ public class TWGHelpFindTextDialog extends TWGDialog
         viewResources,"FindHelpMessageAccessibleDesc"));
     msgText.setFont(findPanel.getFont());
     // Only the message row has vertical weight, so extra dialog height goes to it.
-    makeGridBagLayoutItem(findPanel, msgText, 0, 0, 1, 1, (double)1.0, (double)1.0, insets, 0);
+    makeGridBagLayoutItem(findPanel, msgText, 0, 0, 1, 1, 1.0, 1.0, insets, 0);
 
 	searchText = new JComboBox();
 	searchText.getAccessibleContext().setAccessibleName(msgText.getText());
@@ -134,7 +134,7 @@ public class TWGHelpFindTextDialog extends TWGDialog
     searchText.addItemListener(this);
     searchText.addActionListener(this);
     searchText.getEditor().getEditorComponent().addKeyListener(this);
-    makeGridBagLayoutItem(findPanel, searchText, 0, 1, 1, 1, (double)1.0, (double)0.0, insets, 0);
+    makeGridBagLayoutItem(findPanel, searchText, 0, 1, 1, 1, 1.0, 0.0, insets, 0);
 
     caseChkBox = new TWGDialogCheckBox
     (NLSUtilities.getNLSString(viewResourcesBundleName,
@@ -143,7 +143,7 @@ public class TWGHelpFindTextDialog extends TWGDialog
     (NLSUtilities.getNLSString(viewResourcesBundleName,
 	viewResources, "MatchCaseCheckBoxAccessibleDesc"));
     caseChkBox.addActionListener(this);
-    makeGridBagLayoutItem(findPanel, caseChkBox, 0, 2, 1, 1, (double)1.0, (double)0.0, insets, 0);
+    makeGridBagLayoutItem(findPanel, caseChkBox, 0, 2, 1, 1, 1.0, 0.0, insets, 0);
 
     client.setLayout(new BorderLayout());
     client.setBorder(new EmptyBorder(10, 10, 0, 10));

@@ -645,7 +645,7 @@ public class TWGHelpSearchDialog extends TWGConsoleTaskFrame
     {
       // Index comes straight from the list. It is valid only because the list data came from
       // strSort.GetValues() of the same set.
-      Object[] matchData = (Object[]) (Object[]) strSort.GetObject (index);
+      Object[] matchData = (Object[]) strSort.GetObject (index);
 
       if (matchData != null)
       {
@@ -827,7 +827,7 @@ public class TWGHelpSearchDialog extends TWGConsoleTaskFrame
                   try
                   {
                     docContents = hdoc.getText(0, hdoc.getLength());
-                    HTMLDocument document = (HTMLDocument) hdoc;
+                    HTMLDocument document = hdoc;
                     // Falls back to the URL text so every sort key is non-null.
                     docTitle = (String) hdoc.getProperty("title");
                     if (docTitle == null)

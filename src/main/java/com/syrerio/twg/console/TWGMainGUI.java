@@ -1347,7 +1347,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 	public TWGTaskFrameImplementor loadTaskGUI(String moduleName)
 	{
 		
-		return (TWGTaskFrameImplementor)((TWGTaskFrameImplementor)loadBean(moduleName));
+		return ((TWGTaskFrameImplementor)loadBean(moduleName));
 	}
 	
 	public String getUserID()
@@ -1800,7 +1800,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 
       public void taskGuiFailed(TWGSubtask aSubtask, Throwable aThrowable)
         {
-          TWGConTask  task = (TWGConTask)aSubtask.getConTask();
+          TWGConTask  task = aSubtask.getConTask();
 
           String[] formatParms = new String[2];
           formatParms[0] = task.getName();
@@ -1815,7 +1815,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 
       public void taskGuiNotFoundError(TWGSubtask aSubtask)
         {
-          TWGConTask  task = (TWGConTask)aSubtask.getConTask();
+          TWGConTask  task = aSubtask.getConTask();
 
           String[] formatParms = new String[1];
           formatParms[0] = task.getGuiClass();

@@ -214,7 +214,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
 
    public void componentMoved(ComponentEvent e)
    {
-      Point newLocation = ((UFFrame)getConsole().getFrame()).getLocation();
+      Point newLocation = getConsole().getFrame().getLocation();
       // ignore move calls when the console is minimized
       if (newLocation.x > -2000 && newLocation.y > -2000) {
          ivLastLoc = newLocation;
@@ -256,7 +256,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
          else TWGRas.initialize(1);
          getConsole().setVerifyOnClose(ivg.isExitPromptingSet());
 
-         UFFrame f = (UFFrame)getConsole().getFrame();
+         UFFrame f = getConsole().getFrame();
          // From here on, moves of the frame update ivLastLoc, and minimized positions are skipped.
          f.addComponentListener(this);
          ivLastLoc = f.getLocation();
@@ -307,7 +307,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
          sb.append(" " + adder);
       }
 
-      UFFrame f = (UFFrame)getConsole().getFrame();
+      UFFrame f = getConsole().getFrame();
       if(f != null)
       {
          f.setTitle(sb.toString());
@@ -342,7 +342,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
 
    protected void customizeView()
    {
-      UFFrame f = (UFFrame)getConsole().getFrame();
+      UFFrame f = getConsole().getFrame();
 
       ((TivoliConsoleView)getConsole().getView()).setBackground(TWGConsoleColor.getWindowColor());
       ((TivoliConsoleView)getConsole().getView()).setBorder(new EmptyBorder(0, 0, 0, 0));
@@ -410,7 +410,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
 
    public void addViewMenus()
    {
-      UFFrame f = (UFFrame)getConsole().getFrame();
+      UFFrame f = getConsole().getFrame();
       if(f != null)
       {
          String[] tmparray = new String[1];
@@ -644,7 +644,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
          // supplied credentials.
          if(loginCount != 1 || !skipPmt)
          {
-            LoginInfo loginInfo = TWGLoginDialog.getLoginInfo((UFFrame)getConsole().getFrame() , hostname, uid, ivUseSSL);
+            LoginInfo loginInfo = TWGLoginDialog.getLoginInfo(getConsole().getFrame() , hostname, uid, ivUseSSL);
             if(loginInfo == null) return false;
             hostname = loginInfo.getHost();
             uid = loginInfo.getUser();
@@ -753,7 +753,7 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
       getConsole().addStatus(NLSUtilities.getNLSString(viewResourcesBundleName, viewResources, "TWGLoginSuccessInfo"));
       ivHostname = hostname;
       // The remembered user name is the one the service node reports, not the text that was typed.
-      ivUsername = (String)((ServiceNodeRemoteImplFactory)TWGConsoleServiceNode.GetServiceNodeFactory()).getUserId();
+      ivUsername = ((ServiceNodeRemoteImplFactory)TWGConsoleServiceNode.GetServiceNodeFactory()).getUserId();
       // The password is kept only in memory for getLogonInfo(false). saveLoginPrefs does not write
       // it.
       ivData = pwd;
@@ -766,10 +766,10 @@ public class TWGMainViewPlugIn extends TWGViewPlugIn implements ActionListener, 
    {
       // Shows the failure in the status line and in a modal dialog titled with the product's logon
       // title.
-      String  msg = TWGProductInfo.formatMessage((String)NLSUtilities.getNLSString(viewResourcesBundleName, viewResources, sid), 67);
+      String  msg = TWGProductInfo.formatMessage(NLSUtilities.getNLSString(viewResourcesBundleName, viewResources, sid), 67);
       TWGProductInfo pi  = TWGMainGUI.getProductInfo();
       getConsole().addStatus(NLSUtilities.getNLSString(viewResourcesBundleName, viewResources, "TWGLoginFailedInfo"));
-      TWGOptionPane.showMessageDialog((UFFrame)getConsole().getFrame(), msg, pi.getLoginTitleText(), 2);
+      TWGOptionPane.showMessageDialog(getConsole().getFrame(), msg, pi.getLoginTitleText(), 2);
    }
 
    private void loadLoginPrefs()

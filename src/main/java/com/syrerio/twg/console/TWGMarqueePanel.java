@@ -853,7 +853,7 @@ public class TWGMarqueePanel extends JPanel implements ComponentListener, MouseL
 			// Texts are joined newest first, with no separator.
 			for (int i = 0; i < vamc.size(); i++) {
 				amc = (ActiveMarqueeComponent) vamc.elementAt(i);
-				MarqueeReadyComponent m = (MarqueeReadyComponent) amc.mrc;
+				MarqueeReadyComponent m = amc.mrc;
 				accessibleTickerMessage += m.getAccessibleText();
 			}
 			return accessibleTickerMessage;

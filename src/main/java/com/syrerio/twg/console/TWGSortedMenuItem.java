@@ -68,7 +68,7 @@ public class TWGSortedMenuItem extends JMenuItem implements TWGWeightedMenuItem,
     public ActionListener[] getActionListeners() {
     	
     	// Returns a new array on each call. Changing it does not change the registered listeners.
-    	return (ActionListener[])listenerList.getListeners(ActionListener.class);
+    	return listenerList.getListeners(ActionListener.class);
     	
     }
 	

@@ -76,7 +76,7 @@ public class TWGSortedOIDMenuItem extends JMenuItem implements TWGWeightedMenuIt
     public ActionListener[] getActionListeners() {
     	
     	// Returns a new array on each call. Changing it does not change the registered listeners.
-    	return (ActionListener[])listenerList.getListeners(ActionListener.class);
+    	return listenerList.getListeners(ActionListener.class);
     	
     }
 	

@@ -391,7 +391,7 @@ public class CASModule extends ProtocolModule
         {
           // parseInt accepts values up to FF, and byteValue keeps the low 8 bits, so "FF" becomes
           // -1 and "1A" becomes 26.
-          macAddress[macIndex] = (byte) new Integer(Integer.parseInt(stringTokenizer.nextToken(), 16)).byteValue();
+          macAddress[macIndex] = new Integer(Integer.parseInt(stringTokenizer.nextToken(), 16)).byteValue();
           macIndex++;
         }
         return macAddress;
@@ -713,7 +713,7 @@ public class CASModule extends ProtocolModule
                 // getByName(null) returns the loopback address, so the client side is bound to
                 // loopback on the current port.
                 InetAddress local = InetAddress.getByName(null);
-                socket = (SSLSocket)sslFactory.createSocket(url, rport, (InetAddress)local, port);
+                socket = (SSLSocket)sslFactory.createSocket(url, rport, local, port);
               }
               else
               {

@@ -1230,7 +1230,7 @@ public class CIMModule extends ProtocolModule
 			String ahint;
 			while(iterator.hasNext()) {
 				akey = (String)iterator.next();
-				ahint = attributeHintList.getHintString((String)akey);
+				ahint = attributeHintList.getHintString(akey);
 				if ((ahint != null) && ahint.startsWith("cim:") && (ahint.length() != 0)) {
 					ahint = ahint.substring("cim:".length());
 					int atype = attributeHintList.getAttributeType(akey);
@@ -1506,11 +1506,11 @@ public class CIMModule extends ProtocolModule
 				DataValue dvl = null;
 				TWGStringArray ipAddressStringArray = null;
 				TWGStringArray macAddressStringArray = null;
-				dvl = (DataValue)attributeHintList.getAttributeValue("MO.IPaddrs");
+				dvl = attributeHintList.getAttributeValue("MO.IPaddrs");
 				if(dvl != null) {
 					ipAddressStringArray = (TWGStringArray)dvl;
 				}
-				dvl = (DataValue)attributeHintList.getAttributeValue("MO.MACAddrList");
+				dvl = attributeHintList.getAttributeValue("MO.MACAddrList");
 				if(dvl != null) {
 					macAddressStringArray = (TWGStringArray)dvl;
 				}
@@ -1837,7 +1837,7 @@ public class CIMModule extends ProtocolModule
 
 				SSLContext sslContext = SSLContext.getInstance("SSL", "IBMJSSE2");
 				sslContext.init( keyManager, trustAllCerts,null);
-				SSLSocketFactory sslFactory = (SSLSocketFactory) sslContext.getSocketFactory();
+				SSLSocketFactory sslFactory = sslContext.getSocketFactory();
 
 				if (url.equalsIgnoreCase("localhost")) {
 					TWGRas.debug(4L,	"TWGSSL.getSSLSocket() opening Secure socket for Localhost");

@@ -265,25 +265,25 @@ public class IPCConfigurationData
     {
       // Assumes a String[] value, as serializeProfileData writes. Any other type throws
       // ClassCastException.
-      String[] broadcast = (String[])(String[])property.getValueObject();
+      String[] broadcast = (String[])property.getValueObject();
       config.setBroadcastAddresses(Arrays.asList(broadcast));
     }
     property = resource.getProperty("Multicast");
     if ((property != null) && (property.getValueObject() != null))
     {
-      String[] multicast = (String[])(String[])property.getValueObject();
+      String[] multicast = (String[])property.getValueObject();
       config.setMulticastAddresses(Arrays.asList(multicast));
     }
     property = resource.getProperty("Unicast");
     if ((property != null) && (property.getValueObject() != null))
     {
-      String[] unicast = (String[])(String[])property.getValueObject();
+      String[] unicast = (String[])property.getValueObject();
       config.setUnicastAddresses(Arrays.asList(unicast));
     }
     property = resource.getProperty("Relay");
     if ((property != null) && (property.getValueObject() != null))
     {
-      String[] relay = (String[])(String[])property.getValueObject();
+      String[] relay = (String[])property.getValueObject();
       config.setRelayAddresses(Arrays.asList(relay));
     }
     property = resource.getProperty("IsBroadcast");

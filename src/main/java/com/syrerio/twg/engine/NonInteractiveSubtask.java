@@ -232,7 +232,7 @@ public class NonInteractiveSubtask implements INonInteractiveTask {
                     }
                     o = new Property("TaskFactoryParent", factoryId, 1);
                 } else if (propertyExtMap.containsKey(propID)) {
-					IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(propID);
+					IManageableElement manageableElement = propertyExtMap.get(propID);
                     
 					o = manageableElement.getProperty(propID, locale);
                 }
@@ -301,7 +301,7 @@ public class NonInteractiveSubtask implements INonInteractiveTask {
         		setGUID(property.getValue());
         	} else if (propertyExtMap.containsKey(property.getName())) {
 				IManageableElement manageableElement = 
-            		(IManageableElement) propertyExtMap.get(property.getName());
+            		propertyExtMap.get(property.getName());
             	
 				Property oldProperty = 
             		manageableElement.getProperty(property.getName(), Locale.getDefault());
@@ -324,7 +324,7 @@ public class NonInteractiveSubtask implements INonInteractiveTask {
             List<String> propertyIDList = propertyExts.getPropertyIDList();
 
             for (int i = 0; i < propertyIDList.size(); i++) {
-                propertyExtMap.put((String) propertyIDList.get(i), 
+                propertyExtMap.put(propertyIDList.get(i), 
                 propertyExts);
             }
         }		

@@ -1039,7 +1039,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 	private void fireStateChange(int state) {
 		synchronized (listeners) {
 			int size = listeners.size();
-			TWGActiveConsoleListener[] acls = (TWGActiveConsoleListener[]) (TWGActiveConsoleListener[]) listeners
+			TWGActiveConsoleListener[] acls = (TWGActiveConsoleListener[]) listeners
 					.toArray(new TWGActiveConsoleListener[size]);
 			for (int i = 0; i < size; i++) {
 				if (acls[i] != null) {
@@ -1060,7 +1060,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 	static void fireConsoleLogon(TWGUser user, TWGActiveConsole con) {
 		synchronized(con_and_task_listeners) {
 			int size = con_and_task_listeners.size();
-			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
+			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
 				.toArray(new TWGConsoleAndSubtaskListener[size]);
 			for (int i = 0; i < size; i++) {
 				if (csls[i] != null) {
@@ -1073,7 +1073,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 	static void fireConsoleLogoff(TWGUser user, TWGActiveConsole con, long time_active) {
 		synchronized(con_and_task_listeners) {
 			int size = con_and_task_listeners.size();
-			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
+			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
 				.toArray(new TWGConsoleAndSubtaskListener[size]);
 			for (int i = 0; i < size; i++) {
 				if (csls[i] != null) {
@@ -1089,7 +1089,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 		
 		synchronized(con_and_task_listeners) {
 			int size = con_and_task_listeners.size();
-			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
+			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
 				.toArray(new TWGConsoleAndSubtaskListener[size]);
 			for (int i = 0; i < size; i++) {
 				if (csls[i] != null) {
@@ -1106,7 +1106,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 		
 		synchronized(con_and_task_listeners) {
 			int size = con_and_task_listeners.size();
-			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
+			TWGConsoleAndSubtaskListener[] csls = (TWGConsoleAndSubtaskListener[]) con_and_task_listeners
 				.toArray(new TWGConsoleAndSubtaskListener[size]);
 			for (int i = 0; i < size; i++) {
 				if (csls[i] != null) {
@@ -1556,7 +1556,7 @@ public class TWGActiveConsole extends TWGObject implements TWGShadowedObject,
 			}
 		}
 
-		return (TWGActiveConsole[]) (TWGActiveConsole[]) rslt
+		return (TWGActiveConsole[]) rslt
 				.toArray(new TWGActiveConsole[rslt.size()]);
 	}
 

@@ -206,10 +206,10 @@ public class TWGByteArrayOutputStream extends ByteArrayOutputStream {
         int  value
     ) {
         // Most significant byte first, matching readInt: 258 is written as 00 00 01 02.
-        super.write( (int)( ( value >>> 24 ) & 0xFF ) );
-        super.write( (int)( ( value >>> 16 ) & 0xFF ) );
-        super.write( (int)( ( value >>> 8 ) & 0xFF ) );
-        super.write( (int)( value & 0xFF ) );
+        super.write( ( ( value >>> 24 ) & 0xFF ) );
+        super.write( ( ( value >>> 16 ) & 0xFF ) );
+        super.write( ( ( value >>> 8 ) & 0xFF ) );
+        super.write( ( value & 0xFF ) );
     }
 
 

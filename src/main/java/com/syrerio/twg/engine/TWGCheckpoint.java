@@ -269,7 +269,7 @@ public class TWGCheckpoint extends TWGPersistentObject implements TWGGetSetInter
         // that restartTasksFromCheckpoint can continue it.
         super.restoreData(dict, do_references);
         if (!do_references) {
-            byte[] buf = (byte[])dict.get(CLASSNAME);
+            byte[] buf = dict.get(CLASSNAME);
             if (buf == null) {
                 throw new TWGPersistentObjectRestoreException("Data missing in TWGCheckpoint.restoreData()");
             }

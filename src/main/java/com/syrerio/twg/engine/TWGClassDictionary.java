@@ -240,7 +240,7 @@ public class TWGClassDictionary
                 classIdentifier = new Integer( (int )key);
 
                 // make buffer for accessing data array
-                buffer = new TWGByteArrayInputStream( data, 0, (int )length);
+                buffer = new TWGByteArrayInputStream( data, 0, length);
 
                 // get the class name
                 className = buffer.readUTF();

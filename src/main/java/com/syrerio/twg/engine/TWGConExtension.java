@@ -231,7 +231,7 @@ public class TWGConExtension extends TWGConObject {
 			ext_props = p;
 			// Entries are only added or replaced here. A later extension with the same classname
 			// replaces this one, and an old key stays in the table after cname changes.
-			sf.ext_by_cname.put(cname, (TWGConExtension) this);
+			sf.ext_by_cname.put(cname, this);
 		} else {
 			// Resetting cname does not remove an entry this object registered under its earlier
 			// classname.

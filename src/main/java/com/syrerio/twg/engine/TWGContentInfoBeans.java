@@ -278,7 +278,7 @@ public class TWGContentInfoBeans extends TWGPersistentObject implements
     {
         StaticFields sf = getStaticFields();
         // Returns null when no bean is registered under inst_id, including one removed by Delete.
-        return (TWGContentInfoBeans) sf.all_content_beans.get(inst_id);
+        return sf.all_content_beans.get(inst_id);
     } // end of getContentInfoBeans
 
     /**

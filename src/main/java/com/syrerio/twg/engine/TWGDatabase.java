@@ -1310,7 +1310,7 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 	static void returnDBConnection( TWGDbConnection conn ) throws TWGDbException
 	{
 		if ( TWGRas.isTraceDATABASE ) TWGRas.entry( TWGRas.DATABASE_2,  "TWGDatabase.returnDBConnection" );
-		TWGDatabase tempdb = (TWGDatabase)conn.getDatabase();
+		TWGDatabase tempdb = conn.getDatabase();
 		tempdb.returnConnection( conn );
 		if ( TWGRas.isTraceDATABASE ) TWGRas.exit( TWGRas.DATABASE_2,  "TWGDatabase.returnDBConnection" );
 	}
@@ -2808,7 +2808,7 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 			{
 				// Only the first pass (do_resolve false) reads the bytes. The resolve pass just
 				// sets restored.
-				data = ( byte[] )dict.get( CLASSNAME );
+				data = dict.get( CLASSNAME );
 
 				if ( data == null )
 				{
@@ -2968,7 +2968,7 @@ public class TWGDatabase extends TWGPersistentObject implements TWGShadowedObjec
 		if( isActive() ) flags |= SHADOW_FLAGS_ACTIVE;
 		if( isEnabled() ) flags |= SHADOW_FLAGS_ENABLED;
 		byte[] rec = new byte[ len ];
-		IntelByteBuffer.WriteLONG( rec, ( int )SHADOW_HDRLEN, SHADOW_HDRLEN_OFFSET ) ;
+		IntelByteBuffer.WriteLONG( rec, SHADOW_HDRLEN, SHADOW_HDRLEN_OFFSET ) ;
 		int offset = SHADOW_HDRLEN ;
 		offset = IntelByteBuffer.WriteLONG( rec, flags, SHADOW_FLAGS_OFFSET ) ;
 		return rec;

@@ -1695,7 +1695,7 @@ public class TWGDatabaseQuery
                             ":");
 
                     while (tokens.hasMoreTokens()) {
-                        fieldString = (String)tokens.nextToken();
+                        fieldString = tokens.nextToken();
 
                         int pos = fieldString.indexOf(".");
 
@@ -1716,7 +1716,7 @@ public class TWGDatabaseQuery
                     tokens = new StringTokenizer(buffer.readUTF(), ":");
 
                     while (tokens.hasMoreTokens()) {
-                        fieldString = (String)tokens.nextToken();
+                        fieldString = tokens.nextToken();
 
                         int pos = fieldString.indexOf(".");
 
@@ -1737,7 +1737,7 @@ public class TWGDatabaseQuery
                             readUTF(), ":");
 
                     while (userIds.hasMoreTokens()) {
-                        userString = (String)userIds.nextToken();
+                        userString = userIds.nextToken();
 
                         users.InsertValue(userString);
                     }

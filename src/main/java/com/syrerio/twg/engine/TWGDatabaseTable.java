@@ -2926,7 +2926,7 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
             } // end if
 
             if (!do_resolve) {
-                data = (byte[]) dict.get(CLASSNAME);
+                data = dict.get(CLASSNAME);
 
                 if (data == null) {
                     throw new TWGPersistentObjectRestoreException("no restore data");

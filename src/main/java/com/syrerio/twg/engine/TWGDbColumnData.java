@@ -162,7 +162,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getColumnType();
     }
 
@@ -176,7 +176,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getRealColumnName();
     }
 
@@ -191,7 +191,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getDisplayName();
     }
 
@@ -206,7 +206,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getColumnlength();
     }
 
@@ -219,7 +219,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn)getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getColumnDefaultValue();
     }
 
@@ -233,7 +233,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         Integer tempInteger = tempColumn.getKeyNum();
         int tempInt = tempInteger.intValue();
         // Only a positive key number marks a key.
@@ -253,7 +253,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.getColumnId();
     }
 
@@ -292,7 +292,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         Integer tempInteger = tempColumn.getKeyNum();
         int tempInt = tempInteger.intValue();
         return tempInt;
@@ -308,7 +308,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         tempColumn.setKeyNum(keyNum);
     }
 
@@ -322,7 +322,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.isFilterColumn();
     }
 
@@ -336,7 +336,7 @@ public class TWGDbColumnData
         throws TWGDbException
     {
         token = token.trim();
-        TWGDbColumn tempColumn = (TWGDbColumn) getColumn(token);
+        TWGDbColumn tempColumn = getColumn(token);
         return tempColumn.isMappedColumn();
     }
 

@@ -777,7 +777,7 @@ private static class UpdateQueueElement implements QueueElement, ServicePrint {
         try {
 	        TWGDatabase database = TWGDatabase.getDatabase( command.getDbName() );
 
-            StringValueSet table_classes = (StringValueSet)command.getTableClasses();
+            StringValueSet table_classes = command.getTableClasses();
             if(table_classes == null)
                 database.deleteManagedObject(command.getManagedObjId());
             else
@@ -1144,7 +1144,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             break;
                             
                         case TWGDbRunQueryCmd.TWG_DB_RUN_QUERY_CMD_INTEL:
-                            byte[] runQueryBuf = (byte[])command.InputParm(0);
+                            byte[] runQueryBuf = command.InputParm(0);
                             dbQuery = new TWGDbRunQueryCmd(runQueryBuf);
                             break;
                     }                                        
@@ -1249,7 +1249,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             break;
                             
                         case TWGDbGetQueriesCmd.TWG_DB_GET_QUERY_CMD_INTEL:
-                            byte[] getQueriesBuf = (byte[])command.InputParm(0);
+                            byte[] getQueriesBuf = command.InputParm(0);
                             dbGetQuery = new TWGDbGetQueriesCmd(getQueriesBuf);
                             break;
                     }    
@@ -1270,14 +1270,14 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             throw new TWGDbException(" invalid query reply ");
                     }
                     else {
-                        String myDbName = (String) dbGetQuery.getDatabaseName();
+                        String myDbName = dbGetQuery.getDatabaseName();
                         Enumeration allQueries = TWGDatabaseQuery.getQueryObjects();
-                        StringValueSet moidTableClasses = (StringValueSet)dbGetQuery.getTableClasses();
+                        StringValueSet moidTableClasses = dbGetQuery.getTableClasses();
                         if (moidTableClasses!=null && TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: Classes from command are: " + moidTableClasses.toString());                           
                         while(allQueries.hasMoreElements()) {
                             TWGDatabaseQuery queryObject = (TWGDatabaseQuery)allQueries.nextElement();
                             if (!myDbName.equals("*")) {
-                                String databaseName = (String) queryObject.getDatabaseName();
+                                String databaseName = queryObject.getDatabaseName();
                                 if (!databaseName.equals(myDbName))
                                     continue;
                             }
@@ -1384,7 +1384,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             break;
                         case TWGDbCreateQueryCmd.TWG_DB_CREATE_QUERY_CMD_INTEL:
                             if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: TWGDbCreateQueryCmd.TWG_DB_CREATE_QUERY_CMD_INTEL: " + (int)command.CommandCode());
-                            byte[] queryParmsBuf = (byte[])command.InputParm(0);
+                            byte[] queryParmsBuf = command.InputParm(0);
                             dbCreateQuery = new TWGDbCreateQueryCmd(queryParmsBuf);
                             break;
                     }
@@ -1392,7 +1392,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                     if (dbCreateQuery==null) {
                         throw new TWGDbException(" received null TWGDbCreateQueryCmd!");
                     }
-                    TWGDbQueryParms myQueryParms = (TWGDbQueryParms)dbCreateQuery.getQueryParms();
+                    TWGDbQueryParms myQueryParms = dbCreateQuery.getQueryParms();
                     if (getUser(command) != null)
                         userId = getUser(command).getName();
                     if (myQueryParms != null) {
@@ -1479,15 +1479,15 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                     else {
                         if( command.NumInputParms() < 2 )
                             throw new TWGDbException(" Number of input parameters(" + command.NumInputParms() + ") is less than 2 for TWGDbCreateQueryCmd." + "TWG_DB_CREATE_RUN_QUERY_CMD_INTEL!");
-                        byte[] localeBuf = (byte[])command.InputParm(0);
-                        byte[] parmsBuf = (byte[])command.InputParm(1);
+                        byte[] localeBuf = command.InputParm(0);
+                        byte[] parmsBuf = command.InputParm(1);
 
                         dbCreateRunQuery = new TWGDbCreateQueryCmd(localeBuf, parmsBuf);
                     }
                     if(dbCreateRunQuery == null) {
                         throw new TWGDbException(" received null TWGDbCreateQueryCmd!");
                     }
-                    TWGDbQueryParms myCreateRunQueryParms = (TWGDbQueryParms)dbCreateRunQuery.getQueryParms();
+                    TWGDbQueryParms myCreateRunQueryParms = dbCreateRunQuery.getQueryParms();
                     if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process:  query parms are: " + myCreateRunQueryParms);
                     if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: locale is: " + dbCreateRunQuery.getLocale().toString());
                     if (myCreateRunQueryParms == null) {
@@ -1570,7 +1570,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             dbDelQuery = (TWGDbDelQueryCmd)command.GetObjectFromInputParm(0);
                             break;
                         case TWGDbDelQueryCmd.TWG_DB_DEL_QUERY_CMD_INTEL:
-                            byte[] delQueryBuf = (byte[])command.InputParm(0);
+                            byte[] delQueryBuf = command.InputParm(0);
                             dbDelQuery = new TWGDbDelQueryCmd(delQueryBuf);
                             break;
                     }
@@ -1641,8 +1641,8 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                         case TWGDbChangeQueryCmd.TWG_DB_CHANGE_QUERY_CMD_INTEL:
                             if( command.NumInputParms() < 2 )
                                 throw new TWGDbException(" Number of input parameters(" + command.NumInputParms() + ") " + " is less than 2 for TWGDbChangeQueryCmd!");
-                            byte[] idBuf = (byte[])command.InputParm(0);
-                            byte[] parmsBuf = (byte[])command.InputParm(1);
+                            byte[] idBuf = command.InputParm(0);
+                            byte[] parmsBuf = command.InputParm(1);
 
                             dbChangeQuery = new TWGDbChangeQueryCmd(idBuf, parmsBuf);
                             break;
@@ -1651,9 +1651,9 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                     if(dbChangeQuery == null) {
                         throw new TWGDbException(" Receive null TWGDbChangeQueryCmd!!!");
                     }                   
-                    TWGDbQueryParms myChangeQueryParms = (TWGDbQueryParms)dbChangeQuery.getQueryParms();
+                    TWGDbQueryParms myChangeQueryParms = dbChangeQuery.getQueryParms();
                     Long changedQueryId = null;
-                    changedQueryId = (Long)dbChangeQuery.getQueryId();
+                    changedQueryId = dbChangeQuery.getQueryId();
                     TWGDatabaseQuery myChangeQueryObject = TWGDatabaseQuery.getQuery(changedQueryId);
                     if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: Before change query: " + myChangeQueryObject.toString());
                     myChangeQueryParms.setDefault(false);
@@ -1716,7 +1716,7 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                             dbCopyQuery = (TWGDbCopyQueryCmd)command.GetObjectFromInputParm(0);
                             break;
                         case TWGDbCopyQueryCmd.TWG_DB_COPY_QUERY_CMD_INTEL:
-                            byte[] copyQueryBuf = (byte[])command.InputParm(0);
+                            byte[] copyQueryBuf = command.InputParm(0);
                             dbCopyQuery = new TWGDbCopyQueryCmd(copyQueryBuf);
                             break;
                     }
@@ -1724,17 +1724,17 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                     if (dbCopyQuery == null) {
                         throw new TWGDbException(" received null TWGDbCopyQueryCmd!");
                     }
-                    Long copyQueryId = (Long)dbCopyQuery.getQueryId();
+                    Long copyQueryId = dbCopyQuery.getQueryId();
                     TWGDatabaseQuery myCopyQueryObject = TWGDatabaseQuery.getQuery(copyQueryId);
                     TWGDbQueryParms myCopyQueryParms = myCopyQueryObject.getQueryParms();
                     myCopyQueryParms.setIdString(""); // the new copied query should have a new id string						
                     myCopyQueryParms.setDefault(false);
-                    String queryDisName = (String)dbCopyQuery.getQueryDisplayName();
+                    String queryDisName = dbCopyQuery.getQueryDisplayName();
                     if (queryDisName!=null) {
                         myCopyQueryParms.setQueryDisplayName(queryDisName);
                     }
-                    myCopyQueryParms.setFormat((int)dbCopyQuery.getFormat());
-                    String queryGraphic = (String)dbCopyQuery.getQueryGraphic();
+                    myCopyQueryParms.setFormat(dbCopyQuery.getFormat());
+                    String queryGraphic = dbCopyQuery.getQueryGraphic();
                     if(queryGraphic!=null) {
                         myCopyQueryParms.setGraphic(queryGraphic);			
                     }
@@ -1826,14 +1826,14 @@ private static class QueryQueueElement implements QueueElement, ServicePrint {
                     if ( (int)command.CommandCode() == TWGDbGetTablesCmd.TWG_DB_GET_TABLE_CMD )
                         dbGetTable = (TWGDbGetTablesCmd)command.GetObjectFromInputParm(0);
                     else {
-                        byte[] getTableInfoBuf = (byte[])command.InputParm(0);
+                        byte[] getTableInfoBuf = command.InputParm(0);
                         dbGetTable = new TWGDbGetTablesCmd(getTableInfoBuf);
                     }
                     if(dbGetTable == null) {
                         throw new TWGDbException(" Received null TWGDbGetTablesCmd!!!");
                     }
-                    String myDbName = (String) dbGetTable.getDatabaseName();
-                    String myTableName = (String) dbGetTable.getTableName();
+                    String myDbName = dbGetTable.getDatabaseName();
+                    String myTableName = dbGetTable.getTableName();
                     if (TWGRas.isTraceDATABASE) TWGRas.debug(2L, "TWGDbCommandProcessor.QueryQueueElement.process: Database name is -" + myDbName + "-  Table name is -" + myTableName);
                     if (myDbName == null) myDbName = "";
                     if (myTableName == null) myTableName = "";

@@ -140,7 +140,7 @@ public class TWGDbDeleteManagedObjCmd implements Serializable
 		
 		byteBuffer.WriteCompUnicode( dbVersion );
 		byteBuffer.WriteCompUnicode( dbName );
-		byteBuffer.WriteLONG( (int) this.managedObjId );
+		byteBuffer.WriteLONG( this.managedObjId );
 		byteBuffer.WriteStringValueSet( tableClasses);
 		byteBuffer.WriteLONG( cmdflags );	
 			

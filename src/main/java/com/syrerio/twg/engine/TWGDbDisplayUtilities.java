@@ -153,7 +153,7 @@ public class TWGDbDisplayUtilities {
 		String tmpStr = new String("");
 		// Removes every occurrence and returns fstr itself when the character is absent. For
 		// example, "a,b,c" with ',' gives "abc".
-		int testint = fstr.indexOf((int)chval);
+		int testint = fstr.indexOf(chval);
 		if (testint == -1) {
 			tmpStr = fstr;
 			return tmpStr;

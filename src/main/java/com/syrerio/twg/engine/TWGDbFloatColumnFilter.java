@@ -102,7 +102,7 @@ public class TWGDbFloatColumnFilter extends TWGDbColumnFilter implements Seriali
             values = new TWGFloatArray();
             // The value position stored in the header is absolute within buf, not relative to
             // offset.
-            values.readDataValue(buf, (int) IntelByteBuffer.ReadLONG(buf, offset + VALUES_OFF_OFFSET));
+            values.readDataValue(buf, IntelByteBuffer.ReadLONG(buf, offset + VALUES_OFF_OFFSET));
         } catch (NullPointerException e) {
             final String err = "Null pointer exception parsing column values from column filter parameters";
             TWGRas.error(2L, err, e);

@@ -116,7 +116,7 @@ public class TWGDbGetQueriesCmd implements Serializable {
     }
 
     private void initParmsByBuf(byte[] buf) throws TWGDbException {
-        int hdrlen = (int) IntelByteBuffer.ReadLONG(buf, HDRLEN_OFF);
+        int hdrlen = IntelByteBuffer.ReadLONG(buf, HDRLEN_OFF);
         // A shorter header lacks slots this reader needs; a longer one is accepted and the extra
         // bytes ignored.
         if (hdrlen < HDRLEN) {
@@ -129,11 +129,11 @@ public class TWGDbGetQueriesCmd implements Serializable {
         if (query_id != 0) {
             queryId = new Long(query_id);
         }
-        int off = (int) IntelByteBuffer.ReadLONG(buf, TABLE_CLASS_OFF);
+        int off = IntelByteBuffer.ReadLONG(buf, TABLE_CLASS_OFF);
         if (off != 0) {
             table_classes = IntelByteBuffer.ReadStringValueSet(buf, off);
         }
-        off = (int) IntelByteBuffer.ReadLONG(buf, DB_NAME_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, DB_NAME_OFF);
         if (off != 0) {
             dbName = IntelByteBuffer.ReadCompUnicode(buf, off);
         }
@@ -142,15 +142,15 @@ public class TWGDbGetQueriesCmd implements Serializable {
         String language = Locale.US.getLanguage();
         String country = Locale.US.getCountry();
         String variant = "";
-        off = (int) IntelByteBuffer.ReadLONG(buf, LANGUAGE_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, LANGUAGE_OFF);
         if (off != 0) {
             language = IntelByteBuffer.ReadCompUnicode(buf, off);
         }
-        off = (int) IntelByteBuffer.ReadLONG(buf, COUNTRY_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, COUNTRY_OFF);
         if (off != 0) {
             country = IntelByteBuffer.ReadCompUnicode(buf, off);
         }
-        off = (int) IntelByteBuffer.ReadLONG(buf, VARIANT_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, VARIANT_OFF);
         if (off != 0) {
             variant = IntelByteBuffer.ReadCompUnicode(buf, off);
         }

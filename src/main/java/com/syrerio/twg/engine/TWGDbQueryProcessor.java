@@ -708,9 +708,9 @@ public class TWGDbQueryProcessor {
                                 // processTableElement.
                                 InstanceQueryInfo filterQueryInfo = table.getFilterQueryInfo();
                                 // If the context instance does not match the filter, then continue to the next context instance.
-                                if(!contextMatchFilter(rscCacheSvc, contextInstance, table.getContext(), (String)filterQueryInfo.getResourceTypeList().get(0), filterQueryInfo.getQueryString(), table.getTableName())) {
+                                if(!contextMatchFilter(rscCacheSvc, contextInstance, table.getContext(), filterQueryInfo.getResourceTypeList().get(0), filterQueryInfo.getQueryString(), table.getTableName())) {
                                     TWGRas.debug(16L, "Not processing context instance because it does not match the filter of: " +
-                                    "filter type: \"" + (String)filterQueryInfo.getResourceTypeList().get(0) + "\" " + "filter query \"" +
+                                    "filter type: \"" + filterQueryInfo.getResourceTypeList().get(0) + "\" " + "filter query \"" +
                                     filterQueryInfo.getQueryString() + "\"");
                                     continue;
                                 }
@@ -764,7 +764,7 @@ public class TWGDbQueryProcessor {
                                         String primaryTypes = "";
                                         // Joins the primary types as "A, B" for the log message.
                                         for(int j = 0; j < primaryQueryInfo.getResourceTypeList().size(); j++) {
-                                            primaryTypes = primaryTypes.concat((String)primaryQueryInfo.getResourceTypeList().get(j) + ((j+1) == primaryQueryInfo.getResourceTypeList().size() ? "" : ", "));
+                                            primaryTypes = primaryTypes.concat(primaryQueryInfo.getResourceTypeList().get(j) + ((j+1) == primaryQueryInfo.getResourceTypeList().size() ? "" : ", "));
                                         }
                                         TWGRas.debug(16L, "Unable to retrive the primary instances of type \"" + primaryTypes + "\" that satisfy the relationship " +
                                                 "\"" + primaryQueryInfo.getRelationship() + "\" with the context instance" + (!table.getPrimaryQueryInfo().getQueryString().equals("") ? " and filter String \'" + table.getPrimaryQueryInfo().getQueryString() + "\'" : ""));
@@ -859,7 +859,7 @@ public class TWGDbQueryProcessor {
                             String currPropValue;
                             TWGDbRow row = new TWGDbRow();
                             for(int k=0;k<columnNames.size();k++){
-                                currPropValue = propertyValues.getProperty((String)columnNames.get(k));
+                                currPropValue = propertyValues.getProperty(columnNames.get(k));
                                 // A missing value or "?" becomes the NULL marker and is never
                                 // translated.
                                 if(currPropValue==null||currPropValue.equals("?")) // Null value
@@ -1146,16 +1146,16 @@ public class TWGDbQueryProcessor {
         // which is null when that file gave none. Column names without a dot get no default.
         Map<String, String> columnToMappingMap = new HashMap();
         for (int k = 0; k < columnNames.size(); k++) {
-            if (((String)columnNames.get(k)).contains(".")) {
+            if (columnNames.get(k).contains(".")) {
                 // Managed object ID columns map to the System OID
-                if (((String)columnNames.get(k)).equals("TWG_MANAGED_OBJECT.MANAGED_OBJ_ID") || ((String)columnNames.get(k)).equals(legacyTableName + ".MANAGED_OBJ_ID")) {
+                if (columnNames.get(k).equals("TWG_MANAGED_OBJECT.MANAGED_OBJ_ID") || columnNames.get(k).equals(legacyTableName + ".MANAGED_OBJ_ID")) {
                     // Either MANAGED_OBJ_ID column takes the System instance's OID.
-                    columnToMappingMap.put((String)columnNames.get(k), "$System.OID");
-                } else if (((String)columnNames.get(k)).split("\\.")[0].equals(legacyTableName)) {
-                    columnToMappingMap.put((String)columnNames.get(k), NULL);
-                } else if (((String)columnNames.get(k)).split("\\.")[0].equals(twgManagedObjectTableName)) {
+                    columnToMappingMap.put(columnNames.get(k), "$System.OID");
+                } else if (columnNames.get(k).split("\\.")[0].equals(legacyTableName)) {
+                    columnToMappingMap.put(columnNames.get(k), NULL);
+                } else if (columnNames.get(k).split("\\.")[0].equals(twgManagedObjectTableName)) {
                     String mapping = twgManagedObjectMap.get((String)columnNames.get(k));
-                    columnToMappingMap.put((String)columnNames.get(k), mapping);
+                    columnToMappingMap.put(columnNames.get(k), mapping);
                 }
             }
         }
@@ -1206,7 +1206,7 @@ public class TWGDbQueryProcessor {
                             if(classname.contains("-"))
                                 table.setHaveRelationshipProps(true);
                             // Store the attribute in the map keyed by classname for use by the secondary query later on.
-                            List<String> secondaryAttList = (List<String>)secondaryAttMap.get(classname);
+                            List<String> secondaryAttList = secondaryAttMap.get(classname);
                             if(secondaryAttList != null && !secondaryAttList.contains(attribute))
                                 secondaryAttList.add(attribute);
                             // Continues after the "$" just handled, so the next search finds the
@@ -1304,9 +1304,9 @@ public class TWGDbQueryProcessor {
         contextResF.addInternalId(contextOID);
         // The first type is given to the filter and the remaining types are added, so the type
         // list must not be empty.
-        primaryResF = new ResourceFilter((String)primaryInstanceList.get(0));
+        primaryResF = new ResourceFilter(primaryInstanceList.get(0));
         for(int i = 1; i < primaryInstanceList.size(); i++) {
-            primaryResF.addResourceType((String)primaryInstanceList.get(i));
+            primaryResF.addResourceType(primaryInstanceList.get(i));
         }
         // Filter for primary instances
         if(queryString.length() != 0) {
@@ -1415,9 +1415,9 @@ public class TWGDbQueryProcessor {
         resLC_relFC.addRelationshipFilter(resLC_relF);
         // The primary (or context) side is the side of the relationship opposite the secondary.
         resLC_priResF = new ResourceFilter(secondaryIsSource ? targetType : sourceType);
-        resLC_secResF = new ResourceFilter((String)secondaryInstanceTypeList.get(0));
+        resLC_secResF = new ResourceFilter(secondaryInstanceTypeList.get(0));
         for(int i = 1; i < secondaryInstanceTypeList.size(); i++) {
-            resLC_secResF.addResourceType((String)secondaryInstanceTypeList.get(i));
+            resLC_secResF.addResourceType(secondaryInstanceTypeList.get(i));
         }
         if(secQueryString.length() != 0)                 
             resLC_secResF.setFilterString(secQueryString);
@@ -1425,9 +1425,9 @@ public class TWGDbQueryProcessor {
         relListCriteria = new RelationshipListCriteria();
         relLC_relF = new RelationshipFilter(relType);
         relLC_priResF = new ResourceFilter(secondaryIsSource ? targetType : sourceType);
-        relLC_secResF = new ResourceFilter((String)secondaryInstanceTypeList.get(0));
+        relLC_secResF = new ResourceFilter(secondaryInstanceTypeList.get(0));
         for(int i = 1; i < secondaryInstanceTypeList.size(); i++) {
-            relLC_secResF.addResourceType((String)secondaryInstanceTypeList.get(i));
+            relLC_secResF.addResourceType(secondaryInstanceTypeList.get(i));
         }
         if(secQueryString.length() != 0)
             relLC_secResF.setFilterString(secQueryString);
@@ -1504,7 +1504,7 @@ public class TWGDbQueryProcessor {
             // the list after all relationship lists are scanned.
             if(secondaryRequired) {
                 for(int j = 0; j < primaryInstanceList.getResources().length; j++) {
-                    listOfPrimaryIDsToRemove.add(((ResourceInstance)(primaryInstanceList.getResources()[j])).getResourceId());
+                    listOfPrimaryIDsToRemove.add(primaryInstanceList.getResources()[j].getResourceId());
                 }
             }
             RelationshipList relList;
@@ -1535,7 +1535,7 @@ public class TWGDbQueryProcessor {
                     if(alias.length() != 0)
                         secResType = alias;
                     // Attributes come from secondaryAttMap, under the alias when one is given.
-                    propsToRetrieve = (List<String>)table.getSecondaryAttributeMap().get(secResType);
+                    propsToRetrieve = table.getSecondaryAttributeMap().get(secResType);
                     // Match each secondary instance with the primary instance it is related to.
                     if(!fromContext) {
                         for(int k = 0; k < relInsts.length; k++) {
@@ -1636,7 +1636,7 @@ public class TWGDbQueryProcessor {
             if(!table.getColumnToMappingMap().containsKey(columnName)) {
                 continue;
             }
-            mapping = (String)table.getColumnToMappingMap().get(columnName);
+            mapping = table.getColumnToMappingMap().get(columnName);
             // Only mappings that start with this relationship's variable are copied.
             if(mapping != null && mapping.startsWith("$" + relationship)) {
                 RelationshipInstance[] relInsts = collection.getRelationships(relType);

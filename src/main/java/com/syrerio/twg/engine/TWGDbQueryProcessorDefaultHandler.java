@@ -94,7 +94,7 @@ public class TWGDbQueryProcessorDefaultHandler {
 					try {
 						Iterator<String> it = columnNamesToMappingsMap.keySet().iterator();
 						while (it.hasNext()) {
-							String legacyColumnName = (String) it.next();		
+							String legacyColumnName = it.next();		
 							// A column keeps NULL_FLAG when no discovery status is found.
 							String value = NULL_FLAG;
 							// These two columns ignore the mapping and come from the discovery
@@ -125,7 +125,7 @@ public class TWGDbQueryProcessorDefaultHandler {
               }
 							}
 							else {
-  							String mapping = (String) columnNamesToMappingsMap.get(legacyColumnName);
+  							String mapping = columnNamesToMappingsMap.get(legacyColumnName);
   							value = TWGDbQueryProcessorDefaultHandler.getLegacyColumnProperty(
   									legacyColumnName,
   									mapping, i, collectionIndex,
@@ -197,13 +197,13 @@ public class TWGDbQueryProcessorDefaultHandler {
 			Properties legacyColumnProperty = new Properties();
 
 			for (int i = 0; i < columnNames.size(); i++) {
-				String legacyColumnName = (String) columnNames.get(i);
+				String legacyColumnName = columnNames.get(i);
 				// MANAGED_OBJ_ID columns get the OID directly, with no mapping.
 				if (legacyColumnName.endsWith(".MANAGED_OBJ_ID")) {
 					legacyColumnProperty.put(legacyColumnName, OID);
 				} else if (legacyColumnName.startsWith(twgManagedObjectTableName
 						)) {
-					String mapping = (String) twgManagedObjectMap.get(legacyColumnName);
+					String mapping = twgManagedObjectMap.get(legacyColumnName);
 					try {
 						// Managed object table columns are resolved with both indexes 0 and no
 						// primary or context. Only IndexOf, ResIndexOf and managed object

@@ -170,7 +170,7 @@ public class TWGDbUserTableFindFiles {
 		char yen = 165; // yen sign
 		path = path.replace (slash, File.separatorChar);
 		path = path.replace (backslash, File.separatorChar);
-		path = path.replace ((char) yen, File.separatorChar);
+		path = path.replace (yen, File.separatorChar);
 
 		return path;
 	}

@@ -2538,7 +2538,7 @@ public class TWGDefaultTask extends TWGTask implements GenericWaiter {
          // this class is read only on the first of those passes.
          if (!resolveObjectReferences) {
 
-            byte[] data = (byte[]) dictionary
+            byte[] data = dictionary
                   .get("com.syrerio.twg.engine.TWGDefaultTask");
             if (data == null) {
                throw new TWGPersistentObjectRestoreException("no data");

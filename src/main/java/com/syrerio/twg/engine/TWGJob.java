@@ -470,7 +470,7 @@ public class TWGJob implements TWGFilterSubscriber, IJob, IJobDisplayInfo
             list = new long[size];
             for (int i = 0; i < size; i++)
             {
-                list[i] = ((Long)notRestored.get (i)).longValue();
+                list[i] = notRestored.get (i).longValue();
             }
         }
         catch (DataStoreException exception)
@@ -1861,7 +1861,7 @@ public class TWGJob implements TWGFilterSubscriber, IJob, IJobDisplayInfo
      */
     public long getTaskIdentifier()
     {
-        return ((long) taskIdentifiers[0]);
+        return taskIdentifiers[0];
     }
 
     /**

@@ -755,11 +755,11 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 
 		p = ri.getProperty("IPv4Address");
 		if (p != null)
-			ipAddress = (String[]) (String[]) p.getValueObject();
+			ipAddress = (String[]) p.getValueObject();
 
 		p = ri.getProperty("HostName");
 		if (p != null)
-			ipHostname = (String[]) (String[]) p.getValueObject();
+			ipHostname = (String[]) p.getValueObject();
 
 		 p = ri.getProperty("AccessState");
 		if (p != null)
@@ -5277,7 +5277,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 		if (!modifiedProps.isEmpty()) 
 		{
 			// No notification is sent when nothing was modified.
-			USMSManageableElementService.getInstance().notifyPropertiesChanged(this, (String[])modifiedProps.toArray(new String[modifiedProps.size()]));
+			USMSManageableElementService.getInstance().notifyPropertiesChanged(this, modifiedProps.toArray(new String[modifiedProps.size()]));
 		}
 		
 		return modifiedProps;
@@ -5480,14 +5480,14 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 	 */
 	protected boolean isPropertyMoreRecent(Property newProp, Property riProp) 
 	{
-		String newPropTimeStamp = (String)newProp.getQualifier("TimeStamp");
+		String newPropTimeStamp = newProp.getQualifier("TimeStamp");
 		
 		// With nothing stored yet, the update always counts as newer.
 		if (null == riProp) 
 		{
 			return true;
 		}
-		String riTimeStamp = (String)riProp.getQualifier("TimeStamp");
+		String riTimeStamp = riProp.getQualifier("TimeStamp");
 		long newPropMilliseconds = 0;
 		long riMilliseconds = 0;
 		// A new property with no timestamp is always accepted. A stored property with no timestamp
@@ -5713,7 +5713,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 	    
 	    while (vals.hasNext()) 
 	    {
-	        value = (Property) vals.next();
+	        value = vals.next();
 	        // Skip local properties such as the Name
 	        if (value != null && !isLocalProperty(value.getName())) 
 	        {
@@ -6189,7 +6189,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 				// added after this point go with a later pass.
 				synchronized(mo.changedProps)
 				{
-					propNames = (String[])(String[])mo.changedProps.toArray(new String[mo.changedProps.size()]);
+					propNames = mo.changedProps.toArray(new String[mo.changedProps.size()]);
 
 					if (logger.isLoggable(Level.FINEST))
 						logger.logp(Level.FINEST, "com.syrerio.twg.engine.TWGManagedObject", "DataCommitProcessor.run","***** Committing resource instance "

@@ -4218,7 +4218,7 @@ public class TWGManagedObjectFactory
 	public Property getSupportedProperty(Locale locale, String propertyName) {
 		List<Property> supportedList = getAllSupportedProperties(locale);
 		for (int i = 0; i < supportedList.size(); i++) {
-			Property property = (Property)supportedList.get(i);
+			Property property = supportedList.get(i);
 			if (property.getName().equals(propertyName)) {
 				return property;
 			}
@@ -4449,7 +4449,7 @@ public class TWGManagedObjectFactory
         Set<Property> propertyValues = new HashSet<Property>();
         List<IManageableComponent> componentInstances = getAllAssociatedInstances();
         for(int i = 0; i < componentInstances.size(); i++) {
-            IManageableComponent mcInstance = (IManageableComponent) componentInstances.get(i);
+            IManageableComponent mcInstance = componentInstances.get(i);
             Property property = mcInstance.getProperty(propertyName, locale);
             if(property != null) {
                 propertyValues.add(property);
@@ -4507,7 +4507,7 @@ public class TWGManagedObjectFactory
 		Iterator<IManageableElement> it = elements.iterator();
 
 		while(it.hasNext()) {
-			IManageableElement me = (IManageableElement)it.next();
+			IManageableElement me = it.next();
 			if(!BaseResourceMetaDataService.getInstance().isResourceType(
 				me.getResourceType(), getResourceType()))
 			{

@@ -1513,7 +1513,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     public String getElementType()
     {
 	    try {
-		return (String)((Property)properties.get("ElementType")).getValue();
+		return properties.get("ElementType").getValue();
 	    }
 	    catch (Throwable e) {
 		return null;
@@ -1549,7 +1549,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 			TWGRas.error(4L, e);
 	}					
 	    
-	return (Property)properties.get(propID);
+	return properties.get(propID);
     }
     
     public List<Property> getProperties(List<String> IDs,Locale locale)
@@ -1557,7 +1557,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 	List<Property> list = new ArrayList<Property>();
 	for (int i=0;i<IDs.size();i++)
 	{
-	    Property prop = getProperty((String)IDs.get(i),locale);
+	    Property prop = getProperty(IDs.get(i),locale);
 	    if(prop!=null)
 	    list.add(prop);
 	}
@@ -1585,7 +1585,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 	List<String> namelist = new ArrayList<String>();
 	for(int i=0;i<values.size();i++)
 	{
-	    Property property = (Property)values.get(i);
+	    Property property = values.get(i);
 	    properties.put(property.getName(),property);
 	    propertyNames[i]= property.getName();
 	    namelist.add(propertyNames[i]);
@@ -1625,13 +1625,13 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     
     public long getObjectID()
     {
-	return ((Long)((Property)properties.get("OID")).getValueObject()).longValue();	
+	return ((Long)(properties.get("OID")).getValueObject()).longValue();	
     }
     
     public String getResourceType()
     {
 	try {
-	    return  (String)((Property)properties.get("ObjectType")).getValue();	
+	    return  properties.get("ObjectType").getValue();	
 	}
 	catch (Throwable e) {
 	    return null;
@@ -1641,7 +1641,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     public String getGUID()
     {
 	try {		
-		return (String)((Property)properties.get("Guid")).getValue();		
+		return properties.get("Guid").getValue();		
 	}
 	catch (Throwable e) {
 	    return null;
@@ -1667,27 +1667,27 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     public int getSeverity(String strStatusID) {
 	// Unknown ids get 5, the same default severity used by the shorter addStatusDefinition
 	// overload.
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.severity;
 	return 5;	
     }
 
     public boolean getIgnore(String strStatusID) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.ignore;
 	return false;
     }
 
     public void setIgnore(String strStatusID, boolean ignoreFlag) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	     sd.ignore =ignoreFlag;
     }
 
     public int getStatusSortWeight(String strStatusID) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.sortweight;
 	// Unknown ids sort last.
@@ -1695,21 +1695,21 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
     }
 
     public String getTaskID(String strStatusID) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.task_id;
 	return null;
     }
     
     public String getStatusDesc(String strStatusID) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.hover_string.toString();
 	 return null;
     }
 
     public long getImageSetID(String strStatusID) {
-	StatusDefinition sd = (StatusDefinition)defs.get(strStatusID);
+	StatusDefinition sd = defs.get(strStatusID);
 	if(sd!=null)
 	    return sd.image_set_id;
 	 // 0 means no image set, or an unknown id.
@@ -1732,7 +1732,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 	    ArrayList<String> statusIDs = new ArrayList<String>(defs.size());
 	    Enumeration<StatusDefinition> e = defs.elements();
 	    while(e.hasMoreElements()) {
-		statusIDs.add( ((StatusDefinition) e.nextElement()).status_id );
+		statusIDs.add( e.nextElement().status_id );
 	    }
 	    return statusIDs;
 	}
@@ -1889,7 +1889,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 	{
 	    // Listeners are called on a copy of the list, not on m_listeners itself.
 	    IStatusMembershipListener[] listeners =
-		(IStatusMembershipListener[]) m_listeners.toArray(new IStatusMembershipListener[m_listeners.size()]);
+		m_listeners.toArray(new IStatusMembershipListener[m_listeners.size()]);
 	    
 	    for (index = 0 ; index < listeners.length ; index ++)
 		listeners[index].memberAdded(event);
@@ -1906,7 +1906,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
 	if (m_listeners.size() > 0)
 	{
 	    IStatusMembershipListener[] listeners =
-		(IStatusMembershipListener[]) m_listeners.toArray(new IStatusMembershipListener[m_listeners.size()]);
+		m_listeners.toArray(new IStatusMembershipListener[m_listeners.size()]);
 	    
 	    for (index = 0 ; index < listeners.length ; index ++)
 		listeners[index].memberRemoved(event);

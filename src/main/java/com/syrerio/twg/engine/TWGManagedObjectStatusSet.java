@@ -313,7 +313,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         Iterator<String> iterator = pStorage.keySet();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                byte [] value = (byte [])pStorage.readData(key);
+                byte [] value = pStorage.readData(key);
                 // The map key comes from the storage key; the member's own oid comes from the
                 // record.
                 members.put(new Long(key), deserializeMember(value));
@@ -407,7 +407,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         super.restoreData (dictionary, phase);
 		// Only the first restore phase reads the record.
 		if (!phase) {
-			byte buf [] = (byte [])
+			byte buf [] = 
             dictionary.get (CLASSNAME);
             
 			if (buf == null) {
@@ -827,7 +827,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         // status set in order to send the correct event notification
         // to the ICS
         for(int i = 0; i < moids.Length(); i++ ) {
-            long id = (long)moids.GetValue(i);
+            long id = moids.GetValue(i);
             // An id counts as deleted only if it ends up in neither list. With both flags any
             // member counts; with one flag, only ids found solely in that list. Example: an id
             // only in the persistent list, cleared with set_nonpersist alone, is not deleted.
@@ -1347,7 +1347,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
             
             TWGRas.debug(4L, "TWGManagedObjectStatusSet:getElementType() entering");
             
-            String strElementType = ((Property)properties.get("ElementType")).getValue();
+            String strElementType = properties.get("ElementType").getValue();
             
             TWGRas.debug(4L, "TWGManagedObjectStatusSet:getElementType() element type: " + strElementType);
             
@@ -1381,7 +1381,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
             if (propID.equals("SetContainsIngored")) {
                 return new Property("SetContainsIngored", Boolean.valueOf(assoc_ignored_moids.Length() > 0), 15);
             } else        
-                return (Property)properties.get(propID);
+                return properties.get(propID);
         }
         catch(ResourceCollectionException rce)
         {
@@ -1466,7 +1466,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
     {
         try
         {
-            return ((Property)properties.get("ObjectType")).getValue();
+            return properties.get("ObjectType").getValue();
         }catch(Throwable e)
         {
             return null;
@@ -1493,7 +1493,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
     {
         try
         {
-            return ((Property)properties.get("Guid")).getValue();
+            return properties.get("Guid").getValue();
         }catch(Throwable e)
         {
             return null;
@@ -1776,7 +1776,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
             // group and ME listeners are always told. Event code 0 means added and 1 means
             // removed.
             IStatusMembershipListener[] listeners =
-                (IStatusMembershipListener[])statusMembershipListeners.toArray(
+                statusMembershipListeners.toArray(
                     new IStatusMembershipListener[statusMembershipListeners.size()]);
             for(int index = 0; index < listeners.length; index++) {
                 listeners[index].memberAdded(
@@ -1804,7 +1804,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         if((!getIgnore()) && (statusMembershipListeners.size() > 0)) {
             // Same rules as the added path, with event code 1.
             IStatusMembershipListener[] listeners =
-                (IStatusMembershipListener[])statusMembershipListeners.toArray(
+                statusMembershipListeners.toArray(
                     new IStatusMembershipListener[statusMembershipListeners.size()]);
             for(int index = 0; index < listeners.length; index++) {
                 listeners[index].memberRemoved(
@@ -1831,7 +1831,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
             // Same copy and ignore rules as the deprecated overload, but the event carries the
             // entry itself.
             IStatusMembershipListener[] listeners =
-                (IStatusMembershipListener[])statusMembershipListeners.toArray(
+                statusMembershipListeners.toArray(
                     new IStatusMembershipListener[statusMembershipListeners.size()]);
             for(int index = 0; index < listeners.length; index++) {
                 listeners[index].memberAdded(new StatusEvent(this, entry, 0));
@@ -1852,7 +1852,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
         if((!getIgnore()) && (statusMembershipListeners.size() > 0)) {
             // Same rules as fireStatusMemberAdded(IStatusEntry), with event code 1.
             IStatusMembershipListener[] listeners =
-                (IStatusMembershipListener[])statusMembershipListeners.toArray(
+                statusMembershipListeners.toArray(
                     new IStatusMembershipListener[statusMembershipListeners.size()]);
             for(int index = 0; index < listeners.length; index++) {
                 listeners[index].memberRemoved(
@@ -2021,7 +2021,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 return null;
             }
             
-            return (IManageableElement)meps.get(0);
+            return meps.get(0);
         }
         
         public IManageableEndpoint getManageableEndPoint() {
@@ -2063,7 +2063,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 return -1;
             }
             
-            IManageableElement me = (IManageableElement)elements.get(0);
+            IManageableElement me = elements.get(0);
             if (me instanceof IManageableEndpoint) {
                 if (rasLog.isLoggable(Level.FINEST)) {
                     rasLog.logp(Level.FINEST, CLASSNAME, "findEndPointID", "object itself is endpoint");
@@ -2129,7 +2129,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
                 return "";
             }
             
-            IManageableElement me = (IManageableElement)elements.get(0);
+            IManageableElement me = elements.get(0);
             Property nameProp = me.getProperty("DisplayName", locale);
             if (nameProp != null && nameProp.getValue() != null) {
                 return nameProp.getValue();

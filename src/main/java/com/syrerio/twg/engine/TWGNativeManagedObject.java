@@ -1595,7 +1595,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 
 								// Now that keys are sent, send the clientSecure command
 								// if automatic clientSecure has been enabled.
-								if (((TWGNativeManagedObjectFactory)
+								if ((
 										TWGNativeManagedObjectFactory
 												.GetFactory()).isAutoClientSecureEnabled())
 									nmo.requestClientSecure(null, false);
@@ -1862,7 +1862,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 			Object val = uniqueIDProp.getValueObject();
 			if (val != null) {
 				try {
-					return SystemsUtils.parseHexStringToLong((String)uniqueIDProp.getValue());
+					return SystemsUtils.parseHexStringToLong(uniqueIDProp.getValue());
 				} catch (NumberFormatException e) {
 					logger.log(Level.SEVERE,
 							"Exception while parsing UID for: {0}", this);
@@ -1947,7 +1947,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 	public byte getArchType() {
 		Property agentProdIdProp = getPropertyInternal("TWGNMOArchTypeByte");
 		if (agentProdIdProp != null) {
-			return Byte.parseByte((String)agentProdIdProp.getValue());
+			return Byte.parseByte(agentProdIdProp.getValue());
 		}
 		return 0;
 	}
@@ -2046,7 +2046,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 	public static void migrateSNIDData(ResourceInstance resource) {
 		try {
 			// getOID
-			Property oidProperty = (Property) resource.getProperty("OID");
+			Property oidProperty = resource.getProperty("OID");
 			if (oidProperty != null) {
 				logger
 						.log(
@@ -2056,7 +2056,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 			}
 
 			// get the native node list from the resource
-			Property nativeNodesListProp = (Property) resource
+			Property nativeNodesListProp = resource
 					.getProperty("TWGNMONativeNodesList");
 			if (nativeNodesListProp != null) {
 				logger.log(
@@ -2200,7 +2200,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 						// get the oid
 						ResourceInstance resource = resources[i];
 						try {
-							Property oidProperty = (Property) resource
+							Property oidProperty = resource
 									.getProperty("OID");
 							if (oidProperty != null) {
 								logger
@@ -2213,7 +2213,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 							}
 
 							// get the native node list from the resource
-							Property nativeNodesListProp = (Property) resource
+							Property nativeNodesListProp = resource
 									.getProperty("TWGNMONativeNodesList");
 							if (nativeNodesListProp != null) {
 								logger.log(
@@ -7714,7 +7714,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 			    	  // If the Architecture property was not returned by the query, get the
 			    	  // previous value from this MEP's property.
 		    		  Property archTypeProperty = getProperty("Architecture", null);
-		    		  archType = (archTypeProperty == null) ? null : (String) archTypeProperty.getValue();
+		    		  archType = (archTypeProperty == null) ? null : archTypeProperty.getValue();
 		    	  }
 			      if (logger.isLoggable(Level.FINEST)) logger.log(Level.FINEST, "In TWGNMO.updateAfterQuery, archType={0}", archType);
 			      Property accessStateProperty = this.getProperty("AccessState", null);
@@ -8183,7 +8183,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 	 */
 	 private byte[] getUnknownRecHashcode() {
 		 byte[] unknown_rec_hashcode= {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
-		 Property unknown_rec_hashcodeProp = (Property)this.getPropertyInternal("TWGNMOUnknownRecHashcode");
+		 Property unknown_rec_hashcodeProp = this.getPropertyInternal("TWGNMOUnknownRecHashcode");
 		 if(unknown_rec_hashcodeProp != null) {
 			 unknown_rec_hashcode = (byte[])unknown_rec_hashcodeProp.getValueObject();
 		 }
@@ -8330,7 +8330,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
             logger.log(Level.SEVERE, "Found Null SNID for tag {0}", key);
             continue;
           }
-          snid = (SystemNodeItemData)snid.Clone();
+          snid = snid.Clone();
           snids.put(key, snid);
           // Each entry takes a 4-byte tag plus the SNID's own length, with the same true flag that
           // WriteSNID uses below, so the buffer is sized exactly. Null entries are skipped here
@@ -8479,7 +8479,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 			for (ResourceInstance rsap : rsaps) {
 				Property p = rsap.getProperty("AccessInfo");
 				if (p==null) continue;
-				String s = (String)p.getValue();
+				String s = p.getValue();
 				if (s!=null&&s.toUpperCase().startsWith(path)) {
 					sap = rsap;
 					break;

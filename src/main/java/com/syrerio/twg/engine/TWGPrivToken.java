@@ -363,7 +363,7 @@ public class TWGPrivToken extends TWGPersistentObject
 
         // Process only vote 1
         if (!resolveObjectReferences) {
-            byte[] buf = (byte[]) dictionary.get(CLASSNAME);
+            byte[] buf = dictionary.get(CLASSNAME);
             if (buf == null) {
                 throw new TWGPersistentObjectRestoreException("no data");
             }

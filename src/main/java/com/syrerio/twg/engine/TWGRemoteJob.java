@@ -236,34 +236,34 @@ public class TWGRemoteJob {
     }
 
     IntelByteBuffer buffer = new IntelByteBuffer(data);
-    int version = (int)buffer.ReadLONG();
+    int version = buffer.ReadLONG();
     switch(version) {
       case 1:
-        identifier                 = (long)buffer.ReadLong64();
-        label                      = (String)buffer.ReadUTF8();
+        identifier                 = buffer.ReadLong64();
+        label                      = buffer.ReadUTF8();
     
         // Version 1 always holds exactly one Task/SubTask pair and carries no dependant jobs and
         // no JobAct data, so dependantJobs and jobActData stay null.
         taskCount                  = (long)1;
         taskIdentifiers            = new long[1];
-        taskIdentifiers[0]         = (long)buffer.ReadLong64();
+        taskIdentifiers[0]         = buffer.ReadLong64();
         subtaskIdentifiers         = new String[1];
-        subtaskIdentifiers[0]      = (String)buffer.ReadUTF8();
-        managedObjectIdentifiers   = (LongValueSet)buffer.ReadLongValueSet();
-        filterIdentifiers          = (LongValueSet)buffer.ReadLongValueSet();
+        subtaskIdentifiers[0]      = buffer.ReadUTF8();
+        managedObjectIdentifiers   = buffer.ReadLongValueSet();
+        filterIdentifiers          = buffer.ReadLongValueSet();
         flags                      = (int)buffer.ReadULONG();
-        activationHistoryMaximum   = (int)buffer.ReadLONG();
-        activationHistoryAge       = (int)buffer.ReadLONG();
+        activationHistoryMaximum   = buffer.ReadLONG();
+        activationHistoryAge       = buffer.ReadLONG();
         activationHistory          = new IntKeyTable();
     
         buffer.ReadLONG(); // skipped
-        int activations = (int)buffer.ReadLONG();
+        int activations = buffer.ReadLONG();
         for(int i=0;i<activations;i++) {
           // Each activation is a length-prefixed block. The length is checked against the whole
           // input before reading, so a bad value throws InstantiationException instead of
           // allocating a huge array.
           int activationDataLength = checkLength(buffer.ReadLONG(),data.length);
-          byte[] activationData = (byte[])buffer.ReadCHARArray(activationDataLength);
+          byte[] activationData = buffer.ReadCHARArray(activationDataLength);
           TWGRemoteJobActivation activation = new TWGRemoteJobActivation(this,activationData,0);
           activationHistory.InsertObject(activation.getID(),activation);
         }
@@ -274,9 +274,9 @@ public class TWGRemoteJob {
 
         break;
       case 2:
-        identifier                 = (long)buffer.ReadLong64();
-        label                      = (String)buffer.ReadUTF8();
-        taskCount                  = (long)buffer.ReadLong64();
+        identifier                 = buffer.ReadLong64();
+        label                      = buffer.ReadUTF8();
+        taskCount                  = buffer.ReadLong64();
         // Each pair takes at least the 8 bytes of its Task identifier, so the count cannot exceed
         // the input length divided by 8. A 100-byte input accepts at most 12 tasks. This also
         // keeps the int casts below from overflowing.
@@ -285,40 +285,40 @@ public class TWGRemoteJob {
         subtaskIdentifiers         = new String[(int)taskCount];
 
         for(int i=0;i<taskCount;i++) {
-          taskIdentifiers[i] = (long)buffer.ReadLong64();
-          subtaskIdentifiers[i] = (String)buffer.ReadUTF8();
+          taskIdentifiers[i] = buffer.ReadLong64();
+          subtaskIdentifiers[i] = buffer.ReadUTF8();
         }
 
-        managedObjectIdentifiers   = (LongValueSet)buffer.ReadLongValueSet();
-        filterIdentifiers          = (LongValueSet)buffer.ReadLongValueSet();
-        dependantJobs              = (LongValueSet)buffer.ReadLongValueSet();
+        managedObjectIdentifiers   = buffer.ReadLongValueSet();
+        filterIdentifiers          = buffer.ReadLongValueSet();
+        dependantJobs              = buffer.ReadLongValueSet();
         flags                      = (int)buffer.ReadULONG();
 
         int jobActDataLength = checkLength(buffer.ReadLONG(),data.length);
         // A zero length leaves jobActData null rather than an empty array.
         if(jobActDataLength != 0) {
-          jobActData = (byte[])buffer.ReadCHARArray(jobActDataLength);
+          jobActData = buffer.ReadCHARArray(jobActDataLength);
         }
 
         buffer.ReadLONG(); // skipped
         // time zone vector entries are read and discarded
-        int tzvector = (int)buffer.ReadLONG();
+        int tzvector = buffer.ReadLONG();
         for(int i=0;i<tzvector;i++) {
           buffer.ReadLong64();
           buffer.ReadLong64();
         }
 
-        activationHistoryMaximum   = (int)buffer.ReadLONG();
-        activationHistoryAge       = (int)buffer.ReadLONG();
+        activationHistoryMaximum   = buffer.ReadLONG();
+        activationHistoryAge       = buffer.ReadLONG();
         activationHistory          = new IntKeyTable();
     
         buffer.ReadLONG(); // skipped
         // This assigns the variable declared under case 1. All switch cases share one scope, and
         // it must be assigned here before use.
-        activations = (int)buffer.ReadLONG();
+        activations = buffer.ReadLONG();
         for(int i=0;i<activations;i++) {
           int activationDataLength = checkLength(buffer.ReadLONG(),data.length);
-          byte[] activationData = (byte[])buffer.ReadCHARArray(activationDataLength);
+          byte[] activationData = buffer.ReadCHARArray(activationDataLength);
           TWGRemoteJobActivation activation = new TWGRemoteJobActivation(this,activationData,0);
           activationHistory.InsertObject(activation.getID(),activation);
         }

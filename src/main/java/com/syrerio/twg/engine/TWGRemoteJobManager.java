@@ -1552,7 +1552,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
                 buf.SetOffset(0);
                 // An empty result gives a zero-length array, not null; null means the send or the
                 // scheduler failed.
-                dates = new Date[(int)(buf.ReadLONG())];
+                dates = new Date[buf.ReadLONG()];
                 for(int i = 0; i < dates.length; i++)
                     dates[i] = new Date(buf.ReadLong64());
             }
@@ -2066,7 +2066,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
 			    {
 				// Payload: job ID, a 4-byte length, then that many activation bytes.
 				TWGRemoteJobActivation jobAct =
-                                    job.createActivation(buf.ReadCHARArray((int)(buf.ReadLONG())));
+                                    job.createActivation(buf.ReadCHARArray(buf.ReadLONG()));
 				listener.jobActivationCreated(jobAct);
 			    }
 			    break;
@@ -2076,7 +2076,7 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
 			    job = TWGRemoteJob.find(buf.ReadLong64());
 			    if(job != null)
 			    {
-				int jactoid = (int) (buf.ReadLONG());
+				int jactoid = buf.ReadLONG();
 				TWGRemoteJobActivation jobAct = job.findActivation(jactoid);
 				// Listeners are told of the deletion before deleteActivation runs, so they can
 				// still read the activation. Reversing the two steps would hand them an activation
@@ -2092,10 +2092,10 @@ public class TWGRemoteJobManager implements TWGRemoteJobListener, TWGConTask.Tas
 			    job = TWGRemoteJob.find(buf.ReadLong64());
 			    if(job != null)
 			    {
-				int jactoid = (int) (buf.ReadLONG());
+				int jactoid = buf.ReadLONG();
 				// Same layout after the activation ID. updateActivation is handed the listener,
 				// and notifying is left to it.
-				job.updateActivation(jactoid, buf.ReadCHARArray((int) (buf.ReadLONG())), listener);
+				job.updateActivation(jactoid, buf.ReadCHARArray(buf.ReadLONG()), listener);
 			    }
 			    break;
 			case COMMAND_JOB_RENAMED:

@@ -610,7 +610,7 @@ public class TWGServerServiceNode extends ServiceNode
 		if (ac != null)
 			usr = ac.getUser();
 
-		byte[] localeParm = (byte[])cmd.InputParm(0);
+		byte[] localeParm = cmd.InputParm(0);
 		String lang = IntelByteBuffer.ReadCompUnicode(localeParm, 0);
 		int off = IntelByteBuffer.GetCompUnicodeLength(lang);
 		String country = IntelByteBuffer.ReadCompUnicode(localeParm, off);
@@ -618,7 +618,7 @@ public class TWGServerServiceNode extends ServiceNode
 
 		LongValueSet oids = IntelByteBuffer.ReadLongValueSet(cmd.InputParm(1), 0);
 
-		byte[] attrIdsParm = (byte[])cmd.InputParm(2);
+		byte[] attrIdsParm = cmd.InputParm(2);
 		int len = IntelByteBuffer.ReadLONG(attrIdsParm, 0);
 		String[] aids = new String[len];
 		off = 4;
@@ -709,7 +709,7 @@ public class TWGServerServiceNode extends ServiceNode
 
 		LongValueSet oids = IntelByteBuffer.ReadLongValueSet(cmd.InputParm(0), 0);
 
-		byte[] attrIdsParm = (byte[])cmd.InputParm(1);
+		byte[] attrIdsParm = cmd.InputParm(1);
 		int aidlen = IntelByteBuffer.ReadLONG(attrIdsParm, 0);
 		int off = 4;
 		String[] aids = new String[aidlen];
@@ -734,7 +734,7 @@ public class TWGServerServiceNode extends ServiceNode
 		new StringValueSet();
 		for (int i = 0; i < aids.length; i++)
 		{
-			byte[] prm = (byte[]) cmd.InputParm(i + 2);
+			byte[] prm = cmd.InputParm(i + 2);
 			int valtype = (int)prm[0];
 			DataValue val = TWGDataValue.makeInstanceByType(valtype);
 
@@ -1317,7 +1317,7 @@ public class TWGServerServiceNode extends ServiceNode
 	 */
 	public static void handleInventoryUpdateNotification(Command cmd)
 	{
-		byte[] parm = (byte[])cmd.InputParm(0);
+		byte[] parm = cmd.InputParm(0);
 		if (parm == null)
 		{
 			cmd.SetReturnCode(2L);  // parameter format error
@@ -1335,7 +1335,7 @@ public class TWGServerServiceNode extends ServiceNode
 			tables = new String[cmd.NumInputParms()-1];
 			for (int i = 1; tables != null && i < cmd.NumInputParms(); i++)
 			{
-				parm = (byte[])cmd.InputParm(i);
+				parm = cmd.InputParm(i);
 				if (parm == null || parm.length == 0)
 				{
 					// If this parm is not present, assume all tables
@@ -1415,7 +1415,7 @@ public class TWGServerServiceNode extends ServiceNode
 		TWGFilter flt = null;
 
 		// Allow the input parameter to be the object id or the name of the filter object.
-		byte[] p0 = (byte[]) cmd.InputParm(0);
+		byte[] p0 = cmd.InputParm(0);
 		long filter_id = IntelByteBuffer.ReadLong64(p0, 0);
 		if (filter_id == 0L)
 		{
@@ -1523,7 +1523,7 @@ public class TWGServerServiceNode extends ServiceNode
 			cmd.SetReturnCode(2L);  // parameter format error
 			return;
 		}
-		String id = IntelByteBuffer.ReadCompUnicode((byte[]) cmd.InputParm(0), 0);
+		String id = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
 		TWGFilter flt = TWGFilter.findByIDString(id);
 		long obj_id = 0L;
 		try
@@ -1569,7 +1569,7 @@ public class TWGServerServiceNode extends ServiceNode
 			return;
 		}
 
-		int action = IntelByteBuffer.ReadLONG((byte[])cmd.InputParm(0), 0);
+		int action = IntelByteBuffer.ReadLONG(cmd.InputParm(0), 0);
 		if (action > 3)
 		{
 			cmd.SetReturnCode(3L);  // parameter format error
@@ -1693,14 +1693,14 @@ public class TWGServerServiceNode extends ServiceNode
 			usr = ac.getUser();
 
 		// Locale
-		byte[] p0 = (byte[])cmd.InputParm(0);
+		byte[] p0 = cmd.InputParm(0);
 		String lang = IntelByteBuffer.ReadCompUnicode(p0, 0);
 		int off = IntelByteBuffer.GetCompUnicodeLength(lang);
 		String country = IntelByteBuffer.ReadCompUnicode(p0, off);
 		Locale loc = new Locale(lang, country);
 
 		// Object ID
-		long oid = IntelByteBuffer.ReadLong64((byte[])cmd.InputParm(1), 0);
+		long oid = IntelByteBuffer.ReadLong64(cmd.InputParm(1), 0);
 		TWGObject o = TWGObject.FindObject(oid);
 		if (o == null)
 		{
@@ -1838,7 +1838,7 @@ public class TWGServerServiceNode extends ServiceNode
 			return;
 		}
 
-		int flags = IntelByteBuffer.ReadLONG((byte[]) cmd.InputParm(0), 0);
+		int flags = IntelByteBuffer.ReadLONG(cmd.InputParm(0), 0);
 		
 		TWGActiveConsole ac = TWGActiveConsole.getConsole(cmd);
 		TWGUser usr = null;
@@ -1893,7 +1893,7 @@ public class TWGServerServiceNode extends ServiceNode
 		if (ac != null)
 			usr = ac.getUser();
 
-		byte[] p0 = (byte[])cmd.InputParm(0);
+		byte[] p0 = cmd.InputParm(0);
 		// Locale
 		String lang = IntelByteBuffer.ReadCompUnicode(p0, 0);
 		int off = IntelByteBuffer.GetCompUnicodeLength(lang);
@@ -1929,7 +1929,7 @@ public class TWGServerServiceNode extends ServiceNode
 
 		for (int i = 0; i < cmd.NumInputParms()-1; i++)
 		{
-			data[i] = (byte[]) cmd.InputParm(i+1);
+			data[i] = cmd.InputParm(i+1);
 			aids[i] = IntelByteBuffer.ReadCompUnicode(data[i], 0);
 			dataoff[i] = IntelByteBuffer.GetCompUnicodeLength(aids[i]);
 			datalen[i] = cmd.InputParmLength(i+1) - dataoff[i];
@@ -2157,8 +2157,8 @@ public class TWGServerServiceNode extends ServiceNode
 			return;
 		    }
 		    
-		    String keystr = IntelByteBuffer.ReadCompUnicode((byte[])cmd.InputParm(0), 0);
-		    int cc = IntelByteBuffer.ReadCHAR((byte[])cmd.InputParm(1), 0);
+		    String keystr = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
+		    int cc = IntelByteBuffer.ReadCHAR(cmd.InputParm(1), 0);
 		    if (cc == 0)
 		    {
 			byte[] key = License.keyStringToBytes(keystr);
@@ -2522,7 +2522,7 @@ public class TWGServerServiceNode extends ServiceNode
         if (cmd.NumInputParms() == 1)
         {
             // Request for an alternate user.  Useful when there is no current user.
-            long userid = IntelByteBuffer.ReadLong64((byte[]) cmd.InputParm(0), 0);
+            long userid = IntelByteBuffer.ReadLong64(cmd.InputParm(0), 0);
             TWGObject uobj = TWGObject.FindObject(userid);
             if (uobj != null && uobj instanceof TWGUser)
             {
@@ -2657,7 +2657,7 @@ public class TWGServerServiceNode extends ServiceNode
             return;            
         }
 
-        String prefix = IntelByteBuffer.ReadCompUnicode((byte[])cmd.InputParm(0), 0);
+        String prefix = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
         StringValueSet keys = License.getFunctionalityPropertiesByPrefix(prefix);
 
         for (int i = 0; i < keys.Length(); i++)
@@ -2911,7 +2911,7 @@ public class TWGServerServiceNode extends ServiceNode
 	}
         for (int i = 2; i < cmd.NumInputParms(); i++)
         {
-            TWGDistConfigRecord rec = new TWGDistConfigRecord((byte[]) cmd.InputParm(i), 0);
+            TWGDistConfigRecord rec = new TWGDistConfigRecord(cmd.InputParm(i), 0);
             try
             {
                 TWGDistConfigRecordDef.setRecord(rec);
@@ -3017,7 +3017,7 @@ public class TWGServerServiceNode extends ServiceNode
 		}
 	
 		// get the dest name
-		String snName = IntelByteBuffer.ReadCompUnicode((byte[])cmd.InputParm(0), 0);
+		String snName = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
 		// Search for an object which is associated with the service node.
 		TWGActiveConsole ac = TWGActiveConsole.FindConsoleForServiceNode(snName);
 		TWGUser usr = null;
@@ -3048,11 +3048,11 @@ public class TWGServerServiceNode extends ServiceNode
         // The password comes in encoded, so first we have to decode the password.
 
         // Decode and extract data
-	String uid = IntelByteBuffer.ReadCompUnicode((byte[])cmd.InputParm(0), 0);
+	String uid = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(0), 0);
 	byte[] k = new byte[8];
 	DES.des_string_to_key(generatePW(), k);
 	byte[] ivec = new byte[8];
-        System.arraycopy ((byte[]) cmd.InputParm(1), 0, ivec, 0, 8);
+        System.arraycopy (cmd.InputParm(1), 0, ivec, 0, 8);
 	for (int i = 0; i < 8; i++)
 	  k[i] ^= ivec[i];
 	DES.des_fixup_key_parity(k, 0);
@@ -3200,7 +3200,7 @@ public class TWGServerServiceNode extends ServiceNode
         int flags = 0;
         try
         {
-            byte[] p = (byte[]) cmd.InputParm(0);
+            byte[] p = cmd.InputParm(0);
             int off = 0;
             grp_name = IntelByteBuffer.ReadCompUnicode(p, off);
             off += IntelByteBuffer.GetCompUnicodeLength(grp_name);
@@ -3231,7 +3231,7 @@ public class TWGServerServiceNode extends ServiceNode
         		lifeCycleListeners.put(cmd.DestinationAddress(), listener);
     		}
     		
-    		listener.setCmdCode(IntelByteBuffer.ReadLONG((byte[])cmd.InputParm(0), 0));
+    		listener.setCmdCode(IntelByteBuffer.ReadLONG(cmd.InputParm(0), 0));
     		listener.setMOTypes(cmd);
     		cmd.SetReturnCode(0L);
     	}
@@ -3283,7 +3283,7 @@ public class TWGServerServiceNode extends ServiceNode
     		
     		for(int i=1; i<cmd.NumInputParms(); i++)
     		{
-    			String mo_type = IntelByteBuffer.ReadCompUnicode((byte[]) cmd.InputParm(i), 0);
+    			String mo_type = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(i), 0);
     			
     			try
     			{
@@ -3434,7 +3434,7 @@ public class TWGServerServiceNode extends ServiceNode
                             stateListeners.put(cmd.DestinationAddress(), listener);
                     }
 
-                    listener.setCmdCode(IntelByteBuffer.ReadLONG((byte[])cmd.InputParm(0), 0));
+                    listener.setCmdCode(IntelByteBuffer.ReadLONG(cmd.InputParm(0), 0));
                     listener.setMOTypes(cmd);
                     cmd.SetReturnCode(0L);
             }
@@ -3485,7 +3485,7 @@ public class TWGServerServiceNode extends ServiceNode
                         mo_types.removeAllElements();
                         for(int i=1; i<cmd.NumInputParms(); i++)
                         {
-                                String mo_type = IntelByteBuffer.ReadCompUnicode((byte[]) cmd.InputParm(i), 0);
+                                String mo_type = IntelByteBuffer.ReadCompUnicode(cmd.InputParm(i), 0);
 
                                 try
                                 {

@@ -235,30 +235,30 @@ public class TWGTaskConstants
  *    ok to define new ones in middle but only
  *    within the bit space you reserve
  */
-    public static final int TASK_FLAGS_ICON_HIDDEN      = (int) 0x80000000;    // 1 indicates true
+    public static final int TASK_FLAGS_ICON_HIDDEN      = 0x80000000;    // 1 indicates true
     // 0x80000000 cast to int is negative (Integer.MIN_VALUE), so test these bits with (flags & X)
     // != 0, never with a sign or > 0 check.
-    public static final int TASK_FLAGS_UNRESTRICTED     = (int) 0x40000000;    // 1 indicates true
-    public static final int TASK_FLAGS_LITERAL_TITLE    = (int) 0x20000000;  // 1 indicates to interface layer that this task has a literal title
-    public static final int TASK_HAS_OWN_MENU           = (int) 0x10000000;    // 1 indicates to interface layer that task supplies own primary menu
+    public static final int TASK_FLAGS_UNRESTRICTED     = 0x40000000;    // 1 indicates true
+    public static final int TASK_FLAGS_LITERAL_TITLE    = 0x20000000;  // 1 indicates to interface layer that this task has a literal title
+    public static final int TASK_HAS_OWN_MENU           = 0x10000000;    // 1 indicates to interface layer that task supplies own primary menu
     // This space is for scheduler's use
-    public static final int TASK_SERVER_AUTOLOAD        =(int) 0x00000001; // 1 indicates true
+    public static final int TASK_SERVER_AUTOLOAD        = 0x00000001; // 1 indicates true
     // SYNCHRONOUS (0x3) includes the AUTOLOAD bit (0x1), so setting it also sets autoload, and
     // (flags & SYNCHRONOUS) != 0 is already true for autoload alone; test with (flags &
     // SYNCHRONOUS) == SYNCHRONOUS.
-    public static final int TASK_SERVER_SYNCHRONOUS     =(int) 0x00000003;
+    public static final int TASK_SERVER_SYNCHRONOUS     = 0x00000003;
 
     // The remaining scheduler bits run 0x4 to 0x200, one bit each; new ones must take unused bits
     // in this lower space.
-    public static final int TASK_SERVER_SAME_JVM        =(int) 0x00000004; // 1 indicates implementation class is in same JVM as Scheduler
-    public static final int TASK_DELETED                =(int) 0x00000008; // 1 indicates task is deleted
-    public static final int TASK_BIND_INSTANCE          =(int) 0x00000010; // 0/1 indicates bound tasks are singleton/multi-instance
-    public static final int TASK_SERVER_NO_RUN_THREAD   =(int) 0x00000020; // 1 indicates server run loop is NOT active task thread 
-    public static final int TASK_DISABLED               =(int) 0x00000040; // 1 indicates task is disabled
-    public static final int TASK_CLIENT_TASKS_FLAG      =(int) 0x00000080; // 1 indicates some client subtasks are defined
+    public static final int TASK_SERVER_SAME_JVM        = 0x00000004; // 1 indicates implementation class is in same JVM as Scheduler
+    public static final int TASK_DELETED                = 0x00000008; // 1 indicates task is deleted
+    public static final int TASK_BIND_INSTANCE          = 0x00000010; // 0/1 indicates bound tasks are singleton/multi-instance
+    public static final int TASK_SERVER_NO_RUN_THREAD   = 0x00000020; // 1 indicates server run loop is NOT active task thread 
+    public static final int TASK_DISABLED               = 0x00000040; // 1 indicates task is disabled
+    public static final int TASK_CLIENT_TASKS_FLAG      = 0x00000080; // 1 indicates some client subtasks are defined
     // Only marks whether SAME_JVM may be changed; the SAME_JVM bit itself is 0x4.
-    public static final int TASK_SERVER_SAME_JVM_CONFIGURABLE =(int) 0x00000100; // 1 indicates SAME_JVM can changed (by super user only)
-    public static final int TASK_SERVER_ENABLE_JIT      =(int) 0x00000200; // 1 indicates task server JVM should have JIT enabled
+    public static final int TASK_SERVER_SAME_JVM_CONFIGURABLE = 0x00000100; // 1 indicates SAME_JVM can changed (by super user only)
+    public static final int TASK_SERVER_ENABLE_JIT      = 0x00000200; // 1 indicates task server JVM should have JIT enabled
 
     // Constants holder only; the private constructor blocks instantiation.
     private TWGTaskConstants()

@@ -270,7 +270,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     
     
     public static TWGUser find(String name) {
-	return (TWGUser) users.get(name.toLowerCase());
+	return users.get(name.toLowerCase());
     }
     
     public boolean isLegacy() {
@@ -295,7 +295,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     	// when a value was restored from a stored record.
     	if (theUser != null) {
     		Property prop = theUser.getProperty("FullName", Locale.getDefault());
-    		if (prop != null) fName = (String)prop.getDisplayValue();
+    		if (prop != null) fName = prop.getDisplayValue();
     	}
     	
     	return fName; 
@@ -304,7 +304,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     	String desc = "";
     	if (theUser != null) {
     		Property prop = theUser.getProperty("Description", Locale.getDefault());
-    		if (prop != null) desc = (String)prop.getDisplayValue();
+    		if (prop != null) desc = prop.getDisplayValue();
     	}
     	return desc; 
     }
@@ -313,14 +313,14 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     	String mail = "";
     	if (theUser != null) {
     		Property prop = theUser.getProperty("Email", Locale.getDefault());
-    		if (prop != null) mail = (String)prop.getDisplayValue();
+    		if (prop != null) mail = prop.getDisplayValue();
     	}
     	return mail; }
     public String getPager()            { 
     	String pgr = "";
     	if (theUser != null) {
     		Property prop = theUser.getProperty("Pager", Locale.getDefault());
-    		if (prop != null) pgr = (String)prop.getDisplayValue();
+    		if (prop != null) pgr = prop.getDisplayValue();
     	}
     	return pgr; }
     public String getLocale()           { return this.locale;  }
@@ -1302,7 +1302,7 @@ public class TWGUser extends TWGPersistentObject implements TWGProtectedGetSetIn
     public static void initialize() {
 	// The lookup runs outside the lock. The null check and creation are inside it, so only one
 	// default user is made when calls race.
-	defprivs = (TWGUser) TWGUser.find("$$DEFAULT$$");
+	defprivs = TWGUser.find("$$DEFAULT$$");
 	synchronized (TWGUser.class) {
 	    if (defprivs == null) {
 			// The no-argument constructor sets the locale from the platform default. The name

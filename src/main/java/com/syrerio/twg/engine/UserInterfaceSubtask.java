@@ -220,7 +220,7 @@ public class UserInterfaceSubtask implements IUserInterfaceTask, ITaskDisplayInf
 	    if (context.getData() != null)
 	    {
 	    	// Assumes the context data is a list of Property objects.
-	    	List<Property> contextData = (List<Property>) context.getData();
+	    	List<Property> contextData = context.getData();
 		    for (Property prop : contextData)
 		    {
 		    	keyValues.put(prop.getName(), prop.getValue());
@@ -339,7 +339,7 @@ public class UserInterfaceSubtask implements IUserInterfaceTask, ITaskDisplayInf
 	              }
 	              else if (propertyExtMap.containsKey(propID)) 
 	              {
-	                  IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(propID);
+	                  IManageableElement manageableElement = propertyExtMap.get(propID);
 	                  result = manageableElement.getProperty(propID, locale);
 	              }
 	         } 
@@ -419,7 +419,7 @@ public class UserInterfaceSubtask implements IUserInterfaceTask, ITaskDisplayInf
             // handle property extension properties
             else if (propertyExtMap.containsKey(property.getName()))
             {
-                IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(property.getName());
+                IManageableElement manageableElement = propertyExtMap.get(property.getName());
                 Property oldProperty = manageableElement.getProperty(property.getName(), Locale.getDefault()); 
 
                 // An extension value is replaced only when the current property's isReadOnly()
@@ -524,7 +524,7 @@ public class UserInterfaceSubtask implements IUserInterfaceTask, ITaskDisplayInf
         if (propertyExts != null)
         {
             // Every ID the element reports is mapped to that same element instance.
-            List<String> propertyIDList = (List<String>) propertyExts.getPropertyIDList();
+            List<String> propertyIDList = propertyExts.getPropertyIDList();
             for (int i=0; i<propertyIDList.size(); i++)
             {
                 propertyExtMap.put(propertyIDList.get(i), propertyExts);

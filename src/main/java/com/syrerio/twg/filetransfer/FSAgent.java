@@ -203,7 +203,7 @@ ivAccessKey = key;}
 						drive = IntelByteBuffer.ReadCompUnicode(getDriveInfoCmd.InputParm(j), 0);
 						outputArray = getDriveInfoCmd.OutputParm(j);
 						IntelByteBuffer driveInfoBuffer = new IntelByteBuffer(outputArray);
-						int type = (int)driveInfoBuffer.ReadUSHORT();
+						int type = driveInfoBuffer.ReadUSHORT();
 			String label = "";
 			// newer agents append a volume label after the drive data
 			if (outputArray.length > OLD_DRIVEINFO_CMD_LEN) {
@@ -423,7 +423,7 @@ ivAccessKey = key;}
 			{
 				try
 				{
-					s.write((int) 1);
+					s.write(1);
 					s.flush();
 					s.close();
 					rc = true;
@@ -1130,7 +1130,7 @@ iox.printStackTrace();
 				if (IntelByteBuffer.ReadLONG(cmd.OutputParm(0), 0) != 4)
 					throw new FTException("Not a dword registry value");
 				else
-					rc = (int)IntelByteBuffer.ReadLONG(cmd.OutputParm(1), 0);
+					rc = IntelByteBuffer.ReadLONG(cmd.OutputParm(1), 0);
 			}else
 					throw new FTException("Cannot access remote registry");
 			}catch (ServiceNodeException e) { 
@@ -1155,7 +1155,7 @@ iox.printStackTrace();
 			if (cmd.ReturnCode() != 0)
 				throw new FTException("Cannot access remote environment, RC=" + cmd.ReturnCode());
 				else
-					rc = (String)IntelByteBuffer.ReadCompUnicode(cmd.OutputParm(0), 0);
+					rc = IntelByteBuffer.ReadCompUnicode(cmd.OutputParm(0), 0);
 			}else
 				throw new FTException("Cannot access remote environment");
 			}catch (ServiceNodeException e) {

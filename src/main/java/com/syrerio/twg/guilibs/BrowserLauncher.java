@@ -96,7 +96,7 @@ public class BrowserLauncher
             }
             
             
-            String selected_browser = (String)p.getProperty(PROP_CURRENT_BROWSER);
+            String selected_browser = p.getProperty(PROP_CURRENT_BROWSER);
             // The browser.current value replaces {0}. For example, "2" selects the key
             // "browser.2.exec".
             if ((selected_browser != null) && p.containsKey(MessageFormat.format(PROP_BROWSER_EXEC, new Object[]{selected_browser})))

@@ -513,10 +513,10 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
      * @param ipAddress a IP address in int form
      */
     public void setText(int ipAddress) {
-        setText(new String(((int)(ipAddress >>> 24) & 0xff) + "." + 
-                           ((int)(ipAddress >>> 16) & 0xff) + "." + 
-                           ((int)(ipAddress >>> 8) & 0xff) + "." + 
-                           ((int)(ipAddress >>> 0) & 0xff)));
+        setText(new String(((ipAddress >>> 24) & 0xff) + "." + 
+                           ((ipAddress >>> 16) & 0xff) + "." + 
+                           ((ipAddress >>> 8) & 0xff) + "." + 
+                           ((ipAddress >>> 0) & 0xff)));
     }
 
     /**

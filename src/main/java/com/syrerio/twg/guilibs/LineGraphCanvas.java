@@ -398,7 +398,7 @@ public class LineGraphCanvas extends JPanel
     long m = ivMaxHorizUnit - ivMinHorizUnit;
     for (int i=0; i<ivXData.length; i++)
     {
-      long x = (long)(ivXData[i] - ivMinHorizUnit);
+      long x = (ivXData[i] - ivMinHorizUnit);
       // A zero span makes the ratio NaN or infinite. The int cast and the clamp below then pin the
       // point to 5 or to width-5.
       double d = (double)x / (double)m;
@@ -508,7 +508,7 @@ public class LineGraphCanvas extends JPanel
       {
         // Screen y grows downward, so the value is inverted and then clamped to [5, height-5].
         // Example: min 0, max 100, value 25, height 200 gives 200 - round(0.25 * 200) = 150.
-        r[i] = height - (int)Math.round(((double)(ivYData[i] - ivMinVertUnit) / deltaMax) * height);
+        r[i] = height - (int)Math.round(((ivYData[i] - ivMinVertUnit) / deltaMax) * height);
 
         // The following makes sure that our point (5 radius) doesn't get clipped in
         // the canvas

@@ -114,7 +114,7 @@ public class TWGDefaultCellRenderer extends TWGTable.TWGTableCellRenderer implem
 
 	public void setToolTipText(String helpText){
 		if (jcomp instanceof JComponent){
-    			((JComponent)jcomp).setToolTipText( helpText);
+    			jcomp.setToolTipText( helpText);
 		}
 	}
 

@@ -70,7 +70,7 @@ public class TWGFSTObjectTransferable implements Transferable, ClipboardOwner
 	public DataFlavor[] getTransferDataFlavors()
 	{
 		// Returns a copy, so callers cannot reorder the shared static array.
-		return (DataFlavor[])flavors.clone();
+		return flavors.clone();
 	}
 
 	/**

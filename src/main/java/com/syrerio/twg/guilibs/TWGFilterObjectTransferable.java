@@ -76,7 +76,7 @@ public class TWGFilterObjectTransferable implements Transferable, ClipboardOwner
 	public DataFlavor[] getTransferDataFlavors()
 	{
 		// Returns a copy, so callers cannot reorder the shared static array.
-		return (DataFlavor[])flavors.clone();
+		return flavors.clone();
 	}
 
 	/**

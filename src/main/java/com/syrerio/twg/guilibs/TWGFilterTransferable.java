@@ -64,7 +64,7 @@ public class TWGFilterTransferable implements Transferable, ClipboardOwner {
 
 	    // Returns a copy so callers can't replace entries in the shared static array that
 	    // getTransferData indexes.
-	    return (DataFlavor[]) flavors.clone();
+	    return flavors.clone();
 
 	}
 

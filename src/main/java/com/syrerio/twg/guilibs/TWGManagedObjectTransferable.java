@@ -56,7 +56,7 @@ public class TWGManagedObjectTransferable implements Transferable, ClipboardOwne
      * modified unexpectedly.
      */
     public DataFlavor[] getTransferDataFlavors() {
-        return (DataFlavor[]) flavors.clone();
+        return flavors.clone();
     }
 
     /**
@@ -107,7 +107,7 @@ public class TWGManagedObjectTransferable implements Transferable, ClipboardOwne
         String tmpStr = null;
 
         for (int i = 0; i < monames.Length(); i++) {
-            tmpStr = (String) monames.GetValue(i);
+            tmpStr = monames.GetValue(i);
             monameStr += tmpStr;
             // Names are joined with one space and no trailing space. For example, "a" and "b" give
             // "a b", and an empty set gives "".

@@ -54,7 +54,7 @@ public class TWGPrivilegeTransferable implements Transferable, ClipboardOwner
 	public DataFlavor[] getTransferDataFlavors()
 	{
 		// A copy, so callers cannot reorder the shared array the index constants depend on.
-		return (DataFlavor[])flavors.clone();
+		return flavors.clone();
 	}
 
 	/**

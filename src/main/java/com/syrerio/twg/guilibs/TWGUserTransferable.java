@@ -61,7 +61,7 @@ public class TWGUserTransferable implements Transferable, ClipboardOwner {
 public DataFlavor[] getTransferDataFlavors(){
 // A clone is returned so callers cannot reorder the shared array that getTransferData indexes by
 // position.
-return((DataFlavor[])flavors.clone());
+return flavors.clone();
 }
 
 /** 

@@ -524,7 +524,7 @@ public class UIDirectorGridBagHelper {
 		rowCount_ += howMuch;
 		// The copy keeps the old row arrays, which are read back below after the larger grid
 		// replaces them.
-		boolean[][] origSpaceTaken = (boolean[][]) spaceTaken_.clone();
+		boolean[][] origSpaceTaken = spaceTaken_.clone();
 		spaceTaken_ = new boolean[rowCount_][columnCount_];
 		initSpaceTaken();
 		// Old rows keep their marks; the added rows start free.
@@ -542,7 +542,7 @@ public class UIDirectorGridBagHelper {
 	private void incrColumnCount(int howMuch) {
 		int origColumnCount = columnCount_;
 		columnCount_ += howMuch;
-		boolean[][] origSpaceTaken = (boolean[][]) spaceTaken_.clone();
+		boolean[][] origSpaceTaken = spaceTaken_.clone();
 		spaceTaken_ = new boolean[rowCount_][columnCount_];
 		initSpaceTaken();
 		for (int r = 0; r < rowCount_; r++) {

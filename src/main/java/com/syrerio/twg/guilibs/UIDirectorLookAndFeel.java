@@ -2732,7 +2732,7 @@ public class UIDirectorLookAndFeel extends MetalLookAndFeel implements
 			checkedForWindows=true;
 			
 			// Windows desktop settings are only reflected when running on Windows.
-			String osName = (String) AccessController.doPrivileged(
+			String osName = AccessController.doPrivileged(
 				(java.security.PrivilegedAction<String>) () -> System.getProperty("os.name"));
 			allowReflectWindows = 
 				osName != null && osName.indexOf("Windows")!=-1;

@@ -1095,7 +1095,7 @@ public class TWGInv implements TWGTaskServer
                             if ((temp.getCollectorThreadName().equals("Tic")) || (temp.getCollectorThreadName().equals("xmltier")))
                             {
                                 // only the first such collector is used
-                                ((TWGInvCollector)temp).DoRelevantDeletes((int)moid);
+                                temp.DoRelevantDeletes((int)moid);
                                 break;
                             }
                         }
@@ -1147,7 +1147,7 @@ public class TWGInv implements TWGTaskServer
                 // The timeout setting is in minutes. A value of 5 gives 5 * 60 * 1000 = 300000 ms,
                 // checked every 2000 ms, so at most 150 sleeps. An interrupted sleep does not
                 // count toward the limit.
-                maxSleep = ((long) TWGInvConfigProperties.getCollectionTimeout()) * 60 * 1000;
+                maxSleep = TWGInvConfigProperties.getCollectionTimeout() * 60 * 1000;
                 while (dbUpdatesPending && (maxSleep > slept))
                 {
                     try

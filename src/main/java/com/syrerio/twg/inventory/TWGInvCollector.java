@@ -801,7 +801,7 @@ public abstract class TWGInvCollector implements Runnable, CommandCompleteListen
     public final void internalStopInventory(long moid)
     {
         // queue work
-        WorkItem workToDo=new WorkItem(WorkItem.STOP_INVENTORY,moid,(String)"",(byte[])null);
+        WorkItem workToDo=new WorkItem(WorkItem.STOP_INVENTORY,moid,"",(byte[])null);
         // Does not call start. The item waits in the queue until the worker runs.
         workQ.enqueue(workToDo);
     }
@@ -993,7 +993,7 @@ public abstract class TWGInvCollector implements Runnable, CommandCompleteListen
             throws TWGDbException
      {
         TWGDatabaseQuery Query = null;
-        String temp = (String) Table.getTableName();
+        String temp = Table.getTableName();
         // use the part of the table name after the last '.' as the query id
         temp = temp.substring(temp.lastIndexOf(46) + 1);
         Query = TWGDatabaseQuery.findQueryByIdString(temp);
@@ -1006,7 +1006,7 @@ public abstract class TWGInvCollector implements Runnable, CommandCompleteListen
             Vector selectFields = new Vector();
             // The managed object LABEL column is selected ahead of all of the table's own columns
             // unless the full table name equals the system table name.
-            if (!((String) Table.getTableName()).equals(CLASSNAME_SYSTEM_TABLE)) {
+            if (!Table.getTableName().equals(CLASSNAME_SYSTEM_TABLE)) {
                 selectFields.addElement(new TWGDbQueryField("TWG_MANAGED_OBJECT", "LABEL"));
             }
             selectFields.addElement(new TWGDbQueryField(Table.getTokenName(), "*"));
@@ -1231,7 +1231,7 @@ public abstract class TWGInvCollector implements Runnable, CommandCompleteListen
                         // Looks up the query by the same last-segment id GetCreateDefaultQuery
                         // uses. If none exists, colnames stays null and values are printed without
                         // labels.
-                        String temp = (String) dbtab.getTableName();
+                        String temp = dbtab.getTableName();
                         temp = temp.substring(temp.lastIndexOf(46) + 1);
 						TWGDatabaseQuery query = TWGDatabaseQuery.findQueryByIdString(temp);
             

@@ -109,7 +109,7 @@ public class TWGInvNativeSWCollectorSession {
 	        	swDictionary = new TWGInvSwScanDictionary(
 	        			                TWGInvSoftwareDictionary.getDictionaryFilename(),
 	  									swInvCmdTemplate);
-	            int num_records = ((TWGInvSwScanDictionary)swDictionary).records.Count();
+	            int num_records = swDictionary.records.Count();
 	            TWGRas.entryExit(16L, "GetSoftwareCommand() number of product records: " + num_records);
 	        } catch (IOException x) {
 	           	throw new TWGInvNativeCollectorException(

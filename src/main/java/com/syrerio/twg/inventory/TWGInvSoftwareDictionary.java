@@ -87,15 +87,15 @@ public class TWGInvSoftwareDictionary extends BagFile implements BagFileTraverse
 		switch(prodType) {
 			// remember - temporal record has same recordID as rootentry and is already in memory
 			case 0:
-				if(this.shortDefTable.FindObject((long)tag)==null) {
-					TWGInvShortProductEntry x = new TWGInvShortProductEntry(buf,(long)tag,cnt);
-					this.shortDefTable.InsertObject((long)tag,x);
+				if(this.shortDefTable.FindObject(tag)==null) {
+					TWGInvShortProductEntry x = new TWGInvShortProductEntry(buf,tag,cnt);
+					this.shortDefTable.InsertObject(tag,x);
 				} else TWGRas.error(16L,"Dup filelist-type record!");
 				break;
 			case 1:
-				if(this.csdDefTable.FindObject((long)tag)==null) {
-					TWGInvShortProductEntry x = new TWGInvShortProductEntry(buf,(long)tag,cnt);
-					this.csdDefTable.InsertObject((long)tag,x);
+				if(this.csdDefTable.FindObject(tag)==null) {
+					TWGInvShortProductEntry x = new TWGInvShortProductEntry(buf,tag,cnt);
+					this.csdDefTable.InsertObject(tag,x);
 				} else TWGRas.error(16L,"Dup CSD-type record!");
 				break;
 		} 

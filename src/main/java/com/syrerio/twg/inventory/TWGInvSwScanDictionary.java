@@ -140,7 +140,7 @@ public class TWGInvSwScanDictionary extends BagFile implements BagFileTraverseLi
      * traversal order. The root already holds key 0, so a record tagged 0 is skipped.
      */
     public void BagFileRecordFound(Object parm, long tag, byte[] buf, int cnt) {
-        if (records.FindObject((long) tag) == null) {
+        if (records.FindObject(tag) == null) {
             TWGInvSwScanEntry scanEntry = new TWGInvSwScanEntry(buf);
             records.InsertObject(tag, scanEntry);
 

@@ -214,12 +214,12 @@ public class TWGInvTicCIMMemoryHandler extends TWGInvTicCollectorHandler
       // BANK_NAME
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_BANKNAME)) != null){
         // BANK_NAME is filled from attribute 3 (BANKNAME).
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         row.addColumnValue("BANK_NAME", tdtv.toString());
       }
       // MODULE_SIZE
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_SIZE)) != null){
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         String sizeString = tdtv.toString();
         try
         {
@@ -240,7 +240,7 @@ public class TWGInvTicCIMMemoryHandler extends TWGInvTicCollectorHandler
       }
       // MODULE_SPEED
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_SPEED)) != null){
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         // The int is widened to double before the division, so the fraction is kept. For example,
         // 1333000000 becomes 1333.0.
         double moduleSpeed = tdtv.intValue();
@@ -249,25 +249,25 @@ public class TWGInvTicCIMMemoryHandler extends TWGInvTicCollectorHandler
       }
       // FULL_BIT_WIDTH
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_TOTALWIDTH)) != null){
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         // The width is stored as the integer TIC reports, without scaling.
         row.addColumnValue("FULL_BIT_WIDTH", tdtv.intValue());
       }
       // DATA_BIT_WIDTH
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_DATAWIDTH)) != null){
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         row.addColumnValue("DATA_BIT_WIDTH", tdtv.intValue());
       }
       // FORM_FACTOR
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_FORMFACTOR)) != null){
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         row.addColumnValue("FORM_FACTOR", tdtv.toString());
       }
 
       // MEMORY_TYPE
       if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_CIM_PHYSICALMEMORY_MEMORYTYPE)) != null)
       {
-        tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+        tdtv = tempTicAttrib.getValue();
         int type = tdtv.intValue();
         String typeString;
         // Codes 0 to 22 map to the names in MEMORY_TYPE_MAPPINGS. A higher code is stored as

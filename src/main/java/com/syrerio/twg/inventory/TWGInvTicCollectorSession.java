@@ -389,7 +389,7 @@ public class TWGInvTicCollectorSession {
                 // parsed whole as a TicTable.
                 if ( theSignature == TABLE_CACHE_HIT )
                 {
-                    theID = new Long( (long) ByteBuffer.ReadULONG(cmd.OutputParm(i), 4) );
+                    theID = new Long( ByteBuffer.ReadULONG(cmd.OutputParm(i), 4) );
                     TWGRas.debug (16L, "TWGInvTicCollectorSession.MakeTicHashTables: cache hit for id " + Long.toHexString(theID.longValue()) );
                     // if we got a cache hit, set the table delta map to the previously known table names
                     ArrayList tables = idresolver.GetTableNames( theID );

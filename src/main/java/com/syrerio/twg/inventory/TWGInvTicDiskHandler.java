@@ -224,7 +224,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_INDEX)) != null) {
 					// Every attribute value is cast to tic_data_type_value; any other value type
 					// throws ClassCastException and ends processing of the whole table.
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_INDEX",tdtv.intValue());
 				}
 
@@ -232,7 +232,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				// this block. A row without a type attribute gets none of the three, even when its
 				// total size is known.
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_TYPE)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 
 				   switch (tdtv.intValue())
 				   {
@@ -316,7 +316,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 					// loaded. Other types keep their earlier value, so a CDROM of size 0 stays
 					// UNKNOWN and a HARDDISK of size 0 stays TRUE.
 					if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_TOTAL_SIZE)) != null) {
-							tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+							tdtv = tempTicAttrib.getValue();
 
 							if (tdtv.intValue() > 0) mediaLoaded = "TRUE";
 							else if (tempValue == "FLOPPY") mediaLoaded = "FALSE";
@@ -326,31 +326,31 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_CYLINDERS)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_CYLINDERS", tdtv.intValue());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_SECTORS)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_SECTORS_PER_TRACK", tdtv.intValue());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_HEADS)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_HEADS", tdtv.intValue());
 				}
 
 				// The size is stored as the int read from the attribute, without conversion, under
 				// a column named in KB.
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_TOTAL_SIZE)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_TOTAL_SIZE_KB",tdtv.intValue());
 				}
 
 				// Model, serial number and manufacturer are left out when they are empty or only
 				// whitespace. When present they are stored untrimmed, exactly as read.
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MODEL)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					if (tdtv.toString().trim().length() > 0 )
 					{
 					    row.addColumnValue("DISK_MODEL", tdtv.toString());
@@ -358,7 +358,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_SERIAL_NUMBER)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					if (tdtv.toString().trim().length() > 0 )
 					{
 					   row.addColumnValue("DISK_SERIAL_NUMBER",tdtv.toString());
@@ -366,7 +366,7 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MANUFACTURER)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					if (tdtv.toString().trim().length() > 0 )
 					{
 					    row.addColumnValue("DISK_MANUFACTURER", tdtv.toString());
@@ -376,53 +376,53 @@ public class TWGInvTicDiskHandler extends TWGInvTicCollectorHandler {
 				// The minidisk, device number, label and Linux fields are stored as text with no
 				// blank check, so an empty value is still written.
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_DEV_NUM)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_DEV_NUM", tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_R_TYPE)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_R_TYPE", tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_TYPE)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_TYPE", tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_ACCESS)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_ACCESS", tdtv.toString());
 				}
 
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_VOLUME_LABEL)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_VOLUME_LABEL", tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_OWNER)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_OWNER",tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_OWNER_DEV_NUM)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_OWNER_DEV_NUM", tdtv.toString());
 				}
 
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_R_DEV_NUM)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("DISK_R_DEV_NUM", tdtv.toString());
 				}
 				
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_LINUX_DEV)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_LINUX_DEV", tdtv.toString());
 				}
 				
 				if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_STORAGE_MDISK_LINUX_STATE)) != null) {
-					tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+					tic_data_type_value tdtv = tempTicAttrib.getValue();
 					row.addColumnValue("MDISK_LINUX_STATE", tdtv.toString());
 				}
 

@@ -153,7 +153,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
             if (tempTicRow == null) continue;
 
             // The name column is read without a null check, so every non-null row must carry it.
-            name = ((tic_data_type_value) tempTicRow
+            name = (tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_NAME).getValue()).toString();
             // Rows with an empty name all share the key "Firmware" and are told apart only by the
             // counter below.
@@ -190,7 +190,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
             // This is the raw tic name without the counter suffix. Only the FPGA check further
             // down relies on it rather than on the key.
-            name = ((tic_data_type_value) tempTicRow.getAttrib(
+            name = (tempTicRow.getAttrib(
                     TIC_ATTRIB_FIRMWARE_NAME).getValue()).toString();
             rowCount = 0;
             row = new TWGDbStoreRow(targetTable);
@@ -221,28 +221,28 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_MANUFACTURER)) != null)
             {
-                tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                tdtv = tempTicAttrib.getValue();
                 row.addColumnValue("Manufacturer", tdtv.toString());
             }
 
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_DESCRIPTION)) != null)
             {
-                tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                tdtv = tempTicAttrib.getValue();
                 row.addColumnValue("Description", tdtv.toString());
             }
 
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_CLASSIFICATION)) != null)
             {
-                tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                tdtv = tempTicAttrib.getValue();
                 row.addColumnValue("Classification", tdtv.toString());
             }
             
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_NODE)) != null)
             {
-                tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                tdtv = tempTicAttrib.getValue();
                 // Node is stored as an integer, unlike the other columns, which are stored as
                 // text.
                 row.addColumnValue("Node", tdtv.intValue());
@@ -259,7 +259,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_FIRMWARE_PRODUCT_ID_TYPE)) != null)
                 {
-                    tempValue = ((tic_data_type_value) tempTicAttrib.getValue())
+                    tempValue = tempTicAttrib.getValue()
                             .toString();
                 }
 
@@ -276,7 +276,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                     if ((tempTicAttrib = tempTicRow
                             .getAttrib(TIC_ATTRIB_FIRMWARE_VERSION)) != null)
                     {
-                        tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                        tdtv = tempTicAttrib.getValue();
                         row.addColumnValue("Version", tdtv.toString());
                     }
 
@@ -290,7 +290,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                             .getAttrib(TIC_ATTRIB_FIRMWARE_VERSION);
                     if (versionAttrib != null)
                     {
-                        versionString = ((tic_data_type_value) versionAttrib
+                        versionString = (versionAttrib
                                 .getValue()).toString();
                     }
 
@@ -331,14 +331,14 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_FIRMWARE_BUILD_NUMBER)) != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     row.addColumnValue("BuildNumber", tdtv.toString());
                 }
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_FIRMWARE_BUILD_NO_SUFFIX)) != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     row.addColumnValue("BuildNoSuffix", tdtv.toString());
                 }
 
@@ -355,14 +355,14 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
                 if (versionNumber != null)
                 {
-                    tdtv = (tic_data_type_value) versionNumber.getValue();
+                    tdtv = versionNumber.getValue();
                     version = tdtv.toString();
                     row.addColumnValue("Version", version);
                 }
 
                 if (buildNumber != null)
                 {
-                    tdtv = (tic_data_type_value) buildNumber.getValue();
+                    tdtv = buildNumber.getValue();
                     buildno = tdtv.toString();
                     row.addColumnValue("BuildNumber", buildno);
 
@@ -393,7 +393,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
                 if (versionNumber != null) // null pointer protection
                 {
-                    tdtv = (tic_data_type_value) versionNumber.getValue();
+                    tdtv = versionNumber.getValue();
                     version = tdtv.toString();
                     if (buildNumber != null)
                     {
@@ -432,7 +432,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
                 if (buildNumber != null) // Null pointer protection
                 {
-                    tdtv = (tic_data_type_value) buildNumber.getValue();
+                    tdtv = buildNumber.getValue();
                     buildno = tdtv.toString();
                     if (versionNumber != null)
                     {
@@ -462,7 +462,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
                 if (productID != null) // null pointer protection
                 {
-                    tdtv = (tic_data_type_value) productID.getValue();
+                    tdtv = productID.getValue();
                     
                     // A product ID of "Video BIOS" (trimmed, any case) is not stored, but
                     // BuildNoSuffix below is still written.
@@ -486,7 +486,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
 
                     if (buildNoSuffix != null) // null pointer protection
                     {
-                        tdtv = (tic_data_type_value) buildNoSuffix.getValue();
+                        tdtv = buildNoSuffix.getValue();
                         row.addColumnValue("BuildNoSuffix", tdtv.toString());
                     }
                 }
@@ -496,7 +496,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                     buildno = "";
                     if (buildNumber != null)
                     {
-                        buildno = ((tic_data_type_value) buildNumber.getValue())
+                        buildno = buildNumber.getValue()
                                 .toString();
                     }
 
@@ -509,7 +509,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                                 .getAttrib(TIC_ATTRIB_FIRMWARE_VERSION);
                         if (version2 != null)
                         {
-                            version = ((tic_data_type_value) version2
+                            version = (version2
                                     .getValue()).toString();
                         }
 
@@ -521,7 +521,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                             // if is null, get from Build No Suffix
                             if (buildNoSuffix != null)
                             {
-                                tdtv = (tic_data_type_value) buildNoSuffix
+                                tdtv = buildNoSuffix
                                         .getValue();
                                 row.addColumnValue("BuildNoSuffix", tdtv
                                         .toString());
@@ -618,7 +618,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                                 }
                                 else if (buildNoSuffix != null)
                                 {
-                                    tdtv = (tic_data_type_value) buildNoSuffix
+                                    tdtv = buildNoSuffix
                                             .getValue();
                                     row.addColumnValue("BuildNoSuffix", tdtv
                                             .toString());
@@ -727,7 +727,7 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                             }
                             else if (buildNoSuffix != null)
                             {
-                                tdtv = (tic_data_type_value) buildNoSuffix
+                                tdtv = buildNoSuffix
                                         .getValue();
                                 row.addColumnValue("BuildNoSuffix", tdtv
                                         .toString());
@@ -756,13 +756,13 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
                     if ((tempTicAttrib = tempTicRow
                             .getAttrib(TIC_ATTRIB_FIRMWARE_NAME)) != null)
                     {
-                        nameVal = ((tic_data_type_value) tempTicAttrib
+                        nameVal = (tempTicAttrib
                                 .getValue()).toString();
                     }
                     if ((tempTicAttrib = tempTicRow
                             .getAttrib(TIC_ATTRIB_FIRMWARE_MANUFACTURER)) != null)
                     {
-                        ManufacturerVal = ((tic_data_type_value) tempTicAttrib
+                        ManufacturerVal = (tempTicAttrib
                                 .getValue()).toString();
                     }
                     if (TWGRas.isTraceINVENTORY == true)
@@ -799,14 +799,14 @@ public class TWGInvTicFirmwareHandler extends TWGInvTicCollectorHandler
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_PRODUCT_ID_TYPE)) != null)
             {
-                prodIdVal = ((tic_data_type_value) tempTicAttrib.getValue())
+                prodIdVal = tempTicAttrib.getValue()
                         .toString();
             }
 
             if ((tempTicAttrib = tempTicRow
                     .getAttrib(TIC_ATTRIB_FIRMWARE_MANUFACTURER)) != null)
             {
-                ManufacturerVal = ((tic_data_type_value) tempTicAttrib
+                ManufacturerVal = (tempTicAttrib
                         .getValue()).toString();
             }
             if (TWGRas.isTraceINVENTORY == true)

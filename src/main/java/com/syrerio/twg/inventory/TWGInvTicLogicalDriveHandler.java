@@ -115,13 +115,13 @@ public class TWGInvTicLogicalDriveHandler extends TWGInvTicCollectorHandler
         if ( (tempTicAttrib = tempTicRow.getAttrib( 1 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "DRIVE_INDEX", tdtv.intValue() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( 2 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
 
           // Any code not listed, negative ones included, is stored as OTHER, so DRIVE_TYPE always
           // gets a value once the attribute is present.
@@ -170,26 +170,26 @@ public class TWGInvTicLogicalDriveHandler extends TWGInvTicCollectorHandler
         if ( (tempTicAttrib = tempTicRow.getAttrib( 3 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "DRIVE_NAME", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( 4 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           // The device name attribute goes into the DRIVE_PATH column.
           row.addColumnValue( "DRIVE_PATH", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( 5 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "DRIVE_TOTAL_SIZE_KB", tdtv.intValue() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( 6 )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "DRIVE_FREE_SIZE_KB", tdtv.intValue() );
         }
         dbCmd.addRow( row );

@@ -137,13 +137,13 @@ public class TWGInvTicNetworkAdapterHandler extends TWGInvTicCollectorHandler
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_INDEX )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "ADAPTER_INDEX", tdtv.intValue() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_CUR_ADDR )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           // Only a value of exactly 17 characters has separators removed. Values of any other
           // length are stored unchanged.
           String macAddr = tdtv.toString();
@@ -183,7 +183,7 @@ public class TWGInvTicNetworkAdapterHandler extends TWGInvTicCollectorHandler
             .getAttrib( TIC_ATTRIB_NET_ADPTR_TYPE )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           // Codes without a case, including UNKNOWN (1), OTHER (2) and FIBRECHANNEL (5), fall to
           // the default and are stored as UNKNOWN.
           switch ( tdtv.intValue() )
@@ -214,46 +214,46 @@ public class TWGInvTicNetworkAdapterHandler extends TWGInvTicCollectorHandler
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_R_DEV_NUM )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "R_DEV_NUM", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_V_DEV_NUM )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "V_DEV_NUM", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_DEV_RANGE )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "DEV_RANGE", tdtv.intValue() );
         }
         if ( (tempTicAttrib = tempTicRow.getAttrib( TIC_ATTRIB_NET_ADPTR_MFS )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "MFS", tdtv.intValue() );
         }
         if ( (tempTicAttrib = tempTicRow
             .getAttrib( TIC_ATTRIB_NET_ADPTR_PORTNAME )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "PORTNAME", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow
             .getAttrib( TIC_ATTRIB_NET_ADPTR_LAN_NAME )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "LAN_NAME", tdtv.toString() );
         }
         if ( (tempTicAttrib = tempTicRow
             .getAttrib( TIC_ATTRIB_NET_ADPTR_LAN_OWNER )) != null )
         {
           tic_data_type_value tdtv =
-              (tic_data_type_value)tempTicAttrib.getValue();
+              tempTicAttrib.getValue();
           row.addColumnValue( "LAN_OWNER", tdtv.toString() );
         }
         // A null TIC row adds no store row, so the number of stored rows can be smaller than

@@ -242,7 +242,7 @@ public class TWGInvTicOperatingSystemHandler extends TWGInvTicCollectorHandler {
 		TicTableAttrib tempTicAttrib;
 		
 		if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_NAME)) != null ) {
-		    tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    tic_data_type_value tdtv = tempTicAttrib.getValue();
 		    
 		    /* Get the operating system name */
             osName = tdtv.toString();
@@ -250,7 +250,7 @@ public class TWGInvTicOperatingSystemHandler extends TWGInvTicCollectorHandler {
 
 		/* Operating System Type */
 		if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_TYPE)) != null ) {
-		    tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    tic_data_type_value tdtv = tempTicAttrib.getValue();
 		    
 		    /* Set the appropriate string for the type */
 		    switch(tdtv.intValue()) {
@@ -285,7 +285,7 @@ public class TWGInvTicOperatingSystemHandler extends TWGInvTicCollectorHandler {
 		
 		/* Operating System Major Version */
 		if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_MAJOR_VERSION)) != null ) {
-		    tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    tic_data_type_value tdtv = tempTicAttrib.getValue();
 
 			osMajorVersion = tdtv.intValue();
 		}
@@ -293,7 +293,7 @@ public class TWGInvTicOperatingSystemHandler extends TWGInvTicCollectorHandler {
 		/* Operating System Minor Version */
 		if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_MINOR_VERSION)) != null ) {
 
-		    tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    tic_data_type_value tdtv = tempTicAttrib.getValue();
 		    
 			osMinorVersion = tdtv.intValue();
 		}
@@ -307,13 +307,13 @@ public class TWGInvTicOperatingSystemHandler extends TWGInvTicCollectorHandler {
 	    
 	    	/* Operating System Sub Version (Revision) */
 	    	if ( (tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_SUB_VERSION)) != null ) {
-		    	tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    	tic_data_type_value tdtv = tempTicAttrib.getValue();
 		    	osRevision = tdtv.toString();
 	    	}
 		
 		/* Operating System Distro Architecture */
        		if ((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_DISTRO_ARCH)) != null ) {
-		    	tic_data_type_value tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+		    	tic_data_type_value tdtv = tempTicAttrib.getValue();
 		    	osDistroArch = tdtv.toString();
 		}
 

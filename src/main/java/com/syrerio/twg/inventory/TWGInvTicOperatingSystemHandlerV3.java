@@ -305,7 +305,7 @@ public class TWGInvTicOperatingSystemHandlerV3 extends TWGInvTicCollectorHandler
             int archType = ARCH_INTEL;
             if (tempTicAttrib != null) {
 
-                tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                tdtv = tempTicAttrib.getValue();
                 archType = tdtv.intValue();
 
                 TWGRas.debug(16L, "archType: " + new Integer(archType));
@@ -320,7 +320,7 @@ public class TWGInvTicOperatingSystemHandlerV3 extends TWGInvTicCollectorHandler
             tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_INFOSTRUCT);
             if(tempTicAttrib != null)
             {
-                tic_data_type_value tdtv2 = (tic_data_type_value) tempTicAttrib.getValue();
+                tic_data_type_value tdtv2 = tempTicAttrib.getValue();
                 byte tableData[] = tdtv2.octetValue();
 
                 OSInfoStruct osi = new OSInfoStruct(tableData);
@@ -566,7 +566,7 @@ public class TWGInvTicOperatingSystemHandlerV3 extends TWGInvTicCollectorHandler
                 tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_PRODUCT_ID);
                 if(tempTicAttrib != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     productID = tdtv.toString();
                 }
 
@@ -576,20 +576,20 @@ public class TWGInvTicOperatingSystemHandlerV3 extends TWGInvTicCollectorHandler
                 tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_INSTALL_DATE);
                 if(tempTicAttrib != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     // Stored as a GMT date string.
                     osDateString = TWGDbDates.toGMTDateString(tdtv.dateValue());
                 }
                 tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_REG_ORG);
                 if(tempTicAttrib != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     regOrganization = tdtv.toString();
                 }
                 tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_OPER_SYS_REG_OWNER);
                 if(tempTicAttrib != null)
                 {
-                    tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                    tdtv = tempTicAttrib.getValue();
                     regOwner = tdtv.toString();
                 }
 

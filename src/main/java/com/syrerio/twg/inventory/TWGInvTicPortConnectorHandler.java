@@ -113,18 +113,18 @@ extends TWGInvTicCollectorHandler
         // fill the same ExternalReferenceDesignator column.
         if ((tempTicAttrib = tempTicRow.getAttrib(EXTERNALREFERENCEDESIGNATOR)) != null)
         {
-          tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+          tdtv = tempTicAttrib.getValue();
           row.addColumnValue("ExternalReferenceDesignator", tdtv.toString());
         }
         else if ((tempTicAttrib = tempTicRow.getAttrib(INTERNALREFERENCEDESIGNATOR)) != null)
         {
-          tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+          tdtv = tempTicAttrib.getValue();
           row.addColumnValue("ExternalReferenceDesignator", tdtv.toString());
         }
         
         if ((tempTicAttrib = tempTicRow.getAttrib(CONNECTORTYPE )) != null)
         {
-          tdtv = (tic_data_type_value)tempTicAttrib.getValue();          
+          tdtv = tempTicAttrib.getValue();          
           // Raw connector codes are translated into the string codes stored in ConnectorType. Male
           // and female variants share one code, for example DB9PINMALE (8) and DB9PINFEMALE (9)
           // both give "21".
@@ -184,13 +184,13 @@ extends TWGInvTicCollectorHandler
         // PortType and Tag are copied as their string form without translation.
         if ((tempTicAttrib = tempTicRow.getAttrib(PORTTYPE)) != null)
         {
-          tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+          tdtv = tempTicAttrib.getValue();
           row.addColumnValue("PortType", tdtv.toString());
         }
         
         if ((tempTicAttrib = tempTicRow.getAttrib(TAG)) != null)
         {
-          tdtv = (tic_data_type_value)tempTicAttrib.getValue();
+          tdtv = tempTicAttrib.getValue();
           row.addColumnValue("Tag", tdtv.toString());
         }
         

@@ -231,7 +231,7 @@ public class TWGInvTicProcessorHandler extends TWGInvTicCollectorHandler {
               	TicTableAttrib tempTicAttrib;
            		if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_INDEX)) != null)
     			{
-               		tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+               		tic_data_type_value tdtv = tempTicAttrib.getValue();
                		row.addColumnValue("PROCESSOR_INDEX", tdtv.intValue());
     			}
 
@@ -241,7 +241,7 @@ public class TWGInvTicProcessorHandler extends TWGInvTicCollectorHandler {
 
               	if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_FAMILY)) != null)
     			{
-               		tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+               		tic_data_type_value tdtv = tempTicAttrib.getValue();
 
                		// Several TIC family codes fold into one stored name. For example, 26, 27 and
                		// 28 all become "AMDK6", and every Power PC code from 32 to 39 becomes
@@ -299,12 +299,12 @@ public class TWGInvTicProcessorHandler extends TWGInvTicCollectorHandler {
                	// when manufacturer is absent, so at most one of the two is stored.
                	if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_MANUFACTURER)) != null)
                 {
-               		tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+               		tic_data_type_value tdtv = tempTicAttrib.getValue();
                		row.addColumnValue("VERSION", tdtv.toString());
                	}
                	else if((tempTicAttrib=tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_VERSION))!=null)
                	{
-               		tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+               		tic_data_type_value tdtv = tempTicAttrib.getValue();
                		row.addColumnValue("VERSION", tdtv.toString());
                	}
 
@@ -312,32 +312,32 @@ public class TWGInvTicProcessorHandler extends TWGInvTicCollectorHandler {
                	// conversion.
                	if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_MAX_SPEED)) != null)
     			{
-                	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                	tic_data_type_value tdtv = tempTicAttrib.getValue();
                 	row.addColumnValue("MAXIMUM_SPEED", tdtv.intValue());
     			}
 
                 if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_CUR_SPEED)) != null)
     			{
-                	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                	tic_data_type_value tdtv = tempTicAttrib.getValue();
                 	row.addColumnValue("CURRENT_SPEED", tdtv.intValue());
     			}
 
                 // The OctetString values are stored in their toString form.
                 if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_VIRT_ADDRESS)) != null)
     			{
-                	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                	tic_data_type_value tdtv = tempTicAttrib.getValue();
                 	row.addColumnValue("VIRT_ADDRESS", tdtv.toString());
     			}
 
                 if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_VIRT_CPUID)) != null)
     			{
-                	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                	tic_data_type_value tdtv = tempTicAttrib.getValue();
                 	row.addColumnValue("VIRT_CPUID", tdtv.toString());
     			}
 
                 if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_BASE_CPU)) != null)
     			{
-                  	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                  	tic_data_type_value tdtv = tempTicAttrib.getValue();
                   	int tempbase = tdtv.intValue();
                   	// Any nonzero value counts as true. For example, 1 or 2 both store "TRUE", and
                   	// only 0 stores "FALSE".
@@ -349,7 +349,7 @@ public class TWGInvTicProcessorHandler extends TWGInvTicCollectorHandler {
 
                 if((tempTicAttrib = tempTicRow.getAttrib(TIC_ATTRIB_PROCESSOR_DEDICATED)) != null)
     			{
-                 	tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib.getValue();
+                 	tic_data_type_value tdtv = tempTicAttrib.getValue();
                  	int tempded = tdtv.intValue();
                  	// Same rule as BASE_CPU: 0 stores "FALSE", and any other value stores "TRUE".
                  	if(tempded == 0)

@@ -190,7 +190,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_PROCESSOR_INDEX)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row
                             .addColumnValue("PROCESSOR_INDEX", tdtv
@@ -204,7 +204,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                // in the lookup table of the vendor.
                     if ((tempTicAttrib = tempTicRow
                             .getAttrib(TIC_ATTRIB_PROCESSOR_CHIP_FAMILY)) != null) {
-                        tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                        tic_data_type_value tdtv = tempTicAttrib
                                 .getValue();
                         // FAMILY is set only when chip family, chip model and manufacturer are all
                         // present.
@@ -212,7 +212,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                     
                         if ((tempTicAttrib = tempTicRow
                                 .getAttrib(TIC_ATTRIB_PROCESSOR_CHIP_MODEL)) != null) {
-                            tdtv = (tic_data_type_value) tempTicAttrib
+                            tdtv = tempTicAttrib
                                     .getValue();
                             Integer iMod = new Integer(tdtv.intValue());
                             // The key is unpadded lower-case hex of family, then model. Family 6
@@ -224,7 +224,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                                 .getAttrib(TIC_ATTRIB_PROCESSOR_MANUFACTURER);
                         
                             String vendor = (vend != null)
-                                    ? ((tic_data_type_value) vend.getValue()).toString() : null;
+                                    ? vend.getValue().toString() : null;
            
                             // When the manufacturer is none of the three known vendors, FAMILY is
                             // stored as this single space.
@@ -279,7 +279,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_PROCESSOR_MANUFACTURER)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     // VERSION needs only the manufacturer. It is the manufacturer text, one space,
                     // then the looked-up name.
@@ -288,7 +288,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
                 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_PROCESSOR_MAX_SPEED)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("MAXIMUM_SPEED", tdtv
                             .intValue());
@@ -296,7 +296,7 @@ public class TWGInvTicProcessorHandlerV2 extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_PROCESSOR_CUR_SPEED)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("CURRENT_SPEED", tdtv
                             .intValue());

@@ -124,7 +124,7 @@ public class TWGInvTicRaidDiskDrivesHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_DEVICEID)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     // Identifier and firmware values are stored as text, exactly as received.
                     row.addColumnValue("DeviceID", tdtv.toString());
@@ -132,21 +132,21 @@ public class TWGInvTicRaidDiskDrivesHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_CHANNELID)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("ChannelID", tdtv.toString());
                 }
                 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_CONTROLLERID)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("ControllerID", tdtv.toString());
                 }
                 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_FIRMWARE)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
            
                     row.addColumnValue("Firmware", tdtv.toString());
@@ -157,7 +157,7 @@ public class TWGInvTicRaidDiskDrivesHandler extends TWGInvTicCollectorHandler {
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_CAPACITY)) != null) {
                     
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     
                     // tempTicAttrib is reused for the type here. Each later lookup assigns it
@@ -165,7 +165,7 @@ public class TWGInvTicRaidDiskDrivesHandler extends TWGInvTicCollectorHandler {
                     if ((tempTicAttrib = tempTicRow
                             .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_TYPE)) != null) {
                         String modelVal = "";
-                        modelVal = ((tic_data_type_value) tempTicAttrib
+                        modelVal = (tempTicAttrib
                                 .getValue()).toString();
                         if (TWGRas.isTraceINVENTORY)
                             TWGRas.debug(16L, "model = |" + modelVal + "|");
@@ -193,25 +193,25 @@ public class TWGInvTicRaidDiskDrivesHandler extends TWGInvTicCollectorHandler {
                 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_MANUFACTURER)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("I_Manufacturer", tdtv.toString());
                 }
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_MODEL)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("I_Model", tdtv.toString());
                 }
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_FRU)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("I_FRU", tdtv.toString());
                 }
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_RAID_DISK_DRIVES_SERIALNUMBER)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
                     row.addColumnValue("I_SerialNumber", tdtv.toString());
                 }

@@ -119,7 +119,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_LOCALE)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     row.addColumnValue("LOCALE", tdtv.toString());
@@ -127,7 +127,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_TIMEZONE_SECONDS)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     // The offset is stored without a sign. The direction is kept in its own
@@ -137,7 +137,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_TIMEZONE_PLUS_OR_MINUS)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     // The TIC enumeration is stored as the text PLUS or MINUS, not as its numeric
@@ -156,7 +156,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_TIMEZONE_DAYLIGHT)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     // The daylight flag is stored as the text TRUE or FALSE, not as its numeric
@@ -175,7 +175,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_TIMEZONE_NAME)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     row.addColumnValue("NAME", tdtv.toString());
@@ -183,7 +183,7 @@ public class TWGInvTicRegionalHandler extends TWGInvTicCollectorHandler {
 
                 if ((tempTicAttrib = tempTicRow
                         .getAttrib(TIC_ATTRIB_REGIONAL_TIMEZONE_NAME_DAYLIGHT)) != null) {
-                    tic_data_type_value tdtv = (tic_data_type_value) tempTicAttrib
+                    tic_data_type_value tdtv = tempTicAttrib
                             .getValue();
 
                     row.addColumnValue("NAMEDAYLIGHT", tdtv

@@ -156,7 +156,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
       if ((tempticattrib =
               tempticrow.getAttrib(TIC_ATTRIB_SMBIOS_NUM_TABLES)) != null)
       {
-        tdtv = (tic_data_type_value) tempticattrib.getValue();
+        tdtv = tempticattrib.getValue();
         numTables = tdtv.intValue();
         if (TWGRas.isTraceINVENTORY)
           TWGRas.debugH(16L, "NumTables=" + numTables);
@@ -165,7 +165,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
       if ((tempticattrib =
               tempticrow.getAttrib(TIC_ATTRIB_SMBIOS_REVISION)) != null)
       {
-        tdtv = (tic_data_type_value) tempticattrib.getValue();
+        tdtv = tempticattrib.getValue();
         revision = tdtv.intValue();
         // The revision byte holds the major version in its high nibble and the minor version in
         // its low nibble, so 0x23 gives major 2 and minor 3. Bits above 0xFF are dropped.
@@ -181,7 +181,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
       if ((tempticattrib =
               tempticrow.getAttrib(TIC_ATTRIB_SMBIOS_TABLE_LEN)) != null)
       {
-        tdtv = (tic_data_type_value) tempticattrib.getValue();
+        tdtv = tempticattrib.getValue();
         tableLength = tdtv.intValue();
         if (TWGRas.isTraceINVENTORY)
           TWGRas.debugH(16L, "TableLength=" + tableLength);
@@ -189,7 +189,7 @@ public class TWGInvTicSMBIOSHandler extends TWGInvTicCollectorHandler
 
       if ((tempticattrib = tempticrow.getAttrib(TIC_ATTRIB_SMBIOS_DATA)) != null)
       {
-        tdtv = (tic_data_type_value) tempticattrib.getValue();
+        tdtv = tempticattrib.getValue();
         tableData = tdtv.octetValue();
 
         if (TWGRas.isTraceINVENTORY)

@@ -23,6 +23,6 @@ import java.util.ListResourceBundle;
     public TWGIllegalValue( int lineno, String value, ListResourceBundle lrb) {
 	// Message is the bundle's "invalidValue" text, ": " and the value; a missing key throws
 	// MissingResourceException before the super constructor runs.
-	super(lineno, (String)lrb.getString("invalidValue") + ": " + value, lrb);
+	super(lineno, lrb.getString("invalidValue") + ": " + value, lrb);
     }
 }

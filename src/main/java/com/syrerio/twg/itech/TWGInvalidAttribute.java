@@ -22,6 +22,6 @@ import java.util.ResourceBundle;
     public TWGInvalidAttribute(int lineno, String attribute, ResourceBundle rb) {
 	// Message is the bundle's "invalidAttribute" text, ": " and the attribute name; a missing key
 	// throws MissingResourceException before the super constructor runs.
-	super(lineno, (String)rb.getString("invalidAttribute") + ": " + attribute, rb);
+	super(lineno, rb.getString("invalidAttribute") + ": " + attribute, rb);
     }
 }

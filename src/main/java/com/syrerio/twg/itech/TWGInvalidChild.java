@@ -22,6 +22,6 @@ import java.util.ListResourceBundle;
     public TWGInvalidChild(int lineno, String attribute, ListResourceBundle lrb) {
 	// Message is the bundle's "invalidChild" text, ": " and the tag name; a missing key throws
 	// MissingResourceException before the exception exists.
-	super(lineno, (String)lrb.getString("invalidChild") + ": " + attribute, lrb);
+	super(lineno, lrb.getString("invalidChild") + ": " + attribute, lrb);
     }
 }

@@ -20,6 +20,6 @@ import java.util.ListResourceBundle;
     public TWGInvalidElement(int lineno, String elmtName, ListResourceBundle lrb) {
 	// Message is the bundle's "unknownElement" text, ": " and the element name; a missing key
 	// throws MissingResourceException before the exception exists.
-	super(lineno, (String)lrb.getString("unknownElement") + ": " + elmtName, lrb);
+	super(lineno, lrb.getString("unknownElement") + ": " + elmtName, lrb);
     }
 }

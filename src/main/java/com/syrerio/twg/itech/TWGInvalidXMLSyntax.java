@@ -22,6 +22,6 @@ import java.util.ResourceBundle;
     public TWGInvalidXMLSyntax(int lineno, String missingToken, ResourceBundle rb) {
 	// No separator is added: the "expecting" text is joined directly to the missing token, so any
 	// spacing must come from the bundle.
-	super(lineno, (String)rb.getString("expecting") + missingToken, rb);
+	super(lineno, rb.getString("expecting") + missingToken, rb);
     }
 }

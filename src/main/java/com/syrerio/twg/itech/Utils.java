@@ -60,10 +60,10 @@ public class Utils
       comp = new Button((String) arg);
     else
       comp = (Component) arg;
-    cont.add((Component) comp);
+    cont.add(comp);
     // Adding first and then setting constraints works because GridBagLayout stores a copy of c for
     // the component.
-    gbl.setConstraints((Component) comp, c);
+    gbl.setConstraints(comp, c);
   }
 
   public static void makeGBLItem(Container cont, Component comp, int x, int y,

@@ -51,9 +51,9 @@ public class GroupBasedPolicy extends TWGMonThresholdTargetPolicy implements TWG
     // Java evaluates GetOffset() before ReadLONG(), so the stored length is counted from the start
     // of the length field itself. For example, a record starting at offset 100 with a stored
     // length of 28 ends at 128.
-    int finalOffset = iBuf.GetOffset() + (int) iBuf.ReadLONG();
+    int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
-    int version = (int) iBuf.ReadLONG();
+    int version = iBuf.ReadLONG();
     switch (version) {
     case CURRENT_VERSION:
       policyGroupId = iBuf.ReadLong64();

@@ -323,7 +323,7 @@ private TWGMonRsp send( TWGMonCmd aMonCmd, int cmdCode ) {
     catch (TWGMonException e) {
         TWGRas.error( 512L, "TWGMonAPI.send: error issuing sendMonCommand", e );
     }
-    return( (TWGMonRsp)extractReplyParm(aCmd, 0, toRsp(aMonCmd)) );
+    return( extractReplyParm(aCmd, 0, toRsp(aMonCmd)) );
 }
 /** Send a GetThresh to the server.
   */

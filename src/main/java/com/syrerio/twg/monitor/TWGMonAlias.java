@@ -480,7 +480,7 @@ public class TWGMonAlias
 		{
 			//
 			// Get the appropriate alias
-			TWGMonAttributePath returnPath = (TWGMonAttributePath) this.aliasPathByLocale.get(neededLocale);
+			TWGMonAttributePath returnPath = this.aliasPathByLocale.get(neededLocale);
 			
 			//
 			// If null then return alternative

@@ -103,7 +103,7 @@ public class							TWGMonObject
 		{
 			tab_len_index = 0;
 			tab_len = tab_lens[tab_len_index];
-			tab = new TWGMonObject[(int) tab_len];
+			tab = new TWGMonObject[tab_len];
 		}
 		// Masking keeps the index non-negative; e.g. id -1 masks to 2147483647, which falls in row
 		// 1 of the 31-slot table.
@@ -140,9 +140,9 @@ public class							TWGMonObject
 			else
 			{
 				tab_len_index++;
-				tab_len = tab_lens[(int) tab_len_index];
+				tab_len = tab_lens[tab_len_index];
 			}
-			tab = new TWGMonObject[(int) tab_len];
+			tab = new TWGMonObject[tab_len];
 			// Existing nodes are relinked, not copied, with hashes recomputed for the new length.
 			for (int i = 0; i < old_tab_len; i++)			// populate with the old entries
 				for (o = old_tab[i]; o != null; o = o_next)

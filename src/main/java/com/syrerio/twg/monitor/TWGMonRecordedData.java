@@ -127,7 +127,7 @@ public class TWGMonRecordedData implements Serializable, TWGByteStreamable, IRec
           long key = iBuf.ReadLong64();
           // Each point is read straight after its key and inserted under that key, not under the
           // point's own time stamp.
-          TWGMonCurrentData data = (TWGMonCurrentData)new TWGMonCurrentData(iBuf);
+          TWGMonCurrentData data = new TWGMonCurrentData(iBuf);
           addPoint(key, data);
         } 
 
@@ -221,7 +221,7 @@ public class TWGMonRecordedData implements Serializable, TWGByteStreamable, IRec
         ((TWGMonCurrentData)dataArray[index]).writeIntelByteBuffer(iBuf);
       }
 
-      iBuf.WriteCHAR((recInfo != null) ? (int)1 : (int)0);
+      iBuf.WriteCHAR((recInfo != null) ? 1 : 0);
 
       if (recInfo != null)
         recInfo.writeIntelByteBuffer(iBuf);
@@ -346,7 +346,7 @@ public class TWGMonRecordedData implements Serializable, TWGByteStreamable, IRec
 
         if (cData != null)
         {
-          dataType = ((TWGMonCurrentData) cData).getDataType();
+          dataType = cData.getDataType();
           if ((TWGRas.isDebugEnabledH(512L)) )
           {
             TWGRas.debugH( 512L,

@@ -277,7 +277,7 @@ public class TWGMonRecordedInfo implements Serializable, IRecordedInfo
     iBuf = this.displayablePath.writeIntelByteBuffer(iBuf);
     iBuf = this.programaticPath.writeIntelByteBuffer(iBuf);
 
-    iBuf.WriteCHAR((error)?(int)1:(int)0); // error flag
+    iBuf.WriteCHAR((error)?1:0); // error flag
 
     return iBuf;
   }   // end of writeIntelByteBuffer method

@@ -73,10 +73,10 @@ public class TWGMonRspFindNodes extends TWGMonRsp implements Serializable, TWGBy
         String METHODNAME = "TWGMonRspFindNodes(iBuf)";
 
         // Read the total length of the data structure
-        int finalOffset = iBuf.GetOffset() + (int) iBuf.ReadLONG();
+        int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
         // Read the version of the data structure
-        this.version = (int) iBuf.ReadLONG();
+        this.version = iBuf.ReadLONG();
 
         // GetOffset is evaluated before ReadLONG, so finalOffset is measured from the start of the
         // length field, which matches the writer. Example: a length field at offset 100 and a
@@ -85,7 +85,7 @@ public class TWGMonRspFindNodes extends TWGMonRsp implements Serializable, TWGBy
         if (this.version >= 1) {
 
             // read correlator
-            this.correlator = (int) iBuf.ReadLONG();
+            this.correlator = iBuf.ReadLONG();
 
             // Reposition IntelByteBuffer if necessary
             iBuf.SetOffset(finalOffset);

@@ -110,10 +110,10 @@ public class TWGMonRspFindNodesAsync extends TWGMonRsp implements Serializable,
         String METHODNAME = "TWGMonRspFindNodesAsync(iBuf)";
 
         // Read the total length of the data structure
-        int finalOffset = iBuf.GetOffset() + (int) iBuf.ReadLONG();
+        int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
         // Read the version of the data structure
-        this.version = (int) iBuf.ReadLONG();
+        this.version = iBuf.ReadLONG();
 
         // Fields follow in write order: correlator, one CHAR for isLast, then the node list block.
         // Only a CHAR of 1 reads as true; any other value gives false. The block is 4 + 4 + 4 + 1
@@ -122,7 +122,7 @@ public class TWGMonRspFindNodesAsync extends TWGMonRsp implements Serializable,
         if (this.version >= 1) {
 
             // read correlator
-            this.correlator = (int) iBuf.ReadLONG();
+            this.correlator = iBuf.ReadLONG();
 
             // read isLast
             this.isLast = (iBuf.ReadCHAR() == 1);

@@ -80,10 +80,10 @@ public class TWGMonRspGetAlertPaths extends TWGMonRsp implements Serializable,
         String METHODNAME = "TWGMonRspGetAlertPaths(iBuf)";
 
         // Read the total length of the data structure
-        int finalOffset = iBuf.GetOffset() + (int) iBuf.ReadLONG();
+        int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
         // Read the version of the data structure
-        this.version = (int) iBuf.ReadLONG();
+        this.version = iBuf.ReadLONG();
 
         // The block is 4 for length, 4 for version, then the path list; a 30-byte list gives 38.
         // The list reads itself from the current offset. SetOffset then skips any trailing bytes a

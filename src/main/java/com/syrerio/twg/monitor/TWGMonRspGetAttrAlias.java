@@ -87,10 +87,10 @@ public class TWGMonRspGetAttrAlias extends TWGMonRsp implements Serializable,
         String METHODNAME = "TWGMonRspGetAttrAlias(iBuf)";
 
         // Read the total length of the data structure
-        int finalOffset = iBuf.GetOffset() + (int) iBuf.ReadLONG();
+        int finalOffset = iBuf.GetOffset() + iBuf.ReadLONG();
 
         // Read the version of the data structure
-        this.version = (int) iBuf.ReadLONG();
+        this.version = iBuf.ReadLONG();
 
         // Only a CHAR of 1 sets tree; any other value leaves it false. aliasPath and realPath then
         // read themselves in turn, and each one advances the offset.
@@ -105,7 +105,7 @@ public class TWGMonRspGetAttrAlias extends TWGMonRsp implements Serializable,
             this.realPath = new TWGMonAttributePath(iBuf);
 
             // Cycle through the list of Strings and paths for each locale
-            int count = (int) iBuf.ReadLONG();
+            int count = iBuf.ReadLONG();
 
             // Every entry occupies at least one byte of the remaining stream
             int remaining = iBuf.GetBuffer().length - iBuf.GetOffset();

@@ -178,7 +178,7 @@ public class TWGMonRspGetConfig extends TWGMonRsp implements Serializable, TWGBy
         int   count = this.configArray.Length();
         for (int  index = 0; index < count; index++)
           {
-            String key = (String) this.configArray.GetValue(index);    
+            String key = this.configArray.GetValue(index);    
             offset    += IntelByteBuffer.GetCompUnicodeLength(key);    
             // 4-byte type code.
             offset    += 4;
@@ -210,7 +210,7 @@ public class TWGMonRspGetConfig extends TWGMonRsp implements Serializable, TWGBy
         
         for (int  index = 0; index < count; index++)
           {
-            key = (String) this.configArray.GetValue(index);    
+            key = this.configArray.GetValue(index);    
             val = (DataValue) this.configArray.GetObject(index);    
             
             iBuf.WriteCompUnicode(key);

@@ -672,7 +672,7 @@ public class TWGMonServer
 	// TWGMonSubSysInitException aborts the whole startup.
 	int index=0;
 	while (index < subSysListArray.size()) {
-	    TWGMonSubSys tempRef = (TWGMonSubSys)subSysListArray.elementAt(index);
+	    TWGMonSubSys tempRef = subSysListArray.elementAt(index);
 	    if (TWGRas.isDebugEnabled(512L))
 	    {
 		TWGRas.debug(512L, 
@@ -1044,7 +1044,7 @@ public class TWGMonServer
 	    meListener = null;
 	}
 	for (int i = 0; i < startedSubsystemCount; i++) {
-	    ((TWGMonSubSys)subSysListArray.elementAt(i)).shutdown();
+	    subSysListArray.elementAt(i).shutdown();
 	}
 	startedSubsystemCount = 0;
     }
@@ -1141,7 +1141,7 @@ public class TWGMonServer
 	TWGMonSubSys subSys = null;
 	for (int i=0; i<subSysListArray.size(); i++)
 	{
-	    subSys = (TWGMonSubSys)subSysListArray.elementAt(i);
+	    subSys = subSysListArray.elementAt(i);
 	    subSys.shutdown();
 	}
 
@@ -1403,7 +1403,7 @@ public class TWGMonServer
 	    for (int index=0; index<subsysArray.length; index++)
 	    {
 		long tempId = fnCmd.getSubsystemIdAt(index);
-		subsysArray[index] = (TWGMonSubSys)subSysListArray.elementAt((int)tempId);
+		subsysArray[index] = subSysListArray.elementAt((int)tempId);
 	    }
 	}
 	else
@@ -1411,7 +1411,7 @@ public class TWGMonServer
 	    subsysArray = new TWGMonSubSys[subSysListArray.size()];
 	    for (int index=0; index<subsysArray.length; index++)
 	    {
-		subsysArray[index] = (TWGMonSubSys)subSysListArray.elementAt(index);
+		subsysArray[index] = subSysListArray.elementAt(index);
 	    }	    
 	}
 	long[] queriedSystems = fnCmd.getManagedObjectIdArray();
@@ -2837,7 +2837,7 @@ public class TWGMonServer
 		moids.add(moid);
 		List<IManageableElement> mes = manageableElementService.getByID(moids);
 		if (!mes.isEmpty()) {
-		    IManageableElement mep = (IManageableElement)mes.get(0);
+		    IManageableElement mep = mes.get(0);
 		    if (TWGRas.isDebugEnabled(512L))
 		    {
 			TWGRas.debug(512L, 
@@ -3712,7 +3712,7 @@ public class TWGMonServer
 	while (subSysIndex < subSysListArray.size())
 	{
 	    TWGMonSubSys subSys = 
-		(TWGMonSubSys)subSysListArray.elementAt(subSysIndex);
+		subSysListArray.elementAt(subSysIndex);
 	    if (realPath.getPathLevels() != 0) {
 		if (subSys.isRoot(realPath.getPathAtLevel(0)))
 		{
@@ -3736,7 +3736,7 @@ public class TWGMonServer
 	while (subSysIndex < subSysListArray.size())
 	{
 	    TWGMonSubSys subSys = 
-		(TWGMonSubSys)subSysListArray.elementAt(subSysIndex);
+		subSysListArray.elementAt(subSysIndex);
 	    TWGMonAttributePath moidPath = subSys.getRootForManagedObject(moid);
 	    if (moidPath != null)
 	    {
@@ -3763,7 +3763,7 @@ public class TWGMonServer
 	while (subSysIndex < subSysListArray.size())
 	{
 	    TWGMonSubSys subSys = 
-		(TWGMonSubSys)subSysListArray.elementAt(subSysIndex);
+		subSysListArray.elementAt(subSysIndex);
 	    TWGMonSubSysCapabilities abilities = new TWGMonSubSysCapabilities();
 	    subSys.reportCapabilities(abilities);
 	    result[subSysIndex] = new SubSysVsCapabilities(subSys, abilities);
@@ -3792,7 +3792,7 @@ public class TWGMonServer
 	while (subSysIndex < subSysListArray.size())
 	{
 	    TWGMonSubSys subSys = 
-		(TWGMonSubSys)subSysListArray.elementAt(subSysIndex);
+		subSysListArray.elementAt(subSysIndex);
 	    TWGMonAttributePath moidPath = subSys.getRootForManagedObject(moid);
 	    if (moidPath != null)
 	    {

@@ -2375,7 +2375,7 @@ public class TWGMonThresholdManager
             TWGRas.debugH(512L, "TWGMonThresholdManager.processGetThresholdCmd:  enum strings are: "+ enumSet);
           }
           if (enumSet != null)
-            ((TWGMonThreshold)threshArray[i]).setEnumerated(); // threshold with enum strings is of type enum
+            threshArray[i].setEnumerated(); // threshold with enum strings is of type enum
           enumStringArray[i] = enumSet;
         }
         else

@@ -136,7 +136,7 @@ public class TWGMonThresholdManagerQueue implements QueueElement
     // Resynch elements carry only the moid. The command and work type stay undefined until
     // enqueueTargetResynch() sets the type.
     this((byte) 0,
-         (byte) WORKTYPE_NOT_DEFINED,
+         WORKTYPE_NOT_DEFINED,
          null,
          null,
          targetMoid);
@@ -159,7 +159,7 @@ public class TWGMonThresholdManagerQueue implements QueueElement
     // element handed to process() without going through them hits the unknown work type branch and
     // is dropped with an error.
     this(command,
-         (byte) WORKTYPE_NOT_DEFINED,
+         WORKTYPE_NOT_DEFINED,
          thresholdState,
          targetState,
          0);
@@ -176,7 +176,7 @@ public class TWGMonThresholdManagerQueue implements QueueElement
                               TWGMonThresholdStateRecord thresholdState)
   {
     this(command,
-         (byte) WORKTYPE_NOT_DEFINED,
+         WORKTYPE_NOT_DEFINED,
          thresholdState,
          null,
          0);
@@ -194,7 +194,7 @@ public class TWGMonThresholdManagerQueue implements QueueElement
                               TWGMonThresholdTargetState targetState)
   {
     this(command,
-         (byte) WORKTYPE_NOT_DEFINED,
+         WORKTYPE_NOT_DEFINED,
          null,
          targetState,
          0);

@@ -314,7 +314,7 @@ public boolean pInit()
 		}
 
 		//Add ourself to queue of active task objects
-		TWGMonThresholdDialog.addActiveTaskFrame((TWGMonThresholdPlanTask)this);
+		TWGMonThresholdDialog.addActiveTaskFrame(this);
 	}
 
 	if ( TWGRas.isDebugEnabled( 512L))
@@ -1079,18 +1079,18 @@ private void createMenus()
     mb.add( viewMenu);   
       
     // Help Menu
-	helpMenu = new TWGMenu( (String) NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "ThresholdPlanDialog.helpMenu"));
+	helpMenu = new TWGMenu( NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "ThresholdPlanDialog.helpMenu"));
     tmpArray[0] = helpMenu.getText();
     helpMenu.getAccessibleContext().setAccessibleDescription( java.text.MessageFormat.format(accessibleDescTemplate,tmpArray));
     
-    hContents = new JMenuItem( (String) NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "ThresholdPlanDialog.hContents"));
+    hContents = new JMenuItem( NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "ThresholdPlanDialog.hContents"));
     tmpArray[0] = hContents.getText();
     hContents.getAccessibleContext().setAccessibleDescription( java.text.MessageFormat.format( NLSUtilities.getNLSString( generalResourcesBundleName, 
                                                                                                                           generalResources,
                                                                                                                           "HelpContentMenuAccessibleDesc"),tmpArray));
     helpMenu.add( hContents);
 
-    hIndex = new JMenuItem( (String) NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "mainConsole.hIndex"));
+    hIndex = new JMenuItem( NLSUtilities.getNLSString( dialogResourcesBundleName, dialogResources, "mainConsole.hIndex"));
     hIndex.getAccessibleContext().setAccessibleDescription( NLSUtilities.getNLSString( generalResourcesBundleName, 
                                                                                            generalResources,
                                                                                            "HelpIndexAccessibleDesc")); 
@@ -1307,7 +1307,7 @@ public void pCleanUp()
 	closeSvcNode();
     
     // remove this object from the queue of active task object frames
-	TWGMonThresholdDialog.removeActiveTaskFrame((TWGMonThresholdPlanTask)this);
+	TWGMonThresholdDialog.removeActiveTaskFrame(this);
 	 
     // remove the action listeners
     delete.removeActionListener( this);
@@ -1457,7 +1457,7 @@ private void editThresholdInfo()
        			record = (DialogListRecord)(rowToThresholdTable.get(rowId));
 			}
 
-         	threshold = (TWGMonThreshold)record.getThreshold();
+         	threshold = record.getThreshold();
          	if ( threshold != null)
          	{
             		// Call up the threshold

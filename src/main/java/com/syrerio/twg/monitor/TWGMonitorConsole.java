@@ -305,10 +305,10 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 		//icon - sets the image on the window title bar
 		setIconImage((ta.getTask().getImage(2)).getImage());
 		toid = ta.getTask().ObjectID();
-		subtaskId = ((TWGTaskActivator) ta).getSubtask().getID();
+		subtaskId = ta.getSubtask().getID();
 		//get all Targets at startup
-		moTargetSet = ((TWGTaskActivator) ta).getMoid();
-		foTargetSet = ((TWGTaskActivator) ta).getFoid();
+		moTargetSet = ta.getMoid();
+		foTargetSet = ta.getFoid();
 		// Group mode needs at least one filter target. An empty filter set counts as no group.
 		if ((foTargetSet != null) && (foTargetSet.Length() != 0)) {
 			groupInUse = true;
@@ -324,12 +324,12 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			// other command is built, or before the data handler and the dialogs are given the
 			// flag.
 			sendGetConfigCmd();
-			if (((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_RM_IMPORT_THRESHOLD_PLAN)) {
+			if (ta.getSubtask().getID().equals(SUBID_RM_IMPORT_THRESHOLD_PLAN)) {
 				if (TWGRas.isDebugEnabled(512L)) {
 					TWGRas.debug(512L,
 							"TWGMonitorConsole.pInit:  handling threshold plan import subtask");
 				}
-				ivMainGUI = ((TWGTaskActivator) ta).getMainConsole();
+				ivMainGUI = ta.getMainConsole();
 				TWGConTask importPlanTask =
 						TWGConTask.getTask(TASKID_IMPORT_THRESHOLD_PLAN);
 				TWGSubtask importPlanSubtask = null;
@@ -342,14 +342,14 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					ivMainGUI.launchTask(importPlanSubtask, null, null, null);
 				}
 				bringUpConsole = false;
-			} else if (((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_DELETE_CONSOLE)) {
+			} else if (ta.getSubtask().getID().equals(SUBID_DELETE_CONSOLE)) {
 				if (TWGRas.isDebugEnabled(512L)) {
 					TWGRas.debug(512L,
 							"TWGMonitorConsole.pInit:  handling delete subtask");
 				}
 				// Deletion asks for confirmation only when the main console's delete-prompting
 				// preference is set.
-				boolean prompt = ((TWGTaskActivator) ta).getMainConsole().getGUIAttributes().isDeletePromptingSet(1);
+				boolean prompt = ta.getMainConsole().getGUIAttributes().isDeletePromptingSet(1);
 				boolean okToDelete = true;
 				if (prompt) {
 					int result = TWGOptionPane.showConfirmDialog(this,
@@ -366,7 +366,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 						break;
 					} // end switch
 				}
-				String deleteId = ((TWGTaskActivator) ta).getTask().getID();
+				String deleteId = ta.getTask().getID();
 				if (okToDelete) {
 					TWGRemoteTaskManager.deleteTask(sn, deleteId);
 				}
@@ -380,21 +380,21 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					}
 				}
 				bringUpConsole = false;
-			} else if (((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE)
-					|| ((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE_ON_OBJECT)
-					|| ((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_ALERT_CONSOLE)) {
+			} else if (ta.getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE)
+					|| ta.getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE_ON_OBJECT)
+					|| ta.getSubtask().getID().equals(SUBID_ALERT_CONSOLE)) {
 				if (TWGRas.isDebugEnabled(512L)) {
 					TWGRas.debug(512L,
 							"TWGMonitorConsole.pInit:  handling console (alert or normal) subtask");
 				}
 				// Only the saved-console subtasks have stored task data. The alert console builds
 				// its rows from the alert paths instead.
-				if (((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE)
-						|| ((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE_ON_OBJECT)) {
+				if (ta.getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE)
+						|| ta.getSubtask().getID().equals(SUBID_RESOURCE_CONSOLE_ON_OBJECT)) {
 					taskData = TWGRemoteTaskManager.getTaskData(sn, toid);
 				}
 				// alert console: get the monitored paths for the targeted systems
-				if (((TWGTaskActivator) ta).getSubtask().getID().equals(SUBID_ALERT_CONSOLE)
+				if (ta.getSubtask().getID().equals(SUBID_ALERT_CONSOLE)
 						&& moTargetSet != null) {
 					TWGMonCmdGetAlertPaths getAlertPathsCmd =
 							new TWGMonCmdGetAlertPaths(Locale.getDefault(), moTargetSet);
@@ -432,8 +432,8 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 					webMonitorsDisabled = false;
 				}
 				// title is the task name followed by the target title
-				ident = ((TWGTaskActivator) ta).getTargetTitle();
-				taskName = ((TWGTaskActivator) ta).getTask().getName();
+				ident = ta.getTargetTitle();
+				taskName = ta.getTask().getName();
 				if (ident != null) {
 					// The target title is appended directly to the task name, with no separator
 					// added here.
@@ -680,7 +680,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 		ivTreeListener = new AttributeTreeViewListener(ivTree);
 		ivTree.addTreeListViewListener(ivTreeListener);
 		//request the first level of nodes
-		sendTreeInfoCmd((DefaultMutableTreeNode) ivTree.getRoot(), moTargetSet, false);
+		sendTreeInfoCmd(ivTree.getRoot(), moTargetSet, false);
 		// The request runs asynchronously. Its replies fill the tree later through
 		// updateTreeFromResponse.
 		ivTree.refresh();
@@ -831,7 +831,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 		  Sort the system column headers, starting with the second column, so that the
 		  attribute column stays first.
 		*/
-		for (int index = 1; index < ((String[]) columnIdsAndHeaders[1]).length; index++) {
+		for (int index = 1; index < columnIdsAndHeaders[1].length; index++) {
 			orderingList.InsertValue(columnIdsAndHeaders[1][index].toUpperCase(), new Integer
 					(index));
 		}
@@ -980,7 +980,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 				ivTree.removeTreeListViewListener(ivTreeListener);
 				// The listener is removed first, so clearing the nodes does not send tree events
 				// back into this console.
-				ivTree.removeAllNodes((DefaultMutableTreeNode)ivTree.getRoot());
+				ivTree.removeAllNodes(ivTree.getRoot());
 			}
 			ivTreeListener = null;
 			if (ivTree != null) {
@@ -1096,8 +1096,8 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			TWGRas.debug(512L, "TWGMonitorConsole.actionPerformed: entering removeAllNodes");
 			// Refresh empties the tree and asks again for the top level for all targets. Folders
 			// that were expanded are not requested again.
-			ivTree.removeAllNodes((DefaultMutableTreeNode) ivTree.getRoot());
-			sendTreeInfoCmd((DefaultMutableTreeNode) ivTree.getRoot(), moTargetSet, false);
+			ivTree.removeAllNodes(ivTree.getRoot());
+			sendTreeInfoCmd(ivTree.getRoot(), moTargetSet, false);
 			ivTree.refresh();
 		} else if (command.equals("thresholdGroup")) {
 			Object rowId = ivTable.getLastPopupRowId();
@@ -3034,7 +3034,7 @@ public class TWGMonitorConsole extends TWGTaskFrame implements ActionListener, M
 			// returned.
 			TWGMonitorTreeViewObject dragFO = (TWGMonitorTreeViewObject) overNode(dragInfo.dragOrigin, false);
 			// only leaves can be dragged
-			if (dragFO != null && ! ( (TWGMonitorTreeViewObject) dragFO).isAttributeTreeLeaf()) {
+			if (dragFO != null && !  dragFO.isAttributeTreeLeaf()) {
 				dragFO = null;
 			}
 			// package drag object with the monitor and the targeted moids

@@ -489,7 +489,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
         }
       }
     }
-    MonletAttributeNode[] returnMonletAttributeNodeArray = (MonletAttributeNode[]) v
+    MonletAttributeNode[] returnMonletAttributeNodeArray = v
         .toArray(new MonletAttributeNode[v.size()]);
     if (logger.isLoggable(Level.FINER)) {
       logger.exiting("MonletAdapter", "updateCounters(MonletAttributeNode[], TWGMonPath)",
@@ -927,7 +927,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
         aResult.addElement(new Pair(pArray[i], dArray[i]));
       }
     }
-    Pair[] returnPairArray = (Pair[]) aResult.toArray(new Pair[aResult.size()]);
+    Pair[] returnPairArray = aResult.toArray(new Pair[aResult.size()]);
     if (logger.isLoggable(Level.FINER)) {
       logger.exiting("MonletAdapter", "getDefaultThresholdPaths(Locale)", "end - return value=" + aResult);
     }

@@ -33,7 +33,7 @@ public class SecModTest
         // The target name, the 0x12345678 value, uid and address are the same ones passed to
         // ProcessAllChallenges below.
         bid = TWGIPCSecurityModuleManager.GetAllBids(TARGET_NAME,
-                                                     (int)0x12345678,
+                                                     0x12345678,
                                                      uid,
                                                      NETNAME,
                                                      TARGET_ADDR);
@@ -57,7 +57,7 @@ public class SecModTest
                 // process the challenges, and send the results back
                 rsp = TWGIPCSecurityModuleManager.ProcessAllChallenges(
                         TARGET_NAME,
-                        (int)0x12345678,
+                        0x12345678,
                         uid,
                         NETNAME,
                         TARGET_ADDR,

@@ -1148,7 +1148,7 @@ public class SystemNode
         cnt = cmd.NumInputParms();
         for (int i = 0; i < cnt; i++)
         {
-            inp = (byte[]) cmd.InputParm(i);
+            inp = cmd.InputParm(i);
             if (inp.length >= 8)
             {
                 licenseKeyHashCodes.InsertValue(IntelByteBuffer.ReadLong64(inp, 0));
@@ -1354,7 +1354,7 @@ public class SystemNode
         
         if (buf.GetOffset() < length)
         {
-            enc_version = (int) buf.ReadUSHORT();
+            enc_version = buf.ReadUSHORT();
             TWGRas.debug(64L, "ProcessPingAck from " + addr.getAddressName() + ".enc_version=" + enc_version);
         }
         else
@@ -1944,7 +1944,7 @@ public class SystemNode
         // only read when the ack contains enc_version for upward compatibility.
         if (buf.GetOffset() < length)
         {
-            enc_version = (int) buf.ReadUSHORT();
+            enc_version = buf.ReadUSHORT();
         }
         SystemNodeItemData snid = new SystemNodeItemData();
         snid.SetAttribs(attribs);
@@ -2475,7 +2475,7 @@ public class SystemNode
         int cap_flags = 0;
         int hcount;
         
-        inp0 = (byte[]) cmd.InputParm(0);
+        inp0 = cmd.InputParm(0);
         prev_timestamp = IntelByteBuffer.ReadLONG(inp0, 0);
         if (inp0.length >= 8)
             cap_flags = IntelByteBuffer.ReadLONG(inp0, 4);

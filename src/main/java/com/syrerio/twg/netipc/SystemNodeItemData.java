@@ -330,10 +330,10 @@ public class SystemNodeItemData {
         len += (group_list.length)*4;
         if (error_cond != null) {
             if (is_unicode) {
-                for (int i = 0; i < (int)error_cond.length; i++)
+                for (int i = 0; i < error_cond.length; i++)
                     len += (CompUnicodeString.GetEncodedLength(error_cond[i]));
             } else {
-                for (int i = 0; i < (int)error_cond.length; i++)
+                for (int i = 0; i < error_cond.length; i++)
                     len += (IntelByteBuffer.GetASCIIZLength(error_cond[i]));
             }
         }
@@ -1643,19 +1643,19 @@ public class SystemNodeItemData {
 		clone.enc_id = enc_id;
 		clone.enc_version = enc_version;
 		if (error_cond != null)
-	      clone.error_cond = (String[])error_cond.clone();
+	      clone.error_cond = error_cond.clone();
 	    else
 		  clone.error_cond = null;
 		if (group_list != null)
-		  clone.group_list = (int[])group_list.clone();
+		  clone.group_list = group_list.clone();
 		else
 		  clone.group_list = null;
 		if (id != null)
-		  clone.id = (byte[])id.clone();
+		  clone.id = id.clone();
 	    else
 		  clone.id = null;
 		if (mac_addr != null)
-		  clone.mac_addr = (byte[])mac_addr.clone();
+		  clone.mac_addr = mac_addr.clone();
 		else
 		  clone.mac_addr = null;
 		if (mac_addresses != null) {
@@ -1665,7 +1665,7 @@ public class SystemNodeItemData {
 		    if (mac_addresses[i] == null)
 		      clone.mac_addresses[i] = null;
 			else
-		      clone.mac_addresses[i] = (byte[])mac_addresses[i].clone();
+		      clone.mac_addresses[i] = mac_addresses[i].clone();
 		  clone.num_mac_addresses = firstDimensionalLength;
 		} else {
 		  clone.mac_addresses = null;
@@ -1683,7 +1683,7 @@ public class SystemNodeItemData {
 		clone.timezone = timezone;
 		clone.unique_id = unique_id;
 		if (uuid != null)
-		  clone.uuid = (byte[])uuid.clone();
+		  clone.uuid = uuid.clone();
 		else
 		  clone.uuid = null;
 		return clone;

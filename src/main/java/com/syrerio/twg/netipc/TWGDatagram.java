@@ -564,8 +564,8 @@ public class TWGDatagram {
 			int namelen = addrname.length() + 1;
 			byte[] rdg = new byte[DGRAM_SIZE_REMOTE_REQ + namelen + len];
 
-			rdg[0] = (byte)DGRAM_REMOTE_REQ;
-			rdg[1] = (byte)DGRAM_RMT_PROCESS;
+			rdg[0] = DGRAM_REMOTE_REQ;
+			rdg[1] = DGRAM_RMT_PROCESS;
 			IntelByteBuffer.WriteUSHORT(rdg, namelen, DGRAM_RMT_NAME_LEN_OFF);
 			IntelByteBuffer.WriteASCIIZ(rdg, addrname, DGRAM_RMT_NAME_OFF);
 

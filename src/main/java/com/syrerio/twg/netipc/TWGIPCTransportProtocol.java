@@ -1233,7 +1233,7 @@ public class TWGIPCTransportProtocol
 			
 					// A null accept means the factory has stopped listening, which ends this
 					// thread.
-					TWGSessionSocketImpl s = (TWGSessionSocketImpl)sockFact.accept(null);
+					TWGSessionSocketImpl s = sockFact.accept(null);
 					if (s != null) {
 
 						startAcceptedSocket(s);

@@ -727,7 +727,7 @@ public class TWGSvcMgrServiceNode extends ServiceNode implements TWGAgentConstan
 				Enumeration enumeration = cfgmgr.getConfigRecords(rec_id);
 				while(enumeration.hasMoreElements())
 				{
-					cmd.AttachOutputParm((byte[]) (byte[]) enumeration.nextElement());
+					cmd.AttachOutputParm((byte[]) enumeration.nextElement());
 				}
 				cmd.SetReturnCode(0L);
 			}

@@ -191,7 +191,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
           */
 
          // MAX_DATA_RETRIES
-         value = (String) prop.getProperty(PROPERTY_KEY_MAX_DATA_RETRIES);
+         value = prop.getProperty(PROPERTY_KEY_MAX_DATA_RETRIES);
          if (value != null)
          {
             try
@@ -212,7 +212,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // MAX_SEND_ACK_RETRIES
-         value = (String) prop.getProperty(PROPERTY_KEY_MAX_SEND_ACK_RETRIES);
+         value = prop.getProperty(PROPERTY_KEY_MAX_SEND_ACK_RETRIES);
          if (value != null)
          {
             try
@@ -230,7 +230,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // MAX_RECV_ACK_RETRIES
-         value = (String) prop.getProperty(PROPERTY_KEY_MAX_RECV_ACK_RETRIES);
+         value = prop.getProperty(PROPERTY_KEY_MAX_RECV_ACK_RETRIES);
          if (value != null)
          {
             try
@@ -249,7 +249,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // MAX_SEND_INIT_RETRIES
-         value = (String) prop.getProperty(PROPERTY_KEY_MAX_SEND_INIT_RETRIES);
+         value = prop.getProperty(PROPERTY_KEY_MAX_SEND_INIT_RETRIES);
          if (value != null)
          {
             try
@@ -267,7 +267,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // SEND_INIT_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_SEND_INIT_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_SEND_INIT_TIMEOUT);
          if (value != null)
          {
             try
@@ -285,7 +285,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // SIMPLE_SEND_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_SIMPLE_SEND_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_SIMPLE_SEND_TIMEOUT);
          if (value != null)
          {
             try
@@ -303,7 +303,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // DATA_ACK_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_DATA_ACK_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_DATA_ACK_TIMEOUT);
          if (value != null)
          {
             try
@@ -321,7 +321,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // DATA_RECV_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_DATA_RECV_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_DATA_RECV_TIMEOUT);
          if (value != null)
          {
             try
@@ -339,7 +339,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // RECV_ACK_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_RECV_ACK_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_RECV_ACK_TIMEOUT);
          if (value != null)
          {
             try
@@ -357,7 +357,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // SEND_DONE_TIMEOUT
-         value = (String) prop.getProperty(PROPERTY_KEY_SEND_DONE_TIMEOUT);
+         value = prop.getProperty(PROPERTY_KEY_SEND_DONE_TIMEOUT);
          if (value != null)
          {
             try
@@ -375,7 +375,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // IS_RELIABLE
-         value = (String) prop.getProperty(PROPERTY_KEY_IS_RELIABLE);
+         value = prop.getProperty(PROPERTY_KEY_IS_RELIABLE);
          if (value != null)
          {
             // Only "true", in any letter case, gives true. Any other text silently gives false,
@@ -387,7 +387,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // MAX_XFER_WAIT_TIME
-         value = (String) prop.getProperty(PROPERTY_KEY_MAX_XFER_WAIT_TIME);
+         value = prop.getProperty(PROPERTY_KEY_MAX_XFER_WAIT_TIME);
          if (value != null)
          {
             try
@@ -405,7 +405,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // PKT_PER_BURST
-         value = (String) prop.getProperty(PROPERTY_KEY_PKT_PER_BURST);
+         value = prop.getProperty(PROPERTY_KEY_PKT_PER_BURST);
          if (value != null)
          {
             try
@@ -425,7 +425,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
          }
 
          // DELAY_BETWEEN_BURST
-         value = (String) prop.getProperty(PROPERTY_KEY_DELAY_BETWEEN_BURST);
+         value = prop.getProperty(PROPERTY_KEY_DELAY_BETWEEN_BURST);
          if (value != null)
          {
             try
@@ -909,7 +909,7 @@ public class TWGUDPSocket extends TWGDatagramSocket
       int rdglen;
       // A buffer that already starts with 0x92 is passed through unchanged, so a relayed datagram
       // is never wrapped twice.
-      if ((byte) b[0] == (byte) 0x92)
+      if (b[0] == (byte) 0x92)
       {
          // already in relay datagram format
          rdglen = len;

@@ -517,7 +517,7 @@ public void addNotify()
           // end the run with a command code 2 command
           Command endCommand = new Command((long)2);
           endCommand.SetDestinationAddress(dest);
-          endCommand.SetSessionMode((byte)sessionmode);
+          endCommand.SetSessionMode(sessionmode);
           if(this.boxrel.getState())
           {
         	 textArea1.append("(release)");

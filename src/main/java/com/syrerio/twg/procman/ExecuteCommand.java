@@ -387,7 +387,7 @@ public class ExecuteCommand extends Command {
 
 			TWGConManagedObject conManagedObject = (TWGConManagedObject)TWGConObject.FindObject(iTarget);
 			if (conManagedObject != null) {
-				if (!(((TWGConManagedObject)conManagedObject).getBaseClassName().equals("com.syrerio.twg.engine.TWGNativeManagedObject"))) {
+				if (!(conManagedObject.getBaseClassName().equals("com.syrerio.twg.engine.TWGNativeManagedObject"))) {
 					nonNMO = true;
 				}
 			} else {

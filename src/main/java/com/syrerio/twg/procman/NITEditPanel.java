@@ -694,13 +694,13 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
         // The Title and TaskID templates from the properties file are MessageFormat patterns, and
         // {0} is replaced by the display name and the generated ID.
         props.put("Title",
-                java.text.MessageFormat.format((String) props.getProperty("Title"),
+                java.text.MessageFormat.format(props.getProperty("Title"),
                 args));
 
         // build a unique ID for the new extended generic task
         args[0] = taskID;
         props.put("TaskID",
-                java.text.MessageFormat.format((String) props.getProperty("TaskID"),
+                java.text.MessageFormat.format(props.getProperty("TaskID"),
                 args));
 
         // This parent ID must equal the one getChildTasks, getTask and getTOID filter on.

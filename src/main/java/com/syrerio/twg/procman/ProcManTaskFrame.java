@@ -933,7 +933,7 @@ public class ProcManTaskFrame
       for (int j = 0; j < cGrp.num_records; j++)
       {
         cField = (ProcMgrField) cGrp.fields.elementAt(j);
-        String sTempString = (String) cField.field_name;
+        String sTempString = cField.field_name;
 
         cCol = new TableColumn(j + 1);
         cCol.setHeaderValue(sTempString);
@@ -1324,19 +1324,19 @@ public class ProcManTaskFrame
       return true;
 
     // A buffer under 2 bytes has no room for the group count and is treated as having no enums.
-    iNumStrGroups = (int) cTemp.ReadUSHORT();
+    iNumStrGroups = cTemp.ReadUSHORT();
 
 
 
     for (int i = 0; i < iNumStrGroups; i++)
     {
-      iElemId = (int) cTemp.ReadUSHORT();
-      iNumElem = (int) cTemp.ReadUSHORT();
+      iElemId = cTemp.ReadUSHORT();
+      iNumElem = cTemp.ReadUSHORT();
       cEnumGroup = new ProcMgrStringEnumGroup(iElemId);
 
       for (int j = 0; j < iNumElem; j++)
       {
-        iID = (int) cTemp.ReadUSHORT();
+        iID = cTemp.ReadUSHORT();
         elem = new ProcMgrStringEnum();
 
 
@@ -1380,18 +1380,18 @@ public class ProcManTaskFrame
 
     IntelByteBuffer cTemp = new IntelByteBuffer(null);
     cTemp.SetBuffer(cRefresh.OutputParm(0));
-    cTemp.SetOffset((int) 0);
+    cTemp.SetOffset(0);
     // Parm 0 starts with the update timestamp that the next poll sends back.
     iLastUpdateTimestamp = cTemp.ReadULONG();
 
     for (int i = 1; i < cRefresh.NumOutputParms(); i++)
     {
       cTemp.SetBuffer(cRefresh.OutputParm(i));
-      cTemp.SetOffset((int) 0);
+      cTemp.SetOffset(0);
 
       // Each further output parm is one record. Type 1 adds or updates a row. Any other type is a
       // key list naming the rows of a group to keep.
-      int iRecType = (int) cTemp.ReadUSHORT();
+      int iRecType = cTemp.ReadUSHORT();
 
 
 
@@ -1409,8 +1409,8 @@ public class ProcManTaskFrame
         // advance; then the field data that AddRow parses.
         long group = cTemp.ReadULONG();
 
-        iDataType = (int) cTemp.ReadUSHORT();
-        iDataSize = (int) cTemp.ReadUSHORT();
+        iDataType = cTemp.ReadUSHORT();
+        iDataSize = cTemp.ReadUSHORT();
 
         ((ProcMgrTable) ((TWGTable) pmTableIndex.FindObject((int) group)).getModel()).AddRow(hiddenKey, cTemp, group, this);
       }
@@ -1421,8 +1421,8 @@ public class ProcManTaskFrame
         // Key list layout: a USHORT count, a USHORT group id, then count keys. Rows of that group
         // whose key is not listed are removed. Only generated keys and ULONG key columns are
         // checked; other key types leave the table unchanged.
-        int count = (int) cTemp.ReadUSHORT();
-        long group = (int) cTemp.ReadUSHORT();
+        int count = cTemp.ReadUSHORT();
+        long group = cTemp.ReadUSHORT();
         ProcMgrTable currentTable = (ProcMgrTable) ((TWGTable) pmTableIndex.FindObject((int) group)).getModel();
         ProcMgrGroup currentGroup = currentTable.parent;
 
@@ -2762,7 +2762,7 @@ public class ProcManTaskFrame
                       if (byteBuffer != null && byteBuffer.length >= 4) {
                           // Reply layout: a signed LONG count, then that many ULONG PIDs. Marking
                           // runs on the event thread.
-                          int list_size = (int) output.ReadLONG();
+                          int list_size = output.ReadLONG();
                           int dump = 0;
                           long pid_list[] = output.ReadULONGArray(list_size);
                           if (pid_list == null)
@@ -3293,7 +3293,7 @@ public class ProcManTaskFrame
         int i = 1;
         while (rowEnum.hasMoreElements())
         {
-          setValueAt((Object) rowEnum.nextElement(), existingRow, i);
+          setValueAt(rowEnum.nextElement(), existingRow, i);
           i++;
         }
       }

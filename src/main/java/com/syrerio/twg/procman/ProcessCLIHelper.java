@@ -702,18 +702,18 @@ public class ProcessCLIHelper  {
 		processData.setUser(val);
 		len = tempBuf.ReadUSHORT();
 		fieldId = (int) tempBuf.ReadULONG();
-		int ival = (int) tempBuf.ReadLONG();
+		int ival = tempBuf.ReadLONG();
 		processData.setThreadcount(new Integer(ival));
 		len = tempBuf.ReadUSHORT();
 		fieldId = (int) tempBuf.ReadULONG();
-		ival = (int) tempBuf.ReadLONG();
+		ival = tempBuf.ReadLONG();
 		len = tempBuf.ReadUSHORT();
 		fieldId = (int) tempBuf.ReadULONG();
-		ival = (int) tempBuf.ReadLONG();
+		ival = tempBuf.ReadLONG();
 		processData.setPriority(new Integer(ival));
 		len = tempBuf.ReadUSHORT();
 		fieldId = (int) tempBuf.ReadULONG();
-		ival = (int) tempBuf.ReadLONG();
+		ival = tempBuf.ReadLONG();
 		if (ival == 0)
 			processData.setMonitored(new Boolean(false));
 		else
@@ -767,11 +767,11 @@ public class ProcessCLIHelper  {
 
 				// Fields 14 and 15 both set the status, so the later one in the buffer wins.
 				case 14:
-					serviceData.setStatus((long)tempBuf.ReadULONG());
+					serviceData.setStatus(tempBuf.ReadULONG());
 					break;
 
 				case 15:
-					serviceData.setStatus((long)tempBuf.ReadULONG());
+					serviceData.setStatus(tempBuf.ReadULONG());
 					break;
 				case 13:
 					serviceData.setDescription(new String(tempBuf.ReadCompUnicode()));
@@ -803,7 +803,7 @@ public class ProcessCLIHelper  {
 						break;
 
 					case 15:
-						deviceServiceData.setStatus((long)tempBuf.ReadULONG());
+						deviceServiceData.setStatus(tempBuf.ReadULONG());
 						break;
 				}
 			}

@@ -2655,7 +2655,7 @@ public class RCConsole extends TWGTaskFrame implements ActionListener, Clipboard
                 while (current < rows && rc == true)
                 {
                     for (int i = 0; i < cols; i++)
-                       unicode[i] = (char) intel_buffer.ReadUnicode();
+                       unicode[i] = intel_buffer.ReadUnicode();
 
                     for (int i = 0; i < cols; i++)
                        attrib[i] = intel_buffer.ReadUCHAR();

@@ -185,9 +185,9 @@ public class RCImagePanel extends JPanel implements ImageObserver {
             return;
 
         for (int i=0; i<palette.length && i<available; i++){
-            int red = ((int)ibb.ReadLONG() & 0x000000ff);
-            int green = ((int)ibb.ReadLONG() & 0x000000ff);
-            int blue = ((int)ibb.ReadLONG() & 0x000000ff);
+            int red = (ibb.ReadLONG() & 0x000000ff);
+            int green = (ibb.ReadLONG() & 0x000000ff);
+            int blue = (ibb.ReadLONG() & 0x000000ff);
 
             palette[i]=(0xff000000 | (red<<16) | (green<<8) | blue);
         }

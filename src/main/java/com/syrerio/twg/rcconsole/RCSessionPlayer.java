@@ -1315,7 +1315,7 @@ public class RCSessionPlayer extends TWGTaskFrame implements ActionListener, Run
           while ((current < rows) && (rc != false)) {
             // Read the characters of the row
             for (int i = 0; i < cols; i++) {
-              unicode[i] = (char) intel_buffer.ReadUnicode();
+              unicode[i] = intel_buffer.ReadUnicode();
             }
 
             // Read the attributes of the row

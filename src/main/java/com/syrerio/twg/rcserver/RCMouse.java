@@ -159,13 +159,13 @@ public class RCMouse
                 mousemonpkt.RC_SNDMOUSEEVENTMASK_rc_sndmotionevent = true;
         }
 
-        mousemonpkt.rc_sndhorizontalpos = (short)column;
-        mousemonpkt.rc_sndverticalpos   = (short)row;
+        mousemonpkt.rc_sndhorizontalpos = column;
+        mousemonpkt.rc_sndverticalpos   = row;
 
         // mouse_x keeps the row and mouse_y the column; the press and release handlers read them
         // back in that same order.
-        rc_client.mouse_x = (short)row;
-        rc_client.mouse_y = (short)column;
+        rc_client.mouse_x = row;
+        rc_client.mouse_y = column;
 
         return CacheMouseMessage(rc_client, mousemonpkt);
     }

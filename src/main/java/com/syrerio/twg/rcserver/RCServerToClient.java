@@ -699,7 +699,7 @@ public class RCServerToClient implements CommandCompleteListener, CommandReceive
            // The retry keeps the original command code, so the client's duplicate check still
            // applies. MAX_RETRY_CNT of 3 allows four attempts in all. The new RCCommand restarts
            // send_time, so the timing on the next completion measures only the retry.
-           if (cmd.ReturnCode() == (long)0xFFFF0002L) //cmd timed out
+           if (cmd.ReturnCode() == 0xFFFF0002L) //cmd timed out
            {
                //if we haven't already retried this cmd too often, do it now.
                if( rc_cmd.retry_num < MAX_RETRY_CNT )
@@ -839,7 +839,7 @@ public class RCServerToClient implements CommandCompleteListener, CommandReceive
                    // last_command_received are already delivered, so they become 0 and are
                    // dropped. This is how a resent command that timed out on our side is not
                    // delivered twice.
-                   long cmd_code = (long)(cmd.CommandCode()+i);
+                   long cmd_code = (cmd.CommandCode()+i);
                    byte[] cmd_input_parm = cmd.InputParm(i);
                    int cmd_input_parm_len = cmd.InputParmLength(i);
                    // if cmd_code is < last_command_received, it could be a repeat of

@@ -367,7 +367,7 @@ public class SNMPBrowse extends SNMPTableBase
 			for (int i = 0; i < octetBytes.length; i++)				{
 				// The & 0xff mask prints each byte as 0..255, unpadded and space-separated: bytes
 				// 0x0A, 0xFF give "a ff ".
-				value += (Integer.toHexString( ((Integer) new Integer(octetBytes[i])).intValue() & 0xff )) + " ";
+				value += (Integer.toHexString( (new Integer(octetBytes[i])).intValue() & 0xff )) + " ";
 			}
 
 			break;
@@ -468,7 +468,7 @@ public class SNMPBrowse extends SNMPTableBase
 			value = new String();
 			octetBytes = responsePDU.GetVblOctet(vblNumber);
 			for (int i = 0; i < octetBytes.length; i++)				{
-				value += (Integer.toHexString( ((Integer) new Integer(octetBytes[i])).intValue() & 0xff )) + " ";
+				value += (Integer.toHexString( (new Integer(octetBytes[i])).intValue() & 0xff )) + " ";
 			}
 
 			break;

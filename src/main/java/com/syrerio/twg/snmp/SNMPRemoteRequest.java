@@ -711,7 +711,7 @@ public class SNMPRemoteRequest extends ServiceNode implements
  			PDUCorrelator correlator = null;
 
  			// Get the number of input parameters
- 			int count = (int)cmd.NumInputParms();
+ 			int count = cmd.NumInputParms();
 
  			try
  			{

@@ -627,7 +627,7 @@ public class TWGBrowserGUI extends TWGTaskFrame
                     {
                         // Parameter 0 holds the encoded MIB node bytes. A node that fails to
                         // decode is passed on as null. Parameter 1 is the parent.
-                        rawbytes = (byte[])nextcmd.InputParm( 0 );
+                        rawbytes = nextcmd.InputParm( 0 );
                         Node = null;
                         try {
                             Node = new SNMPMIBNode( new TWGByteArrayInputStream( rawbytes ) );

@@ -1771,7 +1771,7 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
         		if (rsp!=null) {
         			// if we have a device and it has an engine ID then check response ID against database ID
         			// if for this engine and V3 then don't action this response.
-        			byte[] dbEngID = (byte[]) snmpDevice.getEngineID();
+        			byte[] dbEngID = snmpDevice.getEngineID();
         			
         			// if our V3 engine id is null there can't be anything to check against yet
         			if ((rsp.getVersion()==3) && (rsp.getEngineID()!=null) && (dbEngID!=null) &&

@@ -99,7 +99,7 @@ public class TWGSNMPDeviceObjectFactory extends TWGManagedObjectFactory implemen
     * still needs an explicit lock on the map, which is why every traversal here is inside
     * synchronized(profiles).
     */
-   private static Map profiles = (Map) Collections.synchronizedMap( new HashMap() );
+   private static Map profiles = Collections.synchronizedMap( new HashMap() );
 
    private static final String GENERIC_NETWORK_DEVICE = "GenericNetworkDevice";
    private static final String REMOTE_SERVICE_ACCESS_POINT = "RemoteServiceAccessPoint";
@@ -592,7 +592,7 @@ public class TWGSNMPDeviceObjectFactory extends TWGManagedObjectFactory implemen
       // number of profiles that follow.
       synchronized(profiles)
       {
-         buffer.writeInt((int)profiles.size());
+         buffer.writeInt(profiles.size());
 
          Iterator iterator = profiles.entrySet().iterator();
 

@@ -1927,7 +1927,7 @@ public class TWGSNMPTask implements Observer, CommandReceivedListener, TWGTaskSe
         List<IManageableComponent> compList = manageableEndpoint.getRelatedComponents(relationshipTypes, resourceTypes);
         Iterator<IManageableComponent> iterator = compList.iterator();
         while (iterator.hasNext()) {
-            IManageableComponent manageableComponent = (IManageableComponent) iterator.next();
+            IManageableComponent manageableComponent = iterator.next();
 
             // check access type
             Property property = manageableComponent.getProperty("AccessType", null);

@@ -107,7 +107,7 @@ public class CounterVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (long) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

@@ -111,7 +111,7 @@ public class GaugeVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (long) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

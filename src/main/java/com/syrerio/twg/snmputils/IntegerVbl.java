@@ -87,7 +87,7 @@ public class IntegerVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (int) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

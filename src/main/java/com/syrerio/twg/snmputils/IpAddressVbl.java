@@ -73,7 +73,7 @@ public class IpAddressVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (String) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

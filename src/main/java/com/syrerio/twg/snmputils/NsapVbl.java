@@ -74,7 +74,7 @@ public class NsapVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (String) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

@@ -104,7 +104,7 @@ public class OidVbl
    */
   public void addToPdu(SNMPPDU pdu)
   {
-    pdu.AddVblItem(0, getOid(), getType(), (String) value);
+    pdu.AddVblItem(0, getOid(), getType(), value);
   }
 
   /**

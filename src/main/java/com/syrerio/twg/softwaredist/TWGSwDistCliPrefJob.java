@@ -467,8 +467,8 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 						// bytes, and the data starts at offset 4.
 						byte[] buf = new byte[cmd.InputParm(0).length + cmd.InputParm(1).length];
 
-						System.arraycopy((byte[])cmd.InputParm(0), 0 , buf, 0, ((byte[])cmd.InputParm(0)).length);
-						System.arraycopy((byte[])cmd.InputParm(1), 0 , buf, ((byte[])cmd.InputParm(0)).length, ((byte[])cmd.InputParm(1)).length);
+						System.arraycopy(cmd.InputParm(0), 0 , buf, 0, cmd.InputParm(0).length);
+						System.arraycopy(cmd.InputParm(1), 0 , buf, cmd.InputParm(0).length, cmd.InputParm(1).length);
 
 						csr.addRecordUpdateRequest("SwDistPref", keys[i], buf);
 
@@ -542,7 +542,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(7L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		try{
 
@@ -571,7 +571,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(8L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		try{
 
@@ -607,7 +607,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(9L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		cmd.AttachInputParm(data1);
 		cmd.AttachInputParm(data2);
@@ -638,7 +638,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(10L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		byte[] buf1 = new byte[8];
 		com.syrerio.twg.libs.IntelByteBuffer.WriteLong64(buf1, moid, 0);
@@ -676,7 +676,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(11L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		byte[] buf1 = new byte[8];
 		com.syrerio.twg.libs.IntelByteBuffer.WriteLong64(buf1, moid, 0);
@@ -713,7 +713,7 @@ class TWGSwDistCliPrefJob extends com.syrerio.twg.softwaredist.TWGSwDistJobTempl
 		boolean rc = true;
 
 		com.syrerio.twg.libs.Command cmd = new com.syrerio.twg.libs.Command(12L);
-		cmd.SetDestinationAddress((String)GUIServiceNode);
+		cmd.SetDestinationAddress(GUIServiceNode);
 
 		byte[] buf1 = new byte[8];
 		com.syrerio.twg.libs.IntelByteBuffer.WriteLong64(buf1, moid, 0);

@@ -163,7 +163,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
         this.MepInetAddress = ((TWGNativeManagedObject)twgMo).getInetAddress();
 
         Property prop = twgMo.getProperty("IPv4Address", Locale.getDefault());
-        address = "TCPIP::" +((String[])(String[])prop.getValueObject())[0];
+        address = "TCPIP::" +((String[])prop.getValueObject())[0];
         if (TWGRas.isTraceSW_DIST)
             TWGRas.debug(262144L,"TWGSwDistNativeDistributor.start TWGMO " + address);
         prop = twgMo.getProperty("DisplayName", Locale.getDefault());
@@ -1359,7 +1359,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
                     {
                         if (TWGRas.isTraceSW_DIST)
                             TWGRas.debug(262144L,"TWGSwDistNativeDistributor.CommandComplete. " + clientID + " Stream RESUME");
-                        numParms = (int)cmd.NumOutputParms();
+                        numParms = cmd.NumOutputParms();
                         outBuf = cmd.DetachOutputParm(0);
                         commandToClientPending = false;
                         if (outBuf != null)
@@ -1428,7 +1428,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
                             TWGRas.debug(262144L,"TWGSwDistNativeDistributor.CommandComplete. " + clientID + " Redirector INIT");
                         authorizedToRedirect = false;
                         TWGSwDistServer.completedRedirect();
-                        numParms = (int)cmd.NumOutputParms();
+                        numParms = cmd.NumOutputParms();
                         outBuf = cmd.DetachOutputParm(0);
                         commandToClientPending = false;
                         if (outBuf != null)
@@ -2300,7 +2300,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
             {
                 case 0: // success
                 {
-                    numParms = (int)NumOutputParms();
+                    numParms = NumOutputParms();
                     statusSeq += numParms / 2;
                     sendStatusMsg = true;
                     for (index = 0; index < numParms; index += 2)
@@ -2466,7 +2466,7 @@ public class TWGSwDistNativeDistributor extends TWGSwDistDistributor implements 
                 {
                     case 0: // success
                     {
-                        numParms = (int)NumOutputParms();
+                        numParms = NumOutputParms();
                         outBuf = DetachOutputParm(0);
                         infoBuf = new infoStruct(outBuf);
                         agentMajorVersion = infoBuf.getMajorVer();

@@ -479,7 +479,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 
 		// Get current and last times
 		//
-		long lCurrentTime = (long)System.currentTimeMillis();
+		long lCurrentTime = System.currentTimeMillis();
 		lLastTime = getStatusTime();
 
 		// Without a status time, the last preferences retrieval
@@ -3007,7 +3007,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 				long lLastTime = getStatusTime();
 				long lTimeOut = ((_iPeriodicFactor * _iTimeOutInSeconds) - FUDGE_FACTOR) * 1000L;
 				lTimeOut = (lTimeOut < 0 ? 0 : lTimeOut);
-				long lCurrentTime = (long)System.currentTimeMillis();
+				long lCurrentTime = System.currentTimeMillis();
 
 				// Got time out?
 				//
@@ -3533,10 +3533,10 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 				TWGRas.debug(262144L, "TWGSwDistAgent.getInfo: Package correlator is "
 					+ strCorrelator);
 
-			_iDistObjectID = (int)IntelByteBuffer.ReadLONG(cmd
+			_iDistObjectID = IntelByteBuffer.ReadLONG(cmd
 				.InputParm(4), 0x000);
 
-			_lDistServerUID = (long)IntelByteBuffer.ReadLong64(
+			_lDistServerUID = IntelByteBuffer.ReadLong64(
 				cmd.InputParm(4), 4);
 
 			if (TWGRas.isTraceSW_DIST)
@@ -3545,7 +3545,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 						+ " Server UID is " + Long.toHexString(_lDistServerUID));
 		}
 
-		_iPeriodicFactor = (int)IntelByteBuffer.ReadLONG(cmd
+		_iPeriodicFactor = IntelByteBuffer.ReadLONG(cmd
 			.InputParm(0), 0x000);
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.debug(262144L,
@@ -6218,7 +6218,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 
 		public byte[] getBytes ()
 		{
-			return (byte[])yaBuffer.clone();
+			return yaBuffer.clone();
 		}
 
 		public void setStatus (int iStat)
@@ -6282,7 +6282,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		//
 		private byte[] information ()
 		{
-			return yaInformation == null ? null : (byte[])yaInformation.clone();
+			return yaInformation == null ? null : yaInformation.clone();
 		}
 
 		private void setStatus (int iStat)
@@ -6297,7 +6297,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 
 		private void setInformation (byte[] yaInfo)
 		{
-			yaInformation = (byte[])yaInfo.clone();
+			yaInformation = yaInfo.clone();
 		}
 
 		private byte[] sequenceAndStatusToBytes ()

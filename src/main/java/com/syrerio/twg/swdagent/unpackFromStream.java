@@ -218,7 +218,7 @@ class unpackFromStream extends unpackFrom {
 								boolean doit = true;
 								String f = "";
 								try {
-									f = (String) dirList.GetValue(l - 1);
+									f = dirList.GetValue(l - 1);
 								} catch (ArrayIndexOutOfBoundsException aioobx) {
 									doit = false;
 									TWGRas.error(262144L,

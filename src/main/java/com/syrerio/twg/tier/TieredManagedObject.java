@@ -852,7 +852,7 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 
 		if (property != null && property.getValueObject() != null)
 		{
-			String[] protocolStrings = (String[]) (String[]) property.getValueObject();
+			String[] protocolStrings = (String[]) property.getValueObject();
 			protocols = new int[protocolStrings.length];
 
 			for (int i = 0; i < protocolStrings.length; i++)
@@ -1155,7 +1155,7 @@ public class TieredManagedObject extends SystemsManageableEndpoint
 		// 2. Client services
 		if ((value = propertyList.getAttributeValue("ClientServices")) != null)
 		{
-			String[] stra = (String[]) (String[]) value;
+			String[] stra = (String[]) value;
 			StringValueSet svs = new StringValueSet(stra, 0, stra.length);
 			ReplaceClientServiceList(svs);
 			ObjectChangedNotify(6);

@@ -922,7 +922,7 @@ public class TWGFilePackContext {
             buf[i] = 0;
         }
         op.pw.flush();
-        int size = 512 - ((int) outlen & (512 - 1));
+        int size = 512 - (outlen & (512 - 1));
         op.os.write(buf, 0, size);
         outlen += size;
     }
@@ -1025,7 +1025,7 @@ public class TWGFilePackContext {
 
         while (offset < upto) {
 
-            if (offset + (long) bufSize > upto)
+            if (offset + bufSize > upto)
                 bufSize = upto - offset;
             else
                 bufSize = OPYRT_BSZ;

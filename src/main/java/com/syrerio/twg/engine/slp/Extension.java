@@ -77,7 +77,7 @@ class Extension {
     if (length >= Extension.LENGTH_HEADER) {
     
       // Read the extension id and determine how to handle the extension
-      short extensionId = (short)Util.readShort(bytes, offset + Extension.OFFSET_EXTENSION_ID);
+      short extensionId = Util.readShort(bytes, offset + Extension.OFFSET_EXTENSION_ID);
       if (isOptional(extensionId) == true) {
       
         // Determine how to represent the extension based on the id value

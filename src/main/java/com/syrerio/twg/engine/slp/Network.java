@@ -1292,7 +1292,7 @@ final class Network
           // A maxWait of 0 or less falls back to the configured multicast wait.
           if (maxWait > 0)
           {
-            duration = (long) maxWait * 1000L;
+            duration = maxWait * 1000L;
           }
           else
           {

@@ -955,7 +955,7 @@ final class ServiceAgentImpl
     synchronized (services) {
       final Iterator i = services.iterator();
       while (i.hasNext()) {
-        s = (Service)(Service)i.next();
+        s = (Service)i.next();
         if (s != null && s.getUrl() != null &&
             s.getUrl().equalsIgnoreCase (url))
           return s;

@@ -200,7 +200,7 @@ public class TWGDSClassDictionary {
 			     exception);
 		throw new TWGClassDictionaryException("exception!", exception);
 	    }
-	return ((short) identifier);
+	return identifier;
     } /* end lookup method */
 	
     private class ClassDictionaryDataStoreEnumeration implements DataStoreEnumeration

@@ -55,48 +55,48 @@ class TWGManagedObjectDataStoreTextPrinter implements DataStoreTextPrinterInterf
         short oem_id;
         short agent_timezone_off;
 
-        hdrlen = IntelByteBuffer.ReadLONG(buf,(int)PREC_HDRLEN_OFF);
-        strbuf.append("\n Header Length: " + (int) hdrlen );
+        hdrlen = IntelByteBuffer.ReadLONG(buf,PREC_HDRLEN_OFF);
+        strbuf.append("\n Header Length: " + hdrlen );
 
         // Below 24 bytes even the base fields cannot be located, so only the length is reported.
-        if (hdrlen<(int)PREC_HDRLEN_V1 ) {
+        if (hdrlen<PREC_HDRLEN_V1 ) {
             strbuf.append("\n Bad Header Length, bailing ");
             return strbuf;
         }
         // The name, task and client fields hold positions inside buf, not the values. Each value
         // is read at that position.
-        off = IntelByteBuffer.ReadLONG (buf,(int)PREC_NAMEOFF_OFF);
-        strbuf.append("\n Offset to Name: " + (int)off);
+        off = IntelByteBuffer.ReadLONG (buf,PREC_NAMEOFF_OFF);
+        strbuf.append("\n Offset to Name: " + off);
         String objName = IntelByteBuffer.ReadCompUnicode(buf, off);
         strbuf.append("\n Name: " + objName);
 
-        off=IntelByteBuffer.ReadLONG (buf, (int)PREC_TASKOFF_OFF );        
-        strbuf.append("\n Offset to task off: " + (int)off);
-        IntValueSet tl = IntelByteBuffer.ReadIntValueSet(buf, (int)off);
+        off=IntelByteBuffer.ReadLONG (buf, PREC_TASKOFF_OFF );        
+        strbuf.append("\n Offset to task off: " + off);
+        IntValueSet tl = IntelByteBuffer.ReadIntValueSet(buf, off);
         strbuf.append("\n Task offs: "+ tl.toString() );
 
-        imageSetOid = IntelByteBuffer.ReadLONG(buf,(int)PREC_IMGSET_OFF);
+        imageSetOid = IntelByteBuffer.ReadLONG(buf,PREC_IMGSET_OFF);
         strbuf.append("\n Image Set Oid: " + imageSetOid);
-        off = IntelByteBuffer.ReadLONG (buf,(int)PREC_CLIENTOFF_OFF );
+        off = IntelByteBuffer.ReadLONG (buf,PREC_CLIENTOFF_OFF );
         strbuf.append("\n Offset to Client Offset: " + off);
-        StringValueSet cl = IntelByteBuffer.ReadStringValueSet(buf, (int)off );
+        StringValueSet cl = IntelByteBuffer.ReadStringValueSet(buf, off );
         strbuf.append("\n Client Strings: "+ cl.toString() );
-        attrib_flags = IntelByteBuffer.ReadLONG(buf, (int)PREC_FLAGS_OFF);
+        attrib_flags = IntelByteBuffer.ReadLONG(buf, PREC_FLAGS_OFF);
         // The int widens to long with sign extension, so flags 0x80000000 print as
         // ffffffff80000000.
         strbuf.append("\n Attrib flags: " + Long.toHexString( attrib_flags ) ) ;
         // Each optional field is read only when the header length covers it. An older, shorter
         // record stops earlier.
-        if ( hdrlen >=  (int) PREC_HDRLEN_V2 ) {
-	        pingInterval = IntelByteBuffer.ReadLong64(buf, (int) PREC_PINGINT_OFF);
+        if ( hdrlen >=  PREC_HDRLEN_V2 ) {
+	        pingInterval = IntelByteBuffer.ReadLong64(buf, PREC_PINGINT_OFF);
 	        strbuf.append("\n pingInterval: " + pingInterval );
 		}
-        if ( hdrlen >=  (int) PREC_HDRLEN_V3 ) {
-	        oem_id = IntelByteBuffer.ReadUCHAR(buf, (int) PREC_OEM_ID_OFF);
+        if ( hdrlen >=  PREC_HDRLEN_V3 ) {
+	        oem_id = IntelByteBuffer.ReadUCHAR(buf, PREC_OEM_ID_OFF);
 	        strbuf.append("\n OEM ID: " + oem_id );
 		}
-        if ( hdrlen >=  (int) PREC_HDRLEN ) {
-	        agent_timezone_off = IntelByteBuffer.ReadSHORT(buf, (int) PREC_TZ_OFF_OFF);
+        if ( hdrlen >=  PREC_HDRLEN ) {
+	        agent_timezone_off = IntelByteBuffer.ReadSHORT(buf, PREC_TZ_OFF_OFF);
 	        strbuf.append("\n agent timezone off: " + agent_timezone_off );
 		}
 

@@ -45,9 +45,9 @@ public class TWGManagedObjectFactoryDataStoreTextPrinter implements DataStoreTex
         int attribs;
 
         hdrlen = IntelByteBuffer.ReadLONG(data,PREC_HDRLEN_OFF);
-        strbuf.append("\n Header Length: " + (int)hdrlen );
+        strbuf.append("\n Header Length: " + hdrlen );
 
-        if (hdrlen<(int)PREC_HDRLEN_V001) {
+        if (hdrlen<PREC_HDRLEN_V001) {
             strbuf.append("\nInvalid Header.. Bailing");
             return strbuf;
         }
@@ -70,19 +70,19 @@ public class TWGManagedObjectFactoryDataStoreTextPrinter implements DataStoreTex
 
         // The comparisons are strict. A 40-byte version 2 header passes 40 > 32 and so includes
         // the last discovery time at 32..40.
-        if (hdrlen>(int)PREC_HDRLEN_V001 ) {
+        if (hdrlen>PREC_HDRLEN_V001 ) {
             long last_disc_time = IntelByteBuffer.ReadLong64(data, PREC_LASTDISC_OFF);
             strbuf.append("\n last_disc_time: "+ last_disc_time);
         }
 
-        if (hdrlen>(int)PREC_HDRLEN_V002 ) {
+        if (hdrlen>PREC_HDRLEN_V002 ) {
             long morphInterval = IntelByteBuffer.ReadLong64( data, PREC_MORPHINT_OFF );
             strbuf.append("\n last_morph Interval: " + morphInterval );
         }
 
         // Bit 1 is autosecure and bit 2 is autoadd. For example, attribs 3 prints both as true and
         // attribs 0 prints both as false.
-        if (hdrlen>(int)PREC_HDRLEN_V003 ) {
+        if (hdrlen>PREC_HDRLEN_V003 ) {
             attribs = IntelByteBuffer.ReadLONG( data, PREC_ATTRIBS_OFF );
             strbuf.append("\n attribs: " + attribs);
             if ( (attribs & ATTRIB_FLAG_AUTOSECURE) != 0) {

@@ -43,32 +43,32 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
         int num_defs;
 
         // No header length is checked here. Every header field is read as if present.
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFGROUPID_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFGROUPID_OFF);
         strbuf.append("\n Offset to GroupID: "+off);
         String grp_tok_id = IntelByteBuffer.ReadCompUnicode(buf, off);
         strbuf.append("\n group token id : "+grp_tok_id);
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFLABEL_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFLABEL_OFF);
         strbuf.append("\n Offset to Label : "+off);
         // A data value is stored as one type byte followed by its data. The byte at off picks the
         // kind, and the data starts at off + 1.
         DataValue set_label = TWGDataValue.makeAndInitInstanceByType(buf[off], buf, off+1);
         strbuf.append("\n Data Value : "+ set_label.toNLSString(Locale.getDefault()) );
 
-        off = IntelByteBuffer.ReadLONG(buf,(int) PREC_OFFHOVERSTR_OFF);
+        off = IntelByteBuffer.ReadLONG(buf,PREC_OFFHOVERSTR_OFF);
         strbuf.append("\n Offset to Hover String : "+off);
         DataValue set_hover_string = TWGDataValue.makeAndInitInstanceByType(buf[off], buf, off+1);
         strbuf.append("\n Hover String: "+ set_hover_string.toNLSString(Locale.getDefault()) );
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFEXTCLASS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFEXTCLASS_OFF);
         strbuf.append("\n Offset to Extension Class : "+off);
         String extension_class = IntelByteBuffer.ReadCompUnicode( buf, off );
         strbuf.append("\n Extension Class: "+extension_class );
 
-        num_defs = IntelByteBuffer.ReadLONG(buf,(int) PREC_NUMDEFS_OFF);
+        num_defs = IntelByteBuffer.ReadLONG(buf,PREC_NUMDEFS_OFF);
         strbuf.append("\n Number of Definitions: "+ num_defs);
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFSTATUSIDS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFSTATUSIDS_OFF);
         strbuf.append("\n Offset to Status Definitions: " + off);
         // The strings are packed back to back, so each step advances by the encoded length of the
         // string just read. With a count of zero or less, nothing is listed.
@@ -78,7 +78,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off += IntelByteBuffer.GetCompUnicodeLength(status_id);
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFDEFLABELS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFDEFLABELS_OFF);
         strbuf.append("\n Offset to labels: " + off);
         for( i=0;i<num_defs;i++ ) {
             DataValue dvalue = TWGDataValue.makeAndInitInstanceByType(buf[off], buf, off+1);
@@ -87,7 +87,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off+= 1+dvalue.writeDataValueLength();
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFDEFHOVERS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFDEFHOVERS_OFF);
         strbuf.append("\n Offset to hovers: " + off);
         for( i=0;i<num_defs;i++ ) {
             DataValue hover_string = TWGDataValue.makeAndInitInstanceByType(buf[off], buf, off+1);
@@ -95,7 +95,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off+= 1+hover_string.writeDataValueLength();
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFFLAGS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFFLAGS_OFF);
         strbuf.append("\n Offset to Flags: " + off);
         // The flags are 4 bytes each, so entry i sits at the start position plus 4 * i.
         for( i=0;i<num_defs;i++ ) {
@@ -104,7 +104,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off+= 4;
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFTASKIDS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFTASKIDS_OFF);
         strbuf.append("\n Offset to taskids: " + off);
         for( i=0;i<num_defs;i++ ) {
             String task_id = IntelByteBuffer.ReadCompUnicode(buf, off); 
@@ -112,7 +112,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off+= IntelByteBuffer.GetCompUnicodeLength(task_id);
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFSUBTASKIDS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFSUBTASKIDS_OFF);
         strbuf.append("\n Offset to subtaskids: " + off);
         for( i=0;i<num_defs;i++ ) {
             String subtask_id = IntelByteBuffer.ReadCompUnicode(buf, off);
@@ -120,7 +120,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off+= IntelByteBuffer.GetCompUnicodeLength( subtask_id );
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFIMAGESETIDS_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFIMAGESETIDS_OFF);
         strbuf.append("\n Offset to imagesetids: " + off);
         for( i=0;i<num_defs;i++ ) {
             int image_set_id = IntelByteBuffer.ReadLONG(buf,off);
@@ -130,7 +130,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
 
         int group_image_set_id = IntelByteBuffer.ReadLONG(buf,PREC_GROUPIMAGESETID_OFF);
 
-        off = IntelByteBuffer.ReadLONG(buf, (int)PREC_OFFDEFSEV_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFDEFSEV_OFF);
         strbuf.append("\n Offset to default sev: " + off);
         for( i=0;i<num_defs;i++ ) {
             // Severity is one unsigned byte per definition, 0 to 255, so off advances by 1.
@@ -139,7 +139,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
             off++;
         }
 
-        off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFDEFSORT_OFF);
+        off = IntelByteBuffer.ReadLONG(buf, PREC_OFFDEFSORT_OFF);
         strbuf.append("\n Offset to def sortweights: " + off);
         for(i=0;i<num_defs;i++) {
             int sortweight = IntelByteBuffer.ReadLONG(buf, off);
@@ -148,7 +148,7 @@ class TWGManagedObjectStatusGroupDataStoreTextPrinter implements DataStoreTextPr
         }
 
 
-        int group_sortweight = IntelByteBuffer.ReadLONG(buf, (int) PREC_GROUPSORT_OFF);
+        int group_sortweight = IntelByteBuffer.ReadLONG(buf, PREC_GROUPSORT_OFF);
         // toHexString widens the int with sign extension, so a weight of -1 prints as
         // ffffffffffffffff.
         strbuf.append("\n Group Sortweight: "+group_sortweight + " Hex: " + Long.toHexString( group_sortweight ) );

@@ -118,11 +118,11 @@ class TWGNativeManagedObjectDataStoreTextPrinter implements DataStoreTextPrinter
         for (int h=0;h<cnt;h++)
         {
             // Each record is a 4-byte tag followed by SNID data.
-            int snidtag = IntelByteBuffer.ReadLONG(classData,off+(int)NATIVEMO_SNIDREC_TAG_OFF);
+            int snidtag = IntelByteBuffer.ReadLONG(classData,off+NATIVEMO_SNIDREC_TAG_OFF);
             SystemNodeItemData snid = new SystemNodeItemData();
             // off takes the position returned by ReadSNID, which is then the start of the next
             // record.
-            off = snid.ReadSNID(classData,off+(int)NATIVEMO_SNIDREC_SNID_OFF, true);
+            off = snid.ReadSNID(classData,off+NATIVEMO_SNIDREC_SNID_OFF, true);
             strbuf.append( "\n ======= SNID #"+h+" ===================");
             strbuf.append( snid.toString() );
             strbuf.append( "\n ===========================================");

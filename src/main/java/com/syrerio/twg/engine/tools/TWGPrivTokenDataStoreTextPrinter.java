@@ -26,17 +26,17 @@ class TWGPrivTokenDataStoreTextPrinter implements DataStoreTextPrinterInterface 
 		int off;
 		int flags;
 
-		off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFID_OFF);
+		off = IntelByteBuffer.ReadLONG(buf, PREC_OFFID_OFF);
 		strbuf.append("\n Offset to ID: " + off);
 		String token_id = IntelByteBuffer.ReadCompUnicode(buf, off);
 		strbuf.append("\n token id: " + token_id);
 
-		off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFNAME_OFF);
+		off = IntelByteBuffer.ReadLONG(buf, PREC_OFFNAME_OFF);
 		strbuf.append("\n Offset to Name: " + off);
 		String name = IntelByteBuffer.ReadCompUnicode(buf, off);
 		strbuf.append("\n Name: " + name);
 
-		off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFNLS_OFF);
+		off = IntelByteBuffer.ReadLONG(buf, PREC_OFFNLS_OFF);
 		strbuf.append("\n offset to NLS Bundle: " + off);
 		// Position 0 would be the header itself, so 0 means no NLS bundle is stored. The same
 		// applies to the extension class.
@@ -45,14 +45,14 @@ class TWGPrivTokenDataStoreTextPrinter implements DataStoreTextPrinterInterface 
 			strbuf.append("\n NLS Bundle: " + nls_bundle);
 		}
 
-		off = IntelByteBuffer.ReadLONG(buf, (int) PREC_OFFEXT_OFF);
+		off = IntelByteBuffer.ReadLONG(buf, PREC_OFFEXT_OFF);
 		strbuf.append("\n Offset to Extension Class: " + off);
 		if (off != 0) {
 			String extension_class = IntelByteBuffer.ReadCompUnicode(buf, off);
 			strbuf.append("\n Extension Class: " + extension_class);
 		}
 
-		flags = IntelByteBuffer.ReadLONG(buf, (int) PREC_FLAGS_OFF);
+		flags = IntelByteBuffer.ReadLONG(buf, PREC_FLAGS_OFF);
 		// The int widens to long with sign extension, so negative flags print 16 hex digits.
 		strbuf.append("\n Flags: " + flags + " Hex: "
 				+ Long.toHexString(flags));

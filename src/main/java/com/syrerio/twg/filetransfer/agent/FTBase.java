@@ -1031,7 +1031,7 @@ public class FTBase extends ServiceNode implements FTConstants
 		byte[] outBuffer = new byte[(int)maxSize];
 
 		// Find a handle to the file.
-		requester = (String)cmd.ReturnAddress();
+		requester = cmd.ReturnAddress();
 			fhandle = readHandlePool.getHandleFor(fullSpec, requester);
 		if(fhandle == null)
 		{
@@ -1646,7 +1646,7 @@ public class FTBase extends ServiceNode implements FTConstants
 		opFlags = 1;
 
 		// Grab the requester.
-		requester = (String)cmd.ReturnAddress();
+		requester = cmd.ReturnAddress();
 
 		fullSpec = formatPath(fullSpec);
 		lastslash = remotePath.lastIndexOf(File.separatorChar);
@@ -2812,7 +2812,7 @@ public class FTBase extends ServiceNode implements FTConstants
 			fullSpec = path + File.separator + fileName;
 		}
 		fullSpec = formatPathForSend(fullSpec);
-		requester = (String)cmd.ReturnAddress();
+		requester = cmd.ReturnAddress();
 
 		TransferInfo info = transferInfoPool.getInfoFor(fullSpec, requester);
 		if(info == null)
@@ -2881,7 +2881,7 @@ public class FTBase extends ServiceNode implements FTConstants
 		fullSpec = formatPathForSend(fullSpec);
 
 		fullSpec = formatPathForSend(fullSpec);
-		requester = (String)cmd.ReturnAddress();
+		requester = cmd.ReturnAddress();
 
 		TransferInfo info = transferInfoPool.getInfoFor(fullSpec, requester);
 
@@ -3118,7 +3118,7 @@ public class FTBase extends ServiceNode implements FTConstants
 		}
 
 		remFullSpec = formatPathForSend(remFullSpec);
-		requester = (String)cmd.ReturnAddress();
+		requester = cmd.ReturnAddress();
 
 		if(!transferInfoPool.buildInfoFor(remFullSpec, requester, 0L, 1L, 0))
 		{

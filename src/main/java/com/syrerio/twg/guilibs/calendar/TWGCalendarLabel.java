@@ -97,7 +97,7 @@ public class TWGCalendarLabel extends JLabel {
      * @see LabelUI
      */
     public void setUI(LabelUI ui) {
-        super.setUI((LabelUI) this.getUI());
+        super.setUI(this.getUI());
     }
 
     /**

@@ -48,7 +48,7 @@ class TWGCalendarManipulationButton extends JButton {
      */
     public void updateUI() {
         // Does not consult the UIManager, so a look-and-feel change keeps the UIDirector delegate.
-        this.setUI((ButtonUI) this.getUI());
+        this.setUI(this.getUI());
     }
 
     /**
@@ -70,7 +70,7 @@ class TWGCalendarManipulationButton extends JButton {
      * @see ButtonUI
      */
     public void setUI(ButtonUI ui) {
-        super.setUI((ButtonUI) this.getUI());
+        super.setUI(this.getUI());
     }
 
     /**

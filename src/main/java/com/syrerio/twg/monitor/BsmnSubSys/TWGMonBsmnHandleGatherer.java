@@ -160,13 +160,13 @@ public class TWGMonBsmnHandleGatherer extends Thread
                 //----------------
                 tempObject = null;
                 // Blocks until at least one pulse arrives.
-                tempObject = (Object) workQueue.dequeue();
+                tempObject = workQueue.dequeue();
                 do
                 {
                     tempObject = null;
                     // Drains the remaining pulses until the queue returns null. The pass below
                     // handles everything gathered so far, so those pulses carry no extra meaning.
-                    tempObject = (Object) workQueue.dequeue(1);
+                    tempObject = workQueue.dequeue(1);
                 } while (tempObject != null);
 
                 tempObject = null;

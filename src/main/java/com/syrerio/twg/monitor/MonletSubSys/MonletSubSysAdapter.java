@@ -211,7 +211,7 @@ public class MonletSubSysAdapter extends MonletAdapter implements IRegistryChang
 			}
 			return (IMonlet) null;
 		}
-		IMonlet aMonlet = (IMonlet) iMonlets.get(name);
+		IMonlet aMonlet = iMonlets.get(name);
 		// The context is set on the shared monlet instance, so it holds until the next call sets
 		// it again. If setting it fails, the error is logged and null is returned.
 		if (aMonlet instanceof MonletContextProvider) {
@@ -246,7 +246,7 @@ public class MonletSubSysAdapter extends MonletAdapter implements IRegistryChang
 			}
 			return (IMonlet) null;
 		}
-		IMonlet aMonlet = (IMonlet) iMonlets.get(name);
+		IMonlet aMonlet = iMonlets.get(name);
 		if (aMonlet instanceof MonletContextProvider) {
 			try {
 				((MonletContextProvider) aMonlet).setContext(iContext);

@@ -360,7 +360,7 @@ public class RmonSubSys extends TWGMonSubSys implements SnmpAdapterConstants,
 				Property sapProperty = me.getProperty("Protocols", Locale.ENGLISH);
 				if (sapProperty != null) // if the ME has a "Protocols" property
 				{
-					String[] saps = (String[]) (String[]) sapProperty
+					String[] saps = (String[]) sapProperty
 							.getValueObject();
 					if (ra.isReg())
 					{

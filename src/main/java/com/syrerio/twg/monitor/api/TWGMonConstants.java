@@ -92,14 +92,14 @@ public interface TWGMonConstants {
     /**
      * Valid data values constant
      */
-    public static final int NO_DATA_VALUE_AVAILABLE = (int) 0x00000000;
+    public static final int NO_DATA_VALUE_AVAILABLE = 0x00000000;
     /**
      * Availability flags sit in the top byte; both together give 0x03000000.
      */
-    public static final int DOUBLE_VALUE_AVAILABLE = (int) 0x01000000;
-    public static final int STRING_VALUE_AVAILABLE = (int) 0x02000000;
+    public static final int DOUBLE_VALUE_AVAILABLE = 0x01000000;
+    public static final int STRING_VALUE_AVAILABLE = 0x02000000;
     public static final int BOTH_VALUE_AVAILABLE =
-        (int) DOUBLE_VALUE_AVAILABLE |
-            (int) STRING_VALUE_AVAILABLE;
+        DOUBLE_VALUE_AVAILABLE |
+            STRING_VALUE_AVAILABLE;
 
 }

@@ -23,7 +23,7 @@ protected Threshold(AgentThresholdRaw aThreshold, Object aSource,
 	{
 		super(aThreshold, aSource);
 		iQueue = new EventQueue(this, aThreshold,
-		                        (Object[])anEvents);
+		                        anEvents);
 	}
 
 	/**

@@ -441,7 +441,7 @@ public class ProcessGatherer
       	procData.InsertObject(group, aprocData);
       }
       Object iPid;
-      ProcessListItem old_proc = (ProcessListItem) procTable.get(iPid = tmp_proc.getIdentifier());
+      ProcessListItem old_proc = procTable.get(iPid = tmp_proc.getIdentifier());
       ProcessListItem new_proc;
 
       if (old_proc == null) {

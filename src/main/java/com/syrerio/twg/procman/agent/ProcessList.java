@@ -152,13 +152,13 @@ public class ProcessList
 				// carries no usable state: serve the client from the start
 				client_state = 0;
 			else
-				client_state = (long)IntelByteBuffer.ReadULONG(input, 0);
+				client_state = IntelByteBuffer.ReadULONG(input, 0);
 		}
 		else {
 			// Newer clients send the version and then the state, each read from the first four
 			// bytes of its parameter.
-			client_version = (long)IntelByteBuffer.ReadULONG(cmd.InputParm(0), 0);
-			client_state = (long)IntelByteBuffer.ReadULONG(cmd.InputParm(1), 0);
+			client_version = IntelByteBuffer.ReadULONG(cmd.InputParm(0), 0);
+			client_state = IntelByteBuffer.ReadULONG(cmd.InputParm(1), 0);
 		}
 		
 		if (logger.isLoggable(Level.FINEST))                       
