@@ -562,11 +562,11 @@ private static final void pcSetComplianceResult_exposes(ComplianceIssue instance
 	// Without a state manager the field is assigned directly. Otherwise the state manager receives
 	// the old and new values and this method does not write the field itself.
 	if (sm == null) {
-		instance.ComplianceResult_exposes = (ComplianceResult) val;
+		instance.ComplianceResult_exposes = val;
 		return;
 	}
 	sm.settingObjectField(instance, pcInheritedFieldCount + 0,
-			instance.ComplianceResult_exposes, (ComplianceResult) val, 0);
+			instance.ComplianceResult_exposes, val, 0);
 
 }
 
@@ -585,11 +585,11 @@ private static final String pcGetInstructions(ComplianceIssue instance) {
 private static final void pcSetInstructions(ComplianceIssue instance, String val) {
 	StateManager sm = instance.pcStateManager;
 	if (sm == null) {
-		instance.Instructions = (String) val;
+		instance.Instructions = val;
 		return;
 	}
 	sm.settingStringField(instance, pcInheritedFieldCount + 1,
-			instance.Instructions, (String) val, 0);
+			instance.Instructions, val, 0);
 }
 
 private static final ENUM_Severity pcGetSeverity(ComplianceIssue instance) {
@@ -606,11 +606,11 @@ private static final ENUM_Severity pcGetSeverity(ComplianceIssue instance) {
 private static final void pcSetSeverity(ComplianceIssue instance, ENUM_Severity val) {
 	StateManager sm = instance.pcStateManager;
 	if (sm == null) {
-		instance.Severity = (ENUM_Severity) val;
+		instance.Severity = val;
 		return;
 	}
 	sm.settingObjectField(instance, pcInheritedFieldCount + 2,
-			instance.Severity, (ENUM_Severity) val, 0);
+			instance.Severity, val, 0);
 }
 
 private static final Collection pcGetbasedOn_SoftwareModule(ComplianceIssue instance) {
@@ -627,11 +627,11 @@ private static final Collection pcGetbasedOn_SoftwareModule(ComplianceIssue inst
 private static final void pcSetbasedOn_SoftwareModule(ComplianceIssue instance, Collection val) {
 	StateManager sm = instance.pcStateManager;
 	if (sm == null) {
-		instance.basedOn_SoftwareModule = (Collection) val;
+		instance.basedOn_SoftwareModule = val;
 		return;
 	}
 	sm.settingObjectField(instance, pcInheritedFieldCount + 3,
-			instance.basedOn_SoftwareModule, (Collection) val, 0);
+			instance.basedOn_SoftwareModule, val, 0);
 }
 
 private static final Collection pcGetresolvesFrom_ComplianceRecommendation(ComplianceIssue instance) {
@@ -649,13 +649,13 @@ private static final void pcSetresolvesFrom_ComplianceRecommendation(ComplianceI
 		Collection val) {
 	StateManager sm = instance.pcStateManager;
 	if (sm == null) {
-		instance.resolvesFrom_ComplianceRecommendation = (Collection) val;
+		instance.resolvesFrom_ComplianceRecommendation = val;
 		return;
 	}
 	// The offset 4 must match this field's position in pcFieldNames and its case in the switches
 	// above.
 	sm.settingObjectField(instance, pcInheritedFieldCount + 4,
-			instance.resolvesFrom_ComplianceRecommendation, (Collection) val, 0);
+			instance.resolvesFrom_ComplianceRecommendation, val, 0);
 }
 
 // array of meta data 

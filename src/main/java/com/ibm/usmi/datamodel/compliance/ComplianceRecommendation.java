@@ -538,7 +538,7 @@ public class ComplianceRecommendation extends Compliance implements PersistenceC
 		}
 		switch (i) {
 		case 0:
-			this.ApprovalState = (String) pcStateManager.replaceStringField(
+			this.ApprovalState = pcStateManager.replaceStringField(
 					this, index);
 			return;
 		case 1:
@@ -546,7 +546,7 @@ public class ComplianceRecommendation extends Compliance implements PersistenceC
 					.replaceObjectField(this, index);
 			return;
 		case 2:
-			this.Instructions = (String) pcStateManager.replaceStringField(
+			this.Instructions = pcStateManager.replaceStringField(
 					this, index);
 			return;
 		case 3:

@@ -677,12 +677,12 @@ public class ComplianceResult extends Compliance implements PersistenceCapable {
         return;
       case 2:
         DesiredStateElementTypeName =
-          ((java.lang.String)pcStateManager.replaceStringField(this,
+          (pcStateManager.replaceStringField(this,
           pcInheritedFieldCount+2));
         return;
       case 3:
         DseTypeDisplayName =
-          ((java.lang.String)pcStateManager.replaceStringField(this,
+          (pcStateManager.replaceStringField(this,
           pcInheritedFieldCount+3));
         return;
       case 4:

@@ -398,8 +398,8 @@ public class SoftwareInstallRecommendation extends
     // Case numbers follow the order of pcFieldNames, so reordering either one alone swaps which
     // field receives which value.
     switch (index) {
-        case 0: this.RemediationWorkflowName = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount); break;
-        case 1: this.SoftwareName = (String)this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount); break;
+        case 0: this.RemediationWorkflowName = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount); break;
+        case 1: this.SoftwareName = this.pcStateManager.replaceStringField(this, index + pcInheritedFieldCount); break;
         case 2: this.assignedTo_SoftwareModule = (com.ibm.usmi.datamodel.software.SoftwareModule)this.pcStateManager.replaceObjectField(this, index + pcInheritedFieldCount); break;
     
     default: throw new IllegalArgumentException(); // should not happen

@@ -71,8 +71,8 @@ public class ArrayElementUtilities {
             // disturb it. A null newValues leaves both tracking maps empty and removes every
             // stored element.
             if (!newMap.containsKey(i) && !changeMap.containsKey(i)) {
-                BaseArrayElement existingArrayElement = (BaseArrayElement) existingMap.get(i);
-                oldArrayElements.remove((BaseArrayElement) existingArrayElement);
+                BaseArrayElement existingArrayElement = existingMap.get(i);
+                oldArrayElements.remove(existingArrayElement);
                 // An element with no entity manager is only dropped from the list.
                 EntityManager em = OpenJPAPersistence.getEntityManager(existingArrayElement);
                 if (em != null)
@@ -110,9 +110,9 @@ public class ArrayElementUtilities {
         Object[] array = (Object[]) Array.newInstance(factory.getElementClass(), maxIndex + 1);
         Iterator<Integer> it = bmMap.keySet().iterator();
         while (it.hasNext()) {
-            Integer index = (Integer) it.next();
+            Integer index = it.next();
             array[index] = factory.getElementObject(bmMap.get(index));          
         }        
-        return (Object[]) array;
+        return array;
     }
 }

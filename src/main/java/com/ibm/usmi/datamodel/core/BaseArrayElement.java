@@ -252,7 +252,7 @@ public void pcReplaceField(int index) {
 		this, index);
 	    return;
 	case 1:
-	    this.arrayName = (String) this.pcStateManager.replaceStringField(
+	    this.arrayName = this.pcStateManager.replaceStringField(
 		this, index);
 	    return;
 	case 2:
@@ -279,15 +279,15 @@ public void pcProvideField(int index) {
     switch (i) {
 	case 0:
 	    this.pcStateManager.providedIntField(
-		this, index, (int) this.arrayIndex);
+		this, index, this.arrayIndex);
 	    return;
 	case 1:
 	    this.pcStateManager.providedStringField(
-		this, index, (String) this.arrayName);
+		this, index, this.arrayName);
 	    return;
 	case 2:
 	    this.pcStateManager.providedLongField(
-		this, index, (long) this.id);
+		this, index, this.id);
 	    return;
 	default:
 	    throw new IllegalArgumentException();
@@ -430,7 +430,7 @@ public void pcCopyKeyFieldsFromObjectId(FieldConsumer fm, Object obj)
     LongId o = 
 	(LongId) obj;
     fm.storeLongField(2 + pcInheritedFieldCount, 
-	(long) o.getId());
+	o.getId());
 }
 
 public void pcCopyKeyFieldsFromObjectId(Object obj) {
@@ -453,7 +453,7 @@ public Object pcNewObjectIdInstance() {
     return new LongId(
 	(baseArrayElementClass != null) ? baseArrayElementClass 
         : (baseArrayElementClass = classForName( 
-    "com.ibm.usmi.datamodel.core.BaseArrayElement")), (long) this.id);
+    "com.ibm.usmi.datamodel.core.BaseArrayElement")), this.id);
 }
 
 private static final int pcGetarrayIndex(BaseArrayElement objPC)
@@ -494,7 +494,7 @@ if (objPC.pcStateManager == null) {
 }
 // Like the other setters, this leaves the write to an attached manager.
 objPC.pcStateManager.settingStringField(objPC, pcInheritedFieldCount + 1, 
-(String) objPC.arrayName, (String) val, 0);
+objPC.arrayName, val, 0);
 }
 
 protected static final long pcGetid(BaseArrayElement objPC) {
@@ -511,7 +511,7 @@ protected static final void pcSetid(BaseArrayElement objPC, long val) {
         return;
     }
     objPC.pcStateManager.settingLongField(objPC, pcInheritedFieldCount + 2, 
-        (long) objPC.id, (long) val, 0);
+        objPC.id, val, 0);
 }
 
 public Boolean pcIsDetached() {

@@ -467,7 +467,7 @@ public void pcReplaceField(int index) {
         }
         switch (i) {
         case 0:
-            this.CollectionID = (String) this.pcStateManager.replaceStringField(this, index);
+            this.CollectionID = this.pcStateManager.replaceStringField(this, index);
             return;
         case 1:
             this.Status_appliesTo = (java.util.Collection) this.pcStateManager.replaceObjectField(this, index);

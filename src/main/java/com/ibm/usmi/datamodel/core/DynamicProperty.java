@@ -485,7 +485,7 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 				this.type = (PropertyType) pcStateManager.replaceObjectField(this, i);
 				return;
 			case 5:
-				this.value = (String) pcStateManager.replaceStringField(this, i);
+				this.value = pcStateManager.replaceStringField(this, i);
 				return;
 			case 6:
 				this.values = (String[]) pcStateManager.replaceObjectField(this, i);

@@ -670,43 +670,43 @@ private static java.lang.Class pcPCSuperclass = null;
             this.ChangedDate = (java.util.Date) pcStateManager.replaceObjectField(this, index);
             return;
         case 1:
-            this.ClassName = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.ClassName = pcStateManager.replaceStringField(this, index);
             return;
         case 2:
             this.CreatedDate = (java.util.Date) pcStateManager.replaceObjectField(this, index);
             return;
         case 3:
-		    this.Description = (java.lang.String) pcStateManager.replaceStringField(this, index);
+		    this.Description = pcStateManager.replaceStringField(this, index);
             return;
 		case 4:
-            this.DeviceModel = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.DeviceModel = pcStateManager.replaceStringField(this, index);
             return;
 		case 5:
-            this.DisplayName = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.DisplayName = pcStateManager.replaceStringField(this, index);
             return;
 		case 6:
             this.DynamicProperty_appliesTo = (java.util.Map) pcStateManager.replaceObjectField(this, index);
             return;
         case 7:
-            this.ElementType = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.ElementType = pcStateManager.replaceStringField(this, index);
             return;
         case 8:
-            this.Guid = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.Guid = pcStateManager.replaceStringField(this, index);
             return;
         case 9:
             this.Hidden = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
             return;
 		case 10:
-            this.Locale = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.Locale = pcStateManager.replaceStringField(this, index);
             return;
         case 11:
-            this.Name = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.Name = pcStateManager.replaceStringField(this, index);
             return;
         case 12:
             this.OID = (java.lang.Long) pcStateManager.replaceObjectField(this, index);
             return;
         case 13:
-            this.ObjectType = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.ObjectType = pcStateManager.replaceStringField(this, index);
             return;
         case 14:
             this.SourceTokens = (java.lang.String[]) pcStateManager.replaceObjectField(this, index);

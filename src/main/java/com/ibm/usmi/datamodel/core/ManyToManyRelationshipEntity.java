@@ -461,10 +461,10 @@ public abstract class ManyToManyRelationshipEntity implements IManyToManyRelatio
  		
         switch (i) { 
         case 0: 
-            sourceId = (long)pcStateManager.replaceLongField(this,        index); 
+            sourceId = pcStateManager.replaceLongField(this,        index); 
             break; 
         case 1: 
-            targetId = (long)pcStateManager.replaceLongField(this,        index); 
+            targetId = pcStateManager.replaceLongField(this,        index); 
             break; 
         default: 
             throw new IllegalArgumentException(); 
@@ -487,10 +487,10 @@ public abstract class ManyToManyRelationshipEntity implements IManyToManyRelatio
  		
         switch (i) { 
         case 0: 
-            pcStateManager.providedLongField(this,        index, (long)this.sourceId); 
+            pcStateManager.providedLongField(this,        index, this.sourceId); 
             break; 
         case 1: 
-            pcStateManager.providedLongField(this,        index, (long)this.targetId); 
+            pcStateManager.providedLongField(this,        index, this.targetId); 
             break; 
         default: 
             throw new IllegalArgumentException(); 
@@ -512,10 +512,10 @@ public abstract class ManyToManyRelationshipEntity implements IManyToManyRelatio
  		
         switch (i) { 
         case 0: 
-            sourceId = (long)pc.sourceId; 
+            sourceId = pc.sourceId; 
             break; 
         case 1: 
-            targetId = (long)pc.targetId; 
+            targetId = pc.targetId; 
             break; 
         default: 
             throw new IllegalArgumentException(); 

@@ -422,7 +422,7 @@ public class Settings extends ManagedElement implements PersistenceCapable {
             this.ChangeableType = (ENUM_ChangeableType) pcStateManager.replaceObjectField(this, index);
             return;
         case 1: //SettingID
-            this.SettingID = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            this.SettingID = pcStateManager.replaceStringField(this, index);
             return;
         case 2: //Status_appliesTo
             this.Status_appliesTo = (java.util.Collection) pcStateManager.replaceObjectField(this, index);

@@ -653,11 +653,11 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 	 */
 	private static final void pcSetAdjustedPowerOnDays(CacheBattery inst, Integer val) {
 		if (inst.pcStateManager == null) {
-			inst.AdjustedPowerOnDays = (Integer) val;
+			inst.AdjustedPowerOnDays = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 0,
-				inst.AdjustedPowerOnDays, (Integer) val, 0);
+				inst.AdjustedPowerOnDays, val, 0);
 	}
 
 	private static final Boolean pcGetCacheWritten(CacheBattery inst) {
@@ -670,11 +670,11 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 
 	private static final void pcSetCacheWritten(CacheBattery inst, Boolean val) {
 		if (inst.pcStateManager == null) {
-			inst.CacheWritten = (Boolean) val;
+			inst.CacheWritten = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 1, inst.CacheWritten,
-				(Boolean) val, 0);
+				val, 0);
 	}
 
 	private static final Integer pcGetDaysToError(CacheBattery inst) {
@@ -687,11 +687,11 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 
 	private static final void pcSetDaysToError(CacheBattery inst, Integer val) {
 		if (inst.pcStateManager == null) {
-			inst.DaysToError = (Integer) val;
+			inst.DaysToError = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 2, inst.DaysToError,
-				(Integer) val, 0);
+				val, 0);
 	}
 
 	private static final Integer pcGetDaysToWarning(CacheBattery inst) {
@@ -704,11 +704,11 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 
 	private static final void pcSetDaysToWarning(CacheBattery inst, Integer val) {
 		if (inst.pcStateManager == null) {
-			inst.DaysToWarning = (Integer) val;
+			inst.DaysToWarning = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 3, inst.DaysToWarning,
-				(Integer) val, 0);
+				val, 0);
 	}
 
 	private static final Boolean pcGetMaintainable(CacheBattery inst) {
@@ -721,11 +721,11 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 
 	private static final void pcSetMaintainable(CacheBattery inst, Boolean val) {
 		if (inst.pcStateManager == null) {
-			inst.Maintainable = (Boolean) val;
+			inst.Maintainable = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 4, inst.Maintainable,
-				(Boolean) val, 0);
+				val, 0);
 	}
 
 	private static final Integer pcGetPowerOnDays(CacheBattery inst) {
@@ -738,10 +738,10 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 
 	private static final void pcSetPowerOnDays(CacheBattery inst, Integer val) {
 		if (inst.pcStateManager == null) {
-			inst.PowerOnDays = (Integer) val;
+			inst.PowerOnDays = val;
 			return;
 		}
 		inst.pcStateManager.settingObjectField(inst, CacheBattery.pcInheritedFieldCount + 5, inst.PowerOnDays,
-				(Integer) val, 0);
+				val, 0);
 	}
 }

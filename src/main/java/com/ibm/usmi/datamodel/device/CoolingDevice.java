@@ -340,7 +340,7 @@ public void pcReplaceField(int fieldIndex) {
 		this.ActiveCooling = (Boolean) this.pcStateManager.replaceObjectField(this, fieldIndex);
 		return;
 	case 1:
-		this.CoolingState = (String) this.pcStateManager.replaceStringField(this, fieldIndex);
+		this.CoolingState = this.pcStateManager.replaceStringField(this, fieldIndex);
 		return;
 	case 2:
 		this.cools_ComputerSystem = (Collection) this.pcStateManager.replaceObjectField(this, fieldIndex);

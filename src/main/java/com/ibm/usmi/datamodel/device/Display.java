@@ -740,7 +740,7 @@ public class Display extends UserDevice implements PersistenceCapable {
             HorizontalResolution = (Integer) pcStateManager.replaceObjectField(this, field);
             break;
         case 8:
-            InputSource = (String) pcStateManager.replaceStringField(this, field);
+            InputSource = pcStateManager.replaceStringField(this, field);
             break;
         case 9:
             InputSourceCapabilities = (String[]) pcStateManager.replaceObjectField(this, field);

@@ -338,10 +338,10 @@ protected void pcCopyField(EthernetPort_memberOf_LogicalNetwork objPCP, int fiel
 		switch (col)
 		{
 			case 0:
-				Source = (EthernetPort) objPCP.Source;
+				Source = objPCP.Source;
 				break;
 			case 1:
-				Target = (LogicalNetwork) objPCP.Target;
+				Target = objPCP.Target;
 				break;
 			default:
 				throw new IllegalArgumentException();

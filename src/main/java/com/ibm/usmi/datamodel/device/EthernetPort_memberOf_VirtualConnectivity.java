@@ -339,10 +339,10 @@ protected void pcCopyField(EthernetPort_memberOf_VirtualConnectivity objPCP, int
 		switch (col)
 		{
 			case 0:
-				Source = (EthernetPort) objPCP.Source;
+				Source = objPCP.Source;
 				break;
 			case 1:
-				Target = (VirtualConnectivity) objPCP.Target;
+				Target = objPCP.Target;
 				break;
 			default:
 				throw new IllegalArgumentException();

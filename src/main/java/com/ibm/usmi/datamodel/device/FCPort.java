@@ -1036,7 +1036,7 @@ public class FCPort extends NetworkPort implements PersistenceCapable
           this.pcStateManager.replaceObjectField(this, field); break;
       // Index 6 (PortGroup) uses the string variant. Every other field goes through the object
       // variant and is cast back to its declared type.
-      case 6 : this.PortGroup = (String)
+      case 6 : this.PortGroup = 
           this.pcStateManager.replaceStringField(this, field); break;
       case 7 : this.PortTopology = (ENUM_PortTopology)
           this.pcStateManager.replaceObjectField(this, field); break;

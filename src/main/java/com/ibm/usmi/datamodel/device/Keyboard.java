@@ -350,13 +350,13 @@ public class Keyboard extends UserDevice implements PersistenceCapable {
         }
         switch (i) {
         case 0:
-            this.CodePage = (String) this.pcStateManager.replaceStringField(this, index);
+            this.CodePage = this.pcStateManager.replaceStringField(this, index);
             return;
         case 1:
             this.Delay = (Long) this.pcStateManager.replaceObjectField(this, index);
             return;
         case 2:
-            this.KeyboardType = (String) this.pcStateManager.replaceStringField(this, index);
+            this.KeyboardType = this.pcStateManager.replaceStringField(this, index);
             return;
         case 3:
             this.NumberOfFunctionKeys = (Integer) this.pcStateManager.replaceObjectField(this, index);

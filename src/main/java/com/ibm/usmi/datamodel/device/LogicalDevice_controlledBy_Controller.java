@@ -464,9 +464,9 @@ public class LogicalDevice_controlledBy_Controller extends ManyToManyRelationshi
             super.pcCopyField(sharedObject, fieldNumber);
         } else {
             switch (newFieldNumber) {
-                case 0 -> this.Source = (LogicalDevice) sharedObject.Source;
-                case 1 -> this.Target = (Controller) sharedObject.Target;
-                case 2 -> this.TargetDeviceID = (String) sharedObject.TargetDeviceID;
+                case 0 -> this.Source = sharedObject.Source;
+                case 1 -> this.Target = sharedObject.Target;
+                case 2 -> this.TargetDeviceID = sharedObject.TargetDeviceID;
                 default -> throw new IllegalArgumentException();
             }
         }

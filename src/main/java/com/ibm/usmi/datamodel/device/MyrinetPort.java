@@ -217,7 +217,7 @@ public class MyrinetPort extends NetworkPort implements PersistenceCapable
 	    
 	    sb.append(super.toString());
 	    
-	    value = (String)getPropertyString(ATTRNAME_MAX_DATA_SIZE);
+	    value = getPropertyString(ATTRNAME_MAX_DATA_SIZE);
 	    key = ATTRNAME_MAX_DATA_SIZE;
 	    sb.append("\n\t").append(key).append(": ").append(value);
 	    
@@ -414,7 +414,7 @@ public class MyrinetPort extends NetworkPort implements PersistenceCapable
 	    {
 	    	case 0:
 	    		// The reference is copied directly, with no state manager call.
-	    		MaxDataSize = (Long)other.MaxDataSize;
+	    		MaxDataSize = other.MaxDataSize;
 	    		return;
 	    	default:
 	      		throw new IllegalArgumentException();

@@ -378,7 +378,7 @@ public class NetworkPort extends LogicalPort implements PersistenceCapable
 
         }
         else if (propertyName.equalsIgnoreCase(ATTRNAME_NETWORK_ADDRESSES))
-            pcSetNetworkAddresses(this, (String[])(String[])value);
+            pcSetNetworkAddresses(this, (String[])value);
         else if (propertyName.equalsIgnoreCase(ATTRNAME_FULL_DUPLEX))
             pcSetFullDuplex(this, (Boolean)value);
         else if (propertyName.equalsIgnoreCase(ATTRNAME_AUTO_SENSE))

@@ -452,7 +452,7 @@ public class OperatingSystem_uses_LogicalDevice extends
 
 	private static final void pcSetSource(OperatingSystem_uses_LogicalDevice inst, OperatingSystem val) {
 		if (inst.pcStateManager == null) {
-			inst.Source = (OperatingSystem) val;
+			inst.Source = val;
 			return;
 		}
 		// When managed, the field is not assigned here. The old and new values go to the state
@@ -473,7 +473,7 @@ public class OperatingSystem_uses_LogicalDevice extends
 
 	private static final void pcSetTarget(OperatingSystem_uses_LogicalDevice inst, LogicalDevice val) {
 		if (inst.pcStateManager == null) {
-			inst.Target = (LogicalDevice) val;
+			inst.Target = val;
 			return;
 		}
 		int field = pcInheritedFieldCount + 1;

@@ -688,7 +688,7 @@ public class PCIBridge extends PCIController implements PersistenceCapable
             return;
         }
          switch (i) {
-            case 0: this.BaseAddress = (String) pcStateManager.
+            case 0: this.BaseAddress = pcStateManager.
                 replaceStringField(this, index); return;
             case 1: this.BridgeType = (ENUM_BridgeType) pcStateManager.
                 replaceObjectField(this, index); return;

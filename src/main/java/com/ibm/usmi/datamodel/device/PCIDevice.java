@@ -462,7 +462,7 @@ implements PersistenceCapable {
         }
         switch (i) {
             case 0: {
-                this.BaseAddress = (String)this.pcStateManager.replaceStringField(this, index);
+                this.BaseAddress = this.pcStateManager.replaceStringField(this, index);
                 break;
             }
             case 1: {
@@ -474,7 +474,7 @@ implements PersistenceCapable {
                 break;
             }
             case 3: {
-                this.RevisionID = (String)this.pcStateManager.replaceStringField(this, index);
+                this.RevisionID = this.pcStateManager.replaceStringField(this, index);
                 break;
             }
             case 4: {
@@ -486,7 +486,7 @@ implements PersistenceCapable {
                 break;
             }
             case 6: {
-                this.VendorID = (String)this.pcStateManager.replaceStringField(this, index);
+                this.VendorID = this.pcStateManager.replaceStringField(this, index);
                 break;
             }
             case 7: {

@@ -481,7 +481,7 @@ public class PCIPort extends LogicalPort implements PersistenceCapable {
 		}
 		switch (i) {
 		case 0: 
-			OtherPortType = (String)pcStateManager.replaceStringField(this, fieldIndex);
+			OtherPortType = pcStateManager.replaceStringField(this, fieldIndex);
 			return;
 		case 1: 
 			PCIDevice_routedThrough = (PCIDevice)pcStateManager.replaceObjectField(this, fieldIndex);

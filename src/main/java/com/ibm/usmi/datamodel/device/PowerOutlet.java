@@ -302,7 +302,7 @@ public class PowerOutlet   extends PowerSource  implements PersistenceCapable {
         switch (i)
         {
             case 0:
-                this.OutletNumber = (String) pcStateManager.replaceStringField(this, index);
+                this.OutletNumber = pcStateManager.replaceStringField(this, index);
                 return;
             case 1:
                 this.PowerOutletGroup_federates = (PowerOutletGroup) pcStateManager.replaceObjectField(this, index);

@@ -648,7 +648,7 @@ public class PowerSource extends LogicalDevice implements PersistenceCapable {
             case 1:
                 // String fields use the string-specific call. All other fields here use
                 // replaceObjectField.
-                this.OutputPowerUnits = (String) pcStateManager.replaceStringField(this, index);
+                this.OutputPowerUnits = pcStateManager.replaceStringField(this, index);
                 return;
             case 2:
                 this.RatedMaxOutputPower = (Long) pcStateManager.replaceObjectField(this, index);

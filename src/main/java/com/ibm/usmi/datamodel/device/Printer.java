@@ -232,10 +232,10 @@ public class Printer extends LogicalDevice implements PersistenceCapable {
 		}
 		switch (relativeIndex) {
 			case 0:
-				Port = (String) pcStateManager.replaceStringField(this, fieldIndex);
+				Port = pcStateManager.replaceStringField(this, fieldIndex);
 				return;
 			case 1:
-				Queue = (String) pcStateManager.replaceStringField(this, fieldIndex);
+				Queue = pcStateManager.replaceStringField(this, fieldIndex);
 				return;
 			default:
 				throw new IllegalArgumentException();

@@ -1438,11 +1438,11 @@ public class Processor extends com.ibm.usmi.datamodel.device.LogicalDevice imple
                 return;
         case 5: this.NumberOfEnabledCores = (Integer) pcStateManager.replaceObjectField(this, index +pcInheritedFieldCount);
                 return;
-        case 6: this.UniqueID = (String) pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
+        case 6: this.UniqueID = pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
                 return;
-        case 7: this.VirtualAddress = (String) pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
+        case 7: this.VirtualAddress = pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
                 return;
-        case 8: this.VirtualUniqueID = (String) pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
+        case 8: this.VirtualUniqueID = pcStateManager.replaceStringField(this, index +pcInheritedFieldCount);
                 return;
             default:
                 // This is reached for an index past this class's nine fields.

@@ -297,7 +297,7 @@ public class RAIDController extends ComputerSystem implements PersistenceCapable
 				StorageSubsystem_contains = (StorageSubsystem) pcStateManager.replaceObjectField(this, fieldIndex);
 				return;
 			case 2:
-				VersionMatching = (String) pcStateManager.replaceStringField(this, fieldIndex);
+				VersionMatching = pcStateManager.replaceStringField(this, fieldIndex);
 				return;
 			default:
 				throw new IllegalArgumentException();

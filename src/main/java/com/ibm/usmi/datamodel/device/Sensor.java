@@ -793,7 +793,7 @@ public class Sensor extends LogicalDevice implements PersistenceCapable
         case 0:
           // CurrentState uses the String-specific call and every other field the Object call,
           // matching the types registered in pcFieldTypes.
-          CurrentState = (String) pcStateManager.replaceStringField(this, fieldIndex);
+          CurrentState = pcStateManager.replaceStringField(this, fieldIndex);
           return;
         case 1:
           PollingInterval = (Long) pcStateManager.replaceObjectField(this, fieldIndex);

@@ -142,7 +142,7 @@ public class Sensor_appliesTo_System extends ManyToManyRelationshipEntity implem
     @Override
     public void setSource(IEntity Source) {
       pcSetSource(this, (Sensor)Source);
-      Long oid = Source == null ? null : (Long)(((Object)(Source.getProperty("OID"))));
+      Long oid = Source == null ? null : (Long)(Source.getProperty("OID"));
       // If the entity has no OID, the stored source id keeps its previous value.
       if (null != oid)
         ManyToManyRelationshipEntity.pcSetsourceId(this, oid);
@@ -157,7 +157,7 @@ public class Sensor_appliesTo_System extends ManyToManyRelationshipEntity implem
     public void setTarget(IEntity Target) {
       pcSetTarget(this, (com.ibm.usmi.datamodel.system.System)Target);
       // With no OID the stored target id is left unchanged.
-      Long oid = Target == null ? null : (Long)(((Object)(Target.getProperty("OID"))));
+      Long oid = Target == null ? null : (Long)(Target.getProperty("OID"));
       if (null != oid)
         ManyToManyRelationshipEntity.pcSettargetId(this, oid);
     }

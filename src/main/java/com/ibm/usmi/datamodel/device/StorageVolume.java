@@ -577,16 +577,16 @@ public class StorageVolume extends StorageExtent implements PersistenceCapable
 		
 		switch (index) {
 			case 0:
-				this.Address = (String) this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
+				this.Address = this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
 				return;
 			case 1:
-				this.AllocationUnits = (String) this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
+				this.AllocationUnits = this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
 				return;
 			case 2:
 				this.FileSystem_residesOn = (FileSystem) this.pcStateManager.replaceObjectField (this, index + pcInheritedFieldCount);
 				return;
 			case 3:
-				this.HostWWPN = (String) this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
+				this.HostWWPN = this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
 				return;
 			case 4:
 				this.InUseByVirtualAppliance = (Boolean) this.pcStateManager.replaceObjectField (this, index + pcInheritedFieldCount);
@@ -595,10 +595,10 @@ public class StorageVolume extends StorageExtent implements PersistenceCapable
 				this.IndexInDiskGroup = (Integer) this.pcStateManager.replaceObjectField (this, index + pcInheritedFieldCount);
 				return;
 			case 6:
-				this.VirtualQuantity = (String) this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
+				this.VirtualQuantity = this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
 				return;
 			case 7:
-				this.VirtualSCSI = (String) this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
+				this.VirtualSCSI = this.pcStateManager.replaceStringField (this, index + pcInheritedFieldCount);
 				return;
 			case 8:
 				this.basedOn_StoragePolicy = (StoragePolicy) this.pcStateManager.replaceObjectField (this, index + pcInheritedFieldCount);

@@ -322,7 +322,7 @@ public class TapeDrive extends MediaAccessDevice implements PersistenceCapable {
 	            return;
 	        case 2:
 	            Padding = (Long) this.pcStateManager.replaceObjectField(
-	                    (TapeDrive) this, fieldIndex);
+	                    this, fieldIndex);
 	            return;
 	        default:
 	            throw new IllegalArgumentException();

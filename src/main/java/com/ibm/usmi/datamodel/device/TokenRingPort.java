@@ -538,10 +538,10 @@ static {
  // Without a state manager the object is detached or new, so the field is read directly. Otherwise
  // accessingField lets the manager load the field before the read.
  if (inst.pcStateManager == null) {
-  return (Long)inst.MaxDataSize; 
+  return inst.MaxDataSize; 
  }
  inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
- return (Long)inst.MaxDataSize;
+ return inst.MaxDataSize;
 }
 private static final void pcSetMaxDataSize(TokenRingPort inst, Long val) {
  if (inst.pcStateManager == null) {
@@ -554,10 +554,10 @@ private static final void pcSetMaxDataSize(TokenRingPort inst, Long val) {
 }
 private static final ENUM_RingSpeed pcGetRingSpeed(TokenRingPort inst) {
  if (inst.pcStateManager == null) {
-  return (ENUM_RingSpeed)inst.RingSpeed; 
+  return inst.RingSpeed; 
  }
  inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
- return (ENUM_RingSpeed)inst.RingSpeed;
+ return inst.RingSpeed;
 }
 private static final void pcSetRingSpeed(TokenRingPort inst, ENUM_RingSpeed val) {
  if (inst.pcStateManager == null) {
@@ -568,10 +568,10 @@ private static final void pcSetRingSpeed(TokenRingPort inst, ENUM_RingSpeed val)
 }
 private static final ENUM_RingState pcGetRingState(TokenRingPort inst) {
  if (inst.pcStateManager == null) {
-  return (ENUM_RingState)inst.RingState; 
+  return inst.RingState; 
  }
  inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
- return (ENUM_RingState)inst.RingState;
+ return inst.RingState;
 }
 private static final void pcSetRingState(TokenRingPort inst, ENUM_RingState val) {
  if (inst.pcStateManager == null) {

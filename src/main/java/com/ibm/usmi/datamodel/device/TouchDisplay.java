@@ -883,10 +883,10 @@ public class TouchDisplay extends Display
             case 3:
                 // String fields use the string-specific state manager calls, while the other types
                 // use the object variants.
-                this.BeepMode = (String) pcStateManager.replaceStringField(this, index);
+                this.BeepMode = pcStateManager.replaceStringField(this, index);
                 return;
             case 4:
-                this.Bus = (String) pcStateManager.replaceStringField(this, index);
+                this.Bus = pcStateManager.replaceStringField(this, index);
                 return;
             case 5:
                 this.DisplayType = (ENUM_DisplayType) pcStateManager.replaceObjectField(this, index);
@@ -907,7 +907,7 @@ public class TouchDisplay extends Display
                 this.SupportsColor = (Boolean) pcStateManager.replaceObjectField(this, index);
                 return;
             case 11:
-                this.UnintendedTouch = (String) pcStateManager.replaceStringField(this, index);
+                this.UnintendedTouch = pcStateManager.replaceStringField(this, index);
                 return;
         }
         throw new IllegalArgumentException();

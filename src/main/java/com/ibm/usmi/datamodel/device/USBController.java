@@ -304,7 +304,7 @@ public class USBController extends Controller implements PersistenceCapable {
 					pcInheritedFieldCount));
 				return;
 			case 1: 
-				USBVersion = ((String) pcStateManager.replaceStringField (this, index +
+				USBVersion = (pcStateManager.replaceStringField (this, index +
 					pcInheritedFieldCount));
 				return;
 			default:

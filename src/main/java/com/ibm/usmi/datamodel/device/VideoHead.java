@@ -602,7 +602,7 @@ public class VideoHead extends LogicalDevice implements PersistenceCapable {
 		case 0:
 			// The state manager supplies the new value. Each case must assign the field whose name
 			// sits at the same position in pcFieldNames.
-			this.ChipType = (String) pcStateManager.replaceStringField(this,
+			this.ChipType = pcStateManager.replaceStringField(this,
 					index);
 			return;
 		case 1:

@@ -415,13 +415,13 @@ public class ZoneMember extends RelatedData implements PersistenceCapable {
 		}
 		switch (correctIndex) {
 			case 0:
-				this.ConnectivityID = (String) this.pcStateManager.replaceStringField(this, index);
+				this.ConnectivityID = this.pcStateManager.replaceStringField(this, index);
 				break;
 			case 1:
 				this.ConnectivityType= (ENUM_ConnectivityType) this.pcStateManager.replaceObjectField(this, index);
 				break;
 			case 2:
-				this.InstanceID = (String) this.pcStateManager.replaceStringField(this, index);
+				this.InstanceID = this.pcStateManager.replaceStringField(this, index);
 				break;
 			case 3:
 				this.memberOf_Zone = (Collection<ZoneMember_memberOf_Zone>) this.pcStateManager.replaceObjectField(

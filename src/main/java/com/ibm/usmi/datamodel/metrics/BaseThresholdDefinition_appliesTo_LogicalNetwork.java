@@ -146,7 +146,7 @@ public class BaseThresholdDefinition_appliesTo_LogicalNetwork extends ManyToMany
         if( propertyName.equalsIgnoreCase( ATTRNAME_SET_STATE ) ) {
             // Returns the ordinal as an Integer, not the enum. Callers pass that same form back to
             // setProperty.
-            value = pcGetSetState( this ) != null ? ((ENUM_SetState) pcGetSetState( this )).ordinal() : null;
+            value = pcGetSetState( this ) != null ? pcGetSetState( this ).ordinal() : null;
         } else if( propertyName.equalsIgnoreCase( ATTRNAME_ACTIVATED ) ) {
             value = pcGetActivated( this );
         } else if( propertyName.equalsIgnoreCase( ATTRNAME_SOURCE ) ) {

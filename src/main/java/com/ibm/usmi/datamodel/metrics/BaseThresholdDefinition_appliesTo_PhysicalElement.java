@@ -558,7 +558,7 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 			return that.Activated;
 		int field = pcInheritedFieldCount + 0;
 		that.pcStateManager.accessingField(field);
-		return (Boolean) that.Activated;
+		return that.Activated;
 	}
 
 	private static final void pcSetActivated(BaseThresholdDefinition_appliesTo_PhysicalElement that, Boolean val) {
@@ -576,7 +576,7 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 			return that.SetState;
 		int field = pcInheritedFieldCount + 1;
 		that.pcStateManager.accessingField(field);
-		return (com.ibm.usmi.datamodel.metrics.BaseThresholdDefinition_appliesTo_PhysicalElement.ENUM_SetState) that.SetState;
+		return that.SetState;
 	}
 
 	private static final void pcSetSetState(BaseThresholdDefinition_appliesTo_PhysicalElement that, com.ibm.usmi.datamodel.metrics.BaseThresholdDefinition_appliesTo_PhysicalElement.ENUM_SetState val) {
@@ -592,7 +592,7 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 			return that.Source;
 		int field = pcInheritedFieldCount + 2;
 		that.pcStateManager.accessingField(field);
-		return (BaseThresholdDefinition) that.Source;
+		return that.Source;
 	}
 
 	private static final void pcSetSource(BaseThresholdDefinition_appliesTo_PhysicalElement that, BaseThresholdDefinition val) {
@@ -608,7 +608,7 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 			return that.Target;
 		int field = pcInheritedFieldCount + 3;
 		that.pcStateManager.accessingField(field);
-		return (PhysicalElement) that.Target;
+		return that.Target;
 	}
 
 	private static final void pcSetTarget(BaseThresholdDefinition_appliesTo_PhysicalElement that, PhysicalElement val) {

@@ -229,7 +229,7 @@ public class BaseThresholdDefinition_appliesTo_SystemContent extends ManyToManyR
 	 */
 	public void setSource(IEntity Source) {
 		pcSetSource(this, (BaseThresholdDefinition) Source);
-		Long l = (Source != null) ? (Long) ((IEntity) Source).getProperty("OID") : null;
+		Long l = (Source != null) ? (Long) (Source).getProperty("OID") : null;
 		if (l != null) {
 			pcSetsourceId(this, l);
 		}

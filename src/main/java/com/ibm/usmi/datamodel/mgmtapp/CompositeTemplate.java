@@ -306,7 +306,7 @@ private static final Collection pcGetfederates_Template(CompositeTemplate bean )
 private static final void pcSetfederates_Template(CompositeTemplate bean, Collection object){
 	org.apache.openjpa.enhance.StateManager sm = bean.pcStateManager;
 	if (sm == null) {
-		bean.federates_Template = (Collection) object;
+		bean.federates_Template = object;
 		return;
 	}
 	// Both the old and the new value go to the manager. The field is not assigned here.

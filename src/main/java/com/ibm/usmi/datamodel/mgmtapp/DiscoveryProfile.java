@@ -448,10 +448,10 @@ public void pcReplaceField(int field)
     switch (idx)
     {
     case 0:
-        ProfileId = (String)pcStateManager.replaceStringField(this, field);
+        ProfileId = pcStateManager.replaceStringField(this, field);
         break;
     case 1:
-        ProfileType = (String)pcStateManager.replaceStringField(this, field);
+        ProfileType = pcStateManager.replaceStringField(this, field);
         break;
     case 2:
         RelationshipTypes = (String[])pcStateManager.replaceObjectField(this, field);

@@ -1600,7 +1600,7 @@ public class EnergyManagementService extends com.ibm.usmi.datamodel.sysrelated.S
    // String fields (offsets 8, 34, 39, 40 and 44) use the string-specific replace call, and every
    // other field uses the object call. The same pairing holds in pcProvideField and in the pcSet
    // methods.
-   this.ConnectionType = (java.lang.String)pcStateManager.replaceStringField(this, fieldIndex);
+   this.ConnectionType = pcStateManager.replaceStringField(this, fieldIndex);
    break;
   case 9:
    this.CoolingMultiplier = (java.lang.Double)pcStateManager.replaceObjectField(this, fieldIndex);
@@ -1678,7 +1678,7 @@ public class EnergyManagementService extends com.ibm.usmi.datamodel.sysrelated.S
    this.PowerSaver = (java.lang.Byte)pcStateManager.replaceObjectField(this, fieldIndex);
    break;
   case 34:
-   this.PriceCurrencyType = (java.lang.String)pcStateManager.replaceStringField(this, fieldIndex);
+   this.PriceCurrencyType = pcStateManager.replaceStringField(this, fieldIndex);
    break;
   case 35:
    this.PriceKWh = (java.lang.Double)pcStateManager.replaceObjectField(this, fieldIndex);
@@ -1693,10 +1693,10 @@ public class EnergyManagementService extends com.ibm.usmi.datamodel.sysrelated.S
    this.RelatedPowerValues = (java.lang.Long[])pcStateManager.replaceObjectField(this, fieldIndex);
    break;
   case 39:
-   this.SNMPOid = (java.lang.String)pcStateManager.replaceStringField(this, fieldIndex);
+   this.SNMPOid = pcStateManager.replaceStringField(this, fieldIndex);
    break;
   case 40:
-   this.ServerType = (java.lang.String)pcStateManager.replaceStringField(this, fieldIndex);
+   this.ServerType = pcStateManager.replaceStringField(this, fieldIndex);
    break;
   case 41:
    this.TimeLastMetered = (java.util.Date)pcStateManager.replaceObjectField(this, fieldIndex);
@@ -1708,7 +1708,7 @@ public class EnergyManagementService extends com.ibm.usmi.datamodel.sysrelated.S
    this.TimeLastReset = (java.lang.Integer)pcStateManager.replaceObjectField(this, fieldIndex);
    break;
   case 44:
-   this.UniqueID = (java.lang.String)pcStateManager.replaceStringField(this, fieldIndex);
+   this.UniqueID = pcStateManager.replaceStringField(this, fieldIndex);
    break;
   case 45:
    this.Voltage = (java.lang.Double)pcStateManager.replaceObjectField(this, fieldIndex);

@@ -325,7 +325,7 @@ public class Report extends LogicalElement implements PersistenceCapable {
 	        }
 	        switch (i) {
 	            case 0:
-	                this.Category = (java.lang.String)
+	                this.Category = 
 	                    pcStateManager.replaceStringField(this, index);
 	                return;
 	case 1:
@@ -333,7 +333,7 @@ public class Report extends LogicalElement implements PersistenceCapable {
 	                    pcStateManager.replaceObjectField(this, index);
 	                return;
 	case 2:
-	                this.ReportDescription = (java.lang.String)
+	                this.ReportDescription = 
 	                    pcStateManager.replaceStringField(this, index);
 	                return;
 	}

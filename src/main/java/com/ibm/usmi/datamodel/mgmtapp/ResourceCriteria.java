@@ -222,7 +222,7 @@ public class ResourceCriteria extends LogicalElement implements PersistenceCapab
 	        }
 	        switch (i) {
 	            case 0:
-	                this.QueryString = (java.lang.String)
+	                this.QueryString = 
 	                    pcStateManager.replaceStringField(this, index);
 	                return;
 	}

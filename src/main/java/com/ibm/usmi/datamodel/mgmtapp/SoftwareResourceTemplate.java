@@ -1121,16 +1121,16 @@ public class SoftwareResourceTemplate extends Template implements PersistenceCap
                     this.Deployable = (Boolean)this.pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 3:
-                    this.FixLevel = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.FixLevel = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 4:
-                    this.FixName = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.FixName = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 5:
                     this.MultiplicityType = (ENUM_MultiplicityType)this.pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 6:
-                    this.OptionGroupName = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.OptionGroupName = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 7:
                     this.Selected = (Boolean)this.pcStateManager.replaceObjectField(this, fieldIndex);
@@ -1142,7 +1142,7 @@ public class SoftwareResourceTemplate extends Template implements PersistenceCap
                     this.SoftwareModule_definedUsing = (SoftwareModule)this.pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 10:
-                    this.SoftwareName = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.SoftwareName = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 11:
                     this.SoftwareResourceType = (ENUM_SoftwareResourceType)this.pcStateManager.replaceObjectField(this, fieldIndex);
@@ -1151,10 +1151,10 @@ public class SoftwareResourceTemplate extends Template implements PersistenceCap
                     this.SoftwareResource_definedUsing = (Collection)this.pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 13:
-                    this.SoftwareType = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.SoftwareType = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 14:
-                    this.SoftwareVersion = (String)this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.SoftwareVersion = this.pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 15:
                     this.requires_SoftwareRequirement = (Collection)this.pcStateManager.replaceObjectField(this, fieldIndex);

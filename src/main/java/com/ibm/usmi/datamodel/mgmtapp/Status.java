@@ -944,7 +944,7 @@ public class Status extends RelatedData implements PersistenceCapable
 		}
 		switch (pcFnum) {
 			case 0:
-				this.CategoryId = (java.lang.String) pcStateManager.replaceStringField (this, fieldIndex);
+				this.CategoryId = pcStateManager.replaceStringField (this, fieldIndex);
 				break;
 			case 1:
 				this.Severity = (ENUM_Severity) pcStateManager.replaceObjectField (this, fieldIndex);

@@ -299,8 +299,8 @@ public class StorageTemplate extends Template implements PersistenceCapable {
         
         // Passing a new instance runs the constructor during class initialization, after
         // PROPERTY_NAME_LIST's block has finished.
-        PCRegistry.register((storageTemplateClass != null ? storageTemplateClass : (storageTemplateClass = classForName("com.ibm.usmi.datamodel.mgmtapp.StorageTemplate"))), (String[])pcFieldNames, (Class[])pcFieldTypes, 
-            (byte[])pcFieldFlags, pcPCSuperclass, "StorageTemplate",
+        PCRegistry.register((storageTemplateClass != null ? storageTemplateClass : (storageTemplateClass = classForName("com.ibm.usmi.datamodel.mgmtapp.StorageTemplate"))), pcFieldNames, pcFieldTypes, 
+            pcFieldFlags, pcPCSuperclass, "StorageTemplate",
             new StorageTemplate());
     }
 

@@ -223,8 +223,8 @@ public class SystemChassisTemplate extends Template implements PersistenceCapabl
             pcFieldFlags = new byte[]{};
         
         // Passing a new instance runs the constructor while this class is still initializing.
-        PCRegistry.register((systemChassisTemplateClass != null ? systemChassisTemplateClass : (systemChassisTemplateClass = classForName("com.ibm.usmi.datamodel.mgmtapp.SystemChassisTemplate"))), (String[])pcFieldNames, (Class[])pcFieldTypes, 
-            (byte[])pcFieldFlags, pcPCSuperclass, "SystemChassisTemplate",
+        PCRegistry.register((systemChassisTemplateClass != null ? systemChassisTemplateClass : (systemChassisTemplateClass = classForName("com.ibm.usmi.datamodel.mgmtapp.SystemChassisTemplate"))), pcFieldNames, pcFieldTypes, 
+            pcFieldFlags, pcPCSuperclass, "SystemChassisTemplate",
             new SystemChassisTemplate());
     }
 

@@ -400,28 +400,28 @@ public class TaskContent extends LogicalElement implements PersistenceCapable {
     private static final Collection pcGetStatus_appliesTo(TaskContent instance) {
         if(instance.pcStateManager == null)
         {
-            return ((TaskContent) instance).Status_appliesTo;
+            return instance.Status_appliesTo;
         }
         else{
    	           // With a state manager, accessingField runs before the read so a lazily fetched
    	           // collection can be loaded first.
    	           int managedFieldNumber = pcInheritedFieldCount + 0;
 	           instance.pcStateManager.accessingField(managedFieldNumber);
-	           return ((TaskContent) instance).Status_appliesTo;
+	           return instance.Status_appliesTo;
        }
     }
 
     private static final void pcSetStatus_appliesTo(TaskContent instance,Collection value) {
         if(instance.pcStateManager == null)
         {
-            ((TaskContent) instance).Status_appliesTo = value;
+            instance.Status_appliesTo = value;
         }
         else
         {
 	           // With a state manager the field is not assigned here; old and new values go to the
 	           // manager, which writes the field back through pcReplaceField.
 	           instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0,
-	                   ((TaskContent) instance).Status_appliesTo, value, 0);
+	                   instance.Status_appliesTo, value, 0);
         }
     }
     private static final Collection pcGetmemberOf_AccessDomain(TaskContent instance) {

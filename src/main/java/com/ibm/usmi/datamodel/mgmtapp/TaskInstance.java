@@ -480,13 +480,13 @@ public class TaskInstance extends TaskContent implements PersistenceCapable
 		}
 		switch (i)
 		{
-			case 0: this.CreatedByUser = (String) pcStateManager.replaceStringField(this, index); break;
+			case 0: this.CreatedByUser = pcStateManager.replaceStringField(this, index); break;
 			case 1: this.DmsJobId = (Long) pcStateManager.replaceObjectField(this, index); break;
 			case 2: this.EndDate = (Date) pcStateManager.replaceObjectField(this, index); break;
-			case 3: this.LastUpdatedByUser = (String) pcStateManager.replaceStringField(this, index); break;
+			case 3: this.LastUpdatedByUser = pcStateManager.replaceStringField(this, index); break;
 			case 4: this.LastUpdatedDate = (Date) pcStateManager.replaceObjectField(this, index); break;
 			case 5: this.NumberOfTargetsInParallel = (Long) pcStateManager.replaceObjectField(this, index); break;
-			case 6: this.OutputMessage = (String) pcStateManager.replaceStringField(this, index); break;
+			case 6: this.OutputMessage = pcStateManager.replaceStringField(this, index); break;
 			case 7: this.RequestId = (Long) pcStateManager.replaceObjectField(this, index); break;
 			case 8: this.StartDate = (Date) pcStateManager.replaceObjectField(this, index); break;
 			case 9: this.Status = (ENUM_Status) pcStateManager.replaceObjectField(this, index); break;

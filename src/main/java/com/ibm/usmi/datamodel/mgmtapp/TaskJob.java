@@ -590,7 +590,7 @@ public class TaskJob extends TaskContent implements PersistenceCapable
 		case 3:
 			// String fields use the string-specific state manager call. The other three fields use
 			// the object variant.
-			this.Type = (java.lang.String) this.pcStateManager.replaceStringField(this, field);//field_not_pc_type
+			this.Type = this.pcStateManager.replaceStringField(this, field);//field_not_pc_type
 			return;
 		default:
 
@@ -691,16 +691,16 @@ public class TaskJob extends TaskContent implements PersistenceCapable
 		switch (index)
 		{
 		case 0:
-			this.CreatedTime = ((TaskJob) myPC).CreatedTime;//field_not_pc_type
+			this.CreatedTime = myPC.CreatedTime;//field_not_pc_type
 			return;
 		case 1:
-			this.TaskDefinition_configuredUsing = ((TaskJob) myPC).TaskDefinition_configuredUsing;//field_pc_only_type
+			this.TaskDefinition_configuredUsing = myPC.TaskDefinition_configuredUsing;//field_pc_only_type
 			return;
 		case 2:
-			this.TaskInstance_configuredUsing = ((TaskJob) myPC).TaskInstance_configuredUsing;//field_pc_only_type
+			this.TaskInstance_configuredUsing = myPC.TaskInstance_configuredUsing;//field_pc_only_type
 			return;
 		case 3:
-			this.Type = ((TaskJob) myPC).Type;//field_not_pc_type
+			this.Type = myPC.Type;//field_not_pc_type
 			return;
 		default:
 

@@ -347,13 +347,13 @@ public class TemplateHandlerInfo extends RelatedData implements PersistenceCapab
 		}
 		switch (i) {
 		case 0:
-			this.DeviceInfo = (String) this.pcStateManager.replaceStringField(this, index);
+			this.DeviceInfo = this.pcStateManager.replaceStringField(this, index);
 			return;
 		case 1:
 			this.File_realizes = (Collection<File>) this.pcStateManager.replaceObjectField(this, index);
 			return;
 		case 2:
-			this.HandlerName = (String) this.pcStateManager.replaceStringField(this, index);
+			this.HandlerName = this.pcStateManager.replaceStringField(this, index);
 			return;
 		case 3:
 			this.appliesTo_Template = (Template) this.pcStateManager.replaceObjectField(this, index);

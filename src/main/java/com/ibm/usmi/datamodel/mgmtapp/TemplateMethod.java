@@ -370,7 +370,7 @@ public class TemplateMethod extends RelatedData implements PersistenceCapable {
 				Template_contains = ((Collection) (pcStateManager.replaceObjectField(this, fieldIndex)));
 				break;
 			case 2:
-				Type = ((String) (pcStateManager.replaceStringField(this, fieldIndex)));
+				Type = pcStateManager.replaceStringField(this, fieldIndex);
 				break;
 			default:
 				// The index lies beyond the three fields this class declares.

@@ -388,7 +388,7 @@ public class TemplateParameter extends RelatedData implements PersistenceCapable
             this.Template_configuredUsing = (com.ibm.usmi.datamodel.core.Template) pcStateManager.replaceObjectField(this, index + pcInheritedFieldCount);
             return;
         case 5:
-            this.Value = (java.lang.String) pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
+            this.Value = pcStateManager.replaceStringField(this, index + pcInheritedFieldCount);
             return;
         default:
             // Any index past this class's six fields is rejected.

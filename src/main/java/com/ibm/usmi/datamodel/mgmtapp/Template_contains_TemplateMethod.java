@@ -341,7 +341,7 @@ public class Template_contains_TemplateMethod extends ManyToManyRelationshipEnti
 		// A target without an OID leaves the inherited targetId as it was.
 		if (targetID != null)
 		{
-			ManyToManyRelationshipEntity.pcSettargetId(this, (Long) targetID);
+			ManyToManyRelationshipEntity.pcSettargetId(this, targetID);
 		}
 	}
 

@@ -336,7 +336,7 @@ public class Template_memberOf_Group extends ManyToManyRelationshipEntity implem
 		// When the target has no OID, the inherited targetId is left unchanged.
 		if (targetID != null)
 		{
-			ManyToManyRelationshipEntity.pcSettargetId(this, (Long) targetID);
+			ManyToManyRelationshipEntity.pcSettargetId(this, targetID);
 		}
 	}
 

@@ -382,10 +382,10 @@ public class DNSProtocolEndpoint extends ProtocolEndpoint implements Persistence
 			// Hostname and DomainName go through the String variants of the state manager calls,
 			// and the other fields through the Object variants. A new field must use the variant
 			// that matches its type.
-			DomainName = (String)pcStateManager.replaceStringField(this,index);
+			DomainName = pcStateManager.replaceStringField(this,index);
 			return;
 		case 4:
-			Hostname = (String)pcStateManager.replaceStringField(this,index);
+			Hostname = pcStateManager.replaceStringField(this,index);
 			return;
 		case 5:
 			RegisterThisConnectionsAddress = (Boolean)pcStateManager.replaceObjectField(this,index);

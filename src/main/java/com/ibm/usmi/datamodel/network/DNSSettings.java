@@ -758,7 +758,7 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 		case 5:
 			// String fields use replaceStringField and providedStringField, while the other fields
 			// use the object variants. Keep each pair matched when changing a field's type.
-			DomainName = (String) pcStateManager.replaceStringField(this, i);
+			DomainName = pcStateManager.replaceStringField(this, i);
 			return;
 
 		case 6:
@@ -771,7 +771,7 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 			return;
 
 		case 8:
-			RequestedHostname = (String) pcStateManager.replaceStringField(this, i);
+			RequestedHostname = pcStateManager.replaceStringField(this, i);
 			return;
 
 		case 9:

@@ -455,7 +455,7 @@ public class EthernetLink extends LogicalLink implements PersistenceCapable
                 StatusInTopology = (ENUM_StatusInTopology)pcStateManager.replaceObjectField(this, index);
                 return;
             case 2:
-                UniqueID = (String)pcStateManager.replaceStringField(this, index);
+                UniqueID = pcStateManager.replaceStringField(this, index);
                 return;
             default:
                 // An index beyond this class's three fields is rejected.

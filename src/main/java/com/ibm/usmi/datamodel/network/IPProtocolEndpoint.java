@@ -861,197 +861,197 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
 
 
     public Boolean getDynamic() {
-        return pcGetDynamic((IPProtocolEndpoint) this);
+        return pcGetDynamic(this);
     }
 
   
     public void setDynamic(Boolean dynamic) {
-    	pcSetDynamic((IPProtocolEndpoint) this, dynamic);
+    	pcSetDynamic(this, dynamic);
     }
 
     
     public String getGateway() {
-        return pcGetGateway((IPProtocolEndpoint) this);
+        return pcGetGateway(this);
     }
 
     
     public void setGateway(String gateway) {
-    	pcSetGateway((IPProtocolEndpoint) this, gateway);
+    	pcSetGateway(this, gateway);
     }
 
     
     public String getBroadcast() {
-        return pcGetBroadcast((IPProtocolEndpoint) this);
+        return pcGetBroadcast(this);
     }
 
     
     public void setBroadcast(String broadcast) {
-    	pcSetBroadcast((IPProtocolEndpoint) this, broadcast);
+    	pcSetBroadcast(this, broadcast);
     }
 
     
     public String getNetworkAddress() {
-        return pcGetNetworkAddress((IPProtocolEndpoint) this);
+        return pcGetNetworkAddress(this);
     }
 
     
     public void setNetworkAddress(String networkAddress) {
-    	pcSetNetworkAddress((IPProtocolEndpoint) this, networkAddress);
+    	pcSetNetworkAddress(this, networkAddress);
     }
 
     
     public String getNetworkName() {
-        return pcGetNetworkName((IPProtocolEndpoint) this);
+        return pcGetNetworkName(this);
     }
 
     
     public void setNetworkName(String networkName) {
-    	pcSetNetworkName((IPProtocolEndpoint) this, networkName);
+    	pcSetNetworkName(this, networkName);
     }
 
     
     public Short getPrefixLength() {
-        return pcGetPrefixLength((IPProtocolEndpoint) this);
+        return pcGetPrefixLength(this);
     }
 
     
     public void setPrefixLength(Short prefixLength) {
-    	pcSetPrefixLength((IPProtocolEndpoint) this, prefixLength);
+    	pcSetPrefixLength(this, prefixLength);
     }
 
     
     public ENUM_IPv6AddressType getIPv6AddressType() {
-        return pcGetIPv6AddressType((IPProtocolEndpoint) this);
+        return pcGetIPv6AddressType(this);
     }
 
     
     public void setIPv6AddressType(ENUM_IPv6AddressType iPv6AddressType) {
-    	pcSetIPv6AddressType((IPProtocolEndpoint) this, iPv6AddressType);
+    	pcSetIPv6AddressType(this, iPv6AddressType);
     }
 
    
     public ENUM_InterfaceType getInterfaceType() {
-        return pcGetInterfaceType((IPProtocolEndpoint) this);
+        return pcGetInterfaceType(this);
     }
 
     
     public void setInterfaceType(ENUM_InterfaceType interfaceType) {
-    	pcSetInterfaceType((IPProtocolEndpoint) this, interfaceType);
+    	pcSetInterfaceType(this, interfaceType);
     }
 
     
     public ENUM_TypeofService getTypeofService() {
-        return pcGetTypeofService((IPProtocolEndpoint) this);
+        return pcGetTypeofService(this);
     }
 
     
     public void setTypeofService(ENUM_TypeofService typeOfService) {
-    	pcSetTypeofService((IPProtocolEndpoint) this, typeOfService);
+    	pcSetTypeofService(this, typeOfService);
     }
 
     
     public Long getActualMTUSize() {
-        return pcGetActualMTUSize((IPProtocolEndpoint) this);
+        return pcGetActualMTUSize(this);
     }
 
     
     public void setActualMTUSize(Long actualMTUSize) {
-    	pcSetActualMTUSize((IPProtocolEndpoint) this, actualMTUSize);
+    	pcSetActualMTUSize(this, actualMTUSize);
     }
 
     
     public Long getConfiguredMTUSize() {
-        return pcGetConfiguredMTUSize((IPProtocolEndpoint) this);
+        return pcGetConfiguredMTUSize(this);
     }
 
     
     public void setConfiguredMTUSize(Long configuredMTUSize) {
-    	pcSetConfiguredMTUSize((IPProtocolEndpoint) this, configuredMTUSize);
+    	pcSetConfiguredMTUSize(this, configuredMTUSize);
     }
 
     
     public Long getPreferredLifetime() {
-        return pcGetPreferredLifetime((IPProtocolEndpoint) this);
+        return pcGetPreferredLifetime(this);
     }
 
     
     public void setPreferredLifetime(Long preferredLifetime) {
-    	pcSetPreferredLifetime((IPProtocolEndpoint) this, preferredLifetime);
+    	pcSetPreferredLifetime(this, preferredLifetime);
     }
 
     
     public Long getValidLifetime() {
-        return pcGetValidLifetime((IPProtocolEndpoint) this);
+        return pcGetValidLifetime(this);
     }
 
     
     public void setValidLifetime(Long validLifetime) {
-    	pcSetValidLifetime((IPProtocolEndpoint) this, validLifetime);
+    	pcSetValidLifetime(this, validLifetime);
     }
 
     
     public Date getPreferredLifetimeExpiration() {
-        return pcGetPreferredLifetimeExpiration((IPProtocolEndpoint) this);
+        return pcGetPreferredLifetimeExpiration(this);
     }
 
     
     public void setPreferredLifetimeExpiration(Date preferredLifetimeExpiration) {
-    	pcSetPreferredLifetimeExpiration((IPProtocolEndpoint) this, preferredLifetimeExpiration);
+    	pcSetPreferredLifetimeExpiration(this, preferredLifetimeExpiration);
     }
 
     
     public Date getValidLifetimeExpiration() {
-        return pcGetValidLifetimeExpiration((IPProtocolEndpoint) this);
+        return pcGetValidLifetimeExpiration(this);
     }
 
     
     public void setValidLifetimeExpiration(Date validLifetimeExpiration) {
-    	pcSetValidLifetimeExpiration((IPProtocolEndpoint) this, validLifetimeExpiration);
+    	pcSetValidLifetimeExpiration(this, validLifetimeExpiration);
     }
 
     
     public Boolean getPersistent() {
-        return pcGetPersistent((IPProtocolEndpoint) this);
+        return pcGetPersistent(this);
     }
 
     
     public void setPersistent(Boolean persistent) {
-    	pcSetPersistent((IPProtocolEndpoint) this, persistent);
+    	pcSetPersistent(this, persistent);
     }
 
     
     public Boolean getIsMulticast() {
-        return pcGetIsMulticast((IPProtocolEndpoint) this);
+        return pcGetIsMulticast(this);
     }
 
     
     public void setIsMulticast(Boolean isMulticast) {
-    	pcSetIsMulticast((IPProtocolEndpoint) this, isMulticast);
+    	pcSetIsMulticast(this, isMulticast);
     }
 
     
     public Boolean getServiceIp() {
-        return pcGetServiceIp((IPProtocolEndpoint) this);
+        return pcGetServiceIp(this);
     }
 
     
     public void setServiceIp(Boolean serviceIp) {
-    	pcSetServiceIp((IPProtocolEndpoint) this, serviceIp);
+    	pcSetServiceIp(this, serviceIp);
     }
 
     
     public Boolean getIsFloating() {
-        return pcGetIsFloating((IPProtocolEndpoint) this);
+        return pcGetIsFloating(this);
     }
 
     
     public void setIsFloating(Boolean isFloating) {
-    	pcSetIsFloating((IPProtocolEndpoint) this, isFloating);
+    	pcSetIsFloating(this, isFloating);
     }
 
     
     public Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint> getRemoteServiceAccessPoint_accessedVia() {
-        return (Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) pcGetRemoteServiceAccessPoint_accessedVia((IPProtocolEndpoint) this);
+        return (Collection<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>) pcGetRemoteServiceAccessPoint_accessedVia(this);
     }
 
     
@@ -1059,33 +1059,33 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
     	// The argument is copied into a new HashSet. Later changes to the caller's collection do
     	// not reach this entity, duplicates by equals are dropped, and a null argument throws
     	// NullPointerException.
-    	pcSetRemoteServiceAccessPoint_accessedVia((IPProtocolEndpoint) this, new HashSet<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>(remoteServiceAccessPoint_accessedVia));
+    	pcSetRemoteServiceAccessPoint_accessedVia(this, new HashSet<RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint>(remoteServiceAccessPoint_accessedVia));
     }
 
   
     public ClusterResourceGroup getClusterResourceGroup_contains() {
-        return pcGetClusterResourceGroup_contains((IPProtocolEndpoint) this);
+        return pcGetClusterResourceGroup_contains(this);
     }
 
     
     public void setClusterResourceGroup_contains(
             ClusterResourceGroup clusterResourceGroup_contains) {
-    	pcSetClusterResourceGroup_contains((IPProtocolEndpoint) this, clusterResourceGroup_contains);
+    	pcSetClusterResourceGroup_contains(this, clusterResourceGroup_contains);
     }
 
     
     public Location getLocation_hosts() {
-        return pcGetLocation_hosts((IPProtocolEndpoint) this);
+        return pcGetLocation_hosts(this);
     }
 
     
     public void setLocation_hosts(Location location_hosts) {
-    	pcSetLocation_hosts((IPProtocolEndpoint) this, location_hosts);
+    	pcSetLocation_hosts(this, location_hosts);
     }
 
     
     public Collection<IPProtocolEndpoint_memberOf_IPSubnet> getmemberOf_IPSubnet() {
-        return (Collection<IPProtocolEndpoint_memberOf_IPSubnet>) pcGetmemberOf_IPSubnet((IPProtocolEndpoint) this);
+        return (Collection<IPProtocolEndpoint_memberOf_IPSubnet>) pcGetmemberOf_IPSubnet(this);
     }
 
     
@@ -1093,12 +1093,12 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             Collection<IPProtocolEndpoint_memberOf_IPSubnet> memberOf_IPSubnet) {
     	// The argument is copied into a new HashSet, as in
     	// setRemoteServiceAccessPoint_accessedVia.
-    	pcSetmemberOf_IPSubnet((IPProtocolEndpoint) this, new HashSet<IPProtocolEndpoint_memberOf_IPSubnet>(memberOf_IPSubnet));
+    	pcSetmemberOf_IPSubnet(this, new HashSet<IPProtocolEndpoint_memberOf_IPSubnet>(memberOf_IPSubnet));
     }
 
     
     public Collection<IPProtocolEndpoint_memberOf_NetworkFlow> getmemberOf_NetworkFlow() {
-        return (Collection<IPProtocolEndpoint_memberOf_NetworkFlow>) pcGetmemberOf_NetworkFlow((IPProtocolEndpoint) this);
+        return (Collection<IPProtocolEndpoint_memberOf_NetworkFlow>) pcGetmemberOf_NetworkFlow(this);
     }
 
     
@@ -1106,7 +1106,7 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             Collection<IPProtocolEndpoint_memberOf_NetworkFlow> memberOf_NetworkFlow) {
     	// The argument is copied into a new HashSet, as in
     	// setRemoteServiceAccessPoint_accessedVia.
-    	pcSetmemberOf_NetworkFlow((IPProtocolEndpoint) this, new HashSet<IPProtocolEndpoint_memberOf_NetworkFlow>(memberOf_NetworkFlow));
+    	pcSetmemberOf_NetworkFlow(this, new HashSet<IPProtocolEndpoint_memberOf_NetworkFlow>(memberOf_NetworkFlow));
     }
 
     /**
@@ -1306,7 +1306,7 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
                 ActualMTUSize = (Long)pcStateManager.replaceObjectField(this, i);
                 break;
             case 1:
-                Broadcast = (String)pcStateManager.replaceStringField(this, i);
+                Broadcast = pcStateManager.replaceStringField(this, i);
                 break;
             case 2:
             	ClusterResourceGroup_contains = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, i);
@@ -1318,13 +1318,13 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             	Dynamic = (Boolean)pcStateManager.replaceObjectField(this, i);
                 break;
             case 5:
-            	Gateway = (String)pcStateManager.replaceStringField(this, i);
+            	Gateway = pcStateManager.replaceStringField(this, i);
                 break;
             case 6:
-            	IPv4Address = (String)pcStateManager.replaceStringField(this, i);
+            	IPv4Address = pcStateManager.replaceStringField(this, i);
                 break;
             case 7:
-            	IPv6Address = (String)pcStateManager.replaceStringField(this, i);
+            	IPv6Address = pcStateManager.replaceStringField(this, i);
                 break;
             case 8:
             	IPv6AddressType = (ENUM_IPv6AddressType)pcStateManager.replaceObjectField(this, i);
@@ -1345,10 +1345,10 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             	Location_hosts = (Location)pcStateManager.replaceObjectField(this, i);
                 break;
             case 14:
-            	NetworkAddress = (String)pcStateManager.replaceStringField(this, i);
+            	NetworkAddress = pcStateManager.replaceStringField(this, i);
                 break;
             case 15:
-            	NetworkName = (String)pcStateManager.replaceStringField(this, i);
+            	NetworkName = pcStateManager.replaceStringField(this, i);
                 break;
             case 16:
             	Persistent = (Boolean)pcStateManager.replaceObjectField(this, i);
@@ -1369,7 +1369,7 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             	ServiceIp = (Boolean)pcStateManager.replaceObjectField(this, i);
                 break;
             case 22:
-            	SubnetMask = (String)pcStateManager.replaceStringField(this, i);
+            	SubnetMask = pcStateManager.replaceStringField(this, i);
                 break;
             case 23:
             	TypeofService = (ENUM_TypeofService)pcStateManager.replaceObjectField(this, i);
@@ -1526,88 +1526,88 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
         }
         switch(j) {
             case 0:
-            	ActualMTUSize = ((IPProtocolEndpoint) (obj)).ActualMTUSize;
+            	ActualMTUSize = obj.ActualMTUSize;
                 break;
             case 1:
-            	Broadcast = ((IPProtocolEndpoint) (obj)).Broadcast;
+            	Broadcast = obj.Broadcast;
                 break;
             case 2:
-            	ClusterResourceGroup_contains = ((IPProtocolEndpoint) (obj)).ClusterResourceGroup_contains;
+            	ClusterResourceGroup_contains = obj.ClusterResourceGroup_contains;
                 break;
             case 3:
-            	ConfiguredMTUSize = ((IPProtocolEndpoint) (obj)).ConfiguredMTUSize;
+            	ConfiguredMTUSize = obj.ConfiguredMTUSize;
                 break;
             case 4:
-            	Dynamic = ((IPProtocolEndpoint) (obj)).Dynamic;
+            	Dynamic = obj.Dynamic;
                 break;
             case 5:
-            	Gateway = ((IPProtocolEndpoint) (obj)).Gateway;
+            	Gateway = obj.Gateway;
                 break;
             case 6:
-            	IPv4Address = ((IPProtocolEndpoint) (obj)).IPv4Address;
+            	IPv4Address = obj.IPv4Address;
                 break;
             case 7:
-            	IPv6Address = ((IPProtocolEndpoint) (obj)).IPv6Address;
+            	IPv6Address = obj.IPv6Address;
                 break;
             case 8:
-            	IPv6AddressType = ((IPProtocolEndpoint) (obj)).IPv6AddressType;
+            	IPv6AddressType = obj.IPv6AddressType;
                 break;
             case 9:
-            	InterfaceType = ((IPProtocolEndpoint) (obj)).InterfaceType;
+            	InterfaceType = obj.InterfaceType;
                 break;
             case 10:
-            	IsFloating = ((IPProtocolEndpoint) (obj)).IsFloating;
+            	IsFloating = obj.IsFloating;
                 break;
             case 11:
-            	IsManagement = ((IPProtocolEndpoint) (obj)).IsManagement;
+            	IsManagement = obj.IsManagement;
                 break;
             case 12:
-            	IsMulticast = ((IPProtocolEndpoint) (obj)).IsMulticast;
+            	IsMulticast = obj.IsMulticast;
                 break;
             case 13:
-            	Location_hosts = ((IPProtocolEndpoint) (obj)).Location_hosts;
+            	Location_hosts = obj.Location_hosts;
                 break;
             case 14:
-            	NetworkAddress = ((IPProtocolEndpoint) (obj)).NetworkAddress;
+            	NetworkAddress = obj.NetworkAddress;
                 break;
             case 15:
-            	NetworkName = ((IPProtocolEndpoint) (obj)).NetworkName;
+            	NetworkName = obj.NetworkName;
                 break;
             case 16:
-            	Persistent = ((IPProtocolEndpoint) (obj)).Persistent;
+            	Persistent = obj.Persistent;
                 break;
             case 17:
-            	PreferredLifetime = ((IPProtocolEndpoint) (obj)).PreferredLifetime;
+            	PreferredLifetime = obj.PreferredLifetime;
                 break;
             case 18:
-            	PreferredLifetimeExpiration = ((IPProtocolEndpoint) (obj)).PreferredLifetimeExpiration;
+            	PreferredLifetimeExpiration = obj.PreferredLifetimeExpiration;
                 break;
             case 19:
-            	PrefixLength = ((IPProtocolEndpoint) (obj)).PrefixLength;
+            	PrefixLength = obj.PrefixLength;
                 break;
             case 20:
-            	RemoteServiceAccessPoint_accessedVia = ((IPProtocolEndpoint) (obj)).RemoteServiceAccessPoint_accessedVia;
+            	RemoteServiceAccessPoint_accessedVia = obj.RemoteServiceAccessPoint_accessedVia;
                 break;
             case 21:
-            	ServiceIp = ((IPProtocolEndpoint) (obj)).ServiceIp;
+            	ServiceIp = obj.ServiceIp;
                 break;
             case 22:
-            	SubnetMask = ((IPProtocolEndpoint) (obj)).SubnetMask;
+            	SubnetMask = obj.SubnetMask;
                 break;
             case 23:
-            	TypeofService = ((IPProtocolEndpoint) (obj)).TypeofService;
+            	TypeofService = obj.TypeofService;
                 break;
             case 24:
-            	ValidLifetime = ((IPProtocolEndpoint) (obj)).ValidLifetime;
+            	ValidLifetime = obj.ValidLifetime;
                 break;
             case 25:
-            	ValidLifetimeExpiration = ((IPProtocolEndpoint) (obj)).ValidLifetimeExpiration;
+            	ValidLifetimeExpiration = obj.ValidLifetimeExpiration;
                 break;
             case 26:
-            	memberOf_IPSubnet = ((IPProtocolEndpoint) (obj)).memberOf_IPSubnet;
+            	memberOf_IPSubnet = obj.memberOf_IPSubnet;
                 break;
             case 27:
-            	memberOf_NetworkFlow = ((IPProtocolEndpoint) (obj)).memberOf_NetworkFlow;
+            	memberOf_NetworkFlow = obj.memberOf_NetworkFlow;
                 break;
             default:
                 throw new IllegalArgumentException();

@@ -886,11 +886,11 @@ pcSetIPProtocolEndpoint_memberOf(this,tmpCollection); // Added to avoid to use t
                 // String fields use the string-specific state manager calls and all other fields
                 // use the object calls. The same split appears in pcProvideField and in the pcSet
                 // methods.
-                SubnetMask = (String) this.pcStateManager.replaceStringField( this, fieldNumber );
+                SubnetMask = this.pcStateManager.replaceStringField( this, fieldNumber );
                 return;
 
             case 9: 
-                SubnetNumber = (String) this.pcStateManager.replaceStringField( this, fieldNumber );
+                SubnetNumber = this.pcStateManager.replaceStringField( this, fieldNumber );
                 return;
 
             case 10: 

@@ -381,10 +381,10 @@ public class LAGSettings extends Settings implements PersistenceCapable {
              this.AdminKey = (java.lang.Integer) pcStateManager.replaceObjectField(this,fieldIndex);
              return;
          case 1:
-             this.AggregationFunction =  (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex);
+             this.AggregationFunction =  pcStateManager.replaceStringField(this, fieldIndex);
              return;
         case 2:
-             this.AggregationInput =  (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex);
+             this.AggregationInput =  pcStateManager.replaceStringField(this, fieldIndex);
              return;
          case 3:
              this.Switch_configuredUsing = (com.ibm.usmi.datamodel.system.Switch) pcStateManager.replaceObjectField(this,fieldIndex);

@@ -321,31 +321,31 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
         // Names are matched case-insensitively, and a null name throws NullPointerException. Names
         // not listed here are resolved by the superclass.
         if (name.equalsIgnoreCase(ATTRNAME_LANID)) {
-            return pcGetLANID((LANEndpoint) this);
+            return pcGetLANID(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_MACADDRESS)) {
-            return pcGetMACAddress((LANEndpoint) this);
+            return pcGetMACAddress(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_MAX_DATA_SIZE)) {
-            return pcGetMaxDataSize((LANEndpoint) this);
+            return pcGetMaxDataSize(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_NET_BOOT_ENABLED)) {
-            return pcGetNetBootEnabled((LANEndpoint) this);
+            return pcGetNetBootEnabled(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_ACCESS_EXTERNAL_NETWORK)) {
-            return pcGetAccessExternalNetwork((LANEndpoint) this);
+            return pcGetAccessExternalNetwork(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_PRIORITY)) {
-            return pcGetPriority((LANEndpoint) this);
+            return pcGetPriority(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_PROTOCOL_TYPE)) {
             // An enum is reported as its Integer ordinal, which matches what setProperty expects
             // back. If no value is set, the result is null rather than an exception. For example,
             // _ELAN is reported as 2.
-            return((pcGetProtocolType((LANEndpoint) this) != null)?pcGetProtocolType((LANEndpoint) this).ordinal(): null);
+            return((pcGetProtocolType(this) != null)?pcGetProtocolType(this).ordinal(): null);
         } else if (name.equalsIgnoreCase(ATTRNAME_DEVICE_NAME)) {
-            return pcGetDeviceName((LANEndpoint) this);
+            return pcGetDeviceName(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_AGGREGATED)) {
-            return pcGetAggregated((LANEndpoint) this);
+            return pcGetAggregated(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_AGGREGATION_ROLE)) {
             // AggregationRole is also reported as an Integer ordinal, or null when unset.
-            return((pcGetAggregationRole((LANEndpoint) this) != null)?pcGetAggregationRole((LANEndpoint) this).ordinal(): null);
+            return((pcGetAggregationRole(this) != null)?pcGetAggregationRole(this).ordinal(): null);
         } else if (name.equalsIgnoreCase(ATTRNAME_AGGR_CONGEST_THRESHOLD)) {
-            return pcGetAggrCongestThreshold((LANEndpoint) this);
+            return pcGetAggrCongestThreshold(this);
         } else if (name.equalsIgnoreCase(ATTRNAME_LAGSETTINGS_APPLIES_TO)) {
             // Relationships are returned through their public getters. A collection result is the
             // live collection, not a copy.
@@ -389,17 +389,17 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
     @Override
     public void setProperty(String name, Object value) {
         if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_LANID)) {
-            this.pcSetLANID((LANEndpoint) this, (java.lang.String) value);
+            this.pcSetLANID(this, (java.lang.String) value);
         } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_MACADDRESS)) {
-            this.pcSetMACAddress((LANEndpoint) this, (java.lang.String) value);
+            this.pcSetMACAddress(this, (java.lang.String) value);
         } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_MAX_DATA_SIZE)) {
-            this.pcSetMaxDataSize((LANEndpoint) this, (java.lang.Long) (value));
+            this.pcSetMaxDataSize(this, (java.lang.Long) (value));
         } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_NET_BOOT_ENABLED)) {
-            this.pcSetNetBootEnabled((LANEndpoint) this, (java.lang.Boolean) (value));
+            this.pcSetNetBootEnabled(this, (java.lang.Boolean) (value));
         } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_ACCESS_EXTERNAL_NETWORK)) {
-            this.pcSetAccessExternalNetwork((LANEndpoint) this, (java.lang.Boolean) (value));
+            this.pcSetAccessExternalNetwork(this, (java.lang.Boolean) (value));
         } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_PRIORITY)) {
-            this.pcSetPriority((LANEndpoint) this, (java.lang.Long) (value));
+            this.pcSetPriority(this, (java.lang.Long) (value));
         } else {
             // A null enum value is stored and then also passed on to the superclass below.
             if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_PROTOCOL_TYPE)) {
@@ -410,18 +410,18 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
                     // constants. A negative index or one of 25 or more throws
                     // ArrayIndexOutOfBoundsException, and a non-Integer value throws
                     // ClassCastException.
-                    this.pcSetProtocolType((LANEndpoint) this, ENUM_ProtocolType.values()[valueInt.intValue()]);
+                    this.pcSetProtocolType(this, ENUM_ProtocolType.values()[valueInt.intValue()]);
                     // Returning here keeps a non-null ProtocolType from reaching any later branch
                     // or the superclass.
                     return;
                 } else {
-                    this.pcSetProtocolType((LANEndpoint) this, null);
+                    this.pcSetProtocolType(this, null);
                 }
             }
             if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_DEVICE_NAME)) {
-                this.pcSetDeviceName((LANEndpoint) this, (java.lang.String) value);
+                this.pcSetDeviceName(this, (java.lang.String) value);
             } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_AGGREGATED)) {
-                this.pcSetAggregated((LANEndpoint) this, (java.lang.Boolean) (value));
+                this.pcSetAggregated(this, (java.lang.Boolean) (value));
             } else {
                 if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_AGGREGATION_ROLE)) {
                     if (value != null) {
@@ -429,16 +429,16 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
                         // As with ProtocolType, the value is an Integer ordinal. Here 0 becomes
                         // _LinkAggregation and 1 becomes _AggregationActor. Only indices 0 to 3
                         // are accepted.
-                        this.pcSetAggregationRole((LANEndpoint) this, ENUM_AggregationRole.values()[valueInt.intValue()]);
+                        this.pcSetAggregationRole(this, ENUM_AggregationRole.values()[valueInt.intValue()]);
                         // This return keeps a set role from falling through to the superclass
                         // setter.
                         return;
                     } else {
-                        this.pcSetAggregationRole((LANEndpoint) this, null);
+                        this.pcSetAggregationRole(this, null);
                     }
                 }
                 if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_AGGR_CONGEST_THRESHOLD)) {
-                    this.pcSetAggrCongestThreshold((LANEndpoint) this, (java.lang.Integer) (value));
+                    this.pcSetAggrCongestThreshold(this, (java.lang.Integer) (value));
                 } else if (name.equalsIgnoreCase(LANEndpoint.ATTRNAME_LAGSETTINGS_APPLIES_TO)) {
                     // Relationship names go through the public setters. Because of this,
                     // collection values are copied into a new HashSet rather than stored by
@@ -479,13 +479,13 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
         	// relationships. Values are added to the collection held by the field, not to a copy.
         	// A null values argument throws NullPointerException.
         	if (name.equalsIgnoreCase("federates_LANEndpoint")) {
-					pcGetfederates_LANEndpoint((LANEndpoint) this).addAll(values);
+					pcGetfederates_LANEndpoint(this).addAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_VirtualConnectivity")) {
-					pcGetmemberOf_VirtualConnectivity((LANEndpoint) this).addAll(values);
+					pcGetmemberOf_VirtualConnectivity(this).addAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_LogicalNetwork")) {
-					pcGetmemberOf_LogicalNetwork((LANEndpoint) this).addAll(values);
+					pcGetmemberOf_LogicalNetwork(this).addAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_EthernetLink")) {
-					pcGetmemberOf_EthernetLink((LANEndpoint) this).addAll(values);
+					pcGetmemberOf_EthernetLink(this).addAll(values);
 			} else {
    					super.addCollection(name, values);
    			}
@@ -502,13 +502,13 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
         	// Values are removed from the live collection held by the field. Names not matched
         	// here are handed to the superclass.
         	if (name.equalsIgnoreCase("federates_LANEndpoint")) {
-					pcGetfederates_LANEndpoint((LANEndpoint) this).removeAll(values);
+					pcGetfederates_LANEndpoint(this).removeAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_VirtualConnectivity")) {
-					pcGetmemberOf_VirtualConnectivity((LANEndpoint) this).removeAll(values);
+					pcGetmemberOf_VirtualConnectivity(this).removeAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_LogicalNetwork")) {
-					pcGetmemberOf_LogicalNetwork((LANEndpoint) this).removeAll(values);
+					pcGetmemberOf_LogicalNetwork(this).removeAll(values);
 			} else if (name.equalsIgnoreCase("memberOf_EthernetLink")) {
-					pcGetmemberOf_EthernetLink((LANEndpoint) this).removeAll(values);
+					pcGetmemberOf_EthernetLink(this).removeAll(values);
 			} else {
    					super.removeCollection(name, values);
    			}
@@ -534,7 +534,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return LANID
      */
     public java.lang.String getLANID() {
-        return pcGetLANID((LANEndpoint) this);
+        return pcGetLANID(this);
     }
 
     /**
@@ -542,14 +542,14 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param LANID value to set
      */
     public void setLANID(java.lang.String LANID) {
-        pcSetLANID((LANEndpoint) this, LANID);
+        pcSetLANID(this, LANID);
     }
 
     /**
      * @return MACAddress
      */
     public java.lang.String getMACAddress() {
-        return pcGetMACAddress((LANEndpoint) this);
+        return pcGetMACAddress(this);
     }
 
     /**
@@ -557,7 +557,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param MACAddress value to set
      */
     public void setMACAddress(java.lang.String MACAddress) {
-        pcSetMACAddress((LANEndpoint) this, MACAddress);
+        pcSetMACAddress(this, MACAddress);
     }
 
     /**
@@ -565,7 +565,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return MaxDataSize
      */
     public java.lang.Long getMaxDataSize() {
-        return pcGetMaxDataSize((LANEndpoint) this);
+        return pcGetMaxDataSize(this);
     }
 
     /**
@@ -573,7 +573,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param MaxDataSize value to set
      */
     public void setMaxDataSize(java.lang.Long MaxDataSize) {
-        pcSetMaxDataSize((LANEndpoint) this, MaxDataSize);
+        pcSetMaxDataSize(this, MaxDataSize);
     }
 
     /**
@@ -581,7 +581,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return NetBootEnabled
      */
     public java.lang.Boolean getNetBootEnabled() {
-        return pcGetNetBootEnabled((LANEndpoint) this);
+        return pcGetNetBootEnabled(this);
     }
 
     /**
@@ -589,7 +589,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param NetBootEnabled value to set
      */
     public void setNetBootEnabled(java.lang.Boolean NetBootEnabled) {
-        pcSetNetBootEnabled((LANEndpoint) this, NetBootEnabled);
+        pcSetNetBootEnabled(this, NetBootEnabled);
     }
 
     /**
@@ -597,7 +597,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return AccessExternalNetwork
      */
     public java.lang.Boolean getAccessExternalNetwork() {
-        return pcGetAccessExternalNetwork((LANEndpoint) this);
+        return pcGetAccessExternalNetwork(this);
     }
 
     /**
@@ -605,7 +605,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param AccessExternalNetwork value to set
      */
     public void setAccessExternalNetwork(java.lang.Boolean AccessExternalNetwork) {
-        pcSetAccessExternalNetwork((LANEndpoint) this, AccessExternalNetwork);
+        pcSetAccessExternalNetwork(this, AccessExternalNetwork);
     }
 
     /**
@@ -613,7 +613,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return Priority
      */
     public java.lang.Long getPriority() {
-        return pcGetPriority((LANEndpoint) this);
+        return pcGetPriority(this);
     }
 
     /**
@@ -621,7 +621,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param Priority value to set
      */
     public void setPriority(java.lang.Long Priority) {
-        pcSetPriority((LANEndpoint) this, Priority);
+        pcSetPriority(this, Priority);
     }
 
     /**
@@ -629,7 +629,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return ProtocolType
      */
     public ENUM_ProtocolType getProtocolType() {
-        return pcGetProtocolType((LANEndpoint) this);
+        return pcGetProtocolType(this);
     }
 
     /**
@@ -637,7 +637,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param ProtocolType value to set
      */
     public void setProtocolType(ENUM_ProtocolType ProtocolType) {
-        pcSetProtocolType((LANEndpoint) this, ProtocolType);
+        pcSetProtocolType(this, ProtocolType);
     }
 
     /**
@@ -645,7 +645,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return DeviceName
      */
     public java.lang.String getDeviceName() {
-        return pcGetDeviceName((LANEndpoint) this);
+        return pcGetDeviceName(this);
     }
 
     /**
@@ -653,7 +653,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param DeviceName value to set
      */
     public void setDeviceName(java.lang.String DeviceName) {
-        pcSetDeviceName((LANEndpoint) this, DeviceName);
+        pcSetDeviceName(this, DeviceName);
     }
 
     /**
@@ -661,7 +661,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return Aggregated
      */
     public java.lang.Boolean getAggregated() {
-        return pcGetAggregated((LANEndpoint) this);
+        return pcGetAggregated(this);
     }
 
     /**
@@ -669,7 +669,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param Aggregated value to set
      */
     public void setAggregated(java.lang.Boolean Aggregated) {
-        pcSetAggregated((LANEndpoint) this, Aggregated);
+        pcSetAggregated(this, Aggregated);
     }
 
     /**
@@ -677,7 +677,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return AggregationRole
      */
     public ENUM_AggregationRole getAggregationRole() {
-        return pcGetAggregationRole((LANEndpoint) this);
+        return pcGetAggregationRole(this);
     }
 
     /**
@@ -685,7 +685,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param AggregationRole value to set
      */
     public void setAggregationRole(ENUM_AggregationRole AggregationRole) {
-        pcSetAggregationRole((LANEndpoint) this, AggregationRole);
+        pcSetAggregationRole(this, AggregationRole);
     }
 
     /**
@@ -693,7 +693,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return AggrCongestThreshold
      */
     public java.lang.Integer getAggrCongestThreshold() {
-        return pcGetAggrCongestThreshold((LANEndpoint) this);
+        return pcGetAggrCongestThreshold(this);
     }
 
     /**
@@ -701,14 +701,14 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param AggrCongestThreshold value to set
      */
     public void setAggrCongestThreshold(java.lang.Integer AggrCongestThreshold) {
-        pcSetAggrCongestThreshold((LANEndpoint) this, AggrCongestThreshold);
+        pcSetAggrCongestThreshold(this, AggrCongestThreshold);
     }
 
     /**
      * @return LAGSettings_appliesTo
      */
     public LAGSettings getLAGSettings_appliesTo() {
-        return pcGetLAGSettings_appliesTo((LANEndpoint) this);
+        return pcGetLAGSettings_appliesTo(this);
     }
 
     /**
@@ -716,14 +716,14 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param LAGSettings_appliesTo value to set
      */
     public void setLAGSettings_appliesTo(LAGSettings LAGSettings_appliesTo) {
-        pcSetLAGSettings_appliesTo((LANEndpoint) this, LAGSettings_appliesTo);
+        pcSetLAGSettings_appliesTo(this, LAGSettings_appliesTo);
     }
 
     /**
      * @return definedUsing_FabricOptimizationSettings
      */
     public FabricOptimizationSettings getdefinedUsing_FabricOptimizationSettings() {
-        return pcGetdefinedUsing_FabricOptimizationSettings((LANEndpoint) this);
+        return pcGetdefinedUsing_FabricOptimizationSettings(this);
     }
 
     /**
@@ -731,7 +731,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param definedUsing_FabricOptimizationSettings value to set
      */
     public void setdefinedUsing_FabricOptimizationSettings(FabricOptimizationSettings definedUsing_FabricOptimizationSettings) {
-        pcSetdefinedUsing_FabricOptimizationSettings((LANEndpoint) this, definedUsing_FabricOptimizationSettings);
+        pcSetdefinedUsing_FabricOptimizationSettings(this, definedUsing_FabricOptimizationSettings);
     }
 
     /**
@@ -739,7 +739,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return federates_LANEndpoint collection.
      */
     public Collection<LANEndpoint> getfederates_LANEndpoint() {
-        return pcGetfederates_LANEndpoint((LANEndpoint) this);
+        return pcGetfederates_LANEndpoint(this);
     }
 
     /**
@@ -751,7 +751,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
         // The given collection is copied, so later changes to the caller's collection do not
         // affect this endpoint. Duplicates collapse under equals and hashCode. A null argument
         // throws NullPointerException from the HashSet constructor.
-        pcSetfederates_LANEndpoint((LANEndpoint) this, new HashSet<LANEndpoint>(federates_LANEndpoint));
+        pcSetfederates_LANEndpoint(this, new HashSet<LANEndpoint>(federates_LANEndpoint));
     }
 
     /**
@@ -759,7 +759,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return LANEndpoint_federates
      */
     public LANEndpoint getLANEndpoint_federates() {
-        return pcGetLANEndpoint_federates((LANEndpoint) this);
+        return pcGetLANEndpoint_federates(this);
     }
 
     /**
@@ -767,7 +767,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param LANEndpoint_federates value to set
      */
     public void setLANEndpoint_federates(LANEndpoint LANEndpoint_federates) {
-        pcSetLANEndpoint_federates((LANEndpoint) this, LANEndpoint_federates);
+        pcSetLANEndpoint_federates(this, LANEndpoint_federates);
     }
 
     /**
@@ -775,7 +775,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return SystemPool_federates
      */
     public SystemPool getSystemPool_federates() {
-        return pcGetSystemPool_federates((LANEndpoint) this);
+        return pcGetSystemPool_federates(this);
     }
 
     /**
@@ -783,7 +783,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param SystemPool_federates value to set
      */
     public void setSystemPool_federates(SystemPool SystemPool_federates) {
-        pcSetSystemPool_federates((LANEndpoint) this, SystemPool_federates);
+        pcSetSystemPool_federates(this, SystemPool_federates);
     }
 
     /**
@@ -791,7 +791,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return memberOf_VirtualConnectivity collection.
      */
     public Collection<LANEndpoint_memberOf_VirtualConnectivity> getmemberOf_VirtualConnectivity() {
-        return pcGetmemberOf_VirtualConnectivity((LANEndpoint) this);
+        return pcGetmemberOf_VirtualConnectivity(this);
     }
 
     /**
@@ -801,7 +801,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
     public void setmemberOf_VirtualConnectivity(Collection<LANEndpoint_memberOf_VirtualConnectivity> memberOf_VirtualConnectivity) {
         // This makes the same copy into a new HashSet as setfederates_LANEndpoint, with the same
         // behaviour for null and for duplicates.
-        pcSetmemberOf_VirtualConnectivity((LANEndpoint) this, new HashSet<LANEndpoint_memberOf_VirtualConnectivity>(memberOf_VirtualConnectivity));
+        pcSetmemberOf_VirtualConnectivity(this, new HashSet<LANEndpoint_memberOf_VirtualConnectivity>(memberOf_VirtualConnectivity));
     }
 
     /**
@@ -809,7 +809,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @return memberOf_LogicalNetwork collection.
      */
     public Collection<LANEndpoint_memberOf_LogicalNetwork> getmemberOf_LogicalNetwork() {
-        return pcGetmemberOf_LogicalNetwork((LANEndpoint) this);
+        return pcGetmemberOf_LogicalNetwork(this);
     }
 
     /**
@@ -817,14 +817,14 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param memberOf_LogicalNetwork values to set
      */
     public void setmemberOf_LogicalNetwork(Collection<LANEndpoint_memberOf_LogicalNetwork> memberOf_LogicalNetwork) {
-        pcSetmemberOf_LogicalNetwork((LANEndpoint) this, new HashSet<LANEndpoint_memberOf_LogicalNetwork>(memberOf_LogicalNetwork));
+        pcSetmemberOf_LogicalNetwork(this, new HashSet<LANEndpoint_memberOf_LogicalNetwork>(memberOf_LogicalNetwork));
     }
 
     /**
      * @return memberOf_EthernetLink collection.
      */
     public Collection<LANEndpoint_memberOf_EthernetLink> getmemberOf_EthernetLink() {
-        return pcGetmemberOf_EthernetLink((LANEndpoint) this);
+        return pcGetmemberOf_EthernetLink(this);
     }
 
     /**
@@ -832,7 +832,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
      * @param memberOf_EthernetLink values to set
      */
     public void setmemberOf_EthernetLink(Collection<LANEndpoint_memberOf_EthernetLink> memberOf_EthernetLink) {
-        pcSetmemberOf_EthernetLink((LANEndpoint) this, new HashSet<LANEndpoint_memberOf_EthernetLink>(memberOf_EthernetLink));
+        pcSetmemberOf_EthernetLink(this, new HashSet<LANEndpoint_memberOf_EthernetLink>(memberOf_EthernetLink));
     }
 
     /**
@@ -950,7 +950,7 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
 					// The three String fields use the String variants of replace, provide and set.
 					// All other fields, including boxed numbers and enums, use the Object
 					// variants.
-					this.DeviceName = (java.lang.String) pcStateManager.replaceStringField(this, field);
+					this.DeviceName = pcStateManager.replaceStringField(this, field);
 					return;
 				case 5:
 					this.LAGSettings_appliesTo = (LAGSettings) pcStateManager.replaceObjectField(this, field);
@@ -959,10 +959,10 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
 					this.LANEndpoint_federates = (LANEndpoint) pcStateManager.replaceObjectField(this, field);
 					return;
 				case 7:
-					this.LANID = (java.lang.String) pcStateManager.replaceStringField(this, field);
+					this.LANID = pcStateManager.replaceStringField(this, field);
 					return;
 				case 8:
-					this.MACAddress = (java.lang.String) pcStateManager.replaceStringField(this, field);
+					this.MACAddress = pcStateManager.replaceStringField(this, field);
 					return;
 				case 9:
 					this.MaxDataSize = (java.lang.Long) pcStateManager.replaceObjectField(this, field);

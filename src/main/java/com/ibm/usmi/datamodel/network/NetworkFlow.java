@@ -576,8 +576,8 @@ public class NetworkFlow extends Collection implements org.apache.openjpa.enhanc
         switch(i) {
             case 0: AllocatedBandwidth=(Long)pcStateManager.replaceObjectField(this,fieldNumber);return;
             case 1: IPProtocolEndpoint_memberOf=(java.util.Collection)pcStateManager.replaceObjectField(this,fieldNumber);return;
-            case 2: LogicalNetworkProfileName=(String)pcStateManager.replaceStringField(this,fieldNumber);return;
-            case 3: NetworkFlowProfileName=(String)pcStateManager.replaceStringField(this,fieldNumber);return;
+            case 2: LogicalNetworkProfileName=pcStateManager.replaceStringField(this,fieldNumber);return;
+            case 3: NetworkFlowProfileName=pcStateManager.replaceStringField(this,fieldNumber);return;
             case 4: NetworkFlowState=(ENUM_NetworkFlowState)pcStateManager.replaceObjectField(this,fieldNumber);return;
             case 5: Server_memberOf=(java.util.Collection)pcStateManager.replaceObjectField(this,fieldNumber);return;
             case 6: Switch_memberOf=(java.util.Collection)pcStateManager.replaceObjectField(this,fieldNumber);return;

@@ -683,7 +683,7 @@ implements PersistenceCapable
                 	ConnectionProtocol = (ENUM_ConnectionProtocol)pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 1:
-                	ConnectionStatus = (String)pcStateManager.replaceStringField(this, fieldIndex);
+                	ConnectionStatus = pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 2:
                 	ConnectionType = (ENUM_ConnectionType)pcStateManager.replaceObjectField(this, fieldIndex);
@@ -695,7 +695,7 @@ implements PersistenceCapable
                 	MultiLinkEnabled = (Boolean)pcStateManager.replaceObjectField(this, fieldIndex);
                     return;
                 case 5:
-                	PeerAnswerProfile = (String)pcStateManager.replaceStringField(this, fieldIndex);
+                	PeerAnswerProfile = pcStateManager.replaceStringField(this, fieldIndex);
                     return;
                 case 6:
                 	ProfileMode = (ENUM_ProfileMode)pcStateManager.replaceObjectField(this, fieldIndex);

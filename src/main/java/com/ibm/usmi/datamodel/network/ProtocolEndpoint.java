@@ -877,7 +877,7 @@ static Class loadClass(String classname) {
         AutoStart = (Boolean) pcStateManager.replaceObjectField(this, field + pcInheritedFieldCount);
         return;
       case 1:
-        CopyOfGUID = (String) pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
+        CopyOfGUID = pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
         return;
       case 2:
         HealthState = (ProtocolEndpoint.ENUM_HealthState) pcStateManager.replaceObjectField(this, field + pcInheritedFieldCount);

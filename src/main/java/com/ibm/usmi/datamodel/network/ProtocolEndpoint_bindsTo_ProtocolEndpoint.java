@@ -310,10 +310,10 @@ public class ProtocolEndpoint_bindsTo_ProtocolEndpoint extends ManyToManyRelatio
 		}
 		switch (relativeFieldNumber) {
 			case 0:
-				this.Source = (com.ibm.usmi.datamodel.network.ProtocolEndpoint)obj.Source;
+				this.Source = obj.Source;
 				break;
 			case 1:
-				this.Target = (com.ibm.usmi.datamodel.network.ProtocolEndpoint)obj.Target;
+				this.Target = obj.Target;
 				break;
 			default:
 				throw new IllegalArgumentException();

@@ -576,10 +576,10 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
         // no change tracking.
         switch (localIndex) {
             case INDEX_ACCESS_INFO:
-                AccessInfo = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                AccessInfo = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case INDEX_ACCESS_TYPE:
-                AccessType = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                AccessType = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case INDEX_COMMUNICATION_STATE:
                 CommunicationState = (ENUM_CommunicationState) pcStateManager.replaceObjectField(this, fieldIndex);
@@ -588,7 +588,7 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
                 HealthState = (ENUM_HealthState) pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             case INDEX_PORT_INFO:
-                PortInfo = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                PortInfo = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case INDEX_SYSTEM_HOSTS:
                 System_hosts = (com.ibm.usmi.datamodel.system.System) pcStateManager.replaceObjectField(this, fieldIndex);

@@ -496,7 +496,7 @@ public class SNMPTrapTarget extends RemotePort implements PersistenceCapable {
               return;
           case 1:
               CommunityString = 
-                  (String) pcStateManager.replaceStringField(this, index);
+                  pcStateManager.replaceStringField(this, index);
               return;
           case 2:
               NotificationMessage = 

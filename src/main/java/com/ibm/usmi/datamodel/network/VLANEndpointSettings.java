@@ -266,7 +266,7 @@ public class VLANEndpointSettings extends Settings implements PersistenceCapable
 		}
 		else if (aPropertyName.equalsIgnoreCase("TrunkedVLANList"))
 		{
-			pcSetTrunkedVLANList(this, (Integer[])(Integer [])aPropertyValue);
+			pcSetTrunkedVLANList(this, (Integer [])aPropertyValue);
 		}
 		else if (aPropertyName.equalsIgnoreCase("AccessVLAN"))
 		{
@@ -316,7 +316,7 @@ public class VLANEndpointSettings extends Settings implements PersistenceCapable
 	}
 	public void setNativeVLAN(Integer value)
 	{
-		pcSetNativeVLAN(this, (Integer)value);
+		pcSetNativeVLAN(this, value);
 	}
 
 
@@ -326,7 +326,7 @@ public class VLANEndpointSettings extends Settings implements PersistenceCapable
 	}
 	public void setDefaultVLAN(Integer value)
 	{
-		pcSetDefaultVLAN(this, (Integer)value);
+		pcSetDefaultVLAN(this, value);
 	}
 
 	
@@ -347,7 +347,7 @@ public class VLANEndpointSettings extends Settings implements PersistenceCapable
 	}
 	public void setAccessVLAN(Integer value)
 	{
-		pcSetAccessVLAN(this, (Integer)value);
+		pcSetAccessVLAN(this, value);
 	}
 
 
@@ -512,7 +512,7 @@ public class VLANEndpointSettings extends Settings implements PersistenceCapable
 			case 3:
 				// The String field goes through the string-specific callback rather than the
 				// object one.
-				this.SwitchIdentifier = (String) this.pcStateManager.replaceStringField (this, mgdIndex); return;
+				this.SwitchIdentifier = this.pcStateManager.replaceStringField (this, mgdIndex); return;
 			case 4:
 				this.TrunkedVLANList = (Integer[]) this.pcStateManager.replaceObjectField (this, mgdIndex); return;
 			case 5:

@@ -545,7 +545,7 @@ public class VSIType extends LogicalElement implements PersistenceCapable
     switch (relativeField)
     {
     case 0:
-      ACL = (String) pcStateManager.replaceStringField (this, field);
+      ACL = pcStateManager.replaceStringField (this, field);
       return;
     case 1:
       ManagerId = (Long) pcStateManager.replaceObjectField (this, field);
@@ -563,13 +563,13 @@ public class VSIType extends LogicalElement implements PersistenceCapable
       TxRate = (Long) pcStateManager.replaceObjectField (this, field);
       return;
     case 6:
-      VLANId = (String) pcStateManager.replaceStringField (this, field);
+      VLANId = pcStateManager.replaceStringField (this, field);
       return;
     case 7:
       VSITypeIndex = (Long) pcStateManager.replaceObjectField (this, field);
       return;
     case 8:
-      VSITypeName = (String) pcStateManager.replaceStringField (this, field);
+      VSITypeName = pcStateManager.replaceStringField (this, field);
       return;
     case 9:
       Version = (Long) pcStateManager.replaceObjectField (this, field);

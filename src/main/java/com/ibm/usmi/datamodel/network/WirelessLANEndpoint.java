@@ -251,7 +251,7 @@ public class WirelessLANEndpoint extends ProtocolEndpoint implements Persistence
         }
         switch (i) {
         case 0:
-            SSID = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            SSID = pcStateManager.replaceStringField(this, index);
             return;
         case 1:
             WEPEnabled = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);

@@ -419,7 +419,7 @@ public class iSCSIProtocolEndpoint extends ProtocolEndpoint implements Persisten
 
 
         switch (relativeIndex) { 
-            case 0: this.Identifier = (String) pcStateManager.replaceStringField(this, fieldIndex); 
+            case 0: this.Identifier = pcStateManager.replaceStringField(this, fieldIndex); 
                 return; 
             case 1: this.IntegratedServerSettings_configuredUsing = (Collection) pcStateManager.replaceObjectField(this, fieldIndex); 
                 return; 

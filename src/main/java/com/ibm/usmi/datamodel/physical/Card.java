@@ -466,7 +466,7 @@ public class Card extends PhysicalPackage implements PersistenceCapable {
                 this.ResourceCapacity_determinedBy = (Collection) this.pcStateManager.replaceObjectField(this, index + Card.pcInheritedFieldCount);
                 return;
             case 3:
-                this.SlotLayout = (String) this.pcStateManager.replaceStringField(this, index + Card.pcInheritedFieldCount);
+                this.SlotLayout = this.pcStateManager.replaceStringField(this, index + Card.pcInheritedFieldCount);
                 return;
             case 4:
                 this.SpecialRequirements = (Boolean) this.pcStateManager.replaceObjectField(this, index + Card.pcInheritedFieldCount);

@@ -210,7 +210,7 @@ public class FRU extends PhysicalPackage implements PersistenceCapable {
         if (o.pcStateManager!= this.pcStateManager) {throw new IllegalArgumentException();}
         if (this.pcStateManager == null) {throw new IllegalStateException();}
         for (int i= 0;i<fieldNumbers.length;i++) {
-            pcCopyField((FRU) o, fieldNumbers[i]);
+            pcCopyField(o, fieldNumbers[i]);
         }
     }
 

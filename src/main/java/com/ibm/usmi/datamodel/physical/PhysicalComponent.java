@@ -303,7 +303,7 @@ public class PhysicalComponent extends PhysicalElement implements PersistenceCap
         if (o.pcStateManager!= this.pcStateManager) {throw new IllegalArgumentException();}
         if (this.pcStateManager == null) {throw new IllegalStateException();}
         for (int i= 0;i<fieldNumbers.length;i++) {
-            pcCopyField((PhysicalComponent) o, fieldNumbers[i]);
+            pcCopyField(o, fieldNumbers[i]);
         }
     }
 

@@ -222,7 +222,7 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
           this.pcSetSource(this, (PhysicalConnector)Source);
 
           // Sets the sourceId property
-          Long id = Source == null ? null : (Long)((IEntity)Source).getProperty("OID");
+          Long id = Source == null ? null : (Long)(Source).getProperty("OID");
           // An entity with no OID yet leaves sourceId at its previous value, while the Source
           // field already points at the new object.
           if (id != null)
@@ -252,7 +252,7 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
           this.pcSetTarget(this, (PhysicalConnector)Target);
 
           // Sets the targetId property
-          Long id = Target == null ? null : (Long)((IEntity)Target).getProperty("OID");
+          Long id = Target == null ? null : (Long)(Target).getProperty("OID");
           if (id != null)
           {
                ManyToManyRelationshipEntity.pcSettargetId(this, id);

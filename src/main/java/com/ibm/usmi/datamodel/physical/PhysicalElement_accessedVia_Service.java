@@ -219,7 +219,7 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
           this.pcSetSource(this, (PhysicalElement)Source);
 
           // Sets the sourceId property
-          Long id = Source == null ? null : (Long)((IEntity)Source).getProperty("OID");
+          Long id = Source == null ? null : (Long)(Source).getProperty("OID");
           // Without an OID, sourceId keeps its previous value while the Source field already holds
           // the new object.
           if (id != null)
@@ -249,7 +249,7 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
           this.pcSetTarget(this, (Service)Target);
 
           // Sets the targetId property
-          Long id = Target == null ? null : (Long)((IEntity)Target).getProperty("OID");
+          Long id = Target == null ? null : (Long)(Target).getProperty("OID");
           if (id != null)
           {
                ManyToManyRelationshipEntity.pcSettargetId(this, id);

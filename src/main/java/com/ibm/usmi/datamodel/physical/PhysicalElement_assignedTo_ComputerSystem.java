@@ -162,7 +162,7 @@ extends ManyToManyRelationshipEntity implements PersistenceCapable {
      */
     @Override
     public final String getRelationshipType() {
-        return (String)PhysicalElement_assignedTo_ComputerSystem.RELATIONSHIP_TYPE;
+        return PhysicalElement_assignedTo_ComputerSystem.RELATIONSHIP_TYPE;
     }
 
     /**

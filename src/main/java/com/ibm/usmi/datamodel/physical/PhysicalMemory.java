@@ -682,7 +682,7 @@ public class PhysicalMemory extends Chip implements PersistenceCapable {
 		// TotalWidth and 28 throws IllegalArgumentException.
 		switch (relativeIndex) {
 			case 0:
-				BankLabel = (String) pcStateManager.replaceStringField(this, index);
+				BankLabel = pcStateManager.replaceStringField(this, index);
 				break;
 			case 1:
 				Capacity = (Long) pcStateManager.replaceObjectField(this, index);

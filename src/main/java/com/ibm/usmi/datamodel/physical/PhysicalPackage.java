@@ -701,10 +701,10 @@ public class PhysicalPackage extends com.ibm.usmi.datamodel.core.PhysicalElement
             this.Height = (Double) this.pcStateManager.replaceObjectField(this, fieldIndex);
             return;
         case 2:
-            this.LocationTag = (String) this.pcStateManager.replaceStringField(this, fieldIndex);
+            this.LocationTag = this.pcStateManager.replaceStringField(this, fieldIndex);
             return;
         case 3:
-            this.PackageGUID = (String) this.pcStateManager.replaceStringField(this, fieldIndex);
+            this.PackageGUID = this.pcStateManager.replaceStringField(this, fieldIndex);
             return;
         case 4:
             this.PackageType = (PhysicalPackage.ENUM_PackageType) this.pcStateManager.replaceObjectField(this, fieldIndex);
@@ -713,13 +713,13 @@ public class PhysicalPackage extends com.ibm.usmi.datamodel.core.PhysicalElement
             this.PhysicalLink_connectedTo = (Collection) this.pcStateManager.replaceObjectField(this, fieldIndex);
             return;
         case 6:
-            this.RackPosition = (String) this.pcStateManager.replaceStringField(this, fieldIndex);
+            this.RackPosition = this.pcStateManager.replaceStringField(this, fieldIndex);
             return;
         case 7:
             this.RemovalConditions = (PhysicalPackage.ENUM_RemovalConditions) this.pcStateManager.replaceObjectField(this, fieldIndex);
             return;
         case 8:
-            this.Slot = (String) this.pcStateManager.replaceStringField(this, fieldIndex);
+            this.Slot = this.pcStateManager.replaceStringField(this, fieldIndex);
             return;
         case 9:
             this.Width = (Double) this.pcStateManager.replaceObjectField(this, fieldIndex);

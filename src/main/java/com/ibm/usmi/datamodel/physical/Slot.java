@@ -1040,7 +1040,7 @@ public class Slot extends PhysicalConnector implements PersistenceCapable {
 		case 3:
 			// String fields use the string-specific state manager calls; all the others go through
 			// the object calls. This must agree with pcFieldTypes.
-			ConnectorType = (String) pcStateManager.replaceStringField(this, index);
+			ConnectorType = pcStateManager.replaceStringField(this, index);
 			return;
 		case 4:
 			HeightAllowed = (Double) pcStateManager.replaceObjectField(this, index);
@@ -1071,10 +1071,10 @@ public class Slot extends PhysicalConnector implements PersistenceCapable {
 			PhysicalPackage_plugsInto = (PhysicalPackage) pcStateManager.replaceObjectField(this, index);
 			return;
 		case 13:
-			PurposeDescription = (String) pcStateManager.replaceStringField(this, index);
+			PurposeDescription = pcStateManager.replaceStringField(this, index);
 			return;
 		case 14:
-			SlotDesignation = (String) pcStateManager.replaceStringField(this, index);
+			SlotDesignation = pcStateManager.replaceStringField(this, index);
 			return;
 		case 15:
 			SlotTypes = (ENUM_SlotTypes[]) pcStateManager.replaceObjectField(this, index);

@@ -342,8 +342,8 @@ public class OS4690ControllerSettings extends OperatingSystemSettings implements
       }
       switch (i) {
          case 0: ClassicMode = (Boolean)pcStateManager.replaceObjectField(this, index); break; 
-         case 1: ConfiguredControllerIds = (String)pcStateManager.replaceStringField(this, index); break; 
-         case 2: ControllerIdentifier = (String)pcStateManager.replaceStringField(this, index); break; 
+         case 1: ConfiguredControllerIds = pcStateManager.replaceStringField(this, index); break; 
+         case 2: ControllerIdentifier = pcStateManager.replaceStringField(this, index); break; 
          case 3: IsMCF = (Boolean)pcStateManager.replaceObjectField(this, index); break; 
          case 4: IsMaster = (Boolean)pcStateManager.replaceObjectField(this, index); break; 
          // An index past the five local fields has no owner at any level, so it fails here rather

@@ -493,16 +493,16 @@ public void pcReplaceField(int index)
  this.CapRecycler= (Boolean) pcStateManager.replaceObjectField(this, index); 
     break;
     case 1:
- this.CurrencyCode= (String) pcStateManager.replaceStringField(this, index); 
+ this.CurrencyCode= pcStateManager.replaceStringField(this, index); 
     break;
     case 2:
- this.CurrencyTypeList= (String) pcStateManager.replaceStringField(this, index); 
+ this.CurrencyTypeList= pcStateManager.replaceStringField(this, index); 
     break;
     case 3:
- this.DepositCashList= (String) pcStateManager.replaceStringField(this, index); 
+ this.DepositCashList= pcStateManager.replaceStringField(this, index); 
     break;
     case 4:
- this.DepositCodeList= (String) pcStateManager.replaceStringField(this, index); 
+ this.DepositCodeList= pcStateManager.replaceStringField(this, index); 
     break;
 
       default:

@@ -369,13 +369,13 @@ public class POSBillDispenser extends POSLogicalDevice implements PersistenceCap
                 this.CapRecycler = (Boolean) pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             case 1:
-                this.CurrencyCode = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.CurrencyCode = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 2:
-                this.DepositCashList = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.DepositCashList = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 3:
-                this.DepositCodeList = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.DepositCodeList = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
         }
         throw new IllegalArgumentException();

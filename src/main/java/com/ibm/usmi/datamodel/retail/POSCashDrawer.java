@@ -278,10 +278,10 @@ protected void pcCopyField (POSCashDrawer pcVal, int index) {
 	}
 	switch (relativeIndex) {
 		case 0:
-			this.DrawerFailedOpenCount = (Long) (pcVal.DrawerFailedOpenCount);
+			this.DrawerFailedOpenCount = pcVal.DrawerFailedOpenCount;
 			return;
 		case 1:
-			this.DrawerOpenCloseCycleCount = (Long) (pcVal.DrawerOpenCloseCycleCount);
+			this.DrawerOpenCloseCycleCount = pcVal.DrawerOpenCloseCycleCount;
 			return;
 		default:
 			throw new IllegalArgumentException();

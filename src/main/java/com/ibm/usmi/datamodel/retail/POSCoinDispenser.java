@@ -349,7 +349,7 @@ public class POSCoinDispenser extends POSLogicalDevice implements PersistenceCap
 		// Without a manager the value is stored directly; with one, the manager receives the old
 		// and new values and decides how the new value is stored.
 		if (pcInstance.pcStateManager == null)
-			pcInstance.CapRecycler = (Boolean)val;
+			pcInstance.CapRecycler = val;
 		else
 			pcInstance.pcStateManager.settingObjectField(pcInstance, pcInheritedFieldCount + 0, pcInstance.CapRecycler, val, 0);
 	}

@@ -402,7 +402,7 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 		if (index >= 0)
 			switch (index) {
 			case 0:
-				this.Bus = (String) this.pcStateManager.replaceStringField(this,
+				this.Bus = this.pcStateManager.replaceStringField(this,
 						i);
 				return;
 			case 1:
@@ -410,11 +410,11 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 						.replaceObjectField(this, i);
 				return;
 			case 2:
-				this.DeviceCategory = (String) this.pcStateManager
+				this.DeviceCategory = this.pcStateManager
 						.replaceStringField(this, i);
 				return;
 			case 3:
-				this.UnifiedPOSVersion = (String) this.pcStateManager
+				this.UnifiedPOSVersion = this.pcStateManager
 						.replaceStringField(this, i);
 				return;
 			default:

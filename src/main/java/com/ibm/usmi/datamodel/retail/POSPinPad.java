@@ -349,7 +349,7 @@ public class POSPinPad
         }
         int i = 0;
         while (i < fields.length) {
-            pcCopyField((POSPinPad) other, fields[(i++)]);
+            pcCopyField(other, fields[(i++)]);
         }
     }
 

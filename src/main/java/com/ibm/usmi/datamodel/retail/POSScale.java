@@ -301,7 +301,7 @@ public class POSScale
         }
         int i = 0;
         while (i < fields.length) {
-            pcCopyField((POSScale) other, fields[(i++)]);
+            pcCopyField(other, fields[(i++)]);
         }
     }
 

@@ -314,7 +314,7 @@ public class RetailStore extends com.ibm.usmi.datamodel.system.AdminDomain imple
             switch (i) {
             case 0:
                 this.StoreIdentifier =
-                    (java.lang.String)
+                    
                     pcStateManager.replaceStringField(this, fieldIndex);
                 break;
             case 1:

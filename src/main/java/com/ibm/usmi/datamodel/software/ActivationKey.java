@@ -802,13 +802,13 @@ public class ActivationKey extends RelatedData implements PersistenceCapable {
 				ExpirationDate = (Date) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
 				return;
 			case 1:
-				FeatureType = (String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+				FeatureType = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
 				return;
 			case 2:
 				KeyIdentifier = (String[]) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
 				return;
 			case 3:
-				KeyLocation = (String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+				KeyLocation = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
 				return;
 			case 4:
 				KeyStatus = (ENUM_KeyStatus) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);

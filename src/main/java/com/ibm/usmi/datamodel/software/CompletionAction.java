@@ -500,7 +500,7 @@ public class CompletionAction extends LogicalElement implements PersistenceCapab
 		}
 		case 2:
 		{
-			RestartType = (String)pcStateManager.replaceStringField(this, fieldIndex);
+			RestartType = pcStateManager.replaceStringField(this, fieldIndex);
 		    return;
 		}
 		case 3:

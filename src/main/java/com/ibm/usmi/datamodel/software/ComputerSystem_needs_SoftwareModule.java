@@ -302,7 +302,7 @@ public class ComputerSystem_needs_SoftwareModule extends com.ibm.usmi.datamodel.
    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, java.lang.Object obj, boolean clear) {
       com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule result = new com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule();
       if (clear) {
-         ((com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule)result).pcClearFields();
+         result.pcClearFields();
       }
       result.pcStateManager = pcStateManager;
       // Copies the primary-key fields from the given object id into the new instance.
@@ -312,7 +312,7 @@ public class ComputerSystem_needs_SoftwareModule extends com.ibm.usmi.datamodel.
    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, boolean clear) {
       com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule result = new com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule();
       if (clear) {
-         ((com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule)result).pcClearFields();
+         result.pcClearFields();
       }
       result.pcStateManager = pcStateManager;
       return (org.apache.openjpa.enhance.PersistenceCapable)result;

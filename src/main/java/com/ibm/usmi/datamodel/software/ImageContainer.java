@@ -414,7 +414,7 @@ public class ImageContainer extends com.ibm.usmi.datamodel.sysrelated.SystemCont
             return;
 			
             case 1:
-            SourceId = (String) pcStateManager.replaceStringField(this, index);
+            SourceId = pcStateManager.replaceStringField(this, index);
             return;
 			
             case 2:

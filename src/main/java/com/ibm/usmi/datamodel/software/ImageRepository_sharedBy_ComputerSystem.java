@@ -356,7 +356,7 @@ public class ImageRepository_sharedBy_ComputerSystem
         switch (i)
         {
             case 0: this.ControlledContainer =
-                (java.lang.String) pcStateManager.replaceStringField (this,
+                pcStateManager.replaceStringField (this,
                                                         pcInheritedFieldCount + 0);
                 break;
             case 1: this.Source =

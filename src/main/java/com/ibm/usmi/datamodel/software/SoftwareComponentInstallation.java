@@ -576,11 +576,11 @@ public class SoftwareComponentInstallation extends SoftwareResource implements P
             break;
 
          case 1:
-            this.InstalledLocation = (String) pcStateManager.replaceStringField(this, fieldIndex);
+            this.InstalledLocation = pcStateManager.replaceStringField(this, fieldIndex);
             break;
 
          case 2:
-            this.SoftwareID = (String) pcStateManager.replaceStringField(this, fieldIndex);
+            this.SoftwareID = pcStateManager.replaceStringField(this, fieldIndex);
             break;
 
          case 3:
@@ -588,7 +588,7 @@ public class SoftwareComponentInstallation extends SoftwareResource implements P
             break;
 
          case 4:
-            this.SubCategory = (String) pcStateManager.replaceStringField(this, fieldIndex);
+            this.SubCategory = pcStateManager.replaceStringField(this, fieldIndex);
             break;
 
          default:

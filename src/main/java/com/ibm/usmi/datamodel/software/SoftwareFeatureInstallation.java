@@ -346,7 +346,7 @@ public class SoftwareFeatureInstallation extends SoftwareResource
         }
         switch (i) {
         case 0:
-            InstalledLocation = (String) pcStateManager.replaceStringField(this, field);
+            InstalledLocation = pcStateManager.replaceStringField(this, field);
             return;
         case 1:
             SoftwareFeatureInstallation_federates = (Collection) pcStateManager.replaceObjectField(this, field);

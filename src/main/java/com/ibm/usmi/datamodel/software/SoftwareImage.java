@@ -535,7 +535,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
         } else {
             switch (relativeIndex) {
                 case 0:
-                    this.CreateUser = (java.lang.String) this.pcStateManager.replaceStringField(this, fieldIndex);
+                    this.CreateUser = this.pcStateManager.replaceStringField(this, fieldIndex);
                     break;
                 case 1:
                     this.CreationDateTime = (java.util.Date) this.pcStateManager.replaceObjectField(this, fieldIndex);
@@ -678,7 +678,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetCreateUser(SoftwareImage instance, java.lang.String val) {
         if(instance.pcStateManager == null)
             instance.CreateUser = val;
-        else instance.pcStateManager.settingStringField((SoftwareImage)instance, pcInheritedFieldCount + 0, instance.CreateUser, val, 0);
+        else instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.CreateUser, val, 0);
     }
     private static final java.util.Date pcGetCreationDateTime(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -690,7 +690,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetCreationDateTime(SoftwareImage instance, java.util.Date val) {
         if(instance.pcStateManager == null)
             instance.CreationDateTime = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 1, instance.CreationDateTime, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.CreationDateTime, val, 0);
     }
     private static final com.ibm.usmi.datamodel.software.ImageContainer pcGetImageContainer_contains(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -702,7 +702,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetImageContainer_contains(SoftwareImage instance, com.ibm.usmi.datamodel.software.ImageContainer val) {
         if(instance.pcStateManager == null)
             instance.ImageContainer_contains = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 2, instance.ImageContainer_contains, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.ImageContainer_contains, val, 0);
     }
     private static final com.ibm.usmi.datamodel.software.SoftwareImage.ENUM_ImageType pcGetImageType(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -714,7 +714,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetImageType(SoftwareImage instance, com.ibm.usmi.datamodel.software.SoftwareImage.ENUM_ImageType val) {
         if(instance.pcStateManager == null)
             instance.ImageType = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 3, instance.ImageType, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.ImageType, val, 0);
     }
     private static final java.lang.Boolean pcGetPending(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -726,7 +726,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetPending(SoftwareImage instance, java.lang.Boolean val) {
         if(instance.pcStateManager == null)
             instance.Pending = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 4, instance.Pending, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.Pending, val, 0);
     }
     private static final com.ibm.usmi.datamodel.virtual.VirtualAppliance pcGetVirtualAppliance_assimilates(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -738,7 +738,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetVirtualAppliance_assimilates(SoftwareImage instance, com.ibm.usmi.datamodel.virtual.VirtualAppliance val) {
         if(instance.pcStateManager == null)
             instance.VirtualAppliance_assimilates = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 5, instance.VirtualAppliance_assimilates, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.VirtualAppliance_assimilates, val, 0);
     }
     private static final java.util.Collection pcGetbasedOn_StorageExtent(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -750,7 +750,7 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetbasedOn_StorageExtent(SoftwareImage instance, java.util.Collection val) {
         if(instance.pcStateManager == null)
             instance.basedOn_StorageExtent = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 6, instance.basedOn_StorageExtent, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 6, instance.basedOn_StorageExtent, val, 0);
     }
     private static final java.util.Collection pcGetdefinedUsing_SoftwareImageTemplate(SoftwareImage instance) {
         if(instance.pcStateManager == null)
@@ -762,6 +762,6 @@ public class SoftwareImage extends SoftwareInstallable implements PersistenceCap
     private static final void pcSetdefinedUsing_SoftwareImageTemplate(SoftwareImage instance, java.util.Collection val) {
         if(instance.pcStateManager == null)
             instance.definedUsing_SoftwareImageTemplate = val;
-        else instance.pcStateManager.settingObjectField((SoftwareImage)instance, pcInheritedFieldCount + 7, instance.definedUsing_SoftwareImageTemplate, val, 0);
+        else instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.definedUsing_SoftwareImageTemplate, val, 0);
     }
 }

@@ -470,13 +470,13 @@ public class SoftwareMetaDataContent extends RelatedData implements PersistenceC
         }
         switch (i) {
             case 0:
-                this.Checksum = (String) this.pcStateManager.replaceStringField(this, index);
+                this.Checksum = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 1:
-                this.ChecksumType = (String) this.pcStateManager.replaceStringField(this, index);
+                this.ChecksumType = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 2:
-                this.ContentType = (String) this.pcStateManager.replaceStringField(this, index);
+                this.ContentType = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 3:
                 this.File_realizes = (java.util.Collection) this.pcStateManager.replaceObjectField(this, index);
@@ -488,10 +488,10 @@ public class SoftwareMetaDataContent extends RelatedData implements PersistenceC
                 this.SoftwareModule_definedUsing = (java.util.Collection) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 6:
-                this.Vendor = (String) this.pcStateManager.replaceStringField(this, index);
+                this.Vendor = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 7:
-                this.Version = (String) this.pcStateManager.replaceStringField(this, index);
+                this.Version = this.pcStateManager.replaceStringField(this, index);
                 return;
         }
         throw new IllegalArgumentException();

@@ -341,7 +341,7 @@ public class SoftwarePackage
     
     private static final void pcSetStatus_appliesTo(com.ibm.usmi.datamodel.software.SoftwarePackage instance, java.util.Collection newValue) {
         if (instance.pcStateManager == null) {
-            instance.Status_appliesTo = (java.util.Collection) newValue;
+            instance.Status_appliesTo = newValue;
             return;
         }
         // While managed, the field is not assigned here. The state manager receives the old and
@@ -359,7 +359,7 @@ public class SoftwarePackage
     
     private static final void pcSetmemberOf_AccessDomain(com.ibm.usmi.datamodel.software.SoftwarePackage instance, java.util.Collection newValue) {
         if (instance.pcStateManager == null) {
-            instance.memberOf_AccessDomain = (java.util.Collection) newValue;
+            instance.memberOf_AccessDomain = newValue;
             return;
         }
         instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.memberOf_AccessDomain, newValue, 0);
@@ -375,7 +375,7 @@ public class SoftwarePackage
     
     private static final void pcSetmemberOf_Group(com.ibm.usmi.datamodel.software.SoftwarePackage instance, java.util.Collection newValue) {
         if (instance.pcStateManager == null) {
-            instance.memberOf_Group = (java.util.Collection) newValue;
+            instance.memberOf_Group = newValue;
             return;
         }
         instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.memberOf_Group, newValue, 0);

@@ -895,19 +895,19 @@ public class SoftwarePatch extends SoftwareModule implements PersistenceCapable 
 			this.Coexist = (Boolean) this.pcStateManager.replaceObjectField(this, field + pcInheritedFieldCount);
 			break;
 		case 1:
-			this.ImpactStatement = (String) this.pcStateManager.replaceStringField(this,
+			this.ImpactStatement = this.pcStateManager.replaceStringField(this,
 					field + pcInheritedFieldCount);
 			break;
 		case 2:
-			this.ProblemRecordID = (String) this.pcStateManager.replaceStringField(this,
+			this.ProblemRecordID = this.pcStateManager.replaceStringField(this,
 					field + pcInheritedFieldCount);
 			break;
 		case 3:
-			this.ProviderSubType = (String) this.pcStateManager.replaceStringField(this,
+			this.ProviderSubType = this.pcStateManager.replaceStringField(this,
 					field + pcInheritedFieldCount);
 			break;
 		case 4:
-			this.ProviderType = (String) this.pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
+			this.ProviderType = this.pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
 			break;
 		case 5:
 			this.Restart = (Boolean) this.pcStateManager.replaceObjectField(this, field + pcInheritedFieldCount);
@@ -928,7 +928,7 @@ public class SoftwarePatch extends SoftwareModule implements PersistenceCapable 
 			this.Status = (ENUM_Status) this.pcStateManager.replaceObjectField(this, field + pcInheritedFieldCount);
 			break;
 		case 10:
-			this.UpdateID = (String) this.pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
+			this.UpdateID = this.pcStateManager.replaceStringField(this, field + pcInheritedFieldCount);
 			break;
 		case 11:
 			this.UpdateType = (ENUM_UpdateType) this.pcStateManager.replaceObjectField(this,

@@ -252,7 +252,7 @@ public class StoragePool_uses_FileShare extends ManyToManyRelationshipEntity imp
         case 0:
             // The state manager supplies the new value. This is how loaded or changed data reaches
             // the raw field.
-            Path = (String) pcStateManager.replaceStringField(this, fieldIndex);
+            Path = pcStateManager.replaceStringField(this, fieldIndex);
             return;
         case 1:
             Source = (StoragePool) pcStateManager.replaceObjectField(this, fieldIndex);

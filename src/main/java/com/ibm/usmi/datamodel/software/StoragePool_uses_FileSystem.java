@@ -218,7 +218,7 @@ public class StoragePool_uses_FileSystem extends ManyToManyRelationshipEntity im
 			 * order must match pcFieldNames, pcFieldTypes and every switch here.
 			 */
 			public void pcReplaceField(int field){ int offset = field - pcInheritedFieldCount; if(offset<0) { super.pcReplaceField(field); return;} switch(offset){ case 0: this.Path = 
-			(String)pcStateManager.replaceStringField(this,field);return; case 1: this.Source = (StoragePool)pcStateManager.replaceObjectField(this,field);return; case 2: this.Target = 
+			pcStateManager.replaceStringField(this,field);return; case 1: this.Source = (StoragePool)pcStateManager.replaceObjectField(this,field);return; case 2: this.Target = 
 			(FileSystem)pcStateManager.replaceObjectField(this,field);return; default : throw new IllegalArgumentException(); }	} public void pcReplaceFields(int[] fields){ for(int i=0,n=fields.length; 
 					i<n; i++){ pcReplaceField(fields[i]); } }
 					 /**

@@ -1744,52 +1744,52 @@ public class BootSettings
       }
       switch (index) {
          case 20:
-            WaitForDatabaseRecovery = (java.lang.Boolean) from.WaitForDatabaseRecovery;
+            WaitForDatabaseRecovery = from.WaitForDatabaseRecovery;
             return;
          case 19:
-            StartPrintWriters = (java.lang.Boolean) from.StartPrintWriters;
+            StartPrintWriters = from.StartPrintWriters;
             return;
          case 18:
-            StartNetworkServices = (java.lang.Boolean) from.StartNetworkServices;
+            StartNetworkServices = from.StartNetworkServices;
             return;
          case 17:
-            ShutdownTimeLimit = (java.lang.Long) from.ShutdownTimeLimit;
+            ShutdownTimeLimit = from.ShutdownTimeLimit;
             return;
          case 16:
-            ShowBootDisplay = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_ShowBootDisplay) from.ShowBootDisplay;
+            ShowBootDisplay = from.ShowBootDisplay;
             return;
          case 15:
-            ScheduledRestart = (java.util.Date) from.ScheduledRestart;
+            ScheduledRestart = from.ScheduledRestart;
             return;
          case 14:
-            SafeModeStart = (java.lang.Boolean) from.SafeModeStart;
+            SafeModeStart = from.SafeModeStart;
             return;
          case 13:
-            RunHardwareDiags = (java.lang.Boolean) from.RunHardwareDiags;
+            RunHardwareDiags = from.RunHardwareDiags;
             return;
          case 12:
-            RestartType = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_RestartType) from.RestartType;
+            RestartType = from.RestartType;
             return;
          case 11:
-            PowerSupplyState = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_PowerSupplyState) from.PowerSupplyState;
+            PowerSupplyState = from.PowerSupplyState;
             return;
          case 10:
-            PanelKeyMode = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_PanelKeyMode) from.PanelKeyMode;
+            PanelKeyMode = from.PanelKeyMode;
             return;
          case 9:
-            LastBootState = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_LastBootState) from.LastBootState;
+            LastBootState = from.LastBootState;
             return;
          case 8:
             LastBootMode = from.LastBootMode;
             return;
          case 7:
-            KeyLockPosition = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_KeyLockPosition) from.KeyLockPosition;
+            KeyLockPosition = from.KeyLockPosition;
             return;
          case 6:
             CurrentBootMode = from.CurrentBootMode;
             return;
          case 5:
-            ComputerSystem_configuredUsing = (com.ibm.usmi.datamodel.system.ComputerSystem) from.ComputerSystem_configuredUsing;
+            ComputerSystem_configuredUsing = from.ComputerSystem_configuredUsing;
             return;
          case 4:
             BootSubsystem = from.BootSubsystem;
@@ -1798,13 +1798,13 @@ public class BootSettings
             BootProgram = from.BootProgram;
             return;
          case 2:
-            AutoRestartOnRestorePower = (java.lang.Boolean) from.AutoRestartOnRestorePower;
+            AutoRestartOnRestorePower = from.AutoRestartOnRestorePower;
             return;
          case 1:
-            AllowRemotePowerOn = (java.lang.Boolean) from.AllowRemotePowerOn;
+            AllowRemotePowerOn = from.AllowRemotePowerOn;
             return;
          case 0:
-            ActionToConsoleProblem = (com.ibm.usmi.datamodel.sysrelated.BootSettings.ENUM_ActionToConsoleProblem) from.ActionToConsoleProblem;
+            ActionToConsoleProblem = from.ActionToConsoleProblem;
             return;
          default:
             throw new IllegalArgumentException();

@@ -955,11 +955,11 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
             // The two script fields use the string-specific state manager calls, here, in
             // pcProvideField and in their setters. Changing a field's type means changing these
             // calls as well.
-            StartScript = (String) pcStateManager.replaceStringField(this, i);
+            StartScript = pcStateManager.replaceStringField(this, i);
             return;
 
         case 11:
-            StopScript = (String) pcStateManager.replaceStringField(this, i);
+            StopScript = pcStateManager.replaceStringField(this, i);
             return;
 
         case 12:

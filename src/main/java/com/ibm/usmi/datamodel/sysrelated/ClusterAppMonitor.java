@@ -964,23 +964,23 @@ public class ClusterAppMonitor extends RelatedData implements PersistenceCapable
         switch (fieldIndex) {
             // String fields use the string-typed replace call and all other fields use the object
             // call with a cast. A value of the wrong type fails here with ClassCastException.
-            case 0: CleanupMethod = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 0: CleanupMethod = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 1: ClusterAppController_hosts = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 2: Cluster_contains = (com.ibm.usmi.datamodel.system.Cluster) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 3: FailureAction = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 3: FailureAction = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 4: HungSignal = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 5: InstanceCount = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 6: Mode = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 6: Mode = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 7: MonitorInterval = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 8: MonitorMethod = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 9: NotifyMethod = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 10: ProcessOwner = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 8: MonitorMethod = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 9: NotifyMethod = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 10: ProcessOwner = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 11: Processes = (java.lang.String[]) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 12: RestartCount = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 13: RestartInterval = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 14: RestartMethod = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 14: RestartMethod = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             case 15: StabilizationInterval = (java.lang.Integer) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);  break;
-            case 16: Type = (java.lang.String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
+            case 16: Type = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);  break;
             // Local indexes above 16 are not managed by this class.
             default: throw new java.lang.IllegalArgumentException();
         }

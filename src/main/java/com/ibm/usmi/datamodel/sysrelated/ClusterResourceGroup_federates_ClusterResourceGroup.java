@@ -361,7 +361,7 @@ public class ClusterResourceGroup_federates_ClusterResourceGroup extends ManyToM
 			return;
 		}
 		switch (i) {
-			case 0: DependencyType = (String) pcStateManager.replaceStringField(this, index); break;
+			case 0: DependencyType = pcStateManager.replaceStringField(this, index); break;
 			case 1: Priority = (Long) pcStateManager.replaceObjectField(this, index); break;
 			case 2: Source = (ClusterResourceGroup) pcStateManager.replaceObjectField(this, index); break;
 			case 3: Target = (ClusterResourceGroup) pcStateManager.replaceObjectField(this, index); break;

@@ -264,7 +264,7 @@ public class ClusterUserDefinedResource extends RelatedData implements Persisten
         // static accessors. An index past the last local slot is rejected.
         switch (i) {
             case 0:
-                this.AttributeData = (String)pcStateManager.replaceStringField(this, fieldIndex);
+                this.AttributeData = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 1:
                 this.basedOn_ClusterUserDefinedResourceType = (ClusterUserDefinedResourceType)pcStateManager.replaceObjectField(this, fieldIndex);

@@ -468,7 +468,7 @@ public class FileRepository extends SystemContent implements PersistenceCapable
             this.FileSystem_contains = (FileSystem) this.pcStateManager.replaceObjectField(this, index);
             return;
         case 2:
-            this.RootPath = (String) this.pcStateManager.replaceStringField(this, index);
+            this.RootPath = this.pcStateManager.replaceStringField(this, index);
             return;
         case 3:
             this.contains_File = (java.util.Collection) this.pcStateManager.replaceObjectField(this, index);

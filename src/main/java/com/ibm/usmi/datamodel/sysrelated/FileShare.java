@@ -399,10 +399,10 @@ public class FileShare extends SystemContent
 				this.ImageRepository_basedOn = (Collection) pcStateManager.replaceObjectField (this, midx);
 				break;
 			case 2:
-				this.MountPoint = (String) pcStateManager.replaceStringField (this, midx);
+				this.MountPoint = pcStateManager.replaceStringField (this, midx);
 				break;
 			case 3:
-				this.ReferencePoint = (String) pcStateManager.replaceStringField (this, midx);
+				this.ReferencePoint = pcStateManager.replaceStringField (this, midx);
 				break;
 			case 4:
 				this.System_contains = (com.ibm.usmi.datamodel.system.System)pcStateManager.replaceObjectField (this, midx);

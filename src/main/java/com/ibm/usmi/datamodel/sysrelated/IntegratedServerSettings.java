@@ -533,7 +533,7 @@ public class IntegratedServerSettings extends com.ibm.usmi.datamodel.core.Settin
 								.replaceObjectField(this, index);
 		    break;
 		case 3:
-		    this.MultiPathIQN = (String) pcStateManager
+		    this.MultiPathIQN = pcStateManager
 							.replaceStringField(this, index);
 		    break;
 		case 4:

@@ -215,10 +215,10 @@ public class IntegratedServerSettings_configuredUsing_iSCSIProtocolEndpoint exte
 		}
 		switch (relativeIndex) {
 		case 0:
-			this.Source = ((IntegratedServerSettings) other.Source);
+			this.Source = other.Source;
 			return;
 		case 1:
-			this.Target = ((iSCSIProtocolEndpoint) other.Target);
+			this.Target = other.Target;
 			return;
 		}
 		throw new IllegalArgumentException();

@@ -587,7 +587,7 @@ public class Process extends SystemContent implements PersistenceCapable {
                 (this, index);
             return;
         case 2:
-            this.ParentProcessID = (String) this.pcStateManager.replaceStringField
+            this.ParentProcessID = this.pcStateManager.replaceStringField
                 (this, index);
             return;
         case 3:
@@ -595,7 +595,7 @@ public class Process extends SystemContent implements PersistenceCapable {
                 index);
             return;
         case 4:
-            this.ProcessID = (String) this.pcStateManager.replaceStringField(this,
+            this.ProcessID = this.pcStateManager.replaceStringField(this,
                 index);
             return;
         case 5:
@@ -603,7 +603,7 @@ public class Process extends SystemContent implements PersistenceCapable {
                 index);
             return;
         case 6:
-            this.User = (String) this.pcStateManager.replaceStringField(this, index);
+            this.User = this.pcStateManager.replaceStringField(this, index);
                 
             return;
         case 7:

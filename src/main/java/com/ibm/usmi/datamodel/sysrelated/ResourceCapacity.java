@@ -889,7 +889,7 @@ public class ResourceCapacity extends Policy implements PersistenceCapable {
                 this.Active = (Boolean) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 1:
-                this.CapacitySubType = (String) this.pcStateManager.replaceStringField(this, index);
+                this.CapacitySubType = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 2:
                 this.CapacityType = (ENUM_CapacityType) this.pcStateManager.replaceObjectField(this, index);
@@ -913,7 +913,7 @@ public class ResourceCapacity extends Policy implements PersistenceCapable {
                 this.Enabled = (Boolean) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 9:
-                this.GroupID = (String) this.pcStateManager.replaceStringField(this, index);
+                this.GroupID = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 10:
                 this.HistoryRequestedDays = (Long) this.pcStateManager.replaceObjectField(this, index);
@@ -931,31 +931,31 @@ public class ResourceCapacity extends Policy implements PersistenceCapable {
                 this.Minimum = (Long) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 15:
-                this.PoolID = (String) this.pcStateManager.replaceStringField(this, index);
+                this.PoolID = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 16:
                 this.Reservation = (Long) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 17:
-                this.ResourceIdentifier = (String) this.pcStateManager.replaceStringField(this, index);
+                this.ResourceIdentifier = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 18:
-                this.ResourceSubType = (String) this.pcStateManager.replaceStringField(this, index);
+                this.ResourceSubType = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 19:
                 this.ResourceType = (ENUM_ResourceType) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 20:
-                this.Sequence = (String) this.pcStateManager.replaceStringField(this, index);
+                this.Sequence = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 21:
-                this.SnapshotPurpose = (String) this.pcStateManager.replaceStringField(this, index);
+                this.SnapshotPurpose = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 22:
                 this.SnapshotTime = (Date) this.pcStateManager.replaceObjectField(this, index);
                 return;
             case 23:
-                this.Units = (String) this.pcStateManager.replaceStringField(this, index);
+                this.Units = this.pcStateManager.replaceStringField(this, index);
                 return;
             case 24:
                 this.VirtualLimit = (Long) this.pcStateManager.replaceObjectField(this, index);

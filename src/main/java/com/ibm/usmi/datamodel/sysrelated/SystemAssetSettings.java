@@ -569,16 +569,16 @@ public void pcReplaceField(int fieldNumber) {
 	case 0:
 		// String fields go through the String-specific state manager call; the Date, Long and
 		// relation fields use the Object variant.
-		this.AssetNumber = (String)this.pcStateManager.replaceStringField(this, fieldNumber);
+		this.AssetNumber = this.pcStateManager.replaceStringField(this, fieldNumber);
 		return;
 	case 1:
-		this.AssetTag = (String)this.pcStateManager.replaceStringField(this, fieldNumber);
+		this.AssetTag = this.pcStateManager.replaceStringField(this, fieldNumber);
 		return;
 	case 2:
 		this.ComputerSystem_definedUsing = (ComputerSystem)this.pcStateManager.replaceObjectField(this, fieldNumber);
 		return;
 	case 3:
-		this.LeaseCost = (String)this.pcStateManager.replaceStringField(this, fieldNumber);
+		this.LeaseCost = this.pcStateManager.replaceStringField(this, fieldNumber);
 		return;
 	case 4:
 		this.LeaseEndDate = (Date)this.pcStateManager.replaceObjectField(this, fieldNumber);
@@ -590,13 +590,13 @@ public void pcReplaceField(int fieldNumber) {
 		this.LeaseTerm = (Long)this.pcStateManager.replaceObjectField(this, fieldNumber);
 		return;
 	case 7:
-		this.Lessor = (String)this.pcStateManager.replaceStringField(this, fieldNumber);
+		this.Lessor = this.pcStateManager.replaceStringField(this, fieldNumber);
 		return;
 	case 8:
 		this.PurchaseDate = (Date)this.pcStateManager.replaceObjectField(this, fieldNumber);
 		return;
 	case 9:
-		this.WarrantyCost = (String)this.pcStateManager.replaceStringField(this, fieldNumber);
+		this.WarrantyCost = this.pcStateManager.replaceStringField(this, fieldNumber);
 		return;
 	case 10:
 		this.WarrantyDuration = (Long)this.pcStateManager.replaceObjectField(this, fieldNumber);

@@ -972,7 +972,7 @@ public class SystemJob extends SystemContent implements PersistenceCapable {
             }
             case 2:
             {
-                JobIdentifier = (String)pcStateManager.replaceStringField(this, index);
+                JobIdentifier = pcStateManager.replaceStringField(this, index);
                 return;
             }
             case 3:
@@ -982,17 +982,17 @@ public class SystemJob extends SystemContent implements PersistenceCapable {
             }
             case 4:
             {
-                JobStatus = (String)pcStateManager.replaceStringField(this, index);
+                JobStatus = pcStateManager.replaceStringField(this, index);
                 return;
             }
             case 5:
             {
-                Number = (String)pcStateManager.replaceStringField(this, index);
+                Number = pcStateManager.replaceStringField(this, index);
                 return;
             }
             case 6:
             {
-                Owner = (String)pcStateManager.replaceStringField(this, index);
+                Owner = pcStateManager.replaceStringField(this, index);
                 return;
             }
             case 7:

@@ -234,7 +234,7 @@ public class SystemJob_affects_Service extends ManyToManyRelationshipEntity impl
         // set the sourceId
         Long srcOid = entity == null ? null : (Long)entity.getProperty("OID");
         if (srcOid != null) {
-            pcSetsourceId(this, (Long)srcOid);
+            pcSetsourceId(this, srcOid);
         }
     }
 
@@ -252,7 +252,7 @@ public class SystemJob_affects_Service extends ManyToManyRelationshipEntity impl
         // set the targetId
         Long tgtOid = entity == null ? null : (Long)entity.getProperty("OID");
         if (tgtOid != null) {
-            pcSettargetId(this, (Long)tgtOid);
+            pcSettargetId(this, tgtOid);
         }
     }
 

@@ -601,7 +601,7 @@ public void pcReplaceField(int field) {
         return;
 
     case 11:
-        PasswordValidationProgram = (String)pcStateManager.replaceStringField(this, field);
+        PasswordValidationProgram = pcStateManager.replaceStringField(this, field);
         return;
 
     case 12:
@@ -609,7 +609,7 @@ public void pcReplaceField(int field) {
         return;
 
     case 13:
-        RestrictedCharacters = (String)pcStateManager.replaceStringField(this, field);
+        RestrictedCharacters = pcStateManager.replaceStringField(this, field);
         return;
 
     case 14:

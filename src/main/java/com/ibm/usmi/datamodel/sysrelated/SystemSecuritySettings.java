@@ -700,7 +700,7 @@ public class SystemSecuritySettings extends Settings implements PersistenceCapab
 	
 	// Returns the shared unmodifiable list. The cast does not change its type.
 	protected static List<String> getStaticPropertyNames() {
-		return (List<String>) SystemSecuritySettings.PROPERTY_NAME_LIST;
+		return SystemSecuritySettings.PROPERTY_NAME_LIST;
 	}
 
 	

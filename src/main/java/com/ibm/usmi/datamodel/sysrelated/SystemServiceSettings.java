@@ -563,7 +563,7 @@ public void  setProperty(String name,Object value) {
 
 
 	if(name.equalsIgnoreCase(ATTRNAME_ACCOUNTING_LEVEL)) {
-		 pcSetAccountingLevel(this, (String[])(String[])value);
+		 pcSetAccountingLevel(this, (String[])value);
 	}
 	else if(name.equalsIgnoreCase(ATTRNAME_ALLOW_REMOTE_SERVICE)) {
 		 pcSetAllowRemoteService(this, (Boolean)value);
@@ -617,7 +617,7 @@ public void  setProperty(String name,Object value) {
 		 pcSetProblemServiceProvider(this, (String)value);
 	}
 	else if(name.equalsIgnoreCase(ATTRNAME_CRITICAL_MESSAGE_RECIPIENTS)) {
-		 pcSetCriticalMessageRecipients(this, (String[])(String[])value);
+		 pcSetCriticalMessageRecipients(this, (String[])value);
 	}
 	else if(name.equalsIgnoreCase(ATTRNAME_SEND_DATA_PACKETS)) {
 		 pcSetSendDataPackets(this, (Boolean)value);
@@ -1036,21 +1036,21 @@ pcSetComputerSystem_definedUsing(this, ComputerSystem_definedUsing);
  // String fields go through replaceStringField and all others through replaceObjectField. The same
  // split appears in pcProvideField and in the static setters, and each must match the field's type
  // in pcFieldTypes.
- case 7: this.DisabledCallbackNumber = (String) pcStateManager.replaceStringField(this, index); return;
- case 8: this.DisabledReportingNumber = (String) pcStateManager.replaceStringField(this, index); return;
+ case 7: this.DisabledCallbackNumber = pcStateManager.replaceStringField(this, index); return;
+ case 8: this.DisabledReportingNumber = pcStateManager.replaceStringField(this, index); return;
  case 9: this.DisplayStatusMessage = (Boolean) pcStateManager.replaceObjectField(this, index); return;
  case 10: this.FilterProblemLog = (Boolean) pcStateManager.replaceObjectField(this, index); return;
  case 11: this.FixGroupLevels = (Long) pcStateManager.replaceObjectField(this, index); return;
  case 12: this.FixInstallType = (ENUM_FixInstallType) pcStateManager.replaceObjectField(this, index); return;
  case 13: this.LogSoftwareProblems = (Boolean) pcStateManager.replaceObjectField(this, index); return;
  case 14: this.MaxHistoryLog = (Long) pcStateManager.replaceObjectField(this, index); return;
- case 15: this.MessageQueue = (String) pcStateManager.replaceStringField(this, index); return;
+ case 15: this.MessageQueue = pcStateManager.replaceStringField(this, index); return;
  case 16: this.MinProblemRetention = (Integer) pcStateManager.replaceObjectField(this, index); return;
- case 17: this.ProblemServiceProvider = (String) pcStateManager.replaceStringField(this, index); return;
+ case 17: this.ProblemServiceProvider = pcStateManager.replaceStringField(this, index); return;
  case 18: this.SendDataPackets = (Boolean) pcStateManager.replaceObjectField(this, index); return;
- case 19: this.ServiceDumpControl = (String) pcStateManager.replaceStringField(this, index); return;
- case 20: this.ServiceProviderNumber = (String) pcStateManager.replaceStringField(this, index); return;
- case 21: this.SupportMessageQueue = (String) pcStateManager.replaceStringField(this, index); return;
+ case 19: this.ServiceDumpControl = pcStateManager.replaceStringField(this, index); return;
+ case 20: this.ServiceProviderNumber = pcStateManager.replaceStringField(this, index); return;
+ case 21: this.SupportMessageQueue = pcStateManager.replaceStringField(this, index); return;
  default: throw new IllegalArgumentException();
  }
  }

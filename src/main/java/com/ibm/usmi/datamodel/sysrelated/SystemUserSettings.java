@@ -904,26 +904,26 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         // replaceStringField; all other fields use replaceObjectField.
         switch (fieldIndex) {
             case 0:
-                AssistanceLevel = (String) pcStateManager.replaceStringField(this, i);
+                AssistanceLevel = pcStateManager.replaceStringField(this, i);
                 break;
             case 1:
-                AttentionProgram = (String) pcStateManager.replaceStringField(this, i);
+                AttentionProgram = pcStateManager.replaceStringField(this, i);
                 break;
             case 2:
-                CharacterIdentifierControl = (String) pcStateManager.replaceStringField(this, i);
+                CharacterIdentifierControl = pcStateManager.replaceStringField(this, i);
                 break;
             case 3:
                 ComputerSystem_definedUsing = (com.ibm.usmi.datamodel.system.ComputerSystem) pcStateManager.replaceObjectField(this,
                                                                                                                                i);
                 break;
             case 4:
-                ConsoleName = (String) pcStateManager.replaceStringField(this, i);
+                ConsoleName = pcStateManager.replaceStringField(this, i);
                 break;
             case 5:
                 DisplayLoginInfo = (Boolean) pcStateManager.replaceObjectField(this, i);
                 break;
             case 6:
-                KeyboardBuffering = (String) pcStateManager.replaceStringField(this, i);
+                KeyboardBuffering = pcStateManager.replaceStringField(this, i);
                 break;
             case 7:
                 LimitDeviceSession = (Integer) pcStateManager.replaceObjectField(this, i);
@@ -940,13 +940,13 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
                                                                                                                                                               i);
                 break;
             case 11:
-                RemoteLoginInfo = (String) pcStateManager.replaceStringField(this, i);
+                RemoteLoginInfo = pcStateManager.replaceStringField(this, i);
                 break;
             case 12:
                 RestrictPrivilegedUsers = (Boolean) pcStateManager.replaceObjectField(this, i);
                 break;
             case 13:
-                SpecialEnvironment = (String) pcStateManager.replaceStringField(this, i);
+                SpecialEnvironment = pcStateManager.replaceStringField(this, i);
                 break;
             case 14:
                 SystemLibraryList = (String[]) pcStateManager.replaceObjectField(this, i);

@@ -703,7 +703,7 @@ public class TimeZoneSettings extends Settings implements PersistenceCapable {
 		} else
 			switch (i) {
 				case 0:
-					DaylightCaption = (String) pcStateManager.replaceStringField(this, fieldIndex);
+					DaylightCaption = pcStateManager.replaceStringField(this, fieldIndex);
 					return;
 				case 1:
 					DaylightDay = (Byte) pcStateManager.replaceObjectField(this, fieldIndex);
@@ -715,7 +715,7 @@ public class TimeZoneSettings extends Settings implements PersistenceCapable {
 					DaylightMonth = (ENUM_DaylightMonth) pcStateManager.replaceObjectField(this, fieldIndex);
 					return;
 				case 4:
-					DaylightName = (String) pcStateManager.replaceStringField(this, fieldIndex);
+					DaylightName = pcStateManager.replaceStringField(this, fieldIndex);
 					return;
 				case 5:
 					DaylightOffset = (Integer) pcStateManager.replaceObjectField(this, fieldIndex);
@@ -727,7 +727,7 @@ public class TimeZoneSettings extends Settings implements PersistenceCapable {
 					OperatingSystem_configuredUsing = (OperatingSystem) pcStateManager.replaceObjectField(this, fieldIndex);
 					return;
 				case 8:
-					StandardCaption = (String) pcStateManager.replaceStringField(this, fieldIndex);
+					StandardCaption = pcStateManager.replaceStringField(this, fieldIndex);
 					return;
 				case 9:
 					StandardDay = (Byte) pcStateManager.replaceObjectField(this, fieldIndex);
@@ -739,7 +739,7 @@ public class TimeZoneSettings extends Settings implements PersistenceCapable {
 					StandardMonth = (ENUM_StandardMonth) pcStateManager.replaceObjectField(this, fieldIndex);
 					return;
 				case 12:
-					StandardName = (String) pcStateManager.replaceStringField(this, fieldIndex);
+					StandardName = pcStateManager.replaceStringField(this, fieldIndex);
 					return;
 				case 13:
 					StandardOffset = (Integer) pcStateManager.replaceObjectField(this, fieldIndex);

@@ -352,10 +352,10 @@ public class ComputerSystem_reliesOn_ComputerSystem extends ManyToManyRelationsh
         switch (i) {
             case 0:
                 // Copies the reference directly, without going through the state manager.
-                Source = (ComputerSystem) fromObject.Source;
+                Source = fromObject.Source;
                 return;
             case 1:
-                Target = (ComputerSystem) fromObject.Target;
+                Target = fromObject.Target;
                 return;
             default: throw new IllegalArgumentException ();
         }

@@ -355,10 +355,10 @@ public class ComputerSystem_reliesOn_ResourcePool extends ManyToManyRelationship
         switch (i) {
             case 0:
                 // Copies the reference directly, without going through the state manager.
-                Source = (ComputerSystem) fromObject.Source;
+                Source = fromObject.Source;
                 return;
             case 1:
-                Target = (ResourcePool) fromObject.Target;
+                Target = fromObject.Target;
                 return;
             default: throw new IllegalArgumentException ();
         }

@@ -437,7 +437,7 @@ extends com.ibm.usmi.datamodel.system.HardwareControlPoint implements Persistenc
             return o.ArchitectureManaged;
         int i = pcInheritedFieldCount + 0;
         o.pcStateManager.accessingField(i);
-        return (String[])o.ArchitectureManaged;
+        return o.ArchitectureManaged;
     }
      
     private static final void pcSetArchitectureManaged(HardwareManagementConsole o, String[] val) {

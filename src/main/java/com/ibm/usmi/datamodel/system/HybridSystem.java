@@ -460,7 +460,7 @@ public class HybridSystem extends ComputerSystem implements PersistenceCapable {
                 HybridType = (ENUM_HybridType) pcStateManager.replaceObjectField(this, fieldNumber);
                 return;
             case 1:
-                HybridVersion = (String) pcStateManager.replaceStringField(this, fieldNumber);
+                HybridVersion = pcStateManager.replaceStringField(this, fieldNumber);
                 return;
             case 2:
                 contains_ComputerSystem = (Collection<ComputerSystem>) pcStateManager.replaceObjectField(this, fieldNumber);

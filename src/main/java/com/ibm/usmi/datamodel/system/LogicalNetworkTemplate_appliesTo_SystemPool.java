@@ -318,10 +318,10 @@ public class LogicalNetworkTemplate_appliesTo_SystemPool extends
 		}
 		switch (i) {
 		case 0:
-			this.Source = ((LogicalNetworkTemplate_appliesTo_SystemPool) objectRef).Source;
+			this.Source = objectRef.Source;
 			break;
 		case 1:
-			this.Target = ((LogicalNetworkTemplate_appliesTo_SystemPool) objectRef).Target;
+			this.Target = objectRef.Target;
 			break;
 		default:
 			throw new IllegalArgumentException();

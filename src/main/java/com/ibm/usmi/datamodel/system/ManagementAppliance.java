@@ -259,7 +259,7 @@ public class ManagementAppliance extends HardwareControlPoint implements Persist
 		case 0:
 			// String fields use the string-specific state manager calls here, in pcProvideField
 			// and in pcSetApplianceType.
-			ApplianceType = (String) pcStateManager.replaceStringField(this,
+			ApplianceType = pcStateManager.replaceStringField(this,
 					fieldIndex);
 			break;
 		default:

@@ -203,7 +203,7 @@ public class ManagementController extends HardwareControlPoint implements Persis
         } 
         switch (i) {
             case 0: 
-                this.ControllerType = (java.lang.String) pcStateManager.replaceStringField(this,index);
+                this.ControllerType = pcStateManager.replaceStringField(this,index);
                 return;
         } 
         throw new IllegalArgumentException();

@@ -1036,7 +1036,7 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
                 // String fields use the string-specific replace call. Every other type goes
                 // through replaceObjectField and is cast back, so a value of the wrong type
                 // surfaces here as ClassCastException.
-                this.DeviceName = ((String)pcStateManager.replaceStringField(this, index));
+                this.DeviceName = pcStateManager.replaceStringField(this, index);
                 return;
             case 1 :
                 this.ExternalLinkTechnologies = ((ENUM_ExternalLinkTechnologies[])pcStateManager.replaceObjectField(this, index));
@@ -1057,16 +1057,16 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
                 this.NumberOfPorts = ((Integer)pcStateManager.replaceObjectField(this, index));
                 return;
             case 7 :
-                this.POSID = ((String)pcStateManager.replaceStringField(this, index));
+                this.POSID = pcStateManager.replaceStringField(this, index);
                 return;
             case 8 :
                 this.PassThroughType = ((ENUM_PassThroughType)pcStateManager.replaceObjectField(this, index));
                 return;
             case 9 :
-                this.SystemOID = ((String)pcStateManager.replaceStringField(this, index));
+                this.SystemOID = pcStateManager.replaceStringField(this, index);
                 return;
             case 10 :
-                this.VPDID = ((String)pcStateManager.replaceStringField(this, index));
+                this.VPDID = pcStateManager.replaceStringField(this, index);
                 return;
             case 11 :
                 this.hosts_VNICGroup = ((Collection)pcStateManager.replaceObjectField(this, index));

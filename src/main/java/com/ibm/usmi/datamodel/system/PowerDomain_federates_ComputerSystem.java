@@ -424,7 +424,7 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 			// loaded into the field first. Without a state manager the field is returned as it is.
 			int fieldIndex = pcInheritedFieldCount + 0;
 			instance.pcStateManager.accessingField(fieldIndex);
-			return (PowerDomain) instance.Source;
+			return instance.Source;
 		}
 	}
 
@@ -438,7 +438,7 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 			int fieldIndex = pcInheritedFieldCount + 0;
 			// With a state manager the field is not assigned here. The manager gets the old and
 			// new value and applies the change, so it can track it.
-			instance.pcStateManager.settingObjectField(instance, fieldIndex, (PowerDomain) instance.Source, (PowerDomain) Source, 0);
+			instance.pcStateManager.settingObjectField(instance, fieldIndex, instance.Source, Source, 0);
 		}
 	}
 
@@ -450,7 +450,7 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 		{
 			int fieldIndex = pcInheritedFieldCount + 1;
 			instance.pcStateManager.accessingField(fieldIndex);
-			return (ComputerSystem) instance.Target;
+			return instance.Target;
 		}
 	}
 
@@ -462,8 +462,8 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 		else
 		{
 			int fieldIndex = pcInheritedFieldCount + 1;
-			instance.pcStateManager.settingObjectField(instance, fieldIndex, (ComputerSystem) instance.Target,
-                                  (ComputerSystem) Target, 0);
+			instance.pcStateManager.settingObjectField(instance, fieldIndex, instance.Target,
+                                  Target, 0);
 		}
 	}
 }

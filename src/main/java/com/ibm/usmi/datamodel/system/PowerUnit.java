@@ -1056,10 +1056,10 @@ public class PowerUnit extends ComputerSystem implements PersistenceCapable
 		// Without a state manager the field is read directly. With one, accessingField runs first
 		// so a lazily fetched value can be loaded before the read.
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).AmperageCapacity;
+			return o.AmperageCapacity;
 		int i0 = pcInheritedFieldCount + 0;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).AmperageCapacity;
+		return o.AmperageCapacity;
 	}
 	/**
 	 * When the instance is managed, the field is not written here. The state manager is given the
@@ -1067,171 +1067,171 @@ public class PowerUnit extends ComputerSystem implements PersistenceCapable
 	 */
 	private final static void pcSetAmperageCapacity(PowerUnit o, Double v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).AmperageCapacity = v;
+			o.AmperageCapacity = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 0;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).AmperageCapacity, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.AmperageCapacity, v, 0);
 		return;
 	}
 	private final static Double pcGetAmperageUsed(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).AmperageUsed;
+			return o.AmperageUsed;
 		int i0 = pcInheritedFieldCount + 1;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).AmperageUsed;
+		return o.AmperageUsed;
 	}
 	private final static void pcSetAmperageUsed(PowerUnit o, Double v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).AmperageUsed = v;
+			o.AmperageUsed = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 1;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).AmperageUsed, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.AmperageUsed, v, 0);
 		return;
 	}
 	private final static ENUM_BatteryStatus pcGetBatteryStatus(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).BatteryStatus;
+			return o.BatteryStatus;
 		int i0 = pcInheritedFieldCount + 2;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).BatteryStatus;
+		return o.BatteryStatus;
 	}
 	private final static void pcSetBatteryStatus(PowerUnit o, ENUM_BatteryStatus v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).BatteryStatus = v;
+			o.BatteryStatus = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 2;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).BatteryStatus, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.BatteryStatus, v, 0);
 		return;
 	}
 	private final static Double pcGetCurrentLoad(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).CurrentLoad;
+			return o.CurrentLoad;
 		int i0 = pcInheritedFieldCount + 3;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).CurrentLoad;
+		return o.CurrentLoad;
 	}
 	private final static void pcSetCurrentLoad(PowerUnit o, Double v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).CurrentLoad = v;
+			o.CurrentLoad = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 3;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).CurrentLoad, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.CurrentLoad, v, 0);
 		return;
 	}
 	private final static Double pcGetRemainingPowerPercent(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).RemainingPowerPercent;
+			return o.RemainingPowerPercent;
 		int i0 = pcInheritedFieldCount + 4;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).RemainingPowerPercent;
+		return o.RemainingPowerPercent;
 	}
 	private final static void pcSetRemainingPowerPercent(PowerUnit o, Double v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).RemainingPowerPercent = v;
+			o.RemainingPowerPercent = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 4;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).RemainingPowerPercent, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.RemainingPowerPercent, v, 0);
 		return;
 	}
 	private final static Double pcGetTotalPowerCapacity(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).TotalPowerCapacity;
+			return o.TotalPowerCapacity;
 		int i0 = pcInheritedFieldCount + 5;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).TotalPowerCapacity;
+		return o.TotalPowerCapacity;
 	}
 	private final static void pcSetTotalPowerCapacity(PowerUnit o, Double v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).TotalPowerCapacity = v;
+			o.TotalPowerCapacity = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 5;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).TotalPowerCapacity, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.TotalPowerCapacity, v, 0);
 		return;
 	}
 	private final static ENUM_UPSState pcGetUPSState(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).UPSState;
+			return o.UPSState;
 		int i0 = pcInheritedFieldCount + 6;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).UPSState;
+		return o.UPSState;
 	}
 	private final static void pcSetUPSState(PowerUnit o, ENUM_UPSState v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).UPSState = v;
+			o.UPSState = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 6;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).UPSState, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.UPSState, v, 0);
 		return;
 	}
 	private final static Collection pcGetcontains_PowerOutletGroup(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).contains_PowerOutletGroup;
+			return o.contains_PowerOutletGroup;
 		int i0 = pcInheritedFieldCount + 7;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).contains_PowerOutletGroup;
+		return o.contains_PowerOutletGroup;
 	}
 	private final static void pcSetcontains_PowerOutletGroup(PowerUnit o, Collection v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).contains_PowerOutletGroup = v;
+			o.contains_PowerOutletGroup = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 7;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).contains_PowerOutletGroup, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.contains_PowerOutletGroup, v, 0);
 		return;
 	}
 	private final static Collection pcGetsuppliesPowerTo_ComputerSystem(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).suppliesPowerTo_ComputerSystem;
+			return o.suppliesPowerTo_ComputerSystem;
 		int i0 = pcInheritedFieldCount + 8;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).suppliesPowerTo_ComputerSystem;
+		return o.suppliesPowerTo_ComputerSystem;
 	}
 	private final static void pcSetsuppliesPowerTo_ComputerSystem(PowerUnit o, Collection v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).suppliesPowerTo_ComputerSystem = v;
+			o.suppliesPowerTo_ComputerSystem = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 8;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).suppliesPowerTo_ComputerSystem, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.suppliesPowerTo_ComputerSystem, v, 0);
 		return;
 	}
 	private final static Collection pcGetsuppliesPowerTo_LogicalDevice(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).suppliesPowerTo_LogicalDevice;
+			return o.suppliesPowerTo_LogicalDevice;
 		int i0 = pcInheritedFieldCount + 9;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).suppliesPowerTo_LogicalDevice;
+		return o.suppliesPowerTo_LogicalDevice;
 	}
 	private final static void pcSetsuppliesPowerTo_LogicalDevice(PowerUnit o, Collection v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).suppliesPowerTo_LogicalDevice = v;
+			o.suppliesPowerTo_LogicalDevice = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 9;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).suppliesPowerTo_LogicalDevice, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.suppliesPowerTo_LogicalDevice, v, 0);
 		return;
 	}
 	private final static Collection pcGetsuppliesPowerTo_PhysicalElement(PowerUnit o) {
 		if (o.pcStateManager == null)
-			return ((PowerUnit) o).suppliesPowerTo_PhysicalElement;
+			return o.suppliesPowerTo_PhysicalElement;
 		int i0 = pcInheritedFieldCount + 10;
 		o.pcStateManager.accessingField(i0);
-		return ((PowerUnit) o).suppliesPowerTo_PhysicalElement;
+		return o.suppliesPowerTo_PhysicalElement;
 	}
 	private final static void pcSetsuppliesPowerTo_PhysicalElement(PowerUnit o, Collection v) {
 		if (o.pcStateManager == null) {
-			((PowerUnit) o).suppliesPowerTo_PhysicalElement = v;
+			o.suppliesPowerTo_PhysicalElement = v;
 			return;
 		}
 		int i0 = pcInheritedFieldCount + 10;
-		o.pcStateManager.settingObjectField(o, i0, ((PowerUnit) o).suppliesPowerTo_PhysicalElement, v, 0);
+		o.pcStateManager.settingObjectField(o, i0, o.suppliesPowerTo_PhysicalElement, v, 0);
 		return;
 	}
 	/**

@@ -423,7 +423,7 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 			// loaded first. An unmanaged instance returns the field directly.
 			int fieldIndex = pcInheritedFieldCount + 0;
 			instance.pcStateManager.accessingField(fieldIndex);
-			return (PowerUnit) instance.Source;
+			return instance.Source;
 		}
 	}
 
@@ -437,7 +437,7 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 			int fieldIndex = pcInheritedFieldCount + 0;
 			// When managed, the field is not written here. The state manager receives the old and
 			// new value and makes the change itself, which lets it track the update.
-			instance.pcStateManager.settingObjectField(instance, fieldIndex, (PowerUnit) instance.Source, (PowerUnit) Source, 0);
+			instance.pcStateManager.settingObjectField(instance, fieldIndex, instance.Source, Source, 0);
 		}
 	}
 
@@ -449,7 +449,7 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 		{
 			int fieldIndex = pcInheritedFieldCount + 1;
 			instance.pcStateManager.accessingField(fieldIndex);
-			return (ComputerSystem) instance.Target;
+			return instance.Target;
 		}
 	}
 
@@ -461,8 +461,8 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 		else
 		{
 			int fieldIndex = pcInheritedFieldCount + 1;
-			instance.pcStateManager.settingObjectField(instance, fieldIndex, (ComputerSystem) instance.Target,
-                                  (ComputerSystem) Target, 0);
+			instance.pcStateManager.settingObjectField(instance, fieldIndex, instance.Target,
+                                  Target, 0);
 		}
 	}
 }

@@ -704,15 +704,15 @@ public class Server extends ComputerSystem implements PersistenceCapable
 				// String fields go through replaceStringField and every other type through
 				// replaceObjectField. The call used for each case must match that field's type in
 				// pcFieldTypes.
-				case 2: this.HypervisorPlatformRole = (String)pcStateManager.replaceStringField(this, fieldNumber); break;
+				case 2: this.HypervisorPlatformRole = pcStateManager.replaceStringField(this, fieldNumber); break;
 				case 3: this.HypervisorPlatformTags = (String[])pcStateManager.replaceObjectField(this, fieldNumber); break;
 				case 4: this.HypervisorPlatformType = (ENUM_HypervisorPlatformType)pcStateManager.replaceObjectField(this, fieldNumber); break;
-				case 5: this.HypervisorPlatformTypeString = (String)pcStateManager.replaceStringField(this, fieldNumber); break;
-				case 6: this.HypervisorPlatformVersion = (String)pcStateManager.replaceStringField(this, fieldNumber); break;
+				case 5: this.HypervisorPlatformTypeString = pcStateManager.replaceStringField(this, fieldNumber); break;
+				case 6: this.HypervisorPlatformVersion = pcStateManager.replaceStringField(this, fieldNumber); break;
 				case 7: this.InactiveMobility = (Boolean)pcStateManager.replaceObjectField(this, fieldNumber); break;
 				case 8: this.MultiNode = (Boolean)pcStateManager.replaceObjectField(this, fieldNumber); break;
 				case 9: this.Server_controls = (Collection<Server_controls_Server>)pcStateManager.replaceObjectField(this, fieldNumber); break;
-				case 10: this.VMID = (String)pcStateManager.replaceStringField(this, fieldNumber); break;
+				case 10: this.VMID = pcStateManager.replaceStringField(this, fieldNumber); break;
 				case 11: this.Virtual = (Boolean)pcStateManager.replaceObjectField(this, fieldNumber); break;
 				case 12: this.VirtualAppliance_deployedAs = (VirtualAppliance)pcStateManager.replaceObjectField(this, fieldNumber); break;
 				case 13: this.WorkloadInstance_employs = (Collection<WorkloadInstance_employs_Server>)pcStateManager.replaceObjectField(this, fieldNumber); break;

@@ -167,7 +167,7 @@ public class Server_controls_Server extends ManyToManyRelationshipEntity impleme
     }
     
     public PersistenceCapable pcNewInstance( StateManager sm, Object oid, boolean clear ) {
-		StateManager sm2= (StateManager)sm;
+		StateManager sm2= sm;
 		Server_controls_Server result= new Server_controls_Server();
 		// Clearing happens before the state manager is attached, so the nulls are plain writes
 		// that the manager is not told about.

@@ -718,7 +718,7 @@ public class StoragePlatform extends com.ibm.usmi.datamodel.system.ComputerSyste
             return;
         }
         switch (index) {
-            case  0 : ClusterID = (java.lang.String)
+            case  0 : ClusterID = 
                 pcStateManager.replaceStringField (
 						this, index + pcInheritedFieldCount);
                 break;

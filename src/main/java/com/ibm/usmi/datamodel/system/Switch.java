@@ -345,7 +345,7 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
 		}
     switch (i) {
     case 0:
-      this.FRUNumber = (String) this.pcStateManager.replaceStringField(this,
+      this.FRUNumber = this.pcStateManager.replaceStringField(this,
           index);
       return;
     case 1:
@@ -357,7 +357,7 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
           index);
       return;
     case 3:
-      this.SwitchType = (String) this.pcStateManager.replaceStringField(this,
+      this.SwitchType = this.pcStateManager.replaceStringField(this,
           index);
       return;
     case 4:
@@ -576,7 +576,7 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
 	static Class booleanClass;
 	static Class switchClass;
 	static {
-		PCRegistry.register((Class) (switchClass != null ? switchClass
+		PCRegistry.register((switchClass != null ? switchClass
         : (switchClass = loadClass("com.ibm.usmi.datamodel.system.Switch"))),
         new String[] { "FRUNumber", "Fabric_contains",
             "InstalledPorts", "SwitchType", "TotalPorts","Virtual" }, new Class[] {

@@ -779,7 +779,7 @@ static Class collectionClass;
 		return;
 		case 3: this.LabelPowerOutput = (Long) pcStateManager.replaceObjectField(this, index);
 		return;
-		case 4: this.ServiceUpgradeID = (String) pcStateManager.replaceStringField(this, index);
+		case 4: this.ServiceUpgradeID = pcStateManager.replaceStringField(this, index);
 		return;
 		case 5: this.contains_ComputerSystem = (Collection) pcStateManager.replaceObjectField(this, index);
 		return;

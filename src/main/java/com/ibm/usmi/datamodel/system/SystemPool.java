@@ -948,13 +948,13 @@ public class SystemPool extends AdminDomain implements PersistenceCapable {
 			// Only the three plain String fields use replaceStringField. Every other type,
 			// including String[], Boolean and the enums, uses replaceObjectField. This choice must
 			// agree with pcProvideField and with the field's setting call.
-			this.ProxyHostName = (String)pcStateManager.replaceStringField(this, index);
+			this.ProxyHostName = pcStateManager.replaceStringField(this, index);
 			break;
 		case 6:
-			this.ProxyIPAddress = (String)pcStateManager.replaceStringField(this, index);
+			this.ProxyIPAddress = pcStateManager.replaceStringField(this, index);
 			break;
 		case 7:
-			this.ProxySetName = (String)pcStateManager.replaceStringField(this, index);
+			this.ProxySetName = pcStateManager.replaceStringField(this, index);
 			break;
 		case 8:
 			this.ProxyType = (String[])pcStateManager.replaceObjectField(this, index);

@@ -1057,7 +1057,7 @@ public void pcReplaceField(int fieldIndex)
             this.ComputerSystem_supports = (Collection) pcStateManager.replaceObjectField (this, fieldIndex);
             return;
         case 3:
-            this.CreatedBy = (String) pcStateManager.replaceStringField (this, fieldIndex);
+            this.CreatedBy = pcStateManager.replaceStringField (this, fieldIndex);
             return;
         case 4:
             this.HARelocation = (Boolean) pcStateManager.replaceObjectField (this, fieldIndex);
@@ -1069,7 +1069,7 @@ public void pcReplaceField(int fieldIndex)
             this.HighlyAvailable = (Boolean) pcStateManager.replaceObjectField (this, fieldIndex);
             return;
         case 7:
-            this.Isolation = (String) pcStateManager.replaceStringField (this, fieldIndex);
+            this.Isolation = pcStateManager.replaceStringField (this, fieldIndex);
             return;
         case 8:
             this.Priority = (Integer) pcStateManager.replaceObjectField (this, fieldIndex);

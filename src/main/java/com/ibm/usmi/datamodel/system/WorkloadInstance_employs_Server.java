@@ -334,10 +334,10 @@ static Class class$(String name) {
   switch (j)
   {
     case 0:
-    this.DefinitionId = (String) pcStateManager.replaceStringField (this, i);
+    this.DefinitionId = pcStateManager.replaceStringField (this, i);
     break;
     case 1:
-    this.ImageId = (String) pcStateManager.replaceStringField (this, i);
+    this.ImageId = pcStateManager.replaceStringField (this, i);
     break;
     case 2:
     this.Source = (WorkloadInstance) pcStateManager.replaceObjectField (this, i);

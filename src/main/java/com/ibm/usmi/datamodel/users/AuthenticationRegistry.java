@@ -527,19 +527,19 @@ public class AuthenticationRegistry extends SystemContent implements Persistence
                 }
                 throw new IllegalArgumentException();
             case 0:
-				RegistryHostname = (String) this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
+				RegistryHostname = this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
 				return;
 			case 1:
-				RegistryPassword = (String) this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
+				RegistryPassword = this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
 				return;
 			case 2:
 				RegistryPort = (Long)this.pcStateManager.replaceObjectField(this,pcMgdFieldIndex);
 				return;
 			case 3:
-				RegistryType = (String) this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
+				RegistryType = this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
 				return;
 			case 4:
-				RegistryURL = (String) this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
+				RegistryURL = this.pcStateManager.replaceStringField(this,pcMgdFieldIndex);
 				return;
 			case 5:
 				accessedVia_RemoteServiceAccessPoint = (Collection)this.pcStateManager.replaceObjectField(this,pcMgdFieldIndex);

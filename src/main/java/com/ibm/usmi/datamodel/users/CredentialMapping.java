@@ -478,11 +478,11 @@ public class CredentialMapping extends RelatedData implements PersistenceCapable
 		switch (index)
 		{
 			case 0:
-				Creator = (String) pcStateManager.replaceStringField(this, index
+				Creator = pcStateManager.replaceStringField(this, index
 				                                                                     + pcInheritedFieldCount);
 				return;
 			case 1:
-				OperationalContext = (String) pcStateManager.replaceStringField(this, index
+				OperationalContext = pcStateManager.replaceStringField(this, index
 				                                                                            + pcInheritedFieldCount);
 				return;
 			case 2:

@@ -290,7 +290,7 @@ instance.pcStateManager.accessingField(field);
 return instance.Source; }
 private static final void pcSetSource(DomainRole_controlsAccessTo_UserGroup instance, DomainRole value){
 if (instance.pcStateManager == null){
-instance.Source = (DomainRole)value;
+instance.Source = value;
 return; }
 int inheritedFieldCount = pcInheritedFieldCount;
 // The state manager receives both the old and the new value and makes the assignment itself. The
@@ -307,7 +307,7 @@ instance.pcStateManager.accessingField(field);
 return instance.Target; }
 private static final void pcSetTarget(DomainRole_controlsAccessTo_UserGroup instance, UserGroup value){
 if (instance.pcStateManager == null){
-instance.Target = (UserGroup)value;
+instance.Target = value;
 return; }
 int inheritedFieldCount = pcInheritedFieldCount;
 instance.pcStateManager.settingObjectField(instance,

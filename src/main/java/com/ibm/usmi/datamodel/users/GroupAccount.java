@@ -264,7 +264,7 @@ return; }
 switch (field){
 // The string field goes through the string-specific state manager call, and the collection goes
 // through the object call.
-case 0: GroupID = (String)pcStateManager.replaceStringField(this, index); return;
+case 0: GroupID = pcStateManager.replaceStringField(this, index); return;
 case 1: federates_UserAccount = (Collection)pcStateManager.replaceObjectField(this, index);
 return; }
 throw new IllegalArgumentException(); }
@@ -322,7 +322,7 @@ instance.pcStateManager.accessingField(field);
 return instance.GroupID; }
 private static final void pcSetGroupID(GroupAccount instance, String value){
 if (instance.pcStateManager == null){
-instance.GroupID = (String)value;
+instance.GroupID = value;
 return; }
 int inheritedFieldCount = pcInheritedFieldCount;
 // The state manager gets the old and new value and performs the assignment itself.
@@ -338,7 +338,7 @@ instance.pcStateManager.accessingField(field);
 return instance.federates_UserAccount; }
 private static final void pcSetfederates_UserAccount(GroupAccount instance, Collection value){
 if (instance.pcStateManager == null){
-instance.federates_UserAccount = (Collection)value;
+instance.federates_UserAccount = value;
 return; }
 int inheritedFieldCount = pcInheritedFieldCount;
 instance.pcStateManager.settingObjectField(instance,

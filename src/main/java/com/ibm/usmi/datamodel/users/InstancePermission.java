@@ -468,7 +468,7 @@ if (name.equalsIgnoreCase(ATTRNAME_INSTANCE_ACCESS_ROLE_BASED_ON)) {
 						Categories = (String[]) pcStateManager.replaceObjectField(this, field);
 					} return;
 												case 1: {
-						Category = (String) pcStateManager.replaceStringField(this, field);
+						Category = pcStateManager.replaceStringField(this, field);
 					} return;
 												case 2: {
 						InstanceAccessRole_basedOn = (Collection) pcStateManager.replaceObjectField(this, field);
@@ -477,7 +477,7 @@ if (name.equalsIgnoreCase(ATTRNAME_INSTANCE_ACCESS_ROLE_BASED_ON)) {
 						IsHidden = (Boolean) pcStateManager.replaceObjectField(this, field);
 					} return;
 												case 4: {
-						PermissionId = (String) pcStateManager.replaceStringField(this, field);
+						PermissionId = pcStateManager.replaceStringField(this, field);
 					} return;
 												default:
 					throw new IllegalArgumentException();

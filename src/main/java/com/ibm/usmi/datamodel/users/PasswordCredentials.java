@@ -482,15 +482,15 @@ public class PasswordCredentials extends Identity implements PersistenceCapable
         }
         switch (i) {
             case 0:
-                EnablePassword = (String) pcStateManager.replaceStringField(
+                EnablePassword = pcStateManager.replaceStringField(
                     this, fieldNumber);
                 break;
             case 1:
-                KeyFingerPrint = (String) pcStateManager.replaceStringField(
+                KeyFingerPrint = pcStateManager.replaceStringField(
                     this, fieldNumber);
                 break;
             case 2:
-                Password = (String) pcStateManager.replaceStringField(
+                Password = pcStateManager.replaceStringField(
                     this, fieldNumber);
                 break;
             default:

@@ -305,7 +305,7 @@ public class SNMPCredentials extends Identity implements PersistenceCapable {
 		switch(offsetPcFieldIndex)
 		{
 		case 0:
-			Community = (String)pcStateManager.replaceStringField(this, pcFieldIndex);
+			Community = pcStateManager.replaceStringField(this, pcFieldIndex);
 			return;
 
 		case 1:

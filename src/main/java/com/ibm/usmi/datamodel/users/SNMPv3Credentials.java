@@ -563,25 +563,25 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         }
         switch (index) { 
             case 0: 
-                this.AuthenticationPassword = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.AuthenticationPassword = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 1: 
                 this.AuthenticationProtocol = (ENUM_AuthenticationProtocol) pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             case 2: 
-                this.ContextEngineId = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.ContextEngineId = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 3: 
-                this.ContextName = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.ContextName = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 4: 
-                this.PrivacyPassword = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.PrivacyPassword = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 5: 
                 this.PrivacyProtocol = (ENUM_PrivacyProtocol) pcStateManager.replaceObjectField(this, fieldIndex);
                 return;
             case 6: 
-                this.ProfileName = (String) pcStateManager.replaceStringField(this, fieldIndex);
+                this.ProfileName = pcStateManager.replaceStringField(this, fieldIndex);
                 return;
             case 7: 
                 this.Version = (Long) pcStateManager.replaceObjectField(this, fieldIndex);

@@ -365,13 +365,13 @@ public class UserGroup extends SystemContent implements PersistenceCapable {
             ManagedAsGroup = (java.lang.Boolean) pcStateManager.replaceObjectField(this, index);
             return;
         case 1:
-            GID = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            GID = pcStateManager.replaceStringField(this, index);
             return;
         case 2:
-            ProxyType = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            ProxyType = pcStateManager.replaceStringField(this, index);
             return;
         case 3:
-            ProxyParam = (java.lang.String) pcStateManager.replaceStringField(this, index);
+            ProxyParam = pcStateManager.replaceStringField(this, index);
             return;
         }
         throw new IllegalArgumentException();

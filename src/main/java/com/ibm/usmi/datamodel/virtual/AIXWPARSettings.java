@@ -723,31 +723,31 @@ public class AIXWPARSettings extends SystemContainerSettings implements Persiste
 				CopyNameResolutions = (Boolean)pcStateManager.replaceObjectField(this, index);
 				return;
 			case 2:
-				DeviceExportFile = (String)pcStateManager.replaceStringField(this, index);
+				DeviceExportFile = pcStateManager.replaceStringField(this, index);
 				return;
 			case 3:
-				Directory = (String)pcStateManager.replaceStringField(this, index);
+				Directory = pcStateManager.replaceStringField(this, index);
 				return;
 			case 4:
 				Preserve = (Boolean)pcStateManager.replaceObjectField(this, index);
 				return;
 			case 5:
-				Privileges = (String)pcStateManager.replaceStringField(this, index);
+				Privileges = pcStateManager.replaceStringField(this, index);
 				return;
 			case 6:
 				ResourceControlActive = (Boolean)pcStateManager.replaceObjectField(this, index);
 				return;
 			case 7:
-				ResourceControlSet = (String)pcStateManager.replaceStringField(this, index);
+				ResourceControlSet = pcStateManager.replaceStringField(this, index);
 				return;
 			case 8:
 				RootVGWPAR = (Boolean)pcStateManager.replaceObjectField(this, index);
 				return;
 			case 9:
-				RootVolumeGroup = (String)pcStateManager.replaceStringField(this, index);
+				RootVolumeGroup = pcStateManager.replaceStringField(this, index);
 				return;
 			case 10:
-				Script = (String)pcStateManager.replaceStringField(this, index);
+				Script = pcStateManager.replaceStringField(this, index);
 				return;
 		}
 		// Any local index past 10 is not a field of this class.

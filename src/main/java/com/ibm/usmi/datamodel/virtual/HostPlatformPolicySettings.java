@@ -799,19 +799,19 @@ public class HostPlatformPolicySettings extends
 					.replaceObjectField(this, index));
 			return;
 		case 4:
-			this.HypervisorPlatformTypeString = ((String) pcStateManager
+			this.HypervisorPlatformTypeString = (pcStateManager
 					.replaceStringField(this, index));
 			return;
 		case 5:
-			this.HypervisorPlatformVersion = ((String) pcStateManager
+			this.HypervisorPlatformVersion = (pcStateManager
 					.replaceStringField(this, index));
 			return;
 		case 6:
-			this.PlatformManagerType = ((String) pcStateManager
+			this.PlatformManagerType = (pcStateManager
 					.replaceStringField(this, index));
 			return;
 		case 7:
-			this.SettingProviderID = ((String) pcStateManager
+			this.SettingProviderID = (pcStateManager
 					.replaceStringField(this, index));
 			return;
 		case 8:

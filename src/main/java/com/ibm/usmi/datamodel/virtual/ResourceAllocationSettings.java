@@ -1507,11 +1507,11 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
         case 0:
             // String fields use replaceStringField. The other fields use replaceObjectField with a
             // cast, and that cast must agree with the class at the same position in pcFieldTypes.
-            Address = (String) pcStateManager.replaceStringField(this, n);
+            Address = pcStateManager.replaceStringField(this, n);
             break;
 
         case 1:
-            AllocationUnits = (String) pcStateManager.replaceStringField(this, n);
+            AllocationUnits = pcStateManager.replaceStringField(this, n);
             break;
 
         case 2:
@@ -1523,7 +1523,7 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 4:
-            CompatibilityMode = (String) pcStateManager.replaceStringField(this, n);
+            CompatibilityMode = pcStateManager.replaceStringField(this, n);
             break;
 
         case 5:
@@ -1535,7 +1535,7 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 7:
-            DataAccess = (String) pcStateManager.replaceStringField(this, n);
+            DataAccess = pcStateManager.replaceStringField(this, n);
             break;
 
         case 8:
@@ -1557,11 +1557,11 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 12:
-            NwsdName = (String) pcStateManager.replaceStringField(this, n);
+            NwsdName = pcStateManager.replaceStringField(this, n);
             break;
 
         case 13:
-            Parent = (String) pcStateManager.replaceStringField(this, n);
+            Parent = pcStateManager.replaceStringField(this, n);
             break;
 
         case 14:
@@ -1569,7 +1569,7 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 15:
-            PoolID = (String) pcStateManager.replaceStringField(this, n);
+            PoolID = pcStateManager.replaceStringField(this, n);
             break;
 
         case 16:
@@ -1581,7 +1581,7 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 18:
-            ResourceSubType = (String) pcStateManager.replaceStringField(this, n);
+            ResourceSubType = pcStateManager.replaceStringField(this, n);
             break;
 
         case 19:
@@ -1589,19 +1589,19 @@ public class ResourceAllocationSettings extends Settings implements PersistenceC
             break;
 
         case 20:
-            Sequence = (String) pcStateManager.replaceStringField(this, n);
+            Sequence = pcStateManager.replaceStringField(this, n);
             break;
 
         case 21:
-            SettingsPurpose = (String) pcStateManager.replaceStringField(this, n);
+            SettingsPurpose = pcStateManager.replaceStringField(this, n);
             break;
 
         case 22:
-            StorageVolumeName = (String) pcStateManager.replaceStringField(this, n);
+            StorageVolumeName = pcStateManager.replaceStringField(this, n);
             break;
 
         case 23:
-            UniqueID = (String) pcStateManager.replaceStringField(this, n);
+            UniqueID = pcStateManager.replaceStringField(this, n);
             break;
 
         case 24:

@@ -1311,7 +1311,7 @@ public void pcReplaceField(int index) {
 			// String fields go through the String-specific state manager calls, and all other
 			// fields go through the Object calls. The choice has to match the type recorded for
 			// that index in pcFieldTypes.
-			this.AllocationUnits = (java.lang.String)pcStateManager.replaceStringField(this, index);
+			this.AllocationUnits = pcStateManager.replaceStringField(this, index);
 			return;
 		case 1:
 			this.AvailableCapacity = (java.lang.Long)pcStateManager.replaceObjectField(this, index);
@@ -1365,7 +1365,7 @@ public void pcReplaceField(int index) {
 			this.ResourcePool_allocatedFrom = (java.util.Collection)pcStateManager.replaceObjectField(this, index);
 			return;
 		case 18:
-			this.ResourceSubType = (java.lang.String)pcStateManager.replaceStringField(this, index);
+			this.ResourceSubType = pcStateManager.replaceStringField(this, index);
 			return;
 		case 19:
 			this.ResourceType = (com.ibm.usmi.datamodel.virtual.ResourcePool.ENUM_ResourceType)pcStateManager.replaceObjectField(this, index);

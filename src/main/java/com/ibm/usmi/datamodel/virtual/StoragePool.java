@@ -998,7 +998,7 @@ public class StoragePool extends ResourcePool implements PersistenceCapable {
       } else {
          switch(i) {
          case 0:
-            this.AnsiT10Id = (String)this.pcStateManager.replaceStringField(this, index);
+            this.AnsiT10Id = this.pcStateManager.replaceStringField(this, index);
             return;
          case 1:
             this.ImageContainer_basedOn = (Collection)this.pcStateManager.replaceObjectField(this, index);
@@ -1025,7 +1025,7 @@ public class StoragePool extends ResourcePool implements PersistenceCapable {
             this.PoolType = (ENUM_PoolType)this.pcStateManager.replaceObjectField(this, index);
             return;
          case 9:
-            this.RAIDLevel = (String)this.pcStateManager.replaceStringField(this, index);
+            this.RAIDLevel = this.pcStateManager.replaceStringField(this, index);
             return;
          case 10:
             this.RemainingManagedSpace = (Long)this.pcStateManager.replaceObjectField(this, index);

@@ -711,7 +711,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 		// cases in pcReplaceField, pcProvideField and pcCopyField, and the offsets in every pcGet
 		// and pcSet helper must all follow this same order. It is not the order of
 		// PROPERTY_NAME_LIST.
-		pcFieldNames = (java.lang.String[]) new String[]
+		pcFieldNames = new String[]
 		{
 			ATTRNAME_APPLIANCE_ID,
 			ATTRNAME_READINESS,
@@ -730,7 +730,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 			ATTRNAME_PRECEDES_VIRTUAL_APPLIANCE
 		};
 		pcFieldTypes =
-		(java.lang.Class[]) new Class[]
+		new Class[]
 		{
 			
 			String.class,
@@ -766,7 +766,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 		
 		// There is one entry per field, in pcFieldNames order. OpenJPA reads these values; nothing
 		// in this class interprets them.
-		pcFieldFlags = (byte[]) new byte[]
+		pcFieldFlags = new byte[]
 		{
 			26,
 			26,
@@ -875,7 +875,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 		switch (methodIndex)
 		{
 			case 0:
-				this.ApplianceId = (String) this.pcStateManager.replaceStringField(this, index);
+				this.ApplianceId = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 1:
@@ -883,19 +883,19 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 				break;
 				
 			case 2:
-				this.RevisionComment = (String) this.pcStateManager.replaceStringField(this, index);
+				this.RevisionComment = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 3:
-				this.RevisionVersion = (String) this.pcStateManager.replaceStringField(this, index);
+				this.RevisionVersion = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 4:
-				this.SpecificationId = (String) this.pcStateManager.replaceStringField(this, index);
+				this.SpecificationId = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 5:
-				this.SpecificationVersion = (String) this.pcStateManager.replaceStringField(this, index);
+				this.SpecificationVersion = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 6:
@@ -903,11 +903,11 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 				break;
 				
 			case 7:
-				this.TrunkId = (String) this.pcStateManager.replaceStringField(this, index);
+				this.TrunkId = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 8:
-				this.TrunkName = (String) this.pcStateManager.replaceStringField(this, index);
+				this.TrunkName = this.pcStateManager.replaceStringField(this, index);
 				break;
 				
 			case 9:

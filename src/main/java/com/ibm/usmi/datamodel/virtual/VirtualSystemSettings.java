@@ -615,7 +615,7 @@ public class VirtualSystemSettings extends Settings implements PersistenceCapabl
         Server_definedUsing = (Server) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
 			return;
 			case 2:
-        VirtualSystemIdentifier = (String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+        VirtualSystemIdentifier = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
 			return;
 			case 3:
         VirtualSystemSettings_basedOn = (VirtualSystemSettings) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
@@ -624,7 +624,7 @@ public class VirtualSystemSettings extends Settings implements PersistenceCapabl
         VirtualSystemTemplate_realizes = (Collection) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
 			return;
 			case 5:
-        VirtualSystemType = (String) pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+        VirtualSystemType = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
 			return;
 			case 6:
         basedOn_VirtualSystemSettings = (VirtualSystemSettings) pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
