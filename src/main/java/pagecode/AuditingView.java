@@ -63,7 +63,7 @@ public class AuditingView extends PageCodeBase {
 	 */
 	protected UIComponent getForm1() {
 		if (form1 == null) {
-			form1 = (UIComponent) findComponentInRoot("form1");
+			form1 = findComponentInRoot("form1");
 		}
 		return form1;
 	}
@@ -88,7 +88,7 @@ public class AuditingView extends PageCodeBase {
 	 */
 	protected UIComponent getLbl_auditLogFilename() {
 		if (lbl_auditLogFilename == null) {
-			lbl_auditLogFilename = (UIComponent) findComponentInRoot("lbl_auditLogFilename");
+			lbl_auditLogFilename = findComponentInRoot("lbl_auditLogFilename");
 		}
 		return lbl_auditLogFilename;
 	}
@@ -113,14 +113,14 @@ public class AuditingView extends PageCodeBase {
 
 	protected UIComponent getLbl_maxLogSize() {
 		if (lbl_maxLogSize == null) {
-			lbl_maxLogSize = (UIComponent) findComponentInRoot("lbl_maxLogSize");
+			lbl_maxLogSize = findComponentInRoot("lbl_maxLogSize");
 		}
 		return lbl_maxLogSize;
 	}
 
 	protected UIComponent getLbl_numberOfLogs() {
 		if (lbl_numberOfLogs == null) {
-			lbl_numberOfLogs = (UIComponent) findComponentInRoot("lbl_numberOfLogs");
+			lbl_numberOfLogs = findComponentInRoot("lbl_numberOfLogs");
 		}
 		return lbl_numberOfLogs;
 	}
@@ -162,7 +162,7 @@ public class AuditingView extends PageCodeBase {
 
 	protected UIComponent getLoglist() {
 		if (loglist == null) {
-			loglist = (UIComponent) findComponentInRoot("loglist");
+			loglist = findComponentInRoot("loglist");
 		}
 		return loglist;
 	}

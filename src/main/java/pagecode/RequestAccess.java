@@ -25,14 +25,14 @@ public class RequestAccess extends PageCodeBase {
 	     */
 	    protected UIComponent getUsmi_cts_requestAccess_form1(){
 		    if (usmi_cts_requestAccess_form1 == null){
-			    usmi_cts_requestAccess_form1 = (UIComponent)findComponentInRoot("usmi_cts_requestAccess_form1");
+			    usmi_cts_requestAccess_form1 = findComponentInRoot("usmi_cts_requestAccess_form1");
 		    }
 		    return usmi_cts_requestAccess_form1;
 	    }
 	    
 	    protected UIComponent getUsmi_cts_requestAccess_navigator(){
 		    if (usmi_cts_requestAccess_navigator == null){
-			    usmi_cts_requestAccess_navigator = (UIComponent)findComponentInRoot("usmi_cts_requestAccess_navigator");
+			    usmi_cts_requestAccess_navigator = findComponentInRoot("usmi_cts_requestAccess_navigator");
 		    }
 		    return usmi_cts_requestAccess_navigator;
 	    }

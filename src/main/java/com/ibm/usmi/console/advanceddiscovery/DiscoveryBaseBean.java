@@ -194,7 +194,7 @@ public abstract class DiscoveryBaseBean extends PageCodeBase {
         UIComponent result = null;
         Iterator<UIComponent> kids = base.getFacetsAndChildren();
         while (kids.hasNext() && (result == null)) {
-            kid = (UIComponent) kids.next();
+            kid = kids.next();
             if (id.equals(kid.getId())) {
                 result = kid;
                 break;
@@ -242,7 +242,7 @@ public abstract class DiscoveryBaseBean extends PageCodeBase {
         Iterator<UIComponent> it = c.getFacetsAndChildren();
         
         while (it.hasNext()) {
-            UIComponent c2 = (UIComponent)it.next();
+            UIComponent c2 = it.next();
             System.out.println("child.getId() = " + c2.getId());
             System.out.println("  child.getFamily() = " + c2.getFamily());
             System.out.println("  child.getRendererType() = " + c2.getRendererType());
@@ -446,7 +446,7 @@ public abstract class DiscoveryBaseBean extends PageCodeBase {
 
         Iterator<UIComponent> kids = root.getFacetsAndChildren();
         while (kids.hasNext()) {
-            disableEditableComponents((UIComponent) kids.next());
+            disableEditableComponents(kids.next());
         }
     }
     

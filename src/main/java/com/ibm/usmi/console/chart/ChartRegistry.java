@@ -136,7 +136,7 @@ public class ChartRegistry implements IChartModelRegistry {
 		while (iter.hasNext()) {
 			// A model registered under several ids is asked once per id. Order follows the hash
 			// map, so sort with ChartUIWeightComparator if order matters.
-			Map.Entry<String, IChartModel> chartEntry = (Map.Entry<String, IChartModel>) iter.next();
+			Map.Entry<String, IChartModel> chartEntry = iter.next();
 			String key = chartEntry.getKey();
 			IChartModel chartModel = chartEntry.getValue();
 			IChart chart = chartModel.createChart(key);

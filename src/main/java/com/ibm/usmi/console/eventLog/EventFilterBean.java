@@ -349,7 +349,7 @@ public class EventFilterBean {
 				String condTypeKey = "";
 				IEventConditionType conditiontype =
 					(IEventConditionType) conditiontypes.get(l);
-				condTypeKey += ((IEventConditionType) conditiontype)
+				condTypeKey += conditiontype
 					.getConditionType() + ": ";
 				try {
 					mLogger.finest(

@@ -74,7 +74,7 @@ public class GroupImportExportBean
     PortletRequest request = ConsoleThreadContext.getCurrent().getPortletRequest();
 
     ErrorMessageHelper.removeAllMessages(request);
-    ErrorMessageHelper.displayMessage(request, MessageFormat.format(getString(text), (Object[]) (Object[])argument));
+    ErrorMessageHelper.displayMessage(request, MessageFormat.format(getString(text), (Object[])argument));
   }
 
   public static PortletSession getPortletSession()

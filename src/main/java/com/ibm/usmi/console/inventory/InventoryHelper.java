@@ -696,7 +696,7 @@ public class InventoryHelper {
                 InventoryTreeNode invNode;
                 // loop throug children to see if the resoutce type is available
                 for (int j = 0; j < resourceTypes.size(); j++) {
-                    invNode = (InventoryTreeNode) resourceTypes.get(j);
+                    invNode = resourceTypes.get(j);
                     // if the current resourceType is available return the node
                     if (invNode.isAvailable()) {
                         // set the parents icon to open

@@ -231,7 +231,7 @@ public class ViewInventoryCollection extends UsmiCriteriaCollection {
         cols.add(1, syscol);
 
         for (int i = 0; cols != null && i < cols.size(); i++) {
-            com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor descr = (com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor) cols.get(i);
+            com.ibm.usmi.console.navigator.model.INavTableColumnDescriptor descr = cols.get(i);
 
             if (descr instanceof UsmiStatusCategoryColumnDescriptor) {
                 // Status category columns are removed. i-- re-checks the slot the next element

@@ -621,7 +621,7 @@ public class ErrorMessageHelper
 										// The click arrives in a later request, so that request is
 										// taken from the event rather than from the enclosing
 										// call.
-										PortletRequest request = (PortletRequest) 
+										PortletRequest request = 
 											ce.getTriggerContext().getRequest();
 						        		
 									    // Removal goes by the id before the first space of the
@@ -1576,7 +1576,7 @@ public class ErrorMessageHelper
 							 customButtonLabels[labelIndex],
 							 new ICommandListener() {
 								public void commandPerformed(CommandEvent ce) {									
-									PortletRequest request = (PortletRequest) 
+									PortletRequest request = 
 										ce.getTriggerContext().getRequest();
 									
 									// Clicking a treatment button moves the sequencing engine to
@@ -1604,7 +1604,7 @@ public class ErrorMessageHelper
 							    {
 							    	public void commandPerformed(CommandEvent ce)
 									{										
-										PortletRequest request = (PortletRequest) 
+										PortletRequest request = 
 											ce.getTriggerContext().getRequest();
 						        		
 									    // Close removes by the prescription's custom treatment

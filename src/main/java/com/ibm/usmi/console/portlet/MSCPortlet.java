@@ -1110,7 +1110,7 @@ public abstract class MSCPortlet extends GenericPortlet {
             mb.setIDLinkListener(new ICommandListener() {
         		public void commandPerformed(CommandEvent ce) {
         			String messageID = ce.getCommandName();
-        			PortletRequest request = (PortletRequest) ce.getTriggerContext().getRequest();
+        			PortletRequest request = ce.getTriggerContext().getRequest();
         			// The click arrives during request processing, and the help window is only
         			// opened later. The topic waits in the session until the next doView, doEdit
         			// or doConfigure writes the script and removes it.
@@ -1222,7 +1222,7 @@ public abstract class MSCPortlet extends GenericPortlet {
             String resourceLoaderPath = request.getContextPath()+ "/" + WCL_RESOURCES + "/";
             resourceLoaderPath = response.encodeURL(resourceLoaderPath);
             facade.getResourceLoaderManager(rc).setResourceLoader(MSC_RESOURCE_LOADER, new ResourceLoader(resourceLoaderPath));
-            DefaultSkinManager sm = (DefaultSkinManager) facade.getSkinManager(rc);
+            DefaultSkinManager sm = facade.getSkinManager(rc);
 
             // The marker is set only after registration, so a render that throws above retries on
             // the next render.

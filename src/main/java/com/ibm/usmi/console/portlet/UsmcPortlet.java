@@ -2442,7 +2442,7 @@ public class UsmcPortlet extends UsmcFacesPortlet
             }
             else
             {
-                s_dynamicUIManagerFactoryService = (DynamicUIManagerFactoryService)dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
+                s_dynamicUIManagerFactoryService = dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
             }
 
             if(Log.logger.isEnabled(Level.FINE))
@@ -2461,7 +2461,7 @@ public class UsmcPortlet extends UsmcFacesPortlet
             }
             else
             {
-                s_urlGeneratorFactoryService = (URLGeneratorFactoryService)urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
+                s_urlGeneratorFactoryService = urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
             }
             if (Log.logger.isEnabled(Level.FINER))
             {

@@ -89,7 +89,7 @@ public class DynamicRefreshServlet extends HttpServlet implements Servlet
         else
         {
             // get the action for this request.
-            String actionParm = (String) request.getParameter(PARAMETER_ACTION);
+            String actionParm = request.getParameter(PARAMETER_ACTION);
             if (Log.logger.isLoggable(Level.FINE))
             {
                 logger.fine("Request action: " + actionParm);
@@ -105,7 +105,7 @@ public class DynamicRefreshServlet extends HttpServlet implements Servlet
                     waitForChange = true;
                 // reactivate the watch.
                 changeQueue.setActive(true);
-                DynamicRefreshChange nodeChange = (DynamicRefreshChange) changeQueue.getFirstChange(waitForChange);
+                DynamicRefreshChange nodeChange = changeQueue.getFirstChange(waitForChange);
                 // clean up old changes or remove the first change,
                 // depending on the change type
                 int changeType = nodeChange.getChangeType();
@@ -176,7 +176,7 @@ public class DynamicRefreshServlet extends HttpServlet implements Servlet
             {
                 // With a changeId, only the first change carrying that id is removed. Without one,
                 // the first change is removed whatever its id. An ack never writes a body.
-                String changeIdParm = (String) request.getParameter(PARAMETER_CHANGE_ID);
+                String changeIdParm = request.getParameter(PARAMETER_CHANGE_ID);
                 if (null != changeIdParm)
                 {
                     changeQueue.removeFirstChangeWithId(changeIdParm);

@@ -87,7 +87,7 @@ public class CopyRoleToUserBean
 		    {
 			  for (int i = 0; i < m_targets.size(); i++) 
 			  {
-				IRole role = ((IRole)m_targets.get(i));
+				IRole role = m_targets.get(i);
 				
 				// The target gets the same group IDs and all-groups flag the source user holds for
 				// this role. Both m_sourceUser and m_targetUser must be set before copy() runs.

@@ -557,7 +557,7 @@ public class PropertiesRoleTabTaskSPIExtension implements IPropertiesRoleTabTask
 		String impliedByGroups = "";
 		Iterator<String> impldGrpsItr = impliedGroups.iterator();
 		while (impldGrpsItr.hasNext()) {
-			String impliedGroupName = (String) impldGrpsItr.next();
+			String impliedGroupName = impldGrpsItr.next();
 			impliedByGroups += impliedGroupName + ",";
 		}
 		if (!impliedByGroups.equalsIgnoreCase("")) {

@@ -115,7 +115,7 @@ public class SecurityUtilities {
 			
 		ArrayList selectedRoles = new ArrayList();
 		for (int i=0; i<selectedItems.length; i++) {
-			SelectItem si = (SelectItem) selectedItems[i];
+			SelectItem si = selectedItems[i];
 			UsmiOID oid = (UsmiOID) si.getValue();
 			// Each item's value must be a UsmiOID. Whatever the bean returns, null included, is
 			// added as it is, so the array length always equals selectedItems.length.
@@ -146,7 +146,7 @@ public class SecurityUtilities {
 			
 		ArrayList selectedRoles = new ArrayList();
 		for (int i=0; i<selectedItems.length; i++) {
-			SelectItem si = (SelectItem) selectedItems[i];
+			SelectItem si = selectedItems[i];
 			UsmiOID oid = (UsmiOID) si.getValue();
 			// This is the same as the CreateRoleWizardEmbeddedRolesPageBean overload; only the
 			// bean type the role is read from differs.

@@ -579,7 +579,7 @@ public class ViewRoleBean {
 	    for (int i = 0; i < categoryPerms.size(); i++) {
 	      // Links only when the category permission's display name equals the folder label from
 	      // the top-level category; otherwise it has no map entry and cannot be marked.
-	      catLabel = SecurityUtilities.getDisplayName((IPermission) categoryPerms.get(i));
+	      catLabel = SecurityUtilities.getDisplayName(categoryPerms.get(i));
 	      //Retrieve the Tree Node associated to the current category.
 		  permNode = (PermissionTreeNode) permissionHash.get(catLabel);
 		  

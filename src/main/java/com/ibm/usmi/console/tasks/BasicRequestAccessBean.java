@@ -659,7 +659,7 @@ public class BasicRequestAccessBean extends NavSessionScopedManagedBean implemen
                 return;
             }
     
-            mep = (IManageableEndpoint) m_requesting.get(guid);
+            mep = m_requesting.get(guid);
     
             if (mep != null)
             {

@@ -125,7 +125,7 @@ public class RemoveListener extends NavSessionScopedManagedBean
         // The display name is only used by the single-target messages; with several targets m_name
         // stays null.
         if (m_totalCount == 1) {
-            Property nameProp = ((IManageableElement) activationContext.getTargets().get(0)).getProperty("DisplayName", m_locale);
+            Property nameProp = activationContext.getTargets().get(0).getProperty("DisplayName", m_locale);
             m_name = nameProp.getDisplayValue();
         }
     }

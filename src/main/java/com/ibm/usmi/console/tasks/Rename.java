@@ -354,7 +354,7 @@ public class Rename extends DefaultDialogTask implements IDojoDialogTask, ITaskF
 		private IManageableElement validateTarget()
 		{
 			// verify that the target object still exists
-			IManageableElement me = (IManageableElement) m_context.getTargets().get(0);
+			IManageableElement me = m_context.getTargets().get(0);
 			List<IManageableElement> meList = UsmiService.ManageableElement.getByGUID(me.getGUID());
 			if (meList != null && !meList.isEmpty())
 			{
@@ -422,7 +422,7 @@ public class Rename extends DefaultDialogTask implements IDojoDialogTask, ITaskF
 	private IManageableElement validateTarget(IUserInterfaceActivationContext context)
 	{
 		// verify that the target object still exists
-		IManageableElement me = (IManageableElement) context.getTargets().get(0);
+		IManageableElement me = context.getTargets().get(0);
 		List<IManageableElement> meList = UsmiService.ManageableElement.getByGUID(me.getGUID());
 		if (meList != null && !meList.isEmpty())
 		{
@@ -494,7 +494,7 @@ public class Rename extends DefaultDialogTask implements IDojoDialogTask, ITaskF
                         ex);
             }
             String displayName = "";
-            IManageableElement me2 = (IManageableElement) context.getTargets().get(0);
+            IManageableElement me2 = context.getTargets().get(0);
             if (me2 != null)
             {
                 Property nameProp = me2.getProperty(DISPLAYNAME, NavLocale.current());

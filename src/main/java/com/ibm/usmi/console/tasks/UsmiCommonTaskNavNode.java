@@ -65,7 +65,7 @@ public class UsmiCommonTaskNavNode extends UsmiMeptNode
             else
             {
               // get the ManageableEndpoint from the UsmiMeptNode
-              IManageableEndpoint endpoint = (IManageableEndpoint) getManageableEndpoint();
+              IManageableEndpoint endpoint = getManageableEndpoint();
               UsmiAccessState theMEAccessState = new UsmiAccessState(endpoint);
               // The access points are queried only for these four endpoint states, and only when
               // m_expPwdInterest is set. Any other state skips the lookup.
@@ -107,7 +107,7 @@ public class UsmiCommonTaskNavNode extends UsmiMeptNode
         else if (propertyId.equals("trustState"))
         {
             // get the ManageableEndpoint from the UsmiMeptNode
-            IManageableEndpoint endpoint = (IManageableEndpoint) getManageableEndpoint();
+            IManageableEndpoint endpoint = getManageableEndpoint();
 
             // Reset on every read, so the result reflects only the current access points and
             // replaces any value set through setOverallTrustValue.

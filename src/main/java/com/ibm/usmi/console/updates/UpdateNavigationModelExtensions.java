@@ -295,7 +295,7 @@ public final class UpdateNavigationModelExtensions extends NavModelExtensionAdap
 	public String[] getCollectionIds() {
 		// A copy is returned so callers cannot change the shared static array. The strings inside
 		// are immutable.
-		return (String[]) MODELS.clone();
+		return MODELS.clone();
 	}
 	
 	/** 

@@ -80,7 +80,7 @@ public final class UpdateOEMUtility
         
         // Fallback label: the product name is substituted into the CONTEXTMENU_LISTUPDATES
         // message.
-        String product = (String)ProductInfoGlobalizationService.getString("FULL_PRODUCT_NAME", locale);
+        String product = ProductInfoGlobalizationService.getString("FULL_PRODUCT_NAME", locale);
         return UpdateStringFetcher.getString("CONTEXTMENU_LISTUPDATES", locale, product);
     }
     

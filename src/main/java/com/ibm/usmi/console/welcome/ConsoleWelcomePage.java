@@ -94,7 +94,7 @@ public class ConsoleWelcomePage implements IWelcomePage
     {
         if (!(task instanceof IUserInterfaceTask) || ((IUserInterfaceTask)task).getLaunchType() != IUserInterfaceTask.LAUNCHTYPE_PORTLET)
             return null;
-        Property page = (Property)((IUserInterfaceTask)task).getProperty(DefaultISCPageTask.PROP_ID_PAGE_ID, m_locale);
+        Property page = ((IUserInterfaceTask)task).getProperty(DefaultISCPageTask.PROP_ID_PAGE_ID, m_locale);
         return page == null ? null : page.getValue();
     }
 }

@@ -263,7 +263,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
 
         size_selected = selectedCategoriesList.size();
         for (i=0; i<size_selected; i++) {        
-            key = (IAuditCategory) selectedCategoriesList.get(i);
+            key = selectedCategoriesList.get(i);
             addToEnabledCategories(key); 
         }
 
@@ -302,7 +302,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
         size_en = en.size(); 
         for (i=0; i<size_all; i++) {
         	chk=true; 
-        	key = (IAuditCategory) allCategories.get(i);
+        	key = allCategories.get(i);
         	for (j=0; j<size_en;j++)
         	{
         			if (key.getName().equals(en.get(j).getName()))
@@ -538,7 +538,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
         {
         	enabledCategoriesArray2 = new IAuditCategory[sizeList];
         	for (i=0; i<sizeList; i++)        	
-        		enabledCategoriesArray2[i]= (IAuditCategory)enabledCategoriesList.get(i); 
+        		enabledCategoriesArray2[i]= enabledCategoriesList.get(i); 
         }
         if (Log.logger.isLoggable(Level.FINER)) {
             Log.logger.exiting(CLASSNAME, methodName);
@@ -584,7 +584,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
         {
         	disabledCategoriesArray2 = new IAuditCategory[sizeList];
         	for (i=0; i<sizeList; i++)
-        		disabledCategoriesArray2[i]= (IAuditCategory)disabledCategoriesList.get(i); 
+        		disabledCategoriesArray2[i]= disabledCategoriesList.get(i); 
         }
         if (Log.logger.isLoggable(Level.FINER)) {
             Log.logger.exiting(CLASSNAME, methodName);
@@ -873,7 +873,7 @@ public class AuditingBean extends NavSessionScopedManagedBean {
 	  {
 	    all_array = new IAuditCategory[sizeList];
 	    for (int i = 0; i < sizeList; i++)        	
-	       all_array[i]= (IAuditCategory)all_list.get(i);
+	       all_array[i]= all_list.get(i);
 	  }  
     try {
     	auditService.deleteAuditLogs(all_array);

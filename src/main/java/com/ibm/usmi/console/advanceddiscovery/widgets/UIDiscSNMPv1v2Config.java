@@ -534,7 +534,7 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         // The values come back in the order saveState() stored them: super state, prefix,
         // initialized, editingDefault, heading, useDefaultHeading. Reordering either method, or
         // adding a field to only one of them, shifts every later index and breaks the casts.
-        super.restoreState(context, (Object)values[i++]);
+        super.restoreState(context, values[i++]);
         prefix                 = (String)values[i++];
         initialized            = ((Boolean)values[i++]).booleanValue();
         editingDefault         = ((Boolean)values[i++]).booleanValue();

@@ -114,7 +114,7 @@ public abstract class AdvancedDiscSLPBasePageBean extends DiscSLPAbstractPageBea
 						// appending to them.
 						getUnicastNodes().clear();
 						if (unicastAddresses != null && unicastAddresses.size() > 0) {
-							super.addUnicastIncludeNodes( (String[]) unicastAddresses.toArray(new String[unicastAddresses.size()]));
+							super.addUnicastIncludeNodes( unicastAddresses.toArray(new String[unicastAddresses.size()]));
 						}
 						
 						//   Handle directory agents:  Set in the collection of Advanced Search - Directory Agents
@@ -135,7 +135,7 @@ public abstract class AdvancedDiscSLPBasePageBean extends DiscSLPAbstractPageBea
 						getDirectoryAgentScopes().clear();
 						if (scopeData != null) {
 							for (int j=0; j<scopeData.size(); j++) {
-								SelectItem item = new SelectItem( (String) scopeData.get(j), (String) scopeData.get(j));
+								SelectItem item = new SelectItem( (String) scopeData.get(j), scopeData.get(j));
 								
 								getDirectoryAgentScopes().add(item);
 							}

@@ -402,7 +402,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 					Iterator<SystemSubType> subTypeIt = systemSubTypeList.iterator();
 					while(subTypeIt.hasNext()) 
 					{
-						SystemSubType subType = (SystemSubType)subTypeIt.next();
+						SystemSubType subType = subTypeIt.next();
 						String subTypeName = subType.getSubTypeName();
 						if(subTypeName.equals(RICH_AGENT_COMP_TYPE)) 
 						{
@@ -426,7 +426,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 					if (agentless)
 					{
 						String subTypeName = AGENTLESS_COMP_TYPE;
-						String subTypeDispName = (String) getStringForKey(
+						String subTypeDispName = getStringForKey(
 								removeAndReplace(subTypeName, "."));
 						systemSubTypeList.add(0, new SystemSubType(subTypeName, subTypeDispName));
 					}
@@ -434,7 +434,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 					if(platform) 
 					{
 						String subTypeName = PLAT_AGENT_COMP_TYPE;
-						String subTypeDispName = (String) getStringForKey(
+						String subTypeDispName = getStringForKey(
 								removeAndReplace(subTypeName, "."));
 						systemSubTypeList.add(0, new SystemSubType(subTypeName, subTypeDispName));
 					}
@@ -443,7 +443,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 					if(common) 
 					{
 						String subTypeName = RICH_AGENT_COMP_TYPE;
-						String subTypeDispName = (String) getStringForKey(
+						String subTypeDispName = getStringForKey(
 								removeAndReplace(subTypeName, "."));
 						// Will be first in the list
 						systemSubTypeList.add(0, new SystemSubType(subTypeName, subTypeDispName));
@@ -455,7 +455,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 				String allSubTypeKey = "all_subTypes";
 				// The "all" entry must stay at index 0. In the loop below it is the entry that
 				// creates sysType, and every later subtype is added to that instance.
-				systemSubTypeList.add(0, new SystemSubType(allSubTypeKey, (String) getStringForKey(allSubTypeKey)));
+				systemSubTypeList.add(0, new SystemSubType(allSubTypeKey, getStringForKey(allSubTypeKey)));
 				
 				// Create a subtype (and protocol) for each subtype string
 				for (SystemSubType subType : systemSubTypeList) {
@@ -509,7 +509,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 			
 			// Set the selected type to OS by default
 			for (int index = 0; index < systemTypeList.size(); ++index) {
-				SystemType systemType = (SystemType) systemTypeList.get(index);
+				SystemType systemType = systemTypeList.get(index);
 				if (OS_TYPE.equals(systemType.getSystemTypeName())) {
 					setSelectedType(index);
 					break;
@@ -595,7 +595,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 						}
 						if (translatedValue == null) {
 							// get the translated value from the discovery console bundle
-							translatedValue = (String) getStringForKey(removeAndReplace(compType, "."));
+							translatedValue = getStringForKey(removeAndReplace(compType, "."));
 							if (sb != null && translatedValue != null && !compType.equals(translatedValue)) {
 								sb = sb.append("\n     --> Translated value '" + translatedValue + "' from mgr.discovery.console NLS bundle");
 							}
@@ -723,7 +723,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 			if(index == getSelectedType() ) {
 				List<SystemSubType> subTypeData = dataItems[index].getSupportedSubTypes();
 				for(int subTypeIndex = 0; subTypeIndex < subTypeData.size(); subTypeIndex ++) {					
-					SystemSubType element = (SystemSubType) subTypeData.get(subTypeIndex);
+					SystemSubType element = subTypeData.get(subTypeIndex);
 					subItems.add(new SelectItem(Integer.valueOf(subTypeIndex), element.getSubTypeDisplayName(), element.getSubTypeName()));	
 					if(performingEdit) {
 						if(element.getSubTypeName().equals(subTypes[0])) {
@@ -796,10 +796,10 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 		// Iterate through the list of items to find the corresponding names
 		String[] protocols = new String[1];		
 		// Retrieve the contents of the selected overall and subtype
-		SelectItem type = (SelectItem) items.get(currentlySelectedSystemType);
+		SelectItem type = items.get(currentlySelectedSystemType);
 		// Both arguments are positions in items and subItems. Matching below uses each item's
 		// description, which holds the internal name, not the label.
-		SelectItem subType = (SelectItem) subItems.get(currentlySelectedSystemSubType);
+		SelectItem subType = subItems.get(currentlySelectedSystemSubType);
 		
 		if (logger.isLoggable(Level.INFO))
 			logger.log(Level.INFO, "Selected system type \"" + type.getLabel() + "\", subtype \"" + subType.getLabel() + "\"");
@@ -812,14 +812,14 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 			if (name.equalsIgnoreCase(type.getDescription())) {
 				List<SystemSubType> subTypesList = dataItems[j].getSupportedSubTypes();
 				for(int k = 0; k < subTypesList.size(); k++) {					
-					SystemSubType element = (SystemSubType) subTypesList.get(k);	
+					SystemSubType element = subTypesList.get(k);	
 					// If several subtypes match case-insensitively, the last match decides the
 					// result.
 					if (element.getSubTypeName().equalsIgnoreCase(subType.getDescription())) {
 						List<SupportedProtocols> theProtocolsInAList = element.getSupportedProtocols();
 						protocols = new String[theProtocolsInAList.size()];
 						for (int l = 0; l < theProtocolsInAList.size(); l++) {							
-							SupportedProtocols aProtocol = (SupportedProtocols) theProtocolsInAList.get(l);
+							SupportedProtocols aProtocol = theProtocolsInAList.get(l);
 							protocols[l] = aProtocol.getProtocol().getProtocolName();
 						}
 					}					
@@ -835,7 +835,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getTranslatedSystemStringForRow(int row) {
 
-		SelectItem si = (SelectItem) items.get(row);
+		SelectItem si = items.get(row);
 		return si.getLabel();
 
 	}
@@ -845,7 +845,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 */
 	public String getSystemMEPStringForRow(int row) {
 
-		SelectItem si = (SelectItem) items.get(row);
+		SelectItem si = items.get(row);
 		return si.getDescription();
 
 	}
@@ -854,12 +854,12 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 * Returns the system subtype string for a row number
 	 */
 	public String getTranslatedSystemSubtypeStringForRow(int row) {
-		SelectItem si = (SelectItem) subItems.get(row);
+		SelectItem si = subItems.get(row);
 		return si.getLabel();
 	}
 	
 	public String getSystemSubTypeStringForRow(int row) {
-		SelectItem si = (SelectItem) subItems.get(row);
+		SelectItem si = subItems.get(row);
 		return si.getDescription();
 	}
 
@@ -983,7 +983,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 		// order.
 		List<SystemSubType> subTypeData = dataItems[index.intValue()].getSupportedSubTypes();
 		for(int i = 0; i < subTypeData.size(); i++) {					
-			SystemSubType element = (SystemSubType) subTypeData.get(i);
+			SystemSubType element = subTypeData.get(i);
 			subItems.add(new SelectItem(Integer.valueOf(i), element.getSubTypeDisplayName(), element.getSubTypeName()));						
 		}
 		

@@ -320,7 +320,7 @@ public class DiscoveryWizardSelectMessagePageBean extends
                     for ( SelectItem item : moduleItems)
                     {
                         if ( item.getValue().equals(protocolName) )
-                            selectedProtocolValue = ((SelectItem)item).getLabel();
+                            selectedProtocolValue = item.getLabel();
                 
                         // If there's a dependency, then if we are showing the
                         // any msg, then we want to use the protocols that were
@@ -346,7 +346,7 @@ public class DiscoveryWizardSelectMessagePageBean extends
                                     protocolListDisplayValue += "<p/>";
                                 else
                                     protocolListDisplayValue += "<br/>";
-                                protocolListDisplayValue += ((SelectItem)item).getLabel();
+                                protocolListDisplayValue += item.getLabel();
                             }
                         }
                     }
@@ -623,7 +623,7 @@ public class DiscoveryWizardSelectMessagePageBean extends
         	  for(int i = 0; i < selectedItems.length; i++){
         		  String selectedItem = selectedItems[i];
         		  for(int j = 0; j < moduleItems.length; j++){
-        			  SelectItem moduleItem = (SelectItem)moduleItems[j];
+        			  SelectItem moduleItem = moduleItems[j];
         			  if( selectedItem.equalsIgnoreCase((String)moduleItem.getValue()) &&
         					  !finalSeletedItems.contains(selectedItem)){
         				  finalSeletedItems.add(selectedItem);

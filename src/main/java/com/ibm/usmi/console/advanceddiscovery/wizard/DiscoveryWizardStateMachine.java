@@ -173,7 +173,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 		// With no activation context, the mode flags stay cleared and the wizard acts as a plain
 		// create.
 		if (activeContext != null) {
-			m_taskId = ((IUserInterfaceActivationContext) activeContext).getTask().getTaskID();
+			m_taskId = activeContext.getTask().getTaskID();
 			// Any task other than "Create" goes through setParms, which recognizes only "Edit" and
 			// "Copy". For any other task both flags stay false, but the selected profile is still
 			// loaded.
@@ -185,7 +185,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 				// Only the first "Origin" property with the value "SystemDiscovery" marks the
 				// launch origin. Non-string values would fail the cast.
 				for (int i = 0; i < data.size(); i++) {
-					Property p = (Property) data.get(i);
+					Property p = data.get(i);
 					if (p.getName().equals("Origin") && p.getValueObject() != null) {
 						String value = (String) p.getValueObject();
 						if (value.equals("SystemDiscovery")) {
@@ -574,7 +574,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 
 				// loop until we find the match
 				while (iterator.hasNext()) {
-					IDefinePage page = (IDefinePage) iterator.next();
+					IDefinePage page = iterator.next();
 
 					// now get the backing bean name
 					backingBeanName = page.getBackingBeanName();
@@ -734,7 +734,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 		}
 
 		PortletRequest request = (PortletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest();
-		IUserInterfaceActivationContext activationContext = (IUserInterfaceActivationContext) activeContext;
+		IUserInterfaceActivationContext activationContext = activeContext;
 		// This requires the activeContext that reset() read from the session to be non-null.
 		ErrorMessageHelper.displayMessageOnPortlet(request, activationContext.getData(), lMessage);
 	}
@@ -758,7 +758,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 		if (!isDoingEdit() && isOriginSystemDiscovery()) {
 			List<Property> propList = activeContext.getData();
 			for (int i = 0; i < propList.size(); i++) {
-				Property p = (Property) propList.get(i);
+				Property p = propList.get(i);
 
 				// if we matched the prop and it has a value, go a head and
 				// process else just move on
@@ -1201,7 +1201,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 							List<String> dirAgentIPList = new ArrayList<String>();
 
 							for (int i = 0; i < dirAgentList.size(); i++) {
-								SelectItem data = (SelectItem) dirAgentList.get(i);
+								SelectItem data = dirAgentList.get(i);
 								// Only entries whose description is exactly "HOSTNAME" are treated
 								// as hostnames. Every other entry goes into the IP list.
 								if (data.getDescription().equals("HOSTNAME")) {
@@ -1814,7 +1814,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 				}
 				// We found an SNMPV3 property, get the passwords of the string
 				// array
-				String[] snmpv3Data = (String[]) (String[]) snmpv3.getValueObject();
+				String[] snmpv3Data = (String[]) snmpv3.getValueObject();
 
 				// Go through this array of passwords and get the identity ID's
 				// for each

@@ -342,7 +342,7 @@ public class AcceptCertificateRefreshTask extends NavTaskAdapter implements IExt
             int result = status.getOverallStatus();
             // A GUID not in the map, such as a repeat or late completion, yields null and is only
             // logged.
-            IManageableEndpoint mep = (IManageableEndpoint) verifying.get(guid);
+            IManageableEndpoint mep = verifying.get(guid);
 
             // Display the status if logging is on
             if (com.ibm.usmi.console.tasks.Log.logger.isLoggable(Level.FINE)) {

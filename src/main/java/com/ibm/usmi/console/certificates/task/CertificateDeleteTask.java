@@ -155,7 +155,7 @@ public class CertificateDeleteTask extends DefaultDialogTask {
         String aliasList = "";
 
         // Using the TargetList, we need to build a list of targets.
-        List<Property> parms = (List<Property>) context.getData();
+        List<Property> parms = context.getData();
 
         //identify the target alias names from the parms
         targetAlias = new ArrayList<String>();

@@ -156,7 +156,7 @@ public class CertificateExportTask extends DefaultURLTask
         
         // Parameters are scanned in list order and each match overwrites alias, so the last
         // NON_ME_TARGETS or NON_ME_TARGET_CONTEXT entry wins.
-        List<Property> parms = (List<Property>)context.getData();
+        List<Property> parms = context.getData();
         // If no parameter matches, this placeholder stays and is used as the alias in the store
         // lookup. The check below catches only a null or empty value supplied by a parameter.
         String alias = "aliasValueNotSet";
@@ -172,7 +172,7 @@ public class CertificateExportTask extends DefaultURLTask
                 {
                     // Only the first element is used. A null or empty array leaves alias
                     // unchanged.
-                    String[] targets = (String[])(String[])parm.getValueObject();
+                    String[] targets = (String[])parm.getValueObject();
                     if (targets != null && targets.length > 0)
                     {                       
                         alias = targets[0];

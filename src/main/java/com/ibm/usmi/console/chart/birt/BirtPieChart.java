@@ -137,7 +137,7 @@ public class BirtPieChart extends BirtAbstractChart {
                         // Only the first point of each set becomes its slice. That point must be
                         // an ICategoryBasedChartDataPoint, or the cast throws ClassCastException.
                         IChartDataPoint dataPoint =
-                                (IChartDataPoint) chartData.getDataPoints().get(0);
+                                chartData.getDataPoints().get(0);
                         ICategoryBasedChartDataPoint categoryDataPoint =
                                 (ICategoryBasedChartDataPoint) dataPoint;
 

@@ -117,7 +117,7 @@ public class BirtStackedBarChart extends BirtChartWithAxes {
         for (IChartData chartDataSet : chartDataSets) {
             if (chartDataSet != null) {
                 List<IChartDataPoint> dataPoints =
-                        (List<IChartDataPoint>) chartDataSet.getDataPoints();
+                        chartDataSet.getDataPoints();
 
                 for (IChartDataPoint dataPoint : dataPoints) {
                     allDataPoints.add(dataPoint);

@@ -108,7 +108,7 @@ public class ChartDataModelRegistry implements IChartDataModelRegistry
     public List<IChartData> getChartData(String dataModelId, String dataId)
     {
         // A null dataModelId or an unregistered one ends in the null branch.
-        IChartDataModel chartDataModel = (IChartDataModel) m_chartDataModels.get(dataModelId);
+        IChartDataModel chartDataModel = m_chartDataModels.get(dataModelId);
         if (chartDataModel != null) {
             return chartDataModel.getChartData(dataId);
         } else {
@@ -123,7 +123,7 @@ public class ChartDataModelRegistry implements IChartDataModelRegistry
 
     public IChartDescriptor getChartDescriptor(String dataModelId, String dataId)
     {
-        IChartDataModel chartDataModel = (IChartDataModel) m_chartDataModels.get(dataModelId);
+        IChartDataModel chartDataModel = m_chartDataModels.get(dataModelId);
         if (chartDataModel != null) {
             return chartDataModel.getChartDescriptor(dataId);
         } else {

@@ -142,7 +142,7 @@ public class ComplianceIssuesBean extends ComplianceBaseBean {
                 // The display name of the system or group fills the message, which links to the
                 // compliance checks task.
                 Property nameProperty = target.getProperty("DisplayName", getLocale());
-                String name = (String) nameProperty.getDisplayValue();
+                String name = nameProperty.getDisplayValue();
                 Object[] args = {name};
                 displayMessage("ID_MESSAGE_021", args, new ComplianceMessageAction("com.ibm.usmi.console.compliance.checks"));
             }

@@ -105,14 +105,14 @@ public class CompliancePolicyBean extends ComplianceBaseBean {
                 // Messages are cleared first so that only the outcome of this OK press is shown.
                 clearDisplayMessages(); 
                 displayMessage("ID_MESSAGE_022", new Object[] { 
-                    ((Property) m_target.getProperty("DisplayName", UpdateBaseBean.getLocale())).getDisplayValue() }); //$NON-NLS-1$
+                    m_target.getProperty("DisplayName", UpdateBaseBean.getLocale()).getDisplayValue() }); //$NON-NLS-1$
                 // push all the compliance check data back to the navigator - selected policy changed.
                 refresh();
             } else {
                 // not every extension page is complete
                 clearDisplayMessages(); 
                 displayMessage("ID_MESSAGE_092", new Object[] { 
-                    ((Property) m_target.getProperty("DisplayName", UpdateBaseBean.getLocale())).getDisplayValue() }); //$NON-NLS-1$
+                    m_target.getProperty("DisplayName", UpdateBaseBean.getLocale()).getDisplayValue() }); //$NON-NLS-1$
             }
         } else if (targets == null) {
             m_logger.logp(Level.SEVERE, this.getClass().getName(), "onOK", "Target systems is null");
@@ -199,7 +199,7 @@ public class CompliancePolicyBean extends ComplianceBaseBean {
         if (targets == null || targets.isEmpty()) {
             return ""; //$NON-NLS-1$
         }
-        IManageableElement target = (IManageableElement) targets.get(0);
+        IManageableElement target = targets.get(0);
         Property name = target.getProperty("DisplayName", getLocale());
         // Groups and single systems use different label strings, each filled with the display
         // name.

@@ -398,7 +398,7 @@ public class AccessPointNode extends UsmiMcNode
     {
 	// When hints are enabled this relies on getNavigationHints returning a non-empty list. When
 	// they are disabled it returns null without building hints.
-	return !m_disableNavigationHints ? (INavigationHint)getNavigationHints().get(0) : null;
+	return !m_disableNavigationHints ? getNavigationHints().get(0) : null;
     }
 
     @Override

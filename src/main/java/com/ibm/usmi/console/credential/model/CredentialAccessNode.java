@@ -249,7 +249,7 @@ public class CredentialAccessNode extends UsmiMcNode
     {
         // Returns null when hints are disabled; otherwise it relies on getNavigationHints giving a
         // non-empty list.
-        return !m_disableNavigationHints ? (INavigationHint)getNavigationHints().get(0) : null;
+        return !m_disableNavigationHints ? getNavigationHints().get(0) : null;
     }
 
     @Override

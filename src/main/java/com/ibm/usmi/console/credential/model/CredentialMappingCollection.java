@@ -612,7 +612,7 @@ public class CredentialMappingCollection extends NavCollectionAdapter implements
 		if (m_columns == null) {
 			// Columns saved under "Mappings" take priority. A missing or empty saved list falls
 			// back to the defaults, and the result is cached until replaced.
-			m_columns = (List<INavTableColumnDescriptor>) UsmiTableColumnPersistence.getInstance().getTableColumnDescriptors(COLUMNS_PERSISTENCE_KEY, this);
+			m_columns = UsmiTableColumnPersistence.getInstance().getTableColumnDescriptors(COLUMNS_PERSISTENCE_KEY, this);
 			if ((m_columns == null) || (m_columns.size() == 0))
 				m_columns = getDefaultTableColumnDescriptors();
 		}

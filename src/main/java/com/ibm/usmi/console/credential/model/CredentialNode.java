@@ -250,7 +250,7 @@ public class CredentialNode extends NavNodeAdapter
 	        List<INavigationHint> hints = getNavigationHints();
 	        if((hints != null) && ! hints.isEmpty())
 	        {
-	            defaultHint = (INavigationHint) hints.get(0);
+	            defaultHint = hints.get(0);
 	        }
         }
         return defaultHint;

@@ -135,7 +135,7 @@ public class SSOCredentialsCollection extends UsmiRelationshipCollection
         // returns null.
         if (nodes != null && nodes.size() == 1)
         {
-            INavNode node = (INavNode) nodes.get(0);
+            INavNode node = nodes.get(0);
             list = node.getNavigationHints();
         }
 		
@@ -150,7 +150,7 @@ public class SSOCredentialsCollection extends UsmiRelationshipCollection
         // returned.
         if (nodes != null && nodes.size() == 1)
         {
-            INavNode node = (INavNode) nodes.get(0);
+            INavNode node = nodes.get(0);
             collection = node.getCollection(navHint);
         }
 				
@@ -220,7 +220,7 @@ public class SSOCredentialsCollection extends UsmiRelationshipCollection
         // Only the first selected node decides. The class name must match exactly, so subclasses
         // of CredentialAccessNode are not matched.
         if (selection.getNodeCount() > 0){        	
-	        INavNode n = (INavNode) selection.getNodeContext().get(0);
+	        INavNode n = selection.getNodeContext().get(0);
 	        String className = n.getClass().getName();
 	        
 	        if (className.equals(CredentialAccessNode.class.getName()))

@@ -330,7 +330,7 @@ public class SystemCredentialAccessNode extends UsmiMcNode
     {
         // When hints are enabled, getNavigationHints always holds exactly one default hint, so
         // index 0 always exists.
-        return (m_disableNavigationHints) ? null : (INavigationHint) getNavigationHints().get(0);
+        return (m_disableNavigationHints) ? null : getNavigationHints().get(0);
     }
     
     /**

@@ -102,7 +102,7 @@ public class SystemCredentialsCollection extends UsmiRelationshipCollection
 		// hints are only provided for a single selected node
 		if ((nodes != null) && (nodes.size() == 1))
 		{
-			INavNode node = (INavNode)nodes.get(0);
+			INavNode node = nodes.get(0);
 		  	hints = node.getNavigationHints();
 		}
 
@@ -121,7 +121,7 @@ public class SystemCredentialsCollection extends UsmiRelationshipCollection
 		if ((originNodes != null) && (originNodes.size() == 1))
 		{
 			// just use the first node
-			INavNode node = (INavNode)originNodes.get(0);
+			INavNode node = originNodes.get(0);
 		    collection = node.getCollection(navHint);
 		}
  

@@ -48,7 +48,7 @@ public class CredentialDeleteTask extends DefaultDialogTask{
 	/**
 	 * CTS service.
 	 */
-	private ICTS cts = (ICTS) UsmiService.ICTS;
+	private ICTS cts = UsmiService.ICTS;
 	
 	/* UI sort weight used to sorting tasks by weight */
 	private  final static int UI_SORT_WEIGHT = 40;

@@ -212,7 +212,7 @@ public class ConfigureWizardStateMachine extends UsmcAbstractWizardStateMachine
 		        Iterator<Property> propsI = props.iterator();
 		        while (propsI.hasNext()) 
 		        {
-		            Property prop = (Property) propsI.next();
+		            Property prop = propsI.next();
 		            String name = prop.getName();
 		            if (name.equalsIgnoreCase("SystemOID")) 
 		            {

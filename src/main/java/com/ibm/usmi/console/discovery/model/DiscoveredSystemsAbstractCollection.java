@@ -794,7 +794,7 @@ abstract public class DiscoveredSystemsAbstractCollection
                     // alone because the OID does not change.
                     INavNode newNode =
                         new DiscoveryMENode(mep,
-                            ((DiscoveredSystemsAbstractCollection.DiscoveryMENode)existingNode).existed);
+                            existingNode.existed);
                     if(logger.isLoggable(Level.INFO))
                     {
                         long oid = ((UsmiMeptNode)newNode).getManageableElement().getObjectID();

@@ -272,7 +272,7 @@ public class EventLogCollection extends NavCollectionAdapter implements INavTabl
          //Check on the selected items
          for (int i = 0; i < m_targets.size(); i++)
          {
-            IManageableElement selectedItem = (IManageableElement) m_targets.get(i);
+            IManageableElement selectedItem = m_targets.get(i);
             if (selectedItem.getElementType().equals("com.ibm.usmi.services.manageableendpoint.IManageableEndpoint"))
             {
                Log.logger.finer("User: " + user.toString()
@@ -759,7 +759,7 @@ public class EventLogCollection extends NavCollectionAdapter implements INavTabl
          if (msgtype != null && replyStatus != null)
             break;
 
-         IEventDetail detail = (IEventDetail) details.get(j);
+         IEventDetail detail = details.get(j);
 
 
          if (EVENT_DETAIL_ID_MSG_TYPE.equals(detail.getID()))

@@ -623,7 +623,7 @@ public class EventLogNode extends NavNodeAdapter {
             {
                 try
                 {
-                   data = ByteArrayToString ((Byte[])(Byte[])eDetail.getData());
+                   data = ByteArrayToString ((Byte[])eDetail.getData());
                 }
                 catch (NullPointerException npe)
                 {

@@ -230,41 +230,41 @@ public class NextGenEventLogCollection extends NavCollectionAdapter implements I
 			// find out which resources are groups and which MEs and inspect
 			// each
 			for (int i = 0; i < m_targets.size(); i++) {
-				IManageableElement selectedItem = (IManageableElement) m_targets.get(i);
+				IManageableElement selectedItem = m_targets.get(i);
 
 				// Element kinds are told apart by comparing the interface name string.
 				if (selectedItem.getElementType().equals("com.ibm.usmi.services.manageableendpoint.IManageableEndpoint")) { // the normal case
 					if (Log.logger.isLoggable(Level.FINER)) {
-						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for system '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
+						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for system '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
 					}
-					verifyList.add(((IManageableElement) selectedItem));
+					verifyList.add(selectedItem);
 				} else if (selectedItem.getElementType().equals("com.ibm.usmi.services.group.IGroup")) {
 					if (Log.logger.isLoggable(Level.FINER)) {
-						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for group '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
+						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for group '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
 					}
 					IGroup group = (IGroup) selectedItem;
 					// Only direct members are taken. Members that are groups are logged and
 					// skipped, not expanded.
 					IGroupMemberIterator it = group.getGroupMemberIterator();
 					while (it.hasNext()) {
-						selectedItem = (IManageableElement) it.next();
+						selectedItem = it.next();
 						// A null member is logged and skipped instead of stopping the loop.
 						if (null == selectedItem) {
 							Log.logger.severe("This group contains a null reference");
 						} else if (selectedItem.getElementType().equals("com.ibm.usmi.services.manageableendpoint.IManageableEndpoint")) {
 							if (Log.logger.isLoggable(Level.FINER)) {
-								Log.logger.finer("That group includes this system:  '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
+								Log.logger.finer("That group includes this system:  '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "'");
 							}
-							verifyList.add(((IManageableElement) selectedItem));
+							verifyList.add(selectedItem);
 						} else {
 							if (Log.logger.isLoggable(Level.FINER)) {
-								Log.logger.finer("That group includes this group:  '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "'.  This group will not be included in the event log returned.");
+								Log.logger.finer("That group includes this group:  '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "'.  This group will not be included in the event log returned.");
 							}
 						}
 					}
 				} else {
 					if (Log.logger.isLoggable(Level.FINER)) {
-						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for resource '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "' that is neither an ME nor a group....this item will not be included in the event log returned.");
+						Log.logger.finer("User: " + user.toString() + " is attempting to view Events for resource '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "' that is neither an ME nor a group....this item will not be included in the event log returned.");
 					}
 
 				}
@@ -287,7 +287,7 @@ public class NextGenEventLogCollection extends NavCollectionAdapter implements I
 				hasPermission = UsmiService.Authorization.checkPermission(user, taskPermission, (selectedItem.getObjectID()));
 				if (!hasPermission) {
 					if (Log.logger.isLoggable(Level.FINER)) {
-						Log.logger.finer("User: " + user.toString() + " attempted to view events for resource '" + ((IManageableElement) selectedItem).getProperty("DisplayName", getLocale()).getDisplayValue() + "' but does not have permission to view events for that resource.");
+						Log.logger.finer("User: " + user.toString() + " attempted to view events for resource '" + selectedItem.getProperty("DisplayName", getLocale()).getDisplayValue() + "' but does not have permission to view events for that resource.");
 					}
 					it.remove();
 				}
@@ -460,10 +460,10 @@ public class NextGenEventLogCollection extends NavCollectionAdapter implements I
 		if ((m_targets == null) || (m_targets.size() == 0))
 			return label;
 
-		StringBuffer sb = new StringBuffer(getMeName((IManageableElement) m_targets.get(0)));
+		StringBuffer sb = new StringBuffer(getMeName(m_targets.get(0)));
 		for (int i = 1; i < m_targets.size(); i++) {
 			sb.append(", ");
-			sb.append(getMeName((IManageableElement) m_targets.get(i)));
+			sb.append(getMeName(m_targets.get(i)));
 		}
 
 		return sb.toString();

@@ -58,7 +58,7 @@ public class GenericVariableBinding extends BaseValueBinding {
 			}
 			// Example: attribute "name" becomes getName, or isName for Boolean. An empty attribute
 			// throws in charAt and ends as MethodNotFoundException.
-			Method m = (Method) m_binding.getType(context).getMethod(prefix + Character.toUpperCase(m_attribute.charAt(0)) + m_attribute.substring(1) );
+			Method m = m_binding.getType(context).getMethod(prefix + Character.toUpperCase(m_attribute.charAt(0)) + m_attribute.substring(1) );
 			return m.invoke(m_binding.getValue(context)) ;
 		} catch (Exception e) {
 			Log.logger.logp(Level.SEVERE, CLASSNAME,"getValue" , "The following exception occurred either finding or invoking the bound method.", e);
@@ -77,7 +77,7 @@ public class GenericVariableBinding extends BaseValueBinding {
 		try {
 			// The setter parameter must be exactly this binding's return type; getMethod does not
 			// match a primitive parameter for a wrapper class.
-			Method m = (Method) m_binding.getType(context).getMethod("set" + Character.toUpperCase(m_attribute.charAt(0)) + m_attribute.substring(1),getType(context) );
+			Method m = m_binding.getType(context).getMethod("set" + Character.toUpperCase(m_attribute.charAt(0)) + m_attribute.substring(1),getType(context) );
 			m.invoke(m_binding.getValue(context), value) ;
 		} catch (Exception e) {
 			Log.logger.logp(Level.SEVERE, CLASSNAME,"setValue" , "The following exception occurred either finding or invoking the bound method.", e);

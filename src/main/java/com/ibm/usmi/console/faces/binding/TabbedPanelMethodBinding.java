@@ -45,7 +45,7 @@ public class TabbedPanelMethodBinding extends BaseMethodBinding {
 			Class c = o.getClass();
 			// Only a public no-argument method is looked up and parms is ignored; for example
 			// "next" calls next() on the handler.
-			Method m = (Method) c.getMethod(m_methodName);
+			Method m = c.getMethod(m_methodName);
 			return m.invoke(o) ;
 		} catch (Exception e) {
 			if (Log.logger.isLoggable(Level.SEVERE)) {

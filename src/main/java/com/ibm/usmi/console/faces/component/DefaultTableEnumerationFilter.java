@@ -197,7 +197,7 @@ public class DefaultTableEnumerationFilter
     //
     for (i = 0; i < selectItems_.size(); i++)
     {
-      UISelectItem si = (UISelectItem)selectItems_.get(i);
+      UISelectItem si = selectItems_.get(i);
       String itemDescription = si.getItemDescription();
 
       //
@@ -369,7 +369,7 @@ public class DefaultTableEnumerationFilter
         int j = 0;
         for (j = 0; j < checkboxes.size(); j++)
         {
-          HtmlSelectBooleanCheckbox checkbox = (HtmlSelectBooleanCheckbox)checkboxes.get(j);
+          HtmlSelectBooleanCheckbox checkbox = checkboxes.get(j);
           UISelectItem selectItem = (UISelectItem)checkbox.getFacets().get(ITEM_FACET_KEY);
 
           // If this is the select item we are looking for, check the checkbox.
@@ -553,7 +553,7 @@ public class DefaultTableEnumerationFilter
     //
     for (int i = 0; i < filterValue_.size(); i++)
     {
-      UISelectItem item = (UISelectItem)filterValue_.get(i);
+      UISelectItem item = filterValue_.get(i);
       // The argument's own equals decides the match, so a row value must be of a type that equals
       // the item values.
       if ( matchTest.equals(item.getItemValue()) )
@@ -597,7 +597,7 @@ public class DefaultTableEnumerationFilter
     //
     for (int i = 0; i < filterValue_.size(); i++)
     {
-      UISelectItem item = (UISelectItem)filterValue_.get(i);
+      UISelectItem item = filterValue_.get(i);
       if ( matchTest.equals(item.getItemLabel()) )
       {
         return true;
@@ -845,7 +845,7 @@ public class DefaultTableEnumerationFilter
         filterString_ += FilterMessages.getString("FilterEnumeration.itemsListSeparator") + " ";
       }
 
-      UISelectItem si = (UISelectItem)filterValue_.get(i);
+      UISelectItem si = filterValue_.get(i);
       filterString_ += si.getItemLabel();
     }
   }

@@ -757,7 +757,7 @@ public class UIEnhancedTableColumn extends UIColumnEx implements WTableColumn, I
     {
         // Expects exactly the array built by saveState. Slots 0 to 22 are read back at the same
         // indices, so any change to one method must be mirrored in the other.
-        Object[] values = (Object[]) ((Object[])state);
+        Object[] values = ((Object[])state);
         super.restoreState( context, values[0] );
         this.comparatorClass = (String) values[1] ;
         this.ascending_ = ((Boolean) values[2]).booleanValue();
@@ -795,7 +795,7 @@ public class UIEnhancedTableColumn extends UIColumnEx implements WTableColumn, I
     		return this.value;
         ValueBinding vb = getValueBinding("value"); 
         if (vb != null) {
-            Object value = (Object) vb.getValue(getFacesContext());
+            Object value = vb.getValue(getFacesContext());
             if (null == value) {
                 return value;
             } else {

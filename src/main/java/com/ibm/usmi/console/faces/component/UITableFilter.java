@@ -222,7 +222,7 @@ public abstract class UITableFilter extends UICommand implements ITableFilter, I
 	public void restoreState(FacesContext context, Object state) {
 		// The slot order must match saveState: 0 is the superclass state, 1 is active, 2 is
 		// columnId.
-		Object[] values = (Object[]) ((Object[]) state);
+		Object[] values = ((Object[]) state);
 	    super.restoreState(context, values[0]);
 	    this.active = (((Boolean) values[1]).booleanValue());
 	    this.columnId = (String) values[2];

@@ -107,7 +107,7 @@ public class TreeNodeImpl implements ITreeNode {
 	@Override
 	public ITreeNode getChildAt(int childIndex) {
 		clean();
-		return (ITreeNode) m_children.get(childIndex);
+		return m_children.get(childIndex);
 	}
 	
 	/**

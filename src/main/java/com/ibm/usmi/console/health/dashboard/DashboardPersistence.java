@@ -567,7 +567,7 @@ public class DashboardPersistence
 					IDashboardPersistenceListener listener;
 					while (iterator.hasNext())
 					{
-						listener = (IDashboardPersistenceListener) iterator.next();
+						listener = iterator.next();
 						
 						try
 						{
@@ -622,7 +622,7 @@ public class DashboardPersistence
 					IDashboardPersistenceListener listener;
 					while (iterator.hasNext())
 					{
-						listener = (IDashboardPersistenceListener) iterator.next();
+						listener = iterator.next();
 						
 						try
 						{
@@ -676,7 +676,7 @@ public class DashboardPersistence
 					IDashboardPersistenceListener listener;
 					while (iterator.hasNext())
 					{
-						listener = (IDashboardPersistenceListener) iterator.next();
+						listener = iterator.next();
 						
 						try
 						{

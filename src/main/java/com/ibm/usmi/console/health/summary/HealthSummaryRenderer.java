@@ -151,7 +151,7 @@ public class HealthSummaryRenderer extends NavScrollableGridRenderer {
                 List<UINavigator> navigators = thumbnailGrid.getChildren();
                 Iterator<UINavigator> navigatorIterator = navigators.iterator();
                 while (navigatorIterator.hasNext()) {
-                    UINavigator navigator = (UINavigator) navigatorIterator.next();
+                    UINavigator navigator = navigatorIterator.next();
                     if (!navWidgetIdTable.containsKey(navigator.getId())) {
                         // Remove the Java bean for the thumbnail navigator from the session.
                         healthSummaryBean.removeThumbnailBean(navigator.getClientId(context));
@@ -167,7 +167,7 @@ public class HealthSummaryRenderer extends NavScrollableGridRenderer {
                 // With 1 thumbnail the grid has 1 column at 100% width and a full footer. With 0,
                 // 2 or 5 thumbnails it has 2 columns at 50% width, and each footer stays minimal.
                 if (navigatorList.size() == 1) {
-                    UINavigator navigator = (UINavigator) navigatorList.get(0);
+                    UINavigator navigator = navigatorList.get(0);
                     // Give this thumbnail full control of the footer actions.
                     navigator.setIncludeFooter("full");
                     // Always layout 1 thumbnail
@@ -186,7 +186,7 @@ public class HealthSummaryRenderer extends NavScrollableGridRenderer {
                 Iterator<UINavigator> navIterator = navigatorList.iterator();
                 while (navIterator.hasNext()) {
                     // Add the newly created / current navigators into the parent grid.
-                    UINavigator navigator = (UINavigator) navIterator.next();
+                    UINavigator navigator = navIterator.next();
                     thumbnailGrid.getChildren().add(navigator);
                     // Now add the session java bean for the thumbnail navigator into the current health summary java bean.
                     healthSummaryBean.addThumbnailBean(navigator.getClientId(context), (NavControllerBean) navigator.getNavController());

@@ -338,7 +338,7 @@ public class ViewInvCollection extends NavCollectionAdapter implements
 		List<INavNode> selected = _scb.getCurrentSelectedContext();
 		String target = "";
 		if (null != selected && !selected.isEmpty()){
-			INavNode inode = (INavNode)selected.get(0);
+			INavNode inode = selected.get(0);
 			target = inode.getLabel();
 		}
 		

@@ -150,7 +150,7 @@ public class ViewInventory extends PageCodeBase {
 	
 	protected UIComponent getFormVI() {
 		if (formVI == null) {
-			formVI = (UIComponent) findComponentInRoot(FORM);
+			formVI = findComponentInRoot(FORM);
 		}
 		return formVI;
 	}

@@ -235,7 +235,7 @@ public class ViewResults extends PageCodeBase {
         this.inventoryTreeRoot = this.invHelper.createTree(false);
         this.defaultAllProfile = this.invHelper.getProfile("default.All"); //$NON-NLS-1$
 
-        this.m_session = (PortletSession) ((PortletRequest) this.getFacesContext().getExternalContext()
+        this.m_session = ((PortletRequest) this.getFacesContext().getExternalContext()
             .getRequest()).getPortletSession();
         this.fc = FacesContext.getCurrentInstance();
 
@@ -334,7 +334,7 @@ public class ViewResults extends PageCodeBase {
         this.ContextCalled = false;
         List<IManageableElement> meps= null;
 
-        PortletRequest request = (PortletRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
+        PortletRequest request = ConsoleThreadContext.getCurrent().getPortletRequest();
         PortletSession portletSession = request.getPortletSession();
 
         List<Long> OIDS = new ArrayList<Long>();
@@ -348,8 +348,8 @@ public class ViewResults extends PageCodeBase {
             if (!launchParameters.isEmpty()) {
                 Iterator<String> keys = launchParameters.keySet().iterator();
                 while (keys.hasNext()) {
-                    String key = (String) keys.next();
-                    String targetOID = (String) launchParameters.get(key);
+                    String key = keys.next();
+                    String targetOID = launchParameters.get(key);
                     logger.finest("the targetOid from the luanchparameter is: " + targetOID);
                     if (key.equals("sourceToken")) {
                         try {
@@ -953,7 +953,7 @@ public class ViewResults extends PageCodeBase {
 	    String method = "checkForMessages";
         logger.entering(CLASSNAME, method);
 	    FacesContext.getCurrentInstance();
-		PortletRequest request =  (PortletRequest) ConsoleThreadContext
+		PortletRequest request =  ConsoleThreadContext
 				.getCurrent().getPortletRequest();
 		String msg = "";
 		if (this.deletedtargetSystems.size() > 0) {

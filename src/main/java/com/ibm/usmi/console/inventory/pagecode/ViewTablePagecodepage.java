@@ -106,7 +106,7 @@ public class ViewTablePagecodepage extends PageCodeBase {
 	public UIComponent getForm1() {
 
 		if (form1 == null) {
-			form1 = (UIComponent)findComponentInRoot(FORM);
+			form1 = findComponentInRoot(FORM);
 		}
 		return form1;
 	}

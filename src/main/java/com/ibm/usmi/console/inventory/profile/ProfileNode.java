@@ -153,7 +153,7 @@ public class ProfileNode extends NavNodeAdapter
     
     int index = 0;
     for (Iterator<String> profIds = profMap.keySet().iterator(); profIds.hasNext(); ) {
-      newProfList[index++] = (ExtendedDiscoveryProfile) profMap.get(profIds.next());
+      newProfList[index++] = profMap.get(profIds.next());
     }
     
     return newProfList;

@@ -419,7 +419,7 @@ public class InventoryPropertiesTab extends DefaultPropertyTabTask
       lastcollectdate = new HtmlOutputText();
       lastcollectdate.setId("lcdateid");
       lastcollectdate.setTitle("lcdateid");
-      InvPropBean bean = (InvPropBean) this._bean;
+      InvPropBean bean = this._bean;
       InvPropVariableBinding lastcollect = new InvPropVariableBinding(binding, "lastColDate", String.class);
       lastcollectdate.setValueBinding("value", lastcollect);
       String lclabel = InvBundleActivator.getString("LASTCOLLECTED");
@@ -588,7 +588,7 @@ public class InventoryPropertiesTab extends DefaultPropertyTabTask
       boxTree.getChildren().add( treeLabel );
       
       // set the binding to get back ITreeNode.class object type of the binding call
-      InvPropBean bean = (InvPropBean) this._bean;
+      InvPropBean bean = this._bean;
       InvPropVariableBinding treevarBinding = new InvPropVariableBinding(binding, "parameterTreeRoot", ITreeNode.class);
       invTree.setValueBinding("value", treevarBinding);
 
@@ -722,7 +722,7 @@ public class InventoryPropertiesTab extends DefaultPropertyTabTask
       this._bean.getProfileName();
       HtmlInputHidden hiddenTreenode = new HtmlInputHidden();
       hiddenTreenode.setId("inputhidden");
-      InvPropBean bean = (InvPropBean)this._bean;
+      InvPropBean bean = this._bean;
       InvPropVariableBinding hiddenTreeNode = new InvPropVariableBinding(binding, "hiddenTreeNode", String.class );
       hiddenTreenode.setValueBinding("value", hiddenTreeNode );
 

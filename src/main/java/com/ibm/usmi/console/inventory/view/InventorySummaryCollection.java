@@ -45,7 +45,7 @@ public class InventorySummaryCollection extends NavCollectionAdapter implements 
      */
     public InventorySummaryCollection(String[] parms) {
         resourceInstances = ViewInventoryBean.getInstance().getResourceInstances(parms[0]);
-        summItem = (ViewInventoryMetaData.SummaryItem) ViewInventoryBean.getInstance().getSummaryItemMap().get(parms[0]);
+        summItem = ViewInventoryBean.getInstance().getSummaryItemMap().get(parms[0]);
         ViewInventoryMetaData viewMetaData = InventoryRuntimeFacade.getViewInventoryMetaData(); 
         // Column choices are persisted per summary item, e.g. under "SUMMARYITEMSGeneral".
         persistenceKey="SUMMARYITEMS" + parms[0];

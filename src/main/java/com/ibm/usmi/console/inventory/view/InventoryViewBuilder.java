@@ -1315,7 +1315,7 @@ public class InventoryViewBuilder
     	{
     		if (colMap.containsKey(rscItem.defaultCols[i].toLowerCase()))
     		{
-    			newCols.add((INavTableColumnDescriptor) colMap.get(rscItem.defaultCols[i].toLowerCase()));
+    			newCols.add(colMap.get(rscItem.defaultCols[i].toLowerCase()));
     		}
     	}
     	
@@ -1327,7 +1327,7 @@ public class InventoryViewBuilder
          if (colMap.containsKey(rscItem.sortOrder[i].toLowerCase()))
          {
             INavTableColumnDescriptor column = 
-               (INavTableColumnDescriptor)colMap.get(rscItem.sortOrder[i].toLowerCase());
+               colMap.get(rscItem.sortOrder[i].toLowerCase());
             column.setSortAscending(true);
             column.setSortPriority(i);
          }
@@ -1556,7 +1556,7 @@ public class InventoryViewBuilder
        Iterator<String> systemTypes = groupedTargets.keySet().iterator();
        while (systemTypes.hasNext())
        {
-          String systemType = (String) systemTypes.next();
+          String systemType = systemTypes.next();
           List<Long> systemOids = groupedTargets.get(systemType);            
          
           // The system is the relationship source here.
@@ -1703,7 +1703,7 @@ public class InventoryViewBuilder
         for (final Iterator<String> systemTypes = groupedTargets.keySet().iterator(); 
              systemTypes.hasNext();)
      {
-        final String systemType = (String) systemTypes.next();
+        final String systemType = systemTypes.next();
          final List<Long> systemOids = groupedTargets.get(systemType);            
       
          // System as source and resource as target, added only when the metadata defines that
@@ -1785,14 +1785,14 @@ public class InventoryViewBuilder
       if (systemRef != null && resourceRef != null)
       {
          Long systemOID = systemRef.getInternalId();
-         String systemName = (String) targetLabels.get(systemOID);
+         String systemName = targetLabels.get(systemOID);
          // A related system such as a management controller has no label of its own. Its targetMap
          // value leads to the owning target. Example: controller 30 mapped to 10 takes the label
          // of 10, and TargetOid becomes 10.
          if (systemName == null)
          {
-            systemOID = (Long) targetMap.get(systemOID);
-            systemName = (String) targetLabels.get(systemOID);
+            systemOID = targetMap.get(systemOID);
+            systemName = targetLabels.get(systemOID);
          }
 
          if (systemName == null)
@@ -1881,7 +1881,7 @@ public class InventoryViewBuilder
         for (int i=0; i<metaData.summaryView.summaryItems.size(); i++)
         {
            // Process all the items in the Group Column...
-           SummaryItem summItem = (SummaryItem)metaData.summaryView.summaryItems.get(i);
+           SummaryItem summItem = metaData.summaryView.summaryItems.get(i);
            // Only items of the Group column are localized here; buildSummaryView skips them.
            if (summItem.type.equals("Group") == true)
            {
@@ -2418,7 +2418,7 @@ public class InventoryViewBuilder
          {
             // The indices are read from the default value. Out-of-range entries are skipped, and
             // the rest are joined with ", ".
-            final int [] enumIdxs = (int[])(int[]) prop.getDefaultValue();
+            final int [] enumIdxs = (int[]) prop.getDefaultValue();
 
             propVal = "";
             for (int i = 0; enumIdxs != null && i < enumIdxs.length; i++)
@@ -2448,12 +2448,12 @@ public class InventoryViewBuilder
       for (int i=0; i<metaData.summaryView.summaryItems.size(); i++)
       {
          final SummaryItem summItem = 
-            (SummaryItem)metaData.summaryView.summaryItems.get(i);
+            metaData.summaryView.summaryItems.get(i);
          
          for (int j=0; j<summItem.propItems.size(); j++)
          {
             final PropertyItem propItem = 
-               (PropertyItem)summItem.propItems.get(j);                 
+               summItem.propItems.get(j);                 
             if (propItem.rscType == null)
             {
                propertyNames.addAll( Arrays.asList(propItem.name.split(",")) );

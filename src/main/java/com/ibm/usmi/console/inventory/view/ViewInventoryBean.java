@@ -604,7 +604,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
 			{
 	        	return false;
 			}
-			String state = (String) p.getValue();
+			String state = p.getValue();
 			// The flags are sticky across the whole load. lockedSystems turns true once any target
 			// is neither Unlocked nor PartiallyLocked, and unlockedSystems once any target is
 			// Unlocked or PartiallyLocked. A mixed selection sets both.
@@ -1002,7 +1002,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
         				|| (lastKnownBrowserwidth > 1160 && newBrowserwidth < 1160) ){
         			PortletRequest request = ConsoleThreadContext.getCurrent().getPortletRequest();
         			UISimpleContextChooser chooser = ((UISimpleContextChooser)findComponent("systemChooser"));
-        			UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), (String)getClientID(chooser));
+        			UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), getClientID(chooser));
         			refreshAction(event);
         		}
         		
@@ -1064,7 +1064,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
         	// The context targets are put into the chooser and made the current selection, so the
         	// view below works on them.
         	SelectItem item = mchooser.getSimpleContextChooserBean().addContextToDropDown(nodeList, true);
-        	UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), (String)getClientID(mchooser));   
+        	UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), getClientID(mchooser));   
         	
         	if(item != null) {
 	        	if (mchooser.findComponent("sccCombobox01") != null)
@@ -1077,7 +1077,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
         	}
     	} else if (!deletedtargetSystems.isEmpty()) { // if the targetSystems are deleted
     		LOGGER.log(java.util.logging.Level.FINEST, "about to call checkForMessages from the addResNavME method deletedtargetSytems is : "+deletedtargetSystems.size());
-        	UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), (String)getClientID(mchooser));
+        	UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), getClientID(mchooser));
 			summaryPanelGrid.setRendered(false);
 		} else if(!targetSystems.isEmpty() && !hasCollectAuthority()){
 			LOGGER.log(java.util.logging.Level.FINEST, "user does not have CollectAuthority");
@@ -1087,7 +1087,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
 				displayMessage(msg, params);
 		} else if (!accessChangedSystems.isEmpty()){ 
 			// if there are systems which have changed access state
-			UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), (String)getClientID(mchooser));   
+			UsmcUIUtils.dynamicRefreshContainer(request.getPortletSession(), getClientID(mchooser));   
 		}
     	
 	    // The return value is only a marker string for the page. The real work is the chooser
@@ -1480,7 +1480,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
 					if(catProp != null)
 					{
 					
-						String[] catArray = (String[])(String[])catProp.getValueObject();
+						String[] catArray = (String[])catProp.getValueObject();
 						if(catArray.length > 0)
 						{
 							// Categories are collected as the factories are visited. A resource
@@ -1501,7 +1501,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
 				
 			}
               
-		return (String[]) resources.toArray(new String[resources.size()]);
+		return resources.toArray(new String[resources.size()]);
 	}
     /**
      * Instrumental in the isResourceEmpty method above.
@@ -1761,7 +1761,7 @@ public class ViewInventoryBean extends InventoryBaseBean {
 				}
 			}
 		}
-		return (Long[]) oidList.toArray(new Long[oidList.size()]);		
+		return oidList.toArray(new Long[oidList.size()]);		
 	}
     
     /**

@@ -124,7 +124,7 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 					LogUtils.severe(Log.logger, getClass(), methodName,"No dynamicUIManagerFactoryService Home");
 			} else {
 				m_dynamicUIManagerFactoryService = 
-					(DynamicUIManagerFactoryService) dynamicUIManagerFactoryServiceHome
+					dynamicUIManagerFactoryServiceHome
 					.getPortletService(DynamicUIManagerFactoryService.class);
 				if ( Log.logger.isEnabled(Level.FINE) )
 					LogUtils.fine(Log.logger, getClass(), methodName,"dynamicUIManagerFactoryService="
@@ -137,7 +137,7 @@ public class SharedJsfStandardPortlet extends AUIMLJSFStandardPortlet{
 			if ( Log.logger.isEnabled(Level.ERROR) )
 				LogUtils.severe(Log.logger, getClass(), methodName, "No urlGeneratorFactoryService Home");
 			      } else {
-			    	  m_urlGeneratorFactoryService = (URLGeneratorFactoryService) urlGeneratorFactoryServiceHome
+			    	  m_urlGeneratorFactoryService = urlGeneratorFactoryServiceHome
 			         .getPortletService(URLGeneratorFactoryService.class);
 			         if ( Log.logger.isEnabled(Level.FINE) )
 			        	 LogUtils.fine(Log.logger, getClass(),methodName,"urlGeneratorFactoryService=" + m_urlGeneratorFactoryService.toString());

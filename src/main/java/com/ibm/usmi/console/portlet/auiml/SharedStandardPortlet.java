@@ -139,7 +139,7 @@ public class SharedStandardPortlet extends StandardPortlet
 				 }
 			 }else{		  			  
 				 // Get DynamicUIManagerFactoryService object
-				 m_dynamicUIManagerFactoryService = (DynamicUIManagerFactoryService)
+				 m_dynamicUIManagerFactoryService = 
 				 dynamicUIManagerFactoryServiceHome.getPortletService
 				 (DynamicUIManagerFactoryService.class);
 
@@ -161,7 +161,7 @@ public class SharedStandardPortlet extends StandardPortlet
 			 }else{		  
 				  // Get URLGeneratorFactoryService object
 				  m_urlGeneratorFactoryService =
-				  (URLGeneratorFactoryService)urlGeneratorFactoryServiceHome.getPortletService
+				  urlGeneratorFactoryServiceHome.getPortletService
 				  (URLGeneratorFactoryService.class);
 
 				  if (Log.logger.isEnabled(Level.FINE)) {

@@ -622,7 +622,7 @@ public abstract class AbstractPreferencePortlet extends MSCPortlet
 
          // Assumes the trigger context carries a PortletRequest. Any other type throws a
          // ClassCastException, which the generic handler below catches.
-         PortletRequest request = (PortletRequest)event.getTriggerContext().getRequest();
+         PortletRequest request = event.getTriggerContext().getRequest();
          PortletSession session = request.getPortletSession();
 
          Object source = event.getSource();

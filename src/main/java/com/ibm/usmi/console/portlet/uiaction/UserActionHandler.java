@@ -43,7 +43,7 @@ public class UserActionHandler implements ICommandListener
     String method = "commandPerformed(CommandEvent event)";
     Jsr47Log.logger.debug(new EntryLogEvent(this, method));
 
-    PortletRequest request = (PortletRequest) event.getTriggerContext().getRequest();
+    PortletRequest request = event.getTriggerContext().getRequest();
     PortletSession session = request.getPortletSession();
     
     Object source = event.getSource();

@@ -162,9 +162,9 @@ public class WelcomePageBean extends GenericBean {
 		// Adapter, task manager, request and parameters are captured here and used by every later
 		// step, so load must run before any action is handled.
 		m_webApp = (GenericPortletAdapter) getWebApplicationAdapter();
-		m_utm = (UserTaskManager) getUserTaskManager();
+		m_utm = getUserTaskManager();
 		m_request = (PortletRequest) m_webApp.getRequest();
-        m_parms = (Hashtable) m_webApp.getApplicationParms();
+        m_parms = m_webApp.getApplicationParms();
         
 		// these parms are passed to portlet from portlet.xml
 		m_titleBundle = (String) m_parms.get("WelcomePageTitleBundle");
@@ -455,7 +455,7 @@ public class WelcomePageBean extends GenericBean {
 						this.getClass(), methodName, "No dynamicUIManagerFactoryService Home");
 			}
 			else {
-				m_dynamicUIManagerFactoryService = (DynamicUIManagerFactoryService)dmFactoryHome
+				m_dynamicUIManagerFactoryService = dmFactoryHome
 						.getPortletService(DynamicUIManagerFactoryService.class);
 			}
 			
@@ -473,7 +473,7 @@ public class WelcomePageBean extends GenericBean {
 						this.getClass(), methodName, "No urlGeneratorFactoryService Home");
 			}
 			else {
-				m_urlGeneratorFactoryService = (URLGeneratorFactoryService)urlGenFactoryHome
+				m_urlGeneratorFactoryService = urlGenFactoryHome
 						.getPortletService(URLGeneratorFactoryService.class);
 			}
 			
@@ -785,7 +785,7 @@ public class WelcomePageBean extends GenericBean {
                     try {
                        // The service and its URL are fetched on every click; the static field is
                        // shared with every bean instance.
-                       welcomePageService = (WelcomePageService)serviceHome.getPortletService(WelcomePageService.class);
+                       welcomePageService = serviceHome.getPortletService(WelcomePageService.class);
                		   m_ISCWelcomeUrl = welcomePageService.getISCWelcomePageURL(request,response);
                		   if (Log.logger.isEnabled(Level.FINEST)) {
                			   Log.logger.trace(TraceType.NOTE, Level.FINEST, this.getClass(),

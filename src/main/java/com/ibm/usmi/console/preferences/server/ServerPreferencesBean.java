@@ -71,7 +71,7 @@ public class ServerPreferencesBean {
 				.getCurrentInstance().getExternalContext().getRequest();
 		restoringDefaults = false;
 		@SuppressWarnings("unchecked")
-		Enumeration<String> parmNamesEnum = (Enumeration<String>) request
+		Enumeration<String> parmNamesEnum = request
 				.getParameterNames();
 
 		String parmName = null;

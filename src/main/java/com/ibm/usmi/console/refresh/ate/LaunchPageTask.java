@@ -138,7 +138,7 @@ public class LaunchPageTask implements IRunnableTask
                                   classname, method,
              	 				  "no dynamicUIManagerFactoryService Home");
            } else {
-              dynamicUIManagerFactoryService = (DynamicUIManagerFactoryService) dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
+              dynamicUIManagerFactoryService = dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
 		     }
           
           coreLogger.message("INFO",
@@ -155,7 +155,7 @@ public class LaunchPageTask implements IRunnableTask
 	                                 "no urlGeneratorFactoryService Home");
            } else {
               urlGeneratorFactoryService =
-			                 (URLGeneratorFactoryService) urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
+			                 urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
 		     }
           
           coreLogger.message("INFO",
@@ -408,13 +408,13 @@ public class LaunchPageTask implements IRunnableTask
       	  /**
       	  * Get the DynamicUiCtrl service and use it to add page
       	  */
-          DynamicUICtrl dmanagerCtrl = (DynamicUICtrl) dynamicUIManagerFactoryService.getDynamicUICtrl(request, response, extPoint);
+          DynamicUICtrl dmanagerCtrl = dynamicUIManagerFactoryService.getDynamicUICtrl(request, response, extPoint);
           ObjectID newPageID = dmanagerCtrl.addPage(pageDefinitionID, null, propertyValues);
          
           /**
           * Get the URL generator.
           */
-          RedirectURLGenerator  urlGenerator       = (RedirectURLGenerator) urlGeneratorFactoryService.getURLGenerator(request, response);
+          RedirectURLGenerator  urlGenerator       = urlGeneratorFactoryService.getURLGenerator(request, response);
       	   // The URL is built for the newly added page, not the page definition looked up above.
       	   // No redirect is sent here; the URL, the target name new_win and empty window features
       	   // are only stored in the session.

@@ -135,7 +135,7 @@ public class LaunchPortletTask implements IRunnableTask
                                   classname, method,
              	 				  "no dynamicUIManagerFactoryService Home");
            } else {
-              dynamicUIManagerFactoryService = (DynamicUIManagerFactoryService) dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
+              dynamicUIManagerFactoryService = dynamicUIManagerFactoryServiceHome.getPortletService(DynamicUIManagerFactoryService.class);
 		     }
           
           coreLogger.message("INFO",
@@ -152,7 +152,7 @@ public class LaunchPortletTask implements IRunnableTask
 	                                 "no urlGeneratorFactoryService Home");
            } else {
               urlGeneratorFactoryService =
-			                 (URLGeneratorFactoryService) urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
+			                 urlGeneratorFactoryServiceHome.getPortletService(URLGeneratorFactoryService.class);
 		     }
           
           coreLogger.message("INFO",
@@ -391,13 +391,13 @@ public class LaunchPortletTask implements IRunnableTask
       	  /**
       	  * Get the DynamicUiCtrl service and use it to add page
       	  */
-          DynamicUICtrl dmanagerCtrl = (DynamicUICtrl) dynamicUIManagerFactoryService.getDynamicUICtrl(request, response, extPoint);
+          DynamicUICtrl dmanagerCtrl = dynamicUIManagerFactoryService.getDynamicUICtrl(request, response, extPoint);
           ObjectID newPageID = dmanagerCtrl.addPage(pageDefinitionID, null, propertyValues);
          
           /**
           * Get the URL generator.
           */
-          RedirectURLGenerator  urlGenerator       = (RedirectURLGenerator) urlGeneratorFactoryService.getURLGenerator(request, response);
+          RedirectURLGenerator  urlGenerator       = urlGeneratorFactoryService.getURLGenerator(request, response);
       	   // The URL points to the newly added page, not to the page definition.
       	   EngineURL             redirectURL        = urlGenerator.createPageURL(newPageID);
           
@@ -413,7 +413,7 @@ System.out.println("Redirecting URL: " + redirectURL);
            /**
             * Redirect the current browser window to the url we just generated
             */
-            ((ActionResponse)response).sendRedirect(redirectURL.toString());
+            response.sendRedirect(redirectURL.toString());
 
     } catch (DynamicUIManagementException e) {
         coreLogger.message("ERROR", classname, method, "DyanmicUIMgmtException:", e);

@@ -66,7 +66,7 @@ public class RefresherHelperServlet extends HttpServlet {
     // A missing parameter is only logged; the response is left with no body.
     if( request.getParameter("sessionId")!=null )
     {
-      sessionId = (String)request.getParameter("sessionId");
+      sessionId = request.getParameter("sessionId");
     }
     else
     {
@@ -75,7 +75,7 @@ public class RefresherHelperServlet extends HttpServlet {
     }
     if( request.getParameter("action")!=null )
     {
-      action =  (String)request.getParameter("action");
+      action =  request.getParameter("action");
     }
     else
     {

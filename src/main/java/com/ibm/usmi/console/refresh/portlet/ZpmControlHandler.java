@@ -57,7 +57,7 @@ public class ZpmControlHandler
 		log.traceEntry("DEBUG_MIN", this, method);
 
 		PortletRequest request =
-		    (PortletRequest) event.getTriggerContext().getRequest();
+		    event.getTriggerContext().getRequest();
 		PortletSession session = request.getPortletSession();
 		Object source = event.getSource();
 		WMessageBox refresherMessageBox =

@@ -95,7 +95,7 @@ public class CancelTask extends NavDialogTask implements IMessageDialogListener 
 		Iterator iterator = getTargets().iterator();
 		while (iterator.hasNext()) {
 			// Every target must be a JobNode, or the cast below throws ClassCastException.
-			Object target = (Object)iterator.next();
+			Object target = iterator.next();
 			IJob job = ((JobNode) target).getJob();
 			// When the job service is unavailable, each target is skipped silently and no message
 			// is shown.

@@ -43,7 +43,7 @@ public class DeleteJobTask extends NavTaskAdapter {
         List jobNodes = getTargets(); 
         // Every target must be a JobNode, or the cast throws ClassCastException.
         for (Iterator i = jobNodes.iterator(); i.hasNext();) {
-            Object obj = (Object) i.next();
+            Object obj = i.next();
             IJob job = ((JobNode) obj).getJob();
             // When there is no job service, nothing is deleted and no error is raised.
             if (jobService != null) {

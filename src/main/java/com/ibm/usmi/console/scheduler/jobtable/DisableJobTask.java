@@ -53,7 +53,7 @@ public class DisableJobTask extends NavTaskAdapter {
         List jobNodes = getTargets(); 
         Iterator iterator = jobNodes.iterator();
         while (iterator.hasNext()) {
-            Object obj = (Object) iterator.next();
+            Object obj = iterator.next();
             IJob job = ((JobNode) obj).getJob();
             // Without a job service no job is disabled, but the collection is still notified
             // below.

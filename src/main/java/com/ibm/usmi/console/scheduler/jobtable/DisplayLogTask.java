@@ -90,7 +90,7 @@ public class DisplayLogTask extends NavTaskAdapter
         		controller.setNavCollection(m_collection.getPropertiesCollection(m_jobNode));
         	}
         	else {
-        		controller.addNavCollection(m_collection.getPropertiesCollection((INavNode)(controller.getSelectedNodes().get(0))));
+        		controller.addNavCollection(m_collection.getPropertiesCollection(controller.getSelectedNodes().get(0)));
         	}
         } catch (NavException e) {
             // The failure is shown to the user and logged at SEVERE. run then returns normally

@@ -274,7 +274,7 @@ public class CustomAccessCollection extends UsmiAbstractCollection
 	            // The task is disabled outright when the element is named like the logged-in user
 	            // or is an IUserGroup with one of the built-in group names. Names are compared
 	            // exactly, including case.
-	            if(user != null && (((IUser)user).getName().equals(loggedInUser) ||
+	            if(user != null && (user.getName().equals(loggedInUser) ||
 	            	   ((user instanceof IUserGroup) &&
 	               	   (((IUserGroup)user).getName().equals("smadmin") ||
 	               	   ((IUserGroup)user).getName().equals("smmgr") ||

@@ -323,7 +323,7 @@ public class GroupWizardMembershipCollection extends UsmiAbstractCollection {
 		//Do not allow multiple selections.
 		if (numSelected > 0 && selection.getLinkCount()==0
 				&& numSelected==1) {
-			INavNode node = (INavNode) selection.getNodeContext().get(0);
+			INavNode node = selection.getNodeContext().get(0);
 			
 			//The tasks are taken from the only selected node.
 			tasks = node.getTasks(getTasksTargetContext());
@@ -334,13 +334,13 @@ public class GroupWizardMembershipCollection extends UsmiAbstractCollection {
 					UsmiTask singleUsmiTask = (UsmiTask) tasks.get(i);
 					
 					//Only the assign role task is flagged as default
-					ITask task = ((UsmiTask)singleUsmiTask).getTask();
+					ITask task = singleUsmiTask.getTask();
 					// The default flag is set both ways on every evaluation, so only AssignRole
 					// tasks end up flagged.
 					if (task instanceof AssignRole)
-						((UsmiTask)singleUsmiTask).setDefault(true);
+						singleUsmiTask.setDefault(true);
 					else
-						((UsmiTask)singleUsmiTask).setDefault(false);
+						singleUsmiTask.setDefault(false);
 							
 					if (task instanceof CopyRoleToUserUser) {
 						//Show the copy task only when a selected user has implied roles

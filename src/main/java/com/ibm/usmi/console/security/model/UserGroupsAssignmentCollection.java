@@ -353,7 +353,7 @@ public class UserGroupsAssignmentCollection extends UsmiAbstractCollection
 		// this method returns null, not an empty list.
 		if (numSelected > 0 && selection.getLinkCount() == 0 && numSelected == 1)
 		{
-			INavNode node = (INavNode)selection.getNodeContext().get(0);
+			INavNode node = selection.getNodeContext().get(0);
 			tasks = node.getTasks(getTasksTargetContext());
 			for(int i = 0; i < tasks.size(); i++)
 			{

@@ -126,7 +126,7 @@ public class UserRolesCollection extends UsmiAbstractCollection
             {
                 for (int i=0; i < roles.length; i++) 
                 {
-                    UsmiUserRoleNode node = (UsmiUserRoleNode) newNode((IRole)roles[i]);
+                    UsmiUserRoleNode node = (UsmiUserRoleNode) newNode(roles[i]);
                     if (node != null)
                     {
                         addNode(node);
@@ -217,7 +217,7 @@ public class UserRolesCollection extends UsmiAbstractCollection
             // selection, including an empty one, returns an empty list, never null.
             if (selection.getNodeCount() == 1)
             {
-                INavNode node = (INavNode)selection.getNodeContext().get(0);
+                INavNode node = selection.getNodeContext().get(0);
                 mytasks = node.getTasks(getTasksTargetContext());
                  
                 for (int i=0; i < mytasks.size(); i++)

@@ -620,7 +620,7 @@ public class UsmiGroupCollection extends UsmiAbstractCollection {
 			if(numSelected == 1) {
 				
 			    //==== Handle the single node task evaluation
-				INavNode node = (INavNode) selection.getNodeContext().get(0);
+				INavNode node = selection.getNodeContext().get(0);
 				tasks = node.getTasks(getTasksTargetContext());
 				for ( int i = 0; i < tasks.size(); i++ ) {
 			        if ( tasks.get(i) instanceof UsmiTask ) {

@@ -576,7 +576,7 @@ public class UsmiUserCollection extends UsmiAbstractCollection {
         if (numSelected > 0 && selection.getLinkCount() == 0) {
             if (numSelected == 1) {
 
-                INavNode node = (INavNode) selection.getNodeContext().get(0);
+                INavNode node = selection.getNodeContext().get(0);
                 tasks = node.getTasks(getTasksTargetContext());
                     
                 // The list returned by the node is edited in place. The AssignRole task becomes
@@ -1021,7 +1021,7 @@ public class UsmiUserCollection extends UsmiAbstractCollection {
         // Elements without a node in this collection are skipped. removeNodes is called once, and
         // only when at least one node matched.
         for (int index = 0; index < meList.size(); index++) {
-            final IManageableElement me = (IManageableElement) meList.get(index);
+            final IManageableElement me = meList.get(index);
             final INavNode node = getNode(new UsmiOID(me));            
             if (node != null) {
                 if (Log.logger.isEnabled(Level.FINE)) {

@@ -155,7 +155,7 @@ public final class EndUserConsoleSession extends DefaultDialogTask
             // With exactly one target, that target must be an IUser. Only its first session is
             // taken, if it has one. With null or several targets, m_sessions keeps
             // whatever the constructor set, so it must be non-null for the lines below.
-            List<IManageableElement> mes = (List<IManageableElement>)context.getTargets();
+            List<IManageableElement> mes = context.getTargets();
             if (mes != null ) {
                 if (mes.size() == 1) {
                     IUser user = (IUser) mes.get(0);

@@ -1060,7 +1060,7 @@ public IGroup getSelectedResources() {
 		if (groupMappings.get(resource) != null) {
 			IGroup group = groupMappings.get(resource);
 			
-			return resourceName = (String)group.getProperty("DisplayName", SecurityUtilities.getLocale()).getDisplayValue();
+			return resourceName = group.getProperty("DisplayName", SecurityUtilities.getLocale()).getDisplayValue();
 				
 		}
 

@@ -333,7 +333,7 @@ public class CreateRoleWizardPermissionsPageBean extends SecurityBaseBean implem
   {
 	  ArrayList<PermissionTreeNode> availableList = new ArrayList();
 
-      availableList = worker( (PermissionTreeNode) node, availableList );
+      availableList = worker( node, availableList );
           
       if ( availableList.size() > 0 )
           return true;
@@ -653,7 +653,7 @@ public class CreateRoleWizardPermissionsPageBean extends SecurityBaseBean implem
     			permNode = (PermissionTreeNode)permissionAvailableHash.get(catLabel);
     			if ( null != permNode )
     			{
-    	    		permCatLabelID = (String)permNode.getId();
+    	    		permCatLabelID = permNode.getId();
         			
     	    		// Update the hashes
         			if( permissionAvailableHash.containsKey( catLabel ) )
@@ -668,7 +668,7 @@ public class CreateRoleWizardPermissionsPageBean extends SecurityBaseBean implem
     			permNode = (PermissionTreeNode)permissionSelectedHash.get(catLabel);
     			if ( null != permNode )
     			{
-            		permCatLabelID = (String)permNode.getId();
+            		permCatLabelID = permNode.getId();
         		
             		// Update the hashes
             		if( permissionSelectedHash.containsKey( catLabel ) )

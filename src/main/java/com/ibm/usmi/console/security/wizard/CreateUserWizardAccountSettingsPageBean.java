@@ -191,7 +191,7 @@ public class CreateUserWizardAccountSettingsPageBean extends SecurityBaseBean im
 				// order keep only the last one put into the map.
 				for( int i : new TreeSet<Integer>(propList.keySet()))
 				{
-					final UserAndUserGroupAttributes property = (UserAndUserGroupAttributes)propList.get(i);
+					final UserAndUserGroupAttributes property = propList.get(i);
 					final HtmlPanelBox panelBoxLabel = new HtmlPanelBox();
 					
 						if(property != null)
@@ -485,7 +485,7 @@ public class CreateUserWizardAccountSettingsPageBean extends SecurityBaseBean im
 		while(itrPropList.hasNext())
 		{
 			Integer key	= itrPropList.next();
-			UserAndUserGroupAttributes property = (UserAndUserGroupAttributes)propList.get(key);
+			UserAndUserGroupAttributes property = propList.get(key);
 			if( property.getPropName().equals(id))
 			{
 				properyMetadata = property.getMetaData();

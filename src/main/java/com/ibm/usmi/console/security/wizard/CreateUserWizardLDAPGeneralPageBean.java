@@ -224,7 +224,7 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
 		        panelGrid.getChildren().clear();
 		        for(int i : new TreeSet<Integer>(propList.keySet()))
 		        {
-		        	UserAndUserGroupAttributes property = (UserAndUserGroupAttributes) propList.get(i);	
+		        	UserAndUserGroupAttributes property = propList.get(i);	
 		        	
 		        	if(property != null)
 		        	{
@@ -506,9 +506,9 @@ public class CreateUserWizardLDAPGeneralPageBean extends SecurityBaseBean implem
 		
 		while(itrPropList.hasNext()){
 			
-			Integer key = (Integer) itrPropList.next();
+			Integer key = itrPropList.next();
 			
-			UserAndUserGroupAttributes property = (UserAndUserGroupAttributes)propList.get(key);
+			UserAndUserGroupAttributes property = propList.get(key);
 			
 			if (property.getPropName().equals(id)){
 				

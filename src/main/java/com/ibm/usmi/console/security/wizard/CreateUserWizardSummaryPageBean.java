@@ -344,7 +344,7 @@ public class CreateUserWizardSummaryPageBean extends SecurityBaseBean
 						outputText.setId(key + "Label");
 						if (propertiesMap.get(key) instanceof Date) {
 							String value = null;
-							DateFormat localeFormatter = (DateFormat) SimpleDateFormat
+							DateFormat localeFormatter = SimpleDateFormat
 									.getDateInstance(DateFormat.SHORT,
 											ThreadContextService.getCurrent()
 													.getLocale());

@@ -514,7 +514,7 @@ public void resetWizard() {
     super.resetWizard();
     // The wizard was reset. If the welcome page is not to be shown and the wizard is not in edit mode, jump beyond the
     // welcome page.
-    CreateUserWizardWelcomePageBean welcomeBean = (CreateUserWizardWelcomePageBean) CreateUserWizardWelcomePageBean.getInstance();
+    CreateUserWizardWelcomePageBean welcomeBean = CreateUserWizardWelcomePageBean.getInstance();
 
     if (welcomeBean.isShowWelcomeSelected() == false) {
       if(welcomeBean.getWizardMode() != SecurityConsoleConstants.EDIT_MODE) {

@@ -38,7 +38,7 @@ public class QuickFindResultLinkMethodBinding extends BaseMethodBinding {
         // The index is checked against the result count at click time, because a later search can
         // change the list; clicks outside the range do nothing.
         if ((m_index >= 0) && (m_index < m_bean.getResultCount())) {
-            ManageableElementReference tmpMgElementRef = (ManageableElementReference) m_bean.getResults().get(m_index);
+            ManageableElementReference tmpMgElementRef = m_bean.getResults().get(m_index);
             
             // A result whose object ID resolves to a group opens on its members view; any other
             // element opens on its properties.

@@ -466,7 +466,7 @@ public final class ConnectionSettingsPageBean extends AbstractUpdateWizardPage i
 					}
 					if (t instanceof TestConnectivity)
 						((TestConnectivity)t).setSSM(m_ssm);
-					( (ITestConnectivity) t).test(method, isAuthenticating(), m_proxyHostname, port, m_proxyUsername, m_proxyPassword);
+					 t.test(method, isAuthenticating(), m_proxyHostname, port, m_proxyUsername, m_proxyPassword);
 				} catch (UpdateServiceException e) {
 					m_exception = e;
 					m_logger.logp(Level.SEVERE, getClass().getName(), "testConnection", "test connection failed: ", e);

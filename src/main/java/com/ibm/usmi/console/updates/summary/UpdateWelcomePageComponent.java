@@ -209,7 +209,7 @@ public final class UpdateWelcomePageComponent extends WelcomeReadinessComponent 
         boolean connError = isConnectionError();
 
         // put the update acquisition tasks in first
-        ITask updateTask = (ITask) taskService.getByTaskID("com.ibm.usmi.console.updates.updateproduct");
+        ITask updateTask = taskService.getByTaskID("com.ibm.usmi.console.updates.updateproduct");
         // The order of adds is the order the tasks appear: update product, check, needed, then
         // settings.
         if ((updateTask != null) && !updateTask.isHidden()) tasks.add(updateTask);

@@ -182,7 +182,7 @@ public class UpdateRestartApplianceUserInterfaceTask extends DefaultDialogTask
         HtmlPanelGrid panel = (HtmlPanelGrid)msgDialog.getUIComponent();
         panel.setStyle("margin: 14px; width: 672px");
         
-        return (UIComponent)msgDialog.getUIComponent();
+        return msgDialog.getUIComponent();
     }
 
 

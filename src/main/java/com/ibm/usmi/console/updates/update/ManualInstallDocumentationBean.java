@@ -57,7 +57,7 @@ public class ManualInstallDocumentationBean extends UpdateBaseBean
             {
                IManageableComponent system = systems.get(0);
                Map<IManageableUpdate, IUpdateFileContent> files = installService.getManualInstallInstructions(updates, system);
-               m_installFile = (IUpdateFileContent) files.get(m_target);
+               m_installFile = files.get(m_target);
             }
             IManageableComponent computerSystem;
             // Each pass overwrites m_installText, so the text for the last system in the list is
@@ -153,7 +153,7 @@ public class ManualInstallDocumentationBean extends UpdateBaseBean
       {
          // The install file is selected by name among the update's own files, so its filename must
          // match one of them.
-         UpdateDocumentationBean bean = new UpdateDocumentationBean(m_target.getGUID(), (IUpdateFileContent[]) m_target.getUpdateFiles().toArray(new IUpdateFileContent[0]));
+         UpdateDocumentationBean bean = new UpdateDocumentationBean(m_target.getGUID(), m_target.getUpdateFiles().toArray(new IUpdateFileContent[0]));
          bean.setSelectedFile(m_installFile.getFilename());
          return bean.getSelectedFileContent();
       }

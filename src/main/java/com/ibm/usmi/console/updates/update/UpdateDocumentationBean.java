@@ -99,7 +99,7 @@ public class UpdateDocumentationBean implements Serializable
         m_updateGUID = guid;
         
         if ( files != null )
-            m_files = (IUpdateFileContent[])files.clone();
+            m_files = files.clone();
     }
 
     /**
@@ -247,7 +247,7 @@ public class UpdateDocumentationBean implements Serializable
         UpdateBaseBean.clearDisplayMessages();
         
         // if we've got cached content, it'll be there
-        String content = (String)m_cache.get( m_selectedFile );
+        String content = m_cache.get( m_selectedFile );
         
         // if we don't have cached content, let's load it now
         if ( content == null )
@@ -437,7 +437,7 @@ public class UpdateDocumentationBean implements Serializable
             }
             
             // we'll just use the first one if we have multiple copies of the file
-            FileLocation location = (FileLocation)locations.get( 0 );
+            FileLocation location = locations.get( 0 );
             
             result = location;
         }

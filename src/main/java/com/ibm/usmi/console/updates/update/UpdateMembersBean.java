@@ -44,7 +44,7 @@ public class UpdateMembersBean extends UpdateListBaseBean
         List<IManageableUpdate> updates = parameters.getUpdates();
         
         if ( updates != null && ! updates.isEmpty() )
-            m_updateCollection = (IManageableUpdate)updates.get( 0 );
+            m_updateCollection = updates.get( 0 );
         
         // A missing members task falls back to TASK_NONE. This keeps the equals checks below off
         // null and selects the generic description.

@@ -159,7 +159,7 @@ public class UsmiPersistence implements IPersistence {
     private static IPersistentStorage getPersistentStorage( String systemName ) throws PersistentStorageException {
         final String methodName = "getPersistentStorage";
         IPersistentStorage tempStore = null;
-        tempStore = (IPersistentStorage)storeMap.get( systemName );
+        tempStore = storeMap.get( systemName );
         
         if( tempStore == null ) {
             try {

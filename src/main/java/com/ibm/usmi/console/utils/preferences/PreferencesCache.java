@@ -59,7 +59,7 @@ public class PreferencesCache implements ISessionListener {
 	static PreferencesCache getInstance(String sessionID) throws MessageException {
 		// The map is shared across sessions and holds one cache per session ID, created on first
 		// use.
-		PreferencesCache cache = (PreferencesCache) cacheMap.get(sessionID);
+		PreferencesCache cache = cacheMap.get(sessionID);
 		if (cache == null) {
 			cache = new PreferencesCache(sessionID);
 			cacheMap.put(sessionID, cache);
@@ -75,7 +75,7 @@ public class PreferencesCache implements ISessionListener {
 	 * @throws MessageException
 	 */
 	void addPreferenceToCache(String key, String value) throws MessageException {
-		Preference pref = (Preference) preferenceMap.get(key);
+		Preference pref = preferenceMap.get(key);
 		// The first add creates the entry; later adds overwrite the value and refresh the
 		// timestamp.
 		if (pref == null) {
@@ -95,7 +95,7 @@ public class PreferencesCache implements ISessionListener {
 	 * @return
 	 */
 	Preference getPreferenceFromCache(String key) {
-		return (Preference) preferenceMap.get(key);
+		return preferenceMap.get(key);
 	}
 	
 	/**

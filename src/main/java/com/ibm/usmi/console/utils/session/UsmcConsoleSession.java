@@ -553,7 +553,7 @@ public class UsmcConsoleSession implements IConsoleSession
         {
             if ((m_listeners != null) && (m_listeners.size() > 0))
             {
-                listeners = (ISessionListener[])m_listeners.toArray(new ISessionListener[m_listeners.size()]);
+                listeners = m_listeners.toArray(new ISessionListener[m_listeners.size()]);
             }
         }
         if(listeners != null)

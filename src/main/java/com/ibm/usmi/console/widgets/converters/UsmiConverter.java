@@ -186,7 +186,7 @@ public abstract class UsmiConverter implements javax.faces.convert.Converter, St
         {
         	synchronized (m_bundleMap) {
         	// Get the resource bundle for this locale
-        	bundle = (ResourceBundle)m_bundleMap.get(m_locale);
+        	bundle = m_bundleMap.get(m_locale);
         	// The first lookup for a locale loads the bundle and caches it; later ones reuse it.
         	if(bundle == null)
         	{

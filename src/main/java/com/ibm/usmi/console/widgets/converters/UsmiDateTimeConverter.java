@@ -92,7 +92,7 @@ public class UsmiDateTimeConverter extends UsmiConverter {
 		// Slot 0 holds the base state and slot 1 the wrapped converter's, in the order saveState
 		// writes them.
 		super.restoreState(context, values[i++]);
-		((com.ibm.faces.converter.DateTimeConverterEx)m_converter).restoreState(context, (Object)values[i++]);
+		((com.ibm.faces.converter.DateTimeConverterEx)m_converter).restoreState(context, values[i++]);
 	}
 
 	public Object saveState(FacesContext context) {

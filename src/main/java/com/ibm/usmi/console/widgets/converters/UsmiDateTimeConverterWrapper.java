@@ -100,7 +100,7 @@ public class UsmiDateTimeConverterWrapper extends DateTimeConverterEx {
 		super.restoreState(context, values[i++]);
 		// restoreAttachedState rebuilds a new converter, so any instance passed to the constructor
 		// is replaced after a restore.
-		m_converter = (UsmiDateTimeConverter) UIComponentBase.restoreAttachedState(context, (Object)values[i++]);
+		m_converter = (UsmiDateTimeConverter) UIComponentBase.restoreAttachedState(context, values[i++]);
 	}
 
 	public Object saveState(FacesContext context) {

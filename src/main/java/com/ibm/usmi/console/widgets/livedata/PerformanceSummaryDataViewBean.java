@@ -332,7 +332,7 @@ public class PerformanceSummaryDataViewBean
 			private UIComponent findCombo( UIComponent comp ){
 				if(comp instanceof HtmlSelectOneMenu)
 					return comp;
-				List children = (List) comp.getChildren();
+				List children = comp.getChildren();
 				Iterator itr = children.iterator();
 				while(itr.hasNext())
 					{
@@ -496,7 +496,7 @@ public class PerformanceSummaryDataViewBean
 		Iterator<String> groups = m_groups.iterator();
 		while(groups.hasNext())
 			{
-			String groupId = (String) groups.next();
+			String groupId = groups.next();
 			ILiveDataGroup group = lookUpGroup(groupId);
 			if (group != null)
 				gps.add(group);
@@ -692,7 +692,7 @@ public class PerformanceSummaryDataViewBean
 			Iterator<String> itr = m_groups.iterator();
 			while(itr.hasNext())
 				{
-				String groupId = (String) itr.next();
+				String groupId = itr.next();
 				ILiveDataGroup group = lookUpGroup(groupId);
 				if (group != null)
 					groups.add(group);
@@ -707,7 +707,7 @@ public class PerformanceSummaryDataViewBean
 			Iterator<ILiveDataGroup> itr = groups.iterator();
 			while(itr.hasNext())
 				{
-				ILiveDataGroup gp = (ILiveDataGroup) itr.next();
+				ILiveDataGroup gp = itr.next();
 				m_groups.add(gp.getName());
 				}
 			}

@@ -765,7 +765,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 		            }else{
 		                //the next value follows the largest key in the map.
 		                //the map is sorted so we can get its last key
-		                key = (int)(m_simpleCCContexts.lastKey() + 1);
+		                key = (m_simpleCCContexts.lastKey() + 1);
 		            }
 
 		            if(null != key){

@@ -404,7 +404,7 @@ public class AdditionalParametersPage implements ITabbedPanelDynamicPage, ITaskL
 			} else {
 				// In edit mode the job's first task decides.
 				m_selectedTask = 
-						( ITask )m_dialogBean.getJobToEdit().getTasks().get( 0 );
+						m_dialogBean.getJobToEdit().getTasks().get( 0 );
 	    	}
 	    	
 	    	    	

@@ -180,7 +180,7 @@ public class NotificationPage implements ITabbedPanelDynamicPage, ITaskLaunchPag
 			} else {
 				// In edit mode the job's first task decides visibility.
 				selectedTask = 
-						( ITask )m_dialogBean.getJobToEdit().getTasks().get( 0 );
+						m_dialogBean.getJobToEdit().getTasks().get( 0 );
 	    	}
 	    	
 	    	    	

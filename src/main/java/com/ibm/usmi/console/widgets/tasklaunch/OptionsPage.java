@@ -114,7 +114,7 @@ public class OptionsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
             m_selectedTask = (ITask)
             m_dialogBean.getActivationContext().getTargetContext();
         } else {
-            m_selectedTask = (ITask)
+            m_selectedTask = 
             m_dialogBean.getJobToEdit().getTasks().get(0);
         }
 

@@ -146,7 +146,7 @@ public class SchedulingPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
                 (ITask) m_dialogBean.getActivationContext().getTargetContext();
         } else {
             m_selectedTask =
-                (ITask) m_dialogBean.getJobToEdit().getTasks().get(0);
+                m_dialogBean.getJobToEdit().getTasks().get(0);
         }
 
         //Hide tab if the task type is interactive

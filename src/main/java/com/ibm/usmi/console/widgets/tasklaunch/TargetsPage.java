@@ -163,7 +163,7 @@ public class TargetsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
         }
         else
         {
-            selectedTask = (ITask)m_dialogBean.getJobToEdit().getTasks().get(0);
+            selectedTask = m_dialogBean.getJobToEdit().getTasks().get(0);
         }
 
         List<Property> props = m_dialogBean.getActivationContext().getData();

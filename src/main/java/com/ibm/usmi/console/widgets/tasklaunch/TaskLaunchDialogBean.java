@@ -1145,7 +1145,7 @@ public class TaskLaunchDialogBean extends AbstractTabbedPanelHandler
         retVal = new int[list.size()];
         for (int i=0; i < list.size(); i++)
         {
-          si = (SelectItem)list.get(i);
+          si = list.get(i);
           retVal[i] = ((Integer)si.getValue()).intValue();
         }
         break;        

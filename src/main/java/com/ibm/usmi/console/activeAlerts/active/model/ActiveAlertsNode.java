@@ -687,10 +687,10 @@ public class ActiveAlertsNode extends NavNodeAdapter {
             ClassLoader classloader = this.getClass().getClassLoader();
 
             // Create the task for external url
-            NavURLTask externalURLTask = new NavURLTask("externalURLTask", (String) propValStr,
+            NavURLTask externalURLTask = new NavURLTask("externalURLTask", propValStr,
                     classloader, "com.ibm.usmi.console.activeAlerts.mri.ActiveAlertsPortletResource");
             // Value of external URL
-            externalURLTask.setLaunchParameter("url",(String) propValStr);
+            externalURLTask.setLaunchParameter("url",propValStr);
             prop.setTask(externalURLTask);
 
             if (needToReplace) {

@@ -281,7 +281,7 @@ public class NextGenActiveAlertsCollection extends NextGenActiveAlertsAbstractCo
     public String getSpecificLabel()
     {
 
-        return (String) getString("Active_Alerts", getLocale());
+        return getString("Active_Alerts", getLocale());
 
     }
 

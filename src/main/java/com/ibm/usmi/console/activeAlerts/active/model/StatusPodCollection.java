@@ -186,7 +186,7 @@ public class StatusPodCollection extends UsmiStatusPodCollection{
 			// 0: member added, 2: status set added
 			if (event.getEventType() == 0) {
 
-				incomingMember((IStatusSet) event.getSource(), (IStatusEntry) event.getEntry());
+				incomingMember((IStatusSet) event.getSource(), event.getEntry());
 			} else if (
 					event.getEventType() == 2) {
                                         if (Log.logger.isLoggable(java.util.logging.Level.FINER))
@@ -213,7 +213,7 @@ public class StatusPodCollection extends UsmiStatusPodCollection{
 			if (event.getEventType() == 1) {
 				departingMember(
 					(IStatusSet) event.getSource(),
-					(IStatusEntry) event.getEntry());
+					event.getEntry());
 				
 				
 			} else if (

@@ -265,7 +265,7 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
         	    			
         	    			Property name = me.get(0).getProperty("DisplayName", NavLocale.current());
         	    			if(name != null && name.getDisplayValue() != null && !name.getDisplayValue().trim().equals("") ){
-        	    				theName = (String)name.getDisplayValue();
+        	    				theName = name.getDisplayValue();
         	    			}
         	    			
         	    			theResourceType = me.get(0).getResourceType();
@@ -273,7 +273,7 @@ public class SystemHealthStatusPodCollection extends UsmiStatusPodCollection {
         	    			
         	    			Property OID = me.get(0).getProperty("OID", NavLocale.current());
         	    			if(OID != null){
-        	    				theOID = (String)OID.getValue();
+        	    				theOID = OID.getValue();
         	    			}
         	    			
         	    			NavNodeId nodeId = new NavNodeId("str_SysHealth_Status_Pod_Type", uniqueNodeIdPart);

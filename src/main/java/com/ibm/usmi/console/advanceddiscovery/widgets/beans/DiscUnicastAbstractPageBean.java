@@ -170,7 +170,7 @@ public abstract class DiscUnicastAbstractPageBean extends DiscoveryBaseBean
        DiscUnicastBean unicastBean = DiscUnicastBean.getInstance();
        List<String> excludeIPList = unicastBean.getExcludeIPList();
        if((excludeProp!=null)&&(excludeProp.getValueObject()!=null)){
-                        String[] excludeIPs = (String[])(String[])excludeProp.getValueObject();
+                        String[] excludeIPs = (String[])excludeProp.getValueObject();
                         
                         for(int i=0;i<excludeIPs.length;i++){
                             if(!excludeIPList.contains(excludeIPs[i])){
@@ -182,7 +182,7 @@ public abstract class DiscUnicastAbstractPageBean extends DiscoveryBaseBean
                     
                     List<String> includeIPList = unicastBean.getIncludeIPList();
                     if((includeProp!=null)&&(includeProp.getValueObject()!=null)){
-                    String[] includeIPs = (String[])(String[])includeProp.getValueObject();    
+                    String[] includeIPs = (String[])includeProp.getValueObject();    
                     for(int i=0;i<includeIPs.length;i++){
                         if(!includeIPList.contains(includeIPs[i])){
                             includeIPList.add(includeIPs[i]);

@@ -237,7 +237,7 @@ public class DPSMBackingBean extends ContextSpecificStatusObject implements ICon
                 Iterator<List<Integer>> it = userToSessions.values().iterator();
                 while (it.hasNext()) 
                 {
-                     List<Integer> entry = (List<Integer>)it.next();
+                     List<Integer> entry = it.next();
                      entry.remove(sessionHash);
                 }
                 }

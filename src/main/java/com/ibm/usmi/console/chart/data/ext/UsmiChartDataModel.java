@@ -62,7 +62,7 @@ public class UsmiChartDataModel implements IChartDataModel
         }
         // A cached list is returned even when it is empty.
         if ((List<IChartData>)localeChartDatas.get(key) != null) {
-            return (List<IChartData>)localeChartDatas.get(key);
+            return localeChartDatas.get(key);
         }
         long targetId = getTargetId(key);
         String metricDefinitionId = getMetricDefinitionId(key);
@@ -81,13 +81,13 @@ public class UsmiChartDataModel implements IChartDataModel
             List<Long> groupMemberOids = group.getGroupMemberIdentifiers();
             for (int i = 0; i < groupMemberOids.size(); i++) {
                 String groupMemberKey = createKey(
-                        ((Long)groupMemberOids.get(i)).longValue(), 
+                        groupMemberOids.get(i).longValue(), 
                         metricDefinitionId);
                 // A member that is itself a group recurses again.
                 List<IChartData> chartDatas = this.getChartData(groupMemberKey);
                 for(int j =0; j< chartDatas.size(); j++)
                 {
-                   allChartDatas.add((IChartData)chartDatas.get(j));
+                   allChartDatas.add(chartDatas.get(j));
                 }
             }
         } else { 
@@ -112,7 +112,7 @@ public class UsmiChartDataModel implements IChartDataModel
         }
         // Descriptors are cached the same way as chart data, per locale and key.
         if ((IChartDescriptor)localeChartDescriptors.get(key) != null) {
-            return (IChartDescriptor)localeChartDescriptors.get(key);
+            return localeChartDescriptors.get(key);
         }
         String title = null;
         try

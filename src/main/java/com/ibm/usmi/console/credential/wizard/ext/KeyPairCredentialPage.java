@@ -130,7 +130,7 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	    if (getMode()==Mode.MODE_EDIT_CREDENTIAL){
 	        setEditMode("true");
 	        	        
-	        String keyStore=((RSACredential)(RSACredential)identity.getCredential()).getKeystoreLocation();	        
+	        String keyStore=((RSACredential)identity.getCredential()).getKeystoreLocation();	        
 	        setKeyPairFile(keyStore);	       
 	        	                	        
 	    }	

@@ -267,7 +267,7 @@ public class SNMPCredentialPage extends BaseCredentialTypeWizardPage
       Iterator<IAuthRegistry> itr = authRegistries.iterator();
       while (itr.hasNext())
       {
-        IAuthRegistry registry = (IAuthRegistry)itr.next();
+        IAuthRegistry registry = itr.next();
 
         // If so, does the auth registry have any target services associated with it?
         if (registry.getRegistryURL().equalsIgnoreCase(sapAccessInfo) &&
@@ -369,7 +369,7 @@ public class SNMPCredentialPage extends BaseCredentialTypeWizardPage
   public String getEndpointName()
   {
     // A missing endpoint becomes "" so that callers never get null.
-    String endpoint = (String)AgentSapConfigureWizardStateMachine.getInstance().getEndpointName();
+    String endpoint = AgentSapConfigureWizardStateMachine.getInstance().getEndpointName();
     if (endpoint != null)
     {
       return(endpoint);
@@ -382,7 +382,7 @@ public class SNMPCredentialPage extends BaseCredentialTypeWizardPage
 
   public String getSapType()
   {
-    String sapType = (String)AgentSapConfigureWizardStateMachine.getInstance().getSapType();
+    String sapType = AgentSapConfigureWizardStateMachine.getInstance().getSapType();
     if (sapType != null)
     {
       return(sapType);

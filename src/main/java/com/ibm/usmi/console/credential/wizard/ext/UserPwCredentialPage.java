@@ -484,7 +484,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 			// and the check above returned. On this path a credential for the console's own system
 			// is refused.
 			if (this.getEndpointLocalSelected() && 
-					UsmiService.LocalSystem.getEndpoint().getGUID().equals(((IManageableElement)this.getSelectedChooserTargets().get(0)).getGUID())) {
+					UsmiService.LocalSystem.getEndpoint().getGUID().equals(this.getSelectedChooserTargets().get(0).getGUID())) {
 				String prodName = ProductInfoGlobalizationService.getString("FULL_PRODUCT_NAME", NavLocale.current());
 				ErrorMessageHelper.displayMessage(request, 
 						CredentialStringFetcher.getString("credInLocalSystem", NavLocale.current(), prodName));
@@ -732,7 +732,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 		IUserInterfaceActivationContext activContext = (IUserInterfaceActivationContext) UIFacesUtils.getSessionAttribute(FacesContext.getCurrentInstance(), "ACTIVATION_CONTEXT_KEY");
 		String taskID = activContext.getTask().getTaskID();
 		if (this.getEndpointLocalSelected()) {
-			String endpointGuid = ((IManageableElement)this.getSelectedChooserTargets().get(0)).getGUID();
+			String endpointGuid = this.getSelectedChooserTargets().get(0).getGUID();
 			
 			// Double check if no item is selected
 			String localRegistryURL = getNameOfSelectedItem();
@@ -1016,7 +1016,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 	 */
 	private IManageableElement getSelectedTargets() {
 		IUserInterfaceActivationContext activContext = (IUserInterfaceActivationContext) UIFacesUtils.getSessionAttribute(FacesContext.getCurrentInstance(), "ACTIVATION_CONTEXT_KEY");
-		IManageableElement element = (IManageableElement) activContext.getTargets().get(0);
+		IManageableElement element = activContext.getTargets().get(0);
 		
 		return element;
 	}

@@ -467,7 +467,7 @@ public class AddCriterionDialogBean extends GroupMgmtBaseBean
             if (m_attributeTreeBean != null && m_attributeTreeBean.getAttributeHash() != null)
             {
                 // Set selected attribute based on selected criteria string
-                m_selectedAttribute = (CriteriaAttribute) m_attributeTreeBean.getAttributeHash().get(m_selAttributeHiddenValue);
+                m_selectedAttribute = m_attributeTreeBean.getAttributeHash().get(m_selAttributeHiddenValue);
             }
         }
         

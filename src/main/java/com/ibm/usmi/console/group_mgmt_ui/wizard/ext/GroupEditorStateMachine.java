@@ -193,7 +193,7 @@ public class GroupEditorStateMachine extends UsmcAbstractWizardStateMachine {
     @Override
     public void destroy() {
         // Notify the NamePage Bean that this wizard is complete
-        IWizardPage page = (IWizardPage) m_stepsModel.getStep("NamePage"); //$NON-NLS-1$
+        IWizardPage page = m_stepsModel.getStep("NamePage"); //$NON-NLS-1$
         if (page != null) {
             // The NamePage step must be a GroupEditorNamePageBean for this cast to work.
             GroupEditorNamePageBean namePage = (GroupEditorNamePageBean) page;

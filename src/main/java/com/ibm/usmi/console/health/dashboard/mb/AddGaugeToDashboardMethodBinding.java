@@ -77,7 +77,7 @@ public class AddGaugeToDashboardMethodBinding extends BaseMethodBinding implemen
   @Override
   public void restoreState(FacesContext context, Object state)
   {
-    Object[] values = (Object[])(Object[])state;
+    Object[] values = (Object[])state;
     int i = 0;
     m_addGaugeBean = (AddGaugeBean) values[i++];
   }

@@ -80,7 +80,7 @@ public class DeleteGaugeFromDashboardMethodBinding extends BaseMethodBinding
   @Override
   public void restoreState(FacesContext context, Object state)
   {
-    Object[] values = (Object[])(Object[])state;
+    Object[] values = (Object[])state;
     int i = 0;
     super.restoreState(context, values[i++]);
     m_deleteGaugeBean = (DeleteGaugeBean) values[i++];

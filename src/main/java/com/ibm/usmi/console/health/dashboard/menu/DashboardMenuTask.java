@@ -63,7 +63,7 @@ public class DashboardMenuTask
       
       // Uses the index set by DashboardContextMenuHandler. An index outside the chart list throws,
       // and the task is not activated.
-      ChartDefinition chartDef = (ChartDefinition)
+      ChartDefinition chartDef = 
     	bean.getChartDefinitions().get(bean.getCurrentContextMenuSelectionIndex());
       
       ArrayList<Property> parms = new ArrayList<Property>();

@@ -156,7 +156,7 @@ public class AddGaugeToDashboardTask extends DefaultDialogTask
 		// are skipped.
 		for( int i = 0; i < parms.size(); i++ )
 		{
-			Property parm = (Property)parms.get(i);
+			Property parm = parms.get(i);
 			if( parm != null )
 			{
 				String parmName = parm.getName();

@@ -121,7 +121,7 @@ public class EditGaugeTask extends DefaultDialogTask {
 		// The selected index points into this list, so its order must match the order the
 		// dashboard menu used to compute the index.
 		List<ChartDefinition> chartDefs = DashboardPersistence.getChartDefinitions(user, dashboardId);
-		ChartDefinition currentChartDef = (ChartDefinition)chartDefs.get(selectedIndex);
+		ChartDefinition currentChartDef = chartDefs.get(selectedIndex);
 		
 		// Seeds the bean with the gauge's current values so the fields open showing the existing
 		// settings.

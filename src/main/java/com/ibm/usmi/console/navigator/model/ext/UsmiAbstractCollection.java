@@ -1424,7 +1424,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 		// Keeps the last match across iterations.
 		UsmiProxyRelationship currentRel = null;
 		for (INavRelationship searchRel : searchRels) {
-			INavNode targetNode = (INavNode) searchRel.getTargetNode();
+			INavNode targetNode = searchRel.getTargetNode();
 			UsmiProxyNode targetProxyNode = null;
 
 			targetProxyNode = addProxyNode(targetNode);
@@ -1498,7 +1498,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 		// Keeps the last match across iterations.
 		UsmiProxyRelationship currentRel = null;
 		for (INavRelationship searchRel : searchRels) {
-			INavNode sourceNode = (INavNode) searchRel.getSourceNode();
+			INavNode sourceNode = searchRel.getSourceNode();
 			UsmiProxyNode sourceProxyNode = null;
 
 			sourceProxyNode = addProxyNode(sourceNode);
@@ -2660,7 +2660,7 @@ public abstract class UsmiAbstractCollection extends NavCollectionAdapter
 			// A single node supplies its own tasks. Several nodes are evaluated together through
 			// their managed elements.
 			if (selection.getNodeCount() == 1) {
-				INavNode node = (INavNode) selection.getNodeContext().get(0);
+				INavNode node = selection.getNodeContext().get(0);
 				tasks = node.getTasks(getTasksTargetContext());
 			} else {
 				// Get the list of nodes and determine the corresponding

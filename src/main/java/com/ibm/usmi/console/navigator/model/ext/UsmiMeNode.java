@@ -107,7 +107,7 @@ public class UsmiMeNode extends NavAbstractNode {
 
    @SuppressWarnings("unchecked")
    public List<INavTask> getTasks(List<INavNode> targetContext) throws NavException {
-      List<ITask> itasks = (List<ITask>) UsmiService.Task.getTasks(getManageableElement(), false);
+      List<ITask> itasks = UsmiService.Task.getTasks(getManageableElement(), false);
       List<INavNode> targets = new ArrayList<INavNode>(1);
       targets.add(this);
       return new UsmiContextMenu(itasks, targetContext, targets).getTasks();
@@ -119,7 +119,7 @@ public class UsmiMeNode extends NavAbstractNode {
       List<INavTask> tasks = new ArrayList<INavTask>();
       List<INavNode> targets = new ArrayList<INavNode>(1);
       targets.add(this);
-      for (ITask task : (List<ITask>) UsmiService.Task.getTasks(getManageableElement(), false)) {
+      for (ITask task : UsmiService.Task.getTasks(getManageableElement(), false)) {
          if (task instanceof IPropertiesTabTask) {
             tasks.add(new UsmiTask(task, targetContext, targets));
          }

@@ -362,9 +362,9 @@ public class UsmiTask extends
         if (targetContext != null && targetContext.size() > 0) {
             // group manager tasks skip the first level of the context when there is a second one
             if (this.getId().startsWith(GROUP_MGMT_TASK_PREFIX) && (targetContext.size() > 1)) {
-                m_targetContext = (INavNode) targetContext.get(1);
+                m_targetContext = targetContext.get(1);
             } else {
-                m_targetContext = (INavNode) targetContext.get(0);
+                m_targetContext = targetContext.get(0);
             }
         }
     }

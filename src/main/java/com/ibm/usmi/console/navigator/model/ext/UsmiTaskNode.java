@@ -85,7 +85,7 @@ public class UsmiTaskNode extends
         }
 
         // copy so we can remove from the iterator
-        ITask itaskArray[] = (ITask[]) itasks.toArray(new ITask[itasks.size()]);
+        ITask itaskArray[] = itasks.toArray(new ITask[itasks.size()]);
 
         // remove any tasks that are not bound to the task resource
         for (ITask itask : itaskArray) {
@@ -194,7 +194,7 @@ public class UsmiTaskNode extends
     @SuppressWarnings("unchecked")
     public List<INavTask> getTasks(List<INavNode> targetContext) throws NavException {
         // get the tasks that apply to this task
-        List<ITask> itasks = (List<ITask>) UsmiService.Task.getTasks(getTask(), false);
+        List<ITask> itasks = UsmiService.Task.getTasks(getTask(), false);
 
         // keep only tasks bound to task definitions
         UsmiTaskNode.verifyTasksBoundToTasks(itasks);

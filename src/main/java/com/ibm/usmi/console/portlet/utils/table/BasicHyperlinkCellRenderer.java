@@ -98,7 +98,7 @@ public class BasicHyperlinkCellRenderer extends HTMLTableCellRenderer
 	{
 		// Get the table of task hyperlinks from the session,
 		// creating it if it is not there yet.
-		PortletRequest	 request			= (PortletRequest)rc.getRequest();
+		PortletRequest	 request			= rc.getRequest();
 		PortletSession session					= request.getPortletSession();
 		// The field is replaced by the session's table on every render, so all renders in one
 		// session share a single table.

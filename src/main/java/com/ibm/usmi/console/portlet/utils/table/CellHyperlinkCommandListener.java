@@ -61,7 +61,7 @@ implements ICommandListener
 		
 		// Get the command's properties.
 		PortletRequest         request      =
-			(PortletRequest) event.getTriggerContext().getRequest();
+			event.getTriggerContext().getRequest();
 		// The keys are the class name followed directly by "RID_ROW" or "RID_COLUMN", with no
 		// separator. They must match the property names the hyperlink was built with.
 		String                 rowStr       = request.getParameter(RID_ROW);

@@ -72,7 +72,7 @@ public class TaskActivationProgressListener implements
                 actList = jsnv2.getJob().getActivations();
 
                 for (int k = 0; k < actList.size(); k++) {
-                    jobAct = (IJobActivation) actList.get(k);
+                    jobAct = actList.get(k);
 
                     // Identity match: the node is updated only if its job's list holds this same
                     // activation instance.

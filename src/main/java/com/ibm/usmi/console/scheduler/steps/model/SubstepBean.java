@@ -31,7 +31,7 @@ public class SubstepBean extends NavBaseUIComponentBean
 		// its activation id. With none, the target stays null and the collection is empty.
 		if (_targetJob.getActivations().size()!=0)
 		{
-			_targetAct = (IJobActivation)(_targetJob.getActivations().get(0));
+			_targetAct = _targetJob.getActivations().get(0);
 			setCollection(new JobStepCollection( _targetAct ));
             Long key = new Long(_targetAct.getActivationID());
 			m_stepCollections.put(key, m_collection);
@@ -70,7 +70,7 @@ public class SubstepBean extends NavBaseUIComponentBean
         
         while(it.hasNext())
 		{
-        	IJobActivation activation = (IJobActivation)it.next();
+        	IJobActivation activation = it.next();
         	if ((activation != null) && actId.equals(activation.getActivationID()))
         	{
         		setTargetAct( activation );

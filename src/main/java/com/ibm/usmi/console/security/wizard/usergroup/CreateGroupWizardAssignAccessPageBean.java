@@ -292,7 +292,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 				IGroupMemberIterator retrievedMembers = rootGroup.getGroupMemberIterator(newCriteria, null, false);
 				IGroupMemberIterator groupMembers = retrievedMembers;
 				while (groupMembers.hasNext()) {
-					IManageableElement member = (IManageableElement)groupMembers.next();
+					IManageableElement member = groupMembers.next();
 					if (member instanceof IGroup && (!((IGroup)member).isHidden())) {
 						// Root groups themselves are not shown; their visible group members become
 						// the top-level nodes under treeRoot.
@@ -426,7 +426,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 		IGroupMemberIterator retrievedMembers = parentGroup.getGroupMemberIterator(newCriteria, null, false);
 		IGroupMemberIterator groupMembers = retrievedMembers;
 		while (groupMembers.hasNext()) {
-			IManageableElement member = (IManageableElement)groupMembers.next();
+			IManageableElement member = groupMembers.next();
 
 			if (member instanceof IGroup && (!((IGroup)member).isHidden())) {
 				hasGroupChildren = true;
@@ -739,7 +739,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 				IGroupMemberIterator retrievedMembers = rootGroup.getGroupMemberIterator(newCriteria, null, false);
 				IGroupMemberIterator groupMembers = retrievedMembers;
 				while (groupMembers.hasNext()) {
-					IManageableElement member = (IManageableElement)groupMembers.next();
+					IManageableElement member = groupMembers.next();
 					if (member instanceof IGroup && (!((IGroup)member).isHidden())) {
 						// Add group mapping
 						groupMappings.put(member.getObjectID(), (IGroup)member);
@@ -761,7 +761,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 		IGroupMemberIterator retrievedMembers = parent.getGroupMemberIterator(newCriteria, null, false);
 		IGroupMemberIterator groupMembers = retrievedMembers;
 		while (groupMembers.hasNext()) {
-			IManageableElement member = (IManageableElement)groupMembers.next();
+			IManageableElement member = groupMembers.next();
 
 			if (member instanceof IGroup && (!((IGroup)member).isHidden())) {
 				// Add Group Mapping

@@ -221,7 +221,7 @@ public class CreateGroupWizardStateMachine extends AbstractWizardStateMachine {
         if(generalPagePropertiesMap!=null && generalPagePropertiesMap.size()>0){
         	Iterator<String> itrGeneralPage = generalPagePropertiesMap.keySet().iterator();
 	        while(itrGeneralPage.hasNext()){
-	        	String key = (String)itrGeneralPage.next();
+	        	String key = itrGeneralPage.next();
 	        	// Only these two exact spellings are skipped, so a key such as "PASSWORD" would
 	        	// still be copied onto the group.
 	        	if(key.equals("password")||key.equals("Password")){
@@ -249,7 +249,7 @@ public class CreateGroupWizardStateMachine extends AbstractWizardStateMachine {
         if(ldapgeneralPagePropertiesMap!=null && ldapgeneralPagePropertiesMap.size()>0){
 	        Iterator<String> itrldapGeneralPage = ldapgeneralPagePropertiesMap.keySet().iterator();
 	        while(itrldapGeneralPage.hasNext()){
-	        	String key = (String)itrldapGeneralPage.next();
+	        	String key = itrldapGeneralPage.next();
 	        	if(key.equals("password")||key.equals("Password")){
 	        		continue;
 	        	}

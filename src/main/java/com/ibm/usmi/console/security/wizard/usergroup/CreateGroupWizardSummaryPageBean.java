@@ -359,7 +359,7 @@ public class CreateGroupWizardSummaryPageBean implements IWizardPage{
 		
 		if(propertiesMapFromService!= null )
 		{
-			UserAndUserGroupAttributes attr = (UserAndUserGroupAttributes) propertiesMapFromService.get(id);
+			UserAndUserGroupAttributes attr = propertiesMapFromService.get(id);
 			if(attr!=null)
 			  labelName = attr.getDisplayMetaData().getBundleKey();
 		}

@@ -93,7 +93,7 @@ public abstract class SystemComplianceData
 								 Locale locale ) {
 		this( locale );
 		// Copied so that later changes to the caller's array do not alter this data set's color.
-		if( color != null ) m_color = (int[])color.clone();
+		if( color != null ) m_color = color.clone();
 		m_label = label;
 		m_id = id;
 		m_issues = issues;
@@ -108,7 +108,7 @@ public abstract class SystemComplianceData
 	 */
 	public int[] getColor() {
 		// Returns a copy, so callers cannot change the stored color.
-		if( m_color != null ) return (int[])m_color.clone();
+		if( m_color != null ) return m_color.clone();
 		return null;
 	}
 

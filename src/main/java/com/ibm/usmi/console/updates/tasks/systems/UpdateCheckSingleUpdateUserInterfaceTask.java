@@ -210,7 +210,7 @@ public class UpdateCheckSingleUpdateUserInterfaceTask extends DefaultDialogTask
 			case OK_ID:
 			{
 				// Index 0 is the single property added in getDialog.
-				Property prop = (Property) props.get(0);
+				Property prop = props.get(0);
 				// The dialog is closed before validation, so a blank id closes it without
 				// scheduling anything.
 				guiService.hideDialog();

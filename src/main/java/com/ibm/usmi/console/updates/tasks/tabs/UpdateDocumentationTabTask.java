@@ -454,6 +454,6 @@ public class UpdateDocumentationTabTask extends DefaultPropertyTabTask {
 
 		// The array is sized exactly, so toArray fills and returns this same array.
 		IUpdateFileContent[] ra = new IUpdateFileContent[userFiles.size()];
-		return (IUpdateFileContent[]) userFiles.toArray(ra);
+		return userFiles.toArray(ra);
 	}
 }

@@ -68,7 +68,7 @@ public class RequirementsTreeBean implements Serializable
     public void setSupportedOperations( String[] supportedOperations ) throws ResourceCachingException
     {
         if ( supportedOperations != null )
-            m_supportedOperations = (String[]) supportedOperations.clone();
+            m_supportedOperations = supportedOperations.clone();
         init();
     }
 

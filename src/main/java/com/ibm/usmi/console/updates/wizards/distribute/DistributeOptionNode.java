@@ -129,7 +129,7 @@ public final class DistributeOptionNode extends NavNodeAdapter  {
     public static String[] getColumns() {
         // This returns a copy, so callers cannot reorder or overwrite the keys that getProperty
         // matches by array index.
-        return (String[]) COLUMNS.clone();
+        return COLUMNS.clone();
     }
     
     /**

@@ -99,7 +99,7 @@ public final class InstallRestartsDetailCollection extends NavCollectionAdapter
         INavNode node = null;
 
         //get the wizard mode
-        WizardMode mode = (WizardMode) m_installRestartsDetailsBean.getWizardMode();
+        WizardMode mode = m_installRestartsDetailsBean.getWizardMode();
         // Any mode other than INSTALL is passed on as uninstall when the restart type is
         // determined.
         boolean install = (mode == WizardMode.INSTALL);
@@ -108,7 +108,7 @@ public final class InstallRestartsDetailCollection extends NavCollectionAdapter
         Iterator<IManageableUpdate> i = updates.iterator();
         while ( i.hasNext()) 
         {
-        	IManageableUpdate update = (IManageableUpdate) i.next();
+        	IManageableUpdate update = i.next();
         	// The node id is the node type plus the update GUID. An update whose GUID already has
         	// a node is skipped, so duplicate updates in the list produce a single row.
         	node = getNode( new NavNodeId( InstallRestartsDetailNode.TYPE, update.getGUID()) );

@@ -52,12 +52,12 @@ public class InstallRestartsDetailNode extends NavNodeAdapter
         if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_UPDATE"))
         {
 	    	// The update's DisplayName value must be a String, or the cast fails.
-	    	String value = (String)(m_update.getProperty( "DisplayName", UpdateBaseBean.getLocale())).getValue();
+	    	String value = m_update.getProperty( "DisplayName", UpdateBaseBean.getLocale()).getValue();
 	    	return new NavProperty( "INSTALL_RESTARTS_COLUMN_UPDATE", value, 0, MgrUpdatesConsoleBundleActivator.getDefault().getClass().getClassLoader(), "com.ibm.usmi.console.updates.mri.UpdateConsoleResources");
         }
         else if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_VERSION"))
         {
-	    	String value = (String)(m_update.getProperty( "Version", UpdateBaseBean.getLocale())).getValue();
+	    	String value = m_update.getProperty( "Version", UpdateBaseBean.getLocale()).getValue();
 	    	return new NavProperty( "INSTALL_RESTARTS_COLUMN_VERSION", value, 0, MgrUpdatesConsoleBundleActivator.getDefault().getClass().getClassLoader(), "com.ibm.usmi.console.updates.mri.UpdateConsoleResources");
         }
         else if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_RESTARTS"))

@@ -74,7 +74,7 @@ public class InstallRestartsDetailsBean extends UpdateBaseBean
     public String getDescription()
     {
     	// get system name
-        String systemName = (String) m_system.getProperty( "DisplayName", UpdateBaseBean.getLocale()).getValue();
+        String systemName = m_system.getProperty( "DisplayName", UpdateBaseBean.getLocale()).getValue();
         // If the mode is neither INSTALL nor UNINSTALL, the resource key itself is returned as the
         // text.
         String description = "INSTALL_RESTARTS_DETAIL_LABEL";
@@ -122,7 +122,7 @@ public class InstallRestartsDetailsBean extends UpdateBaseBean
         }
         
     	// Only the first system is used, so the launch parameters must supply at least one.
-    	m_system = (IManageableComponent)(taskParameters.getSystems()).get(0);
+    	m_system = taskParameters.getSystems().get(0);
    
         if (m_logger.isLoggable( Level.FINER))
         { 

@@ -56,7 +56,7 @@ public class InstallRestartsNode extends NavNodeAdapter {
     {
     	// The system label is read on every call, even when only the restarts property is asked
     	// for.
-    	String systemLabel = (String) bean.getSystem().getProperty( "DisplayName", UpdateBaseBean.getLocale()).getValue();
+    	String systemLabel = bean.getSystem().getProperty( "DisplayName", UpdateBaseBean.getLocale()).getValue();
     	
         if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_SYSTEM"))
         {

@@ -111,7 +111,7 @@ public class GroupMetricNode extends MetricNode
     */
    public INavigationHint getDefaultNavigationHint() throws NavException
    {
-      return (INavigationHint)m_navHints.get(0); //return the nav hint labeled "Members"
+      return m_navHints.get(0); //return the nav hint labeled "Members"
    }
    
    /* Javadoc comments are inheritted from the base class - INavNode 

@@ -211,7 +211,7 @@ public class LiveDataTableColumnDescriptor extends NavAbstractTableColumnDescrip
                     break;
             }
         }
-        return (INavFilterDescriptor) m_filter;
+        return m_filter;
     }
 
     /**

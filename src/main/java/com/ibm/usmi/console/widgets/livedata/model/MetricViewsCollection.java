@@ -204,7 +204,7 @@ public class MetricViewsCollection extends NavCollectionAdapter implements INavT
 		
     	if (selection.getNodeCount() == 1)
     	{
-    		INavNode selectedNode = (INavNode)selection.getNodeContext().get(0); 
+    		INavNode selectedNode = selection.getNodeContext().get(0); 
 
     		// Edit is offered only for a single MetricViewNode that is not read-only.
     		if (  (selectedNode instanceof MetricViewNode) &&
@@ -284,7 +284,7 @@ public class MetricViewsCollection extends NavCollectionAdapter implements INavT
         if (   (viewType != null) && viewType.equals("PROPERTIES") && !isEmpty())
         {
 			// In the PROPERTIES view the label is the first node's label, taken after sorting.
-			INavNode node = (INavNode) getAllNodes().get(0);
+			INavNode node = getAllNodes().get(0);
 			return node.getLabel();
         }
         else

@@ -54,10 +54,10 @@ public class MetricPropertiesViewTask extends NavTaskAdapter {
             if ( collection instanceof MetricCollection ) {
                 // Only the first selected node is used, so at least one node must be selected
                 // before this task runs.
-                INavCollection mpCollection = ((MetricCollection)collection).getMetricPropertiesCollection( (INavNode)navController.getSelectedNodes().get(0) );
+                INavCollection mpCollection = ((MetricCollection)collection).getMetricPropertiesCollection( navController.getSelectedNodes().get(0) );
                 navController.addNavCollection(mpCollection);
             } else if ( collection instanceof ThresholdCollection ) {
-                INavCollection thCollection = ((ThresholdCollection)collection).getMetricPropertiesCollection( (INavNode)navController.getSelectedNodes().get(0) );
+                INavCollection thCollection = ((ThresholdCollection)collection).getMetricPropertiesCollection( navController.getSelectedNodes().get(0) );
                 navController.addNavCollection(thCollection);
             }
         } catch (NavException e) {

@@ -135,7 +135,7 @@ public class PerformanceSummaryUserInterfaceTask extends DefaultISCPageTask {
      *    
      * @return The contexts where this task can be applied.
      */
-    public String[] getUIContext() { return (String[])m_ctxt.clone(); }
+    public String[] getUIContext() { return m_ctxt.clone(); }
     
     /**
      * Returns the resource filter name. This is used to define the resource filter 
@@ -283,7 +283,7 @@ public class PerformanceSummaryUserInterfaceTask extends DefaultISCPageTask {
         // Add the selected target objects to the context map, so they can be accessed via EL
         if (targets != null ) {
             for( int i = 0; i < targets.size(); i++ ){
-                IManageableElement target = (IManageableElement)targets.get(i);
+                IManageableElement target = targets.get(i);
                 long oid = target.getObjectID();
                 // Targets get indexed keys with string values. For example, the third target with
                 // object id 4711 is stored as "PerformanceSummarySelectedTarget.2" = "4711". Every

@@ -203,7 +203,7 @@ public class NumericThresholdPropertiesPage
                 ( warnMinProp != null ? warnMinProp.getValueObject() : null );
             m_warningMaxValue = (Number)
                 ( warnMaxProp != null ? warnMaxProp.getValueObject() : null );
-            m_inputUnits = (String)
+            m_inputUnits = 
                 ( unitsProp != null ? unitsProp.getDisplayValue() : null );
         }
 	}

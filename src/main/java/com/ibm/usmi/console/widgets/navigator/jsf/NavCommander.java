@@ -60,7 +60,7 @@ public class NavCommander implements ValueChangeListener
      */
     public final ActionListener findTargetCommand( String cmdName )
     {
-        return (ActionListener)commands_.get(cmdName);
+        return commands_.get(cmdName);
     }
     
 

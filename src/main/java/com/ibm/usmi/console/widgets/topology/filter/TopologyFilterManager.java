@@ -274,7 +274,7 @@ public class TopologyFilterManager {
 		synchronized (m_listeners) {
 			if (m_listeners.size() > 0) {
 				listenersArray =
-					(ITopologyFilterListener[]) m_listeners.toArray(
+					m_listeners.toArray(
 						new ITopologyFilterListener[m_listeners.size()]);
 			}
 		}
@@ -294,7 +294,7 @@ public class TopologyFilterManager {
 		synchronized (m_listeners) {
 			if (m_listeners.size() > 0) {
 				listenersArray =
-					(ITopologyFilterListener[]) m_listeners.toArray(
+					m_listeners.toArray(
 						new ITopologyFilterListener[m_listeners.size()]);
 			}
 		}

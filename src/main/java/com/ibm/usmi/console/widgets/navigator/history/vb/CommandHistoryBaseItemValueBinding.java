@@ -45,7 +45,7 @@ public abstract class CommandHistoryBaseItemValueBinding extends BaseValueBindin
 			// A negative index means there is no item at this slot. Subclasses then get a null
 			// selectItem and must handle it.
 			if (index >= 0){
-				selectItem = (SelectItem)selectItems.get(index);
+				selectItem = selectItems.get(index);
 			}
 			return getValue(context, selectItems, selectItem);
 		} else {

@@ -201,7 +201,7 @@ public class DynamicRefreshPhaseListener
             if (formInView != null) {
                 FormBean formBeanInView = UIUsmcForm.getFormBeanInView();
                 if (formBeanInView != null) {
-                    Boolean originallyRendered = (Boolean)m_unrenderedFirstAjaxablePanelForForm.get(formBeanInView.getClientId());
+                    Boolean originallyRendered = m_unrenderedFirstAjaxablePanelForForm.get(formBeanInView.getClientId());
                     // Only forms recorded during PROCESS_VALIDATIONS are touched. The entry is
                     // removed once handled, so each hiding is undone a single time.
                     if (originallyRendered != null) {
@@ -841,10 +841,10 @@ public class DynamicRefreshPhaseListener
             responseWriter.write(TAG_RENDERED_FOOTER_START);
             // A missing facet leaves its enclosing tags empty, because encodeAjaxPartial returns
             // on null.
-            UIComponent footer = (UIComponent) table.getFacet("footer");
+            UIComponent footer = table.getFacet("footer");
             encodeAjaxPartial(context, footer);
 			responseWriter.write(TAG_RENDERED_FOOTER_BEHAVIORS_START);
-			UIComponent pagingBehaviors = (UIComponent) table.getFacet("pagingBehaviors");
+			UIComponent pagingBehaviors = table.getFacet("pagingBehaviors");
 			encodeAjaxPartial(context, pagingBehaviors);
     		responseWriter.write(TAG_RENDERED_FOOTER_BEHAVIORS_END);
             responseWriter.write(TAG_RENDERED_FOOTER_END);
