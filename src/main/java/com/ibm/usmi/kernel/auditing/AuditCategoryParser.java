@@ -95,7 +95,7 @@ public class AuditCategoryParser {
 			boolean found = false;
 			NodeList nameNodeList = document.getElementsByTagName(CATEGORY_TAG);
 			for (int i = 0; i < nameNodeList.getLength(); i++) {
-				Node nameNode = (Node) nameNodeList.item(i);
+				Node nameNode = nameNodeList.item(i);
 				// Names are compared after trimming, so " audit " in the file matches "audit".
 				// Only the first match counts.
 				String nodecatName = ((Element) nameNode).getAttribute(CATEGORY_NAME_ATR).trim();

@@ -412,7 +412,7 @@ public class CommonUtilities {
         for (Iterator it = mepFactoryList.iterator(); it.hasNext();) {
             IManageableEndpointFactory mepType = (IManageableEndpointFactory) it.next();
             Property typeProperty = mepType.getProperty(OBJECT_TYPE, locale);
-            String type = (String) typeProperty.getValue();
+            String type = typeProperty.getValue();
             if (!displayValueArray.contains(type)) {
                 displayValueArray.add(type);
             }
@@ -544,7 +544,7 @@ public class CommonUtilities {
             // Only the first element returned for a GUID is used.
             meList = meService.getByGUID(reference.getResourceId());
             if ((meList != null) && (meList.size() != 0)) {
-                manageableElement = (IManageableElement) meList.get(0);
+                manageableElement = meList.get(0);
                 if ((manageableElement != null) && (manageableElement instanceof IManageableEndpoint)) {
                     returnList.add((IManageableEndpoint) manageableElement);
                 }
@@ -596,7 +596,7 @@ public class CommonUtilities {
         for (ResourceReference reference : targetRefs) {
             meList = meService.getByGUID(reference.getResourceId());
             if ((meList != null) && (meList.size() != 0)) {
-                manageableElement = (IManageableElement) meList.get(0);
+                manageableElement = meList.get(0);
                 if ((manageableElement != null) && (manageableElement instanceof IManageableEndpoint)) {
                     targetMeps.add((IManageableEndpoint) manageableElement);
                 }
@@ -670,7 +670,7 @@ public class CommonUtilities {
                 IManageableElement ele = null;
 
                 while (groupIterator.hasNext()) {
-                    ele = (IManageableElement) groupIterator.next();
+                    ele = groupIterator.next();
                     if ((ele != null) && !meps.contains(ele) && (ele instanceof IManageableEndpoint))
                         meps.add((IManageableEndpoint) ele);
                 }
@@ -781,7 +781,7 @@ public class CommonUtilities {
                     oidsList.add(Long.valueOf(oid));
                     manageableElementList = manageableElementService.getByID(oidsList);
                     if (manageableElementList != null && !manageableElementList.isEmpty()) {
-                        manageableElement = (IManageableElement) manageableElementList.get(0);
+                        manageableElement = manageableElementList.get(0);
                         if (manageableElement instanceof IManageableEndpoint){
                         	
                             targetMeps.add((IManageableEndpoint) manageableElement);
@@ -825,7 +825,7 @@ public class CommonUtilities {
                         errorOutputs.addWarning(CLIUtilitiesPkg.WARN_MULTIPLE_MEP_RESOLVED, inputString);
                     }
                     for (int j = 0; j < manageableElementList.size(); j++) {
-                        manageableElement = (IManageableElement) manageableElementList.get(j);
+                        manageableElement = manageableElementList.get(j);
                         if (manageableElement instanceof IManageableEndpoint) {
                             targetMeps.add((IManageableEndpoint) manageableElement);
                         } else {
@@ -1135,7 +1135,7 @@ public class CommonUtilities {
         				oidsList.add(Long.valueOf(oid));
         				manageableElementList = manageableElementService.getByID(oidsList);
         				if (manageableElementList != null && !manageableElementList.isEmpty()) {
-        					manageableElement = (IManageableElement) manageableElementList.get(0);
+        					manageableElement = manageableElementList.get(0);
         					targetMes.add(manageableElement);
         				} else {
         					errorOutputs.addError(CLIUtilitiesPkg.ERR_ME_OID_NOT_FOUND, inputString);
@@ -1186,7 +1186,7 @@ public class CommonUtilities {
         				errorOutputs.addWarning(CLIUtilitiesPkg.WARN_MULTIPLE_ME_RESOLVED, inputString);
         			}
         			for (int j = 0; j < manageableElementList.size(); j++) {
-        				manageableElement = (IManageableElement) manageableElementList.get(j);
+        				manageableElement = manageableElementList.get(j);
         				targetMes.add(manageableElement);
         			}
         		} else {
@@ -1435,7 +1435,7 @@ public class CommonUtilities {
     	// that array has exactly one entry, equal to "Noninteractive" or "AutomationTask".
     	if(property.getType() == 20){
 
-    		String[] arrValues = (String[])(String[])property.getValueObject();
+    		String[] arrValues = (String[])property.getValueObject();
 
     		if((arrValues.length == 1 && arrValues[0].equals("Noninteractive"))
     				|| (arrValues.length == 1 && arrValues[0].equals("AutomationTask"))
@@ -1508,7 +1508,7 @@ public class CommonUtilities {
 
         for (Iterator<IJob> jIterator = jobs.iterator(); jIterator.hasNext();) {
 
-        	IJob job = (IJob) jIterator.next();
+        	IJob job = jIterator.next();
             List<ITask> tasks = job.getTasks();
 
             if (tasks.contains(subtask)) {

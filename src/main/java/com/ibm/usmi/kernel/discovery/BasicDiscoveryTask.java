@@ -208,7 +208,7 @@ public class BasicDiscoveryTask
 
                     // The value must be a String[]. Arrays.asList gives a fixed-size list backed
                     // by the array, and the list is only read afterwards.
-                    String[] value = (String[])(String[]) property.getValueObject();
+                    String[] value = (String[]) property.getValueObject();
 
                     // Get profile IDs
                     profileIDs = Arrays.asList(value);
@@ -271,7 +271,7 @@ public class BasicDiscoveryTask
                         logger.log(Level.FINEST, "Found translated names property");
                     }
 
-                    String[] value = (String[])(String[]) property.getValueObject();
+                    String[] value = (String[]) property.getValueObject();
 
                     // Get profile names
                     profileNames = Arrays.asList(value);

@@ -611,8 +611,8 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 		// arrive after this find no context and only log. The plain HashMap targetStatusMap relies
 		// on every access going through this same contextMap lock.
 		synchronized(contextMap) {
-			context = (IActivationContext) contextMap.remove(discoveryIdentifier);
-			resultMap = (Map<Long,Integer>) targetStatusMap.remove(discoveryIdentifier);
+			context = contextMap.remove(discoveryIdentifier);
+			resultMap = targetStatusMap.remove(discoveryIdentifier);
 		}
 
 		// A null context here means this discovery was never registered by execute or was already
@@ -657,7 +657,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 					// discoveryProgressUpdate. The status is set again only when the final mapped
 					// code differs. For example, if a progress update already set 3 and the final
 					// code is 3, nothing is re-sent.
-					Integer curStatus = resultMap != null ? (Integer)resultMap.remove(new Long(discoveryTargets[i].getObjectID())) : null;
+					Integer curStatus = resultMap != null ? resultMap.remove(new Long(discoveryTargets[i].getObjectID())) : null;
 					returnCode = mapTargetToTask(targetStatus.getOverallStatus());
 					if (curStatus == null || curStatus.intValue() != returnCode) {
 						context.setStatusForTarget(discoveryTargets[i], returnCode);
@@ -742,11 +742,11 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 			}
 
 		
-			context = (IActivationContext) contextMap.get(discoveryIdentifier);
+			context = contextMap.get(discoveryIdentifier);
 
 			// The per-discovery map is created on the first update, whether or not a context is
 			// registered.
-			resultMap = (Map<Long,Integer>) targetStatusMap.get(discoveryIdentifier);
+			resultMap = targetStatusMap.get(discoveryIdentifier);
 			if (resultMap == null) {
 				resultMap = new HashMap<Long,Integer>();
 				targetStatusMap.put(discoveryIdentifier, resultMap);
@@ -766,7 +766,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
 						if(targetStatus != null){
 							name = discoveryTargets[i].getProperty("DisplayName", locale);
 							displayStatusMessages(targetStatus, name, discoveryTargets[i], locale, context);				
-							curStatus = (Integer)resultMap.get(new Long(discoveryTargets[i].getObjectID()));
+							curStatus = resultMap.get(new Long(discoveryTargets[i].getObjectID()));
 							returnCode = mapTargetToTask(targetStatus.getOverallStatus());
 							// Only mapped codes 1 and above are pushed during progress. Target
 							// statuses that map to 0 or -1 are applied only in discoveryComplete.
@@ -815,7 +815,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
         	String message = (String)surfacedMessages.get(idx);
 			// ATKSRV messages are message codes resolved through the resource bundle
 			if (message.startsWith("ATKSRV")) {
-				String msg = PropUtil.getString(RESOURCE_BUNDLE, message, name == null ? null : (String) name.getDisplayValue(), locale);
+				String msg = PropUtil.getString(RESOURCE_BUNDLE, message, name == null ? null : name.getDisplayValue(), locale);
 
 				if(msg != null && msg.length() > 0){
 					context.logMessage(msg,
@@ -1099,7 +1099,7 @@ public class ExtendedDiscoveryTask extends DefaultNoninteractiveTask
         // Retry counts are keyed by job ID, not by activation. The count therefore carries across
         // the new activations each retry launches, until a completion without retry or the limit
         // clears it.
-        Integer retry_count = (Integer) retryMap.get(new Long(jobid));
+        Integer retry_count = retryMap.get(new Long(jobid));
         if (retry_count == null) {
             retry_count = new Integer(1);
             String msg = "Inventory failed and will be retried "

@@ -257,7 +257,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<IDiscoveryModule> elems = modules.elements();
         while (elems.hasMoreElements())
         {
-            defns[count++] = ((IDiscoveryModule)elems.nextElement()).getModuleDefinition();
+            defns[count++] = elems.nextElement().getModuleDefinition();
         }
         if (logger.isLoggable(Level.FINER))
         {
@@ -280,7 +280,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<IDiscoveryModule> elems = modules.elements();
         while (elems.hasMoreElements())
         {
-            IDiscoveryModule module = (IDiscoveryModule)elems.nextElement();
+            IDiscoveryModule module = elems.nextElement();
             DiscoveryProtocol[] protocols = module.getModuleDefinition().getSupportedProtocols();
             for (int i = 0; protocols != null && i < protocols.length; i++)
             {
@@ -293,7 +293,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<DiscoveryProtocol> elems1 = protocolMap.elements();
         while (elems1.hasMoreElements())
         {
-            protocols[count++] = (DiscoveryProtocol)elems1.nextElement();
+            protocols[count++] = elems1.nextElement();
         }
         if (logger.isLoggable(Level.FINER))
         {
@@ -325,7 +325,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         while (elems.hasMoreElements())
         {
             boolean found = false;
-            IDiscoveryModule module = (IDiscoveryModule)elems.nextElement();
+            IDiscoveryModule module = elems.nextElement();
             DiscoveryModuleDefinition defn = module.getModuleDefinition();
 
             
@@ -350,7 +350,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         {
             logger.exiting(CLASSNAME, "getDiscoveryModuleDefinitions"); //$NON-NLS-1$
         }
-        return (DiscoveryModuleDefinition[])defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
+        return defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
     }
 
     /**
@@ -395,7 +395,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         {
             logger.exiting(CLASSNAME, "getDiscoveryModuleDefinitions"); //$NON-NLS-1$
         }
-        return (DiscoveryModuleDefinition[])defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
+        return defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
     }
 
     /**
@@ -419,7 +419,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<String> elems = types.elements();
         while (elems.hasMoreElements())
         {
-            alltypes[count++] = (String)elems.nextElement();
+            alltypes[count++] = elems.nextElement();
         }
         return alltypes;
     }
@@ -458,7 +458,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         {
             logger.exiting(CLASSNAME, "getComponentTypes"); //$NON-NLS-1$
         }
-        return (String[])componentTypes.toArray(new String[componentTypes.size()]);
+        return componentTypes.toArray(new String[componentTypes.size()]);
     }
 
     /**
@@ -484,7 +484,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         while (elems.hasMoreElements())
         {
             boolean found = false;
-            IDiscoveryModule module = (IDiscoveryModule)elems.nextElement();
+            IDiscoveryModule module = elems.nextElement();
             DiscoveryModuleDefinition defn = module.getModuleDefinition();
             
             String[] resourceTypeList = defn.getDiscoverableResourceTypes();
@@ -510,7 +510,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<DiscoveryProtocol> elems1 = protocolMap.elements();
         while (elems1.hasMoreElements())
         {
-            protocols[count++] = (DiscoveryProtocol)elems1.nextElement();
+            protocols[count++] = elems1.nextElement();
         }
         if (logger.isLoggable(Level.FINER))
         {
@@ -566,7 +566,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Enumeration<DiscoveryProtocol> elems = protocolMap.elements();
         while (elems.hasMoreElements())
         {
-            protocols[count++] = (DiscoveryProtocol)elems.nextElement();
+            protocols[count++] = elems.nextElement();
         }
         if (logger.isLoggable(Level.FINER))
         {
@@ -763,7 +763,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                 }
                 else
                 {
-                    IDiscoveryModule module = (IDiscoveryModule) modules.get(attid);
+                    IDiscoveryModule module = modules.get(attid);
                     if (module == null)
                     {
                         logger.log(Level.SEVERE, "DiscoveryModule not found for attribute with moduleIdentifier of " + attid + "."); //$NON-NLS-1$ //$NON-NLS-2$
@@ -854,7 +854,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                 }
             }
         }
-        return (DiscoveryModuleDefinition[])defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
+        return defns.toArray(new DiscoveryModuleDefinition[defns.size()]);
     }
 
     /**
@@ -1307,7 +1307,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
 
             dumpDiscoveryTable("Before Cancel");
 
-            List<String> idList = (List<String>) discoveryIdTable.get(discoveryIdentifier);
+            List<String> idList = discoveryIdTable.get(discoveryIdentifier);
             if (idList != null) {
             
                 if (logger.isLoggable(Level.FINER))
@@ -1333,8 +1333,8 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                         Iterator<String> it = table.keySet().iterator();
                         while (it.hasNext()) 
                         {
-                            String modId = (String)it.next();
-                            String executionId = (String)table.get(modId);
+                            String modId = it.next();
+                            String executionId = table.get(modId);
                             // An empty value means the module was queued but has not yet reported
                             // an execution ID.
                             if (executionId != null && executionId.length() != 0)
@@ -1702,7 +1702,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Iterator<String> iterator = children.keySet().iterator();
         while (iterator.hasNext())
         {
-            temp[i] = (String)iterator.next();
+            temp[i] = iterator.next();
             i++;
         }
         return temp;
@@ -1731,7 +1731,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                 String traceString = "Location: " + location + "\ndiscoveryInfo table:";
                 Iterator<String> i = discoveryInfo.keySet().iterator();
                 while (i.hasNext()) {
-                    String id = (String)i.next();
+                    String id = i.next();
                     traceString =  traceString.concat("\n  Discovery ID: " + id);
                     Hashtable<String, String> list = discoveryInfo.get(id);
                     if (list != null)
@@ -1739,7 +1739,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                         Iterator<String> j = list.keySet().iterator();
                         while (j.hasNext()) 
                         {
-                            String modId = (String)j.next();
+                            String modId = j.next();
                             String value = list.get(modId);
                             traceString =  traceString.concat("\n\tMod ID=" + modId + " Execution ID=" + value);
                         }
@@ -1752,7 +1752,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                 traceString =  traceString.concat("\ndiscoveryIdTable table:");
                 i = discoveryIdTable.keySet().iterator();
                 while (i.hasNext()) {
-                    String overallId = (String)i.next();
+                    String overallId = i.next();
                     traceString =  traceString.concat("\n  Overall discovery ID: " + overallId);
                     List<String> list = discoveryIdTable.get(overallId);
                     if (list != null)
@@ -1770,7 +1770,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                 traceString =  traceString.concat("\ndiscoveryThreadPool table:");
                 Iterator<String> it = discoveryIDToThreadPoolTable.keySet().iterator();
                 while (it.hasNext()) {
-                    String overallId = (String)it.next();
+                    String overallId = it.next();
                     traceString =  traceString.concat("\n  Discovery ID: " + overallId);
                     BasicDiscoveryThreadPool threadPool = discoveryIDToThreadPoolTable.get(overallId);
                     traceString =  traceString.concat("\n\tThread Pool: " + threadPool.uniqueIdentifier);
@@ -1812,7 +1812,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         Collection<ModuleStatus> statuses = statusMap.values();
         Iterator<ModuleStatus> i = statuses.iterator();
         while (i.hasNext()) {
-            ModuleStatus status = (ModuleStatus)i.next();
+            ModuleStatus status = i.next();
             int resultStatus = status.getResult();
             if (resultStatus == 4) {
                 overallResult = 4;
@@ -1912,7 +1912,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
                         addressRange = (String[])moduleInfo[1];
                         attribute = (BasicDiscoveryModuleAttributes)moduleInfo[2];
                         executionStatusTracker = (DiscoveryExecutionStatusTracker)moduleInfo[3];
-                        module = (IDiscoveryModule)modules.get(moduleId);
+                        module = modules.get(moduleId);
 
                         // Lets the module see which execution it is serving.
                         attribute.addProperty(new Property("ExecutionId", discId, 1)); //$NON-NLS-1$
@@ -3196,7 +3196,7 @@ public class USMSDiscoveryService implements IDiscoveryService, IRegistryChangeL
         	boolean cancelled;
         	synchronized (discoveryInfoLock) {
         		threadPool = 
-        			(BasicDiscoveryThreadPool)discoveryIDToThreadPoolTable.get(discId);
+        			discoveryIDToThreadPoolTable.get(discId);
         		cancelled = cancelledDiscoveryIDList.contains(discId);
         	}
         	if (threadPool == null) {

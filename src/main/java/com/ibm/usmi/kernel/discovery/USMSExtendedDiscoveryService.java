@@ -420,7 +420,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                 for (int j = 0; attrs != null && j < attrs.length; j++) {
                     String id = attrs[j].getModuleIdentifier();
                     ExtendedDiscoveryModuleDefinition defn = 
-                                                             (ExtendedDiscoveryModuleDefinition) moduleInfo.get(id);
+                                                             moduleInfo.get(id);
                     if (defn == null) {
                         // tell the user the module cannot be found
                         if (theLogger.isLoggable(Level.SEVERE)) {
@@ -526,7 +526,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
         // return something
         ExtendedDiscoveryModuleAttributes[] array = new ExtendedDiscoveryModuleAttributes[attributes.size()];
-        return (ExtendedDiscoveryModuleAttributes[]) attributes.toArray(array);
+        return attributes.toArray(array);
     } // end of getModuleAttributes()
 
     /**
@@ -788,7 +788,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
             String modId = attributes[i].getModuleIdentifier();
 
             ExtendedDiscoveryModuleDefinition modDefn = 
-                                                        (ExtendedDiscoveryModuleDefinition) moduleInfo.get(modId);
+                                                        moduleInfo.get(modId);
 
             ResourceCollectionCriteria targetCrit = modDefn.getTargetCriteria();
 
@@ -1262,7 +1262,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                                 ExtendedDiscoveryModuleAttributes attributes = 
                                                                                (ExtendedDiscoveryModuleAttributes) moduleInfo[USMSExtendedDiscoveryService.MODULE_INFO_INDEX_ATTRS];
                                 IExtendedDiscoveryModule module = 
-                                                                  (IExtendedDiscoveryModule) modules.get(attributes.getModuleIdentifier());
+                                                                  modules.get(attributes.getModuleIdentifier());
 
                                 if (theLogger.isLoggable(Level.INFO)) {
 
@@ -1423,7 +1423,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
                             attributes = (ExtendedDiscoveryModuleAttributes) moduleInfo[USMSExtendedDiscoveryService.MODULE_INFO_INDEX_ATTRS];
                             module = 
-                                    (IExtendedDiscoveryModule) modules.get(attributes.getModuleIdentifier());
+                                    modules.get(attributes.getModuleIdentifier());
                             // Running entries are removed from currentThreads at once, so their
                             // later completions find nothing there to remove.
                             module.cancel(modDiscId);
@@ -1569,7 +1569,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
             // module and target for another discovery is left in place.
             if (currentThreads.containsKey(uniqueId)) {
 
-                moduleInfo = (Object[]) currentThreads.get(uniqueId);
+                moduleInfo = currentThreads.get(uniqueId);
                 discId = (String) moduleInfo[USMSExtendedDiscoveryService.MODULE_INFO_INDEX_DISC_ID];
                 // we only compare the Original discoveryIdentifier;
                 if (discoveryIdentifier.equals(discId)) {
@@ -2678,7 +2678,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                         // merged from duplicates, and names every status with uniqueID.
                         modlis = new ModuleListener(discListenerList, uniqueID);
 
-                        module = (IExtendedDiscoveryModule) modules.get(attributes.getModuleIdentifier());
+                        module = modules.get(attributes.getModuleIdentifier());
 
                     } catch (Exception e) {
                         FfdcLogger.logp(e, this, CLASSNAME, METHOD, 151,
@@ -2868,7 +2868,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                 int waitingQueueIndex = getWaitingQueueIndex();
                 if (waitingQueueIndex != -1) {
 
-                    Object[] moduleInfo = (Object[]) waitingQueue.remove(waitingQueueIndex);
+                    Object[] moduleInfo = waitingQueue.remove(waitingQueueIndex);
                     List<IExtendedDiscoveryStatusListener> dupListenerList = getDuplicateQueuedListeners(moduleInfo);
                     if (!dupListenerList.isEmpty()) {
                         List<IExtendedDiscoveryStatusListener> listenerList = 
@@ -2942,7 +2942,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
             }
             sb = sb.append("\n Current queue uniqueIDs:");
             for (int index = 0; index < waitingQueue.size(); index++) {
-                Object[] o = (Object[])waitingQueue.get(index);
+                Object[] o = waitingQueue.get(index);
                 sb = sb.append("\n   " + index + ": " + o[MODULE_INFO_INDEX_UNIQUE_ID] + "  " + o[MODULE_INFO_INDEX_DISC_ID]);
             }
         }
@@ -2957,7 +2957,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
         // D1 entry is then only reached in the second run of step 3.
         int discoveryEndIndex = 0;
         for (discoveryEndIndex = 0; discoveryEndIndex < waitingQueue.size(); discoveryEndIndex++) {
-            moduleInfo = (Object[]) waitingQueue.get(discoveryEndIndex);
+            moduleInfo = waitingQueue.get(discoveryEndIndex);
             String discoveryId = (String) moduleInfo[MODULE_INFO_INDEX_DISC_ID];
             if (discoveryExecutionId == null) {
                 discoveryExecutionId = discoveryId;
@@ -2974,7 +2974,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
          *  2.  Get the list of OIDs already started for the current discovery.  If it doesn't 
          *      exist, create one and add it to the startedOidMap object.
          */        
-        List<String> startedOids = (List<String>) startedOidMap.get(discoveryExecutionId);
+        List<String> startedOids = startedOidMap.get(discoveryExecutionId);
         // startedOidMap holds, per discovery, every target oid that has been handed to a worker. A
         // discovery's list is dropped only when its DiscoveryListener sees the last module
         // complete.
@@ -3011,7 +3011,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
         if (!candidateOids.isEmpty()) {
             // Loop through the queue looking for a module that can run against one of the target OIDs
             for (int i = 0; i < discoveryEndIndex; i++) {
-                moduleInfo = (Object[]) waitingQueue.get(i);
+                moduleInfo = waitingQueue.get(i);
                 String uniqueId = (String) moduleInfo[MODULE_INFO_INDEX_UNIQUE_ID];
                 if (!currentThreads.containsKey(uniqueId) && !watcherThread.moduleAtThreshold(splitModuleId(uniqueId))) {
                     String targetOid = splitTargetOid(uniqueId);
@@ -3034,7 +3034,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                 // targets instead of opening another. Example: threadCap 2, started [1, 2], A*1
                 // and A*2 running, B*1 queued. B*1 is returned here, so a second module runs on
                 // target 1 rather than a third target being opened.
-                moduleInfo = (Object[]) waitingQueue.get(i);
+                moduleInfo = waitingQueue.get(i);
                 String uniqueId = (String) moduleInfo[MODULE_INFO_INDEX_UNIQUE_ID];
                 if (!currentThreads.containsKey(uniqueId) && !watcherThread.moduleAtThreshold(splitModuleId(uniqueId))) {
                     String targetOid = splitTargetOid(uniqueId);
@@ -3078,7 +3078,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                 
             // First search modules that can run against new targets
             for (int i = beginIndex; i < endIndex; i++) {
-                moduleInfo = (Object[]) waitingQueue.get(i);
+                moduleInfo = waitingQueue.get(i);
                 String uniqueId = (String) moduleInfo[MODULE_INFO_INDEX_UNIQUE_ID];
                 if (!currentThreads.containsKey(uniqueId) && !watcherThread.moduleAtThreshold(splitModuleId(uniqueId))) {
                     String targetOid = splitTargetOid(uniqueId);
@@ -3111,7 +3111,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
             // Then take any module that can run
             for (int i = beginIndex; i < endIndex; i++) {
-                moduleInfo = (Object[]) waitingQueue.get(i);
+                moduleInfo = waitingQueue.get(i);
                 String uniqueId = (String) moduleInfo[MODULE_INFO_INDEX_UNIQUE_ID];
                 if (!currentThreads.containsKey(uniqueId) && !watcherThread.moduleAtThreshold(splitModuleId(uniqueId))) {
                     String discoveryId = (String) moduleInfo[MODULE_INFO_INDEX_DISC_ID];
@@ -3168,7 +3168,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
         // Loop forward through the queue since we will be removing in the middle 
         for (int index = 0; index < waitingQueue.size(); index++) {
-            Object[] moduleInfo = (Object[]) waitingQueue.get(index);
+            Object[] moduleInfo = waitingQueue.get(index);
             String uniqueId = (String) moduleInfo[MODULE_INFO_INDEX_UNIQUE_ID];
             if (sourceUniqueID.equals(uniqueId)) {
                 if (sb != null) {
@@ -3198,7 +3198,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
     }
     
     private void updatedStartedOidMap(String discoveryId, String targetOid) {
-        List<String> startedOids = (List<String>) startedOidMap.get(discoveryId);
+        List<String> startedOids = startedOidMap.get(discoveryId);
         if (startedOids == null) {
             startedOids = new ArrayList<String>();
             startedOidMap.put(discoveryId, startedOids);
@@ -3914,7 +3914,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
                     // Notify the global listeners
                     for (Iterator<IExtendedDiscoveryStatusListener> it = globalListeners.iterator(); it.hasNext();) {
-                        ((IExtendedDiscoveryStatusListener) it.next()).discoveryComplete(discoveryId, overallStatus);
+                        it.next().discoveryComplete(discoveryId, overallStatus);
                     } // end of for globalListeners.
                     
                     if ( overallStatus.getOverallStatus() == 3
@@ -4244,7 +4244,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
         // a snapshot.
         synchronized (moduleInfo) {
             definitions = 
-                    (ExtendedDiscoveryModuleDefinition[]) moduleInfo.values().toArray(new ExtendedDiscoveryModuleDefinition[moduleInfo.size()]);
+                    moduleInfo.values().toArray(new ExtendedDiscoveryModuleDefinition[moduleInfo.size()]);
         } // end of synchronized(moduleInfo) block
 
         return definitions;
@@ -4300,7 +4300,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
 
         // After all of the supporting defns are obtained, return the list as an
         // array.
-        return ((ExtendedDiscoveryModuleDefinition[]) defnsList.toArray(new ExtendedDiscoveryModuleDefinition[defnsList.size()]));
+        return defnsList.toArray(new ExtendedDiscoveryModuleDefinition[defnsList.size()]);
     } // end of getExtendedDiscoveryModules.
 
     /**
@@ -4670,7 +4670,7 @@ public class USMSExtendedDiscoveryService implements IExtendedDiscoveryService, 
                     
                     // For each resource type collected above
                     for (Iterator<String> parent = relatives.values().iterator(); parent.hasNext(); ) { 
-                        String theResource = (String) parent.next();
+                        String theResource = parent.next();
                         
                         if (theLogger.isLoggable(Level.FINEST)) {
                             theLogger.finest(" theResource is: "

@@ -695,7 +695,7 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 				{
 					TWGPublishDetail detail = (TWGPublishDetail)o;
 					TempEventType type = null;
-					type = findType((TWGPublishDetail)detail);
+					type = findType(detail);
 					if (type !=null )
 					{
 						type.setDetail(detail);
@@ -741,7 +741,7 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 		{
 			TWGPublishDetail detail = (TWGPublishDetail)publish;
 			TempEventType type = null;
-			type = findType((TWGPublishDetail)detail);
+			type = findType(detail);
 			if (type !=null )
 			{
 				type.setDetail(detail);
@@ -1069,7 +1069,7 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 				// prefer the locale of the current session
 				try
 				{
-					ISession is = (ISession)SessionService.getCurrent();
+					ISession is = SessionService.getCurrent();
 					if(is != null)
 					{
 					  currentLocale	= is.getLocale();
@@ -1247,7 +1247,7 @@ public class USMSEventRouterService implements IEventRouterService,TWGEventListe
 			}
 			else
 			{
-				prunedlist.put(key, (IEventType)typeinst);
+				prunedlist.put(key, typeinst);
                     }
 		}
 

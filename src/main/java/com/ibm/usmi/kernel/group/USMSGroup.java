@@ -3067,17 +3067,17 @@ public class USMSGroup
 				this.groupType = (String) prop.getValueObject();
 				wasSet = true;
 			} else if (prop.getName().equals("ImageSet") && prop.getType() == 20) {
-				this.imageSet = (String[]) (String[]) prop.getValueObject();
+				this.imageSet = (String[]) prop.getValueObject();
 				wasSet = true;
 			} else if (prop.getName().equals(USMSGroupService.DEFAULT_COL_MC_TYPES_ID) && prop.getType() == 20) {
 				// Writes to the column arrays are made under the columns lock.
 				synchronized (this.columns) {
-					this.defaultColumnMcTypes = (String[]) (String[]) prop.getValueObject();
+					this.defaultColumnMcTypes = (String[]) prop.getValueObject();
 					wasSet = true;
 				}
 			} else if (prop.getName().equals(USMSGroupService.DEFAULT_COL_PROP_IDS_ID) && prop.getType() == 20) {
 				synchronized (this.columns) {
-					defaultColumnPropertyIDs = (String[]) (String[]) prop.getValueObject();
+					defaultColumnPropertyIDs = (String[]) prop.getValueObject();
 					wasSet = true;
 				}
 			} else if (prop.getName().equals("GroupSubType") && prop.getType() == 1) {
@@ -4188,7 +4188,7 @@ public class USMSGroup
                      Map<String, GroupFolderInfo> folderInfoMap = new HashMap<String, GroupFolderInfo>(); // keyed off resTypes
                      Iterator<Map.Entry<String, String>> it = qualifiers.entrySet().iterator();
                      while (it.hasNext()) {
-                        Map.Entry<String, String> entry = (Map.Entry<String, String>) it.next();
+                        Map.Entry<String, String> entry = it.next();
                         String key = entry.getKey();
                         // Resource qualifiers have values of the form "resType:folderSize". For
                         // example, "Server:25" becomes GroupFolderInfo("Server", 25). A size that
@@ -4207,7 +4207,7 @@ public class USMSGroup
                      // pass could not do both.
                      Iterator<Map.Entry<String, String>> it1 = qualifiers.entrySet().iterator();
                      while (it1.hasNext()) {
-                        Map.Entry<String, String> entry = (Map.Entry<String, String>) it1.next();
+                        Map.Entry<String, String> entry = it1.next();
                         String key = entry.getKey();
                         // Relationship qualifiers have values of the form
                         // "resType:relType:memberIsSrc:count", for example "Server:Hosts:true:3".
@@ -4315,7 +4315,7 @@ public class USMSGroup
       
       Iterator<Long> it = newFolderInfo.keySet().iterator();
       while (it.hasNext()) {
-         Long folderedOID = (Long) it.next();
+         Long folderedOID = it.next();
          List<GroupFolderInfo> newInfoList = newFolderInfo.get(folderedOID);
          List<GroupFolderInfo> oldInfoList = oldFolderInfo.get(folderedOID);
          Map<String, GroupFolderInfo> newMap = new HashMap<String, GroupFolderInfo>(); // group folder info objects, keyed off the resource type
@@ -4358,7 +4358,7 @@ public class USMSGroup
       // new map are still reported as unfoldered.
       it = oldFolderInfo.keySet().iterator();
       while (it.hasNext()) {
-         Long folderedOID = (Long) it.next();
+         Long folderedOID = it.next();
          List<GroupFolderInfo> newInfoList = newFolderInfo.get(folderedOID);
          List<GroupFolderInfo> oldInfoList = oldFolderInfo.get(folderedOID);
          Map<String, GroupFolderInfo> newMap = new HashMap<String, GroupFolderInfo>(); // group folder info objects, keyed off the resource type
@@ -4438,7 +4438,7 @@ public class USMSGroup
                   ids.add(oid);
                   List<IManageableElement> mes = USMSManageableElementService.getInstance().getByID(ids);
                   if(mes.size() > 0) {
-                     me = (IManageableElement)mes.get(0);
+                     me = mes.get(0);
                   }
                   else {
                      return false;
@@ -4656,7 +4656,7 @@ public class USMSGroup
 					if (nameProp != null && nameProp.getValueObject() != null) {
 						// A non-String DisplayName value throws here. The catch below logs it and
 						// no event is sent.
-						name = (String) nameProp.getValue();
+						name = nameProp.getValue();
 					}					
 				
 					if (type == 1) {
@@ -4719,7 +4719,7 @@ public class USMSGroup
 						// add the ones that are new members
 						while (oidIt.hasNext()) {
 							Long id = oidIt.next();
-							Object[] newInfo = (Object[])newOIDs.get(id);
+							Object[] newInfo = newOIDs.get(id);
 							if (!grp.activeDynamicMembership.keySet().contains(id)) {
 								grp.activeDynamicMembership.put(id, newInfo);	    		    
 								// The count sent is the size of the new membership, not of
@@ -4802,7 +4802,7 @@ public class USMSGroup
 				String meName = oidObj.toString();
 				Property nameProp = elem.getProperty("DisplayName", ThreadContextService.getLocale());
 				if (nameProp != null && nameProp.getValueObject() != null) {
-					meName = (String) nameProp.getValue();
+					meName = nameProp.getValue();
 				}
 				// get changed property names, see if name prop is in changed properties
 				List<String> changedProps = new ArrayList<String>(Arrays.asList(event.getChangedPropertyNames()));

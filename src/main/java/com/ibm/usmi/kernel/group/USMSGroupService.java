@@ -1964,7 +1964,7 @@ public class USMSGroupService implements IGroupService,
                 try {
                     RCSNotificationTask task = null;
                     try {
-                        task = (RCSNotificationTask) USMSGroupService.rcsNotificationQueue.poll(5, TimeUnit.SECONDS);
+                        task = USMSGroupService.rcsNotificationQueue.poll(5, TimeUnit.SECONDS);
                     } catch (InterruptedException exception) {
                         // interrupted stop run.
                         break;

@@ -479,7 +479,7 @@ public class HMSUtils {
 					if (logger.isLoggable(Level.FINER)) {
 						logger.logp(Level.FINER, CLASSNAME, methodName, type + " is of type " + parentType);
 					}
-					List<Long> remOids = (List<Long>) resType_oid.get(type);
+					List<Long> remOids = resType_oid.get(type);
 					for (Long remOid : remOids) {
 						oids_type.put(remOid, type);
 					}
@@ -896,7 +896,7 @@ public class HMSUtils {
         		Iterator<String> para=  params.keySet().iterator();
         		 while (para.hasNext()) 
         		    {	
-        			 String key = (String)para.next();
+        			 String key = para.next();
         			 Object value =  params.get(key);
         			 query.setParameter(key, value);
         			 if(logger.isLoggable(Level.FINEST) && value!=null && value instanceof List) {
@@ -1875,7 +1875,7 @@ public class HMSUtils {
 		// Uses the shared identity regardless of the current user.
 		IManageableEndpoint domainServerMep = (IManageableEndpoint) HMSUtils.getMEService().getByID(domainServerOID);
 		IIdentity identity = HMSUtils.getSharedIdentity(domainServerMep);
-		RemoteServer remoteServer = (RemoteServer) HMSService.getRemoteServer(domainServerMep, identity,identity.getUserPrincipal());
+		RemoteServer remoteServer = HMSService.getRemoteServer(domainServerMep, identity,identity.getUserPrincipal());
 		
 		if(logger.isLoggable(Level.FINER)) {
 			logger.exiting(CLASSNAME, "getSharedRemoteServer", remoteServer.toString());
@@ -2698,14 +2698,14 @@ public class HMSUtils {
 						// Values for the same key in several files are merged. If file one has
 						// Server=A,B and file two has Server=B,C, the result is Server=A,B,C. File
 						// order comes from File.list and is not fixed.
-						latestPropValue = (String)syncProperties.getProperty(nameProp);
+						latestPropValue = syncProperties.getProperty(nameProp);
 						if(latestPropValue == null)
 						{
-							latestPropValue = (String)(properties.getProperty(nameProp));
+							latestPropValue = properties.getProperty(nameProp);
 							syncProperties.put(nameProp, latestPropValue);
 							
 						}else{
-						currentPropValue = (String)(properties.getProperty(nameProp));
+						currentPropValue = properties.getProperty(nameProp);
 						mergedPropValue = mergeProperty(latestPropValue, currentPropValue);
 						syncProperties.setProperty(nameProp,mergedPropValue);
 						}						

@@ -733,7 +733,7 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
         IManageableEndpointService mepService = USMSServiceTracker.getInstance().getManageableEndpointService();
         List<IManageableEndpointFactory> factories = mepService.getManageableEndpointFactories();
         for (IManageableEndpointFactory factory : factories){
-            IManageableEndpointFactory mepFactory = (IManageableEndpointFactory)factory;
+            IManageableEndpointFactory mepFactory = factory;
             String factoryResourceType = mepFactory.getResourceType();
             // No property will be logged here, as this may be too many
             if (factoryResourceType.equalsIgnoreCase(
@@ -766,7 +766,7 @@ public class ReferenceManageableEndpoint extends DefaultManageableComponent impl
             if (prop == null)
             {
                 logger.logp(Level.SEVERE, CLASSNAME, methodName,
-                        "Property couldn't be retrieved: " + (String) propertyID);
+                        "Property couldn't be retrieved: " + propertyID);
             }
             properties.add(prop);
         }

@@ -176,7 +176,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
         }
         
         for (ResourceInstance resourceInstance : resources) {
-            Property prop = (Property)resourceInstance.getProperty("RemoteOID");
+            Property prop = resourceInstance.getProperty("RemoteOID");
             // Only resources carrying a RemoteOID value become reference endpoints. Other
             // resources are skipped silently.
             if (prop == null || prop.getValueObject() == null) { continue; }
@@ -190,7 +190,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
                 // is skipped for that resource.
                 registrationService.registerElement(refInstance, this);
                 // Required for Auto-Inventory Collection
-                Property hardwareControlType = (Property)refInstance.getProperty("HardwareControlType",
+                Property hardwareControlType = refInstance.getProperty("HardwareControlType",
                                                                     Locale.getDefault());
                 if (hardwareControlType != null)
                 {
@@ -342,7 +342,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
             } else if("isAccessSupported".equals(propertyName)) {
     			// isAccessSupported is answered by the first registered factory whose class name
     			// contains SysPoolEndpointFactory. If none is found, the super lookup handles it.
-    			IManageableEndpointService mepService = (IManageableEndpointService) USMSServiceTracker.getInstance()
+    			IManageableEndpointService mepService = USMSServiceTracker.getInstance()
     	                .getManageableEndpointService();
     	            List<IManageableEndpointFactory> factories = mepService.getManageableEndpointFactories();
     	            for (IManageableEndpointFactory factory : factories) {
@@ -395,7 +395,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
           // no fixed order.
           Set<Property> supportedProps = new HashSet<Property>(super.getAllSupportedProperties(locale));
           
-          IManageableEndpointService mepService = (IManageableEndpointService) USMSServiceTracker.getInstance()
+          IManageableEndpointService mepService = USMSServiceTracker.getInstance()
                   .getManageableEndpointService();
           List<IManageableEndpointFactory> factories = mepService.getManageableEndpointFactories();
           for (IManageableEndpointFactory factory : factories) {
@@ -466,7 +466,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
             logger.entering(CLASSNAME, "generateRefMEPsRegisteredEvent");
         }
         // The domain server is taken from the first added resource.
-        Property prop = (Property)resourcesAdded[0].getProperty("RemoteServer");
+        Property prop = resourcesAdded[0].getProperty("RemoteServer");
         long domainSeverOID = 0;
         if (prop != null && prop.getValueObject() != null)
         {
@@ -494,7 +494,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
         	
         	boolean isValidInventoryDate = (lastInventoryDate != null && lastInventoryDate.getValueObject() != null)?true:false;
         	if (isValidInventoryDate) {           
-        		Property remoteOidProp = (Property)resourceInstance.getProperty("RemoteOID");
+        		Property remoteOidProp = resourceInstance.getProperty("RemoteOID");
 
         	    boolean isValidRemoteOid = (remoteOidProp != null && remoteOidProp.getValueObject() != null)?true:false;
         	    if (isValidRemoteOid) {
@@ -518,7 +518,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
 
         	    	List<IManageableElement> manageableComponents = USMSManageableElementService.getInstance().getByGUID(resourceInstance.getResourceId(),false);
         	    	for (int j=0;j< manageableComponents.size();j++) {
-        	    		Property hardwareControlType = (Property)manageableComponents.get(j).getProperty("HardwareControlType",
+        	    		Property hardwareControlType = manageableComponents.get(j).getProperty("HardwareControlType",
         	    				Locale.getDefault());
         	    		if (hardwareControlType != null)
         	    		{

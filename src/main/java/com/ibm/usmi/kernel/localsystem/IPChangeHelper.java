@@ -169,7 +169,7 @@ public class IPChangeHelper {
 		if (casClientServ != null) {
 			List<ICasAgentManagerData> ams = casClientServ.getAgentManagersWithData();
 			for (int ii = 0; ii < ams.size(); ii++) {
-				ICasAgentManagerData amdata = (ICasAgentManagerData) ams.get(ii);
+				ICasAgentManagerData amdata = ams.get(ii);
 				// The first AM that is both default and embedded wins. The result is null when
 				// there is none or no ICasClient is registered.
 				if (amdata.isDefault() && amdata.isEmbedded()) {
@@ -493,7 +493,7 @@ public class IPChangeHelper {
 						
 						//Getting the Agent Manager host from Configuration property to match the current AM
 						for (ConfigurationProperty confProp : confProperties) {
-							String prop = (String) confProp.getName();
+							String prop = confProp.getName();
 							// Only CertManagement.Host decides whether migration is needed. If it
 							// still names one of this host's addresses, nothing is rewritten. If
 							// the property is missing, migration goes ahead.
@@ -1719,7 +1719,7 @@ public class IPChangeHelper {
         List<String> localHostCurrentIPs = getCurrentIPAddresses();		
         // Builds the same URL form as remanageLocalAgent. The result is null when there is no
         // current address or it cannot be resolved.
-        String amNewIP = localHostCurrentIPs.isEmpty() ? null : (String)localHostCurrentIPs.get(0);
+        String amNewIP = localHostCurrentIPs.isEmpty() ? null : localHostCurrentIPs.get(0);
         
         if (amNewIP == null) {
         	LOGGER.logp(Level.SEVERE, CLASS_NAME, "getLocalAgentAccessInfo", "IP is null");
@@ -1980,7 +1980,7 @@ public class IPChangeHelper {
             // Get access state property
             Property accessStateProperty = osMEP.getProperty("AccessState", ThreadContextService.getLocale());
             // Matches "Unlocked" ignoring case; any other state counts as locked.
-            boolean isOSMEPUnlocked = "Unlocked".equalsIgnoreCase((String) accessStateProperty.getValue());
+            boolean isOSMEPUnlocked = "Unlocked".equalsIgnoreCase(accessStateProperty.getValue());
         
             LOGGER.log(Level.FINEST, "Is the local OS MEP in unlocked state:" + isOSMEPUnlocked);
             if (!isOSMEPUnlocked) {
@@ -1990,7 +1990,7 @@ public class IPChangeHelper {
             IManageableEndpoint serverMEP = localsystemService.getLocalServerMEP();
             // Get access state property
             accessStateProperty = serverMEP.getProperty("AccessState", ThreadContextService.getLocale());
-            boolean isServerMEPUnlocked = "Unlocked".equalsIgnoreCase((String) accessStateProperty.getValue());
+            boolean isServerMEPUnlocked = "Unlocked".equalsIgnoreCase(accessStateProperty.getValue());
         
             LOGGER.log(Level.FINEST, "Is the local Server MEP in unlocked state:" + isServerMEPUnlocked);
             if (!isServerMEPUnlocked) {

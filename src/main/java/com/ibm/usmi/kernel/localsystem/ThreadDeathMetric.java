@@ -34,7 +34,7 @@ public class ThreadDeathMetric implements IPollingSystemHealthMonitor, Thread.Un
 	private ILocalSystemService service;
 	
 	public ThreadDeathMetric() {
-	    service = (ILocalSystemService) CoreKernelBundleActivator.getService(ILocalSystemService.class);
+	    service = CoreKernelBundleActivator.getService(ILocalSystemService.class);
 	}
 	
 	/*@see com.ibm.usmi.services.localsystem.IPollingSystemHealthMonitor#startMonitoring()*/

@@ -218,7 +218,7 @@ public class DefaultManageableComponent implements IManageableComponent
             LOGGER.log(Level.SEVERE, "DefaultManageableComponent().getResourceInstance() attempt to load resource before ref is restored");
             return null;
         }
-        ResourceInstance ri = (ResourceInstance)rfResourceInstance.get();
+        ResourceInstance ri = rfResourceInstance.get();
         if (ri != null) {
             return ri;
         }
@@ -797,7 +797,7 @@ public class DefaultManageableComponent implements IManageableComponent
 	                   property.setDisplayValue(sDispValue);
 	                }
 	            } else if (propertyExtMap.containsKey(propID)) {
-	            	IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(propID);
+	            	IManageableElement manageableElement = propertyExtMap.get(propID);
 					property = manageableElement.getProperty(propID, locale);
 	            }
 	        } catch (ResourceCollectionException exception) {
@@ -1227,7 +1227,7 @@ public class DefaultManageableComponent implements IManageableComponent
             } else {
                 // Delegate changes to extension properties to the element that added them
                 if (propertyExtMap.containsKey(property.getName())) { 
-                    IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(property.getName());
+                    IManageableElement manageableElement = propertyExtMap.get(property.getName());
                     Property oldProperty = manageableElement.getProperty(property.getName(),
                                              ThreadContextService.getLocale());
                     // Delegation requires the extension's current property to report mode 2, the

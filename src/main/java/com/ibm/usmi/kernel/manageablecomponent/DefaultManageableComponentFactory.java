@@ -1888,7 +1888,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
                 } else if (propertyExtMap.containsKey(propID)) {
                     // Extension properties are checked last, so an extension that registers a
                     // built-in ID such as OID never overrides the built-in value.
-                    IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(propID);
+                    IManageableElement manageableElement = propertyExtMap.get(propID);
                     o = manageableElement.getProperty(propID, locale);
                 }
             } catch (ResourceCollectionException exception) {
@@ -1977,7 +1977,7 @@ public abstract class DefaultManageableComponentFactory implements IManageableCo
 
         if (property != null) {
             if (propertyExtMap.containsKey(property.getName())) {
-                IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(property.getName());
+                IManageableElement manageableElement = propertyExtMap.get(property.getName());
 
                 Property oldProperty = manageableElement.getProperty(property.getName(), ThreadContextService.getLocale());
                 // Only extension properties are written here, never the factory's built-in ones.

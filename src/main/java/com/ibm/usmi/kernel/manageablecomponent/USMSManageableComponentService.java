@@ -226,7 +226,7 @@ public class USMSManageableComponentService implements
 			Iterator<IManageableElement> iterator = meList.iterator();
 			while (iterator.hasNext()) {
 
-				IManageableElement manageableElement = (IManageableElement) iterator
+				IManageableElement manageableElement = iterator
 						.next();
 				ResourceListCriteria listCriteria = new ResourceListCriteria(
 						null);

@@ -262,7 +262,7 @@ public class ElementStoreMigration implements IPersistenceExtension
             Set<Object> props = properties.keySet();
             for(Object prop : props){
                 String property = (String)prop;
-                String value = (String)properties.getProperty(property);
+                String value = properties.getProperty(property);
                 try
                 {
                     Long key = Long.parseLong(property);
@@ -316,7 +316,7 @@ public class ElementStoreMigration implements IPersistenceExtension
             Set<Object> props = properties.keySet();
             for(Object prop : props){
                 String property = (String)prop;
-                String value = (String)properties.getProperty(property);
+                String value = properties.getProperty(property);
                 try
                 {
                     Long key = Long.parseLong(property);

@@ -1478,7 +1478,7 @@ class JPAElementStorage {
 						// persisted, and a key that already exists makes the whole batch fail and
 						// roll back.
 						if (!allNew) {
-							ElementStorage es = (ElementStorage) em.find(
+							ElementStorage es = em.find(
 								ElementStorage.class, newes
 								.getProperty("OID"));
 								if (es != null) {

@@ -1548,7 +1548,7 @@ public class USMSManageableElementService implements IManageableElementService, 
                    ManageableElementHitEvent event = null;
                    
                    try {
-                       event = (ManageableElementHitEvent) listenerHitsQueue.take();
+                       event = listenerHitsQueue.take();
                    } catch (InterruptedException ie) {
                        return;
                    }

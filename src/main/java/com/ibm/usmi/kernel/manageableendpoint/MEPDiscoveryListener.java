@@ -509,7 +509,7 @@ public class MEPDiscoveryListener  implements IManageableElementListener, Resour
 
 		   								USMSTaskService.getInstance().activateNoninteractiveTask(extDiscTask, null,
 		   										meList,
-		   										(List<Property>)parms);
+		   										parms);
 		   							}
 		   						}
 		   					}

@@ -105,7 +105,7 @@ import java.util.logging.Logger;
 		// Update the name of the mep 
 		
 		try {
-			String newName = (String) getAutoName(customTemplate, mep);
+			String newName = getAutoName(customTemplate, mep);
 			if ((newName == null) || (newName.length() < 1) ){
 				logger.logp(Level.SEVERE, CLASSNAME, "doRename", "Could not intepret the auto-name template - name not changed");
 				return;
@@ -120,7 +120,7 @@ import java.util.logging.Logger;
 			Property displayNameProp = mep.getProperty("DisplayName", Locale.getDefault());
 			String displayName = null;
 			if ((displayNameProp != null) && (displayNameProp.getValue() != null))
-				displayName = (String) displayNameProp.getValue();
+				displayName = displayNameProp.getValue();
 			
 			DisplayNameProperty nameProperty = new DisplayNameProperty(newName,null);
 			boolean isSetOK = mep.setProperty(nameProperty);
@@ -195,7 +195,7 @@ import java.util.logging.Logger;
 			prop  = mepFactory
 					.getProperty("MCType", ThreadContextService
 							.getLocale());
-			String mcTypeFactory = (String)prop.getValue();
+			String mcTypeFactory = prop.getValue();
 			if (logger.isLoggable(Level.FINEST))
 				logger.logp(Level.FINEST, CLASSNAME, "getTemplate", "mcTypeFactory = " + mcTypeFactory);
 			
@@ -228,13 +228,13 @@ import java.util.logging.Logger;
 		String customTemplate = null;
 		prop = mepf.getProperty("AutoNamingCustomTemplate", ThreadContextService.getLocale());
 		if (prop != null) {
-			customTemplate = (String) prop.getValue();
+			customTemplate = prop.getValue();
 		}	
 			
 		String defaultTemplate = null;
 		prop = mepf.getProperty("AutoNamingDefaultTemplate", ThreadContextService.getLocale());
 		if (prop != null) {
-			defaultTemplate = (String) prop.getValue();
+			defaultTemplate = prop.getValue();
 		}			
 						
 		if (logger.isLoggable(Level.FINEST)) {

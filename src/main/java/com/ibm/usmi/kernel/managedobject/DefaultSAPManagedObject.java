@@ -355,7 +355,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
 			Iterator<ResourceInstance> it = resources.iterator();
 			
 			while (it.hasNext()){
-				ResourceInstance targetResource = (ResourceInstance) it.next();
+				ResourceInstance targetResource = it.next();
 		
 				Property property = targetResource.getProperty("AccessType");
 				if ((property != null) && (property.getValueObject() != null)){
@@ -395,7 +395,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
 			Iterator<ResourceInstance> it = resources.iterator();
 			
 			while (it.hasNext()){
-				ResourceInstance targetResource = (ResourceInstance) it.next();
+				ResourceInstance targetResource = it.next();
 		
 				Property property = targetResource.getProperty("AccessInfo");
 				if ((property != null) && (property.getValueObject() != null)){
@@ -469,7 +469,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
         if (results != null && results.size() > 0) {
             Iterator<PropertyHintList> iterator = results.iterator(); 
             while (iterator.hasNext()) {
-            	PropertyHintList list = (PropertyHintList) iterator.next();
+            	PropertyHintList list = iterator.next();
             	updateMEPModel(list);
             }
         }
@@ -543,7 +543,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
         if (results != null && results.size() > 0) {
             Iterator<PropertyHintList> iterator = results.iterator(); 
             while (iterator.hasNext()) {
-            	PropertyHintList list = (PropertyHintList) iterator.next();
+            	PropertyHintList list = iterator.next();
             	updateMEPModel(list);
             }
         }
@@ -586,7 +586,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
     			Iterator<ServiceAccessPointResult> iterator = results.iterator();
     			while (iterator.hasNext()) {
     				ServiceAccessPointResult result = iterator.next();
-    				String accessInfo = (String) result.getID();
+    				String accessInfo = result.getID();
     				int rc = result.getResult();
 
 						ResourceInstance rsap = getRemoteServiceAccessPointByInfo(accessInfo);
@@ -642,7 +642,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
 					Iterator<ServiceAccessPointResult> iterator = results.iterator();
 					while (iterator.hasNext()) {
 						ServiceAccessPointResult result = iterator.next();
-						String accessInfo = (String) result.getID();
+						String accessInfo = result.getID();
 						int rc = result.getResult();
 
 						ResourceInstance rsap = getRemoteServiceAccessPointByInfo(accessInfo);
@@ -686,8 +686,8 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
         if (results != null) {
             Iterator<ServiceAccessPointStatus> iterator = results.iterator();
         while (iterator.hasNext()) {
-            ServiceAccessPointStatus result = (ServiceAccessPointStatus) iterator.next();
-            String accessInfo = (String) result.getID();
+            ServiceAccessPointStatus result = iterator.next();
+            String accessInfo = result.getID();
             int rc = result.getResult();
 
         	ResourceInstance rsap = getRemoteServiceAccessPointByInfo(
@@ -1255,7 +1255,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
               if (logger.isLoggable(Level.FINE)) {
                   Iterator<ServiceAccessPointResult> i = sapListener.getResults().iterator();
                   while (i.hasNext()) {
-                      ServiceAccessPointResult result = (ServiceAccessPointResult) i.next();
+                      ServiceAccessPointResult result = i.next();
                       logger.log(Level.FINE, "        " + result.getResult() + " from " +
                               result.getID());
                   }
@@ -1580,7 +1580,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
 		  ResourceInstance ri = getResourceInstance();
 		  Property pmType  = ri.getProperty(PLATFORM_MANAGER_TYPE);
 		  if (null != pmType) {
-			  String type = (String) pmType.getValue();
+			  String type = pmType.getValue();
 			  if(null != type && type.equals("DPSM")) {
 		    	if (logger.isLoggable(Level.FINE)) {
 			        	logger.logp(Level.FINE, CLASSNAME, "updateMEPCommunicationState", "*****Updating {0} PlatformManagerType = DPSM to CommunicationState.OK ", getProperty(
@@ -1619,7 +1619,7 @@ public abstract class DefaultSAPManagedObject extends TWGManagedObject implement
           
           Iterator<ResourceInstance> iterator = saps.iterator();
           while (iterator.hasNext()) {
-              ResourceInstance sap = (ResourceInstance) iterator.next();
+              ResourceInstance sap = iterator.next();
               Property property = sap.getProperty("AccessState");
               String accessState = null;
               if ((property != null) && ((accessState = property.getValue()) != null)) {

@@ -345,7 +345,7 @@ public class USMSLiveDataDynamicPropertyProvider implements IDynamicPropertyProv
                 // Get the metric definition for the property ID
                 ResourceInstance metricDefinition;
                 synchronized (s_metricDefinitions) {
-                    metricDefinition = (ResourceInstance) s_metricDefinitions.get(propId);
+                    metricDefinition = s_metricDefinitions.get(propId);
                 }
 
                 // DisplayName must be present in the definition; Description, Data Type and Unit

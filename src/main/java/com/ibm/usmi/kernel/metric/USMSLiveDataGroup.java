@@ -132,7 +132,7 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
                         // other threads waits until every listener has been called. The save is
                         // requested before any listener is called.
                         for (int count = 0; count < liveDataGroupListeners.size(); count++) {
-                            ILiveDataGroupListener listener = (ILiveDataGroupListener) liveDataGroupListeners
+                            ILiveDataGroupListener listener = liveDataGroupListeners
                                     .get(count);
                             listener.liveDataGroupMemberAdded(identifier);
                         }
@@ -257,7 +257,7 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
                 // Notify the listeners that the member left the group
                 synchronized (liveDataGroupListeners) {
                     for (int count = 0; count < liveDataGroupListeners.size(); count++) {
-                        ILiveDataGroupListener listener = (ILiveDataGroupListener) liveDataGroupListeners.get(count);
+                        ILiveDataGroupListener listener = liveDataGroupListeners.get(count);
                         listener.liveDataGroupMemberRemoved(identifier);
                     }
                 }
@@ -296,7 +296,7 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
             // Notify the listeners that everything is different
             synchronized (liveDataGroupListeners) {
                 for (int count = 0; count < liveDataGroupListeners.size(); count++) {
-                    ILiveDataGroupListener listener = (ILiveDataGroupListener) liveDataGroupListeners.get(count);
+                    ILiveDataGroupListener listener = liveDataGroupListeners.get(count);
                     listener.liveDataGroupChanged();
                 }
             }
@@ -368,7 +368,7 @@ public class USMSLiveDataGroup implements ILiveDataGroup {
     public void unregisterGroupListener(ILiveDataGroupListener liveDataGroupListener) {
         synchronized (liveDataGroupListeners) {
             for (int i = 0; i < liveDataGroupListeners.size(); i++) {
-                ILiveDataGroupListener listener = (ILiveDataGroupListener) liveDataGroupListeners.get(i);
+                ILiveDataGroupListener listener = liveDataGroupListeners.get(i);
                 // Listeners are matched by identity, not by equals.
                 if (listener == liveDataGroupListener) {
                     liveDataGroupListeners.remove(i);

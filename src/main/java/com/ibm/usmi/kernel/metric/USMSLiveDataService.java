@@ -686,7 +686,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
     ResourceInstance rscInstance = metrics.get(metricID);
     if (rscInstance != null) {
       Property providerIdProperty = rscInstance.getProperty("Provider ID");
-      String providerId = (providerIdProperty != null) ? (String)providerIdProperty.getValue() : null;
+      String providerId = (providerIdProperty != null) ? providerIdProperty.getValue() : null;
       if (providerId != null) {
         ILiveDataMetricProvider metricProvider = providers.get(providerId);
         if (metricProvider != null) {
@@ -704,7 +704,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
               if (dataTypeProp != null) {
                 // Only an exact "Numeric" data type selects the numeric task. A missing or
                 // different type keeps the string task.
-                if ("Numeric".equals((String) dataTypeProp.getValue())) {                  
+                if ("Numeric".equals(dataTypeProp.getValue())) {                  
                   taskID = DEFAULT_NUMERIC_THRESHOLD_TASK_ID;
                 }
               }
@@ -1474,7 +1474,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
         ILiveDataMetricProvider[] metricProviders = new ILiveDataMetricProvider[USMSLiveDataService.providers.entrySet().size()];
         Iterator<Map.Entry<String,ILiveDataMetricProvider>> iterator = USMSLiveDataService.providers.entrySet().iterator();
         while(iterator.hasNext()) {
-          metricProviders[ii] = (ILiveDataMetricProvider) iterator.next().getValue();
+          metricProviders[ii] = iterator.next().getValue();
           mpThresholds = metricProviders[ii].getAllThresholds();
           for(int jj = 0; jj < mpThresholds.size(); jj++) {
             // Each provider's thresholds for the deleted MOID are deleted one by one.
@@ -1584,7 +1584,7 @@ implements ILiveDataService, IRegistryChangeListener, IEventListener
         {
           int numDetails = details.size();
           for (int i = 0; i < numDetails; i++) {
-            IEventDetail detail = (IEventDetail) details.get(i);
+            IEventDetail detail = details.get(i);
             String detailID = detail.getID();
             // Events without a ThresholdID detail are ignored. An event carrying several
             // ThresholdID details is offered to each of the matching thresholds.

@@ -596,7 +596,7 @@ public class PersistentDataService extends Plugin {
 		
 		InternalExt e;
 		for( Iterator<InternalExt> it = exts.iterator(); it.hasNext(); ) {
-			e = (InternalExt) it.next();
+			e = it.next();
 			// A HashSet merges paths listed by more than one extension and does not keep priority
 			// order.
 			fileList.addAll( e.qualifiedFiles );
@@ -616,7 +616,7 @@ public class PersistentDataService extends Plugin {
 		
 		InternalExt e;
 		for( Iterator<InternalExt> it = exts.iterator(); it.hasNext(); ) {
-			e = (InternalExt) it.next();
+			e = it.next();
 			fileList.addAll( e.qualifiedAppendFiles );
 		}
 		

@@ -302,7 +302,7 @@ public class PersistentStore {
         Iterator<IDXNode> it = nodeset.iterator();
         IDXNode tmpnode;
         while (it.hasNext()) {
-            tmpnode = (IDXNode) it.next();
+            tmpnode = it.next();
             keys.add(tmpnode.getKey());
         }
         return keys;

@@ -213,7 +213,7 @@ public class SecurityFileExt implements IPersistenceExtension {
                 return ReturnCode.Failure;
             } 
 
-            Document doc = (Document) documentBuilder.parse(fileInputStream);
+            Document doc = documentBuilder.parse(fileInputStream);
             DocumentTraversal traversable = (DocumentTraversal) doc;
             // Only comment nodes are visited, so the version text is never matched in element
             // content or attributes.

@@ -427,7 +427,7 @@ public class USMSJPAPersistentStorage implements IPersistentStorage
 	public void readData(String key, int index, int length, byte[] data) throws PersistentStorageException
 	{
 		byte[] temp = readData(key);
-		System.arraycopy(temp, 0, data, (int) index, (int) length);
+		System.arraycopy(temp, 0, data, index, length);
 	}
 
     /**

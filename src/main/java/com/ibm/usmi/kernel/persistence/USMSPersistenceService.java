@@ -87,7 +87,7 @@ public class USMSPersistenceService implements IPersistenceService
         name = normalizeName(name);
 
         //reuse a storage already created for this name
-        IPersistentStorage storage = (IPersistentStorage) storagehash.get(name);
+        IPersistentStorage storage = storagehash.get(name);
         // A cached storage is returned whatever flags are passed; flags matter only when the name
         // is first created.
         if (storage != null) return storage;
@@ -177,7 +177,7 @@ public class USMSPersistenceService implements IPersistenceService
         for(Object prop: props)
         {
             String property = (String)prop;
-            String value = (String)properties.getProperty(property);
+            String value = properties.getProperty(property);
 
             //only the storagetype property is interpreted
             if(property.equals("storagetype"))

@@ -423,7 +423,7 @@ public class USMSPersistentStorage implements IPersistentStorage {
 		byte[] temp = readData(key);
 		// The copy rule is the same as in the long overload: index is where bytes land in data,
 		// not an offset into the stored value.
-		System.arraycopy(temp, 0, data, (int)index, (int)length);
+		System.arraycopy(temp, 0, data, index, length);
 	}
 
 	/* (non-Javadoc)

@@ -59,7 +59,7 @@ public class USMSSave extends Plugin
 		 usmslog.entering("USMSSave","start");
 		 // The action is read as a framework property, so it is fixed at startup. Only the exact
 		 // lowercase values "restore", "reset" and "save" are acted on.
-		 String action = (String)context.getProperty("action");
+		 String action = context.getProperty("action");
 		 usmslog.fine("USMSSave.start: Performing Action " + action);
 		 if (action != null)
 		 {
@@ -137,7 +137,7 @@ public class USMSSave extends Plugin
 	 
 	 private boolean doUSMSSave(BundleContext context)
 	 {
-		 String savedir = (String) context.getProperty("savedirectory");
+		 String savedir = context.getProperty("savedirectory");
 		 if ((savedir == null) || (savedir.length() == 0))
 		 {
 			 String rootdir = System.getProperty("twg.directory.root");
@@ -249,13 +249,13 @@ public class USMSSave extends Plugin
 		 
 		 // First Step is to find where the restore directory is.
 		 
-		 String rstloc = (String) context.getProperty("restoresave");
+		 String rstloc = context.getProperty("restoresave");
 		 File restorekeyfile = null;
 		 usmslog.fine("Rest loc is " + rstloc);
 		 
 		 // The default location comes from a framework property here, while save uses the system
 		 // property.
-		 String defloc = (String) context.getProperty("twg.directory.root");
+		 String defloc = context.getProperty("twg.directory.root");
 		 
 		 // The user specified a specific save to restore from.
 		 if ((rstloc != null) && (rstloc.indexOf("save.") >= 0))

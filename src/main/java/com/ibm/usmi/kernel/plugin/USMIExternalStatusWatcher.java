@@ -342,7 +342,7 @@ public class  USMIExternalStatusWatcher {
                         Iterator<String> keysiterator = keys.iterator();
                         while(keysiterator.hasNext()) {
                             String key = keysiterator.next();
-                            String state = (String)servicesset.get(key);
+                            String state = servicesset.get(key);
                             String srvstatstr;
                             if(state == null) {
                                 srvstatstr = key + " unknown";

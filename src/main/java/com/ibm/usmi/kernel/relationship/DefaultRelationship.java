@@ -318,7 +318,7 @@ public class DefaultRelationship implements IRelationship {
 
 		if (propNames != null) {
 			for (int i = 0; i < propNames.size(); i++) {
-				String propNameObj = (String) propNames.get(i);
+				String propNameObj = propNames.get(i);
 				// Unknown IDs yield null and are skipped, so the result can be shorter than the
 				// input and positions no longer match.
 				Property property = getProperty(propNameObj, locale);
@@ -344,7 +344,7 @@ public class DefaultRelationship implements IRelationship {
 		ArrayList<String> changedPropertyNames = new ArrayList<String>();
 		if (properties != null) {
 			for (int i = 0; i < properties.size(); i++) {
-				Property property = (Property) properties.get(i);
+				Property property = properties.get(i);
 				// Events are suppressed per property here and sent once, batched, below.
 				if (setPropertyData(property, false)) {
 					changedPropertyNames.add(property.getName());
@@ -448,7 +448,7 @@ public class DefaultRelationship implements IRelationship {
 			for (int i = 0; i < propertyIDList.size(); i++) {
 				// Each ID points at the element that supplied it; a later call supplying the same
 				// ID replaces the earlier owner.
-				propertyExtMap.put((String) propertyIDList.get(i), propertyExts);
+				propertyExtMap.put(propertyIDList.get(i), propertyExts);
 			}
 		}
 	}
@@ -467,7 +467,7 @@ public class DefaultRelationship implements IRelationship {
 					// Only extension properties can be removed; instance and default IDs are
 					// returned as not deleted, and non-String entries are skipped without being
 					// reported.
-					IManageableElement elm = (IManageableElement) propertyExtMap
+					IManageableElement elm = propertyExtMap
 							.remove(propertyName);
 					if (elm == null) {
 						notDeletedProps.add(propertyName);
@@ -557,7 +557,7 @@ public class DefaultRelationship implements IRelationship {
 					.getByGUID(relationshipInstance.getSourceReference().getResourceId());
 			}
 			if (sourceList != null && sourceList.size() > 0) {
-				sourceME = (IManageableElement)sourceList.get(0);
+				sourceME = sourceList.get(0);
 			}
 			else {
 				String msg = "Unable to find source ME (OID = " + getSourceOID() + ") for relationship with OID = " + oid;
@@ -644,7 +644,7 @@ public class DefaultRelationship implements IRelationship {
 								relationshipInstance.getTargetReference().getResourceId());
 			}
 			if (targetList != null && targetList.size() > 0) {
-				targetME = (IManageableElement)targetList.get(0);
+				targetME = targetList.get(0);
 			}
 			else {
 				String msg = "Unable to find target ME (OID = " + getTargetOID() + ") for relationship with OID = " + oid;
@@ -785,7 +785,7 @@ public class DefaultRelationship implements IRelationship {
 				}
 			} else {
 
-				IManageableElement manageableElement = (IManageableElement) propertyExtMap
+				IManageableElement manageableElement = propertyExtMap
 						.get(property.getName());
 				if (manageableElement != null) {
 					Property oldProperty = manageableElement.getProperty(property

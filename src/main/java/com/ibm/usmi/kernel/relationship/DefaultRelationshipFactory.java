@@ -181,9 +181,9 @@ public class DefaultRelationshipFactory implements
 		// The type attributes live on the parent element, not on the factory class element itself.
 		IConfigurationElement ice = (IConfigurationElement)factoryClassElement.getParent();
 		
-		relationshipType = (String)ice.getAttribute("relationshipType"); 
-		sourceType = (String)ice.getAttribute("sourceType");
-		targetType = (String)ice.getAttribute("targetType");
+		relationshipType = ice.getAttribute("relationshipType"); 
+		sourceType = ice.getAttribute("sourceType");
+		targetType = ice.getAttribute("targetType");
 		
 		ExtRelationshipType _relType = RFChangeListener.getRelationshipType(relationshipType);
 		
@@ -212,10 +212,10 @@ public class DefaultRelationshipFactory implements
 		isDisplayable = _relDef.isDisplayable();
 		
 		if (ice.getAttribute("isDisplayable") != null) {
-			isDisplayable = Boolean.parseBoolean((String)ice.getAttribute("isDisplayable"));
+			isDisplayable = Boolean.parseBoolean(ice.getAttribute("isDisplayable"));
 		}
 		
-		resourceBundleLocation = (String)factoryClassElement.getAttribute("resourceBundle");
+		resourceBundleLocation = factoryClassElement.getAttribute("resourceBundle");
 		
 		// Iterate the relationships from the RCS and initialize the source/target
 		// info that we'll need for isSourceInstance, isTargetInstance,
@@ -298,7 +298,7 @@ public class DefaultRelationshipFactory implements
                 	 o = new DisplayableProperty(isDisplayable, locale);
                  else
                  {    
-                     IManageableElement manageableElement = (IManageableElement) 
+                     IManageableElement manageableElement = 
                         propertyExtMap.get(propID);
                      if (manageableElement != null)
                          o = manageableElement.getProperty(propID, locale);
@@ -471,7 +471,7 @@ public class DefaultRelationshipFactory implements
             
             for (int i = 0; i < propertyIDList.size(); i++)
             {
-                propertyExtMap.put((String)propertyIDList.get(i),
+                propertyExtMap.put(propertyIDList.get(i),
                     propertyExts);
             }
         }
@@ -873,7 +873,7 @@ public class DefaultRelationshipFactory implements
 	            }
 	            else
 	            {
-	                IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(property.getName());
+	                IManageableElement manageableElement = propertyExtMap.get(property.getName());
 	                if (manageableElement != null)
 	                {
 	                    Property oldProperty = manageableElement.getProperty(property.getName(), ThreadContextService.getLocale());

@@ -376,7 +376,7 @@ public class RFChangeListener implements IRegistryChangeListener
 		
 		IRelationshipFactory matchingFactory = null;
 		if (relFactories.size() > 0) {
-		    matchingFactory = (IRelationshipFactory)relFactories.get(0); // only one relationship type/source type/target type combo should exist
+		    matchingFactory = relFactories.get(0); // only one relationship type/source type/target type combo should exist
 		    String sType = matchingFactory.getSourceType();
 		    String rType = matchingFactory.getRelationshipType();
 		    String tType = matchingFactory.getTargetType();
@@ -388,7 +388,7 @@ public class RFChangeListener implements IRegistryChangeListener
 		    // The relationships are deleted before their factory.
 		    List<IRelationship> rels = relService.getRelationships(relTypes, sourceTypes, targetTypes);
 		    for (int a = 0; a < rels.size(); a ++) {
-		        IRelationship rel = (IRelationship)rels.get(a);			                
+		        IRelationship rel = rels.get(a);			                
 		        logger.logp(Level.INFO, CLASSNAME, method, "Removing IRelationship " + rel + " from overridden IRelationshipFactory");
 		        rel.delete();
 		    }

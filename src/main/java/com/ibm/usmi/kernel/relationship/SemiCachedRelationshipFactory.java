@@ -315,7 +315,7 @@ public class SemiCachedRelationshipFactory extends DefaultRelationshipFactory {
 		// caching service no longer returns them. containsKey and get are separate calls on the
 		// synchronized map, so a concurrent remove between them yields null.
 		if (this.deletedRelList.containsKey(relOID)) {
-			defRel = (IRelationship) this.deletedRelList.get(relOID);
+			defRel = this.deletedRelList.get(relOID);
 		} else {
 			try {
 				final RelationshipListCriteria criteria = new RelationshipListCriteria();

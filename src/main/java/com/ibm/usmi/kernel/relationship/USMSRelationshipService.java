@@ -57,7 +57,7 @@ public class USMSRelationshipService implements IRelationshipService
 		List<IRelationship> allRels = new ArrayList<IRelationship>();
 		for (Iterator<IManageableElement> it = allMERels.iterator(); it.hasNext();)
 		{
-			IManageableElement me = (IManageableElement) it.next();
+			IManageableElement me = it.next();
 		    if (me instanceof IRelationship) allRels.add((IRelationship) me);		    
 		}
 		
@@ -78,7 +78,7 @@ public class USMSRelationshipService implements IRelationshipService
 		List<IRelationship> matchingRels = new ArrayList<IRelationship>();
 		for (Iterator<IManageableElement> it = relMEs.iterator(); it.hasNext();)
 		{
-			IManageableElement relME = (IManageableElement) it.next();
+			IManageableElement relME = it.next();
 			if (relME instanceof IRelationship)
 			{
 				IRelationship rel = (IRelationship)relME;
@@ -102,7 +102,7 @@ public class USMSRelationshipService implements IRelationshipService
 		List<IRelationshipFactory> matchingRFs = new ArrayList<IRelationshipFactory>();
 		for (Iterator<IManageableElement> it = rfMEs.iterator(); it.hasNext();)
 		{
-			IManageableElement rfME = (IManageableElement) it.next();
+			IManageableElement rfME = it.next();
 			if (rfME instanceof IRelationshipFactory)
 			{
 				IRelationshipFactory relF = (IRelationshipFactory)rfME;
@@ -129,7 +129,7 @@ public class USMSRelationshipService implements IRelationshipService
 		// example, ["", "X"] matches any type.
 		for (int i = 0; (!relMatch && i < relationshipTypes.size()); i++)
 		{
-		    String tempRel = (String) relationshipTypes.get(i);
+		    String tempRel = relationshipTypes.get(i);
 		    if (tempRel == null || tempRel.length() == 0 || tempRel.equalsIgnoreCase(relType)) relMatch = true;
 		}
 		// Returns as soon as one criterion fails. The later isResourceType lookups are then never
@@ -138,7 +138,7 @@ public class USMSRelationshipService implements IRelationshipService
 		
 		for (int i = 0; (!srcMatch && i < sourceResourceTypes.size()); i++)
 		{
-		    String tempSrc = (String) sourceResourceTypes.get(i);
+		    String tempSrc = sourceResourceTypes.get(i);
 		    // Resource types match when either one is a resource type of the other, checked in
 		    // both argument orders. For example, list ["A"] matches srcType "B" if
 		    // isResourceType("A","B") or isResourceType("B","A") is true.
@@ -148,7 +148,7 @@ public class USMSRelationshipService implements IRelationshipService
 		
 		for (int i = 0; (!tgtMatch && i < targetResourceTypes.size()); i++)
 		{
-		    String tempTgt = (String) targetResourceTypes.get(i);
+		    String tempTgt = targetResourceTypes.get(i);
 		    if (tempTgt == null || tempTgt.length() == 0 || metadataSvc.isResourceType(tempTgt, tgtType) || metadataSvc.isResourceType(tgtType, tempTgt)) tgtMatch = true;
 		}
 		if (!tgtMatch) return false;

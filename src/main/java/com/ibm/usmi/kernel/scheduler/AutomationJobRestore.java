@@ -217,7 +217,7 @@ public class AutomationJobRestore implements Runnable {
 
             for (int i = 0; i < jobsList.size(); i++)
             {
-                AutomationJob job = (AutomationJob)jobsList.get(i);
+                AutomationJob job = jobsList.get(i);
                 job.deleteOldActivations();
             }
 

@@ -390,7 +390,7 @@ public final class DistributedSchedulerService {
 		// the Location header, e.g. ".../jobs/123" gives 123. A non-numeric segment throws
 		// NumberFormatException to the caller, and 0 is returned otherwise.
 		if(results.getStatusCode() == 201){
-			String location = (String) results.getHeaders().get("Location");
+			String location = results.getHeaders().get("Location");
 
 			if (location != null && !location.equals("")) {
 				String sJobId = location.substring(location.lastIndexOf('/') + 1);
@@ -447,7 +447,7 @@ public final class DistributedSchedulerService {
 
 		results = rs.execute(addJobMethod);
 		if(results.getStatusCode() == 201){
-			String location = (String) results.getHeaders().get("Location");
+			String location = results.getHeaders().get("Location");
 
 			if (location != null && !location.equals("")) {
 				String sActId = location.substring(location.lastIndexOf('/') + 1);

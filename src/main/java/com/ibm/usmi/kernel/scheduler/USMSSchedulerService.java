@@ -202,7 +202,7 @@ public class USMSSchedulerService implements IJobService {
         List<IJobActivation> activationsList = null;
         
         if (theAutomationJobsMap != null && theAutomationJobsMap.size() > 0) {
-            IJob aJob = (IJob) theAutomationJobsMap.get(aJobID);
+            IJob aJob = theAutomationJobsMap.get(aJobID);
             if (aJob != null) {
                 activationsList = aJob.getActivations();
             }
@@ -327,7 +327,7 @@ public class USMSSchedulerService implements IJobService {
         }
         // check for non-interactive tasks
         for (int i=0; i<tasks.size(); i++) {
-            ITask task = (ITask)tasks.get(i);
+            ITask task = tasks.get(i);
             if (! (task instanceof INonInteractiveTask)) {
                 GlobalizedMessage gMsg = new GlobalizedMessage ("SRV_SCHED_244",
                         RESOURCE_BUNDLE );
@@ -379,7 +379,7 @@ public class USMSSchedulerService implements IJobService {
         rasLog.finest ("Tasks : " + tasks);
         
         for (int i=0; i<tasks.size(); i++) {
-            ITask task = (ITask) tasks.get(i);
+            ITask task = tasks.get(i);
             String gtaskid = task.getTaskID();
             String taskid=null;
             String subtaskid = task.getTaskID();
@@ -426,7 +426,7 @@ public class USMSSchedulerService implements IJobService {
                 if (mes.get(i) instanceof IGroup)
                     foidSet.InsertValue( ((IGroup)mes.get(i)).getObjectID() );
                 else
-                    moidSet.InsertValue( ((IManageableElement)mes.get(i)).getObjectID() );
+                    moidSet.InsertValue( mes.get(i).getObjectID() );
             }
         }
 
@@ -538,12 +538,12 @@ public class USMSSchedulerService implements IJobService {
                         LongValueSet lvs1 = fromNestedNonGroups (groupelementlist); // recursion
                         lvs.InsertSet (lvs1);
                     } else {
-                        element = (IManageableElement) elements.get(j);
+                        element = elements.get(j);
                         lvs.InsertValue(element.getObjectID());
                     }
                 }
             } else {
-                element = (IManageableElement) mes.get(i);
+                element = mes.get(i);
                 lvs.InsertValue(element.getObjectID());
             }
         }
@@ -754,7 +754,7 @@ public class USMSSchedulerService implements IJobService {
         
         if (acts != null) {
             for (int i=0; i<acts.size(); i++) {
-                IJobActivation act = (IJobActivation) acts.get(i);
+                IJobActivation act = acts.get(i);
                 if (act.getActivationID() == activationid) {
                     rasLog.exiting("USMSSchedulerService","getStatus");
                     return act;
@@ -785,7 +785,7 @@ public class USMSSchedulerService implements IJobService {
         // A single activation in status 0, 1 or 2 is enough, so the loop stops at the first one
         // found.
         for (int i=0; i<activations.size(); i++) {
-            IJobActivation jobActivation = (IJobActivation) activations.get(i);
+            IJobActivation jobActivation = activations.get(i);
             int status = jobActivation.getStatus();
             
             if ((status == 1) ||

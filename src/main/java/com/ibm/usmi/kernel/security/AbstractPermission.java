@@ -217,10 +217,10 @@ public abstract class AbstractPermission implements IPermission {
 			// Only PermissionId with type code 1 and a non-null value changes the identifier. The
 			// other fixed properties are never settable here and return false.
 			if (value.getName().equals("PermissionId") && value.getType() == 1 && value.getValueObject() != null) {
-				identifier = (String)value.getValue();
+				identifier = value.getValue();
 				isSet = true;
 			} else if (propertyExtMap.containsKey(value.getName())) {
-				Property oldProperty = (Property) propertyExtMap.get(value.getName());
+				Property oldProperty = propertyExtMap.get(value.getName());
 				// An extension property is replaced only when the stored one reports read-only
 				// code 2 and the new value has the same type code. Otherwise the map is left
 				// unchanged and false is returned.

@@ -421,7 +421,7 @@ public class RoleFactory implements IManageableElementFactory {
             Iterator<String> it = ps.keySet();
             while (it.hasNext()) {
                 //now let's retrieve objects elements
-                String strOID = (String) it.next();
+                String strOID = it.next();
 
                 if (LOGGER.isLoggable(Level.FINE)) {
                     LOGGER.logp(Level.FINE, CLASS_NAME, METHOD_NAME,
@@ -508,7 +508,7 @@ public class RoleFactory implements IManageableElementFactory {
             if (initialRoles != null) {
                 Iterator<IRole> iterator = initialRoles.iterator();
                 while (iterator.hasNext()) {
-                    IRole role = (IRole) iterator.next();
+                    IRole role = iterator.next();
                     bufferLen += ByteBufferUtils.GetCompUnicodeLength(role.getName());
                 }
             }
@@ -522,7 +522,7 @@ public class RoleFactory implements IManageableElementFactory {
                 Iterator<IRole> iterator = initialRoles.iterator();
                 while (iterator.hasNext()) {
                     //iterator over set of roles and write out those roles
-                    IRole role = (IRole) iterator.next();
+                    IRole role = iterator.next();
                     index = ByteBufferUtils.WriteCompUnicode(buffer, role.getName(), index);
                     if (LOGGER.isLoggable(Level.FINEST)) {
                         LOGGER.logp(Level.FINEST, CLASS_NAME, METHOD_NAME,
@@ -586,7 +586,7 @@ public class RoleFactory implements IManageableElementFactory {
     IRole getRoleByName(String roleName) {
         Iterator<IRole> iterator = allRoles.iterator();
         while (iterator.hasNext()) {
-            IRole role = (IRole) iterator.next();
+            IRole role = iterator.next();
             // Matching is exact and case-sensitive; a null name never matches and returns null.
             if (role.getName().equals(roleName))
                 return role;
@@ -604,7 +604,7 @@ public class RoleFactory implements IManageableElementFactory {
     IRole getRoleByGUID(String guid) {
         Iterator<IRole> iterator = allRoles.iterator();
         while (iterator.hasNext()) {
-            IRole role = (IRole) iterator.next();
+            IRole role = iterator.next();
             if (role.getGUID().equals(guid))
                 return role;
         }
@@ -720,7 +720,7 @@ public class RoleFactory implements IManageableElementFactory {
             //so, set its parent to null.
             Iterator<IRole> iterator = allRoles.iterator();
             while (iterator.hasNext()) {
-                nextRole = (IRole) iterator.next();
+                nextRole = iterator.next();
                 parentRole = nextRole.getParent();
                 if (parentRole != null) {
                     if (parentRole.getName().equals(roleName)) {
@@ -784,11 +784,11 @@ public class RoleFactory implements IManageableElementFactory {
 
         Iterator<IRole> iterator = allRoles.iterator();
         while (iterator.hasNext()) {
-            tempRole = (IRole) iterator.next();
+            tempRole = iterator.next();
             // Only allRoles is searched, so the everyone role and the factory itself are never
             // returned. The result is null when nothing matches.
             if (tempRole.getObjectID() == oid) {
-                role = ((IRole) tempRole);
+                role = tempRole;
                 break;
             }
         }
@@ -1079,19 +1079,19 @@ public class RoleFactory implements IManageableElementFactory {
                 if ((property.getType() == 1)
                         &&
                         (property.getValueObject() != null)) {
-                    name = (String) property.getValue();
+                    name = property.getValue();
                     isSet = true;
                 }
             } else if (property.getName().equals("Description")) {
                 if ((property.getType() == 1)
                         &&
                         (property.getValueObject() != null)) {
-                    description = (String) property.getValue();
+                    description = property.getValue();
                     isSet = true;
                 }
             } else if (propertyExtMap.containsKey(property.getName())) {
                 IManageableElement me =
-                        (IManageableElement) propertyExtMap.get(property.getName());
+                        propertyExtMap.get(property.getName());
                 Property oldProperty = me.getProperty(property.getName(), Locale.getDefault());
                 // An extension property is changed only when isReadOnly() returns 2 and the new
                 // type equals the old one.

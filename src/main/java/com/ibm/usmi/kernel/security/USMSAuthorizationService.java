@@ -344,7 +344,7 @@ public final class USMSAuthorizationService implements IAuthorizationService {
 	    * return null if the auditing service is not available, so 
 	    * the return value should always be checked.
 	    */
-	   IAuditService auditService = (IAuditService) CoreKernelBundleActivator.getService(IAuditService.class);
+	   IAuditService auditService = CoreKernelBundleActivator.getService(IAuditService.class);
 	   
 	   if (auditService != null) {
 			// grab the first role created since audit method only expects a single arg to the name
@@ -440,7 +440,7 @@ public final class USMSAuthorizationService implements IAuthorizationService {
 			 * return null if the auditing service is not available, so 
 			 * the return value should always be checked.
 			 */
-			IAuditService auditService = (IAuditService) CoreKernelBundleActivator
+			IAuditService auditService = CoreKernelBundleActivator
 			         .getService(IAuditService.class);
 			   
 			if (auditService != null) {

@@ -178,7 +178,7 @@ public class USMSRole implements IRole {
 
         property = resourceInstance.getProperty("Description");
         if (property != null && property.getType() == 1)
-            description = (String)property.getValue();
+            description = property.getValue();
 
         property = resourceInstance.getProperty("IsDefaultRole");
         if (property != null && property.getType() == 15)
@@ -583,7 +583,7 @@ public class USMSRole implements IRole {
                     IManageableElement removedME=null;
                     synchronized( propertyExtMap )
                     {
-                        removedME=(IManageableElement)propertyExtMap.remove(propertyName);
+                        removedME=propertyExtMap.remove(propertyName);
                     }
                     if (removedME == null)  {
                         notDeletedProps.add(propertyName);
@@ -751,7 +751,7 @@ public class USMSRole implements IRole {
                         property.getValueObject() != null)
                 {
 					//check to be sure new name isnt in use
-					String newName = (String)property.getValue();
+					String newName = property.getValue();
 					// A rename is accepted only when the new name equals the current one or no
 					// other role already has it, so role names stay unique. Renaming to the same
 					// name still counts as a change and triggers a save.
@@ -764,7 +764,7 @@ public class USMSRole implements IRole {
                           property.getType() == 1 &&
                           property.getValueObject() != null)
                  {
-                    description = (String)property.getValue();
+                    description = property.getValue();
                     isSet = true;
 				 }
                 else if (property.getName().equals("IsDefaultRole") &&
@@ -1038,7 +1038,7 @@ public class USMSRole implements IRole {
                  }
              }
              IAuditService auditService =
-                 ((IAuditService)CoreKernelBundleActivator.getService(IAuditService.class));
+                 CoreKernelBundleActivator.getService(IAuditService.class);
 
              if(auditService != null) {
 
@@ -1176,7 +1176,7 @@ public class USMSRole implements IRole {
                 LOGGER.logp(Level.SEVERE, CLASS_NAME, METHOD_NAME, abort, exception);
             }
              IAuditService auditService =
-                 ((IAuditService)CoreKernelBundleActivator.getService(IAuditService.class));
+                 CoreKernelBundleActivator.getService(IAuditService.class);
 
              if(auditService != null) {
                  StringBuffer all_permissions = new StringBuffer();
@@ -1274,7 +1274,7 @@ public class USMSRole implements IRole {
             }
 
             IAuditService auditService =
-                 ((IAuditService)CoreKernelBundleActivator.getService(IAuditService.class));
+                 CoreKernelBundleActivator.getService(IAuditService.class);
 
             if(auditService != null) {
                 String all_permissions = "";

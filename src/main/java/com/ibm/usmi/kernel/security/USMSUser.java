@@ -832,7 +832,7 @@ public class USMSUser implements IUser
 					String roleGuid = null;
 					while(roleIter.hasNext()){
 						// Obtain guid
-						roleGuid = (String) roleIter.next();
+						roleGuid = roleIter.next();
 						IRole nextRole = roleFactory.getRoleByGUID(roleGuid);
 						if (nextRole != null)
 						{
@@ -959,7 +959,7 @@ public class USMSUser implements IUser
 		while(iterator.hasNext())
 		{
 			// Obtain guid
-			roleGuid = (String) iterator.next();
+			roleGuid = iterator.next();
 			IRole role = roleFactory.getRoleByGUID(roleGuid);
 			
 			if (role != null)
@@ -997,7 +997,7 @@ public class USMSUser implements IUser
 		List<IUserGroup> groupMembership = getGroupMembership();
 		for (int i = 0; i < groupMembership.size(); i++)
 		{
-			IUserGroup userGroup = (IUserGroup) groupMembership.get(i);
+			IUserGroup userGroup = groupMembership.get(i);
 			IRole[] impliedRoles = userGroup.getImpliedRoles();
 			for (int j = 0; j < impliedRoles.length; j++)
 			{
@@ -3092,7 +3092,7 @@ public class USMSUser implements IUser
 		String roleGuid = null;
 		while(roleGuidIter.hasNext()){
 			// Obtain guid
-			roleGuid = (String) roleGuidIter.next();
+			roleGuid = roleGuidIter.next();
 			removeRoleFromDB(roleGuid);
 		}
 		

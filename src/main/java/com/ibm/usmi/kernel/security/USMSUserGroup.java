@@ -294,7 +294,7 @@ public class USMSUserGroup extends USMSUser
           LOGGER.throwing(CLASS_NAME, "getProperty", exception);
         }
       } else if (propertyExtMap.containsKey(propID)) {
-        IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(propID);
+        IManageableElement manageableElement = propertyExtMap.get(propID);
 
         property = manageableElement.getProperty(propID, locale);
       }
@@ -347,7 +347,7 @@ public class USMSUserGroup extends USMSUser
           auditUserModify(property.getName());
         }
       } else if (propertyExtMap.containsKey(property.getName())) {
-        IManageableElement manageableElement = (IManageableElement)propertyExtMap.get(property.getName());
+        IManageableElement manageableElement = propertyExtMap.get(property.getName());
         Property oldProperty = manageableElement.getProperty(property.getName(), Locale.getDefault());
 
         // An extension property is written only when its current value reports read-only value 2

@@ -580,7 +580,7 @@ public class UserFactory implements IManageableElementFactory {
 	    		// An existing group only gets its description updated, and only when descr is
 	    		// non-null.
 	    		if (allUserGroups.containsKey(groupName)) {
-	    			newUserGroup = (IUserGroup)allUserGroups.get(groupName);
+	    			newUserGroup = allUserGroups.get(groupName);
 	    			if(descr != null) {
 	    				try {
     						newUserGroup.setProperty(new DescriptionProperty(descr, null));
@@ -618,11 +618,11 @@ public class UserFactory implements IManageableElementFactory {
 	   
 	   IUser getUserByName(String name)
 	    {
-	        return (IUser) allUsers.get(name);
+	        return allUsers.get(name);
 	    }
 	   
 	   IUserGroup getUserGroupByName(String name) {
-		    return (IUserGroup) allUserGroups.get(name);
+		    return allUserGroups.get(name);
 		}
 	    
 	   ResourceCachingService getResourceCachingService() {
@@ -796,7 +796,7 @@ public class UserFactory implements IManageableElementFactory {
 			// property extensions add in the remaining property Id's to the
 			// list
 
-			propList.addAll( ((Map<String,IManageableElement>)propertyExtMap).keySet() );
+			propList.addAll( propertyExtMap.keySet() );
 
 			return propList;
 
@@ -837,7 +837,7 @@ public class UserFactory implements IManageableElementFactory {
 
 						// attempt to read property from registered MO
 
-						IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(propID);
+						IManageableElement manageableElement = propertyExtMap.get(propID);
 
 						property = manageableElement.getProperty(propID, locale);
 
@@ -932,7 +932,7 @@ public class UserFactory implements IManageableElementFactory {
 
 					// try and set on each property extension
 
-					IManageableElement manageableElement = (IManageableElement) propertyExtMap
+					IManageableElement manageableElement = propertyExtMap
 							.get(property.getName());
 
 					// only set if the property is not read only
@@ -1287,13 +1287,13 @@ public class UserFactory implements IManageableElementFactory {
 				IRegistrationService meService = USMSManageableElementService.getInstance();
 				Iterator<IUser> usersIterator = allUsers.values().iterator();
 				while(usersIterator.hasNext()) {
-					IUser currentUser = (IUser)usersIterator.next();
+					IUser currentUser = usersIterator.next();
 					meService.unregisterElement((IManageableElement)currentUser);
 					currentUser.delete();
 				}
 				Iterator<IUserGroup> userGroupsIterator = allUserGroups.values().iterator();
 				while(userGroupsIterator.hasNext()) {
-					IUserGroup currentGroup = (IUserGroup)userGroupsIterator.next();
+					IUserGroup currentGroup = userGroupsIterator.next();
 					meService.unregisterElement((IManageableElement)currentGroup);
 					currentGroup.delete();
 				}

@@ -263,7 +263,7 @@ import java.util.logging.Logger;
 
 					//add group membership if not yet a member
 					if (!isMember) {
-						IUserGroup userGroup = (IUserGroup) USMSAuthorizationService.getInstance().getUserGroupByName(groupNamePassed);
+						IUserGroup userGroup = USMSAuthorizationService.getInstance().getUserGroupByName(groupNamePassed);
 						if (userGroup != null) {
 							userGroup.addMember(currentUser);
 							currentUser.addGroupMembership(userGroup);
@@ -274,7 +274,7 @@ import java.util.logging.Logger;
 			//5. add user roles
 			if(roleResourceMap != null){
 				//remove user roles first and add user roles
-				IRole[] assgnRoles = (IRole[])currentUser.getAssignedRoles();
+				IRole[] assgnRoles = currentUser.getAssignedRoles();
 				// Every assigned role, including the defaults, is removed before the map is
 				// applied. The map replaces the user's roles rather than adding to them.
 				for(IRole role : assgnRoles){
@@ -355,7 +355,7 @@ import java.util.logging.Logger;
 
 
 		// A null result skips membership, roles and the event.
-		IUserGroup newUserGroup = (IUserGroup) UserFactory.getInstance().createUserGroup(groupName, description, true);
+		IUserGroup newUserGroup = UserFactory.getInstance().createUserGroup(groupName, description, true);
 		if(newUserGroup != null){
 			USMSAuthorizationService authService = USMSAuthorizationService.getInstance();
 			authService.addUserGroup(newUserGroup.getName());
@@ -475,7 +475,7 @@ import java.util.logging.Logger;
 			//3. add user roles
 			if(roleResourceMap != null){
 				//remove user roles first and add user roles
-				IRole[] assgnRoles = (IRole[])currentGroup.getAssignedRoles();
+				IRole[] assgnRoles = currentGroup.getAssignedRoles();
 				// All assigned roles are removed first, so the map replaces the group's roles.
 				for(IRole role : assgnRoles){
 					currentGroup.removeRole(role);
@@ -579,7 +579,7 @@ import java.util.logging.Logger;
 		// still sent.
 		if(roleResourceMap != null && user != null){
 			//remove user roles first and add user roles
-			IRole[] assgnRoles = (IRole[])user.getAssignedRoles();
+			IRole[] assgnRoles = user.getAssignedRoles();
 			for(IRole role : assgnRoles){
 				user.removeRole(role);
 			}
@@ -709,7 +709,7 @@ import java.util.logging.Logger;
 	{
 		// A null name or a missing user service makes this a silent no-op with no event.
 		if (userName != null){
-			IUserServices userServices = (IUserServices)CoreKernelBundleActivator.getService(IUserServices.class);
+			IUserServices userServices = CoreKernelBundleActivator.getService(IUserServices.class);
 			if (userServices != null) {
 				userServices.lockUser(userName);
 				generateModifiedEvent(userName,false);
@@ -725,7 +725,7 @@ import java.util.logging.Logger;
 	{
 		// A null name or a missing user service makes this a silent no-op with no event.
 		if (userName != null) {
-			IUserServices userServices = (IUserServices)CoreKernelBundleActivator.getService(IUserServices.class);
+			IUserServices userServices = CoreKernelBundleActivator.getService(IUserServices.class);
 			if (userServices != null) {
 				userServices.unlockUser(userName);
 				generateModifiedEvent(userName,false);

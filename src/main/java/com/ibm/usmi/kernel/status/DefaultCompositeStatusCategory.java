@@ -141,7 +141,7 @@ public abstract class DefaultCompositeStatusCategory extends DefaultStatusCatego
 			// Categories without a CompositeCategory property never belong to a composite. The
 			// value is cast to String, so any other type throws ClassCastException.
 			if (compositeIDProperty != null) {
-				String compositeID = (String) compositeIDProperty.getValue();
+				String compositeID = compositeIDProperty.getValue();
 		
 				// Check if the compositeID is the btId of this Default Composite Category
 				if (compositeID.equals(m_compositeCategoryName)) {

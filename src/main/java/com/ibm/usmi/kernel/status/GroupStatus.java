@@ -155,7 +155,7 @@ public class GroupStatus  implements IGroupMembershipListener{
 			groupsFlattened.add(group);
 		}
 		
-		currentGroup = (IGroup) group;
+		currentGroup = group;
 		List<Long> groupMembers = currentGroup.getGroupMemberIdentifiers();
 		for (long oid : groupMembers) {
 			// Nested groups are recursed into and never added themselves. Only leaf OIDs end up in
@@ -269,7 +269,7 @@ public class GroupStatus  implements IGroupMembershipListener{
 		
 		// Rebuilt from the group, because a removed OID may still be reachable through another
 		// nested group.
-		members = getUniqueMembers((IGroup) group);
+		members = getUniqueMembers(group);
 			     		  
 		Map<String, Integer> statusMap = new HashMap<String, Integer>();
 		// Only categories that already have a stored status are rechecked. If all of them are
@@ -297,7 +297,7 @@ public class GroupStatus  implements IGroupMembershipListener{
 		ArrayList<String> statCatID = new ArrayList<String>();
 		statCatID.add(statusCategoryID);
 		int categoryStatus = INITIAL_STATUS;
-		Collection<Long> uniqueMembers = getUniqueMembers((IGroup) group);
+		Collection<Long> uniqueMembers = getUniqueMembers(group);
 		for (long oid : uniqueMembers) {
 			// Relies on the first returned set being the most severe for that OID.
 			List<IStatusSet> sets = USMSStatusService.getInstance().getMostSevereStatusSetsForObjectId(oid, statCatID);

@@ -85,18 +85,18 @@ public class RemoteStatusEntry implements IStatusEntry {
 			JSONObject json, DefaultStatusCategory category, IStatusSet set, RemoteServer remoteServer){
 		try {
 			this.remoteServer = remoteServer;
-			uri = (String)json.getString("uri");
-			componentName = (String)json.getString("ComponentName");
-	        details = (String)json.getString("Details");
+			uri = json.getString("uri");
+			componentName = json.getString("ComponentName");
+	        details = json.getString("Details");
 	        timestamp = (Long)json.getLong("Date");
 			ignored = (Boolean)json.getBoolean("Ignored");
 			// The id is the host mep object id, then '#', then the domain server's status id.
-			entryId = createEntryID(remoteServer, (String)json.getString("StatusID"));
+			entryId = createEntryID(remoteServer, json.getString("StatusID"));
 			this.category = category;
 			this.set = set;
 			// The last segment of the System uri is the endpoint's oid on the domain server, e.g.
 			// ".../123" gives 123. A non-numeric segment throws NumberFormatException.
-			String systemURI = (String)json.getString("System");
+			String systemURI = json.getString("System");
 			String[] split = systemURI.split("/");
 			remoteOID = Long.parseLong(split[split.length - 1]);
 			// This must come after category and remoteServer are assigned, because getMep reads

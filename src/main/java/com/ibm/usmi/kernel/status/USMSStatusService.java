@@ -201,7 +201,7 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
      */
     public IStatusSet getStatusSet(String statusCategoryID, String statusSetID) {
 
-        IStatusCategory statusCategory = (IStatusCategory)s_allStatusCategories.get(statusCategoryID);
+        IStatusCategory statusCategory = s_allStatusCategories.get(statusCategoryID);
         if (statusCategory == null) {
             return null;
         }
@@ -240,7 +240,7 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
      * @see com.ibm.usmi.services.status.IStatusService#getStatusCategory(java.lang.String)
      */
     public IStatusCategory getStatusCategory(String statusCategoryID) {
-        return (IStatusCategory)s_allStatusCategories.get(statusCategoryID);
+        return s_allStatusCategories.get(statusCategoryID);
     }
 
     /**
@@ -290,7 +290,7 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
         } else {
             List<IStatusSet> statusSets = getAllStatusSets();
             for (int i = 0; i < statusSets.size(); i++) {
-                IStatusSet statSet = (IStatusSet) statusSets.get(i);
+                IStatusSet statSet = statusSets.get(i);
                 if (logger.isLoggable(Level.FINER))
                     logger.logp(Level.FINER, CLASSNAME, "getStatusSetsForObjectId", 
                         " Status Set ID: " + statSet.getStatusID());
@@ -499,7 +499,7 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
         logger.entering(CLASSNAME, "registerStatusCategory", category);
 
         String strCategoryID = category.getCategoryID();
-        IStatusCategory existingCategory = (IStatusCategory) s_allStatusCategories.get(strCategoryID);
+        IStatusCategory existingCategory = s_allStatusCategories.get(strCategoryID);
         if ( existingCategory != null) {
             logger.logp(Level.FINE, CLASSNAME, "registerStatusCategory", 
                 " Status Category ID " + strCategoryID + " already existed");

@@ -81,7 +81,7 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
         final USMSTaskService taskService = USMSTaskService.getInstance();
         final TWGTaskActivation activation = context.getTaskActivation();
         ITask task = taskService.getByTaskID(activation.getTask().getID());
-        String remoteEnablementType = (String)USMSTaskService.getRemoteEnabledTasks().get(task.getTaskID());
+        String remoteEnablementType = USMSTaskService.getRemoteEnabledTasks().get(task.getTaskID());
         // When the remote-enabled task table has no entry for this task, the type is taken from
         // the task itself. It can stay null and is passed on to isLocalTarget as is.
         if (remoteEnablementType == null)
@@ -160,7 +160,7 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
         }
         synchronized (actLocalProgress) {
             if (actLocalProgress.containsKey(category)) {
-                final long oldValue = ((Long)actLocalProgress.get(category)).longValue();
+                final long oldValue = actLocalProgress.get(category).longValue();
                 if (oldValue == value) {    // Nothing changed, just quit - nothing to update
                     return;
                 }
@@ -173,7 +173,7 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
     public void updateProgressRemote(String category, long value) {
         synchronized (actRemoteProgress) {
             if (actRemoteProgress.containsKey(category)) {
-                final long oldValue = ((Long)actRemoteProgress.get(category)).longValue();
+                final long oldValue = actRemoteProgress.get(category).longValue();
                 if (oldValue == value) {    // Nothing changed, just quit - nothing to update
                     return;
                 }
@@ -190,13 +190,13 @@ public class DistributedActivationContext implements ICheckpointedActivationCont
         long localProgress = 0;
         synchronized (actLocalProgress) {
             if (actLocalProgress.containsKey(category)) {
-                localProgress = ((Long)actLocalProgress.get(category)).longValue();
+                localProgress = actLocalProgress.get(category).longValue();
             }
         }
         long remoteProgress = 0;
         synchronized (actLocalProgress) {
             if (actRemoteProgress.containsKey(category)) {
-                remoteProgress = ((Long)actRemoteProgress.get(category)).longValue();
+                remoteProgress = actRemoteProgress.get(category).longValue();
             }
         }
         // Average weighted by target count, with integer division. Example: 3 local targets at 100

@@ -509,7 +509,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 									logger.finest("USMSTaskService:addRemoteEnabledTask: isRemoteEnabled taskid : "+pluginExt.getTaskID());
 								}
 								if (remoteEnabledTasks.containsKey(pluginExt.getTaskID())){
-									String value = (String)remoteEnabledTasks.get(pluginExt.getTaskID())+","+isRemoteEnabled;
+									String value = remoteEnabledTasks.get(pluginExt.getTaskID())+","+isRemoteEnabled;
 									addRemoteEnabledTasks(pluginExt.getTaskID(), value);
 								}
 								else{	
@@ -1232,7 +1232,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 	        		}
 	        		else
 	        		{
-	        			IManageableElement mep = (IManageableElement)me;
+	        			IManageableElement mep = me;
 	            		long moid = mep.getObjectID();
 	            		systems.InsertValue(moid);
 	        		}
@@ -1262,7 +1262,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 			List<IJobActivation> l = schedulersvc.getActivations(jobId);
 			for (int i=0;i<l.size();i++)
 			{
-				IJobActivation act = (IJobActivation)l.get(i);
+				IJobActivation act = l.get(i);
 				if (act.getActivationID() == actID)
 				{
 					logger.exiting(CLASSNAME, "executeTask");
@@ -2110,7 +2110,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 				{	requestedSystems = new String[mes.size()];
 					for (Iterator<IManageableElement> iterator = mes.iterator(); iterator.hasNext();)
 					{
-					      IManageableElement me = (IManageableElement)iterator.next();
+					      IManageableElement me = iterator.next();
 					      Property property = me.getProperty("DisplayName", Locale.getDefault());
 					      requestedSystems[i++] = property.getValue();
 					}
@@ -2473,7 +2473,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 			}
 			if (props != null) {
 				for (int j = 0; j < props.size(); j++) {
-					Property property = (Property)props.get(j);
+					Property property = props.get(j);
 					String parmName = property.getName();
     				String parmVal = property.getValue();
 					ResourceInstance taskArg = null;
@@ -2845,7 +2845,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
     	
     	// Tasks without an isRemoteEnabled attribute have no entry here, so they are local only
     	// for control type NONE.
-    	String enablementType = (String) getRemoteEnabledTasks().get(task.getTaskID());
+    	String enablementType = getRemoteEnabledTasks().get(task.getTaskID());
     	
     	if(logger.isLoggable(Level.FINER)){
 			logger.exiting(CLASSNAME, "isLocalTarget(ITask, IManageableElement)");
@@ -2874,7 +2874,7 @@ public class USMSTaskService implements ITaskService, IRegistryChanged {
 			    	Iterator<String> keys = getRemoteEnabledTasks().keySet().iterator();
 			    	while (keys.hasNext()) {
 			    	    String taskId = keys.next();
-			    	    String value =(String) getRemoteEnabledTasks().get(taskId);
+			    	    String value = getRemoteEnabledTasks().get(taskId);
 			    	    if (value.contains(controlType.toString()) || value.contains("YES")) {
 			    	    	ITask task = this.getInstance().getByTaskID(taskId); 
 							if (task != null) {
@@ -2906,7 +2906,7 @@ private List<IManageableElement> getSupportedRefMEPs(ITask task) {
 	tasksToTest.add(task);
 	try {	
 		List<IManageableElement> mesTest = 
-	    	    (List<IManageableElement>)ReferenceManageableEndpointHelper.getAllReferenceMeps();
+	    	    ReferenceManageableEndpointHelper.getAllReferenceMeps();
 	    Iterator<IManageableElement> iter = mesTest.iterator();
 	    while (iter.hasNext()) {
 	    	IManageableElement me = iter.next();

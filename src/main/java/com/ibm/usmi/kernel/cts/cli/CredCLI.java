@@ -935,7 +935,7 @@ public class CredCLI implements ICLI {
                 Iterator<IMapping> map_obj = my_maps.iterator();
 
                 while (map_obj.hasNext()) {
-                    IMapping map_local = (IMapping) map_obj.next();
+                    IMapping map_local = map_obj.next();
                     if (map_local.getTargetUserIdentity().getIdentityId().equals(targIdentityId) &&
                             currentUser.equals(map_local.getSourceUserIdentity().getUserPrincipal())) {
                         updateAllow = true;
@@ -2185,7 +2185,7 @@ public class CredCLI implements ICLI {
 
 
     private static ICTS getICTService() {
-        ICTS ctsService = (ICTS) USMSServiceTracker.getInstance().getCTSService();
+        ICTS ctsService = USMSServiceTracker.getInstance().getCTSService();
         return ctsService;
     }
 
@@ -2385,7 +2385,7 @@ public class CredCLI implements ICLI {
 
             for (int k=0; k<meps.size(); k++)
             {
-                manageableEndpoint =  (IManageableEndpoint)meps.get(k);
+                manageableEndpoint =  meps.get(k);
                 Property IPAddress = manageableEndpoint.getProperty("IPv4Address", locale);
                 // MEPs without the property are skipped.
                 if (IPAddress == null) {
@@ -2424,7 +2424,7 @@ public class CredCLI implements ICLI {
             List<String> mepHostNameList = new ArrayList<String>();
             for (int k=0; k<meps.size(); k++)
             {
-                manageableEndpoint =  (IManageableEndpoint)meps.get(k);
+                manageableEndpoint =  meps.get(k);
             Property name = manageableEndpoint.getProperty("DisplayName", locale);
                 mepHostNameList.add(name.getValue());
             }

@@ -125,7 +125,7 @@ public class USMSBasicDiscoveryProfileService extends USMSDiscoveryProfileServic
 		}
 		BasicDiscoveryProfile[] profiles = new BasicDiscoveryProfile[temp
 				.size()];
-		return (BasicDiscoveryProfile[]) temp.toArray(profiles);
+		return temp.toArray(profiles);
 	}
 
 	@Override

@@ -382,11 +382,11 @@ public class USMSExtendedDiscoveryProfileService extends USMSDiscoveryProfileSer
 		String[] resourceTypes = null;
 		prop = discoveryProfile.getProperty("ResourceTypes");
 		if (prop != null)
-			resourceTypes = (String[]) (String[]) prop.getValueObject();
+			resourceTypes = (String[]) prop.getValueObject();
 		String[] relTypes = null;
 		prop = discoveryProfile.getProperty("RelationshipTypes");
 		if (prop != null)
-			relTypes = (String[]) (String[]) prop.getValueObject();
+			relTypes = (String[]) prop.getValueObject();
 
 		// The result is always a non-null criteria, even when neither list was stored.
 		ResourceCollectionCriteria criteria = createCollectionCriteria(resourceTypes, relTypes);
@@ -442,9 +442,9 @@ public class USMSExtendedDiscoveryProfileService extends USMSDiscoveryProfileSer
 			if (pname.equalsIgnoreCase("ModuleId")) {
 				moduleId = (String) p.getValueObject();
 			} else if (pname.equalsIgnoreCase("ResourceTypes")) {
-				resTypes = (String[]) (String[]) p.getValueObject();
+				resTypes = (String[]) p.getValueObject();
 			} else if (pname.equalsIgnoreCase("RelationshipTypes")) {
-				relTypes = (String[]) (String[]) p.getValueObject();
+				relTypes = (String[]) p.getValueObject();
 			} else if (pname.equalsIgnoreCase("OID")) {
 				// The OID is taken in its string form through getValue, not as the value object.
 				instId = p.getValue();

@@ -1793,7 +1793,7 @@ public class RemoteServer {
                                 // The RemoteServer property holds the owning domain server's OID
                                 // as a decimal string. Long.valueOf throws NumberFormatException
                                 // on any other text.
-                                String owningDSOID = ((ResourceInstance)ris[0]).getProperty("RemoteServer").getValue();
+                                String owningDSOID = ris[0].getProperty("RemoteServer").getValue();
                                 if(Long.valueOf(owningDSOID).longValue() != hostMepOid){
                                     if(logger.isLoggable(Level.FINE)) {
                                         logger.logp(Level.FINE, "com.ibm.usmi.kernel.distmgmt.rds.RemoteServer",
@@ -1809,7 +1809,7 @@ public class RemoteServer {
                                 }
                                 
                                 //Track reimported and already imported systems separately
-                                oldResources.add(((ResourceInstance)ris[0]));
+                                oldResources.add(ris[0]);
                             }
                             // A system whose Guid matches a reference MEP is always treated as an
                             // update, even when no cached instance was found to add to
@@ -1817,7 +1817,7 @@ public class RemoteServer {
                             resourcesToUpdate.add(resourceInstance);
                         } else {
                             if(hostRefMEP != null){
-                                oldResources.add(((ResourceInstance)hostRefMEP));
+                                oldResources.add(hostRefMEP);
                                 resourcesToUpdate.add(resourceInstance);
                             } else {
                                 resourcesToAdd.add(resourceInstance);

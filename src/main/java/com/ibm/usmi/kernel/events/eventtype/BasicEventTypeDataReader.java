@@ -250,7 +250,7 @@ public class BasicEventTypeDataReader {
                         "getComponentCategory",componentCategoryList.toString());
         // An event type with no category element yields an empty array, which getEventTypes
         // rejects.
-        return (String[]) componentCategoryList.toArray(new String[componentCategoryList.size()]);
+        return componentCategoryList.toArray(new String[componentCategoryList.size()]);
     }
     
     /**

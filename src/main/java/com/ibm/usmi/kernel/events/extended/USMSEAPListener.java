@@ -39,7 +39,7 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 		// Subscriptions are called in list order, and an exception from one stops delivery to
 		// those after it.
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.addObjects(key, type, ids);	
 		}
 		
@@ -61,8 +61,8 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 		// find the IEventResponsePlan corresponding to the key		
 		IEventResponsePlan iplan = null;
 		for (int i=0;i<plans.size();i++) {
-			if (((IEventResponsePlan) plans.get(i)).getKey() == plankey) {
-				iplan = (IEventResponsePlan) plans.get(i);
+			if (plans.get(i).getKey() == plankey) {
+				iplan = plans.get(i);
 				break;
 			}
 		}
@@ -70,7 +70,7 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 		// If no plan in the default-locale list has the key, iplan stays null and null is passed
 		// to every subscription.
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.addPlan(iplan);	
 		}
 		
@@ -104,7 +104,7 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 		}
 		
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.addPlans(iplans);	
 		}
 
@@ -116,7 +116,7 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 	public void deleteObjects(long key, int type, LongValueSet ids) {
 
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.deleteObjects(key, type, ids);	
 		}
 		
@@ -129,7 +129,7 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 
 		// Only the key is forwarded, and no plan lookup is done for deletions.
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.deletePlan(key);	
 		}
 		
@@ -149,15 +149,15 @@ public class USMSEAPListener implements TWGEventActionPlanListener {
 		// find the IEventResponsePlan corresponding to the key		
 		IEventResponsePlan iplan = null;
 		for (int i=0;i<plans.size();i++) {
-			if (((IEventResponsePlan) plans.get(i)).getKey() == plankey) {
-				iplan = (IEventResponsePlan) plans.get(i);
+			if (plans.get(i).getKey() == plankey) {
+				iplan = plans.get(i);
 				break;
 			}
 		}
 		
 		// As in addPlan, a key with no match sends null to every subscription.
 		for (int i=0;i<listeners.size();i++) {
-			IEventSubscription subs = (IEventSubscription) listeners.get(i);
+			IEventSubscription subs = listeners.get(i);
 			subs.replacePlan(iplan);	
 		}
 		

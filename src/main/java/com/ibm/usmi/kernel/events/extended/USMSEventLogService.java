@@ -124,7 +124,7 @@ public class USMSEventLogService implements IEventLogService {
 		long[] keys = new long[events.size()];
 
 		for (int i = 0; i < keys.length; i++) {
-			IEvent event = (IEvent) events.get(i);
+			IEvent event = events.get(i);
 			keys[i] = event.getEventLogKey();
 		}
 		TWGEventLogManager.deleteEvents(keys);

@@ -399,7 +399,7 @@ public class GroupCommands implements ICLI {
 			        Property nameProp = null;
 			        if (tempGroup.isDynamic()) {
 			            values.append("dynamic").append(":");
-			            ResourceCollectionCriteria rcc = (ResourceCollectionCriteria) tempGroup.getCriteria();
+			            ResourceCollectionCriteria rcc = tempGroup.getCriteria();
 			            ResourceListCriteria[] listCriteria = rcc.getResourceListCriteria();
 			            for (int k = 0; k < listCriteria.length; k++) {
 			                String queryString = listCriteria[k].getQueryString();
@@ -415,7 +415,7 @@ public class GroupCommands implements ICLI {
 			            IGroupMemberIterator groupIterator = tempGroup.getGroupMemberIterator();
 			            IManageableElement me = null;
 			            while (groupIterator.hasNext()) {
-			                me = (IManageableElement) groupIterator.next();
+			                me = groupIterator.next();
 			                if (me != null) {
 			                    nameProp = me.getProperty("DisplayName", locale);
 			                    String mename = nameProp.getValue();
@@ -472,7 +472,7 @@ public class GroupCommands implements ICLI {
 
 			}
 
-			CLIComparators.GroupData[] grpDataArray = (CLIComparators.GroupData[]) groupsData.toArray(new CLIComparators.GroupData[groupsData.size()]);
+			CLIComparators.GroupData[] grpDataArray = groupsData.toArray(new CLIComparators.GroupData[groupsData.size()]);
 			if ((options.argumentGiven("A")) && (options.argumentGiven("s"))) {
 			    Arrays.sort(grpDataArray, new CLIComparators.GroupDataByAttrComparator());
 			}
@@ -1251,7 +1251,7 @@ public class GroupCommands implements ICLI {
 			}
 			IGroup tempGroup = null;
 			for (int i = 0; i < groupList.size(); i++) {
-				tempGroup = (IGroup) groupList.get(i);
+				tempGroup = groupList.get(i);
 				String groupName = CommonUtilities.getMEName(tempGroup, locale);
 				if (groupName == null) {
 				    continue;
@@ -1394,7 +1394,7 @@ public class GroupCommands implements ICLI {
 				}
 
 			} else if (propertyName.equals(DEFINITION) && tempGroup.isDynamic()) {
-				ResourceCollectionCriteria rcc = (ResourceCollectionCriteria) tempGroup.getCriteria();
+				ResourceCollectionCriteria rcc = tempGroup.getCriteria();
 				ResourceListCriteria[] listCriteria = rcc.getResourceListCriteria();
 				for (int k = 0; k < listCriteria.length; k++) {
 					String queryString = listCriteria[k].getQueryString();
@@ -1408,7 +1408,7 @@ public class GroupCommands implements ICLI {
 				vals[j] = "0x" + Long.toHexString(tempGroup.getObjectID());
 			}
 			else if (attrArray[j].equals(CRITERIA)) {
-                  ResourceCollectionCriteria rcc = (ResourceCollectionCriteria) tempGroup.getCriteria();
+                  ResourceCollectionCriteria rcc = tempGroup.getCriteria();
 			        if(rcc != null){
 			        	vals[j] = rcc.toString();
 			        }
@@ -1436,7 +1436,7 @@ public class GroupCommands implements ICLI {
 		ResourceListCriteria criteria = new ResourceListCriteria(resType, null, queryString);
 		rcc.addResourceListCriteria(criteria);
 
-		IGroup parent = (IGroup) groupService.getByGroupID(PERSONAL);
+		IGroup parent = groupService.getByGroupID(PERSONAL);
 		try {
 			newGroup = groupService.createDynamicGroup(newGroupName, description, false, false, false, false, new GroupCriteria(rcc), parent);
 		} catch (IGroupCreationException igce) {
@@ -1504,7 +1504,7 @@ public class GroupCommands implements ICLI {
 		else {
 			meOIDList = CommonUtilities.getOIDs(meRefsList);
 		}
-		IGroup parent = (IGroup) groupService.getByGroupID(PERSONAL);
+		IGroup parent = groupService.getByGroupID(PERSONAL);
 		newGroup = groupService.createStaticGroup(newGroupName, description, false, false, false, false, meOIDList, parent);
 		logger.exiting(CLASS_NAME, methodName);
 		return newGroup;
@@ -1537,7 +1537,7 @@ public class GroupCommands implements ICLI {
 			mepOIDList = CommonUtilities.getOIDs(resourceRefList);
 		}
 
-		IGroup parent = (IGroup) groupService.getByGroupID(PERSONAL);
+		IGroup parent = groupService.getByGroupID(PERSONAL);
 		newGroup = groupService.createStaticGroup(newGroupName, "", false, false, false, false, mepOIDList, parent);
 		logger.exiting(CLASS_NAME, methodName);
 		return newGroup;
@@ -1563,11 +1563,11 @@ public class GroupCommands implements ICLI {
 			return null;
 		else {
 			for (int i = 0; i < groupList.size(); i++) {
-				groupOIDList.add(Long.valueOf(((IGroup) groupList.get(i)).getObjectID()));
+				groupOIDList.add(Long.valueOf(groupList.get(i).getObjectID()));
 			}
 		}
 
-		IGroup parent = (IGroup) groupService.getByGroupID(PERSONAL);
+		IGroup parent = groupService.getByGroupID(PERSONAL);
 		newGroup = groupService.createStaticGroup(newGroupName, "", false, false, false, false, groupOIDList, parent);
 		logger.exiting(CLASS_NAME, methodName);
 		return newGroup;
@@ -1593,11 +1593,11 @@ public class GroupCommands implements ICLI {
 		} 
 		else {
 			for (int i = 0; i < taskList.size(); i++) {
-				groupOIDList.add(Long.valueOf(((ITask) taskList.get(i)).getObjectID()));
+				groupOIDList.add(Long.valueOf(taskList.get(i).getObjectID()));
 			}
 		}
 
-		IGroup parent = (IGroup) groupService.getByGroupID(PERSONAL);
+		IGroup parent = groupService.getByGroupID(PERSONAL);
 		newGroup = groupService.createStaticGroup(newGroupName, "", false, false, false, false, groupOIDList, parent);
 		logger.exiting(CLASS_NAME, methodName);
 		return newGroup;
@@ -1623,7 +1623,7 @@ public class GroupCommands implements ICLI {
 		int groupListSize = groupList.size();
 		if (groupListSize >= 1) {
 			for (int j = 0; j < groupList.size(); j++) {
-				tempGroup = (IGroup) groupList.get(j);
+				tempGroup = groupList.get(j);
 				// Read-only groups are skipped with code 50; other groups in the list are still
 				// changed.
 				if (tempGroup.isReadOnly()) {

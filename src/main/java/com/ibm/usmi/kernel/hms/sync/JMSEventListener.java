@@ -60,12 +60,12 @@ public class JMSEventListener implements MessageListener{
 			}
 			// When no local system matches, nothing is synced and the message is only logged.
 			if (oidL != 0L){
-			   String ComponentCategory = (String)message.getStringProperty("ComponentCategory");
-			   String ComponentType = (String)message.getStringProperty("ComponentType");
-			   String Severity = (String)message.getStringProperty("Severity");
-			   String ConditionType = (String)message.getStringProperty("ComponentType");
-			   String ConditionValue = (String)message.getStringProperty("ConditionValue");
-			   String EventID = (String)message.getStringProperty("EventID");
+			   String ComponentCategory = message.getStringProperty("ComponentCategory");
+			   String ComponentType = message.getStringProperty("ComponentType");
+			   String Severity = message.getStringProperty("Severity");
+			   String ConditionType = message.getStringProperty("ComponentType");
+			   String ConditionValue = message.getStringProperty("ConditionValue");
+			   String EventID = message.getStringProperty("EventID");
 
 			   if (logger.isLoggable(Level.FINEST)) {
 				   logger.logp(Level.FINEST, CLASSNAME, methodName, "ComponentCategory " + ComponentCategory +

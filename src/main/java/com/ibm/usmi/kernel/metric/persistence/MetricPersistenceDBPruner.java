@@ -196,7 +196,7 @@ public class MetricPersistenceDBPruner extends TimerTask {
 		}
 		
 		IJPAServices jpaService = USMSServiceTracker.getInstance().getJPAService();        	
-		OpenJPAConfiguration jpaConfig = (OpenJPAConfiguration)jpaService.getConfiguration();
+		OpenJPAConfiguration jpaConfig = jpaService.getConfiguration();
 		ClassResolver mpLoader = jpaConfig.getClassResolverInstance();
 
 		//Create entity manager

@@ -284,7 +284,7 @@ public final class MetricPersistenceUtils
             msd.setgroups_MetricDefinition(memberMDs);
             // merge returns the managed instance, so callers should use the returned object rather
             // than msd.
-            returnMsd = (MetricSetDefinition) eManager.merge(msd);
+            returnMsd = eManager.merge(msd);
             eManager.getTransaction().commit();
 
         }

@@ -488,7 +488,7 @@ private EventJSONMarshaller() {
 		// Commas go only between entries, so an empty list gives {"events":[]}. Each entry is
 		// already a complete JSON object string.
 		for(Iterator<IEvent> eventItr = eventList.iterator(); eventItr.hasNext();){
-			IEvent event = (IEvent)eventItr.next();
+			IEvent event = eventItr.next();
 			builder.append(eventToJSONString4REST(event, propsList, eventDetailPropsList));
 			if(eventItr.hasNext()){
 				builder.append(",");
@@ -595,11 +595,11 @@ private EventJSONMarshaller() {
 									
 							for(int i = 0 ; i < jsonDetailArray.length(); i++){
 								
-								JSONObject tmpdetail = (JSONObject)jsonDetailArray.getJSONObject(i);
-								String detail_id = (String)tmpdetail.getString(EVENT_ID_DETAILS_KEY);
-								String detail_label = (String)tmpdetail.getString(EVENT_LABEL_DETAILS_KEY);
-								String detail_type = (String)tmpdetail.getString(EVENT_TYPE_DETAILS_KEY);
-								String detail_value = (String)tmpdetail.getString(EVENT_VALUE_DETAILS_KEY);
+								JSONObject tmpdetail = jsonDetailArray.getJSONObject(i);
+								String detail_id = tmpdetail.getString(EVENT_ID_DETAILS_KEY);
+								String detail_label = tmpdetail.getString(EVENT_LABEL_DETAILS_KEY);
+								String detail_type = tmpdetail.getString(EVENT_TYPE_DETAILS_KEY);
+								String detail_value = tmpdetail.getString(EVENT_VALUE_DETAILS_KEY);
 								int detail_datatype= -1;
 								
 								// Convert the detail value according to its type name and pick the data type code
@@ -761,7 +761,7 @@ private EventJSONMarshaller() {
 			// Uses the same framing as eventListToJSONString, so an empty list gives
 			// {"eventtypes":[]}.
 			for (Iterator<IEventType> eventItr = eventtype.iterator(); eventItr.hasNext();) {
-				IEventType event = (IEventType) eventItr.next();
+				IEventType event = eventItr.next();
 				builder.append(eventTypeToJSONString(event, propertyList));
 				if (eventItr.hasNext()) {
 					builder.append(",");

@@ -272,7 +272,7 @@ public class LsJobActHandler extends CmdHandler
 
 		for (int i = 0; i < tasks.size(); i++)
 		{
-			task = (ITask) tasks.get(i);
+			task = tasks.get(i);
 			title = task.getDisplayInfo().getTitle(mLocale);
 
 			if (allTitles == null)
@@ -307,7 +307,7 @@ public class LsJobActHandler extends CmdHandler
 		//
 		for (int i = 0; i < jobs.size(); i++)
 		{
-			job = (IJob) jobs.get(i);
+			job = jobs.get(i);
 			String name = job.getDisplayInfo().getTitle();
 			if ((name == null) || (name.length() <= 0))
 				continue;
@@ -372,7 +372,7 @@ public class LsJobActHandler extends CmdHandler
 		for (int i = 0; i < jobs.size(); i++)
 		{
 
-			job = (IJob) jobs.get(i);
+			job = jobs.get(i);
 			List<IJobActivation> jobAct = job.getActivations();
 			if (jobAct.size() > 0)
 			{
@@ -384,7 +384,7 @@ public class LsJobActHandler extends CmdHandler
 		IJobActivation act = null;
 		for (int j = 0; j < actList.size(); j++)
 		{
-			act = (IJobActivation) actList.get(j);
+			act = actList.get(j);
 
 			if (activationFilter(act))
 			{
@@ -861,7 +861,7 @@ public class LsJobActHandler extends CmdHandler
 		IManageableElement mec = null;
 		for (int i = 0; i < elements.size(); i++)
 		{
-			mec = (IManageableElement) elements.get(i);
+			mec = elements.get(i);
 			int elementStatus = activation.getManageableElementStatus(mec);
 
 			Property property = mec.getProperty("DisplayName", mLocale);
@@ -937,11 +937,11 @@ public class LsJobActHandler extends CmdHandler
 
 		for (int i = 0; i < jobActs.size(); i++)
 		{
-			jobAct = (IJobActivation) jobActs.get(i);
+			jobAct = jobActs.get(i);
 			String activation = TaskSchedulerUtilities.getActivationHexID(jobAct);
 
 			job = jobAct.getJob();
-			List<String> activationIDs = (List<String>) byJobSimple.get(TaskSchedulerUtilities
+			List<String> activationIDs = byJobSimple.get(TaskSchedulerUtilities
 					.getJobHexID(job));
 			if (activationIDs == null)
 			{
@@ -983,10 +983,10 @@ public class LsJobActHandler extends CmdHandler
 
 		for (int i = 0; i < jobActs.size(); i++)
 		{
-			jobAct = (IJobActivation) jobActs.get(i);
+			jobAct = jobActs.get(i);
 
 			job = jobAct.getJob();
-			List<IJobActivation> activations = (List<IJobActivation>) byJobActivations
+			List<IJobActivation> activations = byJobActivations
 					.get(TaskSchedulerUtilities.getJobHexID(job));
 
 			if (activations == null)

@@ -724,7 +724,7 @@ public class LsJobHandler extends CmdHandler {
 				//*********************
 				// get the name of the mep from the property
 				//*********************
-				String name = (String) mepNameProperty.getValue();
+				String name = mepNameProperty.getValue();
 				//*********************
 				// Store the mep name in the list
 				//*********************
@@ -2948,7 +2948,7 @@ public class LsJobHandler extends CmdHandler {
 
 			for (int j = 0; j < activationsBin.size(); j++) {
 
-				activationProgress = (Long) activationsBin.get(j);
+				activationProgress = activationsBin.get(j);
 				m_progress += activationProgress.longValue();
 			}
 		}

@@ -5045,7 +5045,7 @@ public class UserCommands implements ICLI
         // value. For key "name", values {"a", null, "c"} and delim "," the output is "name:
         // a,<unsupported text>,c". An empty values array gives just "name: ".
         String aline = attrString.getKey() + ": ";
-        String[] vals = (String[]) attrString.getValues();
+        String[] vals = attrString.getValues();
         // A null delim is concatenated as the text "null", since string concatenation is used.
         for (int i=0; i<vals.length; i++) {
             // The replacement text is written back into the array returned by getValues(), not
@@ -5078,7 +5078,7 @@ public class UserCommands implements ICLI
             //go thru the error list; each entry holds an error code and the value it refers to
             for(int i=0; i<eList.size(); i++){
                 Object tmp[] = (Object[]) eList.get(i);
-                Object err[] = (Object[]) tmp;
+                Object err[] = tmp;
                 // Each entry is an Object[] holding an Integer error code at index 0 and, for the
                 // codes that print a message, the value it refers to at index 1. That value is
                 // used through toString(), so a null there throws a NullPointerException.

@@ -84,7 +84,7 @@ public class SmtpEmailEventResponse extends DefaultEventResponse{
                     for(int i=0;i<responses.size();i++){
                         // Only the first matching response is used.
                         if(responses.get(i).getClassName().equals(TWGSMTPActionHandler.class.getName())){
-                            mParentRsp = (IEventResponse) responses.get(i);
+                            mParentRsp = responses.get(i);
                             setParentResponse(mParentRsp);
                             break;
                         }

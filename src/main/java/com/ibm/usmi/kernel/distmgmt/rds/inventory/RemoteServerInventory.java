@@ -2590,7 +2590,7 @@ public class RemoteServerInventory {
 		boolean isSystem = false;
 		
 		if (rmr != null) {
-			Property elementType = (Property) rmr.getFullPropertyMap().get(
+			Property elementType = rmr.getFullPropertyMap().get(
 				"ElementType");
 
 			if (elementType != null && elementType.getValue() != null) {

@@ -1474,7 +1474,7 @@ public class RemoteServerUtils
             }
         }
         String[] propArray = new String[list.size()];
-        propArray = (String[]) list.toArray( propArray );
+        propArray = list.toArray( propArray );
 
         return propArray;
     }

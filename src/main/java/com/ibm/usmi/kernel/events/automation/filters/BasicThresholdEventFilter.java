@@ -285,7 +285,7 @@ public class BasicThresholdEventFilter extends DefaultThresholdEventFilter
     	//Check whether the detail already exists in the list
     	for ( int i=0; i< eventFilterDetail.size(); i++ )
     	{
-    		IEventFilterDetail currentFilterDetail = (IEventFilterDetail)eventFilterDetail.get( i );
+    		IEventFilterDetail currentFilterDetail = eventFilterDetail.get( i );
     		// The first equal entry wins. Later equal entries, if any, are never merged.
     		if ( currentFilterDetail.equals( filterDetail ) )
     		{

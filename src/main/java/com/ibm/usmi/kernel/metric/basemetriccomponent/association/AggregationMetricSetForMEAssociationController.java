@@ -564,7 +564,7 @@ public class AggregationMetricSetForMEAssociationController extends AbstractBase
 		try {
 			// Looks up the System by the element's entity id used as primary key; updateEM is used
 			// only for this read.
-			com.ibm.usmi.datamodel.system.System sys = (com.ibm.usmi.datamodel.system.System)updateEM.find(com.ibm.usmi.datamodel.system.System.class, managedElement.getEntityId());
+			com.ibm.usmi.datamodel.system.System sys = updateEM.find(com.ibm.usmi.datamodel.system.System.class, managedElement.getEntityId());
 			if (null==sys) {
 				if (logger.isLoggable(Level.FINEST))
 					logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "System with OID=" + managedElement.getEntityId() + ", not found.");

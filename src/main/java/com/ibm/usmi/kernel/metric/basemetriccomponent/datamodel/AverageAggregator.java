@@ -95,7 +95,7 @@ public class AverageAggregator implements IAggregator {
 		// With no numeric values, an empty map, or no aggregate call yet, the result is 0.0 rather
 		// than NaN, and the unset sum is never read.
 		if (count > 0){
-			retValue = (Double) aggregateValue/count;
+			retValue = aggregateValue/count;
 		} else {
 			retValue = new Double(0.0);
 		}

@@ -152,7 +152,7 @@ public class BasicNumericThresholdEvaluator<N extends Number> extends AbstractBa
 
 	    if (value instanceof Number) {
 		currDataObject = (Number) value;
-		currDataValue = ((Number) currDataObject).doubleValue();
+		currDataValue = currDataObject.doubleValue();
 	    }
 	    processValue(currDataValue);
 	}

@@ -819,7 +819,7 @@ public final class PropertyHelper
             for (int i = 0; i < jsonArray.length(); i++)
             {
 
-                oValue = copyValue((Object) jsonArray.get(i), nonArrayPropType);
+                oValue = copyValue(jsonArray.get(i), nonArrayPropType);
                 values[i] = oValue != null ? (T) oValue : null;
             }
         }

@@ -127,7 +127,7 @@ public class MonitorListURIHandler extends AbstractURIHandler implements
 					.getService(IGroupService.class);
 			this.oids = new ArrayList<Long>();
 			this.type = "";
-			for (long oid : (List<Long>) oids) {
+			for (long oid : oids) {
 				IGroup group = gService.getByOID(oid);
 				this.oids.addAll(group.getGroupMemberIdentifiers());
 				this.type = group.getMemberType();

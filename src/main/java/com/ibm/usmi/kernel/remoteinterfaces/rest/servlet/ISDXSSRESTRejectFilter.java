@@ -174,7 +174,7 @@ Filter {
 				.auditXSSRequestRejection(
 					httpRequest.getRemoteUser(),
 					localHostMEPOID,
-					(String[]) auditParams);
+					auditParams);
 
 			// Send back HTTP status of "400 Bad Request" and a custom
 			// JSON-based payload

@@ -107,7 +107,7 @@ public class CancelJobActHandler extends CmdHandler {
                          // The loop does not stop at a match. Every activation whose ID equals
                          // actid is printed and then cancelled.
                          for (int i = 0; i < activationList.size(); i++) {
-                                   IJobActivation jobA = (IJobActivation) activationList.get(i);
+                                   IJobActivation jobA = activationList.get(i);
                                    Long jobActLong = jobA.getActivationID();
                                    if (actid == jobActLong.longValue()) { 
                                    
@@ -117,7 +117,7 @@ public class CancelJobActHandler extends CmdHandler {
                                           		+ "\t" + jobA.getDate() + "\t");                                           
                                              
                                    for (int j = 0; j < moids.size(); j++) {
-                                             IManageableElement moid = (IManageableElement)moids.get(j);
+                                             IManageableElement moid = moids.get(j);
                                              processOutput(Long.toHexString(moid.getObjectID()) + " ");                             
                                    }
                                    

@@ -120,7 +120,7 @@ public class GetJobActLogHandler extends CmdHandler {
 
 						List<IJobActivationLog> logs = jobA.getJobActivationLogs(mLocale);
 						for (int j = 0; j < logs.size(); j++) {
-							IJobActivationLog log = (IJobActivationLog) logs
+							IJobActivationLog log = logs
 									.get(j);
 
 							long moids = log.getManageableElementID();

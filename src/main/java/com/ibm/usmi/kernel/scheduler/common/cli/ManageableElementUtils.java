@@ -369,7 +369,7 @@ public class ManageableElementUtils
         List<IManageableEndpoint> meps = new ArrayList<IManageableEndpoint>();
 
         for (IManageableEndpoint element : targetmeps) {
-            String resType = ((IManageableEndpoint) element).getResourceType();
+            String resType = element.getResourceType();
             if (resType.equals(mepType)) {
                 meps.add(element);
             }
@@ -397,7 +397,7 @@ public class ManageableElementUtils
 
         IManageableEndpointService meps = getManageableEndpointService();
         if (meps != null) {
-            targetMeps = (List<IManageableEndpoint>) meps.getAll();
+            targetMeps = meps.getAll();
 
         }
 
@@ -515,7 +515,7 @@ public class ManageableElementUtils
         IManageableEndpointService mepService = getManageableEndpointService();
         if (mepService != null) {
             @SuppressWarnings("unchecked")
-            List<IManageableEndpoint> endpoints = (List<IManageableEndpoint>) mepService.getAll();
+            List<IManageableEndpoint> endpoints = mepService.getAll();
             Hashtable<String, IManageableEndpoint> ipsTable = new Hashtable<String, IManageableEndpoint>();
             for (Iterator iterator = endpoints.iterator(); iterator.hasNext();) {
                 IManageableEndpoint endpoint = (IManageableEndpoint) iterator.next();
@@ -524,7 +524,7 @@ public class ManageableElementUtils
                 // add them to the HashTable. Add each host name as well.
                 Property property = endpoint.getProperty("IPv4Address", locale);
                 if( property != null ) {
-                    String[] values = (String[])(String[])property.getValueObject();
+                    String[] values = (String[])property.getValueObject();
                     String ipAddress = new String();
                     for( int n = 0; n < values.length; n++ ) {
                         ipAddress = ipAddress + (n==0 ? "" : ".") + values[n];
@@ -536,7 +536,7 @@ public class ManageableElementUtils
                 
                 property = endpoint.getProperty("HostName", locale);
                 if( property != null ) {
-                    String[] values = (String[])(String[]) property.getValueObject();
+                    String[] values = (String[]) property.getValueObject();
                     for( int n = 0; n < values.length; n++ ) {
                         // Every host name of the endpoint becomes a key, sharing the table with
                         // the IP addresses. An input can therefore match either form.
@@ -590,7 +590,7 @@ public class ManageableElementUtils
                 } else {
                     IGroupMemberIterator it = tempGroup.getGroupMemberIterator();
                     while (it.hasNext()) {
-                        IManageableElement ele = (IManageableElement) it.next();
+                        IManageableElement ele = it.next();
                         // Members in several groups are added once, by equals(). Members that are
                         // not endpoints are skipped.
                         if (!meps.contains(ele) && ele instanceof IManageableEndpoint) {
@@ -752,7 +752,7 @@ public class ManageableElementUtils
                         HashMap qualifiers = new HashMap();
                         Property oidProperty = new OIDProperty(Long.valueOf(oid), locale, qualifiers);
 
-                        manageableElementList = (List<IManageableElement>) manageableElementService
+                        manageableElementList = manageableElementService
                                 .getByProperty(oidProperty);
  
                         if ((manageableElementList == null)
@@ -791,7 +791,7 @@ public class ManageableElementUtils
                     rcc.addResourceListCriteria(resLC);
                     
                     try {
-                        manageableElementList = (List<IManageableElement>) manageableElementService.getByCriteria(rcc);
+                        manageableElementList = manageableElementService.getByCriteria(rcc);
                     } catch (MessageException e) {
                         String msg = "Error getting by criteria: " + rcc;
                         this.mLogger.logp(Level.SEVERE, mClassName, "getMep", msg, e);

@@ -839,22 +839,22 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 
 		for (Iterator iter = accounts.iterator(); iter.hasNext();) {
 			Account account = (Account) iter.next();
-			accountType = (String) account
+			accountType = account
 					.getProperty("USMI_PROPID_ACCT_TYPE");
 			if (accountType != null) {
 
 				if (accountType.equals("USMI_SERVICE_ENDPOINT")) {
-					String url = (String) account
+					String url = account
 							.getProperty("USMI_PROPID_SERVICE_URL");
 					ServiceEndpointImpl app = new ServiceEndpointImpl(account, url);
 
 					_serviceEndPoints.put(
-							(String) account
+							account
 									.getProperty("USMI_PROPID_SERVICE_URL"), app);
 				} else if (accountType.equals("USMI_REGISTRY")) {
 
 					TargetRegistryImpl reg = new TargetRegistryImpl(account);
-					_registries.put((String) account.getProperty("name"), reg);
+					_registries.put(account.getProperty("name"), reg);
 
 				} else if (accountType.equals("USMI_MAPPINGS")) {
 					mappingAccounts.add(account);
@@ -869,24 +869,24 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 			ITargetRegistry reg = null;
 
 			Account account = (Account) mappingAccounts.get(i);
-			String sourceUserName = (String) account
+			String sourceUserName = account
 					.getProperty("USMI_PROPID_SRC_USER_NAME");
 
 			Subject srcUserSubject = (Subject) null;
 			srcUserSubject = getSubject(sourceUserName, "null");
-			String regName = (String) account
+			String regName = account
 					.getProperty("USMI_PROPID_REG_NAME");
 			if (regName != null) {
 				reg = (ITargetRegistry) _registries.get(regName);
 			}
-			String serviceURL = (String) account
+			String serviceURL = account
 					.getProperty("USMI_PROPID_SERVICE_URL");
 			if (serviceURL != null) {
 				accApp = (ServiceEndpointImpl) _serviceEndPoints.get(serviceURL);
 			}
-			String targetUser = (String) account
+			String targetUser = account
 					.getProperty("USMI_PROPID_TGT_USER_NAME");
-			String password = (String) account
+			String password = account
 					.getProperty("USMI_PROPID_TGT_USER_PASSWORD");
 
 			Subject targetUserSubject = getSubject(targetUser,
@@ -1001,7 +1001,7 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 		Properties acctProps = new Properties();
 
 		if (name == null) {
-			name = (String) acctProps.getProperty("USMI_PROPID_SERVICE_GUID");
+			name = acctProps.getProperty("USMI_PROPID_SERVICE_GUID");
 		}
 		acctProps.put("name", name);
 		acctProps.put("type", "HTTP");

@@ -212,7 +212,7 @@ public class MappingImpl implements IMapping {
 		 m_mappingAccount.setProperty(IMRimplConstants.PROPID_TGT_USER_PASSWORD, pwd);
 		 // The passed subject needs at least one principal, or next() throws. Its first
 		 // principal's name is the old target name replaced in the key.
-		 Principal targetPrincipal = (Principal)targetUser.getPrincipals().iterator().next();
+		 Principal targetPrincipal = targetUser.getPrincipals().iterator().next();
 		 String targetUserName = targetPrincipal.getName();
 		 // Get MappingKey and fix the target user part first
 		 String key = this.getMappingKey();

@@ -52,7 +52,7 @@ public class ActionImportXMLCreator {
 	List <ActionDataBean> adbc = actionDataCollection.getActionDataBeanSet();
 	int size = adbc.size();
 	for(int i = 0; i < size; i++) {
-	    ActionDataBean adb = (ActionDataBean)adbc.get(i);
+	    ActionDataBean adb = adbc.get(i);
 	    List <IEventResponseDetail> dts = adb.getResponseDetails();
 	    int ds = dts.size();
 	    if(mLogger.isLoggable(Level.FINEST)) {
@@ -89,7 +89,7 @@ public class ActionImportXMLCreator {
 	for(int i = 0; i < size; i++) {
 	    IEventResponse response = responses.get(i);
 	    String actionName = response.getTitle();
-	    String history = (String)actionNameHistoryMap.get(actionName);
+	    String history = actionNameHistoryMap.get(actionName);
 	    if(history != null) {
 		if(mLogger.isLoggable(Level.FINEST)) {
 		    mLogger.finest("the action with the name " + actionName + " was created in the system successfully");

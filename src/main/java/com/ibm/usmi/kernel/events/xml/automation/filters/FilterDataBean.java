@@ -105,7 +105,7 @@ public class FilterDataBean {
 
 		// A null sender list leaves senders null, which equals treats the same as an empty array.
 		if ( senderList != null ) {
-			senders = (String[]) senderList.toArray(new String[0]);
+			senders = senderList.toArray(new String[0]);
 		}
 
 		category = ief.getCategory();
@@ -117,7 +117,7 @@ public class FilterDataBean {
 			// toArray with a FilterDetail[] needs every system variable to be a FilterDetail at
 			// runtime. Any other IEventFilterDetail implementation throws ArrayStoreException. A
 			// null list leaves sysVars null.
-			sysVars = (FilterDetail[]) varList.toArray(new FilterDetail[0]);
+			sysVars = varList.toArray(new FilterDetail[0]);
 		}
 		
         timeRanges = ief.getDateTimeRanges();
@@ -1286,7 +1286,7 @@ public class FilterDataBean {
 		
 		HashMap<String, Set<String>> cndMap = new HashMap<String, Set<String>>();
 		for (int i = 0; i< size; i++){
-			String type = (String) cndTypes.get(i).getConditionType();
+			String type = cndTypes.get(i).getConditionType();
 			if (type != null){
 				List<IEventConditionValue> values = cndTypes.get(i).getValues();
 				// A LinkedHashSet drops repeated values, so the values "a","a" and the value "a"
@@ -1295,7 +1295,7 @@ public class FilterDataBean {
 				if (values != null){
 					for (IEventConditionValue value : values){
 						if (value != null){
-							String cndValue = (String)value.getConditionValue();
+							String cndValue = value.getConditionValue();
 							if (cndValue != null){
 								valueStrs.add(cndValue);
 							}

@@ -533,7 +533,7 @@ public class FilterXMLSemanticsParser {
 				validateSender(filterName, AutomationXMLConstants.SENDER_KEY,
 						sender);
 			}
-			senders = (String[]) strSenders.toArray(new String[0]);
+			senders = strSenders.toArray(new String[0]);
 		}
 
 		String eventText = getTextValue(element, AutomationXMLConstants.TEXT_KEY);
@@ -1065,7 +1065,7 @@ public class FilterXMLSemanticsParser {
 					firstOperator = false;
 					firstOperatorType = operatorType;
 					// first operator type
-					Integer intOperatorType = (Integer) AutomationXMLConstants.detailDataType
+					Integer intOperatorType = AutomationXMLConstants.detailDataType
 							.get(firstOperatorType);
 
 					int mOperatorType = 0;
@@ -1089,7 +1089,7 @@ public class FilterXMLSemanticsParser {
 					}
 				}
 
-				Integer mappedOperator = (Integer) AutomationXMLConstants.operatorMap
+				Integer mappedOperator = AutomationXMLConstants.operatorMap
 						.get(operator);
 				if (mappedOperator == null) {
 					// the operator has already been reported
@@ -1822,7 +1822,7 @@ public class FilterXMLSemanticsParser {
 		}
 
 		// With a null parameter the message is looked up without an argument.
-		String code = (String) ErrorCode.codeKeyMap.get(key);
+		String code = ErrorCode.codeKeyMap.get(key);
 		String msg = "";
 		if (parameter != null) {
 			msg = msgHelper.getTString(key, parameter);
@@ -1850,7 +1850,7 @@ public class FilterXMLSemanticsParser {
 
 		// Same as addSemanticsError, except that the bean is built with the extra true flag and is
 		// added to the warnings.
-		String code = (String) ErrorCode.codeKeyMap.get(key);
+		String code = ErrorCode.codeKeyMap.get(key);
 		String msg = "";
 		if (parameter != null) {
 			msg = msgHelper.getTString(key, parameter);

@@ -276,7 +276,7 @@ public class EventResponsePlanUtil {
       }
 
       Hashtable<String, IEventFilter> fltrs = this.getExistingFilter();
-      IEventFilter f = (IEventFilter)fltrs.get(name);
+      IEventFilter f = fltrs.get(name);
       if(this.mLogger.isLoggable(Level.FINER)) {
          this.mLogger.exiting(this.mClassName, "getFilterByName", f);
       }
@@ -451,7 +451,7 @@ public class EventResponsePlanUtil {
          String sysFilterName = sysFilter.getName();
          if(pdbFilterKeys.contains(sysFilterName)) {
             Set rspNameSet = (Set)pdbFilterResponses.get(sysFilterName);
-            pdbActionNames = (String[])((String[])rspNameSet.toArray(new String[0]));
+            pdbActionNames = ((String[])rspNameSet.toArray(new String[0]));
             Arrays.sort(pdbActionNames);
             List sysResponses = sysFilterResponse.getResponses();
             LinkedHashSet sysActionNameSet = new LinkedHashSet();
@@ -462,7 +462,7 @@ public class EventResponsePlanUtil {
                sysActionNameSet.add(oneAction.getTitle());
             }
 
-            String[] sysActionNames = (String[])((String[])sysActionNameSet.toArray(new String[0]));
+            String[] sysActionNames = ((String[])sysActionNameSet.toArray(new String[0]));
             Arrays.sort(sysActionNames);
             if(Arrays.equals(sysActionNames, pdbActionNames)) {
                same = true;
@@ -666,7 +666,7 @@ public class EventResponsePlanUtil {
 
       // This returns null for every id until getMepNameSet has run. A null id makes Hashtable.get
       // throw NullPointerException.
-      String name = (String)this.mIdNameTable.get(id);
+      String name = this.mIdNameTable.get(id);
       if(this.mLogger.isLoggable(Level.FINER)) {
          this.mLogger.exiting(this.mClassName, "getMepNameFromId", name);
       }
@@ -725,7 +725,7 @@ public class EventResponsePlanUtil {
 
                      // The IPv4Address value is read as a String[]. An endpoint with several
                      // addresses maps each of them to the same oid.
-                     String[] values = (String[])((String[])property.getValueObject());
+                     String[] values = ((String[])property.getValueObject());
 
                      for(int n = 0; n < values.length; ++n) {
                         String ipAddr = values[n];

@@ -495,7 +495,7 @@ public class PlanImportXMLCreator
             }
             // The error code is looked up by the message key, so every key used here needs an
             // entry in ErrorCode.codeKeyMap.
-            String code = (String) ErrorCode.codeKeyMap.get(key);
+            String code = ErrorCode.codeKeyMap.get(key);
             String msg ="";
             XMLMessageHelper msgHelper = errCollection.getMessageHelper();
             // A null parameter selects the message form without arguments. All callers in this
@@ -521,7 +521,7 @@ public class PlanImportXMLCreator
                 // The parameter array is not part of the entry log.
                 mLogger.entering(mClassName, mMethod, new String[]{key, planName, elementName, elementValue});
             }
-            String code = (String) ErrorCode.codeKeyMap.get(key);
+            String code = ErrorCode.codeKeyMap.get(key);
             String msg ="";
             XMLMessageHelper msgHelper = errCollection.getMessageHelper();
             if(parameter != null)

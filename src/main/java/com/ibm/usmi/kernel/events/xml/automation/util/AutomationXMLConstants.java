@@ -1554,7 +1554,7 @@ public class AutomationXMLConstants
 	       // Each slot is 15 minutes. The hour is the slot divided by 4 and the minute is the
 	       // remainder times 15. For example, slot 37 gives hour 9 and minute (37 - 36) * 15 = 15,
 	       // so the label is "9:15". Slot 96 gives "24:00".
-	       int hour=(int)i/4;
+	       int hour=i/4;
 	       int minute=(i-hour*4)*15;
 	    	if (hour<10) {
 	    		// Whole hours get ":00" written out, because concatenating the int 0 would give

@@ -292,7 +292,7 @@ public class ErrorCollection {
                 // error, the two errors are numbered 1 and 2.
                 int errC = 1;       
                 while (itr.hasNext()) {
-                    ErrorBean peb = (ErrorBean) itr.next();
+                    ErrorBean peb = itr.next();
 
                     if (!peb.isWarning()) {
                         msgHelper.outputMsg("ERR_INDEX", errC+"");
@@ -357,7 +357,7 @@ public class ErrorCollection {
                 Iterator<ErrorBean> itr = errCollection.iterator();
                 int errC = 1;       
                 while (itr.hasNext()) {
-                    ErrorBean peb = (ErrorBean) itr.next();
+                    ErrorBean peb = itr.next();
 
                     // Same layout as printSemantixErrs, but only for beans flagged as warnings,
                     // numbered separately from 1.

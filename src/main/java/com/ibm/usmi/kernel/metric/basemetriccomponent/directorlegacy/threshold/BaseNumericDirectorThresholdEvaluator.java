@@ -808,7 +808,7 @@ public class BaseNumericDirectorThresholdEvaluator extends AbstractBaseMetricFra
     public String getEventProducerId() {
         if (null == eventProducerId) {
             eventProducerId = EVENT_PRODUCER_ID_PREFIX + "_" 
-                 + ((BaseNumericDirectorThresholdImpl)baseNumetricDirectorThreshold).thresholdName;
+                 + baseNumetricDirectorThreshold.thresholdName;
         }
         return eventProducerId;
     }

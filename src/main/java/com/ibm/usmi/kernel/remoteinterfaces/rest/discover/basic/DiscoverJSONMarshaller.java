@@ -71,7 +71,7 @@ public class DiscoverJSONMarshaller extends JSONMarshaller {
 		JSONArray ipAddresses = jsonObject.getJSONArray(IP_ADDRESSES_KEY);
 		List<String> ipaddressList = new ArrayList<String>();
 		for 	(int i= 0; ipAddresses.length() > i; i++){
-			ipaddressList.add(((String) ipAddresses.getString(i)).trim());		
+			ipaddressList.add(ipAddresses.getString(i).trim());		
 		}
 		
 		List<String> resTypeList = new ArrayList<String>();
@@ -79,7 +79,7 @@ public class DiscoverJSONMarshaller extends JSONMarshaller {
 		if (jsonObject.has(RESOURCE_TYPES_KEY)) {
 			JSONArray resTypes = jsonObject.getJSONArray(RESOURCE_TYPES_KEY);
 			for 	(int i= 0; resTypes != null && resTypes.length() > i; i++){
-				resTypeList.add(((String) resTypes.getString(i)).trim());		
+				resTypeList.add(resTypes.getString(i).trim());		
 			}
 		} else {
 			if (logger.isLoggable(Level.FINE)) {
@@ -129,7 +129,7 @@ public class DiscoverJSONMarshaller extends JSONMarshaller {
 		builder = new StringBuilder("{\"discover\":[");
 		discoverInfoItr = discoverInfoList.iterator();
 		while (discoverInfoItr.hasNext()) {
-			discoverInfo = (DiscoverInfo) discoverInfoItr.next();
+			discoverInfo = discoverInfoItr.next();
 			builder.append(DiscoverJSONMarshaller
 					.discoverInfoToJSONString(discoverInfo));
 			if (discoverInfoItr.hasNext()) {
