@@ -244,7 +244,7 @@ public class WorkflowExtension implements IPersistenceExtension {
         while (iterator.hasNext()) {
             Map.Entry meAttributes = (Map.Entry)iterator.next();
             String tableName = (String)meAttributes.getKey();
-            String constraint = (String)constraints.get(tableName);
+            String constraint = constraints.get(tableName);
             sqlStmts.add("alter table " + tableName + " drop constraint " + constraint);
         }
 

@@ -246,7 +246,7 @@ public class DatabaseMigrationExtension implements IPersistenceExtension {
 						
 						for (Long l : oids) {
 							long oid = l.longValue();
-							ElementStorage es = (ElementStorage)em.find(ElementStorage.class, oid);
+							ElementStorage es = em.find(ElementStorage.class, oid);
 							if ( es != null ) {
 								logger.log(Level.FINE, "Removing ElementStorage OID: " + oid);
 								em.remove(es);

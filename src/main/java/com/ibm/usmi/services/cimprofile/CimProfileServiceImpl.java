@@ -616,7 +616,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     if (null != dependentPath && null != antecedentPath)
                     {
                         String dependentPathStr = convertCIMObjectPathToKey(dependentPath);
-                        Vector<CIMObjectPath> dependentReference = (Vector<CIMObjectPath>) cimObjectPathRef.get(dependentPathStr);
+                        Vector<CIMObjectPath> dependentReference = cimObjectPathRef.get(dependentPathStr);
 
                         if ( dependentReference == null)
                         {
@@ -631,7 +631,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                         }
 
                         String antecedentPathStr = convertCIMObjectPathToKey(antecedentPath);
-                        Vector<CIMObjectPath> antecedentReference = (Vector<CIMObjectPath>) cimObjectPathRef.get(antecedentPathStr);
+                        Vector<CIMObjectPath> antecedentReference = cimObjectPathRef.get(antecedentPathStr);
 
                         if ( antecedentReference == null)
                         {
@@ -688,7 +688,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             for (int i = 0; i < allProfiles.size(); i++)
             {
                 boolean found = false;
-                CIMInstance currentInstance = (CIMInstance)allProfiles.elementAt(i); 
+                CIMInstance currentInstance = allProfiles.elementAt(i); 
                 boolean isSNIAInstance = isSNIAInstance(currentInstance, vendorNames);
                 // The list used depends on this instance's own vendor. An instance that
                 // isSNIAInstance accepts is compared with the SNIA list; every other instance is
@@ -712,7 +712,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     // because the map is keyed by strings, not by CIMObjectPath. A top-level
                     // profile with no edges gets null here and ends up with an empty component
                     // collection.
-                    Vector<CIMObjectPath> reference = (Vector<CIMObjectPath>) cimObjectPathRef.get(convertCIMObjectPathToKey(currentInstance.getObjectPath()));
+                    Vector<CIMObjectPath> reference = cimObjectPathRef.get(convertCIMObjectPathToKey(currentInstance.getObjectPath()));
                     //component profiles
                     profileStructure.put(cimProfile, createCimProfiles(reference, allProfiles, vendorNames));
 
@@ -1237,7 +1237,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
         for (int i = 0; i < availInterOpNamespaces.size(); i++)
         {
-            String namespace = (String) availInterOpNamespaces.get(i);
+            String namespace = availInterOpNamespaces.get(i);
             vendorNames = new HashMap<String, String>();
             logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "get Class of " + cimClassName + " in namespace " + namespace);
 
@@ -1501,7 +1501,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 Property[] props = capabilitygroup.getProperties();
                 for (int j = 0; j < props.length; j++) 
                 {
-                    Property p = (Property) props[j];
+                    Property p = props[j];
                     if (logger.isLoggable(Level.FINEST))
                         logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "Name " + p.getName() + ", Value: " + p.getDisplayValue());
                 }
@@ -1554,7 +1554,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                     props = capability.getProperties();
                     for (int j = 0; j < props.length; j++) 
                     {
-                        Property p = (Property) props[j];
+                        Property p = props[j];
                         if (logger.isLoggable(Level.FINEST))
                             logger.logp(Level.FINEST, CLASSNAME, METHODNAME, "Name " + p.getName() + ", Value: " + p.getDisplayValue());
                     }
@@ -1710,7 +1710,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
         {
             // Keys are ValueMap strings, so the organization number is looked up in decimal text
             // form. UnsignedInteger16 2 looks up "2". An unknown number returns null.
-            return (String)vendorNames.get(vendorid.toString());
+            return vendorNames.get(vendorid.toString());
         }
     }
 
@@ -1904,14 +1904,14 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 // Only ResourceCachingException is caught. Other failures reach the caller.
                 tgtInstance = rcs.getResource(tgtRef);
                 Property prop = tgtInstance.getProperty("CapabilityId");
-                String id = prop == null ? null : (String)prop.getValue();
+                String id = prop == null ? null : prop.getValue();
 
                 prop = tgtInstance.getProperty("CapabilityName");
-                String name = prop == null ? null : (String)prop.getValue();
+                String name = prop == null ? null : prop.getValue();
                 prop = tgtInstance.getProperty("Vendor");
-                String vendor = prop == null ? null : (String)prop.getValue();
+                String vendor = prop == null ? null : prop.getValue();
                 prop = tgtInstance.getProperty("Version");
-                String version = prop == null ? null : (String)prop.getValue();
+                String version = prop == null ? null : prop.getValue();
                 if (id != null && name != null && vendor != null && version != null)
                     profile = new CimProfile(id, name, vendor, version);
             } catch (ResourceCachingException e)
@@ -1992,7 +1992,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 			Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
-                ICimProfileListener listener = (ICimProfileListener)iter.next();
+                ICimProfileListener listener = iter.next();
 
                 if (logger.isLoggable(Level.FINEST))
 				{
@@ -2000,7 +2000,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 				}
 
 
-                List<String> profileNames = (List<String>) current.get(listener);
+                List<String> profileNames = current.get(listener);
                 if (logger.isLoggable(Level.FINEST))
 				{
 					logger.logp(Level.FINEST, CLASSNAME, "RelationshipsAddedQE::run()", "Profiles=" + profileNames);
@@ -2015,7 +2015,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
                     // Check for profiles and notify on caps profiles
                     ArrayList<CimProfile> notifyList = new ArrayList<CimProfile>();
-                    List<CimProfile> profiles1 = (List<CimProfile>) map.get(moid);
+                    List<CimProfile> profiles1 = map.get(moid);
                     for(CimProfile profile : profiles1)
                     {
                         // The first ANY_PROFILE entry acts as a wildcard. Otherwise profile names
@@ -2209,14 +2209,14 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
-                ICimProfileListener listener = (ICimProfileListener) iter.next();
+                ICimProfileListener listener = iter.next();
 
                 if (logger.isLoggable(Level.FINEST))
                 {
                     logger.logp(Level.FINEST, CLASSNAME, "ResourcesChangedQE.run()", "Listener=" + listener.getClass().getName());
                 }
 
-                List<String> profileNames = (List<String>) current.get(listener);
+                List<String> profileNames = current.get(listener);
                 if (logger.isLoggable(Level.FINEST))
                 {
                     logger.logp(Level.FINEST, CLASSNAME, "ResourcesChangedQE.run()", "Profiles=" + profileNames);
@@ -2231,7 +2231,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
                     // Check for profiles and notify
                     ArrayList<CimProfile> notifyList = new ArrayList<CimProfile>();
-                    List<CimProfile> profiles1 = (List<CimProfile>) map.get(moid);
+                    List<CimProfile> profiles1 = map.get(moid);
                     for(CimProfile profile : profiles1)
                     {
                         if (profileNames.contains(ANY_PROFILE[0]) || profileNames.contains(profile.getName()))
@@ -2294,7 +2294,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
                 {
                     // check capabilty type, if not CIM, then no need to continue.
                     Property capTypeProp = resources[i].getProperty("CapabilityType");
-                    String capType = capTypeProp == null? null:(String)capTypeProp.getValue();
+                    String capType = capTypeProp == null? null:capTypeProp.getValue();
                     // Only removals whose CapabilityType equals CIM.RegisteredProfile, ignoring
                     // case, are reported. Capabilities of any other type are ignored.
                     if (capType != null && capType.equalsIgnoreCase("CIM.RegisteredProfile"))
@@ -2308,14 +2308,14 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
             Iterator<ICimProfileListener> iter = current.keySet().iterator();
             while (iter.hasNext())
             {
-                ICimProfileListener listener = (ICimProfileListener) iter.next();
+                ICimProfileListener listener = iter.next();
 
                 if (logger.isLoggable(Level.FINEST))
 				{
 					logger.logp(Level.FINEST, CLASSNAME, "ResourcesRemovedQE.run()", "Listener=" + listener.getClass().getName());
 				}
 
-                List<String> profileNames = (List<String>) current.get(listener);
+                List<String> profileNames = current.get(listener);
 
                 if (logger.isLoggable(Level.FINEST))
 				{
@@ -2331,7 +2331,7 @@ public class CimProfileServiceImpl implements ICimProfileService, ICimProfileSer
 
                     // Check for profiles and notify
                     ArrayList<CimProfile> notifyList = new ArrayList<CimProfile>();
-                    List<CimProfile> profiles1 = (List<CimProfile>) map.get(moid);
+                    List<CimProfile> profiles1 = map.get(moid);
 
                     for(CimProfile profile : profiles1)
                     {

@@ -52,7 +52,7 @@ public class BasicDiscoveryResult
 
     public BasicDiscoveryResult getSubModuleResult(String subModuleID)
     {
-        return (BasicDiscoveryResult)subModuleResultMap.get(subModuleID);
+        return subModuleResultMap.get(subModuleID);
     }
     
     public void setSubModuleResult(String subModuleID, BasicDiscoveryResult result)
@@ -129,7 +129,7 @@ public class BasicDiscoveryResult
         while(it.hasNext())
         {
             // Nested results print recursively in HashMap order, numbered from 1.
-            sb = sb.append("\n   -- Sub-module " + count + ": " + ((BasicDiscoveryResult)this.subModuleResultMap.get(it.next())).toString());
+            sb = sb.append("\n   -- Sub-module " + count + ": " + this.subModuleResultMap.get(it.next()).toString());
             ++count;
         }
         return sb.toString();

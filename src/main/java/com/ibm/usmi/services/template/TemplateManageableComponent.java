@@ -164,7 +164,7 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 				}
 				else if (propertyExtMap != null && propertyExtMap.containsKey(propID))
 				{
-					IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(propID);
+					IManageableElement manageableElement = propertyExtMap.get(propID);
 					property = manageableElement.getProperty(propID, locale);
 				}
 				else if (templateExtPropMap != null  && templateExtPropMap.containsKey(propID))
@@ -270,7 +270,7 @@ public class TemplateManageableComponent extends DefaultManageableComponent
 			}
 			else if (propertyExtMap.containsKey(property.getName()))
 			{
-				IManageableElement manageableElement = (IManageableElement) propertyExtMap.get(property.getName());
+				IManageableElement manageableElement = propertyExtMap.get(property.getName());
 				Property oldProperty = manageableElement.getProperty(property.getName(), Locale.getDefault());
 				// only writeable properties of the same type are passed on
 				if ((oldProperty.isReadOnly() == 2) && (property.getType() == oldProperty.getType()))

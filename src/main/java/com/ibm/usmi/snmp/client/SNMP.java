@@ -391,7 +391,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 				while (iterator.hasNext())
 				{
 					Map.Entry<String,SessionData> localEntry = iterator.next();
-					SessionData data = (SessionData)localEntry.getValue();
+					SessionData data = localEntry.getValue();
 					if (logger.isLoggable(Level.FINE))
 					{
 						logger.fine("SessionCleanupTask: " + localEntry.getKey() +
@@ -411,7 +411,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 
 				for (int i = 0; i < delMe.size(); i++)
 				{
-					SessionData snmpSessionData = (SessionData)sessionMap.remove(delMe.get(i));
+					SessionData snmpSessionData = sessionMap.remove(delMe.get(i));
 					if (snmpSessionData != null)
 					{
 							if (logger.isLoggable(Level.FINE))
@@ -568,20 +568,20 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                 {
                     if (tk.context.getProfile() != null) 
                     {
-                        sessionData = (SessionData)sessionMap.get(
+                        sessionData = sessionMap.get(
                                 destinationAddress + ":" + 
                                 tk.context.getProfile().getProfileName());
                     }
                     else
                     {
-                        sessionData = (SessionData)sessionMap.get(
+                        sessionData = sessionMap.get(
                                 destinationAddress + ":" + 
                                 tk.context.getContext());
                     }
                 }
                 else
                 {
-                    sessionData = (SessionData)sessionMap.get(destinationAddress);
+                    sessionData = sessionMap.get(destinationAddress);
                 }
                 if (sessionData == null)
                     //
@@ -735,7 +735,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
                 if (tk.PDU.getType() == 164)
                 {   
                     SnmpTrap myTrap = new SnmpTrap();
-                    myTrap = (SnmpTrap)tk.PDU.getSnmpTrap(tk.sourceEntity, myTrap);
+                    myTrap = tk.PDU.getSnmpTrap(tk.sourceEntity, myTrap);
                     myTrap.communityString = 
                         new OctetString(tk.context.getContext(), true);
                     
@@ -795,7 +795,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 
                 // Build a version 2 SNMP PDU
                 SnmpV2PDU snmpV2PDU = (SnmpV2PDU) sessionData.snmpSession.makePDU();
-                snmpV2PDU = (SnmpV2PDU) tk.PDU.getSnmpV2PDU(tk.sourceEntity, snmpV2PDU);
+                snmpV2PDU = tk.PDU.getSnmpV2PDU(tk.sourceEntity, snmpV2PDU);
                 
                 if (logger.isLoggable(Level.FINE))
                 {
@@ -952,7 +952,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 	private void processIncomingPDU(SnmpPDU rsp)
 	{   	
 		// Get correlated pdu
-		PDUTrack tk = (PDUTrack)trackingMap.remove(Integer.valueOf(rsp.correlator));  
+		PDUTrack tk = trackingMap.remove(Integer.valueOf(rsp.correlator));  
     	synchronized (semaphore) 
     	{
     		semaphore.notifyAll();
@@ -977,7 +977,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 		synchronized (sessionMap)
 		{
 			SessionData sessionData = 
-					(SessionData)sessionMap.get(
+					sessionMap.get(
 					tk.destEntity.GetAddress(tk.destAddressIndex));
 			// As this PDU is no longer outstanding we need to decrement the
 			//   number of outstandingPDUs for this session and we need to update
@@ -1036,7 +1036,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
     private void processIncomingPDU(SnmpV2PDU rsp)
     {
         // Get correlated pdu
-        PDUTrack tk = (PDUTrack)trackingMap.remove(Integer.valueOf(rsp.correlator)); 
+        PDUTrack tk = trackingMap.remove(Integer.valueOf(rsp.correlator)); 
     	synchronized (semaphore) 
     	{
     		semaphore.notifyAll();
@@ -1061,7 +1061,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
         synchronized (sessionMap)
         {
             SessionData sessionData = 
-                    (SessionData)sessionMap.get(
+                    sessionMap.get(
                     tk.destEntity.GetAddress(tk.destAddressIndex));
             // As this PDU is no longer outstanding we need to decrement the
             //   number of outstandingPDUs for this session and we need to update
@@ -1123,7 +1123,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
     private void processIncomingPDU(SnmpV3PDU rsp)
     {
         // Get correlated pdu
-        PDUTrack tk = (PDUTrack)trackingMap.remove(Integer.valueOf(rsp.correlator));  
+        PDUTrack tk = trackingMap.remove(Integer.valueOf(rsp.correlator));  
     	synchronized (semaphore) 
     	{
     		semaphore.notifyAll();
@@ -1151,14 +1151,14 @@ public class SNMP extends Observable implements Runnable, ISNMP{
             if (tk.context.getProfile() != null) 
             {
             	sessionData = 
-                        (SessionData)sessionMap.get(tk.destEntity.GetAddress(
+                        sessionMap.get(tk.destEntity.GetAddress(
                         		tk.destAddressIndex) + ":" + 
                         		tk.context.getProfile().getProfileName());
             }
             else
             {
             	sessionData = 
-                        (SessionData)sessionMap.get(tk.destEntity.GetAddress(
+                        sessionMap.get(tk.destEntity.GetAddress(
                         		tk.destAddressIndex) + ":" + tk.context.getContext());
             }
 			// As this PDU is no longer outstanding we need to decrement the
@@ -1232,7 +1232,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
         	while (iterator.hasNext())
         	{
         		Map.Entry<String,SessionData> localEntry = iterator.next();
-				SessionData data = (SessionData)localEntry.getValue();
+				SessionData data = localEntry.getValue();
 				// The local session may have failed to open
 				if (data.snmpSession != null)
 				{
@@ -1942,7 +1942,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 	    SNMPv3Profile localProfile = null;
         synchronized (profiles)
         {
-            localProfile = (SNMPv3Profile)profiles.get(profileName);
+            localProfile = profiles.get(profileName);
         }
 		return localProfile;
 	}
@@ -2126,7 +2126,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
   
             try
             {   
-                this.commPort = Integer.parseInt((String)snmpConfig.getProperty("snmp.comm.port"));
+                this.commPort = Integer.parseInt(snmpConfig.getProperty("snmp.comm.port"));
             }
             catch (NumberFormatException e) // Ignore it, so keep the default. 
             {
@@ -2139,7 +2139,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
             try
             {
                 this.trapPort = 
-                    Integer.parseInt((String)snmpConfig.getProperty("snmp.trap.port"));
+                    Integer.parseInt(snmpConfig.getProperty("snmp.trap.port"));
             }
             catch (NumberFormatException e)
             {
@@ -2153,11 +2153,11 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 			int forwardPort = 0;
 			for (int i=1; i<=3; i++)
 			{
-				forwardIP = (String)snmpConfig.getProperty("snmp.trap.v1.forward.address." + i);
+				forwardIP = snmpConfig.getProperty("snmp.trap.v1.forward.address." + i);
 				forwardPort = 0;
 				try
 				{
-					forwardPort = Integer.parseInt((String)snmpConfig.getProperty("snmp.trap.v1.forward.port." + i));
+					forwardPort = Integer.parseInt(snmpConfig.getProperty("snmp.trap.v1.forward.port." + i));
 				}
 				catch (NumberFormatException e)
 				{
@@ -2189,11 +2189,11 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 			}
 			for (int i=1; i<=3; i++)
 			{
-				forwardIP = (String)snmpConfig.getProperty("snmp.trap.v2.forward.address." + i);
+				forwardIP = snmpConfig.getProperty("snmp.trap.v2.forward.address." + i);
 				forwardPort = 0;
 				try
 				{
-					forwardPort = Integer.parseInt((String)snmpConfig.getProperty("snmp.trap.v2.forward.port." + i));
+					forwardPort = Integer.parseInt(snmpConfig.getProperty("snmp.trap.v2.forward.port." + i));
 				}
 				catch (NumberFormatException e)
 				{
@@ -2224,7 +2224,7 @@ public class SNMP extends Observable implements Runnable, ISNMP{
 				}
 			}
             String publishDetails = 
-                (String)snmpConfig.getProperty("snmp.publish.eventdetails");
+                snmpConfig.getProperty("snmp.publish.eventdetails");
             if (publishDetails != null && publishDetails.equals("false"))
             {
                 publishEventDetails = false;

@@ -2424,7 +2424,7 @@ public class SystemsManageableEndpoint
             }
             // The value must be a String[] with at least one entry. Only the first entry is
             // resolved, but the whole array becomes the new address list.
-            String[] ips = (String[]) (String[]) v.getValueObject();
+            String[] ips = (String[]) v.getValueObject();
             InetAddress tempAddress = null;
             try
             {
@@ -4755,15 +4755,15 @@ public class SystemsManageableEndpoint
 			// gives a fixed-size list backed by the supplied array.
 			if( propID.equals( "IPv4Address" ) && propType == 20 )
 			{
-				ipAddresses = Arrays.asList((String[])(String[])properties.getAttributeValue( "IPv4Address" ));
+				ipAddresses = Arrays.asList((String[])properties.getAttributeValue( "IPv4Address" ));
 			}
 			else if( propID.equals( "HostName" ) && propType == 20 )
 			{
-				ipHostNames = Arrays.asList((String[])(String[])properties.getAttributeValue( "HostName" ));
+				ipHostNames = Arrays.asList((String[])properties.getAttributeValue( "HostName" ));
 			}
 			else if( propID.equals( "MACAddress" ) && propType == 20 )
 			{
-				macAddresses = Arrays.asList((String[])(String[])properties.getAttributeValue( "MACAddress" ));
+				macAddresses = Arrays.asList((String[])properties.getAttributeValue( "MACAddress" ));
 			}
 			else if( propID.equals( "KernelType" ) && propType == 10 )
 			{
@@ -6991,9 +6991,9 @@ public class SystemsManageableEndpoint
 						continue;
 					}
 
-					String namespacesNew[] = (String[]) (String[]) namespacesNewProp
+					String namespacesNew[] = (String[]) namespacesNewProp
 							.getValueObject();
-					String namespacesOld[] = (String[]) (String[]) namespacesOldProp
+					String namespacesOld[] = (String[]) namespacesOldProp
 							.getValueObject();
 
 					// just in case
@@ -9959,7 +9959,7 @@ public class SystemsManageableEndpoint
                 }
             }
             // The array is cloned, so the copy does not share the original's RelatedData array.
-            newPE.setRelatedData((RelatedData[]) endpoint.getRelatedDataList()
+            newPE.setRelatedData(endpoint.getRelatedDataList()
                     .clone());
             ManageabilityReference mr = endpoint.getManageabilityReference();
             if (mr != null) {

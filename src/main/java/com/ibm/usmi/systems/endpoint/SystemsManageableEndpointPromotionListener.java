@@ -285,7 +285,7 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
             waitForSLP(activation, inetAddr);
             String address = inetAddr.getHostAddress();
             // Discovery takes an array, so the single host address becomes a one-element array.
-            String[] addresses = (String[])Collections.singletonList(address).toArray(new String[1]);
+            String[] addresses = Collections.singletonList(address).toArray(new String[1]);
             if(logger.isLoggable(Level.FINEST))
             {
                 logger.log(Level.FINEST, "SystemsManageableEndpointPromotionListener.Mgmt IP address for rediscovery: {0}", addresses[0]);
@@ -403,8 +403,8 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
             // three entries, or a null third entry, the result is empty and the SLP wait is
             // skipped.
             if((properties != null) && (properties.size() >= 3) && (properties.get(2) != null)) {
-                Property softwaremoduleId = (Property)properties.get(2);
-                String swid = (String)softwaremoduleId.getValue();
+                Property softwaremoduleId = properties.get(2);
+                String swid = softwaremoduleId.getValue();
                 // The value is used as the OID in the resource query. Only the first returned
                 // instance is examined.
                 String querystring = "OID=" + swid;

@@ -308,7 +308,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 			if (st.hasMoreTokens()) {
 				st.nextToken();
 				if (st.hasMoreTokens()) {
-					newServerUID = (String) st.nextToken();
+					newServerUID = st.nextToken();
 					if (removedTable.contains(newServerUID)) {
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.log(Level.FINEST, "This server UID has already cleaned old entries: " + newServerUID);
@@ -336,7 +336,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 			if (cachedST.hasMoreTokens()) {
 				cachedST.nextToken();
 				cachedST.nextToken();
-				String cachedServerUID = (String) cachedST.nextToken();
+				String cachedServerUID = cachedST.nextToken();
 				if (cachedServerUID.equals(newServerUID)) {
 					duplicatedServers.add(serverInCache);
 				}
@@ -439,7 +439,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
         if (st.hasMoreTokens()) {
         	st.nextToken();
 			if (st.hasMoreTokens()) {
-				removeServerUID = (String) st.nextToken();
+				removeServerUID = st.nextToken();
 			} else {
 				logger.log(Level.WARNING, "Server URL is invalid : " + serverURL);
 				return;
@@ -455,7 +455,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
 			StringTokenizer cachedST = new StringTokenizer(serverInCache, "@");
 			cachedST.nextToken();
 			cachedST.nextToken();
-			String cachedUID = (String) cachedST.nextToken();
+			String cachedUID = cachedST.nextToken();
 
 			if (cachedUID.equals(removeServerUID)) {
 				removedServers.add(serverInCache);

@@ -351,7 +351,7 @@ implements ServiceTrackerCustomizer, BundleListener
 			return;
 		}
 
-		String unmanagedAgent = (String)properties.getProperty(MANAGED_AGENT_KEY);
+		String unmanagedAgent = properties.getProperty(MANAGED_AGENT_KEY);
 		// Matches only lower-case "true", unlike initializeIfReady and advertiseService, which
 		// ignore case.
 		if ("true".equals(unmanagedAgent))
@@ -394,7 +394,7 @@ implements ServiceTrackerCustomizer, BundleListener
 	{
 		try {
 			// Make sure only initialize once
-			ServiceNodeLocalImplFactory snlif = (ServiceNodeLocalImplFactory) 
+			ServiceNodeLocalImplFactory snlif = 
 			(ServiceNodeLocalImplFactory) ServiceNode.GetServiceNodeFactory();
 			// A factory that is already set means setup already ran. The method is synchronized,
 			// so concurrent callers see a single setup.
@@ -1719,7 +1719,7 @@ implements ServiceTrackerCustomizer, BundleListener
 				long uniqueId = 0;
 
 				// Get MAC address
-				String[] macs = (String[]) (String[]) hintList.getAttributeValue("MACAddress");
+				String[] macs = (String[]) hintList.getAttributeValue("MACAddress");
 				String mac = null;
 				if ((macs != null)&&( macs.length > 0 )) {
 					mac = macs[0];
@@ -1801,7 +1801,7 @@ implements ServiceTrackerCustomizer, BundleListener
 		PropertyHintList hintList = CoreAgent.instance().getSLPAttributes();
 
 		//       oo Get IP Address
-		String[] addresses = (String[]) (String[]) hintList.getAttributeValue("IPv4Address"); 
+		String[] addresses = (String[]) hintList.getAttributeValue("IPv4Address"); 
 
 		if ((addresses != null) && (addresses.length > 0)) {
 			String iplocal = addresses[0].trim();
@@ -1813,7 +1813,7 @@ implements ServiceTrackerCustomizer, BundleListener
 		}
 
 		// oo Get MAC Address
-		String[] macs = (String[]) (String[]) hintList.getAttributeValue("MACAddress"); 
+		String[] macs = (String[]) hintList.getAttributeValue("MACAddress"); 
 		if ((macs != null) && (macs.length > 0)) {
 			ids.add(HINT_MAC_ADDR_LIST);
 			values.add(macs[0]);
@@ -1876,7 +1876,7 @@ implements ServiceTrackerCustomizer, BundleListener
 
 		//       oo Determine if the system is a Closed Appliance.
 		boolean isClosed = false;
-		String[] sysRoles = (String[]) (String[]) hintList.getAttributeValue(PROPID_SYS_ROLES);
+		String[] sysRoles = (String[]) hintList.getAttributeValue(PROPID_SYS_ROLES);
 		for (int i = 0; ((sysRoles != null) && (i < sysRoles.length)); i ++) {
 			if ((sysRoles[i] != null) && (sysRoles[i].indexOf("ClosedAppliance") >= 0)) {
 				isClosed = true;

@@ -652,7 +652,7 @@ public class CasClient implements ICasClient {
             String previousDefaultAgentManager = defaultAgentManager;
             if (!defaultAgentManager.equalsIgnoreCase(amID)) {
 
-                storeDefaultAMIsExternalFlag(((AgentManager) agentManagers.get(amID)).isEmbedded());
+                storeDefaultAMIsExternalFlag(agentManagers.get(amID).isEmbedded());
 
                 try {
                     // Migration has to run while defaultAgentManager still names the previous
@@ -763,7 +763,7 @@ public class CasClient implements ICasClient {
             }
         } else {
             synchronized (agentManagers) {
-                AgentManager am = (AgentManager) agentManagers.get(previousAMID);
+                AgentManager am = agentManagers.get(previousAMID);
                 if (am != null) {
                     return am.removeAgent(casAccessInfoUrl);
                 } else {
@@ -791,7 +791,7 @@ public class CasClient implements ICasClient {
         String newAMagentregistrationpwd = null;
         String newAMipaddress = null;
         for (int ii = 0; ii < ams.size(); ii++) {
-            ICasAgentManagerData amdata = (ICasAgentManagerData) ams.get(ii);
+            ICasAgentManagerData amdata = ams.get(ii);
             if (amdata.getName().equals(newAMID)) {
                 newAMagentregistrationpwd = amdata.getAgentManagerRegistrationPassword();
                 newAMipaddress = amdata.getIPAddress();
@@ -1068,7 +1068,7 @@ public class CasClient implements ICasClient {
                 }
                 synchronized (agentManagers) {
 
-                    AgentManager am = (AgentManager) agentManagers.get(amID);
+                    AgentManager am = agentManagers.get(amID);
                     if (am != null) {
                         return am.addAgent(casAccessInfoUrl);
                     } else {
@@ -1145,7 +1145,7 @@ public class CasClient implements ICasClient {
             // When no manager claims the URL, the lookup key is null, get returns null and the
             // unmanaged list is tried next. A URL claimed by a manager is never looked for in the
             // unmanaged list.
-            AgentManager am = (AgentManager) agentManagers.get(getAgentManagerByAgentAccessInfo(casAccessInfoUrl));
+            AgentManager am = agentManagers.get(getAgentManagerByAgentAccessInfo(casAccessInfoUrl));
             if (am != null) {
 
                 return am.removeAgent(casAccessInfoUrl);
@@ -1269,7 +1269,7 @@ public class CasClient implements ICasClient {
             }
         } else {
             synchronized (agentManagers) {
-                AgentManager am = (AgentManager) agentManagers.get(amID);
+                AgentManager am = agentManagers.get(amID);
                 if (am != null) {
                     return am.getAgents();
                 } else {
@@ -1293,7 +1293,7 @@ public class CasClient implements ICasClient {
         logger.entering(CLASSNAME, "==> renewAgentManagerCredentials()");
         synchronized (agentManagers) {
             // Unknown IDs are ignored without any report.
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 am.renewCredentials();
             }
@@ -1313,7 +1313,7 @@ public class CasClient implements ICasClient {
     public void deleteAgentManagerCredentials(String amID) {
         logger.entering(CLASSNAME, "==> deleteAgentManagerCredentials()");
         synchronized (agentManagers) {
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 am.destroyAgentManager();
             }
@@ -1331,7 +1331,7 @@ public class CasClient implements ICasClient {
     public void resetAgentRegistrationPassword(String amID, String agentPassword) {
         logger.entering(CLASSNAME, "==> resetAgentRegistrationPassword()");
         synchronized (agentManagers) {
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 am.destroyAgentManager();
             }
@@ -1355,7 +1355,7 @@ public class CasClient implements ICasClient {
         logger.entering(CLASSNAME, "==> resetManagerRegistrationPassword()");
 
         synchronized (agentManagers) {
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 am.resetManagerRegistrationPassword(managerUser, managerPassword);
             }
@@ -1372,7 +1372,7 @@ public class CasClient implements ICasClient {
             // Any exception from the check is printed and reported as false, the same as for an
             // unknown ID.
             try {
-                AgentManager am = (AgentManager) agentManagers.get(amID);
+                AgentManager am = agentManagers.get(amID);
                 if (am != null) {
                     return am.hasValidCredentials();
                 }
@@ -1392,7 +1392,7 @@ public class CasClient implements ICasClient {
 
         synchronized (agentManagers) {
             try {
-                AgentManager am = (AgentManager) agentManagers.get(amID);
+                AgentManager am = agentManagers.get(amID);
                 if (am != null) {
                     return am.renewCRL();
                 }
@@ -1459,7 +1459,7 @@ public class CasClient implements ICasClient {
         if (amID.contains(".")) {
             List<ICasAgentManagerData> ams = getAgentManagersWithData();
             for (int i = 0; i < ams.size(); i++) {
-                ICasAgentManagerData amdata = (ICasAgentManagerData) ams.get(i);
+                ICasAgentManagerData amdata = ams.get(i);
                 if (amdata.getIPAddress().equals(amID)) {
                     amID = amdata.getName();
                     break;
@@ -1468,7 +1468,7 @@ public class CasClient implements ICasClient {
         }
 
         synchronized (agentManagers) {
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             // Null covers an unknown manager, no results and a failed query alike.
             if (am == null) {
                 logger.log(Level.WARNING, "No Agent Manager was found by that ID: " + amID);
@@ -1556,7 +1556,7 @@ public class CasClient implements ICasClient {
     public List<Agent> queryAgentsByIPAddressByAM(String amID, String[] ipAddresses, QueryDetailLevel[] detailLevel) {
 
         synchronized (agentManagers) {
-            AgentManager am = (AgentManager) agentManagers.get(amID);
+            AgentManager am = agentManagers.get(amID);
             if (am == null) {
                 logger.log(Level.WARNING, "No Agent Manager was found by that ID: " + amID);
                 return null;
@@ -1732,7 +1732,7 @@ public class CasClient implements ICasClient {
             if (logger.isLoggable(Level.FINEST))
                 logger.log(Level.FINEST, "am Id for " + ipAddress + " = " + amID);
 
-            am = ((AgentManager) agentManagers.get(amID));
+            am = agentManagers.get(amID);
             if (am != null) {
                 // ConfigurationConstants keeps one base directory for the whole process, so it is
                 // pointed at this manager's resource-manager directory before the factory reads
@@ -1807,7 +1807,7 @@ public class CasClient implements ICasClient {
             String ip = uril.toURL().getHost();
             String amID = getAgentManagerForAgent(ip);
 
-            am = ((AgentManager) agentManagers.get(amID));
+            am = agentManagers.get(amID);
             if (am != null) {
                 ConfigurationConstants.setBaseDirectory(am.getRMBaseDirectory());
                 try {
@@ -1854,7 +1854,7 @@ public class CasClient implements ICasClient {
         logger.entering(CLASSNAME, "<== getDeployerClient()");
         synchronized (agentManagers) {
             String amID = getAgentManagerForAgent(ipAddress);
-            AgentManager am = ((AgentManager) agentManagers.get(amID));
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 ConfigurationConstants.setBaseDirectory(am.getRMBaseDirectory());
                 AgentClient client = null;
@@ -1884,7 +1884,7 @@ public class CasClient implements ICasClient {
         Object osgiServiceProxy = null;
         synchronized (agentManagers) {
             String amID = getAgentManagerForAgent(ipAddress);
-            AgentManager am = ((AgentManager) agentManagers.get(amID));
+            AgentManager am = agentManagers.get(amID);
 
             if (am != null) {
                 AgentClient client = null;
@@ -1926,7 +1926,7 @@ public class CasClient implements ICasClient {
         Socket osgiSocket = null;
         synchronized (agentManagers) {
             String amID = getAgentManagerForAgent(ipAddress);
-            AgentManager am = ((AgentManager) agentManagers.get(amID));
+            AgentManager am = agentManagers.get(amID);
 
             if (am != null) {
                 AgentClient client = null;
@@ -1958,7 +1958,7 @@ public class CasClient implements ICasClient {
             String ipAddress = uri.toURL().getHost();
             uri.toURL().getPort();
             String amID = getAgentManagerForAgent(ipAddress);
-            AgentManager am = ((AgentManager) agentManagers.get(amID));
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 AMClient amClient = am.getAMClient();
                 ImmutableRepository repository = amClient.getRepository();
@@ -1987,7 +1987,7 @@ public class CasClient implements ICasClient {
         // Registers the manager on demand and ignores the result; the port argument is not used.
         try {
             String amID = getAgentManagerForAgent(ipAddress);
-            AgentManager am = ((AgentManager) agentManagers.get(amID));
+            AgentManager am = agentManagers.get(amID);
             if (am != null) {
                 if (!am.isRegistered())
                     am.registerAgentManager();
@@ -2147,7 +2147,7 @@ public class CasClient implements ICasClient {
             defaultAgentManager = amID;
             if (defaultAgentManager != null) {
                 openServerSocket(defaultAgentManager);
-                AgentManager defaultAM = (AgentManager) agentManagers.get(defaultAgentManager);
+                AgentManager defaultAM = agentManagers.get(defaultAgentManager);
                 storeDefaultAMIsExternalFlag(defaultAM.isEmbedded());
                 configureEmbeddedAgent(defaultAM.getManagerIP(), "9513", defaultAM.getUserName(), defaultAM.getPassword());
             }
@@ -2172,7 +2172,7 @@ public class CasClient implements ICasClient {
             }
 
             for (int i = 0; i < ams.size(); i++) {
-                ICasAgentManagerData amdata = (ICasAgentManagerData) ams.get(i);
+                ICasAgentManagerData amdata = ams.get(i);
 
                 String amIDforreregister = amdata.getName();
                 String ipaddress = amdata.getIPAddress();
@@ -2182,7 +2182,7 @@ public class CasClient implements ICasClient {
                 String regpassword = amdata.getAgentManagerRegistrationPassword();
                 int port = amdata.getAgentManagerRegistrationPort();
 
-                AgentManager am = (AgentManager) agentManagers.get(amIDforreregister);
+                AgentManager am = agentManagers.get(amIDforreregister);
 
                 // The agent list is read before the manager is removed below. Afterwards getAgents
                 // would find no manager under this ID and return null, leaving nothing to re-add.
@@ -2350,7 +2350,7 @@ public class CasClient implements ICasClient {
                 }
 
                 logger.log(java.util.logging.Level.WARNING, "Opening async client port for AM " + id);
-                AgentManager am = (AgentManager) agentManagers.get(id);
+                AgentManager am = agentManagers.get(id);
                 AMClient amClient = am.getAMClient();
 
                 // A manager without a client gets no socket, and the previous one is already
@@ -2481,7 +2481,7 @@ public class CasClient implements ICasClient {
                 if (logger.isLoggable(Level.FINEST))
                     logger.log(Level.FINEST, buff.toString());
 
-                AgentManager am = ((AgentManager) agentManagers.get(amID));
+                AgentManager am = agentManagers.get(amID);
                 if (am != null) {
                     // Side effect: the process-wide base directory is switched to this manager's
                     // directory, the same step getWebService takes before it builds a client.

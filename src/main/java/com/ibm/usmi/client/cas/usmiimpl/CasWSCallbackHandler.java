@@ -59,7 +59,7 @@ public class CasWSCallbackHandler implements CallbackHandler
        // gives null.
        Long id = new Long(threadID);
        if ( threadMap.containsKey(id))
-           return (String)threadMap.get(id);
+           return threadMap.get(id);
        return null;
 
    }

@@ -558,7 +558,7 @@ public class CimListener implements IndicationListener
       {
         key = iter.next();
   
-        curExtension = (ICimListenerExtension)extensions.get(key);
+        curExtension = extensions.get(key);
         if (logger.isLoggable(Level.FINEST))
         {
           logger.log(Level.FINEST,"calling getTypeString: " + curExtension.getClass());

@@ -1370,8 +1370,8 @@ public class CimListenerHelperMethods
                 // A non-null msgValues must hold at least two entries: the message, then the
                 // severity. The registry message wins over the Message property, which wins over
                 // Description.
-                String message = (String)msgValues.get(0);
-                String sev = (String)msgValues.get(1);               
+                String message = msgValues.get(0);
+                String sev = msgValues.get(1);               
                 if (null != message )     {
                     text = message;
                     if(logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, CLASSNAME, method, "Using message from registry");
@@ -1885,8 +1885,8 @@ public class CimListenerHelperMethods
         String sev = null;
         if (msgRegistry != null && messageId != null) {
             msgValues = parseMsgRegistry(msgRegistry, messageId);
-            message = (String)msgValues.get(0);
-            sev = (String)msgValues.get(1);
+            message = msgValues.get(0);
+            sev = msgValues.get(1);
         }   
         
         if(logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, CLASSNAME, method, "message: " + message);
@@ -1940,8 +1940,8 @@ public class CimListenerHelperMethods
             String fileName = CimListenerPlugin.getDataDirectory() + File.separator + "msgRegistries" + File.separator + registries[i];
             if(logger.isLoggable(Level.FINEST)) logger.logp(Level.FINEST, CLASSNAME, method, "fileName:" + fileName);
             msgValues = parser.parseFile( fileName , messageId);
-            message = (String)msgValues.get(0);  
-            sev = (String)msgValues.get(1);  
+            message = msgValues.get(0);  
+            sev = msgValues.get(1);  
             if(null != message) {
                 break;
             }

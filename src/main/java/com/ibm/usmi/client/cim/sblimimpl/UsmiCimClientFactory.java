@@ -625,7 +625,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
                 final ResourceInstance casSap = sapInfo.getRsapForType(ACCESSTYPE_CAS);
                 
                 Property property = casSap.getProperty("AccessState");
-                String value = property != null ? (String)property.getValue() : null;
+                String value = property != null ? property.getValue() : null;
                 final String newAccessInfo = sapInfo.getSapAccessInfoForType(ACCESSTYPE_CAS);
                 if(value == null)
                 {
@@ -1362,9 +1362,9 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
         
         if (null != chassisTypeProp && null != chassisSubTypeProp)
         {
-            int chassisType = Integer.parseInt((String)chassisTypeProp.getValue());
+            int chassisType = Integer.parseInt(chassisTypeProp.getValue());
             
-            int chassisSubType = Integer.parseInt((String)chassisSubTypeProp.getValue());
+            int chassisSubType = Integer.parseInt(chassisSubTypeProp.getValue());
             
             if (chassisType == 4 && chassisSubType == 7)
                 isCMM = true;
@@ -1527,10 +1527,10 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
             }
             
             Property typeP = instance.getProperty("AccessType");
-            String typeV = typeP != null ? (String)typeP.getValue() : null;
+            String typeV = typeP != null ? typeP.getValue() : null;
             
             Property stateP = instance.getProperty("AccessState");
-            String stateV = stateP != null ? (String)stateP.getValue() : null;
+            String stateV = stateP != null ? stateP.getValue() : null;
             
             // Secure CIM SAPs are treated as CIM SAPs.
             if (typeV != null)
@@ -1656,7 +1656,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
             else
             {
                 Property ipAddrProp = instance.getProperty("IPAddress");
-                String ipAddress = ipAddrProp != null ? (String)ipAddrProp.getValue() : null;
+                String ipAddress = ipAddrProp != null ? ipAddrProp.getValue() : null;
                 Property accessProperty = instance.getProperty("AccessInfo");
                 
                 if (logger.isLoggable(Level.FINEST))
@@ -1670,7 +1670,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
                 
                 if (ip == null || (ipAddress != null && ipAddress.equals(ip)))
                 {
-                    String accessInfo = (String)(accessProperty != null ? accessProperty.getValue() : null);
+                    String accessInfo = (accessProperty != null ? accessProperty.getValue() : null);
                     if(accessInfo != null)
                     {
                         // A later SAP of the same type replaces an earlier one, so the last match
@@ -2389,7 +2389,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
 
                 Property ipAddrProperty = inst.getProperty("IPv4Address");
                 ipAddr = 
-                    (String)(ipAddrProperty != null ? ipAddrProperty.getValue() : null);
+                    (ipAddrProperty != null ? ipAddrProperty.getValue() : null);
                 
                 if (ipAddr == null)
                 {
@@ -2397,7 +2397,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
                         inst.getProperty("IPv6Address");
                     
                     ipAddr = 
-                        (String)(ipAddrProperty != null ? ipAddrProperty.getValue() : null);
+                        (ipAddrProperty != null ? ipAddrProperty.getValue() : null);
                 }
 
                 if (ipAddr != null)
@@ -3092,11 +3092,11 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
             
             Property property = resInstance.getProperty("AccessInfo");
             String accessInfo = 
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             property = resInstance.getProperty("AccessState");
             String accessState = 
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             // Only an RSAP that arrives already Unlocked, in any case, lifts the quiesce state for
             // its AccessInfo. Other added RSAPs are ignored.
@@ -3188,7 +3188,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
                     "AccessInfo");
             
             String oldAccessInfo = 
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             property = newInstance.getProperty(
                 "AccessInfo");
@@ -3199,7 +3199,7 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
             // below. An unchanged AccessInfo leaves the state where it is. Only the first and
             // third cases reach the AccessState checks, and those act on the new AccessInfo.
             String newAccessInfo =
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             // If the access info changed, move the quiesce state to the new access info.
             if (newAccessInfo != null && (!newAccessInfo.equalsIgnoreCase(oldAccessInfo)))
@@ -3243,11 +3243,11 @@ public class UsmiCimClientFactory implements IUsmiCimClientFactory,
             }//else
             property = newInstance.getProperty("AccessState");
             String newAccessState = 
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             property = oldInstance.getProperty("AccessState");
             String oldAccessState = 
-                (String)(property != null ? property.getValue() : null);
+                (property != null ? property.getValue() : null);
             
             // Only a transition counts: the new AccessState must differ from the old one, ignoring
             // case. Becoming Unlocked clears the quiesce state and becoming Locked sets it. Any

@@ -357,7 +357,7 @@ import java.util.zip.ZipException;
 			} else {
 				throw new FileNotFoundException(po.getStderr().length() != 0 ? po.getStderr() : po.getStdout());
 			}
-			return (FileInfo[]) dlist.toArray(new FileInfo[0]);
+			return dlist.toArray(new FileInfo[0]);
 		}
 
 		public long getFreeSpace(String path) throws ConnectException,

@@ -296,7 +296,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 			clientTypes= Arrays.asList(client.getTypes());
 			for(int j= 0; j < clientTypes.size(); j++){
 				if(!accessTypes.contains(clientTypes.get(j))){
-					accessTypes.add((String) clientTypes.get(j));
+					accessTypes.add(clientTypes.get(j));
 				}
 			}		
 		}
@@ -334,7 +334,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 						if(accessType.equalsIgnoreCase("DCOM")){
 							// DCOM only supports the local OS registry
 							for(int l= 0; l < clientRegistries.size(); l++){
-								String clientRegistry = (String) clientRegistries.get(l);
+								String clientRegistry = clientRegistries.get(l);
 								if(!supportedRegistries.contains(clientRegistry)) {
 									if( clientRegistry.equalsIgnoreCase("localOS_auth_registry")){
 										logger.log(Level.FINEST,"Adding registry for "+clientRegistry);
@@ -347,7 +347,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 						}else{
 							logger.log(Level.FINEST,"Match for type "+clientTypes.get(j));
 							for(int l= 0; l < clientRegistries.size(); l++){
-								String clientRegistry = (String) clientRegistries.get(l);
+								String clientRegistry = clientRegistries.get(l);
 								if(!supportedRegistries.contains(clientRegistry)) {
 									logger.log(Level.FINEST,"Adding registry for "+clientRegistry);
 									supportedRegistries.add(clientRegistry);
@@ -376,7 +376,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 			IUsmiClient client = (IUsmiClient)i.next();
 			List<String> clientTypes= Arrays.asList(client.getTypes());
 			for(int j= 0; j < clientTypes.size(); j++){
-				if(((String)clientTypes.get(j)).equals(accessType)){
+				if(clientTypes.get(j).equals(accessType)){
 					return client.getCredentials(accessInfo,credentialTypes);
 				}	
 			}		
@@ -398,7 +398,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 			IUsmiClient client = (IUsmiClient)i.next();
 			List<String> clientTypes= Arrays.asList(client.getTypes());
 			for(int j= 0; j < clientTypes.size(); j++){
-				if(((String)clientTypes.get(j)).equals(accessType))
+				if(clientTypes.get(j).equals(accessType))
 					client.addCredential(accessInfo,userPrincipal,credential);
 			}		
 		}
@@ -416,7 +416,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 			IUsmiClient client = (IUsmiClient)i.next();
 			List<String> clientTypes= Arrays.asList(client.getTypes());
 			for(int j= 0; j < clientTypes.size(); j++){
-				if(((String)clientTypes.get(j)).equals(accessType))
+				if(clientTypes.get(j).equals(accessType))
 					client.removeAllCredentials(accessInfo);
 			}		
 		}
@@ -435,7 +435,7 @@ public class UsmiClientService implements IUsmiClientService, IRegistryChangeLis
 			IUsmiClient client = (IUsmiClient)i.next();
 			List<String> clientTypes= Arrays.asList(client.getTypes());
 			for(int j= 0; j < clientTypes.size(); j++){
-				if(((String)clientTypes.get(j)).equals(accessType))
+				if(clientTypes.get(j).equals(accessType))
 					client.updateCredential(accessInfo,userPrincipal,credential);
 			}		
 		}

@@ -134,7 +134,7 @@ public class PasswordCredentialStore implements IServiceAccessPointCredentialSto
 				Set<Principal> principals = aTargetUserSubject.getPrincipals();
 				if (principals != null) {
 					// Only the first principal the iterator yields becomes the user name.
-					Principal principal = (Principal)principals.iterator().next();
+					Principal principal = principals.iterator().next();
 					// the first principal is taken as the user name
 					username = principal.getName();
 				}

@@ -189,7 +189,7 @@ public class ComplianceActivator
 				if (bundle == null && !m_resourceBundleCache.containsKey(loc)) 
 				{
 					try {
-						bundle = (ResourceBundle) ResourceBundle.getBundle("com.ibm.usmi.services.compliance.mri.ComplianceServiceResources", loc);
+						bundle = ResourceBundle.getBundle("com.ibm.usmi.services.compliance.mri.ComplianceServiceResources", loc);
 					} catch (MissingResourceException mrex) {
 						if (m_logger.isLoggable(Level.WARNING)) {
 							m_logger.logp(Level.WARNING, CLASS, METHOD,

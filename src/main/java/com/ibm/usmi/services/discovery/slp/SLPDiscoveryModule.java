@@ -253,17 +253,17 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                                 // The value must be a String[]; any other type throws
                                 // ClassCastException out of discover(). The same holds for
                                 // DirAgentHostname and DirAgentIP.
-                                ipData = (String[]) (String[]) property.getValueObject();
+                                ipData = (String[]) property.getValueObject();
                             } else if (PROPID_DIR_AGENT_HOST.equals(property.getName()) && property.getValueObject() != null) {
                                 if (logger.isLoggable(Level.FINEST)) {
                                     trace = trace.append("\n Parsing DirAgentHostname from profile..."); //$NON-NLS-1$
                                 }
-                                slpDirAgentHost = (String[]) (String[]) property.getValueObject();
+                                slpDirAgentHost = (String[]) property.getValueObject();
                             } else if (PROPID_DIR_AGENT_IP.equals(property.getName()) && property.getValueObject() != null) {
                                 if (logger.isLoggable(Level.FINEST)) {
                                     trace = trace.append("\n Parsing DirAgentIP from profile..."); //$NON-NLS-1$
                                 }
-                                slpDirAgentIP = (String[]) (String[]) property.getValueObject();
+                                slpDirAgentIP = (String[]) property.getValueObject();
                             } else if (!(PROPID_INCLUDEIP.equals(property.getName()) || PROPID_EXCLUDEIP
                                     .equals(property.getName()) || PROPID_PROTOCOL_TYPE.equals(property.getName()))) {
                                 if (logger.isLoggable(Level.FINE)) {
@@ -554,14 +554,14 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                         // the recvAddress
                         if (configData.getDirectoryAgentHosts() != null
                                 && configData.getDirectoryAgentHosts().length > 0) {
-                            InetSocketAddress inetSocketAddress = ((Service) serviceLocated).getInetSocketAddress();
+                            InetSocketAddress inetSocketAddress = serviceLocated.getInetSocketAddress();
                             if (inetSocketAddress != null) {
                                 inetAddr = inetSocketAddress.getAddress();
                             } else {
                                 inetAddr = null;
                             }
                         } else {
-                            inetAddr = ((Service) serviceLocated).getRecvAddress();
+                            inetAddr = serviceLocated.getRecvAddress();
                         }
                         if (inetAddr != null) {
                             String hostAddress = inetAddr.getHostAddress();
@@ -569,7 +569,7 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                                 logger.log(Level.FINER, //$NON-NLS-1$ 
                                         createInternalTraceStatement("discover", identifier, serviceTypes, //$NON-NLS-1$
                                                 "Service info was not null for address " + hostAddress + " -- " //$NON-NLS-1$ //$NON-NLS-2$
-                                                        + ((Service) serviceLocated).getUrl())); 
+                                                        + serviceLocated.getUrl())); 
                             }
                             // Each host appears once in the range, but updateServiceMap is still
                             // called for every service from that host under the same host key.
@@ -626,7 +626,7 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                 // runs, but only for the unresolvable keys.
                 addressRange = newListString.toArray(new String[newListString.size()]);
             } else {
-                addressRange = (String[]) configData.getUnicastAddresses().toArray(
+                addressRange = configData.getUnicastAddresses().toArray(
                         new String[configData.getUnicastAddresses().size()]);
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.log(Level.FINEST, //$NON-NLS-1$
@@ -719,7 +719,7 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
         // ID so that we can cancel a discovery that is running in another module under
         // the hood b/c all SLP discovery is funneled through this module
         synchronized (cancelLock) {
-            UnicastThreadPool threadPool = (UnicastThreadPool) threadPoolMap.get(discoveryIdentifier);
+            UnicastThreadPool threadPool = threadPoolMap.get(discoveryIdentifier);
             // The identifier is recorded even when no pool is registered yet, so a discover() that
             // reaches its cancelled check later with this identifier skips running threads and
             // reports status 4. Nothing in this class removes entries from cancelledList.
@@ -779,7 +779,7 @@ public abstract class SLPDiscoveryModule implements IDiscoveryModule {
                 String trace = "ThreadPoolMap:"; //$NON-NLS-1$ 
                 Iterator<String> i = threadPoolMap.keySet().iterator();
                 while (i.hasNext()) {
-                    trace = trace.concat("\n\t" + (String) i.next());
+                    trace = trace.concat("\n\t" + i.next());
                 }
                 logger.log(Level.FINEST, trace);
             } else {

@@ -756,7 +756,7 @@ public abstract class AbstractSNMPDiscoveryModule extends AbstractBasicDiscovery
         
         // The list follows protocol order and may hold duplicates. Protocols returning null are
         // skipped. A new list is built on each call, so each configuration gets its own list.
-        SNMPDiscoveryProtocol[] protocols = (SNMPDiscoveryProtocol[])this.getSupportedProtocols();
+        SNMPDiscoveryProtocol[] protocols = this.getSupportedProtocols();
         
         for (int i = 0; i < protocols.length; i++)
         {
@@ -794,7 +794,7 @@ public abstract class AbstractSNMPDiscoveryModule extends AbstractBasicDiscovery
         List<String> excludes = new ArrayList<String>();
         
         // Same ordering and null handling as the include list. Duplicates are kept.
-        SNMPDiscoveryProtocol[] protocols = (SNMPDiscoveryProtocol[])this.getSupportedProtocols();
+        SNMPDiscoveryProtocol[] protocols = this.getSupportedProtocols();
         
         for (int i = 0; i < protocols.length; i++)
         {
@@ -834,7 +834,7 @@ public abstract class AbstractSNMPDiscoveryModule extends AbstractBasicDiscovery
         List<String> communityNames = new ArrayList<String>();
         
         // An empty result makes the default configuration fall back to DEFAULT_COMMUNITY.
-        SNMPDiscoveryProtocol[] protocols = (SNMPDiscoveryProtocol[])this.getSupportedProtocols();
+        SNMPDiscoveryProtocol[] protocols = this.getSupportedProtocols();
 
         for (int i = 0; i < protocols.length; i++)
         {

@@ -595,7 +595,7 @@ public abstract class MetricSetData implements PersistenceCapable
 	{
 	    if ( pcStateManager != null )
 	    {
-	        pcStateManager = (StateManager)pcStateManager.replaceStateManager( sm );
+	        pcStateManager = pcStateManager.replaceStateManager( sm );
 	    } else
 	    {
 	        pcStateManager = sm;

@@ -590,7 +590,7 @@ public class TemplateServiceImpl implements ITemplateService
                 templateInstance);
 
             Template templateLDO =
-                (Template) LdoEngineUtil
+                LdoEngineUtil
                     .getService(Template.class);
             Integer templateDcmId =
                 TemplateServiceUtil.getDcmId(templateInstance);
@@ -682,7 +682,7 @@ public class TemplateServiceImpl implements ITemplateService
             }
 
             Template templateLDO =
-                (Template) LdoEngineUtil
+                LdoEngineUtil
                     .getService(Template.class);
             Integer templateDcmId = TemplateServiceUtil.getDcmId(template);
             templateLDO.delete(templateDcmId);
@@ -822,7 +822,7 @@ public class TemplateServiceImpl implements ITemplateService
         }
 
         Template templateLDO =
-            (Template) LdoEngineUtil
+            LdoEngineUtil
                 .getService(Template.class);
 
         // Deployment order follows HashMap iteration over the values, not the order of targetIds.
@@ -1844,7 +1844,7 @@ public class TemplateServiceImpl implements ITemplateService
             rcs.updateResourceCollection(objectsToBeUpdated);
 
             Template templateLDO =
-                (Template) LdoEngineUtil
+                LdoEngineUtil
                     .getService(Template.class);
             Integer templateDcmId =
                 TemplateServiceUtil.getDcmId(template);

@@ -885,7 +885,7 @@ public class ManageableUpdate extends DefaultManageableComponent implements
                     // the new property has the same type.
                     if(super.propertyExtMap.containsKey(property.getName())) {
                         IManageableElement manageableElement =
-                                (IManageableElement) propertyExtMap.get(property.getName());
+                                propertyExtMap.get(property.getName());
                         
                         Property oldProperty =
                                 manageableElement.getProperty(property.getName(),

@@ -170,7 +170,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 	    List<Property> properties = copy.getProperties(getPropertyIDList(),
 	                                                   UpdateServicesConstants.DEFAULT_SERVER_LOCALE);
 	    properties.add(copy.getProperty("OID", UpdateServicesConstants.DEFAULT_SERVER_LOCALE));
-	    ri.setProperties((Property[]) properties.toArray(new Property[properties.size()]));
+	    ri.setProperties(properties.toArray(new Property[properties.size()]));
 	    return getUpdate(ri);
 	}
 
@@ -217,7 +217,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 
 	public List<Property> getAllSupportedProperties(Locale locale) {
 	    synchronized (m_localeToSupportedProps) {
-	    List<Property> properties = (List<Property>) m_localeToSupportedProps.get(locale);
+	    List<Property> properties = m_localeToSupportedProps.get(locale);
 	    // Names for which getSupportedProperty returns null are skipped, so this list can be
 	    // shorter than PROPERTY_MAP.
 	    if (properties == null && !m_localeToSupportedProps.containsKey(locale)) {
@@ -225,7 +225,7 @@ public class ManageableUpdateFactory extends DefaultManageableComponentFactory
 		        properties = new ArrayList<Property>(PROPERTY_MAP.size());
 		        for (Iterator<String> iter = PROPERTY_MAP.keySet().iterator(); iter.hasNext();)
                 {
-		            String key = (String) iter.next();
+		            String key = iter.next();
 		            Property property = getSupportedProperty(locale, key);
 		            if (property != null) {
 		                properties.add(property);

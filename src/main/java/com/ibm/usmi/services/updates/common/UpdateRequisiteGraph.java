@@ -354,7 +354,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 				ResourceInstance patch = getResourceInstance(guid);
 				Property nameProp = patch.getProperty("Name");
 				if(nameProp  != null){
-					String name = (String)nameProp.getValue();
+					String name = nameProp.getValue();
 					m_userDefinedUpdateNames.add(name);
 				}
 
@@ -1002,7 +1002,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 					// an UpdateID property.
 					ResourceInstance childFP = getResourceInstance(child); 
 					Property updateID = childFP.getProperty("UpdateID");
-					String msg = "update '" + (String)updateID.getValue() + "' is not a user-selected update; removing";
+					String msg = "update '" + updateID.getValue() + "' is not a user-selected update; removing";
 					m_logger.logp(Level.FINE,CLASS,METHOD,msg);
 
 				}
@@ -1041,7 +1041,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 								CLASS,
 								"isChildrenSame",
 								"Update ''{0}'' with type ''{1}'', subtype ''{2}'', and provider ''{3}'' does not match key: {4}",
-								new String[] { (String) child.getProperty("UpdateID").getValue(), 
+								new String[] { child.getProperty("UpdateID").getValue(), 
 										childProviderType, childProviderSubtype, childKey, key });
 					}
 					return false;
@@ -1209,12 +1209,12 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 			if(update != null){
 				Property typeProp = update.getProperty("ProviderType");
 				if (typeProp != null) {
-					type = (String) typeProp.getValue();
+					type = typeProp.getValue();
 				}
 
 				Property subTypeProp = update.getProperty("ProviderSubType");
 				if (subTypeProp != null) {
-					subType = (String) subTypeProp.getValue();
+					subType = subTypeProp.getValue();
 				}
 				m_providerTypeCache.put(updateGUID, type);
 				m_providerSubTypeCache.put(updateGUID, subType);
@@ -1243,12 +1243,12 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 			if(update != null){
 				Property typeProp = update.getProperty("ProviderSubType");
 				if (typeProp != null) {
-					subType = (String) typeProp.getValue();
+					subType = typeProp.getValue();
 				}
 
 				typeProp = update.getProperty("ProviderType");
 				if (typeProp != null) {
-					type = (String) typeProp.getValue();
+					type = typeProp.getValue();
 				}
 				m_providerTypeCache.put(updateGUID, type);
 				m_providerSubTypeCache.put(updateGUID, subType);
@@ -1479,7 +1479,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 	}
 
 	private void addUpdateNameToNode(UpdateRequisiteNode node, String guid) {
-		node.addUpdateName((String) this.getUpdateID(guid));
+		node.addUpdateName(this.getUpdateID(guid));
 	}
 
 	/**
@@ -1505,7 +1505,7 @@ public class UpdateRequisiteGraph implements IUpdateRequisiteGraph {
 				ResourceInstance child = getResourceInstance(childrenRes[i]);
 				if (m_logger.isLoggable(Level.FINER)) {
 					m_logger.logp(Level.FINER, CLASS, "trimChildrenforInstall", 
-							"Processing child: " + (String) child.getProperty("UpdateID").getValue());
+							"Processing child: " + child.getProperty("UpdateID").getValue());
 				}
 				if (UpdateServicesUtilities.isPlaceholderUpdate(child)) {
 					String newChildGuid = replacePlaceholderWithSuperseding(child.getResourceId());

@@ -401,7 +401,7 @@ abstract class AbstractInstallTaskCallable implements Callable<IInstallationRequ
 				targetName);
 
 		// Overriding the ID value of the subJobActivation with new value of subJobID
-		((DefaultSubJobActivation) compSubActivation).setId(UpdateComplianceTask
+		compSubActivation.setId(UpdateComplianceTask
 				.generateSubJobKey(installTarget));
 
 		// Adding the newly created subJobActivation to the parentContext

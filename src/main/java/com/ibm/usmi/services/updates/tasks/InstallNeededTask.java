@@ -627,7 +627,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
                 {
                     // Only the first target's name and object id label the resume message. With no
                     // targets, "n/a" and correlator 0 are used.
-                    final IManageableElement target = (IManageableElement)col.getTargets().get(0);
+                    final IManageableElement target = col.getTargets().get(0);
                     
                     targetSystemName = UpdateServicesUtilities.getDisplayName(target);
                     targetSystemCorrelator = (int)target.getObjectID();
@@ -876,7 +876,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
             final boolean isForce = m_taskUtils.lookupBooleanJobProperty(data, "Force", false);
             final String importPath = (String)m_taskUtils.lookupJobProperty(data, "ImportPath");
             final boolean doCheck = m_taskUtils.lookupBooleanJobProperty(data, "DoCheck", false);
-            final String[] providerTypes = (String[])(String[])m_taskUtils.lookupJobProperty(data, "UpdateTypes");
+            final String[] providerTypes = (String[])m_taskUtils.lookupJobProperty(data, "UpdateTypes");
             final boolean isVerbose = m_taskUtils.lookupBooleanJobProperty(data, "Verbose", false);
             
             // Validate task input parameter combinations.
@@ -1219,7 +1219,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
                             // The appliance wording is used only when the target is an appliance
                             // and "DirectorAppliance" is among the requested provider types.
                             if( targetCS instanceof IManageableComponent && 
-                                m_endpointUtils.isAppliance((IManageableComponent)targetCS) &&
+                                m_endpointUtils.isAppliance(targetCS) &&
                                 providerTypesList.contains("DirectorAppliance") )
                             {
                                 publishMessage(
@@ -2007,7 +2007,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
         // The import recurses and overwrites, with Test and Delete off and Generate on. Verbosity
         // follows the caller.
         propList.add(new Property("Test",       Boolean.valueOf(false), 15));
-        propList.add(new Property("Paths",      (String[])new String[]{path},     20));
+        propList.add(new Property("Paths",      new String[]{path},     20));
         propList.add(new Property("Recurse",    Boolean.valueOf(true),  15));
         propList.add(new Property("Overwrite",  Boolean.valueOf(true),  15));
         propList.add(new Property("Delete",     Boolean.valueOf(false), 15));
@@ -3061,7 +3061,7 @@ public class InstallNeededTask extends DataAccessNoninteractiveTask
             try 
             {
                 currentJobName = 
-                    ((ITask)currentJob.getTasks().get(0)).getDisplayInfo().getTitle(locale);
+                    currentJob.getTasks().get(0).getDisplayInfo().getTitle(locale);
             }
             catch (Exception e)
             {

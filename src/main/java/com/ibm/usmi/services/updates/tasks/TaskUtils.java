@@ -419,7 +419,7 @@ public class TaskUtils implements ITaskUtilities {
 			if (property == null) {
 				continue; // No IP addresses for this OS, so skip to the next OS.
 			}
-			String[] values = (String[])(String[])property.getValueObject();
+			String[] values = (String[])property.getValueObject();
 			for(int n = 0; n < values.length; n++) {
 				if (values[n].equals(ip)) {
 					return endpoint;
@@ -431,7 +431,7 @@ public class TaskUtils implements ITaskUtilities {
 			if (property == null) {
 				continue; // No host names for this OS, so skip to the next OS.
 			}
-			values = (String[])(String[])property.getValueObject();
+			values = (String[])property.getValueObject();
 			for(int n = 0; n < values.length; n++) {
 				if (values[n].equals(ip)) {
 					return endpoint;

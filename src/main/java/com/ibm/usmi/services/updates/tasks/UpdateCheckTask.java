@@ -434,7 +434,7 @@ public class UpdateCheckTask extends UpdateAcquisitionTask
 			    m_logger.logp(Level.FINE, CLASS, METHOD, msg);
 			}
 			IEventRouterService routerService =  
-				((MgrUpdatesServerBundleActivator) MgrUpdatesServerBundleActivator.getDefault())
+				MgrUpdatesServerBundleActivator.getDefault()
 				.getEventRouterService();        
 			
             routerService.queueEvent(
@@ -481,7 +481,7 @@ public class UpdateCheckTask extends UpdateAcquisitionTask
 		                cliContext);
 		        
 				ITaskCompletionListener compListener = 
-					((MgrUpdatesServerBundleActivator) MgrUpdatesServerBundleActivator.getDefault())
+					MgrUpdatesServerBundleActivator.getDefault()
 					.getTaskCompletionListener();
 				
 				if (compListener != null)
@@ -538,7 +538,7 @@ public class UpdateCheckTask extends UpdateAcquisitionTask
 		    }
 		    
 		    IEventRouterService routerService =  
-                ((MgrUpdatesServerBundleActivator) 
+                (
                 MgrUpdatesServerBundleActivator.getDefault()).getEventRouterService();
 		    
 		    if (!updateIDs.isEmpty())

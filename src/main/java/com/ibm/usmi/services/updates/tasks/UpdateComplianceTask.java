@@ -497,7 +497,7 @@ public class UpdateComplianceTask extends DataAccessNoninteractiveTask
         {
             for (int j = 0; j < jobProperties.size(); j++)
             {
-                prop = (Property)jobProperties.get(j);
+                prop = jobProperties.get(j);
                 if (m_logger.isLoggable(Level.FINE))
                 {
                     m_logger.logp(Level.FINE, CLASS, METHOD, 

@@ -525,7 +525,7 @@ public class UpdateInstallTask extends BaseInstallTask {
                         while (it.hasNext()) {
                             IInstallationProviderConfig config = it.next();
                             Serializable obj =
-                                (Serializable) m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
+                                m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
                                                                                      config.getProviderClassloader());
                             optionsPages.put(config, obj);
 
@@ -537,7 +537,7 @@ public class UpdateInstallTask extends BaseInstallTask {
 
                     if (config != null) {
                         Serializable obj =
-                            (Serializable) m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
+                            m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
                                                                                  config.getProviderClassloader());
 
                         optionsPages.put(config, obj);

@@ -358,7 +358,7 @@ public class UpdateUninstallTask extends BaseInstallTask {
                                           name, false);
 
                               if (config != null) {
-                                    Serializable obj = (Serializable) (m_taskUtils
+                                    Serializable obj = (m_taskUtils
                                                 .deserializeProviderObject((byte[]) prop
                                                             .getValueObject(), config
                                                             .getProviderClassloader()));

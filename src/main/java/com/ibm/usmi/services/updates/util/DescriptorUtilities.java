@@ -400,7 +400,7 @@ public final class DescriptorUtilities {
     collection.addResourceInstance(softwarePatch.getResourceType(), softwarePatch);
 
     // Cache the actual size of the update.
-    String actualSize = ((String)((Property) softwarePatch.getProperty("ActualSize")).getValue());
+    String actualSize = softwarePatch.getProperty("ActualSize").getValue();
     UpdateSizeCacheUtility.setUpdateSize(softwarePatch, actualSize);
 
     // Add the management server computer system to the collection context.
@@ -425,7 +425,7 @@ public final class DescriptorUtilities {
       {
         ResourceInstance metadataFile = addMetaDataFileToRCS(file, softwarePatch, pd, collection, mgmtServerLibDir, isNewPatch.booleanValue());
 
-        metadataFileMap.put((String)metadataFile.getProperty("Path").getValue(), metadataFile);
+        metadataFileMap.put(metadataFile.getProperty("Path").getValue(), metadataFile);
       }
     }
     if(UnitTestUtility.PERFORMANCE_TEST)
@@ -475,7 +475,7 @@ public final class DescriptorUtilities {
       for (ResourceInstance binaryFile : binaryFiles) {
         // If two deployment descriptors share a path, the later File instance replaces the earlier
         // one in the map.
-        binaryFileMap.put((String)binaryFile.getProperty("Path").getValue(), binaryFile); // pathname -> fileResource instance
+        binaryFileMap.put(binaryFile.getProperty("Path").getValue(), binaryFile); // pathname -> fileResource instance
       }
 
       // Requirements
@@ -715,7 +715,7 @@ public final class DescriptorUtilities {
     for (final InstallableRequirementsBean installableReqsBean : installableReqsBeans)
     {
       // associate the requirement root nodes to SoftwareInstallable and CompletionAction objects
-      final String siIdNumber = (String)installableReqsBean.m_softwareInstallable.getProperty("IdentifyingNumber").getValue();
+      final String siIdNumber = installableReqsBean.m_softwareInstallable.getProperty("IdentifyingNumber").getValue();
 
       for (final ResourceInstance softwareInstallable : softwareInstallables)
       {
@@ -753,7 +753,7 @@ public final class DescriptorUtilities {
             // CompletionAction Names are built from operations, resource id, restart type and
             // index, but not from the installable. Two installables can therefore own CAs with the
             // same Name, which is why the match is narrowed by the requires relationship below.
-            final String caName = (String)caReqNodeEntry.getKey().getProperty("Name").getValue();
+            final String caName = caReqNodeEntry.getKey().getProperty("Name").getValue();
 
             // find each CompletionAction with Name attr equal to 'caName'
             final List<ResourceInstance> matchingCAs = new ArrayList<ResourceInstance>(completionActions.length);
@@ -862,8 +862,8 @@ public final class DescriptorUtilities {
   public static String getFileSystemUpdateCacheId(final ResourceInstance softwarePatch)
   {
     // Example with '/' as separator: provider type "X" and UpdateID "U1" give "X/U1".
-    return (String)softwarePatch.getProperty("ProviderType").getValue() + File.separator +
-      (String)softwarePatch.getProperty("UpdateID").getValue();
+    return softwarePatch.getProperty("ProviderType").getValue() + File.separator +
+      softwarePatch.getProperty("UpdateID").getValue();
   }
 
   /**
@@ -878,7 +878,7 @@ public final class DescriptorUtilities {
   public static String getRequirementsStorageKey(final ResourceReference requiringResource)
   {
     // Example: type "RequirementSet" and id "42" give "RequirementSet-42.dat".
-    return (String)requiringResource.getResourceType() + "-" + requiringResource.getResourceId() + DAT_EXT;
+    return requiringResource.getResourceType() + "-" + requiringResource.getResourceId() + DAT_EXT;
   }
 
   /**
@@ -1046,14 +1046,14 @@ public final class DescriptorUtilities {
     for (final ResourceInstance memberPatch : memberPatches)
     {
       // if parent is already externally hosted no point in checking anything else
-      if (Boolean.parseBoolean((String)softwarePatch.getProperty("ExternallyHosted").getValue())) {
+      if (Boolean.parseBoolean(softwarePatch.getProperty("ExternallyHosted").getValue())) {
         break;
       }
 
       // if a non-placeholder member is externally hosted,
       // then the parent is marked as externally hosted
       if (!(UpdateServicesUtilities.isPlaceholderUpdate(memberPatch)) &&
-        Boolean.parseBoolean((String)memberPatch.getProperty("ExternallyHosted").getValue())) {
+        Boolean.parseBoolean(memberPatch.getProperty("ExternallyHosted").getValue())) {
 
         if (m_logger.isLoggable(Level.FINER)) {
           m_logger.logp(Level.FINER, CLASS, sourceMethod, "Member update \"{0}\" is externally hosted.",
@@ -1061,7 +1061,7 @@ public final class DescriptorUtilities {
         }
 
         externallyHosted = true;
-        final Property externalProp = (Property)softwarePatch.getProperty("ExternallyHosted");
+        final Property externalProp = softwarePatch.getProperty("ExternallyHosted");
         // The parent's property is changed in place, and the value only goes from false to true.
         externalProp.setValueObject(externallyHosted, 15);
         break;
@@ -1093,7 +1093,7 @@ public final class DescriptorUtilities {
             }
           }
 
-          final Property downloadedProp = (Property)softwarePatch.getProperty("Downloaded");
+          final Property downloadedProp = softwarePatch.getProperty("Downloaded");
           final DownloadedEnum dlValue = DownloadedEnum.getDownloadedEnumValue(false, externallyHosted);
           downloadedProp.setValueObject(dlValue.ordinal(), 10);
           break;
@@ -1108,7 +1108,7 @@ public final class DescriptorUtilities {
     }
 
     // for TotalSize, summation of all *member* updates
-    final Property sizeProp = (Property)softwarePatch.getProperty("TotalSize");
+    final Property sizeProp = softwarePatch.getProperty("TotalSize");
     long size = Long.parseLong(sizeProp.getValue());
     for (final ResourceInstance member : memberPatches)
     {
@@ -1576,7 +1576,7 @@ public final class DescriptorUtilities {
         if("TargetRuntime".equals(propertyName))
         {
           final TargetRuntimeEnum tgtRuntimeEnum =
-            TargetRuntimeEnum.getEnumGivenSddValue((String)pd.getSubCategories().get(key));
+            TargetRuntimeEnum.getEnumGivenSddValue(pd.getSubCategories().get(key));
           if (tgtRuntimeEnum != null)
           {
             setProperty(patchInstance, new Property("TargetRuntime",
@@ -1585,7 +1585,7 @@ public final class DescriptorUtilities {
           else
           {
             throw new IllegalArgumentException("Undefined value '" +
-              (String)pd.getSubCategories().get(key) + "' for TargetRuntime SubCategory in update: " + pd.getUpdateId());
+              pd.getSubCategories().get(key) + "' for TargetRuntime SubCategory in update: " + pd.getUpdateId());
           }
         }
         else
@@ -3261,7 +3261,7 @@ public final class DescriptorUtilities {
 
   protected static String getName(final ResourceInstance ri)
   {
-    return (String)ri.getProperty("Name").getValue();
+    return ri.getProperty("Name").getValue();
   }
 
   protected static String generateArtifactSRTName(final String artifactLabel, final ResourceInstance softwareInstallable)

@@ -1425,7 +1425,7 @@ public class LocalUtils implements ILocalUtilities
             // A read failure, a missing version key or a missing file all end in null. Only the
             // surrounding whitespace of the value is removed.
             versionSrvProps = FileUtil.loadProperties(versionSrvFile);
-            String version = (String)versionSrvProps.getProperty("version"); //$NON-NLS-1$
+            String version = versionSrvProps.getProperty("version"); //$NON-NLS-1$
             if ( version == null )
             {
                 if ( m_logger.isLoggable(Level.WARNING) )

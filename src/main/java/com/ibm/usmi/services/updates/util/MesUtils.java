@@ -443,7 +443,7 @@ public class MesUtils implements IMesUtils {
 		if (siIdentifyingNumber != null) {
 			String descriptorId =
 				DescriptorUtilities.parseDescriptorIdFromSoftwareInstallableIdNumber(
-					(String)siIdentifyingNumber.getValue());
+					siIdentifyingNumber.getValue());
 
 			// The template name comes from the descriptor id in the installable's
 			// IdentifyingNumber and the resulting-resource order index. The update is used as the
@@ -451,7 +451,7 @@ public class MesUtils implements IMesUtils {
 			String srtName = DescriptorUtilities.generateResultingResourceSRTName(descriptorId, rrOrderIndex);
 			IManageableComponent tp = getTemplateParameterForModuleByName(update, srtName, "Version");
 			return tp != null ?
-			    (String)tp.getProperty("Value", UpdateServicesConstants.DEFAULT_SERVER_LOCALE).getValue() : null;
+			    tp.getProperty("Value", UpdateServicesConstants.DEFAULT_SERVER_LOCALE).getValue() : null;
 		} else {
 			if (m_logger.isLoggable(Level.WARNING))
 				m_logger.logp(Level.WARNING, CLASS, "getResultingResourceVersion", "Unable to get ResultingResource:Version value for SoftwareInstallable with no IdentifyingNumber property: " + softwareInstallable.getGUID());
@@ -485,7 +485,7 @@ public class MesUtils implements IMesUtils {
 		if (elementRefs.length > 0) {
 			Long[] elementOIDs = new Long[elementRefs.length];
 			for (int i = 0; i < elementRefs.length; i++)
-				elementOIDs[i] = (Long)elementRefs[i].getInternalId();
+				elementOIDs[i] = elementRefs[i].getInternalId();
 
 			return getNewlyRegisteredElements(resourceType, filterString, elementOIDs,
 				waitTimePerElementInSeconds);

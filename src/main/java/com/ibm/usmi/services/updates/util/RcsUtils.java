@@ -1442,7 +1442,7 @@ public class RcsUtils implements IRcsUtilities
 			
 			List<AbstractUpdateRequirement> filteredChildReqs = new ArrayList<AbstractUpdateRequirement>(filteredReqSet.getRequirements().size());
 			
-			for (AbstractUpdateRequirement childReq : (List<AbstractUpdateRequirement>) filteredReqSet.getRequirements()) {
+			for (AbstractUpdateRequirement childReq : filteredReqSet.getRequirements()) {
 				
 				// Process each child till we reach a leaf
 				AbstractUpdateRequirement childNode = filterReqsByOperations(childReq, operations);

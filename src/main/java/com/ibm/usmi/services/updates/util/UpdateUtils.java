@@ -1905,7 +1905,7 @@ public class UpdateUtils implements IUpdateUtils {
             for( ResourceInstance file : files ) {
             	if( filename.equals( file.getProperty( "Name" ).getValue() ) ) {
             		if( deleteFile ) {
-            			String path = ( String )file.getProperty( "Path" ).getValue();
+            			String path = file.getProperty( "Path" ).getValue();
             			File realFile = new File( path );
             			// A file that cannot be deleted is only logged, and its RCS record is
             			// still removed below.

@@ -133,7 +133,7 @@ public class AgentInstallUtil {
 
         // Now find accessInfo on RemoteServiceAccessPoints
         for (ResourceInstance rSAP : rSAPs) {
-            Property accessTypeProp = (Property) rSAP.getProperty("AccessType");
+            Property accessTypeProp = rSAP.getProperty("AccessType");
             String accessTypeInDB = null;
             if (accessTypeProp != null
                     && (accessTypeInDB = (String) accessTypeProp
@@ -339,7 +339,7 @@ public class AgentInstallUtil {
     public static String getStringProperty(ResourceInstance ri, String propName)
             throws ResourceCachingException
     {
-        Property prop = (Property) ri.getProperty(propName);
+        Property prop = ri.getProperty(propName);
         String value = null;
         // Returns null both when the property is absent and when its value is null. A non-string
         // value fails the String cast.
@@ -363,7 +363,7 @@ public class AgentInstallUtil {
             String propName, boolean allowEmptyString)
             throws ResourceCachingException, AgentInstallException
     {
-        Property prop = (Property) ri.getProperty(propName);
+        Property prop = ri.getProperty(propName);
         String value = null;
         if (prop != null && (value = (String) prop.getValueObject()) != null) {
             // Empty strings pass only when allowEmptyString is true. In every other case the
@@ -563,10 +563,10 @@ public static boolean isAIX(Long oid) throws ResourceCachingException,AgentInsta
         {
             // Each TemplateParameter must carry a Name property, which also serves as the option
             // key. Value defaults to null and Encrypted defaults to false when absent.
-            String name = (String) ri.getProperty("Name").getValue();
+            String name = ri.getProperty("Name").getValue();
             String value = null;
             if(ri.getProperty("Value")!=null){
-            	value= (String) ri.getProperty("Value").getValue();
+            	value= ri.getProperty("Value").getValue();
             }
             boolean encypted = false;
             if(ri.getProperty("Encrypted")!=null){
@@ -699,10 +699,10 @@ public static boolean isAIX(Long oid) throws ResourceCachingException,AgentInsta
      */
     public static int getPort(ResourceInstance remoteSAP) throws AgentInstallException
     {
-        Property portProp = (Property) remoteSAP.getProperty("Port");
+        Property portProp = remoteSAP.getProperty("Port");
         String port = null;
 
-        if (portProp != null && (port = (String) portProp.getValue()) != null
+        if (portProp != null && (port = portProp.getValue()) != null
                 && port.length() >= 1)
         {
             // The value must be a non-empty string. A non-numeric one throws NumberFormatException
@@ -723,10 +723,10 @@ public static boolean isAIX(Long oid) throws ResourceCachingException,AgentInsta
      */
     public static String getSoftareInstallableVersion(ResourceInstance softwareInstallable) throws AgentInstallException
     {
-        Property versionProp = (Property) softwareInstallable.getProperty("Version");
+        Property versionProp = softwareInstallable.getProperty("Version");
         String version = null;
 
-        if (versionProp != null && (version = (String) versionProp.getValue()) != null
+        if (versionProp != null && (version = versionProp.getValue()) != null
                 && version.length() >= 1)
         {
             // Null, missing and empty versions are all rejected with AgentInstallException.

@@ -1289,7 +1289,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
             // an exact list match.
             for (int i = 0; i < unmanagedagents.size(); i++)
             {
-                String uagent = (String)unmanagedagents.get(i);
+                String uagent = unmanagedagents.get(i);
                 if (accessInfo.indexOf(uagent) != -1)
                 {
                     unmanaged = true;
@@ -2065,7 +2065,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         // ends the scan. With no default manager, agentConfigs stays empty and the push fails.
         for (int i = 0; i < ams.size(); i++)
         {
-            ICasAgentManagerData amdata = (ICasAgentManagerData)ams.get(i);
+            ICasAgentManagerData amdata = ams.get(i);
                             
             if (amdata.isDefault() == true)
             {
@@ -2115,7 +2115,7 @@ public class CASServiceAccessPoint implements IServiceAccessPoint {
         StringBuffer buf = new StringBuffer();
         // Builds <twg.directory.data>/AMData/<default manager GUID>/config/manager.properties, the
         // file handed to configureUnmanagedAgent.
-        String path = (String) (System.getProperty("twg.directory.data") + File.separator + "AMData");
+        String path = (System.getProperty("twg.directory.data") + File.separator + "AMData");
         buf.append(path + File.separator);
         buf.append(defaultAMGUID); //default am guid
         buf.append("/config/manager.properties");

@@ -2222,7 +2222,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 e = referencedprofiles.elements();
                 try {
                     while (e.hasMoreElements()) {
-                        CimProfile profile = (CimProfile) e.nextElement();
+                        CimProfile profile = e.nextElement();
                         if (profile.getName().equals("Physical Asset")) {
                             if (profile.getVendor().equals("DMTF")) {
                                 CloseableIterator ci =
@@ -2305,7 +2305,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 e = referencedprofiles.elements();
                 try {
                     while (e.hasMoreElements()) {
-                        CimProfile profile = (CimProfile) e.nextElement();
+                        CimProfile profile = e.nextElement();
                         if (profile.getName().equals("OS Status")) {
                             if (profile.getVendor().equals("DMTF")) {
                                 CloseableIterator ci =
@@ -2503,7 +2503,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 }
                 String[] temp = new String[MACAddresses.size()];
                 for (int i = 0; i < MACAddresses.size(); i++)
-                    temp[i] = (String) MACAddresses.elementAt(i);
+                    temp[i] = MACAddresses.elementAt(i);
 
                 if (propertyNames.contains("MACAddress")) {
                     propertyList.setAttributeValue("MACAddress", temp);
@@ -2612,7 +2612,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 if (IPv4Addresses.isEmpty() == false) {
                     if (propertyNames.contains("IPv4Address")) {
                         String[] list = new String[IPv4Addresses.size()];
-                        list = (String[]) IPv4Addresses.toArray(list);
+                        list = IPv4Addresses.toArray(list);
                         propertyList.setAttributeValue("IPv4Address", list);
                         if (logger.isLoggable(Level.FINEST)) {
                             logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "Property for IPv4Address is "
@@ -2623,7 +2623,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 if (IPv6Addresses.isEmpty() == false) {
                     if (propertyNames.contains("IPv6Address")) {
                         String[] list = new String[IPv6Addresses.size()];
-                        list = (String[]) IPv6Addresses.toArray(list);
+                        list = IPv6Addresses.toArray(list);
                         propertyList.setAttributeValue("IPv6Address", list);
                         if (logger.isLoggable(Level.FINEST)) {
                             logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "Property for IPv6Address is "
@@ -2633,12 +2633,12 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                 }
                 String[] temp = new String[IPAddresses.size()];
                 for (int i = 0; i < IPAddresses.size(); i++)
-                    temp[i] = (String) IPAddresses.elementAt(i);
+                    temp[i] = IPAddresses.elementAt(i);
 
                 if (IPAddresses.isEmpty() == false) {
                     if (propertyNames.contains("IPv4Address")) {
                         String[] list = new String[IPAddresses.size()];
-                        list = (String[]) IPAddresses.toArray(list);
+                        list = IPAddresses.toArray(list);
                         propertyList.setAttributeValue("IPv4Address", list);
                         if (logger.isLoggable(Level.FINEST)) {
                             logger.logp(Level.FINEST, CLASSNAME, METHOD_NAME, "Property for IPv4Address is "
@@ -2739,7 +2739,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                     e = spreferencedprofiles.elements();
                     try {
                         while (e.hasMoreElements()) {
-                            CimProfile profile = (CimProfile) e.nextElement();
+                            CimProfile profile = e.nextElement();
                             if (profile.getName().equals("IP Interface")) {
                                 if (profile.getVendor().equals("DMTF")) {
                                     if (logger.isLoggable(Level.FINEST)) {
@@ -2794,7 +2794,7 @@ public class CIMProfileServiceAccessPoint implements IServiceAccessPoint, IServi
                     }
                     String[] temp = new String[SPIPAddresses.size()];
                     for (int i = 0; i < SPIPAddresses.size(); i++)
-                        temp[i] = (String) SPIPAddresses.elementAt(i);
+                        temp[i] = SPIPAddresses.elementAt(i);
 
                     if (propertyNames.contains(PROPID_MGMTHW_IP_ADDR)) {
                         propertyList.setAttributeValue(PROPID_MGMTHW_IP_ADDR, temp);

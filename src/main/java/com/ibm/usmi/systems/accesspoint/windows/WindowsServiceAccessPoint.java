@@ -1298,7 +1298,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
          String[] ipAddresses = new String[addressList.size()];
          for (int i = 0; i < addressList.size(); i++)
          {
-            ipAddresses[i] = (String) addressList.get(i);
+            ipAddresses[i] = addressList.get(i);
          }
 
          // IPv6 addresses from the loop above go into this same property alongside the IPv4 ones.
@@ -1311,7 +1311,7 @@ public class WindowsServiceAccessPoint implements IServiceAccessPoint,
          String[] hostnames = new String[hostList.size()];
          for (int i = 0; i < hostList.size(); i++)
          {
-            hostnames[i] = (String) hostList.get(i);
+            hostnames[i] = hostList.get(i);
          }
 
          propertyList

@@ -167,7 +167,7 @@ public class AgentManagerDiscoveryModule implements IDiscoveryModule {
 			// The range is replaced by the list from getFlatIPList. ipAddressInAddressRange
 			// compares against these entries by exact string equality.
 			addressList = UnicastThreadPool.getFlatIPList(addressList);
-			addressRange = (String[]) addressList.toArray(new String[addressList.size()]);
+			addressRange = addressList.toArray(new String[addressList.size()]);
 		}
 
 		DiscoveryThread discThread = new DiscoveryThread(

@@ -161,13 +161,13 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
 
             String tmp = null;
             List<String> addresses = new ArrayList<String>();
-            String[] tmpStr = (String[])(String[])hintList.getAttributeValue("IPv4Address");
+            String[] tmpStr = (String[])hintList.getAttributeValue("IPv4Address");
 
             if (tmpStr != null) {
                 for(String value: tmpStr) {
                     StringTokenizer st = new StringTokenizer(value, IP_TOKEN);
                     while (st.hasMoreTokens()){
-                        tmp = (String) st.nextToken();
+                        tmp = st.nextToken();
                         addresses.add(tmp);
                     }
                 }
@@ -182,7 +182,7 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
 
             PropertyHintList hintList = hintLists.get(0);
             // prepend queried IP to the first element of IPv4Address
-            String[] tmpStr = (String[])(String[])hintList.getAttributeValue("IPv4Address");
+            String[] tmpStr = (String[])hintList.getAttributeValue("IPv4Address");
             if (tmpStr != null ) {
                 tmpStr[0] = getQueryAddress()+IP_TOKEN+tmpStr[0];
                 hintList.setAttributeValue("IPv4Address", tmpStr);
@@ -211,7 +211,7 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
 
                 Object tmpObject = null;
 
-                tmpObject = (Object) ahl.getAttributeValue("IPv4Address");
+                tmpObject = ahl.getAttributeValue("IPv4Address");
 
                 /* Object container is null then we have trouble and cant identify endpoint. Simply jump to the next addresshintlist */
                 if (tmpObject == null) {
@@ -222,7 +222,7 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
                 }
 
                 String ipfromslp = null;
-                String[] tmpStr = (String[])(String[])tmpObject;
+                String[] tmpStr = (String[])tmpObject;
                 ipfromslp = tmpStr[0];
 
                 if (logger.isLoggable(Level.FINEST)) {
@@ -251,7 +251,7 @@ public class CASDiscoveryModule extends SLPDiscoveryModule {
                     String version = (String)  ahl.getAttributeValue("Version");
                     Integer casPort = (Integer) ahl.getAttributeValue("Port");
                     String tivguid = (String)  ahl.getAttributeValue("TivGuid");
-                    String[] sysroles  = (String[])(String[])ahl.getAttributeValue("SystemRoles");
+                    String[] sysroles  = (String[])ahl.getAttributeValue("SystemRoles");
                     String systemName  = (String)ahl.getAttributeValue("System-Name");
 
                     if (uid == null) {

@@ -1747,12 +1747,12 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 	{
 		ResourceInstance[] resources = collection.getResources("OperatingSystem");
 		if (resources!=null && resources.length>0) {
-			Property property = (Property)resources[0].getProperty(CORRELATION_PROPERTY_OS);
+			Property property = resources[0].getProperty(CORRELATION_PROPERTY_OS);
 			if(property != null && property.getValueObject()!=null) {
 				return property;
 			}
 			
-			property = (Property)resources[0].getProperty("SystemId");
+			property = resources[0].getProperty("SystemId");
 			if(property != null && property.getValueObject()!=null) {
 				if(logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, "getPrimaryIDByProperty.Match on SystemId");
@@ -2255,7 +2255,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				MgrDiscoveryServerBundleActivator.getResourceCachingService().getResources(resLC);
 
 		if (resources!=null && resources.length>0) {
-			Property property = (Property)resources[0].getProperty(CORRELATION_PROPERTY_OS);
+			Property property = resources[0].getProperty(CORRELATION_PROPERTY_OS);
 			if(property != null && property.getValueObject()!=null) {
 				if(logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, "getPrimaryIDByProperty.Match on SystemGuid");
@@ -2263,7 +2263,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				return property;
 			}
 			
-			property = (Property)resources[0].getProperty("SystemId");
+			property = resources[0].getProperty("SystemId");
 			if(property != null && property.getValueObject()!=null) {
 				if(logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, "getPrimaryIDByProperty.Match on SystemId");
@@ -2326,7 +2326,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 		resources = rcs.getResources(resLC);   
 
 		if (resources!=null && resources.length>0) {
-			Property property = (Property)resources[0].getProperty(CORRELATION_PROPERTY_OS);
+			Property property = resources[0].getProperty(CORRELATION_PROPERTY_OS);
 			if(property != null && property.getValueObject()!=null) {
 				if(logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, "getPrimaryIDByRelationshipCriteria.Match on SystemGuid");
@@ -2334,7 +2334,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				return property;
 			}
 			
-			property = (Property)resources[0].getProperty("SystemId");
+			property = resources[0].getProperty("SystemId");
 			if(property != null && property.getValueObject()!=null) {
 				if(logger.isLoggable(Level.FINEST)) {
 					logger.log(Level.FINEST, "getPrimaryIDByRelationshipCriteria.Match on SystemId");
@@ -2642,7 +2642,7 @@ public class SystemsDiscoveryCorrelator implements IDiscoveryIntegratorHandler {
 				Iterator it = keys.iterator();
 				while(it.hasNext()) {
 					String key = (String) it.next();
-					Date keyDate = (Date)notificationMapTime.get(key);
+					Date keyDate = notificationMapTime.get(key);
 					difference = currentDate.getTime() - keyDate.getTime();
 					if(difference>CLEANUP_TIME) {
 						if(logger.isLoggable(Level.FINEST)) {	 

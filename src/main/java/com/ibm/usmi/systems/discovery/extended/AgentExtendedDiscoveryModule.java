@@ -859,7 +859,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
 
         try {
             if (coll != null && coll.getResourceCollectionContext() != null) {
-                ResourceInstance[] insts = (ResourceInstance[]) coll.getResourceCollectionContext().getResourceInstances();
+                ResourceInstance[] insts = coll.getResourceCollectionContext().getResourceInstances();
 
                 for (int i = 0; insts != null && i < insts.length; i++) {
 
@@ -1078,7 +1078,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
             HashMap<String, ResourceInstance> allServers = new HashMap<String, ResourceInstance>();
 
             if (collection != null && collection.getResourceCollectionContext() != null) {
-                ResourceInstance[] insts = (ResourceInstance[]) collection.getResourceCollectionContext().getResourceInstances();
+                ResourceInstance[] insts = collection.getResourceCollectionContext().getResourceInstances();
 
                 for (int i = 0; insts != null && i < insts.length; i++) {
 
@@ -1160,7 +1160,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
     private void removeResource(ResourceInstance badInst, ResourceCollection collection, ResourceInstance goodInst) {
 
         //1) Context
-        ResourceCollectionContext context = (ResourceCollectionContext) collection.getResourceCollectionContext();
+        ResourceCollectionContext context = collection.getResourceCollectionContext();
 
         if (context != null) {
             // Only a bad server present in the context is replaced there by the kept server.
@@ -1172,7 +1172,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
             }
         }
 
-        ResourceList[] lists = (ResourceList[]) collection.getResourceLists();
+        ResourceList[] lists = collection.getResourceLists();
         for (int i = 0; lists != null && i < lists.length; i++) {
             //2) Top level resources
             ResourceList list = lists[i];
@@ -1271,7 +1271,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
             // ManagementSoftware must hold a String array; the entry naming the agent gives the
             // version.
             if (mgmtSoftwareProp != null && mgmtSoftwareProp.getValueObject() != null) {
-                String[] mgmtSoftwareArray = (String[]) (String[]) mgmtSoftwareProp.getValueObject();
+                String[] mgmtSoftwareArray = (String[]) mgmtSoftwareProp.getValueObject();
 
                 for (String sw : mgmtSoftwareArray) {
                     if (sw.contains(AGENT_MGMT_SW_PROP)) {
@@ -1629,7 +1629,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
         // MEP IPs only when management addresses were found.
         for (int i = 0; i < mepIPs.size(); ++i) {
             for (int j = 0; j < localIPs.size(); ++j) {
-                if ((mepIPs.get(i)).equalsIgnoreCase((String) localIPs.get(j))) {
+                if ((mepIPs.get(i)).equalsIgnoreCase(localIPs.get(j))) {
                     return true;
                 }
             }
@@ -2023,7 +2023,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
         try {
 
             // Opened for every read.
-            ps = (IPersistentStorage) pService.getPersistentStorage(PERSISTENCE_ID);
+            ps = pService.getPersistentStorage(PERSISTENCE_ID);
             ps.open();
             byte buf[] = ps.readData(mepKey);
 
@@ -2075,7 +2075,7 @@ public class AgentExtendedDiscoveryModule implements IExtendedDiscoveryModule {
         // return.
         try {
             // Opened for every write.
-            ps = (IPersistentStorage) pService.getPersistentStorage(PERSISTENCE_ID);
+            ps = pService.getPersistentStorage(PERSISTENCE_ID);
 
             ps.open();
 

@@ -270,7 +270,7 @@ public class ResourceCollectionWrapper {
 				rels.add(relRels.get(i));
 			}
 		}
-		return (RelationshipInstance[])(RelationshipInstance[])rels.toArray(new RelationshipInstance[rels.size()]);
+		return (RelationshipInstance[])rels.toArray(new RelationshipInstance[rels.size()]);
 	}
 
     

@@ -5421,7 +5421,7 @@ public class SystemsDiscoveryCLIExt implements ICLI {
                 }
                 
                 // trigger resourcesAdded for each unmatched one
-                ResourceInstance[] processinstances = (ResourceInstance[])osinstances.toArray(new ResourceInstance[osinstances.size()]);
+                ResourceInstance[] processinstances = osinstances.toArray(new ResourceInstance[osinstances.size()]);
                 if (processinstances != null && processinstances.length > 0) {
                         try {
                                 // The native factory is told first and the tier 0 factory second.

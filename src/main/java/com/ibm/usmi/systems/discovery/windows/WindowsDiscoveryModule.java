@@ -168,7 +168,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 						{
 							// The value must be a String[]; any other type fails the cast with a
 							// ClassCastException.
-							actualAddresses = (String[])((String [])property.getValueObject());
+							actualAddresses = ((String [])property.getValueObject());
 						} else {
 							logger.log(Level.WARNING, 
 								"Unrecognized discovery property " + property.getName());

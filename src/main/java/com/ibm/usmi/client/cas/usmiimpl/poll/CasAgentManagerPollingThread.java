@@ -184,7 +184,7 @@ public class CasAgentManagerPollingThread extends Thread {
 						// do nothing.  If there isn't then lauch discovery on that agent.
 						if (agentIt != null){
 							while (agentIt.hasNext()) {
-								Agent agent = (Agent)agentIt.next();
+								Agent agent = agentIt.next();
 								try {
 								// Trimmed because the address is used both as the discovery range
 								// and inside the cache query.
@@ -309,7 +309,7 @@ public class CasAgentManagerPollingThread extends Thread {
 	private Date getLastPolledDate(String defaultAM) {
 		
 		IPersistenceService persistenceService = 
-			(IPersistenceService)CasClientPlugin.getPersistenceService();		
+			CasClientPlugin.getPersistenceService();		
 		if (persistenceService == null) {
 			if(logger.isLoggable(Level.WARNING)) logger.log(Level.WARNING,"Error getting IPersistenceService");
 			return null;
@@ -371,7 +371,7 @@ public class CasAgentManagerPollingThread extends Thread {
 	private void setLastPolledDate(Date currentDate, String defaultAM) {
 		
 		IPersistenceService persistenceService = 
-			(IPersistenceService)CasClientPlugin.getPersistenceService();
+			CasClientPlugin.getPersistenceService();
 		
 		if (persistenceService == null) {
 			if(logger.isLoggable(Level.WARNING)) logger.log(Level.WARNING,"Error getting IPersistenceService");
@@ -476,8 +476,8 @@ public class CasAgentManagerPollingThread extends Thread {
 		if ( (rlist != null) && (rlist.length > 0)) {
 			if (logger.isLoggable(Level.INFO)) logger.log(Level.INFO, "CAS remote SAP found for MEP at " + osguid);
 			
-			Property ipproperty = (Property) rinstance.getProperty("IPv4Address");
-			String[] ips = (String[]) (String[])ipproperty.getValueObject();
+			Property ipproperty = rinstance.getProperty("IPv4Address");
+			String[] ips = (String[])ipproperty.getValueObject();
 			
 			try {
 				Property guidproperty = findByTivoliGuid(osguid);
@@ -485,7 +485,7 @@ public class CasAgentManagerPollingThread extends Thread {
 				guid = guid.toUpperCase();
 				
 				List<IManageableElement> elements	= CasClientPlugin.getMEService().getByGUID(guid);
-				IManageableElement element 			= (IManageableElement) elements.get(0);
+				IManageableElement element 			= elements.get(0);
 				SystemsManageableEndpoint smp       = (SystemsManageableEndpoint) element;
 				
 				String oldip = ips[0];

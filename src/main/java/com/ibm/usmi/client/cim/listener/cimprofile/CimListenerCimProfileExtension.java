@@ -502,7 +502,7 @@ public class CimListenerCimProfileExtension extends DefaultCimListenerExtension 
 		
 		CIMDataType dataType = null;
 		try {
-			dataType = (CIMDataType) property.getDataType();
+			dataType = property.getDataType();
 		}
 		catch (IllegalArgumentException e) {
 			e.printStackTrace();

@@ -75,7 +75,7 @@ public class MessageRegistryParser extends DefaultHandler{
 		
 		Iterator<String> it = currentMsg.iterator();
 		while(it.hasNext()) {
-			msg = (String)it.next();
+			msg = it.next();
 			message = message.concat(msg);
 			msg = "";
 		}

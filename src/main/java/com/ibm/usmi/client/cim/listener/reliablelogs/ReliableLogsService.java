@@ -2032,12 +2032,12 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 						
 			// IndicationClassName, when present, replaces the instance's own class name. The
 			// rebuilt path is always placed in root/cimv2.
-			String className = ((CIMInstance)indication).getClassName();
+			String className = indication.getClassName();
 			
 			CIMProperty<?> indicationClassProp = indication.getProperty("IndicationClassName"); //$NON-NLS-1$
 			
 				if(indicationClassProp != null) {
-				className = (String) (String) indicationClassProp.getValue();
+				className = (String) indicationClassProp.getValue();
 					}
 				//check if className is non-null, create an object path and an instance
 				if(logger.isLoggable(Level.FINEST)) {
@@ -2079,7 +2079,7 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 						logger.logp(Level.FINEST, CLASSNAME, method, "Found instance: " + cimInstance.getObjectPath());
 					}
 					//send to CimListener for processing
-					cimListener.processIndication(url, (CIMInstance)cimInstance, historical);
+					cimListener.processIndication(url, cimInstance, historical);
 					// The position is stored after each event is sent. If the loop stops partway,
 					// the stored value is the last event actually delivered.
 					if(relLogsProvider != null) {
@@ -2150,7 +2150,7 @@ public class ReliableLogsService implements IReliableLogsService, IRegistryChang
 				}
 				else {
 					if(logger.isLoggable(Level.FINEST)) {
-						logger.logp(Level.FINEST, CLASSNAME, method, "There was an error deriving the instance for: " + ((CIMInstance) indication).getObjectPath());
+						logger.logp(Level.FINEST, CLASSNAME, method, "There was an error deriving the instance for: " + indication.getObjectPath());
 					}
 
 					// An event that cannot be rebuilt is dropped. Outside historical replay,

@@ -402,7 +402,7 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
 		         {// start process LED related info
 		        	String systemName = (String) source.getProperty("SystemName").getValue();
 		        	String[] info = systemName.split("-");
-		        	machineType = (String) info[0];
+		        	machineType = info[0];
 		        	String[] otherInfo = (info[1]).split("\\*");
 		        	model = otherInfo[0];
 		        	serialNumber = otherInfo[1];
@@ -1528,12 +1528,12 @@ public class CimListenerSystemPExtension extends DefaultCimListenerExtension {
        CIMInstance previous =
            (CIMInstance) indication.getProperty("PreviousInstance").getValue();
        String caption = (String) previous.getProperty("Caption").getValue();
-       Object[] preObjIndConds = (Object[]) (Object[]) previous.getProperty("IndicatedConditions").getValue();
+       Object[] preObjIndConds = (Object[]) previous.getProperty("IndicatedConditions").getValue();
        UnsignedInteger16 preIndCond = (UnsignedInteger16) preObjIndConds[0];
 
        CIMInstance source = (CIMInstance) indication.getProperty(
            "SourceInstance").getValue();
-       Object[] srcObjIndConds = (Object[]) (Object[]) source.getProperty("IndicatedConditions").getValue();
+       Object[] srcObjIndConds = (Object[]) source.getProperty("IndicatedConditions").getValue();
        UnsignedInteger16 srcIndCond = (UnsignedInteger16) srcObjIndConds[0];
 
        logger.info("Previous instance: ["

@@ -3893,7 +3893,7 @@ public class CimSubscriptionClient {
 					} else {
 						property = instance.getProperty("SystemBoardUUID");
 						if (property != null) {
-							String uuid = (String) property.getValue();
+							String uuid = property.getValue();
 							if (uuid != null) {
 								if (logger.isLoggable(Level.FINEST)) {
 									logger.finest("SystemBoardUUID=" + uuid);

@@ -124,9 +124,9 @@ public final class CTSImpl implements ICTS
             identities = new Hashtable<String, IIdentity>();
         }
         // Get the persistence managers
-        persistenceManager =  (IPersistenceManager) 
+        persistenceManager =  
                                      PersistenceManagerFactory.getPersistenceManager();
-        identityPersistenceManager =  (IIdentityPersistenceManager)
+        identityPersistenceManager =  
                                      PersistenceManagerFactory.getIdentityPersistenceManager();
         if (LOGGER.isLoggable(Level.FINER)) {
             LOGGER.exiting(CLASS_NAME,methodName + ".exit.");
@@ -154,10 +154,10 @@ public final class CTSImpl implements ICTS
             if (persistenceManager != null) {
                 // With no persistence manager, no registries are restored and the ANY setup below
                 // creates them from scratch.
-                List<IAuthRegistry> allAuthRegs = (List<IAuthRegistry>) persistenceManager.restoreAllAuthRegistries();
+                List<IAuthRegistry> allAuthRegs = persistenceManager.restoreAllAuthRegistries();
                 Iterator<IAuthRegistry> iter = allAuthRegs.iterator();
                 while (iter.hasNext()) {
-                    IAuthRegistry aReg = (IAuthRegistry) iter.next();
+                    IAuthRegistry aReg = iter.next();
                     AuthRegistryImpl aRegImpl = new AuthRegistryImpl(aReg.getRegistryId(),
                                                                     aReg.getRegistryURL(),
                                                                     aReg.getPassword(),
@@ -184,7 +184,7 @@ public final class CTSImpl implements ICTS
             }
             if (identityPersistenceManager != null) {
                 List<IIdentity> allIdentities = 
-                        (List<IIdentity>) identityPersistenceManager.restoreAllIdentities();
+                        identityPersistenceManager.restoreAllIdentities();
                 Iterator<IIdentity> iter = allIdentities.iterator();
                 while (iter.hasNext()) {
                    IIdentity anIdentity = iter.next();
@@ -224,7 +224,7 @@ public final class CTSImpl implements ICTS
             if (LOGGER.isLoggable(Level.FINEST)) {
                 LOGGER.log(Level.FINEST, " loadFromPersistence().  start loading Mapping!");
             }
-            List<IMapping> allMappings = ((IPersistenceManager) persistenceManager).restoreAllMappings();
+            List<IMapping> allMappings = persistenceManager.restoreAllMappings();
             Iterator<IMapping> allMappingsIter = allMappings.iterator();
             while (allMappingsIter.hasNext()) {
                 IMapping aMapping = allMappingsIter.next();
@@ -477,7 +477,7 @@ public final class CTSImpl implements ICTS
                 // getAllAuthRegistries is not called, so a call from setupAnyIdentity during the
                 // load cannot start the load again.
                 if (! registries.isEmpty()) {
-                    List<IAuthRegistry> allRegs = (List<IAuthRegistry>) getAllAuthRegistries();
+                    List<IAuthRegistry> allRegs = getAllAuthRegistries();
                     Iterator regIter = allRegs.iterator();
                     while (regIter.hasNext()) 
                     {
@@ -547,7 +547,7 @@ public final class CTSImpl implements ICTS
             throw new CTSException("AVESEC262E", 
                     new Object[] {"The registry ID cannot be null."});
         // Check and see if the registry exists
-        IAuthRegistry reg = (IAuthRegistry) registries.get(registryId);
+        IAuthRegistry reg = registries.get(registryId);
         if (reg == null) {
             throw new CTSException("AVESEC263E",
                     new Object[] {"The registry with the supplied ID cannot be found."});
@@ -690,7 +690,7 @@ public final class CTSImpl implements ICTS
                 List<IIdentity> allIdentities = getAllIdentities();
                 Iterator<IIdentity> iter = allIdentities.iterator();
                 while (iter.hasNext()) {
-                    IIdentity anIden = (IIdentity) iter.next();
+                    IIdentity anIden = iter.next();
                     if (anIden != null) {
                         // Any existing ANY identity answers a request for the ANY principal,
                         // whatever registry or credential was passed. So at most one ANY identity
@@ -728,7 +728,7 @@ public final class CTSImpl implements ICTS
                 }
                 // Cannot be null here. checkIntegrityForIdentity confirmed the registry under the
                 // same lock that is still held.
-                IAuthRegistry reg = (IAuthRegistry) registries.get(registryId);
+                IAuthRegistry reg = registries.get(registryId);
                 /*
                  * pass NULL for the identity Id (resourceId) - the DCM will set
                  */
@@ -740,7 +740,7 @@ public final class CTSImpl implements ICTS
                 /*
                  * call DCM to create the IIdentity, updating the resourceId
                  */
-                identityId = ((IIdentityPersistenceManager) identityPersistenceManager).
+                identityId = identityPersistenceManager.
                                         saveIdentity(newIdentity);
 
                 // The identity is re-read after saving. The copy returned by persistence, not
@@ -748,7 +748,7 @@ public final class CTSImpl implements ICTS
                 // re-read returns null, the Hashtable put below throws NullPointerException after
                 // the record is already saved.
                 IIdentity savedIdentity = 
-                    (IIdentity) identityPersistenceManager.getIdentityById(identityId);
+                    identityPersistenceManager.getIdentityById(identityId);
                 reg.addIdentity(savedIdentity);
                 identities.put(identityId, savedIdentity);
                 registries.put(registryId, reg);
@@ -948,13 +948,13 @@ public final class CTSImpl implements ICTS
         while (trgetServicesIter.hasNext()) {
             String targetService = (String) trgetServicesIter.next();
             List<IAuthRegistry> allAuthRegistriesByTargetService = 
-                    (List<IAuthRegistry>)getAllAuthRegistriesByTargetService(targetService);
+                    getAllAuthRegistriesByTargetService(targetService);
             if (allAuthRegistriesByTargetService != null) {
                 Iterator<IAuthRegistry> iterReg = allAuthRegistriesByTargetService.iterator();
                 while (iterReg.hasNext()) {
                     IAuthRegistry registry = iterReg.next();
                     List<IMapping> allMappingsByAuthRegistry = 
-                        (List<IMapping>)getAllMappingsByAuthRegistry(registry);
+                        getAllMappingsByAuthRegistry(registry);
                     if (allMappingsByAuthRegistry != null) {
                         Iterator<IMapping> iterMapping = allMappingsByAuthRegistry.iterator();
                         while (iterMapping.hasNext()) {
@@ -1089,7 +1089,7 @@ public final class CTSImpl implements ICTS
                     new Object[] {"The registry object cannot be null."});
         }
         synchronized(accessLock) {
-            IAuthRegistry registry = (IAuthRegistry)registries.get(registryId);
+            IAuthRegistry registry = registries.get(registryId);
             // Throw an exception if the registry is null
             if (registry == null) {
                 throw new CTSException("AVESEC263E", 
@@ -1180,7 +1180,7 @@ public final class CTSImpl implements ICTS
                                new Object[] {"The registry ID cannot be null."});
         }
         synchronized(accessLock) {
-            IAuthRegistry registry = (IAuthRegistry) registries.get(registryId);
+            IAuthRegistry registry = registries.get(registryId);
             // Throw an exception if the registry is null
             if (registry == null) {
                 throw new CTSException("AVESEC263E",
@@ -1285,9 +1285,9 @@ public final class CTSImpl implements ICTS
         }
         synchronized(accessLock) {
             IAuthRegistry reg = null;
-            reg = (IAuthRegistry) registries.get(registryId);
+            reg = registries.get(registryId);
             if (reg == null && persistenceManager != null) {
-               reg = ((IPersistenceManager)persistenceManager).getAuthRegistryById(registryId);
+               reg = persistenceManager.getAuthRegistryById(registryId);
                if (reg != null) { 
                    registries.put(reg.getRegistryId(), reg);
                }
@@ -1330,7 +1330,7 @@ public final class CTSImpl implements ICTS
         }
         synchronized(accessLock) {
             IAuthRegistry foundReg = null;
-            List<IAuthRegistry> regs = (List<IAuthRegistry>) getAllAuthRegistries();
+            List<IAuthRegistry> regs = getAllAuthRegistries();
             Iterator regIter = regs.iterator();
             while (regIter.hasNext()) 
             {
@@ -1367,7 +1367,7 @@ public final class CTSImpl implements ICTS
         
         synchronized(accessLock) {
             IIdentity identity = null;
-            identity = (IIdentity) identities.get(identityId);
+            identity = identities.get(identityId);
             if (identity != null) {    
                 if (LOGGER.isLoggable(Level.FINEST)) {
                     LOGGER.finest(methodName + ".return existing identity.");
@@ -1378,14 +1378,14 @@ public final class CTSImpl implements ICTS
                     LOGGER.finest(methodName + ". get null identity for " + identityId);
                 }
                 IIdentity newIdentity = 
-                    (IIdentity) identityPersistenceManager.getIdentityById(identityId);
+                    identityPersistenceManager.getIdentityById(identityId);
                 if (newIdentity != null) {
                     if (LOGGER.isLoggable(Level.FINEST)) {
                         LOGGER.finest(methodName + ". new identity from DCM is not null.");
                     }
                     identities.put(identityId, newIdentity);
                     IAuthRegistry updatedReg = 
-                         (IAuthRegistry) registries.get(newIdentity.getAuthRegistry().getRegistryId());
+                         registries.get(newIdentity.getAuthRegistry().getRegistryId());
                     if (updatedReg != null) {
                         if (LOGGER.isLoggable(Level.FINEST)) {
                             LOGGER.finest(methodName + ".Get registry for new identity.");
@@ -1447,7 +1447,7 @@ public final class CTSImpl implements ICTS
             Collection<IAuthRegistry> regs = registries.values();
             Iterator<IAuthRegistry> iter = regs.iterator();
             while (iter.hasNext()) {
-                IAuthRegistry reg = (IAuthRegistry) iter.next();
+                IAuthRegistry reg = iter.next();
                 boolean serInReg = reg.isTargetServiceInRegistry(targetService);
                 if (serInReg) {
                     foundReg.add(reg);
@@ -1479,7 +1479,7 @@ public final class CTSImpl implements ICTS
             List<IAuthRegistry> regs = getAllAuthRegistries();
             Iterator<IAuthRegistry> iter = regs.iterator();
             while (iter.hasNext()) {
-                IAuthRegistry aReg = (IAuthRegistry) iter.next();
+                IAuthRegistry aReg = iter.next();
                 regTypes.add(aReg.getRegistryType());
             }
         }
@@ -1555,7 +1555,7 @@ public final class CTSImpl implements ICTS
             List<IAuthRegistry> allAuthRegistriesByType = getAllAuthRegistriesByType(type);
             Iterator<IAuthRegistry> iterator = allAuthRegistriesByType.iterator();
             while (iterator.hasNext()) {
-                IAuthRegistry aReg = (IAuthRegistry) iterator.next();
+                IAuthRegistry aReg = iterator.next();
                 List<String> allTargetServices = aReg.getAllTargetServices();
                 if (allTargetServices != null) {
                     if (allTargetServices.isEmpty()) {
@@ -1910,7 +1910,7 @@ public final class CTSImpl implements ICTS
                 Iterator<IMapping> mappingIterator = mappings.iterator();
                     while (mappingIterator.hasNext()) 
                     {
-                        IMapping aMap = (IMapping) mappingIterator.next();
+                        IMapping aMap = mappingIterator.next();
                         List<String> allTargetServices = aMap.getAllTargetServices();
                         if (allTargetServices != null) {
                             Iterator<String> serviceIterator = allTargetServices.iterator();
@@ -1934,7 +1934,7 @@ public final class CTSImpl implements ICTS
                                 IAuthRegistry targetIdentityReg = getAuthRegistryByIdentityId(aMap.getTargetUserIdentity().getIdentityId());
                                 while (serviceIterator.hasNext()) 
                                 {  
-                                    String serv = (String) serviceIterator.next();
+                                    String serv = serviceIterator.next();
                                     // Strict matching applies only when the caller's context, the
                                     // mapping's context and the target's registry are all present.
                                     // The contexts must then be equal and the registry tied to the
@@ -2135,9 +2135,9 @@ public final class CTSImpl implements ICTS
         }
         IMapping existMapping = null;
         synchronized(accessLock) {
-            existMapping = (IMapping) mappings.get(id);
+            existMapping = mappings.get(id);
             if (existMapping == null) {
-                existMapping =  (IMapping) (persistenceManager).getMappingById(id);
+                existMapping =  persistenceManager.getMappingById(id);
 		if (existMapping != null) {     
                     mappings.put(id, existMapping);
                     if (LOGGER.isLoggable(Level.FINER)) {
@@ -2210,7 +2210,7 @@ public final class CTSImpl implements ICTS
                                getAuthRegistryByIdentityId(aMap.getTargetUserIdentity().getIdentityId());
                        Iterator<String> serviceIterator = allTargetServices.iterator();
                        while (serviceIterator.hasNext()) {
-                           String serv = (String) serviceIterator.next();
+                           String serv = serviceIterator.next();
                            if (opctxt != null && aMap.getOperationalContext() != null) {
                                if (serv.equals(targetService) && 
                                      aMap.getSourceUserIdentity().getUserPrincipal().equals(srcUserPrincipal) 
@@ -2327,7 +2327,7 @@ public final class CTSImpl implements ICTS
                             IAuthRegistry targetIdentityReg = getAuthRegistryByIdentityId(aMap.getTargetUserIdentity().getIdentityId());
                             Iterator<String> serviceIterator = allTargetServices.iterator();
                             while (serviceIterator.hasNext()) {
-                               String serv = (String) serviceIterator.next(); 
+                               String serv = serviceIterator.next(); 
                                if (opctxt != null && aMap.getOperationalContext() != null) {
                                    if (serv.equals(targetService) && aMap.getSourceUserIdentity().
                                            getUserPrincipal().equals(srcUserPrincipal) && 
@@ -2468,7 +2468,7 @@ public final class CTSImpl implements ICTS
         } 
         IIdentity idn = null;
         synchronized(accessLock) {
-            idn = (IIdentity) identities.get(identityId);
+            idn = identities.get(identityId);
             if (idn != null) {
                 if (LOGGER.isLoggable(Level.FINEST)) {
                     LOGGER.finest(methodName + ".return existing identity.");
@@ -2479,14 +2479,14 @@ public final class CTSImpl implements ICTS
                     LOGGER.finest(methodName + ". get null identity for " + identityId);
                 }
                 IIdentity newIdentity = 
-                        (IIdentity) identityPersistenceManager.getIdentityById(identityId);
+                        identityPersistenceManager.getIdentityById(identityId);
                 if (newIdentity != null) {
                     if (LOGGER.isLoggable(Level.FINEST)) {
                         LOGGER.finest(methodName + ". new identity from DCM is not null.");
                     }
                     identities.put(identityId, newIdentity);
                     IAuthRegistry updatedReg = 
-                          (IAuthRegistry) registries.get(newIdentity.getAuthRegistry().getRegistryId());
+                          registries.get(newIdentity.getAuthRegistry().getRegistryId());
                     if (updatedReg != null) {
                         if (LOGGER.isLoggable(Level.FINEST)) {
                             LOGGER.finest(methodName + ".Get registry for new identity.");
@@ -2539,18 +2539,18 @@ public final class CTSImpl implements ICTS
                 if (registry != null) {
                     // get and remove associted identities
                     List<IIdentity> allIdentities = 
-                        (List<IIdentity>) registry.getAllIdentities();
+                        registry.getAllIdentities();
                     if (allIdentities != null) {
                          Iterator<IIdentity> iter = allIdentities.iterator();
                          while (iter.hasNext()) {
-                             IIdentity anIdentity = (IIdentity) iter.next();
+                             IIdentity anIdentity = iter.next();
                              //  remove mappings
                              List<IMapping> allMappings = 
                                      getAllMappingsByIdentity(getIdentityById(anIdentity.getIdentityId()) );
                              if (allMappings != null) {
                                  Iterator<IMapping> mappingIter = allMappings.iterator();
                                  while (mappingIter.hasNext()) {
-                                     IMapping aMapping = (IMapping) mappingIter.next();
+                                     IMapping aMapping = mappingIter.next();
                                      // removeIdentity removes the same mappings again. That is
                                      // harmless because removeMapping ignores IDs it no longer
                                      // finds.
@@ -2621,7 +2621,7 @@ public final class CTSImpl implements ICTS
                     if (allMappings != null) {
                         Iterator<IMapping> mappingIter = allMappings.iterator();
                         while (mappingIter.hasNext()) {
-                            IMapping aMapping = (IMapping) mappingIter.next();
+                            IMapping aMapping = mappingIter.next();
                             removeMapping(aMapping.getMappingId());
                         }
                     }
@@ -2673,7 +2673,7 @@ public final class CTSImpl implements ICTS
             throw new CTSException("AVESEC262E", new Object[] {"The identity ID is invalid."});
         }
         synchronized(accessLock) {
-            IMapping mapping = (IMapping) mappings.get(mappingId);
+            IMapping mapping = mappings.get(mappingId);
             if (mapping != null) {
                 // Remove the mapping from cache and database
                 mappings.remove(mappingId);
@@ -2720,7 +2720,7 @@ public final class CTSImpl implements ICTS
                           new Object[] {"The registry ID cannot be null."});
         }
         synchronized(accessLock) {
-            IAuthRegistry oldReg = (IAuthRegistry) registries.get(registryId);
+            IAuthRegistry oldReg = registries.get(registryId);
             // Throw an arg exception if the registry was not found
             if (oldReg == null) {
                 throw new CTSException("AVESEC263E",
@@ -2783,7 +2783,7 @@ public final class CTSImpl implements ICTS
         // do nothing when trying to change ANY SOURCE Identity
         if (!identityId.equals(anyIdentityGUID)) {
             synchronized(accessLock) {
-                IIdentity oldIdentity = (IIdentity) identities.get(identityId);
+                IIdentity oldIdentity = identities.get(identityId);
                 // Throw an arg exception if the identity was not found
                 if (oldIdentity == null) {
                     throw new CTSException("AVESEC264E", 
@@ -2813,7 +2813,7 @@ public final class CTSImpl implements ICTS
                     identities.remove(oldIdentity.getIdentityId());
                     identities.put(identityId,updatedIdentity);
                     IAuthRegistry updatedReg = 
-                          (IAuthRegistry) registries.get(oldIdentity.getAuthRegistry().getRegistryId());
+                          registries.get(oldIdentity.getAuthRegistry().getRegistryId());
                     if (updatedReg != null) {
                         updatedReg.removeIdentity(identityId);
                         updatedReg.addIdentity(updatedIdentity);
@@ -2859,7 +2859,7 @@ public final class CTSImpl implements ICTS
         synchronized(accessLock) {
             checkIntegrityForMapping(mapping.getSourceUserIdentity(), 
                     mapping.getTargetUserIdentity(), mapping.getAllTargetServices());
-            IMapping oldMapping = (IMapping) mappings.get(mappingId);
+            IMapping oldMapping = mappings.get(mappingId);
             // Throw an arg exception if the mapping was not found
             if (oldMapping == null) {
                 throw new CTSException("AVESEC265E", 
@@ -2867,7 +2867,7 @@ public final class CTSImpl implements ICTS
             }
             
             persistenceManager.updateMapping(mappingId, mapping);
-            IMapping updatedMapping = (IMapping) 
+            IMapping updatedMapping = 
                     persistenceManager.getMappingById(mappingId);
             mappings.remove(oldMapping);
             // A put with the same key replaces the old cached entry, so the cache ends up holding
@@ -2991,11 +2991,11 @@ public final class CTSImpl implements ICTS
         }
 
         synchronized(accessLock) {
-           aReg = (IAuthRegistry) registries.get(registryId);
+           aReg = registries.get(registryId);
 
            if (aReg == null && persistenceManager != null) {
-               aReg = (IAuthRegistry) 
-                    ((IPersistenceManager)persistenceManager).getAuthRegistryById(registryId);
+               aReg = 
+                    persistenceManager.getAuthRegistryById(registryId);
                if (aReg != null) {
                    registries.put(aReg.getRegistryId(), aReg);
                }
@@ -3034,7 +3034,7 @@ public final class CTSImpl implements ICTS
             List<IIdentity> identityList = getAllIdentities();
             Iterator<IIdentity> iterIdn = identityList.iterator();
             while (iterIdn.hasNext()) {
-                IIdentity anIdentity = (IIdentity) iterIdn.next();
+                IIdentity anIdentity = iterIdn.next();
                 if (anIdentity.getCredential() != null) {  //ignore null credential i.e. for ANY source identity
                     allCredentialTypes.add( String.valueOf(anIdentity.getCredential().getCredentialType()) );
                 }
@@ -3073,7 +3073,7 @@ public final class CTSImpl implements ICTS
             HashSet<IIdentity> allIdentities = new HashSet<IIdentity>(getAllIdentities());
             Iterator<IIdentity> iter = allIdentities.iterator();
             while (iter.hasNext()) {
-                IIdentity anIdentity = (IIdentity) iter.next();
+                IIdentity anIdentity = iter.next();
                 if ((anIdentity.getCredential()!= null) && 
                     (anIdentity.getCredential().getCredentialType() == credType))
                 {

@@ -110,7 +110,7 @@ public class SLPQueryBasicDiscoveryRunnable extends AbstractBasicDiscoveryRunnab
                     } else if ("UnicastIPAddress".equals(property.getName()) && property.getValueObject() != null){ //$NON-NLS-1$
                         // The value must be a String[]; an empty array does not count as unicast
                         // data.
-                        String[] ipData = (String[])(String[])property.getValueObject();
+                        String[] ipData = (String[])property.getValueObject();
                         if (ipData.length > 0) {
                             if (logger.isLoggable(Level.FINER)) {
                                 logger.log(Level.FINER, 

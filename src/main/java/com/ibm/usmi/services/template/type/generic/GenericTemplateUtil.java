@@ -143,7 +143,7 @@ public class GenericTemplateUtil {
 			Property prop = template.getProperty(GenericTemplateConstants.ATTR_TEMPLATE_DESCRIPTION);
 			if(prop != null )
 			{
-				String propValue = (String)prop.getValue();
+				String propValue = prop.getValue();
 				if(propValue != null)
 				{
 					templateElement.setAttribute(GenericTemplateConstants.ATTR_TEMPLATE_DESCRIPTION,
@@ -155,7 +155,7 @@ public class GenericTemplateUtil {
 			prop = template.getProperty(GenericTemplateConstants.ATTR_TEMPLATE_SUB_TYPE);
 			if(prop != null)
 			{
-				String propValue = (String)prop.getValue();
+				String propValue = prop.getValue();
 				if(propValue != null)
 				{
 					templateElement.setAttribute(GenericTemplateConstants.ATTR_TEMPLATE_SUB_TYPE,
@@ -167,7 +167,7 @@ public class GenericTemplateUtil {
 			prop = template.getProperty(GenericTemplateConstants.ATTR_TEMPLATE_DETECT_APPLY);
 			if(prop != null)
 			{
-				String propValue = (String)prop.getValue();
+				String propValue = prop.getValue();
 				if(propValue != null)
 				{
 					templateElement.setAttribute(GenericTemplateConstants.ATTR_TEMPLATE_DETECT_APPLY,

@@ -164,7 +164,7 @@ public class ExclusionRuleTemplateImpl extends CompositeTemplateImpl {
 		for(int i=0; i< childrenTemplates.length; i++) {
 			if(childrenMap.get(childrenTemplates[i].getResourceId())!=null){
 				// Child needs to be deleted remove the association
-				ResourceInstance currentChild = (ResourceInstance) childrenMap.get(childrenTemplates[i].getResourceId());
+				ResourceInstance currentChild = childrenMap.get(childrenTemplates[i].getResourceId());
 				RelationshipInstance parentRel = CompositeTemplateUtil.getCompositeTemplateAssoc(template,currentChild );
 				if (parentRel != null) {
 					// Only the parent–child association is marked as not existing and queued. The

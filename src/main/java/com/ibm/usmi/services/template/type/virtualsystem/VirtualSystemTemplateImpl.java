@@ -471,7 +471,7 @@ public class VirtualSystemTemplateImpl extends AbstractTemplateType
                // importRAS reads this attribute through the same map and parses the result as an
                // Integer. A round trip therefore works only if the map holds entries in both
                // directions.
-               propValue = (String)VirtualSystemTemplateConstants.ENUM_RESOURCE_TYPE.get(propValue);               
+               propValue = VirtualSystemTemplateConstants.ENUM_RESOURCE_TYPE.get(propValue);               
                rasElement.setAttribute("ResourceType", propValue);
            }
        }
@@ -570,7 +570,7 @@ public class VirtualSystemTemplateImpl extends AbstractTemplateType
            if (propValue != null) 
            {
                // Same translation rule as ResourceType, using ENUM_CONSUMER_VISIBILITY.
-               propValue = (String)VirtualSystemTemplateConstants.ENUM_CONSUMER_VISIBILITY.get(propValue);               
+               propValue = VirtualSystemTemplateConstants.ENUM_CONSUMER_VISIBILITY.get(propValue);               
                rasElement.setAttribute("ConsumerVisibility", propValue);
            }
        }
@@ -581,7 +581,7 @@ public class VirtualSystemTemplateImpl extends AbstractTemplateType
            if (propValue != null) 
            {
                // Same translation rule as ResourceType, using ENUM_MAPPING_BEHAVIOR.
-               propValue = (String)VirtualSystemTemplateConstants.ENUM_MAPPING_BEHAVIOR.get(propValue);               
+               propValue = VirtualSystemTemplateConstants.ENUM_MAPPING_BEHAVIOR.get(propValue);               
                rasElement.setAttribute("MappingBehavior", propValue);
            }
        }
@@ -754,9 +754,9 @@ public class VirtualSystemTemplateImpl extends AbstractTemplateType
 
             // An attribute with no entry in its map becomes null, so that property is skipped
             // below.
-            resourceType = (String)VirtualSystemTemplateConstants.ENUM_RESOURCE_TYPE.get(resourceType);            
-            consumerVis = (String)VirtualSystemTemplateConstants.ENUM_CONSUMER_VISIBILITY.get(consumerVis);
-            mappingBehavior = (String)VirtualSystemTemplateConstants.ENUM_MAPPING_BEHAVIOR.get(mappingBehavior);            
+            resourceType = VirtualSystemTemplateConstants.ENUM_RESOURCE_TYPE.get(resourceType);            
+            consumerVis = VirtualSystemTemplateConstants.ENUM_CONSUMER_VISIBILITY.get(consumerVis);
+            mappingBehavior = VirtualSystemTemplateConstants.ENUM_MAPPING_BEHAVIOR.get(mappingBehavior);            
                                
             ras.setProperty( new Property("SettingId", rasName, 1) );
             ras.setProperty( new Property("Description", description, 1) );

@@ -426,7 +426,7 @@ public final class AcquisitionProviderConfig implements
 	}
 
 	public String getParameterString(String parmName) {
-		IConfigurationElement element = ((IConfigurationElement) (m_parameters
+		IConfigurationElement element = ((m_parameters
 				.get(parmName)));
 		if (element == null)
 			return null;
@@ -435,7 +435,7 @@ public final class AcquisitionProviderConfig implements
 	}
 
 	public Object getParameterClassInstance(String parmName) throws CoreException {
-		IConfigurationElement element = ((IConfigurationElement) (m_parameters
+		IConfigurationElement element = ((m_parameters
 				.get(parmName)));
 		if (element == null)
 			return null;

@@ -285,7 +285,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 		// same pair leave only the last one. getUpdate() expects a key built the same way.
 		for (IManageableUpdate update: updates) {
 			String updateUid = UpdateServicesUtilities.getUpdateUid(update.getProviderType(), update.getUpdateId()); 
-			m_updates.put(updateUid, (IManageableUpdate)update);
+			m_updates.put(updateUid, update);
 		}
 	}
 
@@ -418,7 +418,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 	 * @return supersede mode See constants in IAcquisitionRequest interface
 	 */
 	public int getSupersedeMode(int queryType) {
-		Integer supersedeMode = (Integer) m_supersedeModes.get(new Integer(queryType));
+		Integer supersedeMode = m_supersedeModes.get(new Integer(queryType));
 		if (supersedeMode == null) {
 			// -1 is returned both when nothing is set and when -1 was stored explicitly, so
 			// callers cannot tell the two apart.
@@ -459,7 +459,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 	 * @return List of CriteriaValue objects.
 	 */
 	public List<CriteriaValue> getQueryCriteria(IAcquisitionProviderConfig providerConfig) {
-		List<CriteriaValue> values = (List<CriteriaValue>)m_queriesCriteria.get(providerConfig);
+		List<CriteriaValue> values = m_queriesCriteria.get(providerConfig);
 		// A new empty list is returned when nothing is stored, and it is not put into the map.
 		// Adding to it does not register criteria. When a list is stored, that same list is
 		// returned.
@@ -509,7 +509,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 	 * @return List of IManageableUpdate objects.
 	 */
 	public List<IManageableUpdate> getQueryUpdates(IAcquisitionProviderConfig providerConfig) {
-		List<IManageableUpdate> values = (List<IManageableUpdate>)m_queriesUpdates.get(providerConfig);
+		List<IManageableUpdate> values = m_queriesUpdates.get(providerConfig);
 		if (values == null) {
 			return new ArrayList<IManageableUpdate>();
 		}

@@ -303,7 +303,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
     public UpdateServiceException getException(IAcquisitionProviderConfig providerConfig) {
         synchronized (m_providerStatusExceptions) {
             // This returns the last distinct exception registered for the provider, or null.
-            return (UpdateServiceException) m_providerStatusExceptions.get(providerConfig);
+            return m_providerStatusExceptions.get(providerConfig);
         }
     }
 
@@ -331,7 +331,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         if (m_exceptionList.size() == 0) {
             return null;
         }
-        return (UpdateServiceException) m_exceptionList.get(0);
+        return m_exceptionList.get(0);
     }
 
     /**
@@ -343,7 +343,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         if (m_exceptionList.size() == 0) {
             return null;
         }
-        return (UpdateServiceException) m_exceptionList.get(m_exceptionList.size() - 1);
+        return m_exceptionList.get(m_exceptionList.size() - 1);
     }
 
     /**
@@ -543,7 +543,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         String updateUid = UpdateServicesUtilities.getUpdateUid(providerType, updateId);
 
         // This lookup is done without the m_updateStatus lock, unlike the put below.
-        AcquisitionUpdateStatus statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+        AcquisitionUpdateStatus statusObj = m_updateStatus.get(updateUid);
         if (statusObj != null) {
             // This can happen if two different sub-requests download the same update (based on updateUid); the second status
             // will overwrite the first, so log a warning.
@@ -632,7 +632,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
 
         // The lookup is done under the lock, but the status object is changed outside it.
         synchronized (m_updateStatus) {
-            statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+            statusObj = m_updateStatus.get(updateUid);
 
             if (statusObj == null) {
                 if (m_logger.isLoggable(Level.WARNING)) {
@@ -671,7 +671,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         AcquisitionUpdateStatus statusObj;
 
         synchronized (m_updateStatus) {
-            statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+            statusObj = m_updateStatus.get(updateUid);
             if (statusObj == null) {
                 if (m_logger.isLoggable(Level.WARNING)) {
                     String msg = "Update not initialized. providerType = '" + providerType + "'. " + "updateId = '" + updateId + "'.";
@@ -708,7 +708,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         AcquisitionUpdateStatus statusObj;
 
         synchronized (m_updateStatus) {
-            statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+            statusObj = m_updateStatus.get(updateUid);
             if (statusObj == null) {
                 if (m_logger.isLoggable(Level.WARNING)) {
                     String msg = "Update not initialized. providerType = '" + providerType + "'. " + "updateId = '" + updateId + "'.";
@@ -738,7 +738,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         AcquisitionUpdateStatus statusObj;
 
         synchronized (m_updateStatus) {
-            statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+            statusObj = m_updateStatus.get(updateUid);
             if (statusObj == null) {
                 if (m_logger.isLoggable(Level.WARNING)) {
                     String msg = "Update not initialized. providerType = '" + providerType + "'. " + "updateId = '" + updateId + "'.";
@@ -777,7 +777,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
         // A missing update is logged as SEVERE here, whereas the other update setters log a
         // WARNING, and the exception is then discarded.
         synchronized (m_updateStatus) {
-            statusObj = (AcquisitionUpdateStatus) m_updateStatus.get(updateUid);
+            statusObj = m_updateStatus.get(updateUid);
 
             if (statusObj == null) {
                 String msg = "Update not initialized. providerType = '" + providerType + "'. " + "updateId = '" + updateId + "'.";
@@ -850,8 +850,8 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
             // iterator, and the iteration then fails with ConcurrentModificationException.
             Iterator<IAcquisitionStatusListener> iter = m_registeredListener.keySet().iterator();
             while (iter.hasNext()) {
-                IAcquisitionStatusListener listener = (IAcquisitionStatusListener) iter.next();
-                int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                IAcquisitionStatusListener listener = iter.next();
+                int notifyOn = m_registeredListener.get(listener).intValue();
 
                 if ((notifyOn & 0x80) != 0) {
                     listener.notifyException(this, status);
@@ -885,8 +885,8 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
 
                 Iterator<IAcquisitionStatusListener> iter = m_registeredListener.keySet().iterator();
                 while (iter.hasNext()) {
-                    IAcquisitionStatusListener listener = (IAcquisitionStatusListener) iter.next();
-                    int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                    IAcquisitionStatusListener listener = iter.next();
+                    int notifyOn = m_registeredListener.get(listener).intValue();
                     // Listener bit 0x20 selects update-complete notifications. These are sent for
                     // any status in STATUS_LIST_UPDATE_COMPLETED, even when publishing the message
                     // was filtered out.
@@ -1237,8 +1237,8 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
             // exceptions pass null as the update status. Update exceptions pass the update's
             // status object.
             while (iter.hasNext()) {
-                IAcquisitionStatusListener listener = (IAcquisitionStatusListener) iter.next();
-                int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                IAcquisitionStatusListener listener = iter.next();
+                int notifyOn = m_registeredListener.get(listener).intValue();
 
                 // No update status is passed for request-level exceptions.
                 if ((notifyOn & 0x80) != 0) {
@@ -1271,8 +1271,8 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
                 // afterwards, that happens only once.
                 Iterator<IAcquisitionStatusListener> iter = m_registeredListener.keySet().iterator();
                 while (iter.hasNext()) {
-                    IAcquisitionStatusListener listener = (IAcquisitionStatusListener) iter.next();
-                    int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                    IAcquisitionStatusListener listener = iter.next();
+                    int notifyOn = m_registeredListener.get(listener).intValue();
                     if ((notifyOn & 2) != 0) {
                         listener.notifyRequestComplete(this);
                     }
@@ -1288,8 +1288,8 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
             synchronized (m_registeredListener) {
                 Iterator<IAcquisitionStatusListener> iter = m_registeredListener.keySet().iterator();
                 while (iter.hasNext()) {
-                    IAcquisitionStatusListener listener = (IAcquisitionStatusListener) iter.next();
-                    int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                    IAcquisitionStatusListener listener = iter.next();
+                    int notifyOn = m_registeredListener.get(listener).intValue();
                     if ((notifyOn & 8) != 0) {
                         listener.notifyProviderComplete(providerConfig);
                     }
@@ -1443,7 +1443,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
 
     protected void mapUpdStsToPvdrCfg(IAcquisitionProviderConfig providerConfig, AcquisitionUpdateStatus updateStatus) {
         synchronized (m_updateStatusesByProvider) {
-            List<AcquisitionUpdateStatus> updateStatusList = (List<AcquisitionUpdateStatus>) m_updateStatusesByProvider.get(providerConfig);
+            List<AcquisitionUpdateStatus> updateStatusList = m_updateStatusesByProvider.get(providerConfig);
             // A provider's list is created lazily on its first update. Providers that never had an
             // update have no entry here.
             if (updateStatusList == null) {
@@ -1624,7 +1624,7 @@ public class AcquisitionRequestStatus implements IAcquisitionRequestStatus, IAcq
             Iterator<IAcquisitionStatusListener> iter = m_registeredListener.keySet().iterator();
             while (iter.hasNext()) {
                 IAcquisitionStatusListener listener = iter.next();
-                int notifyOn = ((Integer) m_registeredListener.get(listener)).intValue();
+                int notifyOn = m_registeredListener.get(listener).intValue();
 
                 // Possibly notify listeners of update progress change.
                 if (acqUpdateStatus != null) {

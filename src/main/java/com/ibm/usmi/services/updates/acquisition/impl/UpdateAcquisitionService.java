@@ -3497,7 +3497,7 @@ public final class UpdateAcquisitionService implements IAcquisitionService
         {
             // Every entry in the exception list is expected to be a SAXParseException; any other
             // type fails this cast. The index j in the message starts at 0.
-            SAXParseException saxParseException = (SAXParseException) parser.getExceptionList().get(j);
+            SAXParseException saxParseException = parser.getExceptionList().get(j);
 
             if (m_logger.isLoggable(Level.WARNING))
             {
@@ -4199,7 +4199,7 @@ public final class UpdateAcquisitionService implements IAcquisitionService
 		synchronized ( SLOCK )
 		{
 			HashMap< String, IAcquisitionProviderConfig > acqConfigsForProviderType =
-				( HashMap< String, IAcquisitionProviderConfig > ) m_acqConfigByAcqTypeMap.get( providerType );
+				m_acqConfigByAcqTypeMap.get( providerType );
 			/*
 			 * No configs are registered for the provider type.
 			 */
@@ -4301,7 +4301,7 @@ public final class UpdateAcquisitionService implements IAcquisitionService
 		synchronized ( SLOCK )
 		{
 			HashMap< String, IAcquisitionProviderConfig > acqConfigsForProviderType =
-				( HashMap< String, IAcquisitionProviderConfig> ) m_acqConfigByAcqTypeMap.get( providerType );
+				m_acqConfigByAcqTypeMap.get( providerType );
 			if ( ( acqConfigsForProviderType == null ) || acqConfigsForProviderType.isEmpty() )
 			{
 				return ( new ArrayList< IAcquisitionProviderConfig >() );
@@ -4377,7 +4377,7 @@ public final class UpdateAcquisitionService implements IAcquisitionService
 
 		for ( Iterator< UpdateDescriptor > it = col.iterator(); it.hasNext(); )
 		{
-			UpdateDescriptor colMe = ( UpdateDescriptor ) it.next();
+			UpdateDescriptor colMe = it.next();
 			if ( id.equals( colMe.getDescriptorId() ) )
 			{
 				return true;

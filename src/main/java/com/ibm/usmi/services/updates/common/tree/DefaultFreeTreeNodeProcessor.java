@@ -79,7 +79,7 @@ public abstract class DefaultFreeTreeNodeProcessor<E> implements IFreeTreeNodePr
 					// Example: C has parents X and Y, and X was built first with parent P;
 					// building Y then reuses that same P.
 					for (Iterator<IFreeTreeNodeInspector<E>> iterator = child.getParents().iterator(); iterator.hasNext();) {
-						IFreeTreeNodeInspector<E> possibleSibling = (IFreeTreeNodeInspector<E>) iterator.next();
+						IFreeTreeNodeInspector<E> possibleSibling = iterator.next();
 						parentNode = possibleSibling.getParent(parent);
 						if (parentNode != null) break;
 					}
@@ -161,7 +161,7 @@ public abstract class DefaultFreeTreeNodeProcessor<E> implements IFreeTreeNodePr
 					// The parent's other children may already hold the wanted child, as in the
 					// upward walk.
 					for (Iterator<IFreeTreeNodeInspector<E>> iterator = parent.getChildren().iterator(); iterator.hasNext();) {
-						IFreeTreeNodeInspector<E> possibleSibling = (IFreeTreeNodeInspector<E>) iterator.next();
+						IFreeTreeNodeInspector<E> possibleSibling = iterator.next();
 						childNode = possibleSibling.getChild(child);
 						if (childNode != null) break;
 					}

@@ -208,7 +208,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
 		// exception.
 		if (m_exceptions.size() > 0)
 		{
-			return (UpdateServiceException)m_exceptions.get(m_exceptions.size() - 1);
+			return m_exceptions.get(m_exceptions.size() - 1);
 		}
 
 		return null;
@@ -421,7 +421,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
 
 
         // If the total for the update has not been set, then throw an illegal state exception.
-        Long totalBytes = (Long) m_updateTotalBytes.get(update);
+        Long totalBytes = m_updateTotalBytes.get(update);
         // setUpdateTotalBytes must be called for the update before any progress is reported;
         // otherwise this logs and throws IllegalStateException.
         if (totalBytes == null) {
@@ -433,7 +433,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
 
         // Find the current status and set the total/current bytes
         boolean changed = false;
-        DistributionUpdateStatus status = (DistributionUpdateStatus) m_updateStatus.get(update, installTargetLocation);
+        DistributionUpdateStatus status = m_updateStatus.get(update, installTargetLocation);
         if (status == null) {
             status = new DistributionUpdateStatus(update, installTargetLocation, null, null);
             m_updateStatus.add(status);
@@ -567,7 +567,7 @@ public class DistributionRequestStatus implements IDistributionRequestStatus, ID
 	{
 		final String METHOD = "updateHelperException";
 
-		UpdateServiceException e = (UpdateServiceException) status.getException();
+		UpdateServiceException e = status.getException();
 
 		String subJobKey = null;
 		if (status.getTarget().getEndpoint() != null)

@@ -51,7 +51,7 @@ public final class CLIContextTracker {
 			// look for the correct context
 			Iterator<Integer> i = m_cliContexts.keySet().iterator();
 			while (i.hasNext()) {
-				Integer key = (Integer) i.next();
+				Integer key = i.next();
 				if (context.equals(m_cliContexts.get(key)))
 					return key;
 			}
@@ -71,7 +71,7 @@ public final class CLIContextTracker {
 	}
 
 	public synchronized static CLIContext getCLIContext(Integer wid) {
-		return (CLIContext) m_cliContexts.get(wid);
+		return m_cliContexts.get(wid);
 	}
 
 	/**

@@ -38,12 +38,12 @@ public class CLIWriters {
 		if (writers.containsValue(out)) {
 			// found
 			// verify value at key
-			if (((Writer) writers.get(wid)).equals(out))
+			if (writers.get(wid).equals(out))
 				return wid;
 			// look for the correct writer
 			Iterator<Integer> i = writers.keySet().iterator();
 			while (i.hasNext()) {
-				Integer key = (Integer) i.next();
+				Integer key = i.next();
 				if (out.equals((Writer) writers.get(key)))
 					return key;
 			}
@@ -66,7 +66,7 @@ public class CLIWriters {
 	 * Returns null for a key that was never registered.
 	 */
 	public synchronized static Writer getWriter(Integer wid) {
-		return (Writer) writers.get(wid);
+		return writers.get(wid);
 	}
 
 }

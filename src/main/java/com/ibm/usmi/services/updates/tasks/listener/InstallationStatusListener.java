@@ -185,7 +185,7 @@ public class InstallationStatusListener implements IInstallationStatusListener{
             IMutableSubJobActivation subJobActivation = TaskUtils.findSubJobActivationByID(m_context, subJobKey);
             if (subJobActivation != null) {
                 if (subActivationUpdatesNumber.containsKey(subJobKey)) {
-                    UpdatesNumber updNum = ((UpdatesNumber) subActivationUpdatesNumber.get(subJobKey));
+                    UpdatesNumber updNum = subActivationUpdatesNumber.get(subJobKey);
                     updNum.m_subUpdatesCompleted++;
                     float f_subUpdatesCompleted = updNum.m_subUpdatesCompleted;
                     float f_subNumUpdates = updNum.m_subNumUpdates;

@@ -2027,7 +2027,7 @@ public class FeatureUpdateRelationshipUtilities implements IFeatureUpdateRelatio
                     UpdateServicesConstants.DEFAULT_SERVER_LOCALE);
             if (archProp != null) {
                 // The cast assumes the Architecture property holds a String.
-                String archPropValue = (String) archProp.getValue(); 
+                String archPropValue = archProp.getValue(); 
                 List<String> archValues = requiredArch.getValues();
                 // Comma-separated values are split the same way as in validateOSReq.
                 if (archValues.size() == 1 && archValues.get(0).indexOf(',') != -1) {

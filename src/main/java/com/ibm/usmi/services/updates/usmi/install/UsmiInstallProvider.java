@@ -1132,7 +1132,7 @@ implements IInstallProvider, ILabelProvider, IPostInstallProcessor, IInventoryTa
         // no agent patches match, or when either query fails. The list returned is never empty.
         if (inventoryTargets == null) {
             // Arrays.asList gives a fixed-size list, so callers cannot add to this fallback.
-            inventoryTargets = Arrays.asList((IManageableElement) originalTarget);
+            inventoryTargets = Arrays.asList(originalTarget);
         }
 
         m_logger.exiting(CLASS, METHOD, inventoryTargets);

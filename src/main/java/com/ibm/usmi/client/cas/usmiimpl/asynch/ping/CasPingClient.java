@@ -117,11 +117,11 @@ public class CasPingClient implements ICasPingClient {
             String[] ipaddresses = new String[0];
             Object ipvalue = propertyList.getAttributeValue("IPv4Address");
             if (ipvalue != null)
-                ipaddresses = (String[]) (String[]) ipvalue;
+                ipaddresses = (String[]) ipvalue;
             String[] ipsfromresource = new String[0];
             Property p = resources[0].getProperty("IPv4Address");
             if (p != null)
-                ipsfromresource = (String[]) (String[]) p.getValueObject();
+                ipsfromresource = (String[]) p.getValueObject();
 
             // Step 2: normalize the ips and remove the ips common to both lists
             Set<String> newips = new HashSet<String>();

@@ -864,7 +864,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					{ 
 						for(int i=0;i<sapInstances.length;i++)
 						{
-							Property srvAccessInfoProp = ((ResourceInstance)(sapInstances[i])).getProperty("AccessInfo");
+							Property srvAccessInfoProp = sapInstances[i].getProperty("AccessInfo");
 
 							if (srvAccessInfoProp != null) 
 							{
@@ -873,7 +873,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 								{
 									if(srvAccessInfo.equals(oldTrgtSrv))
 									{
-										trgtSrvId=((ResourceInstance)(sapInstances[i])).getResourceId();
+										trgtSrvId=sapInstances[i].getResourceId();
 										if (LOGGER.isLoggable(Level.FINEST))
 										{
 											LOGGER.finest("The RemoteServiceAccessPoint Id  be removed: " + trgtSrvId);
@@ -1226,7 +1226,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					}
 					for (int i=0; i<mappingServAsso.length; i++)
 					{
-						Property srvAccessInfoProp = ((ResourceInstance)(mappingServAsso[i])).getProperty("AccessInfo");
+						Property srvAccessInfoProp = mappingServAsso[i].getProperty("AccessInfo");
 						if (srvAccessInfoProp != null)
 						{
 							String srvAccessInfo = srvAccessInfoProp.getDisplayValue();
@@ -1368,7 +1368,7 @@ public class DCMPersistenceManager implements IPersistenceManager
 					}
 					for (int i=0; i<mappingServAsso.length; i++)
 					{
-						Property srvAccessInfoProp = ((ResourceInstance)(mappingServAsso[i])).getProperty("AccessInfo");
+						Property srvAccessInfoProp = mappingServAsso[i].getProperty("AccessInfo");
 						if (srvAccessInfoProp != null)
 						{
 							String srvAccessInfo = srvAccessInfoProp.getDisplayValue();

@@ -21,7 +21,7 @@ public class CompositeTemplateDefaultImpl implements Template
 		ResourceInstance[] childrenTemplates = CompositeTemplateUtil.getChildrenTemplates(template);
 		// Children are called through the engine's Template service rather than directly, so each
 		// child's call goes through the engine's dispatch for that child's DCM id.
-		Template templateLDO = (Template) LdoEngineUtil.getService(Template.class);
+		Template templateLDO = LdoEngineUtil.getService(Template.class);
 		for(int i=0;i<childrenTemplates.length;i++)
 		{
 			Integer childTemplateDcmId = TemplateServiceUtil.getDcmId(childrenTemplates[i]);
@@ -48,7 +48,7 @@ public class CompositeTemplateDefaultImpl implements Template
 	{
 		ResourceInstance template = TemplateServiceUtil.getTemplateByDcmId(templateId);
 		ResourceInstance[] childrenTemplates = CompositeTemplateUtil.getChildrenTemplates(template);
-		Template templateLDO = (Template) LdoEngineUtil.getService(Template.class);
+		Template templateLDO = LdoEngineUtil.getService(Template.class);
 		for(int i=0;i<childrenTemplates.length;i++)
 		{
 			Integer childTemplateDcmId = TemplateServiceUtil.getDcmId(childrenTemplates[i]);
@@ -62,7 +62,7 @@ public class CompositeTemplateDefaultImpl implements Template
 	{
 		ResourceInstance template = TemplateServiceUtil.getTemplateByDcmId(templateId);
 		ResourceInstance[] childrenTemplates = CompositeTemplateUtil.getChildrenTemplates(template);
-		Template templateLDO = (Template) LdoEngineUtil.getService(Template.class);
+		Template templateLDO = LdoEngineUtil.getService(Template.class);
 		for(int i=0;i<childrenTemplates.length;i++)
 		{
 			Integer childTemplateDcmId = TemplateServiceUtil.getDcmId(childrenTemplates[i]);

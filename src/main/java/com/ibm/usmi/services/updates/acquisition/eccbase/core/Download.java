@@ -2991,7 +2991,7 @@ protected void setDefaultDownloadPaths()
     	// Returns null on an empty list; download() calls it only when the list is non-empty.
     	if (size == 0) { return null; }
     	
-    	return (EccBaseException)m_eccBaseExceptionList.get(0);		
+    	return m_eccBaseExceptionList.get(0);		
     }
     
 
@@ -3004,7 +3004,7 @@ protected void setDefaultDownloadPaths()
     	
     	if (size == 0) { return null; }
     	
-    	return (EccBaseException)m_eccBaseExceptionList.get(size-1);		
+    	return m_eccBaseExceptionList.get(size-1);		
     }
 
 

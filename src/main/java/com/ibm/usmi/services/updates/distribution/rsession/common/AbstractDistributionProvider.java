@@ -1039,7 +1039,7 @@ public abstract class AbstractDistributionProvider implements IDistributionProvi
             // properties of the update.
             if (m_request.isDistributeFromEndpoint() && files != null)
             {
-                ((ManageableUpdate)((ManageableUpdate) update)).refreshFileProperties(files);
+                ((ManageableUpdate) update).refreshFileProperties(files);
             }
         }
     }
