@@ -287,7 +287,7 @@ public class Console extends HttpServlet
    private static String pageOf(IUserInterfaceTask task, Locale locale)
    {
       Property page = task.getLaunchType() == IUserInterfaceTask.LAUNCHTYPE_PORTLET
-         ? (Property)task.getProperty(DefaultISCPageTask.PROP_ID_PAGE_ID, locale) : null;
+         ? task.getProperty(DefaultISCPageTask.PROP_ID_PAGE_ID, locale) : null;
       return page == null ? null : page.getValue();
    }
 

@@ -1492,7 +1492,7 @@ public class CmdLauncher implements CmdTaskConstants {
 			}				
 			// Unknown types are still stored using toString(), and an error is logged.
 			default: {
-				sysAttrValue = ((DataValue)dataValue).toString();	
+				sysAttrValue = dataValue.toString();	
 				if(sysAttrValue==null || sysAttrValue.trim().length()==0) {
 					sysAttrValue = "";
 				}

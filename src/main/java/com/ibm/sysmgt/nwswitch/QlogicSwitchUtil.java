@@ -233,7 +233,7 @@ public class QlogicSwitchUtil {
 				.getProperty("ManagedIPAddress");
 
 		if (hostname != null) {
-			ipAddress = (String) hostname.getValue();
+			ipAddress = hostname.getValue();
 		}
 		if (logger.isLoggable(Level.FINER)) {
 			logger.exiting(CLASSNAME, METHOD, ipAddress);
@@ -254,7 +254,7 @@ public class QlogicSwitchUtil {
 			int vpdId = 0;
 			if(null!=instance.getProperty("VpdId"))
 			{
-				String vpdIdStr = (String)instance.getProperty("VpdId").getValue();
+				String vpdIdStr = instance.getProperty("VpdId").getValue();
 				// a trailing "h" marks a hexadecimal value
 				if(vpdIdStr.endsWith("h")){
 					vpdIdStr="0x" + vpdIdStr.substring(0, vpdIdStr.length()-1);

@@ -1370,14 +1370,14 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
 	            	
 	            	if ( ipv4Prop != null && ipv4Prop.getValue() != null )
 	            	{
-	            		ipv4List.add( (String) ipv4Prop.getValue() );
+	            		ipv4List.add( ipv4Prop.getValue() );
 	            	}
 	            	if ( ipv6Prop != null && ipv6Prop.getValue() != null )
 	            	{
 	            		// IPv6 values go into both sets. Example: endpoints with IPv4 "h1" and
 	            		// IPv6 "::1" give IPv4Address {h1, ::1} and IPv6 {::1}.
-	            		ipv4List.add( (String) ipv6Prop.getValue() );
-	            		ipv6List.add( (String) ipv6Prop.getValue() );
+	            		ipv4List.add( ipv6Prop.getValue() );
+	            		ipv6List.add( ipv6Prop.getValue() );
 	            	}
 	            }
 	            // Both keys are present only when at least one endpoint was found; otherwise the
@@ -1627,7 +1627,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
     @Override
 	public String getResourceType()
     {
-    	String temp = (String)super.getResourceType();
+    	String temp = super.getResourceType();
         return temp;
     }
 
@@ -3194,7 +3194,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
         {
     	    if(logger.isLoggable(Level.FINEST))
     	        logger.logp(Level.FINEST, CLASSNAME, sourceMethod, " identities.size= " + identities.size());
-    	    IIdentity identity = (IIdentity) identities.get(0);
+    	    IIdentity identity = identities.get(0);
     	    userPwd.add(0, identity.getUserPrincipal());
     	    PasswordCredential credential = (PasswordCredential) identity.getCredential();
         	userPwd.add(1, new String(credential.getPassword() ));

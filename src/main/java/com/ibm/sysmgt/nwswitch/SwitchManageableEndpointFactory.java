@@ -633,7 +633,7 @@ public class SwitchManageableEndpointFactory extends DefaultManageableEndpointFa
         // relationships must not be null. Removals are only logged here.
         for (int i = 0; i < relationships.length; i++)
         {
-            RelationshipInstance ri = (RelationshipInstance)relationships[i];
+            RelationshipInstance ri = relationships[i];
             logger.log(Level.INFO, "Removed: ID:L" + ri.getRelationshipId() + ", Type: "
                             + ri.getRelationshipType());
         }
@@ -853,7 +853,7 @@ public class SwitchManageableEndpointFactory extends DefaultManageableEndpointFa
         }
         if (result != null && result instanceof Boolean)
         {
-            bvalue = (Boolean) result;
+            bvalue = result;
         }
         return bvalue;
     }

@@ -209,7 +209,7 @@ public class EsmKeyDocument extends EsmDocument
       Document document = super.toW3cDocument(version, locale, markShadowAs, isClone);
 
       // retrieve the document element
-      Element documentElement = (Element) document.getDocumentElement();
+      Element documentElement = document.getDocumentElement();
 
       // add property list if present
       if (m_propertyList != null)

@@ -151,7 +151,7 @@ public class EsmKeyListDocument extends EsmDocument
      Document document = super.toW3cDocument(version, locale, markShadowAs, isClone);
 
      // retrieve the document element
-     Element documentElement = (Element) document.getDocumentElement();
+     Element documentElement = document.getDocumentElement();
 
      // add key list if present
      if (m_keyList != null)

@@ -142,7 +142,7 @@ public class EsmQueryDocument
 								clone);
 
 		// Document Element
-		queryDocument = (Element) dom.getDocumentElement();
+		queryDocument = dom.getDocumentElement();
 
 		// PropertyList Child
 		if (m_propertyList != null)

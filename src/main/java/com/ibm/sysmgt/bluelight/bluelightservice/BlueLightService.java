@@ -183,9 +183,9 @@ public class BlueLightService implements
         // element, not within this call.
         int n = targets.size();        
         for (int i = 0; i < n; i++) {
-        	IManageableElement me = (IManageableElement)targets.get(i);
+        	IManageableElement me = targets.get(i);
         	
-        	long meId = ((IManageableElement)me).getObjectID();
+        	long meId = me.getObjectID();
         	
         	// The requested state travels in the parameter named taskId and ends up in
         	// RequestElement.state. The provider slot is always null for these requests.
@@ -216,7 +216,7 @@ public class BlueLightService implements
         	Iterator<IBlueLightProvider> i = providers.iterator();
         	while(i.hasNext())
         	{
-        		IBlueLightProvider provider = (IBlueLightProvider)i.next();
+        		IBlueLightProvider provider = i.next();
         		if(provider.isMOSupported(moid))
         		{
         			// Providers for the element's class are tried in registration order. The first
@@ -237,7 +237,7 @@ public class BlueLightService implements
         // Expected result
         if (isChanged) {
         	theLogger.info("Bluelight state is changed.");
-        	((IBlueLightStatusListener) listener).notifyResult(moid, 
+        	listener.notifyResult(moid, 
         			0);
         }
         else {
@@ -253,7 +253,7 @@ public class BlueLightService implements
         	}
         	else {
         		theLogger.warning("Failed to change bluelight state.");
-        		((IBlueLightStatusListener) listener).notifyResult(moid, 
+        		listener.notifyResult(moid, 
         				5);
         	}
         }
@@ -273,7 +273,7 @@ public class BlueLightService implements
         }
 
         int state = 5;
-        long meId = ((IManageableElement)target).getObjectID();
+        long meId = target.getObjectID();
         state = getBlueLightState(meId);
         if (theLogger.isLoggable(Level.FINER))
         {
@@ -297,7 +297,7 @@ public class BlueLightService implements
         	Iterator<IBlueLightProvider> i = providers.iterator();
         	while(i.hasNext())
         	{
-        		IBlueLightProvider provider = (IBlueLightProvider)i.next();
+        		IBlueLightProvider provider = i.next();
         		if(provider.isMOSupported(moid)){
         			state = provider.getBlueLightState(moid);
         			// 5 is both the starting value and the value treated as no answer. The first
@@ -648,11 +648,11 @@ public class BlueLightService implements
          
         if(mepToModuleIds.containsKey(clName))
         {
-            ArrayList<String> moduleIds = (ArrayList<String>)mepToModuleIds.get(clName);
+            ArrayList<String> moduleIds = mepToModuleIds.get(clName);
             Iterator<String> it = moduleIds.iterator();
             while(it.hasNext())
             {                
-                IBlueLightProvider p = (IBlueLightProvider)providerMap.get((String)it.next());
+                IBlueLightProvider p = providerMap.get((String)it.next());
                 prov.add(p);
             }
         }
@@ -706,7 +706,7 @@ public class BlueLightService implements
         // Only the first element returned is used. Null when the element service is missing or
         // nothing matches.
         if ( mes != null && mes.size() > 0 ) {
-            me = (IManageableElement)mes.get(0);
+            me = mes.get(0);
         }
 
         if (theLogger.isLoggable(Level.FINER))
@@ -777,7 +777,7 @@ public class BlueLightService implements
                int num = services.length;
                for(int i=0 ;i<num;i++)
                {		
-            	   service = (ResourceInstance)services[i];
+            	   service = services[i];
                   String serviceName = service.getProperty("ServiceName").getValue();
        
                   // Other services of the system are skipped. created records that a BlueLight
@@ -793,7 +793,7 @@ public class BlueLightService implements
                   }                
                   
                   
-                  String op = ((Property)service.getProperty("OperatingState")).getValue();
+                  String op = service.getProperty("OperatingState").getValue();
                   
                   if(isOn)
                   {
@@ -845,7 +845,7 @@ public class BlueLightService implements
                     List<IManageableElement> mes = null;
                     mes = BlueLightServicePlugin.getElementService().getByID(Collections.singletonList(Long.valueOf(moid)));
                     if ( mes != null && mes.size() >=1) {
-                        IManageableElement me = (IManageableElement)mes.get(0);
+                        IManageableElement me = mes.get(0);
                         // An ISAPManageableEndpoint applies the collection itself. Any other
                         // element, or no element at all, goes through the resource caching
                         // service.
@@ -905,7 +905,7 @@ public class BlueLightService implements
     							10);
                   dcProperties.add(OperatingStateP);
                   Property[] dProperties = new Property[dcProperties.size()];
-                  dProperties = (Property[])dcProperties.toArray(dProperties);
+                  dProperties = dcProperties.toArray(dProperties);
                   service.setProperties(dProperties);
                   
 				  theLogger.log(Level.INFO, "Done creating Blue Light Service");
@@ -924,7 +924,7 @@ public class BlueLightService implements
             	 List<IManageableElement> mes = null; 
 				 mes = BlueLightServicePlugin.getElementService().getByID(Collections.singletonList(Long.valueOf(moid)));
 				 if ( mes != null && mes.size() >= 1) {
-                     IManageableElement me = (IManageableElement)mes.get(0);
+                     IManageableElement me = mes.get(0);
                      if ( me instanceof ISAPManageableEndpoint ) {
                          if (theLogger.isLoggable(Level.FINEST))
                          {
@@ -1100,7 +1100,7 @@ public class BlueLightService implements
         // A listener that throws stops the remaining listeners and ends processing of this
         // request.
         for (int i= 0; i < eventListeners.size(); i++) { 
-            IBlueLightListener listener = (IBlueLightListener) eventListeners.get(i);
+            IBlueLightListener listener = eventListeners.get(i);
             listener.update(moid, state);
         }
        if (theLogger.isLoggable(Level.SEVERE))

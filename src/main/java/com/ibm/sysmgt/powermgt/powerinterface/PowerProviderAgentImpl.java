@@ -68,7 +68,7 @@ public class  PowerProviderAgentImpl implements PowerProviderAgent  {
         String key = new String(powerProvider.getClass().getName() + "." + task);
         Boolean supported;
         
-        supported = (Boolean) supportedMap.get(key);
+        supported = supportedMap.get(key);
         // An unset result raises an exception instead of returning false. Call
         // hasSupportedTaskResults first to tell "unknown" apart from "unsupported".
         if (supported == null)

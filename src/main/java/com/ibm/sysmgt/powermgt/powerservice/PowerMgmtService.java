@@ -725,7 +725,7 @@ public class PowerMgmtService implements PowerMgmtServiceInterface {
 					Set<String> updatedTaskIDs = agent.getTaskIDs();
 					Iterator<String> iter = updatedTaskIDs.iterator();
 					while (iter.hasNext()) {
-						String taskID = (String) iter.next();
+						String taskID = iter.next();
 						// The short ID is the text after the last dot, or the whole ID when there
 						// is none. For example, "a.b.PowerOn" gives "PowerOn". With no dot,
 						// lastIndexOf returns -1, so substring(0) keeps everything.

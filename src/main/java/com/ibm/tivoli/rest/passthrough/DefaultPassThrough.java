@@ -267,7 +267,7 @@ public class DefaultPassThrough extends AbstractPassThrough {
 					{
 						// special handling for getting images
 						if (!resourceUri.endsWith("/image")) {
-							responseData = (String)clientResponse.getEntity(String.class);
+							responseData = clientResponse.getEntity(String.class);
 							
 							// filter the response 
 							if(responseFormatter!=null){
@@ -275,7 +275,7 @@ public class DefaultPassThrough extends AbstractPassThrough {
 												request, requestData, response, responseData);	
 							}
 						} else {
-							responseByteData = (byte[])clientResponse.getEntity(byte[].class);
+							responseByteData = clientResponse.getEntity(byte[].class);
 						}
 					}
 				}
@@ -302,7 +302,7 @@ public class DefaultPassThrough extends AbstractPassThrough {
 				// forward the error to the client to show a reasonable message
 				ClientResponse clientResponse = cwe.getResponse();
 				setResponseHeaders(resourceUri, response, clientResponse);
-				String responseData = (String) clientResponse.getEntity(String.class);
+				String responseData = clientResponse.getEntity(String.class);
 				if (Log.logger.isLoggable(Level.SEVERE)) {
 					Log.logger.log(Level.SEVERE, this.getClass().getName() + " " +
 							                     methodName + " " + "Remote Provider response: " + responseData );
@@ -420,7 +420,7 @@ public class DefaultPassThrough extends AbstractPassThrough {
 			if (clientResponse != null) {
 				if (clientResponse.getStatusCode() == Response.Status.OK.getStatusCode()) {
 					if (isOptions == false) {
-						responseData = (String)clientResponse.getEntity(String.class);
+						responseData = clientResponse.getEntity(String.class);
 					}
 				} else {
 					ClientWebException cwe = new ClientWebException(null, clientResponse);

@@ -154,7 +154,7 @@ public class NavCollectionEventWrapper extends AbstractWrapper {
          // The event must carry at least one link. Only the first one is wrapped; an empty list
          // throws IndexOutOfBoundsException.
          json.put(LINK_KEY, new NavLinkWrapper(m_collection,
-                                               (INavLink) m_event.getLinks().get(0), 
+                                               m_event.getLinks().get(0), 
                                                m_optimize, 
                                                m_version).getJSON());
            json.put("relationships",

@@ -80,7 +80,7 @@ public class EndpointUtilities {
                         // If that finds nothing, the hostname and IP matching in
                         // legacyManagementServer is tried.
                         mgmtServer = 
-                            (IManageableComponent)getComputerSystemForOS(lssMep);
+                            getComputerSystemForOS(lssMep);
                         if (mgmtServer == null) {
                             logger.logp(
                                     Level.SEVERE,

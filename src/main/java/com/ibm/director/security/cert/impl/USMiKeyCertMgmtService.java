@@ -307,7 +307,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
                 logger.log(Level.FINER, keys.toString());
             }
             for (int i = 0; keys.hasMoreElements(); i++) {
-                String element = (String)keys.nextElement();
+                String element = keys.nextElement();
 
                 logger.finest("In" + methodName + "  :" + i + "  " + element);
                 keystore.isCertificateEntry(element);
@@ -335,7 +335,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
         USMiX509Certificate[] certarrt = new USMiX509Certificate[certs.size()];
         for (int i = 0; i < certs.size(); i++) {
 
-            certarrt[i] = (USMiX509Certificate)certs.get(i);
+            certarrt[i] = certs.get(i);
         }
 
         if (logger.isLoggable(Level.FINER))
@@ -850,7 +850,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
             }
             // A key file that is not RSA PKCS#8 fails inside getPrivateKey with
             // InvalidKeySpecException and is reported as ERROR_IMPORTY_KEY_KS.
-            privatekey = (PrivateKey)getPrivateKey(privateKeyFilePath);
+            privatekey = getPrivateKey(privateKeyFilePath);
             if (privatekey == null) {
                 if (logger.isLoggable(Level.FINEST)) {
                     logger.finest("In" + methodName + " 4 :");
@@ -1258,7 +1258,7 @@ public class USMiKeyCertMgmtService implements IKeyStoreService, ITrustStoreServ
         final USMiX509Certificate[] revokedCerts = new USMiX509Certificate[revokedCertList
                 .size()];
         for (int i = 0; i < revokedCertList.size(); i++) {
-            revokedCerts[i] = (USMiX509Certificate)revokedCertList.get(i);
+            revokedCerts[i] = revokedCertList.get(i);
         }
         return revokedCerts;
     }

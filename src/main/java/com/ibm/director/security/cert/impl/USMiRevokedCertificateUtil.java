@@ -161,7 +161,7 @@ public class USMiRevokedCertificateUtil {
                 // Lines whose key matches are dropped. All other lines keep their order and each
                 // gets its "\n" back.
                 while (token.hasMoreElements()) {
-                    String result =(String)token.nextToken();
+                    String result = token.nextToken();
                     if(result.contains(":")) {
                         if (logger.isLoggable(Level.FINEST)) {
                             logger.finest("In" + methodName + " 4 :");
@@ -319,7 +319,7 @@ public class USMiRevokedCertificateUtil {
             logger.finest("In" + methodName + " 3 :");
         }
         while (token.hasMoreElements()) {
-            String result =(String)token.nextToken();
+            String result = token.nextToken();
             // Only lines containing "::" count, and only the text before the first "::" is kept. A
             // key present on two lines appears twice in the list.
             if(result.contains("::")) {

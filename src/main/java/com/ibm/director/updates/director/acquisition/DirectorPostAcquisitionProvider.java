@@ -89,7 +89,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
         // those lists are logged N times.
         for (Iterator<ECCOrderContextData> it = initialEccOrderContextDataList.iterator(); it.hasNext();)
         {
-            ECCOrderContextData initialECCOrderContextData = (ECCOrderContextData) it.next();
+            ECCOrderContextData initialECCOrderContextData = it.next();
             int queryType = initialECCOrderContextData.getQueryType();
             if (m_logger.isLoggable(Level.FINE))
                 m_logger.logp(Level.FINE, CLASS, METHOD, "queryType = '" + queryType + "'");
@@ -113,7 +113,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             for (Iterator<UpdateInfo> uIterator = successUpdateInfos.iterator(); uIterator
                     .hasNext();)
             {
-                UpdateInfo updateInfo = (UpdateInfo) uIterator.next();
+                UpdateInfo updateInfo = uIterator.next();
                 // Only infos whose UID also appears in the result's successful set are logged.
                 // Other entries in the download result's success list are skipped without a
                 // message.
@@ -143,7 +143,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
                 for (Iterator<IManageableUpdate> uIterator = updates.iterator(); uIterator
                         .hasNext();)
                 {
-                    IManageableUpdate update = (IManageableUpdate) uIterator.next();
+                    IManageableUpdate update = uIterator.next();
                     String providerType = update.getProviderType();
                     String updateId = update.getUpdateId();
                     if (m_logger.isLoggable(Level.FINE))
@@ -172,7 +172,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             {
                 for (Iterator<CriteriaValue> c = criteria.iterator(); c.hasNext();)
                 {
-                    CriteriaValue cv = (CriteriaValue) c.next();
+                    CriteriaValue cv = c.next();
                     if (m_logger.isLoggable(Level.FINE))
                         m_logger.logp(Level.FINE, CLASS, METHOD,
                                 "Found CriteriaValue in provider's context. "
@@ -201,7 +201,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             {
                 for (Iterator<IManageableUpdate> u = updates.iterator(); u.hasNext();)
                 {
-                    IManageableUpdate update = (IManageableUpdate) u.next();
+                    IManageableUpdate update = u.next();
                     String updateProviderType = update.getProviderType();
                     String updateId = update.getUpdateId();
                     if (m_logger.isLoggable(Level.FINE))
@@ -264,7 +264,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             List<UpdateInfo> updateInfos = response.getUpdateInfoSuccessList();
             for (Iterator<UpdateInfo> uIterator = updateInfos.iterator(); uIterator.hasNext();)
             {
-                UpdateInfo updateInfo = (UpdateInfo) uIterator.next();
+                UpdateInfo updateInfo = uIterator.next();
                 String providerType = updateInfo.getProviderType();
                 String updateId = updateInfo.getUpdateId();
                 try
@@ -317,11 +317,11 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             {
                 // The response variable from the initial-response block is reused for each
                 // requisite response.
-                response = (AcquisitionProviderResponse) rIterator.next();
+                response = rIterator.next();
                 List<UpdateInfo> updateInfos1 = response.getUpdateInfoSuccessList();
                 for (Iterator<UpdateInfo> uIterator = updateInfos1.iterator(); uIterator.hasNext();)
                 {
-                    UpdateInfo updateInfo = (UpdateInfo) uIterator.next();
+                    UpdateInfo updateInfo = uIterator.next();
                     String providerType = updateInfo.getProviderType();
                     String updateId = updateInfo.getUpdateId();
                     try
@@ -370,7 +370,7 @@ public class DirectorPostAcquisitionProvider implements IPostAcquisitionProvider
             List<UpdateInfo> updateInfos1 = acqProviderResult.getAllSuccessfullyDownloadedUpdateInfos();
             for (Iterator<UpdateInfo> uIterator = updateInfos1.iterator(); uIterator.hasNext();)
             {
-                UpdateInfo updateInfo = (UpdateInfo) uIterator.next();
+                UpdateInfo updateInfo = uIterator.next();
                 String providerType = updateInfo.getProviderType();
                 String updateId = updateInfo.getUpdateId();
                 try

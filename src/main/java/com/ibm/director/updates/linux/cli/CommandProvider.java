@@ -61,7 +61,7 @@ public class CommandProvider implements ICLI{
 				// all three sections written for one endpoint.
 				int counter = 0;
 				while(endpointIterator.hasNext()){
-					IManageableEndpoint currEndpoint = (IManageableEndpoint)endpointIterator.next();
+					IManageableEndpoint currEndpoint = endpointIterator.next();
 					writer.newLine();
 					writer.write("------------------------------ ENDPOINT("+counter+") LIST OF SUPPORTED PROPERTIES ---------------------------------");
 					writer.newLine();
@@ -82,7 +82,7 @@ public class CommandProvider implements ICLI{
 													currEndpoint.getPropertyIDList(), Locale.US);
 					Iterator<Property> propertyListIterator = propertyList.iterator();
 					while(propertyListIterator.hasNext()){
-						Property currProperty = (Property)propertyListIterator.next();
+						Property currProperty = propertyListIterator.next();
 						writer.write(currProperty.toString());
 						writer.newLine();
 					}

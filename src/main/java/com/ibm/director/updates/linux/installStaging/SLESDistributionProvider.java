@@ -77,7 +77,7 @@ public class SLESDistributionProvider implements IDistributionProvider
         
         // The endpoint
         final IManageableComponent endpoint =
-                (IManageableComponent)targetLocation.getEndpoint();
+                targetLocation.getEndpoint();
         final String endpointName = UpdateServicesUtilities.getDisplayName(endpoint);
         
         if (m_logger.isLoggable(Level.FINE))

@@ -631,7 +631,7 @@ public final class DirectorIHVRelationshipProvider
         	if( firstLevelSet.isRequirementSet() )
         	{
         		// This is the expected type.
-        		String setName = ((AbstractUpdateRequirement) firstLevelSet).getName();
+        		String setName = firstLevelSet.getName();
         		
         		// Set names are matched by exact, case-sensitive string equality against the
         		// constants above.
@@ -675,7 +675,7 @@ public final class DirectorIHVRelationshipProvider
         		{
         			logger.logp( Level.WARNING, CLASS, METHOD, 
         					"Unexpected requirement set under root set for update ''{0}'': {1}",
-        					new Object[] { update.getUpdateId(), (AbstractUpdateRequirement) firstLevelSet} );
+        					new Object[] { update.getUpdateId(), firstLevelSet} );
          	    }
         	}
 
@@ -731,7 +731,7 @@ public final class DirectorIHVRelationshipProvider
         }
         else
         {
-            AbstractUpdateRequirement requirement = (AbstractUpdateRequirement) requirements.get( 0 );
+            AbstractUpdateRequirement requirement = requirements.get( 0 );
             
             if( requirement.isRequirementSet() )
             {
@@ -821,7 +821,7 @@ public final class DirectorIHVRelationshipProvider
         }
         else
         {
-            AbstractUpdateRequirement requirement = (AbstractUpdateRequirement) requirements.get( 0 );
+            AbstractUpdateRequirement requirement = requirements.get( 0 );
             
             if( requirement.isRequirementSet() )
             {

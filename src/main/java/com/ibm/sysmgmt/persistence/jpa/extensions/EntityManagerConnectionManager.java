@@ -475,7 +475,7 @@ public class EntityManagerConnectionManager implements IJPARCSServices {
 					&& System.getProperty("enableGetEMOnePerThread").equalsIgnoreCase("true")) {
 				String debugCallerId = getEntityManagerConnection().callerId;
 				try {
-					debugCallerId = ((USMiEntityManager) ((USMiEntityManager) getEntityManagerConnection().entityManager))
+					debugCallerId = ((USMiEntityManager) getEntityManagerConnection().entityManager)
 							.getDebugCallerId();
 				}
 				catch (Exception e) {

@@ -765,10 +765,10 @@ implements TransactionListener
 					} else if( PersistenceStrategy.MANY_ONE.name().equals( persistenceStrategy ) ) {
 						if (entityIsSource) {
 							entity.setProperty( srcFieldName, relatedEntity ) ;
-							relatedEntity.addCollection( tgtFieldName, Collections.singletonList( (IEntity)entity ) ) ;
+							relatedEntity.addCollection( tgtFieldName, Collections.singletonList( entity ) ) ;
 						} else {
 							entity.setProperty( tgtFieldName, relatedEntity ) ;
-							relatedEntity.addCollection( srcFieldName, Collections.singletonList( (IEntity)entity ) ) ;
+							relatedEntity.addCollection( srcFieldName, Collections.singletonList( entity ) ) ;
 						}
 						connectionManager.notifyDebugListener( JPACorrelator.CLASSNAME, method+":ManyToOne:"+relName, t, null ) ;
 						return null;
@@ -901,7 +901,7 @@ implements TransactionListener
 									// copied.
 									propNames.removeAll(IManyToManyRelationship.immutablePropertiesList);
 									for (int i = 0; i < propNames.size(); i++) {
-										String propName = (String) propNames.get(i);
+										String propName = propNames.get(i);
 										Object prop = existingRelEntity.getProperty(propName);
 										if (prop == null) {
 											Object laterProp = rel.getProperty(propName);
@@ -1197,7 +1197,7 @@ implements TransactionListener
 		// by later calls. Example: after afterBegin the first call runs as 0; the second runs as 1
 		// and looks in record 0.
 		if (callCount.get() != null) {
-			Integer count = (Integer) callCount.get();
+			Integer count = callCount.get();
 			callCount.set(count+1);
 		}
 
@@ -1306,7 +1306,7 @@ implements TransactionListener
 
 				// NOTE If we have a failure in determinePrimaryGuid, then primaryGUID will be null and we don't process any further.
 				if (primaryGUID != null) {
-					String entityObjectType = (String) entityOperation.getEntity().getPropertyString("ObjectType");
+					String entityObjectType = entityOperation.getEntity().getPropertyString("ObjectType");
 					superiorPrimaryGUIDs.put(primaryGUID, entityObjectType);
 					// Lets entities that name this superior by original id prefer the alias built
 					// from its primary GUID.
@@ -1335,7 +1335,7 @@ implements TransactionListener
 						replaceNamingRuleAliases.put(primaryGUID, null);
 						Iterator<String> itt = namingRuleAliases.keySet().iterator() ;
 						while( itt.hasNext()) {
-							String key = (String)itt.next() ;
+							String key = itt.next() ;
 							replaceNamingRuleAliases.put( key, namingRuleAliases.get( key ));
 						}
 						// Replacing the value of a key that is already present is not a structural
@@ -1352,7 +1352,7 @@ implements TransactionListener
 						Iterator<String> itt = namingRuleAliases.keySet().iterator() ;
 						while( itt.hasNext())
 						{
-							String key = (String)itt.next() ;
+							String key = itt.next() ;
 							if (!key.equals(primaryGUID)) {
 								replaceNamingRuleAliases.put( key, namingRuleAliases.get( key ));
 							}
@@ -1517,7 +1517,7 @@ implements TransactionListener
 							if (superiorLoadedAliases==null) {
 								superiorLoadedAliases = new LinkedHashSet<String>(potentialSuperiorNamingRules.keySet());
 								if(!superiorLoadedAliases.isEmpty()) {
-									String firstAlias = (String)superiorLoadedAliases.iterator().next();
+									String firstAlias = superiorLoadedAliases.iterator().next();
 									List<String> allExistingAliases = getAliases(firstAlias);
 									superiorLoadedAliases.addAll(allExistingAliases);
 								}
@@ -1578,7 +1578,7 @@ implements TransactionListener
 
 			// NOTE If we have a failure in determinePrimaryGuid, then primaryGUID will be null and we don't process any further.
 			if (primaryGUID != null) {
-				String entityObjectType = (String) entityOperation.getEntity().getPropertyString("ObjectType");
+				String entityObjectType = entityOperation.getEntity().getPropertyString("ObjectType");
 				entityPrimaryGUIDs.put(primaryGUID, entityObjectType);
 				origIdAliasMap.put(entityOperation.getOriginalId(), primaryGUID);
 			}
@@ -1598,7 +1598,7 @@ implements TransactionListener
 					Map<String,NamingRuleInfo> namingRules = superiorNamingRuleAliases.get( op ) ;
 					Iterator<String> itt = namingRules.keySet().iterator();
 					while( itt.hasNext() ) {
-						String guid = (String) itt.next();
+						String guid = itt.next();
 						JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, "GUID Alias: " + guid + "\tNaming Rule: " + getNamingRuleName(namingRules.get( guid )) ) ;
 					}
 				}
@@ -1612,7 +1612,7 @@ implements TransactionListener
 					Map<String, NamingRuleInfo> namingRules = entityNamingRuleAliases.get( op ) ;
 					Iterator<String> itt = namingRules.keySet().iterator();
 					while( itt.hasNext() ) {
-						String guid = (String) itt.next();
+						String guid = itt.next();
 						JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, "GUID Alias: " + guid + "\tNaming Rule: " + getNamingRuleName(namingRules.get( guid )) ) ;
 					}
 				}
@@ -1722,8 +1722,8 @@ implements TransactionListener
 				List<IEntity> existingEntities = new ArrayList<IEntity>();
 				Iterator<String> it3 = entityHolders.keySet().iterator();
 				while (it3.hasNext()) {
-					String objectType = (String)it3.next();
-					EntitiesByTypeHolder entityHolder = (EntitiesByTypeHolder) entityHolders.get(objectType);
+					String objectType = it3.next();
+					EntitiesByTypeHolder entityHolder = entityHolders.get(objectType);
 					JPAUtilities.log(logger, Level.INFO,JPACorrelator.CLASSNAME, method, new Object[]{"Entity Holder ",entityHolder});
 					// Get all existing entities by GUID and OID
 					Map<List,String> jpqlParamMap = new HashMap<List,String>(); // parameters --> JPQL
@@ -1732,8 +1732,8 @@ implements TransactionListener
 					entityHolder.getQueryString(objectType,jpqlParamMap);
 					Iterator<List> jpqlIt = jpqlParamMap.keySet().iterator();
 					while (jpqlIt.hasNext()) {
-						List parameters = (List) jpqlIt.next();
-						String jpql = (String) jpqlParamMap.get(parameters);
+						List parameters = jpqlIt.next();
+						String jpql = jpqlParamMap.get(parameters);
 						List<IEntity> objectTypeEntities = connectionManager.processQuery( method, jpql, parameters ) ;
 						existingEntities.addAll(objectTypeEntities);
 					}
@@ -1851,7 +1851,7 @@ implements TransactionListener
 					// written at commit.
 					if (entityOperation.getOperationType()==EntityOperation.OperationType.ADD) {
 						// Fail if this Entity exists in the database already
-						IEntity originalEntity = (IEntity)existingEntitiesByGUID.get( primaryGUID );
+						IEntity originalEntity = existingEntitiesByGUID.get( primaryGUID );
 						if (originalEntity!=null) {
 							setFailedGuid( primaryGUID ) ;
 							String msg = "GUID Alias map out of sync with database during ADD, existing entity was found - "+ primaryGUID+ " - "+originalEntity.getProperty( "ObjectType" )+"\n"+entityOperation;
@@ -1871,7 +1871,7 @@ implements TransactionListener
 							boolean hasGeneratedNamingRule = false;
 							Iterator<NamingRuleInfo> itt = entityAliases.values().iterator();
 							while (itt.hasNext()) {
-								NamingRuleInfo namingRuleInfo = (NamingRuleInfo) itt.next();
+								NamingRuleInfo namingRuleInfo = itt.next();
 								if (namingRuleInfo != null) {
 									hasGeneratedNamingRule = true;
 								}
@@ -1893,7 +1893,7 @@ implements TransactionListener
 						// The previous-call record is checked before the database, so an entity
 						// added earlier in this transaction can be changed before it is stored.
 						if (originalEntity==null) {
-							originalEntity = (IEntity)existingEntitiesByGUID.get(primaryGUID);
+							originalEntity = existingEntitiesByGUID.get(primaryGUID);
 						}
 						if (originalEntity==null) {
 							setFailedGuid( primaryGUID ) ;
@@ -1937,7 +1937,7 @@ implements TransactionListener
 					String primaryGUID = (String)entity.getProperty( "Guid" ) ;
 					if (entityOperation.getOperationType()==EntityOperation.OperationType.ADD) {
 						// Fail if this Entity exists in the database already
-						IEntity originalEntity = (IEntity)existingEntitiesByGUID.get( primaryGUID );
+						IEntity originalEntity = existingEntitiesByGUID.get( primaryGUID );
 						if (originalEntity!=null) {
 							setFailedGuid( primaryGUID ) ;
 							String msg = "GUID Alias map out of sync with database during ADD, existing entity was found - "+ primaryGUID+ " - "+originalEntity.getProperty( "ObjectType" )+"\n"+entityOperation;
@@ -1954,7 +1954,7 @@ implements TransactionListener
 							boolean hasGeneratedNamingRule = false;
 							Iterator<NamingRuleInfo> itt = entityAliases.values().iterator();
 							while (itt.hasNext()) {
-								NamingRuleInfo namingRuleInfo = (NamingRuleInfo) itt.next();
+								NamingRuleInfo namingRuleInfo = itt.next();
 								if (namingRuleInfo != null) {
 									hasGeneratedNamingRule = true;
 								}
@@ -1988,7 +1988,7 @@ implements TransactionListener
 									// Search order: an entity recorded by an earlier call, then a
 									// stored entity, then a superior ADD in this request.
 									if (superiorEntity==null) {
-										superiorEntity = (IEntity)existingEntitiesByGUID.get(superiorAlias);
+										superiorEntity = existingEntitiesByGUID.get(superiorAlias);
 									}
 
 									if (superiorEntity==null) {
@@ -2069,7 +2069,7 @@ implements TransactionListener
 						// Fail if this Entity does not exist in a previous call or in the database
 						IEntity originalEntity = getEntityFromPreviousCall(primaryGUID) ;
 						if (originalEntity==null) {
-							originalEntity = (IEntity)existingEntitiesByGUID.get(primaryGUID);
+							originalEntity = existingEntitiesByGUID.get(primaryGUID);
 						}
 						if (originalEntity==null) {
 							setFailedGuid( primaryGUID ) ;
@@ -2085,7 +2085,7 @@ implements TransactionListener
 
 							if ("IPProtocolEndpoint".equals(entity.getProperty( "ObjectType" ))) {
 								// When IgnoreIsMgmtOnUpdate is set, keep the existing IsManagement value so it is reused when the entity is persisted
-								String checkMgmtOnUpdateString = (String) entity.getQualifiers().get("IgnoreIsMgmtOnUpdate");
+								String checkMgmtOnUpdateString = entity.getQualifiers().get("IgnoreIsMgmtOnUpdate");
 								if (checkMgmtOnUpdateString != null && "true".equalsIgnoreCase(checkMgmtOnUpdateString)) {
 									Map<String, Boolean> previousValues = tempIPPEPreviousMgmtValues.get();
 									if (previousValues == null)
@@ -2134,7 +2134,7 @@ implements TransactionListener
 		if( null!=qual && qual.equalsIgnoreCase( "true" )) {
 			Iterator<String> itt = entityAliases.keySet().iterator() ;
 			while( itt.hasNext()) {
-				String alias = (String)itt.next();
+				String alias = itt.next();
 				NamingRuleInfo namingRule = entityAliases.get( alias );
 				if (namingRule!=null) {
 					String aliasFromExistingEntity = generateGuidAliases(originalEntity, namingRule.superiorAlias, namingRule.namingRule);
@@ -2219,7 +2219,7 @@ implements TransactionListener
 										// primary GUID.
 										String origAlias = generateGuidAliases(entity, staleSuperiorAlias, nr);
 										String newAlias = generateGuidAliases(entity, newSuperiorAlias, nr);
-										String primaryGUID = (String)entity.getPropertyString( "Guid" ) ;
+										String primaryGUID = entity.getPropertyString( "Guid" ) ;
 										if( null == tempPersistedGuidAliasMap.get() ) {
 											tempPersistedGuidAliasMap.set( new HashMap<String, Set<String>>() ) ;
 										}
@@ -2294,7 +2294,7 @@ implements TransactionListener
 			// treated as a duplicate.
 			Iterator<String> it = aliases.iterator() ;
 			while( it.hasNext() ) {
-				String guid = (String)it.next() ;
+				String guid = it.next() ;
 				if (deletedGUIDs.remove(guid)) {
 					// Make the remove operation a noop
 					for (EntityOperation op : operations) {
@@ -2313,11 +2313,11 @@ implements TransactionListener
 		// Compared with every operation already accepted; the first shared alias makes this one a
 		// duplicate.
 		while(!duplicated && it.hasNext()) {
-			EntityOperation resOp = (EntityOperation)it.next();
+			EntityOperation resOp = it.next();
 			Set<String> guids = namingRuleAliases.get(resOp).keySet();
 			Iterator<String> guidIt = guids.iterator();
 			while (!duplicated && guidIt.hasNext()) {
-				String guid = (String) guidIt.next();
+				String guid = guidIt.next();
 				if (aliases.contains(guid)) {
 					// Copy the properties missing on the existing entity from the newer operation
 					IEntity existingEntity = resOp.getEntity();
@@ -2326,7 +2326,7 @@ implements TransactionListener
 					List<String> propNames = operation.getEntity().getPropertyNames();
 					propNames.removeAll( IEntity.immutablePropertiesList );
 					for (int i=0; i<propNames.size(); i++) {
-						String propName = (String) propNames.get(i);
+						String propName = propNames.get(i);
 						Object prop = existingEntity.getProperty(propName);
 						if (prop==null) {
 							Object laterProp = operation.getEntity().getProperty( propName );
@@ -3132,13 +3132,13 @@ implements TransactionListener
 
 			sb.append("PreviousCallEntityMap size: ").append(entitiesFromPreviousCall.get().size());
 			for (Iterator<Integer> it = entitiesFromPreviousCall.get().keySet().iterator(); it.hasNext(); ) {
-				Integer index = (Integer) it.next();
+				Integer index = it.next();
 				sb.append("\nCall #: ").append(index);
-				PreviousCallEntityMap map = (PreviousCallEntityMap) entitiesFromPreviousCall.get().get(index);
+				PreviousCallEntityMap map = entitiesFromPreviousCall.get().get(index);
 				sb.append("\nMap size: ").append(map.entityMap.size());
 				for (Iterator<String> itt = map.entityMap.keySet().iterator(); itt.hasNext(); ) {
-					String guid = (String) itt.next();
-					IEntity entity = (IEntity)map.entityMap.get(guid);
+					String guid = itt.next();
+					IEntity entity = map.entityMap.get(guid);
 					sb.append("\n\tGUID: ").append(guid);
 					sb.append("\t\tOID: ").append(entity.getProperty("OID"));
 				}
@@ -3161,7 +3161,7 @@ implements TransactionListener
 			// Searches earlier calls only, newest first; the current call's record at index count
 			// is not searched.
 			for (int i=count-1; i>=0; i--) {
-				PreviousCallEntityMap record = (PreviousCallEntityMap)entitiesFromPreviousCall.get().get(i);
+				PreviousCallEntityMap record = entitiesFromPreviousCall.get().get(i);
 				if (record != null && record.entityMap.containsKey(guid)) {
 					return true ;
 				}
@@ -3187,10 +3187,10 @@ implements TransactionListener
 			if (count>0) {
 				for (int i=count-1; i>=0; i--) {
 					JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, new Object[] {"Checking call count for matches: ", i});
-					PreviousCallEntityMap record = (PreviousCallEntityMap)entitiesFromPreviousCall.get().get(i);
+					PreviousCallEntityMap record = entitiesFromPreviousCall.get().get(i);
 					if (record!=null) {
 						JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, new Object[] {"Record size: ", record.entityMap.size()});
-						entityFromPreviousCall = (IEntity)record.entityMap.get(guid);
+						entityFromPreviousCall = record.entityMap.get(guid);
 						if (entityFromPreviousCall!=null) {
 							JPAUtilities.log( logger, Level.FINEST, JPACorrelator.CLASSNAME, method, new Object[] {"Previous entity found: ", guid});
 							break;
@@ -3222,7 +3222,7 @@ implements TransactionListener
 		// entry for the same GUID in one call replaces the first, with a warning.
 		if(!connectionManager.isNestedWithin( IJPAServices.ConnectionType.LOAD ) && callCount.get()!=null&& entitiesFromPreviousCall.get()!=null) {
 			int count = callCount.get();
-			PreviousCallEntityMap map = (PreviousCallEntityMap)entitiesFromPreviousCall.get().get(count);
+			PreviousCallEntityMap map = entitiesFromPreviousCall.get().get(count);
 			if (map == null)
 				map = new PreviousCallEntityMap();
 			if (map.entityMap.containsKey(guid)) {
@@ -3253,7 +3253,7 @@ implements TransactionListener
 		Iterator<String> it = aliases.iterator() ;
 		// One query per alias; an alias without a row contributes nothing.
 		while( it.hasNext() ) {
-			String alias = (String)it.next() ;
+			String alias = it.next() ;
 			List<Object> parameters = new ArrayList<Object>() ;
 			parameters.add(alias);
 			List<AliasMap> chunkAliases = connectionManager.processQuery( method, ALIAS_MAP_QUERY_STR, parameters ) ;

@@ -422,7 +422,7 @@ public class JPAEntityListener implements TransactionListener
                                             // (if it exists and is non-null). This will be used to determine
                                             // if there is change in the hidden flag.
                                             String hiddenFlagQualifer =
-                                                (String) entityBS.getQualifiers().get(relDef.hashCode + "_" +
+                                                entityBS.getQualifiers().get(relDef.hashCode + "_" +
                                                                                       relatedEntityOID);
                                             // If no qualifier is set this defaults to false.
                                             Boolean hidden = new Boolean(hiddenFlagQualifer);
@@ -695,7 +695,7 @@ public class JPAEntityListener implements TransactionListener
 
                     Long OID = (Long) relInfo.getProperty("relationshipOID");
 
-                    String GUID = (String) (String) relInfo.getProperty("relationshipGUID");
+                    String GUID = (String) relInfo.getProperty("relationshipGUID");
                     Integer relDefnHC = (Integer) relInfo.getProperty("relationshipDefHC");
                     String relType = (String) relInfo.getProperty("relationshipType");
                     String srcType = (String) relInfo.getProperty("sourceObjectType");

@@ -236,11 +236,11 @@ public class PersistentStorage implements PersistenceCapable
         }
         switch (j)    {
             case 0: 
-                keyName = (String)pcStateManager.replaceStringField(this, i);
+                keyName = pcStateManager.replaceStringField(this, i);
                 return;
                 
             case 1: 
-                storeName = (String)pcStateManager.replaceStringField(this, i);
+                storeName = pcStateManager.replaceStringField(this, i);
                 return;
                 
             case 2: 
@@ -441,8 +441,8 @@ public class PersistentStorage implements PersistenceCapable
     public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object obj) {
         PersistentStorageId id = (PersistentStorageId) ((ObjectId) obj).getId();
         int i = pcInheritedFieldCount;
-        id.keyName = (String)fieldsupplier.fetchStringField(0 + i);
-        id.storeName = (String)fieldsupplier.fetchStringField(1 + i);
+        id.keyName = fieldsupplier.fetchStringField(0 + i);
+        id.storeName = fieldsupplier.fetchStringField(1 + i);
     }
     
     public void pcCopyKeyFieldsToObjectId(Object obj)  {

@@ -256,7 +256,7 @@ public class LightpathProvider implements ILightpathProvider {
             return null;
         }
 
-        CIMInstance baseServer = (CIMInstance) baseServers.next();
+        CIMInstance baseServer = baseServers.next();
 
         Iterator<CIMInstance> iterator = null;
 

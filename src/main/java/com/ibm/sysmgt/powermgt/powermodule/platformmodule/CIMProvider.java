@@ -330,7 +330,7 @@ public class CIMProvider {
                 logger.info(" CIMInstance = " + objInstance);
 
             CIMProperty prop = objInstance.getProperty("PowerCapabilities");
-            UnsignedInteger16[] powerCapabilities = (UnsignedInteger16[]) (UnsignedInteger16[]) prop
+            UnsignedInteger16[] powerCapabilities = (UnsignedInteger16[]) prop
                     .getValue();
 
             // The enumeration is closed once the array has been taken; the loop works on the array

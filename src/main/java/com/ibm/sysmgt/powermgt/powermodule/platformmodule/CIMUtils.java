@@ -164,7 +164,7 @@ public class CIMUtils
       boolean success = false;
       // instanceof is also false for null, so a null iterator gives false instead of throwing.
       if (e instanceof CloseableIterator) {
-         ((CloseableIterator) e).close();
+         e.close();
          success = true;
       }
       return success;

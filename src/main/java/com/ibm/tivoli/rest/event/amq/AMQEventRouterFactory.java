@@ -520,7 +520,7 @@ public class AMQEventRouterFactory extends EventRouterFactory {
 
 	protected IEventRouter getEventRouter(String eventBroker, String eventDestination) {
 		String key = getKey(eventBroker, eventDestination);
-		return (IEventRouter)m_eventRouters.get(key);
+		return m_eventRouters.get(key);
 	}
 	
 	protected void putEventRouter(IEventRouter eventRouter) {

@@ -254,7 +254,7 @@ public class IPCInstallerImplementation implements SoftwareModule {
                     // Reached only when the first read gave no path. The LDO engine's
                     // SoftwareModule service creates the BLK file, and then the element is read
                     // again with the same ID list.
-                    SoftwareModule smLdo = (SoftwareModule) LdoEngineUtil
+                    SoftwareModule smLdo = LdoEngineUtil
                             .getService(SoftwareModule.class);
 
                     // If no service is found, nothing is attempted, and the null path fails the

@@ -567,7 +567,7 @@ public class LegacyDistributionProvider implements IDistributionProvider {
         for (OutputParameter opp : map) {
             String pName = opp.getName();
             if (pName.contains("blkFilePath")) { //$NON-NLS-1$
-                blkFilePath = (String)opp.getValue();
+                blkFilePath = opp.getValue();
             }
         }
         Log.exiting(CLASS, METHOD,blkFilePath);

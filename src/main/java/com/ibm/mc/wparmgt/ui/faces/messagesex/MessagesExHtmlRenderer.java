@@ -160,7 +160,7 @@ public class MessagesExHtmlRenderer extends MessagesRenderer {
 		writer.writeAttribute("style", style, "style");
 	    }
 	    
-	    Object tooltipBool = (Object) messages.getAttributes().get("tooltip");
+	    Object tooltipBool = messages.getAttributes().get("tooltip");
 	    
 	    boolean tooltip = false;
 	    
