@@ -579,9 +579,9 @@ public class DisplayController extends Controller implements PersistenceCapable 
 		}
 	}
 
-	public void pcCopyFields(Object paramObject, int[] fields)
+	public void pcCopyFields(Object from, int[] fields)
 	{
-		DisplayController obj = (DisplayController) paramObject;
+		DisplayController obj = (DisplayController) from;
 		// Fields are copied only between instances sharing the same non-null state manager.
 		if (obj.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
@@ -591,82 +591,82 @@ public class DisplayController extends Controller implements PersistenceCapable 
 			pcCopyField(obj, fields[i]);
 	}
 
-	private static final Long pcGetMaxMemorySupported(DisplayController paramDisplayController)
+	private static final Long pcGetMaxMemorySupported(DisplayController pc)
 	{
 		// A detached or transient instance reads the field directly. A managed instance first
 		// calls accessingField so that the state manager can load the value before it is read.
-		if (paramDisplayController.pcStateManager == null)
+		if (pc.pcStateManager == null)
 		{
-			return paramDisplayController.MaxMemorySupported;
+			return pc.MaxMemorySupported;
 		}
 		int i = pcInheritedFieldCount + 0;
-		paramDisplayController.pcStateManager.accessingField(i);
-		return paramDisplayController.MaxMemorySupported;
+		pc.pcStateManager.accessingField(i);
+		return pc.MaxMemorySupported;
 	}
 
-	private static final void pcSetMaxMemorySupported(DisplayController paramDisplayController, Long paramLong) {
-		if (paramDisplayController.pcStateManager == null) {
-			paramDisplayController.MaxMemorySupported = paramLong;
+	private static final void pcSetMaxMemorySupported(DisplayController pc, Long value) {
+		if (pc.pcStateManager == null) {
+			pc.MaxMemorySupported = value;
 			return;
 		}
 		// A managed instance does not assign the field here. The old and new values are handed to
 		// the state manager instead.
-		paramDisplayController.pcStateManager.settingObjectField(paramDisplayController, pcInheritedFieldCount + 0, paramDisplayController.MaxMemorySupported, paramLong, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.MaxMemorySupported, value, 0);
 	}
 
-	private static final Long pcGetNumberOfVideoPages(DisplayController paramDisplayController) {
-		if (paramDisplayController.pcStateManager == null)
+	private static final Long pcGetNumberOfVideoPages(DisplayController pc) {
+		if (pc.pcStateManager == null)
 		{
-			return paramDisplayController.NumberOfVideoPages;
+			return pc.NumberOfVideoPages;
 		}
 		int i = pcInheritedFieldCount + 1;
-		paramDisplayController.pcStateManager.accessingField(i);
-		return paramDisplayController.NumberOfVideoPages;
+		pc.pcStateManager.accessingField(i);
+		return pc.NumberOfVideoPages;
 	}
 
-	private static final void pcSetNumberOfVideoPages(DisplayController paramDisplayController, Long paramLong) {
-		if (paramDisplayController.pcStateManager == null) {
-			paramDisplayController.NumberOfVideoPages = paramLong;
+	private static final void pcSetNumberOfVideoPages(DisplayController pc, Long value) {
+		if (pc.pcStateManager == null) {
+			pc.NumberOfVideoPages = value;
 			return;
 		}
-		paramDisplayController.pcStateManager.settingObjectField(paramDisplayController, pcInheritedFieldCount + 1, paramDisplayController.NumberOfVideoPages, paramLong, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.NumberOfVideoPages, value, 0);
 	}
 
-	private static final ENUM_VideoMemoryType pcGetVideoMemoryType(DisplayController paramDisplayController) {
-		if (paramDisplayController.pcStateManager == null)
+	private static final ENUM_VideoMemoryType pcGetVideoMemoryType(DisplayController pc) {
+		if (pc.pcStateManager == null)
 		{
-			return paramDisplayController.VideoMemoryType;
+			return pc.VideoMemoryType;
 		}
 		int i = pcInheritedFieldCount + 2;
-		paramDisplayController.pcStateManager.accessingField(i);
-		return paramDisplayController.VideoMemoryType;
+		pc.pcStateManager.accessingField(i);
+		return pc.VideoMemoryType;
 	}
 
-	private static final void pcSetVideoMemoryType(DisplayController paramDisplayController, ENUM_VideoMemoryType paramEnum) {
-		if (paramDisplayController.pcStateManager == null)
+	private static final void pcSetVideoMemoryType(DisplayController pc, ENUM_VideoMemoryType value) {
+		if (pc.pcStateManager == null)
 		{
-			paramDisplayController.VideoMemoryType = paramEnum;
+			pc.VideoMemoryType = value;
 			return;
 		}
-		paramDisplayController.pcStateManager.settingObjectField(paramDisplayController, pcInheritedFieldCount + 2, paramDisplayController.VideoMemoryType, paramEnum, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.VideoMemoryType, value, 0);
 	}
 
-	private static final Collection pcGethosts_VideoHead(DisplayController paramDisplayController) {
-		if (paramDisplayController.pcStateManager == null)
+	private static final Collection pcGethosts_VideoHead(DisplayController pc) {
+		if (pc.pcStateManager == null)
 		{
-			return paramDisplayController.hosts_VideoHead;
+			return pc.hosts_VideoHead;
 		}
 		int i = pcInheritedFieldCount + 3;
-		paramDisplayController.pcStateManager.accessingField(i);
-		return paramDisplayController.hosts_VideoHead;
+		pc.pcStateManager.accessingField(i);
+		return pc.hosts_VideoHead;
 	}
 
-	private static final void pcSethosts_VideoHead(DisplayController paramDisplayController, Collection paramCollection) {
-		if (paramDisplayController.pcStateManager == null)
+	private static final void pcSethosts_VideoHead(DisplayController pc, Collection value) {
+		if (pc.pcStateManager == null)
 		{
-			paramDisplayController.hosts_VideoHead = paramCollection;
+			pc.hosts_VideoHead = value;
 			return;
 		}
-		paramDisplayController.pcStateManager.settingObjectField(paramDisplayController, pcInheritedFieldCount + 3, paramDisplayController.hosts_VideoHead, paramCollection, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.hosts_VideoHead, value, 0);
 	}
 }

@@ -203,25 +203,25 @@ protected void pcClearFields()
 	this.FileSystem_residesOn = null;
 }
 
-public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean)
+public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
 {
-	LogicalVolume localLogicalVolume = new LogicalVolume();
+	LogicalVolume pc = new LogicalVolume();
 	// With the flag set, values set by the constructor are wiped before the state manager is
 	// attached.
-	if (paramBoolean)
-		localLogicalVolume.pcClearFields();
-	localLogicalVolume.pcStateManager = paramStateManager;
-	localLogicalVolume.pcCopyKeyFieldsFromObjectId(paramObject);
-	return localLogicalVolume;
+	if (clear)
+		pc.pcClearFields();
+	pc.pcStateManager = sm;
+	pc.pcCopyKeyFieldsFromObjectId(oid);
+	return pc;
 }
 
-public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean)
+public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 {
-	LogicalVolume localLogicalVolume = new LogicalVolume();
-	if (paramBoolean)
-		localLogicalVolume.pcClearFields();
-	localLogicalVolume.pcStateManager = paramStateManager;
-	return localLogicalVolume;
+	LogicalVolume pc = new LogicalVolume();
+	if (clear)
+		pc.pcClearFields();
+	pc.pcStateManager = sm;
+	return pc;
 }
 
 protected static int pcGetManagedFieldCount()
@@ -229,90 +229,90 @@ protected static int pcGetManagedFieldCount()
 	return 1 + StorageExtent.pcGetManagedFieldCount();
 }
 
-public void pcReplaceField(int paramInt)
+public void pcReplaceField(int index)
 {
 	// A negative offset means the index belongs to a superclass. Any offset past 0 has no field
 	// here and throws IllegalArgumentException.
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcReplaceField(paramInt);
+		super.pcReplaceField(index);
 		return;
 	}
 	switch (i) { case 0:
-		this.FileSystem_residesOn = ((FileSystem)this.pcStateManager.replaceObjectField(this, paramInt)); break;
+		this.FileSystem_residesOn = ((FileSystem)this.pcStateManager.replaceObjectField(this, index)); break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcReplaceFields(int[] paramArrayOfInt)
+public void pcReplaceFields(int[] indices)
 {
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcReplaceField(paramArrayOfInt[j]);
+		pcReplaceField(indices[j]);
 }
 
-public void pcProvideField(int paramInt)
+public void pcProvideField(int index)
 {
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcProvideField(paramInt);
+		super.pcProvideField(index);
 		return;
 	}
 	switch (i) { case 0:
-		this.pcStateManager.providedObjectField(this, paramInt, this.FileSystem_residesOn); break;
+		this.pcStateManager.providedObjectField(this, index, this.FileSystem_residesOn); break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcProvideFields(int[] paramArrayOfInt)
+public void pcProvideFields(int[] indices)
 {
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcProvideField(paramArrayOfInt[j]);
+		pcProvideField(indices[j]);
 }
 
-protected void pcCopyField(LogicalVolume paramLogicalVolume, int paramInt)
+protected void pcCopyField(LogicalVolume other, int index)
 {
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcCopyField(paramLogicalVolume, paramInt);
+		super.pcCopyField(other, index);
 		return;
 	}
 	switch (i) { case 0:
-		this.FileSystem_residesOn = paramLogicalVolume.FileSystem_residesOn; break;
+		this.FileSystem_residesOn = other.FileSystem_residesOn; break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-	LogicalVolume localLogicalVolume = (LogicalVolume)paramObject;
+public void pcCopyFields(Object from, int[] indices) {
+	LogicalVolume other = (LogicalVolume)from;
 	// Both instances must share one state manager, and it must be non-null. Differing managers
 	// throw IllegalArgumentException before the null check runs.
-	if (localLogicalVolume.pcStateManager != this.pcStateManager)
+	if (other.pcStateManager != this.pcStateManager)
 		throw new IllegalArgumentException();
 	if (this.pcStateManager == null)
 		throw new IllegalStateException();
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcCopyField(localLogicalVolume, paramArrayOfInt[j]);
+		pcCopyField(other, indices[j]);
 }
 
-private static final FileSystem pcGetFileSystem_residesOn(LogicalVolume paramLogicalVolume) {
-	if (paramLogicalVolume.pcStateManager == null)
-		return paramLogicalVolume.FileSystem_residesOn;
+private static final FileSystem pcGetFileSystem_residesOn(LogicalVolume pc) {
+	if (pc.pcStateManager == null)
+		return pc.FileSystem_residesOn;
 	int fieldIndex = pcInheritedFieldCount + 0;
 	// Lets the state manager load the field before it is read.
-	paramLogicalVolume.pcStateManager.accessingField(fieldIndex);
-	return paramLogicalVolume.FileSystem_residesOn;
+	pc.pcStateManager.accessingField(fieldIndex);
+	return pc.FileSystem_residesOn;
 }
 
-private static final void pcSetFileSystem_residesOn(LogicalVolume paramLogicalVolume, FileSystem paramFileSystem)
+private static final void pcSetFileSystem_residesOn(LogicalVolume pc, FileSystem value)
 {
-	if (paramLogicalVolume.pcStateManager == null) {
-		paramLogicalVolume.FileSystem_residesOn = paramFileSystem;
+	if (pc.pcStateManager == null) {
+		pc.FileSystem_residesOn = value;
 		return;
 	}
 	// The state manager receives both the old and the new value and decides how the field changes.
 	// Nothing is assigned here.
-	paramLogicalVolume.pcStateManager.settingObjectField(paramLogicalVolume, pcInheritedFieldCount + 0, paramLogicalVolume.FileSystem_residesOn, paramFileSystem, 0); }
+	pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.FileSystem_residesOn, value, 0); }
 }

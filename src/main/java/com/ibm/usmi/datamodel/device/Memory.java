@@ -272,25 +272,25 @@ protected void pcClearFields()
 	this.Volatile = null;
 }
 
-public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean)
+public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
 {
-	Memory localMemory = new Memory();
+	Memory pc = new Memory();
 	// With the flag set, values set by the constructor are cleared before the state manager is
 	// attached.
-	if (paramBoolean)
-		localMemory.pcClearFields();
-	localMemory.pcStateManager = paramStateManager;
-	localMemory.pcCopyKeyFieldsFromObjectId(paramObject);
-	return localMemory;
+	if (clear)
+		pc.pcClearFields();
+	pc.pcStateManager = sm;
+	pc.pcCopyKeyFieldsFromObjectId(oid);
+	return pc;
 }
 
-public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean)
+public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 {
-	Memory localMemory = new Memory();
-	if (paramBoolean)
-		localMemory.pcClearFields();
-	localMemory.pcStateManager = paramStateManager;
-	return localMemory;
+	Memory pc = new Memory();
+	if (clear)
+		pc.pcClearFields();
+	pc.pcStateManager = sm;
+	return pc;
 }
 
 protected static int pcGetManagedFieldCount()
@@ -299,131 +299,131 @@ protected static int pcGetManagedFieldCount()
 	return 3 + StorageExtent.pcGetManagedFieldCount();
 }
 
-public void pcReplaceField(int paramInt)
+public void pcReplaceField(int index)
 {
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	// Negative offsets go to the superclass. Offsets above 2 throw IllegalArgumentException.
 	if (i < 0) {
-		super.pcReplaceField(paramInt);
+		super.pcReplaceField(index);
 		return;
 	}
 	switch (i) { case 0:
-		this.EndingAddress = ((Long)this.pcStateManager.replaceObjectField(this, paramInt)); break;
+		this.EndingAddress = ((Long)this.pcStateManager.replaceObjectField(this, index)); break;
 	case 1:
-		this.StartingAddress = ((Long)this.pcStateManager.replaceObjectField(this, paramInt)); break;
+		this.StartingAddress = ((Long)this.pcStateManager.replaceObjectField(this, index)); break;
 	case 2:
-		this.Volatile = ((Boolean)this.pcStateManager.replaceObjectField(this, paramInt)); break;
+		this.Volatile = ((Boolean)this.pcStateManager.replaceObjectField(this, index)); break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcReplaceFields(int[] paramArrayOfInt)
+public void pcReplaceFields(int[] indices)
 {
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcReplaceField(paramArrayOfInt[j]);
+		pcReplaceField(indices[j]);
 }
 
-public void pcProvideField(int paramInt)
+public void pcProvideField(int index)
 {
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcProvideField(paramInt);
+		super.pcProvideField(index);
 		return;
 	}
 	switch (i) { case 0:
-		this.pcStateManager.providedObjectField(this, paramInt, this.EndingAddress); break;
+		this.pcStateManager.providedObjectField(this, index, this.EndingAddress); break;
 	case 1:
-		this.pcStateManager.providedObjectField(this, paramInt, this.StartingAddress); break;
+		this.pcStateManager.providedObjectField(this, index, this.StartingAddress); break;
 	case 2:
-		this.pcStateManager.providedObjectField(this, paramInt, this.Volatile); break;
+		this.pcStateManager.providedObjectField(this, index, this.Volatile); break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcProvideFields(int[] paramArrayOfInt)
+public void pcProvideFields(int[] indices)
 {
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcProvideField(paramArrayOfInt[j]);
+		pcProvideField(indices[j]);
 }
 
-protected void pcCopyField(Memory paramMemory, int paramInt)
+protected void pcCopyField(Memory other, int index)
 {
-	int i = paramInt - pcInheritedFieldCount;
+	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcCopyField(paramMemory, paramInt);
+		super.pcCopyField(other, index);
 		return;
 	}
 	switch (i) { case 0:
-		this.EndingAddress = paramMemory.EndingAddress; break;
+		this.EndingAddress = other.EndingAddress; break;
 	case 1:
-		this.StartingAddress = paramMemory.StartingAddress; break;
+		this.StartingAddress = other.StartingAddress; break;
 	case 2:
-		this.Volatile = paramMemory.Volatile; break;
+		this.Volatile = other.Volatile; break;
 	default: throw new IllegalArgumentException();
 	}
 }
 
-public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-	Memory localMemory = (Memory)paramObject;
+public void pcCopyFields(Object from, int[] indices) {
+	Memory other = (Memory)from;
 	// Both instances must share one non-null state manager. A mismatch throws
 	// IllegalArgumentException before the null check.
-	if (localMemory.pcStateManager != this.pcStateManager)
+	if (other.pcStateManager != this.pcStateManager)
 		throw new IllegalArgumentException();
 	if (this.pcStateManager == null)
 		throw new IllegalStateException();
-	int i = paramArrayOfInt.length;
+	int i = indices.length;
 	for (int j = 0; j < i; ++j)
-		pcCopyField(localMemory, paramArrayOfInt[j]);
+		pcCopyField(other, indices[j]);
 }
 
-private static final Long pcGetEndingAddress(Memory paramMemory) {
+private static final Long pcGetEndingAddress(Memory pc) {
 	// Without a state manager the field is read directly.
-	if (paramMemory.pcStateManager == null)
-		return paramMemory.EndingAddress;
+	if (pc.pcStateManager == null)
+		return pc.EndingAddress;
 	int fieldIndex = pcInheritedFieldCount + 0;
 	// Lets the state manager load the field before the read.
-	paramMemory.pcStateManager.accessingField(fieldIndex);
-	return paramMemory.EndingAddress;
+	pc.pcStateManager.accessingField(fieldIndex);
+	return pc.EndingAddress;
 }
 
-private static final void pcSetEndingAddress(Memory paramMemory, Long paramLong) {
-	if (paramMemory.pcStateManager == null) {
-		paramMemory.EndingAddress = paramLong;
+private static final void pcSetEndingAddress(Memory pc, Long value) {
+	if (pc.pcStateManager == null) {
+		pc.EndingAddress = value;
 		return;
 	}
 	// Old and new values go to the state manager, which decides how the field changes. Nothing is
 	// assigned here.
-	paramMemory.pcStateManager.settingObjectField(paramMemory, pcInheritedFieldCount + 0, paramMemory.EndingAddress, paramLong, 0); }
+	pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.EndingAddress, value, 0); }
 
-private static final Long pcGetStartingAddress(Memory paramMemory) {
-	if (paramMemory.pcStateManager == null)
-		return paramMemory.StartingAddress;
+private static final Long pcGetStartingAddress(Memory pc) {
+	if (pc.pcStateManager == null)
+		return pc.StartingAddress;
 	int fieldIndex = pcInheritedFieldCount + 1;
-	paramMemory.pcStateManager.accessingField(fieldIndex);
-	return paramMemory.StartingAddress;
+	pc.pcStateManager.accessingField(fieldIndex);
+	return pc.StartingAddress;
 }
 
-private static final void pcSetStartingAddress(Memory paramMemory, Long paramLong) {
-	if (paramMemory.pcStateManager == null) {
-		paramMemory.StartingAddress = paramLong;
+private static final void pcSetStartingAddress(Memory pc, Long value) {
+	if (pc.pcStateManager == null) {
+		pc.StartingAddress = value;
 		return;
 	}
-	paramMemory.pcStateManager.settingObjectField(paramMemory, pcInheritedFieldCount + 1, paramMemory.StartingAddress, paramLong, 0); }
+	pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.StartingAddress, value, 0); }
 
-private static final Boolean pcGetVolatile(Memory paramMemory) {
-	if (paramMemory.pcStateManager == null)
-		return paramMemory.Volatile;
+private static final Boolean pcGetVolatile(Memory pc) {
+	if (pc.pcStateManager == null)
+		return pc.Volatile;
 	int fieldIndex = pcInheritedFieldCount + 2;
-	paramMemory.pcStateManager.accessingField(fieldIndex);
-	return paramMemory.Volatile;
+	pc.pcStateManager.accessingField(fieldIndex);
+	return pc.Volatile;
 }
 
-private static final void pcSetVolatile(Memory paramMemory, Boolean paramBoolean) {
-	if (paramMemory.pcStateManager == null) {
-		paramMemory.Volatile = paramBoolean;
+private static final void pcSetVolatile(Memory pc, Boolean value) {
+	if (pc.pcStateManager == null) {
+		pc.Volatile = value;
 		return;
 	}
-	paramMemory.pcStateManager.settingObjectField(paramMemory, pcInheritedFieldCount + 2, paramMemory.Volatile, paramBoolean, 0); }
+	pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.Volatile, value, 0); }
 }

@@ -605,17 +605,17 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.Active;
 	}
 	
-	private static final void pcSetActive(Zone pcTargetInstance, java.lang.Boolean paramValue)
+	private static final void pcSetActive(Zone pcTargetInstance, java.lang.Boolean value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.Active = paramValue;
+			pcTargetInstance.Active = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 0;
 		// The field is not assigned here. The old and new values go to the state manager, which
 		// records the change and performs the write.
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.Active, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.Active, value, 0);
 	}
 	
 	private static final java.util.Date pcGetAppliedDate(Zone pcTargetInstance)
@@ -627,15 +627,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.AppliedDate;
 	}
 	
-	private static final void pcSetAppliedDate(Zone pcTargetInstance, java.util.Date paramValue)
+	private static final void pcSetAppliedDate(Zone pcTargetInstance, java.util.Date value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.AppliedDate = paramValue;
+			pcTargetInstance.AppliedDate = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 1;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.AppliedDate, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.AppliedDate, value, 0);
 	}
 	
 	private static final com.ibm.usmi.datamodel.system.Fabric pcGetFabric_contains(Zone pcTargetInstance)
@@ -647,15 +647,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.Fabric_contains;
 	}
 	
-	private static final void pcSetFabric_contains(Zone pcTargetInstance, com.ibm.usmi.datamodel.system.Fabric paramValue)
+	private static final void pcSetFabric_contains(Zone pcTargetInstance, com.ibm.usmi.datamodel.system.Fabric value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.Fabric_contains = paramValue;
+			pcTargetInstance.Fabric_contains = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 2;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.Fabric_contains, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.Fabric_contains, value, 0);
 	}
 	
 	private static final java.util.Collection pcGetNetworkPort_memberOf(Zone pcTargetInstance)
@@ -667,15 +667,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.NetworkPort_memberOf;
 	}
 	
-	private static final void pcSetNetworkPort_memberOf(Zone pcTargetInstance, java.util.Collection paramValue)
+	private static final void pcSetNetworkPort_memberOf(Zone pcTargetInstance, java.util.Collection value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.NetworkPort_memberOf = paramValue;
+			pcTargetInstance.NetworkPort_memberOf = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 3;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.NetworkPort_memberOf, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.NetworkPort_memberOf, value, 0);
 	}
 	
 	private static final java.util.Collection pcGetZoneMember_memberOf(Zone pcTargetInstance)
@@ -687,15 +687,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.ZoneMember_memberOf;
 	}
 	
-	private static final void pcSetZoneMember_memberOf(Zone pcTargetInstance, java.util.Collection paramValue)
+	private static final void pcSetZoneMember_memberOf(Zone pcTargetInstance, java.util.Collection value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.ZoneMember_memberOf = paramValue;
+			pcTargetInstance.ZoneMember_memberOf = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 4;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.ZoneMember_memberOf, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.ZoneMember_memberOf, value, 0);
 	}
 	
 	private static final com.ibm.usmi.datamodel.device.Zone.ENUM_ZoneType pcGetZoneType(Zone pcTargetInstance)
@@ -707,15 +707,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.ZoneType;
 	}
 	
-	private static final void pcSetZoneType(Zone pcTargetInstance, com.ibm.usmi.datamodel.device.Zone.ENUM_ZoneType paramValue)
+	private static final void pcSetZoneType(Zone pcTargetInstance, com.ibm.usmi.datamodel.device.Zone.ENUM_ZoneType value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.ZoneType = paramValue;
+			pcTargetInstance.ZoneType = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 5;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.ZoneType, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.ZoneType, value, 0);
 	}
 	
 	private static final java.util.Collection pcGetmemberOf_ZoneSet(Zone pcTargetInstance)
@@ -727,15 +727,15 @@ public class Zone extends Collection implements PersistenceCapable
 		return pcTargetInstance.memberOf_ZoneSet;
 	}
 	
-	private static final void pcSetmemberOf_ZoneSet(Zone pcTargetInstance, java.util.Collection paramValue)
+	private static final void pcSetmemberOf_ZoneSet(Zone pcTargetInstance, java.util.Collection value)
 	{
 		if (pcTargetInstance.pcStateManager == null)
 		{
-			pcTargetInstance.memberOf_ZoneSet = paramValue;
+			pcTargetInstance.memberOf_ZoneSet = value;
 			return;
 		}
 		int index = pcInheritedFieldCount + 6;
-		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.memberOf_ZoneSet, paramValue, 0);
+		pcTargetInstance.pcStateManager.settingObjectField(pcTargetInstance, index, pcTargetInstance.memberOf_ZoneSet, value, 0);
 	}
 	static Class collectionClass;
 	static Class booleanClass;

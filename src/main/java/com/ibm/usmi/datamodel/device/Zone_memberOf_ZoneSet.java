@@ -224,9 +224,9 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
      * Wraps the checked ClassNotFoundException so the static initializer can call this without a
      * try block.
      */
-    static Class loadClass(String paramString) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(paramString);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException exception) {
             throw new NoClassDefFoundError(exception.getMessage());
@@ -286,9 +286,9 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         throw new IllegalArgumentException();
     }
 
-    public void pcReplaceFields(int[] paramArrayOfInt) {
-        for (int i = 0;i < paramArrayOfInt.length; i++) {
-            pcReplaceField(paramArrayOfInt[i]);
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0;i < indices.length; i++) {
+            pcReplaceField(indices[i]);
         }
     }
 
@@ -309,31 +309,31 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         throw new IllegalArgumentException();
     }
 
-    public void pcProvideFields(int[] paramArrayOfInt) {
-        for (int i = 0;i < paramArrayOfInt.length; i++) {
-            pcProvideField(paramArrayOfInt[i]);
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0;i < indices.length; i++) {
+            pcProvideField(indices[i]);
         }
     }
 
-    protected void pcCopyField(Zone_memberOf_ZoneSet paramObject, int index) {
+    protected void pcCopyField(Zone_memberOf_ZoneSet other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(paramObject, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            Source = paramObject.Source;
+            Source = other.Source;
             return;
         case 1:
-            Target = paramObject.Target;
+            Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-        Zone_memberOf_ZoneSet other = (Zone_memberOf_ZoneSet) paramObject;
+    public void pcCopyFields(Object from, int[] indices) {
+        Zone_memberOf_ZoneSet other = (Zone_memberOf_ZoneSet) from;
         // Both instances must share the same state manager, and it must not be null. A mismatch
         // throws IllegalArgumentException; a missing manager throws IllegalStateException.
         if (other.pcStateManager != pcStateManager) {
@@ -342,8 +342,8 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
-        for (int i = 0;i < paramArrayOfInt.length; i++) {
-            pcCopyField(other, paramArrayOfInt[i]);
+        for (int i = 0;i < indices.length; i++) {
+            pcCopyField(other, indices[i]);
         }
     }
 
@@ -351,47 +351,47 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
      * With no state manager, the field is read directly. Otherwise accessingField is called first,
      * so a lazily fetched Zone can be loaded before the read.
      */
-    private static final Zone pcGetSource(Zone_memberOf_ZoneSet paramZone_memberOf_ZoneSet) {
-        if (paramZone_memberOf_ZoneSet.pcStateManager == null) {
-            return paramZone_memberOf_ZoneSet.Source;
+    private static final Zone pcGetSource(Zone_memberOf_ZoneSet pc) {
+        if (pc.pcStateManager == null) {
+            return pc.Source;
         }
         int i = pcInheritedFieldCount + 0;
-        paramZone_memberOf_ZoneSet.pcStateManager.accessingField(i);
-        return paramZone_memberOf_ZoneSet.Source;
+        pc.pcStateManager.accessingField(i);
+        return pc.Source;
     }
 
     /**
      * With no state manager, the value is assigned directly. Otherwise the old and new values are
      * handed to settingObjectField instead of being assigned here.
      */
-    private static final void pcSetSource(Zone_memberOf_ZoneSet paramZone_memberOf_ZoneSet, Zone paramSource) {
-        if (paramZone_memberOf_ZoneSet.pcStateManager == null) {
-            paramZone_memberOf_ZoneSet.Source = paramSource;
+    private static final void pcSetSource(Zone_memberOf_ZoneSet pc, Zone value) {
+        if (pc.pcStateManager == null) {
+            pc.Source = value;
             return;
         }
-        paramZone_memberOf_ZoneSet.pcStateManager.settingObjectField(paramZone_memberOf_ZoneSet,
+        pc.pcStateManager.settingObjectField(pc,
                                                           pcInheritedFieldCount + 0,
-                                                          paramZone_memberOf_ZoneSet.Source,
-                                                          paramSource, 0);
+                                                          pc.Source,
+                                                          value, 0);
     }
 
-    private static final ZoneSet pcGetTarget(Zone_memberOf_ZoneSet paramZone_memberOf_ZoneSet) {
-        if (paramZone_memberOf_ZoneSet.pcStateManager == null) {
-            return paramZone_memberOf_ZoneSet.Target;
+    private static final ZoneSet pcGetTarget(Zone_memberOf_ZoneSet pc) {
+        if (pc.pcStateManager == null) {
+            return pc.Target;
         }
         int i = pcInheritedFieldCount + 1;
-        paramZone_memberOf_ZoneSet.pcStateManager.accessingField(i);
-        return paramZone_memberOf_ZoneSet.Target;
+        pc.pcStateManager.accessingField(i);
+        return pc.Target;
     }
 
-    private static final void pcSetTarget(Zone_memberOf_ZoneSet paramZone_memberOf_ZoneSet, ZoneSet paramTarget) {
-        if (paramZone_memberOf_ZoneSet.pcStateManager == null) {
-            paramZone_memberOf_ZoneSet.Target = paramTarget;
+    private static final void pcSetTarget(Zone_memberOf_ZoneSet pc, ZoneSet value) {
+        if (pc.pcStateManager == null) {
+            pc.Target = value;
             return;
         }
-        paramZone_memberOf_ZoneSet.pcStateManager.settingObjectField(paramZone_memberOf_ZoneSet,
+        pc.pcStateManager.settingObjectField(pc,
                                                           pcInheritedFieldCount + 1,
-                                                          paramZone_memberOf_ZoneSet.Target,
-                                                          paramTarget, 0);
+                                                          pc.Target,
+                                                          value, 0);
     }
 }

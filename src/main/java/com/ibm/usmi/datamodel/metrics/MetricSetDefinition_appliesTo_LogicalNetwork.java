@@ -349,13 +349,13 @@ public class MetricSetDefinition_appliesTo_LogicalNetwork extends
         return objectRef.Source;
     }
 
-    private static final void pcSetSource(MetricSetDefinition_appliesTo_LogicalNetwork objectRef, MetricSetDefinition paramSource)
+    private static final void pcSetSource(MetricSetDefinition_appliesTo_LogicalNetwork objectRef, MetricSetDefinition value)
     {
         if(objectRef.pcStateManager==null)
-            { objectRef.Source = paramSource; return ;}
+            { objectRef.Source = value; return ;}
         // A managed instance does not assign the field here: the state manager gets the old and
         // new values and writes through pcReplaceField.
-        objectRef.pcStateManager.settingObjectField(objectRef, pcInheritedFieldCount+0, objectRef.Source, paramSource, 0);
+        objectRef.pcStateManager.settingObjectField(objectRef, pcInheritedFieldCount+0, objectRef.Source, value, 0);
     }
 
     private static final LogicalNetwork pcGetTarget(MetricSetDefinition_appliesTo_LogicalNetwork objectRef)
@@ -365,11 +365,11 @@ public class MetricSetDefinition_appliesTo_LogicalNetwork extends
         return objectRef.Target;
     }
 
-    private static final void pcSetTarget(MetricSetDefinition_appliesTo_LogicalNetwork objectRef, LogicalNetwork paramTarget)
+    private static final void pcSetTarget(MetricSetDefinition_appliesTo_LogicalNetwork objectRef, LogicalNetwork value)
     {
         if(objectRef.pcStateManager==null)
-            { objectRef.Target = paramTarget; return ;}
-        objectRef.pcStateManager.settingObjectField(objectRef, pcInheritedFieldCount+1, objectRef.Target, paramTarget, 0);
+            { objectRef.Target = value; return ;}
+        objectRef.pcStateManager.settingObjectField(objectRef, pcInheritedFieldCount+1, objectRef.Target, value, 0);
     }
 
     private static void pcRegister() {

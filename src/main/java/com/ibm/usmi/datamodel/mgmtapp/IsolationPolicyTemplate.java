@@ -103,8 +103,8 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
     }
     
     @SuppressWarnings("unchecked")
-    public void removeCollection(String paramString, Collection value) {
-        super.removeCollection(paramString, value);
+    public void removeCollection(String name, Collection value) {
+        super.removeCollection(name, value);
     }
     
     @Override
@@ -247,13 +247,13 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
         return 2;
     }
 
-    static Class loadClass(String paramString) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(paramString);
-        } catch (ClassNotFoundException localClassNotFoundException) {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
             // A missing class becomes an Error, so a failure during static initialization stops
             // the class from loading instead of leaving null tables.
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -263,23 +263,23 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
         this.Version = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean) {
-        IsolationPolicyTemplate localIsolationPolicyTemplate = new IsolationPolicyTemplate();
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        IsolationPolicyTemplate pc = new IsolationPolicyTemplate();
         // Clearing resets Active to null, so the constructor's false default does not carry into
         // an instance being filled from the store.
-        if (paramBoolean)
-            localIsolationPolicyTemplate.pcClearFields();
-        localIsolationPolicyTemplate.pcStateManager = paramStateManager;
-        localIsolationPolicyTemplate.pcCopyKeyFieldsFromObjectId(paramObject);
-        return localIsolationPolicyTemplate;
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean) {
-        IsolationPolicyTemplate localIsolationPolicyTemplate = new IsolationPolicyTemplate();
-        if (paramBoolean)
-            localIsolationPolicyTemplate.pcClearFields();
-        localIsolationPolicyTemplate.pcStateManager = paramStateManager;
-        return localIsolationPolicyTemplate;
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        IsolationPolicyTemplate pc = new IsolationPolicyTemplate();
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
+        return pc;
     }
 
     protected static int pcGetManagedFieldCount() {
@@ -288,79 +288,79 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
         return 2 + CompositeTemplate.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int paramInt) {
+    public void pcReplaceField(int index) {
         // Indexes below the inherited count belong to a superclass. Any index past the last local
         // field is rejected with IllegalArgumentException.
-        int i = paramInt - pcInheritedFieldCount;
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcReplaceField(paramInt);
+            super.pcReplaceField(index);
             return;
         }
         switch (i) {
         case 0:
-            this.Active = ((Boolean) this.pcStateManager.replaceObjectField(this, paramInt));
+            this.Active = ((Boolean) this.pcStateManager.replaceObjectField(this, index));
             return;
         case 1:
-            this.Version = ((String) this.pcStateManager.replaceStringField(this, paramInt));
+            this.Version = ((String) this.pcStateManager.replaceStringField(this, index));
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcReplaceFields(int[] paramArrayOfInt) {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcReplaceField(paramArrayOfInt[i]);
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcReplaceField(indices[i]);
     }
 
-    public void pcProvideField(int paramInt) {
-        int i = paramInt - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcProvideField(paramInt);
+            super.pcProvideField(index);
             return;
         }
         switch (i) {
         case 0:
-            this.pcStateManager.providedObjectField(this, paramInt, this.Active);
+            this.pcStateManager.providedObjectField(this, index, this.Active);
             return;
         case 1:
-            this.pcStateManager.providedStringField(this, paramInt, this.Version);
+            this.pcStateManager.providedStringField(this, index, this.Version);
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcProvideFields(int[] paramArrayOfInt) {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcProvideField(paramArrayOfInt[i]);
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcProvideField(indices[i]);
     }
 
-    protected void pcCopyField(IsolationPolicyTemplate paramIsolationPolicyTemplate, int paramInt) {
-        int i = paramInt - pcInheritedFieldCount;
+    protected void pcCopyField(IsolationPolicyTemplate other, int index) {
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(paramIsolationPolicyTemplate, paramInt);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
             // This is a plain field copy, and no state manager is notified.
-            this.Active = paramIsolationPolicyTemplate.Active;
+            this.Active = other.Active;
             return;
         case 1:
-            this.Version = paramIsolationPolicyTemplate.Version;
+            this.Version = other.Version;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-        IsolationPolicyTemplate localIsolationPolicyTemplate = (IsolationPolicyTemplate) paramObject;
+    public void pcCopyFields(Object from, int[] indices) {
+        IsolationPolicyTemplate other = (IsolationPolicyTemplate) from;
         // Copying is allowed only between instances held by the same state manager, and never for
         // an unmanaged instance.
-        if (localIsolationPolicyTemplate.pcStateManager != this.pcStateManager)
+        if (other.pcStateManager != this.pcStateManager)
             throw new IllegalArgumentException();
         if (this.pcStateManager == null)
             throw new IllegalStateException();
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcCopyField(localIsolationPolicyTemplate, paramArrayOfInt[i]);
+        for (int i = 0; i < indices.length; i++)
+            pcCopyField(other, indices[i]);
     }
 }

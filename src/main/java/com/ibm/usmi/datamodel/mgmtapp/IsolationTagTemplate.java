@@ -113,8 +113,8 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
     }    
 
     @SuppressWarnings("unchecked")
-    public void removeCollection(String paramString, Collection value) {
-        super.removeCollection(paramString, value);
+    public void removeCollection(String name, Collection value) {
+        super.removeCollection(name, value);
     }
     @Override
     public List<String> getPropertyNames()
@@ -173,14 +173,14 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
         }
     }
 
-    private static final void pcSetColor(IsolationTagTemplate sm, String paramString) {
+    private static final void pcSetColor(IsolationTagTemplate sm, String value) {
         if (sm.pcStateManager == null) {
-            sm.Color = paramString;
+            sm.Color = value;
         } else {
             // Color is not assigned here. The state manager receives the old and new values to
             // track the change, and it writes the value back through pcReplaceField.
             sm.pcStateManager.settingStringField(sm, pcInheritedFieldCount + 0,
-                            sm.Color, paramString, 0);
+                            sm.Color, value, 0);
         }
     }
 
@@ -229,12 +229,12 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
         return 2;
     }
 
-    static Class loadClass(String paramString) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(paramString);
-        } catch (ClassNotFoundException localClassNotFoundException) {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
             // Turns a missing class into an Error, so static initialization fails outright.
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -243,22 +243,22 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
         this.Color = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean) {
-        IsolationTagTemplate localIsolationTagTemplate = new IsolationTagTemplate();
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        IsolationTagTemplate pc = new IsolationTagTemplate();
         // Clearing resets Color to null before the state manager fills the instance.
-        if (paramBoolean)
-            localIsolationTagTemplate.pcClearFields();
-        localIsolationTagTemplate.pcStateManager = paramStateManager;
-        localIsolationTagTemplate.pcCopyKeyFieldsFromObjectId(paramObject);
-        return localIsolationTagTemplate;
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean) {
-        IsolationTagTemplate localIsolationTagTemplate = new IsolationTagTemplate();
-        if (paramBoolean)
-            localIsolationTagTemplate.pcClearFields();
-        localIsolationTagTemplate.pcStateManager = paramStateManager;
-        return localIsolationTagTemplate;
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        IsolationTagTemplate pc = new IsolationTagTemplate();
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
+        return pc;
     }
 
     protected static int pcGetManagedFieldCount() {
@@ -267,70 +267,70 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
         return 1 + Template.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int paramInt) {
+    public void pcReplaceField(int index) {
         // Indexes below the inherited count go to Template, and any index past Color is rejected
         // with IllegalArgumentException.
-        int i = paramInt - pcInheritedFieldCount;
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcReplaceField(paramInt);
+            super.pcReplaceField(index);
             return;
         }
         switch (i) {
         case 0:
-            this.Color = ((String) this.pcStateManager.replaceStringField(this, paramInt));
+            this.Color = ((String) this.pcStateManager.replaceStringField(this, index));
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcReplaceFields(int[] paramArrayOfInt) {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcReplaceField(paramArrayOfInt[i]);
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcReplaceField(indices[i]);
     }
 
-    public void pcProvideField(int paramInt) {
-        int i = paramInt - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcProvideField(paramInt);
+            super.pcProvideField(index);
             return;
         }
         switch (i) {
         case 0:
-            this.pcStateManager.providedStringField(this, paramInt, this.Color);
+            this.pcStateManager.providedStringField(this, index, this.Color);
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcProvideFields(int[] paramArrayOfInt) {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcProvideField(paramArrayOfInt[i]);
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcProvideField(indices[i]);
     }
 
-    protected void pcCopyField(IsolationTagTemplate paramIsolationTagTemplate, int paramInt) {
-        int i = paramInt - pcInheritedFieldCount;
+    protected void pcCopyField(IsolationTagTemplate other, int index) {
+        int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(paramIsolationTagTemplate, paramInt);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
             // This is a plain field copy with no state manager notification.
-            this.Color = paramIsolationTagTemplate.Color;
+            this.Color = other.Color;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-        IsolationTagTemplate localIsolationTagTemplate = (IsolationTagTemplate) paramObject;
+    public void pcCopyFields(Object from, int[] indices) {
+        IsolationTagTemplate other = (IsolationTagTemplate) from;
         // Copying is allowed only between instances with the same state manager, and never while
         // they are unmanaged.
-        if (localIsolationTagTemplate.pcStateManager != this.pcStateManager)
+        if (other.pcStateManager != this.pcStateManager)
             throw new IllegalArgumentException();
         if (this.pcStateManager == null)
             throw new IllegalStateException();
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcCopyField(localIsolationTagTemplate, paramArrayOfInt[i]);
+        for (int i = 0; i < indices.length; i++)
+            pcCopyField(other, indices[i]);
     }
 }

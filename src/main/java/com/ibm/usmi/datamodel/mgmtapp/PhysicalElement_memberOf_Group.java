@@ -269,9 +269,9 @@ public class PhysicalElement_memberOf_Group extends ManyToManyRelationshipEntity
 		}
 	}
 
-	public void pcReplaceFields(int paramArrayOfInt[]) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcReplaceField(paramArrayOfInt[i]);
+	public void pcReplaceFields(int indices[]) {
+		for (int i = 0; i < indices.length; i++)
+			pcReplaceField(indices[i]);
 	}
 
 	public void pcProvideField(int i) {
@@ -293,9 +293,9 @@ public class PhysicalElement_memberOf_Group extends ManyToManyRelationshipEntity
 		}
 	}
 
-	public void pcProvideFields(int paramArrayOfInt[]) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcProvideField(paramArrayOfInt[i]);
+	public void pcProvideFields(int indices[]) {
+		for (int i = 0; i < indices.length; i++)
+			pcProvideField(indices[i]);
 	}
 
 	protected void pcCopyField(PhysicalElement_memberOf_Group customer, int i) {
@@ -317,7 +317,7 @@ public class PhysicalElement_memberOf_Group extends ManyToManyRelationshipEntity
 		}
 	}
 
-	public void pcCopyFields(Object obj, int paramArrayOfInt[]) {
+	public void pcCopyFields(Object obj, int indices[]) {
 		PhysicalElement_memberOf_Group customer = (PhysicalElement_memberOf_Group) obj;
 		// Both instances must share one state manager, and it must not be null. Two detached
 		// instances pass the first check and fail the second.
@@ -325,57 +325,57 @@ public class PhysicalElement_memberOf_Group extends ManyToManyRelationshipEntity
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)
 			throw new IllegalStateException();
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcCopyField(customer, paramArrayOfInt[i]);
+		for (int i = 0; i < indices.length; i++)
+			pcCopyField(customer, indices[i]);
 	}
 
 	private static final PhysicalElement readSource(
-			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group) {
-		if (paramPhysicalElement_memberOf_Group.pcStateManager == null)
-			return paramPhysicalElement_memberOf_Group.Source;
+			PhysicalElement_memberOf_Group pc) {
+		if (pc.pcStateManager == null)
+			return pc.Source;
 		else {
 			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 0;
 			// Tells the state manager the field is being read, so a lazily fetched reference can
 			// be loaded before it is returned.
-			paramPhysicalElement_memberOf_Group.pcStateManager.accessingField(i);
-			return paramPhysicalElement_memberOf_Group.Source;
+			pc.pcStateManager.accessingField(i);
+			return pc.Source;
 		}
 	}
 
 	private static final void writeSource(
-			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group, PhysicalElement paramPhysicalElement) {
-		if (paramPhysicalElement_memberOf_Group.pcStateManager == null) {
-			paramPhysicalElement_memberOf_Group.Source = paramPhysicalElement;
+			PhysicalElement_memberOf_Group pc, PhysicalElement value) {
+		if (pc.pcStateManager == null) {
+			pc.Source = value;
 		} else {
 			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 0;
 			// With a state manager the field is not assigned here. The manager gets the old and
 			// new values and writes the field back through pcReplaceField.
-			paramPhysicalElement_memberOf_Group.pcStateManager.settingObjectField(
-					paramPhysicalElement_memberOf_Group, i,
-					paramPhysicalElement_memberOf_Group.Source, paramPhysicalElement, 0);
+			pc.pcStateManager.settingObjectField(
+					pc, i,
+					pc.Source, value, 0);
 		}
 	}
 
 	private static final Group readTarget(
-			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group) {
-		if (paramPhysicalElement_memberOf_Group.pcStateManager == null)
-			return paramPhysicalElement_memberOf_Group.Target;
+			PhysicalElement_memberOf_Group pc) {
+		if (pc.pcStateManager == null)
+			return pc.Target;
 		else {
 			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 1;
-			paramPhysicalElement_memberOf_Group.pcStateManager.accessingField(i);
-			return paramPhysicalElement_memberOf_Group.Target;
+			pc.pcStateManager.accessingField(i);
+			return pc.Target;
 		}
 	}
 
 	private static final void writeTarget(
-			PhysicalElement_memberOf_Group paramPhysicalElement_memberOf_Group, Group paramGroup) {
-		if (paramPhysicalElement_memberOf_Group.pcStateManager == null) {
-			paramPhysicalElement_memberOf_Group.Target = paramGroup;
+			PhysicalElement_memberOf_Group pc, Group value) {
+		if (pc.pcStateManager == null) {
+			pc.Target = value;
 		} else {
 			int i = PhysicalElement_memberOf_Group.inheritedFieldCount + 1;
-			paramPhysicalElement_memberOf_Group.pcStateManager.settingObjectField(
-					paramPhysicalElement_memberOf_Group, i,
-					paramPhysicalElement_memberOf_Group.Target, paramGroup, 0);
+			pc.pcStateManager.settingObjectField(
+					pc, i,
+					pc.Target, value, 0);
 		}
 	}
 

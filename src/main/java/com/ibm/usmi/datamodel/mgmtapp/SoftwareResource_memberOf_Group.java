@@ -230,11 +230,11 @@ public class SoftwareResource_memberOf_Group extends ManyToManyRelationshipEntit
   private static byte[] pcFieldFlags = ((byte[])new byte[]{5,5,});
   private static Class pcPCSuperclass = manyToManyRelationshipEntityClass != null?manyToManyRelationshipEntityClass:(manyToManyRelationshipEntityClass=classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity"));
 
-  static Class classForName(String paramString)
+  static Class classForName(String className)
   {
     try
     {
-      return Class.forName(paramString);
+      return Class.forName(className);
     }
     catch (ClassNotFoundException e){
       // Turns a missing class into an Error, so initialization of this entity class fails instead

@@ -225,11 +225,11 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 		return 2;
 	}
 
-	static Class classForName(String paramString) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(paramString);
-		} catch (ClassNotFoundException localClassNotFoundException) {
-			throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -319,27 +319,27 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 		}
 	}
 
-	protected void pcCopyField(PowerDomain_federates_PhysicalElement paramObject,
+	protected void pcCopyField(PowerDomain_federates_PhysicalElement other,
 			int fieldNumber) {
 		int pcFieldIndex = fieldNumber - pcInheritedFieldCount;
 		if (pcFieldIndex < 0) {
-			super.pcCopyField(paramObject, fieldNumber);
+			super.pcCopyField(other, fieldNumber);
 			return;
 		}
 		switch (pcFieldIndex) {
 		case 0:
-			Source = paramObject.Source;
+			Source = other.Source;
 			return;
 		case 1:
-			Target = paramObject.Target;
+			Target = other.Target;
 			return;
 		default:
 			throw new IllegalArgumentException();
 		}
 	}
 
-	public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-		PowerDomain_federates_PhysicalElement pc = (PowerDomain_federates_PhysicalElement) paramObject;
+	public void pcCopyFields(Object from, int[] fieldNumbers) {
+		PowerDomain_federates_PhysicalElement pc = (PowerDomain_federates_PhysicalElement) from;
 		// Copying is only allowed between instances that share the same non-null state manager.
 		if (pc.pcStateManager != pcStateManager) {
 			throw new IllegalArgumentException();
@@ -347,8 +347,8 @@ public class PowerDomain_federates_PhysicalElement extends com.ibm.usmi.datamode
 		if (pcStateManager == null) {
 			throw new IllegalStateException();
 		}
-		for (int i = 0; i < paramArrayOfInt.length; i++) {
-			pcCopyField(pc, paramArrayOfInt[i]);
+		for (int i = 0; i < fieldNumbers.length; i++) {
+			pcCopyField(pc, fieldNumbers[i]);
 		}
 	}
 

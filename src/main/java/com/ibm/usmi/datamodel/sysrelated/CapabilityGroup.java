@@ -164,13 +164,13 @@ implements PersistenceCapable
 		return 2;
 	}
 
-	static Class loadClass (String paramString) {
+	static Class loadClass (String className) {
 		// Turns the checked exception into an Error so it can propagate out of the static
 		// initializers.
 		try {
-			return Class.forName(paramString);
-		} catch (ClassNotFoundException localClassNotFoundException) {
-			throw new NoClassDefFoundError(localClassNotFoundException
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e
 					.getMessage());
 		}
 	}
@@ -179,26 +179,26 @@ implements PersistenceCapable
 	protected void pcClearFields() { super.pcClearFields();  this.federates_Capability = null;  }
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager paramStateManager,
-			Object paramObject, boolean paramBoolean) {
-		CapabilityGroup localCapabilityGroup = new CapabilityGroup();
-		if (paramBoolean) {
-			localCapabilityGroup.pcClearFields();
+	public PersistenceCapable pcNewInstance(StateManager sm,
+			Object oid, boolean clear) {
+		CapabilityGroup pc = new CapabilityGroup();
+		if (clear) {
+			pc.pcClearFields();
 		}
-		localCapabilityGroup.pcStateManager = paramStateManager;
-		localCapabilityGroup.pcCopyKeyFieldsFromObjectId(paramObject);
-		return localCapabilityGroup;
+		pc.pcStateManager = sm;
+		pc.pcCopyKeyFieldsFromObjectId(oid);
+		return pc;
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager paramStateManager,
-			boolean paramBoolean) {
-		CapabilityGroup localCapabilityGroup = new CapabilityGroup();
-		if (paramBoolean) {
-			localCapabilityGroup.pcClearFields();
+	public PersistenceCapable pcNewInstance(StateManager sm,
+			boolean clear) {
+		CapabilityGroup pc = new CapabilityGroup();
+		if (clear) {
+			pc.pcClearFields();
 		}
-		localCapabilityGroup.pcStateManager = paramStateManager;
-		return localCapabilityGroup;
+		pc.pcStateManager = sm;
+		return pc;
 	}
 
 	protected static int pcGetManagedFieldCount() {
@@ -208,19 +208,19 @@ implements PersistenceCapable
 	}
 
 	@Override
-	public void pcReplaceField(int paramInt) {
+	public void pcReplaceField(int index) {
 		// Indices below the inherited count belong to Capability. Anything past the single local
 		// slot is rejected.
-		int i = paramInt - pcInheritedFieldCount;
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcReplaceField(paramInt);
+			super.pcReplaceField(index);
 			return;
 		}
 
 		switch (i) {
 		case 0:
 			this.federates_Capability = ((Collection) this.pcStateManager
-					.replaceObjectField(this, paramInt));
+					.replaceObjectField(this, index));
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -228,21 +228,21 @@ implements PersistenceCapable
 	}
 
 	@Override
-	public void pcReplaceFields(int[] paramArrayOfInt) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcReplaceField(paramArrayOfInt[i]);
+	public void pcReplaceFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+			pcReplaceField(indices[i]);
 	}
 
 	@Override
-	public void pcProvideField(int paramInt) {
-		int i = paramInt - pcInheritedFieldCount;
+	public void pcProvideField(int index) {
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcProvideField(paramInt);
+			super.pcProvideField(index);
 			return;
 		}
 		switch (i) {
 		case 0:
-			this.pcStateManager.providedObjectField(this, paramInt,
+			this.pcStateManager.providedObjectField(this, index,
 					this.federates_Capability);
 			break;
 		default:
@@ -251,21 +251,21 @@ implements PersistenceCapable
 	}
 
 	@Override
-	public void pcProvideFields(int[] paramArrayOfInt) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcProvideField(paramArrayOfInt[i]);
+	public void pcProvideFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+			pcProvideField(indices[i]);
 	}
 
-	protected void pcCopyField(CapabilityGroup paramCapabilityGroup,
-			int paramInt) {
-		int i = paramInt - pcInheritedFieldCount;
+	protected void pcCopyField(CapabilityGroup other,
+			int index) {
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(paramCapabilityGroup, paramInt);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 		case 0:
-			this.federates_Capability = paramCapabilityGroup.federates_Capability;
+			this.federates_Capability = other.federates_Capability;
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -273,49 +273,49 @@ implements PersistenceCapable
 	}
 
 	@Override
-	public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-		CapabilityGroup localCapabilityGroup = (CapabilityGroup) paramObject;
+	public void pcCopyFields(Object from, int[] indices) {
+		CapabilityGroup other = (CapabilityGroup) from;
 		// Both instances must share one state manager. Two unmanaged instances pass this check and
 		// then fail with IllegalStateException.
-		if (localCapabilityGroup.pcStateManager != this.pcStateManager) {
+		if (other.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
 		}
 		if (this.pcStateManager == null) {
 			throw new IllegalStateException();
 		}
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcCopyField(localCapabilityGroup, paramArrayOfInt[i]);
+		for (int i = 0; i < indices.length; i++)
+			pcCopyField(other, indices[i]);
 	}
 
 	private static final Collection pcGetfederates_Capability(
-			CapabilityGroup paramCapabilityGroup) {
+			CapabilityGroup pc) {
 		// Without a state manager the raw field is returned. Otherwise accessingField runs first
 		// so the lazily fetched collection can be loaded before it is read.
-		if (paramCapabilityGroup.pcStateManager == null) {
-			return paramCapabilityGroup.federates_Capability;
+		if (pc.pcStateManager == null) {
+			return pc.federates_Capability;
 		}
 
 		// The absolute index is the superclass field count plus the local slot. If Capability
 		// reports 10 managed fields, federates_Capability is index 10.
 		int i = pcInheritedFieldCount + 0;
-		paramCapabilityGroup.pcStateManager.accessingField(i);
+		pc.pcStateManager.accessingField(i);
 
-		return paramCapabilityGroup.federates_Capability;
+		return pc.federates_Capability;
 	}
 
 	private static final void pcSetfederates_Capability(
-			CapabilityGroup paramCapabilityGroup,
-			Collection paramCollection) {
-		if (paramCapabilityGroup.pcStateManager == null) {
-			paramCapabilityGroup.federates_Capability = paramCollection;
+			CapabilityGroup pc,
+			Collection value) {
+		if (pc.pcStateManager == null) {
+			pc.federates_Capability = value;
 			return;
 		}
 
 		// The state manager gets the old and new values and stores the new one itself. The field
 		// is not written here.
-		paramCapabilityGroup.pcStateManager.settingObjectField(
-				paramCapabilityGroup, pcInheritedFieldCount + 0,
-				paramCapabilityGroup.federates_Capability, paramCollection, 0);
+		pc.pcStateManager.settingObjectField(
+				pc, pcInheritedFieldCount + 0,
+				pc.federates_Capability, value, 0);
 	}
 
 	// code enhancer: open jpa modified version of the fields contract

@@ -189,14 +189,14 @@ public	class CapabilityGroup_federates_Capability
 		return 2;
 	}
 
-	static Class loadClass(String paramString)
+	static Class loadClass(String className)
 	{
 		try
 		{
 			// The checked exception becomes an Error so it can propagate out of the static
 			// initializer.
-			return Class.forName(paramString); } catch (ClassNotFoundException localClassNotFoundException) {
-			throw new NoClassDefFoundError(localClassNotFoundException
+			return Class.forName(className); } catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e
 					.getMessage());
 		}
 	}
@@ -206,26 +206,26 @@ public	class CapabilityGroup_federates_Capability
 
 	
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean) {
-		CapabilityGroup_federates_Capability localCapabilityGroup_federates_Capability = new CapabilityGroup_federates_Capability();
-		if (paramBoolean) {
-			localCapabilityGroup_federates_Capability.pcClearFields();
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+		CapabilityGroup_federates_Capability pc = new CapabilityGroup_federates_Capability();
+		if (clear) {
+			pc.pcClearFields();
 		}
-		localCapabilityGroup_federates_Capability.pcStateManager = paramStateManager;
+		pc.pcStateManager = sm;
 		// The key fields are copied from the object id after the state manager is attached.
-		localCapabilityGroup_federates_Capability.pcCopyKeyFieldsFromObjectId(paramObject);
-		return localCapabilityGroup_federates_Capability;
+		pc.pcCopyKeyFieldsFromObjectId(oid);
+		return pc;
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean)
+	public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 	{
-		CapabilityGroup_federates_Capability localCapabilityGroup_federates_Capability = new CapabilityGroup_federates_Capability();
-		if (paramBoolean) {
-			localCapabilityGroup_federates_Capability.pcClearFields();
+		CapabilityGroup_federates_Capability pc = new CapabilityGroup_federates_Capability();
+		if (clear) {
+			pc.pcClearFields();
 		}
-		localCapabilityGroup_federates_Capability.pcStateManager = paramStateManager;
-		return localCapabilityGroup_federates_Capability;
+		pc.pcStateManager = sm;
+		return pc;
 	}
 
 	protected static int pcGetManagedFieldCount() {
@@ -233,120 +233,120 @@ public	class CapabilityGroup_federates_Capability
 	}
 
 	@Override
-	public void pcReplaceField(int paramInt)
+	public void pcReplaceField(int index)
 	{
 		// Indices below the inherited count go to ManyToManyRelationshipEntity. Anything past the
 		// two local slots is rejected.
-		int i = paramInt - pcInheritedFieldCount;
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcReplaceField(paramInt);
+			super.pcReplaceField(index);
 			return; }
 		switch (i) {
 		case 0:
-			this.Source = ((CapabilityGroup)this.pcStateManager.replaceObjectField(this, paramInt));
+			this.Source = ((CapabilityGroup)this.pcStateManager.replaceObjectField(this, index));
 			break;
 		case 1:
-			this.Target = ((Capability)this.pcStateManager.replaceObjectField(this, paramInt));
+			this.Target = ((Capability)this.pcStateManager.replaceObjectField(this, index));
 			break;
 		default:
 			throw new IllegalArgumentException(); } 
 	}
 
 	@Override
-	public void pcReplaceFields(int[] paramArrayOfInt) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcReplaceField(paramArrayOfInt[i]);
+	public void pcReplaceFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+			pcReplaceField(indices[i]);
 	}
 
 	@Override
-	public void pcProvideField(int paramInt)
+	public void pcProvideField(int index)
 	{
-		int i = paramInt - pcInheritedFieldCount;
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcProvideField(paramInt);
+			super.pcProvideField(index);
 			return; }
 		switch (i) {
 		case 0:
-			this.pcStateManager.providedObjectField(this, paramInt, this.Source);
+			this.pcStateManager.providedObjectField(this, index, this.Source);
 			break;
 		case 1:
-			this.pcStateManager.providedObjectField(this, paramInt, this.Target);
+			this.pcStateManager.providedObjectField(this, index, this.Target);
 			break;
 		default:
 			throw new IllegalArgumentException(); } 
 	}
 
 	@Override
-	public void pcProvideFields(int[] paramArrayOfInt) {
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcProvideField(paramArrayOfInt[i]);
+	public void pcProvideFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+			pcProvideField(indices[i]);
 	}
 
-	protected void pcCopyField(CapabilityGroup_federates_Capability paramCapabilityGroup_federates_Capability, int paramInt)
+	protected void pcCopyField(CapabilityGroup_federates_Capability other, int index)
 	{
-		int i = paramInt - pcInheritedFieldCount;
+		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(paramCapabilityGroup_federates_Capability, paramInt);
+			super.pcCopyField(other, index);
 			return; }
 		switch (i) {
 		case 0:
-			this.Source = paramCapabilityGroup_federates_Capability.Source;
+			this.Source = other.Source;
 			break;
 		case 1:
-			this.Target = paramCapabilityGroup_federates_Capability.Target;
+			this.Target = other.Target;
 			break;
 		default:
 			throw new IllegalArgumentException(); } 
 	}
 
 	@Override
-	public void pcCopyFields(Object paramObject, int[] paramArrayOfInt) {
-		CapabilityGroup_federates_Capability localCapabilityGroup_federates_Capability = (CapabilityGroup_federates_Capability)paramObject;
+	public void pcCopyFields(Object from, int[] indices) {
+		CapabilityGroup_federates_Capability other = (CapabilityGroup_federates_Capability)from;
 		// Both instances must share one state manager. Two unmanaged instances pass this check and
 		// then fail with IllegalStateException.
-		if (localCapabilityGroup_federates_Capability.pcStateManager != this.pcStateManager) {
+		if (other.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
 		}
 		if (this.pcStateManager == null) {
 			throw new IllegalStateException();
 		}
-		for (int i = 0; i < paramArrayOfInt.length; i++)
-			pcCopyField(localCapabilityGroup_federates_Capability, paramArrayOfInt[i]);
+		for (int i = 0; i < indices.length; i++)
+			pcCopyField(other, indices[i]);
 	}
 
-	private static final CapabilityGroup pcGetSource(CapabilityGroup_federates_Capability paramCapabilityGroup_federates_Capability)
+	private static final CapabilityGroup pcGetSource(CapabilityGroup_federates_Capability pc)
 	{
 		// Without a state manager the field is returned as is. Otherwise accessingField lets the
 		// lazily fetched end load before it is read.
-		if (paramCapabilityGroup_federates_Capability.pcStateManager == null) {
-			return paramCapabilityGroup_federates_Capability.Source; }
+		if (pc.pcStateManager == null) {
+			return pc.Source; }
 		// Source is local slot 0 and Target is slot 1. If ManyToManyRelationshipEntity reports 4
 		// fields, they are absolute indices 4 and 5, and pcGetManagedFieldCount returns 6.
 		int i = pcInheritedFieldCount + 0;
-		paramCapabilityGroup_federates_Capability.pcStateManager.accessingField(i); return paramCapabilityGroup_federates_Capability.Source;
+		pc.pcStateManager.accessingField(i); return pc.Source;
 	}
 
-	private static final void pcSetSource(CapabilityGroup_federates_Capability paramCapabilityGroup_federates_Capability, CapabilityGroup paramCapabilityGroup) {
-		if (paramCapabilityGroup_federates_Capability.pcStateManager == null) {
-			paramCapabilityGroup_federates_Capability.Source = paramCapabilityGroup;
+	private static final void pcSetSource(CapabilityGroup_federates_Capability pc, CapabilityGroup value) {
+		if (pc.pcStateManager == null) {
+			pc.Source = value;
 			return; }
 		// The state manager receives the old and new Source and stores the new one itself. The
 		// field is assigned directly only when unmanaged.
-		paramCapabilityGroup_federates_Capability.pcStateManager.settingObjectField(paramCapabilityGroup_federates_Capability, pcInheritedFieldCount + 0, paramCapabilityGroup_federates_Capability.Source, paramCapabilityGroup, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.Source, value, 0);
 	}
 
-	private static final Capability pcGetTarget(CapabilityGroup_federates_Capability paramCapabilityGroup_federates_Capability) {
-		if (paramCapabilityGroup_federates_Capability.pcStateManager == null) {
-			return paramCapabilityGroup_federates_Capability.Target; }
+	private static final Capability pcGetTarget(CapabilityGroup_federates_Capability pc) {
+		if (pc.pcStateManager == null) {
+			return pc.Target; }
 		int i = pcInheritedFieldCount + 1;
-		paramCapabilityGroup_federates_Capability.pcStateManager.accessingField(i); return paramCapabilityGroup_federates_Capability.Target;
+		pc.pcStateManager.accessingField(i); return pc.Target;
 	}
 
-	private static final void pcSetTarget(CapabilityGroup_federates_Capability paramCapabilityGroup_federates_Capability, Capability paramCapability) {
-		if (paramCapabilityGroup_federates_Capability.pcStateManager == null) {
-			paramCapabilityGroup_federates_Capability.Target = paramCapability;
+	private static final void pcSetTarget(CapabilityGroup_federates_Capability pc, Capability value) {
+		if (pc.pcStateManager == null) {
+			pc.Target = value;
 			return; }
-		paramCapabilityGroup_federates_Capability.pcStateManager.settingObjectField(paramCapabilityGroup_federates_Capability, pcInheritedFieldCount + 1, paramCapabilityGroup_federates_Capability.Target, paramCapability, 0);
+		pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.Target, value, 0);
 	}
 
 	// code enhancer: open jpa modified version of the fields contract stuff

@@ -239,26 +239,26 @@ implements PersistenceCapable{
 	  }
 
 
-	  public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean)
+	  public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
 	  {
-	    BootServer localBootServer = new BootServer();
+	    BootServer pc = new BootServer();
 	    // When clearing is requested, Type becomes null rather than keeping the _Unknown value set
 	    // by the field initializer.
-	    if (paramBoolean)
-	      localBootServer.pcClearFields();
-	    localBootServer.pcStateManager = paramStateManager;
+	    if (clear)
+	      pc.pcClearFields();
+	    pc.pcStateManager = sm;
 	    // This overload also fills key fields from the given object id.
-	    localBootServer.pcCopyKeyFieldsFromObjectId(paramObject);
-	    return localBootServer;
+	    pc.pcCopyKeyFieldsFromObjectId(oid);
+	    return pc;
 	  }
 
-	  public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean)
+	  public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 	  {
-	    BootServer localBootServer = new BootServer();
-	    if (paramBoolean)
-	      localBootServer.pcClearFields();
-	    localBootServer.pcStateManager = paramStateManager;
-	    return localBootServer;
+	    BootServer pc = new BootServer();
+	    if (clear)
+	      pc.pcClearFields();
+	    pc.pcStateManager = sm;
+	    return pc;
 	  }
 
 	  protected static int pcGetManagedFieldCount()
@@ -267,105 +267,105 @@ implements PersistenceCapable{
 	    return 1 + ComputerSystem.pcGetManagedFieldCount();
 	  }
 
-	  public void pcReplaceField(int paramInt)
+	  public void pcReplaceField(int index)
 	  {
 	    // Indices below the inherited count belong to superclasses. Local index 0 is Type, and
 	    // anything higher throws IllegalArgumentException.
-	    int i = paramInt - pcInheritedFieldCount;
+	    int i = index - pcInheritedFieldCount;
 	    if (i < 0)
 	    {
-	      super.pcReplaceField(paramInt);
+	      super.pcReplaceField(index);
 	      return;
 	    }
 	    switch (i)
 	    {
 	    case 0:
-	      this.Type = ((ENUM_Type)this.pcStateManager.replaceObjectField(this, paramInt));
+	      this.Type = ((ENUM_Type)this.pcStateManager.replaceObjectField(this, index));
 	      return;
 	    }
 	    throw new IllegalArgumentException();
 	  }
 
-	  public void pcReplaceFields(int[] paramArrayOfInt)
+	  public void pcReplaceFields(int[] indices)
 	  {
-	    for (int i = 0; i < paramArrayOfInt.length; i++)
-	      pcReplaceField(paramArrayOfInt[i]);
+	    for (int i = 0; i < indices.length; i++)
+	      pcReplaceField(indices[i]);
 	  }
 
-	  public void pcProvideField(int paramInt)
+	  public void pcProvideField(int index)
 	  {
-	    int i = paramInt - pcInheritedFieldCount;
+	    int i = index - pcInheritedFieldCount;
 	    if (i < 0)
 	    {
-	      super.pcProvideField(paramInt);
+	      super.pcProvideField(index);
 	      return;
 	    }
 	    switch (i)
 	    {
 	    case 0:
-	      this.pcStateManager.providedObjectField(this, paramInt, this.Type);
+	      this.pcStateManager.providedObjectField(this, index, this.Type);
 	      return;
 	    }
 	    throw new IllegalArgumentException();
 	  }
 
-	  public void pcProvideFields(int[] paramArrayOfInt)
+	  public void pcProvideFields(int[] indices)
 	  {
-	    for (int i = 0; i < paramArrayOfInt.length; i++)
-	      pcProvideField(paramArrayOfInt[i]);
+	    for (int i = 0; i < indices.length; i++)
+	      pcProvideField(indices[i]);
 	  }
 
-	  protected void pcCopyField(BootServer paramBootServer, int paramInt)
+	  protected void pcCopyField(BootServer other, int index)
 	  {
-	    int i = paramInt - pcInheritedFieldCount;
+	    int i = index - pcInheritedFieldCount;
 	    if (i < 0)
 	    {
-	      super.pcCopyField(paramBootServer, paramInt);
+	      super.pcCopyField(other, index);
 	      return;
 	    }
 	    switch (i)
 	    {
 	    case 0:
-	      this.Type = paramBootServer.Type;
+	      this.Type = other.Type;
 	      return;
 	    }
 	    throw new IllegalArgumentException();
 	  }
 
-	  public void pcCopyFields(Object paramObject, int[] paramArrayOfInt)
+	  public void pcCopyFields(Object from, int[] indices)
 	  {
-	    BootServer localBootServer = (BootServer)paramObject;
+	    BootServer other = (BootServer)from;
 	    // Both instances must share one non-null state manager, or an exception is thrown before
 	    // anything is copied.
-	    if (localBootServer.pcStateManager != this.pcStateManager)
+	    if (other.pcStateManager != this.pcStateManager)
 	      throw new IllegalArgumentException();
 	    if (this.pcStateManager == null)
 	      throw new IllegalStateException();
-	    for (int i = 0; i < paramArrayOfInt.length; i++)
-	      pcCopyField(localBootServer, paramArrayOfInt[i]);
+	    for (int i = 0; i < indices.length; i++)
+	      pcCopyField(other, indices[i]);
 	  }
 
-	  private static final ENUM_Type pcGetType(BootServer localBootServer)
+	  private static final ENUM_Type pcGetType(BootServer pc)
 	  {
 	    // Without a state manager the field is read directly. Otherwise accessingField runs first,
 	    // so the state manager can load the field before it is returned.
-	    if (localBootServer.pcStateManager == null)
-	      return localBootServer.Type;
+	    if (pc.pcStateManager == null)
+	      return pc.Type;
 	    int i = pcInheritedFieldCount + 0;
-	    localBootServer.pcStateManager.accessingField(i);
-	    return localBootServer.Type;
+	    pc.pcStateManager.accessingField(i);
+	    return pc.Type;
 	  }
 
-	  private static final void pcSetType(BootServer localBootServer, ENUM_Type paramENUM_Type)
+	  private static final void pcSetType(BootServer pc, ENUM_Type value)
 	  {
-	    if (localBootServer.pcStateManager == null)
+	    if (pc.pcStateManager == null)
 	    {
-	      localBootServer.Type = paramENUM_Type;
+	      pc.Type = value;
 	      return;
 	    }
 	    // With a state manager attached, the field is not assigned here. The old and new values
 	    // are handed over so the change is tracked.
-	    localBootServer.pcStateManager.settingObjectField(localBootServer, pcInheritedFieldCount + 0, localBootServer.Type, paramENUM_Type, 0);
+	    pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.Type, value, 0);
 	  }
 
 	  static Class cachedComputerSystemClass;
@@ -378,16 +378,16 @@ implements PersistenceCapable{
 	    // Field numbers of this class start after those managed by ComputerSystem. If
 	    // ComputerSystem manages 20 fields, Type is field 20.
 	    pcInheritedFieldCount = ComputerSystem.pcGetManagedFieldCount();
-	    Class localClass = cachedComputerSystemClass != null ? cachedComputerSystemClass : (cachedComputerSystemClass = lookupClass("com.ibm.usmi.datamodel.system.ComputerSystem"));
-	    pcPCSuperclass = localClass;
-	    localClass = cachedBootServerClass != null ? cachedBootServerClass : (cachedBootServerClass = lookupClass("com.ibm.usmi.datamodel.system.BootServer"));
+	    Class cls = cachedComputerSystemClass != null ? cachedComputerSystemClass : (cachedComputerSystemClass = lookupClass("com.ibm.usmi.datamodel.system.ComputerSystem"));
+	    pcPCSuperclass = cls;
+	    cls = cachedBootServerClass != null ? cachedBootServerClass : (cachedBootServerClass = lookupClass("com.ibm.usmi.datamodel.system.BootServer"));
 	    pcFieldNames = new String[] { "Type" };
 	    pcFieldTypes = new Class[] { cachedEnumTypeClass != null ? cachedEnumTypeClass : (cachedEnumTypeClass = lookupClass("com.ibm.usmi.datamodel.system.BootServer$ENUM_Type")) };
 
 	    pcFieldFlags = new byte[] { 26 };
 	    // Static initializers run in textual order, so PROPERTY_NAME_LIST is already built when
 	    // this block constructs the BootServer handed to the registry.
-	    PCRegistry.register(localClass, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BootServer", new BootServer());
+	    PCRegistry.register(cls, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BootServer", new BootServer());
 	  }
 
 }

@@ -218,7 +218,7 @@ implements PersistenceCapable
         // manages 6 fields, they are 6 and 7.
         pcInheritedFieldCount = ManyToManyRelationshipEntity.pcGetManagedFieldCount();
         pcPCSuperclass = cachedManyToManyRelationshipEntityClass != null ? cachedManyToManyRelationshipEntityClass : (cachedManyToManyRelationshipEntityClass = lookupClass("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity"));
-        Class localClass = cachedComputerSystem_connectedTo_ComputerSystemClass != null ? cachedComputerSystem_connectedTo_ComputerSystemClass : (cachedComputerSystem_connectedTo_ComputerSystemClass = lookupClass("com.ibm.usmi.datamodel.system.ComputerSystem_connectedTo_ComputerSystem"));
+        Class pcClass = cachedComputerSystem_connectedTo_ComputerSystemClass != null ? cachedComputerSystem_connectedTo_ComputerSystemClass : (cachedComputerSystem_connectedTo_ComputerSystemClass = lookupClass("com.ibm.usmi.datamodel.system.ComputerSystem_connectedTo_ComputerSystem"));
         // This order must match the local indices used in the switch statements and in pcGetSource
         // and pcGetTarget: Source first, Target second.
         pcFieldNames = new String[] { "Source", "Target" };
@@ -229,7 +229,7 @@ implements PersistenceCapable
         pcFieldFlags = new byte[] { 5, 5 };
         // Static initializers run in textual order, so PROPERTY_NAME_LIST and the constants are
         // set before the instance for the registry is built.
-        PCRegistry.register(localClass, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ComputerSystem_connectedTo_ComputerSystem", new ComputerSystem_connectedTo_ComputerSystem());
+        PCRegistry.register(pcClass, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "ComputerSystem_connectedTo_ComputerSystem", new ComputerSystem_connectedTo_ComputerSystem());
     }
 
     public int pcGetEnhancementContractVersion()
@@ -237,17 +237,17 @@ implements PersistenceCapable
         return 2;
     }
 
-    static Class lookupClass(String paramString)
+    static Class lookupClass(String className)
     {
         try
         {
-            return Class.forName(paramString);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException localClassNotFoundException)
+        catch (ClassNotFoundException e)
         {
             // Rethrown as an Error so static initializers can call this without handling a checked
             // exception.
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -259,25 +259,25 @@ implements PersistenceCapable
     }
 
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, Object paramObject, boolean paramBoolean)
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
     {
-        ComputerSystem_connectedTo_ComputerSystem localComputerSystem_connectedTo_ComputerSystem = new ComputerSystem_connectedTo_ComputerSystem();
+        ComputerSystem_connectedTo_ComputerSystem pc = new ComputerSystem_connectedTo_ComputerSystem();
         // When clearing is requested, Source and Target become null after construction.
-        if (paramBoolean)
-            localComputerSystem_connectedTo_ComputerSystem.pcClearFields();
-        localComputerSystem_connectedTo_ComputerSystem.pcStateManager = paramStateManager;
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
         // This overload also fills key fields from the given object id.
-        localComputerSystem_connectedTo_ComputerSystem.pcCopyKeyFieldsFromObjectId(paramObject);
-        return localComputerSystem_connectedTo_ComputerSystem;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager paramStateManager, boolean paramBoolean)
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
     {
-        ComputerSystem_connectedTo_ComputerSystem localComputerSystem_connectedTo_ComputerSystem = new ComputerSystem_connectedTo_ComputerSystem();
-        if (paramBoolean)
-            localComputerSystem_connectedTo_ComputerSystem.pcClearFields();
-        localComputerSystem_connectedTo_ComputerSystem.pcStateManager = paramStateManager;
-        return localComputerSystem_connectedTo_ComputerSystem;
+        ComputerSystem_connectedTo_ComputerSystem pc = new ComputerSystem_connectedTo_ComputerSystem();
+        if (clear)
+            pc.pcClearFields();
+        pc.pcStateManager = sm;
+        return pc;
     }
 
     protected static int pcGetManagedFieldCount()
@@ -286,137 +286,137 @@ implements PersistenceCapable
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int paramInt)
+    public void pcReplaceField(int index)
     {
         // Indices below the inherited count go to the superclass. Local 0 is Source and 1 is
         // Target. With 6 inherited fields, 7 replaces Target and 8 throws
         // IllegalArgumentException.
-        int i = paramInt - pcInheritedFieldCount;
+        int i = index - pcInheritedFieldCount;
         if (i < 0)
         {
-            super.pcReplaceField(paramInt);
+            super.pcReplaceField(index);
             return;
         }
         switch (i)
         {
         case 0:
-            this.Source = ((ComputerSystem)this.pcStateManager.replaceObjectField(this, paramInt));
+            this.Source = ((ComputerSystem)this.pcStateManager.replaceObjectField(this, index));
 
             return;
         case 1:
-            this.Target = ((ComputerSystem)this.pcStateManager.replaceObjectField(this, paramInt));
+            this.Target = ((ComputerSystem)this.pcStateManager.replaceObjectField(this, index));
 
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcReplaceFields(int[] paramArrayOfInt)
+    public void pcReplaceFields(int[] indices)
     {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcReplaceField(paramArrayOfInt[i]);
+        for (int i = 0; i < indices.length; i++)
+            pcReplaceField(indices[i]);
     }
 
-    public void pcProvideField(int paramInt)
+    public void pcProvideField(int index)
     {
-        int i = paramInt - pcInheritedFieldCount;
+        int i = index - pcInheritedFieldCount;
         if (i < 0)
         {
-            super.pcProvideField(paramInt);
+            super.pcProvideField(index);
             return;
         }
         switch (i)
         {
         case 0:
-            this.pcStateManager.providedObjectField(this, paramInt, this.Source);
+            this.pcStateManager.providedObjectField(this, index, this.Source);
             return;
         case 1:
-            this.pcStateManager.providedObjectField(this, paramInt, this.Target);
+            this.pcStateManager.providedObjectField(this, index, this.Target);
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcProvideFields(int[] paramArrayOfInt)
+    public void pcProvideFields(int[] indices)
     {
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcProvideField(paramArrayOfInt[i]);
+        for (int i = 0; i < indices.length; i++)
+            pcProvideField(indices[i]);
     }
 
-    protected void pcCopyField(ComputerSystem_connectedTo_ComputerSystem paramComputerSystem_connectedTo_ComputerSystem, int paramInt)
+    protected void pcCopyField(ComputerSystem_connectedTo_ComputerSystem other, int index)
     {
-        int i = paramInt - pcInheritedFieldCount;
+        int i = index - pcInheritedFieldCount;
         if (i < 0)
         {
-            super.pcCopyField(paramComputerSystem_connectedTo_ComputerSystem, paramInt);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i)
         {
         case 0:
-            this.Source = paramComputerSystem_connectedTo_ComputerSystem.Source;
+            this.Source = other.Source;
             return;
         case 1:
-            this.Target = paramComputerSystem_connectedTo_ComputerSystem.Target;
+            this.Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object paramObject, int[] paramArrayOfInt)
+    public void pcCopyFields(Object from, int[] indices)
     {
-        ComputerSystem_connectedTo_ComputerSystem localComputerSystem_connectedTo_ComputerSystem = (ComputerSystem_connectedTo_ComputerSystem)paramObject;
+        ComputerSystem_connectedTo_ComputerSystem other = (ComputerSystem_connectedTo_ComputerSystem)from;
         // Both instances must share the same non-null state manager, or an exception is thrown
         // before any field is copied.
-        if (localComputerSystem_connectedTo_ComputerSystem.pcStateManager != this.pcStateManager)
+        if (other.pcStateManager != this.pcStateManager)
             throw new IllegalArgumentException();
         if (this.pcStateManager == null)
             throw new IllegalStateException();
-        for (int i = 0; i < paramArrayOfInt.length; i++)
-            pcCopyField(localComputerSystem_connectedTo_ComputerSystem, paramArrayOfInt[i]);
+        for (int i = 0; i < indices.length; i++)
+            pcCopyField(other, indices[i]);
     }
 
-    private static final ComputerSystem pcGetSource(ComputerSystem_connectedTo_ComputerSystem paramComputerSystem_connectedTo_ComputerSystem)
+    private static final ComputerSystem pcGetSource(ComputerSystem_connectedTo_ComputerSystem pc)
     {
         // Without a state manager the field is read directly. Otherwise accessingField runs first,
         // so a lazily fetched Source can be loaded before it is returned.
-        if (paramComputerSystem_connectedTo_ComputerSystem.pcStateManager == null)
-            return paramComputerSystem_connectedTo_ComputerSystem.Source;
+        if (pc.pcStateManager == null)
+            return pc.Source;
         int i = pcInheritedFieldCount + 0;
-        paramComputerSystem_connectedTo_ComputerSystem.pcStateManager.accessingField(i);
-        return paramComputerSystem_connectedTo_ComputerSystem.Source;
+        pc.pcStateManager.accessingField(i);
+        return pc.Source;
     }
 
-    private static final void pcSetSource(ComputerSystem_connectedTo_ComputerSystem paramComputerSystem_connectedTo_ComputerSystem, ComputerSystem paramComputerSystem)
+    private static final void pcSetSource(ComputerSystem_connectedTo_ComputerSystem pc, ComputerSystem value)
     {
-        if (paramComputerSystem_connectedTo_ComputerSystem.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            paramComputerSystem_connectedTo_ComputerSystem.Source = paramComputerSystem;
+            pc.Source = value;
             return;
         }
         // With a state manager attached, the field is not assigned here. The old and new values
         // are handed over so the change is tracked.
-        paramComputerSystem_connectedTo_ComputerSystem.pcStateManager.settingObjectField(paramComputerSystem_connectedTo_ComputerSystem, pcInheritedFieldCount + 0, paramComputerSystem_connectedTo_ComputerSystem.Source, paramComputerSystem, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.Source, value, 0);
     }
 
-    private static final ComputerSystem pcGetTarget(ComputerSystem_connectedTo_ComputerSystem paramComputerSystem_connectedTo_ComputerSystem)
+    private static final ComputerSystem pcGetTarget(ComputerSystem_connectedTo_ComputerSystem pc)
     {
         // Same as pcGetSource, but for Target at local index 1.
-        if (paramComputerSystem_connectedTo_ComputerSystem.pcStateManager == null)
-            return paramComputerSystem_connectedTo_ComputerSystem.Target;
+        if (pc.pcStateManager == null)
+            return pc.Target;
         int i = pcInheritedFieldCount + 1;
-        paramComputerSystem_connectedTo_ComputerSystem.pcStateManager.accessingField(i);
-        return paramComputerSystem_connectedTo_ComputerSystem.Target;
+        pc.pcStateManager.accessingField(i);
+        return pc.Target;
     }
 
-    private static final void pcSetTarget(ComputerSystem_connectedTo_ComputerSystem paramComputerSystem_connectedTo_ComputerSystem, ComputerSystem paramComputerSystem)
+    private static final void pcSetTarget(ComputerSystem_connectedTo_ComputerSystem pc, ComputerSystem value)
     {
-        if (paramComputerSystem_connectedTo_ComputerSystem.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            paramComputerSystem_connectedTo_ComputerSystem.Target = paramComputerSystem;
+            pc.Target = value;
             return;
         }
-        paramComputerSystem_connectedTo_ComputerSystem.pcStateManager.settingObjectField(paramComputerSystem_connectedTo_ComputerSystem, pcInheritedFieldCount + 1, paramComputerSystem_connectedTo_ComputerSystem.Target, paramComputerSystem, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.Target, value, 0);
     }
 
 }

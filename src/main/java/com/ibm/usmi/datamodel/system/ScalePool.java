@@ -338,11 +338,11 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
 
   // Turns ClassNotFoundException into NoClassDefFoundError, which is unchecked, so this can be
   // called from static field initializers.
-  static java.lang.Class lookupClass(String paramString)
+  static java.lang.Class lookupClass(String className)
   {
       try
       {
-          return Class.forName(paramString);
+          return Class.forName(className);
       }
       catch (ClassNotFoundException e)
       {
@@ -369,26 +369,26 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
   // initializers, such as the empty relation set, are cleared before the manager is attached. Key
   // fields are then taken from the object id.
   public PersistenceCapable pcNewInstance(
-          StateManager paramStateManager,
-          Object paramObject, boolean paramBoolean)
+          StateManager sm,
+          Object oid, boolean clear)
   {
-      ScalePool localScalePool = new ScalePool();
-      if (paramBoolean)
-          localScalePool.pcClearFields();
-      localScalePool.pcStateManager = paramStateManager;
-      localScalePool.pcCopyKeyFieldsFromObjectId(paramObject);
-      return localScalePool;
+      ScalePool pc = new ScalePool();
+      if (clear)
+          pc.pcClearFields();
+      pc.pcStateManager = sm;
+      pc.pcCopyKeyFieldsFromObjectId(oid);
+      return pc;
   }
 
   public PersistenceCapable pcNewInstance(
-          StateManager paramStateManager,
-          boolean paramBoolean)
+          StateManager sm,
+          boolean clear)
   {
-      ScalePool localScalePool = new ScalePool();
-      if (paramBoolean)
-          localScalePool.pcClearFields();
-      localScalePool.pcStateManager = paramStateManager;
-      return localScalePool;
+      ScalePool pc = new ScalePool();
+      if (clear)
+          pc.pcClearFields();
+      pc.pcStateManager = sm;
+      return pc;
   }
 
   // Must equal the number of entries in pcFieldNames, pcFieldTypes and pcFieldFlags and the number
@@ -401,151 +401,151 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
   // Absolute field numbers below pcInheritedFieldCount belong to AdminDomain; the rest are offset
   // by it. With an inherited count of N, number N+2 is PoolID. A local index past 7 throws
   // IllegalArgumentException.
-  public void pcReplaceField(int paramInt)
+  public void pcReplaceField(int index)
   {
-      int i = paramInt - pcInheritedFieldCount;
+      int i = index - pcInheritedFieldCount;
       if (i < 0)
       {
-          super.pcReplaceField(paramInt);
+          super.pcReplaceField(index);
           return;
       }
       switch (i)
       {
       case 0:
           this.NodeAddresses = (String[]) this.pcStateManager
-                  .replaceObjectField(this, paramInt);
+                  .replaceObjectField(this, index);
           return;
       case 1:
           this.NodeHostNames = (String[]) this.pcStateManager
-                  .replaceObjectField(this, paramInt);
+                  .replaceObjectField(this, index);
           return;
       case 2:
-          this.PoolID = this.pcStateManager.replaceStringField(this, paramInt);
+          this.PoolID = this.pcStateManager.replaceStringField(this, index);
           return;
       case 3:
           this.SufficientResources = (Boolean) this.pcStateManager
-                  .replaceObjectField(this, paramInt);
+                  .replaceObjectField(this, index);
           return;
       case 4:
           this.UnallocatedCPUs = (Long) this.pcStateManager.replaceObjectField(
-                  this, paramInt);
+                  this, index);
           return;
       case 5:
           this.UnallocatedMemory = (Long) this.pcStateManager
-                  .replaceObjectField(this, paramInt);
+                  .replaceObjectField(this, index);
           return;
       case 6:
-          this.Version = this.pcStateManager.replaceStringField(this, paramInt);
+          this.Version = this.pcStateManager.replaceStringField(this, index);
           return;
       case 7:
           this.federates_ComputerSystem = (Collection) this.pcStateManager
-                  .replaceObjectField(this, paramInt);
+                  .replaceObjectField(this, index);
           return;
       }
       throw new IllegalArgumentException();
   }
 
-  public void pcReplaceFields(int[] paramArray)
+  public void pcReplaceFields(int[] indices)
   {
       int i = 0;
-      while (i < paramArray.length)
+      while (i < indices.length)
       {
-          pcReplaceField(paramArray[i]);
+          pcReplaceField(indices[i]);
           i++;
       }
   }
 
   // Uses the same numbering as pcReplaceField, but hands the current value to the StateManager
   // instead of taking one from it.
-  public void pcProvideField(int paramInt)
+  public void pcProvideField(int index)
   {
-      int i = paramInt - pcInheritedFieldCount;
+      int i = index - pcInheritedFieldCount;
       if (i < 0)
       {
-          super.pcProvideField(paramInt);
+          super.pcProvideField(index);
           return;
       }
       switch (i)
       {
       case 0:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.NodeAddresses);
           return;
       case 1:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.NodeHostNames);
           return;
       case 2:
-          this.pcStateManager.providedStringField(this, paramInt, this.PoolID);
+          this.pcStateManager.providedStringField(this, index, this.PoolID);
           return;
       case 3:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.SufficientResources);
           return;
       case 4:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.UnallocatedCPUs);
           return;
       case 5:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.UnallocatedMemory);
           return;
       case 6:
-          this.pcStateManager.providedStringField(this, paramInt, this.Version);
+          this.pcStateManager.providedStringField(this, index, this.Version);
           return;
       case 7:
-          this.pcStateManager.providedObjectField(this, paramInt,
+          this.pcStateManager.providedObjectField(this, index,
                   this.federates_ComputerSystem);
           return;
       }
       throw new IllegalArgumentException();
   }
 
-  public void pcProvideFields(int[] paramArray)
+  public void pcProvideFields(int[] indices)
   {
       int i = 0;
-      while (i < paramArray.length)
+      while (i < indices.length)
       {
-          pcProvideField(paramArray[i]);
+          pcProvideField(indices[i]);
           i++;
       }
   }
 
   // Copies by reference, so the arrays and the relation collection end up shared between both
   // instances.
-  protected void pcCopyField(ScalePool paramAnotherSystem, int paramInt)
+  protected void pcCopyField(ScalePool other, int index)
   {
-      int i = paramInt - pcInheritedFieldCount;
+      int i = index - pcInheritedFieldCount;
       if (i < 0)
       {
-          super.pcCopyField(paramAnotherSystem, paramInt);
+          super.pcCopyField(other, index);
           return;
       }
       switch (i)
       {
       case 0:
-          this.NodeAddresses = paramAnotherSystem.NodeAddresses;
+          this.NodeAddresses = other.NodeAddresses;
           return;
       case 1:
-          this.NodeHostNames = paramAnotherSystem.NodeHostNames;
+          this.NodeHostNames = other.NodeHostNames;
           return;
       case 2:
-          this.PoolID = paramAnotherSystem.PoolID;
+          this.PoolID = other.PoolID;
           return;
       case 3:
-          this.SufficientResources = paramAnotherSystem.SufficientResources;
+          this.SufficientResources = other.SufficientResources;
           return;
       case 4:
-          this.UnallocatedCPUs = paramAnotherSystem.UnallocatedCPUs;
+          this.UnallocatedCPUs = other.UnallocatedCPUs;
           return;
       case 5:
-          this.UnallocatedMemory = paramAnotherSystem.UnallocatedMemory;
+          this.UnallocatedMemory = other.UnallocatedMemory;
           return;
       case 6:
-          this.Version = paramAnotherSystem.Version;
+          this.Version = other.Version;
           return;
       case 7:
-          this.federates_ComputerSystem = paramAnotherSystem.federates_ComputerSystem;
+          this.federates_ComputerSystem = other.federates_ComputerSystem;
           return;
       }
       throw new IllegalArgumentException();
@@ -554,17 +554,17 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
   // Both instances must share the same non-null StateManager. A different manager throws
   // IllegalArgumentException; two instances that both lack one pass that check and then throw
   // IllegalStateException.
-  public void pcCopyFields(Object paramObject, int[] paramArray)
+  public void pcCopyFields(Object from, int[] indices)
   {
-      ScalePool localScalePool = (ScalePool) paramObject;
-      if (localScalePool.pcStateManager != this.pcStateManager)
+      ScalePool other = (ScalePool) from;
+      if (other.pcStateManager != this.pcStateManager)
           throw new IllegalArgumentException();
       if (this.pcStateManager == null)
           throw new IllegalStateException();
       int i = 0;
-      while (i < paramArray.length)
+      while (i < indices.length)
       {
-          pcCopyField(localScalePool, paramArray[i]);
+          pcCopyField(other, indices[i]);
           i++;
       }
   }
@@ -577,16 +577,16 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
    * 
    * @return the managed field's value
    */
-  private static final String[] pcGetNodeAddresses(ScalePool paramScalePool)
+  private static final String[] pcGetNodeAddresses(ScalePool pc)
   {
     // Without a StateManager the field is read directly. With one, accessingField gets the
     // absolute field number before the read, which gives it the chance to load this lazily fetched
     // array.
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.NodeAddresses;
+    if (pc.pcStateManager == null)
+      return pc.NodeAddresses;
     int i = pcInheritedFieldCount + 0;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.NodeAddresses;
+    pc.pcStateManager.accessingField(i);
+    return pc.NodeAddresses;
   }
 
   /**
@@ -607,13 +607,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.NodeAddresses, pcTempv, 0);
   }
 
-  private static final String[] pcGetNodeHostNames(ScalePool paramScalePool)
+  private static final String[] pcGetNodeHostNames(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.NodeHostNames;
+    if (pc.pcStateManager == null)
+      return pc.NodeHostNames;
     int i = pcInheritedFieldCount + 1;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.NodeHostNames;
+    pc.pcStateManager.accessingField(i);
+    return pc.NodeHostNames;
   }
 
   private static final void pcSetNodeHostNames(ScalePool fielddb,
@@ -627,13 +627,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.NodeHostNames, pcTempv, 0);
   }
 
-  private static final String pcGetPoolID(ScalePool paramScalePool)
+  private static final String pcGetPoolID(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.PoolID;
+    if (pc.pcStateManager == null)
+      return pc.PoolID;
     int i = pcInheritedFieldCount + 2;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.PoolID;
+    pc.pcStateManager.accessingField(i);
+    return pc.PoolID;
   }
 
   private static final void pcSetPoolID(ScalePool fielddb, String pcTempv)
@@ -646,13 +646,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.PoolID, pcTempv, 0);
   }
 
-  private static final Boolean pcGetSufficientResources(ScalePool paramScalePool)
+  private static final Boolean pcGetSufficientResources(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.SufficientResources;
+    if (pc.pcStateManager == null)
+      return pc.SufficientResources;
     int i = pcInheritedFieldCount + 3;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.SufficientResources;
+    pc.pcStateManager.accessingField(i);
+    return pc.SufficientResources;
   }
 
   private static final void pcSetSufficientResources(ScalePool fielddb,
@@ -666,13 +666,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.SufficientResources, pcTempv, 0);
   }
 
-  private static final Long pcGetUnallocatedCPUs(ScalePool paramScalePool)
+  private static final Long pcGetUnallocatedCPUs(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.UnallocatedCPUs;
+    if (pc.pcStateManager == null)
+      return pc.UnallocatedCPUs;
     int i = pcInheritedFieldCount + 4;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.UnallocatedCPUs;
+    pc.pcStateManager.accessingField(i);
+    return pc.UnallocatedCPUs;
   }
 
   private static final void pcSetUnallocatedCPUs(ScalePool fielddb,
@@ -686,13 +686,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.UnallocatedCPUs, pcTempv, 0);
   }
 
-  private static final Long pcGetUnallocatedMemory(ScalePool paramScalePool)
+  private static final Long pcGetUnallocatedMemory(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.UnallocatedMemory;
+    if (pc.pcStateManager == null)
+      return pc.UnallocatedMemory;
     int i = pcInheritedFieldCount + 5;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.UnallocatedMemory;
+    pc.pcStateManager.accessingField(i);
+    return pc.UnallocatedMemory;
   }
 
   private static final void pcSetUnallocatedMemory(ScalePool fielddb,
@@ -706,13 +706,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
                       fielddb.UnallocatedMemory, pcTempv, 0);
   }
 
-  private static final String pcGetVersion(ScalePool paramScalePool)
+  private static final String pcGetVersion(ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.Version;
+    if (pc.pcStateManager == null)
+      return pc.Version;
     int i = pcInheritedFieldCount + 6;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.Version;
+    pc.pcStateManager.accessingField(i);
+    return pc.Version;
   }
 
   private static final void pcSetVersion(ScalePool fielddb, String pcTempv)
@@ -726,13 +726,13 @@ public class ScalePool extends AdminDomain implements PersistenceCapable
   }
 
   private static final Collection pcGetfederates_ComputerSystem(
-          ScalePool paramScalePool)
+          ScalePool pc)
   {
-    if (paramScalePool.pcStateManager == null)
-      return paramScalePool.federates_ComputerSystem;
+    if (pc.pcStateManager == null)
+      return pc.federates_ComputerSystem;
     int i = pcInheritedFieldCount + 7;
-    paramScalePool.pcStateManager.accessingField(i);
-    return paramScalePool.federates_ComputerSystem;
+    pc.pcStateManager.accessingField(i);
+    return pc.federates_ComputerSystem;
   }
 
   private static final void pcSetfederates_ComputerSystem(ScalePool fielddb,

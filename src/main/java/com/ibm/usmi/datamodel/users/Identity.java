@@ -640,11 +640,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 
 	// With no state manager the field is assigned directly. Otherwise the field is not assigned
 	// here; the old and new values go to the state manager, which handles the change.
-	private static final void pcSetAuthenticationRegistry_contains(Identity identity,com.ibm.usmi.datamodel.users.AuthenticationRegistry paramValue) {
+	private static final void pcSetAuthenticationRegistry_contains(Identity identity,com.ibm.usmi.datamodel.users.AuthenticationRegistry value) {
 	if ( identity.pcStateManager == null) {
-		identity.AuthenticationRegistry_contains = paramValue;
+		identity.AuthenticationRegistry_contains = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,0 + pcInheritedFieldCount, identity.AuthenticationRegistry_contains, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,0 + pcInheritedFieldCount, identity.AuthenticationRegistry_contains, value, 0);
 	} 
 	}
 
@@ -657,11 +657,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.CredentialType; 
 	}
 
-	private static final void pcSetCredentialType(Identity identity,com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType paramValue) {
+	private static final void pcSetCredentialType(Identity identity,com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType value) {
 	if ( identity.pcStateManager == null) {
-		identity.CredentialType = paramValue;
+		identity.CredentialType = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,1 + pcInheritedFieldCount, identity.CredentialType, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,1 + pcInheritedFieldCount, identity.CredentialType, value, 0);
 	} 
 	}
 
@@ -674,11 +674,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.SearchKey; 
 	}
 
-	private static final void pcSetSearchKey(Identity identity,String paramValue) {
+	private static final void pcSetSearchKey(Identity identity,String value) {
 	if ( identity.pcStateManager == null) {
-		identity.SearchKey = paramValue;
+		identity.SearchKey = value;
 	}else { 
-	identity.pcStateManager.settingStringField(identity,2 + pcInheritedFieldCount, identity.SearchKey, paramValue, 0);
+	identity.pcStateManager.settingStringField(identity,2 + pcInheritedFieldCount, identity.SearchKey, value, 0);
 	} 
 	}
 
@@ -691,11 +691,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.Status_appliesTo; 
 	}
 
-	private static final void pcSetStatus_appliesTo(Identity identity,java.util.Collection paramValue) {
+	private static final void pcSetStatus_appliesTo(Identity identity,java.util.Collection value) {
 	if ( identity.pcStateManager == null) {
-		identity.Status_appliesTo = paramValue;
+		identity.Status_appliesTo = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,3 + pcInheritedFieldCount, identity.Status_appliesTo, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,3 + pcInheritedFieldCount, identity.Status_appliesTo, value, 0);
 	} 
 	}
 
@@ -708,11 +708,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.UserPrincipal; 
 	}
 
-	private static final void pcSetUserPrincipal(Identity identity,String paramValue) {
+	private static final void pcSetUserPrincipal(Identity identity,String value) {
 	if ( identity.pcStateManager == null) {
-		identity.UserPrincipal = paramValue;
+		identity.UserPrincipal = value;
 	}else { 
-	identity.pcStateManager.settingStringField(identity,4 + pcInheritedFieldCount, identity.UserPrincipal, paramValue, 0);
+	identity.pcStateManager.settingStringField(identity,4 + pcInheritedFieldCount, identity.UserPrincipal, value, 0);
 	} 
 	}
 
@@ -725,11 +725,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.appliesTo_RemoteServiceAccessPoint; 
 	}
 
-	private static final void pcSetappliesTo_RemoteServiceAccessPoint(Identity identity,com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint paramValue) {
+	private static final void pcSetappliesTo_RemoteServiceAccessPoint(Identity identity,com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint value) {
 	if ( identity.pcStateManager == null) {
-		identity.appliesTo_RemoteServiceAccessPoint = paramValue;
+		identity.appliesTo_RemoteServiceAccessPoint = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,5 + pcInheritedFieldCount, identity.appliesTo_RemoteServiceAccessPoint, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,5 + pcInheritedFieldCount, identity.appliesTo_RemoteServiceAccessPoint, value, 0);
 	} 
 	}
 
@@ -742,11 +742,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.memberOf_AccessDomain; 
 	}
 
-	private static final void pcSetmemberOf_AccessDomain(Identity identity,java.util.Collection paramValue) {
+	private static final void pcSetmemberOf_AccessDomain(Identity identity,java.util.Collection value) {
 	if ( identity.pcStateManager == null) {
-		identity.memberOf_AccessDomain = paramValue;
+		identity.memberOf_AccessDomain = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,6 + pcInheritedFieldCount, identity.memberOf_AccessDomain, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,6 + pcInheritedFieldCount, identity.memberOf_AccessDomain, value, 0);
 	} 
 	}
 
@@ -759,11 +759,11 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	return identity.memberOf_Group; 
 	}
 
-	private static final void pcSetmemberOf_Group(Identity identity,java.util.Collection paramValue) {
+	private static final void pcSetmemberOf_Group(Identity identity,java.util.Collection value) {
 	if ( identity.pcStateManager == null) {
-		identity.memberOf_Group = paramValue;
+		identity.memberOf_Group = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,7 + pcInheritedFieldCount, identity.memberOf_Group, paramValue, 0);
+	identity.pcStateManager.settingObjectField(identity,7 + pcInheritedFieldCount, identity.memberOf_Group, value, 0);
 	} 
 	}
 
