@@ -165,7 +165,7 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
             // CompositeTemplate managed 10 fields, Active would be 10 and Version 11.
             int i = 0 + pcInheritedFieldCount;
             sm.pcStateManager.accessingField(i);
-            return (Boolean) sm.Active;
+            return sm.Active;
         }
     }
 
@@ -185,7 +185,7 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
         } else {
             int i = 1 + pcInheritedFieldCount;
             sm.pcStateManager.accessingField(i);
-            return (String) sm.Version;
+            return sm.Version;
         }
     }
 
@@ -301,7 +301,7 @@ public class IsolationPolicyTemplate extends CompositeTemplate implements Persis
             this.Active = ((Boolean) this.pcStateManager.replaceObjectField(this, index));
             return;
         case 1:
-            this.Version = ((String) this.pcStateManager.replaceStringField(this, index));
+            this.Version = this.pcStateManager.replaceStringField(this, index);
             return;
         }
         throw new IllegalArgumentException();

@@ -169,7 +169,7 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
             // fields, Color would be 8.
             int i = 0 + pcInheritedFieldCount;
             sm.pcStateManager.accessingField(i);
-            return (String) sm.Color;
+            return sm.Color;
         }
     }
 
@@ -277,7 +277,7 @@ public class IsolationTagTemplate extends Template implements PersistenceCapable
         }
         switch (i) {
         case 0:
-            this.Color = ((String) this.pcStateManager.replaceStringField(this, index));
+            this.Color = this.pcStateManager.replaceStringField(this, index);
             return;
         }
         throw new IllegalArgumentException();

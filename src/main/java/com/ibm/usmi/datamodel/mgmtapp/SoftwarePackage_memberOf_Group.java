@@ -225,8 +225,8 @@ public class SoftwarePackage_memberOf_Group extends ManyToManyRelationshipEntity
    * is 1. pcFieldTypes and pcFieldFlags must list their entries in the same order.
    */
   private static String[] pcFieldNames = (new String[]{"Source","Target",});
-  private static Class[] pcFieldTypes = ((Class[])new Class[]{softwarePackageClass != null?softwarePackageClass:(softwarePackageClass=classForName("com.ibm.usmi.datamodel.software.SoftwarePackage")),groupClass != null?groupClass:(groupClass=classForName("com.ibm.usmi.datamodel.mgmtapp.Group")),});
-  private static byte[] pcFieldFlags = ((byte[])new byte[]{5,5,});
+  private static Class[] pcFieldTypes = (new Class[]{softwarePackageClass != null?softwarePackageClass:(softwarePackageClass=classForName("com.ibm.usmi.datamodel.software.SoftwarePackage")),groupClass != null?groupClass:(groupClass=classForName("com.ibm.usmi.datamodel.mgmtapp.Group")),});
+  private static byte[] pcFieldFlags = (new byte[]{5,5,});
   private static Class pcPCSuperclass = manyToManyRelationshipEntityClass != null?manyToManyRelationshipEntityClass:(manyToManyRelationshipEntityClass=classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity"));
 
   static Class classForName(String className)

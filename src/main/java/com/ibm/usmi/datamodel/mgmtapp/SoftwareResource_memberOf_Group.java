@@ -226,8 +226,8 @@ public class SoftwareResource_memberOf_Group extends ManyToManyRelationshipEntit
    * is 1. pcFieldTypes and pcFieldFlags must keep the same order.
    */
   private static String[] pcFieldNames = (new String[]{"Source","Target",});
-  private static Class[] pcFieldTypes = ((Class[])new Class[]{softwareResourceClass != null?softwareResourceClass:(softwareResourceClass=classForName("com.ibm.usmi.datamodel.software.SoftwareResource")),groupClass != null?groupClass:(groupClass=classForName("com.ibm.usmi.datamodel.mgmtapp.Group")),});
-  private static byte[] pcFieldFlags = ((byte[])new byte[]{5,5,});
+  private static Class[] pcFieldTypes = (new Class[]{softwareResourceClass != null?softwareResourceClass:(softwareResourceClass=classForName("com.ibm.usmi.datamodel.software.SoftwareResource")),groupClass != null?groupClass:(groupClass=classForName("com.ibm.usmi.datamodel.mgmtapp.Group")),});
+  private static byte[] pcFieldFlags = (new byte[]{5,5,});
   private static Class pcPCSuperclass = manyToManyRelationshipEntityClass != null?manyToManyRelationshipEntityClass:(manyToManyRelationshipEntityClass=classForName("com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity"));
 
   static Class classForName(String className)

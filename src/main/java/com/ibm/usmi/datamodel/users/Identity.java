@@ -387,7 +387,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
 
 
 	public String getUserPrincipal(){
-		String toReturn = (String) pcGetUserPrincipal(this);
+		String toReturn = pcGetUserPrincipal(this);
 		return toReturn;
 	}
 
@@ -396,7 +396,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public ENUM_CredentialType getCredentialType(){
-		ENUM_CredentialType toReturn = (ENUM_CredentialType) pcGetCredentialType(this);
+		ENUM_CredentialType toReturn = pcGetCredentialType(this);
 		return toReturn;
 	}
 
@@ -405,7 +405,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public String getSearchKey(){
-		String toReturn = (String) pcGetSearchKey(this);
+		String toReturn = pcGetSearchKey(this);
 		return toReturn;
 	}
 
@@ -414,7 +414,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public RemoteServiceAccessPoint getappliesTo_RemoteServiceAccessPoint(){
-		RemoteServiceAccessPoint toReturn = (RemoteServiceAccessPoint) pcGetappliesTo_RemoteServiceAccessPoint(this);
+		RemoteServiceAccessPoint toReturn = pcGetappliesTo_RemoteServiceAccessPoint(this);
 		return toReturn;
 	}
 
@@ -423,7 +423,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public AuthenticationRegistry getAuthenticationRegistry_contains(){
-		AuthenticationRegistry toReturn = (AuthenticationRegistry) pcGetAuthenticationRegistry_contains(this);
+		AuthenticationRegistry toReturn = pcGetAuthenticationRegistry_contains(this);
 		return toReturn;
 	}
 
@@ -547,9 +547,9 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
 	switch (fieldNumber) {
 case 0: this.AuthenticationRegistry_contains = (com.ibm.usmi.datamodel.users.AuthenticationRegistry) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
 case 1: this.CredentialType = (com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
-case 2: this.SearchKey = (String) pcStateManager.replaceStringField(this, fieldNumber  + pcInheritedFieldCount); return;
+case 2: this.SearchKey = pcStateManager.replaceStringField(this, fieldNumber  + pcInheritedFieldCount); return;
 case 3: this.Status_appliesTo = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
-case 4: this.UserPrincipal = (String) pcStateManager.replaceStringField(this, fieldNumber  + pcInheritedFieldCount); return;
+case 4: this.UserPrincipal = pcStateManager.replaceStringField(this, fieldNumber  + pcInheritedFieldCount); return;
 case 5: this.appliesTo_RemoteServiceAccessPoint = (com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
 case 6: this.memberOf_AccessDomain = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
 case 7: this.memberOf_Group = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldNumber  + pcInheritedFieldCount); return;
