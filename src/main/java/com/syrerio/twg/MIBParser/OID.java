@@ -188,8 +188,7 @@ public class OID implements Serializable {
 	}
 
 	// newVals is freshly allocated and held nowhere else, so it is passed without copying.
-	final OID newOID = new OID(newVals, true);
-	return newOID;
+	return new OID(newVals, true);
     }
 
     /**

@@ -1857,8 +1857,7 @@ public final class PkgUtilities {
             ln = output[i] & 0x0F;
             sb.append(Integer.toHexString(ln));
         }
-        String encStr = new String(sb);
-        return encStr;
+        return new String(sb);
     }
 
     /**

@@ -501,8 +501,7 @@ public class TWGAgentExtensionRunner implements Runnable{
 		}
 		
 		
-		String path = location.toString();
-		return path;
+		return location.toString();
 	}
 	/**
 	 * Starts a runner for every extension file of the given type found in the

@@ -319,8 +319,7 @@ public class FilterDetail extends TWGDetail
   {
     // The header is five 4-byte fields: total length, header length, count, operator offset and
     // value offset.
-    int size = 20;
-    return size;
+    return 20;
   }
 
   /**
@@ -431,8 +430,7 @@ public class FilterDetail extends TWGDetail
   }
 
   public int sizeOfFilterDetail() {
-    int size = sizeOfTWGDetail() + sizeOfLocalData();
-    return size;
+    return sizeOfTWGDetail() + sizeOfLocalData();
   }
 
   public IntelByteBuffer toIntelByteBuffer() {

@@ -487,8 +487,7 @@ public class LocalCommand implements TWGEventHandler
 
     public static String getLocalCASTransport()
     {
-		String castransport = ("CAS::" + getLocalIPAddress() + "::");
-		return castransport;
+		return ("CAS::" + getLocalIPAddress() + "::");
             
     }
 

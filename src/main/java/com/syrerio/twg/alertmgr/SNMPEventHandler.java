@@ -891,8 +891,7 @@ public class SNMPEventHandler implements TWGEventHandler {
 	
 	private String getProfileName(){
 		long time = System.currentTimeMillis();
-		String pName = SNMPv3ProfileName_Prefix + time;
-		return pName;
+		return SNMPv3ProfileName_Prefix + time;
 	}
 	
 } // end class definition

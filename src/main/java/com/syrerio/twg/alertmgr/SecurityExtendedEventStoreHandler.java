@@ -217,8 +217,7 @@ public class SecurityExtendedEventStoreHandler implements IExtendedEventStoreHan
 		// the count is 0.
 		if (!fileReady())
 			return 0;
-		int numOfAuditEvents   = auditFile.numRecords();
-		return numOfAuditEvents;
+		return auditFile.numRecords();
 	}
 
 	/**

@@ -281,8 +281,7 @@ public class TWGActionLogManager {
         }
         
         // get entries
-        LongSortSet entrySet = enumerator.getResult();
-        return entrySet;
+        return enumerator.getResult();
     }
 
     static LongSortSet getPartialEntries(Locale locale, long[] keys)
@@ -347,8 +346,7 @@ public class TWGActionLogManager {
                 TWGRas.debug(128L,"TWGActionLogManager.getEntryKeys() unable to enumerate data from file");
         }
         
-        LongSortSet keySet = enumerator.getResult();
-        return keySet;
+        return enumerator.getResult();
     }
     
     private static class EnumerateEntries implements DataStoreEnumeration

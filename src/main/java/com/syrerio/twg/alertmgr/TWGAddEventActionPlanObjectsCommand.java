@@ -78,8 +78,7 @@ public class TWGAddEventActionPlanObjectsCommand extends Command
     // Only parameter 0 is read. Use the typed overload when several ID types were sent.
     if (ReturnCode() == 0x106 && NumOutputParms() != 0)
     {
-      LongValueSet ids = TWGEventActionPlan.getIdsFromCommandParm(OutputParm(0));
-      return ids;
+      return TWGEventActionPlan.getIdsFromCommandParm(OutputParm(0));
     }
     else
     {

@@ -1231,8 +1231,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable, IEven
 	 */
 	public static int sizeOfHdr() {
 		// lengths, version, sixteen 4 byte fields and the 8 byte received date
-		int cnt = 4 + 4 + 2 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 8;
-		return cnt;
+		return 4 + 4 + 2 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 4 + 8;
 	}
 
 	/**

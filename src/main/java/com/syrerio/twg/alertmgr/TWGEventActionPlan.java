@@ -318,8 +318,7 @@ public class TWGEventActionPlan extends TWGEventActionPlanHandle implements
 	public static int sizeOfHeader()
 	{
 		// Version 2 header plus unique ID offset and update stamp
-		int cnt = 64;
-		return cnt;
+		return 64;
 	}
 
 	/**
@@ -500,14 +499,12 @@ public class TWGEventActionPlan extends TWGEventActionPlanHandle implements
 
 	public static int getIdTypeFromCommandParm(byte[] buf)
 	{
-		int idType = IntelByteBuffer.ReadLONG(buf, 0);
-		return idType;
+		return IntelByteBuffer.ReadLONG(buf, 0);
 	}
 
 	public static LongValueSet getIdsFromCommandParm(byte[] buf)
 	{
-		LongValueSet ids = IntelByteBuffer.ReadLongValueSet(buf, 4);
-		return ids;
+		return IntelByteBuffer.ReadLongValueSet(buf, 4);
 	}
 
 	public static byte[] idsToCommandParm(int idType, LongValueSet ids)

@@ -2556,8 +2556,7 @@ private TWGEventTypeTreeObj findMatchingNode(TWGEventTypeTreeObj parent,
 		String key = input;
 		// Returns null when the key is absent. A null key throws, as Hashtable does not accept
 		// null.
-		IEventType type = (IEventType)publishedIBmiEventTypes.get(key);
-		return type;
+		return (IEventType)publishedIBmiEventTypes.get(key);
 	}
 
   

@@ -91,8 +91,7 @@ public class TWGEventMappingManagement implements com.syrerio.twg.engine.TWGEven
 
 	private int handlePETTrap(TWGBaseEvent evt, TWGSnmpMapperRule mapperRule)
 	{
-		int retvalue = pettrap.generateEvent(evt, mapperRule);
-		return retvalue;
+		return pettrap.generateEvent(evt, mapperRule);
 	}
 
 	private boolean HandleKnownIBMTraps(TWGBaseEvent trap)

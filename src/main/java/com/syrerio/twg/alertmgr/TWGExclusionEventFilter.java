@@ -137,8 +137,7 @@ public class TWGExclusionEventFilter extends
 	public static int sizeOfHeader() {
 		// The header holds four LONG fields: overall length, header length, type count and offset
 		// of the first type.
-		int size = 16;
-		return size;
+		return 16;
 	}
 
 	// the size of a local data
@@ -153,8 +152,7 @@ public class TWGExclusionEventFilter extends
 
 	// the size of the whole filter, including the simple filter and local data
 	public int sizeOfExclusionEventFilter() {
-		int cnt = sizeOfSimpleEventFilter() + sizeOfLocalData();
-		return cnt;
+		return sizeOfSimpleEventFilter() + sizeOfLocalData();
 	}
 
 	public int size() {

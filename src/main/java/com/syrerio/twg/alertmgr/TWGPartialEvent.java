@@ -2036,8 +2036,7 @@ public class TWGPartialEvent implements Serializable {
         for (int i = 0; i < serverId.length; i++) {eventIdBytes[j++] = serverId[i];}
         for (int i = 0; i < processId.length; i++) {eventIdBytes[j++] = processId[i];}
         for (int i = 0; i < instanceId.length; i++) {eventIdBytes[j++] = instanceId[i];}
-        long eventId = TWGPartialEvent.compressEventIdToLong(eventIdBytes);
-        return eventId;
+        return TWGPartialEvent.compressEventIdToLong(eventIdBytes);
     }
 
 

@@ -146,8 +146,7 @@ public class TWGThresholdEventFilter extends TWGSimpleEventFilter implements Clo
 
   private int sizeOfLocalData()
   {
-    int cnt = sizeOfHeader();
-    return cnt;
+    return sizeOfHeader();
   }
 
   public int sizeOfThresholdEventFilter()

@@ -319,8 +319,7 @@ public class TWGUnpublish implements Cloneable,IEventType {
 	}
 	
 	public int sizeOf () {
-		int cnt = sizeOfTWGUnpublish();
-		return cnt;	
+		return sizeOfTWGUnpublish();
 	}
 	
 	public void print() {

@@ -300,8 +300,7 @@ public class TickerTape implements TWGEventHandler
 			TWGRas.debug(128L, ap.getLabel() + " = " + (parmTB.getValue() == null ? "null" : parmTB.getValue()));
 			if (value == null || value.equals(""))
 			{
-				TWGMessage tm = new TWGMessage("VALIDATE_INPUT_REQUIRED",BUNDLE_NAME);				
-				return tm;
+				return new TWGMessage("VALIDATE_INPUT_REQUIRED",BUNDLE_NAME);
 			}
 			break;
 
@@ -311,8 +310,7 @@ public class TickerTape implements TWGEventHandler
 			TWGRas.debug(128L, ap.getLabel() + " = " + (parmTB.getValue() == null ? "null" : parmTB.getValue()));
 			if (value == null || value.equals(""))
 			{
-				TWGMessage tm = new TWGMessage("VALIDATE_INPUT_REQUIRED",BUNDLE_NAME);				
-				return tm;
+				return new TWGMessage("VALIDATE_INPUT_REQUIRED",BUNDLE_NAME);
 			}
 			break;
 			

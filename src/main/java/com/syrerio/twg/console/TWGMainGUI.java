@@ -1551,8 +1551,7 @@ public class TWGMainGUI extends MiniConsoleUI implements TWGConObjectListener, C
 	  {
 	    if (ivWindowAttributes == null)
 	      ivWindowAttributes = new WindowAttributes();
-	    WindowAttributes wa = (WindowAttributes)ivWindowAttributes.clone();
-	    return wa;
+	    return (WindowAttributes)ivWindowAttributes.clone();
 	  }
 	
 	public int getRemoteKeyStrokeTarget()

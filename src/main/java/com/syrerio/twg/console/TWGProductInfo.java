@@ -232,8 +232,7 @@ public class TWGProductInfo {
 		// The count is looked up like an image name, in the product bundle and then the default.
 		// parseInt throws NumberFormatException if the value is not an integer.
 		String count = loadImageName("StatusIndicator.count");
-		int numberofframes = Integer.parseInt(count);
-		return numberofframes;
+		return Integer.parseInt(count);
 	}
 	
 	/**

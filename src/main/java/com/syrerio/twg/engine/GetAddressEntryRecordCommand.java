@@ -42,8 +42,7 @@ public class GetAddressEntryRecordCommand extends Command {
 	// Each record begins with the class name string. Skipping it leaves the shadow object stream
 	// as the rest of the record.
 	int offset = IntelByteBuffer.SkipCompUnicode(rec, 0);
-	byte[] ae_buf = IntelByteBuffer.ReadCHARArray(rec, offset, rec.length - offset);
-	return ae_buf;
+	return IntelByteBuffer.ReadCHARArray(rec, offset, rec.length - offset);
     }
 
     /**

@@ -663,13 +663,11 @@ import javax.swing.ImageIcon;
 
 	public static Enumeration AllConTasks() {
 		TWGConTask.StaticFields sf = getStaticFields();
-		Enumeration enumeration = sf.tasks.elements();
-		return enumeration;
+		return sf.tasks.elements();
 	}
 
 	public Enumeration getAllSubtasks() {
-		Enumeration enumeration = subtasks.elements();
-		return enumeration;
+		return subtasks.elements();
 	}
 
 	public boolean isUnrestricted() {

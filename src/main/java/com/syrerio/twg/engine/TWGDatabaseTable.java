@@ -3226,8 +3226,7 @@ public abstract class TWGDatabaseTable extends TWGPersistentObject {
      * @return The table name
      */
     public String getTableName() {
-	   String class_name = this.getClass().getName();
-	   return class_name;
+	   return this.getClass().getName();
    }
 
    /**

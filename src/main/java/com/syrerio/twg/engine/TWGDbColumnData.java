@@ -44,8 +44,7 @@ public class TWGDbColumnData
     public Enumeration getColumns() {
 
         // For column-id order use getTokenColumnNames instead.
-        Enumeration columns = columnData.elements();
-        return columns;
+        return columnData.elements();
     }
 
     /**
@@ -54,14 +53,12 @@ public class TWGDbColumnData
      */
     public Enumeration getTokens() {
 
-        Enumeration tokens = columnData.keys();
-        return tokens;
+        return columnData.keys();
     }
 
     public Enumeration getColumnIds() {
 
-	Enumeration columns = columnTokenId.GetKeys();
-	return columns;
+	return columnTokenId.GetKeys();
     }
 
 
@@ -294,8 +291,7 @@ public class TWGDbColumnData
         token = token.trim();
         TWGDbColumn tempColumn = getColumn(token);
         Integer tempInteger = tempColumn.getKeyNum();
-        int tempInt = tempInteger.intValue();
-        return tempInt;
+        return tempInteger.intValue();
     }
 
     /**

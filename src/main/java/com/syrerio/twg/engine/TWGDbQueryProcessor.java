@@ -1345,8 +1345,7 @@ public class TWGDbQueryProcessor {
         rcc.addResourceListCriteria(rscListCriteria);
         relListCriteria.addRelationshipFilter(relLC_relF);    
         rcc.addRelationshipListCriteria(relListCriteria);
-        ResourceCollection coll =  rscCacheSvc.getResourceCollection(rcc);
-        return coll;
+        return rscCacheSvc.getResourceCollection(rcc);
     }
 
     // If the context instance does not match the filter then it should return false
@@ -1470,8 +1469,7 @@ public class TWGDbQueryProcessor {
         rcc.addResourceListCriteria(rscListCriteria);
         relListCriteria.addRelationshipFilter(relLC_relF);
         rcc.addRelationshipListCriteria(relListCriteria);
-        ResourceCollection collection = rscCacheSvc.getResourceCollection(rcc);
-        return collection;
+        return rscCacheSvc.getResourceCollection(rcc);
     }
 
     // Merges the secondary collection with the primary collection

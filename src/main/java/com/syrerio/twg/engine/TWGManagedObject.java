@@ -1797,8 +1797,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
 		if(clientsvcsArray == null) {
 			return new StringValueSet();
 		}
-		StringValueSet client_services = new StringValueSet(clientsvcsArray, 0, clientsvcsArray.length);
-		return client_services;
+		return new StringValueSet(clientsvcsArray, 0, clientsvcsArray.length);
 	}
 
 	@Override
@@ -2575,9 +2574,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
     public static TWGManagedObject[] getAllManagedObjects() {
 	// Returns a snapshot array; objects added or removed later do not change it.
 	Collection<TWGManagedObject> all_objs = all_mo.values();
-	TWGManagedObject[] all_mos =
-	 all_objs.toArray(new TWGManagedObject[all_objs.size()]);
-	return all_mos;
+	return all_objs.toArray(new TWGManagedObject[all_objs.size()]);
     }
 
     @Override
@@ -2951,8 +2948,7 @@ public class TWGManagedObject extends TWGPersistentObject implements TWGShadowed
                 found_mos.add(mo);
 
         int len = found_mos.size();
-        TWGManagedObject[] all_found = found_mos.toArray(new TWGManagedObject[len]);
-        return all_found;
+        return found_mos.toArray(new TWGManagedObject[len]);
     }
 
     public static void registerClientServiceSubscriber(String svc, TWGClientServiceListener listener) {

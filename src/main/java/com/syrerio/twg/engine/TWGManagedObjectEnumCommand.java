@@ -51,8 +51,7 @@ public class TWGManagedObjectEnumCommand extends Command {
         {
             return( null );
         }
-        IntValueSet ivs = (IntelByteBuffer.ReadIntValueSet(OutputParm(0), 0));
-        return ivs;
+        return (IntelByteBuffer.ReadIntValueSet(OutputParm(0), 0));
     }
 
     /**
@@ -75,8 +74,7 @@ public class TWGManagedObjectEnumCommand extends Command {
             return null;
         }
         // Same order as the IDs in output 0; -1 marks an object whose lookup failed.
-        int[] mofids = IntelByteBuffer.ReadLONGArray(b, 4, numMofids);
-        return mofids;
+        return IntelByteBuffer.ReadLONGArray(b, 4, numMofids);
     }
 
     /**

@@ -661,8 +661,7 @@ public class TWGManagedObjectFactory
     }
 
 	protected ResourceListCriteria getResourceChangeListenerCriteria() {
-		ResourceListCriteria resourceListCriteria = new ResourceListCriteria(getResourceType());
-		return resourceListCriteria;
+		return new ResourceListCriteria(getResourceType());
 	}
 
 	private static void initMEPMapProperties() {
@@ -4542,8 +4541,7 @@ public class TWGManagedObjectFactory
 		}
 
 		try {
-			String value = resourceBundle.getString(key);
-			return value;
+			return resourceBundle.getString(key);
 		} catch(MissingResourceException exception) {
 			return key;
 		}

@@ -1263,8 +1263,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
      */
     public boolean setAttributeValue(String id, DataValue val) {
         // no values are settable at present
-        boolean done = false;
-        return done;
+        return false;
     }
 
     /**
@@ -1792,8 +1791,7 @@ public class TWGManagedObjectStatusGroup extends TWGPersistentObject implements 
      * @return the status set, or null if there is none
      */
     public IStatusSet getStatusSet(String statusSetID) {
-	TWGManagedObjectStatusSet statSet = TWGManagedObjectStatusSet.findStatusSet(group_id,statusSetID);
-	    return statSet;
+	return TWGManagedObjectStatusSet.findStatusSet(group_id,statusSetID);
     }
 
 

@@ -2155,8 +2155,7 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject implements TW
 		public Property getProperty(String key, Locale locale) throws ResourceCollectionException {
 			Object value = metaProperties.get(key);
 			if (value != null) {
-				Property prop = new Property(key, value);
-				return prop;
+				return new Property(key, value);
 			} else {
 				return null;
 			}

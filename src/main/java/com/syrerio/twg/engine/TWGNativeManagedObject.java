@@ -4216,8 +4216,7 @@ public class TWGNativeManagedObject extends SystemsManageableEndpoint
 	{
 		// The fingerprint depends only on UniqueID, so changing the uniqueid attribute changes the
 		// fingerprint.
-		TWGManagedObjectFingerprint fingerprint = new TWGNativeManagedObjectFingerprint( UniqueID() );
-		return fingerprint;
+		return new TWGNativeManagedObjectFingerprint( UniqueID() );
 	}
 	
 	/**

@@ -232,8 +232,7 @@ public class TWGObject {
 		StaticFields sf = getStaticFields();
 		
 		// Copy, so callers can iterate without holding the list lock.
-		List<Long> ids = new ArrayList<Long>(sf.managedElementOIDs);
-		return ids;
+		return new ArrayList<Long>(sf.managedElementOIDs);
 	}
 
 	private static long GetNextID() {

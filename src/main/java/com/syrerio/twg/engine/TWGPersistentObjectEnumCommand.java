@@ -34,8 +34,7 @@ public class TWGPersistentObjectEnumCommand extends Command {
 		} else {
 			// Ids here are read as an IntValueSet, unlike the LongValueSet of
 			// TWGObjectEnumCommand.
-			IntValueSet ivs = IntelByteBuffer.ReadIntValueSet(OutputParm(0), 0);
-			return ivs;
+			return IntelByteBuffer.ReadIntValueSet(OutputParm(0), 0);
 		}
 	}
 }

@@ -23,8 +23,7 @@ public class TWGServerCommand extends Command
    public String ServerCommandName()
    {
 	  // Reads parameter 0, so it returns the name written by the constructor.
-	  String cname = IntelByteBuffer.ReadASCIIZ( InputParm( 0 ), 0 );
-      return cname;
+	  return IntelByteBuffer.ReadASCIIZ( InputParm( 0 ), 0 );
    }
    
    /**

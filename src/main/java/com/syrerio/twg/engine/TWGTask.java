@@ -3492,8 +3492,7 @@ public abstract class TWGTask extends TWGPersistentObject
     * @see #destroyActivation
     */
    final boolean hasPendingSubtasks() {
-      boolean hasPending = pendingSubtasks.peek() != null;
-      return hasPending;
+      return pendingSubtasks.peek() != null;
    }
 
    /**

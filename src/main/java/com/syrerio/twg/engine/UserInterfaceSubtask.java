@@ -124,8 +124,7 @@ public class UserInterfaceSubtask implements IUserInterfaceTask, ITaskDisplayInf
 		
 		// The ID is "taskID@subtaskID": a task with ID "A" and a subtask with ID "B" give "A@B".
 		// With no parent task, only the bare subtask ID is returned.
-		String taskid = subtask.getTask().getID() + "@" + subtask.getID();
-		return taskid;
+		return subtask.getTask().getID() + "@" + subtask.getID();
 	}
 
 	public long getObjectID()

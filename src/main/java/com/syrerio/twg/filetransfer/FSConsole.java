@@ -915,8 +915,7 @@ public class FSConsole
       try
       {
          Registry.initialize();
-         int rc = Registry.getInt(keyName, valueName);
-         return rc;
+         return Registry.getInt(keyName, valueName);
       } catch (RegistryException e)
       {
          throw new FTException("Unable to access registry on this system");

@@ -57,8 +57,7 @@ public class FileTransferAgentUtilities
    GregorianCalendar gc = new GregorianCalendar();
    // The inverse of getLocalTimeFromGMTTime: at UTC+1, 13:00 minus 3600000 ms gives 12:00.
    long gmtTime = localTime.getTime() - gc.get(gc.ZONE_OFFSET);
-   Date gmtDate = new Date(gmtTime);
-   return gmtDate;
+   return new Date(gmtTime);
   }
   
   

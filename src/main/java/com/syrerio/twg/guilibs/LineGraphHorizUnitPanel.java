@@ -415,8 +415,7 @@ public class LineGraphHorizUnitPanel extends JPanel
       if (ivIncrement == 0)
         ivIncrement = 1;      }
 
-    String[] result = buildUnits();
-    return result;
+    return buildUnits();
   } // buildNewUnits
 
 

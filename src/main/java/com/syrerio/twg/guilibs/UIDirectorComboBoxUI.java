@@ -80,8 +80,7 @@ public class UIDirectorComboBoxUI extends MetalComboBoxUI {
 	 * @return ComboBoxEditor
 	 */
 	protected ComboBoxEditor createEditor() {
-		ComboBoxEditor cbe = new UIDirectorComboBoxEditor.UIResource(comboBox);
-		return cbe;
+		return new UIDirectorComboBoxEditor.UIResource(comboBox);
 	}
 
 	/**

@@ -59,8 +59,7 @@ public class TWGInvBaseTableObject implements java.io.Serializable {
     /** returns a copy of the component or action name */
     public String toString() {
         // An unset name, as after the no-argument constructor, gives an empty string.
-        String retstr = (this.name == null) ? "" : new String(this.name);
-        return retstr;
+        return (this.name == null) ? "" : new String(this.name);
     }
 
     private void writeObject(

@@ -373,8 +373,7 @@ public class TWGInvTicCollectorProperties extends Properties
 		if (firstcolon != 0) {
 			// An entry "2.3:TABLE_A" gives position "2.3"; the table part after the colon comes
 			// from GetPreferedDataTable.
-			String result = index_line_value.substring(0, firstcolon);
-			return result;
+			return index_line_value.substring(0, firstcolon);
 		}
 
 		return null;

@@ -149,8 +149,7 @@ public class TWGInvTicCustomIDResolver {
 
     public ArrayList GetTableNames(Long id) {
 
-        ArrayList answer = (ArrayList)idhash.get(id);
-        return answer;
+        return (ArrayList)idhash.get(id);
     }
 
     /**

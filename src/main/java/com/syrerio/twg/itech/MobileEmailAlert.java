@@ -254,8 +254,7 @@ public class MobileEmailAlert implements TWGEventHandler
 		}
 		    
 		private String makeSMTPMessage(int inCode){
-			String sRetMsg = "SMTP" + inCode;
-			return sRetMsg;
+			return "SMTP" + inCode;
 		}
 	}
    

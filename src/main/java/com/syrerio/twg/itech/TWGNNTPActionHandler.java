@@ -285,8 +285,7 @@ public class TWGNNTPActionHandler implements TWGEventHandler {
 		 */
 		private String makeNNTPMessage(int code) {
 			// e.g. code 441 yields the key "NNTP441", looked up in the NNTP NLS bundle.
-			String msg = "NNTP" + code;
-			return msg;
+			return "NNTP" + code;
 		}
 	} // MessageListen
 

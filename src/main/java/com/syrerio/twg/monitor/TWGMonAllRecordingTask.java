@@ -1338,8 +1338,7 @@ public class TWGMonAllRecordingTask extends TWGTaskFrame implements ActionListen
       TWGRas.entryExit(512L, "Entering/Exiting TWGMonAllRecordingTask.verifyOnClose");
     }
     // Closing is never vetoed.
-    boolean okToClose = true;
-    return okToClose;
+    return true;
   }     //verifyOnClose
 
   /** 

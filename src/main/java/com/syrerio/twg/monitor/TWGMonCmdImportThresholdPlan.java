@@ -337,7 +337,6 @@ public IntelByteBuffer writeIntelByteBuffer(IntelByteBuffer iBuf)
   @Override
   public String toString()
   {
-    String outStr = "TWGMonCmdImportThresholdPlan:  importFilepath = "+filepath+", importFilename = "+filename;
-    return outStr;
+    return "TWGMonCmdImportThresholdPlan:  importFilepath = "+filepath+", importFilename = "+filename;
   }
 }

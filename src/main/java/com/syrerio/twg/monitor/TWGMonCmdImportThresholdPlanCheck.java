@@ -150,7 +150,6 @@ public IntelByteBuffer writeIntelByteBuffer(IntelByteBuffer iBuf)
   @Override
   public String toString()
   {
-    String outStr = "TWGMonCmdImportThresholdPlanCheck: filepath = "+filepath+", filename = "+filename;
-    return outStr;
+    return "TWGMonCmdImportThresholdPlanCheck: filepath = "+filepath+", filename = "+filename;
   }
 }

@@ -808,8 +808,7 @@ public class TWGMonRecordingManager {
 			deleteActiveRecording(activeRecInfo);
 			activeRecInfo = null;
 		}
-		int rsp = monServer.subsysStopRecording(recInfo);
-		return rsp;
+		return monServer.subsysStopRecording(recInfo);
 	}
 	public void remoteMOLifeCycleChanged(long moid, int status) {
 		//

@@ -2638,8 +2638,7 @@ public class TWGMonServer
 					   long subSysId,
 					   byte[] opaqueData)
     {
-        TWGMonRsp response = new TWGMonRsp();
-        return response;
+        return new TWGMonRsp();
     }
     
     /**

@@ -6017,8 +6017,7 @@ public class TWGMonThresholdManager
 	// Pattern "0" leaves hours unpadded and unbounded in width.
 	DecimalFormat df0000 = new DecimalFormat("0");
 
-	String resultString = df0000.format(hours) + ":" + df00.format(min) + ":" + df00.format(sec);
-	return resultString;
+	return df0000.format(hours) + ":" + df00.format(min) + ":" + df00.format(sec);
     }
 
 

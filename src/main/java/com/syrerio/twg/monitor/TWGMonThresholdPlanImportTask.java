@@ -1179,8 +1179,7 @@ public class TWGMonThresholdPlanImportTask extends TWGTaskFrame
 
         }
         // There is no unsaved state to confirm, so a close request is always accepted.
-        boolean okToClose = true;
-        return okToClose;
+        return true;
     }
 
     //----------------------------------------------------------------------------------

@@ -1286,8 +1286,7 @@ public boolean verifyOnClose( int cancelType)
         TWGRas.entryExit( 512L, "Entering/Exiting TWGMonThresholdPlanTask.verifyOnClose");
 
     // Nothing is checked; closing is never refused.
-    boolean okToClose = true;
-    return okToClose; 
+    return true;
 }
  
 /*******************************************************************************

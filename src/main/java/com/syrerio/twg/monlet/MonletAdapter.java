@@ -140,13 +140,11 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
   }
 
   private String getMonletName(TWGAgentExtension ext) {
-    String returnString = trimName(ext.getName());
-    return returnString;
+    return trimName(ext.getName());
   }
 
   private String trimName(String extName) {
-    String returnString = GpUtil.trimFromLast(extName, ".");
-    return returnString;
+    return GpUtil.trimFromLast(extName, ".");
   }
 
   /**
@@ -344,8 +342,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
       logger.logp(Level.SEVERE, "MonletAdapter", "getDisplayName(TWGAgentExtension, Locale)", "", e);
     }
     // A missing bundle, missing key, or null along the way falls back to the monlet's table name.
-    String returnString = aResult == null ? getMonletName(aMonlet) : aResult;
-    return returnString;
+    return aResult == null ? getMonletName(aMonlet) : aResult;
   }
 
   /**
@@ -541,8 +538,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
   public boolean isLeaf(int aPathId) {
     int rc = getData(aPathId).getRC();
     // Only RC 0 or 9 counts as a leaf; every other RC, including errors, reads as a container.
-    boolean returnboolean = rc == 0 || rc == 9;
-    return returnboolean;
+    return rc == 0 || rc == 9;
   }
 
   /**
@@ -605,8 +601,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
     // Handles without a mode map to themselves. The stored Long is narrowed to int to match the
     // handle ids.
     Long aPathId = (Long) iBaseIds.get(pathId);
-    int returnint = aPathId != null ? (int) aPathId.longValue() : pathId;
-    return returnint;
+    return aPathId != null ? (int) aPathId.longValue() : pathId;
   }
 
   /**
@@ -620,8 +615,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
   protected byte counterToDouble(int dataType) {
     // Only 16 is changed, to 1; every other type passes through. The byte cast keeps only the low
     // 8 bits of the value.
-    byte returnbyte = dataType == 16 ? (byte) 1 : (byte) dataType;
-    return returnbyte;
+    return dataType == 16 ? (byte) 1 : (byte) dataType;
   }
 
   /**
@@ -988,8 +982,7 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
    */
   @Override
   public String toString() {
-    String returnString = "monlets: " + iMonlets;
-    return returnString;
+    return "monlets: " + iMonlets;
   }
 
   private MonletAttributeNode[] expandCounter(TWGMonPath aPath, MonletAttributeNode aNode) {
@@ -1027,7 +1020,6 @@ public class MonletAdapter implements IMonletAdapter, TWGAgentExtensionLifecycle
    * The id is the monlet name for the handle, or null when the handle has no path.
    */
   public Object getId(String handle) {
-    Object returnObject = getMonletName(handle);
-    return returnObject;
+    return getMonletName(handle);
   }
 }

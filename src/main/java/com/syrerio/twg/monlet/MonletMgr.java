@@ -1305,8 +1305,7 @@ public class MonletMgr implements IMonletMgr, MonletConstants, MonitorConstants 
 	 */
 	@Override
 	public String toString() {
-		String returnString = Strings.forToString(this, "Stats table="+ statsTable + " Handle table=" + handleTable);
-		return returnString;
+		return Strings.forToString(this, "Stats table="+ statsTable + " Handle table=" + handleTable);
 	}
 	
 	public void terminate(){

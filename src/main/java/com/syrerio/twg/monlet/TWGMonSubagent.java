@@ -942,18 +942,15 @@ public class TWGMonSubagent extends ServiceNode implements MonletConstants,
     }
 
     private TWGMonPath getPath(Command cmd) {
-        TWGMonPath returnTWGMonPath = getPath(cmd, 0);
-        return returnTWGMonPath;
+        return getPath(cmd, 0);
     }
 
     private TWGMonPath getPath(Command cmd, int index) {
-        TWGMonPath returnTWGMonPath = new TWGMonPath(makeIBuf(cmd, index));
-        return returnTWGMonPath;
+        return new TWGMonPath(makeIBuf(cmd, index));
     }
 
     private MonletHandle getHandle(Command cmd, int index) {
-        MonletHandle returnMonletHandle = new MonletHandle(makeIBuf(cmd, index));
-        return returnMonletHandle;
+        return new MonletHandle(makeIBuf(cmd, index));
     }
 
     /**
@@ -969,14 +966,11 @@ public class TWGMonSubagent extends ServiceNode implements MonletConstants,
             return null;
         }
         
-        MonletHandle returnMonletHandle = new MonletHandle(pathId);
-        return returnMonletHandle;
+        return new MonletHandle(pathId);
     }
     
     private TWGMonBsmnRecordCmd getRecordCmd(Command cmd) {
-        TWGMonBsmnRecordCmd returnTWGMonBsmnRecordCmd = 
-            new TWGMonBsmnRecordCmd(makeIBuf(cmd, 0));
-        return returnTWGMonBsmnRecordCmd;
+        return new TWGMonBsmnRecordCmd(makeIBuf(cmd, 0));
     }
     
     private TWGMonBsmnParmList getParmList(Command cmd) {

@@ -97,8 +97,7 @@ public class AddUpdateSnidAndAckProcessRequest implements Runnable {
     	buf.ReadCHARArray(9);
     	buf.ReadLONG();
     	buf.ReadCHARArray(6);
-    	long uid = buf.ReadLong64();
-    	return uid;
+    	return buf.ReadLong64();
     }    
     
     public static void submitAckProcessThread (byte []buf, int len, TWGNetAddress addr)

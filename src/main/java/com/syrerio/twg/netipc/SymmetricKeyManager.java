@@ -75,8 +75,7 @@ extends KeyManager
 	protected boolean addKey(long uid, int cipher, byte[] key)
 	{
 		SymmetricKeyInformation keyInfoObject = new SymmetricKeyInformation(cipher, key);
-		boolean keyAdded = addKey(uid, keyInfoObject);
-		return keyAdded;
+		return addKey(uid, keyInfoObject);
 	}
 
 	/**
@@ -89,16 +88,14 @@ extends KeyManager
 	protected boolean addKey(String address, long uid, int cipher, byte[] key)
 	{
 		SymmetricKeyInformation keyInfoObject = new SymmetricKeyInformation(cipher, key);
-		boolean keyAdded = addKey(address, uid, keyInfoObject);
-		return keyAdded;
+		return addKey(address, uid, keyInfoObject);
 	}
 
 
 	protected boolean addLocalKey(long uid, int cipher, byte[] key)
 	{
 		SymmetricKeyInformation keyInfoObject = new SymmetricKeyInformation(cipher, key);
-		boolean keyAdded = addLocalKey(uid, keyInfoObject);
-		return keyAdded;
+		return addLocalKey(uid, keyInfoObject);
 	}
 
 

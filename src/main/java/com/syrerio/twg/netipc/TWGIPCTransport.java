@@ -132,8 +132,7 @@ public class TWGIPCTransport extends ServiceThread
         	System.out.println("Could not get bundle com.ibm.usmi.client.ipc");
         }
 			
-        String path = location.toString();
-		return path;
+        return location.toString();
 	}
 	/**
 	 * Starts and initializes the shared IPC transport.  If this call is successful

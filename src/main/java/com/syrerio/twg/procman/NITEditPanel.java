@@ -556,8 +556,7 @@ class NITEditPanel extends com.syrerio.twg.guilibs.TWGDialogPanel implements jav
         // The checkbox state is read through its accessible state set, where CHECKED means
         // selected.
         cmd.setCapture(log.getAccessibleContext().getAccessibleStateSet().contains(javax.accessibility.AccessibleState.CHECKED));
-        byte[] pkt = cmd.serialize();
-        return pkt;
+        return cmd.serialize();
     }
 
     /**

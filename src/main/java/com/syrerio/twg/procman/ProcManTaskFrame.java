@@ -4073,8 +4073,7 @@ public class ProcManTaskFrame
              RegExp exp;
              if ((exp = (RegExp)regExpTable.get(columnId)) == null)
                return true;
-             boolean match = exp.match(aValue.toString());
-             return match;
+             return exp.match(aValue.toString());
            }
            catch (StringStream.Exception ex)
            {

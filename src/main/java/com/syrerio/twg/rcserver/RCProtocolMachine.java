@@ -30,8 +30,7 @@ public class RCProtocolMachine {
 	{
 		TYP_RC_NOTIF pdatabufNotify = new TYP_RC_NOTIF();
 		pdatabufNotify.rc_notiftyp = bNotifyType;
-		long rc = RCServerToClient.getServerToClient().Send(client.target_system, pdatabufNotify.toByteArray(), 7);
-		return rc;
+		return RCServerToClient.getServerToClient().Send(client.target_system, pdatabufNotify.toByteArray(), 7);
 	}
 
 	private long
@@ -39,8 +38,7 @@ public class RCProtocolMachine {
 	{
 		TYP_RC_RESP pdatabufResponse = new TYP_RC_RESP();
 		pdatabufResponse.rc_resptype = bResponseType;
-		long rc = RCServerToClient.getServerToClient().Send(client.target_system, pdatabufResponse.toByteArray(), 7);
-		return rc;
+		return RCServerToClient.getServerToClient().Send(client.target_system, pdatabufResponse.toByteArray(), 7);
 	}
 
 	private void processNotify(RCClient client, byte[] b) {

@@ -1438,8 +1438,7 @@ public class TWGSNMPDevice extends TWGManagedObject implements SNMPSessionContex
 	public TWGManagedObjectFingerprint getFingerprint(){
 		
         SNMPAddressBlock[] instance_addresses=getAddressBlocks();
-        TWGManagedObjectFingerprint fingerprint = new TWGSNMPDeviceFingerprint(instance_addresses);
-        return fingerprint;
+        return new TWGSNMPDeviceFingerprint(instance_addresses);
     }
     
     public byte[] getOurAddressEntryRecord()

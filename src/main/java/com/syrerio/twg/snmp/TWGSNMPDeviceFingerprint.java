@@ -238,8 +238,7 @@ public class TWGSNMPDeviceFingerprint extends TWGManagedObjectFingerprint implem
     @Override
 	public int sizeOf() {
 		// The size is the base class's data plus this class's instance bytes.
-		int length = super.sizeOf() + sizeOfTWGSNMPDeviceFingerprint();
-		return length;
+		return super.sizeOf() + sizeOfTWGSNMPDeviceFingerprint();
 	}
 	
 	/**

@@ -240,8 +240,7 @@ public class TWGSwDistCatJob extends TWGSwDistJobTemplate {
    * @return an <code>int</code>
    */
   public int getAgentCount() {
-    int count = agents.Count();
-    return count;
+    return agents.Count();
   }
   
   /**

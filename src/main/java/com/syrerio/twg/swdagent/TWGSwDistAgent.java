@@ -4157,8 +4157,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 		{
 			try
 			{
-				int iVal = Integer.parseInt(strVal);
-				return iVal;
+				return Integer.parseInt(strVal);
 			}
 			catch (NumberFormatException nfe)
 			{

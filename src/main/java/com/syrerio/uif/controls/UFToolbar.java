@@ -66,8 +66,7 @@ public class UFToolbar extends JToolBar implements Accessible
 
 		public AccessibleStateSet getAccessibleStateSet()
 		{
-			AccessibleStateSet states = super.getAccessibleStateSet();
-			return states;
+			return super.getAccessibleStateSet();
 		}
 
 		public AccessibleRole getAccessibleRole()

@@ -592,8 +592,7 @@ public final class Configuration {
      * Returns the raw unsplit value, or null when the key is absent.
      */
     final String getPredefinedDirectoryAgents() {
-        String value = this.properties.getProperty(PROPERTY_KEY_PREDEFINED_DIRECTORY_AGENTS);
-        return value;
+        return this.properties.getProperty(PROPERTY_KEY_PREDEFINED_DIRECTORY_AGENTS);
     }
     
     
@@ -760,8 +759,7 @@ public final class Configuration {
      */
     final boolean isPassiveDirectoryAgentDiscoveryEnabled() {
        String value = getProperty(PROPERTY_KEY_PASSIVE_DIRECTORY_AGENT_DISCOVERY, "true");
-        boolean result = Boolean.valueOf(value).booleanValue();
-        return result;
+        return Boolean.valueOf(value).booleanValue();
     }
 
     /**

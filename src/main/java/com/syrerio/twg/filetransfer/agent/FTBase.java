@@ -1533,8 +1533,7 @@ public class FTBase extends ServiceNode implements FTConstants
 	   }
 	  }
 	 }
-	 boolean retVal = f.delete();
-	 return retVal;
+	 return f.delete();
 	}
 
 	/**

@@ -85,8 +85,7 @@ class TWGCalendarJapanEra {
    */
   public  Date getDate() {
 
-	Date dt = new Date(lGanen);
-	return dt;
+	return new Date(lGanen);
 
   }
 

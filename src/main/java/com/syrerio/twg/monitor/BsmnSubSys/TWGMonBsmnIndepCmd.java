@@ -240,7 +240,6 @@ public class TWGMonBsmnIndepCmd {
     @Override
     public String toString() {
         // A fixed text that shows none of the rc, data or UID.
-        String infoStr = "TWGMonBsmnIndepCmd::toString() called!";
-        return infoStr;
+        return "TWGMonBsmnIndepCmd::toString() called!";
     }
 }

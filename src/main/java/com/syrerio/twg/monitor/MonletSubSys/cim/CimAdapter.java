@@ -760,8 +760,7 @@ public class CimAdapter
       CIMProperty key = findKey(cop, INSTANCE_ID_NAME);
       if (key != null)
       {
-        String s = INSTANCE_ID_NAME +"=\""+key.getValue().toString()+"\"";
-        return s;
+        return INSTANCE_ID_NAME +"=\""+key.getValue().toString()+"\"";
       }
       
         key = findKey(cop, METRIC_DEFINITION_ID_NAME);

@@ -148,8 +148,7 @@ public class SNMPProcMgrAttributes
 
     public static ProcMgrParameter getVerionInformation(int numGroups)
     {
-        ProcMgrVersion version = new ProcMgrVersion(0, 0, numGroups);
-        return version;
+        return new ProcMgrVersion(0, 0, numGroups);
     }
 
     /**
@@ -191,7 +190,6 @@ public class SNMPProcMgrAttributes
 
     public static ProcMgrParameter getSignalDefinitions()
     {
-        ProcMgrSignalDefs signals = new ProcMgrSignalDefs();
-        return signals;
+        return new ProcMgrSignalDefs();
     }
 }
