@@ -8,7 +8,6 @@ public class AdvanceddiscoveryView extends DiscoveryBaseBean {
   
   public String getExplainProfilesMessage() {
     // Text depends on key explainProfiles2, with the product name passed as its argument.
-    String msg = getStringForKey("explainProfiles2", getProductName());
-    return msg;
+    return getStringForKey("explainProfiles2", getProductName());
   }
 }

@@ -60,8 +60,7 @@ public class DiscoveryExtension extends NavModelExtensionAdapter {
       // DiscoveryCollection instance. A current FacesContext is required.
       ec.getApplicationMap().remove(DC);
 
-      DiscoveryCollection dc = DiscoveryCollection.getInstance();
-      return dc;
+      return DiscoveryCollection.getInstance();
       
     } else {
       

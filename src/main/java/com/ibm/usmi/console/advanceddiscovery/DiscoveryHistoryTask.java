@@ -52,8 +52,7 @@ public class DiscoveryHistoryTask extends DefaultPropertyTabTask {
 	{
 		// Targets are the task definitions of the basic discovery task only.
 		String query = "TaskID = 'com.ibm.usmi.kernel.discovery.BasicDiscoveryTask'";
-		ResourceListCriteria criteria = new ResourceListCriteria("TaskDefinition", null, query);
-		return criteria;
+		return new ResourceListCriteria("TaskDefinition", null, query);
 	}
 
 	/**

@@ -83,8 +83,7 @@ public class TaskLaunchDialogTask extends DefaultDialogTask {
 	}
 
 	protected UIComponent getDialog(IUserInterfaceActivationContext context) {
-		TaskLaunchDialog dialog = new TaskLaunchDialog(context, false);
-		return dialog;
+		return new TaskLaunchDialog(context, false);
 	}
 	
 	@Override

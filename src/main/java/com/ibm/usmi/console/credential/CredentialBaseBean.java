@@ -199,8 +199,7 @@ public abstract class CredentialBaseBean
             return id;
         } else {
             FacesContext context = FacesContext.getCurrentInstance();
-            String cid = component.getClientId(context);
-            return cid;
+            return component.getClientId(context);
         }
     }
 

@@ -493,8 +493,7 @@ public class EventLogBean {
         // hours".
         int timeRange = m_timeRange;
         String timeUnits = m_timeUnits;
-        String rangeAndUnits = timeRange + " " + timeUnits;
-        return rangeAndUnits;
+        return timeRange + " " + timeUnits;
     }
     /**
      * Return the 'Maximum of x events during last y time' prefs message

@@ -71,8 +71,7 @@ public class GroupMgmtBaseBean {
      */
     public static PortletSession getPortletSession() {
         PortletRequest request = ConsoleThreadContext.getCurrent().getPortletRequest();
-        PortletSession psession = request.getPortletSession();
-        return psession;
+        return request.getPortletSession();
     }
 
     /**

@@ -346,7 +346,6 @@ abstract public class InventoryBaseBean extends NavSessionScopedManagedBean {
     public static String getClientID(UIComponent component) {
     	// The component must not be null. Its client ID depends on its enclosing naming containers
     	// at the time of the call.
-    	String ret = component.getClientId(FacesContext.getCurrentInstance());
-    	return ret;
+    	return component.getClientId(FacesContext.getCurrentInstance());
     }
 }

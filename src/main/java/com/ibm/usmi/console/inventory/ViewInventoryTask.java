@@ -67,8 +67,7 @@ public class ViewInventoryTask extends DefaultISCPageTask {
 
          // The title and description both look up NavLocale.current(), so the locale argument has
          // no effect.
-         String title =InvBundleActivator.getString("VIEWCOLLECTLABEL",NavLocale.current());
-         return title;
+         return InvBundleActivator.getString("VIEWCOLLECTLABEL",NavLocale.current());
      }
 
      public String getDescription(Locale locale) {

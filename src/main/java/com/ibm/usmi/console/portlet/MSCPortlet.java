@@ -292,9 +292,7 @@ public abstract class MSCPortlet extends GenericPortlet {
     public String getHelpFileName(RenderRequest renderRequest) {
     	PortletPreferences prefs = renderRequest.getPreferences(); 
     	// Reads the "helpfile" preference; if it is unset, the default help file is used.
-    	String helpFileName = 
-    		prefs.getValue(HELP_FILE, DEFAULT_HELP_FILE);
-        return helpFileName;
+    	return prefs.getValue(HELP_FILE, DEFAULT_HELP_FILE);
     }
     
     /**
@@ -1282,9 +1280,7 @@ protected void clearPageToLaunchURL (PortletRequest request)
      * @return the encoded base url of the request 
      */
     public static String getEncodedBaseURL(PortletRequest request) {
-	String encodedURL = 
-	    (String) request.getPortletSession().getAttribute(ENCODED_BASE_URL);
-	return encodedURL;
+	return (String) request.getPortletSession().getAttribute(ENCODED_BASE_URL);
     }
     
     /** 

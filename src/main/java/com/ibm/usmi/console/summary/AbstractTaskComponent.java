@@ -349,8 +349,7 @@ public abstract class AbstractTaskComponent implements ISummaryComponent, ISumma
 	 */
 	protected List<ISummaryTask> getTasks()
 	{
-		List<ISummaryTask> tasks = m_taskSummaryExtensionPoint.getTasks(this.getComponentID());
-		return tasks;
+		return m_taskSummaryExtensionPoint.getTasks(this.getComponentID());
 	}
 
 	protected ISummaryTask getTask(String summaryTaskID)

@@ -69,8 +69,7 @@ public class BasicRequestAccess extends DefaultISCPageTask {
     @Override
     public String getTitle(Locale p_locale) {
         // The p_locale argument is not used; the navigator's current locale picks the string.
-        String val = CommonTasksUIStringFetcher.getString("BASIC_REQUEST_ACCESS_TASK_TITLE", NavLocale.current());
-        return val;
+        return CommonTasksUIStringFetcher.getString("BASIC_REQUEST_ACCESS_TASK_TITLE", NavLocale.current());
     }
 
     public String getDescription(Locale p_locale) {

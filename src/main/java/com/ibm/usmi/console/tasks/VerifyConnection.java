@@ -61,8 +61,7 @@ public class VerifyConnection extends DefaultISCPageTask
    */
   public String getTitle(Locale locale) 
   {
-      String title = CommonTasksUIStringFetcher.getString("VERIFY_CONNECTION_TASK_TITLE", NavLocale.current());
-      return title;
+      return CommonTasksUIStringFetcher.getString("VERIFY_CONNECTION_TASK_TITLE", NavLocale.current());
   }
 
 
@@ -114,8 +113,7 @@ public class VerifyConnection extends DefaultISCPageTask
    */
   protected String getpageUID(IUserInterfaceActivationContext context) {
     // Fixed UID: every verify-connection page gets the same one, whatever the context.
-    String uid = "com.ibm.usmi.console.ver.requestElement";
-    return uid;
+    return "com.ibm.usmi.console.ver.requestElement";
   }
   
 }

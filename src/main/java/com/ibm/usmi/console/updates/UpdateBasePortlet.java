@@ -59,8 +59,7 @@ public class UpdateBasePortlet extends UsmcPortlet {
 	public static UpdateBasePortlet getPortlet(PortletSession session) {
 		// Returns null until doView has run for this session. The cast fails if some other object
 		// is stored under this class-name key.
-		UpdateBasePortlet me = (UpdateBasePortlet) session.getAttribute(UpdateBasePortlet.class.getName());
-		return me;
+		return (UpdateBasePortlet) session.getAttribute(UpdateBasePortlet.class.getName());
 	}
 
 

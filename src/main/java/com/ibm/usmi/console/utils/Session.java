@@ -246,8 +246,7 @@ public class Session implements HttpSessionBindingListener {
         if (m_attributes == null) {
             return null;
         }
-        Object value = m_attributes.get(key);
-        return value;
+        return m_attributes.get(key);
     }
 
     public void checkSession() {

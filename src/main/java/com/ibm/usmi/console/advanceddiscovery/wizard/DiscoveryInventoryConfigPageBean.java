@@ -59,8 +59,7 @@ public class DiscoveryInventoryConfigPageBean
 	}
 
 	public String getInventoryExplainMessage() {
-		String msg = getStringForKey("inventoryExplain1", getProductName());
-		return msg;
+		return getStringForKey("inventoryExplain1", getProductName());
 	}
 
 	/* (non-Javadoc)

@@ -1025,8 +1025,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 			out.append(element + "_");
 		}
 		// Drops the trailing underscore added after the last token.
-		String result = out.substring(0, out.length() - 1);
-		return result;
+		return out.substring(0, out.length() - 1);
 	}
 
 	/**
@@ -1035,8 +1034,7 @@ public class DiscoveryProfileNamePageBean extends DiscoveryBaseBean implements
 	 * @return String, fully qualified component id of the select box
 	 */
 	public String getFullComponentIdSystemSubType() {
-		String result = getClientID("selectOneSubType", JSP_COMPONENT_ROOT);
-		return result;
+		return getClientID("selectOneSubType", JSP_COMPONENT_ROOT);
 	}
 	
     /**

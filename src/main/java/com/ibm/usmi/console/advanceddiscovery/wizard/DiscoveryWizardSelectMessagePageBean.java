@@ -929,7 +929,6 @@ public class DiscoveryWizardSelectMessagePageBean extends
   public String getSelectMessage()
   {
       // The product name is passed in as the message argument.
-      String msg = getStringForKey( "selectMsg", getProductName());
-      return msg;
+      return getStringForKey( "selectMsg", getProductName());
   }
 }

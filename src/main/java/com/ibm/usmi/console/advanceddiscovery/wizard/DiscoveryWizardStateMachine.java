@@ -1660,8 +1660,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 		}
 
 		// convert back to array
-		Property[] props = propsList.toArray(new Property[propsList.size()]);
-		return props;
+		return propsList.toArray(new Property[propsList.size()]);
 	}
 
 	public String removeAndReplace(String data, String replaceThis) {
@@ -1680,8 +1679,7 @@ public class DiscoveryWizardStateMachine extends UsmcAbstractWizardStateMachine 
 		// delimiters, the buffer is empty and substring(0, -1) throws
 		// StringIndexOutOfBoundsException. Callers must pass at least one character that is not a
 		// delimiter.
-		String result = out.substring(0, out.length() - 1);
-		return result;
+		return out.substring(0, out.length() - 1);
 	}
 
 	public DiscoveryWizardScreenSet getScreenSet() {

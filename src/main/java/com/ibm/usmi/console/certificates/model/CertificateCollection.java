@@ -604,8 +604,7 @@ public class CertificateCollection extends NavCollectionAdapter implements INavT
 		ITask task = UsmiService.Task.getByTaskID( taskID );
 		if ( task != null )
 			{
-			UsmiNonMETask usmiTask = new UsmiNonMETask( task , isTargeted , isMultiTargeted );
-			return usmiTask;
+			return new UsmiNonMETask( task , isTargeted , isMultiTargeted );
 			} 
 		return null;
 	    }

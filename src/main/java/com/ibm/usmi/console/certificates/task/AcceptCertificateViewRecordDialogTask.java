@@ -297,8 +297,7 @@ public class AcceptCertificateViewRecordDialogTask extends NavDialogTask impleme
     public String getDescription(Locale loc) {
     	// The loc parameter is ignored. The description uses the current navigator locale and is
     	// looked up on every call, unlike the title.
-    	String CERTIFICATE_VIEW_TASK_DESC = CredentialStringFetcher.getString("CERTIFICATE_VIEW_TASK_DESC", NavLocale.current());
-        return CERTIFICATE_VIEW_TASK_DESC;
+    	return CredentialStringFetcher.getString("CERTIFICATE_VIEW_TASK_DESC", NavLocale.current());
     }
     
     /**

@@ -493,8 +493,7 @@ public class AccessPointCollection extends UsmiRelationshipCollection
 		// An unregistered task id yields null, and callers skip that task.
 		ITask task = UsmiService.Task.getByTaskID(taskId);
 		if (task != null){
-			UsmiNonMETask usmiTask = new UsmiNonMETask(task, isTargeted, isMultiTargeted);
-			return usmiTask;
+			return new UsmiNonMETask(task, isTargeted, isMultiTargeted);
 		}
 		
 		return null;

@@ -50,8 +50,7 @@ public class CredentialTypeFilterDescriptor extends NavFilterEnumDescriptor
     public String[] getPossibleValuesArray()
     {
         // Sized for the five type titles.
-        final String[] values = getPossibleValues().toArray(new String[5]);
-        return values;
+        return getPossibleValues().toArray(new String[5]);
     }
 
     /**

@@ -42,8 +42,7 @@ public class AdvancedRequestAccessTask extends DefaultISCPageTask
 	{
 		// Title and description ignore the locale argument and use the navigator's current locale
 		// instead.
-		String title = CredentialStringFetcher.getString("ADVANCED_REQUEST_ACCESS_TASK_TITLE", NavLocale.current());
-		return title;
+		return CredentialStringFetcher.getString("ADVANCED_REQUEST_ACCESS_TASK_TITLE", NavLocale.current());
 	}
 
 	@Override

@@ -322,8 +322,7 @@ public class ConfigureWizardStateMachine extends UsmcAbstractWizardStateMachine
     	public static ConfigureWizardStateMachine getInstance()
     	{
         	FacesContext fc = FacesContext.getCurrentInstance();
-        	ConfigureWizardStateMachine bean = (ConfigureWizardStateMachine) fc.getApplication().createValueBinding("#{configureWizardStateMachine}").getValue(fc);
-        	return bean;
+        	return (ConfigureWizardStateMachine) fc.getApplication().createValueBinding("#{configureWizardStateMachine}").getValue(fc);
    		}
 
 		@Override

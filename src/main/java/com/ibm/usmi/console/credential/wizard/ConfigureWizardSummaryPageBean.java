@@ -75,9 +75,7 @@ import javax.faces.context.FacesContext;
 	public static ConfigureWizardSummaryPageBean getInstance()
 		{
 			FacesContext fc = FacesContext.getCurrentInstance();
-			ConfigureWizardSummaryPageBean bean = 
-				(ConfigureWizardSummaryPageBean) fc.getApplication().createValueBinding("#{configureWizardSummaryPageBean}").getValue(fc);
-			return bean;
+			return (ConfigureWizardSummaryPageBean) fc.getApplication().createValueBinding("#{configureWizardSummaryPageBean}").getValue(fc);
 		}
 	
 	/**

@@ -569,8 +569,7 @@ public class DiscoveryManagerWelcomeExt implements IWelcomeComponentExtensionDR 
     private IGroup getDiscoveredSystems(){
         IGroupService grpService = UsmiService.Group;
         // All discovered systems are members of ALL_ENDPOINTS.
-        IGroup grp = grpService.getByGroupID( "ALL_ENDPOINTS" );
-        return grp;
+        return grpService.getByGroupID( "ALL_ENDPOINTS" );
     }
         
     /**

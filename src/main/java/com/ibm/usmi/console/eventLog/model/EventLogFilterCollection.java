@@ -203,8 +203,7 @@ public class EventLogFilterCollection extends NavCollectionAdapter implements IN
      */
 	public List<INavTask> getGlobalTasks(INavCollectionSelection nodes) throws NavException {
         // There are no global tasks; null is returned, not an empty list.
-        final List<INavTask> tasks = null;
-		return tasks;
+        return null;
 	}
 
 

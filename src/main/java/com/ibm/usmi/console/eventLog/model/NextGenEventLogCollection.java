@@ -571,8 +571,7 @@ public class NextGenEventLogCollection extends NavCollectionAdapter implements I
 	 * Return the ME name
 	 */
 	private String getMeName(IManageableElement me) {
-		String meName = me.getProperty("DisplayName", getLocale()).getValue();
-		return meName;
+		return me.getProperty("DisplayName", getLocale()).getValue();
 	}
 
 	public Date getLastUpdated() {

@@ -417,8 +417,7 @@ public abstract class EnhancedLargeDataModel extends ListEnhancedDataModel{
 	 */
 	private DataModel getPartialDataModel() {
 		// The model passed to the constructor, which only ever holds the current slice.
-		DataModel model = getModel();
-		return model;
+		return getModel();
 	}
 
 	

@@ -576,8 +576,7 @@ public class ExDiscoveryWizardBean extends AbstractWizardStateMachine {
 
 	@Override
 	public boolean isNextDisabled() {
-		boolean rc = super.isNextDisabled();
-		return rc;
+		return super.isNextDisabled();
 	}
 
 	/*-------------------------------------------------------

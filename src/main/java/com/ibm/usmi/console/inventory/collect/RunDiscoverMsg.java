@@ -38,8 +38,7 @@ public class RunDiscoverMsg extends NavDialogTask implements IMessageDialogListe
 	}
 	
 	protected String getTitle() {
-		String title_ = InvBundleActivator.getString("LOCKEDSYSTEMTITLE");
-		return title_;
+		return InvBundleActivator.getString("LOCKEDSYSTEMTITLE");
 	}
 
 	public Object getUIComponent() {

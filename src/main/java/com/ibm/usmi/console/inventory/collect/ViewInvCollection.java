@@ -245,8 +245,7 @@ public class ViewInvCollection extends NavCollectionAdapter implements
         ResourceCollectionCriteria criteria = new ResourceCollectionCriteria();
         criteria.addResourceListCriteria(rlc);
         String label = InvBundleActivator.getString(PROFILENAMELABLE)+" "+pro.getName();
-        INavCollection collection = new UsmiCriteriaCollection(label, null, criteria);
-        return collection;
+        return new UsmiCriteriaCollection(label, null, criteria);
 	}
 	
 	/**

@@ -26,8 +26,7 @@ public class WelcomePageLauncher extends AuimlEsmAdapter {
     if (dataBean == null) {
       dataBean = new WelcomePageBean();
     }
-    GenericBean[] beans = new GenericBean[] {dataBean};
-    return beans;
+    return new GenericBean[] {dataBean};
   }
 
   public String getAUIMLFileName() {

@@ -26,8 +26,7 @@ public class ISCGroupValidator implements IGroupValidator {
 	}
 
 	public boolean isUserInGroup(HttpServletRequest request, String groupName) {
-		boolean inGroup = false;
-		return inGroup;
+		return false;
 	}
 
 	public static final String COPYRIGHT = "Licensed Materials - Property of IBM - 5724-I01 - (C) "

@@ -180,8 +180,7 @@ public class UrlRedirectTask implements IRunnableTask
       
     }
     
-    String value = buff.toString();
-    return value;
+    return buff.toString();
   }
   
 }

@@ -205,8 +205,7 @@ public class EditUITask extends DefaultDialogTask implements
 	   * The task-map flag simply mirrors the hidden flag.
 	   */
 	  public boolean isTaskMapEntry() {
-		    boolean returnValue = isHidden();
-		    return returnValue;
+		    return isHidden();
 		  }
 	
 	/**

@@ -103,8 +103,7 @@ public class JobPropertiesUITask extends DefaultISCPageTask implements
 		return 3;
 	}
 	public boolean isTaskMapEntry() {
-		    boolean returnValue = isHidden();
-		    return returnValue;
+		    return isHidden();
 	}
 
 	public String getPermissionId() {

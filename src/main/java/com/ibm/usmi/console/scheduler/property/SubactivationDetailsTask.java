@@ -184,8 +184,7 @@ extends NavDialogTask
 	    // is returned unchanged.
 	    try
 	    {
-	        Object o = m_node.getProperty(propId);
-	        return o;
+	        return m_node.getProperty(propId);
 	    } catch (Exception e)
 	    {
 	        e.printStackTrace();

@@ -92,8 +92,7 @@ public class RolePropertiesNode extends NavNodeAdapter {
     * Always returns a new empty list, whatever the target.
     */
    public List getTasks(RolePropertiesNode targetContext) {
-      ArrayList tasks = new ArrayList();
-      return tasks;
+      return new ArrayList();
    }
 
    public IRole getRole() {

@@ -175,8 +175,7 @@ public class UsmiRoleNode extends UsmiMeNode
   public INavStatus getStatus() throws NavException
   {
     // A role node reports no status.
-    INavStatus result = null;
-    return result;
+    return null;
   }
 
 

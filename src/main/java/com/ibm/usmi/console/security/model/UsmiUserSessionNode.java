@@ -263,8 +263,7 @@ public class UsmiUserSessionNode extends NavNodeAdapter
       if (index >= 0)
       {
          // The domain is the text before the first separator, so "dom\name" gives "dom".
-         String domain = displayValue.substring(0, index);
-         return domain;
+         return displayValue.substring(0, index);
       }
 
       return "";

@@ -68,8 +68,7 @@ public class CopyRoleToUserTask extends NavTaskAdapter
 
 	protected String getpageUID(IUserInterfaceActivationContext context)
 	{
-		String pageUID = "com.ibm.usmi.console.security.copyRoleToUser.navigationElement";
-		return pageUID;
+		return "com.ibm.usmi.console.security.copyRoleToUser.navigationElement";
 	}
 	@Override
 	public void run(Map pValues) throws NavException

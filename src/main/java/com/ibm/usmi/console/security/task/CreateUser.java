@@ -103,8 +103,7 @@ public class CreateUser extends DefaultISCPageTask implements ITask, ITaskDispla
 	
 	protected String getpageUID(IUserInterfaceActivationContext context)
 	{
-		String pageUID = "com.ibm.usmi.console.security.createUser.navigationElement";
-		return pageUID;
+		return "com.ibm.usmi.console.security.createUser.navigationElement";
 	}
 
 	protected boolean getExternalLaunch(IUserInterfaceActivationContext context)

@@ -461,8 +461,7 @@ public class AssignRoleWizardResourceGroupsPageBean extends SecurityBaseBean imp
 		// A null or empty id gives null without consulting the table.
 		if (null == nodeId || 0 == nodeId.length())
 			 return null;
-		IGroup group = (IGroup)resourceGroupsHash.get(nodeId);
-		return group;
+		return (IGroup)resourceGroupsHash.get(nodeId);
 	}
 
 	public void setPreDefinedResourceGroups(List<IGroup> items){
@@ -758,8 +757,7 @@ public IGroup getSelectedResources() {
 		if (null == nodeId || 0 == nodeId.length())
 			 return null;
 
-		IUser user = (IUser)rolesHash.get(nodeId);
-		return user;	
+		return (IUser)rolesHash.get(nodeId);
 
 	}
 	
@@ -835,8 +833,7 @@ public IGroup getSelectedResources() {
 
 	public IRole getSelectedRole() {
 		String roleGUID = getUserRole();
-  		IRole role = (IRole)rolesHash.get(roleGUID);
-  		return role;
+  		return (IRole)rolesHash.get(roleGUID);
 	}
 
 	public void setGroupIDs(HashMap<IRole, List<Long>> groupIDCollection) {

@@ -182,8 +182,7 @@ public class CreateRoleWizardEmbeddedRolesPageBean
     	
     	if (null != nodeId && nodeId.length() >= 1) {
         	
-    		IRole role = (IRole)permissionHash.get(nodeId);
-    		return role;
+    		return (IRole)permissionHash.get(nodeId);
         } else
         	return null;
     }

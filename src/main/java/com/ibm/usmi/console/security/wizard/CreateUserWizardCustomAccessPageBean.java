@@ -381,8 +381,7 @@ public boolean isTreeEnabled() {
 		// Null or empty IDs return null without a lookup.
 		if (null == nodeId || nodeId.length() < 1)
 			return null;
-		IGroup group = (IGroup) resourceGroupsHash.get(nodeId);
-		return group;
+		return (IGroup) resourceGroupsHash.get(nodeId);
 	}
 
 	public void setPreDefinedResourceGroups(List<IGroup> items) {
@@ -696,8 +695,7 @@ public boolean isTreeEnabled() {
 public IUser getUser(String nodeId) {
 		if (null == nodeId || nodeId.length() < 1)
 			return null;
-		IUser user = (IUser) rolesHash.get(nodeId);
-		return user;
+		return (IUser) rolesHash.get(nodeId);
 	}
 
 public void setRoleRequired(Boolean roleRequired) {

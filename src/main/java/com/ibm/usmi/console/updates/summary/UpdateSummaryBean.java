@@ -330,8 +330,7 @@ public class UpdateSummaryBean extends UpdateBaseBean
     public boolean isSearchRendered()
     {
         // Always true; the search panel is never hidden.
-        boolean b = true;
-        return b;
+        return true;
     }
 
     /**

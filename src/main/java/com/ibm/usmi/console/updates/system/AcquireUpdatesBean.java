@@ -613,8 +613,7 @@ public class AcquireUpdatesBean extends UpdateBaseBean {
      * to it.
      */
     private List<Property> createTaskProperties() {
-        List<Property> jobProperties = new ArrayList<Property>();
-        return jobProperties;
+        return new ArrayList<Property>();
     }
 
     @SuppressWarnings("unchecked")

@@ -415,8 +415,7 @@ public class CheckUpdatesBean extends UpdateBaseBean {
     private List<Property> createTaskProperties() {
 
         // A new mutable list on each call, so callers can add properties to it.
-        List<Property> jobProperties = new ArrayList<Property>();
-        return jobProperties;
+        return new ArrayList<Property>();
     }
 
     /**

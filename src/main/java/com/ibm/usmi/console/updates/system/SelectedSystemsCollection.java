@@ -69,8 +69,7 @@ public class SelectedSystemsCollection extends UsmiAbstractCollection {
 	 * getDefaultTableColumnDescriptors()
 	 */
 	public List<INavTableColumnDescriptor> getDefaultTableColumnDescriptors() {
-		List<INavTableColumnDescriptor> columns = UsmiMetaData.getInstance().getDefaultTableColumnDescriptors("System");
-		return columns;
+		return UsmiMetaData.getInstance().getDefaultTableColumnDescriptors("System");
 	}
 
 	/*

@@ -80,8 +80,7 @@ public final class WizardSystemSelectionBean
 		List<Long> oids = getSummarySelectionOIDs();
 		// Order follows getByID on IDs taken from a HashSet, so it is not the order in which items
 		// were selected.
-		List<IManageableElement> result = m_elementService.getByID(oids);
-		return result;
+		return m_elementService.getByID(oids);
 	}
 
 	/**

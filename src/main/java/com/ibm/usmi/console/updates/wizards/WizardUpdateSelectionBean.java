@@ -118,8 +118,7 @@ public final class WizardUpdateSelectionBean
 		IManageableElementService elementService = MgrUpdatesConsoleBundleActivator.getServices().getManageableElementService();
 
 		List<Long> oids = getSummarySelectionOIDs();
-		List<IManageableElement> result = elementService.getByID(oids);
-		return result;
+		return elementService.getByID(oids);
 	}
 
 	/**

@@ -289,8 +289,7 @@ public class FilePersistenceExternal implements IPersistence {
   }
   
   public static long startTimer() {
-    long currentTime = System.currentTimeMillis();
-    return currentTime;
+    return System.currentTimeMillis();
   }
 
   /**
@@ -298,8 +297,7 @@ public class FilePersistenceExternal implements IPersistence {
    */
   public static long stopTimer( long startTime ) {
     long currentTime = System.currentTimeMillis();
-    long diff = currentTime - startTime;
-    return diff;
+    return currentTime - startTime;
   }
 
   public org.w3c.dom.Document retrieveDomDocument(int type, String userName, String key) {

@@ -100,8 +100,7 @@ public class PreferencesTest {
 		long currentTime = System.currentTimeMillis();
 		// Elapsed milliseconds. For example, a start of 1000 and a current time of 1250 give 250.
 		// The result is negative if the system clock was set back between the two calls.
-		long diff= currentTime - startTime;
-		return diff;
+		return currentTime - startTime;
 		
 		
 	}

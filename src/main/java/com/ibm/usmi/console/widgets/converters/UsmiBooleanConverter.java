@@ -93,8 +93,7 @@ public class UsmiBooleanConverter extends UsmiConverter {
      */
     public Object getAsObject(FacesContext context,UIComponent component,String value) {
     	 // Every parse failure is reported with GENERIC_CONVERT_ERROR.
-    	 Object returnObj = super.getAsObject(context, component, value,"GENERIC_CONVERT_ERROR");
-         return returnObj;
+    	 return super.getAsObject(context, component, value,"GENERIC_CONVERT_ERROR");
 	}
     
 

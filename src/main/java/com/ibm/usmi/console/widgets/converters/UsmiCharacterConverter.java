@@ -71,8 +71,7 @@ public class UsmiCharacterConverter extends UsmiConverter {
     public Object getAsObject(FacesContext context,UIComponent component,String value) {
     	 // Any failure, and an empty value when a value is required, reports GENERIC_CONVERT_ERROR
     	 // with the field name.
-    	 Object returnObj = super.getAsObject(context, component, value,"GENERIC_CONVERT_ERROR");
-         return returnObj;
+    	 return super.getAsObject(context, component, value,"GENERIC_CONVERT_ERROR");
 	}
     
 }

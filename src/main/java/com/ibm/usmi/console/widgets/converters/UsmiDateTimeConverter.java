@@ -81,8 +81,7 @@ public class UsmiDateTimeConverter extends UsmiConverter {
     	 if (getType().equals("date")) messageKey = "DATE_CONVERT_ERROR";
     	 else if (getType().equals("time")) messageKey = "TIME_CONVERT_ERROR";
     	 else if (getType().equals("both")) messageKey = "DATE_TIME_CONVERT_ERROR";
-    	 Object returnObj = super.getAsObject(context, component, value,messageKey);
-         return returnObj;
+    	 return super.getAsObject(context, component, value,messageKey);
 	}
     
     

@@ -345,8 +345,7 @@ public class PerformanceSummaryMonitorChooserBean extends
 		     */
 		    private UIInput getSimpleContextChooserComboBox() {
 		        UISimpleContextChooser simpleContextChooser = getSimpleChooserUI();
-		        UIInput comboBox = (UIInput)simpleContextChooser.findComponent("sccCombobox01");
-		        return comboBox;
+		        return (UIInput)simpleContextChooser.findComponent("sccCombobox01");
 		    }
 
 		  	public UISimpleContextChooser getSimpleChooserUI() {

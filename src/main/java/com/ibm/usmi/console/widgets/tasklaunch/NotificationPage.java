@@ -268,8 +268,7 @@ public class NotificationPage implements ITabbedPanelDynamicPage, ITaskLaunchPag
 	     */
 	    public UIComponent getPage() {
 	        // A new panel is built on each call, so no component state is kept between calls.
-	        TaskLaunchPanel page = new TaskLaunchPanel(JSP_LOCATION);
-	        return page;
+	        return new TaskLaunchPanel(JSP_LOCATION);
 	    }
 
 	}

@@ -166,7 +166,6 @@ public class OptionsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
 
     public UIComponent getPage() {
         // A new panel is built on every call.
-        TaskLaunchPanel page = new TaskLaunchPanel(JSP_LOCATION);
-        return page;
+        return new TaskLaunchPanel(JSP_LOCATION);
     }
 }

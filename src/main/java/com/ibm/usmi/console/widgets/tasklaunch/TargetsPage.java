@@ -295,8 +295,7 @@ public class TargetsPage implements ITabbedPanelDynamicPage, ITaskLaunchPage
      */
     public UIComponent getPage()
     {
-        TaskLaunchPanel page = new TaskLaunchPanel(JSP_LOCATION);
-        return page;
+        return new TaskLaunchPanel(JSP_LOCATION);
     }
 
     public TargetsPageBean getBean()

@@ -364,8 +364,7 @@ public class ActiveAlertsNode extends NavNodeAdapter {
     @Override
     public String getLabel() {
 
-        String label = getSetString("DisplayName");
-        return label;
+        return getSetString("DisplayName");
     }
 
     /**

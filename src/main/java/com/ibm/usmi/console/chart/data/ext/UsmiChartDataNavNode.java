@@ -81,8 +81,7 @@ public class UsmiChartDataNavNode extends NavNodeAdapter {
 	@Override
 	public INavProperty getProperty(String propertyId) throws NavException {
 		// Unknown property ids return null.
-		INavProperty p = m_properties.get(propertyId);
-		return p;
+		return m_properties.get(propertyId);
 	}
 
 }

@@ -79,8 +79,7 @@ public abstract class BaseCredentialTypeWizardPage
         // With prefix "Agent" on KeyPairCredentialPage this yields "AgentKeyPairCredentialPage",
         // giving "/wizard/AgentKeyPairCredentialPage.jsp" and key
         // "AgentKeyPairCredentialPage_Title". With no prefix it is the plain simple class name.
-        String pageName =  JSP_OPTIONAL_TEXT + this.getClass().getSimpleName();
-        return pageName;
+        return JSP_OPTIONAL_TEXT + this.getClass().getSimpleName();
     }
 
     /**

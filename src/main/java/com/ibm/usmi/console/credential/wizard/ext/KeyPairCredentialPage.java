@@ -409,16 +409,14 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	 */
 	public String getfullComponentIdKeyPairFile() {
 		// Client ids let page script address the components by their full JSF ids.
-		String result = getClientID("keyPairFile");
-		return result;
+		return getClientID("keyPairFile");
 	}
 	
 	/**
 	 * @return full id for fileUpload_id (for JSF clients)
 	 */
 	public String getfullComponentIdFileUpload_id() {
-		String result = getClientID("fileUpload_id");
-		return result;
+		return getClientID("fileUpload_id");
 	}
 	
 	/**
@@ -439,16 +437,14 @@ public class KeyPairCredentialPage extends BaseCredentialTypeWizardPage {
 	 * @return full id for editKeyPairFile (for JSF clients)
 	 */
 	public String getfullComponentIdEditKeyPairFile() {
-		String result = getClientID("editKeyPairFile");
-		return result;
+		return getClientID("editKeyPairFile");
 	}
 	
 	/**
 	 * @return full id for keyPairFilePanelBox (for JSF clients)
 	 */
 	public String getfullComponentIdKeyPairFilePanelBox() {
-		String result = getClientID("keyPairFilePanelBox");
-		return result;
+		return getClientID("keyPairFilePanelBox");
 	}
 	
 	/**

@@ -352,8 +352,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 		guiService.launchHelp(helpId);
 	}
 	public String getLearnMoreLinkTargetAction() {
-		String test = UIUsmcForm.getJavaScriptContainerClientId();
-		return test;
+		return UIUsmcForm.getJavaScriptContainerClientId();
 	}
 	
 	public String getDefaultAjaxRefreshSubmitOnStart(){
@@ -1091,8 +1090,7 @@ public class UserPwCredentialPage extends BaseCredentialTypeWizardPage {
 	private String getOsTypeOfSelectedItem() {
 		com.ibm.sysmgmt.resource.collection.Property osTypeId =
 			this.getSelectedTargets().getProperty("OSType", NavLocale.current());
-		String str = osTypeId.getValue();
-		return str;
+		return osTypeId.getValue();
 	}
 
 	public boolean isHidden() {

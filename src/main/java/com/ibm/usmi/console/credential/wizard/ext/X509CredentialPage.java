@@ -443,14 +443,12 @@ public class X509CredentialPage extends BaseCredentialTypeWizardPage
 
     public String getfullComponentIdX509KeystoreLocationInputText()
     {
-        String result = getClientID("x509KeystoreLocationInputText");
-        return result;
+        return getClientID("x509KeystoreLocationInputText");
     }
 
     public String getfullComponentIdX509AliasInputText()
     {
-        String result = getClientID("x509AliasInputText");
-        return result;
+        return getClientID("x509AliasInputText");
     }
 
     public String getEndpointName()

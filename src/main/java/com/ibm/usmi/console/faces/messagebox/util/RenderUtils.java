@@ -26,8 +26,7 @@ public class RenderUtils
 	{
 		Application application = FacesContext.getCurrentInstance().getApplication();
 		// The cast assumes the class registered for this type is an HtmlPanelGrid or a subclass.
-		HtmlPanelGrid grid = (HtmlPanelGrid) application.createComponent(HtmlPanelGrid.COMPONENT_TYPE);
-		return grid;
+		return (HtmlPanelGrid) application.createComponent(HtmlPanelGrid.COMPONENT_TYPE);
 	}
 
 	/**
@@ -47,8 +46,7 @@ public class RenderUtils
 	public static HtmlCommandLink createHtmlCommandLink()
 	{
 		Application application = FacesContext.getCurrentInstance().getApplication();
-		HtmlCommandLink link = (HtmlCommandLink) application.createComponent(HtmlCommandLink.COMPONENT_TYPE);
-		return link;
+		return (HtmlCommandLink) application.createComponent(HtmlCommandLink.COMPONENT_TYPE);
 	}
 
 	public static HtmlCommandLink createHtmlCommandLink(String id)
@@ -68,15 +66,13 @@ public class RenderUtils
 	public static HtmlOutputLink createHtmlOutputLink()
 	{
 		Application application = FacesContext.getCurrentInstance().getApplication();
-		HtmlOutputLink link = (HtmlOutputLink) application.createComponent(HtmlOutputLink.COMPONENT_TYPE);
-		return link;
+		return (HtmlOutputLink) application.createComponent(HtmlOutputLink.COMPONENT_TYPE);
 	}
 
 	public static HtmlOutputText createHtmlOutputText()
 	{
 		Application application = FacesContext.getCurrentInstance().getApplication();
-		HtmlOutputText text = (HtmlOutputText) application.createComponent(HtmlOutputText.COMPONENT_TYPE);
-		return text;
+		return (HtmlOutputText) application.createComponent(HtmlOutputText.COMPONENT_TYPE);
 	}
 
 	public static HtmlOutputText createHtmlOutputText(String id)
@@ -89,8 +85,7 @@ public class RenderUtils
 	public static HtmlCommandButton createHtmlCommandButton()
 	{
 		Application application = FacesContext.getCurrentInstance().getApplication();
-		HtmlCommandButton button = (HtmlCommandButton) application.createComponent(HtmlCommandButton.COMPONENT_TYPE);
-		return button;
+		return (HtmlCommandButton) application.createComponent(HtmlCommandButton.COMPONENT_TYPE);
 	}
 
 	public static HtmlCommandButton createHtmlCommandButton(String id)

@@ -94,8 +94,7 @@ public class CITProfilePluginPage extends InventoryBaseBean implements IProfileP
 	{
         FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invCITProfilePluginPage}");
-        CITProfilePluginPage bean = (CITProfilePluginPage) binding.getValue(fc);
-        return bean;
+        return (CITProfilePluginPage) binding.getValue(fc);
 	}
 	
 	public String getScanMode() {

@@ -36,8 +36,7 @@ public class ProfileConfigurePageBean extends InventoryBaseBean implements IWiza
 	{
         FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invProfileConfigurePage}"); //$NON-NLS-1$
-        ProfileConfigurePageBean bean = (ProfileConfigurePageBean) binding.getValue(fc);  
-        return bean;
+        return (ProfileConfigurePageBean) binding.getValue(fc);
 	}
 	
 	public String getConfigureChoice()

@@ -27,8 +27,7 @@ public class ProfileCriteriaPageBean extends InventoryBaseBean implements IWizar
 	{
 		FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invProfileCriteriaPage}"); //$NON-NLS-1$
-        ProfileCriteriaPageBean bean = (ProfileCriteriaPageBean) binding.getValue(fc); 
-        return bean;
+        return (ProfileCriteriaPageBean) binding.getValue(fc);
 	}
 	
 	public InventoryTreeNode getAvailableTreeRoot()

@@ -26,8 +26,7 @@ public class ProfileNamePageBean extends InventoryBaseBean implements IWizardPag
 	{
 		FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invProfileNamePage}"); //$NON-NLS-1$
-        ProfileNamePageBean bean = (ProfileNamePageBean) binding.getValue(fc); 
-        return bean;
+        return (ProfileNamePageBean) binding.getValue(fc);
 	}
 
 	public String getName()

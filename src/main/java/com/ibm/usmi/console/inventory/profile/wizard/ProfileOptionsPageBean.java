@@ -51,8 +51,7 @@ public class ProfileOptionsPageBean extends InventoryBaseBean implements IWizard
 	{
 		FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invProfileOptionsPage}"); //$NON-NLS-1$
-        ProfileOptionsPageBean bean = (ProfileOptionsPageBean) binding.getValue(fc); 
-        return bean;
+        return (ProfileOptionsPageBean) binding.getValue(fc);
 	}
 
 	public String getTimeoutPeriod()

@@ -32,8 +32,7 @@ public class ProfilePluginsPageBean extends InventoryBaseBean implements IWizard
 	{
         FacesContext fc = FacesContext.getCurrentInstance();
         ValueBinding binding = fc.getApplication().createValueBinding("#{invProfilePluginsPage}"); //$NON-NLS-1$
-        ProfilePluginsPageBean bean = (ProfilePluginsPageBean) binding.getValue(fc); 
-        return bean;
+        return (ProfilePluginsPageBean) binding.getValue(fc);
 	}
 
 	public List<SelectItem> getAvailablePlugins()

@@ -133,8 +133,7 @@ public class UsmiCriteriaCollection extends UsmiGroupCollection {
 	@Override
 	public List<INavTableColumnDescriptor> getAvailableTableColumnDescriptors() {
 		if (m_resourceType != null) {
-			List<INavTableColumnDescriptor> list = UsmiMetaData.getInstance().getAvailableTableColumnDescriptors(m_resourceType);
-			return list;
+			return UsmiMetaData.getInstance().getAvailableTableColumnDescriptors(m_resourceType);
 		} else
 			return UsmiMetaData.getInstance().getAvailableTableColumnDescriptors(getGroup());
 	}

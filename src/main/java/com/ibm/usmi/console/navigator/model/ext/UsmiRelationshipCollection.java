@@ -205,9 +205,7 @@ public class UsmiRelationshipCollection extends UsmiGroupCollection
 	@Override
 	protected List<INavTableColumnDescriptor> getPersistedTableColumnDescriptors()
 	{
-		List<INavTableColumnDescriptor> columnDescriptors =
-			UsmiTableColumnPersistence.getInstance().getTableColumnDescriptors(m_relatedType, this);
-		return columnDescriptors;
+		return UsmiTableColumnPersistence.getInstance().getTableColumnDescriptors(m_relatedType, this);
 	}
 
 	@Override

@@ -724,8 +724,7 @@ public class JobStatusCollection extends NavCollectionAdapter {
 	}
 	
 	private INavNode getNodeByJobId(long jobID){
-		INavNode node = getNode(String.valueOf(jobID));
-		return node;
+		return getNode(String.valueOf(jobID));
 		
 	}
 	
@@ -872,8 +871,7 @@ public class JobStatusCollection extends NavCollectionAdapter {
 			return NONE_ID;
 		}
 		
-		int categoryId = mapCategoryIdFromNodeType(node.getNodeType());
-		return categoryId;
+		return mapCategoryIdFromNodeType(node.getNodeType());
 	}
 	
 	/**

@@ -313,8 +313,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 		if (null == nodeId || nodeId.length() < 1) {
 			return null;
 		}
-		IGroup group = (IGroup) resourceGroupsHash.get(nodeId);
-		return group;
+		return (IGroup) resourceGroupsHash.get(nodeId);
 	}
 
 	public void setPreDefinedResourceGroups(List<IGroup> items) {
@@ -580,8 +579,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 		if (null == nodeId || nodeId.length() < 1) {
 			return null;
 		}
-		IUser user = (IUser) rolesHash.get(nodeId);
-		return user;
+		return (IUser) rolesHash.get(nodeId);
 	}
 
 	public void setRoleRequired(Boolean roleRequired) {
@@ -657,8 +655,7 @@ public class CreateGroupWizardAssignAccessPageBean extends SecurityBaseBean impl
 
 	public IRole getSelectedRole() {
 		String roleGUID = getUserRole();
-		IRole role = (IRole) rolesHash.get(roleGUID);
-		return role;
+		return (IRole) rolesHash.get(roleGUID);
 	}
 
 	public void populateValues() {

@@ -25,14 +25,12 @@ public class ManageCategory implements ISummaryCategory {
 	}
 
 	public String getLabel(Locale locale) {
-		String label = UpdateStringFetcher.getString("SUMMARY_CHECK", locale);
-		return label;
+		return UpdateStringFetcher.getString("SUMMARY_CHECK", locale);
 	}
 
 	public String getDescription(Locale locale) {
 		// Returns an empty string here, whereas SearchCategory returns null for the same call.
-		String label = "";
-		return label;
+		return "";
 	}
 
 	public int getUISortWeight() {

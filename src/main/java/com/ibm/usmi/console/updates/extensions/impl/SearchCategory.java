@@ -23,14 +23,12 @@ public class SearchCategory implements ISummaryCategory {
 	}
 	
 	public String getLabel(Locale locale) {
-		String label = UpdateStringFetcher.getString("SUMMARY_VIEW", locale);
-		return label;
+		return UpdateStringFetcher.getString("SUMMARY_VIEW", locale);
 	}
 
 	public String getDescription(Locale locale) {
 		// Returns null, so callers must handle a category that has no description.
-		String label = null;
-		return label;
+		return null;
 	}
 	
 	public int getUISortWeight() {

@@ -23,15 +23,13 @@ public class SystemCategory implements ISummaryCategory {
 	}
 
 	public String getLabel(Locale locale) {
-		String label = UpdateStringFetcher.getString("SUMMARY_SYSTEMS", locale);
-		return label;
+		return UpdateStringFetcher.getString("SUMMARY_SYSTEMS", locale);
 	}
 
 	public String getDescription(Locale locale) {
 		// The description is a JSF value expression, not display text, and it is returned
 		// unevaluated.
-		String label = "#{systemHealthBean.monitoringSummary}";
-		return label;
+		return "#{systemHealthBean.monitoringSummary}";
 	}
 	
 	public int getUISortWeight() {

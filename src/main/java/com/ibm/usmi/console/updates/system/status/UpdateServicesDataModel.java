@@ -288,8 +288,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 				int total = errors + warning + info + green + unknown;
 				if( total > 0 ) {
 					// Return an empty set
-					Set<Long> emptySet = new HashSet<Long>();
-					return emptySet;
+					return new HashSet<Long>();
 				} else {
 					Set<Long> defaultSet = new HashSet<Long>( 1 );
 					defaultSet.add( new Long(0) );
@@ -311,8 +310,7 @@ public class UpdateServicesDataModel implements IChartDataModel {
 
 	public IChartDescriptor getChartDescriptor( String key ) {
 		// The title is localized with the same cached locale.
-		ChartDescriptor chartDescriptor=new ChartDescriptor(UpdateStringFetcher.getString( "CHART_TITLE",getLocale()));
-		return chartDescriptor;
+		return new ChartDescriptor(UpdateStringFetcher.getString( "CHART_TITLE",getLocale()));
 	}
 
 	/**

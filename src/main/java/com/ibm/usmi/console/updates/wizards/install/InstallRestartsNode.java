@@ -60,13 +60,11 @@ public class InstallRestartsNode extends NavNodeAdapter {
     	
         if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_SYSTEM"))
         {
-            INavProperty property = new NavProperty( "INSTALL_RESTARTS_COLUMN_SYSTEM", systemLabel, 0, MgrUpdatesConsoleBundleActivator.getDefault().getClass().getClassLoader(), "com.ibm.usmi.console.updates.mri.UpdateConsoleResources");
-            return property;
+            return new NavProperty( "INSTALL_RESTARTS_COLUMN_SYSTEM", systemLabel, 0, MgrUpdatesConsoleBundleActivator.getDefault().getClass().getClassLoader(), "com.ibm.usmi.console.updates.mri.UpdateConsoleResources");
         }
         else if ( propertyId.equals("INSTALL_RESTARTS_COLUMN_RESTARTS"))
         {
-            INavProperty property = createRestartType();
-            return property;
+            return createRestartType();
         }
        	// An unknown property id gives null.
        	return null;

@@ -298,8 +298,7 @@ public class MetricNode extends NavNodeAdapter implements ILiveDataMetricListene
          return m_meNode.getProperties();
       } // end if we have an me node
       
-      ArrayList<INavProperty> props = new ArrayList<INavProperty>();
-      return props;
+      return new ArrayList<INavProperty>();
    } // end getProperties
    
    

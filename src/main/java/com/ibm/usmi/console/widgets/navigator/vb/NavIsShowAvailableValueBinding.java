@@ -62,7 +62,6 @@ public class NavIsShowAvailableValueBinding
     INavCollection collection = navController.getNavCollection();
     // Available items are shown exactly when the collection is a true hybrid one. The same test
     // turns sorting off in NavIsIncludeSortValueBinding.
-    boolean showAvailable = NavUtil.isTrueHybridCollection( collection );
-    return showAvailable;
+    return NavUtil.isTrueHybridCollection( collection );
   }
 }

@@ -55,8 +55,7 @@ public class WelcomePageBean extends com.ibm.usmi.console.credential.wizard.onet
     // The branded product name is inserted into the welcome text, so the text follows the active
     // branding and locale.
     String productName = BrandingService.getInstance().getGlobalizedString(NavLocale.current(), "FULL_PRODUCT_NAME");
-    String value = CredentialStringFetcher.getString("systemWizard_WelcomeText", NavLocale.current(), productName);
-    return value;
+    return CredentialStringFetcher.getString("systemWizard_WelcomeText", NavLocale.current(), productName);
   }
   
   @Override

@@ -59,7 +59,6 @@ public class NavAjaxBehaviorActionInCellValueBinding extends NavAjaxAttributeBas
     // The superclass calls this only after it has found a node and its task; otherwise the cell
     // shows an empty string. The action depends only on the controller and task; node and property
     // are not used.
-    String behaviorAction = NavUtil.getBehaviorAction(navController, task);
-    return behaviorAction;
+    return NavUtil.getBehaviorAction(navController, task);
   }
 }

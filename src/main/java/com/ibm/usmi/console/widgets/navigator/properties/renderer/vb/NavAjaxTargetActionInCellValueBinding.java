@@ -59,7 +59,6 @@ public class NavAjaxTargetActionInCellValueBinding extends NavAjaxAttributeBased
     // The superclass calls this only after it has found a node and its task; otherwise the cell
     // shows an empty string. The action depends only on the controller and task; node and property
     // are not used.
-    String targetAction = NavUtil.getTargetAction(navController, task);
-    return targetAction;
+    return NavUtil.getTargetAction(navController, task);
   }
 }

@@ -60,7 +60,6 @@ public class NavAjaxTargetInCellValueBinding extends NavAjaxAttributeBasedCellVa
     // The superclass calls this only after it has found a node and its task; otherwise the cell
     // shows an empty string. The value depends only on the controller and task; node and property
     // are not used.
-    String target = NavUtil.getTargetAction(navController, task);
-    return target;
+    return NavUtil.getTargetAction(navController, task);
   }
 }
