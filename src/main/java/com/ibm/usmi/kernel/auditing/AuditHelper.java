@@ -101,8 +101,7 @@ public class AuditHelper {
          */
         public String getDescription(Locale locale) {
             ResourceBundle bundle = ResourceBundle.getBundle(DEFAULT_BUNDLE_NAME, locale);
-            String translatedValue = bundle.getString(DESCRIPTION);
-            return translatedValue; 
+            return bundle.getString(DESCRIPTION);
         }
         public String getFamily(Locale locale)
         {

@@ -1174,14 +1174,12 @@ public class USMSAuditService implements IAuditService
     
     private IEventFilterService getEventFilterService()
     {
-    	IEventFilterService mIService = USMSEventFilterService.getInstance();
-    	return mIService;
+    	return USMSEventFilterService.getInstance();
     }
     
     private IEventLogService getEventLogService()
     {
-     	IEventLogService mIService = USMSEventLogService.getInstance();
-    	return mIService;
+     	return USMSEventLogService.getInstance();
     }
 
 	private IManageableElementService getMangeableElementService()

@@ -1159,8 +1159,7 @@ public class HMSUtils {
 		calendar.setTimeInMillis(time);
 		// Formats in the JVM default time zone, day first.
 		DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss.SSS");
-		String cachedDate = formatter.format(calendar.getTime());
-		return cachedDate;
+		return formatter.format(calendar.getTime());
 	}
 
     /**

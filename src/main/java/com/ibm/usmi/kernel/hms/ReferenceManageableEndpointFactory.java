@@ -447,8 +447,7 @@ public class ReferenceManageableEndpointFactory extends DefaultManageableEndpoin
     public IManageableElementQueryProcessor getQueryProcessor()
     {
         // return the querying capabilities of the RemoteMEPQueryProcessor instance
-        IManageableElementQueryProcessor remoteMEPQueryProcessor = RemoteMEPQueryProcessor.getInstance();
-        return remoteMEPQueryProcessor;
+        return RemoteMEPQueryProcessor.getInstance();
     }
 
     public String getString(Locale locale, String key)

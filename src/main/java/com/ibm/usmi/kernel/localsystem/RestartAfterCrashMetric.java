@@ -64,9 +64,7 @@ public class RestartAfterCrashMetric implements ILocalSystemHealthMonitor {
 	protected ILocalSystemService getLocalSystemService() {
 
 		// Protected so a subclass can supply the service by overriding this method.
-		ILocalSystemService localSystemService =
-			CoreKernelBundleActivator.getService(ILocalSystemService.class);
-		return localSystemService;
+		return CoreKernelBundleActivator.getService(ILocalSystemService.class);
 	}
 
 }

@@ -560,8 +560,7 @@ public class DefaultManageableComponent implements IManageableComponent
       if (property == null) {
          return true;
       }
-      Boolean isDeletable = (Boolean) property.getValueObject();
-      return isDeletable;
+      return (Boolean) property.getValueObject();
     }
 
     /**
@@ -573,8 +572,7 @@ public class DefaultManageableComponent implements IManageableComponent
         if (property == null) {
             return false;
         }
-        boolean rename = (Boolean) property.getValueObject();
-        return rename;
+        return (Boolean) property.getValueObject();
     }
 
     /**

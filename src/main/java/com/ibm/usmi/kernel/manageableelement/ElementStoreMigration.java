@@ -474,8 +474,7 @@ public class ElementStoreMigration implements IPersistenceExtension
                 em.close();
             }  
         }
-        ElementStorage tmpes = new ElementStorage(oid, guid, restype, esTypes, factoryOID, extptid);
-        return tmpes;
+        return new ElementStorage(oid, guid, restype, esTypes, factoryOID, extptid);
     }
     
 

@@ -471,8 +471,7 @@ public class AutoRenameListener implements IManageableElementListener {
 
         public ResourceListCriteria getResourceListFilter() {
             // Used to get the operating systems whose displayname is changed.
-            ResourceListCriteria resFilter = new ResourceListCriteria("OperatingSystem");
-            return resFilter;
+            return new ResourceListCriteria("OperatingSystem");
         }
     }
 

@@ -245,8 +245,7 @@ public class BTreeIDX extends TreeMap<String, IDXNode> {
   
 
   public Collection<IDXNode> getNodes() {
-    Collection<IDXNode> idxs = super.values();
-    return idxs;
+    return super.values();
   }
 
   public String nextLogicalKey(){

@@ -642,8 +642,7 @@ public class PersistentDataService extends Plugin {
 		URL[] urlArray = classpath.toArray( new URL[classpath.size() ] );
 		// Jars are added in priority order with duplicates dropped, and a missing jar is skipped
 		// with a warning. The loader delegates to the bundle's class loader first.
-		URLClassLoader loader = new URLClassLoader( urlArray, bundleLoader );
-		return loader;
+		return new URLClassLoader( urlArray, bundleLoader );
 	}
 	
 	/**

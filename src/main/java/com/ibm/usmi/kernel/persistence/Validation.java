@@ -348,8 +348,7 @@ public class Validation {
     private static String getDirDirectory() throws IOException {
         // Requires the DIRECTOR_HOME environment variable. The result is canonical and ends in a
         // separator, so callers append names directly, as in "backup".
-        String dirDirectory = new File(System.getenv("DIRECTOR_HOME")).getCanonicalPath() + File.separator;
-        return dirDirectory;
+        return new File(System.getenv("DIRECTOR_HOME")).getCanonicalPath() + File.separator;
     }
 
 }//end Validate

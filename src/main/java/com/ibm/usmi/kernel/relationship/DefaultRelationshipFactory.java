@@ -341,8 +341,7 @@ public class DefaultRelationshipFactory implements
 	
 	public boolean setProperty(Property property) 
     {
-        boolean result = setPropertyData(property, true);
-        return result;
+        return setPropertyData(property, true);
     }
 	
 	public java.util.List<String> setProperties(java.util.List<Property> properties)

@@ -220,8 +220,7 @@ public final class DistributedSchedulerBroker
 			
 		} else
 		{
-			Set<RemoteJob> emptyRj = new HashSet<RemoteJob>();
-			return emptyRj;
+			return new HashSet<RemoteJob>();
 		}
 			
 	}

@@ -277,8 +277,7 @@ public abstract class AbstractPermission implements IPermission {
 	// ********************** specified in IManageableElement *************************
 	@Override
 	public List<String> deleteProperties ( List<String> propertyIDs ) {
-		List<String> notDeletedProps = new ArrayList<String>();
-		return notDeletedProps;
+		return new ArrayList<String>();
 	}
 
 	// ********************** specified in IManageableElement ******************

@@ -116,14 +116,12 @@ public class AccessDomain implements IManageableElement{
 	// specified in IManageableElement
 	@Override
 	public List<String> deleteProperties(@SuppressWarnings("unused") List<String> propertyIDs) {
-		ArrayList<String> notDeletedProps = new ArrayList<String>(0);
-		return notDeletedProps;
+		return new ArrayList<String>(0);
 	}
 	// specified in IManageableElement
 	@Override
 	public List<String> getPropertyIDList() {
-		ArrayList<String> propList = new ArrayList<String>(0);
-		return propList;
+		return new ArrayList<String>(0);
 	}
 	// specified in IManageableElement
 	@SuppressWarnings("unused")
@@ -135,8 +133,7 @@ public class AccessDomain implements IManageableElement{
 	@SuppressWarnings("unused")
 	@Override
 	public List<Property> getProperties(List<String> IDs, Locale locale) {
-		List<Property> matchedProps = new ArrayList<Property>(0);
-		return matchedProps;
+		return new ArrayList<Property>(0);
 	}
 	// specified in IManageableElement
 	@SuppressWarnings("unused")
@@ -148,8 +145,7 @@ public class AccessDomain implements IManageableElement{
 	@SuppressWarnings("unused")
 	@Override
 	public List<String> setProperties(List<Property> values) {
-		ArrayList<String> changedPropertyNames = new ArrayList<String>(0);
-		return changedPropertyNames;
+		return new ArrayList<String>(0);
 	}
 	// Resource-specific method.
 	ResourceInstance getResourceInstance() {

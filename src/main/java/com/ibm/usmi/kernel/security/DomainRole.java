@@ -178,8 +178,7 @@ public class DomainRole implements IManageableElement
 	 */
 	public List<String> deleteProperties( List<String> propertyIDs ) 
     {
-        ArrayList<String> notDeletedProps = new ArrayList<String>(0);
-        return notDeletedProps;
+        return new ArrayList<String>(0);
     }
 
     /* (non-Javadoc)
@@ -187,8 +186,7 @@ public class DomainRole implements IManageableElement
 	 */
 	public List<String> getPropertyIDList()
     {
-        ArrayList<String> propList = new ArrayList<String>(0);
-        return propList;
+        return new ArrayList<String>(0);
     }
 
     /* (non-Javadoc)
@@ -204,8 +202,7 @@ public class DomainRole implements IManageableElement
 	 */
 	public List<Property> getProperties( List<String> IDs, Locale locale )
     {
-        List<Property> matchedProps = new ArrayList<Property>(0);
-        return matchedProps;
+        return new ArrayList<Property>(0);
     }
 
     /* (non-Javadoc)
@@ -221,8 +218,7 @@ public class DomainRole implements IManageableElement
 	 */
 	public List<String> setProperties( List<Property> values )
     {
-        ArrayList<String> changedPropertyNames = new ArrayList<String>(0);
-        return changedPropertyNames;
+        return new ArrayList<String>(0);
     }
 
     /* (non-Javadoc)

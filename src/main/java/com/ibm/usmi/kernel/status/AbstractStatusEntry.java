@@ -421,8 +421,7 @@ abstract class AbstractStatusEntry implements IStatusEntry {
      */
     @Override
     public DefaultStatusCategory getStatusCategory() {
-        DefaultStatusCategory category = (DefaultStatusCategory) getStatusService().getStatusCategory(this.categoryID);
-        return category;
+        return (DefaultStatusCategory) getStatusService().getStatusCategory(this.categoryID);
     }
 
     /**

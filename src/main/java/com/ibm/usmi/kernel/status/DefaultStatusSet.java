@@ -460,8 +460,7 @@ public class DefaultStatusSet
   protected ResourceBundle getBundle(Locale locale)
   {
     IStatusCategory category = getStatusService().getStatusCategory(getStatusCategoryID());
-    ResourceBundle bundle = ((DefaultStatusCategory)category).getBundle(locale);
-    return bundle;
+    return ((DefaultStatusCategory)category).getBundle(locale);
   }
 
   protected IStatusService getStatusService()

@@ -192,8 +192,7 @@ public class RemoteStatusSet implements IStatusSet {
         final RemoteStatus remoteStatus = this.remoteServer.getRemoteStatus();
         // Unlike getActiveEntriesById, a RemoteServerException here propagates, and ignored
         // entries are kept in the result.
-        final List<IStatusEntry> entries = new ArrayList<>(remoteStatus.getEntriesForMep(id, this.category, new String[]{this.statusID}));
-        return entries;
+        return new ArrayList<>(remoteStatus.getEntriesForMep(id, this.category, new String[]{this.statusID}));
     }
 
     /**

@@ -704,8 +704,7 @@ public class USMSStatusService implements IStatusService, IRegistryChanged {
 
     protected RemoteServer getRemoteServer(long remoteServerOid) {
         IManageableEndpoint hostMep = (IManageableEndpoint) getMEService().getByID(remoteServerOid);
-        RemoteServer server = RemoteServer.getRemoteServer(hostMep);
-        return server;
+        return RemoteServer.getRemoteServer(hostMep);
     }
 
     String getCompositeCategory(String categoryId) {

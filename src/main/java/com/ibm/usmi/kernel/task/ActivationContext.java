@@ -222,8 +222,7 @@ public class ActivationContext implements ICheckpointedActivationContext {
      */
     @Override
     public ITaskActivationCollection getActivationCollection() {
-        NonInteractiveTaskActivation ta = new NonInteractiveTaskActivation(tac);
-        return ta;
+        return new NonInteractiveTaskActivation(tac);
     }
 
     /**

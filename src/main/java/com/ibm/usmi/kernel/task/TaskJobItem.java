@@ -124,8 +124,7 @@ public class TaskJobItem extends TaskBase
 	 */
 	public ResourceInstance[] findAllTaskJobItems(String aTaskJobId)
 	{
-		ResourceInstance[] resInstances = findAllByName(RCS_TASK_JOB_ID, aTaskJobId, RCS_TASK_JOB_ITEM);
-		return resInstances;
+		return findAllByName(RCS_TASK_JOB_ID, aTaskJobId, RCS_TASK_JOB_ITEM);
 	}
 	
 	/**

@@ -2185,8 +2185,7 @@ public class CredCLI implements ICLI {
 
 
     private static ICTS getICTService() {
-        ICTS ctsService = USMSServiceTracker.getInstance().getCTSService();
-        return ctsService;
+        return USMSServiceTracker.getInstance().getCTSService();
     }
 
     /**
@@ -2221,8 +2220,7 @@ public class CredCLI implements ICLI {
         client_stdout.write("\n" + ctsbundle_resources.getTString("RegType") +  regType + "\n");
         // The mapping is added only after the ids have been printed. A failure here leaves the
         // registry and both identities stored and already shown.
-        String mapId = ctsService.addMapping(srcIdentity, trgtIdentity, rSAP, "DEFAULT");
-        return mapId;
+        return ctsService.addMapping(srcIdentity, trgtIdentity, rSAP, "DEFAULT");
     }
 
     /**

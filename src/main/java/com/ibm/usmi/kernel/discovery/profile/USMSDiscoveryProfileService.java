@@ -491,9 +491,7 @@ implements IDiscoveryProfileService {
                 + " AND ProfileId='" + quoteLiteral(profileID) + "'"; 
         // Matches the subclass filter plus the ProfileId. For example, an ID of a'b becomes
         // ProfileId='a''b'. The value must not be null; delete checks this before calling.
-        ResourceListCriteria criteria = 
-	        new ResourceListCriteria(DISCOVERY_PROFILE, null, query);
-        return criteria;
+        return new ResourceListCriteria(DISCOVERY_PROFILE, null, query);
 
     }
 

@@ -445,8 +445,7 @@ public class RemoteServer {
         if (hostMep != null) {
             hostMap = serverCache.get(hostMep);
         }
-        RemoteServer server = hostMap!=null && hostMap.containsKey(userName) ? hostMap.get(userName) : null;
-        return server;
+        return hostMap!=null && hostMap.containsKey(userName) ? hostMap.get(userName) : null;
     }
 
     public static RemoteServer getRemoteServer(IManageableEndpoint hostMep, IIdentity newIdentity, String userName) {

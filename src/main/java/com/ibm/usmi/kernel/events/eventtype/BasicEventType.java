@@ -270,8 +270,7 @@ public class BasicEventType extends DefaultEventType
     {
         // Returns only the first name; later names are used only in getTranslation.
         if(resourceBundleClassNameList.size() == 0)return null;
-        String firstResourceBundle = resourceBundleClassNameList.get(0);
-        return firstResourceBundle;
+        return resourceBundleClassNameList.get(0);
     }
     /**
      * Sets the resource bundle class name.
@@ -290,8 +289,7 @@ public class BasicEventType extends DefaultEventType
     public IEventTypeDataProvider getProviderReference()
     {
         if(providerReferenceList.size() == 0)return null;
-        IEventTypeDataProvider firstProviderReference = providerReferenceList.get(0);
-        return firstProviderReference;
+        return providerReferenceList.get(0);
     }
     /**
      * Sets the resource provider reference.

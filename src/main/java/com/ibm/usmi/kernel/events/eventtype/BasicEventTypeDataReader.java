@@ -916,10 +916,7 @@ public class BasicEventTypeDataReader {
          */
         public String getLabel(int index, Locale locale) {
             // May return null when no bundle or provider is set; see DetailMember.getLabel.
-            String translatedLabel 
-                    = 
-            details.get(index).getLabel(locale,plugin,bundleName); 
-            return translatedLabel;
+            return details.get(index).getLabel(locale,plugin,bundleName);
         }
     }
     

@@ -67,8 +67,7 @@ public class USMSEventTypeService implements IEventTypeService {
      */
 	public List<IEventType> getEventTypes() {
 		IEventRouterService routerService = CoreKernelBundleActivator.getDefault().getExtendedEventsPluginExtension().getEventRouterService();
-		List<IEventType> types = routerService.getEventTypes();
-		return types;
+		return routerService.getEventTypes();
 	}
 
 	/**

@@ -186,7 +186,6 @@ public class JMSGroupListener implements MessageListener{
 	 * @return the {@link IGroupService}
 	 */
 	private IGroupService getGroupService() {
-		IGroupService igs = (IGroupService) USMSGroupService.getInstance();
-		return igs;
+		return (IGroupService) USMSGroupService.getInstance();
 	}
 }

@@ -307,8 +307,7 @@ public class USMSMetricPersistenceManager implements IMetricPersistenceManager {
 			long OID) {
 
 		// find returns null when no row has this OID.
-		MetricDefinition metricDefinition = em.find(MetricDefinition.class, OID);
-		return metricDefinition;
+		return em.find(MetricDefinition.class, OID);
 	}
 
 	/**
@@ -742,8 +741,7 @@ public class USMSMetricPersistenceManager implements IMetricPersistenceManager {
 	public static MetricProvider getMetricProviderByOID(EntityManager em,
 			long OID) {
 
-		MetricProvider result = em.find(MetricProvider.class, OID);
-		return result;
+		return em.find(MetricProvider.class, OID);
 	}
 
 	/**
@@ -1018,8 +1016,7 @@ public class USMSMetricPersistenceManager implements IMetricPersistenceManager {
 		Object count = q.getSingleResult();
 		// COUNT gives a Long under JPA; casting through Number accepts any numeric type the
 		// provider returns.
-		boolean isEmpty = ((Number) count).intValue() == 0;
-		return isEmpty;
+		return ((Number) count).intValue() == 0;
 	}
 
 	/**

@@ -195,8 +195,7 @@ public class JMSExtendedDiscoveryStatusListenerProducer extends JMSListenerProdu
 		}
 		
 		discoverystatusmap.put(JMS_DISCOVERY_RESOURCELISTSTATUS, resourcelist);
-		String eventjson = JSONMarshaller.mapToJSONString(discoverystatusmap);
-		return eventjson;
+		return JSONMarshaller.mapToJSONString(discoverystatusmap);
 	}
 	
 	private void setProperties(Message discoverystatusmess,String discoveryIdentifier,ResourceCollectionStatus status,boolean complete) throws JMSException{

@@ -201,8 +201,7 @@ public class JMSManageableElementListenerProducer extends JMSListenerProducer im
     		}
     	}
 
-    	String eventjson = JSONMarshaller.mapToJSONString(eventmap);
-		return eventjson;
+    	return JSONMarshaller.mapToJSONString(eventmap);
 
 	}
 

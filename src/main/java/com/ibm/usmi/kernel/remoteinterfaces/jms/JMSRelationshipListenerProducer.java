@@ -167,8 +167,7 @@ public class JMSRelationshipListenerProducer extends JMSListenerProducer impleme
     	relmap.put(SOURCE_URI,"/ibm/director/rest/resources/"+relationship.getSourceType()+"/"+relationship.getSourceOID());
     	relmap.put(TARGET_URI,"/ibm/director/rest/resources/"+relationship.getTargetType()+"/"+relationship.getTargetOID());
 
-    	String eventjson = JSONMarshaller.mapToJSONString(relmap);
-		return eventjson;
+    	return JSONMarshaller.mapToJSONString(relmap);
 
 	}
 

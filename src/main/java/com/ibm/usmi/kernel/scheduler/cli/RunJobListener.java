@@ -66,8 +66,7 @@ public class RunJobListener implements IJobListener {
     if (mLogger.isLoggable(Level.FINER)) {
       mLogger.entering(mClassName, "getJobActivation");
     }
-    IJobActivation jobAct = (IJobActivation)jobActs.get(Long.valueOf(jobID));
-    return jobAct;
+    return (IJobActivation)jobActs.get(Long.valueOf(jobID));
   }
 
   public void addJobActivation(long jobId, IJobActivation jobAct) {

@@ -364,8 +364,7 @@ public class StatusCommand implements ICLI {
     private String StrMepHeaderTag(String strname, String stripaddress) {
         // The element name fills both the endpoint and the component name attributes. Callers pass
         // "" for the address, so ipaddress is always empty.
-        String strTemp = "\t<ManageableEndpoint name=\"" + escapeXml(strname) + "\" ipaddress=\"" + escapeXml(stripaddress) + "\">\n" + "\t<ManageableComponent name=\"" + escapeXml(strname) + "\">";
-        return strTemp;
+        return "\t<ManageableEndpoint name=\"" + escapeXml(strname) + "\" ipaddress=\"" + escapeXml(stripaddress) + "\">\n" + "\t<ManageableComponent name=\"" + escapeXml(strname) + "\">";
     }
 
     /**
@@ -374,8 +373,7 @@ public class StatusCommand implements ICLI {
      * @return String
      */
     private String StrMepFooterTag() {
-        String strTemp = "\t</ManageableComponent>\n\t</ManageableEndpoint>\n";
-        return strTemp;
+        return "\t</ManageableComponent>\n\t</ManageableEndpoint>\n";
     }
 
     /**

@@ -547,8 +547,7 @@ implements IManageableEndpointFactory, ResourceCachingListener , IQueryableManag
 	public IManageableElementQueryProcessor getQueryProcessor()
 	{
 		
-		IManageableElementQueryProcessor remoteMEPQueryProcessor = RemoteMEPQueryProcessor.getInstance();
-		return remoteMEPQueryProcessor;
+		return RemoteMEPQueryProcessor.getInstance();
 	
 	}
 

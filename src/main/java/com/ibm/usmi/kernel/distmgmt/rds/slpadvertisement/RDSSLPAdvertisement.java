@@ -799,8 +799,7 @@ public final class RDSSLPAdvertisement
             return null;
         }
 
-        final ILocalSystemService localSysService = (ILocalSystemService) bc.getService(sr);
-        return localSysService;
+        return (ILocalSystemService) bc.getService(sr);
     }
 
     private String getServerUID()

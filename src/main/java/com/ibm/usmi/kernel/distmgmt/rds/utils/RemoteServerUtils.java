@@ -630,8 +630,7 @@ public class RemoteServerUtils
         try
         {
             metaDataService = BaseResourceMetaDataService.getInstance();
-            String[] allDescendents = metaDataService.getAllDescendents( resourceType );
-            return allDescendents;
+            return metaDataService.getAllDescendents( resourceType );
         }
         catch (ResourceCachingException e)
         {

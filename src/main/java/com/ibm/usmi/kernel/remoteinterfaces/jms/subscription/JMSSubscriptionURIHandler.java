@@ -57,8 +57,7 @@ public class JMSSubscriptionURIHandler extends AbstractURIHandler {
 	@GET
 	public Response getJMSSubscriptionList() {		
 		List<JMSSubscriptionInfo> sublist = JMSManager.getSubscriptionInfos();
-		Response response = addPOEHeader(createResponseWithETag(getETag(sublist), new GenericEntity<List<JMSSubscriptionInfo>>(sublist) {})).build();	
-		return response;
+		return addPOEHeader(createResponseWithETag(getETag(sublist), new GenericEntity<List<JMSSubscriptionInfo>>(sublist) {})).build();
 	}
 
 	/**

@@ -240,8 +240,7 @@ public class JobListURIHandler extends AbstractURIHandler implements IExtendedRe
         if (LOGGER.isLoggable(Level.FINER)) {
         	LOGGER.exiting(CLASSNAME, "createJob");
         }
-        final Response response = Response.created(new URI(JobJSONMarshaller.getJobURI(jobid).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
-        return response;
+        return Response.created(new URI(JobJSONMarshaller.getJobURI(jobid).substring(RESTConstants.CONTEXT_ROOT.length()))).build();
     }
     
     @Path(JOB_SUB_PATH)

@@ -82,8 +82,7 @@ public class PropertyReader implements MessageBodyReader<List<Property>> {
            builder.append(line);
         }
         String jsonString = builder.toString();
-        Map<String, Object> propMap = JSONMarshaller.resourceStringToPropMap(jsonString);
-        return propMap;
+        return JSONMarshaller.resourceStringToPropMap(jsonString);
     }
 
 }

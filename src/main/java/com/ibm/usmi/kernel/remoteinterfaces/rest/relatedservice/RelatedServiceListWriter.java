@@ -68,14 +68,12 @@ public class RelatedServiceListWriter implements MessageBodyWriter<Set<IRelatedR
     protected Map<String, String> getPathParams(MultivaluedMap<String, Object> httpHeaders) {
         // The header value is the Map object put there by the handler. A missing header yields
         // null.
-        Map<String, String> pathParamMap = (Map<String, String>) httpHeaders.getFirst(PATH_PARAM_SUBSTITUTE_MAP_HEADER);
-        return pathParamMap;
+        return (Map<String, String>) httpHeaders.getFirst(PATH_PARAM_SUBSTITUTE_MAP_HEADER);
     }
     
     protected boolean getShowHidden(MultivaluedMap<String, Object> httpHeaders) {
         // Unboxing needs the header to be present; a missing value throws NullPointerException.
-        boolean showHidden = (Boolean) httpHeaders.getFirst("ShowHidden");
-        return showHidden;
+        return (Boolean) httpHeaders.getFirst("ShowHidden");
     }
 
     @Override

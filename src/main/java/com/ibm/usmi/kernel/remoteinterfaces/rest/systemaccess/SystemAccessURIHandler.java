@@ -640,8 +640,7 @@ public class SystemAccessURIHandler extends AbstractURIHandler implements
     private String getBaseURI(UriInfo uriInfo) {
         // The undecoded request path is cut at the first '?', and a null path gives null. The
         // path is relative to the REST root, which the framework puts before a Location.
-        String baseURI = (uriInfo.getPath(false) != null) ? uriInfo.getPath(false).split("\\?")[0] : null;
-        return baseURI;
+        return (uriInfo.getPath(false) != null) ? uriInfo.getPath(false).split("\\?")[0] : null;
     }
 
     /**

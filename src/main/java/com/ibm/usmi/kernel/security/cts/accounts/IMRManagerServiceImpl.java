@@ -191,8 +191,7 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 
 	@SuppressWarnings("unchecked")
 	public List<ITargetRegistry> listAllTargetRegistries() throws ImrException {
-		ArrayList registries = new ArrayList(_registries.values());
-		return registries;
+		return new ArrayList(_registries.values());
 	}
 
 	public void removeAllTargetRegistries() throws ImrException {
@@ -370,8 +369,7 @@ public class IMRManagerServiceImpl implements IMRManagerService {
 
 	public List<IServiceEndpoint> listAllServiceEndpoints()
 			throws ImrException {
-		ArrayList serviceendpoints = new ArrayList(_serviceEndPoints.values());
-		return serviceendpoints;
+		return new ArrayList(_serviceEndPoints.values());
 	}
 
 	public void removeServiceEndpoint(IServiceEndpoint app)

@@ -93,8 +93,7 @@ public class SystemResponseBeans {
     }
 
     private List<IEventResponse> getAllSystemResponses() {
-        List<IEventResponse> allRsps = util.getAllUsableResponses();
-        return allRsps;
+        return util.getAllUsableResponses();
     }
 
 }

@@ -476,8 +476,7 @@ public class EventResponsePlanUtil {
    }
 
    private boolean sameTargets(PlanDataBean pdb, IEventResponsePlan sysPlan) {
-      boolean sameTargets = true;
-      return sameTargets;
+      return true;
    }
 
    /**

@@ -59,8 +59,7 @@ import java.util.logging.Logger;
 
      public static String getString(String key) 
       {           
-          String result = getString(key, null);           
-          return result;
+          return getString(key, null);
       }   
       /**
        * A missing key is logged as a warning and the key itself is returned. With params, the text
