@@ -112,8 +112,7 @@ public class Utilities{
                 x = Class.forName(classname,true,loader);
             else
                 x = Class.forName(classname);
-            Object o = x.newInstance();
-            return o;
+            return x.newInstance();
         }
         catch (Throwable e) {
             String[] subVars = {classname};

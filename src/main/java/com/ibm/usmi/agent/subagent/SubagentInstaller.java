@@ -900,13 +900,11 @@ if (absPath.startsWith(File.separator))
             throw new CoreException(new Status(Status.ERROR,"Non-plug-in install", 0,
                     "Error attempting to install non-plug-in data. Could not determine root install directory. ",null));
         }
-        String propFileBaseDir = baseDir + "data" + File.separator + "featureInstallData";
-        return propFileBaseDir;
+        return baseDir + "data" + File.separator + "featureInstallData";
     }
 
     public File getRootDirectory() {
-        File root = new File(System.getProperty("twg.directory.root"));
-        return root;
+        return new File(System.getProperty("twg.directory.root"));
     }
 
     /**

@@ -21,8 +21,7 @@ public class DB2UnixBackupRestoreHandler extends DB2BackupRestoreHandler {
 	private String getRunDBScriptCmd(String scriptName, String parameter) {
 		// Properly escape path
 		dbBackupDir = dbBackupDir.replaceAll("\\\\", "\\\\\\\\");
-		String runDBScriptCmd = "db2/" + scriptName + " " + databaseName + " " + dbBackupDir + " " + parameter;
-		return runDBScriptCmd;
+		return "db2/" + scriptName + " " + databaseName + " " + dbBackupDir + " " + parameter;
 	}
 
 	/**

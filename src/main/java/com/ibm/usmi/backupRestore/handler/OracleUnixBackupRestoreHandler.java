@@ -14,8 +14,7 @@ public class OracleUnixBackupRestoreHandler extends OracleBackupRestoreHandler {
 	 *         parameters.
 	 */
 	private String getRunDBScriptCmd(String scriptName, String parameter) {
-		String runDBScriptCmd = "oracle/" + scriptName + " " + parameter;
-		return runDBScriptCmd;
+		return "oracle/" + scriptName + " " + parameter;
 	}	
 
 	/**

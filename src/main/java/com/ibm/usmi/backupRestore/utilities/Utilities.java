@@ -573,8 +573,7 @@ public class Utilities {
 	public static String correctPathPropertyValueForWindows(String path) {
 		// Properties files treat a backslash as an escape character, so each one is doubled. For
 		// example, C:\dir becomes C:\\dir and reads back as C:\dir.
-		String correctedPath = path.replaceAll("\\\\", "\\\\\\\\");
-		return correctedPath;
+		return path.replaceAll("\\\\", "\\\\\\\\");
 	}
 
 	/**

@@ -70,15 +70,13 @@ public class ATAPort extends LogicalPort implements PersistenceCapable {
 	@Override
 	public Object getProperty(String name) {
 
-		Object propertyValue = super.getProperty(name);
-		return propertyValue;
+		return super.getProperty(name);
 	}
 
 	@Override
 	public String getPropertyString(String name) {
 
-		String propertyValueString = super.getPropertyString(name);
-		return propertyValueString;
+		return super.getPropertyString(name);
 	}
 
 	@Override

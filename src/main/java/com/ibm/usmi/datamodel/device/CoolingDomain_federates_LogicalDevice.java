@@ -174,8 +174,7 @@ public class CoolingDomain_federates_LogicalDevice extends ManyToManyRelationshi
 	{
 		// Each call returns a fresh mutable copy, so callers can edit it without changing
 		// PROPERTY_NAME_LIST.
-		List<String> arrList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return arrList;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
 	
 	/**

@@ -154,8 +154,7 @@ public class CoolingUnit_cools_LogicalDevice extends ManyToManyRelationshipEntit
 	public List<String> getPropertyNames()
 	{
 		// Returns a new copy each time, so changes made by callers never reach the shared list.
-		List<String> arrList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return arrList;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
 	
 	/**

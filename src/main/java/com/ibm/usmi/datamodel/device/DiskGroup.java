@@ -209,8 +209,7 @@ public class DiskGroup extends Collection implements PersistenceCapable
 	public List<String> getPropertyNames()
 	{
 		// Returns a modifiable copy, so callers cannot change the shared unmodifiable list.
-		List<String> lst = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return lst;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
 
 	protected static List<String> getStaticPropertyNames()

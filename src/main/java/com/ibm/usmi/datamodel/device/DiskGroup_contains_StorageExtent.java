@@ -181,8 +181,7 @@ implements
     public List<String> getPropertyNames() 
     {
 		// Returns a fresh mutable copy so callers cannot alter the shared unmodifiable list.
-		List<String> propertyNameList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return propertyNameList;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}   
         
 	/**

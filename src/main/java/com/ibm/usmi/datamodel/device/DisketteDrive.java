@@ -145,8 +145,7 @@ implements
     {
 		// Returns a fresh mutable copy, so the shared list stays unmodifiable. It equals the
 		// parent's list because nothing is added.
-		List<String> propertyNameList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return propertyNameList;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}   
         
 	/**

@@ -99,8 +99,7 @@ public class ParallelController
      * This is a generic getter that returns the named property as a string.
      */
     public String getPropertyString(String _propertyName) {
-    	String result = super.getPropertyString(_propertyName);
-        return result;
+    	return super.getPropertyString(_propertyName);
     }
 
     /**

@@ -192,8 +192,7 @@ public class PointingDevice extends UserDevice implements PersistenceCapable {
 	
 	@Override
 	public String getPropertyString(String attributeName) {
-		String retVal = super.getPropertyString(attributeName);
-		return retVal;
+		return super.getPropertyString(attributeName);
 	}
 
 	@Override

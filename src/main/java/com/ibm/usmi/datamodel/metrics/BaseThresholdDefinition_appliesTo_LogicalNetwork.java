@@ -160,8 +160,7 @@ public class BaseThresholdDefinition_appliesTo_LogicalNetwork extends ManyToMany
     }
 
     public String getPropertyString( String pPropertyName ){
-        String result = super.getPropertyString( pPropertyName );
-        return result;
+        return super.getPropertyString( pPropertyName );
     }
     
     @Override

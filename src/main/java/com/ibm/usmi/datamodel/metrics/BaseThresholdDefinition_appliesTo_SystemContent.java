@@ -219,8 +219,7 @@ public class BaseThresholdDefinition_appliesTo_SystemContent extends ManyToManyR
 	}
 	
 	public IEntity getSource() {
-		IEntity ret = pcGetSource(this);
-		return ret;
+		return pcGetSource(this);
 	}
 	
 	/**

@@ -113,8 +113,7 @@ public class MetricSetDefinition_appliesTo_PhysicalElement
 
 	public List<String> getPropertyNames() {
 		// A fresh copy is returned, so callers may change it without touching the shared list.
-		List<String> list = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return list;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
  
 	/**

@@ -139,8 +139,7 @@ public class Identity_memberOf_Group extends ManyToManyRelationshipEntity implem
 	 * @return String value of the property
 	 */
 	public String getPropertyString(String propertyName) {
-		String returnString = super.getPropertyString(propertyName);
-		return returnString;
+		return super.getPropertyString(propertyName);
 	}
 
 	/**

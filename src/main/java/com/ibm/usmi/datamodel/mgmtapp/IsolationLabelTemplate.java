@@ -87,8 +87,7 @@ public class IsolationLabelTemplate extends CompositeTemplate implements Persist
 	 * @return String value of the property
 	 */
 	public String getPropertyString(final String propertyName) {
-		String returnString = super.getPropertyString(propertyName);
-		return returnString;
+		return super.getPropertyString(propertyName);
 	}
 
 	/**

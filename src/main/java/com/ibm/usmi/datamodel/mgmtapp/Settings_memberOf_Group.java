@@ -165,8 +165,7 @@ public class Settings_memberOf_Group
     @Override
     public List<String> getPropertyNames()
     {
-        List<String> result = new ArrayList<String>(PROPERTY_NAME_LIST);
-        return result;
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
     }
 
     /**

@@ -147,8 +147,7 @@ public class SoftwareImageTemplate extends Template implements PersistenceCapabl
     @Override
     public List<String> getPropertyNames()
     {
-        List<String> result = new ArrayList<String>(PROPERTY_NAME_LIST);
-        return result;
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
     }
 
     /**

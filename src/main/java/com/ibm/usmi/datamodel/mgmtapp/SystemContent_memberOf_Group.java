@@ -103,8 +103,7 @@ public class SystemContent_memberOf_Group extends ManyToManyRelationshipEntity i
 	public List<String> getPropertyNames() {
 		// Hands out a new mutable copy, so callers can change it without touching the shared
 		// unmodifiable list.
-		List<String> tempPropertyNameList = new ArrayList<String>(	PROPERTY_NAME_LIST);
-		return tempPropertyNameList;
+		return new ArrayList<String>(	PROPERTY_NAME_LIST);
 	}
 
 	protected static List<String> getStaticPropertyNames() {

@@ -308,8 +308,7 @@ public class DNSProtocolEndpoint extends ProtocolEndpoint implements Persistence
 	}
 	static Class loadClass(String name) {
 		try {
-			Class c = Class.forName(name);
-			return c;
+			return Class.forName(name);
 		} catch (ClassNotFoundException e) {
 			// NoClassDefFoundError is an Error, so it leaves a static initializer as is rather
 			// than wrapped in ExceptionInInitializerError.

@@ -441,8 +441,7 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 	public List<String> getPropertyNames() {
 		// Returns a fresh copy on each call, so callers can change it without touching the shared
 		// list.
-		List<String> pList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return pList;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
 
 	// Returns the shared unmodifiable list. A subclass extends it the way the static block above

@@ -240,8 +240,7 @@ public class SystemJob_affects_ProtocolEndpoint extends ManyToManyRelationshipEn
 	@Override
 	public List<String> getPropertyNames() {
 		// A fresh copy is returned so callers can modify it without touching the shared list.
-		List<String> listCopy = new ArrayList<String>(PROPERTY_NAME_LIST);
-		return listCopy;
+		return new ArrayList<String>(PROPERTY_NAME_LIST);
 	}
 
 	/**

@@ -274,8 +274,7 @@ public class Chip extends PhysicalComponent implements PersistenceCapable {
    {
       try
       {
-         java.lang.Class c = java.lang.Class.forName(s);
-         return c;
+         return java.lang.Class.forName(s);
       }
       catch(java.lang.ClassNotFoundException e)
       {

@@ -231,8 +231,7 @@ public class ComputerSystem_contains_PhysicalElement extends ManyToManyRelations
    {
       try
       {
-         java.lang.Class c = java.lang.Class.forName(s);
-         return c;
+         return java.lang.Class.forName(s);
       }
       catch(java.lang.ClassNotFoundException e)
       {

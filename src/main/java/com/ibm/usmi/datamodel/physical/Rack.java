@@ -161,8 +161,7 @@ public class Rack extends PhysicalFrame implements PersistenceCapable {
 		if (propertyName.equalsIgnoreCase(ATTRNAME_POWER_FACTOR)) {
 			// PowerFactor is stored as a Double but exposed as a Float, so reads lose precision.
 			// For example, a stored 0.1 comes back as 0.1f.
-			Float retValue = pcGetPowerFactor(this) == null ? null : new Float(pcGetPowerFactor(this).floatValue());
-			return retValue;
+			return pcGetPowerFactor(this) == null ? null : new Float(pcGetPowerFactor(this).floatValue());
 		}
 		if (propertyName.equalsIgnoreCase(ATTRNAME_ELEMENT_COUNT)) {
 			return pcGetElementCount(this);

@@ -211,8 +211,7 @@ public class POSBillDispenser extends POSLogicalDevice implements PersistenceCap
     public List<String> getPropertyNames() {
         // Returns a fresh copy each time, so callers may modify it without affecting the shared
         // list.
-        List<String> propertyNames = new ArrayList<String>(PROPERTY_NAME_LIST);
-        return propertyNames;
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
     }
 
     /**

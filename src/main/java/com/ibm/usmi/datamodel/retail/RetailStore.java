@@ -110,8 +110,7 @@ public class RetailStore extends com.ibm.usmi.datamodel.system.AdminDomain imple
      */
     @Override
     public String getPropertyString(final String propertyName) {
-        String propStr = super.getPropertyString(propertyName);
-        return propStr;
+        return super.getPropertyString(propertyName);
     }
 
     /**

@@ -205,8 +205,7 @@ public class SoftwareComponentInstallation extends SoftwareResource implements P
    public List<String> getPropertyNames()
    {
       // Returns a modifiable copy, so callers cannot change the shared unmodifiable list.
-      List<String> result = new ArrayList<String>(PROPERTY_NAME_LIST);
-      return result;
+      return new ArrayList<String>(PROPERTY_NAME_LIST);
    }
 
    /**

@@ -137,8 +137,7 @@ public class SoftwareResource_provides_Service extends ManyToManyRelationshipEnt
 	  public List<String> getPropertyNames() {
 		  // Returns a fresh copy, so callers may change the list without touching the shared
 		  // unmodifiable one.
-		  List<String> nameList = new ArrayList<String>(PROPERTY_NAME_LIST);
-		  return nameList;
+		  return new ArrayList<String>(PROPERTY_NAME_LIST);
 	  }
 	  
 	  /**

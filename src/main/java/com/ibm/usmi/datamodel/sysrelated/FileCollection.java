@@ -161,17 +161,13 @@ public class FileCollection extends Collection implements PersistenceCapable {
     public Object getProperty(String propertyName) {
         // Names match case-insensitively. A null propertyName throws NullPointerException here.
         if (propertyName.equalsIgnoreCase(ATTRNAME_PROPAGATE_ON_SYNC)) {
-            Object value = this.pcGetPropagateOnSync(this);
-            return value;
+            return this.pcGetPropagateOnSync(this);
         } else if (propertyName.equalsIgnoreCase(ATTRNAME_PROPAGATE_ON_CHANGE)) {
-            Object value = this.pcGetPropagateOnChange(this);
-            return value;
+            return this.pcGetPropagateOnChange(this);
         } else if (propertyName.equalsIgnoreCase(ATTRNAME_COMPUTER_SYSTEM_CONTAINS)) {
-            Object value = this.getComputerSystem_contains();
-            return value;
+            return this.getComputerSystem_contains();
         } else if (propertyName.equalsIgnoreCase(ATTRNAME_CONTAINS_FILE)) {
-            Object value = this.getcontains_File();
-            return value;
+            return this.getcontains_File();
         }
 
         return super.getProperty(propertyName);

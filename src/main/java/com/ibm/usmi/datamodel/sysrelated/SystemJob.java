@@ -549,8 +549,7 @@ public class SystemJob extends SystemContent implements PersistenceCapable {
     {
         // A copy is returned so callers can change the result without touching the shared static
         // list.
-        final List<String> list = new ArrayList<String>(PROPERTY_NAME_LIST);
-        return list;
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
     }
 
     /**

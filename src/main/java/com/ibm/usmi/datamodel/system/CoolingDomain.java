@@ -142,8 +142,7 @@ public class CoolingDomain extends AdminDomain implements PersistenceCapable
     @Override
     public String getPropertyString ( String iPropertyName )
     {
-        String ret = super.getPropertyString ( iPropertyName );
-        return ret;
+        return super.getPropertyString ( iPropertyName );
     }
 
     @Override

@@ -96,8 +96,7 @@ public class SystemPool_reliesOn_ResourcePool extends
 	 */
 	@Override
 	public String getPropertyString(final String propertyName) {
-		String s = super.getPropertyString(propertyName);
-		return s;
+		return super.getPropertyString(propertyName);
 	}
 
 	/**

@@ -92,8 +92,7 @@ public class SystemPool_reliesOn_SystemPool extends ManyToManyRelationshipEntity
 	 */
 	@Override
 	public String getPropertyString(final String propertyName) {
-		String s = super.getPropertyString(propertyName);
-		return s;
+		return super.getPropertyString(propertyName);
 	}
 
 	/**

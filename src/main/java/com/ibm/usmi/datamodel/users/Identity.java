@@ -224,8 +224,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
 			// setProperty accepts.
 			Object tempReturnValue = pcGetCredentialType(this);
 			if ((tempReturnValue!= null)){
-				Integer ordinal = ((Enum)tempReturnValue).ordinal();
-				return ordinal;
+				return ((Enum)tempReturnValue).ordinal();
 			}else {
 				return null;
 			}
@@ -387,8 +386,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
 
 
 	public String getUserPrincipal(){
-		String toReturn = pcGetUserPrincipal(this);
-		return toReturn;
+		return pcGetUserPrincipal(this);
 	}
 
 	public void setUserPrincipal(String newUserPrincipal){
@@ -396,8 +394,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public ENUM_CredentialType getCredentialType(){
-		ENUM_CredentialType toReturn = pcGetCredentialType(this);
-		return toReturn;
+		return pcGetCredentialType(this);
 	}
 
 	public void setCredentialType(ENUM_CredentialType newCredentialType){
@@ -405,8 +402,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public String getSearchKey(){
-		String toReturn = pcGetSearchKey(this);
-		return toReturn;
+		return pcGetSearchKey(this);
 	}
 
 	public void setSearchKey(String newSearchKey){
@@ -414,8 +410,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public RemoteServiceAccessPoint getappliesTo_RemoteServiceAccessPoint(){
-		RemoteServiceAccessPoint toReturn = pcGetappliesTo_RemoteServiceAccessPoint(this);
-		return toReturn;
+		return pcGetappliesTo_RemoteServiceAccessPoint(this);
 	}
 
 	public void setappliesTo_RemoteServiceAccessPoint(RemoteServiceAccessPoint newappliesTo_RemoteServiceAccessPoint){
@@ -423,8 +418,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public AuthenticationRegistry getAuthenticationRegistry_contains(){
-		AuthenticationRegistry toReturn = pcGetAuthenticationRegistry_contains(this);
-		return toReturn;
+		return pcGetAuthenticationRegistry_contains(this);
 	}
 
 	public void setAuthenticationRegistry_contains(AuthenticationRegistry newAuthenticationRegistry_contains){
@@ -432,8 +426,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public Collection<Identity_memberOf_AccessDomain> getmemberOf_AccessDomain(){
-		Collection<Identity_memberOf_AccessDomain> toReturn = (Collection<Identity_memberOf_AccessDomain>) pcGetmemberOf_AccessDomain(this);
-		return toReturn;
+		return (Collection<Identity_memberOf_AccessDomain>) pcGetmemberOf_AccessDomain(this);
 	}
 
 	// The collection setters copy their argument into a new HashSet. Later changes to the passed
@@ -444,8 +437,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public Collection<com.ibm.usmi.datamodel.mgmtapp.Status> getStatus_appliesTo(){
-		Collection<com.ibm.usmi.datamodel.mgmtapp.Status> toReturn = (Collection<com.ibm.usmi.datamodel.mgmtapp.Status>) pcGetStatus_appliesTo(this);
-		return toReturn;
+		return (Collection<com.ibm.usmi.datamodel.mgmtapp.Status>) pcGetStatus_appliesTo(this);
 	}
 
 	public void setStatus_appliesTo(Collection<Status> newStatus_appliesTo){
@@ -453,8 +445,7 @@ public class Identity extends com.ibm.usmi.datamodel.core.LogicalElement impleme
  	}
 
 	public Collection<com.ibm.usmi.datamodel.mgmtapp.Identity_memberOf_Group> getmemberOf_Group(){
-		Collection<com.ibm.usmi.datamodel.mgmtapp.Identity_memberOf_Group> toReturn = (Collection<com.ibm.usmi.datamodel.mgmtapp.Identity_memberOf_Group>) pcGetmemberOf_Group(this);
-		return toReturn;
+		return (Collection<com.ibm.usmi.datamodel.mgmtapp.Identity_memberOf_Group>) pcGetmemberOf_Group(this);
 	}
 
 	public void setmemberOf_Group(Collection<Identity_memberOf_Group> newmemberOf_Group){

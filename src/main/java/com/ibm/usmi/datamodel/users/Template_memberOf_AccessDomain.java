@@ -103,8 +103,7 @@ public class Template_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     public List<String> getPropertyNames() {
         // This returns a modifiable copy, because the shared static list is unmodifiable.
-        List<String> returnList = new ArrayList<String>(PROPERTY_NAME_LIST);
-        return returnList;
+        return new ArrayList<String>(PROPERTY_NAME_LIST);
     }
 
     protected static List<String> getStaticPropertyNames() {

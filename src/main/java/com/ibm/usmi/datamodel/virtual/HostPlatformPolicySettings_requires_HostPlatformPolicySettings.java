@@ -87,8 +87,7 @@ public class HostPlatformPolicySettings_requires_HostPlatformPolicySettings exte
     @Override
     public String getPropertyString(String propertyName)
     {
-        String str = super.getPropertyString(propertyName);
-        return str;
+        return super.getPropertyString(propertyName);
     }
 
     /*

@@ -230,8 +230,7 @@ public class  ResourcePool
 				// Callers of the generic property API get the ordinal as an Integer, not the enum
 				// constant. This is the same number setProperty expects and the one stored in the
 				// column. An unset type returns null.
-				int ord = enumtype.ordinal();
-				return ord;
+				return enumtype.ordinal();
 			}
 			return null;
 		}

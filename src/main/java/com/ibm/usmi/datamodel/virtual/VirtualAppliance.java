@@ -486,8 +486,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getApplianceId()
 	{
-		String applianceId = this.pcGetApplianceId(this);
-		return applianceId;
+		return this.pcGetApplianceId(this);
 	}
 	
 	public void setApplianceId(String applianceId)
@@ -497,8 +496,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public Integer getReadiness()
 	{
-		Integer readiness = this.pcGetReadiness(this);
-		return readiness;
+		return this.pcGetReadiness(this);
 	}
 	
 	public void setReadiness(Integer readiness)
@@ -508,8 +506,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getSpecificationId()
 	{
-		String specificationId = this.pcGetSpecificationId(this);
-		return specificationId;
+		return this.pcGetSpecificationId(this);
 	}
 	
 	public void setSpecificationId(String specificationId)
@@ -519,8 +516,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getSpecificationVersion()
 	{
-		String specificationVersion = this.pcGetSpecificationVersion(this);
-		return specificationVersion;
+		return this.pcGetSpecificationVersion(this);
 	}
 	
 	public void setSpecificationVersion(String specificationVersion)
@@ -530,8 +526,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getTrunkId()
 	{
-		String trunkId = this.pcGetTrunkId(this);
-		return trunkId;
+		return this.pcGetTrunkId(this);
 	}
 	
 	public void setTrunkId(String trunkId)
@@ -541,8 +536,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getTrunkName()
 	{
-		String trunkName = this.pcGetTrunkName(this);
-		return trunkName;
+		return this.pcGetTrunkName(this);
 	}
 	
 	public void setTrunkName(String trunkName)
@@ -552,8 +546,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getRevisionVersion()
 	{
-		String revisionVersion = this.pcGetRevisionVersion(this);
-		return revisionVersion;
+		return this.pcGetRevisionVersion(this);
 	}
 	
 	public void setRevisionVersion(String revisionVersion)
@@ -563,8 +556,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public String getRevisionComment()
 	{
-		String revisionComment = this.pcGetRevisionComment(this);
-		return revisionComment;
+		return this.pcGetRevisionComment(this);
 	}
 	
 	public void setRevisionComment(String revisionComment)
@@ -576,8 +568,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	// through pcSetTags.
 	public String[] getTags()
 	{
-		String[] tags = this.pcGetTags(this);
-		return tags;
+		return this.pcGetTags(this);
 	}
 	
 	public void setTags(String[] tags)
@@ -589,8 +580,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	// way.
 	public Collection<VirtualAppliance> getprecedes_VirtualAppliance()
 	{
-		Collection<VirtualAppliance> precedes_VirtualAppliance = this.pcGetprecedes_VirtualAppliance(this);
-		return precedes_VirtualAppliance;
+		return this.pcGetprecedes_VirtualAppliance(this);
 	}
 	
 	public void setprecedes_VirtualAppliance(Collection<VirtualAppliance> precedes_VirtualAppliance)
@@ -602,8 +592,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public VirtualAppliance getVirtualAppliance_precedes()
 	{
-		VirtualAppliance virtualAppliance_precedes = this.pcGetVirtualAppliance_precedes(this);
-		return virtualAppliance_precedes;
+		return this.pcGetVirtualAppliance_precedes(this);
 	}
 	
 	public void setVirtualAppliance_precedes(VirtualAppliance virtualAppliance_precedes)
@@ -613,8 +602,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public Collection<SoftwareImage> getassimilates_SoftwareImage()
 	{
-		Collection<SoftwareImage> assimilates_SoftwareImage = this.pcGetassimilates_SoftwareImage(this);
-		return assimilates_SoftwareImage;
+		return this.pcGetassimilates_SoftwareImage(this);
 	}
 	
 	public void setassimilates_SoftwareImage(Collection<SoftwareImage> assimilates_SoftwareImage)
@@ -626,8 +614,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public WorkloadInstance getWorkloadInstance_capturedAs()
 	{
-		WorkloadInstance workloadInstance_capturedAs = this.pcGetWorkloadInstance_capturedAs(this);
-		return workloadInstance_capturedAs;
+		return this.pcGetWorkloadInstance_capturedAs(this);
 	}
 	
 	public void setWorkloadInstance_capturedAs(WorkloadInstance workloadInstance_capturedAs)
@@ -637,8 +624,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public Collection<WorkloadInstance> getdeployedAs_WorkloadInstance()
 	{
-		Collection<WorkloadInstance> deployedAs_WorkloadInstance = this.pcGetdeployedAs_WorkloadInstance(this);
-		return deployedAs_WorkloadInstance;
+		return this.pcGetdeployedAs_WorkloadInstance(this);
 	}
 	
 	public void setdeployedAs_WorkloadInstance(Collection<WorkloadInstance> deployedAs_WorkloadInstance)
@@ -650,8 +636,7 @@ public class VirtualAppliance extends SoftwarePackage implements PersistenceCapa
 	
 	public Collection<Server> getdeployedAs_Server()
 	{
-		Collection<Server> deployedAs_Server = this.pcGetdeployedAs_Server(this);
-		return deployedAs_Server;
+		return this.pcGetdeployedAs_Server(this);
 	}
 	
 	public void setdeployedAs_Server(Collection<Server> deployedAs_Server)

@@ -295,8 +295,7 @@ public class SNMPv3Profile implements Serializable {
      * Passwords are left out of the string.
      */
     public String toString() {
-        String str = new String("\nProfile Name: " + getProfileName() + "\nUsername: " + getUserName());
-        return str;
+        return new String("\nProfile Name: " + getProfileName() + "\nUsername: " + getUserName());
     }
 
     /**

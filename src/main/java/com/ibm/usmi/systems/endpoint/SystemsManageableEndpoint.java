@@ -4474,8 +4474,7 @@ public class SystemsManageableEndpoint
       ResourceFilter rsapFilter = new ResourceFilter("RemoteServiceAccessPoint");
       relationshipFilter.setTargetResourceFilter(rsapFilter);
       relationshipCriteria.addRelationshipFilter(relationshipFilter);
-      RelationshipInstance[] accessedVia = getRCSService().getRelationships(relationshipCriteria);
-      return accessedVia;
+      return getRCSService().getRelationships(relationshipCriteria);
     } catch (ResourceCachingException e) {
       int currentLineNumber = Thread.currentThread().getStackTrace()[2].getLineNumber();
       if(currentLineNumber <= 0)
@@ -4510,8 +4509,7 @@ public class SystemsManageableEndpoint
       ResourceFilter hostsFilter = new ResourceFilter("RemoteServiceAccessPoint");
       relationshipFilter.setTargetResourceFilter(hostsFilter);
       relationshipCriteria.addRelationshipFilter(relationshipFilter);
-      RelationshipInstance[] getHosts = getRCSService().getRelationships(relationshipCriteria);
-      return getHosts;
+      return getRCSService().getRelationships(relationshipCriteria);
     } catch (ResourceCachingException e) {
       int currentLineNumber = Thread.currentThread().getStackTrace()[2].getLineNumber();
       if(currentLineNumber <= 0)
@@ -9262,8 +9260,7 @@ public class SystemsManageableEndpoint
 		}
 		final Collection<ResourceInstance> allSAPs = getServiceAccessPoints();
 		final Collection<ResourceInstance> rsaps  = DefaultSAPManageableEndpoint.getServiceAccessPointsForIP(mgmtIP, allSAPs, false);
-		final Collection<ResourceInstance> highest = DefaultSAPManageableEndpoint.getHighestWeightedSAPResources(rsaps, this, weightType);
-		return highest;
+		return DefaultSAPManageableEndpoint.getHighestWeightedSAPResources(rsaps, this, weightType);
 	}
 	
     

@@ -1572,8 +1572,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener {
                     1 // SYSTEM_NAME
                 };
 		
-	PropertyHintList hintList = new PropertyHintList(propertyNames, propertyTypes);
-		return hintList;
+	return new PropertyHintList(propertyNames, propertyTypes);
 	}
     
     /**

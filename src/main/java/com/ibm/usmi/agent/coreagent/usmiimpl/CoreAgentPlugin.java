@@ -1292,8 +1292,7 @@ implements ServiceTrackerCustomizer, BundleListener
 		ServiceReference ref = context.getServiceReference(providerName);
 		if (ref == null)
 			return null;
-		WebServiceProvider provider = (WebServiceProvider) context.getService(ref);
-		return provider;
+		return (WebServiceProvider) context.getService(ref);
 	}
 
 	/**

@@ -210,8 +210,7 @@ abstract class AbstractCimClientProvider implements IUsmiCimClientProvider {
     @Override
     public Properties getCimClientProperties() {
      // make sure we copy the values into a new instance
-        Properties properties = (Properties)UsmiCimClientPlugin.getDomainProperties().clone();
-        return properties;
+        return (Properties)UsmiCimClientPlugin.getDomainProperties().clone();
     }
 
 }

@@ -62,8 +62,7 @@ public class IPCBundleActivator extends Plugin {
             System.out
                     .println("Could not get bundle com.ibm.usmi.client.ipc");
         }
-        String path = location.toString();
-        return path;
+        return location.toString();
     }
 
     public void start(BundleContext context) throws Exception {

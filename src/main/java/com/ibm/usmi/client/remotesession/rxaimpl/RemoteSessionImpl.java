@@ -2705,8 +2705,7 @@ public abstract class RemoteSessionImpl implements IRemoteSession, IRemoteSessio
         // No entering or exiting trace here either. Only failures are logged, and they are
         // rethrown with their original type.
         try {
-            long time = rSession.getEpochTime();
-            return time;
+            return rSession.getEpochTime();
         } catch (ConnectException e) {
         	logger.throwing(CLASSNAME, "getEpochTime()", e);
         	throw e;

@@ -673,8 +673,7 @@ public class CIMClientCLIExt implements ICLI {
         CIMInstance ci = new CIMInstance(getClassObjectPath(namespace,
                 DEFAULT_HANDLER_CLASSNAME), aProp);
 
-        CIMObjectPath cobToReturn = client.createInstance(ci);
-        return cobToReturn;
+        return client.createInstance(ci);
     }
 
     private static String getHandlerDestination(String accessInfo)

@@ -634,8 +634,7 @@ public abstract class SLPDiscoveryQueueElement extends AbstractBasicDiscoveryRun
     protected PropertyHintList cloneHintList(PropertyHintList hintList) {
         // The clone is built with PropertyHintList's copy constructor, the same one execute uses
         // to copy the template list.
-        PropertyHintList clonedList = new PropertyHintList(hintList);
-        return clonedList;
+        return new PropertyHintList(hintList);
     }
     
     /**

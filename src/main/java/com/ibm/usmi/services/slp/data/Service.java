@@ -64,8 +64,7 @@ public class Service {
 	        	hostname = this.ip_address;
 	        }
 	        
-	        InetSocketAddress inetAddr =  new InetSocketAddress(hostname, port);
-	        return inetAddr;
+	        return new InetSocketAddress(hostname, port);
 	        
 		} catch (URISyntaxException use) {
 			return null;	
@@ -75,8 +74,7 @@ public class Service {
 			// A URL shorter than the type falls back to ip_address with port 0.
 			String hostname = this.ip_address;
 			int port = 0;
-			InetSocketAddress inetAddr =  new InetSocketAddress(hostname, port);
-	        return inetAddr;
+			return new InetSocketAddress(hostname, port);
 		}
   }
 

@@ -41,8 +41,7 @@ public class UserAgentImpl implements IUserAgent {
                 List services = servicesListener.getServices();
                 // A null list is turned into a zero-length array, so this path never returns null.
                 if(services == null) {
-                        Service[] outservices = new Service[0];
-                        return outservices;                        
+                        return new Service[0];
                 } else {
                 	// The array is sized from the list, and index advances once per element. The
                 	// slots are therefore filled in the iterator's order.
@@ -102,8 +101,7 @@ public class UserAgentImpl implements IUserAgent {
                 
                 List services = servicesListener.getServices();
                 if(services == null) {
-                        Service[] outservices = new Service[0];
-                        return outservices;                        
+                        return new Service[0];
                 } else {
                 	Service[] outservices = new Service[services.size()];
                 	int index = 0;
@@ -177,8 +175,7 @@ public class UserAgentImpl implements IUserAgent {
             List services = servicesListener.getServices();
             // A null list maps to a zero-length array, as in the other service lookups.
             if(services == null) {
-            		Service[] outservices = new Service[0];
-            		return outservices;                        
+            		return new Service[0];
             } else {
             	Service[] outservices = new Service[services.size()];
             	int index = 0;

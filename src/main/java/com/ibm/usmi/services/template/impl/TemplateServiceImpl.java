@@ -406,9 +406,7 @@ public class TemplateServiceImpl implements ITemplateService
             TemplateServiceUtil.getResourceCachingService()
                 .updateResourceCollection(objectsToBeUpdated);
 
-            TemplateManageableComponent newTemplateComponent =
-                new TemplateManageableComponent(newTemplateInstance);
-            return newTemplateComponent;
+            return new TemplateManageableComponent(newTemplateInstance);
         }
         catch (ResourceCollectionException rCollectionEx)
         {
@@ -1323,9 +1321,7 @@ public class TemplateServiceImpl implements ITemplateService
             // implementation, or null when the template is missing.
             return null;
         }
-        TemplateManageableComponent templateComponent =
-            new TemplateManageableComponent(templateInstance);
-        return templateComponent;
+        return new TemplateManageableComponent(templateInstance);
     }
 
     /*

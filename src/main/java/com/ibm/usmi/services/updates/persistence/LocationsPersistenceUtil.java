@@ -99,8 +99,7 @@ public final class LocationsPersistenceUtil implements ILocationsPersistenceUtil
 
         // The management server goes through the same staging calculation and
         // RELOAD_STAGING_LOCATION handling as any other endpoint.
-        String path = loadUpdateLocation(managementServer);
-        return path;
+        return loadUpdateLocation(managementServer);
     }
 
     /***********************************************************************************************

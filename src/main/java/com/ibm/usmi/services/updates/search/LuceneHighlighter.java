@@ -39,7 +39,6 @@ public class LuceneHighlighter implements IHighlighter
 		Highlighter highlighter = new Highlighter( formatter, scorer );
 		highlighter.setTextFragmenter( fragmenter );
 		TokenStream tokenStream = new StandardAnalyzer().tokenStream( "contents", new StringReader( content ));
-		String result = highlighter.getBestFragment( tokenStream, content );	
-		return result;
+		return highlighter.getBestFragment( tokenStream, content );
 	}
 }

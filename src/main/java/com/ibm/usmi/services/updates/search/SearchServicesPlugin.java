@@ -142,8 +142,7 @@ public class SearchServicesPlugin extends Plugin implements UpdateServicesPlugin
 	{
         // Appending "" turns the state location path into a String. This needs the plug-in
         // instance to exist.
-        File searchMetadataDir = new File(m_plugin.getStateLocation() + "");        
-        return searchMetadataDir;
+        return new File(m_plugin.getStateLocation() + "");
 	}
 	@Override
 	public void commonServicesStarted() 

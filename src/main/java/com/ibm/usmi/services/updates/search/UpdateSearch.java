@@ -142,8 +142,7 @@ public class UpdateSearch implements ISearch {
     public String trimContext(String context) {
         Pattern trimPat = Pattern.compile("^.\\s");
         Matcher matcher = trimPat.matcher(context);
-        String newContext = matcher.replaceFirst("");
-        return newContext;
+        return matcher.replaceFirst("");
     }
 
     public String getContext(String guid, String q) {

@@ -329,8 +329,7 @@ public class ExportUpdatesTask extends DataAccessNoninteractiveTask {
         result.add(update);
       }
     }
-    List<IManageableElement> resultList = new ArrayList<IManageableElement>(result);
-    return resultList;
+    return new ArrayList<IManageableElement>(result);
   }
 
   /**
@@ -567,8 +566,7 @@ public class ExportUpdatesTask extends DataAccessNoninteractiveTask {
     ITaskService service = MgrUpdatesServerBundleActivator.getDefault().getTaskService();
     // The cast throws ClassCastException if the task registered under this ID is not an
     // UpdateAcquireTask.
-    UpdateAcquireTask task = (UpdateAcquireTask) service.getByTaskID("UpdateAcquireTask");
-    return task;
+    return (UpdateAcquireTask) service.getByTaskID("UpdateAcquireTask");
   }
 
   /**

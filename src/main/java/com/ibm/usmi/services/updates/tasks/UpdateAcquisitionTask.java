@@ -332,8 +332,7 @@ public abstract class UpdateAcquisitionTask extends DataAccessNoninteractiveTask
 	 * @return Returns the request; may return null
 	 */
 	public static IAcquisitionRequest getTaskJobDataRequest(TaskJobDataReader taskJobDataReader) {
-		IAcquisitionRequest request = (IAcquisitionRequest) taskJobDataReader.getJobData(JOB_DATA_REQUEST, -1L);
-		return request;
+		return (IAcquisitionRequest) taskJobDataReader.getJobData(JOB_DATA_REQUEST, -1L);
 	}
 
 	/**

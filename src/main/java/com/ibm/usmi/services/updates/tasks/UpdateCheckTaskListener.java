@@ -337,8 +337,7 @@ public class UpdateCheckTaskListener implements IAcquisitionStatusListener
          */
         public List<IManageableComponent> getTargets()
         {
-            List<IManageableComponent> targetsList = new ArrayList<IManageableComponent>(m_targetToProviderConfigMapping.keySet());
-            return targetsList;
+            return new ArrayList<IManageableComponent>(m_targetToProviderConfigMapping.keySet());
         }
 
         /**

@@ -727,8 +727,7 @@ public class UpdateDistributeTask extends AbstractUpdateTask
 	        //also add in all of the updates provided and not just their pre-requisites
 	        updatesWithRequisites.addAll(updates);
 
-	        final List<IManageableUpdate> result = new ArrayList<IManageableUpdate>(updatesWithRequisites);
-	        return result;
+	        return new ArrayList<IManageableUpdate>(updatesWithRequisites);
 	    }
 
 	    /**
@@ -1266,8 +1265,7 @@ public class UpdateDistributeTask extends AbstractUpdateTask
 	        {
 	            elements.addAll(resolveUpdate(guid));
 	        }
-	        List<IManageableUpdate> expandedList = groupUtils.expandUpdateGroups(elements);
-	        return expandedList;
+	        return groupUtils.expandUpdateGroups(elements);
 	    }
 
 	    /**
@@ -1320,8 +1318,7 @@ public class UpdateDistributeTask extends AbstractUpdateTask
 	        final ITaskService service = MgrUpdatesServerBundleActivator.getDefault().getTaskService();
 	        // The cast assumes the task registered under "UpdateAcquireTask" is an
 	        // UpdateAcquireTask.
-	        final UpdateAcquireTask task = (UpdateAcquireTask)service.getByTaskID("UpdateAcquireTask");
-	        return task;
+	        return (UpdateAcquireTask)service.getByTaskID("UpdateAcquireTask");
 	    }
 
     /**

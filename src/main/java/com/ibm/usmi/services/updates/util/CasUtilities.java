@@ -272,8 +272,7 @@ public final class CasUtilities {
 			long totalSize = UpdateUtilities.getTotalSize(updates);
 			// The cast truncates toward zero. For example, 1001 bytes with STAGING gives 1201.2,
 			// which becomes 1201.
-			long requiredSize = (long)(totalSize * m_multiplier);
-			return requiredSize;
+			return (long)(totalSize * m_multiplier);
 		}
 	}
 

@@ -417,8 +417,7 @@ implements ICasUtilities
         // A core agent injected through the constructor is returned for every endpoint, and the
         // endpoint argument is then ignored. Otherwise each call makes a new lookup. The result is
         // never null, because getWebServiceViaCAS throws instead of returning null.
-        final ICoreAgent coreAgent = (ICoreAgent) getWebServiceViaCAS(endpoint, ICoreAgent.class, null, null);
-        return coreAgent;
+        return (ICoreAgent) getWebServiceViaCAS(endpoint, ICoreAgent.class, null, null);
     }
 
     private Object getWebServiceByWSDL(final String wsdl, final Class<?> wsType, final Hashtable<String, String> properties) throws Exception

@@ -685,8 +685,7 @@ public final class GroupUtilities {
 		Set<IManageableElement> elementSet = new HashSet<IManageableElement>();
 		addElementsToSet(elementSet, elements, type, resourceType);
 		
-		List<IManageableElement> result = new ArrayList<IManageableElement>(elementSet);
-		return result;
+		return new ArrayList<IManageableElement>(elementSet);
 	}
 	
 	/**

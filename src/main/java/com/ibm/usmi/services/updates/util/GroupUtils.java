@@ -621,8 +621,7 @@ public class GroupUtils implements IGroupUtilities {
             Class<? extends IManageableElement> type, String groupType) {
         Set<IManageableElement> elementSet = new HashSet<IManageableElement>();
         addElementsToSet(elementSet, elements, type, groupType);
-        List<IManageableElement> result = new ArrayList<IManageableElement>(elementSet);
-        return result;
+        return new ArrayList<IManageableElement>(elementSet);
     }
     
     private void addElementsToSet(Set<IManageableElement> elementSet, List<IManageableElement> elements,

@@ -489,8 +489,7 @@ public class AgentInstaller implements SoftwareInstallable {
 		String installCommandStr = installCommand.toInstallCommand();
 
 		// The installer runs in the temp directory that holds the copied file and response file.
-		int rc = sapExecutor.executeCommandOnSystem(isI5OS, sharedSession, installCommandStr, tempDirectory,ipAddress, port, accessInfo, 15000);
-		return rc;	
+		return sapExecutor.executeCommandOnSystem(isI5OS, sharedSession, installCommandStr, tempDirectory,ipAddress, port, accessInfo, 15000);
 	}
 
 	protected IManageableEndpoint getEndpointForServer(ResourceInstance serverRI) throws AgentInstallException, ResourceCachingException{

@@ -6840,8 +6840,7 @@ public class SystemsDiscoveryCLIExt implements ICLI {
         final String targetIdentityId = this.createCtsIdentity(profileName, userId, password);
         // The property value is the identity id returned by the credential service, not the
         // password itself.
-        final Property unlockProperty = new Property("AutoUnlock", targetIdentityId, 1);
-        return unlockProperty;
+        return new Property("AutoUnlock", targetIdentityId, 1);
     }
     
     /**

@@ -358,8 +358,7 @@ public class LocalCIMUtil {
                 }
                 // fall back to the old CIMOM location
                 String oldcimomConfigurationFile = "/opt/ibm/icc/cimom/cimserver_current.conf";
-                Port oldPort = readPortsFromFile(oldcimomConfigurationFile);
-                return oldPort;
+                return readPortsFromFile(oldcimomConfigurationFile);
              } else if (env.isWindows()) {
                 String newconfigfile = "Common Files\\IBM\\icc\\cimom\\data\\wmia.properties";
                 String oldconfigfile = "Common Files\\IBM\\icc\\cimom\\data\\wmicimserver.properties";
@@ -386,8 +385,7 @@ public class LocalCIMUtil {
                 if(newPort.getPort() != -1){
                     return newPort;
                 }
-                Port oldPort = readPortsFromFile(getWindowsConfigurationFullPath(oldconfigfile, winProgramFileFolder));
-                return oldPort;
+                return readPortsFromFile(getWindowsConfigurationFullPath(oldconfigfile, winProgramFileFolder));
         
              } else if (env.isI5OS()) {                 
                 String cimomConfigurationFile = "/QOpenSys/QIBM/UserData/UME/Pegasus/cimserver_current.conf";

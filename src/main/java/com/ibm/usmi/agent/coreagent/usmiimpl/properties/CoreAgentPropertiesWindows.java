@@ -140,8 +140,7 @@ public class CoreAgentPropertiesWindows extends DefaultCoreAgentProperties
    @Override
    public String getOSVersion()
    {
-      String osVersion = System.getProperty( "os.version" );
-      return osVersion;
+      return System.getProperty( "os.version" );
    }
 
    /**

@@ -1614,8 +1614,7 @@ public class RemoteSessionImpl implements IRemoteSessionService
 		
 		// Returns its argument unchanged. It is applied only to the local path: the source on
 		// upload and the destination on download.
-		String dosPath = cygwinPath;
-		return dosPath;
+		return cygwinPath;
 	}
 
 	/**

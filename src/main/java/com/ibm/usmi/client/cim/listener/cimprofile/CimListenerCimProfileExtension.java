@@ -342,8 +342,7 @@ public class CimListenerCimProfileExtension extends DefaultCimListenerExtension 
 			logger.entering(CLASSNAME, method);
 		
 		try {
-			USMSEventType eventType = getEventType(typeString);
-			return eventType;
+			return getEventType(typeString);
 		} catch (USMSEventException e) {
 			if (logger.isLoggable(Level.SEVERE))
 				logger.logp(Level.SEVERE, CLASSNAME, method, "Event type could not be created:" + e.toString());

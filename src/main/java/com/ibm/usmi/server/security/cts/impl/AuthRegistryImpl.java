@@ -229,8 +229,7 @@ public class AuthRegistryImpl implements IAuthRegistry {
 			LOGGER.entering(CLASS_NAME, "getAllTargetServices()"); // NON-NLS 			
 		}
 		// This is a copy of a HashSet: it has no duplicates and no defined order.
-		List<String> list = new ArrayList<String>(services);
-		return list;
+		return new ArrayList<String>(services);
 	}
 
 	/**

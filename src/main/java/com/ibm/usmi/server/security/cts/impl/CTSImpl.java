@@ -2955,8 +2955,7 @@ public final class CTSImpl implements ICTS
                     }
                 }
             }
-            List<IIdentity> list = new ArrayList<IIdentity>(identities.values());
-            return list;
+            return new ArrayList<IIdentity>(identities.values());
         }
     }
 

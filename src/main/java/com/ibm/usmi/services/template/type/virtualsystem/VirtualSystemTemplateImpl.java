@@ -52,8 +52,7 @@ public class VirtualSystemTemplateImpl extends AbstractTemplateType
       } 
          
       ResourceCachingService rcs = TemplateServiceUtil.getResourceCachingService();
-      ResourceInstance[] rasdArray = rcs.getRelatedResources(new ResourceReference(vssd.getResourceName(), vssd.getResourceId(), vssd.getResourceType()), "definedUsing", "ResourceAllocationSettings");
-      return rasdArray;      
+      return rcs.getRelatedResources(new ResourceReference(vssd.getResourceName(), vssd.getResourceId(), vssd.getResourceType()), "definedUsing", "ResourceAllocationSettings");
    }
    
    private static RelationshipInstance[] getTemplateRelationships(ResourceInstance vss)

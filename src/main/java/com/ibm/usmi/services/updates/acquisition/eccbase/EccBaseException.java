@@ -364,9 +364,7 @@ public final class EccBaseException
         // The values are copied into an array, and this exception goes along as the cause,
         // together with the ECC IDs and the possibly overridden key.
         String[] replacementValues = m_replacementValues.toArray(new String[m_replacementValues.size()]);
-        UpdateServiceException e =
-            new EccUpdateServiceException(m_bundleName, m_classLoader, m_eccMessageId, m_eccMessageIdStr, m_usmiMessageKey, this, replacementValues);
-        return e;
+        return new EccUpdateServiceException(m_bundleName, m_classLoader, m_eccMessageId, m_eccMessageIdStr, m_usmiMessageKey, this, replacementValues);
     }
 
     // Convenience static class methods for Exception conversions and creation:

@@ -526,8 +526,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 		// key must be that class or toArray throws ArrayStoreException. The result is a fixed-size
 		// snapshot: it does not follow later changes to the map, and adding to it throws.
 		AcquisitionProviderConfig[] pcArray = m_queriesCriteria.keySet().toArray(new AcquisitionProviderConfig[m_queriesCriteria.keySet().size()]);
-		List<AcquisitionProviderConfig> pcList = Arrays.asList(pcArray);
-		return pcList;
+		return Arrays.asList(pcArray);
 	}
 
 	/**
@@ -537,8 +536,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 	 */
 	public List<AcquisitionProviderConfig> getProvidersForUpdateIds() {
 		AcquisitionProviderConfig[] pcArray = m_queriesUpdateUids.keySet().toArray(new AcquisitionProviderConfig[m_queriesUpdateUids.keySet().size()]);
-		List<AcquisitionProviderConfig> pcList = Arrays.asList(pcArray);
-		return pcList;
+		return Arrays.asList(pcArray);
 	}
 
 	/**
@@ -548,8 +546,7 @@ public class AcquisitionRequest implements IAcquisitionRequest, IAcquisitionRequ
 	 */
 	public List<AcquisitionProviderConfig> getProvidersForUpdates() {
 		AcquisitionProviderConfig[] pcArray = m_queriesUpdates.keySet().toArray(new AcquisitionProviderConfig[m_queriesUpdates.keySet().size()]);
-		List<AcquisitionProviderConfig> pcList = Arrays.asList(pcArray);
-		return pcList;
+		return Arrays.asList(pcArray);
 	}
 
 

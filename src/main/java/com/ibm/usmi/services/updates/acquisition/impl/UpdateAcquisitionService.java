@@ -4352,8 +4352,7 @@ public final class UpdateAcquisitionService implements IAcquisitionService
 	{
 		// Concatenating a File uses its toString(), which is its path. For example,
 		// "/opt/lib/abc/u1" gives "/opt/lib/abc/u1/UPDATE_WAS_MOVED.txt".
-		File indicatorFile = new File( updateDownloadDir + FS + "UPDATE_WAS_MOVED.txt" );
-		return indicatorFile;
+		return new File( updateDownloadDir + FS + "UPDATE_WAS_MOVED.txt" );
 	}
 
 	/**

@@ -294,8 +294,7 @@ public class SddGenerator
 		FileUtil.saveProperties(sddGenProperties,null, sddGenPropertiesFile);
 
 		// the 32 character descriptor ID
-		String descriptorID = new String((descriptorNbrInt +  DESCRIPTOR_ID_BASE_STR)).substring(0,DESCRIPTOR_ID_LEN);
-		return descriptorID;
+		return new String((descriptorNbrInt +  DESCRIPTOR_ID_BASE_STR)).substring(0,DESCRIPTOR_ID_LEN);
 	}
 	
 	   /**
@@ -324,14 +323,12 @@ public class SddGenerator
 	public static File getAcquisitionMetadataDir()
 	{
 		// The state location path is turned into a String by concatenating it with "".
-		File acquisitionMetadataDir = new File(AcquisitionActivator.getDefault().getStateLocation() + "");
-		return acquisitionMetadataDir;		
+		return new File(AcquisitionActivator.getDefault().getStateLocation() + "");
 	}
     
     public static String getSddFilename(String updateId){
         // Must produce the same name as the rename loop in genSddFile: "U1" gives
         // "U1_generated.pd.sdd".
-        String genSddFilename = updateId + "_generated" + SddGenerator.sddFilename.substring("generated".length());
-        return genSddFilename;
+        return updateId + "_generated" + SddGenerator.sddFilename.substring("generated".length());
     }
 }

@@ -1287,8 +1287,7 @@ public class ComplianceValidator implements IComplianceValidator
 		}
 		else
 		{
-	        ResourceInstance retobj = resultInstances[0];
-	        return retobj;
+	        return resultInstances[0];
 		}
 	}
 	

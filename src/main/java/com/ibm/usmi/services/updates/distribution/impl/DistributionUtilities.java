@@ -540,8 +540,7 @@ public final class DistributionUtilities
                 int minutes = Integer.parseInt(timeoutValue);
                 // There is no range check: "0" yields 0, and a negative count yields a negative
                 // timeout.
-                int timeout = minutes * 60000;
-                return timeout;
+                return minutes * 60000;
             }
             catch (Exception e)
             {

@@ -69,8 +69,7 @@ public class MultiPlatformPath implements IPath
             device = m_path.isUNC() ? "" : "C:";
         }
 
-        String result = device + unixPath.replace('/', WINDOWS_SEPARATOR);
-        return result;
+        return device + unixPath.replace('/', WINDOWS_SEPARATOR);
     }
 
     public String toString()

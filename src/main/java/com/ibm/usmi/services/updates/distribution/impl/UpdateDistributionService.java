@@ -90,8 +90,7 @@ public class UpdateDistributionService implements IDistributionService
      */
    public IDistributionRequest createNewDistributionRequest()
    {
-      DistributionRequest newReq = new DistributionRequest();
-      return newReq;
+      return new DistributionRequest();
    }
 
    /**

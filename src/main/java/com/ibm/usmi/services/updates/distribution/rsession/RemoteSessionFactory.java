@@ -575,8 +575,7 @@ public class RemoteSessionFactory implements IDistributionSessionFactory {
 					RemoteSessionDistributionResources.class.getClassLoader(), "ID_MESSAGE_NO_SAPS_ERROR", systemName);
 		}
 		
-		List<ResourceInstance> result = sortSAPs(filteredSAPs, isWindows);
-		return result;
+		return sortSAPs(filteredSAPs, isWindows);
 	}
 
 	/**
@@ -694,7 +693,6 @@ public class RemoteSessionFactory implements IDistributionSessionFactory {
 			throw new Exception("The AccessType property not found on the SAP.");
 		}
 		
-		String accessType = (String)accessTypeProperty.getValueObject();
-		return accessType;
+		return (String)accessTypeProperty.getValueObject();
 	}
 }

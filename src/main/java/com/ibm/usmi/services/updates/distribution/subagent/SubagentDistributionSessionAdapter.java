@@ -345,8 +345,7 @@ public class SubagentDistributionSessionAdapter implements IDistributionSession 
 		}
 
 		// Only the file name of fullPath is kept; its directories are dropped.
-		String finalPath = tempParent + path.lastSegment();
-		return finalPath;
+		return tempParent + path.lastSegment();
 	}
 
 	/* (non-Javadoc)

@@ -501,8 +501,7 @@ public class InstallationProviderConfig implements IInstallationProviderConfig
     // set, is returned as the same shared object on every call.
     if (m_fakeProvider == null)
     {
-      IInstallProvider instProvider =(IInstallProvider) m_installConfigElement.createExecutableExtension("class");
-      return instProvider;
+      return (IInstallProvider) m_installConfigElement.createExecutableExtension("class");
     }
 
     return m_fakeProvider;

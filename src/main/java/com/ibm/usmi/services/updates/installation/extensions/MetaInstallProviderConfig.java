@@ -113,8 +113,7 @@ public class MetaInstallProviderConfig implements Comparable<MetaInstallProvider
    {
       // Instantiates the class named by the "class" attribute. A class that is not an
       // IPreInstallProvider fails the cast with ClassCastException.
-      IPreInstallProvider preProvider = (IPreInstallProvider) m_preInstallConfigElement.createExecutableExtension("class");
-      return preProvider;
+      return (IPreInstallProvider) m_preInstallConfigElement.createExecutableExtension("class");
    }	
    
    public IPostInstallProvider getPostInstallProviderInstance() throws CoreException

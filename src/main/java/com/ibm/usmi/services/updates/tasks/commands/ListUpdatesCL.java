@@ -591,8 +591,7 @@ public class ListUpdatesCL implements IUpdateCommand
 				}
 				// Only the first value is shown, as type(value). For example, type T with values
 				// [x, y] gives "T(x)".
-				String result = requirement.getRequirementType()+"("+value+")";
-				return result;
+				return requirement.getRequirementType()+"("+value+")";
 			}			
 		}
     	if ( m_logger.isLoggable(Level.INFO) ) 

@@ -454,8 +454,7 @@ public abstract class UpdateEventType extends DefaultEventType {
             updateIDs.add(update.getUpdateId());
         }
 
-        List<IEventDetail> eventDetails = getEventDetailsForUpdateIDs(eventTypeDetailID, eventTypeDetailLabel, updateIDs);
-        return eventDetails;
+        return getEventDetailsForUpdateIDs(eventTypeDetailID, eventTypeDetailLabel, updateIDs);
     }
 
     /**

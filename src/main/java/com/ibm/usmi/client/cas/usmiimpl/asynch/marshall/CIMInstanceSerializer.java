@@ -51,8 +51,7 @@ public class CIMInstanceSerializer extends DefaultHandler {
             CIMClientXML_HelperImpl builder = new CIMClientXML_HelperImpl();
             Document doc = builder.parse (new InputSource(new StringReader(data ) ));
 
-            CIMInstance result = CIMXMLParserImpl.parseINSTANCE(doc.getDocumentElement());
-            return result;
+            return CIMXMLParserImpl.parseINSTANCE(doc.getDocumentElement());
 
         } catch (ParserConfigurationException pce) {
             logger.logp(Level.WARNING, CLASSNAME, METHODNAME, "Failed to parse String to indication", pce);

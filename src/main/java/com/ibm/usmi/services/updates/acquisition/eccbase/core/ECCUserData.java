@@ -274,8 +274,7 @@ public class ECCUserData {
 	public boolean isPropertiesSet() throws UpdateServiceException {
 		File propFile_eccBase = getECCBasePropFile();
 		// Missing or unreadable flag means false, so defaults get applied.
-		boolean bPropertiesAreSet = readBoolean(propFile_eccBase.getName(), PROPKEY_PROPS_ARE_SET, false);
-		return bPropertiesAreSet;
+		return readBoolean(propFile_eccBase.getName(), PROPKEY_PROPS_ARE_SET, false);
 	}
 
 	/**
@@ -286,8 +285,7 @@ public class ECCUserData {
 		File propFile_eccBase = getECCBasePropFile();
 		// Missing or unreadable flag means true, so synchronization happens unless explicitly
 		// disabled.
-		boolean bSynchWithStorage = readBoolean(propFile_eccBase.getName(), PROPKEY_SYNCH_WITH_PERSISTENT_STORAGE, true);
-		return bSynchWithStorage;
+		return readBoolean(propFile_eccBase.getName(), PROPKEY_SYNCH_WITH_PERSISTENT_STORAGE, true);
 	}
 	
 	/**
@@ -428,13 +426,11 @@ public class ECCUserData {
 	}
 	
 	public File getEccBaseMetadataDir() {
-		File eccBaseMetadataDir = new File(MgrUpdatesServerBundleActivator.getDefault().getStateLocation() + "");
-		return eccBaseMetadataDir;		
+		return new File(MgrUpdatesServerBundleActivator.getDefault().getStateLocation() + "");
 	}
 
 	public File getEccDataDir() {
-		File eccDir = new File(MgrUpdatesServerBundleActivator.getDefault().getStateLocation() + FS + ECC_DIR);
-		return eccDir;
+		return new File(MgrUpdatesServerBundleActivator.getDefault().getStateLocation() + FS + ECC_DIR);
 	}
 	
 	/**
@@ -443,8 +439,7 @@ public class ECCUserData {
 	 */
 	public File getBinDir() throws UpdateServiceException { 
 		File eccDefaultDataDir = getEccDefaultDataDir();
-		File binDir = new File(eccDefaultDataDir + FS + BIN_DIR);
-		return binDir;
+		return new File(eccDefaultDataDir + FS + BIN_DIR);
 	}
 	
 	public File getEccUserDataDir() {
@@ -460,18 +455,15 @@ public class ECCUserData {
 	}
 
 	public File getECCBasePropFile() {
-		File propFile = new File(getEccUserDataDir() + FS + ECCBASE_PROPERTIES);
-		return propFile;
+		return new File(getEccUserDataDir() + FS + ECCBASE_PROPERTIES);
 	}
 
 	public File getECCConnectPropFile() {
-		File propFile = new File(getEccUserDataDir() + FS + ECCCON_PROPERTIES);
-		return propFile;
+		return new File(getEccUserDataDir() + FS + ECCCON_PROPERTIES);
 	}
 
 	public File getECCInventoryCollectionConfigFile() {
-		File propFile = new File(getEccUserDataDir() + FS + ECCINV_PROPERTIES);
-		return propFile;
+		return new File(getEccUserDataDir() + FS + ECCINV_PROPERTIES);
 	}
 	
 	/*************

@@ -237,8 +237,7 @@ public final class IdentifyDirectorUpdates
 		VersionComparison versionComparison = new VersionComparison();
 		versionComparison.setVersion(version);
 		versionComparison.setCompareOp(StringCompareOp.equal);
-		FilterNode versionFilter = versionComparison;
-		return versionFilter;
+		return versionComparison;
 	}
 
 	/**
@@ -255,7 +254,6 @@ public final class IdentifyDirectorUpdates
 		typeComparison.setType("group");
 		// Prefix match, so both "group" and any type beginning with "group" qualify.
 		typeComparison.setCompareOp(StringCompareOp.startsWithSubstring);
-		FilterNode groupFilter = typeComparison;
-		return groupFilter;
+		return typeComparison;
 	}
 }

@@ -24,8 +24,7 @@ public class  ServiceTypeECC implements IPlatformServiceType
 	{
 		// Restriction is taken directly from the package's own flag, with no service-type specific
 		// rules.
-		boolean isRestricted = pkg.isRestricted();
-		return isRestricted;
+		return pkg.isRestricted();
 	}
 
 	/*

@@ -164,8 +164,7 @@ public class PlatformExtensionProviderConfig implements IPlatformExtensionProvid
 		// A class that does not implement PlatformExtensionIfc throws ClassCastException here. In
 		// the constructor that becomes a registration failure.
 		final Object obj = m_configElement.createExecutableExtension("class");
-		final PlatformExtensionIfc acqProvider = (PlatformExtensionIfc) obj;
-		return acqProvider;
+		return (PlatformExtensionIfc) obj;
 	}
 
 }

@@ -32,8 +32,7 @@ public final class CommandQueryParser
         CommandQueryParser parser = new CommandQueryParser(converter);
         IQueryExpression expression = parser.parse(queryString, locale);
 
-        String rcsQueryString = expression.toRcsQueryString();
-        return rcsQueryString;
+        return expression.toRcsQueryString();
     }
 
     /**

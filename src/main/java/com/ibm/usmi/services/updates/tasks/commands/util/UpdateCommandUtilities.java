@@ -527,8 +527,7 @@ public final class UpdateCommandUtilities
             }
         }
         
-        List<IManageableUpdate> results = new ArrayList<IManageableUpdate>(updateSet);
-        return results;
+        return new ArrayList<IManageableUpdate>(updateSet);
     }
     
     
