@@ -1046,9 +1046,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
     protected Collection<ResourceInstance> getProtocolEndpoints(String resourceType)
     {
         ResourceReference mepRef = this.getResourceReference();
-        Collection<ResourceInstance> pes = 
-            DefaultSAPManageableEndpoint.getProtocolEndpoints(resourceType, mepRef);
-        return pes;
+        return DefaultSAPManageableEndpoint.getProtocolEndpoints(resourceType, mepRef);
     }
     
 	/**
@@ -1627,8 +1625,7 @@ public class SwitchManageableEndpoint extends DefaultSAPManageableEndpoint  {
     @Override
 	public String getResourceType()
     {
-    	String temp = super.getResourceType();
-        return temp;
+    	return super.getResourceType();
     }
 
     /**

@@ -67,8 +67,7 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 			LOGGER.finest(CLASS_NAME+"  "+sourceMethod+"Invoking ");
 
 		}
-		PasswordRule rule = SecurityConfigFileReader.getSecurityConfig().getPasswordRule();
-		return rule;
+		return SecurityConfigFileReader.getSecurityConfig().getPasswordRule();
 	}
 
 	@Override
@@ -315,8 +314,7 @@ public final class PasswordPolicyService implements IPasswordPolicyService {
 		} catch (UnsupportedCryptoAlgorithmException e) {
 		}
 		if(pwddec!=null){
-			char[] retpass=pwddec.toCharArray();
-			return retpass;
+			return pwddec.toCharArray();
 		}else{
 			String retpass="";
 			return retpass.toCharArray();

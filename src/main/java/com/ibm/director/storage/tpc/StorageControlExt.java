@@ -546,8 +546,7 @@ public class StorageControlExt implements IPersistenceExtension {
 	{		
 		logger.log(Level.FINE, "[StorageControlExt - getTables]");
 		ResultSet rs = null;	
-		ArrayList<String> list = new ArrayList<String>();
-		return list;
+		return new ArrayList<String>();
 	}
 
 	private static void setPreviousRelease() throws Exception

@@ -63,8 +63,7 @@ public class BaseCriteriaProvider implements ICriteriaValueProvider, ILabelProvi
 			m_logger.logp(Level.FINE, CLASS, METHOD, startMessage);
 		}
 
-		List<CriteriaValue> criteriaValuesList = initCriteria(criteriaValues, locale);
-		return criteriaValuesList;
+		return initCriteria(criteriaValues, locale);
 	}
 
 	/** IMethod from IcriteriaProvider. */
@@ -79,8 +78,7 @@ public class BaseCriteriaProvider implements ICriteriaValueProvider, ILabelProvi
 		
 		// The endpoint list does not affect the result; every caller gets the same configured
 		// values.
-		List<CriteriaValue> criteriaValuesList = initCriteria(criteriaValues, locale); 
-		return criteriaValuesList;
+		return initCriteria(criteriaValues, locale);
 	}
 	
 
@@ -94,8 +92,7 @@ public class BaseCriteriaProvider implements ICriteriaValueProvider, ILabelProvi
 		}
 		// Defaults come from the separate defaultCriteria array; like criteria, it must not be
 		// null, since initCriteria iterates it directly.
-		List<CriteriaValue> defaultValuesList = initCriteria(defaultValues, locale);
-		return defaultValuesList;
+		return initCriteria(defaultValues, locale);
 	}
 
 	

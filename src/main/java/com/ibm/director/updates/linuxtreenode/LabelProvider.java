@@ -25,7 +25,6 @@ public class LabelProvider implements ILabelProvider
     @Override
 	public String getLabel(Locale locale)
     {
-		String label =Utils.getLinuxResourcesString(locale,"LABEL_MAIN") ;
-        return label;
+		return Utils.getLinuxResourcesString(locale,"LABEL_MAIN");
     }
 }

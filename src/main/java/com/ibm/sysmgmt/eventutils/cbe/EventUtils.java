@@ -276,8 +276,7 @@ public class EventUtils {
                                 ByteArrayInputStream baos = new ByteArrayInputStream(
                                         cbeblob);
                                 ObjectInputStream ois = new ObjectInputStream(baos);
-                                CommonBaseEvent cbe = (CommonBaseEvent) ois.readObject();
-                                return cbe;
+                                return (CommonBaseEvent) ois.readObject();
                         } catch (IOException ioe) {
                             ioe.printStackTrace();
                             logger

@@ -665,8 +665,7 @@ public final class LaunchPointUtil {
 	 */
 	public static boolean isValidURIParameters(Map<String, String> uriParams,
 			String bindToObjectType) throws OutboundLaunchException {
-		boolean isValid = true;
-		return isValid;
+		return true;
 	}
 
 	/**

@@ -599,8 +599,7 @@ public class PasswordPolicyService implements IPasswordPolicyService{
 				 }
 			}	
 			if( pwddec!=null){
-				char[] retpass= pwddec.toCharArray();
-				return retpass;
+				return pwddec.toCharArray();
 						
 			}
 		

@@ -3114,8 +3114,7 @@ implements TransactionListener
 		id.append(relType).append(":");
 		id.append(tgtGUID);
 		// Create the returned GUID
-		String relGUID = JPAUtilities.createGuid(id.toString().toUpperCase());
-		return relGUID;
+		return JPAUtilities.createGuid(id.toString().toUpperCase());
 	}
 
 	// ------------------------------------------------------------------
@@ -3268,8 +3267,7 @@ implements TransactionListener
 		parameters.add(guid);
 		// Every stored alias sharing a primary with the given alias, itself included; empty when
 		// the alias has no row.
-		List<String> allExistingAliases = connectionManager.processQuery( method, ALIASES_FROM_ALIAS_QUERY_STR, parameters ) ;
-		return allExistingAliases;
+		return connectionManager.processQuery( method, ALIASES_FROM_ALIAS_QUERY_STR, parameters );
 	}
 
 

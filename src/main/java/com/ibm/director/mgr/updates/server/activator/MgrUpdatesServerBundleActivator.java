@@ -1791,8 +1791,7 @@ public class MgrUpdatesServerBundleActivator extends Plugin implements ServiceTr
      * Uses the Plugin state location, so start() must have been called on m_plugin.
      */
     public static File getSearchMetadataDir() {
-        File searchMetadataDir = new File(String.valueOf(m_plugin.getStateLocation()));
-        return searchMetadataDir;
+        return new File(String.valueOf(m_plugin.getStateLocation()));
     }
     
 	/**

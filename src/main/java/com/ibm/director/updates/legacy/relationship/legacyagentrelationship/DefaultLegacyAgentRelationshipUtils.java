@@ -614,8 +614,7 @@ public class DefaultLegacyAgentRelationshipUtils implements ILegacyAgentRelation
       }
 
       //Fetch all ResourceInstances with attribute-value pairs equal to those in filterAttVal.
-      ResourceInstance[] ri = m_legacyAgentRcsUtils.fetchAllInstancesByAttribute("SoftwarePatch", filterAttVal);
-      return ri;
+      return m_legacyAgentRcsUtils.fetchAllInstancesByAttribute("SoftwarePatch", filterAttVal);
    }
 
    @Override
@@ -1250,8 +1249,7 @@ public class DefaultLegacyAgentRelationshipUtils implements ILegacyAgentRelation
          return null;
       }
 
-      String propertyValue = property.getValue();
-      return propertyValue;
+      return property.getValue();
    }
 
    @Override
@@ -1442,7 +1440,6 @@ public class DefaultLegacyAgentRelationshipUtils implements ILegacyAgentRelation
 
       // Zero hours or minutes are left out, but seconds are always shown, so 800 ms gives "0
       // Second(s).".
-      String sDuration = (nbrHours > 0 ? nbrHours + " Hour(s), " : "") + (nbrMinutes > 0 ? nbrMinutes + " Minute(s), " : "") + nbrSeconds + " Second(s).";
-      return sDuration;
+      return (nbrHours > 0 ? nbrHours + " Hour(s), " : "") + (nbrMinutes > 0 ? nbrMinutes + " Minute(s), " : "") + nbrSeconds + " Second(s).";
    }
 }

@@ -430,7 +430,6 @@ public class DefaultNormalizeData implements INormalizeData
      */
     private boolean isRedHatOs(String distroType)
     {
-        boolean isRedhat = ((distroType.indexOf("red hat") != -1) || (distroType.indexOf("redhat") != -1));
-        return isRedhat;
+        return ((distroType.indexOf("red hat") != -1) || (distroType.indexOf("redhat") != -1));
     }
 }

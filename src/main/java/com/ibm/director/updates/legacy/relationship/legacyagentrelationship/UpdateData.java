@@ -477,8 +477,7 @@ public class UpdateData implements IUpdateData {
         // The argument is used only through the interface, and only its update id is compared.
         IUpdateData rhs = (IUpdateData)o;
 
-        boolean areUpdateDataObjectsEqual = m_updateId.equals(rhs.getUpdateId());
-        return areUpdateDataObjectsEqual;
+        return m_updateId.equals(rhs.getUpdateId());
     }
 
     /**
