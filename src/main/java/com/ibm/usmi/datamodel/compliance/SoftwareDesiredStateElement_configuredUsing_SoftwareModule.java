@@ -194,9 +194,9 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
 		return 2;
 	}
 
-	static Class loadClass(String s) {
+	static Class loadClass(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			// Static initializers cannot throw checked exceptions, so a missing class surfaces as
 			// an error during class loading.
@@ -220,13 +220,13 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
         return result;
 	}
 	public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(
-			org.apache.openjpa.enhance.StateManager sm, Object obj,
+			org.apache.openjpa.enhance.StateManager sm, Object oid,
 			boolean clear) {
 		SoftwareDesiredStateElement_configuredUsing_SoftwareModule result = new SoftwareDesiredStateElement_configuredUsing_SoftwareModule();
         if (clear)
 		    result.pcClearFields();
         result.pcStateManager = sm;
-        result.pcCopyKeyFieldsFromObjectId(obj);
+        result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
 	}
 	protected static int pcGetManagedFieldCount() {
@@ -278,26 +278,26 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
 		for (int i=0; i<index.length; ++i)
 			pcProvideField(index[i]);
 	}
-	protected void pcCopyField(SoftwareDesiredStateElement_configuredUsing_SoftwareModule obj, int index) {
+	protected void pcCopyField(SoftwareDesiredStateElement_configuredUsing_SoftwareModule other, int index) {
 		index -= pcInheritedFieldCount;
 		if (index < 0) {
-			super.pcCopyField(obj, index+pcInheritedFieldCount);
+			super.pcCopyField(other, index+pcInheritedFieldCount);
 			return;
 		}
 		switch (index) {
 		case 0:
-			this.Source = obj.Source;
+			this.Source = other.Source;
 			return;
 		case 1:
-			this.Target = obj.Target;
+			this.Target = other.Target;
 			return;
 		default:
 			throw new IllegalArgumentException();
 		}
 	}
-	public void pcCopyFields(Object obj, int[] index) {
+	public void pcCopyFields(Object source, int[] index) {
 		SoftwareDesiredStateElement_configuredUsing_SoftwareModule other = 
-			(SoftwareDesiredStateElement_configuredUsing_SoftwareModule) obj;
+			(SoftwareDesiredStateElement_configuredUsing_SoftwareModule) source;
 		// Copying is allowed only between instances managed by the same non-null state manager.
 		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
@@ -306,34 +306,34 @@ public class SoftwareDesiredStateElement_configuredUsing_SoftwareModule extends
 		for (int i=0; i<index.length; ++i)
 			pcCopyField(other, index[i]);
 	}
-	private static final SoftwareDesiredStateElement pcGetSource(SoftwareDesiredStateElement_configuredUsing_SoftwareModule obj) {
-		if (obj.pcStateManager == null)
-			return obj.Source;
+	private static final SoftwareDesiredStateElement pcGetSource(SoftwareDesiredStateElement_configuredUsing_SoftwareModule instance) {
+		if (instance.pcStateManager == null)
+			return instance.Source;
 		// Tells the state manager the field is being read, so a lazy relation can be loaded before
 		// it is returned. Without a state manager the field is read directly.
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-		return obj.Source;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+		return instance.Source;
 	}
-	private static final void pcSetSource(SoftwareDesiredStateElement_configuredUsing_SoftwareModule obj, SoftwareDesiredStateElement val) {
-		if (obj.pcStateManager == null) {
-			obj.Source = val;
+	private static final void pcSetSource(SoftwareDesiredStateElement_configuredUsing_SoftwareModule instance, SoftwareDesiredStateElement val) {
+		if (instance.pcStateManager == null) {
+			instance.Source = val;
 			return;
 		}
 		// When the object is managed, the field is not assigned here. The state manager receives
 		// both the old and the new value.
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
 	}
-	private static final SoftwareModule pcGetTarget(SoftwareDesiredStateElement_configuredUsing_SoftwareModule obj) {
-		if (obj.pcStateManager == null)
-			return obj.Target;
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-		return obj.Target;
+	private static final SoftwareModule pcGetTarget(SoftwareDesiredStateElement_configuredUsing_SoftwareModule instance) {
+		if (instance.pcStateManager == null)
+			return instance.Target;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+		return instance.Target;
 	}
-	private static final void pcSetTarget(SoftwareDesiredStateElement_configuredUsing_SoftwareModule obj, SoftwareModule val) {
-		if (obj.pcStateManager == null) {
-			obj.Target = val;
+	private static final void pcSetTarget(SoftwareDesiredStateElement_configuredUsing_SoftwareModule instance, SoftwareModule val) {
+		if (instance.pcStateManager == null) {
+			instance.Target = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
 	}
 }

@@ -351,7 +351,7 @@ public class SoftwarePatchDesiredStateElement extends DesiredStateElement implem
 
   /** @see OpenJPAStateManager */
   public PersistenceCapable pcNewInstance (StateManager sm,
-                                           Object obj, boolean clear)
+                                           Object oid, boolean clear)
   {
     SoftwarePatchDesiredStateElement result = new SoftwarePatchDesiredStateElement ();
     if (clear) {
@@ -359,7 +359,7 @@ public class SoftwarePatchDesiredStateElement extends DesiredStateElement implem
     }
     // The state manager is attached before key fields are copied from the object id.
     result.pcStateManager = sm;
-    result.pcCopyKeyFieldsFromObjectId (obj);
+    result.pcCopyKeyFieldsFromObjectId (oid);
     return result;
   }
 
@@ -447,21 +447,21 @@ public class SoftwarePatchDesiredStateElement extends DesiredStateElement implem
   }
 
   /** @see OpenJPAStateManager */
-  protected void pcCopyField (SoftwarePatchDesiredStateElement obj, int field)
+  protected void pcCopyField (SoftwarePatchDesiredStateElement other, int field)
   {
     
     int i = field - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField (obj, field);
+            super.pcCopyField (other, field);
             return;
         }
     switch (i) {
       case 0:
-        this.SoftwareInstallationState = obj.SoftwareInstallationState;
+        this.SoftwareInstallationState = other.SoftwareInstallationState;
         break;
       case 1:
         // This copies the reference only, so both objects then hold the same collection.
-        this.configuredUsing_SoftwarePatch = obj.configuredUsing_SoftwarePatch;
+        this.configuredUsing_SoftwarePatch = other.configuredUsing_SoftwarePatch;
         break;
       default:
         throw new IllegalArgumentException ();
@@ -469,9 +469,9 @@ public class SoftwarePatchDesiredStateElement extends DesiredStateElement implem
   }
 
   /** @see OpenJPAStateManager */
-  public void pcCopyFields (Object obj, int[] fields)
+  public void pcCopyFields (Object source, int[] fields)
   {
-    SoftwarePatchDesiredStateElement o = (SoftwarePatchDesiredStateElement) obj;
+    SoftwarePatchDesiredStateElement o = (SoftwarePatchDesiredStateElement) source;
     // Both objects must share the same non-null state manager. Both checks run before any field is
     // copied.
     if (o.pcStateManager != this.pcStateManager) {
@@ -486,43 +486,43 @@ public class SoftwarePatchDesiredStateElement extends DesiredStateElement implem
       pcCopyField (o, fields[i]);
     }
   }
-  private static final ENUM_SoftwareInstallationState pcGetSoftwareInstallationState(SoftwarePatchDesiredStateElement obj) {
+  private static final ENUM_SoftwareInstallationState pcGetSoftwareInstallationState(SoftwarePatchDesiredStateElement instance) {
     // Without a state manager, as on a new instance, the field is read directly. With one, the
     // read is reported first.
-    if (obj.pcStateManager == null) {
-      return obj.SoftwareInstallationState;
+    if (instance.pcStateManager == null) {
+      return instance.SoftwareInstallationState;
     }
     int field = pcInheritedFieldCount + 0;
-    obj.pcStateManager.accessingField (field);
-    return obj.SoftwareInstallationState;
+    instance.pcStateManager.accessingField (field);
+    return instance.SoftwareInstallationState;
   }
   
-  private static final void pcSetSoftwareInstallationState(SoftwarePatchDesiredStateElement obj, ENUM_SoftwareInstallationState val) {
-    if (obj.pcStateManager == null) {
-      obj.SoftwareInstallationState = val;
+  private static final void pcSetSoftwareInstallationState(SoftwarePatchDesiredStateElement instance, ENUM_SoftwareInstallationState val) {
+    if (instance.pcStateManager == null) {
+      instance.SoftwareInstallationState = val;
       return;
     }
     // With a state manager attached, the field is not assigned here. The manager receives the old
     // and new values and sets the field through pcReplaceField.
-    obj.pcStateManager.settingObjectField (obj,
-                                              pcInheritedFieldCount + 0, obj.SoftwareInstallationState, val, 0);
+    instance.pcStateManager.settingObjectField (instance,
+                                              pcInheritedFieldCount + 0, instance.SoftwareInstallationState, val, 0);
   }
-  private static final Collection pcGetconfiguredUsing_SoftwarePatch(SoftwarePatchDesiredStateElement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.configuredUsing_SoftwarePatch;
+  private static final Collection pcGetconfiguredUsing_SoftwarePatch(SoftwarePatchDesiredStateElement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.configuredUsing_SoftwarePatch;
     }
     int field = pcInheritedFieldCount + 1;
-    obj.pcStateManager.accessingField (field);
-    return obj.configuredUsing_SoftwarePatch;
+    instance.pcStateManager.accessingField (field);
+    return instance.configuredUsing_SoftwarePatch;
   }
   
-  private static final void pcSetconfiguredUsing_SoftwarePatch(SoftwarePatchDesiredStateElement obj, Collection val) {
-    if (obj.pcStateManager == null) {
-      obj.configuredUsing_SoftwarePatch = val;
+  private static final void pcSetconfiguredUsing_SoftwarePatch(SoftwarePatchDesiredStateElement instance, Collection val) {
+    if (instance.pcStateManager == null) {
+      instance.configuredUsing_SoftwarePatch = val;
       return;
     }
-    obj.pcStateManager.settingObjectField (obj,
-                                              pcInheritedFieldCount + 1, obj.configuredUsing_SoftwarePatch, val, 0);
+    instance.pcStateManager.settingObjectField (instance,
+                                              pcInheritedFieldCount + 1, instance.configuredUsing_SoftwarePatch, val, 0);
   }
 
 // OpenJPA Code End

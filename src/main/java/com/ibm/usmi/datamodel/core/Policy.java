@@ -330,13 +330,13 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
         return 2;
     }
 
-    static Class class$(String s) {
+    static Class class$(String name) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
             // A missing class during static setup is rethrown as an Error, so class initialisation
             // fails rather than continuing with a null type.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -352,21 +352,21 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
      * The no-argument constructor still runs first and sets ObjectType and Classname. With
      * clearFields true, pcClearFields then resets this class's fields and the parent's.
      */
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object objectId, boolean clearFields) {
-        Policy policy = new Policy();
+    public PersistenceCapable pcNewInstance(StateManager sm, Object objectId, boolean clearFields) {
+        Policy result = new Policy();
         if(clearFields)
-            policy.pcClearFields();
-        policy.pcStateManager = statemanager;
-        policy.pcCopyKeyFieldsFromObjectId(objectId);
-        return policy;
+            result.pcClearFields();
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(objectId);
+        return result;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clearFields) {
-        Policy policy = new Policy();
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clearFields) {
+        Policy result = new Policy();
         if(clearFields)
-            policy.pcClearFields();
-        policy.pcStateManager = statemanager;
-        return policy;
+            result.pcClearFields();
+        result.pcStateManager = sm;
+        return result;
     }
 
     protected static int pcGetManagedFieldCount() {
@@ -375,13 +375,13 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
         return 4 + Settings.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // Absolute field indexes place the parent's fields first. If Settings manages 10 fields,
         // absolute 10 is PolicyKeywords, 11 is Priority, 12 is SystemPool_requires and 13 is
         // WorkloadInstance_requires. A negative local index belongs to a parent class.
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         // The local order 0 to 3 follows pcFieldNames, not the order in which the fields are
@@ -389,19 +389,19 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
         // accessor offsets.
         switch(localIndex) {
         case 0:
-            PolicyKeywords = (String[])pcStateManager.replaceObjectField(this, i);
+            PolicyKeywords = (String[])pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            Priority = (Integer)pcStateManager.replaceObjectField(this, i);
+            Priority = (Integer)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 2:
-            SystemPool_requires = (java.util.Collection )pcStateManager.replaceObjectField(this, i);
+            SystemPool_requires = (java.util.Collection )pcStateManager.replaceObjectField(this, index);
             return;
 
         case 3:
-            WorkloadInstance_requires = (java.util.Collection )pcStateManager.replaceObjectField(this, i);
+            WorkloadInstance_requires = (java.util.Collection )pcStateManager.replaceObjectField(this, index);
             return;
         }
         // Any index past the last local field is rejected.
@@ -414,27 +414,27 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
 
     }
 
-    public void pcProvideField(int i) {
-        int localIndex = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(localIndex) {
         case 0:
-            pcStateManager.providedObjectField(this, i, PolicyKeywords);
+            pcStateManager.providedObjectField(this, index, PolicyKeywords);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, Priority);
+            pcStateManager.providedObjectField(this, index, Priority);
             return;
 
         case 2:
-            pcStateManager.providedObjectField(this, i, SystemPool_requires);
+            pcStateManager.providedObjectField(this, index, SystemPool_requires);
             return;
 
         case 3:
-            pcStateManager.providedObjectField(this, i, WorkloadInstance_requires);
+            pcStateManager.providedObjectField(this, index, WorkloadInstance_requires);
             return;
         }
         throw new IllegalArgumentException();
@@ -450,113 +450,113 @@ public class Policy extends com.ibm.usmi.datamodel.core.Settings implements Pers
      * This copies references, not contents, so both instances then share the same keyword array
      * and collections.
      */
-    protected void pcCopyField(Policy policy, int i) {
-        int localIndex = i - pcInheritedFieldCount;
+    protected void pcCopyField(Policy other, int index) {
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0) {
-            super.pcCopyField(policy, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch(localIndex) {
         case 0:
-            PolicyKeywords = policy.PolicyKeywords;
+            PolicyKeywords = other.PolicyKeywords;
             return;
 
         case 1:
-            Priority = policy.Priority;
+            Priority = other.Priority;
             return;
 
         case 2:
-            SystemPool_requires = policy.SystemPool_requires;
+            SystemPool_requires = other.SystemPool_requires;
             return;
 
         case 3:
-            WorkloadInstance_requires = policy.WorkloadInstance_requires;
+            WorkloadInstance_requires = other.WorkloadInstance_requires;
             return;
         }
         throw new IllegalArgumentException();
     }
 
     public void pcCopyFields(Object other, int fieldIndexes[]) {
-        Policy policy = (Policy)other;
+        Policy source = (Policy)other;
         // Copying is only allowed between instances managed by the same non-null state manager.
-        if(policy.pcStateManager != pcStateManager)
+        if(source.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if(pcStateManager == null)
             throw new IllegalStateException();
         for(int i = 0; i < fieldIndexes.length; i++)
-            pcCopyField(policy, fieldIndexes[i]);
+            pcCopyField(source, fieldIndexes[i]);
 
     }
 
-    private static final String[] pcGetPolicyKeywords(Policy policy) {
+    private static final String[] pcGetPolicyKeywords(Policy pc) {
         // With no state manager the object is detached or transient, and the field is read
         // directly. Otherwise accessingField runs first so that lazily fetched fields can be
         // loaded before the read.
-        if(policy.pcStateManager == null)
-            return policy.PolicyKeywords;
-        policy.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return policy.PolicyKeywords;
+        if(pc.pcStateManager == null)
+            return pc.PolicyKeywords;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return pc.PolicyKeywords;
     }
 
-    private static final void pcSetPolicyKeywords(Policy policy, String keywords[]) {
-        if(policy.pcStateManager == null) {
-            policy.PolicyKeywords = keywords;
+    private static final void pcSetPolicyKeywords(Policy pc, String keywords[]) {
+        if(pc.pcStateManager == null) {
+            pc.PolicyKeywords = keywords;
             return;
         } else {
             // Both the old and the new value are passed. The state manager assigns the field
             // itself, through pcReplaceField, instead of this method writing it.
-            policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 0, policy.PolicyKeywords, keywords, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.PolicyKeywords, keywords, 0);
             return;
         }
     }
 
-    private static final Integer pcGetPriority(Policy policy) {
-        if(policy.pcStateManager == null)
-            return policy.Priority;
-        policy.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return policy.Priority;
+    private static final Integer pcGetPriority(Policy pc) {
+        if(pc.pcStateManager == null)
+            return pc.Priority;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return pc.Priority;
     }
 
-    private static final void pcSetPriority(Policy policy, Integer integer) {
-        if(policy.pcStateManager == null) {
-            policy.Priority = integer;
+    private static final void pcSetPriority(Policy pc, Integer value) {
+        if(pc.pcStateManager == null) {
+            pc.Priority = value;
             return;
         } else {
-            policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 1, policy.Priority, integer, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.Priority, value, 0);
             return;
         }
     }
 
-    private static final java.util.Collection pcGetSystemPool_requires(Policy policy) {
-        if(policy.pcStateManager == null)
-            return policy.SystemPool_requires;
-        policy.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return policy.SystemPool_requires;
+    private static final java.util.Collection pcGetSystemPool_requires(Policy pc) {
+        if(pc.pcStateManager == null)
+            return pc.SystemPool_requires;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return pc.SystemPool_requires;
     }
 
-    private static final void pcSetSystemPool_requires(Policy policy, java.util.Collection collection) {
-        if(policy.pcStateManager == null) {
-            policy.SystemPool_requires = collection;
+    private static final void pcSetSystemPool_requires(Policy pc, java.util.Collection value) {
+        if(pc.pcStateManager == null) {
+            pc.SystemPool_requires = value;
             return;
         } else {
-            policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 2, policy.SystemPool_requires, collection, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.SystemPool_requires, value, 0);
             return;
         }
     }
 
-    private static final java.util.Collection pcGetWorkloadInstance_requires(Policy policy) {
-        if(policy.pcStateManager == null)
-            return policy.WorkloadInstance_requires;
-        policy.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-        return policy.WorkloadInstance_requires;
+    private static final java.util.Collection pcGetWorkloadInstance_requires(Policy pc) {
+        if(pc.pcStateManager == null)
+            return pc.WorkloadInstance_requires;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        return pc.WorkloadInstance_requires;
     }
 
-    private static final void pcSetWorkloadInstance_requires(Policy policy, java.util.Collection collection) {
-        if(policy.pcStateManager == null) {
-            policy.WorkloadInstance_requires = collection;
+    private static final void pcSetWorkloadInstance_requires(Policy pc, java.util.Collection value) {
+        if(pc.pcStateManager == null) {
+            pc.WorkloadInstance_requires = value;
             return;
         } else {
-            policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 3, policy.WorkloadInstance_requires, collection, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.WorkloadInstance_requires, value, 0);
             return;
         }
     }

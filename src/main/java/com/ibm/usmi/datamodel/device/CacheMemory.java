@@ -447,14 +447,14 @@ public class CacheMemory extends Memory implements PersistenceCapable {
      * Turns the checked exception into an Error so that it can be called from static field
      * initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
 
     }
@@ -502,59 +502,59 @@ public class CacheMemory extends Memory implements PersistenceCapable {
     }
 
     @Override
-    public void pcReplaceField(int i)
+    public void pcReplaceField(int index)
     {
         // indexes below the inherited count belong to the superclass
-        if(i - pcInheritedFieldCount < 0)
+        if(index - pcInheritedFieldCount < 0)
         {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
-        switch(i - pcInheritedFieldCount)
+        switch(index - pcInheritedFieldCount)
         {
         default:
             throw new IllegalArgumentException();
 
         case 0:
-            // The state manager supplies the new value for absolute index i.
-            CacheType = (ENUM_CacheType)pcStateManager.replaceObjectField(this, i);
+            // The state manager supplies the new value for this absolute index.
+            CacheType = (ENUM_CacheType)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            Level = (ENUM_Level)pcStateManager.replaceObjectField(this, i);
+            Level = (ENUM_Level)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 2:
-            LineSize = (Long)pcStateManager.replaceObjectField(this, i);
+            LineSize = (Long)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 3:
-            ReadPolicy = (ENUM_ReadPolicy)pcStateManager.replaceObjectField(this, i);
+            ReadPolicy = (ENUM_ReadPolicy)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 4:
-            WritePolicy = (ENUM_WritePolicy)pcStateManager.replaceObjectField(this, i);
+            WritePolicy = (ENUM_WritePolicy)pcStateManager.replaceObjectField(this, index);
             break;
         }
     }
 
     @Override
-    public void pcReplaceFields(int ai[])
+    public void pcReplaceFields(int fields[])
     {
-        for(int i = 0; i < ai.length; i++)
-            pcReplaceField(ai[i]);
+        for(int i = 0; i < fields.length; i++)
+            pcReplaceField(fields[i]);
 
     }
 
     @Override
-    public void pcProvideField(int i)
+    public void pcProvideField(int index)
     {
-        if(i - pcInheritedFieldCount < 0)
+        if(index - pcInheritedFieldCount < 0)
         {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
-        switch(i - pcInheritedFieldCount)
+        switch(index - pcInheritedFieldCount)
         {
         default:
             throw new IllegalArgumentException();
@@ -562,44 +562,44 @@ public class CacheMemory extends Memory implements PersistenceCapable {
         case 0:
             // Hands the current value to the state manager without going through the pcGet
             // accessor.
-            pcStateManager.providedObjectField(this, i, CacheType);
+            pcStateManager.providedObjectField(this, index, CacheType);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, Level);
+            pcStateManager.providedObjectField(this, index, Level);
             return;
 
         case 2:
-            pcStateManager.providedObjectField(this, i, LineSize);
+            pcStateManager.providedObjectField(this, index, LineSize);
             return;
 
         case 3:
-            pcStateManager.providedObjectField(this, i, ReadPolicy);
+            pcStateManager.providedObjectField(this, index, ReadPolicy);
             return;
 
         case 4:
-            pcStateManager.providedObjectField(this, i, WritePolicy);
+            pcStateManager.providedObjectField(this, index, WritePolicy);
             break;
         }
     }
 
     @Override
-    public void pcProvideFields(int ai[])
+    public void pcProvideFields(int fields[])
     {
-        for(int i = 0; i < ai.length; i++)
-            pcProvideField(ai[i]);
+        for(int i = 0; i < fields.length; i++)
+            pcProvideField(fields[i]);
 
     }
 
-    protected void pcCopyField(CacheMemory devicememory, int i)
+    protected void pcCopyField(CacheMemory devicememory, int index)
     {
-        if(i - pcInheritedFieldCount < 0)
+        if(index - pcInheritedFieldCount < 0)
         {
             // Copies the raw fields directly, without informing the state manager.
-            super.pcCopyField(devicememory, i);
+            super.pcCopyField(devicememory, index);
             return;
         }
-        switch(i - pcInheritedFieldCount)
+        switch(index - pcInheritedFieldCount)
         {
         default:
             throw new IllegalArgumentException();
@@ -627,16 +627,16 @@ public class CacheMemory extends Memory implements PersistenceCapable {
     }
 
     @Override
-    public void pcCopyFields(Object obj, int ai[])
+    public void pcCopyFields(Object fromObject, int fields[])
     {
-        CacheMemory devicememory = (CacheMemory)obj;
+        CacheMemory devicememory = (CacheMemory)fromObject;
         // Both objects must share the same, non-null state manager before any field is copied.
         if(devicememory.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if(pcStateManager == null)
             throw new IllegalStateException();
-        for(int i = 0; i < ai.length; i++)
-            pcCopyField(devicememory, ai[i]);
+        for(int i = 0; i < fields.length; i++)
+            pcCopyField(devicememory, fields[i]);
 
     }
     

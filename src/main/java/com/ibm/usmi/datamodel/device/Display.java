@@ -834,57 +834,57 @@ public class Display extends UserDevice implements PersistenceCapable {
 
     // Uses the same relative numbering as pcReplaceField. Callers go through pcCopyFields, which
     // checks the state managers first.
-    protected void pcCopyField(Display obj, int field) {
+    protected void pcCopyField(Display other, int field) {
 
         int relativeFieldNumber = field - pcInheritedFieldCount;
         if (relativeFieldNumber < 0) {
-            super.pcCopyField(obj, field);
+            super.pcCopyField(other, field);
             return;
         }
         switch (relativeFieldNumber) {
         case 0:
-            this.Brightness = obj.Brightness;
+            this.Brightness = other.Brightness;
             break;
         case 1:
             // Copies the reference, so both instances share the same array. The same holds for
             // InputSourceCapabilities.
-            this.Characteristics = obj.Characteristics;
+            this.Characteristics = other.Characteristics;
             break;
         case 2:
-            this.ColorModePreset = obj.ColorModePreset;
+            this.ColorModePreset = other.ColorModePreset;
             break;
         case 3:
-            this.Contrast = obj.Contrast;
+            this.Contrast = other.Contrast;
             break;
         case 4:
-            this.DisplayCharacteristics = obj.DisplayCharacteristics;
+            this.DisplayCharacteristics = other.DisplayCharacteristics;
             break;
         case 5:
-            this.DisplayTechnologyType = obj.DisplayTechnologyType;
+            this.DisplayTechnologyType = other.DisplayTechnologyType;
             break;
         case 6:
-            this.HorizontalFrequency = obj.HorizontalFrequency;
+            this.HorizontalFrequency = other.HorizontalFrequency;
             break;
         case 7:
-            this.HorizontalResolution = obj.HorizontalResolution;
+            this.HorizontalResolution = other.HorizontalResolution;
             break;
         case 8:
-            this.InputSource = obj.InputSource;
+            this.InputSource = other.InputSource;
             break;
         case 9:
-            this.InputSourceCapabilities = obj.InputSourceCapabilities;
+            this.InputSourceCapabilities = other.InputSourceCapabilities;
             break;
         case 10:
-            this.ScreenHeight = obj.ScreenHeight;
+            this.ScreenHeight = other.ScreenHeight;
             break;
         case 11:
-            this.ScreenWidth = obj.ScreenWidth;
+            this.ScreenWidth = other.ScreenWidth;
             break;
         case 12:
-            this.VerticalFrequency = obj.VerticalFrequency;
+            this.VerticalFrequency = other.VerticalFrequency;
             break;
         case 13:
-            this.VerticalResolution = obj.VerticalResolution;
+            this.VerticalResolution = other.VerticalResolution;
             break;
         default:
             throw new IllegalArgumentException();
@@ -896,261 +896,261 @@ public class Display extends UserDevice implements PersistenceCapable {
         // Both instances must share the same non-null state manager. A mismatch is checked first
         // and throws IllegalArgumentException. A shared null throws IllegalStateException. A
         // non-Display argument throws ClassCastException.
-        Display obj = (Display) fromObject;
-        if (obj.pcStateManager != pcStateManager)
+        Display other = (Display) fromObject;
+        if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if (pcStateManager == null)
             throw new IllegalStateException();
         for (int index = 0; index < fields.length; index++) {
-            pcCopyField(obj, fields[index]);
+            pcCopyField(other, fields[index]);
         }
     }
 
-    private static final Long pcGetBrightness(Display obj) {
+    private static final Long pcGetBrightness(Display instance) {
 
         // Without a state manager, for example on a new or unmanaged instance, the field is read
         // directly and nothing is tracked.
-        if (obj.pcStateManager == null)
-            return (obj.Brightness);
+        if (instance.pcStateManager == null)
+            return (instance.Brightness);
         // Notifying the state manager before the read lets it load fields that are not yet
         // fetched, such as the LAZY InputSourceCapabilities and Characteristics, so the direct
         // read below sees the loaded value.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return (obj.Brightness);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return (instance.Brightness);
     }
 
-    private static final void pcSetBrightness(Display obj, Long val) {
+    private static final void pcSetBrightness(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.Brightness = val;
+        if (instance.pcStateManager == null) {
+            instance.Brightness = val;
         } else {
             // Under a state manager the value is not assigned here. The state manager receives the
             // old and new values, records the change, and writes the field back through
             // pcReplaceField.
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Brightness, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Brightness, val, 0);
         }
     }
 
-    private static final ENUM_Characteristics[] pcGetCharacteristics(Display obj) {
+    private static final ENUM_Characteristics[] pcGetCharacteristics(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.Characteristics);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return (obj.Characteristics);
+        if (instance.pcStateManager == null)
+            return (instance.Characteristics);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return (instance.Characteristics);
     }
 
-    private static final void pcSetCharacteristics(Display obj, ENUM_Characteristics[] val) {
+    private static final void pcSetCharacteristics(Display instance, ENUM_Characteristics[] val) {
 
-        if (obj.pcStateManager == null) {
-            obj.Characteristics = val;
+        if (instance.pcStateManager == null) {
+            instance.Characteristics = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Characteristics, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Characteristics, val, 0);
         }
     }
 
-    private static final ENUM_ColorModePreset pcGetColorModePreset(Display obj) {
+    private static final ENUM_ColorModePreset pcGetColorModePreset(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.ColorModePreset);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return (obj.ColorModePreset);
+        if (instance.pcStateManager == null)
+            return (instance.ColorModePreset);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return (instance.ColorModePreset);
     }
 
-    private static final void pcSetColorModePreset(Display obj, ENUM_ColorModePreset val) {
+    private static final void pcSetColorModePreset(Display instance, ENUM_ColorModePreset val) {
 
-        if (obj.pcStateManager == null) {
-            obj.ColorModePreset = val;
+        if (instance.pcStateManager == null) {
+            instance.ColorModePreset = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.ColorModePreset, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.ColorModePreset, val, 0);
         }
     }
 
-    private static final Long pcGetContrast(Display obj) {
+    private static final Long pcGetContrast(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.Contrast);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-        return (obj.Contrast);
+        if (instance.pcStateManager == null)
+            return (instance.Contrast);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        return (instance.Contrast);
     }
 
-    private static final void pcSetContrast(Display obj, Long val) {
+    private static final void pcSetContrast(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.Contrast = val;
+        if (instance.pcStateManager == null) {
+            instance.Contrast = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.Contrast, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.Contrast, val, 0);
         }
     }
 
-    private static final ENUM_DisplayCharacteristics pcGetDisplayCharacteristics(Display obj) {
+    private static final ENUM_DisplayCharacteristics pcGetDisplayCharacteristics(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.DisplayCharacteristics);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-        return (obj.DisplayCharacteristics);
+        if (instance.pcStateManager == null)
+            return (instance.DisplayCharacteristics);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+        return (instance.DisplayCharacteristics);
     }
 
-    private static final void pcSetDisplayCharacteristics(Display obj, ENUM_DisplayCharacteristics val) {
+    private static final void pcSetDisplayCharacteristics(Display instance, ENUM_DisplayCharacteristics val) {
 
-        if (obj.pcStateManager == null) {
-            obj.DisplayCharacteristics = val;
+        if (instance.pcStateManager == null) {
+            instance.DisplayCharacteristics = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.DisplayCharacteristics, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.DisplayCharacteristics, val, 0);
         }
     }
 
-    private static final ENUM_DisplayTechnologyType pcGetDisplayTechnologyType(Display obj) {
+    private static final ENUM_DisplayTechnologyType pcGetDisplayTechnologyType(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.DisplayTechnologyType);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 5);
-        return (obj.DisplayTechnologyType);
+        if (instance.pcStateManager == null)
+            return (instance.DisplayTechnologyType);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+        return (instance.DisplayTechnologyType);
     }
 
-    private static final void pcSetDisplayTechnologyType(Display obj, ENUM_DisplayTechnologyType val) {
+    private static final void pcSetDisplayTechnologyType(Display instance, ENUM_DisplayTechnologyType val) {
 
-        if (obj.pcStateManager == null) {
-            obj.DisplayTechnologyType = val;
+        if (instance.pcStateManager == null) {
+            instance.DisplayTechnologyType = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 5, obj.DisplayTechnologyType, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.DisplayTechnologyType, val, 0);
         }
     }
 
-    private static final Long pcGetHorizontalFrequency(Display obj) {
+    private static final Long pcGetHorizontalFrequency(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.HorizontalFrequency);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 6);
-        return (obj.HorizontalFrequency);
+        if (instance.pcStateManager == null)
+            return (instance.HorizontalFrequency);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+        return (instance.HorizontalFrequency);
     }
 
-    private static final void pcSetHorizontalFrequency(Display obj, Long val) {
+    private static final void pcSetHorizontalFrequency(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.HorizontalFrequency = val;
+        if (instance.pcStateManager == null) {
+            instance.HorizontalFrequency = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 6, obj.HorizontalFrequency, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 6, instance.HorizontalFrequency, val, 0);
         }
     }
 
-    private static final Integer pcGetHorizontalResolution(Display obj) {
+    private static final Integer pcGetHorizontalResolution(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.HorizontalResolution);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 7);
-        return (obj.HorizontalResolution);
+        if (instance.pcStateManager == null)
+            return (instance.HorizontalResolution);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+        return (instance.HorizontalResolution);
     }
 
-    private static final void pcSetHorizontalResolution(Display obj, Integer val) {
+    private static final void pcSetHorizontalResolution(Display instance, Integer val) {
 
-        if (obj.pcStateManager == null) {
-            obj.HorizontalResolution = val;
+        if (instance.pcStateManager == null) {
+            instance.HorizontalResolution = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 7, obj.HorizontalResolution, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.HorizontalResolution, val, 0);
         }
     }
 
-    private static final String pcGetInputSource(Display obj) {
+    private static final String pcGetInputSource(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.InputSource);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 8);
-        return (obj.InputSource);
+        if (instance.pcStateManager == null)
+            return (instance.InputSource);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+        return (instance.InputSource);
     }
 
-    private static final void pcSetInputSource(Display obj, String val) {
+    private static final void pcSetInputSource(Display instance, String val) {
 
-        if (obj.pcStateManager == null) {
-            obj.InputSource = val;
+        if (instance.pcStateManager == null) {
+            instance.InputSource = val;
         } else {
             // InputSource is the only field using the String-specific state-manager calls.
             // pcReplaceField and pcProvideField use the matching String variants for case 8.
-            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 8, obj.InputSource, val, 0);
+            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 8, instance.InputSource, val, 0);
         }
     }
 
-    private static final String[] pcGetInputSourceCapabilities(Display obj) {
+    private static final String[] pcGetInputSourceCapabilities(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.InputSourceCapabilities);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 9);
-        return (obj.InputSourceCapabilities);
+        if (instance.pcStateManager == null)
+            return (instance.InputSourceCapabilities);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 9);
+        return (instance.InputSourceCapabilities);
     }
 
-    private static final void pcSetInputSourceCapabilities(Display obj, String[] val) {
+    private static final void pcSetInputSourceCapabilities(Display instance, String[] val) {
 
-        if (obj.pcStateManager == null) {
-            obj.InputSourceCapabilities = val;
+        if (instance.pcStateManager == null) {
+            instance.InputSourceCapabilities = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 9, obj.InputSourceCapabilities, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 9, instance.InputSourceCapabilities, val, 0);
         }
     }
 
-    private static final Long pcGetScreenHeight(Display obj) {
+    private static final Long pcGetScreenHeight(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.ScreenHeight);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 10);
-        return (obj.ScreenHeight);
+        if (instance.pcStateManager == null)
+            return (instance.ScreenHeight);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 10);
+        return (instance.ScreenHeight);
     }
 
-    private static final void pcSetScreenHeight(Display obj, Long val) {
+    private static final void pcSetScreenHeight(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.ScreenHeight = val;
+        if (instance.pcStateManager == null) {
+            instance.ScreenHeight = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 10, obj.ScreenHeight, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 10, instance.ScreenHeight, val, 0);
         }
     }
 
-    private static final Long pcGetScreenWidth(Display obj) {
+    private static final Long pcGetScreenWidth(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.ScreenWidth);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 11);
-        return (obj.ScreenWidth);
+        if (instance.pcStateManager == null)
+            return (instance.ScreenWidth);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 11);
+        return (instance.ScreenWidth);
     }
 
-    private static final void pcSetScreenWidth(Display obj, Long val) {
+    private static final void pcSetScreenWidth(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.ScreenWidth = val;
+        if (instance.pcStateManager == null) {
+            instance.ScreenWidth = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 11, obj.ScreenWidth, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 11, instance.ScreenWidth, val, 0);
         }
     }
 
-    private static final Long pcGetVerticalFrequency(Display obj) {
+    private static final Long pcGetVerticalFrequency(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.VerticalFrequency);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 12);
-        return (obj.VerticalFrequency);
+        if (instance.pcStateManager == null)
+            return (instance.VerticalFrequency);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 12);
+        return (instance.VerticalFrequency);
     }
 
-    private static final void pcSetVerticalFrequency(Display obj, Long val) {
+    private static final void pcSetVerticalFrequency(Display instance, Long val) {
 
-        if (obj.pcStateManager == null) {
-            obj.VerticalFrequency = val;
+        if (instance.pcStateManager == null) {
+            instance.VerticalFrequency = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 12, obj.VerticalFrequency, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 12, instance.VerticalFrequency, val, 0);
         }
     }
 
-    private static final Integer pcGetVerticalResolution(Display obj) {
+    private static final Integer pcGetVerticalResolution(Display instance) {
 
-        if (obj.pcStateManager == null)
-            return (obj.VerticalResolution);
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 13);
-        return (obj.VerticalResolution);
+        if (instance.pcStateManager == null)
+            return (instance.VerticalResolution);
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 13);
+        return (instance.VerticalResolution);
     }
 
-    private static final void pcSetVerticalResolution(Display obj, Integer val) {
+    private static final void pcSetVerticalResolution(Display instance, Integer val) {
 
-        if (obj.pcStateManager == null) {
-            obj.VerticalResolution = val;
+        if (instance.pcStateManager == null) {
+            instance.VerticalResolution = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 13, obj.VerticalResolution, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 13, instance.VerticalResolution, val, 0);
         }
     }
 }

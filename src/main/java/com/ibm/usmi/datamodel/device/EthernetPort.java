@@ -311,30 +311,30 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager pcstatemanager, Object o, boolean flag)
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
 	{
-		// The constructor sets ObjectType and Classname. When flag is true, pcClearFields runs
+		// The constructor sets ObjectType and Classname. When clear is true, pcClearFields runs
 		// after that, and then the key fields are taken from the object id.
-		EthernetPort persistencecapable = new EthernetPort();
-		if (flag)
+		EthernetPort result = new EthernetPort();
+		if (clear)
 		{
-			persistencecapable.pcClearFields();
+			result.pcClearFields();
 		}
-		persistencecapable.pcStateManager = pcstatemanager;
-		persistencecapable.pcCopyKeyFieldsFromObjectId(o);
-		return persistencecapable;
+		result.pcStateManager = sm;
+		result.pcCopyKeyFieldsFromObjectId(oid);
+		return result;
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager pcstatemanager, boolean flag)
+	public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 	{
-		EthernetPort persistencecapable = new EthernetPort();
-		if (flag)
+		EthernetPort result = new EthernetPort();
+		if (clear)
 		{
-			persistencecapable.pcClearFields();
+			result.pcClearFields();
 		}
-		persistencecapable.pcStateManager = pcstatemanager;
-		return persistencecapable;
+		result.pcStateManager = sm;
+		return result;
 	}
 
 	private static int pcInheritedFieldCount;
@@ -356,33 +356,33 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 	}
 
 	@Override
-	public void pcReplaceField(int i)
+	public void pcReplaceField(int index)
 	{
 		// Indices are absolute across the class chain. If NetworkPort manages 30 fields, index 32
 		// gives k = 2, which is memberOf_LogicalNetwork. A negative k belongs to a superclass, and
 		// k above 3 is rejected.
-		int k = i - pcInheritedFieldCount;
+		int k = index - pcInheritedFieldCount;
 		if (k < 0)
 		{
-			super.pcReplaceField(i);
+			super.pcReplaceField(index);
 		}
 		else
 			switch (k)
 			{
 			case 0:
-				this.MaxDataSize = (Long) this.pcStateManager.replaceObjectField(this, i);
+				this.MaxDataSize = (Long) this.pcStateManager.replaceObjectField(this, index);
 				return;
 
 			case 1:
-				this.hosts_FCPort = (FCPort) this.pcStateManager.replaceObjectField(this, i);
+				this.hosts_FCPort = (FCPort) this.pcStateManager.replaceObjectField(this, index);
 				return;
 
 			case 2:
-				this.memberOf_LogicalNetwork = (Collection) this.pcStateManager.replaceObjectField(this, i);
+				this.memberOf_LogicalNetwork = (Collection) this.pcStateManager.replaceObjectField(this, index);
 				return;
 
 			case 3:
-				this.memberOf_VirtualConnectivity = (Collection) this.pcStateManager.replaceObjectField(this, i);
+				this.memberOf_VirtualConnectivity = (Collection) this.pcStateManager.replaceObjectField(this, index);
 				return;
 
 			default:
@@ -400,30 +400,30 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 	}
 
 	@Override
-	public void pcProvideField(int i)
+	public void pcProvideField(int index)
 	{
-		int k = i - pcInheritedFieldCount;
+		int k = index - pcInheritedFieldCount;
 		if (k < 0)
 		{
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 		}
 		else
 			switch (k)
 			{
 			case 0:
-				this.pcStateManager.providedObjectField(this, i, this.MaxDataSize);
+				this.pcStateManager.providedObjectField(this, index, this.MaxDataSize);
 				return;
 
 			case 1:
-				this.pcStateManager.providedObjectField(this, i, this.hosts_FCPort);
+				this.pcStateManager.providedObjectField(this, index, this.hosts_FCPort);
 				return;
 
 			case 2:
-				this.pcStateManager.providedObjectField(this, i, this.memberOf_LogicalNetwork);
+				this.pcStateManager.providedObjectField(this, index, this.memberOf_LogicalNetwork);
 				return;
 
 			case 3:
-				this.pcStateManager.providedObjectField(this, i, this.memberOf_VirtualConnectivity);
+				this.pcStateManager.providedObjectField(this, index, this.memberOf_VirtualConnectivity);
 				return;
 
 			default:
@@ -440,30 +440,30 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 		}
 	}
 
-	protected void pcCopyField(EthernetPort persistencecapable, int i)
+	protected void pcCopyField(EthernetPort other, int index)
 	{
-		int j = i - pcInheritedFieldCount;
+		int j = index - pcInheritedFieldCount;
 		if (j < 0)
 		{
-			super.pcCopyField(persistencecapable, i);
+			super.pcCopyField(other, index);
 		}
 		else
 			switch (j)
 			{
 			case 0:
-				this.MaxDataSize = persistencecapable.MaxDataSize;
+				this.MaxDataSize = other.MaxDataSize;
 				return;
 
 			case 1:
-				this.hosts_FCPort = persistencecapable.hosts_FCPort;
+				this.hosts_FCPort = other.hosts_FCPort;
 				return;
 
 			case 2:
-				this.memberOf_LogicalNetwork = persistencecapable.memberOf_LogicalNetwork;
+				this.memberOf_LogicalNetwork = other.memberOf_LogicalNetwork;
 				return;
 
 			case 3:
-				this.memberOf_VirtualConnectivity = persistencecapable.memberOf_VirtualConnectivity;
+				this.memberOf_VirtualConnectivity = other.memberOf_VirtualConnectivity;
 				return;
 
 			default:
@@ -472,18 +472,18 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 	}
 
 	@Override
-	public void pcCopyFields(Object persistencecapable, int[] fieldIndices)
+	public void pcCopyFields(Object fromObject, int[] fieldIndices)
 	{
-		EthernetPort persistencecapable1 = (EthernetPort) persistencecapable;
+		EthernetPort other = (EthernetPort) fromObject;
 		// Both instances must share the same non-null state manager. A mismatch throws
 		// IllegalArgumentException, and no state manager at all throws IllegalStateException.
-		if (persistencecapable1.pcStateManager != this.pcStateManager)
+		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
 		if (this.pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < fieldIndices.length; i++)
 		{
-			pcCopyField(persistencecapable1, fieldIndices[i]);
+			pcCopyField(other, fieldIndices[i]);
 		}
 	}
 
@@ -491,92 +491,92 @@ public class EthernetPort extends NetworkPort implements PersistenceCapable
 	 * With no state manager the field is read directly. Otherwise accessingField lets OpenJPA load
 	 * a lazy field before it is returned.
 	 */
-	private static final Long pcGetMaxDataSize(EthernetPort persistencecapable)
+	private static final Long pcGetMaxDataSize(EthernetPort instance)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return persistencecapable.MaxDataSize;
+			return instance.MaxDataSize;
 		}
 		int i = pcInheritedFieldCount + 0;
-		(persistencecapable.pcStateManager).accessingField(i);
-		return persistencecapable.MaxDataSize;
+		(instance.pcStateManager).accessingField(i);
+		return instance.MaxDataSize;
 	}
 
 	/**
 	 * With a state manager the assignment goes through settingObjectField, so the change is
 	 * tracked. Writing the field directly would skip that.
 	 */
-	private static final void pcSetMaxDataSize(EthernetPort persistencecapable, Long l)
+	private static final void pcSetMaxDataSize(EthernetPort instance, Long val)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			persistencecapable.MaxDataSize = l;
+			instance.MaxDataSize = val;
 			return;
 		}
-		(persistencecapable.pcStateManager).settingObjectField(persistencecapable, pcInheritedFieldCount + 0, persistencecapable.MaxDataSize, l, 0);
+		(instance.pcStateManager).settingObjectField(instance, pcInheritedFieldCount + 0, instance.MaxDataSize, val, 0);
 	}
 
-	private static final FCPort pcGethosts_FCPort(EthernetPort persistencecapable)
+	private static final FCPort pcGethosts_FCPort(EthernetPort instance)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return persistencecapable.hosts_FCPort;
+			return instance.hosts_FCPort;
 		}
 		int i = pcInheritedFieldCount + 1;
-		(persistencecapable.pcStateManager).accessingField(i);
-		return persistencecapable.hosts_FCPort;
+		(instance.pcStateManager).accessingField(i);
+		return instance.hosts_FCPort;
 	}
 
-	private static final void pcSethosts_FCPort(EthernetPort persistencecapable, FCPort fcport)
+	private static final void pcSethosts_FCPort(EthernetPort instance, FCPort val)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			persistencecapable.hosts_FCPort = fcport;
+			instance.hosts_FCPort = val;
 			return;
 		}
-		(persistencecapable.pcStateManager).settingObjectField(persistencecapable, pcInheritedFieldCount + 1, persistencecapable.hosts_FCPort, fcport, 0);
+		(instance.pcStateManager).settingObjectField(instance, pcInheritedFieldCount + 1, instance.hosts_FCPort, val, 0);
 	}
 
-	private static final Collection pcGetmemberOf_LogicalNetwork(EthernetPort persistencecapable)
+	private static final Collection pcGetmemberOf_LogicalNetwork(EthernetPort instance)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return persistencecapable.memberOf_LogicalNetwork;
+			return instance.memberOf_LogicalNetwork;
 		}
 		int i = pcInheritedFieldCount + 2;
-		(persistencecapable.pcStateManager).accessingField(i);
-		return persistencecapable.memberOf_LogicalNetwork;
+		(instance.pcStateManager).accessingField(i);
+		return instance.memberOf_LogicalNetwork;
 	}
 
-	private static final void pcSetmemberOf_LogicalNetwork(EthernetPort persistencecapable, Collection collection)
+	private static final void pcSetmemberOf_LogicalNetwork(EthernetPort instance, Collection val)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			persistencecapable.memberOf_LogicalNetwork = collection;
+			instance.memberOf_LogicalNetwork = val;
 			return;
 		}
-		(persistencecapable.pcStateManager).settingObjectField(persistencecapable, pcInheritedFieldCount + 2, persistencecapable.memberOf_LogicalNetwork, collection, 0);
+		(instance.pcStateManager).settingObjectField(instance, pcInheritedFieldCount + 2, instance.memberOf_LogicalNetwork, val, 0);
 	}
 
-	private static final Collection pcGetmemberOf_VirtualConnectivity(EthernetPort persistencecapable)
+	private static final Collection pcGetmemberOf_VirtualConnectivity(EthernetPort instance)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return persistencecapable.memberOf_VirtualConnectivity;
+			return instance.memberOf_VirtualConnectivity;
 		}
 		int i = pcInheritedFieldCount + 3;
-		(persistencecapable.pcStateManager).accessingField(i);
-		return persistencecapable.memberOf_VirtualConnectivity;
+		(instance.pcStateManager).accessingField(i);
+		return instance.memberOf_VirtualConnectivity;
 	}
 
-	private static final void pcSetmemberOf_VirtualConnectivity(EthernetPort persistencecapable, Collection collection)
+	private static final void pcSetmemberOf_VirtualConnectivity(EthernetPort instance, Collection val)
 	{
-		if (persistencecapable.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			persistencecapable.memberOf_VirtualConnectivity = collection;
+			instance.memberOf_VirtualConnectivity = val;
 			return;
 		}
-		(persistencecapable.pcStateManager).settingObjectField(persistencecapable, pcInheritedFieldCount + 3, persistencecapable.memberOf_VirtualConnectivity, collection, 0);
+		(instance.pcStateManager).settingObjectField(instance, pcInheritedFieldCount + 3, instance.memberOf_VirtualConnectivity, val, 0);
 	}
 
 	static

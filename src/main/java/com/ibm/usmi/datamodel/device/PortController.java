@@ -273,13 +273,13 @@ public class PortController extends Controller implements PersistenceCapable {
 				pcFieldTypes, pcFieldFlags, pcPCSuperclass, "PortController", new PortController());
 	}
 
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
 			// A missing class becomes NoClassDefFoundError, so the static initialiser fails rather
 			// than forcing callers to catch a checked exception.
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -296,23 +296,23 @@ public class PortController extends Controller implements PersistenceCapable {
 
 	private static int pcInheritedFieldCount;
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
 		PortController result = new PortController();
 		if (clear) {
 			result.pcClearFields();
 		}
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		// The key fields are filled from the given object id before the instance is returned.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
 		PortController result = new PortController();
 		if (clear) {
 			result.pcClearFields();
 		}
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		return result;
 	}
 
@@ -322,30 +322,30 @@ public class PortController extends Controller implements PersistenceCapable {
 		return 3 + Controller.pcGetManagedFieldCount();
 	}
 
-	public void pcReplaceField(int i) {
+	public void pcReplaceField(int index) {
 		// Field indices count across the whole class hierarchy, and subtracting the inherited
 		// count gives the local slot. For example, if Controller manages 20 fields, index 21
 		// becomes 1 and selects IntegratedServerSettings_configuredUsing, while index 19 is passed
 		// to Controller.
-		i -= pcInheritedFieldCount;
-		if (i < 0) {
-			super.pcReplaceField(i + pcInheritedFieldCount);
+		index -= pcInheritedFieldCount;
+		if (index < 0) {
+			super.pcReplaceField(index + pcInheritedFieldCount);
 			return;
 		}
-		switch (i) {
+		switch (index) {
 		case 0:
-			ControllerType = (ENUM_ControllerType) pcStateManager.replaceObjectField(this, i
+			ControllerType = (ENUM_ControllerType) pcStateManager.replaceObjectField(this, index
 					+ pcInheritedFieldCount);
 			return;
 
 		case 1:
 			IntegratedServerSettings_configuredUsing = (Collection<IntegratedServerSettings_configuredUsing_PortController>) pcStateManager
-					.replaceObjectField(this, i + pcInheritedFieldCount);
+					.replaceObjectField(this, index + pcInheritedFieldCount);
 			return;
 
 		case 2:
 			controls_Sensor = (Collection<PortController_controls_Sensor>) pcStateManager.replaceObjectField(
-					this, i + pcInheritedFieldCount);
+					this, index + pcInheritedFieldCount);
 			return;
 
 		default:
@@ -360,24 +360,24 @@ public class PortController extends Controller implements PersistenceCapable {
 
 	}
 
-	public void pcProvideField(int i) {
-		i -= pcInheritedFieldCount;
-		if (i < 0) {
-			super.pcProvideField(i + pcInheritedFieldCount);
+	public void pcProvideField(int index) {
+		index -= pcInheritedFieldCount;
+		if (index < 0) {
+			super.pcProvideField(index + pcInheritedFieldCount);
 			return;
 		}
-		switch (i) {
+		switch (index) {
 		case 0:
-			pcStateManager.providedObjectField(this, i + pcInheritedFieldCount, ControllerType);
+			pcStateManager.providedObjectField(this, index + pcInheritedFieldCount, ControllerType);
 			return;
 
 		case 1:
-			pcStateManager.providedObjectField(this, i + pcInheritedFieldCount,
+			pcStateManager.providedObjectField(this, index + pcInheritedFieldCount,
 					IntegratedServerSettings_configuredUsing);
 			return;
 
 		case 2:
-			pcStateManager.providedObjectField(this, i + pcInheritedFieldCount, controls_Sensor);
+			pcStateManager.providedObjectField(this, index + pcInheritedFieldCount, controls_Sensor);
 			return;
 
 		default:
@@ -392,23 +392,23 @@ public class PortController extends Controller implements PersistenceCapable {
 
 	}
 
-	protected void pcCopyField(PortController obj, int i) {
-		i -= pcInheritedFieldCount;
-		if (i < 0) {
-			super.pcCopyField(obj, i + pcInheritedFieldCount);
+	protected void pcCopyField(PortController other, int index) {
+		index -= pcInheritedFieldCount;
+		if (index < 0) {
+			super.pcCopyField(other, index + pcInheritedFieldCount);
 			return;
 		}
-		switch (i) {
+		switch (index) {
 		case 0:
-			ControllerType = obj.ControllerType;
+			ControllerType = other.ControllerType;
 			return;
 
 		case 1:
-			IntegratedServerSettings_configuredUsing = obj.IntegratedServerSettings_configuredUsing;
+			IntegratedServerSettings_configuredUsing = other.IntegratedServerSettings_configuredUsing;
 			return;
 
 		case 2:
-			controls_Sensor = obj.controls_Sensor;
+			controls_Sensor = other.controls_Sensor;
 			return;
 
 		default:
@@ -416,8 +416,8 @@ public class PortController extends Controller implements PersistenceCapable {
 		}
 	}
 
-	public void pcCopyFields(Object obj, int fields[]) {
-		PortController sm2 = (PortController) obj;
+	public void pcCopyFields(Object fromObject, int fields[]) {
+		PortController sm2 = (PortController) fromObject;
 		// Copying is only allowed between instances held by the same state manager, and that
 		// manager must not be null.
 		if (sm2.pcStateManager != pcStateManager) {

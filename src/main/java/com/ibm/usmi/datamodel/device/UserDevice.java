@@ -201,17 +201,17 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	        return 2;
 	    }
 
-	    static Class loadClass(String s)
+	    static Class loadClass(String name)
 	    {
 	        try
 	        {
-	            return Class.forName(s);
+	            return Class.forName(name);
 	        }
-	        catch(ClassNotFoundException classnotfoundexception)
+	        catch(ClassNotFoundException e)
 	        {
 	            // The checked exception is turned into an Error because this is called from static
 	            // initialization, which cannot throw checked exceptions.
-	            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+	            throw new NoClassDefFoundError(e.getMessage());
 	        }
 	    }
 
@@ -221,30 +221,30 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	        IsLocked = null;
 	    }
 
-	    public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag)
+	    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
 	    {
-	        UserDevice userdevice = new UserDevice();
-	        // When the flag is true, the fields set by the constructor, including the parent's,
+	        UserDevice result = new UserDevice();
+	        // When clear is true, the fields set by the constructor, including the parent's,
 	        // are reset to their defaults.
-	        if(flag)
+	        if(clear)
 	        {
-	            userdevice.pcClearFields();
+	            result.pcClearFields();
 	        }
-	        userdevice.pcStateManager = statemanager;
+	        result.pcStateManager = sm;
 	        // Fills the key fields from the object id so the new instance carries its identity.
-	        userdevice.pcCopyKeyFieldsFromObjectId(obj);
-	        return userdevice;
+	        result.pcCopyKeyFieldsFromObjectId(oid);
+	        return result;
 	    }
 
-	    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag)
+	    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
 	    {
-	        UserDevice userdevice = new UserDevice();
-	        if(flag)
+	        UserDevice result = new UserDevice();
+	        if(clear)
 	        {
-	            userdevice.pcClearFields();
+	            result.pcClearFields();
 	        }
-	        userdevice.pcStateManager = statemanager;
-	        return userdevice;
+	        result.pcStateManager = sm;
+	        return result;
 	    }
 
 	    protected static int pcGetManagedFieldCount()
@@ -254,15 +254,15 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	        return 1 + LogicalDevice.pcGetManagedFieldCount();
 	    }
 
-	    public void pcReplaceField(int i)
+	    public void pcReplaceField(int index)
 	    {
 	        // Field indexes count across the whole class chain, so anything below the parent's
 	        // managed-field count belongs to the parent. For example, if the parent manages 12
 	        // fields, index 12 gives j = 0, which is IsLocked, and index 13 is rejected.
-	        int j = i - pcInheritedFieldCount;
+	        int j = index - pcInheritedFieldCount;
 	        if(j < 0)
 	        {
-	            super.pcReplaceField(i);
+	            super.pcReplaceField(index);
 	            return;
 	        }
 	        switch(j)
@@ -271,26 +271,26 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	            throw new IllegalArgumentException();
 
 	        case 0: // '\0'
-	            IsLocked = (Boolean)pcStateManager.replaceObjectField(this, i);
+	            IsLocked = (Boolean)pcStateManager.replaceObjectField(this, index);
 	            break;
 	        }
 	    }
 
-	    public void pcReplaceFields(int ai[])
+	    public void pcReplaceFields(int fields[])
 	    {
-	        for(int i = 0; i < ai.length; i++)
+	        for(int i = 0; i < fields.length; i++)
 	        {
-	            pcReplaceField(ai[i]);
+	            pcReplaceField(fields[i]);
 	        }
 
 	    }
 
-	    public void pcProvideField(int i)
+	    public void pcProvideField(int index)
 	    {
-	        int j = i - pcInheritedFieldCount;
+	        int j = index - pcInheritedFieldCount;
 	        if(j < 0)
 	        {
-	            super.pcProvideField(i);
+	            super.pcProvideField(index);
 	            return;
 	        }
 	        switch(j)
@@ -299,26 +299,26 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	            throw new IllegalArgumentException();
 
 	        case 0: // '\0'
-	            pcStateManager.providedObjectField(this, i, IsLocked);
+	            pcStateManager.providedObjectField(this, index, IsLocked);
 	            break;
 	        }
 	    }
 
-	    public void pcProvideFields(int ai[])
+	    public void pcProvideFields(int fields[])
 	    {
-	        for(int i = 0; i < ai.length; i++)
+	        for(int i = 0; i < fields.length; i++)
 	        {
-	            pcProvideField(ai[i]);
+	            pcProvideField(fields[i]);
 	        }
 
 	    }
 
-	    protected void pcCopyField(UserDevice userdevice, int i)
+	    protected void pcCopyField(UserDevice other, int index)
 	    {
-	        int j = i - pcInheritedFieldCount;
+	        int j = index - pcInheritedFieldCount;
 	        if(j < 0)
 	        {
-	            super.pcCopyField(userdevice, i);
+	            super.pcCopyField(other, index);
 	            return;
 	        }
 	        switch(j)
@@ -329,17 +329,17 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	        case 0: // '\0'
 	            // This is a direct copy with no state manager notification. Callers go through
 	            // pcCopyFields, which checks the state manager first.
-	            IsLocked = userdevice.IsLocked;
+	            IsLocked = other.IsLocked;
 	            break;
 	        }
 	    }
 
-	    public void pcCopyFields(Object obj, int ai[])
+	    public void pcCopyFields(Object fromObject, int fields[])
 	    {
-	        UserDevice userdevice = (UserDevice)obj;
+	        UserDevice other = (UserDevice)fromObject;
 	        // Fields may be copied only between instances held by the same, non-null state
 	        // manager.
-	        if(userdevice.pcStateManager != pcStateManager)
+	        if(other.pcStateManager != pcStateManager)
 	        {
 	            throw new IllegalArgumentException();
 	        }
@@ -347,39 +347,39 @@ public class UserDevice extends LogicalDevice implements PersistenceCapable {
 	        {
 	            throw new IllegalStateException();
 	        }
-	        for(int i = 0; i < ai.length; i++)
+	        for(int i = 0; i < fields.length; i++)
 	        {
-	            pcCopyField(userdevice, ai[i]);
+	            pcCopyField(other, fields[i]);
 	        }
 
 	    }
 
-	    private static final Boolean pcGetIsLocked(UserDevice userdevice)
+	    private static final Boolean pcGetIsLocked(UserDevice instance)
 	    {
 	        // With no state manager, the object is unmanaged and the field is read directly.
 	        // Otherwise the state manager is told about the access first, so it can load or track
 	        // the field.
-	        if(userdevice.pcStateManager == null)
+	        if(instance.pcStateManager == null)
 	        {
-	            return userdevice.IsLocked;
+	            return instance.IsLocked;
 	        } else
 	        {
 	            int i = pcInheritedFieldCount + 0;
-	            userdevice.pcStateManager.accessingField(i);
-	            return userdevice.IsLocked;
+	            instance.pcStateManager.accessingField(i);
+	            return instance.IsLocked;
 	        }
 	    }
 
-	    private static final void pcSetIsLocked(UserDevice userdevice, Boolean boolean1)
+	    private static final void pcSetIsLocked(UserDevice instance, Boolean val)
 	    {
-	        if(userdevice.pcStateManager == null)
+	        if(instance.pcStateManager == null)
 	        {
-	            userdevice.IsLocked = boolean1;
+	            instance.IsLocked = val;
 	        } else
 	        {
 	            // When managed, the state manager records the change and writes the value back
 	            // through pcReplaceField. Assigning the field here would bypass change tracking.
-	            userdevice.pcStateManager.settingObjectField(userdevice, pcInheritedFieldCount + 0, userdevice.IsLocked, boolean1, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.IsLocked, val, 0);
 	        }
 	    }
 

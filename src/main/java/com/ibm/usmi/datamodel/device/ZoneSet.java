@@ -219,9 +219,9 @@ public class ZoneSet extends Collection implements PersistenceCapable {
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -297,25 +297,25 @@ public class ZoneSet extends Collection implements PersistenceCapable {
         }
     }
 
-    protected void pcCopyField(ZoneSet obj, int index) {
+    protected void pcCopyField(ZoneSet other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            Active = obj.Active;
+            Active = other.Active;
             return;
         case 1:
-            Fabric_contains = obj.Fabric_contains;
+            Fabric_contains = other.Fabric_contains;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        ZoneSet copyObj = (ZoneSet) obj;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        ZoneSet copyObj = (ZoneSet) fromObject;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -327,35 +327,35 @@ public class ZoneSet extends Collection implements PersistenceCapable {
         }
     }
 
-    private static final java.lang.Boolean pcGetActive(ZoneSet obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Active;
+    private static final java.lang.Boolean pcGetActive(ZoneSet instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Active;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.Active;
+        instance.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return instance.Active;
     }
 
-    private static final void pcSetActive(ZoneSet obj, java.lang.Boolean value) {
-        if (obj.pcStateManager == null) {
-            obj.Active = value;
+    private static final void pcSetActive(ZoneSet instance, java.lang.Boolean value) {
+        if (instance.pcStateManager == null) {
+            instance.Active = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Active, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 0 + pcInheritedFieldCount, instance.Active, value, 0);
     }
 
-    private static final com.ibm.usmi.datamodel.system.Fabric pcGetFabric_contains(ZoneSet obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Fabric_contains;
+    private static final com.ibm.usmi.datamodel.system.Fabric pcGetFabric_contains(ZoneSet instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Fabric_contains;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.Fabric_contains;
+        instance.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return instance.Fabric_contains;
     }
 
-    private static final void pcSetFabric_contains(ZoneSet obj, com.ibm.usmi.datamodel.system.Fabric value) {
-        if (obj.pcStateManager == null) {
-            obj.Fabric_contains = value;
+    private static final void pcSetFabric_contains(ZoneSet instance, com.ibm.usmi.datamodel.system.Fabric value) {
+        if (instance.pcStateManager == null) {
+            instance.Fabric_contains = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Fabric_contains, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 1 + pcInheritedFieldCount, instance.Fabric_contains, value, 0);
     }
 }

@@ -196,11 +196,11 @@ public int pcGetEnhancementContractVersion() {
 		Target = null;		
 	}
 
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 			try {
-				    return Class.forName(s);
-				} catch (ClassNotFoundException classnotfoundexception) {
-				    throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+				    return Class.forName(name);
+				} catch (ClassNotFoundException e) {
+				    throw new NoClassDefFoundError(e.getMessage());
 			}
 	}
 
@@ -244,23 +244,23 @@ public int pcGetEnhancementContractVersion() {
 	/**
 	 * if field is less than the count of the super class's fields, then pass it up, otherwise compute index
 	 */
-	public void pcReplaceField(int i)
+	public void pcReplaceField(int index)
 	{
-		int j = i - pcInheritedFieldCount;
+		int j = index - pcInheritedFieldCount;
 		if(j < 0) {
-			super.pcReplaceField(i);
+			super.pcReplaceField(index);
 		} else {
 			// The case numbers must match the order of pcFieldNames and pcFieldTypes in the static
 			// block.
 			switch(j) {
 			case 0:
-				Position = (Long)pcStateManager.replaceObjectField(this, i);
+				Position = (Long)pcStateManager.replaceObjectField(this, index);
 				break;
 			case 1:
-				Source = (CompositeTemplate)pcStateManager.replaceObjectField(this, i);
+				Source = (CompositeTemplate)pcStateManager.replaceObjectField(this, index);
 				break;
 			case 2:
-				Target = (Template)pcStateManager.replaceObjectField(this, i);
+				Target = (Template)pcStateManager.replaceObjectField(this, index);
 				break;
 			default:
 				throw new IllegalArgumentException();
@@ -276,21 +276,21 @@ public int pcGetEnhancementContractVersion() {
 
 
 
-	public void pcProvideField(int i)
+	public void pcProvideField(int index)
 	{
-		int j = i - pcInheritedFieldCount;
+		int j = index - pcInheritedFieldCount;
 		if(j < 0) {
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 		} else {
 			switch(j) {
 			case 0:
-				pcStateManager.providedObjectField(this, i, Position);
+				pcStateManager.providedObjectField(this, index, Position);
 				break;
 			case 1:
-				pcStateManager.providedObjectField(this, i, Source);
+				pcStateManager.providedObjectField(this, index, Source);
 				break;
 			case 2:
-				pcStateManager.providedObjectField(this, i, Target);
+				pcStateManager.providedObjectField(this, index, Target);
 				break;
 			default:
 				throw new IllegalArgumentException();
@@ -304,11 +304,11 @@ public int pcGetEnhancementContractVersion() {
 			pcProvideField(ij[i]);
 	}
 
-	protected void pcCopyField(CompositeTemplate_federates_Template copyObject, int i)
+	protected void pcCopyField(CompositeTemplate_federates_Template copyObject, int index)
 	{
-		int j = i - pcInheritedFieldCount;
+		int j = index - pcInheritedFieldCount;
 		if(j < 0) {
-			super.pcCopyField(copyObject, i);
+			super.pcCopyField(copyObject, index);
 		} else {
 			switch(j) {
 			case 0:
@@ -326,9 +326,9 @@ public int pcGetEnhancementContractVersion() {
 		}
 	}
 
-	public void pcCopyFields(Object obj, int[] ij)
+	public void pcCopyFields(Object fromObject, int[] ij)
 	{
-		CompositeTemplate_federates_Template copyObject = (CompositeTemplate_federates_Template)obj;
+		CompositeTemplate_federates_Template copyObject = (CompositeTemplate_federates_Template)fromObject;
 		// Copying is allowed only between instances held by the same state manager, and that
 		// manager must not be null.
 		if(copyObject.pcStateManager != pcStateManager) {

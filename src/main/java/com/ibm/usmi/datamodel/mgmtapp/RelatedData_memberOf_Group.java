@@ -207,11 +207,11 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 	
 	// Wraps the checked exception in an Error, so the static initializer can call this without a
 	// try block.
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -222,24 +222,24 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 	}
 	
 	public PersistenceCapable pcNewInstance(
-			StateManager statemanager, Object obj, boolean clear) {
+			StateManager sm, Object oid, boolean clear) {
 
 		RelatedData_memberOf_Group persistenceCapable = new RelatedData_memberOf_Group();
 		// Fields are cleared before the state manager is attached.
 		if (clear)
 			persistenceCapable.pcClearFields();
-		persistenceCapable.pcStateManager = statemanager;
+		persistenceCapable.pcStateManager = sm;
 		// Unlike the other overload, this one also fills key fields from the given object id.
-		persistenceCapable.pcCopyKeyFieldsFromObjectId(obj);
+		persistenceCapable.pcCopyKeyFieldsFromObjectId(oid);
 		return persistenceCapable;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager,	boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager sm,	boolean clear) {
 
 		RelatedData_memberOf_Group persistenceCapable = new RelatedData_memberOf_Group();
 		if (clear)
 			persistenceCapable.pcClearFields();
-		persistenceCapable.pcStateManager = statemanager;
+		persistenceCapable.pcStateManager = sm;
 		return persistenceCapable;
 	}
 	
@@ -249,20 +249,20 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 		return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
 	}
 
-	public void pcReplaceField(int i) {
-		int j = i - inheritedFieldCount;
+	public void pcReplaceField(int index) {
+		int j = index - inheritedFieldCount;
 		// Negative offsets belong to superclass fields, and offsets above 1 throw
 		// IllegalArgumentException.
 		if (j < 0) {
-			super.pcReplaceField(i);
+			super.pcReplaceField(index);
 			return;
 		}
 		switch (j) {
 		case 0:
-			Source = (RelatedData) pcStateManager.replaceObjectField(this, i);
+			Source = (RelatedData) pcStateManager.replaceObjectField(this, index);
 			return;
 		case 1:
-			Target = (Group) pcStateManager.replaceObjectField(this, i);
+			Target = (Group) pcStateManager.replaceObjectField(this, index);
 			return;
 		default:
 			throw new IllegalArgumentException();
@@ -274,19 +274,19 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 			pcReplaceField(indices[i]);
 	}
 
-	public void pcProvideField(int i) {
-		int j = i - inheritedFieldCount;
+	public void pcProvideField(int index) {
+		int j = index - inheritedFieldCount;
 		if (j < 0) {
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 			return;
 		}
 		switch (j) {
 		case 0:
-			pcStateManager.providedObjectField(this, i, Source);
+			pcStateManager.providedObjectField(this, index, Source);
 			return;
 
 		case 1:
-			pcStateManager.providedObjectField(this, i, Target);
+			pcStateManager.providedObjectField(this, index, Target);
 			return;
 		default:
 			throw new IllegalArgumentException();
@@ -298,10 +298,10 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 			pcProvideField(indices[i]);
 	}
 
-	protected void pcCopyField(RelatedData_memberOf_Group customer, int i) {
-		int j = i - inheritedFieldCount;
+	protected void pcCopyField(RelatedData_memberOf_Group customer, int index) {
+		int j = index - inheritedFieldCount;
 		if (j < 0) {
-			super.pcCopyField(customer, i);
+			super.pcCopyField(customer, index);
 			return;
 		}
 		switch (j) {
@@ -317,8 +317,8 @@ public class RelatedData_memberOf_Group extends ManyToManyRelationshipEntity imp
 		}
 	}
 
-	public void pcCopyFields(Object obj, int indices[]) {
-		RelatedData_memberOf_Group customer = (RelatedData_memberOf_Group) obj;
+	public void pcCopyFields(Object fromObject, int indices[]) {
+		RelatedData_memberOf_Group customer = (RelatedData_memberOf_Group) fromObject;
 		// Both instances must share one state manager, and it must not be null. Two detached
 		// instances pass the first check and fail the second.
 		if (customer.pcStateManager != pcStateManager)

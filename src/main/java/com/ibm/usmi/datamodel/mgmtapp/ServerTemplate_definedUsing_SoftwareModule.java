@@ -246,13 +246,13 @@ PersistenceCapable {
 	}
 
 
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
 			// Rethrown as an Error, so a missing class makes initialization of this entity fail
 			// instead of yielding null.
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -262,26 +262,26 @@ PersistenceCapable {
 		Target= null;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj,
-			boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid,
+			boolean clear) {
 		ServerTemplate_definedUsing_SoftwareModule result = new ServerTemplate_definedUsing_SoftwareModule();
-		// With the flag set, both references and the inherited fields are nulled after
+		// With clear set, both references and the inherited fields are nulled after
 		// construction.
-		if (flag)
+		if (clear)
 			result.pcClearFields();
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		// Only this variant fills key fields from the given object id.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager,
-			boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager sm,
+			boolean clear) {
 		ServerTemplate_definedUsing_SoftwareModule result = new ServerTemplate_definedUsing_SoftwareModule();
 
-		if (flag)
+		if (clear)
 			result.pcClearFields();
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		return result;
 	}
 
@@ -363,8 +363,8 @@ PersistenceCapable {
 		}
 	}
 
-	public void pcCopyFields(Object obj, int[] args) {
-		ServerTemplate_definedUsing_SoftwareModule param = (ServerTemplate_definedUsing_SoftwareModule) obj;
+	public void pcCopyFields(Object fromObject, int[] args) {
+		ServerTemplate_definedUsing_SoftwareModule param = (ServerTemplate_definedUsing_SoftwareModule) fromObject;
 		// Copying is allowed only between instances that share the same non-null state manager.
 		if (param.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();

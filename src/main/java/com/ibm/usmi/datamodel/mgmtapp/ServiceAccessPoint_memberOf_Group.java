@@ -241,12 +241,12 @@ public class ServiceAccessPoint_memberOf_Group extends ManyToManyRelationshipEnt
 	}
 
 
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
 			// A missing class becomes an Error, failing class initialization.
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -256,25 +256,25 @@ public class ServiceAccessPoint_memberOf_Group extends ManyToManyRelationshipEnt
 		Target= null;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj,
-			boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid,
+			boolean clear) {
 		ServiceAccessPoint_memberOf_Group result = new ServiceAccessPoint_memberOf_Group();
-		// The flag nulls both references and the inherited fields on the new instance.
-		if (flag)
+		// Setting clear nulls both references and the inherited fields on the new instance.
+		if (clear)
 			result.pcClearFields();
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		// Key fields are copied from the object id only in this variant.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager statemanager,
-			boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager sm,
+			boolean clear) {
 		ServiceAccessPoint_memberOf_Group result = new ServiceAccessPoint_memberOf_Group();
 
-		if (flag)
+		if (clear)
 			result.pcClearFields();
-		result.pcStateManager = statemanager;
+		result.pcStateManager = sm;
 		return result;
 	}
 
@@ -355,8 +355,8 @@ public class ServiceAccessPoint_memberOf_Group extends ManyToManyRelationshipEnt
 		}
 	}
 
-	public void pcCopyFields(Object obj, int[] args) {
-		ServiceAccessPoint_memberOf_Group param = (ServiceAccessPoint_memberOf_Group) obj;
+	public void pcCopyFields(Object fromObject, int[] args) {
+		ServiceAccessPoint_memberOf_Group param = (ServiceAccessPoint_memberOf_Group) fromObject;
 		// Both instances must share one non-null state manager.
 		if (param.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();

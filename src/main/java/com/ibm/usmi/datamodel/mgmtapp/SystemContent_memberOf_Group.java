@@ -189,9 +189,9 @@ public class SystemContent_memberOf_Group extends ManyToManyRelationshipEntity i
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -267,25 +267,25 @@ public class SystemContent_memberOf_Group extends ManyToManyRelationshipEntity i
         }
     }
 
-    protected void pcCopyField(SystemContent_memberOf_Group obj, int index) {
+    protected void pcCopyField(SystemContent_memberOf_Group other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            Source = obj.Source;
+            Source = other.Source;
             return;
         case 1:
-            Target = obj.Target;
+            Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        SystemContent_memberOf_Group copyObj = (SystemContent_memberOf_Group) obj;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        SystemContent_memberOf_Group copyObj = (SystemContent_memberOf_Group) fromObject;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -297,35 +297,35 @@ public class SystemContent_memberOf_Group extends ManyToManyRelationshipEntity i
         }
     }
 
-    private static final com.ibm.usmi.datamodel.sysrelated.SystemContent pcGetSource(SystemContent_memberOf_Group obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Source;
+    private static final com.ibm.usmi.datamodel.sysrelated.SystemContent pcGetSource(SystemContent_memberOf_Group instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Source;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.Source;
+        instance.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return instance.Source;
     }
 
-    private static final void pcSetSource(SystemContent_memberOf_Group obj, com.ibm.usmi.datamodel.sysrelated.SystemContent value) {
-        if (obj.pcStateManager == null) {
-            obj.Source = value;
+    private static final void pcSetSource(SystemContent_memberOf_Group instance, com.ibm.usmi.datamodel.sysrelated.SystemContent value) {
+        if (instance.pcStateManager == null) {
+            instance.Source = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Source, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 0 + pcInheritedFieldCount, instance.Source, value, 0);
     }
 
-    private static final com.ibm.usmi.datamodel.mgmtapp.Group pcGetTarget(SystemContent_memberOf_Group obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Target;
+    private static final com.ibm.usmi.datamodel.mgmtapp.Group pcGetTarget(SystemContent_memberOf_Group instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Target;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.Target;
+        instance.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return instance.Target;
     }
 
-    private static final void pcSetTarget(SystemContent_memberOf_Group obj, com.ibm.usmi.datamodel.mgmtapp.Group value) {
-        if (obj.pcStateManager == null) {
-            obj.Target = value;
+    private static final void pcSetTarget(SystemContent_memberOf_Group instance, com.ibm.usmi.datamodel.mgmtapp.Group value) {
+        if (instance.pcStateManager == null) {
+            instance.Target = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Target, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 1 + pcInheritedFieldCount, instance.Target, value, 0);
     }
 }

@@ -604,11 +604,11 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
     // Class.forName failures become NoClassDefFoundError, an unchecked Error. A checked
     // ClassNotFoundException could not be thrown out of the static initializers that call this
     // method.
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -630,30 +630,30 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
         configuredUsing_TaskJob = null;
     }
 
-    // When flag is true, the new instance starts with all fields cleared instead of the
+    // When clear is true, the new instance starts with all fields cleared instead of the
     // constructor's defaults. Key fields are then filled from the given object id.
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag) {
-        TaskDefinition taskdefinition = new TaskDefinition();
-        // When flag is false, the constructor's empty collections and ObjectType and Classname
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+        TaskDefinition result = new TaskDefinition();
+        // When clear is false, the constructor's empty collections and ObjectType and Classname
         // values are kept.
-        if (flag) {
-            taskdefinition.pcClearFields();
+        if (clear) {
+            result.pcClearFields();
         }
         // The state manager is attached only after fields are cleared. That way the clearing
         // writes go straight to the fields.
-        taskdefinition.pcStateManager = statemanager;
-        taskdefinition.pcCopyKeyFieldsFromObjectId(obj);
-        return taskdefinition;
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId(oid);
+        return result;
     }
 
     // Same as the other overload, but no key fields are copied from an object id.
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag) {
-        TaskDefinition taskdefinition = new TaskDefinition();
-        if (flag) {
-            taskdefinition.pcClearFields();
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+        TaskDefinition result = new TaskDefinition();
+        if (clear) {
+            result.pcClearFields();
         }
-        taskdefinition.pcStateManager = statemanager;
-        return taskdefinition;
+        result.pcStateManager = sm;
+        return result;
     }
 
     protected static int pcGetManagedFieldCount() {
@@ -665,60 +665,60 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
     // Indices below pcInheritedFieldCount belong to TaskContent. Indices past this class's 12
     // local fields throw IllegalArgumentException. String fields use the string-specific
     // state-manager call, and everything else is cast from the object call.
-    public void pcReplaceField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcReplaceField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         // Case numbers are local indices and must match the positions in pcFieldNames.
         switch (j) {
         case 0:
-            ComplianceRecommendation_basedOn = (Collection) pcStateManager.replaceObjectField(this, i);
+            ComplianceRecommendation_basedOn = (Collection) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            ConcurrencyLevel = (Long) pcStateManager.replaceObjectField(this, i);
+            ConcurrencyLevel = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 2:
-            CreatedByUser = pcStateManager.replaceStringField(this, i);
+            CreatedByUser = pcStateManager.replaceStringField(this, index);
             return;
 
         case 3:
-            DmsJobId = (Long) pcStateManager.replaceObjectField(this, i);
+            DmsJobId = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 4:
-            LastUpdatedByUser = pcStateManager.replaceStringField(this, i);
+            LastUpdatedByUser = pcStateManager.replaceStringField(this, index);
             return;
 
         case 5:
-            LastUpdatedDate = (Date) pcStateManager.replaceObjectField(this, i);
+            LastUpdatedDate = (Date) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 6:
-            SubscriptionId = (Long) pcStateManager.replaceObjectField(this, i);
+            SubscriptionId = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 7:
-            TaskInstance_derivedFrom = (Collection) pcStateManager.replaceObjectField(this, i);
+            TaskInstance_derivedFrom = (Collection) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 8:
-            TaskJobId = (Long) pcStateManager.replaceObjectField(this, i);
+            TaskJobId = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 9:
-            TaskType = (ENUM_TaskType) pcStateManager.replaceObjectField(this, i);
+            TaskType = (ENUM_TaskType) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 10:
-            TimeOut = (Long) pcStateManager.replaceObjectField(this, i);
+            TimeOut = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 11:
-            configuredUsing_TaskJob = (Collection) pcStateManager.replaceObjectField(this, i);
+            configuredUsing_TaskJob = (Collection) pcStateManager.replaceObjectField(this, index);
             return;
 
         default:
@@ -728,70 +728,70 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
 
     // Fields are replaced one at a time in array order, and an invalid index stops the loop with
     // an exception.
-    public void pcReplaceFields(int ai[]) {
+    public void pcReplaceFields(int indices[]) {
         // The loop does not deduplicate, so an index listed twice is replaced twice.
-        for (int i = 0; i < ai.length; i++) {
-            pcReplaceField(ai[i]);
+        for (int i = 0; i < indices.length; i++) {
+            pcReplaceField(indices[i]);
         }
 
     }
 
     // Uses the same index split and order as pcReplaceField. The state manager receives the
     // current field value directly, with no accessingField notification.
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         // Case numbers are local indices and must match the positions in pcFieldNames.
         switch (j) {
         case 0:
-            pcStateManager.providedObjectField(this, i, ComplianceRecommendation_basedOn);
+            pcStateManager.providedObjectField(this, index, ComplianceRecommendation_basedOn);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, ConcurrencyLevel);
+            pcStateManager.providedObjectField(this, index, ConcurrencyLevel);
             return;
 
         case 2:
-            pcStateManager.providedStringField(this, i, CreatedByUser);
+            pcStateManager.providedStringField(this, index, CreatedByUser);
             return;
 
         case 3:
-            pcStateManager.providedObjectField(this, i, DmsJobId);
+            pcStateManager.providedObjectField(this, index, DmsJobId);
             return;
 
         case 4:
-            pcStateManager.providedStringField(this, i, LastUpdatedByUser);
+            pcStateManager.providedStringField(this, index, LastUpdatedByUser);
             return;
 
         case 5:
-            pcStateManager.providedObjectField(this, i, LastUpdatedDate);
+            pcStateManager.providedObjectField(this, index, LastUpdatedDate);
             return;
 
         case 6:
-            pcStateManager.providedObjectField(this, i, SubscriptionId);
+            pcStateManager.providedObjectField(this, index, SubscriptionId);
             return;
 
         case 7:
-            pcStateManager.providedObjectField(this, i, TaskInstance_derivedFrom);
+            pcStateManager.providedObjectField(this, index, TaskInstance_derivedFrom);
             return;
 
         case 8:
-            pcStateManager.providedObjectField(this, i, TaskJobId);
+            pcStateManager.providedObjectField(this, index, TaskJobId);
             return;
 
         case 9:
-            pcStateManager.providedObjectField(this, i, TaskType);
+            pcStateManager.providedObjectField(this, index, TaskType);
             return;
 
         case 10:
-            pcStateManager.providedObjectField(this, i, TimeOut);
+            pcStateManager.providedObjectField(this, index, TimeOut);
             return;
 
         case 11:
-            pcStateManager.providedObjectField(this, i, configuredUsing_TaskJob);
+            pcStateManager.providedObjectField(this, index, configuredUsing_TaskJob);
             return;
 
         default:
@@ -799,70 +799,70 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
         }
     }
 
-    public void pcProvideFields(int ai[]) {
+    public void pcProvideFields(int indices[]) {
         // The loop does not deduplicate, so an index listed twice is provided twice.
-        for (int i = 0; i < ai.length; i++) {
-            pcProvideField(ai[i]);
+        for (int i = 0; i < indices.length; i++) {
+            pcProvideField(indices[i]);
         }
 
     }
 
     // This copies references, so after copying both instances share the same collection objects
     // and Date.
-    protected void pcCopyField(TaskDefinition taskdefinition, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(TaskDefinition other, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(taskdefinition, i);
+            super.pcCopyField(other, index);
             return;
         }
         // Case numbers are local indices and must match the positions in pcFieldNames.
         switch (j) {
         case 0:
-            ComplianceRecommendation_basedOn = taskdefinition.ComplianceRecommendation_basedOn;
+            ComplianceRecommendation_basedOn = other.ComplianceRecommendation_basedOn;
             return;
 
         case 1:
-            ConcurrencyLevel = taskdefinition.ConcurrencyLevel;
+            ConcurrencyLevel = other.ConcurrencyLevel;
             return;
 
         case 2:
-            CreatedByUser = taskdefinition.CreatedByUser;
+            CreatedByUser = other.CreatedByUser;
             return;
 
         case 3:
-            DmsJobId = taskdefinition.DmsJobId;
+            DmsJobId = other.DmsJobId;
             return;
 
         case 4:
-            LastUpdatedByUser = taskdefinition.LastUpdatedByUser;
+            LastUpdatedByUser = other.LastUpdatedByUser;
             return;
 
         case 5:
-            LastUpdatedDate = taskdefinition.LastUpdatedDate;
+            LastUpdatedDate = other.LastUpdatedDate;
             return;
 
         case 6:
-            SubscriptionId = taskdefinition.SubscriptionId;
+            SubscriptionId = other.SubscriptionId;
             return;
 
         case 7:
-            TaskInstance_derivedFrom = taskdefinition.TaskInstance_derivedFrom;
+            TaskInstance_derivedFrom = other.TaskInstance_derivedFrom;
             return;
 
         case 8:
-            TaskJobId = taskdefinition.TaskJobId;
+            TaskJobId = other.TaskJobId;
             return;
 
         case 9:
-            TaskType = taskdefinition.TaskType;
+            TaskType = other.TaskType;
             return;
 
         case 10:
-            TimeOut = taskdefinition.TimeOut;
+            TimeOut = other.TimeOut;
             return;
 
         case 11:
-            configuredUsing_TaskJob = taskdefinition.configuredUsing_TaskJob;
+            configuredUsing_TaskJob = other.configuredUsing_TaskJob;
             return;
 
         default:
@@ -872,17 +872,17 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
 
     // Both instances must have the same state manager, and it must not be null. Otherwise
     // IllegalArgumentException or IllegalStateException is thrown before any field is copied.
-    public void pcCopyFields(Object obj, int ai[]) {
-        TaskDefinition taskdefinition = (TaskDefinition) obj;
-        if (taskdefinition.pcStateManager != pcStateManager) {
+    public void pcCopyFields(Object fromObject, int indices[]) {
+        TaskDefinition other = (TaskDefinition) fromObject;
+        if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
         // If a bad index appears partway through the array, fields copied before it stay copied.
-        for (int i = 0; i < ai.length; i++) {
-            pcCopyField(taskdefinition, ai[i]);
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(other, indices[i]);
         }
 
     }
@@ -890,266 +890,266 @@ public class TaskDefinition extends TaskContent implements PersistenceCapable {
     // With no state manager, the field is read directly. Otherwise accessingField is called first,
     // so the state manager can load the value before it is returned. The same pattern is used by
     // every pcGet helper below.
-    private static final Collection pcGetComplianceRecommendation_basedOn(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.ComplianceRecommendation_basedOn;
+    private static final Collection pcGetComplianceRecommendation_basedOn(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.ComplianceRecommendation_basedOn;
         } else {
             // The constant 0 is this field's position in pcFieldNames.
             int i = 0 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.ComplianceRecommendation_basedOn;
+            instance.pcStateManager.accessingField(i);
+            return instance.ComplianceRecommendation_basedOn;
         }
     }
 
     // With no state manager, the field is written directly. Otherwise only the old and new values
     // are passed to the state manager, and this method does not assign the field itself. The same
     // pattern is used by every pcSet helper below.
-    private static final void pcSetComplianceRecommendation_basedOn(TaskDefinition taskdefinition, Collection collection) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.ComplianceRecommendation_basedOn = collection;
+    private static final void pcSetComplianceRecommendation_basedOn(TaskDefinition instance, Collection val) {
+        if (instance.pcStateManager == null) {
+            instance.ComplianceRecommendation_basedOn = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 0 + pcInheritedFieldCount,
-                    taskdefinition.ComplianceRecommendation_basedOn, collection, 0);
+            instance.pcStateManager.settingObjectField(instance, 0 + pcInheritedFieldCount,
+                    instance.ComplianceRecommendation_basedOn, val, 0);
             return;
         }
     }
 
-    private static final Long pcGetConcurrencyLevel(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.ConcurrencyLevel;
+    private static final Long pcGetConcurrencyLevel(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.ConcurrencyLevel;
         } else {
             int i = 1 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.ConcurrencyLevel;
+            instance.pcStateManager.accessingField(i);
+            return instance.ConcurrencyLevel;
         }
     }
 
-    private static final void pcSetConcurrencyLevel(TaskDefinition taskdefinition, Long long1) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.ConcurrencyLevel = long1;
+    private static final void pcSetConcurrencyLevel(TaskDefinition instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.ConcurrencyLevel = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 1 + pcInheritedFieldCount,
-                    taskdefinition.ConcurrencyLevel, long1, 0);
+            instance.pcStateManager.settingObjectField(instance, 1 + pcInheritedFieldCount,
+                    instance.ConcurrencyLevel, val, 0);
             return;
         }
     }
 
-    private static final String pcGetCreatedByUser(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.CreatedByUser;
+    private static final String pcGetCreatedByUser(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.CreatedByUser;
         } else {
             int i = 2 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.CreatedByUser;
+            instance.pcStateManager.accessingField(i);
+            return instance.CreatedByUser;
         }
     }
 
-    private static final void pcSetCreatedByUser(TaskDefinition taskdefinition, String s) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.CreatedByUser = s;
+    private static final void pcSetCreatedByUser(TaskDefinition instance, String val) {
+        if (instance.pcStateManager == null) {
+            instance.CreatedByUser = val;
             return;
         } else {
             // String fields use the string-specific setting call. Mixing this up with the object
             // call would not match replaceStringField in pcReplaceField.
-            taskdefinition.pcStateManager.settingStringField(taskdefinition, 2 + pcInheritedFieldCount,
-                    taskdefinition.CreatedByUser, s, 0);
+            instance.pcStateManager.settingStringField(instance, 2 + pcInheritedFieldCount,
+                    instance.CreatedByUser, val, 0);
             return;
         }
     }
 
-    private static final Long pcGetDmsJobId(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.DmsJobId;
+    private static final Long pcGetDmsJobId(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.DmsJobId;
         } else {
             int i = 3 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.DmsJobId;
+            instance.pcStateManager.accessingField(i);
+            return instance.DmsJobId;
         }
     }
 
-    private static final void pcSetDmsJobId(TaskDefinition taskdefinition, Long long1) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.DmsJobId = long1;
+    private static final void pcSetDmsJobId(TaskDefinition instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.DmsJobId = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 3 + pcInheritedFieldCount,
-                    taskdefinition.DmsJobId, long1, 0);
+            instance.pcStateManager.settingObjectField(instance, 3 + pcInheritedFieldCount,
+                    instance.DmsJobId, val, 0);
             return;
         }
     }
 
-    private static final String pcGetLastUpdatedByUser(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.LastUpdatedByUser;
+    private static final String pcGetLastUpdatedByUser(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.LastUpdatedByUser;
         } else {
             int i = 4 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.LastUpdatedByUser;
+            instance.pcStateManager.accessingField(i);
+            return instance.LastUpdatedByUser;
         }
     }
 
-    private static final void pcSetLastUpdatedByUser(TaskDefinition taskdefinition, String s) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.LastUpdatedByUser = s;
+    private static final void pcSetLastUpdatedByUser(TaskDefinition instance, String val) {
+        if (instance.pcStateManager == null) {
+            instance.LastUpdatedByUser = val;
             return;
         } else {
             // Uses the string-specific call, the same as CreatedByUser.
-            taskdefinition.pcStateManager.settingStringField(taskdefinition, 4 + pcInheritedFieldCount,
-                    taskdefinition.LastUpdatedByUser, s, 0);
+            instance.pcStateManager.settingStringField(instance, 4 + pcInheritedFieldCount,
+                    instance.LastUpdatedByUser, val, 0);
             return;
         }
     }
 
-    private static final Date pcGetLastUpdatedDate(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.LastUpdatedDate;
+    private static final Date pcGetLastUpdatedDate(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.LastUpdatedDate;
         } else {
             int i = 5 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.LastUpdatedDate;
+            instance.pcStateManager.accessingField(i);
+            return instance.LastUpdatedDate;
         }
     }
 
-    private static final void pcSetLastUpdatedDate(TaskDefinition taskdefinition, Date date) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.LastUpdatedDate = date;
+    private static final void pcSetLastUpdatedDate(TaskDefinition instance, Date val) {
+        if (instance.pcStateManager == null) {
+            instance.LastUpdatedDate = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 5 + pcInheritedFieldCount,
-                    taskdefinition.LastUpdatedDate, date, 0);
+            instance.pcStateManager.settingObjectField(instance, 5 + pcInheritedFieldCount,
+                    instance.LastUpdatedDate, val, 0);
             return;
         }
     }
 
-    private static final Long pcGetSubscriptionId(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.SubscriptionId;
+    private static final Long pcGetSubscriptionId(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.SubscriptionId;
         } else {
             int i = 6 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.SubscriptionId;
+            instance.pcStateManager.accessingField(i);
+            return instance.SubscriptionId;
         }
     }
 
-    private static final void pcSetSubscriptionId(TaskDefinition taskdefinition, Long long1) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.SubscriptionId = long1;
+    private static final void pcSetSubscriptionId(TaskDefinition instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.SubscriptionId = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 6 + pcInheritedFieldCount,
-                    taskdefinition.SubscriptionId, long1, 0);
+            instance.pcStateManager.settingObjectField(instance, 6 + pcInheritedFieldCount,
+                    instance.SubscriptionId, val, 0);
             return;
         }
     }
 
-    private static final Collection pcGetTaskInstance_derivedFrom(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.TaskInstance_derivedFrom;
+    private static final Collection pcGetTaskInstance_derivedFrom(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.TaskInstance_derivedFrom;
         } else {
             int i = 7 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.TaskInstance_derivedFrom;
+            instance.pcStateManager.accessingField(i);
+            return instance.TaskInstance_derivedFrom;
         }
     }
 
-    private static final void pcSetTaskInstance_derivedFrom(TaskDefinition taskdefinition, Collection collection) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.TaskInstance_derivedFrom = collection;
+    private static final void pcSetTaskInstance_derivedFrom(TaskDefinition instance, Collection val) {
+        if (instance.pcStateManager == null) {
+            instance.TaskInstance_derivedFrom = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 7 + pcInheritedFieldCount,
-                    taskdefinition.TaskInstance_derivedFrom, collection, 0);
+            instance.pcStateManager.settingObjectField(instance, 7 + pcInheritedFieldCount,
+                    instance.TaskInstance_derivedFrom, val, 0);
             return;
         }
     }
 
-    private static final Long pcGetTaskJobId(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.TaskJobId;
+    private static final Long pcGetTaskJobId(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.TaskJobId;
         } else {
             int i = 8 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.TaskJobId;
+            instance.pcStateManager.accessingField(i);
+            return instance.TaskJobId;
         }
     }
 
-    private static final void pcSetTaskJobId(TaskDefinition taskdefinition, Long long1) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.TaskJobId = long1;
+    private static final void pcSetTaskJobId(TaskDefinition instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.TaskJobId = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 8 + pcInheritedFieldCount,
-                    taskdefinition.TaskJobId, long1, 0);
+            instance.pcStateManager.settingObjectField(instance, 8 + pcInheritedFieldCount,
+                    instance.TaskJobId, val, 0);
             return;
         }
     }
 
-    private static final ENUM_TaskType pcGetTaskType(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.TaskType;
+    private static final ENUM_TaskType pcGetTaskType(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.TaskType;
         } else {
             // The constant 9 must match TaskType's position in pcFieldNames and the case 9 entries
             // in the switches.
             int i = 9 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.TaskType;
+            instance.pcStateManager.accessingField(i);
+            return instance.TaskType;
         }
     }
 
-    private static final void pcSetTaskType(TaskDefinition taskdefinition, ENUM_TaskType taskType) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.TaskType = taskType;
+    private static final void pcSetTaskType(TaskDefinition instance, ENUM_TaskType taskType) {
+        if (instance.pcStateManager == null) {
+            instance.TaskType = taskType;
             return;
         } else {
             // The enum is passed as an object field, in the same way as the Long and Date fields.
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 9 + pcInheritedFieldCount,
-                    taskdefinition.TaskType, taskType, 0);
+            instance.pcStateManager.settingObjectField(instance, 9 + pcInheritedFieldCount,
+                    instance.TaskType, taskType, 0);
             return;
         }
     }
 
-    private static final Long pcGetTimeOut(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.TimeOut;
+    private static final Long pcGetTimeOut(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.TimeOut;
         } else {
             int i = 10 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.TimeOut;
+            instance.pcStateManager.accessingField(i);
+            return instance.TimeOut;
         }
     }
 
-    private static final void pcSetTimeOut(TaskDefinition taskdefinition, Long long1) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.TimeOut = long1;
+    private static final void pcSetTimeOut(TaskDefinition instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.TimeOut = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 10 + pcInheritedFieldCount,
-                    taskdefinition.TimeOut, long1, 0);
+            instance.pcStateManager.settingObjectField(instance, 10 + pcInheritedFieldCount,
+                    instance.TimeOut, val, 0);
             return;
         }
     }
 
-    private static final Collection pcGetconfiguredUsing_TaskJob(TaskDefinition taskdefinition) {
-        if (taskdefinition.pcStateManager == null) {
-            return taskdefinition.configuredUsing_TaskJob;
+    private static final Collection pcGetconfiguredUsing_TaskJob(TaskDefinition instance) {
+        if (instance.pcStateManager == null) {
+            return instance.configuredUsing_TaskJob;
         } else {
             // The constant 11 is the last position in pcFieldNames. It must stay below the 12
             // counted in pcGetManagedFieldCount.
             int i = 11 + pcInheritedFieldCount;
-            taskdefinition.pcStateManager.accessingField(i);
-            return taskdefinition.configuredUsing_TaskJob;
+            instance.pcStateManager.accessingField(i);
+            return instance.configuredUsing_TaskJob;
         }
     }
 
-    private static final void pcSetconfiguredUsing_TaskJob(TaskDefinition taskdefinition, Collection collection) {
-        if (taskdefinition.pcStateManager == null) {
-            taskdefinition.configuredUsing_TaskJob = collection;
+    private static final void pcSetconfiguredUsing_TaskJob(TaskDefinition instance, Collection val) {
+        if (instance.pcStateManager == null) {
+            instance.configuredUsing_TaskJob = val;
             return;
         } else {
-            taskdefinition.pcStateManager.settingObjectField(taskdefinition, 11 + pcInheritedFieldCount,
-                    taskdefinition.configuredUsing_TaskJob, collection, 0);
+            instance.pcStateManager.settingObjectField(instance, 11 + pcInheritedFieldCount,
+                    instance.configuredUsing_TaskJob, val, 0);
             return;
         }
     }

@@ -695,23 +695,23 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 		UseSuffixWhenRegistering = null;
 	}
 
-	// With flag true, fields are cleared after the constructor has run. The state manager is set
-	// before key fields are copied from the object id obj.
-	public PersistenceCapable pcNewInstance(StateManager stateManager, Object obj, boolean flag) {
-		DNSSettings dnssettings = new DNSSettings();
-		if (flag)
-			dnssettings.pcClearFields();
-		dnssettings.pcStateManager = stateManager;
-		dnssettings.pcCopyKeyFieldsFromObjectId(obj);
-		return dnssettings;
+	// With clear true, fields are cleared after the constructor has run. The state manager is set
+	// before key fields are copied from the object id oid.
+	public PersistenceCapable pcNewInstance(StateManager stateManager, Object oid, boolean clear) {
+		DNSSettings result = new DNSSettings();
+		if (clear)
+			result.pcClearFields();
+		result.pcStateManager = stateManager;
+		result.pcCopyKeyFieldsFromObjectId(oid);
+		return result;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager stateManager, boolean flag) {
-		DNSSettings dnssettings = new DNSSettings();
-		if (flag)
-			dnssettings.pcClearFields();
-		dnssettings.pcStateManager = stateManager;
-		return dnssettings;
+	public PersistenceCapable pcNewInstance(StateManager stateManager, boolean clear) {
+		DNSSettings result = new DNSSettings();
+		if (clear)
+			result.pcClearFields();
+		result.pcStateManager = stateManager;
+		return result;
 	}
 
 	protected static int pcGetManagedFieldCount() {
@@ -722,12 +722,12 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 
 	}
 
-	// The state manager calls this to load value i into this instance. Indices below the inherited
+	// The state manager calls this to load field index into this instance. Indices below the inherited
 	// count belong to Settings. Indices past the 13 local fields throw IllegalArgumentException.
-	public void pcReplaceField(int i) {
-		int j = i - pcInheritedFieldCount;
+	public void pcReplaceField(int index) {
+		int j = index - pcInheritedFieldCount;
 		if (j < 0) {
-			super.pcReplaceField(i);
+			super.pcReplaceField(index);
 			return;
 		}
 		switch (j) {
@@ -735,58 +735,58 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 			throw new IllegalArgumentException();
 
 		case 0:
-			ComputerSystem_configuredUsing = (com.ibm.usmi.datamodel.system.ComputerSystem) pcStateManager.replaceObjectField(this, i);
+			ComputerSystem_configuredUsing = (com.ibm.usmi.datamodel.system.ComputerSystem) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 1:
-			DNSDomainSuffixes = (String[]) pcStateManager.replaceObjectField(this, i);
+			DNSDomainSuffixes = (String[]) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 2:
-			DNSListeningPort = (Long) pcStateManager.replaceObjectField(this, i);
+			DNSListeningPort = (Long) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 3:
-			DNSProtocol = (com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol) pcStateManager.replaceObjectField(this, i);
+			DNSProtocol = (com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 4:
-			DNSServerAddresses = (String[]) pcStateManager.replaceObjectField(this, i);
+			DNSServerAddresses = (String[]) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 5:
 			// String fields use replaceStringField and providedStringField, while the other fields
 			// use the object variants. Keep each pair matched when changing a field's type.
-			DomainName = pcStateManager.replaceStringField(this, i);
+			DomainName = pcStateManager.replaceStringField(this, index);
 			return;
 
 		case 6:
 			NameLookupPolicy = (com.ibm.usmi.datamodel.network.DNSSettings.ENUM_NameLookupPolicy) pcStateManager.replaceObjectField(
-					this, i);
+					this, index);
 			return;
 
 		case 7:
-			RegisterThisConnectionsAddress = (Boolean) pcStateManager.replaceObjectField(this, i);
+			RegisterThisConnectionsAddress = (Boolean) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 8:
-			RequestedHostname = pcStateManager.replaceStringField(this, i);
+			RequestedHostname = pcStateManager.replaceStringField(this, index);
 			return;
 
 		case 9:
-			RetryAttempts = (Integer) pcStateManager.replaceObjectField(this, i);
+			RetryAttempts = (Integer) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 10:
-			RetryInterval = (Integer) pcStateManager.replaceObjectField(this, i);
+			RetryInterval = (Integer) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 11:
-			SearchLocalFirst = (Boolean) pcStateManager.replaceObjectField(this, i);
+			SearchLocalFirst = (Boolean) pcStateManager.replaceObjectField(this, index);
 			return;
 
 		case 12:
-			UseSuffixWhenRegistering = (Boolean) pcStateManager.replaceObjectField(this, i);
+			UseSuffixWhenRegistering = (Boolean) pcStateManager.replaceObjectField(this, index);
 			return;
 		}
 	}
@@ -799,12 +799,12 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 
 	}
 
-	// Reverse of pcReplaceField: hands the current value of field i to the state manager, with the
+	// Reverse of pcReplaceField: hands the current value of field index to the state manager, with the
 	// same index ranges and exceptions.
-	public void pcProvideField(int i) {
-		int j = i - pcInheritedFieldCount;
+	public void pcProvideField(int index) {
+		int j = index - pcInheritedFieldCount;
 		if (j < 0) {
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 			return;
 		}
 		switch (j) {
@@ -812,55 +812,55 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 			throw new IllegalArgumentException();
 
 		case 0:
-			pcStateManager.providedObjectField(this, i, ComputerSystem_configuredUsing);
+			pcStateManager.providedObjectField(this, index, ComputerSystem_configuredUsing);
 			return;
 
 		case 1:
-			pcStateManager.providedObjectField(this, i, DNSDomainSuffixes);
+			pcStateManager.providedObjectField(this, index, DNSDomainSuffixes);
 			return;
 
 		case 2:
-			pcStateManager.providedObjectField(this, i, DNSListeningPort);
+			pcStateManager.providedObjectField(this, index, DNSListeningPort);
 			return;
 
 		case 3:
-			pcStateManager.providedObjectField(this, i, DNSProtocol);
+			pcStateManager.providedObjectField(this, index, DNSProtocol);
 			return;
 
 		case 4:
-			pcStateManager.providedObjectField(this, i, DNSServerAddresses);
+			pcStateManager.providedObjectField(this, index, DNSServerAddresses);
 			return;
 
 		case 5:
-			pcStateManager.providedStringField(this, i, DomainName);
+			pcStateManager.providedStringField(this, index, DomainName);
 			return;
 
 		case 6:
-			pcStateManager.providedObjectField(this, i, NameLookupPolicy);
+			pcStateManager.providedObjectField(this, index, NameLookupPolicy);
 			return;
 
 		case 7:
-			pcStateManager.providedObjectField(this, i, RegisterThisConnectionsAddress);
+			pcStateManager.providedObjectField(this, index, RegisterThisConnectionsAddress);
 			return;
 
 		case 8:
-			pcStateManager.providedStringField(this, i, RequestedHostname);
+			pcStateManager.providedStringField(this, index, RequestedHostname);
 			return;
 
 		case 9:
-			pcStateManager.providedObjectField(this, i, RetryAttempts);
+			pcStateManager.providedObjectField(this, index, RetryAttempts);
 			return;
 
 		case 10:
-			pcStateManager.providedObjectField(this, i, RetryInterval);
+			pcStateManager.providedObjectField(this, index, RetryInterval);
 			return;
 
 		case 11:
-			pcStateManager.providedObjectField(this, i, SearchLocalFirst);
+			pcStateManager.providedObjectField(this, index, SearchLocalFirst);
 			return;
 
 		case 12:
-			pcStateManager.providedObjectField(this, i, UseSuffixWhenRegistering);
+			pcStateManager.providedObjectField(this, index, UseSuffixWhenRegistering);
 			return;
 		}
 	}
@@ -873,10 +873,10 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 
 	// Copies references, not contents, so the String[] arrays end up shared between both
 	// instances.
-	protected void pcCopyField(DNSSettings dnssettings, int i) {
-		int j = i - pcInheritedFieldCount;
+	protected void pcCopyField(DNSSettings other, int index) {
+		int j = index - pcInheritedFieldCount;
 		if (j < 0) {
-			super.pcCopyField(dnssettings, i);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (j) {
@@ -884,304 +884,304 @@ public class DNSSettings extends com.ibm.usmi.datamodel.core.Settings implements
 			throw new IllegalArgumentException();
 
 		case 0:
-			ComputerSystem_configuredUsing = dnssettings.ComputerSystem_configuredUsing;
+			ComputerSystem_configuredUsing = other.ComputerSystem_configuredUsing;
 			return;
 
 		case 1:
-			DNSDomainSuffixes = dnssettings.DNSDomainSuffixes;
+			DNSDomainSuffixes = other.DNSDomainSuffixes;
 			return;
 
 		case 2:
-			DNSListeningPort = dnssettings.DNSListeningPort;
+			DNSListeningPort = other.DNSListeningPort;
 			return;
 
 		case 3:
-			DNSProtocol = dnssettings.DNSProtocol;
+			DNSProtocol = other.DNSProtocol;
 			return;
 
 		case 4:
-			DNSServerAddresses = dnssettings.DNSServerAddresses;
+			DNSServerAddresses = other.DNSServerAddresses;
 			return;
 
 		case 5:
-			DomainName = dnssettings.DomainName;
+			DomainName = other.DomainName;
 			return;
 
 		case 6:
-			NameLookupPolicy = dnssettings.NameLookupPolicy;
+			NameLookupPolicy = other.NameLookupPolicy;
 			return;
 
 		case 7:
-			RegisterThisConnectionsAddress = dnssettings.RegisterThisConnectionsAddress;
+			RegisterThisConnectionsAddress = other.RegisterThisConnectionsAddress;
 			return;
 
 		case 8:
-			RequestedHostname = dnssettings.RequestedHostname;
+			RequestedHostname = other.RequestedHostname;
 			return;
 
 		case 9:
-			RetryAttempts = dnssettings.RetryAttempts;
+			RetryAttempts = other.RetryAttempts;
 			return;
 
 		case 10:
-			RetryInterval = dnssettings.RetryInterval;
+			RetryInterval = other.RetryInterval;
 			return;
 
 		case 11:
-			SearchLocalFirst = dnssettings.SearchLocalFirst;
+			SearchLocalFirst = other.SearchLocalFirst;
 			return;
 
 		case 12:
-			UseSuffixWhenRegistering = dnssettings.UseSuffixWhenRegistering;
+			UseSuffixWhenRegistering = other.UseSuffixWhenRegistering;
 			return;
 		}
 	}
 
 	// Both instances must have the same state manager, and it must be non-null. Different managers
 	// throw IllegalArgumentException; if both have none, IllegalStateException is thrown.
-	public void pcCopyFields(Object obj, int fields[]) {
-		DNSSettings dnssettings = (DNSSettings) obj;
-		if (dnssettings.pcStateManager != this.pcStateManager)
+	public void pcCopyFields(Object fromObject, int fields[]) {
+		DNSSettings other = (DNSSettings) fromObject;
+		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
 		if (this.pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < fields.length; i++)
-			this.pcCopyField(dnssettings, fields[i]);
+			this.pcCopyField(other, fields[i]);
 
 	}
 
 	// All public access paths read through here. Without a state manager (a new or detached
 	// instance) the field is read directly. Otherwise accessingField runs first, so the manager
 	// can load a lazy field before it is returned.
-	private static final com.ibm.usmi.datamodel.system.ComputerSystem pcGetComputerSystem_configuredUsing(DNSSettings dnssettings) 
+	private static final com.ibm.usmi.datamodel.system.ComputerSystem pcGetComputerSystem_configuredUsing(DNSSettings instance) 
 	{
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.ComputerSystem_configuredUsing;
+		if (instance.pcStateManager == null)
+			return instance.ComputerSystem_configuredUsing;
 		else {
 			int index = pcInheritedFieldCount + 0;
-			dnssettings.pcStateManager.accessingField(index);
-			return dnssettings.ComputerSystem_configuredUsing;
+			instance.pcStateManager.accessingField(index);
+			return instance.ComputerSystem_configuredUsing;
 		}
 	}
 
 	// With a state manager the field is not assigned here; the manager receives the old and new
 	// values and performs the write. The offset (0 here) must match the field's position in
 	// pcFieldNames.
-	private static final void pcSetComputerSystem_configuredUsing(DNSSettings dnssettings, com.ibm.usmi.datamodel.system.ComputerSystem computersystem) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.ComputerSystem_configuredUsing = computersystem;
+	private static final void pcSetComputerSystem_configuredUsing(DNSSettings instance, com.ibm.usmi.datamodel.system.ComputerSystem value) {
+		if (instance.pcStateManager == null)
+			instance.ComputerSystem_configuredUsing = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 0, dnssettings.ComputerSystem_configuredUsing,
-					computersystem, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.ComputerSystem_configuredUsing,
+					value, 0);
 	}
 
-	private static final String[] pcGetDNSDomainSuffixes(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.DNSDomainSuffixes;
+	private static final String[] pcGetDNSDomainSuffixes(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.DNSDomainSuffixes;
 		else {
 			int i = pcInheritedFieldCount + 1;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.DNSDomainSuffixes;
+			instance.pcStateManager.accessingField(i);
+			return instance.DNSDomainSuffixes;
 		}
 	}
 
-	private static final void pcSetDNSDomainSuffixes(DNSSettings dnssettings, String suffixes[]) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.DNSDomainSuffixes = suffixes;
+	private static final void pcSetDNSDomainSuffixes(DNSSettings instance, String suffixes[]) {
+		if (instance.pcStateManager == null)
+			instance.DNSDomainSuffixes = suffixes;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 1, dnssettings.DNSDomainSuffixes, suffixes, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.DNSDomainSuffixes, suffixes, 0);
 	}
 
-	private static final Long pcGetDNSListeningPort(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.DNSListeningPort;
+	private static final Long pcGetDNSListeningPort(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.DNSListeningPort;
 		else {
 			int i = pcInheritedFieldCount + 2;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.DNSListeningPort;
+			instance.pcStateManager.accessingField(i);
+			return instance.DNSListeningPort;
 		}
 	}
 
-	private static final void pcSetDNSListeningPort(DNSSettings dnssettings, Long port) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.DNSListeningPort = port;
+	private static final void pcSetDNSListeningPort(DNSSettings instance, Long port) {
+		if (instance.pcStateManager == null)
+			instance.DNSListeningPort = port;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 2, dnssettings.DNSListeningPort, port, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.DNSListeningPort, port, 0);
 	}
 
-	private static final com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol pcGetDNSProtocol(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.DNSProtocol;
+	private static final com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol pcGetDNSProtocol(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.DNSProtocol;
 		else {
 			int i = pcInheritedFieldCount + 3;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.DNSProtocol;
+			instance.pcStateManager.accessingField(i);
+			return instance.DNSProtocol;
 		}
 	}
 
-	private static final void pcSetDNSProtocol(DNSSettings dnssettings, com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol protocol) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.DNSProtocol = protocol;
+	private static final void pcSetDNSProtocol(DNSSettings instance, com.ibm.usmi.datamodel.network.DNSSettings.ENUM_DNSProtocol protocol) {
+		if (instance.pcStateManager == null)
+			instance.DNSProtocol = protocol;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 3, dnssettings.DNSProtocol, protocol,
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.DNSProtocol, protocol,
 					0);
 	}
 
-	private static final String[] pcGetDNSServerAddresses(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.DNSServerAddresses;
+	private static final String[] pcGetDNSServerAddresses(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.DNSServerAddresses;
 		else {
 			int i = pcInheritedFieldCount + 4;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.DNSServerAddresses;
+			instance.pcStateManager.accessingField(i);
+			return instance.DNSServerAddresses;
 		}
 	}
 
-	private static final void pcSetDNSServerAddresses(DNSSettings dnssettings, String addresses[]) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.DNSServerAddresses = addresses;
+	private static final void pcSetDNSServerAddresses(DNSSettings instance, String addresses[]) {
+		if (instance.pcStateManager == null)
+			instance.DNSServerAddresses = addresses;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 4, dnssettings.DNSServerAddresses, addresses, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.DNSServerAddresses, addresses, 0);
 	}
 
-	private static final String pcGetDomainName(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.DomainName;
+	private static final String pcGetDomainName(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.DomainName;
 		else {
 			int i = pcInheritedFieldCount + 5;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.DomainName;
+			instance.pcStateManager.accessingField(i);
+			return instance.DomainName;
 		}
 	}
 
 	// DomainName and RequestedHostname go through settingStringField, unlike the other fields.
-	private static final void pcSetDomainName(DNSSettings dnssettings, String s) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.DomainName = s;
+	private static final void pcSetDomainName(DNSSettings instance, String value) {
+		if (instance.pcStateManager == null)
+			instance.DomainName = value;
 		else
-			dnssettings.pcStateManager.settingStringField(dnssettings, pcInheritedFieldCount + 5, dnssettings.DomainName, s, 0);
+			instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 5, instance.DomainName, value, 0);
 	}
 
-	private static final com.ibm.usmi.datamodel.network.DNSSettings.ENUM_NameLookupPolicy pcGetNameLookupPolicy(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.NameLookupPolicy;
+	private static final com.ibm.usmi.datamodel.network.DNSSettings.ENUM_NameLookupPolicy pcGetNameLookupPolicy(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.NameLookupPolicy;
 		else {
 			int i = pcInheritedFieldCount + 6;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.NameLookupPolicy;
+			instance.pcStateManager.accessingField(i);
+			return instance.NameLookupPolicy;
 		}
 	}
 
-	private static final void pcSetNameLookupPolicy(DNSSettings dnssettings,
+	private static final void pcSetNameLookupPolicy(DNSSettings instance,
 			com.ibm.usmi.datamodel.network.DNSSettings.ENUM_NameLookupPolicy policy) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.NameLookupPolicy = policy;
+		if (instance.pcStateManager == null)
+			instance.NameLookupPolicy = policy;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 6, dnssettings.NameLookupPolicy,
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 6, instance.NameLookupPolicy,
 					policy, 0);
 	}
 
-	private static final Boolean pcGetRegisterThisConnectionsAddress(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.RegisterThisConnectionsAddress;
+	private static final Boolean pcGetRegisterThisConnectionsAddress(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.RegisterThisConnectionsAddress;
 		else {
 			int i = pcInheritedFieldCount + 7;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.RegisterThisConnectionsAddress;
+			instance.pcStateManager.accessingField(i);
+			return instance.RegisterThisConnectionsAddress;
 		}
 	}
 
-	private static final void pcSetRegisterThisConnectionsAddress(DNSSettings dnssettings, Boolean value) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.RegisterThisConnectionsAddress = value;
+	private static final void pcSetRegisterThisConnectionsAddress(DNSSettings instance, Boolean value) {
+		if (instance.pcStateManager == null)
+			instance.RegisterThisConnectionsAddress = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 7, dnssettings.RegisterThisConnectionsAddress,
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.RegisterThisConnectionsAddress,
 					value, 0);
 	}
 
-	private static final String pcGetRequestedHostname(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.RequestedHostname;
+	private static final String pcGetRequestedHostname(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.RequestedHostname;
 		else {
 			int i = pcInheritedFieldCount + 8;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.RequestedHostname;
+			instance.pcStateManager.accessingField(i);
+			return instance.RequestedHostname;
 		}
 	}
 
-	private static final void pcSetRequestedHostname(DNSSettings dnssettings, String s) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.RequestedHostname = s;
+	private static final void pcSetRequestedHostname(DNSSettings instance, String value) {
+		if (instance.pcStateManager == null)
+			instance.RequestedHostname = value;
 		else
-			dnssettings.pcStateManager.settingStringField(dnssettings, pcInheritedFieldCount + 8, dnssettings.RequestedHostname, s, 0);
+			instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 8, instance.RequestedHostname, value, 0);
 	}
 
-	private static final Integer pcGetRetryAttempts(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.RetryAttempts;
+	private static final Integer pcGetRetryAttempts(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.RetryAttempts;
 		else {
 			int i = pcInheritedFieldCount + 9;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.RetryAttempts;
+			instance.pcStateManager.accessingField(i);
+			return instance.RetryAttempts;
 		}
 	}
 
-	private static final void pcSetRetryAttempts(DNSSettings dnssettings, Integer integer) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.RetryAttempts = integer;
+	private static final void pcSetRetryAttempts(DNSSettings instance, Integer value) {
+		if (instance.pcStateManager == null)
+			instance.RetryAttempts = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 9, dnssettings.RetryAttempts, integer, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 9, instance.RetryAttempts, value, 0);
 	}
 
-	private static final Integer pcGetRetryInterval(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.RetryInterval;
+	private static final Integer pcGetRetryInterval(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.RetryInterval;
 		else {
 			int i = pcInheritedFieldCount + 10;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.RetryInterval;
+			instance.pcStateManager.accessingField(i);
+			return instance.RetryInterval;
 		}
 	}
 
-	private static final void pcSetRetryInterval(DNSSettings dnssettings, Integer integer) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.RetryInterval = integer;
+	private static final void pcSetRetryInterval(DNSSettings instance, Integer value) {
+		if (instance.pcStateManager == null)
+			instance.RetryInterval = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 10, dnssettings.RetryInterval, integer, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 10, instance.RetryInterval, value, 0);
 	}
 
-	private static final Boolean pcGetSearchLocalFirst(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.SearchLocalFirst;
+	private static final Boolean pcGetSearchLocalFirst(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.SearchLocalFirst;
 		else {
 			int i = pcInheritedFieldCount + 11;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.SearchLocalFirst;
+			instance.pcStateManager.accessingField(i);
+			return instance.SearchLocalFirst;
 		}
 	}
 
-	private static final void pcSetSearchLocalFirst(DNSSettings dnssettings, Boolean value) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.SearchLocalFirst = value;
+	private static final void pcSetSearchLocalFirst(DNSSettings instance, Boolean value) {
+		if (instance.pcStateManager == null)
+			instance.SearchLocalFirst = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 11, dnssettings.SearchLocalFirst, value, 0);
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 11, instance.SearchLocalFirst, value, 0);
 	}
 
-	private static final Boolean pcGetUseSuffixWhenRegistering(DNSSettings dnssettings) {
-		if (dnssettings.pcStateManager == null)
-			return dnssettings.UseSuffixWhenRegistering;
+	private static final Boolean pcGetUseSuffixWhenRegistering(DNSSettings instance) {
+		if (instance.pcStateManager == null)
+			return instance.UseSuffixWhenRegistering;
 		else {
 			int i = pcInheritedFieldCount + 12;
-			dnssettings.pcStateManager.accessingField(i);
-			return dnssettings.UseSuffixWhenRegistering;
+			instance.pcStateManager.accessingField(i);
+			return instance.UseSuffixWhenRegistering;
 		}
 	}
 
-	private static final void pcSetUseSuffixWhenRegistering(DNSSettings dnssettings, Boolean value) {
-		if (dnssettings.pcStateManager == null)
-			dnssettings.UseSuffixWhenRegistering = value;
+	private static final void pcSetUseSuffixWhenRegistering(DNSSettings instance, Boolean value) {
+		if (instance.pcStateManager == null)
+			instance.UseSuffixWhenRegistering = value;
 		else
-			dnssettings.pcStateManager.settingObjectField(dnssettings, pcInheritedFieldCount + 12, dnssettings.UseSuffixWhenRegistering,
+			instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 12, instance.UseSuffixWhenRegistering,
 					value, 0);
 	}
 }

@@ -1167,17 +1167,17 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
 	static Class enumTypeofServiceClass;
 	static Class ipProtocolEndpointClass;
 
-	static Class classForName(String s)
+	static Class classForName(String className)
 	    {
 	        try
 	        {
 	            // A missing class is rethrown as NoClassDefFoundError. Static initialization then
 	            // fails without this helper having to declare a checked exception.
-	            return Class.forName(s);
+	            return Class.forName(className);
 	        }
-	        catch(ClassNotFoundException classnotfoundexception)
+	        catch(ClassNotFoundException e)
 	        {
-	            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+	            throw new NoClassDefFoundError(e.getMessage());
 	        }
 	    }
 	
@@ -1290,101 +1290,101 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
         return 28 + ProtocolEndpoint.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // A negative j means the index belongs to an inherited field, which the superclass
         // handles. An index past the 28 local fields throws IllegalArgumentException.
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if(j < 0)
         {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch(j) {
             case 0:
                 // String fields go through replaceStringField and all others through
                 // replaceObjectField. The call used must match the field's type in pcFieldTypes.
-                ActualMTUSize = (Long)pcStateManager.replaceObjectField(this, i);
+                ActualMTUSize = (Long)pcStateManager.replaceObjectField(this, index);
                 break;
             case 1:
-                Broadcast = pcStateManager.replaceStringField(this, i);
+                Broadcast = pcStateManager.replaceStringField(this, index);
                 break;
             case 2:
-            	ClusterResourceGroup_contains = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, i);
+            	ClusterResourceGroup_contains = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, index);
                 break;
             case 3:
-            	ConfiguredMTUSize = (Long)pcStateManager.replaceObjectField(this, i);
+            	ConfiguredMTUSize = (Long)pcStateManager.replaceObjectField(this, index);
                 break;
             case 4:
-            	Dynamic = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	Dynamic = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 5:
-            	Gateway = pcStateManager.replaceStringField(this, i);
+            	Gateway = pcStateManager.replaceStringField(this, index);
                 break;
             case 6:
-            	IPv4Address = pcStateManager.replaceStringField(this, i);
+            	IPv4Address = pcStateManager.replaceStringField(this, index);
                 break;
             case 7:
-            	IPv6Address = pcStateManager.replaceStringField(this, i);
+            	IPv6Address = pcStateManager.replaceStringField(this, index);
                 break;
             case 8:
-            	IPv6AddressType = (ENUM_IPv6AddressType)pcStateManager.replaceObjectField(this, i);
+            	IPv6AddressType = (ENUM_IPv6AddressType)pcStateManager.replaceObjectField(this, index);
                 break;
             case 9:
-            	InterfaceType = (ENUM_InterfaceType)pcStateManager.replaceObjectField(this, i);
+            	InterfaceType = (ENUM_InterfaceType)pcStateManager.replaceObjectField(this, index);
                 break;
             case 10:
-            	IsFloating = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	IsFloating = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 11:
-            	IsManagement = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	IsManagement = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 12:
-            	IsMulticast = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	IsMulticast = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 13:
-            	Location_hosts = (Location)pcStateManager.replaceObjectField(this, i);
+            	Location_hosts = (Location)pcStateManager.replaceObjectField(this, index);
                 break;
             case 14:
-            	NetworkAddress = pcStateManager.replaceStringField(this, i);
+            	NetworkAddress = pcStateManager.replaceStringField(this, index);
                 break;
             case 15:
-            	NetworkName = pcStateManager.replaceStringField(this, i);
+            	NetworkName = pcStateManager.replaceStringField(this, index);
                 break;
             case 16:
-            	Persistent = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	Persistent = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 17:
-            	PreferredLifetime = (Long)pcStateManager.replaceObjectField(this, i);
+            	PreferredLifetime = (Long)pcStateManager.replaceObjectField(this, index);
                 break;
             case 18:
-            	PreferredLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, i);
+            	PreferredLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, index);
                 break;
             case 19:
-            	PrefixLength = (Short)pcStateManager.replaceObjectField(this, i);
+            	PrefixLength = (Short)pcStateManager.replaceObjectField(this, index);
                 break;
             case 20:
-            	RemoteServiceAccessPoint_accessedVia = (Collection)pcStateManager.replaceObjectField(this, i);
+            	RemoteServiceAccessPoint_accessedVia = (Collection)pcStateManager.replaceObjectField(this, index);
                 break;
             case 21:
-            	ServiceIp = (Boolean)pcStateManager.replaceObjectField(this, i);
+            	ServiceIp = (Boolean)pcStateManager.replaceObjectField(this, index);
                 break;
             case 22:
-            	SubnetMask = pcStateManager.replaceStringField(this, i);
+            	SubnetMask = pcStateManager.replaceStringField(this, index);
                 break;
             case 23:
-            	TypeofService = (ENUM_TypeofService)pcStateManager.replaceObjectField(this, i);
+            	TypeofService = (ENUM_TypeofService)pcStateManager.replaceObjectField(this, index);
                 break;
             case 24:
-            	ValidLifetime = (Long)pcStateManager.replaceObjectField(this, i);
+            	ValidLifetime = (Long)pcStateManager.replaceObjectField(this, index);
                 break;
             case 25:
-            	ValidLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, i);
+            	ValidLifetimeExpiration = (Date)pcStateManager.replaceObjectField(this, index);
                 break;
             case 26:
-            	memberOf_IPSubnet = (Collection)pcStateManager.replaceObjectField(this, i);
+            	memberOf_IPSubnet = (Collection)pcStateManager.replaceObjectField(this, index);
                 break;
             case 27:
-            	memberOf_NetworkFlow = (Collection)pcStateManager.replaceObjectField(this, i);
+            	memberOf_NetworkFlow = (Collection)pcStateManager.replaceObjectField(this, index);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -1403,99 +1403,99 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
 
     }
 
-    public void pcProvideField(int i) {
+    public void pcProvideField(int index) {
         // As in pcReplaceField, inherited indices go to the superclass. String fields must use
         // providedStringField and all others providedObjectField.
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if(j < 0)
         {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(j) {
             case 0:
-                pcStateManager.providedObjectField(this, i, ActualMTUSize);
+                pcStateManager.providedObjectField(this, index, ActualMTUSize);
                 break;
             case 1:
-                pcStateManager.providedStringField(this, i, Broadcast);
+                pcStateManager.providedStringField(this, index, Broadcast);
                 break;
             case 2:
-                pcStateManager.providedObjectField(this, i, ClusterResourceGroup_contains);
+                pcStateManager.providedObjectField(this, index, ClusterResourceGroup_contains);
                 break;
             case 3:
-                pcStateManager.providedObjectField(this, i, ConfiguredMTUSize);
+                pcStateManager.providedObjectField(this, index, ConfiguredMTUSize);
                 break;
             case 4:
-                pcStateManager.providedObjectField(this, i, Dynamic);
+                pcStateManager.providedObjectField(this, index, Dynamic);
                 break;
             case 5:
-                pcStateManager.providedStringField(this, i, Gateway);
+                pcStateManager.providedStringField(this, index, Gateway);
                 break;
             case 6:
-                pcStateManager.providedStringField(this, i, IPv4Address);
+                pcStateManager.providedStringField(this, index, IPv4Address);
                 break;
             case 7:
-                pcStateManager.providedStringField(this, i, IPv6Address);
+                pcStateManager.providedStringField(this, index, IPv6Address);
                 break;
             case 8:
-                pcStateManager.providedObjectField(this, i, IPv6AddressType);
+                pcStateManager.providedObjectField(this, index, IPv6AddressType);
                 break;
             case 9:
-                pcStateManager.providedObjectField(this, i, InterfaceType);
+                pcStateManager.providedObjectField(this, index, InterfaceType);
                 break;
             case 10:
-                pcStateManager.providedObjectField(this, i, IsFloating);
+                pcStateManager.providedObjectField(this, index, IsFloating);
                 break;
             case 11:
-                pcStateManager.providedObjectField(this, i, IsManagement);
+                pcStateManager.providedObjectField(this, index, IsManagement);
                 break;
             case 12:
-                pcStateManager.providedObjectField(this, i, IsMulticast);
+                pcStateManager.providedObjectField(this, index, IsMulticast);
                 break;
             case 13:
-                pcStateManager.providedObjectField(this, i, Location_hosts);
+                pcStateManager.providedObjectField(this, index, Location_hosts);
                 break;
             case 14:
-                pcStateManager.providedStringField(this, i, NetworkAddress);
+                pcStateManager.providedStringField(this, index, NetworkAddress);
                 break;
             case 15:
-                pcStateManager.providedStringField(this, i, NetworkName);
+                pcStateManager.providedStringField(this, index, NetworkName);
                 break;
             case 16:
-                pcStateManager.providedObjectField(this, i, Persistent);
+                pcStateManager.providedObjectField(this, index, Persistent);
                 break;
             case 17:
-                pcStateManager.providedObjectField(this, i, PreferredLifetime);
+                pcStateManager.providedObjectField(this, index, PreferredLifetime);
                 break;
             case 18:
-                pcStateManager.providedObjectField(this, i, PreferredLifetimeExpiration);
+                pcStateManager.providedObjectField(this, index, PreferredLifetimeExpiration);
                 break;
             case 19:
-                pcStateManager.providedObjectField(this, i, PrefixLength);
+                pcStateManager.providedObjectField(this, index, PrefixLength);
                 break;
             case 20:
-                pcStateManager.providedObjectField(this, i, RemoteServiceAccessPoint_accessedVia);
+                pcStateManager.providedObjectField(this, index, RemoteServiceAccessPoint_accessedVia);
                 break;
             case 21:
-                pcStateManager.providedObjectField(this, i, ServiceIp);
+                pcStateManager.providedObjectField(this, index, ServiceIp);
                 break;
             case 22:
-                pcStateManager.providedStringField(this, i, SubnetMask);
+                pcStateManager.providedStringField(this, index, SubnetMask);
                 break;
             case 23:
-                pcStateManager.providedObjectField(this, i, TypeofService);
+                pcStateManager.providedObjectField(this, index, TypeofService);
                 break;
             case 24:
-                pcStateManager.providedObjectField(this, i, ValidLifetime);
+                pcStateManager.providedObjectField(this, index, ValidLifetime);
                 break;
             case 25:
-                pcStateManager.providedObjectField(this, i, ValidLifetimeExpiration);
+                pcStateManager.providedObjectField(this, index, ValidLifetimeExpiration);
                 break;
             case 26:
-                pcStateManager.providedObjectField(this, i, memberOf_IPSubnet);
+                pcStateManager.providedObjectField(this, index, memberOf_IPSubnet);
                 break;
             case 27:
-                pcStateManager.providedObjectField(this, i, memberOf_NetworkFlow);
+                pcStateManager.providedObjectField(this, index, memberOf_NetworkFlow);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -1517,108 +1517,108 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
      * Copies references only. Afterwards both instances hold the same collection objects and the
      * same related entities.
      */
-    protected void pcCopyField(IPProtocolEndpoint obj, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(IPProtocolEndpoint other, int index) {
+        int j = index - pcInheritedFieldCount;
         if(j < 0)
         {
-            super.pcCopyField(obj, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch(j) {
             case 0:
-            	ActualMTUSize = obj.ActualMTUSize;
+            	ActualMTUSize = other.ActualMTUSize;
                 break;
             case 1:
-            	Broadcast = obj.Broadcast;
+            	Broadcast = other.Broadcast;
                 break;
             case 2:
-            	ClusterResourceGroup_contains = obj.ClusterResourceGroup_contains;
+            	ClusterResourceGroup_contains = other.ClusterResourceGroup_contains;
                 break;
             case 3:
-            	ConfiguredMTUSize = obj.ConfiguredMTUSize;
+            	ConfiguredMTUSize = other.ConfiguredMTUSize;
                 break;
             case 4:
-            	Dynamic = obj.Dynamic;
+            	Dynamic = other.Dynamic;
                 break;
             case 5:
-            	Gateway = obj.Gateway;
+            	Gateway = other.Gateway;
                 break;
             case 6:
-            	IPv4Address = obj.IPv4Address;
+            	IPv4Address = other.IPv4Address;
                 break;
             case 7:
-            	IPv6Address = obj.IPv6Address;
+            	IPv6Address = other.IPv6Address;
                 break;
             case 8:
-            	IPv6AddressType = obj.IPv6AddressType;
+            	IPv6AddressType = other.IPv6AddressType;
                 break;
             case 9:
-            	InterfaceType = obj.InterfaceType;
+            	InterfaceType = other.InterfaceType;
                 break;
             case 10:
-            	IsFloating = obj.IsFloating;
+            	IsFloating = other.IsFloating;
                 break;
             case 11:
-            	IsManagement = obj.IsManagement;
+            	IsManagement = other.IsManagement;
                 break;
             case 12:
-            	IsMulticast = obj.IsMulticast;
+            	IsMulticast = other.IsMulticast;
                 break;
             case 13:
-            	Location_hosts = obj.Location_hosts;
+            	Location_hosts = other.Location_hosts;
                 break;
             case 14:
-            	NetworkAddress = obj.NetworkAddress;
+            	NetworkAddress = other.NetworkAddress;
                 break;
             case 15:
-            	NetworkName = obj.NetworkName;
+            	NetworkName = other.NetworkName;
                 break;
             case 16:
-            	Persistent = obj.Persistent;
+            	Persistent = other.Persistent;
                 break;
             case 17:
-            	PreferredLifetime = obj.PreferredLifetime;
+            	PreferredLifetime = other.PreferredLifetime;
                 break;
             case 18:
-            	PreferredLifetimeExpiration = obj.PreferredLifetimeExpiration;
+            	PreferredLifetimeExpiration = other.PreferredLifetimeExpiration;
                 break;
             case 19:
-            	PrefixLength = obj.PrefixLength;
+            	PrefixLength = other.PrefixLength;
                 break;
             case 20:
-            	RemoteServiceAccessPoint_accessedVia = obj.RemoteServiceAccessPoint_accessedVia;
+            	RemoteServiceAccessPoint_accessedVia = other.RemoteServiceAccessPoint_accessedVia;
                 break;
             case 21:
-            	ServiceIp = obj.ServiceIp;
+            	ServiceIp = other.ServiceIp;
                 break;
             case 22:
-            	SubnetMask = obj.SubnetMask;
+            	SubnetMask = other.SubnetMask;
                 break;
             case 23:
-            	TypeofService = obj.TypeofService;
+            	TypeofService = other.TypeofService;
                 break;
             case 24:
-            	ValidLifetime = obj.ValidLifetime;
+            	ValidLifetime = other.ValidLifetime;
                 break;
             case 25:
-            	ValidLifetimeExpiration = obj.ValidLifetimeExpiration;
+            	ValidLifetimeExpiration = other.ValidLifetimeExpiration;
                 break;
             case 26:
-            	memberOf_IPSubnet = obj.memberOf_IPSubnet;
+            	memberOf_IPSubnet = other.memberOf_IPSubnet;
                 break;
             case 27:
-            	memberOf_NetworkFlow = obj.memberOf_NetworkFlow;
+            	memberOf_NetworkFlow = other.memberOf_NetworkFlow;
                 break;
             default:
                 throw new IllegalArgumentException();
         }
     }
 
-    public void pcCopyFields(Object obj, int fieldIds[])
+    public void pcCopyFields(Object fromObject, int fieldIds[])
     {
     	IPProtocolEndpoint other;
         int i;
-        other = (IPProtocolEndpoint)obj;
+        other = (IPProtocolEndpoint)fromObject;
         // Both instances must share one state manager, and it must not be null. The mismatch check
         // comes first, so two instances with no state manager fail with IllegalStateException.
         if(other.pcStateManager != pcStateManager)
@@ -1630,455 +1630,455 @@ public class IPProtocolEndpoint extends ProtocolEndpoint implements PersistenceC
             pcCopyField(other, fieldIds[j]);
     }
 
-	private static final Long pcGetActualMTUSize(IPProtocolEndpoint obj) {
+	private static final Long pcGetActualMTUSize(IPProtocolEndpoint instance) {
 	        // Without a state manager, the field is read directly. With one, accessingField is
 	        // called first so that a lazily fetched field can be loaded before it is returned.
-	        if(obj.pcStateManager == null)
-	            return obj.ActualMTUSize;
+	        if(instance.pcStateManager == null)
+	            return instance.ActualMTUSize;
 	        int i = pcInheritedFieldCount + 0;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ActualMTUSize;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ActualMTUSize;
 	    }
 
-	    private static final void pcSetActualMTUSize(IPProtocolEndpoint obj, Long Long) {
+	    private static final void pcSetActualMTUSize(IPProtocolEndpoint instance, Long Long) {
 	        // With a state manager, the field is not assigned here. The old and new values are
 	        // passed on, and the state manager stores the new value and records the change.
-	        if(obj.pcStateManager == null) {
-	        	obj.ActualMTUSize = Long;
+	        if(instance.pcStateManager == null) {
+	        	instance.ActualMTUSize = Long;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.ActualMTUSize, Long, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.ActualMTUSize, Long, 0);
 	        }
 	    }
 
-		private static final String pcGetBroadcast(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.Broadcast;
+		private static final String pcGetBroadcast(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.Broadcast;
 	        int i = pcInheritedFieldCount + 1;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.Broadcast;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.Broadcast;
 	    }
 
-	    private static final void pcSetBroadcast(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.Broadcast = String;
+	    private static final void pcSetBroadcast(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.Broadcast = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 1, obj.Broadcast, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 1, instance.Broadcast, String, 0);
 	        }
 	    }
 
-		private static final ClusterResourceGroup pcGetClusterResourceGroup_contains(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.ClusterResourceGroup_contains;
+		private static final ClusterResourceGroup pcGetClusterResourceGroup_contains(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.ClusterResourceGroup_contains;
 	        int i = pcInheritedFieldCount + 2;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ClusterResourceGroup_contains;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ClusterResourceGroup_contains;
 	    }
 
-	    private static final void pcSetClusterResourceGroup_contains(IPProtocolEndpoint obj, ClusterResourceGroup ClusterResourceGroup) {
-	        if(obj.pcStateManager == null) {
-	        	obj.ClusterResourceGroup_contains = ClusterResourceGroup;
+	    private static final void pcSetClusterResourceGroup_contains(IPProtocolEndpoint instance, ClusterResourceGroup ClusterResourceGroup) {
+	        if(instance.pcStateManager == null) {
+	        	instance.ClusterResourceGroup_contains = ClusterResourceGroup;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.ClusterResourceGroup_contains, ClusterResourceGroup, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.ClusterResourceGroup_contains, ClusterResourceGroup, 0);
 	        }
 	    }
 
-		private static final Long pcGetConfiguredMTUSize(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.ConfiguredMTUSize;
+		private static final Long pcGetConfiguredMTUSize(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.ConfiguredMTUSize;
 	        int i = pcInheritedFieldCount + 3;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ConfiguredMTUSize;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ConfiguredMTUSize;
 	    }
 
-	    private static final void pcSetConfiguredMTUSize(IPProtocolEndpoint obj, Long Long) {
-	        if(obj.pcStateManager == null) {
-	        	obj.ConfiguredMTUSize = Long;
+	    private static final void pcSetConfiguredMTUSize(IPProtocolEndpoint instance, Long Long) {
+	        if(instance.pcStateManager == null) {
+	        	instance.ConfiguredMTUSize = Long;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.ConfiguredMTUSize, Long, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.ConfiguredMTUSize, Long, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetDynamic(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.Dynamic;
+		private static final Boolean pcGetDynamic(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.Dynamic;
 	        int i = pcInheritedFieldCount + 4;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.Dynamic;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.Dynamic;
 	    }
 
-	    private static final void pcSetDynamic(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.Dynamic = Boolean;
+	    private static final void pcSetDynamic(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.Dynamic = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.Dynamic, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.Dynamic, Boolean, 0);
 	        }
 	    }
 
-		private static final String pcGetGateway(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.Gateway;
+		private static final String pcGetGateway(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.Gateway;
 	        int i = pcInheritedFieldCount + 5;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.Gateway;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.Gateway;
 	    }
 
-	    private static final void pcSetGateway(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.Gateway = String;
+	    private static final void pcSetGateway(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.Gateway = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 5, obj.Gateway, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 5, instance.Gateway, String, 0);
 	        }
 	    }
 
-		private static final String pcGetIPv4Address(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IPv4Address;
+		private static final String pcGetIPv4Address(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IPv4Address;
 	        int i = pcInheritedFieldCount + 6;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IPv4Address;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IPv4Address;
 	    }
 
-	    private static final void pcSetIPv4Address(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IPv4Address = String;
+	    private static final void pcSetIPv4Address(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IPv4Address = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 6, obj.IPv4Address, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 6, instance.IPv4Address, String, 0);
 	        }
 	    }
 
-		private static final String pcGetIPv6Address(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IPv6Address;
+		private static final String pcGetIPv6Address(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IPv6Address;
 	        int i = pcInheritedFieldCount + 7;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IPv6Address;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IPv6Address;
 	    }
 
-	    private static final void pcSetIPv6Address(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IPv6Address = String;
+	    private static final void pcSetIPv6Address(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IPv6Address = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 7, obj.IPv6Address, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 7, instance.IPv6Address, String, 0);
 	        }
 	    }
 
-		private static final ENUM_IPv6AddressType pcGetIPv6AddressType(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IPv6AddressType;
+		private static final ENUM_IPv6AddressType pcGetIPv6AddressType(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IPv6AddressType;
 	        int i = pcInheritedFieldCount + 8;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IPv6AddressType;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IPv6AddressType;
 	    }
 
-	    private static final void pcSetIPv6AddressType(IPProtocolEndpoint obj, ENUM_IPv6AddressType ENUM_IPv6AddressType) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IPv6AddressType = ENUM_IPv6AddressType;
+	    private static final void pcSetIPv6AddressType(IPProtocolEndpoint instance, ENUM_IPv6AddressType ENUM_IPv6AddressType) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IPv6AddressType = ENUM_IPv6AddressType;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 8, obj.IPv6AddressType, ENUM_IPv6AddressType, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 8, instance.IPv6AddressType, ENUM_IPv6AddressType, 0);
 	        }
 	    }
 
-		private static final ENUM_InterfaceType pcGetInterfaceType(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.InterfaceType;
+		private static final ENUM_InterfaceType pcGetInterfaceType(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.InterfaceType;
 	        int i = pcInheritedFieldCount + 9;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.InterfaceType;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.InterfaceType;
 	    }
 
-	    private static final void pcSetInterfaceType(IPProtocolEndpoint obj, ENUM_InterfaceType ENUM_InterfaceType) {
-	        if(obj.pcStateManager == null) {
-	        	obj.InterfaceType = ENUM_InterfaceType;
+	    private static final void pcSetInterfaceType(IPProtocolEndpoint instance, ENUM_InterfaceType ENUM_InterfaceType) {
+	        if(instance.pcStateManager == null) {
+	        	instance.InterfaceType = ENUM_InterfaceType;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 9, obj.InterfaceType, ENUM_InterfaceType, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 9, instance.InterfaceType, ENUM_InterfaceType, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetIsFloating(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IsFloating;
+		private static final Boolean pcGetIsFloating(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IsFloating;
 	        int i = pcInheritedFieldCount + 10;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IsFloating;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IsFloating;
 	    }
 
-	    private static final void pcSetIsFloating(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IsFloating = Boolean;
+	    private static final void pcSetIsFloating(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IsFloating = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 10, obj.IsFloating, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 10, instance.IsFloating, Boolean, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetIsManagement(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IsManagement;
+		private static final Boolean pcGetIsManagement(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IsManagement;
 	        int i = pcInheritedFieldCount + 11;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IsManagement;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IsManagement;
 	    }
 
-	    private static final void pcSetIsManagement(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IsManagement = Boolean;
+	    private static final void pcSetIsManagement(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IsManagement = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 11, obj.IsManagement, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 11, instance.IsManagement, Boolean, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetIsMulticast(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.IsMulticast;
+		private static final Boolean pcGetIsMulticast(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.IsMulticast;
 	        int i = pcInheritedFieldCount + 12;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.IsMulticast;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.IsMulticast;
 	    }
 
-	    private static final void pcSetIsMulticast(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.IsMulticast = Boolean;
+	    private static final void pcSetIsMulticast(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.IsMulticast = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 12, obj.IsMulticast, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 12, instance.IsMulticast, Boolean, 0);
 	        }
 	    }
 
-		private static final Location pcGetLocation_hosts(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.Location_hosts;
+		private static final Location pcGetLocation_hosts(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.Location_hosts;
 	        int i = pcInheritedFieldCount + 13;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.Location_hosts;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.Location_hosts;
 	    }
 
-	    private static final void pcSetLocation_hosts(IPProtocolEndpoint obj, Location Location) {
-	        if(obj.pcStateManager == null) {
-	        	obj.Location_hosts = Location;
+	    private static final void pcSetLocation_hosts(IPProtocolEndpoint instance, Location Location) {
+	        if(instance.pcStateManager == null) {
+	        	instance.Location_hosts = Location;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 13, obj.Location_hosts, Location, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 13, instance.Location_hosts, Location, 0);
 	        }
 	    }
 
-		private static final String pcGetNetworkAddress(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.NetworkAddress;
+		private static final String pcGetNetworkAddress(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.NetworkAddress;
 	        int i = pcInheritedFieldCount + 14;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.NetworkAddress;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.NetworkAddress;
 	    }
 
-	    private static final void pcSetNetworkAddress(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.NetworkAddress = String;
+	    private static final void pcSetNetworkAddress(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.NetworkAddress = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 14, obj.NetworkAddress, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 14, instance.NetworkAddress, String, 0);
 	        }
 	    }
 
-		private static final String pcGetNetworkName(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.NetworkName;
+		private static final String pcGetNetworkName(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.NetworkName;
 	        int i = pcInheritedFieldCount + 15;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.NetworkName;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.NetworkName;
 	    }
 
-	    private static final void pcSetNetworkName(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.NetworkName = String;
+	    private static final void pcSetNetworkName(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.NetworkName = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 15, obj.NetworkName, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 15, instance.NetworkName, String, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetPersistent(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.Persistent;
+		private static final Boolean pcGetPersistent(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.Persistent;
 	        int i = pcInheritedFieldCount + 16;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.Persistent;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.Persistent;
 	    }
 
-	    private static final void pcSetPersistent(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.Persistent = Boolean;
+	    private static final void pcSetPersistent(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.Persistent = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 16, obj.Persistent, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 16, instance.Persistent, Boolean, 0);
 	        }
 	    }
 
-		private static final Long pcGetPreferredLifetime(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.PreferredLifetime;
+		private static final Long pcGetPreferredLifetime(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.PreferredLifetime;
 	        int i = pcInheritedFieldCount + 17;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.PreferredLifetime;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.PreferredLifetime;
 	    }
 
-	    private static final void pcSetPreferredLifetime(IPProtocolEndpoint obj, Long Long) {
-	        if(obj.pcStateManager == null) {
-	        	obj.PreferredLifetime = Long;
+	    private static final void pcSetPreferredLifetime(IPProtocolEndpoint instance, Long Long) {
+	        if(instance.pcStateManager == null) {
+	        	instance.PreferredLifetime = Long;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 17, obj.PreferredLifetime, Long, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 17, instance.PreferredLifetime, Long, 0);
 	        }
 	    }
 
-		private static final Date pcGetPreferredLifetimeExpiration(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.PreferredLifetimeExpiration;
+		private static final Date pcGetPreferredLifetimeExpiration(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.PreferredLifetimeExpiration;
 	        int i = pcInheritedFieldCount + 18;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.PreferredLifetimeExpiration;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.PreferredLifetimeExpiration;
 	    }
 
-	    private static final void pcSetPreferredLifetimeExpiration(IPProtocolEndpoint obj, Date Date) {
-	        if(obj.pcStateManager == null) {
-	        	obj.PreferredLifetimeExpiration = Date;
+	    private static final void pcSetPreferredLifetimeExpiration(IPProtocolEndpoint instance, Date Date) {
+	        if(instance.pcStateManager == null) {
+	        	instance.PreferredLifetimeExpiration = Date;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 18, obj.PreferredLifetimeExpiration, Date, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 18, instance.PreferredLifetimeExpiration, Date, 0);
 	        }
 	    }
 
-		private static final Short pcGetPrefixLength(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.PrefixLength;
+		private static final Short pcGetPrefixLength(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.PrefixLength;
 	        int i = pcInheritedFieldCount + 19;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.PrefixLength;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.PrefixLength;
 	    }
 
-	    private static final void pcSetPrefixLength(IPProtocolEndpoint obj, Short Short) {
-	        if(obj.pcStateManager == null) {
-	        	obj.PrefixLength = Short;
+	    private static final void pcSetPrefixLength(IPProtocolEndpoint instance, Short Short) {
+	        if(instance.pcStateManager == null) {
+	        	instance.PrefixLength = Short;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 19, obj.PrefixLength, Short, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 19, instance.PrefixLength, Short, 0);
 	        }
 	    }
 
-		private static final Collection pcGetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.RemoteServiceAccessPoint_accessedVia;
+		private static final Collection pcGetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.RemoteServiceAccessPoint_accessedVia;
 	        int i = pcInheritedFieldCount + 20;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.RemoteServiceAccessPoint_accessedVia;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.RemoteServiceAccessPoint_accessedVia;
 	    }
 
-	    private static final void pcSetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint obj, Collection Collection) {
-	        if(obj.pcStateManager == null) {
-	        	obj.RemoteServiceAccessPoint_accessedVia = Collection;
+	    private static final void pcSetRemoteServiceAccessPoint_accessedVia(IPProtocolEndpoint instance, Collection Collection) {
+	        if(instance.pcStateManager == null) {
+	        	instance.RemoteServiceAccessPoint_accessedVia = Collection;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 20, obj.RemoteServiceAccessPoint_accessedVia, Collection, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 20, instance.RemoteServiceAccessPoint_accessedVia, Collection, 0);
 	        }
 	    }
 
-		private static final Boolean pcGetServiceIp(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.ServiceIp;
+		private static final Boolean pcGetServiceIp(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.ServiceIp;
 	        int i = pcInheritedFieldCount + 21;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ServiceIp;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ServiceIp;
 	    }
 
-	    private static final void pcSetServiceIp(IPProtocolEndpoint obj, Boolean Boolean) {
-	        if(obj.pcStateManager == null) {
-	        	obj.ServiceIp = Boolean;
+	    private static final void pcSetServiceIp(IPProtocolEndpoint instance, Boolean Boolean) {
+	        if(instance.pcStateManager == null) {
+	        	instance.ServiceIp = Boolean;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 21, obj.ServiceIp, Boolean, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 21, instance.ServiceIp, Boolean, 0);
 	        }
 	    }
 
-		private static final String pcGetSubnetMask(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.SubnetMask;
+		private static final String pcGetSubnetMask(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.SubnetMask;
 	        int i = pcInheritedFieldCount + 22;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.SubnetMask;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.SubnetMask;
 	    }
 
-	    private static final void pcSetSubnetMask(IPProtocolEndpoint obj, String String) {
-	        if(obj.pcStateManager == null) {
-	        	obj.SubnetMask = String;
+	    private static final void pcSetSubnetMask(IPProtocolEndpoint instance, String String) {
+	        if(instance.pcStateManager == null) {
+	        	instance.SubnetMask = String;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 22, obj.SubnetMask, String, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 22, instance.SubnetMask, String, 0);
 	        }
 	    }
 
-		private static final ENUM_TypeofService pcGetTypeofService(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.TypeofService;
+		private static final ENUM_TypeofService pcGetTypeofService(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.TypeofService;
 	        int i = pcInheritedFieldCount + 23;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.TypeofService;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.TypeofService;
 	    }
 
-	    private static final void pcSetTypeofService(IPProtocolEndpoint obj, ENUM_TypeofService ENUM_TypeofService) {
-	        if(obj.pcStateManager == null) {
-	        	obj.TypeofService = ENUM_TypeofService;
+	    private static final void pcSetTypeofService(IPProtocolEndpoint instance, ENUM_TypeofService ENUM_TypeofService) {
+	        if(instance.pcStateManager == null) {
+	        	instance.TypeofService = ENUM_TypeofService;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 23, obj.TypeofService, ENUM_TypeofService, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 23, instance.TypeofService, ENUM_TypeofService, 0);
 	        }
 	    }
 
-		private static final Long pcGetValidLifetime(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.ValidLifetime;
+		private static final Long pcGetValidLifetime(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.ValidLifetime;
 	        int i = pcInheritedFieldCount + 24;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ValidLifetime;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ValidLifetime;
 	    }
 
-	    private static final void pcSetValidLifetime(IPProtocolEndpoint obj, Long Long) {
-	        if(obj.pcStateManager == null) {
-	        	obj.ValidLifetime = Long;
+	    private static final void pcSetValidLifetime(IPProtocolEndpoint instance, Long Long) {
+	        if(instance.pcStateManager == null) {
+	        	instance.ValidLifetime = Long;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 24, obj.ValidLifetime, Long, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 24, instance.ValidLifetime, Long, 0);
 	        }
 	    }
 
-		private static final Date pcGetValidLifetimeExpiration(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.ValidLifetimeExpiration;
+		private static final Date pcGetValidLifetimeExpiration(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.ValidLifetimeExpiration;
 	        int i = pcInheritedFieldCount + 25;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.ValidLifetimeExpiration;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.ValidLifetimeExpiration;
 	    }
 
-	    private static final void pcSetValidLifetimeExpiration(IPProtocolEndpoint obj, Date Date) {
-	        if(obj.pcStateManager == null) {
-	        	obj.ValidLifetimeExpiration = Date;
+	    private static final void pcSetValidLifetimeExpiration(IPProtocolEndpoint instance, Date Date) {
+	        if(instance.pcStateManager == null) {
+	        	instance.ValidLifetimeExpiration = Date;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 25, obj.ValidLifetimeExpiration, Date, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 25, instance.ValidLifetimeExpiration, Date, 0);
 	        }
 	    }
 
-		private static final Collection pcGetmemberOf_IPSubnet(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.memberOf_IPSubnet;
+		private static final Collection pcGetmemberOf_IPSubnet(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.memberOf_IPSubnet;
 	        int i = pcInheritedFieldCount + 26;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.memberOf_IPSubnet;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.memberOf_IPSubnet;
 	    }
 
-	    private static final void pcSetmemberOf_IPSubnet(IPProtocolEndpoint obj, Collection Collection) {
-	        if(obj.pcStateManager == null) {
-	        	obj.memberOf_IPSubnet = Collection;
+	    private static final void pcSetmemberOf_IPSubnet(IPProtocolEndpoint instance, Collection Collection) {
+	        if(instance.pcStateManager == null) {
+	        	instance.memberOf_IPSubnet = Collection;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 26, obj.memberOf_IPSubnet, Collection, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 26, instance.memberOf_IPSubnet, Collection, 0);
 	        }
 	    }
 
-		private static final Collection pcGetmemberOf_NetworkFlow(IPProtocolEndpoint obj) {
-	        if(obj.pcStateManager == null)
-	            return obj.memberOf_NetworkFlow;
+		private static final Collection pcGetmemberOf_NetworkFlow(IPProtocolEndpoint instance) {
+	        if(instance.pcStateManager == null)
+	            return instance.memberOf_NetworkFlow;
 	        int i = pcInheritedFieldCount + 27;
-	        obj.pcStateManager.accessingField(i);
-	        return obj.memberOf_NetworkFlow;
+	        instance.pcStateManager.accessingField(i);
+	        return instance.memberOf_NetworkFlow;
 	    }
 
-	    private static final void pcSetmemberOf_NetworkFlow(IPProtocolEndpoint obj, Collection Collection) {
-	        if(obj.pcStateManager == null) {
-	        	obj.memberOf_NetworkFlow = Collection;
+	    private static final void pcSetmemberOf_NetworkFlow(IPProtocolEndpoint instance, Collection Collection) {
+	        if(instance.pcStateManager == null) {
+	        	instance.memberOf_NetworkFlow = Collection;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 27, obj.memberOf_NetworkFlow, Collection, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 27, instance.memberOf_NetworkFlow, Collection, 0);
 	        }
 	    }
 

@@ -895,11 +895,11 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
 	    * attached. When clear is true, those values and all field defaults are then nulled. The
 	    * state manager is attached before the key fields are copied from the object id.
 	    */
-	   public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, java.lang.Object obj, boolean clear) {
+	   public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, java.lang.Object oid, boolean clear) {
 			LANEndpoint result = new LANEndpoint(); 
 			if (clear) result.pcClearFields(); 
 			result.pcStateManager = sm; 
-			result.pcCopyKeyFieldsFromObjectId(obj); 
+			result.pcCopyKeyFieldsFromObjectId(oid); 
 			return result; 
 		}
 	   
@@ -1117,204 +1117,204 @@ public class LANEndpoint extends ProtocolEndpoint implements org.apache.openjpa.
 	 * With no state manager attached, the field is read as it stands. With a state manager, this
 	 * field's absolute number is reported first, so the value can be loaded before it is returned.
 	 */
-	private static final java.lang.Boolean pcGetAccessExternalNetwork(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.AccessExternalNetwork; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 0));
-			return obj.AccessExternalNetwork; 
+	private static final java.lang.Boolean pcGetAccessExternalNetwork(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.AccessExternalNetwork; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 0));
+			return instance.AccessExternalNetwork; 
 		}
 	    /**
 	     * While a state manager is attached, the field is not assigned here. The old and new
 	     * values are passed to the state manager with this field's absolute number. Without a
 	     * state manager, the field is written directly.
 	     */
-	    private static final void pcSetAccessExternalNetwork(LANEndpoint obj, java.lang.Boolean obval) {
-			if (obj.pcStateManager == null) { obj.AccessExternalNetwork = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 0), obj.AccessExternalNetwork, obval, 0);
+	    private static final void pcSetAccessExternalNetwork(LANEndpoint instance, java.lang.Boolean obval) {
+			if (instance.pcStateManager == null) { instance.AccessExternalNetwork = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 0), instance.AccessExternalNetwork, obval, 0);
 		}
-    private static final java.lang.Integer pcGetAggrCongestThreshold(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.AggrCongestThreshold; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 1));
-			return obj.AggrCongestThreshold; 
+    private static final java.lang.Integer pcGetAggrCongestThreshold(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.AggrCongestThreshold; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 1));
+			return instance.AggrCongestThreshold; 
 		}
-	    private static final void pcSetAggrCongestThreshold(LANEndpoint obj, java.lang.Integer obval) {
-			if (obj.pcStateManager == null) { obj.AggrCongestThreshold = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 1), obj.AggrCongestThreshold, obval, 0);
+	    private static final void pcSetAggrCongestThreshold(LANEndpoint instance, java.lang.Integer obval) {
+			if (instance.pcStateManager == null) { instance.AggrCongestThreshold = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 1), instance.AggrCongestThreshold, obval, 0);
 		}
-    private static final java.lang.Boolean pcGetAggregated(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.Aggregated; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 2));
-			return obj.Aggregated; 
+    private static final java.lang.Boolean pcGetAggregated(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.Aggregated; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 2));
+			return instance.Aggregated; 
 		}
-	    private static final void pcSetAggregated(LANEndpoint obj, java.lang.Boolean obval) {
-			if (obj.pcStateManager == null) { obj.Aggregated = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 2), obj.Aggregated, obval, 0);
+	    private static final void pcSetAggregated(LANEndpoint instance, java.lang.Boolean obval) {
+			if (instance.pcStateManager == null) { instance.Aggregated = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 2), instance.Aggregated, obval, 0);
 		}
-    private static final ENUM_AggregationRole pcGetAggregationRole(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.AggregationRole; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 3));
-			return obj.AggregationRole; 
+    private static final ENUM_AggregationRole pcGetAggregationRole(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.AggregationRole; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 3));
+			return instance.AggregationRole; 
 		}
-	    private static final void pcSetAggregationRole(LANEndpoint obj, ENUM_AggregationRole obval) {
-			if (obj.pcStateManager == null) { obj.AggregationRole = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 3), obj.AggregationRole, obval, 0);
+	    private static final void pcSetAggregationRole(LANEndpoint instance, ENUM_AggregationRole obval) {
+			if (instance.pcStateManager == null) { instance.AggregationRole = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 3), instance.AggregationRole, obval, 0);
 		}
-    private static final java.lang.String pcGetDeviceName(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.DeviceName; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 4));
-			return obj.DeviceName; 
+    private static final java.lang.String pcGetDeviceName(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.DeviceName; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 4));
+			return instance.DeviceName; 
 		}
-	    private static final void pcSetDeviceName(LANEndpoint obj, java.lang.String obval) {
-			if (obj.pcStateManager == null) { obj.DeviceName = obval; return; } 
-			obj.pcStateManager.settingStringField(obj, (pcInheritedFieldCount + 4), obj.DeviceName, obval, 0);
+	    private static final void pcSetDeviceName(LANEndpoint instance, java.lang.String obval) {
+			if (instance.pcStateManager == null) { instance.DeviceName = obval; return; } 
+			instance.pcStateManager.settingStringField(instance, (pcInheritedFieldCount + 4), instance.DeviceName, obval, 0);
 		}
-    private static final LAGSettings pcGetLAGSettings_appliesTo(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.LAGSettings_appliesTo; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 5));
-			return obj.LAGSettings_appliesTo; 
+    private static final LAGSettings pcGetLAGSettings_appliesTo(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.LAGSettings_appliesTo; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 5));
+			return instance.LAGSettings_appliesTo; 
 		}
-	    private static final void pcSetLAGSettings_appliesTo(LANEndpoint obj, LAGSettings obval) {
-			if (obj.pcStateManager == null) { obj.LAGSettings_appliesTo = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 5), obj.LAGSettings_appliesTo, obval, 0);
+	    private static final void pcSetLAGSettings_appliesTo(LANEndpoint instance, LAGSettings obval) {
+			if (instance.pcStateManager == null) { instance.LAGSettings_appliesTo = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 5), instance.LAGSettings_appliesTo, obval, 0);
 		}
-    private static final LANEndpoint pcGetLANEndpoint_federates(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.LANEndpoint_federates; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 6));
-			return obj.LANEndpoint_federates; 
+    private static final LANEndpoint pcGetLANEndpoint_federates(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.LANEndpoint_federates; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 6));
+			return instance.LANEndpoint_federates; 
 		}
-	    private static final void pcSetLANEndpoint_federates(LANEndpoint obj, LANEndpoint obval) {
-			if (obj.pcStateManager == null) { obj.LANEndpoint_federates = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 6), obj.LANEndpoint_federates, obval, 0);
+	    private static final void pcSetLANEndpoint_federates(LANEndpoint instance, LANEndpoint obval) {
+			if (instance.pcStateManager == null) { instance.LANEndpoint_federates = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 6), instance.LANEndpoint_federates, obval, 0);
 		}
-    private static final java.lang.String pcGetLANID(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.LANID; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 7));
-			return obj.LANID; 
+    private static final java.lang.String pcGetLANID(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.LANID; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 7));
+			return instance.LANID; 
 		}
-	    private static final void pcSetLANID(LANEndpoint obj, java.lang.String obval) {
-			if (obj.pcStateManager == null) { obj.LANID = obval; return; } 
-			obj.pcStateManager.settingStringField(obj, (pcInheritedFieldCount + 7), obj.LANID, obval, 0);
+	    private static final void pcSetLANID(LANEndpoint instance, java.lang.String obval) {
+			if (instance.pcStateManager == null) { instance.LANID = obval; return; } 
+			instance.pcStateManager.settingStringField(instance, (pcInheritedFieldCount + 7), instance.LANID, obval, 0);
 		}
-    private static final java.lang.String pcGetMACAddress(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.MACAddress; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 8));
-			return obj.MACAddress; 
+    private static final java.lang.String pcGetMACAddress(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.MACAddress; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 8));
+			return instance.MACAddress; 
 		}
-	    private static final void pcSetMACAddress(LANEndpoint obj, java.lang.String obval) {
-			if (obj.pcStateManager == null) { obj.MACAddress = obval; return; } 
-			obj.pcStateManager.settingStringField(obj, (pcInheritedFieldCount + 8), obj.MACAddress, obval, 0);
+	    private static final void pcSetMACAddress(LANEndpoint instance, java.lang.String obval) {
+			if (instance.pcStateManager == null) { instance.MACAddress = obval; return; } 
+			instance.pcStateManager.settingStringField(instance, (pcInheritedFieldCount + 8), instance.MACAddress, obval, 0);
 		}
-    private static final java.lang.Long pcGetMaxDataSize(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.MaxDataSize; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 9));
-			return obj.MaxDataSize; 
+    private static final java.lang.Long pcGetMaxDataSize(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.MaxDataSize; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 9));
+			return instance.MaxDataSize; 
 		}
-	    private static final void pcSetMaxDataSize(LANEndpoint obj, java.lang.Long obval) {
-			if (obj.pcStateManager == null) { obj.MaxDataSize = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 9), obj.MaxDataSize, obval, 0);
+	    private static final void pcSetMaxDataSize(LANEndpoint instance, java.lang.Long obval) {
+			if (instance.pcStateManager == null) { instance.MaxDataSize = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 9), instance.MaxDataSize, obval, 0);
 		}
-    private static final java.lang.Boolean pcGetNetBootEnabled(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.NetBootEnabled; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 10));
-			return obj.NetBootEnabled; 
+    private static final java.lang.Boolean pcGetNetBootEnabled(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.NetBootEnabled; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 10));
+			return instance.NetBootEnabled; 
 		}
-	    private static final void pcSetNetBootEnabled(LANEndpoint obj, java.lang.Boolean obval) {
-			if (obj.pcStateManager == null) { obj.NetBootEnabled = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 10), obj.NetBootEnabled, obval, 0);
+	    private static final void pcSetNetBootEnabled(LANEndpoint instance, java.lang.Boolean obval) {
+			if (instance.pcStateManager == null) { instance.NetBootEnabled = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 10), instance.NetBootEnabled, obval, 0);
 		}
-    private static final java.lang.Long pcGetPriority(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.Priority; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 11));
-			return obj.Priority; 
+    private static final java.lang.Long pcGetPriority(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.Priority; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 11));
+			return instance.Priority; 
 		}
-	    private static final void pcSetPriority(LANEndpoint obj, java.lang.Long obval) {
-			if (obj.pcStateManager == null) { obj.Priority = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 11), obj.Priority, obval, 0);
+	    private static final void pcSetPriority(LANEndpoint instance, java.lang.Long obval) {
+			if (instance.pcStateManager == null) { instance.Priority = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 11), instance.Priority, obval, 0);
 		}
-    private static final ENUM_ProtocolType pcGetProtocolType(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.ProtocolType; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 12));
-			return obj.ProtocolType; 
+    private static final ENUM_ProtocolType pcGetProtocolType(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.ProtocolType; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 12));
+			return instance.ProtocolType; 
 		}
-	    private static final void pcSetProtocolType(LANEndpoint obj, ENUM_ProtocolType obval) {
-			if (obj.pcStateManager == null) { obj.ProtocolType = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 12), obj.ProtocolType, obval, 0);
+	    private static final void pcSetProtocolType(LANEndpoint instance, ENUM_ProtocolType obval) {
+			if (instance.pcStateManager == null) { instance.ProtocolType = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 12), instance.ProtocolType, obval, 0);
 		}
-    private static final SystemPool pcGetSystemPool_federates(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.SystemPool_federates; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 13));
-			return obj.SystemPool_federates; 
+    private static final SystemPool pcGetSystemPool_federates(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.SystemPool_federates; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 13));
+			return instance.SystemPool_federates; 
 		}
-	    private static final void pcSetSystemPool_federates(LANEndpoint obj, SystemPool obval) {
-			if (obj.pcStateManager == null) { obj.SystemPool_federates = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 13), obj.SystemPool_federates, obval, 0);
+	    private static final void pcSetSystemPool_federates(LANEndpoint instance, SystemPool obval) {
+			if (instance.pcStateManager == null) { instance.SystemPool_federates = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 13), instance.SystemPool_federates, obval, 0);
 		}
-    private static final FabricOptimizationSettings pcGetdefinedUsing_FabricOptimizationSettings(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.definedUsing_FabricOptimizationSettings; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 14));
-			return obj.definedUsing_FabricOptimizationSettings; 
+    private static final FabricOptimizationSettings pcGetdefinedUsing_FabricOptimizationSettings(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.definedUsing_FabricOptimizationSettings; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 14));
+			return instance.definedUsing_FabricOptimizationSettings; 
 		}
-	    private static final void pcSetdefinedUsing_FabricOptimizationSettings(LANEndpoint obj, FabricOptimizationSettings obval) {
-			if (obj.pcStateManager == null) { obj.definedUsing_FabricOptimizationSettings = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 14), obj.definedUsing_FabricOptimizationSettings, obval, 0);
+	    private static final void pcSetdefinedUsing_FabricOptimizationSettings(LANEndpoint instance, FabricOptimizationSettings obval) {
+			if (instance.pcStateManager == null) { instance.definedUsing_FabricOptimizationSettings = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 14), instance.definedUsing_FabricOptimizationSettings, obval, 0);
 		}
     /**
      * This returns the live collection held by the field, not a copy. addCollection and
      * removeCollection mutate the collection it returns.
      */
-    private static final java.util.Collection pcGetfederates_LANEndpoint(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.federates_LANEndpoint; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 15));
-			return obj.federates_LANEndpoint; 
+    private static final java.util.Collection pcGetfederates_LANEndpoint(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.federates_LANEndpoint; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 15));
+			return instance.federates_LANEndpoint; 
 		}
-	    private static final void pcSetfederates_LANEndpoint(LANEndpoint obj, java.util.Collection obval) {
-			if (obj.pcStateManager == null) { obj.federates_LANEndpoint = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 15), obj.federates_LANEndpoint, obval, 0);
+	    private static final void pcSetfederates_LANEndpoint(LANEndpoint instance, java.util.Collection obval) {
+			if (instance.pcStateManager == null) { instance.federates_LANEndpoint = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 15), instance.federates_LANEndpoint, obval, 0);
 		}
-    private static final java.util.Collection pcGetmemberOf_EthernetLink(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.memberOf_EthernetLink; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 16));
-			return obj.memberOf_EthernetLink; 
+    private static final java.util.Collection pcGetmemberOf_EthernetLink(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.memberOf_EthernetLink; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 16));
+			return instance.memberOf_EthernetLink; 
 		}
-	    private static final void pcSetmemberOf_EthernetLink(LANEndpoint obj, java.util.Collection obval) {
-			if (obj.pcStateManager == null) { obj.memberOf_EthernetLink = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 16), obj.memberOf_EthernetLink, obval, 0);
+	    private static final void pcSetmemberOf_EthernetLink(LANEndpoint instance, java.util.Collection obval) {
+			if (instance.pcStateManager == null) { instance.memberOf_EthernetLink = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 16), instance.memberOf_EthernetLink, obval, 0);
 		}
-    private static final java.util.Collection pcGetmemberOf_LogicalNetwork(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.memberOf_LogicalNetwork; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 17));
-			return obj.memberOf_LogicalNetwork; 
+    private static final java.util.Collection pcGetmemberOf_LogicalNetwork(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.memberOf_LogicalNetwork; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 17));
+			return instance.memberOf_LogicalNetwork; 
 		}
-	    private static final void pcSetmemberOf_LogicalNetwork(LANEndpoint obj, java.util.Collection obval) {
-			if (obj.pcStateManager == null) { obj.memberOf_LogicalNetwork = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 17), obj.memberOf_LogicalNetwork, obval, 0);
+	    private static final void pcSetmemberOf_LogicalNetwork(LANEndpoint instance, java.util.Collection obval) {
+			if (instance.pcStateManager == null) { instance.memberOf_LogicalNetwork = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 17), instance.memberOf_LogicalNetwork, obval, 0);
 		}
-    private static final java.util.Collection pcGetmemberOf_VirtualConnectivity(LANEndpoint obj) {
-			if (obj.pcStateManager == null) 
-				return obj.memberOf_VirtualConnectivity; 
-			obj.pcStateManager.accessingField((pcInheritedFieldCount + 18));
-			return obj.memberOf_VirtualConnectivity; 
+    private static final java.util.Collection pcGetmemberOf_VirtualConnectivity(LANEndpoint instance) {
+			if (instance.pcStateManager == null) 
+				return instance.memberOf_VirtualConnectivity; 
+			instance.pcStateManager.accessingField((pcInheritedFieldCount + 18));
+			return instance.memberOf_VirtualConnectivity; 
 		}
-	    private static final void pcSetmemberOf_VirtualConnectivity(LANEndpoint obj, java.util.Collection obval) {
-			if (obj.pcStateManager == null) { obj.memberOf_VirtualConnectivity = obval; return; } 
-			obj.pcStateManager.settingObjectField(obj, (pcInheritedFieldCount + 18), obj.memberOf_VirtualConnectivity, obval, 0);
+	    private static final void pcSetmemberOf_VirtualConnectivity(LANEndpoint instance, java.util.Collection obval) {
+			if (instance.pcStateManager == null) { instance.memberOf_VirtualConnectivity = obval; return; } 
+			instance.pcStateManager.settingObjectField(instance, (pcInheritedFieldCount + 18), instance.memberOf_VirtualConnectivity, obval, 0);
 		}
     
 	}

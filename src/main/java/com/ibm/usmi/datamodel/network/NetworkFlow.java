@@ -620,186 +620,186 @@ public class NetworkFlow extends Collection implements org.apache.openjpa.enhanc
         }
     }
 
-    protected void pcCopyField(NetworkFlow networkflow, int fieldNumber) {
+    protected void pcCopyField(NetworkFlow other, int fieldNumber) {
         int i = fieldNumber - pcInheritedFieldCount;
         if(i < 0) {
-            super.pcCopyField(networkflow, fieldNumber);
+            super.pcCopyField(other, fieldNumber);
             return;
         }
         switch(i) {
-            case 0: AllocatedBandwidth=networkflow.AllocatedBandwidth; return;
-            case 1: IPProtocolEndpoint_memberOf=networkflow.IPProtocolEndpoint_memberOf; return;
-            case 2: LogicalNetworkProfileName=networkflow.LogicalNetworkProfileName; return;
-            case 3: NetworkFlowProfileName=networkflow.NetworkFlowProfileName; return;
-            case 4: NetworkFlowState=networkflow.NetworkFlowState; return;
-            case 5: Server_memberOf=networkflow.Server_memberOf; return;
-            case 6: Switch_memberOf=networkflow.Switch_memberOf; return;
-            case 7: SystemPool_contains=networkflow.SystemPool_contains; return;
-            case 8: connectedTo_LogicalNetwork=networkflow.connectedTo_LogicalNetwork; return;
+            case 0: AllocatedBandwidth=other.AllocatedBandwidth; return;
+            case 1: IPProtocolEndpoint_memberOf=other.IPProtocolEndpoint_memberOf; return;
+            case 2: LogicalNetworkProfileName=other.LogicalNetworkProfileName; return;
+            case 3: NetworkFlowProfileName=other.NetworkFlowProfileName; return;
+            case 4: NetworkFlowState=other.NetworkFlowState; return;
+            case 5: Server_memberOf=other.Server_memberOf; return;
+            case 6: Switch_memberOf=other.Switch_memberOf; return;
+            case 7: SystemPool_contains=other.SystemPool_contains; return;
+            case 8: connectedTo_LogicalNetwork=other.connectedTo_LogicalNetwork; return;
             default: throw new IllegalArgumentException();
         }
     }
 
-    public void pcCopyFields(Object obj, int fields[]) {
-        NetworkFlow networkflow = (NetworkFlow)obj;
+    public void pcCopyFields(Object fromObject, int fields[]) {
+        NetworkFlow other = (NetworkFlow)fromObject;
         // Both objects must share one non-null state manager. Fields are copied by reference, so
         // afterwards the collection fields are the same objects in both instances.
-        if(networkflow.pcStateManager != pcStateManager) {
+        if(other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
         if(pcStateManager == null) {
             throw new IllegalStateException();
         }
         for(int i = 0; i < fields.length; i++) {
-            pcCopyField(networkflow, fields[i]);
+            pcCopyField(other, fields[i]);
         }
     }
 
-    private static final java.lang.Long pcGetAllocatedBandwidth(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.AllocatedBandwidth;
+    private static final java.lang.Long pcGetAllocatedBandwidth(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.AllocatedBandwidth;
         } else {
             // Reporting the access first lets the state manager load the field, for example a
             // lazily fetched relationship, before the raw value is read.
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-            return networkflow.AllocatedBandwidth;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+            return instance.AllocatedBandwidth;
         }
     }
-    private static final void pcSetAllocatedBandwidth(NetworkFlow networkflow,java.lang.Long value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.AllocatedBandwidth=value;
+    private static final void pcSetAllocatedBandwidth(NetworkFlow instance,java.lang.Long value) {
+        if(instance.pcStateManager == null) {
+            instance.AllocatedBandwidth=value;
         } else {
             // When managed, this method does not assign the field. The state manager receives the
             // old and new values and performs the write, which is how it records the change.
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+0,networkflow.AllocatedBandwidth,value,0);
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+0,instance.AllocatedBandwidth,value,0);
         }
     }
 
-    private static final java.util.Collection pcGetIPProtocolEndpoint_memberOf(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.IPProtocolEndpoint_memberOf;
+    private static final java.util.Collection pcGetIPProtocolEndpoint_memberOf(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.IPProtocolEndpoint_memberOf;
         } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-            return networkflow.IPProtocolEndpoint_memberOf;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+            return instance.IPProtocolEndpoint_memberOf;
         }
     }
-    private static final void pcSetIPProtocolEndpoint_memberOf(NetworkFlow networkflow,java.util.Collection value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.IPProtocolEndpoint_memberOf=value;
+    private static final void pcSetIPProtocolEndpoint_memberOf(NetworkFlow instance,java.util.Collection value) {
+        if(instance.pcStateManager == null) {
+            instance.IPProtocolEndpoint_memberOf=value;
         } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+1,networkflow.IPProtocolEndpoint_memberOf,value,0);
-        }
-    }
-
-    private static final java.lang.String pcGetLogicalNetworkProfileName(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.LogicalNetworkProfileName;
-        } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-            return networkflow.LogicalNetworkProfileName;
-        }
-    }
-    private static final void pcSetLogicalNetworkProfileName(NetworkFlow networkflow,java.lang.String value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.LogicalNetworkProfileName=value;
-        } else {
-            networkflow.pcStateManager.settingStringField(networkflow,pcInheritedFieldCount+2,networkflow.LogicalNetworkProfileName,value,0);
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+1,instance.IPProtocolEndpoint_memberOf,value,0);
         }
     }
 
-    private static final java.lang.String pcGetNetworkFlowProfileName(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.NetworkFlowProfileName;
+    private static final java.lang.String pcGetLogicalNetworkProfileName(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.LogicalNetworkProfileName;
         } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-            return networkflow.NetworkFlowProfileName;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+            return instance.LogicalNetworkProfileName;
         }
     }
-    private static final void pcSetNetworkFlowProfileName(NetworkFlow networkflow,java.lang.String value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.NetworkFlowProfileName=value;
+    private static final void pcSetLogicalNetworkProfileName(NetworkFlow instance,java.lang.String value) {
+        if(instance.pcStateManager == null) {
+            instance.LogicalNetworkProfileName=value;
         } else {
-            networkflow.pcStateManager.settingStringField(networkflow,pcInheritedFieldCount+3,networkflow.NetworkFlowProfileName,value,0);
-        }
-    }
-
-    private static final com.ibm.usmi.datamodel.network.NetworkFlow.ENUM_NetworkFlowState pcGetNetworkFlowState(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.NetworkFlowState;
-        } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-            return networkflow.NetworkFlowState;
-        }
-    }
-    private static final void pcSetNetworkFlowState(NetworkFlow networkflow,com.ibm.usmi.datamodel.network.NetworkFlow.ENUM_NetworkFlowState value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.NetworkFlowState=value;
-        } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+4,networkflow.NetworkFlowState,value,0);
+            instance.pcStateManager.settingStringField(instance,pcInheritedFieldCount+2,instance.LogicalNetworkProfileName,value,0);
         }
     }
 
-    private static final java.util.Collection pcGetServer_memberOf(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.Server_memberOf;
+    private static final java.lang.String pcGetNetworkFlowProfileName(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.NetworkFlowProfileName;
         } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 5);
-            return networkflow.Server_memberOf;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+            return instance.NetworkFlowProfileName;
         }
     }
-    private static final void pcSetServer_memberOf(NetworkFlow networkflow,java.util.Collection value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.Server_memberOf=value;
+    private static final void pcSetNetworkFlowProfileName(NetworkFlow instance,java.lang.String value) {
+        if(instance.pcStateManager == null) {
+            instance.NetworkFlowProfileName=value;
         } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+5,networkflow.Server_memberOf,value,0);
-        }
-    }
-
-    private static final java.util.Collection pcGetSwitch_memberOf(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.Switch_memberOf;
-        } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 6);
-            return networkflow.Switch_memberOf;
-        }
-    }
-    private static final void pcSetSwitch_memberOf(NetworkFlow networkflow,java.util.Collection value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.Switch_memberOf=value;
-        } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+6,networkflow.Switch_memberOf,value,0);
+            instance.pcStateManager.settingStringField(instance,pcInheritedFieldCount+3,instance.NetworkFlowProfileName,value,0);
         }
     }
 
-    private static final com.ibm.usmi.datamodel.system.SystemPool pcGetSystemPool_contains(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.SystemPool_contains;
+    private static final com.ibm.usmi.datamodel.network.NetworkFlow.ENUM_NetworkFlowState pcGetNetworkFlowState(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.NetworkFlowState;
         } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 7);
-            return networkflow.SystemPool_contains;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+            return instance.NetworkFlowState;
         }
     }
-    private static final void pcSetSystemPool_contains(NetworkFlow networkflow,com.ibm.usmi.datamodel.system.SystemPool value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.SystemPool_contains=value;
+    private static final void pcSetNetworkFlowState(NetworkFlow instance,com.ibm.usmi.datamodel.network.NetworkFlow.ENUM_NetworkFlowState value) {
+        if(instance.pcStateManager == null) {
+            instance.NetworkFlowState=value;
         } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+7,networkflow.SystemPool_contains,value,0);
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+4,instance.NetworkFlowState,value,0);
         }
     }
 
-    private static final com.ibm.usmi.datamodel.network.LogicalNetwork pcGetconnectedTo_LogicalNetwork(NetworkFlow networkflow) {
-        if(networkflow.pcStateManager == null) {
-            return networkflow.connectedTo_LogicalNetwork;
+    private static final java.util.Collection pcGetServer_memberOf(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.Server_memberOf;
         } else {
-            networkflow.pcStateManager.accessingField(pcInheritedFieldCount + 8);
-            return networkflow.connectedTo_LogicalNetwork;
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+            return instance.Server_memberOf;
         }
     }
-    private static final void pcSetconnectedTo_LogicalNetwork(NetworkFlow networkflow,com.ibm.usmi.datamodel.network.LogicalNetwork value) {
-        if(networkflow.pcStateManager == null) {
-            networkflow.connectedTo_LogicalNetwork=value;
+    private static final void pcSetServer_memberOf(NetworkFlow instance,java.util.Collection value) {
+        if(instance.pcStateManager == null) {
+            instance.Server_memberOf=value;
         } else {
-            networkflow.pcStateManager.settingObjectField(networkflow,pcInheritedFieldCount+8,networkflow.connectedTo_LogicalNetwork,value,0);
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+5,instance.Server_memberOf,value,0);
+        }
+    }
+
+    private static final java.util.Collection pcGetSwitch_memberOf(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.Switch_memberOf;
+        } else {
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+            return instance.Switch_memberOf;
+        }
+    }
+    private static final void pcSetSwitch_memberOf(NetworkFlow instance,java.util.Collection value) {
+        if(instance.pcStateManager == null) {
+            instance.Switch_memberOf=value;
+        } else {
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+6,instance.Switch_memberOf,value,0);
+        }
+    }
+
+    private static final com.ibm.usmi.datamodel.system.SystemPool pcGetSystemPool_contains(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.SystemPool_contains;
+        } else {
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+            return instance.SystemPool_contains;
+        }
+    }
+    private static final void pcSetSystemPool_contains(NetworkFlow instance,com.ibm.usmi.datamodel.system.SystemPool value) {
+        if(instance.pcStateManager == null) {
+            instance.SystemPool_contains=value;
+        } else {
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+7,instance.SystemPool_contains,value,0);
+        }
+    }
+
+    private static final com.ibm.usmi.datamodel.network.LogicalNetwork pcGetconnectedTo_LogicalNetwork(NetworkFlow instance) {
+        if(instance.pcStateManager == null) {
+            return instance.connectedTo_LogicalNetwork;
+        } else {
+            instance.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+            return instance.connectedTo_LogicalNetwork;
+        }
+    }
+    private static final void pcSetconnectedTo_LogicalNetwork(NetworkFlow instance,com.ibm.usmi.datamodel.network.LogicalNetwork value) {
+        if(instance.pcStateManager == null) {
+            instance.connectedTo_LogicalNetwork=value;
+        } else {
+            instance.pcStateManager.settingObjectField(instance,pcInheritedFieldCount+8,instance.connectedTo_LogicalNetwork,value,0);
         }
     }
 

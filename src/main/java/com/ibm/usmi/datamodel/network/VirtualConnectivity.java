@@ -413,30 +413,30 @@ public class VirtualConnectivity extends Collection implements
     }
 
     @Override
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // Indexes below pcInheritedFieldCount belong to Collection and go to the superclass. The
         // rest become 0-based local indexes, and anything past 3 throws IllegalArgumentException.
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch (j) {
         case 0:
             ConnectionType = (ENUM_ConnectionType) pcStateManager
-                .replaceObjectField(this, i);
+                .replaceObjectField(this, index);
             break;
         case 1:
             ConnectivityState = (ENUM_ConnectivityState) pcStateManager
-                .replaceObjectField(this, i);
+                .replaceObjectField(this, index);
             break;
         case 2:
             EthernetPort_memberOf = (java.util.Collection) pcStateManager
-                .replaceObjectField(this, i);
+                .replaceObjectField(this, index);
             break;
         case 3:
             LANEndpoint_memberOf = (java.util.Collection) pcStateManager
-                .replaceObjectField(this, i);
+                .replaceObjectField(this, index);
             break;
         default:
             throw new IllegalArgumentException();
@@ -444,58 +444,58 @@ public class VirtualConnectivity extends Collection implements
     }
 
     @Override
-    public void pcReplaceFields(int as[]) {
-        for (int j = 0; j < as.length; j++)
-            pcReplaceField(as[j]);
+    public void pcReplaceFields(int fields[]) {
+        for (int j = 0; j < fields.length; j++)
+            pcReplaceField(fields[j]);
     }
 
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch (j) {
         case 0:
-            pcStateManager.providedObjectField(this, i, ConnectionType);
+            pcStateManager.providedObjectField(this, index, ConnectionType);
             break;
         case 1:
-            pcStateManager.providedObjectField(this, i, ConnectivityState);
+            pcStateManager.providedObjectField(this, index, ConnectivityState);
             break;
         case 2:
-            pcStateManager.providedObjectField(this, i, EthernetPort_memberOf);
+            pcStateManager.providedObjectField(this, index, EthernetPort_memberOf);
             break;
         case 3:
-            pcStateManager.providedObjectField(this, i, LANEndpoint_memberOf);
+            pcStateManager.providedObjectField(this, index, LANEndpoint_memberOf);
             break;
         default:
             throw new IllegalArgumentException();
         }
     }
 
-    public void pcProvideFields(int as[]) {
-        for (int i = 0; i < as.length; i++)
-            pcProvideField(as[i]);
+    public void pcProvideFields(int fields[]) {
+        for (int i = 0; i < fields.length; i++)
+            pcProvideField(fields[i]);
     }
 
-    protected void pcCopyField(VirtualConnectivity obj, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(VirtualConnectivity other, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(obj, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch (j) {
         case 0:
-            ConnectionType = obj.ConnectionType;
+            ConnectionType = other.ConnectionType;
             break;
         case 1:
-            ConnectivityState = obj.ConnectivityState;
+            ConnectivityState = other.ConnectivityState;
             break;
         case 2:
-            EthernetPort_memberOf = obj.EthernetPort_memberOf;
+            EthernetPort_memberOf = other.EthernetPort_memberOf;
             break;
         case 3:
-            LANEndpoint_memberOf = obj.LANEndpoint_memberOf;
+            LANEndpoint_memberOf = other.LANEndpoint_memberOf;
             break;
         default:
             throw new IllegalArgumentException();
@@ -503,98 +503,98 @@ public class VirtualConnectivity extends Collection implements
     }
 
     @Override
-    public void pcCopyFields(Object objectRef, int ai[]) {
-        VirtualConnectivity obj = (VirtualConnectivity) objectRef;
+    public void pcCopyFields(Object objectRef, int fields[]) {
+        VirtualConnectivity other = (VirtualConnectivity) objectRef;
         // Both objects must share the same non-null state manager. Fields are copied by reference,
-        // so a copied collection field is the same instance as the one in obj.
-        if (obj.pcStateManager != pcStateManager)
+        // so a copied collection field is the same instance as the one in other.
+        if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if (pcStateManager == null)
             throw new IllegalStateException();
-        for (int i = 0; i < ai.length; i++)
-            pcCopyField(obj, ai[i]);
+        for (int i = 0; i < fields.length; i++)
+            pcCopyField(other, fields[i]);
     }
 
     private static final VirtualConnectivity.ENUM_ConnectionType pcGetConnectionType(
-        VirtualConnectivity obj) {
+        VirtualConnectivity instance) {
         // Without a state manager the field is read directly. Otherwise accessingField is called
         // first with the absolute index, so the state manager sees every read.
-        if (obj.pcStateManager == null)
-            return obj.ConnectionType;
+        if (instance.pcStateManager == null)
+            return instance.ConnectionType;
         int i = pcInheritedFieldCount + 0;
-        obj.pcStateManager.accessingField(i);
-        return obj.ConnectionType;
+        instance.pcStateManager.accessingField(i);
+        return instance.ConnectionType;
     }
 
     private static final void pcSetConnectionType(
-        VirtualConnectivity obj,
+        VirtualConnectivity instance,
         VirtualConnectivity.ENUM_ConnectionType val) {
         // Without a state manager the field is assigned directly. For a managed instance nothing
         // is assigned here; the state manager receives the old and new values with the absolute
         // index.
-        if (obj.pcStateManager == null) {
-            obj.ConnectionType = val;
+        if (instance.pcStateManager == null) {
+            instance.ConnectionType = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj,
-                pcInheritedFieldCount + 0, obj.ConnectionType, val, 0);
+            instance.pcStateManager.settingObjectField(instance,
+                pcInheritedFieldCount + 0, instance.ConnectionType, val, 0);
         }
     }
 
     private static final VirtualConnectivity.ENUM_ConnectivityState pcGetConnectivityState(
-        VirtualConnectivity obj) {
-        if (obj.pcStateManager == null)
-            return obj.ConnectivityState;
+        VirtualConnectivity instance) {
+        if (instance.pcStateManager == null)
+            return instance.ConnectivityState;
         int i = pcInheritedFieldCount + 1;
-        obj.pcStateManager.accessingField(i);
-        return obj.ConnectivityState;
+        instance.pcStateManager.accessingField(i);
+        return instance.ConnectivityState;
     }
 
     private static final void pcSetConnectivityState(
-        VirtualConnectivity obj,
+        VirtualConnectivity instance,
         VirtualConnectivity.ENUM_ConnectivityState val) {
-        if (obj.pcStateManager == null) {
-            obj.ConnectivityState = val;
+        if (instance.pcStateManager == null) {
+            instance.ConnectivityState = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj,
-                pcInheritedFieldCount + 1, obj.ConnectivityState, val, 0);
+            instance.pcStateManager.settingObjectField(instance,
+                pcInheritedFieldCount + 1, instance.ConnectivityState, val, 0);
         }
     }
 
     private static final java.util.Collection pcGetEthernetPort_memberOf(
-        VirtualConnectivity obj) {
-        if (obj.pcStateManager == null)
-            return obj.EthernetPort_memberOf;
+        VirtualConnectivity instance) {
+        if (instance.pcStateManager == null)
+            return instance.EthernetPort_memberOf;
         int i = pcInheritedFieldCount + 2;
-        obj.pcStateManager.accessingField(i);
-        return obj.EthernetPort_memberOf;
+        instance.pcStateManager.accessingField(i);
+        return instance.EthernetPort_memberOf;
     }
 
     private static final void pcSetEthernetPort_memberOf(
-        VirtualConnectivity obj, java.util.Collection val) {
-        if (obj.pcStateManager == null) {
-            obj.EthernetPort_memberOf = val;
+        VirtualConnectivity instance, java.util.Collection val) {
+        if (instance.pcStateManager == null) {
+            instance.EthernetPort_memberOf = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj,
-                pcInheritedFieldCount + 2, obj.EthernetPort_memberOf, val, 0);
+            instance.pcStateManager.settingObjectField(instance,
+                pcInheritedFieldCount + 2, instance.EthernetPort_memberOf, val, 0);
         }
     }
 
     private static final java.util.Collection pcGetLANEndpoint_memberOf(
-        VirtualConnectivity obj) {
-        if (obj.pcStateManager == null)
-            return obj.LANEndpoint_memberOf;
+        VirtualConnectivity instance) {
+        if (instance.pcStateManager == null)
+            return instance.LANEndpoint_memberOf;
         int i = pcInheritedFieldCount + 3;
-        obj.pcStateManager.accessingField(i);
-        return obj.LANEndpoint_memberOf;
+        instance.pcStateManager.accessingField(i);
+        return instance.LANEndpoint_memberOf;
     }
 
     private static final void pcSetLANEndpoint_memberOf(
-        VirtualConnectivity obj, java.util.Collection val) {
-        if (obj.pcStateManager == null) {
-            obj.LANEndpoint_memberOf = val;
+        VirtualConnectivity instance, java.util.Collection val) {
+        if (instance.pcStateManager == null) {
+            instance.LANEndpoint_memberOf = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj,
-                pcInheritedFieldCount + 3, obj.LANEndpoint_memberOf, val, 0);
+            instance.pcStateManager.settingObjectField(instance,
+                pcInheritedFieldCount + 3, instance.LANEndpoint_memberOf, val, 0);
         }
     }
 }

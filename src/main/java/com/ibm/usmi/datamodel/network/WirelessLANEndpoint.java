@@ -211,9 +211,9 @@ public class WirelessLANEndpoint extends ProtocolEndpoint implements Persistence
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -295,28 +295,28 @@ public class WirelessLANEndpoint extends ProtocolEndpoint implements Persistence
         }
     }
 
-    protected void pcCopyField(WirelessLANEndpoint obj, int index) {
+    protected void pcCopyField(WirelessLANEndpoint other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            SSID = obj.SSID;
+            SSID = other.SSID;
             return;
         case 1:
-            WEPEnabled = obj.WEPEnabled;
+            WEPEnabled = other.WEPEnabled;
             return;
         case 2:
-            WEPKeyMixEnabled = obj.WEPKeyMixEnabled;
+            WEPKeyMixEnabled = other.WEPKeyMixEnabled;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        WirelessLANEndpoint copyObj = (WirelessLANEndpoint) obj;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        WirelessLANEndpoint copyObj = (WirelessLANEndpoint) fromObject;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -328,51 +328,51 @@ public class WirelessLANEndpoint extends ProtocolEndpoint implements Persistence
         }
     }
 
-    private static final java.lang.String pcGetSSID(WirelessLANEndpoint obj) {
-        if (obj.pcStateManager == null) {
-            return obj.SSID;
+    private static final java.lang.String pcGetSSID(WirelessLANEndpoint instance) {
+        if (instance.pcStateManager == null) {
+            return instance.SSID;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.SSID;
+        instance.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return instance.SSID;
     }
 
-    private static final void pcSetSSID(WirelessLANEndpoint obj, java.lang.String value) {
-        if (obj.pcStateManager == null) {
-            obj.SSID = value;
+    private static final void pcSetSSID(WirelessLANEndpoint instance, java.lang.String value) {
+        if (instance.pcStateManager == null) {
+            instance.SSID = value;
             return;
         }
-        obj.pcStateManager.settingStringField(obj, 0 + pcInheritedFieldCount, obj.SSID, value, 0);
+        instance.pcStateManager.settingStringField(instance, 0 + pcInheritedFieldCount, instance.SSID, value, 0);
     }
 
-    private static final java.lang.Boolean pcGetWEPEnabled(WirelessLANEndpoint obj) {
-        if (obj.pcStateManager == null) {
-            return obj.WEPEnabled;
+    private static final java.lang.Boolean pcGetWEPEnabled(WirelessLANEndpoint instance) {
+        if (instance.pcStateManager == null) {
+            return instance.WEPEnabled;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.WEPEnabled;
+        instance.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return instance.WEPEnabled;
     }
 
-    private static final void pcSetWEPEnabled(WirelessLANEndpoint obj, java.lang.Boolean value) {
-        if (obj.pcStateManager == null) {
-            obj.WEPEnabled = value;
+    private static final void pcSetWEPEnabled(WirelessLANEndpoint instance, java.lang.Boolean value) {
+        if (instance.pcStateManager == null) {
+            instance.WEPEnabled = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.WEPEnabled, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 1 + pcInheritedFieldCount, instance.WEPEnabled, value, 0);
     }
 
-    private static final java.lang.Boolean pcGetWEPKeyMixEnabled(WirelessLANEndpoint obj) {
-        if (obj.pcStateManager == null) {
-            return obj.WEPKeyMixEnabled;
+    private static final java.lang.Boolean pcGetWEPKeyMixEnabled(WirelessLANEndpoint instance) {
+        if (instance.pcStateManager == null) {
+            return instance.WEPKeyMixEnabled;
         }
-        obj.pcStateManager.accessingField(2 + pcInheritedFieldCount);
-        return obj.WEPKeyMixEnabled;
+        instance.pcStateManager.accessingField(2 + pcInheritedFieldCount);
+        return instance.WEPKeyMixEnabled;
     }
 
-    private static final void pcSetWEPKeyMixEnabled(WirelessLANEndpoint obj, java.lang.Boolean value) {
-        if (obj.pcStateManager == null) {
-            obj.WEPKeyMixEnabled = value;
+    private static final void pcSetWEPKeyMixEnabled(WirelessLANEndpoint instance, java.lang.Boolean value) {
+        if (instance.pcStateManager == null) {
+            instance.WEPKeyMixEnabled = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 2 + pcInheritedFieldCount, obj.WEPKeyMixEnabled, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 2 + pcInheritedFieldCount, instance.WEPKeyMixEnabled, value, 0);
     }
 }

@@ -412,18 +412,18 @@ Padding5
                  * Turns the checked ClassNotFoundException into an Error, so the static field
                  * initializers above can call it without a try block.
                  */
-                static Class loadClass(String s)
+                static Class loadClass(String className)
                 {
-                    Class class1;
+                    Class cls;
                     try
                     {
-                        class1 = Class.forName(s);
+                        cls = Class.forName(className);
                     }
-                    catch(ClassNotFoundException classnotfoundexception)
+                    catch(ClassNotFoundException e)
                     {
-                        throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+                        throw new NoClassDefFoundError(e.getMessage());
                     }
-                    return class1;
+                    return cls;
                 }
   
                 protected void pcClearFields()
@@ -436,30 +436,30 @@ Padding5
                     RackMountable = null;
                 }
   
-                public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag)
+                public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)
                 {
-                    Chassis chassis = new Chassis();
-                    // When flag is set, the fields are nulled before the state manager is
+                    Chassis result = new Chassis();
+                    // When clear is set, the fields are nulled before the state manager is
                     // attached. This also clears anything the constructor set.
-                    if(flag)
+                    if(clear)
                     {
-                                chassis.pcClearFields();
+                                result.pcClearFields();
                     }
-                    chassis.pcStateManager = statemanager;
+                    result.pcStateManager = sm;
                     // Only this overload fills key fields from the object id.
-                    chassis.pcCopyKeyFieldsFromObjectId(obj);
-                    return chassis;
+                    result.pcCopyKeyFieldsFromObjectId(oid);
+                    return result;
                 }
   
-                public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag)
+                public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)
                 {
-                    Chassis chassis = new Chassis();
-                    if(flag)
+                    Chassis result = new Chassis();
+                    if(clear)
                     {
-                                chassis.pcClearFields();
+                                result.pcClearFields();
                     }
-                    chassis.pcStateManager = statemanager;
-                    return chassis;
+                    result.pcStateManager = sm;
+                    return result;
                 }
   
                 protected static int pcGetManagedFieldCount()
@@ -469,14 +469,14 @@ Padding5
                     return 4 + PhysicalFrame.pcGetManagedFieldCount();
                 }
   
-                public void pcReplaceField(int i)
+                public void pcReplaceField(int index)
                 {
                     // Indexes below the inherited count belong to PhysicalFrame and are handed up.
                     // A local index above 3 is rejected.
-                    int j = i - pcInheritedFieldCount;
+                    int j = index - pcInheritedFieldCount;
                     if(j < 0)
                     {
-                        super.pcReplaceField(i);
+                        super.pcReplaceField(index);
                         
                     } else
                     switch(j)
@@ -485,19 +485,19 @@ Padding5
                     case 0: // '\0'
                         // The state manager supplies the new value. The cast must match the type
                         // listed for this index in pcFieldTypes.
-                        ChassisPackageType = (ENUM_ChassisPackageType)pcStateManager.replaceObjectField(this, i);
+                        ChassisPackageType = (ENUM_ChassisPackageType)pcStateManager.replaceObjectField(this, index);
                         return;
 
                     case 1: // '\001'
-                        HeatGeneration = (Integer)pcStateManager.replaceObjectField(this, i);
+                        HeatGeneration = (Integer)pcStateManager.replaceObjectField(this, index);
                         return;
 
                     case 2: // '\002'
-                        NumberOfPowerCords = (Integer)pcStateManager.replaceObjectField(this, i);
+                        NumberOfPowerCords = (Integer)pcStateManager.replaceObjectField(this, index);
                         return;
 
                     case 3: // '\003'
-                        RackMountable = (Boolean)pcStateManager.replaceObjectField(this, i);
+                        RackMountable = (Boolean)pcStateManager.replaceObjectField(this, index);
                         return;
 
                     default:
@@ -505,19 +505,19 @@ Padding5
                     }
                 }
   
-                public void pcReplaceFields(int ai[])
+                public void pcReplaceFields(int fields[])
                 {
-                    for(int i = 0; i < ai.length; i++)
-                        pcReplaceField(ai[i]);
+                    for(int i = 0; i < fields.length; i++)
+                        pcReplaceField(fields[i]);
   
                 }
   
-                public void pcProvideField(int i)
+                public void pcProvideField(int index)
                 {
-                    int j = i - pcInheritedFieldCount;
+                    int j = index - pcInheritedFieldCount;
                     if(j < 0)
                     {
-                        super.pcProvideField(i);
+                        super.pcProvideField(index);
                         
                     } else
                     switch(j)
@@ -525,19 +525,19 @@ Padding5
                     
                     case 0: // '\0'
                         // Hands the current value to the state manager under its absolute index.
-                        pcStateManager.providedObjectField(this, i, ChassisPackageType);
+                        pcStateManager.providedObjectField(this, index, ChassisPackageType);
                         return;
 
                     case 1: // '\001'
-                        pcStateManager.providedObjectField(this, i, HeatGeneration);
+                        pcStateManager.providedObjectField(this, index, HeatGeneration);
                         return;
 
                     case 2: // '\002'
-                        pcStateManager.providedObjectField(this, i, NumberOfPowerCords);
+                        pcStateManager.providedObjectField(this, index, NumberOfPowerCords);
                         return;
 
                     case 3: // '\003'
-                        pcStateManager.providedObjectField(this, i, RackMountable);
+                        pcStateManager.providedObjectField(this, index, RackMountable);
                         return;
 
                     default:
@@ -545,38 +545,38 @@ Padding5
                     }
                 }
   
-                public void pcProvideFields(int ai[])
+                public void pcProvideFields(int fields[])
                 {
-                    for(int i = 0; i < ai.length; i++)
-                        pcProvideField(ai[i]);
+                    for(int i = 0; i < fields.length; i++)
+                        pcProvideField(fields[i]);
   
                 }
   
-                protected void pcCopyField(Chassis chassis, int i)
+                protected void pcCopyField(Chassis other, int index)
                 {
-                    int j = i - pcInheritedFieldCount;
+                    int j = index - pcInheritedFieldCount;
                     if(j < 0)
                     {
-                        super.pcCopyField(chassis, i);
+                        super.pcCopyField(other, index);
                         
                     } else
                     switch(j)
                     {
                     
                     case 0: // '\0'
-                        ChassisPackageType = chassis.ChassisPackageType;
+                        ChassisPackageType = other.ChassisPackageType;
                         return;
 
                     case 1: // '\001'
-                        HeatGeneration = chassis.HeatGeneration;
+                        HeatGeneration = other.HeatGeneration;
                         return;
 
                     case 2: // '\002'
-                        NumberOfPowerCords = chassis.NumberOfPowerCords;
+                        NumberOfPowerCords = other.NumberOfPowerCords;
                         return;
 
                     case 3: // '\003'
-                        RackMountable = chassis.RackMountable;
+                        RackMountable = other.RackMountable;
                         return;
 
                     default:
@@ -584,127 +584,127 @@ Padding5
                     }
                 }
   
-                public void pcCopyFields(Object obj, int ai[])
+                public void pcCopyFields(Object fromObject, int fields[])
                 {
-                    Chassis chassis = (Chassis)obj;
+                    Chassis other = (Chassis)fromObject;
                     // Both instances must share the same state manager, and it must be non-null.
                     // The mismatch check runs first, so two unmanaged instances get
                     // IllegalStateException.
-                    if(chassis.pcStateManager != pcStateManager)
+                    if(other.pcStateManager != pcStateManager)
                     {
                         throw new IllegalArgumentException();
                     } else
                     {
                         if(pcStateManager == null)
                             throw new IllegalStateException();
-                        for(int i = 0; i < ai.length; i++)
-                            pcCopyField(chassis, ai[i]);
+                        for(int i = 0; i < fields.length; i++)
+                            pcCopyField(other, fields[i]);
   
                         
                     }
                 }
   
-                final private static ENUM_ChassisPackageType pcGetChassisPackageType(Chassis chassis)
+                final private static ENUM_ChassisPackageType pcGetChassisPackageType(Chassis instance)
                 {
                     // Unmanaged instances read the field directly. Managed ones first report the
                     // access, so the state manager can load the field before it is read.
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        return chassis.ChassisPackageType;
+                        return instance.ChassisPackageType;
                     } else
                     {
                         int i = pcInheritedFieldCount + 0;
-                        chassis.pcStateManager.accessingField(i);
-                        return chassis.ChassisPackageType;
+                        instance.pcStateManager.accessingField(i);
+                        return instance.ChassisPackageType;
                     }
                 }
   
-                final private static void pcSetChassisPackageType(Chassis chassis, ENUM_ChassisPackageType value)
+                final private static void pcSetChassisPackageType(Chassis instance, ENUM_ChassisPackageType value)
                 {
                     // Only unmanaged instances assign directly. Otherwise the old and new values
                     // go to the state manager, and the field is left for it to change.
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        chassis.ChassisPackageType = value;
+                        instance.ChassisPackageType = value;
                     } else
                     {
                         // Offset 0 must match the position of "ChassisPackageType" in
                         // pcFieldNames.
-                        chassis.pcStateManager.settingObjectField(chassis, pcInheritedFieldCount + 0, chassis.ChassisPackageType, value, 0);
+                        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.ChassisPackageType, value, 0);
                     }
                 }
-   final private static Integer pcGetHeatGeneration(Chassis chassis)
+   final private static Integer pcGetHeatGeneration(Chassis instance)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        return chassis.HeatGeneration;
+                        return instance.HeatGeneration;
                     } else
                     {
                         int i = pcInheritedFieldCount + 1;
-                        chassis.pcStateManager.accessingField(i);
-                        return chassis.HeatGeneration;
+                        instance.pcStateManager.accessingField(i);
+                        return instance.HeatGeneration;
                     }
                 }
   
-                final private static void pcSetHeatGeneration(Chassis chassis, Integer value)
+                final private static void pcSetHeatGeneration(Chassis instance, Integer value)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        chassis.HeatGeneration = value;
+                        instance.HeatGeneration = value;
                     } else
                     {
                         // Offset 1 must match the position of "HeatGeneration" in pcFieldNames.
-                        chassis.pcStateManager.settingObjectField(chassis, pcInheritedFieldCount + 1, chassis.HeatGeneration, value, 0);
+                        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.HeatGeneration, value, 0);
                     }
                 }
-    final private static Integer pcGetNumberOfPowerCords(Chassis chassis)
+    final private static Integer pcGetNumberOfPowerCords(Chassis instance)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        return chassis.NumberOfPowerCords;
+                        return instance.NumberOfPowerCords;
                     } else
                     {
                         int i = pcInheritedFieldCount + 2;
-                        chassis.pcStateManager.accessingField(i);
-                        return chassis.NumberOfPowerCords;
+                        instance.pcStateManager.accessingField(i);
+                        return instance.NumberOfPowerCords;
                     }
                 }
   
-                final private static void pcSetNumberOfPowerCords(Chassis chassis, Integer value)
+                final private static void pcSetNumberOfPowerCords(Chassis instance, Integer value)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        chassis.NumberOfPowerCords = value;
+                        instance.NumberOfPowerCords = value;
                     } else
                     {
                         // Offset 2 must match the position of "NumberOfPowerCords" in
                         // pcFieldNames.
-                        chassis.pcStateManager.settingObjectField(chassis, pcInheritedFieldCount + 2, chassis.NumberOfPowerCords, value, 0);
+                        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.NumberOfPowerCords, value, 0);
                     }
                 }
 
-    final private static Boolean pcGetRackMountable(Chassis chassis)
+    final private static Boolean pcGetRackMountable(Chassis instance)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        return chassis.RackMountable;
+                        return instance.RackMountable;
                     } else
                     {
                         int i = pcInheritedFieldCount + 3;
-                        chassis.pcStateManager.accessingField(i);
-                        return chassis.RackMountable;
+                        instance.pcStateManager.accessingField(i);
+                        return instance.RackMountable;
                     }
                 }
   
-                final private static void pcSetRackMountable(Chassis chassis, Boolean value)
+                final private static void pcSetRackMountable(Chassis instance, Boolean value)
                 {
-                    if(chassis.pcStateManager == null)
+                    if(instance.pcStateManager == null)
                     {
-                        chassis.RackMountable = value;
+                        instance.RackMountable = value;
                     } else
                     {
                         // Offset 3 must match the position of "RackMountable" in pcFieldNames.
-                        chassis.pcStateManager.settingObjectField(chassis, pcInheritedFieldCount + 3, chassis.RackMountable, value, 0);
+                        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.RackMountable, value, 0);
                     }
                 }
     // _ENHANCER_END

@@ -717,31 +717,31 @@ public class PhysicalConnector extends PhysicalElement implements PersistenceCap
 	/**
 	 * Copies field references, so both objects end up sharing the same collection instances.
 	 */
-	protected void pcCopyField(PhysicalConnector obj, int field) {
+	protected void pcCopyField(PhysicalConnector other, int field) {
 		int idx = field - pcInheritedFieldCount;
 		if (idx < 0) {
-			super.pcCopyField(obj, field);
+			super.pcCopyField(other, field);
 			return;
 		}
 		
 		switch (idx) {
 			case 0:
-				this.ConnectorGender = obj.ConnectorGender;
+				this.ConnectorGender = other.ConnectorGender;
 				return;
 			case 1:
-				this.ConnectorLayout = obj.ConnectorLayout;
+				this.ConnectorLayout = other.ConnectorLayout;
 				return;
 			case 2:
-				this.ConnectorPinout = obj.ConnectorPinout;
+				this.ConnectorPinout = other.ConnectorPinout;
 				return;
 			case 3:
-				this.NumPhysicalPins = obj.NumPhysicalPins;
+				this.NumPhysicalPins = other.NumPhysicalPins;
 				return;
 			case 4:
-				this.PhysicalConnector_connectedTo = obj.PhysicalConnector_connectedTo;
+				this.PhysicalConnector_connectedTo = other.PhysicalConnector_connectedTo;
 				return;
 			case 5:
-				this.connectedTo_PhysicalConnector = obj.connectedTo_PhysicalConnector;
+				this.connectedTo_PhysicalConnector = other.connectedTo_PhysicalConnector;
 				return;
 			default:
 				throw new IllegalArgumentException();
@@ -750,27 +750,27 @@ public class PhysicalConnector extends PhysicalElement implements PersistenceCap
 
 	@Override
 	public void pcCopyFields(Object fromObject, int[] fields) {
-		PhysicalConnector obj = (PhysicalConnector) fromObject;
+		PhysicalConnector other = (PhysicalConnector) fromObject;
 		// Both objects must share one non-null state manager. The mismatch check runs first, so
 		// two unmanaged objects reach the IllegalStateException.
-		if (obj.pcStateManager != pcStateManager)
+		if (other.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)
 			throw new IllegalStateException();
         for (int i = 0; i < fields.length; i++)
-            pcCopyField(obj, fields[i]);
+            pcCopyField(other, fields[i]);
 	}
 	/**
 	 * With no state manager the field is read directly. Otherwise accessingField is reported
 	 * before the read, so the manager can load the field first.
 	 */
 	private static final PhysicalConnector.ENUM_ConnectorGender 
-	pcGetConnectorGender(PhysicalConnector obj) {
-		if(obj.pcStateManager == null)
-			return obj.ConnectorGender;
+	pcGetConnectorGender(PhysicalConnector instance) {
+		if(instance.pcStateManager == null)
+			return instance.ConnectorGender;
 		int idx = pcInheritedFieldCount + 0;
-		obj.pcStateManager.accessingField(idx);
-		return obj.ConnectorGender;
+		instance.pcStateManager.accessingField(idx);
+		return instance.ConnectorGender;
 	}
 	
 	/**
@@ -778,135 +778,135 @@ public class PhysicalConnector extends PhysicalElement implements PersistenceCap
 	 * assigns the field itself; it passes the old and new values to settingObjectField. A direct
 	 * write here would go unseen by the manager.
 	 */
-	private static final void pcSetConnectorGender(PhysicalConnector obj,
+	private static final void pcSetConnectorGender(PhysicalConnector instance,
 		PhysicalConnector.ENUM_ConnectorGender val) {
-		if(obj.pcStateManager == null) {
-			obj.ConnectorGender = val;
+		if(instance.pcStateManager == null) {
+			instance.ConnectorGender = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(
-				obj,
+		instance.pcStateManager.settingObjectField(
+				instance,
 				pcInheritedFieldCount + 0,
-				obj.ConnectorGender,
+				instance.ConnectorGender,
 				val,
 			    0);
 	}
 	private static final PhysicalConnector.ENUM_ConnectorLayout 
-	pcGetConnectorLayout(PhysicalConnector obj) {
-		if(obj.pcStateManager == null)
-			return obj.ConnectorLayout;
+	pcGetConnectorLayout(PhysicalConnector instance) {
+		if(instance.pcStateManager == null)
+			return instance.ConnectorLayout;
 		int idx = pcInheritedFieldCount + 1;
-		obj.pcStateManager.accessingField(idx);
-		return obj.ConnectorLayout;
+		instance.pcStateManager.accessingField(idx);
+		return instance.ConnectorLayout;
 	}
 	
-	private static final void pcSetConnectorLayout(PhysicalConnector obj,
+	private static final void pcSetConnectorLayout(PhysicalConnector instance,
 		PhysicalConnector.ENUM_ConnectorLayout val) {
-		if(obj.pcStateManager == null) {
-			obj.ConnectorLayout = val;
+		if(instance.pcStateManager == null) {
+			instance.ConnectorLayout = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(
-				obj,
+		instance.pcStateManager.settingObjectField(
+				instance,
 				pcInheritedFieldCount + 1,
-				obj.ConnectorLayout,
+				instance.ConnectorLayout,
 				val,
 			    0);
 	}
 	private static final Integer 
-	pcGetConnectorPinout(PhysicalConnector obj) {
-		if(obj.pcStateManager == null)
-			return obj.ConnectorPinout;
+	pcGetConnectorPinout(PhysicalConnector instance) {
+		if(instance.pcStateManager == null)
+			return instance.ConnectorPinout;
 		int idx = pcInheritedFieldCount + 2;
-		obj.pcStateManager.accessingField(idx);
-		return obj.ConnectorPinout;
+		instance.pcStateManager.accessingField(idx);
+		return instance.ConnectorPinout;
 	}
 	
-	private static final void pcSetConnectorPinout(PhysicalConnector obj,
+	private static final void pcSetConnectorPinout(PhysicalConnector instance,
 		Integer val) {
-		if(obj.pcStateManager == null) {
-			obj.ConnectorPinout = val;
+		if(instance.pcStateManager == null) {
+			instance.ConnectorPinout = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(
-				obj,
+		instance.pcStateManager.settingObjectField(
+				instance,
 				pcInheritedFieldCount + 2,
-				obj.ConnectorPinout,
+				instance.ConnectorPinout,
 				val,
 			    0);
 	}
 	private static final Long 
-	pcGetNumPhysicalPins(PhysicalConnector obj) {
-		if(obj.pcStateManager == null)
-			return obj.NumPhysicalPins;
+	pcGetNumPhysicalPins(PhysicalConnector instance) {
+		if(instance.pcStateManager == null)
+			return instance.NumPhysicalPins;
 		int idx = pcInheritedFieldCount + 3;
-		obj.pcStateManager.accessingField(idx);
-		return obj.NumPhysicalPins;
+		instance.pcStateManager.accessingField(idx);
+		return instance.NumPhysicalPins;
 	}
 	
-	private static final void pcSetNumPhysicalPins(PhysicalConnector obj,
+	private static final void pcSetNumPhysicalPins(PhysicalConnector instance,
 		Long val) {
-		if(obj.pcStateManager == null) {
-			obj.NumPhysicalPins = val;
+		if(instance.pcStateManager == null) {
+			instance.NumPhysicalPins = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(
-				obj,
+		instance.pcStateManager.settingObjectField(
+				instance,
 				pcInheritedFieldCount + 3,
-				obj.NumPhysicalPins,
+				instance.NumPhysicalPins,
 				val,
 			    0);
 	}
     private static final Collection
-						pcGetPhysicalConnector_connectedTo(PhysicalConnector obj) {
-		if (obj.pcStateManager == null)
-			return obj.PhysicalConnector_connectedTo;
+						pcGetPhysicalConnector_connectedTo(PhysicalConnector instance) {
+		if (instance.pcStateManager == null)
+			return instance.PhysicalConnector_connectedTo;
 		
 		int idx = pcInheritedFieldCount + 4;
-		obj.pcStateManager.accessingField(idx);
-		return obj.PhysicalConnector_connectedTo;
+		instance.pcStateManager.accessingField(idx);
+		return instance.PhysicalConnector_connectedTo;
 	}
 	
 	private static final void pcSetPhysicalConnector_connectedTo(
-		PhysicalConnector obj, Collection val) {
-		if (obj.pcStateManager == null) {
-			obj.PhysicalConnector_connectedTo = val;
+		PhysicalConnector instance, Collection val) {
+		if (instance.pcStateManager == null) {
+			instance.PhysicalConnector_connectedTo = val;
 			return;
 		}
 		
 		int index = pcInheritedFieldCount + 4;
 		
-		obj.pcStateManager.settingObjectField(
-			obj,
+		instance.pcStateManager.settingObjectField(
+			instance,
 			index,
-			obj.PhysicalConnector_connectedTo,
+			instance.PhysicalConnector_connectedTo,
 			val,
 		    0);
 	}
 	
     private static final Collection
-						pcGetconnectedTo_PhysicalConnector(PhysicalConnector obj) {
-		if (obj.pcStateManager == null)
-			return obj.connectedTo_PhysicalConnector;
+						pcGetconnectedTo_PhysicalConnector(PhysicalConnector instance) {
+		if (instance.pcStateManager == null)
+			return instance.connectedTo_PhysicalConnector;
 		
 		int idx = pcInheritedFieldCount + 5;
-		obj.pcStateManager.accessingField(idx);
-		return obj.connectedTo_PhysicalConnector;
+		instance.pcStateManager.accessingField(idx);
+		return instance.connectedTo_PhysicalConnector;
 	}
 	
 	private static final void pcSetconnectedTo_PhysicalConnector(
-		PhysicalConnector obj, Collection val) {
-		if (obj.pcStateManager == null) {
-			obj.connectedTo_PhysicalConnector = val;
+		PhysicalConnector instance, Collection val) {
+		if (instance.pcStateManager == null) {
+			instance.connectedTo_PhysicalConnector = val;
 			return;
 		}
 		
 		int index = pcInheritedFieldCount + 5;
 		
-		obj.pcStateManager.settingObjectField(
-			obj,
+		instance.pcStateManager.settingObjectField(
+			instance,
 			index,
-			obj.connectedTo_PhysicalConnector,
+			instance.connectedTo_PhysicalConnector,
 			val,
 		    0);
 	}

@@ -334,26 +334,26 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
 
      // Created to create a persistent instance of this class.
      @Override
-     public PersistenceCapable pcNewInstance(StateManager s, Object o, boolean bl) {
+     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
           PhysicalConnector_connectedTo_PhysicalConnector pc = new PhysicalConnector_connectedTo_PhysicalConnector();
-          // When bl is true, managed fields are cleared before the state manager is attached.
-          if (bl) {
+          // When clear is true, managed fields are cleared before the state manager is attached.
+          if (clear) {
                pc.pcClearFields();
           }
-          // The state manager is attached before key fields are copied from the object id o.
-          pc.pcStateManager = s;
-          pc.pcCopyKeyFieldsFromObjectId(o);
+          // The state manager is attached before key fields are copied from the object id oid.
+          pc.pcStateManager = sm;
+          pc.pcCopyKeyFieldsFromObjectId(oid);
           return pc;
      }
 
      // Created to create a persistent instance of this class.
      @Override
-     public PersistenceCapable pcNewInstance(StateManager s, boolean bl) {
+     public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
           PhysicalConnector_connectedTo_PhysicalConnector pc = new PhysicalConnector_connectedTo_PhysicalConnector();
-          if (bl) {
+          if (clear) {
                pc.pcClearFields();
           }
-          pc.pcStateManager = s;
+          pc.pcStateManager = sm;
           return pc;
      }
 
@@ -443,19 +443,19 @@ public class PhysicalConnector_connectedTo_PhysicalConnector extends com.ibm.usm
 
      // Copies the given managed fields from another instance sharing the same state manager.
      @Override
-     public void pcCopyFields(Object o, int[] indices) {
+     public void pcCopyFields(Object fromObject, int[] indices) {
           // Any other type throws ClassCastException here.
-          PhysicalConnector_connectedTo_PhysicalConnector obj = (PhysicalConnector_connectedTo_PhysicalConnector)o;
+          PhysicalConnector_connectedTo_PhysicalConnector other = (PhysicalConnector_connectedTo_PhysicalConnector)fromObject;
           // Both instances must share one state manager, compared by reference. Two instances with
           // no state manager pass this check and then fail below with IllegalStateException.
-          if (obj.pcStateManager != this.pcStateManager) {
+          if (other.pcStateManager != this.pcStateManager) {
                throw new IllegalArgumentException();
           }
           if (this.pcStateManager == null) {
                throw new IllegalStateException();
           }
           for (int i = 0; i < indices.length; i++) {
-               this.pcCopyField(obj, indices[i]);
+               this.pcCopyField(other, indices[i]);
           }
      }
 

@@ -330,26 +330,26 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
 
      // Created to create a persistent instance of this class.
      @Override
-     public PersistenceCapable pcNewInstance(StateManager s, Object o, boolean bl) {
+     public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
           PhysicalElement_accessedVia_Service pc = new PhysicalElement_accessedVia_Service();
-          // When bl is true, fields are cleared before the state manager is attached.
-          if (bl) {
+          // When clear is true, fields are cleared before the state manager is attached.
+          if (clear) {
                pc.pcClearFields();
           }
-          // Attached before key fields are copied from the object id o.
-          pc.pcStateManager = s;
-          pc.pcCopyKeyFieldsFromObjectId(o);
+          // Attached before key fields are copied from the object id oid.
+          pc.pcStateManager = sm;
+          pc.pcCopyKeyFieldsFromObjectId(oid);
           return pc;
      }
 
      // Created to create a persistent instance of this class.
      @Override
-     public PersistenceCapable pcNewInstance(StateManager s, boolean bl) {
+     public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
           PhysicalElement_accessedVia_Service pc = new PhysicalElement_accessedVia_Service();
-          if (bl) {
+          if (clear) {
                pc.pcClearFields();
           }
-          pc.pcStateManager = s;
+          pc.pcStateManager = sm;
           return pc;
      }
 
@@ -438,19 +438,19 @@ public class PhysicalElement_accessedVia_Service extends com.ibm.usmi.datamodel.
 
      // Copies the given managed fields from another instance sharing the same state manager.
      @Override
-     public void pcCopyFields(Object o, int[] indices) {
+     public void pcCopyFields(Object fromObject, int[] indices) {
           // A non-matching type throws ClassCastException here.
-          PhysicalElement_accessedVia_Service obj = (PhysicalElement_accessedVia_Service)o;
+          PhysicalElement_accessedVia_Service other = (PhysicalElement_accessedVia_Service)fromObject;
           // Both instances must share one state manager, compared by reference. If both lack one,
           // this passes and the next check throws IllegalStateException.
-          if (obj.pcStateManager != this.pcStateManager) {
+          if (other.pcStateManager != this.pcStateManager) {
                throw new IllegalArgumentException();
           }
           if (this.pcStateManager == null) {
                throw new IllegalStateException();
           }
           for (int i = 0; i < indices.length; i++) {
-               this.pcCopyField(obj, indices[i]);
+               this.pcCopyField(other, indices[i]);
           }
      }
 

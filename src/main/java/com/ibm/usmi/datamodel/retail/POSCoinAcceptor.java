@@ -387,11 +387,11 @@ public class POSCoinAcceptor
      * Static field initializers cannot throw checked exceptions, so a missing class is rethrown as
      * NoClassDefFoundError, which fails class initialization.
      */
-    static Class classForName( String s )
+    static Class classForName( String className )
     {
         try
         {
-            return Class.forName( s );
+            return Class.forName( className );
         }
         catch ( ClassNotFoundException x )
         {
@@ -412,28 +412,28 @@ public class POSCoinAcceptor
     }
 
     public PersistenceCapable pcNewInstance( StateManager pcStateManager,
-            Object obj,
-            boolean flag )
+            Object oid,
+            boolean clear )
     {
-    	// When flag is true, fields are reset after the constructor ran, including those the
+    	// When clear is true, fields are reset after the constructor ran, including those the
     	// superclass clears. The state manager is attached before key fields are copied from the
-    	// object id obj.
+    	// object id oid.
     	POSCoinAcceptor posCoinAcceptor = new POSCoinAcceptor();
-        if ( flag )
+        if ( clear )
         {
         	posCoinAcceptor.pcClearFields();
         }
         posCoinAcceptor.pcStateManager = pcStateManager;
-        posCoinAcceptor.pcCopyKeyFieldsFromObjectId( obj );
+        posCoinAcceptor.pcCopyKeyFieldsFromObjectId( oid );
         return posCoinAcceptor;
     }
 
     public PersistenceCapable pcNewInstance( StateManager pcStateManager,
-            boolean flag )
+            boolean clear )
     {
     	// Same as the three-argument form, but no key fields are copied from an object id.
     	POSCoinAcceptor posCoinAcceptor = new POSCoinAcceptor();
-        if ( flag )
+        if ( clear )
         {
         	posCoinAcceptor.pcClearFields();
         }
@@ -448,33 +448,33 @@ public class POSCoinAcceptor
         return 4 + POSLogicalDevice.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField( int i )
+    public void pcReplaceField( int index )
     {
         // A negative result means the field is declared in a superclass, so the absolute number is
         // restored before delegating. Any local index above 3 falls through to the
         // IllegalArgumentException.
-        i -= pcInheritedFieldCount;
-        if ( i < 0 )
+        index -= pcInheritedFieldCount;
+        if ( index < 0 )
         {
-            super.pcReplaceField( i + pcInheritedFieldCount );
+            super.pcReplaceField( index + pcInheritedFieldCount );
             return;
         }
-        switch ( i )
+        switch ( index )
         {
             case 0:
                 // CapRecycler is a Boolean object, not a primitive, so it travels through the
                 // object-field calls rather than a boolean-specific one.
-                CapRecycler = (Boolean) pcStateManager.replaceObjectField( this, i
+                CapRecycler = (Boolean) pcStateManager.replaceObjectField( this, index
                         + pcInheritedFieldCount );
                 return;
             case 1:
-            	CurrencyCode = pcStateManager.replaceStringField( this, i + pcInheritedFieldCount );
+            	CurrencyCode = pcStateManager.replaceStringField( this, index + pcInheritedFieldCount );
                 return;
             case 2:
-            	DepositCashList = pcStateManager.replaceStringField( this, i + pcInheritedFieldCount );
+            	DepositCashList = pcStateManager.replaceStringField( this, index + pcInheritedFieldCount );
                 return;
             case 3:
-            	DepositCodeList = pcStateManager.replaceStringField( this, i + pcInheritedFieldCount );
+            	DepositCodeList = pcStateManager.replaceStringField( this, index + pcInheritedFieldCount );
                 return;
         }
         // Reached only for a local index beyond 3.
@@ -489,28 +489,28 @@ public class POSCoinAcceptor
             pcReplaceField( fieldNumbers[i] );
     }
 
-    public void pcProvideField( int i )
+    public void pcProvideField( int index )
     {
-        i -= pcInheritedFieldCount;
-        if ( i < 0 )
+        index -= pcInheritedFieldCount;
+        if ( index < 0 )
         {
-            super.pcProvideField( i + pcInheritedFieldCount );
+            super.pcProvideField( index + pcInheritedFieldCount );
             return;
         }
-        switch ( i )
+        switch ( index )
         {
             case 0:
-                pcStateManager.providedObjectField( this, i
+                pcStateManager.providedObjectField( this, index
                         + pcInheritedFieldCount, CapRecycler );
                 return;
             case 1:
-            	pcStateManager.providedStringField( this, i + pcInheritedFieldCount, CurrencyCode );
+            	pcStateManager.providedStringField( this, index + pcInheritedFieldCount, CurrencyCode );
                 return;
             case 2:
-            	pcStateManager.providedStringField( this, i + pcInheritedFieldCount, DepositCashList );
+            	pcStateManager.providedStringField( this, index + pcInheritedFieldCount, DepositCashList );
                 return;
             case 3:
-            	pcStateManager.providedStringField( this, i + pcInheritedFieldCount, DepositCodeList );
+            	pcStateManager.providedStringField( this, index + pcInheritedFieldCount, DepositCodeList );
                 return;
         }
         // Reached only for a local index beyond 3.
@@ -525,15 +525,15 @@ public class POSCoinAcceptor
     }
 
     protected void pcCopyField( POSCoinAcceptor posCoinAcceptor,
-            int i )
+            int index )
     {
-        i -= pcInheritedFieldCount;
-        if ( i < 0 )
+        index -= pcInheritedFieldCount;
+        if ( index < 0 )
         {
-            super.pcCopyField( posCoinAcceptor, i + pcInheritedFieldCount );
+            super.pcCopyField( posCoinAcceptor, index + pcInheritedFieldCount );
             return;
         }
-        switch ( i )
+        switch ( index )
         {
             case 0:
                 CapRecycler = posCoinAcceptor.CapRecycler;
@@ -552,9 +552,9 @@ public class POSCoinAcceptor
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields( Object obj, int[] fieldNumbers )
+    public void pcCopyFields( Object fromObject, int[] fieldNumbers )
     {
-    	POSCoinAcceptor posCoinAcceptor = (POSCoinAcceptor) obj;
+    	POSCoinAcceptor posCoinAcceptor = (POSCoinAcceptor) fromObject;
         // Both instances must share the same state manager. When both have none, the first check
         // passes and the second throws IllegalStateException, so fields are never copied between
         // unmanaged instances.

@@ -747,7 +747,7 @@ public class ActivationKey extends RelatedData implements PersistenceCapable {
 	 * Creates a new instance based on the supplied state manager
 	 */
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj, boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object oid, boolean clear) {
 		ActivationKey pcInstance = new ActivationKey();
 		if (clear) {
 			// Fields are cleared before the state manager is attached, so these assignments are
@@ -756,7 +756,7 @@ public class ActivationKey extends RelatedData implements PersistenceCapable {
 		}
 		pcInstance.pcStateManager = pcStateManager;
 		// Primary key fields are taken from the object id only after the state manager is set.
-		pcInstance.pcCopyKeyFieldsFromObjectId(obj);
+		pcInstance.pcCopyKeyFieldsFromObjectId(oid);
 		return pcInstance;
 	}
 
@@ -966,211 +966,211 @@ public class ActivationKey extends RelatedData implements PersistenceCapable {
 	/**
 	 * Method to get Date field
 	 */
-	private static final Date pcGetExpirationDate(ActivationKey obj) {
+	private static final Date pcGetExpirationDate(ActivationKey instance) {
 		// Without a state manager the object is transient or detached, and the field is read
 		// directly.
-		if (obj.pcStateManager == null) {
-			return obj.ExpirationDate;
+		if (instance.pcStateManager == null) {
+			return instance.ExpirationDate;
 		}
 		// Notifies the state manager before the read, so a lazily fetched field can be loaded
 		// first.
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-		return obj.ExpirationDate;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+		return instance.ExpirationDate;
 	}
 
 	/**
 	 * Method to set Date field
 	 */
-	private static final void pcSetExpirationDate(ActivationKey obj, Date val) {
-		if (obj.pcStateManager == null) {
-			obj.ExpirationDate = val;
+	private static final void pcSetExpirationDate(ActivationKey instance, Date val) {
+		if (instance.pcStateManager == null) {
+			instance.ExpirationDate = val;
 			return;
 		}
 		// With a state manager present, the field is not assigned in this method. The old and new
 		// values are handed over, and the state manager decides the stored value.
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.ExpirationDate, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.ExpirationDate, val, 0);
 	}
 
 	/**
 	 * Method to get String field
 	 */
-	private static final String pcGetFeatureType(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.FeatureType;
+	private static final String pcGetFeatureType(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.FeatureType;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-		return obj.FeatureType;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+		return instance.FeatureType;
 	}
 
 	/**
 	 * Method to set String field
 	 */
-	private static final void pcSetFeatureType(ActivationKey obj, String val) {
-		if (obj.pcStateManager == null) {
-			obj.FeatureType = val;
+	private static final void pcSetFeatureType(ActivationKey instance, String val) {
+		if (instance.pcStateManager == null) {
+			instance.FeatureType = val;
 			return;
 		}
-		obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 1, obj.FeatureType, val, 0);
+		instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 1, instance.FeatureType, val, 0);
 	}
 
 	/**
 	 * Method to get String[] field
 	 */
-	private static final String[] pcGetKeyIdentifier(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.KeyIdentifier;
+	private static final String[] pcGetKeyIdentifier(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.KeyIdentifier;
 		}
 		// KeyIdentifier is fetched lazily, so this notification is what gets the array loaded
 		// before it is returned.
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-		return obj.KeyIdentifier;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+		return instance.KeyIdentifier;
 	}
 
 	/**
 	 * Method to set String[] field
 	 */
-	private static final void pcSetKeyIdentifier(ActivationKey obj, String[] val) {
-		if (obj.pcStateManager == null) {
-			obj.KeyIdentifier = val;
+	private static final void pcSetKeyIdentifier(ActivationKey instance, String[] val) {
+		if (instance.pcStateManager == null) {
+			instance.KeyIdentifier = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.KeyIdentifier, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.KeyIdentifier, val, 0);
 	}
 
 	/**
 	 * Method to get String field
 	 */
-	private static final String pcGetKeyLocation(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.KeyLocation;
+	private static final String pcGetKeyLocation(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.KeyLocation;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-		return obj.KeyLocation;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+		return instance.KeyLocation;
 	}
 
 	/**
 	 * Method to set String field
 	 */
-	private static final void pcSetKeyLocation(ActivationKey obj, String val) {
-		if (obj.pcStateManager == null) {
-			obj.KeyLocation = val;
+	private static final void pcSetKeyLocation(ActivationKey instance, String val) {
+		if (instance.pcStateManager == null) {
+			instance.KeyLocation = val;
 			return;
 		}
-		obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 3, obj.KeyLocation, val, 0);
+		instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 3, instance.KeyLocation, val, 0);
 	}
 
 	/**
 	 * Method to get ENUM_KeyStatus field
 	 */
-	private static final ENUM_KeyStatus pcGetKeyStatus(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.KeyStatus;
+	private static final ENUM_KeyStatus pcGetKeyStatus(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.KeyStatus;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-		return obj.KeyStatus;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+		return instance.KeyStatus;
 	}
 
 	/**
 	 * Method to set ENUM_KeyStatus field
 	 */
-	private static final void pcSetKeyStatus(ActivationKey obj, ENUM_KeyStatus val) {
-		if (obj.pcStateManager == null) {
-			obj.KeyStatus = val;
+	private static final void pcSetKeyStatus(ActivationKey instance, ENUM_KeyStatus val) {
+		if (instance.pcStateManager == null) {
+			instance.KeyStatus = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.KeyStatus, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.KeyStatus, val, 0);
 	}
 
 	/**
 	 * Method to get Long field
 	 */
-	private static final Long pcGetUsageCount(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.UsageCount;
+	private static final Long pcGetUsageCount(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.UsageCount;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 5);
-		return obj.UsageCount;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+		return instance.UsageCount;
 	}
 
 	/**
 	 * Method to set Long field
 	 */
-	private static final void pcSetUsageCount(ActivationKey obj, Long val) {
-		if (obj.pcStateManager == null) {
-			obj.UsageCount = val;
+	private static final void pcSetUsageCount(ActivationKey instance, Long val) {
+		if (instance.pcStateManager == null) {
+			instance.UsageCount = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 5, obj.UsageCount, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.UsageCount, val, 0);
 	}
 
 	/**
 	 * Method to get Long field
 	 */
-	private static final Long pcGetUsageLimit(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.UsageLimit;
+	private static final Long pcGetUsageLimit(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.UsageLimit;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 6);
-		return obj.UsageLimit;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+		return instance.UsageLimit;
 	}
 
 	/**
 	 * Method to set Long field
 	 */
-	private static final void pcSetUsageLimit(ActivationKey obj, Long val) {
-		if (obj.pcStateManager == null) {
-			obj.UsageLimit = val;
+	private static final void pcSetUsageLimit(ActivationKey instance, Long val) {
+		if (instance.pcStateManager == null) {
+			instance.UsageLimit = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 6, obj.UsageLimit, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 6, instance.UsageLimit, val, 0);
 	}
 
 	/**
 	 * Method to get Collection<ActivationKey_appliesTo_SoftwareResource> field
 	 */
-	private static final Collection pcGetappliesTo_SoftwareResource(ActivationKey obj) {
+	private static final Collection pcGetappliesTo_SoftwareResource(ActivationKey instance) {
 		// The raw Collection type lets this accessor serve addCollection and removeCollection,
 		// where values arrive untyped.
-		if (obj.pcStateManager == null) {
-			return obj.appliesTo_SoftwareResource;
+		if (instance.pcStateManager == null) {
+			return instance.appliesTo_SoftwareResource;
 		}
 		// The relationship is fetched lazily, and this notification lets it load before the
 		// collection is returned.
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 7);
-		return obj.appliesTo_SoftwareResource;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+		return instance.appliesTo_SoftwareResource;
 	}
 
 	/**
 	 * Method to set Collection<ActivationKey_appliesTo_SoftwareResource> field
 	 */
-	private static final void pcSetappliesTo_SoftwareResource(ActivationKey obj, Collection val) {
-		if (obj.pcStateManager == null) {
-			obj.appliesTo_SoftwareResource = val;
+	private static final void pcSetappliesTo_SoftwareResource(ActivationKey instance, Collection val) {
+		if (instance.pcStateManager == null) {
+			instance.appliesTo_SoftwareResource = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 7, obj.appliesTo_SoftwareResource, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.appliesTo_SoftwareResource, val, 0);
 	}
 
 	/**
 	 * Method to get ComputerSystem field
 	 */
-	private static final ComputerSystem pcGetinstalledOn_ComputerSystem(ActivationKey obj) {
-		if (obj.pcStateManager == null) {
-			return obj.installedOn_ComputerSystem;
+	private static final ComputerSystem pcGetinstalledOn_ComputerSystem(ActivationKey instance) {
+		if (instance.pcStateManager == null) {
+			return instance.installedOn_ComputerSystem;
 		}
-		obj.pcStateManager.accessingField(pcInheritedFieldCount + 8);
-		return obj.installedOn_ComputerSystem;
+		instance.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+		return instance.installedOn_ComputerSystem;
 	}
 
 	/**
 	 * Method to set ComputerSystem field
 	 */
-	private static final void pcSetinstalledOn_ComputerSystem(ActivationKey obj, ComputerSystem val) {
-		if (obj.pcStateManager == null) {
-			obj.installedOn_ComputerSystem = val;
+	private static final void pcSetinstalledOn_ComputerSystem(ActivationKey instance, ComputerSystem val) {
+		if (instance.pcStateManager == null) {
+			instance.installedOn_ComputerSystem = val;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 8, obj.installedOn_ComputerSystem, val, 0);
+		instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 8, instance.installedOn_ComputerSystem, val, 0);
 	}
 
 	/**

@@ -212,13 +212,13 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * Loads the class with the given name for the static field type table.
 	   */
-	  static Class class$(String s) {
+	  static Class class$(String name) {
 	    try {
 	      // ClassNotFoundException is turned into an Error, so a missing type makes class
 	      // initialization fail rather than leave a null entry.
-	      return Class.forName(s);
-	    } catch (ClassNotFoundException classnotfoundexception) {
-	      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+	      return Class.forName(name);
+	    } catch (ClassNotFoundException e) {
+	      throw new NoClassDefFoundError(e.getMessage());
 	    }
 	  }
 
@@ -235,18 +235,18 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * OpenJPA logic to create new instance of this object and return it.
 	   */
-	  public PersistenceCapable pcNewInstance(StateManager statemanager,
-	      Object obj, boolean flag) {
+	  public PersistenceCapable pcNewInstance(StateManager sm,
+	      Object oid, boolean clear) {
 		  // The constructor runs before the state manager is attached, so its property writes
-		  // happen unmanaged. When flag is set, all fields, base ones included, are cleared
+		  // happen unmanaged. When clear is set, all fields, base ones included, are cleared
 		  // afterwards.
 		  SoftwareResource_requires_SoftwareResource result =
 			  new SoftwareResource_requires_SoftwareResource();
-	    if (flag)
+	    if (clear)
 	      result.pcClearFields();
-	    result.pcStateManager = statemanager;
+	    result.pcStateManager = sm;
 	    // Key fields are taken from the object id only after the state manager is set.
-	    result.pcCopyKeyFieldsFromObjectId(obj);
+	    result.pcCopyKeyFieldsFromObjectId(oid);
 
 	    return result;
 	  }
@@ -254,13 +254,13 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * OpenJPA logic to create new instance of this object and return it.
 	   */
-	  public PersistenceCapable pcNewInstance(StateManager statemanager,
-	      boolean flag) {
+	  public PersistenceCapable pcNewInstance(StateManager sm,
+	      boolean clear) {
 		  SoftwareResource_requires_SoftwareResource result = 
 			  new SoftwareResource_requires_SoftwareResource();
-	    if (flag)
+	    if (clear)
 	      result.pcClearFields();
-	    result.pcStateManager = statemanager;
+	    result.pcStateManager = sm;
 	    return result;
 	  }
 
@@ -303,9 +303,9 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * Retrieve the field values from the StateManager to update this class.
 	   */
-	  public void pcReplaceFields(int ai[]) {
-	    for (int i = 0; i < ai.length; i++)
-	      pcReplaceField(ai[i]);
+	  public void pcReplaceFields(int fields[]) {
+	    for (int i = 0; i < fields.length; i++)
+	      pcReplaceField(fields[i]);
 
 	  }
 
@@ -334,9 +334,9 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * Provides the values of the listed fields to the StateManager.
 	   */
-	  public void pcProvideFields(int ai[]) {
-	    for (int i = 0; i < ai.length; i++)
-	      pcProvideField(ai[i]);
+	  public void pcProvideFields(int fields[]) {
+	    for (int i = 0; i < fields.length; i++)
+	      pcProvideField(fields[i]);
 
 	  }
 
@@ -367,16 +367,16 @@ public class SoftwareResource_requires_SoftwareResource extends ManyToManyRelati
 	  /**
 	   * Copy the list of fields from the input object to this class.
 	   */
-	  public void pcCopyFields(Object obj, int ai[]) {
-		  SoftwareResource_requires_SoftwareResource svcConn = (SoftwareResource_requires_SoftwareResource)obj;
+	  public void pcCopyFields(Object fromObject, int fields[]) {
+		  SoftwareResource_requires_SoftwareResource svcConn = (SoftwareResource_requires_SoftwareResource)fromObject;
 	    // Both objects must share the same state manager, and it must not be null. Otherwise
 	    // nothing is copied.
 	    if (svcConn.pcStateManager != pcStateManager)
 	      throw new IllegalArgumentException();
 	    if (pcStateManager == null)
 	      throw new IllegalStateException();
-	    for (int i = 0; i < ai.length; i++)
-	      pcCopyField(svcConn, ai[i]);
+	    for (int i = 0; i < fields.length; i++)
+	      pcCopyField(svcConn, fields[i]);
 
 	  }
 

@@ -364,10 +364,10 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
  static Class loadClass(String p_className) {
   try {
    return Class.forName(p_className);
-  } catch (ClassNotFoundException classnotfoundexception) {
+  } catch (ClassNotFoundException e) {
    // A missing class becomes an Error, so it fails the static initialiser instead of needing a
    // checked handler.
-   throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+   throw new NoClassDefFoundError(e.getMessage());
   }
  }
  
@@ -381,22 +381,22 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
  }
  
  @Override
- public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag) {
-  SoftwareStack softwarestack = new SoftwareStack();
-  if (flag)
-   softwarestack.pcClearFields();
-  softwarestack.pcStateManager = statemanager;
-  softwarestack.pcCopyKeyFieldsFromObjectId(obj);
-  return softwarestack;
+ public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
+  SoftwareStack result = new SoftwareStack();
+  if (clear)
+   result.pcClearFields();
+  result.pcStateManager = sm;
+  result.pcCopyKeyFieldsFromObjectId(oid);
+  return result;
  }
  
  @Override
- public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag) {
-  SoftwareStack softwarestack = new SoftwareStack();
-  if (flag)
-   softwarestack.pcClearFields();
-  softwarestack.pcStateManager = statemanager;
-  return softwarestack;
+ public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
+  SoftwareStack result = new SoftwareStack();
+  if (clear)
+   result.pcClearFields();
+  result.pcStateManager = sm;
+  return result;
  }
  
  protected static int pcGetManagedFieldCount() {
@@ -405,11 +405,11 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
  }
  
  @Override
- public void pcReplaceField(int i) {
+ public void pcReplaceField(int index) {
   // A negative offset means an inherited field, which the superclass handles.
-  int j = i - pcInheritedFieldCount;
+  int j = index - pcInheritedFieldCount;
   if (j < 0) {
-   super.pcReplaceField(i);
+   super.pcReplaceField(index);
    return;
   }
   switch (j) {
@@ -418,10 +418,10 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
 	  throw new IllegalArgumentException();
   }
   case 0: {
-	  StackType = (SoftwareStack.ENUM_StackType) pcStateManager.replaceObjectField(this, i);
+	  StackType = (SoftwareStack.ENUM_StackType) pcStateManager.replaceObjectField(this, index);
   }break;
   case 1: {
-	  federates_SoftwareModule = (Collection) pcStateManager.replaceObjectField(this, i);
+	  federates_SoftwareModule = (Collection) pcStateManager.replaceObjectField(this, index);
 	  }break;
   }
 }
@@ -434,10 +434,10 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
  }
  
  @Override
- public void pcProvideField(int i) {
-  int j = i - pcInheritedFieldCount;
+ public void pcProvideField(int index) {
+  int j = index - pcInheritedFieldCount;
   if (j < 0) {
-   super.pcProvideField(i);
+   super.pcProvideField(index);
    return;
   }
   switch (j) {
@@ -446,11 +446,11 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
 	  throw new IllegalArgumentException();
   }
   case 0: {
-	  pcStateManager.providedObjectField(this, i, StackType);
+	  pcStateManager.providedObjectField(this, index, StackType);
   }
   break;  
   case 1: {
-	  pcStateManager.providedObjectField(this, i, federates_SoftwareModule);
+	  pcStateManager.providedObjectField(this, index, federates_SoftwareModule);
   }break;
   }
 }
@@ -462,10 +462,10 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
   }
  }
  
- protected void pcCopyField(SoftwareStack softwarestack, int i) {
-  int j = i - pcInheritedFieldCount;
+ protected void pcCopyField(SoftwareStack other, int index) {
+  int j = index - pcInheritedFieldCount;
   if (j < 0) {
-   super.pcCopyField(softwarestack, i);
+   super.pcCopyField(other, index);
    return;
   }
   switch (j) {
@@ -474,63 +474,63 @@ public class SoftwareStack extends SoftwareModule implements PersistenceCapable
 	  throw new IllegalArgumentException();
   }
   case 0:
-	  StackType = softwarestack.StackType;
+	  StackType = other.StackType;
 	  break;
   case 1:
-	  federates_SoftwareModule = softwarestack.federates_SoftwareModule;
+	  federates_SoftwareModule = other.federates_SoftwareModule;
 	  break;
   }
 }
  
  @Override
- public void pcCopyFields(Object obj, int[] additionalFetchFieldNumbers) {
-  SoftwareStack softwarestack = (SoftwareStack) obj;
+ public void pcCopyFields(Object fromObject, int[] additionalFetchFieldNumbers) {
+  SoftwareStack other = (SoftwareStack) fromObject;
   // Both instances must share the same non-null state manager.
-  if (softwarestack.pcStateManager != pcStateManager)
+  if (other.pcStateManager != pcStateManager)
    throw new IllegalArgumentException();
   if (pcStateManager == null)
    throw new IllegalStateException();
   for (int i = 0; i < additionalFetchFieldNumbers.length; i++)
-   pcCopyField(softwarestack, additionalFetchFieldNumbers[i]);
+   pcCopyField(other, additionalFetchFieldNumbers[i]);
  }
  
- private static final SoftwareStack.ENUM_StackType pcGetStackType(SoftwareStack softwarestack) {
+ private static final SoftwareStack.ENUM_StackType pcGetStackType(SoftwareStack instance) {
   // Without a state manager the field is read directly. Otherwise accessingField gives the manager
   // the chance to load it first.
-  if (softwarestack.pcStateManager == null)
-   return softwarestack.StackType;
+  if (instance.pcStateManager == null)
+   return instance.StackType;
   int i = pcInheritedFieldCount + 0;
-  softwarestack.pcStateManager.accessingField(i);
-  return softwarestack.StackType;
+  instance.pcStateManager.accessingField(i);
+  return instance.StackType;
  }
  
- private static final void pcSetStackType(SoftwareStack softwarestack, SoftwareStack.ENUM_StackType stackType) {
-  if (softwarestack.pcStateManager == null) {
-	  softwarestack.StackType = stackType;
+ private static final void pcSetStackType(SoftwareStack instance, SoftwareStack.ENUM_StackType stackType) {
+  if (instance.pcStateManager == null) {
+	  instance.StackType = stackType;
 	  return;
   }
   // The field is not assigned here. The state manager receives the old and new values and writes
   // back through pcReplaceField.
-  softwarestack.pcStateManager.settingObjectField(softwarestack, pcInheritedFieldCount+0, softwarestack.StackType, stackType, 0);
+  instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount+0, instance.StackType, stackType, 0);
 }
  
  /**
   * The value can be null if fields were cleared. Getters and addCollection pass that straight on.
   */
- private static final Collection pcGetfederates_SoftwareModule(SoftwareStack softwarestack) {
-  if (softwarestack.pcStateManager == null)
-   return softwarestack.federates_SoftwareModule;
+ private static final Collection pcGetfederates_SoftwareModule(SoftwareStack instance) {
+  if (instance.pcStateManager == null)
+   return instance.federates_SoftwareModule;
   int i = pcInheritedFieldCount + 1;
-  softwarestack.pcStateManager.accessingField(i);
-  return softwarestack.federates_SoftwareModule;
+  instance.pcStateManager.accessingField(i);
+  return instance.federates_SoftwareModule;
  }
  
- private static final void pcSetfederates_SoftwareModule(SoftwareStack softwarestack, Collection collection) {
-  if (softwarestack.pcStateManager == null) {
-   softwarestack.federates_SoftwareModule = collection;
+ private static final void pcSetfederates_SoftwareModule(SoftwareStack instance, Collection val) {
+  if (instance.pcStateManager == null) {
+   instance.federates_SoftwareModule = val;
    return;
   }
-  softwarestack.pcStateManager.settingObjectField(softwarestack, pcInheritedFieldCount + 1, softwarestack.federates_SoftwareModule,
-    collection, 0);
+  instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.federates_SoftwareModule,
+    val, 0);
  }
 }

@@ -675,13 +675,13 @@ public class AcceleratorService
         }
     }
 
-    protected void pcCopyField(AcceleratorService obj, int fieldIndex)
+    protected void pcCopyField(AcceleratorService other, int fieldIndex)
     {
         int fieldNumber = fieldIndex - pcInheritedFieldCount;
 
         if (fieldNumber < 0)
         {
-            super.pcCopyField(obj, fieldIndex);
+            super.pcCopyField(other, fieldIndex);
 
             return;
         }
@@ -690,22 +690,22 @@ public class AcceleratorService
         {
         case 0:
             // Copies the array reference, not its contents, so both objects share one array.
-            this.ClientAddresses = obj.ClientAddresses;
+            this.ClientAddresses = other.ClientAddresses;
 
             return;
 
         case 1:
-            this.ClientClusters = obj.ClientClusters;
+            this.ClientClusters = other.ClientClusters;
 
             return;
 
         case 2:
-            this.ClientHostnames = obj.ClientHostnames;
+            this.ClientHostnames = other.ClientHostnames;
 
             return;
 
         case 3:
-            this.ClientNodes = obj.ClientNodes;
+            this.ClientNodes = other.ClientNodes;
 
             return;
         }
@@ -714,10 +714,10 @@ public class AcceleratorService
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object from, int[] fields)
     {
         // Any object other than an AcceleratorService fails here with ClassCastException.
-        AcceleratorService other = (AcceleratorService) obj;
+        AcceleratorService other = (AcceleratorService) from;
         // Both objects must be managed by the same state manager; a mismatch is checked before the
         // null case.
         if (other.pcStateManager != this.pcStateManager)
@@ -736,115 +736,115 @@ public class AcceleratorService
         }
     }
 
-    private static final String[] pcGetClientAddresses(AcceleratorService obj)
+    private static final String[] pcGetClientAddresses(AcceleratorService pc)
     {
         // A detached or new object is read directly.
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            return obj.ClientAddresses;
+            return pc.ClientAddresses;
         }
 
         int fieldIndex = pcInheritedFieldCount + 0;
         // The field is lazily fetched, so the state manager is told before the read and can load
         // the value first.
-        obj.pcStateManager.accessingField(fieldIndex);
+        pc.pcStateManager.accessingField(fieldIndex);
 
-        return obj.ClientAddresses;
+        return pc.ClientAddresses;
     }
 
-    private static final void pcSetClientAddresses(AcceleratorService obj, String[] val)
+    private static final void pcSetClientAddresses(AcceleratorService pc, String[] val)
     {
         // A detached or new object is written directly.
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            obj.ClientAddresses = val;
+            pc.ClientAddresses = val;
 
             return;
         }
         // With a state manager attached, the field is not assigned here. The old and new values
         // are handed to the state manager, which decides how the change is stored.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.ClientAddresses,
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.ClientAddresses,
                                               val, 0);
     }
 
-    private static final String[] pcGetClientClusters(AcceleratorService obj)
+    private static final String[] pcGetClientClusters(AcceleratorService pc)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            return obj.ClientClusters;
+            return pc.ClientClusters;
         }
 
         // Local number 1 in pcFieldNames order.
         int fieldIndex = pcInheritedFieldCount + 1;
-        obj.pcStateManager.accessingField(fieldIndex);
+        pc.pcStateManager.accessingField(fieldIndex);
 
-        return obj.ClientClusters;
+        return pc.ClientClusters;
     }
 
-    private static final void pcSetClientClusters(AcceleratorService obj, String[] val)
+    private static final void pcSetClientClusters(AcceleratorService pc, String[] val)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            obj.ClientClusters = val;
+            pc.ClientClusters = val;
 
             return;
         }
         // Local number 1 must match the offset used by the getter.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.ClientClusters,
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ClientClusters,
                                               val, 0);
     }
 
-    private static final String[] pcGetClientHostnames(AcceleratorService obj)
+    private static final String[] pcGetClientHostnames(AcceleratorService pc)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            return obj.ClientHostnames;
+            return pc.ClientHostnames;
         }
 
         // Local number 2 in pcFieldNames order.
         int fieldIndex = pcInheritedFieldCount + 2;
-        obj.pcStateManager.accessingField(fieldIndex);
+        pc.pcStateManager.accessingField(fieldIndex);
 
-        return obj.ClientHostnames;
+        return pc.ClientHostnames;
     }
 
-    private static final void pcSetClientHostnames(AcceleratorService obj, String[] val)
+    private static final void pcSetClientHostnames(AcceleratorService pc, String[] val)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            obj.ClientHostnames = val;
+            pc.ClientHostnames = val;
 
             return;
         }
         // Local number 2 must match the offset used by the getter.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.ClientHostnames,
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.ClientHostnames,
                                               val, 0);
     }
 
-    private static final String[] pcGetClientNodes(AcceleratorService obj)
+    private static final String[] pcGetClientNodes(AcceleratorService pc)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            return obj.ClientNodes;
+            return pc.ClientNodes;
         }
 
         // Local number 3 in pcFieldNames order, even though this field is declared first.
         int fieldIndex = pcInheritedFieldCount + 3;
-        obj.pcStateManager.accessingField(fieldIndex);
+        pc.pcStateManager.accessingField(fieldIndex);
 
-        return obj.ClientNodes;
+        return pc.ClientNodes;
     }
 
-    private static final void pcSetClientNodes(AcceleratorService obj, String[] val)
+    private static final void pcSetClientNodes(AcceleratorService pc, String[] val)
     {
-        if (obj.pcStateManager == null)
+        if (pc.pcStateManager == null)
         {
-            obj.ClientNodes = val;
+            pc.ClientNodes = val;
 
             return;
         }
         // Local number 3 must match the offset used by the getter.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.ClientNodes, val,
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.ClientNodes, val,
                                               0);
     }
 }

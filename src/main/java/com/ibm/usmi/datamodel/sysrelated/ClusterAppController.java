@@ -841,15 +841,15 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
 
     static Class clusterAppControllerClass;
 
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
             // Loads a class by name for the static block. The result is cached in the matching
             // static field, so each name is looked up once.
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
             // A missing class is turned into an Error, which makes initialisation of this class
             // fail.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -873,26 +873,26 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
         hosts_ClusterAppMonitor = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object objectId, boolean clearFields) {
-        ClusterAppController clusterappcontroller = new ClusterAppController();
+    public PersistenceCapable pcNewInstance(StateManager sm, Object objectId, boolean clearFields) {
+        ClusterAppController result = new ClusterAppController();
         // Clearing also drops the HashSets created by the field initialisers. A cleared instance
         // therefore holds null relationship collections until the state manager supplies them.
         if (clearFields)
-            clusterappcontroller.pcClearFields();
+            result.pcClearFields();
         // The state manager is attached after clearing, so pcClearFields writes the fields
         // directly without notifying any manager.
-        clusterappcontroller.pcStateManager = statemanager;
+        result.pcStateManager = sm;
         // Only this variant restores the key fields from the given identity object.
-        clusterappcontroller.pcCopyKeyFieldsFromObjectId(objectId);
-        return clusterappcontroller;
+        result.pcCopyKeyFieldsFromObjectId(objectId);
+        return result;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clearFields) {
-        ClusterAppController clusterappcontroller = new ClusterAppController();
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clearFields) {
+        ClusterAppController result = new ClusterAppController();
         if (clearFields)
-            clusterappcontroller.pcClearFields();
-        clusterappcontroller.pcStateManager = statemanager;
-        return clusterappcontroller;
+            result.pcClearFields();
+        result.pcStateManager = sm;
+        return result;
     }
 
     protected static int pcGetManagedFieldCount() {
@@ -901,69 +901,69 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
         return 13 + com.ibm.usmi.datamodel.core.RelatedData.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // Field numbers are absolute across the hierarchy. Numbers below pcInheritedFieldCount
         // belong to RelatedData and are passed up; the rest are local. For example, with 20
         // inherited fields, field 22 gives j = 2 and replaces Cluster_contains.
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch (j) {
         case 0:
-            CUoDInsufficientResources = (Boolean) pcStateManager.replaceObjectField(this, i);
+            CUoDInsufficientResources = (Boolean) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            ClusterResourceGroup_hosts = (Collection) pcStateManager.replaceObjectField(this, i);
+            ClusterResourceGroup_hosts = (Collection) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 2:
-            Cluster_contains = (Cluster) pcStateManager.replaceObjectField(this, i);
+            Cluster_contains = (Cluster) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 3:
-            DesiredCPUs = (Long) pcStateManager.replaceObjectField(this, i);
+            DesiredCPUs = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 4:
-            DesiredMemory = (Long) pcStateManager.replaceObjectField(this, i);
+            DesiredMemory = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 5:
-            DesiredProcessingUnits = (Double) pcStateManager.replaceObjectField(this, i);
+            DesiredProcessingUnits = (Double) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 6:
-            DynamicCoD = (Boolean) pcStateManager.replaceObjectField(this, i);
+            DynamicCoD = (Boolean) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 7:
-            MinimumCPUs = (Long) pcStateManager.replaceObjectField(this, i);
+            MinimumCPUs = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 8:
-            MinimumMemory = (Long) pcStateManager.replaceObjectField(this, i);
+            MinimumMemory = (Long) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 9:
-            MinimumProcessingUnits = (Double) pcStateManager.replaceObjectField(this, i);
+            MinimumProcessingUnits = (Double) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 10:
             // The two script fields use the string-specific state manager calls, here, in
             // pcProvideField and in their setters. Changing a field's type means changing these
             // calls as well.
-            StartScript = pcStateManager.replaceStringField(this, i);
+            StartScript = pcStateManager.replaceStringField(this, index);
             return;
 
         case 11:
-            StopScript = pcStateManager.replaceStringField(this, i);
+            StopScript = pcStateManager.replaceStringField(this, index);
             return;
 
         case 12:
-            hosts_ClusterAppMonitor = (Collection) pcStateManager.replaceObjectField(this, i);
+            hosts_ClusterAppMonitor = (Collection) pcStateManager.replaceObjectField(this, index);
             return;
 
         // A number at or beyond the inherited count plus 13 has no local field and fails with
@@ -981,63 +981,63 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
 
     }
 
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch (j) {
         case 0:
-            pcStateManager.providedObjectField(this, i, CUoDInsufficientResources);
+            pcStateManager.providedObjectField(this, index, CUoDInsufficientResources);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, ClusterResourceGroup_hosts);
+            pcStateManager.providedObjectField(this, index, ClusterResourceGroup_hosts);
             return;
 
         case 2:
-            pcStateManager.providedObjectField(this, i, Cluster_contains);
+            pcStateManager.providedObjectField(this, index, Cluster_contains);
             return;
 
         case 3:
-            pcStateManager.providedObjectField(this, i, DesiredCPUs);
+            pcStateManager.providedObjectField(this, index, DesiredCPUs);
             return;
 
         case 4:
-            pcStateManager.providedObjectField(this, i, DesiredMemory);
+            pcStateManager.providedObjectField(this, index, DesiredMemory);
             return;
 
         case 5:
-            pcStateManager.providedObjectField(this, i, DesiredProcessingUnits);
+            pcStateManager.providedObjectField(this, index, DesiredProcessingUnits);
             return;
 
         case 6:
-            pcStateManager.providedObjectField(this, i, DynamicCoD);
+            pcStateManager.providedObjectField(this, index, DynamicCoD);
             return;
 
         case 7:
-            pcStateManager.providedObjectField(this, i, MinimumCPUs);
+            pcStateManager.providedObjectField(this, index, MinimumCPUs);
             return;
 
         case 8:
-            pcStateManager.providedObjectField(this, i, MinimumMemory);
+            pcStateManager.providedObjectField(this, index, MinimumMemory);
             return;
 
         case 9:
-            pcStateManager.providedObjectField(this, i, MinimumProcessingUnits);
+            pcStateManager.providedObjectField(this, index, MinimumProcessingUnits);
             return;
 
         case 10:
-            pcStateManager.providedStringField(this, i, StartScript);
+            pcStateManager.providedStringField(this, index, StartScript);
             return;
 
         case 11:
-            pcStateManager.providedStringField(this, i, StopScript);
+            pcStateManager.providedStringField(this, index, StopScript);
             return;
 
         case 12:
-            pcStateManager.providedObjectField(this, i, hosts_ClusterAppMonitor);
+            pcStateManager.providedObjectField(this, index, hosts_ClusterAppMonitor);
             return;
 
         default:
@@ -1051,65 +1051,65 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
 
     }
 
-    protected void pcCopyField(ClusterAppController clusterappcontroller, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(ClusterAppController other, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(clusterappcontroller, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch (j) {
         case 0:
-            CUoDInsufficientResources = clusterappcontroller.CUoDInsufficientResources;
+            CUoDInsufficientResources = other.CUoDInsufficientResources;
             return;
 
         case 1:
             // References are copied, not contents, so after this both instances share the same
             // collection object.
-            ClusterResourceGroup_hosts = clusterappcontroller.ClusterResourceGroup_hosts;
+            ClusterResourceGroup_hosts = other.ClusterResourceGroup_hosts;
             return;
 
         case 2:
-            Cluster_contains = clusterappcontroller.Cluster_contains;
+            Cluster_contains = other.Cluster_contains;
             return;
 
         case 3:
-            DesiredCPUs = clusterappcontroller.DesiredCPUs;
+            DesiredCPUs = other.DesiredCPUs;
             return;
 
         case 4:
-            DesiredMemory = clusterappcontroller.DesiredMemory;
+            DesiredMemory = other.DesiredMemory;
             return;
 
         case 5:
-            DesiredProcessingUnits = clusterappcontroller.DesiredProcessingUnits;
+            DesiredProcessingUnits = other.DesiredProcessingUnits;
             return;
 
         case 6:
-            DynamicCoD = clusterappcontroller.DynamicCoD;
+            DynamicCoD = other.DynamicCoD;
             return;
 
         case 7:
-            MinimumCPUs = clusterappcontroller.MinimumCPUs;
+            MinimumCPUs = other.MinimumCPUs;
             return;
 
         case 8:
-            MinimumMemory = clusterappcontroller.MinimumMemory;
+            MinimumMemory = other.MinimumMemory;
             return;
 
         case 9:
-            MinimumProcessingUnits = clusterappcontroller.MinimumProcessingUnits;
+            MinimumProcessingUnits = other.MinimumProcessingUnits;
             return;
 
         case 10:
-            StartScript = clusterappcontroller.StartScript;
+            StartScript = other.StartScript;
             return;
 
         case 11:
-            StopScript = clusterappcontroller.StopScript;
+            StopScript = other.StopScript;
             return;
 
         case 12:
-            hosts_ClusterAppMonitor = clusterappcontroller.hosts_ClusterAppMonitor;
+            hosts_ClusterAppMonitor = other.hosts_ClusterAppMonitor;
             return;
 
         default:
@@ -1120,254 +1120,254 @@ public class ClusterAppController extends RelatedData implements PersistenceCapa
     public void pcCopyFields(Object other, int fieldIndices[]) {
         // An argument of any other type fails here with ClassCastException, before either check
         // runs.
-        ClusterAppController clusterappcontroller = (ClusterAppController) other;
+        ClusterAppController source = (ClusterAppController) other;
         // Copying is only allowed between instances managed by the same state manager. The
         // identity check runs first, so two unmanaged instances pass it and then fail the null
         // check with IllegalStateException.
-        if (clusterappcontroller.pcStateManager != pcStateManager)
+        if (source.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if (pcStateManager == null)
             throw new IllegalStateException();
         for (int j = 0; j < fieldIndices.length; j++)
-            pcCopyField(clusterappcontroller, fieldIndices[j]);
+            pcCopyField(source, fieldIndices[j]);
 
     }
 
-    private static final Boolean pcGetCUoDInsufficientResources(ClusterAppController clusterappcontroller) {
+    private static final Boolean pcGetCUoDInsufficientResources(ClusterAppController pc) {
         // A new or detached instance with no state manager reads the plain field with no tracking.
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.CUoDInsufficientResources;
+        if (pc.pcStateManager == null)
+            return pc.CUoDInsufficientResources;
         // With a state manager attached, the manager is told about the read first, so it can load
         // a lazily fetched field. The field itself is then read directly.
         int i = pcInheritedFieldCount + 0;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.CUoDInsufficientResources;
+        pc.pcStateManager.accessingField(i);
+        return pc.CUoDInsufficientResources;
     }
 
-    private static final void pcSetCUoDInsufficientResources(ClusterAppController clusterappcontroller, Boolean value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.CUoDInsufficientResources = value;
+    private static final void pcSetCUoDInsufficientResources(ClusterAppController pc, Boolean value) {
+        if (pc.pcStateManager == null) {
+            pc.CUoDInsufficientResources = value;
             return;
         } else {
             // When the instance is managed, the field is not assigned here. The state manager
             // receives the old and new values and writes the field back through pcReplaceField.
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 0, clusterappcontroller.CUoDInsufficientResources, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.CUoDInsufficientResources, value, 0);
             return;
         }
     }
 
-    private static final Collection pcGetClusterResourceGroup_hosts(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.ClusterResourceGroup_hosts;
+    private static final Collection pcGetClusterResourceGroup_hosts(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.ClusterResourceGroup_hosts;
         int i = pcInheritedFieldCount + 1;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.ClusterResourceGroup_hosts;
+        pc.pcStateManager.accessingField(i);
+        return pc.ClusterResourceGroup_hosts;
     }
 
-    private static final void pcSetClusterResourceGroup_hosts(ClusterAppController clusterappcontroller, Collection collection) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.ClusterResourceGroup_hosts = collection;
+    private static final void pcSetClusterResourceGroup_hosts(ClusterAppController pc, Collection value) {
+        if (pc.pcStateManager == null) {
+            pc.ClusterResourceGroup_hosts = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 1, clusterappcontroller.ClusterResourceGroup_hosts, collection, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ClusterResourceGroup_hosts, value, 0);
             return;
         }
     }
 
-    private static final Cluster pcGetCluster_contains(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.Cluster_contains;
+    private static final Cluster pcGetCluster_contains(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.Cluster_contains;
         int i = pcInheritedFieldCount + 2;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.Cluster_contains;
+        pc.pcStateManager.accessingField(i);
+        return pc.Cluster_contains;
     }
 
-    private static final void pcSetCluster_contains(ClusterAppController clusterappcontroller, Cluster cluster) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.Cluster_contains = cluster;
+    private static final void pcSetCluster_contains(ClusterAppController pc, Cluster value) {
+        if (pc.pcStateManager == null) {
+            pc.Cluster_contains = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 2, clusterappcontroller.Cluster_contains, cluster, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.Cluster_contains, value, 0);
             return;
         }
     }
 
-    private static final Long pcGetDesiredCPUs(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.DesiredCPUs;
+    private static final Long pcGetDesiredCPUs(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.DesiredCPUs;
         int i = pcInheritedFieldCount + 3;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.DesiredCPUs;
+        pc.pcStateManager.accessingField(i);
+        return pc.DesiredCPUs;
     }
 
-    private static final void pcSetDesiredCPUs(ClusterAppController clusterappcontroller, Long value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.DesiredCPUs = value;
+    private static final void pcSetDesiredCPUs(ClusterAppController pc, Long value) {
+        if (pc.pcStateManager == null) {
+            pc.DesiredCPUs = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 3, clusterappcontroller.DesiredCPUs, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.DesiredCPUs, value, 0);
             return;
         }
     }
 
-    private static final Long pcGetDesiredMemory(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.DesiredMemory;
+    private static final Long pcGetDesiredMemory(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.DesiredMemory;
         int i = pcInheritedFieldCount + 4;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.DesiredMemory;
+        pc.pcStateManager.accessingField(i);
+        return pc.DesiredMemory;
     }
 
-    private static final void pcSetDesiredMemory(ClusterAppController clusterappcontroller, Long value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.DesiredMemory = value;
+    private static final void pcSetDesiredMemory(ClusterAppController pc, Long value) {
+        if (pc.pcStateManager == null) {
+            pc.DesiredMemory = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 4, clusterappcontroller.DesiredMemory, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.DesiredMemory, value, 0);
             return;
         }
     }
 
-    private static final Double pcGetDesiredProcessingUnits(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.DesiredProcessingUnits;
+    private static final Double pcGetDesiredProcessingUnits(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.DesiredProcessingUnits;
         int i = pcInheritedFieldCount + 5;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.DesiredProcessingUnits;
+        pc.pcStateManager.accessingField(i);
+        return pc.DesiredProcessingUnits;
     }
 
-    private static final void pcSetDesiredProcessingUnits(ClusterAppController clusterappcontroller, Double value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.DesiredProcessingUnits = value;
+    private static final void pcSetDesiredProcessingUnits(ClusterAppController pc, Double value) {
+        if (pc.pcStateManager == null) {
+            pc.DesiredProcessingUnits = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 5, clusterappcontroller.DesiredProcessingUnits, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.DesiredProcessingUnits, value, 0);
             return;
         }
     }
 
-    private static final Boolean pcGetDynamicCoD(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.DynamicCoD;
+    private static final Boolean pcGetDynamicCoD(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.DynamicCoD;
         int i = pcInheritedFieldCount + 6;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.DynamicCoD;
+        pc.pcStateManager.accessingField(i);
+        return pc.DynamicCoD;
     }
 
-    private static final void pcSetDynamicCoD(ClusterAppController clusterappcontroller, Boolean value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.DynamicCoD = value;
+    private static final void pcSetDynamicCoD(ClusterAppController pc, Boolean value) {
+        if (pc.pcStateManager == null) {
+            pc.DynamicCoD = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 6, clusterappcontroller.DynamicCoD, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 6, pc.DynamicCoD, value, 0);
             return;
         }
     }
 
-    private static final Long pcGetMinimumCPUs(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.MinimumCPUs;
+    private static final Long pcGetMinimumCPUs(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.MinimumCPUs;
         int i = pcInheritedFieldCount + 7;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.MinimumCPUs;
+        pc.pcStateManager.accessingField(i);
+        return pc.MinimumCPUs;
     }
 
-    private static final void pcSetMinimumCPUs(ClusterAppController clusterappcontroller, Long value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.MinimumCPUs = value;
+    private static final void pcSetMinimumCPUs(ClusterAppController pc, Long value) {
+        if (pc.pcStateManager == null) {
+            pc.MinimumCPUs = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 7, clusterappcontroller.MinimumCPUs, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 7, pc.MinimumCPUs, value, 0);
             return;
         }
     }
 
-    private static final Long pcGetMinimumMemory(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.MinimumMemory;
+    private static final Long pcGetMinimumMemory(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.MinimumMemory;
         int i = pcInheritedFieldCount + 8;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.MinimumMemory;
+        pc.pcStateManager.accessingField(i);
+        return pc.MinimumMemory;
     }
 
-    private static final void pcSetMinimumMemory(ClusterAppController clusterappcontroller, Long value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.MinimumMemory = value;
+    private static final void pcSetMinimumMemory(ClusterAppController pc, Long value) {
+        if (pc.pcStateManager == null) {
+            pc.MinimumMemory = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 8, clusterappcontroller.MinimumMemory, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 8, pc.MinimumMemory, value, 0);
             return;
         }
     }
 
-    private static final Double pcGetMinimumProcessingUnits(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.MinimumProcessingUnits;
+    private static final Double pcGetMinimumProcessingUnits(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.MinimumProcessingUnits;
         int i = pcInheritedFieldCount + 9;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.MinimumProcessingUnits;
+        pc.pcStateManager.accessingField(i);
+        return pc.MinimumProcessingUnits;
     }
 
-    private static final void pcSetMinimumProcessingUnits(ClusterAppController clusterappcontroller, Double value) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.MinimumProcessingUnits = value;
+    private static final void pcSetMinimumProcessingUnits(ClusterAppController pc, Double value) {
+        if (pc.pcStateManager == null) {
+            pc.MinimumProcessingUnits = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 9, clusterappcontroller.MinimumProcessingUnits, value, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 9, pc.MinimumProcessingUnits, value, 0);
             return;
         }
     }
 
-    private static final String pcGetStartScript(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.StartScript;
+    private static final String pcGetStartScript(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.StartScript;
         int i = pcInheritedFieldCount + 10;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.StartScript;
+        pc.pcStateManager.accessingField(i);
+        return pc.StartScript;
     }
 
-    private static final void pcSetStartScript(ClusterAppController clusterappcontroller, String s) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.StartScript = s;
+    private static final void pcSetStartScript(ClusterAppController pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.StartScript = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingStringField(clusterappcontroller, pcInheritedFieldCount + 10, clusterappcontroller.StartScript, s, 0);
+            pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 10, pc.StartScript, value, 0);
             return;
         }
     }
 
-    private static final String pcGetStopScript(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.StopScript;
+    private static final String pcGetStopScript(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.StopScript;
         int i = pcInheritedFieldCount + 11;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.StopScript;
+        pc.pcStateManager.accessingField(i);
+        return pc.StopScript;
     }
 
-    private static final void pcSetStopScript(ClusterAppController clusterappcontroller, String s) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.StopScript = s;
+    private static final void pcSetStopScript(ClusterAppController pc, String value) {
+        if (pc.pcStateManager == null) {
+            pc.StopScript = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingStringField(clusterappcontroller, pcInheritedFieldCount + 11, clusterappcontroller.StopScript, s, 0);
+            pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 11, pc.StopScript, value, 0);
             return;
         }
     }
 
-    private static final Collection pcGethosts_ClusterAppMonitor(ClusterAppController clusterappcontroller) {
-        if (clusterappcontroller.pcStateManager == null)
-            return clusterappcontroller.hosts_ClusterAppMonitor;
+    private static final Collection pcGethosts_ClusterAppMonitor(ClusterAppController pc) {
+        if (pc.pcStateManager == null)
+            return pc.hosts_ClusterAppMonitor;
         int i = pcInheritedFieldCount + 12;
-        clusterappcontroller.pcStateManager.accessingField(i);
-        return clusterappcontroller.hosts_ClusterAppMonitor;
+        pc.pcStateManager.accessingField(i);
+        return pc.hosts_ClusterAppMonitor;
     }
 
-    private static final void pcSethosts_ClusterAppMonitor(ClusterAppController clusterappcontroller, Collection collection) {
-        if (clusterappcontroller.pcStateManager == null) {
-            clusterappcontroller.hosts_ClusterAppMonitor = collection;
+    private static final void pcSethosts_ClusterAppMonitor(ClusterAppController pc, Collection value) {
+        if (pc.pcStateManager == null) {
+            pc.hosts_ClusterAppMonitor = value;
             return;
         } else {
-            clusterappcontroller.pcStateManager.settingObjectField(clusterappcontroller, pcInheritedFieldCount + 12, clusterappcontroller.hosts_ClusterAppMonitor, collection, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 12, pc.hosts_ClusterAppMonitor, value, 0);
             return;
         }
     }

@@ -240,9 +240,9 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
         );
     }
 
-    static Class loadClass (String s) {
+    static Class loadClass (String className) {
         try {
-            return Class.forName (s);
+            return Class.forName (className);
         } catch (ClassNotFoundException e) {
             // This turns the checked exception into an Error so it can be thrown from the static
             // initializer.
@@ -258,7 +258,7 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
     }
 
     /** {@inheritDoc} */
-    public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object oid, boolean clear) {
         final  ClusterAppController_hosts_ClusterAppMonitor pc = new ClusterAppController_hosts_ClusterAppMonitor();
         // Fields are cleared before the state manager is attached, so the resets are never
         // reported as changes.
@@ -267,7 +267,7 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
         }
         pc.pcStateManager = pcStateManager;
         // The key fields are filled from the supplied object id only after the manager is set.
-        pc.pcCopyKeyFieldsFromObjectId(obj);
+        pc.pcCopyKeyFieldsFromObjectId(oid);
         return pc;
     }
 
@@ -346,18 +346,18 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
     }
 
     /** {@inheritDoc} */
-    protected void pcCopyField(ClusterAppController_hosts_ClusterAppMonitor obj, int index) {
+    protected void pcCopyField(ClusterAppController_hosts_ClusterAppMonitor other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
             case 0:
-                this.Source = obj.Source;
+                this.Source = other.Source;
                 return;
             case 1:
-                this.Target = obj.Target;
+                this.Target = other.Target;
                 return;
             default:
                 throw new IllegalArgumentException();
@@ -365,8 +365,8 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
     }
     
     /** {@inheritDoc} */
-    public void pcCopyFields(Object obj, int[] fields) {
-        ClusterAppController_hosts_ClusterAppMonitor inst = (ClusterAppController_hosts_ClusterAppMonitor) obj;
+    public void pcCopyFields(Object from, int[] fields) {
+        ClusterAppController_hosts_ClusterAppMonitor inst = (ClusterAppController_hosts_ClusterAppMonitor) from;
         // Copying is only allowed between instances sharing one state manager, and it is rejected
         // entirely when that manager is null.
         if (inst.pcStateManager != pcStateManager) {
@@ -392,14 +392,14 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
     }
 
     /** {@inheritDoc} */
-    private static final void pcSetSource(ClusterAppController_hosts_ClusterAppMonitor inst, ClusterAppController obj) {
+    private static final void pcSetSource(ClusterAppController_hosts_ClusterAppMonitor inst, ClusterAppController val) {
         if (inst.pcStateManager == null) {
-            inst.Source = obj;
+            inst.Source = val;
             return;
         }
         // When managed, the field is not assigned here. The state manager receives the old and new
         // values and performs the change, which lets it track the modification.
-        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.Source, obj, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.Source, val, 0);
     }
 
     /** {@inheritDoc} */
@@ -412,12 +412,12 @@ public class ClusterAppController_hosts_ClusterAppMonitor extends ManyToManyRela
     }
 
     /** {@inheritDoc} */
-    private static final void pcSetTarget(ClusterAppController_hosts_ClusterAppMonitor inst, ClusterAppMonitor obj) {
+    private static final void pcSetTarget(ClusterAppController_hosts_ClusterAppMonitor inst, ClusterAppMonitor val) {
         if (inst.pcStateManager == null) {
-            inst.Target = obj;
+            inst.Target = val;
             return;
         }
-        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1, inst.Target, obj, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1, inst.Target, val, 0);
     }
 
 }

@@ -895,9 +895,9 @@ public class ClusterAppMonitor extends RelatedData implements PersistenceCapable
     
     // Static initializers cannot throw checked exceptions, so a missing class is rethrown as
     // NoClassDefFoundError. That error then fails initialization of this class.
-    static java.lang.Class loadClass(String s) {
+    static java.lang.Class loadClass(String className) {
         try {	        	
-            return java.lang.Class.forName(s);
+            return java.lang.Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(
                                                      e.getMessage());
@@ -1087,232 +1087,232 @@ public class ClusterAppMonitor extends RelatedData implements PersistenceCapable
     // Getter pattern for all fields. Without a state manager the field is read directly. Otherwise
     // accessingField is called first, with the absolute index, so the state manager can load the
     // field before it is read.
-    private static final java.lang.String pcGetCleanupMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.CleanupMethod;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.CleanupMethod;
+    private static final java.lang.String pcGetCleanupMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.CleanupMethod;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return pc.CleanupMethod;
     }
     
     // Setter pattern for all fields. With a state manager the field is not assigned here. The
     // state manager receives the old and new values and is responsible for storing the new one.
-    private static final void pcSetCleanupMethod(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetCleanupMethod(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.CleanupMethod = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 0, obj.CleanupMethod, val, 0);
+        if (pc.pcStateManager == null) {pc.CleanupMethod = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.CleanupMethod, val, 0);
         return;
     }
     
     // Returns a raw Collection; the public getter gives it its element type.
-    private static final java.util.Collection pcGetClusterAppController_hosts(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.ClusterAppController_hosts;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.ClusterAppController_hosts;
+    private static final java.util.Collection pcGetClusterAppController_hosts(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.ClusterAppController_hosts;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return pc.ClusterAppController_hosts;
     }
     
     // Stores the collection as given. The public setter is the one that copies it into a new
     // HashSet.
-    private static final void pcSetClusterAppController_hosts(ClusterAppMonitor obj, java.util.Collection val)
+    private static final void pcSetClusterAppController_hosts(ClusterAppMonitor pc, java.util.Collection val)
     {
-        if (obj.pcStateManager == null) {obj.ClusterAppController_hosts = val;return;}
+        if (pc.pcStateManager == null) {pc.ClusterAppController_hosts = val;return;}
         // The whole collection is replaced as one object value.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.ClusterAppController_hosts, val, 0);
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ClusterAppController_hosts, val, 0);
         return;
     }
     
-    private static final com.ibm.usmi.datamodel.system.Cluster pcGetCluster_contains(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.Cluster_contains;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return obj.Cluster_contains;
+    private static final com.ibm.usmi.datamodel.system.Cluster pcGetCluster_contains(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.Cluster_contains;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return pc.Cluster_contains;
     }
     
-    private static final void pcSetCluster_contains(ClusterAppMonitor obj, com.ibm.usmi.datamodel.system.Cluster val)
+    private static final void pcSetCluster_contains(ClusterAppMonitor pc, com.ibm.usmi.datamodel.system.Cluster val)
     {
-        if (obj.pcStateManager == null) {obj.Cluster_contains = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.Cluster_contains, val, 0);
+        if (pc.pcStateManager == null) {pc.Cluster_contains = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.Cluster_contains, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetFailureAction(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.FailureAction;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-        return obj.FailureAction;
+    private static final java.lang.String pcGetFailureAction(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.FailureAction;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        return pc.FailureAction;
     }
     
-    private static final void pcSetFailureAction(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetFailureAction(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.FailureAction = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 3, obj.FailureAction, val, 0);
+        if (pc.pcStateManager == null) {pc.FailureAction = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 3, pc.FailureAction, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetHungSignal(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.HungSignal;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-        return obj.HungSignal;
+    private static final java.lang.Integer pcGetHungSignal(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.HungSignal;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+        return pc.HungSignal;
     }
     
-    private static final void pcSetHungSignal(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetHungSignal(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.HungSignal = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.HungSignal, val, 0);
+        if (pc.pcStateManager == null) {pc.HungSignal = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 4, pc.HungSignal, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetInstanceCount(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.InstanceCount;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 5);
-        return obj.InstanceCount;
+    private static final java.lang.Integer pcGetInstanceCount(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.InstanceCount;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 5);
+        return pc.InstanceCount;
     }
     
-    private static final void pcSetInstanceCount(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetInstanceCount(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.InstanceCount = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 5, obj.InstanceCount, val, 0);
+        if (pc.pcStateManager == null) {pc.InstanceCount = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 5, pc.InstanceCount, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetMode(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.Mode;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 6);
-        return obj.Mode;
+    private static final java.lang.String pcGetMode(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.Mode;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 6);
+        return pc.Mode;
     }
     
-    private static final void pcSetMode(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetMode(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.Mode = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 6, obj.Mode, val, 0);
+        if (pc.pcStateManager == null) {pc.Mode = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 6, pc.Mode, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetMonitorInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.MonitorInterval;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 7);
-        return obj.MonitorInterval;
+    private static final java.lang.Integer pcGetMonitorInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.MonitorInterval;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 7);
+        return pc.MonitorInterval;
     }
     
-    private static final void pcSetMonitorInterval(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetMonitorInterval(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.MonitorInterval = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 7, obj.MonitorInterval, val, 0);
+        if (pc.pcStateManager == null) {pc.MonitorInterval = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 7, pc.MonitorInterval, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetMonitorMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.MonitorMethod;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 8);
-        return obj.MonitorMethod;
+    private static final java.lang.String pcGetMonitorMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.MonitorMethod;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 8);
+        return pc.MonitorMethod;
     }
     
-    private static final void pcSetMonitorMethod(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetMonitorMethod(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.MonitorMethod = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 8, obj.MonitorMethod, val, 0);
+        if (pc.pcStateManager == null) {pc.MonitorMethod = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 8, pc.MonitorMethod, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetNotifyMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.NotifyMethod;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 9);
-        return obj.NotifyMethod;
+    private static final java.lang.String pcGetNotifyMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.NotifyMethod;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 9);
+        return pc.NotifyMethod;
     }
     
-    private static final void pcSetNotifyMethod(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetNotifyMethod(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.NotifyMethod = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 9, obj.NotifyMethod, val, 0);
+        if (pc.pcStateManager == null) {pc.NotifyMethod = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 9, pc.NotifyMethod, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetProcessOwner(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.ProcessOwner;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 10);
-        return obj.ProcessOwner;
+    private static final java.lang.String pcGetProcessOwner(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.ProcessOwner;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 10);
+        return pc.ProcessOwner;
     }
     
-    private static final void pcSetProcessOwner(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetProcessOwner(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.ProcessOwner = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 10, obj.ProcessOwner, val, 0);
+        if (pc.pcStateManager == null) {pc.ProcessOwner = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 10, pc.ProcessOwner, val, 0);
         return;
     }
     
     // Returns the array itself, so changing its elements does not go through pcSetProcesses.
-    private static final java.lang.String[] pcGetProcesses(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.Processes;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 11);
-        return obj.Processes;
+    private static final java.lang.String[] pcGetProcesses(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.Processes;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 11);
+        return pc.Processes;
     }
     
-    private static final void pcSetProcesses(ClusterAppMonitor obj, java.lang.String[] val)
+    private static final void pcSetProcesses(ClusterAppMonitor pc, java.lang.String[] val)
     {
-        if (obj.pcStateManager == null) {obj.Processes = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 11, obj.Processes, val, 0);
+        if (pc.pcStateManager == null) {pc.Processes = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 11, pc.Processes, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetRestartCount(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.RestartCount;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 12);
-        return obj.RestartCount;
+    private static final java.lang.Integer pcGetRestartCount(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.RestartCount;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 12);
+        return pc.RestartCount;
     }
     
-    private static final void pcSetRestartCount(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetRestartCount(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.RestartCount = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 12, obj.RestartCount, val, 0);
+        if (pc.pcStateManager == null) {pc.RestartCount = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 12, pc.RestartCount, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetRestartInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.RestartInterval;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 13);
-        return obj.RestartInterval;
+    private static final java.lang.Integer pcGetRestartInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.RestartInterval;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 13);
+        return pc.RestartInterval;
     }
     
-    private static final void pcSetRestartInterval(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetRestartInterval(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.RestartInterval = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 13, obj.RestartInterval, val, 0);
+        if (pc.pcStateManager == null) {pc.RestartInterval = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 13, pc.RestartInterval, val, 0);
         return;
     }
     
-    private static final java.lang.String pcGetRestartMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.RestartMethod;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 14);
-        return obj.RestartMethod;
+    private static final java.lang.String pcGetRestartMethod(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.RestartMethod;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 14);
+        return pc.RestartMethod;
     }
     
-    private static final void pcSetRestartMethod(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetRestartMethod(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.RestartMethod = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 14, obj.RestartMethod, val, 0);
+        if (pc.pcStateManager == null) {pc.RestartMethod = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 14, pc.RestartMethod, val, 0);
         return;
     }
     
-    private static final java.lang.Integer pcGetStabilizationInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.StabilizationInterval;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 15);
-        return obj.StabilizationInterval;
+    private static final java.lang.Integer pcGetStabilizationInterval(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.StabilizationInterval;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 15);
+        return pc.StabilizationInterval;
     }
     
-    private static final void pcSetStabilizationInterval(ClusterAppMonitor obj, java.lang.Integer val)
+    private static final void pcSetStabilizationInterval(ClusterAppMonitor pc, java.lang.Integer val)
     {
-        if (obj.pcStateManager == null) {obj.StabilizationInterval = val;return;}
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 15, obj.StabilizationInterval, val, 0);
+        if (pc.pcStateManager == null) {pc.StabilizationInterval = val;return;}
+        pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 15, pc.StabilizationInterval, val, 0);
         return;
     }
     
     // Type is the last field, at local index 16.
-    private static final java.lang.String pcGetType(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor obj) {
-        if (obj.pcStateManager == null) return obj.Type;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 16);
-        return obj.Type;
+    private static final java.lang.String pcGetType(com.ibm.usmi.datamodel.sysrelated.ClusterAppMonitor pc) {
+        if (pc.pcStateManager == null) return pc.Type;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 16);
+        return pc.Type;
     }
     
-    private static final void pcSetType(ClusterAppMonitor obj, java.lang.String val)
+    private static final void pcSetType(ClusterAppMonitor pc, java.lang.String val)
     {
-        if (obj.pcStateManager == null) {obj.Type = val;return;}
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 16, obj.Type, val, 0);
+        if (pc.pcStateManager == null) {pc.Type = val;return;}
+        pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 16, pc.Type, val, 0);
         return;
     }
 

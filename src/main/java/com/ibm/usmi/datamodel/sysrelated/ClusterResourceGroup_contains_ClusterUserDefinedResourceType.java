@@ -246,9 +246,9 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -324,25 +324,25 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
         }
     }
 
-    protected void pcCopyField(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, int index) {
+    protected void pcCopyField(ClusterResourceGroup_contains_ClusterUserDefinedResourceType other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            Source = obj.Source;
+            Source = other.Source;
             return;
         case 1:
-            Target = obj.Target;
+            Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        ClusterResourceGroup_contains_ClusterUserDefinedResourceType copyObj = (ClusterResourceGroup_contains_ClusterUserDefinedResourceType) obj;
+    public void pcCopyFields(Object from, int[] indices) {
+        ClusterResourceGroup_contains_ClusterUserDefinedResourceType copyObj = (ClusterResourceGroup_contains_ClusterUserDefinedResourceType) from;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -354,35 +354,35 @@ public class ClusterResourceGroup_contains_ClusterUserDefinedResourceType extend
         }
     }
 
-    private static final com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup pcGetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Source;
+    private static final com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup pcGetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType pc) {
+        if (pc.pcStateManager == null) {
+            return pc.Source;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.Source;
+        pc.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return pc.Source;
     }
 
-    private static final void pcSetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup value) {
-        if (obj.pcStateManager == null) {
-            obj.Source = value;
+    private static final void pcSetSource(ClusterResourceGroup_contains_ClusterUserDefinedResourceType pc, com.ibm.usmi.datamodel.sysrelated.ClusterResourceGroup value) {
+        if (pc.pcStateManager == null) {
+            pc.Source = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.Source, value, 0);
+        pc.pcStateManager.settingObjectField(pc, 0 + pcInheritedFieldCount, pc.Source, value, 0);
     }
 
-    private static final com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType pcGetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Target;
+    private static final com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType pcGetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType pc) {
+        if (pc.pcStateManager == null) {
+            return pc.Target;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.Target;
+        pc.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return pc.Target;
     }
 
-    private static final void pcSetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType obj, com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType value) {
-        if (obj.pcStateManager == null) {
-            obj.Target = value;
+    private static final void pcSetTarget(ClusterResourceGroup_contains_ClusterUserDefinedResourceType pc, com.ibm.usmi.datamodel.sysrelated.ClusterUserDefinedResourceType value) {
+        if (pc.pcStateManager == null) {
+            pc.Target = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.Target, value, 0);
+        pc.pcStateManager.settingObjectField(pc, 1 + pcInheritedFieldCount, pc.Target, value, 0);
     }
 }

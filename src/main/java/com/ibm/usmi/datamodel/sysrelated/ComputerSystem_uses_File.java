@@ -284,11 +284,11 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
 
     private static Class pcPCSuperclass;
 
-    static Class class$(String s)
+    static Class class$(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException exception)
         {
@@ -349,23 +349,23 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i)
+    public void pcReplaceField(int index)
     {
         // A negative local index belongs to a superclass field, so it is delegated. Any local
         // index past 1 is rejected.
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if (j < 0)
         {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch (j)
         {
             case 0:
-                Source = (ComputerSystem) pcStateManager.replaceObjectField(this, i);
+                Source = (ComputerSystem) pcStateManager.replaceObjectField(this, index);
                 return;
             case 1:
-                Target = (File) pcStateManager.replaceObjectField(this, i);
+                Target = (File) pcStateManager.replaceObjectField(this, index);
                 return;
         }
         // This is reached only for a local index outside 0 and 1.
@@ -379,21 +379,21 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
 
     }
 
-    public void pcProvideField(int i)
+    public void pcProvideField(int index)
     {
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if (j < 0)
         {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch (j)
         {
             case 0:
-                pcStateManager.providedObjectField(this, i, Source);
+                pcStateManager.providedObjectField(this, index, Source);
                 return;
             case 1:
-                pcStateManager.providedObjectField(this, i, Target);
+                pcStateManager.providedObjectField(this, index, Target);
                 return;
         }
         throw new IllegalArgumentException();
@@ -406,12 +406,12 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
 
     }
 
-    protected void pcCopyField(ComputerSystem_uses_File other, int i)
+    protected void pcCopyField(ComputerSystem_uses_File other, int index)
     {
-        int j = i - pcInheritedFieldCount;
+        int j = index - pcInheritedFieldCount;
         if (j < 0)
         {
-            super.pcCopyField(other, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch (j)
@@ -426,9 +426,9 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int fieldIndexes[])
+    public void pcCopyFields(Object from, int fieldIndexes[])
     {
-        ComputerSystem_uses_File other = (ComputerSystem_uses_File) obj;
+        ComputerSystem_uses_File other = (ComputerSystem_uses_File) from;
         // Copying fields is allowed only between instances under the same, non-null state manager.
         if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
@@ -477,17 +477,17 @@ public class ComputerSystem_uses_File extends ManyToManyRelationshipEntity imple
         return entity.Target;
     }
 
-    private static final void pcSetTarget(ComputerSystem_uses_File entity, File file)
+    private static final void pcSetTarget(ComputerSystem_uses_File entity, File val)
     {
         if (entity.pcStateManager == null)
         {
-            entity.Target = file;
+            entity.Target = val;
             return;
         }
         else
         {
             // The index is absolute: the inherited count plus Target's local index of 1.
-            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.Target, file, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.Target, val, 0);
             return;
         }
     }

@@ -628,49 +628,49 @@ public class IntegratedServerSettings extends com.ibm.usmi.datamodel.core.Settin
 	}
 	// Copies references, not contents. After copying any of local indexes 6 to 9, both objects
 	// share the same collection instance.
-	protected void pcCopyField(IntegratedServerSettings obj, int index) {
+	protected void pcCopyField(IntegratedServerSettings other, int index) {
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-		    super.pcCopyField(obj, index);
+		    super.pcCopyField(other, index);
 		    return;
 		}
 		switch (i) {
 		case 0:
-		    this.ConnectionType = obj.ConnectionType;
+		    this.ConnectionType = other.ConnectionType;
 		    break;
 		case 1:
-		    this.ContainsCHAP = obj.ContainsCHAP;
+		    this.ContainsCHAP = other.ContainsCHAP;
 		    break;
 		case 2:
-		    this.DynamicParmDelivery = obj.DynamicParmDelivery;
+		    this.DynamicParmDelivery = other.DynamicParmDelivery;
 		    break;
 		case 3:
-		    this.MultiPathIQN = obj.MultiPathIQN;
+		    this.MultiPathIQN = other.MultiPathIQN;
 		    break;
 		case 4:
-		    this.OSType = obj.OSType;
+		    this.OSType = other.OSType;
 		    break;
 		case 5:
-		    this.OperatingSystem_configures = obj.OperatingSystem_configures;
+		    this.OperatingSystem_configures = other.OperatingSystem_configures;
 		    break;
 		case 6:
-		    this.configuredUsing_PortController = obj.configuredUsing_PortController;
+		    this.configuredUsing_PortController = other.configuredUsing_PortController;
 		    break;
 		case 7:
-		    this.configuredUsing_Server = obj.configuredUsing_Server;
+		    this.configuredUsing_Server = other.configuredUsing_Server;
 		    break;
 		case 8:
-		    this.configuredUsing_StoragePool = obj.configuredUsing_StoragePool;
+		    this.configuredUsing_StoragePool = other.configuredUsing_StoragePool;
 		    break;
 		case 9:
-		    this.configuredUsing_iSCSIProtocolEndpoint = obj.configuredUsing_iSCSIProtocolEndpoint;
+		    this.configuredUsing_iSCSIProtocolEndpoint = other.configuredUsing_iSCSIProtocolEndpoint;
 		    break;
 		default:
 		    throw new IllegalArgumentException();
 		}
 	}
-	public void pcCopyFields(Object obj, int[] indices) {
-		IntegratedServerSettings o = (IntegratedServerSettings)obj;
+	public void pcCopyFields(Object from, int[] indices) {
+		IntegratedServerSettings o = (IntegratedServerSettings)from;
 		// Both objects must share one state manager, and it must be non-null. Otherwise
 		// IllegalArgumentException or IllegalStateException is thrown before any field is copied.
 		if (o.pcStateManager != this.pcStateManager) {
@@ -683,187 +683,187 @@ public class IntegratedServerSettings extends com.ibm.usmi.datamodel.core.Settin
 		    pcCopyField(o, indices[i]);
 		}
 	}
-	private final static ENUM_ConnectionType pcGetConnectionType(IntegratedServerSettings obj) {
+	private final static ENUM_ConnectionType pcGetConnectionType(IntegratedServerSettings pc) {
 		// Without a state manager the field is read directly. With one, accessingField is called
 		// first, so a lazily fetched value is loaded before it is returned.
-		if (obj.pcStateManager == null) {
-		    return obj.ConnectionType;
+		if (pc.pcStateManager == null) {
+		    return pc.ConnectionType;
 		}
 		int index = pcInheritedFieldCount + 0;
-		obj.pcStateManager.accessingField(index);
-		return obj.ConnectionType;
+		pc.pcStateManager.accessingField(index);
+		return pc.ConnectionType;
 	}
-	private final static void pcSetConnectionType(IntegratedServerSettings obj, ENUM_ConnectionType connectionType) {
+	private final static void pcSetConnectionType(IntegratedServerSettings pc, ENUM_ConnectionType connectionType) {
 		// Without a state manager the field is assigned directly. With one, this method does not
 		// write the field itself. The state manager receives the old and new values, and the
 		// change goes through it.
-		if (obj.pcStateManager == null) {
-		    obj.ConnectionType = connectionType;
+		if (pc.pcStateManager == null) {
+		    pc.ConnectionType = connectionType;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 0,
-						      obj.ConnectionType, 
+						      pc.ConnectionType, 
 						      connectionType, 0);
 	}
-	private final static Boolean pcGetContainsCHAP(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.ContainsCHAP;
+	private final static Boolean pcGetContainsCHAP(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.ContainsCHAP;
 		}
 		int index = pcInheritedFieldCount + 1;
-		obj.pcStateManager.accessingField(index);
-		return obj.ContainsCHAP;
+		pc.pcStateManager.accessingField(index);
+		return pc.ContainsCHAP;
 	}
-	private final static void pcSetContainsCHAP(IntegratedServerSettings obj, Boolean containsCHAP) {
-		if (obj.pcStateManager == null) {
-		    obj.ContainsCHAP = containsCHAP;
+	private final static void pcSetContainsCHAP(IntegratedServerSettings pc, Boolean containsCHAP) {
+		if (pc.pcStateManager == null) {
+		    pc.ContainsCHAP = containsCHAP;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 1,
-						      obj.ContainsCHAP, 
+						      pc.ContainsCHAP, 
 						      containsCHAP, 0);
 	}
-	private final static Boolean pcGetDynamicParmDelivery(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.DynamicParmDelivery;
+	private final static Boolean pcGetDynamicParmDelivery(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.DynamicParmDelivery;
 		}
 		int index = pcInheritedFieldCount + 2;
-		obj.pcStateManager.accessingField(index);
-		return obj.DynamicParmDelivery;
+		pc.pcStateManager.accessingField(index);
+		return pc.DynamicParmDelivery;
 	}
-	private final static void pcSetDynamicParmDelivery(IntegratedServerSettings obj, Boolean dynamicParmDelivery) {
-		if (obj.pcStateManager == null) {
-		    obj.DynamicParmDelivery = dynamicParmDelivery;
+	private final static void pcSetDynamicParmDelivery(IntegratedServerSettings pc, Boolean dynamicParmDelivery) {
+		if (pc.pcStateManager == null) {
+		    pc.DynamicParmDelivery = dynamicParmDelivery;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 2,
-						      obj.DynamicParmDelivery, 
+						      pc.DynamicParmDelivery, 
 						      dynamicParmDelivery, 0);
 	}
-	private final static String pcGetMultiPathIQN(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.MultiPathIQN;
+	private final static String pcGetMultiPathIQN(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.MultiPathIQN;
 		}
 		int index = pcInheritedFieldCount + 3;
-		obj.pcStateManager.accessingField(index);
-		return obj.MultiPathIQN;
+		pc.pcStateManager.accessingField(index);
+		return pc.MultiPathIQN;
 	}
-	private final static void pcSetMultiPathIQN(IntegratedServerSettings obj, String multiPathIQN) {
-		if (obj.pcStateManager == null) {
-		    obj.MultiPathIQN = multiPathIQN;
+	private final static void pcSetMultiPathIQN(IntegratedServerSettings pc, String multiPathIQN) {
+		if (pc.pcStateManager == null) {
+		    pc.MultiPathIQN = multiPathIQN;
 		    return;
 		}
 		// MultiPathIQN uses the string-specific state manager calls, here and in pcReplaceField
 		// and pcProvideField. The other fields use the object calls.
-		obj.pcStateManager.settingStringField(obj,
+		pc.pcStateManager.settingStringField(pc,
 						      pcInheritedFieldCount + 3,
-						      obj.MultiPathIQN, 
+						      pc.MultiPathIQN, 
 						      multiPathIQN, 0);
 	}
-	private final static ENUM_OSType pcGetOSType(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.OSType;
+	private final static ENUM_OSType pcGetOSType(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.OSType;
 		}
 		int index = pcInheritedFieldCount + 4;
-		obj.pcStateManager.accessingField(index);
-		return obj.OSType;
+		pc.pcStateManager.accessingField(index);
+		return pc.OSType;
 	}
-	private final static void pcSetOSType(IntegratedServerSettings obj, ENUM_OSType osType) {
-		if (obj.pcStateManager == null) {
-		    obj.OSType = osType;
+	private final static void pcSetOSType(IntegratedServerSettings pc, ENUM_OSType osType) {
+		if (pc.pcStateManager == null) {
+		    pc.OSType = osType;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 4,
-						      obj.OSType, 
+						      pc.OSType, 
 						      osType, 0);
 	}
-	private final static OperatingSystem pcGetOperatingSystem_configures(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.OperatingSystem_configures;
+	private final static OperatingSystem pcGetOperatingSystem_configures(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.OperatingSystem_configures;
 		}
 		int index = pcInheritedFieldCount + 5;
-		obj.pcStateManager.accessingField(index);
-		return obj.OperatingSystem_configures;
+		pc.pcStateManager.accessingField(index);
+		return pc.OperatingSystem_configures;
 	}
-	private final static void pcSetOperatingSystem_configures(IntegratedServerSettings obj, OperatingSystem operatingSystem_configures) {
-		if (obj.pcStateManager == null) {
-		    obj.OperatingSystem_configures = operatingSystem_configures;
+	private final static void pcSetOperatingSystem_configures(IntegratedServerSettings pc, OperatingSystem operatingSystem_configures) {
+		if (pc.pcStateManager == null) {
+		    pc.OperatingSystem_configures = operatingSystem_configures;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 5,
-						      obj.OperatingSystem_configures, 
+						      pc.OperatingSystem_configures, 
 						      operatingSystem_configures, 0);
 	}
-	private final static Collection pcGetconfiguredUsing_PortController(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.configuredUsing_PortController;
+	private final static Collection pcGetconfiguredUsing_PortController(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.configuredUsing_PortController;
 		}
 		int index = pcInheritedFieldCount + 6;
-		obj.pcStateManager.accessingField(index);
-		return obj.configuredUsing_PortController;
+		pc.pcStateManager.accessingField(index);
+		return pc.configuredUsing_PortController;
 	}
-	private final static void pcSetconfiguredUsing_PortController(IntegratedServerSettings obj, Collection configuredUsing_PortController) {
-		if (obj.pcStateManager == null) {
-		    obj.configuredUsing_PortController = configuredUsing_PortController;
+	private final static void pcSetconfiguredUsing_PortController(IntegratedServerSettings pc, Collection configuredUsing_PortController) {
+		if (pc.pcStateManager == null) {
+		    pc.configuredUsing_PortController = configuredUsing_PortController;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 6,
-						      obj.configuredUsing_PortController, 						      configuredUsing_PortController, 0);
+						      pc.configuredUsing_PortController, 						      configuredUsing_PortController, 0);
 	}
-	private final static Collection pcGetconfiguredUsing_Server(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.configuredUsing_Server;
+	private final static Collection pcGetconfiguredUsing_Server(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.configuredUsing_Server;
 		}
 		int index = pcInheritedFieldCount + 7;
-		obj.pcStateManager.accessingField(index);
-		return obj.configuredUsing_Server;
+		pc.pcStateManager.accessingField(index);
+		return pc.configuredUsing_Server;
 	}
-	private final static void pcSetconfiguredUsing_Server(IntegratedServerSettings obj, Collection configuredUsing_Server) {
-		if (obj.pcStateManager == null) {
-		    obj.configuredUsing_Server = configuredUsing_Server;
+	private final static void pcSetconfiguredUsing_Server(IntegratedServerSettings pc, Collection configuredUsing_Server) {
+		if (pc.pcStateManager == null) {
+		    pc.configuredUsing_Server = configuredUsing_Server;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 7,
-						      obj.configuredUsing_Server, 						      configuredUsing_Server, 0);
+						      pc.configuredUsing_Server, 						      configuredUsing_Server, 0);
 	}
-	private final static Collection pcGetconfiguredUsing_StoragePool(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.configuredUsing_StoragePool;
+	private final static Collection pcGetconfiguredUsing_StoragePool(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.configuredUsing_StoragePool;
 		}
 		int index = pcInheritedFieldCount + 8;
-		obj.pcStateManager.accessingField(index);
-		return obj.configuredUsing_StoragePool;
+		pc.pcStateManager.accessingField(index);
+		return pc.configuredUsing_StoragePool;
 	}
-	private final static void pcSetconfiguredUsing_StoragePool(IntegratedServerSettings obj, Collection configuredUsing_StoragePool) {
-		if (obj.pcStateManager == null) {
-		    obj.configuredUsing_StoragePool = configuredUsing_StoragePool;
+	private final static void pcSetconfiguredUsing_StoragePool(IntegratedServerSettings pc, Collection configuredUsing_StoragePool) {
+		if (pc.pcStateManager == null) {
+		    pc.configuredUsing_StoragePool = configuredUsing_StoragePool;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 8,
-						      obj.configuredUsing_StoragePool, 						      configuredUsing_StoragePool, 0);
+						      pc.configuredUsing_StoragePool, 						      configuredUsing_StoragePool, 0);
 	}
-	private final static Collection pcGetconfiguredUsing_iSCSIProtocolEndpoint(IntegratedServerSettings obj) {
-		if (obj.pcStateManager == null) {
-		    return obj.configuredUsing_iSCSIProtocolEndpoint;
+	private final static Collection pcGetconfiguredUsing_iSCSIProtocolEndpoint(IntegratedServerSettings pc) {
+		if (pc.pcStateManager == null) {
+		    return pc.configuredUsing_iSCSIProtocolEndpoint;
 		}
 		int index = pcInheritedFieldCount + 9;
-		obj.pcStateManager.accessingField(index);
-		return obj.configuredUsing_iSCSIProtocolEndpoint;
+		pc.pcStateManager.accessingField(index);
+		return pc.configuredUsing_iSCSIProtocolEndpoint;
 	}
-	private final static void pcSetconfiguredUsing_iSCSIProtocolEndpoint(IntegratedServerSettings obj, Collection configuredUsing_iSCSIProtocolEndpoint) {
-		if (obj.pcStateManager == null) {
-		    obj.configuredUsing_iSCSIProtocolEndpoint = configuredUsing_iSCSIProtocolEndpoint;
+	private final static void pcSetconfiguredUsing_iSCSIProtocolEndpoint(IntegratedServerSettings pc, Collection configuredUsing_iSCSIProtocolEndpoint) {
+		if (pc.pcStateManager == null) {
+		    pc.configuredUsing_iSCSIProtocolEndpoint = configuredUsing_iSCSIProtocolEndpoint;
 		    return;
 		}
-		obj.pcStateManager.settingObjectField(obj,
+		pc.pcStateManager.settingObjectField(pc,
 						      pcInheritedFieldCount + 9,
-						      obj.configuredUsing_iSCSIProtocolEndpoint, 						      configuredUsing_iSCSIProtocolEndpoint, 0);
+						      pc.configuredUsing_iSCSIProtocolEndpoint, 						      configuredUsing_iSCSIProtocolEndpoint, 0);
 	}
 }

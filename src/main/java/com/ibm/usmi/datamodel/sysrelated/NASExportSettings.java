@@ -556,24 +556,24 @@ public class NASExportSettings extends Settings implements PersistenceCapable {
 
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager stateManager, Object obj, boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager stateManager, Object oid, boolean clear) {
 		NASExportSettings result = new NASExportSettings();
-		// When flag is true, every managed field, including those of Settings, is reset to null
+		// When clear is true, every managed field, including those of Settings, is reset to null
 		// after the default constructor has run.
-		if (flag) {
+		if (clear) {
 			result.pcClearFields();
 		}
 
 		result.pcStateManager = stateManager;
 		// The key fields are filled from the given object id after the state manager is attached.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 
 		return result;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager stateManager, boolean flag) {
+	public PersistenceCapable pcNewInstance(StateManager stateManager, boolean clear) {
 		NASExportSettings result = new NASExportSettings();
-		if (flag) {
+		if (clear) {
 			result.pcClearFields();
 		}
 
@@ -693,41 +693,41 @@ public class NASExportSettings extends Settings implements PersistenceCapable {
 
 	}
 
-	protected void pcCopyField(NASExportSettings obj, int index) {
+	protected void pcCopyField(NASExportSettings other, int index) {
 
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 
 		switch (i) {
 			case 0:
-				ComputerSystem_provides = obj.ComputerSystem_provides;
+				ComputerSystem_provides = other.ComputerSystem_provides;
 				return;
 
 			case 1:
-				FileShare_securedWith = obj.FileShare_securedWith;
+				FileShare_securedWith = other.FileShare_securedWith;
 				return;
 
 			case 2:
-				FileSystem_securedWith = obj.FileSystem_securedWith;
+				FileSystem_securedWith = other.FileSystem_securedWith;
 				return;
 
 			case 3:
-				Permission = obj.Permission;
+				Permission = other.Permission;
 				return;
 
 			case 4:
-				Secure = obj.Secure;
+				Secure = other.Secure;
 				return;
 
 			case 5:
-				Squash = obj.Squash;
+				Squash = other.Squash;
 				return;
 
 			case 6:
-				Sync = obj.Sync;
+				Sync = other.Sync;
 				return;
 
 			default:
@@ -735,9 +735,9 @@ public class NASExportSettings extends Settings implements PersistenceCapable {
 		}
 	}
 
-	public void pcCopyFields(Object obj, int fields[]) {
+	public void pcCopyFields(Object from, int fields[]) {
 
-		NASExportSettings xobj = (NASExportSettings) obj;
+		NASExportSettings xobj = (NASExportSettings) from;
 		// Both instances must share the same state manager, and that manager must not be null.
 		// Otherwise nothing is copied.
 		if (xobj.pcStateManager != pcStateManager)
@@ -751,134 +751,134 @@ public class NASExportSettings extends Settings implements PersistenceCapable {
 
 	}
 
-	private static final ComputerSystem pcGetComputerSystem_provides(NASExportSettings obj) {
+	private static final ComputerSystem pcGetComputerSystem_provides(NASExportSettings pc) {
 		// On an unmanaged instance, the plain field is read without any tracking.
-		if (obj.pcStateManager == null) {
-			return obj.ComputerSystem_provides;
+		if (pc.pcStateManager == null) {
+			return pc.ComputerSystem_provides;
 		}
 		int idx = pcInheritedFieldCount + 0;
 		// The state manager is told before the read so it can load a lazily fetched field first.
-		obj.pcStateManager.accessingField(idx);
-		return obj.ComputerSystem_provides;
+		pc.pcStateManager.accessingField(idx);
+		return pc.ComputerSystem_provides;
 	}
 
-	private static final void pcSetComputerSystem_provides(NASExportSettings obj, ComputerSystem val) {
-		if (obj.pcStateManager == null) {
-			obj.ComputerSystem_provides = val;
+	private static final void pcSetComputerSystem_provides(NASExportSettings pc, ComputerSystem val) {
+		if (pc.pcStateManager == null) {
+			pc.ComputerSystem_provides = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 0;
 		// On a managed instance the field is not assigned here. The state manager receives the old
 		// and new values and stores the new one back through pcReplaceField.
-		obj.pcStateManager.settingObjectField(obj, idx, obj.ComputerSystem_provides, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.ComputerSystem_provides, val, 0);
 	}
 
-	private static final FileShare pcGetFileShare_securedWith(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.FileShare_securedWith;
+	private static final FileShare pcGetFileShare_securedWith(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.FileShare_securedWith;
 		}
 		int idx = pcInheritedFieldCount + 1;
-		obj.pcStateManager.accessingField(idx);
-		return obj.FileShare_securedWith;
+		pc.pcStateManager.accessingField(idx);
+		return pc.FileShare_securedWith;
 	}
 
-	private static final void pcSetFileShare_securedWith(NASExportSettings obj, FileShare val) {
-		if (obj.pcStateManager == null) {
-			obj.FileShare_securedWith = val;
+	private static final void pcSetFileShare_securedWith(NASExportSettings pc, FileShare val) {
+		if (pc.pcStateManager == null) {
+			pc.FileShare_securedWith = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 1;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.FileShare_securedWith, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.FileShare_securedWith, val, 0);
 	}
 
-	private static final FileSystem pcGetFileSystem_securedWith(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.FileSystem_securedWith;
+	private static final FileSystem pcGetFileSystem_securedWith(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.FileSystem_securedWith;
 		}
 		int idx = pcInheritedFieldCount + 2;
-		obj.pcStateManager.accessingField(idx);
-		return obj.FileSystem_securedWith;
+		pc.pcStateManager.accessingField(idx);
+		return pc.FileSystem_securedWith;
 	}
 
-	private static final void pcSetFileSystem_securedWith(NASExportSettings obj, FileSystem val) {
-		if (obj.pcStateManager == null) {
-			obj.FileSystem_securedWith = val;
+	private static final void pcSetFileSystem_securedWith(NASExportSettings pc, FileSystem val) {
+		if (pc.pcStateManager == null) {
+			pc.FileSystem_securedWith = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 2;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.FileSystem_securedWith, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.FileSystem_securedWith, val, 0);
 	}
 
-	private static final ENUM_Permission pcGetPermission(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.Permission;
+	private static final ENUM_Permission pcGetPermission(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.Permission;
 		}
 		int idx = pcInheritedFieldCount + 3;
-		obj.pcStateManager.accessingField(idx);
-		return obj.Permission;
+		pc.pcStateManager.accessingField(idx);
+		return pc.Permission;
 	}
 
-	private static final void pcSetPermission(NASExportSettings obj, ENUM_Permission val) {
-		if (obj.pcStateManager == null) {
-			obj.Permission = val;
+	private static final void pcSetPermission(NASExportSettings pc, ENUM_Permission val) {
+		if (pc.pcStateManager == null) {
+			pc.Permission = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 3;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.Permission, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.Permission, val, 0);
 	}
 
-	private static final Boolean pcGetSecure(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.Secure;
+	private static final Boolean pcGetSecure(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.Secure;
 		}
 		int idx = pcInheritedFieldCount + 4;
-		obj.pcStateManager.accessingField(idx);
-		return obj.Secure;
+		pc.pcStateManager.accessingField(idx);
+		return pc.Secure;
 	}
 
-	private static final void pcSetSecure(NASExportSettings obj, Boolean val) {
-		if (obj.pcStateManager == null) {
-			obj.Secure = val;
+	private static final void pcSetSecure(NASExportSettings pc, Boolean val) {
+		if (pc.pcStateManager == null) {
+			pc.Secure = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 4;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.Secure, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.Secure, val, 0);
 	}
 
-	private static final ENUM_Squash pcGetSquash(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.Squash;
+	private static final ENUM_Squash pcGetSquash(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.Squash;
 		}
 		int idx = pcInheritedFieldCount + 5;
-		obj.pcStateManager.accessingField(idx);
-		return obj.Squash;
+		pc.pcStateManager.accessingField(idx);
+		return pc.Squash;
 	}
 
-	private static final void pcSetSquash(NASExportSettings obj, ENUM_Squash val) {
-		if (obj.pcStateManager == null) {
-			obj.Squash = val;
+	private static final void pcSetSquash(NASExportSettings pc, ENUM_Squash val) {
+		if (pc.pcStateManager == null) {
+			pc.Squash = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 5;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.Squash, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.Squash, val, 0);
 	}
 
-	private static final Boolean pcGetSync(NASExportSettings obj) {
-		if (obj.pcStateManager == null) {
-			return obj.Sync;
+	private static final Boolean pcGetSync(NASExportSettings pc) {
+		if (pc.pcStateManager == null) {
+			return pc.Sync;
 		}
 		int idx = pcInheritedFieldCount + 6;
-		obj.pcStateManager.accessingField(idx);
-		return obj.Sync;
+		pc.pcStateManager.accessingField(idx);
+		return pc.Sync;
 	}
 
-	private static final void pcSetSync(NASExportSettings obj, Boolean val) {
-		if (obj.pcStateManager == null) {
-			obj.Sync = val;
+	private static final void pcSetSync(NASExportSettings pc, Boolean val) {
+		if (pc.pcStateManager == null) {
+			pc.Sync = val;
 			return;
 		}
 		int idx = pcInheritedFieldCount + 6;
-		obj.pcStateManager.settingObjectField(obj, idx, obj.Sync, val, 0);
+		pc.pcStateManager.settingObjectField(pc, idx, pc.Sync, val, 0);
 	}
 
 	static {

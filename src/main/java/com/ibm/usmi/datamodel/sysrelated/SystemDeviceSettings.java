@@ -705,31 +705,31 @@ public class SystemDeviceSettings extends Settings implements PersistenceCapable
         UPSMessageQueue = null;
     }
 
-    // This creates an instance for the state manager. When flag is true, every managed field,
+    // This creates an instance for the state manager. When clear is true, every managed field,
     // inherited ones included, is reset to null first. Key fields are then taken from the object
-    // id obj.
-    public PersistenceCapable pcNewInstance( StateManager sm, Object obj, boolean flag )
+    // id oid.
+    public PersistenceCapable pcNewInstance( StateManager sm, Object oid, boolean clear )
     {
-        SystemDeviceSettings systemdevicesettings = new SystemDeviceSettings();
-        if ( flag )
+        SystemDeviceSettings result = new SystemDeviceSettings();
+        if ( clear )
         {
-            systemdevicesettings.pcClearFields();
+            result.pcClearFields();
         }
-        systemdevicesettings.pcStateManager = sm;
-        systemdevicesettings.pcCopyKeyFieldsFromObjectId( obj );
-        return systemdevicesettings;
+        result.pcStateManager = sm;
+        result.pcCopyKeyFieldsFromObjectId( oid );
+        return result;
     }
 
     // This works like the other overload but copies no key fields from an object id.
-    public PersistenceCapable pcNewInstance( StateManager sm, boolean flag )
+    public PersistenceCapable pcNewInstance( StateManager sm, boolean clear )
     {
-        SystemDeviceSettings systemdevicesettings = new SystemDeviceSettings();
-        if ( flag )
+        SystemDeviceSettings result = new SystemDeviceSettings();
+        if ( clear )
         {
-            systemdevicesettings.pcClearFields();
+            result.pcClearFields();
         }
-        systemdevicesettings.pcStateManager = sm;
-        return systemdevicesettings;
+        result.pcStateManager = sm;
+        return result;
     }
 
     protected static int pcGetManagedFieldCount()
@@ -906,70 +906,70 @@ public class SystemDeviceSettings extends Settings implements PersistenceCapable
 
     // This copies one field directly from another instance without notifying a state manager.
     // Numbering is the same as in pcReplaceField.
-    protected void pcCopyField( SystemDeviceSettings systemdevicesettings, int index )
+    protected void pcCopyField( SystemDeviceSettings other, int index )
     {
         int i = index - pcInheritedFieldCount;
         if ( i < 0 )
         {
-            super.pcCopyField( systemdevicesettings, index );
+            super.pcCopyField( other, index );
             return;
         }
         switch ( i )
         {
             case 0: // 'AutoCleanupPrinterStorage'
-                AutoCleanupPrinterStorage = systemdevicesettings.AutoCleanupPrinterStorage;
+                AutoCleanupPrinterStorage = other.AutoCleanupPrinterStorage;
                 return;
     
             case 1: // 'AutoConfigLocalDevices'
-                AutoConfigLocalDevices = systemdevicesettings.AutoConfigLocalDevices;
+                AutoConfigLocalDevices = other.AutoConfigLocalDevices;
                 return;
     
             case 2: // 'AutoConfigRemoteDevices'
-                AutoConfigRemoteDevices = systemdevicesettings.AutoConfigRemoteDevices;
+                AutoConfigRemoteDevices = other.AutoConfigRemoteDevices;
                 return;
     
             case 3: // 'AutoConfigVirtualDevices'
-                AutoConfigVirtualDevices = systemdevicesettings.AutoConfigVirtualDevices;
+                AutoConfigVirtualDevices = other.AutoConfigVirtualDevices;
                 return;
     
             case 4: // 'ComputerSystem_definedUsing'
-                ComputerSystem_definedUsing = systemdevicesettings.ComputerSystem_definedUsing;
+                ComputerSystem_definedUsing = other.ComputerSystem_definedUsing;
                 return;
     
             case 5: // 'DefaultPrinter'
-                DefaultPrinter = systemdevicesettings.DefaultPrinter;
+                DefaultPrinter = other.DefaultPrinter;
                 return;
     
             case 6: // 'DeviceErrorAction'
-                DeviceErrorAction = systemdevicesettings.DeviceErrorAction;
+                DeviceErrorAction = other.DeviceErrorAction;
                 return;
     
             case 7: // 'DeviceNamingConvention'
-                DeviceNamingConvention = systemdevicesettings.DeviceNamingConvention;
+                DeviceNamingConvention = other.DeviceNamingConvention;
                 return;
     
             case 8: // 'MaxStorageAction'
-                MaxStorageAction = systemdevicesettings.MaxStorageAction;
+                MaxStorageAction = other.MaxStorageAction;
                 return;
     
             case 9: // 'MaxStoragePct'
-                MaxStoragePct = systemdevicesettings.MaxStoragePct;
+                MaxStoragePct = other.MaxStoragePct;
                 return;
     
             case 10: // 'PowerFailureAction'
-                PowerFailureAction = systemdevicesettings.PowerFailureAction;
+                PowerFailureAction = other.PowerFailureAction;
                 return;
     
             case 11: // 'PrintFormat'
-                PrintFormat = systemdevicesettings.PrintFormat;
+                PrintFormat = other.PrintFormat;
                 return;
     
             case 12: // 'PrintPageFooter'
-                PrintPageFooter = systemdevicesettings.PrintPageFooter;
+                PrintPageFooter = other.PrintPageFooter;
                 return;
     
             case 13: // 'UPSMessageQueue'
-                UPSMessageQueue = systemdevicesettings.UPSMessageQueue;
+                UPSMessageQueue = other.UPSMessageQueue;
                 return;
         }
         throw new IllegalArgumentException( );
@@ -977,10 +977,10 @@ public class SystemDeviceSettings extends Settings implements PersistenceCapable
 
     // Both instances must share the same state manager, which is checked first, and that manager
     // must be non-null. Two unmanaged instances pass the first check and then throw
-    // IllegalStateException. An obj of another class throws ClassCastException.
-    public void pcCopyFields( Object obj, int fieldIdsToBeCopied[] )
+    // IllegalStateException. An argument of another class throws ClassCastException.
+    public void pcCopyFields( Object from, int fieldIdsToBeCopied[] )
     {
-        SystemDeviceSettings pCFields = (SystemDeviceSettings) obj;
+        SystemDeviceSettings pCFields = (SystemDeviceSettings) from;
         if ( pCFields.pcStateManager != pcStateManager )
         {
             throw new IllegalArgumentException( );
@@ -999,422 +999,422 @@ public class SystemDeviceSettings extends Settings implements PersistenceCapable
     // Without a state manager the field is read directly. Otherwise accessingField is called
     // first, so the state manager can load the field before it is read. The offset added to
     // pcInheritedFieldCount is the field's position in pcFieldNames, here 0.
-    private static final Integer pcGetAutoCleanupPrinterStorage( SystemDeviceSettings systemdevicesettings )
+    private static final Integer pcGetAutoCleanupPrinterStorage( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.AutoCleanupPrinterStorage;
+            return pc.AutoCleanupPrinterStorage;
         }
         else
         {
             int i = pcInheritedFieldCount + 0;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.AutoCleanupPrinterStorage;
+            pc.pcStateManager.accessingField( i );
+            return pc.AutoCleanupPrinterStorage;
         }
     }
 
     // With a state manager the field is not assigned here. The manager is handed the field number,
     // the current value and the new value, which lets it record the change.
-    private static final void pcSetAutoCleanupPrinterStorage( SystemDeviceSettings systemdevicesettings,
-                                                              Integer integer )
+    private static final void pcSetAutoCleanupPrinterStorage( SystemDeviceSettings pc,
+                                                              Integer value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.AutoCleanupPrinterStorage = integer;
+            pc.AutoCleanupPrinterStorage = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 0,
-                                                                    systemdevicesettings.AutoCleanupPrinterStorage,
-                                                                    integer, 0 );
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 0,
+                                                                    pc.AutoCleanupPrinterStorage,
+                                                                    value, 0 );
             return;
         }
     }
 
-    private static final Boolean pcGetAutoConfigLocalDevices( SystemDeviceSettings systemdevicesettings )
+    private static final Boolean pcGetAutoConfigLocalDevices( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.AutoConfigLocalDevices;
+            return pc.AutoConfigLocalDevices;
         }
         else
         {
             int i = pcInheritedFieldCount + 1;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.AutoConfigLocalDevices;
+            pc.pcStateManager.accessingField( i );
+            return pc.AutoConfigLocalDevices;
         }
     }
 
-    private static final void pcSetAutoConfigLocalDevices( SystemDeviceSettings systemdevicesettings, Boolean value )
+    private static final void pcSetAutoConfigLocalDevices( SystemDeviceSettings pc, Boolean value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.AutoConfigLocalDevices = value;
+            pc.AutoConfigLocalDevices = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 1,
-                                                                    systemdevicesettings.AutoConfigLocalDevices,
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 1,
+                                                                    pc.AutoConfigLocalDevices,
                                                                     value, 0 );
             return;
         }
     }
 
-    private static final Boolean pcGetAutoConfigRemoteDevices( SystemDeviceSettings systemdevicesettings )
+    private static final Boolean pcGetAutoConfigRemoteDevices( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.AutoConfigRemoteDevices;
+            return pc.AutoConfigRemoteDevices;
         }
         else
         {
             int i = pcInheritedFieldCount + 2;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.AutoConfigRemoteDevices;
+            pc.pcStateManager.accessingField( i );
+            return pc.AutoConfigRemoteDevices;
         }
     }
 
-    private static final void pcSetAutoConfigRemoteDevices( SystemDeviceSettings systemdevicesettings, Boolean value )
+    private static final void pcSetAutoConfigRemoteDevices( SystemDeviceSettings pc, Boolean value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.AutoConfigRemoteDevices = value;
+            pc.AutoConfigRemoteDevices = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 2,
-                                                                    systemdevicesettings.AutoConfigRemoteDevices,
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 2,
+                                                                    pc.AutoConfigRemoteDevices,
                                                                     value, 0 );
             return;
         }
     }
 
-    private static final Long pcGetAutoConfigVirtualDevices( SystemDeviceSettings systemdevicesettings )
+    private static final Long pcGetAutoConfigVirtualDevices( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.AutoConfigVirtualDevices;
+            return pc.AutoConfigVirtualDevices;
         }
         else
         {
             int i = pcInheritedFieldCount + 3;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.AutoConfigVirtualDevices;
+            pc.pcStateManager.accessingField( i );
+            return pc.AutoConfigVirtualDevices;
         }
     }
 
-    private static final void pcSetAutoConfigVirtualDevices( SystemDeviceSettings systemdevicesettings, Long value )
+    private static final void pcSetAutoConfigVirtualDevices( SystemDeviceSettings pc, Long value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.AutoConfigVirtualDevices = value;
+            pc.AutoConfigVirtualDevices = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 3,
-                                                                    systemdevicesettings.AutoConfigVirtualDevices,
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 3,
+                                                                    pc.AutoConfigVirtualDevices,
                                                                     value, 0 );
             return;
         }
     }
 
-    private static final ComputerSystem pcGetComputerSystem_definedUsing( SystemDeviceSettings systemdevicesettings )
+    private static final ComputerSystem pcGetComputerSystem_definedUsing( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.ComputerSystem_definedUsing;
+            return pc.ComputerSystem_definedUsing;
         }
         else
         {
             int i = pcInheritedFieldCount + 4;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.ComputerSystem_definedUsing;
+            pc.pcStateManager.accessingField( i );
+            return pc.ComputerSystem_definedUsing;
         }
     }
 
-    private static final void pcSetComputerSystem_definedUsing( SystemDeviceSettings systemdevicesettings,
-                                                                ComputerSystem computersystem )
+    private static final void pcSetComputerSystem_definedUsing( SystemDeviceSettings pc,
+                                                                ComputerSystem value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.ComputerSystem_definedUsing = computersystem;
+            pc.ComputerSystem_definedUsing = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 4,
-                                                                    systemdevicesettings.ComputerSystem_definedUsing,
-                                                                    computersystem, 0 );
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 4,
+                                                                    pc.ComputerSystem_definedUsing,
+                                                                    value, 0 );
             return;
         }
     }
 
-    private static final String pcGetDefaultPrinter( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetDefaultPrinter( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.DefaultPrinter;
+            return pc.DefaultPrinter;
         }
         else
         {
             int i = pcInheritedFieldCount + 5;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.DefaultPrinter;
+            pc.pcStateManager.accessingField( i );
+            return pc.DefaultPrinter;
         }
     }
 
     // String fields go through settingStringField rather than settingObjectField. The call must
     // match the field's type, as in pcReplaceField and pcProvideField.
-    private static final void pcSetDefaultPrinter( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetDefaultPrinter( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.DefaultPrinter = s;
+            pc.DefaultPrinter = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 5,
-                                                                    systemdevicesettings.DefaultPrinter, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 5,
+                                                                    pc.DefaultPrinter, value, 0 );
             return;
         }
     }
 
-    private static final ENUM_DeviceErrorAction pcGetDeviceErrorAction( SystemDeviceSettings systemdevicesettings )
+    private static final ENUM_DeviceErrorAction pcGetDeviceErrorAction( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.DeviceErrorAction;
+            return pc.DeviceErrorAction;
         }
         else
         {
             int i = pcInheritedFieldCount + 6;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.DeviceErrorAction;
+            pc.pcStateManager.accessingField( i );
+            return pc.DeviceErrorAction;
         }
     }
 
-    private static final void pcSetDeviceErrorAction( SystemDeviceSettings systemdevicesettings,
-                                                      ENUM_DeviceErrorAction enum_deviceerroraction )
+    private static final void pcSetDeviceErrorAction( SystemDeviceSettings pc,
+                                                      ENUM_DeviceErrorAction value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.DeviceErrorAction = enum_deviceerroraction;
+            pc.DeviceErrorAction = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 6,
-                                                                    systemdevicesettings.DeviceErrorAction,
-                                                                    enum_deviceerroraction, 0 );
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 6,
+                                                                    pc.DeviceErrorAction,
+                                                                    value, 0 );
             return;
         }
     }
 
-    private static final String pcGetDeviceNamingConvention( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetDeviceNamingConvention( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.DeviceNamingConvention;
+            return pc.DeviceNamingConvention;
         }
         else
         {
             int i = pcInheritedFieldCount + 7;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.DeviceNamingConvention;
+            pc.pcStateManager.accessingField( i );
+            return pc.DeviceNamingConvention;
         }
     }
 
-    private static final void pcSetDeviceNamingConvention( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetDeviceNamingConvention( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.DeviceNamingConvention = s;
+            pc.DeviceNamingConvention = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 7,
-                                                                    systemdevicesettings.DeviceNamingConvention, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 7,
+                                                                    pc.DeviceNamingConvention, value, 0 );
             return;
         }
     }
 
-    private static final String pcGetMaxStorageAction( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetMaxStorageAction( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.MaxStorageAction;
+            return pc.MaxStorageAction;
         }
         else
         {
             int i = pcInheritedFieldCount + 8;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.MaxStorageAction;
+            pc.pcStateManager.accessingField( i );
+            return pc.MaxStorageAction;
         }
     }
 
-    private static final void pcSetMaxStorageAction( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetMaxStorageAction( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.MaxStorageAction = s;
+            pc.MaxStorageAction = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 8,
-                                                                    systemdevicesettings.MaxStorageAction, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 8,
+                                                                    pc.MaxStorageAction, value, 0 );
             return;
         }
     }
 
     // This returns the stored Double; only getMaxStoragePct narrows it to a Float.
-    private static final Double pcGetMaxStoragePct( SystemDeviceSettings systemdevicesettings )
+    private static final Double pcGetMaxStoragePct( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.MaxStoragePct;
+            return pc.MaxStoragePct;
         }
         else
         {
             int i = pcInheritedFieldCount + 9;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.MaxStoragePct;
+            pc.pcStateManager.accessingField( i );
+            return pc.MaxStoragePct;
         }
     }
 
-    private static final void pcSetMaxStoragePct( SystemDeviceSettings systemdevicesettings, Double value )
+    private static final void pcSetMaxStoragePct( SystemDeviceSettings pc, Double value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.MaxStoragePct = value;
+            pc.MaxStoragePct = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingObjectField( systemdevicesettings, pcInheritedFieldCount + 9,
-                                                                    systemdevicesettings.MaxStoragePct, value, 0 );
+            pc.pcStateManager.settingObjectField( pc, pcInheritedFieldCount + 9,
+                                                                    pc.MaxStoragePct, value, 0 );
             return;
         }
     }
 
-    private static final String pcGetPowerFailureAction( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetPowerFailureAction( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.PowerFailureAction;
+            return pc.PowerFailureAction;
         }
         else
         {
             int i = pcInheritedFieldCount + 10;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.PowerFailureAction;
+            pc.pcStateManager.accessingField( i );
+            return pc.PowerFailureAction;
         }
     }
 
-    private static final void pcSetPowerFailureAction( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetPowerFailureAction( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.PowerFailureAction = s;
+            pc.PowerFailureAction = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 10,
-                                                                    systemdevicesettings.PowerFailureAction, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 10,
+                                                                    pc.PowerFailureAction, value, 0 );
             return;
         }
     }
 
-    private static final String pcGetPrintFormat( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetPrintFormat( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.PrintFormat;
+            return pc.PrintFormat;
         }
         else
         {
             int i = pcInheritedFieldCount + 11;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.PrintFormat;
+            pc.pcStateManager.accessingField( i );
+            return pc.PrintFormat;
         }
     }
 
-    private static final void pcSetPrintFormat( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetPrintFormat( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.PrintFormat = s;
+            pc.PrintFormat = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 11,
-                                                                    systemdevicesettings.PrintFormat, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 11,
+                                                                    pc.PrintFormat, value, 0 );
             return;
         }
     }
 
-    private static final String pcGetPrintPageFooter( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetPrintPageFooter( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.PrintPageFooter;
+            return pc.PrintPageFooter;
         }
         else
         {
             int i = pcInheritedFieldCount + 12;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.PrintPageFooter;
+            pc.pcStateManager.accessingField( i );
+            return pc.PrintPageFooter;
         }
     }
 
-    private static final void pcSetPrintPageFooter( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetPrintPageFooter( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.PrintPageFooter = s;
+            pc.PrintPageFooter = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 12,
-                                                                    systemdevicesettings.PrintPageFooter, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 12,
+                                                                    pc.PrintPageFooter, value, 0 );
             return;
         }
     }
 
-    private static final String pcGetUPSMessageQueue( SystemDeviceSettings systemdevicesettings )
+    private static final String pcGetUPSMessageQueue( SystemDeviceSettings pc )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            return systemdevicesettings.UPSMessageQueue;
+            return pc.UPSMessageQueue;
         }
         else
         {
             int i = pcInheritedFieldCount + 13;
-            systemdevicesettings.pcStateManager.accessingField( i );
-            return systemdevicesettings.UPSMessageQueue;
+            pc.pcStateManager.accessingField( i );
+            return pc.UPSMessageQueue;
         }
     }
 
-    private static final void pcSetUPSMessageQueue( SystemDeviceSettings systemdevicesettings, String s )
+    private static final void pcSetUPSMessageQueue( SystemDeviceSettings pc, String value )
     {
-        if ( systemdevicesettings.pcStateManager == null )
+        if ( pc.pcStateManager == null )
         {
-            systemdevicesettings.UPSMessageQueue = s;
+            pc.UPSMessageQueue = value;
             return;
         }
         else
         {
-            systemdevicesettings.pcStateManager.settingStringField( systemdevicesettings, pcInheritedFieldCount + 13,
-                                                                    systemdevicesettings.UPSMessageQueue, s, 0 );
+            pc.pcStateManager.settingStringField( pc, pcInheritedFieldCount + 13,
+                                                                    pc.UPSMessageQueue, value, 0 );
             return;
         }
     }

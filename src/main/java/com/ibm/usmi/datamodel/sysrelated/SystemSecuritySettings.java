@@ -1084,58 +1084,58 @@ public void pcProvideFields(int[] indices) {
 
 // Copies one field from another instance of this type, using the same offset scheme as
 // pcReplaceField.
-protected void pcCopyField(SystemSecuritySettings obj, int index) {
+protected void pcCopyField(SystemSecuritySettings other, int index) {
     int i = index - SystemSecuritySettings.pcInheritedFieldCount;
     if (i < 0) {
-        super.pcCopyField (obj, index);
+        super.pcCopyField (other, index);
         return;
     }
     switch (i) {
     // Arrays and the association are copied by reference, so both instances share the same array
     // objects afterwards.
-    case 0: this.AdoptAuthorityUsers = obj.AdoptAuthorityUsers;
+    case 0: this.AdoptAuthorityUsers = other.AdoptAuthorityUsers;
         return;
-    case 1: this.AllowSharedMemory = obj.AllowSharedMemory;
+    case 1: this.AllowSharedMemory = other.AllowSharedMemory;
         return;
-    case 2: this.AuditControl = obj.AuditControl;
+    case 2: this.AuditControl = other.AuditControl;
         return;
-    case 3: this.AuditFileCreation = obj.AuditFileCreation;
+    case 3: this.AuditFileCreation = other.AuditFileCreation;
         return;
-    case 4: this.AuditLevels = obj.AuditLevels;
+    case 4: this.AuditLevels = other.AuditLevels;
         return;
-    case 5: this.AuditingErrorAction = obj.AuditingErrorAction;
+    case 5: this.AuditingErrorAction = other.AuditingErrorAction;
         return;
-    case 6: this.ComputerSystem_definedUsing = obj.ComputerSystem_definedUsing;
+    case 6: this.ComputerSystem_definedUsing = other.ComputerSystem_definedUsing;
         return;
-    case 7: this.DefaultCreateAuthority = obj.DefaultCreateAuthority;
+    case 7: this.DefaultCreateAuthority = other.DefaultCreateAuthority;
         return;
-    case 8: this.ExtendedAuditLevels = obj.ExtendedAuditLevels;
+    case 8: this.ExtendedAuditLevels = other.ExtendedAuditLevels;
         return;
-    case 9: this.MaxAuditEntries = obj.MaxAuditEntries;
+    case 9: this.MaxAuditEntries = other.MaxAuditEntries;
         return;
-    case 10: this.NonAuditLocations = obj.NonAuditLocations;
+    case 10: this.NonAuditLocations = other.NonAuditLocations;
         return;
-    case 11: this.RestoreConversionLevel = obj.RestoreConversionLevel;
+    case 11: this.RestoreConversionLevel = other.RestoreConversionLevel;
         return;
-    case 12: this.RestoreSecureFiles = obj.RestoreSecureFiles;
+    case 12: this.RestoreSecureFiles = other.RestoreSecureFiles;
         return;
-    case 13: this.RestoreSignatureVerfication = obj.RestoreSignatureVerfication;
+    case 13: this.RestoreSignatureVerfication = other.RestoreSignatureVerfication;
         return;
-    case 14: this.RetainSecureData = obj.RetainSecureData;
+    case 14: this.RetainSecureData = other.RetainSecureData;
         return;
-    case 15: this.SSLCipherControl = obj.SSLCipherControl;
+    case 15: this.SSLCipherControl = other.SSLCipherControl;
         return;
-    case 16: this.SSLCipherList = obj.SSLCipherList;
+    case 16: this.SSLCipherList = other.SSLCipherList;
         return;
-    case 17: this.SSLProtocols = obj.SSLProtocols;
+    case 17: this.SSLProtocols = other.SSLProtocols;
         return;
-    case 18: this.SaveAccessPaths = obj.SaveAccessPaths;
+    case 18: this.SaveAccessPaths = other.SaveAccessPaths;
         return;
-    case 19: this.ScanFSControl = obj.ScanFSControl;
+    case 19: this.ScanFSControl = other.ScanFSControl;
         return;
-    case 20: this.ScanFSOptions = obj.ScanFSOptions;
+    case 20: this.ScanFSOptions = other.ScanFSOptions;
         return;
-    case 21: this.SecurityLevel = obj.SecurityLevel;
+    case 21: this.SecurityLevel = other.SecurityLevel;
         return;
     default: throw new IllegalArgumentException (); 
     }
@@ -1143,396 +1143,396 @@ protected void pcCopyField(SystemSecuritySettings obj, int index) {
 
 // Bulk field copy between two instances managed by the same state manager.
 public void pcCopyFields(Object sobj, int[] indices) {
-    SystemSecuritySettings obj = (SystemSecuritySettings) sobj;
+    SystemSecuritySettings other = (SystemSecuritySettings) sobj;
     // The source must share this instance's state manager, and that manager must not be null.
     // Otherwise an exception is thrown before any field is copied.
-    if (obj.pcStateManager != pcStateManager)
+    if (other.pcStateManager != pcStateManager)
         throw new IllegalArgumentException ();
     if (pcStateManager == null)
         throw new IllegalStateException ();
     for (int i = 0; i < indices.length; i++) 
-        pcCopyField (obj, indices[i]);
+        pcCopyField (other, indices[i]);
 }
 
 
 // Every read of a persistent field goes through an accessor like this one. With no state manager
 // the field is read directly. Otherwise accessingField is called first so that lazy fields can be
 // loaded, and its offset, here 0, must match the field's position in pcFieldNames.
-private static final String[] pcGetAdoptAuthorityUsers(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AdoptAuthorityUsers;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetAdoptAuthorityUsers(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AdoptAuthorityUsers;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 0);
-    return obj.AdoptAuthorityUsers;
+    return pc.AdoptAuthorityUsers;
 }
 
 // Every write goes through an accessor like this one. With no state manager the field is assigned
 // directly. Otherwise the old and new values go to the state manager, which records the change and
 // stores the value, so the field is not assigned here.
-private static final void pcSetAdoptAuthorityUsers(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.AdoptAuthorityUsers = val;
+private static final void pcSetAdoptAuthorityUsers(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.AdoptAuthorityUsers = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 0,
-            obj.AdoptAuthorityUsers, val, 0);
+            pc.AdoptAuthorityUsers, val, 0);
 }
 
-private static final Boolean pcGetAllowSharedMemory(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AllowSharedMemory;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Boolean pcGetAllowSharedMemory(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AllowSharedMemory;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 1);
-    return obj.AllowSharedMemory;
+    return pc.AllowSharedMemory;
 }
 
-private static final void pcSetAllowSharedMemory(SystemSecuritySettings obj, Boolean val) {
-    if (obj.pcStateManager == null)
-        obj.AllowSharedMemory = val;
+private static final void pcSetAllowSharedMemory(SystemSecuritySettings pc, Boolean val) {
+    if (pc.pcStateManager == null)
+        pc.AllowSharedMemory = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 1,
-            obj.AllowSharedMemory, val, 0);
+            pc.AllowSharedMemory, val, 0);
 }
 
-private static final SystemSecuritySettings.ENUM_AuditControl[] pcGetAuditControl(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AuditControl;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final SystemSecuritySettings.ENUM_AuditControl[] pcGetAuditControl(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AuditControl;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 2);
-    return obj.AuditControl;
+    return pc.AuditControl;
 }
 
-private static final void pcSetAuditControl(SystemSecuritySettings obj, SystemSecuritySettings.ENUM_AuditControl[] val) {
-    if (obj.pcStateManager == null)
-        obj.AuditControl = val;
+private static final void pcSetAuditControl(SystemSecuritySettings pc, SystemSecuritySettings.ENUM_AuditControl[] val) {
+    if (pc.pcStateManager == null)
+        pc.AuditControl = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 2,
-            obj.AuditControl, val, 0);
+            pc.AuditControl, val, 0);
 }
 
-private static final SystemSecuritySettings.ENUM_AuditFileCreation pcGetAuditFileCreation(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AuditFileCreation;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final SystemSecuritySettings.ENUM_AuditFileCreation pcGetAuditFileCreation(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AuditFileCreation;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 3);
-    return obj.AuditFileCreation;
+    return pc.AuditFileCreation;
 }
 
-private static final void pcSetAuditFileCreation(SystemSecuritySettings obj, SystemSecuritySettings.ENUM_AuditFileCreation val) {
-    if (obj.pcStateManager == null)
-        obj.AuditFileCreation = val;
+private static final void pcSetAuditFileCreation(SystemSecuritySettings pc, SystemSecuritySettings.ENUM_AuditFileCreation val) {
+    if (pc.pcStateManager == null)
+        pc.AuditFileCreation = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 3,
-            obj.AuditFileCreation, val, 0);
+            pc.AuditFileCreation, val, 0);
 }
 
-private static final String[] pcGetAuditLevels(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AuditLevels;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetAuditLevels(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AuditLevels;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 4);
-    return obj.AuditLevels;
+    return pc.AuditLevels;
 }
 
-private static final void pcSetAuditLevels(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.AuditLevels = val;
+private static final void pcSetAuditLevels(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.AuditLevels = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 4,
-            obj.AuditLevels, val, 0);
+            pc.AuditLevels, val, 0);
 }
 
-private static final SystemSecuritySettings.ENUM_AuditingErrorAction pcGetAuditingErrorAction(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.AuditingErrorAction;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final SystemSecuritySettings.ENUM_AuditingErrorAction pcGetAuditingErrorAction(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.AuditingErrorAction;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 5);
-    return obj.AuditingErrorAction;
+    return pc.AuditingErrorAction;
 }
 
-private static final void pcSetAuditingErrorAction(SystemSecuritySettings obj, SystemSecuritySettings.ENUM_AuditingErrorAction val) {
-    if (obj.pcStateManager == null)
-        obj.AuditingErrorAction = val;
+private static final void pcSetAuditingErrorAction(SystemSecuritySettings pc, SystemSecuritySettings.ENUM_AuditingErrorAction val) {
+    if (pc.pcStateManager == null)
+        pc.AuditingErrorAction = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 5,
-            obj.AuditingErrorAction, val, 0);
+            pc.AuditingErrorAction, val, 0);
 }
 
-private static final ComputerSystem pcGetComputerSystem_definedUsing(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.ComputerSystem_definedUsing;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final ComputerSystem pcGetComputerSystem_definedUsing(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.ComputerSystem_definedUsing;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 6);
-    return obj.ComputerSystem_definedUsing;
+    return pc.ComputerSystem_definedUsing;
 }
 
-private static final void pcSetComputerSystem_definedUsing(SystemSecuritySettings obj, ComputerSystem val) {
-    if (obj.pcStateManager == null)
-        obj.ComputerSystem_definedUsing = val;
+private static final void pcSetComputerSystem_definedUsing(SystemSecuritySettings pc, ComputerSystem val) {
+    if (pc.pcStateManager == null)
+        pc.ComputerSystem_definedUsing = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 6,
-            obj.ComputerSystem_definedUsing, val, 0);
+            pc.ComputerSystem_definedUsing, val, 0);
 }
 
-private static final SystemSecuritySettings.ENUM_DefaultCreateAuthority pcGetDefaultCreateAuthority(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.DefaultCreateAuthority;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final SystemSecuritySettings.ENUM_DefaultCreateAuthority pcGetDefaultCreateAuthority(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.DefaultCreateAuthority;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 7);
-    return obj.DefaultCreateAuthority;
+    return pc.DefaultCreateAuthority;
 }
 
-private static final void pcSetDefaultCreateAuthority(SystemSecuritySettings obj, SystemSecuritySettings.ENUM_DefaultCreateAuthority val) {
-    if (obj.pcStateManager == null)
-        obj.DefaultCreateAuthority = val;
+private static final void pcSetDefaultCreateAuthority(SystemSecuritySettings pc, SystemSecuritySettings.ENUM_DefaultCreateAuthority val) {
+    if (pc.pcStateManager == null)
+        pc.DefaultCreateAuthority = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 7,
-            obj.DefaultCreateAuthority, val, 0);
+            pc.DefaultCreateAuthority, val, 0);
 }
 
-private static final String[] pcGetExtendedAuditLevels(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.ExtendedAuditLevels;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetExtendedAuditLevels(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.ExtendedAuditLevels;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 8);
-    return obj.ExtendedAuditLevels;
+    return pc.ExtendedAuditLevels;
 }
 
-private static final void pcSetExtendedAuditLevels(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.ExtendedAuditLevels = val;
+private static final void pcSetExtendedAuditLevels(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.ExtendedAuditLevels = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 8,
-            obj.ExtendedAuditLevels, val, 0);
+            pc.ExtendedAuditLevels, val, 0);
 }
 
-private static final Long pcGetMaxAuditEntries(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.MaxAuditEntries;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Long pcGetMaxAuditEntries(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.MaxAuditEntries;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 9);
-    return obj.MaxAuditEntries;
+    return pc.MaxAuditEntries;
 }
 
-private static final void pcSetMaxAuditEntries(SystemSecuritySettings obj, Long val) {
-    if (obj.pcStateManager == null)
-        obj.MaxAuditEntries = val;
+private static final void pcSetMaxAuditEntries(SystemSecuritySettings pc, Long val) {
+    if (pc.pcStateManager == null)
+        pc.MaxAuditEntries = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 9,
-            obj.MaxAuditEntries, val, 0);
+            pc.MaxAuditEntries, val, 0);
 }
 
-private static final String[] pcGetNonAuditLocations(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.NonAuditLocations;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetNonAuditLocations(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.NonAuditLocations;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 10);
-    return obj.NonAuditLocations;
+    return pc.NonAuditLocations;
 }
 
-private static final void pcSetNonAuditLocations(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.NonAuditLocations = val;
+private static final void pcSetNonAuditLocations(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.NonAuditLocations = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 10,
-            obj.NonAuditLocations, val, 0);
+            pc.NonAuditLocations, val, 0);
 }
 
-private static final Short pcGetRestoreConversionLevel(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.RestoreConversionLevel;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Short pcGetRestoreConversionLevel(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.RestoreConversionLevel;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 11);
-    return obj.RestoreConversionLevel;
+    return pc.RestoreConversionLevel;
 }
 
-private static final void pcSetRestoreConversionLevel(SystemSecuritySettings obj, Short val) {
-    if (obj.pcStateManager == null)
-        obj.RestoreConversionLevel = val;
+private static final void pcSetRestoreConversionLevel(SystemSecuritySettings pc, Short val) {
+    if (pc.pcStateManager == null)
+        pc.RestoreConversionLevel = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 11,
-            obj.RestoreConversionLevel, val, 0);
+            pc.RestoreConversionLevel, val, 0);
 }
 
-private static final String[] pcGetRestoreSecureFiles(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.RestoreSecureFiles;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetRestoreSecureFiles(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.RestoreSecureFiles;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 12);
-    return obj.RestoreSecureFiles;
+    return pc.RestoreSecureFiles;
 }
 
-private static final void pcSetRestoreSecureFiles(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.RestoreSecureFiles = val;
+private static final void pcSetRestoreSecureFiles(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.RestoreSecureFiles = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 12,
-            obj.RestoreSecureFiles, val, 0);
+            pc.RestoreSecureFiles, val, 0);
 }
 
-private static final Short pcGetRestoreSignatureVerfication(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.RestoreSignatureVerfication;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Short pcGetRestoreSignatureVerfication(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.RestoreSignatureVerfication;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 13);
-    return obj.RestoreSignatureVerfication;
+    return pc.RestoreSignatureVerfication;
 }
 
-private static final void pcSetRestoreSignatureVerfication(SystemSecuritySettings obj, Short val) {
-    if (obj.pcStateManager == null)
-        obj.RestoreSignatureVerfication = val;
+private static final void pcSetRestoreSignatureVerfication(SystemSecuritySettings pc, Short val) {
+    if (pc.pcStateManager == null)
+        pc.RestoreSignatureVerfication = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 13,
-            obj.RestoreSignatureVerfication, val, 0);
+            pc.RestoreSignatureVerfication, val, 0);
 }
 
-private static final Boolean pcGetRetainSecureData(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.RetainSecureData;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Boolean pcGetRetainSecureData(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.RetainSecureData;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 14);
-    return obj.RetainSecureData;
+    return pc.RetainSecureData;
 }
 
-private static final void pcSetRetainSecureData(SystemSecuritySettings obj, Boolean val) {
-    if (obj.pcStateManager == null)
-        obj.RetainSecureData = val;
+private static final void pcSetRetainSecureData(SystemSecuritySettings pc, Boolean val) {
+    if (pc.pcStateManager == null)
+        pc.RetainSecureData = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 14,
-            obj.RetainSecureData, val, 0);
+            pc.RetainSecureData, val, 0);
 }
 
-private static final Boolean pcGetSSLCipherControl(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.SSLCipherControl;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Boolean pcGetSSLCipherControl(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.SSLCipherControl;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 15);
-    return obj.SSLCipherControl;
+    return pc.SSLCipherControl;
 }
 
-private static final void pcSetSSLCipherControl(SystemSecuritySettings obj, Boolean val) {
-    if (obj.pcStateManager == null)
-        obj.SSLCipherControl = val;
+private static final void pcSetSSLCipherControl(SystemSecuritySettings pc, Boolean val) {
+    if (pc.pcStateManager == null)
+        pc.SSLCipherControl = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 15,
-            obj.SSLCipherControl, val, 0);
+            pc.SSLCipherControl, val, 0);
 }
 
-private static final String[] pcGetSSLCipherList(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.SSLCipherList;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetSSLCipherList(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.SSLCipherList;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 16);
-    return obj.SSLCipherList;
+    return pc.SSLCipherList;
 }
 
-private static final void pcSetSSLCipherList(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.SSLCipherList = val;
+private static final void pcSetSSLCipherList(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.SSLCipherList = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 16,
-            obj.SSLCipherList, val, 0);
+            pc.SSLCipherList, val, 0);
 }
 
-private static final String[] pcGetSSLProtocols(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.SSLProtocols;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetSSLProtocols(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.SSLProtocols;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 17);
-    return obj.SSLProtocols;
+    return pc.SSLProtocols;
 }
 
-private static final void pcSetSSLProtocols(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.SSLProtocols = val;
+private static final void pcSetSSLProtocols(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.SSLProtocols = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 17,
-            obj.SSLProtocols, val, 0);
+            pc.SSLProtocols, val, 0);
 }
 
-private static final Boolean pcGetSaveAccessPaths(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.SaveAccessPaths;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Boolean pcGetSaveAccessPaths(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.SaveAccessPaths;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 18);
-    return obj.SaveAccessPaths;
+    return pc.SaveAccessPaths;
 }
 
-private static final void pcSetSaveAccessPaths(SystemSecuritySettings obj, Boolean val) {
-    if (obj.pcStateManager == null)
-        obj.SaveAccessPaths = val;
+private static final void pcSetSaveAccessPaths(SystemSecuritySettings pc, Boolean val) {
+    if (pc.pcStateManager == null)
+        pc.SaveAccessPaths = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 18,
-            obj.SaveAccessPaths, val, 0);
+            pc.SaveAccessPaths, val, 0);
 }
 
-private static final String[] pcGetScanFSControl(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.ScanFSControl;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetScanFSControl(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.ScanFSControl;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 19);
-    return obj.ScanFSControl;
+    return pc.ScanFSControl;
 }
 
-private static final void pcSetScanFSControl(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.ScanFSControl = val;
+private static final void pcSetScanFSControl(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.ScanFSControl = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 19,
-            obj.ScanFSControl, val, 0);
+            pc.ScanFSControl, val, 0);
 }
 
-private static final String[] pcGetScanFSOptions(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.ScanFSOptions;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final String[] pcGetScanFSOptions(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.ScanFSOptions;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 20);
-    return obj.ScanFSOptions;
+    return pc.ScanFSOptions;
 }
 
-private static final void pcSetScanFSOptions(SystemSecuritySettings obj, String[] val) {
-    if (obj.pcStateManager == null)
-        obj.ScanFSOptions = val;
+private static final void pcSetScanFSOptions(SystemSecuritySettings pc, String[] val) {
+    if (pc.pcStateManager == null)
+        pc.ScanFSOptions = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 20,
-            obj.ScanFSOptions, val, 0);
+            pc.ScanFSOptions, val, 0);
 }
 
-private static final Integer pcGetSecurityLevel(SystemSecuritySettings obj) {
-    if (obj.pcStateManager == null)
-        return obj.SecurityLevel;
-    obj.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
+private static final Integer pcGetSecurityLevel(SystemSecuritySettings pc) {
+    if (pc.pcStateManager == null)
+        return pc.SecurityLevel;
+    pc.pcStateManager.accessingField (SystemSecuritySettings.pcInheritedFieldCount
         + 21);
-    return obj.SecurityLevel;
+    return pc.SecurityLevel;
 }
 
-private static final void pcSetSecurityLevel(SystemSecuritySettings obj, Integer val) {
-    if (obj.pcStateManager == null)
-        obj.SecurityLevel = val;
+private static final void pcSetSecurityLevel(SystemSecuritySettings pc, Integer val) {
+    if (pc.pcStateManager == null)
+        pc.SecurityLevel = val;
     else
-        obj.pcStateManager.settingObjectField (obj,
+        pc.pcStateManager.settingObjectField (pc,
             SystemSecuritySettings.pcInheritedFieldCount + 21,
-            obj.SecurityLevel, val, 0);
+            pc.SecurityLevel, val, 0);
 }
 
     // Class caches filled in as the pcFieldTypes initializer runs. Java static initializers run in

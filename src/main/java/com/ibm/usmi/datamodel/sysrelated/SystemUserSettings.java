@@ -833,9 +833,9 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
     
     // Turns the checked ClassNotFoundException into NoClassDefFoundError, an Error, so the static
     // initializers can call this without a try block.
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -891,68 +891,68 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return 16 + Settings.pcGetManagedFieldCount();
     }
     
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // Absolute indexes count the inherited fields first. With, say, 10 fields managed by
         // Settings, index 24 gives local index 14 (SystemLibraryList). Index 9 gives -4 and is
         // handled by the superclass.
-        int fieldIndex = i - pcInheritedFieldCount;
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         // Each case takes the value supplied by the state manager. String fields use
         // replaceStringField; all other fields use replaceObjectField.
         switch (fieldIndex) {
             case 0:
-                AssistanceLevel = pcStateManager.replaceStringField(this, i);
+                AssistanceLevel = pcStateManager.replaceStringField(this, index);
                 break;
             case 1:
-                AttentionProgram = pcStateManager.replaceStringField(this, i);
+                AttentionProgram = pcStateManager.replaceStringField(this, index);
                 break;
             case 2:
-                CharacterIdentifierControl = pcStateManager.replaceStringField(this, i);
+                CharacterIdentifierControl = pcStateManager.replaceStringField(this, index);
                 break;
             case 3:
                 ComputerSystem_definedUsing = (com.ibm.usmi.datamodel.system.ComputerSystem) pcStateManager.replaceObjectField(this,
-                                                                                                                               i);
+                                                                                                                               index);
                 break;
             case 4:
-                ConsoleName = pcStateManager.replaceStringField(this, i);
+                ConsoleName = pcStateManager.replaceStringField(this, index);
                 break;
             case 5:
-                DisplayLoginInfo = (Boolean) pcStateManager.replaceObjectField(this, i);
+                DisplayLoginInfo = (Boolean) pcStateManager.replaceObjectField(this, index);
                 break;
             case 6:
-                KeyboardBuffering = pcStateManager.replaceStringField(this, i);
+                KeyboardBuffering = pcStateManager.replaceStringField(this, index);
                 break;
             case 7:
-                LimitDeviceSession = (Integer) pcStateManager.replaceObjectField(this, i);
+                LimitDeviceSession = (Integer) pcStateManager.replaceObjectField(this, index);
                 break;
             case 8:
                 MaximumLoginAction = (com.ibm.usmi.datamodel.sysrelated.SystemUserSettings.ENUM_MaximumLoginAction) pcStateManager.replaceObjectField(this,
-                                                                                                                                                       i);
+                                                                                                                                                       index);
                 break;
             case 9:
-                MaximumLoginFailures = (Integer) pcStateManager.replaceObjectField(this, i);
+                MaximumLoginFailures = (Integer) pcStateManager.replaceObjectField(this, index);
                 break;
             case 10:
                 ProcessorMultitasking = (com.ibm.usmi.datamodel.sysrelated.SystemUserSettings.ENUM_ProcessorMultitasking) pcStateManager.replaceObjectField(this,
-                                                                                                                                                              i);
+                                                                                                                                                              index);
                 break;
             case 11:
-                RemoteLoginInfo = pcStateManager.replaceStringField(this, i);
+                RemoteLoginInfo = pcStateManager.replaceStringField(this, index);
                 break;
             case 12:
-                RestrictPrivilegedUsers = (Boolean) pcStateManager.replaceObjectField(this, i);
+                RestrictPrivilegedUsers = (Boolean) pcStateManager.replaceObjectField(this, index);
                 break;
             case 13:
-                SpecialEnvironment = pcStateManager.replaceStringField(this, i);
+                SpecialEnvironment = pcStateManager.replaceStringField(this, index);
                 break;
             case 14:
-                SystemLibraryList = (String[]) pcStateManager.replaceObjectField(this, i);
+                SystemLibraryList = (String[]) pcStateManager.replaceObjectField(this, index);
                 break;
             case 15:
-                UserLibraryList = (String[]) pcStateManager.replaceObjectField(this, i);
+                UserLibraryList = (String[]) pcStateManager.replaceObjectField(this, index);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -966,62 +966,62 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
             pcReplaceField(fieldIndices[i]);
     }
     
-    public void pcProvideField(int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         // Hands the current value of the field at the given index to the state manager, using the
         // same index order as pcFieldNames.
         switch (fieldIndex) {
             case 0:
-                pcStateManager.providedStringField(this, i, AssistanceLevel);
+                pcStateManager.providedStringField(this, index, AssistanceLevel);
                 break;
             case 1:
-                pcStateManager.providedStringField(this, i, AttentionProgram);
+                pcStateManager.providedStringField(this, index, AttentionProgram);
                 break;
             case 2:
-                pcStateManager.providedStringField(this, i, CharacterIdentifierControl);
+                pcStateManager.providedStringField(this, index, CharacterIdentifierControl);
                 break;
             case 3:
-                pcStateManager.providedObjectField(this, i, ComputerSystem_definedUsing);
+                pcStateManager.providedObjectField(this, index, ComputerSystem_definedUsing);
                 break;
             case 4:
-                pcStateManager.providedStringField(this, i, ConsoleName);
+                pcStateManager.providedStringField(this, index, ConsoleName);
                 break;
             case 5:
-                pcStateManager.providedObjectField(this, i, DisplayLoginInfo);
+                pcStateManager.providedObjectField(this, index, DisplayLoginInfo);
                 break;
             case 6:
-                pcStateManager.providedStringField(this, i, KeyboardBuffering);
+                pcStateManager.providedStringField(this, index, KeyboardBuffering);
                 break;
             case 7:
-                pcStateManager.providedObjectField(this, i, LimitDeviceSession);
+                pcStateManager.providedObjectField(this, index, LimitDeviceSession);
                 break;
             case 8:
-                pcStateManager.providedObjectField(this, i, MaximumLoginAction);
+                pcStateManager.providedObjectField(this, index, MaximumLoginAction);
                 break;
             case 9:
-                pcStateManager.providedObjectField(this, i, MaximumLoginFailures);
+                pcStateManager.providedObjectField(this, index, MaximumLoginFailures);
                 break;
             case 10:
-                pcStateManager.providedObjectField(this, i, ProcessorMultitasking);
+                pcStateManager.providedObjectField(this, index, ProcessorMultitasking);
                 break;
             case 11:
-                pcStateManager.providedStringField(this, i, RemoteLoginInfo);
+                pcStateManager.providedStringField(this, index, RemoteLoginInfo);
                 break;
             case 12:
-                pcStateManager.providedObjectField(this, i, RestrictPrivilegedUsers);
+                pcStateManager.providedObjectField(this, index, RestrictPrivilegedUsers);
                 break;
             case 13:
-                pcStateManager.providedStringField(this, i, SpecialEnvironment);
+                pcStateManager.providedStringField(this, index, SpecialEnvironment);
                 break;
             case 14:
-                pcStateManager.providedObjectField(this, i, SystemLibraryList);
+                pcStateManager.providedObjectField(this, index, SystemLibraryList);
                 break;
             case 15:
-                pcStateManager.providedObjectField(this, i, UserLibraryList);
+                pcStateManager.providedObjectField(this, index, UserLibraryList);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -1037,10 +1037,10 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
     // Copies references only, so arrays and the ComputerSystem are shared with the source
     // afterwards. Indexes below the inherited count go to Settings, and local indexes above 15
     // throw IllegalArgumentException.
-    protected void pcCopyField(SystemUserSettings settings, int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    protected void pcCopyField(SystemUserSettings settings, int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcCopyField(settings, i);
+            super.pcCopyField(settings, index);
             return;
         }
         switch (fieldIndex) {
@@ -1125,9 +1125,9 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.AssistanceLevel;
     }
     
-    private static final void pcSetAssistanceLevel(SystemUserSettings settings, String s) {
+    private static final void pcSetAssistanceLevel(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.AssistanceLevel = s;
+            settings.AssistanceLevel = value;
             return;
         } else {
             // On a managed instance the write goes through the state manager with both the old and
@@ -1136,7 +1136,7 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 0,
                                                                  settings.AssistanceLevel,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1149,15 +1149,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.AttentionProgram;
     }
     
-    private static final void pcSetAttentionProgram(SystemUserSettings settings, String s) {
+    private static final void pcSetAttentionProgram(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.AttentionProgram = s;
+            settings.AttentionProgram = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 1,
                                                                  settings.AttentionProgram,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1170,15 +1170,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.CharacterIdentifierControl;
     }
     
-    private static final void pcSetCharacterIdentifierControl(SystemUserSettings settings, String s) {
+    private static final void pcSetCharacterIdentifierControl(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.CharacterIdentifierControl = s;
+            settings.CharacterIdentifierControl = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 2,
                                                                  settings.CharacterIdentifierControl,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1214,15 +1214,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.ConsoleName;
     }
     
-    private static final void pcSetConsoleName(SystemUserSettings settings, String s) {
+    private static final void pcSetConsoleName(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.ConsoleName = s;
+            settings.ConsoleName = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 4,
                                                                  settings.ConsoleName,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1256,15 +1256,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.KeyboardBuffering;
     }
     
-    private static final void pcSetKeyboardBuffering(SystemUserSettings settings, String s) {
+    private static final void pcSetKeyboardBuffering(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.KeyboardBuffering = s;
+            settings.KeyboardBuffering = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 6,
                                                                  settings.KeyboardBuffering,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1361,15 +1361,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.RemoteLoginInfo;
     }
     
-    private static final void pcSetRemoteLoginInfo(SystemUserSettings settings, String s) {
+    private static final void pcSetRemoteLoginInfo(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.RemoteLoginInfo = s;
+            settings.RemoteLoginInfo = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 11,
                                                                  settings.RemoteLoginInfo,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }
@@ -1403,15 +1403,15 @@ public class SystemUserSettings extends Settings implements PersistenceCapable {
         return settings.SpecialEnvironment;
     }
     
-    private static final void pcSetSpecialEnvironment(SystemUserSettings settings, String s) {
+    private static final void pcSetSpecialEnvironment(SystemUserSettings settings, String value) {
         if (settings.pcStateManager == null) {
-            settings.SpecialEnvironment = s;
+            settings.SpecialEnvironment = value;
             return;
         } else {
             settings.pcStateManager.settingStringField(settings,
                                                                  pcInheritedFieldCount + 13,
                                                                  settings.SpecialEnvironment,
-                                                                 s, 0);
+                                                                 value, 0);
             return;
         }
     }

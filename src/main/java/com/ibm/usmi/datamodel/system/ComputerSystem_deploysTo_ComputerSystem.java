@@ -222,12 +222,12 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
      * A missing class surfaces as NoClassDefFoundError, so the class fails to initialise rather
      * than carrying a null type.
      */
-    static Class class$(String s)
+    static Class class$(String name)
     {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -238,23 +238,23 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
         Target = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object oid, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         ComputerSystem_deploysTo_ComputerSystem entity = new ComputerSystem_deploysTo_ComputerSystem();
         // Fields are cleared before the state manager is attached, so clearing writes them
         // directly.
         if(clear)
             entity.pcClearFields();
-        entity.pcStateManager = statemanager;
+        entity.pcStateManager = sm;
         // Key fields are filled from the supplied object id only after the state manager is set.
         entity.pcCopyKeyFieldsFromObjectId(oid);
         return entity;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
         ComputerSystem_deploysTo_ComputerSystem entity = new ComputerSystem_deploysTo_ComputerSystem();
         if(clear)
             entity.pcClearFields();
-        entity.pcStateManager = statemanager;
+        entity.pcStateManager = sm;
         return entity;
     }
 
@@ -264,21 +264,21 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
     // Negative offsets belong to the superclass. Offsets above 1 throw IllegalArgumentException.
-    int offset = i - pcInheritedFieldCount;
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch(offset) {
         case 0: // Source
             // The value comes from the state manager, so pcStateManager must already be set.
-            Source = (ComputerSystem) pcStateManager.replaceObjectField(this, i);
+            Source = (ComputerSystem) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1: // Target
-            Target = (ComputerSystem) pcStateManager.replaceObjectField(this, i);
+            Target = (ComputerSystem) pcStateManager.replaceObjectField(this, index);
             return;
 
         default:
@@ -292,19 +292,19 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
 
     }
 
-    public void pcProvideField(int i) {
-    int offset = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(offset) {
         case 0: // Source
-            pcStateManager.providedObjectField(this, i, Source);
+            pcStateManager.providedObjectField(this, index, Source);
             return;
 
         case 1: // Target
-            pcStateManager.providedObjectField(this, i, Target);
+            pcStateManager.providedObjectField(this, index, Target);
             return;
 
         default:
@@ -318,10 +318,10 @@ public class ComputerSystem_deploysTo_ComputerSystem extends ManyToManyRelations
 
     }
 
-    protected void pcCopyField(ComputerSystem_deploysTo_ComputerSystem entity, int i) {
-    int offset = i - pcInheritedFieldCount;
+    protected void pcCopyField(ComputerSystem_deploysTo_ComputerSystem entity, int index) {
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcCopyField(entity, i);
+            super.pcCopyField(entity, index);
             return;
         }
         switch(offset) {

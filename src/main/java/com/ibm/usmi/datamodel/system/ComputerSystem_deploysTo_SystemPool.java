@@ -225,12 +225,12 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
     /**
      * A missing class becomes NoClassDefFoundError and stops class initialisation.
      */
-    static Class class$(String s)
+    static Class class$(String name)
     {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -241,22 +241,22 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
         Target = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object oid, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         ComputerSystem_deploysTo_SystemPool entity = new ComputerSystem_deploysTo_SystemPool();
         // Clearing happens before the state manager is attached, so fields are written directly.
         if(clear)
             entity.pcClearFields();
-        entity.pcStateManager = statemanager;
+        entity.pcStateManager = sm;
         // The object id fills the key fields once the state manager is in place.
         entity.pcCopyKeyFieldsFromObjectId(oid);
         return entity;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
         ComputerSystem_deploysTo_SystemPool entity = new ComputerSystem_deploysTo_SystemPool();
         if(clear)
             entity.pcClearFields();
-        entity.pcStateManager = statemanager;
+        entity.pcStateManager = sm;
         return entity;
     }
 
@@ -266,21 +266,21 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
     // Negative offsets go to the superclass. Any offset above 1 throws IllegalArgumentException.
-    int offset = i - pcInheritedFieldCount;
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch(offset) {
         case 0: // Source
             // Requires pcStateManager to be set, since the new value is taken from it.
-            Source = (ComputerSystem) pcStateManager.replaceObjectField(this, i);
+            Source = (ComputerSystem) pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1: // Target
-            Target = (SystemPool) pcStateManager.replaceObjectField(this, i);
+            Target = (SystemPool) pcStateManager.replaceObjectField(this, index);
             return;
 
         default:
@@ -294,19 +294,19 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
 
     }
 
-    public void pcProvideField(int i) {
-    int offset = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(offset) {
         case 0: // Source
-            pcStateManager.providedObjectField(this, i, Source);
+            pcStateManager.providedObjectField(this, index, Source);
             return;
 
         case 1: // Target
-            pcStateManager.providedObjectField(this, i, Target);
+            pcStateManager.providedObjectField(this, index, Target);
             return;
 
         default:
@@ -320,10 +320,10 @@ public class ComputerSystem_deploysTo_SystemPool extends ManyToManyRelationshipE
 
     }
 
-    protected void pcCopyField(ComputerSystem_deploysTo_SystemPool entity, int i) {
-    int offset = i - pcInheritedFieldCount;
+    protected void pcCopyField(ComputerSystem_deploysTo_SystemPool entity, int index) {
+    int offset = index - pcInheritedFieldCount;
         if(offset < 0) {
-            super.pcCopyField(entity, i);
+            super.pcCopyField(entity, index);
             return;
         }
         switch(offset) {

@@ -466,38 +466,38 @@ public class CoolingDomain extends AdminDomain implements PersistenceCapable
             pcProvideField ( fieldNumbers[i] );
         }
     }
-    protected void pcCopyField ( CoolingDomain obj, int fieldIndex )
+    protected void pcCopyField ( CoolingDomain other, int fieldIndex )
     {
         int i = ( ( fieldIndex - pcInheritedFieldCount ) );
         if ( ( i < 0 ) )
         {
-            super.pcCopyField ( obj, fieldIndex );
+            super.pcCopyField ( other, fieldIndex );
         }
         else
         {
             switch ( ( i ) )
             {
                 case (0) :
-                    SystemChassis_contains = obj.SystemChassis_contains;
+                    SystemChassis_contains = other.SystemChassis_contains;
                     break;
                 case ( 1 ) :
-                    federates_ComputerSystem = obj.federates_ComputerSystem;
+                    federates_ComputerSystem = other.federates_ComputerSystem;
                     break;
                 case ( 2 ) :
-                    federates_LogicalDevice = obj.federates_LogicalDevice;
+                    federates_LogicalDevice = other.federates_LogicalDevice;
                     break;
                 case ( 3 ) :
-                    federates_PhysicalElement = obj.federates_PhysicalElement;
+                    federates_PhysicalElement = other.federates_PhysicalElement;
                     break;
                 default :
                     throw new IllegalArgumentException ();
             }
         }
     }
-    public void pcCopyFields ( Object obj, int[] fieldNumbers )
+    public void pcCopyFields ( Object from, int[] fieldNumbers )
     {
         // An argument that is not a CoolingDomain fails here with ClassCastException.
-        CoolingDomain other = ( (CoolingDomain) obj );
+        CoolingDomain other = ( (CoolingDomain) from );
         // Both objects must share the same state manager, or an IllegalArgumentException is
         // thrown. When both have none, the next check throws IllegalStateException instead.
         if ( ( other.pcStateManager != pcStateManager ) )
@@ -514,111 +514,111 @@ public class CoolingDomain extends AdminDomain implements PersistenceCapable
             pcCopyField ( other, fieldNumbers[i] );
         }
     }
-    private static final SystemChassis pcGetSystemChassis_contains ( CoolingDomain obj )
+    private static final SystemChassis pcGetSystemChassis_contains ( CoolingDomain instance )
     {
         // Without a state manager the field is read directly, and nothing is loaded on access.
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            return obj.SystemChassis_contains;
+            return instance.SystemChassis_contains;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 0 );
             // Gives the state manager a chance to load this lazy field before it is read.
-            obj.pcStateManager.accessingField ( fieldIndex );
-            return obj.SystemChassis_contains;
+            instance.pcStateManager.accessingField ( fieldIndex );
+            return instance.SystemChassis_contains;
         }
     }
-    private static final void pcSetSystemChassis_contains ( CoolingDomain obj,
+    private static final void pcSetSystemChassis_contains ( CoolingDomain instance,
         SystemChassis val )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            obj.SystemChassis_contains = val;
+            instance.SystemChassis_contains = val;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 0 );
             // With a state manager attached the field is not assigned here; the old and new values
             // are handed over, and the manager writes the field back through pcReplaceField.
-            obj.pcStateManager.settingObjectField ( obj, fieldIndex, obj.SystemChassis_contains, val, 0 );
+            instance.pcStateManager.settingObjectField ( instance, fieldIndex, instance.SystemChassis_contains, val, 0 );
         }
     }
-    private static final Collection pcGetfederates_ComputerSystem ( CoolingDomain obj )
+    private static final Collection pcGetfederates_ComputerSystem ( CoolingDomain instance )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            return obj.federates_ComputerSystem;
+            return instance.federates_ComputerSystem;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 1 );
-            obj.pcStateManager.accessingField ( fieldIndex );
-            return obj.federates_ComputerSystem;
+            instance.pcStateManager.accessingField ( fieldIndex );
+            return instance.federates_ComputerSystem;
         }
     }
-    private static final void pcSetfederates_ComputerSystem ( CoolingDomain obj,
+    private static final void pcSetfederates_ComputerSystem ( CoolingDomain instance,
         Collection val )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            obj.federates_ComputerSystem = val;
+            instance.federates_ComputerSystem = val;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 1 );
-            obj.pcStateManager.settingObjectField ( obj, fieldIndex, obj.federates_ComputerSystem, val, 0 );
+            instance.pcStateManager.settingObjectField ( instance, fieldIndex, instance.federates_ComputerSystem, val, 0 );
         }
     }
-    private static final Collection pcGetfederates_LogicalDevice ( CoolingDomain obj )
+    private static final Collection pcGetfederates_LogicalDevice ( CoolingDomain instance )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            return obj.federates_LogicalDevice;
+            return instance.federates_LogicalDevice;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 2 );
-            obj.pcStateManager.accessingField ( fieldIndex );
-            return obj.federates_LogicalDevice;
+            instance.pcStateManager.accessingField ( fieldIndex );
+            return instance.federates_LogicalDevice;
         }
     }
-    private static final void pcSetfederates_LogicalDevice ( CoolingDomain obj, Collection val )
+    private static final void pcSetfederates_LogicalDevice ( CoolingDomain instance, Collection val )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            obj.federates_LogicalDevice = val;
+            instance.federates_LogicalDevice = val;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 2 );
-            obj.pcStateManager.settingObjectField ( obj, fieldIndex, obj.federates_LogicalDevice, val, 0 );
+            instance.pcStateManager.settingObjectField ( instance, fieldIndex, instance.federates_LogicalDevice, val, 0 );
         }
     }
-    private static final Collection pcGetfederates_PhysicalElement ( CoolingDomain obj )
+    private static final Collection pcGetfederates_PhysicalElement ( CoolingDomain instance )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            return obj.federates_PhysicalElement;
+            return instance.federates_PhysicalElement;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 3 );
-            obj.pcStateManager.accessingField ( fieldIndex );
-            return obj.federates_PhysicalElement;
+            instance.pcStateManager.accessingField ( fieldIndex );
+            return instance.federates_PhysicalElement;
         }
     }
-    private static final void pcSetfederates_PhysicalElement ( CoolingDomain obj,
+    private static final void pcSetfederates_PhysicalElement ( CoolingDomain instance,
         Collection val )
     {
-        if ( ( obj.pcStateManager == null ) )
+        if ( ( instance.pcStateManager == null ) )
         {
-            obj.federates_PhysicalElement = val;
+            instance.federates_PhysicalElement = val;
         }
         else
         {
             int fieldIndex = ( pcInheritedFieldCount + 3 );
-            obj.pcStateManager.settingObjectField ( obj, fieldIndex, obj.federates_PhysicalElement, val, 0 );
+            instance.pcStateManager.settingObjectField ( instance, fieldIndex, instance.federates_PhysicalElement, val, 0 );
         }
     }
 }

@@ -330,9 +330,9 @@ public class CoolingUnit extends ComputerSystem implements PersistenceCapable {
         SetTemperature = null;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -408,25 +408,25 @@ public class CoolingUnit extends ComputerSystem implements PersistenceCapable {
         }
     }
 
-    protected void pcCopyField(CoolingUnit obj, int index) {
+    protected void pcCopyField(CoolingUnit other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            CoolingOutput = obj.CoolingOutput;
+            CoolingOutput = other.CoolingOutput;
             return;
         case 1:
-            SetTemperature = obj.SetTemperature;
+            SetTemperature = other.SetTemperature;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        CoolingUnit copyObj = (CoolingUnit) obj;
+    public void pcCopyFields(Object from, int[] indices) {
+        CoolingUnit copyObj = (CoolingUnit) from;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -438,35 +438,35 @@ public class CoolingUnit extends ComputerSystem implements PersistenceCapable {
         }
     }
 
-    private static final java.lang.Long pcGetCoolingOutput(CoolingUnit obj) {
-        if (obj.pcStateManager == null) {
-            return obj.CoolingOutput;
+    private static final java.lang.Long pcGetCoolingOutput(CoolingUnit instance) {
+        if (instance.pcStateManager == null) {
+            return instance.CoolingOutput;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.CoolingOutput;
+        instance.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return instance.CoolingOutput;
     }
 
-    private static final void pcSetCoolingOutput(CoolingUnit obj, java.lang.Long value) {
-        if (obj.pcStateManager == null) {
-            obj.CoolingOutput = value;
+    private static final void pcSetCoolingOutput(CoolingUnit instance, java.lang.Long value) {
+        if (instance.pcStateManager == null) {
+            instance.CoolingOutput = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.CoolingOutput, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 0 + pcInheritedFieldCount, instance.CoolingOutput, value, 0);
     }
 
-    private static final java.lang.Double pcGetSetTemperature(CoolingUnit obj) {
-        if (obj.pcStateManager == null) {
-            return obj.SetTemperature;
+    private static final java.lang.Double pcGetSetTemperature(CoolingUnit instance) {
+        if (instance.pcStateManager == null) {
+            return instance.SetTemperature;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.SetTemperature;
+        instance.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return instance.SetTemperature;
     }
 
-    private static final void pcSetSetTemperature(CoolingUnit obj, java.lang.Double value) {
-        if (obj.pcStateManager == null) {
-            obj.SetTemperature = value;
+    private static final void pcSetSetTemperature(CoolingUnit instance, java.lang.Double value) {
+        if (instance.pcStateManager == null) {
+            instance.SetTemperature = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 1 + pcInheritedFieldCount, obj.SetTemperature, value, 0);
+        instance.pcStateManager.settingObjectField(instance, 1 + pcInheritedFieldCount, instance.SetTemperature, value, 0);
     }
 }

@@ -168,9 +168,9 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
         {
             return java.lang.Class.forName(className);
         }
-        catch (java.lang.ClassNotFoundException classnotfoundexception)
+        catch (java.lang.ClassNotFoundException e)
         {
-            throw new java.lang.NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -180,22 +180,22 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
          this.Target = null;
     }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, java.lang.Object obj, boolean flag) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, java.lang.Object oid, boolean clear) {
          CoolingUnit_cools_ComputerSystem o = new CoolingUnit_cools_ComputerSystem();
-         // When flag is true the fields are reset to null before the state manager is attached.
-         if (flag) {
+         // When clear is true the fields are reset to null before the state manager is attached.
+         if (clear) {
              o.pcClearFields();
          }
          o.pcStateManager = stateManager;
          // Fills in the key fields from the given object id, so the new instance already carries
          // its identity.
-         o.pcCopyKeyFieldsFromObjectId(obj);
+         o.pcCopyKeyFieldsFromObjectId(oid);
          return o;
         }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean flag) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean clear) {
          CoolingUnit_cools_ComputerSystem o = new CoolingUnit_cools_ComputerSystem();
-         if (flag) {
+         if (clear) {
              o.pcClearFields();
          }
          o.pcStateManager = stateManager;
@@ -211,20 +211,20 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
          + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
          // j is the local index. A negative j belongs to a superclass field and is passed up;
          // anything past 1 is rejected.
-         int j = i - pcInheritedFieldCount;
+         int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
          switch (j) {
              case 0:  
-                    this.Source = (CoolingUnit) this.pcStateManager.replaceObjectField(this, i);
+                    this.Source = (CoolingUnit) this.pcStateManager.replaceObjectField(this, index);
                     return;
              case 1:
-                    this.Target = (ComputerSystem) this.pcStateManager.replaceObjectField(this, i);
+                    this.Target = (ComputerSystem) this.pcStateManager.replaceObjectField(this, index);
                     return;
              default:
                     throw new IllegalArgumentException();
@@ -237,16 +237,16 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
          }
     }
 
-    public void pcProvideField(int i) {
-         int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+         int j = index - pcInheritedFieldCount;
          if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
          switch (j) {
         default: throw new IllegalArgumentException();
-         case 0: this.pcStateManager.providedObjectField(this, i, this.Source); break;
-         case 1: this.pcStateManager.providedObjectField(this, i, this.Target); break;
+         case 0: this.pcStateManager.providedObjectField(this, index, this.Source); break;
+         case 1: this.pcStateManager.providedObjectField(this, index, this.Target); break;
          }
     }
 
@@ -256,10 +256,10 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
          }
     }
 
-    protected void pcCopyField(CoolingUnit_cools_ComputerSystem o, int i) {
-         int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(CoolingUnit_cools_ComputerSystem o, int index) {
+         int j = index - pcInheritedFieldCount;
          if (j < 0) {
-            super.pcCopyField(o, i);
+            super.pcCopyField(o, index);
             return;
         }
          switch (j) {
@@ -269,8 +269,8 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
          }
     }
 
-    public void pcCopyFields(java.lang.Object obj, int fields[]) {
-         CoolingUnit_cools_ComputerSystem o = (CoolingUnit_cools_ComputerSystem) obj;
+    public void pcCopyFields(java.lang.Object from, int fields[]) {
+         CoolingUnit_cools_ComputerSystem o = (CoolingUnit_cools_ComputerSystem) from;
          // Both instances must share the same non-null state manager, or no field is copied.
          if (o.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
@@ -293,14 +293,14 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
         return o.Source;
     }
 
-     private static final void pcSetSource(CoolingUnit_cools_ComputerSystem o, CoolingUnit obj) {
+     private static final void pcSetSource(CoolingUnit_cools_ComputerSystem o, CoolingUnit val) {
         if ( o.pcStateManager == null) {
-            o.Source = obj;
+            o.Source = val;
             return;
         }
         // Managed instances do not assign the field directly here. The state manager records the
         // change and applies the new value.
-        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.Source, obj, 0);
+        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.Source, val, 0);
     }
 
      private static final ComputerSystem pcGetTarget(CoolingUnit_cools_ComputerSystem o) {
@@ -311,12 +311,12 @@ public class CoolingUnit_cools_ComputerSystem extends ManyToManyRelationshipEnti
         return o.Target;
     }
 
-     private static final void pcSetTarget(CoolingUnit_cools_ComputerSystem o, ComputerSystem obj) {
+     private static final void pcSetTarget(CoolingUnit_cools_ComputerSystem o, ComputerSystem val) {
         if ( o.pcStateManager == null) {
-            o.Target = obj;
+            o.Target = val;
             return;
         }
-        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 1, o.Target, obj, 0);
+        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 1, o.Target, val, 0);
     }
 
     private static int pcInheritedFieldCount;

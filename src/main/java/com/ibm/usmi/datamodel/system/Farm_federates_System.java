@@ -163,9 +163,9 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
         {
             return java.lang.Class.forName(className);
         }
-        catch (java.lang.ClassNotFoundException classnotfoundexception)
+        catch (java.lang.ClassNotFoundException e)
         {
-            throw new java.lang.NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
         }
     }
 
@@ -175,19 +175,19 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
          this.Target = null;
     }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, java.lang.Object obj, boolean flag) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, java.lang.Object oid, boolean clear) {
          Farm_federates_System o = new Farm_federates_System();
-         if (flag) {
+         if (clear) {
              o.pcClearFields();
          }
          o.pcStateManager = stateManager;
-         o.pcCopyKeyFieldsFromObjectId(obj);
+         o.pcCopyKeyFieldsFromObjectId(oid);
          return o;
         }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean flag) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean clear) {
          Farm_federates_System o = new Farm_federates_System();
-         if (flag) {
+         if (clear) {
              o.pcClearFields();
          }
          o.pcStateManager = stateManager;
@@ -203,19 +203,19 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
          + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
          // A negative local index means a superclass field and is passed up. Indexes past 1 throw.
-         int j = i - pcInheritedFieldCount;
+         int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
          switch (j) {
              case 0:  
-                    this.Source = (Farm) this.pcStateManager.replaceObjectField(this, i);
+                    this.Source = (Farm) this.pcStateManager.replaceObjectField(this, index);
                     return;
              case 1:
-                    this.Target = (System) this.pcStateManager.replaceObjectField(this, i);
+                    this.Target = (System) this.pcStateManager.replaceObjectField(this, index);
                     return;
              default:
                     throw new IllegalArgumentException();
@@ -228,16 +228,16 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
          }
     }
 
-    public void pcProvideField(int i) {
-         int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+         int j = index - pcInheritedFieldCount;
          if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
          switch (j) {
         default: throw new IllegalArgumentException();
-         case 0: this.pcStateManager.providedObjectField(this, i, this.Source); break;
-         case 1: this.pcStateManager.providedObjectField(this, i, this.Target); break;
+         case 0: this.pcStateManager.providedObjectField(this, index, this.Source); break;
+         case 1: this.pcStateManager.providedObjectField(this, index, this.Target); break;
          }
     }
 
@@ -247,10 +247,10 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
          }
     }
 
-    protected void pcCopyField(Farm_federates_System o, int i) {
-         int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(Farm_federates_System o, int index) {
+         int j = index - pcInheritedFieldCount;
          if (j < 0) {
-            super.pcCopyField(o, i);
+            super.pcCopyField(o, index);
             return;
         }
          switch (j) {
@@ -260,8 +260,8 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
          }
     }
 
-    public void pcCopyFields(java.lang.Object obj, int fields[]) {
-         Farm_federates_System o = (Farm_federates_System) obj;
+    public void pcCopyFields(java.lang.Object from, int fields[]) {
+         Farm_federates_System o = (Farm_federates_System) from;
          // The copy is only allowed between instances that share one non-null state manager.
          if (o.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
@@ -284,14 +284,14 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
         return o.Source;
     }
 
-     private static final void pcSetSource(Farm_federates_System o, Farm obj) {
+     private static final void pcSetSource(Farm_federates_System o, Farm val) {
         if ( o.pcStateManager == null) {
-            o.Source = obj;
+            o.Source = val;
             return;
         }
         // The state manager records the change and sets the new value. The field is not assigned
         // here.
-        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.Source, obj, 0);
+        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 0, o.Source, val, 0);
     }
 
      private static final System pcGetTarget(Farm_federates_System o) {
@@ -302,12 +302,12 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
         return o.Target;
     }
 
-     private static final void pcSetTarget(Farm_federates_System o, System obj) {
+     private static final void pcSetTarget(Farm_federates_System o, System val) {
         if ( o.pcStateManager == null) {
-            o.Target = obj;
+            o.Target = val;
             return;
         }
-        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 1, o.Target, obj, 0);
+        o.pcStateManager.settingObjectField(o, pcInheritedFieldCount + 1, o.Target, val, 0);
     }
 
     private static int pcInheritedFieldCount;

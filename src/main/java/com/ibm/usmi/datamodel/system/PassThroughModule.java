@@ -1222,12 +1222,12 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     
     /**
      * Retreives the fields at the given relative field numbers from the given PersistenceCapable depending on its type
-     * @param object pReference to the object being copied
+     * @param from pReference to the object being copied
      * @param field_numbers The fields relative numbers
     **/
-    public void pcCopyFields(Object object, int[] field_numbers)
+    public void pcCopyFields(Object from, int[] field_numbers)
     {
-        PassThroughModule other = (PassThroughModule)object;
+        PassThroughModule other = (PassThroughModule)from;
         // Copying is only allowed between two instances that share one state manager. The identity
         // check runs first, so a mismatch reports IllegalArgumentException even when one side has
         // no manager. Two instances that both have none pass that check and then fail with
@@ -1251,11 +1251,11 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final java.lang.String pcGetDeviceName(PassThroughModule obj)
+    private static final java.lang.String pcGetDeviceName(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.DeviceName;
+            return instance.DeviceName;
         }
         final int field_index = pcInheritedFieldCount + 0; 
 
@@ -1263,27 +1263,27 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
         // fetched field can be loaded first. Without a manager the instance is new or detached,
         // and the plain field is returned as it stands. Every pcGet accessor below follows this
         // pattern with its own offset.
-        obj.pcStateManager.accessingField(field_index);
-        return obj.DeviceName;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.DeviceName;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetDeviceName(PassThroughModule obj, java.lang.String val)
+    private static final void pcSetDeviceName(PassThroughModule instance, java.lang.String val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.DeviceName = val;
+            instance.DeviceName = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 0; 
         
         // The manager receives both the current and the new value and performs the assignment
-        // itself, which lets it record the change. Writing obj.DeviceName directly while managed
+        // itself, which lets it record the change. Writing instance.DeviceName directly while managed
         // would bypass that. Every pcSet accessor below has the same shape.
-        obj.pcStateManager.settingStringField(obj, field_index, obj.DeviceName, val, 0);
+        instance.pcStateManager.settingStringField(instance, field_index, instance.DeviceName, val, 0);
         return;
     }
     
@@ -1291,32 +1291,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final ENUM_ExternalLinkTechnologies[] pcGetExternalLinkTechnologies(PassThroughModule obj)
+    private static final ENUM_ExternalLinkTechnologies[] pcGetExternalLinkTechnologies(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.ExternalLinkTechnologies;
+            return instance.ExternalLinkTechnologies;
         }
         final int field_index = pcInheritedFieldCount + 1; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.ExternalLinkTechnologies;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.ExternalLinkTechnologies;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetExternalLinkTechnologies(PassThroughModule obj, ENUM_ExternalLinkTechnologies[] val)
+    private static final void pcSetExternalLinkTechnologies(PassThroughModule instance, ENUM_ExternalLinkTechnologies[] val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.ExternalLinkTechnologies = val;
+            instance.ExternalLinkTechnologies = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 1; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.ExternalLinkTechnologies, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.ExternalLinkTechnologies, val, 0);
         return;
     }
     
@@ -1324,32 +1324,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final Integer[] pcGetExternalPorts(PassThroughModule obj)
+    private static final Integer[] pcGetExternalPorts(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.ExternalPorts;
+            return instance.ExternalPorts;
         }
         final int field_index = pcInheritedFieldCount + 2; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.ExternalPorts;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.ExternalPorts;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetExternalPorts(PassThroughModule obj, Integer[] val)
+    private static final void pcSetExternalPorts(PassThroughModule instance, Integer[] val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.ExternalPorts = val;
+            instance.ExternalPorts = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 2; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.ExternalPorts, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.ExternalPorts, val, 0);
         return;
     }
     
@@ -1357,32 +1357,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final ENUM_InternalLinkTechnologies[] pcGetInternalLinkTechnologies(PassThroughModule obj)
+    private static final ENUM_InternalLinkTechnologies[] pcGetInternalLinkTechnologies(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.InternalLinkTechnologies;
+            return instance.InternalLinkTechnologies;
         }
         final int field_index = pcInheritedFieldCount + 3; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.InternalLinkTechnologies;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.InternalLinkTechnologies;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetInternalLinkTechnologies(PassThroughModule obj, ENUM_InternalLinkTechnologies[] val)
+    private static final void pcSetInternalLinkTechnologies(PassThroughModule instance, ENUM_InternalLinkTechnologies[] val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.InternalLinkTechnologies = val;
+            instance.InternalLinkTechnologies = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 3; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.InternalLinkTechnologies, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.InternalLinkTechnologies, val, 0);
         return;
     }
     
@@ -1390,32 +1390,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final Integer[] pcGetInternalPorts(PassThroughModule obj)
+    private static final Integer[] pcGetInternalPorts(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.InternalPorts;
+            return instance.InternalPorts;
         }
         final int field_index = pcInheritedFieldCount + 4; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.InternalPorts;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.InternalPorts;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetInternalPorts(PassThroughModule obj, Integer[] val)
+    private static final void pcSetInternalPorts(PassThroughModule instance, Integer[] val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.InternalPorts = val;
+            instance.InternalPorts = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 4; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.InternalPorts, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.InternalPorts, val, 0);
         return;
     }
     
@@ -1423,32 +1423,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final Boolean pcGetIsProgrammable(PassThroughModule obj)
+    private static final Boolean pcGetIsProgrammable(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.IsProgrammable;
+            return instance.IsProgrammable;
         }
         final int field_index = pcInheritedFieldCount + 5; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.IsProgrammable;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.IsProgrammable;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetIsProgrammable(PassThroughModule obj, Boolean val)
+    private static final void pcSetIsProgrammable(PassThroughModule instance, Boolean val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.IsProgrammable = val;
+            instance.IsProgrammable = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 5; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.IsProgrammable, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.IsProgrammable, val, 0);
         return;
     }
     
@@ -1456,32 +1456,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final Integer pcGetNumberOfPorts(PassThroughModule obj)
+    private static final Integer pcGetNumberOfPorts(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.NumberOfPorts;
+            return instance.NumberOfPorts;
         }
         final int field_index = pcInheritedFieldCount + 6; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.NumberOfPorts;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.NumberOfPorts;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetNumberOfPorts(PassThroughModule obj, Integer val)
+    private static final void pcSetNumberOfPorts(PassThroughModule instance, Integer val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.NumberOfPorts = val;
+            instance.NumberOfPorts = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 6; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.NumberOfPorts, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.NumberOfPorts, val, 0);
         return;
     }
     
@@ -1489,32 +1489,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final java.lang.String pcGetPOSID(PassThroughModule obj)
+    private static final java.lang.String pcGetPOSID(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.POSID;
+            return instance.POSID;
         }
         final int field_index = pcInheritedFieldCount + 7; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.POSID;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.POSID;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetPOSID(PassThroughModule obj, java.lang.String val)
+    private static final void pcSetPOSID(PassThroughModule instance, java.lang.String val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.POSID = val;
+            instance.POSID = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 7; 
         
-        obj.pcStateManager.settingStringField(obj, field_index, obj.POSID, val, 0);
+        instance.pcStateManager.settingStringField(instance, field_index, instance.POSID, val, 0);
         return;
     }
     
@@ -1522,32 +1522,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final ENUM_PassThroughType pcGetPassThroughType(PassThroughModule obj)
+    private static final ENUM_PassThroughType pcGetPassThroughType(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.PassThroughType;
+            return instance.PassThroughType;
         }
         final int field_index = pcInheritedFieldCount + 8; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.PassThroughType;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.PassThroughType;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetPassThroughType(PassThroughModule obj, ENUM_PassThroughType val)
+    private static final void pcSetPassThroughType(PassThroughModule instance, ENUM_PassThroughType val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.PassThroughType = val;
+            instance.PassThroughType = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 8; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.PassThroughType, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.PassThroughType, val, 0);
         return;
     }
     
@@ -1555,32 +1555,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final java.lang.String pcGetSystemOID(PassThroughModule obj)
+    private static final java.lang.String pcGetSystemOID(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.SystemOID;
+            return instance.SystemOID;
         }
         final int field_index = pcInheritedFieldCount + 9; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.SystemOID;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.SystemOID;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetSystemOID(PassThroughModule obj, java.lang.String val)
+    private static final void pcSetSystemOID(PassThroughModule instance, java.lang.String val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.SystemOID = val;
+            instance.SystemOID = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 9; 
         
-        obj.pcStateManager.settingStringField(obj, field_index, obj.SystemOID, val, 0);
+        instance.pcStateManager.settingStringField(instance, field_index, instance.SystemOID, val, 0);
         return;
     }
     
@@ -1588,32 +1588,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final java.lang.String pcGetVPDID(PassThroughModule obj)
+    private static final java.lang.String pcGetVPDID(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.VPDID;
+            return instance.VPDID;
         }
         final int field_index = pcInheritedFieldCount + 10; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.VPDID;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.VPDID;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSetVPDID(PassThroughModule obj, java.lang.String val)
+    private static final void pcSetVPDID(PassThroughModule instance, java.lang.String val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.VPDID = val;
+            instance.VPDID = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 10; 
         
-        obj.pcStateManager.settingStringField(obj, field_index, obj.VPDID, val, 0);
+        instance.pcStateManager.settingStringField(instance, field_index, instance.VPDID, val, 0);
         return;
     }
     
@@ -1621,32 +1621,32 @@ public class PassThroughModule extends ComputerSystem implements PersistenceCapa
     /**
      * Gets and returns the requested field and its actual value
     **/
-    private static final Collection pcGethosts_VNICGroup(PassThroughModule obj)
+    private static final Collection pcGethosts_VNICGroup(PassThroughModule instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.hosts_VNICGroup;
+            return instance.hosts_VNICGroup;
         }
         final int field_index = pcInheritedFieldCount + 11; 
 
-        obj.pcStateManager.accessingField(field_index);
-        return obj.hosts_VNICGroup;
+        instance.pcStateManager.accessingField(field_index);
+        return instance.hosts_VNICGroup;
     }
         
     
     /**
      * Sets the field with the new expected value
     **/
-    private static final void pcSethosts_VNICGroup(PassThroughModule obj, Collection val)
+    private static final void pcSethosts_VNICGroup(PassThroughModule instance, Collection val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.hosts_VNICGroup = val;
+            instance.hosts_VNICGroup = val;
             return;
         }
         final int field_index = pcInheritedFieldCount + 11; 
         
-        obj.pcStateManager.settingObjectField(obj, field_index, obj.hosts_VNICGroup, val, 0);
+        instance.pcStateManager.settingObjectField(instance, field_index, instance.hosts_VNICGroup, val, 0);
         return;
     }
     

@@ -779,37 +779,37 @@ public class Server extends ComputerSystem implements PersistenceCapable
 		}
 	}
 	
-	protected void pcCopyField(Server obj, int fieldNumber)
+	protected void pcCopyField(Server other, int fieldNumber)
 	{
 		// Copies references only, so afterwards the collections, the tags array and the appliance
-		// are shared with obj rather than duplicated.
+		// are shared with other rather than duplicated.
 		int index = fieldNumber - pcInheritedFieldCount;
 		
 		if (index < 0)
 		{
-			super.pcCopyField(obj, fieldNumber);
+			super.pcCopyField(other, fieldNumber);
 		}
 		else
 		{
 			switch (index)
 			{
-				case 0: this.ActiveMobility = obj.ActiveMobility; break;
-				case 1: this.Failed = obj.Failed; break;
-				case 2: this.HypervisorPlatformRole = obj.HypervisorPlatformRole; break;
-				case 3: this.HypervisorPlatformTags = obj.HypervisorPlatformTags; break;
-				case 4: this.HypervisorPlatformType = obj.HypervisorPlatformType; break;
-				case 5: this.HypervisorPlatformTypeString = obj.HypervisorPlatformTypeString; break;
-				case 6: this.HypervisorPlatformVersion = obj.HypervisorPlatformVersion; break;
-				case 7: this.InactiveMobility = obj.InactiveMobility; break;
-				case 8: this.MultiNode = obj.MultiNode; break;
-				case 9: this.Server_controls = obj.Server_controls; break;
-				case 10: this.VMID = obj.VMID; break;
-				case 11: this.Virtual = obj.Virtual; break;
-				case 12: this.VirtualAppliance_deployedAs = obj.VirtualAppliance_deployedAs; break;
-				case 13: this.WorkloadInstance_employs = obj.WorkloadInstance_employs; break;
-				case 14: this.contains_RAIDController = obj.contains_RAIDController; break;
-				case 15: this.controls_Server = obj.controls_Server; break;
-				case 16: this.definedUsing_VirtualSystemSettings = obj.definedUsing_VirtualSystemSettings; break;
+				case 0: this.ActiveMobility = other.ActiveMobility; break;
+				case 1: this.Failed = other.Failed; break;
+				case 2: this.HypervisorPlatformRole = other.HypervisorPlatformRole; break;
+				case 3: this.HypervisorPlatformTags = other.HypervisorPlatformTags; break;
+				case 4: this.HypervisorPlatformType = other.HypervisorPlatformType; break;
+				case 5: this.HypervisorPlatformTypeString = other.HypervisorPlatformTypeString; break;
+				case 6: this.HypervisorPlatformVersion = other.HypervisorPlatformVersion; break;
+				case 7: this.InactiveMobility = other.InactiveMobility; break;
+				case 8: this.MultiNode = other.MultiNode; break;
+				case 9: this.Server_controls = other.Server_controls; break;
+				case 10: this.VMID = other.VMID; break;
+				case 11: this.Virtual = other.Virtual; break;
+				case 12: this.VirtualAppliance_deployedAs = other.VirtualAppliance_deployedAs; break;
+				case 13: this.WorkloadInstance_employs = other.WorkloadInstance_employs; break;
+				case 14: this.contains_RAIDController = other.contains_RAIDController; break;
+				case 15: this.controls_Server = other.controls_Server; break;
+				case 16: this.definedUsing_VirtualSystemSettings = other.definedUsing_VirtualSystemSettings; break;
 				default: throw new IllegalArgumentException();
 			}
 		}
@@ -818,11 +818,11 @@ public class Server extends ComputerSystem implements PersistenceCapable
 	@Override
 	public void pcCopyFields(Object fromObject, int[] fieldNumbers)
 	{
-		Server obj = (Server)fromObject;
+		Server other = (Server)fromObject;
 		
 		// Both instances must be managed by the same state manager, and it must not be null. An
 		// argument that is not a Server fails the cast before either check.
-		if (obj.pcStateManager != pcStateManager)
+		if (other.pcStateManager != pcStateManager)
 		{
 			throw new IllegalArgumentException();
 		}
@@ -834,35 +834,35 @@ public class Server extends ComputerSystem implements PersistenceCapable
 		
 		for (int i=0; i < fieldNumbers.length; i++)
 		{
-			pcCopyField(obj, fieldNumbers[i]);
+			pcCopyField(other, fieldNumbers[i]);
 		}
 	}
 	
     // get/set ActiveMobility
 	
-	private static final Boolean pcGetActiveMobility(Server obj)
+	private static final Boolean pcGetActiveMobility(Server instance)
 	{
 		// With no state manager, as on a new or detached instance, the field is read directly. It
 		// may be null if it was cleared or never loaded.
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.ActiveMobility;
+			return instance.ActiveMobility;
 		}
 		
 		int field = pcInheritedFieldCount + 0;
 		
 		// Tells the state manager before the read, so it can load the field first if it has not
 		// been fetched yet.
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.ActiveMobility;
+		return instance.ActiveMobility;
 	}
 	
-	private static final void pcSetActiveMobility(Server obj, Boolean ActiveMobility)
+	private static final void pcSetActiveMobility(Server instance, Boolean ActiveMobility)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.ActiveMobility = ActiveMobility;
+			instance.ActiveMobility = ActiveMobility;
 		}
 		else
 		{
@@ -870,256 +870,256 @@ public class Server extends ComputerSystem implements PersistenceCapable
 			
 			// On a managed instance the field is not assigned here. The state manager receives the
 			// old and new values and applies the change, which is how the change gets recorded.
-			obj.pcStateManager.settingObjectField(obj, field, obj.ActiveMobility, ActiveMobility, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.ActiveMobility, ActiveMobility, 0);
 		}
 	}
 	
     // get/set Failed
 	
-	private static final Boolean pcGetFailed(Server obj)
+	private static final Boolean pcGetFailed(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.Failed;
+			return instance.Failed;
 		}
 		
 		int field = pcInheritedFieldCount + 1;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.Failed;
+		instance.pcStateManager.accessingField(field);
+		return instance.Failed;
 	}
 	
-	private static final void pcSetFailed(Server obj, Boolean Failed)
+	private static final void pcSetFailed(Server instance, Boolean Failed)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.Failed = Failed;
+			instance.Failed = Failed;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 1;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.Failed, Failed, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.Failed, Failed, 0);
 		}
 	}
 	
     // get/set HypervisorPlatformRole
 	
-	private static final String pcGetHypervisorPlatformRole(Server obj)
+	private static final String pcGetHypervisorPlatformRole(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.HypervisorPlatformRole;
+			return instance.HypervisorPlatformRole;
 		}
 		
 		int field = pcInheritedFieldCount + 2;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.HypervisorPlatformRole;
+		return instance.HypervisorPlatformRole;
 	}
 
-	private static final void pcSetHypervisorPlatformRole(Server obj, String HypervisorPlatformRole)
+	private static final void pcSetHypervisorPlatformRole(Server instance, String HypervisorPlatformRole)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.HypervisorPlatformRole = HypervisorPlatformRole;
+			instance.HypervisorPlatformRole = HypervisorPlatformRole;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 2;
 			
-			obj.pcStateManager.settingStringField(obj, field, obj.HypervisorPlatformRole, HypervisorPlatformRole, 0);
+			instance.pcStateManager.settingStringField(instance, field, instance.HypervisorPlatformRole, HypervisorPlatformRole, 0);
 		}
 	}
 	
     // get/set HypervisorPlatformTags
 	
-	private static final String[] pcGetHypervisorPlatformTags(Server obj)
+	private static final String[] pcGetHypervisorPlatformTags(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.HypervisorPlatformTags;
+			return instance.HypervisorPlatformTags;
 		}
 		
 		int field = pcInheritedFieldCount + 3;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.HypervisorPlatformTags;
+		return instance.HypervisorPlatformTags;
 	}
 	
-	private static final void pcSetHypervisorPlatformTags(Server obj, String[] HypervisorPlatformTags)
+	private static final void pcSetHypervisorPlatformTags(Server instance, String[] HypervisorPlatformTags)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.HypervisorPlatformTags = HypervisorPlatformTags;
+			instance.HypervisorPlatformTags = HypervisorPlatformTags;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 3;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.HypervisorPlatformTags, HypervisorPlatformTags, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.HypervisorPlatformTags, HypervisorPlatformTags, 0);
 		}
 	}
 	
     // get/set HypervisorPlatformType
 	
-	private static final ENUM_HypervisorPlatformType pcGetHypervisorPlatformType(Server obj)
+	private static final ENUM_HypervisorPlatformType pcGetHypervisorPlatformType(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.HypervisorPlatformType;
+			return instance.HypervisorPlatformType;
 		}
 		
 		int field = pcInheritedFieldCount + 4;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.HypervisorPlatformType;
+		return instance.HypervisorPlatformType;
 	}
 	
-	private static final void pcSetHypervisorPlatformType(Server obj, ENUM_HypervisorPlatformType HypervisorPlatformType)
+	private static final void pcSetHypervisorPlatformType(Server instance, ENUM_HypervisorPlatformType HypervisorPlatformType)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.HypervisorPlatformType = HypervisorPlatformType;
+			instance.HypervisorPlatformType = HypervisorPlatformType;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 4;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.HypervisorPlatformType, HypervisorPlatformType, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.HypervisorPlatformType, HypervisorPlatformType, 0);
 		}
 	}
 	
     // get/set HypervisorPlatformTypeString
 	
-	private static final String pcGetHypervisorPlatformTypeString(Server obj)
+	private static final String pcGetHypervisorPlatformTypeString(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.HypervisorPlatformTypeString;
+			return instance.HypervisorPlatformTypeString;
 		}
 		
 		int field = pcInheritedFieldCount + 5;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.HypervisorPlatformTypeString;
+		return instance.HypervisorPlatformTypeString;
 	}
 	
-	private static final void pcSetHypervisorPlatformTypeString(Server obj, String HypervisorPlatformTypeString)
+	private static final void pcSetHypervisorPlatformTypeString(Server instance, String HypervisorPlatformTypeString)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.HypervisorPlatformTypeString = HypervisorPlatformTypeString;
+			instance.HypervisorPlatformTypeString = HypervisorPlatformTypeString;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 5;
 			
-			obj.pcStateManager.settingStringField(obj, field, obj.HypervisorPlatformTypeString, HypervisorPlatformTypeString, 0);
+			instance.pcStateManager.settingStringField(instance, field, instance.HypervisorPlatformTypeString, HypervisorPlatformTypeString, 0);
 		}
 	}
 	
     // get/set HypervisorPlatformVersion
 	
-	private static final String pcGetHypervisorPlatformVersion(Server obj)
+	private static final String pcGetHypervisorPlatformVersion(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.HypervisorPlatformVersion;
+			return instance.HypervisorPlatformVersion;
 		}
 		
 		int field = pcInheritedFieldCount + 6;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.HypervisorPlatformVersion;
+		return instance.HypervisorPlatformVersion;
 	}
 	
-	private static final void pcSetHypervisorPlatformVersion(Server obj, String HypervisorPlatformVersion)
+	private static final void pcSetHypervisorPlatformVersion(Server instance, String HypervisorPlatformVersion)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.HypervisorPlatformVersion = HypervisorPlatformVersion;
+			instance.HypervisorPlatformVersion = HypervisorPlatformVersion;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 6;
 			
-			obj.pcStateManager.settingStringField(obj, field, obj.HypervisorPlatformVersion, HypervisorPlatformVersion, 0);
+			instance.pcStateManager.settingStringField(instance, field, instance.HypervisorPlatformVersion, HypervisorPlatformVersion, 0);
 		}
 	}
 	
     // get/set InactiveMobility
 	
-	private static final Boolean pcGetInactiveMobility(Server obj)
+	private static final Boolean pcGetInactiveMobility(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.InactiveMobility;
+			return instance.InactiveMobility;
 		}
 		
 		int field = pcInheritedFieldCount + 7;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.InactiveMobility;
+		return instance.InactiveMobility;
 	}
 	
-	private static final void pcSetInactiveMobility(Server obj, Boolean InactiveMobility)
+	private static final void pcSetInactiveMobility(Server instance, Boolean InactiveMobility)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.InactiveMobility = InactiveMobility;
+			instance.InactiveMobility = InactiveMobility;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 7;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.InactiveMobility, InactiveMobility, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.InactiveMobility, InactiveMobility, 0);
 		}
 	}
 	
     // get/set MultiNode
 	
-	private static final Boolean pcGetMultiNode(Server obj)
+	private static final Boolean pcGetMultiNode(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.MultiNode;
+			return instance.MultiNode;
 		}
 		
 		int field = pcInheritedFieldCount + 8;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.MultiNode;
+		return instance.MultiNode;
 	}
 	
-	private static final void pcSetMultiNode(Server obj, Boolean MultiNode)
+	private static final void pcSetMultiNode(Server instance, Boolean MultiNode)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.MultiNode = MultiNode;
+			instance.MultiNode = MultiNode;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 8;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.MultiNode, MultiNode, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.MultiNode, MultiNode, 0);
 		}
 	}
 	
     // get/set Server_controls
 	
-	private static final Collection pcGetServer_controls(Server obj)
+	private static final Collection pcGetServer_controls(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.Server_controls;
+			return instance.Server_controls;
 		}
 		
 		// Uses the same numbering as the other accessors, written as local index plus inherited
@@ -1127,236 +1127,236 @@ public class Server extends ComputerSystem implements PersistenceCapable
 		int managedFieldIndex = 9;
 		int field = managedFieldIndex + pcInheritedFieldCount ;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.Server_controls;
+		instance.pcStateManager.accessingField(field);
+		return instance.Server_controls;
 	}
 	
-	private static final void pcSetServer_controls(Server obj, Collection Server_controls)
+	private static final void pcSetServer_controls(Server instance, Collection Server_controls)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.Server_controls = Server_controls;
+			instance.Server_controls = Server_controls;
 		}
 		else
 		{
 			int managedFieldIndex = 9;
 			int field = managedFieldIndex + pcInheritedFieldCount ;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.Server_controls, Server_controls, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.Server_controls, Server_controls, 0);
 		}
 	}
 	
     // get/set VMID
 	
-	private static final String pcGetVMID(Server obj)
+	private static final String pcGetVMID(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.VMID;
+			return instance.VMID;
 		}
 		
 		int field = pcInheritedFieldCount + 10;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.VMID;
+		return instance.VMID;
 	}
 
-	private static final void pcSetVMID(Server obj, String VMID)
+	private static final void pcSetVMID(Server instance, String VMID)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.VMID = VMID;
+			instance.VMID = VMID;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 10;
 			
-			obj.pcStateManager.settingStringField(obj, field, obj.VMID, VMID, 0);
+			instance.pcStateManager.settingStringField(instance, field, instance.VMID, VMID, 0);
 		}
 	}
 	
     // get/set Virtual
 	
-	private static final Boolean pcGetVirtual(Server obj)
+	private static final Boolean pcGetVirtual(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.Virtual;
+			return instance.Virtual;
 		}
 		
 		int field = pcInheritedFieldCount + 11;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.Virtual;
+		return instance.Virtual;
 	}
 	
-	private static final void pcSetVirtual(Server obj, Boolean Virtual)
+	private static final void pcSetVirtual(Server instance, Boolean Virtual)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.Virtual = Virtual;
+			instance.Virtual = Virtual;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 11;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.Virtual, Virtual, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.Virtual, Virtual, 0);
 		}
 	}
 	
     // get/set VirtualAppliance_deployedAs
 	
-	private static final VirtualAppliance pcGetVirtualAppliance_deployedAs(Server obj)
+	private static final VirtualAppliance pcGetVirtualAppliance_deployedAs(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.VirtualAppliance_deployedAs;
+			return instance.VirtualAppliance_deployedAs;
 		}
 		
 		int field = pcInheritedFieldCount + 12;
 		
-		obj.pcStateManager.accessingField(field);
+		instance.pcStateManager.accessingField(field);
 		
-		return obj.VirtualAppliance_deployedAs;
+		return instance.VirtualAppliance_deployedAs;
 	}
 	
-	private static final void pcSetVirtualAppliance_deployedAs(Server obj,VirtualAppliance VirtualAppliance_deployedAs)
+	private static final void pcSetVirtualAppliance_deployedAs(Server instance,VirtualAppliance VirtualAppliance_deployedAs)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.VirtualAppliance_deployedAs = VirtualAppliance_deployedAs;
+			instance.VirtualAppliance_deployedAs = VirtualAppliance_deployedAs;
 		}
 		else
 		{
 			int field = pcInheritedFieldCount + 12;;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.VirtualAppliance_deployedAs, VirtualAppliance_deployedAs, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.VirtualAppliance_deployedAs, VirtualAppliance_deployedAs, 0);
 		}
 	}
 	
     // get/set WorkloadInstance_employs
 	
-	private static final Collection pcGetWorkloadInstance_employs(Server obj)
+	private static final Collection pcGetWorkloadInstance_employs(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.WorkloadInstance_employs;
+			return instance.WorkloadInstance_employs;
 		}
 		
 		int managedFieldIndex = 13;
 		int field = managedFieldIndex + pcInheritedFieldCount ;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.WorkloadInstance_employs;
+		instance.pcStateManager.accessingField(field);
+		return instance.WorkloadInstance_employs;
 	}
 	
-	private static final void pcSetWorkloadInstance_employs(Server obj, Collection WorkloadInstance_employs)
+	private static final void pcSetWorkloadInstance_employs(Server instance, Collection WorkloadInstance_employs)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.WorkloadInstance_employs = WorkloadInstance_employs;
+			instance.WorkloadInstance_employs = WorkloadInstance_employs;
 		}
 		else
 		{
 			int managedFieldIndex = 13;
 			int field = managedFieldIndex + pcInheritedFieldCount ;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.WorkloadInstance_employs, WorkloadInstance_employs, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.WorkloadInstance_employs, WorkloadInstance_employs, 0);
 		}
 	}
 	
     // get/set contains_RAIDController
 	
-	private static final Collection pcGetcontains_RAIDController(Server obj)
+	private static final Collection pcGetcontains_RAIDController(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.contains_RAIDController;
+			return instance.contains_RAIDController;
 		}
 		
 		int managedFieldIndex = 14;
 		int field = managedFieldIndex + pcInheritedFieldCount ;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.contains_RAIDController;
+		instance.pcStateManager.accessingField(field);
+		return instance.contains_RAIDController;
 	}
 	
-	private static final void pcSetcontains_RAIDController(Server obj, Collection contains_RAIDController)
+	private static final void pcSetcontains_RAIDController(Server instance, Collection contains_RAIDController)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.contains_RAIDController = contains_RAIDController;
+			instance.contains_RAIDController = contains_RAIDController;
 		}
 		else
 		{
 			int managedFieldIndex = 14;
 			int field = managedFieldIndex + pcInheritedFieldCount ;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.contains_RAIDController, contains_RAIDController, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.contains_RAIDController, contains_RAIDController, 0);
 		}
 	}
 	
     // get/set controls_Server
 	
-	private static final Collection pcGetcontrols_Server(Server obj)
+	private static final Collection pcGetcontrols_Server(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.controls_Server;
+			return instance.controls_Server;
 		}
 		
 		int managedFieldIndex = 15;
 		int field = managedFieldIndex + pcInheritedFieldCount ;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.controls_Server;
+		instance.pcStateManager.accessingField(field);
+		return instance.controls_Server;
 	}
 	
-	private static final void pcSetcontrols_Server(Server obj, Collection controls_Server)
+	private static final void pcSetcontrols_Server(Server instance, Collection controls_Server)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.controls_Server = controls_Server;
+			instance.controls_Server = controls_Server;
 		}
 		else
 		{
 			int managedFieldIndex = 15;
 			int field = managedFieldIndex + pcInheritedFieldCount ;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.controls_Server, controls_Server, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.controls_Server, controls_Server, 0);
 		}
 	}
 	
     // get/set definedUsing_VirtualSystemSettings
 	
-	private static final Collection pcGetdefinedUsing_VirtualSystemSettings(Server obj)
+	private static final Collection pcGetdefinedUsing_VirtualSystemSettings(Server instance)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			return obj.definedUsing_VirtualSystemSettings;
+			return instance.definedUsing_VirtualSystemSettings;
 		}
 		
 		int managedFieldIndex = 16;
 		int field = managedFieldIndex + pcInheritedFieldCount ;
 		
-		obj.pcStateManager.accessingField(field);
-		return obj.definedUsing_VirtualSystemSettings;
+		instance.pcStateManager.accessingField(field);
+		return instance.definedUsing_VirtualSystemSettings;
 	}
 	
-	private static final void pcSetdefinedUsing_VirtualSystemSettings(Server obj, Collection definedUsing_VirtualSystemSettings)
+	private static final void pcSetdefinedUsing_VirtualSystemSettings(Server instance, Collection definedUsing_VirtualSystemSettings)
 	{
-		if (obj.pcStateManager == null)
+		if (instance.pcStateManager == null)
 		{
-			obj.definedUsing_VirtualSystemSettings = definedUsing_VirtualSystemSettings;
+			instance.definedUsing_VirtualSystemSettings = definedUsing_VirtualSystemSettings;
 		}
 		else
 		{
 			int managedFieldIndex = 16;
 			int field = managedFieldIndex + pcInheritedFieldCount ;
 			
-			obj.pcStateManager.settingObjectField(obj, field, obj.definedUsing_VirtualSystemSettings, definedUsing_VirtualSystemSettings, 0);
+			instance.pcStateManager.settingObjectField(instance, field, instance.definedUsing_VirtualSystemSettings, definedUsing_VirtualSystemSettings, 0);
 		}
 	}
 }

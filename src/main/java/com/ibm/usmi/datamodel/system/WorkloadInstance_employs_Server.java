@@ -287,31 +287,31 @@ static Class class$(String name) {
 		this.Target = null;
 	}
 
- public PersistenceCapable pcNewInstance (StateManager statemanager, Object obj, boolean flag)
+ public PersistenceCapable pcNewInstance (StateManager sm, Object oid, boolean clear)
  {
-	 WorkloadInstance_employs_Server persistencecapable = new WorkloadInstance_employs_Server ();
-  // When flag is true, the values the constructor set through setProperty are cleared before the
+	 WorkloadInstance_employs_Server result = new WorkloadInstance_employs_Server ();
+  // When clear is true, the values the constructor set through setProperty are cleared before the
   // StateManager is attached.
-  if (flag)
+  if (clear)
   {
-   persistencecapable.pcClearFields ();
+   result.pcClearFields ();
   }
-  persistencecapable.pcStateManager = statemanager;
+  result.pcStateManager = sm;
   // Key fields are filled from the given object id, so the new instance matches the identity the
   // StateManager asked for.
-  persistencecapable.pcCopyKeyFieldsFromObjectId (obj);
-  return persistencecapable;
+  result.pcCopyKeyFieldsFromObjectId (oid);
+  return result;
  }
 
- public PersistenceCapable pcNewInstance (StateManager statemanager, boolean flag)
+ public PersistenceCapable pcNewInstance (StateManager sm, boolean clear)
  {
-	 WorkloadInstance_employs_Server persistencecapable = new WorkloadInstance_employs_Server ();
-  if (flag)
+	 WorkloadInstance_employs_Server result = new WorkloadInstance_employs_Server ();
+  if (clear)
   {
-   persistencecapable.pcClearFields ();
+   result.pcClearFields ();
   }
-  persistencecapable.pcStateManager = statemanager;
-  return persistencecapable;
+  result.pcStateManager = sm;
+  return result;
  }
 
  protected static int pcGetManagedFieldCount ()
@@ -321,111 +321,111 @@ static Class class$(String name) {
   return ManyToManyRelationshipEntity.pcGetManagedFieldCount() + 4;
  }
 
- public void pcReplaceField (int i)
+ public void pcReplaceField (int index)
  {
   // A negative offset is an inherited field and goes to the superclass. An offset above 3 is
   // rejected with IllegalArgumentException.
-  int j = i - pcInheritedFieldCount;
+  int j = index - pcInheritedFieldCount;
   if (j < 0)
   {
-   super.pcReplaceField (i);
+   super.pcReplaceField (index);
    return;
   }
   switch (j)
   {
     case 0:
-    this.DefinitionId = pcStateManager.replaceStringField (this, i);
+    this.DefinitionId = pcStateManager.replaceStringField (this, index);
     break;
     case 1:
-    this.ImageId = pcStateManager.replaceStringField (this, i);
+    this.ImageId = pcStateManager.replaceStringField (this, index);
     break;
     case 2:
-    this.Source = (WorkloadInstance) pcStateManager.replaceObjectField (this, i);
+    this.Source = (WorkloadInstance) pcStateManager.replaceObjectField (this, index);
     break;
     case 3:
-    this.Target = (Server) pcStateManager.replaceObjectField (this, i);
+    this.Target = (Server) pcStateManager.replaceObjectField (this, index);
     break;
     default:
     throw new IllegalArgumentException ();
   }
  }
 
- public void pcReplaceFields (int ai[])
+ public void pcReplaceFields (int fields[])
  {
-  for (int i = 0; i < ai.length; i++)
+  for (int i = 0; i < fields.length; i++)
   {
-   pcReplaceField (ai[i]);
+   pcReplaceField (fields[i]);
   }
  }
 
- public void pcProvideField (int i)
+ public void pcProvideField (int index)
  {
-  int j = i - pcInheritedFieldCount;
+  int j = index - pcInheritedFieldCount;
   if (j < 0)
   {
-   super.pcProvideField (i);
+   super.pcProvideField (index);
    return;
   }
   switch (j)
   {
     case 0:
-    pcStateManager.providedStringField (this, i, this.DefinitionId);
+    pcStateManager.providedStringField (this, index, this.DefinitionId);
     break;
     case 1:
-    pcStateManager.providedStringField (this, i, this.ImageId);
+    pcStateManager.providedStringField (this, index, this.ImageId);
     break;
     case 2:
-    pcStateManager.providedObjectField (this, i, this.Source);
+    pcStateManager.providedObjectField (this, index, this.Source);
     break;
     case 3:
-    pcStateManager.providedObjectField (this, i, this.Target);
+    pcStateManager.providedObjectField (this, index, this.Target);
     break;
     default:
     throw new IllegalArgumentException ();
   }
  }
 
- public void pcProvideFields (int ai[])
+ public void pcProvideFields (int fields[])
  {
-  for (int i = 0; i < ai.length; i++)
+  for (int i = 0; i < fields.length; i++)
   {
-   pcProvideField (ai[i]);
+   pcProvideField (fields[i]);
   }
  }
 
- protected void pcCopyField (WorkloadInstance_employs_Server persistencecapable, int i)
+ protected void pcCopyField (WorkloadInstance_employs_Server other, int index)
  {
-  int j = i - pcInheritedFieldCount;
+  int j = index - pcInheritedFieldCount;
   if (j < 0)
   {
-   super.pcCopyField (persistencecapable, i);
+   super.pcCopyField (other, index);
    return;
   }
   switch (j)
   {
     case 0:
-    this.DefinitionId = persistencecapable.DefinitionId;
+    this.DefinitionId = other.DefinitionId;
     break;
     case 1:
-    this.ImageId = persistencecapable.ImageId;
+    this.ImageId = other.ImageId;
     break;
     case 2:
-    this.Source = persistencecapable.Source;
+    this.Source = other.Source;
     break;
     case 3:
-    this.Target = persistencecapable.Target;
+    this.Target = other.Target;
     break;
     default:
     throw new IllegalArgumentException ();
   }
  }
 
- public void pcCopyFields (Object obj, int ai[])
+ public void pcCopyFields (Object from, int fields[])
  {
-  WorkloadInstance_employs_Server persistencecapable = (WorkloadInstance_employs_Server) obj;
+  WorkloadInstance_employs_Server other = (WorkloadInstance_employs_Server) from;
   // The source must share this instance's StateManager. Two instances that both lack one pass this
   // check and then fail with IllegalStateException below.
-  if (persistencecapable.pcStateManager != pcStateManager)
+  if (other.pcStateManager != pcStateManager)
   {
    throw new IllegalArgumentException ();
   }
@@ -433,108 +433,108 @@ static Class class$(String name) {
   {
    throw new IllegalStateException ();
   }
-  for (int i = 0; i < ai.length; i++)
+  for (int i = 0; i < fields.length; i++)
   {
-   pcCopyField (persistencecapable, ai[i]);
+   pcCopyField (other, fields[i]);
   }
  }
 
- private static final String pcGetDefinitionId (WorkloadInstance_employs_Server persistencecapable)
+ private static final String pcGetDefinitionId (WorkloadInstance_employs_Server instance)
  {
   // With no StateManager the field is read directly. Otherwise accessingField lets the manager
   // load it first, which matters for the lazily fetched Source and Target.
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   return persistencecapable.DefinitionId;
+   return instance.DefinitionId;
   }
   int i = pcInheritedFieldCount + 0;
-  persistencecapable.pcStateManager.accessingField (i);
-  return persistencecapable.DefinitionId;
+  instance.pcStateManager.accessingField (i);
+  return instance.DefinitionId;
  }
 
- private static final void pcSetDefinitionId (WorkloadInstance_employs_Server persistencecapable, String newName)
+ private static final void pcSetDefinitionId (WorkloadInstance_employs_Server instance, String newName)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   persistencecapable.DefinitionId = newName;
+   instance.DefinitionId = newName;
    return;
   } else
   {
    // The manager receives both the old and the new value, so it can record the change before
    // storing the field.
-   persistencecapable.pcStateManager.settingStringField (persistencecapable, pcInheritedFieldCount + 0, persistencecapable.DefinitionId, newName, 0);
+   instance.pcStateManager.settingStringField (instance, pcInheritedFieldCount + 0, instance.DefinitionId, newName, 0);
    return;
   }
  }
 
-private static final String pcGetImageId (WorkloadInstance_employs_Server persistencecapable)
+private static final String pcGetImageId (WorkloadInstance_employs_Server instance)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   return persistencecapable.ImageId;
+   return instance.ImageId;
   }
   int i = pcInheritedFieldCount + 1;
-  persistencecapable.pcStateManager.accessingField (i);
-  return persistencecapable.ImageId;
+  instance.pcStateManager.accessingField (i);
+  return instance.ImageId;
  }
 
- private static final void pcSetImageId (WorkloadInstance_employs_Server persistencecapable, String newName)
+ private static final void pcSetImageId (WorkloadInstance_employs_Server instance, String newName)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   persistencecapable.ImageId = newName;
+   instance.ImageId = newName;
    return;
   } else
   {
-   persistencecapable.pcStateManager.settingStringField (persistencecapable, pcInheritedFieldCount + 1, persistencecapable.ImageId, newName, 0);
+   instance.pcStateManager.settingStringField (instance, pcInheritedFieldCount + 1, instance.ImageId, newName, 0);
    return;
   }
  }
 
- private static final WorkloadInstance pcGetSource (WorkloadInstance_employs_Server persistencecapable)
+ private static final WorkloadInstance pcGetSource (WorkloadInstance_employs_Server instance)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   return persistencecapable.Source;
+   return instance.Source;
   }
   int i = pcInheritedFieldCount + 2;
-  persistencecapable.pcStateManager.accessingField (i);
-  return persistencecapable.Source;
+  instance.pcStateManager.accessingField (i);
+  return instance.Source;
  }
 
- private static final void pcSetSource (WorkloadInstance_employs_Server persistencecapable, WorkloadInstance persistencecapable1)
+ private static final void pcSetSource (WorkloadInstance_employs_Server instance, WorkloadInstance val)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   persistencecapable.Source = persistencecapable1;
+   instance.Source = val;
    return;
   } else
   {
-   persistencecapable.pcStateManager.settingObjectField (persistencecapable, pcInheritedFieldCount + 2, persistencecapable.Source, persistencecapable1, 0);
+   instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 2, instance.Source, val, 0);
    return;
   }
  }
 
- private static final Server pcGetTarget (WorkloadInstance_employs_Server persistencecapable)
+ private static final Server pcGetTarget (WorkloadInstance_employs_Server instance)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   return persistencecapable.Target;
+   return instance.Target;
   }
   int i = pcInheritedFieldCount + 3;
-  persistencecapable.pcStateManager.accessingField (i);
-  return persistencecapable.Target;
+  instance.pcStateManager.accessingField (i);
+  return instance.Target;
  }
 
- private static final void pcSetTarget (WorkloadInstance_employs_Server persistencecapable, Server persistencecapable1)
+ private static final void pcSetTarget (WorkloadInstance_employs_Server instance, Server val)
  {
-  if (persistencecapable.pcStateManager == null)
+  if (instance.pcStateManager == null)
   {
-   persistencecapable.Target = persistencecapable1;
+   instance.Target = val;
    return;
   } else
   {
-   persistencecapable.pcStateManager.settingObjectField (persistencecapable, pcInheritedFieldCount + 3, persistencecapable.Target, persistencecapable1, 0);
+   instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 3, instance.Target, val, 0);
    return;
   }
  }

@@ -578,37 +578,37 @@ public class DomainRole extends Collection implements PersistenceCapable {
     * Replaces the field with the value supplied by the state manager.
     **/
     @Override
-    public void pcReplaceField(int i) {
-        // An absolute index i becomes a local index j by subtracting the inherited count, and a
+    public void pcReplaceField(int fieldIndex) {
+        // Absolute fieldIndex becomes a local index j by subtracting the inherited count, and a
         // negative j belongs to the superclass. Local indices follow pcFieldNames, from 0 for
         // AccessDomain_federates to 5 for definedUsing_InstanceAccessRole. Example: with 10
-        // inherited fields, i = 11 gives j = 1, which is AllResources. Any j past 5 throws
+        // inherited fields, fieldIndex = 11 gives j = 1, which is AllResources. Any j past 5 throws
         // IllegalArgumentException.
-        int j = i - pcInheritedFieldCount;
+        int j = fieldIndex - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(fieldIndex);
             return;
         }
 
         switch (j)
         {
             case 0:
-                AccessDomain_federates = (AccessDomain) pcStateManager.replaceObjectField(this, i);
+                AccessDomain_federates = (AccessDomain) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             case 1:
-                AllResources = (Boolean) pcStateManager.replaceObjectField(this, i);
+                AllResources = (Boolean) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             case 2:
-                assignedTo_Group = (java.util.Collection) pcStateManager.replaceObjectField(this, i);
+                assignedTo_Group = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             case 3:
-                controlsAccessTo_User = (java.util.Collection) pcStateManager.replaceObjectField(this, i);
+                controlsAccessTo_User = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             case 4:
-                controlsAccessTo_UserGroup = (java.util.Collection) pcStateManager.replaceObjectField(this, i);
+                controlsAccessTo_UserGroup = (java.util.Collection) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             case 5:
-                definedUsing_InstanceAccessRole = (InstanceAccessRole) pcStateManager.replaceObjectField(this, i);
+                definedUsing_InstanceAccessRole = (InstanceAccessRole) pcStateManager.replaceObjectField(this, fieldIndex);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -628,33 +628,33 @@ public class DomainRole extends Collection implements PersistenceCapable {
     }
 
     // This mirrors pcReplaceField with the same index mapping. It hands the current value of the
-    // field at absolute index i to the state manager.
+    // field at absolute index fieldIndex to the state manager.
     @Override
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int fieldIndex) {
+        int j = fieldIndex - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(fieldIndex);
             return;
         }
         switch (j)
         {
             case 0:
-                pcStateManager.providedObjectField(this, i, AccessDomain_federates);
+                pcStateManager.providedObjectField(this, fieldIndex, AccessDomain_federates);
                 break;
             case 1:
-                pcStateManager.providedObjectField(this, i, AllResources);
+                pcStateManager.providedObjectField(this, fieldIndex, AllResources);
                 break;
             case 2:
-                pcStateManager.providedObjectField(this, i, assignedTo_Group);
+                pcStateManager.providedObjectField(this, fieldIndex, assignedTo_Group);
                 break;
             case 3:
-                pcStateManager.providedObjectField(this, i, controlsAccessTo_User);
+                pcStateManager.providedObjectField(this, fieldIndex, controlsAccessTo_User);
                 break;
             case 4:
-                pcStateManager.providedObjectField(this, i, controlsAccessTo_UserGroup);
+                pcStateManager.providedObjectField(this, fieldIndex, controlsAccessTo_UserGroup);
                 break;
             case 5:
-                pcStateManager.providedObjectField(this, i, definedUsing_InstanceAccessRole);
+                pcStateManager.providedObjectField(this, fieldIndex, definedUsing_InstanceAccessRole);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -672,10 +672,10 @@ public class DomainRole extends Collection implements PersistenceCapable {
 
     // Values are copied by reference from the other instance, so the relationship collections end
     // up shared between both objects.
-    protected void pcCopyField(DomainRole that, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(DomainRole that, int fieldIndex) {
+        int j = fieldIndex - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(that, i);
+            super.pcCopyField(that, fieldIndex);
             return;
         }
 
@@ -726,149 +726,149 @@ public class DomainRole extends Collection implements PersistenceCapable {
     // Without a state manager the field is read directly. With one, accessingField is called first
     // so a lazily fetched value can load before the read. The offsets +0 to +5 used by these
     // helpers must match the switch cases.
-    private final static AccessDomain pcGetAccessDomain_federates (DomainRole obj)
+    private final static AccessDomain pcGetAccessDomain_federates (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.AccessDomain_federates;
+            return entity.AccessDomain_federates;
         }
 
         int field = pcInheritedFieldCount + 0;
-        obj.pcStateManager.accessingField(field);
-        return obj.AccessDomain_federates;
+        entity.pcStateManager.accessingField(field);
+        return entity.AccessDomain_federates;
     }
 
-    private final static void pcSetAccessDomain_federates (DomainRole obj, AccessDomain val)
+    private final static void pcSetAccessDomain_federates (DomainRole entity, AccessDomain val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.AccessDomain_federates = val;
+            entity.AccessDomain_federates = val;
         }
         else
         {
             // With a state manager the field is not assigned here. The manager receives the old
             // and new values and does the write itself.
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.AccessDomain_federates, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 0, entity.AccessDomain_federates, val, 0);
         }
     }
 
-    private final static Boolean pcGetAllResources (DomainRole obj)
+    private final static Boolean pcGetAllResources (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.AllResources;
+            return entity.AllResources;
         }
 
         int field = pcInheritedFieldCount + 1;
-        obj.pcStateManager.accessingField(field);
-        return obj.AllResources;
+        entity.pcStateManager.accessingField(field);
+        return entity.AllResources;
     }
 
-    private final static void pcSetAllResources (DomainRole obj, Boolean val)
+    private final static void pcSetAllResources (DomainRole entity, Boolean val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.AllResources = val;
+            entity.AllResources = val;
         }
         else
         {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.AllResources, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.AllResources, val, 0);
         }
     }
 
-    private final static java.util.Collection pcGetassignedTo_Group (DomainRole obj)
+    private final static java.util.Collection pcGetassignedTo_Group (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.assignedTo_Group;
+            return entity.assignedTo_Group;
         }
 
         int field = pcInheritedFieldCount + 2;
-        obj.pcStateManager.accessingField(field);
-        return obj.assignedTo_Group;
+        entity.pcStateManager.accessingField(field);
+        return entity.assignedTo_Group;
     }
 
-    private final static void pcSetassignedTo_Group (DomainRole obj, java.util.Collection val)
+    private final static void pcSetassignedTo_Group (DomainRole entity, java.util.Collection val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.assignedTo_Group = val;
+            entity.assignedTo_Group = val;
         }
         else
         {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.assignedTo_Group, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 2, entity.assignedTo_Group, val, 0);
         }
     }
 
-    private final static java.util.Collection pcGetcontrolsAccessTo_User (DomainRole obj)
+    private final static java.util.Collection pcGetcontrolsAccessTo_User (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.controlsAccessTo_User;
+            return entity.controlsAccessTo_User;
         }
 
         int field = pcInheritedFieldCount + 3;
-        obj.pcStateManager.accessingField(field);
-        return obj.controlsAccessTo_User;
+        entity.pcStateManager.accessingField(field);
+        return entity.controlsAccessTo_User;
     }
 
-    private final static void pcSetcontrolsAccessTo_User (DomainRole obj, java.util.Collection val)
+    private final static void pcSetcontrolsAccessTo_User (DomainRole entity, java.util.Collection val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.controlsAccessTo_User = val;
+            entity.controlsAccessTo_User = val;
         }
         else
         {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.controlsAccessTo_User, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 3, entity.controlsAccessTo_User, val, 0);
         }
     }
 
-    private final static java.util.Collection pcGetcontrolsAccessTo_UserGroup (DomainRole obj)
+    private final static java.util.Collection pcGetcontrolsAccessTo_UserGroup (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.controlsAccessTo_UserGroup;
+            return entity.controlsAccessTo_UserGroup;
         }
 
         int field = pcInheritedFieldCount + 4;
-        obj.pcStateManager.accessingField(field);
-        return obj.controlsAccessTo_UserGroup;
+        entity.pcStateManager.accessingField(field);
+        return entity.controlsAccessTo_UserGroup;
     }
 
-    private final static void pcSetcontrolsAccessTo_UserGroup (DomainRole obj, java.util.Collection val)
+    private final static void pcSetcontrolsAccessTo_UserGroup (DomainRole entity, java.util.Collection val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.controlsAccessTo_UserGroup = val;
+            entity.controlsAccessTo_UserGroup = val;
         }
         else
         {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.controlsAccessTo_UserGroup, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 4, entity.controlsAccessTo_UserGroup, val, 0);
         }
     }
 
-    private final static InstanceAccessRole pcGetdefinedUsing_InstanceAccessRole (DomainRole obj)
+    private final static InstanceAccessRole pcGetdefinedUsing_InstanceAccessRole (DomainRole entity)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            return obj.definedUsing_InstanceAccessRole;
+            return entity.definedUsing_InstanceAccessRole;
         }
 
         int field = pcInheritedFieldCount + 5;
-        obj.pcStateManager.accessingField(field);
-        return obj.definedUsing_InstanceAccessRole;
+        entity.pcStateManager.accessingField(field);
+        return entity.definedUsing_InstanceAccessRole;
     }
 
-    private final static void pcSetdefinedUsing_InstanceAccessRole (DomainRole obj, InstanceAccessRole val)
+    private final static void pcSetdefinedUsing_InstanceAccessRole (DomainRole entity, InstanceAccessRole val)
     {
-        if (obj.pcStateManager == null)
+        if (entity.pcStateManager == null)
         {
-            obj.definedUsing_InstanceAccessRole = val;
+            entity.definedUsing_InstanceAccessRole = val;
         }
         else
         {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 5, obj.definedUsing_InstanceAccessRole, val, 0);
+            entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 5, entity.definedUsing_InstanceAccessRole, val, 0);
         }
     }
 

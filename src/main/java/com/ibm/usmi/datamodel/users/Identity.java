@@ -605,8 +605,8 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 	// Both objects must share one non-null state manager. A different one throws
 	// IllegalArgumentException, and when both have none the second check throws
 	// IllegalStateException.
-	public void pcCopyFields(Object obj, int[] fieldNumbers) {
-	    Identity sm = (Identity) obj;
+	public void pcCopyFields(Object source, int[] fieldNumbers) {
+	    Identity sm = (Identity) source;
 	    if (sm.pcStateManager != this.pcStateManager) {
 	        throw new IllegalArgumentException();
 	    }
@@ -620,141 +620,141 @@ case 7: this.memberOf_Group = other.memberOf_Group; return;
 
 	// With no state manager the field is read directly. Otherwise accessingField is called first
 	// so the state manager can load the field before it is returned.
-	private static final com.ibm.usmi.datamodel.users.AuthenticationRegistry pcGetAuthenticationRegistry_contains(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.AuthenticationRegistry_contains;
+	private static final com.ibm.usmi.datamodel.users.AuthenticationRegistry pcGetAuthenticationRegistry_contains(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.AuthenticationRegistry_contains;
 	}
 	int tempFieldNumber = 0 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.AuthenticationRegistry_contains; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.AuthenticationRegistry_contains; 
 	}
 
 	// With no state manager the field is assigned directly. Otherwise the field is not assigned
 	// here; the old and new values go to the state manager, which handles the change.
-	private static final void pcSetAuthenticationRegistry_contains(Identity identity,com.ibm.usmi.datamodel.users.AuthenticationRegistry value) {
-	if ( identity.pcStateManager == null) {
-		identity.AuthenticationRegistry_contains = value;
+	private static final void pcSetAuthenticationRegistry_contains(Identity entity,com.ibm.usmi.datamodel.users.AuthenticationRegistry value) {
+	if ( entity.pcStateManager == null) {
+		entity.AuthenticationRegistry_contains = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,0 + pcInheritedFieldCount, identity.AuthenticationRegistry_contains, value, 0);
+	entity.pcStateManager.settingObjectField(entity,0 + pcInheritedFieldCount, entity.AuthenticationRegistry_contains, value, 0);
 	} 
 	}
 
-	private static final com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType pcGetCredentialType(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.CredentialType;
+	private static final com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType pcGetCredentialType(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.CredentialType;
 	}
 	int tempFieldNumber = 1 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.CredentialType; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.CredentialType; 
 	}
 
-	private static final void pcSetCredentialType(Identity identity,com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType value) {
-	if ( identity.pcStateManager == null) {
-		identity.CredentialType = value;
+	private static final void pcSetCredentialType(Identity entity,com.ibm.usmi.datamodel.users.Identity.ENUM_CredentialType value) {
+	if ( entity.pcStateManager == null) {
+		entity.CredentialType = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,1 + pcInheritedFieldCount, identity.CredentialType, value, 0);
+	entity.pcStateManager.settingObjectField(entity,1 + pcInheritedFieldCount, entity.CredentialType, value, 0);
 	} 
 	}
 
-	private static final String pcGetSearchKey(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.SearchKey;
+	private static final String pcGetSearchKey(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.SearchKey;
 	}
 	int tempFieldNumber = 2 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.SearchKey; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.SearchKey; 
 	}
 
-	private static final void pcSetSearchKey(Identity identity,String value) {
-	if ( identity.pcStateManager == null) {
-		identity.SearchKey = value;
+	private static final void pcSetSearchKey(Identity entity,String value) {
+	if ( entity.pcStateManager == null) {
+		entity.SearchKey = value;
 	}else { 
-	identity.pcStateManager.settingStringField(identity,2 + pcInheritedFieldCount, identity.SearchKey, value, 0);
+	entity.pcStateManager.settingStringField(entity,2 + pcInheritedFieldCount, entity.SearchKey, value, 0);
 	} 
 	}
 
-	private static final java.util.Collection pcGetStatus_appliesTo(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.Status_appliesTo;
+	private static final java.util.Collection pcGetStatus_appliesTo(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.Status_appliesTo;
 	}
 	int tempFieldNumber = 3 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.Status_appliesTo; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.Status_appliesTo; 
 	}
 
-	private static final void pcSetStatus_appliesTo(Identity identity,java.util.Collection value) {
-	if ( identity.pcStateManager == null) {
-		identity.Status_appliesTo = value;
+	private static final void pcSetStatus_appliesTo(Identity entity,java.util.Collection value) {
+	if ( entity.pcStateManager == null) {
+		entity.Status_appliesTo = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,3 + pcInheritedFieldCount, identity.Status_appliesTo, value, 0);
+	entity.pcStateManager.settingObjectField(entity,3 + pcInheritedFieldCount, entity.Status_appliesTo, value, 0);
 	} 
 	}
 
-	private static final String pcGetUserPrincipal(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.UserPrincipal;
+	private static final String pcGetUserPrincipal(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.UserPrincipal;
 	}
 	int tempFieldNumber = 4 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.UserPrincipal; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.UserPrincipal; 
 	}
 
-	private static final void pcSetUserPrincipal(Identity identity,String value) {
-	if ( identity.pcStateManager == null) {
-		identity.UserPrincipal = value;
+	private static final void pcSetUserPrincipal(Identity entity,String value) {
+	if ( entity.pcStateManager == null) {
+		entity.UserPrincipal = value;
 	}else { 
-	identity.pcStateManager.settingStringField(identity,4 + pcInheritedFieldCount, identity.UserPrincipal, value, 0);
+	entity.pcStateManager.settingStringField(entity,4 + pcInheritedFieldCount, entity.UserPrincipal, value, 0);
 	} 
 	}
 
-	private static final com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint pcGetappliesTo_RemoteServiceAccessPoint(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.appliesTo_RemoteServiceAccessPoint;
+	private static final com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint pcGetappliesTo_RemoteServiceAccessPoint(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.appliesTo_RemoteServiceAccessPoint;
 	}
 	int tempFieldNumber = 5 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.appliesTo_RemoteServiceAccessPoint; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.appliesTo_RemoteServiceAccessPoint; 
 	}
 
-	private static final void pcSetappliesTo_RemoteServiceAccessPoint(Identity identity,com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint value) {
-	if ( identity.pcStateManager == null) {
-		identity.appliesTo_RemoteServiceAccessPoint = value;
+	private static final void pcSetappliesTo_RemoteServiceAccessPoint(Identity entity,com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint value) {
+	if ( entity.pcStateManager == null) {
+		entity.appliesTo_RemoteServiceAccessPoint = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,5 + pcInheritedFieldCount, identity.appliesTo_RemoteServiceAccessPoint, value, 0);
+	entity.pcStateManager.settingObjectField(entity,5 + pcInheritedFieldCount, entity.appliesTo_RemoteServiceAccessPoint, value, 0);
 	} 
 	}
 
-	private static final java.util.Collection pcGetmemberOf_AccessDomain(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.memberOf_AccessDomain;
+	private static final java.util.Collection pcGetmemberOf_AccessDomain(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.memberOf_AccessDomain;
 	}
 	int tempFieldNumber = 6 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.memberOf_AccessDomain; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.memberOf_AccessDomain; 
 	}
 
-	private static final void pcSetmemberOf_AccessDomain(Identity identity,java.util.Collection value) {
-	if ( identity.pcStateManager == null) {
-		identity.memberOf_AccessDomain = value;
+	private static final void pcSetmemberOf_AccessDomain(Identity entity,java.util.Collection value) {
+	if ( entity.pcStateManager == null) {
+		entity.memberOf_AccessDomain = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,6 + pcInheritedFieldCount, identity.memberOf_AccessDomain, value, 0);
+	entity.pcStateManager.settingObjectField(entity,6 + pcInheritedFieldCount, entity.memberOf_AccessDomain, value, 0);
 	} 
 	}
 
-	private static final java.util.Collection pcGetmemberOf_Group(Identity identity) {
-	if ( identity.pcStateManager == null) {
-		return identity.memberOf_Group;
+	private static final java.util.Collection pcGetmemberOf_Group(Identity entity) {
+	if ( entity.pcStateManager == null) {
+		return entity.memberOf_Group;
 	}
 	int tempFieldNumber = 7 + pcInheritedFieldCount;
-	identity.pcStateManager.accessingField(tempFieldNumber);
-	return identity.memberOf_Group; 
+	entity.pcStateManager.accessingField(tempFieldNumber);
+	return entity.memberOf_Group; 
 	}
 
-	private static final void pcSetmemberOf_Group(Identity identity,java.util.Collection value) {
-	if ( identity.pcStateManager == null) {
-		identity.memberOf_Group = value;
+	private static final void pcSetmemberOf_Group(Identity entity,java.util.Collection value) {
+	if ( entity.pcStateManager == null) {
+		entity.memberOf_Group = value;
 	}else { 
-	identity.pcStateManager.settingObjectField(identity,7 + pcInheritedFieldCount, identity.memberOf_Group, value, 0);
+	entity.pcStateManager.settingObjectField(entity,7 + pcInheritedFieldCount, entity.memberOf_Group, value, 0);
 	} 
 	}
 

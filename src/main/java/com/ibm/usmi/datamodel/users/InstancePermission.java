@@ -402,9 +402,9 @@ if (name.equalsIgnoreCase(ATTRNAME_INSTANCE_ACCESS_ROLE_BASED_ON)) {
 	
 	// A ClassNotFoundException is rethrown as an Error because static field initializers cannot
 	// throw checked exceptions.
-	static Class loadClass( String s ) {
+	static Class loadClass( String className ) {
 		try {
-			return Class.forName( s );
+			return Class.forName( className );
 		} catch ( ClassNotFoundException e ) {
 			throw new NoClassDefFoundError( e.getMessage() );
 		}
@@ -522,25 +522,25 @@ if (name.equalsIgnoreCase(ATTRNAME_INSTANCE_ACCESS_ROLE_BASED_ON)) {
 			pcProvideField( fields[i] );
 	}
 	
-	protected void pcCopyField(InstancePermission obj, int field) {
+	protected void pcCopyField(InstancePermission other, int field) {
 		if ( field < pcInheritedFieldCount )
-			super.pcCopyField(obj, field);
+			super.pcCopyField(other, field);
 		else
 				switch ((field - pcInheritedFieldCount)) {
 					case 0: {
-						Categories = obj.Categories;
+						Categories = other.Categories;
 					} return;
 												case 1: {
-						Category = obj.Category;
+						Category = other.Category;
 					} return;
 												case 2: {
-						InstanceAccessRole_basedOn = obj.InstanceAccessRole_basedOn;
+						InstanceAccessRole_basedOn = other.InstanceAccessRole_basedOn;
 					} return;
 												case 3: {
-						IsHidden = obj.IsHidden;
+						IsHidden = other.IsHidden;
 					} return;
 												case 4: {
-						PermissionId = obj.PermissionId;
+						PermissionId = other.PermissionId;
 					} return;
 												default:
 					throw new IllegalArgumentException();
@@ -549,113 +549,113 @@ if (name.equalsIgnoreCase(ATTRNAME_INSTANCE_ACCESS_ROLE_BASED_ON)) {
 	
 	@Override
 	public void pcCopyFields(Object fromObj, int[] fields) {
-		InstancePermission obj = (InstancePermission) fromObj;
+		InstancePermission other = (InstancePermission) fromObj;
 		// Both objects must share the same non-null state manager. Fields are copied by reference,
 		// so the Categories array and the relation collection end up shared.
-		if (obj.pcStateManager != pcStateManager)
+		if (other.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)
 			throw new IllegalStateException();
 		for ( int i = 0; i < fields.length; i++ )
-			pcCopyField( obj, fields[i] );
+			pcCopyField( other, fields[i] );
 	}
 	
 	
 	
 	
 	 /*[0] Categories */
-	private static final String[] pcGetCategories (InstancePermission obj) {
+	private static final String[] pcGetCategories (InstancePermission entity) {
 		// Without a state manager the field is read directly. Otherwise accessingField runs first
 		// so a lazy field such as Categories can be loaded before it is returned.
-		if (obj.pcStateManager == null)
-			return obj.Categories;
+		if (entity.pcStateManager == null)
+			return entity.Categories;
 		int count = 0;
 		int field = count + pcInheritedFieldCount;
-		obj.pcStateManager.accessingField(field);
-		return obj.Categories;
+		entity.pcStateManager.accessingField(field);
+		return entity.Categories;
 	}
 	
-	private static final void pcSetCategories (InstancePermission obj, String[] newValue) {
+	private static final void pcSetCategories (InstancePermission entity, String[] newValue) {
 		// With a state manager, this method does not assign the field itself. It passes the old
 		// and new values to the state manager.
-		if (obj.pcStateManager == null) {
-			obj.Categories = newValue;
+		if (entity.pcStateManager == null) {
+			entity.Categories = newValue;
 			return;
 		}
 		int count = 0;
-		obj.pcStateManager.settingObjectField(obj, count + pcInheritedFieldCount, obj.Categories, newValue, 0);
+		entity.pcStateManager.settingObjectField(entity, count + pcInheritedFieldCount, entity.Categories, newValue, 0);
 	}
 													  /*[1] Category */
-	private static final String pcGetCategory (InstancePermission obj) {
-		if (obj.pcStateManager == null)
-			return obj.Category;
+	private static final String pcGetCategory (InstancePermission entity) {
+		if (entity.pcStateManager == null)
+			return entity.Category;
 		int count = 1;
 		int field = count + pcInheritedFieldCount;
-		obj.pcStateManager.accessingField(field);
-		return obj.Category;
+		entity.pcStateManager.accessingField(field);
+		return entity.Category;
 	}
 	
-	private static final void pcSetCategory (InstancePermission obj, String newValue) {
-		if (obj.pcStateManager == null) {
-			obj.Category = newValue;
+	private static final void pcSetCategory (InstancePermission entity, String newValue) {
+		if (entity.pcStateManager == null) {
+			entity.Category = newValue;
 			return;
 		}
 		int count = 1;
-		obj.pcStateManager.settingStringField(obj, count + pcInheritedFieldCount, obj.Category, newValue, 0);
+		entity.pcStateManager.settingStringField(entity, count + pcInheritedFieldCount, entity.Category, newValue, 0);
 	}
 																/*[2] InstanceAccessRole_basedOn */
-	private static final Collection pcGetInstanceAccessRole_basedOn (InstancePermission obj) {
-		if (obj.pcStateManager == null)
-			return obj.InstanceAccessRole_basedOn;
+	private static final Collection pcGetInstanceAccessRole_basedOn (InstancePermission entity) {
+		if (entity.pcStateManager == null)
+			return entity.InstanceAccessRole_basedOn;
 		int count = 2;
 		int field = count + pcInheritedFieldCount;
-		obj.pcStateManager.accessingField(field);
-		return obj.InstanceAccessRole_basedOn;
+		entity.pcStateManager.accessingField(field);
+		return entity.InstanceAccessRole_basedOn;
 	}
 	
-	private static final void pcSetInstanceAccessRole_basedOn (InstancePermission obj, Collection newValue) {
-		if (obj.pcStateManager == null) {
-			obj.InstanceAccessRole_basedOn = newValue;
+	private static final void pcSetInstanceAccessRole_basedOn (InstancePermission entity, Collection newValue) {
+		if (entity.pcStateManager == null) {
+			entity.InstanceAccessRole_basedOn = newValue;
 			return;
 		}
 		int count = 2;
-		obj.pcStateManager.settingObjectField(obj, count + pcInheritedFieldCount, obj.InstanceAccessRole_basedOn, newValue, 0);
+		entity.pcStateManager.settingObjectField(entity, count + pcInheritedFieldCount, entity.InstanceAccessRole_basedOn, newValue, 0);
 	}
 																/*[3] IsHidden */
-	private static final Boolean pcGetIsHidden (InstancePermission obj) {
-		if (obj.pcStateManager == null)
-			return obj.IsHidden;
+	private static final Boolean pcGetIsHidden (InstancePermission entity) {
+		if (entity.pcStateManager == null)
+			return entity.IsHidden;
 		int count = 3;
 		int field = count + pcInheritedFieldCount;
-		obj.pcStateManager.accessingField(field);
-		return obj.IsHidden;
+		entity.pcStateManager.accessingField(field);
+		return entity.IsHidden;
 	}
 	
-	private static final void pcSetIsHidden (InstancePermission obj, Boolean newValue) {
-		if (obj.pcStateManager == null) {
-			obj.IsHidden = newValue;
+	private static final void pcSetIsHidden (InstancePermission entity, Boolean newValue) {
+		if (entity.pcStateManager == null) {
+			entity.IsHidden = newValue;
 			return;
 		}
 		int count = 3;
-		obj.pcStateManager.settingObjectField(obj, count + pcInheritedFieldCount, obj.IsHidden, newValue, 0);
+		entity.pcStateManager.settingObjectField(entity, count + pcInheritedFieldCount, entity.IsHidden, newValue, 0);
 	}
 																/*[4] PermissionId */
-	private static final String pcGetPermissionId (InstancePermission obj) {
-		if (obj.pcStateManager == null)
-			return obj.PermissionId;
+	private static final String pcGetPermissionId (InstancePermission entity) {
+		if (entity.pcStateManager == null)
+			return entity.PermissionId;
 		int count = 4;
 		int field = count + pcInheritedFieldCount;
-		obj.pcStateManager.accessingField(field);
-		return obj.PermissionId;
+		entity.pcStateManager.accessingField(field);
+		return entity.PermissionId;
 	}
 	
-	private static final void pcSetPermissionId (InstancePermission obj, String newValue) {
-		if (obj.pcStateManager == null) {
-			obj.PermissionId = newValue;
+	private static final void pcSetPermissionId (InstancePermission entity, String newValue) {
+		if (entity.pcStateManager == null) {
+			entity.PermissionId = newValue;
 			return;
 		}
 		int count = 4;
-		obj.pcStateManager.settingStringField(obj, count + pcInheritedFieldCount, obj.PermissionId, newValue, 0);
+		entity.pcStateManager.settingStringField(entity, count + pcInheritedFieldCount, entity.PermissionId, newValue, 0);
 	}
 										
 	

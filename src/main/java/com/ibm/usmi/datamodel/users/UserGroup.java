@@ -322,9 +322,9 @@ public class UserGroup extends SystemContent implements PersistenceCapable {
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
@@ -412,31 +412,31 @@ public class UserGroup extends SystemContent implements PersistenceCapable {
         }
     }
 
-    protected void pcCopyField(UserGroup obj, int index) {
+    protected void pcCopyField(UserGroup other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            ManagedAsGroup = obj.ManagedAsGroup;
+            ManagedAsGroup = other.ManagedAsGroup;
             return;
         case 1:
-            GID = obj.GID;
+            GID = other.GID;
             return;
         case 2:
-            ProxyType = obj.ProxyType;
+            ProxyType = other.ProxyType;
             return;
         case 3:
-            ProxyParam = obj.ProxyParam;
+            ProxyParam = other.ProxyParam;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        UserGroup copyObj = (UserGroup) obj;
+    public void pcCopyFields(Object source, int[] indices) {
+        UserGroup copyObj = (UserGroup) source;
         if (copyObj.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -448,67 +448,67 @@ public class UserGroup extends SystemContent implements PersistenceCapable {
         }
     }
 
-    private static final java.lang.Boolean pcGetManagedAsGroup(UserGroup obj) {
-        if (obj.pcStateManager == null) {
-            return obj.ManagedAsGroup;
+    private static final java.lang.Boolean pcGetManagedAsGroup(UserGroup entity) {
+        if (entity.pcStateManager == null) {
+            return entity.ManagedAsGroup;
         }
-        obj.pcStateManager.accessingField(0 + pcInheritedFieldCount);
-        return obj.ManagedAsGroup;
+        entity.pcStateManager.accessingField(0 + pcInheritedFieldCount);
+        return entity.ManagedAsGroup;
     }
 
-    private static final void pcSetManagedAsGroup(UserGroup obj, java.lang.Boolean value) {
-        if (obj.pcStateManager == null) {
-            obj.ManagedAsGroup = value;
+    private static final void pcSetManagedAsGroup(UserGroup entity, java.lang.Boolean value) {
+        if (entity.pcStateManager == null) {
+            entity.ManagedAsGroup = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, 0 + pcInheritedFieldCount, obj.ManagedAsGroup, value, 0);
+        entity.pcStateManager.settingObjectField(entity, 0 + pcInheritedFieldCount, entity.ManagedAsGroup, value, 0);
     }
 
-    private static final java.lang.String pcGetGID(UserGroup obj) {
-        if (obj.pcStateManager == null) {
-            return obj.GID;
+    private static final java.lang.String pcGetGID(UserGroup entity) {
+        if (entity.pcStateManager == null) {
+            return entity.GID;
         }
-        obj.pcStateManager.accessingField(1 + pcInheritedFieldCount);
-        return obj.GID;
+        entity.pcStateManager.accessingField(1 + pcInheritedFieldCount);
+        return entity.GID;
     }
 
-    private static final void pcSetGID(UserGroup obj, java.lang.String value) {
-        if (obj.pcStateManager == null) {
-            obj.GID = value;
+    private static final void pcSetGID(UserGroup entity, java.lang.String value) {
+        if (entity.pcStateManager == null) {
+            entity.GID = value;
             return;
         }
-        obj.pcStateManager.settingStringField(obj, 1 + pcInheritedFieldCount, obj.GID, value, 0);
+        entity.pcStateManager.settingStringField(entity, 1 + pcInheritedFieldCount, entity.GID, value, 0);
     }
 
-    private static final java.lang.String pcGetProxyType(UserGroup obj) {
-        if (obj.pcStateManager == null) {
-            return obj.ProxyType;
+    private static final java.lang.String pcGetProxyType(UserGroup entity) {
+        if (entity.pcStateManager == null) {
+            return entity.ProxyType;
         }
-        obj.pcStateManager.accessingField(2 + pcInheritedFieldCount);
-        return obj.ProxyType;
+        entity.pcStateManager.accessingField(2 + pcInheritedFieldCount);
+        return entity.ProxyType;
     }
 
-    private static final void pcSetProxyType(UserGroup obj, java.lang.String value) {
-        if (obj.pcStateManager == null) {
-            obj.ProxyType = value;
+    private static final void pcSetProxyType(UserGroup entity, java.lang.String value) {
+        if (entity.pcStateManager == null) {
+            entity.ProxyType = value;
             return;
         }
-        obj.pcStateManager.settingStringField(obj, 2 + pcInheritedFieldCount, obj.ProxyType, value, 0);
+        entity.pcStateManager.settingStringField(entity, 2 + pcInheritedFieldCount, entity.ProxyType, value, 0);
     }
 
-    private static final java.lang.String pcGetProxyParam(UserGroup obj) {
-        if (obj.pcStateManager == null) {
-            return obj.ProxyParam;
+    private static final java.lang.String pcGetProxyParam(UserGroup entity) {
+        if (entity.pcStateManager == null) {
+            return entity.ProxyParam;
         }
-        obj.pcStateManager.accessingField(3 + pcInheritedFieldCount);
-        return obj.ProxyParam;
+        entity.pcStateManager.accessingField(3 + pcInheritedFieldCount);
+        return entity.ProxyParam;
     }
 
-    private static final void pcSetProxyParam(UserGroup obj, java.lang.String value) {
-        if (obj.pcStateManager == null) {
-            obj.ProxyParam = value;
+    private static final void pcSetProxyParam(UserGroup entity, java.lang.String value) {
+        if (entity.pcStateManager == null) {
+            entity.ProxyParam = value;
             return;
         }
-        obj.pcStateManager.settingStringField(obj, 3 + pcInheritedFieldCount, obj.ProxyParam, value, 0);
+        entity.pcStateManager.settingStringField(entity, 3 + pcInheritedFieldCount, entity.ProxyParam, value, 0);
     }
 }

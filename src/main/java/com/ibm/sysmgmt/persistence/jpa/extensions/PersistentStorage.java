@@ -177,17 +177,17 @@ public class PersistentStorage implements PersistenceCapable
      * Resolves a class by name for the cached Class fields above. A missing class becomes a
      * NoClassDefFoundError.
      */
-    static Class class$(String s)   {
+    static Class class$(String className)   {
         try    {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException classnotfoundexception)    {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+        catch (ClassNotFoundException e)    {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     } 
     
     /**
-     * Used by pcNewInstance when flag is true. Nulls all three managed fields.
+     * Used by pcNewInstance when clear is true. Nulls all three managed fields.
      */
     protected void pcClearFields()  {
         keyName = null;
@@ -196,26 +196,26 @@ public class PersistentStorage implements PersistenceCapable
     }
     
     /**
-     * When flag is true the fields are cleared first. The state manager is set before the key
+     * When clear is true the fields are cleared first. The state manager is set before the key
      * fields are copied from the object id.
      */
-    public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag)  {
-        PersistentStorage obj1 = new PersistentStorage();
-        if (flag)    {
-            obj1.pcClearFields();
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear)  {
+        PersistentStorage pc = new PersistentStorage();
+        if (clear)    {
+            pc.pcClearFields();
         }
-        obj1.pcStateManager = statemanager;
-        obj1.pcCopyKeyFieldsFromObjectId(obj);
-        return obj1;
+        pc.pcStateManager = sm;
+        pc.pcCopyKeyFieldsFromObjectId(oid);
+        return pc;
     }
     
-    public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag)   {
-        PersistentStorage persistentstorage = new PersistentStorage();
-        if (flag) {
-            persistentstorage.pcClearFields();
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear)   {
+        PersistentStorage pc = new PersistentStorage();
+        if (clear) {
+            pc.pcClearFields();
         }
-        persistentstorage.pcStateManager = statemanager;
-        return persistentstorage;
+        pc.pcStateManager = sm;
+        return pc;
     }
     
     /**
@@ -226,25 +226,25 @@ public class PersistentStorage implements PersistenceCapable
     }
     
     /**
-     * i is an absolute field index, and subtracting the inherited count gives the local index.
+     * index is an absolute field index, and subtracting the inherited count gives the local index.
      * Anything outside 0..2 throws IllegalArgumentException.
      */
-    public void pcReplaceField(int i)  {
-        int j = i - pcInheritedFieldCount;
+    public void pcReplaceField(int index)  {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
             throw new IllegalArgumentException();
         }
         switch (j)    {
             case 0: 
-                keyName = pcStateManager.replaceStringField(this, i);
+                keyName = pcStateManager.replaceStringField(this, index);
                 return;
                 
             case 1: 
-                storeName = pcStateManager.replaceStringField(this, i);
+                storeName = pcStateManager.replaceStringField(this, index);
                 return;
                 
             case 2: 
-                value = (byte[]) pcStateManager.replaceObjectField(this, i);
+                value = (byte[]) pcStateManager.replaceObjectField(this, index);
                 return;
                 
             default:
@@ -252,28 +252,28 @@ public class PersistentStorage implements PersistenceCapable
         }
     }
 
-    public void pcReplaceFields(int j[])  {
-        for (int i = 0; i < j.length; i++)  {
-            pcReplaceField(j[i]);
+    public void pcReplaceFields(int indices[])  {
+        for (int i = 0; i < indices.length; i++)  {
+            pcReplaceField(indices[i]);
         }
     }
     
-    public void pcProvideField(int i)   {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index)   {
+        int j = index - pcInheritedFieldCount;
         if (j < 0)     {
             throw new IllegalArgumentException();
         }
         switch (j)    {
             case 0: 
-                pcStateManager.providedStringField(this, i, keyName);
+                pcStateManager.providedStringField(this, index, keyName);
                 return;
 
             case 1: 
-                pcStateManager.providedStringField(this, i, storeName);
+                pcStateManager.providedStringField(this, index, storeName);
                 return;
 
             case 2: 
-            	pcStateManager.providedObjectField(this, i, value);
+            	pcStateManager.providedObjectField(this, index, value);
                 return;
 
             default:
@@ -281,14 +281,14 @@ public class PersistentStorage implements PersistenceCapable
         }
     }
     
-    public void pcProvideFields(int j[])  {
-        for (int i = 0; i < j.length; i++)  {
-            pcProvideField(j[i]);
+    public void pcProvideFields(int indices[])  {
+        for (int i = 0; i < indices.length; i++)  {
+            pcProvideField(indices[i]);
         }
     }
 
-    protected void pcCopyField(PersistentStorage user, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(PersistentStorage user, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
             throw new IllegalArgumentException();
         }
@@ -314,16 +314,16 @@ public class PersistentStorage implements PersistenceCapable
      * Both instances must share the same state manager, and it must not be null. The mismatch is
      * checked first, so two unmanaged instances get IllegalStateException.
      */
-    public void pcCopyFields(Object obj, int j[])    {
-        PersistentStorage obj1 = (PersistentStorage)obj;
-        if (obj1.pcStateManager != pcStateManager) {
+    public void pcCopyFields(Object from, int indices[])    {
+        PersistentStorage other = (PersistentStorage)from;
+        if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
-        for (int i = 0; i < j.length; i++) {
-            pcCopyField(obj1, j[i]);
+        for (int i = 0; i < indices.length; i++) {
+            pcCopyField(other, indices[i]);
         }
     }
     
@@ -401,11 +401,11 @@ public class PersistentStorage implements PersistenceCapable
         }
     }
     
-    public void pcDirty(String s)   {
+    public void pcDirty(String field)   {
         if (pcStateManager == null) {
             return;
         } else  {
-        	pcStateManager.dirty(s);
+        	pcStateManager.dirty(field);
         	return;
         }
     }
@@ -426,11 +426,11 @@ public class PersistentStorage implements PersistenceCapable
      * Synchronized so concurrent replacements do not interleave. An existing manager decides what
      * replaces it; when there is none, the new one is simply stored.
      */
-    public synchronized void pcReplaceStateManager(StateManager statemanager)  throws SecurityException {
+    public synchronized void pcReplaceStateManager(StateManager sm)  throws SecurityException {
         if (pcStateManager != null) {
-        	pcStateManager = pcStateManager.replaceStateManager(statemanager);
+        	pcStateManager = pcStateManager.replaceStateManager(sm);
         } else  {
-        	pcStateManager = statemanager;
+        	pcStateManager = sm;
         }
     }
     
@@ -438,29 +438,29 @@ public class PersistentStorage implements PersistenceCapable
      * The object id must be an ObjectId wrapping a PersistentStorageId, otherwise
      * ClassCastException. Offsets 0 and 1 are keyName and storeName, matching pcFieldNames.
      */
-    public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object obj) {
-        PersistentStorageId id = (PersistentStorageId) ((ObjectId) obj).getId();
+    public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object oid) {
+        PersistentStorageId id = (PersistentStorageId) ((ObjectId) oid).getId();
         int i = pcInheritedFieldCount;
-        id.keyName = fieldsupplier.fetchStringField(0 + i);
-        id.storeName = fieldsupplier.fetchStringField(1 + i);
+        id.keyName = fs.fetchStringField(0 + i);
+        id.storeName = fs.fetchStringField(1 + i);
     }
     
-    public void pcCopyKeyFieldsToObjectId(Object obj)  {
-        PersistentStorageId id = (PersistentStorageId) ((ObjectId) obj).getId();
+    public void pcCopyKeyFieldsToObjectId(Object oid)  {
+        PersistentStorageId id = (PersistentStorageId) ((ObjectId) oid).getId();
         id.keyName = keyName;
         id.storeName = storeName;
     }
     
-    public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object obj)    {
-        PersistentStorageId id = (PersistentStorageId) ((ObjectId) obj).getId();
+    public void pcCopyKeyFieldsFromObjectId(FieldConsumer fc, Object oid)    {
+        PersistentStorageId id = (PersistentStorageId) ((ObjectId) oid).getId();
         int i = pcInheritedFieldCount;
-        fieldconsumer.storeStringField(0 + i, id.keyName);
-        fieldconsumer.storeStringField(1 + i, id.storeName);
+        fc.storeStringField(0 + i, id.keyName);
+        fc.storeStringField(1 + i, id.storeName);
 
     }
     
-    public void pcCopyKeyFieldsFromObjectId(Object obj)  {
-        PersistentStorageId id = (PersistentStorageId) ((ObjectId) obj).getId();
+    public void pcCopyKeyFieldsFromObjectId(Object oid)  {
+        PersistentStorageId id = (PersistentStorageId) ((ObjectId) oid).getId();
         keyName = id.keyName;
         storeName = id.storeName;
 
@@ -469,7 +469,7 @@ public class PersistentStorage implements PersistenceCapable
     /**
      * Always throws. Ids are created only through the no-argument form below.
      */
-    public Object pcNewObjectIdInstance(Object obj)     {
+    public Object pcNewObjectIdInstance(Object key)     {
         throw new IllegalArgumentException("The id type \"" + "class com.ibm.sysmgmt.persistence.jpa.extensions.PersistentStorageId" + "\" specified by persistent type \"" + "class com.ibm.sysmgmt.persistence.jpa.extensions.PersistentStorage" + "\" " + " " + " ");
     }
     
@@ -484,12 +484,12 @@ public class PersistentStorage implements PersistenceCapable
      * With a state manager attached, it is told of the access before the field is read. Unmanaged
      * instances read the field directly.
      */
-    private static final String pcGetkeyName(PersistentStorage persistentstorage) {
-        if (persistentstorage.pcStateManager == null) {
-            return persistentstorage.keyName;
+    private static final String pcGetkeyName(PersistentStorage pc) {
+        if (pc.pcStateManager == null) {
+            return pc.keyName;
         } else {
-        	persistentstorage.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        	return persistentstorage.keyName;
+        	pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        	return pc.keyName;
         }
     }
 
@@ -497,50 +497,50 @@ public class PersistentStorage implements PersistenceCapable
      * With a state manager attached the field is not assigned here. The manager receives the old
      * and the new value instead.
      */
-    private static final void pcSetkeyName(PersistentStorage persistentstorage, String s) {
-        if (persistentstorage.pcStateManager == null )  {
-        	persistentstorage.keyName = s;
+    private static final void pcSetkeyName(PersistentStorage pc, String val) {
+        if (pc.pcStateManager == null )  {
+        	pc.keyName = val;
             return;
         } else {
-        	persistentstorage.pcStateManager.settingStringField(persistentstorage, pcInheritedFieldCount + 0, persistentstorage.keyName, s, 0);
+        	pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 0, pc.keyName, val, 0);
         	return;
         }
     } 
     
-    private static final String pcGetstoreName(PersistentStorage persistentstorage) {
-        if (persistentstorage.pcStateManager == null) {
-            return persistentstorage.storeName;
+    private static final String pcGetstoreName(PersistentStorage pc) {
+        if (pc.pcStateManager == null) {
+            return pc.storeName;
         } else {
-        	persistentstorage.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        	return persistentstorage.storeName;
+        	pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        	return pc.storeName;
         }
     }
 
-    private static final void pcSetstoreName(PersistentStorage persistentstorage, String s) {       
-        if (persistentstorage.pcStateManager == null)   {
-            persistentstorage.storeName = s;
+    private static final void pcSetstoreName(PersistentStorage pc, String val) {       
+        if (pc.pcStateManager == null)   {
+            pc.storeName = val;
             return;
         } else  {
-        	persistentstorage.pcStateManager.settingStringField(persistentstorage, pcInheritedFieldCount + 1, persistentstorage.storeName, s, 0);
+        	pc.pcStateManager.settingStringField(pc, pcInheritedFieldCount + 1, pc.storeName, val, 0);
         	return;
         }
     }
     
-    private static final byte[] pcGetvalue(PersistentStorage persistentstorage) {
-        if (persistentstorage.pcStateManager == null) {
-            return persistentstorage.value;
+    private static final byte[] pcGetvalue(PersistentStorage pc) {
+        if (pc.pcStateManager == null) {
+            return pc.value;
         } else {
-        	persistentstorage.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        	return persistentstorage.value;
+        	pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        	return pc.value;
         }
     }
 
-    private static final void pcSetvalue(PersistentStorage persistentstorage, byte[] s) {       
-        if (persistentstorage.pcStateManager == null)   {
-            persistentstorage.value = s;
+    private static final void pcSetvalue(PersistentStorage pc, byte[] val) {       
+        if (pc.pcStateManager == null)   {
+            pc.value = val;
             return;
         } else  {
-        	persistentstorage.pcStateManager.settingObjectField(persistentstorage, pcInheritedFieldCount + 2, persistentstorage.value, s, 0);
+        	pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.value, val, 0);
         	return;
         }
     }
@@ -576,8 +576,8 @@ public class PersistentStorage implements PersistenceCapable
         return pcDetachedState;
     }
     
-    public void pcSetDetachedState(Object obj)  {
-        pcDetachedState = obj;
+    public void pcSetDetachedState(Object state)  {
+        pcDetachedState = state;
     }
     /* 
      * OpenJPA Generated methods --> STOP
