@@ -402,13 +402,13 @@ protected void pcClearFields() {
 // OpenJPA's factory for new managed instances. It also copies the key fields from the given object
 // id.
 public PersistenceCapable pcNewInstance(StateManager stateManager,
-		Object obj, boolean clear) {
+		Object oid, boolean clear) {
 	ComplianceIssue result = new ComplianceIssue();
 	if (clear) {
 		result.pcClearFields();
 	}
 	result.pcStateManager = stateManager;
-	result.pcCopyKeyFieldsFromObjectId(obj);
+	result.pcCopyKeyFieldsFromObjectId(oid);
 	return result;
 }
 
@@ -503,36 +503,36 @@ public void pcProvideFields(int[] indices) {
 	}
 }
 
-protected void pcCopyField(ComplianceIssue obj, int index) {
+protected void pcCopyField(ComplianceIssue other, int index) {
 	int i = index - pcInheritedFieldCount;
 	if (i < 0) {
-		super.pcCopyField(obj, index);
+		super.pcCopyField(other, index);
 		return;
 	}
 	switch (i) {
 	case 0:
-		this.ComplianceResult_exposes = obj.ComplianceResult_exposes;
+		this.ComplianceResult_exposes = other.ComplianceResult_exposes;
 		return;
 	case 1:
-		this.Instructions = obj.Instructions;
+		this.Instructions = other.Instructions;
 		return;
 	case 2:
-		this.Severity = obj.Severity;
+		this.Severity = other.Severity;
 		return;
 	case 3:
-		this.basedOn_SoftwareModule = obj.basedOn_SoftwareModule;
+		this.basedOn_SoftwareModule = other.basedOn_SoftwareModule;
 		return;
 	case 4:
-		this.resolvesFrom_ComplianceRecommendation = obj.resolvesFrom_ComplianceRecommendation;
+		this.resolvesFrom_ComplianceRecommendation = other.resolvesFrom_ComplianceRecommendation;
 		return;
 	}
 	throw new IllegalArgumentException();
 }
 
-public void pcCopyFields(Object obj, int[] indices) {
+public void pcCopyFields(Object source, int[] indices) {
 	// Both instances must share the same non-null state manager. Otherwise this throws
 	// IllegalArgumentException or IllegalStateException before copying anything.
-	ComplianceIssue other = (ComplianceIssue) obj;
+	ComplianceIssue other = (ComplianceIssue) source;
 	if (other.pcStateManager != this.pcStateManager)
 		throw new IllegalArgumentException();
 	StateManager sm = this.pcStateManager;

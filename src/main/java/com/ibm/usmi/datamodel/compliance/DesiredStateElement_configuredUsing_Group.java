@@ -227,11 +227,11 @@ public class DesiredStateElement_configuredUsing_Group extends ManyToManyRelatio
         return 2;
     }
 
-    static Class class$(String s)
+    static Class class$(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException classNotFoundException)
         {
@@ -363,9 +363,9 @@ public class DesiredStateElement_configuredUsing_Group extends ManyToManyRelatio
         }
     }
 
-    public void pcCopyFields(Object obj, int fieldIndices[])
+    public void pcCopyFields(Object source, int fieldIndices[])
     {
-        DesiredStateElement_configuredUsing_Group other = (DesiredStateElement_configuredUsing_Group)obj;
+        DesiredStateElement_configuredUsing_Group other = (DesiredStateElement_configuredUsing_Group)source;
         // Fields may only be copied between instances managed by the same state manager, and that
         // manager must be present.
         if(other.pcStateManager != pcStateManager)

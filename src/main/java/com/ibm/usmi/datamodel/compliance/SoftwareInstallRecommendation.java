@@ -352,14 +352,14 @@ public class SoftwareInstallRecommendation extends
      */
     @Override
     public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, Object oid, boolean replaceFlag) {
-    com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation obj = new com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation();
+    com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation result = new com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation();
     // Clears the values the constructor set, including inherited ones, so the state manager fills
     // every field from scratch.
-    if (replaceFlag) obj.pcClearFields();
-    obj.pcStateManager = sm;
+    if (replaceFlag) result.pcClearFields();
+    result.pcStateManager = sm;
     // Sets this instance's key fields from the given object id.
-    obj.pcCopyKeyFieldsFromObjectId(oid);
-    return obj;
+    result.pcCopyKeyFieldsFromObjectId(oid);
+    return result;
     }
     
     /* (non-Javadoc)
@@ -367,10 +367,10 @@ public class SoftwareInstallRecommendation extends
      */
     @Override
     public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, boolean replaceFlag) {
-    com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation obj = new com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation();
-    if (replaceFlag) obj.pcClearFields();
-    obj.pcStateManager = sm;
-    return obj;
+    com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation result = new com.ibm.usmi.datamodel.compliance.SoftwareInstallRecommendation();
+    if (replaceFlag) result.pcClearFields();
+    result.pcStateManager = sm;
+    return result;
     }
     
     /**

@@ -302,19 +302,19 @@ public void pcProvideFields(int[] index) {
     }
 }
 
-protected void pcCopyField(BaseArrayElement obj, int index) {
+protected void pcCopyField(BaseArrayElement other, int index) {
     int i = index - pcInheritedFieldCount;
     if (i < 0)
         throw new IllegalArgumentException();
     switch (i) {
 	case 0:
-	    this.arrayIndex = obj.arrayIndex;
+	    this.arrayIndex = other.arrayIndex;
 	    return;
 	case 1:
-	    this.arrayName = obj.arrayName;
+	    this.arrayName = other.arrayName;
 	    return;
 	case 2:
-	    this.id = obj.id;
+	    this.id = other.id;
 	    return;
 	default:
 	    throw new IllegalArgumentException();
@@ -413,40 +413,40 @@ public synchronized void pcReplaceStateManager(StateManager sm)
         this.pcStateManager = sm;
 }
 
-public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object obj) 
+public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object oid) 
 {
     throw new InternalException();
 }
 
-public void pcCopyKeyFieldsToObjectId(Object obj) 
+public void pcCopyKeyFieldsToObjectId(Object oid) 
 {
     throw new InternalException();
 }
 
-public void pcCopyKeyFieldsFromObjectId(FieldConsumer fm, Object obj) 
+public void pcCopyKeyFieldsFromObjectId(FieldConsumer fm, Object oid) 
 {
     // Only LongId identities are accepted, and any other type throws ClassCastException. The key
     // is stored as field 2, the id.
     LongId o = 
-	(LongId) obj;
+	(LongId) oid;
     fm.storeLongField(2 + pcInheritedFieldCount, 
 	o.getId());
 }
 
-public void pcCopyKeyFieldsFromObjectId(Object obj) {
+public void pcCopyKeyFieldsFromObjectId(Object oid) {
     LongId o = 
-	(LongId) obj;
+	(LongId) oid;
     this.id = o.getId();
 }
 
 /**
  * The argument must be a String. The class reference is loaded lazily if it is not yet set.
  */
-public Object pcNewObjectIdInstance(Object obj) {
+public Object pcNewObjectIdInstance(Object oid) {
     return new LongId(
 	(baseArrayElementClass != null) ? baseArrayElementClass 
         : (baseArrayElementClass = classForName( 
-    "com.ibm.usmi.datamodel.core.BaseArrayElement")), (String) obj);
+    "com.ibm.usmi.datamodel.core.BaseArrayElement")), (String) oid);
 }
 
 public Object pcNewObjectIdInstance() {

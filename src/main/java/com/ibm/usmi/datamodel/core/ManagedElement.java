@@ -940,8 +940,8 @@ private static java.lang.Class pcPCSuperclass = null;
 		this.OID = new java.lang.Long(o.getId());
 	}
 
-	public java.lang.Object pcNewObjectIdInstance(java.lang.Object obj) {
-		return new LongId(ManagedElement.class, (java.lang.String) obj);
+	public java.lang.Object pcNewObjectIdInstance(java.lang.Object oid) {
+		return new LongId(ManagedElement.class, (java.lang.String) oid);
 	}
 
 	// Builds the id from the current OID.
@@ -950,7 +950,7 @@ private static java.lang.Class pcPCSuperclass = null;
 	}
 
 	// ManagedElement is abstract, so no instance of it can be created here; both overloads throw.
-	public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, java.lang.Object obj, boolean clear) {
+	public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager sm, java.lang.Object oid, boolean clear) {
 		throw new org.apache.openjpa.util.UserException();
 	}
 

@@ -570,25 +570,25 @@ public class Battery extends LogicalDevice implements PersistenceCapable
         // With clearFields, the values the constructor set are reset: these eleven fields, plus
         // whatever LogicalDevice's pcClearFields resets. The state manager is attached only after
         // clearing.
-        Battery battery = new Battery();
+        Battery result = new Battery();
         if (clearFields)
         {
-            battery.pcClearFields();
+            result.pcClearFields();
         }
-        battery.pcStateManager = stateManager;
-        battery.pcCopyKeyFieldsFromObjectId(objectId);
-        return battery;
+        result.pcStateManager = stateManager;
+        result.pcCopyKeyFieldsFromObjectId(objectId);
+        return result;
     }
 
     public PersistenceCapable pcNewInstance(StateManager stateManager, boolean clearFields)
     {
-        Battery battery = new Battery();
+        Battery result = new Battery();
         if (clearFields)
         {
-            battery.pcClearFields();
+            result.pcClearFields();
         }
-        battery.pcStateManager = stateManager;
-        return battery;
+        result.pcStateManager = stateManager;
+        return result;
     }
 
     protected static int pcGetManagedFieldCount()
@@ -787,243 +787,243 @@ public class Battery extends LogicalDevice implements PersistenceCapable
         }
     }
 
-    private static final Double pcGetBatteryLifePercent(Battery battery)
+    private static final Double pcGetBatteryLifePercent(Battery instance)
     {
         // An unmanaged instance reads the field directly. A managed one calls accessingField
         // first, so the state manager can load the value before it is returned.
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.BatteryLifePercent;
+            return instance.BatteryLifePercent;
         }
         int i = pcInheritedFieldCount + 0;
-        battery.pcStateManager.accessingField(i);
-        return battery.BatteryLifePercent;
+        instance.pcStateManager.accessingField(i);
+        return instance.BatteryLifePercent;
     }
 
-    private static final void pcSetBatteryLifePercent(Battery battery, Double value)
+    private static final void pcSetBatteryLifePercent(Battery instance, Double value)
     {
         // For a managed instance the field is not written here. The old and new values go to the
         // state manager, which does the assignment and records the change.
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.BatteryLifePercent = value;
+            instance.BatteryLifePercent = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 0, battery.BatteryLifePercent, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.BatteryLifePercent, value, 0);
     }
 
-    private static final ENUM_BatteryStatus pcGetBatteryStatus(Battery battery)
+    private static final ENUM_BatteryStatus pcGetBatteryStatus(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.BatteryStatus;
+            return instance.BatteryStatus;
         }
         int i = pcInheritedFieldCount + 1;
-        battery.pcStateManager.accessingField(i);
-        return battery.BatteryStatus;
+        instance.pcStateManager.accessingField(i);
+        return instance.BatteryStatus;
     }
 
     /**
      * Same pattern as the other setters: the field is written directly only while no state manager
      * is attached.
      */
-    private static final void pcSetBatteryStatus(Battery battery, ENUM_BatteryStatus value)
+    private static final void pcSetBatteryStatus(Battery instance, ENUM_BatteryStatus value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.BatteryStatus = value;
+            instance.BatteryStatus = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 1, battery.BatteryStatus, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.BatteryStatus, value, 0);
     }
 
-    private static final Double pcGetBatteryTemperature(Battery battery)
+    private static final Double pcGetBatteryTemperature(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.BatteryTemperature;
+            return instance.BatteryTemperature;
         }
         int i = pcInheritedFieldCount + 2;
-        battery.pcStateManager.accessingField(i);
-        return battery.BatteryTemperature;
+        instance.pcStateManager.accessingField(i);
+        return instance.BatteryTemperature;
     }
 
-    private static final void pcSetBatteryTemperature(Battery battery, Double value)
+    private static final void pcSetBatteryTemperature(Battery instance, Double value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.BatteryTemperature = value;
+            instance.BatteryTemperature = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 2, battery.BatteryTemperature, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2, instance.BatteryTemperature, value, 0);
     }
 
-    private static final Long pcGetBatteryTimeRemaining(Battery battery)
+    private static final Long pcGetBatteryTimeRemaining(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.BatteryTimeRemaining;
+            return instance.BatteryTimeRemaining;
         }
         int i = pcInheritedFieldCount + 3;
-        battery.pcStateManager.accessingField(i);
-        return battery.BatteryTimeRemaining;
+        instance.pcStateManager.accessingField(i);
+        return instance.BatteryTimeRemaining;
     }
 
-    private static final void pcSetBatteryTimeRemaining(Battery battery, Long value)
+    private static final void pcSetBatteryTimeRemaining(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.BatteryTimeRemaining = value;
+            instance.BatteryTimeRemaining = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 3, battery.BatteryTimeRemaining, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.BatteryTimeRemaining, value, 0);
     }
 
-    private static final ENUM_Chemistry pcGetChemistry(Battery battery)
+    private static final ENUM_Chemistry pcGetChemistry(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.Chemistry;
+            return instance.Chemistry;
         }
         int i = pcInheritedFieldCount + 4;
-        battery.pcStateManager.accessingField(i);
-        return battery.Chemistry;
+        instance.pcStateManager.accessingField(i);
+        return instance.Chemistry;
     }
 
-    private static final void pcSetChemistry(Battery battery, ENUM_Chemistry value)
+    private static final void pcSetChemistry(Battery instance, ENUM_Chemistry value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.Chemistry = value;
+            instance.Chemistry = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 4, battery.Chemistry, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.Chemistry, value, 0);
     }
 
-    private static final Long pcGetDesignCapacity(Battery battery)
+    private static final Long pcGetDesignCapacity(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.DesignCapacity;
+            return instance.DesignCapacity;
         }
         int i = pcInheritedFieldCount + 5;
-        battery.pcStateManager.accessingField(i);
-        return battery.DesignCapacity;
+        instance.pcStateManager.accessingField(i);
+        return instance.DesignCapacity;
     }
 
-    private static final void pcSetDesignCapacity(Battery battery, Long value)
+    private static final void pcSetDesignCapacity(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.DesignCapacity = value;
+            instance.DesignCapacity = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 5, battery.DesignCapacity, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.DesignCapacity, value, 0);
     }
 
-    private static final Long pcGetDesignVoltage(Battery battery)
+    private static final Long pcGetDesignVoltage(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.DesignVoltage;
+            return instance.DesignVoltage;
         }
         int i = pcInheritedFieldCount + 6;
-        battery.pcStateManager.accessingField(i);
-        return battery.DesignVoltage;
+        instance.pcStateManager.accessingField(i);
+        return instance.DesignVoltage;
     }
 
-    private static final void pcSetDesignVoltage(Battery battery, Long value)
+    private static final void pcSetDesignVoltage(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.DesignVoltage = value;
+            instance.DesignVoltage = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 6, battery.DesignVoltage, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 6, instance.DesignVoltage, value, 0);
     }
 
-    private static final Long pcGetExpectedLife(Battery battery)
+    private static final Long pcGetExpectedLife(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.ExpectedLife;
+            return instance.ExpectedLife;
         }
         int i = pcInheritedFieldCount + 7;
-        battery.pcStateManager.accessingField(i);
-        return battery.ExpectedLife;
+        instance.pcStateManager.accessingField(i);
+        return instance.ExpectedLife;
     }
 
-    private static final void pcSetExpectedLife(Battery battery, Long value)
+    private static final void pcSetExpectedLife(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.ExpectedLife = value;
+            instance.ExpectedLife = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 7, battery.ExpectedLife, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.ExpectedLife, value, 0);
     }
 
-    private static final Long pcGetFullChargeCapacity(Battery battery)
+    private static final Long pcGetFullChargeCapacity(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.FullChargeCapacity;
+            return instance.FullChargeCapacity;
         }
         int i = pcInheritedFieldCount + 8;
-        battery.pcStateManager.accessingField(i);
-        return battery.FullChargeCapacity;
+        instance.pcStateManager.accessingField(i);
+        return instance.FullChargeCapacity;
     }
 
-    private static final void pcSetFullChargeCapacity(Battery battery, Long value)
+    private static final void pcSetFullChargeCapacity(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.FullChargeCapacity = value;
+            instance.FullChargeCapacity = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 8, battery.FullChargeCapacity, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 8, instance.FullChargeCapacity, value, 0);
     }
 
-    private static final Long pcGetRemainingCapacity(Battery battery)
+    private static final Long pcGetRemainingCapacity(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.RemainingCapacity;
+            return instance.RemainingCapacity;
         }
         int i = pcInheritedFieldCount + 9;
-        battery.pcStateManager.accessingField(i);
-        return battery.RemainingCapacity;
+        instance.pcStateManager.accessingField(i);
+        return instance.RemainingCapacity;
     }
 
-    private static final void pcSetRemainingCapacity(Battery battery, Long value)
+    private static final void pcSetRemainingCapacity(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.RemainingCapacity = value;
+            instance.RemainingCapacity = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 9, battery.RemainingCapacity, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 9, instance.RemainingCapacity, value, 0);
     }
 
-    private static final Long pcGetTimeToFullCharge(Battery battery)
+    private static final Long pcGetTimeToFullCharge(Battery instance)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return battery.TimeToFullCharge;
+            return instance.TimeToFullCharge;
         }
         int i = pcInheritedFieldCount + 10;
-        battery.pcStateManager.accessingField(i);
-        return battery.TimeToFullCharge;
+        instance.pcStateManager.accessingField(i);
+        return instance.TimeToFullCharge;
     }
 
-    private static final void pcSetTimeToFullCharge(Battery battery, Long value)
+    private static final void pcSetTimeToFullCharge(Battery instance, Long value)
     {
-        if (battery.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            battery.TimeToFullCharge = value;
+            instance.TimeToFullCharge = value;
             return;
         }
-        battery.pcStateManager.settingObjectField(battery, pcInheritedFieldCount + 10, battery.TimeToFullCharge, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 10, instance.TimeToFullCharge, value, 0);
     }
 
     /**

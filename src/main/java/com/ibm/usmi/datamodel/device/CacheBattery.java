@@ -436,9 +436,9 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 	/**
 	 * Return the class for the given name.
 	 */
-	static Class pc$class(String s) {
+	static Class pc$class(String name) {
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} catch (ClassNotFoundException cnfe) {
 			// Turns the checked exception into an Error, so static initializers can call this
 			// without a try block.
@@ -618,8 +618,8 @@ public class CacheBattery extends Battery implements PersistenceCapable {
 		throw new IllegalArgumentException();
 	}
 
-	public void pcCopyFields(java.lang.Object obj, int[] fields) {
-		CacheBattery other = (CacheBattery) obj;
+	public void pcCopyFields(java.lang.Object fromObject, int[] fields) {
+		CacheBattery other = (CacheBattery) fromObject;
 		// Both instances must share the same state manager, and it must be non-null. An argument
 		// that is not a CacheBattery fails on the cast above with ClassCastException.
 		if (other.pcStateManager != this.pcStateManager) {

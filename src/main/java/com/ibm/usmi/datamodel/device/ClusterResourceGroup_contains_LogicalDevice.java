@@ -202,10 +202,10 @@ public class ClusterResourceGroup_contains_LogicalDevice
      * Turns the checked ClassNotFoundException into an Error so this can be called from static
      * initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         Class loaded;
         try {
-            loaded = Class.forName(s);
+            loaded = Class.forName(name);
         }
         catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
@@ -255,23 +255,23 @@ public class ClusterResourceGroup_contains_LogicalDevice
     }
 
     /**
-     * Absolute index i maps to local index i - pcInheritedFieldCount. For example, with 6
+     * Absolute index index maps to local index index - pcInheritedFieldCount. For example, with 6
      * inherited fields, 6 is Source, 7 is Target, 8 throws, and anything below 6 goes to the
      * superclass.
      */
-    public void pcReplaceField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcReplaceField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch (j) {
           case 0:
-            Source = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, i);
+            Source = (ClusterResourceGroup)pcStateManager.replaceObjectField(this, index);
             return;
     
           case 1:
-            Target = (LogicalDevice)pcStateManager.replaceObjectField(this, i);
+            Target = (LogicalDevice)pcStateManager.replaceObjectField(this, index);
             return;
         }
         throw new IllegalArgumentException();
@@ -283,19 +283,19 @@ public class ClusterResourceGroup_contains_LogicalDevice
 
     }
 
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch (j) {
           case 0:
-            pcStateManager.providedObjectField(this, i, Source);
+            pcStateManager.providedObjectField(this, index, Source);
             return;
     
           case 1:
-            pcStateManager.providedObjectField(this, i, Target);
+            pcStateManager.providedObjectField(this, index, Target);
             return;
         }
         throw new IllegalArgumentException();
@@ -310,10 +310,10 @@ public class ClusterResourceGroup_contains_LogicalDevice
     /**
      * Copies references only, so the related entities are shared with other.
      */
-    protected void pcCopyField(ClusterResourceGroup_contains_LogicalDevice other, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(ClusterResourceGroup_contains_LogicalDevice other, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(other, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch (j) {
@@ -330,8 +330,8 @@ public class ClusterResourceGroup_contains_LogicalDevice
         }
     }
 
-    public void pcCopyFields(Object obj, int fieldIndexes[]) {
-        ClusterResourceGroup_contains_LogicalDevice other = (ClusterResourceGroup_contains_LogicalDevice)obj;
+    public void pcCopyFields(Object fromObject, int fieldIndexes[]) {
+        ClusterResourceGroup_contains_LogicalDevice other = (ClusterResourceGroup_contains_LogicalDevice)fromObject;
         // Both instances must be managed by the same non-null state manager.
         if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();

@@ -199,10 +199,10 @@ public class ComputerSystem_uses_LogicalDevice
      * Converts the checked ClassNotFoundException into an Error so static initializers can call
      * it.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         Class loaded;
         try {
-            loaded = Class.forName(s);
+            loaded = Class.forName(name);
         }
         catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
@@ -249,22 +249,22 @@ public class ComputerSystem_uses_LogicalDevice
     }
 
     /**
-     * Local index is i - pcInheritedFieldCount. For example, with 6 inherited fields, 6 is Source,
+     * Local index is index - pcInheritedFieldCount. For example, with 6 inherited fields, 6 is Source,
      * 7 is Target, 8 throws, and lower values go to the superclass.
      */
-    public void pcReplaceField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcReplaceField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch (j) {
             case 0:
-                Source = (ComputerSystem)pcStateManager.replaceObjectField(this, i);
+                Source = (ComputerSystem)pcStateManager.replaceObjectField(this, index);
                 return;
 
             case 1:
-                Target = (LogicalDevice)pcStateManager.replaceObjectField(this, i);
+                Target = (LogicalDevice)pcStateManager.replaceObjectField(this, index);
                 return;
         }
         throw new IllegalArgumentException();
@@ -276,19 +276,19 @@ public class ComputerSystem_uses_LogicalDevice
 
     }
 
-    public void pcProvideField(int i) {
-        int j = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch (j) {
             case 0:
-                pcStateManager.providedObjectField(this, i, Source);
+                pcStateManager.providedObjectField(this, index, Source);
                 return;
 
             case 1:
-                pcStateManager.providedObjectField(this, i, Target);
+                pcStateManager.providedObjectField(this, index, Target);
                 return;
         }
         throw new IllegalArgumentException();
@@ -303,10 +303,10 @@ public class ComputerSystem_uses_LogicalDevice
     /**
      * Only the references are copied; both instances then point at the same related entities.
      */
-    protected void pcCopyField(ComputerSystem_uses_LogicalDevice other, int i) {
-        int j = i - pcInheritedFieldCount;
+    protected void pcCopyField(ComputerSystem_uses_LogicalDevice other, int index) {
+        int j = index - pcInheritedFieldCount;
         if (j < 0) {
-            super.pcCopyField(other, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch (j) {
@@ -323,8 +323,8 @@ public class ComputerSystem_uses_LogicalDevice
         }
     }
 
-    public void pcCopyFields(Object obj, int fieldIndexes[]) {
-        ComputerSystem_uses_LogicalDevice other = (ComputerSystem_uses_LogicalDevice)obj;
+    public void pcCopyFields(Object fromObject, int fieldIndexes[]) {
+        ComputerSystem_uses_LogicalDevice other = (ComputerSystem_uses_LogicalDevice)fromObject;
         // Copying requires both instances to share one non-null state manager.
         if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();

@@ -429,14 +429,14 @@ public class DiskConsistencyGroup extends Collection implements PersistenceCapab
 
     /** Loads the named class, rethrowing a ClassNotFoundException as NoClassDefFoundError
      * 
-     * @param s -- the fully qualified class name
+     * @param name -- the fully qualified class name
      * @return the loaded class
      */
-    static java.lang.Class loadClass(java.lang.String s)
+    static java.lang.Class loadClass(java.lang.String name)
     {
         try
         {
-            return java.lang.Class.forName(s);
+            return java.lang.Class.forName(name);
         }
         catch (java.lang.ClassNotFoundException ex)
         {
@@ -631,13 +631,13 @@ public class DiskConsistencyGroup extends Collection implements PersistenceCapab
     /** Copies the given fields from another DiskConsistencyGroup that is
      * managed by the same state manager
      * 
-     * @param obj
+     * @param fromObject
      * @param fieldNums
      * @see org.apache.openjpa.enhance.PersistenceCapable#pcCopyFields(java.lang.Object, int[])
      */
-    public void pcCopyFields(Object obj, int[] fieldNums)
+    public void pcCopyFields(Object fromObject, int[] fieldNums)
     {
-        DiskConsistencyGroup other = (DiskConsistencyGroup) obj;
+        DiskConsistencyGroup other = (DiskConsistencyGroup) fromObject;
         // The state managers are compared by identity, and a non-DiskConsistencyGroup argument
         // throws ClassCastException. Two unmanaged instances pass this check but then fail the
         // null check below.
@@ -658,103 +658,103 @@ public class DiskConsistencyGroup extends Collection implements PersistenceCapab
 
     /** Get the value of the OpenJPA managed Capacity field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @return the value of the object's Capacity field 
      */
-    private static final java.lang.Long pcGetCapacity(DiskConsistencyGroup obj)
+    private static final java.lang.Long pcGetCapacity(DiskConsistencyGroup instance)
     {
         // An unmanaged instance reads the field directly. A managed one first reports the access,
         // so a lazy field can be loaded before it is returned.
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.Capacity;
+            return instance.Capacity;
         }
         // The offset 0 must match case 0 in pcReplaceField and pcProvideField.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.Capacity;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return instance.Capacity;
     }
 
     /** Set the value of the OpenJPA managed Capacity field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @param value -- the new Capacity value for the object
      */
-    private static final void pcSetCapacity(DiskConsistencyGroup obj, java.lang.Long value)
+    private static final void pcSetCapacity(DiskConsistencyGroup instance, java.lang.Long value)
     {
         // An unmanaged instance is written directly, with no change tracking.
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.Capacity = value;
+            instance.Capacity = value;
             return;
         }
         // In the managed case the field is not assigned here. The old and new values are handed to
         // the state manager instead.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0,
-                obj.Capacity, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0,
+                instance.Capacity, value, 0);
     }
 
     /** Get the value of the OpenJPA managed StoragePool_uses field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @return the value of the object's StoragePool_uses field 
      */
-    private static final com.ibm.usmi.datamodel.virtual.StoragePool pcGetStoragePool_uses(DiskConsistencyGroup obj)
+    private static final com.ibm.usmi.datamodel.virtual.StoragePool pcGetStoragePool_uses(DiskConsistencyGroup instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.StoragePool_uses;
+            return instance.StoragePool_uses;
         }
         // The offset 1 must match case 1 in pcReplaceField and pcProvideField.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.StoragePool_uses;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return instance.StoragePool_uses;
     }
 
     /** Set the value of the OpenJPA managed StoragePool_uses field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @param value -- the new StoragePool_uses value for the object
      */
-    private static final void pcSetStoragePool_uses(DiskConsistencyGroup obj,
+    private static final void pcSetStoragePool_uses(DiskConsistencyGroup instance,
             com.ibm.usmi.datamodel.virtual.StoragePool value)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.StoragePool_uses = value;
+            instance.StoragePool_uses = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1,
-                obj.StoragePool_uses, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1,
+                instance.StoragePool_uses, value, 0);
     }
 
     /** Get the value of the OpenJPA managed contains_DiskDrive field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @return the value of the object's contains_DiskDrive field 
      */
-    private static final java.util.Collection pcGetcontains_DiskDrive(DiskConsistencyGroup obj)
+    private static final java.util.Collection pcGetcontains_DiskDrive(DiskConsistencyGroup instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.contains_DiskDrive;
+            return instance.contains_DiskDrive;
         }
         // The offset 2 must match case 2 in pcReplaceField and pcProvideField.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return obj.contains_DiskDrive;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return instance.contains_DiskDrive;
     }
 
     /** Set the value of the OpenJPA managed contains_DiskDrive field of a
      * DiskConsistencyGroup instance.
-     * @param obj
+     * @param instance
      * @param value -- the new contains_DiskDrive value for the object
      */
-    private static final void pcSetcontains_DiskDrive(DiskConsistencyGroup obj, java.util.Collection value)
+    private static final void pcSetcontains_DiskDrive(DiskConsistencyGroup instance, java.util.Collection value)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.contains_DiskDrive = value;
+            instance.contains_DiskDrive = value;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2,
-                obj.contains_DiskDrive, value, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 2,
+                instance.contains_DiskDrive, value, 0);
     }
 }

@@ -356,18 +356,18 @@ implements
 	        }
 	    }
 
-	    protected void pcCopyField(DiskGroup_contains_StorageExtent obj, int index) {
+	    protected void pcCopyField(DiskGroup_contains_StorageExtent other, int index) {
 	        int i = index - pcInheritedFieldCount;
 	        if (i < 0) {
-	            super.pcCopyField(obj, index);
+	            super.pcCopyField(other, index);
 	            return;
 	        }
 	        switch (i) {
 	            case 0:
-	                this.Source = obj.Source;
+	                this.Source = other.Source;
 	                return;
 	            case 1:
-	                this.Target = obj.Target;
+	                this.Target = other.Target;
 	                return;
 	            default:
 	                throw new IllegalArgumentException();
@@ -389,41 +389,41 @@ implements
 	        }
 	    }
 
-	        private static final DiskGroup pcGetSource(DiskGroup_contains_StorageExtent obj) {
+	        private static final DiskGroup pcGetSource(DiskGroup_contains_StorageExtent instance) {
 	        // Without a state manager the field is read directly. Otherwise accessingField lets
 	        // the manager load the lazy reference first.
-	        if (obj.pcStateManager == null) {
-	            return obj.Source;
+	        if (instance.pcStateManager == null) {
+	            return instance.Source;
 	        }
 	        int idx = pcInheritedFieldCount + 0;
-	        obj.pcStateManager.accessingField(idx);
-	        return obj.Source;
+	        instance.pcStateManager.accessingField(idx);
+	        return instance.Source;
 	    }
 
-	    private static final void pcSetSource(DiskGroup_contains_StorageExtent obj, DiskGroup val) {
+	    private static final void pcSetSource(DiskGroup_contains_StorageExtent instance, DiskGroup val) {
 	        // Under management the field is not assigned here; settingObjectField is given the old
 	        // and new values instead.
-	        if (obj.pcStateManager == null) {
-	            obj.Source = val;
+	        if (instance.pcStateManager == null) {
+	            instance.Source = val;
 	            return;
 	        }
-	        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+	        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
 	    }
-	    private static final StorageExtent pcGetTarget(DiskGroup_contains_StorageExtent obj) {
-	        if (obj.pcStateManager == null) {
-	            return obj.Target;
+	    private static final StorageExtent pcGetTarget(DiskGroup_contains_StorageExtent instance) {
+	        if (instance.pcStateManager == null) {
+	            return instance.Target;
 	        }
 	        int idx = pcInheritedFieldCount + 1;
-	        obj.pcStateManager.accessingField(idx);
-	        return obj.Target;
+	        instance.pcStateManager.accessingField(idx);
+	        return instance.Target;
 	    }
 
-	    private static final void pcSetTarget(DiskGroup_contains_StorageExtent obj, StorageExtent val) {
-	        if (obj.pcStateManager == null) {
-	            obj.Target = val;
+	    private static final void pcSetTarget(DiskGroup_contains_StorageExtent instance, StorageExtent val) {
+	        if (instance.pcStateManager == null) {
+	            instance.Target = val;
 	            return;
 	        }
-	        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+	        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
 	    }
 	    
 	    

@@ -1928,39 +1928,39 @@ public class DiskPartition extends StorageExtent implements PersistenceCapable {
 	 * @see org.apache.openjpa.enhance.PersistenceCapable#pcProvideField(int)
 	 */
 	@Override
-	public void pcProvideField(int i) {
+	public void pcProvideField(int index) {
 		// Check if superclass should handle this
-		int fieldIndex = i - pcInheritedFieldCount;
+		int fieldIndex = index - pcInheritedFieldCount;
 		// Indexes below pcInheritedFieldCount are provided by StorageExtent.
 		if (fieldIndex < 0) {
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 			return;
 		}
 
 		switch (fieldIndex) {
 			case 0 : 
 				// Provide the field
-				pcStateManager.providedObjectField(this, i, this.Bootable);
+				pcStateManager.providedObjectField(this, index, this.Bootable);
 				return ;
 
 			case 1 : 
 				// Provide the field
-				pcStateManager.providedObjectField(this, i, this.OSPartition);
+				pcStateManager.providedObjectField(this, index, this.OSPartition);
 				return ;
 
 			case 2 : 
 				// Provide the field
-				pcStateManager.providedObjectField(this, i, this.PartitionSubtype);
+				pcStateManager.providedObjectField(this, index, this.PartitionSubtype);
 				return ;
 
 			case 3 : 
 				// Provide the field
-				pcStateManager.providedObjectField(this, i, this.PartitionType);
+				pcStateManager.providedObjectField(this, index, this.PartitionType);
 				return ;
 
 			case 4 : 
 				// Provide the field
-				pcStateManager.providedObjectField(this, i, this.PrimaryPartition);
+				pcStateManager.providedObjectField(this, index, this.PrimaryPartition);
 				return ;
 
 			default : throw new IllegalArgumentException();
@@ -1983,12 +1983,12 @@ public class DiskPartition extends StorageExtent implements PersistenceCapable {
 	/*
 	 * Copy a single field
 	 */
-	protected void pcCopyField(DiskPartition fromObject, int i) {
+	protected void pcCopyField(DiskPartition fromObject, int index) {
 		// Check if superclass should handle this
-		int fieldIndex = i - pcInheritedFieldCount;
+		int fieldIndex = index - pcInheritedFieldCount;
 		// Indexes below pcInheritedFieldCount are copied by StorageExtent.
 		if (fieldIndex < 0) {
-			super.pcCopyField(fromObject, i);
+			super.pcCopyField(fromObject, index);
 			return;
 		}
 

@@ -252,10 +252,10 @@ implements
 	        }
 	    }
 
-	    protected void pcCopyField(DisketteDrive obj, int index) {
+	    protected void pcCopyField(DisketteDrive other, int index) {
 	        int i = index - pcInheritedFieldCount;
 	        if (i < 0) {
-	            super.pcCopyField(obj, index);
+	            super.pcCopyField(other, index);
 	            return;
 	        }
 	        switch (i) {

@@ -554,25 +554,25 @@ public class DisplayController extends Controller implements PersistenceCapable 
 			pcProvideField(fields[i]);
 	}
 
-	protected void pcCopyField(DisplayController obj, int index)
+	protected void pcCopyField(DisplayController other, int index)
 	{
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 		case 0:
-			this.MaxMemorySupported = obj.MaxMemorySupported;
+			this.MaxMemorySupported = other.MaxMemorySupported;
 			break;
 		case 1:
-			this.NumberOfVideoPages = obj.NumberOfVideoPages;
+			this.NumberOfVideoPages = other.NumberOfVideoPages;
 			break;
 		case 2:
-			this.VideoMemoryType = obj.VideoMemoryType;
+			this.VideoMemoryType = other.VideoMemoryType;
 			break;
 		case 3:
-			this.hosts_VideoHead = obj.hosts_VideoHead;
+			this.hosts_VideoHead = other.hosts_VideoHead;
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -581,14 +581,14 @@ public class DisplayController extends Controller implements PersistenceCapable 
 
 	public void pcCopyFields(Object from, int[] fields)
 	{
-		DisplayController obj = (DisplayController) from;
+		DisplayController other = (DisplayController) from;
 		// Fields are copied only between instances sharing the same non-null state manager.
-		if (obj.pcStateManager != this.pcStateManager)
+		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
 		if (this.pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < fields.length; i++)
-			pcCopyField(obj, fields[i]);
+			pcCopyField(other, fields[i]);
 	}
 
 	private static final Long pcGetMaxMemorySupported(DisplayController pc)

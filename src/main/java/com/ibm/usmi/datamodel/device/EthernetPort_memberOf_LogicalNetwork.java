@@ -244,7 +244,7 @@ protected void pcClearFields() {
 	Source = null;
 	Target = null;
 }
-public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj, boolean clear){
+public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object oid, boolean clear){
 	EthernetPort_memberOf_LogicalNetwork copy = new EthernetPort_memberOf_LogicalNetwork();
 	// With clear set, fields are reset before the state manager is attached.
 	if (clear)
@@ -252,7 +252,7 @@ public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj,
 		copy.pcClearFields();
 	}
 	copy.pcStateManager = pcStateManager;
-	copy.pcCopyKeyFieldsFromObjectId(obj);
+	copy.pcCopyKeyFieldsFromObjectId(oid);
 	return copy;
 }
 public PersistenceCapable pcNewInstance(StateManager pcStateManager, boolean clear){
@@ -348,8 +348,8 @@ protected void pcCopyField(EthernetPort_memberOf_LogicalNetwork objPCP, int fiel
 		}
 	}
 }
-public void pcCopyFields(Object obj, int[] fields){
-	EthernetPort_memberOf_LogicalNetwork objPCP = (EthernetPort_memberOf_LogicalNetwork)obj;
+public void pcCopyFields(Object fromObject, int[] fields){
+	EthernetPort_memberOf_LogicalNetwork objPCP = (EthernetPort_memberOf_LogicalNetwork)fromObject;
 	// Copying is only allowed between instances managed by the same non-null state manager.
 	if (objPCP.pcStateManager != pcStateManager) throw new IllegalArgumentException();
 	if (pcStateManager == null) throw new IllegalStateException();
@@ -358,43 +358,43 @@ public void pcCopyFields(Object obj, int[] fields){
 		pcCopyField(objPCP, fields[i]);
 	}
 }
-private static final EthernetPort pcGetSource(EthernetPort_memberOf_LogicalNetwork obj){
-	if (obj.pcStateManager == null)
+private static final EthernetPort pcGetSource(EthernetPort_memberOf_LogicalNetwork instance){
+	if (instance.pcStateManager == null)
 	{
-		return obj.Source;
+		return instance.Source;
 	}
 	// With a state manager present, it is told about the read before the field is returned, so the
 	// lazily fetched Source can be loaded first. Without one, the raw field is returned as is.
 	int i = pcInheritedFieldCount + 0;
-	obj.pcStateManager.accessingField(i);
-	return obj.Source;
+	instance.pcStateManager.accessingField(i);
+	return instance.Source;
 }
-private static final void pcSetSource(EthernetPort_memberOf_LogicalNetwork obj, EthernetPort val){
-	if (obj.pcStateManager == null)
+private static final void pcSetSource(EthernetPort_memberOf_LogicalNetwork instance, EthernetPort val){
+	if (instance.pcStateManager == null)
 	{
-		obj.Source = val;
+		instance.Source = val;
 		return;
 	}
 	// Under a state manager, the old and new values go through settingObjectField so the change is
 	// tracked, rather than being written to the field directly.
-	obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+	instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
 }
-private static final LogicalNetwork pcGetTarget(EthernetPort_memberOf_LogicalNetwork obj){
-	if (obj.pcStateManager == null)
+private static final LogicalNetwork pcGetTarget(EthernetPort_memberOf_LogicalNetwork instance){
+	if (instance.pcStateManager == null)
 	{
-		return obj.Target;
+		return instance.Target;
 	}
 	int i = pcInheritedFieldCount + 1;
-	obj.pcStateManager.accessingField(i);
-	return obj.Target;
+	instance.pcStateManager.accessingField(i);
+	return instance.Target;
 }
-private static final void pcSetTarget(EthernetPort_memberOf_LogicalNetwork obj, LogicalNetwork val){
-	if (obj.pcStateManager == null)
+private static final void pcSetTarget(EthernetPort_memberOf_LogicalNetwork instance, LogicalNetwork val){
+	if (instance.pcStateManager == null)
 	{
-		obj.Target = val;
+		instance.Target = val;
 		return;
 	}
-	obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+	instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
 }
 
 /**End PersistenceCapable implementation and overrides for EthernetPort_memberOf_LogicalNetwork*/

@@ -245,7 +245,7 @@ protected void pcClearFields() {
 	Source = null;
 	Target = null;
 }
-public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj, boolean clear){
+public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object oid, boolean clear){
 	EthernetPort_memberOf_VirtualConnectivity copy = new EthernetPort_memberOf_VirtualConnectivity();
 	// With clear set, fields are reset before the state manager is attached.
 	if (clear)
@@ -253,7 +253,7 @@ public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj,
 		copy.pcClearFields();
 	}
 	copy.pcStateManager = pcStateManager;
-	copy.pcCopyKeyFieldsFromObjectId(obj);
+	copy.pcCopyKeyFieldsFromObjectId(oid);
 	return copy;
 }
 public PersistenceCapable pcNewInstance(StateManager pcStateManager, boolean clear){
@@ -349,8 +349,8 @@ protected void pcCopyField(EthernetPort_memberOf_VirtualConnectivity objPCP, int
 		}
 	}
 }
-public void pcCopyFields(Object obj, int[] fields){
-	EthernetPort_memberOf_VirtualConnectivity objPCP = (EthernetPort_memberOf_VirtualConnectivity)obj;
+public void pcCopyFields(Object fromObject, int[] fields){
+	EthernetPort_memberOf_VirtualConnectivity objPCP = (EthernetPort_memberOf_VirtualConnectivity)fromObject;
 	// Copying is only allowed between instances managed by the same non-null state manager.
 	if (objPCP.pcStateManager != pcStateManager) throw new IllegalArgumentException();
 	if (pcStateManager == null) throw new IllegalStateException();
@@ -359,43 +359,43 @@ public void pcCopyFields(Object obj, int[] fields){
 		pcCopyField(objPCP, fields[i]);
 	}
 }
-private static final EthernetPort pcGetSource(EthernetPort_memberOf_VirtualConnectivity obj){
-	if (obj.pcStateManager == null)
+private static final EthernetPort pcGetSource(EthernetPort_memberOf_VirtualConnectivity instance){
+	if (instance.pcStateManager == null)
 	{
-		return obj.Source;
+		return instance.Source;
 	}
 	// With a state manager present, it is told about the read before the field is returned, so the
 	// lazily fetched Source can be loaded first. Without one, the raw field is returned as is.
 	int i = pcInheritedFieldCount + 0;
-	obj.pcStateManager.accessingField(i);
-	return obj.Source;
+	instance.pcStateManager.accessingField(i);
+	return instance.Source;
 }
-private static final void pcSetSource(EthernetPort_memberOf_VirtualConnectivity obj, EthernetPort val){
-	if (obj.pcStateManager == null)
+private static final void pcSetSource(EthernetPort_memberOf_VirtualConnectivity instance, EthernetPort val){
+	if (instance.pcStateManager == null)
 	{
-		obj.Source = val;
+		instance.Source = val;
 		return;
 	}
 	// Under a state manager, the old and new values go through settingObjectField so the change is
 	// tracked, rather than being written to the field directly.
-	obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+	instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
 }
-private static final VirtualConnectivity pcGetTarget(EthernetPort_memberOf_VirtualConnectivity obj){
-	if (obj.pcStateManager == null)
+private static final VirtualConnectivity pcGetTarget(EthernetPort_memberOf_VirtualConnectivity instance){
+	if (instance.pcStateManager == null)
 	{
-		return obj.Target;
+		return instance.Target;
 	}
 	int i = pcInheritedFieldCount + 1;
-	obj.pcStateManager.accessingField(i);
-	return obj.Target;
+	instance.pcStateManager.accessingField(i);
+	return instance.Target;
 }
-private static final void pcSetTarget(EthernetPort_memberOf_VirtualConnectivity obj, VirtualConnectivity val){
-	if (obj.pcStateManager == null)
+private static final void pcSetTarget(EthernetPort_memberOf_VirtualConnectivity instance, VirtualConnectivity val){
+	if (instance.pcStateManager == null)
 	{
-		obj.Target = val;
+		instance.Target = val;
 		return;
 	}
-	obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+	instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
 }
 
 /**End PersistenceCapable implementation and overrides for EthernetPort_memberOf_VirtualConnectivity*/

@@ -973,9 +973,9 @@ public class FCPort extends NetworkPort implements PersistenceCapable
    // ClassNotFoundException is wrapped in the unchecked NoClassDefFoundError so the static
    // initializers can call this without a try block. A missing class therefore stops FCPort from
    // initializing.
-   static Class loadClass(String s){
+   static Class loadClass(String name){
       try {
-         return Class.forName(s);
+         return Class.forName(name);
       } catch (ClassNotFoundException e) {
          throw new NoClassDefFoundError(e.getMessage());
       }

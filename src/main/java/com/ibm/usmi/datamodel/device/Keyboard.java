@@ -418,27 +418,27 @@ public class Keyboard extends UserDevice implements PersistenceCapable {
     /**
      * This copies the reference directly, with no state manager notification.
      */
-    protected void pcCopyField(Keyboard obj, int index) {
+    protected void pcCopyField(Keyboard other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
         case 0:
-            this.CodePage = obj.CodePage;
+            this.CodePage = other.CodePage;
             return;
         case 1:
-            this.Delay = obj.Delay;
+            this.Delay = other.Delay;
             return;
         case 2:
-            this.KeyboardType = obj.KeyboardType;
+            this.KeyboardType = other.KeyboardType;
             return;
         case 3:
-            this.NumberOfFunctionKeys = obj.NumberOfFunctionKeys;
+            this.NumberOfFunctionKeys = other.NumberOfFunctionKeys;
             return;
         case 4:
-            this.Rate = obj.Rate;
+            this.Rate = other.Rate;
             return;
         default:
             throw new IllegalArgumentException();
@@ -446,93 +446,93 @@ public class Keyboard extends UserDevice implements PersistenceCapable {
     }
 
     public void pcCopyFields(Object fromObj, int[] fields) {
-        Keyboard obj = (Keyboard) fromObj;
+        Keyboard other = (Keyboard) fromObj;
         // The source object must share this object's state manager, and that manager must be
         // non-null. The mismatch check runs first, so a null manager on only one side gives
         // IllegalArgumentException.
-        if (obj.pcStateManager != this.pcStateManager) throw new IllegalArgumentException();
+        if (other.pcStateManager != this.pcStateManager) throw new IllegalArgumentException();
         if (this.pcStateManager == null) throw new IllegalStateException();
         for (int i = 0; i < fields.length; i++) {
-            pcCopyField(obj, fields[i]);
+            pcCopyField(other, fields[i]);
         }
     }
 
-    private static final String pcGetCodePage(Keyboard obj) {
-        if (obj.pcStateManager == null) return obj.CodePage;
+    private static final String pcGetCodePage(Keyboard instance) {
+        if (instance.pcStateManager == null) return instance.CodePage;
         int field = pcInheritedFieldCount + 0;
         // The state manager is notified before the field is read so it can load the value first.
         // Without a manager the raw field is returned.
-        obj.pcStateManager.accessingField(field);
-        return obj.CodePage;
+        instance.pcStateManager.accessingField(field);
+        return instance.CodePage;
     }
 
-    private static final void pcSetCodePage(Keyboard obj, String val) {
-        if (obj.pcStateManager == null) {
-            obj.CodePage = val;
+    private static final void pcSetCodePage(Keyboard instance, String val) {
+        if (instance.pcStateManager == null) {
+            instance.CodePage = val;
         } else {
             // A managed object does not assign the field here. The manager gets the old and new
             // value and writes it back through pcReplaceField.
-            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 0, obj.CodePage, val, 0);
+            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.CodePage, val, 0);
         }
     }
 
-    private static final Long pcGetDelay(Keyboard obj) {
-        if (obj.pcStateManager == null) return obj.Delay;
+    private static final Long pcGetDelay(Keyboard instance) {
+        if (instance.pcStateManager == null) return instance.Delay;
         int field = pcInheritedFieldCount + 1;
-        obj.pcStateManager.accessingField(field);
-        return obj.Delay;
+        instance.pcStateManager.accessingField(field);
+        return instance.Delay;
     }
 
-    private static final void pcSetDelay(Keyboard obj, Long val) {
-        if (obj.pcStateManager == null) {
-            obj.Delay = val;
+    private static final void pcSetDelay(Keyboard instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.Delay = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Delay, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Delay, val, 0);
         }
     }
 
-    private static final String pcGetKeyboardType(Keyboard obj) {
-        if (obj.pcStateManager == null) return obj.KeyboardType;
+    private static final String pcGetKeyboardType(Keyboard instance) {
+        if (instance.pcStateManager == null) return instance.KeyboardType;
         int field = pcInheritedFieldCount + 2;
-        obj.pcStateManager.accessingField(field);
-        return obj.KeyboardType;
+        instance.pcStateManager.accessingField(field);
+        return instance.KeyboardType;
     }
 
-    private static final void pcSetKeyboardType(Keyboard obj, String val) {
-        if (obj.pcStateManager == null) {
-            obj.KeyboardType = val;
+    private static final void pcSetKeyboardType(Keyboard instance, String val) {
+        if (instance.pcStateManager == null) {
+            instance.KeyboardType = val;
         } else {
-            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 2, obj.KeyboardType, val, 0);
+            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.KeyboardType, val, 0);
         }
     }
 
-    private static final Integer pcGetNumberOfFunctionKeys(Keyboard obj) {
-        if (obj.pcStateManager == null) return obj.NumberOfFunctionKeys;
+    private static final Integer pcGetNumberOfFunctionKeys(Keyboard instance) {
+        if (instance.pcStateManager == null) return instance.NumberOfFunctionKeys;
         int field = pcInheritedFieldCount + 3;
-        obj.pcStateManager.accessingField(field);
-        return obj.NumberOfFunctionKeys;
+        instance.pcStateManager.accessingField(field);
+        return instance.NumberOfFunctionKeys;
     }
 
-    private static final void pcSetNumberOfFunctionKeys(Keyboard obj, Integer val) {
-        if (obj.pcStateManager == null) {
-            obj.NumberOfFunctionKeys = val;
+    private static final void pcSetNumberOfFunctionKeys(Keyboard instance, Integer val) {
+        if (instance.pcStateManager == null) {
+            instance.NumberOfFunctionKeys = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.NumberOfFunctionKeys, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 3, instance.NumberOfFunctionKeys, val, 0);
         }
     }
 
-    private static final Long pcGetRate(Keyboard obj) {
-        if (obj.pcStateManager == null) return obj.Rate;
+    private static final Long pcGetRate(Keyboard instance) {
+        if (instance.pcStateManager == null) return instance.Rate;
         int field = pcInheritedFieldCount + 4;
-        obj.pcStateManager.accessingField(field);
-        return obj.Rate;
+        instance.pcStateManager.accessingField(field);
+        return instance.Rate;
     }
 
-    private static final void pcSetRate(Keyboard obj, Long val) {
-        if (obj.pcStateManager == null) {
-            obj.Rate = val;
+    private static final void pcSetRate(Keyboard instance, Long val) {
+        if (instance.pcStateManager == null) {
+            instance.Rate = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.Rate, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 4, instance.Rate, val, 0);
         }
     }
 

@@ -473,8 +473,8 @@ public class LogicalDevice_controlledBy_Controller extends ManyToManyRelationshi
     }
 
     @Override
-    public void pcCopyFields(final Object obj, final int[] fieldNumbers) {
-        LogicalDevice_controlledBy_Controller sharedObject = (LogicalDevice_controlledBy_Controller) obj;
+    public void pcCopyFields(final Object fromObject, final int[] fieldNumbers) {
+        LogicalDevice_controlledBy_Controller sharedObject = (LogicalDevice_controlledBy_Controller) fromObject;
         // The mismatch check comes first, so two unmanaged instances (both null) pass it and fail
         // with IllegalStateException instead.
         if (sharedObject.pcStateManager != this.pcStateManager) {

@@ -206,9 +206,9 @@ public class LogicalDevice_locatedAt_Location extends ManyToManyRelationshipEnti
      * Turns a missing class into NoClassDefFoundError; callers cache the result in the class$
      * fields so the lookup happens once.
      */
-    static Class class$(String s) {
+    static Class class$(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -328,8 +328,8 @@ public class LogicalDevice_locatedAt_Location extends ManyToManyRelationshipEnti
     }
 
     @Override
-    public void pcCopyFields(Object obj, int[] fields) {
-        LogicalDevice_locatedAt_Location other = (LogicalDevice_locatedAt_Location) obj;
+    public void pcCopyFields(Object fromObject, int[] fields) {
+        LogicalDevice_locatedAt_Location other = (LogicalDevice_locatedAt_Location) fromObject;
         // Copying is only allowed between instances sharing the same non-null state manager. A
         // mismatch throws IllegalArgumentException; no manager at all throws
         // IllegalStateException.

@@ -308,11 +308,11 @@ public class LogicalPort extends com.ibm.usmi.datamodel.device.LogicalDevice imp
 	 * Wraps the checked ClassNotFoundException in an unchecked error so the lookup can run inside
 	 * static field initializers.
 	 */
-	static Class class$(String string) {
+	static Class class$(String name) {
 		try {
-			return Class.forName(string);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
@@ -384,27 +384,27 @@ public class LogicalPort extends com.ibm.usmi.datamodel.device.LogicalDevice imp
 			this.pcReplaceField(indices[i]);
 	}
 
-	public void pcProvideField(int i) {
-		i -= pcInheritedFieldCount;
-		if (i < 0) {
-			super.pcProvideField(i + pcInheritedFieldCount);
+	public void pcProvideField(int index) {
+		index -= pcInheritedFieldCount;
+		if (index < 0) {
+			super.pcProvideField(index + pcInheritedFieldCount);
 			return;
 		}
-		switch (i) {
+		switch (index) {
 		case 0:
-			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + i, 
+			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + index, 
 				this.LogicalPortGroup_contains);
 			return;
 		case 1:
-			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + i,
+			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + index,
 					this.MaxSpeed);
 			return;
 		case 2:
-			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + i,
+			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + index,
 					this.NPIVCapable);
 			return;
 		case 3:
-			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + i,
+			this.pcStateManager.providedObjectField(this, pcInheritedFieldCount + index,
 					this.Speed);
 			return;
 		default:
@@ -441,8 +441,8 @@ public class LogicalPort extends com.ibm.usmi.datamodel.device.LogicalDevice imp
 		}
 	}
 
-	public void pcCopyFields(Object object, int[] indices) {
-		LogicalPort o = (LogicalPort) object;
+	public void pcCopyFields(Object fromObject, int[] indices) {
+		LogicalPort o = (LogicalPort) fromObject;
 		// Both instances must share the same state manager, and it must not be null.
 		if (o.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();

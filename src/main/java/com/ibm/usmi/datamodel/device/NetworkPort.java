@@ -715,13 +715,13 @@ public class NetworkPort extends LogicalPort implements PersistenceCapable
     }
 
     // resolves a class by name for the cached class references above
-    static Class class$(String s)
+    static Class class$(String name)
     {
         // Each class is looked up once and cached in the fields above. A missing class is rethrown
         // as NoClassDefFoundError, which fails class initialization.
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch (ClassNotFoundException e)
         {
@@ -1006,9 +1006,9 @@ public class NetworkPort extends LogicalPort implements PersistenceCapable
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object fromObject, int[] fields)
     {
-        NetworkPort other = (NetworkPort)obj;
+        NetworkPort other = (NetworkPort)fromObject;
         // Fields can only be copied between instances attached to the same non-null state manager.
         // Otherwise this throws IllegalArgumentException or IllegalStateException before any field
         // is copied.

@@ -527,10 +527,10 @@ public class PCIPort extends LogicalPort implements PersistenceCapable {
 		}
 	}
 	
-	protected void pcCopyField(PCIPort pcla, int i) {
-		int j = i - pcInheritedFieldCount;
+	protected void pcCopyField(PCIPort pcla, int fieldIndex) {
+		int j = fieldIndex - pcInheritedFieldCount;
 		if (j < 0) {
-			super.pcCopyField(pcla, i);
+			super.pcCopyField(pcla, fieldIndex);
 			return;
 		}
 		switch (j) {

@@ -338,9 +338,9 @@ public class PointingDevice extends UserDevice implements PersistenceCapable {
 	 * Turns the checked ClassNotFoundException into an Error so this method can be called from
 	 * static field initializers, which cannot throw checked exceptions.
 	 */
-	static Class loadClass (String s) {
+	static Class loadClass (String name) {
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}
@@ -501,10 +501,10 @@ public class PointingDevice extends UserDevice implements PersistenceCapable {
 	}
 
 	@Override
-	public void pcCopyFields (Object obj, int[] arr) {
+	public void pcCopyFields (Object fromObject, int[] arr) {
 		// Copying is allowed only between instances sharing the same non-null state manager. A
-		// different class of obj throws ClassCastException.
-		PointingDevice pcDeviceObj = (PointingDevice) obj;
+		// different class of fromObject throws ClassCastException.
+		PointingDevice pcDeviceObj = (PointingDevice) fromObject;
 		if (pcDeviceObj.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)

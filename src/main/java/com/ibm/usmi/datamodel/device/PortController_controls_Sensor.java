@@ -275,30 +275,30 @@ public class PortController_controls_Sensor
 
     }
 
-    protected void pcCopyField(PortController_controls_Sensor obj, int index)
+    protected void pcCopyField(PortController_controls_Sensor other, int index)
     {
         int i = index - pcInheritedFieldCount;
         if(i < 0)
         {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch(i)
         {
         case 0:
-            Source = obj.Source;
+            Source = other.Source;
             return;
 
         case 1:
-            Target = obj.Target;
+            Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int fields[])
+    public void pcCopyFields(Object fromObject, int fields[])
     {
-        PortController_controls_Sensor other = (PortController_controls_Sensor)obj;
+        PortController_controls_Sensor other = (PortController_controls_Sensor)fromObject;
         // Both instances must share one state manager; when both are null this check passes and
         // the next one throws.
         if(other.pcStateManager != pcStateManager)

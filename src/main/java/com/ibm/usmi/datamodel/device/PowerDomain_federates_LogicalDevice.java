@@ -273,30 +273,30 @@ public class PowerDomain_federates_LogicalDevice
 
     }
 
-    protected void pcCopyField(PowerDomain_federates_LogicalDevice obj, int index)
+    protected void pcCopyField(PowerDomain_federates_LogicalDevice other, int index)
     {
         int i = index - pcInheritedFieldCount;
         if(i < 0)
         {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch(i)
         {
         case 0:
-            Source = obj.Source;
+            Source = other.Source;
             return;
 
         case 1:
-            Target = obj.Target;
+            Target = other.Target;
             return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int fields[])
+    public void pcCopyFields(Object fromObject, int fields[])
     {
-        PowerDomain_federates_LogicalDevice other = (PowerDomain_federates_LogicalDevice)obj;
+        PowerDomain_federates_LogicalDevice other = (PowerDomain_federates_LogicalDevice)fromObject;
         // A different state manager is rejected first; if both are null the following check throws
         // IllegalStateException.
         if(other.pcStateManager != pcStateManager)

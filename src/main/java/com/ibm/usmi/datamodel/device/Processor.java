@@ -1531,9 +1531,9 @@ public class Processor extends com.ibm.usmi.datamodel.device.LogicalDevice imple
      * Both instances must share the same state manager. A non-Processor argument throws
      * ClassCastException.
      */
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object fromObject, int[] fields)
     {
-        Processor other = (Processor) obj;
+        Processor other = (Processor) fromObject;
         // A different state manager is rejected first. If both state managers are null, this check
         // passes and the next line throws IllegalStateException instead.
         if (other.pcStateManager != this.pcStateManager)

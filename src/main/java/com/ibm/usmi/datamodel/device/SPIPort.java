@@ -303,9 +303,9 @@ public class SPIPort
 	/**
 	 * Convenient dynamic class loader.
 	 */
-	static Class loadClass(String s){
+	static Class loadClass(String name){
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} 
 		catch (ClassNotFoundException ex) {
 			throw new NoClassDefFoundError(ex.getMessage());

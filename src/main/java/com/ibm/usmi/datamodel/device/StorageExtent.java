@@ -1570,11 +1570,11 @@ public class StorageExtent extends LogicalDevice implements PersistenceCapable
 	/** @hidden 
 	 * Loads the named class, reporting a missing class as NoClassDefFoundError.
 	 */
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 	    // ClassNotFoundException is a checked exception and cannot leave a static field
 	    // initializer. It is rethrown as NoClassDefFoundError, which fails class initialization.
 	    try {
-	        return Class.forName(s);
+	        return Class.forName(name);
 	    }
 	    catch (ClassNotFoundException nodef) {
 	        throw new NoClassDefFoundError(nodef.getMessage());

@@ -337,7 +337,7 @@ public class StorageExtent_basedOn_FileSystem
      * creates a new instance bound to the given state manager and copies
      * the key fields from the object id.
      */
-    public PersistenceCapable pcNewInstance(StateManager sm, Object obj, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
 
        StorageExtent_basedOn_FileSystem u = new StorageExtent_basedOn_FileSystem();
     	// Fields are cleared before the state manager is attached, so clearing sends no change
@@ -345,7 +345,7 @@ public class StorageExtent_basedOn_FileSystem
     	if (clear) u.pcClearFields();
     	u.pcStateManager = sm;
 
-        u.pcCopyKeyFieldsFromObjectId(obj);
+        u.pcCopyKeyFieldsFromObjectId(oid);
         return u;
     }
     

@@ -339,7 +339,7 @@ public class StorageExtent_basedOn_StorageExtent
 	 * creates a new instance bound to the given state manager and copies
 	 * the key fields from the object id.
 	 */
-	public PersistenceCapable pcNewInstance(StateManager sm, Object obj, boolean clear) {
+	public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
 
 		StorageExtent_basedOn_StorageExtent u = new StorageExtent_basedOn_StorageExtent();
 		// Clearing happens before the state manager is attached, so no change is reported.
@@ -347,7 +347,7 @@ public class StorageExtent_basedOn_StorageExtent
 			u.pcClearFields();
 		u.pcStateManager = sm;
 
-		u.pcCopyKeyFieldsFromObjectId(obj);
+		u.pcCopyKeyFieldsFromObjectId(oid);
 		return u;
 	}
 

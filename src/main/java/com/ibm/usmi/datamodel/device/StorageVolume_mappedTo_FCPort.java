@@ -338,30 +338,30 @@ public class StorageVolume_mappedTo_FCPort extends ManyToManyRelationshipEntity 
         }
     }
 
-    protected void pcCopyField(StorageVolume_mappedTo_FCPort obj, int fieldIndex)
+    protected void pcCopyField(StorageVolume_mappedTo_FCPort other, int fieldIndex)
     {
         int fieldOffset = fieldIndex - pcInheritedFieldCount;
         if (fieldOffset < 0)
         {
-            super.pcCopyField(obj, fieldIndex);
+            super.pcCopyField(other, fieldIndex);
             return;
         }
         switch (fieldOffset)
         {
         case 0:
-            this.Source = obj.Source;
+            this.Source = other.Source;
             break;
         case 1:
-            this.Target = obj.Target;
+            this.Target = other.Target;
             break;
         default:
             throw new IllegalArgumentException();
         }
     }
 
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object fromObject, int[] fields)
     {
-        StorageVolume_mappedTo_FCPort objSafe = (StorageVolume_mappedTo_FCPort) obj;
+        StorageVolume_mappedTo_FCPort objSafe = (StorageVolume_mappedTo_FCPort) fromObject;
         // Fields may only be copied between instances sharing the same non-null state manager.
         if (objSafe.pcStateManager != this.pcStateManager)
         {

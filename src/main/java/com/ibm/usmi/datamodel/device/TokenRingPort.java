@@ -357,11 +357,11 @@ public class TokenRingPort extends com.ibm.usmi.datamodel.device.NetworkPort imp
 public int pcGetEnhancementContractVersion(){return 2;}
 
 
- static Class loadClass(String s) {
+ static Class loadClass(String name) {
  try {
   // The checked exception becomes an Error so that this can be called from static field
   // initializers.
-  return Class.forName(s); 
+  return Class.forName(name); 
  } catch ( ClassNotFoundException e) {
   throw new NoClassDefFoundError(e.getMessage()); 
  } 

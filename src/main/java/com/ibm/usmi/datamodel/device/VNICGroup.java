@@ -330,7 +330,7 @@ public class VNICGroup extends Collection implements PersistenceCapable {
 		VNICGroupEnabled = null;
 
 	}
-	public PersistenceCapable pcNewInstance(StateManager pcStateManager_, Object obj, boolean param){
+	public PersistenceCapable pcNewInstance(StateManager pcStateManager_, Object oid, boolean param){
 		VNICGroup result = new VNICGroup();
 		// When param is true, initializer defaults are cleared so they cannot be mistaken for
 		// loaded data.
@@ -340,7 +340,7 @@ public class VNICGroup extends Collection implements PersistenceCapable {
 		result.pcStateManager = pcStateManager_;
 		// Key fields are taken from the given object id, so the new instance stands for that
 		// stored row.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 	public PersistenceCapable pcNewInstance(StateManager pcStateManager_, boolean param){

@@ -790,9 +790,9 @@ public class VideoHead extends LogicalDevice implements PersistenceCapable {
 	}
 
 	@Override
-	public void pcCopyFields(Object obj, int[] fieldNumbers) {
-		// obj must be a VideoHead, or ClassCastException is thrown.
-		VideoHead other = (VideoHead) obj;
+	public void pcCopyFields(Object fromObject, int[] fieldNumbers) {
+		// fromObject must be a VideoHead, or ClassCastException is thrown.
+		VideoHead other = (VideoHead) fromObject;
 		// Both instances must share one non-null state manager. A different manager gives
 		// IllegalArgumentException. If both are null, the first check passes and
 		// IllegalStateException follows. Nothing is copied in either case.

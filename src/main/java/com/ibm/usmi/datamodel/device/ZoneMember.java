@@ -553,141 +553,141 @@ public class ZoneMember extends RelatedData implements PersistenceCapable {
 	/**
 	 * Get the ConnectivityID field, which is the local field at index 0.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance from which the field should be returned.
 	 * @return - the ConnectivityID in this instance.
 	 */
-	private static final String pcGetConnectivityID(ZoneMember obj) {
+	private static final String pcGetConnectivityID(ZoneMember instance) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 0;
 		// Without a state manager the instance is not managed, so the field is read directly;
 		// otherwise accessingField lets the state manager load it first.
-		if (obj.pcStateManager == null) {
-			return obj.ConnectivityID;
+		if (instance.pcStateManager == null) {
+			return instance.ConnectivityID;
 		}
-		obj.pcStateManager.accessingField(fieldIndex);
-		return obj.ConnectivityID;
+		instance.pcStateManager.accessingField(fieldIndex);
+		return instance.ConnectivityID;
 	}
 
 	/**
 	 * Set the ConnectivityID field, which is the local field at index 0.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance to set.
 	 * @param ConnectivityID
 	 *            - the value to set the ConnectivityID field to.
 	 */
-	private static final void pcSetConnectivityID(ZoneMember obj, String ConnectivityID) {
+	private static final void pcSetConnectivityID(ZoneMember instance, String ConnectivityID) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 0;
-		if (obj.pcStateManager == null) {
-			obj.ConnectivityID = ConnectivityID;
+		if (instance.pcStateManager == null) {
+			instance.ConnectivityID = ConnectivityID;
 			return;
 		}
 		// No assignment happens here: the state manager gets the old and the new value and decides
 		// how the field is updated.
-		obj.pcStateManager.settingStringField(obj, fieldIndex,
-				obj.ConnectivityID, ConnectivityID, 0);
+		instance.pcStateManager.settingStringField(instance, fieldIndex,
+				instance.ConnectivityID, ConnectivityID, 0);
 	}
 
 	/**
 	 * Get the ConnectivityType field, which is the local field at index 1.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance from which the field should be returned.
 	 * @return - the ConnectivityType in this instance.
 	 */
-	private static final ENUM_ConnectivityType pcGetConnectivityType(ZoneMember obj) {
+	private static final ENUM_ConnectivityType pcGetConnectivityType(ZoneMember instance) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 1;
-		if (obj.pcStateManager == null) {
-			return obj.ConnectivityType;
+		if (instance.pcStateManager == null) {
+			return instance.ConnectivityType;
 		}
-		obj.pcStateManager.accessingField(fieldIndex);
-		return obj.ConnectivityType;
+		instance.pcStateManager.accessingField(fieldIndex);
+		return instance.ConnectivityType;
 	}
 
 	/**
 	 * Set the ConnectivityType field, which is the local field at index 1.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance to set.
 	 * @param ConnectivityType
 	 *            - the value to set the ConnectivityType field to.
 	 */
-	private static final void pcSetConnectivityType(ZoneMember obj, ENUM_ConnectivityType ConnectivityType) {
+	private static final void pcSetConnectivityType(ZoneMember instance, ENUM_ConnectivityType ConnectivityType) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 1;
-		if (obj.pcStateManager == null) {
-			obj.ConnectivityType = ConnectivityType;
+		if (instance.pcStateManager == null) {
+			instance.ConnectivityType = ConnectivityType;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, fieldIndex,
-				obj.ConnectivityType, ConnectivityType, 0);
+		instance.pcStateManager.settingObjectField(instance, fieldIndex,
+				instance.ConnectivityType, ConnectivityType, 0);
 	}
 
 	/**
 	 * Get the InstanceID field, which is the local field at index 2.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance from which the field should be returned.
 	 * @return - the InstanceID in this instance.
 	 */
-	private static final String pcGetInstanceID(ZoneMember obj) {
+	private static final String pcGetInstanceID(ZoneMember instance) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 2;
-		if (obj.pcStateManager == null) {
-			return obj.InstanceID;
+		if (instance.pcStateManager == null) {
+			return instance.InstanceID;
 		}
-		obj.pcStateManager.accessingField(fieldIndex);
-		return obj.InstanceID;
+		instance.pcStateManager.accessingField(fieldIndex);
+		return instance.InstanceID;
 	}
 
 	/**
 	 * Set the InstanceID field, which is the local field at index 2.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance to set.
 	 * @param InstanceID
 	 *            - the value to set the InstanceID field to.
 	 */
-	private static final void pcSetInstanceID(ZoneMember obj, String InstanceID) {
+	private static final void pcSetInstanceID(ZoneMember instance, String InstanceID) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 2;
-		if (obj.pcStateManager == null) {
-			obj.InstanceID = InstanceID;
+		if (instance.pcStateManager == null) {
+			instance.InstanceID = InstanceID;
 			return;
 		}
-		obj.pcStateManager.settingStringField(obj, fieldIndex, obj.InstanceID,
+		instance.pcStateManager.settingStringField(instance, fieldIndex, instance.InstanceID,
 				InstanceID, 0);
 	}
 
 	/**
 	 * Get the memberOf_Zone field, which is the local field at index 3.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance from which the field should be returned.
 	 * @return - the memberOf_Zone in this instance.
 	 */
-	private static final Collection pcGetmemberOf_Zone(ZoneMember obj) {
+	private static final Collection pcGetmemberOf_Zone(ZoneMember instance) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 3;
-		if (obj.pcStateManager == null) {
-			return obj.memberOf_Zone;
+		if (instance.pcStateManager == null) {
+			return instance.memberOf_Zone;
 		}
-		obj.pcStateManager.accessingField(fieldIndex);
-		return obj.memberOf_Zone;
+		instance.pcStateManager.accessingField(fieldIndex);
+		return instance.memberOf_Zone;
 	}
 
 	/**
 	 * Set the memberOf_Zone field, which is the local field at index 3.
 	 * 
-	 * @param obj
+	 * @param instance
 	 *            - the instance to set.
 	 * @param memberOf_Zone
 	 *            - the value to set the memberOf_Zone field to.
 	 */
-	private static final void pcSetmemberOf_Zone(ZoneMember obj,
+	private static final void pcSetmemberOf_Zone(ZoneMember instance,
 			Collection memberOf_Zone) {
 		int fieldIndex = ZoneMember.pcInheritedFieldCount + 3;
-		if (obj.pcStateManager == null) {
-			obj.memberOf_Zone = memberOf_Zone;
+		if (instance.pcStateManager == null) {
+			instance.memberOf_Zone = memberOf_Zone;
 			return;
 		}
-		obj.pcStateManager.settingObjectField(obj, fieldIndex, obj.memberOf_Zone,
+		instance.pcStateManager.settingObjectField(instance, fieldIndex, instance.memberOf_Zone,
 				memberOf_Zone, 0);
 	}
 	

@@ -381,25 +381,25 @@ public class BaseThresholdDefinition_appliesTo_LogicalDevice
     }
   }
 
-  protected void pcCopyField(BaseThresholdDefinition_appliesTo_LogicalDevice obj,
+  protected void pcCopyField(BaseThresholdDefinition_appliesTo_LogicalDevice other,
       int index) {
     int i = index - pcInheritedFieldCount;
     if (i < 0) {
-      super.pcCopyField(obj, index);
+      super.pcCopyField(other, index);
       return;
     }
     switch (i) {
       case 0:
-        this.Activated = obj.Activated;
+        this.Activated = other.Activated;
         return;
       case 1:
-        this.SetState = obj.SetState;
+        this.SetState = other.SetState;
         return;
       case 2:
-        this.Source = obj.Source;
+        this.Source = other.Source;
         return;
       case 3:
-        this.Target = obj.Target;
+        this.Target = other.Target;
         return;
       default:
         throw new IllegalArgumentException();
@@ -407,8 +407,8 @@ public class BaseThresholdDefinition_appliesTo_LogicalDevice
   }
 
   @Override
-  public void pcCopyFields(Object obj, int[] fields) {
-    BaseThresholdDefinition_appliesTo_LogicalDevice other = (BaseThresholdDefinition_appliesTo_LogicalDevice) obj;
+  public void pcCopyFields(Object fromObject, int[] fields) {
+    BaseThresholdDefinition_appliesTo_LogicalDevice other = (BaseThresholdDefinition_appliesTo_LogicalDevice) fromObject;
     // Both instances must share the same state manager, and that manager must not be null. Two
     // unmanaged instances pass this first check but then fail the next one.
     if (other.pcStateManager != this.pcStateManager) {

@@ -364,18 +364,18 @@ public class BaseThresholdDefinition_appliesTo_MetricDefinition extends
 	     * Meta Method: pcCopyField
 	     * ---------------------------------------------------------------------------- */
 	    
-	    protected void pcCopyField (BaseThresholdDefinition_appliesTo_MetricDefinition obj, int fieldIndex) {
+	    protected void pcCopyField (BaseThresholdDefinition_appliesTo_MetricDefinition other, int fieldIndex) {
 	    	 
 	    	int fieldNumberNullNormalized = fieldIndex - pcInheritedFieldCount;
 	    	
 	    	if (fieldNumberNullNormalized < 0) {
-	             super.pcCopyField(obj, fieldIndex);
+	             super.pcCopyField(other, fieldIndex);
 	             return;
 	         }
 	        
 	         switch (fieldNumberNullNormalized) {
-	             case 0: Source = obj.Source;break;
-	case 1: Target = obj.Target;break;
+	             case 0: Source = other.Source;break;
+	case 1: Target = other.Target;break;
 
 	             default:
 	                 throw new IllegalArgumentException();
@@ -387,9 +387,9 @@ public class BaseThresholdDefinition_appliesTo_MetricDefinition extends
 	     * Meta Method: pcCopyFields
 	     * ---------------------------------------------------------------------------- */
 	    
-	    public void pcCopyFields (Object obj, int[] fieldNumbers) {
+	    public void pcCopyFields (Object fromObject, int[] fieldNumbers) {
 	    	
-	    	BaseThresholdDefinition_appliesTo_MetricDefinition me = (BaseThresholdDefinition_appliesTo_MetricDefinition) obj;
+	    	BaseThresholdDefinition_appliesTo_MetricDefinition me = (BaseThresholdDefinition_appliesTo_MetricDefinition) fromObject;
 	    	// Fields can only be copied between instances that share the same state manager. A
 	    	// detached instance, whose state manager is null, is refused with
 	    	// IllegalStateException.

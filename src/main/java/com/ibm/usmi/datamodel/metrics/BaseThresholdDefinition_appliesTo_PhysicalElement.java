@@ -510,27 +510,27 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 			pcProvideField(fields[i]);
 	}
 
-	protected void pcCopyField(BaseThresholdDefinition_appliesTo_PhysicalElement obj, int fieldIndex)
+	protected void pcCopyField(BaseThresholdDefinition_appliesTo_PhysicalElement other, int fieldIndex)
 	{
 		int i = fieldIndex - pcInheritedFieldCount;
 		if (i < 0)
 		{
-			super.pcCopyField(obj, fieldIndex);
+			super.pcCopyField(other, fieldIndex);
 			return;
 		}
 		switch (i)
 		{
 			case 0:
-				this.Activated = obj.Activated;
+				this.Activated = other.Activated;
 				return;
 			case 1:
-				this.SetState = obj.SetState;
+				this.SetState = other.SetState;
 				return;
 			case 2:
-				this.Source = obj.Source;
+				this.Source = other.Source;
 				return;
 			case 3:
-				this.Target = obj.Target;
+				this.Target = other.Target;
 				return;
 			default:
 				throw new IllegalArgumentException();
@@ -538,9 +538,9 @@ public class BaseThresholdDefinition_appliesTo_PhysicalElement extends ManyToMan
 	}
 
 	@Override
-	public void pcCopyFields(Object obj, int fields[])
+	public void pcCopyFields(Object fromObject, int fields[])
 	{
-		BaseThresholdDefinition_appliesTo_PhysicalElement temp = (BaseThresholdDefinition_appliesTo_PhysicalElement) obj;
+		BaseThresholdDefinition_appliesTo_PhysicalElement temp = (BaseThresholdDefinition_appliesTo_PhysicalElement) fromObject;
 		// Both instances must share the same non-null state manager. A different manager throws
 		// IllegalArgumentException, and a null one throws IllegalStateException.
 		if (temp.pcStateManager != this.pcStateManager)

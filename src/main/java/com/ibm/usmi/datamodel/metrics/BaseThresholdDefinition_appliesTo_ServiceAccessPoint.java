@@ -361,12 +361,12 @@ public class BaseThresholdDefinition_appliesTo_ServiceAccessPoint extends ManyTo
     * Turns the checked ClassNotFoundException into an Error so it can be used inside static
     * initializers.
     */
-   static Class loadClass(String s)
+   static Class loadClass(String name)
    {
       Class result;
       try
       {
-         result = Class.forName(s);
+         result = Class.forName(name);
       }
       catch(ClassNotFoundException e)
       {
@@ -630,9 +630,9 @@ public class BaseThresholdDefinition_appliesTo_ServiceAccessPoint extends ManyTo
    }
 
 
-   public void pcCopyFields(Object obj, int[] indices)
+   public void pcCopyFields(Object fromObject, int[] indices)
    {
-      BaseThresholdDefinition_appliesTo_ServiceAccessPoint other = (BaseThresholdDefinition_appliesTo_ServiceAccessPoint)obj;
+      BaseThresholdDefinition_appliesTo_ServiceAccessPoint other = (BaseThresholdDefinition_appliesTo_ServiceAccessPoint)fromObject;
       // Both instances must share the same state manager, and it must not be null.
       if (other.pcStateManager != pcStateManager)
         throw new IllegalArgumentException();

@@ -210,7 +210,7 @@ public class MetricSetDefinition_appliesTo_ResourcePool extends ManyToManyRelati
 	        Source = null;
 	        Target = null;
 	    }
-	    public PersistenceCapable pcNewInstance (StateManager sm, Object obj, boolean clear)
+	    public PersistenceCapable pcNewInstance (StateManager sm, Object oid, boolean clear)
 	    {
 	        MetricSetDefinition_appliesTo_ResourcePool result = new MetricSetDefinition_appliesTo_ResourcePool();
 	        // With clear set, both references and inherited fields are reset before the state
@@ -221,7 +221,7 @@ public class MetricSetDefinition_appliesTo_ResourcePool extends ManyToManyRelati
 	        }
 	        result.pcStateManager = sm;
 	        // Fills the key fields from the given object id after the state manager is attached.
-	        result.pcCopyKeyFieldsFromObjectId (obj);
+	        result.pcCopyKeyFieldsFromObjectId (oid);
 	        return result;
 	    }
 	    public PersistenceCapable pcNewInstance (StateManager sm, boolean clear)

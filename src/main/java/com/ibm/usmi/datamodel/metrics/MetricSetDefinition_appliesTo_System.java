@@ -385,10 +385,10 @@ ManyToManyRelationshipEntity.pcGetManagedFieldCount(); }
         }
     }
 
-    public void pcCopyFields(Object o, int[] e)
+    public void pcCopyFields(Object fromObject, int[] e)
     {
         MetricSetDefinition_appliesTo_System po = 
-(MetricSetDefinition_appliesTo_System) o;
+(MetricSetDefinition_appliesTo_System) fromObject;
         // Both instances must share one state manager, and it must be set. Two unmanaged instances
         // pass the first check, since null equals null, and then fail the second with
         // IllegalStateException.

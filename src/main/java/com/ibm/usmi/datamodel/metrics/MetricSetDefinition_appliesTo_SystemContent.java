@@ -385,10 +385,10 @@ ManyToManyRelationshipEntity.pcGetManagedFieldCount(); }
         }
     }
 
-    public void pcCopyFields(Object o, int[] e)
+    public void pcCopyFields(Object fromObject, int[] e)
     {
         MetricSetDefinition_appliesTo_SystemContent po = 
-(MetricSetDefinition_appliesTo_SystemContent) o;
+(MetricSetDefinition_appliesTo_SystemContent) fromObject;
         // Both instances must share one state manager, and it must be set. Two unmanaged instances
         // pass this check, since null equals null, and then fail the next one with
         // IllegalStateException.

@@ -270,9 +270,9 @@ public class NumericThresholdDefinition extends BaseThresholdDefinition implemen
      * This converts ClassNotFoundException into an Error, so a failed lookup can be thrown from a
      * static initializer without declaring a checked exception.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -305,7 +305,7 @@ public class NumericThresholdDefinition extends BaseThresholdDefinition implemen
      * identifier.
      */
     @Override
-    public PersistenceCapable pcNewInstance(StateManager sm, Object obj,
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid,
             boolean clear) {
         NumericThresholdDefinition inst = new NumericThresholdDefinition();
         // Clearing happens before the state manager is attached, so it writes straight to the
@@ -315,7 +315,7 @@ public class NumericThresholdDefinition extends BaseThresholdDefinition implemen
         inst.pcStateManager = sm;
         // Key fields are filled from the supplied object id. The other overload leaves them as the
         // constructor set them.
-        inst.pcCopyKeyFieldsFromObjectId(obj);
+        inst.pcCopyKeyFieldsFromObjectId(oid);
         return inst;
     }
 
@@ -434,8 +434,8 @@ public class NumericThresholdDefinition extends BaseThresholdDefinition implemen
     }
 
     @Override
-    public void pcCopyFields(Object object, int[] indices) {
-        NumericThresholdDefinition definition = (NumericThresholdDefinition) object;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        NumericThresholdDefinition definition = (NumericThresholdDefinition) fromObject;
         // Both objects must share the same state manager. A mismatch throws
         // IllegalArgumentException before the null check, so two unmanaged objects reach the
         // IllegalStateException instead.

@@ -465,32 +465,32 @@ public class StringThresholdDefinition extends BaseThresholdDefinition implement
      * The arrays are copied by reference, so afterwards both objects share the same String[]
      * instances.
      */
-    protected void pcCopyField(StringThresholdDefinition obj, int index) {
+    protected void pcCopyField(StringThresholdDefinition other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
             case 0:
-                CriticalStrings = obj.CriticalStrings;
+                CriticalStrings = other.CriticalStrings;
                 return;
             case 1:
-                DefaultEventLevel = obj.DefaultEventLevel;
+                DefaultEventLevel = other.DefaultEventLevel;
                 return;
             case 2:
-                NormalStrings = obj.NormalStrings;
+                NormalStrings = other.NormalStrings;
                 return;
             case 3:
-                WarningStrings = obj.WarningStrings;
+                WarningStrings = other.WarningStrings;
                 return;
         }
         throw new IllegalArgumentException();
     }
 
     @Override
-    public void pcCopyFields(Object obj, int[] indices) {
-        StringThresholdDefinition objCasted = (StringThresholdDefinition) obj;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        StringThresholdDefinition objCasted = (StringThresholdDefinition) fromObject;
         // Copying is allowed only between instances sharing the same non-null state manager. A
         // mismatch throws IllegalArgumentException, and a missing manager throws
         // IllegalStateException.

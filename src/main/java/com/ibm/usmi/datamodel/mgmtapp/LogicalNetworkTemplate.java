@@ -279,9 +279,9 @@ public class LogicalNetworkTemplate extends Template
 	/**
 	 * Class lookup for the OpenJPA enhancer.
 	 */
-	static Class classForName(String string) {
+	static Class classForName(String name) {
 		try {
-			return Class.forName(string);
+			return Class.forName(name);
 		} catch (ClassNotFoundException ex) {
 			// An Error can leave a static initializer, but a checked ClassNotFoundException
 			// cannot.
@@ -370,20 +370,20 @@ public class LogicalNetworkTemplate extends Template
 		}
 	}
 
-	protected void pcCopyField(LogicalNetworkTemplate obj, int index) {
+	protected void pcCopyField(LogicalNetworkTemplate other, int index) {
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 			case 0 :
 				// Shares the other instance's collection reference rather than copying its
 				// elements.
-				this.LogicalNetwork_definedUsing = obj.LogicalNetwork_definedUsing;
+				this.LogicalNetwork_definedUsing = other.LogicalNetwork_definedUsing;
 				return;
 			case 1 :
-				this.appliesTo_SystemPool = obj.appliesTo_SystemPool;
+				this.appliesTo_SystemPool = other.appliesTo_SystemPool;
 				return;
 		}
 		throw(new IllegalArgumentException());

@@ -209,9 +209,9 @@ public class NetworkTemplate extends Template
 	/**
 	 * Class lookup for the OpenJPA enhancer.
 	*/
-	static Class classForName(String string) {
+	static Class classForName(String name) {
 		try {
-			return Class.forName(string);
+			return Class.forName(name);
 		} catch (ClassNotFoundException ex) {
 			// Rewrapped as an Error so the failure can escape the static initializer.
 			throw new NoClassDefFoundError(ex.getMessage());
@@ -273,10 +273,10 @@ public class NetworkTemplate extends Template
         }
     }
     
-    protected void pcCopyField(NetworkTemplate obj, int index) {
+    protected void pcCopyField(NetworkTemplate other, int index) {
         int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		throw (new IllegalArgumentException());

@@ -409,51 +409,51 @@ public class Report extends LogicalElement implements PersistenceCapable {
 	    }
 	    // With no state manager the field is read as is. Otherwise the manager is told of the
 	    // access before the value is returned.
-	    private static final String pcGetCategory(Report obj) {
-	        if (obj.pcStateManager == null) {
-	            return obj.Category;
+	    private static final String pcGetCategory(Report instance) {
+	        if (instance.pcStateManager == null) {
+	            return instance.Category;
 	        }
-	        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-	        return obj.Category;
+	        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+	        return instance.Category;
 	    }
 	    // When a state manager is attached, this method never assigns the field itself; the
 	    // manager receives the old and new values and performs the write.
-	    private static final void pcSetCategory(Report obj, String val) {
-	        if (obj.pcStateManager == null) {
-	            obj.Category = val;
+	    private static final void pcSetCategory(Report instance, String val) {
+	        if (instance.pcStateManager == null) {
+	            instance.Category = val;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 0,
-	                obj.Category, val, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0,
+	                instance.Category, val, 0);
 	        }
 	    }
-	private static final Long pcGetQueryId(Report obj) {
-	        if (obj.pcStateManager == null) {
-	            return obj.QueryId;
+	private static final Long pcGetQueryId(Report instance) {
+	        if (instance.pcStateManager == null) {
+	            return instance.QueryId;
 	        }
-	        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-	        return obj.QueryId;
+	        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+	        return instance.QueryId;
 	    }
-	    private static final void pcSetQueryId(Report obj, Long val) {
-	        if (obj.pcStateManager == null) {
-	            obj.QueryId = val;
+	    private static final void pcSetQueryId(Report instance, Long val) {
+	        if (instance.pcStateManager == null) {
+	            instance.QueryId = val;
 	        } else {
-	            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1,
-	                obj.QueryId, val, 0);
+	            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1,
+	                instance.QueryId, val, 0);
 	        }
 	    }
-	private static final String pcGetReportDescription(Report obj) {
-	        if (obj.pcStateManager == null) {
-	            return obj.ReportDescription;
+	private static final String pcGetReportDescription(Report instance) {
+	        if (instance.pcStateManager == null) {
+	            return instance.ReportDescription;
 	        }
-	        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-	        return obj.ReportDescription;
+	        instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+	        return instance.ReportDescription;
 	    }
-	    private static final void pcSetReportDescription(Report obj, String val) {
-	        if (obj.pcStateManager == null) {
-	            obj.ReportDescription = val;
+	    private static final void pcSetReportDescription(Report instance, String val) {
+	        if (instance.pcStateManager == null) {
+	            instance.ReportDescription = val;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 2,
-	                obj.ReportDescription, val, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2,
+	                instance.ReportDescription, val, 0);
 	        }
 	    }
 	    static {

@@ -282,21 +282,21 @@ public class ResourceCriteria extends LogicalElement implements PersistenceCapab
 	    }
 	    // Without a state manager the field is returned directly; with one, the access is reported
 	    // first.
-	    private static final String pcGetQueryString(ResourceCriteria obj) {
-	        if (obj.pcStateManager == null) {
-	            return obj.QueryString;
+	    private static final String pcGetQueryString(ResourceCriteria instance) {
+	        if (instance.pcStateManager == null) {
+	            return instance.QueryString;
 	        }
-	        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-	        return obj.QueryString;
+	        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+	        return instance.QueryString;
 	    }
 	    // When the object is managed, the state manager gets the old and new values and performs
 	    // the write; this method does not assign the field.
-	    private static final void pcSetQueryString(ResourceCriteria obj, String val) {
-	        if (obj.pcStateManager == null) {
-	            obj.QueryString = val;
+	    private static final void pcSetQueryString(ResourceCriteria instance, String val) {
+	        if (instance.pcStateManager == null) {
+	            instance.QueryString = val;
 	        } else {
-	            obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 0,
-	                obj.QueryString, val, 0);
+	            instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0,
+	                instance.QueryString, val, 0);
 	        }
 	    }
 	    static {

@@ -354,9 +354,9 @@ public void pcReplaceFields(int[] fields)
 
 	// Both instances must share one non-null state manager. An object of another type throws
 	// ClassCastException.
-	public void pcCopyFields(Object o, int[] fields) 
+	public void pcCopyFields(Object fromObject, int[] fields) 
     { 
-		SoftwareImageTemplate stateman = (SoftwareImageTemplate)o; 
+		SoftwareImageTemplate stateman = (SoftwareImageTemplate)fromObject; 
 		if (stateman.pcStateManager != this.pcStateManager){ 
 	        throw new IllegalArgumentException(); 
 	    } 

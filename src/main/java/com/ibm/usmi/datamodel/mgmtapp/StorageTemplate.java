@@ -424,10 +424,10 @@ public class StorageTemplate extends Template implements PersistenceCapable {
     @Override
     public void pcCopyFields(Object objServerTemplate, int[] indices)
     {
-    	StorageTemplate obj = (StorageTemplate) objServerTemplate;
+    	StorageTemplate other = (StorageTemplate) objServerTemplate;
         // Both instances must share one non-null state manager. Two unmanaged instances pass this
         // check and then fail with IllegalStateException.
-        if (obj.pcStateManager != pcStateManager)
+        if (other.pcStateManager != pcStateManager)
         {
             throw new IllegalArgumentException();
         }
@@ -437,7 +437,7 @@ public class StorageTemplate extends Template implements PersistenceCapable {
         }
         for (int i = 0; i < indices.length; i++)
         {
-            pcCopyField(obj, indices[i]);
+            pcCopyField(other, indices[i]);
         }
     }
 

@@ -323,10 +323,10 @@ public class SystemChassisTemplate extends Template implements PersistenceCapabl
     @Override
     public void pcCopyFields(Object objIndividual, int[] indices)
     {
-    	SystemChassisTemplate obj = (SystemChassisTemplate) objIndividual;
+    	SystemChassisTemplate other = (SystemChassisTemplate) objIndividual;
         // Both instances must share one non-null state manager. Two unmanaged instances pass this
         // check and fail on the next one.
-        if (obj.pcStateManager != pcStateManager)
+        if (other.pcStateManager != pcStateManager)
         {
             throw new IllegalArgumentException();
         }
@@ -336,7 +336,7 @@ public class SystemChassisTemplate extends Template implements PersistenceCapabl
         }
         for (int i = 0; i < indices.length; i++)
         {
-            pcCopyField(obj, indices[i]);
+            pcCopyField(other, indices[i]);
         }
     }
 

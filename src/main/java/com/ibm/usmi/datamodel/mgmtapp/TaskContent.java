@@ -365,22 +365,22 @@ public class TaskContent extends LogicalElement implements PersistenceCapable {
             pcProvideField(managedFieldNumbers[i]);
     }
 
-    protected void pcCopyField(TaskContent obj, int managedFieldNumber) {
+    protected void pcCopyField(TaskContent other, int managedFieldNumber) {
         int im = managedFieldNumber - pcInheritedFieldCount;
         if (im < 0) {
-            super.pcCopyField(obj, managedFieldNumber);
+            super.pcCopyField(other, managedFieldNumber);
             return;
         }
         switch (im) {
             case 0:
                 // Shares the source's collection rather than copying it.
-                Status_appliesTo = obj.Status_appliesTo;
+                Status_appliesTo = other.Status_appliesTo;
                 break;
             case 1:
-                memberOf_AccessDomain = obj.memberOf_AccessDomain;
+                memberOf_AccessDomain = other.memberOf_AccessDomain;
                 break;
             case 2:
-                memberOf_Group = obj.memberOf_Group;
+                memberOf_Group = other.memberOf_Group;
                 break;
             default:
                 throw new IllegalArgumentException();

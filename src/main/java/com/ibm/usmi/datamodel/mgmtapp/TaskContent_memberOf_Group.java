@@ -251,8 +251,8 @@ public class TaskContent_memberOf_Group extends ManyToManyRelationshipEntity imp
         }
     }
 
-    public void pcCopyFields(Object obj, int[] indices) {
-        TaskContent_memberOf_Group other = (TaskContent_memberOf_Group) obj;
+    public void pcCopyFields(Object fromObject, int[] indices) {
+        TaskContent_memberOf_Group other = (TaskContent_memberOf_Group) fromObject;
         // Fields may only be copied between instances managed by the same, non-null state manager.
         if (other.pcStateManager != this.pcStateManager) {
             throw new IllegalArgumentException();
@@ -351,10 +351,10 @@ public class TaskContent_memberOf_Group extends ManyToManyRelationshipEntity imp
         return;
     }
 
-    static Class class$(String s) {
+    static Class class$(String name) {
         try {
             // A missing class becomes NoClassDefFoundError, keeping the original message.
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException cnfe) {
             throw new NoClassDefFoundError(cnfe.getMessage());
         }

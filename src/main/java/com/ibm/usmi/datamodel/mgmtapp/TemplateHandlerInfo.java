@@ -308,7 +308,7 @@ public class TemplateHandlerInfo extends RelatedData implements PersistenceCapab
 		this.appliesTo_Template = null;
 	}
 
-	/* enhanced method */ public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object obj, boolean clear) {
+	/* enhanced method */ public PersistenceCapable pcNewInstance(StateManager pcStateManager, Object oid, boolean clear) {
 		TemplateHandlerInfo result = new TemplateHandlerInfo();
 		if (clear) {
 			// Clearing leaves all four fields null, including the collection set up by the
@@ -318,7 +318,7 @@ public class TemplateHandlerInfo extends RelatedData implements PersistenceCapab
 		result.pcStateManager = pcStateManager;
 		// Fills in the key fields from the given object id, so the new instance carries the
 		// identity the state manager asked for.
-		result.pcCopyKeyFieldsFromObjectId(obj);
+		result.pcCopyKeyFieldsFromObjectId(oid);
 		return result;
 	}
 
@@ -398,33 +398,33 @@ public class TemplateHandlerInfo extends RelatedData implements PersistenceCapab
 		}
 	}
 
-	/* enhanced method */ protected void pcCopyField(TemplateHandlerInfo obj, int index) {
+	/* enhanced method */ protected void pcCopyField(TemplateHandlerInfo other, int index) {
 		int i = index - TemplateHandlerInfo.pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 		case 0:
-			this.DeviceInfo = obj.DeviceInfo;
+			this.DeviceInfo = other.DeviceInfo;
 			return;
 		case 1:
-			this.File_realizes = obj.File_realizes;
+			this.File_realizes = other.File_realizes;
 			return;
 		case 2:
-			this.HandlerName = obj.HandlerName;
+			this.HandlerName = other.HandlerName;
 			return;
 		case 3:
-			this.appliesTo_Template = obj.appliesTo_Template;
+			this.appliesTo_Template = other.appliesTo_Template;
 			return;
 		}
 		throw new IllegalArgumentException();
 	}
 
-	/* enhanced method */ public void pcCopyFields(Object obj, int[] indices) {
+	/* enhanced method */ public void pcCopyFields(Object fromObject, int[] indices) {
 		// Both instances must share the same non-null state manager; copying between different
 		// managers is refused.
-		TemplateHandlerInfo temp = (TemplateHandlerInfo) obj;
+		TemplateHandlerInfo temp = (TemplateHandlerInfo) fromObject;
 		if (temp.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
 		}

@@ -227,7 +227,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
         this.realizes_VirtualSystemSettings = null;
     }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, Object obj, boolean clear)
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, Object oid, boolean clear)
     {
         VirtualSystemTemplate acsi = new VirtualSystemTemplate();
         // Clearing runs up the pcClearFields chain, so inherited fields are reset too.
@@ -237,7 +237,7 @@ import org.apache.openjpa.persistence.jdbc.Index;
         }
         acsi.pcStateManager = pcStateManager;
         // The new instance takes its key fields from the object id passed in.
-        acsi.pcCopyKeyFieldsFromObjectId(obj);
+        acsi.pcCopyKeyFieldsFromObjectId(oid);
         return acsi;
     }
 
@@ -316,19 +316,19 @@ import org.apache.openjpa.persistence.jdbc.Index;
         }
     }
 
-    protected void pcCopyField(VirtualSystemTemplate obj, int fieldIndex)
+    protected void pcCopyField(VirtualSystemTemplate other, int fieldIndex)
     {
         int field = fieldIndex - pcInheritedFieldCount;
         if (field < 0)
         {
-            super.pcCopyField(obj, fieldIndex);
+            super.pcCopyField(other, fieldIndex);
             return;
         }
 
          switch (field)
         {
             case 0:
-                this.realizes_VirtualSystemSettings = obj.realizes_VirtualSystemSettings;
+                this.realizes_VirtualSystemSettings = other.realizes_VirtualSystemSettings;
                 return;
             default:
                 throw new IllegalArgumentException();
@@ -337,37 +337,37 @@ import org.apache.openjpa.persistence.jdbc.Index;
 
     public void pcCopyFields(Object fromObject, int[] fieldIndices)
     {
-        VirtualSystemTemplate obj = (VirtualSystemTemplate)fromObject;
+        VirtualSystemTemplate other = (VirtualSystemTemplate)fromObject;
         // Fields may be copied only between instances sharing the same state manager, and that
         // manager must not be null.
-        if (obj.pcStateManager != this.pcStateManager) throw new IllegalArgumentException();
+        if (other.pcStateManager != this.pcStateManager) throw new IllegalArgumentException();
         if (this.pcStateManager == null) throw new IllegalStateException();
         for (int index = 0; index < fieldIndices.length; ++index)
         {
-            pcCopyField(obj, fieldIndices[index]);
+            pcCopyField(other, fieldIndices[index]);
         }
     }
 
-    private static final VirtualSystemSettings pcGetrealizes_VirtualSystemSettings(VirtualSystemTemplate obj)
+    private static final VirtualSystemSettings pcGetrealizes_VirtualSystemSettings(VirtualSystemTemplate instance)
     {
         // Without a state manager the field is read directly. Otherwise accessingField runs first
         // so the state manager can load this lazily fetched reference before it is returned.
-        if (obj.pcStateManager == null) return obj.realizes_VirtualSystemSettings;
+        if (instance.pcStateManager == null) return instance.realizes_VirtualSystemSettings;
 		int idx = 0 + pcInheritedFieldCount;
-        obj.pcStateManager.accessingField(idx);
-        return obj.realizes_VirtualSystemSettings;
+        instance.pcStateManager.accessingField(idx);
+        return instance.realizes_VirtualSystemSettings;
     }
 
-    private static final void pcSetrealizes_VirtualSystemSettings(VirtualSystemTemplate obj, VirtualSystemSettings val)
+    private static final void pcSetrealizes_VirtualSystemSettings(VirtualSystemTemplate instance, VirtualSystemSettings val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.realizes_VirtualSystemSettings = val;
+            instance.realizes_VirtualSystemSettings = val;
             return;
         }
 
         // With a state manager, the field is not assigned here. The state manager receives the old
         // and new values and writes the field back through pcReplaceField.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.realizes_VirtualSystemSettings, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.realizes_VirtualSystemSettings, val, 0);
     }
 }

@@ -472,10 +472,10 @@ public class DNSProtocolEndpoint extends ProtocolEndpoint implements Persistence
 		
 	}
 	@Override
-	public void pcCopyFields(Object obj, int[] fields) {
+	public void pcCopyFields(Object fromObject, int[] fields) {
 		// A non-DNSProtocolEndpoint argument throws ClassCastException. Both objects must share
 		// one non-null state manager.
-		DNSProtocolEndpoint copy = (DNSProtocolEndpoint)obj;
+		DNSProtocolEndpoint copy = (DNSProtocolEndpoint)fromObject;
 		if (copy.pcStateManager != this.pcStateManager) 
 			throw new IllegalArgumentException();
 		if (pcStateManager == null) 

@@ -506,24 +506,24 @@ public class EthernetLink extends LogicalLink implements PersistenceCapable
         }
     }
 
-    protected void pcCopyField(EthernetLink obj, int index)
+    protected void pcCopyField(EthernetLink other, int index)
     {
         int i = index - pcInheritedFieldCount;
         if (i < 0)
         {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i)
         {
             case 0:
-                LANEndpoint_memberOf = obj.LANEndpoint_memberOf;
+                LANEndpoint_memberOf = other.LANEndpoint_memberOf;
                 return;
             case 1:
-                StatusInTopology = obj.StatusInTopology;
+                StatusInTopology = other.StatusInTopology;
                 return;
             case 2:
-                UniqueID = obj.UniqueID;
+                UniqueID = other.UniqueID;
                 return;
             default:
                 throw new IllegalArgumentException();
@@ -533,10 +533,10 @@ public class EthernetLink extends LogicalLink implements PersistenceCapable
     @Override
     public void pcCopyFields(Object fromObj, int[] indices)
     {
-        EthernetLink obj = (EthernetLink)fromObj;
+        EthernetLink other = (EthernetLink)fromObj;
         // Fields may only be copied between instances managed by the same state manager, and that
         // manager must not be null.
-        if (obj.pcStateManager != pcStateManager)
+        if (other.pcStateManager != pcStateManager)
         {
             throw new IllegalArgumentException();
         }
@@ -546,72 +546,72 @@ public class EthernetLink extends LogicalLink implements PersistenceCapable
         }
         for (int i = 0; i < indices.length; i++)
         {
-            pcCopyField(obj, indices[i]);
+            pcCopyField(other, indices[i]);
         }
     }
 
-    private static final Collection pcGetLANEndpoint_memberOf(EthernetLink obj)
+    private static final Collection pcGetLANEndpoint_memberOf(EthernetLink instance)
     {
         // An unmanaged instance reads the field directly. A managed one first notifies the state
         // manager, so it can load the field before the read.
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.LANEndpoint_memberOf;
+            return instance.LANEndpoint_memberOf;
         }
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.LANEndpoint_memberOf;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return instance.LANEndpoint_memberOf;
     }
 
-    private static final void pcSetLANEndpoint_memberOf(EthernetLink obj, Collection val)
+    private static final void pcSetLANEndpoint_memberOf(EthernetLink instance, Collection val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.LANEndpoint_memberOf = val;
+            instance.LANEndpoint_memberOf = val;
             return;
         }
         // A managed setter does not assign the field itself. The state manager receives the old
         // and new values and stores the new one through pcReplaceField.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.LANEndpoint_memberOf, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.LANEndpoint_memberOf, val, 0);
     }
 
-    private static final ENUM_StatusInTopology pcGetStatusInTopology(EthernetLink obj)
+    private static final ENUM_StatusInTopology pcGetStatusInTopology(EthernetLink instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.StatusInTopology;
+            return instance.StatusInTopology;
         }
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.StatusInTopology;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return instance.StatusInTopology;
     }
 
-    private static final void pcSetStatusInTopology(EthernetLink obj, ENUM_StatusInTopology val)
+    private static final void pcSetStatusInTopology(EthernetLink instance, ENUM_StatusInTopology val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.StatusInTopology = val;
+            instance.StatusInTopology = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.StatusInTopology, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.StatusInTopology, val, 0);
     }
 
-    private static final String pcGetUniqueID(EthernetLink obj)
+    private static final String pcGetUniqueID(EthernetLink instance)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            return obj.UniqueID;
+            return instance.UniqueID;
         }
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return obj.UniqueID;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return instance.UniqueID;
     }
 
-    private static final void pcSetUniqueID(EthernetLink obj, String val)
+    private static final void pcSetUniqueID(EthernetLink instance, String val)
     {
-        if (obj.pcStateManager == null)
+        if (instance.pcStateManager == null)
         {
-            obj.UniqueID = val;
+            instance.UniqueID = val;
             return;
         }
-        obj.pcStateManager.settingStringField(obj, pcInheritedFieldCount + 2, obj.UniqueID, val, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.UniqueID, val, 0);
     }
 
 }

@@ -440,9 +440,9 @@ public class IPProtocolEndpoint_memberOf_NetworkFlow
 	}
 
 	@Override
-	public void pcCopyFields(Object obj, int fieldIndices[])
+	public void pcCopyFields(Object fromObject, int fieldIndices[])
 	{
-		IPProtocolEndpoint_memberOf_NetworkFlow o = (IPProtocolEndpoint_memberOf_NetworkFlow)obj;
+		IPProtocolEndpoint_memberOf_NetworkFlow o = (IPProtocolEndpoint_memberOf_NetworkFlow)fromObject;
 		// Fields are copied only between instances held by the same state manager. Unmanaged
 		// instances are refused as well.
 		if (o.pcStateManager != pcStateManager)

@@ -767,11 +767,11 @@ pcSetIPProtocolEndpoint_memberOf(this,tmpCollection); // Added to avoid to use t
         // ClassNotFoundException is checked and cannot escape a static initializer, so it is
         // rethrown as NoClassDefFoundError. A missing class therefore fails initialization of
         // IPSubnet.
-        static Class loadClass( String s )
+        static Class loadClass( String className )
     {
         try
         {
-            return Class.forName( s );
+            return Class.forName( className );
         }
         catch ( ClassNotFoundException e )
         {

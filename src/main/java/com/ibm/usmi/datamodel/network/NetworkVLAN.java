@@ -433,28 +433,28 @@ public class NetworkVLAN extends com.ibm.usmi.datamodel.core.Collection implemen
     }
 
     /** Copies one managed field from the given instance into this one. */
-    protected void pcCopyField(NetworkVLAN obj, int fieldIndex) {
+    protected void pcCopyField(NetworkVLAN other, int fieldIndex) {
         int i = fieldIndex - pcInheritedFieldCount;
-        if (i < 0) { super.pcCopyField(obj, fieldIndex); return; }
+        if (i < 0) { super.pcCopyField(other, fieldIndex); return; }
         switch (i) {
             case 5:
-                VLANId = obj.VLANId;
+                VLANId = other.VLANId;
                 break;
             case 4:
                 // This copies the reference, so both instances then share one collection object.
-                VLANEndpoint_memberOf = obj.VLANEndpoint_memberOf;
+                VLANEndpoint_memberOf = other.VLANEndpoint_memberOf;
                 break;
             case 3:
-                TransmissionSize = obj.TransmissionSize;
+                TransmissionSize = other.TransmissionSize;
                 break;
             case 2:
-                SAIdentifier = obj.SAIdentifier;
+                SAIdentifier = other.SAIdentifier;
                 break;
             case 1:
-                DiscoveredSystems = obj.DiscoveredSystems;
+                DiscoveredSystems = other.DiscoveredSystems;
                 break;
             case 0:
-                DiscoveredSubnets = obj.DiscoveredSubnets;
+                DiscoveredSubnets = other.DiscoveredSubnets;
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -464,18 +464,18 @@ public class NetworkVLAN extends com.ibm.usmi.datamodel.core.Collection implemen
     /** {@inheritDoc} */
     public void pcCopyFields(Object source, int[] fields) {
         // A source that is not a NetworkVLAN throws ClassCastException here.
-        NetworkVLAN obj = (NetworkVLAN) source;
+        NetworkVLAN other = (NetworkVLAN) source;
         // Copying is allowed only between instances held by the same non-null state manager. A
         // different manager throws IllegalArgumentException, and no manager at all throws
         // IllegalStateException.
-        if (obj.pcStateManager != pcStateManager) {
+        if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
         for (int i = 0; i < fields.length; i++) {
-            pcCopyField(obj, fields[i]);
+            pcCopyField(other, fields[i]);
         }
     }
 

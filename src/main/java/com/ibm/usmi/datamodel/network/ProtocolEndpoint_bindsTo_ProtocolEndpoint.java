@@ -301,19 +301,19 @@ public class ProtocolEndpoint_bindsTo_ProtocolEndpoint extends ManyToManyRelatio
 		}
 	}
 
-	protected void pcCopyField(ProtocolEndpoint_bindsTo_ProtocolEndpoint obj, int fieldIndex) {
+	protected void pcCopyField(ProtocolEndpoint_bindsTo_ProtocolEndpoint other, int fieldIndex) {
 		// See if a superclass will handle this field
 		int relativeFieldNumber = fieldIndex - pcInheritedFieldCount;
 		if (relativeFieldNumber < 0) {
-			super.pcCopyField(obj, fieldIndex);
+			super.pcCopyField(other, fieldIndex);
 			return;
 		}
 		switch (relativeFieldNumber) {
 			case 0:
-				this.Source = obj.Source;
+				this.Source = other.Source;
 				break;
 			case 1:
-				this.Target = obj.Target;
+				this.Target = other.Target;
 				break;
 			default:
 				throw new IllegalArgumentException();
@@ -321,16 +321,16 @@ public class ProtocolEndpoint_bindsTo_ProtocolEndpoint extends ManyToManyRelatio
 	}
 
 	public void pcCopyFields(Object pcObject, int[] fieldIndices) {
-		ProtocolEndpoint_bindsTo_ProtocolEndpoint obj = (ProtocolEndpoint_bindsTo_ProtocolEndpoint)pcObject;
+		ProtocolEndpoint_bindsTo_ProtocolEndpoint other = (ProtocolEndpoint_bindsTo_ProtocolEndpoint)pcObject;
 		// Copying is allowed only between instances managed by the same, non-null state manager.
-		if (obj.pcStateManager != this.pcStateManager) {
+		if (other.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
 		}
 		if (this.pcStateManager == null) {
 			throw new IllegalStateException();
 		}
 		for (int i = 0; i < fieldIndices.length; ++i) {
-			this.pcCopyField(obj, fieldIndices[i]);
+			this.pcCopyField(other, fieldIndices[i]);
 		}
 	}
 

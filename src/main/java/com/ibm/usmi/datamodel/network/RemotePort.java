@@ -495,13 +495,13 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
         return objectRef.System_hosts;
     }
     
-    private static final void pcSetSystem_hosts(RemotePort objectRef, com.ibm.usmi.datamodel.system.System obj) {
+    private static final void pcSetSystem_hosts(RemotePort objectRef, com.ibm.usmi.datamodel.system.System val) {
         if (objectRef.pcStateManager == null) {
-            objectRef.System_hosts = obj;
+            objectRef.System_hosts = val;
             return;
         }
         objectRef.pcStateManager.settingObjectField(objectRef, pcInheritedFieldCount + INDEX_SYSTEM_HOSTS, objectRef.System_hosts,
-                obj, 0);
+                val, 0);
     }
     
     // Fields of ServiceAccessPoint occupy absolute indexes 0 to N-1, and this class's fields
@@ -685,8 +685,8 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
     // the same non-null state manager: different managers give IllegalArgumentException, and none
     // gives IllegalStateException.
     @Override
-    public void pcCopyFields(Object obj, int[] fieldIndexes) {
-        RemotePort source = (RemotePort) obj;
+    public void pcCopyFields(Object fromObject, int[] fieldIndexes) {
+        RemotePort source = (RemotePort) fromObject;
         if (source.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
         }
@@ -704,15 +704,15 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
                 "com.ibm.usmi.datamodel.network.ServiceAccessPoint", false, true));
     }
 
-    // With flag false the class is loaded through Class.forName(String), which initialises it.
-    // With flag true it is loaded and initialised through RemotePort's class loader. When raise is
+    // With useOwnLoader false the class is loaded through Class.forName(String), which initialises it.
+    // With useOwnLoader true it is loaded and initialised through RemotePort's class loader. When raise is
     // set, a missing class becomes NoClassDefFoundError; otherwise null is returned.
-    static Class pcClassForName(String s, boolean flag, boolean raise) {
+    static Class pcClassForName(String className, boolean useOwnLoader, boolean raise) {
         try {
-            return flag ? Class.forName(s, flag, RemotePort.class.getClassLoader()) : Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return useOwnLoader ? Class.forName(className, useOwnLoader, RemotePort.class.getClassLoader()) : Class.forName(className);
+        } catch (ClassNotFoundException e) {
             if (raise)
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+                throw new NoClassDefFoundError(e.getMessage());
             else
                 return null;
         }
@@ -748,12 +748,12 @@ public class RemotePort extends ServiceAccessPoint implements PersistenceCapable
     private static Class pcPCSuperclass;
 
     static {
-        Class class1;
+        Class cls;
         if (RemotePort.pcPCSuperclass() == null)
-            class1 = null;
+            cls = null;
         else
-            class1 = RemotePort.pcPCSuperclass();
-        pcPCSuperclass = class1;
+            cls = RemotePort.pcPCSuperclass();
+        pcPCSuperclass = cls;
         PCRegistry.register((classRemotePort != null) ? classRemotePort : (classRemotePort = pcClassForName(
                 "com.ibm.usmi.datamodel.network.RemotePort", false, true)), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass,
                 "RemotePort", new RemotePort());

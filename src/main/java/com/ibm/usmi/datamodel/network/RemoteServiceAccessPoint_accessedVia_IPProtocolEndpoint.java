@@ -381,27 +381,27 @@ int len = fields.length;
     };
     };
 
-protected void   pcCopyField(com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint   obj,int idx){
+protected void   pcCopyField(com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint   other,int idx){
  int i = idx - pcInheritedFieldCount;
 if (i < 0)    {
-    super.pcCopyField(obj,idx);
+    super.pcCopyField(other,idx);
     return;
     };
      switch(i){
 // The value is copied by reference from the other instance, with no state manager call.
-case 0 : this.IsManagement = obj.IsManagement;
+case 0 : this.IsManagement = other.IsManagement;
     return;
-case 1 : this.Source = obj.Source;
+case 1 : this.Source = other.Source;
     return;
-case 2 : this.Target = obj.Target;
+case 2 : this.Target = other.Target;
     return;
 };
     throw new java.lang.IllegalArgumentException();
     
     };
 
-public void   pcCopyFields(java.lang.Object   obj,int fields[]){
- com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint temp = (com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint) obj;
+public void   pcCopyFields(java.lang.Object   fromObject,int fields[]){
+ com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint temp = (com.ibm.usmi.datamodel.network.RemoteServiceAccessPoint_accessedVia_IPProtocolEndpoint) fromObject;
 // Both instances must share the same state manager, and that state manager must exist. This means
 // copying only happens between instances managed by one state manager.
 if (temp.pcStateManager != this.pcStateManager)    {

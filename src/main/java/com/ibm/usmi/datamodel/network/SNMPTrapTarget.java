@@ -409,9 +409,9 @@ public class SNMPTrapTarget extends RemotePort implements PersistenceCapable {
   *** WARNING!! DO NOT MODIFY OR DELETE THIS CODE!
   *** APACHE OPENJPA ENHANCES THESE METHODS AT RUNTIME
   **************************************************************************/
-  static Class loadClass(String s) {
+  static Class loadClass(String className) {
       try {
-          return Class.forName(s);
+          return Class.forName(className);
       }
       catch (ClassNotFoundException e) {
           // The checked exception is rethrown as an Error, so loadClass can be called inside
@@ -684,17 +684,17 @@ public class SNMPTrapTarget extends RemotePort implements PersistenceCapable {
   *** WARNING!! DO NOT MODIFY OR DELETE THIS CODE!
   *** APACHE OPENJPA ENHANCES THESE METHODS AT RUNTIME
   **************************************************************************/
-  private static final void pcSetCommunityString(SNMPTrapTarget sfv, String s)
+  private static final void pcSetCommunityString(SNMPTrapTarget sfv, String value)
   {
       if (sfv.pcStateManager == null)
       {
-          sfv.CommunityString = s;
+          sfv.CommunityString = value;
           return;
       } else
       {
           // String fields use the string-specific callback, matching replaceStringField and
           // providedStringField for index 1.
-          sfv.pcStateManager.settingStringField(sfv, pcInheritedFieldCount + 1, sfv.CommunityString, s, 0);
+          sfv.pcStateManager.settingStringField(sfv, pcInheritedFieldCount + 1, sfv.CommunityString, value, 0);
           return;
       }
   }

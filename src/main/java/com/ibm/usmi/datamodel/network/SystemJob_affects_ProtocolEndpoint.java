@@ -332,9 +332,9 @@ public class SystemJob_affects_ProtocolEndpoint extends ManyToManyRelationshipEn
     }
 
     // Loads a class by name; used by the static initializer.
-    static Class loadClass (String s) {
+    static Class loadClass (String className) {
         try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			// The checked exception becomes an Error because this method runs during static
 			// initialization.

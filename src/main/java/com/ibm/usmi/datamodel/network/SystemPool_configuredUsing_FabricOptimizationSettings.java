@@ -309,18 +309,18 @@ public class SystemPool_configuredUsing_FabricOptimizationSettings extends ManyT
         }
     }
 
-    protected void pcCopyField(SystemPool_configuredUsing_FabricOptimizationSettings obj, int field_num) {
+    protected void pcCopyField(SystemPool_configuredUsing_FabricOptimizationSettings other, int field_num) {
         int offset = field_num - pcInheritedFieldCount;
         if (offset < 0) {
-            super.pcCopyField(obj, field_num);
+            super.pcCopyField(other, field_num);
             return;
         }
         switch (offset) {
         case 0:
-            this.Source = obj.Source;
+            this.Source = other.Source;
             break;
         case 1:
-            this.Target = obj.Target;
+            this.Target = other.Target;
             break;
         default:
             throw new IllegalArgumentException();
@@ -328,8 +328,8 @@ public class SystemPool_configuredUsing_FabricOptimizationSettings extends ManyT
     }
 
     @Override
-    public void pcCopyFields(Object obj, int[] field_nums) {
-        SystemPool_configuredUsing_FabricOptimizationSettings other = (SystemPool_configuredUsing_FabricOptimizationSettings) obj;
+    public void pcCopyFields(Object fromObject, int[] field_nums) {
+        SystemPool_configuredUsing_FabricOptimizationSettings other = (SystemPool_configuredUsing_FabricOptimizationSettings) fromObject;
         // Both objects must share one state manager, and it must not be null.
         if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
@@ -342,43 +342,43 @@ public class SystemPool_configuredUsing_FabricOptimizationSettings extends ManyT
         }
     }
 
-    private static final SystemPool pcGetSource(SystemPool_configuredUsing_FabricOptimizationSettings obj) {
+    private static final SystemPool pcGetSource(SystemPool_configuredUsing_FabricOptimizationSettings instance) {
         // Without a state manager the field is read directly. Otherwise accessingField is called
         // first, so a LAZY field can be loaded before it is returned.
-        if (obj.pcStateManager == null)
-            return obj.Source;
+        if (instance.pcStateManager == null)
+            return instance.Source;
         int stateField = 0 + pcInheritedFieldCount;
-        obj.pcStateManager.accessingField(stateField);
-        return obj.Source;
+        instance.pcStateManager.accessingField(stateField);
+        return instance.Source;
     }
 
-    private static final void pcSetSource(SystemPool_configuredUsing_FabricOptimizationSettings obj, SystemPool val) {
+    private static final void pcSetSource(SystemPool_configuredUsing_FabricOptimizationSettings instance, SystemPool val) {
         // Without a state manager the field is assigned directly. Otherwise the write goes through
         // settingObjectField, which is given the old and new values and does the assignment.
-        if (obj.pcStateManager == null) {
-            obj.Source = val;
+        if (instance.pcStateManager == null) {
+            instance.Source = val;
             return;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
         }
     }
 
-    private static final FabricOptimizationSettings pcGetTarget(SystemPool_configuredUsing_FabricOptimizationSettings obj) {
+    private static final FabricOptimizationSettings pcGetTarget(SystemPool_configuredUsing_FabricOptimizationSettings instance) {
         // Same as pcGetSource, but for the absolute index pcInheritedFieldCount + 1.
-        if (obj.pcStateManager == null)
-            return obj.Target;
+        if (instance.pcStateManager == null)
+            return instance.Target;
         int stateField = 1 + pcInheritedFieldCount;
-        obj.pcStateManager.accessingField(stateField);
-        return obj.Target;
+        instance.pcStateManager.accessingField(stateField);
+        return instance.Target;
     }
 
-    private static final void pcSetTarget(SystemPool_configuredUsing_FabricOptimizationSettings obj,
+    private static final void pcSetTarget(SystemPool_configuredUsing_FabricOptimizationSettings instance,
             FabricOptimizationSettings val) {
-        if (obj.pcStateManager == null) {
-            obj.Target = val;
+        if (instance.pcStateManager == null) {
+            instance.Target = val;
             return;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+            instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
         }
     }
 

@@ -706,16 +706,16 @@ public class System_accessedVia_RemoteServiceAccessPoint extends ManyToManyRelat
     /**
      * Copy field values
      *
-     * @param obj the obj from which to copy fields
+     * @param fromObject the fromObject from which to copy fields
      * @param indices the fields to copy
      * 
      */
     @Override
-    public void pcCopyFields(final Object obj, final int[] indices) {
-        // An obj of any other class fails this cast with ClassCastException before either check
+    public void pcCopyFields(final Object fromObject, final int[] indices) {
+        // An fromObject of any other class fails this cast with ClassCastException before either check
         // runs.
         System_accessedVia_RemoteServiceAccessPoint ic =
-            (System_accessedVia_RemoteServiceAccessPoint) obj;
+            (System_accessedVia_RemoteServiceAccessPoint) fromObject;
         // Copying is allowed only between instances held by the same state manager. Two unmanaged
         // instances pass this check, then fail the null check below with IllegalStateException.
         if (ic.pcStateManager != this.pcStateManager) {

@@ -196,9 +196,9 @@ public class TCPProtocolEndpoint extends ProtocolEndpoint implements Persistence
         return 2;
     }
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             // Turning the exception into an Error makes a missing class fail static
@@ -208,8 +208,8 @@ public class TCPProtocolEndpoint extends ProtocolEndpoint implements Persistence
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm,Object oid,boolean clear) {
-        Object o = new TCPProtocolEndpoint();
-        TCPProtocolEndpoint result = (TCPProtocolEndpoint)o;
+        Object created = new TCPProtocolEndpoint();
+        TCPProtocolEndpoint result = (TCPProtocolEndpoint)created;
         if (clear) {
             result.pcClearFields();
         }
@@ -220,8 +220,8 @@ public class TCPProtocolEndpoint extends ProtocolEndpoint implements Persistence
     }
 
     public PersistenceCapable pcNewInstance(StateManager sm,boolean clear) {
-        Object o = new TCPProtocolEndpoint();
-        TCPProtocolEndpoint result = (TCPProtocolEndpoint)o;
+        Object created = new TCPProtocolEndpoint();
+        TCPProtocolEndpoint result = (TCPProtocolEndpoint)created;
         if (clear) {
             result.pcClearFields();
         }
@@ -282,24 +282,24 @@ public class TCPProtocolEndpoint extends ProtocolEndpoint implements Persistence
         }
     }
 
-    protected void pcCopyField(TCPProtocolEndpoint obj, int index) {
+    protected void pcCopyField(TCPProtocolEndpoint other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
 
         switch (i) {
         case 0:
-            PortNumber = obj.PortNumber;
+            PortNumber = other.PortNumber;
             return;
         }
 
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj,int[] indices) {
-        TCPProtocolEndpoint copyObj = (TCPProtocolEndpoint)obj;
+    public void pcCopyFields(Object fromObject,int[] indices) {
+        TCPProtocolEndpoint copyObj = (TCPProtocolEndpoint)fromObject;
         // Copying is only allowed between instances held by the same state manager. Two unmanaged
         // instances pass this check and then fail on the next one.
         if (copyObj.pcStateManager != pcStateManager) {

@@ -471,11 +471,11 @@ public class VSIType extends LogicalElement implements PersistenceCapable
 
   // Turns a missing class into NoClassDefFoundError, so a failure during static setup stops class
   // initialization.
-  static Class loadClass (String s)
+  static Class loadClass (String className)
   {
     try
     {
-      return Class.forName (s);
+      return Class.forName (className);
     }
     catch (ClassNotFoundException e)
     {
@@ -689,9 +689,9 @@ public class VSIType extends LogicalElement implements PersistenceCapable
 
   // Copying is allowed only between instances bound to the same non-null state manager. A
   // non-VSIType argument fails the cast with ClassCastException.
-  public void pcCopyFields (Object obj, int[] field)
+  public void pcCopyFields (Object fromObject, int[] field)
   {
-    VSIType o = (VSIType) obj;
+    VSIType o = (VSIType) fromObject;
     // Checked before the null test, so two unmanaged instances reach the IllegalStateException
     // below.
     if (o.pcStateManager != pcStateManager)

@@ -714,8 +714,8 @@ public class ConfigurationCapacity
     }
 
     @Override
-    public void pcCopyFields(java.lang.Object obj, int[] indices) {
-        com.ibm.usmi.datamodel.physical.ConfigurationCapacity jpaObj = (com.ibm.usmi.datamodel.physical.ConfigurationCapacity) obj;
+    public void pcCopyFields(java.lang.Object fromObject, int[] indices) {
+        com.ibm.usmi.datamodel.physical.ConfigurationCapacity jpaObj = (com.ibm.usmi.datamodel.physical.ConfigurationCapacity) fromObject;
         // Both instances must share the same state manager, and it must not be null. Otherwise
         // IllegalArgumentException or IllegalStateException is thrown before any field is copied.
         if (jpaObj.pcStateManager != pcStateManager) {

@@ -500,8 +500,8 @@ public class PhysicalFrame extends PhysicalPackage implements PersistenceCapable
 		}
 	}
 
-	public void pcCopyFields(Object obj, int[] index) {
-		PhysicalFrame o = (PhysicalFrame)obj;
+	public void pcCopyFields(Object fromObject, int[] index) {
+		PhysicalFrame o = (PhysicalFrame)fromObject;
 		// Copying is allowed only between instances that share one state manager. A shared null
 		// state manager passes the first check and is then rejected by the second.
 		if (o.pcStateManager != pcStateManager) {

@@ -371,11 +371,11 @@ public class PhysicalPackage_contains_PhysicalElement extends
 	 * A missing class is rethrown as NoClassDefFoundError, so a failure during static
 	 * initialization stops loading of this class.
 	 */
-	static Class classForName (String s)
+	static Class classForName (String className)
 	{
 		try
 		{
-			return Class.forName (s) ;
+			return Class.forName (className) ;
 
 		}
 		catch (ClassNotFoundException ex)
@@ -613,10 +613,10 @@ public class PhysicalPackage_contains_PhysicalElement extends
 
 	}
 
-	public void pcCopyFields (Object obj , int[] fields)
+	public void pcCopyFields (Object fromObject , int[] fields)
 	{
 		PhysicalPackage_contains_PhysicalElement objPCP = 
-		(PhysicalPackage_contains_PhysicalElement) obj ;
+		(PhysicalPackage_contains_PhysicalElement) fromObject ;
 		// Copying is allowed only between instances managed by the same, non-null state manager.
 		if (objPCP.pcStateManager != this.pcStateManager)
 		{

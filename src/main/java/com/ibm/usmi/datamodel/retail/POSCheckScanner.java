@@ -514,93 +514,93 @@ public class POSCheckScanner
      **********************************************
      * field accessors routed through the state manager
      **********************************************/
-    private static final Long pcGetCheckScannedCount(POSCheckScanner obj) 
+    private static final Long pcGetCheckScannedCount(POSCheckScanner inst) 
      {
         // Without a state manager, the field is read directly with no tracking.
-        if (obj.pcStateManager == null) return obj.CheckScannedCount;
+        if (inst.pcStateManager == null) return inst.CheckScannedCount;
         // Tells the state manager the field is about to be read before it is returned.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.CheckScannedCount;
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return inst.CheckScannedCount;
     }
 
-    private static final void pcSetCheckScannedCount(POSCheckScanner obj, Long val) 
+    private static final void pcSetCheckScannedCount(POSCheckScanner inst, Long val) 
      {
-        if (obj.pcStateManager == null) 
+        if (inst.pcStateManager == null) 
         {
-            obj.CheckScannedCount = val;
+            inst.CheckScannedCount = val;
             return;
         }
         // With a state manager, the field is not assigned here. The old and new values go to the
         // state manager, which does the write.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.CheckScannedCount, val, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.CheckScannedCount, val, 0);
     }
 
-    private static final Long pcGetCheckScannerBrightnessQuality(POSCheckScanner obj) 
+    private static final Long pcGetCheckScannerBrightnessQuality(POSCheckScanner inst) 
      {
-        if (obj.pcStateManager == null) return obj.CheckScannerBrightnessQuality;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.CheckScannerBrightnessQuality;
+        if (inst.pcStateManager == null) return inst.CheckScannerBrightnessQuality;
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return inst.CheckScannerBrightnessQuality;
     }
 
-    private static final void pcSetCheckScannerBrightnessQuality(POSCheckScanner obj, Long val) 
+    private static final void pcSetCheckScannerBrightnessQuality(POSCheckScanner inst, Long val) 
      {
-        if (obj.pcStateManager == null) 
+        if (inst.pcStateManager == null) 
         {
-            obj.CheckScannerBrightnessQuality = val;
+            inst.CheckScannerBrightnessQuality = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.CheckScannerBrightnessQuality, val, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1, inst.CheckScannerBrightnessQuality, val, 0);
     }
 
-    private static final Long pcGetCheckScannerContrastQuality(POSCheckScanner obj) 
+    private static final Long pcGetCheckScannerContrastQuality(POSCheckScanner inst) 
      {
-        if (obj.pcStateManager == null) return obj.CheckScannerContrastQuality;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return obj.CheckScannerContrastQuality;
+        if (inst.pcStateManager == null) return inst.CheckScannerContrastQuality;
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return inst.CheckScannerContrastQuality;
     }
 
-    private static final void pcSetCheckScannerContrastQuality(POSCheckScanner obj, Long val) 
+    private static final void pcSetCheckScannerContrastQuality(POSCheckScanner inst, Long val) 
      {
-        if (obj.pcStateManager == null) 
+        if (inst.pcStateManager == null) 
         {
-            obj.CheckScannerContrastQuality = val;
+            inst.CheckScannerContrastQuality = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.CheckScannerContrastQuality, val, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 2, inst.CheckScannerContrastQuality, val, 0);
     }
 
-    private static final Long pcGetCheckScannerFocusQuality(POSCheckScanner obj) 
+    private static final Long pcGetCheckScannerFocusQuality(POSCheckScanner inst) 
      {
-        if (obj.pcStateManager == null) return obj.CheckScannerFocusQuality;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 3);
-        return obj.CheckScannerFocusQuality;
+        if (inst.pcStateManager == null) return inst.CheckScannerFocusQuality;
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 3);
+        return inst.CheckScannerFocusQuality;
     }
 
-    private static final void pcSetCheckScannerFocusQuality(POSCheckScanner obj, Long val) 
+    private static final void pcSetCheckScannerFocusQuality(POSCheckScanner inst, Long val) 
      {
-        if (obj.pcStateManager == null) 
+        if (inst.pcStateManager == null) 
         {
-            obj.CheckScannerFocusQuality = val;
+            inst.CheckScannerFocusQuality = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 3, obj.CheckScannerFocusQuality, val, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 3, inst.CheckScannerFocusQuality, val, 0);
     }
 
-    private static final Long pcGetChecksFailedQualityCount(POSCheckScanner obj) 
+    private static final Long pcGetChecksFailedQualityCount(POSCheckScanner inst) 
      {
-        if (obj.pcStateManager == null) return obj.ChecksFailedQualityCount;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 4);
-        return obj.ChecksFailedQualityCount;
+        if (inst.pcStateManager == null) return inst.ChecksFailedQualityCount;
+        inst.pcStateManager.accessingField(pcInheritedFieldCount + 4);
+        return inst.ChecksFailedQualityCount;
     }
 
-    private static final void pcSetChecksFailedQualityCount(POSCheckScanner obj, Long val) 
+    private static final void pcSetChecksFailedQualityCount(POSCheckScanner inst, Long val) 
      {
-        if (obj.pcStateManager == null) 
+        if (inst.pcStateManager == null) 
         {
-            obj.ChecksFailedQualityCount = val;
+            inst.ChecksFailedQualityCount = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 4, obj.ChecksFailedQualityCount, val, 0);
+        inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 4, inst.ChecksFailedQualityCount, val, 0);
     }
 
     /*

@@ -508,9 +508,9 @@ static Class posFiscalPrinterClass;
  * Turns the checked ClassNotFoundException into an Error, so it can be called from field
  * initializers and static blocks, which cannot throw checked exceptions.
  */
-static Class loadClass(String s) {
+static Class loadClass(String className) {
     try {
-        return Class.forName(s);
+        return Class.forName(className);
     }
     catch (ClassNotFoundException e) {
         throw new NoClassDefFoundError(e.getMessage());
@@ -772,10 +772,10 @@ protected void pcCopyField(POSFiscalPrinter o, int index) {
     }
 }
 
-public void pcCopyFields(Object obj, int[] indices) {
-    POSFiscalPrinter o = (POSFiscalPrinter)obj;
+public void pcCopyFields(Object fromObject, int[] indices) {
+    POSFiscalPrinter o = (POSFiscalPrinter)fromObject;
     // Both objects must share the same state manager. If both have none, this check passes and the
-    // next one throws IllegalStateException. An obj of another class fails the cast above with
+    // next one throws IllegalStateException. An fromObject of another class fails the cast above with
     // ClassCastException.
     if (o.pcStateManager != pcStateManager)
         throw new IllegalArgumentException();

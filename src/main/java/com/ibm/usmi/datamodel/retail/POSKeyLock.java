@@ -308,28 +308,28 @@ public class POSKeyLock extends POSLogicalDevice implements PersistenceCapable {
         }
     }
 
-    protected void pcCopyField(POSKeyLock obj, int index) {
+    protected void pcCopyField(POSKeyLock other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (i) {
             case 0:
-                this.LockPositionChangeCount = obj.LockPositionChangeCount;
+                this.LockPositionChangeCount = other.LockPositionChangeCount;
                 return;
             case 1:
-                this.PowerCycleCount = obj.PowerCycleCount;
+                this.PowerCycleCount = other.PowerCycleCount;
                 return;
             case 2:
-                this.UnexpectedResetsCount = obj.UnexpectedResetsCount;
+                this.UnexpectedResetsCount = other.UnexpectedResetsCount;
                 return;
         }
         throw new IllegalArgumentException();
     }
 
-    public void pcCopyFields(Object obj, int[] fields) {
-        POSKeyLock objTest = (POSKeyLock) obj;
+    public void pcCopyFields(Object fromObject, int[] fields) {
+        POSKeyLock objTest = (POSKeyLock) fromObject;
         // Both instances must share one state manager. Two instances with no manager pass this
         // check and then fail on the null check below.
         if (objTest.pcStateManager != pcStateManager) {
@@ -344,61 +344,61 @@ public class POSKeyLock extends POSLogicalDevice implements PersistenceCapable {
     }
 
     // Field accessors that notify the state manager when one is attached
-    private static final java.lang.Long pcGetLockPositionChangeCount(POSKeyLock obj) {
+    private static final java.lang.Long pcGetLockPositionChangeCount(POSKeyLock inst) {
         // Access is reported to the state manager before the read, so it can load the field first.
-        if (obj.pcStateManager == null) {
-            return obj.LockPositionChangeCount;
+        if (inst.pcStateManager == null) {
+            return inst.LockPositionChangeCount;
         }
         int fieldindex = pcInheritedFieldCount + 0;
-        obj.pcStateManager.accessingField(fieldindex);
-        return obj.LockPositionChangeCount;
+        inst.pcStateManager.accessingField(fieldindex);
+        return inst.LockPositionChangeCount;
     }
 
-    private static final void pcSetLockPositionChangeCount(POSKeyLock obj, java.lang.Long newval) {
+    private static final void pcSetLockPositionChangeCount(POSKeyLock inst, java.lang.Long newval) {
         // Without a state manager the field is written directly. With one, this method never
         // assigns the field, and the new value reaches it only through the state manager.
-        if (obj.pcStateManager == null) {
-            obj.LockPositionChangeCount = newval;
+        if (inst.pcStateManager == null) {
+            inst.LockPositionChangeCount = newval;
             return;
         }
         int fieldindex = pcInheritedFieldCount + 0;
-        obj.pcStateManager.settingObjectField(obj, fieldindex, obj.LockPositionChangeCount, newval, 0);
+        inst.pcStateManager.settingObjectField(inst, fieldindex, inst.LockPositionChangeCount, newval, 0);
     }
 
-    private static final java.lang.Long pcGetPowerCycleCount(POSKeyLock obj) {
-        if (obj.pcStateManager == null) {
-            return obj.PowerCycleCount;
+    private static final java.lang.Long pcGetPowerCycleCount(POSKeyLock inst) {
+        if (inst.pcStateManager == null) {
+            return inst.PowerCycleCount;
         }
         int fieldindex = pcInheritedFieldCount + 1;
-        obj.pcStateManager.accessingField(fieldindex);
-        return obj.PowerCycleCount;
+        inst.pcStateManager.accessingField(fieldindex);
+        return inst.PowerCycleCount;
     }
 
-    private static final void pcSetPowerCycleCount(POSKeyLock obj, java.lang.Long newval) {
-        if (obj.pcStateManager == null) {
-            obj.PowerCycleCount = newval;
+    private static final void pcSetPowerCycleCount(POSKeyLock inst, java.lang.Long newval) {
+        if (inst.pcStateManager == null) {
+            inst.PowerCycleCount = newval;
             return;
         }
         int fieldindex = pcInheritedFieldCount + 1;
-        obj.pcStateManager.settingObjectField(obj, fieldindex, obj.PowerCycleCount, newval, 0);
+        inst.pcStateManager.settingObjectField(inst, fieldindex, inst.PowerCycleCount, newval, 0);
     }
 
-    private static final java.lang.Long pcGetUnexpectedResetsCount(POSKeyLock obj) {
-        if (obj.pcStateManager == null) {
-            return obj.UnexpectedResetsCount;
+    private static final java.lang.Long pcGetUnexpectedResetsCount(POSKeyLock inst) {
+        if (inst.pcStateManager == null) {
+            return inst.UnexpectedResetsCount;
         }
         int fieldindex = pcInheritedFieldCount + 2;
-        obj.pcStateManager.accessingField(fieldindex);
-        return obj.UnexpectedResetsCount;
+        inst.pcStateManager.accessingField(fieldindex);
+        return inst.UnexpectedResetsCount;
     }
 
-    private static final void pcSetUnexpectedResetsCount(POSKeyLock obj, java.lang.Long newval) {
-        if (obj.pcStateManager == null) {
-            obj.UnexpectedResetsCount = newval;
+    private static final void pcSetUnexpectedResetsCount(POSKeyLock inst, java.lang.Long newval) {
+        if (inst.pcStateManager == null) {
+            inst.UnexpectedResetsCount = newval;
             return;
         }
         int fieldindex = pcInheritedFieldCount + 2;
-        obj.pcStateManager.settingObjectField(obj, fieldindex, obj.UnexpectedResetsCount, newval, 0);
+        inst.pcStateManager.settingObjectField(inst, fieldindex, inst.UnexpectedResetsCount, newval, 0);
     }
 
     static Class posLogicalDeviceClass;

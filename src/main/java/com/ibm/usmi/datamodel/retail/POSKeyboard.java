@@ -444,7 +444,7 @@ public class POSKeyboard extends POSLogicalDevice implements PersistenceCapable 
     /* (non-Javadoc)
      * @see org.apache.openjpa.enhance.PersistenceCapable#pcNewInstance(org.apache.openjpa.enhance.StateManager, java.lang.Object, boolean)
      */
-    public PersistenceCapable pcNewInstance(StateManager sm, Object obj, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         // The constructor and optional clearing run while pcStateManager is still null, so their
         // writes go straight to the fields.
         POSKeyboard result = new POSKeyboard();
@@ -452,7 +452,7 @@ public class POSKeyboard extends POSLogicalDevice implements PersistenceCapable 
             result.pcClearFields();
         result.pcStateManager = sm;
         // Fills key fields from the supplied object id.
-        result.pcCopyKeyFieldsFromObjectId(obj);
+        result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
     }
     /* (non-Javadoc)
@@ -646,10 +646,10 @@ public class POSKeyboard extends POSLogicalDevice implements PersistenceCapable 
      * Converts the checked ClassNotFoundException into an Error so it can be thrown from static
      * initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
 
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }

@@ -213,14 +213,14 @@ public class POSLineDisplay extends POSLogicalDevice implements PersistenceCapab
     /* (non-Javadoc)
      * @see org.apache.openjpa.enhance.PersistenceCapable#pcNewInstance(org.apache.openjpa.enhance.StateManager, java.lang.Object, boolean)
      */
-    public PersistenceCapable pcNewInstance(StateManager sm, Object obj, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         // Both factory methods leave pcStateManager null until after the constructor and optional
         // clearing run.
         POSLineDisplay result = new POSLineDisplay();
         if (clear)
             result.pcClearFields();
         result.pcStateManager = sm;
-        result.pcCopyKeyFieldsFromObjectId(obj);
+        result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
     }
     /* (non-Javadoc)
@@ -302,10 +302,10 @@ public class POSLineDisplay extends POSLogicalDevice implements PersistenceCapab
      * Converts the checked ClassNotFoundException into an Error so it can be thrown from static
      * initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
 
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (java.lang.ClassNotFoundException e) {
             throw new java.lang.NoClassDefFoundError(e.getMessage());
         }

@@ -344,9 +344,9 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	 * A checked ClassNotFoundException cannot leave a static initializer, so it is rethrown as an
 	 * Error and loading this class fails.
 	 */
-	static Class classForName(String s) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException ex) {
 			throw new NoClassDefFoundError(ex.getMessage());
 		}
@@ -395,33 +395,33 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	}
 
 	@Override
-	public void pcReplaceField(final int i) {
+	public void pcReplaceField(final int fieldIndex) {
 		// A negative local index means the field belongs to a superclass. Any index past 3 is
 		// rejected below.
-		int index = i - pcInheritedFieldCount;
+		int index = fieldIndex - pcInheritedFieldCount;
 		if (index >= 0)
 			switch (index) {
 			case 0:
 				this.Bus = this.pcStateManager.replaceStringField(this,
-						i);
+						fieldIndex);
 				return;
 			case 1:
 				this.CommunicationErrorCount = (Long) this.pcStateManager
-						.replaceObjectField(this, i);
+						.replaceObjectField(this, fieldIndex);
 				return;
 			case 2:
 				this.DeviceCategory = this.pcStateManager
-						.replaceStringField(this, i);
+						.replaceStringField(this, fieldIndex);
 				return;
 			case 3:
 				this.UnifiedPOSVersion = this.pcStateManager
-						.replaceStringField(this, i);
+						.replaceStringField(this, fieldIndex);
 				return;
 			default:
 				throw new IllegalArgumentException();
 			}
 		else
-			super.pcReplaceField(i);
+			super.pcReplaceField(fieldIndex);
 	}
 
 	@Override
@@ -432,28 +432,28 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	}
 
 	@Override
-	public void pcProvideField(final int i) {
-		int index = i - pcInheritedFieldCount;
+	public void pcProvideField(final int fieldIndex) {
+		int index = fieldIndex - pcInheritedFieldCount;
 		if (index >= 0)
 			switch (index) {
 			case 0:
-				this.pcStateManager.providedStringField(this, i, this.Bus);
+				this.pcStateManager.providedStringField(this, fieldIndex, this.Bus);
 				return;
 			case 1:
-				this.pcStateManager.providedObjectField(this, i,
+				this.pcStateManager.providedObjectField(this, fieldIndex,
 						this.CommunicationErrorCount);
 				return;
 			case 2:
-				this.pcStateManager.providedStringField(this, i, this.DeviceCategory);
+				this.pcStateManager.providedStringField(this, fieldIndex, this.DeviceCategory);
 				return;
 			case 3:
-				this.pcStateManager.providedStringField(this, i, this.UnifiedPOSVersion);
+				this.pcStateManager.providedStringField(this, fieldIndex, this.UnifiedPOSVersion);
 				return;
 			default:
 				throw new IllegalArgumentException();
 			}
 		else
-			super.pcProvideField(i);
+			super.pcProvideField(fieldIndex);
 	}
 
 	@Override
@@ -483,8 +483,8 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 		}
 	}
 
-	protected void pcCopyField(final POSLogicalDevice sm, final int i) {
-		int index = i - pcInheritedFieldCount;
+	protected void pcCopyField(final POSLogicalDevice sm, final int fieldIndex) {
+		int index = fieldIndex - pcInheritedFieldCount;
 		if (index >= 0)
 			switch (index) {
 			case 0:
@@ -503,7 +503,7 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 				throw new IllegalArgumentException();
 			}
 		else
-			super.pcCopyField(sm, i);
+			super.pcCopyField(sm, fieldIndex);
 	}
 
 	private static final String pcGetBus(final POSLogicalDevice sm) {
@@ -517,16 +517,16 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 		return sm.Bus;
 	}
 
-	private static final void pcSetBus(final POSLogicalDevice sm, final String s) {
+	private static final void pcSetBus(final POSLogicalDevice sm, final String val) {
 		// Detached or new instances assign directly.
 		if (sm.pcStateManager == null) {
-			sm.Bus = s;
+			sm.Bus = val;
 			return;
 		}
 		// A managed instance does not assign here. The state manager gets the old and new values
 		// and writes the field back through pcReplaceField.
 		sm.pcStateManager.settingStringField(sm, pcInheritedFieldCount + 0,
-				sm.Bus, s, 0);
+				sm.Bus, val, 0);
 	}
 
 	private static final Long pcGetCommunicationErrorCount(
@@ -540,13 +540,13 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	}
 
 	private static final void pcSetCommunicationErrorCount(
-			final POSLogicalDevice sm, final Long l) {
+			final POSLogicalDevice sm, final Long val) {
 		if (sm.pcStateManager == null) {
-			sm.CommunicationErrorCount = l;
+			sm.CommunicationErrorCount = val;
 			return;
 		}
 		sm.pcStateManager.settingObjectField(sm, pcInheritedFieldCount + 1,
-				sm.CommunicationErrorCount, l, 0);
+				sm.CommunicationErrorCount, val, 0);
 	}
 
 	private static final String pcGetDeviceCategory(final POSLogicalDevice sm) {
@@ -559,13 +559,13 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	}
 
 	private static final void pcSetDeviceCategory(final POSLogicalDevice sm,
-			final String s) {
+			final String val) {
 		if (sm.pcStateManager == null) {
-			sm.DeviceCategory = s;
+			sm.DeviceCategory = val;
 			return;
 		}
 		sm.pcStateManager.settingStringField(sm, pcInheritedFieldCount + 2,
-				sm.DeviceCategory, s, 0);
+				sm.DeviceCategory, val, 0);
 	}
 
 	private static final String pcGetUnifiedPOSVersion(
@@ -579,12 +579,12 @@ public class POSLogicalDevice extends LogicalDevice implements PersistenceCapabl
 	}
 
 	private static final void pcSetUnifiedPOSVersion(
-			final POSLogicalDevice sm, final String s) {
+			final POSLogicalDevice sm, final String val) {
 		if (sm.pcStateManager == null) {
-			sm.UnifiedPOSVersion = s;
+			sm.UnifiedPOSVersion = val;
 			return;
 		}
 		sm.pcStateManager.settingStringField(sm, pcInheritedFieldCount + 3,
-				sm.UnifiedPOSVersion, s, 0);
+				sm.UnifiedPOSVersion, val, 0);
 	}
 }

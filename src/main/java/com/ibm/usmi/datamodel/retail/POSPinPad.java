@@ -320,18 +320,18 @@ public class POSPinPad
         }
     }
 
-    protected void pcCopyField(POSPinPad obj, int index) {
+    protected void pcCopyField(POSPinPad other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch(i) {
             case 0:
-                InvalidPINEntryCount = obj.InvalidPINEntryCount;
+                InvalidPINEntryCount = other.InvalidPINEntryCount;
                 return;
             case 1:
-                ValidPINEntryCount = obj.ValidPINEntryCount;
+                ValidPINEntryCount = other.ValidPINEntryCount;
                 return;
         }
         throw new IllegalArgumentException();

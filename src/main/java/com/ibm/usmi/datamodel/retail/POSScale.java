@@ -275,15 +275,15 @@ public class POSScale
         }
     }
 
-    protected void pcCopyField(POSScale obj, int index) {
+    protected void pcCopyField(POSScale other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch(i) {
             case 0:
-                GoodWeightReadCount = obj.GoodWeightReadCount;
+                GoodWeightReadCount = other.GoodWeightReadCount;
                 return;
         }
         throw new IllegalArgumentException();

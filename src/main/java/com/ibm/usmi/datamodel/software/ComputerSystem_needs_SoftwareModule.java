@@ -299,14 +299,14 @@ public class ComputerSystem_needs_SoftwareModule extends com.ibm.usmi.datamodel.
       this.Source = null;
       this.Target = null;
    }
-   public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, java.lang.Object obj, boolean clear) {
+   public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, java.lang.Object oid, boolean clear) {
       com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule result = new com.ibm.usmi.datamodel.software.ComputerSystem_needs_SoftwareModule();
       if (clear) {
          result.pcClearFields();
       }
       result.pcStateManager = pcStateManager;
       // Copies the primary-key fields from the given object id into the new instance.
-      result.pcCopyKeyFieldsFromObjectId(obj);
+      result.pcCopyKeyFieldsFromObjectId(oid);
       return (org.apache.openjpa.enhance.PersistenceCapable)result;
    }
    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager pcStateManager, boolean clear) {

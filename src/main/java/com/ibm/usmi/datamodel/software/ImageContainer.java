@@ -488,34 +488,34 @@ public class ImageContainer extends com.ibm.usmi.datamodel.sysrelated.SystemCont
         }
     }
 
-    protected void pcCopyField(ImageContainer obj, int index)
+    protected void pcCopyField(ImageContainer other, int index)
     {
         int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0)
         {
-            super.pcCopyField(obj, index);
+            super.pcCopyField(other, index);
             return;
         }
         switch (fieldIndex)
         {
             case 0:
-            ImageRepository_contains = obj.ImageRepository_contains;
+            ImageRepository_contains = other.ImageRepository_contains;
             return;
 			
             case 1:
-            SourceId = obj.SourceId;
+            SourceId = other.SourceId;
             return;
 			
             case 2:
-            basedOn_FileShare = obj.basedOn_FileShare;
+            basedOn_FileShare = other.basedOn_FileShare;
             return;
 			
 			case 3:
-			basedOn_StoragePool = obj.basedOn_StoragePool;
+			basedOn_StoragePool = other.basedOn_StoragePool;
 			return;
 			
 			case 4:
-			contains_SoftwareImage = obj.contains_SoftwareImage;
+			contains_SoftwareImage = other.contains_SoftwareImage;
 			return;
 			
 			
@@ -527,9 +527,9 @@ public class ImageContainer extends com.ibm.usmi.datamodel.sysrelated.SystemCont
     // Both objects must share the same state manager, or IllegalArgumentException is thrown, and
     // that manager must not be null. Field values are copied by reference, so collections end up
     // shared between the two objects.
-    public void pcCopyFields(Object obj, int[] fieldNumbers)
+    public void pcCopyFields(Object fromObject, int[] fieldNumbers)
     {
-        ImageContainer other = (ImageContainer) obj;
+        ImageContainer other = (ImageContainer) fromObject;
         if (other.pcStateManager != pcStateManager)
         {
             throw new IllegalArgumentException();

@@ -427,21 +427,21 @@ public class ImageRepository_sharedBy_ComputerSystem
      * type of the current instance; restated, the source and target
      * objects are not in an inheritance relationship.
      */
-    protected void pcCopyField(ImageRepository_sharedBy_ComputerSystem obj, int index)
+    protected void pcCopyField(ImageRepository_sharedBy_ComputerSystem other, int index)
     {
         int i = index - pcInheritedFieldCount;
         if (i < 0)
         {
-            super.pcCopyField (obj, index);
+            super.pcCopyField (other, index);
             return;
         }
         switch (i)
         {
-            case 0: this.ControlledContainer = obj.ControlledContainer;
+            case 0: this.ControlledContainer = other.ControlledContainer;
                 break;
-            case 1: this.Source = obj.Source;
+            case 1: this.Source = other.Source;
                 break;
-            case 2: this.Target = obj.Target;
+            case 2: this.Target = other.Target;
                 break;
             default: throw new IllegalArgumentException();
         }
@@ -453,9 +453,9 @@ public class ImageRepository_sharedBy_ComputerSystem
      * source and target objects are not in an inheritance relationship.
      */
     @Override
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object fromObject, int[] fields)
     {
-        ImageRepository_sharedBy_ComputerSystem o = (ImageRepository_sharedBy_ComputerSystem) obj;
+        ImageRepository_sharedBy_ComputerSystem o = (ImageRepository_sharedBy_ComputerSystem) fromObject;
         // Both instances must share the same state manager, and it must not be null.
         if (o.pcStateManager != pcStateManager) throw new IllegalArgumentException();
         if (pcStateManager == null) throw new IllegalStateException();

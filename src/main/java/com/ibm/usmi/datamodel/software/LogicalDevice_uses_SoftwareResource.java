@@ -283,20 +283,20 @@ public class LogicalDevice_uses_SoftwareResource extends
 		}
 	}
 
-	protected void pcCopyField(LogicalDevice_uses_SoftwareResource obj, int index) {
+	protected void pcCopyField(LogicalDevice_uses_SoftwareResource other, int index) {
 		int i = index - LogicalDevice_uses_SoftwareResource.pcInheritedFieldCount;
 		if (i >= 0) {
 			switch (i) {
 			case 0:
-				this.Source = obj.Source;
+				this.Source = other.Source;
 				return;
 			case 1:
-				this.Target = obj.Target;
+				this.Target = other.Target;
 				return;
 			}
 			throw new IllegalArgumentException();
 		} else {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 		}
 	}
 

@@ -428,8 +428,8 @@ public class SoftwareFeatureInstallation extends SoftwareResource
         }
     }
 
-    public void pcCopyFields(Object o, int[] fields) {
-        SoftwareFeatureInstallation other = (SoftwareFeatureInstallation) o;
+    public void pcCopyFields(Object fromObject, int[] fields) {
+        SoftwareFeatureInstallation other = (SoftwareFeatureInstallation) fromObject;
         // Both instances must share one state manager, and it must not be null. The equality test
         // runs first, so two unmanaged instances fail here with IllegalStateException rather than
         // IllegalArgumentException.

@@ -177,15 +177,15 @@ public class SoftwareInstallable_appliesTo_ComputerSystem
     private static Class [] pcFieldTypes;
     private static byte [] pcFieldFlags;
     private static Class pcPCSuperclass;
-    static Class class$(String s)
+    static Class class$(String name)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
-        catch(ClassNotFoundException classnotfoundexception)
+        catch(ClassNotFoundException e)
         {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -201,13 +201,13 @@ public class SoftwareInstallable_represents_SoftwareModule
         return 2;
     }
 
-    static Class class$(String s) {
+    static Class class$(String name) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
             // A missing class is rethrown as an Error, so it fails class initialization instead of
             // being handled as a checked exception.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
 
     }
@@ -339,8 +339,8 @@ public class SoftwareInstallable_represents_SoftwareModule
     }
 
     @Override
-    public void pcCopyFields(Object obj, int fieldIndices[]) {
-        SoftwareInstallable_represents_SoftwareModule other = (SoftwareInstallable_represents_SoftwareModule) obj;
+    public void pcCopyFields(Object fromObject, int fieldIndices[]) {
+        SoftwareInstallable_represents_SoftwareModule other = (SoftwareInstallable_represents_SoftwareModule) fromObject;
         // Copying is only allowed between instances managed by the same non-null state manager.
         if (other.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();

@@ -323,7 +323,7 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
 	 * A missing class is rethrown as NoClassDefFoundError, so it fails class initialization
 	 * instead of leaving the field types null.
 	 */
-	static java.lang.Class loadClass(java.lang.String s)  { try { return java.lang.Class.forName(s); } catch(java.lang.ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); } }
+	static java.lang.Class loadClass(java.lang.String name)  { try { return java.lang.Class.forName(name); } catch(java.lang.ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); } }
 	
 	@Override
 	protected void pcClearFields() 
@@ -334,12 +334,12 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager calledFrom, Object key, boolean flag) 
+	public PersistenceCapable pcNewInstance(StateManager calledFrom, Object key, boolean clear) 
 	{
 		SoftwareInstallation_federates_SoftwareComponentInstallation result = new SoftwareInstallation_federates_SoftwareComponentInstallation();
-		// When the flag is set, all managed fields, including the inherited ones, are reset to
+		// When the clear is set, all managed fields, including the inherited ones, are reset to
 		// their cleared state before use.
-		if(flag)
+		if(clear)
 			result.pcClearFields();
 		// The state manager is attached after the optional clear, so clearing happens on an
 		// unmanaged instance.
@@ -350,10 +350,10 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
 	}
 
 	@Override
-	public PersistenceCapable pcNewInstance(StateManager calledFrom, boolean flag) 
+	public PersistenceCapable pcNewInstance(StateManager calledFrom, boolean clear) 
 	{
 		SoftwareInstallation_federates_SoftwareComponentInstallation result = new SoftwareInstallation_federates_SoftwareComponentInstallation();
-		if(flag)
+		if(clear)
 			result.pcClearFields();
 		result.pcStateManager = calledFrom;
 		return result;

@@ -324,17 +324,17 @@ public class SoftwareModule_definedUsing_SoftwareMetaDataContent extends ManyToM
         }
     }
 
-    protected void pcCopyField(SoftwareModule_definedUsing_SoftwareMetaDataContent obj, int fieldIndex) {
+    protected void pcCopyField(SoftwareModule_definedUsing_SoftwareMetaDataContent other, int fieldIndex) {
         switch (fieldIndex - pcInheritedFieldCount) {
         case 0:
-            this.Source = obj.Source;
+            this.Source = other.Source;
             break;
         case 1:
-            this.Target = obj.Target;
+            this.Target = other.Target;
             break;
         default:
             if (fieldIndex < pcInheritedFieldCount) {
-                super.pcCopyField(obj, fieldIndex);
+                super.pcCopyField(other, fieldIndex);
             } else {
                 throw new IllegalArgumentException();
             }
@@ -357,40 +357,40 @@ public class SoftwareModule_definedUsing_SoftwareMetaDataContent extends ManyToM
         }
     }
 
-    private static final SoftwareModule pcGetSource(SoftwareModule_definedUsing_SoftwareMetaDataContent obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Source;
+    private static final SoftwareModule pcGetSource(SoftwareModule_definedUsing_SoftwareMetaDataContent instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Source;
         }
         // The state manager is told before the read so that a lazily fetched Source can be loaded.
         // An unmanaged instance reads the field directly.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.Source;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return instance.Source;
     }
 
-    private static final void pcSetSource(SoftwareModule_definedUsing_SoftwareMetaDataContent obj, SoftwareModule val) {
-        if (obj.pcStateManager == null) {
-            obj.Source = val;
+    private static final void pcSetSource(SoftwareModule_definedUsing_SoftwareMetaDataContent instance, SoftwareModule val) {
+        if (instance.pcStateManager == null) {
+            instance.Source = val;
             return;
         }
         // When the instance is managed, the field is not written here. The state manager receives
         // the old and new values and performs the update.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
     }
 
-    private static final SoftwareMetaDataContent pcGetTarget(SoftwareModule_definedUsing_SoftwareMetaDataContent obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Target;
+    private static final SoftwareMetaDataContent pcGetTarget(SoftwareModule_definedUsing_SoftwareMetaDataContent instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Target;
         }
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.Target;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return instance.Target;
     }
 
-    private static final void pcSetTarget(SoftwareModule_definedUsing_SoftwareMetaDataContent obj, SoftwareMetaDataContent val) {
-        if (obj.pcStateManager == null) {
-            obj.Target = val;
+    private static final void pcSetTarget(SoftwareModule_definedUsing_SoftwareMetaDataContent instance, SoftwareMetaDataContent val) {
+        if (instance.pcStateManager == null) {
+            instance.Target = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
     }
 
     // Field Names

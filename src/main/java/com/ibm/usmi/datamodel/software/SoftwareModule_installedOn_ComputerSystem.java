@@ -320,17 +320,17 @@ public class SoftwareModule_installedOn_ComputerSystem extends ManyToManyRelatio
         }
     }
 
-    protected void pcCopyField(SoftwareModule_installedOn_ComputerSystem obj, int fieldIndex) {
+    protected void pcCopyField(SoftwareModule_installedOn_ComputerSystem other, int fieldIndex) {
         switch (fieldIndex - pcInheritedFieldCount) {
         case 0:
-            this.Source = obj.Source;
+            this.Source = other.Source;
             break;
         case 1:
-            this.Target = obj.Target;
+            this.Target = other.Target;
             break;
         default:
             if (fieldIndex < pcInheritedFieldCount) {
-                super.pcCopyField(obj, fieldIndex);
+                super.pcCopyField(other, fieldIndex);
             } else {
                 throw new IllegalArgumentException();
             }
@@ -353,40 +353,40 @@ public class SoftwareModule_installedOn_ComputerSystem extends ManyToManyRelatio
         }
     }
 
-    private static final SoftwareModule pcGetSource(SoftwareModule_installedOn_ComputerSystem obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Source;
+    private static final SoftwareModule pcGetSource(SoftwareModule_installedOn_ComputerSystem instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Source;
         }
         // The state manager is notified first so that a lazily loaded Source is fetched before it
         // is returned.
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.Source;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return instance.Source;
     }
 
-    private static final void pcSetSource(SoftwareModule_installedOn_ComputerSystem obj, SoftwareModule val) {
-        if (obj.pcStateManager == null) {
-            obj.Source = val;
+    private static final void pcSetSource(SoftwareModule_installedOn_ComputerSystem instance, SoftwareModule val) {
+        if (instance.pcStateManager == null) {
+            instance.Source = val;
             return;
         }
         // A managed instance does not assign the field itself. The state manager gets the old and
         // new values and applies the change.
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 0, instance.Source, val, 0);
     }
 
-    private static final ComputerSystem pcGetTarget(SoftwareModule_installedOn_ComputerSystem obj) {
-        if (obj.pcStateManager == null) {
-            return obj.Target;
+    private static final ComputerSystem pcGetTarget(SoftwareModule_installedOn_ComputerSystem instance) {
+        if (instance.pcStateManager == null) {
+            return instance.Target;
         }
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.Target;
+        instance.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return instance.Target;
     }
 
-    private static final void pcSetTarget(SoftwareModule_installedOn_ComputerSystem obj, ComputerSystem val) {
-        if (obj.pcStateManager == null) {
-            obj.Target = val;
+    private static final void pcSetTarget(SoftwareModule_installedOn_ComputerSystem instance, ComputerSystem val) {
+        if (instance.pcStateManager == null) {
+            instance.Target = val;
             return;
         }
-        obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.Target, val, 0);
     }
 
     // Field Names

@@ -397,22 +397,22 @@ public class SoftwareRequirement extends com.ibm.usmi.datamodel.core.RelatedData
     }
   }
 
-  protected void pcCopyField (SoftwareRequirement obj, int index) {
+  protected void pcCopyField (SoftwareRequirement other, int index) {
     index -= pcInheritedFieldCount;
     if (index < 0) {
-      super.pcCopyField (obj, index + pcInheritedFieldCount);
+      super.pcCopyField (other, index + pcInheritedFieldCount);
       return;
     }
     switch (index) {
-      case 0: SoftwareInstallable_requires = obj.SoftwareInstallable_requires;
+      case 0: SoftwareInstallable_requires = other.SoftwareInstallable_requires;
            break;
-      case 1: SoftwareModule_requires = obj.SoftwareModule_requires;
+      case 1: SoftwareModule_requires = other.SoftwareModule_requires;
            break;
-      case 2: SoftwareResourceTemplate_requires = obj.SoftwareResourceTemplate_requires;
+      case 2: SoftwareResourceTemplate_requires = other.SoftwareResourceTemplate_requires;
            break;
-      case 3: Type = obj.Type;
+      case 3: Type = other.Type;
            break;
-      case 4: Values = obj.Values;
+      case 4: Values = other.Values;
            break;
       default: throw new IllegalArgumentException ();
     }
@@ -435,92 +435,92 @@ public class SoftwareRequirement extends com.ibm.usmi.datamodel.core.RelatedData
 
   // With no state manager the field is read directly. Otherwise accessingField is called first, so
   // the lazy relation can be loaded before the read.
-  private static final com.ibm.usmi.datamodel.software.SoftwareInstallable pcGetSoftwareInstallable_requires (SoftwareRequirement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.SoftwareInstallable_requires;
+  private static final com.ibm.usmi.datamodel.software.SoftwareInstallable pcGetSoftwareInstallable_requires (SoftwareRequirement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.SoftwareInstallable_requires;
     }
-    obj.pcStateManager.accessingField (pcInheritedFieldCount + 0);
-    return obj.SoftwareInstallable_requires;
+    instance.pcStateManager.accessingField (pcInheritedFieldCount + 0);
+    return instance.SoftwareInstallable_requires;
   }
 
   // When managed, the field is not assigned here. The state manager receives the old and new
   // values, tracks the change and writes the field back.
-  private static final void pcSetSoftwareInstallable_requires (SoftwareRequirement obj, com.ibm.usmi.datamodel.software.SoftwareInstallable val) {
-    if (obj.pcStateManager == null) {
-      obj.SoftwareInstallable_requires = val;
+  private static final void pcSetSoftwareInstallable_requires (SoftwareRequirement instance, com.ibm.usmi.datamodel.software.SoftwareInstallable val) {
+    if (instance.pcStateManager == null) {
+      instance.SoftwareInstallable_requires = val;
     }
     else {
-      obj.pcStateManager.settingObjectField (obj, pcInheritedFieldCount + 0, obj.SoftwareInstallable_requires, val, 0);
+      instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 0, instance.SoftwareInstallable_requires, val, 0);
     }
   }
 
-  private static final com.ibm.usmi.datamodel.software.SoftwareModule pcGetSoftwareModule_requires (SoftwareRequirement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.SoftwareModule_requires;
+  private static final com.ibm.usmi.datamodel.software.SoftwareModule pcGetSoftwareModule_requires (SoftwareRequirement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.SoftwareModule_requires;
     }
-    obj.pcStateManager.accessingField (pcInheritedFieldCount + 1);
-    return obj.SoftwareModule_requires;
+    instance.pcStateManager.accessingField (pcInheritedFieldCount + 1);
+    return instance.SoftwareModule_requires;
   }
 
-  private static final void pcSetSoftwareModule_requires (SoftwareRequirement obj, com.ibm.usmi.datamodel.software.SoftwareModule val) {
-    if (obj.pcStateManager == null) {
-      obj.SoftwareModule_requires = val;
+  private static final void pcSetSoftwareModule_requires (SoftwareRequirement instance, com.ibm.usmi.datamodel.software.SoftwareModule val) {
+    if (instance.pcStateManager == null) {
+      instance.SoftwareModule_requires = val;
     }
     else {
-      obj.pcStateManager.settingObjectField (obj, pcInheritedFieldCount + 1, obj.SoftwareModule_requires, val, 0);
+      instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 1, instance.SoftwareModule_requires, val, 0);
     }
   }
 
-  private static final com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate pcGetSoftwareResourceTemplate_requires (SoftwareRequirement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.SoftwareResourceTemplate_requires;
+  private static final com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate pcGetSoftwareResourceTemplate_requires (SoftwareRequirement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.SoftwareResourceTemplate_requires;
     }
-    obj.pcStateManager.accessingField (pcInheritedFieldCount + 2);
-    return obj.SoftwareResourceTemplate_requires;
+    instance.pcStateManager.accessingField (pcInheritedFieldCount + 2);
+    return instance.SoftwareResourceTemplate_requires;
   }
 
-  private static final void pcSetSoftwareResourceTemplate_requires (SoftwareRequirement obj, com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate val) {
-    if (obj.pcStateManager == null) {
-      obj.SoftwareResourceTemplate_requires = val;
+  private static final void pcSetSoftwareResourceTemplate_requires (SoftwareRequirement instance, com.ibm.usmi.datamodel.mgmtapp.SoftwareResourceTemplate val) {
+    if (instance.pcStateManager == null) {
+      instance.SoftwareResourceTemplate_requires = val;
     }
     else {
-      obj.pcStateManager.settingObjectField (obj, pcInheritedFieldCount + 2, obj.SoftwareResourceTemplate_requires, val, 0);
+      instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 2, instance.SoftwareResourceTemplate_requires, val, 0);
     }
   }
 
-  private static final String pcGetType (SoftwareRequirement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.Type;
+  private static final String pcGetType (SoftwareRequirement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.Type;
     }
-    obj.pcStateManager.accessingField (pcInheritedFieldCount + 3);
-    return obj.Type;
+    instance.pcStateManager.accessingField (pcInheritedFieldCount + 3);
+    return instance.Type;
   }
 
-  private static final void pcSetType (SoftwareRequirement obj, String val) {
-    if (obj.pcStateManager == null) {
-      obj.Type = val;
+  private static final void pcSetType (SoftwareRequirement instance, String val) {
+    if (instance.pcStateManager == null) {
+      instance.Type = val;
     }
     else {
-      obj.pcStateManager.settingStringField (obj, pcInheritedFieldCount + 3, obj.Type, val, 0);
+      instance.pcStateManager.settingStringField (instance, pcInheritedFieldCount + 3, instance.Type, val, 0);
     }
   }
 
   // Values is lazily fetched, so the accessingField call is what loads the array before it is
   // returned.
-  private static final String[] pcGetValues (SoftwareRequirement obj) {
-    if (obj.pcStateManager == null) {
-      return obj.Values;
+  private static final String[] pcGetValues (SoftwareRequirement instance) {
+    if (instance.pcStateManager == null) {
+      return instance.Values;
     }
-    obj.pcStateManager.accessingField (pcInheritedFieldCount + 4);
-    return obj.Values;
+    instance.pcStateManager.accessingField (pcInheritedFieldCount + 4);
+    return instance.Values;
   }
 
-  private static final void pcSetValues (SoftwareRequirement obj, String[] val) {
-    if (obj.pcStateManager == null) {
-      obj.Values = val;
+  private static final void pcSetValues (SoftwareRequirement instance, String[] val) {
+    if (instance.pcStateManager == null) {
+      instance.Values = val;
     }
     else {
-      obj.pcStateManager.settingObjectField (obj, pcInheritedFieldCount + 4, obj.Values, val, 0);
+      instance.pcStateManager.settingObjectField (instance, pcInheritedFieldCount + 4, instance.Values, val, 0);
     }
   }
 

@@ -392,9 +392,9 @@ public class SoftwareResource_supersedes_SoftwareResource
 
 	// @see com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity#pcCopyFields(java.lang.Object, int[])
 	@Override
-	public void pcCopyFields(java.lang.Object obj, int[] fields)
+	public void pcCopyFields(java.lang.Object fromObject, int[] fields)
 	{
-		SoftwareResource_supersedes_SoftwareResource entity = (SoftwareResource_supersedes_SoftwareResource) obj;
+		SoftwareResource_supersedes_SoftwareResource entity = (SoftwareResource_supersedes_SoftwareResource) fromObject;
 		// Both instances must share one state manager. Two detached instances pass this check and
 		// then fail the null check below.
 		if (entity.pcStateManager != this.pcStateManager)

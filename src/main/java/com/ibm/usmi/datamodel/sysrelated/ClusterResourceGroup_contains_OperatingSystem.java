@@ -373,22 +373,22 @@ public class ClusterResourceGroup_contains_OperatingSystem extends ManyToManyRel
         }
     }
     
-    protected void pcCopyField(ClusterResourceGroup_contains_OperatingSystem obj, int fieldIndex) {
+    protected void pcCopyField(ClusterResourceGroup_contains_OperatingSystem other, int fieldIndex) {
         int i = fieldIndex - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj, fieldIndex);
+            super.pcCopyField(other, fieldIndex);
             return;
         }
 
         switch (i) {
             case 0:
-                this.Priority = obj.Priority;
+                this.Priority = other.Priority;
                 return;
             case 1:
-                this.Source = obj.Source;
+                this.Source = other.Source;
                 return;
             case 2:
-                this.Target = obj.Target;
+                this.Target = other.Target;
                 return;   
             default:
                 throw new IllegalArgumentException();
@@ -396,8 +396,8 @@ public class ClusterResourceGroup_contains_OperatingSystem extends ManyToManyRel
     }
     
     @Override
-    public void pcCopyFields(Object obj, int[] fields) {
-        ClusterResourceGroup_contains_OperatingSystem objClusterResourceGroup_contains_OperatingSystem = (ClusterResourceGroup_contains_OperatingSystem) obj;
+    public void pcCopyFields(Object from, int[] fields) {
+        ClusterResourceGroup_contains_OperatingSystem objClusterResourceGroup_contains_OperatingSystem = (ClusterResourceGroup_contains_OperatingSystem) from;
         // Both instances must share the same non-null state manager; otherwise copying is refused.
         if (objClusterResourceGroup_contains_OperatingSystem.pcStateManager != this.pcStateManager)
             throw new IllegalArgumentException();
@@ -409,56 +409,56 @@ public class ClusterResourceGroup_contains_OperatingSystem extends ManyToManyRel
     }
 
 
-    private static final Long pcGetPriority(ClusterResourceGroup_contains_OperatingSystem obj) {
+    private static final Long pcGetPriority(ClusterResourceGroup_contains_OperatingSystem pc) {
         // Without a state manager the instance is transient or detached, so the field is read
         // directly. Otherwise accessingField runs first so that a lazily fetched value is loaded
         // before it is returned.
-        if (obj.pcStateManager == null)
-            return obj.Priority;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 0);
-        return obj.Priority;
+        if (pc.pcStateManager == null)
+            return pc.Priority;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 0);
+        return pc.Priority;
     }
     
 
-    private static final void pcSetPriority(ClusterResourceGroup_contains_OperatingSystem obj, Long val) {
+    private static final void pcSetPriority(ClusterResourceGroup_contains_OperatingSystem pc, Long val) {
         // When the instance is managed, the change goes through the state manager instead of being
         // assigned here, so the manager can track it.
-        if (obj.pcStateManager == null) {
-            obj.Priority = val;
+        if (pc.pcStateManager == null) {
+            pc.Priority = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Priority, val, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.Priority, val, 0);
         }
     }
     
-    private static final ClusterResourceGroup pcGetSource(ClusterResourceGroup_contains_OperatingSystem obj) {
-        if (obj.pcStateManager == null)
-            return obj.Source;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 1);
-        return obj.Source;
+    private static final ClusterResourceGroup pcGetSource(ClusterResourceGroup_contains_OperatingSystem pc) {
+        if (pc.pcStateManager == null)
+            return pc.Source;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 1);
+        return pc.Source;
     }
     
 
-    private static final void pcSetSource(ClusterResourceGroup_contains_OperatingSystem obj, ClusterResourceGroup val) {
-        if (obj.pcStateManager == null) {
-            obj.Source = val;
+    private static final void pcSetSource(ClusterResourceGroup_contains_OperatingSystem pc, ClusterResourceGroup val) {
+        if (pc.pcStateManager == null) {
+            pc.Source = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Source, val, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.Source, val, 0);
         }
     }
     
-    private static final OperatingSystem pcGetTarget(ClusterResourceGroup_contains_OperatingSystem obj) {
-        if (obj.pcStateManager == null)
-            return obj.Target;
-        obj.pcStateManager.accessingField(pcInheritedFieldCount + 2);
-        return obj.Target;
+    private static final OperatingSystem pcGetTarget(ClusterResourceGroup_contains_OperatingSystem pc) {
+        if (pc.pcStateManager == null)
+            return pc.Target;
+        pc.pcStateManager.accessingField(pcInheritedFieldCount + 2);
+        return pc.Target;
     }
     
 
-    private static final void pcSetTarget(ClusterResourceGroup_contains_OperatingSystem obj, OperatingSystem val) {
-        if (obj.pcStateManager == null) {
-            obj.Target = val;
+    private static final void pcSetTarget(ClusterResourceGroup_contains_OperatingSystem pc, OperatingSystem val) {
+        if (pc.pcStateManager == null) {
+            pc.Target = val;
         } else {
-            obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 2, obj.Target, val, 0);
+            pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.Target, val, 0);
         }
     }
     

@@ -402,8 +402,8 @@ public class ClusterResourceGroup_federates_ClusterResourceGroup extends ManyToM
 			default: throw new IllegalArgumentException();
 		}
 	}
-	public void pcCopyFields(Object obj, int[] indexes) {
-		ClusterResourceGroup_federates_ClusterResourceGroup other = (ClusterResourceGroup_federates_ClusterResourceGroup) obj;
+	public void pcCopyFields(Object from, int[] indexes) {
+		ClusterResourceGroup_federates_ClusterResourceGroup other = (ClusterResourceGroup_federates_ClusterResourceGroup) from;
 		// Both objects must share the same state manager, and it must not be null.
 		if (other.pcStateManager != pcStateManager) throw new IllegalArgumentException();
 		if (pcStateManager == null) throw new IllegalStateException();

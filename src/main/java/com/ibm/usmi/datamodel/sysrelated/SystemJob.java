@@ -1240,12 +1240,12 @@ public class SystemJob extends SystemContent implements PersistenceCapable {
 
     /**
      * pcCopyFields
-     * @param obj java.lang.Object
+     * @param from java.lang.Object
      * @param fields int[]
      */
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object from, int[] fields)
     {
-        SystemJob o = (SystemJob)obj;
+        SystemJob o = (SystemJob)from;
         // Both instances must share the same state manager, and it must not be null. A mismatch
         // throws IllegalArgumentException, and two unmanaged instances throw
         // IllegalStateException.

@@ -915,12 +915,12 @@ public class SystemJobSettings extends Settings implements PersistenceCapable {
 
     // A missing class surfaces as NoClassDefFoundError. During static initialization this makes
     // the class itself fail to initialize.
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
 
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -797,11 +797,11 @@ private static final Boolean pcGetAllowAdjacentDigits(SystemPasswordPolicy polic
     policy.pcStateManager.accessingField(field);
     return policy.AllowAdjacentDigits;
 }
-private static final void pcSetAllowAdjacentDigits(SystemPasswordPolicy policy, Boolean obj) {
+private static final void pcSetAllowAdjacentDigits(SystemPasswordPolicy policy, Boolean val) {
     if(policy.pcStateManager == null)
-        policy.AllowAdjacentDigits = obj;
+        policy.AllowAdjacentDigits = val;
     else
-    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 0, policy.AllowAdjacentDigits, obj, 0);
+    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 0, policy.AllowAdjacentDigits, val, 0);
 }
 private static final ENUM_AllowRepeatedCharacters pcGetAllowRepeatedCharacters(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -811,11 +811,11 @@ private static final ENUM_AllowRepeatedCharacters pcGetAllowRepeatedCharacters(S
     return policy.AllowRepeatedCharacters;
 }
 // A null value is passed through like any other, clearing the setting.
-private static final void pcSetAllowRepeatedCharacters(SystemPasswordPolicy policy, ENUM_AllowRepeatedCharacters obj) {
+private static final void pcSetAllowRepeatedCharacters(SystemPasswordPolicy policy, ENUM_AllowRepeatedCharacters val) {
     if(policy.pcStateManager == null)
-        policy.AllowRepeatedCharacters = obj;
+        policy.AllowRepeatedCharacters = val;
     else
-    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 1, policy.AllowRepeatedCharacters, obj, 0);
+    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 1, policy.AllowRepeatedCharacters, val, 0);
 }
 private static final Boolean pcGetAllowReusedCharacters(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -824,11 +824,11 @@ private static final Boolean pcGetAllowReusedCharacters(SystemPasswordPolicy pol
     policy.pcStateManager.accessingField(field);
     return policy.AllowReusedCharacters;
 }
-private static final void pcSetAllowReusedCharacters(SystemPasswordPolicy policy, Boolean obj) {
+private static final void pcSetAllowReusedCharacters(SystemPasswordPolicy policy, Boolean val) {
     if(policy.pcStateManager == null)
-        policy.AllowReusedCharacters = obj;
+        policy.AllowReusedCharacters = val;
     else
-    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 2, policy.AllowReusedCharacters, obj, 0);
+    policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 2, policy.AllowReusedCharacters, val, 0);
 }
 private static final Integer pcGetMaxPasswordLength(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -837,11 +837,11 @@ private static final Integer pcGetMaxPasswordLength(SystemPasswordPolicy policy)
     policy.pcStateManager.accessingField(field);
     return policy.MaxPasswordLength;
 }
-private static final void pcSetMaxPasswordLength(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetMaxPasswordLength(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.MaxPasswordLength = obj;
+        policy.MaxPasswordLength = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 3, policy.MaxPasswordLength, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 3, policy.MaxPasswordLength, val, 0);
 }
 private static final Integer pcGetMinPasswordLength(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -850,11 +850,11 @@ private static final Integer pcGetMinPasswordLength(SystemPasswordPolicy policy)
     policy.pcStateManager.accessingField(field);
     return policy.MinPasswordLength;
 }
-private static final void pcSetMinPasswordLength(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetMinPasswordLength(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.MinPasswordLength = obj;
+        policy.MinPasswordLength = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 4, policy.MinPasswordLength, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 4, policy.MinPasswordLength, val, 0);
 }
 private static final Integer pcGetPasswordChangeWait(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -863,11 +863,11 @@ private static final Integer pcGetPasswordChangeWait(SystemPasswordPolicy policy
     policy.pcStateManager.accessingField(field);
     return policy.PasswordChangeWait;
 }
-private static final void pcSetPasswordChangeWait(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetPasswordChangeWait(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.PasswordChangeWait = obj;
+        policy.PasswordChangeWait = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 5, policy.PasswordChangeWait, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 5, policy.PasswordChangeWait, val, 0);
 }
 private static final Integer pcGetPasswordExpirationInterval(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -876,11 +876,11 @@ private static final Integer pcGetPasswordExpirationInterval(SystemPasswordPolic
     policy.pcStateManager.accessingField(field);
     return policy.PasswordExpirationInterval;
 }
-private static final void pcSetPasswordExpirationInterval(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetPasswordExpirationInterval(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.PasswordExpirationInterval = obj;
+        policy.PasswordExpirationInterval = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 6, policy.PasswordExpirationInterval, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 6, policy.PasswordExpirationInterval, val, 0);
 }
 private static final Integer pcGetPasswordExpirationWarning(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -889,11 +889,11 @@ private static final Integer pcGetPasswordExpirationWarning(SystemPasswordPolicy
     policy.pcStateManager.accessingField(field);
     return policy.PasswordExpirationWarning;
 }
-private static final void pcSetPasswordExpirationWarning(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetPasswordExpirationWarning(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.PasswordExpirationWarning = obj;
+        policy.PasswordExpirationWarning = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 7, policy.PasswordExpirationWarning, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 7, policy.PasswordExpirationWarning, val, 0);
 }
 private static final Integer pcGetPasswordHistoryDepth(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -902,11 +902,11 @@ private static final Integer pcGetPasswordHistoryDepth(SystemPasswordPolicy poli
     policy.pcStateManager.accessingField(field);
     return policy.PasswordHistoryDepth;
 }
-private static final void pcSetPasswordHistoryDepth(SystemPasswordPolicy policy, Integer obj) {
+private static final void pcSetPasswordHistoryDepth(SystemPasswordPolicy policy, Integer val) {
     if(policy.pcStateManager == null)
-        policy.PasswordHistoryDepth = obj;
+        policy.PasswordHistoryDepth = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 8, policy.PasswordHistoryDepth, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 8, policy.PasswordHistoryDepth, val, 0);
 }
 private static final Short pcGetPasswordLevel(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -915,11 +915,11 @@ private static final Short pcGetPasswordLevel(SystemPasswordPolicy policy) {
     policy.pcStateManager.accessingField(field);
     return policy.PasswordLevel;
 }
-private static final void pcSetPasswordLevel(SystemPasswordPolicy policy, Short obj) {
+private static final void pcSetPasswordLevel(SystemPasswordPolicy policy, Short val) {
     if(policy.pcStateManager == null)
-        policy.PasswordLevel = obj;
+        policy.PasswordLevel = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 9, policy.PasswordLevel, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 9, policy.PasswordLevel, val, 0);
 }
 private static final String[] pcGetPasswordRulesEnforced(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -929,11 +929,11 @@ private static final String[] pcGetPasswordRulesEnforced(SystemPasswordPolicy po
     return policy.PasswordRulesEnforced;
 }
 // The caller's array is kept as given, so later changes to it are seen by this entity.
-private static final void pcSetPasswordRulesEnforced(SystemPasswordPolicy policy, String obj[]) {
+private static final void pcSetPasswordRulesEnforced(SystemPasswordPolicy policy, String val[]) {
     if(policy.pcStateManager == null)
-        policy.PasswordRulesEnforced = obj;
+        policy.PasswordRulesEnforced = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 10, policy.PasswordRulesEnforced, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 10, policy.PasswordRulesEnforced, val, 0);
 }
 private static final String pcGetPasswordValidationProgram(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -944,11 +944,11 @@ private static final String pcGetPasswordValidationProgram(SystemPasswordPolicy 
 }
 // Goes through settingStringField rather than settingObjectField to match the string variant used
 // for this field in pcReplaceField and pcProvideField.
-private static final void pcSetPasswordValidationProgram(SystemPasswordPolicy policy, String obj) {
+private static final void pcSetPasswordValidationProgram(SystemPasswordPolicy policy, String val) {
     if(policy.pcStateManager == null)
-        policy.PasswordValidationProgram = obj;
+        policy.PasswordValidationProgram = val;
     else
-        policy.pcStateManager.settingStringField(policy, pcInheritedFieldCount + 11, policy.PasswordValidationProgram, obj, 0);
+        policy.pcStateManager.settingStringField(policy, pcInheritedFieldCount + 11, policy.PasswordValidationProgram, val, 0);
 }
 private static final Boolean pcGetRequiresDigit(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -957,11 +957,11 @@ private static final Boolean pcGetRequiresDigit(SystemPasswordPolicy policy) {
     policy.pcStateManager.accessingField(field);
     return policy.RequiresDigit;
 }
-private static final void pcSetRequiresDigit(SystemPasswordPolicy policy, Boolean obj) {
+private static final void pcSetRequiresDigit(SystemPasswordPolicy policy, Boolean val) {
     if(policy.pcStateManager == null)
-        policy.RequiresDigit = obj;
+        policy.RequiresDigit = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 12, policy.RequiresDigit, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 12, policy.RequiresDigit, val, 0);
 }
 private static final String pcGetRestrictedCharacters(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -970,11 +970,11 @@ private static final String pcGetRestrictedCharacters(SystemPasswordPolicy polic
     policy.pcStateManager.accessingField(field);
     return policy.RestrictedCharacters;
 }
-private static final void pcSetRestrictedCharacters(SystemPasswordPolicy policy, String obj) {
+private static final void pcSetRestrictedCharacters(SystemPasswordPolicy policy, String val) {
     if(policy.pcStateManager == null)
-        policy.RestrictedCharacters = obj;
+        policy.RestrictedCharacters = val;
     else
-        policy.pcStateManager.settingStringField(policy, pcInheritedFieldCount + 13, policy.RestrictedCharacters, obj, 0);
+        policy.pcStateManager.settingStringField(policy, pcInheritedFieldCount + 13, policy.RestrictedCharacters, val, 0);
 }
 private static final ComputerSystem pcGetappliesTo_ComputerSystem(SystemPasswordPolicy policy) {
     if(policy.pcStateManager == null)
@@ -985,11 +985,11 @@ private static final ComputerSystem pcGetappliesTo_ComputerSystem(SystemPassword
 }
 // Passes the new reference on unchanged. The cascade and lifecycle rules of the relationship apply
 // when the change is flushed.
-private static final void pcSetappliesTo_ComputerSystem(SystemPasswordPolicy policy, ComputerSystem obj) {
+private static final void pcSetappliesTo_ComputerSystem(SystemPasswordPolicy policy, ComputerSystem val) {
     if(policy.pcStateManager == null)
-        policy.appliesTo_ComputerSystem = obj;
+        policy.appliesTo_ComputerSystem = val;
     else
-        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 14, policy.appliesTo_ComputerSystem, obj, 0);
+        policy.pcStateManager.settingObjectField(policy, pcInheritedFieldCount + 14, policy.appliesTo_ComputerSystem, val, 0);
 }
 
 }

@@ -947,9 +947,9 @@ pcSetComputerSystem_definedUsing(this, ComputerSystem_definedUsing);
  }
    // Wraps ClassNotFoundException in NoClassDefFoundError, an Error. A missing class therefore
    // fails class initialization instead of surfacing as a checked exception.
-   static Class classForName(String s) {
+   static Class classForName(String className) {
   try { 
-  return Class.forName(s);}
+  return Class.forName(className);}
   catch (ClassNotFoundException e) {
     throw new NoClassDefFoundError(e.getMessage());}}    
  // Resets the inherited fields first, then every field of this class to null. The fields are

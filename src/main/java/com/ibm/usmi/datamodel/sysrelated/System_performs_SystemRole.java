@@ -261,18 +261,18 @@ private static int pcInheritedFieldCount;
 			pcProvideField(indices[i]);
 	}
 
-	protected void pcCopyField (System_performs_SystemRole obj, int index) {
+	protected void pcCopyField (System_performs_SystemRole other, int index) {
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 			case 0:
-				this.Source = obj.Source;
+				this.Source = other.Source;
 				return;
 			case 1:
-				this.Target = obj.Target;
+				this.Target = other.Target;
 				return;
 			default:
 				throw new IllegalArgumentException ();
@@ -280,8 +280,8 @@ private static int pcInheritedFieldCount;
 	}
 
 	@Override
-	public void pcCopyFields (Object obj, int[] indices) {
-		System_performs_SystemRole objTyped = (System_performs_SystemRole) obj;
+	public void pcCopyFields (Object from, int[] indices) {
+		System_performs_SystemRole objTyped = (System_performs_SystemRole) from;
 		// Both objects must share the same non-null state manager. Otherwise an exception is
 		// thrown before any field is copied.
 		if (objTyped.pcStateManager != pcStateManager)

@@ -263,15 +263,15 @@ private static int pcInheritedFieldCount;
 			pcProvideField(indices[i]);
 	}
 
-	protected void pcCopyField (AdminDomain obj, int index) {
+	protected void pcCopyField (AdminDomain other, int index) {
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 			case 0:
-				this.accessedVia_Service = obj.accessedVia_Service;
+				this.accessedVia_Service = other.accessedVia_Service;
 				return;
 			default:
 				throw new IllegalArgumentException ();
@@ -279,8 +279,8 @@ private static int pcInheritedFieldCount;
 	}
 
 	@Override
-	public void pcCopyFields (Object obj, int[] indices) {
-		AdminDomain objTyped = (AdminDomain) obj;
+	public void pcCopyFields (Object from, int[] indices) {
+		AdminDomain objTyped = (AdminDomain) from;
 		// Both objects must share one non-null state manager, or nothing is copied.
 		if (objTyped.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException ();

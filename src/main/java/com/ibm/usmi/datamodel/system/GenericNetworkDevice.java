@@ -358,9 +358,9 @@ public class GenericNetworkDevice extends ComputerSystem implements PersistenceC
         }
     }
 
-    public void pcCopyFields(Object obj, int[] fields)
+    public void pcCopyFields(Object from, int[] fields)
     {
-        GenericNetworkDevice o = (GenericNetworkDevice) obj;
+        GenericNetworkDevice o = (GenericNetworkDevice) from;
         // Both objects must share the same non-null state manager. Both checks run before any
         // field is copied, so a failure copies nothing.
         if (o.pcStateManager != pcStateManager)

@@ -439,8 +439,8 @@ public class HardwareControlPoint extends ComputerSystem implements PersistenceC
         }
     }
     
-    public void pcCopyFields(Object obj, int[] fields) {
-        HardwareControlPoint o = (HardwareControlPoint) obj;
+    public void pcCopyFields(Object from, int[] fields) {
+        HardwareControlPoint o = (HardwareControlPoint) from;
         // The same state manager on both sides is required, and it must not be null. Both checks
         // run before any copy starts.
         if (o.pcStateManager != pcStateManager)

@@ -418,16 +418,16 @@ extends com.ibm.usmi.datamodel.system.HardwareControlPoint implements Persistenc
 
     @Override
     public void pcCopyFields(Object fromObject, int[] indices) {
-        HardwareManagementConsole obj = (HardwareManagementConsole) fromObject;
+        HardwareManagementConsole other = (HardwareManagementConsole) fromObject;
         // Both objects must share one state manager, and that manager must be non-null, or an
         // exception is thrown before anything is copied.
-        if (obj.pcStateManager != pcStateManager)
+        if (other.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         StateManager sm = pcStateManager;
         if (sm == null)
             throw new IllegalStateException();
         for (int i = 0; i < indices.length; i++)
-            pcCopyField(obj, indices[i]);
+            pcCopyField(other, indices[i]);
     }
 
     // With no state manager, the plain field is read. Otherwise accessingField is called first, so

@@ -526,8 +526,8 @@ public class HybridSystem extends ComputerSystem implements PersistenceCapable {
     }
 
     @Override
-    public void pcCopyFields(Object obj, int[] fields) {
-        HybridSystem inst = (HybridSystem) obj;
+    public void pcCopyFields(Object from, int[] fields) {
+        HybridSystem inst = (HybridSystem) from;
         // Both instances must share the same non-null state manager. Values are copied by
         // reference, so the contains_ComputerSystem collection becomes shared.
         if (inst.pcStateManager != pcStateManager) {

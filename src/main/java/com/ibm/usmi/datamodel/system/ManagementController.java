@@ -231,30 +231,30 @@ public class ManagementController extends HardwareControlPoint implements Persis
             pcProvideField(index[i]);
         }
     }
-    protected void pcCopyField(ManagementController obj, int index) {
+    protected void pcCopyField(ManagementController other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj,index);
+            super.pcCopyField(other,index);
             return;
         } 
         switch (i) {
             case 0: 
-                this.ControllerType = obj.ControllerType;
+                this.ControllerType = other.ControllerType;
                 return;
         } 
         throw new IllegalArgumentException();
     }
-    public void pcCopyFields(Object obj, int[] index) {
+    public void pcCopyFields(Object from, int[] index) {
         // The equality test runs first, so two unmanaged instances pass it and then fail with
-        // IllegalStateException. An obj of another type throws ClassCastException.
-        if (((ManagementController)obj).pcStateManager != this.pcStateManager) {
+        // IllegalStateException. An from of another type throws ClassCastException.
+        if (((ManagementController)from).pcStateManager != this.pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
         for (int i = 0; i < index.length; i++) {
-            pcCopyField((ManagementController)obj,index[i]);
+            pcCopyField((ManagementController)from,index[i]);
         }
     }
     private static final String pcGetControllerType(ManagementController inst) {

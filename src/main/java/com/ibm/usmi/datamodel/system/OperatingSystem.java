@@ -1179,11 +1179,11 @@ public class OperatingSystem extends System implements PersistenceCapable {
 	// Turns the checked ClassNotFoundException into an Error so the method can be called inside
 	// static field initialisers. If a class is missing, initialisation of OperatingSystem fails
 	// and the class cannot be used.
-	static Class classForName(String s) {
+	static Class classForName(String name) {
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 

@@ -264,18 +264,18 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
             pcProvideField(index[i]);
         }
     }
-    protected void pcCopyField(PhysicalElement_realizes_ComputerSystem obj, int index) {
+    protected void pcCopyField(PhysicalElement_realizes_ComputerSystem other, int index) {
         int i = index - pcInheritedFieldCount;
         if (i < 0) {
-            super.pcCopyField(obj,index);
+            super.pcCopyField(other,index);
             return;
         } 
         switch (i) {
             case 0: 
-                this.Source = obj.Source;
+                this.Source = other.Source;
                 return;
             case 1: 
-                this.Target = obj.Target;
+                this.Target = other.Target;
                 return;
         } 
         throw new IllegalArgumentException();
@@ -284,15 +284,15 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
      * Both instances must share the same non-null state manager. A mismatch throws
      * IllegalArgumentException, and two unmanaged instances throw IllegalStateException.
      */
-    public void pcCopyFields(Object obj, int[] index) {
-        if (((PhysicalElement_realizes_ComputerSystem)obj).pcStateManager != this.pcStateManager) {
+    public void pcCopyFields(Object from, int[] index) {
+        if (((PhysicalElement_realizes_ComputerSystem)from).pcStateManager != this.pcStateManager) {
             throw new IllegalArgumentException();
         }
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
         for (int i = 0; i < index.length; i++) {
-            pcCopyField((PhysicalElement_realizes_ComputerSystem)obj,index[i]);
+            pcCopyField((PhysicalElement_realizes_ComputerSystem)from,index[i]);
         }
     }
     /**
@@ -313,11 +313,11 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
      * When the instance is managed, the field is not assigned here. The manager gets the old and
      * new reference and writes the field back through pcReplaceField.
      */
-    private static final void pcSetSource(PhysicalElement_realizes_ComputerSystem inst, PhysicalElement obj) {
+    private static final void pcSetSource(PhysicalElement_realizes_ComputerSystem inst, PhysicalElement val) {
         if (inst.pcStateManager == null) {
-            inst.Source = obj;
+            inst.Source = val;
         } else {
-            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.Source, obj,0);
+            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 0, inst.Source, val,0);
         }
     }
     private static final ComputerSystem pcGetTarget(PhysicalElement_realizes_ComputerSystem inst) {
@@ -330,11 +330,11 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
         return inst.Target;
     }
 
-    private static final void pcSetTarget(PhysicalElement_realizes_ComputerSystem inst, ComputerSystem obj) {
+    private static final void pcSetTarget(PhysicalElement_realizes_ComputerSystem inst, ComputerSystem val) {
         if (inst.pcStateManager == null) {
-            inst.Target = obj;
+            inst.Target = val;
         } else {
-            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1, inst.Target, obj,0);
+            inst.pcStateManager.settingObjectField(inst, pcInheritedFieldCount + 1, inst.Target, val,0);
         }
     }
 

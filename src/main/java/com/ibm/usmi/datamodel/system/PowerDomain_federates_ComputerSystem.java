@@ -376,21 +376,21 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 		}
 	}
 
-	protected void pcCopyField(PowerDomain_federates_ComputerSystem obj, int fieldIndex)
+	protected void pcCopyField(PowerDomain_federates_ComputerSystem other, int fieldIndex)
 	{
 		fieldIndex -= pcInheritedFieldCount;
 		if (fieldIndex < 0)
 		{
-			super.pcCopyField(obj, fieldIndex + pcInheritedFieldCount);
+			super.pcCopyField(other, fieldIndex + pcInheritedFieldCount);
 			return;
 		}
 		switch (fieldIndex)
 		{
 		case 0:
-			this.Source = obj.Source;
+			this.Source = other.Source;
 			break;
 		case 1:
-			this.Target = obj.Target;
+			this.Target = other.Target;
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -399,18 +399,18 @@ public class PowerDomain_federates_ComputerSystem extends ManyToManyRelationship
 
 	public void pcCopyFields(Object fromObj, int[] fieldIndices)
 	{
-		PowerDomain_federates_ComputerSystem obj;
-		obj = (PowerDomain_federates_ComputerSystem) fromObj;
+		PowerDomain_federates_ComputerSystem other;
+		other = (PowerDomain_federates_ComputerSystem) fromObj;
 		// Copying is allowed only between two instances managed by the same state manager, and
 		// that manager must exist. A mismatch or an unmanaged pair throws before any field is
 		// copied.
-		if (obj.pcStateManager != this.pcStateManager)
+		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
 		if (this.pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < fieldIndices.length; i++)
 		{
-			this.pcCopyField(obj, fieldIndices[i]);
+			this.pcCopyField(other, fieldIndices[i]);
 		}
 	}
 

@@ -376,21 +376,21 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 		}
 	}
 
-	protected void pcCopyField(PowerUnit_suppliesPowerTo_ComputerSystem obj, int fieldIndex)
+	protected void pcCopyField(PowerUnit_suppliesPowerTo_ComputerSystem other, int fieldIndex)
 	{
 		fieldIndex -= pcInheritedFieldCount;
 		if (fieldIndex < 0)
 		{
-			super.pcCopyField(obj, fieldIndex + pcInheritedFieldCount);
+			super.pcCopyField(other, fieldIndex + pcInheritedFieldCount);
 			return;
 		}
 		switch (fieldIndex)
 		{
 		case 0:
-			this.Source = obj.Source;
+			this.Source = other.Source;
 			break;
 		case 1:
-			this.Target = obj.Target;
+			this.Target = other.Target;
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -399,17 +399,17 @@ public class PowerUnit_suppliesPowerTo_ComputerSystem extends ManyToManyRelation
 
 	public void pcCopyFields(Object fromObj, int[] fieldIndices)
 	{
-		PowerUnit_suppliesPowerTo_ComputerSystem obj;
-		obj = (PowerUnit_suppliesPowerTo_ComputerSystem) fromObj;
+		PowerUnit_suppliesPowerTo_ComputerSystem other;
+		other = (PowerUnit_suppliesPowerTo_ComputerSystem) fromObj;
 		// Both instances must share one state manager, and it must not be null. Otherwise this
 		// throws before copying anything.
-		if (obj.pcStateManager != this.pcStateManager)
+		if (other.pcStateManager != this.pcStateManager)
 			throw new IllegalArgumentException();
 		if (this.pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < fieldIndices.length; i++)
 		{
-			this.pcCopyField(obj, fieldIndices[i]);
+			this.pcCopyField(other, fieldIndices[i]);
 		}
 	}
 

@@ -435,18 +435,18 @@ private static final PowerUnit readSource(final PowerUnit_suppliesPowerTo_Physic
 /**
  * Writes the Source field directly or through the attached state manager.
  */
-private static final void writeSource(final PowerUnit_suppliesPowerTo_PhysicalElement lhs, final PowerUnit obj)
+private static final void writeSource(final PowerUnit_suppliesPowerTo_PhysicalElement lhs, final PowerUnit value)
 {
   if (lhs.pcStateManager == null)
   {
-     lhs.Source = obj;
+     lhs.Source = value;
 
     return;
   }
 
   // With a state manager attached, it receives the old and new value, and the field is not
   // assigned in this method.
-  lhs.pcStateManager.settingObjectField(lhs, PowerUnit_suppliesPowerTo_PhysicalElement.pcInheritedFieldCount + 0, lhs.Source, obj, 0);
+  lhs.pcStateManager.settingObjectField(lhs, PowerUnit_suppliesPowerTo_PhysicalElement.pcInheritedFieldCount + 0, lhs.Source, value, 0);
 }
 
 /**
@@ -473,16 +473,16 @@ private static final PhysicalElement readTarget(final PowerUnit_suppliesPowerTo_
 /**
  * Writes the Target field directly or through the attached state manager.
  */
-private static final void writeTarget(final PowerUnit_suppliesPowerTo_PhysicalElement lhs, final PhysicalElement obj)
+private static final void writeTarget(final PowerUnit_suppliesPowerTo_PhysicalElement lhs, final PhysicalElement value)
 {
   if (lhs.pcStateManager == null)
   {
-     lhs.Target = obj;
+     lhs.Target = value;
 
     return;
   }
 
-  lhs.pcStateManager.settingObjectField(lhs, PowerUnit_suppliesPowerTo_PhysicalElement.pcInheritedFieldCount + 1, lhs.Target, obj, 0);
+  lhs.pcStateManager.settingObjectField(lhs, PowerUnit_suppliesPowerTo_PhysicalElement.pcInheritedFieldCount + 1, lhs.Target, value, 0);
 }
 
 

@@ -232,8 +232,8 @@ public class SAN extends AdminDomain implements PersistenceCapable {
 		throw new IllegalArgumentException();
     }
     
-    public void pcCopyFields(Object obj, int fields[]) {
-		SAN p= (SAN) obj;
+    public void pcCopyFields(Object from, int fields[]) {
+		SAN p= (SAN) from;
 		
 		// Copying is allowed only between instances managed by the same non-null state manager.
 		if (p.pcStateManager != pcStateManager)
@@ -244,9 +244,9 @@ public class SAN extends AdminDomain implements PersistenceCapable {
 			pcCopyField(p, fields[i]);
     }
     
-    static Class loadClass( String s ) {
+    static Class loadClass( String name ) {
     	try {
-    		return Class.forName(s);
+    		return Class.forName(name);
     	}
     	catch (ClassNotFoundException e) {
     		// Rethrown as an Error so it can leave the static initializers that call this.

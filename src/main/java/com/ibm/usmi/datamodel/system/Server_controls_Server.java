@@ -255,8 +255,8 @@ public class Server_controls_Server extends ManyToManyRelationshipEntity impleme
 		throw new IllegalArgumentException();
     }
     
-    public void pcCopyFields(Object obj, int fields[]) {
-		Server_controls_Server p= (Server_controls_Server) obj;
+    public void pcCopyFields(Object from, int fields[]) {
+		Server_controls_Server p= (Server_controls_Server) from;
 		// Copying is allowed only between instances managed by the same non-null state manager.
 		if (p.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
@@ -266,9 +266,9 @@ public class Server_controls_Server extends ManyToManyRelationshipEntity impleme
 			pcCopyField(p, fields[i]);
     }
     
-    static Class loadClass( String s ) {
+    static Class loadClass( String name ) {
     	try {
-    		return Class.forName(s);
+    		return Class.forName(name);
     	}
     	catch (ClassNotFoundException e) {
     		// Rethrown as an Error so it can leave the static initializers that call this.

@@ -958,15 +958,15 @@ public class StorageSubsystem extends ComputerSystem implements PersistenceCapab
         return subsystem.Fabric_contains;
     }
 
-    private static final void pcSetFabric_contains(StorageSubsystem subsystem, Fabric fabric)
+    private static final void pcSetFabric_contains(StorageSubsystem subsystem, Fabric value)
     {
         if (subsystem.pcStateManager == null)
         {
-            subsystem.Fabric_contains = fabric;
+            subsystem.Fabric_contains = value;
             return;
         }
         subsystem.pcStateManager.settingObjectField(subsystem, pcInheritedFieldCount + 4, subsystem.Fabric_contains,
-                fabric, 0);
+                value, 0);
     }
 
     private static final Boolean pcGetFailed(StorageSubsystem subsystem)

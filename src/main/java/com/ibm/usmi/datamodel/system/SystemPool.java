@@ -1102,80 +1102,80 @@ public class SystemPool extends AdminDomain implements PersistenceCapable {
 		}
 	}
 
-	protected void pcCopyField(SystemPool obj, int index) {
+	protected void pcCopyField(SystemPool other, int index) {
 		int i = index - com.ibm.usmi.datamodel.system.SystemPool.pcInheritedFieldCount;
 		if (i < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 		case 0:
 			// Only references are copied. Afterwards both instances share the same collection and
 			// array objects.
-			this.ComputerSystem_deploysTo = obj.ComputerSystem_deploysTo;
+			this.ComputerSystem_deploysTo = other.ComputerSystem_deploysTo;
 			break;
 		case 1:
-			this.ComputerSystem_reliesOn = obj.ComputerSystem_reliesOn;
+			this.ComputerSystem_reliesOn = other.ComputerSystem_reliesOn;
 			break;
 		case 2:
-			this.PlacementCapability = obj.PlacementCapability;
+			this.PlacementCapability = other.PlacementCapability;
 			break;
 		case 3:
-			this.Platform = obj.Platform;
+			this.Platform = other.Platform;
 			break;
 		case 4:
-			this.PlatformVersion = obj.PlatformVersion;
+			this.PlatformVersion = other.PlatformVersion;
 			break;
 		case 5:
-			this.ProxyHostName = obj.ProxyHostName;
+			this.ProxyHostName = other.ProxyHostName;
 			break;
 		case 6:
-			this.ProxyIPAddress = obj.ProxyIPAddress;
+			this.ProxyIPAddress = other.ProxyIPAddress;
 			break;
 		case 7:
-			this.ProxySetName = obj.ProxySetName;
+			this.ProxySetName = other.ProxySetName;
 			break;
 		case 8:
-			this.ProxyType = obj.ProxyType;
+			this.ProxyType = other.ProxyType;
 			break;
 		case 9:
-			this.StoragePolicy_requires = obj.StoragePolicy_requires;
+			this.StoragePolicy_requires = other.StoragePolicy_requires;
 			break;
 		case 10:
-			this.SystemPool_federates = obj.SystemPool_federates;
+			this.SystemPool_federates = other.SystemPool_federates;
 			break;
 		case 11:
-			this.SystemPool_reliesOn = obj.SystemPool_reliesOn;
+			this.SystemPool_reliesOn = other.SystemPool_reliesOn;
 			break;
 		case 12:
-			this.SystemType = obj.SystemType;
+			this.SystemType = other.SystemType;
 			break;
 		case 13:
-			this.federates_ComputerSystem = obj.federates_ComputerSystem;
+			this.federates_ComputerSystem = other.federates_ComputerSystem;
 			break;
 		case 14:
-			this.federates_SystemPool = obj.federates_SystemPool;
+			this.federates_SystemPool = other.federates_SystemPool;
 			break;
 		case 15:
-			this.isAccessSupported = obj.isAccessSupported;
+			this.isAccessSupported = other.isAccessSupported;
 			break;
 		case 16:
-			this.isRevokeAccessSupported = obj.isRevokeAccessSupported;
+			this.isRevokeAccessSupported = other.isRevokeAccessSupported;
 			break;
 		case 17:
-			this.reliesOn_ComputerSystem = obj.reliesOn_ComputerSystem;
+			this.reliesOn_ComputerSystem = other.reliesOn_ComputerSystem;
 			break;
 		case 18:
-			this.reliesOn_ResourcePool = obj.reliesOn_ResourcePool;
+			this.reliesOn_ResourcePool = other.reliesOn_ResourcePool;
 			break;
 		case 19:
-			this.reliesOn_SystemPool = obj.reliesOn_SystemPool;
+			this.reliesOn_SystemPool = other.reliesOn_SystemPool;
 			break;
 		case 20:
-			this.requires_Policy = obj.requires_Policy;
+			this.requires_Policy = other.requires_Policy;
 			break;
 		case 21:
-			this.supports_WorkloadInstance = obj.supports_WorkloadInstance;
+			this.supports_WorkloadInstance = other.supports_WorkloadInstance;
 			break;
 		default:
 			throw new IllegalArgumentException();
@@ -1184,17 +1184,17 @@ public class SystemPool extends AdminDomain implements PersistenceCapable {
 
 	public void pcCopyFields(Object fromObj, int[] indexes) {
 		// fromObj must be a SystemPool, otherwise a ClassCastException is thrown before any check.
-		SystemPool obj = (SystemPool)fromObj;
+		SystemPool other = (SystemPool)fromObj;
 		// Both instances must share one state manager. Two unmanaged instances pass this check,
 		// because both are null, and are then rejected by the next one.
-		if (obj.pcStateManager != pcStateManager) {
+		if (other.pcStateManager != pcStateManager) {
 			throw new IllegalArgumentException();
 		}
 		if (pcStateManager == null) {
 			throw new IllegalStateException();
 		}
 		for (int i = 0; i < indexes.length; i++) {
-			pcCopyField(obj, indexes[i]);
+			pcCopyField(other, indexes[i]);
 		}
 	}
 

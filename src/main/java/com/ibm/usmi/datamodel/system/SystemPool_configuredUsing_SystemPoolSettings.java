@@ -467,30 +467,30 @@ public class SystemPool_configuredUsing_SystemPoolSettings extends ManyToManyRel
     /**
      * Pc copy field.
      * 
-     * @param obj
-     *            the obj
+     * @param other
+     *            the other
      * @param index
      *            the index
      * 
      * @see com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity#pcCopyField(com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity,
      * int)
      */
-    protected void pcCopyField(SystemPool_configuredUsing_SystemPoolSettings obj, int index)
+    protected void pcCopyField(SystemPool_configuredUsing_SystemPoolSettings other, int index)
     {
         index -= pcInheritedFieldCount;
         if (index < 0)
         {
-            super.pcCopyField(obj, index + pcInheritedFieldCount);
+            super.pcCopyField(other, index + pcInheritedFieldCount);
             return;
         }
         switch (index)
         {
             case 0:
                 // Only the reference is copied, and the state manager is not notified.
-                this.Source = obj.Source;
+                this.Source = other.Source;
                 return;
             case 1:
-                this.Target = obj.Target;
+                this.Target = other.Target;
                 return;
         }
         throw new IllegalArgumentException();

@@ -427,28 +427,28 @@ public class SystemPool_federates_ComputerSystem extends ManyToManyRelationshipE
 	/**
 	 * Pc copy field.
 	 * 
-	 * @param obj
-	 *            the obj
+	 * @param other
+	 *            the other
 	 * @param index
 	 *            the index
 	 * 
 	 * @see com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity#pcCopyField(com.ibm.usmi.datamodel.core.ManyToManyRelationshipEntity,
 	 *      int)
 	 */
-	protected void pcCopyField(SystemPool_federates_ComputerSystem obj,
+	protected void pcCopyField(SystemPool_federates_ComputerSystem other,
 			int index) {
 		index -= pcInheritedFieldCount;
 		if (index < 0) {
-			super.pcCopyField(obj, index + pcInheritedFieldCount);
+			super.pcCopyField(other, index + pcInheritedFieldCount);
 			return;
 		}
 		switch (index) {
 		case 0:
 			// This is a plain reference copy that bypasses the state manager.
-			this.Source = obj.Source;
+			this.Source = other.Source;
 			return;
 		case 1:
-			this.Target = obj.Target;
+			this.Target = other.Target;
 			return;
 		}
 		throw new IllegalArgumentException();

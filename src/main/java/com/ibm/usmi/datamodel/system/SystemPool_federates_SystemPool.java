@@ -280,23 +280,23 @@ public class SystemPool_federates_SystemPool
 	        return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount ();
 	    }
 
-	    public void pcReplaceField (int i) {
+	    public void pcReplaceField (int fieldIndex) {
 	        // Field numbers are absolute across the hierarchy, and this class owns the two after
 	        // the inherited ones. With 5 inherited fields, 5 is Source and 6 is Target. Number 3
 	        // goes to the base class, and 7 throws IllegalArgumentException.
-	        int index = i - pcInheritedFieldCount;
+	        int index = fieldIndex - pcInheritedFieldCount;
 	        if (index < 0) {
-		         super.pcReplaceField (i);
+		         super.pcReplaceField (fieldIndex);
 	             return;
 	        }
 	        switch (index) {
 	            case 0:
 	                this.Source = (SystemPool) pcStateManager.replaceObjectField 
-	                    (this, i);
+	                    (this, fieldIndex);
 	                return;
 	            case 1:
 	                this.Target = (SystemPool) pcStateManager.replaceObjectField
-	                    (this, i);
+	                    (this, fieldIndex);
 	                return;
 	        }
 	        throw new IllegalArgumentException ();
@@ -308,18 +308,18 @@ public class SystemPool_federates_SystemPool
 	        }
 	    }
 
-	    public void pcProvideField (int i) {
-	        int index = i - pcInheritedFieldCount;
+	    public void pcProvideField (int fieldIndex) {
+	        int index = fieldIndex - pcInheritedFieldCount;
 	        if (index < 0) {
-		         super.pcProvideField (i);
+		         super.pcProvideField (fieldIndex);
 	             return;
 	        }
 	        switch (index) {
 	            case 0:
-	                pcStateManager.providedObjectField (this, i, Source);
+	                pcStateManager.providedObjectField (this, fieldIndex, Source);
 	                return;
 	            case 1:
-	                pcStateManager.providedObjectField (this, i, Target);
+	                pcStateManager.providedObjectField (this, fieldIndex, Target);
 	                return;
 	        }
 	        throw new IllegalArgumentException ();
@@ -331,18 +331,18 @@ public class SystemPool_federates_SystemPool
 	        }
 	    }
 
-	    protected void pcCopyField (SystemPool_federates_SystemPool obj, int index) {
+	    protected void pcCopyField (SystemPool_federates_SystemPool other, int index) {
 	        int count = index - pcInheritedFieldCount;
 	        if (count < 0) {
-		        super.pcCopyField (obj, index);
+		        super.pcCopyField (other, index);
 	            return;
 	        }
 	        switch (count) {
 	            case 0:
-	                this.Source = obj.Source;
+	                this.Source = other.Source;
 	                return;
 	            case 1:
-	                this.Target = obj.Target;
+	                this.Target = other.Target;
 	                return;
 	        }
 	        throw new IllegalArgumentException ();
@@ -362,44 +362,44 @@ public class SystemPool_federates_SystemPool
 	        }
 	    }
 
-	    private static final SystemPool pcGetSource (SystemPool_federates_SystemPool obj) {
-	        if (obj.pcStateManager == null)
-	            return obj.Source;
+	    private static final SystemPool pcGetSource (SystemPool_federates_SystemPool instance) {
+	        if (instance.pcStateManager == null)
+	            return instance.Source;
 	        int i = pcInheritedFieldCount + 0;
 	        // This lets the state manager load the lazily fetched field before it is read. An
 	        // instance without a state manager reads the field directly.
-	        obj.pcStateManager.accessingField (i);
-	        return obj.Source;
+	        instance.pcStateManager.accessingField (i);
+	        return instance.Source;
 	    }
 
-	    private static final void pcSetSource (SystemPool_federates_SystemPool obj, SystemPool val) {
-	        if (obj.pcStateManager == null) {
-	            obj.Source = val;
+	    private static final void pcSetSource (SystemPool_federates_SystemPool instance, SystemPool val) {
+	        if (instance.pcStateManager == null) {
+	            instance.Source = val;
 	            return;
 	        }
 	        // Writes go through the state manager so the change is tracked, and the field itself
 	        // is not assigned here.
-	        obj.pcStateManager.settingObjectField (obj,
-	            pcInheritedFieldCount + 0, obj.Source, val,
+	        instance.pcStateManager.settingObjectField (instance,
+	            pcInheritedFieldCount + 0, instance.Source, val,
 	            0);
 	    }
 
-	    private static final SystemPool pcGetTarget (SystemPool_federates_SystemPool obj) {
-	        if (obj.pcStateManager == null)
-	            return obj.Target;
+	    private static final SystemPool pcGetTarget (SystemPool_federates_SystemPool instance) {
+	        if (instance.pcStateManager == null)
+	            return instance.Target;
 	        int i = pcInheritedFieldCount + 1;
-	        obj.pcStateManager.accessingField (i);
-	        return obj.Target;
+	        instance.pcStateManager.accessingField (i);
+	        return instance.Target;
 	    }
 
-	    private static final void pcSetTarget (SystemPool_federates_SystemPool obj, SystemPool val) {
-	        if (obj.pcStateManager == null) {
-	            obj.Target = val;
+	    private static final void pcSetTarget (SystemPool_federates_SystemPool instance, SystemPool val) {
+	        if (instance.pcStateManager == null) {
+	            instance.Target = val;
 	            return;
 	        }
 	        // The target is written the same way, at field number pcInheritedFieldCount + 1.
-	        obj.pcStateManager.settingObjectField (obj,
-	            pcInheritedFieldCount + 1, obj.Target, val,
+	        instance.pcStateManager.settingObjectField (instance,
+	            pcInheritedFieldCount + 1, instance.Target, val,
 	            0);
 	    }
 

@@ -288,23 +288,23 @@ public class SystemPool_reliesOn_ComputerSystem
 			return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount ();
 		}
 
-		public void pcReplaceField (int i) {
+		public void pcReplaceField (int fieldIndex) {
 			// Field numbers count across the whole hierarchy, and the two owned here come after
 			// the inherited ones. With 4 inherited fields, 4 is Source and 5 is Target. Any number
 			// below 4 goes to the base class, and 6 or more throws IllegalArgumentException.
-			int index = i - pcInheritedFieldCount;
+			int index = fieldIndex - pcInheritedFieldCount;
 			if (index < 0) {
-				super.pcReplaceField (i);
+				super.pcReplaceField (fieldIndex);
 				return;
 			}
 			switch (index) {
 			case 0:
 				this.Source = (SystemPool) pcStateManager.replaceObjectField 
-				(this, i);
+				(this, fieldIndex);
 				return;
 			case 1:
 				this.Target = (ComputerSystem) pcStateManager.replaceObjectField
-				(this, i);
+				(this, fieldIndex);
 				return;
 			}
 			throw new IllegalArgumentException ();
@@ -316,18 +316,18 @@ public class SystemPool_reliesOn_ComputerSystem
 			}
 		}
 
-		public void pcProvideField (int i) {
-			int index = i - pcInheritedFieldCount;
+		public void pcProvideField (int fieldIndex) {
+			int index = fieldIndex - pcInheritedFieldCount;
 			if (index < 0) {
-				super.pcProvideField (i);
+				super.pcProvideField (fieldIndex);
 				return;
 			}
 			switch (index) {
 			case 0:
-				pcStateManager.providedObjectField (this, i, Source);
+				pcStateManager.providedObjectField (this, fieldIndex, Source);
 				return;
 			case 1:
-				pcStateManager.providedObjectField (this, i, Target);
+				pcStateManager.providedObjectField (this, fieldIndex, Target);
 				return;
 			}
 			throw new IllegalArgumentException ();
@@ -339,18 +339,18 @@ public class SystemPool_reliesOn_ComputerSystem
 			}
 		}
 
-		protected void pcCopyField (SystemPool_reliesOn_ComputerSystem obj, int index) {
+		protected void pcCopyField (SystemPool_reliesOn_ComputerSystem other, int index) {
 			int count = index - pcInheritedFieldCount;
 			if (count < 0) {
-				super.pcCopyField (obj, index);
+				super.pcCopyField (other, index);
 				return;
 			}
 			switch (count) {
 			case 0:
-				this.Source = obj.Source;
+				this.Source = other.Source;
 				return;
 			case 1:
-				this.Target = obj.Target;
+				this.Target = other.Target;
 				return;
 			}
 			throw new IllegalArgumentException ();
@@ -370,44 +370,44 @@ public class SystemPool_reliesOn_ComputerSystem
 			}
 		}
 
-		private static final SystemPool pcGetSource (SystemPool_reliesOn_ComputerSystem obj) {
-			if (obj.pcStateManager == null)
-				return obj.Source;
+		private static final SystemPool pcGetSource (SystemPool_reliesOn_ComputerSystem instance) {
+			if (instance.pcStateManager == null)
+				return instance.Source;
 			int i = pcInheritedFieldCount + 0;
 			// This lets the state manager load the lazily fetched source before it is returned.
 			// Without a state manager the field is read as it stands.
-			obj.pcStateManager.accessingField (i);
-			return obj.Source;
+			instance.pcStateManager.accessingField (i);
+			return instance.Source;
 		}
 
-		private static final void pcSetSource (SystemPool_reliesOn_ComputerSystem obj, SystemPool val) {
-			if (obj.pcStateManager == null) {
-				obj.Source = val;
+		private static final void pcSetSource (SystemPool_reliesOn_ComputerSystem instance, SystemPool val) {
+			if (instance.pcStateManager == null) {
+				instance.Source = val;
 				return;
 			}
 			// With a state manager present, the new value is handed over so the change is tracked,
 			// and the field is not assigned here.
-			obj.pcStateManager.settingObjectField (obj,
-					pcInheritedFieldCount + 0, obj.Source, val,
+			instance.pcStateManager.settingObjectField (instance,
+					pcInheritedFieldCount + 0, instance.Source, val,
 					0);
 		}
 
-		private static final ComputerSystem pcGetTarget (SystemPool_reliesOn_ComputerSystem obj) {
-			if (obj.pcStateManager == null)
-				return obj.Target;
+		private static final ComputerSystem pcGetTarget (SystemPool_reliesOn_ComputerSystem instance) {
+			if (instance.pcStateManager == null)
+				return instance.Target;
 			int i = pcInheritedFieldCount + 1;
-			obj.pcStateManager.accessingField (i);
-			return obj.Target;
+			instance.pcStateManager.accessingField (i);
+			return instance.Target;
 		}
 
-		private static final void pcSetTarget (SystemPool_reliesOn_ComputerSystem obj, ComputerSystem val) {
-			if (obj.pcStateManager == null) {
-				obj.Target = val;
+		private static final void pcSetTarget (SystemPool_reliesOn_ComputerSystem instance, ComputerSystem val) {
+			if (instance.pcStateManager == null) {
+				instance.Target = val;
 				return;
 			}
 			// Target changes follow the same path, using field number pcInheritedFieldCount + 1.
-			obj.pcStateManager.settingObjectField (obj,
-					pcInheritedFieldCount + 1, obj.Target, val,
+			instance.pcStateManager.settingObjectField (instance,
+					pcInheritedFieldCount + 1, instance.Target, val,
 					0);
 		}
 

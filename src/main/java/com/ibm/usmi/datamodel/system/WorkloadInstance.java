@@ -1247,9 +1247,9 @@ protected void pcCopyField(WorkloadInstance objPC, int fieldIndex)
 
 // Copies only between instances that share one non-null state manager. A different manager throws
 // IllegalArgumentException, and a missing one throws IllegalStateException.
-public void pcCopyFields(Object obj, int[] fieldIndices)
+public void pcCopyFields(Object from, int[] fieldIndices)
 {
-    WorkloadInstance objPC = (WorkloadInstance) obj;
+    WorkloadInstance objPC = (WorkloadInstance) from;
     if (objPC.pcStateManager != pcStateManager)
         throw new IllegalArgumentException();
     if (pcStateManager == null)

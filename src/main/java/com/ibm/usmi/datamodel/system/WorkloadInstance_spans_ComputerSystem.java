@@ -219,7 +219,7 @@ public class WorkloadInstance_spans_ComputerSystem extends
 
     @Override
 	public PersistenceCapable pcNewInstance(StateManager sm,
-        Object obj, boolean clear)
+        Object oid, boolean clear)
     {
         WorkloadInstance_spans_ComputerSystem result = new WorkloadInstance_spans_ComputerSystem();
         if (clear)
@@ -229,7 +229,7 @@ public class WorkloadInstance_spans_ComputerSystem extends
         }
         result.pcStateManager = sm;
         // Fills the key fields from the given object id after the state manager is attached.
-        result.pcCopyKeyFieldsFromObjectId(obj);
+        result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
     }
 

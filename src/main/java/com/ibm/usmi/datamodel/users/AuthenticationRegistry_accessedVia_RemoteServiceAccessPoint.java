@@ -386,21 +386,21 @@ public class AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint extends
 		}
 	}
 
-	protected void pcCopyField(AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint obj, int index) {
+	protected void pcCopyField(AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint other, int index) {
 		int idx = index - pcInheritedFieldCount;
 		if (idx < 0) {
-			super.pcCopyField(obj, index);
+			super.pcCopyField(other, index);
 			return;
 		} else
 			switch (idx) {
 			case 0:
-				Source = obj.Source;
+				Source = other.Source;
 				return;
 			case 1:
-				Target = obj.Target;
+				Target = other.Target;
 				return;
 			case 2:
-				isDefault = obj.isDefault;
+				isDefault = other.isDefault;
 				return;
 			default:
 				throw new IllegalArgumentException();
@@ -408,8 +408,8 @@ public class AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint extends
 	}
 
 	@Override
-	public void pcCopyFields(Object obj, int[] indices) {
-		AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint objTyped = (AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint) obj;
+	public void pcCopyFields(Object source, int[] indices) {
+		AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint objTyped = (AuthenticationRegistry_accessedVia_RemoteServiceAccessPoint) source;
 		// Both instances must share the same non-null state manager. Any other pairing is rejected
 		// before a field is copied.
 		if (objTyped.pcStateManager != pcStateManager) {

@@ -273,26 +273,26 @@ public class InstanceAccessRole_basedOn_InstancePermission extends ManyToManyRel
             }
         }
 
-        protected void pcCopyField(InstanceAccessRole_basedOn_InstancePermission obj, int fieldIndex) {
+        protected void pcCopyField(InstanceAccessRole_basedOn_InstancePermission other, int fieldIndex) {
             int i = fieldIndex - pcInheritedFieldCount;
             if (i < 0) {
-                super.pcCopyField(obj, fieldIndex);
+                super.pcCopyField(other, fieldIndex);
                 return;
             }
             switch (i) {
                 case 0:
-                    this.Source = obj.Source;
+                    this.Source = other.Source;
                     return;
                 case 1:
-                    this.Target = obj.Target;
+                    this.Target = other.Target;
                     return;
             }
             throw new IllegalArgumentException();
         }
 
         @Override
-        public void pcCopyFields(Object obj, int[] fields) {
-            final InstanceAccessRole_basedOn_InstancePermission riistp = (InstanceAccessRole_basedOn_InstancePermission) obj;
+        public void pcCopyFields(Object source, int[] fields) {
+            final InstanceAccessRole_basedOn_InstancePermission riistp = (InstanceAccessRole_basedOn_InstancePermission) source;
             // Fields are copied only between instances bound to the same non-null state manager.
             if (riistp.pcStateManager != this.pcStateManager) {
                 throw new IllegalArgumentException();
@@ -306,43 +306,43 @@ public class InstanceAccessRole_basedOn_InstancePermission extends ManyToManyRel
             }
         }
 
-        private static final InstanceAccessRole pcGetSource(InstanceAccessRole_basedOn_InstancePermission obj) {
+        private static final InstanceAccessRole pcGetSource(InstanceAccessRole_basedOn_InstancePermission entity) {
             // Without a state manager the field is read directly. Otherwise the manager is told
             // first, so the lazily fetched relation can be loaded before it is returned.
-            if (obj.pcStateManager == null) {
-                return obj.Source;
+            if (entity.pcStateManager == null) {
+                return entity.Source;
             }
             int i = pcInheritedFieldCount + 0;
-            obj.pcStateManager.accessingField(i);
+            entity.pcStateManager.accessingField(i);
 
-            return obj.Source;
+            return entity.Source;
         }
 
-        private static final void pcSetSource(InstanceAccessRole_basedOn_InstancePermission obj, InstanceAccessRole val) {
-            if (obj.pcStateManager == null) {
-                obj.Source = val;
+        private static final void pcSetSource(InstanceAccessRole_basedOn_InstancePermission entity, InstanceAccessRole val) {
+            if (entity.pcStateManager == null) {
+                entity.Source = val;
             } else {
                 // Under a state manager the field is not assigned here. The manager records the
                 // change and writes the value back through pcReplaceField.
-                obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 0, obj.Source, val, 0);
+                entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 0, entity.Source, val, 0);
             }
         }
 
-        private static final InstancePermission pcGetTarget(InstanceAccessRole_basedOn_InstancePermission obj) {
-            if (obj.pcStateManager == null) {
-                return obj.Target;
+        private static final InstancePermission pcGetTarget(InstanceAccessRole_basedOn_InstancePermission entity) {
+            if (entity.pcStateManager == null) {
+                return entity.Target;
             }
             int i = pcInheritedFieldCount + 1;
-            obj.pcStateManager.accessingField(i);
+            entity.pcStateManager.accessingField(i);
 
-            return obj.Target;
+            return entity.Target;
         }
 
-        private static final void pcSetTarget(InstanceAccessRole_basedOn_InstancePermission obj, InstancePermission val) {
-            if (obj.pcStateManager == null) {
-                obj.Target = val;
+        private static final void pcSetTarget(InstanceAccessRole_basedOn_InstancePermission entity, InstancePermission val) {
+            if (entity.pcStateManager == null) {
+                entity.Target = val;
             } else {
-                obj.pcStateManager.settingObjectField(obj, pcInheritedFieldCount + 1, obj.Target, val, 0);
+                entity.pcStateManager.settingObjectField(entity, pcInheritedFieldCount + 1, entity.Target, val, 0);
             }
         }
 

@@ -214,9 +214,9 @@ public class LogicalDevice_memberOf_AccessDomain extends
 		return 2;
 	}// end pcGetEnhancementContractVersion method
 
-	static Class classForName(java.lang.String s) {
+	static Class classForName(java.lang.String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException cne) {
 			// Rethrown as an Error so static initializers can call this without a try block.
 			throw new NoClassDefFoundError(cne.getMessage());
@@ -329,8 +329,8 @@ public class LogicalDevice_memberOf_AccessDomain extends
 		throw new IllegalArgumentException();
 	}// pcCopyField method
 
-	public void pcCopyFields(Object o, int indexes[]) {
-		LogicalDevice_memberOf_AccessDomain resourceDomainOfInterest = (LogicalDevice_memberOf_AccessDomain) o;
+	public void pcCopyFields(Object source, int indexes[]) {
+		LogicalDevice_memberOf_AccessDomain resourceDomainOfInterest = (LogicalDevice_memberOf_AccessDomain) source;
 		// Copying is only allowed between instances managed by the same non-null state manager.
 		if (resourceDomainOfInterest.pcStateManager != this.pcStateManager) {
 			throw new IllegalArgumentException();
@@ -355,15 +355,15 @@ public class LogicalDevice_memberOf_AccessDomain extends
 	}// pcGetSource method
 
 	private static final void pcSetSource(
-			LogicalDevice_memberOf_AccessDomain managed, LogicalDevice obj) {
+			LogicalDevice_memberOf_AccessDomain managed, LogicalDevice value) {
 		if (managed.pcStateManager == null) {
-			managed.Source = obj;
+			managed.Source = value;
 			return;
 		}
 		// Passes the old value so the state manager can track the change instead of the field
 		// being assigned here.
 		managed.pcStateManager.settingObjectField(managed,
-				pcInheritedFieldCount + 0, managed.Source, obj, 0);
+				pcInheritedFieldCount + 0, managed.Source, value, 0);
 	}// pcSetSource method
 
 	private static final AccessDomain pcGetTarget(
@@ -376,13 +376,13 @@ public class LogicalDevice_memberOf_AccessDomain extends
 	}// pcGetTarget method
 
 	private static final void pcSetTarget(
-			LogicalDevice_memberOf_AccessDomain managed, AccessDomain obj) {
+			LogicalDevice_memberOf_AccessDomain managed, AccessDomain value) {
 		if (managed.pcStateManager == null) {
-			managed.Target = obj;
+			managed.Target = value;
 			return;
 		}
 		managed.pcStateManager.settingObjectField(managed,
-				pcInheritedFieldCount + 1, managed.Target, obj, 0);
+				pcInheritedFieldCount + 1, managed.Target, value, 0);
 	}// pcSetTarget method
 
 	/* end enhancement contract methods */

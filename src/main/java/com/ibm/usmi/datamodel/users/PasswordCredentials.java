@@ -401,9 +401,9 @@ public class PasswordCredentials extends Identity implements PersistenceCapable
      * Turns the checked ClassNotFoundException into an Error so this can be called from static
      * initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

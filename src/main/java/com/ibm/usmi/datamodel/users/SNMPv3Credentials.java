@@ -532,13 +532,13 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         Version = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager sm, Object obj, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         SNMPv3Credentials result = new SNMPv3Credentials(); 
         if (clear) {
             result.pcClearFields();
         }
         result.pcStateManager = sm;
-        result.pcCopyKeyFieldsFromObjectId(obj);
+        result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
     }
 
@@ -692,12 +692,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.AuthenticationPassword;
     } 
 
-    private static final void pcSetAuthenticationPassword(SNMPv3Credentials instance, String string) {
+    private static final void pcSetAuthenticationPassword(SNMPv3Credentials instance, String value) {
         if (instance.pcStateManager == null) {
-            instance.AuthenticationPassword = string;
+            instance.AuthenticationPassword = value;
             return;
         } 
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.AuthenticationPassword, string, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 0, instance.AuthenticationPassword, value, 0);
     } 
 
     private static final ENUM_AuthenticationProtocol pcGetAuthenticationProtocol(SNMPv3Credentials instance) {
@@ -709,12 +709,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.AuthenticationProtocol;
     } 
 
-    private static final void pcSetAuthenticationProtocol(SNMPv3Credentials instance, ENUM_AuthenticationProtocol string) {
+    private static final void pcSetAuthenticationProtocol(SNMPv3Credentials instance, ENUM_AuthenticationProtocol value) {
         if (instance.pcStateManager == null) {
-            instance.AuthenticationProtocol = string;
+            instance.AuthenticationProtocol = value;
             return;
         } 
-        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.AuthenticationProtocol, string, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 1, instance.AuthenticationProtocol, value, 0);
     } 
 
     private static final String pcGetContextEngineId(SNMPv3Credentials instance) {
@@ -726,12 +726,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.ContextEngineId;
     } 
 
-    private static final void pcSetContextEngineId(SNMPv3Credentials instance, String string) {
+    private static final void pcSetContextEngineId(SNMPv3Credentials instance, String value) {
         if (instance.pcStateManager == null) {
-            instance.ContextEngineId = string;
+            instance.ContextEngineId = value;
             return;
         } 
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.ContextEngineId, string, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 2, instance.ContextEngineId, value, 0);
     } 
 
     private static final String pcGetContextName(SNMPv3Credentials instance) {
@@ -743,12 +743,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.ContextName;
     } 
 
-    private static final void pcSetContextName(SNMPv3Credentials instance, String string) {
+    private static final void pcSetContextName(SNMPv3Credentials instance, String value) {
         if (instance.pcStateManager == null) {
-            instance.ContextName = string;
+            instance.ContextName = value;
             return;
         } 
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 3, instance.ContextName, string, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 3, instance.ContextName, value, 0);
     } 
 
     private static final String pcGetPrivacyPassword(SNMPv3Credentials instance) {
@@ -760,12 +760,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.PrivacyPassword;
     } 
 
-    private static final void pcSetPrivacyPassword(SNMPv3Credentials instance, String string) {
+    private static final void pcSetPrivacyPassword(SNMPv3Credentials instance, String value) {
         if (instance.pcStateManager == null) {
-            instance.PrivacyPassword = string;
+            instance.PrivacyPassword = value;
             return;
         } 
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 4, instance.PrivacyPassword, string, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 4, instance.PrivacyPassword, value, 0);
     } 
 
     private static final ENUM_PrivacyProtocol pcGetPrivacyProtocol(SNMPv3Credentials instance) {
@@ -777,12 +777,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.PrivacyProtocol;
     } 
 
-    private static final void pcSetPrivacyProtocol(SNMPv3Credentials instance, ENUM_PrivacyProtocol string) {
+    private static final void pcSetPrivacyProtocol(SNMPv3Credentials instance, ENUM_PrivacyProtocol value) {
         if (instance.pcStateManager == null) {
-            instance.PrivacyProtocol = string;
+            instance.PrivacyProtocol = value;
             return;
         } 
-        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.PrivacyProtocol, string, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 5, instance.PrivacyProtocol, value, 0);
     } 
 
     private static final String pcGetProfileName(SNMPv3Credentials instance) {
@@ -794,12 +794,12 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.ProfileName;
     } 
 
-    private static final void pcSetProfileName(SNMPv3Credentials instance, String string) {
+    private static final void pcSetProfileName(SNMPv3Credentials instance, String value) {
         if (instance.pcStateManager == null) {
-            instance.ProfileName = string;
+            instance.ProfileName = value;
             return;
         } 
-        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 6, instance.ProfileName, string, 0);
+        instance.pcStateManager.settingStringField(instance, pcInheritedFieldCount + 6, instance.ProfileName, value, 0);
     } 
 
     private static final Long pcGetVersion(SNMPv3Credentials instance) {
@@ -811,11 +811,11 @@ public class SNMPv3Credentials extends Identity implements PersistenceCapable {
         return instance.Version;
     } 
 
-    private static final void pcSetVersion(SNMPv3Credentials instance, Long string) {
+    private static final void pcSetVersion(SNMPv3Credentials instance, Long value) {
         if (instance.pcStateManager == null) {
-            instance.Version = string;
+            instance.Version = value;
             return;
         } 
-        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.Version, string, 0);
+        instance.pcStateManager.settingObjectField(instance, pcInheritedFieldCount + 7, instance.Version, value, 0);
     } 
 }

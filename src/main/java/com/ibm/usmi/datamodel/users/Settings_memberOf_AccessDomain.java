@@ -164,9 +164,9 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
     /**
      * Turns the checked exception into an Error so this can run inside static field initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException c) {
             throw new NoClassDefFoundError(c.getMessage());
@@ -180,21 +180,21 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
         this.Target = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager state, Object obj, boolean flag) {
+    public PersistenceCapable pcNewInstance(StateManager state, Object oid, boolean clear) {
         Settings_memberOf_AccessDomain impl = new Settings_memberOf_AccessDomain();
-        // When flag is set, the fields are cleared before the state manager is attached.
-        if (flag)
+        // When clear is set, the fields are cleared before the state manager is attached.
+        if (clear)
             impl.pcClearFields();
         impl.pcStateManager = state;
         // Only key fields come from the object id. Source and Target are left for the manager to
         // fill.
-        impl.pcCopyKeyFieldsFromObjectId(obj);
+        impl.pcCopyKeyFieldsFromObjectId(oid);
         return impl;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager state, boolean flag) {
+    public PersistenceCapable pcNewInstance(StateManager state, boolean clear) {
         Settings_memberOf_AccessDomain impl = new Settings_memberOf_AccessDomain();
-        if (flag)
+        if (clear)
             impl.pcClearFields();
         impl.pcStateManager = state;
         return impl;
@@ -272,8 +272,8 @@ public class Settings_memberOf_AccessDomain extends ManyToManyRelationshipEntity
         }
     }
 
-    public void pcCopyFields(Object obj, int[] fields) {
-    	Settings_memberOf_AccessDomain other = (Settings_memberOf_AccessDomain) obj;
+    public void pcCopyFields(Object source, int[] fields) {
+    	Settings_memberOf_AccessDomain other = (Settings_memberOf_AccessDomain) source;
         // Both instances must share one state manager, and that manager must not be null.
         if (other.pcStateManager != pcStateManager) {
         	throw new IllegalArgumentException();

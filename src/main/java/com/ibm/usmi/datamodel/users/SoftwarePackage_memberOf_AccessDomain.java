@@ -167,9 +167,9 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
     /**
      * Rethrows the checked exception as an Error so this can be used in static field initializers.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException c) {
             throw new NoClassDefFoundError(c.getMessage());
@@ -183,20 +183,20 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
         this.Target = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager state, Object obj, boolean flag) {
+    public PersistenceCapable pcNewInstance(StateManager state, Object oid, boolean clear) {
     	SoftwarePackage_memberOf_AccessDomain impl = new SoftwarePackage_memberOf_AccessDomain();
-        // When flag is set, both references are cleared before the state manager is attached.
-        if (flag)
+        // When clear is set, both references are cleared before the state manager is attached.
+        if (clear)
             impl.pcClearFields();
         impl.pcStateManager = state;
         // Only key fields come from the object id. Source and Target stay for the manager to fill.
-        impl.pcCopyKeyFieldsFromObjectId(obj);
+        impl.pcCopyKeyFieldsFromObjectId(oid);
         return impl;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager state, boolean flag) {
+    public PersistenceCapable pcNewInstance(StateManager state, boolean clear) {
     	SoftwarePackage_memberOf_AccessDomain impl = new SoftwarePackage_memberOf_AccessDomain();
-        if (flag)
+        if (clear)
             impl.pcClearFields();
         impl.pcStateManager = state;
         return impl;
@@ -275,8 +275,8 @@ public class SoftwarePackage_memberOf_AccessDomain extends ManyToManyRelationshi
         }
     }
 
-    public void pcCopyFields(Object obj, int[] fields) {
-    	SoftwarePackage_memberOf_AccessDomain other = (SoftwarePackage_memberOf_AccessDomain) obj;
+    public void pcCopyFields(Object source, int[] fields) {
+    	SoftwarePackage_memberOf_AccessDomain other = (SoftwarePackage_memberOf_AccessDomain) source;
         // Copying needs both instances under the same state manager, and that manager must not be
         // null.
         if (other.pcStateManager != pcStateManager) {

@@ -290,8 +290,8 @@ public class Template_memberOf_AccessDomain extends ManyToManyRelationshipEntity
 
     }
 
-    public void pcCopyFields(Object obj, int fields[]) {
-        Template_memberOf_AccessDomain a = (Template_memberOf_AccessDomain) obj;
+    public void pcCopyFields(Object source, int fields[]) {
+        Template_memberOf_AccessDomain a = (Template_memberOf_AccessDomain) source;
         // Copying is allowed only between instances managed by the same, non-null state manager.
         if (a.pcStateManager != pcStateManager) throw new IllegalArgumentException();
         if (pcStateManager == null) throw new IllegalStateException();

@@ -1504,91 +1504,91 @@ public void pcProvideFields(int[] indices) {
 	/**
 	 * @hidden
 	 */
-protected void pcCopyField(ResourcePool obj, int index) {
+protected void pcCopyField(ResourcePool other, int index) {
 		int i = index - pcInheritedFieldCount;
 		if (i < 0) {
 			// Indices below pcInheritedFieldCount belong to the superclass, which copies its own
-			// fields from obj.
-			super.pcCopyField(obj, index);
+			// fields from other.
+			super.pcCopyField(other, index);
 			return;
 		}
 		switch (i) {
 		case 0:
 			// Fields are copied by reference, so after a copy both instances hold the same
 			// collection objects and the same related entities.
-			this.AllocationUnits = obj.AllocationUnits;
+			this.AllocationUnits = other.AllocationUnits;
 			return;
 		case 1:
-			this.AvailableCapacity = obj.AvailableCapacity;
+			this.AvailableCapacity = other.AvailableCapacity;
 			return;
 		case 2:
-			this.BaseThresholdDefinition_appliesTo = obj.BaseThresholdDefinition_appliesTo;
+			this.BaseThresholdDefinition_appliesTo = other.BaseThresholdDefinition_appliesTo;
 			return;
 		case 3:
-			this.Capacity = obj.Capacity;
+			this.Capacity = other.Capacity;
 			return;
 		case 4:
-			this.ComputerSystem_hosts = obj.ComputerSystem_hosts;
+			this.ComputerSystem_hosts = other.ComputerSystem_hosts;
 			return;
 		case 5:
-			this.ComputerSystem_reliesOn = obj.ComputerSystem_reliesOn;
+			this.ComputerSystem_reliesOn = other.ComputerSystem_reliesOn;
 			return;
 		case 6:
-			this.DefaultAllocation = obj.DefaultAllocation;
+			this.DefaultAllocation = other.DefaultAllocation;
 			return;
 		case 7:
-			this.Increment = obj.Increment;
+			this.Increment = other.Increment;
 			return;
 		case 8:
-			this.Limit = obj.Limit;
+			this.Limit = other.Limit;
 			return;
 		case 9:
-			this.LogicalDevice_allocatedFrom = obj.LogicalDevice_allocatedFrom;
+			this.LogicalDevice_allocatedFrom = other.LogicalDevice_allocatedFrom;
 			return;
 		case 10:
-			this.MaximumAllocation = obj.MaximumAllocation;
+			this.MaximumAllocation = other.MaximumAllocation;
 			return;
 		case 11:
-			this.MetricSetDefinition_appliesTo = obj.MetricSetDefinition_appliesTo;
+			this.MetricSetDefinition_appliesTo = other.MetricSetDefinition_appliesTo;
 			return;
 		case 12:
-			this.MinimumAllocation = obj.MinimumAllocation;
+			this.MinimumAllocation = other.MinimumAllocation;
 			return;
 		case 13:
-			this.Primordial = obj.Primordial;
+			this.Primordial = other.Primordial;
 			return;
 		case 14:
-			this.RealAvailableCapacity = obj.RealAvailableCapacity;
+			this.RealAvailableCapacity = other.RealAvailableCapacity;
 			return;
 		case 15:
-			this.Reserved = obj.Reserved;
+			this.Reserved = other.Reserved;
 			return;
 		case 16:
-			this.ResourceAllocationSettings_allocatedFrom = obj.ResourceAllocationSettings_allocatedFrom;
+			this.ResourceAllocationSettings_allocatedFrom = other.ResourceAllocationSettings_allocatedFrom;
 			return;
 		case 17:
-			this.ResourcePool_allocatedFrom = obj.ResourcePool_allocatedFrom;
+			this.ResourcePool_allocatedFrom = other.ResourcePool_allocatedFrom;
 			return;
 		case 18:
-			this.ResourceSubType = obj.ResourceSubType;
+			this.ResourceSubType = other.ResourceSubType;
 			return;
 		case 19:
-			this.ResourceType = obj.ResourceType;
+			this.ResourceType = other.ResourceType;
 			return;
 		case 20:
-			this.SystemPool_reliesOn = obj.SystemPool_reliesOn;
+			this.SystemPool_reliesOn = other.SystemPool_reliesOn;
 			return;
 		case 21:
-			this.advertises_Capability = obj.advertises_Capability;
+			this.advertises_Capability = other.advertises_Capability;
 			return;
 		case 22:
-			this.allocatedFrom_ResourcePool = obj.allocatedFrom_ResourcePool;
+			this.allocatedFrom_ResourcePool = other.allocatedFrom_ResourcePool;
 			return;
 		case 23:
-			this.contains_LogicalDevice = obj.contains_LogicalDevice;
+			this.contains_LogicalDevice = other.contains_LogicalDevice;
 			return;
 		case 24:
-			this.provides_Service = obj.provides_Service;
+			this.provides_Service = other.provides_Service;
 			return;
 		default:
 			throw new IllegalArgumentException();
@@ -1598,11 +1598,11 @@ protected void pcCopyField(ResourcePool obj, int index) {
 	/**
 	 * @hidden
 	 */
-public void pcCopyFields(Object obj, int[] indices) {
+public void pcCopyFields(Object source, int[] indices) {
 		// Both objects must share the same non-null state manager. A mismatch throws
 		// IllegalArgumentException, and a missing manager throws IllegalStateException before any
 		// field is copied. A non-ResourcePool argument fails the cast first.
-		ResourcePool other = (ResourcePool)obj;
+		ResourcePool other = (ResourcePool)source;
 		if (other.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)

@@ -563,7 +563,7 @@ public class VirtualSystemSettings extends Settings implements PersistenceCapabl
         contains_ResourceAllocationSettings = null;
 	}
 
-	public PersistenceCapable pcNewInstance(StateManager stateManager, Object obj, boolean clear)
+	public PersistenceCapable pcNewInstance(StateManager stateManager, Object oid, boolean clear)
 	{
         VirtualSystemSettings vo = new VirtualSystemSettings();
         // The clear option is for instances whose fields the state manager will fill. It removes
@@ -573,7 +573,7 @@ public class VirtualSystemSettings extends Settings implements PersistenceCapabl
         vo.pcStateManager = stateManager;
         // The primary key fields are filled from the given object id, so the new instance matches
         // that identity.
-        vo.pcCopyKeyFieldsFromObjectId(obj);
+        vo.pcCopyKeyFieldsFromObjectId(oid);
         return vo;
 	}
 
@@ -741,9 +741,9 @@ public class VirtualSystemSettings extends Settings implements PersistenceCapabl
 		}
 	}
 
-	public void pcCopyFields(Object o, int[] fieldIndices)
+	public void pcCopyFields(Object source, int[] fieldIndices)
 	{
-		VirtualSystemSettings vo = (VirtualSystemSettings) o;
+		VirtualSystemSettings vo = (VirtualSystemSettings) source;
 		// Fields may only be copied between instances managed by the same state manager, and that
 		// state manager must exist.
 		if (vo.pcStateManager != pcStateManager)

@@ -402,11 +402,11 @@ public class RelationshipInfo implements PersistenceCapable
 
     // Turns the checked ClassNotFoundException into an error so this can be called inside the
     // static initializer and inside expressions.
-    static Class classForName(final String s)
+    static Class classForName(final String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (final ClassNotFoundException e)
         {
@@ -722,9 +722,9 @@ public class RelationshipInfo implements PersistenceCapable
     // Both instances must share the same state manager, and it must not be null. A different
     // manager throws IllegalArgumentException; a shared null manager throws IllegalStateException.
     // An object of another type throws ClassCastException.
-    public void pcCopyFields(final Object obj, final int[] index)
+    public void pcCopyFields(final Object from, final int[] index)
     {
-        final RelationshipInfo objPC = (RelationshipInfo)obj;
+        final RelationshipInfo objPC = (RelationshipInfo)from;
         if (objPC.pcStateManager != this.pcStateManager)
             throw new IllegalArgumentException();
 
