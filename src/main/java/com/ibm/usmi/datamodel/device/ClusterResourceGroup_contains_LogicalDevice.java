@@ -255,7 +255,7 @@ public class ClusterResourceGroup_contains_LogicalDevice
     }
 
     /**
-     * Absolute index index maps to local index index - pcInheritedFieldCount. For example, with 6
+     * The absolute index maps to the local index j = index - pcInheritedFieldCount. For example, with 6
      * inherited fields, 6 is Source, 7 is Target, 8 throws, and anything below 6 goes to the
      * superclass.
      */

@@ -706,13 +706,13 @@ public class System_accessedVia_RemoteServiceAccessPoint extends ManyToManyRelat
     /**
      * Copy field values
      *
-     * @param fromObject the fromObject from which to copy fields
+     * @param fromObject the object from which to copy fields
      * @param indices the fields to copy
      * 
      */
     @Override
     public void pcCopyFields(final Object fromObject, final int[] indices) {
-        // An fromObject of any other class fails this cast with ClassCastException before either check
+        // A fromObject of any other class fails this cast with ClassCastException before either check
         // runs.
         System_accessedVia_RemoteServiceAccessPoint ic =
             (System_accessedVia_RemoteServiceAccessPoint) fromObject;

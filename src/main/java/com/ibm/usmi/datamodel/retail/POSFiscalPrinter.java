@@ -775,7 +775,7 @@ protected void pcCopyField(POSFiscalPrinter o, int index) {
 public void pcCopyFields(Object fromObject, int[] indices) {
     POSFiscalPrinter o = (POSFiscalPrinter)fromObject;
     // Both objects must share the same state manager. If both have none, this check passes and the
-    // next one throws IllegalStateException. An fromObject of another class fails the cast above with
+    // next one throws IllegalStateException. A fromObject of another class fails the cast above with
     // ClassCastException.
     if (o.pcStateManager != pcStateManager)
         throw new IllegalArgumentException();

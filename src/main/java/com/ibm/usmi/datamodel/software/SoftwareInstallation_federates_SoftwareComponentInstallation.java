@@ -337,7 +337,7 @@ public class SoftwareInstallation_federates_SoftwareComponentInstallation extend
 	public PersistenceCapable pcNewInstance(StateManager calledFrom, Object key, boolean clear) 
 	{
 		SoftwareInstallation_federates_SoftwareComponentInstallation result = new SoftwareInstallation_federates_SoftwareComponentInstallation();
-		// When the clear is set, all managed fields, including the inherited ones, are reset to
+		// When clear is set, all managed fields, including the inherited ones, are reset to
 		// their cleared state before use.
 		if(clear)
 			result.pcClearFields();

@@ -246,7 +246,7 @@ public class ManagementController extends HardwareControlPoint implements Persis
     }
     public void pcCopyFields(Object from, int[] index) {
         // The equality test runs first, so two unmanaged instances pass it and then fail with
-        // IllegalStateException. An from of another type throws ClassCastException.
+        // IllegalStateException. A from of another type throws ClassCastException.
         if (((ManagementController)from).pcStateManager != this.pcStateManager) {
             throw new IllegalArgumentException();
         }
