@@ -411,9 +411,9 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 
 	// ClassNotFoundException is turned into an unchecked error so this can be called from static
 	// initialisers.
-	static Class loadClass(String s) {
+	static Class loadClass(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}
@@ -462,33 +462,33 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 	}
 
 
-	// The state manager supplies the new value for absolute index i. Negative or out-of-range
+	// The state manager supplies the new value for the absolute index. Negative or out-of-range
 	// positions throw IllegalArgumentException.
-	public void pcReplaceField(int i) {
-		int fieldIndex = i - pcInheritedFieldCount;
+	public void pcReplaceField(int index) {
+		int fieldIndex = index - pcInheritedFieldCount;
 		if (fieldIndex < 0)
 			throw new IllegalArgumentException();
 		switch (fieldIndex) {
 			case 0:
-				this.appliesTo_ManagedElement = (ManagedElement) pcStateManager.replaceObjectField(this, i);
+				this.appliesTo_ManagedElement = (ManagedElement) pcStateManager.replaceObjectField(this, index);
 				return;
 			case 1:
-				this.id = pcStateManager.replaceLongField(this,i);
+				this.id = pcStateManager.replaceLongField(this,index);
 				return;
 			case 2:
-				this.isArray = (Boolean) pcStateManager.replaceObjectField(this, i);
+				this.isArray = (Boolean) pcStateManager.replaceObjectField(this, index);
 				return;
 			case 3:
-				this.name = pcStateManager.replaceStringField(this, i);
+				this.name = pcStateManager.replaceStringField(this, index);
 				return;
 			case 4:
-				this.type = (PropertyType) pcStateManager.replaceObjectField(this, i);
+				this.type = (PropertyType) pcStateManager.replaceObjectField(this, index);
 				return;
 			case 5:
-				this.value = pcStateManager.replaceStringField(this, i);
+				this.value = pcStateManager.replaceStringField(this, index);
 				return;
 			case 6:
-				this.values = (String[]) pcStateManager.replaceObjectField(this, i);
+				this.values = (String[]) pcStateManager.replaceObjectField(this, index);
 				return;
 			default:
 				throw new IllegalArgumentException();
@@ -503,31 +503,31 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 
 
 	// This hands the current raw field value to the state manager without triggering a load.
-	public void pcProvideField(int i) {
-		int field = i - pcInheritedFieldCount;
+	public void pcProvideField(int index) {
+		int field = index - pcInheritedFieldCount;
 		if (field < 0)
 			throw new IllegalArgumentException();
 		switch (field) {
 			case 0:
-				pcStateManager.providedObjectField(this, i, appliesTo_ManagedElement);
+				pcStateManager.providedObjectField(this, index, appliesTo_ManagedElement);
 				return;
 			case 1:
-				pcStateManager.providedLongField(this, i, id);
+				pcStateManager.providedLongField(this, index, id);
 				return;
 			case 2:
-				pcStateManager.providedObjectField(this, i, isArray);
+				pcStateManager.providedObjectField(this, index, isArray);
 				return;
 			case 3:
-				pcStateManager.providedStringField(this, i, name);
+				pcStateManager.providedStringField(this, index, name);
 				return;
 			case 4:
-				pcStateManager.providedObjectField(this, i, type);
+				pcStateManager.providedObjectField(this, index, type);
 				return;
 			case 5:
-				pcStateManager.providedStringField(this, i, value);
+				pcStateManager.providedStringField(this, index, value);
 				return;
 			case 6:
-				pcStateManager.providedObjectField(this, i, values);
+				pcStateManager.providedObjectField(this, index, values);
 				return;
 			default:
 				throw new IllegalArgumentException();
@@ -680,7 +680,7 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 
 	// Copying key fields into an object id always throws. Ids are built by pcNewObjectIdInstance
 	// instead.
-	public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object o) {
+	public void pcCopyKeyFieldsToObjectId(FieldSupplier fs, Object oid) {
 		throw new InternalException();
 	}
 
@@ -691,8 +691,8 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 
 
 	// The oid must be a LongId, or a ClassCastException follows. Position 1 is id.
-	public void pcCopyKeyFieldsFromObjectId(FieldConsumer fm, Object o) {
-		LongId oid = (LongId) o;
+	public void pcCopyKeyFieldsFromObjectId(FieldConsumer fm, Object objectId) {
+		LongId oid = (LongId) objectId;
 		fm.storeLongField(pcInheritedFieldCount + 1, oid.getId());
 	}
 
@@ -704,8 +704,8 @@ public class DynamicProperty implements IDynamicProperty, PersistenceCapable {
 
 
 	// This builds the id from its string form, for this class.
-	public Object pcNewObjectIdInstance(Object o) {
-		return new LongId((dynamicPropertyClass != null) ? dynamicPropertyClass : (dynamicPropertyClass = loadClass("com.ibm.usmi.datamodel.core.DynamicProperty")), (String) o);
+	public Object pcNewObjectIdInstance(Object key) {
+		return new LongId((dynamicPropertyClass != null) ? dynamicPropertyClass : (dynamicPropertyClass = loadClass("com.ibm.usmi.datamodel.core.DynamicProperty")), (String) key);
 	}
 
 

@@ -359,10 +359,10 @@ public class FlatPanel extends Display implements PersistenceCapable {
     * class's five follow. With N inherited fields, ScanMode has index N + 3.
     */
    private static int pcInheritedFieldCount = Display.pcGetManagedFieldCount();
-   static java.lang.Class loadClass(String s) {
+   static java.lang.Class loadClass(String name) {
       // A missing class surfaces as NoClassDefFoundError, so static initialization fails instead
       // of carrying on with a null class.
-      try { return Class.forName(s); }
+      try { return Class.forName(name); }
       catch (ClassNotFoundException cnfe)
          { throw new NoClassDefFoundError(cnfe.getMessage()); }
    }

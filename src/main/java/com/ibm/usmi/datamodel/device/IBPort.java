@@ -252,9 +252,9 @@ public class IBPort extends NetworkPort implements PersistenceCapable {
      * Turns the checked ClassNotFoundException into an Error so that it can be thrown from the
      * static initializer.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
        try {
-          return Class.forName(s);
+          return Class.forName(name);
        }
        catch(ClassNotFoundException e) {
           throw new NoClassDefFoundError(e.getMessage());

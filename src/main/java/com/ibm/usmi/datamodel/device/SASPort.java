@@ -203,9 +203,9 @@ public class SASPort
 	/**
 	 * Convenient dynamic class loader.
 	 */
-	static Class loadClass(String s){
+	static Class loadClass(String name){
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} 
 		catch (ClassNotFoundException ex) {
 			// Turns the checked exception into an Error so this method can be called from static

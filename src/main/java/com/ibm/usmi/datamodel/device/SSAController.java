@@ -206,9 +206,9 @@ public class SSAController
 	/**
 	 * Convenient dynamic class loader.
 	 */
-	static Class loadClass(String s){
+	static Class loadClass(String name){
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} 
 		catch (ClassNotFoundException ex) {
 			// Rethrown as an Error so static initializers can call this without a checked

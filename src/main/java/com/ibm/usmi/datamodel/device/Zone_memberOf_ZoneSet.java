@@ -239,25 +239,25 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
         Target = null;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager s, Object oid, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
         Zone_memberOf_ZoneSet result = new Zone_memberOf_ZoneSet();
         // With clear set, Source and Target and the inherited fields are nulled before the state
         // manager is attached.
         if (clear) {
             result.pcClearFields();
         }
-        result.pcStateManager = s;
+        result.pcStateManager = sm;
         // Key fields are filled from the given object id after the state manager is set.
         result.pcCopyKeyFieldsFromObjectId(oid);
         return result;
     }
 
-    public PersistenceCapable pcNewInstance(StateManager s, boolean clear) {
+    public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
         Zone_memberOf_ZoneSet result = new Zone_memberOf_ZoneSet();
         if (clear) {
             result.pcClearFields();
         }
-        result.pcStateManager = s;
+        result.pcStateManager = sm;
         return result;
     }
 

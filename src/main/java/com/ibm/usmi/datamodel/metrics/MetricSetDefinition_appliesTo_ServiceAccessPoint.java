@@ -267,9 +267,9 @@ public class MetricSetDefinition_appliesTo_ServiceAccessPoint extends
 
     }
 
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException _e) {
             // A missing class surfaces as an error during class initialisation rather than as a
             // checked exception.

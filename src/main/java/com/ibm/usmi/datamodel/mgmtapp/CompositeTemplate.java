@@ -169,9 +169,9 @@ public class CompositeTemplate extends Template implements PersistenceCapable {
 		federates_Template = null;		
 	}
 
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
-		    return Class.forName(s);
+		    return Class.forName(name);
 		} 
 		catch (ClassNotFoundException e) {
 		    // Rethrown as an Error, so a missing class fails class initialization instead of
@@ -220,16 +220,16 @@ number of managed fields of this class plus those inherited from the super class
 if field is less than the count of the super class's fields, then pass it up, otherwise compute index 
 **/
 
-	public void pcReplaceField(int i) {
-		int j = i - pcInheritedFieldCount;
+	public void pcReplaceField(int index) {
+		int j = index - pcInheritedFieldCount;
 		if(j < 0){
-			super.pcReplaceField(i);
+			super.pcReplaceField(index);
 		}
 		else {
 			// Local index 0 is the only field declared here. Any higher index throws.
 			switch( j ){
 				case 0:
-					federates_Template = (Collection)pcStateManager.replaceObjectField(this, i);
+					federates_Template = (Collection)pcStateManager.replaceObjectField(this, index);
 					break;
 				default: 
 					throw new IllegalArgumentException();
@@ -237,29 +237,29 @@ if field is less than the count of the super class's fields, then pass it up, ot
 		}
 	}
 
-	public void pcReplaceFields(int[] ij) {
-		for (int i = 0; i < ij.length; i++)
-		pcReplaceField(ij[i]);
+	public void pcReplaceFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+		pcReplaceField(indices[i]);
 	}
 
-	public void pcProvideField(int i) {
-		int j = i - pcInheritedFieldCount;
+	public void pcProvideField(int index) {
+		int j = index - pcInheritedFieldCount;
 		if(j < 0){
-			super.pcProvideField(i);
+			super.pcProvideField(index);
 		}
 		else {
 		switch( j ){
 				case 0:
-					pcStateManager.providedObjectField(this, i, federates_Template);
+					pcStateManager.providedObjectField(this, index, federates_Template);
 					break;
 				default: 
 					throw new IllegalArgumentException();
 			}
 		}
 	}
-	public void pcProvideFields(int[] ij) {
-		for (int i = 0; i < ij.length; i++)
-		pcProvideField(ij[i]);
+	public void pcProvideFields(int[] indices) {
+		for (int i = 0; i < indices.length; i++)
+		pcProvideField(indices[i]);
 	}
 
 	protected void pcCopyField (CompositeTemplate that, int field) {
@@ -278,7 +278,7 @@ if field is less than the count of the super class's fields, then pass it up, ot
 		}
 	}
 
-	public void pcCopyFields(Object pc, int[] ij) {
+	public void pcCopyFields(Object pc, int[] indices) {
 		CompositeTemplate that = (CompositeTemplate)pc;
 		// Copying is allowed only between instances held by the same state manager, and that
 		// manager must not be null.
@@ -286,8 +286,8 @@ if field is less than the count of the super class's fields, then pass it up, ot
 			throw new IllegalArgumentException();
 		if (pcStateManager == null)
 			throw new IllegalStateException();
-		for (int i = 0; i < ij.length; i++)
-			pcCopyField(that, ij[i]);
+		for (int i = 0; i < indices.length; i++)
+			pcCopyField(that, indices[i]);
 	}
 
 
@@ -303,14 +303,14 @@ private static final Collection pcGetfederates_Template(CompositeTemplate bean )
 	return (bean.federates_Template);
 }
 
-private static final void pcSetfederates_Template(CompositeTemplate bean, Collection object){
+private static final void pcSetfederates_Template(CompositeTemplate bean, Collection value){
 	org.apache.openjpa.enhance.StateManager sm = bean.pcStateManager;
 	if (sm == null) {
-		bean.federates_Template = object;
+		bean.federates_Template = value;
 		return;
 	}
 	// Both the old and the new value go to the manager. The field is not assigned here.
-	sm.settingObjectField(bean, pcInheritedFieldCount + 0 | 0, bean.federates_Template, object, 0);
+	sm.settingObjectField(bean, pcInheritedFieldCount + 0 | 0, bean.federates_Template, value, 0);
 }
 
 

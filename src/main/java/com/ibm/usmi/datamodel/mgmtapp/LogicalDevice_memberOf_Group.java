@@ -297,10 +297,10 @@ public class LogicalDevice_memberOf_Group
 
 
 	public int pcGetEnhancementContractVersion() { return 2; }
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
 	// Turns the checked exception into an Error so static initializers can call this without a try
 	// block.
-	try  { return Class.forName(s); } catch (ClassNotFoundException x) { throw new NoClassDefFoundError(x.getMessage()); }
+	try  { return Class.forName(name); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
     }
 
     private static final LogicalDevice pcGetSource(LogicalDevice_memberOf_Group me) {

@@ -299,11 +299,11 @@ public class Switch_memberOf_NetworkFlow
 	 * Looks a class up by name. A missing class surfaces as NoClassDefFoundError rather than a
 	 * checked exception.
 	 */
-	static Class class$(String s) {
+	static Class class$(String className) {
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 

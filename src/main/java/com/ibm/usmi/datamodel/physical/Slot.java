@@ -848,9 +848,9 @@ public class Slot extends PhysicalConnector implements PersistenceCapable {
 	 * calls this cannot throw checked exceptions. A missing class therefore fails initialization
 	 * of Slot itself.
 	 */
-	static Class loadClass(String s) {
+	static Class loadClass(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException cnfe) {
 			throw new NoClassDefFoundError(cnfe.getMessage());
 		}

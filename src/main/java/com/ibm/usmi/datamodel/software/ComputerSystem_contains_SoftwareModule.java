@@ -192,9 +192,9 @@ public class ComputerSystem_contains_SoftwareModule extends ManyToManyRelationsh
      * A missing class becomes NoClassDefFoundError, an Error, so class initialisation fails rather
      * than returning null.
      */
-    static Class loadClass(String s) {
+    static Class loadClass(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

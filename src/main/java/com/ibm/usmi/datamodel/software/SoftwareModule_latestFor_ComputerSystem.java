@@ -195,11 +195,11 @@ public class SoftwareModule_latestFor_ComputerSystem extends
     }
 
     // loads a class by name for the cached class references above
-    static Class class$(String s)
+    static Class class$(String name)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch(ClassNotFoundException e)
         {
@@ -243,25 +243,25 @@ public class SoftwareModule_latestFor_ComputerSystem extends
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i)
+    public void pcReplaceField(int index)
     {
         // Field indices count across the whole class chain, and this class's own fields come after
         // the inherited ones. If the base class manages 4 fields, Source is 4 and Target is 5.
         // Below 4 goes to the superclass; above 5 is rejected.
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch(localIndex)
         {
         case 0:
-            Source = (SoftwareModule)pcStateManager.replaceObjectField(this, i);
+            Source = (SoftwareModule)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            Target = (ComputerSystem)pcStateManager.replaceObjectField(this, i);
+            Target = (ComputerSystem)pcStateManager.replaceObjectField(this, index);
             return;
         }
         throw new IllegalArgumentException();
@@ -274,22 +274,22 @@ public class SoftwareModule_latestFor_ComputerSystem extends
 
     }
 
-    public void pcProvideField(int i)
+    public void pcProvideField(int index)
     {
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(localIndex)
         {
         case 0:
-            pcStateManager.providedObjectField(this, i, Source);
+            pcStateManager.providedObjectField(this, index, Source);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, Target);
+            pcStateManager.providedObjectField(this, index, Target);
             return;
         }
         throw new IllegalArgumentException();
@@ -302,12 +302,12 @@ public class SoftwareModule_latestFor_ComputerSystem extends
 
     }
 
-    protected void pcCopyField(SoftwareModule_latestFor_ComputerSystem other, int i)
+    protected void pcCopyField(SoftwareModule_latestFor_ComputerSystem other, int index)
     {
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcCopyField(other, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch(localIndex)

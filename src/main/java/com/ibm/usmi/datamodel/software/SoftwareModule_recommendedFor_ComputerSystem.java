@@ -193,11 +193,11 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
     }
 
     // loads a class by name for the cached class references above
-    static Class class$(String s)
+    static Class class$(String name)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(name);
         }
         catch(ClassNotFoundException e)
         {
@@ -241,25 +241,25 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i)
+    public void pcReplaceField(int index)
     {
         // Indices are absolute over the class chain, and this class's fields follow the inherited
         // ones. With 4 inherited fields, Source is 4 and Target is 5. Any smaller index is passed
         // to the superclass, and any larger one is rejected.
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
             return;
         }
         switch(localIndex)
         {
         case 0:
-            Source = (SoftwareModule)pcStateManager.replaceObjectField(this, i);
+            Source = (SoftwareModule)pcStateManager.replaceObjectField(this, index);
             return;
 
         case 1:
-            Target = (ComputerSystem)pcStateManager.replaceObjectField(this, i);
+            Target = (ComputerSystem)pcStateManager.replaceObjectField(this, index);
             return;
         }
         // Reached only for an index past Target.
@@ -273,22 +273,22 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
 
     }
 
-    public void pcProvideField(int i)
+    public void pcProvideField(int index)
     {
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
             return;
         }
         switch(localIndex)
         {
         case 0:
-            pcStateManager.providedObjectField(this, i, Source);
+            pcStateManager.providedObjectField(this, index, Source);
             return;
 
         case 1:
-            pcStateManager.providedObjectField(this, i, Target);
+            pcStateManager.providedObjectField(this, index, Target);
             return;
         }
         throw new IllegalArgumentException();
@@ -301,12 +301,12 @@ public class SoftwareModule_recommendedFor_ComputerSystem extends
 
     }
 
-    protected void pcCopyField(SoftwareModule_recommendedFor_ComputerSystem other, int i)
+    protected void pcCopyField(SoftwareModule_recommendedFor_ComputerSystem other, int index)
     {
-        int localIndex = i - pcInheritedFieldCount;
+        int localIndex = index - pcInheritedFieldCount;
         if(localIndex < 0)
         {
-            super.pcCopyField(other, i);
+            super.pcCopyField(other, index);
             return;
         }
         switch(localIndex)

@@ -271,9 +271,9 @@ public class TemporaryFixGroupInstallation extends TemporaryFixInstallation impl
 
     // ClassNotFoundException is checked, so it is rethrown as an Error. That lets this method be
     // used inside the static initializers.
-    static Class classForName(String s) {
+    static Class classForName(String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException cnfe) {
             throw new NoClassDefFoundError(cnfe.getMessage());
         }

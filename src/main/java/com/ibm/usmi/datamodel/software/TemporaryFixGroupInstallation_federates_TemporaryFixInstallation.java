@@ -339,10 +339,10 @@ public class TemporaryFixGroupInstallation_federates_TemporaryFixInstallation ex
      * Turns ClassNotFoundException into an Error, so a missing class fails class initialization
      * instead of requiring a checked catch.
      */
-    static Class loadClass(String s)
+    static Class loadClass(String name)
     {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch(ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

@@ -679,9 +679,9 @@ public class TimeZoneSettings extends Settings implements PersistenceCapable {
 
 	// A missing class surfaces as NoClassDefFoundError, an unchecked Error. Static initialization
 	// then fails, and the class cannot be used at all.
-	static Class loadClass(String s) {
+	static Class loadClass(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}

@@ -261,10 +261,10 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
      * This turns the checked ClassNotFoundException into an error, so it can be called from static
      * initializers.
      */
-    static Class class$(String string) {
+    static Class class$(String name) {
         Class clazz;
         try {
-            clazz = Class.forName(string);
+            clazz = Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -278,22 +278,22 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
     }
 
     /**
-     * When bool is true, fields set by the constructor are cleared before the state manager takes
+     * When clear is true, fields set by the constructor are cleared before the state manager takes
      * over. The key fields are then filled from the given object id.
      */
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, Object object, boolean bool) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, Object oid, boolean clear) {
         AdminDomain_accessedVia_Service relationship = new AdminDomain_accessedVia_Service();
-        if (bool) {
+        if (clear) {
             relationship.pcClearFields();
         }
         relationship.pcStateManager = stateManager;
-        relationship.pcCopyKeyFieldsFromObjectId(object);
+        relationship.pcCopyKeyFieldsFromObjectId(oid);
         return relationship;
     }
 
-    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean bool) {
+    public org.apache.openjpa.enhance.PersistenceCapable pcNewInstance(org.apache.openjpa.enhance.StateManager stateManager, boolean clear) {
         AdminDomain_accessedVia_Service relationship = new AdminDomain_accessedVia_Service();
-        if (bool) {
+        if (clear) {
             relationship.pcClearFields();
         }
         relationship.pcStateManager = stateManager;
@@ -308,20 +308,20 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
         return 2 + ManyToManyRelationshipEntity.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // The absolute index is made relative to this class. For example, if the superclass
         // manages 5 fields, index 5 maps to Source, 6 maps to Target, and 4 goes to the
         // superclass.
-        int fieldIndex = i - pcInheritedFieldCount;
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
         } else {
             switch (fieldIndex) {
                 case 0:
-                    Source = (AdminDomain)pcStateManager.replaceObjectField(this, i);
+                    Source = (AdminDomain)pcStateManager.replaceObjectField(this, index);
                     break;
                 case 1:
-                    Target = (Service)pcStateManager.replaceObjectField(this, i);
+                    Target = (Service)pcStateManager.replaceObjectField(this, index);
                     break;
                 default:
                     throw new IllegalArgumentException();
@@ -329,24 +329,24 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
         }
     }
 
-    public void pcReplaceFields(int[] is) {
-        for (int i = 0; i < is.length; i++)
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
         {
-            pcReplaceField((is[i]));
+            pcReplaceField((indices[i]));
         }
     }
 
-    public void pcProvideField(int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcProvideField(i);
+            super.pcProvideField(index);
         } else {
             switch (fieldIndex) {
                 case 0:
-                    pcStateManager.providedObjectField(this, i, Source);
+                    pcStateManager.providedObjectField(this, index, Source);
                     break;
                 case 1:
-                    pcStateManager.providedObjectField(this, i, Target);
+                    pcStateManager.providedObjectField(this, index, Target);
                     break;
                 default:
                     throw new IllegalArgumentException();
@@ -354,17 +354,17 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
         }
     }
 
-    public void pcProvideFields(int[] is) {
-        for (int i = 0; i < is.length; i++)
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
         {
-            pcProvideField(is[i]);
+            pcProvideField(indices[i]);
         }
     }
 
-    protected void pcCopyField(AdminDomain_accessedVia_Service relationship, int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    protected void pcCopyField(AdminDomain_accessedVia_Service relationship, int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0) {
-            super.pcCopyField(relationship, i);
+            super.pcCopyField(relationship, index);
         } else {
             switch (fieldIndex) {
                 case 0:
@@ -379,8 +379,8 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
         }
     }
 
-    public void pcCopyFields(Object object, int[] is) {
-        AdminDomain_accessedVia_Service relationship = (AdminDomain_accessedVia_Service)object;
+    public void pcCopyFields(Object from, int[] indices) {
+        AdminDomain_accessedVia_Service relationship = (AdminDomain_accessedVia_Service)from;
         // Copying is allowed only between instances held by the same, non-null state manager.
         if (relationship.pcStateManager != pcStateManager) {
             throw new IllegalArgumentException();
@@ -388,9 +388,9 @@ public class AdminDomain_accessedVia_Service extends ManyToManyRelationshipEntit
         if (pcStateManager == null) {
             throw new IllegalStateException();
         }
-        for (int i = 0; i < is.length; i++)
+        for (int i = 0; i < indices.length; i++)
         {
-            pcCopyField(relationship, (is[i]));
+            pcCopyField(relationship, (indices[i]));
         }
     }
 

@@ -196,10 +196,10 @@ public int pcGetEnhancementContractVersion() {
         return 2;
     }
 
-    static Class class$(String string) {
+    static Class class$(String name) {
         Class clazz;
         try {
-            clazz = Class.forName(string);
+            clazz = Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError
                       (e.getMessage());
@@ -214,21 +214,21 @@ public int pcGetEnhancementContractVersion() {
     }
 
     public PersistenceCapable pcNewInstance
-        (StateManager stateManager, Object object, boolean bool) {
-        // The constructor sets ObjectType and Classname. If bool is true, those are cleared again
+        (StateManager stateManager, Object oid, boolean clear) {
+        // The constructor sets ObjectType and Classname. If clear is true, those are cleared again
         // by pcClearFields.
         BladeAdminServer server = new BladeAdminServer();
-        if (bool)
+        if (clear)
             server.pcClearFields();
         server.pcStateManager = stateManager;
-        server.pcCopyKeyFieldsFromObjectId(object);
+        server.pcCopyKeyFieldsFromObjectId(oid);
         return server;
     }
 
     public PersistenceCapable pcNewInstance
-        (StateManager stateManager, boolean bool) {
+        (StateManager stateManager, boolean clear) {
         BladeAdminServer server = new BladeAdminServer();
-        if (bool)
+        if (clear)
             server.pcClearFields();
         server.pcStateManager = stateManager;
         return server;
@@ -246,18 +246,18 @@ public int pcGetEnhancementContractVersion() {
         return 1 + HardwareControlPoint.pcGetManagedFieldCount();
     }
 
-    public void pcReplaceField(int i) {
+    public void pcReplaceField(int index) {
         // The only own field is at relative index 0. Negative indexes belong to
         // HardwareControlPoint, and anything above 0 is rejected.
-        int fieldIndex = i - pcInheritedFieldCount;
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0)
-            super.pcReplaceField(i);
+            super.pcReplaceField(index);
         else {
             switch (fieldIndex) {
             case 0:
                 AdminServerType
                     = ((ENUM_AdminServerType)
-                       pcStateManager.replaceObjectField(this, i));
+                       pcStateManager.replaceObjectField(this, index));
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -265,19 +265,19 @@ public int pcGetEnhancementContractVersion() {
         }
     }
 
-    public void pcReplaceFields(int[] is) {
-        for (int i = 0; i < is.length; i++)
-            pcReplaceField((is[i]));
+    public void pcReplaceFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcReplaceField((indices[i]));
     }
 
-    public void pcProvideField(int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    public void pcProvideField(int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0)
-            super.pcProvideField(i);
+            super.pcProvideField(index);
         else {
             switch (fieldIndex) {
             case 0:
-                pcStateManager.providedObjectField(this, i, AdminServerType);
+                pcStateManager.providedObjectField(this, index, AdminServerType);
                 break;
             default:
                 throw new IllegalArgumentException();
@@ -285,15 +285,15 @@ public int pcGetEnhancementContractVersion() {
         }
     }
 
-    public void pcProvideFields(int[] is) {
-        for (int i = 0; i < is.length; i++)
-            pcProvideField(is[i]);
+    public void pcProvideFields(int[] indices) {
+        for (int i = 0; i < indices.length; i++)
+            pcProvideField(indices[i]);
     }
 
-    protected void pcCopyField(BladeAdminServer server, int i) {
-        int fieldIndex = i - pcInheritedFieldCount;
+    protected void pcCopyField(BladeAdminServer server, int index) {
+        int fieldIndex = index - pcInheritedFieldCount;
         if (fieldIndex < 0)
-            super.pcCopyField(server, i);
+            super.pcCopyField(server, index);
         else {
             switch (fieldIndex) {
             case 0:
@@ -305,15 +305,15 @@ public int pcGetEnhancementContractVersion() {
         }
     }
 
-    public void pcCopyFields(Object object, int[] is) {
-        BladeAdminServer server = (BladeAdminServer) object;
+    public void pcCopyFields(Object from, int[] indices) {
+        BladeAdminServer server = (BladeAdminServer) from;
         // Both instances must share the same, non-null state manager.
         if (server.pcStateManager != pcStateManager)
             throw new IllegalArgumentException();
         if (pcStateManager == null)
             throw new IllegalStateException();
-        for (int i = 0; i < is.length; i++)
-            pcCopyField(server, (is[i]));
+        for (int i = 0; i < indices.length; i++)
+            pcCopyField(server, (indices[i]));
     }
 
     private static final ENUM_AdminServerType pcGetAdminServerType

@@ -277,9 +277,9 @@ public class Switch extends ComputerSystem implements PersistenceCapable {
 	 * ClassNotFoundException becomes NoClassDefFoundError, an Error, so the static initializer can
 	 * throw it without declaring it.
 	 */
-	static Class loadClass(String s) {
+	static Class loadClass(String name) {
 		try {
-			return Class.forName(s);
+			return Class.forName(name);
 		} catch (ClassNotFoundException e) {
       throw new NoClassDefFoundError (e.getMessage());
 		}

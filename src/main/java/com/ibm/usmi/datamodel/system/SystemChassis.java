@@ -735,12 +735,12 @@ static Class collectionClass;
 /**
 	Class loading.
 */
-	static Class loadClass(String s)		{
+	static Class loadClass(String name)		{
 		try
 		{
 			// A missing class surfaces as NoClassDefFoundError. A static initializer cannot throw
 			// the checked ClassNotFoundException.
-			return Class.forName(s);
+			return Class.forName(name);
 		}
 	catch (ClassNotFoundException e)
 		{

@@ -207,9 +207,9 @@ public class SystemPool_supports_WorkloadInstance extends ManyToManyRelationship
      * Turns the checked exception into an unchecked error so it can be called from a static
      * initializer.
      */
-    static Class loadClass(String s) { 
+    static Class loadClass(String name) { 
         try { 
-            return Class.forName(s); 
+            return Class.forName(name); 
         } catch (ClassNotFoundException e) { 
             throw new NoClassDefFoundError(e.getMessage()); 
         } 
@@ -309,8 +309,8 @@ public class SystemPool_supports_WorkloadInstance extends ManyToManyRelationship
     /**
      * Both objects must share the same non-null state manager, or copying is refused.
      */
-    public void pcCopyFields(Object o, int[] fields) { 
-        SystemPool_supports_WorkloadInstance other = (SystemPool_supports_WorkloadInstance) o; 
+    public void pcCopyFields(Object from, int[] fields) { 
+        SystemPool_supports_WorkloadInstance other = (SystemPool_supports_WorkloadInstance) from; 
         if (other.pcStateManager != this.pcStateManager) 
             throw new IllegalArgumentException();
         if (this.pcStateManager == null) 

@@ -171,9 +171,9 @@ public class PermissionCategory extends RelatedData implements PersistenceCapabl
         return 2;
     }
 
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

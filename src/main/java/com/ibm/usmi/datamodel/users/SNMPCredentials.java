@@ -245,9 +245,9 @@ public class SNMPCredentials extends Identity implements PersistenceCapable {
 			// initializer below can call this without a try block.
 			return Class.forName(className);
 		}
-		catch(ClassNotFoundException classnotfoundexception)
+		catch(ClassNotFoundException e)
 		{
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 

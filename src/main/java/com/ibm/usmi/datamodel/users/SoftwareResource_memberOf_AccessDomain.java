@@ -175,10 +175,10 @@ public class SoftwareResource_memberOf_AccessDomain extends ManyToManyRelationsh
 		return 2;
 	}
 
-	static Class class$(String s) {
+	static Class class$(String className) {
 		try {
 			// A missing class raises NoClassDefFoundError, which fails class initialization.
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}

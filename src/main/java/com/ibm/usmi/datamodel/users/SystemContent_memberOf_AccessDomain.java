@@ -175,10 +175,10 @@ public class SystemContent_memberOf_AccessDomain extends ManyToManyRelationshipE
 		return 2;
 	}
 
-	static Class class$(String s) {
+	static Class class$(String className) {
 		try {
 			// A missing class becomes NoClassDefFoundError and fails class initialization.
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}

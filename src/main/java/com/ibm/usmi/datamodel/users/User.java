@@ -735,11 +735,11 @@ public class User extends SystemContent implements PersistenceCapable {
 
     // Turns a missing class into NoClassDefFoundError, so a failure during static registration
     // surfaces as an Error.
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 

@@ -169,11 +169,11 @@ public class HostPlatformPolicy_contains_HostPlatformPolicySettings extends
      * Turns a missing class into NoClassDefFoundError, so static initialization fails instead of
      * continuing with a null type.
      */
-    static Class class$(String s) {
+    static Class class$(String name) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
