@@ -370,9 +370,9 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
             return;
         }
         pc.pcStateManager.settingObjectField(pc,
-                                                          pcInheritedFieldCount + 0,
-                                                          pc.Source,
-                                                          value, 0);
+                                             pcInheritedFieldCount + 0,
+                                             pc.Source,
+                                             value, 0);
     }
 
     private static final ZoneSet pcGetTarget(Zone_memberOf_ZoneSet pc) {
@@ -390,8 +390,8 @@ public class Zone_memberOf_ZoneSet extends ManyToManyRelationshipEntity implemen
             return;
         }
         pc.pcStateManager.settingObjectField(pc,
-                                                          pcInheritedFieldCount + 1,
-                                                          pc.Target,
-                                                          value, 0);
+                                             pcInheritedFieldCount + 1,
+                                             pc.Target,
+                                             value, 0);
     }
 }

@@ -764,7 +764,7 @@ public class AcceleratorService
         // With a state manager attached, the field is not assigned here. The old and new values
         // are handed to the state manager, which decides how the change is stored.
         pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 0, pc.ClientAddresses,
-                                              val, 0);
+                                             val, 0);
     }
 
     private static final String[] pcGetClientClusters(AcceleratorService pc)
@@ -791,7 +791,7 @@ public class AcceleratorService
         }
         // Local number 1 must match the offset used by the getter.
         pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 1, pc.ClientClusters,
-                                              val, 0);
+                                             val, 0);
     }
 
     private static final String[] pcGetClientHostnames(AcceleratorService pc)
@@ -818,7 +818,7 @@ public class AcceleratorService
         }
         // Local number 2 must match the offset used by the getter.
         pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 2, pc.ClientHostnames,
-                                              val, 0);
+                                             val, 0);
     }
 
     private static final String[] pcGetClientNodes(AcceleratorService pc)
@@ -845,6 +845,6 @@ public class AcceleratorService
         }
         // Local number 3 must match the offset used by the getter.
         pc.pcStateManager.settingObjectField(pc, pcInheritedFieldCount + 3, pc.ClientNodes, val,
-                                              0);
+                                             0);
     }
 }

@@ -423,7 +423,7 @@ public class JPAEntityListener implements TransactionListener
                                             // if there is change in the hidden flag.
                                             String hiddenFlagQualifer =
                                                 entityBS.getQualifiers().get(relDef.hashCode + "_" +
-                                                                                      relatedEntityOID);
+                                                                             relatedEntityOID);
                                             // If no qualifier is set this defaults to false.
                                             Boolean hidden = new Boolean(hiddenFlagQualifer);
 

@@ -526,7 +526,7 @@ public class UpdateInstallTask extends BaseInstallTask {
                             IInstallationProviderConfig config = it.next();
                             Serializable obj =
                                 m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
-                                                                                     config.getProviderClassloader());
+                                                                      config.getProviderClassloader());
                             optionsPages.put(config, obj);
 
                         }
@@ -538,7 +538,7 @@ public class UpdateInstallTask extends BaseInstallTask {
                     if (config != null) {
                         Serializable obj =
                             m_taskUtils.deserializeProviderObject((byte[]) prop.getValueObject(),
-                                                                                 config.getProviderClassloader());
+                                                                  config.getProviderClassloader());
 
                         optionsPages.put(config, obj);
                         if (m_logger.isLoggable(Level.FINE)) {
