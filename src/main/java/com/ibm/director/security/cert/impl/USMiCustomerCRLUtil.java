@@ -331,11 +331,13 @@ public class USMiCustomerCRLUtil {
             }
         }
         catch (IOException ex) {
-            return false;
+            // No customer CRL revokes nothing; one that cannot be read or parsed revokes, so that
+            // the check does not pass unchecked.
+            return new File(REVOKE_LIST_FILE_NAME).exists();
         } catch (CRLException ex) {
-            return false;
+            return true;
         } catch (CertificateException ex) {
-            return false;
+            return true;
         } finally {
             if (inStream != null) {
                 try {

@@ -23,7 +23,7 @@ import com.ibm.lwi.security.crypto.PasswordUtil;
 /**
  * The customer certificate revocation list (CRL) imported into and removed from the trust store's service, as the
  * console's CRL import and remove beans do: a file that is no CRL is refused, and a certificate the CRL names is
- * revoked until the CRL is removed.
+ * revoked until the CRL is removed; a customer CRL file that cannot be parsed revokes every certificate.
  */
 public class USMiKeyCertMgmtServiceCRLTest {
 
@@ -75,6 +75,10 @@ public class USMiKeyCertMgmtServiceCRLTest {
 
          service.deleteCustomerCRL();
          assertFalse(USMiCustomerCRLUtil.getInstance().isCertRevoked(cert));
+
+         // a customer CRL that cannot be parsed revokes rather than passing the certificate
+         Files.write(new File(root, "data/security/customerCRL.crl").toPath(), "no CRL".getBytes());
+         assertTrue(USMiCustomerCRLUtil.getInstance().isCertRevoked(cert));
       } finally {
          if (old == null) {
             System.clearProperty("twg.directory.root");
