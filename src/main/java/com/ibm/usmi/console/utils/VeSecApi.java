@@ -17,11 +17,11 @@ public class VeSecApi
   private static final String VE_USER = "VEUser";
 
   /**
-   * Check if the current user is in a group; always grants membership.
+   * Check if the current user is in a group, as the portal's roles tell it.
    */
   public static boolean isCurrentUserInGroup(RenderRequest request, String group) throws javax.naming.NamingException, PortletServiceUnavailableException {
 
-	return true;
+	return request.isUserInRole(group);
   }
 
   /**

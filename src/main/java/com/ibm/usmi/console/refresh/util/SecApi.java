@@ -28,12 +28,12 @@ public class SecApi {
 	}
     
 /**
- * Group membership is not checked; this method always returns true.
+ * Whether the request's user is in the group, as the portal's roles tell it.
  *
  * @ibm-api 
  */
 	public static boolean isUserInGroup(PortletRequest request, String g) throws NamingException{
-		return true;
+		return request.isUserInRole(g);
 	}
 
 /**

@@ -1,16 +1,21 @@
 package com.ibm.usmi.console.refresh.abe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 
 import javax.portlet.PortletRequest;
 import javax.portlet.PortletSession;
+import javax.portlet.RenderRequest;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
+
+import com.ibm.usmi.console.utils.VeSecApi;
 
 /**
  * The action broker: which user actions a request is offered, and the filters that choose them.
@@ -44,6 +49,22 @@ public class ActionBrokerEngineTest
          engine.getActions((PortletRequest) null, (PortletSession) null));
       assertEquals(Collections.singletonList(engine.getAction("global")),
          engine.getActions((HttpServletRequest) null, (HttpSession) null));
+   }
+
+   @Test
+   public void aGroupFilterOffersAnActionOnlyToAUserInTheGroup() throws Exception
+   {
+      GroupFilter filter = new GroupFilter("VEAdministrator", new ISCGroupValidator());
+      assertTrue(filter.compare(inRole("VEAdministrator"), null, null, null));
+      assertFalse(filter.compare(inRole("VEUser"), null, null, null));
+      assertFalse(VeSecApi.isUserAdministrator(inRole("VEUser")));
+   }
+
+   /** A render request whose user holds that role alone. */
+   private static RenderRequest inRole(String role)
+   {
+      return (RenderRequest) Proxy.newProxyInstance(RenderRequest.class.getClassLoader(), new Class<?>[] { RenderRequest.class },
+         (proxy, method, args) -> "isUserInRole".equals(method.getName()) ? role.equals(args[0]) : null);
    }
 
    @Test
