@@ -18,6 +18,15 @@ public class ConditionalStatementParser {
     private static final String CLASSNAME = "com.ibm.usmi.kernel.remoteinterfaces.rest.managedresource.ConditionalStatementParser";
     private static final Logger LOGGER = Logger.getLogger("com.ibm.usmi.kernel.remoteinterfaces.rest.managedresource");
 
+    // What each part of a condition may be, so that the client's text stays a term of the query: a property path, a
+    // comparison, a literal (a quoted string, its quotes doubled inside, a number or a name) or a list of literals,
+    // and AND, OR or a parenthesis between conditions
+    private static final String OPERAND = "[A-Za-z_]\\w*(\\.[A-Za-z_]\\w*)*";
+    private static final String OPERATOR = "(?i)=|<>|!=|<|>|<=|>=|(NOT )?LIKE|(NOT )?IN|IS (NOT )?(NULL|EMPTY)";
+    private static final String LITERAL = "'([^']|'')*'|\"([^\"]|\"\")*\"|[\\w.+-]+";
+    private static final String VALUE = "|" + LITERAL + "|\\(\\s*(" + LITERAL + ")(\\s*,\\s*(" + LITERAL + "))*\\s*\\)";
+    private static final String CONNECTOR = "(?i)AND|OR|\\(|\\)";
+
     public static String convertToJPQL(String type, String input) {
         if (LOGGER.isLoggable(Level.FINER)) {
             LOGGER.entering(CLASSNAME, "convertToJPQL");
@@ -35,18 +44,18 @@ public class ConditionalStatementParser {
                 whereClauses.append(" " + nextToken + " ");
             } else {
                 varNum += 1;
-                Object[] operandResults = processOperand(nextToken, varNum);
+                Object[] operandResults = processOperand(checked(nextToken, OPERAND), varNum);
                 int numOfJoins = ((Set<String>) operandResults[1]).size();
                 //numOfJoins = Numbers of joins to next var
                 varNum += (numOfJoins > 0 ? numOfJoins - 1 : 0);
                 //varNum = Num of last joined object
                 String operand = (String) operandResults[0];
                 joinClauses.addAll(((Set<String>) operandResults[1]));
-                String operator = getOperator(inputTokens);
-                String value = getValue(inputTokens, operator);
+                String operator = checked(getOperator(inputTokens), OPERATOR);
+                String value = checked(getValue(inputTokens, operator), VALUE);
                 whereClauses.append(operand + " " + operator + " " + value);
                 if (inputTokens.hasMoreTokens()) {
-                    whereClauses.append(" " + inputTokens.nextToken() + " ");
+                    whereClauses.append(" " + checked(inputTokens.nextToken(), CONNECTOR) + " ");
                 }
             }
         }
@@ -59,6 +68,13 @@ public class ConditionalStatementParser {
             LOGGER.exiting(CLASSNAME, "convertToJPQL", jpqlString);
         }
         return jpqlString;
+    }
+
+    private static String checked(String part, String pattern) {
+        if (!part.matches(pattern)) {
+            throw new IllegalArgumentException(part);
+        }
+        return part;
     }
 
     private static boolean hasNoValue(String operator) {
