@@ -251,7 +251,8 @@ public class TWGSnapInManager implements CommandReceivedListener {
       int len = buf.ReadLONG();
       if(len > 0) {
         String path = new String(buf.ReadUnicodeArray(len));
-        if(appendClassPath(path)) {
+        // a remote caller may add only a folder or archive of the engine's classes
+        if(isInsideDirectory(TWGEnvironment.getClassesDirectory(), path) && appendClassPath(path)) {
           cmd.SetReturnCode(0L);
         }
         else {
