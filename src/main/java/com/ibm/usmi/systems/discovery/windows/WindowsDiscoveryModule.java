@@ -62,9 +62,9 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 	/** Logging */
 	static Logger logger = Logger.getLogger("com.ibm.usmi.systems"); 
 	
-	/** Default username, password, port and timeout */
-	public static final String DEFAULT_USERNAME = "Administrator";
-	public static final String DEFAULT_PASSWORD = "password";
+	/** Default username, password, port and timeout; the probe signs in anonymously (a null session), trying no account */
+	public static final String DEFAULT_USERNAME = "";
+	public static final String DEFAULT_PASSWORD = "";
 	public static final int DEFAULT_TIMEOUT = 15000;
 	public static final int DEFAULT_PORT = 139;
 	
@@ -304,9 +304,8 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 
 			String hostAddress = ipAddress;
 
-			// Every address is probed with DEFAULT_USERNAME, DEFAULT_PASSWORD and DEFAULT_TIMEOUT.
-			// The attributes supply no credentials here. getBytes() encodes with the platform
-			// default charset.
+			// Every address is probed anonymously (DEFAULT_USERNAME, DEFAULT_PASSWORD) with
+			// DEFAULT_TIMEOUT. The attributes supply no credentials here.
 			windowsDC = new WindowsProtocol(DEFAULT_USERNAME, DEFAULT_PASSWORD.getBytes(), hostAddress);
 			windowsDC.setTimeout(DEFAULT_TIMEOUT);
 

@@ -59,8 +59,9 @@ public class WindowsDiscoveryModule extends AbstractBasicDiscoveryModule
 	static Logger logger = Logger.getLogger("com.ibm.usmi.systems.discovery.windows");
 	
 
-	public final static String DEFAULT_USERNAME = "Administrator";
-	public final static String DEFAULT_PASSWORD = "password";
+	// an anonymous (null) session: the probe tries no account on the hosts
+	public final static String DEFAULT_USERNAME = "";
+	public final static String DEFAULT_PASSWORD = "";
 
 	public static final int DEFAULT_TIMEOUT = 15000;	// 15 seconds
 	/**
