@@ -21,7 +21,7 @@ import com.syrerio.twg.libs.UserIDSecurity;
 	 * 
 	 * @param userid -	userid to validate
 	 * @param password -	password to validate
-	 * @return -	logon object, flagged if the password is valid but expired
+	 * @return -	logon object, flagged for a super user
 	 * @throws TWGBadUserIDException -	validation failed.
 	 * @throws TWGBadPasswordException
 	 * @throws InterruptedException
@@ -29,7 +29,7 @@ import com.syrerio.twg.libs.UserIDSecurity;
 	public TWGIPCSecurityLogon CheckUserLogon( StringBuffer userid, String password )
 		throws TWGBadPasswordException, TWGBadUserIDException, InterruptedException
 	{
-		// Given to the logon object: false for a normal logon, true only when rc is 3.
+		// Given to the logon object: false for a normal logon, true only for a super user (rc 3).
 		boolean pwdValid = false;
 		String uid = UserIDSecurity.getNormalizedUserID( userid.toString() );
 		StringBuffer uidBuf = new StringBuffer( uid );
@@ -42,13 +42,12 @@ import com.syrerio.twg.libs.UserIDSecurity;
 		userid.delete(0,len);
 		userid.insert(0,normalizedUserID);
 		if (rc == 0){
-			// Only a fully successful logon reaches TWGActiveConsole; an expired password skips
-			// it.
+			// Only an administrator's logon reaches TWGActiveConsole; a super user's skips it.
 			TWGActiveConsole.checkUserLogon(uidBuf.toString());
 			return new TWGLogonSecurityLogon( pwdValid );
 		}
 
-		// password expired
+		// super user (UserIDSecurity.RC_SUPER_USER)
 		if (rc == 3 ){
 			pwdValid=true;
 			return new TWGLogonSecurityLogon( pwdValid );
@@ -64,7 +63,7 @@ import com.syrerio.twg.libs.UserIDSecurity;
 	 * 
 	 * @param userid -	userid to validate
 	 * @param password -	password to validate
-	 * @return -	logon object, flagged if the password is valid but expired
+	 * @return -	logon object, flagged for a super user
 	 */
 	public TWGIPCSecurityLogon CheckUserLogon( String userid, String password )
 		throws TWGBadPasswordException, TWGBadUserIDException, InterruptedException
