@@ -62,7 +62,7 @@ public class WindowsDiscoveryModule implements IDiscoveryModule {
 	/** Logging */
 	static Logger logger = Logger.getLogger("com.ibm.usmi.systems"); 
 	
-	/** Default username, password, port and timeout; the probe signs in anonymously (a null session), trying no account */
+	/** Default username, password (an anonymous session: no account is tried), port and timeout */
 	public static final String DEFAULT_USERNAME = "";
 	public static final String DEFAULT_PASSWORD = "";
 	public static final int DEFAULT_TIMEOUT = 15000;

@@ -19,8 +19,8 @@ public class ConditionalStatementParser {
     private static final Logger LOGGER = Logger.getLogger("com.ibm.usmi.kernel.remoteinterfaces.rest.managedresource");
 
     // What each part of a condition may be, so that the client's text stays a term of the query: a property path, a
-    // comparison, a literal (a quoted string, its quotes doubled inside, a number or a name) or a list of literals,
-    // and AND, OR or a parenthesis between conditions
+    // comparison, a literal (a quoted string, its quotes doubled inside, a number or a name), a list of literals or
+    // nothing (after IS NULL and IS EMPTY), and AND, OR or a parenthesis between conditions
     private static final String OPERAND = "[A-Za-z_]\\w*(\\.[A-Za-z_]\\w*)*";
     private static final String OPERATOR = "(?i)=|<>|!=|<|>|<=|>=|(NOT )?LIKE|(NOT )?IN|IS (NOT )?(NULL|EMPTY)";
     private static final String LITERAL = "'([^']|'')*'|\"([^\"]|\"\")*\"|[\\w.+-]+";
