@@ -1,6 +1,7 @@
 package com.ibm.usmi.console.utils;
 
 import com.ibm.portal.portlet.service.PortletServiceUnavailableException;
+import com.ibm.usmi.console.refresh.util.SecApi;
 
 import javax.naming.NamingException;
 import javax.portlet.RenderRequest;
@@ -25,11 +26,11 @@ public class VeSecApi
   }
 
   /**
-   * Check if a user is in group; always grants membership.
+   * Check if a user is in group, as the host's user registry tells it.
    */
   private static boolean isAnyUserInGroup(RenderRequest request, String uniqueID, String group) throws javax.naming.NamingException, PortletServiceUnavailableException 
   {
-        return true;
+        return SecApi.isUserInGroup(uniqueID, group);
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.ibm.usmi.console.refresh.util;
 
+import com.ibm.director.core.kernel.activator.CoreKernelBundleActivator;
+import com.ibm.lwi.security.interfaces.IAuthorizationService;
+
+import java.util.Arrays;
+
 import javax.naming.NamingException;
 import javax.portlet.PortletRequest;
 
@@ -37,7 +42,7 @@ public class SecApi {
 	}
 
 /**
- * Group membership is not checked; this method always returns true.
+ * Whether the user is in the group (also through a nested group), as the host's user registry tells it.
  *
  * @ibm-api 
  */
@@ -45,7 +50,8 @@ public class SecApi {
 		String methodName = "isUserInGroup";
 	    log.traceEntry ("DEBUG_MIN",SecApi.class, methodName,userID,group);
 	    
-	    boolean result = true;
+	    IAuthorizationService registry = CoreKernelBundleActivator.getService(IAuthorizationService.class);
+	    boolean result = registry != null && Arrays.asList(registry.getUsersByGroup(group, true)).contains(userID);
 	    
 	    log.traceExit ("DEBUG_MIN",SecApi.class, methodName, new Boolean(result));
 	    return result;	
