@@ -116,7 +116,8 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
      */
     public int requestPowerAction(String accessInfo, int action, int osTypeId) {
         // Only osTypeId 9, 29 and 36 map to a command. Any other value runs nothing and returns 2.
-        // The action argument is not read, so every request is a restart. The finally block ends
+        // Only a restart has a command: a shutdown or power down runs nothing and returns 2.
+        // The finally block ends
         // the session and disconnects on every exit, including the early success return.
         IRemoteSession session = null;
         SecureSession sshSession = null;
@@ -141,6 +142,9 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                         break;                    
                     default:
                         break;
+                  }
+                  if (action != POWER_ACTION_REBOOT) {
+                     command = null;
                   }
                   if (command != null) {
                      SecureProcess process = sshSession.executeCommand(command, false);

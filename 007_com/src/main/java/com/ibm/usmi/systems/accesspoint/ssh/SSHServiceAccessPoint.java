@@ -231,6 +231,10 @@ public class SSHServiceAccessPoint implements IServiceAccessPoint, IServicePower
                         command = "shutdown -r now";
                         break;
                     }
+                // Only a restart has a command: a shutdown or power down runs nothing.
+                if (action != POWER_ACTION_REBOOT) {
+                    command = null;
+                }
                 
                 if (command != null){
                     if (session.getPassword() == null) {
