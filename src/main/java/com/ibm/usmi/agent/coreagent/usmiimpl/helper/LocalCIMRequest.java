@@ -398,23 +398,23 @@ public class LocalCIMRequest
         return (Props);
     }
 
-    private static File createScript() {
+    private static File createScript() throws IOException {
         File script = new File(SCRIPT_NAME);
-        // A file that already exists under this name is reused as it stands and is not rewritten.
-        if (!script.exists()) {
-            try {
-                script.createNewFile();
-                // The file is removed when the JVM exits, not after each run.
-                script.deleteOnExit();
-                PrintStream printStream = new PrintStream (new FileOutputStream (script));
-                for (int i = 0; i < ATTRIBUTE_SCRIPT.length; i++) {
-                    printStream.println(ATTRIBUTE_SCRIPT[i]);
-                }
-                printStream.close();
+        // The script is written on each call, so a file that already exists under this name is
+        // replaced; one that cannot be written is not run.
+        try {
+            script.createNewFile();
+            // The file is removed when the JVM exits, not after each run.
+            script.deleteOnExit();
+            PrintStream printStream = new PrintStream (new FileOutputStream (script));
+            for (int i = 0; i < ATTRIBUTE_SCRIPT.length; i++) {
+                printStream.println(ATTRIBUTE_SCRIPT[i]);
             }
-            catch (IOException exception) {
-                 logger.logp(Level.WARNING, CLASSNAME, "createScript", "Failed to create VBScript file", exception);
-            }
+            printStream.close();
+        }
+        catch (IOException exception) {
+             logger.logp(Level.WARNING, CLASSNAME, "createScript", "Failed to create VBScript file", exception);
+             throw exception;
         }
         return script;
     }
