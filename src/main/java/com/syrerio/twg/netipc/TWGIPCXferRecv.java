@@ -89,6 +89,13 @@ public class TWGIPCXferRecv extends TWGIPCXfer {
         // setup the string that will get prepended to the message
         prepend_string = addr.toString() + "::";
         prepend_length = prepend_string.length();
+        // The buffer's length must not pass the int limit
+        if (total_length > Integer.MAX_VALUE - prepend_length) {
+            TWGRas.error(
+                64L,
+                "TWGIPCXferRecv total_length=" + total_length + ", packet discarded");
+            return;
+        }
 
         // Create the buffer that will contain the received data and prepend string.
         data = new byte[prepend_length+total_length];
