@@ -1579,7 +1579,7 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 				//
 				if (_bfResStatusObj.RecordExists(PASSWORD_TAG))
 				{
-					strLastKnownPassword = new String(_bfResStatusObj.ReadRecord(PASSWORD_TAG));
+					strLastKnownPassword = PkgLibs.decrypt(new String(_bfResStatusObj.ReadRecord(PASSWORD_TAG)));
 					if (TWGRas.isTraceSW_DIST)
 					{
 						if (strLastKnownPassword != null)
@@ -2623,9 +2623,9 @@ public class TWGSwDistAgent extends ServiceNode implements PkgEngListener
 					byte[] uid = strUserID.getBytes();
 					_bfResStatusObj.InsertRecord(USERID_TAG, uid, uid.length);
 
-					// Set tag with redirector password
+					// Set tag with redirector password, sealed as the preferences keep it
 					//
-					byte[] passwd = strPassword.getBytes();
+					byte[] passwd = PkgLibs.encrypt(strPassword).getBytes();
 					_bfResStatusObj.InsertRecord(PASSWORD_TAG, passwd, passwd.length);
 				}
 				catch (IOException iox)
