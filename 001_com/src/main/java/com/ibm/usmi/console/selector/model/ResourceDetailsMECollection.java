@@ -100,17 +100,19 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
             if (Log.logger.isLoggable(Level.FINER)) Log.logger.finer("Targeted launch, but no MEs found in MEService");
         }
         populate(detailsME);
-        // Needs at least one node. With no parsed ids or no service, detailsME is empty and get(0)
-        // throws.
-        m_node = (UsmiMeNode)getAllNodes().get(0); 	
-        m_manageableElementListener = new ManageableElementListener();
-        // Listens only to the first node's element.
-        m_manageableElementListener.initialize(m_node.getManageableElement());
+        // With no parsed ids or no service, detailsME is empty: the collection opens with no node
+        // and no listeners.
+        if (!getAllNodes().isEmpty()) {
+            m_node = (UsmiMeNode)getAllNodes().get(0); 	
+            m_manageableElementListener = new ManageableElementListener();
+            // Listens only to the first node's element.
+            m_manageableElementListener.initialize(m_node.getManageableElement());
 
-        m_statusListener = new StatusListener(m_node);
-        problems = UsmiService.Status.getStatusCategory(ProblemsCategoryID);
-        if (problems != null) {
-            problems.addListener(m_statusListener);
+            m_statusListener = new StatusListener(m_node);
+            problems = UsmiService.Status.getStatusCategory(ProblemsCategoryID);
+            if (problems != null) {
+                problems.addListener(m_statusListener);
+            }
         }
         
         Log.logger.exiting(classname, "String [] parms");
@@ -232,19 +234,22 @@ public class ResourceDetailsMECollection extends UsmiAbstractCollection {
 
 	@Override
 	public List<INavTask> getTasks(INavCollectionSelection selection) throws NavException {
-		// Tasks come from the first node, applied to all nodes. The selection argument is not
-		// used.
-		return m_node.getTasks(getAllNodes());
+		// Tasks come from the first node, applied to all nodes; none without a node. The selection
+		// argument is not used.
+		return m_node == null ? new ArrayList<INavTask>() : m_node.getTasks(getAllNodes());
 	}
 
 	@Override
 	public List<INavTask> getGlobalTasks(INavCollectionSelection selection) throws NavException {
 		List<INavTask> tasks = new ArrayList<INavTask>();
-		tasks = m_node.getTasks(null);
+		if (m_node != null) tasks = m_node.getTasks(null);
 		return tasks;
 	}
 
     public INavStatus getStatus() {
+        if (m_node == null) {
+            return new UsmiStatus();
+        }
         try {
             return (m_node.getStatus());
         }catch (NavException e) {
