@@ -17,6 +17,7 @@ import com.ibm.usmi.console.widgets.messagebox.event.CloseEvent;
 import com.ibm.usmi.console.widgets.messagebox.event.HelpEvent;
 import com.ibm.usmi.console.widgets.messagebox.event.ResponseEvent;
 import com.ibm.usmi.services.group.IGroup;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.updates.acquisition.common.UpdateCriteriaUtility;
 import com.ibm.usmi.services.updates.common.CriteriaPersistenceUtility;
 import com.ibm.usmi.services.updates.common.CriteriaValue;
@@ -257,8 +258,9 @@ public class CriteriaChooserComponent implements IDynamicDefinePage {
 
         // value bindings for the trees
 
-        // Prepare criteria for both available and selected trees
-        m_bean = new TreeBean(new ArrayList<CriteriaValue>(), new ArrayList<CriteriaValue>());
+        // Prepare criteria for both available and selected trees: with no systems and no groups
+        // the bean offers every criteria value of the acquisition service
+        m_bean = new TreeBean(new ArrayList<IManageableComponent>(), new ArrayList<IGroup>());
 
         // Bind the tree root properties to the bean
         UpdateBaseValueBinding binding = new UpdateBaseValueBinding(TreeBean.class, m_bean);
