@@ -36,9 +36,9 @@ public class SystemsDiscoveryListener implements IDiscoveryStatusListener
         // waiting on it.
         synchronized (this.semaphore)
         {
+            this.result = rc;
             this.semaphore.notifyAll();
         }
-        this.result = rc;
     }
     
     public int getResult()
