@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.portlet.auiml.utils;
 
+import com.ibm.isc.api.xlaunch.LaunchPropertiesHelper;
 import com.ibm.ui.framework.TaskInformation;
 import com.ibm.usmi.console.navigator.model.INavHelpId;
 import com.ibm.usmi.console.navigator.model.NavHelpIdService;
@@ -123,7 +124,7 @@ public class AuimlHelpers {
 			}
 			if (system != null) {
 				pagectxt.put("system", system); //$NON-NLS-1$
-				taskURL = protocol+hostname+portnum+PORTALURI+SERVLETURI+pageUID+pagectxt;
+				taskURL = LaunchPropertiesHelper.composeLaunchURL(protocol, hostname, portnum, PORTALURI, SERVLETURI, pageUID, pagectxt, null, null);
 			}					
 		}
 		

@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.portlet.auiml.utils;
 
+import com.ibm.isc.api.xlaunch.LaunchPropertiesHelper;
 import com.ibm.logging.icl.Level;
 import com.ibm.logging.icl.TraceType;
 import com.ibm.msc.web.dom.EsmDocument;
@@ -162,13 +163,8 @@ public class AuimlHelpers
 			{
 				pagectxt.put("system", system);			
 		  
-				taskURL = protocol
-					+ hostname 
-					+ portnum 
-					+ PORTALURI
-					+ SERVLETURI
-					+ pageUID
-					+ pagectxt;
+				taskURL = LaunchPropertiesHelper.composeLaunchURL(protocol, hostname, portnum,
+					PORTALURI, SERVLETURI, pageUID, pagectxt, null, null);
 		   	}
 		}
 		return taskURL;
