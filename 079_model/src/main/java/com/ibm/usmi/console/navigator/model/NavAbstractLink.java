@@ -215,13 +215,13 @@ public abstract class NavAbstractLink implements INavLink
         // and targetCount counts those entering it.
         int sourceCount = getSourceRelationshipCount(m_node1);
         int targetCount = getTargetRelationshipCount(m_node1);
-        // 2 when relationships run in both directions, otherwise 0
+        // 2 when relationships run in both directions, 0 when only from node1, 1 when only to it
         if (sourceCount > 0 && targetCount > 0) {
             return 2;
         } else if (sourceCount > 0) {
             return 0;
         } else {
-            return 0;
+            return 1;
         }
     }
     
