@@ -122,6 +122,8 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 	private SItoxSeriesUpdateDOMBuilder xSeriesDOM = null;
     private String siJarFile = null;
 	private Object lockObj = null;
+	/** Set under lockObj when the command has stopped, so that a waiter that comes late does not wait. */
+	private boolean stopped = false;
 	private Vector pkgsToBeBuilt = new Vector();
 	private EventListenerList statusMsglisteners = new EventListenerList();
 	private EventListenerList errorMsglisteners = new EventListenerList();
@@ -397,11 +399,16 @@ public class IBMUpdateImporterHelper implements PkgWriter.Listener, SendJarFileL
 		
 		// wake up whoever is waiting on the lock object
 		synchronized (this.lockObj) {
+			this.stopped = true;
 			this.lockObj.notifyAll();
 		}
 		
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.exit(262144L, "Exiting IBMUpdateImporterHelper.stopCliCmd()");
+	}
+
+	public boolean isStopped() {
+		return this.stopped;
 	}
 
 	/**

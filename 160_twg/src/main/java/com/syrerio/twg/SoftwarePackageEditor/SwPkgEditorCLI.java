@@ -200,14 +200,14 @@ public class SwPkgEditorCLI implements TWGCLIBundle
 							updImpHlpr.finish();
 
 							// wait for the monitor task to finish before displaying any results
-							if (updImpHlpr.getPkgCreateResult()) {
-								synchronized(lockObj) {
-									try {
+							synchronized(lockObj) {
+								try {
+									while (!updImpHlpr.isStopped()) {
 										lockObj.wait();
 									}
-									catch (InterruptedException ie) {
-										// interrupted while waiting, go on and report the result
-									}
+								}
+								catch (InterruptedException ie) {
+									// interrupted while waiting, go on and report the result
 								}
 							}
 
