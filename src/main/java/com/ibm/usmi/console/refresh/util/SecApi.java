@@ -42,7 +42,8 @@ public class SecApi {
 	}
 
 /**
- * Whether the user is in the group (also through a nested group), as the host's user registry tells it.
+ * Whether the user is in the group (also through a nested group), as the host's user registry
+ * tells it.
  *
  * @ibm-api 
  */

@@ -124,7 +124,8 @@ public class AuimlHelpers {
 			}
 			if (system != null) {
 				pagectxt.put("system", system); //$NON-NLS-1$
-				taskURL = LaunchPropertiesHelper.composeLaunchURL(protocol, hostname, portnum, PORTALURI, SERVLETURI, pageUID, pagectxt, null, null);
+				taskURL = LaunchPropertiesHelper.composeLaunchURL(protocol, hostname, portnum,
+					PORTALURI, SERVLETURI, pageUID, pagectxt, null, null);
 			}					
 		}
 		
