@@ -112,7 +112,7 @@ public class SSMMigratorHelper
                }
                else if (sourceColumnType.equals("INTEGER"))
                {
-                  stmt1.setInt(i, rs.getInt(i));
+                  stmt1.setBigDecimal(i, rs.getBigDecimal(i));
                }
                else if (sourceColumnType.equals("BLOB"))
                {
