@@ -212,7 +212,7 @@ public class HardwareLogService {
             if (me != null) {
               if (PPMEP_TYPE.equals(me.getClass().getName())) {
                 logProviders = getLogProvider(PPMEP_TYPE);
-                result = clearLogEntries(logProviders, Long.valueOf(moid).longValue(), me, null);
+                result = clearLogEntries(logProviders, me.getObjectID(), me, null);
               }
             }
           }
@@ -263,7 +263,7 @@ public class HardwareLogService {
             if (me != null) {
               if (PPMEP_TYPE.equals(me.getClass().getName())) {
                 logProviders = getLogProvider(PPMEP_TYPE);
-                result = clearLogEntries(logProviders, Long.valueOf(moid).longValue(), me, type);
+                result = clearLogEntries(logProviders, me.getObjectID(), me, type);
 
               }
             }
