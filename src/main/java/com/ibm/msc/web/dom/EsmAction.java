@@ -816,9 +816,8 @@ public class EsmAction implements Cloneable {
 	}
 
 	/***************************************
-	 * Marks every parameter in the parameter list as needing values and,
-	 * if any of them then need values, sets the action values needed
-	 * attribute.  Without a parameter list, values are needed when
+	 * If any parameter in the parameter list needs values, sets the action
+	 * values needed attribute.  Without a parameter list, values are needed when
 	 * parameters are required.
 	 */
 	public void setIfParametersHaveValuesNeeded() {
@@ -826,9 +825,8 @@ public class EsmAction implements Cloneable {
 		if (m_parameters != null) {
 			EsmParameter[] parameters = m_parameters.getParameters();
 			for (int i = 0; i < parameters.length; i++) {
-				// Every parameter is marked first, so the check below sees the new state.
-				parameters[i].setValuesNeeded(true);
-				if (parameters[i].areValuesNeeded()) {
+				parameter = parameters[i];
+				if (parameter.areValuesNeeded()) {
 					m_valuesNeeded = true;
 				}
 			}
