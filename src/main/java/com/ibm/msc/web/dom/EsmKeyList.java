@@ -331,13 +331,19 @@ public class EsmKeyList implements Cloneable
           // only remove key ref. the first time we find it
           if ((keyRemoved) || (!existingKey.equals(key)))
           {
+            // key not in the list, so keep the list as it was
+            if (elementIndex == m_keys.length)
+            {
+              m_keys = prevKeys;
+              break;
+            }
             // copy the key into the new list - increment the element index
             m_keys[elementIndex++] = prevKeys[i];
           }
           else keyRemoved = true;
         }
       }
-      else m_keys = null; // only one key, so assign empty list
+      else if (m_keys[0].equals(key)) m_keys = null; // only one key, so assign empty list
     }
   }
 
