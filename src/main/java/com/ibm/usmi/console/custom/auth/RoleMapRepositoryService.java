@@ -1402,8 +1402,7 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                                     if ( roleNameProp.getDisplayValue ().equals (roleName)) {
                                         // numAssignedPermissions counts every permission on the
                                         // role, including ones whose PermissionId property is
-                                        // missing. A role holding one matching permission and one
-                                        // unnamed one therefore takes the removePermission path.
+                                        // missing.
                                         if ( 1 == numAssignedPermissions) {
                                             // When the matching permission is the role's only one,
                                             // the whole role is detached from the user instead of
@@ -1411,11 +1410,10 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                                             user.removeRole (assignedRoles [j]);
                                         }
                                         else {
-                                            // This removes the permission from the role object
-                                            // itself rather than detaching the role from this
-                                            // user. The user keeps the role, and the role loses
-                                            // the permission.
-                                            assignedRoles [j].removePermission (assignedPermissions [k]);
+                                            // The role object is shared by every user and group
+                                            // holding it, so it is detached from this user only;
+                                            // the user loses its other permissions as well.
+                                            user.removeRole (assignedRoles [j]);
                                         }
                                         exitFlag = true;
                                         break;
@@ -1506,9 +1504,9 @@ public class RoleMapRepositoryService extends RoleMapRepositoryFileImpl {
                                                 group.removeRole (assignedRoles [j]);
                                             }
                                             else {
-                                                // As in removeUsersFromRole, this changes the role
-                                                // rather than the group's assignment of it.
-                                                assignedRoles [j].removePermission (assignedPermissions [k]);
+                                                // As in removeUsersFromRole, the shared role is
+                                                // detached from this group only.
+                                                group.removeRole (assignedRoles [j]);
                                             }
                                             exitFlag = true;
                                             break;

@@ -1,8 +1,11 @@
 package com.ibm.usmi.console.custom.auth;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,6 +48,21 @@ public class RoleMapRepositoryServiceTest {
 				m.equals("getAllPermissions") ? permissions : null);
 
 		assertArrayEquals(new String[] { "View", "Edit" }, new RoleMapRepositoryService().getRoles());
+	}
+
+	@Test
+	public void removingOneUserFromARoleLeavesTheSharedRoleWhole() throws Exception {
+		List<String> calls = new ArrayList<String>();
+		IPermission[] permissions = { permission("View"), permission("Edit") };
+		IRole operator = (IRole) proxy(IRole.class, (m, a) -> m.equals("getAllPermissions") ? permissions
+				: m.equals("removePermission") && calls.add("role.removePermission") ? Boolean.TRUE : null);
+		IUser user = (IUser) proxy(IUser.class, (m, a) -> m.equals("getAssignedRoles") ? new IRole[] { operator }
+				: m.equals("removeRole") && calls.add("user.removeRole") ? Boolean.TRUE : null);
+		UsmiService.Authorization = (IAuthorizationService) proxy(IAuthorizationService.class, (m, a) ->
+				m.equals("getUserByName") ? user : null);
+
+		new RoleMapRepositoryService().removeUsersFromRole(new String[] { "jane" }, "View");
+		assertEquals("[user.removeRole]", calls.toString());
 	}
 
 	private static IPermission permission(String id) throws Exception {
