@@ -325,23 +325,23 @@ public class BirtStackedBarChart extends BirtChartWithAxes {
                         allColors.add(chartDataSet.getColor());
                         allBarSeries.add(barSeries);
                     }
-
-                    int[][] colorPalette = new int[allColors.size()][];
-
-                    allColors.toArray(colorPalette);
-
-                    // Create the Series Definition holding the Bar series
-                    SeriesDefinition ySeriesDefinition =
-                            createSeriesDefinition(colorPalette);
-
-                    // Add all bar series collected so far to the definition
-                    for (BarSeries barSeries : allBarSeries) {
-                        ySeriesDefinition.getSeries().add(barSeries);
-                    }
-                    // Attach the seriesDefinition and the data set to the Y orthogonal axis
-                    yAxis.getSeriesDefinitions().add(ySeriesDefinition);
                 }
             }
+
+            int[][] colorPalette = new int[allColors.size()][];
+
+            allColors.toArray(colorPalette);
+
+            // Create the Series Definition holding the Bar series
+            SeriesDefinition ySeriesDefinition =
+                    createSeriesDefinition(colorPalette);
+
+            // Add all bar series to the one definition
+            for (BarSeries barSeries : allBarSeries) {
+                ySeriesDefinition.getSeries().add(barSeries);
+            }
+            // Attach the seriesDefinition and the data set to the Y orthogonal axis
+            yAxis.getSeriesDefinitions().add(ySeriesDefinition);
 
             // Setup the origin since the Y Axis plotting range now depends on the
             // data model 

@@ -15,6 +15,9 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
+import org.eclipse.birt.chart.model.ChartWithAxes;
+import org.eclipse.birt.chart.model.component.Axis;
+
 import org.junit.Test;
 
 import com.ibm.usmi.console.chart.ChartDescriptor;
@@ -53,6 +56,18 @@ public class BirtChartTest {
 		line.setChartDescriptor(new ChartWithAxesDescriptor("CPU", "time", 0, null, "%", 1, null, null));
 		line.setData(Arrays.asList(data("cpu", new int[] { 0, 0, 255 }, 10, 40, 25)));
 		assertEquals(200, png(line).getWidth());
+	}
+
+	@Test
+	public void aStackedBarChartHoldsAllItsDataSetsInOneSeriesGroup() throws Exception {
+		BirtStackedBarChart bars = (BirtStackedBarChart) new BirtChartModel().createChart(BirtStackedBarChart.CHART_ID);
+		bars.setChartDescriptor(new ChartWithAxesDescriptor("CPU", "time", 0, null, "%", 1, null, null));
+		bars.setData(Arrays.asList(data("a", new int[] { 0, 0, 255 }, 10), data("b", new int[] { 255, 0, 0 }, 20)));
+		bars.buildChart();
+		ChartWithAxes chart = (ChartWithAxes) bars.getDesignTimeModel();
+		Axis yAxis = chart.getPrimaryOrthogonalAxis(chart.getPrimaryBaseAxes()[0]);
+		assertEquals(1, yAxis.getSeriesDefinitions().size());
+		assertEquals(2, yAxis.getSeriesDefinitions().get(0).getSeries().size());
 	}
 
 	@Test
