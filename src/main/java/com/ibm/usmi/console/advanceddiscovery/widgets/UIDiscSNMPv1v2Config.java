@@ -11,6 +11,7 @@ import com.ibm.usmi.console.faces.component.HtmlAccessibleSelectOneRadio;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.UIUsmcOutputLabel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -292,17 +293,7 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         addButton.setValue(DiscoveryBaseBean.getStringForKey("btn_snmpV1Add"));
         addButton.setStyleClass("commandExButton");
         addButton.setId(createId(prefix, SUFFIX_ID_BUTTON_ADD));
-        addButton.addActionListener(new ActionListener()
-        {
-            public void processAction(ActionEvent ae)
-                    throws AbortProcessingException
-            {
-                // The work goes to the bean's shared instance rather than to state held by this
-                // component.
-                DiscSNMPv1v2Bean.getInstance().addButtonPressed();
-                return;
-            }
-        });
+        addButton.addActionListener(new AddListener());
         //  Behavior for this command button, refreshing the community name grid on click
         HtmlBehavior addButtonBehavior = new HtmlBehavior();
         addButtonBehavior.setId(createId(prefix, SUFFIX_ID_BUTTON_ADD_BEH));
@@ -325,16 +316,7 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         // This client script runs on click alongside the ajax behavior added to this button below.
         deleteButton.setOnclick("buttonPressedDelete();");
         deleteButton.setId(createId(prefix, SUFFIX_ID_BUTTON_DELETE));
-        deleteButton.addActionListener(new ActionListener()
-        {
-            public void processAction(ActionEvent ae)
-                    throws AbortProcessingException
-            {
-                // The work goes to the bean's shared instance, the same way as the add button.
-                DiscSNMPv1v2Bean.getInstance().deleteButtonPressed();
-                return;
-            }
-        });
+        deleteButton.addActionListener(new DeleteListener());
         //  Behavior for this command button, refreshing the community name grid on click
         HtmlBehavior deleteButtonBehavior = new HtmlBehavior();
         deleteButtonBehavior.setId(createId(prefix, SUFFIX_ID_BUTTON_DELETE_BEH));
@@ -540,6 +522,41 @@ public class     UIDiscSNMPv1v2Config extends HtmlPanelGrid
         editingDefault         = ((Boolean)values[i++]).booleanValue();
         heading                = (String)values[i++];
         useDefaultHeading      = (String)values[i++];
+    }
+
+
+    /**
+     * Listener of the Add button; a named static class, so that a restored view can make it again.
+     */
+    public static class AddListener implements ActionListener, Serializable
+    {
+        private static final long serialVersionUID = 1L;
+
+        public void processAction(ActionEvent ae)
+                throws AbortProcessingException
+        {
+            // The work goes to the bean's shared instance rather than to state held by this
+            // component.
+            DiscSNMPv1v2Bean.getInstance().addButtonPressed();
+            return;
+        }
+    }
+
+
+    /**
+     * Listener of the Delete button; a named static class, as the Add button's.
+     */
+    public static class DeleteListener implements ActionListener, Serializable
+    {
+        private static final long serialVersionUID = 1L;
+
+        public void processAction(ActionEvent ae)
+                throws AbortProcessingException
+        {
+            // The work goes to the bean's shared instance, the same way as the add button.
+            DiscSNMPv1v2Bean.getInstance().deleteButtonPressed();
+            return;
+        }
     }
 
 }
