@@ -44,10 +44,10 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
     public static String resBundle = null;
     FacesContext m_facesContext;
     /**
-     * Static: holds the selection passed to the most recent getGlobalTasks call on any instance,
-     * and stays null until the first call.
+     * Holds the selection passed to the most recent getGlobalTasks call on this instance, and
+     * stays null until the first call.
      */
-    private static List<INavNode> currentlySelectedNodes = null;
+    private List<INavNode> currentlySelectedNodes = null;
     private UsmiTableColumnPersistence m_persistence = null;
     private EditRenameTemplateTask m_editTask = null;
     private RenameTask m_renameTask = null;
@@ -336,8 +336,8 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
      * 
      * @return List List of the currently selected nodes.
      */
-    public static List<INavNode> getSelectedNodes() {
-        // Null until getGlobalTasks has run on some instance.
+    public List<INavNode> getSelectedNodes() {
+        // Null until getGlobalTasks has run on this instance.
         return currentlySelectedNodes;
     }
 

@@ -128,7 +128,7 @@ public class EditRenameTemplateTask extends NavDialogTask implements IMessageDia
         chosenFactories = new ArrayList<IManageableEndpointFactory>(); 
         
         // retrieve the selected item from the table
-        List<INavNode> listOfSelectedNodes =  AutoRenameCollection.getSelectedNodes();
+        List<INavNode> listOfSelectedNodes =  m_collection.getSelectedNodes();
         // An empty selection throws IndexOutOfBoundsException. A selected node that is not a
         // RenameTemplateNode throws ClassCastException.
         theNode = (RenameTemplateNode)listOfSelectedNodes.get(0); // only the first selected node is used

@@ -50,10 +50,10 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
     FacesContext m_facesContext;
 
     /**
-     * This is static, so it is shared by every instance. It holds the selection from the latest
-     * getGlobalTasks call on any instance, and it is null before the first call.
+     * It holds the selection from the latest getGlobalTasks call on this instance, and it is null
+     * before the first call.
      */
-    static private List<INavNode> currentlySelectedNodes = null;
+    private List<INavNode> currentlySelectedNodes = null;
     /**
      * Current users persistence
      */
@@ -376,7 +376,7 @@ public class AutoRenameCollection extends NavCollectionAdapter implements INavTa
     }
 
     // Gets a list of the objects that are currently selected.
-    public static List<INavNode> getSelectedNodes() {
+    public List<INavNode> getSelectedNodes() {
         return currentlySelectedNodes;
     }
 }
