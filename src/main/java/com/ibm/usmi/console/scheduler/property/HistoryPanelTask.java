@@ -18,10 +18,10 @@ import javax.faces.component.html.HtmlPanelGrid;
 public class HistoryPanelTask extends NavTaskAdapter {
 	
 	/**
-	 * This field is static, so every instance and session shares it; the last getUIComponent call
-	 * wins.
+	 * Key of the target job in the console session, so each session keeps its own; the last
+	 * getUIComponent call in that session wins.
 	 */
-	private static IJob targetJob = null;
+	private static final String TARGET_JOB_KEY = HistoryPanelTask.class.getName() + ".targetJob";
 	
 	public HistoryPanelTask(String id) {
 		super(id);
@@ -123,14 +123,14 @@ public class HistoryPanelTask extends NavTaskAdapter {
      ***********************************************************************/
 
 	public static IJob getTargetJob() {
-		return targetJob;
+		return (IJob)UsmcUIUtils.getConsoleSessionAttribute(TARGET_JOB_KEY);
 	}
 
 	/**
-	 * This is an instance method, but it writes the shared static field, so the value is visible
-	 * to all instances.
+	 * This is an instance method, but it writes the current console session, so the value is
+	 * visible to all instances in that session.
 	 */
 	public void setTargetJob(IJob targetJob) {
-		HistoryPanelTask.targetJob = targetJob;
+		UsmcUIUtils.setConsoleSessionAttribute(TARGET_JOB_KEY, targetJob);
 	}
 }
