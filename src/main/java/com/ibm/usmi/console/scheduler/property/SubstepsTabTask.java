@@ -9,6 +9,7 @@ import com.ibm.usmi.console.scheduler.model.JobNode;
 import com.ibm.usmi.console.scheduler.steps.model.SubstepBean;
 import com.ibm.usmi.console.scheduler.steps.model.SubstepPanelBindings;
 import com.ibm.usmi.console.widgets.UINavigator;
+import com.ibm.usmi.console.widgets.utils.UsmcUIUtils;
 import com.ibm.usmi.services.scheduler.IJob;
 import com.ibm.usmi.services.scheduler.IJobActivation;
 
@@ -40,11 +41,11 @@ public class SubstepsTabTask
         "\nAcme Inc.\n\n\n";
 
     /**
-     * One bean is shared by every instance of this tab. Each getUIComponent call replaces it, so
-     * the static accessors below see the bean of the most recently built tab. Before the first
-     * build it is null and they throw NullPointerException.
+     * Key of the bean in the console session, so each session keeps its own. Each getUIComponent
+     * call replaces it, so the static accessors below see the bean of the tab built last in that
+     * session. Before the first build it is null and they throw NullPointerException.
      */
-    private static SubstepBean m_ssBean = null;
+    private static final String SUBSTEP_BEAN_KEY = SubstepsTabTask.class.getName() + ".substepBean";
 
     public static final String HOME_ID = "SCHED_STEP";
 
@@ -91,7 +92,8 @@ public class SubstepsTabTask
 		UINavigator stepNavWidget = new UINavigator();
 		// The bean is created before the navigator is configured because HomeParmsValueBinding
 		// below is handed this same instance.
-		m_ssBean = new SubstepBean(stepNavWidget, job);
+		SubstepBean ssBean = new SubstepBean(stepNavWidget, job);
+		setSubstepBean(ssBean);
 		substepsPanelGrid.setWidth("100%");
 		substepsPanelGrid.setId("ssPanelgrid");
 		substepsPanelGrid.setColumns(1);
@@ -148,7 +150,7 @@ public class SubstepsTabTask
 		stepNavWidget.setId("ssStepNavWidget");
 		stepNavWidget.setModelID("USMI");
 		stepNavWidget.setHomeID(HOME_ID);
-		stepNavWidget.setValueBinding("homeParms", new SubstepPanelBindings.HomeParmsValueBinding(m_ssBean));
+		stepNavWidget.setValueBinding("homeParms", new SubstepPanelBindings.HomeParmsValueBinding(ssBean));
 		stepNavWidget.setWidth("100%");
 		stepNavWidget.setIncludeMapView(false);
 		stepNavWidget.setIncludePropertiesView(false);
@@ -178,19 +180,19 @@ public class SubstepsTabTask
 	/** Getters, Setters **/
 
 	public static IJob getTargetJob() {
-	    return m_ssBean.getTargetJob();
+	    return getSubstepBean().getTargetJob();
 	}
 
 	/**
-	 * Although this is an instance method, it writes to the shared static bean, so it affects
-	 * every instance.
+	 * Although this is an instance method, it writes to the session's bean, so it affects
+	 * every instance in that session.
 	 */
 	public void setTargetJob(IJob targetJob) {
-	    m_ssBean.setTargetJob(targetJob);
+	    getSubstepBean().setTargetJob(targetJob);
 	}
 
 	public static IJobActivation getTargetAct() {
-	    return m_ssBean.getTargetAct();
+	    return getSubstepBean().getTargetAct();
 	}
 
 	/**
@@ -198,22 +200,22 @@ public class SubstepsTabTask
 	 * @param actId the activation id
 	 */
     public static void setTargetAct(Long actId) {
-        m_ssBean.setTargetAct(actId);
+        getSubstepBean().setTargetAct(actId);
     }
 
     public static void setTargetAct(IJobActivation activation) {
-        m_ssBean.setTargetAct(activation);
+        getSubstepBean().setTargetAct(activation);
     }
 
     public static SubstepBean getSubstepBean() {
-        return m_ssBean;
+        return (SubstepBean)UsmcUIUtils.getConsoleSessionAttribute(SUBSTEP_BEAN_KEY);
     }
 
     /**
-     * This replaces the bean seen by all instances and by the static accessors.
+     * This replaces the bean seen by all instances and by the static accessors in this session.
      */
     public static void setSubstepBean(SubstepBean bean) {
-        m_ssBean = bean;
+        UsmcUIUtils.setConsoleSessionAttribute(SUBSTEP_BEAN_KEY, bean);
     }
 
 }
