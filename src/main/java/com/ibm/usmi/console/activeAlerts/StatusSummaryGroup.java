@@ -66,9 +66,9 @@ public class StatusSummaryGroup implements IGroupExtension, IGroupTranslator
         String value = null;
         
         if (propertyID.equals("DisplayName")) {
-            value = PropUtil.getString("Prop.Group.StatusProblems.Key", locale);
+            value = PropUtil.getString("Prop.Group.StatusSummary.Key", locale);
         } else if (propertyID.equals("Description")) { 
-            value = PropUtil.getString("Prop.Group.StatusProblems.Desc.Key", locale);
+            value = PropUtil.getString("Prop.Group.StatusSummary.Desc.Key", locale);
         }
         return value;
     }
