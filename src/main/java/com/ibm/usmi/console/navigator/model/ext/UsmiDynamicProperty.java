@@ -56,6 +56,7 @@ public class UsmiDynamicProperty extends UsmiProperty {
 
     private class ValueStatus extends NavAbstractStatus {
         public ValueStatus(int value, String valueText) {
+            super(value);
             m_valueText = valueText;
         }
         
