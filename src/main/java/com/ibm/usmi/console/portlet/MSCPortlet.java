@@ -265,6 +265,9 @@ public abstract class MSCPortlet extends GenericPortlet {
 	    handleLogin(request);
 	    if (Jsr47Log.logger.isTraceEnabled()) Jsr47Log.logger.trace(
 		    new ExitLogEvent(this,methodName+"-4"));
+	    // The flag is set only once every step above has run, so a login that threw is tried
+	    // again by the next ensureLogin.
+	    ps.setAttribute( LOGIN_FLAG, new Boolean(true) );
 
         } catch (Throwable t) {
             Jsr47Log.logger.error(
@@ -279,11 +282,6 @@ public abstract class MSCPortlet extends GenericPortlet {
         	    ThreadContext.resetCurrent();        		
     		if (Jsr47Log.logger.isTraceEnabled()) Jsr47Log.logger.trace(
     			new ExitLogEvent(this,methodName+"-5"));
-    		// The flag is set in finally, so a login that threw still counts as done for this
-    		// session: ensureLogin will not call login again, and handleLogin does not run a
-    		// second time. It is also set on the early-return path, which only re-stores the same
-    		// value.
-    		ps.setAttribute( LOGIN_FLAG, new Boolean(true) );
         	    Jsr47Log.logger.debug(
         	            new ExitLogEvent(this, methodName));
         }
@@ -404,7 +402,7 @@ public abstract class MSCPortlet extends GenericPortlet {
     	 */
 	doTitle(request, response); 
 	response.setContentType(request.getResponseContentType());
-	// doTitle has already run ensureLogin, which always leaves LOGIN_FLAG set, so this call
+	// doTitle has already run ensureLogin, which leaves LOGIN_FLAG set when it returns, so this call
 	// returns at the flag check. The doTitle call above sits outside the try, so its
 	// PortletException propagates instead of showing the global error message.
 	login(request);
