@@ -417,6 +417,10 @@ public class UserRolesCollection extends UsmiAbstractCollection
       {
           node = new UsmiUserRoleNode((IRole)me);
       }
+      else if( me instanceof IUser )
+      {
+          node = new UsmiUserNode((IUser)me);
+      }
       
       // Add the node to the pool!
       NavNodePool.getInstance().addNode(node);
