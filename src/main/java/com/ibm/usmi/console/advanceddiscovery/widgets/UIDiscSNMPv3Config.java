@@ -10,6 +10,7 @@ import com.ibm.usmi.console.advanceddiscovery.widgets.beans.DiscSNMPv3Bean;
 import com.ibm.usmi.console.faces.utils.UIFacesUtils;
 import com.ibm.usmi.console.widgets.UIUsmcOutputLabel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -361,14 +362,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		// The onclick script call carries this button's mode. The other submitting buttons pass
 		// 'Edit', 'Apply' and 'Cancel'.
 		createProfileButton.setOnclick("setMode('Add')");
-		createProfileButton.addActionListener( new ActionListener() {
-			public void processAction(ActionEvent event)
-			throws AbortProcessingException {
-				// The listener looks up the bean through getInstance each time the event fires
-				// rather than holding a reference from build time.
-				DiscSNMPv3Bean.getInstance().addButtonPressed();
-			}
-		});
+		createProfileButton.addActionListener( new CreateListener());
 		HtmlBehavior createButtonBehavior = new HtmlBehavior();
 		createButtonBehavior.setId(createId(this.prefix, SUFFIX_ID_BUTTON_CREATE_BEH));
 		createButtonBehavior.setEvent("onclick");
@@ -386,12 +380,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		deleteProfileButton.setValue(DiscoveryBaseBean.getStringForKey("btn_snmpV3Delete"));
 		deleteProfileButton.setStyleClass("commandExButton");
 		deleteProfileButton.setOnclick("deleteButtonPressed()");
-		deleteProfileButton.addActionListener( new ActionListener() {
-			public void processAction(ActionEvent event)
-			throws AbortProcessingException {
-				DiscSNMPv3Bean.getInstance().removeTableEntry();
-			}
-		});
+		deleteProfileButton.addActionListener( new DeleteListener());
 		HtmlBehavior deleteButtonBehavior = new HtmlBehavior();
 		deleteButtonBehavior.setId(createId(this.prefix, SUFFIX_ID_BUTTON_DELETE_BEH));
 		deleteButtonBehavior.setEvent("onclick");
@@ -409,12 +398,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		editProfileButton.setValue(DiscoveryBaseBean.getStringForKey("btn_snmpV3Edit"));
 		editProfileButton.setStyleClass("commandExButton");
 		editProfileButton.setOnclick("setMode('Edit')");
-		editProfileButton.addActionListener( new ActionListener() {
-			public void processAction(ActionEvent event)
-			throws AbortProcessingException {
-				DiscSNMPv3Bean.getInstance().editSelectedProfile();
-			}
-		});
+		editProfileButton.addActionListener( new EditListener());
 		HtmlBehavior editButtonBehavior = new HtmlBehavior();
 		editButtonBehavior.setId(createId(this.prefix, SUFFIX_ID_BUTTON_EDIT_BEH));
 		editButtonBehavior.setEvent("onclick");
@@ -719,12 +703,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		// This button applies the entered profile
 		applyButton.setId(createId(this.prefix, SUFFIX_ID_INPUTS_APPLY_BUTTON));
 		applyButton.setOnclick("setMode('Apply')");
-		applyButton.addActionListener( new ActionListener() {
-			public void processAction(ActionEvent event)
-			throws AbortProcessingException {
-				DiscSNMPv3Bean.getInstance().addProfile();
-			}
-		});
+		applyButton.addActionListener( new ApplyListener());
 		HtmlBehavior addButtonBehavior = new HtmlBehavior();
 		addButtonBehavior.setId(createId(this.prefix, SUFFIX_ID_INPUTS_APPLY_BUTTON_BEH));
 		addButtonBehavior.setEvent("onclick");
@@ -746,12 +725,7 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		// This button cancels the entering of the profile
 		cancelButton.setId(createId(this.prefix, SUFFIX_ID_INPUTS_CANCEL_BUTTON));
 		cancelButton.setOnclick("setMode('Cancel')");
-		cancelButton.addActionListener( new ActionListener() {
-			public void processAction(ActionEvent event)
-			throws AbortProcessingException {
-				DiscSNMPv3Bean.getInstance().cancelProfile();
-			}
-		});
+		cancelButton.addActionListener( new CancelListener());
 		HtmlBehavior cancelButtonBehavior = new HtmlBehavior();
 		cancelButtonBehavior.setId(createId(this.prefix, SUFFIX_ID_INPUTS_CANCEL_BUTTON_BEH));
 		cancelButtonBehavior.setEvent("onclick");
@@ -879,5 +853,67 @@ public class UIDiscSNMPv3Config extends HtmlPanelGrid {
 		this.headingTwo = (String) values[i++];
 		this.useDefaultHeadingOne = (String) values[i++];
 		this.useDefaultHeadingTwo = (String) values[i++];
+	}
+
+	/**
+	 * Listener of the Create button; a named static class, so that a restored view can make it again.
+	 */
+	public static class CreateListener implements ActionListener, Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event)
+		throws AbortProcessingException {
+			// The listener looks up the bean through getInstance each time the event fires
+			// rather than holding a reference from build time.
+			DiscSNMPv3Bean.getInstance().addButtonPressed();
+		}
+	}
+
+	/**
+	 * Listener of the Delete button, as the Create button's.
+	 */
+	public static class DeleteListener implements ActionListener, Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event)
+		throws AbortProcessingException {
+			DiscSNMPv3Bean.getInstance().removeTableEntry();
+		}
+	}
+
+	/**
+	 * Listener of the Edit button, as the Create button's.
+	 */
+	public static class EditListener implements ActionListener, Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event)
+		throws AbortProcessingException {
+			DiscSNMPv3Bean.getInstance().editSelectedProfile();
+		}
+	}
+
+	/**
+	 * Listener of the Apply button, as the Create button's.
+	 */
+	public static class ApplyListener implements ActionListener, Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event)
+		throws AbortProcessingException {
+			DiscSNMPv3Bean.getInstance().addProfile();
+		}
+	}
+
+	/**
+	 * Listener of the Cancel button, as the Create button's.
+	 */
+	public static class CancelListener implements ActionListener, Serializable {
+		private static final long serialVersionUID = 1L;
+
+		public void processAction(ActionEvent event)
+		throws AbortProcessingException {
+			DiscSNMPv3Bean.getInstance().cancelProfile();
+		}
 	}
 }
