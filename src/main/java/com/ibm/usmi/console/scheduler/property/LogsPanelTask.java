@@ -37,8 +37,8 @@ import javax.faces.context.FacesContext;
 /**
  * Navigator task that builds the activation-log panel for one job. The panel has a history
  * navigator, a level filter menu, a read-only log text area and the client script that ties them
- * together. The target job and job node are static, so the last call to getUIComponent sets them
- * for every instance.
+ * together. The target job and job node are kept in the console session, so the last call to
+ * getUIComponent in a session sets them for every instance in that session.
  */
 @Copyright("\n\n" +
 "Licensed Materials - Property of IBM\n\n" +
@@ -49,9 +49,10 @@ import javax.faces.context.FacesContext;
 public class LogsPanelTask extends NavTaskAdapter {
 
 	/**
-	 * Shared by all instances; set by getUIComponent through setTargetJob.
+	 * Key of the target job in the console session, so each session keeps its own; set by
+	 * getUIComponent through setTargetJob.
 	 */
-	private static IJob m_targetJob = null;
+	private static final String TARGET_JOB_KEY = LogsPanelTask.class.getName() + ".targetJob";
 	
 	private static final String CLASS = LogsPanelTask.class.getName();
 	private static final String PKG = LogsPanelTask.class.getPackage().getName();
@@ -71,19 +72,18 @@ public class LogsPanelTask extends NavTaskAdapter {
     private ResourceBundle m_viewResources = null;
     private FacesContext facesContext;
     
+    /**
+     * The target job node is kept in the console session under TARGET_JOB_NODE_KEY.
+     * getUIComponent also stores it in the faces session map, and getInstance reads that copy, so
+     * getUIComponent has to run before getInstance is called.
+     */
     public static JobNode getTargetJobNode() {
-		return targetJobNode;
+		return (JobNode)UsmcUIUtils.getConsoleSessionAttribute(TARGET_JOB_NODE_KEY);
 	}
 
 	public static void setTargetJobNode(JobNode targetJobNode) {
-		LogsPanelTask.targetJobNode = targetJobNode;
+		UsmcUIUtils.setConsoleSessionAttribute(TARGET_JOB_NODE_KEY, targetJobNode);
 	}
-
-	/**
-	 * getUIComponent also stores it in the session, and getInstance reads that copy, so
-	 * getUIComponent has to run before getInstance is called.
-	 */
-	private static JobNode targetJobNode = null;
     
 	private List<INavNode> m_nodes = null;
 	private FilterLevel m_filterLevel = FilterLevel.ALL;
@@ -123,15 +123,15 @@ public class LogsPanelTask extends NavTaskAdapter {
 	
 
 	public static IJob getTargetJob() {
-		return m_targetJob;
+		return (IJob)UsmcUIUtils.getConsoleSessionAttribute(TARGET_JOB_KEY);
 	}
 
 	public void setTargetJob(IJob targetJob) {
-		m_targetJob = targetJob;
+		UsmcUIUtils.setConsoleSessionAttribute(TARGET_JOB_KEY, targetJob);
 	}
 
 	/**
-	 * Builds a fresh component tree on each call and updates the static target job and job node
+	 * Builds a fresh component tree on each call and updates the session's target job and job node
 	 * first. The target context has to be a JobNode, or the cast fails.
 	 */
 	@Override
