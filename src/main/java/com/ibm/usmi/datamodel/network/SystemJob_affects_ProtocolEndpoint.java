@@ -55,8 +55,7 @@ public class SystemJob_affects_ProtocolEndpoint extends ManyToManyRelationshipEn
 
     static {
         List<String> listAll = new ArrayList<String>();
-        // The superclass names come first, then JobAffect. Source and Target are not included in
-        // this list.
+        // The superclass names come first (Source and Target among them), then JobAffect.
         listAll.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
         listAll.add(ATTRNAME_JOB_AFFECT);
         //

@@ -78,8 +78,7 @@ public class System_locatedAt_Location extends ManyToManyRelationshipEntity impl
    */
   static
   {
-    // Only the superclass's property names are copied here. "Source" and "Target" are answered by
-    // getProperty but are not in this list.
+    // Only the superclass's property names are copied here, "Source" and "Target" among them.
     List<String> propNames = new ArrayList<String>();
     propNames.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
     PROPERTY_NAME_LIST = Collections.unmodifiableList( propNames );

@@ -38,8 +38,7 @@ public class Farm_federates_System extends ManyToManyRelationshipEntity implemen
 
     static {
         List<String> ppNames = new ArrayList<>();
-        // The list holds the superclass names only. "Source" and "Target" are handled by name in
-        // getProperty and setProperty, but not listed.
+        // The list holds the superclass names only, "Source" and "Target" among them.
         ppNames.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
 
         PROPERTY_NAME_LIST = Collections.unmodifiableList(ppNames);

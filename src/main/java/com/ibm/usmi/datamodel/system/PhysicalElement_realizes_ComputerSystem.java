@@ -42,8 +42,7 @@ public class PhysicalElement_realizes_ComputerSystem extends ManyToManyRelations
 	/**A collection that stores all of the property names associated with this class.*/
 	private static final List<String> PROPERTY_NAME_LIST;
 	static{
-		// Only the superclass names are listed. Source and Target are served by getProperty but
-		// are not reported by getPropertyNames.
+		// Only the superclass names are listed, Source and Target among them.
 		List<String> propNames = new ArrayList<String>();
 		propNames.addAll(ManyToManyRelationshipEntity.getStaticPropertyNames());
 		PROPERTY_NAME_LIST = Collections.unmodifiableList(propNames);
