@@ -97,6 +97,14 @@ extends MetricDefinitionNode {
 		return m_label;
 	}
 	
+	public INavProperty getProperty(final String id) throws NavException {
+		INavProperty prop = m_properties.get(id);
+		if (prop != null)
+			return prop;
+
+		return super.getProperty(id);
+	}
+
 	public INavNodeStyle getNodeStyle() {
 		return m_nodeStyle;
 	}
