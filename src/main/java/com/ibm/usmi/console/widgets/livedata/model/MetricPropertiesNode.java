@@ -60,10 +60,10 @@ public class MetricPropertiesNode extends NavNodeAdapter
      */
     public String getLabel()
     {
-        // Reads the raw value, not the display value. A definition without DisplayName falls back
-        // to the resource id, like the style's label.
+        // Reads the display value. A definition without DisplayName falls back to the resource id,
+        // like the style's label.
         Property nameProp = m_metricDefintion.getProperty("DisplayName"); //$NON-NLS-1$
-        return (nameProp != null) ? nameProp.getValue() : m_metricDefintion.getResourceId();
+        return (nameProp != null) ? nameProp.getDisplayValue() : m_metricDefintion.getResourceId();
     }
 
     /**
