@@ -118,7 +118,7 @@ public class DynamicRefreshPhaseListener
 	/** Version ID for serialization. */
 	private static final long serialVersionUID = 4330173174553560913L;
 
-	// Form client ids whose first AJAX-able panel was hidden during validation
+	// Portlet session ids and form client ids whose first AJAX-able panel was hidden during validation
 	private Hashtable<String, Boolean> m_unrenderedFirstAjaxablePanelForForm = new Hashtable<String, Boolean>();
 
 	/**
@@ -186,10 +186,10 @@ public class DynamicRefreshPhaseListener
                 if (formBeanInView != null && formBeanInView.isShowPanelDialog()) {     
         	        UIComponent firstAjaxablePanel = formBeanInView.findFirstAJAXablePanelInForm(formInView, false, false);
                     if (firstAjaxablePanel != null) {
-                        // The form client id is recorded so the RENDER_RESPONSE branch can show
-                        // the panel again. One listener instance serves all requests, so this
-                        // state lives in a synchronized Hashtable keyed by form.
-                        m_unrenderedFirstAjaxablePanelForForm.put(formBeanInView.getClientId(), true);
+                        // The session id and form client id are recorded so the RENDER_RESPONSE
+                        // branch can show the panel again. One listener instance serves all requests,
+                        // so this state lives in a synchronized Hashtable keyed by session and form.
+                        m_unrenderedFirstAjaxablePanelForForm.put(UsmcUIUtils.getPortletSession(event.getFacesContext()).getId() + formBeanInView.getClientId(), true);
                         firstAjaxablePanel.setRendered(false);
         	        }
                 }
@@ -201,7 +201,8 @@ public class DynamicRefreshPhaseListener
             if (formInView != null) {
                 FormBean formBeanInView = UIUsmcForm.getFormBeanInView();
                 if (formBeanInView != null) {
-                    Boolean originallyRendered = m_unrenderedFirstAjaxablePanelForForm.get(formBeanInView.getClientId());
+                    String formKey = UsmcUIUtils.getPortletSession(event.getFacesContext()).getId() + formBeanInView.getClientId();
+                    Boolean originallyRendered = m_unrenderedFirstAjaxablePanelForForm.get(formKey);
                     // Only forms recorded during PROCESS_VALIDATIONS are touched. The entry is
                     // removed once handled, so each hiding is undone a single time.
                     if (originallyRendered != null) {
@@ -214,7 +215,7 @@ public class DynamicRefreshPhaseListener
                         }
                         
                         // Finished restoring the panel, remove the record of the form id.
-                        m_unrenderedFirstAjaxablePanelForForm.remove(formBeanInView.getClientId());
+                        m_unrenderedFirstAjaxablePanelForForm.remove(formKey);
                     }
                 }
             }
