@@ -12,7 +12,6 @@ import java.io.LineNumberReader;
 import java.io.PrintWriter;
 import java.util.Properties;
 import java.util.logging.Logger;
-import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 /**
@@ -162,10 +161,10 @@ public class LWIDbEncryptPW {
 							String password = currProperty[1].trim();
 							if (password.length() > 0) {
 								String encodedPassword = PasswordUtil.passwordEncode(password); // Encrypt the password
-								// A password that is not a valid regular expression throws
-								// PatternSyntaxException, which the catch below takes as already
-								// encrypted and writes the line unchanged.
-								Pattern.compile(password);
+								// A password that already decodes was encrypted before; the catch
+								// below writes its line unchanged.
+								if (PasswordUtil.passwordDecode(password) != null)
+									throw new PatternSyntaxException("already encrypted", password, -1);
 								// Only the password at the end of the line is replaced; concat throws
 								// NullPointerException where the encoder refuses the password.
 								pw.println(currLine.substring(0, currLine.length() - password.length()).concat(encodedPassword));
@@ -181,7 +180,8 @@ public class LWIDbEncryptPW {
 							String password = currProperty[1].trim();
 							if (password.length() > 0) {
 								String encodedPassword = PasswordUtil.passwordEncode(password); // Encrypt the password
-								Pattern.compile(password);
+								if (PasswordUtil.passwordDecode(password) != null)
+									throw new PatternSyntaxException("already encrypted", password, -1);
 								pw.println(currLine.substring(0, currLine.length() - password.length()).concat(encodedPassword));
 							}			
 						}

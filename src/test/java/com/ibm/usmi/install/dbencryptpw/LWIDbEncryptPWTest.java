@@ -53,4 +53,19 @@ public class LWIDbEncryptPWTest
       assertTrue(line, line.startsWith("DbmsPassword={"));
       assertEquals("word", PasswordUtil.passwordDecode(line.substring("DbmsPassword=".length())));
    }
+
+   @Test
+   public void aPasswordThatIsNoRegularExpressionIsEncodedOnce() throws Exception
+   {
+      File rsp = tmp.newFile("cfgdbcmd.rsp");
+      Files.write(rsp.toPath(), "DbmsPassword=pa(ss\n".getBytes(StandardCharsets.UTF_8));
+      List<String> none = Collections.emptyList();
+      for (int i = 0; i < 2; i++)
+      {
+         ProgramRun r = ProgramRun.run(tmp.getRoot(), null, none, LWIDbEncryptPW.class, "-rspfile", rsp.getPath());
+         assertEquals(r.output, 0, r.exitCode);
+      }
+      String line = Files.readAllLines(rsp.toPath(), StandardCharsets.UTF_8).get(0);
+      assertEquals(line, "pa(ss", PasswordUtil.passwordDecode(line.substring("DbmsPassword=".length())));
+   }
 }

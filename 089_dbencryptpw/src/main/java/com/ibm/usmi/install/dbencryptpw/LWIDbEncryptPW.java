@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.LineNumberReader;
 import java.io.PrintWriter;
 import java.util.Properties;
-import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 public class LWIDbEncryptPW 
@@ -151,7 +150,7 @@ public class LWIDbEncryptPW
 					encodeFailed = true;
 					writer.println(str);
 				} catch (PatternSyntaxException e) {
-					// an already encoded password is not a valid pattern: keep the line unchanged
+					// an already encoded password: keep the line unchanged
 					System.out.println("Detected password that was already encrypted.");
 					writer.println(str);
 				}
@@ -207,10 +206,11 @@ public class LWIDbEncryptPW
 	}
 
 	// Returns the line with the password at its end replaced by its encoded form. A password that
-	// is not a valid pattern is taken as already encoded and throws PatternSyntaxException. A
+	// already decodes is taken as already encoded and throws PatternSyntaxException. A
 	// password that the encoder refuses (null) throws NullPointerException, which fails the run.
 	private static String encodeValue(String str, String temp) {
-		Pattern.compile(temp);
+		if (PasswordUtil.passwordDecode(temp) != null)
+			throw new PatternSyntaxException("already encoded", temp, -1);
 		if (temp.length() == 0) return str;
 		return str.substring(0, str.length() - temp.length()).concat(PasswordUtil.passwordEncode(temp));
 	}
