@@ -396,6 +396,8 @@ public final class RemoteInventoryHandler {
                         LOGGER.logp (Level.WARNING, CLASSNAME, methodName, "Remote Server with OID " + remServerOID + " doesn't exist");
                     }
                 }
+            }
+            if (syncInvoked) {
                 listener.discoveryComplete(discoveryID, overallStatus);
             }
         }
