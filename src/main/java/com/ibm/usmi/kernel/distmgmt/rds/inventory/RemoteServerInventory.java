@@ -3013,9 +3013,7 @@ public class RemoteServerInventory {
 					boolean isAssociatedWithDS = isAssociatedWithDSMep(rmr,
 							relationshipType, existingResOid);
 
-					if (isAssociatedWithDS) {
-						createNewGuid = true;
-					}
+					createNewGuid = isAssociatedWithDS;
 
 				}
 
