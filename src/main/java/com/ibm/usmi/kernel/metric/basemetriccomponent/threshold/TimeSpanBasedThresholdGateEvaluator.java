@@ -47,12 +47,9 @@ public class TimeSpanBasedThresholdGateEvaluator implements
 	public void close() {
 		this.elpasedTime = 0;
 		this.initialTimeMarker = 0;
-		// Both spans are cleared too. After close, the next isClosed reports open once, since 0 <
-		// 0 is false, and every later call reports closed.
-		this.initialTimeSpan = 0;
+		// The spans are kept, so the next isClosed starts timing the initial span again.
 		this.initialTimeSpanNotMet = true;
 		this.lastTimeSpanWasMet = 0;
-		this.nextTimeSpan = 0;
 
 		if (logger.isLoggable(Level.FINEST)) {
 			logger.logp(Level.FINEST, CLASSNAME, "close",
