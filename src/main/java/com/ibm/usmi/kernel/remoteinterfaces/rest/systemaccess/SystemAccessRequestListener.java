@@ -67,15 +67,15 @@ public class SystemAccessRequestListener implements IActionListener{
 
 	@Override
 	public void actionResultNotification(Object reqID, int result) {
-		// Counted down whatever reqID is. A notification for another id still releases waiters but
-		// leaves completionResult and lastUpdated unchanged.
-		latch.countDown();
 		// Matches only when reqID is a String equal to id. A null or non-String reqID never
 		// matches.
 		if(this.id.equals(reqID)){
 			this.completionResult = result;
 			this.lastUpdated = new Date().getTime();
 		}
+		// Counted down whatever reqID is, after the result is stored. A notification for another id
+		// still releases waiters but leaves completionResult and lastUpdated unchanged.
+		latch.countDown();
 	}
 
 	@Override
