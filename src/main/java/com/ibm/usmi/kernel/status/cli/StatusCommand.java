@@ -217,14 +217,14 @@ public class StatusCommand implements ICLI {
             String filename = null;
             boolean writetoxml = false;
             // The -F value is a format, not a path. Only "xml" in any letter case enables XML
-            // output. The comment, DTD, declaration and opening Status tag are queued before any
+            // output. The declaration, comment, DTD and opening Status tag are queued before any
             // element data.
             if (options.argumentGiven("F")) {
                 filename = options.argumentValue("F");
                 if (VerifyFileName(filename)) {
+                    xmlBuffer.append(STRXMLHEADER);
                     xmlBuffer.append(xmlCopyRight());
                     xmlBuffer.append(Dtd());
-                    xmlBuffer.append(STRXMLHEADER);
                     xmlBuffer.append(STRSTATUSOPEN);
                     showxml = true;
                     writetoxml = true;
@@ -601,7 +601,7 @@ public class StatusCommand implements ICLI {
      */
     private String Dtd() {
         String strdtd = null;
-        // Internal DTD subset written into the XML buffer before the declaration and Status tag.
+        // Internal DTD subset written into the XML buffer after the declaration and before the Status tag.
         strdtd = "<!DOCTYPE Status [\n" +
                 "     <!ELEMENT Status (ManageableEndpoint)>\n" +
                 "     <!ELEMENT ManageableEndpoint (Category+)>\n" +
