@@ -380,7 +380,7 @@ public class EccBasePlatformExtension extends DefaultPlatformExtension
         
         try
         {
-            providerConfig = eccbaseExtMgr.getRetrieveSecurelyOverrideConfig( handle );
+            providerConfig = eccbaseExtMgr.getStoreSecurelyOverrideConfig( handle );
         }
         catch( UpdateServiceException e )
         {
