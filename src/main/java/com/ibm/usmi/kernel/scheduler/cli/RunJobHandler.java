@@ -444,10 +444,9 @@ public class RunJobHandler extends CmdHandler {
         	Boolean submitted = true; 
         	
         	try{
-        		// get() blocks until call() returns, which is after its sleep. Each job is
-        		// therefore submitted only after the previous job's wait has run out, e.g. three
-        		// jobs with a wait of 30 take about 90 seconds to get through this loop.
-        		submitted = future.get();
+        		// Waits only for the submit, not for the thread's sleep after it, so the jobs all
+        		// start at once and their waits run side by side.
+        		submitted = item.submit.get();
         		
         	}catch (InterruptedException e1){
             	logger.log(Level.FINE, "Job Submitted has been interrupted");
@@ -518,6 +517,13 @@ public class RunJobHandler extends CmdHandler {
                         future.cancel(true);
                     jobThreads.remove(jobId);
                 }
+            }
+            // Look again a tenth of a second later; an interrupt stops the wait.
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
@@ -1162,13 +1168,14 @@ public class RunJobHandler extends CmdHandler {
      */
 	class BasicThread implements Callable<Boolean>{
 		/**
-		 * call() returns the result of executeJob, but only after sleeping the full wait time in
-		 * milliseconds. The caller's get() therefore waits for the sleep too.
+		 * call() runs executeJob, whose result submit holds as soon as it returns, and then
+		 * sleeps the full wait time in milliseconds; its future is done only after the sleep.
 		 */
 		IJobService jobsvc;
 		IJob job;
 		long waitTime = 0;
 		boolean submitted = true;
+		FutureTask<Boolean> submit = new FutureTask<Boolean>(() -> submitted = jobsvc.executeJob(job));
 		public BasicThread(IJobService jobsvc_,IJob job_, long pwaitTime_){
 			this.setJob(job_);  
 			this.setJobService(jobsvc_); 
@@ -1179,7 +1186,7 @@ public class RunJobHandler extends CmdHandler {
 			// The sleep happens whether or not the submit succeeded; an interrupted sleep still
 			// returns the submit result.
 			try{
-			    submitted = jobsvc.executeJob(job);
+			    submit.run();
 			        Thread.sleep(waitTime);
                 } catch (InterruptedException e){
 					e.printStackTrace();
