@@ -152,6 +152,7 @@ public class RmJobHandler extends CmdHandler {
 
         if (mOpts.getOperand() == null) {
             outputErrMsg("ERR_MISSING_OPERAND");
+            mRC = 1;
             return mRC;
         }
 
