@@ -100,6 +100,7 @@ public class RmJobActHandler extends CmdHandler {
       }
       if (mOpts.getOperand() == null) {
          outputErrMsg("ERR_MISSING_OPERAND");
+         mRC = 1;
          return mRC;
       }
       // With -I only the listed activations are deleted. This path returns without the verbose
