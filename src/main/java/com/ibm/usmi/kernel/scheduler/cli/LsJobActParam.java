@@ -513,10 +513,14 @@ public class LsJobActParam extends CmdParam {
       			setOperand(optionOperands[i]);
       		}
 
-			// Jobs and operands are recorded before -l, -a and -s are handled, because those
-			// setters decide by whether an operand already exists.
+			// Jobs and operands, from -j and the file of -f, are recorded before -l, -a and -s are
+			// handled, because those setters decide by whether an operand already exists.
 			if (opts.argumentGiven("j") == true) {
 				setJobs(opts.argumentValue("j"));
+			}
+
+			if (opts.argumentGiven ("f") == true) {
+				setJobs(operands[0]);
 			}
 
 			if (opts.argumentGiven("help") == true) {
@@ -549,12 +553,6 @@ public class LsJobActParam extends CmdParam {
 
 			if (opts.argumentGiven("s") == true) {
 				setActivationStatus(opts.argumentValue("s"));
-			}
-
-			// The file option is handled last, so the jobs taken from operands[0] are not seen by
-			// the -l, -a and -s checks above.
-			if (opts.argumentGiven ("f") == true) {
-				setJobs(operands[0]);
 			}
       	} catch (CLIInvalidArgumentException e) {
 	  		setInvalidOptErr(e.getInvalidArg());
