@@ -228,11 +228,6 @@ public class LsJobParam extends CmdParam {
 				setIPAddress(opts.argumentValue("i"));
 			}
 			
-			// Check to see if a joblog level was specified
-			if (opts.argumentGiven("J")) {
-				setJobLogLevel(opts.argumentValue("J"));
-			}
-			
 			// Check to see if -n option was specified
 			if (opts.argumentGiven("n")) {
 				setMeps(opts.argumentValue("n"));
@@ -268,6 +263,12 @@ public class LsJobParam extends CmdParam {
 				// jobs from -j. If buffers[0] is null and no job is set yet, the operand stays
 				// null.
 				setJobs(buffers[0]);
+			}
+
+			// Check to see if a joblog level was specified, after the jobs of -j and -f, which
+			// its one-job check counts
+			if (opts.argumentGiven("J")) {
+				setJobLogLevel(opts.argumentValue("J"));
 			}
 
 			// Check to see if "-w" was specified
@@ -996,7 +997,7 @@ public class LsJobParam extends CmdParam {
 				else if ( aJobLog.equals(TaskSchedulerCliConstants.LOW) )
 					mJobLogLevel = 0 ;
 				else if ( aJobLog.startsWith(TaskSchedulerCliConstants.HEX) ) {
-					// A hex argument is stored as the operand, replacing any positional job
+					// A hex argument is stored as the operand, replacing any job
 					// already given, and the level is set to 0. The checks below then see this
 					// value as the operand.
 					mOperand = aJobLog ;
@@ -1005,9 +1006,9 @@ public class LsJobParam extends CmdParam {
 					mErrorCode = ERR_INVALID_J_OPTION_ARGUMENT;
 					return ;
 				}
-				// -J needs exactly one job. Jobs given with -j or -f are added only after -J is
-				// handled in processOptions, so at this point mOperand holds only a positional
-				// operand or the hex value.
+				// -J needs exactly one job. -J is handled in processOptions after the positional
+				// operand and the jobs of -j and -f, so at this point mOperand holds all of them,
+				// or the hex value.
 				if ( mOperand == null ) {
 					mErrorCode = -5 ;
 					return ;
